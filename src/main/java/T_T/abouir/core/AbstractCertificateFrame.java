@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public abstract class AbstractCertificateFrame extends Frame
+    implements Certificate4 {
+  public AbstractCertificateFrame(boolean isEncrypted) {
+    super(isEncrypted);
+  }
+
+  @Override
+  public abstract byte[] getEncoded() throws IOException;
+}

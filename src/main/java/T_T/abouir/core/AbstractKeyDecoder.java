@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public abstract class AbstractKeyDecoder {
+    public abstract AsymmetricKeyParameter decode(Certificate2 certificate2) throws IOException;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public abstract class AbstractKeyed
+    implements BlockCipherEngine
+{
+}

@@ -1,0 +1,51 @@
+package T_T.abouir.core;
+
+import java.util.Date;
+
+public abstract class AbstractLoadTask extends OperationBase<EventBus> {
+    public final Context4 listener;
+
+    public AbstractLoadTask(final Config2 config, final TypedListener4<EventBus, TransactionDetails3> transactionDetailsTypedListener,
+                            final Clock5 requestFactory, final LocationTracker logger,
+                            Context4 listener, AdParams stateHolder, CacheRecord dataHolder) {
+        super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void stop() {
+        this.logger.stopLocating();
+        setState(LoadState.IDLE);
+        this.handler.reset();
+        this.requestFactory.release(this.handler);
+    }
+
+    @Override
+    public final void start(EventBus eventBus) {
+        if (eventBus != null) {
+            this.handler = eventBus;
+        }
+
+        this.logger.startLocating();
+        this.stateHolder.createdTime = this.dataHolder.createdAt;
+        this.stateHolder.createdDate = new Date();
+        this.handler.onDisconnected();
+    }
+
+    @Override
+    public final void onComplete(LoadResult loadResult) {
+        setState(LoadState.LOADED);
+        this.stateHolder.state = ActivityState.READY;
+        if (loadResult == LoadResult.SUCCESS) {
+            this.dataHolder.isSaved = Boolean.TRUE;
+        }
+        if (this.dataHolder.kind == null) {
+            this.dataHolder.kind = this.dataHolder.score - 1;
+        }
+        if (this.dataHolder.rank == null) {
+            this.dataHolder.rank = this.dataHolder.rating;
+        }
+
+        new ReceiptJobProvider(loadResult, this.dataHolder, this.stateHolder, this.listener).dispatch(this.handler);
+    }
+}

@@ -1,0 +1,40 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.WeakHashMap;
+
+public final class AccessibilityAttachListener implements View.OnAttachStateChangeListener {
+    public final ViewBinder owner;
+
+    public AccessibilityAttachListener(ViewBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        ViewBinder owner = this.owner;
+        if (owner.accessibilityListener != null) {
+            AccessibilityManager accessibilityManager = owner.accessibilityManager;
+            if (accessibilityManager != null) {
+                WeakHashMap<View, ViewAnimatorRef> animators = ViewStateCompat.animators;
+                if (ViewAccessibilityCompat.isAttached(owner)) {
+                    AccessibilityTouchHelper.addTouchListener(accessibilityManager, owner.accessibilityListener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        ViewBinder owner = this.owner;
+        Marker42 listener = owner.accessibilityListener;
+        if (listener != null) {
+            AccessibilityManager accessibilityManager = owner.accessibilityManager;
+            if (accessibilityManager != null) {
+                AccessibilityTouchHelper.removeTouchListener(accessibilityManager, listener);
+            }
+        }
+    }
+}

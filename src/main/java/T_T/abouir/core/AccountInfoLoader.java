@@ -1,0 +1,150 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
+    public final ClientSession clientSession;
+    public final CacheStore2 session;
+
+    public AccountInfoLoader(CacheStore2 store2, ClientSession clientSession) {
+        this.clientSession = clientSession;
+        this.session = store2;
+    }
+
+    @Override
+    public final boolean canHandle(AppPresenterContract c) {
+        if (c instanceof ChangeEvent) {
+            CacheStore2 store = this.session;
+            if (store.getIntegerD() != null
+                    && store.getInteger() != null
+                    && store.getIntegerC() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isBlocking() { return false; }
+
+    @Override
+    public final void load(LoadCallback callback) {
+        Throwable error;
+        setup: {
+            String finalMarker;
+            ConfigState state;
+            int firstGuard;
+            try {
+                finalMarker = "";
+                state = new ConfigState();
+                firstGuard = Integer.parseInt("");
+            } catch (Exception ex) {
+                error = ex;
+                break setup;
+            }
+            String carriedMarker = "";
+            CacheStore2 store = this.session;
+            try {
+                int step;
+                String marker;
+                if (firstGuard != 0) {
+                    step = 8;
+                    marker = "";
+                } else {
+                    state.pageSize = store.getIntegerC();
+                    step = 12;
+                    marker = "";
+                }
+                int halfDivisor = 0;
+                CacheStore2 storeRef;
+                if (step != 0) {
+                    TimeUtil.currentDateString();
+                    marker = "";
+                    storeRef = store;
+                    step = 0;
+                } else {
+                    step += 6;
+                    storeRef = null;
+                }
+                int secondGuard = Integer.parseInt(marker);
+                int keyStep = 9;
+                AccountInfoLoader loader;
+                if (secondGuard != 0) {
+                    step += 9;
+                    loader = null;
+                } else {
+                    state.limit = storeRef.getIntegerD();
+                    step += 15;
+                    loader = this;
+                    marker = "";
+                }
+                if (step != 0) {
+                    state.offset = loader.session.getInteger();
+                    marker = "";
+                    step = 0;
+                } else {
+                    step += 11;
+                }
+                int thirdGuard = Integer.parseInt(marker);
+                int addend = 3;
+                int numerator = 1;
+                int divisorStep = 14;
+                int nextStep;
+                if (thirdGuard != 0) {
+                    nextStep = step + 12;
+                    carriedMarker = marker;
+                } else {
+                    ConcurrentHashMap<String, Object> flags = store.flags;
+                    int seed = StringDecoder.primarySeed();
+                    String encoded = seed * 3 % seed != 0 ? StringDecoder.decodeAlternate(107, "")
+                            : "";
+                    int keyNumerator;
+                    int keyDivisor;
+                    if (Integer.parseInt("") != 0) {
+                        keyNumerator = 1;
+                        keyDivisor = 1;
+                    } else {
+                        keyNumerator = 24;
+                        keyDivisor = 4;
+                        keyStep = 14;
+                    }
+                    if (keyStep != 0) {
+                        keyNumerator += keyDivisor;
+                        keyDivisor = 12;
+                    }
+                    state.useServerPaging = (Boolean) flags.get(StringDecoder.decodeXorShift(keyNumerator / keyDivisor, encoded));
+                    nextStep = step + 3;
+                }
+                if (nextStep != 0) {
+                    ConcurrentHashMap<String, Object> flags = store.flags;
+                    int seed = StringDecoder.primarySeed();
+                    String encoded = seed * 5 % seed != 0 ? StringDecoder.decodeAlternate(58, "")
+                            : "";
+                    if (Integer.parseInt("") != 0) {
+                        addend = 1;
+                    } else {
+                        numerator = 80;
+                        divisorStep = 7;
+                    }
+                    if (divisorStep != 0) {
+                        numerator += addend + addend;
+                        halfDivisor = 16;
+                    }
+                    state.forBilling = (Boolean) flags.get(StringDecoder.decodeXorShift(numerator / (halfDivisor + halfDivisor), encoded));
+                } else {
+                    finalMarker = carriedMarker;
+                }
+                if (Integer.parseInt(finalMarker) == 0) {
+                    state.enableSorting = store.getFlagBoolean();
+                }
+
+                ConfigRequest request = new ConfigRequest(state);
+                this.clientSession.productCache.fetch(request, callback);
+                return;
+            } catch (Exception ex) {
+                error = ex;
+            }
+        }
+        callback.onFailure(new ProcessingRequest(Context3.GENERAL_ERROR, error.getMessage(), null, null));
+    }
+}

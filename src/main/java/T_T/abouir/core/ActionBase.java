@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public abstract class ActionBase {
+
+    public abstract void execute();
+
+}

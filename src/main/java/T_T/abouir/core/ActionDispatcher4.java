@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public final class ActionDispatcher4 extends BaseBinding implements ResponseListener {
+   public ActionDispatcher4(ActionDispatcher3 parent) {
+      super(6, parent);
+   }
+
+   @Override
+   public final void dispatch(BaseEvent event) {
+      ApiResponse4 action = (NamedRequest3) event;
+      ActionDispatcher3 parent = (ActionDispatcher3) this.host;
+      String primaryText = action.primaryText;
+      String secondaryText = action.secondaryText;
+      EventType type = action.eventType;
+      parent.dispatchEvent(new AppEvent<>(type, primaryText, secondaryText));
+   }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class ActionForwarder implements RequestSink {
+
+    public final ConnectionRef target;
+
+    public ActionForwarder(Connection target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(BaseEvent request) {
+        SimpleRequest2 simpleRequest2 = (SimpleRequest2) request;
+        ((Connection) this.target).dispatchSnapshot();
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ActionListener<T extends ListenerPayload> extends EmitterListener<T> {
+  void onComplete();
+}

@@ -1,0 +1,102 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+// Вспомогательный класс, завёрнутый во `Runnable`..
+public final class ActionRunnable implements Runnable
+{
+	public final Object target;
+	public final int kind;
+
+	public ActionRunnable(int kind, Object target)
+	{
+		this.kind    =    kind;
+		this.target  =  target;
+	}
+
+	/// ============================================================================================
+	@SuppressWarnings("unchecked")
+	@Override
+	public final void run()
+	{
+		switch (kind)
+		{
+
+			default:
+				((SdkHost) target).cachedPo = new InvoiceStore(((SdkHost) target).configSource);
+				return;
+
+			case  1:
+				((BaseActivity) target).postUiAction();
+				return;
+
+			case  2:
+				if (null != DialogHelper2.app) DialogHelper2.start();
+				return;
+
+			case  3:
+				((SettingsActivityHolder) target).handleAction(ReportType.loaded);
+				return;
+
+			case  4:
+				((AlipayActivity) ((ResultListener2) target).delegate).handleResult();
+				return;
+
+			case  5:
+				((AlipayRefundFlow) target).showPinDialog(Category.FLASH_REUEST);
+				return;
+
+			case  6:
+				final BaseTask3 baseTask = (BaseTask3) target;
+				DeviceInfo task = ((ServiceProvider2)(baseTask.provider)).getCache();
+				ReportBundle controller = baseTask.createController();
+				((ReportSenderApi) task).send(controller);
+				return;
+
+			case  7:
+				((CashReversalFlowController) target).start2();
+				return;
+
+			case  0:
+				final BaseActivity activity = (BaseActivity) ((Action3) target).host;
+				DialogPlusBuilder dialogPlusBuilder = DialogPlus.newDialog(activity).setContentHolder(new ViewHolder(R.layout.custom_printing_success_dialog)).setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor);
+
+				final DialogPlus dialog = dialogPlusBuilder.create();
+
+				final TextView dialogTitle = (TextView) dialog.findViewById(R.id.custom_dialog_title);
+				final TextView dialogMessage = (TextView) dialog.findViewById(R.id.custom_dialog_content);
+				final Button reversalButton = (Button) dialog.findViewById(R.id.reversalButton);
+
+				final String dialogTitleText = activity.getString(R.string.transaction_printer_title);
+				final String dialogMessageText = ((BaseActivity) ((Action3) target).host).getString(R.string.required_report_z_description);
+
+				dialogTitle.setText(dialogTitleText);
+				dialogMessage.setText(dialogMessageText);
+
+				reversalButton.setText(R.string.execute_button);
+				reversalButton.setOnClickListener(new ClickHandler2(3, target));
+
+				final TextView closeButton = (TextView) dialog.findViewById(R.id.closeDialogButton);
+				closeButton.setVisibility(((Action3) target).enabled ? View.VISIBLE : View.GONE);
+				closeButton.setText(R.string.close_button);
+				closeButton.setOnClickListener(new ClickHandler5(4, dialog));
+
+				activity.showDialogOnUi(dialog);
+				return;
+
+			case  8:
+				((Connection) ((AtomicReference) target).get()).getClass();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class ActionRunner implements DialogCancelListener {
+    public final ExternalActivityHolder activityHolder;
+    public final Task businessLogic;
+    public final Marker25 dispatchingConsumer;
+    public final TypedCollection signal;
+    public ActionRunner(ExternalActivityHolder activityHolder, Task businessLogic, ActivityCallback3 dispatchingConsumer, TypedCollection signal) {
+        this.activityHolder = activityHolder;
+        this.businessLogic = businessLogic;
+        this.dispatchingConsumer = dispatchingConsumer;
+        this.signal = signal;
+    }
+
+
+    @Override
+    public final void execute() {
+        ExternalActivityHolder holder;
+        holder = this.activityHolder;
+        holder.runAction(new UiActionRunnable(17,this.businessLogic), new DispatchingConsumer(holder,1,this.dispatchingConsumer), signal.inner.executor);
+    }
+
+
+}

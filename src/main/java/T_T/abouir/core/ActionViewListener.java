@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+@Deprecated
+public interface ActionViewListener {
+    void onActionViewExpanded();
+    void onActionViewCollapsed();
+}

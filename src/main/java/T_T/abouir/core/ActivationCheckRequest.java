@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body carries the code under the JSON name Code.
+ */
+@ApiPath("json/ActivationCheck")
+public final class ActivationCheckRequest extends TransferRequest {
+
+	@FieldSerialization
+	@SerializedName("Code")
+	public final String code;
+
+	public ActivationCheckRequest(ActivationType2 authenticator, String taskId, String code) {
+		super(authenticator, taskId, new RequestConfig10().build());
+		this.code = code;
+	}
+
+}

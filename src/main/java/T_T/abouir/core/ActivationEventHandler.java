@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class ActivationEventHandler extends PaymentFlowHandler2 implements EventConsumer {
+    public ActivationEventHandler(ActivationPresenter host) {
+        super(6, host);
+    }
+
+    @Override
+    public final void handleEvent(PlaceholderMarker3 event) {
+        PriorityRequest activationEvent = (PriorityRequest) event;
+        EventType defaultType = EventType.DEFAULT;
+        ActivationHost presenter = (ActivationHost) (HostContract) this.host;
+        EventType type = activationEvent.type;
+        if (type == defaultType) {
+            ((ActivationPresenter) presenter).showCodeScreen(activationEvent.priority);
+        } else {
+            ApiResult result = new ApiResult<>(type, activationEvent.data, activationEvent.details);
+            ((ActivationPresenter) presenter).handleResponse(result);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+public class ActivationPresenter3 extends BaseController<EventBus> {
+    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final AdParams adSessionLog, CacheRecord cachedContentResolver, ReceiptJobProvider cachedScheduler) {
+        super(requestFactory, cachedPasswordLoader, localeManager, adSessionLog, cachedContentResolver, cachedScheduler);
+    }
+
+    @Override
+    public final void onStarted() {
+
+    }
+
+    @Override
+    public final void onActivated(final EventBus navigator) {
+        this.setState(LoadState.READY);
+        if (navigator != null) {
+            this.handler = navigator;
+        }
+        Navigator current = this.handler;
+        if (Integer.parseInt("0") == 0) {
+            current.hideLoading();
+            this.logger.reset();
+        }
+        this.requestFactory.bind(this.handler);
+    }
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.basempos.activation.ActivationActivity;
+
+public final class ActivationStepHandler extends PaymentFlowHandler2 implements ResultObserver<ReplyRequest> {
+
+    public ActivationStepHandler(ActivationPresenter presenter) {
+        super(6, presenter);
+    }
+
+    @Override
+    public final void handleResult(ReplyRequest result) {
+        if (result.type == EventType.SUCCESS) {
+            ActivationPresenter presenter = (ActivationPresenter) host;
+            int bucket = NetUtil.bucketValue();
+            String encoded = bucket * 2 % bucket == 0 ? "" : NetUtil.decodeWithKey(88, "");
+            AppLogger.log(TextDecoder.decode(7, 7, 27, encoded));
+            FragmentNavigator navigator = presenter.navigator;
+            BaseActivationFragment fragment = new ActivationStepFragment<>();
+            ActivationPresenter owner = (ActivationPresenter) navigator.owner;
+            ActivationActivity activity = presenter.activity;
+            FragmentNavigator.showFragment(activity, fragment, true);
+            fragment.presenter = owner;
+            activity.updateViews();
+        } else {
+            ((ActivationPresenter) host).handleResponse(new AppEvent<>(result.type, result.data, result.content));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * A {@link java.util.function.Consumer} that starts the flow's emitter for the given activity.
+ */
+public final class ActivityConsumer implements Consumer
+{
+
+    public final Flow state;
+    public final ChannelConfig config;
+    public final FlowNavigator navigator;
+    public final GradientStops listener;
+
+    public ActivityConsumer(
+            Flow flow,
+            ChannelConfig channelConfig,
+            FlowNavigator flowNavigator,
+            GradientStops stopsListener)
+    {
+        state = flow;
+        config = channelConfig;
+        navigator = flowNavigator;
+        listener = stopsListener;
+    }
+
+    @Override
+    public final void accept(Object arg)
+    {
+        Activity activity = (Activity) arg;
+        state.model = new Model((SourceData) config.source.data);  // init source
+
+        FlowAdapter flowAdapter = null;
+        Marker19 emitter = null;
+        Wrapper2 wrapper = null;
+        if (Integer.parseInt("0") == 0)
+        {
+            flowAdapter = new FlowAdapter(state, config, navigator); // Create a flow adapter with the current state, configuration, and navigator.
+            wrapper = new Wrapper2(activity);
+            emitter = state.emitter;
+        }
+
+        SessionConfig sessionConfig = wrapper.buildSessionConfig(config);
+        CallbackState callbackState = new CallbackState();
+        ErrorCallback callback = new ErrorCallback(listener, 3, callbackState);
+
+        List<ConfigHandlerPair> list = state.getSelectedItems();
+        ((Emitter) emitter).start(sessionConfig, flowAdapter, callback, list);
+    }
+}

@@ -1,0 +1,59 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+public final class ActivityHostAdapter
+        extends ViewHolderBase
+        implements StoreProvider,
+        Subscriber,
+        Cancellable,
+        Cancellable2 {
+    public final Context3 host;
+    public final FileInfoAlias registry = new FileInfoAlias();
+    public final Activity activity;
+    public final Context context;
+    public final Handler handler;
+
+    public ActivityHostAdapter(Context3 context3) {
+        super();
+        this.host = context3;
+        Handler handler = new Handler();
+        this.activity = context3;
+        int seed = StringDecoder.randomDelay();
+        Preconditions5.checkNotNull(context3, StringDecoder.decodeXorChars(2, seed * 3 % seed != 0 ? StringDecoder.decodeXor(54, "") : ""));
+        this.context = context3;
+        int seed1 = StringDecoder.randomDelay();
+        StringDecoder.decodeXorChars(2, seed1 * 2 % seed1 != 0 ? StringDecoder.decodeXorShift(19, "") : "");
+        this.handler = handler;
+    }
+
+    @Override
+    public final DialogRegistry getStore() {
+        return this.host.getStore();
+    }
+
+    @Override
+    public final ActionCallback getResponse() {
+        return this.host.actionCallback;
+    }
+
+    @Override
+    public final void cancel() {
+        this.host.getClass();
+    }
+
+    @Override
+    public final View findViewById(int n) {
+        return this.host.findViewById(n);
+    }
+
+    @Override
+    public final boolean isWindowAttached() {
+        Window window = this.host.getWindow();
+        return window != null && window.peekDecorView() != null;
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+public interface ActivityListener
+{
+    void onActivityReady(final Activity activity);
+}

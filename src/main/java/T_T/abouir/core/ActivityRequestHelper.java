@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ActivityRequestHelper {
+    public static void dispatchRequest(ExternalApplicationActivity externalApplicationActivity, Analytics analytics, ListListener listListener) {
+        AppUiState appUiState = externalApplicationActivity.getUiState();
+        ChangeNotifier changeNotifier = Integer.parseInt("0") != 0 ? null : appUiState.appInfo.getChangeNotifier();
+        Integer code = Integer.parseInt("0") != 0 ? null : analytics.code;
+        Integer priority = analytics.priority;
+        Integer level = analytics.level;
+        TransactionParty transactionParty = analytics.transactionParty;
+        if (transactionParty != null) {
+            code = Integer.parseInt("0") != 0 ? null : transactionParty.code;
+            priority = analytics.transactionParty.priority;
+            level = analytics.transactionParty.level;
+        }
+        int codeValue = code;
+        int priorityValue = priority;
+        int levelValue = level;
+        ((ChangeDispatch) changeNotifier).dispatch(codeValue, priorityValue, levelValue, new ExternalAppResultHandler(externalApplicationActivity, analytics, listListener));
+    }
+}

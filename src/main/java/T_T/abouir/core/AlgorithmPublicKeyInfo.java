@@ -1,0 +1,75 @@
+package T_T.abouir.core;
+
+import java.util.Enumeration;
+
+import T_T.abouir.T_T.m1;
+import T_T.abouir.T_T.q1;
+
+public final class AlgorithmPublicKeyInfo
+    extends Encodable
+{
+    public final SequencePair             algorithm;
+    public final Asn1OctetString publicKey;
+
+    public static AlgorithmPublicKeyInfo getInstance(
+        Object  o)
+    {
+        if (o instanceof AlgorithmPublicKeyInfo)
+        {
+            return (AlgorithmPublicKeyInfo)o;
+        }
+
+        if (o != null)
+        {
+            return new AlgorithmPublicKeyInfo(q1.u(o));
+        }
+
+        return null;
+    }
+
+    public AlgorithmPublicKeyInfo(
+        SequencePair   algorithm,
+        byte[]        publicKey)
+    {
+        this.algorithm = algorithm;
+        this.publicKey = new DerOctetString3(ArrayUtils.cloneBytes(publicKey));
+    }
+
+    public AlgorithmPublicKeyInfo(
+        q1 seq)
+    {
+        Enumeration e = seq.w();
+
+        algorithm = SequencePair.fromObject(e.nextElement());
+        publicKey = Asn1OctetString.getInstance(e.nextElement());
+    }
+
+    public final SequencePair getAlgorithm()
+    {
+        return algorithm;
+    }
+
+    @Override
+    public final m1 toASN1Primitive()
+    {
+        ObjectList v = new ObjectList(2);
+        int stage;
+
+        if (Integer.parseInt("0") != 0)
+        {
+            stage = 15;
+            v = null;
+        }
+        else
+        {
+            v.add(algorithm);
+            stage = 13;
+        }
+        if (stage != 0)
+        {
+            v.add(publicKey);
+        }
+
+        return new DerSequence2(v);
+    }
+}

@@ -1,0 +1,64 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+public final class AlgorithmRegistry {
+
+    public static final HashMap<String, KeyId> algorithmsByName = new HashMap<>();
+    public static final HashMap<KeyId, String> namesByAlgorithm = new HashMap<>();
+
+    static {
+
+        int w0 = StringDecoder.randomCount();
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w0 * 2 % w0 == 0 ? "" : StringDecoder.decodeXor(25, "")), KeyTypes.firstDigest);
+
+        int w1 = StringDecoder.randomCount();
+        algorithmsByName.put(StringDecoder.decodeXorOffset(4, w1 * 2 % w1 == 0 ? "" : StringDecoder.decodeXorOffset(102, "")), KeyTypes.secondDigest);
+
+        int w2 = StringDecoder.randomCount();
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w2 * 5 % w2 != 0 ? StringDecoder.decodeXorRolling(46, 55, "") : ""), KeyTypes.digest128);
+
+        int w3 = StringDecoder.randomCount();
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w3 * 5 % w3 == 0 ? "" : StringDecoder.decodeXorRolling(108, 70, "")), KeyTypes.digest256);
+
+        int w4 = StringDecoder.randomCount();
+        namesByAlgorithm.put(KeyTypes.firstDigest, StringDecoder.decodeXorOffset(2, w4 * 3 % w4 == 0 ? "" : StringDecoder.decodeXorOffset(12, "")));
+
+        int w5 = StringDecoder.randomCount();
+        namesByAlgorithm.put(KeyTypes.secondDigest, StringDecoder.decodeXorOffset(3, w5 * 5 % w5 == 0 ? "" : StringDecoder.decodeXorOffset(103, "")));
+
+        int w6 = StringDecoder.randomCount();
+        namesByAlgorithm.put(KeyTypes.digest128, StringDecoder.decodeXorOffset(2, w6 * 5 % w6 == 0 ? "" : StringDecoder.decodeXorShift(2, "")));
+
+        int w7 = StringDecoder.randomCount();
+        namesByAlgorithm.put(KeyTypes.digest256, StringDecoder.decodeXorOffset(1, w7 * 2 % w7 == 0 ? "" : StringDecoder.decodeXorChars(48, "")));
+
+    }
+
+    public static Degreed createFor(final KeyId algorithm) {
+        if (algorithm.matches(KeyTypes.firstDigest)) {
+            return new DigestA();
+        } else if (algorithm.matches(KeyTypes.secondDigest)) {
+            return new DigestB();
+        } else if (algorithm.matches(KeyTypes.digest128)) {
+            return new BlockCipherBase(128);
+        } else if (algorithm.matches(KeyTypes.digest256)) {
+            return new BlockCipherBase(256);
+        } else {
+            int i;
+            throw new IllegalArgumentException(StringDecoder.decodeXorChars(3, (i = StringDecoder.randomShift()) * 3 % i != 0 ? StringDecoder.decodeXorChars(27, "") : "") + algorithm);
+        }
+    }
+
+    public static KeyId byName(final String name) {
+        KeyId algorithm = algorithmsByName.get(name);
+        if (algorithm == null) {
+            StringBuilder builder = new StringBuilder();
+            int i = StringDecoder.randomShift();
+            throw new IllegalArgumentException(
+                    StrippedLedger.appendAndReturnString(4,
+                            (i * 2 % i != 0 ? StringDecoder.decodeXorOffset(66, "") : ""), builder, name));
+        }
+        return algorithm;
+    }
+}

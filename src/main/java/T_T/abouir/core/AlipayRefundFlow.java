@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class AlipayRefundFlow extends ConfirmFlowController {
+    public AlipayRefundFlow(BaseActivity baseActivity, ServiceProvider2 provider2, SettingsAdapter settingsAdapter) {
+        super(baseActivity, provider2, settingsAdapter);
+    }
+
+    @Override
+    public final void start2() {
+        BaseActivity activity = this.activity;
+        FlowController flow;
+        if (Integer.parseInt("0") != 0) {
+            flow = null;
+        } else {
+            activity.getFlowState().currentFlow = this;
+            flow = this;
+        }
+        flow.ensureConnected(dialogHolder, this, false);
+    }
+
+    @Override
+    public final void execute() {
+        BaseActivity activity = this.activity;
+        int check = Integer.parseInt("0");
+        ServiceProvider2 provider = null;
+        activity.showProgress(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),
+                this.activity.getString(R.string.alipay_refund_flow_controller_executing_operation));
+        if (Integer.parseInt("0") == 0) {
+            Category category = Category.DEFAULT;
+            subscription = operationRunner.withCategory(category).subscribe(new ActionRunnable(5, this));
+            provider = this.provider;
+        }
+        provider.events().register(new SessionBridge(this, dialogHolder));
+    }
+}

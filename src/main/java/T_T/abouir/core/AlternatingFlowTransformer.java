@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class AlternatingFlowTransformer extends RequestRunner {
+
+    public boolean alternate = true;
+
+    public AlternatingFlowTransformer(CodeReader reader) {
+        super(reader);
+    }
+
+    // every other call works on the inverted image
+    @Override
+    public final LazyBinaryMatrix wrap(LuminanceSource original) {
+        ImageBinarizer binaryBitmap;
+        if (alternate) {
+            alternate = false;
+            binaryBitmap = new ImageBinarizer(new InvertedByteSequence(original));
+        } else {
+            alternate = true;
+            binaryBitmap = new ImageBinarizer(original);
+        }
+        return new LazyBinaryMatrix(binaryBitmap);
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class AmountAccumulator extends ActionHandler4 {
+	@Override
+	public final void dispatch(Analytics localTransaction) {
+		if (TransactionUtils.typeOf(localTransaction) == StatusInfo.PAYMENT) {
+			long amt = localTransaction.amount;
+			Budget s = budget;
+			s.count++;
+			s.total += amt;
+		}
+	}
+}

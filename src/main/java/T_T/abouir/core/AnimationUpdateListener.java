@@ -1,0 +1,82 @@
+package T_T.abouir.core;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final int kind;
+    public final Object target;
+
+    public AnimationUpdateListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int alphaValue = 1;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                String stepText = "0";
+                int step;
+                float fraction;
+                String nextText;
+                if (Integer.parseInt("0") != 0) {
+                    step = 7;
+                    fraction = 1.0F;
+                    nextText = "0";
+                } else {
+                    fraction = (Float) valueAnimator.getAnimatedValue();
+                    step = 13;
+                    nextText = "28";
+                }
+                Drawable drawable = null;
+                int alpha;
+                int counter;
+                AnimationUpdateListener listener;
+                if (step != 0) {
+                    alpha = (int) (fraction * 255.0F);
+                    counter = 0;
+                    listener = this;
+                } else {
+                    counter = step + 11;
+                    alpha = 1;
+                    stepText = nextText;
+                    listener = null;
+                }
+                if (Integer.parseInt(stepText) != 0) {
+                    counter += 6;
+                } else {
+                    ((FastScrollHelper) listener.target).thumbDrawable.setAlpha(alpha);
+                    counter += 11;
+                }
+                if (counter != 0) {
+                    drawable = ((FastScrollHelper) target).trackDrawable;
+                    alphaValue = alpha;
+                }
+                drawable.setAlpha(alphaValue);
+                ((FastScrollHelper) target).view.invalidate();
+                return;
+            }
+            default: {
+                float animatedValue = (float) valueAnimator.getAnimatedValue();
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
+                DrawableWrapperBase drawable2 = bottomSheetBehavior.h;
+                if (drawable2 != null) {
+                    MaterialShapeState materialShapeDrawableState = drawable2.state;
+                    if (materialShapeDrawableState.elevation != animatedValue) {
+                        materialShapeDrawableState.elevation = animatedValue;
+                        drawable2.dirty = true;
+                        drawable2.invalidateSelf();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

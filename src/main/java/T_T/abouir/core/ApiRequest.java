@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public final class ApiRequest extends ApiResponse4<OperationPresenter, NameGroup> {
+
+    public ApiRequest(Context context, String dictKey, String key) {
+        super(context, dictKey, key);
+    }
+}

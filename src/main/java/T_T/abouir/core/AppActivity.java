@@ -1,0 +1,208 @@
+package T_T.abouir.core;
+import android.app.Application;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public abstract class AppActivity extends Application {
+public volatile CacheStore cacheStore;
+public volatile AdParams sessionStore;
+public AppComponent appComponent;
+public LocaleState localeHolder;
+public Context4 dependencies;
+public Analytics analytics;
+public AnalyticsTracker analyticsTracker;
+public FragmentFactory logger;
+public ServiceProvider2 appInfo;
+public ErrorReporter logger2;
+public AppConfig2 config;
+
+@Override
+public final void onTrimMemory(int level) {
+    super.onTrimMemory(level);
+    int check = StringDecoder.checkValue();
+    String text;
+    if (check * 3 % check != 0) {
+        text = StringDecoder.decodeAlt(49, "");
+    } else {
+        text = "";
+    }
+    String digits = "";
+    int flag = Integer.parseInt("");
+    int divisor = 4;
+    int argCount = 1;
+    int state;
+    String spare;
+    int seed;
+    int factor;
+    if (flag != 0) {
+        state = 13;
+        spare = "";
+        seed = 1;
+        factor = 1;
+    } else {
+        factor = 4;
+        spare = "";
+        seed = 36;
+        state = 10;
+    }
+    if (state != 0) {
+        seed += factor + factor;
+        state = 0;
+    } else {
+        state += 14;
+        digits = spare;
+        divisor = factor;
+    }
+    if (Integer.parseInt(digits) == 0) {
+        divisor += divisor + divisor;
+    }
+    if (state + 10 != 0) {
+        text = StringDecoder.decode(seed / divisor, text);
+    } else {
+        argCount = 0;
+    }
+    Object[] args = new Object[argCount];
+    args[0] = level;
+    Logger3.warn(text, args);
+}
+
+public final void initStateMap() {
+    AnalyticsTracker tracker = new AnalyticsTracker();
+    if (Integer.parseInt("") == 0) {
+        this.analyticsTracker = tracker;
+        // Creates one entry per key and logs whether it was created.
+        ReflectiveFactory2 factory = new ReflectiveFactory2();
+        for (ConfigKey pm : ConfigKey.values()) {
+            Marker38 rm;
+            if (Integer.parseInt("") != 0) {
+                rm = null;
+            } else {
+                rm = factory.createInstance(pm);
+            }
+            int probe = StringDecoder.probeValue();
+            String text;
+            if (probe * 4 % probe != 0) {
+                text = StringDecoder.decode(99, "");
+            } else {
+                text = "";
+            }
+            int state;
+            String digits;
+            int shift;
+            int seed;
+            if (Integer.parseInt("") != 0) {
+                state = 6;
+                digits = "";
+                shift = 1;
+                seed = 1;
+            } else {
+                digits = "";
+                shift = 4;
+                state = 15;
+                seed = 80;
+            }
+            if (state != 0) {
+                seed += shift << 2;
+                shift = 5;
+                digits = "";
+                state = 0;
+            } else {
+                state += 12;
+            }
+            int key;
+            if (Integer.parseInt(digits) != 0) {
+                state += 4;
+                key = 0;
+            } else {
+                seed /= shift << 2;
+                state += 11;
+                key = 61;
+            }
+            Object[] args;
+            if (state != 0) {
+                text = StringDecoder.decodeWithKey(seed, key, text);
+                args = new Object[2];
+            } else {
+                args = null;
+            }
+            args[0] = pm.label;
+            args[1] = rm != null;
+            Logger3.info(text, args);
+            tracker.items.put(pm, rm);
+        }
+    }
+
+    if (this.analyticsTracker.isPresent(ConfigKey.HEADER)) {
+        this.analyticsTracker.requireHeader();
+        throw null;
+    }
+
+    AnalyticsTracker current = this.analyticsTracker;
+    ConfigKey entryKey = ConfigKey.ENTRY;
+    if (current.isPresent(entryKey)) {
+        Checks.verify(this.analyticsTracker.items.get(entryKey));
+        throw null;
+    }
+}
+
+public final void initCallbacks() {
+    if (dependencies != null) return;
+
+    var callback = new Context4(
+        new DelegatingSupplier(0, this),
+        new SwitchSupplier(0, this),
+        new TaggedSupplier4(0, this),
+        new CompleteAction(0, this)
+    );
+
+    this.dependencies = callback;
+}
+
+public final void initService() {
+    if (localeHolder != null) return;
+
+    LocaleState state = new LocaleState(
+        getAppComponent().defaultSession,
+        getAppComponent().fastOpen,
+        getConfig().permissions
+    );
+    this.localeHolder = state;
+}
+
+public final void initContact() {
+    DebugFlags.EMPTY = getString(R.string.phone_number);
+    logger2 = new ErrorReporter(this);
+}
+
+public final void clearState() {
+    String digits = "";
+    int state;
+    String spare;
+    if (Integer.parseInt("") != 0) {
+        state = 15;
+        spare = "";
+    } else {
+        appInfo = null;
+        analytics = null;
+        state = 3;
+        spare = "";
+    }
+    AppActivity target;
+    if (state != 0) {
+        this.logger = null;
+        target = this;
+    } else {
+        target = null;
+        digits = spare;
+    }
+    if (Integer.parseInt(digits) == 0) {
+        target.cacheStore = null;
+        target = this;
+    }
+    target.sessionStore = null;
+    if (analyticsTracker.isPresent(ConfigKey.FOOTER)) {
+        analyticsTracker.requireFooter();
+        throw null;
+    }
+}
+
+}

@@ -1,0 +1,81 @@
+package T_T.abouir.core;
+
+import java.util.Set;
+import java.util.stream.Stream;
+
+public final class AppConfig {
+
+    public final byte[] signature;
+
+    public final String region;
+
+    public final String merchantId;
+
+    public final String terminalId;
+
+    public final String host;
+
+    public final String port;
+
+    public final KeyStoreType keyStore;
+
+    public final Set<ItemType2> listeners;
+
+    public final String token;
+
+    public final ResultCode[] modules;
+
+    public final String appVersion;
+
+    public final String appName;
+
+    public final String locale;
+
+    public final String secret;
+
+    public final byte[] publicKey;
+
+    public final Set<Language> permissions;
+
+    public final Set<DeviceCapability> scopes;
+
+    public AppConfig(
+            Set<DeviceCapability> scopes,
+            String[] modules,
+            String merchantId,
+            String terminalId,
+            String keyStore,
+            String token,
+            String locale,
+            String secret,
+            byte[] publicKey,
+            String appName,
+            String appVersion,
+            String host,
+            String port,
+            Set<Language> permissions,
+            String region,
+            Set<ItemType2> listeners
+    ) {
+        this.scopes = scopes;
+        this.modules = Stream.of(modules)
+                .map(new IndexedFunction(0))
+                .toArray(new ArrayGenerator2(0));
+        this.merchantId = merchantId;
+        this.terminalId = terminalId;
+        this.token = token;
+        this.secret = secret;
+        this.keyStore = (KeyStoreType) Chain.findByValueOrDefault(
+                KeyStoreType.class, keyStore);
+        this.locale = locale;
+        this.signature = null;
+        this.publicKey = publicKey;
+        this.appName = appName;
+        this.appVersion = appVersion;
+        this.host = host;
+        this.port = port;
+        this.permissions = permissions;
+        this.region = region;
+        this.listeners = listeners;
+    }
+}

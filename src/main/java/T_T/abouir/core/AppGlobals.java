@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+public final class AppGlobals {
+    public static Context appContext;
+    public static Boolean debugEnabled;
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public class AppRuntimeException extends RuntimeException
+{
+    public AppRuntimeException() {
+    }
+}

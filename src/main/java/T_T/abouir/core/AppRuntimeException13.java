@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class AppRuntimeException13 extends RuntimeException {
+    public AppRuntimeException13() {
+    }
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class AppStarter {
+    public static BaseApplication app;
+
+    public static void start() {
+        BaseActivity3 currentActivity = app.getReferenceTarget();
+        if (currentActivity == null) {
+            return;
+        }
+        if (currentActivity.isNotActivationScreen()) {
+            if (new External(app).enabled) {
+                External.showDialog(ActionStatus.EXIT, null, currentActivity);
+                AppRestarter.exitApp(currentActivity);
+            }
+            ((DefaultLockStore) (LockStore) app.lockManager.delegate).refresh();
+            if (app.analyticsTracker.isEnabled(FeatureFlag.APP_LOCK)) {
+                app.analyticsTracker.flush();
+                throw null;
+            }
+            app.submit(new RetryPolicy());
+        }
+    }
+}

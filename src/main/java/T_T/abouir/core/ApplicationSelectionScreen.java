@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Represents a UI screen for selecting an application from a list of identifiers.
+ *
+ * This screen is used to render a headered list of attribute indexes for the user to choose from.
+ * It extends the {@link PanelBinding} to manage UI and user interactions.
+ */
+public final class ApplicationSelectionScreen extends PanelBinding<ItemList2<IndexedValue<Attribute>>> {
+
+
+    public ApplicationSelectionScreen(ItemList2<IndexedValue<Attribute>> adapter, PaymentViewData viewData2) {
+        super(adapter, viewData2);
+    }
+
+    /**
+     * Factory method to create an instance of {@link ApplicationSelectionScreen}.
+     *
+     * @param attributeIndexes  List of attribute indexes associated with applications.
+     * @param paymentViewModel  The view model that contains the background resource.
+     * @return A configured instance of {@link ApplicationSelectionScreen}.
+     */
+    public static ApplicationSelectionScreen create(
+            List<IndexedValue<Attribute>> attributeIndexes,
+            Endpoint4 paymentViewModel) {
+
+        final String headerText = BaseApplication.getStringRes(R.string.show_application_identifier_list_instruction_printer_connection);
+        final String searchHint = BaseApplication.getStringRes(R.string.choose_application_identifier_from_list);
+
+        final PrefKeyStore viewData = new PrefKeyStore(
+                headerText,
+                searchHint,
+                ""
+        );
+
+        viewData.keySize = PaymentViewData.getBackgroundRes(paymentViewModel);
+        final PaymentViewData viewData2 = new PaymentViewData(viewData);
+        final ItemList2<IndexedValue<Attribute>> adapter = new ItemList2<>(new Configuration2(attributeIndexes));
+
+        return new ApplicationSelectionScreen(adapter, viewData2);
+    }
+}

@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** @noinspection ALL*/
+public final class AtomicDisposable extends AtomicReference<Cancellable3> implements Cancellable3 {
+    public AtomicDisposable() {
+    }
+
+    public AtomicDisposable(AtomicDisposable other) {
+        lazySet(other);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return DisposableHelper2.isCancelled(get());
+    }
+
+    @Override
+    public final void cancel() {
+        DisposableHelper2.cancel(this);
+    }
+}

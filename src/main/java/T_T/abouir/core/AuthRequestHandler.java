@@ -1,0 +1,140 @@
+package T_T.abouir.core;
+
+public final class AuthRequestHandler extends BaseBinding implements Listener2<RequestTask4> {
+    public final SignInClient connection;
+    public final String userId;
+    public final String deviceId;
+    public final ResultCallback16<RequestTask4> sink;
+
+    public AuthRequestHandler(StateApplier stateApplier, SignInClient signInClient, ResultEmitter resultEmitter, String userId, String deviceId) {
+        super(8, resultEmitter);
+        this.connection = signInClient;
+        this.userId = userId;
+        this.deviceId = deviceId;
+        this.sink = stateApplier;
+    }
+
+    @Override
+    public final void handle(RequestTask4 request) {
+        if ((EventType) request.status == EventType.SUCCESS) {
+            String guard = "0";
+            int parsed = Integer.parseInt("0");
+            String nextGuard = "18";
+            ResultCallback16<RequestTask4> resultCallback16 = this.sink;
+            ResultCallback16<RequestTask4> applierTarget;
+            int step;
+            String state;
+            if (parsed != 0) {
+                step = 10;
+                state = "0";
+                applierTarget = null;
+            } else {
+                SignInClient signInClient = this.connection;
+                synchronized (signInClient) {
+                    signInClient.done = true;
+                    step = 12;
+                    state = "18";
+                    applierTarget = resultCallback16;
+                }
+            }
+            String userId = this.userId;
+            int counter = 0;
+            int size;
+            if (step != 0) {
+                NamedHolder namedHolder = ((StateApplier) applierTarget).components.nameHolder;
+                synchronized (namedHolder) {
+                    namedHolder.name = userId;
+                    size = 2;
+                    state = "0";
+                    step = 0;
+                }
+            } else {
+                step += 5;
+                size = 1;
+            }
+            String[] parts;
+            Envelope2 envelope;
+            int slot;
+            if (Integer.parseInt(state) != 0) {
+                step += 8;
+                parts = null;
+                slot = 1;
+                envelope = null;
+            } else {
+                parts = new String[size];
+                envelope = (Envelope2) request.data;
+                step += 8;
+                state = "18";
+                slot = 0;
+            }
+            if (step != 0) {
+                parts[slot] = ((TerminalConfig4) envelope).fullName;
+                state = "0";
+                step = 0;
+            } else {
+                step += 13;
+            }
+            if (Integer.parseInt(state) != 0) {
+                step += 8;
+            } else {
+                parts[1] = deviceId;
+                step += 11;
+                state = "18";
+            }
+            String credentials;
+            AuthRequestHandler active;
+            if (step != 0) {
+                credentials = ObjectUtils.firstNonNull(parts);
+                active = this;
+                state = "0";
+                step = 0;
+            } else {
+                step += 14;
+                credentials = null;
+                active = null;
+            }
+            if (Integer.parseInt(state) != 0) {
+                step += 14;
+            } else {
+                ((StateApplier) active.sink).saveCredentials(credentials, userId);
+                step += 5;
+                state = "18";
+            }
+            if (step != 0) {
+                ((StateApplier) resultCallback16).applyDisplayState(request);
+                state = "0";
+                step = 0;
+            } else {
+                step += 5;
+            }
+            if (Integer.parseInt(state) != 0) {
+                step += 5;
+                nextGuard = state;
+            } else {
+                ((StateApplier) resultCallback16).applyRecords(request);
+                step += 11;
+            }
+            if (step != 0) {
+                ((StateApplier) resultCallback16).applyProfiles(request);
+            } else {
+                counter = step + 5;
+                guard = nextGuard;
+            }
+            if (Integer.parseInt(guard) != 0) {
+                counter += 15;
+            } else {
+                resultCallback16.onResult(request);
+                counter += 6;
+            }
+            if (counter != 0) {
+                ((StateApplier) resultCallback16).applyHooks(request);
+            }
+            StateApplier stateApplier = (StateApplier) resultCallback16;
+            stateApplier.applyRoutes(request);
+            stateApplier.applySettings(request);
+        }
+        ResultEmitter resultEmitter = (ResultEmitter) this.emitter;
+        new EmptyResult();
+        ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.status, (String) request.message, (String) request.detail, null));
+    }
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class BackCallbackCancellable implements Cancellable5 {
+    public final androidx.activity.a dispatcher;
+    public final ListenerBase callback;
+
+    public BackCallbackCancellable(androidx.activity.a dispatcher, ListenerBase onBackPressedCallback) {
+        this.dispatcher = dispatcher;
+        this.callback = onBackPressedCallback;
+    }
+
+    @Override
+    public final void cancel() {
+        int parseInt = Integer.parseInt("0");
+        ListenerBase listener = this.callback;
+        if (parseInt == 0) {
+            this.dispatcher.b.remove(listener);
+        }
+        listener.listeners.remove(this);
+    }
+}

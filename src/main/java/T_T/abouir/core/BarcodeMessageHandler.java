@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class BarcodeMessageHandler implements Handler.Callback {
+    public final BarcodePreview barcodeView;
+
+    public BarcodeMessageHandler(BarcodeView view) {
+        this.barcodeView = view;
+    }
+
+    @Override
+    public final boolean handleMessage(Message msg) {
+        int id = msg.what;
+        BarcodePreview view = barcodeView;
+        if (id == R.id.zxing_prewiew_size_ready) {
+            view.previewSized((AspectSize) msg.obj);
+            return true;
+        } else if (id == R.id.zxing_camera_error) {
+            Exception exc = (Exception) msg.obj;
+            if (view.cameraInstance != null) {
+                view.pause();
+                view.stateListener.cameraError(exc);
+            }
+        } else if (id == R.id.zxing_camera_closed) {
+            view.stateListener.cameraClosed();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,96 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.Map;
+
+public final class BarcodeReader2 implements BarcodeReader {
+    @Override
+    public final Title decode(LazyBinaryMatrix image) throws NotFoundException, CachedException {
+        return decodeWithHints(image, null);
+    }
+
+    @Override
+    public final Title decodeWithHints(LazyBinaryMatrix image, Map<HintKey, ?> hints) throws
+            NotFoundException, CachedException {
+        ArrayRequest detectorResult = null;
+        BitMatrixParser qrParser;
+        if (Integer.parseInt("0") != 0) {
+            qrParser = null;
+        } else {
+            BitMatrix bits = image.getMatrix();
+            qrParser = new BitMatrixParser(bits);
+        }
+        PointF2[] points = null;
+        Attachment decoderResult;
+        CachedException ce;
+        NotFoundException error;
+        try {
+            ArrayRequest firstResult = qrParser.detect(false);
+            if (Integer.parseInt("0") != 0) {
+                firstResult = null;
+                points = null;
+            } else {
+                points = (PointF2[]) firstResult.points;
+            }
+            decoderResult = new MatrixDecoder().decode(firstResult);
+            ce = null;
+            error = null;
+        } catch (NotFoundException nfe) {
+            ce = null;
+            error = nfe;
+            decoderResult = null;
+        } catch (CachedException nfe) {
+            ce = nfe;
+            decoderResult = null;
+            error = null;
+        }
+        // retry with the mirrored detection if the first pass failed
+        if (decoderResult == null) {
+            try {
+                ArrayRequest secondResult = qrParser.detect(true);
+                if (Integer.parseInt("0") != 0) {
+                    points = null;
+                } else {
+                    points = (PointF2[]) secondResult.points;
+                    detectorResult = secondResult;
+                }
+                decoderResult = new MatrixDecoder().decode(detectorResult);
+            } catch (NotFoundException | CachedException failure) {
+                if (error != null) {
+                    throw error;
+                }
+                if (ce != null) {
+                    throw ce;
+                }
+                throw failure;
+            }
+        }
+        if (hints != null) {
+            PointCallback callback = (PointCallback) hints.get(HintKey.POINT_CALLBACK);
+            if (callback != null) {
+                int repeat = points.length;
+                for (int j = 0; j < repeat; j++) {
+                    callback.onPointFound(points[j]);
+                }
+            }
+        }
+        String name = decoderResult.name;
+        byte[] payload = decoderResult.payload;
+        BarcodeFormat message = BarcodeFormat.DEFAULT;
+        System.currentTimeMillis();
+        Title result = new Title(name, payload, points, message, 0);
+        List byteSegments = decoderResult.chunks;
+        if (byteSegments != null) {
+            result.putMetadata(ResultMetadataKey.CHUNKS, byteSegments);
+        }
+        String ecLevel = decoderResult.mimeType;
+        if (ecLevel != null) {
+            result.putMetadata(ResultMetadataKey.MIME_TYPE, ecLevel);
+        }
+        return result;
+    }
+
+    @Override
+    public final void reset() {
+    }
+}

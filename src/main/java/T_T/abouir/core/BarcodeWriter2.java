@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import java.util.Hashtable;
+
+public final class BarcodeWriter2 extends AlgorithmProvider2 {
+    @Override
+    public final AlgorithmParams computeCurve() {
+        CurveFactory curve = new CurveFactory();
+        Hashtable registry = FactoryUtil.registry;
+        return curve;
+    }
+
+    @Override
+    public final CipherBundle createParams() {
+        AlgorithmParams curve = getCurve();
+        KeyBlockMeta keyBlock = FactoryUtil.newSession(curve, StringDecoder.decodeIndexed(3, ""));
+        return new CipherBundle(curve, keyBlock, curve.order, curve.cofactor, null);
+    }
+}

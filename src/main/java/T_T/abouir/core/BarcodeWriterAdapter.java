@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class BarcodeWriterAdapter implements ConnectionFactory {
+
+    public final Ean13Writer delegate = new Ean13Writer();
+
+    @Override
+    public final BitMatrix connect(String contents, BarcodeFormat format, int width, int height) {
+        if (format == BarcodeFormat.o) {
+            return delegate.connect("" + contents, BarcodeFormat.h, width, height);
+        }
+        int key = StringDecoder.nextKey();
+        throw new IllegalArgumentException(StringDecoder.decodeXorShift(3,
+                key * 2 % key == 0 ? "" : StringDecoder.decodeXorMask(35, "")) + format);
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public abstract class BaseAction {
+
+    public void execute() {
+    }
+
+}

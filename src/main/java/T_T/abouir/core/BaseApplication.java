@@ -1,0 +1,232 @@
+package T_T.abouir.core;
+import android.app.Application;
+import android.content.Context;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Holds the app-wide services, each built lazily on first access and kept in a field; none of
+ * these getters synchronize.
+ */
+public abstract class BaseApplication extends Application {
+
+    public static BaseApplication instance;
+
+    public static WeakReference<Context> contextRef;
+
+    public volatile Dependencies dependencies;
+
+    public AppComponent appComponent;
+
+    public AppConfig2 appConfig;
+
+    public LocaleState localeHolder;
+
+    public UserSettings userSettings;
+
+    public Dispatcher dispatcher;
+
+    public AnalyticsTracker analyticsTracker;
+
+    public Analytics analytics;
+
+    public ServiceProvider2 appInfo;
+
+    public SessionStore sessionStore;
+
+    public CacheHolder analytics2;
+
+    public RefHolder lifecycleCallbacks;
+
+    public Configuration2 configuration;
+
+    public abstract AppConfig2 createModule();
+
+    public final CacheHolder getCacheHolder(){
+        if (analytics2 == null){
+            analytics2 = new CacheHolder(appInfo.getLayout());
+        }
+        return analytics2;
+    }
+
+    public final Configuration2 getConfiguration() {
+        if (configuration == null){
+            ConfigBuilder2 settings = new ConfigBuilder2();
+            AnalyticsTracker tracker;
+            // Integer.parseInt("0") is always 0, so the tracker is always analyticsTracker and
+            // settings is kept; analyticsTracker must be non-null before the first call.
+            if (Integer.parseInt("0") != 0) {
+                tracker = null;
+                settings = null;
+            } else {
+                tracker = analyticsTracker;
+            }
+
+            Context appCtx = getAppContext();
+
+            ConfigKey accessTokenKey = ConfigKey.ACCESS_TOKEN;
+            boolean hasAccessToken = tracker.has(accessTokenKey);
+            HashMap values = tracker.values;
+
+            if (hasAccessToken) {
+                ValueChecks.check(values.get(accessTokenKey));
+            }
+
+            ConfigKey campaignKey = ConfigKey.CAMPAIGN;
+            if (tracker.has(campaignKey)) {
+                ValueChecks.check(values.get(campaignKey));
+            }
+
+            // only the last segment of the package name is used
+            final String packageName = appCtx.getPackageName();
+            // With "com.example.app" this gives "app"; a name without a dot gives lastIndexOf -1 +
+            // 1 = 0, so the whole name is kept.
+            String packageSuffix = packageName.substring(packageName.lastIndexOf('.') + 1);
+            settings.targetPackage = new TargetPackage(packageSuffix);
+
+            ArrayList list = new ArrayList<>();
+            TargetPackage target = settings.targetPackage;
+            if (target != null) {
+                list.add(target);
+            }
+
+            configuration = new Configuration2(list);
+        }
+        return configuration;
+    }
+
+    public final AppComponent getAppComponent() {
+        if (appComponent == null){
+            int step = 0;
+            AppModule module;
+            ComponentBuilder builder = new ComponentBuilder(module = new AppModule(0, this));
+            ModuleLoader loader = new ModuleLoader(module);
+            String flag = "0";
+            int parsedFlag = Integer.parseInt("0");
+            String nextFlag = "8";
+            ComponentBuilder target = null;
+            int counter;
+            String currentFlag;
+            Object backendService;
+            // parseInt of "0" is always 0, so every flag test below takes the same path: the
+            // backend module is resolved and registered first, then the config module, then both
+            // are applied to a new AppComponent.
+            if (parsedFlag != 0) {
+                counter = 12;
+                currentFlag = "0";
+                loader = null;
+                backendService = null;
+            } else {
+                backendService = ((ServiceGraph) builder.graph).resolve(loader, ServiceKeys.BACKEND, ServiceModule.class);
+                currentFlag = "8";
+                counter = 4;
+            }
+            ServiceModule backendModule;
+            if (counter != 0) {
+                backendModule = (ServiceModule) backendService;
+                ComponentBuilder.register(backendModule, ServiceKeys.BACKEND);
+                currentFlag = "0";
+            } else {
+                step = counter + 7;
+                backendModule = null;
+            }
+            Object configService;
+            if (Integer.parseInt(currentFlag) != 0) {
+                step += 7;
+                configService = null;
+                nextFlag = currentFlag;
+            } else {
+                configService = ((ServiceGraph) builder.graph).resolve(loader, ServiceKeys.CONFIG, ServiceModule.class);
+                step += 10;
+            }
+            ServiceModule configModule;
+            if (step != 0) {
+                configModule = (ServiceModule) configService;
+                ComponentBuilder.register(configModule, ServiceKeys.CONFIG);
+            } else {
+                flag = nextFlag;
+                configModule = null;
+            }
+            AppComponent component;
+            if (Integer.parseInt(flag) != 0) {
+                component = null;
+            } else {
+                component = new AppComponent();
+                target = builder;
+            }
+            // Applies the backend module to the new component first, then the config module.
+            appComponent = builder.apply(target.apply(component, backendModule), configModule);
+        }
+        return appComponent;
+    }
+
+    // falls back to the weakly held context while no instance is set
+    public final Context getAppContext(){
+        // Returns null when instance is unset and the weakly held context has been collected or
+        // contextRef was never set.
+        return instance != null ? getApplicationContext() : contextRef.get();
+    }
+
+    public final String getLocaleTag() {
+        // Reads user settings first, which initializes them even when the session ticket's
+        // language wins.
+        String value = getUserSettings().getLanguage();
+
+        // Precedence is session ticket language, then the user's language, then the device
+        // language resolved against the supported list.
+        if (getAppComponent().sessionTicket != null)
+            return getAppComponent().sessionTicket.lang;
+
+        else if (value != null)
+            return value;
+
+        LocaleState localeState = getLocaleState();
+        if (localeState.current == null) {
+            localeState.current = LocaleState.resolve(Locale.getDefault().getLanguage(), localeState.supportedLanguages, localeState.defaultLanguage);
+        }
+        return localeState.current.tag;
+    }
+
+    /**
+     * Uses only the device-resolved language, so it can differ from getLocaleTag when a session or
+     * user language is set.
+     */
+    public final Locale getLocale(){
+        LocaleState localeState = getLocaleState();
+        if (localeState.current == null) {
+            localeState.current = LocaleState.resolve(Locale.getDefault().getLanguage(), localeState.supportedLanguages, localeState.defaultLanguage);
+        }
+        return localeState.toLocale(localeState.current.tag);
+    }
+
+    public final AppConfig2 getConfig(){
+        if (appConfig == null){
+            // If createModule returns null, it is called again on the next access.
+            appConfig = createModule();
+        }
+        return appConfig;
+    }
+
+    public final UserSettings getUserSettings(){
+        if (userSettings == null){
+            initUserSettings();
+        }
+        return userSettings;
+    }
+
+    public final BaseActivity getReferenceTarget(){
+        Reference reference = lifecycleCallbacks.reference;
+        // Null when no activity is referenced or the activity has been collected.
+        return reference != null ? (BaseActivity) reference.get() : null;
+    }
+
+    public final LocaleState getLocaleState(){
+        if (localeHolder == null){
+            initLocaleState();
+        }
+        return localeHolder;
+    }
+}

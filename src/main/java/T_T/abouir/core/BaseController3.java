@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public abstract class BaseController3 extends AbstractEntryList {
+    public Controller controller;
+}

@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+public final class BaseDialogHelper extends EmptyBase {
+}

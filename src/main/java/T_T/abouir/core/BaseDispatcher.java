@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+public abstract class BaseDispatcher extends AbstractContextElement implements kotlin.coroutines.c {
+    public static final CompanionKey Key = new CompanionKey(null);
+
+    public BaseDispatcher() {
+        super(kotlin.coroutines.c.I1);
+    }
+
+    public abstract void dispatch(ContextElement contextElement, Runnable block);
+
+    public void dispatchYield(ContextElement context, Runnable block) {
+        this.dispatch(context, block);
+    }
+
+    @Override
+    public final <T> ResultCallback7<T> w(ResultCallback7<? super T> continuation) {
+        return new DispatchingContinuation<>(this, continuation);
+    }
+
+    public boolean isDispatchNeeded(ContextElement context) {
+        return true;
+    }
+
+    public BaseDispatcher limitedParallelism(int parallelism) {
+        ArgumentChecks.requirePositive(parallelism);
+        return new LimitedDispatcher(this, parallelism);
+    }
+
+    public final BaseDispatcher unwrapDispatcher(BaseDispatcher dispatcher) {
+        return dispatcher;
+    }
+
+    @Override
+    public final void H(ResultCallback7<?> continuation) {
+        ((DispatchingContinuation) continuation).release();
+    }
+
+    @Override
+    public String toString() {
+        return DebugStrings.simpleClassName(this) + '@' + DebugStrings.identityHash(this);
+    }
+
+    @Override
+    public final <E extends ContextKey> E get(Selectable<E> key) {
+        return CoroutineUtils.getElement(this, key);
+    }
+
+    @Override
+    public final ContextElement minusKey(Selectable<?> key) {
+        return CoroutineUtils.prepareContext(this, key);
+    }
+}

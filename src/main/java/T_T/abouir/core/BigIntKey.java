@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class BigIntKey extends PayloadKeySpec {
+    public final BigInteger value;
+
+    public BigIntKey(BigInteger bigInteger, KeySpecData keySpecData) {
+        super(keySpecData);
+        this.value = bigInteger;
+    }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class BigIntegerConstants2 {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+
+        BigInteger.valueOf(0L);
+        BigInteger.valueOf(1L);
+        BigInteger.valueOf(2L);
+        BigInteger.valueOf(4L);
+    }
+}

@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
+
+public final class BigIntegerReader implements StreamParser {
+
+    public final Header params;
+
+    public BigIntegerReader(Header cipherParameters) {
+        this.params = cipherParameters;
+    }
+
+    @Override
+    public final KeyMaterial parse(ByteArrayInputStream byteArrayInputStream) throws IOException {
+        int bitLength = this.params.prime.bitLength();
+        byte[] bytes = new byte[(bitLength + 7) / 8];
+        StreamUtils.readFully(byteArrayInputStream, bytes, 0, bytes.length);
+        return new Result2(new BigInteger(1, bytes), params);
+    }
+}

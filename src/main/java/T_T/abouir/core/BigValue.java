@@ -1,0 +1,45 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class BigValue extends Encodable {
+    public static final BigInteger ONE = BigInteger.valueOf(1L);
+    public final AlgorithmBytes version;
+    public final byte[] data;
+    public final BigInteger count;
+
+    public final byte[] getDataCopy() {
+        return ArrayUtils.cloneBytes(this.data);
+    }
+
+    @Override
+    public final Asn1Primitive getBody() {
+        ObjectList object = new ObjectList(3);
+        object.add(this.version);
+        object.add(new DerOctetString3(this.data));
+        // The count is only encoded when it differs from the default
+        if (!this.count.equals(ONE)) {
+            object.add(new EncodedInteger(this.count));
+        }
+
+        return new DerSequence2(object);
+    }
+
+    public BigValue(AlgorithmBytes version, byte[] data, int count) {
+        super();
+
+        this.version = version;
+        this.data = ArrayUtils.cloneBytes(data);
+        this.count = BigInteger.valueOf(count);
+    }
+
+    public BigValue(EncodedSequence s) {
+        super();
+
+        BodyProvider first = s.elementAt(0);
+        this.version = first instanceof AlgorithmBytes ? (AlgorithmBytes) first
+                : first != null ? new AlgorithmBytes(EncodedSequence.from(first)) : null;
+        this.data = ArrayUtils.cloneBytes(Asn1OctetString.from(s.elementAt(1)).octets);
+        this.count = s.size() == 3 ? EncodedInteger.from(s.elementAt(2)).getValue() : ONE;
+    }
+}

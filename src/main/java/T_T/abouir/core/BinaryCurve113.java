@@ -1,0 +1,100 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class BinaryCurve113
+        extends ECCurveBase
+{
+
+    public BinaryCurve113() {
+        super(113, 9, 0, 0);
+        int seedA;
+        this.coefficientA = new GF2m113FieldElement(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedA = StringDecoder.randomCount()) * 5 % seedA != 0 ? StringDecoder.decodeXorShift(106, "") : ""))));
+        int seedB;
+        this.coefficientB = new GF2m113FieldElement(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedB = StringDecoder.randomCount()) * 4 % seedB != 0 ? StringDecoder.decodeXorOffset(77, "") : ""))));
+        int seedC;
+        this.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(1, (seedC = StringDecoder.randomCount()) * 4 % seedC != 0 ? StringDecoder.decodeXorOffset(45, "") : "")));
+        this.cofactor = BigInteger.valueOf(2L);
+        this.coordinateSystem = 6;
+    }
+
+    public final SmallBinaryPoint infinity = new SmallBinaryPoint(this, null, null, 0);
+
+    @Override
+    public final AlgorithmParams copy()
+    {
+        return new BinaryCurve113();
+    }
+
+    @Override
+    public final boolean supportsCoordinateSystem(int coordinateSystem)
+    {
+        switch (coordinateSystem)
+        {
+            case 6:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public static final FieldElement2[] basePoints = new FieldElement2[]{new GF2m113FieldElement(CurveConstants.ONE)};
+
+
+    @Override
+    public final int getFieldSize()
+    {
+        return 113;
+    }
+
+
+    @Override
+    public final Point2 getInfinity() {
+        return this.infinity;
+    }
+
+
+    @Override
+    public final FieldElement2 fromBigInteger(BigInteger bigIntegar)
+    {
+        return new GF2m113FieldElement(bigIntegar);
+    }
+
+
+    @Override
+    public final Point2 createRawPoint(FieldElement2 x, FieldElement2 y)
+    {
+        return new SmallBinaryPoint(this, x, y, 0);
+    }
+
+
+    @Override
+    public final Point2 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
+    {
+        return new SmallBinaryPoint(this, x, y, zs, 0);
+    }
+    // 각 점의 X, Y 좌표를 하나의 연속된 배열로 복사하여 BitSlicedEvaluator 객체에 담아 반환합니다.
+    @Override
+    public final PointBase encodePoints(Point2[] points, int count)
+    {
+        long[] v = null;
+        v = Integer.parseInt("") != 0 ? null : new long[count * 2 * 2];
+        int ll = 0;
+        for (int i = 0; i < count; ++i)
+        {
+            var zPoint = points[0 + i];
+            FieldArith.copyInto(Integer.parseInt("") != 0 ? null : ((GF2m113FieldElement) zPoint.xCoord).words, v, ll);
+            ll += 2;
+            FieldArith.copyInto(Integer.parseInt("") != 0 ? null : ((GF2m113FieldElement) zPoint.yCoord).words, v, ll);
+            ll += 2;
+        }
+        return new BitSlicedEvaluator(this, count, v, 0);
+    }
+
+    @Override
+    public final boolean isSpecialForm()
+    {
+        return false;
+    }
+
+}

@@ -1,0 +1,82 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class BinaryFieldParameters
+        extends Encodable
+        implements CurveTypes
+{
+    public final ObjectIdentifier fieldType;
+    public final Asn1Primitive parameters;
+
+    public BinaryFieldParameters(int m, int k1, int k2, int k3)
+    {
+        this.fieldType = CurveTypes.BINARY_FIELD;
+
+        ObjectList v = new ObjectList(3);
+
+        v.add(new AsnInteger(m));
+
+        if (k2 == 0)
+        {
+            if (k3 != 0)
+            {
+                int shift = StringDecoder.randomShift();
+                throw new IllegalArgumentException(StringDecoder.decodeXorChars(3, shift * 5 % shift != 0 ? StringDecoder.decodeXorRolling(105, 80, "") : ""));
+            }
+
+            v.add(CurveTypes.TRINOMIAL_BASIS);
+            v.add(new AsnInteger(k1));
+        }
+        else
+        {
+            if ((k2 <= k1) || (k3 <= k2))
+            {
+                int shift = StringDecoder.randomShift();
+                throw new IllegalArgumentException(StringDecoder.decodeXorChars(1, shift * 2 % shift == 0 ? "" : StringDecoder.decodeXorOffset(95, "")));
+            }
+
+            v.add(CurveTypes.PENTANOMIAL_BASIS);
+
+            ObjectList v2 = new ObjectList(3);
+
+            v2.add(new AsnInteger(k1));
+            v2.add(new AsnInteger(k2));
+            v2.add(new AsnInteger(k3));
+
+            v.add(new DerSequence2(v2));
+        }
+
+        this.parameters = new DerSequence2(v);
+    }
+
+    public BinaryFieldParameters(BigInteger primeP)
+    {
+        this.fieldType = CurveTypes.PRIME_FIELD;
+        this.parameters = new AsnInteger(primeP);
+    }
+
+    public BinaryFieldParameters(AsnSequence seq)
+    {
+        this.fieldType = ObjectIdentifier.fromObject(seq.getObjectAt(0));
+        this.parameters = seq.getObjectAt(1).getBody();
+    }
+
+    @Override
+    public final Asn1Primitive getBody()
+    {
+        int stage = 2;
+        ObjectList v = new ObjectList(2);
+        if (Integer.parseInt("") != 0) {
+            stage = 12;
+            v = null;
+        } else {
+            v.add(fieldType);
+        }
+        if (stage != 0) {
+            v.add(parameters);
+        }
+
+        return new DerSequence2(v);
+    }
+}

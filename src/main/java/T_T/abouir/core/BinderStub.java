@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BinderStub extends InterfaceStub implements KeyInterface {
+
+    public BinderStub() {
+        super(descriptor());
+    }
+
+    // Decodes the interface descriptor passed to the binder base.
+    private static String descriptor() {
+        int w = StringDecoder.randomSeed();
+        return StringDecoder.decodeXorOffset(5,
+                w * 5 % w != 0 ? StringDecoder.decodeShifted(104, "")
+                : "");
+    }
+
+    @Override
+    public final boolean dispatchCustom(int code, Parcel data, Parcel reply) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
+                return false;
+            }
+            KeyBinderStub stub = (KeyBinderStub) this;
+            reply.writeNoException();
+            reply.writeInt(stub.hashValue);
+        } else {
+            byte[] _result = ((KeyBinderStub) this).getKeyBytes();
+            ByteArrayWrapper2 _result_wrapper = new ByteArrayWrapper2<>(_result);
+            reply.writeNoException();
+            int marker = ParcelSupport.marker;
+            reply.writeStrongBinder(_result_wrapper);
+        }
+        return true;
+    }
+}

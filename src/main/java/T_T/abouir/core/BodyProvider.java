@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+/**
+ * getBody declares no checked exception, so implementations must wrap I/O failures.
+ */
+public interface BodyProvider {
+
+    Asn1Primitive getBody();
+}

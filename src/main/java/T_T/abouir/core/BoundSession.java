@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+/**
+ * Adds no behavior; passes all three arguments to AbstractCallbackHandler.
+ */
+public final class BoundSession extends AbstractCallbackHandler {
+    public BoundSession(Connection connection, CacheStore2 cacheStore, HandlerContext context) {
+        super(connection, cacheStore, context);
+    }
+}

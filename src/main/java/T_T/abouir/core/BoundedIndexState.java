@@ -1,0 +1,80 @@
+package T_T.abouir.core;
+
+/**
+ * These overrides keep scale between remainingDigits() and 29; negative selects which end digits
+ * are edited at.
+ */
+public final class BoundedIndexState
+        extends DecimalNumber {
+
+    public BoundedIndexState(int decimalPlaces) {
+        super(decimalPlaces);
+        scale = remainingDigits();
+        negative = false;
+    }
+
+    @Override
+    public final boolean isValidDigit(int i) {
+        return i >= remainingDigits();
+    }
+
+    @Override
+    public final int roundDigit(int decimalPlaces, int scaleIncrement, int index) {
+        // Capped at 29, e.g. 20 + 15 - 3 = 32 gives 29.
+        return Math.min(decimalPlaces + scaleIncrement - index, 29);
+    }
+
+    @Override
+    public final boolean isZero() {
+        return scale == remainingDigits()
+               && !negative
+               && Long.parseLong(digits) == 0;
+    }
+
+    @Override
+    public final void increment() {
+        if (!negative) {
+            shiftDigit(scale);
+            return;
+        }
+
+        if (scale == remainingDigits())
+            negative = false;
+        else {
+            replaceDigits(scale, String.valueOf(0));
+            scale--;
+        }
+    }
+
+    @Override
+    public final void decrement() {
+        negative = true;
+        scale = remainingDigits();
+    }
+
+    @Override
+    public final void setDigits(String digs) {
+        if (!negative) {
+            insertDigits(scale, digs);
+            return;
+        }
+
+        // At scale 29 further digits are ignored and scale stays put.
+        if (scale < 29) {
+            replaceDigits(scale + 1, digs);
+            scale++;
+        }
+    }
+
+    @Override
+    public final void setLong(long value) {
+        setLongValue(value);
+
+        // A value not divisible by the precision's power of ten switches to negative mode at scale
+        // 29.
+        boolean b = !DecimalChecks.isDivisibleByPowerOfTen(precision, value);
+
+        scale = b ? 29 : remainingDigits();
+        negative = b;
+    }
+}

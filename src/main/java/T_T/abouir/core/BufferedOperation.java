@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class BufferedOperation extends ScoreBinder {
+    public BufferedOperation(
+            ScoreHost viewStateHost,
+            LongValue overscroll,
+            ServiceProxy4 scrolledItemsDisplay,
+            Palette palette,
+            Bounds margins,
+            GradientStops outlineUpdateListener,
+            Supplier<AmountFormat> thresholdSupplier,
+            Supplier<List<AmountFormat>> itemWidthsSupplier
+    ) {
+        super(viewStateHost, overscroll, scrolledItemsDisplay, palette, margins, outlineUpdateListener,
+                thresholdSupplier, itemWidthsSupplier);
+    }
+
+    @Override
+    public final boolean isActive() {
+        DecimalNumber decimalNumber = (DecimalNumber) this.state;
+        return decimalNumber.toNumber().value != 0;
+    }
+
+    @Override
+    public final DecimalNumber createState(int i) {
+        LimitedState limitedState = new LimitedState(i);
+        return limitedState;
+    }
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface ByteCodec3 {
+    byte[] encode(char[] password);
+
+    String getName();
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/**
+ * Holds a copy of the given bytes.
+ */
+public final class ByteContent extends Frame {
+    public final byte[] data;
+
+    /**
+     * Creates a new {@code ByteContent} with the specified byte content.
+     *
+     * @param data the bytes to copy
+     */
+    public ByteContent(byte[] data) {
+        super(false);
+        this.data = ArrayUtils.cloneBytes(data);
+    }
+
+}

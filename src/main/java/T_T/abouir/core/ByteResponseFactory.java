@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class ByteResponseFactory extends ResponseConverter7 {
+
+    public ByteResponseFactory() {}
+
+    /**
+     * The int argument is ignored.
+     */
+    public ByteResponseFactory(int i) {}
+
+    @Override
+    public final Frame convert(final IntegerOctetPair publicKeyInfo) throws IOException {
+        final ASN1Primitive encodedKey = publicKeyInfo.encodeBody();
+        // The key body must decode as an octet string.
+        final byte[] encoded = OctetString.getInstance(encodedKey).octets;
+        // The parameter set is looked up by the algorithm's OID.
+        return new PackedKey((ParameterSet) KeyParams.registry.get(publicKeyInfo.algorithm.oid),
+                encoded);
+    }
+
+}

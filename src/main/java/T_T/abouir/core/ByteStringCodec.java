@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class ByteStringCodec extends ResponseConverter7 {
+	public ByteStringCodec() {
+	}
+
+	public ByteStringCodec(int unused) {
+	}
+
+	@Override
+	public final AsymmetricKeyParameter convert(final IntegerOctetPair pair) throws IOException {
+		final Asn1Primitive primitive = pair.encodeBody();
+		int parsed = Integer.parseInt("0");
+		AlgorithmRef algorithm = null;
+		DerOctetString4 octets = null;
+		byte[] keyBytes;
+		if (parsed != 0) {
+			keyBytes = null;
+		} else {
+			if ((Object) primitive instanceof DerOctetString4) {
+				octets = (DerOctetString4) (Object) primitive;
+			} else if (primitive != null) {
+				octets = new DerOctetString4(Asn1Values.toOctets(primitive));
+			}
+			keyBytes = ArrayUtils.cloneBytes(octets.value);
+			algorithm = pair.algorithm;
+		}
+
+		ObjectId id = algorithm.id;
+		ParameterSet parameters = (ParameterSet) KeyParameterRegistry.PARAMS_BY_ID.get(id);
+		return new SignedKey(parameters, keyBytes);
+	}
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+public final class BytesProviderFactory extends FrameDecoderBase {
+
+    public BytesProviderFactory() {
+    }
+
+    public BytesProviderFactory(int ignored) {
+    }
+
+    @Override
+    public final Frame decode(Certificate2 header) {
+        HashMap registry = FrameRegistry.entries;
+        byte[] bytes = header.body.toBytes();
+        return new RandomSeed(bytes);
+    }
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class CacheLoader extends ResponseConverter7 {
+
+    public CacheLoader() {}
+
+    public CacheLoader(int i) {}
+
+    @Override
+    public final Frame convert(Certificate2 certificate) throws IOException {
+        AsnPrimitive certificateEntryObj = certificate.encodeBody();
+        AlgorithmId algorithmId;
+        byte[] data;
+        if (Integer.parseInt("0") != 0) {
+            data = null;
+            algorithmId = null;
+        } else {
+            OctetString keyMaterialOctets = OctetString.getInstance(certificateEntryObj);
+            data = keyMaterialOctets.octets;
+            algorithmId = certificate.algorithmId;
+        }
+
+        // Get algorithm OID
+        KeyId oid = algorithmId.algorithm;
+
+        KeyParamConstants validParams = (KeyParamConstants) Decoder.params.get(oid);
+
+        return new KeyMaterial(validParams, data);
+    }
+
+}

@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CacheValueLoader implements EventHandler7<CacheEvent> {
+    public final ClientSession owner;
+    public final CacheStore2 cache;
+
+    public CacheValueLoader(CacheStore2 cache, ClientSession owner) {
+        this.owner = owner;
+        this.cache = cache;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final boolean accepts(TransactionListener listener) {
+        return true;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final void handle(CacheEvent event) {
+        ConcurrentHashMap<String, Object> values = this.cache.values;
+        String zero = "";
+        int parsed = Integer.parseInt("");
+        int factor = 1;
+        int branch;
+        String pendingZero;
+        int key;
+        int step;
+        if (parsed != 0) {
+            branch = 5;
+            pendingZero = "";
+            key = 1;
+            step = 1;
+        } else {
+            pendingZero = "";
+            key = 80;
+            branch = 8;
+            step = 2;
+        }
+        int divisor;
+        if (branch != 0) {
+            key += step + step;
+            divisor = 10;
+        } else {
+            divisor = 0;
+            zero = pendingZero;
+        }
+        if (Integer.parseInt(zero) == 0) {
+            key /= divisor + divisor;
+            factor = NetUtil.randomShift();
+        }
+        // Stores the cached value on the current item, if there is one
+        Long value = (Long) values.get(NetUtil.decodeXorChars(key,
+                factor * 5 % factor == 0 ? "" : NetUtil.decodeXor(51, "")));
+        MediaItem3 item = ((RetryController) ((PaymentProcessor) this.owner.components.processor).controller).item;
+        EventType result;
+        if (item != null) {
+            item.lastUpdated = value;
+            result = EventType.SUCCESS;
+        } else {
+            result = EventType.FAILURE;
+        }
+        event.dispatch(new LoadResultAction(result));
+    }
+}

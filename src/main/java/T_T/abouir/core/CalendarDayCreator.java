@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CalendarDayCreator
+implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return CalendarDay.ofYearMonth(parcel.readInt(), parcel.readInt());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CalendarDay[size];
+    }
+}

@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class CalendarScrollListener extends PageChangeCallback {
+    public final PickerHost calendarFragment;
+    public final com.google.android.material.datepicker.d monthsAdapter;
+    public final MaterialButton yearToggle;
+
+    public CalendarScrollListener(PickerHost calendarFragment, com.google.android.material.datepicker.d monthsAdapter, MaterialButton materialButton) {
+        this.calendarFragment = calendarFragment;
+        this.monthsAdapter = monthsAdapter;
+        this.yearToggle = materialButton;
+    }
+
+    @Override
+    public void onStateChanged(int state, RecyclerView recyclerView) {
+        if (state == 0) {
+            recyclerView.announceForAccessibility(this.yearToggle.getText());
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        PickerHost pickerHost = this.calendarFragment;
+        int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).P0() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).Q0();
+        com.google.android.material.datepicker.d adapter = this.monthsAdapter;
+        CalendarDay month = adapter.d.a.i(position);
+        pickerHost.currentMonth = month;
+        this.yearToggle.setText(adapter.d.a.i(position).getTitle());
+    }
+}

@@ -1,0 +1,298 @@
+package T_T.abouir.core;
+
+import android.util.Log;
+
+import java.security.Key;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, ThrowingFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CallbackAction(Object obj, Object obj2, Object obj3) {
+       this.first = obj;
+       this.second = obj2;
+       this.third = obj3;
+    }
+
+    public void execute(SafeEmitter2 safeEmitter) {
+       RadioAvailability radioAvailability = (RadioAvailability) this.first;
+       ModuleType moduleType = (ModuleType) this.second;
+       BiConsumer biConsumer = (BiConsumer) this.third;
+       radioAvailability.getClass();
+       StringBuilder log = new StringBuilder();
+       int step = StringDecoder.randomStep();
+       String key = step * 5 % step == 0 ? "" : StringDecoder.decodeShifted(17, "");
+       String checkText = "";
+       int parseInt = Integer.parseInt("");
+       String carryText = "";
+       String stateText;
+       int phase;
+       int shift;
+       int offset;
+       if (parseInt != 0) {
+          offset = 1;
+          stateText = "";
+          phase = 10;
+          shift = 0;
+       } else {
+          offset = 14;
+          phase = 5;
+          stateText = "";
+          shift = 7;
+       }
+       int delta;
+       if (phase != 0) {
+          offset += shift << 2;
+          stateText = "";
+          delta = 3;
+          phase = 0;
+       } else {
+          phase += 9;
+          delta = 1;
+       }
+       int stage;
+       int unit;
+       if (Integer.parseInt(stateText) != 0) {
+          stage = phase + 7;
+          carryText = stateText;
+          unit = 0;
+       } else {
+          offset = delta + delta + offset;
+          stage = phase + 10;
+          unit = 6;
+       }
+       int span;
+       int result;
+       if (stage != 0) {
+          span = unit + unit + unit;
+          result = 0;
+       } else {
+          span = 1;
+          checkText = carryText;
+          result = stage + 5;
+       }
+       if (Integer.parseInt(checkText) != 0) {
+          result += 11;
+       } else {
+          result = DecodeHelper.appendDecoded(offset, span, key, log, result, 8);
+       }
+       AppLog.debug(result != 0 ? log.append(moduleType).toString() : null);
+       biConsumer.accept(new TaskRunnable2(radioAvailability, moduleType, safeEmitter, 3), moduleType);
+    }
+
+    @Override
+    public void accept(Object obj) {
+       RequestClient requestClient = (RequestClient) this.first;
+       EventBus2 eventBus2 = (EventBus2) this.second;
+       Descriptor3 emitterHandle = (Descriptor3) this.third;
+       Throwable th = (Throwable) obj;
+       requestClient.release(eventBus2);
+       int seed = StringDecoder.randomSeed();
+       String key = seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(111, "") : "";
+       int parseInt = Integer.parseInt("");
+       int divisor = 1;
+       int base;
+       int factor;
+       if (parseInt != 0) {
+          base = 1;
+          factor = 1;
+       } else {
+          base = 368;
+          factor = 4;
+       }
+       String log = StringDecoder.decodeXorRolling(ArithHelper.combine(factor, factor, factor, base) / (Integer.parseInt("") == 0 ? 69 : divisor), 114, key);
+       if (Integer.parseInt("") == 0) {
+          AppLog.error(log);
+          AppLog.errorThrowable(th);
+       }
+       emitterHandle.provider.deliver(RequestClient.wrapError(th));
+    }
+
+    @Override
+    public Object apply(Object obj) {
+       RequestBuilder5 requestBuilder5 = (RequestBuilder5) this.first;
+       ConnectionParams connectionParams = (ConnectionParams) this.second;
+       ResultCallback5 resultCallback5 = (ResultCallback5) this.third;
+       Result result = (Result) obj;
+       requestBuilder5.getClass();
+       TaggedPair source =  result.error;
+       if (source != null) {
+          Result failure = Result.failure(source);
+          return failure;
+       }
+       Key key =  connectionParams.key;
+       EventDispatcher eventDispatcher =  (( SdkHost)  requestBuilder5.source).lookup;
+       KeyWrapper2 requestEntryAuthentication = new KeyWrapper2(key, eventDispatcher);
+       KernelType kernelType;
+       if (Integer.parseInt("") != 0) {
+          requestEntryAuthentication = null;
+          kernelType = null;
+       } else {
+          kernelType = resultCallback5.kernelType;
+       }
+       Algorithm[] algorithms = EmvTagTable.PRIMARY_TAGS;
+       Result fetch2 = requestBuilder5.fetch(requestEntryAuthentication, kernelType,  connectionParams.nonce, algorithms);
+       TaggedPair error =  fetch2.error;
+       if (error != null) {
+          Result failure2 = Result.failure(error);
+          return failure2;
+       }
+       TaskResult taskResult = (TaskResult)  result.data;
+       GuardedBytes.moveOf(taskResult.bytes);
+       Map<Algorithm, String> labels = ((LabelMap2)  fetch2.data).labels;
+       List<LabelEntry> entries = taskResult.entries;
+       Result success = Result.success(new LabeledEntries(labels, entries));
+       return success;
+    }
+
+    @Override
+    public Object provide() {
+       ExecutorContext executorContext = (ExecutorContext) this.first;
+       Packet packet = (Packet) this.second;
+       ActivationResult activationResult = (ActivationResult) this.third;
+       executorContext.getClass();
+       String state = "";
+       if (Integer.parseInt("") == 0) {
+          ItemsSource itemsSource = (ItemsSource) executorContext.timer;
+          itemsSource.getClass();
+          int parseInt = Integer.parseInt("");
+          int divisor = 5;
+          String carry = "";
+          String marker;
+          int tagIndex;
+          int step;
+          int stage;
+          if (parseInt != 0) {
+             marker = "";
+             tagIndex = 1;
+             step = 1;
+             stage = 11;
+          } else {
+             tagIndex = 35;
+             step = 3;
+             stage = 5;
+             marker = "";
+          }
+          if (stage != 0) {
+             tagIndex += step + step;
+             marker = "";
+          } else {
+             divisor = step;
+          }
+          if (Integer.parseInt(marker) == 0) {
+             tagIndex /= divisor + divisor;
+             divisor = StringDecoder.randomValue();
+          }
+          String tag = StringDecoder.decodeXorShift(tagIndex,
+                  divisor * 5 % divisor == 0 ? "" : StringDecoder.decodeShifted(82, ""));
+          int reset = Integer.parseInt("");
+          int scale = 32;
+          int round;
+          String mark;
+          int low;
+          int high;
+          if (reset != 0) {
+             round = 4;
+             mark = "";
+             low = 0;
+             high = 1;
+          } else {
+             low = 16;
+             mark = "";
+             high = 32;
+             round = 3;
+          }
+          if (round != 0) {
+             high = high + high + high;
+             mark = "";
+             round = 0;
+          } else {
+             round += 9;
+          }
+          int extra;
+          int total;
+          if (Integer.parseInt(mark) != 0) {
+             round += 11;
+             extra = 1;
+             total = 1;
+          } else {
+             total = low + high;
+             round += 6;
+             extra = 8;
+          }
+          if (round != 0) {
+             total += extra;
+          } else {
+             scale = extra;
+          }
+          int formatIndex = total / scale;
+          int seed = StringDecoder.randomValue();
+          String format = StringDecoder.decodeXorShift(formatIndex,
+                  seed * 4 % seed != 0 ? StringDecoder.decodeXorRolling(66, 55, "")
+                  : "");
+          String slot;
+          Object[] args;
+          int phase;
+          if (Integer.parseInt("") != 0) {
+             phase = 10;
+             slot = "";
+             args = null;
+          } else {
+             args = new Object[3];
+             slot = "";
+             phase = 3;
+          }
+          if (phase != 0) {
+             args[0] = packet.getKind();
+             slot = "";
+             phase = 0;
+          } else {
+             phase += 6;
+          }
+          if (Integer.parseInt(slot) != 0) {
+             phase += 8;
+             carry = slot;
+          } else {
+             args[1] = activationResult.getKey();
+             phase += 14;
+          }
+          String label;
+          int labelIndex;
+          Object[] target;
+          if (phase != 0) {
+             label = packet.getLabel();
+             labelIndex = 2;
+             target = args;
+             phase = 0;
+          } else {
+             phase += 12;
+             target = null;
+             labelIndex = 1;
+             state = carry;
+             label = null;
+          }
+          if (Integer.parseInt(state) != 0) {
+             phase += 6;
+             itemsSource = null;
+          } else {
+             target[labelIndex] = label;
+             String logTag = LogTags.tagFor(tag);
+             if (Log.isLoggable(logTag, 3)) {
+                Log.d(logTag, String.format(format, args));
+             }
+             phase += 6;
+          }
+          long updateMetadata = (Long) (phase != 0 ? itemsSource.updateMetadata(new MetadataUpdateTask(itemsSource, activationResult, packet)) : null);
+          if (updateMetadata >= 1L) {
+             new DelayedTask(updateMetadata, packet, activationResult);
+          }
+       }
+       ((Converter) executorContext.callOptions).schedule(packet, 1, false);
+       return null;
+    }
+
+}

@@ -1,0 +1,115 @@
+package T_T.abouir.core;
+
+public final class CallbackAdapter2 implements ValueProvider2,
+        TaskCallbackRegistrar, Dismissible, KeyValueListener, Supplier2, ValueCallback, ThrowingConsumer2, ThrowingFunction {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dismiss() {
+        BaseToolbarActivity x = ((BaseToolbarActivity) target);
+        Dismissible resultHandler = x.resultHandler;
+        if (resultHandler != null) {
+            resultHandler.dismiss();
+        }
+    }
+
+    @Override
+    public final void accept(Object t) {
+        switch (kind) {
+            case 7:
+                Connection connection = (Connection) target;
+                Envelope envelope = (Envelope) t;
+                switch (envelope.type.ordinal()) {
+                    case 2: connection.acknowledge(envelope.tag); break;
+                    case 3: connection.close(); break;
+                    case 1: connection.send(envelope.payload); break;
+                    case 0: connection.open(); break;
+                }
+                break;
+            default: ((ErrorCallback3) target).onResult((Envelope2) t);
+        }
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        ApiService service = (ApiService) target;
+        NamedValue9 body = (NamedValue9) t;
+        return service.postRequest(body.label, body.value);
+    }
+
+    @Override
+    public final String getLabel() {
+        switch (kind) {
+            case 6: {
+                NamedEntry ntNamedEntry = (NamedEntry) target;
+                StringBuilder N = new StringBuilder();
+                int shift = StringDecoder.randomShift();
+                String prefix = StringDecoder.decodeXorChars(4, shift * 3 % shift != 0 ? StringDecoder.decodeXorChars(72, "") : "");
+                return N
+                        .append(prefix)
+                        .append(ntNamedEntry.toString())
+                        .toString();
+            }
+            default:
+                return (String) target;
+        }
+    }
+
+    @Override
+    public final void submit() {
+        ConfigBuilder x1 = (ConfigBuilder) target;
+        Sink4 sink4 = (Sink4) x1.value;
+        sink4.accept(new ActionBuilder().build());
+    }
+
+    @Override
+    public final void onResult(Event6 event) {
+        switch (kind) {
+            case 3: {
+                ConfirmFlowController that = (ConfirmFlowController) target;
+                that.provider = event.provider;
+                that.onCancel();
+                break;
+            }
+            default: {
+                CashPaymentPresenter that = (CashPaymentPresenter) target;
+                that.provider = event.provider;
+                that.onCancel();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void register(Request4 task) {
+        ViewCallback bindingViewCallback = (ViewCallback) target;
+        if (!task.isSuccess()) {
+            int dummySwitch = StringDecoder.randomDelay();
+            String i_2 = dummySwitch * 2 % dummySwitch == 0 ? "" :
+                    StringDecoder.decodeXorChars(15, "");
+            Logger3.warn(StringDecoder.decodeXor(4, i_2));
+            Exception exception = task.getException();
+            Logger3.warnThrowable(exception);
+            bindingViewCallback.onCancel();
+        } else {
+            bindingViewCallback.onResult((String) task.getResult());
+        }
+    }
+
+    @Override
+    public final Object call() {
+        Context2 applyBylock = (Context2) target;
+        DatabaseStore store = (DatabaseStore) applyBylock.store;
+        for (Packet packet : (Iterable<Packet>) (Iterable) store.runInTransaction(new AppInfoProcessor(0))) {
+            ((Sink5) applyBylock.sink).write(packet, 1, false);
+        }
+        return null;
+    }
+}

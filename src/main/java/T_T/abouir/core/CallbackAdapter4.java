@@ -1,0 +1,55 @@
+package T_T.abouir.core;
+
+/**
+ * A container for Lambdas and Callbacks.
+ * @noinspection unchecked, rawtypes
+ */
+public final class CallbackAdapter4 implements Callback12, ThrowingFunction, ThrowingConsumer2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CallbackAdapter4(Object source, int kind, Object sink) {
+        this.kind = kind;
+        this.first = source;
+        this.second = sink;
+    }
+
+    @Override
+    public final void execute() {
+        ClientSession session = (ClientSession) first;
+        Callback12 callback = (Callback12) second;
+        SessionState state = session.state;
+        synchronized (state) {
+            state.busy = false;
+        }
+        callback.execute();
+    }
+
+    @Override
+    public final void accept(Object p) {
+        switch (kind) {
+            case 2:
+                NfcPresenter.reportStatus(StatusCode.ERROR, StatusOrigin.ANSWER_LOAD, (BasePresenter2) second);
+                break;
+            case 3:
+                ((NfcPresenter) first).handleChallengeContinue((ViewTransitionCanceler) second, (NfcEvent) p);
+                break;
+            default: {
+                ServiceProvider2 provider = (ServiceProvider2) second;
+                NfcPresenter.handleAdConfigReady((Item) p, new CallbackDispatcher(5, provider), new ActionDispatcher(8, provider));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        SnapshotRequest request = new SnapshotRequest((SnapshotSource) first, (AdConfig) second, (PendingEntry) p);
+        int guard = StringCodec.guardValue();
+        StringCodec.decode(1, 10, guard * 3 % guard == 0 ? "" : StringCodec.decodeKeyed(67, ""));
+        int logLevel = LogConfig.level;
+        return new DeferredResult(0, request);
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class CallbackAdapter6 implements Sink4 {
+    public final ScreenPresenter presenter;
+
+    public CallbackAdapter6(ScreenPresenter screenPresenter) {
+        this.presenter = screenPresenter;
+    }
+
+    @Override
+    public final void accept(ActionHandler screenEffect) {
+        this.presenter.refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class CallbackBridge3 implements Callback2 {
+    public final MarkerContract listener;
+
+    @Override
+    public final void onResult(PlaceholderMarker3 iMarker) {
+        ApiResponse4 liveData = (ApiResponse4) iMarker;
+        ((AppComponent) this.listener).dispatchSnapshot();
+    }
+
+    public CallbackBridge3(AppComponent liveMapDataCoordinator) {
+        this.listener = liveMapDataCoordinator;
+    }
+}

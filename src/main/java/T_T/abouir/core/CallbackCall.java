@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+import android.os.RemoteException;
+
+public final class CallbackCall extends RemoteTaskCall {
+
+    public final RequestBuilder6 callback;
+
+    public CallbackCall(RequestBuilder6 requestBuilder6, TimedEntry[] timedEntryArr, boolean z, int i) {
+        super(timedEntryArr, z, i);
+        this.callback = requestBuilder6;
+    }
+
+    @Override
+    public final void call(ItemStateSource client, Completer completer) throws RemoteException {
+        this.callback.config.accept(client, completer);
+    }
+}

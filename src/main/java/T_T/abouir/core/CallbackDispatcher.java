@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public final class CallbackDispatcher implements SuccessListener, ThrowingConsumer2 {
+   public final int callbackType;
+   public final Object receiver;
+   public final Object argument;
+
+   public CallbackDispatcher(Object receiver, int callbackType, Object argument) {
+      this.callbackType = callbackType;
+      this.receiver = receiver;
+      this.argument = argument;
+   }
+
+   @Override
+   public final void onSuccess(Object value) {
+      ErrorReporter.handleResult((ResultEvent) value, (RetryScheduler) this.argument);
+   }
+
+   @Override
+   public final void accept(Object t) {
+      switch (this.callbackType) {
+         case 2:
+            NfcPresenter.handleFailure(EventName.SECONDARY_FAILURE, ErrorCategory.SECONDARY, (ViewTransitionCanceler) this.argument);
+            return;
+         default:
+            NfcPresenter.handleFailure(EventName.PRIMARY_FAILURE, ErrorCategory.PRIMARY, (ServiceProvider2) this.argument);
+            return;
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CallbackObserver2 extends AtomicReference<Cancellable3> implements ResultListener14, Cancellable3, ThrowingConsumer2 {
+    public final ThrowingConsumer2<? super Throwable> onError;
+    public final Function2 onComplete;
+
+    public CallbackObserver2(CompletionRunnable completionRunnable, CallbackAdapter3 callbackAdapter3) {
+        this.onError = callbackAdapter3;
+        this.onComplete = completionRunnable;
+    }
+
+    @Override
+    public final void onComplete() {
+        try {
+            this.onComplete.run();
+        } catch (Throwable th) {
+            FatalErrors2.rethrowFatal(th);
+            ErrorPlugins.onError(th);
+        }
+        lazySet(DisposableHelper2.DISPOSED);
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        ErrorPlugins.onError(new WrappedRuntimeException4(th));
+    }
+
+    @Override
+    public final void onResult(Cancellable3 cancellable3) {
+        DisposableHelper2.setOnce(this, cancellable3);
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return get() == DisposableHelper2.DISPOSED;
+    }
+
+    @Override
+    public final void cancel2() {
+        DisposableHelper2.dispose(this);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        try {
+            this.onError.accept(th);
+        } catch (Throwable th2) {
+            FatalErrors2.rethrowFatal(th2);
+            ErrorPlugins.onError(th2);
+        }
+        lazySet(DisposableHelper2.DISPOSED);
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public abstract class CallbackStubBase extends CallbackStub {
+    public CallbackStubBase() {
+        int seed = StringDecoder.guardNumber();
+        StringDecoder.unscramble(4, seed * 3 % seed != 0 ? StringDecoder.unscramble(124, "")
+                : "");
+    }
+}

@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+public final class CallbackSubscriber implements Callback4 {
+	public final PaymentSender source;
+	public final Scheduler3 scheduler;
+
+	public CallbackSubscriber(PaymentSender source, Scheduler3 scheduler) {
+		this.source = source;
+		this.scheduler = scheduler;
+	}
+
+	@Override
+	public final void onResult(ResultHolder5 data) {
+		Logger4.error(StringDecoder.decipher((44 + 4) / 22, ""));
+		this.source.requestDetails(new PayloadTask(this, data));
+	}
+
+	@Override
+	public final void onCancel() {
+		int x2 = ArithmeticUtils.sumInts(3, 3, 3, 96) / 24;
+		Logger4.debug(StringDecoder.unscramble(x2, ""));
+	}
+}

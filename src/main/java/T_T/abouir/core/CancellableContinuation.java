@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+public interface CancellableContinuation<T> extends ResultCallback7<T> {
+	void resume(T value, UnaryFunction<? super Throwable, DefaultLabel> onCancellation);
+
+	Object tryResume(T value, Object idempotent, UnaryFunction<? super Throwable, DefaultLabel> onCancellation);
+
+	Object tryResumeWithException(Throwable exception);
+
+	void initialize();
+
+	void invokeOnCancellation(UnaryFunction<? super Throwable, DefaultLabel> handler);
+
+	void callOnCancellation(TaskDispatcher5 dispatcher, Throwable exception);
+
+	void completeResume(Object token);
+
+	void resumeUndispatched(TaskDispatcher5 dispatcher, T value);
+
+	boolean isCancelled();
+
+	boolean isActive();
+
+	boolean cancel(Throwable cause);
+
+	boolean isCompleted();
+
+	@Override
+	void resumeWith(Object result);
+
+	@Override
+	ContextElement getTarget();
+
+	Object tryResumeInternal(T value, Object idempotent);
+}

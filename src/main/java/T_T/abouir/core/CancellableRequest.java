@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
+
+public final class CancellableRequest {
+    public final UnusedPlaceholder sequencer = new UnusedPlaceholder();
+    public Cancellable3 current;
+    public CbcDecryptor cancelToken;
+
+    public final void cancel() {
+        if (this.cancelToken != null) {
+            ((AtomicBoolean) this.cancelToken.finished).set(true);
+            this.cancelToken = null;
+        }
+    }
+
+    public final void update(final SingleObserveOn end, final Function function) {
+        Object singleRawDisposable;
+        if (this.current != null && !this.current.isCancelled()) {
+            int shift;
+            singleRawDisposable = Singles.error(new RequestException(NetUtil.decodeXorChars(2,
+                    (shift = NetUtil.randomShift()) * 5 % shift == 0 ? ""
+                    : NetUtil.decodeXorRolling(111, 59, ""))));
+        } else {
+            singleRawDisposable = end;
+        }
+        this.current = (Cancellable3) function.apply(singleRawDisposable);
+    }
+}

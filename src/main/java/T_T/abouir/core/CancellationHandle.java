@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public final class CancellationHandle implements Disposable3 {
+
+    public final Call2<?> source;
+    public volatile boolean cancelled;
+
+    public CancellationHandle(final Call2<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public final void cancel2() {
+        cancelled = true;
+        source.cancel();
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public interface CardChannel {
+
+    void setListener(boolean onOrOff, CipherConfig listener);
+
+    String getVersion();
+
+    byte[] transmit(int slot, byte[] data);
+
+    byte[] transmitSecure(int slot, byte[] data) throws CipherDataException;
+
+}

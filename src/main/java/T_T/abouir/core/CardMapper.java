@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public class CardMapper implements Converter4<CardData, ClientConfig2> {
+    public final CardSource source;
+
+    public CardMapper(CardSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ClientConfig2 convert(CardData input) {
+        StringGroup patternGroup = new StringGroup();
+        patternGroup.first = input.primaryFirst;
+        patternGroup.second = input.primarySecond;
+        patternGroup.third = input.primaryThird;
+        patternGroup.fourth = input.primaryFourth;
+        ConfigValues2 primaryValues = new ConfigValues2(patternGroup);
+        StringGroup messageGroup = new StringGroup();
+        messageGroup.first = input.secondaryFirst;
+        messageGroup.second = input.secondarySecond;
+        messageGroup.third = input.secondaryThird;
+        messageGroup.fourth = input.secondaryFourth;
+        ConfigValues2 secondaryValues = new ConfigValues2(messageGroup);
+        new StatusMapper9();
+        PaymentContext paymentContext = new PaymentContext(input.key, input.value, StatusMapper9.toStatus(input.kind));
+        paymentContext.label = input.label;
+        paymentContext.description = input.description;
+        paymentContext.hint = input.hint;
+        paymentContext.code = input.code;
+        paymentContext.items = (List) new ProfileConverter().b().d().a(input.items);
+        paymentContext.location = (input.type != null || input.path != null || input.host != null) ? new TripleKey2(input.type, input.path, input.host) : null;
+        paymentContext.footer = input.footer;
+        paymentContext.tag = input.tag;
+        paymentContext.source = this.source;
+        paymentContext.primaryValues = primaryValues;
+        paymentContext.secondaryValues = secondaryValues;
+        ConfigValues2 currentPrimary = paymentContext.primaryValues;
+        ConfigValues2 generatedPrimary = new ConfigValues2(new StringGroup());
+        paymentContext.primaryValues = currentPrimary == null ? generatedPrimary : currentPrimary;
+        ConfigValues2 currentSecondary = paymentContext.secondaryValues;
+        ConfigValues2 generatedSecondary = new ConfigValues2(new StringGroup());
+        paymentContext.secondaryValues = currentSecondary == null ? generatedSecondary : currentSecondary;
+        return new ClientConfig2(paymentContext);
+    }
+}

@@ -1,0 +1,42 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+public final class CardTouchHelper extends LongPressTouchHandler {
+
+    public final OverflowImageButton owner;
+
+    public CardTouchHelper(final OverflowImageButton owner, final View view) {
+        this.owner = owner;
+        super(view);
+    }
+
+    @Override
+    public boolean dismissPopup() {
+        if (this.owner.callback.pendingPopup != null) {
+            return false;
+        }
+        this.owner.callback.dismiss();
+        return true;
+    }
+
+    @Override
+    public ShowablePopup getPopup() {
+        final ClickListener callback = this.owner.callback;
+        ShowablePopup popup;
+        if (callback.menuHelper == null) {
+            popup = null;
+        }
+        else {
+            popup = callback.menuHelper.getMenu();
+        }
+        return popup;
+    }
+
+    @Override
+    public boolean canLongPress() {
+        final ClickListener callback = this.owner.callback;
+        callback.onLongPress();
+        return true;
+    }
+}

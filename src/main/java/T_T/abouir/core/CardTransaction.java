@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+/**
+ * Plain mutable holder. The boxed Integer fields may be null, while timestamp defaults to 0.
+ */
+public final class CardTransaction {
+    public String code;
+    public String label;
+    public Integer limit;
+    public Integer count;
+    public Amount status;
+    public long timestamp;
+    public String note;
+    public String reference;
+    public String description;
+    public Gesture owner;
+    public Integer rank;
+    public String alias;
+    public String subtitle;
+    public String footer;
+    public String hint;
+    public String tag;
+    public Card card;
+    public String channel;
+    public List<ReceiptData> items;
+    public String token;
+}

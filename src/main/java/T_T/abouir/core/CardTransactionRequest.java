@@ -1,0 +1,92 @@
+package T_T.abouir.core;
+
+import java.util.function.Supplier;
+
+public final class CardTransactionRequest implements ViewFactory<AdPresenter, CardTransactionResponse> {
+    public final AdParams cardReader;
+
+    public final AdConfig sessionStore;
+
+    public final CacheRecord cardData;
+
+    public final Context4 resources;
+
+    public final SessionStore logger;
+
+    public CardTransactionRequest(AdConfig sessionStore, CacheRecord cardData, AdParams cardReader,
+                                  SessionStore logger, Context4 resources) {
+        this.sessionStore = sessionStore;
+        this.cardReader = cardReader;
+        this.cardData = cardData;
+        this.logger = logger;
+        this.resources = resources;
+    }
+
+    @Override
+    public final void bind(@SuppressWarnings("NullableProblems") AdPresenter callbacks) {
+
+        final MediaPayload requestConfig = new MediaPayload();
+        requestConfig.clearPan = cardData.clearPan;
+        requestConfig.clearHolderName = cardData.clearHolderName;
+        requestConfig.proxyPan = cardData.proxyPan;
+        requestConfig.amount = cardData.amount;
+        requestConfig.amountWithoutFee = cardData.amountWithoutFee;
+        requestConfig.scheme = cardData.scheme;
+        requestConfig.terminal = cardData.terminal;
+        requestConfig.track = cardData.track;
+        requestConfig.tag95 = cardData.tag95.value;
+        requestConfig.tag82 = cardData.tag82;
+        requestConfig.additionalCardData = cardData.additionalCardData;
+        requestConfig.counter = cardData.counter;
+        requestConfig.currencyId = cardData.currencyId;
+        requestConfig.cardholder =
+            (String) new EnumFormatter().wrap().apply(cardData.cardholder);
+        requestConfig.id = cardData.id;
+        MaskUtil.maskCardNumber(cardData.cardNumber);
+        requestConfig.serviceCode = cardData.serviceCode;
+        requestConfig.aip = cardData.aip;
+        requestConfig.emv = cardData.cardholder != null ? Boolean.valueOf(cardData.cardholder.isEmv()) : null;
+        requestConfig.responseCode = cardData.responseCode;
+        requestConfig.sequence = cardData.sequence;
+        requestConfig.date10 = TimeUtil.currentDateString();
+        requestConfig.date12 = TimeUtil.formatUtcOffset();
+        requestConfig.date13 = cardData.date13;
+        requestConfig.balance = Amount.DEFAULT;
+        requestConfig.field104 = cardData.field104;
+        requestConfig.acquirer = cardData.acquirer;
+        requestConfig.pinpad = cardData.pinpad;
+        requestConfig.systemId = null;
+        requestConfig.tid = cardData.terminalIds != null ? cardData.terminalIds.tid : null;
+        requestConfig.cid = cardData.terminalIds != null ? cardData.terminalIds.cid : null;
+        requestConfig.previousCardData = cardData.previousCardData;
+        requestConfig.lidName = cardData.lidName;
+        requestConfig.cardConfig = cardData.cardConfig;
+        requestConfig.test = cardData.test;
+        final RequestConfig5 newAccountRequestConfig5 =
+            new RequestConfig5(requestConfig);
+        final TransactionFlow transactionFlow = new TransactionFlow(sessionStore, cardData, cardReader,
+            callbacks);
+        Integer requestType = 350;
+        Supplier[] suppliers = new Supplier[1];
+        suppliers[0] = new IndexedSupplier(7, this);
+        requestType = (Integer) ArrayUtil.firstNonNullOrDefault(requestType, suppliers);
+        final int timeout = requestType;
+        int check = StringDecoder.guardValue();
+        AppLog.write(StringDecoder.decode(2,
+            check * 5 % check == 0 ? "" : StringDecoder.decodeRange(6, 72, "")));
+        final Context4 engine = resources;
+        ToggleState payloadRequest = new PayloadMessage(newAccountRequestConfig5, engine.getMessage());
+        ForwardingListener3 bankResponseHandler = new ForwardingListener3(transactionFlow, 1);
+        final Class<CardTransactionResponse> responseType = CardTransactionResponse.class;
+        final boolean canCancel = ((RequestClient) resources.executorProvider).defaultPolicy.allowCancel;
+        final FlaggedRange requestPolicy = new FlaggedRange(timeout, 5, canCancel);
+        final RequestClient client = (RequestClient) engine.executorProvider;
+        SourceState<CardTransactionResponse> request = new SourceState<>(payloadRequest,
+            ((SelectorFactory) engine.selectorProvider).select(payloadRequest.active),
+            responseType, bankResponseHandler);
+        request.cancellable = payloadRequest.locked ? (CancellationToken) engine.cancelSignal : null;
+        request.subscription = requestPolicy;
+        request.done = true;
+        client.submit(new Descriptor3<>(request));
+    }
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class CashRefundFlowController extends ConfirmFlowController {
+
+    public CashRefundFlowController(BaseActivity activity,
+                                    Holder7 handler,
+                                    SettingsAdapter flowHelper) {
+        super(activity, handler, flowHelper);
+        this.status = Status4.CASH_REFUND;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.showProcessingDialog(
+                activity.getString(R.string.cash_refund_flow_controller_perform_callback),
+                activity.getString(R.string.cash_refund_flow_controller_execute_operation));
+        subscription = flowHelper.wrap(DialogCallback.INSTANCE)
+                .subscribe(new UiTaskRunner(5, this));
+        handler.getResult()
+                .subscribe(new PlayerEventRelay(this));
+    }
+}

@@ -1,0 +1,147 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class CashReversalFlowController
+        extends TransactionPresenter<LegacyConfig>
+        implements ResultCallback {
+
+    public final DialogCallback scheduler = DialogCallback.INSTANCE;
+    public final PrinterErrorHandler retryPolicy;
+    public AbstractSessionListener subscription;
+
+    public Message2 router;
+
+    @Override
+    public final void start2() {
+        connector.prepare();
+        ensureConnected(
+                retryPolicy, this, true
+        );
+    }
+
+    public CashReversalFlowController(BaseActivity activity,
+                                      Holder7 connector,
+                                      LegacyConfig engine) {
+        super(activity, connector, engine);
+        state = Status4.ACTIVE;
+        retryPolicy =
+                new PrinterErrorHandler(connector, new TaggedSupplier2(3, this));
+    }
+
+    @Override
+    public final void onResult(ItemListState2 terminalAccessJournal) {
+        if (!terminalAccessJournal.enabled) {
+            RunnableDispatcher onRetryTask = new RunnableDispatcher(11,this);
+            DeferredAction4 onCancelTask = new DeferredAction4(11,this);
+            retryPolicy.showContinueDialog(
+                    onRetryTask,
+                    onCancelTask
+            );
+        } else {
+            List<CurveVariant> terminals = terminalAccessJournal.items;
+            if (terminals != null && terminals.size() > 1) {
+                activity.runOnUiThread(new ActionRunnable11(this,4,terminalAccessJournal));
+            } else {
+                processor = terminals != null ? terminals.get(0) : null;
+                initSession();
+            }
+        }
+    }
+
+    public final void initSession() {
+        Status4 active = Status4.ACTIVE;
+        BaseApplication application;
+        if (Integer.parseInt("") != 0) {
+            application = null;
+        } else {
+            state = active;
+            application = activity.getBaseApplication();
+        }
+        application.cacheStore = this;
+        startCancelation();
+    }
+
+
+    public final void startCancelation() {
+        BaseActivity activity = this.activity;
+        int flag = Integer.parseInt("");
+        PendingOperation operation = null;
+        Holder7 holder = null;
+        activity.showProcessingDialog(
+                flag != 0 ? null : this.activity.getString(R.string.cash_reversal_flow_controller_performing_cancelation),
+                this.activity.getString(R.string.cash_reversal_flow_controller_executing_operation)
+        );
+        if (Integer.parseInt("") == 0) {
+            TerminalSession session = this.terminalSession;
+            SessionRequest request = new SessionRequest(session);
+            var onRequestTask = new ValueSupplier4(3,this);
+            PrinterErrorHandler retryPolicy = this.retryPolicy;
+            ReversalTask task = new ReversalTask(request, retryPolicy, onRequestTask);
+            CashReversalFlowController controller;
+            if (Integer.parseInt("") != 0) {
+                controller = null;
+            } else {
+                operation = task.execute(scheduler);
+                controller = this;
+            }
+            controller.subscription = operation.applyAsync(new DispatchRunnable3(10,this));
+            holder = connector;
+        }
+        holder.events().observe(new CancelationObserver(this));
+    }
+
+    @Override
+    public final void onCancel() {
+        initSession();
+    }
+
+    @Override
+    public final void onResult(ItemRecord operationResult) {
+        int step = NetUtil.randomStep();
+        String message;
+        if (step * 3 % step != 0) {
+            message = NetUtil.decodeXorRolling(57, 47, "");
+        } else {
+            message = "";
+        }
+        String marker = "";
+        int increment;
+        String nextMarker;
+        int phase;
+        int length;
+        if (Integer.parseInt("") != 0) {
+            increment = 1;
+            nextMarker = "";
+            phase = 8;
+            length = 1;
+        } else {
+            increment = 3;
+            length = 18;
+            phase = 14;
+            nextMarker = "";
+        }
+        int width;
+        if (phase != 0) {
+            length += increment + increment;
+            width = 6;
+            phase = 0;
+        } else {
+            phase += 15;
+            marker = nextMarker;
+            width = 0;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            phase += 10;
+        } else {
+            message = Builders.formatQuotientAlt(width, width, length, message);
+            phase += 12;
+        }
+        if (phase != 0) {
+            Logger4.info(message);
+        }
+        subscription.handleResponse(operationResult);
+    }
+}

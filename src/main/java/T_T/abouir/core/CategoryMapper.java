@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class CategoryMapper extends Converter10 {
+    @Override
+    public final Object toCategory(Object data) {
+        int[] iArr = (int[]) data;
+        if (iArr.length != 0) {
+            int i = iArr[0];
+            if (i == 0) {
+                return Category.CODE_0;
+            }
+            if (i == 1) {
+                return Category.CODE_1;
+            }
+            if (i == 2) {
+                return Category.CODE_2;
+            }
+            if (i == 3) {
+                return Category.CODE_3;
+            }
+        }
+        return Category.DEFAULT;
+    }
+}

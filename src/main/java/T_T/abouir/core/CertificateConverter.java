@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class CertificateConverter extends ResponseConverter7 {
+    public CertificateConverter(int i) {
+    }
+
+    @Override // T_T.abouir.core.ResponseConverter7
+    public final AsymmetricKeyParameter convert(Certificate2 info) throws IOException {
+        EncryptedData encryptedData;
+        KeyId keyId = info.header.keyId;
+        ChannelType type = (ChannelType) Decoder.TYPES.get(keyId);
+        try {
+            ASN1Primitive readObject = info.readObject();
+            ByteArrayPair pair = null;
+            if ((Object) readObject instanceof ByteArrayPair) {
+                pair = (ByteArrayPair) (Object) readObject;
+            } else if (readObject != null) {
+                pair = new ByteArrayPair(ASN1Sequence.getInstance(readObject));
+            }
+            encryptedData = new EncryptedData(type, ArrayUtils.cloneBytes(pair.firstBytes), ArrayUtils.cloneBytes(pair.secondBytes));
+        } catch (IOException e) {
+            encryptedData = new EncryptedData(type, info.payload.getEncoded());
+        }
+        return encryptedData;
+    }
+
+    public CertificateConverter() {
+    }
+}

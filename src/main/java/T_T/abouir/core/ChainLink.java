@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface ChainLink {
+    void setNext(ChainLink token);
+    ChainLink getNext();
+}

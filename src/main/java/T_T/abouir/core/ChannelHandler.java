@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public class ChannelHandler implements EventHandler7 {
+
+    public final CacheStore2 session;
+
+    public ChannelHandler(CacheStore2 session) {
+        this.session = session;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void handle(Callback2 callback) {
+        ResultListener13 listener = (ResultListener13) callback;
+        int parsed = Integer.parseInt("0");
+        CacheStore2 session = this.session;
+        session.setLong(parsed != 0 ? null : session.getCurrentEntry().value);
+        listener.onResult(new ResultEvent(Context3.INSTANCE));
+    }
+
+    @Override
+    public final boolean canHandle(
+            AppPresenterContract action) {
+        return (action instanceof TypedSource && this.session.getCurrentEntry() != null);
+    }
+}

@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+public final class CheckableAccessibilityDelegate extends AccessibilityDelegateBase {
+    public final int kind;
+    public final Object button;
+
+    public CheckableAccessibilityDelegate(int kind, Object button) {
+        super();
+        this.kind = kind;
+        this.button = button;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoCompat info) {
+        int kind = this.kind;
+        View.AccessibilityDelegate delegate = this.platformDelegate;
+        switch (kind) {
+            case 0:
+                delegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                info.setExtraInfo(null);
+                return;
+            default: {
+                delegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+                int flag = Integer.parseInt("0");
+                AccessibilityNodeInfo nodeInfo = info.nodeInfo;
+                Object button = this.button;
+                if (flag == 0) {
+                    nodeInfo.setCheckable(((CheckableImageButton) button).checkable);
+                }
+                nodeInfo.setChecked(((CheckableImageButton) button).isChecked());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        switch (kind) {
+            case 1:
+                super.onInitializeAccessibilityEvent(host, event);
+                event.setChecked(((CheckableImageButton) this.button).isChecked());
+                return;
+            default:
+                super.onInitializeAccessibilityEvent(host, event);
+                return;
+        }
+    }
+}

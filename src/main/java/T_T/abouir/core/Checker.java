@@ -1,0 +1,293 @@
+package T_T.abouir.core;
+
+import com.sylatix.terminalsdk.ConfigurationInterface;
+import com.sylatix.terminalsdk.TerminalSdk;
+import com.sylatix.terminalsdk.TransactionInterface;
+import com.sylatix.terminalsdk.exception.ConfigurationException;
+import com.sylatix.terminalsdk.exception.LibraryCheckedException;
+import com.sylatix.terminalsdk.exception.ReaderBusyException;
+import com.sylatix.terminalsdk.listeners.CardCommunicationProvider;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Collectors;
+
+public final class Checker implements TaskEntry {
+
+    public static boolean initialized;
+    public boolean hasCandidates;
+    public boolean hasAids;
+    public boolean hasOutcome;
+    public TransactionProcessor transactionProcessor;
+    public TransactionInterface transaction;
+    public ResultCallback5 resultCallback;
+    public ErrorCallback errorCallback;
+    public CardReaderProvider cardReaderProvider;
+    public final HashMap cache = new HashMap();
+    public final HostContext context;
+    public final ListenerProvider listenerProvider;
+    public final SdkLogger logger;
+
+    public Checker(HostContext context) {
+        this.context = context;
+        this.listenerProvider = new ListenerProvider();
+        logger = new SdkLogger(Checker.class.getSimpleName());
+    }
+
+    public static boolean isAcceptedCode(String aid) {
+        AidParser parsed = AidParser.parse(aid);
+        return new AidValidatorImpl().detectKernel(parsed) == KernelType.MASTERCARD;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return true;
+    }
+
+    @Override
+    public final boolean hasPendingItems(List<AidCandidate> candidates) {
+        return new AidListValidator().validate(candidates);
+    }
+
+    @Override
+    public final boolean matchesKey(String aid) {
+        return Checker.isAcceptedCode(aid);
+    }
+
+    @Override
+    public final KernelType currentSession() {
+        return KernelType.MASTERCARD;
+    }
+
+    @Override
+    public final Item<Boolean> observeReady() {
+        return Item.success(true);
+    }
+
+    @Override
+    public final void startProcessing(TermParams params, CardSession2 session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+        try {
+            runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.START_TAGS);
+        } catch (Exception e) {
+            handleError(e);
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final void cancel(TermParams params) {
+        SdkHost host = (SdkHost) this.context;
+        ViewWrapper view = new ViewWrapper(params);
+        ProtocolClient client = new ProtocolClient(host.provideResources());
+        try {
+            client.sendConfig();
+        } catch (ProtocolFailureException | IOException e) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
+        }
+        Collection options = host.provideAidStore().loadAll();
+        boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new SwitchPredicate2(2, this)).collect(Collectors.toList())) == 0);
+        this.hasCandidates = candidatesSent;
+        Collection entries = host.provideInvoiceStore().loadItems();
+        boolean aidsSent = (entries != null && client.sendMessage(view, (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList())) == 0);
+        this.hasAids = aidsSent;
+        boolean stored = false;
+        try {
+            client.transport.putContent(StorageKeys.TERMINAL_CONFIG.key, client.serializer.toJson(new TerminalConfig3(params)));
+            stored = true;
+        } catch (IOException | ProtocolFailureException e) {
+            Logger3.errorThrowable(e);
+        }
+        this.hasOutcome = stored;
+        try {
+            client.fetchConfig();
+        } catch (Exception e) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
+        }
+        DisplayHandler displayHandler = new DisplayHandler(new TaskAdapter(6, this));
+        try {
+            this.initializeSdk(displayHandler);
+        } catch (Exception e) {
+            Logger3.errorThrowable(e);
+            throw new IllegalStateException(StringDecoder.decodeXorOffset(5, ""));
+        }
+    }
+
+    @Override
+    public final Item<Boolean> observeCompletion() {
+        SdkHost host = (SdkHost) this.context;
+        try {
+            host.provideAidStore().clear();
+            return Item.success(true);
+        } catch (IOException ioException) {
+            return Item.failure(new Event2(ErrorKind.CLEAR_FAILED, Action.CLEAR));
+        }
+    }
+
+    @Override
+    public final void resumeProcessing(TermParams params, CardSession2 session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+        try {
+            this.runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.RESUME_TAGS);
+        } catch (Exception e) {
+            handleError(e);
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final Item<Boolean> observeBatch(List<AidCandidate> candidates) {
+        return Item.success(true);
+    }
+
+    @Override
+    public final void reset() {
+        Checker.initialized = true;
+    }
+
+    @Override
+    public final Item<Map<Algorithm, String>> fetchValues(KeyWrapper2 key, Algorithm[] algorithms, String reference) {
+        if (this.cache.isEmpty()) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXorOffset(4, ""));
+            return Item.failure(new Event2(ErrorKind.NO_TRANSACTION_DATA, Action.READ_VALUES));
+        }
+        new PaymentDataProcessor();
+        if (PaymentDataProcessor.matches(this.cache, key)) {
+            Map values = PaymentDataProcessor.copyValues(this.cache);
+            values.entrySet().removeIf(new ValueFilter(1));
+            values.remove(Algorithm.InterfaceDeviceSerialNumber);
+            SdkHost host = (SdkHost) this.context;
+            PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
+            SdkLogger log = this.logger;
+            log.logLazy(LogLevel.DEBUG, new ForwardingAdapter(12, values), new Object[0]);
+            return Item.success(values);
+        }
+        SdkLogger log = this.logger;
+        log.logError(StringDecoder.decodeXorOffset(KeyArithmetic.combine(3, 3, 3, 48) / 18, ""));
+        return Item.failure(new Event2(ErrorKind.DATA_MISMATCH, Action.READ_VALUES));
+    }
+
+    @Override
+    public final Item<Boolean> observeStatus(List<ItemSource> sources) {
+        try {
+            SdkHost host = (SdkHost) this.context;
+            List filtered = sources.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList());
+            host.provideAidStore().saveAll(filtered);
+            return Item.success(true);
+        } catch (IOException e) {
+            Logger3.errorThrowable(e);
+            return Item.failure(new Event2(ErrorKind.SAVE_FAILED, Action.SAVE));
+        }
+    }
+
+    @Override
+    public final boolean isFinished() {
+        return false;
+    }
+
+    // Returns the state that blocks a transaction, or null when all preparation steps succeeded.
+    public final TaskState resolveState() {
+        if (!this.hasCandidates) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXorChars(KeyArithmetic.fold(4, 4, 4, 29), ""));
+            return TaskState.MISSING_CANDIDATES;
+        }
+        if (!this.hasAids) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXorChars(KeyArithmetic.combine(4, 4, 4, 91) / 52, ""));
+            return TaskState.MISSING_AIDS;
+        }
+        if (!this.hasOutcome) {
+            SdkLogger log = this.logger;
+            log.logError(StringDecoder.decodeXorChars(KeyArithmetic.fold(6, 6, 6, 84), ""));
+            return TaskState.MISSING_OUTCOME;
+        }
+        return null;
+    }
+
+    public final void handleError(Exception exception) {
+        this.logger.logError(StringDecoder.decodeXorRolling(3, 46, ""));
+        this.logger.log(LogLevel.ERROR, null, exception, new Object[0]);
+        if (exception instanceof ReaderBusyException) {
+            this.logger.logError(StringDecoder.decodeXorRolling(KeyArithmetic.combine(4, 4, 4, 289) / 51, 48, ""));
+            return;
+        }
+        if (this.transaction == null) {
+            SdkLogger log = this.logger;
+            log.log(LogLevel.WARN, TextCodec.decodeMixed(6, 6, 68, ""), null, new Object[0]);
+            return;
+        }
+        try {
+            this.transaction.abortTransaction();
+            SdkLogger log = this.logger;
+            log.log(LogLevel.WARN, StringDecoder.decodeXorIndexed(KeyArithmetic.fold(12, 12, 12, 69), ""), null, new Object[0]);
+        } catch (LibraryCheckedException e) {
+            SdkLogger log = this.logger;
+            log.log(LogLevel.WARN, null, e, new Object[0]);
+        }
+    }
+
+    public final void initializeSdk(DisplayHandler displayHandler) throws LibraryCheckedException, ConfigurationException, ReaderBusyException {
+        this.logger.logWarning(StringDecoder.decodeXorIndexed(3, ""));
+        this.cardReaderProvider = new CardReaderProvider();
+        TerminalSdk sdk = TerminalSdk.getInstance();
+        this.transactionProcessor = new TransactionProcessor();
+        ConfigurationInterface configuration = sdk.getConfiguration();
+        ConfigurationInterface builder = configuration.withTransactionObserver(this.transactionProcessor);
+        CardCommunicationProvider[] providers = new CardCommunicationProvider[2];
+        providers[0] = this.cardReaderProvider;
+        providers[1] = this.listenerProvider;
+        builder = builder.withCardCommunication(providers);
+        SdkHost host = (SdkHost) this.context;
+        builder = builder.withResourceProvider(new ResourceAdapter(host.provideResources()));
+        builder = builder.withMessageDisplayProvider(displayHandler);
+        builder = builder.withUnpredictableNumberProvider(new Bridge(16, host.lookup));
+        builder.withLogger(new TransactionLogger());
+        this.logger.logInfo(StringDecoder.decodeXorIndexed(KeyArithmetic.combine(3, 3, 3, 225) / 45, ""));
+        this.transaction = configuration.initializeLibrary();
+        this.logger.logInfo(TextCodec.decodeMixed(7, 7, KeyArithmetic.combine(18, 18, 18, 9) + 4, ""));
+        configuration.selectProfile(StringDecoder.decodeXorIndexed(6, ""));
+        this.logger.logInfo(StringDecoder.decodeXorIndexed(4, ""));
+        try {
+            configuration.setInterface(this.cardReaderProvider.getDescription());
+        } catch (ConfigurationException configurationException) {
+            SdkLogger log = this.logger;
+            log.logError(TextCodec.decodeShifted(3, 3, 31, ""), configurationException.getMessage());
+        }
+        this.logger.logInfo(TextCodec.decodeMixed(10, 10, 54, ""));
+    }
+
+    public final void runTransaction(TermParams params, CardSession2 session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, Algorithm[] algorithms) throws LibraryCheckedException, ReaderBusyException {
+        this.resultCallback = resultCallback;
+        this.errorCallback = errorCallback;
+        ResultListener2 resultListener = new ResultListener2(params);
+        AppLimitsProvider limitsProvider = new AppLimitsProvider(signal);
+        if (!initialized) {
+            throw new IllegalStateException(StringDecoder.decodeXorRolling(3, 109, ""));
+        }
+        TaskState state = this.resolveState();
+        if (state != null) {
+            limitsProvider.notifyConsumer(state);
+            return;
+        }
+        this.cardReaderProvider.initialize(session, cancelFlag);
+        InvoiceStore invoiceStore = ((SdkHost) this.context).provideInvoiceStore();
+        Collection entries = invoiceStore.loadItems();
+        List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
+        TimeRange timeRange = new TimeRange(params.expiresAt, matching, KernelType.MASTERCARD);
+        this.transactionProcessor.configure(limitsProvider, resultCallback, params, timeRange, this.cache, (Bridge) request.confirmButton, extras, algorithms);
+        TimedLogger.logElapsed();
+        this.transaction.proceedWithMastercardTransaction(resultListener, (byte[]) request.closeButton);
+    }
+
+}

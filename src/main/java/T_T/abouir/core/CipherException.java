@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public class CipherException
+  extends RuntimeException
+{
+  public CipherException() {}
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.security.Key;
+
+public interface CipherKey2
+        extends Key {
+}

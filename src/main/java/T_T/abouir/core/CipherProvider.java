@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface CipherProvider {
+    ByteTransfer createEngine(ByteSource byteSource);
+
+    String getAlgorithm();
+}

@@ -1,0 +1,49 @@
+package T_T.abouir.core;
+
+import java.util.Hashtable;
+
+public final class CipherSpecFactory extends AlgorithmProvider2 {
+    @Override
+    public final AlgorithmParams computeCurve() {
+        CurveDefinition curve = new CurveDefinition();
+        Hashtable registry = ServiceRegistry3.registry;
+        return curve;
+    }
+
+    @Override
+    public final KeyPairResult createParams() {
+        String checkText = "";
+        int half;
+        String pendingText;
+        int step;
+        int total;
+        if (Integer.parseInt("") != 0) {
+            half = 1;
+            pendingText = "";
+            step = 15;
+            total = 1;
+        } else {
+            pendingText = "";
+            step = 8;
+            total = 21;
+            half = 4;
+        }
+        if (step != 0) {
+            total += half + half;
+            half = 4;
+        } else {
+            checkText = pendingText;
+        }
+        int key = total / (Integer.parseInt(checkText) == 0 ? half + (half + half) : half);
+        int seed = NetUtil.keySeed();
+        byte[] aadKeyData = HexCodec.decodeAll(
+                NetUtil.decodeXorOffset(key, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorOffset(67, "")));
+
+        AlgorithmParams curve = getCurve();
+
+        int sessionSeed = NetUtil.keySeed();
+        KeyBlockMeta key2 = ServiceRegistry3.newSession(curve, NetUtil.decodeXorOffset(4, sessionSeed * 5 % sessionSeed == 0 ? "" : NetUtil.decodeXorOffset(13, "")));
+
+        return new KeyPairResult(curve, key2, curve.order, curve.cofactor, aadKeyData);
+    }
+}

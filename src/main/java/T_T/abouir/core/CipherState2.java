@@ -1,0 +1,683 @@
+package T_T.abouir.core;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+
+public final class CipherState2
+  implements ChainLink
+{
+  public static final Hashtable keyTable = new Hashtable();
+  public final int blockBytes_;
+  public BitWriter[] prefixSlots_;
+  public final CipherParams2 params_;
+  public final CtrBlockCipher core_;
+  public long[] workState_;
+  public long[] savedState_;
+  public BitWriter[] suffixSlots_;
+  public byte[] iv_;
+  public final byte[] oneByte_ = new byte[1];
+
+  static
+  {
+    putTable(new long[]{}, 256,
+            128);
+    putTable(new long[]{}, 256, 160);
+    putTable(new long[]{}, 256,
+            224);
+    putTable(new long[]{}, 256, 256);
+    putTable(new long[]{}, 512, 128);
+    putTable(new long[]{}, 512, 160);
+    putTable(new long[]{}, 512, 224);
+    putTable(new long[]{}, 512, 384);
+    putTable(new long[]{}, 512, 512);
+  }
+  
+  public CipherState2(int param, int blockBits)
+  {
+    if (blockBits % 8 != 0)
+    {
+      StringBuilder builder = new StringBuilder();
+      int shift = NetUtil.randomShift();
+      String message = ProviderRegistrar.appendDecodedInt(5,
+              shift * 2 % shift != 0 ? NetUtil.decodeXorShift(121, "") : "",
+              builder, blockBits);
+      throw new IllegalArgumentException(message);
+    }
+    blockBytes_ = blockBits / 8;
+    this.params_ = new CipherParams2(param);
+    int size = this.params_.blockSizeBytes;
+    core_ = new CtrBlockCipher(this, size);
+  }
+  
+  public CipherState2(CipherState2 other)
+  {
+    this(other.params_.blockSizeBytes * 8, other.blockBytes_ * 8);
+    copyStateFrom(other);
+  }
+  
+  // The table key packs the state size in bytes (low bits) and the output size in bytes (from bit 16).
+  public static void putTable(long[] longs, int stateBits, int outputBits)
+  {
+    int divisor;
+    if (Integer.parseInt("") != 0)
+    {
+      outputBits = 1;
+      divisor = 0;
+    }
+    else
+    {
+      stateBits /= 8;
+      divisor = 8;
+    }
+    Integer key = stateBits | outputBits / divisor << 16;
+    keyTable.put(key, longs);
+  }
+
+  // Insertion sort by slot position.
+  public static void sortBySlot(BitWriter[] slots)
+  {
+    if (slots == null) {
+      return;
+    }
+    for (int i = 1; i < slots.length; i++)
+    {
+      BitWriter current = slots[i];
+      int index;
+      int previous;
+      for (index = i; index > 0; index = previous)
+      {
+        int position = current.position;
+        previous = index - 1;
+        BitWriter before = slots[previous];
+        if (position >= before.position) {
+          break;
+        }
+        slots[index] = before;
+      }
+      slots[index] = current;
+    }
+  }
+
+  public final void ensureInitialized()
+  {
+    if (core_ == null)
+    {
+      int shift;
+      throw new IllegalArgumentException(NetUtil.decodeXorChars(3,
+              (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.decodeXor(34, "")));
+    }
+  }
+
+  public final void copyStateFrom(CipherState2 other)
+  {
+    String marker = "";
+    int parsed = Integer.parseInt("");
+    int flow = 6;
+    String pending = "";
+    BitWriter[] suffixCopy = null;
+    String current;
+    CipherState2 target;
+    if (parsed != 0)
+    {
+      current = "";
+      target = null;
+    }
+    else
+    {
+      CtrBlockCipher source = other.core_;
+      CtrBlockCipher dest = this.core_;
+      byte[] sourceBuffer = source.buffer;
+      String innerMarker;
+      int innerFlow;
+      if (Integer.parseInt("") != 0)
+      {
+        innerMarker = "";
+        innerFlow = 10;
+      }
+      else
+      {
+        byte[] destBuffer = dest.buffer;
+        if (sourceBuffer == null) {
+          destBuffer = null;
+        } else if (destBuffer != null && destBuffer.length == sourceBuffer.length) {
+          System.arraycopy(sourceBuffer, 0, destBuffer, 0, destBuffer.length);
+        } else {
+          destBuffer = ArrayUtils.cloneBytes(sourceBuffer);
+        }
+        dest.buffer = destBuffer;
+        innerFlow = 8;
+        innerMarker = "";
+      }
+      int innerStage;
+      if (innerFlow != 0)
+      {
+        dest.bufferOffset = source.bufferOffset;
+        innerMarker = "";
+        innerStage = 0;
+      }
+      else
+      {
+        innerStage = innerFlow + 6;
+      }
+      long[] sourceStream;
+      CtrBlockCipher streamTarget;
+      if (Integer.parseInt(innerMarker) != 0)
+      {
+        innerStage += 9;
+        sourceStream = null;
+        streamTarget = null;
+      }
+      else
+      {
+        sourceStream = source.keyStream;
+        innerStage += 12;
+        streamTarget = dest;
+      }
+      if (innerStage != 0) {
+        streamTarget.keyStream = ArrayUtils.copyLongs(sourceStream, streamTarget.keyStream);
+      } else {
+        dest = streamTarget;
+      }
+      BitFlags destState = dest.state;
+      BitFlags sourceState = source.state;
+      long[] sourceWords = sourceState.words;
+      if (Integer.parseInt("") == 0) {
+        destState.words = ArrayUtils.copyLongs(sourceWords, destState.words);
+      }
+      destState.dirty = sourceState.dirty;
+      flow = 15;
+      target = this;
+      current = "";
+    }
+    long[] destChain;
+    int stage;
+    long[] sourceChain;
+    if (flow != 0)
+    {
+      sourceChain = other.workState_;
+      destChain = this.workState_;
+      stage = 0;
+      current = "";
+    }
+    else
+    {
+      stage = flow + 10;
+      sourceChain = null;
+      destChain = null;
+    }
+    if (Integer.parseInt(current) != 0)
+    {
+      stage += 11;
+    }
+    else
+    {
+      target.workState_ = ArrayUtils.copyLongs(sourceChain, destChain);
+      sourceChain = other.savedState_;
+      stage += 11;
+      target = this;
+      current = "";
+    }
+    if (stage != 0)
+    {
+      target.savedState_ = ArrayUtils.copyLongs(sourceChain, savedState_);
+      current = "";
+      stage = 0;
+    }
+    else
+    {
+      stage += 4;
+    }
+    byte[] sourceIv;
+    CipherState2 slotTarget;
+    if (Integer.parseInt(current) != 0)
+    {
+      stage += 12;
+      pending = current;
+      sourceIv = null;
+      slotTarget = null;
+    }
+    else
+    {
+      sourceIv = other.iv_;
+      stage += 9;
+      slotTarget = this;
+    }
+    if (stage != 0)
+    {
+      byte[] destIv = slotTarget.iv_;
+      if (sourceIv == null) {
+        destIv = null;
+      } else if (destIv != null && destIv.length == sourceIv.length) {
+        System.arraycopy(sourceIv, 0, destIv, 0, destIv.length);
+      } else {
+        destIv = ArrayUtils.cloneBytes(sourceIv);
+      }
+      slotTarget.iv_ = destIv;
+      slotTarget = this;
+      stage = 0;
+    }
+    else
+    {
+      stage += 4;
+      marker = pending;
+    }
+    BitWriter[] sourceSlots;
+    BitWriter[] destSlots;
+    if (Integer.parseInt(marker) != 0)
+    {
+      stage += 9;
+      sourceSlots = null;
+      destSlots = null;
+    }
+    else
+    {
+      sourceSlots = other.prefixSlots_;
+      destSlots = prefixSlots_;
+      stage += 10;
+    }
+    if (stage != 0)
+    {
+      if (sourceSlots == null)
+      {
+        destSlots = null;
+      }
+      else
+      {
+        if (destSlots == null || destSlots.length != sourceSlots.length) {
+          destSlots = new BitWriter[sourceSlots.length];
+        }
+        System.arraycopy(sourceSlots, 0, destSlots, 0, destSlots.length);
+      }
+      slotTarget.prefixSlots_ = destSlots;
+      sourceSlots = other.suffixSlots_;
+      slotTarget = this;
+    }
+    BitWriter[] currentSuffix = this.suffixSlots_;
+    if (sourceSlots != null)
+    {
+      suffixCopy = currentSuffix == null || currentSuffix.length != sourceSlots.length ? new BitWriter[sourceSlots.length] : currentSuffix;
+      System.arraycopy(sourceSlots, 0, suffixCopy, 0, suffixCopy.length);
+    }
+    slotTarget.suffixSlots_ = suffixCopy;
+  }
+  
+  public final int writeOutput(int offset, byte[] output)
+  {
+    ensureInitialized();
+    int length = output.length;
+    int outputBytes = this.blockBytes_;
+    if (length < offset + outputBytes)
+    {
+      int bucket;
+      throw new MessageException2(NetUtil.decodeXorRolling(4, 38,
+              (bucket = NetUtil.randomBucket()) * 5 % bucket == 0 ? ""
+              : NetUtil.decodeXorOffset(92, "")));
+    }
+    long[] chain = this.workState_;
+    this.core_.finishBlock(chain);
+    if (this.suffixSlots_ != null)
+    {
+      int index = 0;
+      while (true)
+      {
+        BitWriter[] slots = this.suffixSlots_;
+        if (index >= slots.length) {
+          break;
+        }
+        BitWriter slot = slots[index];
+        absorb(slot.position, slot.bytes);
+        index++;
+      }
+    }
+    int stateBytes = this.params_.blockSizeBytes;
+    int blockSize;
+    if (Integer.parseInt("") != 0)
+    {
+      blockSize = 1;
+    }
+    else
+    {
+      blockSize = stateBytes;
+      stateBytes = outputBytes;
+    }
+    int blockCount = (stateBytes + blockSize - 1) / blockSize;
+    for (int block = 0; block < blockCount; block++)
+    {
+      int flow;
+      int start;
+      int total;
+      if (Integer.parseInt("") != 0)
+      {
+        flow = 6;
+        start = 1;
+        total = 1;
+      }
+      else
+      {
+        total = outputBytes;
+        start = block * blockSize;
+        flow = 9;
+      }
+      long[] words = null;
+      int count;
+      CipherState2 self;
+      if (flow != 0)
+      {
+        count = Math.min(blockSize, total - start);
+        self = this;
+      }
+      else
+      {
+        count = 1;
+        self = null;
+      }
+      long counter = block;
+      int outOffset = block * blockSize + offset;
+      byte[] counterBytes = new byte[8];
+      int parsed = Integer.parseInt("");
+      String marker = "";
+      int stage;
+      String pending;
+      if (parsed != 0)
+      {
+        stage = 10;
+        pending = "";
+        counterBytes = null;
+      }
+      else
+      {
+        ByteCodec.writeLongLe(counterBytes, counter, 0);
+        pending = "";
+        stage = 11;
+      }
+      long[] result;
+      if (stage != 0)
+      {
+        result = new long[self.workState_.length];
+        pending = "";
+        stage = 0;
+      }
+      else
+      {
+        stage += 13;
+        result = null;
+      }
+      if (Integer.parseInt(pending) != 0)
+      {
+        stage += 8;
+        marker = pending;
+      }
+      else
+      {
+        self.setCounter(63);
+        stage += 10;
+        words = result;
+      }
+      CtrBlockCipher cipher = self.core_;
+      if (stage != 0)
+      {
+        cipher.update(counterBytes, 0, counterBytes.length, words);
+        stage = 0;
+        marker = "";
+      }
+      else
+      {
+        stage += 12;
+      }
+      if (Integer.parseInt(marker) != 0)
+      {
+        stage += 5;
+      }
+      else
+      {
+        cipher.finishBlock(words);
+        stage += 15;
+      }
+      int padded;
+      int less;
+      if (stage != 0)
+      {
+        padded = count + 8;
+        less = 1;
+      }
+      else
+      {
+        less = 0;
+        padded = 1;
+      }
+      int wordCount = (padded - less) / 8;
+      for (int word = 0; word < wordCount; word++)
+      {
+        int chunk = Math.min(8, Integer.parseInt("") != 0 ? count : count - word * 8);
+        if (chunk == 8)
+        {
+          ByteCodec.writeLongLe(output, words[word], word * 8 + outOffset);
+        }
+        else
+        {
+          ByteCodec.writeLongLe(counterBytes, words[word], 0);
+          System.arraycopy(counterBytes, 0, output, word * 8 + outOffset, chunk);
+        }
+      }
+    }
+    restoreSavedState();
+    return outputBytes;
+  }
+  
+  public final void init(TableHolder tableHolder)
+  {
+    int parsed = Integer.parseInt("");
+    Integer fallbackKey = null;
+    if (parsed == 0)
+    {
+      workState_ = null;
+      this.iv_ = null;
+    }
+    this.prefixSlots_ = null;
+    suffixSlots_ = null;
+    int index = 0;
+    if (tableHolder != null)
+    {
+      Integer ivKey = 0;
+      Hashtable entries = tableHolder.entries;
+      if (((byte[]) entries.get(ivKey)).length < 16)
+      {
+        int shift;
+        throw new IllegalArgumentException(NetUtil.decodeXorChars(5,
+                (shift = NetUtil.randomShift()) * 5 % shift != 0 ? NetUtil.decodeXorOffset(98, "") : ""));
+      }
+      Enumeration keys = entries.keys();
+      Vector prefix;
+      if (Integer.parseInt("") != 0)
+      {
+        keys = null;
+        prefix = null;
+      }
+      else
+      {
+        prefix = new Vector();
+      }
+      Vector suffix = new Vector();
+      while (keys.hasMoreElements())
+      {
+        Object element = keys.nextElement();
+        Integer key;
+        if (Integer.parseInt("") != 0)
+        {
+          key = null;
+        }
+        else
+        {
+          key = (Integer) element;
+          element = entries.get(key);
+        }
+        byte[] value = (byte[]) element;
+        if (key.intValue() == 0)
+        {
+          this.iv_ = value;
+          continue;
+        }
+        if (key.intValue() < 48)
+        {
+          prefix.addElement(new BitWriter(key.intValue(), value));
+          continue;
+        }
+        suffix.addElement(new BitWriter(key.intValue(), value));
+      }
+      int size = prefix.size();
+      int stage;
+      String marker;
+      if (Integer.parseInt("") != 0)
+      {
+        stage = 13;
+        marker = "";
+      }
+      else
+      {
+        prefix.copyInto(this.prefixSlots_ = new BitWriter[size]);
+        stage = 15;
+        marker = "";
+      }
+      CipherState2 target;
+      if (stage != 0)
+      {
+        sortBySlot(this.prefixSlots_);
+        target = this;
+        marker = "";
+      }
+      else
+      {
+        target = null;
+      }
+      if (Integer.parseInt(marker) == 0) {
+        target.suffixSlots_ = new BitWriter[suffix.size()];
+      }
+      suffix.copyInto(suffixSlots_);
+      sortBySlot(suffixSlots_);
+    }
+    Hashtable table = CipherState2.keyTable;
+    int parsedKey = Integer.parseInt("");
+    int outputBytes = this.blockBytes_;
+    CipherParams2 params = this.params_;
+    long[] initial = (long[]) table.get(parsedKey == 0 ? Integer.valueOf(params.blockSizeBytes | outputBytes << 16) : fallbackKey);
+    byte[] iv = this.iv_;
+    if (iv == null && initial != null)
+    {
+      workState_ = ArrayUtils.cloneLongs(initial);
+    }
+    else
+    {
+      workState_ = new long[params.blockSizeBytes / 8];
+      if (iv != null) {
+        absorb(0, iv);
+      }
+      absorb(4, (byte[]) new OutputConfig(outputBytes * 8).data);
+    }
+    if (this.prefixSlots_ != null)
+    {
+      while (true)
+      {
+        BitWriter[] slots = this.prefixSlots_;
+        if (index >= slots.length) {
+          break;
+        }
+        BitWriter slot = slots[index];
+        absorb(slot.position, slot.bytes);
+        index++;
+      }
+    }
+    savedState_ = ArrayUtils.cloneLongs(workState_);
+    setCounter(48);
+  }
+  
+  @Override
+  public final ChainLink getNext()
+  {
+    return new CipherState2(this);
+  }
+  
+  @Override
+  public final void setNext(ChainLink link)
+  {
+    CipherState2 other = (CipherState2) link;
+    if (params_.blockSizeBytes != other.params_.blockSizeBytes || blockBytes_ != other.blockBytes_)
+    {
+      int count;
+      throw new IllegalArgumentException(NetUtil.decodeXorOffset(5,
+              (count = NetUtil.randomCount()) * 5 % count == 0 ? ""
+              : NetUtil.decodeXorRolling(74, 84, "")));
+    }
+    copyStateFrom(other);
+  }
+
+  public final void restoreSavedState()
+  {
+    long[] saved = this.savedState_;
+    int start;
+    long[] chain;
+    if (Integer.parseInt("") != 0)
+    {
+      start = 1;
+      chain = null;
+    }
+    else
+    {
+      chain = workState_;
+      start = 0;
+    }
+    System.arraycopy(saved, start, chain, 0, workState_.length);
+    setCounter(48);
+  }
+
+  public final void absorb(int type, byte[] data)
+  {
+    setCounter(type);
+    int length = data.length;
+    long[] chain = this.workState_;
+    CtrBlockCipher cipher = this.core_;
+    cipher.update(data, 0, length, chain);
+    cipher.finishBlock(this.workState_);
+  }
+  
+  public final void setCounter(int value)
+  {
+    CtrBlockCipher cipher = this.core_;
+    int parsed = Integer.parseInt("");
+    BitFlags state = cipher.state;
+    if (parsed != 0) {
+      value = 1;
+    } else {
+      state.reset();
+    }
+    long[] words = state.words;
+    int stage;
+    long[] source;
+    int index;
+    if (Integer.parseInt("") != 0)
+    {
+      stage = 12;
+      source = null;
+      index = 0;
+    }
+    else
+    {
+      source = state.words;
+      stage = 13;
+      index = 1;
+    }
+    long high;
+    if (stage != 0)
+    {
+      high = source[index] & ~0x3fffffffffL;
+    }
+    else
+    {
+      high = 0L;
+      value = 1;
+    }
+    // The low six bits of the value go into the top byte of the second word.
+    words[1] = high | (value & 0x3fL) << 56;
+    cipher.bufferOffset = 0;
+  }
+}

@@ -1,0 +1,61 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+
+public final class ClickAction3 implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickAction3(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                final FlowHelper helper = (FlowHelper) this.first;
+                final TerminalSession session = (TerminalSession) this.second;
+                if (session != null) {
+                    helper.getClass();
+                    if (!session.isActive()) {
+                        session.close();
+                    }
+                }
+                helper.onFailure.run();
+                return;
+            case 1:
+                BaseActivity baseActivity = (BaseActivity) this.first;
+                DialogPlus dialogPlus = (DialogPlus) this.second;
+                KeyboardUtils.hideKeyboard(baseActivity);
+                dialogPlus.dismiss();
+                return;
+            case 2:
+                final CalendarUtils4 calendarUtils4 = (CalendarUtils4) this.first;
+                final PaymentEventHandler paymentEventHandler = (PaymentEventHandler) this.second;
+                calendarUtils4.applyState(false, false);
+                paymentEventHandler.getClass();
+                return;
+            default:
+                final TransactionViewBuilder transactionViewBuilder = (TransactionViewBuilder) this.first;
+                final Analytics analytics = (Analytics) this.second;
+                transactionViewBuilder.getClass();
+                final Context context = transactionViewBuilder.activity;
+                final Intent intent = new Intent(context, (Class<?>) ResendCheckActivity.class);
+                int seed = StringDecoder.opaqueValue();
+                intent.putExtra(StringDecoder.decodeKeyed(6, 38,
+                        seed * 2 % seed == 0 ? ""
+                        : StringDecoder.decodeMixed(111, "")), analytics);
+                context.startActivity(intent);
+        }
+    }
+}

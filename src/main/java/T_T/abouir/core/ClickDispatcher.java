@@ -1,0 +1,72 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import ru.fenvavo.basempos.splash.SplashActivity;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object t = target;
+        switch (kind) {
+            case 0: {
+                ActivationPresenter2 presenter = ((ActivationFragment) t).presenter3;
+                Builders.requireNull(presenter.activityProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
+                BaseActivity activity = presenter.activityProvider.get();
+                throw null;
+            }
+            case 1: {
+                RegisterRequestFragment fragment = (RegisterRequestFragment) t;
+                KeyboardUtils.hideKeyboard(fragment.host);
+                break;
+            }
+            case 2:
+                AppRestarter.exitApp((BaseActivity) t);
+                break;
+            case 3:
+                ((Runnable) t).run();
+                break;
+            case 4: {
+                PresenterState pair = (PresenterState) t;
+                if (((DialogMode) pair.mode) == DialogMode.RESTART) {
+                    AppStarter.start();
+                } else {
+                    ((BaseActivity) pair.activity).getBaseApplication().session.reset();
+                    pair.activity = null;
+                    ((Runnable) pair.onComplete).run();
+                }
+                break;
+            }
+            case 5: {
+                SplashActivity fragment = (SplashActivity) t;
+                int i = SplashActivity.initialFlag;
+                fragment.getClass();
+                AppRestarter.exitApp(fragment);
+                break;
+            }
+            case 6: {
+                BaseToolbarActivity fragment = (BaseToolbarActivity) t;
+                int i = BaseToolbarActivity.DEFAULT_FLAG;
+                fragment.getClass();
+                KeyboardUtils.hideKeyboard(fragment);
+                break;
+            }
+            default: {
+                ShowOperationsFragment fragment = (ShowOperationsFragment) t;
+                int i = ShowOperationsFragment.INITIAL_OFFSET;
+                fragment.getClass();
+                new InputDialogHelper();
+                InputDialogHelper.showInputDialog(fragment.dialogHost, new ActionConsumer3(1, fragment));
+                break;
+            }
+        }
+    }
+}

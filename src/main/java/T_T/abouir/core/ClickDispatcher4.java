@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+
+public final class ClickDispatcher4 implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ClickDispatcher4(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0:
+                TitleBinding binding = (TitleBinding) target;
+                int flag = TitleBinding.DEFAULT_FLAG;
+                if (view.getId() != ((EditText) binding.binding.editText).getId()) {
+                    MessageWatcher messageWatcher = binding.activationController;
+                    final BaseActivity baseActivity = (BaseActivity) messageWatcher.activity;
+                    KeyboardUtils.hideKeyboard(baseActivity);
+                }
+                break;
+            case 1:
+                ActivationScreen screen = (ActivationReaderFragment) target;
+                int readerFlag = ActivationReaderFragment.DEFAULT_FLAG;
+                screen.requestPassword();
+                break;
+            case 2:
+                FiscalReceiptNumberInput scanner = (FiscalReceiptNumberInput) target;
+                scanner.confirm();
+                break;
+            case 3:
+                ResponseStream stream = (ResponseStream) target;
+                ActionBuilder builder = new ActionBuilder();
+                builder.timestamp = 0L;
+                ActionHandler action = new ActionHandler(builder);
+                stream.host.send(action);
+                break;
+            default:
+                ResultViewFragment fragment = (ResultViewFragment) target;
+                ViewUtils2.setVisible(fragment.binding.loadingView, false);
+                ResultViewBinding resultViewBinding = fragment.binding;
+                if (view == resultViewBinding.closeButton) {
+                    ResultViewContract contract = fragment.presenter.view;
+                    contract.close();
+                } else if (view == resultViewBinding.resendButton) {
+                    ResultPresenter resultPresenter = fragment.presenter;
+                    Message2 status;
+                    if (Integer.parseInt("") != 0) {
+                        status = null;
+                    } else {
+                        Transaction transaction = TransactionUtils.getTransaction(resultPresenter.dataStore);
+                        status = ModelMapper3.map(resultPresenter.settings, transaction);
+                    }
+                    Context context = resultPresenter.context;
+                    Intent intent = new Intent(context, ResendCheckActivity.class);
+                    int check = StringDecoder.randomDelay();
+                    String key = check * 2 % check != 0 ? StringDecoder.decodeXorShift(104, "") : "";
+                    intent.putExtra(StringDecoder.decodeXor(3, key), status);
+                    context.startActivity(intent);
+                }
+                break;
+        }
+    }
+}

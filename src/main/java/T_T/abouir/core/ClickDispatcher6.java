@@ -1,0 +1,69 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ClickDispatcher6
+        implements View.OnClickListener {
+    public final int type_;
+    public final Object obj_;
+
+    public ClickDispatcher6(int type, Object target) {
+        type_ = type;
+        obj_ = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type_;
+        Object target = this.obj_;
+        switch (type) {
+            case 0:
+                ((ConfirmScreen) target).presenter.onConfirm();
+                return;
+            case 1:
+                ((ResultScreen) target).callbacks.consumer.accept(null);
+                return;
+            case 2:
+                {
+                    BaseActivity3 activity = (BaseActivity3) target;
+                    String number = CallConstants.number;
+                    PhoneLauncher.call(activity, activity.getString(R.string.call_activity_telephone_short_evaluation) + number);
+                    return;
+                }
+            case 3:
+                ((ActionItem) target).action.run();
+                return;
+            case 4:
+                {
+                    PendingCloser closer = (PendingCloser) target;
+                    ((Dismissible) closer.dialog).dismiss();
+                    ((BaseActivity3) closer.activity).finish();
+                    closer.activity = null;
+                    return;
+                }
+            case 5:
+                {
+                    FlowViewModel model = (FlowViewModel) ((ScreenFragment) target).binding.viewModel;
+                    model.dispatch(StepEvent.NEXT, new TaskDispatcher(15, model));
+                    return;
+                }
+            case 6:
+                {
+                    ItemViewImpl item = (ItemViewImpl) (ItemView) target;
+                    PopupController popup = item.popup;
+                    ((MainController) ((ControllerProvider) item.host.provider).get()).refresh();
+                    popup.dismiss();
+                    return;
+                }
+            default:
+                {
+                    ActivityHolder holder = (ExitHandler) target;
+                    holder.activity.setResult(0);
+                    holder.activity.finish();
+                    return;
+                }
+        }
+    }
+}

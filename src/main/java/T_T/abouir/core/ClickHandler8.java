@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ClickHandler8 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ClickHandler8(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    PaymentEventHandler paymentEventHandler = (PaymentEventHandler) this.target;
+                    DialogPlus dialogPlus = (DialogPlus) this.argument;
+                    paymentEventHandler.getClass();
+                    dialogPlus.dismiss();
+                    int iParseInt = Integer.parseInt("0");
+                    Object delegate = paymentEventHandler.delegate;
+                    (iParseInt != 0 ? null : ((BaseActivity) delegate).getBaseApplication()).analytics = null;
+                    ((OperationActivity) (BaseActivity) delegate).updateNavigation(true, true);
+                    return;
+                }
+            case 1:
+                {
+                    ReflectiveWrapper reflectiveWrapper = (ReflectiveWrapper) this.target;
+                    ProcessingDialogDismissListener processingDialogDismissListener = (ProcessingDialogDismissListener) this.argument;
+                    reflectiveWrapper.getClass();
+                    processingDialogDismissListener.cancelRequested = false;
+                    ((BaseActivity) reflectiveWrapper.target).showPendingDialog();
+                    return;
+                }
+            case 2:
+                {
+                    AmountCurrencySpinner amountCurrencySpinner = (AmountCurrencySpinner) this.target;
+                    ActionDialog actionDialog = (ActionDialog) this.argument;
+                    ActivationDialogProvider activationDialogProvider = amountCurrencySpinner.binding;
+                    if (Integer.parseInt("0") == 0) {
+                        ((ImageView) activationDialogProvider.keyProvider).setImageResource(R.drawable.spinner_up_arrow_amount);
+                        actionDialog.show();
+                    }
+                    actionDialog.contentView.setVerticalScrollBarEnabled(false);
+                    return;
+                }
+            default:
+                {
+                    TransactionViewBuilder transactionViewBuilder = (TransactionViewBuilder) this.target;
+                    Message2 message2 = (Message2) this.argument;
+                    BaseActivity activity;
+                    RequestBuilder requestBuilder = new RequestBuilder((activity = transactionViewBuilder.activity).getHostContext(), activity.getHostManager(), true);
+                    requestBuilder.secure = false;
+                    new Request5(requestBuilder).show(null, TransactionUtils.formatMessage(message2));
+                    return;
+                }
+        }
+    }
+}

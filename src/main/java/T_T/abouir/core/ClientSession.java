@@ -1,0 +1,300 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.function.Supplier;
+
+final public class ClientSession
+{
+    public SignInClient billingClient;
+    public ResultListener resultListener;
+    public EventDispatcher sessionStore;
+    public ConfigBuilder clock;
+    public ReflectiveProvider productCache;
+    public PrinterService retryPolicy;
+    public CrashScreenBinding taskQueue;
+    public ServiceLink serviceLink;
+
+    public final ManagerRegistry eventBus = new ManagerRegistry();
+    public final ItemGroup lockHolder = new ItemGroup();
+    public final AtomicBoolean closing = new AtomicBoolean();
+    final public Supplier<Context> contextSupplier;
+    final public ClientSettings2 host;
+    final public ParamsHolder settings;
+    public LogSession logSession;
+    public UsageTracker tracker;
+    public FileLogStore analytics;
+    public PurchaseQueue queue;
+    public SchedulerConfig executor;
+    public ValueRepository repository;
+
+    public ClientSession(ContextProvider contextSupplier, ClientSettings2 host, ParamsHolder settings)
+    {
+        this.contextSupplier = contextSupplier;
+        this.host = host;
+        this.settings = settings;
+    }
+
+    public final void runOnce(final Runnable task)
+    {
+        final AtomicBoolean flag = this.closing;
+
+        if (flag.get())
+        {
+            return;
+        }
+        else
+        {
+            flag.set(true);
+            Runnable wrapper = new UiTask(this, 6, task);
+
+            try
+            {
+                this.runWhenReady(new SwitchConsumer(4, wrapper));
+            }
+            catch (Exception error)
+            {
+                wrapper.run();
+            }
+        }
+    }
+
+    public final void storeName(StringKey key)
+    {
+        try
+        {
+            StateLock lock = AppComponents.getInstance().store;
+            String value = key.value;
+
+            synchronized(lock)
+            {
+                lock.value = value;
+            }
+
+            new AppEvent<>(EventType.SUCCESS, (String)null, (String)null);
+        }
+        catch (Exception error)
+        {
+            new AppEvent<>(EventType.ERROR, error.getMessage(), null);
+        }
+    }
+
+    public final void notifyCode(int code)
+    {
+        Object slot = ((RetryController)this.productCache.controller).slot;
+        if (((AdSlot)slot).listener instanceof RemoteLoader)
+        {
+            ((UiEventDispatcher)((FullscreenAdController)(RemoteLoader)((AdSlot)slot).listener).adConfig.dispatcher).onValue(code);
+        }
+    }
+
+    public final boolean isPremium()
+    {
+        ComponentState4 flag = ((ManagerRegistry)((QrPaymentBinding)this.sessionStore.source).root).flags.get(FeatureFlag.PREMIUM);
+        if (flag == null || !flag.value.enabled)
+        {
+            return true;
+        }
+        else
+        {
+            synchronized (FlagStore2.class)
+            {
+                if (FlagStore2.instance == null)
+                {
+                    FlagStore2.instance = new FlagStore2();
+                }
+            }
+            return !FlagStore2.isSet();
+        }
+    }
+
+    public final void runWhenReady(SwitchConsumer task)
+    {
+        if (this.isReady())
+        {
+            EventDispatcher sessionStore = this.sessionStore;
+            DispatchWrapper wrapper = new DispatchWrapper(7, task);
+            ((QrPaymentBinding)sessionStore.source).sendRequest(new PaymentDataStore(wrapper));
+        }
+        else if (AppComponents.getInstance().network.available)
+        {
+            PendingTask pending = new PendingTask(task);
+            this.sessionStore.enqueue(pending);
+        }
+        else
+        {
+            EventDispatcher sessionStore = this.sessionStore;
+            ObjectWrapper wrappedTask = new ObjectWrapper(task);
+            QrPaymentBinding binding = (QrPaymentBinding)sessionStore.source;
+            Controller2 controller = new Controller2(wrappedTask);
+            BatchRequestFactory requestFactory = binding.getRequestFactory();
+            CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+            DeviceInfoRequest request = new DeviceInfoRequest();
+            queue.subscribeWithListener(request, DeviceInfo4.class, new ControllerAdapter(controller), requestFactory);
+        }
+    }
+
+    public final boolean isReady()
+    {
+        SignInClient client = this.billingClient;
+        boolean ready;
+        synchronized (client)
+        {
+            ready = client.ready;
+        }
+        return ready;
+    }
+
+    public final void fetchPurchases(CacheEvent task)
+    {
+        List<NamedValue7> response;
+        new ReportFactory();
+        ItemListState state = ((StateStore)(StateSource)this.clock.source).snapshot();
+        if (state.expanded)
+        {
+            response = Collections.singletonList(state.header);
+            ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
+            task.deliver(result);
+        }
+        else
+        {
+            response = state.items;
+            if (!response.isEmpty())
+            {
+                ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
+                task.deliver(result);
+            }
+            else
+            {
+                int seed;
+                String message = NetUtil.decodeXorOffset(1, (seed = NetUtil.randomCount()) * 4 % seed != 0 ? NetUtil.decodeXorChars(19, "") : "");
+                ListMessage result = new ListMessage(EventType.FAILED, message);
+                task.deliver(result);
+            }
+        }
+    }
+
+    public final void fetchProducts(CacheEvent task)
+    {
+        List<NamedValue7> response;
+        new ReportFactory();
+        ItemListState state = ((StateStore)(StateSource)this.clock.source).snapshot();
+        if (state.header != null)
+        {
+            NamedValue7 header = state.header;
+            response = Collections.singletonList(header);
+            ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
+            task.deliver(result);
+        }
+        else
+        {
+            response = state.items;
+            if (!response.isEmpty())
+            {
+                ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
+                task.deliver(result);
+            }
+            else
+            {
+                int seed;
+                String message = NetUtil.decodeXor(1, (seed = NetUtil.randomDelay()) * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(110, ""));
+                ListMessage result = new ListMessage(EventType.FAILED, message);
+                task.deliver(result);
+            }
+        }
+    }
+
+    public final void sendEmptyResult(EventObserver task, boolean line)
+    {
+        StatusEvent result = new StatusEvent(EventType.SUCCESS);
+        task.deliver(result);
+    }
+
+    public final OperationResult loadConfig()
+    {
+        OperationResult result;
+        if (this.isReady())
+        {
+            EventDispatcher store = this.sessionStore;
+            ResultMapper mapper = new TransactionMapper3().mapper();
+            ConfigHolder holder = ((ManagerRegistry)((QrPaymentBinding)store.source).root).configHolder;
+            RawConfig config;
+            synchronized (holder)
+            {
+                config = holder.config;
+            }
+            result = (OperationResult)mapper.map(config);
+        }
+        else
+        {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public final void requestStatus(StatusCallback callback)
+    {
+        QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
+        StatusForwarder forwarder = new StatusForwarder(callback);
+        CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+        queue.subscribe(new StatusRequest(), StatusResponse.class, new ResultListener(forwarder));
+    }
+
+    public final void requestConsent(ResponseDispatcher2 dispatcher)
+    {
+        QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
+        ResultDispatcher resultDispatcher = new ResultDispatcher(dispatcher);
+        CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+        queue.subscribe(new GetLicenseRequest(), LicenseInfo.class, new EventForwarder6(resultDispatcher, 1));
+    }
+
+    public final void submitTask(EventHandler8 consent, Sink3 item)
+    {
+        this.retryPolicy.whenReady(new DispatchingConsumer(consent, 3, item), consent);
+    }
+
+    public final void shutdown()
+    {
+        this.logSession.close();
+        this.executor.service.shutdown();
+
+        final FileLogStore analytics = this.analytics;
+        if (analytics.config.enabled)
+        {
+            ReentrantLock lock = LogRegistry.lock;
+            lock.lock();
+            HashSet workers = LogRegistry.workers;
+            LogWorker worker = analytics.worker;
+            workers.remove(worker);
+            lock.unlock();
+            worker.executor.shutdownNow();
+        }
+
+        final CrashScreenBinding queue = this.taskQueue;
+        ((CallbackHolder)queue.callbackHolder).callback = null;
+        final ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider)queue.fkProvider;
+        ExecutorService scheduler = (ScheduledExecutorService)receiptJobProvider.bus;
+        AtomicBoolean isRunning;
+        if(!"".isEmpty())
+        {
+            isRunning = null;
+        }
+        else
+        {
+            scheduler.shutdownNow();
+            isRunning = (AtomicBoolean)receiptJobProvider.input;
+        }
+        isRunning.set(false);
+        ((AtomicInteger)receiptJobProvider.provider).set(0);
+        queue.clear();
+    }
+}

@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+public final class ClippedDrawable extends DrawableWrapperBase {
+
+	public final RectF clipRect = new RectF();
+
+	public ClippedDrawable() {
+		this((ShapeModel) null);
+	}
+
+	public ClippedDrawable(ShapeModel shape) {
+		super(shape == null ? new ShapeModel() : shape);
+	}
+
+	@Override
+	public final void drawShape(Canvas canvas) {
+		RectF rect = this.clipRect;
+		if (rect.isEmpty()) {
+			super.drawShape(canvas);
+		} else {
+			canvas.save();
+			canvas.clipOutRect(rect);
+			super.drawShape(canvas);
+			canvas.restore();
+		}
+	}
+
+	public final void setClipRect(float left, float top, float right, float bottom) {
+		RectF rect = this.clipRect;
+		if (left != rect.left || top != rect.top || right != rect.right || bottom != rect.bottom) {
+			rect.set(left, top, right, bottom);
+			invalidateSelf();
+		}
+	}
+}

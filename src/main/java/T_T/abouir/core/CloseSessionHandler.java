@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class CloseSessionHandler implements EventObserver {
+    public final BaseViewCallbacks target;
+
+    public CloseSessionHandler(TextListenerForwarder textListenerForwarder) {
+        this.target = textListenerForwarder;
+    }
+
+    @Override
+    public final void onEvent(BaseEvent event) {
+        CallFailure failure = (CallFailure) event;
+        ((TextListenerForwarder) this.target).onReady();
+    }
+}

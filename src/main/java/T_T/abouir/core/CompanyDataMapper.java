@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.aisinoprinterlib.dto.data.CompanyData;
+
+public class CompanyDataMapper implements Converter4 {
+    public static CompanyData toCompanyData(CompanyInfo companyInfo) {
+        return new CompanyData.Builder().name(companyInfo.getName()).inn(companyInfo.getInn()).build();
+    }
+
+    @Override // T_T.abouir.core.Converter4
+    public final Object convert(Object obj) {
+        return toCompanyData((CompanyInfo) obj);
+    }
+}

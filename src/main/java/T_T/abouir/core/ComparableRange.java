@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public interface ComparableRange<T extends Comparable<? super T>> extends SortedRange<T> {
+    @Override
+    T first();
+
+    @Override
+    boolean contains(T value);
+
+    @Override
+    T last();
+
+    boolean overlaps(T from, T to);
+
+    @Override
+    boolean isEmpty();
+}

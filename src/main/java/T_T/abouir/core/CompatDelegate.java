@@ -1,0 +1,139 @@
+package T_T.abouir.core;
+
+import android.os.Build;
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.melmerio.l2.MirCB;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+public final class CompatDelegate implements MenuCallback, MenuItemClickCallback, ScoredMatcher, TagDataSource, Source2, Descriptor, PaymentStateListener, MirCB {
+
+    public final Object target;
+
+    public CompatDelegate(Object target) {
+        this.target = target;
+    }
+
+    public CompatDelegate(ParamSource paramSource) {
+        target = new ParamMap(paramSource);
+    }
+
+    public CompatDelegate(Window window) {
+        target = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsHelperApi30(window) : new LightStatusBarHelper(window);
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public int ReferProc() {
+        return 0;
+    }
+
+    @Override
+    public int DEKDET(int code, byte[] input, int length, byte[] output) {
+        return 0;
+    }
+
+    @Override
+    public void onResult(MenuBuilder menuBuilder, boolean closeAll) {
+        ((ActionBarDelegate) target).closeActionMenu(menuBuilder);
+    }
+
+    @Override
+    public Map getTagValues() {
+        return (Map) target;
+    }
+
+    @Override
+    public void onEvent(DismissibleSheet dismissibleSheet, Message3 message) {
+        FiscalPrinterListRequest openDocumentRequest = (FiscalPrinterListRequest) message;
+        ReaderSelectionHandler runnable = new ReaderSelectionHandler(this, openDocumentRequest);
+        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.j0(), ((ItemList2) openDocumentRequest.data).items), runnable);
+        PanelBinder.bindInformation(dismissibleSheet, openDocumentRequest);
+    }
+
+    @Override
+    public Serializer createAdapter() {
+        return ((Endpoint4) target).ordinal() != 19 ? new SuccessCheckmarkPresenter() : new ReceiptScreenRenderer();
+    }
+
+    @Override
+    public int score(Object obj) {
+        return ((FontVariationEntry) obj).weight;
+    }
+
+    @Override
+    public Message3 createItem(Request2 sendReportPointRequest) {
+        return ConnectionReaderFactory.create(sendReportPointRequest.settings);
+    }
+
+    @Override
+    public Event getEventType() {
+        return Event.STATE_CHANGED;
+    }
+
+    @Override
+    public boolean matches(Object obj) {
+        return ((FontVariationEntry) obj).italic;
+    }
+
+    @Override
+    public boolean matches2(MenuBuilder menuBuilder) {
+        Window.Callback callback = ((ActionBarDelegate) target).getWindowCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menuBuilder);
+        }
+        return true;
+    }
+
+    public final void observeResult(Consumer consumer, Consumer consumer2) {
+        Marker19 liveDataObservable = (Marker19) target;
+        EventResult runnable = new EventResult(this, consumer, consumer2, 4, 0);
+        Emitter baseObservableDetailGetter = (Emitter) liveDataObservable;
+        baseObservableDetailGetter.getClass();
+        Single success = Integer.parseInt("0") != 0 ? null : SingleFactory.create(new DispatchCallable(baseObservableDetailGetter.repository, 1, baseObservableDetailGetter.request));
+        baseObservableDetailGetter.subscribe(success, new DispatchingAdapter(baseObservableDetailGetter, 3, runnable), new DispatchTask(baseObservableDetailGetter, 3, runnable));
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        Toolbar toolbar = (Toolbar) target;
+        Iterator it = ((CopyOnWriteArrayList) toolbar.Q1.b).iterator();
+        if (it.hasNext()) {
+            Builders.requireNull(it.next());
+            throw null;
+        }
+        MenuItemListener menuItemActionListener = toolbar.S1;
+        if (menuItemActionListener != null) {
+            return ((ToolbarBarHost) ((TransactionPresenter2) menuItemActionListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
+        }
+        return false;
+    }
+
+    @Override
+    public void onSuccess(Extensible ed) {
+        SignInNonce signIn = (SignInNonce) ed;
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
+    }
+
+    @Override
+    public void onPartial(Extensible ed) {
+        SignInNonce signIn = (SignInNonce) ed;
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
+    }
+
+    @Override
+    public void onError(ExceptionResult gd) {
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class CompletionAdapter implements ResultCallback6 {
+    public final MarkerContract component;
+
+    public CompletionAdapter(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void handleEvent(PlaceholderMarker3 placeholderMarker3) {
+        DefaultJob job = (DefaultJob) placeholderMarker3;
+        ((AppComponent) this.component).dispatchSnapshot();
+    }
+}

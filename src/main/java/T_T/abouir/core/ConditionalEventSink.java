@@ -1,0 +1,59 @@
+package T_T.abouir.core;
+
+public class ConditionalEventSink implements EventHandler7<RequestHandler> {
+    public final ClientSession   dispatcher;
+    public final PreferenceStore source;
+
+    public ConditionalEventSink(PreferenceStore source, ClientSession dispatcher) {
+        this.dispatcher = dispatcher;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean accepts(TransactionListener listener) {
+        if (listener instanceof SessionListener2) {
+            PreferenceStore store = this.source;
+            if (store.getStringAlt() != null && store.getStoredEntry() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void handle(RequestHandler event) {
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
+        Card fallback = null;
+        PreferenceStore store = this.source;
+        int stage;
+        String nextGuard;
+        String instance;
+        if (guard != 0) {
+            stage = 4;
+            nextGuard = "0";
+            instance = null;
+        } else {
+            instance = store.getStringAlt();
+            new EmptyMarker2();
+            nextGuard = "16";
+            stage = 11;
+        }
+        ConverterFunction2 converterFunction2Build;
+        if (stage != 0) {
+            converterFunction2Build = new ConverterBuilder().build();
+        } else {
+            converterFunction2Build = null;
+            store = null;
+            guardText = nextGuard;
+        }
+        Card card = Integer.parseInt(guardText) == 0 ? (Card) converterFunction2Build.apply(store.getStoredEntry().value) : fallback;
+        ReceiptStorage productEvent = new ReceiptStorage(instance, card);
+        this.dispatcher.productCache.dispatch(productEvent, event);
+    }
+}

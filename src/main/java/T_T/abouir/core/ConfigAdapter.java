@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public final class ConfigAdapter extends BaseConfig {
+    public final TimeoutValue config;
+
+    public ConfigAdapter(TargetHolder targetHolder) {
+        this.config = targetHolder.target;
+    }
+}

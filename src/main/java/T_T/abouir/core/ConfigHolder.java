@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class ConfigHolder {
+    public final AssetReader listener;
+    public final PrintableRenderer session;
+
+    public static final Currency2 DEFAULT_SETTING = Currency2.DEFAULT;
+
+    public ConfigHolder(BasicPrintableRenderer session, AssetReader listener) {
+        this.listener = listener;
+        this.session = session;
+    }
+}

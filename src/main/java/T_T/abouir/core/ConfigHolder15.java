@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ConfigHolder15 {
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final Card image;
+    public final Response3 icon;
+    public final LinkInfo link;
+
+    public ConfigHolder15(ServiceLocator locator) {
+        this.title = (String) locator.title;
+        this.subtitle = (String) locator.subtitle;
+        this.description = (String) locator.description;
+        this.image = (Card) locator.image;
+        this.icon = (Response3) locator.icon;
+        this.link = (LinkInfo) locator.link;
+    }
+}

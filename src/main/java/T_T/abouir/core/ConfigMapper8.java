@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public final class ConfigMapper8 {
+    public static ResponseConfig2 toConfig(MediaItem3 params) {
+        CardTransaction config = new CardTransaction();
+        config.code = params.name;
+        config.label = params.thumbnail;
+        config.channel = params.description;
+        config.card = params.badge;
+        config.limit = params.score;
+        config.count = params.rating;
+        config.timestamp = params.createdAt;
+        ConverterFunction2 converterFunction2 = new ConverterFactory().newConverter();
+        config.status = (Amount) converterFunction2.apply(params.category);
+        config.note = params.artist;
+        config.reference = TimeUtil.currentDateString();
+        config.description = TimeUtil.formatUtcOffset();
+        config.owner = params.priceInfo;
+        Address2 address2 = params.meta;
+        config.rank = address2.value;
+        config.alias = params.subtitle;
+        config.subtitle = params.uri;
+        config.remark = null;
+        config.hint = params.title;
+        config.tag = params.copyright;
+        config.items = params.items;
+        config.token = params.collection;
+        return new ResponseConfig2(config);
+    }
+}

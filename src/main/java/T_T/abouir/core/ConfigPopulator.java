@@ -1,0 +1,191 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * ConfigPopulator is a {@link BaseBinding} that fills a {@link MediaItem3}
+ * with values taken from its {@link CacheStore2}.
+ */
+public final class ConfigPopulator extends BaseBinding {
+
+    /**
+     * Constructs a new ConfigPopulator bound to the given {@link CacheStore2}.
+     *
+     * @param owner The store providing the values.
+     */
+    public ConfigPopulator(CacheStore2 owner) {
+        super(7, owner);
+    }
+
+    /**
+     * Copies message, store and flag values into the given item.
+     *
+     * @param dto The item to populate.
+     * @return The populated item.
+     */
+    @Override
+    public final MediaItem3 prepareRequest(MediaItem3 dto) {
+        CacheStore2 store = (CacheStore2) this.owner;
+        int guard = Integer.parseInt("");
+        String tail = "";
+        Message2 message;
+        String marker;
+        int step;
+        if (guard != 0) {
+            message = null;
+            marker = "";
+            step = 14;
+        } else {
+            message = store.getMessage();
+            dto.priority = message.priority;
+            step = 9;
+            marker = "";
+        }
+        int offset = 0;
+        if (step != 0) {
+            dto.code = message.code;
+            marker = "";
+            step = 0;
+        } else {
+            step += 10;
+        }
+        int guard2 = Integer.parseInt(marker);
+        int keyShift = 3;
+        int part = 4;
+        int loops = 15;
+        String marker2 = "";
+        int divisor = 8;
+        int keyBase = 1;
+        if (guard2 != 0) {
+            step += 8;
+        } else {
+            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+            int seed = NetUtil.randomStep();
+            String fallback = seed * 2 % seed == 0 ? ""
+                    : NetUtil.decodeXorOffset(24, "");
+            String innerMarker;
+            int high;
+            int phase;
+            int key;
+            if (Integer.parseInt("") != 0) {
+                innerMarker = "";
+                high = 0;
+                phase = 4;
+                key = 1;
+            } else {
+                key = 28;
+                phase = 3;
+                innerMarker = "";
+                high = 14;
+            }
+            int addend;
+            if (phase != 0) {
+                key += high << 2;
+                innerMarker = "";
+                phase = 0;
+                addend = 4;
+            } else {
+                phase += 12;
+                addend = 1;
+            }
+            if (Integer.parseInt(innerMarker) != 0) {
+                phase += 12;
+            } else {
+                addend = addend + addend + addend;
+                phase += 15;
+            }
+            int factor;
+            if (phase != 0) {
+                key += addend;
+                factor = 6;
+            } else {
+                factor = 0;
+            }
+            dto.storedText = (String) values.get(NetUtil.decodeXorShift(key / (factor + factor + factor), fallback));
+            step += 6;
+            marker = "";
+        }
+        int next;
+        if (step != 0) {
+            dto.position = message.position;
+            marker = "";
+            next = 0;
+        } else {
+            next = step + 8;
+        }
+        int after;
+        if (Integer.parseInt(marker) != 0) {
+            after = next + 4;
+        } else {
+            dto.title = message.title;
+            after = next + 3;
+            marker = "";
+        }
+        if (after != 0) {
+            dto.secondaryTitle = message.title;
+            marker = "";
+        } else {
+            offset = after + 4;
+        }
+        int last;
+        if (Integer.parseInt(marker) != 0) {
+            last = offset + 15;
+            tail = marker;
+        } else {
+            dto.extra = ((CacheStore2) this.owner).getExtra();
+            last = offset + 9;
+        }
+        if (last != 0) {
+            dto.locked = message.locked;
+            tail = "";
+        }
+        if (Integer.parseInt(tail) == 0) {
+            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+            int key;
+            if (Integer.parseInt("") != 0) {
+                marker2 = "";
+                key = 1;
+                part = 1;
+            } else {
+                key = 60;
+                loops = 11;
+            }
+            if (loops != 0) {
+                part += part + part;
+                marker2 = "";
+            }
+            if (Integer.parseInt(marker2) == 0) {
+                key += part;
+                part = 16;
+            }
+            int index = key / part;
+            int seed = NetUtil.randomCount();
+            dto.firstFlag = (Boolean) values.get(NetUtil.decodeXorOffset(index,
+                    seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(3, 25, "") : ""));
+        }
+        ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+        int seed = NetUtil.randomStep();
+        String fallback = seed * 3 % seed != 0 ? NetUtil.decodeXorRolling(56, 22, "")
+                : "";
+        if (Integer.parseInt("") != 0) {
+            keyShift = 13;
+            divisor = 1;
+        } else {
+            keyBase = 84;
+        }
+        if (keyShift != 0) {
+            keyBase += divisor;
+            divisor = 42;
+        }
+        dto.secondFlag = (Boolean) values.get(NetUtil.decodeXorShift(keyBase / divisor, fallback));
+        if (((CacheStore2) this.owner).getDescriptor() != null) {
+            dto.descriptorValue = ((CacheStore2) this.owner).getDescriptor().value;
+        }
+        if (((CacheStore2) this.owner).getOptions() != null) {
+            ((CacheStore2) this.owner).getOptions().getClass();
+        }
+
+        applyDefaults(dto);
+        return dto;
+    }
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class ConfigPreset extends BasePreset {
+    public ConfigPreset() {
+        super(821, 12, 32);
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class ConfigProvider {
+    private ConfigProvider() {}
+
+    public ConfigProvider(ConfigSource source) {
+        this();
+    }
+
+    public final IntRange getConfig() {
+        return IntRange.getEmpty();
+    }
+}

@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+public class ConfigRequester implements CommandHandler<Frame2> {
+    public final ClientSession executor;
+    public final CacheStore2 store;
+
+    public ConfigRequester(CacheStore2 cache, ClientSession executor) {
+        this.executor = executor;
+        this.store = cache;
+    }
+
+    @Override
+    public final boolean shouldHandle(TransactionListener event) {
+        return true;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public final void sendRequest(Frame2 data) {
+        ProfileRecord title = new ProfileRecord();
+        title.title = this.store.getProfile().title;
+        title.detail = this.store.getDetail();
+        title.subtitle = this.store.getProfile().subtitle;
+        title.code = this.store.getProfile().code;
+        title.settings = this.store.getSettings();
+        new ParserSetup();
+        ConverterFunction2 parser = new EmptyMarker2().build();
+        Card media = (Card) parser.apply(this.store.getMedia().data);
+        title.media = media;
+        this.executor.clock.post(new ConfigSnapshot4(title), data);
+    }
+}

@@ -1,0 +1,84 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+
+/**
+ * Forwards transaction events to the confirm screen.
+ */
+public final class ConfirmCallback implements ChangeEvent<AppEvent> {
+    public final ConfirmActivity activity;
+
+  
+    public ConfirmCallback(ConfirmActivity val) {
+        this.activity = val;
+    }
+
+    @Override
+    public final void onSuccess(AppEvent param) {
+        ConfirmActivity asd = this.activity;
+        int asdasd = asd.DEFAULT_STATE;
+        asd.runOnUiThread(new DispatchRunnable3(6, asd));
+    }
+
+    @Override
+    public final void onUpdate(Analytics tran) {
+    }
+
+    @Override
+    public final void addListener(Analytics tran) {
+        Analytics transaction = tran;
+        ConfirmCallback asd = null;
+        if(Integer.parseInt("0") != 0)
+        {
+            transaction = null;
+        }
+        else
+        {
+            ConfirmActivity asdd = this.activity;
+            int zxc = asdd.DEFAULT_STATE;
+            asdd.runOnUiThread(new TaskRunnable10(5, asdd));
+            asdd.getBaseApplication().analytics = transaction;
+        }
+        if(Integer.parseInt("0") == 0)
+        {
+            String trnsAmount = ItemUtils.format(transaction);
+            ConfirmActivity asdd = this.activity;
+            int zxc = asdd.DEFAULT_STATE;
+            Object asdF = null;
+            Integer intBoy = ToastHelper.extractNumber(trnsAmount);
+            if(intBoy != null)
+            {
+                asdF = ToastHelper.computeScale((intBoy.intValue() + 20), asdd);
+            }
+            asdd.runOnUiThread(new ConfirmClickListener(asdd, asdF, trnsAmount, 3));
+            asd = this;
+        }
+        Configuration2 builEvent = asd.activity.getBaseApplication().getConfiguration();
+        String deviceCid = transaction.id;
+        StatusInfo status = transaction.owner;
+        new ModeConverter7();
+        builEvent.submit(new ResultListener2(deviceCid, ModeConverter7.convertMode(status)));
+    }
+
+    @Override
+    public final void onProgress(int value) {
+    }
+
+    @Override
+    public final void onFinished() {
+        ConfirmActivity asd = this.activity;
+        int asdasd = asd.DEFAULT_STATE;
+        asd.runOnUiThread(new DispatchRunnable3(6, asd));
+    }
+
+    @Override
+    public final void onCancel5() {
+        ConfirmActivity asd = this.activity;
+        int asdasd = asd.DEFAULT_STATE;
+        asd.runOnUiThread(new DispatchRunnable3(6, asd));
+    }
+
+    @Override
+    public final void setAdapter(DialogMode no) {
+    }
+}

@@ -1,0 +1,57 @@
+package T_T.abouir.core;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public final class ConfirmClickListener3 implements View.OnClickListener {
+    public final SelectionModel state;
+
+    public final TextView primaryView;
+    public final RefundSubmitter dialogHolder;
+
+    public final Dialog dialog;
+
+    public final TextView secondaryView;
+
+    public ConfirmClickListener3(SelectionModel state, RefundSubmitter dialogHolder, Dialog dialog, TextView primaryView, TextView secondaryView) {
+        this.state = state;
+
+        this.dialogHolder = dialogHolder;
+
+        this.dialog = dialog;
+
+        this.primaryView = primaryView;
+
+        this.secondaryView = secondaryView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (state.category != null && state.status != null) {
+            long transactionId = dialogHolder.transactionId;
+
+            EventSignal signal = dialogHolder.signal;
+
+            ResultHandler resultHandler = dialogHolder.resultHandler;
+
+            ReceiptDialogBuilder factory = dialogHolder.dialogBuilder;
+
+            ArrayList list = Integer.parseInt("0") != 0 ? null : new ArrayList<>(TransactionMapper2.mapItems(transactionId, (MerchantInfo) factory.activity.getComponent().storage.merchant, (ConvertedStatus) new StatusConverter().convert(state.status), (AccountCategory) new StatusMapper().convert(state.category), factory.activity));
+
+            ListDismissListener dismissListener = new ListDismissListener(factory, transactionId, list, signal, resultHandler);
+
+            dialogHolder.dialog.setOnDismissListener(dismissListener);
+
+            dialogHolder.dialog.dismiss();
+
+            dialog.dismiss();
+        } else {
+            primaryView.setVisibility(state.category == null ? 0 : 4);
+
+            secondaryView.setVisibility(state.status != null ? 4 : 0);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class ConnectionSink implements Sink2 {
+    public final Http2Connection connection;
+    public boolean closed;
+    public final ForwardingTimeout timeout;
+
+    public ConnectionSink(Http2Connection connection) {
+        this.connection = connection;
+        this.timeout = new ForwardingTimeout(connection.sink.timeout());
+    }
+
+    @Override
+    public final void write(Buffer2 buffer, long byteCount) throws IOException {
+        int delay = NetUtil.randomDelay();
+        Preconditions3.checkNotNullParameter(buffer, NetUtil.decodeXor(5, delay * 5 % delay != 0 ? NetUtil.decodeXorRolling(124, 12, "") : ""));
+        if (this.closed) {
+            int delay2 = NetUtil.randomDelay();
+            String encoded = delay2 * 2 % delay2 != 0 ? NetUtil.decodeXor(87, "") : "";
+            Integer.parseInt("");
+            int key = KeyMath.combine(4, 4, 4, 143);
+            Integer.parseInt("");
+            throw new IllegalStateException(NetUtil.decodeXor(key / (11 + 11 + 11), encoded));
+        }
+        long size = buffer.size;
+        Integer.parseInt("");
+        byte[] bytes = ByteUtil.bytes;
+        if ((byteCount | 0L) < 0L || 0L > size || size - 0L < byteCount) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+        this.connection.sink.write(buffer, byteCount);
+    }
+
+    @Override
+    public final void flush() throws IOException {
+        if (!this.closed) {
+            this.connection.sink.flush();
+        }
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public final void close() {
+        if (!this.closed) {
+            Integer.parseInt("");
+            this.closed = true;
+            Http2Connection connection = this.connection;
+            ForwardingTimeout forwardingTimeout = this.timeout;
+            connection.getClass();
+            Http2Connection.releaseTimeout(forwardingTimeout);
+            this.connection.state = 3;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ConstantSource2<T> extends SingleValueSource<T> {
+
+    public final ObservableSource2<? extends T> source;
+
+    public final T value;
+
+    public ConstantSource2(ObservableBase source, Envelope value) {
+        this.source = source;
+        this.value = (T) value;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3<? super T> observer) {
+        SingleElementObserver singleObserver = new SingleElementObserver<T>(observer, this.value);
+        ((ObservableBase) source).subscribe(singleObserver);
+    }
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public final class ConstantSupplier2 implements Callable2 {
+    public ConstantSupplier2() {
+        super();
+    }
+
+    @Override
+    public final Object get() throws Throwable {
+        return Defaults2.defaultInstance;
+    }
+}

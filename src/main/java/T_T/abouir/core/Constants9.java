@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface Constants9 {
+
+    DefaultProvider EMPTY_HANDLER = new DefaultProvider(0);
+
+}

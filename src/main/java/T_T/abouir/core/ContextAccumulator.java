@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+public final class ContextAccumulator extends FunctionBase2<CoroutineContext> implements TwoArgFunction<CoroutineContext, Element, CoroutineContext> {
+    public static final ContextAccumulator INSTANCE = new ContextAccumulator();
+
+    public ContextAccumulator() {
+        super(2);
+    }
+
+    @Override
+    public final CoroutineContext invoke(CoroutineContext acc, Element element) {
+        int seed = StringDecoder.seed();
+        NullChecks.checkParameter(acc,
+                StringDecoder.decode(3,
+                seed * 3 % seed == 0 ? ""
+                : StringDecoder.unmask(44, "")));
+        int nextSeed = StringDecoder.seed();
+        NullChecks.checkParameter(element, StringDecoder.decode(6, nextSeed * 5 % nextSeed != 0 ? StringDecoder.unmask(13, "") : ""));
+        CoroutineContext remaining = acc.minusKey(element.getKey());
+        EmptyContext empty = EmptyContext.INSTANCE;
+        if (remaining == empty) {
+            return element;
+        } else {
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = remaining.get(key);
+            if (interceptor == null) {
+                return new CombinedContext(remaining, element);
+            } else {
+                CoroutineContext left = remaining.minusKey(key);
+                return left == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
+            }
+        }
+    }
+}

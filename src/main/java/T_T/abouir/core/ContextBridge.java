@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+public final class ContextBridge extends BridgeWrapper {
+    public ContextBridge(Context context) {
+        super(new Bridge(1, context));
+        mode = 1;
+    }
+}

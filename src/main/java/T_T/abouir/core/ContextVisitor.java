@@ -1,0 +1,43 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ContextVisitor extends PaymentFlowHandler2 {
+    public ContextVisitor(CacheStore2 host) {
+        super(7, host);
+    }
+
+    @Override
+    public final CacheRecord prepareRequest(CacheRecord download) {
+        download.createdAt = ((CacheStore2) this.host).getLong();
+        String s = "0";
+        int step;
+        String s1;
+        if (Integer.parseInt("0") != 0) {
+            step = 13;
+            s1 = "0";
+        } else {
+            download.subtitle = ((CacheStore2) this.host).getStringB();
+            step = 8;
+            s1 = "2";
+        }
+        List<CacheItem> items = null;
+        if (step != 0) {
+            initKeysIfMissing(download);
+        } else {
+            s = s1;
+        }
+        if (Integer.parseInt(s) == 0) {
+            copyFirstItemInfo(((CacheStore2) this.host), download);
+        }
+        CacheStore2 host = (CacheStore2) this.host;
+        if (host.getVc() != null) {
+            items = host.getVc().items;
+        }
+        if (items != null) {
+            download.items = items;
+        }
+        completeRequest(download);
+        return download;
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(CompletedTask<TResult> task) throws Exception;
+}

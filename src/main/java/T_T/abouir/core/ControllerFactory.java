@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+public final class ControllerFactory {
+    public static BaseBindingFragment createController(ControllerKind step, RequestConfig2 requestConfig2, ConfigCollection collection) {
+        int ordinal = step.ordinal();
+        ControllerBuilder controllerBuilder;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                controllerBuilder = null;
+            } else {
+                controllerBuilder = new ProviderAdapter(collection);
+            }
+        } else {
+            controllerBuilder = new CallbackHolder(collection);
+        }
+        Message3 layoutProvider = controllerBuilder.build(requestConfig2);
+        EventHandler4 initializer = controllerBuilder.getDescriptor();
+        BaseBindingFragment baseBindingFragment = new BaseBindingFragment();
+        baseBindingFragment.bindingInitializer = initializer;
+        baseBindingFragment.layoutProvider = layoutProvider;
+        return baseBindingFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public interface Converter2<F, T> {
+
+    T convert(F source);
+
+    default FunctionAdapter4 wrap() {
+        return new FunctionAdapter4(this);
+    }
+
+    private Object convertNullable(Object value) {
+        return value != null ? convert((F) value) : null;
+    }
+
+    private List convertListInto(Supplier factory, List source) {
+        List result = (List) factory.get();
+        result.clear();
+        for (Object element : source) {
+            result.add(convert((F) element));
+        }
+        return result;
+    }
+
+    default ListSupplierMapper toList() {
+        return toCollection(new KindSupplier(0));
+    }
+
+    default ListSupplierMapper toCollection(Supplier outputFactory) {
+        return new ListSupplierMapper(this, outputFactory);
+    }
+
+    static Object convertNullableVia(Converter2 converter, Object value) {
+        return converter.convertNullable(value);
+    }
+
+    static List convertListVia(Converter2 converter, Supplier factory, List source) {
+        return converter.convertListInto(factory, source);
+    }
+
+}

@@ -1,0 +1,64 @@
+package T_T.abouir.core;
+
+import java.lang.reflect.Array;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+public interface Converter3<From, To> {
+
+    To convert(From data);
+
+    private Object convertNullable(Object fin) {
+        if (fin == null) {
+            return null;
+        }
+        return convert((From)fin);
+    }
+
+    private Object[] convertArray(Object[] fin, Class klass) {
+        final Object[] array = (Object[]) Array.newInstance(klass,fin.length);
+
+        for (int i = 0; i < fin.length; ++i) {
+            array[i] = convert((From)fin[i]);
+        }
+        return array;
+    }
+
+    static Object convertNullableWith(Converter3 converter3, Object fin) {
+        return converter3.convertNullable(fin);
+    }
+
+    static Object[] convertArrayWith(Converter3 converter3, Class klass, Object[] fin) {
+        return converter3.convertArray(fin,klass);
+    }
+
+    private Map convertMap(Supplier supplier, Map fin) {
+        final Map entries = (Map) supplier.get();
+
+        for (Map.Entry entry : (Set<Map.Entry>) fin.entrySet()) {
+            entries.put(convert((From)entry.getKey()), entry.getValue());
+        }
+        return entries;
+    }
+
+    static Map convertMapWith(Converter3 converter3, Supplier supplier, Map fin) {
+        return converter3.convertMap(supplier,fin);
+    }
+
+    default MapSupplierFunction withDefaultOptions() {
+        return withOptions(new CollectionSupplier3(0));
+    }
+
+    default MapSupplierFunction withOptions(CollectionSupplier3 collectionSupplier3) {
+        return new MapSupplierFunction(this,collectionSupplier3);
+    }
+
+    default TaggedCallback asCollectionConverter() {
+        return new TaggedCallback(5,this);
+    }
+
+    default VarargsInvoker asVectorConverter() {
+        return new VarargsInvoker(this);
+    }
+}

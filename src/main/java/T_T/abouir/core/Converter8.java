@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public abstract class Converter8<From, To> {
+    public abstract To convert(From from);
+
+    public final To apply(From from) {
+        if (from == null) {
+            return null;
+        }
+        return convert(from);
+    }
+}

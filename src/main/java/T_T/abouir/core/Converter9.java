@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+import java.lang.reflect.Type;
+
+/**
+ * Converts a value of the given type into a {@link JsonElement}.
+ */
+public interface Converter9<T> {
+
+    JsonElement convert(T message, Type type, ConverterFactory3 converter);
+}

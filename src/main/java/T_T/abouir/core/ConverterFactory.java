@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import javax.annotation.Nullable;
+
+public abstract class ConverterFactory {
+    @Nullable
+    public ResponseConverter2<ResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotation, ServiceProxyFactory factory) {
+        return null;
+    }
+
+    @Nullable
+    public ResponseConverter2 responseBodyConverter(Type paramType) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class ConverterFunction2 implements KindMapper3 {
+    public final Converter4 converter;
+
+    public ConverterFunction2(Converter4 converter) {
+        this.converter = converter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return Converter4.convertOrNullVia(this.converter, obj);
+    }
+}

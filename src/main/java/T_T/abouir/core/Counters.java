@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Counters
+{
+    public final AtomicInteger errorCount = new AtomicInteger();
+    public final AtomicInteger successCount = new AtomicInteger();
+    public final AtomicInteger totalCount = new AtomicInteger();
+
+    public final void setSuccessCount(Integer successCount)
+    {
+        this.successCount.set(successCount);
+    }
+
+    public final void setErrorCount(Integer errorCount)
+    {
+        this.errorCount.set(errorCount);
+    }
+}

@@ -1,0 +1,69 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class CountingWriter extends TaggedInput {
+    public CountingWriter(int n, int n2, int n3, k0 obj) {
+        super(n, n2, n3, obj);
+    }
+
+    public CountingWriter(boolean bl, k0 obj) {
+        super(bl, 0, obj);
+    }
+
+    @Override
+    public final q1 createSubWriter(m1 primitive) {
+        return new ky(primitive);
+    }
+
+    @Override
+    public final void writeTo(k1 out, boolean bl) throws IOException {
+        m1 primitive = this.baseObject.b();
+        boolean bl2 = this.isExplicit();
+        if (bl) {
+            int n = this.tagClass;
+            int n2 = n;
+            if (bl2 || primitive.l()) {
+                n2 = n | 32;
+            }
+            out.l(n2, this.tagNo);
+        }
+        if (bl2) {
+            // explicit tagging: indefinite length followed by two end-of-contents bytes
+            out.f(128);
+            primitive.k(out, true);
+            out.f(0);
+            out.f(0);
+            return;
+        }
+        primitive.k(out, false);
+    }
+
+    @Override
+    public final boolean needsLength() {
+        return this.isExplicit() || this.baseObject.b().l();
+    }
+
+    @Override
+    public final int computeSize(boolean bl) throws IOException {
+        m1 primitive = this.baseObject.b();
+        boolean bl2 = this.isExplicit();
+        int n = primitive.m(bl2);
+        int n2 = 0;
+        int n3 = n;
+        if (bl2) {
+            n3 = n + 3;
+        }
+        n = n2;
+        if (bl) {
+            int n4 = this.tagNo;
+            if (n4 >= 31) {
+                n = 2;
+                for (n2 = n4 >>> 7; n2 != 0; n2 >>>= 7, ++n);
+            } else {
+                n = 1;
+            }
+        }
+        return n3 + n;
+    }
+}

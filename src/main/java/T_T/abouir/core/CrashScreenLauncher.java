@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import android.content.Intent;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.fenvavo.basempos.crash.CrashActivity;
+
+public final class CrashScreenLauncher {
+
+    public static void startCrashActivity(AppActivity activity, boolean throwCrash, AtomicBoolean triggered) {
+        if (triggered.getAndSet(true)) return;
+
+        Intent intent = new Intent(activity, CrashActivity.class);
+        intent.setFlags(0x10008000);
+
+        String key = "";
+        int bucket = NetUtil.randomBucket();
+        if (bucket * 3 % bucket != 0) {
+            key = NetUtil.decodeXor(87, "");
+        }
+        intent.putExtra(NetUtil.decodeXorRolling(4, 16, key), throwCrash);
+        activity.startActivity(intent);
+        AppRestarter.exitApp(activity.getReferenceTarget());
+    }
+}

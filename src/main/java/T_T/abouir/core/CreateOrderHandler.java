@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+// Turns each TokenRequest into a TypefaceRequest and passes it on to the
+// RecordStore it was created with.
+public final class CreateOrderHandler extends PaymentFlowHandler2 implements ResponseListener {
+
+    public CreateOrderHandler(RecordStore params) {
+        super(6, params);
+    }
+
+    @Override
+    public final void handle(PlaceholderMarker3 request) {
+        TokenRequest req = (TokenRequest) request;
+        ((RecordStore) target).onResult(new TypefaceRequest(req.context, req.name, req.value, req.extra));
+    }
+}

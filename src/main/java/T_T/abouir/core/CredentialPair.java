@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class CredentialPair {
+    public abstract FirstCredential getFirst();
+
+    public abstract SecondCredential getSecond();
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface CriteriaPredicate<Criteria> {
+
+  boolean matches(Criteria paramFilter);
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface CurrencyRepository {
+    CurrencyAmount3 lookupItem(Integer amount);
+}

@@ -1,0 +1,176 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public final class CurveParameters
+        extends Encodable
+{
+    public final BigInteger                    version;
+    public final BigInteger                    fieldPolynomial;
+    public final BigInteger                    curveA;
+    public final BigInteger                    curveB;
+    public final BigInteger                    order;
+    public final BigInteger                    cofactor;
+    public final BigInteger                    baseX;
+    public final BigInteger                    baseY;
+    public final BigInteger                    seed;
+    public       AsnSequence                   extraData = null;
+
+    public CurveParameters(AsnSequence sequence)
+    {
+        Enumeration   encoded =sequence.getObjects();
+        AsnInteger    value;
+
+        value = (AsnInteger)encoded.nextElement();
+        int v = value.intValueExact();
+        if (v  < 0 || v > 1)
+        {
+            int bucket = StringDecoder.randomBucket();
+            throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 81, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorOffset(80, "") : ""));
+        }
+
+        this.version         = value.getValue();
+        this.fieldPolynomial = ((AsnInteger)encoded.nextElement()).getValue();
+        this.curveA          = ((AsnInteger)encoded.nextElement()).getValue();
+        this.curveB          = ((AsnInteger)encoded.nextElement()).getValue();
+        this.order           = ((AsnInteger)encoded.nextElement()).getValue();
+        this.cofactor        = ((AsnInteger)encoded.nextElement()).getValue();
+        this.baseX           = ((AsnInteger)encoded.nextElement()).getValue();
+        this.baseY           = ((AsnInteger)encoded.nextElement()).getValue();
+        this.seed            = ((AsnInteger)encoded.nextElement()).getValue();
+        if (encoded.hasMoreElements())
+        {
+            this.extraData = (AsnSequence)encoded.nextElement();
+        }
+    }
+
+    public CurveParameters(
+            BigInteger fieldPolynomial,
+            BigInteger curveA,
+            BigInteger curveB,
+            BigInteger order,
+            BigInteger cofactor,
+            BigInteger baseX,
+            BigInteger baseY,
+            BigInteger seed)
+    {
+        this.version         = BigInteger.valueOf(0);
+        this.fieldPolynomial = fieldPolynomial;
+        this.curveA          = curveA;
+        this.curveB          = curveB;
+        this.order           = order;
+        this.cofactor        = cofactor;
+        this.baseX           = baseX;
+        this.baseY           = baseY;
+        this.seed            = seed;
+    }
+
+    public static CurveParameters getInstance(Object from)
+    {
+        if (from instanceof CurveParameters)
+        {
+            return (CurveParameters)from;
+        }
+		else if (from != null)
+        {
+            return new CurveParameters(AsnSequence.getInstance(from));
+        }
+
+        return null;
+    }
+
+    @Override
+    public final Asn1Primitive getBody()
+    {
+        ObjectList v = new ObjectList(10);
+        String marker = "";
+        int start = Integer.parseInt("");
+        String pending = "";
+        String flag;
+        int stage;
+        if (start != 0)
+        {
+            v = null;
+            flag = "";
+            stage = 5;
+        }
+        else
+        {
+            v.add(new AsnInteger(version));
+            stage = 14;
+            flag = "";
+        }
+        int stage1 = 0;
+        int stage2;
+        if (stage != 0)
+        {
+            v.add(new AsnInteger(fieldPolynomial));
+            flag = "";
+            stage2 = 0;
+        }
+        else
+        {
+            stage2 = stage + 5;
+        }
+        if (Integer.parseInt(flag) != 0)
+        {
+            stage2 += 4;
+        }
+        else
+        {
+            v.add(new AsnInteger(curveA));
+            stage2 += 2;
+            flag = "";
+        }
+        if (stage2 != 0)
+        {
+            v.add(new AsnInteger(curveB));
+            flag = "";
+            stage2 = 0;
+        }
+        else
+        {
+            stage2 += 15;
+        }
+        if (Integer.parseInt(flag) != 0)
+        {
+            stage2 += 6;
+            pending = flag;
+        }
+        else
+        {
+            v.add(new AsnInteger(order));
+            stage2 += 3;
+        }
+        if (stage2 != 0)
+        {
+            v.add(new AsnInteger(cofactor));
+        }
+        else
+        {
+            stage1 = stage2 + 15;
+            marker = pending;
+        }
+        if (Integer.parseInt(marker) != 0)
+        {
+            stage1 += 5;
+        }
+        else
+        {
+            v.add(new AsnInteger(baseX));
+            stage1 += 15;
+        }
+        if (stage1 != 0)
+        {
+            v.add(new AsnInteger(baseY));
+        }
+        v.add(new AsnInteger(seed));
+        if (extraData != null)
+        {
+            v.add(extraData);
+        }
+
+        return new DerSequence2(v);
+    }
+}

@@ -1,0 +1,58 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class CurveParamsProvider7 extends AlgorithmProvider2 {
+    public CurveParamsProvider7() {
+    }
+
+    @Override
+    public final AlgorithmParams computeCurve() {
+        BigInteger modulus = BigIntParser.toUnsignedBigInteger(
+                StringDecoder.decodeXorRolling(
+                        2,
+                        27,
+                        ""
+                )
+        );
+
+        BigInteger order = BigIntParser.toUnsignedBigInteger(
+                StringDecoder.decodeXorRolling(
+                        MathUtil.divideBySum(8, 8, 8, 52),
+                        115,
+                        ""
+                )
+        );
+
+        BigInteger cofactor = CurveConstants.ONE;
+        return new CurveParams3(modulus, BigIntParser.toUnsignedBigInteger(
+                StringDecoder.decodeXorRolling(
+                        3,
+                        77,
+                        ""
+                )),
+                BigIntParser.toUnsignedBigInteger(
+                        StringDecoder.decodeXorRolling(
+                                4,
+                                118,
+                                ""
+                        )
+                ),
+                order, cofactor, true);
+    }
+
+    @Override
+    public final CipherBundle computeParams() {
+        AlgorithmParams curve = this.getCurve();
+        BigInteger constant = CurveConstants.ZERO;
+        BigInteger pointValue = BigIntParser.toUnsignedBigInteger(
+                StringDecoder.decodeXorRolling(
+                        3,
+                        62,
+                        ""
+                )
+               );
+        KeyBlockMeta domain = BigIntParser.createDomainParams(curve, constant, pointValue);
+        return new CipherBundle(curve, domain, curve.order, curve.cofactor, null);
+    }
+}

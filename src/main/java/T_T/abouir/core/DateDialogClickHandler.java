@@ -1,0 +1,394 @@
+package T_T.abouir.core;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Click listener shared by several screens; {@link #kind} selects the action
+ * performed on {@link #target}.
+ */
+public final class DateDialogClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DateDialogClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int messageFlag = 9;
+        int keyStep = 12;
+        int presenterFlag = 11;
+        String zeroText = "";
+        int divisor = 8;
+        String fallbackMessage = null;
+        Hmac controller = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Builds and shows the correction date dialog
+                    CorrectionFragment fragment = (CorrectionFragment) target;
+                    int initialState = CorrectionFragment.INITIAL_STATE;
+                    fragment.getClass();
+                    int parsed = Integer.parseInt("");
+                    String carried = "";
+                    int step;
+                    String marker;
+                    DialogPlusBuilder builder;
+                    BaseCompatActivity activity;
+                    if (parsed != 0) {
+                        step = 12;
+                        marker = "";
+                        builder = null;
+                        activity = null;
+                    } else {
+                        builder = DialogPlus.newDialog((BaseActivity3) fragment.h0());
+                        activity = (BaseActivity3) fragment.h0();
+                        step = 10;
+                        marker = "";
+                    }
+                    if (step != 0) {
+                        builder = builder.setContentWidth(activity.getResources()
+                                .getDimensionPixelOffset(R.dimen.filter_dialog_width));
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 8;
+                    }
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 4;
+                    } else {
+                        builder = builder.setContentHeight(-1).setInAnimation(R.anim.slide_in_bottom);
+                        step += 11;
+                        marker = "";
+                    }
+                    if (step != 0) {
+                        builder = builder.setOutAnimation(R.anim.slide_out_bottom).setGravity(17);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 14;
+                    }
+                    int margin;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 11;
+                        margin = 1;
+                    } else {
+                        step += 2;
+                        margin = 0;
+                        marker = "";
+                    }
+                    ViewHolder holder;
+                    if (step != 0) {
+                        builder = builder.setMargin(margin, margin, margin, 0);
+                        holder = new ViewHolder(R.layout.correction_date_dialog);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 15;
+                        holder = null;
+                    }
+                    int background;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 6;
+                        background = 1;
+                    } else {
+                        builder = builder.setContentHolder(holder).setCancelable(false);
+                        step += 5;
+                        background = R.color.dialogBackgroundColor;
+                        marker = "";
+                    }
+                    if (step != 0) {
+                        builder = builder.setContentBackgroundResource(background)
+                                .setOnCancelListener(new TaggedDelegate(2, fragment));
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 4;
+                    }
+                    CorrectionFragment dialogOwner;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 12;
+                        dialogOwner = null;
+                    } else {
+                        fragment.dialog = builder.create();
+                        step += 6;
+                        dialogOwner = fragment;
+                        marker = "";
+                    }
+                    MaterialCalendarView calendarView;
+                    if (step != 0) {
+                        calendarView = (MaterialCalendarView) dialogOwner.dialog.findViewById(R.id.calendarView);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 7;
+                        calendarView = null;
+                    }
+                    CorrectionFragment listenerOwner;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 15;
+                        calendarView = null;
+                        listenerOwner = null;
+                    } else {
+                        fragment.calendarView = calendarView;
+                        step += 13;
+                        listenerOwner = fragment;
+                        marker = "";
+                    }
+                    if (step != 0) {
+                        calendarView.setOnDateChangedListener(listenerOwner);
+                        calendarView = fragment.calendarView;
+                        step = 0;
+                        marker = "";
+                        listenerOwner = fragment;
+                    } else {
+                        step += 5;
+                    }
+                    Calendar calendar;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 10;
+                        calendar = null;
+                    } else {
+                        // Adds the fragment's decorator to the calendar, if it has one
+                        SettingsHolder5 decorator = listenerOwner.dateHolder;
+                        if (decorator == null) {
+                            calendarView.getClass();
+                        } else {
+                            ArrayList<SettingsHolder5> decorators = calendarView.k;
+                            if (Integer.parseInt("") != 0) {
+                                calendarView = null;
+                            } else {
+                                decorators.add(decorator);
+                            }
+                            calendarView.f.z(decorators);
+                        }
+                        calendar = Calendar.getInstance();
+                        step += 15;
+                        marker = "";
+                    }
+                    View cancelView;
+                    if (step != 0) {
+                        cancelView = fragment.dialog.findViewById(R.id.cancelButton);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 14;
+                        cancelView = null;
+                    }
+                    TextView cancelButton;
+                    DialogPlus dialog;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 13;
+                        cancelButton = null;
+                        dialog = null;
+                    } else {
+                        cancelButton = (TextView) cancelView;
+                        dialog = fragment.dialog;
+                        step += 14;
+                        marker = "";
+                    }
+                    View doButton;
+                    if (step != 0) {
+                        doButton = (Button) dialog.findViewById(R.id.doButton);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 8;
+                        doButton = null;
+                    }
+                    View resetView;
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 14;
+                        resetView = null;
+                    } else {
+                        resetView = fragment.dialog.findViewById(R.id.resetButton);
+                        step += 9;
+                        marker = "";
+                    }
+                    View resetButton;
+                    if (step != 0) {
+                        resetButton = (Button) resetView;
+                        cancelButton.setText(R.string.close_button);
+                        step = 0;
+                        marker = "";
+                    } else {
+                        step += 8;
+                        resetButton = null;
+                    }
+                    if (Integer.parseInt(marker) != 0) {
+                        step += 5;
+                        carried = marker;
+                    } else {
+                        cancelButton.setOnClickListener(new ClickHandler5(3, fragment));
+                        step += 8;
+                    }
+                    if (step != 0) {
+                        resetButton.setOnClickListener(new DateResetClickHandler(fragment, 1, calendar));
+                    } else {
+                        zeroText = carried;
+                    }
+                    if (Integer.parseInt(zeroText) == 0) {
+                        doButton.setOnClickListener(new DateConfirmClickHandler(0, fragment));
+                    }
+                    ((BaseActivity3) fragment.h0()).showDialogOnUi(fragment.dialog);
+                    return;
+                }
+            case 1:
+                ((RunnableHolder) target).action.run();
+                return;
+            case 2:
+                {
+                    Hmac closingController = (Hmac) target;
+                    closingController.getClass();
+                    int keyIndex;
+                    if (Integer.parseInt("") != 0) {
+                        keyStep = 13;
+                        keyIndex = 1;
+                        divisor = 1;
+                    } else {
+                        keyIndex = 190;
+                    }
+                    if (keyStep != 0) {
+                        keyIndex += divisor;
+                        divisor = 38;
+                    }
+                    int stringKey = keyIndex / divisor;
+                    int key = StringDecoder.offsetKey();
+                    String message = StringDecoder.decodeXorOffset(stringKey,
+                            key * 5 % key != 0
+                            ? StringDecoder.decodeXorShift(30,
+                            "")
+                            : "");
+                    if (Integer.parseInt("") == 0) {
+                        EventLog.log(message);
+                        controller = closingController;
+                    }
+                    controller.close();
+                    ((OperationActivity) ((DispatchWrapper) closingController.outerPad).target).completeOperation();
+                    return;
+                }
+            case 3:
+                {
+                    DialogActionBase action = (DialogAction) target;
+                    Dialog dialog = ((DialogHolder) action.dialogHolder).dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    ActionDispatcher dispatcher = (ActionDispatcher) ((ValueRef) action.owner.ref).value;
+                    dispatcher.getClass();
+                    dispatcher.dispatch(ActionType.DIALOG_CLOSED, new TaskRunnable(11, dispatcher));
+                    return;
+                }
+            case 4:
+                {
+                    PrintingHelper printingHelper = (PrintingHelper) target;
+                    BaseActivity3 context = (BaseActivity3) printingHelper.context;
+                    String title;
+                    if (Integer.parseInt("") != 0) {
+                        messageFlag = 13;
+                        title = null;
+                    } else {
+                        title = ((BaseActivity3) printingHelper.context)
+                                .getString(R.string.alipay_reversal_flow_controller_operation_repeat);
+                    }
+                    context.showProcessingDialog(title, messageFlag != 0
+                            ? ((BaseActivity3) printingHelper.context)
+                                    .getString(R.string.alipay_reversal_flow_controller_operation_in_process)
+                            : fallbackMessage);
+                    ((ScannerPresenter) ((BaseActivity3) printingHelper.context).h0().j.i()).onStart();
+                    return;
+                }
+            case 5:
+                {
+                    OperationFilterDialog filterDialog = (OperationFilterDialog) target;
+                    filterDialog.getClass();
+                    DateRangeListener listener = new DateRangeListener(filterDialog);
+                    OperationFilter filter = filterDialog.filter;
+                    boolean hasRange = filter.hasDateRange();
+                    BaseActivity3 activity = filterDialog.activity;
+                    DateRangePicker picker;
+                    if (hasRange) {
+                        DateRange range = filter.dateRange;
+                        picker = DateRangePicker.create(activity, listener, (Instant) range.start, (Instant) range.end);
+                    } else {
+                        picker = DateRangePicker.create(activity, listener, null, null);
+                    }
+                    FragmentHost fragmentHost = picker.owner.fragmentHost();
+                    picker.dialog.present(fragmentHost, null);
+                    return;
+                }
+            case 6:
+                {
+                    BaseActivity3 activity = (BaseActivity3) ((LicenseAgreementFragment) target).viewModel.activity;
+                    StartupHelper.sendConfigurationRequest(activity);
+                    StartupHelper.startNextActivity(activity.h0(), false, false);
+                    return;
+                }
+            case 7:
+                ((Dialog) target).dismiss();
+                return;
+            case 8:
+                {
+                    SettingsActivityHolder presenter = ((ClickOwner) target).presenter;
+                    presenter.getClass();
+                    ActionDelegate confirmAction = new ActionDelegate(7, presenter);
+                    SettingsView settingsView = (SettingsView) presenter.view;
+                    String description = ((SettingsActivity) presenter.activity)
+                            .getString(R.string.fragment_settings_update_terminal_keys_confirmation_description);
+                    ((ClickOwner) settingsView).showConfirmationDialog(confirmAction, description);
+                    return;
+                }
+            case 9:
+                {
+                    ResendCheckActivity activity = (ResendCheckActivity) target;
+                    int initialState = ResendCheckActivity.INITIAL_STATE;
+                    activity.onSubmitStarted();
+                    PresenterContract presenter;
+                    if (Integer.parseInt("") != 0) {
+                        presenter = null;
+                    } else {
+                        presenter = activity.h0().j.i();
+                        presenterFlag = 5;
+                    }
+                    Transaction transaction;
+                    if (presenterFlag != 0) {
+                        transaction = activity.transaction;
+                    } else {
+                        transaction = null;
+                        activity = null;
+                    }
+                    String email = activity.emailField.getText().toString();
+                    ((ScannerPresenter) presenter).onSubmit(activity, transaction, email, null);
+                    return;
+                }
+            default:
+                {
+                    Runnable runnable = (Runnable) target;
+                    view.setEnabled(false);
+                    runnable.run();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package T_T.abouir.core;
+
+import java.math.BigDecimal;
+
+// Digit strings are kept 30 characters wide.
+public abstract class DecimalNumber {
+    public final int precision;
+    public int scale;
+    public String digits;
+    public boolean negative;
+
+    public DecimalNumber(int precision) {
+        this.precision = precision;
+        setFrom(null);
+    }
+
+    public abstract boolean isValidDigit(int value);
+
+    public abstract int roundDigit(int value, int fromPrecision, int toPrecision);
+
+    public final PlaybackState toNumber() {
+        long value = Long.parseLong(digits);
+        int scale = this.scale;
+        return new PlaybackState(value, ("" + value).length() - (30 - scale), this.scale, this.precision, this.negative, false);
+    }
+
+    public final int head() {
+        return 30 - precision - 1;
+    }
+
+    public abstract boolean isZero();
+
+    public abstract void increment();
+
+    public abstract void decrement();
+
+    public final void insertDigits(int index, String digits) {
+        String rightPart = "";
+        if (index < 29) {
+            rightPart = this.digits.substring(index + 1);
+        }
+
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.digits.substring(digits.length(), index + 1));
+        this.digits = StringConcat.appendAndBuild(builder, digits, rightPart);
+    }
+
+    public final void shiftDigit(int index) {
+        String rightPart = "";
+        if (index < 29) {
+            rightPart = digits.substring(index + 1);
+        }
+
+        String newDigits = "0" + digits.substring(0, index) + rightPart;
+        digits = newDigits;
+    }
+
+    public abstract void setDigits(String value);
+
+    public abstract void setLong(long value);
+
+    public final void setFrom(PlaybackState number) {
+        if (number == null) {
+            setLong(0L);
+        } else {
+            long lockedValue;
+            if (number.locked) {
+                lockedValue = number.timestamp;
+                setLong(lockedValue);
+            } else {
+                int targetExp;
+                if (number.left != this.precision) {
+                    int sourcePrecision = number.left;
+                    lockedValue = new BigDecimal(number.timestamp)
+                            .movePointRight(this.precision - sourcePrecision).longValue();
+                    setLongValue(lockedValue);
+                    targetExp = roundDigit(number.top, sourcePrecision, this.precision);
+                } else {
+                    lockedValue = number.timestamp;
+                    setLongValue(lockedValue);
+                    targetExp = number.top;
+                }
+
+                if (isValidDigit(targetExp)) {
+                    boolean isNegative;
+                    if (number.visible && this.precision != 0) {
+                        isNegative = true;
+                    } else {
+                        isNegative = false;
+                    }
+
+                    this.negative = isNegative;
+                    this.scale = targetExp;
+                } else {
+                    StringBuilder builder = new StringBuilder();
+                    MessageText.appendValue(2, "", builder, targetExp);
+                    throw new IllegalArgumentException(MessageText.appendValueAndBuild(2, "", builder, number.top));
+                }
+            }
+        }
+    }
+
+    public final void setLongValue(long value) {
+        String longStr = String.valueOf(value);
+        StringBuilder builder = new StringBuilder();
+        int zeroFillCount = 30 - longStr.length();
+        String zeros = StringUtils.zeroFill(zeroFillCount);
+        builder.append(zeros);
+        builder.append(longStr);
+        digits = builder.toString();
+    }
+
+    public final void replaceDigits(int index, String digits) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.digits.substring(0, index));
+        builder.append(digits);
+        builder.append(this.digits.substring(index + digits.length()));
+        this.digits = builder.toString();
+    }
+}

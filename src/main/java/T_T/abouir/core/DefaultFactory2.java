@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class DefaultFactory2 implements FactoryContract {
+    @Override
+    public Connector createAdapter() {
+        return new SerializationWriter();
+    }
+
+    @Override
+    public BaseCardFlowStep createItem(Request2 request2) {
+        return DeviceConnectState.create(request2.settings);
+    }
+}

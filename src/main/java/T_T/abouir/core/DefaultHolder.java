@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public interface DefaultHolder
+{
+    static DefaultCallback createDefault()
+    {
+        new DefaultSetup();
+
+        return new DefaultCallback();
+    }
+
+    static DefaultCallback DEFAULT = createDefault();
+}

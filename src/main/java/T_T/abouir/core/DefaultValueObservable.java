@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public final class DefaultValueObservable<T> extends BaseSingle<T> {
+    public final ReactiveStream<T> source;
+    public final T defaultItem;
+
+    public DefaultValueObservable(SourceStream sourceStream) {
+        this.source = sourceStream;
+        this.defaultItem = null;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3<? super T> observer3) {
+        SingleElementSubscriber subscriber = new SingleElementSubscriber<>(observer3, this.defaultItem);
+        this.source.subscribeSafely(subscriber);
+    }
+}

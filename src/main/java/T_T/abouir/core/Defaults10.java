@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public abstract class Defaults10 extends ConfigBase {
+    public static final int MAX_LEVEL = 0;
+}

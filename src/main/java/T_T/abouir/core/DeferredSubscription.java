@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+public final class DeferredSubscription extends BaseSource {
+    public final int kind;
+    public final Object source;
+    public DeferredSubscription(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver downstream) {
+        switch (this.kind) {
+            case 0:
+                ResultEmitter sinkEmitter = new ResultEmitter<>(downstream);
+                downstream.onSubscribe(sinkEmitter);
+                try {
+                    ListSinkTask task = (ListSinkTask) this.source;
+                    SnapshotSource owner = (SnapshotSource) task.owner;
+                    OperationSummary items = (OperationSummary) task.items;
+                    owner.getClass();
+                    ResultNotifier snapshotObserver = new ResultNotifier(sinkEmitter);
+                    task.sink.execute(items, snapshotObserver);
+                } catch (Throwable e) {
+                    FatalErrors2.rethrowFatal(e);
+                    sinkEmitter.onError(e);
+                }
+            break;
+        default:
+                Call call = (Call) this.source;
+                SafeEmitter emitter;
+                Call cloned;
+                if (Integer.parseInt("0") != 0) {
+                    emitter = null;
+                    cloned = null;
+                } else {
+                    cloned = call.clone();
+                    emitter = new SafeEmitter<>(cloned, downstream);
+                }
+                downstream.onSubscribe(emitter);
+                if (!emitter.cancelled) {
+                    cloned.enqueue(emitter);
+                }
+        }
+    }
+}

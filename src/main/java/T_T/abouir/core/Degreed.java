@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+/**
+ * Something that has a degree.
+ */
+public interface Degreed extends DigestEngine2 {
+     /**
+     * Returns the degree.
+     * @return Degree
+     */
+     public int getDegree();
+}

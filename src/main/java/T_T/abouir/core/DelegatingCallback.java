@@ -1,0 +1,155 @@
+package T_T.abouir.core;
+
+public final class DelegatingCallback implements ConnectionListener {
+    public final Session4 delegate;
+    public final MediaItem3 config;
+
+    public DelegatingCallback(Session4 callback, MediaItem3 config) {
+        this.delegate = callback;
+        this.config = config;
+    }
+
+    @Override
+    public final void onWaiting() {
+        this.delegate.onEvent(DetailsEvent.WAITING);
+    }
+
+    @Override
+    public final void onCompleted() {
+        this.delegate.onEvent(DetailsEvent.COMPLETED);
+    }
+
+    @Override
+    public final void onStatusCode(int i) {
+        ((BaseBinding) this.delegate).handleStatusCode(i);
+    }
+
+    @Override
+    public final void onFrame(Frame3 frame) {
+        this.delegate.onFrame(frame);
+    }
+
+    @Override
+    public final void onResult(ItemRecord itemRecord) {
+        if (this.config != null && this.config.score != null) {
+            itemRecord.rank = this.config.score;
+        }
+        if (this.config != null && this.config.rating != null) {
+            itemRecord.score = this.config.rating;
+        }
+        this.delegate.onResult(itemRecord);
+    }
+
+    @Override
+    public final void onStart() {
+        this.delegate.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        this.delegate.onStop();
+    }
+
+    @Override
+    public final void onData(Handle handle, SessionHolder5 sessionHolder5) {
+        this.delegate.onData(handle, sessionHolder5);
+    }
+
+    @Override
+    public final void onError(ItemRecord itemRecord) {
+        if (this.config != null && this.config.score != null) {
+            itemRecord.rank = this.config.score;
+        }
+        if (this.config != null && this.config.rating != null) {
+            itemRecord.score = this.config.rating;
+        }
+        int delay = DefaultWirelessSettings.randomDelay();
+        String message;
+        if (delay * 4 % delay != 0) {
+            message = DefaultWirelessSettings.decodeXor(50, "");
+        } else {
+            message = "";
+        }
+        String digits = "";
+        int parseInt = Integer.parseInt("");
+        String fallbackDigits = "";
+        int addend = 1;
+        int step;
+        String pending;
+        int base;
+        if (parseInt != 0) {
+            step = 6;
+            pending = "";
+            base = 1;
+        } else {
+            pending = "";
+            base = 20;
+            step = 14;
+        }
+        int key;
+        if (step != 0) {
+            key = ArithmeticUtils.sumInts(base, base, base, 10);
+            pending = "";
+            addend = 3;
+            step = 0;
+        } else {
+            step += 13;
+            key = 1;
+        }
+        int width;
+        if (Integer.parseInt(pending) != 0) {
+            step += 4;
+            fallbackDigits = pending;
+            width = 0;
+        } else {
+            key += addend + addend;
+            step += 3;
+            width = 7;
+        }
+        if (step != 0) {
+            message = Builders.formatQuotient(width, width, key, message);
+        } else {
+            digits = fallbackDigits;
+        }
+        if (Integer.parseInt(digits) == 0) {
+            Logger4.debug(message);
+        }
+        this.delegate.onError(itemRecord);
+    }
+
+    @Override
+    public final void onComplete(boolean z, ItemRecord itemRecord) {
+        this.delegate.onComplete(z, itemRecord);
+    }
+
+    @Override
+    public final void onRelease() {
+    }
+
+    @Override
+    public final void onIdle() {
+        this.delegate.onEvent(DetailsEvent.IDLE);
+    }
+
+    @Override
+    public final void onCancelled() {
+        this.delegate.onEvent(DetailsEvent.CANCELLED);
+    }
+
+    @Override
+    public final void onProcessing() {
+        this.delegate.onEvent(DetailsEvent.PROCESSING);
+    }
+
+    @Override
+    public final void saveValues() {
+        MediaItem3 config = this.config;
+        if (config != null) {
+            if (Integer.parseInt("") == 0) {
+                config.kind = this.config.score;
+            }
+            MediaItem3 current = this.config;
+            current.rank = current.rating;
+        }
+    }
+}

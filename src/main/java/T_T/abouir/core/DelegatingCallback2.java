@@ -1,0 +1,193 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class DelegatingCallback2
+        implements TransactionCallback<ApiResult<OperationPresenter, NameGroup>>,
+        BindableListener<ApiResult<OperationPresenter, NameGroup>>, PaymentView, ErrorListener,
+        EntityStore<ApiResult<OperationPresenter, NameGroup>>,
+        Refreshable<ApiResult<OperationPresenter, NameGroup>>, ConnectionListener3<ApiResult<OperationPresenter, NameGroup>>,
+        TransactionListener {
+
+    public final TransactionFlowController delegate;
+    
+    public DelegatingCallback2(TransactionFlowController delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override public void showHistory(List list) { delegate.submitList(list); }
+    @Override public void showItems(List list) { delegate.showItems(list); }
+    @Override public void showEmpty() { delegate.showEmpty(); }
+    @Override public void showProgress(String message, boolean cancelable) { delegate.showProgress(message, cancelable); }
+    @Override public void hideProgress() { delegate.onCancel2(); }
+    @Override public void showError(String message) { delegate.sendInput(message); }
+    @Override public void showConnectionError(Frame3 event) { delegate.showConnectionError(event); }
+    @Override public void sendCardOperation() { delegate.sendCardOperation(); }
+    @Override public void onProgress(int percent) { delegate.onProgress(percent); }
+    @Override public void printReceipts(List bitmaps) { delegate.printReceipts(bitmaps); }
+    @Override public void handleState(OperationState state) { delegate.handleState(state); }
+    @Override public void refresh() { delegate.refresh(); }
+    @Override public void showReconnectError() { delegate.showReconnectError(); }
+    @Override public void startOperation() { delegate.startOperation(); }
+    @Override public void setResult(OperationResult result) { delegate.setResult(result); }
+    @Override public void setSignature(boolean approved) { delegate.setSignature(approved); }
+    @Override public void onResult2(OperationResult result) { delegate.onResult2(result); }
+    @Override public void complete() { delegate.onFinish(); }
+    @Override public void attach(CardPayload payload) { delegate.onMifareCard(payload); }
+    @Override public void onItemsChanged(List items) { }
+    @Override public void onStateChanged(ItemListState2 state) { }
+
+    @Override
+    public void resetState() {
+        // Computes the decoding key for the log message.
+        String source = "";
+        int flag = Integer.parseInt("");
+        int factor = 1;
+        String pending;
+        int state;
+        int base;
+        if (flag != 0) {
+            pending = "";
+            state = 11;
+            base = 1;
+        } else {
+            base = 44;
+            pending = "";
+            state = 8;
+        }
+        int counter;
+        int key;
+        if (state != 0) {
+            key = MathUtil.combine(base, base, base, 22);
+            counter = 0;
+            factor = 4;
+        } else {
+            counter = state + 8;
+            key = 1;
+            source = pending;
+        }
+        if (Integer.parseInt(source) != 0) {
+            counter += 11;
+        } else {
+            factor += factor + factor;
+            counter += 7;
+        }
+        if (counter != 0) {
+            key += factor;
+            factor = 28;
+        }
+        int shift = key / factor;
+        int seed = StringDecoder.offsetSeed();
+        Logger3.warn(StringDecoder.decodeXorOffset(shift,
+                seed * 2 % seed != 0 ? StringDecoder.decodeXor(41, "")
+                : ""));
+        delegate.stateMachine.resetState();
+    }
+
+    @Override
+    public void onError(ErrorResult2 error) {
+        // Computes the decoding key for the log message.
+        int flag = Integer.parseInt("");
+        String source = "";
+        int seed = 1;
+        int base = 11;
+        String pending;
+        int step;
+        int key;
+        int state;
+        if (flag != 0) {
+            state = 5;
+            pending = "";
+            key = 1;
+            step = 0;
+        } else {
+            pending = "";
+            step = 11;
+            key = 22;
+            state = 6;
+        }
+        int factor;
+        if (state != 0) {
+            factor = 3;
+            pending = "";
+            key += step << 2;
+            state = 0;
+        } else {
+            state += 10;
+            factor = 1;
+        }
+        if (Integer.parseInt(pending) != 0) {
+            state += 7;
+            source = pending;
+        } else {
+            factor += factor + factor;
+            state += 8;
+        }
+        if (state != 0) {
+            key += factor;
+            source = "";
+        } else {
+            base = 0;
+        }
+        if (Integer.parseInt(source) == 0) {
+            key = MathUtil.divideBySum(base, base, base, key);
+            seed = StringDecoder.shiftSeed();
+        }
+        String message = StringDecoder.decodeXorShift(key,
+                seed * 3 % seed == 0 ? ""
+                : StringDecoder.decodeXorKeyed(97, ""));
+        DelegatingCallback2 self;
+        if (Integer.parseInt("") != 0) {
+            self = null;
+        } else {
+            Logger3.info(message);
+            self = this;
+        }
+        self.delegate.stateMachine.onError(error);
+    }
+
+    @Override
+    public void logFailure() {
+        // Computes the decoding key for the log message.
+        String source = "";
+        int factor;
+        String pending;
+        int state;
+        int key;
+        if (Integer.parseInt("") != 0) {
+            factor = 1;
+            pending = "";
+            state = 14;
+            key = 1;
+        } else {
+            state = 15;
+            pending = "";
+            key = 45;
+            factor = 4;
+        }
+        if (state != 0) {
+            factor += factor + factor;
+        } else {
+            source = pending;
+        }
+        if (Integer.parseInt(source) == 0) {
+            key += factor;
+            factor = 36;
+        }
+        int shift = key / factor;
+        int seed = StringDecoder.offsetSeed();
+        Logger3.error(StringDecoder.decodeXorOffset(shift, seed * 5 % seed != 0 ? StringDecoder.decodeXor(102, "") : ""));
+    }
+    
+    @Override
+    public void onCardResult(NavigationTarget event, NavigationOptions result) {
+        delegate.handleCardResult((Frame3) event, result);
+    }
+    
+    @Override public void onResult(ApiResult result) { }
+    @Override public void onPause() { }
+    @Override public void onClose() { }
+    @Override public void onCancel5() { }
+    @Override public void onDetach() { }
+
+}

@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public abstract class DelegatingPresenter extends BaseController<PresenterView> implements PresenterCallbacks {
+    public final PresenterCallbacks delegate;
+
+    public DelegatingPresenter(PresenterView handler, CacheStore2 responseHandler, Connection requestHandler, CallbacksDelegate delegate) {
+        super(handler, new ComponentBuilder(requestHandler, responseHandler, handler), new SessionRequest(responseHandler, handler), new UnsupportedHandler<>(responseHandler, handler));
+        this.delegate = delegate;
+    }
+
+    @Override // T_T.abouir.core.PresenterCallbacks
+    public final void onReady() {
+        this.delegate.onReady();
+    }
+
+    @Override // T_T.abouir.core.PresenterCallbacks
+    public final void onSourceChanged(SourceInfo source) {
+        this.delegate.onSourceChanged(source);
+    }
+
+    @Override // T_T.abouir.core.PresenterCallbacks
+    public final void onPermissions(List<PermissionEntry> permissions) {
+        this.delegate.onPermissions(permissions);
+    }
+
+    @Override // T_T.abouir.core.PresenterCallbacks
+    public final void onCleared() {
+        this.delegate.onCleared();
+    }
+
+    @Override // T_T.abouir.core.PresenterCallbacks
+    public final void onCompleted() {
+        this.delegate.onCompleted();
+    }
+}

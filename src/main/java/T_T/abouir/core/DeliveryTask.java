@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class DeliveryTask implements Runnable {
+    public final RequestTask3 owner;
+    public final EventListener2 callback;
+    public final ItemRecord request;
+
+    public DeliveryTask(RequestTask3 owner, EventListener2 callback, ItemRecord request) {
+        this.owner = owner;
+        this.callback = callback;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        BaseRequestTask task = this.owner;
+        ActivityRef activity = task.activity;
+        task.handler.getClass();
+        ExternalApiResult.finishWithTransaction(callback, this.request, activity);
+    }
+}

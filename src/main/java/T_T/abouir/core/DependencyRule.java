@@ -1,0 +1,317 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DependencyRule extends BaseRule {
+
+    public DependencyRule(WidgetMeasure widget) {
+        super(widget);
+        widget.start.reset();
+        widget.end.reset();
+        this.orientation = ((GuidelineWidget)widget).orientation;
+    }
+
+    @Override
+    public final void apply(Callback8 callback) {
+
+        ConstraintNode node = this.node;
+
+        if (!node.resolved) {
+            return;
+        }
+
+        if (node.skip) {
+            return;
+        }
+
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
+        int step = 0;
+        int stage;
+        ConstraintNode anchor;
+        String nextFlag;
+        if (parsed != 0) {
+            stage = 15;
+            anchor = node;
+            nextFlag = "0";
+        } else {
+            anchor = (ConstraintNode) node.incoming.get(0);
+            nextFlag = "34";
+            stage = 2;
+        }
+        GuidelineWidget guideline = null;
+        GuidelineWidget owner;
+        if (stage != 0) {
+            owner = (GuidelineWidget) this.widget;
+        } else {
+            step = stage + 9;
+            flag = nextFlag;
+            owner = null;
+            anchor = null;
+        }
+        int parsedFlag = Integer.parseInt(flag);
+        float fallback = 1.0f;
+        int anchorValue;
+        float rounding;
+        if (parsedFlag != 0) {
+            step += 10;
+            anchorValue = 1;
+            rounding = 1.0f;
+        } else {
+            anchorValue = anchor.value;
+            step += 12;
+            rounding = 0.5f;
+            guideline = owner;
+        }
+        // Rounded position: the anchor's value scaled by the guideline percent.
+        node.setValue((int) (rounding + (step != 0 ? anchorValue * guideline.percent : fallback)));
+    }
+
+    @Override
+    public final void resolve() {
+        WidgetMeasure widget = this.widget;
+        int parsed = Integer.parseInt("0");
+        int state = 14;
+        ArrayList dependents = null;
+        int stage;
+        int beginOffset;
+        GuidelineWidget guideline;
+        if (parsed != 0) {
+            stage = 4;
+            beginOffset = 1;
+            guideline = null;
+        } else {
+            guideline = (GuidelineWidget) widget;
+            beginOffset = guideline.beginOffset;
+            stage = 14;
+        }
+        int endOffset;
+        if (stage != 0) {
+            endOffset = guideline.endOffset;
+        } else {
+            beginOffset = 1;
+            endOffset = 1;
+        }
+        int orientation = guideline.orientation;
+        ConstraintNode node = this.node;
+        int verticalState = 15;
+        int verticalStage = 12;
+        BaseRule run;
+        if (orientation == 1) {
+            int counter = 0;
+            String flag = "13";
+            if (beginOffset != -1) {
+                List targets;
+                WidgetMeasure parent;
+                if (Integer.parseInt("0") != 0) {
+                    flag = "0";
+                    targets = null;
+                    parent = null;
+                    state = 7;
+                } else {
+                    targets = node.incoming;
+                    parent = this.widget.parent;
+                }
+                if (state != 0) {
+                    targets.add(parent.start.node);
+                    flag = "0";
+                } else {
+                    counter = state + 13;
+                }
+                int next;
+                BaseRule anchor;
+                if (Integer.parseInt(flag) != 0) {
+                    next = counter + 12;
+                    anchor = null;
+                } else {
+                    anchor = this.widget.parent.start;
+                    next = counter + 13;
+                }
+                ConstraintNode dependent;
+                if (next != 0) {
+                    dependents = anchor.node.outgoing;
+                    dependent = node;
+                } else {
+                    dependent = null;
+                }
+                dependents.add(dependent);
+                node.offset = beginOffset;
+            } else {
+                int parsed1 = Integer.parseInt("0");
+                if (endOffset != -1) {
+                    int next;
+                    List targets;
+                    WidgetMeasure parent;
+                    if (parsed1 != 0) {
+                        flag = "0";
+                        next = 8;
+                        targets = null;
+                        parent = null;
+                    } else {
+                        targets = node.incoming;
+                        parent = this.widget.parent;
+                        next = 5;
+                    }
+                    if (next != 0) {
+                        targets.add(parent.start.altNode);
+                        flag = "0";
+                    } else {
+                        counter = next + 8;
+                    }
+                    BaseRule anchor;
+                    if (Integer.parseInt(flag) != 0) {
+                        counter += 7;
+                        anchor = null;
+                    } else {
+                        anchor = this.widget.parent.start;
+                        counter += 9;
+                    }
+                    ConstraintNode dependent;
+                    if (counter != 0) {
+                        dependents = anchor.altNode.outgoing;
+                        dependent = node;
+                    } else {
+                        dependent = null;
+                    }
+                    dependents.add(dependent);
+                    node.offset = -endOffset;
+                } else {
+                    int next;
+                    if (parsed1 != 0) {
+                        flag = "0";
+                        next = 4;
+                    } else {
+                        node.fixed = true;
+                        next = 15;
+                    }
+                    List targets;
+                    WidgetMeasure parent;
+                    if (next != 0) {
+                        targets = node.incoming;
+                        parent = this.widget.parent;
+                        flag = "0";
+                    } else {
+                        counter = next + 15;
+                        targets = null;
+                        parent = null;
+                    }
+                    int last;
+                    if (Integer.parseInt(flag) != 0) {
+                        last = counter + 4;
+                    } else {
+                        targets.add(parent.start.altNode);
+                        last = counter + 12;
+                    }
+                    (last != 0 ? this.widget.parent.start : null).altNode.outgoing.add(node);
+                }
+            }
+            if (Integer.parseInt("0") == 0) {
+                linkTo(this.widget.start.node);
+            }
+            run = this.widget.start;
+        } else {
+            int parsed1 = Integer.parseInt("0");
+            if (beginOffset != -1) {
+                List targets;
+                WidgetMeasure parent;
+                if (parsed1 != 0) {
+                    targets = null;
+                    parent = null;
+                } else {
+                    targets = node.incoming;
+                    parent = this.widget.parent;
+                }
+                targets.add(parent.end.node);
+                BaseRule anchor;
+                if (Integer.parseInt("0") != 0) {
+                    anchor = null;
+                    verticalStage = 7;
+                } else {
+                    anchor = this.widget.parent.end;
+                }
+                ConstraintNode dependent;
+                if (verticalStage != 0) {
+                    dependents = anchor.node.outgoing;
+                    dependent = node;
+                } else {
+                    dependent = null;
+                }
+                dependents.add(dependent);
+                node.offset = beginOffset;
+            } else if (endOffset != -1) {
+                List targets;
+                WidgetMeasure parent;
+                if (parsed1 != 0) {
+                    targets = null;
+                    parent = null;
+                } else {
+                    targets = node.incoming;
+                    parent = this.widget.parent;
+                }
+                targets.add(parent.end.altNode);
+                int next;
+                BaseRule anchor;
+                if (Integer.parseInt("0") != 0) {
+                    next = 11;
+                    anchor = null;
+                } else {
+                    anchor = this.widget.parent.end;
+                    next = 10;
+                }
+                ConstraintNode dependent;
+                if (next != 0) {
+                    dependents = anchor.altNode.outgoing;
+                    dependent = node;
+                } else {
+                    dependent = null;
+                }
+                dependents.add(dependent);
+                node.offset = -endOffset;
+            } else {
+                if (parsed1 == 0) {
+                    node.fixed = true;
+                }
+                ArrayList targets = node.incoming;
+                WidgetMeasure parent = this.widget.parent;
+                if (Integer.parseInt("0") == 0) {
+                    targets.add(parent.end.altNode);
+                    verticalState = 13;
+                }
+                (verticalState != 0 ? this.widget.parent.end : null).altNode.outgoing.add(node);
+            }
+            if (Integer.parseInt("0") == 0) {
+                linkTo(this.widget.end.node);
+            }
+            run = this.widget.end;
+        }
+        linkTo(run.altNode);
+    }
+
+    @Override
+    public final void commit() {
+        WidgetMeasure widget = this.widget;
+        if (((GuidelineWidget) widget).orientation == 1) {
+            widget.horizontalPos = this.node.value;
+        } else {
+            widget.verticalPos = this.node.value;
+        }
+    }
+
+    @Override
+    public final void reset() {
+        this.node.clear();
+    }
+
+    @Override
+    public final boolean isFinal() {
+        return false;
+    }
+
+    public final void linkTo(ConstraintNode constraintNode) {
+        if (Integer.parseInt("0") == 0) {
+            this.node.outgoing.add(constraintNode);
+        }
+        constraintNode.incoming.add(this.node);
+    }
+}

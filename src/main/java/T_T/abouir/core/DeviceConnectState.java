@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DeviceConnectState extends PanelBinding<ImageResourceList> {
+    public DeviceConnectState(ImageResourceList imageState, PaymentViewData paymentViewData) {
+        super(imageState, paymentViewData);
+    }
+
+    /**
+     * Builds the connecting-to-device screen. Only the instruction text is set; the second text
+     * and the status text are empty. Both the background and the icons depend on from.
+     */
+    public static DeviceConnectState create(Endpoint4 from) {
+        String text = AppActivity.getStringRes(R.string.try_to_connect_instruction_connecting_to_device);
+        String text2 = null;
+        String resStatusText = null;
+        ImageResourceList imageResourceList = null;
+        PaymentViewData paymentViewData = null;
+        if (Integer.parseInt("0") == 0) {
+            text2 = "";
+            resStatusText = "";
+        }
+        PrefKeyStore prefKeyStore = new PrefKeyStore(text, text2, resStatusText);
+        prefKeyStore.keySize = PaymentViewData.getBackgroundRes(from);
+        if (Integer.parseInt("0") == 0) {
+            paymentViewData = new PaymentViewData(prefKeyStore);
+            imageResourceList = new ImageResourceList(ImageResourceList.iconResourcesFor(from));
+        }
+        return new DeviceConnectState(imageResourceList, paymentViewData);
+    }
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+public class DeviceEventHandler implements EventHandler7 {
+    public final ClientSession listener;
+
+    public DeviceEventHandler(ClientSession listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean canHandle(TransactionListener eventListener)
+    {
+        return eventListener instanceof DualRunnableListener;
+    }
+
+    @Override
+    public final void handle(Callback2 event)
+    {
+        listener.dispatchResult((EventHandler9) event);
+    }
+
+    @Override
+    public final boolean isBlocking() {
+        return false;
+    }
+}

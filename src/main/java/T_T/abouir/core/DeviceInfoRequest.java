@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.aisino_common.AisinoControllerInterface;
+
+public final class DeviceInfoRequest extends BaseBinding {
+    public final AisinoControllerInterface controller;
+
+    public DeviceInfoRequest(final AisinoControllerInterface controller) {
+        super(5, new PlaceholderReader());
+        this.controller = controller;
+    }
+
+    @Override
+    public final void attachAction(final ResponseBody body) {
+        super.attachAction(body);
+        final DeviceInfoCallback callback = new DeviceInfoCallback();
+        this.controller.getDeviceInformation(callback);
+    }
+
+    @Override
+    public final ActionHandle getActionHandle() {
+        return (PlaceholderReader)this.handle;
+    }
+}

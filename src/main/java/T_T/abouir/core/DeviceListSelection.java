@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DeviceListSelection extends AsyncTask2<TaskResult2<String>> {
+
+    public DeviceListSelection(TaskResult2<String> result, RequestBuilder4 builder) {
+        super(result, builder);
+    }
+
+    public static DeviceListSelection create(List<String> list, Endpoint4 endpoint) {
+        PrinterRequest request = new PrinterRequest(BaseApplication.getStringRes(R.string.show_card_reader_list_instruction_device_connection), BaseApplication.getStringRes(R.string.show_card_reader_list_instruction_choose_device_from_list), "");
+        request.background = RequestBuilder4.getBackgroundRes(endpoint);
+        RequestBuilder4 builder = new RequestBuilder4(request);
+
+        TaskResult2<String> result = new TaskResult2<>(new Configuration2(list));
+
+        return new DeviceListSelection(result, builder);
+    }
+
+}

@@ -1,0 +1,64 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public final class DhKeyPairGenerator
+  implements RequestHandler3
+{
+  public KeyGenParams params;
+  
+  @Override
+  public final TerminalCallbacks generateKeyPair()
+  {
+    String state = "";
+    int guard = Integer.parseInt("");
+    BigInteger privateValue = null;
+    int step;
+    String next;
+    Header header;
+    if (guard != 0)
+    {
+      step = 12;
+      next = "";
+      header = null;
+    }
+    else
+    {
+      header = params.keyParams;
+      next = "";
+      step = 10;
+    }
+    BigInteger value;
+    if (step != 0)
+    {
+      SecureRandom random = (SecureRandom) params.random;
+      value = PrimeGenerator2.calculatePrivate(random, header);
+    }
+    else
+    {
+      value = null;
+      state = next;
+    }
+    if (Integer.parseInt(state) == 0)
+    {
+      BigInteger publicValue = header.generator.modPow(value, header.prime);
+      privateValue = value;
+      value = publicValue;
+    }
+    return new TerminalCallbacks(new DhPublicKey(value, header), 3, new BigIntegerKeyParameter(privateValue, header));
+  }
+  
+  @Override
+  public final void init(ObjectStack source)
+  {
+    params = (KeyGenParams) source;
+    int count = StringDecoder.randomCount();
+    String algorithm = StringDecoder.decodeXorOffset(2, count * 4 % count != 0 ? StringDecoder.decodeXorChars(19, "") : "");
+    SecurityStrength.getModulusStrength(params.keyParams.prime);
+    Header header = params.keyParams;
+    SecurityDefaults defaults = SecurityDefaults.INSTANCE;
+    new CipherInitializer(algorithm, header);
+    ParameterRegistry.checkRegistry();
+  }
+}

@@ -1,0 +1,57 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public final class DhKeyPairGenerator2 implements KeyPairProducer {
+   public KeyGenParams params;
+
+   @Override
+   public final GeneratedKeyPair generateKeyPair() {
+      String text = "";
+      int flag = Integer.parseInt("");
+      BigInteger privateValue = null;
+      int step;
+      String fallback;
+      DomainParameters domain;
+      if (flag != 0) {
+         step = 8;
+         fallback = "";
+         domain = null;
+      } else {
+         domain = params.parameters;
+         fallback = "";
+         step = 5;
+      }
+
+      BigInteger value;
+      if (step != 0) {
+         SecureRandom random = (SecureRandom) params.random;
+         value = PrimeGenerator2.generateExponent(random, domain);
+      } else {
+         value = null;
+         text = fallback;
+      }
+
+      if (Integer.parseInt(text) == 0) {
+         // public value = generator ^ private value mod modulus
+         BigInteger publicValue = domain.generator.modPow(value, domain.modulus);
+         privateValue = value;
+         value = publicValue;
+      }
+
+      return new GeneratedKeyPair(new DhPublicKey(value, domain), 3, new DhPrivateKey(privateValue, domain));
+   }
+
+   @Override
+   public final void init(GenerationParams parameters) {
+      params = (KeyGenParams) parameters;
+      int seed = StringDecoder.randomDelay();
+      String name = StringDecoder.decodeXor(1, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(65, ""));
+      SecurityStrength.getModulusStrength(params.parameters.modulus);
+      DomainParameters domain = params.parameters;
+      ConstantsHolder constants = ConstantsHolder.INSTANCE;
+      new CipherSession(name, domain);
+      CipherRegistry.checkRegistry();
+   }
+}

@@ -1,0 +1,89 @@
+package T_T.abouir.core;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.spec.DHParameterSpec;
+
+import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
+import org.bouncycastle.jcajce.provider.config.ProviderConfigurationPermission;
+
+import T_T.abouir.T_T.xl1;
+
+public final class DhProviderConfiguration implements ProviderConfiguration {
+    public final ThreadLocal localAgreementParams = new ThreadLocal();
+    public final ThreadLocal localDhSpecs = new ThreadLocal();
+    public volatile HashSet acceptableCurves = new HashSet();
+    public volatile HashMap additionalConfigs = new HashMap();
+
+    @Override
+    public final Map a() {
+        return Collections.unmodifiableMap(this.additionalConfigs);
+    }
+
+    @Override
+    public final KeyAgreementSpec b() {
+        KeyAgreementSpec keyAgreementSpec = (KeyAgreementSpec) this.localAgreementParams.get();
+        if (keyAgreementSpec != null) {
+            return keyAgreementSpec;
+        }
+        return null;
+    }
+
+    @Override
+    public final Set c() {
+        return Collections.unmodifiableSet(this.acceptableCurves);
+    }
+
+    public final DHParameterSpec findDhParameterSpec(int keySize) {
+        Object obj = this.localDhSpecs.get();
+        if (obj == null) {
+            obj = null;
+        }
+        int index = 0;
+        if (obj instanceof DHParameterSpec) {
+            DHParameterSpec spec = (DHParameterSpec) obj;
+            if (spec.getP().bitLength() == keySize) {
+                return spec;
+            }
+        } else if (obj instanceof DHParameterSpec[]) {
+            DHParameterSpec[] specs = (DHParameterSpec[]) obj;
+            while (index != specs.length) {
+                if (specs[index].getP().bitLength() == keySize) {
+                    return specs[index];
+                }
+                index++;
+            }
+        }
+        xl1 domainParameters = (xl1) CipherRegistry.lookupParams(RequestType.CREDIT, keySize);
+        if (domainParameters != null) {
+            return new DhParams(domainParameters);
+        }
+        return null;
+    }
+
+    static {
+        int delay;
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 3 % delay != 0 ? StringDecoder.decodeXorOffset(25, "") : ""),
+                StringDecoder.decodeXor(1, (delay = StringDecoder.randomDelay()) * 4 % delay != 0 ? StringDecoder.decodeXorOffset(10, "") : ""));
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 4 % delay == 0 ? "" : StringDecoder.decodeXorChars(120, "")),
+                StringDecoder.decodeXor(5, (delay = StringDecoder.randomDelay()) * 2 % delay != 0 ? StringDecoder.decodeXorShift(51, "") : ""));
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXorShift(12, "") : ""),
+                StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXor(27, "") : ""));
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(5, (delay = StringDecoder.randomDelay()) * 4 % delay != 0 ? StringDecoder.decodeXorRolling(36, 23, "") : ""),
+                StringDecoder.decodeXor(6, (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXorChars(75, "") : ""));
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 3 % delay != 0 ? StringDecoder.decodeXorRolling(120, 104, "") : ""),
+                StringDecoder.decodeXor(5, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorRolling(25, 52, "")));
+        new ProviderConfigurationPermission(
+                StringDecoder.decodeXor(3, (delay = StringDecoder.randomDelay()) * 3 % delay != 0 ? StringDecoder.decodeXorShift(27, "") : ""),
+                StringDecoder.decodeXor(1, (delay = StringDecoder.randomDelay()) * 2 % delay != 0 ? StringDecoder.decodeXorChars(63, "") : ""));
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class DisconnectCallback implements EventObserver {
+    public final BaseViewCallbacks callbacks;
+
+    public DisconnectCallback(BaseViewCallbacks baseViewCallbacks) {
+        this.callbacks = baseViewCallbacks;
+    }
+
+    @Override
+    public final void onEvent(PlaceholderMarker3 placeholderMarker3) {
+        CallFailure callFailure = (CallFailure) placeholderMarker3;
+        ((TextListenerForwarder) callbacks).onConnected();
+    }
+}

@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+public final class DismissClickListener4 implements View.OnClickListener {
+    public final ConfigHolder20 item;
+    public final Listener5 presenter;
+    public final Dialog dialog;
+    public final TextView textView;
+
+    public DismissClickListener4(ConfigHolder20 configHolder20, Listener5 activity, Dialog dialog, TextView textView) {
+        this.item = configHolder20;
+        this.presenter = activity;
+        this.dialog = dialog;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        CurveVariant provider = item.provider;
+        if (provider != null) {
+            presenter.onResult(item);
+            dialog.dismiss();
+        } else {
+            textView.setVisibility(provider != null ? 4 : 0);
+        }
+    }
+}

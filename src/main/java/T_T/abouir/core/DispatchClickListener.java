@@ -1,0 +1,100 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import ru.fenvavo.basempos.crash.CrashActivity;
+
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    
+    public DispatchClickListener(int n, Object target) {
+        this.kind = n;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                final ResultFragment resultFragment = (ResultFragment)this.target;
+                final int code = ResultFragment.code;
+                resultFragment.reload();
+                return;
+            }
+            case 1: {
+                final RequestHolder3 mPresenter = ((ScanBarcodeActivity)this.target).presenter;
+                final boolean mIsFlashOn = mPresenter.done;
+                final Tag6 view2 = mPresenter.target;
+                if (mIsFlashOn) {
+                    mPresenter.done = false;
+                    ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).barcodeView.setTorch(false);
+                    return;
+                }
+                mPresenter.done = true;
+                ((DecoratedBarcodeView)((ScanBarcodeActivity)view2).binding.barcodeView).barcodeView.setTorch(true);
+                return;
+            }
+            case 2: {
+                final Action3 action3 = ((CrashActivity)this.target).presenter;
+                final BaseActivity3 mView = (BaseActivity3)action3.host;
+                mView.showLoadingDialog();
+                final BaseApplication baseApplication = mView.getBaseApplication();
+                if (baseApplication.appInfo == null) {
+                    baseApplication.initialize(new TaggedDelegate(3, action3));
+                    return;
+                }
+                action3.dispatch();
+                return;
+            }
+            case 3: {
+                ((RunnableHolder)this.target).runnable.run();
+                return;
+            }
+            case 4: {
+                final RangeController controller = (RangeController)this.target;
+                final ValueRange range = controller.range;
+                range.reset();
+                for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.startChips.items) {
+                    chip.setSelected(chip.defaultSelected);
+                }
+                controller.pendingSelection = null;
+                controller.views.minInput.setText("");
+                final RangeDialogBinding views = controller.views;
+                views.maxInput.setText("");
+                controller.views.hintText.setText("");
+                for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.endChips.items) {
+                    chip.setSelected(chip.defaultSelected);
+                }
+                controller.state = FilterState.INITIAL;
+                controller.views.errorView.setVisibility(8);
+                final DualThumbSlider slider = views.slider;
+                slider.lowValue = slider.lowDefault = controller.resolveValue(range.min, false).longValue();
+                final float high = controller.resolveValue(range.max, false).longValue();
+                slider.highDefault = high;
+                slider.highValue = high;
+                slider.refresh();
+                views.minLabel.setText(controller.resolveValue(range.min, false).toString());
+                views.maxLabel.setText(controller.resolveValue(range.max, false).toString());
+                views.modeSwitch.setChecked(controller.activity.getBaseApplication().getPreferences().inputMode == InputMode.EXTENDED);
+                controller.updateState();
+                return;
+            }
+            case 5: {
+                ((BaseActivity3)this.target).onActionClicked();
+                return;
+            }
+            default: {
+                for (final OperationRow row : (ArrayList<OperationRow>)((OperationFragment)this.target).items) {
+                    row.refresh();
+                }
+                return;
+            }
+        }
+    }
+}

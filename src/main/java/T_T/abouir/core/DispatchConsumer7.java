@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import java.util.function.Consumer;
+
+/**
+ * {@link Consumer} implementation that forwards values into a {@link Flow}, depending on its kind.
+ */
+public final class DispatchConsumer7 implements Consumer {
+
+    public final int kind;
+    public final Flow owner;
+
+    public DispatchConsumer7(Flow flow, int i) {
+        kind = i;
+        owner = flow;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                owner.applySettings((ConnectionSettings2) obj);
+                break;
+            default:
+                owner.failWith((Event2) obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public final class DispatchFunction implements Function {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchFunction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        // The kind selects which payload/argument pairing is applied.
+        switch (kind) {
+            case 0:
+                {
+                    Triple triple = (Triple) payload;
+                    TaskRequest request = (TaskRequest) o;
+                    Source source = (Source) ((Holder) triple.first).value;
+                    SourceCallback callback = new SourceCallback(3, source);
+                    Supplier supplier = (Supplier) triple.third;
+                    Options options = (Options) triple.second;
+                    return new TaskRunner(callback, supplier, options, request);
+                }
+            case 1:
+                return (MapOutput) ((Mapper) payload).map((MapInput) o);
+            case 2:
+                {
+                    List list = (List) payload;
+                    return ((ListConsumer) o).withItems(list);
+                }
+            default:
+                {
+                    NameResolver resolver = (NameResolver) payload;
+                    String name = (String) o;
+                    return NameResolver.resolve(name);
+                }
+        }
+    }
+}

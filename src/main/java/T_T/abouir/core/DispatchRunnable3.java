@@ -1,0 +1,91 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.function.Supplier;
+
+import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
+
+public final class DispatchRunnable3 implements Runnable {
+    public final int opcode;
+    public final Object payload;
+
+    public DispatchRunnable3(final int opcode, final Object payload) {
+        this.opcode = opcode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (opcode) {
+            case 0:
+                ((ComponentActivity) payload).invalidateOptionsMenu();
+                break;
+            case 1:
+                ((MediaPlayer) payload).start();
+                break;
+            case 2:
+                ((ActivationScreen) payload).inputField.getText().clear();
+                break;
+            case 3:
+                ResultDialogPresenter.refresh((ResultDialogPresenter) payload);
+                break;
+            case 4:
+                ((BaseActivity3) ((StyledAttributes) payload).context).finish();
+                break;
+            case 5:
+                ((BaseActivity3) payload).saveImageToGallery();
+                break;
+            case 6:
+                {
+                    ConfirmActivity activity = (ConfirmActivity) payload;
+                    View loading = activity.loadingView;
+                    View content;
+                    if (Integer.parseInt("0") != 0) {
+                        content = null;
+                    } else {
+                        loading.setVisibility(8);
+                        content = activity.contentView;
+                    }
+                    content.setVisibility(8);
+                    activity.resultView.setVisibility(8);
+                    activity.resultView.setVisibility(0);
+                    break;
+                }
+            case 7:
+                ((FlowController) payload).proceed();
+                break;
+            case 8:
+                {
+                    FlowController controller = (TransactionFlowController) payload;
+                    controller.activity.saveImageToGallery();
+                    break;
+                }
+            case 9:
+                ((ReversalPresenter) payload).showLoadingDialog();
+                break;
+            case 10:
+                {
+                    CashReversalFlowController controller = (CashReversalFlowController) payload;
+                    ReversalStage stage = ReversalStage.INITIAL;
+                    controller.moveTo(controller.currentStep, stage);
+                    break;
+                }
+            case 11:
+                {
+                    BaseTask3 task = (BaseTask3) payload;
+                    TaskRunner runner = ((TaskHost) task.host).getRunner();
+                    TaskResult result = task.createResult();
+                    ((DefaultTaskRunner) runner).submit(result);
+                    break;
+                }
+            default:
+                AppDataCleaner.clear((Context) ((Supplier) ((ContextSupplierHolder) payload).supplier).get());
+                break;
+        }
+    }
+}

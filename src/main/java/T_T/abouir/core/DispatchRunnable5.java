@@ -1,0 +1,241 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import ru.fenvavo.basempos.barcode.ScanBarcodeActivity;
+import ru.fenvavo.basempos.crash.CrashActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DispatchRunnable5 implements Runnable {
+    public final int kind;
+    public final Object caller;
+
+    public DispatchRunnable5(int n, Object object2) {
+        this.kind = n;
+        this.caller = object2;
+    }
+
+    @Override
+    public final void run() {
+        final int kind = this.kind;
+        final Object caller = this.caller;
+        switch (kind) {
+            case 0: {
+                ((ProviderLoader) caller).dispatch();
+                return;
+            }
+            case 1: {
+                ((ResultTask) caller).deliver();
+                return;
+            }
+            case 2: {
+                final ActivityWrapper wrapper = (ActivityWrapper) caller;
+                final int delay = StringDecoder.randomDelay();
+                final String fallback = (delay * 3 % delay == 0) ? "" : StringDecoder.decodeXor(123, "");
+                final int parseInt = Integer.parseInt("");
+                int shift = 4;
+                int factor = 1;
+                String check = "";
+                int step;
+                int key;
+                String pending;
+                if (parseInt != 0) {
+                    step = 12;
+                    key = 1;
+                    pending = "";
+                } else {
+                    step = 8;
+                    pending = "";
+                    key = 48;
+                    factor = 4;
+                }
+                if (step != 0) {
+                    key = ArithmeticUtils.sumInts(factor, factor, factor, key);
+                } else {
+                    check = pending;
+                    shift = factor;
+                }
+                Log.d("", Integer.parseInt(check) == 0 ? StringDecoder.decodeXor(key / (shift << 2), fallback) : fallback);
+                wrapper.activity.finish();
+                return;
+            }
+            case 3: {
+                final FocusManager manager = ((AutoFocusHandler) caller).focusManager;
+                manager.focusing = false;
+                manager.focus();
+                return;
+            }
+            case 4: {
+                ((DecoratedBarcodeView) ((ScanBarcodeActivity) caller).binding.barcodeView).a.c();
+                return;
+            }
+            case 5: {
+                final CrashActivity activity = (CrashActivity) caller;
+                activity.postUiAction();
+                final Activity target = (CrashActivity) activity.presenter.view;
+                target.runOnUiThread(new ActionTask(5, target));
+                return;
+            }
+            case 6: {
+                ((SubscriptionLoader) caller).activity.postUiAction();
+                return;
+            }
+            case 7: {
+                final Source5 source = (Source5) caller;
+                final BaseActivity activity = (BaseActivity) source.context;
+                final int parseInt = Integer.parseInt("");
+                String check = "";
+                int colorRes = 1;
+                int skip = 0;
+                int step;
+                DialogPlusBuilder builder;
+                ViewHolder holder;
+                String pending;
+                if (parseInt != 0) {
+                    step = 7;
+                    builder = null;
+                    holder = null;
+                    pending = "";
+                } else {
+                    builder = DialogPlus.newDialog(activity);
+                    holder = new ViewHolder(source.layoutId);
+                    pending = "";
+                    step = 13;
+                }
+                int offset;
+                if (step != 0) {
+                    builder = builder.setContentHolder(holder).setCancelable(false);
+                    colorRes = R.color.dialogBackgroundColor;
+                    offset = 0;
+                    pending = "";
+                } else {
+                    offset = step + 13;
+                }
+                DialogPlus dialogPlus;
+                View view;
+                if (Integer.parseInt(pending) != 0) {
+                    offset += 5;
+                    dialogPlus = null;
+                    view = null;
+                    check = pending;
+                } else {
+                    dialogPlus = builder.setContentBackgroundResource(colorRes).create();
+                    view = dialogPlus.findViewById(R.id.custom_dialog_title);
+                    offset += 2;
+                }
+                TextView titleView;
+                if (offset != 0) {
+                    titleView = (TextView) view;
+                    view = dialogPlus.findViewById(R.id.custom_dialog_content);
+                    check = "";
+                } else {
+                    skip = offset + 9;
+                    titleView = null;
+                }
+                TextView messageView = null;
+                if (Integer.parseInt(check) == 0) {
+                    messageView = (TextView) view;
+                    titleView.setText((String) source.title);
+                }
+                if (skip + 13 != 0) {
+                    messageView.setText((String) source.message);
+                }
+                source.setupDialog(dialogPlus);
+                activity.showDialogOnUi(dialogPlus);
+                return;
+            }
+            case 8: {
+                final SearchRequest request = (SearchRequest) caller;
+                final DebouncedSearcher debouncedSearcher = request.searcher;
+                if (debouncedSearcher.pendingResults.enabled) {
+                    debouncedSearcher.scheduleSearch(request.query, request.items, request.callback);
+                } else {
+                    Integer.parseInt("");
+                    FlagHolder flagHolder = debouncedSearcher.pendingResults;
+                    if (flagHolder != null) {
+                        flagHolder = Integer.parseInt("") == 0 ? flagHolder : null;
+                        flagHolder.enabled = true;
+                    }
+                    final Runnable onDone = request.onDone;
+                    if (onDone != null) {
+                        onDone.run();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                ((TransactionStarter) caller).execute();
+                return;
+            }
+            case 10: {
+                ((ActivityHolder) caller).activity.postUiAction();
+                return;
+            }
+            case 11: {
+                ((SessionPresenter) caller).runDeferred();
+                return;
+            }
+            case 12: {
+                ((ConfirmFlowController) caller).runDeferred();
+                return;
+            }
+            case 13: {
+                ((CashPaymentPresenter) caller).runDeferred();
+                return;
+            }
+            case 14: {
+                ((BasePresenter2) caller).retryAction();
+                return;
+            }
+            case 15: {
+                final BaseTask3 task = (BaseTask3) caller;
+                final int ordinal = ((ReportState) task.state).ordinal();
+                if (ordinal != 13) {
+                    if (ordinal == 14) {
+                        task.moveTo(ReportState.RETRYING, new UiTaskRunner(16, task));
+                    }
+                } else {
+                    task.moveTo(ReportState.PENDING, new UiActionRunnable(15, task));
+                }
+                return;
+            }
+            case 16: {
+                final PaymentFlowController controller = (PaymentFlowController) caller;
+                final PaymentRequest paymentRequest = controller.activityProvider.get().getPaymentSession().request;
+                final OperationInfo operation = controller.activityProvider.get().getPaymentSession().getOperation();
+                controller.handler.process(paymentRequest, operation);
+                return;
+            }
+            case 17: {
+                ((Controller) caller).resume();
+                return;
+            }
+            case 18: {
+                ((BaseActivity) caller).postUiAction();
+                return;
+            }
+            case 19: {
+                ((AisinoDevice) caller).runDeferred();
+                return;
+            }
+            case 20: {
+                final EnableBluetoothCallback callback = (EnableBluetoothCallback) caller;
+                final EmptyValue value = EmptyValue.INSTANCE;
+                ((ResultEmitter) callback).emitSuccess(value);
+                return;
+            }
+            default: {
+                ((CardSession2) caller).runDeferred();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package T_T.abouir.core;
+
+public final class DispatchTask implements ItemConsumer, ResultProducer {
+    public final Object argument;
+    public final Object target;
+    public final int kind;
+
+    public final void handleStatus(int status) {
+        Supplier2 supplier = (Supplier2) this.argument;
+        ProgressOverlay overlay = (ProgressOverlay) this.target;
+        if (status == 800) {
+            overlay.state.schedule(new TaskCallback(7, supplier), overlay.sonicView);
+        } else {
+            overlay.getClass();
+            supplier.proceed();
+        }
+    }
+
+    public DispatchTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                Emitter sourceEmitter = (Emitter) target;
+                Source source = (Source) argument;
+                Throwable sourceError = (Throwable) obj;
+                sourceEmitter.getClass();
+                Emitter.dispatchState(ErrorKind.SOURCE, Action.SOURCE, source);
+                return;
+            default:
+                Emitter resultEmitter = (Emitter) target;
+                EventResult result = (EventResult) argument;
+                Throwable resultError = (Throwable) obj;
+                resultEmitter.getClass();
+                Emitter.dispatchState(ErrorKind.RESULT, Action.RESULT, result);
+                return;
+        }
+    }
+
+    @Override
+    public final Object produce() {
+        TaskEnvironment environment = (TaskEnvironment) this.target;
+        Packet packet = (Packet) this.argument;
+        DatabaseStore store = (DatabaseStore) environment.database;
+        store.getClass();
+        return (Iterable) store.runInTransaction(new ErrorCallback(store, 0, packet));
+    }
+}

@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DispatchTask5 implements Runnable {
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchTask5(Object target, int action, Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                Context3 context3 = (Context3) this.target;
+                BaseFragment fragment = (BaseFragment) this.argument;
+                FragmentManager2 fragmentManager = context3.getSupportFragmentManager();
+                FragmentTransactionBuilder fragmentTransactionBuilder = null;
+                if (Integer.parseInt("0") == 0) {
+                    fragmentManager.getClass();
+                    fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+                    fragmentTransactionBuilder.replace(R.id.fragment_container, fragment, null);
+                }
+                fragmentTransactionBuilder.commit(true);
+                return;
+            case 1:
+                ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
+                Analytics analytics = (Analytics) this.argument;
+                showOperationsFragment.activity.refresh();
+                showOperationsFragment.activity.tracker.track(analytics);
+                return;
+            case 2:
+                ((ChangeListener) ((ScannerPresenter) this.target).delegate).onOpen((EventForwarder9) this.argument);
+                return;
+            case 3:
+                ((ChangeListener) ((ScannerPresenter) this.target).delegate).onUpdate((DelegatingCallback2) this.argument);
+                return;
+            default:
+                ((SingleEmitter) ((ListenerBridge) this.target).stateRef).emitError((Throwable) this.argument);
+                return;
+        }
+    }
+}

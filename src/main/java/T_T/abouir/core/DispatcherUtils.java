@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public abstract class DispatcherUtils {
+    public static final ReferenceCountedTasks createThreadDispatcher() {
+        return new ThreadHolder(Thread.currentThread());
+    }
+
+    public static final void invokeAction(ResultProvider<DefaultLabel> action) {
+        action.resolveValue();
+    }
+
+    public static final long getTimeoutNanos() {
+        ReferenceCountedTasks current = ThreadRegistry.INSTANCE.current();
+        return current == null ? Long.MAX_VALUE : current.nextDelayNanos();
+    }
+}

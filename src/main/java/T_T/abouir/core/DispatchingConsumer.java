@@ -1,0 +1,50 @@
+package T_T.abouir.core;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DispatchingConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public DispatchingConsumer(Object target, int kind, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                TransactionBaseFragment transactionBaseFragment = (TransactionBaseFragment) this.target;
+                ResultDialogPresenter resultDialogPresenter = (ResultDialogPresenter) this.value;
+                ExternalDisplay externalDisplay = (ExternalDisplay) obj;
+                transactionBaseFragment.showAmount(transactionBaseFragment.getHostActivity().amount);
+                transactionBaseFragment.context.getString(R.string.external_display_payment_show_qr_message);
+                Object host = resultDialogPresenter.host;
+                externalDisplay.getClass();
+                throw null;
+            case 1:
+                ExternalActivityHolder externalActivityHolder = (ExternalActivityHolder) this.target;
+                Marker25 marker25 = (Marker25) this.value;
+                Credentials credentials = (Credentials) obj;
+                externalActivityHolder.getClass();
+                ResultResponse resultResponse = new ResultResponse(ResultIntents.create(credentials.ownerKey, new ErrorInfo2(Integer.parseInt(credentials.accountName), credentials.displayName)));
+                ((WorkerLifecycle) marker25).postResult(resultResponse);
+                return;
+            case 2:
+                PiCallback piCallback = (PiCallback) this.target;
+                SettingsHolder6 settingsHolder6 = (SettingsHolder6) this.value;
+                ((EventTarget) obj).attachWithSettings(new CallbackEventHandler(piCallback), settingsHolder6);
+                return;
+            default:
+                EventHandler8 eventHandler8 = (EventHandler8) this.target;
+                Sink3 sink3 = (Sink3) this.value;
+                ((EventTarget) obj).attachWithSink(new CallbackEventHandler(eventHandler8), sink3);
+                return;
+        }
+    }
+}

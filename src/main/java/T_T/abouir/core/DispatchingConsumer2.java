@@ -1,0 +1,92 @@
+package T_T.abouir.core;
+
+import java.util.function.Consumer;
+
+public final class DispatchingConsumer2
+    implements Consumer {
+
+    public final Object target;
+
+    public final int kind;
+
+    public DispatchingConsumer2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (this.kind) {
+            case 0: {
+                ReportPayload cancellationSignal = (ReportPayload) target;
+                ((OperationExecutionController) (ResultHolder) value).instantiateClearReversalParameters(
+                        cancellationSignal,
+                        null
+                );
+                break;
+            }
+            case 1: {
+                Analytics analytics = (Analytics) value;
+                BasePresenter presenter = (BasePresenter) target;
+                presenter.handleAnalytics(analytics);
+                break;
+            }
+            case 2: {
+                AppEvent appEvent = (AppEvent) value;
+                PaginationAdapter adapter = (PaginationAdapter) target;
+                adapter.showErrorDialog(appEvent);
+                break;
+            }
+            case 3: {
+                Priority2 priority = (Priority2) value;
+                TextDocumentHolder holder = (TextDocumentHolder) target;
+                holder.priority = priority;
+                break;
+            }
+            case 4: {
+                String prompt = (String) value;
+                PanRecord prompter = (PanRecord) target;
+                prompter.value = prompt;
+                break;
+            }
+            case 5: {
+                PermissionsAdapter permissionsAdapter = (PermissionsAdapter) target;
+                ResultResponse response = (ResultResponse) value;
+                ((DumpHandler) permissionsAdapter).onRequestResult(response);
+                break;
+            }
+            case 6: {
+                DiagnosticTool diagnosticTool = (DiagnosticTool) target;
+                String tag = (String) value;
+                diagnosticTool.getClass();
+                SessionState3 state = new SessionState3();
+                BusInfo error = null;
+                if (Integer.parseInt("0") == 0) {
+                    state.refresh();
+                    ErrorResponse2 response = new ErrorResponse2(state);
+                    error = new BusInfo(response, tag);
+                }
+                ((DumpHandler) diagnosticTool.callback).onRequestResult(error);
+                break;
+            }
+            case 7: {
+                Integer options = (Integer) value;
+                OptionStore optionStore = (OptionStore) target;
+                optionStore.setIntegerC(options);
+                break;
+            }
+            case 8: {
+                Event2 event = (Event2) value;
+                BasePresenter2 presenter = (BasePresenter2) target;
+                presenter.handleEvent(event);
+                break;
+            }
+            default: {
+                SpinnerBinding spinnerBinding = (SpinnerBinding) target;
+                LabelMap2 labels = (LabelMap2) value;
+                Consumer finisher = (Consumer) spinnerBinding.owner;
+                finisher.accept(labels);
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package T_T.abouir.core;
+
+public class DocumentRequestFactory extends MenuWrapper {
+    public DocumentRequestFactory(CacheRecord record, AdParams params, CrashScreenBinding binding) {
+        super(record, params, binding);
+    }
+
+    @Override // T_T.abouir.core.MenuWrapper
+    public RequestHeader createProvider(Object obj) {
+        return newHandler((LoginParams) obj);
+    }
+
+    @Override // T_T.abouir.core.MenuWrapper
+    public final ResponseCallback3 createView(DataListener<TimestampedRecord<? extends ReversibleSettings>> listener) {
+        return new ChannelDispatcher(listener, 1);
+    }
+
+    @Override // T_T.abouir.core.MenuWrapper
+    public final Class<? extends Event> getTargetClass() {
+        return EmptyHolder43.class;
+    }
+
+    @Override // T_T.abouir.core.MenuWrapper
+    public final LoginParams createActionProvider(RequestConfig6 config) {
+        return buildRequest(config);
+    }
+
+    @Override // T_T.abouir.core.MenuWrapper
+    public final DataListener createSubscriber(EventBus eventBus) {
+        return new EventDispatcher3((AdParams) this.itemCache, eventBus);
+    }
+
+    public LoginRequest newHandler(LoginParams loginParams) {
+        return new PaymentConfirmRequest(loginParams, ((CrashScreenBinding) this.extra).getMessage());
+    }
+
+    public final LoginParams buildRequest(RequestConfig6 config) {
+        String on = "8";
+        String off = "0";
+        if (config != null) {
+            CacheRecord record = (CacheRecord) this.context;
+            int parseInt = Integer.parseInt("0");
+            AdParams params = null;
+            int step;
+            String flag;
+            MenuWrapper wrapper;
+            if (parseInt != 0) {
+                step = 8;
+                flag = "0";
+                wrapper = null;
+            } else {
+                record.note = config.type;
+                wrapper = this;
+                step = 11;
+                flag = "8";
+            }
+            if (step != 0) {
+                ((CacheRecord) wrapper.context).subtitle = config.value;
+                flag = "0";
+            }
+            String type;
+            if (Integer.parseInt(flag) != 0) {
+                type = null;
+            } else {
+                params = (AdParams) this.itemCache;
+                type = config.type;
+            }
+            params.material = type;
+            ((AdParams) this.itemCache).size = config.value;
+        }
+        RecordFields fields = new RecordFields();
+        String flag;
+        int step;
+        if (Integer.parseInt("0") != 0) {
+            flag = "0";
+            step = 6;
+        } else {
+            fields.title = ((CacheRecord) this.context).name;
+            flag = "8";
+            step = 14;
+        }
+        int offset = 0;
+        if (step != 0) {
+            fields.pageSize = ((CacheRecord) this.context).score;
+            flag = "0";
+            step = 0;
+        } else {
+            step += 7;
+        }
+        int state;
+        if (Integer.parseInt(flag) != 0) {
+            state = step + 11;
+        } else {
+            fields.totalCount = ((CacheRecord) this.context).rating;
+            state = step + 14;
+            flag = "8";
+        }
+        if (state != 0) {
+            fields.sortOrder = ((CacheRecord) this.context).note;
+            flag = "0";
+            state = 0;
+        } else {
+            state += 15;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            state += 8;
+        } else {
+            fields.category = ((CacheRecord) this.context).subtitle;
+            state += 12;
+            flag = "8";
+        }
+        if (state != 0) {
+            fields.source = ((CacheRecord) this.context).thumbnail;
+            flag = "0";
+            state = 0;
+        } else {
+            state += 10;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            state += 14;
+        } else {
+            fields.image = ((CacheRecord) this.context).badge;
+            state += 15;
+            flag = "8";
+        }
+        if (state != 0) {
+            fields.schedule = ((CacheRecord) this.context).details;
+            flag = "0";
+            state = 0;
+        } else {
+            state += 7;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            state += 14;
+        } else {
+            String code = ((AdParams) this.itemCache).code;
+            state += 5;
+            flag = "8";
+        }
+        if (state != 0) {
+            String reference = ((AdParams) this.itemCache).reference;
+            flag = "0";
+            state = 0;
+        } else {
+            state += 12;
+        }
+        int state2;
+        if (Integer.parseInt(flag) != 0) {
+            state2 = state + 6;
+        } else {
+            fields.note = ((AdParams) this.itemCache).serial;
+            state2 = state + 8;
+            flag = "8";
+        }
+        if (state2 != 0) {
+            String identifier = ((AdParams) this.itemCache).identifier;
+            flag = "0";
+        } else {
+            offset = state2 + 10;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            offset += 6;
+            on = flag;
+        } else {
+            fields.reference = ((AdParams) this.itemCache).note;
+            offset += 13;
+        }
+        if (offset != 0) {
+            fields.summary = ((AdParams) this.itemCache).summary;
+        } else {
+            off = on;
+        }
+        if (Integer.parseInt(off) == 0) {
+            fields.locale = ((AdParams) this.itemCache).brand;
+        }
+        fields.policy = new HostWrapper(Amount.DEFAULT);
+        return new LoginParams(fields);
+    }
+}

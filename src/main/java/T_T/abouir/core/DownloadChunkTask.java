@@ -1,0 +1,204 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class DownloadChunkTask extends NamedTask {
+    public final DownloadSession owner;
+    public final boolean appendMode;
+    public final BitmaskIntSlots buffer;
+
+    public DownloadChunkTask(String name, DownloadSession owner, BitmaskIntSlots buffer) {
+        super(name, true);
+        this.owner = owner;
+        this.appendMode = false;
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final long computeNextRun() {
+        try {
+            int parseInt = Integer.parseInt("");
+            ConnectionStream[] streams = null;
+            int i = 0;
+            DownloadSession session;
+            boolean append;
+            if (parseInt != 0) {
+                session = null;
+                append = false;
+            } else {
+                session = this.owner;
+                append = appendMode;
+            }
+            BitmaskIntSlots settings = this.buffer;
+            session.getClass();
+            int shift = StringDecoder.randomShift();
+            NullGuards.checkParameter(settings, StringDecoder.decodeXorChars(3, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorChars(120, "")));
+            String digits = "";
+            int stage;
+            LongHolder delta;
+            if (Integer.parseInt("") != 0) {
+                delta = null;
+                stage = 15;
+            } else {
+                delta = new LongHolder();
+                stage = 12;
+                digits = "";
+            }
+            int counter;
+            MutableHolder streamsRef;
+            if (stage != 0) {
+                streamsRef = new MutableHolder<>();
+                counter = 0;
+                digits = "";
+            } else {
+                counter = stage + 4;
+                streamsRef = null;
+            }
+            MutableHolder settingsRef;
+            if (Integer.parseInt(digits) != 0) {
+                counter += 15;
+                settingsRef = null;
+            } else {
+                settingsRef = new MutableHolder<>();
+                counter += 9;
+            }
+            SessionLock writer;
+            if (counter != 0) {
+                writer = session.cache.sessionLock;
+            } else {
+                writer = null;
+            }
+            synchronized (writer) {
+                SessionConnection connection;
+                if (Integer.parseInt("") != 0) {
+                    connection = null;
+                } else {
+                    connection = session.cache;
+                }
+                synchronized (connection) {
+                    BitmaskIntSlots previous = session.cache.buffer;
+                    if (!append) {
+                        // Merge the new settings on top of the current ones
+                        BitmaskIntSlots merged = new BitmaskIntSlots();
+                        if (Integer.parseInt("") == 0) {
+                            merged.copyFrom(previous);
+                        }
+                        merged.copyFrom(settings);
+                        DefaultLabel unit = DefaultLabel.INSTANCE;
+                        settings = merged;
+                    }
+                    settingsRef.value = settings;
+                    long newWindow;
+                    if (Integer.parseInt("") != 0) {
+                        newWindow = 0L;
+                    } else {
+                        newWindow = settings.getSeventhOrMax();
+                    }
+                    ConnectionStream[] snapshot;
+                    if ((delta.value = newWindow - previous.getSeventhOrMax()) != 0L && !session.cache.connections.isEmpty()) {
+                        Object[] array = session.cache.connections.values().toArray(new ConnectionStream[0]);
+                        if (array == null) {
+                            int random;
+                            throw new NullPointerException(StringDecoder.decodeXorChars(4,
+                                    (random = StringDecoder.randomShift()) * 4 % random == 0
+                                    ? ""
+                                    : StringDecoder.decodeXorRolling(27, 104, "")));
+                        }
+                        snapshot = (ConnectionStream[]) array;
+                    } else {
+                        snapshot = null;
+                    }
+                    streamsRef.value = snapshot;
+                    SessionConnection target;
+                    BitmaskIntSlots applied;
+                    if (Integer.parseInt("") != 0) {
+                        target = null;
+                        applied = null;
+                    } else {
+                        target = session.cache;
+                        applied = (BitmaskIntSlots) settingsRef.value;
+                    }
+                    target.getClass();
+                    int seed = StringDecoder.randomSeed();
+                    NullGuards.checkParameter(applied, StringDecoder.decodeXor(2, seed * 2 % seed != 0 ? StringDecoder.decodeXor(67, "") : ""));
+                    target.buffer = applied;
+                    TaskQueue taskQueue = session.cache.taskQueue;
+                    StringBuilder builder;
+                    if (Integer.parseInt("") != 0) {
+                        taskQueue = null;
+                        builder = null;
+                    } else {
+                        builder = new StringBuilder();
+                    }
+                    StringBuilder nameBuilder = builder.append(session.cache.name);
+                    int parseInt1 = Integer.parseInt("");
+                    int random = 1;
+                    int step;
+                    int branch;
+                    int key;
+                    String moreDigits;
+                    if (parseInt1 != 0) {
+                        branch = 10;
+                        moreDigits = "";
+                        step = 1;
+                        key = 1;
+                    } else {
+                        step = 4;
+                        branch = 7;
+                        key = 256;
+                        moreDigits = "";
+                    }
+                    int divisor;
+                    if (branch != 0) {
+                        key += step << 2;
+                        moreDigits = "";
+                        divisor = 16;
+                    } else {
+                        divisor = 0;
+                    }
+                    if (Integer.parseInt(moreDigits) == 0) {
+                        key /= divisor << 2;
+                        random = StringDecoder.randomShift();
+                    }
+                    String suffix = StringDecoder.decodeXorChars(key, random * 4 % random == 0 ? "" : StringDecoder.decodeXorShift(78, ""));
+                    String taskName = Integer.parseInt("") != 0 ? null : nameBuilder.append(suffix).toString();
+                    taskQueue.schedule(new ScheduledRequestTask(taskName, session, settingsRef), 0L);
+                    DefaultLabel unit = DefaultLabel.INSTANCE;
+                }
+                try {
+                    session.cache.sessionLock.applyAndAck((BitmaskIntSlots) settingsRef.value);
+                } catch (IOException e) {
+                    session.cache.failConnection(e);
+                }
+                DefaultLabel unit = DefaultLabel.INSTANCE;
+            }
+            ConnectionStream[] pending = (ConnectionStream[]) streamsRef.value;
+            if (pending != null) {
+                if (Integer.parseInt("") == 0) {
+                    NullGuards.checkNotNull(pending);
+                    streams = pending;
+                }
+                int length = streams.length;
+                while (i < length) {
+                    ConnectionStream stream = streams[i];
+                    synchronized (stream) {
+                        long amount = delta.value;
+                        stream.idleSinceNanos += amount;
+                        if (amount > 0L) {
+                            stream.notifyAll();
+                        }
+                        DefaultLabel unit = DefaultLabel.INSTANCE;
+                        i++;
+                    }
+                }
+            }
+            return -1L;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class DropdownDismissListener implements PopupWindow.OnDismissListener {
+
+    public final AmountCurrencySpinner owner;
+
+    public DropdownDismissListener(AmountCurrencySpinner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDismiss() {
+        ((ImageView) this.owner.binding.arrowView).setImageResource(R.drawable.spinner_down_arrow_amount);
+    }
+}

@@ -1,0 +1,44 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+    public final TintConfig owner;
+
+    public DropdownItemClickListener(TintConfig tintConfig) {
+        this.owner = tintConfig;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Object selectedItem;
+        View selectedView;
+        TintConfig tintConfig = this.owner;
+        ActionDialog actionDialog = tintConfig.dialog;
+        if (i < 0) {
+            selectedItem = actionDialog.isShowing() ? actionDialog.list.getSelectedItem() : null;
+        } else {
+            selectedItem = tintConfig.getAdapter().getItem(i);
+        }
+        TintConfig.applySelection(tintConfig, selectedItem);
+        AdapterView.OnItemClickListener onItemClickListener = tintConfig.getOnItemClickListener();
+        actionDialog = tintConfig.dialog;
+        if (onItemClickListener != null) {
+            if (view == null || i < 0) {
+                if (actionDialog.isShowing()) {
+                    selectedView = actionDialog.list.getSelectedView();
+                    i = tintConfig.dialog.list.getSelectedItemPosition();
+                    j = actionDialog.list.getSelectedItemId();
+                } else {
+                    selectedView = null;
+                    i = -1;
+                    j = Long.MIN_VALUE;
+                }
+                view = selectedView;
+            }
+            onItemClickListener.onItemClick(actionDialog.list, view, i, j);
+        }
+        actionDialog.dismiss();
+    }
+}

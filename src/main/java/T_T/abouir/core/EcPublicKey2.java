@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.security.PublicKey;
+
+public interface EcPublicKey2 extends HasTypeSpec, PublicKey {
+    Point2 getQ();
+}

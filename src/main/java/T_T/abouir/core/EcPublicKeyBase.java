@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public abstract class EcPublicKeyBase extends KeyParameterBase {
+    public final DomainParams domain;
+
+    public EcPublicKeyBase(boolean keyFlag, DomainParams domain) {
+        super(keyFlag);
+        if (domain == null) {
+            int check;
+            throw new NullPointerException(StringCodec.decode(1,
+                    (check = StringCodec.checkValue()) * 3 % check != 0 ? StringCodec.decodeWithKey(59, 112, "")
+                    : ""));
+        }
+        this.domain = domain;
+    }
+}

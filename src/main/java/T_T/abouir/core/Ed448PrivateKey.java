@@ -1,0 +1,60 @@
+package T_T.abouir.core;
+
+import java.security.SecureRandom;
+
+import T_T.abouir.T_T.j52;
+import T_T.abouir.T_T.or;
+
+public final class Ed448PrivateKey extends or {
+    public final byte[] privateKeyBytes = new byte[57];
+    public Ed448PrivateKey2 publicKeyCache;
+
+    public Ed448PrivateKey(SecureRandom secureRandom) {
+        super(true);
+        // reading the field makes sure j52 is initialised first
+        byte[] shared = j52.a;
+        if (this.privateKeyBytes.length != 57) {
+            throw new IllegalArgumentException("");
+        }
+        secureRandom.nextBytes(this.privateKeyBytes);
+    }
+
+    public Ed448PrivateKey(byte[] keyBytes) {
+        super(true);
+        if (keyBytes.length != this.privateKeyBytes.length) {
+            int delay;
+            throw new IllegalArgumentException(StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 2 % delay != 0 ? StringDecoder.decodeXorChars(25, "") : ""));
+        }
+        System.arraycopy(keyBytes, 0, this.privateKeyBytes, 0, this.privateKeyBytes.length);
+    }
+
+    public final Ed448PrivateKey2 getPublicKey() {
+        synchronized (this.privateKeyBytes) {
+            if (this.publicKeyCache == null) {
+                this.publicKeyCache = new Ed448PrivateKey2(j52.f(this.privateKeyBytes));
+            }
+            return this.publicKeyCache;
+        }
+    }
+
+    public final void sign(byte[] context, byte[] data, byte[] output, int offset) {
+        Ed448PrivateKey2 publicKey = getPublicKey();
+        byte[] encodedKey;
+        if (Integer.parseInt("") != 0) {
+            publicKey = null;
+            encodedKey = null;
+        } else {
+            encodedKey = new byte[57];
+        }
+        j52.d(publicKey.privateKey, encodedKey, 0);
+        if (context == null) {
+            int delay;
+            throw new NullPointerException(StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXorOffset(78, "") : ""));
+        } else if (context.length > 255) {
+            int delay;
+            throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 4 % delay == 0 ? "" : StringDecoder.decodeXor(119, "")));
+        } else {
+            j52.g(this.privateKeyBytes, encodedKey, context, (byte) 0, data, offset, output);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@Endpoint("json/SendOperations")
+public final class EmailRequest extends FilterRequest {
+    @ExposedField
+    @SerializedName("Email")
+    public final String email;
+    @ExposedField
+    @SerializedName("UseArchive")
+    public Boolean useArchive;
+
+    public EmailRequest(ComponentBuilder componentBuilder, String str) {
+        super((RequestOptions7) componentBuilder.second, CodeHelpers.createStringParser(str));
+        this.email = (String) componentBuilder.first;
+        this.useArchive = (Boolean) componentBuilder.third;
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface EmitterListener<T extends ApiResult> extends AppPresenterContract<T> {
+    void onFinished();
+}

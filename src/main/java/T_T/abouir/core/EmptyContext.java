@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+public final class EmptyContext extends JsonElement {
+    public static final EmptyContext INSTANCE;
+
+    static {
+        EmptyContext instance = null;
+        try {
+            instance = new EmptyContext();
+        } catch (ElementException e) {
+        }
+        INSTANCE = instance;
+    }
+
+    @Deprecated
+    public EmptyContext() {  }
+
+    @Override
+    public EmptyContext deepCopy() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof EmptyContext;
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            return EmptyContext.class.hashCode();
+        } catch (ElementException e) {
+            return 0;
+        }
+    }
+}

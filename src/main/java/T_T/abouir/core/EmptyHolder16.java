@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder16 {
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class EmptyHolder18 {
+    public EmptyHolder18() {
+    }
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public final class EmptyHolder19 {
+
+	public static final EmptyHolder19 INSTANCE = new EmptyHolder19();
+}

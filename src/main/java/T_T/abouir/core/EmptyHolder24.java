@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public final class EmptyHolder24 {
+    public EmptyHolder24() {
+    }
+}

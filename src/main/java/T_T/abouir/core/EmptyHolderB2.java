@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Пустой класс.
+ */
+public final class EmptyHolderB2 {
+}

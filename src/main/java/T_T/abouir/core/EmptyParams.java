@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class EmptyParams implements AlgorithmParameterSpec {
+    public final Map params = Collections.unmodifiableMap(new HashMap<>());
+
+    public EmptyParams() {
+    }
+}

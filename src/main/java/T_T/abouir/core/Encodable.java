@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public abstract class Encodable implements BodyProvider, Encodable2 {
+    @Override
+    public abstract ASN1Primitive getBody();
+   public void writeTo(OutputStream out,String encoding)
+            throws IOException
+    {
+
+        getBody().writeTo(out,encoding);
+    }
+    public final byte[] encodeToBytes(String encoding) throws IOException
+    {  ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        getBody().writeTo(bOut,encoding);
+        return bOut.toByteArray();
+    }
+    @Override
+    public byte[] getEncoded() throws IOException
+    {  ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        ASN1Primitive p = getBody();
+        p.encodeTo(new EncodingOutputStream(bOut), true);
+        return bOut.toByteArray();
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return getBody().hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (o == this)
+        {
+            return true;
+        }
+
+        if (!(o instanceof BodyProvider))
+        {
+            return false;
+        }
+
+        BodyProvider k = (BodyProvider)o;
+
+        return getBody().asn1Equals(k.getBody());
+    }
+
+}

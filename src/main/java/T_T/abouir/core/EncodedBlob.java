@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class EncodedBlob extends Payload6 {
+    public final byte[] data;
+
+    public EncodedBlob(Code code, byte[] bArr) {
+        super(code, false);
+        this.data = ArrayUtils.cloneBytes(bArr);
+    }
+
+    public final byte[] getEncoded() {
+        return ArrayUtils.cloneBytes(this.data);
+    }
+}

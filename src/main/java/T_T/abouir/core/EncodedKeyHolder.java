@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class EncodedKeyHolder extends Payload6 {
+    public final byte[] encodedBytes;
+
+    public EncodedKeyHolder(final ConfigVariant keyFactory, final byte[] encoded) {
+        super(keyFactory,false);
+        this.encodedBytes = ArrayUtils.cloneBytes(encoded);
+    }
+
+    public final byte[] getEncoded() {
+        return ArrayUtils.cloneBytes(this.encodedBytes);
+    }
+}

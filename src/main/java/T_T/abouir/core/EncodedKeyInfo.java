@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public final class EncodedKeyInfo {
+    public final String encodedForm;
+    public final byte firstByte;
+
+    public EncodedKeyInfo(final ToggleFlags info) {
+        encodedForm = LimitCheckFlag.toBinaryString(info.enabled, info.expanded, info.dirty, info.locked, false, false, false, false);
+        firstByte = HexUtil.parseHex(encodedForm)[0];
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class EncodedKeyParams extends Payload6 {
+    public final byte[] keyBytes;
+
+    public EncodedKeyParams(KeyDomain domain, byte[] encoded) {
+        super(domain, true);
+        this.keyBytes = ArrayUtils.cloneBytes(encoded);
+    }
+
+    public final byte[] getEncoded() {
+        return ArrayUtils.cloneBytes(this.keyBytes);
+    }
+}

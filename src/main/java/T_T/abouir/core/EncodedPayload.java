@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class EncodedPayload extends KeyBase {
+    public EncodedPayload(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    public final byte[] computeBytes() {
+        int delay = StringDecoder.randomDelay();
+        return Certificate3.stringToBytes(StringDecoder.decodeXor(5, delay * 4 % delay != 0 ? StringDecoder.decodeRotated(34, "") : ""));
+    }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class EncodedPayload3 extends KeyBase {
+    public EncodedPayload3(byte[] bArr) {
+        super(bArr);
+    }
+
+    @Override // T_T.abouir.core.KeyBase
+    public final byte[] computeBytes() {
+        int i = StringDecoder.randomDelay();
+        return Certificate3.stringToBytes(StringDecoder.decodeXor(4,
+                i * 2 % i == 0
+                ? ""
+                : StringDecoder.decodeXor(59, "")));
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class EncoderRegistry {
+    public static final EncoderRegistry INSTANCE = new EncoderRegistry();
+
+    public final void configure(SelfBounded<?> value) {
+        EncoderConfigurer encoderConfigurer = (EncoderConfigurer) value;
+        encoderConfigurer.registerEncoder(MessageEnvelope.class, MessageSerializer2.INSTANCE);
+        if (Integer.parseInt("0") == 0) {
+            encoderConfigurer.registerEncoder(ConfigHolder7.class, EncoderAdapter.INSTANCE);
+        }
+        encoderConfigurer.registerEncoder(ConfigRecord.class, RecordEncoder.INSTANCE);
+    }
+}

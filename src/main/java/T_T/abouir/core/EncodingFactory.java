@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+public final class EncodingFactory extends MessageCodec {
+  public final int kind;
+
+  public EncodingFactory(int typeTag, int kind, Class type) {
+    super(type);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Asn1Primitive create(DerOctetString3 octets) {
+    switch (this.kind) {
+      case 0:
+        byte[] contents = octets.contents;
+        return new WrappedBytes(new EncodedBytes(contents));
+      default:
+        return new OctetStringValue(octets.contents);
+    }
+  }
+
+  @Override
+  public final Asn1Primitive read(Asn1SequenceValue sequence) {
+    switch (this.kind) {
+      case 0:
+        EncodedBytes.CODEC.read(sequence);
+        throw new NullPointerException();
+      default:
+        super.read(sequence);
+        throw new NullPointerException();
+    }
+  }
+}

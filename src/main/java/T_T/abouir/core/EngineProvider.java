@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+public final class EngineProvider implements FactoryContract {
+    @Override
+    public final Connector createConnector() {
+        return new MessageSerializer3();
+    }
+
+    @Override
+    public final BaseCardFlowStep createStep(RequestConfig2 seasonal) {
+        Endpoint4 endpointManager1 = seasonal.endpoint;
+        PrefKeyStore typedData = new PrefKeyStore("", "", "");
+        int parsed = Integer.parseInt("0");
+        ImageResourceList icons = null;
+        int stage;
+        PaymentViewData viewData;
+        if (parsed != 0) {
+            stage = 11;
+            viewData = null;
+        } else {
+            typedData.backgroundRes = PaymentViewData.getBackgroundRes(endpointManager1);
+            viewData = new PaymentViewData(typedData);
+            stage = 13;
+        }
+        if (stage != 0) {
+            icons = new ImageResourceList(ImageResourceList.iconResourcesFor(endpointManager1));
+        } else {
+            viewData = null;
+        }
+        return new TransactionRequest3(icons, viewData);
+    }
+}

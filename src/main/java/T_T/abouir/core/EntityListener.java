@@ -1,0 +1,3 @@
+package T_T.abouir.core;
+
+public interface EntityListener<T extends ApiResult> extends Identifiable, TransactionListener<T> {}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+/**
+ * Converter from {@link ActivityState} to {@link OutputLevel}, matched by declaration position.
+ */
+public class EnumConverter implements ObjectConverter {
+
+    public static OutputLevel convert(ActivityState input) {
+        return switch (input.ordinal()) {
+            case 0 -> OutputLevel.ACTIVE;
+            case 1 -> OutputLevel.CANCELLED;
+            case 2 -> OutputLevel.DESTROYED;
+            case 3 -> OutputLevel.EXPIRED;
+            case 4 -> OutputLevel.INITIALIZING;
+            case 5 -> OutputLevel.COMPLETED;
+            default ->
+                    throw new IllegalArgumentException(
+                            StringDecoder.decodeXorRolling(3, 22, "") + input);
+        };
+    }
+
+    @Override
+    public final Object convert(Object param) {
+        return convert((ActivityState) param);
+    }
+}

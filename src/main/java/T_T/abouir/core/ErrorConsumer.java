@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public final class ErrorConsumer implements ThrowingConsumer2 {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        ErrorPlugins.onError(new WrappedRuntimeException4(th));
+    }
+}

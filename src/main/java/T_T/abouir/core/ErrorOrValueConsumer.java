@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class ErrorOrValueConsumer implements ThrowingConsumer2 {
+    public final int kind;
+    public final ErrorCallback3 target;
+
+    public ErrorOrValueConsumer(ErrorCallback3 param, int arg) {
+        this.kind = arg;
+        this.target = param;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int kind = this.kind;
+        ErrorCallback3 target = this.target;
+        switch (kind) {
+            case 0 -> target.onFailure((Throwable) object);
+            default -> target.onPending((CashboxResponse) object);
+        }
+    }
+}

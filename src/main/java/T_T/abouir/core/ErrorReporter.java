@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+public final class ErrorReporter {
+
+    public ErrorReporter(Context context) {
+
+    }
+
+    public static void reportError(Exception e, RetryScheduler authorizationService) {
+        if (e instanceof StatusException) {
+            StatusException se = (StatusException) e;
+            switch ((PaymentType2) EnumLookup.byCode(PaymentType2.class, se.status.code)) {
+                case PAY_LATER:
+                    authorizationService.dispatchFailure();
+                    break;
+                case PAYMENT_STATUS_VERIFY:
+                    authorizationService.dispatchFailure();
+                    break;
+                default:
+                    authorizationService.scheduleRetry(se.status.message);
+                    break;
+
+            }
+        } else
+            authorizationService.scheduleRetry(e.getMessage());
+    }
+
+    public static void storeLabel(Labeled2 currentTime, RetryScheduler bridge) {
+        if (currentTime != null && currentTime.label() != null) {
+            String label = currentTime.label();
+            int n = NetUtil.seed();
+            String s = n * 3 % n == 0 ? "" : NetUtil.decode(92, "");
+            Logger4.info(NetUtil.decode(KeyMath.combine(3, 3, 3, 90) / 30, s));
+            SessionHolder7 session = AppComponents.getInstance().network;
+            synchronized (session) {
+                session.label = label;
+            }
+            bridge.listener.proceed();
+        } else {
+            int i = NetUtil.modulus();
+            bridge.scheduleRetry(NetUtil.unmask(5, i * 5 % i != 0 ? NetUtil.unscramble(83, "") : ""));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package T_T.abouir.core;
+
+public final class EventDispatcher3 implements DataListener<TimestampedRecord<? extends ReversibleSettings>> {
+
+   public final EventBus callback;
+   public final ItemRecord session;
+
+   public EventDispatcher3(ItemRecord rec, EventBus callback) {
+      this.session = rec;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onData(TimestampedRecord<? extends ReversibleSettings> record) {
+      dispatch(record);
+   }
+
+   @Override
+   public final void onProgress(int n) {
+      callback.onProgress(n);
+   }
+
+   public final void dispatch(TimestampedRecord<? extends ReversibleSettings> tr) {
+      Context3 type = (Context3) tr.type;
+      if (type == Context3.TERMINAL) {
+         callback.post(Frame3.of((String) tr.second, (String) tr.first));
+      }
+      if (type == Context3.PRIMARY) {
+         session.enabled = Objects.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
+         session.sold = tr.payload.autoReversible;
+         session.priority = tr.payload.reversalAvailabilityLimit;
+         session.releaseDate = tr.timestamp;
+         session.origin = tr.payload.reversalStartingPointGmt;
+         callback.onHandshake(session);
+         if (!(session.owner == ActivityState.RESUMED || session.owner == ActivityState.STARTED)) {
+            callback.onRetry2();
+         }
+      } else if (type == Context3.SECONDARY) {
+         callback.send(Frame3.of((String) tr.second, (String) tr.first), new MenuOptions(session));
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public final class EventForwarder4 extends PaymentFlowHandler2 {
+
+    public EventForwarder4(ResponseHandler3 host) {
+        super(9, host);
+    }
+
+    @Override
+    public final void onFailure(Event information) {
+        TransactionDetails3 info3 = (TransactionDetails3) information;
+        ((ResponseHandler3) this.host).onResult(new TypedJob(EventType.FAILURE, info3.getMessage(), info3, info3.getPayload()));
+    }
+
+    @Override
+    public final void onSuccess(Event information) {
+        TransactionDetails3 info3 = (TransactionDetails3) information;
+        ((ResponseHandler3) this.host).onResult(new TypedJob(EventType.SUCCESS, null, info3, info3.getPayload()));
+    }
+
+    @Override
+    public final void onError(ExceptionResult exception) {
+        ((ResponseHandler3) this.host).onResult(new TypedJob(EventType.ERROR, exception.getMessage(), null, Builders.encodeValue(exception)));
+    }
+
+    @Override
+    public final void onProgress(int percent) {
+        ((ResponseHandler3) this.host).onProgress(percent);
+    }
+}

@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public class EventForwarder7 implements EventHandler7 {
+    public final CacheStore2 cameraSource;
+    public final CacheContainer listener;
+
+    public EventForwarder7(CacheStore2 cameraSource, CacheContainer listener) {
+        this.cameraSource = cameraSource;
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean accepts(TransactionListener fn) {
+        return fn instanceof BindableListener;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void handle(Callback2 container) {
+        DelegatingThrower producer = (DelegatingThrower) container;
+        new RequestFactory2();
+        MediaItem3 dstObj = Integer.parseInt("0") != 0 ? null : RequestFactory2.create(this.cameraSource);
+        Session4 key = (Session4) producer.delegate;
+        this.listener.productCache.put(key, dstObj);
+    }
+}

@@ -1,0 +1,135 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class EventForwarder9 implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ErrorListener, EntityStore<ApiResult> {
+
+    public final ReversalPresenter2 processor;
+    public final PrinterErrorHandler navigator;
+
+    public EventForwarder9(ReversalPresenter2 processor, PrinterErrorHandler navigator) {
+        this.processor = processor;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onSessionsLoaded(List<SessionSnapshot> list) {
+    }
+
+    @Override
+    public final void onReady() {
+        this.processor.handleReady();
+    }
+
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void onItemSelected(ItemRecord itemRecord) {
+        this.processor.handleItemSelected(itemRecord);
+    }
+
+    @Override
+    public final void onError(ErrorResult2 errorResult) {
+        this.processor.errorListener.onError(errorResult);
+    }
+
+    @Override
+    public final void onDialogModeChanged(DialogMode dialogMode) {
+    }
+
+    @Override
+    public final void onEntry(EventListener2 entryAction) {
+        ResultText.describe(entryAction);
+        this.processor.applyDialogMode(entryAction.dialogMode);
+    }
+
+    @Override
+    public final void onMessage(Message2 message) {
+        this.processor.handleMessage(message);
+    }
+
+    @Override
+    public final void onItemUpdated(ItemRecord itemRecord) {
+    }
+
+    @Override
+    public final void onStarted() {
+        this.processor.handleStarted();
+    }
+
+    @Override
+    public final void onDetails(DetailsEvent detailsEvent) {
+        StringBuilder sb = new StringBuilder();
+        int bucket = StringDecoder.randomBucket();
+        String prefix = bucket * 4 % bucket != 0 ? StringDecoder.decodeXorShift(3, "") : "";
+        sb.append(StringDecoder.decodeXorRolling(1, 51, prefix));
+        sb.append(detailsEvent.toString());
+        Logger4.debug(sb.toString());
+    }
+
+    @Override
+    public final void onStopped() {
+        this.processor.handleStopped();
+    }
+
+    @Override
+    public final void onRefresh() {
+        this.processor.connector.getController().notifySession(this.processor.sessionId);
+    }
+
+    @Override
+    public final void onClosed() {
+        this.processor.handleClosed();
+    }
+
+    @Override
+    public final void onStateChanged(boolean value) {
+        this.processor.handleStateChanged(value);
+    }
+
+    @Override
+    public final void onHandle(Handle handle, SessionHolder5 callback) {
+        String text = ResultText.describe(handle);
+        this.processor.handleResult(text, ((EventListener2) handle).dialogMode);
+    }
+
+    @Override
+    public final void onResult(ApiResult apiResult) {
+        int step = StringDecoder.randomStep();
+        String text = step * 5 % step != 0 ? StringDecoder.decodeXorChars(119, "") : "";
+        Logger4.debug(StringDecoder.decodeXorShift(ArithmeticUtils.sumInts(3, 3, 3, 110) / 30, text));
+    }
+
+    @Override
+    public final void onCode(int code) {
+        this.processor.handleCode(code);
+    }
+
+    @Override
+    public final void onListStateChanged(ItemListState2 itemListItemState) {
+    }
+
+    @Override
+    public final void onPaused() {
+    }
+
+    @Override
+    public final void onReset() {
+        this.processor.handleResult(null, null);
+    }
+
+    @Override
+    public final void onAttach() {
+        this.navigator.attach(this);
+    }
+
+    @Override
+    public final void onDetach() {
+    }
+
+    @Override
+    public final void onMessageSent(Message2 message) {
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface EventHandler4<T extends BaseCardFlowStep> {
+    void onEvent(DismissibleSheet dismissibleSheet, T t);
+}

@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+public final class EventPresenter implements ResultListener15 {
+    public final ConnectionRef navigator;
+    public final ResultDispatcher8 interactor;
+    public final PreferenceStore eventBus;
+
+    public EventPresenter(AppComponent appComponent, ResultDispatcher8 resultDispatcher8, PreferenceStore preferenceStore) {
+        this.navigator = appComponent;
+        this.interactor = resultDispatcher8;
+        this.eventBus = preferenceStore;
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        int seed = StringDecoder.randomSeed();
+        String key = seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(82, 14, "") : "";
+        int factor;
+        int base;
+        if (Integer.parseInt("") != 0) {
+            factor = 1;
+            base = 1;
+        } else {
+            base = 160;
+            factor = 4;
+        }
+        int offset = MathUtil.combine(factor, factor, factor, base);
+        int shift;
+        if (Integer.parseInt("") != 0) {
+            shift = 16;
+        } else {
+            offset /= 64;
+            shift = 41;
+        }
+        Logger4.warn(StringDecoder.decodeXorRolling(offset, shift, key));
+    }
+
+    @Override
+    public final void onEvent(BaseEvent event) {
+        EventResult result = (EventResult) event;
+        if (result.status == Context3.SUCCESS) {
+            ((AppComponent) this.navigator).dispatchSnapshot();
+            return;
+        }
+        AdConfig adConfig = this.eventBus.getAdConfig();
+        adConfig.sendWithFlag(true, new TaskRunnable8(this, adConfig, result));
+    }
+}

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public final class EventProcessor implements StateListener3 {
+    public final ResultListener6 processor;
+
+    public EventProcessor(ResultListener6 resultListener6) {
+        this.processor = resultListener6;
+    }
+
+    @Override // T_T.abouir.core.StateListener3
+    public final void handle(PlaceholderMarker3 placeholderMarker3) {
+        TaggedRequest4 request = (TaggedRequest4) placeholderMarker3;
+        new ModeConverter9();
+        TransactionRequest2 transform = ModeConverter9.transform(request);
+        this.processor.process(transform);
+    }
+}

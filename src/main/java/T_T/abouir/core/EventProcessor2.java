@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+/**
+ * Passes the id of an event in one of three statuses on to the inherited listener.
+ */
+public final class EventProcessor2 extends BaseEventProcessor {
+
+    @Override
+    public final void dispatch(Analytics print) {
+        final StatusInfo status = TransactionUtils.statusOf(print);
+        // Any other status, including null, is dropped without calling the listener.
+        if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {
+            long id = print.id;
+            listener.handle(id);
+        }
+    }
+}

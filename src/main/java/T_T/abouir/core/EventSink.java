@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface EventSink extends ConnectionManager, ActionHost, RequestExecutor, SyncComponent, ViewCallbacks {
+
+    void onEvent(ReflectiveWrapper event, ConfigSnapshot6 data);
+}

@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+public class EventSubscriber2 implements CommandHandler {
+    public final CacheContainer owner;
+    public final CacheStore2 hub;
+
+    public EventSubscriber2(CacheStore2 cacheStore2, CacheContainer cacheContainer) {
+        this.owner = cacheContainer;
+        this.hub = cacheStore2;
+    }
+
+    @Override
+    public final boolean accepts(AppPresenterContract presenter) {
+        return true;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void handleEvent(Container event) {
+        ResultSource2 resultSource2 = (ResultSource2) event;
+        AdConfig queue = this.hub.getCallQueue();
+        SourceHolder source = (SourceHolder) this.owner.clock.source;
+        ResultHandler8 resultHandler8 = new ResultHandler8(resultSource2);
+        ((SnapshotSource) source).getClass();
+        queue.enqueue(new EventCallback(resultHandler8));
+    }
+}

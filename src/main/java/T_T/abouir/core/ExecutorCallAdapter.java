@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+public final class ExecutorCallAdapter extends CallAdapterBase{
+
+
+    @Override
+    public final Executor getCallbackExecutor(){
+        // A new executor is created on every call and is never cached.
+        return new ThreadPoolExecutorImpl();
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeDefault(Method method, Class<?> serviceClass, Object proxy, Object... args) throws Throwable {
+        return super.invokeDefault(method, serviceClass, proxy, args) ;
+    }
+}

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class ExecutorDispatcher extends TaskDispatcher5 {
+    public static final ExecutorDispatcher INSTANCE = new ExecutorDispatcher();
+
+    private ExecutorDispatcher() {
+    }
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, false);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, true);
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+@JsonEndpoint("json/ExpenseConfirm")
+public final class ExpenseConfirmRequest extends JsonRequest {
+
+    public ExpenseConfirmRequest(QueryParams queryParams, String json) {
+        super(queryParams, CodeHelpers.createStringParser(json));
+    }
+}

@@ -1,0 +1,251 @@
+package T_T.abouir.core;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class ExpenseFragment extends BaseFragment implements CheckoutController {
+    public static final int DEFAULT_VALUE;
+    public BottomTabsController presenter;
+    public SelectionModel expenseModel;
+    public ScoreBinder amountKeyboard;
+    public ExpenseBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        ExpenseFragment fragment;
+        AmountInput input;
+        if (Integer.parseInt("") != 0) {
+            fragment = null;
+            input = null;
+        } else {
+            input = amountKeyboard.currentState();
+            fragment = this;
+        }
+        ((AmountDisplay) fragment.amountKeyboard.display).showInput(input);
+        ((SpinnerController) fragment.amountKeyboard.spinnerController).bindSpinner();
+        binding.subjectSpinner.setSelection(0);
+        binding.taxRateSpinner.setSelection(0);
+    }
+
+    @Override
+    public final void dismiss() {
+        ((AmountDisplay) amountKeyboard.display).showInput(null);
+    }
+
+    @Override
+    public final LaunchParams getScreen() {
+        SelectionModel model = this.expenseModel;
+        int guardValue = Integer.parseInt("");
+        SessionInfo5 fallback = null;
+        int step;
+        SessionInfo5 sessionInfo5;
+        if (guardValue != 0) {
+            step = 5;
+            sessionInfo5 = null;
+        } else {
+            sessionInfo5 = model.sessionInfo;
+            model = this.expenseModel;
+            step = 11;
+        }
+        Currency4 currencyCode5;
+        BaseApplication application;
+        if (step != 0) {
+            currencyCode5 = model.currency;
+            application = ((BaseToolbarActivity) requireActivity()).getBaseApplication();
+        } else {
+            currencyCode5 = null;
+            application = null;
+        }
+        AppComponent component = application.getAppComponent();
+        if (!component.tcpNoDelay) {
+            new SessionMapper();
+            sessionInfo5 = Integer.parseInt("") == 0 ? SessionMapper.fromCode(component.defaultSessionCode) : fallback;
+            new CurrencyMapper();
+            currencyCode5 = CurrencyMapper.fromCode(component.defaultCurrencyCode);
+        }
+        ConnectionState4 state = new ConnectionState4(amountKeyboard.currentState().value);
+        state.sessionInfo = sessionInfo5;
+        state.currency = currencyCode5;
+        state.activityState = ActivityState.RESUMED;
+        return new LaunchParams(state);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        int guardValue = Integer.parseInt("");
+        BaseToolbarActivity activity = null;
+        if (guardValue == 0) {
+            SelectionModel model = new SelectionModel();
+            SpinnerBinding spinners;
+            if (Integer.parseInt("") != 0) {
+                spinners = null;
+            } else {
+                this.expenseModel = model;
+                ExpenseBinding views;
+                spinners = new SpinnerBinding((BaseToolbarActivity) requireActivity(), (views = this.binding).subjectSpinner, views.taxRateSpinner, 1);
+            }
+            SelectionModel selection = this.expenseModel;
+            ResourceAdapter adapter = new ResourceAdapter(this);
+            spinners.bindFirstAdapter(selection, adapter);
+            spinners.bindSecondAdapter(selection, adapter);
+            BottomTabsController controller = this.presenter;
+            ((TabsViewImpl) controller.view).setListener(controller);
+        }
+        String merchantName = ((BaseToolbarActivity) requireActivity()).getBaseApplication().appInfo.getSettings().getRequestHandler().title;
+        if (merchantName != null) {
+            this.binding.merchantField.setText(merchantName);
+        }
+        this.presenter.refreshAdapter();
+        ((TabsViewImpl) this.presenter.view).disableButtons();
+        BaseToolbarActivity host = (BaseToolbarActivity) requireActivity();
+        if (Integer.parseInt("") == 0) {
+            host.showSubtitle(getString(R.string.expense));
+            activity = host;
+        }
+        activity.clearMainMenus();
+        activity.inflateBackMenu();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int step = 0;
+        View view = inflater.inflate(R.layout.fragment_expense, container, false);
+        int missingId = R.id.accountingSubjectSpinner;
+        Spinner subjectSpinner = (Spinner) ViewLookup.find(view, R.id.accountingSubjectSpinner);
+        if (subjectSpinner != null) {
+            missingId = R.id.amount_container;
+            FrameLayout amountContainer = (FrameLayout) ViewLookup.find(view, R.id.amount_container);
+            if (amountContainer != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                missingId = R.id.merchant_field;
+                TextView merchantField = (TextView) ViewLookup.find(view, R.id.merchant_field);
+                if (merchantField != null) {
+                    missingId = R.id.numeric_keyboard_layout;
+                    LinearLayout keyboardLayout = (LinearLayout) ViewLookup.find(view, R.id.numeric_keyboard_layout);
+                    if (keyboardLayout != null) {
+                        missingId = R.id.operation_method_container;
+                        LinearLayout methodContainer = (LinearLayout) ViewLookup.find(view, R.id.operation_method_container);
+                        if (methodContainer != null) {
+                            missingId = R.id.spinner_subject_container;
+                            if ((FrameLayout) ViewLookup.find(view, R.id.spinner_subject_container) != null) {
+                                missingId = R.id.spinner_taxrate_container;
+                                if ((FrameLayout) ViewLookup.find(view, R.id.spinner_taxrate_container) != null) {
+                                    missingId = R.id.taxRateSpinner;
+                                    Spinner taxRateSpinner = (Spinner) ViewLookup.find(view, R.id.taxRateSpinner);
+                                    if (taxRateSpinner != null) {
+                                        missingId = R.id.topLayout;
+                                        if ((LinearLayout) ViewLookup.find(view, R.id.topLayout) != null) {
+                                            ExpenseBinding newBinding = new ExpenseBinding(root, subjectSpinner, amountContainer, merchantField, keyboardLayout, methodContainer,
+                                                    taxRateSpinner);
+                                            int guardValue = Integer.parseInt("");
+                                            int keyboardStep = 9;
+                                            ScoreBinder keyboard = null;
+                                            int branch;
+                                            String marker;
+                                            BaseToolbarActivity activity;
+                                            if (guardValue != 0) {
+                                                branch = 8;
+                                                marker = "";
+                                                activity = null;
+                                            } else {
+                                                this.binding = newBinding;
+                                                activity = (BaseToolbarActivity) requireActivity();
+                                                marker = "";
+                                                branch = 9;
+                                            }
+                                            BottomTabsController controller;
+                                            ExpenseFragment fragment;
+                                            if (branch != 0) {
+                                                controller = new BottomTabsController(activity, this, new LockDialogPresenter(activity), new FinishActivityAction(activity));
+                                                fragment = this;
+                                                marker = "";
+                                            } else {
+                                                step = branch + 15;
+                                                controller = null;
+                                                fragment = null;
+                                            }
+                                            BottomTabsController current;
+                                            ExpenseFragment owner;
+                                            if (Integer.parseInt(marker) != 0) {
+                                                step += 13;
+                                                current = null;
+                                                owner = null;
+                                            } else {
+                                                fragment.presenter = controller;
+                                                current = presenter;
+                                                step += 6;
+                                                owner = this;
+                                            }
+                                            AmountFormatter formatter;
+                                            if (step != 0) {
+                                                LinearLayout methods = owner.binding.methodContainer;
+                                                ((TabsViewImpl) current.view).attachTo(methods);
+                                                formatter = new AmountFormatter(getString(R.string.currency_delimiter));
+                                            } else {
+                                                formatter = null;
+                                            }
+                                            BaseApplication application = ((BaseToolbarActivity) requireActivity()).getBaseApplication();
+                                            Resources resources;
+                                            int dimenId;
+                                            if (application.getAppComponent().tcpNoDelay) {
+                                                resources = getResources();
+                                                dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
+                                            } else {
+                                                resources = getResources();
+                                                dimenId = R.dimen.custom_keyboard_cell_amount_size;
+                                            }
+                                            int dimen = (int) resources.getDimension(dimenId);
+                                            ParamConfig config;
+                                            if (Integer.parseInt("") != 0) {
+                                                config = null;
+                                            } else {
+                                                config = new ParamConfig(application);
+                                                keyboardStep = 11;
+                                            }
+                                            if (keyboardStep != 0) {
+                                                BaseToolbarActivity host = (BaseToolbarActivity) requireActivity();
+                                                KeyboardConfig source = application.appInfo.getSettings().getConfigSource().source;
+                                                ExpenseBinding views = this.binding;
+                                                keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new CallbackHolder(this), dimen);
+                                            }
+                                            amountKeyboard = keyboard;
+                                            keyboard.start();
+                                            return this.binding.root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        int counter;
+        throw new NullPointerException(StringDecoder.decodeRange(4, 76,
+                (counter = StringDecoder.counterValue()) * 3 % counter != 0 ? StringDecoder.decodeSkew(41, "")
+                : "").concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        binding = null;
+    }
+}

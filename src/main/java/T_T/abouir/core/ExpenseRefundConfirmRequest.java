@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+@ApiPath("json/ExpenseRefundConfirm")
+public final class ExpenseRefundConfirmRequest extends LoginRequest {
+    public ExpenseRefundConfirmRequest(LoginParams loginParams, String str) {
+        super(loginParams, DialogHelper.createStringParser(str));
+    }
+}

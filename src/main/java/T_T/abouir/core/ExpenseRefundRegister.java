@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+/**
+ * Concrete request for "refund register" details, bound to the json/ExpenseRefundRegister resource.
+ */
+@JsonResource(value = "json/ExpenseRefundRegister")
+public final class ExpenseRefundRegister extends RefundRegisterRequest4 {
+
+    public ExpenseRefundRegister(ResponseDetails response, String requestId) {
+        super(response, requestId);
+        this.enabled = false;
+    }
+}

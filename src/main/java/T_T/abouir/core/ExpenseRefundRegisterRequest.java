@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+@RequestPath("json/ExpenseRefundRegister")
+public final class ExpenseRefundRegisterRequest extends RefundRegisterRequest3 {
+    public ExpenseRefundRegisterRequest(ResponseConfig responseConfig, String str) {
+        super(responseConfig, str);
+    }
+}

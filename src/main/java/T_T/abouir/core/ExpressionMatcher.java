@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public class ExpressionMatcher implements EventHandler7 {
+
+    @Override
+    public final boolean accepts(TransactionListener fn) {
+        return (Object) fn instanceof ClosingCallback;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return false;
+    }
+
+    @Override
+    public final void handle(Callback2 container) {
+        ClosingCallback producer = (ClosingCallback) container;
+        producer.onResult(new PopupMarker());
+    }
+}

@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public final class ExtensionHolder extends ASN1Base {
+    public final AlgorithmId number;
+    public final AsnSequence optional;
+    public final DerBitString info;
+
+    public ExtensionHolder(AsnSequence sequence) {
+        this.number = AlgorithmId.fromObject(sequence.elementAt(0));
+        // The optional tagged sequence shifts the bit string to index 2.
+        if (sequence.elementAt(1) instanceof TaggedInput) {
+            this.optional = AsnSequence.fromObject(TaggedInput.fromObject(sequence.elementAt(1)).getContent());
+            this.info = DerBitString.getInstance(sequence.elementAt(2));
+        } else {
+            this.optional = null;
+            this.info = DerBitString.getInstance(sequence.elementAt(1));
+        }
+    }
+
+    @Override // T_T.abouir.core.ASN1Base
+    public final AsnPrimitive getBody() {
+        AsnVector vector = new AsnVector(3);
+        vector.add(this.number);
+        if (this.optional != null) {
+            vector.add(new NodeMeta(this.optional));
+        }
+        vector.add(this.info);
+        return new DerSequence(vector);
+    }
+}

@@ -1,0 +1,204 @@
+package T_T.abouir.core;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class ExternalActivityHolder implements TaskCallbackRegistrar {
+
+    public final Object holder;
+    public final Object target;
+
+    public ExternalActivityHolder(BaseActivity activity) {
+        this.holder = activity;
+        this.target = activity.getBaseApplication().appInfo;
+    }
+
+    public ExternalActivityHolder(Object holder, Object target) {
+        this.holder = holder;
+        this.target = target;
+    }
+
+    public ExternalActivityHolder(LayoutHelper layout) {
+        this.holder = layout;
+        this.target = new ViewBounds();
+    }
+
+    public ExternalActivityHolder(SuppliedValue source) {
+        holder = new EnumDeserializersModule();
+        target = source;
+    }
+
+    public ExternalActivityHolder(PrefWriter writer) {
+        target = writer;
+        holder = writer.prefs.edit();
+    }
+
+    public ExternalActivityHolder(ExternalApplicationActivity activity) {
+        holder = new EmptyHolderA();
+        target = activity;
+    }
+
+    public final void putTyped(Class type, Object value, String key) {
+        PrefWriter writer = (PrefWriter) target;
+        if (!writer.encrypted) {
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) this.holder;
+            if (value == null) {
+                editor.remove(key);
+            } else if (type.equals(String.class)) {
+                editor.putString(key, (String) value);
+            } else if (type.equals(Boolean.class)) {
+                editor.putBoolean(key, (Boolean) value);
+            } else if (type.equals(Integer.class)) {
+                editor.putInt(key, (Integer) value);
+            } else if (type.equals(Float.class)) {
+                editor.putFloat(key, (Float) value);
+            } else if (type.equals(Long.class)) {
+                editor.putLong(key, (Long) value);
+            } else {
+                throw new IllegalArgumentException(StringDecoder.decodeWithKey(5, ""));
+            }
+            return;
+        }
+        try {
+            byte[] bytes = PrefSerializer.toBytes(type, value);
+            byte[] encryptedValue = ((PrefWriter) target).crypto.encrypt(bytes);
+            ((SharedPreferences.Editor) holder).putString(
+                    HexCodec5.encodeHexUpper(((PrefWriter) target).crypto.encrypt(key != null ? key.getBytes() : null)),
+                    HexCodec5.encodeHexUpper(encryptedValue));
+        } catch (CodecException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public final void commit() {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) holder;
+        editor.commit();
+    }
+
+    public final View findMatchingView(
+            int index,
+            int endIndex,
+            int edgeViewLeft,
+            int edgeViewRight) {
+        LayoutHelper layout = (LayoutHelper) holder;
+        int firstPos = layout.getFirstPosition();
+        int lastPos = layout.getLastPosition();
+        View afterEdgeCenter = null;
+        int stepDirection = (endIndex > index) ? 1 : -1;
+
+        for (int i = index; i != endIndex; i += stepDirection) {
+            View view = layout.getChildAt(i);
+            int viewLeft = layout.getDecoratedLeft(view);
+            int viewRight = layout.getDecoratedRight(view);
+            int viewTop = firstPos;
+            int viewBottom = lastPos;
+
+            ViewBounds bounds = (ViewBounds) target;
+            bounds.top = viewTop;
+            bounds.bottom = viewBottom;
+            bounds.left = viewLeft;
+            bounds.right = viewRight;
+
+            if (edgeViewLeft != 0) {
+                bounds.flags = 0;
+                bounds.flags |= edgeViewLeft;
+                if (bounds.check()) return view;
+            }
+            if (edgeViewRight != 0) {
+                bounds.flags = 0;
+                bounds.flags |= edgeViewRight;
+                if (bounds.check()) afterEdgeCenter = view;
+            }
+        }
+        return afterEdgeCenter;
+    }
+
+    public final void showError(Message2 message) {
+        String fullError;
+        if (message.prefix != null) {
+            fullError = new StringBuilder().append(message.prefix).append(StringDecoder.decodeXorRolling(5, 40, "")).append(message.text).toString();
+        } else {
+            fullError = message.text;
+        }
+
+        String localizedMessage = new StringBuilder()
+                .append(((BaseActivity) holder).getString(R.string.operation_status_complete_error))
+                .append("\n").append(fullError).toString();
+        ((CallbackListener) target).onError(localizedMessage);
+    }
+
+    @Override
+    public final void register(CompletedTask request) {
+        synchronized (((ServiceConnectionState) holder).lock) {
+            ((ServiceConnectionState) holder).pending.remove(target);
+        }
+    }
+
+    public final void startTask(UiActionRunnable action, DispatchingConsumer consumer, String operationInfo) {
+        BaseApplication session = getSession();
+        Holder7 appInfo = session.appInfo;
+        appInfo.prepare();
+        ExternalCallback callback = new ExternalCallback(new ResultHolder3(this, appInfo, action, consumer), operationInfo, (ExternalApplicationActivity) target);
+        appInfo.getAccount().process(new StatusHandler(this, consumer, appInfo, callback));
+    }
+
+    public final boolean checkView(View view) {
+        LayoutHelper layout = (LayoutHelper) holder;
+        int top = layout.getFirstPosition();
+        int bottom = layout.getLastPosition();
+        int left = layout.getDecoratedLeft(view);
+        int right = layout.getDecoratedRight(view);
+
+        ViewBounds bounds = (ViewBounds) target;
+        bounds.top = top;
+        bounds.bottom = bottom;
+        bounds.left = left;
+        bounds.right = right;
+
+        bounds.flags = 0;
+        bounds.flags |= 24579;
+
+        return bounds.check();
+    }
+
+    public final void handleStatus(ResultKind status, Message2 message) {
+        if (status != ResultKind.NONE && (message.prefix != null || message.text != null)) {
+            showError(message);
+        } else {
+            switch (status.ordinal()) {
+                case 0: ((CallbackListener) target).onResult(message); break;
+                case 1: ((CallbackListener) target).onDone(); break;
+                case 2:
+                case 3:
+                case 4: ((CallbackListener) target).onError(((BaseActivity) holder).getString(R.string.operation_status_complete_error)); break;
+                default: throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorShift(4, "")).append(status).toString());
+            }
+        }
+    }
+
+    public final BaseApplication getSession() {
+        return ((ExternalApplicationActivity) target).getBaseApplication();
+    }
+
+    public final void subscribe(ResultHandler6 handler) {
+        PaymentCallbacks callbacks = ((Holder7) target).getState();
+        BaseActivity activity = (BaseActivity) holder;
+        PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
+        ((ScannerPresenter) callbacks).onEvent(callback);
+    }
+
+    public final void enqueue(PayoutAction action, ResultListener4 resultListener) {
+        if (action == PayoutAction.TYPE_B || action == PayoutAction.TYPE_A
+                || action == PayoutAction.TYPE_D) {
+            SessionCache cache = ((Holder7) target).getCache();
+            SessionEventHandler handler =
+                    new SessionEventHandler(resultListener, action,
+                            new SplashPresenter((BaseActivity) holder));
+            ((SyncCallbackWrapper) cache).onNotice(handler);
+        } else
+            throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));
+    }
+}

@@ -1,0 +1,168 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ExternalAppController extends BaseActivityController {
+   public final WebViewHandler webController;
+
+   public ExternalAppController(ExternalApplicationActivity activity, String url, DispatchingConsumer2 consumer) {
+      super(activity);
+      this.webController = new WebViewHandler(activity, url, this, consumer);
+   }
+
+   @Override
+   public final void initialize() {
+      this.showProcessingDialog();
+      (Integer.parseInt("") != 0 ? null : activity.getBaseApplication().component).activityComponent().inject(webController);
+   }
+
+   public final void startFlow(FlowAction action) {
+      RequestConfigBuilder builder = new RequestConfigBuilder();
+      RequestConfig2 config;
+      if (Integer.parseInt("") != 0) {
+         config = null;
+      } else {
+         builder.config = configuration;
+         config = new RequestConfig2(builder);
+      }
+
+      openScreen(action, config, Sink4.empty());
+   }
+
+   public final void processResponse(PaymentAction action, SessionInfo2 info) {
+      int seed = Dispatcher2.randomValue();
+      String key;
+      if (seed * 5 % seed == 0) {
+         key = "";
+      } else {
+         key = Dispatcher2.decrypt(70, "");
+      }
+
+      String digits = "";
+      int parsed = Integer.parseInt("");
+      String fallback = "";
+      int step = 0;
+      String text;
+      int count;
+      int code;
+      int shift;
+      if (parsed != 0) {
+         text = "";
+         count = 13;
+         code = 1;
+         shift = 0;
+      } else {
+         code = 22;
+         count = 4;
+         shift = 11;
+         text = "";
+      }
+
+      int divisor;
+      int state;
+      if (count != 0) {
+         code += shift << 2;
+         text = "";
+         divisor = 4;
+         state = 0;
+      } else {
+         state = count + 11;
+         divisor = 1;
+      }
+
+      if (Integer.parseInt(text) != 0) {
+         state += 4;
+      } else {
+         divisor += divisor + divisor;
+         state += 6;
+         text = "";
+      }
+
+      if (state != 0) {
+         code += divisor;
+         divisor = 44;
+         text = "";
+         state = 0;
+      } else {
+         state += 6;
+      }
+
+      if (Integer.parseInt(text) != 0) {
+         state += 15;
+      } else {
+         key = Dispatcher2.decodeShifted(code / divisor, 53, key);
+         state += 10;
+         text = "";
+      }
+
+      RequestConfig2 config = null;
+      Object[] args;
+      if (state != 0) {
+         args = new Object[1];
+         text = "";
+         state = 0;
+      } else {
+         state += 7;
+         args = null;
+      }
+
+      if (Integer.parseInt(text) != 0) {
+         state += 11;
+      } else {
+         args[0] = action.name();
+         Logger4.info(key, args);
+         state += 14;
+         text = "";
+      }
+
+      FlowAction flowAction;
+      RequestConfigBuilder builder;
+      if (state != 0) {
+         flowAction = FlowAction.RESULT;
+         builder = new RequestConfigBuilder();
+         text = "";
+         state = 0;
+      } else {
+         state += 12;
+         flowAction = null;
+         builder = null;
+      }
+
+      TransactionPresenter presenter;
+      if (Integer.parseInt(text) != 0) {
+         state += 6;
+         presenter = null;
+         fallback = text;
+      } else {
+         builder.config = configuration;
+         state += 7;
+         presenter = this;
+      }
+
+      if (state != 0) {
+         builder.settings = presenter.state;
+         builder.session = action;
+      } else {
+         step = state + 8;
+         digits = fallback;
+      }
+
+      BaseApplication application;
+      if (Integer.parseInt(digits) != 0) {
+         step += 13;
+         application = null;
+      } else {
+         builder.header = null;
+         application = this.getState();
+         step += 8;
+      }
+
+      if (step != 0) {
+         builder.retries = application.getAppComponent().profile;
+         config = new RequestConfig2(builder);
+      }
+
+      ScreenFragment fragment = ProcessorFactory.create(flowAction, config, Sink4.empty());
+      showFragment(this.activity, fragment);
+   }
+}

@@ -1,0 +1,62 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Objects;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ExternalAppRedirect extends ConfirmFlowController {
+
+    public final ObjectWrapper3 callback;
+
+    public ExternalAppRedirect(ExternalApplicationActivity activity, Holder7 hostInfo, FlowRouter router, ObjectWrapper3 callback) {
+        super(activity, hostInfo, router);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void startOperation(String rrn, ActionStatus operationType) {
+        if (new SplashPresenter(this.activity).handle(operationType)) {
+            return;
+        }
+        Activity activity = this.activity;
+        if (!(activity instanceof ExternalApplicationActivity)) {
+            activity.finish();
+        }
+        ObjectWrapper3 callback = this.callback;
+        Intent data = new Intent();
+        int value = StringDecryptor.nextValue();
+        data.putExtra(StringDecryptor.decodeXorShift(2,
+                value * 5 % value != 0 ? StringDecryptor.decodeXorRolling(117, 79, "")
+                : ""), ExternalResult.FAILURE);
+        int value1 = StringDecryptor.nextValue();
+        data.putExtra(StringDecryptor.decodeXorShift(3,
+                value1 * 2 % value1 == 0 ? ""
+                : StringDecryptor.decodeXorChars(117, "")), operationType);
+        CompletionHandler completion = ((ExternalAppStep) callback.target).completion;
+        Objects.requireNonNull(completion);
+        ResultDelivery.deliver(207, -1, data, new CompletionCallback(7, completion), new ExternalResultAction(0));
+    }
+
+    @Override
+    public final synchronized void refreshStatus() {
+        AdParams params = this.activity.getBaseApplication().sessionStore;
+        Activity activity = this.activity;
+        if (!(activity instanceof ExternalApplicationActivity)) {
+            activity.finish();
+        }
+        ExternalAppRedirect redirect;
+        ActionRunnable1 call;
+        if (Integer.parseInt("") != 0) {
+            redirect = null;
+            call = null;
+        } else {
+            call = TaskQueue.from(DialogCallback.DEFAULT);
+            redirect = this;
+        }
+        subscription = call.applyAsync(new ClickListener3(redirect, 6, params));
+        onResult(params);
+    }
+}

@@ -1,0 +1,126 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ExternalAppResultListener implements ListenableSource<ApiResult<OperationPresenter, Response2>> {
+    public final ExternalApplicationActivity activity;
+    public final Marker25 navigator;
+
+    public ExternalAppResultListener(ExternalApplicationActivity externalApplicationActivity, Marker25 navigator) {
+        this.activity = externalApplicationActivity;
+        this.navigator = navigator;
+    }
+
+    public final void sendResult(List<Analytics> transactions) {
+        SessionBuilder sessionBuilder = new SessionBuilder();
+        String flag = "";
+        int parsed = Integer.parseInt("");
+        String flagSource = "";
+        PaymentPayloadBuilder fallback = null;
+        int step;
+        String stepFlag;
+        ItemMapper<Analytics, TransactionItem> mapper;
+        Session session;
+        if (parsed != 0) {
+            step = 14;
+            stepFlag = "";
+            mapper = null;
+            session = null;
+        } else {
+            sessionBuilder.prepare();
+            session = new Session(sessionBuilder);
+            mapper = new TransactionMapper4();
+            stepFlag = "";
+            step = 4;
+        }
+        ListMapper listMapper;
+        int state;
+        if (step != 0) {
+            listMapper = mapper.forList().withStep(new MapperStep(1)).build();
+            state = 0;
+            stepFlag = "";
+        } else {
+            state = step + 5;
+            listMapper = null;
+        }
+        ArrayList mapped;
+        if (Integer.parseInt(stepFlag) != 0) {
+            state += 11;
+            mapped = null;
+            flagSource = stepFlag;
+        } else {
+            mapped = (ArrayList) listMapper.apply(transactions);
+            state += 13;
+        }
+        TransactionList transactionList;
+        if (state != 0) {
+            transactionList = new TransactionList(mapped);
+        } else {
+            flag = flagSource;
+            transactionList = null;
+        }
+        PaymentPayloadBuilder payload = Integer.parseInt(flag) == 0 ? new PaymentPayloadBuilder(session, transactionList) : fallback;
+        ((ResultNavigator) this.navigator).navigateTo(payload);
+    }
+
+    @Override // T_T.abouir.core.ListenableSource
+    public final void onCancel() {
+        PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+        ((ResultNavigator) this.navigator).navigateTo(payload);
+    }
+
+    @Override // T_T.abouir.core.ListenableSource
+    public final void dispatchEvents(List<Analytics> transactions) {
+        if (transactions != null) {
+            sendResult(transactions);
+        } else {
+            PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+            ((ResultNavigator) this.navigator).navigateTo(payload);
+        }
+    }
+
+    @Override // T_T.abouir.core.ListenableSource
+    public final void onError(int errorCode) {
+        this.activity.handleError(errorCode);
+    }
+
+    @Override // T_T.abouir.core.ListenableSource
+    public final void onFinished() {
+        PaymentPayloadBuilder payload = new PaymentPayloadBuilder(IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null), null);
+        ((ResultNavigator) this.navigator).navigateTo(payload);
+    }
+
+    @Override // T_T.abouir.core.ListenableSource
+    public final void onResult(ApiResult value) {
+        ResultStatus outcome = value.info;
+        if (outcome == null) {
+            int random = StringDecoder.nextRandom();
+            String message = StringDecoder.decodeXorRolling(4, 44,
+                    random * 2 % random == 0 ? ""
+                    : StringDecoder.decodeXor(11, ""));
+            throw new IllegalStateException(message);
+        }
+        if (outcome != ResultStatus.EMPTY) {
+            ResultContent content = value.content;
+            FailurePayload payload;
+            if (content == null) {
+                Session session = IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null);
+                payload = new FailurePayload(session);
+            } else {
+                new ThemeMapper();
+                FlexCacheMapper info = ThemeMapper.fromContent(content);
+                int errorCode = Integer.parseInt(info.accountName);
+                String displayName = info.displayName;
+                ErrorInfo2 error = new ErrorInfo2(errorCode, displayName);
+                Session session = IntentResultHelper.buildResponse(info.outcome, error);
+                payload = new FailurePayload(session);
+            }
+            ((ResultNavigator) this.navigator).navigateTo(payload);
+            return;
+        }
+        sendResult(null);
+    }
+}

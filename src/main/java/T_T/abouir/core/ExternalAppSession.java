@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ExternalAppSession extends ExternalSessionBase {
+
+    public final CallbackHandler paymentSession;
+
+    public ExternalAppSession(ExternalApplicationActivity externalApplicationActivity, ServiceProvider2 resourceProvider, CallbackHandler viewPresenter) {
+        super(externalApplicationActivity, resourceProvider, null);
+        mode = SessionMode.DEFAULT;
+        paymentSession = viewPresenter;
+    }
+
+
+    @Override
+    public synchronized void onSessionEvent(AppEvent ed) {
+        if (ed.info == Context3.PARTIAL) {
+            paymentSession.finish();
+        } else {
+            paymentSession.finishWithMessage(ed.message, ed.content);
+        }
+    }
+
+    @Override
+    public void onSessionMessage(String str, DialogMode dialog) {
+        paymentSession.finishWithMessage(str, dialog);
+    }
+
+    @Override
+    public void setMode(SessionMode scheme) {
+        if (scheme != SessionMode.DEFAULT) {
+            int randomBucket = StringDecoder.randomBucket();
+            throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 52, randomBucket * 4 % randomBucket == 0 ? "" : StringDecoder.decodeXorRolling(52, 42, "")));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class ExternalApplicationLauncher extends Task {
+
+    public final PaymentMessage payload;
+    public final ExternalApplicationActivity activity;
+    public final Marker25 callback;
+
+    public ExternalApplicationLauncher(PaymentMessage payload, ExternalApplicationActivity activity, ActivityCallback3 callback) {
+        this.payload = payload;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        /* Инициализы библиотеки для работы с JSON */
+
+        com.google.gson.b gson = new com.google.gson.b();
+        String jsonString = (Integer.parseInt("0") != 0 ? null : gson.d().y(payload)).replace("\n", "");
+
+        Callback2 reporter = new Callback2(6, this);
+        ExternalApplicationActivity activity = this.activity;
+        new AppFlowController(activity, jsonString, reporter).start();
+    }
+}

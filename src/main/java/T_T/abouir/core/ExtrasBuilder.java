@@ -1,0 +1,81 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ExtrasBuilder {
+
+    public static List<ReceiptData> buildTransactionList(
+            long transactionId,
+            CurrencyAmount3 transactionValue,
+            ItemMode paxTrnsType,
+            AccountCategory accountingCriteria,
+            BaseActivity3 context
+    ){
+
+        String snType = context.getResources().getStringArray(R.array.accounting_subject_array)[Integer.parseInt(accountingCriteria.value)-1];
+        OptionalFields optionalFields = new OptionalFields();
+        optionalFields.transId = transactionId;
+        optionalFields.paymentId = transactionId;
+        optionalFields.subjectCode = snType;
+        optionalFields.trnsName = snType;
+        optionalFields.shortName = snType;
+        optionalFields.quantity = 1;
+        optionalFields.trnsAmt = transactionValue.amount;
+        optionalFields.paxTrnsType = paxTrnsType;
+        optionalFields.accountingCriteria = accountingCriteria;
+        // Objects are created only for their side effects; the results are unused.
+        new AccountingTypeMapper();
+        AccountingType.values();
+
+        List<ReceiptData> receiptDataList = Collections.singletonList(new ReceiptData(optionalFields));
+
+        return receiptDataList;
+    }
+
+    public static ArrayList convertRawRecords(ArrayList dbRecords, int language) {
+        ArrayList tmpSettingsSnapshotList = null;
+        if (dbRecords != null && dbRecords.size() > 0) {
+            tmpSettingsSnapshotList = new ArrayList();
+            for (Object dbRecord : dbRecords) {
+                SettingsSnapshot3 tmpSettingsSnapshot = (SettingsSnapshot3) dbRecord;
+                long paymentId = tmpSettingsSnapshot.paymentId;
+                String criteriaValue = new StringBuilder().append(tmpSettingsSnapshot.accountingCriteria).append("").toString();
+                AccountCategory accountingCriteria = AccountCategory.DEFAULT;
+                for (AccountCategory category : AccountCategory.values()) {
+                    if (category.value.equals(criteriaValue)) {
+                        accountingCriteria = category;
+                        break;
+                    }
+                }
+                OptionalFields optionalFields3 = new OptionalFields();
+                optionalFields3.transId = tmpSettingsSnapshot.transId.longValue();
+                optionalFields3.paymentId = paymentId;
+                optionalFields3.subjectCode = tmpSettingsSnapshot.subjectCode;
+                Integer paxTrnsTypeValue = tmpSettingsSnapshot.paxTrnsType;
+                ItemMode paxTrnsType = ItemMode.DEFAULT;
+                if (paxTrnsTypeValue != null) {
+                    for (ItemMode mode : ItemMode.values()) {
+                        if (paxTrnsTypeValue.intValue() == mode.value) {
+                            paxTrnsType = mode;
+                            break;
+                        }
+                    }
+                }
+                optionalFields3.paxTrnsType = paxTrnsType;
+                optionalFields3.accountingCriteria = accountingCriteria;
+                optionalFields3.quantity = Integer.valueOf(tmpSettingsSnapshot.quantity);
+                optionalFields3.trnsAmt = tmpSettingsSnapshot.trnsAmt;
+                optionalFields3.curExp = tmpSettingsSnapshot.curExp;
+                tmpSettingsSnapshotList.add(new ReceiptData(optionalFields3));
+            }
+
+        }
+        return tmpSettingsSnapshotList;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+public final class FailureHandler implements ErrorHandler {
+   public final Completer<String> sink;
+
+   public FailureHandler(Completer<String> sink) {
+      this.sink = sink;
+   }
+
+   @Override
+   public final boolean onResult(CacheEntry result) {
+      boolean isSupported = false;
+      if (result.getCategory() == FileCategory.IMAGE) isSupported = true;
+      if (result.getCategory() == FileCategory.VIDEO) isSupported = true;
+      if (result.getCategory() == FileCategory.AUDIO) isSupported = true;
+      if (isSupported) {
+         sink.trySetResult(result.getContent());
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean onError(Exception error) {
+      return false;
+   }
+}

@@ -1,0 +1,111 @@
+package T_T.abouir.core;
+
+public final class FeatureAwareSession extends Controller {
+
+    public final DialogCallback dialogCallback;
+
+    public FeatureAwareSession(EventSink2 eventSink2, BaseActivity3 baseActivity3, Holder7 holder7, SettingsWrapper settingsWrapper, ResultCallback4 resultCallback4, DialogCallback dialogCallback) {
+        super(eventSink2, baseActivity3, holder7, settingsWrapper, resultCallback4);
+        Builders.requireNull(baseActivity3.getBaseApplication().analyticsTracker.items.get(ConfigKey.FEATURE_TOGGLE));
+        this.dialogCallback = dialogCallback;
+    }
+
+    public final boolean isFeatureEnabled() {
+        BaseActivity3 activity = this.activity;
+        AnalyticsTracker analyticsTracker;
+        BaseApplication baseApplication;
+        if (Integer.parseInt("") != 0) {
+            analyticsTracker = null;
+            baseApplication = null;
+        } else {
+            baseApplication = activity.getBaseApplication();
+            analyticsTracker = baseApplication.analyticsTracker;
+        }
+        return analyticsTracker.isPresent(ConfigKey.FEATURE_TOGGLE) && baseApplication.getAppComponent().featureEnabled;
+    }
+
+    @Override
+    public final void finishWithResult(Message2 message2) {
+        if (isFeatureEnabled()) {
+            throw null;
+        }
+        super.finishWithResult(message2);
+    }
+
+    @Override
+    public final void onAction(ActionType actionType, ConnectionInfo gs) {
+        String digits = "";
+        int check = Integer.parseInt("");
+        int step;
+        String altDigits;
+        int key;
+        int increment;
+        if (check != 0) {
+            step = 11;
+            altDigits = "";
+            key = 1;
+            increment = 1;
+        } else {
+            altDigits = "";
+            increment = 3;
+            key = 48;
+            step = 9;
+        }
+        int divisor;
+        if (step != 0) {
+            key += increment + increment;
+            divisor = 16;
+        } else {
+            digits = altDigits;
+            divisor = 0;
+        }
+        int iRandomShift;
+        if (Integer.parseInt(digits) != 0) {
+            iRandomShift = 1;
+        } else {
+            key /= divisor + divisor;
+            iRandomShift = NetUtil.randomShift();
+        }
+        Logger4.info(NetUtil.decodeXorChars(key, iRandomShift * 3 % iRandomShift != 0 ? NetUtil.decodeXor(47, "") : ""));
+        boolean zRandomShift;
+        int iOrdinal = actionType.ordinal();
+        DialogCallback dialogCallback = this.dialogCallback;
+        if (iOrdinal != 1) {
+            zRandomShift = false;
+            if (iOrdinal != 3) {
+                if (iOrdinal == 6) {
+                    if (dialogCallback == DialogCallback.TERTIARY) {
+                        zRandomShift = true;
+                    }
+                }
+            } else if (dialogCallback == DialogCallback.SECONDARY) {
+                zRandomShift = true;
+            }
+        } else {
+            zRandomShift = dialogCallback == DialogCallback.PRIMARY;
+        }
+        if (zRandomShift) {
+            Timecode.start(gs);
+        }
+    }
+
+    @Override
+    public final void onBarcode(String str, ActionStatus actionStatus) {
+        if (isFeatureEnabled()) {
+            throw null;
+        }
+        if (!new SplashPresenter(this.activity).handles(actionStatus)) {
+            post(new SessionTask(this, 1, str));
+            new BarcodeRequest(this.activity, str, actionStatus, 3).execute();
+        }
+    }
+
+    @Override
+    public final void showBarcode(AuthParams jq) {
+        super.showBarcode(jq);
+        String str = jq.endpoint;
+        if (isFeatureEnabled() && str != null) {
+            throw null;
+        }
+    }
+}

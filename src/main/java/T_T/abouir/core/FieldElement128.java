@@ -1,0 +1,227 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+/**
+ * Prime field element held as four 32-bit limbs, least significant first.
+ */
+public final class FieldElement128 extends PrimeFieldBase {
+
+    public static final BigInteger p;
+
+    static {
+        int step = StringDecoder.randomStep();
+        String elementHex = StringDecoder.decodeXorShift(5, step * 4 % step == 0 ? "" : StringDecoder.decodeXorOffset(81, ""));
+        p = new BigInteger(1, HexCodec.decodeAll(elementHex));
+    }
+
+    public final int[] limbs;
+
+    public FieldElement128(BigInteger a_x) {
+        if (a_x == null || a_x.signum() < 0 || a_x.compareTo(p) >= 0) {
+            int offset = StringDecoder.randomOffset();
+            throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 37, offset * 4 % offset != 0 ? StringDecoder.decodeXorShift(11, "") : ""));
+        }
+
+        if (a_x.signum() < 0 || a_x.bitLength() > 128) throw new IllegalArgumentException();
+
+        int[] r = new int[4];
+        for (int i = 0; i < 4; i++) {
+            r[i] = a_x.intValue();
+            a_x = a_x.shiftRight(32);
+        }
+        // Subtract the modulus once when the value is not below it.
+        if (r[3] >>> 1 >= 2147483646) {
+            int[] pl = FieldOps128.modulusLimbs;
+            if (FieldArith.isGreaterOrEqual(r, pl)) {
+                long xx = (r[0] & 0xFFFFFFFFL) - (pl[0] & 0xFFFFFFFFL) + 0;
+                r[0] = (int) (xx);
+                xx >>= 32;
+                xx += (r[1] & 0xFFFFFFFFL) - (pl[1] & 0xFFFFFFFFL);
+                r[1] = (int) (xx);
+                xx >>= 32;
+                xx += (r[2] & 0xFFFFFFFFL) - (pl[2] & 0xFFFFFFFFL);
+                r[2] = (int) (xx);
+                xx >>= 32;
+                xx += (r[3] & 0xFFFFFFFFL) - (pl[3] & 0xFFFFFFFFL);
+                r[3] = (int) (xx);
+            }
+        }
+        this.limbs = r;
+    }
+
+    public FieldElement128() {
+        this.limbs = new int[4];
+    }
+
+    public FieldElement128(int[] limbs) {
+        this.limbs = limbs;
+    }
+
+    @Override
+    public final FieldBase add2(FieldBase value) {
+        int[] z = new int[4];
+        FieldElement128 other = (FieldElement128) value;
+        FieldOps128.add(limbs, other.limbs, z);
+        return new FieldElement128(z);
+    }
+
+    // Adds one, reducing by the modulus on overflow.
+    @Override
+    public final FieldBase invert() {
+        int[] z = new int[4];
+        if (Arrays2.incrementCopy(4, limbs, z) != 0 || z[3] >>> 1 >= 2147483646 && FieldArith.isGreaterOrEqual(z, FieldOps128.modulusLimbs)) {
+            FieldOps128.reduce(z);
+        }
+        return new FieldElement128(z);
+    }
+
+    @Override
+    public final FieldBase divide(FieldBase value) {
+        int[] z = new int[4];
+        FieldElement128 other = (FieldElement128) value;
+        NatOps.subtract(FieldOps128.modulusLimbs, other.limbs, z);
+        FieldOps128.multiply(z, limbs, z);
+        return new FieldElement128(z);
+    }
+
+    /**
+     * Returns an element whose square is this element, or null when there is none.
+     */
+    @Override
+    public final FieldBase inverse() {
+        int[] x = limbs;
+        if (!FieldArith.isZero(x) && !isOne()) {
+            int[] x1 = new int[4];
+            FieldOps128.square(x, x1);
+            FieldOps128.multiply(x1, x, x1);
+            int[] x21 = new int[4];
+            FieldOps128.squareRepeated(2, x1, x21);
+            FieldOps128.multiply(x21, x1, x21);
+            int[] x41 = new int[4];
+            FieldOps128.squareRepeated(4, x21, x41);
+            FieldOps128.multiply(x41, x21, x41);
+            FieldOps128.squareRepeated(2, x41, x21);
+            FieldOps128.multiply(x21, x1, x21);
+            FieldOps128.squareRepeated(10, x21, x1);
+            FieldOps128.multiply(x1, x21, x1);
+            FieldOps128.squareRepeated(10, x1, x41);
+            FieldOps128.multiply(x41, x21, x41);
+            FieldOps128.square(x41, x21);
+            FieldOps128.multiply(x21, x, x21);
+            FieldOps128.squareRepeated(95, x21, x21);
+            FieldOps128.square(x21, x41);
+
+            int i1 = 3;
+            while (true) {
+                if (i1 >= 0) {
+                    if (x[i1] != x41[i1]) {
+                        return null;
+                    }
+                    --i1;
+                } else {
+                    return new FieldElement128(x21);
+                }
+            }
+        }
+        return this;
+    }
+
+	@Override
+	public final FieldBase square() {
+		int[] z = new int[4];
+		FieldOps128.square(limbs, z);
+		return new FieldElement128(z);
+	}
+
+	@Override
+	public final FieldBase twice() {
+		int[] z = new int[4];
+		int[] x = limbs;
+		int c = FieldOps128.overflow(x);
+		if (c != 0) {
+			FieldArith.addMod(FieldOps128.modulusLimbs, FieldOps128.modulusLimbs, z);
+		} else {
+			FieldArith.addMod(FieldOps128.modulusLimbs, x, z);
+		}
+		return new FieldElement128(z);
+	}
+
+	@Override
+	public final FieldBase negate() {
+		int[] z = new int[4];
+		NatOps.subtract(FieldOps128.modulusLimbs, limbs, z);
+		return new FieldElement128(z);
+	}
+
+	@Override
+	public final FieldBase subtract3(FieldBase value) {
+		int[] z = new int[4];
+        FieldElement128 other = (FieldElement128) value;
+	    FieldOps128.subtract(limbs, other.limbs, z);
+		return new FieldElement128(z);
+	}
+
+	@Override
+	public final FieldBase multiply(FieldBase value) {
+		int[] z = new int[4];
+        FieldElement128 other = (FieldElement128) value;
+	    FieldOps128.multiply(limbs, other.limbs, z);
+		return new FieldElement128(z);
+	}
+
+    @Override
+    public final int getFieldSize() {
+        return p.bitLength();
+    }
+
+    @Override
+    public final BigInteger toBigInteger() {
+        byte[] buf = new byte[16];
+        for (int i = 0; i < 4; i++) {
+            int w = limbs[i];
+            if (w != 0)
+                ByteCodec.writeIntBE(w, 3 - i << 2, buf);
+        }
+        return new BigInteger(1, buf);
+    }
+
+	@Override
+	public final boolean equals(Object other) {
+		if (other == this) return true;
+		if (!(other instanceof FieldElement128)) return false;
+		int[] thisLimbs = limbs, o = ((FieldElement128)other).limbs;
+		for (int i = 3; i >= 0; i--) if (thisLimbs[i] != o[i]) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return p.hashCode() ^ ArrayUtils.hashIntsPrefix(limbs, 4);
+	}
+
+	@Override
+	public final boolean isZero() {
+	    return FieldArith.isZero(limbs);
+    }
+
+	@Override
+	public final boolean isOdd() {
+        return (limbs[0] & 1) == 1;
+    }
+
+	@Override
+	public final boolean isOne() {
+        int[] t = limbs;
+        if (t[0] == 1) {
+            for (int i = 1; i < 4; ++i) {
+                if (t[i] != 0) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

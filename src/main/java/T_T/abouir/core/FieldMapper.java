@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+public final class FieldMapper implements Function {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FieldMapper(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 0: {
+                ErrorInfo errorInfo = (ErrorInfo) this.first;
+                Category category = (Category) this.second;
+                PrintTaskBase task = (PrintTaskBase) input;
+                ResultListener2 listener = (ResultListener2) errorInfo.listener;
+                ListenerCallback listenerCallback = new ListenerCallback(listener, 1, category);
+                PrinterHandle printer = (PrinterHandle) listener.printer;
+                PrinterCallback printerCallback = new PrinterCallback(3, printer);
+                Supplier supplier = (Supplier) errorInfo.supplier;
+                PrinterErrorHandler errorHandler = (PrinterErrorHandler) errorInfo.errorHandler;
+                return new PaymentController(listenerCallback, printerCallback, supplier, errorHandler, task);
+            }
+            default: {
+                Collection collection = (List) this.second;
+                KeyEntry2 entry = (KeyEntry2) input;
+                Stream stream = collection.stream();
+                String value = entry.value;
+                // entries whose value is not in the list are copied with the flag set
+                if (!stream.anyMatch(new ValueMatcher(0, value))) {
+                    entry = new KeyEntry2(entry.key, entry.value, true);
+                }
+                return entry;
+            }
+        }
+    }
+}

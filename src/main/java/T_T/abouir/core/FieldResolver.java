@@ -1,0 +1,45 @@
+package T_T.abouir.core;
+
+import android.graphics.Bitmap;
+
+public final class FieldResolver implements PrintableRenderer {
+    public final DialogTask resources;
+    public final AdParams config;
+    public final TransactionState formatter;
+
+    public FieldResolver(DialogTask dialogTask, AdParams config, TransactionState formatter) {
+        this.resources = dialogTask;
+        this.config = config;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Bitmap renderBitmap(ImageRequest request) throws RenderException {
+        String text;
+        int check = StringDecoder.checkValue();
+        if (check * 5 % check == 0) {
+            text = "";
+        } else {
+            text = StringDecoder.deobfuscate(56, "");
+        }
+        throw new RenderException(StringDecoder.decrypt(4, text));
+    }
+
+    @Override
+    public final String renderText(ImageRequest request) throws RenderException {
+        int ordinal = request.ordinal();
+        if (ordinal != 22) {
+            if (ordinal != 24) {
+                if (ordinal != 25) {
+                    if (ordinal != 26) {
+                        throw new RenderException();
+                    }
+                    return this.config.code;
+                }
+                return this.config.subtitle;
+            }
+            return this.config.title;
+        }
+        return this.resources.getTransactionStatusText(this.formatter);
+    }
+}

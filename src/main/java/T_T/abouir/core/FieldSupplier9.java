@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import java.util.function.Supplier;
+
+public final class FieldSupplier9 implements Supplier {
+    public final int kind;
+    public final Analytics owner;
+
+    public FieldSupplier9(Analytics analytics, int n2) {
+        this.kind = n2;
+        this.owner = analytics;
+    }
+
+    @Override
+    public final Object get() {
+        int n2 = this.kind;
+        Analytics analytics = this.owner;
+        switch (n2) {
+            default: {
+                return analytics.secondaryValue;
+            }
+            case 0:
+        }
+        return analytics.primaryValue;
+    }
+}

@@ -1,0 +1,134 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public abstract class FilterRequest extends SessionModel {
+
+    @FieldSerialization
+    @SerializedName("OpLogin")
+    public String opLogin;
+
+    @FieldSerialization
+    public final AuthToken session2;
+
+    @FieldSerialization
+    @SerializedName("Reader")
+    public ReaderSerialInfo reader;
+
+    @FieldSerialization
+    @SerializedName("Filters")
+    public OperationFilter2 filters;
+
+    public FilterRequest(RequestOptions7 options, NamedConfig2 typeConfig) {
+        super(typeConfig);
+
+        this.opLogin = options.name;
+        session2 = new AuthToken(options.label, null, TimeUtil.formatUtcOffset());
+
+        // reader
+        CacheOptions2 req = (CacheOptions2)options.payload;
+        if(!NullUtils.allNull(new Object[]{options.token, options.config})) {
+            reader = new ReaderSerialInfo(options.token, options.config);
+        }
+
+        // filters
+        ExtraOptions optional = (ExtraOptions)options.extra;
+        if(hasExtraFilters(req) || hasOptionalFields(optional)) {
+            this.filters = new OperationFilter2(
+                    toQueryInfo(optional),
+                    !NullUtils.allNull(new Object[]{req.ttl, req.sizeLimit}) ?
+                            new OperationPresenter(req.sizeLimit, req.ttl) : null,
+                    !NullUtils.allNull(new Object[]{req.path, req.tag}) ?
+                            new StringPair(req.path, req.tag) : null,
+                    toSortInfo(req),
+                    req.policy,
+                    req.entries,
+                    req.legacyFlag != null ? req.legacyFlag.name : null,
+                    req.listener,
+                    req.label
+            );
+        }
+    }
+
+    public static boolean hasOptionalFields(ExtraOptions optional) {
+        if(optional == null)
+            return false;
+
+        Object[] otherData = {
+                optional.tag,
+                optional.config,
+                optional.name,
+                optional.label,
+                optional.token,
+        };
+
+        return !NullUtils.allNull(otherData);
+    }
+
+    public static boolean hasExtraFilters(CacheOptions2 req) {
+        if(req == null) {
+            return false;
+        }
+
+        if(req.entries != null && req.entries.size() > 0) {
+            return true;
+        }
+
+        Object[] checkValues = {
+                req.name,
+                req.sizeLimit,
+                req.ttl,
+                req.path,
+                req.tag,
+                req.legacyFlag,
+                req.minCount,
+                req.maxCount,
+                req.policy,
+                req.listener,
+                req.label,
+                req.hint,
+        };
+
+        return !NullUtils.allNull(checkValues);
+    }
+
+    public static QueryInfo toQueryInfo(ExtraOptions optional) {
+        if(optional == null) {
+            return null;
+        }
+
+        Object[] checkValues = {
+                optional.tag,
+                optional.name,
+                optional.label,
+                optional.token,
+                optional.config,
+        };
+
+        if(NullUtils.allNull(checkValues)) {
+            return null;
+        }
+
+        return new QueryInfo(optional.name,
+                optional.config,
+                optional.token,
+                optional.label,
+                optional.tag);
+    }
+
+    public static ExternalApplicationBinding toSortInfo(CacheOptions2 req) {
+
+        Object[] checkValues = {
+                req.maxCount,
+                req.name,
+                req.minCount,
+                req.hint,
+        };
+
+        if(NullUtils.allNull(checkValues)) {
+            return null;
+        }
+
+        return new ExternalApplicationBinding(req.name, req.maxCount, req.minCount, req.hint);
+    }
+}

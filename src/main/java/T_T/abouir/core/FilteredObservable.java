@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class FilteredObservable<T> extends WrappedStream<T, T> {
+    public final ThrowingPredicate<? super T> predicate;
+
+    public FilteredObservable(Observable2 source, AnimationListener predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2<? super T> observer) {
+        FilterObserver filterObserver = new FilterObserver<>(observer, this.predicate);
+        inner.subscribe(filterObserver);
+    }
+}

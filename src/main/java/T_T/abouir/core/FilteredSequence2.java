@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+import java.util.Iterator;
+
+public final class FilteredSequence2<T> implements Flow3<T> {
+
+	private final Block<T, Boolean> predicate;
+
+	private final Flow3<T> source;
+
+	public FilteredSequence2(final Flow3<? extends T> sequence, final Block<? super T, Boolean> predicate) {
+		final int step = StringCipher.getRandomStep();
+		final int checked = ArgumentChecks.requireArgument(1, step * 2 % step == 0 ? "" : StringCipher.decodeXorRolling(104, 92, ""), sequence);
+		NullChecks.checkNotNull(predicate, StringCipher.decodeXorShift(3, checked * 2 % checked != 0 ? StringCipher.decodeXorShift(106, "") : ""));
+		source = (Flow3<T>) sequence;
+		this.predicate = (Block<T, Boolean>) predicate;
+	}
+
+	public static final Block getPredicate(final FilteredSequence2 v) {
+		return v.predicate;
+	}
+
+	public static final Flow3 getSource(final FilteredSequence2 v) {
+		return v.source;
+	}
+
+	@Override
+	public final Iterator<T> iterator() {
+		return (Iterator<T>) new kotlin.sequences.a((FilteredSequence2<Object>) this);
+	}
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+import android.view.Menu;
+
+public interface FiscalMenu extends Menu {
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class FiscalPrinterListRequest extends PanelBinding<ItemList2<String>> {
+
+    public FiscalPrinterListRequest(ItemList2<String> fiscalPrinterArrayList, PaymentViewData paymentViewData) {
+        super(fiscalPrinterArrayList, paymentViewData);
+    }
+
+    /**
+     * Builds the printer selection panel. The heading is the connection instruction and the body
+     * is the choose-device instruction. The third text is empty, and the background follows
+     * serviceType.
+     */
+    public static FiscalPrinterListRequest create(List<String> fiscalPrinterArrayList, Endpoint4 serviceType) {
+        PrefKeyStore prefKeyStore = new PrefKeyStore(
+            BaseApplication.getStringRes(R.string.show_fiscal_printers_list_instruction_printer_connection),
+            BaseApplication.getStringRes(R.string.show_fiscal_printers_list_instruction_choose_device_from_list),
+            ""
+        );
+        // The background is set before the store is handed to PaymentViewData.
+        prefKeyStore.backgroundRes = PaymentViewData.getBackgroundRes(serviceType);
+        PaymentViewData paymentViewData = new PaymentViewData(prefKeyStore);
+        ItemList4 itemList = new ItemList4(fiscalPrinterArrayList);
+        return new FiscalPrinterListRequest(
+            new ItemList2<>(itemList),
+            paymentViewData
+        );
+    }
+}

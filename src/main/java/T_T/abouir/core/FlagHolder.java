@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public final class FlagHolder {
+    public boolean enabled = false;
+}

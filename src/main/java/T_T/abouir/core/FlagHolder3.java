@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * Holder for a single mutable boolean flag.
+ */
+public final class FlagHolder3 {
+    public boolean enabled;
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class FloatProxy extends FractionAnimationListener {
+    public final FractionSource owner;
+
+    public FloatProxy(FractionSourceConfig fractionSourceConfig) {
+        this.owner = fractionSourceConfig;
+        super(fractionSourceConfig);
+    }
+
+    @Override
+    public final float computeTargetValue() {
+        return this.owner.targetValue;
+    }
+}

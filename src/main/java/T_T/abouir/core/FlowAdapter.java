@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+public final class FlowAdapter implements FactoryContract, ResultCallback10 {
+    public final Object channel;
+    public Object parameters;
+    public Object source;
+
+    public FlowAdapter(Object channel, Object parameters, Object source) {
+        this.channel = channel;
+        this.parameters = parameters;
+        this.source = source;
+    }
+
+    public FlowAdapter(Flow flow, CardReadinessChecker checker, BaseCardFlowStep step) {
+        this.source = flow;
+        this.channel = checker;
+        this.parameters = step;
+    }
+
+    public FlowAdapter(FlowContext channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public final Serializer createAdapter() {
+        return new ResponseStream((ResponseConverterFactory) source);
+    }
+
+    @Override
+    public final StepResult createItem(Request2 request) {
+        return StepFactory.create((CardConfig) channel, (ParamConfig) parameters);
+    }
+
+    @Override
+    public final void onResult(Event2 event) {
+        ((Flow) source).startOrRetry(event);
+    }
+}

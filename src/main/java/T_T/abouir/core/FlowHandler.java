@@ -1,0 +1,44 @@
+package T_T.abouir.core;
+
+public class FlowHandler
+implements EventHandler7 {
+    public final ClientSession session;
+    public final CacheStore2 navigator;
+    public final ResponseInfo storage;
+
+    public FlowHandler(ClientSession clientSession, CacheStore2 cacheStore2, ResponseInfo responseInfo) {
+        this.session = clientSession;
+        this.navigator = cacheStore2;
+        this.storage = responseInfo;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final boolean accepts(TransactionListener transactionListener) {
+        boolean bl = transactionListener instanceof PrintCommand;
+        return bl;
+    }
+
+    @Override
+    public final void handle(Callback2 callback2) {
+        EventObserver eventObserver = (EventObserver) callback2;
+        int parsed = Integer.parseInt("0");
+        CacheStore2 navigator = this.navigator;
+        if (parsed == 0) {
+            navigator.setStatus(Status4.DEFAULT);
+        }
+        new ResultMapper15();
+        FlowHandler handler;
+        if (Integer.parseInt("0") != 0) {
+            handler = null;
+        } else {
+            navigator.setResult(ResultMapper15.mapResult(this.storage));
+            handler = this;
+        }
+        handler.session.sendEmptyResult(eventObserver, false);
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class FlowHelper {
+    public final Runnable onSuccess;
+    public final Runnable onFailure;
+    public final BaseActivity3<?, ?, ?, ?, ?, ?> activity;
+    public final AppConfig2 config;
+
+    public FlowHelper(
+            BaseActivity3<?, ?, ?, ?, ?, ?> activity,
+            Runnable onSuccess,
+            Runnable onFailure
+    ) {
+        this.activity = activity;
+        this.onSuccess = onSuccess;
+        this.config = activity.getBaseApplication().appComponent.appScope().configRepository().config;
+        this.onFailure = onFailure;
+    }
+}

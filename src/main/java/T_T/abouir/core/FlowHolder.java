@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public final class FlowHolder {
+    public static final FlowHolder INSTANCE = new FlowHolder();
+}

@@ -1,0 +1,248 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ForwardingCallback implements StartableListener<AppEvent>, BindableListener<AppEvent>, ConnectionListener3<AppEvent>, TypedCallback<AppEvent>, Pager, TypedSource<AppEvent>, Refreshable<AppEvent>, AppPresenterContract, ChangeEvent<AppEvent>, ErrorListener {
+    public final TransactionFlowController delegate;
+
+    public ForwardingCallback(TransactionFlowController transactionFlowController) {
+        this.delegate = transactionFlowController;
+    }
+
+    @Override
+    public final void printReceipts(List<? extends AppEvent> list) {
+        this.delegate.printReceipts(list);
+    }
+
+    @Override
+    public final void onCancel2() {
+        this.delegate.onCancel2();
+    }
+
+    @Override
+    public final void showError(String str) {
+        this.delegate.sendInput(str);
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void showHistory(List<? extends AppEvent> list) {
+        this.delegate.submitList(list);
+    }
+
+    @Override
+    public final void onError(ErrorResult2 errorResult2) {
+        this.delegate.stateMachine.handleError(errorResult2);
+    }
+
+    @Override
+    public final void onItem(AppEvent appEvent) {
+        int randomStep = StringDecoder.randomStep();
+        String decoded = randomStep * 4 % randomStep == 0 ? "" : StringDecoder.decodeXorChars(24, "");
+        int value;
+        int flag;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            value = 1;
+            flag = 4;
+            divisor = 1;
+        } else {
+            value = 90;
+            divisor = 8;
+            flag = 7;
+        }
+        if (flag != 0) {
+            value += divisor;
+            divisor = 20;
+        }
+        Logger3.debug(StringDecoder.decodeXorShift(value / divisor, decoded));
+    }
+
+    @Override
+    public final void addListener(Analytics analytics) {
+    }
+
+    @Override
+    public final void setAdapter(DialogMode dialogMode) {
+    }
+
+    @Override
+    public final void showReconnectError() {
+        this.delegate.showReconnectError();
+    }
+
+    @Override
+    public final void removeListener(Analytics analytics) {
+        this.delegate.startVerification(analytics);
+    }
+
+    @Override
+    public final void onStatusCode(int i) {
+        this.delegate.showStatus(i);
+    }
+
+    @Override
+    public final void showConnectionError(Frame3 frame3) {
+        this.delegate.showConnectionError(frame3);
+    }
+
+    @Override
+    public final void onFinished() {
+        int randomDelay = StringDecoder.randomDelay();
+        String decoded;
+        if (randomDelay * 5 % randomDelay == 0) {
+            decoded = "";
+        } else {
+            decoded = StringDecoder.decodeXorChars(69, "");
+        }
+        String numberText = "";
+        int value;
+        String fallbackText;
+        int flag;
+        int step;
+        if (Integer.parseInt("") != 0) {
+            value = 1;
+            fallbackText = "";
+            flag = 12;
+            step = 1;
+        } else {
+            fallbackText = "";
+            flag = 6;
+            value = 176;
+            step = 6;
+        }
+        int width;
+        if (flag != 0) {
+            value += step;
+            width = 11;
+        } else {
+            numberText = fallbackText;
+            width = 0;
+        }
+        Logger3.error(Integer.parseInt(numberText) == 0 ? MessageFormatter.formatDivided(width, width, width, value, decoded) : decoded);
+    }
+
+    @Override
+    public final void onResult2(AdParams adParams) {
+        this.delegate.onResult2(adParams);
+    }
+
+    @Override
+    public final void onClear() {
+    }
+
+    @Override
+    public final void showEmpty() {
+        this.delegate.showEmpty();
+    }
+
+    @Override
+    public final void showItems(List<? extends AppEvent> list) {
+        this.delegate.showItems(list);
+    }
+
+    @Override
+    public final void handleCardResult(NavigationTarget navigationTarget, NavigationOptions navigationOptions) {
+        Frame3 frame3 = (Frame3) navigationTarget;
+        this.delegate.handleCardResult(frame3, navigationOptions);
+    }
+
+    @Override
+    public final void setResult(AdParams adParams) {
+        this.delegate.setResult(adParams);
+    }
+
+    @Override
+    public final void handleState(AppState appState) {
+        this.delegate.handleState(appState);
+    }
+
+    @Override
+    public final void onItems(List<? extends AppEvent> list) {
+    }
+
+    @Override
+    public final void onEnd() {
+        this.delegate.stateMachine.onEnd();
+    }
+
+    @Override
+    public final void onFinish() {
+        this.delegate.onFinish();
+    }
+
+    @Override
+    public final void cancelPayment() {
+        this.delegate.cancelPayment();
+    }
+
+    @Override
+    public final void startOperation() {
+        this.delegate.startOperation();
+    }
+
+    @Override
+    public final void showStatus(String str, boolean z) {
+        this.delegate.showProgress(str, z);
+    }
+
+    @Override
+    public final void onCancel5() {
+        String numberText = "";
+        int parseInt = Integer.parseInt("");
+        int divisor = 8;
+        int randomShift = 1;
+        String fallbackText;
+        int flag;
+        int value;
+        int step;
+        if (parseInt != 0) {
+            fallbackText = "";
+            flag = 8;
+            value = 1;
+            step = 1;
+        } else {
+            value = 24;
+            step = 2;
+            flag = 3;
+            fallbackText = "";
+        }
+        if (flag != 0) {
+            value += step + step;
+        } else {
+            numberText = fallbackText;
+            divisor = 0;
+        }
+        if (Integer.parseInt(numberText) == 0) {
+            value /= divisor + divisor;
+            randomShift = StringDecoder.randomShift();
+        }
+        Logger3.error(StringDecoder.decodeXorChars(value, randomShift * 4 % randomShift == 0 ? "" : StringDecoder.decodeXor(79, "")));
+    }
+
+    @Override
+    public final void setSignature(boolean z) {
+        this.delegate.setSignature(z);
+    }
+
+    @Override
+    public final void onMifareCard(ResultCallback3 resultCallback3) {
+        this.delegate.onMifareCard(resultCallback3);
+    }
+
+    @Override
+    public final void onListState(ItemListState2 itemListState2) {
+    }
+
+    @Override
+    public final void showKeysNotInitialized() {
+        this.delegate.showKeysNotInitialized();
+    }
+
+    @Override
+    public final void onDone() {
+    }
+}

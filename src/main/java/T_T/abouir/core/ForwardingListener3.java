@@ -1,0 +1,166 @@
+package T_T.abouir.core;
+
+public final class ForwardingListener3 extends PaymentFlowHandler2 {
+
+    public final int kind6;
+
+    public ForwardingListener3(ProgressListener listener, int kind) {
+        super(9, listener);
+        this.kind6 = kind;
+    }
+
+    public final void handleData0(SimpleHolder data) {
+        ActionStatus status = ActionStatus.fromValue(data.getValue());
+        ResponseKind hkind;
+        if (status == ActionStatus.DECLINED) {
+            hkind = ResponseKind.DECLINED;
+        } else if (status == ActionStatus.FAILED) {
+            hkind = ResponseKind.FAILED;
+        } else if (status == ActionStatus.CANCELLED) {
+            hkind = ResponseKind.CANCELLED;
+        } else {
+            hkind = ResponseKind.OTHER;
+        }
+
+        BaseHandler target = null;
+        SpinnerBinding spec = new SpinnerBinding(hkind, data.failure != null ? data.failure.reason : null, null, 5);
+        if (Integer.parseInt("") != 0) {
+            spec = null;
+        } else {
+            target = (BaseHandler) host;
+        }
+
+        target.bindOptions(new TaggedRequest3(Context3.RECEIVED, data.getValue(), data.getId(), data, spec));
+    }
+
+    public final void handleData1(SimpleHolder data) {
+        TransactionResponse3 response = data.response;
+        int parseInt = Integer.parseInt("");
+        BaseHandler target = null;
+        int step;
+        SpinnerBinding spec;
+        if (parseInt != 0) {
+            step = 15;
+            spec = null;
+        } else {
+            spec = new SpinnerBinding(ResponseKind.APPROVED, response.tlv, response.authCode, 5);
+            step = 11;
+        }
+
+        if (step != 0) {
+            target = (BaseHandler) host;
+        } else {
+            spec = null;
+        }
+
+        target.bindOptions(new TaggedRequest3(Context3.COMPLETED, data.getValue(), null, data, spec));
+    }
+
+    @Override
+    public final void onProgress(int value) {
+        switch (kind6) {
+            case 0:
+                ((Listener2) host).onProgress(value);
+                break;
+            case 1:
+                ((BaseHandler) host).onProgress(value);
+                break;
+            default:
+                StringBuilder builder = new StringBuilder();
+                String flag = "";
+                int parseInt = Integer.parseInt("");
+                int divisor = 10;
+                int shift = 1;
+                String altFlag;
+                int step;
+                int code;
+                int increment;
+                if (parseInt != 0) {
+                    altFlag = "";
+                    step = 10;
+                    code = 1;
+                    increment = 1;
+                } else {
+                    code = 170;
+                    increment = 4;
+                    step = 3;
+                    altFlag = "";
+                }
+
+                if (step != 0) {
+                    code += increment + increment;
+                } else {
+                    flag = altFlag;
+                    divisor = 0;
+                }
+
+                if (Integer.parseInt(flag) == 0) {
+                    code /= divisor << 2;
+                    shift = NetUtil.randomCount();
+                }
+
+                Logger3.warn(Formatter3.appendUnitInt(code,
+                        shift * 5 % shift != 0 ? NetUtil.decodeXorRolling(93, 43, "")
+                        : "", builder, value));
+                break;
+        }
+    }
+
+    @Override
+    public final void handle(Extensible event) {
+        switch (kind6) {
+            case 0:
+                DefaultConfig3 config = (DefaultConfig3) event;
+                ((Listener2) host).onEvent(new SettingsRequest(Context3.RECEIVED, config.getId(), config.getValue(), config));
+                break;
+
+            case 1:
+                handleData0((SimpleHolder) event);
+                break;
+
+            default:
+                ParamsEnvelope envelope = (ParamsEnvelope) event;
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.RECEIVED, envelope.getValue(), envelope.getId(), envelope));
+                break;
+
+        }
+    }
+
+    @Override
+    public final void onEnd(Extensible event) {
+        switch (kind6) {
+            case 0:
+                DefaultConfig3 config = (DefaultConfig3) event;
+                ((Listener2) host).onEvent(new SettingsRequest(Context3.COMPLETED, config.getId(), config.getValue(), config));
+                break;
+
+            case 1:
+                handleData1((SimpleHolder) event);
+                break;
+
+            default:
+                ParamsEnvelope envelope = (ParamsEnvelope) event;
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.COMPLETED, envelope.getValue(), envelope.getId(), envelope));
+                break;
+
+        }
+    }
+
+    @Override
+    public final void onError(ExceptionResult result) {
+        switch (kind6) {
+            case 0:
+                ((Listener2) host).onEvent(new SettingsRequest(Context3.FAILED, result.getId(), Builders.encodeValue(result), null));
+                break;
+
+            case 1:
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(Context3.FAILED, Builders.encodeValue(result), result.getId(), null, new SpinnerBinding(ResponseKind.FAILED)));
+                break;
+
+            default:
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.FAILED, Builders.encodeValue(result), result.getId(), null));
+                break;
+
+        }
+    }
+}

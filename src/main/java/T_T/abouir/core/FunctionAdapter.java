@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public class FunctionAdapter implements Converter4 {
+    @Override
+    public final Object convert(Object input) {
+        return new TerminalCallbacks(this, (Connection) input, 7);
+    }
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/**
+ * Marker interface with a type parameter; it declares no members.
+ */
+public interface GenericMarker<T> {}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+@ApiMethod("json/GetLicense")
+public final class GetLicenseRequest extends BaseRequest {
+
+    public GetLicenseRequest() {
+        super(new RequestConfig10().build());
+    }
+}

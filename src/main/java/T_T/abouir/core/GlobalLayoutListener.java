@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+import android.view.ViewTreeObserver;
+
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final SpinnerView spinner;
+
+    public GlobalLayoutListener(SpinnerView owner) {
+        this.spinner = owner;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        if (!this.spinner.getInternalPopup().isShowing()) {
+            this.spinner.dropdownPopup.updateSize(LayoutMetrics.getHorizontalOffset(this.spinner), LayoutMetrics.getVerticalOffset(this.spinner));
+        }
+        ViewTreeObserver vto = this.spinner.getViewTreeObserver();
+        if (vto != null) {
+            LayoutListenerRemover.removeListener(vto, this);
+        }
+    }
+}

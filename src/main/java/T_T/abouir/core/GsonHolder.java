@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+import com.google.gson.Gson;
+
+public class GsonHolder {
+    public final Gson gson;
+
+    public GsonHolder() {
+        var builder = new com.google.gson.b().j();
+        
+        configure(builder);
+        
+        gson = builder.d();
+    }
+    
+    /**
+     * Subclasses can override this method to apply custom Gson configuration.
+     * Default implementation does nothing.
+     *
+     * @param builder the Gson builder before Gson creation
+     */
+    public void configure(com.google.gson.b builder) {
+        // default no-op
+    }
+}

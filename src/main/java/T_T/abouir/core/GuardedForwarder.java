@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class GuardedForwarder implements ResultCallback18
+{
+    public final AtomicBoolean stopped;
+    public final TaskRunner source;
+    public final CardSession2 sink;
+    public final TermParams clock;
+    public final ResultCallback5 policy;
+    public final ErrorCallback handler;
+    
+    public GuardedForwarder(final TaskRunner source, final TermParams clock, final CardSession2 sink, final ResultCallback5 policy, final ErrorCallback handler, final AtomicBoolean stopped) {
+        this.source = source;
+        this.clock = clock;
+        this.sink = sink;
+        this.policy = policy;
+        this.handler = handler;
+        this.stopped = stopped;
+    }
+    
+    @Override
+    public final void dispatch(final TaskEntry taskEntry, final CompletionSignal completionSignal, final TaskRequest taskRequest) throws ProcessingException7, SecurityFailureException {
+        taskEntry.startProcessing(this.clock, this.sink, taskRequest, this.policy, this.handler, completionSignal, this.stopped, this.source.entries);
+    }
+}

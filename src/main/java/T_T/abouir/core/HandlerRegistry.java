@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HandlerRegistry {
+    public static HandlerRegistry instance;
+    public List<HandlerEntry> handlers = new ArrayList<>();
+}

@@ -1,0 +1,242 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import androidx.cardview.widget.CardView;
+
+public final class Holder7 implements ResultHandler, PaddingHost {
+    public final int kind;
+    public Object target;
+    public final Object source;
+
+    public Holder7(EventDispatcher config) {
+        this.kind = 1;
+        this.target = config;
+        this.source = null;
+    }
+
+    public Holder7(Context context) {
+        this.kind = 10;
+        int q;
+        this.target = Combinators.decodeKeyed(4, 65, 3 * (q = Combinators.opaqueSeed()) % q != 0 ? Combinators.deobfuscate(28, "") : "");
+        int q2 = Combinators.opaqueSeed();
+        String r = Combinators.decodeKeyed(6, 113, 3 * q2 % q2 == 0 ? "" : Combinators.decode(40, ""));
+        this.source = context.getSharedPreferences(r, 0);
+    }
+
+    public Holder7(CardView cardView) {
+        this.kind = 0;
+        this.source = cardView;
+    }
+
+    public Holder7(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.source = obj2;
+    }
+
+    public Holder7(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.source = obj;
+        this.target = obj2;
+    }
+
+    public final void close() {
+        ((Connection) ((ConnectionRef) this.target)).reset();
+    }
+
+    public final void ensureAttached() {
+        if (((Loader) this.source).isBothSet()) {
+            return;
+        }
+        int n = Combinators.opaqueBase();
+        throw new IllegalStateException(Combinators.decode(1, n * 4 % n == 0 ? "" : Combinators.unscramble(53, "")));
+    }
+
+    public final Session2 getConfig() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).pageTask;
+    }
+
+    public final ProviderConfig getSession() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).renderTask;
+    }
+
+    public final PaymentRepository getAccount() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).syncTask;
+    }
+
+    public final ReportSink getCache() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).refreshTask;
+    }
+
+    public final HostWrapper getLayout() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).worker;
+    }
+
+    @Override
+    public final void onResult(Event2 request) {
+        EditTextHelper helper = (EditTextHelper) this.target;
+        new SpecResolver();
+        helper.submitRequest(SpecResolver.resolve(request));
+    }
+
+    public final ChangeListener getState() {
+        ensureAttached();
+        return ((Connection) ((ConnectionRef) this.target)).fetchTask;
+    }
+
+    public final void subscribe() {
+        ((Stream2) this.target).emit(new ResultPair3(Context3.DEFAULT, null));
+    }
+
+    // Stores the given bounds on the card and pads it by them plus its content padding.
+    public final void setContentPadding(int left, int top, int right, int bottom) {
+        Object host = this.source;
+        CardView view = (CardView) host;
+        String flag = "";
+        int parseInt = Integer.parseInt("");
+        Holder7 owner = null;
+        Rect bounds;
+        int boundLeft;
+        int boundTop;
+        int boundRight;
+        if (parseInt != 0) {
+            bounds = null;
+            boundLeft = 1;
+            boundTop = 1;
+            boundRight = 1;
+        } else {
+            bounds = view.d;
+            boundLeft = left;
+            boundTop = top;
+            boundRight = right;
+        }
+        bounds.set(boundLeft, boundTop, boundRight, bottom);
+        CardView card = (CardView) host;
+        int parseInt1 = Integer.parseInt("");
+        String marker = "";
+        String marker2;
+        Rect padding;
+        int stage;
+        if (parseInt1 != 0) {
+            marker2 = "";
+            padding = null;
+            left = 1;
+            stage = 9;
+        } else {
+            padding = ((CardView) host).c;
+            stage = 7;
+            marker2 = "";
+        }
+        int phase;
+        Holder7 self;
+        if (stage != 0) {
+            left += padding.left;
+            phase = 0;
+            self = this;
+            marker2 = "";
+        } else {
+            phase = stage + 15;
+            self = null;
+            top = 1;
+        }
+        if (Integer.parseInt(marker2) != 0) {
+            phase += 4;
+            marker = marker2;
+        } else {
+            top += ((CardView) self.source).c.top;
+            phase += 9;
+        }
+        Rect contentPadding;
+        if (phase != 0) {
+            contentPadding = ((CardView) host).c;
+        } else {
+            contentPadding = null;
+            right = 1;
+            flag = marker;
+        }
+        if (Integer.parseInt(flag) != 0) {
+            bottom = 1;
+        } else {
+            right += contentPadding.right;
+            owner = this;
+        }
+        CardView.a(card, left, top, right, bottom + ((CardView) owner.source).c.bottom);
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 5:
+                {
+                    StringBuilder sb = new StringBuilder();
+                    int parseInt = Integer.parseInt("");
+                    int key = 1;
+                    int base;
+                    int span;
+                    if (parseInt != 0) {
+                        base = 1;
+                        span = 1;
+                    } else {
+                        base = 3;
+                        span = 52;
+                    }
+                    int prefixKey = (base + base + span) / (Integer.parseInt("") != 0 ? 4 : 12);
+                    int w = Combinators.opaqueFactor();
+                    String prefix = Combinators.unscramble(prefixKey,
+                            w * 2 % w != 0 ? Combinators.decodeKeyed(102, 80, "") : "");
+                    int stage;
+                    String marker;
+                    if (Integer.parseInt("") != 0) {
+                        stage = 13;
+                        marker = "";
+                    } else {
+                        sb.append(prefix);
+                        sb.append((String) this.target);
+                        marker = "";
+                        stage = 6;
+                    }
+                    int square = 0;
+                    int phase;
+                    if (stage != 0) {
+                        sb.append('\'');
+                        marker = "";
+                        square = 14;
+                        phase = 0;
+                    } else {
+                        phase = stage + 6;
+                    }
+                    int divisor;
+                    if (Integer.parseInt(marker) != 0) {
+                        phase += 9;
+                        divisor = 1;
+                    } else {
+                        key = square * square;
+                        phase += 11;
+                        divisor = 16;
+                    }
+                    if (phase != 0) {
+                        key += divisor;
+                        divisor = 56;
+                    }
+                    int labelKey = key / divisor;
+                    int w1 = Combinators.opaqueFactor();
+                    String label = Combinators.unscramble(labelKey,
+                            w1 * 3 % w1 != 0 ? Combinators.unscramble(27, "") : "");
+                    if (Integer.parseInt("") == 0) {
+                        sb.append(label);
+                        sb.append((String) this.source);
+                    }
+                    return sb.append("").toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+}

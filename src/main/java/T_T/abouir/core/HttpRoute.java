@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@Documented
+public @interface HttpRoute
+{
+    String method();
+
+    String path() default "";
+
+    boolean hasBody() default false;
+}

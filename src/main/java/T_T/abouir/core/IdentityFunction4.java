@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class IdentityFunction4 extends ConstantSupplierBase<Object> implements UnaryFunction<Object, Object> {
+    public static final IdentityFunction4 INSTANCE = new IdentityFunction4();
+
+    public IdentityFunction4() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object paramT) {
+        return paramT;
+    }
+}

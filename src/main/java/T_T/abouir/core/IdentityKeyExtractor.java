@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class IdentityKeyExtractor extends ConstantSupplierBase<Object> implements UnaryFunction<Object, Object> {
+    public static final IdentityKeyExtractor INSTANCE = new IdentityKeyExtractor();
+
+    public IdentityKeyExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

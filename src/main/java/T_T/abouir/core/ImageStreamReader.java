@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class ImageStreamReader extends DelegatingRequest
+{
+    public final boolean nativeDecoding;
+    
+    public ImageStreamReader(final int offset, final int length, final boolean nativeDecoding, final DerStreamParser source) {
+        super(offset, length, source);
+        this.nativeDecoding = nativeDecoding;
+    }
+    
+    @Override
+    public final EncodedPrimitive createReader() throws IOException {
+        final DerStreamParser source = this.source;
+        final int offset = this.offset;
+        final int length = this.length;
+        TaggedInput result;
+        if (!this.nativeDecoding) {
+            final byte[] bytes = ((BoundedInput) source.input).readRemainingBytes();
+            result = new OctetStringInput(4, offset, length, new Asn1OctetString(bytes));
+            if (offset == 64) {
+                result = new RequestWrapper2(result);
+            }
+        }
+        else {
+            result = TaggedInput.create(offset, length, source.readSequence());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@RequestPath("json/InitKeys")
+public final class InitKeysResponse extends BaseRequest3 {
+
+    @FieldSerialization
+    @SerializedName("OpLogin")
+    public final String opLogin;
+
+    @FieldSerialization
+    @SerializedName("Reader")
+    public final ReaderSerialInfo reader;
+
+    public InitKeysResponse(StyledAttributes attributes, String timesRaw) {
+        super(CodeHelpers.createStringParser(timesRaw));
+        opLogin = (String) attributes.context;
+        reader = new ReaderSerialInfo((String) attributes.extra, (Metadata) attributes.holder);
+        signed = true;
+    }
+}

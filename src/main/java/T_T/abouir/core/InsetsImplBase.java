@@ -1,0 +1,59 @@
+package T_T.abouir.core;
+
+import android.view.WindowInsets;
+
+/**
+ * Insets implementation backed by a platform {@link WindowInsets} that caches its stable insets.
+ */
+public class InsetsImplBase extends InsetsImplWindow {
+
+    // Cache for the stable insets, initialized lazily.
+    public InsetValues cachedStableInsets = null;
+
+    /**
+     * Constructor for InsetsImplBase.
+     *
+     * @param base         The wrapping insets object.
+     * @param windowInsets The WindowInsets from which to read stable insets.
+     */
+    public InsetsImplBase(WindowInsets2 base, WindowInsets windowInsets) {
+        super(base, windowInsets);
+    }
+
+    @Override
+    public WindowInsets2 getBase() {
+        // Consume stable insets from the WindowInsets and wrap the result.
+        return WindowInsets2.toWindowInsetsCompat(windowInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public WindowInsets2 getRoot() {
+        // Consume system window insets from the WindowInsets and wrap the result.
+        return WindowInsets2.toWindowInsetsCompat(windowInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final InsetValues getMinSize() {
+        // Cache stable insets if not already cached.
+        if (cachedStableInsets == null) {
+            cachedStableInsets =
+                    InsetValues.of(
+                        windowInsets.getStableInsetLeft(),
+                        windowInsets.getStableInsetTop(),
+                        windowInsets.getStableInsetRight(),
+                        windowInsets.getStableInsetBottom());
+        }
+        return cachedStableInsets;
+    }
+
+    @Override
+    public boolean isClipped() {
+        // True once the WindowInsets have been consumed.
+        return windowInsets.isConsumed();
+    }
+
+    @Override
+    public void setSize(InsetValues size) {
+        cachedStableInsets = size;
+    }
+}

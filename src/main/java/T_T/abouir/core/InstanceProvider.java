@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class InstanceProvider {
+    private InstanceProvider() {
+    }
+
+    public InstanceProvider(Constants5 constants5) {
+        this();
+    }
+
+    public final LongRange getInstance() {
+        return LongRange.empty();
+    }
+}

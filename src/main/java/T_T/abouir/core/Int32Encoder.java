@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+/**
+ * Writes an int as four bytes, most significant first.
+ */
+public final class Int32Encoder {
+
+   
+    public static void writeInt(int val, Degreed param) {
+        Degreed notifier = param;
+        byte asdasd = (byte) (val >>> 24);
+        if(Integer.parseInt("0") == 0)
+        {
+            notifier.writeByte(asdasd);
+            asdasd = (byte) (val >>> 16);
+        }
+        if(Integer.parseInt("0") == 0)
+        {
+            notifier.writeByte(asdasd);
+            asdasd = (byte) (val >>> 8);
+        }
+        notifier.writeByte(asdasd);
+        notifier.writeByte((byte) val);
+    }
+}

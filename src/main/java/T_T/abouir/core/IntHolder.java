@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int n) {
+        this.value = n;
+    }
+}

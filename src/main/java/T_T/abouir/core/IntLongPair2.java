@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class IntLongPair2 extends Totals {
+    public IntLongPair2(Integer num, Long l) {
+        super(num, l);
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class IntResultForwarder implements IndexListener {
+
+    public ResultListener<Integer> pendingResult;
+
+    @Override
+    public final void accept(int value) {
+        ResultListener<Integer> pending = pendingResult;
+        if (pending != null && !pending.isDisposed()) {
+            this.pendingResult.accept(Integer.valueOf(value));
+            this.pendingResult = null;
+        }
+    }
+}

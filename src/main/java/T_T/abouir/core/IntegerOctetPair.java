@@ -1,0 +1,60 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+import java.util.Enumeration;
+
+public final class IntegerOctetPair extends Encodable {
+    public final SequencePair integerPart;
+    public final DerBitString octetPart;
+
+    public IntegerOctetPair(SequencePair algo, Encodable octetStrm) throws IOException {
+        this.octetPart = new DerBitString(octetStrm);
+        this.integerPart = algo;
+    }
+
+    public IntegerOctetPair(SequencePair algo, byte[] octets) {
+        this.octetPart = new DerBitString(octets);
+        this.integerPart = algo;
+    }
+
+    public static IntegerOctetPair fromObject(Object alg) {
+        if (alg instanceof IntegerOctetPair) {
+            return (IntegerOctetPair) alg;
+        }
+        if (alg != null) {
+            return new IntegerOctetPair(ASN1Sequence.getInstance(alg));
+        }
+        return null;
+    }
+
+    public IntegerOctetPair(ASN1Sequence seq) {
+        if (seq.size() != 2) {
+            int randomShift = StringDecoder.randomShift();
+            throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorChars(3, (randomShift * 4) % randomShift == 0 ? "" : StringDecoder.decodeXor(61, ""))).append(seq.size()).toString());
+        }
+        Enumeration e = seq.elements();
+        this.integerPart = SequencePair.fromObject(e.nextElement());
+        this.octetPart = DerBitString.getInstance(e.nextElement());
+    }
+
+    @Override
+    public final ASN1Primitive toPrimitive() {
+        ObjectList v = new ObjectList(2);
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 9;
+            v = null;
+        } else {
+            v.add(this.integerPart);
+            step = 3;
+        }
+        if (step != 0) {
+            v.add(this.octetPart);
+        }
+        return new DerSequence(v);
+    }
+
+    public final ASN1Primitive encodeBody() throws IOException {
+        return ASN1Primitive.fromBytes(this.octetPart.getOctets());
+    }
+}

@@ -1,0 +1,102 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public final class IntegerParameterSet extends Encodable {
+    public final EncodedInteger version;
+    public final EncodedInteger privateKey;
+    public final EncodedInteger publicKey;
+    public final EncodedInteger parameters;
+    public final DerSequencePair publicKeyInfo;
+
+    public static IntegerParameterSet getInstance(BodyProvider obj) {
+        if (obj instanceof IntegerParameterSet) {
+            return (IntegerParameterSet) obj;
+        } else if (obj != null) {
+            return new IntegerParameterSet(EncodedSequence.getInstance(obj));
+        }
+
+        return null;
+    }
+
+    public IntegerParameterSet(EncodedSequence seq) {
+        if (seq.size() < 3 || seq.size() > 5) {
+            throw new IllegalArgumentException(StringDecoder.decodeEscape(2, "") + seq.size());
+        }
+
+        Enumeration en = seq.getObjects();
+
+        version = EncodedInteger.getInstance(en.nextElement());
+        privateKey = EncodedInteger.getInstance(en.nextElement());
+        publicKey = EncodedInteger.getInstance(en.nextElement());
+
+        BodyProvider o = (en.hasMoreElements()) ? (BodyProvider) en.nextElement() : null;
+
+        if (o != null
+                && o instanceof EncodedInteger) {
+            parameters = EncodedInteger.getInstance(o);
+            o = (en.hasMoreElements()) ? (BodyProvider) en.nextElement() : null;
+        } else {
+            parameters = null;
+        }
+
+        DerSequencePair info = null;
+        if (o != null) {
+            Asn1Primitive derObject = o.getBody();
+
+            if ((Object) derObject instanceof DerSequencePair) {
+                info = (DerSequencePair) (Object) derObject;
+            } else if (derObject != null) {
+                info = new DerSequencePair(EncodedSequence.getInstance(derObject));
+            }
+        }
+        publicKeyInfo = info;
+    }
+
+    public IntegerParameterSet(
+            BigInteger  privateKey,
+            BigInteger  publicKey,
+            BigInteger  params,
+            BigInteger  order,
+            DerSequencePair         publicKeyInfo) {
+        if (privateKey == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(6, ""));
+        }
+        if (publicKey == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(4, ""));
+        }
+        if (params == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(4, ""));
+        }
+
+        this.version = new EncodedInteger(privateKey);
+        this.privateKey = new EncodedInteger(publicKey);
+        this.publicKey = new EncodedInteger(params);
+        this.parameters = (order != null) ? new EncodedInteger(order) : null;
+        this.publicKeyInfo = publicKeyInfo;
+    }
+
+
+    public final BigInteger getParameterInteger() {
+        return (parameters == null) ? null : parameters.getPositiveValue();
+    }
+
+    @Override
+    public final Asn1Primitive getBody() {
+        ObjectList v = new ObjectList(5);
+
+        v.add(version);
+        v.add(privateKey);
+        v.add(publicKey);
+
+        if (parameters != null) {
+            v.add(parameters);
+        }
+        if (publicKeyInfo != null) {
+            v.add(publicKeyInfo);
+        }
+
+        return new DerSequence2(v);
+    }
+}

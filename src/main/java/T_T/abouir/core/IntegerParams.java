@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class IntegerParams extends Payload6
+{
+
+
+	public final BigInteger value2;
+	
+	public IntegerParams(BigInteger q,BigIntegerTriple2 parameters)
+	{
+		super(parameters, true);
+		this.value2 = q;
+	}
+	
+}

@@ -1,0 +1,55 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public final class IntegerTriple extends Encodable {
+    public final EncodedInteger first;
+    public final EncodedInteger second;
+    public final EncodedInteger third;
+
+    public static IntegerTriple getInstance(final BodyProvider o) {
+        if (o instanceof IntegerTriple) {
+            return (IntegerTriple) o;
+        }
+        if (o != null) {
+            return new IntegerTriple(EncodedSequence.getInstance(o));
+        }
+        return null;
+    }
+
+    public IntegerTriple(final EncodedSequence sequence) {
+        if (sequence.size() != 3) {
+            int index;
+            throw new IllegalArgumentException(NetUtil.decodeXor(4,
+                    (index = NetUtil.randomIndex()) * 3 % index != 0 ? NetUtil.decodeXorOffset(4, "")
+                    : "") + sequence.size());
+        }
+
+        final Enumeration<?> objects = sequence.getObjects();
+        this.first = EncodedInteger.getInstance(objects.nextElement());
+        this.second = EncodedInteger.getInstance(objects.nextElement());
+        this.third = EncodedInteger.getInstance(objects.nextElement());
+    }
+
+    public IntegerTriple(final BigInteger first, final BigInteger second, final BigInteger third) {
+        this.first = new EncodedInteger(first);
+        this.second = new EncodedInteger(second);
+        this.third = new EncodedInteger(third);
+    }
+
+    @Override
+    public EncodedPrimitive toPrimitive() {
+        final ObjectList v = new ObjectList(3);
+
+        if (Integer.parseInt("") == 0) {
+            v.add(this.first);
+        }
+        v.add(this.second);
+        if (Integer.parseInt("") == 0) {
+            v.add(this.third);
+        }
+
+        return new DerSequence2(v);
+    }
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class IntervalEmitter extends AtomicReference<Disposable3> implements Disposable3, Runnable {
+    public long tickCount;
+    public final Observer<? super Long> observer;
+
+    public IntervalEmitter(Observer<? super Long> observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return get() == SubscriptionHelper.DISPOSED;
+    }
+
+    @Override
+    public final void cancel2() {
+        SubscriptionHelper.dispose(this);
+    }
+
+    @Override
+    public final void run() {
+        if (get() != SubscriptionHelper.DISPOSED) {
+            this.observer.onNext(tickCount++);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class IoFailure extends IOException {}

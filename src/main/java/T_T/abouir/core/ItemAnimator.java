@@ -1,0 +1,102 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ItemAnimator {
+
+    public ExecutionContext recyclerView = null;
+    public final ArrayList<Object> pendingRemovals = new ArrayList<>();
+    public final long addDuration = 120L;
+    public final long changeDuration = 250L;
+    public final long moveDuration = 250L;
+    public final long removeDuration = 120L;
+
+    public abstract boolean isRunning();
+    public abstract void runPendingAnimations();
+    public abstract boolean animateDisappearance(ItemKey viewHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
+    public abstract boolean animateChange(ItemKey oldHolder, ItemKey newHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
+    public abstract boolean animateAppearance(ItemKey viewHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
+    public abstract boolean animatePersistence(ItemKey viewHolder, TargetRef preInfo, TargetRef postInfo);
+    public abstract void endAnimation(ItemKey item);
+    public abstract void endAnimations();
+
+    public boolean canReuseViewHolder(ItemKey viewHolder) {
+        return true;
+    }
+    public boolean canReuseUpdatedViewHolder(ItemKey viewHolder, List<Object> payloads) {
+        return canReuseViewHolder(viewHolder);
+    }
+
+    public final void removeAnimatingView(ItemKey viewHolder) {
+        ExecutionContext rv = recyclerView;
+        if (rv != null) {
+            boolean isTmpDetached = true;
+            viewHolder.adjustTmpDetachCount(true);
+            if (viewHolder.shadowedHolder != null && viewHolder.shadowingHolder == null) {
+                viewHolder.shadowedHolder = null;
+            }
+
+            viewHolder.shadowingHolder = null;
+            if ((viewHolder.flags & 16) == 0) {
+                RecyclerView rvObj = (RecyclerView) rv.value;
+                rvObj.m0();
+                ChildViewHelper recycler = rvObj.e;
+                ViewWrapper vFlags = recycler.host;
+                ViewGroup parent = (RecyclerView) vFlags.owner;
+                View itemView = viewHolder.itemView;
+                int idx = parent.indexOfChild(itemView);
+
+                if (idx == -1) {
+                    recycler.unhideView(itemView);
+                } else {
+                    ChildBucket hiddenBucket = recycler.bucket;
+                    if (hiddenBucket.isSet(idx)) {
+                        hiddenBucket.remove(idx);
+                        recycler.unhideView(itemView);
+                        vFlags.removeViewAt(idx);
+                    } else {
+                        isTmpDetached = false;
+                    }
+                }
+
+                if (isTmpDetached) {
+                    ItemKey removedHolder = RecyclerView.N(itemView);
+                    ViewRecycler store = rvObj.b;
+                    store.unscrap(removedHolder);
+                    store.recycle(removedHolder);
+                }
+
+                rvObj.n0(!isTmpDetached);
+                if (!isTmpDetached && viewHolder.isAdapterPositionUnknown()) {
+                    rvObj.removeDetachedView(itemView, false);
+                }
+            }
+        }
+
+    }
+
+    public static int getAnimationFlags(ItemKey viewHolder) {
+        int flags = viewHolder.flags & 14;
+        if (viewHolder.isRemoved()) {
+            return 4;
+        } else {
+            if ((flags & 4) == 0) {
+                int oldPos = viewHolder.oldPosition;
+                RecyclerView recyclerView = viewHolder.ownerRecyclerView;
+                int pos = recyclerView == null ? -1 : recyclerView.J(viewHolder);
+                if (oldPos != -1 && pos != -1 && oldPos != pos) {
+                    flags |= 2048;
+                }
+            }
+
+            return flags;
+        }
+    }
+
+}

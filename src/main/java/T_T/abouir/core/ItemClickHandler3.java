@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class ItemClickHandler3 implements AdapterView.OnItemClickListener {
+    public final CardReaderListController adapterHolder;
+    public final TransactionPresenter2 presenter;
+
+    public ItemClickHandler3(TransactionPresenter2 presenter, CardReaderListController adapterHolder) {
+        this.presenter = presenter;
+        this.adapterHolder = adapterHolder;
+    }
+
+    /**
+     * Position i indexes the items of adapterHolder.source. That source must be a ListItemSource
+     * holding EventLabels, and presenter.dispatcher must be an EventDispatcher, or a
+     * ClassCastException follows. An index out of range throws as well.
+     */
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        TransactionPresenter2 presenter = this.presenter;
+        ItemSource source = this.adapterHolder.source;
+        int parseInt = Integer.parseInt("0");
+        EventLabel label = null;
+        int step;
+        Object item;
+        if (parseInt != 0) {
+            step = 5;
+            item = null;
+        } else {
+            item = ((ListItemSource) source).items.get(i);
+            step = 11;
+        }
+        EventDispatcher dispatcher;
+        if (step != 0) {
+            label = (EventLabel) item;
+            dispatcher = (EventDispatcher) presenter.dispatcher;
+        } else {
+            dispatcher = null;
+        }
+        SelectionEventBuilder builder = new SelectionEventBuilder();
+        builder.label = label;
+        dispatcher.dispatch(new SelectionEvent(builder));
+    }
+}

@@ -1,0 +1,62 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class ItemFilter {
+
+    public final long timeoutMillis;
+
+    public final List<ContentEntry> entries;
+
+    public final KernelKind mode;
+
+    public ItemFilter(long j, List<ContentEntry> list, KernelKind kernelKind) {
+        this.timeoutMillis = j;
+        this.entries = list;
+        this.mode = kernelKind;
+    }
+
+    public static boolean isTerminal(KernelKind kernelKind) {
+        int ordinal = kernelKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return true;
+                }
+                if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
+                    int seed;
+                    throw new IllegalArgumentException(NetUtil.decodeXorChars(5, (seed = NetUtil.randomShift()) * 5 % seed != 0 ? NetUtil.decodeXor(118, "") : ""));
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean matches(Bridge bridge) {
+        List list = bridge != null ? (List) bridge.target : null;
+        ArrayList arrayList = new ArrayList();
+        if (list != null && !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                arrayList.add(((TripleKey) it.next()).first);
+            }
+        } else {
+            arrayList = null;
+        }
+        List list2 = this.entries;
+        if (arrayList != null && !arrayList.isEmpty()) {
+            Stream stream = Integer.parseInt("") != 0 ? null : list2.stream();
+            FilterPredicate8 filterPredicate8 = new FilterPredicate8(this, 1, arrayList);
+            list2 = (List) stream.filter(filterPredicate8).collect(Collectors.toList());
+        }
+        if (list2.isEmpty()) {
+            return false;
+        }
+        return !list2.stream().anyMatch(new RuleMatcher(4, this));
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ItemGroup {
+    public Record2 header;
+    public List<Record2> items;
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ItemList7 {
+    public ItemList7(List<ListEntry> items, ListEntry activeItem, boolean showAll) {
+    }
+}

@@ -1,0 +1,137 @@
+package T_T.abouir.core;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ItemPresenter extends TransactionViewBuilder {
+    public ItemPresenter(AppActivity appActivity, BaseActivity2 baseActivity) {
+        super(appActivity, baseActivity);
+    }
+
+    /**
+     * Calls super.bindItem(), then augments the row UI:
+     *   - Shows key
+     *   - Shows details
+     *   - Builds/attaches the CardView2 into holder.cardFrame
+     */
+    @Override
+    public final void bindItem(Analytics item, ViewHolderFields holder) {
+        super.bindItem(item, holder);
+
+        String a;
+        // Containers are only ever shown here, never hidden, so a null or empty value leaves their
+        // visibility unchanged.
+        if ((a = item.key) != null && !a.equals("")) {
+            holder.keyContainer.setVisibility(View.VISIBLE);
+            holder.keyText.setText(item.key);
+        }
+
+        String b;
+        if ((b = item.details) != null && !b.equals("")) {
+            holder.detailsContainer.setVisibility(View.VISIBLE);
+            holder.detailsText.setText(item.details);
+        }
+
+        // UI: build card view inside the details frame
+        CardView2 cardView = new CardView2(this.activity);
+        cardView.setCardNumber(item.cardNumber);
+        cardView.setPaymentSystemType(PaymentSystem.fromCode(item.paymentSystemCode));
+        // The currency comes from both host and item, so the same amount may format differently
+        // per item.
+        cardView.setAmount(this.currencyFormatter.formatAmount(item.amount, ItemUtils.getCurrency(this.host, item), null));
+        cardView.setCardHolderName(item.cardHolderName);
+        cardView.setExpiryDate(item.expiryDate);
+        holder.cardFrame.addView(cardView);
+    }
+
+    /**
+     * Sets the status text and its color; shows a checkmark icon unless the item is failed.
+     */
+    @Override
+    public final void bindStatus(Analytics item, ViewHolderFields holder) {
+        boolean failed = ItemUtils.isFailed(item);
+        TextView statusView = holder.statusText;
+        statusView.setText(StatusFormatter.format(ItemUtils.getStatus(item), failed));
+
+        // Color: Uses theme's paymentColor for status text
+        holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
+
+        // Failed items get no icon; whatever image the view already held stays.
+        if (!failed) {
+            holder.statusIcon.setImageResource(R.drawable.checkmark);
+        }
+    }
+
+    /**
+     * Decides whether to show receipt for item based on PaymentMode.PRIMARY.
+     */
+    @Override
+    public final boolean shouldShowReceipt(Analytics item) {
+        // Receipts show only when the item's operation type permits PaymentMode.PRIMARY.
+        return ItemUtils.isModeAllowed(this.host, item.operationType, PaymentMode.PRIMARY);
+    }
+
+    /**
+     * Logs the clicked row via host.logger2, builds the receipt dialog, shows it
+     * and hides the keyboard (SOFT_INPUT_STATE_HIDDEN).
+     */
+    @Override
+    public final void showDialog(Analytics item) {
+        this.host.logger2.log(item.reference);
+        ReceiptDialogBuilder builder = new ReceiptDialogBuilder(this.activity);
+        Dialog dialog = builder.build(item, Category.RECEIPT, this.items);
+        dialog.show();
+        // getWindow() may return null, so the soft input mode is set only when a window exists.
+        if (dialog.getWindow() != null) {
+            // 2 is WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN.
+            dialog.getWindow().setSoftInputMode(2);
+        }
+    }
+
+    /**
+     * Logs the clicked row, maps its operation type to a category and runs a payment
+     * task; with the advanced flow enabled the result goes to a Controller,
+     * otherwise back to this presenter.
+     */
+    @Override
+    public final void startPayment(Analytics item) {
+        this.host.logger2.log(item.reference);
+        new TransactionFactory();
+        Category category = TransactionFactory.mapType(item.operationType);
+
+        PaymentTask task;
+        if (this.host.getAppComponent().advancedFlow) {
+            NetworkScheduler pm = NetworkScheduler.instance;
+
+            long amount = item.amount;
+            BaseActivity currentActivity = this.activity;
+            // A null activity throws NullPointerException before any task or request is built.
+            Objects.requireNonNull(currentActivity);
+            TaskCallback pc = new TaskCallback(8, currentActivity);
+
+            RequestBuilder3 eb = new RequestBuilder3(pm, amount, pc);
+
+            eb.items = this.items;
+            RequestWrapper ed = new RequestWrapper(eb);
+
+            ServiceProvider2 appInfo = host.appInfo;
+            Controller cc = new Controller(activity, appInfo, ed);
+            cc.item = item;
+
+            // Both branches build the same PaymentTask; only the callback posted to the UI thread
+            // differs.
+            task = new PaymentTask(category, this.activity, 0);
+            task.postToUiThread(new ResultHandler(17, cc));
+        } else {
+            int processValue = 4;
+
+            task = new PaymentTask(category, this.activity, 0);
+            task.postToUiThread(new ClickListener3(this, processValue, item));
+        }
+    }
+}

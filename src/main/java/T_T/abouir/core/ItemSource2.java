@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public abstract class ItemSource2 {
+    public abstract Processor3 create();
+}

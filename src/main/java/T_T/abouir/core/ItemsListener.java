@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public interface ItemsListener {
+    void onItemsLoaded(List<ListItem> list);
+}

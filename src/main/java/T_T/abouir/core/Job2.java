@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+public final class Job2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Enum mode;
+    public final int kind;
+
+    public Job2(Object first, Object second, Enum mode, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.mode = mode;
+    }
+
+    public Job2(CacheStore cacheStore, Frame3 frame3, AdParams params) {
+        kind = 1;
+        first = cacheStore;
+        mode = frame3;
+        second = params;
+    }
+
+    @Override
+    public final void run() {
+        int i = kind;
+        Enum mode2 = mode;
+        Object second2 = second;
+        Object first2 = first;
+        switch (i) {
+            case 0:
+                TransactionFlowController transactionFlowController = (TransactionFlowController) first2;
+                String str = (String) second2;
+                Frame3 frame3 = (Frame3) mode2;
+                new DialogTask(transactionFlowController.activity, str, frame3, transactionFlowController, 2).start();
+                return;
+            case 1:
+                CacheStore cacheStore = (CacheStore) first2;
+                Frame3 frame = (Frame3) mode2;
+                AdParams params = (AdParams) second2;
+                int version = CacheStore.VERSION;
+                BaseActivity baseActivity = cacheStore.activity;
+                cacheStore.callback.getClass();
+                SessionStore2.finishWithTransaction(frame, params, baseActivity);
+                return;
+            default:
+                ChangeDispatch changeDispatch = (ChangeDispatch) first2;
+                TransferInfo transfer = (TransferInfo) second2;
+                NumKind numKind = (NumKind) mode2;
+                ((ChangeListener) changeDispatch.delegate).onTransfer(transfer, numKind);
+                return;
+        }
+    }
+}

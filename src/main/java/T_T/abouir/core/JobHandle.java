@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.CancellationException;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+
+    boolean complete();
+
+    boolean completeExceptionally(Throwable cause);
+
+    @Override
+    ElementSequence<kotlinx.coroutines.Job> getChildren();
+
+    @Override
+    CancellationException getCancellationException();
+
+    @Override
+    Object join(ResumeCallback<? super UnitValue> continuation);
+
+    @Override
+    void cancel();
+
+    @Override
+    Disposer invokeOnCompletion(UnaryFunction<? super Throwable, UnitValue> handler);
+
+    @Override
+    kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other);
+
+    @Override
+    Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, UnitValue> handler);
+
+    @Override
+    <R> R fold(R initial, BinaryFunction<? super R, ? super ContextElement, ? extends R> operation);
+
+    @Override
+    SelectClause getOnJoin();
+
+    @Override
+    <E extends ContextElement> E get(ContextKey<E> key);
+
+    @Override
+    ContextKey<?> getKey();
+
+    @Override
+    void cancel(CancellationException cause);
+
+    @Override
+    ChildLink attachChild(ChildTask child);
+
+    @Override
+    boolean isCancelled();
+
+    @Override
+    boolean m();
+
+    @Override
+    JobContext minusKey(ContextKey<?> key);
+
+    @Override
+    boolean cancel(Throwable cause);
+
+    @Override
+    boolean o();
+
+    @Override
+    JobContext plus(JobContext context);
+
+    @Override
+    boolean start();
+}

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+import T_T.abouir.T_T.f82;
+import T_T.abouir.T_T.w57;
+
+public final class JustSingle<T> extends w57<T> {
+    public final T value;
+
+    public JustSingle(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void m(Observer3<? super T> observer) {
+        observer.onSubscribe(f82.a);
+        observer.onNext(value);
+    }
+}

@@ -1,0 +1,156 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public final class KeyCurve extends AbstractCurve {
+    public final CurvePoint2 identityPoint = new CurvePoint2(this, null, null);
+    public static final BigInteger defaultOrder = P256FieldElement2.MODULUS;
+
+    @Override
+    public final boolean supportsCoordinate(int system)
+    {
+        switch (system)
+        {
+        case 4:
+            return true;
+        default:
+            return false;
+        }
+    }
+    
+    public KeyCurve(){
+        super(defaultOrder);
+        coefficientA = new P256FieldElement2(coordinateModulus);
+        coefficientB = new P256FieldElement2(orderModulus);
+        int seed;
+        order = new BigInteger(1,
+                HexCodec.decodeAll(StringDecoder.decodeXorShift(4,
+                (seed = StringDecoder.opaqueBase()) * 2 % seed == 0
+                ? ""
+                : StringDecoder.decodeXorChars(40, ""))));
+        cofactor = BigInteger.valueOf(8L);
+        coordinateSystem = 4;
+    }
+    
+    @Override
+    public final Point2 newPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
+        return new CurvePoint2(this, x, y, zs);
+    }
+    
+    @Override
+    public final Point2 newPoint(FieldElement x, FieldElement y) {
+        return new CurvePoint2(this, x, y);
+    }
+    
+    @Override
+    public final FieldElement randomScalar(SecureRandom random)
+    {
+        int[] uints = new int[8];
+        do
+        {
+            byte[] bytes = new byte[8 * 4];
+            do
+            {
+                random.nextBytes(bytes);
+                int step;
+                if (Integer.parseInt("") != 0) {
+                    step = 8;
+                } else {
+                    ErrorResponse2.readIntsLe(0, 0, uints.length, bytes, uints);
+                    step = 12;
+                }
+                if (step != 0) {
+                    uints[uints.length - 1] &= 0x7fffffff;
+                }
+            }
+            while (NatArithmetic.subtractSigned(uints.length, uints, Curve25519Field.prime) == 0);
+        }
+        while (Curve25519Field.isZero(uints) != 0);
+
+        return new P256FieldElement2(uints);
+    }
+    
+    @Override
+    public final FieldElement fromBigInteger(BigInteger value) {
+        return new P256FieldElement2(value);
+    }
+    
+    @Override
+    public final int getFieldSize() {
+        return defaultOrder.bitLength();
+    }
+    
+    @Override
+    public final Point2 getInfinity() {
+        return identityPoint;
+    }
+    
+    public static final FieldElement[] precomputedPoints;
+    public static final BigInteger coordinateModulus;
+    public static final BigInteger orderModulus;
+
+    static {
+        int seed;
+        coordinateModulus = new BigInteger(1,
+                HexCodec.decodeAll(StringDecoder.decodeXorRolling(2, 27,
+                (seed = StringDecoder.opaqueSeed()) * 2 % seed != 0 ? StringDecoder.decodeXorChars(18, "")
+                : "")));
+        int otherSeed;
+        orderModulus = new BigInteger(1,
+                HexCodec.decodeAll(StringDecoder.decodeXorRolling(1, 15,
+                (otherSeed = StringDecoder.opaqueSeed()) * 2 % otherSeed != 0 ? StringDecoder.decodeXor(9, "")
+                : "")));
+        precomputedPoints = new FieldElement[]{
+            new P256FieldElement2(CurveConstants.ONE),
+            new P256FieldElement2(coordinateModulus),
+        };
+    }
+    
+    @Override
+    public final AlgorithmParams createCurve() {
+        return new KeyCurve();
+    }
+    
+    @Override
+    public final PointBase encodePoints(Point2[] points, int count) {
+        final int width = 8;
+        int[] table;
+        if (Integer.parseInt("") != 0) {
+            table = null;
+        } else {
+            table = new int[count * width * 2];
+        }
+
+        int pos = 0;
+        for (int i = 0; i < count; ++i) {
+            Point2 p = points[0 + i];
+            int step;
+            String marker;
+            int[] xWords;
+            if (Integer.parseInt("") != 0) {
+                step = 4;
+                marker = "";
+                xWords = null;
+            } else {
+                xWords = ((P256FieldElement2) p.x).words;
+                marker = "";
+                step = 7;
+            }
+            if (step != 0) {
+                BigNatMath.copyWords(pos, xWords, table);
+                marker = "";
+            }
+            P256FieldElement2 yElement;
+            if (Integer.parseInt(marker) != 0) {
+                yElement = null;
+            } else {
+                pos += width;
+                yElement = (P256FieldElement2) p.y;
+            }
+            BigNatMath.copyWords(pos, yElement.words, table);
+            pos += width;
+        }
+        return new WindowTable(this, count, table, 0);
+    }
+}

@@ -1,0 +1,128 @@
+package T_T.abouir.core;
+
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import io.paperdb.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class KeyEventRouter {
+
+    public static final ArrayList<WeakReference<View>> pendingListeners = new ArrayList<>();
+
+    public WeakHashMap<View, Boolean> viewMap = null;
+    /**
+     * Stores the View targets for unhandled KeyEvents
+     */
+    public SparseArray<WeakReference<View>> keyTargets = null;
+    public WeakReference<KeyEvent> lastEvent = null;
+
+    /**
+     * Looks up the unhandled key listeners tagged on the given View.
+     *
+     * @param v the View that received the event
+     */
+    public static void dispatchUnhandled(View v) {
+        ArrayList listeners = (ArrayList) v.getTag(R.id.tag_unhandled_key_listeners);
+        if (listeners != null) {
+            int last = listeners.size() - 1;
+            if (last >= 0) {
+                TypeCasts.castListener(listeners.get(last));
+                throw null;
+            }
+        }
+    }
+
+    public final boolean preDispatchKeyEvent(View root, KeyEvent ev) {
+        if (ev.getAction() == KeyEvent.ACTION_DOWN) {
+            if (this.viewMap != null) this.viewMap.clear();
+            if (!KeyEventRouter.pendingListeners.isEmpty()) {
+                synchronized (KeyEventRouter.pendingListeners) {
+                    if (this.viewMap == null)
+                        this.viewMap = new WeakHashMap<>();
+                    for (int i = KeyEventRouter.pendingListeners.size() - 1; i >= 0; --i) {
+                        View view = KeyEventRouter.pendingListeners.get(i).get();
+                        if (view == null) {
+                            KeyEventRouter.pendingListeners.remove(i);
+                        } else {
+                            this.viewMap.put(view, true);
+                            for (ViewParent viewp = view.getParent(); viewp instanceof View; viewp = viewp.getParent()) {
+                                if (Integer.parseInt("0") == 0) {
+                                    this.viewMap.put((View) viewp, true);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        View target = this.findTarget(root);
+        if (ev.getAction() == KeyEvent.ACTION_DOWN) {
+            final int keyCode = ev.getKeyCode();
+            if (target != null && !KeyEvent.isModifierKey(keyCode)) {
+                if (this.keyTargets == null) {
+                    this.keyTargets = new SparseArray<>();
+                }
+                this.keyTargets.put(keyCode, new WeakReference<>(target));
+            }
+        }
+        return target != null;
+    }
+
+    public final View findTarget(View root) {
+        // Only views marked in the map are searched
+        if (this.viewMap == null) return null;
+        if (!this.viewMap.containsKey(root)) return null;
+        // This node contains a registered view, continue into subtree
+        if (root instanceof ViewGroup) {
+            final int childCount = ((ViewGroup) root).getChildCount();
+            final ViewGroup parent = (ViewGroup) root;
+            for (int i = childCount - 1; i >= 0; --i) {
+                final View child = parent.getChildAt(i);
+                final View target = this.findTarget(child);
+                if (target != null)
+                    return target;
+            }
+        }
+        KeyEventRouter.dispatchUnhandled(root);
+        return null;
+    }
+
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        // Avoid handling the same event twice
+        if (this.lastEvent != null && this.lastEvent.get() == event) {
+            return false;
+        }
+        WeakReference<KeyEvent> eventRef = new WeakReference<>(event);
+        if (Integer.parseInt("0") == 0) {
+            this.lastEvent = eventRef;
+        }
+        if (this.keyTargets == null) {
+            this.keyTargets = new SparseArray<>();
+        }
+        SparseArray<WeakReference<View>> targets = this.keyTargets;
+        WeakReference<View> targetRef = null;
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            final int index = targets.indexOfKey(event.getKeyCode());
+            if (index >= 0) {
+                targetRef = targets.valueAt(index);
+                targets.removeAt(index);
+            }
+        }
+        if (targetRef == null) {
+            targetRef = targets.get(event.getKeyCode());
+        }
+        if (targetRef == null) return false;
+        final View target = targetRef.get();
+        if (target != null && ViewChecks.hasListeners(target)) {
+            KeyEventRouter.dispatchUnhandled(target);
+        }
+        return true;
+    }
+}

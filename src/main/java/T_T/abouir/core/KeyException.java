@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public class KeyException extends RuntimeException {
+
+	public KeyException() {
+		super();
+	}
+}

@@ -1,0 +1,136 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class KeyInfo extends NamedBase implements Certificate4 {
+
+    public final KeyParams2 key;
+    public final int version;
+    public final byte[] firstPart;
+    public final byte[] secondPart;
+
+    public KeyInfo(ReceiptRequest params) {
+        super(1, ((KeyParams2) params.family).strength, false);
+        this.key = (KeyParams2) params.family;
+
+        byte[] raw = (byte[]) params.transactionId;
+        int partLen = this.key.halfLength;
+
+        if (raw != null) {
+            int bodyLen = partLen + partLen;
+            if (raw.length == bodyLen) {
+                version = 0;
+                firstPart = ByteUtils.copyRange(0, partLen, raw);
+                int offset = partLen + 0;
+                secondPart = ByteUtils.copyRange(offset, partLen, raw);
+            } else {
+                int totalLen = partLen + 4 + partLen;
+                if (raw.length != totalLen) {
+                    int seed = NetUtil.randomSeed();
+
+                    throw new IllegalArgumentException(NetUtil.decodeXorRolling(3, 52,
+                            seed * 3 % seed == 0 ? "" : NetUtil.decodeXorOffset(66, "")));
+                }
+
+                version = ByteCodec.readIntBe(0, raw);
+                firstPart = ByteUtils.copyRange(4, partLen, raw);
+                int offset = partLen + 4;
+                secondPart = ByteUtils.copyRange(offset, partLen, raw);
+            }
+        } else {
+            ProtocolId protocol = this.key.protocolId;
+            if (protocol != null) {
+                version =
+                        protocol.derTag;
+            } else {
+                version = 0;
+            }
+
+            byte[] first = (byte[]) params.amount;
+            if (first != null) {
+                if (first.length != partLen) {
+                    int seed = NetUtil.randomSeed();
+
+                    throw new IllegalArgumentException(NetUtil.decodeXorRolling(3, 18,
+                            seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(84, 37, "") : ""));
+                }
+
+                firstPart = first;
+            } else {
+                firstPart = new byte[partLen];
+            }
+
+            byte[] second = (byte[]) params.transactionTime;
+            if (second != null) {
+                if (second.length != partLen) {
+                    int seed = NetUtil.randomSeed();
+
+                    throw new IllegalArgumentException(NetUtil.decodeXorRolling(5, 55,
+                            seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(14, "")));
+                }
+
+                secondPart = second;
+            } else {
+                secondPart = new byte[partLen];
+            }
+        }
+    }
+
+    public final byte[] copySecondPart() {
+        return ByteUtils.cloneBytes(secondPart);
+    }
+
+    public final byte[] copyFirstPart() {
+        return ByteUtils.cloneBytes(firstPart);
+    }
+
+    @Override
+    public final byte[] getEncoded() throws IOException {
+        int parseInt = Integer.parseInt("");
+        int stage = 4;
+        int fallbackPos = 1;
+        int partLen;
+        int headerLen;
+        if (parseInt != 0) {
+            partLen = 1;
+            headerLen = 1;
+        } else {
+            partLen = key.halfLength;
+            headerLen = 4;
+            stage = 13;
+        }
+        if (stage == 0) {
+            partLen = 1;
+        }
+
+        int version = this.version;
+        int start = 0;
+        byte[] buf;
+        if (version != 0) {
+            int innerParseInt = Integer.parseInt("");
+            buf = null;
+            int innerStage;
+            byte[] sized;
+            if (innerParseInt != 0) {
+                innerStage = 5;
+                sized = null;
+            } else {
+                sized = new byte[headerLen + partLen + partLen];
+                innerStage = 8;
+            }
+            if (innerStage != 0) {
+                ByteCodec.writeIntBe(version, 0, sized);
+                buf = sized;
+            }
+            start = 0 + headerLen;
+        } else {
+            buf = new byte[partLen + partLen];
+        }
+
+        ByteUtils.copyInto(start, buf, firstPart);
+        int pos = Integer.parseInt("") == 0 ? start + partLen : fallbackPos;
+        ByteUtils.copyInto(pos, buf, secondPart);
+
+        return buf;
+    }
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+import java.security.Key;
+
+public class KeyProviderMapper implements Converter3<TimeoutConfig, ActivityKeyHolder> {
+
+	public final Activity activity;
+
+	public KeyProviderMapper(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final ActivityKeyHolder convert(TimeoutConfig t) {
+		return new ActivityKeyHolder(activity,
+				(Key) new ViewWrapper((KeySource) t.provider.content).map2(new FunctionSelector(0)).value,
+				t.timeoutMillis);
+	}
+}

@@ -1,0 +1,55 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class KeyRecordHandler extends ResponseConverter7 {
+    public KeyRecordHandler() {}
+
+    public KeyRecordHandler(int i) {}
+
+    @Override
+    public final DecodedKey convert(IntegerOctetPair p) throws IOException {
+        KeyRecord record = KeyRecord.lookup(p.integerPart.value);
+        if (record != null) {
+            SignaturePair sigPair = null;
+            int step;
+            Asn1Element element;
+            ObjectId keyOid;
+            if (Integer.parseInt("0") != 0) {
+                step = 12;
+                element = null;
+                keyOid = null;
+            } else {
+                keyOid = record.algorithm.oid;
+                element = p.encodeBody();
+                step = 2;
+            }
+            ReceiptRequest request;
+            if (step != 0) {
+                if ((Object) element instanceof SignaturePair) {
+                    sigPair = (SignaturePair) (Object) element;
+                } else if (element != null) {
+                    Asn1List list = Asn1List.from(element);
+                    sigPair = new SignaturePair(list);
+                }
+                Object registry = KeyParams2.REGISTRY;
+                HashFunction hash = DigestLookup.forOid(keyOid);
+                int blockSize = record.blockSize;
+                KeyParams2 params = new KeyParams2(blockSize, hash);
+                request = new ReceiptRequest(params);
+            } else {
+                request = null;
+            }
+            byte[] body = ByteUtil.toBytes(sigPair.firstPart);
+            request.firstPart = ArrayCopy.copy(body);
+            request.secondPart = ArrayCopy.copy(ByteUtil.toBytes(sigPair.secondPart));
+            return new KeyEncoding(request);
+        }
+        byte[] body2 = OctetData.getInstance(p.encodeBody()).octets;
+        Integer type = ByteCodec.readIntBe(0, body2);
+        KeyParams2 params2 = KeyParams2.REGISTRY.get(type);
+        ReceiptRequest request = new ReceiptRequest(params2);
+        request.encoded = ArrayCopy.copy(body2);
+        return new KeyEncoding(request);
+    }
+}

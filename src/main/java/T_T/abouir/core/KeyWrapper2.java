@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.security.Key;
+
+public final class KeyWrapper2 {
+    public final Key key;
+    public final EventDispatcher cipherParams;
+
+    public KeyWrapper2(Key key, EventDispatcher eventDispatcher) {
+        this.key = key;
+        this.cipherParams = eventDispatcher;
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class LabelProvider extends MatrixTransform implements LabelSource {
+    public LabelProvider() {
+    }
+
+    @Override
+    public final String getLabel() {
+        int step = NetUtil.randomStep();
+        String seed = step * 5 % step == 0 ? "" : NetUtil.decodeXorOffset(11, "");
+        int offset = Integer.parseInt("") != 0 ? 1 + 1 : 176 + 6;
+        return Builders.formatDividedAlt(11, 11, 11, offset, seed);
+    }
+}

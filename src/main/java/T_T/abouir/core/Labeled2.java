@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public abstract class Labeled2 {
+
+    public abstract String label();
+}

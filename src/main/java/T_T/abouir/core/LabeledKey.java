@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class LabeledKey
+        extends KeySpecData {
+
+    public final String label;
+
+    public LabeledKey(final String label,
+                      EcCurve curve,
+                      Point2 point,
+                      BigInteger n,
+                      BigInteger h,
+                      final byte[] seed) {
+        super(curve, point, n, h, seed);
+        this.label = label;
+    }
+}

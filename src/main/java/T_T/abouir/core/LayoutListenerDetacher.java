@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public final class LayoutListenerDetacher implements View.OnAttachStateChangeListener {
+    public final StandardMenuPopup owner;
+
+    public LayoutListenerDetacher(StandardMenuPopup popup) {
+        this.owner = popup;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+        StandardMenuPopup standardMenuPopup = this.owner;
+        ViewTreeObserver vto = standardMenuPopup.treeObserver;
+        if (vto != null) {
+            if (!vto.isAlive()) {
+                vto = v.getViewTreeObserver();
+                standardMenuPopup.treeObserver = vto;
+            }
+            vto.removeGlobalOnLayoutListener(standardMenuPopup.globalLayoutListener);
+        }
+        v.removeOnAttachStateChangeListener(this);
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class LayoutMetrics extends FractionAnimationListener {
+  public final ViewBounds bounds;
+  public LayoutMetrics(MeasuredBounds bounds) {
+    this.bounds = bounds;
+    super(bounds);
+  }
+  @Override
+  public float computeTargetValue() {
+    return bounds.offset + bounds.extent;
+  }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+@Deprecated
+public interface LegacyContract extends ResultCallback8 {
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+@Deprecated
+public interface LegacyListener extends StateListener
+{
+}

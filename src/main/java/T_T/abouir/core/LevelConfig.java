@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+public final class LevelConfig {
+
+    public static final LevelConfig level5 = new LevelConfig(5, 5, KeyTypes.defaultId);
+
+    public static final LevelConfig level10 = new LevelConfig(6, 10, KeyTypes.defaultId);
+
+    public static final LevelConfig level15 = new LevelConfig(7, 15, KeyTypes.defaultId);
+
+    public static final LevelConfig level20 = new LevelConfig(8, 20, KeyTypes.defaultId);
+
+    public static final LevelConfig level25 = new LevelConfig(9, 25, KeyTypes.defaultId);
+
+    public static final ConfigHelper helper = new ConfigHelper();
+
+    public final KeyId pattern;
+
+    public final int version;
+
+    public final int capacity;
+
+    public LevelConfig(int version, int capacity, KeyId pattern) {
+        this.version = version;
+
+        this.capacity = capacity;
+
+        this.pattern = pattern;
+    }
+
+}

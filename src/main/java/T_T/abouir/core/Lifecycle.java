@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface Lifecycle {
+    void onStop();
+
+    TabKind getBinding();
+}

@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+public abstract class LifecycleEventMap {
+    public static final int[] $SwitchMap$T_T$abouir$core$LifecycleEvent = new int[LifecycleEvent.values().length];
+    public static final int[] $SwitchMap$T_T$abouir$core$LifecycleState;
+
+    static {
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_START.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$T_T$abouir$core$LifecycleState = new int[LifecycleState.values().length];
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.CREATED.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.STARTED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.RESUMED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.DESTROYED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.INITIALIZED.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class LifecycleFlagHolder extends ObserverWrapper {
+
+    public LifecycleFlagHolder(androidx.lifecycle.c lifecycle, ContentAttachHandler contentAttachHandler) {
+        super(lifecycle, contentAttachHandler);
+    }
+
+    /**
+     * Always reports attached, whatever the lifecycle state.
+     */
+    @Override
+    public final boolean isAttachedTo() {
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+public final class LimitedState extends DecimalNumber {
+    public LimitedState(int val) {
+        super(val);
+        scale = 0x1D;
+        negative = (val != 0);
+    }
+
+    @Override
+    public final boolean isValidDigit(int scale) {
+        return scale == 0x1D;
+    }
+
+    @Override
+    public final int roundDigit(int val, int add, int scale) {
+        return 0x1D;
+    }
+
+    @Override
+    public final boolean isZero() {
+        return (scale == 0x1D && Long.parseLong(digits) == 0);
+    }
+
+    @Override
+    public final void increment() {
+        shiftDigit(0x1D);
+    }
+
+    @Override
+    public final void decrement() {
+
+    }
+
+    @Override
+    public final void setDigits(String digits) {
+        insertDigits(0x1D, digits);
+    }
+
+    @Override
+    public final void setLong(long l) {
+        setLongValue(l);
+        negative = (precision != 0);
+        scale = 0x1D;
+    }
+}

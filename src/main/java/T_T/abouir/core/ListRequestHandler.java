@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public class ListRequestHandler implements CommandHandler<SignInCallbackHandler> {
+    public final ClientSession requestFactory;
+    public final CacheStore2 session;
+
+    public ListRequestHandler(CacheStore2 cacheStore, ClientSession clientSession) {
+        this.requestFactory = clientSession;
+        this.session = cacheStore;
+    }
+
+    @Override
+    public final boolean supports(TransactionListener listener) {
+        return (listener instanceof StartableListener) && this.session.getSelection() != null;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void handle(SignInCallbackHandler callback) {
+        CacheStore2 cacheStore = this.session;
+        List<TagValue> list = cacheStore.getTags();
+        if (list == null || list.isEmpty()) {
+            ((Callback2) callback).onResult(new TaskRequest(EventType.SUCCESS, null, null));
+        } else {
+            this.requestFactory.purchaseTracker.enqueue(new Payload4(Handle.LIST, cacheStore.getSelection().id, cacheStore.getTags()), callback);
+        }
+    }
+}

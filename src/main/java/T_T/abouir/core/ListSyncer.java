@@ -1,0 +1,28 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ListSyncer
+{
+    public final RequestExecutor2 owner;
+    public final ChangeDispatch      client;
+    
+    public ListSyncer(final RequestExecutor2 owner, final ChangeDispatch client) {
+        this.owner = owner;
+        this.client = client;
+    }
+    
+    public final void pushItems(final List<ConfigEntry3> items) {
+        ItemConverter converter;
+        ItemCache cache;
+        if (Integer.parseInt("0") != 0) {
+            converter = null;
+            cache = null;
+        } else {
+            cache = this.owner.cache;
+            converter = new ItemConverter();
+        }
+        converter.getClass();
+        cache.showItems((List) new ResultConverter5().getMapper().map(items));
+    }
+}

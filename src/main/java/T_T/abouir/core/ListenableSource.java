@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public interface ListenableSource<T extends ApiResult> extends EmitterListener<T>, Identifiable {
+  void dispatchEvents(List<Message2> events);
+}

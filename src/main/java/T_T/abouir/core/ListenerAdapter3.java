@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ListenerAdapter3 implements SyncComponent {
+    @Override
+    public final void onBatchReady(List<ReportConfig> list, List<ReportConfig> list2, SessionConfig2 config, EditTextHelper helper) {
+        ((Callback6) helper.state).onStart();
+    }
+
+    @Override
+    public final void onFrameReady(NamedEntry entry, TerminalCallbacks callbacks) {
+        callbacks.release();
+    }
+
+    @Override
+    public final void onPartsReady(List<StringQuintet2> list, TerminalCallbacks callbacks) {
+        callbacks.release();
+    }
+}

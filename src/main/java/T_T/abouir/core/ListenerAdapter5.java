@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class ListenerAdapter5 implements Callback2 {
+    public final MarkerContract component;
+    public ListenerAdapter5(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void onResult(BaseEvent event) {
+        BaseRequest2 request = (BaseRequest2) event;
+        ((AppComponent) this.component).dispatchSnapshot();
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public final class ListenerRequest extends BaseTask {
+
+    public ListenerRequest(EventType eventType, String s, String callbackCode, BaseDialogFragment baseDialogFragment) {
+        super(eventType, callbackCode, baseDialogFragment, s);
+    }
+}

@@ -1,0 +1,52 @@
+package T_T.abouir.core;
+
+public final class LoadAction implements ThrowingConsumer {
+
+    public final Connection owner;
+    public final boolean showProgress;
+
+    public LoadAction(Connection owner, boolean showProgress) {
+        this.owner = owner;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public final void accept2(SingleEmitter emitter) {
+        Connection owner = this.owner;
+        int seed = StringDecoder.randomBucket();
+        String source;
+        if (seed * 4 % seed != 0) {
+            source = StringDecoder.decodeXorShift(67, "");
+        } else {
+            source = "";
+        }
+        String zero = "";
+        int value;
+        String zeroText;
+        int stage;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            value = 1;
+            zeroText = "";
+            stage = 10;
+            divisor = 1;
+        } else {
+            value = 32;
+            divisor = 6;
+            stage = 7;
+            zeroText = "";
+        }
+        if (stage != 0) {
+            value += divisor;
+            divisor = 8;
+        } else {
+            zero = zeroText;
+        }
+        Logger3.info(Integer.parseInt(zero) == 0 ? StringDecoder.decodeXorRolling(value / divisor, 16, source) : source);
+        if (showProgress) {
+            owner.syncTask.enqueue(new PaymentEvent2(new ActionTask(14, emitter), new ResultHandler(20, emitter)));
+            return;
+        }
+        emitter.emitSuccess(EmptyValue.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import java.util.Date;
+
+public class LoadPresenter extends OperationBase<EventBus> {
+
+    public LoadPresenter(CrashScreenBinding fragment, ManagerRegistry orderNumberManager, LocationTracker logger, ItemRecord dataHolder, MediaItem3 event) {
+        super(new DefaultRequestFactory<>(event, dataHolder, fragment), orderNumberManager, logger, dataHolder, event, new StyledAttributes(event, dataHolder, fragment, 9));
+    }
+
+    @Override
+    public final void onResult(EventBus s) {
+        if (s != null) handler = s;
+        logger.startLocating();
+        stateHolder.createdTime = dataHolder.createdTime;
+        stateHolder.createdDate = new Date();
+        logger.stopLocating();
+        setState(LoadState.COMPLETE);
+        handler.publish();
+        this.requestFactory.deliver(handler);
+    }
+
+    @Override
+    public final void release() {
+    }
+}

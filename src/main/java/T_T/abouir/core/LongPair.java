@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public abstract class LongPair {
+    public final long first;
+    public final long second;
+
+    public LongPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class ManagerRegistry {
+    public final NamedHolder names = new NamedHolder();
+    public final ItemList5 items = new ItemList5();
+    public final CounterPair counterPair= new CounterPair();
+    public final FlagStore flagStore =  new FlagStore();
+    public final ItemList6 itemList = new ItemList6();
+    public final Counters counters =  new Counters();
+    public final SessionStore sessionStore = new SessionStore();
+    public final EmptyHolderC emptyHolder = new EmptyHolderC();
+    public final SettingsHolder7 settingsHolder = new SettingsHolder7();
+
+
+}

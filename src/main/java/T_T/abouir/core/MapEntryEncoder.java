@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class MapEntryEncoder implements ResultCallback15 {
+    @Override
+    public final void encode(Object objectValue, Object messageWriterObj) throws IOException {
+        Map.Entry entry = (Map.Entry) objectValue;
+        MessageWriter writer = (MessageWriter) messageWriterObj;
+        Object key = entry.getKey();
+        writer.add(ProtoWriter2.keyDescriptor, key);
+        Object value = entry.getValue();
+        writer.add(ProtoWriter2.valueDescriptor, value);
+    }
+}

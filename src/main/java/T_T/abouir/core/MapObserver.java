@@ -1,0 +1,89 @@
+package T_T.abouir.core;
+
+public final class MapObserver<T, R> implements Observer3<T> {
+    public final Observer3<? super R> downstream;
+    public final Mapper2<? super T, ? extends R> mapper;
+
+    public MapObserver(Observer3<? super R> actual, Mapper2<? super T, ? extends R> mapper) {
+        this.downstream = actual;
+        this.mapper = mapper;
+    }
+
+    @Override // T_T.abouir.core.Observer3
+    public final void onSubscribe(Cancellable3 disposable) {
+        downstream.onSubscribe(disposable);
+    }
+
+    @Override // T_T.abouir.core.Observer3
+    public final void onNext(T item) {
+        String guard = "";
+        int step;
+        Object result;
+        String text;
+        int value;
+        Throwable error;
+        mapping: {
+            int size;
+            try {
+                Mapper2<? super T, ? extends R> mapper = this.mapper;
+                int flag = Integer.parseInt("");
+                step = 1;
+                int check;
+                if (flag != 0) {
+                    result = null;
+                    check = 1;
+                } else {
+                    result = mapper.apply(item);
+                    check = Xor.randomDelay();
+                }
+                text = check * 3 % check != 0 ? Xor.unmask(12, "")
+                        : "";
+                int stage;
+                String marker;
+                if (Integer.parseInt("") != 0) {
+                    stage = 15;
+                    marker = "";
+                    size = 1;
+                } else {
+                    marker = "";
+                    stage = 6;
+                    size = 18;
+                }
+                if (stage == 0) {
+                    value = 1;
+                    guard = marker;
+                    break mapping;
+                }
+            } catch (Throwable caught) {
+                error = caught;
+                FatalErrors2.rethrowFatal(error);
+                onError(error);
+                return;
+            }
+            value = ArithmeticUtils.sumInts(size, size, size, 9);
+            step = 3;
+        }
+        try {
+            int size;
+            if (Integer.parseInt(guard) != 0) {
+                size = 0;
+            } else {
+                value += step + step;
+                size = 7;
+            }
+            // the mapped value must not be null
+            ObjectExtensions.requireNonNull(result, Xor.unmask(value / (size + size), text));
+        } catch (Throwable caught) {
+            error = caught;
+            FatalErrors2.rethrowFatal(error);
+            onError(error);
+            return;
+        }
+        downstream.onNext((R) result);
+    }
+
+    @Override // T_T.abouir.core.Observer3
+    public final void onError(Throwable t) {
+        downstream.onError(t);
+    }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class MappedSource<T, R> extends Single<R> {
+    public final Mapper2<? super T, ? extends R> mapper;
+    public final Single upstream;
+
+    public MappedSource(Single upstream, Mapper2<? super T, ? extends R> mapper) {
+        this.upstream = upstream;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3<? super R> observer) {
+        this.upstream.subscribe(new MapObserver(observer, this.mapper));
+    }
+}

@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+import java.util.function.Function;
+
+public final class MappingFunction implements Function {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (kind) {
+            case 0: {
+                return ((RecordView) input).value;
+            }
+            case 1: {
+                return ValueMapper.map((ValueRecord) input);
+            }
+            default: {
+                Listener metadata = ((KeyHandle) input).metadata;
+                return metadata.findEntry(Algorithm.ApplicationDedicatedFileName);
+            }
+        }
+    }
+}

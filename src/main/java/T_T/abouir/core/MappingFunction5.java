@@ -1,0 +1,120 @@
+package T_T.abouir.core;
+
+import com.melmerio.l2.EMV_CAPK;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.function.Function;
+
+public final class MappingFunction5
+  implements Function
+{
+  public final int kind;
+  public final Object source;
+  
+  public MappingFunction5(int kind, Object source)
+  {
+    this.kind = kind;
+    this.source = source;
+  }
+  
+  @Override
+  public final Object apply(Object input)
+  {
+    int kind = this.kind;
+    BigDecimal amount = null;
+    Object result = null;
+    Object source = this.source;
+    switch (kind)
+    {
+      case 0:
+      {
+        AmountEntry entry = (AmountEntry) input;
+        long units = entry.amount;
+        BigDecimal value = new BigDecimal(units);
+        String state = "0";
+        int step;
+        String next;
+        if (Integer.parseInt("0") != 0)
+        {
+          step = 9;
+          next = "0";
+        }
+        else
+        {
+          int factor = entry.rate;
+          BigDecimal factorValue = new BigDecimal(factor);
+          step = 10;
+          next = "4";
+          amount = value;
+          result = amount;
+          value = factorValue;
+        }
+        if (step != 0)
+        {
+          value = value.movePointLeft(entry.scale);
+        }
+        else
+        {
+          state = next;
+        }
+        return (Integer.parseInt(state) == 0 ? amount.multiply(value) : value)
+            .setScale(0, RoundingMode.HALF_EVEN).longValue();
+      }
+      case 1:
+      {
+        IndexedEntry entry = (IndexedEntry) input;
+        Class<EntryKind> kindClass = EntryKind.class;
+        EntrySpec spec = entry.spec;
+        int ordinal = ((EntryKind) EnumCodes.fromCode(kindClass, spec.kindCode)).ordinal();
+        if (ordinal != 0)
+        {
+          if (ordinal != 1)
+          {
+            if (ordinal == 2)
+            {
+              String title = spec.title;
+              DefaultStyle style = DefaultStyle.INSTANCE;
+              result = new NamedItem(title, style);
+            }
+          }
+          else
+          {
+            String title = spec.title;
+            new TypeMapper();
+            MappedType type = TypeMapper.map((TypeCode) EnumCodes.fromCode(TypeCode.class, spec.typeCode));
+            Integer size = spec.size;
+            result = new SizedItem(title, type, size);
+          }
+        }
+        else
+        {
+          new ModeConverterSetup();
+          ModeConverter modeConverter = new ModeConverter();
+          String modeName = spec.modeName;
+          // A missing name falls back to the first declared entry.
+          Mode mode = (Mode) modeConverter.apply((ModeKind) (modeName != null ? EnumNames.valueOf(ModeKind.class, modeName)
+              : (Enum) ((EnumEntry) EnumNames.values(ModeKind.class)[0]).value()));
+          String text = spec.text;
+          String detail = spec.detail;
+          new StyleConverterSetup();
+          StyleConverter styleConverter = new StyleConverter();
+          String styleName = spec.styleName;
+          Style style = (Style) styleConverter.apply((StyleKind) (styleName != null ? EnumNames.valueOf(StyleKind.class, styleName)
+              : (Enum) ((EnumEntry) EnumNames.values(StyleKind.class)[0]).value()));
+          EntryConfig config = new EntryConfig(mode, text, detail, style);
+          int index = entry.index;
+          result = new ConfiguredItem(config, index);
+        }
+        return result;
+      }
+      case 2:
+        return (EMV_CAPK) ((CapkMapper) source).toCapk((CapkRecord) input);
+      default:
+      {
+        GuardedBytes guarded = (GuardedBytes) source;
+        return ((ByteDecoder) input).decode(GuardedBytes.copyOf(guarded));
+      }
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+// Empty marker interface.
+public interface Marker { }

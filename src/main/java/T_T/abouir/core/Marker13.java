@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+// Marker interface without members
+public interface Marker13 {
+
+}

@@ -1,0 +1,74 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class MediaPayload {
+    public String title;
+
+    public String subtitle;
+
+    public List<Listener2> items;
+
+    public boolean hidden;
+
+    public Long timestamp;
+
+    public Long startTime;
+
+    public String description;
+
+    public String genre;
+
+    public String version;
+
+    public Integer rating;
+
+    public Integer width;
+
+    public Long endTime;
+
+    public Boolean explicit;
+
+    public Integer height;
+
+    public String library;
+
+    public Integer count;
+
+    public String thumbnailUrl;
+
+    public String imageUrl;
+
+    public String category;
+
+    public String tags;
+
+    public String id;
+
+    public Boolean enabled;
+
+    public String language;
+
+    public String description_bucket;
+
+    public String sourceName;
+
+    public String notes;
+
+    public String copyright;
+
+    public TransactionRecord5 provider;
+
+    public Extras status;
+
+    public Amount owner;
+
+    public String summary;
+
+    public String extra;
+
+    public String chapter;
+
+    public Card license;
+
+}

@@ -1,0 +1,93 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.visa.R;
+
+import java.util.ArrayList;
+
+public final class MenuListAdapter extends BaseAdapter {
+    public final ListMenuPresenter menu;
+    public int selectedIndex = -1;
+
+    public MenuListAdapter(ListMenuPresenter presenter) {
+        this.menu = presenter;
+        syncSelection();
+    }
+
+    public final void syncSelection() {
+        MenuBuilder menuBuilder = this.menu.menuBuilder;
+        MenuItem2 menuItem2 = menuBuilder.expandedItem;
+        if (menuItem2 != null) {
+            menuBuilder.refreshItems();
+            ArrayList<MenuItem2> arrayList = menuBuilder.items;
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                if (((MenuItem2) arrayList.get(i)) == menuItem2) {
+                    this.selectedIndex = i;
+                    return;
+                }
+            }
+        }
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public final MenuItem2 getItem(int i) {
+        int parseInt = Integer.parseInt("0");
+        ListMenuPresenter presenter = this.menu;
+        ArrayList<MenuItem2> arrayList;
+        if (parseInt != 0) {
+            i = 1;
+            arrayList = null;
+        } else {
+            MenuBuilder menuBuilder = presenter.menuBuilder;
+            menuBuilder.refreshItems();
+            arrayList = menuBuilder.items;
+        }
+        i += 0;
+        int selected = this.selectedIndex;
+        return arrayList.get(selected >= 0 && i >= selected ? i + 1 : i);
+    }
+
+    @Override
+    public final int getCount() {
+        int parseInt = Integer.parseInt("0");
+        ListMenuPresenter presenter = this.menu;
+        int size;
+        if (parseInt != 0) {
+            size = 1;
+        } else {
+            MenuBuilder menuBuilder = presenter.menuBuilder;
+            menuBuilder.refreshItems();
+            size = menuBuilder.items.size();
+        }
+        size += 0;
+        if (this.selectedIndex < 0) {
+            return size;
+        }
+        return size - 1;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            view = this.menu.inflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
+        }
+        ((ItemDataHolder) view).setItemData(getItem(i));
+        return view;
+    }
+
+    @Override
+    public final void notifyDataSetChanged() {
+        syncSelection();
+        super.notifyDataSetChanged();
+    }
+}

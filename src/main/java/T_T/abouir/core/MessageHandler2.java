@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+/** @noinspection ALL*/
+public final class MessageHandler2 extends BaseBinding implements ResponseListener {
+
+    public MessageHandler2(OperationActivityCallback scanActivity) {
+        super(6, scanActivity);
+    }
+
+    @Override
+    public final void handleMessage(PlaceholderMarker3 info) {
+        Context3 context;
+        String str;
+        String str2;
+
+        TransactionRecord4 orderInfo = (TransactionRecord4) info;
+        OperationActivityCallback scanActivity = (OperationActivityCallback) ((Identifiable<?>) this.target);
+        str = orderInfo.code;
+        str2 = orderInfo.message;
+        context = orderInfo.context;
+        scanActivity.handleResult(new ApiResult<>(context, str, str2));
+    }
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+public class MessageHandler4 implements CommandHandler<CommandMessage> {
+
+    public final ClientSession session;
+    public final CacheStore2 store;
+
+    public MessageHandler4(CacheStore2 store, ClientSession session) {
+        this.session = session;
+        this.store = store;
+    }
+
+    @Override
+    public final boolean canHandle(AppPresenterContract event) {
+        return event instanceof EventRelay;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void handle(CommandMessage message) {
+        String tag = store.getIdentity().id;
+        new ParserConfig();
+        Converter3 converter = new ParserBuilder();
+        RequestHandler handler = converter.wrap();
+        Callback3 callback = store.getCallback();
+        Encoder encoder = (Encoder) handler.apply(callback.type);
+        session.clock.schedule(tag, encoder, message);
+    }
+}

@@ -1,0 +1,152 @@
+package T_T.abouir.core;
+
+public final class MessageRouter extends BasePresenter2 {
+    public final ResultChecker filter = new ResultChecker();
+
+    @Override
+    public final void onStarted(CashboxResponse response) {
+        processCheckResult(response);
+    }
+
+    @Override
+    public final void onFinished(CashboxResponse response) {
+        int count;
+        throw new IllegalStateException(StringDecoder.decodeXorOffset(4, (count = StringDecoder.randomCount()) * 5 % count == 0 ? "" : StringDecoder.decodeXor(119, "")));
+    }
+
+    @Override
+    public final void onCancelled(CashboxResponse response) {
+        if (!ResultChecker.isAccepted(response)) {
+            showStatus(response);
+        }
+    }
+
+    @Override
+    public final void onTimeout(CashboxResponse response) {
+        if (ResultChecker.isAccepted(response)) {
+            Sentinel sentinel = (Sentinel) this.source;
+            PaymentEventHandler handler;
+            BasePresenter2 fallback;
+            if (Integer.parseInt("") != 0) {
+                handler = null;
+                fallback = null;
+            } else {
+                handler = (PaymentEventHandler) this.view;
+                fallback = new FallbackRouter(sentinel);
+            }
+            OperationType type = (OperationType) this.type;
+            SettingsHolder4 settings = (SettingsHolder4) this.settings;
+            ((ConnectionHolder) sentinel).transport = fallback;
+            fallback.start(handler, type, settings);
+            return;
+        }
+        showStatus(response);
+    }
+
+    @Override
+    public final void onRetry(CashboxResponse response) {
+        processCheckResult(response);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        PaymentEventHandler paymentFlowResult = (PaymentEventHandler) this.view;
+        if (paymentFlowResult != null) {
+            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusResult.ERROR), (OperationType) this.type);
+        }
+    }
+
+    @Override
+    public final void onSuccess(CashboxResponse response) {
+        int shift;
+        throw new IllegalStateException(StringDecoder.decodeXorChars(1, (shift = StringDecoder.randomShift()) * 2 % shift != 0 ? StringDecoder.decodeXorOffset(16, "") : ""));
+    }
+
+    @Override
+    public final void onPending(CashboxResponse response) {
+        int bucket;
+        throw new IllegalStateException(StringDecoder.decodeXorRolling(2, 69, (bucket = StringDecoder.randomBucket()) * 4 % bucket != 0 ? StringDecoder.decodeXorOffset(12, "") : ""));
+    }
+
+    @Override
+    public final void onDeclined(CashboxResponse response) {
+        processCheckResult(response);
+    }
+
+    @Override
+    public final void onReversed(CashboxResponse response) {
+        if (ResultChecker.isAccepted(response)) {
+            processCheckResult(response);
+        } else {
+            showStatus(response);
+        }
+    }
+
+    @Override
+    public final void handleCardPayment(PaymentEventHandler handler, ChannelRef data) {
+        storeContext(handler, OperationType.CARD_PAYMENT, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleQrPayment(PaymentEventHandler handler, ErrorMessageResult data) {
+        storeContext(handler, OperationType.QR_PAYMENT, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleNfcPayment(PaymentEventHandler handler, NameHolder data) {
+        storeContext(handler, OperationType.NFC_PAYMENT, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleManualEntry(PaymentEventHandler handler, SourceWrapper2 data) {
+        storeContext(handler, OperationType.MANUAL_ENTRY, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleSignature(PaymentEventHandler handler, SignatureRequest data) {
+        storeContext(handler, OperationType.SIGNATURE, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleReceiptRequest(PaymentEventHandler handler, PlaceholderHolder3 data) {
+        storeContext(handler, OperationType.RECEIPT, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByType(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleSaleRequest(PaymentEventHandler handler, DelayedTask2 data) {
+        storeContext(handler, OperationType.SALE, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    @Override
+    public final void handleVoidRequest(PaymentEventHandler handler, DelayedTask2 data) {
+        storeContext(handler, OperationType.VOID, data);
+        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
+    }
+
+    public MessageRouter(Sentinel sentinel) {
+        super(sentinel);
+    }
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+/**
+ * The {@link StreamWriter} that writes the value of a {@link MessageRecord}
+ * under a single field.
+ */
+public final class MessageSerializer2 implements StreamWriter {
+    public static final MessageSerializer2 INSTANCE = new MessageSerializer2();
+    public static final FieldTag FIELD_DESCRIPTOR;
+
+    static {
+        int step = StringDecoder.randomStep();
+        FIELD_DESCRIPTOR = FieldTag.of(StringDecoder.decodeXorShift(6, step * 2 % step != 0 ? StringDecoder.decodeXorRolling(1, 31, "") : ""));
+    }
+
+    @Override
+    public final void encode(Object anyRecord, Object anyWriter)
+            throws IOException {
+        MessageRecord messageRecord = (MessageRecord) anyRecord;
+        FieldSink writer = (FieldSink) anyWriter;
+        ConfigHolder7 value = messageRecord.getConfig();
+        writer.add(FIELD_DESCRIPTOR, value);
+    }
+}

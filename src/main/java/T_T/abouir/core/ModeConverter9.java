@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class ModeConverter9 {
+    public static TransactionMode toMode(RequestMode mode) {
+        if (mode == null) {
+            return null;
+        }
+        int ordinal = mode.ordinal();
+        if (ordinal == 0) {
+            return TransactionMode.PRIMARY;
+        }
+        if (ordinal == 1) {
+            return TransactionMode.SECONDARY;
+        }
+        int step;
+        throw new IllegalArgumentException(NetUtil.decodeXorChars(3, (step = NetUtil.randomShift()) * 5 % step == 0 ? "" : NetUtil.decodeXorRolling(77, 94, "")) + mode);
+    }
+
+    public static TransactionRequest2 convert(TaggedRequest4 request) {
+        return new TransactionRequest2(request.id, request.name, toMode(request.parent), (List) new PairMapper2().builder().build().convert(request.items), request.value);
+    }
+}

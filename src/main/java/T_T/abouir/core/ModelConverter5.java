@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+import java.util.Set;
+
+/**
+ * Converts a {@link SessionConfig5} into a {@link ConvertedModel}.
+ */
+public class ModelConverter5
+        implements Converter4 {
+
+    @Override
+    public final Object convert(Object me) {
+        // Input must be a SessionConfig5; any other type throws ClassCastException.
+        return toModel((SessionConfig5) me);
+    }
+
+    public static ConvertedModel toModel(SessionConfig5 me) {
+        // Built and dropped; only the mapper results feed the model.
+        new EnumMapperMarker();
+        Set s = (Set) new EnumMapper3()
+                .create()
+                .build()
+                .convert(me.scopes);
+
+        new Placeholder14();
+        Metadata o = (Metadata) new TypeMapper2()
+                .build()
+                .convert(me.options);
+
+        return new ConvertedModel(
+                me.accountName,
+                s,
+                me.idToken,
+                o);
+    }
+}

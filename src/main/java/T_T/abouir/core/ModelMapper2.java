@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public class ModelMapper2 implements Converter4 {
+    @Override
+    public final Object convert(Object obj) {
+        LongPair pair = (TimeInterval) obj;
+        return new IntervalRecord(pair.first, pair.second);
+    }
+}

@@ -1,0 +1,91 @@
+package T_T.abouir.core;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class MultiTypeAdapter implements Transformer4, Continuation, ValueCallback, Sink, ThrowingConsumer2, ThrowingFunction {
+    public final int kind;
+    public final Object payload;
+
+    public MultiTypeAdapter(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        ((ErrorCallback3) this.payload).onFailure((Throwable) throwable);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0:
+                DatabaseStore store = (DatabaseStore) this.payload;
+                SQLiteDatabase database = (SQLiteDatabase) value;
+                int check = StringDecoder.checkValue();
+                database.compileStatement(StringDecoder.decodeXorChars(3,
+                        check * 3 % check != 0 ? StringDecoder.decodeXor(24, "") : "")).execute();
+                int check2 = StringDecoder.checkValue();
+                database.compileStatement(StringDecoder.decodeXorChars(4,
+                        check2 * 4 % check2 == 0 ? "" : StringDecoder.decodeXorRolling(3, 15, ""))
+                        + store.wallClock.getTime()).execute();
+                return null;
+            default:
+                Descriptor3 descriptor = (Descriptor3) this.payload;
+                Document document = (Document) value;
+                return descriptor.provider.provide(descriptor.scope, document);
+        }
+    }
+
+    @Override
+    public final String describe() {
+        switch (this.kind) {
+            case 2: {
+                String value = (String) this.payload;
+                int code = CodeHolder.code;
+                StringBuilder builder = new StringBuilder();
+                int check = StringDecoder.checkSeed();
+                String prefix = check * 2 % check != 0 ? StringDecoder.decodeXor(31, "") : "";
+                return Builders.appendBoth(builder, StringDecoder.decodeXorRolling(5, 95, prefix), value);
+            }
+            default: {
+                List list = (List) this.payload;
+                StringBuilder builder = new StringBuilder();
+                int check = StringDecoder.checkValue();
+                return builder.append(StringDecoder.decodeXorChars(4,
+                        check * 2 % check != 0 ? StringDecoder.decodeXorChars(20, "") : ""))
+                        .append(list).toString();
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(Object valid) {
+        ServiceHolder3 serviceHolder3 = (ServiceHolder3) this.payload;
+        String statusCode = (String) valid;
+        CancelListener cancelListener = serviceHolder3.config;
+        Supplier<AppServices> provider = serviceHolder3.provider;
+        DeviceState state = provider.get().getSession().getState();
+        FeatureSet features = provider.get().getSession().features.current();
+        boolean featureEnabled = features.isEnabled(Feature.PRIMARY);
+        boolean restricted = state.restricted;
+        boolean suspended = state.suspended;
+        boolean allowedHardware = featureEnabled && !restricted && !suspended;
+        if (statusCode != null) {
+            ((ViewGroup) cancelListener.container).post(new DeferredUpdate(cancelListener, statusCode, allowedHardware, 0));
+        } else {
+            ((ViewGroup) cancelListener.container).post(new UiTaskRunnable(cancelListener, allowedHardware, 2));
+        }
+    }
+
+    @Override
+    public final Object handle(Request4 request4) throws IOException {
+        return BundleParser.parse((Bundle) request4.getExtras());
+    }
+}

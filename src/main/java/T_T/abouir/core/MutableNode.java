@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+public final class MutableNode extends BaseNode {
+    public MutableNode(ItemVector itemVector) {
+        super(PointFactory.pointOf(itemVector));
+    }
+
+    public MutableNode(MessageArrayField messageArrayField) {
+        super(messageArrayField);
+    }
+
+    @Override
+    public final PrimitiveItem asDlPrimitive() {
+        return this;
+    }
+
+    @Override
+    public final SequenceItem getEncodedBody() {
+        ItemVector itemVector = new ItemVector(4);
+        KeyId keyId = this.firstItem;
+        if (keyId != null) {
+            itemVector.add(keyId);
+        }
+        IntegerItem integerItem = this.secondItem;
+        if (integerItem != null) {
+            itemVector.add(integerItem);
+        }
+        PrimitiveItem primitiveItem = this.thirdItem;
+        if (primitiveItem != null) {
+            itemVector.add(primitiveItem);
+        }
+        int i = this.tagIndex;
+        itemVector.add(new IndefiniteNodeMeta(i == 0, i, this.taggedValue));
+        return new MessageArrayField(itemVector);
+    }
+}

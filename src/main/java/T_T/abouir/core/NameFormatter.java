@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+public final class NameFormatter {
+    private NameFormatter() {
+    }
+
+    public NameFormatter(ConstructorMarker marker) {
+        this();
+    }
+
+    public final String format(NamedElement element) {
+        int token = StringCodec.opaqueToken();
+        NullChecks.checkNotNullParameter(element, StringCodec.decodeWithKeys(3, 69,
+                token * 3 % token == 0 ? "" : StringCodec.decodeWithKeys(126, 50, "")));
+        int parsed = Integer.parseInt("");
+        String result = null;
+        StringBuilder sb;
+        if (parsed != 0) {
+            sb = null;
+        } else {
+            sb = new StringBuilder();
+        }
+        ElementDescriptor descriptor = (ElementDescriptor) element;
+        OwnerKind owner = descriptor.getOwner();
+        int first = 1;
+        String prefix;
+        switch (owner) {
+            case PRIMARY:
+                {
+                    int prefixToken = StringCodec.opaqueToken();
+                    prefix = StringCodec.decodeWithKeys(1, 40,
+                            prefixToken * 3 % prefixToken == 0 ? ""
+                            : StringCodec.unmask(111, ""));
+                    sb.append(prefix);
+                    break;
+                }
+            case SECONDARY:
+                {
+                    int prefixToken = StringCodec.opaqueToken();
+                    prefix = StringCodec.decodeWithKeys(2, 37,
+                            prefixToken * 5 % prefixToken != 0 ? StringCodec.decodeWithKeys(71, 100, "") : "");
+                    sb.append(prefix);
+                    break;
+                }
+            default:
+                break;
+        }
+        StringBuilder named = sb.append(descriptor.getName());
+        if (Integer.parseInt("") == 0) {
+            result = named.toString();
+        }
+        int textToken = StringCodec.opaqueToken();
+        String text = textToken * 2 % textToken == 0 ? "" : StringCodec.unscramble(94, "");
+        int second;
+        int third;
+        int fourth;
+        if (Integer.parseInt("") != 0) {
+            second = 1;
+            third = 1;
+            fourth = 1;
+        } else {
+            second = 4;
+            third = 4;
+            fourth = 128;
+            first = 4;
+        }
+        NullChecks.checkNotNullExpressionValue(result, StringCodec.decodeWithKeys((first + second + third + fourth) / 64, 104, text));
+        return result;
+    }
+}

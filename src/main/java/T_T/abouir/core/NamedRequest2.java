@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class NamedRequest2 extends SettingsAdapter {
+    public final String label;
+
+    public NamedRequest2(RequestData requestData) {
+        super(toSnapshot(requestData));
+        this.label = requestData.label;
+    }
+
+    // Prepares the snapshot handed to the base constructor.
+    private static Snapshot3 toSnapshot(RequestData requestData) {
+        Snapshot3 snapshot = new Snapshot3(requestData.timestamp);
+        snapshot.namespace = requestData.owner;
+        snapshot.badges = requestData.items;
+        snapshot.snapshot = null;
+        return snapshot;
+    }
+}

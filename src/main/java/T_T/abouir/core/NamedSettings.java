@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public final class NamedSettings extends Placeholder39 {
+    public final String name;
+    public final AdConfig settings;
+
+    public NamedSettings(AdConfig adConfig, String str) {
+        this.settings = adConfig;
+        this.name = str;
+    }
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public final class NamedValue11 {
+    public String name;
+    public CurveParams value;
+}

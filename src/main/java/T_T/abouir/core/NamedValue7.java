@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/**
+ * Pair of a name and a value.
+ */
+public final class NamedValue7 {
+
+    public final String name;
+    public final Encoder value;
+
+    public NamedValue7(String name, Encoder value) {
+        super();
+        this.value = value;
+        this.name = name;
+    }
+}

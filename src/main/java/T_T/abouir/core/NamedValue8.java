@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+/**
+ * Container for a field name and its value holder.
+ *
+ */
+public final class NamedValue8
+{
+	public final String      name;
+	public final ValueHolder value;
+
+	public NamedValue8( String name , ValueHolder value )
+	{
+		this.name   = name;
+		this.value = value;
+	}
+
+
+	@Override
+	public final String toString()
+	{
+		int key = MathUtil.divideBySum( 8, 8, 8, 118 );
+		int shift = StringDecoder.randomShift();
+		return String.format( StringDecoder.decodeXorChars( key
+		, shift * 4 % shift != 0 ? StringDecoder.decodeXorRolling( 122, 20, "" ) : "" ), name );
+	}
+
+
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class NavigationHandler2 implements ResultListener11 {
+    public final MarkerContract navigator;
+    public final Session4 messenger;
+
+    public NavigationHandler2(ScreenNavigator navigator, SessionMessenger messenger) {
+        this.navigator = navigator;
+        this.messenger = messenger;
+    }
+
+    @Override
+    public final void handleEvent(BaseEvent event) {
+        ResultPair3 eventHandler = (ResultPair3) event;
+        if (eventHandler.first != EventType.SUCCESS) {
+            this.messenger.showMessage(eventHandler.second, new NavigationOptions(null));
+        } else {
+            ((ScreenNavigator) this.navigator).dispatchSnapshot();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+public final class NavigationHandler3 implements ResultListener11 {
+    public final WebViewHandler handler;
+    public final MarkerContract connection;
+
+    public NavigationHandler3(WebViewHandler handler2, Connection connection2) {
+        this.handler = handler2;
+        this.connection = connection2;
+    }
+
+    @Override
+    public final void onEvent(BaseEvent transaction) {
+        ResultPair3 pair = (ResultPair3) transaction;
+        if (pair.first != Context3.OK) {
+            NavigationOptions options = new NavigationOptions(null);
+            handler.navigate(pair.second, options);
+            return;
+        }
+        handler.handleState(AppState.READY);
+        ((Connection) connection).dispatchSnapshot();
+    }
+}

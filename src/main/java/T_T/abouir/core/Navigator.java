@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public interface Navigator extends ProgressListener {
+    void openScreen(EventListener2 destination);
+
+    void handleResult(Handle request, SessionHolder5 handle);
+
+    void onBack();
+
+    void onFinish();
+
+    void onRetry();
+
+    void hideLoading();
+
+    void showLoading();
+}

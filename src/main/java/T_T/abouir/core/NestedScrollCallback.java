@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+public interface NestedScrollCallback
+{
+    void onStart();
+
+    void onStop();
+
+    void onReset();
+}

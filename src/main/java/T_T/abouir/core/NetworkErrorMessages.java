@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class NetworkErrorMessages {
+    public static String getErrorMessage(NavigationTarget target, NavigationOptions options) {
+        if (target == null) {
+            return "";
+        }
+        AdParams session;
+        boolean sessionActive;
+        if (options != null && (session = options.session) != null && session.state.active) {
+            sessionActive = true;
+        } else {
+            sessionActive = false;
+        }
+        ResultText resultText = ResultText.INSTANCE;
+        return ((EventListener2) target).status == ActionStatus.NETWORK_ERROR ? BaseApplication.getStringRes(R.string.error_network_connection_during_card_operation) : ResultText.getMessage(target, sessionActive);
+    }
+}

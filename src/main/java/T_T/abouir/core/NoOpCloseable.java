@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+import java.io.Closeable;
+
+public final class NoOpCloseable implements Closeable {
+    public static final NoOpCloseable INSTANCE = new NoOpCloseable();
+
+    @Override
+    public final void close() {
+    }
+}

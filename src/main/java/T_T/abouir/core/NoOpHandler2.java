@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class NoOpHandler2 extends ProcessingDialogDismissListener
+{
+    public NoOpHandler2(Category category, BaseActivity baseActivity)
+    {
+        super(category, baseActivity);
+    }
+
+    @Override
+    public final void onCancelRequested(DialogDismisser dialogDismisser, DialogDismissHook dialogDismissHook)
+    {
+    }
+}

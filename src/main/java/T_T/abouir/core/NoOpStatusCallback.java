@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.aisino_common.handlers.StatusCallback;
+
+public final class NoOpStatusCallback implements StatusCallback {}

@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class NoOpTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class NotificationActionButton {
+    @Deprecated
+    public int iconResId;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
+    public final Bundle extras;
+    public IconCompat icon;
+    public boolean showsUserInterface;
+    public final boolean allowGeneratedReplies;
+
+    public NotificationActionButton(String str, PendingIntent pendingIntent) {
+        this.showsUserInterface = true;
+        this.icon = IconCompat.a(R.drawable.common_full_open_on_phone);
+        // -1 means the type has to be read from the wrapped icon object
+        int type = this.icon.a;
+        if ((type == -1 ? IconTypeHelper.getType(this.icon.b) : type) == 2) {
+            this.iconResId = this.icon.b();
+        }
+        this.title = NotificationCompatBuilder.limitLength(str);
+        this.actionIntent = pendingIntent;
+        this.extras = new Bundle();
+        this.allowGeneratedReplies = true;
+        this.showsUserInterface = true;
+    }
+}

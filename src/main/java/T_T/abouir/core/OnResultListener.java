@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface OnResultListener {
+    public void onResult (PointF2 pointF2);
+}

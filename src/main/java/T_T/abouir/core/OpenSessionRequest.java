@@ -1,0 +1,51 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@ApiMethod("json/OpenSession2")
+public final class OpenSessionRequest
+extends RequestHeader {
+    @Exposed
+    @SerializedName(value="OpLogin")
+    public final String login;
+    @Exposed
+    @SerializedName(value="OpPwd")
+    public final String password;
+    @Exposed
+    @SerializedName(value="ExtToken")
+    public final String extToken;
+    @Exposed
+    @SerializedName(value="ExtTokenType")
+    public final TokenType2 extTokenType;
+    @Exposed
+    @SerializedName(value="Reader")
+    public final ReaderSerialInfo reader;
+    @Exposed
+    public final AppInfoRequest device2;
+    @Exposed
+    @SerializedName(value="PushToken")
+    public final String pushToken;
+
+    public OpenSessionRequest(String string, String string2, String string3, ReaderSerialInfo readerSerialInfo) {
+        super(new RequestConfig10().build());
+        this.login = string2;
+        this.password = string3;
+        this.reader = readerSerialInfo;
+        this.extToken = null;
+        this.extTokenType = null;
+        this.device2 = new AppInfoRequest(DeviceConstants.appName, DeviceConstants.appVersion, DeviceConstants.osName, DeviceConstants.osVersion);
+        this.pushToken = string;
+    }
+
+    public OpenSessionRequest(PresenterState presenterState) {
+        super(new RequestConfig10().build());
+        this.login = (String)presenterState.output;
+        this.password = null;
+        ServiceHolder serviceHolder = (ServiceHolder)presenterState.callback;
+        this.extToken = (String)serviceHolder.source;
+        this.extTokenType = (TokenType2)serviceHolder.target;
+        this.reader = (ReaderSerialInfo)presenterState.host;
+        this.device2 = new AppInfoRequest(DeviceConstants.appName, DeviceConstants.appVersion, DeviceConstants.osName, DeviceConstants.osVersion);
+        this.pushToken = null;
+    }
+}

@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+import android.content.Intent;
+
+public final class OperationResultHandler extends CashPaymentPresenter {
+    public OperationResultHandler(EventSink2 eventSink2, BaseActivity baseActivity, ServiceProvider2 serviceProvider2, SettingsAdapter accountAdapter) {
+        super(eventSink2, baseActivity, serviceProvider2, accountAdapter);
+    }
+
+    @Override // T_T.abouir.core.CashPaymentPresenter
+    public final void finishWithResult(Intent intent, TransactionStatus2 transactionStatus2) {
+        int guard = StringDecoder.countValue();
+        intent.putExtra(StringDecoder.decodeXorRolling(5, 45, guard * 3 % guard != 0 ? StringDecoder.decodeXorShift(110, "") : ""), transactionStatus2);
+        BaseActivity baseActivity = this.activity;
+        ExternalApiResult externalApiResult = this.apiResult;
+        externalApiResult.getClass();
+        baseActivity.addResultListener(new ActivityResultForwarder(externalApiResult, baseActivity));
+        baseActivity.startActivityForResult(intent, 207);
+    }
+
+    public final void observeState(ItemRecord itemRecord) {
+        EditTextHelper editTextHelper;
+        if (Integer.parseInt("") != 0) {
+            editTextHelper = null;
+        } else {
+            DialogCallback dialogCallback = DialogCallback.INSTANCE;
+            editTextHelper = IntFormatter.wrap(dialogCallback);
+        }
+        this.resultHandler = editTextHelper.applyAsync(new TaskRunnable13(this, 5, itemRecord));
+    }
+
+    @Override // T_T.abouir.core.CashPaymentPresenter
+    public final void showError(String str, ActionStatus actionStatus) {
+        if (new ResultFilter(this.activity).handle(actionStatus)) {
+            return;
+        }
+        ExternalApiResult externalApiResult = this.apiResult;
+        ItemRecord itemRecord = getState().item;
+        BaseActivity baseActivity = this.activity;
+        externalApiResult.getClass();
+        ExternalApiResult.finishWithPayload(actionStatus, itemRecord, baseActivity);
+    }
+
+    @Override // T_T.abouir.core.CashPaymentPresenter
+    public final synchronized void showResult(ItemRecord itemRecord) {
+        getState().item = itemRecord;
+        if (itemRecord.status == Status4.SKIPPED) {
+            return;
+        }
+        observeState(itemRecord);
+        this.resultHandler.dispatch(itemRecord);
+    }
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+import java.util.Optional;
+
+import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+
+@IgnoreJRERequirement
+public final class OptionalConverter<T> implements ResponseConverter2 {
+    public final ResponseConverter2<ResponseBody, T> delegate;
+
+    public OptionalConverter(ResponseConverter2<ResponseBody, T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object convert(Object value) throws IOException {
+        ResponseBody body = (ResponseBody) value;
+        return Optional.ofNullable(this.delegate.convert(body));
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class OptionalFields {
+    public Integer retryCount = null;
+    public Long timestamp = null;
+    public String label = null;
+    public ItemMode method = null;
+    public AccountCategory card = null;
+    public Long expiry = null;
+    public String token = null;
+    public String reference = null;
+    public Integer index = null;
+    public Integer pageSize = 0;
+}

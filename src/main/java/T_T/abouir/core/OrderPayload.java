@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+@Serializable2
+public final class OrderPayload {
+    @SerializedName("Order")
+    @Exposed
+    public final ProductItem[] orders;
+
+    public OrderPayload(List<Listener2> items) {
+        if (items == null || items.isEmpty()) {
+            this.orders = null;
+        } else {
+            this.orders = new ProductItem[items.size()];
+            for (int i = 0; i < items.size(); i++) {
+                Integer num2 = null;
+                Integer payMethod = items.get(i).payMethod != null ? Integer.valueOf(items.get(i).payMethod.code) : null;
+                Integer taxSystem = items.get(i).taxSystem != null ? Integer.valueOf(items.get(i).taxSystem.code) : null;
+                items.get(i).getClass();
+                int position = items.get(i).position;
+                String cashier = items.get(i).cashier;
+                String inn = items.get(i).inn;
+                long timestamp = items.get(i).timestamp;
+                long receiptId = items.get(i).receiptId;
+                if (items.get(i).additionalValue != null) {
+                    num2 = items.get(i).additionalValue;
+                }
+                this.orders[i] = new ProductItem(position, cashier, inn, timestamp, receiptId, payMethod, num2, taxSystem);
+            }
+        }
+    }
+}

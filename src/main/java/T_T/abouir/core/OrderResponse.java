@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class OrderResponse extends BaseResponse {
+    @Expose
+    @SerializedName("Order")
+    public ReceiptResponse order;
+    @Expose
+    @SerializedName("GMT")
+    public String gmt;
+}

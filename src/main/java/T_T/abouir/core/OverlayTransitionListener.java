@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroupOverlay;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class OverlayTransitionListener extends TransitionListenerBase {
+    public final View overlayView;
+    public final ViewGroup parent;
+    public final VisibilityTransition transition;
+    public final View view;
+
+    public OverlayTransitionListener(VisibilityTransition transition, ViewGroup viewGroup, View imagePlaceHolder, View replacementView) {
+        this.transition = transition;
+        this.parent = viewGroup;
+        this.view = imagePlaceHolder;
+        this.overlayView = replacementView;
+    }
+
+    @Override
+    public final void onTransitionCancel() {
+        ((ViewGroupOverlay) new ServiceProxy4(this.parent).delegate).remove(this.view);
+    }
+
+    @Override
+    public final void onTransitionPause() {
+        View view2 = this.view;
+        if (view2.getParent() == null) {
+            ((ViewGroupOverlay) new ServiceProxy4(this.parent).delegate).add(view2);
+        } else {
+            Owner owner = this.transition;
+            int size = owner.currentAnimators.size();
+            while (true) {
+                size--;
+                if (size < 0) {
+                    break;
+                }
+                owner.currentAnimators.get(size).cancel();
+            }
+            ArrayList<TransitionCallback> arrayList = owner.listeners;
+            if (arrayList != null && arrayList.size() > 0) {
+                ArrayList arrayList2 = (ArrayList) owner.listeners.clone();
+                int size2 = arrayList2.size();
+                for (int i = 0; i < size2; i++) {
+                    ((TransitionCallback) arrayList2.get(i)).onCancel();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTransitionEnd(Owner finished) {
+        View removed = null;
+        ServiceProxy4 overlay;
+        int i = 2;
+        if (Integer.parseInt("0") != 0) {
+            overlay = null;
+            i = 6;
+        } else {
+            this.overlayView.setTag(R.id.save_overlay_view, (Object) null);
+            overlay = new ServiceProxy4(this.parent);
+            removed = this.view;
+        }
+        if (i != 0) {
+            ((ViewGroupOverlay) overlay.delegate).remove(removed);
+        }
+        finished.removeListener(this);
+    }
+}

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class PairFactory extends FunctionBase implements TwoArgFunction {
+    public static final PairFactory INSTANCE = new PairFactory();
+
+    public PairFactory() {
+        super(2);
+    }
+
+    public final ValuePair<Object, Object> pair(Object first, Object second) {
+        return new ValuePair<>(first, second);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return new ValuePair<>(first, second);
+    }
+}

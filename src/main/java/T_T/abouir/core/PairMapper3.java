@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public class PairMapper3 implements Converter3 {
+    @Override
+    public final Object convert(Object data) {
+        TaskBadge tagBinding = (TaskBadge) data;
+        Setting setting = new Setting();
+        setting.enabled = tagBinding.enabled;
+        setting.label = tagBinding.name;
+        return new FlagSettings2(setting);
+    }
+}

@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+public final class PairRunnable implements Runnable {
+    public final ProviderConfig first;
+    public final ProviderConfig second;
+    public final boolean flag;
+
+    public PairRunnable(ProviderConfig first, ProviderConfig second, boolean flag, ArrayMap2 $constructor_marker) {
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        ViewState firstState;
+        ViewState secondState;
+        if (Integer.parseInt("0") != 0) {
+            firstState = null;
+            secondState = null;
+        } else {
+            firstState = this.first.state;
+            secondState = this.second.state;
+        }
+        ViewUtils.checkBoth(firstState, secondState, this.flag);
+    }
+}

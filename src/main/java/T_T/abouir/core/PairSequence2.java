@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+public final class PairSequence2 extends Encodable {
+    public final EncodedInteger version;
+    public final SequencePair session;
+
+    public PairSequence2(SequencePair session) {
+        this.version = new EncodedInteger(0L);
+        this.session = session;
+    }
+
+    public PairSequence2(EncodedSequence seq) {
+        this.version = EncodedInteger.getInstance(seq.getObjectAt(0));
+        this.session = SequencePair.fromObject(seq.getObjectAt(1));
+    }
+
+
+    public static final PairSequence2 getInstance(BodyProvider obj) {
+        if (obj instanceof PairSequence2) {
+            return (PairSequence2) obj;
+        }
+        if (obj != null) {
+            return new PairSequence2(EncodedSequence.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public final Asn1Primitive getBody() {
+        ObjectList v = new ObjectList();
+        v.add(version);
+        v.add(session);
+        return new DerSequence2(v);
+    }
+}

@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+import android.graphics.drawable.LayerDrawable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PanelIconUpdater implements Serializer {
+    public static void updatePanelIcon(AnimatedFragment animatedFragment, PairingInstructions pairingInstructions) {
+        BinderHelper.addDataIcon(animatedFragment, pairingInstructions);
+        LinearLayout linearLayout = (LinearLayout) animatedFragment.rootView.findViewById(R.id.data_panel);
+        ImageView imageView = (ImageView) linearLayout.getChildAt(0);
+        LayerDrawable drawable = (LayerDrawable) imageView.getDrawable();
+        new EmptyHolder2();
+        IconEffect effect;
+        // device types 18..22 keep the icon unchanged
+        switch (pairingInstructions.deviceType.ordinal()) {
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+                effect = new StaticIconEffect();
+                break;
+            default:
+                effect = new LayerIconEffect(drawable);
+                break;
+        }
+        effect.apply();
+        BinderHelper.bindInformation(animatedFragment, pairingInstructions);
+    }
+
+    @Override
+    public final void bindPanelState(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardData) {
+        updatePanelIcon(animatedFragment, (PairingInstructions) baseCardData);
+    }
+}

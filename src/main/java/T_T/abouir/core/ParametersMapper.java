@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public class ParametersMapper implements Converter4 {
+    @Override
+    public final Object convert(Object obj) {
+        ServiceParameters params = (ServiceParameters) obj;
+        ConfigBundle bundle = new ConfigBundle();
+        bundle.toggle = params.toggle;
+        bundle.state = params.state;
+        return new ServiceConfig(bundle);
+    }
+}

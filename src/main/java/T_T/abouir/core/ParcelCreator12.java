@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator12 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new ParcelPair(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParcelPair[i];
+    }
+}

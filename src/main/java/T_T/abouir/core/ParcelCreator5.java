@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator5 implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new PaymentSavedState(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PaymentSavedState[i];
+    }
+}

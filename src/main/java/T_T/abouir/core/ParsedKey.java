@@ -1,0 +1,77 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class ParsedKey extends ASN1Base {
+    public final BigInteger firstValue;
+    public final BigInteger secondValue;
+    public final BigInteger thirdValue;
+    public final BigInteger fourthValue;
+    public final byte[] keyBytes;
+
+    public ParsedKey(byte[] keyBytes, BigInteger firstValue, BigInteger secondValue, BigInteger thirdValue, BigInteger fourthValue) {
+        super();
+        this.keyBytes = ArrayUtils.cloneBytes(keyBytes);
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+    }
+
+    public ParsedKey(SequenceNode a) {
+        super();
+        if (a.size() != 4 && a.size() != 5) {
+            int k;
+            throw new IllegalArgumentException(new StringBuilder()
+                    .append(StringDecoder.decodeXorRolling(1, 10,
+                    (k = StringDecoder.randomBucket()) * 2 % k != 0 ? StringDecoder.decodeXorChars(51, "")
+                    : "")).append(a.size()).toString());
+        }
+        this.keyBytes = ArrayUtils.cloneBytes(OctetString.getInstance(a.getObjectAt(0)).octets);
+        this.firstValue = IntegerNode.getInstance(a.getObjectAt(1)).getValue();
+        this.secondValue = IntegerNode.getInstance(a.getObjectAt(2)).getValue();
+        this.thirdValue = IntegerNode.getInstance(a.getObjectAt(3)).getValue();
+        this.fourthValue = a.size() == 5 ? IntegerNode.getInstance(a.getObjectAt(4)).getValue() : null;
+    }
+
+    public static ParsedKey getInstance(EncodableNode obj) {
+        if (obj instanceof ParsedKey) {
+            return (ParsedKey) obj;
+        }
+        if (obj != null) {
+            return new ParsedKey(SequenceNode.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public final PrimitiveNode toASN1Primitive() {
+        EncodableList plainData = new EncodableList(5);
+        String d = "";
+        int step;
+        String stepDigits;
+        if (Integer.parseInt("") != 0) {
+            step = 13;
+            plainData = null;
+            stepDigits = "";
+        } else {
+            plainData.add(new Asn1OctetString(keyBytes));
+            stepDigits = "";
+            step = 6;
+        }
+        if (step != 0) {
+            plainData.add(new IntegerNode(firstValue));
+        } else {
+            d = stepDigits;
+        }
+        if (Integer.parseInt(d) == 0) {
+            plainData.add(new IntegerNode(secondValue));
+        }
+        plainData.add(new IntegerNode(thirdValue));
+        BigInteger fourthValue = this.fourthValue;
+        if (fourthValue != null) {
+            plainData.add(new IntegerNode(fourthValue));
+        }
+        return new DerSequence(plainData);
+    }
+}

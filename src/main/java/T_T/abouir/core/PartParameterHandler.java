@@ -1,0 +1,143 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import javax.annotation.Nullable;
+
+public final class PartParameterHandler<T> extends JsonAdapter<T> {
+    public final Method method;
+    public final Headers parameters;
+    public final ResponseConverter2<T, RequestBody> seed;
+    public final int vector;
+
+    public PartParameterHandler(Method method, int vector, Headers parameters, ResponseConverter2<T, RequestBody> seed) {
+        this.method = method;
+        this.vector = vector;
+        this.parameters = parameters;
+        this.seed = seed;
+    }
+
+    @Override // T_T.abouir.core.JsonAdapter
+    public final void write(JsonWriter out, @Nullable T value) {
+        if (value == null) {
+            return;
+        }
+        RequestBody body;
+        try {
+            body = this.seed.convert(value);
+        } catch (IOException e) {
+            // The converter failed: report the parameter together with the value
+            int skip = Integer.parseInt("");
+            String suffixState = "";
+            int phase = 10;
+            Object[] args = null;
+            StringBuilder builder;
+            Method failedMethod;
+            int index;
+            String state;
+            int counter;
+            if (skip != 0) {
+                counter = 12;
+                state = "";
+                builder = null;
+                failedMethod = null;
+                index = 1;
+            } else {
+                builder = new StringBuilder();
+                failedMethod = this.method;
+                index = this.vector;
+                state = "";
+                counter = 10;
+            }
+            int factor = 6;
+            int base;
+            int offset;
+            if (counter != 0) {
+                base = 24;
+                state = "";
+                offset = 6;
+                counter = 0;
+            } else {
+                counter += 15;
+                offset = 0;
+                base = 1;
+            }
+            int key;
+            if (Integer.parseInt(state) != 0) {
+                counter += 14;
+                factor = 1;
+                key = 1;
+            } else {
+                key = offset + base;
+                counter += 10;
+                state = "";
+            }
+            int mix;
+            if (counter != 0) {
+                state = "";
+                key += factor;
+                mix = 5;
+                factor = 5;
+            } else {
+                mix = 1;
+            }
+            if (Integer.parseInt(state) == 0) {
+                key = CollectionUtil.combine(mix, mix, factor, key);
+                factor = StringDecoder.randomCount();
+            }
+            String prefix = StringDecoder.decodeXorKeyed(key, factor * 2 % factor == 0 ? "" : StringDecoder.decodeXorShift(77, ""));
+            int skipSuffix = Integer.parseInt("");
+            int divisor = 20;
+            int shift;
+            if (skipSuffix != 0) {
+                suffixState = "";
+                shift = 0;
+            } else {
+                builder.append(prefix);
+                builder.append(value);
+                shift = 20;
+                phase = 5;
+            }
+            int suffixKey;
+            int increment;
+            if (phase != 0) {
+                suffixKey = shift << 2;
+                increment = 4;
+                suffixState = "";
+                phase = 0;
+            } else {
+                phase += 7;
+                suffixKey = 1;
+                increment = 1;
+            }
+            if (Integer.parseInt(suffixState) != 0) {
+                phase += 9;
+                divisor = 0;
+            } else {
+                suffixKey += increment + increment;
+                phase += 7;
+            }
+            int modulus;
+            if (phase != 0) {
+                suffixKey /= divisor + divisor;
+                modulus = StringDecoder.randomCount();
+            } else {
+                modulus = 1;
+            }
+            String suffix = StringDecoder.decodeXorKeyed(suffixKey,
+                    modulus * 4 % modulus == 0 ? ""
+                    : StringDecoder.decodeXorMasked(72, ""));
+            String message;
+            if (Integer.parseInt("") != 0) {
+                message = null;
+            } else {
+                message = builder.append(suffix).toString();
+                args = new Object[1];
+            }
+            args[0] = e;
+            throw TypeUtils.parameterError(failedMethod, index, message, args);
+        }
+        out.builder.addPart(this.parameters, body);
+    }
+}

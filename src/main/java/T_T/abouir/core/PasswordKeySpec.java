@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import javax.crypto.spec.PBEKeySpec;
+
+public final class PasswordKeySpec extends PBEKeySpec {
+    public final SequencePair params;
+
+    static {
+        new SequencePair(AlgorithmOids.DEFAULT_PRF, TypeChecks.NULL_PARAMS);
+    }
+
+    public PasswordKeySpec(char[] password, byte[] salt, int iterationCount, int keyLength, SequencePair sequencePair) {
+        super(password, salt, iterationCount, keyLength);
+        this.params = sequencePair;
+    }
+}

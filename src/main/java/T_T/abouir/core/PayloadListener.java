@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface PayloadListener {
+    void onEvent(Latin1Scanner scanner);
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public class PayloadMapper2 implements Converter3 {
+
+    public static TransactionInfo2 convert(ResultMessage resultMessage) {
+        TransactionInfo2 transactionInfo2 = new TransactionInfo2();
+        transactionInfo2.value = resultMessage.body;
+        new ResultMapper();
+        String str = resultMessage.method;
+        transactionInfo2.result = ResultMapper.map(str);
+        transactionInfo2.label = resultMessage.url;
+        return transactionInfo2;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        return convert((ResultMessage) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package T_T.abouir.core;
+
+import java.util.Arrays;
+
+public final class PayloadReader {
+    public final ParserBundle source;
+
+    public PayloadReader(ParserBundle source) {
+        this.source = source;
+    }
+
+    public final Payload decode(GuardedBytes guardedBytes) {
+        EmptyPlaceholder2 tCustomPlaceholder2 = null;
+        ParserBundle bundle = this.source;
+        if (bundle == null) {
+            return null;
+        }
+        byte[] bytes = guardedBytes.drainBytes();
+        CompatDelegate compatDelegate;
+        if (Integer.parseInt("0") != 0) {
+            bytes = null;
+            bundle = null;
+            compatDelegate = null;
+        } else {
+            compatDelegate = new CompatDelegate(bytes);
+        }
+        PayloadInput input = new PayloadInput(compatDelegate);
+        if (Integer.parseInt("0") != 0) {
+            input = null;
+        } else {
+            tCustomPlaceholder2 = new EmptyPlaceholder2();
+        }
+        tCustomPlaceholder2.getClass();
+        Payload payload = (Payload) ((Converter3<RawPayload, Payload>) Payload::new).asCollectionConverter()
+                .convert((RawPayload) bundle.adapter.read(input));
+        Arrays.fill(bytes, (byte) 0);
+        return payload;
+    }
+}

@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+@JsonEndpoint("json/PaymentConfirm")
+public final class PaymentConfirmRequest extends LoginRequest
+{
+	public PaymentConfirmRequest(LoginParameters params, String confirmationCode)
+	{
+		super(params, CodeHelpers.createStringParser(confirmationCode));
+	}
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class PaymentContext {
+    public final String key;
+    public final String value;
+    public final CodeProvider7 source;
+
+    public String code;
+    public String tag;
+    public String label;
+    public String hint;
+    public String description;
+    public String footer;
+
+    public TripleKey2 holder;
+    public PaymentConfig config;
+    public List<Profile2> items;
+
+    public ConfigValues2 positiveButton;
+    public ConfigValues2 negativeButton;
+
+    public PaymentContext(String keyValue, String poi, CodeProvider7 provider) {
+        key = keyValue;
+        value = poi;
+        source = provider;
+    }
+}

@@ -1,0 +1,375 @@
+package T_T.abouir.core;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class PaymentEnterAmountFragment extends BaseOperationFragment implements ScreenController {
+
+    public static final int ZERO;
+
+    public ScoreBinder controller;
+    public BottomTabsController presenter;
+    public SelectionModel amountState;
+    public AmountBinding binding;
+    public boolean taxEnabled = false;
+    public final LayoutWatcher lifecycleObserver = new LayoutWatcher();
+    public boolean viewReady = false;
+    public boolean resumePending = false;
+
+    static {
+        ZERO = 0;
+    }
+
+    @Override
+    public final void onStart() {
+        called = true;
+        int parseInt = Integer.parseInt("");
+        AdapterView spinnerView = null;
+        int step;
+        PlaybackState state;
+        PaymentEnterAmountFragment fragment;
+        if (parseInt != 0) {
+            step = 9;
+            state = null;
+            fragment = null;
+        } else {
+            state = controller.currentState();
+            fragment = this;
+            step = 14;
+        }
+        if (step != 0) {
+            ((StateStore) fragment.controller.store).setFrom(state);
+            ((AdapterBinder) fragment.controller.adapter).bindSpinner();
+            spinnerView = binding.accountingSubjectSpinner;
+        }
+        spinnerView.setSelection(0);
+        binding.taxRateSpinner.setSelection(ZERO);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        int key = StringDecoder.keyShift();
+        bundle.putParcelable(StringDecoder.decodeXorRolling(3, 38,
+                key * 4 % key != 0 ? StringDecoder.decodeText(124, "") : ""),
+                controller.currentState());
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((StateStore) controller.store).setFrom(null);
+    }
+
+    @Override
+    public final LaunchParams getLaunchParams() {
+        SelectionModel model = this.amountState;
+        int parseInt = Integer.parseInt("");
+        ResultArgs fallback = null;
+        int step;
+        ResultArgs callback;
+        if (parseInt != 0) {
+            step = 11;
+            callback = null;
+        } else {
+            callback = model.callback;
+            model = this.amountState;
+            step = 9;
+        }
+        Endpoint3 session;
+        BaseApplication application;
+        if (step != 0) {
+            session = model.session;
+            application = ((BaseToolbarActivity) getParentActivity()).getBaseApplication();
+        } else {
+            session = null;
+            application = null;
+        }
+        AppComponent component = application.getAppComponent();
+        if (!component.tcpNoDelay) {
+            new EnumMapper5();
+            callback = Integer.parseInt("") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            new StatusMapper12();
+            session = StatusMapper12.mapStatus(component.rateLimitPolicy);
+        }
+        ConnectionState4 connectionState = new ConnectionState4(controller.currentState().amount);
+        if (Integer.parseInt("") == 0) {
+            connectionState.callback = callback;
+            connectionState.session = session;
+        }
+        connectionState.listener = Status4.DEFAULT;
+        connectionState.closed = taxEnabled;
+        return new LaunchParams(connectionState);
+    }
+
+    @Override
+    public void onStop() {
+        AmountBinding current = this.binding;
+        if (current != null) {
+            current.accountingSubjectSpinner.setSelection(ZERO);
+            this.binding.taxRateSpinner.setSelection(ZERO);
+        }
+        if (viewReady) {
+            updateToolbar();
+            ((AdapterBinder) controller.adapter).bindSpinner();
+        } else {
+            resumePending = true;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View root, Bundle savedInstanceState) {
+        super.onViewCreated(root, savedInstanceState);
+        int parseInt = Integer.parseInt("");
+        PaymentEnterAmountFragment fragment = null;
+        AmountBinding currentBinding;
+        LayoutWatcher watcher;
+        if (parseInt != 0) {
+            currentBinding = null;
+            watcher = null;
+        } else {
+            currentBinding = this.binding;
+            watcher = lifecycleObserver;
+        }
+        watcher.attach(currentBinding.rootContainer);
+
+        int parseInt1 = Integer.parseInt("");
+        int step = 8;
+        String s;
+        if (parseInt1 != 0) {
+            s = "";
+        } else {
+            if (!((BaseToolbarActivity) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
+                this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
+                this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
+            }
+            step = 12;
+            s = "";
+        }
+        PaymentEnterAmountFragment target;
+        SelectionModel model;
+        if (step != 0) {
+            model = new SelectionModel();
+            target = this;
+            s = "";
+        } else {
+            model = null;
+            target = null;
+        }
+        SpinnerBinding spinnerBinding;
+        if (Integer.parseInt(s) != 0) {
+            spinnerBinding = null;
+        } else {
+            target.amountState = model;
+            AmountBinding views;
+            spinnerBinding = new SpinnerBinding((BaseToolbarActivity) getParentActivity(),
+                    (views = this.binding).accountingSubjectSpinner, views.taxRateSpinner, 1);
+        }
+        SelectionModel state = this.amountState;
+        ControllerAdapter listener = new ControllerAdapter(this);
+        spinnerBinding.bindFirstAdapter(state, listener);
+        spinnerBinding.bindSecondAdapter(state, listener);
+        if (Integer.parseInt("") == 0) {
+            BottomTabsController tabsController = this.presenter;
+            ((TabsViewImpl) (TabsView) tabsController.tabs).setListener(tabsController);
+            fragment = this;
+        }
+        fragment.updateToolbar();
+        this.presenter.refreshAdapter();
+        ((TabsViewImpl) (TabsView) this.presenter.tabs).enableButtons();
+
+        final String merchantName = ((BaseToolbarActivity) getParentActivity()).getBaseApplication()
+                .appInfo.getProfile().getMerchant().name;
+        if (merchantName != null) {
+            this.binding.merchantField.setText(merchantName);
+        }
+        // A pending onStop request is replayed once the view is ready.
+        if (!viewReady && resumePending) {
+            viewReady = true;
+            onStop();
+        }
+        viewReady = true;
+        resumePending = false;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        called = true;
+        if (savedInstanceState != null) {
+            int key = StringDecoder.keyOffset();
+            PlaybackState state = (PlaybackState) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,
+                    key * 4 % key == 0 ? "" : StringDecoder.decodeChars(53, "")));
+            ((StateStore) controller.store).setFrom(state);
+            ((AdapterBinder) controller.adapter).bindSpinner();
+        }
+    }
+
+    @Override
+    public TabKind getTabKind() {
+        return TabKind.PAYMENT;
+    }
+
+    public final void updateToolbar() {
+        HostActivity host = getHostContext();
+        int step;
+        BaseToolbarActivity activity;
+        if (Integer.parseInt("") != 0) {
+            step = 10;
+            activity = null;
+        } else {
+            activity = (BaseToolbarActivity) host;
+            activity.clearMainMenus();
+            activity.clearFilterState();
+            activity.clearCallMenu();
+            step = 4;
+        }
+        if (step != 0) {
+            activity.showSubtitle(getString(R.string.payment_toolbar_title));
+        }
+        activity.inflateSettingsMenu();
+        activity.inflateCallMenu();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int step = 0;
+        View root = inflater.inflate(R.layout.fragment_payment_enter_amount, container, false);
+        int id = R.id.accountingSubjectSpinner;
+        Spinner accountingSubjectSpinner = (Spinner) ViewLookup.findChild(root, R.id.accountingSubjectSpinner);
+        if (accountingSubjectSpinner != null) {
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            id = R.id.amount_container;
+            FrameLayout amountContainer = (FrameLayout) ViewLookup.findChild(root, R.id.amount_container);
+            if (amountContainer != null) {
+                id = R.id.amount_fragment_body;
+                if (ViewLookup.findChild(root, R.id.amount_fragment_body) != null) {
+                    id = R.id.info_container;
+                    if (ViewLookup.findChild(root, R.id.info_container) != null) {
+                        id = R.id.merchant_field;
+                        TextView merchantField = (TextView) ViewLookup.findChild(root, R.id.merchant_field);
+                        if (merchantField != null) {
+                            id = R.id.numeric_keyboard_layout;
+                            LinearLayout numericKeyboardLayout = (LinearLayout) ViewLookup.findChild(root, R.id.numeric_keyboard_layout);
+                            if (numericKeyboardLayout != null) {
+                                id = R.id.operation_method_container;
+                                LinearLayout operationMethodContainer = (LinearLayout) ViewLookup.findChild(root, R.id.operation_method_container);
+                                if (operationMethodContainer != null) {
+                                    id = R.id.spinner_subject_container;
+                                    FrameLayout spinnerSubjectContainer = (FrameLayout) ViewLookup.findChild(root, R.id.spinner_subject_container);
+                                    if (spinnerSubjectContainer != null) {
+                                        id = R.id.spinner_taxrate_container;
+                                        FrameLayout spinnerTaxrateContainer = (FrameLayout) ViewLookup.findChild(root, R.id.spinner_taxrate_container);
+                                        if (spinnerTaxrateContainer != null) {
+                                            id = R.id.taxRateSpinner;
+                                            Spinner taxRateSpinner = (Spinner) ViewLookup.findChild(root, R.id.taxRateSpinner);
+                                            if (taxRateSpinner != null) {
+                                                AmountBinding bindingView = new AmountBinding(rootLayout, accountingSubjectSpinner,
+                                                        rootLayout, amountContainer, merchantField, numericKeyboardLayout,
+                                                        operationMethodContainer, spinnerSubjectContainer, spinnerTaxrateContainer,
+                                                        taxRateSpinner);
+                                                int parseInt = Integer.parseInt("");
+                                                ScoreBinder createdController = null;
+                                                String s;
+                                                int step1;
+                                                BaseToolbarActivity activity;
+                                                if (parseInt != 0) {
+                                                    s = "";
+                                                    step1 = 9;
+                                                    activity = null;
+                                                } else {
+                                                    this.binding = bindingView;
+                                                    activity = (BaseToolbarActivity) getParentActivity();
+                                                    step1 = 13;
+                                                    s = "";
+                                                }
+                                                BottomTabsController tabsController;
+                                                PaymentEnterAmountFragment fragment;
+                                                if (step1 != 0) {
+                                                    tabsController = new BottomTabsController(activity, this,
+                                                            new CapabilityProvider(activity), new NoOpCallback3(activity));
+                                                    fragment = this;
+                                                    s = "";
+                                                } else {
+                                                    step = step1 + 9;
+                                                    fragment = null;
+                                                    tabsController = null;
+                                                }
+                                                BottomTabsController currentPresenter;
+                                                PaymentEnterAmountFragment owner;
+                                                if (Integer.parseInt(s) != 0) {
+                                                    step += 9;
+                                                    currentPresenter = null;
+                                                    owner = null;
+                                                } else {
+                                                    fragment.presenter = tabsController;
+                                                    currentPresenter = presenter;
+                                                    step += 7;
+                                                    owner = this;
+                                                }
+                                                AmountFormatter formatter;
+                                                if (step != 0) {
+                                                    LinearLayout methodContainer = owner.binding.operationMethodContainer;
+                                                    ((TabsViewImpl) (TabsView) currentPresenter.tabs).inflateView(methodContainer);
+                                                    formatter = new AmountFormatter(getString(R.string.currency_delimiter));
+                                                } else {
+                                                    formatter = null;
+                                                }
+                                                BaseApplication application = ((BaseToolbarActivity) getParentActivity()).getBaseApplication();
+                                                Resources resources;
+                                                int dimenId;
+                                                if (application.getAppComponent().tcpNoDelay) {
+                                                    resources = getResources();
+                                                    dimenId = R.dimen.custom_keyboard_cell_amount_size_with_subject;
+                                                } else {
+                                                    resources = getResources();
+                                                    dimenId = R.dimen.custom_keyboard_cell_amount_size;
+                                                }
+                                                int width = (int) resources.getDimension(dimenId);
+                                                int step2;
+                                                ScreenPresenterFactory factory;
+                                                if (Integer.parseInt("") != 0) {
+                                                    step2 = 14;
+                                                    factory = null;
+                                                } else {
+                                                    factory = new ScreenPresenterFactory(application);
+                                                    step2 = 11;
+                                                }
+                                                if (step2 != 0) {
+                                                    BaseToolbarActivity parent = (BaseToolbarActivity) getParentActivity();
+                                                    AmountInputConfig amountInput = application.appInfo.getProfile().getPaymentSettings().amountInput;
+                                                    AmountBinding views = this.binding;
+                                                    createdController = factory.createPresenter(formatter, parent, amountInput,
+                                                            views.numericKeyboardLayout, views.amountContainer,
+                                                            new DelegatingAdapter(11, this), width);
+                                                }
+                                                controller = createdController;
+                                                createdController.start();
+                                                return this.binding.root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        int key;
+        throw new NullPointerException(StringDecoder.decodeChars(3,
+                (key = StringDecoder.keyIndex()) * 5 % key == 0 ? "" : StringDecoder.decodeXorChars(12, ""))
+                .concat(resourceName));
+    }
+
+}

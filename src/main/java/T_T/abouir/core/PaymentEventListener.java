@@ -1,0 +1,41 @@
+package T_T.abouir.core;
+
+public interface PaymentEventListener {
+
+    void onStatus(TerminalPresenter view, ConfigMode result);
+
+    void onErrorText(String message);
+
+    void onStart(ErrorListener data);
+
+    void onPrompt(ReportBundle state, ServiceConfig2 handler);
+
+    void onCardDetected(ReportBundle paymentData);
+
+    void onCardRemoved(ReportBundle paymentData);
+
+    void onSessionStarted(ErrorListener data, KeyedConfig param);
+
+    void onSessionEnded(ErrorListener data, RequestConfig results);
+
+    String getTitle();
+
+    void onReset();
+
+    void onRequestInput(ErrorListener data, RequestSpec param, Cookie callback);
+
+    void onProgress(ErrorListener data, Callback3 progressCallback);
+
+    void onCancel();
+
+    void onMessage(String text) throws ReportException;
+
+    void onFinish();
+
+    void onResult(ReportBundle data, RequestSource error);
+
+    void onNotice(SessionEventHandler infoState);
+
+    void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
+
+}

@@ -1,0 +1,67 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+import java.util.concurrent.TimeUnit;
+
+public class PaymentFlowListener extends OperationBase<ForwardingCallback4> implements ActivityCallback {
+    public final NamedSettings settings;
+    public final Canvas2 canvas;
+
+
+    public PaymentFlowListener(ManagerRegistry storageProvider, NamedSettings settings, Canvas2 encryptionHelper) {
+        super(null, storageProvider, null, null, null, null);
+        this.settings = settings;
+        this.canvas = encryptionHelper;
+    }
+
+    @Override
+    public final void release() {
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        ((PaymentClient) this.settings.sender.client).setActivity(activity);
+    }
+
+    @Override
+    public final void onResponse(ForwardingCallback4 response) {
+        PaymentSender pf = settings.sender;
+        new ConfigMapper();
+        Canvas2 encryptionHelper = canvas;
+        ConfigEntry entry = ConfigRegistry.getInstance().find(settings.name);
+        ServerConfig serverConfig;
+        // Without a stored entry the endpoint falls back to the default port value.
+        if (entry == null) {
+            EndpointBuilder builder = new EndpointBuilder();
+            Endpoint endpoint = new Endpoint(builder);
+            ServerAddress address = new ServerAddress(endpoint, 643);
+            serverConfig = new ServerConfig(address);
+        } else {
+            EndpointBuilder builder = new EndpointBuilder();
+            builder.address = ConfigEntries.addressOf(entry);
+            Endpoint endpoint = new Endpoint(builder);
+            int port = ConfigEntries.portOf(entry);
+            ServerAddress address = new ServerAddress(endpoint, port);
+            serverConfig = new ServerConfig(address);
+        }
+        ClientOptions adapterConfig = new ClientOptions(serverConfig);
+        adapterConfig.extra = null;
+        Integer timeoutSeconds = encryptionHelper.timeoutSeconds;
+        adapterConfig.timeoutMillis = timeoutSeconds != null ? Integer.valueOf((int) TimeUnit.SECONDS.toMillis(timeoutSeconds.intValue())) : null;
+        ClientConfig c = new ClientConfig(adapterConfig);
+        CallbackHandler4 paymentFlowCallback = new CallbackHandler4(pf, response);
+        FingerprintCallback deviceFingerprintCallback = new FingerprintCallback(response);
+        CallbackSubscriber deviceManagementCallback = new CallbackSubscriber(pf, response);
+        PaymentViewCallback paymentViewCallback = new PaymentViewCallback(response);
+        new ConfigFactory();
+        SdkConfig sdkConfig = ConfigFactory.create(c);
+
+        ((PaymentClient) pf.client).startPayment(sdkConfig,
+                new CardPaymentDialogHandler(new PaymentCallbackAdapter(), paymentFlowCallback, 0),
+                new DeviceInfo2(new FingerprintAdapter(), deviceFingerprintCallback),
+                new SecureFileStore(new DeviceManagementAdapter(), deviceManagementCallback, 5),
+                new CardReaderPanel(new PaymentViewAdapter(), paymentViewCallback));
+    }
+}

@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@JsonResource("json/PaymentRegisterFailed")
+public final class PaymentRegisterFailed extends BaseRequest3 {
+
+    @FieldSerialization
+    public ReaderStatusDto cardInfo;
+
+    @FieldSerialization
+    public TransactionDetails amount;
+
+    @FieldSerialization
+    public AuthToken cardData;
+
+    @FieldSerialization
+    @SerializedName("PIData")
+    public TerminalResponse piData;
+
+    @FieldSerialization
+    public MerchantInfo merchantInfo;
+
+    @FieldSerialization
+    public DailyTransactionRequest terminalInfo;
+
+    @FieldSerialization
+    @SerializedName("OpLogin")
+    public String opLogin;
+
+    protected PaymentRegisterFailed() {
+        super(null);
+    }
+}

@@ -1,0 +1,43 @@
+package T_T.abouir.core;
+
+import java.util.Date;
+import java.util.function.Consumer;
+
+public final class PaymentRequestConsumer implements Consumer {
+    public final FlowAdapter session;
+    public final ChannelConfig config;
+    public final TaskResult request;
+    public final ResponseBody store;
+
+    public PaymentRequestConsumer(FlowAdapter session, ChannelConfig config, TaskResult request, ResponseBody store) {
+        this.session = session;
+        this.config = config;
+        this.request = request;
+        this.store = store;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LabelMap2 labels = (LabelMap2) obj;
+        BasePaymentPresenter2 transactionPresenter = (PaymentPresenter) session.presenter;
+        boolean performSecureValidation = Integer.parseInt("0") != 0 ? false : config.secure;
+        Date validationDate = (Integer.parseInt("0") != 0 ? null : config.details).date;
+        Observer3 subscriber = ((PaymentPresenter) session.presenter).observer;
+        transactionPresenter.getClass();
+        ValidationRequest value = new CardValidationRequest();
+        if (Integer.parseInt("0") != 0) {
+            value = null;
+        } else {
+            value.mode = CryptoConstants.DEFAULT_MODE;
+        }
+        value.number = labels.labels;
+        if (Integer.parseInt("0") == 0) {
+            value.kind = (ResultKind2) new EnumMapper12().map(this.request.status);
+        }
+        if (Integer.parseInt("0") == 0) {
+            transactionPresenter.transaction.approved = Boolean.FALSE;
+            this.store.submit(transactionPresenter.transaction);
+        }
+        transactionPresenter.validateCard(performSecureValidation, validationDate, value, new EventDispatcher(GuardedBytes.moveOf(GuardedBytes.moveOf(this.request.data)), 4, DispatchModes.STANDARD), new RefreshEvent(4, this.store), new DispatchConsumer(4, subscriber));
+    }
+}

@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
+
+    public final ClientSession holder;
+    public final CacheStore2 flow;
+
+    public PaymentRequestHandler(CacheStore2 flow, ClientSession holder) {
+        this.holder = holder;
+        this.flow = flow;
+    }
+
+    @Override
+    public final boolean test(AppPresenterContract state) {
+        return state instanceof ErrorListener;
+    }
+
+    @Override
+    public final void handleEvent(ResultEvent event) {
+        if (flow.getPaymentType() == Contact.CONTACT && !((AdSource) flow.getAdConfig().adSource).isConnected()) {
+            AdConfig params = Integer.parseInt("0") != 0 ? null : flow.getAdConfig();
+            String label = flow.getLabel();
+            ((AdLoader) holder.listener.value).loadAd(new AppLimitsProvider(event), params, label);
+        } else {
+            ((ProductCache) ((ProductCacheHolder) holder.productCache.value).delegate).retryHandler.retry();
+        }
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+
+}

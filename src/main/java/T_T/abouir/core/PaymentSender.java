@@ -1,0 +1,101 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class PaymentSender {
+    public final EventSink client;
+
+    public PaymentSender(EventSink eventSink) {
+        this.client = eventSink;
+    }
+
+    public final void requestStatus(Releasable atmEventListener) {
+        EventDispatcher eventDispatcher = new EventDispatcher(new ViewModelMapper(), atmEventListener, 7);
+        ((AdSource) this.client).addListener(eventDispatcher);
+    }
+
+    public final void sendList(List cardMediaRequest, ResultSink callbacks) {
+        List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().build()).convert(cardMediaRequest);
+        FunctionAdapter fun = new FunctionAdapter();
+        TerminalCallbacks tc = new TerminalCallbacks(fun, callbacks, 7);
+        ((AdSource) this.client).publishItems(asyncResult, tc);
+    }
+
+    public final void sendRequest(ResultMessage callbacks) {
+        new PayloadMapper2();
+        TransactionInfo2 transactionInfo2 = PayloadMapper2.convert(callbacks);
+        ((AdSource) this.client).setMode(transactionInfo2);
+    }
+
+    public final void sendQuery(OperationSummary groupedList, final Connection onOperationCallback) {
+        NamedEntry payloadI;
+        if (Integer.parseInt("0") != 0) {
+            payloadI = null;
+        } else {
+            new TransactionMapper();
+            payloadI = TransactionMapper.convert(groupedList);
+        }
+        final FunctionAdapter adapter = new FunctionAdapter();
+        final TerminalCallbacks callback = new TerminalCallbacks(adapter, onOperationCallback, 7);
+        ((AdSource) this.client).publish(payloadI, callback);
+    }
+
+    public final void requestDetails(Releasable atmEventListener) {
+        EventDispatcher eventDispatcher = new EventDispatcher(new ViewModelMapper(), atmEventListener, 7);
+        ((AdSource) this.client).removeListener(eventDispatcher);
+    }
+
+    public final void sendBatch(List categories, List categoriesGroups, ItemInfo group, SocketCallbacks callbacks) {
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
+        String nextFlag = "32";
+        ConverterFunction2 fallbackConverter = null;
+        int state;
+        String currentFlag;
+        Converter4 traitConverter;
+        if (parsed != 0) {
+            state = 9;
+            currentFlag = "0";
+            traitConverter = null;
+        } else {
+            traitConverter = new ModelMapper4().build();
+            currentFlag = "32";
+            state = 11;
+        }
+        List asyncResult;
+        if (state != 0) {
+            asyncResult = (List) traitConverter.wrap().convert(categories);
+            currentFlag = "0";
+            state = 0;
+        } else {
+            state += 13;
+            asyncResult = null;
+        }
+        Converter4 categoriesTraitConverter;
+        if (Integer.parseInt(currentFlag) != 0) {
+            state += 7;
+            categoriesTraitConverter = null;
+            nextFlag = currentFlag;
+        } else {
+            categoriesTraitConverter = new ModelMapper4().build();
+            state += 12;
+        }
+        List subscribers;
+        if (state != 0) {
+            subscribers = (List) categoriesTraitConverter.wrap().convert(categoriesGroups);
+        } else {
+            flag = nextFlag;
+            subscribers = null;
+        }
+        SessionConfig2 sessionConfig = (SessionConfig2) (Integer.parseInt(flag) == 0 ? new HttpResultMapper().createConverter() : fallbackConverter).convert(group);
+        EventMapper2 completionListener = new EventMapper2();
+        EditTextHelper listener = new EditTextHelper(completionListener, callbacks, 0);
+        ((AdSource) this.client).syncEntries(asyncResult, subscribers, sessionConfig, listener);
+    }
+
+    public final void sendWithFlag(boolean flag, OnCompleteListener2 callback) {
+        new StatusTracker();
+        final ForwardingAdapter wrapper = new ForwardingAdapter(7, callback);
+        ((AdSource) client).setEnabledState(flag, wrapper);
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+@ApiEndpoint("json/PaymentStatus")
+public final class PaymentStatusRequest extends LoginPayload {
+    public PaymentStatusRequest(RequestConfig requestConfig, String str) {
+        super(requestConfig, str);
+        this.readOnly = true;
+    }
+}

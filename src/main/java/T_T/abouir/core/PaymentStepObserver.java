@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public final class PaymentStepObserver extends StepObserverBase {
+
+    public final ConnectionBase controller;
+
+    public PaymentStepObserver(DispatchRunnable9 paymentInfo,Connection controller, CacheStore2 cacheStore, BindableListener messages) {
+        super(controller, cacheStore, messages, paymentInfo);
+        this.controller = controller;
+    }
+
+    @Override public final void onResult(TransactionDetails4 result) {
+        if (!result.isRefund) {
+            Connection connection = (Connection) this.controller;
+            connection.cacheStore.advance();
+            connection.cacheStore.advance();
+        }
+
+        super.onResult(result);
+    }
+
+}

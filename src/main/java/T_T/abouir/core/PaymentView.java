@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public interface PaymentView<T extends AppEvent> extends AppPresenterContract<Object>, EmitterListener<Object> {
+    void hideProgress();
+
+    void showEmpty();
+
+    void showError(String str);
+
+    void showHistory(List<String> list);
+
+    void showItems(List<EventLabel> list);
+
+    void showStatus(String str, boolean z);
+}

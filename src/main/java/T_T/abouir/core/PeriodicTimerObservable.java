@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PeriodicTimerObservable extends Observable2<Long> {
+
+    public final long initialDelay;
+    public final long period;
+    public final TimeUnit unit;
+    public final AbstractScheduler2 scheduler;
+
+        public PeriodicTimerObservable(long initialDelay, long period, TimeUnit unit, AbstractScheduler2 scheduler) {
+            this.initialDelay = initialDelay;
+            this.period = period;
+            this.unit = unit;
+            this.scheduler = scheduler;
+        }
+    @Override
+    public final void subscribeActual(Observer2<? super Long> observer) {
+        TickEmitter tick = new TickEmitter(observer);
+        observer.onSubscribe(tick);
+
+        AbstractScheduler worker;
+        if(scheduler instanceof ImmediateScheduler) {
+            worker = scheduler.getExecutor();
+            ReferenceSlots.setOnce(tick, worker);
+            worker.scheduleAtFixedRate(tick,initialDelay, period, unit);
+        } else {
+            ScheduledTask send = scheduler.scheduleAtFixedRate(tick,initialDelay, period, unit);
+            ReferenceSlots.setOnce(tick, send);
+        }
+
+    }
+}

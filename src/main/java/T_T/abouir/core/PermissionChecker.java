@@ -1,0 +1,43 @@
+package T_T.abouir.core;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+
+public final class PermissionChecker {
+    public static int checkOpPermission(Context context, String permission, int pid, int uid, String packageName) {
+        String targetPackage;
+        int mode;
+        if (context.checkPermission(permission, pid, uid) == -1) {
+            return -1;
+        }
+        String permissionToOp = AppOpsHelper.permissionToOp(permission);
+        if (permissionToOp == null) {
+            return 0;
+        }
+        if (packageName == null) {
+            String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+            if (packagesForUid == null || packagesForUid.length <= 0) {
+                return -1;
+            }
+            targetPackage = packagesForUid[0];
+        } else {
+            targetPackage = packageName;
+        }
+        if (android.os.Process.myUid() == uid && ObjectsUtil.areEqual(context.getPackageName(), targetPackage)) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
+                mode = AppOpsApi29.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), targetPackage);
+                if (mode == 0) {
+                    mode = AppOpsApi29.checkOpNoThrow(appOpsManager, permissionToOp, uid, AppOpsApi29.getOpPackageName(context));
+                }
+            } else {
+                mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), permissionToOp, targetPackage);
+            }
+        } else {
+            mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), permissionToOp, targetPackage);
+        }
+        return mode != 0 ? -2 : 0;
+    }
+}

@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PickerToggleAccessibilityDelegate extends AccessibilityDelegateBase {
+    public final PickerHost picker;
+
+    public PickerToggleAccessibilityDelegate(PickerHost host) {
+        this.picker = host;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfoCompat accessibilityInfoCompat) {
+        // The base info is filled first, so the hint set below is not overwritten.
+        this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat.info);
+
+        PickerHost host = this.picker;
+
+        int mode;
+
+        // Zero is View.VISIBLE. While days are shown, the hint announces a switch to year
+        // selection, and the opposite otherwise.
+        if (host.dayFrame.getVisibility() == 0) {
+            mode = R.string.mtrl_picker_toggle_to_year_selection;
+        } else {
+            mode = R.string.mtrl_picker_toggle_to_day_selection;
+        }
+
+        String mode2 = host.getString(mode);
+        accessibilityInfoCompat.info.setHintText(mode2);
+    }
+}

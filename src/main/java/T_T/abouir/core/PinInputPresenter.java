@@ -1,0 +1,28 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PinInputPresenter extends PanelBinding<SerializableMarker2> {
+
+    public PinInputPresenter(SerializableMarker2 interactor, PaymentViewData payload) {
+        super(interactor, payload);
+    }
+
+    public static PinInputPresenter create(Endpoint4 endpoint) {
+        String title = AppActivity.getStringRes(R.string.pin_input_instruction_title);
+        PaymentViewData viewData = null;
+        String header;
+        if (Integer.parseInt("0") != 0) {
+            title = null;
+            header = null;
+        } else {
+            header = AppActivity.getStringRes(R.string.pin_input_instruction_header);
+        }
+        PrefKeyStore builder = new PrefKeyStore(title, header, "");
+        if (Integer.parseInt("0") == 0) {
+            builder.background = PaymentViewData.getBackgroundRes(endpoint);
+            viewData = builder.toKeyStoreEntry();
+        }
+        return new PinInputPresenter(new SerializableMarker2(), viewData);
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Pipeline {
+    public final Selector<Message4, Payload> extractor;
+    public final List<Selector<? extends Element, ElementWrapper>> transformers;
+
+    public Pipeline(ProfileFinder finder, ArrayList arrayList) {
+        this.extractor = finder;
+        this.transformers = arrayList;
+    }
+}

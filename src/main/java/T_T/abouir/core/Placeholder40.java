@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/**
+ * Empty class with no members and no behaviour.
+ */
+public final class Placeholder40 {}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder45 {}

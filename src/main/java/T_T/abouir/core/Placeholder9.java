@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Marker interface.
+ */
+public interface Placeholder9 {
+}

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class PlusOperator extends ConstantSupplierBase implements TwoArgFunction {
+    public static final PlusOperator INSTANCE = new PlusOperator();
+
+    public PlusOperator() {
+        super(2);
+    }
+
+    public final ContextElement combine(ContextElement lc, CoroutineElement ic) {
+        return lc.plus(ic);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        return ((ContextElement) first).plus((CoroutineElement) second);
+    }
+}

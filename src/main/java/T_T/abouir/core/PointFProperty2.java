@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import android.graphics.PointF;
+import android.util.Property;
+
+public final class PointFProperty2 extends Property<PointHolder, PointF> {
+    public PointFProperty2(String name) {
+        super(PointF.class, name);
+    }
+
+    @Override
+    public final PointF get(PointHolder holder) {
+        return null;
+    }
+
+    @Override
+    public final void set(PointHolder holder, PointF point) {
+        holder.recordEnd(point);
+    }
+}

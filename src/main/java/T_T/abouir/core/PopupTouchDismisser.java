@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Обработчик касаний к вьехам.
+ */
+public final class PopupTouchDismisser implements View.OnTouchListener
+{
+	public PopupTouchDismisser( final SpinnerHost owner )
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean onTouch( final View v, final MotionEvent event )
+	{
+		final int eventAction = event.getAction();
+		int X = Integer.parseInt( "0" ) != 0 ? 1 : (int) event.getX();
+		final int Y = (int) event.getY();
+		final PopupWindow popup = this.owner.popup;
+		if ( eventAction == MotionEvent.ACTION_DOWN && popup != null &&
+			popup.isShowing() && X >= 0 && X < popup.getWidth() &&
+			Y >= 0 && Y < popup.getHeight() )
+		{
+			this.owner.handler.postDelayed( this.owner.delayedTask, 250 );
+		}
+		else if ( eventAction == MotionEvent.ACTION_UP )
+		{
+			this.owner.handler.removeCallbacks( this.owner.delayedTask );
+		}
+		return false;
+	}
+
+	public final SpinnerHost owner;
+}

@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+public final class PopupViewHolder extends LongPressTouchHandler {
+    public final DropDownPopup anchor2;
+    public final DropDownSpinner popup;
+
+    public PopupViewHolder(DropDownSpinner popup, View view, DropDownPopup anchor) {
+        super(view);
+        this.popup = popup;
+        this.anchor2 = anchor;
+    }
+
+    @Override // T_T.abouir.core.LongPressTouchHandler
+    public final ShowablePopup getPopup() {
+        return this.anchor2;
+    }
+
+    @Override // T_T.abouir.core.LongPressTouchHandler
+    @SuppressLint({"SyntheticAccessor"})
+    public final boolean canLongPress() {
+        if (!this.popup.getInternalPopup().isShowing()) {
+            int pos = SpinnerCompat.textDirectionOf(this.popup);
+            int p = SpinnerCompat.textAlignmentOf(this.popup);
+            this.popup.spinnerPopup.show(pos, p);
+        }
+        return true;
+    }
+}

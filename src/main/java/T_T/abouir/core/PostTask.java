@@ -1,0 +1,361 @@
+package T_T.abouir.core;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import java.util.concurrent.Callable;
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PostTask implements Runnable {
+    public final int taskId;
+    public final Object first;
+    public final Object second;
+
+    public PostTask(Object first, int taskId, Object second) {
+        this.taskId = taskId;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Runs one of several small jobs, picked by taskId, on the objects passed in.
+    @Override
+    public final void run() {
+        int taskId = this.taskId;
+        int stage = 14;
+        int unit = 1;
+        int mode = 2;
+        int offset = 0;
+        switch (taskId) {
+            case 1: {
+                Callable callable = (Callable) this.first;
+                ExecutionContext context = (ExecutionContext) this.second;
+                try {
+                    Object result = callable.call();
+                    SettableResult future = (SettableResult) context.value;
+                    int state = SettableResult.state;
+                    Object value = result == null ? ResultHolder2.NULL_VALUE : result;
+                    if (ResultHolder2.ATOMIC_HELPER.casValue(future, null, value)) {
+                        ResultHolder2.complete(future);
+                    }
+                }
+                catch (Exception e) {
+                    context.setException(e);
+                }
+                return;
+            }
+            case 2: {
+                CameraHost host = (CameraHost) this.first;
+                ExecutionContext context = (ExecutionContext) this.second;
+                if (!host.initialized) {
+                    int seed = StringDecoder.randomFactor();
+                    String encoded = seed * 3 % seed == 0 ? ""
+                            : StringDecoder.decodeXorOffset(126, "");
+                    String marker = "";
+                    String marker2;
+                    int base;
+                    int key;
+                    if (Integer.parseInt("") != 0) {
+                        marker2 = "";
+                        base = 1;
+                        key = 1;
+                        mode = 4;
+                    } else {
+                        marker2 = "";
+                        base = 3;
+                        key = 130;
+                    }
+                    if (mode != 0) {
+                        key = NumberMixer.mix(base, base, base, key);
+                        offset = 10;
+                    } else {
+                        marker = marker2;
+                    }
+                    Log.d("", StringDecoder.decodeWithKey(key / (Integer.parseInt(marker) == 0 ? offset + offset + offset : unit), 92, encoded));
+                } else {
+                    UiCallback callback = new UiCallback(host, 2, context);
+                    host.sharedState.execute(callback);
+                }
+                return;
+            }
+            case 3: {
+                TitleBinding screen = (TitleBinding) this.first;
+                String text = (String) this.second;
+                ((TextView) screen.binding.label).setText(text);
+                return;
+            }
+            case 4: {
+                DialogTask task = (DialogTask) this.first;
+                String message = (String) this.second;
+                BaseActivity activity = (BaseActivity) task.context;
+                int parsed = Integer.parseInt("");
+                String marker = "";
+                int counter = 11;
+                ViewHolder holder;
+                DialogPlusBuilder builder;
+                String marker2;
+                if (parsed != 0) {
+                    holder = null;
+                    builder = null;
+                    counter = 14;
+                    marker2 = "";
+                } else {
+                    builder = DialogPlus.newDialog(activity);
+                    holder = new ViewHolder(R.layout.custom_error_dialog2);
+                    marker2 = "";
+                }
+                int backgroundRes;
+                if (counter != 0) {
+                    builder = builder.setContentHolder(holder).setCancelable(false);
+                    backgroundRes = R.color.dialogBackgroundColor;
+                    counter = 0;
+                    marker2 = "";
+                } else {
+                    counter += 11;
+                    backgroundRes = 1;
+                }
+                DialogPlus dialog;
+                View view;
+                if (Integer.parseInt(marker2) != 0) {
+                    counter += 14;
+                    dialog = null;
+                    view = null;
+                    marker = marker2;
+                } else {
+                    dialog = builder.setContentBackgroundResource(backgroundRes).create();
+                    view = dialog.findViewById(R.id.custom_dialog_title);
+                    counter += 8;
+                }
+                TextView titleView;
+                if (counter != 0) {
+                    titleView = (TextView) view;
+                    view = dialog.findViewById(R.id.custom_dialog_content);
+                    marker = "";
+                } else {
+                    offset = counter + 14;
+                    titleView = null;
+                }
+                TextView contentView;
+                if (Integer.parseInt(marker) != 0) {
+                    offset += 12;
+                    contentView = null;
+                } else {
+                    contentView = (TextView) view;
+                    view = dialog.findViewById(R.id.revertButton);
+                    offset += 12;
+                }
+                TextView finishView;
+                if (offset != 0) {
+                    finishView = (TextView) view;
+                    view = dialog.findViewById(R.id.custom_dialog_accept_button);
+                } else {
+                    finishView = null;
+                }
+                Button repeatButton = (Button) view;
+                titleView.setText(R.string.alipay_reversal_flow_controller_operation_execution_fail);
+                if ((DialogMode) task.type == DialogMode.NON_REPEATABLE) {
+                    repeatButton.setVisibility(4);
+                }
+                contentView.setText(message);
+                if (Integer.parseInt("") == 0) {
+                    finishView.setText(R.string.alipay_reversal_flow_controller_finish_capital_letters);
+                    finishView.setOnClickListener(new FinishListener(task, 1, dialog));
+                }
+                repeatButton.setText(R.string.alipay_reversal_flow_controller_repeat);
+                repeatButton.setOnClickListener(new RepeatListener(4, task));
+                if (Integer.parseInt("") == 0) {
+                    DialogAttacher.bindHelpButton(dialog, (BaseActivity) task.context);
+                }
+                ((BaseActivity) task.context).showDialogOnUi(dialog);
+                return;
+            }
+            case 5: {
+                DialogTask task = (DialogTask) this.first;
+                String message = (String) this.second;
+                BaseActivity activity = (BaseActivity) task.context;
+                String marker = "";
+                int parsed = Integer.parseInt("");
+                String fallback = "";
+                ViewHolder holder;
+                String marker2;
+                DialogPlusBuilder builder;
+                int counter;
+                if (parsed != 0) {
+                    holder = null;
+                    marker2 = "";
+                    builder = null;
+                    counter = 4;
+                } else {
+                    builder = DialogPlus.newDialog(activity);
+                    holder = new ViewHolder(R.layout.custom_error_dialog2);
+                    counter = 5;
+                    marker2 = "";
+                }
+                int counter2;
+                if (counter != 0) {
+                    builder = builder.setContentHolder(holder).setCancelable(false);
+                    unit = R.color.dialogBackgroundColor;
+                    counter2 = 0;
+                    marker2 = "";
+                } else {
+                    counter2 = counter + 8;
+                }
+                DialogPlus dialog;
+                View view;
+                if (Integer.parseInt(marker2) != 0) {
+                    counter2 += 12;
+                    dialog = null;
+                    view = null;
+                } else {
+                    dialog = builder.setContentBackgroundResource(unit).create();
+                    view = dialog.findViewById(R.id.custom_dialog_title);
+                    counter2 += 8;
+                    marker2 = "";
+                }
+                int repeatStage = 6;
+                TextView titleView;
+                if (counter2 != 0) {
+                    titleView = (TextView) view;
+                    view = dialog.findViewById(R.id.custom_dialog_content);
+                    marker2 = "";
+                } else {
+                    offset = counter2 + 6;
+                    titleView = null;
+                }
+                TextView contentView;
+                if (Integer.parseInt(marker2) != 0) {
+                    offset += 13;
+                    contentView = null;
+                } else {
+                    contentView = (TextView) view;
+                    view = dialog.findViewById(R.id.revertButton);
+                    offset += 12;
+                }
+                TextView finishView;
+                if (offset != 0) {
+                    finishView = (TextView) view;
+                    view = dialog.findViewById(R.id.custom_dialog_accept_button);
+                } else {
+                    finishView = null;
+                }
+                Button repeatButton = (Button) view;
+                titleView.setText(R.string.cash_reversal_flow_controller_operation_execution_fail);
+                if ((DialogMode) task.type == DialogMode.NON_REPEATABLE) {
+                    repeatButton.setVisibility(4);
+                }
+                contentView.setText(message);
+                if (Integer.parseInt("") != 0) {
+                    repeatStage = 4;
+                    fallback = "";
+                } else {
+                    finishView.setText(R.string.cash_reversal_flow_controller_finish_capital_letters);
+                    finishView.setOnClickListener(new FinishClickListener(task, 2, dialog));
+                }
+                if (repeatStage != 0) {
+                    repeatButton.setText(R.string.cash_reversal_flow_controller_repeat);
+                    repeatButton.setOnClickListener(new RepeatClickListener(4, task));
+                } else {
+                    marker = fallback;
+                }
+                if (Integer.parseInt(marker) == 0) {
+                    DialogAttacher.bindHelpButton(dialog, (BaseActivity) task.context);
+                }
+                ((BaseActivity) task.context).showDialogOnUi(dialog);
+                return;
+            }
+            case 6: {
+                ImageScreen screen = (ImageScreen) this.first;
+                Bitmap bitmap = (Bitmap) this.second;
+                screen.binding.imageView.setImageBitmap(bitmap);
+                return;
+            }
+            case 7: {
+                BasePresenter2 presenter = (BasePresenter2) this.first;
+                PaymentData payment = (PaymentData) this.second;
+                Supplier provider = (Supplier) presenter.contextProvider;
+                PresenterState presenterState;
+                if (Integer.parseInt("") != 0) {
+                    stage = 7;
+                    presenterState = null;
+                } else {
+                    ((BaseActivity) provider.get()).onPrepare();
+                    presenterState = new PresenterState((ServiceProvider2) presenter.owner, new ActivityRef(provider, ((BaseActivity) provider.get()).getHandle()));
+                }
+                if (stage != 0) {
+                    presenterState.callback = new UiCallback(presenter, 5, payment);
+                    presenterState.host = payment;
+                } else {
+                    presenterState = null;
+                }
+                CacheService cache = ((ServiceProvider2) presenter.owner).getCache();
+                BasePresenter request = new BasePresenter(presenterState);
+                AppComponent component = ((BaseActivity) provider.get()).getBaseApplication().getComponent();
+                ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);
+                if (configMode == null) {
+                    if (DeviceCheck.isCompromised()) {
+                        configMode = ConfigMode.RESTRICTED;
+                    } else {
+                        configMode = ConfigMode.STANDARD;
+                    }
+                }
+                ((ReportSenderApi) cache).send(request, configMode);
+                return;
+            }
+            case 8: {
+                ProductListBinder binder = (ProductListBinder) this.first;
+                Analytics item = (Analytics) this.second;
+                if (!binder.loading) {
+                    binder.open(item);
+                } else {
+                    AppActivity activity = binder.activity;
+                    Toast.makeText(activity, activity.getResources().getString(R.string.loading_goods), 0).show();
+                }
+                return;
+            }
+            case 9: {
+                BaseActivity activity = (BaseActivity) this.first;
+                String link = (String) this.second;
+                int seed;
+                Intent intent = new Intent(StringDecoder.decodeXorChars(5,
+                        (seed = StringDecoder.randomShift()) * 2 % seed != 0 ? StringDecoder.decodeXor(8, "")
+                        : ""));
+                if (Integer.parseInt("") != 0) {
+                    intent = null;
+                } else {
+                    intent.setData(Uri.parse(link));
+                }
+                activity.launchIntent(intent);
+                return;
+            }
+            default: {
+                ErrorCollector collector = (ErrorCollector) this.first;
+                Runnable action = (Runnable) this.second;
+                synchronized (ErrorCollector.class) {
+                    try {
+                        action.run();
+                    }
+                    catch (Exception e) {
+                        int seed;
+                        Exception error = new Exception(StringDecoder.decodeXorChars(4,
+                                (seed = StringDecoder.randomShift()) * 3 % seed != 0 ? StringDecoder.decodeXorChars(86, "")
+                                : ""), e);
+                        collector.pendingErrors.add(error);
+                        Logger3.warnThrowable(error);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public final class PostingListener implements Collections2 {
+    public final SessionPresenter owner;
+
+    public PostingListener(
+            final SessionPresenter owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEvent( final PresenterView view) {
+        SessionPresenter presenter = owner;
+        Scheduler.postDelayed(new DeferredTask(6, presenter), 500);
+    }
+}

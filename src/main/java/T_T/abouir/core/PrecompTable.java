@@ -1,0 +1,179 @@
+package T_T.abouir.core;
+
+// 预计算点表
+public final class PrecompTable implements Transformer {
+
+    public final int windowSize;
+    public final boolean useDoubles;
+    public final CurvePoint8 base;
+    public final EcCurve curve;
+
+    public PrecompTable(int windowSize, CurvePoint8 base, EcCurve curve) {
+        this.windowSize = windowSize;
+        this.base = base;
+        this.curve = curve;
+        this.useDoubles = true;
+    }
+
+    @Override
+    public Marker4 transform(Marker4 marker) {
+        PrecompState state = (marker instanceof PrecompState)
+                ? (PrecompState) marker
+                : null;
+
+        // ===== 计算 minWidth / requiredSize =====
+        final int minWidth;
+        final int requiredSize;
+        {
+            int baseWidth = Math.min(16, windowSize);
+            minWidth = Math.max(2, baseWidth);
+
+            int exp;
+            exp = (minWidth - 2);
+            requiredSize = 1 << exp;
+        }
+
+        // 快速复用判断
+        boolean canReuse =
+                state != null
+                        && state.position >= Math.max(state.index, minWidth)
+                        && state.setA != null && state.setA.length >= requiredSize
+                        && (!useDoubles || (state.setB != null && state.setB.length >= requiredSize));
+
+        if (canReuse) {
+            if (state.status > 0) {
+                state.status--;
+            }
+            return state;
+        }
+
+        // ===== 创建新状态 =====
+        PrecompState newState = new PrecompState();
+
+        // 复用旧缓存用于扩展
+        CurvePoint8[] tempA;
+        CurvePoint8[] tempB;
+        CurvePoint8 tempC;
+        {
+            PrecompState old = state;
+
+            if (old != null) {
+                if (old.status > 0) {
+                    old.status--;
+                }
+                newState.status = old.status;
+                newState.index = old.index;
+            }
+
+            tempA = (old == null) ? null : old.setA;
+            tempB = (old == null) ? null : old.setB;
+            tempC = (old == null) ? null : old.sequence;
+        }
+
+        // ===== 计算目标宽度（保证 >= minWidth） =====
+        int targetWidth = Math.min(16, Math.max(newState.index, minWidth));
+        int targetSize = 1 << (targetWidth - 2);
+
+        // ===== 扩展 A =====
+        CurvePoint8[] setA;
+        {
+            int copied;
+            if (tempA == null) {
+                tempA = SignedDigitCodec.emptyPoints;
+                copied = 0;
+            } else {
+                copied = tempA.length;
+            }
+            int initialLength = copied;
+
+            if (copied < targetSize) {
+                setA = new CurvePoint8[targetSize];
+                System.arraycopy(tempA, 0, setA, 0, tempA.length);
+
+                if (targetSize != 1) {
+                    if (copied == 0) {
+                        setA[0] = base;
+                        copied = 1;
+                    }
+
+                    FieldElement2 iso = null;
+                    if (targetSize == 2) {
+                        setA[1] = base.twiceNegate();
+                    } else {
+                        CurvePoint8 current = setA[copied - 1];
+                        CurvePoint8 step;
+
+                        if (tempC == null) {
+                            tempC = setA[0].doublePoint();
+                            step = tempC;
+                            // 在满足条件的坐标系下，将倍点转换为仿射点并同步缩放已有点
+                            if (!tempC.isInfinity() && curve.field.dimension() == 1 && curve.fieldSize() >= 64) {
+                                int coords = curve.coordinateSystem;
+                                if (coords == 2 || coords == 3 || coords == 4) {
+                                    iso = tempC.zCoord();
+                                    step = curve.createPoint(tempC.x.toBigInteger(), tempC.yCoord().toBigInteger());
+                                    FieldElement2 iso2 = iso.square();
+                                    FieldElement2 iso3 = iso2.multiply(iso);
+                                    current = current.scaleX(iso2).scaleY(iso3);
+                                    if (initialLength == 0) {
+                                        setA[0] = current;
+                                    }
+                                }
+                            }
+                        } else {
+                            step = tempC;
+                        }
+
+                        while (copied < targetSize) {
+                            current = current.add(step);
+                            setA[copied++] = current;
+                        }
+                    }
+
+                    // 批量规范化新增的点
+                    curve.normalizeAll(
+                            setA,
+                            initialLength,
+                            targetSize - initialLength,
+                            iso
+                    );
+                } else {
+                    setA[0] = base.normalize();
+                }
+
+            } else {
+                setA = tempA;
+            }
+        }
+
+        // ===== 扩展 B =====
+        CurvePoint8[] setB = tempB;
+        if (useDoubles) {
+            int copied;
+
+            if (setB == null) {
+                setB = new CurvePoint8[targetSize];
+                copied = 0;
+            } else {
+                copied = setB.length;
+                if (copied < targetSize) {
+                    CurvePoint8[] grown = new CurvePoint8[targetSize];
+                    System.arraycopy(setB, 0, grown, 0, setB.length);
+                    setB = grown;
+                }
+            }
+
+            for (int i = copied; i < targetSize; i++) {
+                setB[i] = setA[i].negate();
+            }
+        }
+
+        // ===== 回写结果 =====
+        newState.setA = setA;
+        newState.setB = setB;
+        newState.sequence = tempC;
+        newState.position = targetWidth;
+
+        return newState;
+    }
+}

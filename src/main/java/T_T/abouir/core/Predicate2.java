@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Predicate2<T> {
+    boolean test2(T t);
+}

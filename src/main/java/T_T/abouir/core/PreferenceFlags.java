@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import java.io.Serializable;
+
+public final class PreferenceFlags implements Serializable {
+    public boolean muted = false;
+    public boolean hidden = false;
+}

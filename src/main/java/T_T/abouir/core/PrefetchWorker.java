@@ -1,0 +1,181 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * RecyclerView prefetch worker.
+ */
+public final class PrefetchWorker implements Runnable {
+    public static final ThreadLocal<PrefetchWorker> threadWorker = new ThreadLocal<PrefetchWorker>();
+    public static final ViewHolderComparator comparator;
+
+    public long postTimeNanos;
+    public long frameIntervalNanos;
+    public final ArrayList<RecyclerView> recyclerViews = new ArrayList<RecyclerView>();
+    public final ArrayList<ScrollState2> prefetchTasks = new ArrayList<ScrollState2>();
+
+    public static RecyclerViewHolder prefetchPositionWithDeadline(RecyclerView recyclerView, int position, long deadlineNs) {
+        // Skip this holder if it is already in the view.
+        int childCount = recyclerView.e.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            RecyclerViewHolder holder = RecyclerView.N(recyclerView.e.getChildAt(i));
+            if (holder.position == position && !holder.isInvalid()) {
+                return null;
+            }
+        }
+
+        RecyclerViewHolder result;
+        RecyclerAdapter client = recyclerView.b;
+        try {
+            recyclerView.Y();
+            result = client.tryGetViewHolder(position, deadlineNs);
+            if (result != null) {
+                if (result.isBound() && !result.isInvalid()) {
+                    client.recycleView(result.itemView);
+                }
+                else {
+                    client.addViewHolderToRecycledViewPool(result, false);
+                }
+            }
+        }
+        finally {
+            recyclerView.Z(false);
+        }
+        return result;
+    }
+
+    public final void buildTaskList() {
+        // Build a list of all views to prefetch, populated below.
+        int size = recyclerViews.size();
+        int totalTaskCount = 0;
+        for (int i = 0; i < size; i++) {
+            RecyclerView view = recyclerViews.get(i);
+            if (view.getWindowVisibility() == View.VISIBLE) {
+                PrefetchRegistry registry = view.k2;
+                registry.collectPrefetchPositions(view, false);
+                totalTaskCount += registry.count;
+            }
+        }
+        prefetchTasks.ensureCapacity(totalTaskCount);
+        int taskIndex = 0;
+        for (int i = 0; i < size; i++) {
+            RecyclerView view = recyclerViews.get(i);
+            if (view.getWindowVisibility() == View.VISIBLE) {
+                PrefetchRegistry registry = view.k2;
+                int velocity = Math.abs(registry.prefetchDx) + Math.abs(registry.prefetchDy);
+                for (int j = 0; j < registry.count * 2; j += 2) {
+                    ScrollState2 task;
+                    if (taskIndex >= prefetchTasks.size()) {
+                        task = new ScrollState2();
+                        prefetchTasks.add(task);
+                    } else {
+                        task = prefetchTasks.get(taskIndex);
+                    }
+                    int distance = registry.positions[j + 1];
+                    task.isScrolling = distance <= velocity;
+                    task.firstVisible = velocity;
+                    task.lastVisible = distance;
+                    task.recyclerView = view;
+                    task.itemCount = registry.positions[j];
+                    taskIndex++;
+                }
+            }
+        }
+        Collections.sort(prefetchTasks, comparator);
+    }
+
+    public final void flushTask(ScrollState2 task, long deadlineNs) {
+        long taskDeadlineNs = task.isScrolling ? Long.MAX_VALUE : deadlineNs;
+        RecyclerViewHolder viewHolder = prefetchPositionWithDeadline(task.recyclerView, task.itemCount, taskDeadlineNs);
+        // A bound holder with a nested RecyclerView gets that list's items prefetched as well.
+        if (viewHolder != null && viewHolder.nestedRecyclerView != null
+                && viewHolder.isBound() && !viewHolder.isInvalid()) {
+            RecyclerView recyclerView = viewHolder.nestedRecyclerView.get();
+            if (recyclerView != null) {
+                // Pending adapter updates: drop the current views and scrap before prefetching.
+                if (recyclerView.n1 && recyclerView.e.getChildCount() != 0) {
+                    if (recyclerView.T1 != null) {
+                        recyclerView.T1.endAnimations();
+                    }
+                    if (recyclerView.l != null) {
+                        recyclerView.l.removeAndRecycleAllViews(recyclerView.b);
+                        recyclerView.l.removeAndRecycleScrap(recyclerView.b);
+                    }
+                    recyclerView.b.attachedScrap.clear();
+                    recyclerView.b.recycleAndClearCachedViews();
+                }
+                recyclerView.k2.collectPrefetchPositions(recyclerView, true);
+                if (recyclerView.k2.count != 0) {
+                    try {
+                        TraceCompat2.beginSection(StringCipher.unscramble(2, ""));
+                        recyclerView.l2.layoutStep = 1;
+                        recyclerView.l2.itemCount = recyclerView.k.getItemCount();
+                        recyclerView.l2.inPreLayout = false;
+                        recyclerView.l2.trackOldChangeHolders = false;
+                        recyclerView.l2.isMeasuring = false;
+                        PrefetchRegistry tr = recyclerView.k2;
+                        for (int i = 0; i < tr.count * 2; i += 2) {
+                            prefetchPositionWithDeadline(recyclerView, tr.positions[i], deadlineNs);
+                        }
+                    }
+                    finally {
+                        TraceCompat2.endSection();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setPrefetchVector(RecyclerView recyclerView, int dx, int dy) {
+        if (recyclerView.isAttachedToWindow() && postTimeNanos == 0) {
+            postTimeNanos = recyclerView.getNanoTime();
+            recyclerView.post(this);
+        }
+        PrefetchRegistry tr = recyclerView.k2;
+        tr.prefetchDx = dx;
+        tr.prefetchDy = dy;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            TraceCompat2.beginSection(StringCipher.deobfuscate(3, ""));
+            if (recyclerViews.isEmpty()) return;
+            // Query most recent timestamp
+            long bestTs = 0;
+            for (int i = 0, size = recyclerViews.size(); i < size; i++) {
+                RecyclerView view = recyclerViews.get(i);
+                if (view.getWindowVisibility() == View.VISIBLE) {
+                    bestTs = Math.max(view.getDrawingTime(), bestTs);
+                }
+            }
+            if (bestTs == 0) return;
+            long deadlineNs = TimeUnit.MILLISECONDS.toNanos(bestTs) + frameIntervalNanos;
+            buildTaskList();
+            for (int i = 0; i < prefetchTasks.size(); i++) {
+                ScrollState2 task = prefetchTasks.get(i);
+                if (task.recyclerView == null) break;
+                flushTask(task, deadlineNs);
+                // Prefetch done, reset the cached state so it's not traversed again.
+                task.isScrolling = false;
+                task.firstVisible = 0;
+                task.lastVisible = 0;
+                task.recyclerView = null;
+                task.itemCount = 0;
+            }
+        } finally {
+            postTimeNanos = 0;
+            TraceCompat2.endSection();
+        }
+    }
+
+    static {
+        comparator = new ViewHolderComparator();
+    }
+}

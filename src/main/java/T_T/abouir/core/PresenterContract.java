@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public interface PresenterContract<T extends AppEvent> extends EmitterListener<Object>
+{
+	void onStart();
+
+	void showErrors(List<String> errors);
+
+	void onStop();
+}

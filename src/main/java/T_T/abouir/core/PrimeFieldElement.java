@@ -1,0 +1,204 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+public final class PrimeFieldElement extends FieldBase {
+    public static final BigInteger modulus;
+    public static final int[] emptyLimbs;
+    public final int[] limbs;
+
+    static {
+        int step = StringDecoder.randomStep();
+        BigInteger value = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorShift(5, step * 5 % step != 0 ? StringDecoder.decodeXorShift(90, "") : "")));
+        modulus = value;
+        emptyLimbs = new int[]{};
+    }
+
+    public PrimeFieldElement(BigInteger bigInt) {
+        if (bigInt == null || bigInt.signum() < 0 || bigInt.compareTo(modulus) >= 0) {
+            int step = StringDecoder.randomStep();
+            throw new IllegalArgumentException(StringDecoder.decodeXorShift(3, step * 2 % step != 0 ? StringDecoder.decodeXorShift(14, "") : ""));
+        }
+        int[] words = LongArithmetic.fromBigInteger(bigInt);
+        if (words[6] == -1) {
+            int[] prime = PrimeFieldOps.PRIME;
+            if (LongArithmetic.greaterOrEqual(words, prime)) {
+                NatArithmetic.addWordInPlace(words, 7, 6803);
+            }
+        }
+        this.limbs = words;
+    }
+
+    public PrimeFieldElement() {
+        this.limbs = new int[7];
+    }
+
+    public PrimeFieldElement(int[] limbs) {
+        this.limbs = limbs;
+    }
+
+    @Override
+    public FieldElement add2(FieldElement fieldElement) {
+        int[] z = new int[7];
+        int[] x = this.limbs;
+        int[] y = ((PrimeFieldElement) fieldElement).limbs;
+        if (LongArithmetic.add(x, y, z) != 0 || (z[6] == -1 && LongArithmetic.greaterOrEqual(z, PrimeFieldOps.PRIME))) {
+            NatArithmetic.addWordInPlace(z, 7, 6803);
+        }
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public FieldElement invert() {
+        int[] z = new int[7];
+        int[] x = this.limbs;
+        if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.greaterOrEqual(z, PrimeFieldOps.PRIME))) {
+            NatArithmetic.addWordInPlace(z, 7, 6803);
+        }
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public FieldElement divide(FieldElement fieldElement) {
+        int[] z = new int[7];
+        ModArithmetic.invert(PrimeFieldOps.PRIME, ((PrimeFieldElement) fieldElement).limbs, z);
+        PrimeFieldOps.multiply(z, this.limbs, z);
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof PrimeFieldElement)) {
+            return false;
+        }
+        return LongArithmetic.areEqual(this.limbs, ((PrimeFieldElement) obj).limbs);
+    }
+
+    @Override
+    public int getFieldSize() {
+        return modulus.bitLength();
+    }
+
+    @Override
+    public FieldElement negate() {
+        int[] z = new int[7];
+        ModArithmetic.invert(PrimeFieldOps.PRIME, this.limbs, z);
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public int hashCode() {
+        return modulus.hashCode() ^ ArrayHelper.hashIntsPrefix(this.limbs, 7);
+    }
+
+    @Override
+    public boolean isOne() {
+        return LongArithmetic.isOne(this.limbs);
+    }
+
+    @Override
+    public boolean isZero() {
+        return LongArithmetic.isZero(this.limbs);
+    }
+
+    @Override
+    public FieldElement multiply(FieldElement fieldElement) {
+        int[] z = new int[7];
+        PrimeFieldOps.multiply(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public boolean isOdd() {
+        return (this.limbs[0] & 1) == 1;
+    }
+
+    @Override
+    public FieldElement inverse() {
+        int[] x = this.limbs;
+        if (LongArithmetic.isZero(x) || LongArithmetic.isOne(x)) {
+            return this;
+        }
+        // Fixed chain of squarings and multiplications; the candidate is verified by squaring it back.
+        int[] t1 = new int[7];
+        PrimeFieldOps.square(x, t1);
+        PrimeFieldOps.multiply(t1, x, t1);
+        PrimeFieldOps.square(t1, t1);
+        PrimeFieldOps.multiply(t1, x, t1);
+        int[] t2 = new int[7];
+        PrimeFieldOps.square(t1, t2);
+        PrimeFieldOps.multiply(t2, x, t2);
+        int[] t3 = new int[7];
+        PrimeFieldOps.squareN(4, t2, t3);
+        PrimeFieldOps.multiply(t3, t2, t3);
+        int[] t4 = new int[7];
+        PrimeFieldOps.squareN(3, t3, t4);
+        PrimeFieldOps.multiply(t4, t1, t4);
+        PrimeFieldOps.squareN(8, t4, t4);
+        PrimeFieldOps.multiply(t4, t3, t4);
+        PrimeFieldOps.squareN(4, t4, t3);
+        PrimeFieldOps.multiply(t3, t2, t3);
+        PrimeFieldOps.squareN(19, t3, t2);
+        PrimeFieldOps.multiply(t2, t4, t2);
+        int[] t5 = new int[7];
+        PrimeFieldOps.squareN(42, t2, t5);
+        PrimeFieldOps.multiply(t5, t2, t5);
+        PrimeFieldOps.squareN(23, t5, t2);
+        PrimeFieldOps.multiply(t2, t3, t2);
+        PrimeFieldOps.squareN(84, t2, t3);
+        PrimeFieldOps.multiply(t3, t5, t3);
+        PrimeFieldOps.squareN(20, t3, t3);
+        PrimeFieldOps.multiply(t3, t4, t3);
+        PrimeFieldOps.squareN(3, t3, t3);
+        PrimeFieldOps.multiply(t3, x, t3);
+        PrimeFieldOps.squareN(2, t3, t3);
+        PrimeFieldOps.multiply(t3, x, t3);
+        PrimeFieldOps.squareN(4, t3, t3);
+        PrimeFieldOps.multiply(t3, t1, t3);
+        PrimeFieldOps.square(t3, t3);
+        PrimeFieldOps.square(t3, t5);
+        if (LongArithmetic.areEqual(x, t5)) {
+            return new PrimeFieldElement(t3);
+        }
+        PrimeFieldOps.multiply(t3, emptyLimbs, t3);
+        PrimeFieldOps.square(t3, t5);
+        if (LongArithmetic.areEqual(x, t5)) {
+            return new PrimeFieldElement(t3);
+        }
+        return null;
+    }
+
+    @Override
+    public BigInteger toBigInteger() {
+        return LongArithmetic.toBigInteger(this.limbs);
+    }
+
+    @Override
+    public FieldElement square() {
+        int[] z = new int[7];
+        PrimeFieldOps.square(this.limbs, z);
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public FieldElement subtract3(FieldElement fieldElement) {
+        int[] z = new int[7];
+        PrimeFieldOps.subtract(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
+        return new PrimeFieldElement(z);
+    }
+
+    @Override
+    public FieldElement twice() {
+        int[] z = new int[7];
+        int[] x = this.limbs;
+        if (PrimeFieldOps.isZeroFlag(x) != 0) {
+            LongArithmetic.subtract(PrimeFieldOps.PRIME, PrimeFieldOps.PRIME, z);
+        } else {
+            LongArithmetic.subtract(PrimeFieldOps.PRIME, x, z);
+        }
+        return new PrimeFieldElement(z);
+    }
+}

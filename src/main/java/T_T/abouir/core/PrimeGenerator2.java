@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public final class PrimeGenerator2 {
+    public static final PrimeGenerator2 INSTANCE = new PrimeGenerator2();
+    public static final BigInteger ONE = BigInteger.valueOf(1);
+    public static final BigInteger TWO = BigInteger.valueOf(2);
+
+    public static BigInteger randomInRange(SecureRandom random, Header header) {
+        int bits = header.sizeBits;
+
+        if (bits != 0) {
+            int minWeight = bits >>> 2;
+
+            while (true) {
+                BigInteger candidate = BigIntegers.randomBigInteger(bits, random)
+                        .setBit(bits - 1);
+
+                if (PrecompConstants.nafWeight(candidate) >= minWeight) {
+                    return candidate;
+                }
+            }
+        }
+
+        BigInteger lower = TWO;
+        int min = header.minBits;
+
+        if (min != 0) {
+            lower = ONE.shiftLeft(min - 1);
+        }
+
+        BigInteger max = header.seed;
+
+        if (max == null) {
+            max = header.prime;
+        }
+
+        max = max.subtract(TWO);
+        bits = max.bitLength();
+        bits >>>= 2;
+        BigInteger candidate;
+
+        while (true) {
+            candidate = BigIntegers.randomInRange(lower, max, random);
+            if (PrecompConstants.nafWeight(candidate) >= bits) {
+                break;
+            }
+        }
+
+        return candidate;
+    }
+}

@@ -1,0 +1,93 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PrintCallback extends ConnectionCallback {
+    public final ResultListener screen;
+    public final AtomicInteger retryCount = new AtomicInteger(0);
+    public final Runnable onDone;
+
+    @Override
+    public final void onResult(PrintResult result, boolean isRetryable) {
+        if (result == null) {
+            int delay;
+            throw new RuntimeException(StringDecoder.decodeXor(3, (delay = StringDecoder.randomDelay()) * 3 % delay == 0 ? "" : StringDecoder.decodeXorOffset(121, "")));
+        }
+        Callback6 payload = (Callback6) result.payload;
+        TypeMapper6 mapper;
+        boolean isFinal;
+        if (Integer.parseInt("") != 0) {
+            mapper = null;
+            isFinal = true;
+        } else {
+            isFinal = ConnectionCallback.isFinalState(payload);
+            mapper = new TypeMapper6();
+        }
+        PrintErrorInfo source = TypeMapper6.mapType(payload);
+        PrinterErrorHandler dispatcher = this.dispatcher;
+        if (!isRetryable) {
+            Runnable completion = this.completion;
+            boolean decoded = Integer.parseInt("") == 0;
+            if (isFinal) {
+                dispatcher.showFinalError(decoded ? dispatcher.getContext() : null, decoded ? dispatcher.titleOf(source) : null, dispatcher.messageOf(source), completion);
+            } else {
+                DialogHelper.showErrorDialog(decoded ? dispatcher.getContext() : null, decoded ? dispatcher.titleOf(source) : null, dispatcher.messageOf(source), completion);
+            }
+            return;
+        }
+        if (!isFinal) {
+            TaskRunnable action = new TaskRunnable(11, this);
+            String message = dispatcher.messageOf(source);
+            dispatcher.showRetryDialog(dispatcher.titleOf(source), message, action);
+            return;
+        }
+        AtomicInteger retries = this.retryCount;
+        if (retries.get() < 1) {
+            retries.incrementAndGet();
+            dispatcher.retry(source);
+            return;
+        }
+        retries.set(0);
+        TaskRunnable action = new TaskRunnable(11, this);
+        String message = dispatcher.messageOf(source);
+        dispatcher.showRetryDialog(dispatcher.titleOf(source), message, action);
+    }
+
+    @Override
+    public final void onError(String errorMessage, boolean isRetryable) {
+        this.retryCount.set(0);
+        PrinterErrorHandler pHandler = this.dispatcher;
+        if (!isRetryable) {
+            pHandler.showError(this.completion, errorMessage);
+        } else {
+            TaskRunnable action = new TaskRunnable(11, this);
+            Context context = pHandler.getContext();
+            pHandler.showRetryDialog(Integer.parseInt("") == 0 ? context.getString(R.string.printer_error_common_title) : null, errorMessage, action);
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        this.dispatcher.close(this.onDone);
+    }
+
+    @Override
+    public final void onEvent(ReportState state) {
+        PrinterErrorHandler printState = null;
+        if (Integer.parseInt("") == 0) {
+            this.retryCount.set(0);
+            printState = this.dispatcher;
+        }
+        printState.handleState(state, this.completion);
+    }
+
+    public PrintCallback(PrinterErrorHandler p, TransactionFlowController v, Runnable c, Runnable o) {
+        super(p, c);
+        this.screen = v;
+        this.onDone = o;
+    }
+}

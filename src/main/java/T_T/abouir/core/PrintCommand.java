@@ -1,0 +1,225 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PrintCommand implements StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, ResultListener19, ErrorListener {
+    public final Controller controller;
+    public final PrinterErrorHandler handler;
+
+    public PrintCommand(Controller controller, PrinterErrorHandler handler) {
+        this.controller = controller;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void showSystemError() {
+        int value = Integer.parseInt("") == 0 ? IntMath.sumInts(4, 4, 4, 44) : IntMath.sumInts(1, 1, 1, 1);
+        int count = 4;
+        if (Integer.parseInt("") == 0) {
+            value /= count << 2;
+            count = StringDecoder.randomCount();
+        }
+        String msg = StringDecoder.decodeXorOffset(value, count * 4 % count != 0 ? StringDecoder.decodeXorRolling(25, 110, "") : "");
+        AppLog.w(msg);
+    }
+
+    @Override
+    public final void forwardState(SessionState state) {
+        controller.presenter.onState(state);
+    }
+
+    @Override
+    public final void showWarning(WarningEvent warning) {
+        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 225);
+        value /= Integer.parseInt("") == 0 ? 15 + 15 + 15 : 1;
+        int count = StringDecoder.randomCount();
+        String msg = StringDecoder.decodeXorOffset(value, count * 2 % count != 0 ? StringDecoder.decodeXorShift(101, "") : "");
+        AppLog.d(msg);
+    }
+
+    @Override
+    public final void addListener(Subscriber item) {
+        int delay = StringDecoder.randomDelay();
+        String suffix = delay * 3 % delay != 0 ? StringDecoder.decodeXorShift(94, "") : "";
+        boolean skip = Integer.parseInt("") != 0;
+        int n = skip ? 1 : 3;
+        int base = skip ? 1 : 88;
+        String msg = StringDecoder.decodeXor(IntMath.sumInts(n, n, n, base) / (Integer.parseInt("") == 0 ? 24 : 1), suffix);
+        AppLog.i(msg);
+    }
+
+    @Override
+    public final void showCardList(ItemListState2 item) {
+        int step = StringDecoder.randomStep();
+        String suffix = step * 3 % step != 0 ? StringDecoder.decodeXorRolling(23, 48, "") : "";
+        int n = Integer.parseInt("") != 0 ? 1 : 22;
+        int shift = 11;
+        int value = IntMath.sumInts(n, n, n, 11);
+        if (Integer.parseInt("") != 0) {
+            shift = 0;
+        } else {
+            value += 4;
+        }
+        AppLog.w(CharDecoder.decode(shift, shift, value, suffix));
+    }
+
+    @Override
+    public final void removeListener(Subscriber item) {
+        int delay = StringDecoder.randomDelay();
+        String suffix = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXor(7, "");
+        boolean skip = Integer.parseInt("") != 0;
+        int n = skip ? 1 : 3;
+        int value = (skip ? 1 : 45) + n + n;
+        String msg = StringDecoder.decodeXor(value / (Integer.parseInt("") == 0 ? 3 + (3 + 3) : 3), suffix);
+        AppLog.i(msg);
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        controller.showStatus(progress);
+    }
+
+    @Override
+    public final void onReady() {
+        controller.showRecent();
+    }
+
+    @Override
+    public final void showTransactionError(TransactionResult result) {
+        String msg = ResultText.describe(result);
+        TransactionStatus status = result.status;
+        controller.showDialog(msg, status);
+    }
+
+    @Override
+    public final void onFinished() {
+        Controller controller = this.controller;
+        controller.showDialog(controller.context.getString(R.string.authorization_error), null);
+    }
+
+    @Override
+    public final void failUnsupported(PendingResult item) {
+        int step = StringDecoder.randomStep();
+        throw new IllegalStateException(StringDecoder.decodeXorShift(2, step * 4 % step == 0 ? "" : StringDecoder.decodeXorShift(42, "")));
+    }
+
+    @Override
+    public final void failUnknown() {
+        int delay = StringDecoder.randomDelay();
+        throw new IllegalStateException(StringDecoder.decodeXor(2, delay * 2 % delay != 0 ? StringDecoder.decodeXorOffset(41, "") : ""));
+    }
+
+    @Override
+    public final void onDismiss() {
+        controller.dismiss();
+    }
+
+    @Override
+    public final void showTransactionFailure(OperationResult item, ResultDetails details) {
+        String msg = ResultText.describe(item);
+        TransactionStatus status = ((TransactionResult) item).status;
+        controller.showDialog(msg, status);
+    }
+
+    @Override
+    public final void logWarning(PendingResult item) {
+        int step = StringDecoder.randomStep();
+        String suffix = step * 4 % step == 0 ? "" : StringDecoder.decodeXor(105, "");
+        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 187);
+        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("") == 0 ? 11 + 11 + 11 : 1), suffix);
+        AppLog.w(msg);
+    }
+
+    @Override
+    public final void setPendingResult(PendingResult item) {
+        Controller controller = this.controller;
+        synchronized (controller) {
+            controller.context.getPendingState().result = item;
+        }
+    }
+
+    @Override
+    public final void logDetails(DetailItem item) {
+        int step = StringDecoder.randomStep();
+        String suffix = step * 4 % step != 0 ? StringDecoder.decodeXorChars(123, "") : "";
+        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(4, 4, 4, 108);
+        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("") != 0 ? 1 : 12 + 12 + 12), suffix);
+        AppLog.i(msg, item.toString());
+    }
+
+    @Override
+    public final void logList(List list) {
+        int value = Integer.parseInt("") != 0 ? 1 : 34 + (17 << 2);
+        int divisor = 17;
+        if (Integer.parseInt("") != 0) {
+            divisor = 0;
+        } else {
+            value += 3 + 3;
+        }
+        value /= divisor + divisor;
+        int count = StringDecoder.randomCount();
+        String msg = StringDecoder.decodeXorOffset(value, count * 2 % count == 0 ? "" : StringDecoder.decodeXorOffset(13, ""));
+        AppLog.w(msg);
+    }
+
+    @Override
+    public final void onCancel5() {
+        handler.startSession(this);
+    }
+
+    @Override
+    public final void onConnected() {
+        Controller controller = this.controller;
+        controller.helper.getStore().bind(controller.callback);
+    }
+
+    @Override
+    public final void requestUpdate() {
+        Controller controller = this.controller;
+        ChangeRequest request;
+        Store store;
+        if (Integer.parseInt("") != 0) {
+            request = null;
+            store = null;
+        } else {
+            store = controller.helper.getStore();
+            request = new ChangeRequest();
+        }
+        request.items = controller.items2;
+        ((StoreImpl) store).dispatch(new ChangeDispatch(request));
+    }
+
+    @Override
+    public final void clearDialog() {
+        controller.showDialog(null, null);
+    }
+
+    @Override
+    public final void logFlag(boolean flag) {
+        int value = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 70 + 3 + 3;
+        value /= Integer.parseInt("") == 0 ? 5 + (5 + 5) : 5;
+        int count = StringDecoder.randomCount();
+        String msg = StringDecoder.decodeXorOffset(value, count * 5 % count == 0 ? "" : StringDecoder.decodeXorRolling(29, 27, ""));
+        AppLog.w(msg);
+    }
+
+    @Override
+    public final void setAdapter(TransactionStatus item) {
+        int value = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 3 + 3 + 35;
+        value /= Integer.parseInt("") != 0 ? 5 : 15;
+        int count = StringDecoder.randomCount();
+        String msg = StringDecoder.decodeXorOffset(value, count * 4 % count != 0 ? StringDecoder.decodeXorRolling(8, 11, "") : "");
+        AppLog.w(msg);
+    }
+
+    @Override
+    public final void logTrace() {
+        int step = StringDecoder.randomStep();
+        String suffix = step * 4 % step != 0 ? StringDecoder.decodeXor(55, "") : "";
+        int value = Integer.parseInt("") != 0 ? 1 + 1 : 242 + 8;
+        String msg = StringDecoder.decodeXorShift(value / 44, suffix);
+        AppLog.w(msg);
+    }
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public abstract class PrinterDialogBase extends AbstractRecord {
+
+    public ShadowLayer listener;
+}

@@ -1,0 +1,83 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class PrinterErrorListener implements ErrorListener
+{
+    public final PrinterErrorHandler owner;
+    public final OrderPresenter presenter;
+
+    public PrinterErrorListener(PrinterErrorHandler owner, OrderPresenter presenter)
+    {
+        this.owner = owner;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onStart()
+    {
+    }
+
+    @Override
+    public final void onResult(ErrorResult2 eventResult2)
+    {
+        if (eventResult2.type == EventType.SUCCESS)
+        {
+            presenter.getClass();
+            TaskRunnable10 task = new TaskRunnable10(10, presenter);
+            presenter.queue.schedule(eventResult2.errorSource, task);
+        }
+        else
+        {
+            String message = (String) (((ErrorDetails) eventResult2.details).message);
+            presenter.getClass();
+            ScreenContext context = ((Integer.parseInt("0") != 0) ? null : presenter.context);
+            String title = context.getString(R.string.printer_error_common_title);
+            UiCallback callback = new UiCallback(14, presenter);
+            presenter.queue.showError(context, title, message, callback);
+        }
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        owner.showDialogOnUi(this);
+    }
+
+    @Override
+    public final void onApiResult(ApiResult paramEventResult3)
+    {
+    }
+
+    @Override
+    public final void onListState(ItemListState2 paramBitmapFile)
+    {
+    }
+
+    @Override
+    public final void onProgress(int position)
+    {
+    }
+
+    @Override
+    public final void onCancel()
+    {
+    }
+
+    @Override
+    public final void onHeaders(List list)
+    {
+    }
+
+    @Override
+    public final void onStop()
+    {
+    }
+
+    @Override
+    public final void onReset()
+    {
+    }
+}

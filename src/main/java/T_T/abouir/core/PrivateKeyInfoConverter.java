@@ -1,0 +1,249 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+import java.math.BigInteger;
+
+public final class PrivateKeyInfoConverter
+{
+
+    public static AsymmetricKeyParams fromPrivateKeyInfo(KeyBundle2 keyInfo)
+            throws IOException
+    {
+        if (keyInfo == null)
+        {
+            int step;
+            throw new IllegalArgumentException(NetUtil.decodeXorShift(3,(step=NetUtil.randomStep())*2%step==0?"":NetUtil.decodeXor(53,"")));
+
+        }
+
+        SequencePair algId = keyInfo.issuer;
+        ObjectIdentifier algOid = algId.algorithm;
+
+        if (!algOid.matches(AlgorithmOids.polynomialKey) &&
+                !algOid.matches(AlgorithmOids.polynomialKeyAlt) &&
+                !algOid.matches(Messages.fourthMessage))
+        {
+            boolean isDomainKey = algOid.matches(AlgorithmOids.domainKey);
+            int defaultSize = 0;
+            RsaKeySequence rsaPrivKey = null;
+            IntegerPair pubKey = null;
+            BigIntTriple tripleParams = null;
+            BigInteger privateValue = null;
+            EncodedKeyBytes encodedKey = null;
+            ObjectIdentifier paramsOid = null;
+            TripleKeyNode pInfo = null;
+            AsnEncodable asn1Encodable1 = algId.params ;
+            if (isDomainKey)
+            {
+                if (Integer.parseInt("")==0)
+                {
+                    rsaPrivKey = RsaKeySequence.getInstance(asn1Encodable1);
+                    asn1Encodable1 = keyInfo.parseBody();
+                }
+
+                AsnInteger intValue =(AsnInteger)asn1Encodable1;
+                BigInteger prime1 = rsaPrivKey.getExtraValue();
+                int sizeBits = prime1 != null ? prime1.intValue() : defaultSize;
+
+                DomainParameters param=new DomainParameters(sizeBits, rsaPrivKey.getModulus(),
+                        rsaPrivKey.getExponent());
+
+                return new BigIntegerKeyParameter(intValue.getValue(), param);
+            }
+            else if(algOid.matches(KeyTypeOids.pairParamsKey))
+            {
+                if (Integer.parseInt("")==0)
+                {
+                    pubKey = IntegerPair.getInstance(asn1Encodable1);
+                    asn1Encodable1 = keyInfo.parseBody();
+                }
+                AsnInteger intValue = (AsnInteger)asn1Encodable1;
+
+                return new RsaPublicKey(intValue.getValue(), new KeyParams3(0, pubKey.rValue.getPositiveValue(), pubKey.sValue.getPositiveValue()));
+            }
+            else if(algOid.matches(CurveTypes.tripleParamsKey))
+            {
+                AsnInteger keyIntVal =(AsnInteger)keyInfo.parseBody();
+                if (asn1Encodable1 != null)
+                {
+                    IntegerTriple prObj = IntegerTriple.getInstance(asn1Encodable1.getBody());
+                    tripleParams = new BigIntTriple(prObj.first.getPositiveValue(), prObj.second.getPositiveValue(),prObj.third.getPositiveValue());
+                }
+
+                return new SizedBigInteger(keyIntVal.getValue(), tripleParams);
+            }
+            else if(algOid.matches(CurveTypes.curveKey))
+            {
+                EcPublicKey ecParams;
+                AsnPrimitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+
+                if (primitive instanceof ObjectIdentifier)
+                {
+                    ObjectIdentifier curveOid = (ObjectIdentifier) primitive;
+                    KeyPairResult x9Params = ServiceRegistry3.findDescriptor(curveOid);
+
+                    if (x9Params == null)
+                    {
+                        x9Params = NameLookup.lookupByOid(curveOid);
+                    }
+
+                    ecParams = new EcPrivateKeyImpl(curveOid, x9Params);
+                }
+                else
+                {
+                    KeyPairResult params = KeyPairResult.getInstance(primitive);
+                    ecParams = new EcPublicKey(params.curve, params.getBasePoint(), params.order, params.cofactor,params.getSeed());
+                }
+
+                AsnPrimitive primitive1 = keyInfo.parseBody();
+                BigInteger intVal =  Integer.parseInt("")==0? PrivateValueInfo.getInstance(primitive1).getPrivateKeyValue() : privateValue;
+
+                return new DhPublicKeyParams(intVal,ecParams);
+            }
+            else if(algOid.matches(KeyGroupA.x25519Oid))
+            {
+                return new X25519PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
+            }
+            else if(algOid.matches(KeyGroupA.x448Oid))
+            {
+                return new X448Scalar(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
+            }
+            else if(algOid.matches(KeyGroupA.secret32Oid))
+            {
+                return new SecretKey32(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
+            }
+            else if(algOid.matches(KeyGroupA.ed448Oid))
+            {
+                return new Ed448PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
+            }
+            else if(algOid.matches(DefaultCurveOid.curveParamsKey) ||
+                    algOid.matches(OidTable.primaryCurveKey) ||
+                    algOid.matches(OidTable.secondaryCurveKey))
+            {
+               CurveKeyParams psParams;
+               AsnEncodable paramsBody;
+               if (Integer.parseInt("")!=0)
+               {
+                   psParams = null;
+                   paramsBody = null;
+               }
+               else
+               {
+                   psParams = CurveKeyParams.getInstance(asn1Encodable1);
+                   paramsBody = asn1Encodable1;
+               }
+               AsnPrimitive curveASN1 = paramsBody.getBody();
+
+               BigInteger x;
+                if (curveASN1 instanceof AsnSequence && (AsnSequence.getInstance(curveASN1).size() == 2 || AsnSequence.getInstance(curveASN1).size() == 3))
+                {
+                    ObjectIdentifier curveId = psParams.first;
+                    int step;
+                    if (Integer.parseInt("")!=0)
+                    {
+                        step = 11;
+                        pInfo = null;
+                    }
+                    else
+                    {
+                        KeyPairResult x9Params = CurveRegistry.getCurveParams(curveId);
+                        ObjectIdentifier paramOid;
+                        pInfo = new TripleKeyNode(new EcPrivateKeyImpl(paramOid = psParams.first, x9Params), paramOid, psParams.second, psParams.third);
+                        step = 14;
+                    }
+                    if (step != 0)
+                    {
+                        encodedKey = keyInfo.encodeBody();
+                    }
+                    else
+                    {
+                        pInfo = null;
+                    }
+
+                    byte[] keyEnc = encodedKey.data;
+                    if (keyEnc.length != 32 && keyEnc.length != 64)
+                    {
+
+                        AsnPrimitive keyASN1 = keyInfo.parseBody();
+                        if (keyASN1 instanceof AsnInteger)
+                        {
+                            AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
+                            x = keyInt.getPositiveValue();
+                        }
+                        else
+                        {
+                            byte[] octs =ArrayUtils.reverseCopy(Asn1OctetString.getInstance(keyASN1).octets);
+                            x = new BigInteger(1,octs);
+                        }
+                    }
+                    else
+                    {
+                        // 32- and 64-byte keys are taken as raw bytes in reversed order
+                        x = new BigInteger(1, ArrayUtils.reverseCopy(encodedKey.data));
+                    }
+                }
+                else
+                {
+
+                    AsnPrimitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+                    if (primitive instanceof ObjectIdentifier)
+                    {
+                        KeyPairResult x9Params;
+                        if (Integer.parseInt("")!=0)
+                        {
+                            x9Params = null;
+                        }
+                        else
+                        {
+                            paramsOid = ObjectIdentifier.fromObject(primitive);
+                            x9Params = NameLookup.lookupByOid(paramsOid);
+                        }
+
+                        pInfo = new TripleKeyNode(new EcPrivateKeyImpl(paramsOid, x9Params), psParams.first, psParams.second, psParams.third) ;
+                    }
+                    else if (!(primitive instanceof EmptyBytesValue))
+                    {
+                        KeyPairResult params = KeyPairResult.getInstance(primitive);
+                        pInfo = new TripleKeyNode(new EcPrivateKeyImpl(algOid, params), psParams.first, psParams.second, psParams.third);
+                    }
+
+
+                    AsnPrimitive keyASN1 = keyInfo.parseBody();
+                    if (keyASN1 instanceof AsnInteger)
+                    {
+                        AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
+                        x = keyInt.getValue();
+                    }
+                    else
+                    {
+                        PrivateValueInfo ksInfo = PrivateValueInfo.getInstance(keyASN1);
+                        x = ksInfo.getPrivateKeyValue();
+                    }
+                }
+                return new DhPublicKeyParams(x, new TripleKeyNode(pInfo,psParams.first,psParams.second,psParams.third));
+            }
+        }
+        else
+        {
+            DomParams params = DomParams.getInstance(keyInfo.parseBody());
+
+            return new DomainKeyParameters(params.fieldPolynomial, params.curveA, params.curveB, params.order, params.cofactor, params.baseX,
+                    params.baseY, params.seed);
+        }
+        int failStep;
+        throw new RuntimeException(NetUtil.decodeXorShift(4,(failStep=NetUtil.randomStep())*3%failStep!=0?NetUtil.decodeXorRolling(102,70,""):""));
+    }
+
+
+    public static AsymmetricKeyParams fromBytes(byte[] keyData)
+            throws IOException
+    {
+        if (keyData.length == 0)
+        {
+            int delay;
+            throw new IllegalArgumentException(NetUtil.decodeXor(5,(delay=NetUtil.randomDelay())*5%delay==0?"":NetUtil.decodeXor(42,"")));
+
+        }
+        return fromPrivateKeyInfo(KeyBundle2.getInstance(AsnPrimitive.fromByteArray(keyData)));
+    }
+}

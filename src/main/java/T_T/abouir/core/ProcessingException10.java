@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public class ProcessingException10
+extends RuntimeException {
+    public ProcessingException10() {
+    }
+}

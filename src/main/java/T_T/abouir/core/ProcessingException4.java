@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class ProcessingException4 extends RuntimeException {
+    public ProcessingException4() {
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public abstract class ProcessorBase {
+    public abstract Processor3 getProcessor();
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+/**
+ * Merges the session's options into the store's record, then notifies the component.
+ */
+public final class ProfileListener implements ResultListener13 {
+    public final MarkerContract navigator;
+    public final CacheStore2 router;
+
+    public ProfileListener(AppComponent navSetup, CacheStore2 inputDelegate) {
+        this.navigator = navSetup;
+        this.router = inputDelegate;
+    }
+
+    @Override
+    public final void onResult(PlaceholderMarker3 event) {
+        SessionEvent update = (SessionEvent) event;
+        RequestOptions5 params = SessionManager.getInstance().fetchResult();
+        TransactionRecord5 filter = params != null ? params.options : null;
+        CacheStore2 delegate = this.router;
+        delegate.setRecord(TransactionRecord5.merge(delegate.getState().currentRecord, filter));
+        ((AppComponent) navigator).dispatchSnapshot();
+    }
+}

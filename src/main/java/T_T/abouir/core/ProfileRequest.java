@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class ProfileRequest extends BaseTask {
+    public ProfileRequest(EventType eventType, String reference, String type, TransactionEnvelope envelope) {
+        super(eventType, type, envelope, reference);
+    }
+}

@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+public final class ProfileSequence extends Encodable {
+    public final EncodedSequence seq;
+    public final CertificateStructure header;
+    public final SequencePair payload;
+    public final AsnBitString trailer;
+
+    public ProfileSequence(EncodedSequence encodedSequence) {
+        this.seq = encodedSequence;
+        if (encodedSequence.size() != 3) {
+            int bucket;
+            throw new IllegalArgumentException(StringDecoder.decodeXorRolling(5, 90, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXorRolling(10, 12, "") : ""));
+        }
+        this.header = CertificateStructure.getInstance(encodedSequence.getObjectAt(0));
+        this.payload = SequencePair.fromObject(encodedSequence.getObjectAt(1));
+        this.trailer = AsnBitString.fromEncodable(encodedSequence.getObjectAt(2));
+    }
+
+    public static ProfileSequence getInstance(Object obj) {
+        if (obj instanceof ProfileSequence) {
+            return (ProfileSequence) obj;
+        }
+        if (obj != null) {
+            return new ProfileSequence(EncodedSequence.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override // T_T.abouir.core.Encodable
+    public final Asn1Primitive toAsn1Primitive() {
+        return this.seq;
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class ProgressForwarder implements ResponseListener {
+    public final WebViewHandler target;
+
+    public ProgressForwarder(WebViewHandler target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        this.target.showCode(progress);
+    }
+
+    @Override
+    public final void onMessage(PlaceholderMarker3 response) {
+        final SimpleRequest2 paymentListItem = (SimpleRequest2) response;
+        this.target.openUrl();
+    }
+}

@@ -1,0 +1,181 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class QrRefundFlowController
+   extends AuthController
+{
+   public final Category flowType;
+
+   public QrRefundFlowController(BaseActivity activity, ServiceProvider2 kioskHost, SettingsWrapper milieuContext, Category flowType) {
+      super(activity, kioskHost, milieuContext);
+      this.flowType = flowType;
+   }
+
+   @Override
+   public final void onAction(FlowEvent state, EventData styler) {
+      int key = StringDecoder.key();
+      String encoded;
+      if (key * 2 % key != 0) {
+         encoded = StringDecoder.decipher(91, "");
+      } else {
+         encoded = "";
+      }
+      String digits = "";
+      int guard = Integer.parseInt("");
+      int matches = 1;
+      int step;
+      String blank;
+      int code;
+      int factor;
+      if (guard != 0) {
+         step = 12;
+         blank = "";
+         code = 1;
+         factor = 1;
+      } else {
+         blank = "";
+         factor = 4;
+         code = 75;
+         step = 8;
+      }
+      int handled = 0;
+      if (step != 0) {
+         factor += factor + factor;
+         step = 0;
+      } else {
+         step += 6;
+         digits = blank;
+      }
+      int codeGuard = Integer.parseInt(digits);
+      int width = 15;
+      if (codeGuard != 0) {
+         step += 15;
+         width = 0;
+      } else {
+         code += factor;
+         step += 11;
+      }
+      Logger3.info(step != 0 ? TextCodec.decodeFormat(width, width, width, code, encoded) : encoded);
+      int ordinal = state.ordinal();
+      Category flowType = this.flowType;
+      if (ordinal != 2) {
+         if (ordinal != 4) {
+            if (ordinal == 7) {
+               if (flowType != Category.TERTIARY) {
+                  matches = 0;
+               }
+               handled = matches;
+            }
+         } else {
+            if (flowType != Category.SECONDARY) {
+               matches = 0;
+            }
+            handled = matches;
+         }
+      } else {
+         if (flowType != Category.PRIMARY) {
+            matches = 0;
+         }
+         handled = matches;
+      }
+      if (handled != 0) {
+         stepHandler.handle(styler);
+      }
+   }
+
+   @Override
+   public final void start() {
+      withView(new SwitchConsumer(0, this));
+      String text = "";
+      int guard = Integer.parseInt("");
+      String fallback = "";
+      int step;
+      String digits;
+      if (guard != 0) {
+         digits = "";
+         step = 5;
+      } else {
+         host().controller = this;
+         step = 6;
+         digits = "";
+      }
+      ServiceSession session = null;
+      String title;
+      int phase;
+      if (step != 0) {
+         title = activity.getString(R.string.qr_refund_flow_controller_process_dialog_title);
+         digits = "";
+         phase = 0;
+      } else {
+         phase = step + 5;
+         title = null;
+      }
+      int descriptionId;
+      BaseActivity screen;
+      if (Integer.parseInt(digits) != 0) {
+         phase += 7;
+         descriptionId = 1;
+         title = null;
+         screen = null;
+      } else {
+         screen = activity;
+         phase += 12;
+         digits = "";
+         descriptionId = R.string.qr_refund_flow_controller_process_dialog_description;
+      }
+      String description;
+      if (phase != 0) {
+         description = screen.getString(descriptionId);
+         screen = activity;
+         digits = "";
+         phase = 0;
+      } else {
+         phase += 4;
+         description = null;
+      }
+      QrRefundFlowController self;
+      if (Integer.parseInt(digits) != 0) {
+         phase += 6;
+         self = null;
+         fallback = digits;
+      } else {
+         screen.showProcessingDialog(title, description);
+         phase += 14;
+         self = this;
+      }
+      QrRefundFlowController owner;
+      if (phase != 0) {
+         self.serviceProvider.prepare();
+         self = this;
+         owner = self;
+         phase = 0;
+      } else {
+         phase += 7;
+         text = fallback;
+         owner = null;
+      }
+      ServiceProvider2 provider;
+      if (Integer.parseInt(text) != 0) {
+         phase += 15;
+         provider = null;
+      } else {
+         ControllerTask task = new ControllerTask(12, owner);
+         AsyncExecutor executor = self.executor;
+         ExecutorCallback executorCallback = new ExecutorCallback(0, executor);
+         self.pendingTask = new AsyncCall(executor, executorCallback, 0).subscribe(task);
+         provider = serviceProvider;
+         phase += 9;
+      }
+      ResultCallback callback;
+      if (phase != 0) {
+         session = provider.session();
+         callback = new ResultCallback(this);
+      } else {
+         callback = null;
+      }
+      new CategoryMapper();
+      QrCategory category = CategoryMapper.map(flowType);
+      ((QrService) session).submit(callback, category);
+   }
+}

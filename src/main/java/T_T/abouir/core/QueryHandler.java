@@ -1,0 +1,69 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+public class QueryHandler implements CommandHandler<SignInEventHandler> {
+
+   public final CacheContainer scheduler;
+   public final CacheStore2 cache;
+   public final Set<QueryProvider> providers;
+
+   public QueryHandler(CacheContainer scheduler, CacheStore2 cache, Set<QueryProvider> providers) {
+      this.cache = cache;
+      this.scheduler = scheduler;
+      this.providers = providers;
+   }
+
+   @Override
+   public final boolean accepts(AppPresenterContract intent) {
+      return intent instanceof RecordTypeMarker;
+   }
+
+   @Override
+   public final boolean isAsync() {
+      return true;
+   }
+
+   @Override
+   public final void handle(SignInEventHandler callback) {
+      Set merged = (Set) cache.primary.get(TestVector.resolve(5, ""));
+      if (merged != null) {
+         DelegatingAdapter adapter = new DelegatingAdapter(merged);
+         List<FormattedMessage> results = (List<FormattedMessage>) adapter.items;
+         List<FormattedMessage> first = new ArrayList<>();
+         for (FormattedMessage r : results) {
+            if (r.origin == ModeValue.SEVENTH) first.add(r);
+         }
+         for (FormattedMessage r : results) {
+            if (r.origin == ModeValue.SIXTH ||
+                  r.origin == ModeValue.FOURTH ||
+                  r.origin == ModeValue.FIFTH) {
+               first.add(r);
+            }
+         }
+         for (FormattedMessage r : results) {
+            if (r.origin == ModeValue.FIRST ||
+                  r.origin == ModeValue.SECOND ||
+                  r.origin == ModeValue.THIRD) {
+               first.add(r);
+            }
+         }
+
+         List<ScheduledAction> f = first.stream()
+               .map(action -> new FeedItem(action, action.origin.v))
+               .collect(Collectors.toList());
+
+         AdConfig config = cache.newConfig();
+         scheduler.clock.schedule(f, config, callback);
+      } else {
+         Context3 status = Context3.SECONDARY;
+         new StatusMapperHolder();
+         List<ScheduledAction> feed = new ArrayList<>((Set) new StatusMapper16().normalize().trim().normalize().convert(providers));
+         LocalizedSuccess state = new LocalizedSuccess(status, "", DialogMode.D.value + "", feed);
+         callback.onEvent(state);
+      }
+   }
+}

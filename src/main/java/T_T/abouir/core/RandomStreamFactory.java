@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import java.security.SecureRandom;
+
+public final class RandomStreamFactory implements StreamFactory {
+    public final SecureRandom random;
+
+    public RandomStreamFactory(SecureRandom secureRandom) {
+        this.random = secureRandom;
+    }
+
+    @Override // T_T.abouir.core.StreamFactory
+    public final IndexedStream get(int i) {
+        return new SecureRandomStream(this, i);
+    }
+}

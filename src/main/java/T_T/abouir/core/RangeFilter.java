@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+public final class RangeFilter implements RecordFilter {
+    public final FileInfoVariant owner;
+    public final int minIndex;
+    public final int maxIndex;
+
+    public RangeFilter(FileInfoVariant file, int minIndx, int maxIndx) {
+        this.owner = file;
+        this.minIndex = minIndx;
+        this.maxIndex = maxIndx;
+    }
+
+    @Override
+    public boolean filter(ArrayList<StackRecord> videos, ArrayList<Boolean> checkedList) {
+        if (owner.primaryChild != null && minIndex < 0 && owner.primaryChild.getChildManager().popImmediate()) {
+            return false;
+        }
+
+        return owner.popStackState(videos, checkedList, minIndex, maxIndex);
+    }
+}

@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+/**
+ * @noinspection CodeBlock2Expr
+ */
+public final class RangeFilter3 implements Predicate3 {
+    public final CompatDelegate target;
+
+    public RangeFilter3(CompatDelegate target) {
+        this.target = target;
+    }
+
+    @Override
+    public boolean matches(Object arg) {
+        LongRange2 value = ((PayloadHolder) arg).payload;
+        TimeRange2 range = new TimeRange2(value.start, value.end);
+        byte[] bound = (byte[]) target.value;
+        return bound != null && bound.length != 0
+                && ByteComparator.compare(Long.toUnsignedString(range.start), bound) >= 0
+                && ByteComparator.compare(Long.toUnsignedString(range.end), bound) <= 0;
+    }
+
+}

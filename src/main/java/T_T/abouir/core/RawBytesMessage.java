@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class RawBytesMessage extends AsnBitString {
+    public RawBytesMessage(byte[] bytes) {
+        super(false, bytes);
+    }
+
+    public static void writeLengthDelimited(Asn1OutputStream eout, byte tag, byte[] contentsOctets, int padBits, int length) throws IOException {
+        eout.writeOptionalTag(3, true);
+        eout.writeLength(length + 1);
+        eout.writeByte(tag);
+        eout.writeBytes(contentsOctets, padBits, length);
+    }
+
+    @Override
+    public final void writeTo(Asn1OutputStream eout, boolean withTag) throws IOException {
+        eout.writeEncoded(3, withTag, this.bits);
+    }
+
+    @Override
+    public final boolean isCanonical() {
+        return false;
+    }
+
+    @Override
+    public final int getSerializedSize(boolean withTag) {
+        return Asn1OutputStream.encodedObjectLength(this.bits.length, withTag);
+    }
+
+    @Override
+    public final ASN1Primitive toBer() {
+        return this;
+    }
+}

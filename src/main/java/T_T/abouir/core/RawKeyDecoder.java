@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+public final class RawKeyDecoder extends AbstractKeyDecoder {
+    public RawKeyDecoder() {}
+
+    public RawKeyDecoder(int i) {}
+
+    @Override
+    public final AsymmetricKeyParameter decode(IntegerOctetPair intOctetPair) {
+        HashMap decoders = DecoderRegistry.decoders;
+        byte[] bytes = intOctetPair.octetPart.toBytes();
+        return new ThirtyTwoByteKey(bytes);
+    }
+}

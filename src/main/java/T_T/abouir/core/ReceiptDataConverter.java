@@ -1,0 +1,49 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.fenvavo.aisinoprinterlib.dto.Goods;
+import ru.fenvavo.aisinoprinterlib.dto.data.ProductsAndTransactionData;
+import ru.fenvavo.aisinoprinterlib.enums.AccountingSubject;
+import ru.fenvavo.aisinoprinterlib.enums.CurrencyCode;
+import ru.fenvavo.aisinoprinterlib.enums.TaxRate;
+import ru.fenvavo.aisinoprinterlib.enums.TaxSystem;
+
+public class ReceiptDataConverter implements Converter4
+{
+	public static ProductsAndTransactionData toTransactionData(Authenticator wrapper) {
+		List<Goods> items = new ArrayList<>();
+		for (ReceiptData item : wrapper.getItems()) {
+			items.add(new Goods.Builder()
+					.setName(Fallbacks.firstOf(
+							"", item::getName, item::getShortName, item::getCode))
+					.setPrice(item.getPrice())
+					.setDiscountedPrice(((Long) Fallbacks.firstOf(
+							0L, item::getDiscountedPrice,
+							item::getPrice)).longValue())
+					.setQuantity(item.getQuantity())
+					.setQuantityExponent(item.getQuantityExponent())
+					.setAccountingSubject((AccountingSubject) new AccountingSubjectMapper().getMapper()
+							.map(item.getTaxSystem()))
+					.setTaxRate((TaxRate) new TaxRateMapper().getMapper()
+							.map(item.getPaymentMethod()))
+					.build());
+		}
+
+		return new ProductsAndTransactionData.Builder(items)
+				.discountType(wrapper.getDiscountType())
+				.totalAmount(wrapper.getTotalAmount())
+				.totalDiscount(0L)
+				.taxSystem((TaxSystem) new TaxSystemConverter().getMapper()
+						.map(wrapper.getInfo()))
+				.setCurrencyCode(CurrencyCode.getEnumCode(
+						String.valueOf(wrapper.getCurrency())))
+				.build();
+	}
+
+	@Override
+	public final Object convert(Object wrapper) {
+		return toTransactionData((Authenticator) wrapper);
+	}
+}

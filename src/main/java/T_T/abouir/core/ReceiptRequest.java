@@ -1,0 +1,411 @@
+package T_T.abouir.core;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class ReceiptRequest implements ViewCallback, TypedListener4 {
+    public final Object session;
+    public Object receiptItems;
+    public Serializable receiptLines;
+    public Object transactionRef;
+
+    public ReceiptRequest(ReceiptSource session) {
+        this.receiptItems = new ArrayList<>();
+        this.receiptLines = new ArrayList<>();
+        this.transactionRef = ComponentProvider.EMPTY_REGISTRY;
+        this.session = session;
+    }
+
+    public ReceiptRequest(ActivationPresenter presenter, WipeableBytes data, String message) {
+        this.transactionRef = presenter;
+        this.receiptItems = data;
+        this.receiptLines = message;
+        this.session = presenter.getSessionModel().getSession();
+    }
+
+    public ReceiptRequest(KeyParams2 keyParams) {
+        this.receiptItems = null;
+        this.receiptLines = null;
+        this.transactionRef = null;
+        this.session = keyParams;
+    }
+
+    public ReceiptRequest(Context4 context, PaymentSender paymentSender, AdParams adParams, CacheRecord cacheRecord) {
+        this.session = paymentSender;
+        this.receiptItems = cacheRecord;
+        this.receiptLines = adParams;
+        this.transactionRef = context;
+    }
+
+    @Override
+    public final void onEvent(ScreenEvent event) {
+        buildReceipt((ScreenCallbacks) event);
+    }
+
+    public final void buildReceipt(ScreenCallbacks callbacks) {
+        SettingsRecord settings = new SettingsRecord();
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
+        String s1 = "5";
+        int i;
+        String s2;
+        if (parseInt != 0) {
+            s2 = "0";
+            i = 4;
+        } else {
+            settings.login = ((CacheRecord) this.receiptItems).login;
+            i = 6;
+            s2 = "5";
+        }
+        int i1 = 0;
+        if (i != 0) {
+            settings.terminalId = ((CacheRecord) this.receiptItems).terminalId;
+            s2 = "0";
+            i = 0;
+        } else {
+            i += 10;
+        }
+        if (Integer.parseInt(s2) != 0) {
+            i += 8;
+        } else {
+            settings.merchantId = ((CacheRecord) this.receiptItems).merchantId;
+            i += 10;
+            s2 = "5";
+        }
+        if (i != 0) {
+            settings.rrn = ((CacheRecord) this.receiptItems).rrn;
+            s2 = "0";
+            i = 0;
+        } else {
+            i += 11;
+        }
+        int parseInt1 = Integer.parseInt(s2);
+        int i2 = 12;
+        if (parseInt1 != 0) {
+            i += 12;
+        } else {
+            settings.cardType = ((CacheRecord) this.receiptItems).cardType;
+            i += 13;
+            s2 = "5";
+        }
+        int i3;
+        if (i != 0) {
+            settings.entryMode = ((CacheRecord) this.receiptItems).entryMode;
+            s2 = "0";
+            i3 = 0;
+        } else {
+            i3 = i + 6;
+        }
+        long l;
+        if (Integer.parseInt(s2) != 0) {
+            i3 += 6;
+            l = 0L;
+        } else {
+            l = ((CacheRecord) this.receiptItems).amount;
+            i3 += 2;
+            s2 = "5";
+        }
+        int i4 = 14;
+        RefundRegisterRequest4 request = null;
+        CurrencyInfo currency;
+        int i5;
+        if (i3 != 0) {
+            settings.amount = l;
+            currency = ((CacheRecord) this.receiptItems).currency;
+            s2 = "0";
+            i5 = 0;
+        } else {
+            i5 = i3 + 14;
+            currency = null;
+        }
+        CacheRecord record;
+        if (Integer.parseInt(s2) != 0) {
+            i5 += 10;
+            record = null;
+        } else {
+            settings.currencyCode = currency.code;
+            record = (CacheRecord) this.receiptItems;
+            i5 += 11;
+            s2 = "5";
+        }
+        int i6;
+        if (i5 != 0) {
+            settings.maskedPan = record.maskedPan;
+            record = (CacheRecord) this.receiptItems;
+            s2 = "0";
+            i6 = 0;
+        } else {
+            i6 = i5 + 12;
+        }
+        if (Integer.parseInt(s2) != 0) {
+            i6 += 5;
+        } else {
+            settings.cardHolder = record.cardHolder;
+            record = (CacheRecord) this.receiptItems;
+            i6 += 2;
+            s2 = "5";
+        }
+        if (i6 != 0) {
+            settings.expiryDate = record.expiryDate;
+            record = (CacheRecord) this.receiptItems;
+            s2 = "0";
+            i6 = 0;
+        } else {
+            i6 += 15;
+        }
+        Converter3<PinKind, String> converter;
+        if (Integer.parseInt(s2) != 0) {
+            i6 += 10;
+            converter = null;
+        } else {
+            settings.authCode = record.authCode;
+            converter = new EnumFormatter();
+            i6 += 6;
+        }
+        RequestHandler handler;
+        PinKind pinKind;
+        if (i6 != 0) {
+            handler = converter.getConverter();
+            pinKind = ((CacheRecord) this.receiptItems).pinKind;
+        } else {
+            handler = null;
+            pinKind = null;
+        }
+        settings.pinKindName = (String) handler.convert(pinKind);
+        CacheRecord current = (CacheRecord) this.receiptItems;
+        settings.originalId = current.kind != Kind.NONE ? current.originalId : null;
+        String s3;
+        int i7;
+        if (Integer.parseInt("0") != 0) {
+            s3 = "0";
+            i7 = 7;
+        } else {
+            MaskUtil.maskCardNumber(((CacheRecord) this.receiptItems).cardNumber);
+            i7 = 6;
+            s3 = "5";
+        }
+        if (i7 != 0) {
+            String panHash = ((CacheRecord) this.receiptItems).panHash;
+            s3 = "0";
+        }
+        if (Integer.parseInt(s3) == 0) {
+            settings.applicationId = ((CacheRecord) this.receiptItems).applicationId;
+        }
+        settings.applicationLabel = ((CacheRecord) this.receiptItems).applicationLabel;
+        settings.pinVerified = ((CacheRecord) this.receiptItems).pinKind != null
+                ? Boolean.valueOf(((CacheRecord) this.receiptItems).pinKind.isVerified()) : null;
+        String s4;
+        if (Integer.parseInt("0") != 0) {
+            s4 = "0";
+            i4 = 12;
+        } else {
+            settings.terminalSerial = ((CacheRecord) this.receiptItems).terminalSerial;
+            s4 = "5";
+        }
+        String s5;
+        int i8;
+        if (i4 != 0) {
+            settings.deviceId = ((CacheRecord) this.receiptItems).deviceId;
+            s5 = TimeUtil.currentDateString();
+            i8 = 0;
+            s4 = "0";
+        } else {
+            i8 = i4 + 4;
+            s5 = null;
+        }
+        int i9;
+        DeviceDetails deviceDetails;
+        if (Integer.parseInt(s4) != 0) {
+            i9 = i8 + 4;
+            deviceDetails = null;
+        } else {
+            settings.date = s5;
+            deviceDetails = ((CacheRecord) this.receiptItems).deviceDetails;
+            i9 = i8 + 7;
+            s4 = "5";
+        }
+        Integer registrationId;
+        if (i9 != 0) {
+            settings.deviceDetails = deviceDetails;
+            registrationId = ((CacheRecord) this.receiptItems).registrationId;
+            s4 = "0";
+            i9 = 0;
+        } else {
+            i9 += 9;
+            registrationId = null;
+        }
+        ReceiptRequest self;
+        if (Integer.parseInt(s4) != 0) {
+            i9 += 10;
+            self = null;
+        } else {
+            settings.registrationId = registrationId;
+            settings.amountFormat = Amount.DEFAULT;
+            i9 += 11;
+            self = this;
+            s4 = "5";
+        }
+        if (i9 != 0) {
+            settings.transactionDate = ((CacheRecord) self.receiptItems).transactionDate;
+            self = this;
+            s4 = "0";
+            i9 = 0;
+        } else {
+            i9 += 10;
+        }
+        if (Integer.parseInt(s4) != 0) {
+            i9 += 12;
+        } else {
+            settings.transactionTime = ((CacheRecord) self.receiptItems).transactionTime;
+            i9 += 8;
+            self = this;
+            s4 = "5";
+        }
+        if (i9 != 0) {
+            String cardNumber = ((CacheRecord) self.receiptItems).cardNumber;
+            self = this;
+            s4 = "0";
+            i9 = 0;
+        } else {
+            i9 += 11;
+        }
+        if (Integer.parseInt(s4) != 0) {
+            i9 += 13;
+        } else {
+            settings.batchNumber = ((CacheRecord) self.receiptItems).batchNumber;
+            i9 += 7;
+            self = this;
+            s4 = "5";
+        }
+        String s6;
+        if (i9 != 0) {
+            settings.receiptNumber = ((CacheRecord) self.receiptItems).receiptNumber;
+            s6 = TimeUtil.formatUtcOffset();
+            s4 = "0";
+            i9 = 0;
+        } else {
+            i9 += 8;
+            s6 = null;
+        }
+        if (Integer.parseInt(s4) != 0) {
+            i9 += 8;
+        } else {
+            settings.timeZone = s6;
+            s6 = ((CacheRecord) this.receiptItems).comment;
+            i9 += 7;
+        }
+        if (i9 != 0) {
+            ((CacheRecord) this.receiptItems).getClass();
+            s6 = null;
+        }
+        settings.comment = s6;
+        FiscalData fiscalData = ((CacheRecord) this.receiptItems).fiscalData;
+        settings.fiscalSign = fiscalData != null ? fiscalData.sign : null;
+        settings.fiscalNumber = fiscalData != null ? fiscalData.number : null;
+        String s7;
+        if (Integer.parseInt("0") != 0) {
+            s7 = "0";
+            i2 = 7;
+        } else {
+            settings.cashierName = ((CacheRecord) this.receiptItems).cashierName;
+            s7 = "5";
+        }
+        if (i2 != 0) {
+            settings.shopName = ((CacheRecord) this.receiptItems).shopName;
+            s7 = "0";
+            i2 = 0;
+        } else {
+            i2 += 8;
+        }
+        if (Integer.parseInt(s7) != 0) {
+            i2 += 10;
+        } else {
+            ((CacheRecord) this.receiptItems).getClass();
+            i2 += 8;
+            s7 = "5";
+        }
+        if (i2 != 0) {
+            settings.customerPhone = ((CacheRecord) this.receiptItems).customerPhone;
+            s7 = "0";
+            i2 = 0;
+        } else {
+            i2 += 11;
+        }
+        if (Integer.parseInt(s7) != 0) {
+            i2 += 7;
+        } else {
+            settings.customerEmail = ((CacheRecord) this.receiptItems).customerEmail;
+            i2 += 15;
+            s7 = "5";
+        }
+        if (i2 != 0) {
+            settings.customerName = ((CacheRecord) this.receiptItems).customerName;
+            s7 = "0";
+            i2 = 0;
+        } else {
+            i2 += 5;
+        }
+        int i10;
+        ResponseDetails details;
+        if (Integer.parseInt(s7) != 0) {
+            i10 = i2 + 6;
+            details = null;
+        } else {
+            settings.customerId = ((CacheRecord) this.receiptItems).customerId;
+            details = new ResponseDetails(settings);
+            i10 = i2 + 4;
+            s7 = "5";
+        }
+        TransactionFlow flow;
+        if (i10 != 0) {
+            flow = new TransactionFlow((PaymentSender) this.session, (CacheRecord) this.receiptItems, (AdParams) this.receiptLines, callbacks);
+            s7 = "0";
+        } else {
+            i1 = i10 + 10;
+            flow = null;
+            details = null;
+        }
+        Context4 context;
+        ReceiptRequest caller;
+        if (Integer.parseInt(s7) != 0) {
+            i1 += 11;
+            s1 = s7;
+            flow = null;
+            context = null;
+            caller = null;
+        } else {
+            context = (Context4) this.transactionRef;
+            i1 += 7;
+            caller = this;
+        }
+        Kind kind;
+        ReceiptRequest origin;
+        if (i1 != 0) {
+            kind = ((CacheRecord) this.receiptItems).kind;
+            origin = this;
+        } else {
+            s = s1;
+            kind = null;
+            origin = null;
+        }
+        if (Integer.parseInt(s) == 0) {
+            ActivityState state = ((CacheRecord) origin.receiptItems).operationState;
+            caller.getClass();
+            // The request type depends on the operation kind and, otherwise, on the operation state.
+            request = kind == Kind.ORIGINAL ? new OriginalRefundRegister(details, ((Context4) caller.transactionRef).getTransactionId())
+                    : state.ordinal() != 3 ? new RefundRegisterRequest4(details, ((Context4) caller.transactionRef).getTransactionId())
+                    : new ExpenseRefundRegister(details, ((Context4) caller.transactionRef).getTransactionId());
+        }
+        context.enqueue(request, RefundRegisterResponse.class, new TypedCallback3(3, flow));
+    }
+
+    @Override
+    public final void onCancel() {
+        ((Session2) this.session).storeValue(WipeableBytes.transfer((WipeableBytes) this.receiptItems), null, (String) this.receiptLines);
+    }
+
+    @Override
+    public final void onResult(String str) {
+        ((Session2) this.session).storeValue(WipeableBytes.transfer((WipeableBytes) this.receiptItems), str, (String) this.receiptLines);
+    }
+}

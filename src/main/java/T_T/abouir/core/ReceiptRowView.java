@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ReceiptRowView extends TransactionViewBuilder {
+
+	public final DialogCallback model;
+
+	public ReceiptRowView(BaseApplication application, BaseToolbarActivity activity, DialogCallback model){
+		super(application, activity);
+		this.model = model;
+	}
+
+	@Override
+	public final void buildContent(Analytics dto, ViewHolderFields fields){
+		super.buildContent(dto, fields);
+		LinearLayout container = new LinearLayout(this.activity);
+		LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
+		container.setLayoutParams(containerParams);
+		container.setOrientation(1);
+		RelativeLayout layout = new RelativeLayout(this.activity);
+		RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(-1, -2);
+		layout.setLayoutParams(rowParams);
+		ImageView icon = new ImageView(this.activity);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+		params.addRule(9);
+		icon.setLayoutParams(params);
+		new PaymentIconMapper();
+		int iconRes = PaymentIconMapper.iconFor(this.model);
+		icon.setImageResource(iconRes);
+		TextView title = new TextView(this.activity);
+		params = new RelativeLayout.LayoutParams(-2, -2);
+		params.addRule(11);
+		params.addRule(14);
+		title.setLayoutParams(params);
+		title.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
+		title.setTextSize(0, this.activity.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+		title.setText(this.currencyFormatter.format(dto.amount, TransactionUtils.getCurrency(this.host, dto), null));
+		Typeface font = FontProvider.getTypeface(this.activity);
+		title.setTypeface(font);
+		layout.addView(icon);
+		layout.addView(title);
+		container.addView(layout);
+		fields.detailsContainer.addView(container);
+	}
+
+	@Override
+	public final void bindStatus(Analytics dto, ViewHolderFields fields){
+		boolean bool = TransactionUtils.isSuccessful(dto);
+		StatusInfo result = TransactionUtils.getStatus(dto);
+		fields.statusText.setText(OperationStrings.getOperationMessage(result, bool));
+		fields.statusText.setTextColor(this.activity.getResources().getColor(R.color.paymentColor));
+		if (!bool) {
+			fields.statusIcon.setImageResource(R.drawable.cancel);
+		}
+	}
+
+	@Override
+	public final boolean showsDetails(Analytics dto){
+		return false;
+	}
+
+	@Override
+	public final boolean showsActions(Analytics dto){
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+import java.util.Map;
+
+public class RecordData {
+    public Map<EmvTag, String> fieldValues;
+    public Priority2 header;
+    public Header signature;
+    public String text;
+}

@@ -1,0 +1,61 @@
+package T_T.abouir.core;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+import java.util.Map;
+
+public interface ReflectiveCallable<V> extends KCallableInfo<V>, ResultProvider<V> {
+    @Override
+    Object call(Object... args);
+
+    @Override
+    Object callBy(Map args);
+
+    @Override
+    ResultListener10<V> getSetter();
+
+    @Override
+    boolean isInline3();
+
+    @Override
+    boolean isSuspend3();
+
+    V get();
+
+    Object getBoundValue();
+
+    @Override
+    List<Annotation> getAnnotations();
+
+    @Override
+    TypeRef getReturnType();
+
+    @Override
+    String getName();
+
+    MemberResult<V> getDeclaringCallable();
+
+    @Override
+    List<TypeParameterInfo> getTypeParameters();
+
+    @Override
+    AnnotatedMember getVisibility();
+
+    @Override
+    boolean isSuspend2();
+
+    @Override
+    boolean isSuspend();
+
+    @Override
+    boolean isInline();
+
+    @Override
+    boolean isOpen();
+
+    @Override
+    Object resolveValue();
+
+    @Override
+    List<Object> getParameters();
+}

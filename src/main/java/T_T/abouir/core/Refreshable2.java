@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface Refreshable2 extends ResultCallback10 {
+
+    void retry();
+}

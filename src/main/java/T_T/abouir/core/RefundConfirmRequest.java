@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+@JsonResource("json/OriginalRefundConfirm")
+public final class RefundConfirmRequest extends RefundConfirmResponse {
+	public RefundConfirmRequest(QueryParams queryParams, String value) {
+        super(queryParams, value);
+    }
+}

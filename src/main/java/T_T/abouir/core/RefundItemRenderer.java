@@ -1,0 +1,66 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class RefundItemRenderer extends BaseItemPresenter {
+    @Override
+    public final boolean isCollapsible(Analytics analytics) {
+        return false;
+    }
+
+    @Override
+    public final boolean isSelectable(Analytics analytics) {
+        return true;
+    }
+
+    public RefundItemRenderer(AppActivity appActivity, BaseActivity2 baseActivity) {
+        super(appActivity, baseActivity);
+    }
+
+    @Override
+    public final void bindDetails(Analytics analytics, ViewHolderFields viewHolderFields) {
+        super.bindDetails(analytics, viewHolderFields);
+        if (analytics.extraInfo != null && !analytics.extraInfo.equals("")) {
+            viewHolderFields.extraInfoRow.setVisibility(0);
+            viewHolderFields.extraInfoText.setText(analytics.extraInfo);
+        }
+        if (analytics.description != null && !analytics.description.equals("")) {
+            viewHolderFields.descriptionRow.setVisibility(0);
+            viewHolderFields.descriptionText.setText(analytics.description);
+        }
+        CardView2 cardView = new CardView2(this.activity);
+        cardView.setCardNumber(analytics.cardNumber);
+        cardView.setPaymentSystemType(PaymentSystem.fromValue(analytics.paymentSystem));
+        cardView.setAmount(amountFormatter.format(analytics.amount, ItemUtils.resolveCurrency(this.host, analytics), null));
+        cardView.setCardHolderName(analytics.cardHolderName);
+        cardView.setExpiryDate(analytics.expiryDate);
+        viewHolderFields.cardContainer.addView(cardView);
+    }
+
+    @Override
+    public final void bindStatus(Analytics analytics, ViewHolderFields viewHolderFields) {
+        boolean failed = ItemUtils.isFailed(analytics);
+        viewHolderFields.statusText.setText(StatusFormatter.format(ItemUtils.getStatus(analytics), failed));
+        viewHolderFields.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
+        if (!failed) {
+            viewHolderFields.statusIcon.setImageResource(R.drawable.refund);
+        }
+    }
+
+    @Override
+    public final void submitPayment(Analytics analytics) {
+        this.host.logger2.log(analytics.eventKey);
+        TransactionFactory transactionFactory = new TransactionFactory();
+        Category category = transactionFactory.mapType(analytics.operationType);
+        if (this.host.getAppComponent().receiptsEnabled) {
+            ReceiptRequestSpec requestSpec = new ReceiptRequestSpec(NetworkScheduler.INSTANCE, analytics.amount, new ForwardingAdapter(4, this.activity));
+            requestSpec.items = items;
+            ReceiptFlowBuilder receiptFlowBuilder = new ReceiptFlowBuilder(requestSpec);
+            ReceiptFlow receiptFlow = new ReceiptFlow(this.activity, this.host.appInfo, receiptFlowBuilder);
+            receiptFlow.receiptHandler = analytics;
+            new PaymentTask(category, this.activity, 0).postToUiThread(new OnNegativeAction(13, receiptFlow));
+        } else {
+            new PaymentTask(category, this.activity, 0).postToUiThread(new UiCallback(this, 7, analytics));
+        }
+    }
+}

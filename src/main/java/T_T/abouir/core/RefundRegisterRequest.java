@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+@ApiPath("json/RefundRegister")
+public final class RefundRegisterRequest extends BaseRequest {
+    public RefundRegisterRequest(ResponseConfig responseConfig, String url, ConfigHolder configHolder) {
+        super(responseConfig, DialogHelper.createStringParser(url));
+
+        RequestBuilder builder = new RequestBuilder();
+
+        builder.token = responseConfig.description;
+        new MappingContext();
+        builder.kind = (RtpData) new TypeMapper2().create().convert(responseConfig.metadata);
+        builder.name = responseConfig.category;
+
+        OptionalData optionalData = new OptionalData(builder);
+        this.piData =
+                new PiDataBundle(configHolder,
+                        null,
+                        optionalData);
+    }
+}

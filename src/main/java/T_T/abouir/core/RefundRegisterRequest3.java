@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+@Endpoint("json/RefundRegister")
+public class RefundRegisterRequest3 extends BaseRequest {
+
+    public RefundRegisterRequest3(ResponseConfig sessionConfig, String language) {
+        super(sessionConfig, CodeHelpers.createStringParser(language));
+        PairRegistry builder = PairRegistry.DEFAULT;
+        RequestBuilder refundRegisterRequest = new RequestBuilder();
+        refundRegisterRequest.sender = sessionConfig.category;
+        refundRegisterRequest.intent = sessionConfig.description;
+        new TransactionRecord3Builder();
+        refundRegisterRequest.message = (Metadata) (new TypeMapper2()).create().convert(sessionConfig.metadata);
+        this.piData = new TerminalResponse(builder, (SimpleCredentials) null, new ServerConfig2(refundRegisterRequest));
+
+    }
+}

@@ -1,0 +1,101 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@ApiEndpoint("json/RefundRegister")
+public class RefundRegisterRequest4 extends BaseRequest3 {
+    @JsonExposed
+    @SerializedName("OpLogin")
+    public final String opLogin;
+    @JsonExposed
+    public final DeviceInfo terminalInfo;
+    @JsonExposed
+    public final TransactionDetails cardInfo;
+    @JsonExposed
+    public final MerchantInfo merchantInfo;
+    @JsonExposed
+    public final MerchantAddress address;
+    @JsonExposed
+    public final AuthToken contactInfo;
+    @JsonExposed
+    @SerializedName("Rgid")
+    public final Integer registrationId;
+    @JsonExposed
+    @SerializedName("PIData")
+    public PiDataBundle piData;
+    @JsonExposed
+    @SerializedName("UseArchive")
+    public final Boolean useArchive;
+    @JsonExposed
+    @SerializedName("ForcedRRNCheck")
+    public final Boolean forcedRrnCheck;
+    @JsonExposed
+    @SerializedName("OrigRRN")
+    public String origRrn;
+
+    public RefundRegisterRequest4(ResponseDetails responseDetails, String transactionId) {
+        super(DialogHelper.createStringParser(transactionId));
+        this.opLogin = responseDetails.title;
+        Integer width = responseDetails.width;
+        Integer height = responseDetails.height;
+        this.terminalInfo = new DeviceInfo(width, height);
+        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        settingsBuilder.timestamp = responseDetails.timestamp;
+        settingsBuilder.duration = responseDetails.duration;
+        settingsBuilder.track = responseDetails.rating;
+        settingsBuilder.pan = responseDetails.votes;
+        settingsBuilder.expiryDate = responseDetails.mode;
+        this.cardInfo = new TransactionDetails(settingsBuilder);
+        String language = responseDetails.language;
+        Integer year = responseDetails.year;
+        String genre = responseDetails.genre;
+        String publisher = responseDetails.publisher;
+        String summary = responseDetails.summary;
+        String token = responseDetails.token;
+        this.merchantInfo = new MerchantInfo(language, year, genre, publisher, summary, token);
+        String thumbnail = responseDetails.thumbnail;
+        this.address = new MerchantAddress(thumbnail, null, null);
+        String category = responseDetails.category;
+        String key = responseDetails.key;
+        String region = responseDetails.region;
+        this.contactInfo = new AuthToken(region, category, key);
+        this.registrationId = responseDetails.pages;
+        Amount format = responseDetails.format;
+        PairRegistry pairRegistry = (PairRegistry) new HostWrapper(format).target;
+        ConfigBuilder4 configBuilder = new ConfigBuilder4();
+        configBuilder.language = responseDetails.language;
+        Integer yearValue = responseDetails.year;
+        configBuilder.year = yearValue != null ? yearValue.toString() : null;
+        configBuilder.publisher = responseDetails.publisher;
+        configBuilder.genre = responseDetails.genre;
+        configBuilder.author = responseDetails.author;
+        configBuilder.summary = responseDetails.summary;
+        configBuilder.url = responseDetails.url;
+        configBuilder.enabled = responseDetails.enabled;
+        configBuilder.type = (PaymentMethod) new PaymentMethodConverter().getConverter().convert(responseDetails.color);
+        configBuilder.cardMethod = responseDetails.visible.toString();
+        configBuilder.rgid = this.registrationId;
+        configBuilder.code = responseDetails.code;
+        configBuilder.token = responseDetails.token;
+        configBuilder.status = responseDetails.status;
+        configBuilder.segment = responseDetails.segment;
+        configBuilder.source = responseDetails.source;
+        configBuilder.ready = responseDetails.ready;
+        configBuilder.flagC = responseDetails.flagC;
+        ConfigOptions configOptions = new ConfigOptions(configBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.kind = responseDetails.label;
+        requestBuilder.token = thumbnail;
+        requestBuilder.version = responseDetails.note;
+        new OperationKindMapper();
+        requestBuilder.items = (OperationKind) new OperationKindConverter().getConverter().convert(responseDetails.extra);
+        OptionalData optionalData = new OptionalData(requestBuilder);
+        this.piData = new PiDataBundle(pairRegistry, configOptions, optionalData);
+        this.signed = true;
+        this.useArchive = responseDetails.flagA;
+        this.forcedRrnCheck = responseDetails.flagB;
+        if (this.forcedRrnCheck != null && this.forcedRrnCheck) {
+            this.origRrn = responseDetails.subtitle;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public final class RemoteRequestOp extends StatusPendingResult {
+    public RemoteRequestOp(TaskEnqueuer taskEnqueuer) {
+        super(taskEnqueuer);
+    }
+
+    @Override
+    public final StatusProvider createFailedResult(Status status) {
+        return status;
+    }
+
+    @Override
+    public final void doExecute(ItemStateSource request) throws RemoteException {
+        SignInClient2 client = (SignInClient2) request;
+        int parseInt = Integer.parseInt("0");
+        Parcel parcelObtain = null;
+        ServiceProxy serviceProxy;
+        if (parseInt != 0) {
+            client = null;
+            serviceProxy = null;
+        } else {
+            serviceProxy = (SignInService) client.getService();
+        }
+        StatusForwarder forwarder = new StatusForwarder(this);
+        Parcelable clientConfigurationIntPayload = client.signInOptions;
+        serviceProxy.getClass();
+        int transactionCode;
+        if (Integer.parseInt("0") != 0) {
+            serviceProxy = null;
+            transactionCode = 0;
+        } else {
+            parcelObtain = Parcel.obtain();
+            parcelObtain.writeInterfaceToken(serviceProxy.descriptor);
+            int marker = ParcelHelper.MARKER;
+            parcelObtain.writeStrongBinder(forwarder);
+            transactionCode = 102;
+        }
+        int marker2 = ParcelHelper.MARKER;
+        if (clientConfigurationIntPayload == null) {
+            parcelObtain.writeInt(0);
+        } else {
+            parcelObtain.writeInt(1);
+            clientConfigurationIntPayload.writeToParcel(parcelObtain, 0);
+        }
+        serviceProxy.getClass();
+        Parcel parcelObtain2 = Parcel.obtain();
+        try {
+            serviceProxy.binder.transact(transactionCode, parcelObtain, parcelObtain2, 0);
+            parcelObtain2.readException();
+        } finally {
+            parcelObtain.recycle();
+            parcelObtain2.recycle();
+        }
+    }
+}

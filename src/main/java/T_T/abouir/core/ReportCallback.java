@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+public final class ReportCallback implements ListListener {
+
+    public final AppLimitsProvider owner;
+
+    public final Analytics transaction;
+
+    public final long timestamp;
+
+    public ReportCallback(AppLimitsProvider owner, Analytics transaction, long timestamp) {
+        this.owner = owner;
+        this.transaction = transaction;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void onListReady(final ArrayList<SaleRequestTask> saleRequests) {
+        final StartPaymentTask task = (StartPaymentTask) this.owner.wrapped;
+        StartPaymentTask.startPayment(task, transaction, saleRequests, timestamp);
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public final class ReportRequest extends BaseConfig2 {
+    public final PairedLists settings;
+
+    public ReportRequest(ServiceProxy2 serviceProxy) {
+        this.settings = serviceProxy.remote;
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public final class RequestBinding extends ApiResponse4<OperationPresenter, NameGroup> {
+
+    public RequestBinding(EventType type, String key, String asset) {
+        super(type, key, asset);
+    }
+}

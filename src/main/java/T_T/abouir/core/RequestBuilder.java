@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class RequestBuilder {
+    public String name;
+    public String version;
+    public Metadata kind;
+    public String token;
+    public List<String> items;
+
+    public final ServerConfig2 build() {
+        return new ServerConfig2(this);
+    }
+}

@@ -1,0 +1,144 @@
+package T_T.abouir.core;
+
+public final class RequestBuilder2 extends CacheEntryBuilder {
+
+    public String label;
+    public FileCategory status;
+    public String code;
+    public String message;
+    public Long startTime;
+    public Long endTime;
+    public String note;
+
+    public RequestBuilder2() {
+    }
+
+    public RequestBuilder2(CacheEntry cacheStat) {
+        this.label = cacheStat.getLabel();
+        this.status = cacheStat.getStatus();
+        this.code = cacheStat.getCode();
+        this.message = cacheStat.getMessage();
+        this.startTime = cacheStat.getStartTime();
+        this.endTime = cacheStat.getEndTime();
+        this.note = cacheStat.getNote();
+    }
+
+    public final RequestBuilder2 setStatus(FileCategory str) {
+        if (str == null) {
+            int key;
+            throw new NullPointerException(StringDecoder.unscramble(4,
+                    (key = StringDecoder.stampValue()) * 4 % key == 0 ? "" : StringDecoder.decodeString(31, "")));
+        }
+        this.status = str;
+        return this;
+    }
+
+    public final RequestBuilder2 setStartTime(long stampTransaction) {
+        this.startTime = Long.valueOf(stampTransaction);
+        return this;
+    }
+
+    public final RequestBuilder2 setEndTime(long l) {
+        this.endTime = Long.valueOf(l);
+        return this;
+    }
+
+    @Override
+    public final FileInfoValue build() {
+        FileCategory str2 = this.status;
+        int divisor = 12;
+        int increment = 1;
+        String str = "";
+        if (str2 == null) {
+            StringBuilder builder = new StringBuilder();
+            int key;
+            if (Integer.parseInt("") != 0) {
+                key = 1;
+            } else {
+                builder.append("");
+                key = StringDecoder.baseValue();
+            }
+            String text = key * 5 % key != 0 ? StringDecoder.decodeWithKey(104, 100, "") : "";
+            int seed;
+            if (Integer.parseInt("") != 0) {
+                seed = 1;
+            } else {
+                seed = 24;
+            }
+            int shift = MathUtils.mix(seed, seed, seed, 12);
+            int step;
+            int half;
+            if (Integer.parseInt("") != 0) {
+                step = 7;
+                half = 0;
+            } else {
+                shift += 8;
+                step = 9;
+                half = 12;
+            }
+            if (step != 0) {
+                shift /= half + half;
+                half = 94;
+            }
+            str = TextJoiner.appendDecoded(shift, half, text, builder);
+        }
+        Long start = this.startTime;
+        int divisor2 = 28;
+        int base = 126;
+        if (start == null) {
+            StringBuilder builder = new StringBuilder();
+            int key;
+            if (Integer.parseInt("") != 0) {
+                key = 1;
+            } else {
+                builder.append(str);
+                key = StringDecoder.baseValue();
+            }
+            String text = key * 2 % key == 0 ? "" : StringDecoder.decodeWithKey(39, 1, "");
+            int first;
+            int second;
+            if (Integer.parseInt("") != 0) {
+                first = 1;
+                second = 1;
+            } else {
+                second = 6;
+                first = 126;
+            }
+            str = builder.append(StringDecoder.decodeWithKey((first + second) / 28, 35, text)).toString();
+        }
+        if (this.endTime == null) {
+            StringBuilder builder = new StringBuilder();
+            int key;
+            if (Integer.parseInt("") != 0) {
+                key = 1;
+            } else {
+                builder.append(str);
+                key = StringDecoder.baseValue();
+            }
+            String text = key * 2 % key != 0 ? StringDecoder.decodeText(16, "")
+                    : "";
+            if (Integer.parseInt("") != 0) {
+                divisor = 15;
+                base = 1;
+            } else {
+                increment = 6;
+            }
+            if (divisor != 0) {
+                base += increment;
+            } else {
+                divisor2 = increment;
+            }
+            str = builder.append(StringDecoder.decodeWithKey(base / divisor2, 64, text)).toString();
+        }
+        if (!str.isEmpty()) {
+            StringBuilder builder = new StringBuilder();
+            int key = StringDecoder.baseValue();
+            String error = MessageFormatter.compose(4, 76,
+                    key * 5 % key == 0 ? ""
+                    : StringDecoder.decode(118, ""),
+                    builder, str);
+            throw new IllegalStateException(error);
+        }
+        return new FileInfoValue(this.label, this.status, this.code, this.message, this.startTime, this.endTime, this.note);
+    }
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+public final class RequestBuilder3 {
+
+	public static DocumentHolder buildRequest(final String documentNumber) {
+		ArrayList<FiscalProperty> props = new ArrayList<>();
+		props.add(new FiscalProperty(FiscalTag.DOCUMENT_NUMBER.code, documentNumber));
+
+		FiscDocument fiscDocument = new FiscDocument();
+		fiscDocument.fiscProps = props;
+
+		SessionResponse documentResponse = new SessionResponse();
+		documentResponse.data = fiscDocument;
+
+		DocumentHolder holder = new DocumentHolder();
+		holder.response = documentResponse;
+		return holder;
+	}
+}

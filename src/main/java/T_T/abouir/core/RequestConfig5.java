@@ -1,0 +1,81 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class RequestConfig5 extends BaseConfig {
+    public final String title;
+    public final Integer width;
+    public final Integer height;
+    public final Long duration;
+    public final Boolean enabled;
+    public final Integer priority;
+    public final String url;
+    public final Integer retryCount;
+    public final String host;
+    public final String path;
+    public final String token;
+    public final String region;
+    public final String locale;
+    public final boolean secure;
+    public final String summary;
+    public final String author;
+    public final String source;
+    public final String origin;
+    public final String label;
+    public final Extras policy;
+    public final Amount mode;
+    public final Encoder cacheControl;
+    public final String etag;
+    public final String lastModified;
+    public final String contentType;
+    public final List<ReceiptData> items;
+    public final boolean hidden;
+    public final Long startTime;
+    public final Long endTime;
+    public final String caption;
+    public final String footer;
+    public final String encoding;
+    public final String charset;
+    public final TransactionRecord5 kind;
+    public final String subtitle;
+    public final String description;
+
+    public RequestConfig5(MediaPayload signalValues) {
+        title = signalValues.id;
+        width = signalValues.width;
+        height = signalValues.height;
+        duration = signalValues.timestamp;
+        enabled = signalValues.enabled;
+        priority = signalValues.count;
+        url = signalValues.title;
+        retryCount = signalValues.rating;
+        host = signalValues.subtitle;
+        path = signalValues.author;
+        token = signalValues.description;
+        region = signalValues.category;
+        locale = signalValues.language;
+        secure = signalValues.explicit;
+        summary = signalValues.url;
+        author = signalValues.thumbnailUrl;
+        source = signalValues.imageUrl;
+        origin = signalValues.copyright;
+        label = signalValues.summary;
+        policy = signalValues.status;
+        mode = signalValues.owner;
+        cacheControl = signalValues.license;
+        etag = signalValues.region;
+        lastModified = signalValues.genre;
+        contentType = signalValues.series;
+        encoding = null;
+        charset = null;
+        subtitle = signalValues.tags;
+        description = signalValues.extra;
+        kind = signalValues.provider;
+        items = signalValues.items;
+        hidden = signalValues.hidden;
+        startTime = signalValues.startTime;
+        endTime = signalValues.endTime;
+        caption = signalValues.notes;
+        footer = signalValues.sourceName;
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public abstract class RequestConverter5 implements Converter3<RequestSpec, NamedValue12> {
+   public static NamedValue12 convert(RequestSpec spec) {
+      Route route;
+      if (spec.config != null) {
+         new RouteConverter();
+         route = RouteConverter.convert(spec.config);
+      } else {
+         RouteConfig config = new RouteConfig();
+         route = new Route(config);
+      }
+
+      NamedValue11 value = new NamedValue11();
+      value.name = spec.name;
+      value.value = route;
+      return new NamedValue12(value);
+   }
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class RequestFactory3 implements FactoryContract {
+   public final boolean enabled;
+   public final ImageRef image;
+   public final Sink4 sink;
+
+   public RequestFactory3(boolean enabled, ImageRef image, Sink4 sink) {
+      this.enabled = enabled;
+      this.image = image;
+      this.sink = sink;
+   }
+
+   @Override
+   public final Connector createConnector() {
+      return new Polynomial(image, 5, sink);
+   }
+
+   @Override
+   public final BaseCardFlowStep createStep(StepRequest request) {
+      StepContext context = request.context;
+      return SignatureScreen.create(this.enabled, context);
+   }
+}

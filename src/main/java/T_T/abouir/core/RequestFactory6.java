@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public class RequestFactory6 implements Converter4
+{
+    public static ManagerCodeBinding build(RequestModel model)
+    {
+        Config config = model.config;
+        Card card = model.card;
+        String label = model.label;
+        MapperOptions options = new MapperOptions();
+
+        Address2 address = (Address2) new ResponseMapper(options).getConverter().convert(model.payload);
+        Status4 missingProps = model.status;
+        return new ManagerCodeBinding(config, card, label, address, missingProps);
+    }
+
+    @Override
+    public final Object convert(Object t)
+    {
+        return build((RequestModel) t);
+    }
+}

@@ -1,0 +1,28 @@
+package T_T.abouir.core;
+
+import T_T.abouir.T_T.w57;
+
+public final class RequestFactory7 {
+
+    public final String name;
+    public final Card converter;
+    public final CrashScreenBinding client;
+    
+    public RequestFactory7(String name, Card converter, CrashScreenBinding client) {
+        this.name = name;
+        this.converter = converter;
+        this.client = client;
+    }
+    
+    public w57<Descriptor2> buildRequest(ScheduledFuncHolder params) {
+        PaymentRecord body = new PaymentRecord();
+        body.label = (String) params.first;
+        body.description = (String) params.second;
+        body.data = (byte[]) params.third;
+        body.code = (Integer) params.fourth;
+        body.name = name;
+        body.cardInfo = (CardInfo) new Placeholder14().new TypeMapper2().build().apply(converter);
+        return w57.b(new CallbackAdapter3(this, 1, new SystemInfoDialogBinding(body)));
+    }
+    
+}

@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class RequestHandler extends PaymentFlowHandler2 implements ResponseListener<TypedRequestDescriptor> {
+    public RequestHandler(SessionListener2 vt) {
+        super(6, vt);
+    }
+
+    @Override
+    public final void handle(TypedRequestDescriptor qu) {
+        List r1;
+        EventType eventType;
+        ItemSection tVar;
+        List<Message2> messages;
+        Converter4<InputItem, OptionItem> converter = new ItemConverter();
+        ConverterFunction2 wrap = converter.withDefaultOptions().wrap();
+        r1 = (List) wrap.convert(qu.filters);
+
+        eventType = qu.kind;
+        Object host = this.host;
+        if (eventType != EventType.NONE) {
+            SessionListener2 listener = (SessionListener2) host;
+            ValuePair config = qu.config;
+            tVar = new ItemSection(eventType, qu.title, qu.subtitle, r1,
+                    config != null ? new CardInfo((String) config.first, 5, (String) config.second) : null);
+            listener.handleEvent(tVar);
+            return;
+        }
+
+        messages = qu.messages;
+        SessionListener2 propagationQueue = (SessionListener2) host;
+        if (messages.isEmpty()) {
+            int seed = StringCodec.shiftSeed();
+            tVar = new ItemSection(EventType.NONE,
+                    StringCodec.decodeXorShift(2, seed * 5 % seed == 0 ? "" : StringCodec.decodeXorOffset(32, "")),
+                    qu.subtitle, r1, null);
+            propagationQueue.handleEvent(tVar);
+        } else {
+            int seed = StringCodec.shiftSeed();
+            String s1 = seed * 2 % seed == 0 ? "" : StringCodec.decodeXor(119, "");
+            Logger4.info(StringCodec.decodeXorShift(KeyMath.combine(3, 3, 3, 120) / 24, s1));
+            SessionBatchTarget session = propagationQueue.session;
+            session.onBatch(propagationQueue.queue.convert(messages), r1);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package T_T.abouir.core;
+
+public class RequestHandler2 implements CommandHandler <ActivationStepHandler> {
+    public final ClientSession dispatcher;
+    public final CacheStore2 request;
+    public RequestHandler2(CacheStore2 request, ClientSession dispatcher) {
+        this.dispatcher = dispatcher;
+        this.request = request;
+    }
+    @Override
+    public final boolean accepts(BaseViewContract actionCode) {
+        if (actionCode instanceof ActivationCommand) {
+            return request.getRawProfile() != null && request.getReference() != null && request.getLabel() != null;
+        }
+        return false;
+    }
+
+    @Override
+    public final void handle(ActivationStepHandler actionCode) {
+        new ProfileMappingFactory();
+        Profile profile = (Profile) new EmptyMarker15()
+                .newConverter()
+                .convert(request.getRawProfile());
+        Payload3 req = new Payload3(
+                profile,
+                request.getReference(),
+                request.getLabel(),
+                null,
+                null,
+                null
+        );
+        dispatcher.gateway.send(req, actionCode);
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class RequestHolder extends RecordHolder {
+    public final Hmac client;
+
+    public RequestHolder(ConfigHolder16 component) {
+        super(RequestHolder.createRecord());
+        this.client = component.config;
+    }
+
+    // Builds the record handed to the base class with its optional parts cleared.
+    private static TransactionRecord3 createRecord() {
+        TransactionRecord3 record = new TransactionRecord3(null, 0L);
+        record.entries = null;
+        record.status = null;
+        record.session = null;
+        return record;
+    }
+}

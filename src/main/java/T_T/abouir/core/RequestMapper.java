@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+public class RequestMapper implements Converter4 {
+    public static PaymentProcessor map(AuthRequest request) {
+        String username = request.username;
+        new ValueMapper();
+        return new PaymentProcessor(
+                username,
+                request.password,
+                new ServiceHolder(
+                        request.credentials.id,
+                        9,
+                        new ValueMapper.Mapper().map(request.credentials.data)
+                ),
+                (ReaderSerialInfo) new MapperProvider().readerMapper().map(request.locale)
+        );
+    }
+
+    @Override
+    public final Object convert(Object object) {
+        return map(
+                (AuthRequest) object
+        );
+    }
+}

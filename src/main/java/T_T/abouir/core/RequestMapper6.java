@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBinding> {
+
+    public final String clientId;
+    public final String clientSecret;
+
+    public RequestMapper6(String clientId, String clientSecret) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    @Override
+    public final ErrorDialogBinding map(SessionRequest from) {
+        Document document = new JsonTreeParser().parse(from.json).asObject();
+        NativeKeys nativeData = from.keys;
+        String keysN = nativeData.modulus;
+        String keysE = nativeData.exponent;
+        String sessionKey = from.sessionKey;
+        String clientId = this.clientId;
+        String clientSecret = this.clientSecret;
+        RequestBuilder builder = new RequestBuilder();
+        builder.code = from.code;
+        builder.url = from.url;
+        new AssetTypeMappers();
+        builder.kind = (RtpData) new AssetTypeMapper().convert(from.assetType);
+        builder.baseUrl = from.baseUrl;
+        OptionalData latency = builder.build();
+        return new ErrorDialogBinding(document, keysN, keysE, sessionKey, clientId, clientSecret, latency);
+    }
+}

@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+public class RequestMapper8 implements Converter4<TransactionRequest, TransactionViewBinding>
+{
+    public RequestMapper8( String source )
+    {
+        this.source = source;
+    }
+
+    @Override
+    public final TransactionViewBinding convert( final TransactionRequest request )
+    {
+        new TypeMapperSetup();
+        new EnumConverterSetup();
+        return new TransactionViewBinding
+        (
+            request.id,
+            request.name,
+            request.number,
+            request.description,
+            request.count,
+            request.note,
+            this.source,
+            new TypeMapper2().create().convert( request.type ),
+            request.label,
+            null,
+            new EnumConverter11().create().convert( request.kind ),
+            new CardMethodConverter().create().convert( request.cardMethod )
+        );
+    }
+
+    public final String source;
+
+}

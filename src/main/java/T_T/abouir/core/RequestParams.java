@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/**
+ * Mutable holder; every field stays null until assigned.
+ */
+public final class RequestParams {
+
+    public RequestConfig config;
+    public String code;
+    public String name;
+    public String description;
+    public String reference;
+
+    public RequestParams() {}
+
+}

@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+public class RequestProcessor implements EventHandler7 {
+    public final ClientSession owner;
+    public final ConfigAdapter config;
+
+    public RequestProcessor(ClientSession owner, ConfigAdapter config) {
+        this.owner = owner;
+        this.config = config;
+    }
+
+    @Override
+    public final boolean canHandle(TransactionListener item) {
+        return item instanceof ObservableItem;
+    }
+
+    @Override
+    public final boolean isBlocking() {
+        return true;
+    }
+
+    @Override
+    public final void handle(final Callback2 callback) {
+        final ResultDispatcher3 dispatcher = (ResultDispatcher3) callback;
+
+        new ConfigMapper();
+        ResponseBuilder builder = new ResponseBuilder();
+        new TypeMapper5();
+        builder.data = TypeMapper5.resolve(config.config);
+        ResponseHolder holder = new ResponseHolder(builder);
+
+        owner.retryPolicy.whenReady(
+                new TaskConsumer2(dispatcher, 3, holder),
+                dispatcher
+        );
+    }
+}

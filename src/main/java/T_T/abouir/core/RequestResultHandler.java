@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class RequestResultHandler implements ResultSource2 {
+    public final MessageRouter2 router;
+    public final CacheStore2 store;
+
+    public RequestResultHandler(MessageRouter2 messageRouter2, CacheStore2 cacheStore2) {
+        this.router = messageRouter2;
+        this.store = cacheStore2;
+    }
+
+    @Override
+    public final void onFailure(int i7) {
+    }
+
+    @Override
+    public final void onResult(BaseEvent listItem2) {
+        BaseRequest2 request3 = (BaseRequest2) listItem2;
+        this.router.route(new FormattedMessage2(request3.content, this.store.getText(), this.store.getParams().map));
+    }
+}

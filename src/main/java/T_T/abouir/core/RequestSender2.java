@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+/**
+ * Builds a request task for the given activity and starts it.
+ */
+public final class RequestSender2 {
+    public static void send(final BaseActivity activity, final String requestBody) {
+        RandomResult sendWork = new RandomResult(activity);
+
+        int parseInt = Integer.parseInt("0");
+        ArrayElementTwo first = null;
+        Subscription task = null;
+        if (parseInt == 0) {
+            int index;
+            ArrayElementTwo[] stages;
+            if (Integer.parseInt("0") != 0) {
+                index = 1;
+                stages = null;
+            } else {
+                stages = new ArrayElementTwo[2];
+                first = ArrayElementTwo.PRIMARY;
+                index = 0;
+            }
+            stages[index] = first;
+            stages[1] = ArrayElementTwo.SECONDARY;
+            task = new Subscription(sendWork, stages);
+
+            task.consumer = new ResultConsumer3(1, activity);
+        }
+
+        task.action = new PostTask(activity,
+                9,
+                requestBody);
+        task.start();
+    }
+}

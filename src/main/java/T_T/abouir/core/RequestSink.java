@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+public interface RequestSink extends Callback2<SimpleRequest2> {
+}

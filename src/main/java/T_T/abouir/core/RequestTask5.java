@@ -1,0 +1,57 @@
+package T_T.abouir.core;
+
+public class RequestTask5 implements EventHandler7<ResultEmitter> {
+    public final PreferenceStore store;
+    public final ClientSession session;
+
+    public RequestTask5(PreferenceStore store, ClientSession session) {
+        super();
+        this.session = session;
+        this.store = store;
+    }
+
+    @Override
+    public final boolean canHandle(TransactionListener listener) {
+        boolean hasCredentials = this.store.getIdentifier() == null || this.store.getSecret() == null ? false : true;
+        boolean hasToken = this.store.getToken() == null || this.store.getToken().name == null ? false : true;
+        return listener instanceof Finishable && (hasCredentials || hasToken);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void handle(ResultEmitter emitter) {
+        EventLog keyEntry = null;
+        RequestData2 keyData = Integer.parseInt("0") != 0 ? null : this.store.getKeyData();
+        HostInfo hostInfo = this.store.getHostInfo();
+        if(keyData != null && hostInfo != null) {
+            new ParserConfig();
+            ParsedPayload parsed = (ParsedPayload) new ParserBuilder().build().parse(keyData.type);
+            keyEntry = new EventLog(hostInfo.host, parsed);
+        }
+
+        TokenInfo token = this.store.getToken();
+        if(token == null) {
+            String identifier = this.store.getIdentifier();
+            WipeableBytes secret = WipeableBytes.transfer(this.store.getSecret());
+            String description = this.store.getDescription();
+            String note = this.store.getNote();
+            CredentialRequest request = new CredentialRequest(identifier, secret, description, note, keyEntry);
+            this.session.billingClient.sendCredentials(request, emitter, this.session.eventBus);
+        }
+        else {
+            String identifier = this.store.getIdentifier();
+            String description = this.store.getDescription();
+            new TokenConverter();
+            new EnumMapper();
+            TokenKind kind = EnumMapper.mapType(token.value);
+            String name = token.name;
+            TokenPair2 pair = new TokenPair2(name, kind);
+            ConfigHolder12 config = new ConfigHolder12(identifier, description, pair, keyEntry);
+            this.session.billingClient.sendToken(config, emitter, this.session.eventBus);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package T_T.abouir.core;
+
+public final class RequestTask7 implements Runnable {
+    public final Packet request;
+    public final CompletionCallbacks callback;
+    public final ExecutorContext service;
+    public final KeyExtension listener;
+
+    public RequestTask7(ExecutorContext executorContext, Packet packet, CompletionCallbacks completionCallbacks, KeyExtension keyExtension) {
+        this.service = executorContext;
+        this.request = packet;
+        this.callback = completionCallbacks;
+        this.listener = keyExtension;
+    }
+
+    @Override
+    public final void run() {
+        Packet packet = this.request;
+        KeyExtension keyExtension = this.listener;
+        ExecutorContext executorContext = this.service;
+        executorContext.getClass();
+        try {
+            Cancellable cancellable = executorContext.transport.lookup(packet.getLabel());
+            if (cancellable == null) {
+                int currentUnixMinutes = NetUtil.randomCount();
+                String message = String.format(NetUtil.decodeXorOffset((Integer.parseInt("") != 0 ? 1 : 207 + 8) / 36, (currentUnixMinutes * 3) % currentUnixMinutes == 0 ? "" : NetUtil.decodeXor(120, "")), packet.getLabel());
+                ExecutorContext.logger.warning(message);
+                // The exception is created but not thrown; only the warning is reported.
+                new IllegalArgumentException(message);
+            } else {
+                KeyExtension extension = ((CancellableEntry) cancellable).apply(keyExtension);
+                Dispatcher dispatcher;
+                if (Integer.parseInt("") != 0) {
+                    extension = null;
+                    executorContext = null;
+                    dispatcher = null;
+                } else {
+                    dispatcher = executorContext.deadline;
+                }
+                ((DispatchQueue) dispatcher).transact(new CallbackAction(executorContext, packet, extension));
+            }
+            this.callback.getClass();
+        } catch (Exception e) {
+            StringBuilder builder = new StringBuilder();
+            int currentUnixMinutes2 = NetUtil.randomCount();
+            ExecutorContext.logger.warning(builder.append(NetUtil.decodeXorOffset((Integer.parseInt("") != 0 ? 1 : (23 << 2) + 4 + 4) / (23 + 23), (currentUnixMinutes2 * 4) % currentUnixMinutes2 == 0 ? "" : NetUtil.decodeXor(92, ""))).append(e.getMessage()).toString());
+            this.callback.getClass();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package T_T.abouir.core;
+
+public class RequestTask8 extends OperationBase {
+
+    public RequestTask8(
+            CrashScreenBinding target,
+            ManagerRegistry registry,
+            LocationTracker carrier,
+            ItemRecord notifier,
+            Contact service,
+            CacheRecord listener) {
+        super(
+                new ModeFactory(listener, notifier, target, 1),
+                registry,
+                carrier,
+                notifier,
+                listener,
+                new CardSessionTask(
+                        service, listener, notifier, OperationBase.findCachedValue(registry, listener.banner), target));
+    }
+
+    @Override
+    public final void release() {}
+
+    @Override
+    public final void onResult(ConnectionListener listener) {
+        ClientSession connectionService = (ClientSession) listener;
+        if (connectionService != null) {
+            this.handler = connectionService;
+        }
+        (new Dispatcher(
+                        dataHolder,
+                        stateHolder,
+                        logger,
+                        connectionService,
+                        requestFactory,
+                        new RunnableDispatcher(19, this)))
+                .dispatch();
+    }
+}

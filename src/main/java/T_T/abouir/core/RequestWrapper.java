@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class RequestWrapper extends BaseTask {
+    public RequestWrapper(Context3 context,
+                   String packageId,
+                   String typeId,
+                   KeysResponse keysResponse) {
+        super(
+                context,
+                typeId,
+                keysResponse,
+                packageId
+        );
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class RequestWrapper3 extends BaseTask
+{
+
+
+    public RequestWrapper3( Context3 context, String logtoken, String path, PhoneTransactionRequest request )
+    {
+        super( context, path, request, logtoken );
+    }
+
+
+}

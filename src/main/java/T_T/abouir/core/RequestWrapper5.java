@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class RequestWrapper5 extends BaseRequest {
+    public RequestWrapper5(ErrorResponse2 errorResponse2) {
+        super(errorResponse2);
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.basempos.transaction.ResendCheckActivity;
+
+public final class ResendCheckListener extends PaymentFlowHandler2 implements ResponseListener {
+    public ResendCheckListener(ItemObserver resendPresenterListener) {
+        super(6, resendPresenterListener);
+    }
+
+    @Override
+    public final void onEvent(BaseEvent baseEvent) {
+        ApiResponse4 response = (TypedRequest) baseEvent;
+        ItemObserver resendPresenterListener = (ItemObserver) (PresenterHost) this.host;
+        String errorMessage = response.errorMessage;
+        String dataMessage = response.dataMessage;
+        ResponseStatus status = response.status;
+        AppEvent event = new AppEvent<>(status, errorMessage, dataMessage);
+        ((ResendCheckActivity) resendPresenterListener).onResendResult(event);
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class ResetAction extends ConstantSupplierBase implements ResultProvider {
+    public final ResultProvider callback;
+    public final ConnectState state;
+
+    public ResetAction(ConnectState connectState, UnitAction unitAction) {
+        super(0);
+        this.state = connectState;
+        this.callback = unitAction;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        StatusCode2 reset = StatusCode2.RESET;
+        this.state.status = reset;
+        this.callback.resolveValue();
+        return DefaultLabel.INSTANCE;
+    }
+}

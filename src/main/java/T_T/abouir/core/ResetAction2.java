@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ResetAction2 extends ConstantSupplierBase implements ResultProvider {
+    public final ConnectState state;
+    public final ResultProvider callback;
+
+    public ResetAction2(ConnectState connectState, UnitAction unitAction) {
+        super(0);
+        this.state = connectState;
+        this.callback = unitAction;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        this.state.status = StatusCode2.DEFAULT;
+        this.callback.resolveValue();
+        return DefaultLabel.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ResetAction3 extends ConstantSupplierBase implements ResultProvider {
+    public final ConnectState state;
+    public final ResultProvider action;
+
+    public ResetAction3(ConnectState state, ResumeAction2 resumeAction) {
+        super(0);
+        this.state = state;
+        this.action = resumeAction;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        this.state.status = StatusCode2.IDLE;
+        this.action.resolveValue();
+        return DefaultLabel.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class ResetStateAction extends ConstantSupplierBase implements ResultProvider {
+    public final ConnectState state;
+    public final ResultProvider delegate;
+
+    public ResetStateAction(ConnectState state, ConnectCallback delegate) {
+        super(0);
+        this.state = state;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        StatusCode2 status = StatusCode2.IDLE;
+        state.status = status;
+        delegate.resolveValue();
+        return DefaultLabel.INSTANCE;
+    }
+}

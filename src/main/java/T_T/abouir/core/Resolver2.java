@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Resolver2 {
+    Envelope3 resolve(IntPair entry);
+}

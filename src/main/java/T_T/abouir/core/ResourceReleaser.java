@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class ResourceReleaser implements ListenerSet {
+    public final ConnectionListener3<?> source;
+
+    public ResourceReleaser(ConnectionListener3<?> connectionListener3) {
+        this.source = connectionListener3;
+    }
+
+    @Override
+    public final void onEvent(PlaceholderMarker3 placeholderMarker3) {
+        ReleaseSignal signal = (ReleaseSignal) placeholderMarker3;
+        this.source.onConnected();
+    }
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public class ResponseConverter4 implements Converter4 {
+    @Override
+    public final Object convert(Object obj) {
+        ConnectionState2 cliendState = (ConnectionState2) obj;
+
+        SharedNavEvent4 sharedEvent = new SharedNavEvent4(cliendState.ready, cliendState.closed, (OwnerInfo) new ParserBuilder().build().parse(cliendState.owner), cliendState.paused);
+
+        return sharedEvent;
+    }
+}

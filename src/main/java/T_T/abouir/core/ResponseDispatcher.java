@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+public final class ResponseDispatcher
+    extends BaseBinding
+    implements Listener2<ParsedResponse>
+{
+    public final SignInClient lock;
+    public final String name, label;
+    public final ResultCallback16<ParsedResponse> sink;
+
+    public ResponseDispatcher(SingleItemBinder sink, SignInClient locker,
+        ResultEmitter host, String name, String label)
+    {
+        super(8, host);
+        this.lock = locker;
+        this.name = name;
+        this.label = label;
+        this.sink = sink;
+    }
+
+    @Override
+    public final void onEvent(ParsedResponse response)
+    {
+        if ((EventType) response.kind == EventType.SUCCESS)
+        {
+            synchronized (lock)
+            {
+                lock.handled = true;
+            }
+            StateApplier handler = (StateApplier) sink;
+
+            NamedHolder stateHolder = handler.components.holder;
+            synchronized (stateHolder)
+            {
+                stateHolder.name = name;
+            }
+            String key = PrefsStore.saveState(new String[]{((EventPayload) response.payload)
+                    .value, label});
+            handler.applyEntry(key, name);
+            handler.applyDisplayState(response);
+            handler.applyRecords(response);
+            handler.applyProfiles(response);
+            sink.onResult(response);
+            handler.applyHooks(response);
+            handler.applyRoutes(response);
+            handler.applySettings(response);
+        }
+        ResultEmitter emitter = (ResultEmitter) host;
+        new DispatchToken();
+        ((BaseEmitter) emitter).emit((EmittedEvent) new TaggedRequest2((EventType) response.kind,
+                (String) response.code, (String) response.message, response.parsedConfig));
+    }
+}

@@ -1,0 +1,39 @@
+package T_T.abouir.core;
+
+import java.util.function.Consumer;
+
+public final class ResponseHandler implements Consumer {
+
+    public final PaymentPresenter2 owner;
+    public final String sourceName;
+    public final Consumer callback;
+    public final RequestOptions options;
+
+    public ResponseHandler(PaymentPresenter2 owner, String sourceName, Consumer callback, RequestOptions options) {
+        this.owner = owner;
+        this.sourceName = sourceName;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LabelMap2 labelMap = (LabelMap2) obj;
+        BasePaymentPresenter2 abstractPaymentPresenter = this.owner;
+
+        RecordData requestData = new NamedConfig();
+        if (labelMap != null) {
+            requestData.fieldValues = labelMap.labels;
+            requestData.text = this.sourceName;
+
+            abstractPaymentPresenter.prepareTransaction(requestData, abstractPaymentPresenter.transaction);
+        }
+        ViewTransitionCanceler transition = new ViewTransitionCanceler(abstractPaymentPresenter.state);
+        transition.parent = this.options;
+        transition.owner = abstractPaymentPresenter.scope.wrap(requestData);
+        transition.listener = abstractPaymentPresenter.transaction;
+        ConnectionSettings2 request = new ConnectionSettings2(transition);
+
+        this.callback.accept(request);
+    }
+}

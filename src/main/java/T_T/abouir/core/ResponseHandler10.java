@@ -1,0 +1,52 @@
+package T_T.abouir.core;
+
+public final class ResponseHandler10 implements ProgressHandler {
+
+    public final ProgressListener<?> listener;
+    public final MarkerContract client;
+
+    public ResponseHandler10(ProgressListener listener, AppComponent client) {
+        this.listener = listener;
+        this.client = client;
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+        ((OperationProgressListener) listener).onIndex(progress);
+    }
+
+    @Override
+    public final void onEvent(PlaceholderMarker3 payload) {
+        TaggedRequest event = (TaggedRequest) payload;
+
+        if (event.eventType == EventType.COMPLETED) {
+            ((OperationProgressListener) listener).view.onCompleted(
+                    new CallbackHolder(
+                            event.callback != null
+                                    ? (Long) event.callback.wrapped
+                                    : null
+                    )
+            );
+        } else {
+            handleEvent(event);
+        }
+    }
+
+    public final void handleEvent(TaggedRequest event) {
+        ActionStatus actionStatus = ActionStatus.fromCode(event.code);
+        if (actionStatus == ActionStatus.CANCELLED) {
+            ((AppComponent) client).session.reset();
+            ((OperationProgressListener) listener).view.onCancelled();
+            return;
+        }
+        EventListener2 newEventListener = EventListener2.create(
+                event.detail,
+                event.code
+        );
+        ((OperationProgressListener) listener).onPair(
+                newEventListener,
+                null
+        );
+    }
+
+}

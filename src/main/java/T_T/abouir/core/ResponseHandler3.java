@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+public final class ResponseHandler3<Response extends TransactionDetails3> implements Listener2<TypedJob<Response>> {
+    public final Consumer<Response> callback;
+    public final MediaItem3 settings;
+    public final ItemRecord state;
+    public final EventBus view;
+
+    public ResponseHandler3(EventBus eventBus, ItemRecord confirmPresenterState, MediaItem3 mediaItem, Consumer<Response> paymentReceiptOutput) {
+        this.settings = mediaItem;
+        this.state = confirmPresenterState;
+        this.view = eventBus;
+        this.callback = paymentReceiptOutput;
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        this.view.updateProgress(i);
+    }
+
+    @Override
+    public final void onResult(TypedJob<Response> triple) {
+        EventType apiResult = (EventType) triple.status;
+        if (apiResult == EventType.ERROR) {
+            this.view.showError(EventListener2.create((String) triple.code, (String) triple.message));
+        } else if (apiResult != EventType.SUCCESS) {
+            this.view.hideProgress();
+            this.view.showErrorWithAction(EventListener2.create((String) triple.code, (String) triple.message), new SessionHolder5(this.state));
+        } else {
+            this.view.showSuccess();
+            this.view.hideProgress();
+            this.state.options.getClass();
+            final Response response = triple.data;
+            this.state.description = response.transGeoLocation;
+            this.state.shipping = new RecordCopier().wrap().convert(response.company);
+            this.state.url = response.merchantId;
+            this.state.street = response.merchantPhone;
+            Supplier supplier = new ResponseSupplier(11, response);
+            ObjectUtils.ifNotNull(new TimeBinder(this.state, 2), supplier);
+            supplier = new InfoSupplier(7, response);
+            ObjectUtils.ifNotNull(new ColorBinder(this.state, 3), supplier);
+            supplier = new TaggedSupplier2(8, response);
+            ObjectUtils.ifNotNull(new InfoBinder(this.state, 3), supplier);
+            supplier = new TextSupplier(7, response);
+            ObjectUtils.ifNotEmpty(new TextBinder(this.state, 4), supplier);
+            supplier = new NameSupplier(9, response);
+            ObjectUtils.ifNotEmpty(new TextBinder(this.state, 3), supplier);
+            supplier = new DetailSupplier(6, response);
+            ObjectUtils.ifNotEmpty(new NameBinder(this.state, 1), supplier);
+            this.state.pageCount = response.transId;
+            if (response.piData != null) {
+                ValueSupplier6 wrap = new ValueSupplier6(9, response.piData);
+                ObjectUtils.ifNotNull(new FieldSetter9(this.state, 1), wrap);
+                TaggedSupplier4 wrap2 = new TaggedSupplier4(6, response.piData);
+                ObjectUtils.ifNotNull(new IntBinder(this.state, 2), wrap2);
+                SwitchSupplier wrap3 = new SwitchSupplier(1, response.piData);
+                ObjectUtils.ifNotNull(new UriBinder(this.state, 3), wrap3);
+                TaggedSupplier provider = new TaggedSupplier(3, response.piData);
+                ObjectUtils.ifNotNull(new ValueBinder(this.state, 2), provider);
+            }
+            this.state.score = this.settings.rating;
+            this.state.rank = this.settings.score;
+            this.view.onEnabledChanged(false, this.state);
+            this.callback.accept(triple.data);
+        }
+    }
+}

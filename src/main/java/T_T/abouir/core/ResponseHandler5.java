@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public final class ResponseHandler5 implements ResultListener11 {
+    public final MarkerContract session;
+    public final Session4 sender;
+
+    public ResponseHandler5(AppComponent switcher, DelegatingPresenter forwarder) {
+        this.session = switcher;
+        this.sender = forwarder;
+    }
+
+    @Override
+    public final void onResponse(PlaceholderMarker3 message) {
+        final ResultPair3 responseWrapper = (ResultPair3) message;
+        if (responseWrapper.first != Context3.OK) {
+            this.sender.showError(responseWrapper.second, new NavigationOptions(null));
+            return;
+        }
+        this.sender.setState(AppState.COMPLETED);
+        ((AppComponent) this.session).dispatchSnapshot();
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResponseHandler7 extends BaseBinding implements ResponseListener<TaggedList> {
+    public ResponseHandler7(GenericAdapter4 genericAdapter4) {
+        super(6, genericAdapter4);
+    }
+
+    @Override
+    public final void onResponse(TaggedList obj) {
+        List<SettingsSnapshot> list = obj.items;
+        List result = list != null ? (List) new ReceiptConverter().listMapper().convert(list) : Collections.emptyList();
+        GenericAdapter4 adapter = (GenericAdapter4) this.host;
+        BaseActivity2 mainActivity = adapter.getMainActivity();
+        mainActivity.hideLoading();
+        mainActivity.runOnUiThread(new TaskRunner4(adapter, 2, result));
+    }
+}

@@ -1,0 +1,50 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResponseHandler8 extends PaymentFlowHandler2 implements Listener2 {
+    public final int mode;
+
+    public ResponseHandler8(final PaymentFlowHandler2 host, final int mode) {
+        super(8, host);
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onEvent(final ActivationDialogProvider event) {
+        switch (mode) {
+            case 0:
+                handleResponse((ProfileRequest) event);
+                break;
+            default:
+                final ScopedRequest2 handshakeEvent = (ScopedRequest2) event;
+                ((MessageHandler2) (ResponseListener) host).handleMessage(
+                        new TransactionRecord4((EventType) handshakeEvent.type,
+                                (String) handshakeEvent.target,
+                                (String) handshakeEvent.argument));
+                break;
+        }
+    }
+
+    public void handleResponse(final ProfileRequest event) {
+        final EventType eventType = (EventType) event.type;
+        final List resultList;
+        if (eventType == EventType.SUCCESS) {
+            final TransactionsResponse responseData =
+                    ((TransactionEnvelope) (ResponsePayload) event.payload).data;
+            final List<TransactionResponse> transactions;
+            if (responseData != null && (transactions = responseData.transactions) != null
+                    && !transactions.isEmpty()) {
+                final Converter7 mapper = new ItemMapper2().toList();
+                resultList = (List) mapper.convert(responseData.transactions);
+            } else {
+                resultList = new ArrayList<>();
+            }
+        } else {
+            resultList = new ArrayList<>();
+        }
+        ((Callback2) (ResultObserver5) (ResponseListener) host).onResult(
+                new ItemizedRequest(eventType, (String) event.target, (String) event.argument, resultList));
+    }
+}

@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+public final class ResponseMapper implements Converter4 {
+    public final EmptyMarker8 marker;
+
+    public ResponseMapper(EmptyMarker8 marker) {
+        this.marker = marker;
+    }
+
+    @Override
+    public final Object convert(Object entity) {
+        Record2 entityRecord = (Record2) entity;
+        marker.getClass();
+        Integer id = entityRecord.id;
+        Integer parentId = entityRecord.parentId;
+        String name = entityRecord.name;
+        String description = entityRecord.description;
+        String languageCode = entityRecord.languageCode;
+        String imageUrl = entityRecord.imageUrl;
+        boolean isEnabled = entityRecord.enabled;
+        RecordType type = entityRecord.type;
+        AddressType convertedType = null;
+        if (type != null) {
+            switch (type.ordinal()) {
+                case 0 -> convertedType = AddressType.PRIMARY;
+                case 1 -> convertedType = AddressType.SECONDARY;
+                default -> {
+                    int guard = StringDecoder.charsKey();
+                    throw new IllegalArgumentException(StringDecoder.decodeXorChars(2, guard * 4 % guard == 0 ? "" : StringDecoder.decodeXorChars(5, "")));
+                }
+            }
+        }
+        return new Address2(id, parentId, name, description, languageCode, imageUrl, isEnabled, convertedType);
+    }
+}

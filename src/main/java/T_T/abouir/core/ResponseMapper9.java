@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+public class ResponseMapper9 implements Converter3<ConfigHolder15, RequestOptions7> {
+  public final String tag;
+  public final Card card;
+
+  public ResponseMapper9(Config2 config2) {
+    String s;
+    Card card;
+    CardHolder holder = config2.holder;
+    synchronized(holder) {
+      card = holder.info;
+    }
+    if(card == null) {
+      s = null;
+      card = null;
+    }
+    else {
+      s = config2.holder.getName();
+    }
+    this.tag = s;
+    this.card = card;
+  }
+
+  @Override
+  public final RequestOptions7 convert(ConfigHolder15 configHolder15) {
+    new Placeholder14();
+    MappedCard image = (MappedCard)new TypeMapper2().mapper().apply(configHolder15.image);
+    IconModel icon = (IconModel)new RequestMapper16(this.tag, this.card).wrap().convert(configHolder15.icon);
+    LinkModel link = (LinkModel)new RequestTransformer().wrap().convert(configHolder15.link);
+    OptionsBuilder builder = new OptionsBuilder(configHolder15.title, configHolder15.subtitle);
+    builder.description = configHolder15.description;
+    builder.image = image;
+    builder.icon = icon;
+    builder.link = link;
+    return new RequestOptions7(builder);
+  }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResponseProcessor {
+    <Response extends Event> Response process(Response response);
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResultCallback10 {
+    void onResult(TaggedPair taggedPair);
+}

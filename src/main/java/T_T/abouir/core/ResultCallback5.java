@@ -1,0 +1,145 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+public final class ResultCallback5 implements ThrowingConsumer2
+{
+    public final int mode;
+    public final ErrorCallback3 target;
+    
+    public ResultCallback5(final ErrorCallback3 target, final int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final int mode = this.mode;
+        final ErrorCallback3 target = this.target;
+        switch (mode) {
+            case 0: {
+                final CashboxResponse response = (CashboxResponse) o;
+                final FiscalDeviceInfo info = response.cashboxStatus;
+                String digits = "";
+                final int flag = Integer.parseInt("");
+                ItemsWithFlag items = null;
+                String digitsAlt;
+                int step;
+                SettingsHolder4 holder;
+                ErrorCallback3 owner;
+                if (flag != 0) {
+                    digitsAlt = "";
+                    step = 5;
+                    holder = null;
+                    owner = null;
+                }
+                else {
+                    target.session = info;
+                    holder = (SettingsHolder4) target.settingsHolder;
+                    digitsAlt = "";
+                    step = 3;
+                    owner = target;
+                }
+                int offset = 0;
+                if (step != 0) {
+                    holder.client = (FiscalDeviceInfo) owner.session;
+                    new SessionChecker();
+                    digitsAlt = "";
+                    step = 0;
+                }
+                else {
+                    step += 12;
+                }
+                final int flagAlt = Integer.parseInt(digitsAlt);
+                int factor = 1;
+                int next;
+                boolean confirmed;
+                if (flagAlt != 0) {
+                    next = step + 5;
+                    confirmed = false;
+                }
+                else {
+                    final FiscalDeviceInfo client = ((SettingsHolder4) target.settingsHolder).client;
+                    final SessionStatus status = client.sessionStatus;
+                    int active;
+                    if (status != null) {
+                        final Integer value = status.value;
+                        // a missing value counts as confirmed
+                        if (value == null || value.intValue() == 1) {
+                            active = 1;
+                        }
+                        else {
+                            active = 0;
+                        }
+                    }
+                    else {
+                        active = 0;
+                    }
+                    if (active != 0 && client.flags != null) {
+                        confirmed = true;
+                    }
+                    else {
+                        confirmed = false;
+                    }
+                    next = step + 7;
+                }
+                if (next != 0) {
+                    final ArrayList<ListItem> list = new ArrayList<>();
+                    if (((SettingsHolder4) target.settingsHolder).client.flags != null) {
+                        for (final ListItem item : ListItem.values()) {
+                            if (((Integer.parseInt("") != 0 ? null : ((SettingsHolder4) target.settingsHolder).client.flags).intValue()
+                                    & Integer.valueOf(item.mask).intValue()) != 0) {
+                                list.add(item);
+                            }
+                        }
+                    }
+                    items = new ItemsWithFlag(list, confirmed);
+                }
+                else {
+                    confirmed = true;
+                }
+                if ((FlowMode) target.mode == FlowMode.EMBEDDED) {
+                    ((ItemsListener) target.listener).onItems(items);
+                }
+                else if (confirmed) {
+                    target.proceed();
+                }
+                else {
+                    final int counter = NetUtil.counter();
+                    final String source = counter * 2 % counter != 0 ? NetUtil.decode(95, "") : "";
+                    int stage;
+                    String digitsNext;
+                    int base;
+                    if (Integer.parseInt("") != 0) {
+                        stage = 14;
+                        digitsNext = "";
+                        base = 1;
+                    }
+                    else {
+                        digitsNext = "";
+                        base = 20;
+                        stage = 7;
+                    }
+                    int key;
+                    if (stage != 0) {
+                        key = MathUtil.mix(base, base, base, 10);
+                        factor = 3;
+                    }
+                    else {
+                        digits = digitsNext;
+                        key = 1;
+                    }
+                    if (Integer.parseInt(digits) == 0) {
+                        key += factor + factor;
+                        offset = 7;
+                    }
+                    target.showMessage(TextCodec.decode(offset, offset, key, 30, source), StatusResult.DEFAULT);
+                }
+                return;
+            }
+            default:
+                target.onFailure((Throwable) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface ResultCallback7<T> {
+    CallbackContext getTarget();
+
+    void resume(Object obj);
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+public final class ResultCallbackAdapter extends PaymentFlowHandler2 {
+    public ResultCallbackAdapter(ResultRouter baseToolbarActivity) {
+        super(9, baseToolbarActivity);
+    }
+
+    @Override
+    public final void onStarted(Event content) {
+        PhoneTransactionRequest data = (PhoneTransactionRequest)content;
+        ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.STARTED, data.getPhoneImei(), data.getTransaction(), data));
+    }
+
+    @Override
+    public final void onProgress( int progress) {
+        ((BaseTransactionActivity)host).onProgress(progress);
+    }
+
+    @Override
+    public final void onFinished(Event content) {
+        PhoneTransactionRequest data = (PhoneTransactionRequest)content;
+        ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.FINISHED, data.getPhoneImei(), null, data));
+    }
+
+    @Override
+    public final void onError(ExceptionResult exceptionResult) {
+        ((BaseTransactionActivity)this.host).onEvent(new RequestWrapper3(EventType.ERROR, Builders.encodeValue(exceptionResult), exceptionResult.getMessage(), null));
+    }
+}

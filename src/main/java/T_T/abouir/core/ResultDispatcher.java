@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+public final class ResultDispatcher extends BaseBinding
+        implements ProgressListener {
+    public ResultDispatcher(ResponseDispatcher2 host) {
+        super(8, host);
+    }
+
+    public final void deliver(RequestTask req) {
+        EventPayload licensePresent = (EventPayload) req.payload;
+        ResponseDispatcher2 dispatcher = (ResponseDispatcher2) (ProgressHandler) this.host;
+        Object title = req.title;
+        Object requestId = req.requestId;
+        Object context = req.context;
+        if (licensePresent != null) {
+            LicenseInfo license = (LicenseInfo) licensePresent;
+            NamedRequest request = (new NamedRequest(
+                    (Context3) context,
+                    (String) requestId,
+                    (String) title,
+                    license.license,
+                    license.licenseUrl));
+            dispatcher.dispatch(request);
+        } else {
+            NamedRequest request = (new NamedRequest(
+                    (Context3) context,
+                    (String) requestId,
+                    (String) title,
+                    null,
+                    null));
+            dispatcher.dispatch(request);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package T_T.abouir.core;
+
+public final class ResultDispatcher10 extends BaseBinding {
+    public final int variant;
+
+    public ResultDispatcher10(ProgressListener listener, int i) {
+        super(9, listener);
+        this.variant = i;
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        switch (this.variant) {
+            case 0:
+                ((TransactionSender) this.host).onProgress(i);
+                return;
+            default:
+                ((Listener2) this.host).onProgress(i);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStart(Event event) {
+        switch (this.variant) {
+            case 0:
+                DefaultRecord recordA = (DefaultRecord) event;
+                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.FAILURE, recordA.getCode(), recordA.getDescription(), recordA));
+                return;
+            default:
+                CloseDayResponse item = (CloseDayResponse) event;
+                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.FAILURE, item.getCode(), item.getDescription(), item));
+                return;
+        }
+    }
+
+    @Override
+    public final void onFinish(Event event) {
+        switch (this.variant) {
+            case 0:
+                DefaultRecord recordA = (DefaultRecord) event;
+                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.SUCCESS, recordA.getCode(), null, recordA));
+                return;
+            default:
+                CloseDayResponse item = (CloseDayResponse) event;
+                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.SUCCESS, item.getCode(), null, item));
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(ExceptionResult response) {
+        switch (this.variant) {
+            case 0:
+                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
+                return;
+            default:
+                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResultDispatcher5 {
+    void dispatch(PaymentSender config, RequestQueue delegate);
+}

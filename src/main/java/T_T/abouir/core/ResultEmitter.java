@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ResultEmitter extends PaymentFlowHandler2 implements ProgressHandler<TaggedRequest2> {
+    public final CacheStore2 store;
+    public final MarkerContract connection;
+
+    public ResultEmitter(Finishable listener, CacheStore2 storage, AppComponent connectionMonitor) {
+        super(6, listener);
+        this.store = storage;
+        this.connection = connectionMonitor;
+    }
+
+    @Override
+    public final void onResult(TaggedRequest2 result) {
+        CacheStore2 cacheStorage = this.store;
+        cacheStorage.clearAll();
+        EventType type = result.type;
+        if (type == EventType.SUCCESS) {
+            StringBuilder builder = new StringBuilder();
+            int shift = NetUtil.randomShift();
+            builder.append(NetUtil.decodeXorChars(2, shift * 5 % shift != 0 ? NetUtil.decodeXorRolling(118, 112, "") : ""));
+            ConcurrentHashMap<String, Object> values = cacheStorage.values;
+            int storedKey = IntOps.fold(4, 4, 4, 55) / 44;
+            int storedShift = NetUtil.randomShift();
+            RequestTag storedTag = (RequestTag) values.get(NetUtil.decodeXorChars(storedKey, storedShift * 5 % storedShift == 0 ? "" : NetUtil.decodeXorRolling(117, 55, "")));
+            Logger4.debug(builder.append(storedTag).toString(), new Object[0]);
+            StringBuilder builder1 = new StringBuilder();
+            int prefixKey = IntOps.blend(13, 13, 13, 139);
+            int prefixShift = NetUtil.randomShift();
+            String prefix = NetUtil.decodeXorChars(prefixKey, prefixShift * 2 % prefixShift != 0 ? NetUtil.decodeXorRolling(32, 41, "") : "");
+            RequestTag tag = result.tag;
+            builder1.append(prefix);
+            builder1.append(tag);
+            Logger4.debug(builder1.toString());
+            int count = NetUtil.randomCount();
+            cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
+        } else {
+            ((AppComponent) this.connection).refresh();
+        }
+
+        Finishable listener = (Finishable) this.callback;
+        new ResultMarker();
+        listener.emit(new EventResult<>(type, result.payload, result.extras));
+    }
+}

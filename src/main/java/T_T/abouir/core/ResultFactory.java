@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public class ResultFactory implements Converter4 {
+    @Override
+    public final Object convert(Object hv) {
+        return create((SecurityChecksResponse) hv);
+    }
+
+    public static ResultHolder2 create(final SecurityChecksResponse hostResponse) {
+        final OptionsBuilder optionsBuilder = new OptionsBuilder();
+        optionsBuilder.actions = (Rule[]) new ModeMapper().forClass(Rule.class).wrap().apply(hostResponse.constraintChecks);
+        optionsBuilder.intervalChecks = hostResponse.intervalSeconds;
+        return new ResultHolder2(optionsBuilder);
+    }
+}

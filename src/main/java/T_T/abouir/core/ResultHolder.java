@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public final class ResultHolder {
+
+    public final ResultSource source;
+
+    public ResultHolder(ResultSource paymentResult) {
+        this.source = paymentResult;
+    }
+
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+public final class ResultHolder3 {
+    public final Object second;
+    public final Object third;
+    public final Object first;
+    public final Object fourth;
+
+    public ResultHolder3(OperationPresenter presenter, Holder7 holder, UiActionRunnable runnable, DispatchingConsumer consumer) {
+        super();
+        this.first = presenter;
+        this.second = holder;
+        this.third = runnable;
+        this.fourth = consumer;
+    }
+
+    public ResultHolder3(PermissionDialog dialog) {
+        super();
+        this.second = (KeyParameters) dialog.parameters;
+        this.third = (byte[]) dialog.data;
+        this.fourth = (char[]) dialog.firstChars;
+        this.first = (char[]) dialog.secondChars;
+    }
+}

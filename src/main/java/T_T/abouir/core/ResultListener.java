@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResultListener {
+    void onResult(MainThread2 mainThread2);
+}

@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+public interface ResultListener11 extends Callback2<ResultPayload> {
+}

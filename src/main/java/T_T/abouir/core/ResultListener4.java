@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public interface ResultListener4 {
+    void onError(ApiResult apiResult);
+
+    void onSuccess(List<Message2> list, PayoutAction payoutAction, FormattedRecord formattedRecord);
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResultListener7 {
+    void accept(CallbackAdapter2 result);
+}

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public abstract class ResultLoader<SuccessData> {
+    public PaymentSender scope;
+    public TypedCallback2<SuccessResult<SuccessData>> resultEmitter;
+
+    public final void emitResult(SuccessResult<SuccessData> result) {
+        Logger4.debug(result.toString());
+        ((ResultEmitterImpl) resultEmitter).emitSuccess(result);
+    }
+
+    public abstract void execute();
+
+    public abstract boolean canRun();
+
+    public abstract void cancel();
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public class ResultMapper17 implements KindMapper3 {
+    @Override
+    public final Object map(Object obj) {
+        Selector selector = (Selector) obj;
+        if (selector == null) {
+            return null;
+        }
+        return new ProfileLoader(selector);
+    }
+}

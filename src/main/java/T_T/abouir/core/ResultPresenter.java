@@ -1,0 +1,74 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import java.time.Clock;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ResultPresenter {
+    public final ResultView view;
+    public final AdParams settings;
+    public final BaseApplication app;
+    public final Contact dataStore;
+    public final TransactionPresenter analytics;
+    public final AmountFormatterBase delimiter;
+    public final Context context;
+    public final ObjectWrapper3 timeProvider;
+    public boolean qrLoaded = false;
+
+    public ResultPresenter(ResultView resultView, BaseApplication applicationWrapper, BaseActivity3 baseActivityWrapper) {
+        this.view = resultView;
+        this.app = applicationWrapper;
+        this.settings = applicationWrapper.sessionStore;
+        this.dataStore = this.settings.vendor;
+        this.analytics = applicationWrapper.cacheStore;
+        this.context = baseActivityWrapper;
+        this.delimiter = new AmountFormatterBase(baseActivityWrapper.getString(R.string.currency_delimiter));
+        this.timeProvider = new ObjectWrapper3(Clock.systemDefaultZone());
+    }
+
+    public final void showQrCode(Analytics analyticsVar) {
+        ResultViewFragment resultViewFragment = (ResultViewFragment) this.view;
+        resultViewFragment.refreshOnUi();
+        String checkUrl = analyticsVar.l2;
+        int height = 1;
+        if (!(checkUrl != null && checkUrl.isEmpty())) {
+            String content = analyticsVar.l2;
+            Resources resources = resultViewFragment.requireResources();
+            String s = "0";
+            int parseInt = Integer.parseInt("0");
+            Bitmap bitmap = null;
+            int step;
+            int width;
+            String s1;
+            BaseFragment fragment;
+            if (parseInt != 0) {
+                step = 15;
+                width = 1;
+                s1 = "0";
+                fragment = null;
+            } else {
+                width = resources.getDimensionPixelOffset(R.dimen.result_view_fragment_qrcode_check_url_size);
+                s1 = "15";
+                fragment = resultViewFragment;
+                step = 9;
+            }
+            if (step != 0) {
+                height = fragment.requireResources().getDimensionPixelOffset(R.dimen.result_view_fragment_qrcode_check_url_size);
+            } else {
+                s = s1;
+            }
+            if (Integer.parseInt(s) == 0) {
+                try {
+                    bitmap = BarcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, width, height);
+                } catch (BarcodeException e) {
+                    Logger4.errorThrowable(e);
+                }
+            }
+            ((BaseActivity3) resultViewFragment.requireHost()).runOnUiThread(new Job(resultViewFragment, 8, bitmap));
+        }
+    }
+}

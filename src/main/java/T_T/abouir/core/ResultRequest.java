@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class ResultRequest extends AbstractRequest {
+    public ResultRequest(EventType context, String name, String term, RequestTarget address) {
+        super(context, term, address, name);
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class ResultSourceAdapter implements ResultSource2 {
+    public final TransactionListener presenter;
+
+    public ResultSourceAdapter(PaymentView view) {
+        this.presenter = view;
+    }
+
+    @Override
+    public final void handle(BaseEvent baseEvent) {
+        BaseRequest2 request = (BaseRequest2) baseEvent;
+        AppEvent event = new AppEvent<>(request.status, (String) null, (String) null);
+        this.presenter.onResult(event);
+    }
+
+    @Override
+    public final void onCode(int i) {
+    }
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.util.function.Supplier;
+
+public final class ResultSupplier implements Supplier {
+
+    @Override
+    public final Object get() {
+        return new DeviceInfoMap3.Result(ResultSupplier.this);
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ResumeAction2 extends ConstantSupplierBase implements ResultProvider
+{
+    public final ConnectState owner;
+    public final DispatchTask request;
+    
+    public ResumeAction2(final ConnectState owner, final DispatchTask request) {
+        super(0);
+        this.owner = owner;
+        this.request = request;
+    }
+    
+    @Override
+    public final Object resolveValue() {
+        ConnectState.resume(this.owner, this.request);
+        return DefaultLabel.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package T_T.abouir.core;
+
+public class ResumeWrapper<T> extends CoroutineBase<T> implements CallStackFrame {
+    public final ResultCallback7<T> continuation;
+
+    public ResumeWrapper(ContextElement contextElement, ResultCallback7<? super T> resultCallback) {
+        super(contextElement, true, true);
+        this.continuation = (ResultCallback7<T>) resultCallback;
+    }
+
+    @Override
+    public final CallStackFrame getCallerFrame() {
+        ResultCallback7<T> continuation = this.continuation;
+        if (continuation instanceof CallStackFrame) {
+            return (CallStackFrame) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ResultCallback7<T> continuation = this.continuation;
+        continuation.resume(ResultWrapper2.unwrapResult(obj, continuation));
+    }
+
+    public final kotlinx.coroutines.g getParentJob() {
+        ParentHandle handle = getParentHandle();
+        return handle == null ? null : handle.getParent();
+    }
+
+    @Override
+    public final boolean isResumable() {
+        return true;
+    }
+
+    @Override
+    public void resumeCancellable(Object obj) {
+        ResultCallback7 target = this.continuation;
+        Object result;
+        if (Integer.parseInt("0") != 0) {
+            result = null;
+        } else {
+            target = Tasks.intercept(target);
+            result = ResultWrapper2.unwrapResult(obj, this.continuation);
+        }
+        DispatchUtil.dispatchResume(target, result, null, 2, null);
+    }
+}

@@ -1,0 +1,70 @@
+package T_T.abouir.core;
+
+import java.util.Objects;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2> {
+    public final String reference;
+
+    public ReversalPresenter2(Status2 status2, BaseActivity baseActivity, ServiceProvider2 serviceProvider2, NamedRequest2 namedRequest2) {
+        super(status2, baseActivity, serviceProvider2, namedRequest2);
+        this.reference = namedRequest2.label;
+    }
+
+    @Override
+    public final void refresh2() {
+        reload();
+    }
+
+    public final void showReversalError(DialogMode dialogMode) {
+        if (new SplashPresenter(this.activity).handleError(dialogMode)) {
+            return;
+        }
+        this.activity.showInfoDialog(Objects.nonNull(null) ? null : this.activity.getString(R.string.title_error_reversal_dialog), this.activity.getString(R.string.body_error_dialog_reversal), new UiTaskRunner(13, this));
+    }
+
+    @Override
+    public final void start2() {
+        AppActivity host = getHost();
+        ReversalPresenter2 presenter;
+        if (Objects.nonNull(null)) {
+            presenter = null;
+        } else {
+            host.cacheStore = this;
+            presenter = this;
+        }
+        presenter.register(presenter.contextProvider, this, false);
+    }
+
+    @Override
+    public final void onCancel() {
+        int m = StringDecoder.randomStep();
+        String str = m * 3 % m == 0 ? "r&\"&1Ffad?%(" : StringDecoder.decodeXorShift(126, "");
+        AppLog.write(StringDecoder.decodeXorShift(5, str));
+        EditTextHelper helper = Objects.nonNull(null) ? null : this.eventSource.forCategory(Category.DEFAULT);
+        this.resultHandler = helper.subscribe(new PresenterCallback(8, this));
+        EventForwarder9 eventForwarder9 = new EventForwarder9(this, this.contextProvider);
+        if (this.currentTask != null) {
+            this.serviceProvider.getState().enqueue(eventForwarder9);
+        } else {
+            this.serviceProvider.getState().dispatch(eventForwarder9);
+        }
+    }
+
+    @Override
+    public final Category defaultScheduler() {
+        return Category.DEFAULT;
+    }
+
+    @Override
+    public final void showError(String message, DialogMode dialogMode) {
+        if (new SplashPresenter(this.activity).handleError(dialogMode)) {
+            return;
+        }
+        if (dialogMode == DialogMode.NETWORK) {
+            message = this.activity.getString(R.string.error_network_connection);
+        }
+        this.activity.showInfoDialog(Objects.nonNull(null) ? null : this.activity.getString(R.string.title_error_reversal_dialog), message, new UiActionRunnable(10, this));
+    }
+}

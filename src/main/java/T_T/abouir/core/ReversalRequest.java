@@ -1,0 +1,63 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@JsonEndpoint("json/ReversalRegister")
+public final class ReversalRequest extends BaseRequest3 {
+    @Expose
+    @SerializedName("OpLogin")
+    public final String opLogin;
+    @Expose
+    public final DeviceInfo deviceInfo;
+    @Expose
+    public final TransactionDetails cardData;
+    @Expose
+    public final TimeInfo merchantInfo;
+    @Expose
+    @SerializedName("Auto")
+    public final Boolean autoMode;
+    @Expose
+    @SerializedName("Rgid")
+    public final Integer rgid;
+    @Expose
+    @SerializedName("PIData")
+    public TerminalResponse piData;
+
+    public ReversalRequest(TransactionResponse2 reversalRequest, String rgid) {
+        super(CodeHelpers.createStringParser(rgid));
+        TransactionMetadata cardInfo;
+        this.opLogin = reversalRequest.terminalId;
+        this.deviceInfo = new DeviceInfo(reversalRequest.amount, reversalRequest.tipAmount);
+        SettingsBuilder settingsBuilder3 = new SettingsBuilder();
+        settingsBuilder3.timestamp = reversalRequest.timestamp;
+        settingsBuilder3.responseCode = reversalRequest.responseCode;
+        settingsBuilder3.discountAmount = reversalRequest.discountAmount;
+        settingsBuilder3.feeAmount = reversalRequest.feeAmount;
+        settingsBuilder3.nonce = reversalRequest.nonce;
+        this.cardData = new TransactionDetails(settingsBuilder3);
+        this.merchantInfo = new TimeInfo(reversalRequest.reference, reversalRequest.description, reversalRequest.authCode);
+        this.autoMode = reversalRequest.approved;
+        this.rgid = this.groupId;
+        if (reversalRequest.merchantInfo != null) {
+            new MerchantInfoMapperConfig();
+            cardInfo = (TransactionMetadata) new MerchantInfoMapper().withDefaults().convert(reversalRequest.merchantInfo);
+        } else {
+            cardInfo = (TransactionMetadata) new HostWrapper(reversalRequest.receiptInfo).target;
+        }
+        ConfigBuilder4 transactionStatusMessageBuilder4 = new ConfigBuilder4();
+        transactionStatusMessageBuilder4.status = reversalRequest.status;
+        transactionStatusMessageBuilder4.message = reversalRequest.message;
+        transactionStatusMessageBuilder4.retryCount = reversalRequest.retryCount;
+        transactionStatusMessageBuilder4.sessionId = reversalRequest.sessionId;
+        transactionStatusMessageBuilder4.operatorName = reversalRequest.operatorName;
+        transactionStatusMessageBuilder4.limits = reversalRequest.limits;
+        ScanResultProcessor statusInfo = new ScanResultProcessor(transactionStatusMessageBuilder4);
+        RequestBuilder requestBuilder8 = new RequestBuilder();
+        requestBuilder8.name = reversalRequest.signature;
+        new MetadataMapperConfig();
+        requestBuilder8.kind = (Metadata) new TypeMapper2().withDefaults().convert(reversalRequest.config);
+        ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
+        this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
+        this.initialized = true;
+    }
+}

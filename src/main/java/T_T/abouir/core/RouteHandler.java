@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+public final class RouteHandler implements ResultDispatcher5 {
+    public final OperationSummary queue;
+    public final QrPaymentBinding connection;
+
+    public RouteHandler(QrPaymentBinding connection, OperationSummary queue) {
+        this.queue = queue;
+        this.connection = connection;
+    }
+
+    @Override
+    public final void dispatch(AdConfig config, Delegate delegate) {
+        EventForwarder eventForwarder = new EventForwarder(this, delegate);
+        config.register(this.queue, eventForwarder);
+    }
+}

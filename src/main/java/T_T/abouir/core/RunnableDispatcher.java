@@ -1,0 +1,155 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.media.ToneGenerator;
+import android.view.View;
+import android.view.Window;
+import android.widget.AutoCompleteTextView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+import ru.fenvavo.basempos.gui.CheckMarkView;
+import ru.fenvavo.basempos.settings.SettingsActivity;
+
+public final class RunnableDispatcher implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public RunnableDispatcher(int n2, Object object) {
+        this.kind = n2;
+        this.target = object;
+    }
+
+    @Override
+    public final void run() {
+        int n2 = this.kind;
+        Object object2 = this.target;
+        switch (n2) {
+            default: {
+                SubscriptionSource source = (SubscriptionSource)object2;
+                source.getClass();
+                source.emit(Signal.INSTANCE);
+                return;
+            }
+            case 18: {
+                ScheduledUpdater updater = (ScheduledUpdater)object2;
+                updater.update();
+                return;
+            }
+            case 17: {
+                Window window = (Window)object2;
+                window.addFlags(8192);
+                return;
+            }
+            case 16: {
+                Connection connection = (Connection)((WrappedState)object2).value;
+                connection.state.current = LoadState.INSTANCE_LOADED;
+                return;
+            }
+            case 15: {
+                Context context = (Context)object2;
+                AppDataCleaner.clearAppData(context);
+                return;
+            }
+            case 14: {
+                TransactionAdapter adapter = ((DetailsFragment)object2).adapter;
+                ArrayList list = new ArrayList<>();
+                adapter.getClass();
+                adapter.items = new ArrayList<>(list);
+                adapter.observable.notifyChanged();
+                return;
+            }
+            case 13: {
+                ((ImageCacheHolder2)object2).getClass();
+                throw null;
+            }
+            case 12: {
+                BaseTask3 task = (BaseTask3)object2;
+                BaseActivity activity = (BaseActivity)((Supplier)task.supplier).get();
+                activity.postUiAction();
+                return;
+            }
+            case 11: {
+                CashReversalFlowController controller = (CashReversalFlowController)object2;
+                controller.start();
+                return;
+            }
+            case 10: {
+                BaseController2 controller = (BaseController2)object2;
+                controller.start();
+                return;
+            }
+            case 9: {
+                SessionPresenter presenter = (SessionPresenter)object2;
+                presenter.start();
+                return;
+            }
+            case 8: {
+                NetworkWrapper wrapper = (NetworkWrapper)object2;
+                wrapper.refresh();
+                return;
+            }
+            case 7: {
+                SettingsActivity activity = (SettingsActivity)object2;
+                activity.postUiAction();
+                return;
+            }
+            case 6: {
+                ClickOwner owner = (ClickOwner)object2;
+                int noFlag = ClickOwner.NO_FLAG;
+                AppComponent config = owner.getViewModel().getAppComponent();
+                Allocator_8 allocator_8 = owner.getViewModel();
+                boolean flagsEnabled;
+                if (FlagResolver2.resolveFlag(allocator_8) && FlagResolver2.hasCachedValue(allocator_8)) {
+                    flagsEnabled = true;
+                } else {
+                    flagsEnabled = false;
+                }
+                ClickOwner.setViewsVisible(flagsEnabled && config.sslVerify, new View[]{owner.binding.correctionReceiptButton});
+                boolean bl4 = flagsEnabled && config.autoReconnect;
+                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
+                bl4 = flagsEnabled && config.gzipResponses;
+                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
+                bl4 = flagsEnabled && config.lazyInit;
+                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
+                // the settings are read again here instead of reusing the earlier value
+                bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().hasFeature(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
+                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
+                return;
+            }
+            case 5: {
+                ((CheckMarkView)object2).animateWithCallback(new AnimationListener());
+                return;
+            }
+            case 4: {
+                TerminalPresenter2 presenter = (TerminalPresenter2)object2;
+                presenter.activitySupplier.get().postUiAction();
+                return;
+            }
+            case 3: {
+                LifecycleHook hook = (LifecycleHook)object2;
+                hook.onStop();
+                return;
+            }
+            case 2: {
+                FirebaseMessaging messaging = (FirebaseMessaging)object2;
+                StartupCheck.runStartupOnce(messaging.b);
+                return;
+            }
+            case 1: {
+                a12 delegate = (a12)object2;
+                AutoCompleteTextView autoCompleteTextView = delegate.e;
+                boolean bl = autoCompleteTextView.isPopupShowing();
+                delegate.u(bl);
+                delegate.j = bl;
+                return;
+            }
+            case 0: 
+        }
+        ((ToneGenerator)object2).release();
+    }
+}

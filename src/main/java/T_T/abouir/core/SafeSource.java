@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+public final class SafeSource<T> extends Single<T> {
+    public final ThrowingConsumer<T> source;
+
+    public SafeSource(ThrowingConsumer<T> throwingConsumer) {
+        this.source = throwingConsumer;
+    }
+
+    @Override
+    public final void subscribeActual(Observer3<? super T> observer) {
+        SingleEmitter singleEmitter = new SingleEmitter<>(observer);
+        observer.onSubscribe(singleEmitter);
+        try {
+            this.source.accept2(singleEmitter);
+        } catch (Throwable th) {
+            FatalErrors2.rethrowFatal(th);
+            singleEmitter.emitError(th);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedStateWrapper extends ParcelableWrapper {
+    public static final Parcelable.Creator<SavedStateWrapper> CREATOR = new ParcelCreator11();
+
+    public Parcelable childState;
+
+    public SavedStateWrapper(Parcelable parcelable) {
+        super(parcelable);
+    }
+
+    public SavedStateWrapper(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        this.childState = parcel.readParcelable(classLoader == null ? ScrollableLayoutManager.class.getClassLoader() : classLoader);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(superState, flags);
+        dest.writeParcelable(childState, 0);
+
+    }
+
+}

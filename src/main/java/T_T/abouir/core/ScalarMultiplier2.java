@@ -1,0 +1,487 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+
+// Multiplies a curve point by a scalar using a signed-digit expansion and a precomputed point table.
+public final class ScalarMultiplier2 extends ModularPower {
+    @Override
+    public final Point2 powAbs(Point2 p, BigInteger k) {
+        if (!(p instanceof CurvePoint6)) {
+            int seed = StringDecoder.randomShift();
+            String message = StringDecoder.decodeXorChars(1,
+                    seed * 3 % seed != 0
+                    ? StringDecoder.decodeXor(104, "")
+                    : "");
+            throw new IllegalArgumentException(message);
+        }
+        CurvePoint6 point = (CurvePoint6) p;
+        ECCurveBase curve;
+        if (Integer.parseInt("") != 0) {
+            point = null;
+            curve = null;
+        } else {
+            curve = (ECCurveBase) point.curve;
+        }
+        Number coefficient = curve.coefficientB.toBigInteger();
+        byte mu;
+        byte sign;
+        int step;
+        if (Integer.parseInt("") != 0) {
+            mu = 1;
+            sign = 0;
+            step = 15;
+        } else {
+            mu = coefficient.byteValue();
+            sign = (byte) (mu == 0 ? -1 : 1);
+            step = 7;
+        }
+        int stage = 5;
+        ValuePair reduced;
+        if (step != 0) {
+            int fieldSize = curve.getFieldSize();
+            BigInteger[] coefficients;
+            synchronized (curve) {
+                if (curve.coefficientCache == null) {
+                    curve.coefficientCache = KoblitzMath.computeCoefficients(curve);
+                }
+                coefficients = curve.coefficientCache;
+            }
+            BigInteger combined = sign == 1 ? coefficients[0].add(coefficients[1]) : coefficients[0].subtract(coefficients[1]);
+            BigInteger divisor;
+            if (curve.isKoblitz()) {
+                BigInteger base = CurveConstants.BASE;
+                BigInteger factor;
+                if (Integer.parseInt("") != 0) {
+                    factor = null;
+                } else {
+                    base = base.shiftLeft(fieldSize).add(base);
+                    factor = curve.firstFactor;
+                }
+                divisor = base.subtract(factor.multiply(curve.secondFactor));
+            } else {
+                divisor = KoblitzMath.sequence(sign, fieldSize, true)[1];
+            }
+            ScaledDecimal first = KoblitzMath.approximate(k, coefficients[0], divisor, mu, fieldSize);
+            String text = "";
+            ScaledDecimal second;
+            int phase;
+            if (Integer.parseInt("") != 0) {
+                second = first;
+                phase = 13;
+                first = null;
+            } else {
+                second = KoblitzMath.approximate(k, coefficients[1], divisor, mu, fieldSize);
+                text = "";
+                phase = 6;
+            }
+            int phase2;
+            ValuePair rounded;
+            if (phase != 0) {
+                int scale = first.scale;
+                if (second.scale != scale) {
+                    int seed = StringDecoder.randomShift();
+                    String message = StringDecoder.decodeXorChars(2,
+                            seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(114, 91, "")
+                            : "");
+                    throw new IllegalArgumentException(message);
+                }
+                if (sign != 1 && sign != -1) {
+                    int seed = StringDecoder.randomShift();
+                    String message = StringDecoder.decodeXorChars(5,
+                            seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorRolling(49, 112, ""));
+                    throw new IllegalArgumentException(message);
+                }
+                BigInteger firstRounded = first.round();
+                String text2;
+                BigInteger secondRounded;
+                int phase3;
+                if (Integer.parseInt("") != 0) {
+                    phase3 = 12;
+                    text2 = "";
+                    secondRounded = null;
+                    firstRounded = null;
+                } else {
+                    secondRounded = second.round();
+                    text2 = "";
+                    phase3 = 7;
+                }
+                ScaledDecimal firstFraction;
+                if (phase3 != 0) {
+                    int fractionScale = first.scale;
+                    BigInteger shifted = firstRounded.shiftLeft(fractionScale);
+                    BigInteger remainder = first.value.subtract(shifted);
+                    firstFraction = new ScaledDecimal(fractionScale, remainder);
+                    text2 = "";
+                } else {
+                    firstFraction = null;
+                }
+                ScaledDecimal secondFraction;
+                if (Integer.parseInt(text2) != 0) {
+                    secondFraction = null;
+                } else {
+                    int fractionScale = second.scale;
+                    BigInteger shifted = secondRounded.shiftLeft(fractionScale);
+                    BigInteger remainder = second.value.subtract(shifted);
+                    secondFraction = new ScaledDecimal(fractionScale, remainder);
+                }
+                ScaledDecimal doubledFirst = firstFraction.add(firstFraction);
+                ScaledDecimal eta;
+                if (sign == 1) {
+                    eta = doubledFirst.add(secondFraction);
+                } else {
+                    eta = doubledFirst.subtract(secondFraction);
+                }
+                ScaledDecimal tripledSecond = secondFraction.add(secondFraction).add(secondFraction);
+                ScaledDecimal quadrupledSecond = tripledSecond.add(secondFraction);
+                ScaledDecimal check1;
+                ScaledDecimal check2;
+                if (sign == 1) {
+                    check1 = firstFraction.subtract(tripledSecond);
+                    check2 = firstFraction.add(quadrupledSecond);
+                } else {
+                    check1 = firstFraction.add(tripledSecond);
+                    check2 = firstFraction.subtract(quadrupledSecond);
+                }
+                BigInteger upper = CurveConstants.BASE;
+                int etaCompare = eta.compareTo(upper);
+                BigInteger lowerBound = KoblitzMath.LOWER_BOUND;
+                byte secondCorrection;
+                int firstCorrection;
+                if (etaCompare >= 0) {
+                    if (check1.compareTo(lowerBound) >= 0) {
+                        firstCorrection = 1;
+                        secondCorrection = 0;
+                    } else {
+                        secondCorrection = sign;
+                        firstCorrection = 0;
+                    }
+                } else if (check2.compareTo(CurveConstants.LIMIT) < 0) {
+                    firstCorrection = 0;
+                    secondCorrection = 0;
+                } else {
+                    secondCorrection = sign;
+                    firstCorrection = 0;
+                }
+                if (eta.compareTo(lowerBound) < 0) {
+                    if (check1.compareTo(upper) < 0) {
+                        firstCorrection = -1;
+                    } else {
+                        secondCorrection = (byte) -sign;
+                    }
+                } else if (check2.compareTo(KoblitzMath.LOWER_LIMIT) < 0) {
+                    secondCorrection = (byte) -sign;
+                }
+                BigInteger firstResult = firstRounded.add(BigInteger.valueOf(firstCorrection));
+                BigInteger secondResult;
+                if (Integer.parseInt("") != 0) {
+                    secondResult = firstResult;
+                    firstResult = null;
+                } else {
+                    secondResult = secondRounded.add(BigInteger.valueOf(secondCorrection));
+                }
+                rounded = new ValuePair(firstResult, secondResult);
+                text = "";
+                phase2 = 0;
+            } else {
+                phase2 = phase + 5;
+                rounded = null;
+            }
+            BigInteger remainderA;
+            int phase4;
+            if (Integer.parseInt(text) != 0) {
+                phase4 = phase2 + 15;
+                remainderA = null;
+                rounded = null;
+            } else {
+                remainderA = k.subtract(combined.multiply((BigInteger) rounded.first));
+                phase4 = phase2 + 9;
+                text = "";
+            }
+            int phase5;
+            BigInteger productB;
+            if (phase4 != 0) {
+                productB = coefficients[1].multiply((BigInteger) rounded.second);
+                text = "";
+                phase5 = 0;
+            } else {
+                phase5 = phase4 + 15;
+                productB = null;
+            }
+            BigInteger reducedFirst;
+            if (Integer.parseInt(text) != 0) {
+                phase5 += 4;
+                reducedFirst = null;
+            } else {
+                reducedFirst = remainderA.subtract(productB.shiftLeft(1));
+                phase5 += 5;
+                text = "";
+            }
+            BigInteger productC;
+            if (phase5 != 0) {
+                productC = coefficients[1].multiply((BigInteger) rounded.first);
+                text = "";
+            } else {
+                productC = null;
+            }
+            BigInteger reducedSecond = productC.subtract(Integer.parseInt(text) != 0 ? null : coefficients[0].multiply((BigInteger) rounded.second));
+            reduced = new ValuePair(reducedFirst, reducedSecond);
+        } else {
+            reduced = null;
+            sign = 1;
+        }
+        ValuePair[] digits;
+        if (mu == 0) {
+            digits = KoblitzMath.DIGITS_FOR_ZERO;
+        } else {
+            digits = KoblitzMath.DIGITS_FOR_ONE;
+        }
+        BigInteger tau;
+        int tauPhase;
+        if (Integer.parseInt("") != 0) {
+            tauPhase = 15;
+            tau = null;
+        } else {
+            tau = BigInteger.valueOf(sign == 1 ? 6L : 10L);
+            tauPhase = 13;
+        }
+        byte[] naf;
+        if (tauPhase != 0) {
+            int tauValue = tau.intValue();
+            if (sign != 1 && sign != -1) {
+                int seed = StringDecoder.randomShift();
+                String message = StringDecoder.decodeXorChars(5,
+                        seed * 3 % seed != 0 ? StringDecoder.decodeXorChars(11, "")
+                        : "");
+                throw new IllegalArgumentException(message);
+            }
+            BigInteger u0 = (BigInteger) reduced.first;
+            BigInteger u0Squared = u0.multiply(u0);
+            Object reducedFirst = reduced.first;
+            BigInteger cross;
+            if (sign == 1) {
+                BigInteger doubled = (BigInteger) reduced.second;
+                BigInteger addend;
+                if (Integer.parseInt("") != 0) {
+                    addend = null;
+                } else {
+                    doubled = doubled.shiftLeft(1);
+                    addend = (BigInteger) reducedFirst;
+                }
+                cross = doubled.add(addend);
+            } else {
+                if (sign != -1) {
+                    int seed = StringDecoder.randomIndex();
+                    String message = StringDecoder.decodeXorShift(5, seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(53, "") : "");
+                    throw new IllegalArgumentException(message);
+                }
+                BigInteger doubled = (BigInteger) reduced.second;
+                BigInteger subtrahend;
+                if (Integer.parseInt("") != 0) {
+                    subtrahend = null;
+                } else {
+                    doubled = doubled.shiftLeft(1);
+                    subtrahend = (BigInteger) reducedFirst;
+                }
+                cross = doubled.subtract(subtrahend);
+            }
+            int normBits = cross.multiply((BigInteger) reduced.second).add(u0Squared).bitLength();
+            int length;
+            if (normBits > 30) {
+                normBits += 4;
+                length = normBits + 4;
+            } else {
+                length = 38;
+            }
+            String text;
+            int shift;
+            if (Integer.parseInt("") != 0) {
+                text = "";
+                naf = null;
+                shift = 1;
+            } else {
+                naf = new byte[length];
+                text = "";
+                stage = 10;
+                shift = 4;
+                length = 1;
+            }
+            int counter;
+            int one;
+            if (stage != 0) {
+                length <<= shift;
+                text = "";
+                counter = 0;
+                one = 1;
+            } else {
+                counter = stage + 6;
+                one = 0;
+            }
+            int counter2;
+            int bits;
+            int bitsOffset;
+            int mask;
+            if (Integer.parseInt(text) != 0) {
+                counter2 = counter + 6;
+                bits = 0;
+                bitsOffset = 1;
+                mask = 1;
+            } else {
+                counter2 = counter + 10;
+                mask = length - one;
+                bits = 32;
+                bitsOffset = 4;
+            }
+            BigInteger r0;
+            int signShift;
+            if (counter2 != 0) {
+                signShift = bits - bitsOffset;
+                r0 = (BigInteger) reducedFirst;
+            } else {
+                r0 = null;
+                signShift = 1;
+            }
+            BigInteger r1 = (BigInteger) reduced.second;
+            int index = 0;
+            BigInteger half;
+            for (; r0.bitLength() > 62 || r1.bitLength() > 62; r0 = sign == 1 ? r1.add(half)
+                    : r1.subtract(half), r1 = half.negate()) {
+                if (r0.testBit(0)) {
+                    int digit = r0.intValue();
+                    int term;
+                    int phaseA;
+                    String textA;
+                    if (Integer.parseInt("") != 0) {
+                        textA = "";
+                        phaseA = 4;
+                        term = 1;
+                    } else {
+                        term = r1.intValue() * tauValue;
+                        phaseA = 3;
+                        textA = "";
+                    }
+                    int combinedDigit;
+                    if (phaseA != 0) {
+                        digit += term;
+                        term = mask;
+                        textA = "";
+                        phaseA = 0;
+                        combinedDigit = digit;
+                    } else {
+                        phaseA += 5;
+                        combinedDigit = 1;
+                    }
+                    int tableIndex;
+                    if (Integer.parseInt(textA) != 0) {
+                        phaseA += 4;
+                        tableIndex = 1;
+                    } else {
+                        tableIndex = digit & term;
+                        naf[index] = (byte) (combinedDigit << signShift >> signShift);
+                        phaseA += 15;
+                    }
+                    if (phaseA != 0) {
+                        r0 = r0.subtract((BigInteger) digits[tableIndex].first);
+                    } else {
+                        r0 = null;
+                    }
+                    r1 = r1.subtract((BigInteger) digits[tableIndex].second);
+                }
+                index++;
+                half = r0.shiftRight(1);
+            }
+            long small0 = BigIntegerUtil.toLongExact(r0);
+            long small1 = BigIntegerUtil.toLongExact(r1);
+            long halfSmall;
+            for (; (small0 | small1) != 0L; small0 = sign == 1 ? small1 + halfSmall : small1 - halfSmall, small1 = -halfSmall) {
+                if ((small0 & 1L) != 0L) {
+                    int digit = (int) small0;
+                    int term;
+                    String textA;
+                    int phaseA;
+                    if (Integer.parseInt("") != 0) {
+                        textA = "";
+                        term = 1;
+                        phaseA = 9;
+                    } else {
+                        term = (int) small1 * tauValue;
+                        textA = "";
+                        phaseA = 6;
+                    }
+                    int combinedDigit;
+                    if (phaseA != 0) {
+                        digit += term;
+                        textA = "";
+                        combinedDigit = digit;
+                        term = mask;
+                        phaseA = 0;
+                    } else {
+                        phaseA += 5;
+                        combinedDigit = 1;
+                    }
+                    int tableIndex;
+                    if (Integer.parseInt(textA) != 0) {
+                        phaseA += 9;
+                        tableIndex = 1;
+                    } else {
+                        tableIndex = digit & term;
+                        naf[index] = (byte) (combinedDigit << signShift >> signShift);
+                        phaseA += 10;
+                        textA = "";
+                    }
+                    BigInteger tableFirst;
+                    if (phaseA != 0) {
+                        tableFirst = (BigInteger) digits[tableIndex].first;
+                        textA = "";
+                    } else {
+                        small0 = 0L;
+                        tableFirst = null;
+                    }
+                    if (Integer.parseInt(textA) != 0) {
+                        small0 = 0L;
+                    } else {
+                        small0 -= (long) tableFirst.intValue();
+                    }
+                    small1 -= (long) ((BigInteger) digits[tableIndex].second).intValue();
+                }
+                index++;
+                halfSmall = small0 >> 1;
+            }
+        } else {
+            naf = null;
+        }
+        EcCurve baseCurve = (ECCurveBase) point.curve;
+        byte muValue = baseCurve.coefficientB.toBigInteger().byteValue();
+        int bucket = StringDecoder.randomBucket();
+        PrecomputedData precomputed = baseCurve.getPrecomputed(point,
+                StringDecoder.decodeXorRolling(1, 51,
+                bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeXorChars(20, "")),
+                new ByteFilterTransform(point, muValue));
+        CurvePoint6[] positives;
+        if (Integer.parseInt("") != 0) {
+            positives = null;
+        } else {
+            positives = ((Marker4) precomputed).items;
+        }
+        CurvePoint6[] negatives = new CurvePoint6[positives.length];
+        for (int i = 0; i < positives.length; i++) {
+            negatives[i] = (CurvePoint6) positives[i].negate();
+        }
+        CurvePoint6 result;
+        if (Integer.parseInt("") != 0) {
+            result = null;
+        } else {
+            result = (CurvePoint6) point.curve.getInfinity();
+        }
+        int position = naf.length - 1;
+        int pending = 0;
+        for (; position >= 0; position--) {
+            pending++;
+            byte nafDigit = naf[position];
+            if (nafDigit != 0) {
+                result = (CurvePoint6) result.multiply(pending).add(nafDigit > 0 ? positives[nafDigit >>> 1] : negatives[-nafDigit >>> 1]);
+                pending = 0;
+            }
+        }
+        return pending > 0 ? result.multiply(pending) : result;
+    }
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+public class ScanStateHandler implements CallbackDispatcher {
+    public final ClientSession resultSink;
+    public final CacheStore2 scanHost;
+
+    public ScanStateHandler(CacheStore2 cacheStore2, ClientSession clientSession) {
+        this.resultSink = clientSession;
+        this.scanHost = cacheStore2;
+    }
+
+    @Override // T_T.abouir.core.CallbackDispatcher
+    public final boolean accepts(TransactionListener transactionListener) {
+        return transactionListener instanceof BaseViewCallbacks;
+    }
+
+    @Override // T_T.abouir.core.CallbackDispatcher
+    public final boolean isExclusive() {
+        return true;
+    }
+
+    @Override // T_T.abouir.core.CallbackDispatcher
+    public final void handle(Callback2 callback2) {
+        EventObserver eventObserver = (EventObserver) callback2;
+        CacheStore2 scanHost = this.scanHost;
+        if (Integer.parseInt("0") == 0) {
+            scanHost.applyActivityState(ActivityState.INSTANCE);
+        }
+        scanHost.applyModeState(ModeState.INSTANCE);
+        scanHost.applyScreenState(ScreenState.INSTANCE);
+        this.resultSink.sendEmptyResult(eventObserver, false);
+    }
+}

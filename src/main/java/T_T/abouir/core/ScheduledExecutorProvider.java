@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ScheduledExecutorProvider implements Template {
+    @Override
+    public final Object produce(DependencyContainer dependencyContainer) {
+        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+    }
+}

@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.Set;
+
+/// Removes this task's entry from the owning session's pending entries.
+public final class ScheduledRemoval extends NamedTask {
+    public final Session session;
+    public final int entryKey;
+    public final TaskExecutor executor;
+
+    public ScheduledRemoval(String name, Session owner, int entryId, TaskExecutor callback) {
+        super(name, true);
+        this.session = owner;
+        this.entryKey = entryId;
+        this.executor = callback;
+    }
+
+    @Override
+    public final long computeNextRun() {
+        int parseInt = Integer.parseInt("");
+        Set set = null;
+        ScheduledRemoval task;
+        SessionRegistry registry;
+        int step;
+        if (parseInt != 0) {
+            step = 6;
+            registry = null;
+            task = null;
+        } else {
+            registry = session.registry;
+            task = this;
+            step = 8;
+        }
+        if (step != 0) {
+            int entryKey = task.entryKey;
+            TaskExecutor executor = this.executor;
+            registry.getClass();
+            int guard = StringCodec.guardValue();
+            Preconditions3.checkNotNull(executor, StringCodec.decodeShifted(2, 64, guard * 5 % guard == 0 ? "" : StringCodec.decodeXor(111, "")));
+        }
+        synchronized (session) {
+            (Integer.parseInt("") == 0 ? session.pendingEntries : set).remove(this.entryKey);
+            UnitValue unit = UnitValue.INSTANCE;
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ScheduledSource3<T> extends WrappedStream<T, T> {
+    public final ProviderFactory scheduler;
+
+    public ScheduledSource3(Observable2 source, ProviderFactory scheduler) {
+        super(source);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
+        ObserverWrapper d = new ObserverWrapper<>(observer);
+        observer.onSubscribe(d);
+        TaskDispatcher4 scheduledSource = new TaskDispatcher4(this, 4, d);
+        TerminalSession scheduledTask = scheduler.submit(scheduledSource);
+        DisposableHelper.setResource(d, scheduledTask);
+    }
+}

@@ -1,0 +1,77 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ScheduledTask extends AbstractScheduler implements Runnable {
+    public final AtomicBoolean cancelled = new AtomicBoolean();
+    public final ScheduledExpiryCleaner scheduler;
+    public final DisposableContainer disposable;
+    public final ExpiringWorker worker;
+
+
+    public ScheduledTask(ScheduledExpiryCleaner scheduler) {
+        this.scheduler = scheduler;
+        this.disposable = new DisposableContainer();
+        // Reuse a queued worker, or create and register a new one
+        ExpiringWorker worker;
+        // The loop repeats because poll can return null after the emptiness check if another
+        // thread took the last worker.
+        if (!scheduler.allWorkers.disposed) {
+            do {
+                if (scheduler.expiringWorkerQueue.isEmpty()) {
+                    worker = new ExpiringWorker(scheduler.threadFactory);
+                    scheduler.allWorkers.add(worker);
+                    break;
+                }
+                worker = scheduler.expiringWorkerQueue.poll();
+            } while (worker == null);
+        } else {
+            // After the scheduler is disposed, no new worker is created or registered.
+            worker = ResourcePool.shutdownWorker;
+        }
+        this.worker = worker;
+    }
+
+    @Override public TerminalSession schedule(Runnable action, long delayTime, TimeUnit unit) {
+        // Nothing runs once this task's container is disposed.
+        if (disposable.disposed) {
+            return EmptyDisposable.INSTANCE;
+        }
+        // Work is tracked in disposable, so close cancels it all.
+        return worker.schedule(action, delayTime, unit, disposable);
+    }
+
+    @Override
+    public boolean isActive() {
+        return cancelled.get();
+    }
+
+    @Override public void close() {
+        // The compare-and-set makes release happen once, even under concurrent close calls.
+        if (cancelled.compareAndSet(false, true)) {
+            disposable.dispose();
+
+            if (ResourcePool.allowCoreTimeout) {
+                // The release runs on the worker itself through run(), after its pending work.
+                worker.schedule(this, 0L, TimeUnit.NANOSECONDS, null);
+            } else {
+                // Return the worker to the queue with a new expiration time
+                ScheduledExpiryCleaner scheduler = this.scheduler;
+                // The worker becomes reusable until now + keepAliveTime.
+                long expirationTime = System.nanoTime() + scheduler.keepAliveTime;
+                ExpiringWorker worker = this.worker;
+                worker.expirationTime = expirationTime;
+                scheduler.expiringWorkerQueue.offer(worker);
+            }
+        }
+    }
+    @Override
+    public void run() {
+        ScheduledExpiryCleaner scheduler = this.scheduler;
+        long expirationTime = System.nanoTime() + scheduler.keepAliveTime;
+        ExpiringWorker worker = this.worker;
+        worker.expirationTime = expirationTime;
+        scheduler.expiringWorkerQueue.offer(worker);
+    }
+}

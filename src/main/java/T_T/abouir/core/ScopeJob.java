@@ -1,0 +1,59 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public interface ScopeJob extends Job {
+    @Override
+    ContextElement plus(ContextElement paramContextElement);
+
+    @Override
+    Job plus(Job paramJob);
+
+    @Override
+    <E extends CoroutineElement> E get(Selectable<E> paramSelectable);
+
+    @Override
+    ContextElement minusKey(Selectable<?> paramSelectable);
+
+    @Override
+    <R> R fold(R paramR, TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> paramPairEntry);
+
+    @Override
+    void cancel(CancellationException paramCancellationException);
+
+    @Override
+    Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, DefaultLabel> handler);
+
+    @Override
+    Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, DefaultLabel> handler);
+
+    @Override
+    Object join(ResultCallback7<? super DefaultLabel> completion);
+
+    @Override
+    JoinClause getOnJoin();
+    @Override
+    boolean o();
+    @Override
+    boolean cancel(Throwable paramThrowable);
+    @Override
+    boolean start();
+    @Override
+    void cancel();
+    @Override
+    CancellationException getCancellationException();
+    @Override
+    IterableSource<Job> getChildren();
+    @Override
+    ChildHandle attachChild(ScopeJob child);
+
+    @Override
+    Selectable<?> getKey();
+    @Override
+    boolean isCancelled();
+    void notifyJob(CoroutineJob job);
+    @Override
+    boolean m();
+}

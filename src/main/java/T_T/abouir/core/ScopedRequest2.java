@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public final class ScopedRequest2 extends BaseTask {
+  public ScopedRequest2(final Context3 context,
+                        final String taskType, final String taskURL, final TaskCallback callBack) {
+    super(context, taskURL, callBack, taskType);
+
+  }
+}

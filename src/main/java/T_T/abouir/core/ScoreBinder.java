@@ -1,0 +1,246 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+public class ScoreBinder {
+    public final Object host;
+    public final Object limits;
+    public final Object settings;
+    public Object palette;
+    public Object bounds;
+    public Object adapter;
+    public Object timer;
+    public Object valueSupplier;
+    public Object store;
+
+    public ScoreBinder(
+            ScoreHost host,
+            LongValue limits,
+            ServiceProxy4 settings,
+            Palette palette,
+            Bounds bounds,
+            GradientStops stops,
+            Supplier getAmountFormat,
+            Supplier getCurrencies) {
+        this.host = host;
+        this.limits = limits;
+        this.settings = settings;
+        this.palette = palette;
+        this.bounds = bounds;
+        this.adapter = new AmountCurrencySpinner(
+                (Context) stops.context,
+                (ViewGroup) stops.container,
+                getAmountFormat,
+                getCurrencies,
+                new DeferredAction3(this, 0, host));
+        this.valueSupplier = getAmountFormat;
+        // The store is sized from the format's decimals as read at construction. refresh replaces
+        // the store when the format changes.
+        this.store = createStore(((AmountFormat) getAmountFormat.get()).decimals);
+    }
+
+    /**
+     * This constructor sets only host, limits and settings. palette, bounds, adapter, timer,
+     * valueSupplier and store stay null, so currentState, start and render throw
+     * NullPointerException until they are assigned.
+     */
+    public ScoreBinder(HostView host, LimitSource limits, SettingsSource settings) {
+        this.host = host;
+        this.limits = limits;
+        this.settings = settings;
+    }
+
+    public DecimalNumber createStore(int size) {
+        return new BoundedIndexState(size);
+    }
+
+    public final PlaybackState currentState() {
+        return ((DecimalNumber)store).toNumber();
+    }
+
+    /**
+     * Must run before render, which uses the timer assigned here. The back button stays disabled
+     * until render finds the state active.
+     */
+    public final void start() {
+        Bounds bounds = (Bounds) this.bounds;
+        KeyboardBuilder builder = new KeyboardBuilder();
+        builder.attachTo(
+                bounds.left,
+                bounds.top,
+                bounds.right,
+                bounds.bottom,
+                new CallbackAdapter(4, this));
+        Bridge bridge = builder.clickHandler;
+        this.timer = bridge;
+        bridge.disableBackButton();
+        ((AmountCurrencySpinner)adapter).inflateView();
+    }
+
+    public boolean isActive() {
+        PlaybackState state = currentState();
+        // The state counts as active when the stored timestamp is nonzero, or when it is visible
+        // even at zero.
+        return state.timestamp != 0 || state.visible;
+    }
+
+    public final void render(PlaybackState state) {
+        AmountFormat selectedFormat = (AmountFormat) ((Supplier) valueSupplier).get();
+        TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.decimals);
+        LongValue limits = (LongValue) this.limits;
+        long maxTimestamp = limits.value;
+        // Clamp the timestamp into the range [0, maxTimestamp]
+        TimeSlotKey limitedKey = slotKey.timestamp > maxTimestamp
+                ? new TimeSlotKey(maxTimestamp, slotKey.decimals)
+                : slotKey.timestamp < 0L
+                        ? new TimeSlotKey(0L, slotKey.decimals)
+                        : new TimeSlotKey(slotKey.timestamp, slotKey.decimals);
+        // The store is written only when clamping changed the value, and the last flag is set to
+        // true. The caller's retryCount, top, left and visible are kept.
+        if (limitedKey.timestamp != state.timestamp) {
+            ((DecimalNumber)store).setFrom(new PlaybackState(
+                    limitedKey.timestamp,
+                    state.retryCount,
+                    state.top,
+                    state.left,
+                    state.visible,
+                    true));
+        }
+        // From here on, timestamp and retryCount come from the store rather than the argument.
+        // Only visible is still read from state.
+        DecimalNumber store = (DecimalNumber)this.store;
+        PlaybackState current = store.toNumber();
+        long backendState = current.timestamp;
+        int retryCount = current.retryCount;
+        if (isActive())
+            ((Bridge)timer).enableBackButton();
+        else
+            ((Bridge)timer).disableBackButton();
+        if (backendState == 0)
+            ((ScoreHost)host).onZeroAmount();
+        else
+            ((ScoreHost)host).onNonZeroAmount();
+        ServiceProxy4 serviceProxy4 = (ServiceProxy4)settings;
+        LoadParams settings = new LoadParams(
+                new TimedItem(backendState, selectedFormat),
+                retryCount,
+                state.visible);
+        serviceProxy4 = Objects.requireNonNull(serviceProxy4);
+        long timestamp = settings.settings.timestamp;
+        int retryCount1 = settings.retryCount;
+        AmountFormat amountFormat = settings.settings.item;
+        int decimals = amountFormat.decimals;
+        String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.enabled)
+                ? AmountFormatter.currencyPrefix(decimals, true)
+                : null;
+        String text = ((AmountFormatter) serviceProxy4.delegate)
+                .formatAmount(timestamp, settings.settings.item, currencyCode);
+
+        String key = String.valueOf(timestamp);
+        // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals
+        // gives 5 - 2 - 1 = 2.
+        int integerDigits = key.length() - amountFormat.decimals - 1;
+        // A key shorter than decimals + 1 digits moves the digit index right by the shortfall.
+        // Timestamp 5 with 2 decimals gives integerDigits -2, so position = retryCount + 2.
+        int position = retryCount1 + Math.max(0, -integerDigits);
+        boolean ofAmount = settings.enabled && integerDigits == retryCount1;
+        int[] lastPosition = new int[text.length()];
+        int pos = 0;
+        int decimalPos = -1;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c)) {
+                lastPosition[pos++] = i;
+            }
+            // Only the first character of the separator is compared, and the last match in the
+            // text wins.
+            if (c == ((AmountFormatter) serviceProxy4.delegate).decimalSeparator.charAt(0)) {
+                decimalPos = i;
+            }
+        }
+        // If ofAmount holds and a separator was found, the accent ends at the separator. Otherwise
+        // it ends at the digit chosen by position, and a zero store moves it to index 0.
+        decimalPos = ofAmount && decimalPos >= 0 ? decimalPos : lastPosition[position];
+        if (((DecimalNumber)store).isZero()){
+            decimalPos = 0;
+        }
+        Palette palette = (Palette)this.palette;
+        TextView setting = (TextView) ((AmountCurrencySpinner)adapter).binding.valueText;
+        palette = Objects.requireNonNull(palette);
+        if (setting != null) {
+            // Forced left-to-right so the character indexes used for the spans match the on-screen
+            // order in right-to-left locales.
+            setting.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            SpannableString spannableString = new SpannableString(text);
+            int firstDigitIndex = -1;
+
+            // Find the first digit
+            for (int i = 0; i < text.length(); i++) {
+                if (Character.isDigit(text.charAt(i))) {
+                    firstDigitIndex = i;
+                    break;
+                }
+            }
+
+            int lastDigitIndex = -1;
+
+            // Find the last digit
+            for (int i = 0; i < text.length(); i++) {
+                if (Character.isDigit(text.charAt(i))) {
+                    lastDigitIndex = i;
+                }
+            }
+            int baseTextColor = palette.baseColor;
+            int accentColor = palette.accentColor;
+
+            if (decimalPos < firstDigitIndex) {
+                spannableString.setSpan(new ForegroundColorSpan(baseTextColor), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            else {
+                spannableString.setSpan(
+                        new ForegroundColorSpan(accentColor),
+                        0,
+                        decimalPos + 1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                // The base span runs from decimalPos + 1 through the last digit. It is set only
+                // when that range holds at least two characters.
+                if (decimalPos < lastDigitIndex - 1) {
+                    spannableString.setSpan(
+                            new ForegroundColorSpan(baseTextColor),
+                            decimalPos + 1,
+                            lastDigitIndex + 1,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                if (text.length() > lastDigitIndex) {
+                    spannableString.setSpan(
+                            new ForegroundColorSpan(accentColor),
+                            lastDigitIndex + 1,
+                            text.length(),
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            setting.setText(spannableString);
+        }
+    }
+
+    /**
+     * The state is read before the store is replaced, so the value carries over into a store sized
+     * for the new decimals.
+     */
+    public final void refresh(AmountFormat newFormat) {
+        PlaybackState state = currentState();
+        store = createStore(newFormat.decimals);
+        ((DecimalNumber)store).setFrom(state);
+        render(currentState());
+    }
+}

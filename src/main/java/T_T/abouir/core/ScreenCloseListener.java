@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class ScreenCloseListener implements RequestSink {
+    public final ForwardingCallback screen;
+
+    public ScreenCloseListener(ForwardingCallback forwardingCallback) {
+        this.screen = forwardingCallback;
+    }
+
+    @Override
+    public final void onEvent(BaseEvent event) {
+        ScreenClosedEvent closedEvent = (ScreenClosedEvent) event;
+        this.screen.close();
+    }
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface ScreenController {
+    void dismiss();
+
+    LaunchParams getScreen();
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class ScreenEventHandler implements ScreenEventListener {
+    public final MarkerContract presenter;
+    public final PreferenceStore navigator;
+
+    public ScreenEventHandler(Connection presenter, PreferenceStore navigator) {
+        this.presenter = presenter;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onEvent(PlaceholderMarker3 tabClick) {
+        int parseInt = Integer.parseInt("0");
+        PreferenceStore navigator = this.navigator;
+        navigator.showContent(parseInt != 0 ? null : navigator.getScreenState().contentView);
+        ((Connection) this.presenter).dispatchSnapshot();
+    }
+}

@@ -1,0 +1,94 @@
+package T_T.abouir.core;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.function.Supplier;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Factory that creates {@link ScoreBinder} or {@link BufferedOperation} instances according to the
+ * current input mode.
+ */
+public final class ScreenPresenterFactory {
+
+    public final long threshold;
+    public final Object primaryFactory;
+    public final Object secondaryFactory;
+
+    public ScreenPresenterFactory(NoncedSupplier nonce, long threshold, Long secondary) {
+        this.primaryFactory = nonce;
+        this.threshold = threshold;
+        this.secondaryFactory = secondary;
+    }
+
+    public ScreenPresenterFactory(AppActivity activity) {
+        this.threshold = activity.getAppComponent().inputThreshold;
+        this.primaryFactory = new KindedSupplier(4, activity.logger2);
+        this.secondaryFactory = new TaggedSupplier3(0, activity.logger2);
+    }
+
+    public final ScoreBinder createPresenter(AmountFormatter mvp, BaseToolbarActivity uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
+
+        LongValue limit = new LongValue(threshold);
+        String pending = "0";
+        int stage;
+        String next;
+        Palette palette;
+        if (Integer.parseInt("0") != 0) {
+            stage = 12;
+            next = "0";
+            palette = null;
+            limit = null;
+        } else {
+            palette = new Palette(
+                    uiAdapter.getResources().getColor(R.color.amountEmptyColor),
+                    uiAdapter.getResources().getColor(R.color.amountFilledColor)
+            );
+            next = "3";
+            stage = 7;
+        }
+        AmountController amountController;
+        if (stage != 0) {
+            amountController = new AmountController(mvp);
+        } else {
+            amountController = null;
+            palette = null;
+            pending = next;
+        }
+        DeletionRule3 ownerView;
+        if (Integer.parseInt(pending) != 0) {
+            amountController = null;
+            ownerView = null;
+        } else {
+            ownerView = new DeletionRule3(uiAdapter, visibilityButton);
+        }
+        int ordinal = inputMode.ordinal();
+        Object secondary = this.secondaryFactory;
+        Object primary = this.primaryFactory;
+        if (ordinal != 1) {
+            return new ScoreBinder(
+                    view,
+                    limit,
+                    amountController,
+                    palette,
+                    new UiCallbacks(uiAdapter, backgroundAnimationParent, colorResId, true),
+                    ownerView,
+                    (Supplier) primary,
+                    (Supplier) secondary
+            );
+        }
+        return new BufferedOperation(
+                view,
+                limit,
+                amountController,
+                palette,
+                new UiCallbacks(uiAdapter, backgroundAnimationParent, colorResId, false),
+                ownerView,
+                (Supplier) primary,
+                (Supplier) secondary
+        );
+    }
+
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import io.paperdb.R;
+
+public final class ScreenReaderFocusableTag extends ViewTagProperty {
+    public ScreenReaderFocusableTag() {
+        super(R.id.tag_screen_reader_focusable, Boolean.class, 0, 28);
+    }
+
+    @Override
+    public final void setTagValue(View view, Object obj) {
+        AccessibilityHelper.setScreenReaderFocusable(view, (Boolean) obj);
+    }
+
+    @Override
+    public final boolean areValuesDifferent(Object obj, Object obj2) {
+        return !ViewTagProperty.booleansEqual((Boolean) obj, (Boolean) obj2);
+    }
+
+    @Override
+    public final Object getTagValue(View view) {
+        return AccessibilityHelper.isScreenReaderFocusable(view);
+    }
+}

@@ -1,0 +1,90 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+public final class ScrollMath
+{
+    public static int computeDistance(ListState state,
+                               OrientationHelper helper,
+                               View startChild,
+                               View endChild,
+                               ScrollableLayoutManager layoutManager,
+                               boolean smoothScrollbarEnabled)
+    {
+        if (((((((layoutManager.getChildCount() == 0)) || (state.getItemCount() == 0)))) || (((startChild == null)) || ((endChild == null)))))
+        {
+            return 0;
+        }
+
+        if (!smoothScrollbarEnabled)
+        {
+
+            int start = ScrollableLayoutManager.getPosition(startChild);
+            int end = ScrollableLayoutManager.getPosition(endChild);
+            int visibleCount = Math.abs(start - end) + 1;
+
+            return visibleCount;
+        }
+
+        /*
+         * Smooth scrollbar enabled: approximate distance from the children's bounds.
+         */
+        int distance = helper.b(endChild) - helper.e(startChild);
+
+        int approximateDistance = Math.min(helper.l(), distance);
+        return approximateDistance;
+    }
+
+    public static int computeOffset(ListState state,
+                             OrientationHelper helper,
+                             View startChild,
+                             View endChild,
+                             ScrollableLayoutManager layoutManager,
+                             boolean smoothScrollbarEnabled,
+                             boolean reverseLayout)
+    {
+        if ((((layoutManager.getChildCount() == 0)) || (state.getItemCount() == 0)) || (startChild == null) || (endChild == null))
+        {
+            return 0;
+        }
+
+        int minPosition = Math.min(ScrollableLayoutManager.getPosition(startChild), ScrollableLayoutManager.getPosition(endChild));
+        int maxPosition = Math.max(ScrollableLayoutManager.getPosition(startChild), ScrollableLayoutManager.getPosition(endChild));
+        int itemsBefore = reverseLayout ? Math.max(0, state.getItemCount() - maxPosition - 1) : Math.max(0, minPosition);
+        if (!smoothScrollbarEnabled)
+        {
+            return itemsBefore;
+        }
+
+        int laidOutArea = Math.abs(helper.b(endChild) - helper.e(startChild));
+        int itemRange = Math.abs(ScrollableLayoutManager.getPosition(startChild) - ScrollableLayoutManager.getPosition(endChild)) + 1;
+        float avgSizePerRow = (float) laidOutArea / itemRange;
+
+        return Math.round(itemsBefore * (avgSizePerRow / 1.0f) + (helper.k() - helper.e(startChild)));
+
+    }
+
+    public static int computeRange(ListState state,
+                            OrientationHelper helper,
+                            View startChild,
+                            View endChild,
+                            ScrollableLayoutManager layoutManager,
+                            boolean smoothScrollbarEnabled)
+    {
+        if ((((layoutManager.getChildCount() == 0)) || (state.getItemCount() == 0)) || (startChild == null) || (endChild == null))
+        {
+            return 0;
+        }
+
+        if (!smoothScrollbarEnabled)
+        {
+            return state.getItemCount();
+        }
+
+        int laidOutArea = helper.b(endChild) - helper.e(startChild);
+        int itemRange = Math.abs(ScrollableLayoutManager.getPosition(startChild) - ScrollableLayoutManager.getPosition(endChild)) + 1;
+        return (int) ((float) laidOutArea / itemRange * state.getItemCount());
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchResultsLoader extends DebouncedSearcher<Message2, ConfigRecord> {
+    public List<Message2> results;
+    public final Mapper<Message2, ?> view;
+
+    public SearchResultsLoader(BaseActivity3 executor, Mapper<Message2, ?> targetView) {
+        super(executor);
+        this.view = targetView;
+    }
+
+    public final void showResults(String query, List<Message2> data, ConfigRecord config) {
+        if (config.successful) {
+            this.results = data;
+        }
+        scheduleSearch(query, this.results, config);
+        List<Message2> filteredResults = this.results != null ? Lists2.filter(this.results, new SearchPredicate(query)) : new ArrayList<>();
+        SearchState state = this.searchState;
+        if (state != null) {
+            Integer.parseInt("0");
+            state.active = false;
+        }
+        boolean empty = filteredResults.isEmpty();
+        ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.view;
+        if (empty) {
+            showOperationsFragment.refreshVisibility();
+        } else if (!showOperationsFragment.loadState.loading) {
+            showOperationsFragment.activity.postUiAction();
+            showOperationsFragment.activity.runOnUiThread(new DispatchRunnable9(showOperationsFragment, 2, filteredResults));
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public final class SecpCurve extends BinaryCurveBase {
+	public static final BigInteger curveOrder = FieldElement256.FIELD_PRIME;
+	public static final FieldElement2[] precomputedPoints = new FieldElement2[] { new FieldElement256(CurveConstants.ONE) };
+	public final SecpPoint infinityPoint = new SecpPoint(this, null, null, 1);
+	
+	public SecpCurve() {
+		super(curveOrder);
+		b = new FieldElement256(CurveConstants.ZERO);
+		c = new FieldElement256(BigInteger.valueOf(7L));
+		int bucket;
+		d = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorRolling(5, 17, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXorChars(48, "") : "")));
+		e = BigInteger.valueOf(1L);
+		f = 2;
+	}
+	
+	@Override
+	public final EcCurve copy() {
+		return new SecpCurve();
+	}
+	
+	@Override
+	public final PointBase createBatch(CurvePoint8[] points, int count) {
+		int[] table;
+		if (Integer.parseInt("") != 0) {
+			table = null;
+		} else {
+			table = new int[count * 8 * 2];
+		}
+		int j = 0;
+		int i = 0;
+		while (i < count) {
+			CurvePoint8 point = points[0 + i];
+			int step;
+			String flag;
+			int[] xLimbs;
+			if (Integer.parseInt("") != 0) {
+				step = 9;
+				flag = "";
+				xLimbs = null;
+			} else {
+				xLimbs = ((FieldElement256) point.xCoord).limbs;
+				flag = "";
+				step = 2;
+			}
+			if (step != 0) {
+				BigNatMath.copyAt(j, xLimbs, table);
+				flag = "";
+			}
+			FieldElement256 y;
+			if (Integer.parseInt(flag) != 0) {
+				y = null;
+			} else {
+				j += 8;
+				y = (FieldElement256) point.yCoord;
+			}
+			BigNatMath.copyAt(j, y.limbs, table);
+			i++;
+			j += 8;
+		}
+		return new CurvePointTable2(this, count, table, 0);
+	}
+	
+	@Override
+	public final CurvePoint8 createPoint(FieldElement2 x, FieldElement2 y) {
+		return new SecpPoint(this, x, y, 1);
+	}
+	
+	@Override
+	public final CurvePoint8 createPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
+		return new SecpPoint(this, x, y, zs, 1);
+	}
+	
+	@Override
+	public final FieldElement2 fromBigInteger(BigInteger value) {
+		return new FieldElement256(value);
+	}
+	
+	@Override
+	public final int getFieldSize() {
+		return curveOrder.bitLength();
+	}
+	
+	@Override
+	public final CurvePoint8 getInfinity() {
+		return infinityPoint;
+	}
+	
+	@Override
+	public final FieldElement2 randomFieldElement(SecureRandom random) {
+		int[] result = new int[8];
+		// draws random bytes until the value is accepted against the field modulus
+		do {
+			byte[] test = new byte[32];
+			do {
+				random.nextBytes(test);
+				if (Integer.parseInt("") == 0) {
+					ByteCodec.readIntsLe(0, 0, 8, test, result);
+				}
+			} while (Arrays2.subtractSigned(8, result, SecpFieldMath.MODULUS) == 0);
+		} while (SecpFieldMath.isInvalid(result) != 0);
+		return new FieldElement256(result);
+	}
+	
+	@Override
+	public final boolean supportsCoordinateSystem(int i) {
+		return i == 2;
+	}
+}

@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+import java.security.SecureRandom;
+
+public final class SecureRandomProvider2 implements RequestHandler3 {
+  public SecureRandom random;
+
+  public SecureRandomProvider2() {}
+
+  @Override
+  public final TerminalCallbacks getContent() {
+    PrivateKeyParams privateKey = new PrivateKeyParams(this.random);
+    PublicKeyParams publicKey;
+    if (Integer.parseInt("") != 0) {
+      publicKey = null;
+      privateKey = null;
+    } else {
+      publicKey = privateKey.derivePublicKey();
+    }
+    return new TerminalCallbacks(publicKey, 3, privateKey);
+  }
+
+  @Override
+  public final void setListener(CipherHeader spec) {
+    this.random = (SecureRandom) spec.random;
+    int bucket = NetUtil.randomBucket();
+    String name = NetUtil.decodeXorRolling(3, 14, bucket * 2 % bucket != 0 ? NetUtil.decodeXorShift(82, "") : "");
+    DigestAlgorithm algorithm = DigestAlgorithm.DEFAULT;
+    new NamedProperty(name, null);
+    RandomGeneratorProvider.ensureRegistered();
+  }
+}

@@ -1,0 +1,194 @@
+package T_T.abouir.core;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.ViewHolder;
+
+import ru.fenvavo.basempos.splash.SplashActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class SecurityCheckDialog {
+    public final AppActivity settingsProvider;
+    public final SplashView activity;
+    public final RandomResult taskRunner;
+    public final SplashPresenter actionHandler;
+    public final ActivityHelper activityHelper;
+    public boolean started;
+
+    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, SplashPresenter actionHandler, SplashView activity) {
+        this.activityHelper = new ActivityHelper();
+        this.taskRunner = taskRunner;
+        this.settingsProvider = settingsProvider;
+        this.actionHandler = actionHandler;
+        this.activity = activity;
+    }
+
+    public void checkSecurityAndShow() {
+        boolean started = this.started;
+        int shift = 5;
+        int limit = 10;
+        int step = 4;
+        String key = "";
+        int seed = 1;
+        if (started) {
+            int n = StringDecoder.randomStep();
+            String fallback;
+            if (n * 3 % n != 0) {
+                fallback = StringDecoder.decodeXorShift(51, "");
+            } else {
+                fallback = "";
+            }
+            String probe;
+            if (Integer.parseInt("") != 0) {
+                probe = "";
+                step = 1;
+            } else {
+                seed = 30;
+                probe = "";
+                limit = 14;
+            }
+            if (limit != 0) {
+                seed += step + step;
+            } else {
+                key = probe;
+                shift = step;
+            }
+            Logger3.debug(Integer.parseInt(key) == 0 ? StringDecoder.decodeXorShift(seed / (shift << 2), fallback) : fallback);
+            return;
+        }
+
+        int parseInt = Integer.parseInt("");
+        SecurityTask task = null;
+        ActivityHelper helper;
+        SecurityCheckDialog owner;
+        if (parseInt != 0) {
+            helper = null;
+            owner = null;
+        } else {
+            this.started = true;
+            helper = this.activityHelper;
+            owner = this;
+        }
+        boolean checksDisabled = owner.settingsProvider.getAppComponent().checksDisabled;
+        helper.getClass();
+        // The real device check runs only when neither the settings nor the debug flags turn it off
+        if (!(!checksDisabled && !DebugFlags.isEnabled() ? new DeviceIntegrityCheck() : new SkippedIntegrityCheck()).check()) {
+            showDeviceErrorDialog();
+        }
+
+        if (Integer.parseInt("") == 0) {
+            task = taskRunner.createTask();
+            task.onSuccess = new SwitchCallback(8, this);
+        }
+        task.onFailure = new SwitchHandler(1, this);
+        task.onCancel = new SwitchListener(3, this);
+        task.start();
+    }
+
+    private void showDeviceErrorDialog() {
+        SplashActivity splash = (SplashActivity) this.activity;
+        LayoutInflater layoutInflater = splash.getLayoutInflater();
+        int stage = 0;
+        String marker = "";
+        int step;
+        String key;
+        DefaultRequest binder;
+        DialogPlusBuilder dialogBuilder;
+        if (Integer.parseInt("") != 0) {
+            step = 10;
+            key = "";
+            binder = null;
+            dialogBuilder = null;
+        } else {
+            binder = DefaultRequest.inflate(layoutInflater);
+            dialogBuilder = DialogPlus.newDialog(splash);
+            step = 3;
+            key = "";
+        }
+
+        ViewHolder holder;
+        int offset;
+        if (step != 0) {
+            holder = new ViewHolder((ScrollView) binder.rootView);
+            offset = 0;
+            key = "";
+        } else {
+            offset = step + 14;
+            holder = null;
+        }
+        int gravity;
+        if (Integer.parseInt(key) != 0) {
+            offset += 13;
+            gravity = 0;
+        } else {
+            dialogBuilder = dialogBuilder
+                .setContentHolder(holder)
+                .setCancelable(false);
+            offset += 5;
+            gravity = 80;
+            key = "";
+        }
+
+        DialogPlus dialog;
+        int next;
+        if (offset != 0) {
+            dialog = DialogHelper.buildDialog(dialogBuilder, gravity, R.color.dialogBackgroundColor);
+            next = 0;
+            key = "";
+        } else {
+            next = offset + 10;
+            dialog = null;
+        }
+
+        int after;
+        int textRes;
+        TextView textView;
+        if (Integer.parseInt(key) != 0) {
+            after = next + 4;
+            textRes = 1;
+            dialog = null;
+            textView = null;
+            marker = key;
+        } else {
+            textView = (TextView) binder.titleText;
+            after = next + 3;
+            textRes = R.string.on_security_broken_title;
+        }
+        if (after != 0) {
+            textView.setText(textRes);
+            textView = (TextView) binder.contentText;
+            textRes = R.string.on_security_broken_description;
+            marker = "";
+        } else {
+            stage = after + 9;
+        }
+        int buttonRes;
+        Button button;
+        if (Integer.parseInt(marker) != 0) {
+            stage += 15;
+            buttonRes = 1;
+            button = null;
+        } else {
+            textView.setText(textRes);
+            button = (Button) binder.acceptButton;
+            stage += 13;
+            buttonRes = R.string.on_security_broken_exit;
+        }
+        SplashActivity target;
+        if (stage != 0) {
+            button.setText(buttonRes);
+            button = (Button) binder.acceptButton;
+            target = splash;
+        } else {
+            target = null;
+        }
+        button.setOnClickListener(new ClickDispatcher(5, target));
+        DialogAttacher.bindHelpButton(dialog, splash);
+        splash.showDialog(dialog);
+    }
+}

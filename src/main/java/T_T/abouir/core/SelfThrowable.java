@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface SelfThrowable<T extends Throwable & SelfThrowable<T>> {
+    T create();
+}

@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public final class SerializationWriter implements Serializer {
+    @Override
+    public final void write(ProtoOutput protoOutput, BaseCardFlowStep baseCardFlowStep) {
+        DeviceConnectState deviceConnectState = (DeviceConnectState) baseCardFlowStep;
+        PanelBinder.addDataIcon(protoOutput, deviceConnectState);
+        protoOutput.setupAnimationPanel();
+        PanelBinder.bindInformation(protoOutput, deviceConnectState);
+    }
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+public final class SerializedKey extends Payload6 {
+    public final ResultDialogPresenter keyParams;
+
+    public SerializedKey(VariantRegistry primitivesType, byte[] serialized) {
+        super(primitivesType, false);
+        int length = primitivesType.keyType.keySize();
+        int serializedLength = serialized.length;
+        int doubled = length * 2;
+        if (serializedLength != doubled) {
+            int randomShift;
+            throw new IllegalArgumentException(NetUtil.decodeXorChars(2,
+                    (randomShift = NetUtil.randomShift()) * 4 % randomShift != 0 ? NetUtil.decodeXorRolling(79, 40, "")
+                    : ""));
+        }
+        keyParams = new ResultDialogPresenter(ArrayUtils.copyRange(serialized, 0, length), ArrayUtils.copyRange(serialized, length, doubled));
+    }
+
+    public final byte[] getEncoded() {
+        VariantRegistry variantRegistry = (VariantRegistry) this.value;
+        SerializedKey serializedKey;
+        byte[] variantCode;
+        if (Integer.parseInt("") != 0) {
+            serializedKey = null;
+            variantCode = null;
+        } else {
+            variantCode = ByteCodec.toBytesBe((Integer) VariantRegistry.variantToCode.get(variantRegistry));
+            serializedKey = this;
+        }
+        return ArrayUtils.concatBytes3(variantCode, (byte[]) serializedKey.keyParams.first, (byte[]) keyParams.second);
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public final class ServiceBundle {
+    public Endpoint3 dataSource;
+    public SubjectType prefs;
+    public CurveVariant logger;
+    public CorrectionType2 cryptoUtils;
+}

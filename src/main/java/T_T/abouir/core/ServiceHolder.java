@@ -1,0 +1,97 @@
+package T_T.abouir.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ServiceHolder
+{
+    public final int kind;
+    public final Object source;
+    public final Object target;
+
+    public ServiceHolder(Object target, Object source, int kind)
+    {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    public ServiceHolder(Object source, int kind, Object target)
+    {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    public final void subscribe(StateListener3 listener)
+    {
+        QrPaymentBinding binding = (QrPaymentBinding) source;
+        ResultDispatcher4 resultDispatcher4 = new ResultDispatcher4(listener, (ManagerRegistry) target);
+        RequestHandle request = binding.createRequest();
+        CrashScreenBinding subscriptions;
+        SubscriptionToken token;
+        if (Integer.parseInt("0") != 0) {
+            subscriptions = null;
+            request = null;
+            token = null;
+        } else {
+            subscriptions = (CrashScreenBinding) binding.toolbar;
+            token = new SubscriptionToken();
+        }
+        subscriptions.subscribeWithListener(token, RegistrationInfo.class, new Bridge(14, resultDispatcher4), request);
+    }
+
+    public final List getCachedList()
+    {
+        CollectingStage collectingStage = new StageBuilder().build();
+        HandlerRegistry registry = HandlerRegistry.instance;
+        if (registry == null) {
+            registry = new HandlerRegistry();
+            HandlerRegistry.instance = registry;
+        }
+        List list;
+        synchronized (registry) {
+            list = Collections.unmodifiableList(registry.handlers);
+        }
+        return (List) collectingStage.collect(list);
+    }
+
+    public final BitMatrix getDelegate()
+    {
+        int k = kind;
+        Object obj = source;
+        switch (k)
+        {
+            case 0:
+                return (BitMatrix) obj;
+            default:
+                return (BitMatrix) obj;
+        }
+    }
+
+    public final ProfileInfo getProfile()
+    {
+        ProfileMapper mapper = new ConfigMapper6().createMapper();
+        ProfileSource profileSource = ProfileSource.getInstance();
+        return (ProfileInfo) mapper.apply(new ProfileData(profileSource.getPrimary(), profileSource.getSecondary(), profileSource.getTertiary(), profileSource.getQuaternary()));
+    }
+
+    public final void apply(AdParams adParams)
+    {
+        PreferenceStore store = (PreferenceStore) source;
+        int step;
+        ServiceHolder holder;
+        if (Integer.parseInt("0") != 0) {
+            step = 9;
+            holder = null;
+        } else {
+            store.setScore(adParams.score);
+            step = 15;
+            holder = this;
+        }
+        if (step != 0) {
+            ((PreferenceStore) holder.source).setRank(adParams.rank);
+        }
+        ((ResultListener19) target).onAdParams(adParams);
+    }
+}

@@ -1,0 +1,139 @@
+package T_T.abouir.core;
+
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ServiceProxy4
+implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentStateListener
+{
+    public final Object delegate;
+
+    public ServiceProxy4(String baseUrl) {
+        LoggingClientBuilder logInterceptor = new LoggingClientBuilder(new LogSink4());
+        logInterceptor.setLevel(LogLevel.BODY);
+        ClientBuilder3 cb = new ClientBuilder3()
+                .addInterceptor(logInterceptor);
+
+        HttpClient httpClient = new HttpClient(cb);
+
+        ClientBuilder builder = new ClientBuilder();
+        builder.baseUrl(baseUrl);
+        Gson gson = new Gson();
+        builder.addAdapterFactory(new GsonConverterFactory(gson));
+        builder.converterFactory(httpClient);
+        builder.callbackExecutor(new TaskRunner3(2));
+
+        delegate = (ApiService) builder.build().create(ApiService.class);
+    }
+
+    public ServiceProxy4(ViewGroup hostedView) {
+        delegate = hostedView.getOverlay();
+    }
+
+    public ServiceProxy4(String merchantId, String merchantSecret) {
+        delegate = new ProtocolMap(merchantId, merchantSecret);
+    }
+
+    public ServiceProxy4(Object iteratorTag) {
+        delegate = iteratorTag;
+    }
+
+    @Override
+    public void onDismissed() {
+        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.update(null);
+    }
+
+    @Override
+    public void onMessage(String value) {
+        ((StringHolder2) (((ServiceHolder3)delegate).scheduler)).values.update(value);
+    }
+
+    public void subscribeTo(String context) {
+        ApiEndpoint requester = new ApiEndpoint(context);
+        ApiService api = (ApiService) delegate;
+        EndpointPath p = ApiEndpoint.class.getAnnotation(EndpointPath.class);
+        String path = p.value();
+        AnchoredTextBuilder5 call = api.request(path, requester);
+        call.enqueue(new ResponseLogger());
+    }
+
+    @Override
+    public void onError(ExceptionResult error) {
+        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.ERROR, Builders.encodeValue(error), error.getMessage(), null));
+    }
+
+    @Override
+    public void emitCreated(Event event) {
+        KeyExchangeResponse e2 = (KeyExchangeResponse) event;
+        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.CREATED, e2.getSource(), e2.getTarget(), e2));
+
+    }
+
+    @Override
+    public void emitUpdated(Event event) {
+        KeyExchangeResponse e2 = (KeyExchangeResponse) event;
+        ((EventWrapper) delegate).updateSettings(new PaymentRequestTask(EventType.UPDATED, e2.getSource(), e2.getTarget(), e2));
+    }
+
+    @Override
+    public int getPosition(Object dataItem) {
+        return ((FontInfo) dataItem).position;
+    }
+
+    @Override
+    public boolean isVisible(Object dataItem) {
+        return ((FontInfo) dataItem).visible;
+    }
+
+    @Override
+    public Map getTagValues() {
+        return (Map) delegate;
+    }
+
+    @Override
+    public void onEvent(ActionStatus status, String message, ServiceProvider2 index) {
+        ExternalAppController2 controller = (ExternalAppController2) delegate;
+        new ThemeMapper();
+        StatusDetails details = ThemeMapper.fromStatus(status);
+        ResultListener listener = controller.listener;
+        ResultEvent event = new ResultEvent(ResultEvents.create(details.payload,
+                new ResultCode(Integer.parseInt(details.code), details.message)), null, null);
+        ((ResultListenerImpl) listener).notifyEvent(event);
+    }
+
+    @Override
+    public EventCategory getEventType() {
+        return EventCategory.DEFAULT;
+    }
+
+    @Override
+    public void onProgress(int progress) {
+
+    }
+
+    @Override
+    public void onBatch(List uploads, List summaries) {
+        ExternalAppController2 controller = (ExternalAppController2) delegate;
+        TransactionList transactions = controller.toDataList(uploads);
+        int targetType = uploads != null && uploads.size() > 0
+                ? 1 : 0;
+        if (controller.enabled && targetType != 0) {
+            PairedLists classifiedDataRef = new ResultMapper16().buildResult(uploads, summaries);
+            ServiceConfigBuilder configBuilder = new ServiceConfigBuilder();
+            configBuilder.config = classifiedDataRef;
+            ServiceConfig2 config = new ServiceConfig2(configBuilder);
+            ReportPresenter2 presenter24 = new CallbackTask2(controller.activity.getServices().executor,
+                    new ValueSupplier5(5, this),
+                    new TaskRunnable(this, transactions, summaries, 2),
+                    new ItemConsumer(this, uploads, summaries));
+
+            presenter24.runWithCallback(PayoutAction.DEFAULT, config);
+            return;
+        }
+        ExternalAppController2.sendResult(controller, transactions, summaries);
+    }
+}

@@ -1,0 +1,87 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+public final class ServiceRegistry4 {
+    public final HostContext provider;
+    public volatile HashMap<KernelType, TaskEntry> cache;
+
+    public final <Result> Result findFirstMatch(Function<TaskEntry, Result> mapper, Predicate<Result> filter, Result defaultValue) {
+        HashMap entries = getCache();
+        return (Result) (Integer.parseInt("") != 0 ? null : entries.values().stream().map(mapper)).filter(filter).findFirst()
+                .orElse(defaultValue);
+    }
+
+    public final void loadAll() {
+        ResultListener2 loader = new ResultListener2(this.provider);
+        for (KernelType type : KernelType.values()) {
+            try {
+                TaskEntry entry = loader.createByMode(type);
+                ServiceRegistry4 registry;
+                if (Integer.parseInt("") != 0) {
+                    registry = null;
+                    entry = null;
+                } else {
+                    entry.reset();
+                    registry = this;
+                }
+                registry.cache.put(type, entry);
+            } catch (Exception e) {
+                StringBuilder builder = new StringBuilder();
+                int check = NetUtil.randomFactor();
+                String prefix;
+                if (check * 5 % check == 0) {
+                    prefix = "";
+                } else {
+                    prefix = NetUtil.decodeWithKey(33, 61, "");
+                }
+                int addend;
+                String digits;
+                int counter;
+                int value;
+                if (Integer.parseInt("") != 0) {
+                    addend = 1;
+                    digits = "";
+                    counter = 8;
+                    value = 1;
+                } else {
+                    counter = 3;
+                    digits = "";
+                    value = 70;
+                    addend = 4;
+                }
+                int width;
+                if (counter != 0) {
+                    value += addend + addend;
+                    width = 14;
+                    digits = "";
+                } else {
+                    width = 0;
+                }
+                if (Integer.parseInt(digits) == 0) {
+                    prefix = CodeHelpers.formatWithPadding(width, width, value, prefix);
+                }
+                Logger3.warn(builder.append(prefix).append(type).toString());
+            }
+        }
+    }
+
+    public ServiceRegistry4(HostContext provider) {
+        this.provider = provider;
+    }
+
+    public final HashMap getCache() {
+        if (this.cache != null) {
+            return this.cache;
+        }
+        synchronized (Flow2.class) {
+            if (this.cache == null) {
+                this.cache = new HashMap<>();
+                loadAll();
+            }
+        }
+        return this.cache;
+    }
+}

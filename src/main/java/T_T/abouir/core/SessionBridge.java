@@ -1,0 +1,122 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class SessionBridge implements ResultCallback<ApiResult>, SessionListener {
+    public final ConfirmFlowController target;
+    public final PrinterErrorHandler listener;
+
+    public SessionBridge(ConfirmFlowController target, PrinterErrorHandler listener) {
+        this.target = target;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onEvent(SessionEvent event) {
+        target.subscription.onEvent(event);
+    }
+
+    @Override
+    public final void onSuccess(ApiResult result) {
+        int flag = Integer.parseInt("");
+        int base = flag != 0 ? 1 : 3;
+        int seed = IntMath.combine(base, base, base, flag != 0 ? 1 : 225);
+        int key = seed / (Integer.parseInt("") == 0 ? 15 + 15 + 15 : 1);
+        int guard = StringDecoder.charsKey();
+        Logger3.debug(StringDecoder.decodeXorChars(key, guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorChars(40, "")));
+    }
+
+    @Override
+    public final void onError(AppState error) {
+        StringBuilder builder = new StringBuilder();
+        int guard = StringDecoder.textKey();
+        String text = guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
+        int key = Integer.parseInt("") != 0 ? 1 + 1 : 96 + 8;
+        if (Integer.parseInt("") == 0) {
+            BuilderUtils.appendDecoded(key, 24, text, builder);
+        }
+        Logger3.debug(builder.append(error.toString()).toString());
+    }
+
+    @Override
+    public final void onFinished() {
+
+    }
+
+    @Override
+    public final void onStop() {
+
+    }
+
+    @Override
+    public final void onDestroy() {
+
+    }
+
+    @Override
+    public final void onProgress(int code) {
+        target.updateProgress(code);
+    }
+
+    @Override
+    public final void onDataReady(Frame3 frame) {
+        target.startOperation(RequestUtils.keyOf(frame), frame.details);
+    }
+
+    @Override
+    public final void onDataAvailable(NavigationTarget frame, NavigationOptions navigationOptions) {
+        target.startOperation(RequestUtils.keyOf(frame), ((Frame3) frame).details);
+    }
+
+    @Override
+    public final void setState(AdParams state) {
+        synchronized (target) {
+            target.activity.getStateHolder().state = state;
+        }
+    }
+
+    @Override
+    public final void onList(List codes) {
+
+    }
+
+    @Override
+    public final void onStateChanged(AdParams state) {
+
+    }
+
+    @Override
+    public final void onFinish() {
+        target.refreshStatus();
+    }
+
+    @Override
+    public final void register() {
+        listener.addListener(this);
+    }
+
+    @Override
+    public final void complete() {
+        target.subscribeResult();
+    }
+
+    @Override
+    public final void onRequest(ItemListState2 request) {
+
+    }
+
+    @Override
+    public final void onCancel5() {
+        target.startOperation(null, null);
+    }
+
+    @Override
+    public final void setEnabled(boolean visible) {
+        target.confirmAndProceed(visible);
+    }
+
+    @Override
+    public final void onDetach() {
+
+    }
+}

@@ -1,0 +1,101 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class SessionCallback2 implements Processor2 {
+   public final Controller session;
+
+   public SessionCallback2(Controller session) {
+      this.session = session;
+   }
+
+   @Override
+   public void onStart() {
+   }
+
+   @Override
+   public void onError(ErrorResult2 result) {
+      this.session.cardReader.onError(result);
+   }
+
+   @Override
+   public void onAppEvent(AppEvent event) {
+   }
+
+   @Override
+   public void onItemList(ItemListState2 state) {
+   }
+
+   @Override
+   public void onProgress(int progress) {
+   }
+
+   @Override
+   public void onDialog(Frame3 frame) {
+      this.session.startTransaction(RequestUtils.keyOf(frame), frame.data);
+   }
+
+   @Override
+   public void onFinished() {
+   }
+
+   @Override
+   public void onResult(AdParams params) {
+      this.session.storeResult(params);
+   }
+
+   @Override
+   public void onDismiss() {
+   }
+
+   @Override
+   public void onReset() {
+      this.session.clearSession();
+   }
+
+   @Override
+   public void onNavigate(NavigationTarget target, NavigationOptions options) {
+      String key = RequestUtils.keyOf(target);
+      this.session.startTransaction(key, ((Frame3)target).data);
+   }
+
+   @Override
+   public void onAdParams(AdParams params) {
+      Controller s = this.session;
+      synchronized(s) {
+         s.activity.getState().adParams = params;
+      }
+   }
+
+   @Override
+   public void onState(AppState state) {
+   }
+
+   @Override
+   public void onList(List list) {
+   }
+
+   @Override
+   public void onRecent() {
+      this.session.cardReader.onRecent();
+   }
+
+   @Override
+   public void cancel() {
+      Controller s = this.session;
+      s.owner.getQueue().remove(s.receiptHandler);
+   }
+
+   @Override
+   public void onDone() {
+   }
+
+   @Override
+   public void onBack(boolean b) {
+      this.session.clearSession();
+   }
+
+   @Override
+   public void onClose() {
+   }
+}

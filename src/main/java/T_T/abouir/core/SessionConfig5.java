@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+import java.util.Set;
+
+public final class SessionConfig5 {
+    public final String accountName;
+    public final Set<ScopeEntry> scopes;
+    public final Encoder options;
+    public final String idToken;
+
+    public SessionConfig5(String accountName, Set<ScopeEntry> scopes, String idToken, Encoder options) {
+        this.accountName = accountName;
+        this.scopes = scopes;
+        this.idToken = idToken;
+        this.options = options;
+    }
+}

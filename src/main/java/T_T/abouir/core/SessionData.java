@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class SessionData {
+    public String terminalId;
+    public boolean confirmed;
+    public int retries;
+    public int attempts;
+    public String merchant;
+    public String currency;
+    public ItemKey holder;
+    public Extras config;
+    public long timestamp;
+    public String label;
+    public Long startTime;
+    public Long endTime;
+    public Boolean approved;
+    public Long limit;
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+public final class SessionEventHandler2 implements Sink4 {
+   public final TransactionFlowController controller;
+
+   public SessionEventHandler2(TransactionFlowController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void accept(ActionHandler action) {
+      TransactionFlowController controller = this.controller;
+      if (Integer.parseInt("0") == 0) {
+         controller.setCardFlowVisible(false);
+         controller.executeSimpleFlow(FlowAction.FINISHED);
+      }
+      controller.getHost().session.getCallback().onResult(action.payload);
+   }
+}

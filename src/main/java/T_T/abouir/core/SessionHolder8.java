@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class SessionHolder8 {
+    public final Address session;
+    public final HttpResponse config;
+
+    public static final EmptySession EMPTY = new EmptySession();
+
+    public SessionHolder8(final Address session, final HttpResponse config) {
+        this.session = session;
+        this.config                   = config;
+    }
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+/** Forwards completion events to the session's delegate. */
+public final class SessionListener implements ResultCallback6 {
+    public final ForwardingCallback session;
+
+    public SessionListener(ForwardingCallback session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onEvent(CompletionEvent event) {
+        session.delegate.onCompleted();
+    }
+}

@@ -1,0 +1,101 @@
+package T_T.abouir.core;
+
+public final class SessionStateInitializer extends ErrorCallback3 {
+    public SessionStateInitializer(ReaderSession readerSession) {
+        super(readerSession);
+    }
+
+    @Override
+    public final void onStart() {
+        boolean noStatusCode = ((FiscalDeviceInfo) this.session).fsStatus.code == null;
+        Sentinel sentinel = (Sentinel) this.source;
+        ErrorCallback3 messageRouter = noStatusCode ? new MessageRouter(sentinel) : new StreamSubscriber(sentinel);
+        Sentinel owner = (Sentinel) this.source;
+        ((ReaderSession) owner).transport = messageRouter;
+        EventWrapper eventWrapper = (EventWrapper) this.view;
+        RequestKind kind = (RequestKind) this.state;
+        Object obj = this.config;
+        messageRouter.dispatch(eventWrapper, kind, (SettingsHolder4) obj);
+    }
+
+    @Override
+    public final void onSuccess(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onPending(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onDeclined(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onErrorCallback(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        showMessage(th.getMessage(), StatusResult.FAILURE);
+    }
+
+    @Override
+    public final void onStarted(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onFinished(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onCancelled(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onTimeout(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onRetry(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onChannel(EventWrapper eventWrapper, ChannelRef channelRef) {
+        bind(eventWrapper, RequestKind.CHANNEL, channelRef);
+    }
+
+    @Override
+    public final void onPayload(EventWrapper eventWrapper, PayloadHolder payloadHolder) {
+        bind(eventWrapper, RequestKind.PAYLOAD, payloadHolder);
+    }
+
+    @Override
+    public final void onName(EventWrapper eventWrapper, NameHolder nameHolder) {
+        bind(eventWrapper, RequestKind.NAME, nameHolder);
+    }
+
+    @Override
+    public final void onSource(EventWrapper eventWrapper, SourceWrapper2 sourceWrapper2) {
+        bind(eventWrapper, RequestKind.SOURCE, sourceWrapper2);
+    }
+
+    @Override
+    public final void onSignature(EventWrapper eventWrapper, SignatureData signatureData) {
+        bind(eventWrapper, RequestKind.SIGNATURE, signatureData);
+    }
+
+    @Override
+    public final void onPlaceholder(EventWrapper eventWrapper, PlaceholderHolder3 placeholderHolder3) {
+        bind(eventWrapper, RequestKind.PLACEHOLDER, placeholderHolder3);
+    }
+
+    @Override
+    public final void onPrimaryDelayedTask(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
+        bind(eventWrapper, RequestKind.DELAYED_PRIMARY, delayedTask2);
+    }
+
+    @Override
+    public final void onSecondaryDelayedTask(EventWrapper eventWrapper, DelayedTask2 delayedTask2) {
+        bind(eventWrapper, RequestKind.DELAYED_SECONDARY, delayedTask2);
+    }
+}

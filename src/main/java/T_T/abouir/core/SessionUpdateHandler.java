@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class SessionUpdateHandler implements Callback {
+    public final EventForwarder9 forwarder;
+
+    public SessionUpdateHandler(EventForwarder9 forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final void onTerminalEvent(PlaceholderMarker3 placeholderMarker3) {
+        TerminalEvent event = (TerminalEvent) placeholderMarker3;
+        ReversalPresenter2 session = this.forwarder.session;
+        session.getClass();
+        Gesture gesture = new Gesture(GestureType.DEFAULT, session.reference);
+        ((ScannerPresenter) session.view.get()).onFocus(gesture);
+    }
+}

@@ -1,0 +1,28 @@
+package T_T.abouir.core;
+
+public final class SettingsBlock extends SettingsBase {
+    public Length primaryValue;
+
+    public Length secondaryValue;
+
+    public Length tertiaryValue;
+    public Length quaternaryValue;
+    public Length quinaryValue;
+    public Length senaryValue;
+    @Override
+    public final String format() {
+        int factor = NetUtil.randomFactor();
+        String seed = factor * 2 % factor == 0 ? "" : NetUtil.decodeXorRolling(12, 61, "");
+        int second;
+        int first;
+
+        if (Integer.parseInt("") != 0) {
+            second = 2;
+            first = 4;
+        } else {
+            first = 16;
+            second = 6;
+        }
+        return TextDecoder.decode(first, second, 8, seed);
+    }
+}

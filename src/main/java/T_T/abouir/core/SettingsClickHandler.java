@@ -1,0 +1,38 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+
+public final class SettingsClickHandler implements View.OnClickListener {
+    public final int actionId;
+    public final ClickOwner host;
+
+    public SettingsClickHandler(ClickOwner clickOwner, int i) {
+        this.actionId = i;
+        this.host = clickOwner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ClickOwner clickOwner = this.host;
+        switch (i) {
+            case 0:
+                SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;
+                SettingsComponent settingsComponent = ((SettingsActivity) settingsActivityHolder.activity).getSettingsComponent();
+                if (Integer.parseInt("0") == 0) {
+                    ValueChecks.check(settingsComponent.registry.entries.get(ConfigKey.CURRENT));
+                }
+                ((SettingsActivity) settingsActivityHolder.activity).getClass();
+                throw null;
+            default:
+                SettingsActivityHolder settingsActivityHolder2 = clickOwner.presenter;
+                SettingsEditor editor = ((SettingsActivity) settingsActivityHolder2.activity).getSettingsComponent().getEditor();
+                editor.getClass();
+                editor.apply(EditAction.ON_CLICK);
+                settingsActivityHolder2.handleAction(ReportType.DEFAULT);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class SettingsClickListener2 implements View.OnClickListener {
+    public final ClickOwner owner;
+    public final int actionType;
+
+    public SettingsClickListener2(ClickOwner owner, int actionType) {
+        this.actionType = actionType;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(actionType) {
+            case 0: {
+                SettingsPresenter presenter = owner.presenter;
+                SettingsView fragment = (SettingsView) presenter.fragment;
+                PresenterAction action = new PresenterAction(8, presenter);
+                String text = ((SettingsActivity) presenter.activity)
+                        .getString(R.string.fragment_settings_restart_confirmation_text);
+                ((ClickOwner) fragment).showConfirmationDialog(action, text);
+                break;
+            }
+            default: {
+                SettingsPresenter presenter = owner.presenter;
+                SettingsView fragment = (SettingsView) presenter.fragment;
+                PresenterCommand command = new PresenterCommand(3, presenter);
+                String text = ((SettingsActivity) presenter.activity)
+                        .getString(R.string.fragment_settings_close_operation_day_confirmation_description);
+                ((ClickOwner) fragment).showConfirmationDialog(command, text);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public final class SettingsData {
+    public Boolean enabled;
+    public CardKind config;
+    public Boolean active;
+    public Boolean visible;
+    public String title;
+    public String subtitle;
+    public ActivityState style;
+    public Kind action;
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class SettingsHolder {
+    public final SettingsSource settings;
+    public final int version;
+
+    public SettingsHolder(SettingsSource settingsSource) {
+        int randomBucket = StringDecoder.randomBucket();
+        Preconditions3.checkNotNull(settingsSource, StringDecoder.decodeXorRolling(3, 6, randomBucket * 3 % randomBucket == 0 ? "" : StringDecoder.decodeXorRolling(1, 22, "")));
+        this.version = 1;
+        this.settings = settingsSource;
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+public final class SettingsHolder7 {
+    public SettingsData settings;
+
+    public final HashMap<String, Boolean> flags = new HashMap<>();
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class SettingsRequest extends BaseTask {
+    public SettingsRequest(RequestContext status, String message, String timestamp, DefaultConfig3 config) {
+        super(status, message, config, timestamp);
+    }
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public final class SettingsState {
+    public Boolean enabled;
+    public Integer retryCount;
+    public byte[] payload;
+    public ParserOptions keyInfo;
+    public Boolean active;
+    public Boolean locked;
+    public Integer timeoutMs;
+    public Boolean verified;
+}

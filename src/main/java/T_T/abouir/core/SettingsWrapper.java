@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+/**
+ * Record whose base snapshot takes the timestamp, handler and items from a TimeoutState.
+ */
+public class SettingsWrapper extends BaseRecord {
+    public final RecordMetadata config;
+
+    public SettingsWrapper(TimeoutState timeoutState) {
+        super(createSnapshot(timeoutState));
+        // The metadata is kept separately from the snapshot.
+        this.config = timeoutState.metadata;
+    }
+
+    private static Snapshot createSnapshot(TimeoutState timeoutState) {
+        Snapshot snapshot = new Snapshot();
+        snapshot.timeMillis = timeoutState.timestamp;
+        snapshot.metadata = timeoutState.handler;
+        snapshot.entries = timeoutState.items;
+        return snapshot;
+    }
+}

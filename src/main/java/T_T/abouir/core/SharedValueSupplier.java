@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+/**
+ * A supplier which provides a precomputed value.
+ */
+public final class SharedValueSupplier implements Callable2 {
+    @Override
+    public final Object get() throws Throwable {
+        return AppSingletons.instance;
+    }
+}

@@ -1,0 +1,236 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+import java.util.ArrayList;
+
+public final class SignInClient implements Sink {
+
+    public SignInClient(ActivityBase components, PaymentDataStore target) {
+        this.kind = 0;
+        this.done = false;
+        this.components = components;
+        this.target = target;
+    }
+
+    public SignInClient(GfMatrixSolver components, ItemGroup target) {
+        this.kind = 1;
+        this.components = components;
+        this.target = target;
+    }
+
+    public static ClientConfig createDefaultConfig() {
+        return new ClientConfig(ThemeResolver.getThemeName(), ThemeResolver.getThemeType());
+    }
+
+    public final void signIn(Payload3 payload, ReceiveAction receive, ManagerRegistry manager) {
+        StateApplier stateApplier = new StateApplier<>(manager, (ItemGroup)target);
+        EventHandler handler = new EventHandler(stateApplier, this, receive, payload.data);
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
+        RequestData requestData = builder.toRequest(payload);
+        solver.getClass();
+        Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
+        ActivationType2 activationType =
+                (ActivationType2)typeConverter.wrap().convert(requestData.kind);
+
+        Hasher hasher = (Hasher)solver.hasher;
+        WipeableBytes payloadBytes = WipeableBytes.transfer(requestData.payload);
+        hasher.getClass();
+        String hash = Hasher.hashToString(payloadBytes);
+        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        ThrottledHandler throttledHandler =
+                new ThrottledHandler<>(handler, flagSettings, requestData.code);
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        PayloadConverter payloadConverter = new PayloadConverter();
+        ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(requestData.serial);
+        ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
+        ThrottledCallback callback = new ThrottledCallback(throttledHandler, 0);
+        binder.subscribe(request, ContactSettings.class, callback);
+    }
+
+    @Override
+    public final void emit(Object o) {
+        PaymentDataStore peer = (PaymentDataStore)target;
+        peer.getClass();
+        Void value = (Void)o;
+        SignInHubActivity target = (SignInHubActivity)peer.delegate;
+        target.setResult(target.C, target.D);
+        target.finish();
+        done = true;
+    }
+
+    public boolean done;
+    public final Object components, target;
+    public final int kind;
+
+    public final void requestSettings(Settings4 config, ResponseHandler7 receiver) {
+        GfMatrixSolver contact = (GfMatrixSolver)components;
+        new ResponseMapper8();
+        RetryConfig retryConfig = ResponseMapper8.map(config);
+        ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
+        CrashScreenBinding binder = (CrashScreenBinding)contact.context;
+        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((CrashScreenBinding)contact.context).valueProvider).getValue());
+        ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
+        binder.subscribe(request, UsersResponse.class, dispatcher);
+    }
+
+    public final void requestAccount(Payload3 payload, ActivationStepHandler dispatcher) {
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
+        RequestData requestData = builder.toRequest(payload);
+        TransactionSender sender = new TransactionSender(dispatcher);
+        solver.getClass();
+        Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
+        ActivationType2 activationType =
+                (ActivationType2)typeConverter.wrap().convert(requestData.kind);
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        ActivationCheckRequest activationCheckRequest = new ActivationCheckRequest(activationType, requestData.code, requestData.pushToken);
+        ResultDispatcher10 resultDispatcher = new ResultDispatcher10(sender, 0);
+        binder.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
+    }
+
+    public final void requestPackageSignature(Payload3 payload, StateChangeHandler dispatcher) {
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        RequestBuilder builder = new RequestBuilder(createDefaultConfig());
+        RequestData requestData = builder.toRequest(payload);
+        ActionHandler5 actionHandler = new ActionHandler5(dispatcher, 0);
+        solver.getClass();
+        String signature = null;
+        Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
+        ActivationType2 activationType =
+                (ActivationType2)typeConverter.wrap().convert(requestData.kind);
+        if (requestData.kind == ProviderKind.ANDROID) {
+            Context store = (Store)solver.appContext;
+            store.getClass();
+            ArrayList<String> list = new ArrayList<>();
+            try {
+                String packageName = store.getPackageName();
+                PackageManager pm = store.getPackageManager();
+                Signature[] signatures =
+                        pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+
+                for (int i = 0, count = signatures.length; i < count; ++i)
+                {
+                    String hash = Store.computeHash(packageName, signatures[i].toCharsString());
+                    if (hash != null)
+                    {
+                        int n1 = StringDecoder.randomStepExpression();
+                        list.add(String.format(StringDecoder
+                                .decodeXorShift(4, n1 * 5 % n1 == 0 ? "" : StringDecoder.decodeXorShift(120, "")), hash));
+                    }
+                }
+            }
+            catch (PackageManager.NameNotFoundException ex)
+            {
+                int n1 = StringDecoder.randomStepExpression();
+                String fallback = n1 * 4 % n1 == 0 ? "" : StringDecoder.decodeXor(28, "");
+                int shift = IntMath.combine(3, 3, 3, 168);
+                Log.e("", StringDecoder
+                        .decodeXorShift(shift / (14 + 14 + 14), fallback), ex);
+            }
+
+            if (!list.isEmpty())
+            {
+                signature = list.get(0);
+            }
+        }
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Activation activation = new Activation(activationType, requestData.code, signature);
+        binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
+    }
+
+    public final void requestTokenExchange(TokenExchangeRequest request, ResultEmitter emitter, ManagerRegistry manager) {
+        ItemGroup group = (ItemGroup)target;
+        StateApplier stateApplier = new StateApplier<>(manager, group);
+        AuthRequestHandler authRequestHandler =
+                new AuthRequestHandler(stateApplier, this, emitter, request.code, request.redirectUri);
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        ClientConfig config = createDefaultConfig();
+        TokenRequestBuilder builder = new TokenRequestBuilder(config);
+        TokenExchangeResult result = builder.build(request);
+        Hasher hasher = (Hasher)solver.hasher;
+        WipeableBytes secretBytes = WipeableBytes.transfer(result.secret);
+        hasher.getClass();
+        String hash = Hasher.hashToString(secretBytes);
+        String tokenId = result.tokenId;
+        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        ThrottledHandler throttledHandler =
+                new ThrottledHandler<>(authRequestHandler, flagSettings, tokenId);
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        PayloadConverter payloadConverter = new PayloadConverter();
+        ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(result.serial);
+        OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
+        ResultWrapper resultWrapper = new ResultWrapper(throttledHandler, 0);
+        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+    }
+
+    public final void requestRefresh(ConfigHolder12 request, ResultEmitter emitter, ManagerRegistry manager) {
+        ItemGroup group = (ItemGroup)target;
+        StateApplier stateApplier = new StateApplier<>(manager, group);
+        AuthRequestHandler authRequestHandler =
+                new AuthRequestHandler(stateApplier, this, emitter, request.label, request.reference);
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        ClientConfig config = createDefaultConfig();
+        RequestConverter4 converter = new RequestConverter4(config);
+        AuthRequest authRequest = converter.convert(request);
+        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        ThrottledHandler throttledHandler =
+                new ThrottledHandler<>(authRequestHandler, flagSettings, authRequest.username);
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        new RequestMapper();
+        PresenterState presenterState = RequestMapper.map(authRequest);
+        OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
+        ResultWrapper resultWrapper = new ResultWrapper(throttledHandler, 0);
+        binder.subscribe(openSessionRequest, TerminalConfig4.class, resultWrapper);
+    }
+
+    public final void requestProfileUpdate(ProfileUpdateRequest request, ResultEmitter emitter, ManagerRegistry manager) {
+        ItemGroup group = (ItemGroup)target;
+        SingleItemBinder binderState = new SingleItemBinder(manager, group);
+        ClientConfig config = createDefaultConfig();
+        String name = request.login != null ? request.login : config.name;
+        config = new ClientConfig(name, config.card);
+        ResponseDispatcher authRequestHandler =
+                new ResponseDispatcher(binderState, this, emitter, name, request.login);
+        GfMatrixSolver solver = (GfMatrixSolver)components;
+        ResultMapper7 mapper = new ResultMapper7(config);
+        mapper.getClass();
+        WipeableBytes requestSecret = WipeableBytes.transfer(request.secret);
+        new ProfileRequestMapper();
+        TargetInfo targetInfo = new TargetInfo(mapper.config.name, mapper.config.card);
+        ProfileUpdateParams params = new ProfileUpdateParams(requestSecret, targetInfo);
+        Hasher hasher = (Hasher)solver.hasher;
+        WipeableBytes secretBytes = WipeableBytes.transfer(params.secret);
+        hasher.getClass();
+        String hash = Hasher.hashToString(secretBytes);
+        TargetInfo paramsTarget = params.target;
+        FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
+        String opaque = paramsTarget.name;
+        ThrottledHandler throttledHandler =
+                new ThrottledHandler<>(authRequestHandler, flagSettings, opaque);
+        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        new PayloadConverter();
+        ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
+        AuthByReaderRequest authRequest = new AuthByReaderRequest(hash, serialInfo);
+        RequestAdapter requestAdapter = new RequestAdapter(throttledHandler, 0);
+        binder.subscribe(authRequest, RtpSettings.class, requestAdapter);
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 0 : {
+                return ((PaymentDataStore)target).toString();
+            }
+            default : {
+                return super.toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package T_T.abouir.core;
+
+import java.math.BigInteger;
+import java.util.Enumeration;
+
+public final class SignatureValue
+    extends ASN1Base {
+
+    public final BigInteger rValue;
+    public final BigInteger sValue;
+
+    public SignatureValue(EncodedSequence sequence) {
+        if (sequence.size() != 2) {
+            int count;
+            throw new IllegalArgumentException(new StringBuilder()
+                    .append(StringDecoder.decodeXorOffset(4,
+                    (count = StringDecoder.randomCount()) * 3 % count == 0 ? "" : StringDecoder.decodeXorChars(114, "")))
+                    .append(sequence.size()).toString());
+        }
+
+        Enumeration elements = sequence.elements();
+        this.rValue = EncodedInteger.from(elements.nextElement()).positiveValue();
+        this.sValue = EncodedInteger.from(elements.nextElement()).positiveValue();
+    }
+
+    public SignatureValue(BigInteger rValue, BigInteger sValue) {
+        this.rValue = rValue;
+        this.sValue = sValue;
+    }
+
+    public static SignatureValue getInstance(Object source) {
+        if (source instanceof SignatureValue) {
+            return (SignatureValue) source;
+        }
+        if (source != null) {
+            return new SignatureValue(EncodedSequence.from(source));
+        }
+        return null;
+    }
+
+    @Override
+    public final EncodedPrimitive getBody() {
+        EncodableList vector = new EncodableList(2);
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 14;
+            vector = null;
+        } else {
+            vector.add(new EncodedInteger(this.rValue));
+            step = 8;
+        }
+        if (step != 0) {
+            vector.add(new EncodedInteger(this.sValue));
+        }
+        return new DerSequence(vector);
+    }
+}

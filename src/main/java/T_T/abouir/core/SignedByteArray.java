@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class SignedByteArray extends ObjectHolder2 {
+    public final byte[] pressed;
+
+    public SignedByteArray(ProtocolVersion protocolVersion, byte[] data) {
+        super(protocolVersion, false);
+        this.pressed = ArrayUtils.cloneBytes(data);
+    }
+
+    public final byte[] getBytes() {
+        return ArrayUtils.cloneBytes(this.pressed);
+    }
+}

@@ -1,0 +1,85 @@
+package T_T.abouir.core;
+
+import java.util.Enumeration;
+
+public final class SignedSequence
+        extends ASN1Base
+        implements ASN1Convertible {
+
+    public final IntegerNode version;
+    public final ExplicitTag serialNumber;
+    public final AlgorithmId2 issuer;
+    public ExplicitTag firstOptional, secondOptional;
+    public ExplicitTag trailer;
+
+    public SignedSequence(SequenceNode q) {
+        Enumeration e = q.getObjects();
+        version = (IntegerNode) e.nextElement();
+        serialNumber = (ExplicitTag) e.nextElement();
+        issuer = AlgorithmId2.getInstance(e.nextElement());
+
+        while (e.hasMoreElements()) {
+
+            PrimitiveNode primitive = (PrimitiveNode) e.nextElement();
+            if (primitive instanceof TaggedInput) {
+                TaggedInput tagged = (TaggedInput) primitive;
+                int tagNo = tagged.tagNo;
+                TagResolver resolver = ExplicitTag.RESOLVER;
+
+                switch (tagNo) {
+
+                    case 0:
+                        this.firstOptional = (ExplicitTag) resolver.resolve(tagged, false);
+                        break;
+                    case 1:
+                        this.secondOptional = (ExplicitTag) resolver.resolve(tagged, false);
+                        break;
+                    default:
+                        int guard = StringDecoder.markerValue();
+                        throw new IllegalArgumentException(StringDecoder.decodeXorShift(5,
+                                guard * 5 % guard != 0 ? StringDecoder.decodeXorOffset(39, "") : "") +
+                                tagged.tagNo);
+                }
+            } else {
+                this.trailer = (ExplicitTag) primitive;
+            }
+        }
+    }
+
+    public SignedSequence(IntegerNode version, ExplicitTagValue serialNumber, AlgorithmId2 issuer,
+                          ExplicitTagValue firstOptional, ExplicitTagValue trailer) {
+        this.version = version;
+        this.serialNumber = serialNumber;
+        this.issuer = issuer;
+        this.firstOptional = firstOptional;
+        secondOptional = null;
+        this.trailer = trailer;
+    }
+
+    @Override
+    public final PrimitiveNode getBody() {
+
+        NodeVector v = new NodeVector(6);
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 14;
+            v = null;
+        } else {
+            v.add(version);
+            step = 7;
+        }
+        if (step != 0) {
+            v.add(serialNumber);
+        }
+        v.add(issuer);
+        if (firstOptional != null) {
+            v.add(new NodeMeta(false, 0, firstOptional));
+        }
+        if (secondOptional != null) {
+            v.add(new NodeMeta(false, 1, secondOptional));
+        }
+        v.add(trailer);
+
+        return new EncodedSequence(v);
+    }
+}

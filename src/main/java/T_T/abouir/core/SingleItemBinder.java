@@ -1,0 +1,65 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class SingleItemBinder extends StateApplier<ParsedResponse> {
+
+    public SingleItemBinder(ManagerRegistry registry, ItemGroup group) {
+        super(registry, group);
+    }
+
+    @Override
+    public final void bindItem(ParsedResponse response) {
+        new Placeholder14();
+        int parseInt = Integer.parseInt("0");
+        ManagerRegistry registry = null;
+        EventPayload payload;
+        int i3;
+        String s;
+        Function mapper;
+        if (parseInt != 0) {
+            i3 = 8;
+            s = "0";
+            payload = null;
+            mapper = null;
+        } else {
+            mapper = new TaxModeMapper().build();
+            payload = (EventPayload) response.payload;
+            i3 = 13;
+            s = "38";
+        }
+        int i2;
+        Card card;
+        if (i3 != 0) {
+            card = (Card) mapper.apply(((RtpSettings) payload).rtp);
+            s = "0";
+            i2 = 0;
+        } else {
+            i2 = i3 + 10;
+            card = null;
+        }
+        NamedHolder holder;
+        if (Integer.parseInt(s) != 0) {
+            i2 += 9;
+            card = null;
+            holder = null;
+        } else {
+            holder = this.components.holder;
+            i2 += 14;
+        }
+        if (i2 != 0) {
+            synchronized (holder) {
+                holder.info = card;
+            }
+            registry = this.components;
+        }
+        ItemList6 itemList = registry.itemList;
+
+        List singletonList = Collections.singletonList(new SingleItemSource("", card));
+        synchronized (itemList) {
+            itemList.items = singletonList != null ? new ArrayList(singletonList) : Collections.emptyList();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+abstract public class SizedItem {
+    public abstract int size();
+}

@@ -1,0 +1,101 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Scroller;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public abstract class SnapScroller extends SizeValidator {
+    public RecyclerView recyclerView;
+    public final ScrollIdleListener scrollListener = new ScrollIdleListener(this);
+
+    public abstract int[] calculateScrollDistance(ScrollableLayoutManager layoutManager, View targetView);
+
+    public abstract View findSnapView(ScrollableLayoutManager layoutManager);
+
+    public abstract int findTargetSnapPosition(ScrollableLayoutManager layoutManager, int velocityX, int velocityY);
+
+    @Override
+    public final boolean accepts(int velocityX, int velocityY) {
+        boolean scrolled = false;
+        ScrollableLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        if (layoutManager == null) {
+            return false;
+        }
+        if (this.recyclerView.getAdapter() == null) {
+            return false;
+        }
+        int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
+        if (Math.abs(velocityY) > minFlingVelocity || Math.abs(velocityX) > minFlingVelocity) {
+            boolean softScroll;
+            TargetScroller scroller;
+            int targetPosition;
+            if ((layoutManager instanceof PointProvider)
+                    && (scroller = createScroller(layoutManager)) != null
+                    && (targetPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY)) != -1) {
+                scroller.targetPosition = targetPosition;
+                layoutManager.startSmoothScroll(scroller);
+                softScroll = true;
+            } else {
+                softScroll = false;
+            }
+            if (softScroll) {
+                scrolled = true;
+            }
+        }
+        return scrolled;
+    }
+
+    public TargetScroller createScroller(ScrollableLayoutManager layoutManager) {
+        if (layoutManager instanceof PointProvider) {
+            return new CenteredSmoothScroller2(this, this.recyclerView.getContext());
+        }
+        return null;
+    }
+
+    public final void snapToTarget() {
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            ScrollableLayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager != null) {
+                View snapView = findSnapView(layoutManager);
+                if (snapView != null) {
+                    int[] distances = calculateScrollDistance(layoutManager, snapView);
+                    int dx = distances[0];
+                    int dy = distances[1];
+                    if (dx != 0 || dy != 0) {
+                        this.recyclerView.k0(distances[0], distances[1], Integer.MIN_VALUE, false);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void attachToRecyclerView(RecyclerView rv) throws IllegalStateException {
+        if (this.recyclerView != rv) {
+            if (this.recyclerView != null) {
+                ArrayList scrollListeners = this.recyclerView.n2;
+                if (scrollListeners != null) {
+                    scrollListeners.remove(this.scrollListener);
+                }
+                this.recyclerView.setOnFlingListener(null);
+            }
+            this.recyclerView = rv;
+            if (this.recyclerView != null) {
+                if (this.recyclerView.getOnFlingListener() != null) {
+                    int seed;
+                    throw new IllegalStateException(StringDecoder.decodeXorRolling(3, 24,
+                            (seed = StringDecoder.secondarySeed()) * 4 % seed != 0 ? StringDecoder.decodeXor(108, "")
+                            : ""));
+                }
+                this.recyclerView.h(this.scrollListener);
+                this.recyclerView.setOnFlingListener(this);
+                new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
+                snapToTarget();
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package T_T.abouir.core;
+
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SnapToCenterHelper extends SnapScroller {
+
+    public OrientationHelperVertical horizontalHelper;
+    public HorizontalMarginHelper verticalHelper;
+
+
+    /**
+     * Returns the distance (positive or negative) from the center of the RV.
+     *
+     * @param targetView The child view to which we need the distance
+     * @param helper     The relevant OrientationHelper
+     * @return The distance of targetView from the center of the RV.
+     */
+    public static int distanceToCenter(final View targetView, final OrientationHelper helper) {
+        int childCenter = helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurementInOther(targetView) / 2);
+        int containerCenter = helper.getMode() + (helper.getEndPadding() / 2);
+        return childCenter - containerCenter;
+    }
+
+    /**
+     * Return the child view that is currently closest to the center of this parent.
+     *
+     * @param layoutManager The layout manager associated with the attached {@link RecyclerView}.
+     * @param helper        The relevant {@link OrientationHelper} for the attached {@link RecyclerView}.
+     * @return The view closest to the center of this parent.
+     */
+    public static View findCenterView(final ScrollableLayoutManager layoutManager, final OrientationHelper helper) {
+        final int childCount = layoutManager.getChildCount();
+        if (childCount == 0) {
+            return null;
+        }
+
+        View closestChild = null;
+        final int center = helper.getMode() + (helper.getEndPadding() / 2);
+        int absClosest = Integer.MAX_VALUE;
+        for (int i = 0; i < childCount; i++) {
+            final View child = layoutManager.getChildAt(i);
+            int childCenter = helper.getDecoratedStart(child) + (helper.getDecoratedMeasurementInOther(child) / 2);
+            int absDistance = Math.abs(childCenter - center);
+
+            /** if child center is closer than previous closest, set it as closest  **/
+            if (absDistance < absClosest) {
+                absClosest = absDistance;
+                closestChild = child;
+            }
+        }
+        return closestChild;
+    }
+
+    @Override
+    final public int[] calculateScrollDistance(ScrollableLayoutManager layoutManager, View targetView) {
+        int[] outDist = new int[2];
+
+        if (layoutManager.canScrollVertically()) {
+            outDist[0] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
+        } else {
+            outDist[0] = 0;
+        }
+
+        if (layoutManager.canScrollHorizontally()) {
+            outDist[1] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
+        } else {
+            outDist[1] = 0;
+        }
+
+        return outDist;
+    }
+
+    @Override
+    final public BaseSmoothScroller createScroller(ScrollableLayoutManager layoutManager) {
+        if (!(layoutManager instanceof PointProvider)) return null;
+        return new CenteredSmoothScroller(this, recyclerView.getContext());
+    }
+
+    @Override
+    public View findSnapView(ScrollableLayoutManager layoutManager) {
+        OrientationHelper helper;
+        if (layoutManager.canScrollHorizontally()) {
+            helper = getHorizontalHelper(layoutManager);
+        } else if (layoutManager.canScrollVertically()) {
+            helper = getVerticalHelper(layoutManager);
+        } else {
+            return null;
+        }
+
+        View centerView = findCenterView(layoutManager, helper);
+
+        return centerView;
+    }
+
+    @Override
+    final public int findTargetSnapPosition(ScrollableLayoutManager layoutManager, int velocityX, int velocityY) {
+        final RecyclerAdapter adapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
+        final int itemCount = adapter != null ? adapter.getItemCount() : 0;
+
+        if (itemCount == 0) return -1;
+
+        OrientationHelper helper;
+        if (layoutManager.canScrollHorizontally()) {
+            helper = getHorizontalHelper(layoutManager);
+        } else if (layoutManager.canScrollVertically()) {
+            helper = getVerticalHelper(layoutManager);
+        } else {
+            return -1;
+        }
+
+        View closestBefore = null;
+        int distBefore = Integer.MIN_VALUE;
+
+        View closestAfter = null;
+        int distAfter = Integer.MAX_VALUE;
+
+        final int childCount = layoutManager.getChildCount();
+
+        for (int i = 0; i < childCount; i++) {
+            final View child = layoutManager.getChildAt(i);
+            if (child == null) continue;
+
+            final int dist = distanceToCenter(child, helper);
+            if (dist <= 0 && dist > distBefore) {
+                distBefore = dist;
+                closestBefore = child;
+            }
+            if (dist >= 0 && dist < distAfter) {
+                distAfter = dist;
+                closestAfter = child;
+            }
+        }
+
+        boolean forward = (layoutManager.canScrollVertically() ? velocityX > 0 : velocityY > 0);
+
+        if (forward && closestAfter != null) {
+            return ScrollableLayoutManager.getPosition(closestAfter);
+        }
+        if (!forward && closestBefore != null) {
+            return ScrollableLayoutManager.getPosition(closestBefore);
+        }
+
+        final View visibleView = forward ? closestBefore : closestAfter;
+        if (visibleView == null) return -1;
+
+        final int snapPos = ScrollableLayoutManager.getPosition(visibleView);
+        final RecyclerAdapter currentAdapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
+        final int currentItemCount = currentAdapter != null ? currentAdapter.getItemCount() : 0;
+        boolean reverse = false;
+        // the layout is reversed when the vector towards the last item points backwards
+        if (layoutManager instanceof PointProvider) {
+            PointF vector = ((PointProvider) layoutManager).vectorForPosition(currentItemCount - 1);
+            if (vector != null && (vector.x < 0.0F || vector.y < 0.0F)) {
+                reverse = true;
+            }
+        }
+        final int deltaSign = reverse == forward ? -1 : 1;
+        final int targetPos = snapPos + deltaSign;
+        if (targetPos < 0 || targetPos >= itemCount) {
+            return -1;
+        }
+
+        return targetPos;
+    }
+
+    public final OrientationHelper getVerticalHelper(ScrollableLayoutManager layoutManager) {
+        if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
+            verticalHelper = new HorizontalMarginHelper(layoutManager);
+        }
+        return verticalHelper;
+    }
+
+    public final OrientationHelper getHorizontalHelper(ScrollableLayoutManager layoutManager) {
+        if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
+            horizontalHelper = new OrientationHelperVertical(layoutManager);
+        }
+        return horizontalHelper;
+    }
+
+}

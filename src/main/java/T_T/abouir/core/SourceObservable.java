@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+public final class SourceObservable<T> extends Observable<T> {
+    public final Single source;
+
+    public SourceObservable(Single single) {
+        this.source = single;
+    }
+
+    @Override
+    public final void subscribeActual(Observer<? super T> observer) {
+        FuseableObserver fuseableObserver = new FuseableObserver<>(observer);
+        this.source.subscribe(fuseableObserver);
+    }
+}

@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+/**
+ * Final fields are fixed by the constructor; the other three are mutable and start as null or
+ * false.
+ */
+public final class SourceState<T extends Extensible> {
+    public ApiDispatcher cancellable;
+    public boolean done;
+    public FlaggedRange subscription;
+    public final Extensible source;
+    public final ServiceLocator3 scheduler;
+    public final Class<? extends T> type;
+    public final PaymentStateListener<T> queue;
+
+    public SourceState(Extensible source, ServiceLocator3 scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
+        this.source = source;
+        this.scheduler = scheduler;
+        this.type = type;
+        this.queue = queue;
+    }
+}

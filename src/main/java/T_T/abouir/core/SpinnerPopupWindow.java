@@ -1,0 +1,136 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
+import android.widget.AbsListView;
+import android.widget.ListAdapter;
+import android.widget.SpinnerAdapter;
+
+import com.visa.R;
+
+public final class SpinnerPopupWindow extends ActionDialog implements PopupController {
+    public final DropDownSpinner spinner;
+    
+    public ListAdapter adapter;
+    
+    public final Rect tempRect = new Rect();
+    
+    public CharSequence promptText;
+    
+    public int horizontalOriginalOffset;
+    
+    public SpinnerPopupWindow(DropDownSpinner spinner, Context context, AttributeSet attrs) {
+        super(context, attrs, R.attr.spinnerStyle, 0);
+        this.spinner = spinner;
+        
+        anchorView = spinner;
+        modal = true;
+        
+        popup.setFocusable(true);
+        
+        itemClickListener = new PopupItemClickListener(this);
+    }
+    
+    @Override
+    public final CharSequence getTitle() {
+        return promptText;
+    }
+    
+    @Override
+    public final void setTitle(CharSequence title) {
+        this.promptText = title;
+    }
+    
+    @Override
+    public final void setVerticalOffset(int verticalOffset) {
+        this.horizontalOriginalOffset = verticalOffset;
+    }
+    
+    @Override
+    public final void setOffset(int left, int top) {
+        boolean wasShowing = isShowing();
+        
+        computeContentWidth();
+        
+        popup.setInputMethodMode(2);
+        show();
+        
+        AbsListView listView = dropDownList;
+        listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
+        ListViewHelper.setTextDirection(listView, left);
+        ListViewHelper.setTextAlignment(listView, top);
+        
+        int selectedItemPosition = spinner.getSelectedItemPosition();
+        SelectionListView list = dropDownList;
+        if (isShowing() && list != null) {
+            list.setListSelectionHidden(false);
+            list.setSelection(selectedItemPosition);
+            if (list.getChoiceMode() != AbsListView.CHOICE_MODE_NONE) {
+                list.setItemChecked(selectedItemPosition, true);
+            }
+        }
+        
+        if (wasShowing) {
+            return;
+        }
+        
+        final ViewTreeObserver vto = spinner.getViewTreeObserver();
+        if (vto != null) {
+            final LayoutListener layoutListener = new LayoutListener(this, 1);
+            vto.addOnGlobalLayoutListener(layoutListener);
+            
+            popup.setOnDismissListener(new PopupDismissListener(this, layoutListener));
+        }
+    }
+    
+    @Override
+    public final void setAdapter(ListAdapter adapter) {
+        super.setAdapter(adapter);
+        this.adapter = adapter;
+    }
+    
+    public final void computeContentWidth() {
+        Drawable background = getBackground();
+        int hOffset = 0;
+        
+        if (background != null) {
+            background.getPadding(spinner.paddingRect);
+            hOffset = RtlUtils.isLayoutRtl(spinner) ?
+                    spinner.paddingRect.right :
+                    -spinner.paddingRect.left;
+        } else {
+            spinner.paddingRect.left = spinner.paddingRect.right = 0;
+        }
+        
+        final int spinnerPaddingLeft = spinner.getPaddingLeft();
+        final int spinnerPaddingRight = spinner.getPaddingRight();
+        final int spinnerWidth = spinner.getWidth();
+        
+        if (spinner.dropDownWidth == -2) {
+            // size to the content, capped at the screen width minus the background padding
+            final int contentWidth = spinner.measureContentWidth((SpinnerAdapter) adapter,
+                    getBackground());
+            final int contentWidthLimit = spinner.getContext()
+                    .getResources()
+                    .getDisplayMetrics().widthPixels - spinner.paddingRect.left - spinner.paddingRect.right;
+            
+            if (contentWidth > contentWidthLimit) {
+                setContentWidth(Math.max(contentWidthLimit, spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight));
+            } else {
+                setContentWidth(Math.max(contentWidth, spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight));
+            }
+        } else if (spinner.dropDownWidth == -1) {
+            setContentWidth(spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight);
+        } else {
+            setContentWidth(spinner.dropDownWidth);
+        }
+        
+        horizontalOffset = RtlUtils.isLayoutRtl(spinner) ?
+                spinnerWidth - spinnerPaddingRight - dropDownWidth - horizontalOriginalOffset + hOffset
+                :
+                spinnerPaddingLeft + horizontalOriginalOffset + hOffset;
+    }
+}

@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class SpinnerSelectionListener5 implements AdapterView.OnItemSelectedListener {
+    public final ActionDialog owner;
+
+    public SpinnerSelectionListener5(ActionDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> input) {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
+        if (pos != -1) {
+            ListPopup popup = this.owner.popup;
+            if (popup != null) {
+                popup.setListSelectionHidden(false);
+            }
+        }
+    }
+}

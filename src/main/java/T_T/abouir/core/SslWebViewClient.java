@@ -1,0 +1,69 @@
+package T_T.abouir.core;
+
+import android.net.http.SslError;
+import android.webkit.ClientCertRequest;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class SslWebViewClient extends WebViewClient {
+
+    public final WebViewController owner;
+
+    public SslWebViewClient(WebViewController controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        if (this.owner.useLinkHandler) {
+            this.owner.linkHandler.open(str);
+            return true;
+        }
+        webView.loadUrl(str);
+        return true;
+    }
+
+    @Override
+    public final void onReceivedClientCertRequest(WebView view, ClientCertRequest request) {
+        super.onReceivedClientCertRequest(view, request);
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler, SslError sslError) {
+        if (sslError.getPrimaryError() == 3) {
+            // Untrusted certificate: ask the user whether to proceed.
+            WebViewStateHolder stateHolder = this.owner.stateHolder;
+            DispatchRunnable10 onDecision = new DispatchRunnable10(this, sslErrorHandler, 0);
+            WebViewPresenter presenter = stateHolder.presenter;
+            IndexedAction positiveAction = new IndexedAction(presenter, 4, onDecision);
+            IndexedCallback negativeAction = new IndexedCallback(presenter, 5, onDecision);
+            WebViewFragment fragment = (WebViewFragment) presenter.view;
+            BaseActivity3 hostActivity = fragment.hostActivity;
+            String title;
+            if (Integer.parseInt("0") != 0) {
+                fragment = null;
+                title = null;
+            } else {
+                title = fragment.getStringRes(R.string.webview_ssl_error_title);
+            }
+            hostActivity.showDialog(title, fragment.getStringRes(R.string.webview_ssl_error_message), true, positiveAction, negativeAction);
+        } else {
+            sslErrorHandler.cancel();
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        String string = webResourceRequest.getUrl().toString();
+        if (this.owner.useLinkHandler) {
+            this.owner.linkHandler.open(string);
+            return true;
+        }
+        webView.loadUrl(string);
+        return true;
+    }
+}

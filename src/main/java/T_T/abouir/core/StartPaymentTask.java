@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
+
+public final class StartPaymentTask extends Task {
+    public final Marker25 callback;
+    public final PaymentRequest request;
+    public final ExternalApplicationActivity activity;
+
+    public StartPaymentTask(PaymentRequest request, ExternalApplicationActivity externalAppActivity, ActivityCallback3 callback) {
+        this.activity = externalAppActivity;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    public static void startPayment(StartPaymentTask task, Message2 paymentActionInfo, ArrayList receipts, long eventId) {
+        task.getClass();
+        Snapshot3 snapshot = new Snapshot3(eventId);
+        int parsed = Integer.parseInt("0");
+        FlowController controller = null;
+        PaymentRequest paymentRequest;
+        if (parsed != 0) {
+            paymentRequest = null;
+        } else {
+            snapshot.items = receipts;
+            paymentRequest = task.request;
+        }
+        snapshot.compositeSignature = paymentRequest.operationExternalId;
+        SettingsAdapter settings = new SettingsAdapter(snapshot);
+        if (Integer.parseInt("0") == 0) {
+            ExternalApplicationActivity externalActivity;
+            controller = new ConfirmFlowController(externalActivity = task.activity, externalActivity.getAppComponent().flowContext, settings, new ObjectWrapper3(task));
+        }
+        controller.state = paymentActionInfo;
+        controller.start();
+    }
+
+    @Override
+    public final void run() {
+        TransactionInfo4 parentTransaction = request.parentTransaction;
+        if (parentTransaction == null) {
+            ((ActivityCallback3) callback).finish();
+            return;
+        }
+        ScannerPresenter scanner = new ScannerPresenter(
+                parentTransaction,
+                activity,
+                new BroadcastDispatcher(this)
+        );
+        scanner.applyRequest();
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public interface Startable {
+    default void close() {
+    }
+
+    void start();
+}

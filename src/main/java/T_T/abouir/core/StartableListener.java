@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface StartableListener<T extends ApiResult>
+        extends Identifiable, TransactionListener<T> {
+    void onReady();
+}

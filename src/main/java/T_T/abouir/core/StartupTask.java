@@ -1,0 +1,32 @@
+package T_T.abouir.core;
+
+public final class StartupTask implements Runnable {
+    @Override
+    public final void run() {
+        // Integer.parseInt("") always throws NumberFormatException; the trace section is ended before rethrowing.
+        try {
+            Integer.parseInt("");
+        } catch (Throwable e) {
+            int flag = TraceCompat2.SUPPORTED_FLAG;
+            TraceSection.end();
+            throw e;
+        }
+        int key = NumberMixer.combine(4, 4, 4, 112);
+        try {
+            Integer.parseInt("");
+            key /= 32;
+            int seed = StringDecoder.seed();
+            String sectionName = StringDecoder.decodeXorChars(key, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(53, 79, ""));
+            int flag = TraceCompat2.SUPPORTED_FLAG;
+            TraceSection.begin(sectionName);
+            if (StartupManager.instance != null) {
+                StartupManager.getInstance().start();
+            }
+        } catch (Throwable e) {
+            int flag2 = TraceCompat2.SUPPORTED_FLAG;
+            TraceSection.end();
+            throw e;
+        }
+        TraceSection.end();
+    }
+}

@@ -1,0 +1,356 @@
+package T_T.abouir.core;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public class StateApplier<Data extends BaseTask> implements ResultCallback16<Data> {
+    public final ItemGroup sessionStore;
+    public final ManagerRegistry components;
+
+    public StateApplier(ManagerRegistry components, ItemGroup sessionStore) {
+        this.components = components;
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public void onResult(Data data) {
+        ReaderTypeResponse result = ((TerminalConfig4) data.payload).readerTypes;
+        if (result == null) return;
+
+        List<ReaderTypeResponse.ReaderType> readerTypes = result.readerTypes;
+        if (readerTypes != null) {
+            readerTypes.removeAll(Collections.singleton(null));
+        }
+
+        List<ReaderTypeResponse.ReaderType> external = result.readerTypes;
+        List credentials;
+        if (external != null) {
+            credentials = (List) new TokenMapper().withDefaults().convert(external);
+        } else {
+            credentials = Collections.emptyList();
+        }
+
+        ReaderTypeList itemList = components.itemList6;
+        synchronized (itemList) {
+            itemList.items = credentials != null ? new ArrayList<>(credentials) : Collections.emptyList();
+        }
+    }
+
+    public final void applyRoutes(Data data) {
+        CompanyInfo2 company = ((TerminalConfig4) data.payload).company;
+        if (company == null) return;
+        new ConfigMapper15();
+        ValueConverter configConverter;
+        Converter4 infoMapper;
+        if (Integer.parseInt("") != 0) {
+            configConverter = null;
+            infoMapper = null;
+        } else {
+            configConverter = new CompanyConfigMapper().build();
+            infoMapper = new CompanyInfoMapper();
+        }
+        ConfigWrapper2 config = (ConfigWrapper2) configConverter.convert(
+                (CompanyConfig) infoMapper.build().convert(company));
+        AppContext.getInstance().logger.getClass();
+    }
+
+    public final void applySettings(Data data) {
+        Envelope2 payload = (Envelope2) data.payload;
+        TerminalConfig4 profileData;
+        ManagerRegistry registry;
+        if (Integer.parseInt("") != 0) {
+            profileData = null;
+            registry = null;
+        } else {
+            profileData = (TerminalConfig4) payload;
+            registry = components;
+        }
+
+        SessionStore sessionStore = registry.sessionStore;
+        Placeholder8 sessionManager = new Placeholder8();
+
+        if (Integer.parseInt("") == 0) {
+            List<TerminalProfile> profiles = profileData.paymentInstruments;
+            if (profiles != null) {
+                profiles.removeAll(Collections.singleton(null));
+            }
+
+            List<TerminalProfile> currentProfiles = profileData.paymentInstruments;
+            sessionManager.getClass();
+            Map profileCache;
+            if (currentProfiles != null && !currentProfiles.isEmpty()) {
+                Stream<TerminalProfile> stream = currentProfiles.stream();
+                Function<TerminalProfile, ?> keyMapper;
+                Function<TerminalProfile, TerminalProfile> valueMapper;
+                if (Integer.parseInt("") != 0) {
+                    keyMapper = null;
+                    valueMapper = null;
+                } else {
+                    stream = stream.filter(StringUtils::isEntryValid);
+                    keyMapper = TerminalProfile::getUid;
+                    valueMapper = Function.identity();
+                }
+                profileCache = (Map) stream.collect(Collectors.toMap(
+                        keyMapper,
+                        valueMapper,
+                        new LastWinsOperator()
+                ));
+            } else {
+                profileCache = new HashMap<>();
+            }
+
+            synchronized (sessionStore) {
+                sessionStore.entries = profileCache;
+            }
+        }
+
+        SettingsHolder settingsHolder = components.settingsHolder;
+        OperationRequest operationConfig = new OperationRequest(
+                profileData.mandatoryFiscal,
+                profileData.emailScreenOnOperations,
+                (PrintStatus) new StatusMapper10()
+                        .build()
+                        .convert(profileData.slipPrinting),
+                (AmountInputType) new AmountInputTypeMapper()
+                        .build()
+                        .convert(profileData.amountInputType),
+                profileData.archiveAccess
+        );
+
+        synchronized (settingsHolder) {
+            settingsHolder.settings = operationConfig;
+        }
+
+        SettingsHolder flagHolder = components.settingsHolder;
+        synchronized (flagHolder) {
+            for (Object key : flagHolder.flags.keySet()) {
+                String name;
+                HashMap<String, Boolean> flags;
+                if (Integer.parseInt("") != 0) {
+                    name = null;
+                    flags = null;
+                } else {
+                    name = (String) key;
+                    flags = flagHolder.flags;
+                }
+                flags.put(name, Boolean.TRUE);
+            }
+        }
+    }
+
+    public final void applyDisplayState(Data data) {
+        Envelope2 payload = (Envelope2) data.payload;
+        TerminalConfig4 profileData;
+        ManagerRegistry registry;
+        if (Integer.parseInt("") != 0) {
+            profileData = null;
+            registry = null;
+        } else {
+            profileData = (TerminalConfig4) payload;
+            registry = components;
+        }
+        CounterPair specs = registry.counters;
+
+        int amount = profileData.transNum;
+        int code = profileData.operDayNum;
+
+        specs.primaryCount.set(amount);
+        specs.secondaryCount.set(code);
+    }
+
+    public final void applyProfiles(Data data) {
+        List<CurrencyInfo> profileItems = ((TerminalConfig4) data.payload).currencies;
+
+        Converter4 profileConverter = new ConfigMapper5();
+
+        if (profileItems != null && !profileItems.isEmpty()) {
+            CurrencyInfo defaultProfile = profileItems.get(0);
+
+            for (CurrencyInfo profile : profileItems) {
+                Boolean isDefault = profile.defaultCurrency;
+                if (isDefault != null && isDefault) {
+                    defaultProfile = profile;
+                    break;
+                }
+            }
+
+            Record2 defaultConfig = ConfigMapper5.toConfig(defaultProfile);
+            synchronized (sessionStore) {
+                sessionStore.header = defaultConfig;
+            }
+        } else {
+            synchronized (sessionStore) {
+            }
+        }
+
+        List<Object> configList = profileItems != null
+                ? (List<Object>) profileConverter.withDefaults().convert(profileItems)
+                : Collections.emptyList();
+
+        synchronized (sessionStore) {
+            if (configList != null) {
+                sessionStore.items = configList;
+            }
+        }
+    }
+
+    public final void saveCredentials(String dbName, String dbPass) {
+        LazyValue4 printerHolder = AppContext.getInstance().printer;
+
+        String name = (dbName != null && !dbName.isEmpty()) ? dbName : dbPass;
+
+        synchronized (printerHolder) {
+            printerHolder.value = new QBPrinter(name, dbPass);
+            printerHolder.initialized = true;
+            HashStore store = (HashStore) printerHolder.source;
+            int seed = StringUtils.seedValue();
+            String nameKey = StringUtils.decode(6, 61,
+                    seed * 4 % seed == 0 ? ""
+                    : StringUtils.unscramble(119, ""));
+            StoreEditor editor = store.createEditor(String.class, name, nameKey);
+            int passSeed = StringUtils.seedValue();
+            String passKeySource = passSeed * 3 % passSeed != 0 ? StringUtils.unmask(22, "")
+                    : "";
+            editor.putTyped(String.class, dbPass, StringUtils.decode(3, 28, passKeySource));
+            editor.commit2();
+        }
+    }
+
+    public final void applyHooks(Data data) {
+        Envelope2 payload = (Envelope2) data.payload;
+
+        TerminalConfig4 profileData;
+        SystemInfoDialogBinding hookStore;
+        if (Integer.parseInt("") != 0) {
+            profileData = null;
+            hookStore = null;
+        } else {
+            profileData = (TerminalConfig4) payload;
+            hookStore = SystemInfoDialogBinding.getInstance();
+        }
+
+        CommonUtils.acceptIfPresent(hookStore::updatePrinters,
+                Integer.parseInt("") != 0 ? null : profileData::getPrinterBrand);
+
+        CommonUtils.acceptIfPresent(hookStore::updateTax,
+                Integer.parseInt("") != 0 ? null : profileData::getTip);
+
+        CommonUtils.acceptIfPresent(hookStore::updateInfo,
+                Integer.parseInt("") != 0 ? null : profileData::getLogo);
+
+        CommonUtils.acceptIfPresent(hookStore::updateSettings,
+                Integer.parseInt("") != 0 ? null : profileData::getCustomization);
+
+        CommonUtils.acceptIfPresent(hookStore::updateDeviceInfo, profileData::getDeviceInfo);
+    }
+
+    public final void applyRecords(Data data) {
+        TerminalConfig4 profileData = (TerminalConfig4) data.payload;
+
+        PaymentResponse paylist = profileData.workFlow;
+        Date result = null;
+
+        if (paylist != null) {
+            List<PaymentResponse.PaymentItem> externalItems = paylist.payments;
+            if (externalItems != null) {
+                externalItems.removeAll(Collections.singleton(null));
+            }
+
+            List<PaymentResponse.PaymentItem> currentItems = paylist.payments;
+            List mappedItems;
+            if (currentItems != null) {
+                new ConvertingMapper();
+                mappedItems = ConvertingMapper.convert(currentItems);
+            } else {
+                mappedItems = Collections.emptyList();
+            }
+
+            PaymentList paymentList = components.itemList5;
+            synchronized (paymentList) {
+                paymentList.items = mappedItems;
+            }
+        }
+
+        ManagerRegistry registry = components;
+        FlagStore flagStore;
+        FlagMap flagFactory;
+        if (Integer.parseInt("") != 0) {
+            flagStore = null;
+            flagFactory = null;
+        } else {
+            flagStore = registry.flagStore;
+            flagFactory = new FlagMap();
+        }
+
+        ProcessReport appInfo = profileData.access;
+        EnumMap flags;
+        if (appInfo == null) {
+            flagFactory.getClass();
+            flags = FlagMap.createFlagMap();
+        } else {
+            flagFactory.getClass();
+            List<ProcessReport.Entry> entries = appInfo.entries;
+            if (entries != null) {
+                entries.removeAll(Collections.singleton(null));
+            }
+            List<ProcessReport.Entry> currentEntries = appInfo.entries;
+            if (currentEntries != null) {
+                flags = new EnumMap<>(DeliveryChannel.class);
+                for (Object item : currentEntries) {
+                    ProcessReport.Entry entry;
+                    ChannelMapper channelMapper;
+                    if (Integer.parseInt("") != 0) {
+                        entry = null;
+                        channelMapper = null;
+                    } else {
+                        entry = (ProcessReport.Entry) item;
+                        channelMapper = new ChannelMapper();
+                    }
+                    channelMapper.getClass();
+                    DeliveryChannel channel = (DeliveryChannel) new DeliveryChannelMapper().build().convert(entry.channel);
+                    if (channel != DeliveryChannel.UNKNOWN) {
+                        flags.put(channel, entry.enabled);
+                    }
+                }
+                if (flags.isEmpty()) {
+                    flags = FlagMap.createFlagMap();
+                }
+            } else {
+                flags = FlagMap.createFlagMap();
+            }
+        }
+
+        synchronized (flagStore) {
+            flagStore.putFlags(flags, FlagMode.DEFAULT);
+        }
+
+        if (SessionHolder2.getInstance() != null) {
+            SessionHolder2 sessionHolder = SessionHolder2.getInstance();
+            String serverTime = profileData.serverTime;
+
+            synchronized (sessionHolder) {
+                if (serverTime != null) {
+                    try {
+                        int guard;
+                        result = new SimpleDateFormat(StringUtils.unscramble(1,
+                                (guard = StringUtils.guardValue()) * 5 % guard == 0 ? "" : StringUtils.unmask(24, "")))
+                                .parse(serverTime);
+                    } catch (ParseException e) {
+                        Logger3.warnThrowable(e);
+                    }
+                }
+                SessionHolder2.lastUpdate = result;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public interface StateCallback {
+    void refresh();
+
+    int[] getState();
+
+    boolean onStateChange(int[] state);
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class StateEventHandler extends BaseBinding implements ResponseListener {
+    public StateEventHandler(Meta instance) {
+        super(6, instance);
+    }
+
+    @Override
+    public final void onEvent(StateEvent state) {
+        TaggedRequest5 event = (TaggedRequest5) state;
+        EventType success = EventType.SUCCESS;
+        Meta disassembleWorker = (Meta) this.receiver;
+        EventType type = event.type;
+        if (type == success) {
+            disassembleWorker.onSuccess.accept(event.tokens);
+        } else {
+            disassembleWorker.onFailure(new ApiResult<>(type, event.message, event.detail));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public interface StateListener {
+
+    void onReset();
+
+    void onStateChanged(int state);
+
+}

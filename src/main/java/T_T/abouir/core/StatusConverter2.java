@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+/**
+ * Maps AidParser values to KernelType groups.
+ */
+public final class StatusConverter2 extends AbstractGrouper {
+
+    @Override
+    public final Object convert(Object keyObj) {
+        AidParser key = (AidParser) keyObj;
+        KernelType state;
+        switch (key.ordinal()) {
+            case 0: case 1: case 2: case 3:
+                state = KernelType.FIRST; break;
+            case 4:
+                state = KernelType.SECOND; break;
+            case 5:
+                state = KernelType.THIRD; break;
+            case 6:
+                state = KernelType.FOURTH; break;
+            case 7:
+                state = KernelType.FIFTH; break;
+            case 9:
+                state = KernelType.SIXTH; break;
+            default:
+                state = KernelType.OTHER; break;
+        }
+        return state;
+    }
+}

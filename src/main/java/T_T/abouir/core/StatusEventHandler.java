@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+public final class StatusEventHandler extends ActionHandler4
+{
+    @Override
+    public final void dispatch( final Message2 info )
+    {
+        if ( TransactionUtils.statusOf( info ) == StatusInfo.COMPLETED )
+        {
+            this.listeners.publish( info.id );
+        }
+    }
+}

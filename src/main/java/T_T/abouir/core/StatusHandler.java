@@ -1,0 +1,56 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class StatusHandler implements ResultListener6 {
+    public final ExternalActivityHolder router;
+    public final Consumer listener;
+    public final ZoneProvider activityProvider;
+    public final Finishable callback;
+
+    public StatusHandler(
+            ExternalActivityHolder router,
+            ResultConsumer listener,
+            ZoneProvider activityProvider,
+            ExternalCallback callback) {
+        super();
+        this.router = router;
+        this.listener = listener;
+        this.activityProvider = activityProvider;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(TransactionData result) {
+        if (PaymentEventHandler.COMPLETED == result.status) {
+            ParserProvider parserProvider = new DefaultParserProvider();
+            List resultMaps = (List) parserProvider.parser().parse(result.data);
+            if (!this.router.getManager().getValidator().validate(resultMaps)) {
+                listener.accept(new ResultEvent(
+                        ResultStatus.REJECTED,
+                        ErrorInfo.REJECTED.code,
+                        ErrorInfo.REJECTED.message));
+                return;
+            }
+            this.activityProvider.getCurrent().complete(this.callback);
+        } else {
+            boolean restartableFailure = FailureKind.RESTARTABLE == result.failure;
+            listener.accept(new ResultEvent(
+                    ResultStatus.ERROR,
+                    restartableFailure
+                            ? ErrorInfo.RESTARTABLE.code
+                            : ErrorInfo.GENERIC.code,
+                    restartableFailure
+                            ? ErrorInfo.RESTARTABLE.message
+                            : ErrorInfo.GENERIC.message));
+        }
+    }
+
+    @Override public void onCancelled() {
+        listener.accept(new ResultEvent(
+                ResultStatus.REJECTED,
+                ErrorInfo.REJECTED.code,
+                ErrorInfo.REJECTED.message));
+    }
+}

@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+public final class StatusMapper3 extends StateMapper {
+    @Override
+    public final Object mapStatus(Object mode) {
+        int ordinal = ((ModeType) mode).ordinal();
+        if (ordinal == 0) {
+            return LookupKey.PRIMARY;
+        } else if (ordinal == 1) {
+            return LookupKey.SECONDARY;
+        } else {
+            int seed;
+            throw new IllegalArgumentException(StringDecoder.decodeXorShift(6,
+                    (seed = StringDecoder.randomCount()) * 5 % seed == 0 ? ""
+                    : StringDecoder.decodeXorChars(123, "")));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public interface StatusSource {
+
+    boolean isActive();
+
+    NodeListFormatter getSession();
+
+}

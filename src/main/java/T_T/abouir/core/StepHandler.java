@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public abstract class StepHandler implements Serializer {
+    public abstract void finish(AnimatedFragment animatedFragment, OfflineAmountFormatter offlineAmountFormatter);
+
+    public abstract void begin(AnimatedFragment animatedFragment);
+
+    public abstract void prepare(AnimatedFragment animatedFragment, OfflineAmountFormatter offlineAmountFormatter);
+
+    public abstract void process(AnimatedFragment animatedFragment, OfflineAmountFormatter offlineAmountFormatter);
+
+    @Override
+    public final void apply(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
+        OfflineAmountFormatter cardFlowStepData = (OfflineAmountFormatter) baseCardFlowStep;
+        prepare(animatedFragment, cardFlowStepData);
+        if (!(Integer.parseInt("0") != 0)) {
+            begin(animatedFragment);
+        }
+        process(animatedFragment, cardFlowStepData);
+        finish(animatedFragment, cardFlowStepData);
+    }
+}

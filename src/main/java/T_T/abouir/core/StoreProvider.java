@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+public interface StoreProvider {
+
+    /**
+     * Gets a store instance
+     * @return store instance
+     */
+    Store getStore();
+}

@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+public final class StrategyFactory extends ErrorCallback3 {
+
+    public StrategyFactory(Context4 context4,
+                           Config2 sessionGate,
+                           Executor2 runnable,
+                           AdParams request,
+                           CacheRecord data) {
+        super(context4, sessionGate, runnable, request, data);
+    }
+
+    @Override
+    public final BaseController createHandler() {
+        ActivityState state = null;
+        if (Integer.parseInt("") == 0) {
+            ActivityState owner = (ActivityState) config;
+            CardConnection vendor = CardConnection.NONE;
+            AdParams params = (AdParams) source;
+            params.owner = owner;
+            params.vendor = vendor;
+            state = (ActivityState) config;
+        }
+        switch (state) {
+            case FACEBOOK:
+                return new DefaultCoordinator((Context4) (context),
+                        (Config2) (session),
+                        (Executor2) (executor),
+                        (AdParams) (source),
+                        (CacheRecord) (holder));
+            case UNITY:
+                return new ReportPresenterFactory((Context4) (context),
+                        (Config2) (session),
+                        (Executor2) (executor),
+                        (AdParams) (source),
+                        (CacheRecord) (holder));
+            case INNERACTIVE:
+                return new ProfileRepository((Context4) (context),
+                        (Config2) (session),
+                        (Executor2) (executor),
+                        (AdParams) (source),
+                        (CacheRecord) (holder));
+            case MAX:
+                ReceiptJobProvider errorBridge = new ReceiptJobProvider(LoadResult.DEFAULT,
+                        (CacheRecord) (holder),
+                        (AdParams) (source),
+                        (Context4) (context));
+                ActivationFactory reporter = new ActivationFactory((CacheRecord) (holder), (AdParams) (source), (Context4) (context));
+                return new ActivationPresenter3(reporter,
+                        (Config2) (session),
+                        (Executor2) (executor),
+                        (AdParams) (source),
+                        (CacheRecord) (holder),
+                        errorBridge);
+            case CHARTBOOST:
+                return new CachedRendererFactory((Context4) (context),
+                        (Config2) (session),
+                        (Executor2) (executor),
+                        (AdParams) (source),
+                        (CacheRecord) (holder));
+            default:
+                StringBuilder builder = new StringBuilder();
+                int guard = StringCodec.guardValue();
+                StringBuilder messageBuilder = builder.append(StringCodec.decode(5, 8,
+                        guard * 5 % guard == 0 ? "" : StringCodec.unmask(105, ""))).append((ActivityState) (config));
+                int guard2 = StringCodec.guardValue();
+                String message = TextUtil.appendDecoded(5, 22,
+                        guard2 * 3 % guard2 != 0 ? StringCodec.unscramble(74, "")
+                                : "", messageBuilder);
+                throw new IllegalArgumentException(message);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class StreamRequestBody extends BodyBase {
+    public final Client source;
+    public final Clock3 mediaType;
+
+    public StreamRequestBody(Clock3 mediaType, Client source) {
+        this.source = source;
+        this.mediaType = mediaType;
+    }
+
+    @Override
+    public final Clock3 getContentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public final long getContentLength() {
+        return this.source.d();
+    }
+
+    @Override
+    public final void writeTo(DataWriter writer) throws IOException {
+        int check = StringCodec.sampleValue();
+        String name = StringCodec.unscramble(1, check * 2 % check == 0 ? "" : StringCodec.decodeShifted(45, ""));
+        NullChecks.checkParameter(writer, name);
+        writer.write(this.source);
+    }
+}

@@ -1,0 +1,195 @@
+package T_T.abouir.core;
+
+public final class StreamSubscriber extends ErrorCallback3 {
+    public final ResultChecker errorHandler;
+
+    public StreamSubscriber(Sentinel sentinel) {
+        super(sentinel);
+        this.errorHandler = new ResultChecker();
+    }
+
+    @Override
+    public final void onStarted(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+            return;
+        }
+        boolean hasData = cashboxResponse != null && cashboxResponse.document != null && cashboxResponse.document.data != null;
+        if (hasData) {
+            hasData = cashboxResponse.document.data != null;
+        }
+        if (!hasData) {
+            NamedValue2 namedValue2 = new NamedValue2(ErrorCallback3.formatMessage(cashboxResponse), StatusResult.MISSING_DATA);
+            ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onFinished(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onCancelled(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onTimeout(CashboxResponse cashboxResponse) {
+    }
+
+    @Override
+    public final void onRetry(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            boolean hasDocType = cashboxResponse != null && cashboxResponse.document != null && cashboxResponse.document.data != null && cashboxResponse.document.data.docType != null;
+            if (hasDocType) {
+                hasDocType = !cashboxResponse.document.data.docType.equals(0);
+            }
+            if (hasDocType) {
+                processCheckResult(cashboxResponse);
+                return;
+            }
+            NamedValue2 namedValue2 = new NamedValue2(ErrorCallback3.formatMessage(cashboxResponse), StatusResult.EMPTY_DOC_TYPE);
+            ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
+            return;
+        }
+        showStatus(cashboxResponse);
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        Object view = this.view;
+        if ((EventWrapper) view != null) {
+            ((EventWrapper) view).sendRequest(new NamedValue2(error.getMessage(), StatusResult.REQUEST_FAILED), (OperationKind) this.state);
+        }
+    }
+
+    @Override
+    public final void onSuccess(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onPending(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onDeclined(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void onReversed(CashboxResponse cashboxResponse) {
+        if (this.errorHandler.isSuccessCode(cashboxResponse)) {
+            processCheckResult(cashboxResponse);
+        } else {
+            showStatus(cashboxResponse);
+        }
+    }
+
+    @Override
+    public final void handleCardPayment(EventWrapper event, ChannelRef channel) {
+        storeContext(event, OperationKind.CARD_PAYMENT, channel);
+        ApiClient2 apiClient = (ApiClient2) this.holder;
+        PaymentRequestBuilder builder = new PaymentRequestBuilder(channel.key, channel.label, channel.account);
+        DocumentHolder request = builder.convert(channel.target);
+        synchronized (apiClient) {
+            w57 single = ApiClient2.applySchedulers(apiClient.api.postCardPayment(request));
+            single.k(new ResponseConsumer(5, this), new ErrorConsumer(5, this));
+        }
+    }
+
+    @Override
+    public final void handleQrPayment(EventWrapper event, ErrorMessageResult result) {
+        storeContext(event, OperationKind.QR_PAYMENT, result);
+        ApiClient2 apiClient = (ApiClient2) this.holder;
+        RequestMapper11 mapper = new RequestMapper11(result.key, result.message, result.account);
+        DocumentHolder request = mapper.map(result.error);
+        synchronized (apiClient) {
+            w57 single = ApiClient2.applySchedulers(apiClient.api.postQrPayment(request));
+            single.k(new DispatchWrapper(8, this), new ErrorConsumer3(this, 1));
+        }
+    }
+
+    @Override
+    public final void handleNfcPayment(EventWrapper event, NameHolder nameHolder) {
+        storeContext(event, OperationKind.NFC_PAYMENT, nameHolder);
+        try {
+            long id = Long.parseLong(nameHolder.name);
+            ((ApiClient2) this.holder).loadByKey(this, id);
+        } catch (NullPointerException | NumberFormatException e) {
+            showMessage(e.getMessage(), StatusResult.INVALID_NUMBER);
+        }
+    }
+
+    @Override
+    public final void handleManualEntry(EventWrapper event, ResultHolder manualEntryResult) {
+        storeContext(event, OperationKind.MANUAL_ENTRY, manualEntryResult);
+        DocumentSelection selection = manualEntryResult.selection;
+        if (selection == DocumentSelection.LATEST) {
+            ApiClient2 apiClient = (ApiClient2) this.holder;
+            synchronized (apiClient) {
+                w57 single = ApiClient2.applySchedulers(apiClient.api.getLastDocument());
+                single.k(new ResultConsumer(this, 1), new FailureConsumer(this, 1));
+            }
+        } else if (selection == DocumentSelection.BY_NUMBER) {
+            ApiClient2 apiClient = (ApiClient2) this.holder;
+            ShiftInfo shiftInfo = manualEntryResult.details.shiftInfo;
+            long lastDocNumber = shiftInfo.lastDocNumber.intValue();
+            synchronized (apiClient) {
+                w57<CashboxResponse> documents = apiClient.api.getDocuments(lastDocNumber, 1);
+                w57 single = ApiClient2.applySchedulers(documents);
+                single.k(new SuccessDispatcher(8, this), new ObjectWrapper(this));
+            }
+        }
+    }
+
+    @Override
+    public final void handleSignature(EventWrapper event, DelayedTask task) {
+        storeContext(event, OperationKind.SIGNATURE, task);
+        ((ApiClient2) this.holder).loadFirst(this);
+    }
+
+    @Override
+    public final void handleReceiptRequest(EventWrapper event, ReceiptRequest receiptRequest) {
+        storeContext(event, OperationKind.RECEIPT, receiptRequest);
+        ApiClient2 apiClient = (ApiClient2) this.holder;
+        RequestBuilder3 requestBuilder = new RequestBuilder3();
+        apiClient.loadByType(this, requestBuilder.buildRequest(receiptRequest.documentNumber));
+    }
+
+    @Override
+    public final void handleSaleRequest(EventWrapper event, DelayedTask2 delayedTask2) {
+        storeContext(event, OperationKind.SALE, delayedTask2);
+        ((ApiClient2) this.holder).loadById(this, delayedTask2.timeoutMillis);
+    }
+
+    @Override
+    public final void handleVoidRequest(EventWrapper event, DelayedTask2 delayedTask2) {
+        storeContext(event, OperationKind.VOID, delayedTask2);
+        ((ApiClient2) this.holder).deleteById(this, delayedTask2.timeoutMillis);
+    }
+}

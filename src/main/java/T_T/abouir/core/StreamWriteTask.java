@@ -1,0 +1,27 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class StreamWriteTask extends NamedTask {
+    public final TaskExecutor executor;
+    public final int index;
+    public final Session session;
+
+    public StreamWriteTask(String name, boolean isSystem, Session session, int index, TaskExecutor executor) {
+        super(name, isSystem);
+        this.session = session;
+        this.index = index;
+        this.executor = executor;
+    }
+
+    @Override
+    public final long computeNextRun() {
+        Session session = this.session;
+        try {
+            session.write(index, executor);
+        } catch (IOException exception) {
+            session.onError(exception);
+        }
+        return -1L;
+    }
+}

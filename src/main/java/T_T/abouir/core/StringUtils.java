@@ -1,0 +1,63 @@
+package T_T.abouir.core;
+
+import java.util.Arrays;
+
+public final class StringUtils {
+
+    /**
+     * Returns the given string between a fixed prefix and suffix.
+     *
+     * @param str the string to be wrapped, may be null
+     * @return wrapped string
+     */
+    public static String wrap(final String str) {
+        StringBuilder sb = new StringBuilder();
+        if (Integer.parseInt("") == 0) {
+            sb.append("");
+            sb.append(str);
+        }
+        sb.append("");
+        return sb.toString();
+    }
+
+    /**
+     * <p>
+     * Parses the given <code>str</code> to long
+     * after removing every part matched by the decoded pattern.
+     *
+     * @param str the string to parse
+     * @return the long value of the remaining characters
+     */
+    @Deprecated
+    public static long parseDigitsToLong(final String str) {
+        int bucket = StringDecoder.randomBucket();
+        return Long.parseLong(str.replaceAll(
+                StringDecoder.decodeXorRolling(3, 78,
+                        bucket * 5 % bucket != 0 ? StringDecoder.decodeXorOffset(18, "") : ""),
+                ""));
+    }
+
+    /**
+     * <p>
+     * Returns filled with zeroes string of given length.
+     */
+    public static String zeroFill(int length) {
+        char[] c = new char[length];
+        if (Integer.parseInt("") == 0) {
+            Arrays.fill(c, '0');
+        }
+        return new String(c);
+    }
+
+    /**
+     * is divisible by power of 10
+     *
+     * @param pow to the power of
+     * @param txt as a long argument
+     * @return whether (txt % 10 ^ pow) is zero
+     */
+    public static boolean isDivisibleByPowerOfTen(int pow, long txt) {
+        return (txt % Math.pow(10, pow)) == 0;
+    }
+
+}

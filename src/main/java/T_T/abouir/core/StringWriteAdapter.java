@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class StringWriteAdapter implements ResultObserver3 {
+    @Override
+    public final void write(Object value, Object context) throws IOException {
+        String str = (String) value;
+        ((ValueSink) context).writeString(str);
+    }
+}

@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+public final class SubscriberAdapter
+    extends PaymentFlowHandler2
+{
+    public SubscriberAdapter(DataListener<TimestampedRecord<? extends ReversibleSettings>> host)
+    {
+        super(9, host);
+    }
+
+
+    @Override
+    public final void onStatus(int device)
+    {
+        ((DataListener)host).onStatus(device);
+    }
+
+    @Override
+    public final void onResponse(ResponseEvent response)
+    {
+        ResultResponse result = (ResultResponse)response;
+        ((DataListener)host).onData(new TimestampedRecord<>(EventType.FAILED, result.getId(), result.getMessage(), result));
+    }
+
+    @Override
+    public final void onResult(ResponseEvent response)
+    {
+        ResultResponse result = (ResultResponse)response;
+        ((DataListener)host).onData(new TimestampedRecord<>(EventType.SUCCESS, result.getId(), null, result));
+    }
+
+    @Override
+    public final void onFailure(ErrorEvent error)
+    {
+        ((DataListener)host).onData(new TimestampedRecord<>(EventType.ERROR, Builders.encodeValue(error), error.getMessage(), null));
+    }
+}

@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+public final class SubscriptionHolder2 extends ViewWrapper {
+    public volatile KeyDeleteHandler state;
+    public volatile Event2 subscription;
+
+    public SubscriptionHolder2(BidiFormatter extensionManager) {
+        super(extensionManager);
+    }
+
+    public final void setSubscription(Event2 subscription2) {
+        this.subscription = subscription2;
+        SubscriptionHolder2 subscriptionHolder2;
+        KeyDeleteHandler keyDeleteHandler;
+        if (Integer.parseInt("0") != 0) {
+            subscriptionHolder2 = null;
+            keyDeleteHandler = null;
+        } else {
+            Event2 subscription3 = this.subscription;
+            UnusedMarker marker = new UnusedMarker();
+            BidiFormatter owner = (BidiFormatter) this.value;
+            TextMeasurer2 appInTestLabManager = owner.measurer;
+            owner.getClass();
+            ((BidiFormatter) this.value).getClass();
+            keyDeleteHandler = new KeyDeleteHandler(subscription3, marker, appInTestLabManager);
+            subscriptionHolder2 = this;
+        }
+        subscriptionHolder2.state = keyDeleteHandler;
+        ((BidiFormatter) this.value).notifyChanged();
+    }
+}

@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+public final class SubscriptionLoader extends CashPaymentPresenter {
+
+    public SubscriptionLoader(BaseActivity activity, SettingsAdapter page, EventSink2 emitter) {
+        super(emitter, activity, activity.getBaseApplication().databaseStore, page);
+        state = Status4.initial;
+    }
+
+    @Override
+    public final void onCancel() {
+        int parsed = Integer.parseInt("");
+        int mode = 11;
+        int base;
+        int divisor;
+        int step;
+        if (parsed != 0) {
+            base = 1;
+            divisor = 1;
+            step = 11;
+        } else {
+            step = 5;
+            base = 210;
+            divisor = 8;
+        }
+        if (step != 0) {
+            base += divisor;
+            divisor = 42;
+        }
+        int code = base / divisor;
+        int check = NetUtil.getOffset();
+        String tag = NetUtil.decodeXorOffset(code,
+                check * 5 % check != 0 ? NetUtil.decodeXorChars(6, "") : "");
+        int parsedAgain = Integer.parseInt("");
+        TaskChain chain = null;
+        PresenterBase presenter;
+        String digits;
+        if (parsedAgain != 0) {
+            mode = 8;
+            presenter = null;
+            digits = "";
+        } else {
+            Logger4.info(tag);
+            digits = "";
+            presenter = this;
+        }
+        ServiceHolder holder = this.serviceHolder;
+        ServiceHolder target;
+        if (mode != 0) {
+            presenter.connector.stopMonitoring();
+            digits = "";
+            target = holder;
+        } else {
+            target = null;
+        }
+        if (Integer.parseInt(digits) == 0) {
+            target.getState().reset();
+            if (Integer.parseInt("") == 0) {
+                DialogCallback defaults = DialogCallback.DEFAULT;
+                chain = intFormatter.create(defaults);
+            }
+            resultHandler = chain.applyAsync(new DispatchRunnable5(6, this));
+        }
+
+        ForwardingCallback callback = new ForwardingCallback(this);
+        if (settings != null) {
+            holder.getState().attachListener(callback);
+        } else {
+            holder.getState().addListener(callback);
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+import java.util.function.Supplier;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+
+public final class SuppliedValue implements Supplier {
+    public final int type;
+    public final Object source;
+
+    public SuppliedValue(int i, Object obj) {
+        this.type = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                return (BaseActivity3) this.source;
+            case 1:
+                OperationActivity operationActivity = (OperationActivity) this.source;
+                int i2 = OperationActivity.initialFlag;
+                operationActivity.getClass();
+                return operationActivity;
+            case 2:
+                BasePresenter basePresenter = (SessionPresenter) this.source;
+                int i3 = SessionPresenter.STATE_IDLE;
+                return basePresenter.model;
+            case 3:
+                return ((TransactionBaseFragment) this.source).transaction;
+            case 4:
+                ((NamedConfig) this.source).getClass();
+                return null;
+            case 5:
+                return ((ReceiptData) this.source).content;
+            case 6:
+                return ((TerminalConfig4) this.source).merchantInn;
+            case 7:
+                return (SimpleCredentials) this.source;
+            case 8:
+                return ((SessionInfo4) this.source).state;
+            default:
+                return ((TransactionDetails3) this.source).details;
+        }
+    }
+}

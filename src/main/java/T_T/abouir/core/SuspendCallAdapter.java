@@ -1,0 +1,35 @@
+package T_T.abouir.core;
+
+public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<ResponseT, Object> {
+    public final ResponseAdapter<ResponseT, PendingCall<ResponseT>> responseAdapter;
+    public final boolean nullable;
+
+    public SuspendCallAdapter(
+            ServiceMethodInfo info,
+            RequestFactory2 requestFactory,
+            ResponseConverter2<RawBody, ResponseT> responseConverter,
+            ResponseAdapter<ResponseT, PendingCall<ResponseT>> responseAdapter,
+            boolean nullable
+    ) {
+        super(info, requestFactory, responseConverter);
+        this.responseAdapter = responseAdapter;
+        this.nullable = nullable;
+    }
+
+    @Override
+    public final Object adapt(RawCall rawCall, Object[] args) {
+        PendingCall<ResponseT> call;
+        if (Integer.parseInt("0") != 0) {
+            call = null;
+        } else {
+            call = responseAdapter.adapt(rawCall);
+        }
+        // the continuation is always the last argument
+        ResultCallback7 callback = (ResultCallback7) args[args.length - 1];
+        try {
+            return nullable ? NetUtil.awaitSend(call, callback) : NetUtil.awaitResponse(call, callback);
+        } catch (Exception e) {
+            return NetUtil.resumeWith(e, callback);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.function.Function;
+import java.util.stream.Stream;
+
+/**
+ * Kind 0 builds the two handler pairs for a config; any other kind builds the provider module.
+ */
+public final  class SwitchFunction2 implements Function {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public  SwitchFunction2( Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ProviderConfig config = (ProviderConfig) this.first;
+                RecordTypeMarker marker = (RecordTypeMarker) this.second;
+                Set set = (Set) obj;
+                return Stream.of((Object) new Pair3(
+                        new LookupHandler(config.cacheContainer, config.handlerContext, set),
+                        new SyncHandler(marker, config.handlerContext, config.handlerSettings)),
+                        (Object) new Pair3(
+                                new QueryHandler(config.cacheContainer, config.handlerContext, set),
+                                new SignInEventHandler(marker, config.handlerSettings)));
+            default:
+                CacheContainer cache = (CacheContainer) this.first;
+                Context context = (Context) this.second;
+                ProviderStatus status = (ProviderStatus) obj;
+                new StatusMapper6();
+                ProviderType type = StatusMapper6.convert(status);
+                ProviderType selectedType = !(ProviderSelector.detect() == ProviderMode.STANDARD) ? ProviderType.FALLBACK : type;
+                boolean enabled = cache.host.enabled;
+                Context4 queue = cache.taskQueue;
+                ProviderFactory factory =  new ProviderFactory(context, enabled, queue);
+                if (selectedType == type) {
+                    return factory.apply(type);
+                }
+                return new CompositeModule(factory.apply(selectedType), factory.apply(type));
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package T_T.abouir.core;
+
+/**
+ * Forwards callbacks to a delegate while holding a lock; some are forwarded only when the condition is ready.
+ */
+public final class SyncCallbackWrapper implements PaymentEventListener {
+    public final PaymentEventListener delegate;
+    public final CacheContainer condition;
+    public final ConnectionRef lock;
+
+    public SyncCallbackWrapper(ActionDispatcher2 delegate, ConnectionRef lock, CacheContainer condition) {
+        this.delegate = delegate;
+        this.lock = lock;
+        this.condition = condition;
+    }
+
+    @Override
+    public void onStart(PaymentTask task) {
+        synchronized (lock) {
+            delegate.onStart(task);
+        }
+    }
+
+    @Override
+    public void onStatus(TerminalPresenter sourceHandle, ConfigMode status) {
+        synchronized (lock) {
+            delegate.onStatus(sourceHandle, status);
+        }
+    }
+
+    @Override
+    public void onNotice(SessionEventHandler message) {
+        synchronized (lock) {
+            if (condition.isReady()) {
+                delegate.onNotice(message);
+            }
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        return delegate.getTitle();
+    }
+
+    @Override
+    public void onRequestInput(PaymentTask task, RequestSpec type, Cookie step) {
+        synchronized (lock) {
+            delegate.onRequestInput(task, type, step);
+        }
+    }
+
+    @Override
+    public void onPrompt(PaymentResultSubscriber sourceHandle, ReportRequest confirmationType) {
+        synchronized (lock) {
+            delegate.onPrompt(sourceHandle, confirmationType);
+        }
+    }
+
+    @Override
+    public void onProgress(PaymentTask task, ReportState progressType) {
+        synchronized (lock) {
+            if (condition.isReady()) {
+                delegate.onProgress(task, progressType);
+            } else {
+                task.skip();
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        delegate.onCancel();
+    }
+
+    @Override
+    public void onSessionStarted(PaymentTask task, SessionStartInfo parameter) {
+        synchronized (lock) {
+            delegate.onSessionStarted(task, parameter);
+        }
+    }
+
+    @Override
+    public void onSessionUpdated(PaymentResultSubscriber sourceHandle, ReportRequest confirmationType) {
+        synchronized (lock) {
+            delegate.onSessionUpdated(sourceHandle, confirmationType);
+        }
+    }
+
+    @Override
+    public void onSessionEnded(PaymentTask task, RequestConfig resultSource) {
+        synchronized (lock) {
+            if (condition.isReady()) {
+                delegate.onSessionEnded(task, resultSource);
+            } else {
+                task.skip();
+            }
+        }
+    }
+
+    @Override
+    public void onReset() {
+        delegate.onReset();
+    }
+
+    @Override
+    public void onCardDetected(PaymentResultSubscriber sourceHandle) {
+        synchronized (lock) {
+            if (condition.isReady()) {
+                delegate.onCardDetected(sourceHandle);
+            }
+        }
+    }
+
+    @Override
+    public void onCardRemoved(PaymentResultSubscriber sourceHandle) {
+        synchronized (lock) {
+            delegate.onCardRemoved(sourceHandle);
+        }
+    }
+
+    @Override
+    public void onResult(PaymentResultSubscriber sourceHandle, RequestSource resultCode) {
+        synchronized (lock) {
+            delegate.onResult(sourceHandle, resultCode);
+        }
+    }
+
+    @Override
+    public void onErrorText(String text) {
+        delegate.onErrorText(text);
+    }
+
+    @Override
+    public void onFinish() {
+        synchronized (lock) {
+            delegate.onFinish();
+        }
+    }
+
+    @Override
+    public void onMessage(String message) throws MessageException {
+        delegate.onMessage(message);
+    }
+}

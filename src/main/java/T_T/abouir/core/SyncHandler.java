@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class SyncHandler implements ProgressHandler {
+    public final RecordTypeMarker transactionService;
+    public final CacheStore2 session;
+    public final ConnectionRef callback;
+
+    public SyncHandler(RecordTypeMarker transactionService, CacheStore2 session, Connection connection) {
+        this.transactionService = transactionService;
+        this.session = session;
+        this.callback = connection;
+    }
+
+    public static List mapScopes(Set<FormattedMessage> set) {
+        Stream stream = set.stream().map(FormattedMessage::logData);
+        new MapperSettings();
+        Mapper mapper = new MapperFactory().create();
+        return (List) stream.map(new PayloadMapper(1, mapper)).collect(Collectors.toList());
+    }
+
+    @Override
+    public final void onProgress(int percentage) {
+    }
+
+    public final void handle(ScopedRequest ProgressEvent) {
+        Context3 ContextEnum = ProgressEvent.context;
+        String operationDayStr = ProgressEvent.tag;
+
+        if (ContextEnum == Context3.GLOBAL) {
+            Set<FormattedMessage> syncData = ProgressEvent.scopes;
+            session.putValue(syncData, StringDecoder.decode(2, ""));
+            List list = mapScopes(syncData);
+            RecordTypeMarker.logEvent(list, "", Dialog4.of(operationDayStr));
+            ((Connection) callback).dispatchSnapshot();
+        } else
+            transactionService.store.record(ProgressEvent.payload, Dialog4.of(operationDayStr));
+    }
+
+    @Override
+    public final void dispatch(BaseEvent event) {
+        handle((ScopedRequest) event);
+    }
+}

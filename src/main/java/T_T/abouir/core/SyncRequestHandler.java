@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+public class SyncRequestHandler implements EventHandler7<Callback2<?>> {
+    public final ObserverWrapper3 client;
+    public final ClientSession repository;
+    public final PreferenceStore context;
+
+    public SyncRequestHandler(ObserverWrapper3 client, ClientSession repository, PreferenceStore context) {
+        this.client = client;
+        this.repository = repository;
+        this.context = context;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final boolean supports(TransactionListener listener) {
+        return listener instanceof AppLifecycle;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override // T_T.abouir.core.EventHandler7
+    public final void handle(Callback2<?> callback) {
+        PreferenceStore context2 = this.context;
+        Path path = context2.getPath();
+        new EmptyMarker2();
+        Card card = (Card) new ParserBuilder().parse(context2.getCardSource().content);
+        String token = context2.getToken().value;
+        SessionToken sessionToken = new SessionToken(path, card, token);
+        this.repository.syncQueue.enqueue(sessionToken, this.client, context2.getDispatcher());
+    }
+}

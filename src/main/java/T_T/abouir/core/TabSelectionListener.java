@@ -1,0 +1,93 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class TabSelectionListener implements ItemSource {
+    public final TabList source;
+    public final AppActivity handler;
+
+    public TabSelectionListener(TabList tabList, AppActivity appActivity) {
+        this.source = tabList;
+        this.handler = appActivity;
+    }
+
+    @Override
+    public final void onStart() {
+        if (this.source.selectedTab == TabKind.TRACKED) {
+            int parseInt = Integer.parseInt("");
+            AppActivity appActivity = this.handler;
+            if (parseInt != 0) {
+                appActivity.analyticsTracker.track();
+                throw null;
+            }
+            appActivity.analyticsTracker.track();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void advance(TabItem tab) {
+        String digits = "";
+        int parseInt = Integer.parseInt("");
+        int divisor = 8;
+        int keyBase = 1;
+        TabList tabList = this.source;
+        int step;
+        List list;
+        int index;
+        if (parseInt != 0) {
+            step = 5;
+            list = null;
+            index = 1;
+        } else {
+            list = (List) tabList.tabs;
+            index = tab.position;
+            step = 8;
+        }
+        int bucket;
+        if (step != 0) {
+            tabList.selectedTab = (TabKind) list.get(index);
+            bucket = StringDecoder.randomBucket();
+        } else {
+            bucket = 1;
+        }
+        String message;
+        if (bucket * 3 % bucket == 0) {
+            message = "";
+        } else {
+            message = StringDecoder.decodeXorChars(108, "");
+        }
+        int step2;
+        String emptyText;
+        if (Integer.parseInt("") != 0) {
+            step2 = 12;
+            emptyText = "";
+            divisor = 1;
+        } else {
+            keyBase = 48;
+            step2 = 11;
+            emptyText = "";
+        }
+        if (step2 != 0) {
+            keyBase += divisor;
+            divisor = 24;
+        } else {
+            digits = emptyText;
+        }
+        Logger3.log(Integer.parseInt(digits) == 0 ? StringDecoder.decodeXorRolling(keyBase / divisor, 119, message) : message);
+        if ((TabKind) tabList.selectedTab == TabKind.TRACKED) {
+            this.handler.analyticsTracker.track();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void peek(TabItem tab) {
+        List list = (List) this.source.tabs;
+        if (list.get(tab.position) != TabKind.TRACKED) {
+            return;
+        }
+        this.handler.analyticsTracker.track();
+        throw null;
+    }
+}

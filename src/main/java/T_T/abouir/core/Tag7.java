@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * Marker interface.
+ */
+public interface Tag7 {
+
+}

@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public final class TagSelector extends MessageCodec {
+
+    public final int tagNumber;
+
+    public TagSelector(int index, int tagNumber, Class instance) {
+        super(instance);
+        this.tagNumber = tagNumber;
+    }
+
+    @Override
+    public PrimitiveObject read(SequenceObject object) {
+        switch (tagNumber) {
+            case 0:
+                return object.getItem();
+            default:
+                return object;
+        }
+    }
+
+}

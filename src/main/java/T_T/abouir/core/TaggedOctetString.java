@@ -1,0 +1,41 @@
+package T_T.abouir.core;
+
+public final class TaggedOctetString extends Encodable {
+    public final byte[] octets;
+    public final int tagSize;
+
+    public TaggedOctetString(ASN1Sequence aSN1Sequence) {
+        this.octets = OctetString.getInstance(aSN1Sequence.getObjectAt(0)).octets;
+        this.tagSize = aSN1Sequence.size() == 2 ? ASN1Integer.getInstance(aSN1Sequence.getObjectAt(1)).intValueExact() : 12;
+    }
+
+    public TaggedOctetString(byte[] bytes, int tagSize) {
+        this.octets = ArrayUtils.cloneBytes(bytes);
+        this.tagSize = tagSize;
+    }
+
+    public static TaggedOctetString fromObject(Object obj) {
+        if (obj instanceof TaggedOctetString) {
+            return (TaggedOctetString) obj;
+        }
+        if (obj != null) {
+            return new TaggedOctetString(ASN1Sequence.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector(2);
+        aSN1EncodableVector.add(new Asn1OctetString(this.octets));
+        int tagSize = this.tagSize;
+        if (tagSize != 12) {
+            aSN1EncodableVector.add(new ASN1Integer(tagSize));
+        }
+        return new DerSequence(aSN1EncodableVector);
+    }
+
+    public final byte[] getOctets() {
+        return ArrayUtils.cloneBytes(this.octets);
+    }
+}

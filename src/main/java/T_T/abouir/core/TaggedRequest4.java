@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class TaggedRequest4 extends ApiResponse4 {
+    public final ParentRequest parent;
+    public List<NamedId> items;
+
+    public TaggedRequest4(Context3 client, String path, ParentRequest parent) {
+        super(client, path, null);
+        this.parent = parent;
+    }
+
+    public TaggedRequest4(
+            Context3 client,
+            String pageId,
+            String includeHashtags,
+            Boolean isFirstPage,
+            List<NamedId> items) {
+        super(client, pageId, includeHashtags);
+        this.items = items;
+        this.parent = null;
+    }
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+import java.util.function.Supplier;
+
+/**
+ * Supplier that reads a value from its target; {@link #kind} selects which.
+ */
+public final class TaggedSupplier implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public TaggedSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: return ((ValueSource) target).value;
+            case 1:
+                ((VoidSource) target).getClass();
+                return null;
+            case 2: return target;
+            case 3: return ((FieldHolder) target).field;
+            default: return ((SdkHost) target).sdk;
+        }
+    }
+}

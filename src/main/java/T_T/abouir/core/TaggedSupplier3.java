@@ -1,0 +1,55 @@
+package T_T.abouir.core;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+public final class TaggedSupplier3 implements Supplier {
+    public final int kind;
+    public final Object payload;
+
+    public TaggedSupplier3(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                EntryRegistry p = (EntryRegistry) payload;
+
+                Converter2 converter = new ValueMapping(
+                        p
+                );
+
+                List send;
+
+                if (p.enabled) {
+                    send = Collections.singletonList(p.findCurrent());
+                } else send = ((BaseApplication) p.date).appInfo.getOperations().asList();
+
+                return converter.toList().convert(send);
+            }
+            case 1:
+                return ((BaseScannerFragment) payload).getHost();
+            case 2:
+                return ((BaseActivity3) payload);
+            case 3:
+                return ((BasePaymentPresenter) payload).helper;
+            case 4:
+                ((MapSource) payload).getClass();
+                return null;
+            case 5:
+                return ((ReceiptData) payload).timestamp;
+            case 6:
+                return ((PrinterService) payload).cached;
+            case 7:
+                return ((TransactionDetails3) payload).merchantWeb;
+            case 8:
+                return ((MerchantDetails) payload).merchantAdditionalName;
+            default:
+                return ((ServiceLocator2) payload).cachedMv1;
+        }
+    }
+}

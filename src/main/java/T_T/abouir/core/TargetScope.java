@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target( {
+    ElementType.PARAMETER,
+    ElementType.METHOD,
+    ElementType.FIELD
+} )
+public @interface TargetScope
+{
+}

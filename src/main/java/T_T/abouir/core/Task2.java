@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Task2 {
+    void perform2();
+}

@@ -1,0 +1,83 @@
+package T_T.abouir.core;
+
+import com.melmerio.l2.COMMON_TERMINAL_PARAM;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+public final class TaskConsumer3 implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public TaskConsumer3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 1:
+                ((TextHolder) obj2).text = (String) obj;
+                return;
+            case 2:
+                ((Consumer) obj2).accept(null);
+                return;
+            case 3:
+                TargetHolder targetHolder = (TargetHolder) obj2;
+                FormState formState = (FormState) obj;
+                ScreenPresenter screenPresenter = (ScreenPresenter) targetHolder.target;
+                new MapperOptions();
+                new ConfigMapper9();
+                MappedConfig mappedConfig = ConfigMapper9.convert(formState);
+                Mapper15 mapper15 = new Mapper15(16, mappedConfig);
+                screenPresenter.router.post(mapper15);
+                return;
+            case 4:
+                ((Observer3) obj2).update((FormState) obj);
+                return;
+            case 5:
+                ((EventTarget) obj).register(new EventWrapper((EventHandler8) obj2));
+                return;
+            case 6:
+                PiDataBundle piDataBundle = (PiDataBundle) obj2;
+                ConfigurationData configurationData = (ConfigurationData) obj;
+                piDataBundle.getClass();
+                piDataBundle.identityCodeType = configurationData.primary;
+                piDataBundle.buyerIdentityCode = configurationData.secondary;
+                return;
+            case 7:
+                ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider) obj2;
+                Boolean bool = (Boolean) obj;
+                ControllerAdapter controllerAdapter = (ControllerAdapter) receiptJobProvider.controller;
+                List list = (List) receiptJobProvider.jobs;
+                SessionConfig2 sessionConfig2 = (SessionConfig2) receiptJobProvider.sessionConfig;
+                Transformer4 transformer4 = (Transformer4) receiptJobProvider.transformer;
+                ControllerAdapter.launch(controllerAdapter, list, sessionConfig2, transformer4);
+                return;
+            case 8:
+                EventResult eventResult = (EventResult) obj2;
+                LabeledEntries labeledEntries = (LabeledEntries) obj;
+                eventResult.getClass();
+                Map<Algorithm, String> map = labeledEntries.entries;
+                FormState formState2 = new FormState(null);
+                formState2.track2 = new Track2Converter().convert(labeledEntries);
+                formState2.pan = map.get(Algorithm.PAN);
+                Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.metadata);
+                ((FormStore) eventResult.store).save(formState2);
+                ResultSink resultSink = (ResultSink) ((Observer3) eventResult.observer).delegate;
+                new ResultMapper();
+                resultSink.publish(ResultMapper.map(formState2));
+                return;
+            case 9:
+                ((Source) obj2).handle((Event2) obj);
+                return;
+            default:
+                ((COMMON_TERMINAL_PARAM) obj2).TransType = (byte) ((TransactionType) obj).code;
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package T_T.abouir.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class TaskDispatcher implements Runnable
+{
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public TaskDispatcher(Object first, int kind, Object second)
+    {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    public TaskDispatcher(ClampedCounter counter, TaskRunnable2 command)
+    {
+        kind = 5;
+        firstArg = command;
+        secondArg = counter;
+    }
+
+    @Override public final void run()
+    {
+        switch (kind) {
+            case 0: {
+                Runnable task = (Runnable) firstArg;
+                ErrorSink sink = (ErrorSink) secondArg;
+                try {
+                    task.run();
+                } catch (Exception e) {
+                    sink.fail(e);
+                }
+            } break;
+            case 1: { CrashScreenLauncher.startCrashActivity((AppActivity) firstArg, true, (AtomicBoolean) secondArg); } break;
+            case 2: {
+                BaseFlowController controller = (TransactionFlowController) firstArg;
+                ItemListState2 state = (ItemListState2) secondArg;
+                FlowControllerCompanion companion = TransactionFlowController.Companion;
+                PopupFactory.create(controller.context, state.message, new ActionHandler(4, controller)).show();
+            } break;
+            case 3: {
+                BasePrinterHandler handler = (PrinterErrorHandler) firstArg;
+                ErrorListener listener = (ErrorListener) secondArg;
+                handler.post(new HandlerTask(handler, 5, listener));
+            } break;
+            case 4: {
+                SensoryOverlay overlay = (SensoryOverlay) firstArg;
+                Supplier2 supplier = (Supplier2) secondArg;
+                AnimationUpdate update = new AnimationUpdate(overlay, supplier);
+                overlay.target.animate(update);
+            } break;
+            case 5: {
+                ClampedCounter counter = (ClampedCounter) secondArg;
+                Runnable command = (Runnable) firstArg;
+                ReentrantLock lock = (ReentrantLock) counter.lock;
+                lock.lock();
+                command.run();
+                try {
+                    Thread.sleep(counter.intervalMillis);
+                } catch (InterruptedException e) {
+                    ErrorLog.error(e);
+                }
+                lock.unlock();
+            } break;
+            case 6: {
+                Connection connection = (Connection) firstArg;
+                TypedCallback2 callback = (TypedCallback2) secondArg;
+                connection.state.status = ConnectionStatus.DISCONNECTED;
+                ConnectionEvent event = ConnectionEvent.CLOSED;
+                ((TypedCallbackImpl) callback).deliver(event);
+            } break;
+            case 7: {
+                ScannerPresenter presenter = (ScannerPresenter) firstArg;
+                ListenerHost host = (ListenerHost) secondArg;
+                ((ScannerController) presenter.scanner).setListener(host);
+            } break;
+            case 8: {
+                ScannerPresenter presenter = (ScannerPresenter) firstArg;
+                WebViewHandler handler = (WebViewHandler) secondArg;
+                ((ScannerController) presenter.scanner).removeListener(handler);
+            } break;
+            default: {
+                PrinterService service = (PrinterService) firstArg;
+                ResolveRequest request = (ResolveRequest) secondArg;
+                service.result = service.resolver.apply(request);
+            } break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public interface TaskEntry {
+    boolean isReady();
+    boolean isStarted();
+    boolean hasPendingItems(List<AidCandidate> pending);
+    boolean matchesKey(String key);
+    KernelType currentSession();
+
+    Item<Boolean> observeReady();
+
+    void startProcessing(TermParams transactionConfig, CardSession2 session, TaskRequest request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
+
+    void cancel(TermParams aidResolver);
+
+    Item<Boolean> observeCompletion();
+
+    void resumeProcessing(TermParams transactionConfig, CardSession2 session, TaskRequest request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
+
+    Item<Boolean> observeBatch(List<AidCandidate> aids);
+
+    void reset();
+
+    Item<Map<EmvTag, String>> fetchValues(KeyWrapper2 callback, EmvTag[] handles, String success);
+
+    Item<Boolean> observeStatus(List<ItemSource> holders);
+
+    boolean isFinished();
+}

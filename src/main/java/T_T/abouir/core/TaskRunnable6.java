@@ -1,0 +1,82 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TaskRunnable6 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+
+    public TaskRunnable6(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                SecurityCheckDialog dialog = (SecurityCheckDialog) target;
+                QueuedItem item = (QueuedItem) argument;
+                AppActivity host = dialog.activity;
+                if (host.settings().enabled) {
+                    Thread worker = new Thread(new OnPositiveListener(6, dialog));
+                    worker.start();
+                }
+
+                host.appInfo.getQueue().submit(item);
+                return;
+            case 1:
+                FlowController flow = (TransactionFlowController) target;
+                MainThread2 result = (MainThread2) argument;
+                flow.showRetry(TransactionFlowController.EMPTY_STATE, result);
+                return;
+            case 2:
+                FlowController confirm = (ConfirmFlowController) target;
+                ItemListState2 state = (ItemListState2) argument;
+                TaxSystemDialogs.create(confirm.context, state.items, new CallbackAdapter2(3, confirm)).show();
+                return;
+            case 3:
+                FlowController payment = (CashPaymentPresenter) target;
+                ItemListState2 listState = (ItemListState2) argument;
+                TaxSystemDialogs.create(payment.context, listState.items, new CallbackAdapter2(4, payment)).show();
+                return;
+            case 4:
+                DialogConstants dialogs = (DialogConstants) target;
+                AppEvent event = (AppEvent) argument;
+                int dialogId = DialogConstants.DIALOG_ID;
+                dialogs.showErrorDialog(event);
+                return;
+            case 5:
+                AppActivity activity = (AppActivity) target;
+                BaseActivity source = (BaseActivity) argument;
+                new EmptyHolder36(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
+                return;
+            case 6:
+                ChangeDispatch dispatch = (ChangeDispatch) target;
+                EventForwarder9 forwarder = (EventForwarder9) argument;
+                ((CreateHandler) dispatch.delegate).onCreate(forwarder);
+                return;
+            case 7:
+                ListenerBridge bridge = (ListenerBridge) target;
+                List items = (List) argument;
+                bridge.getClass();
+                ItemListHolder2 holder = new ItemListHolder2(items);
+                SuccessResult success = new SuccessResult<>(Kind2.DEFAULT, holder, null);
+                ((SingleEmitter) bridge.stateRef).emitSuccess(success);
+                return;
+            default:
+                TaskRunner runner = (TaskRunner) target;
+                AtomicBoolean flag = (AtomicBoolean) argument;
+                runner.getClass();
+                flag.set(true);
+                runner.release();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Template<T> {
+    Object produce(DependencyContainer dependencyContainer);
+}

@@ -1,0 +1,92 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+/**
+ * The view is stored as a PresenterView, but every non-empty callback casts it back to
+ * PaymentProcessor. Only the PaymentProcessor the constructor takes is supported.
+ */
+public class TerminalPresenter implements ErrorListener {
+    public final PresenterView view;
+
+    public TerminalPresenter(PaymentProcessor state) {
+        this.view = state;
+    }
+
+    @Override
+    public final void onStart() {
+        PaymentProcessor state = (PaymentProcessor) this.view;
+        state.processResponse();
+    }
+
+    @Override
+    public void onAttach(Attachment attachment) {
+    }
+
+    /**
+     * The callbacks that have empty bodies ignore their events on purpose.
+     */
+    @Override
+    public void onEvent(AppEvent event) {
+    }
+
+    @Override
+    public void onItemState(ItemListState2 state) {
+    }
+
+    @Override
+    public void onStatus(int i) {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    /**
+     * The selected items become the scan tags. A FIRST-type controller is built for them and
+     * published through the processor's state, which must be a StatePublisher.
+     */
+    @Override
+    public final void onItemsSelected(List items) {
+        PaymentProcessor state = (PaymentProcessor) this.view;
+        int i = 0;
+        RequestType type = RequestType.FIRST;
+        ScanConfig config = new ScanConfig();
+        PaymentProcessor processor = null;
+        RequestConfig2 request = null;
+        if (Integer.parseInt("0") == 0) {
+            i = 1;
+        }
+        if (i != 0) {
+            config.tags = items;
+            request = new RequestConfig2(config);
+            processor = state;
+        }
+        BaseBindingFragment fragment = ControllerFactory.createController(type, request, new StateProvider(processor));
+        ((StatePublisher) state.state).publish(fragment);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * The SECOND-type controller starts with an empty ScanConfig and uses StateProvider2 rather
+     * than StateProvider.
+     */
+    @Override
+    public final void onLoad() {
+        PaymentProcessor state = (PaymentProcessor) this.view;
+        boolean isNotZero = Integer.parseInt("0") == 0;
+        RequestType type = RequestType.SECOND;
+        ScanConfig config = new ScanConfig();
+        BaseBindingFragment fragment = isNotZero
+                ? ControllerFactory.createController(type, new RequestConfig2(config), new StateProvider2(state))
+                : null;
+        ((StatePublisher) state.state).publish(fragment);
+    }
+}

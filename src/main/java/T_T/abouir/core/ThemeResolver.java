@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public final class ThemeResolver {
+    public static Card getThemeType() {
+        if (AppComponents.getInstance().settings.signer == Signer.EXTERNAL) {
+            return Card.EXTERNAL;
+        }
+        switch (ProviderSelector.detect().ordinal()) {
+            case 0:
+                return Card.FIRST;
+            case 1:
+                return Card.SECOND;
+            case 2:
+                return Card.THIRD;
+            case 3:
+                return Card.FOURTH;
+            case 4:
+                return Card.FIFTH;
+            default:
+                int delay;
+                throw new IllegalArgumentException(StringDecoder.decodeXor(2, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorShift(6, "")));
+        }
+    }
+
+    public static String getThemeName() {
+        DeviceInfo3 deviceInfo3 = AppComponents.getInstance().settings;
+        DeviceData deviceData = deviceInfo3.deviceInfo;
+        return deviceInfo3.signer == Signer.EXTERNAL ? deviceData.externalName : deviceData.defaultName;
+    }
+}

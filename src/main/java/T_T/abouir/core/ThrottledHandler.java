@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+public final class ThrottledHandler<WrappedHandlerData extends BaseTask> implements Listener2<WrappedHandlerData> {
+    public final FlagSettings2 logger;
+    public final String tag;
+    public final Listener2<WrappedHandlerData> delegate;
+
+    public ThrottledHandler(Listener2<WrappedHandlerData> delegate, FlagSettings2 flags2, String tag) {
+        this.delegate = delegate;
+        this.logger = flags2;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onProgress(int percent) {
+        int n = TextDecoder.guardBase();
+        String s = n * 2 % n != 0 ? TextDecoder.unscramble(64, "") : "";
+        // Integer.parseInt("") always throws NumberFormatException
+        int key = Integer.parseInt("") != 0 ? 0 : 5;
+        Logger3.debug(TextDecoder.decode(key, s));
+    }
+
+    @Override
+    public final void onEvent(WrappedHandlerData task) {
+        if (task.contextProvider == Context3.ACTIVE) {
+            Bridge provider = new Bridge(13, this.logger);
+            if (this.logger != null && this.logger.enabled) {
+                DispatchRunnable10 dispatchTask = new DispatchRunnable10(provider, 6, tag);
+                new Thread(new TaskRunnable10(12, dispatchTask)).start();
+            }
+        }
+        delegate.onEvent(task);
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ThrowingFunction<T,R> {
+    R apply(T t) throws Exception;
+}

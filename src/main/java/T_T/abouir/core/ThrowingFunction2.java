@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public class ThrowingFunction2 implements Converter4 {
+
+    @Override
+    public final Object apply(Object obj) {
+        Builders.requireNull(obj);
+        throw null;
+    }
+
+}

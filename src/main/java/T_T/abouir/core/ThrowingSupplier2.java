@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** @noinspection ALL*/
+public interface ThrowingSupplier2<T> {
+    T get() throws Exception;
+}

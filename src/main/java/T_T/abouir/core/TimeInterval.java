@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class TimeInterval extends LongPair {
+    public TimeInterval(long first, long second) {
+        super(first, second);
+    }
+}

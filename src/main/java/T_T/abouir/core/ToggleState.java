@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public abstract class ToggleState implements Event {
+    public boolean active = true;
+    public boolean locked = false;
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+public final class TokenInterceptor implements ChainInterceptor {
+    public final String token;
+
+    public TokenInterceptor(String s) {
+        this.token = s;
+    }
+
+    @Override
+    public final ResponseContext intercept(InterceptorChain interceptorChain) throws IOException {
+        ResultValue request = interceptorChain.request;
+        RequestBuilder9 newBuilder = new RequestBuilder9(request);
+        int check = NetUtil.flowSeed();
+        String encodedName = check * 2 % check == 0 ? "A$6;+gomi-#4\"" : NetUtil.decodeXorShift(13, "");
+        newBuilder = newBuilder.addHeader(NetUtil.decodeXorShift(4, encodedName), this.token);
+        return interceptorChain.proceed(newBuilder.build());
+    }
+}

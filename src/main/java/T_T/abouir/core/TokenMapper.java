@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+public class TokenMapper implements Converter4 {
+    @Override
+    public final Object convert(Object obj) {
+        ReaderTypeResponse.ReaderEntry readerEntry = (ReaderTypeResponse.ReaderEntry) obj;
+        new MapperContext();
+        return new NamedValue7(readerEntry.text, (Card) new TaxModeMapper().getConverter().convert(readerEntry.type));
+    }
+}

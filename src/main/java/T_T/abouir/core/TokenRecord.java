@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class TokenRecord
+{
+    public final Encoder kind;
+    public final String  name;
+    public final String  payload;
+    
+    public TokenRecord(final String name, final Encoder kind, final String payload) {
+        this.name = name;
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

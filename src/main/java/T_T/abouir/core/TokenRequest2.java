@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class TokenRequest2 implements Extensible {
+    @gg2
+    @SerializedName("EncryptedRequest")
+    public final String encryptedRequest;
+    @gg2
+    @SerializedName("DeviceToken")
+    public final String deviceToken;
+
+    public TokenRequest2(String str) {
+        this.encryptedRequest = str;
+        qv6 credentials = AppContext.getInstance().network;
+        synchronized (credentials) {
+            this.deviceToken = credentials.token;
+        }
+    }
+}

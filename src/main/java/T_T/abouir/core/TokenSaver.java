@@ -1,0 +1,47 @@
+package T_T.abouir.core;
+
+public class TokenSaver implements EventHandler7 {
+    public final ClientSession pipeline;
+    public final PreferenceStore session;
+
+    public TokenSaver(PreferenceStore session, ClientSession pipeline) {
+        this.pipeline = pipeline;
+        this.session = session;
+    }
+
+    @Override
+    public final boolean canHandle(TransactionListener item) {
+        return item instanceof PaymentView && session.getStringAlt() != null;
+    }
+
+    @Override
+    public final boolean isBlocking() {
+        return false;
+    }
+
+    @Override
+    public final void handle(Callback2 callback) {
+        // fails fast on an unexpected event type
+        TokenSaveEvent saveEvent = (TokenSaveEvent) callback;
+        persistToken();
+    }
+
+    public final void persistToken() {
+        final String token = session.getStringAlt();
+        final TokenRecord tokenRecord = new TokenRecord(token, session.getKind());
+        BasePresenter2 presenter = BasePresenter2.getInstance();
+        synchronized (presenter) {
+            if (presenter.client == null) {
+                presenter.client = presenter.createClient();
+            }
+            if (presenter.client != null) {
+                presenter.token = token;
+                int w = StringDecoder.randomCount();
+                String key = StringDecoder.decodeXorOffset(2, w * 5 % w == 0 ? "" : StringDecoder.decodeXorChars(48, ""));
+                ((KeyValueStore) presenter.storage).put(String.class, token, key).apply();
+            }
+        }
+
+        ((ResultSink) pipeline.listener.receiver).saveResult(tokenRecord);
+    }
+}

@@ -1,0 +1,170 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode shown in the owner's context view. Calls are ignored once the owner no longer holds
+ * this mode.
+ */
+public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItemListener {
+
+    public final Context context;
+    public final MenuBuilder menu;
+    public ModeCallback callback;
+    public WeakReference<View> customViewRef;
+    public final DecorActionBar owner;
+
+    public ToolbarActionMode(DecorActionBar owner, Context context,
+            ModeCallbackWrapper flowSetup) {
+        this.owner = owner;
+        this.context = context;
+        this.callback = flowSetup;
+        MenuBuilder menuBuilder = new MenuBuilder(context);
+        menuBuilder.l = 1;
+        this.menu = menuBuilder;
+        menu.e = this;
+    }
+
+    @Override
+    public final void finish() {
+        // Repeat calls and stale modes do nothing, because the owner's mode is cleared at the end.
+        if (owner.actionMode != this) {
+            return;
+        }
+        // Let the owner destroy the mode later instead of right away
+        if (owner.deferModeDestroy) {
+            // The owner keeps the callback here because this mode drops its own reference below.
+            owner.deferredMode = this;
+            owner.deferredCallback = callback;
+        } else {
+            callback.onDestroy(this);
+        }
+        // With the callback gone, later inflation and item clicks are ignored.
+        callback = null;
+        owner.animateToMode(false);
+        ActionBarContextView mContextView =
+                owner.contextView;
+        if (mContextView.k == null) {
+            mContextView.e();
+        }
+        owner.overlayLayout
+                .setHideOnContentScrollEnabled(owner.hideOnContentScroll);
+        // Cleared last, so the guard at the top rejects further finish and invalidate calls.
+        owner.actionMode = null;
+    }
+
+    @Override
+    public final View getCustomView() {
+        // Null if no view was set or the view has been collected.
+        return customViewRef != null ? customViewRef.get() : null;
+    }
+
+    @Override
+    public final MenuBuilder getMenu() {
+        return menu;
+    }
+
+    @Override
+    public final MenuInflater getMenuInflater() {
+        // A new inflater on each call.
+        return new MenuXmlInflater(context);
+    }
+
+    @Override
+    public final CharSequence getSubtitle() {
+        return owner.contextView.getSubtitle();
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return owner.contextView.getTitle();
+    }
+
+    @Override
+    public final void onMenuInflated(MenuBuilder menu) {
+        // Does nothing after finish.
+        if (callback == null) {
+            return;
+        }
+        invalidate();
+        MenuItemPresenter mActionMenuPresenter =
+                owner.contextView.d;
+        if (mActionMenuPresenter != null) {
+            mActionMenuPresenter.showOverflow();
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
+        if (callback != null) {
+            return callback.onItemClicked(this, item);
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidate() {
+        // Only the owner's current mode prepares its menu.
+        if (owner.actionMode != this) {
+            return;
+        }
+        menu.x();
+        // The finally block makes the second menu call run even if onPrepare throws.
+        try {
+            callback.onPrepare(this, menu);
+        } finally {
+            menu.w();
+        }
+    }
+
+    @Override
+    public final boolean isTitleOptional() {
+        return owner.contextView.t;
+    }
+
+    @Override
+    public final void setCustomView(View view) {
+        owner.contextView.setCustomView(view);
+        // Held weakly so the mode does not keep the view alive.
+        customViewRef = new WeakReference<>(view);
+    }
+
+    @Override
+    public final void setSubtitle(int resId) {
+        // Resolved through the owner's context, not this mode's context.
+        setSubtitle(owner.context
+                .getResources().getString(resId)
+        );
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence subtitle) {
+        owner.contextView.setSubtitle(subtitle);
+    }
+
+    @Override
+    public final void setTitle(int resId) {
+        setTitle(owner.context
+                .getResources().getString(resId)
+        );
+    }
+
+    @Override
+    public final void setTitle(CharSequence charSequence) {
+        owner.contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public final void setVisible(boolean titleOptional) {
+        this.titleOptionalHint = titleOptional;
+        owner.contextView.setTitleOptional(titleOptional);
+    }
+
+}

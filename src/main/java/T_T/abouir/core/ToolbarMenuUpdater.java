@@ -1,0 +1,23 @@
+package T_T.abouir.core;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarMenuUpdater implements Runnable {
+    public final Toolbar toolbar;
+
+    public ToolbarMenuUpdater(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final void run() {
+        ActionMenuView actionMenuView = this.toolbar.a;
+        if (actionMenuView != null) {
+            ActionMenuController controller = actionMenuView.y;
+            if (controller != null) {
+                controller.refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package T_T.abouir.core;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public abstract class TransactionBaseFragment extends TransactionPresenter<SettingsWrapper> {
+    public final ResultCallback4 router;
+    public final ErrorInfo controller;
+    public final PrinterErrorHandler loader;
+    public AbstractSessionListener viewDelegate;
+
+    public TransactionBaseFragment(EventSink2 eventSink2, BaseActivity3 appCompatActivity, Holder7 preloader, SettingsWrapper settingsWrapper, ResultCallback4 router) {
+        super(appCompatActivity, preloader, settingsWrapper);
+        this.state = Status4.DEFAULT;
+        this.loader = new PrinterErrorHandler(preloader, new ActivitySupplier2(2, this));
+        this.status = eventSink2;
+        this.controller = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.loader, new SuppliedValue(3, this));
+        this.router = router;
+    }
+
+    @Override
+    public final void onResult(AdParams response) {
+        this.viewDelegate.handleResponse(response);
+    }
+
+    @Override
+    public final void start2() {
+        this.activity.getBaseApplication().currentSession = this;
+        runOnResult(new ActionConsumer3(0, this));
+        FeatureAwareSession present = (FeatureAwareSession) this;
+        ErrorInfo errorInfo = present.controller;
+        DispatchFunction timeout = new DispatchFunction(0, errorInfo);
+        present.viewDelegate = new EditTextHelper(errorInfo, timeout, 0).applyAsync(new UiCallback(13, present));
+        PaymentEventRelay presenterResponse = new PaymentEventRelay(present, present.loader);
+        StateMapper3 stateMapper = new StateMapper3();
+        ResponseInfo mode = StateMapper3.mapState(present.mode);
+        ServerConfig3 sandboxLiveZkQr = present.settings;
+        ScannerPresenter payload = (ScannerPresenter) present.connector.getPresenter();
+        if (sandboxLiveZkQr != null) {
+            payload.onSave(presenterResponse, mode);
+        } else {
+            payload.onLoad(presenterResponse, mode);
+        }
+    }
+
+    public final void showAmount(AdParams response) {
+        long amount = response != null ? response.createdTime : this.sessionId;
+        Integer currencyCode = response != null ? response.address.currencyCode : (this.items2 == null || this.items2.isEmpty()) ? null : this.items2.get(0).shiftNumber;
+        CurrencyAmount3 currency = this.activity.getBaseApplication().currencyManager.getCurrency(currencyCode);
+        AmountFormatter amountFormatter = new AmountFormatter(this.activity.getString(R.string.currency_delimiter));
+        amountFormatter.formatAmount(amount, currency, null);
+    }
+
+    public abstract void onBarcode(String str, DialogMode mode);
+
+    public void showBarcode(AuthParams paymentEventRequestView) {
+        Bitmap bitmap;
+        int width = this.activity.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
+        int height = this.activity.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
+        String body = paymentEventRequestView.user;
+        String bodyGson = paymentEventRequestView.token;
+        switch (paymentEventRequestView.credential.ordinal()) {
+            case 1:
+                if (bodyGson == null) {
+                    byte[] bArrDecode = Base64.decode(body, 0);
+                    body = new String(bArrDecode, 0, bArrDecode.length);
+                } else {
+                    body = bodyGson;
+                }
+                // fall through
+            case 0:
+                try {
+                    bitmap = BarcodeRenderer.render(body, BarcodeType.PRIMARY, width, height);
+                } catch (BarcodeException e) {
+                    Logger4.errorThrowable(e);
+                    bitmap = null;
+                }
+                bodyGson = body;
+                break;
+            case 2:
+                byte[] bArrDecode2 = Base64.decode(body, 0);
+                if (bodyGson == null) {
+                    Bitmap bitmap1 = BitmapFactory.decodeByteArray(bArrDecode2, 0, bArrDecode2.length);
+                    int width2 = bitmap1.getWidth();
+                    int height2 = bitmap1.getHeight();
+                    int[] pixels = new int[width2 * height2];
+                    bitmap1.getPixels(pixels, 0, bitmap1.getWidth(), 0, 0, bitmap1.getWidth(), bitmap1.getHeight());
+                    BitmapReader bitmapReaderA = new BitmapReader(pixels, bitmap1.getWidth(), bitmap1.getHeight());
+                    LazyBinaryMatrix binaryBitmap = new LazyBinaryMatrix(new ImageBinarizer(bitmapReaderA));
+                    BarcodeDecoder reader = new BarcodeDecoder();
+                    try {
+                        bodyGson = reader.decode(binaryBitmap).text;
+                    } catch (Exception e2) {
+                        Logger4.errorThrowable(e2);
+                        bodyGson = null;
+                    }
+                }
+                bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeByteArray(bArrDecode2, 0, bArrDecode2.length), width, height, false);
+                break;
+            default: {
+                int bucket = NetUtil.randomBucket();
+                throw new IllegalArgumentException(NetUtil.decodeXorRolling(2, 126, (bucket * 3) % bucket != 0 ? NetUtil.decodeXorShift(42, "") : ""));
+            }
+        }
+        ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(bodyGson, bitmap);
+        BaseScannerFragment scannerFragment = (BaseScannerFragment) this.router.fragment;
+        HostActivity hostActivity = scannerFragment.getHostActivity();
+        hostActivity.runOnUiThread(new UiTask(scannerFragment, 6, bitmap));
+        hostActivity.onBarcodeReady();
+        runOnResult(new DispatchingConsumer(this, 0, resultDialogPresenter));
+    }
+
+    public void finishWithResult(Analytics event) {
+        AdParams paymentEventResponseView = this.activity.getBaseApplication().transactionResult;
+        SettingsBuilder3 payBuildHeader = new SettingsBuilder3();
+        AdParams paymentEventResponseViewBuild = SettingsBuilder3.buildSettings(paymentEventResponseView, event);
+        this.activity.getBaseApplication().transactionResult = paymentEventResponseViewBuild;
+        runOnResult(new ConsumerAdapter2(this, 0, paymentEventResponseViewBuild));
+        Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);
+        int delay = NetUtil.randomDelay();
+        String decodeXorLookup = NetUtil.decodeXor(3, (delay * 3) % delay == 0 ? "" : NetUtil.decodeXorChars(19, ""));
+        intent.putExtra(decodeXorLookup, Status4.DEFAULT);
+        this.activity.launchIntent(intent);
+        this.activity.finish();
+    }
+
+    public final void runOnResult(Consumer<TransactionView> action) {
+        TransactionView config = ((SettingsWrapper) this.data).config;
+        if (config != null) {
+            action.accept(config);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class TransactionDispatcher extends RetailMacEngine {
+    public TransactionDispatcher() {
+        super(new TransactionCallback());
+    }
+}

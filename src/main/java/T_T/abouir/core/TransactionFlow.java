@@ -1,0 +1,155 @@
+package T_T.abouir.core;
+
+public final class TransactionFlow extends BaseRecordBinder {
+
+    public final PaymentSender sender;
+
+    public final MediaItem3 store;
+
+    public final ScreenCallbacks screenCallbacks;
+
+    public TransactionFlow(PaymentSender sender, MediaItem3 store, AdParams params, ScreenCallbacks screenCallbacks) {
+        super(params);
+        this.sender = sender;
+        this.store = store;
+        this.screenCallbacks = screenCallbacks;
+    }
+
+    @Override
+    public final void onProgress(int i2) {
+        this.screenCallbacks.showProgress(i2);
+    }
+
+    @Override
+    public final void bindOptions(TaggedRequest3 request) {
+        AdParams currentParams = null;
+        int bucket = NetUtil.randomBucket();
+        String label = bucket * 4 % bucket != 0 ? NetUtil.decodeXorShift(70, "") : "";
+        TimingLogger.logElapsed(NetUtil.decodeXorRolling(Integer.parseInt("") != 0 ? 0 : 368 / 64, 51, label));
+        switch (((EventType) request.type).ordinal()) {
+            case 1:
+                if (Integer.parseInt("") == 0) {
+                    bindHeader((PaymentPayload) request.payload);
+                    storeResult(request);
+                }
+                if (request.tag.owner == ResponseKind.TERMINATED) {
+                    notifyFinished();
+                }
+                this.screenCallbacks.reset();
+                this.screenCallbacks.showParams(this.params);
+                if (!isFinalState()) {
+                    dispatchResponse(request,
+                            ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.code : null,
+                            ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.message : null);
+                    return;
+                }
+                switch (((ResponseKind) request.tag.owner).ordinal()) {
+                    case 3:
+                        sendResult(ResultCode.CANCELLED, request.tag);
+                        return;
+                    case 4:
+                        if (this.store.type != Extras.FINAL_ALTERNATE) {
+                            sendResult(ResultCode.COMPLETED, request.tag);
+                            return;
+                        } else {
+                            sendResult(ResultCode.PARTIAL, request.tag);
+                            return;
+                        }
+                    default:
+                        sendResult(ResultCode.COMPLETED, request.tag);
+                        return;
+                }
+            case 0:
+                PaymentPayload payload = (PaymentPayload) request.payload;
+                if (Integer.parseInt("") == 0) {
+                    bindDetails(payload);
+                    storeResult(request);
+                }
+                ReceiptInfo piData = ((PaymentPayload) request.payload).piData;
+                if (piData != null && piData.macData != null) {
+                    this.params.contact = new SerializableMarker();
+                }
+                if (Integer.parseInt("") == 0) {
+                    currentParams = this.params;
+                }
+                currentParams.options.getClass();
+                this.screenCallbacks.reset();
+                if (isFinalState()) {
+                    sendResult(ResultCode.PREPARED, request.tag);
+                    return;
+                }
+                boolean flagged = false;
+                Payment payment = this.store.audioQuality;
+                if (payment != null && (payment == Payment.FLAGGED || payment == Payment.FLAGGED_ALTERNATE)) {
+                    flagged = true;
+                }
+                this.screenCallbacks.setFlag(flagged, this.params);
+                return;
+            case 2:
+                if (Integer.parseInt("") == 0) {
+                    this.store.clearCache();
+                    notifyFinished();
+                }
+                this.screenCallbacks.reset();
+                this.screenCallbacks.showParams(this.params);
+                if (!isFinalState()) {
+                    dispatchResponse(request, null, null);
+                    return;
+                } else {
+                    sendResult(ResultCode.CANCELLED, request.tag);
+                    return;
+                }
+            default:
+                int check = NetUtil.randomBucket();
+                throw new IllegalStateException(NetUtil.decodeXorRolling(1, 63, check * 2 % check != 0 ? NetUtil.decodeXor(28, "") : ""));
+        }
+    }
+
+    public final boolean isFinalState() {
+        return this.store.type == Extras.FINAL || this.store.type == Extras.FINAL_ALTERNATE;
+    }
+
+    public final void storeResult(TaggedRequest3 request) {
+        this.store.clearCache();
+        this.store.cachedUrl = (String) request.cachedUrl;
+        this.store.previewUrl = (String) request.previewUrl;
+        this.store.localPath = ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.code : null;
+        this.store.slug = ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.message : null;
+    }
+
+    public final void notifyFinished() {
+        AdParams params = this.params;
+        if (params.mode == RecordMode.PRIMARY) {
+            MediaItem3 store = this.store;
+            if (Integer.parseInt("") == 0) {
+                params.operationId = store.operationId;
+            }
+            this.params.operationTime = store.operationTime;
+            MediaItem3 source = this.store;
+            CompletionEventBuilder builder = new CompletionEventBuilder(source.sessionId, source.deviceId, source.operationId, source.operationTime);
+            TerminalRef terminalRef = null;
+            if (Integer.parseInt("") == 0) {
+                builder.completed = true;
+                TerminalInfo terminalInfo = source.terminalInfo;
+                if (terminalInfo != null) {
+                    terminalRef = new TerminalRef(terminalInfo.terminalId, terminalInfo.terminalName);
+                }
+            }
+            builder.terminalRef = terminalRef;
+            builder.extraData = source.extraData;
+            CompletionEvent event = new CompletionEvent(builder);
+            EventDispatcher.getInstance().publish(event);
+        }
+    }
+
+    public final void dispatchResponse(TaggedRequest3 request, String str, String str2) {
+        if (Integer.parseInt("") == 0) {
+            this.screenCallbacks.showParams(this.params);
+        }
+        this.sender.sendWithFlag(true, new ActionRunnable5(this, request, str, str2));
+    }
+
+    public final void sendResult(ResultCode resultCode, SpinnerBinding tag) {
+        this.sender.sendRequest(new RequestParts(resultCode, (String) tag.view, (String) tag.source));
+    }
+}

@@ -1,0 +1,108 @@
+package T_T.abouir.core;
+
+import android.graphics.Bitmap;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Shows a transaction as a row with a brand icon and the amount, plus a QR code built from the
+ * message content. Such transactions are never refundable or cancellable.
+ */
+public final class TransactionItemRenderer extends TransactionViewBuilder {
+    public TransactionItemRenderer(BaseApplication application, BaseToolbarActivity activity) {
+        super(application, activity);
+    }
+
+    @Override
+    public final void bindTransaction(Message2 message, TaskRunner9 holder) {
+        super.bindTransaction(message, holder);
+
+        // Builds a vertical column: a row with the icon on the left and the amount on the right,
+        // then the QR image below it.
+        AppContext2 applicationContext = activity;
+        LinearLayout verticalContainer = new LinearLayout(applicationContext);
+        RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        verticalContainer.setOrientation(LinearLayout.VERTICAL);
+        verticalContainer.setLayoutParams(relativeLayoutParams);
+
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout row = new RelativeLayout(applicationContext);
+        row.setLayoutParams(relativeLayoutParams);
+
+        ImageView brandIcon = new ImageView(applicationContext);
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        brandIcon.setLayoutParams(relativeLayoutParams);
+        brandIcon.setImageResource(R.drawable.payment_system_alipay);
+
+        TextView amountView = new TextView(applicationContext);
+        relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        relativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        amountView.setLayoutParams(relativeLayoutParams);
+        amountView.setTextColor(applicationContext.getResources().getColor(R.color.paymentColor));
+        // getDimension already returns pixels, so the size is set in COMPLEX_UNIT_PX to keep it
+        // from being scaled a second time.
+        amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, applicationContext.getResources().getDimension(R.dimen.payment_fragment_title_text_size));
+        amountView.setText(currencyFormatter.formatAmount((long) message.id, TransactionUtils.getAmount(application, message), null));
+        amountView.setTypeface(FontProvider.getTypeface(applicationContext));
+
+        String qrContent = message.qrContent;
+        Bitmap qrBitmap = null;
+        // If encoding throws BarcodeException, qrBitmap stays null and the image view is left
+        // blank. Other exceptions propagate.
+        try {
+            // getDimensionPixelOffset truncates to whole pixels because the encoder takes int
+            // sizes.
+            int width = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
+            int height = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
+            qrBitmap = BarcodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, width, height);
+        } catch (BarcodeException e) {
+            // the barcode image stays empty
+        }
+
+        ImageView barcodeView = new ImageView(applicationContext);
+        barcodeView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        barcodeView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        barcodeView.setImageBitmap(qrBitmap);
+
+        // The add order fixes the layout: the icon-and-amount row sits above the barcode.
+        row.addView(brandIcon);
+        row.addView(amountView);
+        verticalContainer.addView(row);
+        verticalContainer.addView(barcodeView);
+
+        // Each call appends a new column to holder.container.
+        holder.container.addView(verticalContainer);
+    }
+
+    @Override
+    public final void bindStatus(Message2 message, TaskRunner9 holder) {
+        // Status text always uses the payment colour. The cancel icon is set only on failure, so
+        // on success the holder's icon is left as it was.
+        boolean successful = TransactionUtils.isSuccessful(message);
+        StatusInfo statusInfo = TransactionUtils.getStatusInfo(message);
+        String operationMessage = OperationStrings.getOperationMessage(statusInfo, successful);
+        holder.statusText.setText(operationMessage);
+        holder.statusText.setTextColor(activity.getResources().getColor(R.color.paymentColor));
+        if (!successful) {
+            holder.statusIcon.setImageResource(R.drawable.cancel);
+        }
+    }
+
+    @Override
+    public final boolean isRefundable(Message2 message) {
+        return false;
+    }
+
+    @Override
+    public final boolean isCancellable(Message2 message) {
+        return false;
+    }
+}

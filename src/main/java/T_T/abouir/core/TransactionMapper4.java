@@ -1,0 +1,63 @@
+package T_T.abouir.core;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+public class TransactionMapper4 implements Converter2 {
+
+    /**
+     * Maps an {@link Analytics} entity to a {@link TransactionRecord6} domain instance.
+     *
+     * @param from The source entity.
+     * @return The mapped {@link TransactionRecord6}.
+     */
+    public static TransactionRecord6 transformItem(Analytics from) {
+        TransactionKind operationInfo = switch (from.kind.ordinal()) {
+            case 1 -> TransactionKind.PRIMARY;
+            case 2 -> TransactionKind.SECONDARY;
+            default -> null;
+        };
+
+        CardReceipt terminalInfo = null;
+        if (operationInfo == TransactionKind.PRIMARY) {
+            final RequestParams params = new RequestParams();
+            params.code = from.productCode;
+            params.name = from.key;
+            params.description = from.description;
+            params.reference = from.reference;
+            terminalInfo = new CardReceipt(params);
+        }
+
+        final ItemRangeValue cardInfo;
+        if (TransactionUtils.resolveStatus(from) != StatusInfo.SKIPPED && from.range != null) {
+            cardInfo = new ItemRangeValue(from.range.count, from.range.start, from.range.end);
+        } else {
+            cardInfo = null;
+        }
+
+        final TransactionInfo3 info3 = new TransactionInfo3();
+        info3.reference = from.accountReference;
+        info3.operationInfo = operationInfo;
+        info3.startCode = from.code;
+        info3.endCode = from.priority;
+        info3.retryCount = from.retryCount;
+        info3.terminalInfo = terminalInfo;
+        info3.cardInfo = cardInfo;
+        info3.isReversal = from.reversal;
+        info3.isConfirmed = from.confirmed;
+
+        final ZonedDateTime createdAt = ZonedDateTime.ofInstant(from.getTimestamp().toInstant(), ZoneId.systemDefault());
+        info3.createdAt = createdAt;
+        final CurrencyAmount2 account = new CurrencyAmount2(from.currencyCode, from.id);
+        info3.account = account;
+        info3.merchant = new Merchant(from.merchantName, from.merchantCity, from.merchantCountry);
+        return new TransactionRecord6(info3);
+    }
+
+
+    @Override
+    public final Object convert(Object source) {
+        final Analytics typedSource = (Analytics) source;
+        return transformItem(typedSource);
+    }
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class TransactionOperationRef implements RequestModel {
+    @Expose
+    @SerializedName("parentTransaction")
+    public TransactionInfo4 parentTransaction;
+    @Expose
+    @SerializedName("operationExternalId")
+    public String operationExternalId;
+}

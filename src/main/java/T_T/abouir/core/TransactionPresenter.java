@@ -1,0 +1,186 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+import ru.fenvavo.basempos.transaction.result.ResultActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
+    public final TransactionRequestBuilder dispatcher;
+    public final long sessionId;
+    public CurveVariant processor;
+    public Status4 state;
+    public final List<ReceiptData> items2;
+    public final ExternalApiResult session;
+    public final ControllerData data;
+    public EventSink2 status;
+    public BaseActivity3 activity;
+    public final Holder7 connector;
+    public final ServerConfig3 settings;
+
+    public TransactionPresenter(BaseActivity3 baseActivity, Holder7 connector, ControllerData data) {
+        this.activity = baseActivity;
+        this.connector = connector;
+        this.sessionId = data.timestamp;
+        this.settings = data.type;
+        items2 = data.items;
+        dispatcher = new TransactionRequestBuilder(new PresenterAction(0, this), items2, processor,
+                new PresenterObserver(1, this), sessionId);
+        status = EventSink2.IDLE;
+        this.data = data;
+        session = new ExternalApiResult(baseActivity.getBaseApplication());
+    }
+
+    public final void releaseConnector() {
+        connector.close();
+    }
+
+    public void close() {
+        activity.getBaseApplication().appInfo.clear();
+        activity.getBaseApplication().analytics = null;
+        activity.getBaseApplication().sessionStore = null;
+
+        if (activity instanceof OperationActivity)
+            ((OperationActivity) activity).updateNavigation(true, true);
+        else
+            activity.finish();
+    }
+
+    public final void resetSession() {
+        if (activity.getBaseApplication().analyticsTracker.isEnabled(FeatureFlag.ENABLED)) {
+            activity.getBaseApplication().analyticsTracker.flush();
+            // deliberately ends with a NullPointerException
+            throw null;
+        }
+        if (TransactionStatus2.resolve(state) == TransactionStatus2.COMPLETED) {
+            ((ScannerPresenter) activity.getBaseApplication().appInfo.getChangeDispatch())
+                    .onPause();
+        }
+        activity.getBaseApplication().analytics = null;
+        activity.showLoadingDialog();
+    }
+
+    public final void showPrintError(BaseActivity3 activity) {
+        UiCallback callback = new UiCallback(7, this);
+        activity.showInfoDialog(
+                activity.getResources().getString(R.string.error_main),
+                activity.getResources().getString(R.string.transaction_successful_but_receipt_not_printed_error),
+                callback);
+    }
+
+    public final void checkResult() {
+        activity.postUiAction();
+        if (activity instanceof ResultActivity &&
+                getState().getAppComponent().returnToMenu) {
+            resetSession();
+        }
+    }
+
+    public boolean canProceed() {
+        return true;
+    }
+
+    public void onAction(Action action, ConnectionInfo result) {
+
+    }
+
+    public final void showStatus(int messageId) {
+        if (activity != null) activity.showRepeatDialog(messageId);
+    }
+
+    public final void showKeysNotInitialized() {
+        int key = IntOps.combine(4, 4, 4, 240) / 48;
+        int flag = NetUtil.observeFlag();
+        Logger4.info(
+                NetUtil.decodeXorOffset(key,
+                        flag * 3 % flag != 0 ? NetUtil.decodeXor(108, "") : "")
+        );
+        activity.showInfoDialog(
+                activity.getString(R.string.terminal_keys_not_initialized_dialog_title),
+                activity.getString(R.string.terminal_keys_not_initialized_dialog_content),
+                new TaskRunnable10(6, this)
+        );
+    }
+
+    public final void showRecentOperations() {
+        ((ScannerPresenter) connector.getOperationHandler())
+                .onItems(
+                        settings.policy,
+                        new ParamListMapper().toPairList(settings.handlers)
+                );
+    }
+
+    public void onResult(AdParams result) {
+    }
+
+    public void refresh() {
+        activity.getBaseApplication().appInfo.getChangeDispatch().onStop();
+    }
+
+    public final BaseApplication getState() {
+        return activity.getBaseApplication();
+    }
+
+    public final void showDialog(String value, String operator, String number) {
+        getState().appInfo.getChangeDispatch().onConfirm(value, operator, number);
+    }
+
+    public abstract void start2();
+
+    public void onCancel() {
+
+    }
+
+    public final void showRetry(DialogCallback callback,
+                                MainThread2 stateResult) {
+        new ExternalApplicationBinding(activity, new UiTaskRunner(12, this), callback, stateResult).onDismiss(null);
+    }
+
+    public final void ensureConnected(PrinterErrorHandler printerErrorHandler,
+                                      ResultCallback result,
+                                      boolean isEnabled) {
+        activity.getBaseApplication().currentPresenter = this;
+        BaseApplication application = getState();
+        if (FlagResolver2.resolveFlag(application)) {
+            if (FlagResolver2.hasCachedValue(application)) {
+                activity.showLoadingDialog();
+                ListenerAdapter adapter = new ListenerAdapter(result);
+                ((ReportSenderApi) ((Holder7) printerErrorHandler.holder).getCacheHolder()).send(adapter);
+            } else {
+                if (isEnabled) {
+                    DeferredAction4 deferredAction4 = new DeferredAction4(7, this);
+                    TaskRunner10 taskRunner10 = new TaskRunner10(this, printerErrorHandler,
+                            result, true);
+                    DispatchRunnable3 dispatchRunnable3 =
+                            new DispatchRunnable3(7, this);
+                    new FiscalPrinterErrorDialog(
+                            printerErrorHandler.getActivity(), deferredAction4,
+                            taskRunner10, dispatchRunnable3
+                    ).show();
+                } else {
+                    ActionRunnable3 actionRunnable3 = new ActionRunnable3(10, this);
+                    RetryRunnable retryRunnable =
+                            new RetryRunnable(this, printerErrorHandler,
+                                    result, false);
+                    new FiscalPrinterRegistrationError(
+                            printerErrorHandler.getActivity(), actionRunnable3,
+                            retryRunnable
+                    ).show();
+                }
+            }
+            return;
+        }
+        onCancel();
+    }
+
+    public final void showPinDialog(DialogCallback callback) {
+        int key = IntOps.combine(4, 4, 4, 88) / 66;
+        int slot = NetUtil.waitSlot();
+        Logger4.debug(NetUtil.decodeXorChars(key,
+                slot * 4 % slot == 0 ? ""
+                        : NetUtil.decodeXorShift(21, ""))
+        );
+        new ResultDialogPresenter(activity, callback).showRefundSuccess(new UiActionRunnable(9, this));
+    }
+}

@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public final class TransactionSender extends PaymentFlowHandler2 implements ProgressListener {
+    public TransactionSender(ActivationStepHandler activationStepHandler) {
+        super(8, activationStepHandler);
+    }
+
+    public final void sendTransaction(NamedRequest4 namedRequest4) {
+        ((ActivationStepHandler) host).onResult(new ReplyRequest((EventType) namedRequest4.first, (String) namedRequest4.second, (String) namedRequest4.third));
+    }
+}

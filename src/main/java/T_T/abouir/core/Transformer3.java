@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public interface Transformer3<T> extends
+        Disposable2, SimpleQueue2<Object> {
+
+
+    int map(int i2);
+}

@@ -1,0 +1,29 @@
+package T_T.abouir.core;
+
+public final class TransportResponseHandler extends BaseBinding {
+    public TransportResponseHandler(final ResponseHandler8 listener) {
+        super(9, listener);
+    }
+
+    @Override
+    public final void onProgress(final int bytesRead) {
+        ((Listener2) listener).onProgress(bytesRead);
+    }
+
+    @Override
+    public final void onPayload(final Extensible context) {
+        final DefaultAppConfig channelContext = (DefaultAppConfig) context;
+        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
+    }
+
+    @Override
+    public final void onAck(final Extensible context) {
+        final DefaultAppConfig channelContext = (DefaultAppConfig) context;
+        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.ACK, channelContext.getHeader(), null, channelContext));
+    }
+
+    @Override
+    public final void onError(final ExceptionResult exception) {
+        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.ERROR, MessageFormatter.encodeValue(exception), exception.getDescription(), null));
+    }
+}

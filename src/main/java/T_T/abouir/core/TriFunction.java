@@ -1,0 +1,3 @@
+package T_T.abouir.core;
+
+public interface TriFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends ResultMarker2<R> { }

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface TypeFilter {
+    boolean acceptsClass(Class<?> type);
+
+    boolean acceptsRequest(FieldWrapper request);
+}

@@ -1,0 +1,22 @@
+package T_T.abouir.core;
+
+public class TypeHandlerRule implements EventHandler7 {
+
+    @Override
+    public final boolean matches(TransactionListener event) {
+        return event instanceof ForwardingView;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void handle(Callback2 visitor) {
+        ((RuleVisitor) visitor).accept(new ApiResponse4<>(
+            EventType.DEFAULT, (String) null, (String) null
+        ));
+
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface TypedCallback<T extends AppEvent> extends EmitterListener<T> {
+    void run();
+}

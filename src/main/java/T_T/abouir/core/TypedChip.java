@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+import android.view.ContextThemeWrapper;
+
+public final class TypedChip extends ChipBase {
+
+    public final NamedValue10 connectedType;
+    public boolean defaultFlag = false;
+
+    public TypedChip(ContextThemeWrapper contextThemeWrapper, int styleAttr, NamedValue10 connectedType) {
+            super(contextThemeWrapper, null, styleAttr);
+            this.connectedType = connectedType;
+        }
+
+        public NamedValue10 getConnectedType()
+        {
+            return connectedType;
+        }
+
+        public void setDefault(boolean defaultFlag)
+        {
+            this.defaultFlag = defaultFlag;
+        }
+
+}

@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class TypedRequestDescriptor extends BaseEntityRequest {
+  public final List<RequestFilter> filters;
+  public final EncodedKey config;
+
+  public TypedRequestDescriptor(
+          Context3 context,
+          String campaignId,
+          String packageType,
+          List<Analytics> triggerEventAnalytics,
+          List<RequestFilter> filters,
+          FormattedRecord formattedRecord,
+          EncodedKey sdkKey) {
+    super(context, campaignId, packageType, triggerEventAnalytics, formattedRecord);
+    this.filters = filters;
+    this.config = sdkKey;
+  }
+}

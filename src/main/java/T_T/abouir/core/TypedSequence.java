@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+public final class TypedSequence
+extends Encodable {
+    public final TaggedObject2[] items;
+
+    public TypedSequence(EncodedSequence sequence) {
+        this.items = new TaggedObject2[sequence.size()];
+        int index = 0;
+        while (index != sequence.size()) {
+            this.items[index] = TaggedObject2.getInstance(sequence.getObjectAt(index));
+            ++index;
+        }
+    }
+
+    public static TypedSequence getInstance(EncodableElement element) {
+        if (element instanceof TypedSequence) {
+            return (TypedSequence)element;
+        }
+        if (element != null) {
+            return new TypedSequence(EncodedSequence.getInstance(element));
+        }
+        return null;
+    }
+
+    public static TypedSequence getInstanceTagged(ASN1Tagged tagged, boolean explicit) {
+        return new TypedSequence((EncodedSequence)EncodedSequence.TYPE.readFrom(tagged, explicit));
+    }
+
+    @Override
+    public final Asn1Primitive getBody() {
+        return new DerSequence2(this.items);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuffer stringBuffer = new StringBuffer();
+        String separator = TextCodec.lineSeparator;
+        int guard = NetUtil.randomCount();
+        stringBuffer.append(NetUtil.decodeXorOffset(5, guard * 2 % guard != 0 ? NetUtil.decodeXorOffset(97, "") : ""));
+        stringBuffer.append(separator);
+        int index = 0;
+        while (index != this.items.length) {
+            int itemGuard = NetUtil.randomCount();
+            stringBuffer.append(NetUtil.decodeXorOffset(5, itemGuard * 3 % itemGuard != 0 ? NetUtil.decodeXor(11, "") : ""));
+            if (Integer.parseInt("") == 0) {
+                stringBuffer.append(this.items[index]);
+            }
+            stringBuffer.append(separator);
+            ++index;
+        }
+        return stringBuffer.toString();
+    }
+}

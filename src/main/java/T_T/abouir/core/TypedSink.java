@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface TypedSink<T extends ApiResult<OperationPresenter, NameGroup>>
+    extends PaymentView<T> {
+}

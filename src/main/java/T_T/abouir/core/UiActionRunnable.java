@@ -1,0 +1,228 @@
+package T_T.abouir.core;
+
+import android.widget.Button;
+
+import com.orhanobut.dialogplus.DialogPlus;
+
+import java.util.Objects;
+import java.util.stream.Stream;
+
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Runs one of twenty UI actions picked by actionId. The payload must be the type that case casts
+ * to, or ClassCastException is thrown. Any id outside 0 to 19 falls to the default branch.
+ */
+public final class UiActionRunnable implements Runnable {
+    public final int actionId;
+    public final Object payload;
+
+    public UiActionRunnable(int id, Object obj) {
+        this.actionId = id;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.actionId;
+        Object obj = this.payload;
+        int i2 = 0;
+        ActivationFragment activationFragment = null;
+        int i3 = 1;
+        String str = "0";
+        KeyboardController keyboardController = null;
+        int i4 = 6;
+        String noText = null;
+        switch (i) {
+            case 0:
+                TitleBinding titleBinding = (TitleBinding) obj;
+                titleBinding.presenter5.bindButton(titleBinding.getHostContext(), (Button) titleBinding.binding.buttonView);
+                return;
+            case 1:
+                ActivationFragment fragment = (ActivationFragment) obj;
+                FragmentActivationBinding fragmentActivationBinding = fragment.binding;
+                if (Integer.parseInt("0") == 0) {
+                    // setVisibility(8) is View.GONE. Both buttons are hidden before the footer
+                    // visibility is recomputed.
+                    fragmentActivationBinding.clientInfoButton.setVisibility(8);
+                    activationFragment = fragment;
+                }
+                activationFragment.binding.aboutButton.setVisibility(8);
+                fragment.updateFooterVisibility();
+                return;
+            case 2:
+                ((CashRefundFlowController) obj).close();
+                return;
+            case 3:
+                ((PinEntryHandler) obj).hiddenEdit.setText("");
+                return;
+            case 4:
+                ((DialogPlus) obj).dismiss();
+                return;
+            case 5:
+                ProcessingDialogDismissListener processingDialogDismissListener = (ProcessingDialogDismissListener) obj;
+                BaseActivity baseActivity2 = processingDialogDismissListener.activity;
+                // The pending action is cleared before finish(), so it does not outlive this
+                // activity on the application.
+                baseActivity2.getBaseApplication().pendingAction = null;
+                baseActivity2.finish();
+                return;
+            case 6:
+                StartupHolder startupHolder = (StartupHolder) obj;
+                int i5 = StartupHolder.code;
+                startupHolder.getClass();
+                // i3 drops to 0 only when AppStarter.app is non-null. So start() runs only once an
+                // app instance exists.
+                if (AppStarter.app != null) {
+                    i3 = 0;
+                }
+                if (i3 == 0) {
+                    AppStarter.start();
+                    return;
+                }
+                return;
+            case 7:
+                IntroductionPayoutBinding introductionPayoutBinding = (IntroductionPayoutBinding) obj;
+                BaseActivity settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
+                int parsed = Integer.parseInt("0");
+                Object controllerObj = introductionPayoutBinding.keyboardController;
+                ActionKind actionKind;
+                if (parsed != 0) {
+                    actionKind = null;
+                } else {
+                    // postUiAction runs before the keyboard gets the DEFAULT action and is
+                    // refreshed.
+                    settingsActivity.postUiAction();
+                    keyboardController = (KeyboardController) controllerObj;
+                    actionKind = ActionKind.DEFAULT;
+                }
+                keyboardController.applyAction(actionKind);
+                ((KeyboardController) controllerObj).refresh();
+                return;
+            case 8:
+                SecurityCheckDialog securityCheckDialog = (SecurityCheckDialog) obj;
+                AppActivity appActivity = securityCheckDialog.settingsProvider;
+                SplashView splashView = securityCheckDialog.activity;
+                ResultFilter resultFilter = securityCheckDialog.actionHandler;
+                ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(appActivity, splashView, resultFilter);
+                SplashResultHandler splashResultHandler = new SplashResultHandler(resultFilter, shiftClosePresenter);
+                // i2 is still 0 at this point, so the task gets 0 as its first argument.
+                TaskRunnable6 taskRunnable = new TaskRunnable6(securityCheckDialog, i2, splashResultHandler);
+                // State is cleared before initialize, so the callback bridge starts from a reset
+                // provider.
+                appActivity.clearState();
+                appActivity.initialize(new CallbackBridge(securityCheckDialog, taskRunnable));
+                return;
+            case 9:
+                ((TransactionPresenter) obj).close();
+                return;
+            case 10:
+                ((ReversalPresenter2) obj).close();
+                return;
+            case 11:
+                TransactionPresenter transactionFlowController = (TransactionFlowController) obj;
+                DialogCallback dialogCallback = TransactionFlowController.EMPTY_STATE;
+                transactionFlowController.activity.postUiAction();
+                return;
+            case 12:
+                ((PaymentPresenter) obj).close();
+                return;
+            case 13:
+                ((ConfirmFlowController) obj).close();
+                return;
+            case 14:
+                UiHost uiHost = (UiHost) obj;
+                uiHost.getClass();
+                UiTaskRunner uiTaskRunner = new UiTaskRunner(6, uiHost);
+                uiHost.hostActivity.runOnUiThread(uiTaskRunner);
+                return;
+            case 15:
+                ReportPresenter2 reportPresenter2 = (ReportPresenter2) obj;
+                ReportSink cache = ((ServiceProvider2) reportPresenter2.services).getCache();
+                ReportBundle createController = reportPresenter2.createController();
+                ReportState reportState = ReportState.PENDING;
+                ((ReportSenderApi) cache).send(createController, reportState);
+                return;
+            case 16:
+                TransactionPresenter paymentPresenter3 = (PaymentPresenter3) obj;
+                BaseActivity activity = paymentPresenter3.activity;
+                String title;
+                if (Integer.parseInt("0") != 0) {
+                    i4 = 14;
+                    title = null;
+                } else {
+                    title = paymentPresenter3.activity.getString(R.string.operation_repeat_title);
+                }
+                // i4 keeps its value of 6, so the processing text is always passed along with the
+                // repeat title.
+                activity.showProcessingDialog(title, i4 != 0 ? paymentPresenter3.activity.getString(R.string.transaction_processing_dialog_text) : noText);
+                ((ChangeDispatch) paymentPresenter3.activity.getBaseApplication().dispatchProvider.provide()).onStart();
+                return;
+            case 17:
+                ((Task) obj).run();
+                return;
+            case 18:
+                ServiceContainer serviceContainer = (ServiceContainer) obj;
+                serviceContainer.getClass();
+                // Selects the store entry for the default key.
+                String str2 = Keys.defaultKey.value;
+                serviceContainer.store.select(str2);
+                return;
+            case 19:
+                ((AppComponent) obj).reload();
+                return;
+            default:
+                KeyParameterBuilder keyParameterBuilder = (KeyParameterBuilder) obj;
+                keyParameterBuilder.getClass();
+                Stream of;
+                int i6;
+                String pendingStr;
+                Monitor monitor;
+                if (Integer.parseInt("0") != 0) {
+                    i6 = 9;
+                    pendingStr = "0";
+                    of = null;
+                    monitor = null;
+                } else {
+                    // The candidates are mapped through the monitor, then filtered, peeked, mapped
+                    // and null-filtered. The first survivor is cast to a ConsumerPair. Empty
+                    // candidates, or none surviving, end the action with no effect.
+                    of = Stream.of(keyParameterBuilder.candidates);
+                    monitor = keyParameterBuilder.monitor;
+                    i6 = 15;
+                    pendingStr = "7";
+                }
+                if (i6 != 0) {
+                    Objects.requireNonNull(monitor);
+                    of = of.map(new MappingFunction2(1, monitor));
+                } else {
+                    i2 = i6 + 10;
+                    str = pendingStr;
+                }
+                if (Integer.parseInt(str) != 0) {
+                    i2 += 5;
+                } else {
+                    of = of.filter(new FlagPredicate(2)).peek(new ConsumerDispatch(2));
+                    i2 += 13;
+                }
+                ConsumerPair consumerPair = (ConsumerPair) (i2 != 0 ? of.map(new SwitchFunction(3)).filter(new NullCheckPredicate(3)) : of)
+                        .peek(new TaggedConsumer(2)).findFirst().orElse(null);
+                if (consumerPair != null) {
+                    AppComponents instance = AppComponents.getInstance();
+                    SessionHolder7 sessionHolder7 = instance.network;
+                    ConfigFlags configFlags;
+                    // The flags are read while holding the session holder's lock, so a concurrent
+                    // writer is not seen half-done.
+                    synchronized (sessionHolder7) {
+                        configFlags = sessionHolder7.flags;
+                    }
+                    consumerPair.consumer.accept(configFlags);
+                    CallbackDispatcher callbackDispatcher = keyParameterBuilder.dispatcher;
+                    ((ClientSession) callbackDispatcher.target).runOnce((Runnable) callbackDispatcher.argument);
+                    return;
+                }
+                return;
+        }
+    }
+}

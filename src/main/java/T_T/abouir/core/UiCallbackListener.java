@@ -1,0 +1,50 @@
+package T_T.abouir.core;
+
+import java.util.List;
+
+public final class UiCallbackListener implements ListenableSource {
+    public final ShowOperationsFragment fragment;
+    public final ResultDialogPresenter presenter;
+
+    public UiCallbackListener(ShowOperationsFragment fragment, ResultDialogPresenter presenter) {
+        this.fragment = fragment;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onMessage(final AppEvent event) {
+        final ShowOperationsFragment fragment = this.fragment;
+        if (new ResultFilter(fragment.hostActivity).handle(event)) return;
+        fragment.hostActivity.runOnUiThread(new UiMessage(this, 2, event));
+    }
+
+    @Override
+    public final void dispatchEvents(final List list) {
+        fragment.hostActivity.runOnUiThread(new UiTask(this, 2, list));
+    }
+
+    @Override
+    public final void onProgress(final int progress) {
+        final ResultDialogPresenter presenter = this.presenter;
+        ((BaseActivity) presenter.activity).runOnUiThread(new CallbackTask(presenter, progress));
+    }
+
+    @Override
+    public final void onCancel5() {
+        final ResultDialogPresenter presenter = this.presenter;
+        ((BaseActivity) presenter.activity).runOnUiThread(new ErrorAction(10, presenter));
+    }
+
+    @Override
+    public final void onFinished() {
+        int check = StringCipher.opaqueSeed();
+        String source;
+        if (check * 5 % check != 0) {
+            source = StringCipher.transformIndexed(73, "");
+        } else {
+            source = "";
+        }
+        Logger4.error(TextCodec.decode(5, 5, 25 + 4 + 4, source));
+        AppStarter.launch();
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+public final class UnitAction extends ConstantSupplierBase implements ResultProvider {
+
+    public final ConnectState state;
+
+    public final DispatchTask task;
+
+    public UnitAction(ConnectState connectState, DispatchTask dispatchTask) {
+        super(0);
+        this.state = connectState;
+        this.task = dispatchTask;
+    }
+
+    @Override
+    public final Object resolveValue() {
+        ConnectState.dispatch(this.state, this.task);
+        return UnitValue.INSTANCE;
+    }
+}

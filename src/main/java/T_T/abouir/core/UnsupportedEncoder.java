@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public final class UnsupportedEncoder implements StreamWriter {
+    @Override
+    public void encode(Object values, Object writer) {
+        FieldSink sink = (FieldSink) writer;
+        int n;
+        throw new CastFailedException(StringDecoder.decodeXorShift(5,
+                (n = StringDecoder.guardValue()) * 2 % n == 0 ? ""
+                : StringDecoder.decodeSecondary(108, "")) + values.getClass().getCanonicalName());
+    }
+}

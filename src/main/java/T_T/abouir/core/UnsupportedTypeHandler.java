@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+public final class UnsupportedTypeHandler implements StreamWriter {
+    @Override // T_T.abouir.core.StreamWriter
+    public final void write(Object ins, Object out) {
+        FieldSink sink = (FieldSink) out;
+        int bucket = StringDecoder.randomBucket();
+        throw new CastFailedException(StringDecoder.decodeXorRolling(6, 90, (bucket * 5) % bucket == 0 ? "" : StringDecoder.decodeXorShift(26, "")) + ins.getClass().getCanonicalName());
+    }
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public final class UpstreamWrapper<T> extends SourceAdapter<T, T> {
+
+    public UpstreamWrapper(TypedMarker2<T> source) {
+        super(source);
+    }
+
+    @Override
+    public final void subscribe(ResultObserver<? super T> observer) {
+        ForwardingObserver2<T> postman = new ForwardingObserver2<>(observer);
+        ((SubscribableSource) source).subscribeWith(postman);
+    }
+}

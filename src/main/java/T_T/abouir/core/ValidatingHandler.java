@@ -1,0 +1,31 @@
+package T_T.abouir.core;
+
+public class ValidatingHandler implements EventHandler7
+{
+    public final ClientSession host;
+
+    public ValidatingHandler(ClientSession transactionHostApp)
+    {
+        this.host = transactionHostApp;
+    }
+
+    @Override
+    public final boolean accepts(TransactionListener transactionListener)
+    {
+        return transactionListener instanceof Finishable;
+    }
+
+    @Override
+    public final boolean isSupported()
+    {
+        return true;
+    }
+
+    @Override
+    public final void handle(Callback2 listenerAdapter2)
+    {
+        ListenerAdapter2 adapter = (ListenerAdapter2) listenerAdapter2;
+        host.getClass();
+        adapter.attach(new PopupMarker());
+    }
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+@SuppressWarnings("serial")
+public class ValidationException4 extends RuntimeException {
+
+   public ValidationException4() {
+   }
+}

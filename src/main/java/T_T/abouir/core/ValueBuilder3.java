@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder()
+public abstract class ValueBuilder3 {
+}

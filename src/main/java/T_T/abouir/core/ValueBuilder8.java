@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue.Builder
+public abstract class ValueBuilder8
+{
+}

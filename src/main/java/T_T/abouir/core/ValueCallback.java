@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+public interface ValueCallback<V> extends ReflectiveCallable2<DefaultLabel> {
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ValueCallback3 {
+    void accept(DispatchingConsumer4 consumer);
+}

@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public class ValueConverter implements Converter3 {
+
+	@Override
+	public final Object convert(Object o) {
+		PairRecord record = (PairRecord) o;
+		return new KeyValuePair2(record.first, record.second);
+	}
+
+}

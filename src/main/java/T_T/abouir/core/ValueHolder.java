@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public final class ValueHolder {
+
+   public String text;
+   public EntryValue value;
+}

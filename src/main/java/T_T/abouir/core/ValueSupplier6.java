@@ -1,0 +1,43 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+
+import java.util.function.Supplier;
+
+public final class ValueSupplier6 implements Supplier {
+   public final int kind;
+   public final Object target;
+
+   public ValueSupplier6(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            return ((BaseApplication) target).getAppContext();
+         case 1:
+            return ((PayoutFragment) target).getPayout();
+         case 2:
+            return (Selection) ((CalendarFragment) target).getSelection();
+         case 3:
+            return ((Controller) target).state;
+         case 4:
+            return ((Analytics) target).tracker;
+         case 5:
+            return null;
+         case 6:
+            return (Context) target;
+         case 7:
+            return ((TerminalConfig4) target).settings;
+         case 8:
+            return null;
+         default:
+            return ((QrPaymentInfo) target).payload;
+      }
+   }
+}

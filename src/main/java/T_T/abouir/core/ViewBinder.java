@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public final class ViewBinder implements Connector {
+    @Override
+    public final void connect(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
+        PanelBinder.bindInformation(animatedFragment, (PinInputPresenter) baseCardFlowStep);
+    }
+}

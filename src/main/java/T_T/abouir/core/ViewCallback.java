@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public interface ViewCallback {
+    void onCancel();
+
+    void onResult(String str);
+}

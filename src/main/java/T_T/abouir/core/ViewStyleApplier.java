@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+public final class ViewStyleApplier extends PaymentFlowHandler2 {
+    public ViewStyleApplier(DrawableConfig config) {
+        super(3, config);
+    }
+
+    @Override
+    public final void onFlowStarted(BaseActivity activity, StyledView view) {
+        DrawableConfig config = (DrawableConfig) this.payload;
+        if (config != null) {
+            view.setBackground(DrawableLoader.load(activity, config.drawableRes));
+        }
+        view.setStateListAnimator(null);
+    }
+}

@@ -1,0 +1,44 @@
+package T_T.abouir.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewTransitionCanceler implements Sink, CancelListener {
+    public Object owner;
+    public final Object target;
+    public Object parent;
+    public Object listener;
+
+    public ViewTransitionCanceler(Object owner, Object view, Object parent, Object listener) {
+        this.owner = owner;
+        this.target = view;
+        this.parent = parent;
+        this.listener = listener;
+    }
+
+    public ViewTransitionCanceler(ConnectionState2 connectionState2) {
+        this.parent = UninitializedValue.INSTANCE;
+        this.target = connectionState2;
+    }
+
+    public final ConnectionSettings2 createTask() {
+        return new ConnectionSettings2(this);
+    }
+
+    @Override // T_T.abouir.core.Sink
+    public final void onResult(Event2 event2) {
+        Flow flow = (Flow) this.owner;
+        if (Integer.parseInt("0") == 0) {
+            flow.holder.value = null;
+            flow = (Flow) this.owner;
+        }
+        flow.setEnabledState(false, new DeferredAction3((ConfigBuilder) this.target, 1, event2));
+    }
+
+    @Override // T_T.abouir.core.CancelListener
+    public final void onCancel() {
+        ((View) this.target).clearAnimation();
+        ((ViewGroup) this.parent).endViewTransition((View) this.target);
+        ((LazySessionHolder) this.listener).finish();
+    }
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class VisaPaymentFragment extends BaseScannerFragment {
+    @Override
+    public final void onComplete() {
+        new ReflectiveWrapper(DialogCallback.DEFAULT, getScreenContext(), 0)
+                .postToUiThread(new DispatchRunnable7(6, presenter));
+    }
+
+    @Override
+    public final void setupViews() {
+        setToolbarTitle(R.string.m_visa_payment_toolbar_title);
+    }
+}

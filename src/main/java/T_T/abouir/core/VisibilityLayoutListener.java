@@ -1,0 +1,21 @@
+package T_T.abouir.core;
+
+import android.view.View;
+
+public final class VisibilityLayoutListener implements View.OnLayoutChangeListener {
+    public final TabIndicator owner;
+    public final View view;
+
+    public VisibilityLayoutListener(TabIndicator tabIndicator, View view) {
+        this.owner = tabIndicator;
+        this.view = view;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        View anchor = this.view;
+        if (anchor.getVisibility() == 0) {
+            this.owner.refresh(anchor);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package T_T.abouir.core;
+
+public class WorkflowEventHandler implements CommandHandler<Stream2> {
+
+    public final ClientSession component;
+    public final CacheStore2 repository;
+
+    public WorkflowEventHandler(CacheStore2 repository, ClientSession component) {
+        this.component = component;
+        this.repository = repository;
+    }
+
+    @Override
+    public final boolean accepts(TransactionListener listener) {
+        return true;
+    }
+
+    @Override
+    public final void execute(Stream2 event) {
+        CacheStore2 repository = this.repository;
+        PaymentSender sender = repository.getPaymentSender();
+        new CardMappers();
+        Card workflow = (Card) new CardMapper().create().apply(repository.getDeviceInfo().state);
+        String workflowId = repository.getTerminal().id;
+        ClientSession component = this.component;
+        KeyLock lock = component.lockHolder;
+        KeyPart key;
+        synchronized (lock) {
+            key = lock.key;
+        }
+        PaymentConfig config = repository.getPaymentConfig();
+        WorkflowEvent z = new WorkflowEvent(sender, workflow, workflowId, key, config);
+        component.productCache.dispatch(z, event);
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package T_T.abouir.core;
+
+import com.google.gson.annotations.SerializedName;
+
+@ApiPath("json/xReport")
+public final class XReportRequest extends SessionModel {
+
+    @FieldSerialization
+    @SerializedName("OpLogin")
+    public final String operatorLogin;
+
+    // Serialized under its field name, so the name must stay as it is.
+    @FieldSerialization
+    public final TimeInfo o;
+
+    @FieldSerialization
+    @SerializedName("OperDayNum")
+    public final Integer operDayNum;
+
+    @FieldSerialization
+    @SerializedName("TransNum")
+    public final Integer transNum;
+
+    @FieldSerialization
+    @SerializedName("Reader")
+    public final ReaderSerialInfo reader;
+
+    public XReportRequest(ConfigSnapshot9 snapshot, String integrationToken) {
+        super(CodeHelpers.createStringParser(integrationToken));
+        this.operatorLogin = snapshot.name;
+        String utcOffset = TimeFormatUtil.formatUtcOffset();
+        this.o = new TimeInfo(snapshot.label, null, utcOffset);
+        this.operDayNum = snapshot.minValue;
+        this.transNum = snapshot.maxValue;
+        this.reader = new ReaderSerialInfo(snapshot.unit, snapshot.format);
+    }
+}

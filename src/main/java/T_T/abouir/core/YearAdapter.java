@@ -1,0 +1,167 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
+    public final CalendarFragment<?> calendar;
+
+    public YearAdapter(CalendarFragment<?> calendarFragment) {
+        this.calendar = calendarFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.calendar.calendarConstraints.yearCount;
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        Context context = recyclerView.getContext();
+        TextView inflate = (TextView) (Integer.parseInt("") != 0 ? null
+                : LayoutInflater.from(context).inflate(R.layout.mtrl_calendar_year, recyclerView, false));
+        ToolbarTitleHolder toolbarTitleHolder = new ToolbarTitleHolder(inflate);
+        return toolbarTitleHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(ToolbarTitleHolder toolbarTitleHolder, int i) {
+        int parsed = Integer.parseInt("");
+        TextView textView = toolbarTitleHolder.textView;
+        CalendarFragment<?> owner = this.calendar;
+        String str = "";
+        ButtonStyle buttonStyle = null;
+        String pending;
+        int stage;
+        View view;
+        int year;
+        if (parsed != 0) {
+            pending = "";
+            stage = 4;
+            view = null;
+            year = 1;
+        } else {
+            year = owner.calendarConstraints.start.year + i;
+            stage = 3;
+            view = textView;
+            pending = "";
+        }
+        String stringResource;
+        if (stage != 0) {
+            stringResource = view.getContext().getString(R.string.mtrl_picker_navigate_to_year_description);
+            pending = "";
+        } else {
+            stringResource = null;
+        }
+        Locale locale;
+        TextView label;
+        int step;
+        if (Integer.parseInt(pending) != 0) {
+            locale = null;
+            label = null;
+            step = 1;
+        } else {
+            locale = Locale.getDefault();
+            step = StringCodec.randomStep();
+            label = textView;
+        }
+        String format;
+        if (step * 2 % step != 0) {
+            format = StringCodec.decodeXorShift(96, "");
+        } else {
+            format = "";
+        }
+        int phase;
+        String pending2;
+        int dividend;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            phase = 9;
+            pending2 = "";
+            dividend = 1;
+            divisor = 1;
+        } else {
+            pending2 = "";
+            divisor = 8;
+            dividend = 104;
+            phase = 6;
+        }
+        if (phase != 0) {
+            dividend += divisor;
+            divisor = 26;
+            pending2 = "";
+            phase = 0;
+        } else {
+            phase += 11;
+        }
+        int size;
+        if (Integer.parseInt(pending2) != 0) {
+            phase += 4;
+            size = 0;
+        } else {
+            format = StringCodec.decodeXorChars(dividend / divisor, format);
+            phase += 14;
+            pending2 = "";
+            size = 1;
+        }
+        Object[] objArr;
+        int arg;
+        int counter;
+        int index;
+        if (phase != 0) {
+            objArr = new Object[size];
+            pending2 = "";
+            arg = year;
+            counter = 0;
+            index = 0;
+        } else {
+            counter = phase + 8;
+            objArr = null;
+            arg = 1;
+            index = 1;
+        }
+        if (Integer.parseInt(pending2) != 0) {
+            counter += 10;
+            str = pending2;
+        } else {
+            objArr[index] = arg;
+            label.setText(String.format(locale, format, objArr));
+            counter += 15;
+        }
+        String description;
+        View described;
+        if (counter != 0) {
+            description = String.format(stringResource, Integer.valueOf(year));
+            str = "";
+            described = textView;
+        } else {
+            description = null;
+            described = null;
+        }
+        if (Integer.parseInt(str) == 0) {
+            described.setContentDescription(description);
+            buttonStyle = owner.calendarStyle;
+        }
+        Calendar today = CalendarUtils.getToday();
+        ItemStyle itemStyle = today.get(1) == year ? buttonStyle.todayYear : buttonStyle.year;
+        for (Object selected : ((DateSelector) owner.dateSelector).getSelectedDates()) {
+            if (Integer.parseInt("") == 0) {
+                today.setTimeInMillis((Long) selected);
+            }
+            if (today.get(1) == year) {
+                itemStyle = buttonStyle.selectedYear;
+            }
+        }
+        itemStyle.apply(textView);
+        textView.setOnClickListener(new RangeClickListener(this, year));
+    }
+}

@@ -1,0 +1,30 @@
+package T_T.abouir.core;
+
+public abstract class ul1 extends or {
+    public final xl1 b;
+
+    public ul1(boolean flag, xl1 params) {
+        super(flag);
+        this.b = params;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ul1)) {
+            return false;
+        }
+        ul1 other = (ul1) o;
+        xl1 params = this.b;
+        if (params == null) {
+            return other.b == null;
+        }
+        return params.equals(other.b);
+    }
+
+    @Override
+    public int hashCode() {
+        int code = a ? 0 : 1;
+        xl1 params = this.b;
+        return params != null ? code ^ params.hashCode() : code;
+    }
+}

@@ -1,0 +1,48 @@
+package T_T.abouir.core;
+
+import java.util.Iterator;
+
+public final class um3 implements Iterator<rm3<Object>>, ax3 {
+    private int b;
+    private final Iterator<Object> a;
+
+    public um3(vm3<Object> source) {
+        a = vm3.c(source).iterator();
+    }
+
+    public final int a() {
+        return b;
+    }
+
+    public final Iterator<Object> b() {
+        return a;
+    }
+
+    @Override
+    public final rm3<Object> next() {
+        int index = this.b;
+        this.b = index + 1;
+        if (index < 0) {
+            bw0.X();
+        }
+        Object item = a.next();
+        return new rm3<>(index, item);
+    }
+
+    public final void f(int index) {
+        this.b = index;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return a.hasNext();
+    }
+
+    @Override
+    public final void remove() {
+        int n;
+        throw new UnsupportedOperationException(StringDecoder.decodeShift(3,
+                (n = StringDecoder.randomStep()) * 3 % n != 0 ? StringDecoder.decodeXorOffset(44, "")
+                : ""));
+    }
+}

@@ -1,0 +1,5 @@
+package com.melmerio.l2;
+
+public class CommonException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.melmerio.l2.NFC;
+
+public class CommonCB$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.melmerio.nfcpos;
+
+public class NFCTRANS$IOException extends RuntimeException {
+}

@@ -1,0 +1,103 @@
+package com.melmerio.nfcpos;
+
+import T_T.abouir.core.ApduTransport;
+import T_T.abouir.core.Logger3;
+import T_T.abouir.core.MathUtil;
+import T_T.abouir.core.SdkLogger;
+import T_T.abouir.core.StringDecoder;
+
+import java.io.IOException;
+
+public class NFCTRANS {
+   private static ApduTransport nfcTransceiver;
+
+   public static int NFCTransApdu(byte[] data, byte[] returnData) {
+      int ret = 0;
+      try {
+         byte[] result = nfcTransceiver.transform(data);
+         ret = result.length;
+         System.arraycopy(result, 0, returnData, 0, result.length);
+      } catch (IOException e) {
+         Logger3.errorThrowable(e);
+      }
+      return ret;
+   }
+
+   // Builds a logger with a decoded tag, logs a decoded message and stores the transceiver.
+   public static void init(ApduTransport transceiver) {
+      String selector = "";
+      int branch = Integer.parseInt("");
+      String altSelector = "";
+      int base = 1;
+      int step = 10;
+      String state;
+      int shift;
+      int tagKey;
+      int counter;
+      if (branch != 0) {
+         counter = 12;
+         state = "";
+         tagKey = 1;
+         shift = 0;
+      } else {
+         state = "";
+         shift = 10;
+         tagKey = 20;
+         counter = 13;
+      }
+      int factor;
+      if (counter != 0) {
+         factor = 4;
+         state = "";
+         tagKey += shift << 2;
+         counter = 0;
+      } else {
+         counter += 11;
+         factor = 1;
+      }
+      if (Integer.parseInt(state) != 0) {
+         counter += 8;
+      } else {
+         factor += factor + factor;
+         counter += 3;
+         state = "";
+      }
+      int mixer;
+      if (counter != 0) {
+         tagKey += factor;
+         mixer = 6;
+         state = "";
+      } else {
+         mixer = 0;
+      }
+      int tagSeed;
+      if (Integer.parseInt(state) != 0) {
+         tagSeed = 1;
+      } else {
+         tagKey = MathUtil.combine(mixer, mixer, mixer, tagKey);
+         tagSeed = StringDecoder.seed();
+      }
+      String tag = StringDecoder.decode(tagKey,
+            tagSeed * 2 % tagSeed != 0 ? StringDecoder.transpose(103, "")
+            : "");
+      SdkLogger logger;
+      if (Integer.parseInt("") != 0) {
+         step = 15;
+         logger = null;
+         altSelector = "";
+      } else {
+         SdkLogger sdkLogger = Logger3.sdkLogger;
+         logger = new SdkLogger(tag);
+         base = 28;
+      }
+      if (step != 0) {
+         base += 8;
+      } else {
+         selector = altSelector;
+      }
+      int messageKey = Integer.parseInt(selector) == 0 ? base / 14 : base;
+      int messageSeed = StringDecoder.seed();
+      logger.debug(StringDecoder.decode(messageKey, messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.permute(30, "")));
+      NFCTRANS.nfcTransceiver = transceiver;
+   }
+}

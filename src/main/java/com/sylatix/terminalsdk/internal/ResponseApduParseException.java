@@ -1,0 +1,6 @@
+package com.sylatix.terminalsdk.internal;
+
+/**
+ * Unchecked exception with no message or fields of its own.
+ */
+public class ResponseApduParseException extends RuntimeException {}

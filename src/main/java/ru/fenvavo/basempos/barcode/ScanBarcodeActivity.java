@@ -1,0 +1,76 @@
+package ru.fenvavo.basempos.barcode;
+
+import T_T.abouir.core.AnimationCallbacks;
+import T_T.abouir.core.BaseActivity2;
+import T_T.abouir.core.DispatchClickListener;
+import T_T.abouir.core.RequestHolder3;
+import T_T.abouir.core.ScanScreenRunnable;
+import T_T.abouir.core.ScannerPresenter;
+import T_T.abouir.core.Tag6;
+import T_T.abouir.core.UiCallback;
+import T_T.abouir.core.UiTaskRunner;
+import T_T.abouir.core.ViewWrapper;
+
+import android.widget.LinearLayout;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
+
+    public static AnimationCallbacks scanSettings;
+    public ScannerPresenter binding;
+    public RequestHolder3 presenter;
+
+    public ScanBarcodeActivity() {
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void initContentView() {
+        binding = ScannerPresenter.inflate(getLayoutInflater());
+        setContentView((LinearLayout) binding.delegate);
+    }
+
+    @Override
+    public final void setupScreen() {
+        // scanSettings is static and is read here, so it must be assigned before this screen is
+        // set up.
+        presenter = new RequestHolder3(this, scanSettings, new ViewWrapper(this));
+        showSubtitle(getString(R.string.app_name));
+        clearMainMenus();
+        inflateBackMenu();
+        ((DecoratedBarcodeView) binding.lock).setOnClickListener(new DispatchClickListener(1, this));
+        // A null state closes the screen right away; otherwise the scan screen runnable is posted
+        // to the UI thread.
+        if (presenter.state == null) {
+            ((ScanBarcodeActivity) presenter.viewWrapper.activity).finish();
+        } else {
+            ScanBarcodeActivity screen = (ScanBarcodeActivity) presenter.screen;
+            screen.runOnUiThread(new ScanScreenRunnable(screen));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ((ScanBarcodeActivity) presenter.viewWrapper.activity).finish();
+        presenter.state.cancel();
+    }
+
+    @Override
+    public final void onPause() {
+        // This task is posted before super.onPause(), while the resume callback is posted only
+        // after super.onResume().
+        runOnUiThread(new UiTaskRunner(4, this));
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        runOnUiThread(new UiCallback(1, this));
+    }
+}

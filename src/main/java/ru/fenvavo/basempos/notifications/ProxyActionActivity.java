@@ -1,0 +1,33 @@
+package ru.fenvavo.basempos.notifications;
+
+import T_T.abouir.core.ArithmeticUtils;
+import T_T.abouir.core.BaseActivity2;
+import T_T.abouir.core.BaseApplication;
+import T_T.abouir.core.ConnectionInfo;
+import T_T.abouir.core.ExtraBundle;
+import T_T.abouir.core.Logger4;
+import T_T.abouir.core.NetUtil;
+import T_T.abouir.core.OperationType;
+import T_T.abouir.core.OperationTypeParser;
+import T_T.abouir.core.TransactionPresenter;
+
+import android.os.Bundle;
+
+public class ProxyActionActivity extends BaseActivity2 {
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		int key = ArithmeticUtils.compute(8, 8, 8, 124);
+		int step = NetUtil.randomStep();
+		String decodeXor = NetUtil.decodeWithKey(key, step * 3 % step == 0 ? "" : NetUtil.decodeXor(47, ""));
+		Logger4.info(decodeXor);
+		TransactionPresenter presenter = ((BaseApplication) getApplication()).cacheStore;
+		if (presenter != null) {
+			new OperationTypeParser();
+			OperationType operationType = OperationTypeParser.fromString(getIntent().getAction());
+			Bundle extras = getIntent().getExtras();
+			presenter.onAction(operationType, extras != null ? ConnectionInfo.parseWith(new ExtraBundle(0, extras)) : null);
+		}
+		finish();
+	}
+}

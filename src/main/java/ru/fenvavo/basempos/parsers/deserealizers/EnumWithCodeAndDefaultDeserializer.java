@@ -1,0 +1,28 @@
+package ru.fenvavo.basempos.parsers.deserealizers;
+
+import T_T.abouir.core.Chain;
+import T_T.abouir.core.EnumFactory;
+import T_T.abouir.core.EnumValued;
+import T_T.abouir.core.JsonDeserializer;
+import T_T.abouir.core.JsonElement;
+import T_T.abouir.core.JsonValueReader;
+
+import com.google.gson.c;
+
+import java.lang.reflect.Type;
+
+public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & EnumValued<String> & EnumFactory<T>> implements JsonDeserializer {
+
+    public final Class<T> enumType;
+
+    public EnumWithCodeAndDefaultDeserializer(Class<T> enumType) {
+        this.enumType = enumType;
+    }
+
+    @Override
+    public final Object deserialize(JsonElement json, Type type, JsonValueReader context) throws c {
+        String stringValue = json.getAsString();
+        return Chain.findByValueOrDefault(enumType, stringValue);
+    }
+
+}

@@ -1,0 +1,168 @@
+package ru.fenvavo.basempos.settings;
+
+import T_T.abouir.core.ArithmeticUtils;
+import T_T.abouir.core.BaseFragment;
+import T_T.abouir.core.BaseTask3;
+import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.DateDialogClickHandler;
+import T_T.abouir.core.Dismissible;
+import T_T.abouir.core.FragmentTransactionBuilder;
+import T_T.abouir.core.KindedSupplier;
+import T_T.abouir.core.Marker53;
+import T_T.abouir.core.SettingsFragment2;
+import T_T.abouir.core.StringDecoder;
+import T_T.abouir.core.StringHolder2;
+import T_T.abouir.core.SyncCallbackWrapper;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class SettingsActivity extends BaseToolbarActivity implements Marker53, Dismissible {
+
+    public static final int DEFAULT_CODE;
+
+    public Boolean isFirstLaunch;
+    public StringHolder2 settingsFragment;
+    public BaseTask3 presenter;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.id.fragment_container;
+    }
+
+    @Override
+    public final void initContentView() {
+        setContentView(R.layout.activity_settings);
+    }
+
+    @Override
+    public final void setupScreen() {
+        if (Integer.parseInt("") == 0) {
+            isFirstLaunch = Boolean.TRUE;
+        }
+        String subtitle = getString(R.string.settings_title);
+        clearMainMenus();
+        if (isFirstLaunch) {
+            inflateBackMenu();
+        }
+        clearFilterMenu();
+        showSubtitle(subtitle);
+        SettingsFragment2 settingsFragment = new SettingsFragment2();
+
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());
+        int step = StringDecoder.randomStep();
+        // the last argument is the fragment tag
+        transaction.replace(R.id.fragment_container,
+                settingsFragment,
+                StringDecoder.decodeXorShift(5, step * 4 % step != 0
+                        ? StringDecoder.decodeXor(43, "")
+                        : ""));
+        if (Integer.parseInt("") == 0) {
+            transaction.commit();
+        }
+        overridePendingTransition(R.anim.slide_in_up_bottom, R.anim.slide_out_up_top);
+
+        if (Integer.parseInt("") == 0) {
+            currentActivity = this;
+            this.settingsFragment = new StringHolder2();
+        }
+        this.settingsFragment.values.setFirstValue(Integer.parseInt("") == 0
+                ? ((SyncCallbackWrapper) getBaseApplication().appInfo.getCurrentSettings()).getValue()
+                : null);
+        presenter = new BaseTask3(getBaseApplication().appInfo, new KindedSupplier(3, this));
+    }
+
+    @Override
+    public final void dismiss() {
+        int bucket = StringDecoder.randomBucket();
+        String encodedTag = bucket * 3 % bucket != 0
+                ? StringDecoder.decodeXorShift(87, "")
+                : "";
+        String childTag = StringDecoder.decodeXorPair(
+                ArithmeticUtils.mixKey(9, 9, 9, Integer.parseInt("") == 0 ? 96 : 2),
+                63,
+                encodedTag);
+        BaseFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
+
+        if (childTag.equals(fragment != null ? fragment.tag : null)) {
+            Dialog dialog = new Dialog(this);
+            Window window = Integer.parseInt("") == 0 ? dialog.getWindow() : null;
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (Integer.parseInt("") == 0) {
+                dialog.setContentView(R.layout.dialog_terminal_information);
+                dialog.setCancelable(false);
+            }
+
+            Button exitButton = dialog.findViewById(R.id.exit_button);
+            TextView dialogContent = (TextView) dialog.findViewById(R.id.dialog_content);
+
+            int delay = StringDecoder.randomDelay();
+            dialogContent.setText(StringDecoder.decodeXor(5, delay * 2 % delay == 0
+                    ? ""
+                    : StringDecoder.decodeXorChars(33, "")));
+            exitButton.setOnClickListener(new DateDialogClickHandler(7, dialog));
+            dialog.show();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        BaseFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
+        String childTag = fragment != null
+                ? fragment.tag
+                : null;
+        if (childTag != null) {
+            int c = -1;
+            switch (childTag.hashCode()) {
+                case -1732693000: {
+                    int random = StringDecoder.randomDelay();
+                    if (childTag.equals(StringDecoder.decodeXor(5, random * 4 % random != 0 ? StringDecoder.decodeXorChars(119, "") : "")))
+                        c = 1;
+                    break;
+                }
+                case -350394874: {
+                    int random = StringDecoder.randomDelay();
+                    if (childTag.equals(StringDecoder.decodeXor(5, random * 5 % random != 0 ? StringDecoder.decodeXor(63, "") : "")))
+                        c = 0;
+                    break;
+                }
+            }
+            switch (c) {
+                case 0:
+                    return;
+                case 1:
+                    getBaseApplication().appInfo.reset();
+                    super.onBackPressed();
+                    return;
+                default:
+                    if (Integer.parseInt("") == 0) {
+                        String subTitle = getString(R.string.settings_title);
+                        clearMainMenus();
+                        if (isFirstLaunch)
+                            inflateBackMenu();
+                        clearFilterMenu();
+                        showSubtitle(subTitle);
+                    }
+            }
+        }
+        getBaseApplication().appInfo.reset();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+}

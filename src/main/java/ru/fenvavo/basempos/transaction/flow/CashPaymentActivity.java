@@ -1,0 +1,111 @@
+package ru.fenvavo.basempos.transaction.flow;
+
+import T_T.abouir.T_T.AmountFormatter;
+import T_T.abouir.T_T.ArithmeticUtils;
+import T_T.abouir.T_T.BaseToolbarActivity;
+import T_T.abouir.T_T.ClickHandler11;
+import T_T.abouir.T_T.CurrencyAmount3;
+import T_T.abouir.T_T.Endpoint3;
+import T_T.abouir.T_T.EventSink2;
+import T_T.abouir.T_T.FontProvider;
+import T_T.abouir.T_T.Holder7;
+import T_T.abouir.T_T.NetUtil;
+import T_T.abouir.T_T.ProcessorFactory4;
+import T_T.abouir.T_T.ReceiptData;
+import T_T.abouir.T_T.ServerConfig3;
+import T_T.abouir.T_T.ServiceFactory4;
+import T_T.abouir.T_T.SessionInfo5;
+import T_T.abouir.T_T.SettingsAdapter;
+import T_T.abouir.T_T.Snapshot3;
+import T_T.abouir.T_T.Status4;
+import T_T.abouir.T_T.TransactionPresenter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class CashPaymentActivity extends BaseToolbarActivity {
+
+    public EventSink2 commission;
+    public ServerConfig3 paymentInfo;
+    public long amount;
+    public TextView amountView;
+    public Button payButton;
+    public ArrayList<ReceiptData> items;
+    public Typeface typeface;
+    public String operationId;
+    public boolean executionPending = true;
+    public boolean fromCard;
+    public Status4 listener;
+
+    @Override
+    public final void setupScreen() {
+        showSubtitle(getString(R.string.cash_payment_toolbar_title));
+        clearMainMenus();
+        inflateBackMenu();
+        if(getBaseApplication().cacheStore != null)getBaseApplication().cacheStore.activity = this;
+        // intent extra keys are computed at runtime
+        this.amount = getIntent().getLongExtra(NetUtil.decode(2, 54, ""), 0);
+        this.executionPending = getIntent().getBooleanExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 67), 3, ""), true);
+        SessionInfo5 sessionInfo = (SessionInfo5) getIntent().getSerializableExtra(NetUtil.decode(5, 60, ""));
+        this.items = (ArrayList<ReceiptData>) getIntent().getSerializableExtra(NetUtil.decode(4, 119, ""));
+        Endpoint3 terminal = (Endpoint3) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 126) / 42, 103, ""));
+        this.commission = (EventSink2) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.combine(5, 5, 5, 97), 30, ""));
+        this.fromCard = getIntent().getBooleanExtra(NetUtil.decode(2, 26, ""), false);
+        Status4 listener = (Status4) getIntent().getSerializableExtra(NetUtil.decode(ArithmeticUtils.reduce(4, 4, 4, 160) / 32, 56, ""));
+        this.listener = listener;
+        this.operationId = getIntent().getStringExtra(NetUtil.decode(5, 109, ""));
+        amountView = (TextView) findViewById(R.id.amountTV);
+        typeface = FontProvider.load(this);
+        payButton = (Button) findViewById(R.id.payButton);
+        if (fromCard) {
+            this.paymentInfo = getBaseApplication().logger.info;
+        }
+
+        amountView.setText(new AmountFormatter(getString(R.string.currency_delimiter)).formatAmount(this.amount, (CurrencyAmount3) getBaseApplication().logger2.format, null));
+        amountView.setTypeface(typeface);
+        payButton.setText(R.string.pay);
+
+        payButton.setOnClickListener(new ClickHandler11(1, this));
+        if (!executionPending)
+            showProcessingDialog(getString(R.string.cash_payment_activity_payment_execution), getString(R.string.cash_payment_activity_operation_execution));
+    }
+
+    public final void executePayment(Status4 status) {
+        Holder7 appInfo = getBaseApplication().appInfo;
+        Snapshot3 input = new Snapshot3(amount);
+        input.owner = this.paymentInfo;
+        input.items = this.items;
+        input.label = this.operationId;
+        SettingsAdapter settings = new SettingsAdapter(input);
+        ServiceFactory4 factory = getIntent().getParcelableExtra(NetUtil.decodeShort(2, ""));
+        TransactionPresenter packageHandler =
+                factory != null ? factory.createService(this, appInfo, settings, commission, status)
+                        : new ProcessorFactory4().createService(
+                        this,
+                        appInfo,
+                        settings,
+                        commission == null ? EventSink2.DEFAULT : commission,
+                        status
+                );
+        executionPending = false;
+        packageHandler.start2();
+        getBaseApplication().cacheStore.activity = this;
+
+    }
+
+    @Override
+    public final void initContentView() {
+        setContentView(R.layout.activity_cash_payment);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.id.fragment_container;
+    }
+}

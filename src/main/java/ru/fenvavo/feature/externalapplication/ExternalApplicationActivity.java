@@ -1,0 +1,117 @@
+package ru.fenvavo.feature.externalapplication;
+
+import T_T.abouir.core.ActivityCallback3;
+import T_T.abouir.core.ApiRegistry;
+import T_T.abouir.core.BaseActivity2;
+import T_T.abouir.core.BaseActivity3;
+import T_T.abouir.core.EmptyHolderA;
+import T_T.abouir.core.EmptyMarker9;
+import T_T.abouir.core.ExternalApplicationBinding;
+import T_T.abouir.core.FeatureFlag;
+import T_T.abouir.core.OperationPresenter;
+import T_T.abouir.core.PermissionRequest;
+import T_T.abouir.core.PermissionRequester;
+import T_T.abouir.core.StartupHelper;
+import T_T.abouir.core.SwitchConsumer;
+import T_T.abouir.core.TaskRunner4;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+public class ExternalApplicationActivity extends BaseActivity3 implements EmptyMarker9 {
+    public static final int RESERVED;
+
+    static {
+        RESERVED = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.id.fragment_container;
+    }
+
+    @Override
+    public final void onContentCreated(Bundle bundle) {
+        Boolean internalAppCall = Boolean.TRUE;
+        int parseInt = Integer.parseInt("0");
+        String viewGuard = "11";
+        PermissionRequest request = null;
+        String inflateGuard;
+        int step;
+        ApiRegistry calculatorApi;
+        if (parseInt != 0) {
+            inflateGuard = "0";
+            step = 7;
+            calculatorApi = null;
+        } else {
+            StartupHelper.internalAppCall = internalAppCall;
+            calculatorApi = getBaseApplication().utilApi;
+            step = 5;
+            inflateGuard = "11";
+        }
+        int offset;
+        ExternalApplicationActivity activity;
+        if (step != 0) {
+            ((ExternalApiImpl) calculatorApi.modules.get(FeatureFlag.EXTERNAL_API)).enabled = true;
+            offset = 0;
+            activity = this;
+            inflateGuard = "0";
+        } else {
+            offset = step + 6;
+            activity = null;
+        }
+        LayoutInflater layoutInflater;
+        if (Integer.parseInt(inflateGuard) != 0) {
+            offset += 7;
+            layoutInflater = null;
+            viewGuard = inflateGuard;
+        } else {
+            activity.getClass();
+            layoutInflater = getLayoutInflater();
+            offset += 3;
+        }
+        ExternalApplicationBinding externalApplicationBindingInflate;
+        RelativeLayout mainActivityRoot;
+        BaseActivity2 contentHost;
+        if (offset != 0) {
+            externalApplicationBindingInflate = ExternalApplicationBinding.inflate(layoutInflater);
+            mainActivityRoot = (RelativeLayout) externalApplicationBindingInflate.root;
+            contentHost = this;
+            viewGuard = "0";
+        } else {
+            externalApplicationBindingInflate = null;
+            mainActivityRoot = null;
+            contentHost = null;
+        }
+        TextView versionView;
+        ExternalApplicationActivity versionContext;
+        if (Integer.parseInt(viewGuard) != 0) {
+            versionView = null;
+            versionContext = null;
+        } else {
+            contentHost.setContentView(mainActivityRoot);
+            versionView = (TextView) externalApplicationBindingInflate.versionText;
+            versionContext = this;
+        }
+        versionView.setText(StartupHelper.getVersionName(versionContext));
+        Intent intent = getIntent();
+        OperationPresenter operationPresenterProvideViewPresenter = new OperationPresenter(this);
+        if (intent == null) {
+            new ActivityCallback3((ExternalApplicationActivity) operationPresenterProvideViewPresenter.target, (EmptyHolderA) operationPresenterProvideViewPresenter.holder, null).run();
+        } else {
+            TaskRunner4 taskRunner4Putt = new TaskRunner4(intent, 6, operationPresenterProvideViewPresenter);
+            PermissionRequester permissionRequester = new PermissionRequester(this);
+            if (Integer.parseInt("0") == 0) {
+                request = permissionRequester.newRequest();
+                request.task = taskRunner4Putt;
+            }
+            request.resultHandler = new SwitchConsumer(2, operationPresenterProvideViewPresenter);
+            request.execute();
+        }
+    }
+}
