@@ -12,11 +12,11 @@ public abstract class ArgumentChecks {
             } else {
                 message = NetUtil.decodeXor(121, "");
             }
-            String guard = "";
+            String guard = "0";
             String marker;
             int branch;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = "";
                 branch = 5;
                 key = 1;

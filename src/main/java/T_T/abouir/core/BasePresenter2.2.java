@@ -107,7 +107,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                         repeatAction,
                         new UiActionRunnable(14, actionRequest)
                 );
-                final int mode = (Integer.parseInt("") != 0 ? null : baseActivity.getComponent().repository.getCurrent())
+                final int mode = (Integer.parseInt("0") != 0 ? null : baseActivity.getComponent().repository.getCurrent())
                         .getSettings().mode.ordinal();
 
                 ((Runnable) (mode != 1 && mode != 2 ? scannerPresenter.fallbackAction : scannerPresenter.primaryAction)).run();
@@ -139,7 +139,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public final void clearState() {
         synchronized (this) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.owner = null;
                 this.cachedValue = null;
             }
@@ -153,11 +153,11 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public final String getTerminalId() {
         if ((String) this.cachedValue == null) {
-            String number = "";
+            String number = "0";
             int flag;
             int base;
             String fallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 8;
                 base = 1;
                 fallback = "";
@@ -188,11 +188,11 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     public final KeyPart readKeyType() {
-        String number = "";
+        String number = "0";
         int base;
         int flag;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             flag = 13;
             fallback = "";
@@ -239,7 +239,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         final EventTracker tracker;
         final OperationType type;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tracker = null;
             type = null;
         } else {
@@ -277,14 +277,14 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         ErrorDialogHelper.showErrorDialog(
                 (SettingsActivity) owner,
 
-                Integer.parseInt("") != 0 ? null : ((SettingsActivity) owner).getString(R.string.fragment_settings_confirmation_title),
+                Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner).getString(R.string.fragment_settings_confirmation_title),
 
                 ((SettingsActivity) owner).getString(R.string.fragment_settings_update_terminal_keys_confirmation_description),
 
                 new Callback5(
                         7,
 
-                        Integer.parseInt("") != 0 ? null : ((SettingsActivity) owner)
+                        Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner)
                 ),
 
                 new OnPositiveListener(
@@ -295,8 +295,8 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
     public final void retryAction() {
-        Supplier<BaseActivity3> baseActivity = Integer.parseInt("") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
-        runOnActivity(null, null, Integer.parseInt("") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("") != 0 ? null : this)).cachedValue);
+        Supplier<BaseActivity3> baseActivity = Integer.parseInt("0") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
+        runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("0") != 0 ? null : this)).cachedValue);
 
         ((SyncCallbackWrapper) ((Holder7) owner).getCache())
                 .finish();
@@ -313,7 +313,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         int flag;
         int base;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 5;
             base = 1;
             divisor = 1;
@@ -381,7 +381,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                 seed * 3 % seed != 0 ? StringDecoder.decodeXorShift(93, 25, "") : ""));
         final BaseActivity3 activity;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             intent = null;
         } else {

@@ -56,15 +56,15 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup rootView, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_correction, rootView, false);
-        String marker = "";
-        int parseInt = Integer.parseInt("");
-        String checkKey = "";
+        String marker = "0";
+        int parseInt = Integer.parseInt("0");
+        String checkKey = "0";
         String key;
         int step;
         HostActivity host;
         CalendarFragment fragment;
         if (parseInt != 0) {
-            key = "";
+            key = "0";
             step = 14;
             view = null;
             host = null;
@@ -72,7 +72,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
         } else {
             host = getHost();
             fragment = this;
-            key = "";
+            key = "0";
             step = 5;
         }
         View spinnerView;
@@ -81,7 +81,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             spinnerView = view.findViewById(R.id.tax_system_spinner);
             fragment = this;
             step = 0;
-            key = "";
+            key = "0";
         } else {
             step += 11;
             spinnerView = null;
@@ -98,7 +98,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             data = new ServiceBundle();
             next = step + 10;
             fragment = this;
-            key = "";
+            key = "0";
         }
         CalendarFragment reader;
         CalendarFragment owner;
@@ -107,7 +107,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             reader = this;
             owner = reader;
             fragment = owner;
-            key = "";
+            key = "0";
         } else {
             reader = null;
             owner = null;
@@ -143,21 +143,21 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
         View field = view.findViewById(R.id.correction_amount);
         String viewKey;
         int pos;
-        if (Integer.parseInt("") != 0) {
-            viewKey = "";
+        if (Integer.parseInt("0") != 0) {
+            viewKey = "0";
             pos = 14;
         } else {
             amountEdit = (EditText) field;
             field = view.findViewById(R.id.doc_description);
             pos = 15;
-            viewKey = "";
+            viewKey = "0";
         }
         int index;
         if (pos != 0) {
             descriptionEdit = (EditText) field;
             field = view.findViewById(R.id.doc_number);
             index = 0;
-            viewKey = "";
+            viewKey = "0";
         } else {
             index = pos + 8;
         }
@@ -170,14 +170,14 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             numberEdit = (EditText) field;
             field = view.findViewById(R.id.doc_date);
             depth = index + 13;
-            viewKey = "";
+            viewKey = "0";
         }
         int level;
         if (depth != 0) {
             this.dateView = (TextView) field;
             field = view.findViewById(R.id.correction_type_spinner);
             level = 0;
-            viewKey = "";
+            viewKey = "0";
         } else {
             level = depth + 12;
         }
@@ -188,14 +188,14 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             correctionTypeSpinner = (Spinner) field;
             field = view.findViewById(R.id.tax_rate_spinner);
             span = level + 14;
-            viewKey = "";
+            viewKey = "0";
         }
         int gap;
         if (span != 0) {
             taxRateSpinner = (Spinner) field;
             field = view.findViewById(R.id.accounting_sign_spinner);
             gap = 0;
-            viewKey = "";
+            viewKey = "0";
         } else {
             gap = span + 13;
         }
@@ -211,19 +211,19 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
         if (rank != 0) {
             receiptButton = (Button) field;
             field = view.findViewById(R.id.cash_checkbox);
-            checkKey = "";
+            checkKey = "0";
         }
         if (Integer.parseInt(checkKey) == 0) {
             this.cashCheckbox = (CheckBox) field;
             Calendar instance = Calendar.getInstance();
-            int parseInt4 = Integer.parseInt("");
+            int parseInt4 = Integer.parseInt("0");
             String dateKey = "";
             String timeKey;
             if (parseInt4 != 0) {
-                timeKey = "";
+                timeKey = "0";
             } else {
                 instance.setTime(new Date());
-                timeKey = "";
+                timeKey = "0";
                 phase = 10;
             }
             int divisor = 16;
@@ -235,7 +235,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
                 phase = 0;
                 base = 16;
                 bits = 2;
-                timeKey = "";
+                timeKey = "0";
             } else {
                 phase += 9;
                 base = 0;
@@ -261,12 +261,12 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
             String str0 = StringDecoder.decodeXorChars(formatShift, (i * 5) % i != 0 ? StringDecoder.decodeXorIndexed(80, "") : "");
             Object[] objArr;
             String argKey;
-            if (Integer.parseInt("") != 0) {
-                argKey = "";
+            if (Integer.parseInt("0") != 0) {
+                argKey = "0";
                 objArr = null;
             } else {
                 objArr = new Object[3];
-                argKey = "";
+                argKey = "0";
                 slot = 12;
             }
             Integer year;
@@ -275,7 +275,7 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
                 year = instance.get(1);
                 slot = 0;
                 argIndex = 0;
-                argKey = "";
+                argKey = "0";
             } else {
                 slot += 11;
                 argIndex = 1;
@@ -293,13 +293,13 @@ public class CalendarFragment extends BaseFragment implements ConfigMarker3 {
                 dayIndex = 2;
                 month = instance.get(2);
                 stage = slot + 7;
-                argKey = "";
+                argKey = "0";
                 argIndex = 1;
             }
             if (stage != 0) {
                 objArr[argIndex] = month + 1;
                 stage = 0;
-                argKey = "";
+                argKey = "0";
             } else {
                 stage += 9;
             }

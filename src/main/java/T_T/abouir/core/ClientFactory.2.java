@@ -14,7 +14,7 @@ public final class ClientFactory {
         if ((remainder == 0 ? 1 : 0) == 0) {
             int base;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 0;
                 builder = null;
             } else {
@@ -22,7 +22,7 @@ public final class ClientFactory {
                 base = 20;
             }
             int key = base * 11;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 15;
             } else {
                 key += 8;
@@ -33,12 +33,12 @@ public final class ClientFactory {
                 check = StringDecoder.guardSeed();
             }
             String prefix = StringDecoder.decodeXorOffset(key, check * 4 % check == 0 ? "" : StringDecoder.decodeXorOffset(63, ""));
-            Object message = Integer.parseInt("") == 0 ? MessageFormatter.appendPair(builder, prefix, hex) : holder;
+            Object message = Integer.parseInt("0") == 0 ? MessageFormatter.appendPair(builder, prefix, hex) : holder;
             throw new IllegalArgumentException(message.toString());
         }
 
         int length = hex.length();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result = new byte[length / 2];
             holder = result;
         }
@@ -48,7 +48,7 @@ public final class ClientFactory {
             char high = hex.charAt(d1);
             int highBits;
             int marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 highBits = 1;
                 marker = 6;
             } else {
@@ -73,7 +73,7 @@ public final class ClientFactory {
         Preconditions3.checkNotNullMessage(text, StringDecoder.decodeXorOffset(2, guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorShift(60, "")));
 
         Client client;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             client = null;
         } else {
             client = new Client(StringDecoder.utf8Bytes(text));
@@ -92,7 +92,7 @@ public final class ClientFactory {
         int branch;
         long size;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 15;
             size = 0L;
             start = 1;

@@ -10,8 +10,8 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
     @Override
     public final TerminalCallbacks getContent() {
         PrimeKeyGenerator generator = this.params;
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         BigInteger q = null;
         String str2;
         int step;

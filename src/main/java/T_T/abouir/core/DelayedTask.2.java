@@ -36,12 +36,12 @@ public abstract class DelayedTask implements Runnable, Comparable<DelayedTask>, 
         if (current == TaskMarkers.disposed()) {
             int seed = NetUtil.randomStep();
             String encoded = seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(107, "");
-            String digits = "";
+            String digits = "0";
             int stage;
             String pending;
             int base;
             int code;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 15;
                 pending = "";
                 base = 1;
@@ -75,7 +75,7 @@ public abstract class DelayedTask implements Runnable, Comparable<DelayedTask>, 
     @Override
     public final int compareTo(DelayedTask other) {
         long diff;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             diff = 0L;
         } else {
             diff = this.dueTime - other.dueTime;
@@ -98,7 +98,7 @@ public abstract class DelayedTask implements Runnable, Comparable<DelayedTask>, 
 
         synchronized (queue) {
             DelayedTask head;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 head = null;
             } else {
                 head = queue.peek();
@@ -150,8 +150,8 @@ public abstract class DelayedTask implements Runnable, Comparable<DelayedTask>, 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int seed = 1;
         String pending;
         int base;

@@ -16,7 +16,7 @@ public final class Envelope {
     int key = 1;
     int step = 12;
     String text = "";
-    String numeral = "";
+    String numeral = "0";
     if (!(contentType == null)) {
       int messageSeed = StringDecoder.seed();
       String encoded;
@@ -26,7 +26,7 @@ public final class Envelope {
         encoded = "";
       }
       int offset;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         offset = 1;
         text = "";
       } else {
@@ -54,7 +54,7 @@ public final class Envelope {
       int messageSeed = StringDecoder.seed();
       String encoded = messageSeed * 4 % messageSeed == 0 ? "" : StringDecoder.decodeRotated(78, "");
       int offset;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 9;
         offset = 1;
         text = "";
@@ -78,26 +78,26 @@ public final class Envelope {
     int seed = StringDecoder.step();
     int nameSeed = ArgumentGuard.checkedSeed(2, 122, seed * 4 % seed == 0 ? "" : StringDecoder.decode(98, ""), name);
     Preconditions3.checkNotNullParameter(body, StringDecoder.decodeKeyed(3, 56, nameSeed * 5 % nameSeed == 0 ? "" : StringDecoder.decodeRotated(95, "")));
-    String numeral = "";
-    int flag = Integer.parseInt("");
+    String numeral = "0";
+    int flag = Integer.parseInt("0");
     int base = 4;
     int counter = 7;
-    String digits = "";
+    String digits = "0";
     String text;
     int stage;
     if (flag != 0) {
-      text = "";
+      text = "0";
       stage = 7;
     } else {
       stage = 4;
-      text = "";
+      text = "0";
     }
     Headers headers = null;
     Object companion = null;
     StringBuilder sb;
     if (stage != 0) {
       sb = new StringBuilder();
-      text = "";
+      text = "0";
     } else {
       sb = null;
     }
@@ -114,21 +114,21 @@ public final class Envelope {
     String contentDisposition = sb.toString();
     int messageSeed = StringDecoder.step();
     String encoded = messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.decodeRotated(120, "");
-    int flag2 = Integer.parseInt("");
+    int flag2 = Integer.parseInt("0");
     int mode = 11;
     String marker;
     int key;
     int multiplier;
     int phase;
     if (flag2 != 0) {
-      marker = "";
+      marker = "0";
       phase = 7;
       key = 1;
       multiplier = 1;
     } else {
       key = 144;
       multiplier = 4;
-      marker = "";
+      marker = "0";
       phase = 11;
     }
     int remaining = 0;
@@ -136,7 +136,7 @@ public final class Envelope {
     if (phase != 0) {
       key = IntMixer.mix(multiplier, multiplier, multiplier, key);
       divisor = 16;
-      marker = "";
+      marker = "0";
       phase = 0;
     } else {
       phase += 12;
@@ -148,11 +148,11 @@ public final class Envelope {
       key /= divisor << 2;
       phase += 4;
       divisor = 31;
-      marker = "";
+      marker = "0";
     }
     if (phase != 0) {
       Preconditions3.checkNotNullValue(contentDisposition, StringDecoder.decodeKeyed(key, divisor, encoded));
-      marker = "";
+      marker = "0";
     } else {
       contentDisposition = null;
     }
@@ -173,18 +173,18 @@ public final class Envelope {
     }
     String numeralText;
     int total;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       counter = 13;
-      numeralText = "";
+      numeralText = "0";
       base = 1;
       total = 1;
     } else {
       total = 80;
-      numeralText = "";
+      numeralText = "0";
     }
     if (counter != 0) {
       base += base + base;
-      numeralText = "";
+      numeralText = "0";
       counter = 0;
     } else {
       counter += 5;
@@ -199,7 +199,7 @@ public final class Envelope {
     }
     if (counter != 0) {
       headerName = StringDecoder.decodeKeyed(total / base, 3, headerName);
-      digits = "";
+      digits = "0";
     }
     if (Integer.parseInt(digits) == 0) {
       builder.getClass();
@@ -207,7 +207,7 @@ public final class Envelope {
       int valueSeed = ValueGuard.checkedSeed(1, checkSeed * 4 % checkSeed != 0 ? StringDecoder.decodeShifted(87, "") : "", headerName);
       Preconditions3.checkNotNullParameter(contentDisposition, StringDecoder.decodeXor(2, valueSeed * 3 % valueSeed == 0 ? "" : StringDecoder.decodeXor(49, "")));
       String blank;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         blank = "";
         builder = null;
       } else {

@@ -9,28 +9,28 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
 
     @Override // T_T.abouir.core.ListenerHost
     public final void onReport(AppEvent content) {
-        String fallback = "";
-        int flag = Integer.parseInt("");
+        String fallback = "0";
+        int flag = Integer.parseInt("0");
         String message = null;
         StringBuilder builder;
         int step;
         String guard;
         if (flag != 0) {
-            guard = "";
+            guard = "0";
             builder = null;
             step = 4;
         } else {
             ((ResultView) this.context.view).refreshOnUi();
             builder = new StringBuilder();
             step = 14;
-            guard = "";
+            guard = "0";
         }
         int divisor = 13;
         int check = 1;
         int value;
         int base;
         if (step != 0) {
-            guard = "";
+            guard = "0";
             value = 26;
             base = 13;
             step = 0;
@@ -47,12 +47,12 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         } else {
             shift = base << 2;
             step += 8;
-            guard = "";
+            guard = "0";
         }
         int factor;
         if (step != 0) {
             value += shift;
-            guard = "";
+            guard = "0";
             shift = 4;
             factor = 4;
             step = 0;
@@ -77,7 +77,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
                 : Xor.decode(85, ""));
         int stage;
         String rest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 5;
             rest = "";
         } else {
@@ -116,8 +116,8 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         } else {
             text = "";
         }
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         String spare = "";
         int value;
         String marker;
@@ -125,19 +125,19 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         int divisor;
         if (flag != 0) {
             value = 1;
-            marker = "";
+            marker = "0";
             step = 14;
             divisor = 1;
         } else {
             value = 88;
             divisor = 8;
             step = 2;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             value += divisor;
             divisor = 22;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 7;
@@ -172,8 +172,8 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         } else {
             format = Xor.decipher(57, "");
         }
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int size = 1;
         int step;
         String marker;
@@ -208,8 +208,8 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
 
     @Override // T_T.abouir.core.ListenerHost
     public final void onFinished() {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int check = 1;
         int stage;
         String marker;
@@ -260,8 +260,8 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
 
     @Override // T_T.abouir.core.ListenerHost
     public final void onCancel5() {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int check = 5;
         int base;
         String marker;

@@ -59,7 +59,7 @@ public final class ItemSource implements Serializable {
         int bucket = NetUtil.randomBucket();
         String format = bucket * 3 % bucket != 0 ? NetUtil.decodeXorRolling(80, 101, "") : "";
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             format = NetUtil.decodeXorRolling(2, 76, format);
         }
         Object[] objects = new Object[5];

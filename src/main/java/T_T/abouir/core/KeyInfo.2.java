@@ -86,7 +86,7 @@ public final class KeyInfo extends NamedBase implements Certificate4 {
 
     @Override
     public final byte[] getEncoded() throws IOException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stage = 4;
         int fallbackPos = 1;
         int partLen;
@@ -107,7 +107,7 @@ public final class KeyInfo extends NamedBase implements Certificate4 {
         int start = 0;
         byte[] buf;
         if (version != 0) {
-            int innerParseInt = Integer.parseInt("");
+            int innerParseInt = Integer.parseInt("0");
             buf = null;
             int innerStage;
             byte[] sized;
@@ -128,7 +128,7 @@ public final class KeyInfo extends NamedBase implements Certificate4 {
         }
 
         ByteUtils.copyInto(start, buf, firstPart);
-        int pos = Integer.parseInt("") == 0 ? start + partLen : fallbackPos;
+        int pos = Integer.parseInt("0") == 0 ? start + partLen : fallbackPos;
         ByteUtils.copyInto(pos, buf, secondPart);
 
         return buf;

@@ -10,8 +10,8 @@ public final class NoopRunnable implements Runnable {
     public final String toString() {
         int seed = StringCodec.randomBucket();
         String text = seed * 2 % seed != 0 ? StringCodec.decodeXorChars(11, "") : "";
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
         String stageMarker;

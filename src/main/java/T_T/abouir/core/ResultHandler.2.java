@@ -21,10 +21,10 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
         String fallback = "";
         int branchB = 13;
         int branchA = 15;
-        String guard = "";
+        String guard = "0";
         StringBuilder builder = null;
         int addend = 0;
-        String guard2 = "";
+        String guard2 = "0";
         int seed = 1;
         // No launch is waiting for this result
         if (pair == null)
@@ -32,10 +32,10 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             String tagGuard;
             int tagKey;
             int tagStep;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 branchA = 7;
-                tagGuard = "";
+                tagGuard = "0";
                 tagKey = 1;
                 tagStep = 1;
             }
@@ -43,7 +43,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             {
                 tagKey = 60;
                 tagStep = 3;
-                tagGuard = "";
+                tagGuard = "0";
             }
             int messageStep = 12;
             int tagDivisor;
@@ -51,7 +51,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             {
                 tagKey += tagStep + tagStep;
                 tagDivisor = 12;
-                tagGuard = "";
+                tagGuard = "0";
             }
             else
             {
@@ -70,7 +70,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             String logTag = NetUtil.decodeXorOffset(tagKey,
                     tagSeed * 2 % tagSeed != 0 ? NetUtil.decodeXorOffset(112, "") : fallback);
             int messageBase;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 messageBase = 0;
             }
@@ -81,9 +81,9 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             }
             int messageDouble = messageBase + messageBase;
             int messageKey;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
-                guard = "";
+                guard = "0";
                 messageKey = 1;
             }
             else
@@ -123,7 +123,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
         }
         String tag;
         int requestCode;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             tag = null;
             requestCode = 1;
@@ -139,10 +139,10 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
         {
             int tagStep;
             int tagKey;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 branchB = 15;
-                guard = "";
+                guard = "0";
                 tagStep = 1;
                 tagKey = 1;
             }
@@ -156,7 +156,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             {
                 tagKey += tagStep + tagStep;
                 tagDivisor = 8;
-                guard = "";
+                guard = "0";
             }
             else
             {
@@ -169,7 +169,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
             }
             String logTag = NetUtil.decodeXorOffset(tagKey,
                     seed * 4 % seed != 0 ? NetUtil.decodeXorPair(115, 124, "") : fallback);
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 base = 0;
             }
@@ -178,7 +178,7 @@ public final class ResultHandler implements ActivityResultCallback<IntentResult>
                 builder = new StringBuilder();
             }
             int messageKey = base + (base << 2);
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 messageKey += 8;
                 divideFlag = 4;

@@ -35,7 +35,7 @@ public final class ShortArrayIterator implements Iterator, PrimitiveIteratorInt 
         if (i >= sArr.length) {
             throw new NoSuchElementException(String.valueOf(this.index));
         }
-        this.index = Integer.parseInt("") != 0 ? 1 : i + 1;
+        this.index = Integer.parseInt("0") != 0 ? 1 : i + 1;
         short value = sArr[i];
         ShortCompanion companion = ConstantsHolder6.Companion;
         return value;

@@ -17,16 +17,16 @@ public final class StateHolder implements Runnable {
             callback.resolveValue();
             return;
         }
-        String guardText = "";
+        String guardText = "0";
         Provider3 provider;
         ResumeContinuation continuation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             provider = null;
             continuation = null;
         } else {
             provider = state.provider;
             if (provider == null) {
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int seed = 1;
                 String pendingText;
                 int key;

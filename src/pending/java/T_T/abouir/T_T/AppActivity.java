@@ -46,7 +46,7 @@ public abstract class AppActivity extends Application {
      */
     public final void saveAndPublish(StorageEvent16 event) {
         ServiceGate gate = getServiceGate();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         AppActivity publisher = null;
         AppActivity localeOwner;
         if (guard != 0) {
@@ -64,7 +64,7 @@ public abstract class AppActivity extends Application {
         LocaleState locale = localeOwner.getLocaleState();
         Context applicationContext = getApplicationContext();
         String value = event.value;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             locale.wrapContext(applicationContext, value);
             publisher = this;
         }
@@ -85,8 +85,8 @@ public abstract class AppActivity extends Application {
     @Override
     public final void attachBaseContext(Context context) {
         WeakReference<Context> reference = new WeakReference<>(context);
-        String zeroText = "";
-        int guard = Integer.parseInt("");
+        String zeroText = "0";
+        int guard = Integer.parseInt("0");
         int shift = 0;
         Object[] logArgs = null;
         Context wrappedContext = null;
@@ -105,26 +105,26 @@ public abstract class AppActivity extends Application {
         }
         if (stage != 0) {
             Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-            int innerGuard = Integer.parseInt("");
+            int innerGuard = Integer.parseInt("0");
             String argText = "";
             int step;
             CrashHandler crashHandler;
             String stepText;
             if (innerGuard != 0) {
                 step = 5;
-                stepText = "";
+                stepText = "0";
                 crashHandler = null;
             } else {
                 crashHandler = new CrashHandler(self, defaultHandler, crashCallback);
                 step = 2;
-                stepText = "";
+                stepText = "0";
             }
             int divisorSeed = 1;
             int keyBase;
             if (step != 0) {
                 Thread.setDefaultUncaughtExceptionHandler(crashHandler);
                 keyBase = 322;
-                stepText = "";
+                stepText = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -140,13 +140,13 @@ public abstract class AppActivity extends Application {
                 step += 2;
                 addB = 8;
                 addA = 4;
-                stepText = "";
+                stepText = "0";
             }
             int mixArg;
             if (step != 0) {
                 keyBase += addA + addB;
                 mixArg = 23;
-                stepText = "";
+                stepText = "0";
             } else {
                 mixArg = 0;
             }
@@ -154,7 +154,7 @@ public abstract class AppActivity extends Application {
             int seed = StringDecoder.opaqueValue();
             String message = StringDecoder.decodeXorChars(messageKey, seed * 4 % seed != 0 ? StringDecoder.decodeShifted(65, "") : "");
             int argStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 argStep = 11;
                 argText = "";
             } else {

@@ -68,8 +68,8 @@ public final class ServiceConnectionState implements ServiceConnection {
 	public final void closeWithError(final int code, final String reason, final SecurityException cause) {
 		synchronized (this) {
 			// Log tags and messages are decoded at runtime from obfuscated keys.
-			String digits = "";
-			int flag = Integer.parseInt("");
+			String digits = "0";
+			int flag = Integer.parseInt("0");
 			int numerator = 1;
 			int factor;
 			int key;
@@ -80,7 +80,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				factor = 1;
 			}
 			else {
-				digits = "";
+				digits = "0";
 				factor = 4;
 				key = 120;
 				step = 7;
@@ -88,7 +88,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			int shift;
 			if(step != 0) {
 				key = MathUtil.sumInts(factor, factor, factor, key);
-				digits = "";
+				digits = "0";
 				shift = 10;
 			}
 			else
@@ -106,22 +106,22 @@ public final class ServiceConnectionState implements ServiceConnection {
 			int denominator = 8;
 			if(loggable) {
 				String text = String.valueOf(reason);
-				String msgDigits = "";
+				String msgDigits = "0";
 				int msgKey;
 				int msgStep;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					msgKey = 1;
 					msgStep = 6;
 					text = null;
 				}
 				else {
-					msgDigits = "";
+					msgDigits = "0";
 					msgKey = 52;
 					msgStep = 7;
 				}
 				if(msgStep != 0) {
 					msgKey += 6;
-					msgDigits = "";
+					msgDigits = "0";
 					msgStep = 0;
 				}
 				else
@@ -145,17 +145,17 @@ public final class ServiceConnectionState implements ServiceConnection {
 				}
 				final String prefix = StringDecoder.decodeXorOffset(msgKey, right * 2 % left != 0 ? StringDecoder.decodeXorRolling(26, 50, "") : "");
 				final String message = text.length() != 0 ? prefix.concat(text) : new String(prefix);
-				String tagDigits = "";
+				String tagDigits = "0";
 				int tagFactor;
 				int tagKey;
 				int tagStep;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					tagStep = 12;
 					tagKey = 1;
 					tagFactor = 1;
 				}
 				else {
-					tagDigits = "";
+					tagDigits = "0";
 					tagFactor = 4;
 					tagKey = 168;
 					tagStep = 6;
@@ -163,7 +163,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				int tagShift;
 				if(tagStep != 0) {
 					tagKey = MathUtil.sumInts(tagFactor, tagFactor, tagFactor, tagKey);
-					tagDigits = "";
+					tagDigits = "0";
 					tagShift = 14;
 				}
 				else
@@ -183,16 +183,16 @@ public final class ServiceConnectionState implements ServiceConnection {
 					throw new IllegalStateException();
 				case STATE_CONNECTING:
 				case STATE_CONNECTED: {
-					String levelDigits = "";
+					String levelDigits = "0";
 					int levelKey;
 					int levelStep;
-					if(Integer.parseInt("") != 0) {
+					if(Integer.parseInt("0") != 0) {
 						levelKey = 1;
 						increment = 1;
 						levelStep = 14;
 					}
 					else {
-						levelDigits = "";
+						levelDigits = "0";
 						levelKey = 121;
 						levelStep = 8;
 					}
@@ -200,7 +200,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 					int levelFactor;
 					if(levelStep != 0) {
 						levelKey += increment;
-						levelDigits = "";
+						levelDigits = "0";
 						levelFactor = 11;
 					}
 					else
@@ -215,7 +215,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 					if(Log.isLoggable(StringDecoder.decodeXorOffset(levelKey, levelCheck * 3 % levelCheck != 0 ? StringDecoder.decodeXor(108, "") : ""), Log.VERBOSE)) {
 						int tagKey;
 						int tagDivisor;
-						if(Integer.parseInt("") != 0) {
+						if(Integer.parseInt("0") != 0) {
 							tagKey = 1;
 							tagDivisor = 1;
 						}
@@ -231,17 +231,17 @@ public final class ServiceConnectionState implements ServiceConnection {
 						final int tagIndex = tagKey / tagDivisor;
 						final int tagCheck = StringDecoder.randomCount();
 						final String tag = StringDecoder.decodeXorOffset(tagIndex, tagCheck * 3 % tagCheck != 0 ? StringDecoder.decodeXorRolling(123, 37, "") : "");
-						String msgDigits = "";
+						String msgDigits = "0";
 						int base;
 						int addend;
 						int msgStep;
-						if(Integer.parseInt("") != 0) {
+						if(Integer.parseInt("0") != 0) {
 							msgStep = 9;
 							base = 1;
 							addend = 0;
 						}
 						else {
-							msgDigits = "";
+							msgDigits = "0";
 							base = 42;
 							addend = 21;
 							msgStep = 7;
@@ -249,7 +249,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 						int counter;
 						if(msgStep != 0) {
 							base += base + base;
-							msgDigits = "";
+							msgDigits = "0";
 							counter = 0;
 						}
 						else
@@ -271,7 +271,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 						Log.v(tag, StringDecoder.decodeXorOffset(msgKey, msgCheck * 2 % msgCheck == 0 ? "" : StringDecoder.decodeXorChars(42, "")));
 					}
 					ConnectionManager3 manager;
-					if(Integer.parseInt("") != 0)
+					if(Integer.parseInt("0") != 0)
 						manager = null;
 					else {
 						state = STATE_DEAD;
@@ -311,7 +311,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				int step;
 				int key;
 				int addend;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					step = 8;
 					key = 1;
 					addend = 1;
@@ -343,20 +343,20 @@ public final class ServiceConnectionState implements ServiceConnection {
 			final StringBuilder sb = new StringBuilder(31);
 			final int check = StringDecoder.randomCount();
 			sb.append(StringDecoder.decodeXorOffset(5, check * 3 % check != 0 ? StringDecoder.decodeXorChars(106, "") : ""));
-			String digits = "";
+			String digits = "0";
 			int step;
-			if(Integer.parseInt("") != 0)
+			if(Integer.parseInt("0") != 0)
 				step = 10;
 			else {
 				sb.append(reqId);
-				digits = "";
+				digits = "0";
 				step = 7;
 			}
 			int divisor = 11;
 			int factor;
 			int counter;
 			if(step != 0) {
-				digits = "";
+				digits = "0";
 				factor = 11;
 				counter = 0;
 			}
@@ -375,7 +375,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			}
 			else {
 				doubled = factor + factor;
-				digits = "";
+				digits = "0";
 				quadrupled = doubled + doubled;
 				counter += 7;
 			}
@@ -383,7 +383,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			int addend;
 			if(counter != 0) {
 				key = doubled + quadrupled + factor;
-				digits = "";
+				digits = "0";
 				addend = 2;
 				counter = 0;
 			}
@@ -405,7 +405,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				tagCheck = StringDecoder.randomCount();
 			}
 			final String tag = StringDecoder.decodeXorOffset(key, tagCheck * 5 % tagCheck != 0 ? StringDecoder.decodeXorOffset(126, "") : "");
-			if(Integer.parseInt("") == 0)
+			if(Integer.parseInt("0") == 0)
 				Log.w(tag, sb.toString());
 			activeRequests.remove(reqId);
 			final int msgCheck = StringDecoder.randomCount();
@@ -421,7 +421,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			if(current != STATE_CONNECTED || !pendingRequests.isEmpty() || activeRequests.size() != 0)
 				return;
 
-			final int flag = Integer.parseInt("");
+			final int flag = Integer.parseInt("0");
 			int half = 6;
 			final int fallback = 1;
 			int key;
@@ -444,8 +444,8 @@ public final class ServiceConnectionState implements ServiceConnection {
 			final int tagKey = key / addend;
 			final int check = StringDecoder.randomCount();
 			if(Log.isLoggable(StringDecoder.decodeXorOffset(tagKey, check * 3 % check != 0 ? StringDecoder.decodeXorRolling(112, 16, "") : ""), Log.VERBOSE)) {
-				String digits = "";
-				final int innerFlag = Integer.parseInt("");
+				String digits = "0";
+				final int innerFlag = Integer.parseInt("0");
 				int third = 7;
 				int stage;
 				int value;
@@ -456,7 +456,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 					seed = 0;
 				}
 				else {
-					digits = "";
+					digits = "0";
 					stage = 2;
 					value = 14;
 					seed = 7;
@@ -464,7 +464,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				int pair;
 				if(stage != 0) {
 					value += seed << 2;
-					digits = "";
+					digits = "0";
 					pair = 2;
 					stage = 0;
 				}
@@ -489,23 +489,23 @@ public final class ServiceConnectionState implements ServiceConnection {
 				else
 					tagCheck = 1;
 				final String tag = StringDecoder.decodeXorOffset(value, tagCheck * 3 % tagCheck != 0 ? StringDecoder.decodeXorRolling(21, 70, "") : "");
-				String msgDigits = "";
+				String msgDigits = "0";
 				int base;
 				int msgKey;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					step = 12;
 					msgKey = 1;
 					base = 0;
 				}
 				else {
-					msgDigits = "";
+					msgDigits = "0";
 					base = 9;
 					msgKey = 18;
 				}
 				int msgCounter;
 				if(step != 0) {
 					msgKey += msgKey + msgKey;
-					msgDigits = "";
+					msgDigits = "0";
 					msgCounter = 0;
 				}
 				else
@@ -522,11 +522,11 @@ public final class ServiceConnectionState implements ServiceConnection {
 					sum = base + msgKey;
 					factor = 4;
 					msgNext = msgCounter + 4;
-					msgDigits = "";
+					msgDigits = "0";
 				}
 				if(msgNext != 0) {
 					sum = MathUtil.sumInts(factor, factor, factor, sum);
-					msgDigits = "";
+					msgDigits = "0";
 				}
 				else
 					third = 0;
@@ -552,17 +552,17 @@ public final class ServiceConnectionState implements ServiceConnection {
 				if(state != STATE_DISCONNECTED)
 					throw new IllegalStateException();
 
-				String digits = "";
+				String digits = "0";
 				int stage;
 				int addend;
 				int key;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					stage = 13;
 					addend = 0;
 					key = 1;
 				}
 				else {
-					digits = "";
+					digits = "0";
 					key = 92;
 					addend = 23;
 					stage = 3;
@@ -571,7 +571,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				int divisor;
 				if(stage != 0) {
 					sum = addend + key;
-					digits = "";
+					digits = "0";
 					divisor = 16;
 				}
 				else {
@@ -590,17 +590,17 @@ public final class ServiceConnectionState implements ServiceConnection {
 				int extra = 4;
 				int countdown = 10;
 				if(loggable) {
-					String tagDigits = "";
+					String tagDigits = "0";
 					int shift;
 					int value;
 					int tagStage;
-					if(Integer.parseInt("") != 0) {
+					if(Integer.parseInt("0") != 0) {
 						shift = 0;
 						value = 1;
 						tagStage = 15;
 					}
 					else {
-						tagDigits = "";
+						tagDigits = "0";
 						value = 30;
 						tagStage = 5;
 						shift = 15;
@@ -609,7 +609,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 					int pair;
 					if(tagStage != 0) {
 						value += shift << 2;
-						tagDigits = "";
+						tagDigits = "0";
 						next = 0;
 						pair = 4;
 					}
@@ -636,24 +636,24 @@ public final class ServiceConnectionState implements ServiceConnection {
 					else
 						tagCheck = 1;
 					final String tag = StringDecoder.decodeXorOffset(value, tagCheck * 3 % tagCheck != 0 ? StringDecoder.decodeXorChars(50, "") : "");
-					String msgDigits = "";
+					String msgDigits = "0";
 					int msgStage;
 					int msgStep;
 					int msgKey;
-					if(Integer.parseInt("") != 0) {
+					if(Integer.parseInt("0") != 0) {
 						msgStage = 9;
 						msgStep = 1;
 						msgKey = 1;
 					}
 					else {
-						msgDigits = "";
+						msgDigits = "0";
 						msgKey = 112;
 						msgStep = 4;
 						msgStage = 10;
 					}
 					if(msgStage != 0) {
 						msgStep += msgStep + msgStep;
-						msgDigits = "";
+						msgDigits = "0";
 					}
 					if(Integer.parseInt(msgDigits) == 0) {
 						msgKey += msgStep;
@@ -672,19 +672,19 @@ public final class ServiceConnectionState implements ServiceConnection {
 					final ConnectionManager3 manager = ConnectionManager3.getInstance();
 					final Context context = config.context;
 					if(!manager.bindService(context, context.getClass().getName(), service, this, Context.BIND_AUTO_CREATE, null)) {
-						String failDigits = "";
+						String failDigits = "0";
 						int failKey;
 						int failStep;
 						int failCode;
 						int failStage;
-						if(Integer.parseInt("") != 0) {
+						if(Integer.parseInt("0") != 0) {
 							failKey = 1;
 							failStep = 1;
 							failCode = 1;
 							failStage = 4;
 						}
 						else {
-							failDigits = "";
+							failDigits = "0";
 							failKey = 165;
 							failCode = 0;
 							failStep = 4;
@@ -692,7 +692,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 						}
 						if(failStage != 0) {
 							failStep += failStep + failStep;
-							failDigits = "";
+							failDigits = "0";
 						}
 						if(Integer.parseInt(failDigits) == 0) {
 							failKey += failStep;
@@ -705,15 +705,15 @@ public final class ServiceConnectionState implements ServiceConnection {
 					}
 				}
 				catch(final SecurityException e) {
-					String errDigits = "";
+					String errDigits = "0";
 					int errCode;
-					if(Integer.parseInt("") != 0) {
+					if(Integer.parseInt("0") != 0) {
 						seed = 0;
 						errCode = 1;
 						countdown = 4;
 					}
 					else {
-						errDigits = "";
+						errDigits = "0";
 						errCode = 0;
 					}
 					int exponent;
@@ -722,7 +722,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 						exponent = 2;
 						countdown = 0;
 						value = seed + seed;
-						errDigits = "";
+						errDigits = "0";
 					}
 					else {
 						countdown += 15;
@@ -737,11 +737,11 @@ public final class ServiceConnectionState implements ServiceConnection {
 					else {
 						value += seed << exponent;
 						countdown += 7;
-						errDigits = "";
+						errDigits = "0";
 					}
 					if(countdown != 0) {
 						value += extra + extra;
-						errDigits = "";
+						errDigits = "0";
 						base = 6;
 					}
 					else
@@ -758,7 +758,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				}
 				// Give up if the service has not connected within 30 seconds.
 				final IpcClient2 client = config;
-				(Integer.parseInt("") == 0 ? client.scheduler : executor).schedule(new DispatchRunnable(2, this), 30L, TimeUnit.SECONDS);
+				(Integer.parseInt("0") == 0 ? client.scheduler : executor).schedule(new DispatchRunnable(2, this), 30L, TimeUnit.SECONDS);
 				return true;
 			}
 			case STATE_CONNECTING:
@@ -766,7 +766,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				return true;
 			case STATE_CONNECTED:
 				pendingRequests.add(task);
-				(Integer.parseInt("") == 0 ? config.scheduler : executor).execute(new QueueDrainRunnable(3, this));
+				(Integer.parseInt("0") == 0 ? config.scheduler : executor).execute(new QueueDrainRunnable(3, this));
 				return true;
 			case STATE_DEAD:
 			default:
@@ -777,21 +777,21 @@ public final class ServiceConnectionState implements ServiceConnection {
 	@Override
 	public final void onServiceConnected(final ComponentName name, final IBinder service) {
 
-		final int flag = Integer.parseInt("");
-		String msgDigits = "";
+		final int flag = Integer.parseInt("0");
+		String msgDigits = "0";
 		int divisor = 6;
 		int stage = 4;
 		String digits;
 		int key;
 		int addend;
 		if(flag != 0) {
-			digits = "";
+			digits = "0";
 			key = 1;
 			addend = 1;
 		}
 		else {
 			key = 45;
-			digits = "";
+			digits = "0";
 			addend = 4;
 			stage = 6;
 		}
@@ -800,7 +800,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		if(stage != 0) {
 			key += addend << 2;
 			shift = 9;
-			digits = "";
+			digits = "0";
 		}
 		else
 			shift = 0;
@@ -812,7 +812,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			check = StringDecoder.randomBucket();
 		}
 		if(Log.isLoggable(StringDecoder.decodeXorChars(key, check * 2 % check == 0 ? "" : StringDecoder.decodeXorRolling(22, 119, "")), Log.VERBOSE)) {
-			final int innerFlag = Integer.parseInt("");
+			final int innerFlag = Integer.parseInt("0");
 			int step = 7;
 			int tagKey;
 			int tagStage;
@@ -832,13 +832,13 @@ public final class ServiceConnectionState implements ServiceConnection {
 			final int tagIndex = tagKey / divisor;
 			final int tagCheck = StringDecoder.randomBucket();
 			final String tag = StringDecoder.decodeXorChars(tagIndex, tagCheck * 5 % tagCheck == 0 ? "" : StringDecoder.decodeXor(22, ""));
-			final int msgFlag = Integer.parseInt("");
+			final int msgFlag = Integer.parseInt("0");
 			int msgDivisor = 42;
 			int base;
 			int offset;
 			if(msgFlag != 0) {
 				step = 13;
-				msgDigits = "";
+				msgDigits = "0";
 				base = 1;
 				offset = 0;
 			}
@@ -848,7 +848,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			}
 			if(step != 0) {
 				base += base + base;
-				msgDigits = "";
+				msgDigits = "0";
 			}
 			else
 				counter = step + 14;
@@ -872,13 +872,13 @@ public final class ServiceConnectionState implements ServiceConnection {
 			final int msgCheck = StringDecoder.randomBucket();
 			Log.v(tag, StringDecoder.decodeXorChars(msgIndex, msgCheck * 4 % msgCheck != 0 ? StringDecoder.decodeXorShift(74, "") : ""));
 		}
-		(Integer.parseInt("") != 0 ? null : config.scheduler).execute(new AsyncTask2(this, 1, service));
+		(Integer.parseInt("0") != 0 ? null : config.scheduler).execute(new AsyncTask2(this, 1, service));
 	}
 
 	@Override
 	public final void onServiceDisconnected(final ComponentName name) {
 
-		final int flag = Integer.parseInt("");
+		final int flag = Integer.parseInt("0");
 		int guard = 6;
 		int factor = 1;
 		String digits;
@@ -886,7 +886,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		int key;
 		int addend;
 		if(flag != 0) {
-			digits = "";
+			digits = "0";
 			stage = 12;
 			key = 1;
 			addend = 1;
@@ -894,7 +894,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		else {
 			key = 187;
 			stage = 8;
-			digits = "";
+			digits = "0";
 			addend = 6;
 		}
 		int counter = 0;
@@ -902,7 +902,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		if(stage != 0) {
 			key += addend;
 			shift = 11;
-			digits = "";
+			digits = "0";
 		}
 		else
 			shift = 0;
@@ -916,7 +916,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		if(Log.isLoggable(StringDecoder.decodeXorChars(key, check * 4 % check == 0 ? "" : StringDecoder.decodeXorShift(14, "")), Log.VERBOSE)) {
 			int tagKey;
 			int tagDivisor;
-			if(Integer.parseInt("") != 0) {
+			if(Integer.parseInt("0") != 0) {
 				tagKey = 1;
 				tagDivisor = 1;
 			}
@@ -936,21 +936,21 @@ public final class ServiceConnectionState implements ServiceConnection {
 			String msgDigits;
 			int msgBase;
 			int msgAddend;
-			if(Integer.parseInt("") != 0) {
+			if(Integer.parseInt("0") != 0) {
 				msgStage = 7;
-				msgDigits = "";
+				msgDigits = "0";
 				msgBase = 1;
 				msgAddend = 0;
 			}
 			else {
-				msgDigits = "";
+				msgDigits = "0";
 				msgStage = 10;
 				msgBase = 72;
 				msgAddend = 18;
 			}
 			int sum;
 			if(msgStage != 0) {
-				msgDigits = "";
+				msgDigits = "0";
 				factor = 4;
 				sum = msgAddend + msgBase;
 			}
@@ -972,6 +972,6 @@ public final class ServiceConnectionState implements ServiceConnection {
 			}
 			Log.v(tag, StringDecoder.decodeXorChars(sum, factor * 2 % factor == 0 ? "" : StringDecoder.decodeXorRolling(15, 31, "")));
 		}
-		(Integer.parseInt("") != 0 ? null : config.scheduler).execute(new TaskRunner6(2, this));
+		(Integer.parseInt("0") != 0 ? null : config.scheduler).execute(new TaskRunner6(2, this));
 	}
 }

@@ -106,14 +106,14 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append((Object) IntValue.asString(getFirst()));
         }
         int bucket = StringDecoder.randomBucket();
         String encoded = bucket * 2 % bucket != 0 ? StringDecoder.decodeXorChars(100, "") : "";
         int shift;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             base = 1;
         } else {
@@ -121,7 +121,7 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
             shift = 4;
         }
         int key = MathUtil.sumInts(shift, shift, shift, base);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int stage = 8;
         int mask;
         if (guard != 0) {

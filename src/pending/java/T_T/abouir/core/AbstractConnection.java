@@ -36,7 +36,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         } else {
             text = StringCipher.decode(3, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         String digits;
         int base;
@@ -44,11 +44,11 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         int step;
         if (parsed != 0) {
             step = 6;
-            digits = "";
+            digits = "0";
             base = 1;
             key = 1;
         } else {
-            digits = "";
+            digits = "0";
             base = 3;
             step = 13;
             key = 140;
@@ -57,7 +57,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         if (step != 0) {
             key = IntMixer.mix(base, base, base, key);
             factor = 14;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 5;
@@ -87,7 +87,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         int base;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 14;
             divisor = 1;
@@ -122,7 +122,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
 
     @Override
     public final void removeListener(ServiceHolder listener) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Timer scheduled = null;
         int state;
         Timer created;
@@ -153,19 +153,19 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
 
     @Override
     public final void showItems(ArrayList items) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 4;
         int seed = 1;
         String digits;
         int key;
         int base;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             key = 1;
             base = 1;
         } else {
             key = 170;
-            digits = "";
+            digits = "0";
             base = 4;
             step = 11;
         }
@@ -173,7 +173,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         if (step != 0) {
             key = IntMixer.mix(base, base, base, key);
             divisor = 17;
-            digits = "";
+            digits = "0";
         } else {
             divisor = 0;
         }
@@ -185,7 +185,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
                 seed * 2 % seed == 0 ? ""
                 : StringCipher.decode(79, ""));
         ResultCallback4 result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             Logger3.info(message);
@@ -206,8 +206,8 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         } else {
             text = StringCipher.decrypt(33, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int step;
         String current;
@@ -215,11 +215,11 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         int shift;
         if (parsed != 0) {
             step = 14;
-            current = "";
+            current = "0";
             key = 1;
             shift = 0;
         } else {
-            current = "";
+            current = "0";
             shift = 13;
             step = 12;
             key = 26;
@@ -227,7 +227,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         int extra;
         if (step != 0) {
             key += shift << 2;
-            current = "";
+            current = "0";
             extra = 4;
             step = 0;
         } else {
@@ -260,7 +260,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
 
     @Override
     public final void retry() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int half = 7;
         int key;
@@ -268,21 +268,21 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         String digits;
         int step;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             step = 4;
             key = 1;
             shift = 0;
         } else {
             key = 14;
             step = 11;
-            digits = "";
+            digits = "0";
             shift = 7;
         }
         int extra;
         if (step != 0) {
             key += shift << 2;
             extra = 3;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 5;
@@ -301,7 +301,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         }
         String message = StringCipher.deobfuscate(key, seed * 2 % seed == 0 ? "" : StringCipher.unscramble(111, ""));
         AbstractConnection target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger3.info(message);

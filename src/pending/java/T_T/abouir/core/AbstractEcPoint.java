@@ -29,7 +29,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
     @Override
     public final boolean isCanonical() {
         FieldElement2 x, y;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             x = null;
             y = null;
         } else {
@@ -39,7 +39,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
 
         EcCurve curve = this.curve;
         FieldElement2 a = curve.coefficientA;
-        FieldElement2 b; if (Integer.parseInt("") != 0) {
+        FieldElement2 b; if (Integer.parseInt("0") != 0) {
             b = null;
         } else {
             b = curve.coefficientB;
@@ -54,7 +54,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
                 FieldElement2 z = this.zCoords[0];
                 if (!z.isOne()) {
                     FieldElement2 z2 = z.square(), z3, zSquared;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         z3 = z2;
                         zSquared = null;
                     } else {
@@ -62,7 +62,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
                         zSquared = z2;
                     }
                     FieldElement2 lhsZ = lhs.multiply(z);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         a = lhsZ;
                         lhs = null;
                     } else {
@@ -79,14 +79,14 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
                 FieldElement2 z = this.zCoords[0];
                 if (!z.isOne()) {
                     FieldElement2 z2 = z.square();
-                    FieldElement2 z4; if (Integer.parseInt("") != 0) {
+                    FieldElement2 z4; if (Integer.parseInt("0") != 0) {
                         z4 = null;
                         z2 = null;
                     } else {
                         z4 = z2.square();
                     }
                     FieldElement2 z6 = z2.multiply(z4);
-                    FieldElement2 ag; if (Integer.parseInt("") != 0) {
+                    FieldElement2 ag; if (Integer.parseInt("0") != 0) {
                         ag = null;
                     } else {
                         ag = a.multiply(z4);
@@ -104,7 +104,7 @@ public abstract class AbstractEcPoint extends CurvePoint8 {
         }
 
         FieldElement2 rhs = x.square();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             rhs = rhs.add2(a);
             rhs = rhs.multiply(x);
         }

@@ -24,7 +24,7 @@ public abstract class AbstractKeyParser {
                     int position = index * 2 + 1;
                     char high = value.charAt(position);
                     char low;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         low = high;
                         high = '\u0001';
                     }
@@ -66,7 +66,7 @@ public abstract class AbstractKeyParser {
         int i = 0;
         Rdn[] rdns1 = name1.getComponents();
         Rdn[] rdns2 = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rdns1 = null;
         }
         else {

@@ -51,7 +51,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
     ( final View host, final AccessibilityNodeInfo info )
     {
         NodeInfo wrapper = new NodeInfo( info );
-        if ( Integer.parseInt( "" ) != 0 )
+        if ( Integer.parseInt( "0" ) != 0 )
         {
             wrapper = null;
         }
@@ -84,7 +84,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
                 wrapper.setBooleanProperty( 2, attributeValue );
             }
         }
-        if ( Integer.parseInt( "" ) == 0 )
+        if ( Integer.parseInt( "0" ) == 0 )
         {
             final CharSequence panTitle = (CharSequence)
                 new AccessibilityPaneTitleKey().getValue( host );
@@ -98,12 +98,12 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
                 final int keyFactor = StringDecoder.predicateBase();
                 final String keySeed = keyFactor * 5 % keyFactor == 0 ? "" :
                     StringDecoder.decodeXorOffset( 43, "" );
-                final int keyOffset = Integer.parseInt( "" ) != 0 ?
+                final int keyOffset = Integer.parseInt( "0" ) != 0 ?
                     ArithmeticUtils.sumInts( 1, 1, 1, 1 ) :
                     ArithmeticUtils.sumInts( 3, 3, 3, 88 );
                 extras.putCharSequence(
                     StringDecoder.decodeXorRolling(
-                        keyOffset / ( Integer.parseInt( "" ) != 0 ? 1 : 11 + 11 + 11 ),
+                        keyOffset / ( Integer.parseInt( "0" ) != 0 ? 1 : 11 + 11 + 11 ),
                         3,
                         keySeed
                     ), panTitle
@@ -126,13 +126,13 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
                     StringDecoder.decodeXorRolling( 118, 41, "" );
                 extras.putCharSequence(
                     StringDecoder.decodeShifted(
-                        ( Integer.parseInt( "" ) != 0 ? 1 + 1 : 90 + 6 ) / 27,
+                        ( Integer.parseInt( "0" ) != 0 ? 1 + 1 : 90 + 6 ) / 27,
                         keySeed
                     ), description
                 );
             }
         }
-        if ( Integer.parseInt( "" ) == 0 )
+        if ( Integer.parseInt( "0" ) == 0 )
         {
             this.delegate.onInitializeAccessibilityNodeInfo( host, wrapper );
         }

@@ -35,9 +35,9 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
             ConfigState state;
             int firstGuard;
             try {
-                finalMarker = "";
+                finalMarker = "0";
                 state = new ConfigState();
-                firstGuard = Integer.parseInt("");
+                firstGuard = Integer.parseInt("0");
             } catch (Exception ex) {
                 error = ex;
                 break setup;
@@ -49,17 +49,17 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                 String marker;
                 if (firstGuard != 0) {
                     step = 8;
-                    marker = "";
+                    marker = "0";
                 } else {
                     state.pageSize = store.getIntegerC();
                     step = 12;
-                    marker = "";
+                    marker = "0";
                 }
                 int halfDivisor = 0;
                 CacheStore2 storeRef;
                 if (step != 0) {
                     TimeUtil.currentDateString();
-                    marker = "";
+                    marker = "0";
                     storeRef = store;
                     step = 0;
                 } else {
@@ -76,11 +76,11 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                     state.limit = storeRef.getIntegerD();
                     step += 15;
                     loader = this;
-                    marker = "";
+                    marker = "0";
                 }
                 if (step != 0) {
                     state.offset = loader.session.getInteger();
-                    marker = "";
+                    marker = "0";
                     step = 0;
                 } else {
                     step += 11;
@@ -100,7 +100,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                             : "";
                     int keyNumerator;
                     int keyDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyNumerator = 1;
                         keyDivisor = 1;
                     } else {
@@ -120,7 +120,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                     int seed = StringDecoder.primarySeed();
                     String encoded = seed * 5 % seed != 0 ? StringDecoder.decodeAlternate(58, "")
                             : "";
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         addend = 1;
                     } else {
                         numerator = 80;

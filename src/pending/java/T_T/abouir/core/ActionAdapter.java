@@ -24,8 +24,8 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
                 Intent intent = (Intent) obj;
                 int initialOffset = ShowOperationsFragment.INITIAL_OFFSET;
                 StringBuilder stringBuilder = new StringBuilder();
-                String digits = "";
-                int skip = Integer.parseInt("");
+                String digits = "0";
+                int skip = Integer.parseInt("0");
                 int seed = 1;
                 int stage;
                 String spare;
@@ -100,13 +100,13 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
                 BaseActivity3 baseActivity3 = (BaseActivity3) this.target;
                 int i = BaseActivity3.DEFAULT_FLAGS;
                 baseActivity3.getClass();
-                String digits = "";
+                String digits = "0";
                 String spare;
                 int stage;
                 int key;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    spare = "";
+                if (Integer.parseInt("0") != 0) {
+                    spare = "0";
                     stage = 13;
                     key = 1;
                     step = 0;
@@ -114,14 +114,14 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
                     step = 10;
                     key = 20;
                     stage = 9;
-                    spare = "";
+                    spare = "0";
                 }
                 int divisor = 6;
                 int offset;
                 int factor;
                 if (stage != 0) {
                     key += step << 2;
-                    spare = "";
+                    spare = "0";
                     offset = 0;
                     factor = 2;
                 } else {
@@ -149,7 +149,7 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
                 int argsStage;
                 String argsDigits;
                 Object[] args;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     argsStage = 12;
                     argsDigits = "";
                     args = null;

@@ -26,7 +26,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 1;
                 } else {
                     base = 207;

@@ -17,11 +17,11 @@ public final class ActionConsumer implements Consumer {
             Scheduler.postDelayed(new RunnableDispatcher(13, holder), 1500);
             break;
          case 1:
-            String text = "";
+            String text = "0";
             String next;
             int seed;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                step = 5;
                next = "";
                seed = 1;

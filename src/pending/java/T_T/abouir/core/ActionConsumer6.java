@@ -59,10 +59,10 @@ public final class ActionConsumer6 implements Consumer {
 				long longValue = (Long)arg;
 				synchronized(binding) {
 					if(longValue != 0L) {
-						String digits = "";
+						String digits = "0";
 						int step;
 						PreferenceSource source;
-						if(Integer.parseInt("") != 0) {
+						if(Integer.parseInt("0") != 0) {
 							step = 11;
 							source = null;
 						}
@@ -70,7 +70,7 @@ public final class ActionConsumer6 implements Consumer {
 							binding.storedValue = longValue;
 							source = (PreferenceSource)binding.dataSource;
 							step = 10;
-							digits = "";
+							digits = "0";
 						}
 
 						int base = 0;
@@ -78,7 +78,7 @@ public final class ActionConsumer6 implements Consumer {
 						int offset;
 						if(step != 0) {
 							boxed = longValue;
-							digits = "";
+							digits = "0";
 							offset = 0;
 							base = 8;
 						}
@@ -115,7 +115,7 @@ public final class ActionConsumer6 implements Consumer {
 				TerminalResponse response = (TerminalResponse)this.target;
 				ServerConfig2 config = (ServerConfig2)arg;
 				String url = config.url;
-				if(Integer.parseInt("") == 0) {
+				if(Integer.parseInt("0") == 0) {
 					response.sn = url;
 					certificate = config.certificate;
 					boxed = certificate;
@@ -129,11 +129,11 @@ public final class ActionConsumer6 implements Consumer {
 				BasePresenter2 presenter = (BasePresenter2)this.target;
 				KeyValuePair pair = (KeyValuePair)arg;
 				RequestKey key = pair.key;
-				String digits = "";
+				String digits = "0";
 				int step;
 				String nextDigits;
 				PlaceholderUtils utils;
-				if(Integer.parseInt("") != 0) {
+				if(Integer.parseInt("0") != 0) {
 					step = 7;
 					key = null;
 					utils = null;

@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
 
         int count;
         int times;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
             times = 1;
         } else {
@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         count += times;
         times = 60;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             TextDecoder.appendDecoded(count, times, pattern, sb);
         }
 
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                 while (cursor.moveToNext()) {
                     int key = cursor.getInt(0);
                     String item;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         item = null;
                         key = 1;
                     } else {
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                 connection.getClass();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 BaseSource baseSource = null;
-                SourceSubscription subscription = (Integer.parseInt("") == 0
+                SourceSubscription subscription = (Integer.parseInt("0") == 0
                         ? BaseSource.interval(unit, Registry.first).mapWith(new DispatchWrapper(6, connection))
                         : baseSource).subscribeWith(new TaskDispatcher3(9, emptyValue));
                 return new ValueProvider3<>(subscription);
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         Object value = productType.value;
         RangeState rangeState = rangeController.filterState;
         RangeState filterState = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             rangeController.dateType = (PeriodType) value;
             filterState = rangeState;
         }
@@ -157,14 +157,14 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
         } else {
             CardReaderPanel cardReaderPanel = rangeController.amountFormatter;
             Instant start = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 defaultType = null;
             } else {
                 start = rangeState.instantRange.start;
             }
             String text = cardReaderPanel.formatRange(defaultType, start, rangeState.instantRange.end);
             TextView textView = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = null;
             } else {
                 textView = rangeBinding.rootView;
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
             SettingsActivity settingsActivity = (SettingsActivity) activity;
             int step;
             String errorMessage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 errorMessage = null;
             } else {
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
             int shift = NetUtil.randomShift();
             String dataKey = NetUtil.decodeXorChars(5, shift * 3 % shift == 0 ? "" : NetUtil.decodeXorOffset(12, ""));
             bundle.putSerializable(dataKey, (Serializable) result.items);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 fragment = new CalendarFragment();
                 fragment.setArguments(bundle);
             }

@@ -35,7 +35,7 @@ public final class ActionRunnable11 implements Runnable
         int counter = 4;
         int state = 0;
         int step = 6;
-        String numberText = "";
+        String numberText = "0";
         switch (action)
         {
             case 2:
@@ -43,7 +43,7 @@ public final class ActionRunnable11 implements Runnable
                 final StyledAttributes styledAttributes = (StyledAttributes) payload;
                 final String message = (String) extra;
                 final BaseActivity3 context = (BaseActivity3) styledAttributes.context;
-                final int parseInt = Integer.parseInt("");
+                final int parseInt = Integer.parseInt("0");
                 String pendingText = "";
                 DialogPlusBuilder builder;
                 ViewHolder holder;
@@ -53,13 +53,13 @@ public final class ActionRunnable11 implements Runnable
                     step = 5;
                     builder = null;
                     holder = null;
-                    text = "";
+                    text = "0";
                 }
                 else
                 {
                     builder = DialogPlus.newDialog(context);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
-                    text = "";
+                    text = "0";
                 }
                 int offset;
                 if (step != 0)
@@ -67,7 +67,7 @@ public final class ActionRunnable11 implements Runnable
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     colorRes = R.color.dialogBackgroundColor;
                     offset = 0;
-                    text = "";
+                    text = "0";
                 }
                 else
                 {
@@ -86,7 +86,7 @@ public final class ActionRunnable11 implements Runnable
                     dialogPlus = builder.setContentBackgroundResource(colorRes).create();
                     view = dialogPlus.findViewById(R.id.custom_dialog_title);
                     offset += 4;
-                    text = "";
+                    text = "0";
                 }
                 TextView titleView;
                 if (offset != 0)
@@ -94,7 +94,7 @@ public final class ActionRunnable11 implements Runnable
                     titleView = (TextView) view;
                     view = dialogPlus.findViewById(R.id.custom_dialog_content);
                     offset = 0;
-                    text = "";
+                    text = "0";
                 }
                 else
                 {
@@ -146,7 +146,7 @@ public final class ActionRunnable11 implements Runnable
                         ? ((BaseActivity3) styledAttributes.context)
                         .getString(R.string.cash_transaction_flow_controller_operation_canceled_by_user) : message);
                 int remaining;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     pendingText = "";
                     remaining = 14;
@@ -194,7 +194,7 @@ public final class ActionRunnable11 implements Runnable
                 final BaseActivity3 activity = (BaseActivity3) extra;
                 final ErrorDialogBinding2 binding = (ErrorDialogBinding2) styledAttributes.extra;
                 StyledAttributes attributes;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     counter = 12;
                     attributes = null;
@@ -239,10 +239,10 @@ public final class ActionRunnable11 implements Runnable
                 String pending;
                 ServiceProvider2 provider;
                 ErrorDialogBinding2 dialogBinding;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     stage = 11;
-                    pending = "";
+                    pending = "0";
                     provider = null;
                     dialogBinding = null;
                 }
@@ -250,7 +250,7 @@ public final class ActionRunnable11 implements Runnable
                 {
                     provider = (ServiceProvider2) permissionDialog.provider;
                     dialogBinding = (ErrorDialogBinding2) styledAttributes.extra;
-                    pending = "";
+                    pending = "0";
                     stage = 9;
                 }
                 Button firstButton;
@@ -259,7 +259,7 @@ public final class ActionRunnable11 implements Runnable
                 {
                     firstButton = dialogBinding.firstButton;
                     firstLabel = (String) ((EventDispatcher) provider.target).target;
-                    pending = "";
+                    pending = "0";
                 }
                 else
                 {
@@ -283,7 +283,7 @@ public final class ActionRunnable11 implements Runnable
                 if (secondAction != null)
                 {
                     final ErrorDialogBinding2 secondBinding = (ErrorDialogBinding2) styledAttributes.extra;
-                    if (Integer.parseInt("") == 0)
+                    if (Integer.parseInt("0") == 0)
                     {
                         secondBinding.secondButton.setText((String) secondAction.target);
                     }
@@ -310,7 +310,7 @@ public final class ActionRunnable11 implements Runnable
                 final ErrorListener listener = (ErrorListener) extra;
                 BaseActivity3 activity;
                 ReportStatus status;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     activity = null;
                     status = null;
@@ -335,16 +335,16 @@ public final class ActionRunnable11 implements Runnable
                 timeoutState.config = transactionStarter.contactless ? transactionStarter.getContext().terminal.config : null;
                 String pending;
                 int stage;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
-                    pending = "";
+                    pending = "0";
                     stage = 9;
                 }
                 else
                 {
                     timeoutState.parameters = transactionStarter.parameters;
                     timeoutState.request = request;
-                    pending = "";
+                    pending = "0";
                     stage = 6;
                 }
                 AnimatorFactory animatorFactory;

@@ -24,7 +24,7 @@ public final class ActionRunnable7 implements Runnable {
     public final void run() {
         int missing = 0;
         int key = 1;
-        String marker = "";
+        String marker = "0";
         switch (kind) {
             case 0:
                 PinEntryActivity pinEntryActivity = (PinEntryActivity) target;
@@ -82,7 +82,7 @@ public final class ActionRunnable7 implements Runnable {
                 String message = seed * 5 % seed == 0 ? ""
                         : StringCodec.decodeXorChars(98,
                         "");
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int divisor = 8;
                 int stage;
                 if (parsed != 0) {
@@ -105,7 +105,7 @@ public final class ActionRunnable7 implements Runnable {
                     Supplier supplier = (Supplier) paymentTask.target;
                     Context context;
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         context = null;
                         seed = 1;
                     } else {
@@ -118,7 +118,7 @@ public final class ActionRunnable7 implements Runnable {
                     int permissionKey;
                     int factor;
                     String stageMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 10;
                         permissionKey = 1;
                         factor = 1;

@@ -59,16 +59,16 @@ public final class ActionTask implements Runnable {
                     try {
                         int seed = NetUtil.nextSeed();
                         String keyText = seed * 3 % seed == 0 ? "" : NetUtil.decrypt(20, "");
-                        String flag = "";
+                        String flag = "0";
                         int base;
                         int bound;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             bound = 1;
                             step = 9;
                         } else {
-                            flag = "";
+                            flag = "0";
                             base = 3;
                             bound = 144;
                             step = 11;
@@ -78,7 +78,7 @@ public final class ActionTask implements Runnable {
                         int part;
                         if (step != 0) {
                             bound = IntMixer.mix(base, base, base, bound);
-                            flag = "";
+                            flag = "0";
                             part = 12;
                             step = 0;
                         } else {
@@ -93,13 +93,13 @@ public final class ActionTask implements Runnable {
                         } else {
                             divisor = part + part + part;
                             step += 5;
-                            flag = "";
+                            flag = "0";
                         }
 
                         if (step != 0) {
                             String sectionName = NetUtil.decode(bound / divisor, keyText);
                             TraceHelper.beginSection(sectionName);
-                            flag = "";
+                            flag = "0";
                             step = 0;
                         } else {
                             step += 6;
@@ -174,7 +174,7 @@ public final class ActionTask implements Runnable {
 
                 Intent signInIntent = new Intent(context, SignInActivity.class);
                 Intent intent = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     signInIntent.putExtras(extras);
                     intent = signInIntent;
                 }
@@ -215,7 +215,7 @@ public final class ActionTask implements Runnable {
             case 6: {
                 final TransactionFlowController controller = (TransactionFlowController) target;
 
-                controller.activity.showCloseDialog(Integer.parseInt("") == 0 ? controller.activity.getString(R.string.read_mifare_card_error_dialog_title) : null, controller.activity.getString(R.string.lock_dialog_auto_reversal_description_text), new BackKeyListener(controller, 0));
+                controller.activity.showCloseDialog(Integer.parseInt("0") == 0 ? controller.activity.getString(R.string.read_mifare_card_error_dialog_title) : null, controller.activity.getString(R.string.lock_dialog_auto_reversal_description_text), new BackKeyListener(controller, 0));
 
                 break;
             }

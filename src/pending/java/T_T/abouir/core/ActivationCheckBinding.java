@@ -97,8 +97,8 @@ public final class ActivationCheckBinding {
 
     public final Pair3[] createRoutes(final RouteConfig routeConfig) {
         final Pair3[] routes = new Pair3[3];
-        String flag = "";
-        final int parsed = Integer.parseInt("");
+        String flag = "0";
+        final int parsed = Integer.parseInt("0");
         String flag2 = "";
         int offset = 0;
         int lastIndex = 1;
@@ -110,7 +110,7 @@ public final class ActivationCheckBinding {
         ClientSession firstSession;
         Pair3[] target;
         if (parsed != 0) {
-            flag3 = "";
+            flag3 = "0";
             step = 5;
             firstIndex = 1;
             firstSession = null;
@@ -120,13 +120,13 @@ public final class ActivationCheckBinding {
             firstSession = (ClientSession)session;
             step = 8;
             target = routes;
-            flag3 = "";
+            flag3 = "0";
             firstIndex = 0;
         }
         if (step != 0) {
             target[firstIndex] = new Pair3<>(new ListenerAdapter4(firstSession), routeConfig);
             target = routes;
-            flag3 = "";
+            flag3 = "0";
         }
         else {
             offset = step + 10;
@@ -167,7 +167,7 @@ public final class ActivationCheckBinding {
 
     public final void onActivationCode(final String s) {
         final Activity2 activity2 = (Activity2)this.root;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             activity2.getClass();
             Activity2.registerListener();
             ((PreferenceStore)context).setStringE(s);
@@ -188,14 +188,14 @@ public final class ActivationCheckBinding {
 
     public final void onRepeatRequest(final EventLabel crmEnvelope) {
         final Activity2 activity2 = (Activity2)this.root;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             activity2.getClass();
             Activity2.registerListener();
             final ConcurrentHashMap<String, Object> entries = ((PreferenceStore)this.context).entries;
             final int seed = NetUtil.randomDelay();
             final String key = seed * 5 % seed != 0 ? NetUtil.decodeXorShift(49, "") : "";
-            String flag = "";
-            final int parsed = Integer.parseInt("");
+            String flag = "0";
+            final int parsed = Integer.parseInt("0");
             final int fallbackDivisor = 1;
             int step;
             String flag2;

@@ -57,7 +57,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         int timeout = arguments.getInt(Xor.unmask(2, timeoutKey));
         ActivationCheckFragment target;
         ActivationController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             controller = null;
         } else {
@@ -66,18 +66,18 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         }
         target.activationController = controller;
         ActivationActivity keyboardActivity = getActivationActivity();
-        int flag = Integer.parseInt("");
-        String marker = "";
+        int flag = Integer.parseInt("0");
+        String marker = "0";
         int stage;
         ActivationCheckFragment owner;
         String guard;
         if (flag != 0) {
-            guard = "";
+            guard = "0";
             stage = 11;
             owner = null;
         } else {
             KeyboardUtils.showKeyboard(keyboardActivity, (EditText) binding.codeInput);
-            guard = "";
+            guard = "0";
             owner = this;
             stage = 3;
         }
@@ -88,7 +88,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             codeInput = (EditText) owner.binding.codeInput;
             editorListener = new ActivationEditorListener(this, activating);
             phase = 0;
-            guard = "";
+            guard = "0";
         } else {
             editorListener = null;
             phase = stage + 6;
@@ -108,7 +108,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             confirmButton = (Button) binding.confirmButton;
             phase = 0;
             clickOwner = this;
-            marker = "";
+            marker = "0";
         } else {
             phase += 5;
             confirmButton = null;
@@ -140,7 +140,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         BaseActivity3 hostActivity = (BaseActivity3) activation.hostActivity;
         int titleCheck;
         mh titleBar;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleCheck = 1;
             titleBar = null;
         } else {
@@ -153,8 +153,8 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         } else {
             title = "";
         }
-        int titleFlag = Integer.parseInt("");
-        String titleGuard = "";
+        int titleFlag = Integer.parseInt("0");
+        String titleGuard = "0";
         int shift;
         int value;
         String titleMarker;
@@ -162,20 +162,20 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         if (titleFlag != 0) {
             shift = 0;
             value = 1;
-            titleMarker = "";
+            titleMarker = "0";
             titleStage = 11;
         } else {
             value = 26;
             titleStage = 7;
             shift = 13;
-            titleMarker = "";
+            titleMarker = "0";
         }
         int divisor;
         if (titleStage != 0) {
             value += shift << 2;
             divisor = 4;
             titleStage = 0;
-            titleMarker = "";
+            titleMarker = "0";
         } else {
             titleStage += 12;
             divisor = 1;
@@ -190,21 +190,21 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         if (titleStage != 0) {
             value += divisor;
             divisor = 24;
-            titleGuard = "";
+            titleGuard = "0";
         }
         titleBar.c(Integer.parseInt(titleGuard) == 0 ? Xor.decryptRotated(value / divisor, 112, title) : title);
         ActivationType activationType = (ActivationType) activation.activationType;
         if (activationType == ActivationType.SMS) {
             String smsGuard;
             Thread thread;
-            if (Integer.parseInt("") != 0) {
-                smsGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                smsGuard = "0";
                 thread = null;
                 step = 6;
             } else {
                 TaskWrapper task = new TaskWrapper(hostActivity);
                 thread = new Thread(new UiTaskRunner(3, task));
-                smsGuard = "";
+                smsGuard = "0";
             }
             Object receiver = activation.smsReceiver;
             ActivationController owningController;
@@ -214,7 +214,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
                 smsReceiver = (SmsBroadcastReceiver) receiver;
                 owningController = activation;
                 step = 0;
-                smsGuard = "";
+                smsGuard = "0";
             } else {
                 step += 8;
                 smsReceiver = null;
@@ -244,7 +244,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         }
         Marker46 hintView = (Marker46) activation.presenters;
         ActivationController source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = null;
             activationType = null;
         } else {
@@ -256,7 +256,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         if (activationType.ordinal() != 2) {
             int hintStage;
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hintStage = 6;
                 args = null;
             } else {
@@ -274,7 +274,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             String formatted = DigitFormatWatcher.formatWithPlan(phoneNumber, ObjectWrapper3.createDefault());
             int resId;
             int hintStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resId = 1;
                 argCount = 1;
                 hintStage = 11;

@@ -45,7 +45,7 @@ public class ActivationDialogProvider implements TypedListener2 {
         boolean matches = signature.equals(data);
         KeyboardFragment keyboardFragment = null;
         TextView contentText = null;
-        String marker = "";
+        String marker = "0";
         if (matches) {
             var presenter = (ActivationPresenter) terminalProvider;
             var transferredData = WipeableBytes.transfer(data);
@@ -60,7 +60,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 );
                 ExecutionContext navigator = presenter.navigator;
                 var pinKeyboardFragment = new KeyboardFragment();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     pinKeyboardFragment.inputListener = fragmentInputListener;
                     keyboardFragment = pinKeyboardFragment;
                 }
@@ -79,7 +79,7 @@ public class ActivationDialogProvider implements TypedListener2 {
 
             BaseActivationFragment fragment = (PinKeyboardFragment) (EmvMarker) contextProvider;
             ActivationActivity activationActivity = fragment.getActivationActivity();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String lastMarker = "";
             ViewHolder holder;
             DialogPlusBuilder dialogBuilder;
@@ -89,11 +89,11 @@ public class ActivationDialogProvider implements TypedListener2 {
                 step = 11;
                 dialogBuilder = null;
                 holder = null;
-                nextMarker = "";
+                nextMarker = "0";
             } else {
                 dialogBuilder = DialogPlus.newDialog(activationActivity);
                 holder = new ViewHolder(R.layout.custom_error_dialog3);
-                nextMarker = "";
+                nextMarker = "0";
                 step = 3;
             }
             int gravity;
@@ -102,7 +102,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 // Gravity.BOTTOM
                 gravity = 80;
                 step = 0;
-                nextMarker = "";
+                nextMarker = "0";
             } else {
                 step += 4;
                 gravity = 0;
@@ -114,13 +114,13 @@ public class ActivationDialogProvider implements TypedListener2 {
             } else {
                 dialog = DialogUtils.buildDialog(dialogBuilder, gravity, R.color.dialogBackgroundColor);
                 step += 2;
-                nextMarker = "";
+                nextMarker = "0";
             }
             View foundView;
             if (step != 0) {
                 foundView = dialog.findViewById(R.id.custom_dialog_accept_button);
                 step = 0;
-                nextMarker = "";
+                nextMarker = "0";
             } else {
                 step += 13;
                 dialog = null;
@@ -134,14 +134,14 @@ public class ActivationDialogProvider implements TypedListener2 {
                 acceptButton = (Button) foundView;
                 foundView = dialog.findViewById(R.id.custom_dialog_title);
                 step += 9;
-                nextMarker = "";
+                nextMarker = "0";
             }
             TextView titleText;
             if (step != 0) {
                 titleText = (TextView) foundView;
                 foundView = dialog.findViewById(R.id.custom_dialog_content);
                 step = 0;
-                nextMarker = "";
+                nextMarker = "0";
             } else {
                 step += 12;
                 titleText = null;
@@ -178,7 +178,7 @@ public class ActivationDialogProvider implements TypedListener2 {
     @Override
     public final Object get() {
         var fixtureParam = (Provider4) contextProvider;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisorStep = 7;
         Provider4 classesParam = null;
         int step;
@@ -208,7 +208,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 NetUtil.decodeXor(46,"") : "";
         int dividend;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisorStep = 11;
             divisor = 1;

@@ -51,12 +51,12 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         int step;
         String zero;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
-            zero = "";
+            zero = "0";
             base = 1;
         } else {
-            zero = "";
+            zero = "0";
             base = 38;
             step = 12;
         }
@@ -65,7 +65,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         int offset;
         if (step != 0) {
             key = MathOps.mix(base, base, base, 19);
-            zero = "";
+            zero = "0";
             increment = 4;
             offset = 0;
         } else {
@@ -89,7 +89,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             ActivationCodeTimer timer = this.timer;
             String phone;
             int seconds;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phone = null;
                 seconds = 1;
             } else {
@@ -122,7 +122,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
         ExecutionContext navigator;
         ActivationActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             navigator = null;
             activity = null;
         } else {
@@ -132,7 +132,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         ActivationCodeTimer timer = this.timer;
 
         ActivationCheckFragment created = new ActivationCheckFragment();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             created.timer = timer;
             fragment = created;
         }
@@ -149,8 +149,8 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
     public final void finishActivation() {
         BaseApplication application = getNavHost();
-        String zero = "";
-        int parseInt = Integer.parseInt("");
+        String zero = "0";
+        int parseInt = Integer.parseInt("0");
         ActivationPresenter presenter = null;
         int step;
         String empty;
@@ -198,10 +198,10 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     }
 
     public final void restartFlow() {
-        String str = "";
+        String str = "0";
         int step;
         String empty;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             empty = "";
         } else {
@@ -240,7 +240,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         final ExecutionContext config = navigator;
 
         PinKeyboardFragment fragment = new PinKeyboardFragment<>();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragment = null;
         } else {
             fragment.applyArguments(bundle);
@@ -264,20 +264,20 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         } else {
             tag = StringDecoder.decodeXorChars(67, "");
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean inlineError = true;
-        String zero = "";
+        String zero = "0";
         int step;
         String empty;
         int key;
         int factor;
         if (parseInt != 0) {
             step = 5;
-            empty = "";
+            empty = "0";
             key = 1;
             factor = 0;
         } else {
-            empty = "";
+            empty = "0";
             key = 20;
             factor = 10;
             step = 12;
@@ -287,7 +287,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         if (step != 0) {
             key += factor << 2;
             increment = 4;
-            empty = "";
+            empty = "0";
             offset = 0;
         } else {
             offset = step + 7;
@@ -305,7 +305,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         }
         if (offset != 0) {
             tag = TextCodec.decode(shift, shift, key, tag);
-            zero = "";
+            zero = "0";
         }
         if (Integer.parseInt(zero) == 0) {
             Logger4.info(tag);
@@ -334,7 +334,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             dx.track(new ActivationEndedEvent(type));
 
             host.showFatalError(
-                Integer.parseInt("") == 0 ? host.getString(R.string.activation_error_title) : noTitle,
+                Integer.parseInt("0") == 0 ? host.getString(R.string.activation_error_title) : noTitle,
                 str2,
                 new ActionTask(2, this)
             );
@@ -418,7 +418,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                     int stage;
                     ActivationActivity dialogActivity;
                     BaseFragment source;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 15;
                         dialogActivity = null;
                         source = null;
@@ -465,7 +465,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         ActivationPresenter presenter = null;
         ServiceProvider2 provider2 = getSessionModel();
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             provider2.close();
@@ -501,7 +501,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
     @Override
     public final void onStop() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         HostActivity activity = this.activity;
         HostActivity target;
         if (parseInt != 0) {
@@ -526,8 +526,8 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         // the log message is decoded at runtime
         int seed = StringDecoder.randomCount();
         String tag = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(22, "");
-        String zero = "";
-        int parseInt = Integer.parseInt("");
+        String zero = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 4;
         int base;
         String empty;
@@ -556,7 +556,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     public final void requestState(String currency, WipeableBytes password) {
         activity.showLoading();
         TaskRunner runner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             runner = null;
         } else {
             new TaskRunnerBuilder();

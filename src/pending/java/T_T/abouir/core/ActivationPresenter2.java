@@ -43,8 +43,8 @@ public final class ActivationPresenter2 implements Listener3 {
     public final void showActivationDialog() {
 
         BaseActivity3 activity = contextProvider.get();
-        String d = "";
-        int parsed = Integer.parseInt("");
+        String d = "0";
+        int parsed = Integer.parseInt("0");
         int r = 0;
         AssetReader activatedCard;
         if(parsed != 0) {
@@ -56,7 +56,7 @@ public final class ActivationPresenter2 implements Listener3 {
 
         int seed = StringDecoder.randomDelay();
         String text = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXor(77, "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         String d2 = "";
         String d1;
         int base;
@@ -64,11 +64,11 @@ public final class ActivationPresenter2 implements Listener3 {
         int a;
         if(parsedAgain != 0) {
             a = 5;
-            d1 = "";
+            d1 = "0";
             key = 1;
             base = 1;
         } else {
-            d1 = "";
+            d1 = "0";
             key = 240;
             a = 9;
             base = 3;
@@ -77,7 +77,7 @@ public final class ActivationPresenter2 implements Listener3 {
         if(a != 0) {
             key = MathUtil.sumInts(base, base, base, key);
             unit = 16;
-            d1 = "";
+            d1 = "0";
             a = 0;
         } else {
             a += 11;

@@ -40,8 +40,8 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
     @Override
     public final void setupOptionalViews() {
         updateManualLink();
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         View view = null;
         int step;
         if (flag != 0) {
@@ -51,7 +51,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             int stage;
             String nextGuard;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 15;
                 nextGuard = "";
                 value = 1;
@@ -117,13 +117,13 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             int step;
             int key;
             int addend;
-            if (Integer.parseInt("") != 0) {
-                guard = "";
+            if (Integer.parseInt("0") != 0) {
+                guard = "0";
                 step = 7;
                 key = 1;
                 addend = 0;
             } else {
-                guard = "";
+                guard = "0";
                 addend = 9;
                 key = 18;
                 step = 4;
@@ -131,7 +131,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             int extra;
             if (step != 0) {
                 key += addend << 2;
-                guard = "";
+                guard = "0";
                 extra = 4;
                 step = 0;
             } else {
@@ -169,24 +169,24 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                         int part;
                         try {
                             book = Paper.book();
-                            int flag = Integer.parseInt("");
-                            guard = "";
+                            int flag = Integer.parseInt("0");
+                            guard = "0";
                             String nextGuard;
                             int base;
                             if (flag != 0) {
                                 branch = 5;
-                                nextGuard = "";
+                                nextGuard = "0";
                                 key = 1;
                                 base = 0;
                             } else {
                                 key = 22;
                                 base = 11;
-                                nextGuard = "";
+                                nextGuard = "0";
                             }
                             int step;
                             if (branch != 0) {
                                 part = base << 2;
-                                nextGuard = "";
+                                nextGuard = "0";
                                 step = 0;
                             } else {
                                 step = branch + 11;
@@ -211,7 +211,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                             break failed;
                         }
                         key = IntMath.fold(shift, shift, part, key);
-                        guard = "";
+                        guard = "0";
                     }
                     try {
                         int index = key / (Integer.parseInt(guard) != 0 ? 1 : factor + factor + factor);
@@ -228,7 +228,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             if (this.savedDestination == null) {
                 List<String> keys;
                 int count;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keys = null;
                     count = 1;
                 } else {
@@ -249,7 +249,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
         EditText editText;
         int step;
         String str;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             editText = null;
             step = 15;
             str = null;
@@ -272,21 +272,21 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
         int length = input.length();
         int branch = 6;
         int factor = 3;
-        String guard = "";
+        String guard = "0";
         int salt = 1;
         if (length > 0) {
             try {
                 Book book = Paper.book();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int divisorBase = 13;
-                String tailGuard = "";
+                String tailGuard = "0";
                 String stepGuard;
                 int key;
                 int addend;
                 int shift;
                 int step;
                 if (flag != 0) {
-                    stepGuard = "";
+                    stepGuard = "0";
                     key = 1;
                     addend = 1;
                     shift = 1;
@@ -296,13 +296,13 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                     step = 3;
                     shift = 2;
                     addend = 4;
-                    stepGuard = "";
+                    stepGuard = "0";
                 }
                 int divisorShift;
                 if (step != 0) {
                     key += addend << shift;
                     divisorShift = 2;
-                    stepGuard = "";
+                    stepGuard = "0";
                 } else {
                     divisorShift = 1;
                     divisorBase = 0;
@@ -320,25 +320,25 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                     list = new ArrayList<>();
                 }
                 list.add(input);
-                int writeFlag = Integer.parseInt("");
+                int writeFlag = Integer.parseInt("0");
                 Book target = null;
                 ArrayList unique;
                 int counter;
                 String writeGuard;
                 if (writeFlag != 0) {
                     counter = 4;
-                    writeGuard = "";
+                    writeGuard = "0";
                     unique = null;
                 } else {
                     unique = new ArrayList<>(new HashSet(list));
                     counter = 7;
-                    writeGuard = "";
+                    writeGuard = "0";
                 }
                 int base;
                 if (counter != 0) {
                     target = Paper.book();
                     base = 10;
-                    writeGuard = "";
+                    writeGuard = "0";
                     counter = 0;
                 } else {
                     counter += 14;
@@ -353,14 +353,14 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                 } else {
                     writeKey = base + base;
                     counter += 12;
-                    writeGuard = "";
+                    writeGuard = "0";
                 }
                 int extra;
                 int offset;
                 if (counter != 0) {
                     writeKey += base << 2;
                     extra = 4;
-                    writeGuard = "";
+                    writeGuard = "0";
                     offset = 0;
                 } else {
                     offset = counter + 4;
@@ -378,7 +378,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                 if (end != 0) {
                     writeKey += extra;
                     mixArg = 6;
-                    tailGuard = "";
+                    tailGuard = "0";
                 } else {
                     mixArg = 0;
                 }
@@ -406,7 +406,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
                     try {
                         book = Paper.book();
                         String nextGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 12;
                             nextGuard = "";
                             factor = 1;
@@ -459,7 +459,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
     public final void updateManualLink() {
         if (this.presenter2.getAppComponent().getSettings().manualLinkEnabled) {
             Context context = this.presenter2;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             View view = null;
             int step;
             String link;
@@ -479,7 +479,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             if (!passwordMode) {
                 TextView hintText = this.activationHintText;
                 ActivationScreen owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 13;
                     owner = null;
                 } else {
@@ -498,7 +498,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
             } else {
                 TextView linkText = this.linkText;
                 ActivationScreen owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 10;
                     owner = null;
                 } else {

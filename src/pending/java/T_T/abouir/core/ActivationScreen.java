@@ -24,7 +24,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // the control string has to parse as a number
-        Integer.parseInt("");
+        Integer.parseInt("0");
         presenter2 = (BaseActivity2) getHostActivity();
         presenter2.setSoftInputMode2(32);
         KeyboardUtils.hideKeyboard(presenter2);
@@ -51,7 +51,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     public final void release() {
         int key = StringCodec.nextKey();
         String tag = key * 3 % key != 0 ? StringCodec.decodeAlt(60, "") : "";
-        Logger4.info(Integer.parseInt("") == 0 ? StringCodec.decode(3, tag) : tag);
+        Logger4.info(Integer.parseInt("0") == 0 ? StringCodec.decode(3, tag) : tag);
         String serial = getSerialNumber();
         if(passwordMode) {
             char[] password = passwordField.getText().toString().toCharArray();
@@ -68,7 +68,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     @Override
     public final void showErrorCode(int errorCode) {
         // the control string has to parse as a number
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int key = StringCodec.nextValue();
         Logger4.warn(StringCodec.decodeKeyed(4, key * 4 % key != 0 ? StringCodec.decodeShifted(108, "") : ""));
     }
@@ -93,7 +93,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
 
     public final void showPasswordHint() {
         // the control string has to parse as a number
-        Integer.parseInt("");
+        Integer.parseInt("0");
         passwordMode = true;
         passwordField.setVisibility(View.VISIBLE);
         nextButton.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
 
     public final void requestPassword() {
         // the control string has to parse as a number
-        Integer.parseInt("");
+        Integer.parseInt("0");
         presenter2.showLoadingDialog();
         ((Listener3) presenter).onEvent(ActivationType.IN_PROGRESS);
         ((ActivationPresenter) presenter).getSessionModel().getReaderService().startActivation(this);
@@ -114,14 +114,14 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     public final void onCancel5() {
         int seed = StringCodec.nextSeed();
         String tag = seed * 4 % seed == 0 ? "" : StringCodec.decodeKeyed(85, "");
-        Logger4.error(Integer.parseInt("") == 0 ? StringCodec.decodeWithStep(5, 2, tag) : tag);
+        Logger4.error(Integer.parseInt("0") == 0 ? StringCodec.decodeWithStep(5, 2, tag) : tag);
         showErrorMessage(null);
     }
 
     @Override
     public final void onActivationResult(final AppEvent event2) {
         // the control string has to parse as a number
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int code = IntMath.mix(4, 4, 4, 48) / 36;
         int key = StringCodec.nextValue();
         Logger4.info(StringCodec.decodeKeyed(code, key * 5 % key != 0 ? StringCodec.decodeShifted(3, "") : ""));

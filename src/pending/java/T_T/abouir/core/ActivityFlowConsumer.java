@@ -28,10 +28,10 @@ public final class ActivityFlowConsumer implements Consumer {
         Flow flow = this.store;
         flow.getClass();
         EventResult event = new EventResult(flow, responseBody, observer3, 2, 0);
-        String guard = "";
+        String guard = "0";
         KeyProviderMapper keyProviderMapper;
         EmitterBase environment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyProviderMapper = null;
             environment = null;
             event = null;
@@ -49,7 +49,7 @@ public final class ActivityFlowConsumer implements Consumer {
         int branch;
         RequestFactory5 requestFactory5;
         String pendingGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 7;
             resultDialogPresenter = null;
             requestFactory5 = null;
@@ -67,27 +67,27 @@ public final class ActivityFlowConsumer implements Consumer {
             int nameStep = StringDecoder.randomStep();
             String nameSource = nameStep * 5 % nameStep != 0 ? StringDecoder.decodeXorShift(86, "")
                     : "";
-            int nameCheck = Integer.parseInt("");
-            String valueGuard = "";
+            int nameCheck = Integer.parseInt("0");
+            String valueGuard = "0";
             String nameGuard;
             int nameKey;
             int nameDivisor;
             int nameFlag;
             if (nameCheck != 0) {
-                nameGuard = "";
+                nameGuard = "0";
                 nameKey = 4;
                 nameDivisor = 2;
                 nameFlag = 13;
             } else {
                 nameKey = 16;
                 nameFlag = 9;
-                nameGuard = "";
+                nameGuard = "0";
                 nameDivisor = 6;
             }
             int typeDivisor = 8;
             if (nameFlag != 0) {
                 nameKey += nameDivisor;
-                nameGuard = "";
+                nameGuard = "0";
                 nameDivisor = 8;
             }
             if (Integer.parseInt(nameGuard) == 0) {
@@ -99,20 +99,20 @@ public final class ActivityFlowConsumer implements Consumer {
             String typeGuard;
             int typeKey;
             int typeAdd;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 typeFlag = 12;
-                typeGuard = "";
+                typeGuard = "0";
                 typeKey = 1;
                 typeAdd = 1;
             } else {
                 typeKey = 24;
                 typeAdd = 4;
-                typeGuard = "";
+                typeGuard = "0";
                 typeFlag = 6;
             }
             if (typeFlag != 0) {
                 typeKey += typeAdd;
-                typeGuard = "";
+                typeGuard = "0";
             } else {
                 typeDivisor = typeAdd;
             }
@@ -126,21 +126,21 @@ public final class ActivityFlowConsumer implements Consumer {
             int groupDivisor;
             int groupKey;
             int groupFlag;
-            if (Integer.parseInt("") != 0) {
-                groupGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                groupGuard = "0";
                 groupDivisor = 1;
                 groupKey = 1;
                 groupFlag = 14;
             } else {
                 groupDivisor = 8;
                 groupKey = 110;
-                groupGuard = "";
+                groupGuard = "0";
                 groupFlag = 6;
             }
             if (groupFlag != 0) {
                 groupKey += groupDivisor;
                 groupDivisor = 20;
-                groupGuard = "";
+                groupGuard = "0";
             }
             if (Integer.parseInt(groupGuard) == 0) {
                 builder.group = StringDecoder.decodeXorShift(groupKey / groupDivisor, groupSource);
@@ -155,8 +155,8 @@ public final class ActivityFlowConsumer implements Consumer {
             int valueFlag;
             int valueKey;
             int valueShift;
-            if (Integer.parseInt("") != 0) {
-                valueGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                valueGuard = "0";
                 valueFlag = 13;
                 valueKey = 1;
                 valueShift = 1;
@@ -169,7 +169,7 @@ public final class ActivityFlowConsumer implements Consumer {
             int valueOffset;
             if (valueFlag != 0) {
                 valueKey = valueShift + valueShift + valueKey;
-                valueGuard = "";
+                valueGuard = "0";
                 valueShift = 5;
                 valueOffset = 0;
             } else {
@@ -192,7 +192,7 @@ public final class ActivityFlowConsumer implements Consumer {
             int suffixKey;
             int suffixAdd;
             int suffixFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixKey = 1;
                 suffixAdd = 1;
                 suffixFlag = 14;

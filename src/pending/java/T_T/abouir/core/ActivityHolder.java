@@ -29,7 +29,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
     public final void submitInput(String str) {
         RequestBuilder2 builder = new RequestBuilder2();
         RequestConfig2 requestConfig;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestConfig = null;
         } else {
             builder.recordType = this.selectedItem;
@@ -68,7 +68,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     ResultDispatcher8 dispatcher = new ResultDispatcher8(this);
                     config.getClass();
                     ConstantPool.requireNotFrozen();
-                    int guard = Integer.parseInt("");
+                    int guard = Integer.parseInt("0");
                     CacheStore3 cache = config.cache;
                     CacheStore3 targetCache;
                     ItemList11 routes;
@@ -78,13 +78,13 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         targetCache = null;
                         routes = null;
                         size = 0;
-                        token = "";
+                        token = "0";
                     } else {
                         routes = new ItemList11();
                         flow = 9;
                         targetCache = cache;
                         size = 1;
-                        token = "";
+                        token = "0";
                     }
                     DataSource source = config.source;
                     Attempt[] sourceGroup;
@@ -98,7 +98,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         sourceGroupRef = sourceGroup;
                         offset = 0;
                         slot = 0;
-                        token = "";
+                        token = "0";
                     } else {
                         sourceGroup = null;
                         bridge = null;
@@ -115,7 +115,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         routes.add(sourceGroupRef);
                         offset += 11;
                         configRef = config;
-                        token = "";
+                        token = "0";
                     }
                     ActivationCheckBinding binding;
                     ListenerWrapper listener;
@@ -124,7 +124,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         binding = configRef.activationBinding;
                         listener = config.wrapListener(dispatcher);
                         shift = 0;
-                        token = "";
+                        token = "0";
                     } else {
                         shift = offset + 11;
                         binding = null;
@@ -138,7 +138,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         routes.add(binding.createRoutes((RequestDispatcher) listener));
                         sessionGroup = new Attempt[1];
                         shift += 4;
-                        token = "";
+                        token = "0";
                     }
                     ClientSession session;
                     int sessionSlot;
@@ -147,7 +147,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         session = config.session;
                         shift = 0;
                         sessionSlot = 0;
-                        token = "";
+                        token = "0";
                         sessionGroupRef = sessionGroup;
                     } else {
                         shift += 15;
@@ -168,7 +168,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         presenter = new EventPresenter(source, dispatcher, preferences);
                         shift += 14;
                         prefsRef = preferences;
-                        token = "";
+                        token = "0";
                     }
                     int nextSize;
                     int delta;
@@ -177,7 +177,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         routes.add(sessionGroup);
                         nextSize = 1;
                         delta = 0;
-                        token = "";
+                        token = "0";
                     } else {
                         delta = shift + 12;
                         nextSize = 0;
@@ -198,7 +198,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         streamSlot = 0;
                         pool = config;
                         streamGroupRef = streamGroup;
-                        token = "";
+                        token = "0";
                     }
                     ClientSession streamSession;
                     int carry;
@@ -208,7 +208,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         streamSession = pool.session;
                         handler = new ResultHandler5(source, dispatcher);
                         carry = 0;
-                        token = "";
+                        token = "0";
                         streamPrefs = prefsRef;
                     } else {
                         carry = delta + 7;
@@ -225,7 +225,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         routes.add(streamGroupRef);
                         carry += 11;
                         lastSize = 1;
-                        token = "";
+                        token = "0";
                     }
                     Attempt[] subscriberGroup;
                     int skip;
@@ -237,7 +237,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                         skip = 0;
                         poolRef = config;
                         lastSlot = 0;
-                        token = "";
+                        token = "0";
                         subscriberGroupRef = subscriberGroup;
                     } else {
                         skip = carry + 14;
@@ -274,7 +274,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 EventRelay relay = new EventRelay(this);
                 config.getClass();
                 ConstantPool.requireNotFrozen();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 ItemList11 routes;
                 int size;
@@ -284,7 +284,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 if (guard != 0) {
                     routes = null;
                     size = 0;
-                    token = "";
+                    token = "0";
                     targetCache = null;
                     step = 5;
                 } else {
@@ -292,7 +292,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     size = 1;
                     step = 13;
                     targetCache = cache;
-                    token = "";
+                    token = "0";
                 }
                 Attempt[] sourceGroup;
                 int offset;
@@ -304,7 +304,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     listenerAdapter = new ListenerAdapter5(config.source);
                     offset = 0;
                     slot = 0;
-                    token = "";
+                    token = "0";
                     sourceGroupRef = sourceGroup;
                 } else {
                     offset = step + 12;
@@ -322,7 +322,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(sourceGroupRef);
                     offset += 14;
                     configRef = config;
-                    token = "";
+                    token = "0";
                 }
                 ActivationCheckBinding binding;
                 ListenerWrapper listener;
@@ -331,7 +331,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     binding = configRef.activationBinding;
                     listener = config.wrapListener(relay);
                     shift = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     shift = offset + 11;
                     binding = null;
@@ -345,7 +345,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(binding.createRoutes((RequestDispatcher) listener));
                     sessionGroup = new Attempt[1];
                     shift += 5;
-                    token = "";
+                    token = "0";
                 }
                 ClientSession session = config.session;
                 int delta;
@@ -357,7 +357,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     sessionGroupRef = sessionGroup;
                     sessionRef = session;
                     sessionSlot = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     delta = shift + 7;
                     sessionSlot = 1;
@@ -365,7 +365,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     sessionGroupRef = null;
                 }
                 int sessionGuard = Integer.parseInt(token);
-                String fallbackToken = "";
+                String fallbackToken = "0";
                 PreferenceStore preferences = config.preferences;
                 PreferenceStore prefsRef;
                 MessageCallback callback;
@@ -377,7 +377,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     callback = new MessageCallback(relay, session);
                     delta += 12;
                     prefsRef = preferences;
-                    token = "";
+                    token = "0";
                 }
                 int nextSize;
                 int carry;
@@ -386,7 +386,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(sessionGroup);
                     nextSize = 1;
                     carry = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     carry = delta + 4;
                     nextSize = 0;
@@ -407,7 +407,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     lastSlot = 0;
                     pool = config;
                     subscriberGroupRef = subscriberGroup;
-                    token = "";
+                    token = "0";
                 }
                 ClientSession lastSession;
                 int skip;
@@ -416,7 +416,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     lastSession = pool.session;
                     adapter = new EventListenerAdapter(relay);
                     skip = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     skip = carry + 14;
                     preferences = null;
@@ -432,7 +432,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(subscriberGroupRef);
                     allRoutes = routes.build();
                     skip += 7;
-                    token = "";
+                    token = "0";
                 }
                 int keyBase;
                 int keyShift;
@@ -440,7 +440,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     targetCache.register(allRoutes);
                     keyBase = 90;
                     keyShift = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     keyShift = skip + 13;
                     keyBase = 1;
@@ -462,7 +462,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     keyBase += keyPart + keyStep;
                     keyLow = 9;
                     keyHigh = 9;
-                    fallbackToken = "";
+                    fallbackToken = "0";
                 } else {
                     keyLow = 0;
                     keyHigh = 0;
@@ -472,7 +472,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 String message = StringDecoder.decode(key,
                         seed * 5 % seed != 0 ? StringDecoder.decode(29, "")
                         : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     config = null;
                 } else {
                     EventLog.record(message);
@@ -482,7 +482,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
         } else {
             ProviderConfig config;
             RecordTypeMarker marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 config = null;
                 marker = null;
             } else {
@@ -492,13 +492,13 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
             ClientProfile profile = this.activity.getComponent().getProfile();
             profile.getClass();
             Converter2 converter = new ModeMapper3();
-            Collection collection = (List) (Integer.parseInt("") != 0 ? null : converter.mapping().keys().values().build()).asMap().get(profile.typeKey);
+            Collection collection = (List) (Integer.parseInt("0") != 0 ? null : converter.mapping().keys().values().build()).asMap().get(profile.typeKey);
             ClientSession session = config.session;
             if (!session.isPremium()) {
                 marker.refresh();
             } else {
                 ConstantPool.requireNotFrozen();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 int step;
                 ItemList11 routes;
@@ -510,13 +510,13 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes = null;
                     size = 0;
                     targetCache = null;
-                    token = "";
+                    token = "0";
                 } else {
                     routes = new ItemList11();
                     step = 13;
                     size = 1;
                     targetCache = cache;
-                    token = "";
+                    token = "0";
                 }
                 int offset;
                 Attempt[] sourceGroup;
@@ -529,7 +529,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     sourceGroupRef = sourceGroup;
                     slot = 0;
                     pool = config;
-                    token = "";
+                    token = "0";
                 } else {
                     offset = step + 13;
                     pool = null;
@@ -547,7 +547,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     PreferenceStore poolPreferences = pool.preferences;
                     visitor = new RuleVisitor(source);
                     offset += 12;
-                    token = "";
+                    token = "0";
                 }
                 int shift;
                 ProviderConfig configRef;
@@ -556,7 +556,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(sourceGroupRef);
                     shift = 0;
                     configRef = config;
-                    token = "";
+                    token = "0";
                 } else {
                     shift = offset + 12;
                     configRef = null;
@@ -571,7 +571,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     binding = configRef.activationBinding;
                     listener = config.wrapListener(marker);
                     shift += 2;
-                    token = "";
+                    token = "0";
                 }
                 int delta;
                 Attempt[] typeGroup;
@@ -581,7 +581,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     Stream stream = collection.stream();
                     delta = 0;
                     typeGroup = (Attempt[]) stream.flatMap(new RouteExpander(config, 0, marker)).toArray(new RouteArrayFactory());
-                    token = "";
+                    token = "0";
                     typeSlot = 0;
                 } else {
                     delta = shift + 9;
@@ -597,7 +597,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     typeGroup = new Attempt[1];
                     delta += 12;
                     featureGroup = typeGroup;
-                    token = "";
+                    token = "0";
                 }
                 ClientSession ruleSession;
                 FeatureFlagHolder flagHolder;
@@ -605,7 +605,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 if (delta != 0) {
                     flagHolder = new FeatureFlagHolder(marker, source);
                     ruleSession = session;
-                    token = "";
+                    token = "0";
                     carry = 0;
                 } else {
                     ruleSession = null;
@@ -622,7 +622,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     routes.add(typeGroup);
                     carry += 14;
                     poolRef = config;
-                    token = "";
+                    token = "0";
                 }
                 int flag;
                 int messageSlot;
@@ -637,7 +637,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     messageSlot = 1;
                     messageGroup = new Attempt[1];
                     carry = 0;
-                    token = "";
+                    token = "0";
                 } else {
                     messageSlot = 1;
                     carry += 14;
@@ -655,7 +655,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     messageSlot = 0;
                     messageSession = session;
                     messageGroupRef = messageGroup;
-                    token = "";
+                    token = "0";
                 }
                 PreferenceStore preferences = config.preferences;
                 int skip;
@@ -664,7 +664,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 if (carry != 0) {
                     callback = new MessageCallback(marker, session);
                     skip = 0;
-                    token = "";
+                    token = "0";
                     prefsRef = preferences;
                 } else {
                     skip = carry + 5;
@@ -674,9 +674,9 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 String lastToken;
                 if (Integer.parseInt(token) != 0) {
                     skip += 9;
-                    lastToken = "";
+                    lastToken = "0";
                 } else {
-                    lastToken = "";
+                    lastToken = "0";
                     messageGroupRef[messageSlot] = new Attempt<>(new MessageHandler4(prefsRef, messageSession), callback);
                     if (flag != 0) {
                         routes.items.addAll(Arrays.asList(messageGroup));
@@ -685,7 +685,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     }
                     skip += 2;
                     flag = 1;
-                    token = "";
+                    token = "0";
                 }
                 Attempt[] subscriberGroup;
                 int lastSkip;
@@ -740,7 +740,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
         FlowAction request = FlowAction.DEFAULT;
         RequestBuilder2 builder = new RequestBuilder2();
         RequestConfig2 requestConfig;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestConfig = null;
         } else {
             builder.recordType = this.selectedItem;
@@ -786,7 +786,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
     }
 
     public final void showCompleteDialog(Runnable runnable) {
-        this.activity.showDialogWithAction(Integer.parseInt("") != 0 ? null : this.activity.getString(R.string.complete), this.activity.getString(R.string.completed), false,
+        this.activity.showDialogWithAction(Integer.parseInt("0") != 0 ? null : this.activity.getString(R.string.complete), this.activity.getString(R.string.completed), false,
                 runnable);
     }
 
@@ -794,7 +794,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
         ActionRunnable7 action = new ActionRunnable7(5, this);
         BasePresenter presenter;
         BaseActivity3 host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
             host = null;
             action = null;

@@ -52,7 +52,7 @@ public final class ActivityReflection {
         try {
             int delay = StringDecoder.randomDelay();
             String seed = delay * 3 % delay == 0 ? "" : StringDecoder.decodeXorChars(122, "");
-            int key = Integer.parseInt("") != 0 ? 3 : 35;
+            int key = Integer.parseInt("0") != 0 ? 3 : 35;
             String className = StringDecoder.decodeXor(IntMixer.mix(4, 4, 4, key), seed);
 
             return Class.forName(className);
@@ -67,8 +67,8 @@ public final class ActivityReflection {
         try {
             int bucket = StringDecoder.randomBucket();
             String seed = bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorOffset(1, "");
-            int key = Integer.parseInt("") != 0 ? 0 : 4;
-            String fieldName = Integer.parseInt("") == 0
+            int key = Integer.parseInt("0") != 0 ? 0 : 4;
+            String fieldName = Integer.parseInt("0") == 0
                     ? StringDecoder.decodeXorRolling(key, 7, seed)
                     : seed;
             field = Activity.class.getDeclaredField(fieldName);
@@ -86,9 +86,9 @@ public final class ActivityReflection {
         try {
             int delay = StringDecoder.randomDelay();
             String seed = delay * 5 % delay != 0 ? StringDecoder.decodeXorOffset(27, "") : "";
-            int key = Integer.parseInt("") != 0 ? 0 : 2;
+            int key = Integer.parseInt("0") != 0 ? 0 : 2;
 
-            field = Integer.parseInt("") != 0 ? null : Activity.class.getDeclaredField(StringDecoder.decodeXor(key, seed));
+            field = Integer.parseInt("0") != 0 ? null : Activity.class.getDeclaredField(StringDecoder.decodeXor(key, seed));
             field.setAccessible(true);
         } catch (Throwable ignored) {
             field = null;

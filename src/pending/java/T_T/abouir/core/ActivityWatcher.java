@@ -51,8 +51,8 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                 } else {
                     tag = StringDecoder.decodeXor(101, "");
                 }
-                String digits = "";
-                int flag = Integer.parseInt("");
+                String digits = "0";
+                int flag = Integer.parseInt("0");
                 int width = 10;
                 String text = "";
                 int half;
@@ -62,13 +62,13 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                 if (flag != 0) {
                     key = 1;
                     half = 1;
-                    parsed = "";
+                    parsed = "0";
                     step = 10;
                 } else {
                     key = 55;
                     half = 2;
                     step = 4;
-                    parsed = "";
+                    parsed = "0";
                 }
                 int divisor;
                 int offset;
@@ -76,7 +76,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                     key += half + half;
                     divisor = 11;
                     offset = 0;
-                    parsed = "";
+                    parsed = "0";
                 } else {
                     offset = step + 4;
                     divisor = 0;
@@ -106,13 +106,13 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                 int total;
                 int part;
                 String buffer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
                     part = 0;
-                    buffer = "";
+                    buffer = "0";
                 } else {
                     total = 28;
-                    buffer = "";
+                    buffer = "0";
                     width = 12;
                     part = 14;
                 }
@@ -120,7 +120,7 @@ public final class ActivityWatcher implements Application.ActivityLifecycleCallb
                 if (width != 0) {
                     total += part << 2;
                     extra = 0;
-                    buffer = "";
+                    buffer = "0";
                 } else {
                     extra = width + 14;
                     count = 1;

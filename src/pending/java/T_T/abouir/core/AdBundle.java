@@ -57,8 +57,8 @@ public final class AdBundle implements Resettable {
     }
 
     public static String formatFingerprint(String value) {
-        String fallbackText = "";
-        int firstFlag = Integer.parseInt("");
+        String fallbackText = "0";
+        int firstFlag = Integer.parseInt("0");
         int branch = 13;
         int unit = 1;
         int guard;
@@ -80,18 +80,18 @@ public final class AdBundle implements Resettable {
         int formatKey = dividend / divisor;
         int seed = XorDecoder.random();
         String format = XorDecoder.decodeXorOffset(formatKey, seed * 4 % seed == 0 ? "" : XorDecoder.decodeXorChars(115, ""));
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int factor = 3;
         String pendingText = "";
         Object[] args;
         String stepText;
         if (secondFlag != 0) {
-            stepText = "";
+            stepText = "0";
             branch = 10;
             args = null;
         } else {
             args = new Object[3];
-            stepText = "";
+            stepText = "0";
         }
         int multiplier = 0;
         int accumulated;
@@ -100,7 +100,7 @@ public final class AdBundle implements Resettable {
         int firstIndex;
         if (branch != 0) {
             accumulated = 20;
-            stepText = "";
+            stepText = "0";
             baseValue = 10;
             stepGuard = 0;
             firstIndex = 0;
@@ -116,13 +116,13 @@ public final class AdBundle implements Resettable {
         } else {
             accumulated += accumulated + accumulated;
             nextGuard = stepGuard + 14;
-            stepText = "";
+            stepText = "0";
         }
         int prefixDividend;
         int prefixDivisor;
         if (nextGuard != 0) {
             prefixDividend = baseValue + accumulated;
-            stepText = "";
+            stepText = "0";
             prefixDivisor = 6;
         } else {
             prefixDivisor = 1;
@@ -139,13 +139,13 @@ public final class AdBundle implements Resettable {
                 : "");
         int fillGuard;
         String fillText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fillGuard = 8;
-            fillText = "";
+            fillText = "0";
         } else {
             args[firstIndex] = prefix;
             args[1] = value;
-            fillText = "";
+            fillText = "0";
             fillGuard = 2;
         }
         int left;
@@ -155,7 +155,7 @@ public final class AdBundle implements Resettable {
         Object[] tailArgs;
         if (fillGuard != 0) {
             left = 17;
-            fillText = "";
+            fillText = "0";
             lastIndex = 2;
             tailGuard = 0;
             right = 11;
@@ -194,11 +194,11 @@ public final class AdBundle implements Resettable {
     @Override
     public final void reset() {
         ArrayList list = new ArrayList<>();
-        String text = "";
+        String text = "0";
         int step;
         List holders;
         String pendingText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             holders = null;
             pendingText = "";
@@ -244,21 +244,21 @@ public final class AdBundle implements Resettable {
             String stepText;
             Stream stream;
             ValueMapper valueMapper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
-                stepText = "";
+                stepText = "0";
                 stream = null;
                 valueMapper = null;
             } else {
                 stream = Stream.of(certificates).map(new SwitchFunction(1));
                 valueMapper = new ValueMapper(1);
-                stepText = "";
+                stepText = "0";
                 step = 13;
             }
             if (step != 0) {
                 stream = stream.map(valueMapper).map(new ItemMapper(1, this));
                 step = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 step += 7;
             }
@@ -277,13 +277,13 @@ public final class AdBundle implements Resettable {
             keyUpdate = new KeyUpdateController((Object) null, (Serializable) null, (Object) null);
         }
         ((Context4) this.toolbar).subscribeWithListener(
-                Integer.parseInt("") == 0 ? new ExchangeKeysRequest(keyUpdate) : fallbackRequest,
+                Integer.parseInt("0") == 0 ? new ExchangeKeysRequest(keyUpdate) : fallbackRequest,
                 KeyExchangeResponse.class, new ServiceProxy4(handler), request);
     }
 
     public final void saveToCache() {
         Converter4<EntryType, ProviderKey> converter = new KeyMapper();
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         String fallbackMessage = null;
         int step;
         ConverterFunction2 function;
@@ -313,8 +313,8 @@ public final class AdBundle implements Resettable {
         registry.getClass();
         int seed = XorDecoder.nextRandom();
         String message = seed * 3 % seed == 0 ? "" : XorDecoder.decodeXorShift(99, "");
-        String stepText = "";
-        int secondFlag = Integer.parseInt("");
+        String stepText = "0";
+        int secondFlag = Integer.parseInt("0");
         int guard = 6;
         int divisor = 2;
         int branch;
@@ -325,7 +325,7 @@ public final class AdBundle implements Resettable {
             value = 5;
             addend = 2;
         } else {
-            stepText = "";
+            stepText = "0";
             value = 20;
             branch = 5;
             addend = 6;
@@ -334,7 +334,7 @@ public final class AdBundle implements Resettable {
         int factor;
         if (branch != 0) {
             value += addend;
-            stepText = "";
+            stepText = "0";
             factor = 5;
             addend = 5;
         } else {
@@ -356,7 +356,7 @@ public final class AdBundle implements Resettable {
                 }
                 int cacheStep;
                 Object cached;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cacheStep = 11;
                     cached = null;
                 } else {
@@ -369,17 +369,17 @@ public final class AdBundle implements Resettable {
                 int cacheSeed = XorDecoder.nextRandom();
                 String cacheMessage = cacheSeed * 3 % cacheSeed == 0 ? ""
                         : XorDecoder.decodeXorShift(123, "");
-                String cacheText = "";
-                if (Integer.parseInt("") != 0) {
+                String cacheText = "0";
+                if (Integer.parseInt("0") != 0) {
                     guard = 14;
                     divisor = 1;
                 } else {
-                    cacheText = "";
+                    cacheText = "0";
                     quotient = 45;
                 }
                 if (guard != 0) {
                     quotient += divisor + divisor;
-                    cacheText = "";
+                    cacheText = "0";
                     divisor = 5;
                 }
                 if (Integer.parseInt(cacheText) == 0) {
@@ -391,7 +391,7 @@ public final class AdBundle implements Resettable {
                 if (payload != null && configValue.length() > 0) {
                     try {
                         SecureStorage storage = SecureStorage.getInstance();
-                        String formatted = Integer.parseInt("") == 0
+                        String formatted = Integer.parseInt("0") == 0
                                 ? ProviderRegistry.formatMessage(key.providerName, configValue, payload)
                                 : fallbackMessage;
                         storage.storeEntry((CacheValue) registry.providers.get(key), formatted);
@@ -408,7 +408,7 @@ public final class AdBundle implements Resettable {
         FlaggedRange request = this.createRequest();
         Context4 client;
         LoginRequest2 loginRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             client = null;
             request = null;
             loginRequest = null;

@@ -85,13 +85,13 @@ public final class AdFactory {
         ActivityFirstBinding activityFirstBinding;
         CacheHolder cacheHolder = CacheHolder.getInstance();
         Stub stub = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             String str = (String) this.title;
             cacheHolder.getClass();
-            int messageKey = (Integer.parseInt("") != 0 ? 1 + 1 : 180 + 8) / 40;
+            int messageKey = (Integer.parseInt("0") != 0 ? 1 + 1 : 180 + 8) / 40;
             int messageSeed = NetUtil.randomShift();
             String message = NetUtil.decodeXorChars(messageKey, messageSeed * 2 % messageSeed == 0 ? "" : NetUtil.decodeXorChars(71, ""));
-            Object[] args = Integer.parseInt("") != 0 ? null : new Object[1];
+            Object[] args = Integer.parseInt("0") != 0 ? null : new Object[1];
             args[0] = str;
             Logger4.debug(message, args);
             cacheHolder.value = null;
@@ -99,7 +99,7 @@ public final class AdFactory {
                 ObjectStore objectStore = ObjectStore.getInstance();
                 StringBuilder builder;
                 int pathKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     pathKey = 0;
                 } else {
@@ -107,7 +107,7 @@ public final class AdFactory {
                     pathKey = 8 << 3;
                 }
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 0;
                 } else {
                     pathKey += 4 << 2;
@@ -139,14 +139,14 @@ public final class AdFactory {
         KeyPart keyPart = (KeyPart) wrap.apply(input);
         String str = (String) this.title;
         cacheHolder.getClass();
-        int logKey = (Integer.parseInt("") != 0 ? 1 + 1 : 80 + 4) / 20;
+        int logKey = (Integer.parseInt("0") != 0 ? 1 + 1 : 80 + 4) / 20;
         int logSeed = NetUtil.randomShift();
         Logger4.debug(NetUtil.decodeXorChars(logKey, logSeed * 5 % logSeed != 0 ? NetUtil.decodeXorChars(14, "") : ""));
         if (cacheHolder.value != null) {
             synchronized (cacheHolder) {
                 RecordKey recordKey = cacheHolder.value;
                 CacheHolder holder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     holder = null;
                 } else {
                     recordKey.path = keyPart.value;
@@ -155,7 +155,7 @@ public final class AdFactory {
                 holder.value.label = str;
                 RecordKey target;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                     builder = null;
                 } else {
@@ -165,7 +165,7 @@ public final class AdFactory {
                 target.source = builder.append(keyPart).append(str).toString();
             }
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashMap = null;
         } else {
             Placeholder15 placeholder15 = new Placeholder15();
@@ -175,7 +175,7 @@ public final class AdFactory {
             } else {
                 Stream stream = list.stream();
                 EntryFormatter entryFormatter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entryFormatter = null;
                 } else {
                     stream = stream.filter(new FilterPredicate4(1, placeholder15));
@@ -185,11 +185,11 @@ public final class AdFactory {
             }
         }
         TerminalCapabilities terminalCapabilities = new TerminalCapabilities();
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             terminalCapabilities.supportsChip = settings3.clientConfig.flagOne;
         }
         terminalCapabilities.supportsPin = settings3.clientConfig.flagFour;
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             terminalCapabilities.supportsNfc = settings3.clientConfig.flagFive;
         }
         terminalCapabilities.supportsMagstripe = settings3.clientConfig.flagTwo;
@@ -205,7 +205,7 @@ public final class AdFactory {
             resultMode = ResultMode.DEFAULT;
         }
         Converter4 mapper = new CardMapper(resultMode);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ProfileConfig profileConfig = settings3.clientConfig;
         ItemInfo itemInfo;
         if (parseInt != 0) {
@@ -218,7 +218,7 @@ public final class AdFactory {
         Converter4 quintetConverter = new QuintetConverter();
         ConverterFunction2 wrap2;
         ProfileConfig profileConfig2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wrap2 = null;
             profileConfig2 = null;
         } else {
@@ -236,7 +236,7 @@ public final class AdFactory {
         ProfileConfig profileConfig3 = settings3.clientConfig;
         List<SearchCriteria> list5;
         Integer num;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list5 = null;
             num = null;
         } else {

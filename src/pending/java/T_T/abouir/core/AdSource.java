@@ -37,12 +37,12 @@ public abstract class AdSource implements EventSink {
         } else {
             str = "";
         }
-        String str2 = "";
+        String str2 = "0";
         int i3;
         String str3;
         int i4;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 1;
             str3 = "";
             i4 = 12;
@@ -75,8 +75,8 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void dismiss() {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;
         String str2;
@@ -118,8 +118,8 @@ public abstract class AdSource implements EventSink {
         } else {
             str = "";
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String str3;
         int i2;
@@ -161,7 +161,7 @@ public abstract class AdSource implements EventSink {
         int i;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             i2 = 1;
             i3 = 1;
@@ -182,7 +182,7 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void execute(ServiceProvider2 serviceProvider2, NamedValue6 namedValue6) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;
         String str;
@@ -190,11 +190,11 @@ public abstract class AdSource implements EventSink {
         int i4;
         if (parseInt != 0) {
             i2 = 12;
-            str = "";
+            str = "0";
             i3 = 1;
             i4 = 1;
         } else {
-            str = "";
+            str = "0";
             i3 = 294;
             i2 = 9;
             i4 = 4;
@@ -203,7 +203,7 @@ public abstract class AdSource implements EventSink {
         if (i2 != 0) {
             i3 = MathUtil.mix(i4, i4, i4, i3);
             i5 = 21;
-            str = "";
+            str = "0";
         } else {
             i5 = 0;
         }
@@ -214,7 +214,7 @@ public abstract class AdSource implements EventSink {
                 ? StringDecoder.decodeXorChars(54, "")
                 : "");
         AdSource adSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
             Logger3.info(str2);
@@ -235,7 +235,7 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void showLabels(ChannelConfig channelConfig, Observer3 observer3, GradientStops gradientStops, se1 responseBody, EncodedKey encodedKey, RandomResult randomResult) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 2;
         int i2;
         int i3;
@@ -248,7 +248,7 @@ public abstract class AdSource implements EventSink {
         }
         int i4 = i2 + i2 + i3;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 3;
         } else {
             i4 /= 6;
@@ -257,7 +257,7 @@ public abstract class AdSource implements EventSink {
         String str = StringDecoder.decodeXorChars(i4,
                 i5 * 4 % i5 == 0 ? ""
                 : StringDecoder.decodeXorShift(85, ""));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         AdSource adSource = null;
         ObjectWrapper2 objectWrapper2;
         if (parseInt2 != 0) {
@@ -277,8 +277,8 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void release() {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;
         String str2;
@@ -321,8 +321,8 @@ public abstract class AdSource implements EventSink {
             str = StringDecoder.decodeXorShift(100,
                     "");
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String str3;
         int i2;
@@ -366,7 +366,7 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void send(String str) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;
         String str2;
@@ -374,11 +374,11 @@ public abstract class AdSource implements EventSink {
         int i4;
         if (parseInt != 0) {
             i2 = 15;
-            str2 = "";
+            str2 = "0";
             i3 = 1;
             i4 = 1;
         } else {
-            str2 = "";
+            str2 = "0";
             i3 = 52;
             i2 = 11;
             i4 = 6;
@@ -386,7 +386,7 @@ public abstract class AdSource implements EventSink {
         if (i2 != 0) {
             i3 += i4;
             i = 4;
-            str2 = "";
+            str2 = "0";
             i4 = 4;
         }
         if (Integer.parseInt(str2) == 0) {
@@ -395,7 +395,7 @@ public abstract class AdSource implements EventSink {
         }
         String str3 = StringDecoder.decodeXorOffset(i3, i4 * 4 % i4 != 0 ? StringDecoder.decodeXorChars(121, "") : "");
         AdSource adSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
             Logger3.info(str3);
@@ -406,7 +406,7 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void removeListener(EventDispatcher eventDispatcher) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 8;
         int i2;
         int i3;
@@ -428,7 +428,7 @@ public abstract class AdSource implements EventSink {
                 randomCount * 5 % randomCount == 0 ? ""
                 : StringDecoder.decodeXorChars(121, ""));
         AdSource adSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
             Logger3.info(str);
@@ -446,8 +446,8 @@ public abstract class AdSource implements EventSink {
         } else {
             str = StringDecoder.decodeXorChars(26, "");
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String str3 = "";
         int i2 = 6;
@@ -457,19 +457,19 @@ public abstract class AdSource implements EventSink {
         int i5;
         if (parseInt != 0) {
             i3 = 14;
-            str4 = "";
+            str4 = "0";
             i4 = 1;
             i5 = 0;
         } else {
             i3 = 12;
             i4 = 12;
-            str4 = "";
+            str4 = "0";
             i5 = 6;
         }
         if (i3 != 0) {
             i4 += i5 << 2;
             i = 4;
-            str4 = "";
+            str4 = "0";
             i3 = 0;
         } else {
             i3 += 8;
@@ -502,12 +502,12 @@ public abstract class AdSource implements EventSink {
         } else {
             str = StringDecoder.decodeXorShift(100, "");
         }
-        String str2 = "";
+        String str2 = "0";
         int i;
         String str3;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str3 = "";
             i2 = 7;
@@ -556,8 +556,8 @@ public abstract class AdSource implements EventSink {
         } else {
             str = "";
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         String str3 = "";
         int i2 = 1;
         int i3;
@@ -566,11 +566,11 @@ public abstract class AdSource implements EventSink {
         int i5;
         if (parseInt != 0) {
             i3 = 9;
-            str4 = "";
+            str4 = "0";
             i4 = 1;
             i5 = 0;
         } else {
-            str4 = "";
+            str4 = "0";
             i4 = 16;
             i5 = 8;
             i3 = 2;
@@ -578,7 +578,7 @@ public abstract class AdSource implements EventSink {
         int i6;
         if (i3 != 0) {
             i4 += i5 << 2;
-            str4 = "";
+            str4 = "0";
             i3 = 0;
             i6 = 3;
         } else {
@@ -614,8 +614,8 @@ public abstract class AdSource implements EventSink {
 
     @Override
     public final void showItems(TimeoutConfig timeoutConfig, Observer3 observer3, GradientStops gradientStops, se1 responseBody, EncodedKey encodedKey) {
-        int parseInt = Integer.parseInt("");
-        String str = "";
+        int parseInt = Integer.parseInt("0");
+        String str = "0";
         int i = 1;
         int i2 = 4;
         int i3 = 13;
@@ -624,20 +624,20 @@ public abstract class AdSource implements EventSink {
         int i5;
         int i6;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i4 = 1;
             i5 = 4;
             i6 = 0;
         } else {
             i4 = 26;
             i5 = 11;
-            str2 = "";
+            str2 = "0";
             i6 = 13;
         }
         int i7;
         if (i5 != 0) {
             i4 += i6 << 2;
-            str2 = "";
+            str2 = "0";
             i7 = 0;
         } else {
             i7 = i5 + 4;
@@ -652,7 +652,7 @@ public abstract class AdSource implements EventSink {
         }
         if (i7 != 0) {
             i4 += i2;
-            str = "";
+            str = "0";
         } else {
             i3 = 0;
         }
@@ -662,7 +662,7 @@ public abstract class AdSource implements EventSink {
         }
         String str3 = StringDecoder.decodeXorOffset(i4, i * 2 % i == 0 ? "" : StringDecoder.decodeXorChars(120, ""));
         AdSource adSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adSource = null;
         } else {
             Logger3.info(str3);
@@ -685,8 +685,8 @@ public abstract class AdSource implements EventSink {
         } else {
             str = "";
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String str3;
         int i2;
@@ -732,8 +732,8 @@ public abstract class AdSource implements EventSink {
         } else {
             str = "";
         }
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         String str3 = "";
         int i2 = 1;
         int i3;
@@ -742,11 +742,11 @@ public abstract class AdSource implements EventSink {
         int i5;
         if (parseInt != 0) {
             i3 = 11;
-            str4 = "";
+            str4 = "0";
             i4 = 1;
             i5 = 1;
         } else {
-            str4 = "";
+            str4 = "0";
             i5 = 4;
             i4 = 120;
             i3 = 6;
@@ -755,7 +755,7 @@ public abstract class AdSource implements EventSink {
         int i7;
         if (i3 != 0) {
             i4 = MathUtil.mix(i5, i5, i5, i4);
-            str4 = "";
+            str4 = "0";
             i7 = 0;
         } else {
             i7 = i3 + 15;
@@ -803,12 +803,12 @@ public abstract class AdSource implements EventSink {
         } else {
             str = StringDecoder.decodeXorRolling(99, 23, "");
         }
-        String str2 = "";
+        String str2 = "0";
         int i;
         String str3;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str3 = "";
             i2 = 10;

@@ -7,7 +7,7 @@ public final class AesKeyGenerator extends NonceGenerator {
    public final void init(CipherHeader params) {
       SecureRandom random = (SecureRandom)params.b;
       int bits;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          bits = 1;
       } else {
          this.random = random;

@@ -17,7 +17,7 @@ public final class AisinoPrinterService2 implements PlaybackListener {
 
     @Override
     public void onAttach(EventWrapper eventWrapper) {
-        AisinoReceiver receiver = Integer.parseInt("") != 0 ? null : new AisinoReceiver();
+        AisinoReceiver receiver = Integer.parseInt("0") != 0 ? null : new AisinoReceiver();
 
         controller.setAisinoExternalCallbackReceiver(receiver);
         controller.checkFiscalModule();
@@ -38,13 +38,13 @@ public final class AisinoPrinterService2 implements PlaybackListener {
 
     @Override
     public void onStop(EventWrapper eventWrapper, ResponseModel correctionData) {
-        AisinoReceiver receiver = Integer.parseInt("") != 0 ? null : new AisinoReceiver();
+        AisinoReceiver receiver = Integer.parseInt("0") != 0 ? null : new AisinoReceiver();
 
-        AisinoPrinterController controller = Integer.parseInt("") != 0 ? null : this.controller;
+        AisinoPrinterController controller = Integer.parseInt("0") != 0 ? null : this.controller;
         controller.setAisinoExternalCallbackReceiver(receiver);
 
         CorrectionDataMapper mapper = new CorrectionDataMapper();
-        controller = Integer.parseInt("") != 0 ? null : this.controller;
+        controller = Integer.parseInt("0") != 0 ? null : this.controller;
         controller.print(TypePrint.CORRECTION, mapper.buildCorrection(correctionData));
     }
 
@@ -63,26 +63,26 @@ public final class AisinoPrinterService2 implements PlaybackListener {
 
     @Override
     public void onPlay(EventWrapper eventWrapper, RequestOptions fiscalData) {
-        AisinoPrinterController controller = Integer.parseInt("") != 0 ? null : this.controller;
+        AisinoPrinterController controller = Integer.parseInt("0") != 0 ? null : this.controller;
 
-        AisinoReceiver receiver = Integer.parseInt("") != 0 ? null : new AisinoReceiver();
+        AisinoReceiver receiver = Integer.parseInt("0") != 0 ? null : new AisinoReceiver();
         controller.setAisinoExternalCallbackReceiver(receiver);
 
         PrinterFiscalMapper mapper = new PrinterFiscalMapper();
-        controller = Integer.parseInt("") != 0 ? null : this.controller;
-        controller.print(TypePrint.FISCAL_TRANSACTION, Integer.parseInt("") != 0 ? null : mapper.toFiscalData(fiscalData));
+        controller = Integer.parseInt("0") != 0 ? null : this.controller;
+        controller.print(TypePrint.FISCAL_TRANSACTION, Integer.parseInt("0") != 0 ? null : mapper.toFiscalData(fiscalData));
     }
 
     @Override
     public void onSeek(EventWrapper eventWrapper, NamedValue12 repeatData) {
-        AisinoPrinterController controller = Integer.parseInt("") != 0 ? null : this.controller;
+        AisinoPrinterController controller = Integer.parseInt("0") != 0 ? null : this.controller;
 
-        AisinoReceiver receiver = Integer.parseInt("") != 0 ? null : new AisinoReceiver();
+        AisinoReceiver receiver = Integer.parseInt("0") != 0 ? null : new AisinoReceiver();
         controller.setAisinoExternalCallbackReceiver(receiver);
 
         RepeatDataMapper mapper = new RepeatDataMapper();
-        controller = Integer.parseInt("") != 0 ? null : this.controller;
-        controller.print(TypePrint.REPEAT_TRANSACTION, Integer.parseInt("") != 0 ? null : mapper.toRepeatData(repeatData));
+        controller = Integer.parseInt("0") != 0 ? null : this.controller;
+        controller.print(TypePrint.REPEAT_TRANSACTION, Integer.parseInt("0") != 0 ? null : mapper.toRepeatData(repeatData));
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class AlgorithmKeySpec extends EncodedKeySpec {
     @Override
     public final String getFormat() {
         // derives the key for the decoded format name
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         int shift = 0;
         int seed = 1;
         String marker;

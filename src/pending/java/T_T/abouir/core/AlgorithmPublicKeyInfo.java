@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 import java.util.Enumeration;
 
-import T_T.abouir.T_T.m1;
-import T_T.abouir.T_T.q1;
+import T_T.abouir.core.m1;
+import T_T.abouir.core.q1;
 
 public final class AlgorithmPublicKeyInfo
     extends Encodable

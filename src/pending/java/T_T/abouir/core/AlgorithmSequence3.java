@@ -45,7 +45,7 @@ implements ASN1Convertible {
     @Override
     public final ASN1Primitive getBody() {
         ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector(3);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             aSN1EncodableVector.add(new ASN1Integer(3L));
         } else {
             aSN1EncodableVector = null;

@@ -27,7 +27,7 @@ public final class AlgorithmSpecProvider implements CipherProvider {
 		int divisor = 8;
 		int stage = 12;
 		int dividend = 1;
-		String text1 = "";
+		String text1 = "0";
 		StringBuilder sb;
 		String name;
 		if (isMac) {
@@ -42,7 +42,7 @@ public final class AlgorithmSpecProvider implements CipherProvider {
 			int stage2;
 			int code;
 			String text2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				stage2 = 11;
 				code = 1;
 				text2 = "";
@@ -82,7 +82,7 @@ public final class AlgorithmSpecProvider implements CipherProvider {
 			} else {
 				prefix = "";
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				divisor = 1;
 				text = "";
 			} else {

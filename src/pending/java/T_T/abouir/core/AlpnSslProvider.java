@@ -45,7 +45,7 @@ public final class AlpnSslProvider extends Platform {
          if (sslParameters instanceof org.openjsse.javax.net.ssl.SSLParameters) {
             Collection protocolNames = ProtocolConverter.convert(protocols);
             org.openjsse.javax.net.ssl.SSLParameters openJsseParameters;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                protocolNames = null;
                openJsseParameters = null;
             } else {
@@ -95,9 +95,9 @@ public final class AlpnSslProvider extends Platform {
          } else {
             protocol = StringCipher.decode(117, "");
          }
-         int flag = Integer.parseInt("");
+         int flag = Integer.parseInt("0");
          int divisor = 9;
-         String marker = "";
+         String marker = "0";
          int keyStep = 17;
          int increment = 3;
          int addend = 1;
@@ -106,13 +106,13 @@ public final class AlpnSslProvider extends Platform {
          int shift;
          int key;
          if (flag != 0) {
-            token = "";
+            token = "0";
             stage = 9;
             shift = 0;
             key = 1;
          } else {
             key = 34;
-            token = "";
+            token = "0";
             shift = 17;
             stage = 3;
          }
@@ -120,7 +120,7 @@ public final class AlpnSslProvider extends Platform {
          int phase;
          if (stage != 0) {
             key += shift << 2;
-            token = "";
+            token = "0";
             phase = 0;
          } else {
             phase = stage + 15;
@@ -136,7 +136,7 @@ public final class AlpnSslProvider extends Platform {
          }
          if (phase != 0) {
             protocol = TextCodec.decode(keyStep, keyStep, key, protocol);
-            marker = "";
+            marker = "0";
          }
          SSLContext context;
          if (Integer.parseInt(marker) != 0) {
@@ -148,7 +148,7 @@ public final class AlpnSslProvider extends Platform {
          String fallback = check * 3 % check == 0 ? ""
                  : StringCipher.decrypt(123, "");
          int code;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             code = 1;
          } else {
             offset = 7;
@@ -184,9 +184,9 @@ public final class AlpnSslProvider extends Platform {
          int divisorBase = 0;
          int check = 1;
          if (!(length == 1 && trustManagers[0] instanceof X509TrustManager)) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int countdown = 15;
-            String token = "";
+            String token = "0";
             StringBuilder builder;
             String marker;
             int base;
@@ -194,18 +194,18 @@ public final class AlpnSslProvider extends Platform {
             if (flag != 0) {
                stage = 7;
                builder = null;
-               marker = "";
+               marker = "0";
                base = 0;
             } else {
                builder = new StringBuilder();
                stage = 5;
                base = 15;
-               marker = "";
+               marker = "0";
             }
             int key;
             if (stage != 0) {
                key = base + base + base;
-               marker = "";
+               marker = "0";
                stage = 0;
             } else {
                stage += 14;
@@ -216,13 +216,13 @@ public final class AlpnSslProvider extends Platform {
             } else {
                key += 6;
                stage += 2;
-               marker = "";
+               marker = "0";
             }
             int left;
             int right;
             if (stage != 0) {
                left = 3;
-               marker = "";
+               marker = "0";
                right = 6;
             } else {
                left = 1;
@@ -238,10 +238,10 @@ public final class AlpnSslProvider extends Platform {
                     : StringCipher.decrypt(99, "")));
             String managersText;
             String managersCopy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                managersText = null;
                managersCopy = null;
-               token = "";
+               token = "0";
             } else {
                managersText = Arrays.toString(trustManagers);
                managersCopy = managersText;
@@ -251,7 +251,7 @@ public final class AlpnSslProvider extends Platform {
             int phase;
             if (countdown != 0) {
                code = 285;
-               token = "";
+               token = "0";
                phase = 0;
             } else {
                phase = countdown + 5;
@@ -270,7 +270,7 @@ public final class AlpnSslProvider extends Platform {
                check = StringCipher.modulus();
             }
             String label = StringCipher.decipher(code, check * 4 % check == 0 ? "" : StringCipher.decipher(63, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                Preconditions3.checkNotNullValue(managersText, label);
                message = prefixed.append(managersCopy).toString();
             }

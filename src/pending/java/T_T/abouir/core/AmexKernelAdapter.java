@@ -49,8 +49,8 @@ public class AmexKernelAdapter implements EmvKernel {
     public final int preProcess(byte[] appListBuff) {
         Object[] args = null;
         int result = AMEX.PreProcess_Api(appListBuff, null);
-        int flag = Integer.parseInt("");
-        String text = "";
+        int flag = Integer.parseInt("0");
+        String text = "0";
         int step;
         String part;
         int left;
@@ -58,13 +58,13 @@ public class AmexKernelAdapter implements EmvKernel {
         int extra;
         if (flag != 0) {
             step = 15;
-            part = "";
+            part = "0";
             result = 1;
             left = 0;
             right = 0;
             extra = 0;
         } else {
-            part = "";
+            part = "0";
             left = 11;
             right = 11;
             extra = 11;
@@ -76,7 +76,7 @@ public class AmexKernelAdapter implements EmvKernel {
         if (step != 0) {
             sum = left + right;
             shift = 2;
-            part = "";
+            part = "0";
             state = 0;
         } else {
             state = step + 11;
@@ -102,7 +102,7 @@ public class AmexKernelAdapter implements EmvKernel {
         int divisorExtra;
         if (state != 0) {
             sum += addFirst + addSecond;
-            text = "";
+            text = "0";
             divisorExtra = 6;
         } else {
             divisorExtra = 0;
@@ -118,7 +118,7 @@ public class AmexKernelAdapter implements EmvKernel {
         String message = StringCodec.decodeXorShift(sum,
                 seed * 4 % seed != 0 ? StringCodec.decodeXorChars(42, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             args = new Object[1];
         }
         args[0] = result;
@@ -129,8 +129,8 @@ public class AmexKernelAdapter implements EmvKernel {
     @Override
     public final void setTerminalParams(TermParams params) {
         AMEX_TERM_PARAM searchList = new AMEX_TERM_PARAM();
-        String text = "";
-        if (Integer.parseInt("") != 0) {
+        String text = "0";
+        if (Integer.parseInt("0") != 0) {
             searchList = null;
         } else {
             AMEX.GetParam_Api(searchList);
@@ -140,29 +140,29 @@ public class AmexKernelAdapter implements EmvKernel {
         if (params != null) {
             searchList.ClCapbilities = -56;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
             } else {
                 String amex4DigitCode = params.enhancedCapabilities;
                 if (amex4DigitCode == null) {
                     CapabilityBuilder builder = new CapabilityBuilder();
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     String text1 = "";
                     int count;
                     String part;
                     if (flag != 0) {
                         count = 6;
-                        part = "";
+                        part = "0";
                     } else {
                         builder.mobileCvmSupported = true;
                         builder.tryAnotherInterface = true;
                         count = 10;
-                        part = "";
+                        part = "0";
                     }
                     if (count != 0) {
                         builder.onlinePinSupported = true;
                         builder.offlinePinSupported = false;
-                        part = "";
+                        part = "0";
                         count = 0;
                     } else {
                         count += 5;
@@ -232,32 +232,32 @@ public class AmexKernelAdapter implements EmvKernel {
     @Override
     public final int selectApp(COMMON_PPSE_STATUS aidStatus, int[] aid, int bufLen) {
         int result = AMEX.SelectApp_Api(aidStatus);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 8;
         int base = 1;
         String part;
         int step;
         int selectResult;
         if (flag != 0) {
-            part = "";
+            part = "0";
             step = 8;
             selectResult = 1;
         } else {
             step = 10;
-            part = "";
+            part = "0";
             selectResult = result;
             result = 44;
         }
         if (step != 0) {
             result += 4;
-            part = "";
+            part = "0";
         }
         int key = Integer.parseInt(part) == 0 ? result / 8 : result;
         int seed = StringCodec.nextSeed();
         String message = StringCodec.decodeXorShift(key,
                 seed * 5 % seed == 0 ? ""
                 : StringCodec.decodeXorOffset(111, ""));
-        int argsFlag = Integer.parseInt("");
+        int argsFlag = Integer.parseInt("0");
         Object[] args = null;
         Object[] selectArgs;
         if (argsFlag != 0) {
@@ -275,7 +275,7 @@ public class AmexKernelAdapter implements EmvKernel {
 
         if (aid[0] == 2) {
             int otherStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherStep = 5;
                 divisor = 1;
             } else {
@@ -297,7 +297,7 @@ public class AmexKernelAdapter implements EmvKernel {
         int initStep;
         int initSum;
         int initDiv;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             initStep = 15;
             initSum = 1;
             initDiv = 1;
@@ -316,7 +316,7 @@ public class AmexKernelAdapter implements EmvKernel {
                 initSeed * 3 % initSeed == 0 ? ""
                 : StringCodec.decodeXor(112,
                 ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             args = new Object[1];
         }
         args[0] = initResult;
@@ -331,13 +331,13 @@ public class AmexKernelAdapter implements EmvKernel {
         String part;
         int sum;
         int add;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
-            part = "";
+            part = "0";
             sum = 1;
             add = 1;
         } else {
-            part = "";
+            part = "0";
             sum = 88;
             step = 11;
             add = 4;
@@ -346,7 +346,7 @@ public class AmexKernelAdapter implements EmvKernel {
         if (step != 0) {
             sum += add + add;
             divisor = 8;
-            part = "";
+            part = "0";
         } else {
             divisor = 0;
         }
@@ -359,7 +359,7 @@ public class AmexKernelAdapter implements EmvKernel {
         }
         String message = StringCodec.decodeXor(sum, seed * 5 % seed != 0 ? StringCodec.decodeXorChars(65, "") : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -383,8 +383,8 @@ public class AmexKernelAdapter implements EmvKernel {
         } else {
             readMessage = "";
         }
-        String retryText = "";
-        int readFlag = Integer.parseInt("");
+        String retryText = "0";
+        int readFlag = Integer.parseInt("0");
         int value = 1;
         String retryPart = "";
         int readStep;
@@ -393,11 +393,11 @@ public class AmexKernelAdapter implements EmvKernel {
         int readDiv;
         if (readFlag != 0) {
             readStep = 9;
-            readPart = "";
+            readPart = "0";
             readSum = 1;
             readDiv = 1;
         } else {
-            readPart = "";
+            readPart = "0";
             readDiv = 8;
             readSum = 44;
             readStep = 3;
@@ -407,7 +407,7 @@ public class AmexKernelAdapter implements EmvKernel {
         int readState;
         if (readStep != 0) {
             readSum += readDiv;
-            readPart = "";
+            readPart = "0";
             readState = 0;
             readDiv = 16;
         } else {
@@ -452,24 +452,24 @@ public class AmexKernelAdapter implements EmvKernel {
         } else {
             authMessage = "";
         }
-        int authFlag = Integer.parseInt("");
+        int authFlag = Integer.parseInt("0");
         int authStep = 11;
         String authPart;
         int authSum;
         if (authFlag != 0) {
-            authPart = "";
+            authPart = "0";
             authSum = 1;
             authDiv = 1;
         } else {
             authSum = 168;
-            authPart = "";
+            authPart = "0";
             authStep = 14;
         }
         int authState;
         if (authStep != 0) {
             authSum += authDiv;
             authDiv = 56;
-            authPart = "";
+            authPart = "0";
             authState = 0;
         } else {
             authState = authStep + 14;
@@ -512,27 +512,27 @@ public class AmexKernelAdapter implements EmvKernel {
         } else {
             restrictMessage = "";
         }
-        int restrictFlag = Integer.parseInt("");
+        int restrictFlag = Integer.parseInt("0");
         int retryStep = 2;
         String restrictPart;
         int restrictSum;
         int restrictAdd;
         int restrictState;
         if (restrictFlag != 0) {
-            restrictPart = "";
+            restrictPart = "0";
             restrictSum = 1;
             restrictAdd = 1;
             restrictState = 7;
         } else {
             restrictSum = 40;
             restrictState = 12;
-            restrictPart = "";
+            restrictPart = "0";
             restrictAdd = 2;
         }
         int verifyStep = 6;
         if (restrictState != 0) {
             restrictSum += restrictAdd + restrictAdd;
-            restrictPart = "";
+            restrictPart = "0";
             restrictAdd = 5;
             restrictState = 0;
         } else {
@@ -573,20 +573,20 @@ public class AmexKernelAdapter implements EmvKernel {
         String verifyPart;
         int verifySum;
         int verifyAdd;
-        if (Integer.parseInt("") != 0) {
-            verifyPart = "";
+        if (Integer.parseInt("0") != 0) {
+            verifyPart = "0";
             verifySum = 1;
             verifyAdd = 1;
         } else {
             verifySum = 30;
-            verifyPart = "";
+            verifyPart = "0";
             verifyStep = 2;
             verifyAdd = 4;
         }
         int verifyKey;
         if (verifyStep != 0) {
             verifySum += verifyAdd + verifyAdd;
-            verifyPart = "";
+            verifyPart = "0";
             verifyStep = 0;
             verifyKey = 10;
         } else {
@@ -625,14 +625,14 @@ public class AmexKernelAdapter implements EmvKernel {
         String riskPart;
         int riskSum;
         int riskAdd;
-        if (Integer.parseInt("") != 0) {
-            riskPart = "";
+        if (Integer.parseInt("0") != 0) {
+            riskPart = "0";
             riskSum = 1;
             riskAdd = 1;
         } else {
             riskSum = 253;
             riskStep = 9;
-            riskPart = "";
+            riskPart = "0";
             riskAdd = 4;
         }
         int riskFactor;
@@ -640,7 +640,7 @@ public class AmexKernelAdapter implements EmvKernel {
         if (riskStep != 0) {
             riskSum = IntMixer.mix(riskAdd, riskAdd, riskAdd, riskSum);
             riskFactor = 23;
-            riskPart = "";
+            riskPart = "0";
             riskState = 0;
         } else {
             riskState = riskStep + 14;
@@ -653,12 +653,12 @@ public class AmexKernelAdapter implements EmvKernel {
         } else {
             riskDiv = riskFactor + riskFactor + riskFactor;
             riskState += 7;
-            riskPart = "";
+            riskPart = "0";
         }
         int riskSize;
         if (riskState != 0) {
             riskMessage = StringCodec.decodeXorOffset(riskSum / riskDiv, riskMessage);
-            riskPart = "";
+            riskPart = "0";
             riskSize = 1;
         } else {
             riskSize = 0;
@@ -686,7 +686,7 @@ public class AmexKernelAdapter implements EmvKernel {
 
         // Clears TVR byte 3 bit 0x10 depending on the CVM list order and the performed CVM.
         new KernelGate();
-        int storeFlag = Integer.parseInt("");
+        int storeFlag = Integer.parseInt("0");
         ByteCodec2 source;
         if (storeFlag != 0) {
             source = null;
@@ -696,7 +696,7 @@ public class AmexKernelAdapter implements EmvKernel {
         TagReader reader = new TagReader(2, source);
         Object tvrValue = reader.apply(Algorithm.TerminalVerificationResults.tag);
         byte[] tvr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tvr = null;
         } else {
             tvr = (byte[]) tvrValue;
@@ -709,14 +709,14 @@ public class AmexKernelAdapter implements EmvKernel {
                 Object resultValue = reader.apply(Algorithm.CardholderVerificationMethodResult.tag);
                 byte[] cvmResultBytes;
                 CvmResult cvmResult;
-                if (Integer.parseInt("") == 0 && (cvmResultBytes = (byte[]) resultValue) != null && cvmResultBytes.length >= 3) {
+                if (Integer.parseInt("0") == 0 && (cvmResultBytes = (byte[]) resultValue) != null && cvmResultBytes.length >= 3) {
                     byte cvmByte = cvmResultBytes[0];
                     if ((cvmByte & 0x40) != 64) {
                         value = 0;
                     }
                     CvmMethod method;
                     int lookupStep;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         CvmMethod[] methods = CvmMethod.values();
                         int count = methods.length;
                         int index = 0;
@@ -853,7 +853,7 @@ public class AmexKernelAdapter implements EmvKernel {
 
         int actionResult;
         int actionSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actionResult = 1;
             actionSeed = 1;
         } else {
@@ -867,7 +867,7 @@ public class AmexKernelAdapter implements EmvKernel {
             actionMessage = StringCodec.decodeXorChars(50, "");
         }
         int actionBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actionBase = 1;
         } else {
             actionBase = 26;
@@ -876,21 +876,21 @@ public class AmexKernelAdapter implements EmvKernel {
         int actionAdd;
         String actionPart;
         int actionState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             actionAdd = 0;
-            actionPart = "";
+            actionPart = "0";
             actionState = 4;
         } else {
             actionSum += 6;
             actionState = 9;
-            actionPart = "";
+            actionPart = "0";
             actionAdd = 7;
         }
         int actionDiv;
         if (actionState != 0) {
             actionDiv = actionAdd + actionAdd + actionAdd;
             actionState = 0;
-            actionPart = "";
+            actionPart = "0";
         } else {
             actionState += 13;
             actionDiv = 1;
@@ -930,7 +930,7 @@ public class AmexKernelAdapter implements EmvKernel {
                 retryMessage = StringCodec.decodeXorRolling(43, 113, "");
             }
             int retryDiv;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 retryStep = 15;
                 retryPart = "";
                 retryDiv = 1;
@@ -957,31 +957,31 @@ public class AmexKernelAdapter implements EmvKernel {
 
     @Override
     public final int addApp(AidCandidate aid, boolean limitFlag) {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int step = 4;
         int result;
         if (flag != 0) {
             result = 1;
         } else {
             AMEX_APPLIST app = new AMEX_APPLIST();
-            int appFlag = Integer.parseInt("");
-            String limitPart = "";
+            int appFlag = Integer.parseInt("0");
+            String limitPart = "0";
             String part;
             int state;
             if (appFlag != 0) {
                 state = 9;
-                part = "";
+                part = "0";
                 app = null;
             } else {
                 app.AidLen = (byte) aid.aidLength;
                 state = 3;
-                part = "";
+                part = "0";
             }
             AppLimitsProvider provider;
             if (state != 0) {
                 provider = new AppLimitsProvider(aid);
-                part = "";
+                part = "0";
                 state = 0;
             } else {
                 state += 7;
@@ -997,7 +997,7 @@ public class AmexKernelAdapter implements EmvKernel {
             } else {
                 sourceBytes = provider.aidBytes();
                 state += 11;
-                part = "";
+                part = "0";
             }
             byte[] target;
             int offset;
@@ -1005,7 +1005,7 @@ public class AmexKernelAdapter implements EmvKernel {
             if (state != 0) {
                 target = app.AID;
                 length = app.AidLen;
-                part = "";
+                part = "0";
                 offset = 0;
                 state = 0;
             } else {
@@ -1020,13 +1020,13 @@ public class AmexKernelAdapter implements EmvKernel {
                 System.arraycopy(sourceBytes, offset, target, offset, length);
                 sourceBytes = HexUtil.parseHex(aid.version);
                 state += 3;
-                part = "";
+                part = "0";
             }
             byte[] versionTarget;
             int versionOffset;
             if (state != 0) {
                 versionTarget = app.Version;
-                part = "";
+                part = "0";
                 versionOffset = 0;
             } else {
                 versionOffset = 1;
@@ -1041,15 +1041,15 @@ public class AmexKernelAdapter implements EmvKernel {
             LimitSet lim = provider.limits();
             if (lim != null) {
                 app.CVMLimitCheck = LimitCheckFlag.toFlag(provider.limits().cvmLimitCheck);
-                if (Integer.parseInt("") != 0) {
-                    limitPart = "";
+                if (Integer.parseInt("0") != 0) {
+                    limitPart = "0";
                 } else {
                     app.CVMLimit = (int) lim.cvmLimit;
                     limitState = 11;
                 }
                 if (limitState != 0) {
                     app.FloorLimitCheck = provider.floorLimitCheck();
-                    limitPart = "";
+                    limitPart = "0";
                     limitState = 0;
                 } else {
                     limitState += 15;
@@ -1104,7 +1104,7 @@ public class AmexKernelAdapter implements EmvKernel {
         int logDiv;
         int logSum;
         String logPart;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 12;
             logDiv = 1;
             logSum = 1;

@@ -26,12 +26,12 @@ public final class AmountCurrencySpinner
     public final void inflateView() {
         int base = StringDecoder.base();
         String encoded = base * 4 % base != 0 ? StringDecoder.unmask(81, "") : "";
-        String digits = "";
+        String digits = "0";
         int key;
         String fallback;
         int flag;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             fallback = "";
             flag = 15;
@@ -86,8 +86,8 @@ public final class AmountCurrencySpinner
     }
     
     public final void bindSpinner() {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int flag = 10;
         AmountCurrencySpinner owner = null;
@@ -97,20 +97,20 @@ public final class AmountCurrencySpinner
         int counter;
         if (parsed != 0) {
             counter = 7;
-            marker = "";
+            marker = "0";
             list = null;
             extractor = null;
         } else {
             list = this.itemsSupplier.get();
             extractor = new FieldExtractor();
-            marker = "";
+            marker = "0";
             counter = 10;
         }
         int step = 0;
         List labels;
         if (counter != 0) {
             labels = (List) extractor.toList().convert(list);
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter += 13;
@@ -126,14 +126,14 @@ public final class AmountCurrencySpinner
         } else {
             arrayAdapter = new ArrayAdapter<>(this.context, R.layout.spinner_list_layout, labels);
             offset = counter + 5;
-            marker = "";
+            marker = "0";
         }
         AmountLayoutBinding currentBinding;
         AmountCurrencySpinner amountCurrencySpinner;
         if (offset != 0) {
             currentBinding = this.binding;
             amountCurrencySpinner = this;
-            marker = "";
+            marker = "0";
         } else {
             arrayAdapter = null;
             currentBinding = null;
@@ -146,16 +146,16 @@ public final class AmountCurrencySpinner
             final ImageView imageView = (ImageView) currentBinding.spinnerArrow;
             Context context;
             actionDialog = new ActionDialog(context = amountCurrencySpinner.context);
-            int parsedWidth = Integer.parseInt("");
-            String adapterDigits = "";
+            int parsedWidth = Integer.parseInt("0");
+            String adapterDigits = "0";
             String heightDigits;
             if (parsedWidth != 0) {
-                heightDigits = "";
+                heightDigits = "0";
                 actionDialog = null;
             } else {
                 actionDialog.width = (int) context.getResources().getDimension(R.dimen.enter_amount_fragment_spinner_popup_width);
                 stage = 11;
-                heightDigits = "";
+                heightDigits = "0";
             }
             if (stage != 0) {
                 final int pixelSize = (int) context.getResources().getDimension(R.dimen.enter_amount_fragment_spinner_popup_height);
@@ -168,7 +168,7 @@ public final class AmountCurrencySpinner
                             : StringDecoder.unscramble(100, "")));
                 }
                 actionDialog.height = pixelSize;
-                heightDigits = "";
+                heightDigits = "0";
                 stage = 0;
             } else {
                 stage += 14;
@@ -185,7 +185,7 @@ public final class AmountCurrencySpinner
             if (stage != 0) {
                 actionDialog.setAdapter(arrayAdapter);
                 actionDialog.anchorView = imageView;
-                adapterDigits = "";
+                adapterDigits = "0";
             }
             if (Integer.parseInt(adapterDigits) == 0) {
                 actionDialog.itemClickListener = new ItemClickHandler(amountCurrencySpinner, actionDialog, list);
@@ -197,7 +197,7 @@ public final class AmountCurrencySpinner
         if (list.size() > 1) {
             ClickHandler8 clickHandler8 = new ClickHandler8(this, 2, actionDialog);
             ImageView arrow;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 clickHandler8 = null;
                 arrow = null;

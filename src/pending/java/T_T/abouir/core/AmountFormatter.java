@@ -34,8 +34,8 @@ public final class AmountFormatter {
             return null;
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
-        String marker = "";
-        if (Integer.parseInt("") != 0) {
+        String marker = "0";
+        if (Integer.parseInt("0") != 0) {
             decimalFormatSymbols = null;
         } else {
             decimalFormatSymbols.setZeroDigit('0');
@@ -53,7 +53,7 @@ public final class AmountFormatter {
                     fractionPattern = prefix;
                 }
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fractionPattern = null;
                     builder = null;
                 } else {
@@ -63,7 +63,7 @@ public final class AmountFormatter {
             } else {
                 StringBuilder builder = new StringBuilder();
                 String joint;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     joint = null;
                 } else {
                     builder.append(pattern);
@@ -73,24 +73,24 @@ public final class AmountFormatter {
             }
         }
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         String text;
         int state;
         if (parsed != 0) {
             state = 9;
-            text = "";
+            text = "0";
         } else {
             builder.append("");
             builder.append(pattern);
-            text = "";
+            text = "0";
             state = 6;
         }
         String firstPart;
         if (state != 0) {
             firstPart = builder.toString();
             builder = new StringBuilder();
-            text = "";
+            text = "0";
             state = 0;
         } else {
             state += 13;
@@ -133,7 +133,7 @@ public final class AmountFormatter {
     }
 
     public final String formatAmount(long amount, CurrencyAmount3 currencyAmount3, String fractionPattern) {
-        return AmountText.wrap(withSymbol(Integer.parseInt("") != 0 ? null : formatNumber(Long.valueOf(amount), currencyAmount3.fractionDigits, fractionPattern), currencyAmount3.symbol, currencyAmount3.symbolPosition));
+        return AmountText.wrap(withSymbol(Integer.parseInt("0") != 0 ? null : formatNumber(Long.valueOf(amount), currencyAmount3.fractionDigits, fractionPattern), currencyAmount3.symbol, currencyAmount3.symbolPosition));
     }
 
     public final String formatWithCurrency(Long amount, ItemKey itemKey, int scale) {

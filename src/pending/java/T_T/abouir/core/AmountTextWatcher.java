@@ -41,7 +41,7 @@ public final class AmountTextWatcher implements TextWatcher {
     public final void applyResult(SplitField splitField) {
         SplitField result = splitField;
         result.render();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.currentText = result.value;
         }
         this.validity    = result.format;
@@ -71,7 +71,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     return;
                 }
                 char typed = charSequence.charAt(start);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     splitField = null;
                 } else {
                     String separator = amountFormatter.decimalSeparator;
@@ -84,13 +84,13 @@ public final class AmountTextWatcher implements TextWatcher {
                 return;
             }
             TextState decimal = TextState.DECIMAL;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.textState = decimal;
                 this.validity = Direction.DECIMAL;
             }
         } else {
             String digits = s.toString();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.currentText = digits;
                 this.validity = Direction.NONE;
             }
@@ -101,19 +101,19 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         String text = s.toString();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int total = 68;
         int stage;
         int sum;
         String flagText;
         if (guard != 0) {
             stage = 10;
-            flagText = "";
+            flagText = "0";
             sum = 1;
         } else {
             this.currentText = text;
             stage = 2;
-            flagText = "";
+            flagText = "0";
             sum = 68;
         }
         int first = 4;
@@ -122,7 +122,7 @@ public final class AmountTextWatcher implements TextWatcher {
         int offset;
         if (stage != 0) {
             second = 3;
-            flagText = "";
+            flagText = "0";
             third = 6;
             offset = 0;
         } else {
@@ -145,7 +145,7 @@ public final class AmountTextWatcher implements TextWatcher {
         String message = NetUtil.decodeXorChars(key,
                 shift * 5 % shift == 0 ? ""
                 : NetUtil.decodeXor(70, ""));
-        int argsGuard = Integer.parseInt("");
+        int argsGuard = Integer.parseInt("0");
         Object[] afterArgs = null;
         Object[] beforeArgs;
         int marker;
@@ -170,7 +170,7 @@ public final class AmountTextWatcher implements TextWatcher {
             }
         }
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisorStep = 5;
             divisor = 1;
             total = 1;
@@ -184,7 +184,7 @@ public final class AmountTextWatcher implements TextWatcher {
         int key2 = total / divisor;
         int shift2 = NetUtil.randomShift();
         String message2 = NetUtil.decodeXorChars(key2, shift2 * 5 % shift2 == 0 ? "" : NetUtil.decodeXor(50, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             afterArgs = new Object[1];
         }
         afterArgs[0] = this.textState.name();
@@ -200,20 +200,20 @@ public final class AmountTextWatcher implements TextWatcher {
         } else {
             message = "";
         }
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         String spareText = "";
         int shift = 9;
         int step;
         int base;
         String flagText;
         if (guard != 0) {
-            flagText = "";
+            flagText = "0";
             step = 5;
             base = 1;
         } else {
             base = 18;
-            flagText = "";
+            flagText = "0";
             step = 9;
         }
         int key;
@@ -222,7 +222,7 @@ public final class AmountTextWatcher implements TextWatcher {
         if (step != 0) {
             key = IntMixer.combine(base, base, base, 9);
             factor = 4;
-            flagText = "";
+            flagText = "0";
             stage = 0;
         } else {
             key = 1;
@@ -234,11 +234,11 @@ public final class AmountTextWatcher implements TextWatcher {
         } else {
             factor += factor + factor;
             stage += 6;
-            flagText = "";
+            flagText = "0";
         }
         if (stage != 0) {
             key += factor;
-            flagText = "";
+            flagText = "0";
             stage = 0;
         } else {
             stage += 7;
@@ -249,12 +249,12 @@ public final class AmountTextWatcher implements TextWatcher {
         } else {
             message = StringShifter.shift(shift, shift, shift, key, message);
             stage += 2;
-            flagText = "";
+            flagText = "0";
         }
         Object[] args;
         if (stage != 0) {
             args = new Object[1];
-            flagText = "";
+            flagText = "0";
             stage = 0;
         } else {
             stage += 12;
@@ -280,7 +280,7 @@ public final class AmountTextWatcher implements TextWatcher {
         TextState formatting = TextState.FORMATTING;
         if (previous != formatting) {
             AmountTextWatcher watcher;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 watcher = null;
             } else {
                 this.textState = formatting;
@@ -294,7 +294,7 @@ public final class AmountTextWatcher implements TextWatcher {
             } else {
                 ((Button) holder.view).setEnabled(true);
             }
-            int prefixGuard = Integer.parseInt("");
+            int prefixGuard = Integer.parseInt("0");
             int digits = watcher.decimals;
             AmountFormatter amountFormatter = watcher.formatter;
             String prefix;
@@ -309,7 +309,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 if (watcher.textState != TextState.DELETE) {
                     watcher.validity = Direction.OVERFLOW;
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     amountFormatter = null;
                 } else {
                     capped = max;
@@ -333,7 +333,7 @@ public final class AmountTextWatcher implements TextWatcher {
             }
             int left;
             int right;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
                 right = 1;
             } else {
@@ -342,7 +342,7 @@ public final class AmountTextWatcher implements TextWatcher {
             }
             int total = left + right;
             int marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = 11;
                 spareText = "";
             } else {

@@ -54,7 +54,7 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
   @Override
   public final String getSelectedProtocol(SSLSocket socket) {
     String emptyText = "";
-    String numberText = "";
+    String numberText = "0";
     int bucket = NetUtil.randomBucket();
     String socketMsg = bucket * 3 % bucket != 0 ? NetUtil.decodeXorOffset(49, "") : "";
     int base = 5;
@@ -77,20 +77,20 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
         int step;
         int factor;
         int key;
-        if (Integer.parseInt("") != 0) {
-          flag = "";
+        if (Integer.parseInt("0") != 0) {
+          flag = "0";
           step = 11;
           factor = 1;
           key = 1;
         } else {
           factor = 3;
           key = 45;
-          flag = "";
+          flag = "0";
           step = 4;
         }
         if (step != 0) {
           factor += factor + factor;
-          flag = "";
+          flag = "0";
           step = 0;
         } else {
           step += 8;
@@ -102,14 +102,14 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
         } else {
           key += factor;
           next = step + 7;
-          flag = "";
+          flag = "0";
           factor = 5;
         }
         int shift;
         if (next != 0) {
           key = IntMath.combine(base, base, factor, key);
           shift = 62;
-          flag = "";
+          flag = "0";
         } else {
           shift = 0;
         }
@@ -124,7 +124,7 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
       // an NPE carrying the expected message means no protocol was selected
       String message;
       int messageBucket;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         message = null;
         messageBucket = 1;
       } else {
@@ -134,7 +134,7 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
       String expected = messageBucket * 4 % messageBucket != 0 ? NetUtil.decodeXorOffset(7, "") : "";
       int step;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         emptyText = "";
         step = 4;
         key = 1;

@@ -47,11 +47,11 @@ public final class AndroidTlsPlatform extends Platform {
         Preconditions3.checkNotNull(sslSocket, NetUtil.decodeXorShift(5, seed * 2 % seed != 0 ? NetUtil.decodeXorChars(109, "") : ""));
         int protocolsSeed = NetUtil.nextSeed();
         Preconditions3.checkNotNull(protocols, NetUtil.decodeXorShift(2, protocolsSeed * 3 % protocolsSeed == 0 ? "" : NetUtil.decodeRange(109, 106, "")));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object selected = null;
         for (Object candidate : parseInt != 0 ? null : this.providers) {
             TlsSocketConfigurer configurer;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 candidate = null;
                 configurer = null;
             } else {
@@ -73,7 +73,7 @@ public final class AndroidTlsPlatform extends Platform {
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         int seed = NetUtil.currentSeed();
         Preconditions3.checkNotNull(sslSocket, NetUtil.decodeXorChars(5, seed * 3 % seed != 0 ? NetUtil.decodeXorChars(116, "") : ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallback = null;
         Iterator iterator = (parseInt != 0 ? null : this.providers).iterator();
 
@@ -86,7 +86,7 @@ public final class AndroidTlsPlatform extends Platform {
             }
 
             candidate = iterator.next();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 candidate = null;
                 configurer = null;
             } else {

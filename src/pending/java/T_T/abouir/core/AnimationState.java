@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.rg8;
+import T_T.abouir.core.rg8;
 
 import android.content.res.Resources;
 import android.view.MotionEvent;

@@ -43,7 +43,7 @@ public final class AnimatorConfig {
             interpolator = Interpolations.overshootInterpolator;
         }
         AnimatorConfig config = new AnimatorConfig(startDelay, duration, interpolator);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             config = null;
         } else {
             config.repeatCount = animator.getRepeatCount();
@@ -54,7 +54,7 @@ public final class AnimatorConfig {
 
     public void applyTo(ObjectAnimator animator) {
         animator.setStartDelay(startDelay);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             animator.setDuration(duration);
         }
         animator.setInterpolator(resolveInterpolator());
@@ -81,8 +81,8 @@ public final class AnimatorConfig {
 
     @Override
     public int hashCode() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         long delay = this.startDelay;
         String fallback = "";
         String marker;
@@ -90,12 +90,12 @@ public final class AnimatorConfig {
         int stage;
         if (flag != 0) {
             stage = 15;
-            marker = "";
+            marker = "0";
             delayHigh = 0L;
         } else {
             delayHigh = delay >>> 32;
             stage = 13;
-            marker = "";
+            marker = "0";
         }
         int head = 1;
         int phase = 0;
@@ -103,7 +103,7 @@ public final class AnimatorConfig {
         int multiplier;
         if (stage != 0) {
             result = (int) (delay ^ delayHigh);
-            marker = "";
+            marker = "0";
             multiplier = 31;
             stage = 0;
         } else {
@@ -123,12 +123,12 @@ public final class AnimatorConfig {
             partial = multiplier * result;
             stage += 11;
             durationLow = time;
-            marker = "";
+            marker = "0";
         }
         long durationHigh;
         if (stage != 0) {
             durationHigh = time >>> 32;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 6;
@@ -139,7 +139,7 @@ public final class AnimatorConfig {
         } else {
             result = (int) (durationHigh ^ durationLow) + partial;
             stage += 2;
-            marker = "";
+            marker = "0";
         }
         AnimatorConfig owner = null;
         int accumulator;
@@ -148,7 +148,7 @@ public final class AnimatorConfig {
         if (stage != 0) {
             accumulator = result * 31;
             self = this;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step = stage + 13;
@@ -185,10 +185,10 @@ public final class AnimatorConfig {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String text = "";
+        String text = "0";
         int stage;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 5;
             builder = null;
             marker = "";

@@ -135,7 +135,7 @@ public final class AnnotationRegistry  {
         }
 
         ReverseMultiMap result = new ReverseMultiMap(events);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             this.handlers.put(clss, result);

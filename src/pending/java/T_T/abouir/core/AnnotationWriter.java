@@ -56,7 +56,7 @@ public final class AnnotationWriter {
             byte[] data = (byte[]) type.data;
             int step;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 multiplier = 1;
             } else {
@@ -70,7 +70,7 @@ public final class AnnotationWriter {
     }
 
     public static void writeArray(AnnotationWriter[] user, int size, ByteWriter2 module) {
-        int total = (Integer.parseInt("") != 0 ? 1 : user.length - size) * 2 + 1;
+        int total = (Integer.parseInt("0") != 0 ? 1 : user.length - size) * 2 + 1;
         int index = size;
         while (true) {
             int length = user.length;
@@ -126,7 +126,7 @@ public final class AnnotationWriter {
         for (AnnotationWriter ctx = this; ctx != null; ctx = p) {
             nValues++;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
                 eCount += ctx.bytes.position;
@@ -168,7 +168,7 @@ public final class AnnotationWriter {
         } else {
             boolean isByte = item instanceof Byte;
             int byteTag = 66;
-            String divisorKey = "";
+            String divisorKey = "0";
             int tag = 0;
             Byte byteItem = null;
             Character charItem = null;
@@ -177,7 +177,7 @@ public final class AnnotationWriter {
             boolean[] booleans = null;
             ByteWriter2 target = null;
             if (isByte) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     byteTag = 0;
                     pool = null;
                 } else {
@@ -189,7 +189,7 @@ public final class AnnotationWriter {
                 int constIndex;
                 if (item instanceof Boolean) {
                     intValue = ((Boolean) item).booleanValue() ? 1 : 0;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pool = null;
                         bytes = null;
                     } else {
@@ -197,7 +197,7 @@ public final class AnnotationWriter {
                     }
                     constIndex = pool.addInteger(intValue).index;
                 } else if (item instanceof Character) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pool = null;
                     } else {
                         charItem = (Character) item;
@@ -210,7 +210,7 @@ public final class AnnotationWriter {
                         if (item instanceof byte[]) {
                             byte[] array = (byte[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -221,7 +221,7 @@ public final class AnnotationWriter {
                                 byte element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 0;
                                     elementTag = 0;
                                     elementPool = null;
@@ -237,7 +237,7 @@ public final class AnnotationWriter {
                         if (item instanceof boolean[]) {
                             boolean[] array = (boolean[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 writer = null;
                             } else {
                                 booleans = array;
@@ -252,7 +252,7 @@ public final class AnnotationWriter {
                         if (item instanceof short[]) {
                             short[] array = (short[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -263,7 +263,7 @@ public final class AnnotationWriter {
                                 short element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 256;
                                     elementTag = 0;
                                     elementPool = null;
@@ -279,7 +279,7 @@ public final class AnnotationWriter {
                         if (item instanceof char[]) {
                             char[] array = (char[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -290,7 +290,7 @@ public final class AnnotationWriter {
                                 char element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = '\u0001';
                                     elementTag = 0;
                                     elementPool = null;
@@ -306,7 +306,7 @@ public final class AnnotationWriter {
                         if (item instanceof int[]) {
                             int[] array = (int[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -317,7 +317,7 @@ public final class AnnotationWriter {
                                 int element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 1;
                                     elementTag = 0;
                                     elementPool = null;
@@ -333,7 +333,7 @@ public final class AnnotationWriter {
                         if (item instanceof long[]) {
                             long[] array = (long[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -344,7 +344,7 @@ public final class AnnotationWriter {
                                 long element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 0L;
                                     elementTag = 0;
                                     elementPool = null;
@@ -360,7 +360,7 @@ public final class AnnotationWriter {
                         if (item instanceof float[]) {
                             float[] array = (float[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -371,7 +371,7 @@ public final class AnnotationWriter {
                                 float element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 1.0F;
                                     elementTag = 0;
                                     elementPool = null;
@@ -387,7 +387,7 @@ public final class AnnotationWriter {
                         if (item instanceof double[]) {
                             double[] array = (double[]) item;
                             ByteWriter2 writer;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 array = null;
                                 writer = null;
                             } else {
@@ -398,7 +398,7 @@ public final class AnnotationWriter {
                                 double element;
                                 int elementTag;
                                 ConstantPool elementPool;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     element = 1.0;
                                     elementTag = 0;
                                     elementPool = null;
@@ -411,7 +411,7 @@ public final class AnnotationWriter {
                             }
                             return;
                         }
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         int addend = 4;
                         String addendKey = "";
                         int step;
@@ -420,19 +420,19 @@ public final class AnnotationWriter {
                         AnnotationWriter owner;
                         if (parseInt != 0) {
                             step = 4;
-                            stepKey = "";
+                            stepKey = "0";
                             constant = null;
                             owner = null;
                         } else {
                             constant = pool.lookupKey(item);
                             step = 12;
                             owner = this;
-                            stepKey = "";
+                            stepKey = "0";
                         }
                         int base;
                         if (step != 0) {
                             target = owner.bytes;
-                            stepKey = "";
+                            stepKey = "0";
                             step = 0;
                             base = 21;
                         } else {
@@ -464,7 +464,7 @@ public final class AnnotationWriter {
                                 : NetUtil.decodeXorChars(97, "")).charAt(constant.code), constant.index);
                         return;
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pool = null;
                     } else {
                         typeItem = (TypeDescriptor) item;
@@ -472,7 +472,7 @@ public final class AnnotationWriter {
                     }
                     constIndex = pool.addUtf8(typeItem.getDescriptor());
                 } else {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pool = null;
                     } else {
                         shortItem = (Short) item;
@@ -498,7 +498,7 @@ public final class AnnotationWriter {
         }
         int step;
         int tag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             tag = 0;
         } else {
@@ -520,7 +520,7 @@ public final class AnnotationWriter {
         if (named) {
             bytes.writeShort(pool.addUtf8(key));
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bytes.writeByteAndShort(91, 0);
         }
         return new AnnotationWriter(pool, false, bytes, bytes, bytes.position - 2);

@@ -42,7 +42,7 @@ public final class ApiClient4 implements RequestRunner {
         if (r instanceof Sentinel5) {
             return Collections.unmodifiableSet(RequestTarget.defaultScopes);
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 8;
         int base;
         int divisor;
@@ -83,10 +83,10 @@ public final class ApiClient4 implements RequestRunner {
 
         mv1.headers = new HashMap<>();
 
-        String flagText = "";
+        String flagText = "0";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             pending = "";
         } else {
@@ -120,8 +120,8 @@ public final class ApiClient4 implements RequestRunner {
         ParamsBuilder3 flow = Packet.builder();
 
         r.getClass();
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         String pending = "";
         int guard = 1;
         int step;
@@ -129,10 +129,10 @@ public final class ApiClient4 implements RequestRunner {
         String source;
         if (flag != 0) {
             step = 12;
-            source = "";
+            source = "0";
             base = 1;
         } else {
-            source = "";
+            source = "0";
             base = 16;
             step = 6;
         }
@@ -141,7 +141,7 @@ public final class ApiClient4 implements RequestRunner {
         int shift;
         if (step != 0) {
             shift = IntOps.combine(base, base, base, 8);
-            source = "";
+            source = "0";
             extra = 4;
             step = 0;
         } else {
@@ -177,7 +177,7 @@ public final class ApiClient4 implements RequestRunner {
     public final void execute(ServiceConfig3 ey, ScheduleCallback v) {
         TripleValue ed;
         Packet s;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ed = null;
             s = null;
         } else {

@@ -35,8 +35,8 @@ public final class ApiResponse2
         FiscalDocument data = this.data;
         String dataStr = data != null ? data.toString() : null;
         StringBuilder sb = new StringBuilder();
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         String flag2 = "";
         int addend = 4;
         int step3 = 8;
@@ -48,13 +48,13 @@ public final class ApiResponse2
         if (parseInt != 0)
         {
             step = 15;
-            flag1 = "";
+            flag1 = "0";
             labelId = 1;
             operand = 1;
         }
         else
         {
-            flag1 = "";
+            flag1 = "0";
             labelId = 4;
             step = 8;
             operand = 8;
@@ -64,7 +64,7 @@ public final class ApiResponse2
         if (step != 0)
         {
             labelId += operand;
-            flag1 = "";
+            flag1 = "0";
             operand = 6;
             step1 = 0;
         }
@@ -97,16 +97,16 @@ public final class ApiResponse2
                 operand * 2 % operand == 0 ? "" : NetUtil.decodeXorShift (124, ""));
         int step4;
         String flag3;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            flag3 = "";
+            flag3 = "0";
             step4 = 5;
         }
         else
         {
             sb.append(res2Str);
             sb.append(sessionId);
-            flag3 = "";
+            flag3 = "0";
             step4 = 11;
         }
         int labelId2;
@@ -115,7 +115,7 @@ public final class ApiResponse2
         if (step4 != 0)
         {
             labelId2 = 135;
-            flag3 = "";
+            flag3 = "0";
             operand3 = 4;
             step5 = 0;
         }
@@ -150,16 +150,16 @@ public final class ApiResponse2
         res2Str = NetUtil.decodeXor (labelId2, check2 * 5 % check2 == 0 ? "" : NetUtil.decodeXorOffset (33, ""));
         int step6;
         String flag4;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            flag4 = "";
+            flag4 = "0";
             step6 = 7;
         }
         else
         {
             sb.append(res2Str);
             sb.append(print);
-            flag4 = "";
+            flag4 = "0";
             step6 = 11;
         }
         int addend2;
@@ -168,7 +168,7 @@ public final class ApiResponse2
         if (step6 != 0)
         {
             addend2 = 16;
-            flag4 = "";
+            flag4 = "0";
             operand4 = 8;
             step7 = 0;
         }
@@ -201,7 +201,7 @@ public final class ApiResponse2
         int check3 = NetUtil.randomDelay();
         res2Str = NetUtil.decodeXor (labelId3,
                 check3 * 5 % check3 != 0 ? NetUtil.decodeXorShift (81, "") : "");
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             flag2 = "";
             base = 0;

@@ -30,8 +30,8 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         int bucket = NetUtil.randomBucket();
         String infoLabel = bucket * 4 % bucket != 0 ? NetUtil.decodeXorChars(111, "")
                 : "";
-        String tailCheck = "";
-        int flag = Integer.parseInt("");
+        String tailCheck = "0";
+        int flag = Integer.parseInt("0");
         int tailKey = 4;
         String tailText = "";
         int tailDivisor = 1;
@@ -40,7 +40,7 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         int infoSeed;
         int infoKey;
         if (flag != 0) {
-            infoCheck = "";
+            infoCheck = "0";
             infoStep = 12;
             infoSeed = 1;
             infoKey = 1;
@@ -48,13 +48,13 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
             infoSeed = 132;
             infoStep = 13;
             infoKey = 4;
-            infoCheck = "";
+            infoCheck = "0";
         }
         int tailFactor = 0;
         int infoShift;
         if (infoStep != 0) {
             infoSeed = IntMath.reduce(infoKey, infoKey, infoKey, infoSeed);
-            infoCheck = "";
+            infoCheck = "0";
             infoShift = 11;
             infoStep = 0;
         } else {
@@ -68,14 +68,14 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
             infoSeed /= infoShift << 2;
             infoState = infoStep + 12;
             infoShift = 96;
-            infoCheck = "";
+            infoCheck = "0";
         }
         ApiResult<ErrorData, Data> self = null;
         ApiResult<ErrorData, Data> infoOwner;
         if (infoState != 0) {
             append.append(NetUtil.decodeXorRolling(infoSeed, infoShift, infoLabel));
             infoOwner = this;
-            infoCheck = "";
+            infoCheck = "0";
         } else {
             infoOwner = null;
         }
@@ -90,21 +90,21 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
                 ? NetUtil.decodeXorChars(82,
                 "")
                 : "";
-        int messageFlag = Integer.parseInt("");
+        int messageFlag = Integer.parseInt("0");
         int contentStep = 3;
         String messageCheck;
         int messageSeed;
         int messageKey;
         int messageStep;
         if (messageFlag != 0) {
-            messageCheck = "";
+            messageCheck = "0";
             messageSeed = 1;
             messageKey = 1;
             messageStep = 11;
         } else {
             messageSeed = 45;
             messageStep = 4;
-            messageCheck = "";
+            messageCheck = "0";
             messageKey = 3;
         }
         int tailStep = 9;
@@ -112,7 +112,7 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         int messageShift;
         if (messageStep != 0) {
             messageSeed += messageKey + messageKey;
-            messageCheck = "";
+            messageCheck = "0";
             messageCounter = 0;
             messageShift = 9;
         } else {
@@ -126,13 +126,13 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
             messageSeed /= messageShift + messageShift;
             messageState = messageCounter + 12;
             messageShift = 70;
-            messageCheck = "";
+            messageCheck = "0";
         }
         ApiResult<ErrorData, Data> messageOwner;
         if (messageState != 0) {
             append.append(NetUtil.decodeXorRolling(messageSeed, messageShift, messageLabel));
             messageOwner = this;
-            messageCheck = "";
+            messageCheck = "0";
         } else {
             messageOwner = null;
         }
@@ -142,26 +142,26 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         }
         int contentBucket = NetUtil.randomBucket();
         String contentLabel = contentBucket * 4 % contentBucket == 0 ? "" : NetUtil.decodeXorRolling(27, 66, "");
-        int contentFlag = Integer.parseInt("");
+        int contentFlag = Integer.parseInt("0");
         int errorStep = 6;
         String contentCheck;
         int contentSeed;
         int contentKey;
         if (contentFlag != 0) {
-            contentCheck = "";
+            contentCheck = "0";
             contentSeed = 1;
             contentKey = 1;
             contentStep = 6;
         } else {
             contentSeed = 24;
-            contentCheck = "";
+            contentCheck = "0";
             contentKey = 6;
         }
         int contentShift;
         int contentState;
         if (contentStep != 0) {
             contentSeed += contentKey;
-            contentCheck = "";
+            contentCheck = "0";
             contentShift = 6;
             contentState = 0;
         } else {
@@ -174,12 +174,12 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
             contentSeed = IntMath.combine(contentShift, contentShift, contentShift, contentSeed);
             contentState += 14;
             contentShift = 48;
-            contentCheck = "";
+            contentCheck = "0";
         }
         if (contentState != 0) {
             append.append(NetUtil.decodeXorRolling(contentSeed, contentShift, contentLabel));
             self = this;
-            contentCheck = "";
+            contentCheck = "0";
         }
         int errorBucket;
         if (Integer.parseInt(contentCheck) != 0) {
@@ -197,21 +197,21 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         String errorCheck;
         int errorSeed;
         int errorKey;
-        if (Integer.parseInt("") != 0) {
-            errorCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            errorCheck = "0";
             errorSeed = 1;
             errorKey = 1;
         } else {
             errorSeed = 299;
             errorKey = 4;
-            errorCheck = "";
+            errorCheck = "0";
             errorStep = 14;
         }
         int errorFactor;
         int errorState;
         if (errorStep != 0) {
             errorSeed = IntMath.reduce(errorKey, errorKey, errorKey, errorSeed);
-            errorCheck = "";
+            errorCheck = "0";
             errorFactor = 23;
             errorState = 0;
         } else {
@@ -225,11 +225,11 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
         } else {
             errorDivisor = errorFactor + errorFactor + errorFactor;
             errorState += 10;
-            errorCheck = "";
+            errorCheck = "0";
         }
         if (errorState != 0) {
             errorLabel = NetUtil.decodeXorRolling(errorSeed / errorDivisor, 33, errorLabel);
-            errorCheck = "";
+            errorCheck = "0";
         }
         if (Integer.parseInt(errorCheck) == 0) {
             append.append(errorLabel);
@@ -243,7 +243,7 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
             tailLabel = "";
         }
         int tailSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailText = "";
             tailSeed = 1;
             tailKey = 1;

@@ -25,8 +25,8 @@ public final void onTrimMemory(int level) {
     } else {
         text = "";
     }
-    String digits = "";
-    int flag = Integer.parseInt("");
+    String digits = "0";
+    int flag = Integer.parseInt("0");
     int divisor = 4;
     int argCount = 1;
     int state;
@@ -67,13 +67,13 @@ public final void onTrimMemory(int level) {
 
 public final void initStateMap() {
     AnalyticsTracker tracker = new AnalyticsTracker();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
         this.analyticsTracker = tracker;
         // Creates one entry per key and logs whether it was created.
         ReflectiveFactory2 factory = new ReflectiveFactory2();
         for (ConfigKey pm : ConfigKey.values()) {
             Marker38 rm;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 rm = null;
             } else {
                 rm = factory.createInstance(pm);
@@ -89,13 +89,13 @@ public final void initStateMap() {
             String digits;
             int shift;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 6;
-                digits = "";
+                digits = "0";
                 shift = 1;
                 seed = 1;
             } else {
-                digits = "";
+                digits = "0";
                 shift = 4;
                 state = 15;
                 seed = 80;
@@ -103,7 +103,7 @@ public final void initStateMap() {
             if (state != 0) {
                 seed += shift << 2;
                 shift = 5;
-                digits = "";
+                digits = "0";
                 state = 0;
             } else {
                 state += 12;
@@ -174,10 +174,10 @@ public final void initContact() {
 }
 
 public final void clearState() {
-    String digits = "";
+    String digits = "0";
     int state;
     String spare;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
         state = 15;
         spare = "";
     } else {

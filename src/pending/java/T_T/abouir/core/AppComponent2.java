@@ -22,14 +22,14 @@ public final class AppComponent2 extends SessionCloseable {
 
     public AppComponent2(Context context) {
         ExecutorFactory defaults = Defaults3.defaultInstance;
-        String outerDigits = "";
-        int parsed = Integer.parseInt("");
+        String outerDigits = "0";
+        int parsed = Integer.parseInt("0");
         String fallbackDigits = "";
         int stage;
         ConstantProvider contextHolder;
         String digits;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             stage = 11;
             contextHolder = null;
         } else {
@@ -42,12 +42,12 @@ public final class AppComponent2 extends SessionCloseable {
             }
             contextHolder = new ConstantProvider<>(context);
             stage = 13;
-            digits = "";
+            digits = "0";
         }
         int finalStage = 0;
         if (stage != 0) {
             this.appContext = contextHolder;
-            digits = "";
+            digits = "0";
             stage = 0;
         } else {
             stage += 5;
@@ -60,7 +60,7 @@ public final class AppComponent2 extends SessionCloseable {
             SharedFactory shared = SharedFactories.factory;
             this.dataStore = new ScannerPresenter(contextHolder, curve, shared);
             stage += 15;
-            digits = "";
+            digits = "0";
         }
         ConstantProvider storageContext;
         AppComponent2 self;
@@ -68,7 +68,7 @@ public final class AppComponent2 extends SessionCloseable {
         if (stage != 0) {
             storageContext = this.appContext;
             self = this;
-            digits = "";
+            digits = "0";
             phase = 0;
         } else {
             phase = stage + 11;
@@ -81,7 +81,7 @@ public final class AppComponent2 extends SessionCloseable {
             ScannerPresenter store = self.dataStore;
             self.httpClientProvider = ProviderWrapper.wrap(new ReceiptStorage(storageContext, store));
             phase += 10;
-            digits = "";
+            digits = "0";
         }
         ConstantProvider prefsContext;
         StringSupplier supplier;
@@ -90,7 +90,7 @@ public final class AppComponent2 extends SessionCloseable {
             prefsContext = this.appContext;
             supplier = DefaultStrings.defaultSupplier;
             receiver = this;
-            digits = "";
+            digits = "0";
             phase = 0;
         } else {
             phase += 9;
@@ -105,14 +105,14 @@ public final class AppComponent2 extends SessionCloseable {
             receiver.prefsStore = new ReflectiveProvider(prefsContext, supplier, sharedInstance);
             phase += 12;
             receiver = this;
-            digits = "";
+            digits = "0";
         }
         Provider4 urlProvider;
         int step;
         if (phase != 0) {
             ConstantProvider urlContext = this.appContext;
             urlProvider = ProviderWrapper.wrap(new DelegatingAdapter(3, urlContext));
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step = phase + 11;
@@ -129,7 +129,7 @@ public final class AppComponent2 extends SessionCloseable {
             curveFactory = CurveHolder.defaultFactory;
             sharedFactory = SharedFactories.factory;
             step += 12;
-            digits = "";
+            digits = "0";
             receiver = this;
         }
         SingletonInstance singleton;
@@ -138,7 +138,7 @@ public final class AppComponent2 extends SessionCloseable {
         if (step != 0) {
             singleton = SingletonHolder.instance;
             prefs = this.prefsStore;
-            digits = "";
+            digits = "0";
             step = 0;
             source = this;
         } else {
@@ -154,12 +154,12 @@ public final class AppComponent2 extends SessionCloseable {
             receiver.apiProvider = ProviderWrapper.wrap(new LockedValueProvider(curveFactory, sharedFactory, singleton,
                     prefs, baseUrl));
             step += 5;
-            digits = "";
+            digits = "0";
         }
         if (step != 0) {
             CurveFactory loggerFactory = CurveHolder.defaultFactory;
             this.logger = new BroadcastDispatcher(loggerFactory);
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 9;
@@ -174,7 +174,7 @@ public final class AppComponent2 extends SessionCloseable {
             requestContext = this.appContext;
             step += 4;
             component = this;
-            digits = "";
+            digits = "0";
         }
         Provider4<DatabaseStore> api;
         SharedFactory requestShared;
@@ -183,7 +183,7 @@ public final class AppComponent2 extends SessionCloseable {
             api = component.apiProvider;
             dispatcher = this.logger;
             requestShared = SharedFactories.factory;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 10;
@@ -200,7 +200,7 @@ public final class AppComponent2 extends SessionCloseable {
             step += 9;
             current = this;
             component = current;
-            digits = "";
+            digits = "0";
         }
         Provider4<Executor> executors;
         Provider4 httpClient;
@@ -208,7 +208,7 @@ public final class AppComponent2 extends SessionCloseable {
         if (step != 0) {
             executors = current.executorProvider;
             httpClient = this.httpClientProvider;
-            digits = "";
+            digits = "0";
             step = 0;
             origin = this;
         } else {
@@ -229,14 +229,14 @@ public final class AppComponent2 extends SessionCloseable {
             requests = origin.requestFactory;
             syncApi = this.apiProvider;
             step += 3;
-            digits = "";
+            digits = "0";
             outer = this;
         }
         if (step != 0) {
             Provider4<DatabaseStore> syncStore = outer.apiProvider;
             component.syncManager = new CrashScreenBinding(executors, httpClient, requests, syncApi, syncStore);
             component = this;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 10;
@@ -251,14 +251,14 @@ public final class AppComponent2 extends SessionCloseable {
             serviceContext = this.appContext;
             serviceHttp = this.httpClientProvider;
             step += 10;
-            digits = "";
+            digits = "0";
         }
         Provider4<DatabaseStore> serviceApi;
         ActivationDialogProvider serviceRequests;
         if (step != 0) {
             serviceApi = this.apiProvider;
             serviceRequests = this.requestFactory;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 12;
@@ -275,7 +275,7 @@ public final class AppComponent2 extends SessionCloseable {
             serviceExecutors = this.executorProvider;
             serviceStore = this.apiProvider;
             step += 12;
-            digits = "";
+            digits = "0";
         }
         CurveFactory serviceCurve;
         SharedFactory serviceShared;
@@ -284,7 +284,7 @@ public final class AppComponent2 extends SessionCloseable {
             serviceCurve = CurveHolder.defaultFactory;
             serviceShared = SharedFactories.factory;
             serviceCache = this.apiProvider;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 10;
@@ -302,7 +302,7 @@ public final class AppComponent2 extends SessionCloseable {
             step += 13;
             component = this;
             instance = component;
-            digits = "";
+            digits = "0";
         }
         AppComponent2 host;
         Provider4<DatabaseStore> cacheApi;
@@ -311,7 +311,7 @@ public final class AppComponent2 extends SessionCloseable {
             cacheExecutors = instance.executorProvider;
             cacheApi = this.apiProvider;
             host = this;
-            digits = "";
+            digits = "0";
         } else {
             finalStage = step + 8;
             cacheExecutors = null;

@@ -13,12 +13,12 @@ public final class AppDataCleaner {
         } else {
             name = "";
         }
-        String text = "";
+        String text = "0";
         int factor;
         String alt;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             alt = "";
             state = 5;

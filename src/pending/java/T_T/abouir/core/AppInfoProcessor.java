@@ -55,7 +55,7 @@ public final class AppInfoProcessor implements Transformer4, DisplayNameProvider
         int value;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 15;
             divisor = 1;

@@ -23,8 +23,8 @@ public final class AppLogger2 implements StringAcceptor, LabelProvider2, Throwin
 
     @Override
     public String getLabel() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int seed = 1;
         String int_str;
         int key;

@@ -10,9 +10,9 @@ public final class AppRestarter {
     public static void restartToSplash(SettingsActivity activity) {
         int seed = StringDecoder.randomNumber();
         String encoded = seed * 5 % seed != 0 ? StringDecoder.decodeXorOffset(28, "") : "";
-        int key = Integer.parseInt("") != 0 ? 2 : 106;
+        int key = Integer.parseInt("0") != 0 ? 2 : 106;
         int offset = 10;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key = KeyMixer.mix(offset, offset, offset, key);
             offset = 82;
         }

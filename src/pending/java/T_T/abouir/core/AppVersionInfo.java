@@ -56,21 +56,21 @@ public final class AppVersionInfo {
         int factor = 4;
         int bonus = 0;
         if (checkPermission == -1) {
-          String tagKey = "";
+          String tagKey = "0";
           int tagBase;
           int tagFlag;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             tagFlag = 8;
             tagBase = 1;
             factor = 1;
           } else {
-            tagKey = "";
+            tagKey = "0";
             tagBase = 50;
             tagFlag = 14;
           }
           if (tagFlag != 0) {
             factor += factor + factor;
-            tagKey = "";
+            tagKey = "0";
           }
           if (Integer.parseInt(tagKey) == 0) {
             tagBase += factor;
@@ -81,8 +81,8 @@ public final class AppVersionInfo {
           String tag =
               NetUtil.decode(
                   tagIndex, tagGuard * 3 % tagGuard != 0 ? NetUtil.unmask(99, "") : "");
-          String messageKey = "";
-          int parseInt = Integer.parseInt("");
+          String messageKey = "0";
+          int parseInt = Integer.parseInt("0");
           int messageFactor = 5;
           int messageLow;
           int messageHigh;
@@ -90,7 +90,7 @@ public final class AppVersionInfo {
             messageHigh = 1;
             messageLow = 0;
           } else {
-            messageKey = "";
+            messageKey = "0";
             messageLow = 15;
             messageHigh = 60;
             steps = 5;
@@ -100,7 +100,7 @@ public final class AppVersionInfo {
           int messageIndex;
           if (steps != 0) {
             messageIndex = messageLow + messageHigh;
-            messageKey = "";
+            messageKey = "0";
             messageFlag = 0;
           } else {
             messageFlag = steps + 6;
@@ -147,8 +147,8 @@ public final class AppVersionInfo {
           return 2;
         }
 
-        String tagKey = "";
-        int parseInt = Integer.parseInt("");
+        String tagKey = "0";
+        int parseInt = Integer.parseInt("0");
         int messageFlag = 13;
         int tagBase;
         if (parseInt != 0) {
@@ -156,13 +156,13 @@ public final class AppVersionInfo {
           tagBase = 1;
           factor = 1;
         } else {
-          tagKey = "";
+          tagKey = "0";
           tagBase = 224;
         }
         int tagStep;
         if (steps != 0) {
           tagBase = ArithmeticUtils.sumInts(factor, factor, factor, tagBase);
-          tagKey = "";
+          tagKey = "0";
           tagStep = 16;
         } else {
           tagStep = 0;
@@ -172,19 +172,19 @@ public final class AppVersionInfo {
         String tag =
             NetUtil.decode(
                 tagIndex, tagGuard * 4 % tagGuard == 0 ? "" : NetUtil.unmask(124, ""));
-        String messageKey = "";
+        String messageKey = "0";
         int messageBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           messageFlag = 11;
           shift = 1;
           messageBase = 1;
         } else {
-          messageKey = "";
+          messageKey = "0";
           messageBase = 36;
         }
         if (messageFlag != 0) {
           messageBase += shift + shift;
-          messageKey = "";
+          messageKey = "0";
           bonus = 9;
         }
         int messageIndex =
@@ -214,8 +214,8 @@ public final class AppVersionInfo {
       } else {
         tag = "";
       }
-      String prefixKey = "";
-      int parseInt = Integer.parseInt("");
+      String prefixKey = "0";
+      int parseInt = Integer.parseInt("0");
       String spareKey = "";
       int flag = 8;
       int multiplier = 1;
@@ -225,11 +225,11 @@ public final class AppVersionInfo {
       int tagDivisor;
       if (parseInt != 0) {
         tagFlag = 14;
-        tagKey = "";
+        tagKey = "0";
         tagBase = 1;
         tagDivisor = 1;
       } else {
-        tagKey = "";
+        tagKey = "0";
         tagDivisor = 16;
         tagBase = 323;
         tagFlag = 8;
@@ -237,7 +237,7 @@ public final class AppVersionInfo {
       if (tagFlag != 0) {
         tagBase += tagDivisor;
         tagDivisor = 68;
-        tagKey = "";
+        tagKey = "0";
       }
       StringBuilder builder;
       if (Integer.parseInt(tagKey) != 0) {
@@ -250,7 +250,7 @@ public final class AppVersionInfo {
       String messageKey = messageGuard * 5 % messageGuard != 0 ? NetUtil.decipher(19, "") : "";
       int messageBase;
       int messageStep;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         spareKey = "";
         messageBase = 1;
         messageStep = 1;

@@ -29,7 +29,7 @@ public final class ArrayIterator2<T> implements Iterator<T>, Marker2 {
         try {
             Object[] array;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 array = null;
                 index = 1;
             } else {
@@ -40,7 +40,7 @@ public final class ArrayIterator2<T> implements Iterator<T>, Marker2 {
             return (T) array[index];
         } catch (ArrayIndexOutOfBoundsException e) {
             // step back past the end so the iterator stays exhausted
-            this.position = Integer.parseInt("") == 0 ? this.position - 1 : fallback;
+            this.position = Integer.parseInt("0") == 0 ? this.position - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

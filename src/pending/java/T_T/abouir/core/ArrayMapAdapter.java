@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Map;
 
-import T_T.abouir.T_T.ad4;
+import T_T.abouir.core.ad4;
 
 public final class ArrayMapAdapter extends ad4<Object, Object> {
     public final ArrayStorage buffer;

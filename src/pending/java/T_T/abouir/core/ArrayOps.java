@@ -19,8 +19,8 @@ public abstract class ArrayOps {
     public static final <E> E[] newArray(int i) {
         int i2 = 1;
         if (!(i >= 0)) {
-            String str = "";
-            int parseInt = Integer.parseInt("");
+            String str = "0";
+            int parseInt = Integer.parseInt("0");
             int i3 = 4;
             String str2;
             int i4;
@@ -58,14 +58,14 @@ public abstract class ArrayOps {
         int randomBucket = NetUtil.randomBucket();
         int i2 = 4;
         CodeHelpers.checkNotNull(tArr, NetUtil.decodeXorRolling(4, 40, randomBucket * 4 % randomBucket == 0 ? "" : NetUtil.decodeXorChars(47, "")));
-        String str = "";
-        T[] tArr2 = Integer.parseInt("") != 0 ? null : Arrays.copyOf(tArr, i);
+        String str = "0";
+        T[] tArr2 = Integer.parseInt("0") != 0 ? null : Arrays.copyOf(tArr, i);
         int randomBucket2 = NetUtil.randomBucket();
         String decodeXorChars = randomBucket2 * 2 % randomBucket2 == 0 ? "" : NetUtil.decodeXorChars(74, "");
         String str2;
         int i3;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
             str2 = "";
             i3 = 11;
@@ -145,12 +145,12 @@ public abstract class ArrayOps {
             i3++;
         }
         StringBuilder append = sb.append("");
-        String str = Integer.parseInt("") != 0 ? null : append.toString();
+        String str = Integer.parseInt("0") != 0 ? null : append.toString();
         int randomBucket2 = NetUtil.randomBucket();
         String decodeXor = randomBucket2 * 2 % randomBucket2 == 0 ? "" : NetUtil.decodeXor(99, "");
         int i5;
         int i6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i5 = 5;
             i6 = 1;
         } else {

@@ -13,8 +13,8 @@ public class ArrayUtils2 {
                 key * 4 % key == 0 ? ""
                 : StringDecoder.unmask(115,
                 "")));
-        String check = "";
-        int parseInt = Integer.parseInt("");
+        String check = "0";
+        int parseInt = Integer.parseInt("0");
         Object created = null;
         int factor = 1;
         int step;
@@ -43,7 +43,7 @@ public class ArrayUtils2 {
         String message = key2 * 3 % divisor == 0
                 ? ""
                 : StringDecoder.unscramble(105, "");
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         int shiftBase = 5;
         int step2;
         String nextCheck;
@@ -77,8 +77,8 @@ public class ArrayUtils2 {
 
     public static final <T> T[] nullToEmpty(T[] array) {
         if (array == null) {
-            String check = "";
-            int parseInt = Integer.parseInt("");
+            String check = "0";
+            int parseInt = Integer.parseInt("0");
             String nextCheck = "";
             int seed = 19;
             int addend = 1;
@@ -88,19 +88,19 @@ public class ArrayUtils2 {
             int base;
             if (parseInt != 0) {
                 step = 14;
-                stepCheck = "";
+                stepCheck = "0";
                 emptyLength = 1;
                 base = 0;
             } else {
                 step = 6;
-                stepCheck = "";
+                stepCheck = "0";
                 base = 19;
                 emptyLength = 0;
             }
             int key;
             if (step != 0) {
                 key = base + (base << 2);
-                stepCheck = "";
+                stepCheck = "0";
                 step = 0;
             } else {
                 step += 15;

@@ -90,7 +90,7 @@ public abstract class Asn1OctetString extends Asn1Primitive implements OctetStre
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         Asn1OctetString self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             sb.append("");

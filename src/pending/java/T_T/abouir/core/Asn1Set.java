@@ -49,7 +49,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
             else
             {
                 BodyProvider[] source;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     copy = null;
                     source = null;
@@ -251,7 +251,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
         {
             BodyProvider[] items = t1.elements;
             Asn1Primitive p1;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 p1 = null;
             }
@@ -324,10 +324,10 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
         if (length == 0) {
             int seed = NetUtil.randomDelay();
             String suffix = seed * 4 % seed == 0 ? "" : NetUtil.decodeXorChars(94, "");
-            String marker = "";
+            String marker = "0";
             String fallback;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 13;
                 fallback = "";
                 base = 1;
@@ -368,11 +368,11 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
 
     public static byte[] encode(BodyProvider obj)
     {
-        String marker = "";
+        String marker = "0";
         try
         {
             EncodableObject encodable = obj.getBody();
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int divisor = 4;
             int half;
             String marker2;
@@ -426,7 +426,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
     {
         byte a = offset[0];
         int first;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             first = 1;
         }
@@ -468,7 +468,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
 
         BodyProvider last = bodyProviders[0], next = bodyProviders[1];
         byte[] bytes2, next2;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             bytes2 = null;
             next2 = null;

@@ -58,7 +58,7 @@ public abstract class AsnBitString extends Asn1Primitive
         int size = octets.length;
         int step;
         int copyLength;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 13;
             copyLength = 1;
@@ -153,7 +153,7 @@ public abstract class AsnBitString extends Asn1Primitive
                         (check = NetUtil.randomDelay()) * 3 % check == 0 ? "" : NetUtil.decodeXorShift (119, "")));
             }
             byte lastOctet = bytes[size - 1];
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 mask = 256;
             }
@@ -218,7 +218,7 @@ public abstract class AsnBitString extends Asn1Primitive
         for (int i = 0; i != mv.length; i++)
         {
             byte octet = mv[i];
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             char[] digits = HEX_DIGITS;
             if (parsed != 0)
             {
@@ -273,12 +273,12 @@ public abstract class AsnBitString extends Asn1Primitive
         {
             return 1;
         }
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int mask = 255;
         int padBits = parsed != 0 ? 1 : data[0] & 0xff;
         int totalLength = data.length;
-        int parsed1 = Integer.parseInt("");
+        int parsed1 = Integer.parseInt("0");
         String flag1 = "";
         int step;
         String flag2;
@@ -287,14 +287,14 @@ public abstract class AsnBitString extends Asn1Primitive
         if (parsed1 != 0)
         {
             step = 15;
-            flag2 = "";
+            flag2 = "0";
             lastIndex = 1;
             self = null;
         }
         else
         {
             self = this;
-            flag2 = "";
+            flag2 = "0";
             lastIndex = totalLength - 1;
             step = 13;
         }
@@ -302,7 +302,7 @@ public abstract class AsnBitString extends Asn1Primitive
         if (step != 0)
         {
             lastOctet = self.bits[lastIndex];
-            flag2 = "";
+            flag2 = "0";
             step = 0;
         }
         else
@@ -368,8 +368,8 @@ public abstract class AsnBitString extends Asn1Primitive
         }
         
         AsnBitString groupBit = (AsnBitString)sample;
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         byte [] groupStruct = null;
         int step;
         byte [] idStruct;
@@ -415,7 +415,7 @@ public abstract class AsnBitString extends Asn1Primitive
         String flag1;
         int step1;
         int improper;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             flag1 = "";
             step1 = 15;
@@ -487,12 +487,12 @@ public abstract class AsnBitString extends Asn1Primitive
         if (data.length == 1)
            return Asn1OctetString.EMPTY_OCTETS;
 
-        String flag = "";
+        String flag = "0";
         int start = 0;
         int step;
         String flag1;
         int improper;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 11;
             flag1 = "";

@@ -25,7 +25,7 @@ public final class AsymmetricKeyInfoFactory {
         if (asymmetricKeyParameter instanceof GroupPrivateKey) {
             GroupPrivateKey groupKey = (GroupPrivateKey) asymmetricKeyParameter;
             RsaEncodableTriple rsaEncodableTriple;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 groupKey = null;
                 rsaEncodableTriple = null;
             } else {
@@ -62,7 +62,7 @@ public final class AsymmetricKeyInfoFactory {
                         }
                     }
                     byte[] q = new byte[size];
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         q = null;
                     } else {
                         byte[] byteArray = privateValue.toByteArray();
@@ -86,7 +86,7 @@ public final class AsymmetricKeyInfoFactory {
                 } else {
                     Object defaultBundle = CipherBundle.DEFAULT;
                     CipherBundle cipherBundle = new CipherBundle(b.curve, new EncodedPoint(b.point, false), b.order, b.cofactor, b.getEncoding());
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         altSignatureValue = null;
                     } else {
                         altSignatureValue = new SequenceHolder(cipherBundle);
@@ -98,7 +98,7 @@ public final class AsymmetricKeyInfoFactory {
             int stage;
             EcPoint generator;
             BigInteger multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 generator = null;
                 multiplier = null;

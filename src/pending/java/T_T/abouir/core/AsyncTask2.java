@@ -41,7 +41,7 @@ public final class AsyncTask2 implements Runnable {
                     while (true) {
                         boolean hasNext = it.hasNext();
                         animationOwner = this.payload;
-                        String flag = "";
+                        String flag = "0";
                         if (!hasNext) {
                             break;
                         }
@@ -52,7 +52,7 @@ public final class AsyncTask2 implements Runnable {
                         int step;
                         String pending;
                         ViewPropertyAnimator animator;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 6;
                             view = null;
                             animator = null;
@@ -71,7 +71,7 @@ public final class AsyncTask2 implements Runnable {
                                 .setListener(new AddAnimationListener(view, animator, itemAnimator, holder)).start();
                     }
                     ArrayList additions;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         additions = holders;
                     } else {
                         holders.clear();
@@ -95,7 +95,7 @@ public final class AsyncTask2 implements Runnable {
                                 return;
                             }
                             client.state = 2;
-                            Executor executor = Integer.parseInt("") == 0 ? client.config.executor : null;
+                            Executor executor = Integer.parseInt("0") == 0 ? client.config.executor : null;
                             executor.execute(new TaskRunner5(3, client));
                         } else {
                             int randomBucket = NetUtil.randomBucket();
@@ -121,7 +121,7 @@ public final class AsyncTask2 implements Runnable {
                             }
                             ResourceLoader resourceLoader = DecodedImage.loader;
                             Resources resources;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 resources = null;
                             } else {
                                 resources = ((Context) ((EditTextHelper) this.target).target).getResources();
@@ -137,21 +137,21 @@ public final class AsyncTask2 implements Runnable {
                             int step;
                             String flag;
                             int seed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed = 1;
                                 divisor = 1;
                                 step = 14;
-                                flag = "";
+                                flag = "0";
                             } else {
                                 divisor = 8;
                                 step = 11;
-                                flag = "";
+                                flag = "0";
                                 seed = 110;
                             }
                             if (step != 0) {
                                 seed += divisor;
                                 divisor = 40;
-                                flag = "";
+                                flag = "0";
                             }
                             if (Integer.parseInt(flag) == 0) {
                                 label = NetUtil.decodeXorRolling(seed / divisor, 78, label);

@@ -21,11 +21,11 @@ public class AsyncTimeout extends Timeout {
         if (this.inQueue) {
             int randomBucket = NetUtil.randomBucket();
             String decodeXorRolling = randomBucket * 2 % randomBucket != 0 ? NetUtil.decodeXorRolling(2, 61, "") : "";
-            String str = "";
+            String str = "0";
             String str2;
             int i2;
             int i3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 13;
                 i3 = 1;
                 str2 = "";

@@ -14,8 +14,8 @@ public final class Attribute {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String tailText = "";
-        int parsed = Integer.parseInt("");
+        String tailText = "0";
+        int parsed = Integer.parseInt("0");
         int divisor = 20;
         String spareText = "";
         int tailSeed = 1;
@@ -25,7 +25,7 @@ public final class Attribute {
         int nameKey;
         int base;
         if (parsed != 0) {
-            flagText = "";
+            flagText = "0";
             state = 5;
             nameKey = 1;
             base = 0;
@@ -33,13 +33,13 @@ public final class Attribute {
             base = 10;
             state = 7;
             nameKey = 20;
-            flagText = "";
+            flagText = "0";
         }
         int tailStep = 2;
         int step;
         if (state != 0) {
             step = base << 2;
-            flagText = "";
+            flagText = "0";
             state = 0;
         } else {
             state += 14;
@@ -66,20 +66,20 @@ public final class Attribute {
                 seed * 3 % seed != 0 ? NetUtil.decodeXor(30, "") : "");
         String midText;
         int midState;
-        if (Integer.parseInt("") != 0) {
-            midText = "";
+        if (Integer.parseInt("0") != 0) {
+            midText = "0";
             midState = 4;
         } else {
             builder.append(nameLabel);
             builder.append(name);
-            midText = "";
+            midText = "0";
             midState = 6;
         }
         int counter;
         int part;
         if (midState != 0) {
             builder.append('\'');
-            midText = "";
+            midText = "0";
             counter = 0;
             part = 12;
         } else {
@@ -94,14 +94,14 @@ public final class Attribute {
         } else {
             valueKey = part + part;
             counter += 2;
-            midText = "";
+            midText = "0";
         }
         int factor;
         int stage;
         if (counter != 0) {
             valueKey += part << 2;
             factor = 3;
-            midText = "";
+            midText = "0";
             stage = 0;
         } else {
             stage = counter + 7;
@@ -125,20 +125,20 @@ public final class Attribute {
         }
         String valueLabel = NetUtil.decodeXorOffset(valueKey, seed1 * 5 % seed1 == 0 ? "" : NetUtil.decodeXor(12, ""));
         String endText;
-        if (Integer.parseInt("") != 0) {
-            endText = "";
+        if (Integer.parseInt("0") != 0) {
+            endText = "0";
             valueState = 4;
         } else {
             builder.append(valueLabel);
             builder.append(value);
-            endText = "";
+            endText = "0";
         }
         int addend;
         int total;
         int endCounter;
         if (valueState != 0) {
             builder.append('\'');
-            endText = "";
+            endText = "0";
             addend = 11;
             total = 11;
             endCounter = 0;

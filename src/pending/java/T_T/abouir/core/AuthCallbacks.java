@@ -20,8 +20,8 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     public final void logList(List list) {
         int guard = NetUtil.guardSeed();
         String fallback = guard * 4 % guard == 0 ? "" : NetUtil.decode(121, "");
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 4;
         int factor;
         int stage;
@@ -66,9 +66,9 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         } else {
             fallback = "";
         }
-        String zero = "";
+        String zero = "0";
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
         } else {
             factor = 32;
@@ -77,7 +77,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         int addend;
         int stage;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addend = 3;
             stage = 13;
             text = "";
@@ -102,7 +102,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         int stage;
         int base;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             base = 1;
             divisor = 1;
@@ -121,7 +121,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
                 guard * 3 % guard != 0 ? NetUtil.unmask(62, "")
                 : "");
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -138,7 +138,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         int base;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             stage = 7;
             divisor = 1;
@@ -159,7 +159,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         int base;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             stage = 10;
             divisor = 1;
@@ -196,8 +196,8 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         } else {
             fallback = NetUtil.decode(58, "");
         }
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         int stage = 4;
         int base;
         String text;
@@ -225,7 +225,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
 
     @Override
     public final void logDetails(DetailsEvent detailsEvent) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 4;
         int stage;
         String text;
@@ -233,18 +233,18 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         int key;
         if (parsed != 0) {
             stage = 7;
-            text = "";
+            text = "0";
             step = 4;
             key = 4;
         } else {
-            text = "";
+            text = "0";
             step = 2;
             stage = 11;
             key = 12;
         }
         if (stage != 0) {
             key += step + step;
-            text = "";
+            text = "0";
         } else {
             divisor = step;
         }
@@ -257,7 +257,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
                 : NetUtil.decodeShifted(108, 83,
                 ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -344,7 +344,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             ItemHolder itemHolder = basePaymentPresenter.itemHolder();
             ItemRecord itemRecord;
             BasePaymentPresenter target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 itemRecord = null;
             } else {

@@ -43,7 +43,7 @@ public final class AuthenticatedCipher implements CardChannel {
             this.keyParam = (ByteArrayWrapper2) params;
 
             if (this.forEncryption) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     iv = new byte[8];
                     random.nextBytes(iv);
                 }
@@ -54,7 +54,7 @@ public final class AuthenticatedCipher implements CardChannel {
             ByteSliceSource byteSliceSource;
             byteSliceSource = (ByteSliceSource) params;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 ivParam = byteSliceSource;
             }
 
@@ -81,8 +81,8 @@ public final class AuthenticatedCipher implements CardChannel {
 
     @Override
     public final String getVersion() {
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int step;
         String nextState;
@@ -128,28 +128,28 @@ public final class AuthenticatedCipher implements CardChannel {
         }
 
         byte[] data = new byte[length];
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int offset = 0;
-        String state = "";
+        String state = "0";
         ByteSliceSource resetParams = null;
         String nextState;
         int step;
 
         if (parseInt != 0) {
             step = 15;
-            nextState = "";
+            nextState = "0";
             data = null;
         } else {
             System.arraycopy(buf, 0, data, 0, length);
             step = 10;
-            nextState = "";
+            nextState = "0";
         }
 
         byte[] mac;
 
         if (step != 0) {
             mac = computeMac(data);
-            nextState = "";
+            nextState = "0";
             step = 0;
         } else {
             step += 5;
@@ -167,7 +167,7 @@ public final class AuthenticatedCipher implements CardChannel {
             dataLength = data.length;
             macLength = mac.length;
             step += 13;
-            nextState = "";
+            nextState = "0";
         }
 
         byte[] out;
@@ -175,7 +175,7 @@ public final class AuthenticatedCipher implements CardChannel {
         if (step != 0) {
             out = new byte[dataLength + macLength];
             System.arraycopy(data, 0, out, 0, data.length);
-            nextState = "";
+            nextState = "0";
             step = 0;
         } else {
             step += 9;
@@ -203,7 +203,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
         CfbBlockCipher2 cipher = this.engine;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cipher.init(true, this.ivParam);
         }
 
@@ -213,7 +213,7 @@ public final class AuthenticatedCipher implements CardChannel {
         for (int i = 0; i != out.length; i += blockSize) {
             CfbBlockCipher2 blockCipher = this.engine;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 blockCipher.processBlock(i, i, out, encrypted);
             }
         }
@@ -223,14 +223,14 @@ public final class AuthenticatedCipher implements CardChannel {
         String copyState;
         int copyStep;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             copyStep = 4;
-            copyState = "";
+            copyState = "0";
             resultLength = 1;
         } else {
             resultLength = iv.length + encryptedLength;
             copyStep = 3;
-            copyState = "";
+            copyState = "0";
         }
 
         byte[] result;
@@ -239,7 +239,7 @@ public final class AuthenticatedCipher implements CardChannel {
         if (copyStep != 0) {
             result = new byte[resultLength];
             ivCopy = this.iv;
-            copyState = "";
+            copyState = "0";
             copyStep = 0;
         } else {
             copyStep += 5;
@@ -257,7 +257,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
         if (copyStep != 0) {
             System.arraycopy(encrypted, 0, result, this.iv.length, encryptedLength);
-            state = "";
+            state = "0";
         }
 
         if (Integer.parseInt(state) == 0) {
@@ -270,7 +270,7 @@ public final class AuthenticatedCipher implements CardChannel {
         for (; offset != result.length; offset += blockSize) {
             CfbBlockCipher2 blockCipher = this.engine;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 blockCipher.processBlock(offset, offset, result, result);
             }
         }
@@ -308,8 +308,8 @@ public final class AuthenticatedCipher implements CardChannel {
         ByteArrayWrapper2 key = this.keyParam;
         byte[] emptyBytes = AuthenticatedCipher.EMPTY_BYTES;
         ByteSliceSource resetParams = new ByteSliceSource(key, emptyBytes, 0, 8);
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         byte[] receivedMac = null;
         CfbBlockCipher2 cipher;
 
@@ -326,13 +326,13 @@ public final class AuthenticatedCipher implements CardChannel {
         for (int offset = 0; offset != i; offset += blockSize) {
             CfbBlockCipher2 blockCipher = this.engine;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 blockCipher.processBlock(0 + offset, offset, arr, decrypted);
             }
         }
 
         ArrayUtils.reverse(decrypted);
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String macState = "";
         int step;
         String nextState;
@@ -341,13 +341,13 @@ public final class AuthenticatedCipher implements CardChannel {
 
         if (parseInt1 != 0) {
             step = 5;
-            nextState = "";
+            nextState = "0";
             newIv = null;
             target = null;
         } else {
             newIv = new byte[8];
             target = this;
-            nextState = "";
+            nextState = "0";
             step = 12;
         }
 
@@ -358,7 +358,7 @@ public final class AuthenticatedCipher implements CardChannel {
         if (step != 0) {
             target.iv = newIv;
             totalLength = i;
-            nextState = "";
+            nextState = "0";
             ivStep = 0;
             ivLength = 8;
         } else {
@@ -377,7 +377,7 @@ public final class AuthenticatedCipher implements CardChannel {
             data = new byte[totalLength - ivLength];
             System.arraycopy(decrypted, 0, this.iv, 0, 8);
             copyStep = ivStep + 12;
-            nextState = "";
+            nextState = "0";
         }
 
         int splitStep = 7;
@@ -385,7 +385,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
         if (copyStep != 0) {
             System.arraycopy(decrypted, 8, data, 0, i - 8);
-            nextState = "";
+            nextState = "0";
             paramStep = 0;
         } else {
             paramStep = copyStep + 7;
@@ -423,14 +423,14 @@ public final class AuthenticatedCipher implements CardChannel {
         for (int offset = 0; offset != length; offset += blockSize) {
             CfbBlockCipher2 blockCipher = this.engine;
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 blockCipher.processBlock(offset, offset, data, plaintext);
             }
         }
 
         byte[] result;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             macState = "";
             result = null;
         } else {
@@ -461,8 +461,8 @@ public final class AuthenticatedCipher implements CardChannel {
     // Digests the input and keeps the first eight bytes as a checksum.
     public final byte[] computeMac(byte[] source) {
         byte[] output = new byte[8];
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         AesCipher mac = this.mac;
         AuthenticatedCipher owner = null;
         int step;

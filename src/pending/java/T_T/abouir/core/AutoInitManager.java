@@ -37,7 +37,7 @@ public final class AutoInitManager {
         }
         if ((this.autoInitEnabled = readAutoInitEnabled()) == null) {
             EventSubscriber subscriber;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 subscriber = null;
             } else {
                 this.listener = new ErrorReport(this);
@@ -52,7 +52,7 @@ public final class AutoInitManager {
 
     // Checks the shared preferences first, then the application meta-data; null if neither has the flag.
     public final Boolean readAutoInitEnabled() {
-        String digits = "";
+        String digits = "0";
         ReaderService app = this.messaging.a;
         app.ensureReady();
         int nameSeed = StringDecoder.randomDelay();
@@ -78,7 +78,7 @@ public final class AutoInitManager {
                         int keySeed = StringDecoder.randomDelay();
                         String keyFallback = keySeed * 2 % keySeed != 0 ? StringDecoder.decodeXorRolling(45, 23, "")
                                 : "";
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         int shift = 5;
                         int key;
                         int addend;
@@ -105,7 +105,7 @@ public final class AutoInitManager {
                             int valueKey;
                             int valueStep;
                             String text;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 valueKey = 1;
                                 valueStep = 13;
                                 text = "";

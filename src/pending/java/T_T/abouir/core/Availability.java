@@ -32,7 +32,7 @@ public final class Availability {
                         int sentinel2 = StringCodec.sentinelValue();
                         seed = sentinel2 * 2 % sentinel2 != 0 ? StringCodec.unmask(34, "") : "";
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 11;
                             index = 1;
                             width = 1;

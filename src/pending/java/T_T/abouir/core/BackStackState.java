@@ -94,7 +94,7 @@ public final class BackStackState implements Parcelable {
         while (true) {
             int[] iArr = this.ops;
             int length = iArr.length;
-            s = "";
+            s = "0";
             if (i >= length) {
                 break;
             }
@@ -105,7 +105,7 @@ public final class BackStackState implements Parcelable {
                 int n = StringCodec.baseKey();
                 String s1;
                 if (n * 3 % n == 0) {
-                    s1 = "";
+                    s1 = "0";
                 } else {
                     s1 = StringCodec.decode(79, "");
                 }
@@ -115,15 +115,15 @@ public final class BackStackState implements Parcelable {
                 int i6;
                 int i7;
                 String s2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 15;
                     i4 = 1;
                     i5 = 1;
                     i6 = 1;
                     i7 = 1;
-                    s2 = "";
+                    s2 = "0";
                 } else {
-                    s2 = "";
+                    s2 = "0";
                     i7 = 156;
                     i3 = 5;
                     i6 = 4;
@@ -135,7 +135,7 @@ public final class BackStackState implements Parcelable {
                 if (i3 != 0) {
                     i7 = ArithmeticUtils.combine(i6, i5, i4, i7);
                     i8 = 0;
-                    s2 = "";
+                    s2 = "0";
                     i9 = 12;
                 } else {
                     i8 = i3 + 4;
@@ -164,23 +164,23 @@ public final class BackStackState implements Parcelable {
                 int i11;
                 String s4;
                 int i12;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i10 = 1;
                     i11 = 1;
-                    s4 = "";
+                    s4 = "0";
                     i12 = 12;
                 } else {
                     i12 = 6;
                     i10 = 30;
                     i11 = 4;
-                    s4 = "";
+                    s4 = "0";
                 }
                 int i13;
                 if (i12 != 0) {
                     i10 += i11 + i11;
                     i12 = 0;
                     i13 = 10;
-                    s4 = "";
+                    s4 = "0";
                 } else {
                     i12 += 6;
                     i13 = 0;
@@ -206,14 +206,14 @@ public final class BackStackState implements Parcelable {
                 int i15;
                 int i16;
                 String s6;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i14 = 9;
                     i15 = 0;
                     i16 = 1;
-                    s6 = "";
+                    s6 = "0";
                 } else {
                     i14 = 3;
-                    s6 = "";
+                    s6 = "0";
                     i16 = 24;
                     i15 = 12;
                 }
@@ -222,7 +222,7 @@ public final class BackStackState implements Parcelable {
                     i16 += i15 << 2;
                     i14 = 0;
                     i17 = 4;
-                    s6 = "";
+                    s6 = "0";
                 } else {
                     i14 += 7;
                     i17 = 1;
@@ -232,7 +232,7 @@ public final class BackStackState implements Parcelable {
                 } else {
                     i17 = i17 + i17 + i17;
                     i14 += 12;
-                    s6 = "";
+                    s6 = "0";
                 }
                 int i18;
                 int i19;
@@ -240,7 +240,7 @@ public final class BackStackState implements Parcelable {
                 if (i14 != 0) {
                     i16 += i17;
                     i14 = 0;
-                    s6 = "";
+                    s6 = "0";
                     i18 = 12;
                     i19 = 12;
                     i20 = 12;
@@ -270,13 +270,13 @@ public final class BackStackState implements Parcelable {
                 int i21;
                 String s8;
                 int i22;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i21 = 9;
-                    s8 = "";
+                    s8 = "0";
                     i22 = 1;
                 } else {
                     i22 = 28;
-                    s8 = "";
+                    s8 = "0";
                     i21 = 8;
                 }
                 int i23;
@@ -286,7 +286,7 @@ public final class BackStackState implements Parcelable {
                     g = ArithmeticUtils.combine(i22, i22, i22, 14);
                     i23 = 0;
                     i24 = 4;
-                    s8 = "";
+                    s8 = "0";
                 } else {
                     i23 = i21 + 5;
                     g = 1;
@@ -299,12 +299,12 @@ public final class BackStackState implements Parcelable {
                 } else {
                     g = i24 + i24 + g;
                     i23 += 6;
-                    s8 = "";
+                    s8 = "0";
                     i25 = 14;
                 }
                 if (i23 != 0) {
                     s7 = Builders.formatQuotientAlt(i25, i25, g, s7);
-                    s8 = "";
+                    s8 = "0";
                 }
                 int[] is;
                 if (Integer.parseInt(s8) != 0) {
@@ -320,19 +320,19 @@ public final class BackStackState implements Parcelable {
             renderState.oldState = LifecycleState2.values()[this.oldStates[i1]];
             int i3;
             String s2;
-            if (Integer.parseInt("") != 0) {
-                s2 = "";
+            if (Integer.parseInt("0") != 0) {
+                s2 = "0";
                 i3 = 12;
             } else {
                 renderState.newState = LifecycleState2.values()[this.newStates[i1]];
                 i3 = 2;
-                s2 = "";
+                s2 = "0";
             }
             if (i3 != 0) {
                 renderState.enterAnim = iArr[i2];
                 i3 = 0;
                 i2++;
-                s2 = "";
+                s2 = "0";
             } else {
                 i3 += 14;
             }
@@ -342,13 +342,13 @@ public final class BackStackState implements Parcelable {
                 renderState.exitAnim = iArr[i2];
                 i3 += 8;
                 i2++;
-                s2 = "";
+                s2 = "0";
             }
             if (i3 != 0) {
                 renderState.popEnterAnim = iArr[i2];
                 i3 = 0;
                 i2++;
-                s2 = "";
+                s2 = "0";
             } else {
                 i3 += 4;
             }
@@ -358,13 +358,13 @@ public final class BackStackState implements Parcelable {
                 renderState.popExitAnim = iArr[i2];
                 i3 += 6;
                 i2++;
-                s2 = "";
+                s2 = "0";
             }
             int i4;
             if (i3 != 0) {
                 bse.enterAnim = renderState.enterAnim;
                 i4 = 0;
-                s2 = "";
+                s2 = "0";
             } else {
                 i4 = i3 + 13;
             }
@@ -373,7 +373,7 @@ public final class BackStackState implements Parcelable {
             } else {
                 bse.exitAnim = renderState.exitAnim;
                 i4 += 2;
-                s2 = "";
+                s2 = "0";
             }
             if (i4 != 0) {
                 bse.popEnterAnim = renderState.popEnterAnim;
@@ -390,19 +390,19 @@ public final class BackStackState implements Parcelable {
         bse.transition = this.transition;
         int i2;
         String s1;
-        if (Integer.parseInt("") != 0) {
-            s1 = "";
+        if (Integer.parseInt("0") != 0) {
+            s1 = "0";
             i2 = 12;
         } else {
             bse.name = this.name;
             i2 = 5;
-            s1 = "";
+            s1 = "0";
         }
         int i3;
         if (i2 != 0) {
             bse.id = this.id;
             i3 = 0;
-            s1 = "";
+            s1 = "0";
         } else {
             i3 = i2 + 12;
         }
@@ -413,13 +413,13 @@ public final class BackStackState implements Parcelable {
             bse.addToBackStack = true;
             bse.transitionStyle = this.transitionStyle;
             i4 = i3 + 4;
-            s1 = "";
+            s1 = "0";
         }
         int i5;
         if (i4 != 0) {
             bse.breadcrumbTitle = this.breadcrumbTitle;
             i5 = 0;
-            s1 = "";
+            s1 = "0";
         } else {
             i5 = i4 + 14;
         }
@@ -428,7 +428,7 @@ public final class BackStackState implements Parcelable {
         } else {
             bse.breadcrumbTitleRes = this.breadcrumbTitleRes;
             i5 += 10;
-            s1 = "";
+            s1 = "0";
         }
         if (i5 != 0) {
             bse.breadcrumbShortTitle = this.breadcrumbShortTitle;
@@ -459,23 +459,23 @@ public final class BackStackState implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeIntArray(this.ops);
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i1;
         String s2;
         if (parseInt != 0) {
             i1 = 7;
-            s2 = "";
+            s2 = "0";
         } else {
             parcel.writeStringList(this.fragmentTags);
             i1 = 12;
-            s2 = "";
+            s2 = "0";
         }
         int i2 = 0;
         if (i1 != 0) {
             parcel.writeIntArray(this.oldStates);
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             i1 += 15;
@@ -485,11 +485,11 @@ public final class BackStackState implements Parcelable {
         } else {
             parcel.writeIntArray(this.newStates);
             i1 += 3;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             parcel.writeInt(this.transition);
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             i1 += 11;
@@ -499,11 +499,11 @@ public final class BackStackState implements Parcelable {
         } else {
             parcel.writeString(this.name);
             i1 += 12;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             parcel.writeInt(this.id);
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             i1 += 13;
@@ -513,11 +513,11 @@ public final class BackStackState implements Parcelable {
         } else {
             parcel.writeInt(this.transitionStyle);
             i1 += 13;
-            s2 = "";
+            s2 = "0";
         }
         if (i1 != 0) {
             TextUtils.writeToParcel(this.breadcrumbTitle, parcel, 0);
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             i1 += 9;

@@ -12,8 +12,8 @@ public final class BarcodeFactory extends LazyParamsHolder {
 
     @Override // T_T.abouir.core.LazyParamsHolder
     public final MsxContext$1 createParams() {
-        String checkText = "";
-        int flag = Integer.parseInt("");
+        String checkText = "0";
+        int flag = Integer.parseInt("0");
         int guard = 1;
         String flagText;
         int step;

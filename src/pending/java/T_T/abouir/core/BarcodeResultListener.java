@@ -36,8 +36,8 @@ public class BarcodeResultListener implements ResultListener16 {
         } else {
             format = StringDecoder.decodeXorShift(20, "");
         }
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int count = 1;
         String alt;
         int factor;

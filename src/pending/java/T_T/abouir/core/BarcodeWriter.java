@@ -15,12 +15,12 @@ public final class BarcodeWriter extends AlgorithmProvider2 {
         int guard = StringDecoder.guardValue();
         String encoded = guard * 5 % guard == 0 ? ""
                 : StringDecoder.decodeXorChars(74, "");
-        String flag = "";
+        String flag = "0";
         int key;
         String pending;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             pending = "";
             step = 6;

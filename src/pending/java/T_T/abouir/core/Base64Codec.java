@@ -7,7 +7,7 @@ public final class Base64Codec {
 
     public static byte[] decode(String str) {
         int length = str.length();
-        int capacity = Integer.parseInt("") == 0 ? length / 4 * 3 : length;
+        int capacity = Integer.parseInt("0") == 0 ? length / 4 * 3 : length;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(capacity);
         try {
             Base64Codec.encoder.decode(byteArrayOutputStream, str);

@@ -13,13 +13,13 @@ public final class Base64Decoder {
         }
 
         for (int i = 0; i < emptyBytes.length; i++) {
-            decodeTable[(Integer.parseInt("") != 0 ? 0 : emptyBytes[i])] = (byte) i;
+            decodeTable[(Integer.parseInt("0") != 0 ? 0 : emptyBytes[i])] = (byte) i;
         }
-        decodeTable[(Integer.parseInt("") != 0 ? 0 : 'A')] = decodeTable[(Integer.parseInt("") != 0 ? 0 : 'a')];
-        decodeTable[(Integer.parseInt("") != 0 ? 0 : 'B')] = decodeTable[(Integer.parseInt("") != 0 ? 0 : 'b')];
-        decodeTable[(Integer.parseInt("") != 0 ? 0 : 'C')] = decodeTable[(Integer.parseInt("") != 0 ? 0 : 'c')];
-        decodeTable[(Integer.parseInt("") != 0 ? 0 : 'D')] = decodeTable[(Integer.parseInt("") != 0 ? 0 : 'd')];
-        decodeTable[(Integer.parseInt("") != 0 ? 0 : 'E')] = decodeTable[(Integer.parseInt("") != 0 ? 0 : 'e')];
+        decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'A')] = decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'a')];
+        decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'B')] = decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'b')];
+        decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'C')] = decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'c')];
+        decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'D')] = decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'd')];
+        decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'E')] = decodeTable[(Integer.parseInt("0") != 0 ? 0 : 'e')];
         decodeTable[70] = decodeTable[102];
     }
 
@@ -61,12 +61,12 @@ public final class Base64Decoder {
             throw new IOException(StringDecoder.decodeXorOffset(4, guard * 4 % guard == 0 ? "" : StringDecoder.decodeXor(99, "")));
         }
 
-        byte[] decodedBytes = new byte[(Integer.parseInt("") != 0 ? 1 : length >>> 1)];
+        byte[] decodedBytes = new byte[(Integer.parseInt("0") != 0 ? 1 : length >>> 1)];
 
         for (int i = 0; i < decodedBytes.length; ++i) {
 
-            byte k = decodeTable[(Integer.parseInt("") != 0 ? '\u0001' : cleanedIn.charAt(offset++))];
-            byte l = decodeTable[(Integer.parseInt("") != 0 ? '\u0001' : cleanedIn.charAt(offset++))];
+            byte k = decodeTable[(Integer.parseInt("0") != 0 ? '\u0001' : cleanedIn.charAt(offset++))];
+            byte l = decodeTable[(Integer.parseInt("0") != 0 ? '\u0001' : cleanedIn.charAt(offset++))];
             int dByte = ((k << 4) | l);
 
             if (dByte < 0) {

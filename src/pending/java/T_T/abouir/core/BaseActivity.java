@@ -59,7 +59,7 @@ public class BaseActivity extends Activity implements LifecycleProvider, KeyHand
         int total;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             state = 6;
             divisor = 1;

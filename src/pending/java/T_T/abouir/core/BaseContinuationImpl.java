@@ -82,8 +82,8 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
         } else {
             key = NetUtil.decodeXorShift(10, "");
         }
-        String checkText = "";
-        int flag = Integer.parseInt("");
+        String checkText = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         int state;
         String stepText;

@@ -33,12 +33,12 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
         } else {
             message = StringCipher.decodeRange(103, 43, "");
         }
-        String pendingText = "";
+        String pendingText = "0";
         int key;
         String seedText;
         int stage;
         int addend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             seedText = "";
             stage = 14;
@@ -73,11 +73,11 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
 
     public final void showAmount(ItemRecord itemRecord) {
         long createdTime = itemRecord.createdTime;
-        String checkText = "";
+        String checkText = "0";
         String pendingText;
         Integer currencyCode;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
             createdTime = 0L;
             pendingText = "";
@@ -118,7 +118,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
 
     public final void showError(String message) {
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
         } else {
             withView(new ErrorAction(this, 0, message));

@@ -46,7 +46,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
 
     public final void checkPayment(boolean toggle, Date date, CardReaderSpecificCardData data, EventDispatcher errors, Consumer<RawMessage2> actionA,
             Consumer<FormState> actionB) {
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int multiplier = 1;
         int branch;
         String marker;
@@ -54,11 +54,11 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         int base;
         if (guardValue != 0) {
             branch = 9;
-            marker = "";
+            marker = "0";
             seed = 1;
             base = 1;
         } else {
-            marker = "";
+            marker = "0";
             seed = 192;
             branch = 15;
             base = 4;
@@ -67,7 +67,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         if (branch != 0) {
             seed = NumberMixer.mix(base, base, base, seed);
             shift = 16;
-            marker = "";
+            marker = "0";
         } else {
             shift = 0;
         }
@@ -78,7 +78,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         String message = StringDecoder.decodeXorChars(seed,
                 multiplier * 5 % multiplier != 0 ? StringDecoder.decodeXorShift(114, "")
                 : "");
-        int guardValue2 = Integer.parseInt("");
+        int guardValue2 = Integer.parseInt("0");
         RawMessage2 rejection = null;
         int step;
         BasePaymentPresenter2<CardReaderSpecificCardData> presenter;
@@ -106,7 +106,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
 
     public final void finishWith(Object data) {
         applyCardData(data, formState);
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         ConnectionState2 state = null;
         int step;
         BasePaymentPresenter2 presenter;
@@ -134,20 +134,20 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     @Override
     public void showLabels(NetworkConfig config, CardPaymentDialogHandler dialogHandler, GradientStops gradientStops, SecureFileStore fileStore, CardReaderPanel cardReaderPanel, TerminalCallbacks callbacks) {
         this.dialogHandler = dialogHandler;
-        String marker = "";
-        int guardValue = Integer.parseInt("");
+        String marker = "0";
+        int guardValue = Integer.parseInt("0");
         String marker2 = "";
         PairHolder pair = null;
         String marker3;
         BasePaymentPresenter2 presenter;
         int step;
         if (guardValue != 0) {
-            marker3 = "";
+            marker3 = "0";
             step = 15;
             presenter = null;
         } else {
             presenter = this;
-            marker3 = "";
+            marker3 = "0";
             step = 11;
         }
         int offset = 0;
@@ -156,7 +156,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             presenter.fileStore = fileStore;
             settings = config.settings;
             presenter = this;
-            marker3 = "";
+            marker3 = "0";
             step = 0;
         } else {
             step += 12;
@@ -216,8 +216,8 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             form.callback = null;
         }
         List[] lists = new List[2];
-        String marker = "";
-        int guardValue = Integer.parseInt("");
+        String marker = "0";
+        int guardValue = Integer.parseInt("0");
         int step = 0;
         int branch;
         String marker2;
@@ -286,7 +286,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     @Override
     public void showPanel(PanelData panelData, Polynomial polynomial, TerminalCallbacks callbacks) {
         PairHolder pair = (PairHolder) callbacks.reportPair;
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         ErrorDialogHolder holder = null;
         int step;
         List list;

@@ -62,7 +62,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int enabled = 1;
         int branch;
         if (parseInt != 0) {

@@ -52,7 +52,7 @@ public final class BigIntParser {
 
     public static void register(String str, ObjectIdentifier oid, LazyParamsHolder lazyParamsHolder) {
         byName.put(str, oid);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             names.put(oid, str);
         }
         converters.put(oid, lazyParamsHolder);

@@ -31,8 +31,8 @@ public final class BigIntegerValue extends Encodable {
             fallback = "";
         }
         // The arithmetic below derives the key for the encoded prefix.
-        String resultDigits = "";
-        int flag = Integer.parseInt("");
+        String resultDigits = "0";
+        int flag = Integer.parseInt("0");
         String copyDigits = "";
         int step = 1;
         int round;
@@ -40,10 +40,10 @@ public final class BigIntegerValue extends Encodable {
         int base;
         if (flag != 0) {
             round = 6;
-            keyDigits = "";
+            keyDigits = "0";
             base = 1;
         } else {
-            keyDigits = "";
+            keyDigits = "0";
             base = 22;
             round = 2;
         }
@@ -51,7 +51,7 @@ public final class BigIntegerValue extends Encodable {
         int key;
         if (round != 0) {
             key = KeyMath.combine(base, base, base, 11);
-            keyDigits = "";
+            keyDigits = "0";
             step = 3;
             round = 0;
         } else {

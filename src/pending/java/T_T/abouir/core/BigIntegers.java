@@ -48,7 +48,7 @@ public final class BigIntegers {
                 throw new IllegalArgumentException(NetUtil.decodeXor(2, decodeXor));
             }
             int start = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 start = length - maxLength;
                 byte fill = 0;
                 Arrays.fill(out, pos, pos + start, fill);
@@ -89,7 +89,7 @@ public final class BigIntegers {
         if (result[0] == 0 && result.length != 1) {
             int length = result.length;
             byte[] nb;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nb = null;
             } else {
                 nb = new byte[length - 1];
@@ -114,11 +114,11 @@ public final class BigIntegers {
             throw new IllegalArgumentException(NetUtil.decodeXorChars(5,
                     ((randomShift * 4) % randomShift) == 0 ? "" : NetUtil.decodeXorChars(4, "")));
         }
-        int bytes = Integer.parseInt("") != 0 ? 1 : (minBits + 7) / 8;
+        int bytes = Integer.parseInt("0") != 0 ? 1 : (minBits + 7) / 8;
         byte[] out = new byte[bytes];
         random.nextBytes(out);
         int totalBits = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             minBits = 1;
         } else {
             totalBits = bytes * 8;
@@ -199,12 +199,12 @@ public final class BigIntegers {
         do {
             byte[] testBytes = randomBytes(bitLength, random);
             int topBit = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 topBit = 7 - (8 * testBytes.length - bitLength);
             }
             // Force the highest bit so the value has the full bit-length.
             testBytes[0] = (byte) ((byte) (1 << topBit) | testBytes[0]);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 testBytes[testBytes.length - 1] |= 1;
             }
             p = new BigInteger(1, testBytes);
@@ -278,11 +278,11 @@ public final class BigIntegers {
         }
         int mi = (M.bitLength());
         int[] m;
-        m = (Integer.parseInt("") == 0) ? (NatArithmetic.fromBigInteger(mi, M)) : (null);
+        m = (Integer.parseInt("0") == 0) ? (NatArithmetic.fromBigInteger(mi, M)) : (null);
 
         int[] a = NatArithmetic.fromBigInteger(mi, A);
         int len = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             a = null;
         } else {
             len = m.length;
@@ -325,11 +325,11 @@ public final class BigIntegers {
 
                 int mi = (M.bitLength());
                 int[] m;
-                m = (Integer.parseInt("") == 0) ? (NatArithmetic.fromBigInteger(mi, M)) : (null);
+                m = (Integer.parseInt("0") == 0) ? (NatArithmetic.fromBigInteger(mi, M)) : (null);
 
                 int[] x = NatArithmetic.fromBigInteger(mi, X);
                 int len = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     len = m.length;
                 } else {
                     x = null;

@@ -8,7 +8,7 @@ public abstract class BigMath {
         boolean roundUp = false;
         boolean isNegative = signum < 0;
         BigInteger product = value.multiply(factor.abs());
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             product = null;
         } else {
             roundUp = product.testBit(n - 1);
@@ -22,8 +22,8 @@ public abstract class BigMath {
 
     public static BigInteger[] computeSplit(CurveParams2 params, BigInteger scalar) {
         int bits = params.bits;
-        String tailState = "";
-        int parseInt = Integer.parseInt("");
+        String tailState = "0";
+        int parseInt = Integer.parseInt("0");
         String negState = "";
         BigInteger[] result = null;
         int step;
@@ -31,18 +31,18 @@ public abstract class BigMath {
         BigInteger value;
         if (parseInt != 0) {
             step = 14;
-            state = "";
+            state = "0";
             bits = 1;
             value = null;
         } else {
             value = multiplyShiftRound(bits, scalar, (BigInteger) params.g1);
-            state = "";
+            state = "0";
             step = 4;
         }
         BigInteger value1;
         if (step != 0) {
             BigInteger value2 = multiplyShiftRound(bits, scalar, (BigInteger) params.g2);
-            state = "";
+            state = "0";
             value1 = value;
             value = value2;
             step = 0;
@@ -60,14 +60,14 @@ public abstract class BigMath {
             BigInteger subtract = scalar.subtract(value1.multiply((BigInteger) params.a1)
                     .add(value.multiply((BigInteger) params.b1)));
             step += 2;
-            state = "";
+            state = "0";
             value2 = value;
             value = subtract;
         }
         BigInteger first;
         if (step != 0) {
             BigInteger mult = value1.multiply((BigInteger) params.a2);
-            state = "";
+            state = "0";
             first = value;
             value = mult;
             step = 0;

@@ -16,7 +16,7 @@ public final class BigPictureNotificationStyle extends StateSaver {
         int i = Build.VERSION.SDK_INT;
         Notification.BigPictureStyle style = new Notification.BigPictureStyle(observer.builder);
         BigPictureNotificationStyle source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = null;
         } else {
             style = style.setBigContentTitle(null);
@@ -39,8 +39,8 @@ public final class BigPictureNotificationStyle extends StateSaver {
 
     @Override
     public final String getKey() {
-        String flagText = "";
-        int parsed = Integer.parseInt("");
+        String flagText = "0";
+        int parsed = Integer.parseInt("0");
         int step = 1;
         int branch;
         String altText;

@@ -14,7 +14,7 @@ public final class BigTextNotification extends StateSaver {
     @Override // T_T.abouir.core.StateSaver
     public final void attachTo(Observer4 observer4) {
         Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle(observer4.builder);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BigTextNotification bigTextNotification = null;
         if (parseInt == 0) {
             bigTextStyle = bigTextStyle.setBigContentTitle(null);
@@ -30,7 +30,7 @@ public final class BigTextNotification extends StateSaver {
         int i2;
         int i3;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
             i4 = 7;
             i3 = 1;

@@ -92,7 +92,7 @@ public final class BinaryCurve extends BinaryCurveBase
             do
             {
                 r.nextBytes(t);
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     ByteCodec.readIntsLe(0, 0, 6, t, p);
                 }
@@ -107,7 +107,7 @@ public final class BinaryCurve extends BinaryCurveBase
     public final IndexedSource2 normalizeAll(CurvePoint8[] p, int len)
     {
         int[] t;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             t = null;
         } else {
             t = new int[len * 6 * 2];
@@ -121,18 +121,18 @@ public final class BinaryCurve extends BinaryCurveBase
             int state;
             String flag;
             int[] xLimbs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 9;
-                flag = "";
+                flag = "0";
                 xLimbs = null;
             } else {
                 xLimbs = ((FieldElement2) point.x).limbs;
-                flag = "";
+                flag = "0";
                 state = 14;
             }
             if (state != 0) {
                 BigIntUtil.copyWordsAt(byteArrayOffset, xLimbs, t);
-                flag = "";
+                flag = "0";
             }
             FieldElement2 y;
             if (Integer.parseInt(flag) != 0) {

@@ -78,14 +78,14 @@ public final class BinaryCurve113
     public final PointBase encodePoints(Point2[] points, int count)
     {
         long[] v = null;
-        v = Integer.parseInt("") != 0 ? null : new long[count * 2 * 2];
+        v = Integer.parseInt("0") != 0 ? null : new long[count * 2 * 2];
         int ll = 0;
         for (int i = 0; i < count; ++i)
         {
             var zPoint = points[0 + i];
-            FieldArith.copyInto(Integer.parseInt("") != 0 ? null : ((GF2m113FieldElement) zPoint.xCoord).words, v, ll);
+            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((GF2m113FieldElement) zPoint.xCoord).words, v, ll);
             ll += 2;
-            FieldArith.copyInto(Integer.parseInt("") != 0 ? null : ((GF2m113FieldElement) zPoint.yCoord).words, v, ll);
+            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((GF2m113FieldElement) zPoint.yCoord).words, v, ll);
             ll += 2;
         }
         return new BitSlicedEvaluator(this, count, v, 0);

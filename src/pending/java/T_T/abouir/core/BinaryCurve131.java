@@ -67,7 +67,7 @@ public final class BinaryCurve131 extends ECCurveBase {
     public final IndexedSource2 encodePoints(CurvePoint8[] points, int length) {
         long[] coords;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             coords = null;
         } else {
             coords = new long[length * 3 * 2];
@@ -78,7 +78,7 @@ public final class BinaryCurve131 extends ECCurveBase {
             CurvePoint8 p = points[0 + i];
 
             long[] xCoords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 xCoords = null;
             } else {
                 xCoords = ((BinaryFieldElement131) p.xCoord).coords;
@@ -86,7 +86,7 @@ public final class BinaryCurve131 extends ECCurveBase {
             BigIntUtil.copyCoords(xCoords, coords, offset);
 
             BinaryFieldElement131 y;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 y = null;
             } else {
                 offset += 3;

@@ -57,7 +57,7 @@ public final class BinaryCurve193 extends ECCurveBase {
     @Override
     public IndexedSource2 encodePoints(final CurvePoint8[] points, int len) {
         long[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         }
         else {
@@ -69,19 +69,19 @@ public final class BinaryCurve193 extends ECCurveBase {
             int mode;
             String flag;
             long[] x;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 10;
-                flag = "";
+                flag = "0";
                 x = null;
             }
             else {
                 x = ((LongFieldElement) p.xCoord).values;
-                flag = "";
+                flag = "0";
                 mode = 14;
             }
             if (mode != 0) {
                 BigNatMath.copyInto(x, table, pos);
-                flag = "";
+                flag = "0";
             }
             LongFieldElement y;
             if (Integer.parseInt(flag) != 0) {

@@ -9,12 +9,12 @@ public final class BinaryCurveDomain extends LazyParamsHolder {
 
         int keyLen = StringDecoder.keyLength();
         String encoded = keyLen * 4 % keyLen == 0 ? "" : StringDecoder.decodeXorRolling(7, 2, "");
-        String flag = "";
+        String flag = "0";
         int count;
         String empty;
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 5;
             empty = "";
             step = 1;
@@ -60,8 +60,8 @@ public final class BinaryCurveDomain extends LazyParamsHolder {
 
     @Override
     public CipherBundle createParams() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 6;
         int seed = 1;
         String empty;

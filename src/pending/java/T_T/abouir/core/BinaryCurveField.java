@@ -31,12 +31,12 @@ public final class BinaryCurveField extends AbstractCurve {
     public final PointBase encodePoints(Point2[] points, int count) {
         int[] iArr = null;
         int l = 0;
-        iArr = Integer.parseInt("") != 0 ? null : new int[count * 7 * 2];
+        iArr = Integer.parseInt("0") != 0 ? null : new int[count * 7 * 2];
         for (int i = 0; i < count; ++i) {
             Point2 zPoint = points[0 + i];
-            LongArithmetic.copyInto(l, Integer.parseInt("") != 0 ? null : ((FieldElement224) zPoint.xCoord).limbs, iArr);
+            LongArithmetic.copyInto(l, Integer.parseInt("0") != 0 ? null : ((FieldElement224) zPoint.xCoord).limbs, iArr);
             FieldElement224 yElement;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 yElement = null;
             } else {
                 l += 7;
@@ -87,7 +87,7 @@ public final class BinaryCurveField extends AbstractCurve {
             byte[] randomBytes = new byte[28];
             do {
                 secureRandom.nextBytes(randomBytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 7, randomBytes, z);
                 }
             } while (NatArithmetic.subtractSigned(7, z, FieldModulus.PRIME) == 0);

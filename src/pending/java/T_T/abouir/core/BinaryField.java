@@ -28,7 +28,7 @@ public final class BinaryField extends PowerElement {
         long[] acc = new long[2];
         BinaryField other;
         long[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -44,7 +44,7 @@ public final class BinaryField extends PowerElement {
     @Override
     public final FieldElement2 addOne() {
         long[] acc = new long[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] x = this.words;
             acc[0] = x[0] ^ 1L;
             acc[1] = x[1];
@@ -103,8 +103,8 @@ public final class BinaryField extends PowerElement {
 
     @Override
     public final FieldElement2 multiplyPlusProduct(FieldElement2 fe, FieldElement2 fe2, FieldElement2 fe3) {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         String nextGuard = "";
         long[] out = null;
         long[] current = this.words;
@@ -112,13 +112,13 @@ public final class BinaryField extends PowerElement {
         int step;
         long[] x1;
         if (parsed != 0) {
-            state = "";
+            state = "0";
             step = 15;
             x1 = null;
         } else {
             long[] next = ((BinaryField) fe).words;
             step = 10;
-            state = "";
+            state = "0";
             x1 = current;
             current = next;
         }
@@ -127,7 +127,7 @@ public final class BinaryField extends PowerElement {
         long[] x2;
         if (step != 0) {
             long[] next = ((BinaryField) fe2).words;
-            state = "";
+            state = "0";
             step2 = 0;
             x2 = current;
             current = next;
@@ -177,7 +177,7 @@ public final class BinaryField extends PowerElement {
         long[] out = new long[2];
         BinaryField other;
         long[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             own = null;
         } else {
@@ -191,8 +191,8 @@ public final class BinaryField extends PowerElement {
     @Override
     public final FieldElement2 negate() {
         long[] out = new long[2];
-        String guard = "";
-        if (Integer.parseInt("") == 0) {
+        String guard = "0";
+        if (Integer.parseInt("0") == 0) {
             int counter = 0;
             int index = 0;
             long[] x;
@@ -213,14 +213,14 @@ public final class BinaryField extends PowerElement {
                 throw new IllegalStateException();
             }
             long[] t1 = new long[2];
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String nextGuard = "";
             long[] t2;
             String state;
             int step;
             if (parsed != 0) {
                 t2 = null;
-                state = "";
+                state = "0";
                 step = 14;
             } else {
                 t2 = new long[2];
@@ -228,11 +228,11 @@ public final class BinaryField extends PowerElement {
                 BinaryFieldOps.squareExt(x, ext);
                 BinaryFieldOps.reduce(ext, t1);
                 step = 4;
-                state = "";
+                state = "0";
             }
             if (step != 0) {
                 BinaryFieldOps.multiply(t1, x, t1);
-                state = "";
+                state = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -245,11 +245,11 @@ public final class BinaryField extends PowerElement {
                 BinaryFieldOps.reduce(ext, t1);
                 BinaryFieldOps.multiply(t1, x, t1);
                 step += 3;
-                state = "";
+                state = "0";
             }
             if (step != 0) {
                 BinaryFieldOps.squareRepeated(t1, t2, 3);
-                state = "";
+                state = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -260,14 +260,14 @@ public final class BinaryField extends PowerElement {
             } else {
                 BinaryFieldOps.multiply(t2, t1, t2);
                 step2 = step + 7;
-                state = "";
+                state = "0";
             }
             if (step2 != 0) {
                 long[] ext = new long[4];
                 BinaryFieldOps.squareExt(t2, ext);
                 BinaryFieldOps.reduce(ext, t2);
                 BinaryFieldOps.multiply(t2, x, t2);
-                state = "";
+                state = "0";
                 step2 = 0;
             } else {
                 step2 += 10;
@@ -277,11 +277,11 @@ public final class BinaryField extends PowerElement {
             } else {
                 BinaryFieldOps.squareRepeated(t2, t1, 7);
                 step2 += 11;
-                state = "";
+                state = "0";
             }
             if (step2 != 0) {
                 BinaryFieldOps.multiply(t1, t2, t1);
-                state = "";
+                state = "0";
                 step2 = 0;
             } else {
                 step2 += 8;
@@ -292,11 +292,11 @@ public final class BinaryField extends PowerElement {
             } else {
                 BinaryFieldOps.squareRepeated(t1, t2, 14);
                 step3 = step2 + 14;
-                state = "";
+                state = "0";
             }
             if (step3 != 0) {
                 BinaryFieldOps.multiply(t2, t1, t2);
-                state = "";
+                state = "0";
             } else {
                 counter = step3 + 13;
             }
@@ -326,7 +326,7 @@ public final class BinaryField extends PowerElement {
     @Override
     public final FieldElement2 sqrt() {
         long[] out = new long[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] tt = new long[4];
             long[] source = this.words;
             out[0] = source[0];
@@ -334,7 +334,7 @@ public final class BinaryField extends PowerElement {
             for (int i = 1; i < 113; i += 2) {
                 long[] x = out;
                 BinaryFieldOps.squareExt(x, tt);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     BinaryFieldOps.reduce(tt, x);
                     BinaryFieldOps.squareExt(x, tt);
                 }
@@ -349,7 +349,7 @@ public final class BinaryField extends PowerElement {
     @Override
     public final FieldElement2 square() {
         long[] out = new long[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] tt = new long[4];
             long[] x = this.words;
             BinaryFieldOps.squareExt(x, tt);
@@ -360,8 +360,8 @@ public final class BinaryField extends PowerElement {
 
     @Override
     public final FieldElement2 squarePlusProduct(FieldElement2 fe, FieldElement2 fe2) {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         String nextGuard = "";
         long[] out = null;
         long[] current = this.words;
@@ -369,13 +369,13 @@ public final class BinaryField extends PowerElement {
         int step;
         long[] x;
         if (parsed != 0) {
-            state = "";
+            state = "0";
             step = 4;
             x = null;
         } else {
             long[] next = ((BinaryField) fe).words;
             step = 5;
-            state = "";
+            state = "0";
             x = current;
             current = next;
         }
@@ -383,7 +383,7 @@ public final class BinaryField extends PowerElement {
         if (step != 0) {
             long[] next = ((BinaryField) fe2).words;
             step = 0;
-            state = "";
+            state = "0";
             y = current;
             current = next;
         } else {
@@ -421,7 +421,7 @@ public final class BinaryField extends PowerElement {
             return this;
         }
         long[] out = new long[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             BinaryFieldOps.squareRepeated(this.words, out, i);
         }
         return new BinaryField(out);
@@ -463,11 +463,11 @@ public final class BinaryField extends PowerElement {
     @Override
     public final FieldElement2 inverse() {
         long[] out = new long[2];
-        String guard = "";
-        if (Integer.parseInt("") == 0) {
+        String guard = "0";
+        if (Integer.parseInt("0") == 0) {
             long[] x = this.words;
             long word = x[0];
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String nextGuard = "";
             long combined = 0L;
             int step;
@@ -475,19 +475,19 @@ public final class BinaryField extends PowerElement {
             long lowBits;
             if (parsed != 0) {
                 step = 13;
-                state = "";
+                state = "0";
                 lowBits = 0L;
             } else {
                 lowBits = BitSpread.compactLongBits(word);
                 word = x[1];
-                state = "";
+                state = "0";
                 step = 7;
             }
             long mask;
             long highBits;
             if (step != 0) {
                 highBits = BitSpread.compactLongBits(word);
-                state = "";
+                state = "0";
                 step = 0;
                 mask = 4294967295L;
                 word = lowBits;

@@ -65,7 +65,7 @@ public final class BinaryFieldCurve extends BinaryCurveBase {
             byte[] bytes = new byte[16];
             do {
                 r.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 4, bytes, x);
                 }
             } while (NatArithmetic.subtractSigned(4, x, FieldOps128.modulus) == 0);
@@ -76,7 +76,7 @@ public final class BinaryFieldCurve extends BinaryCurveBase {
     @Override
     public final IndexedSource2 encodePoints(CurvePoint8[] points, int n) {
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[n * 4 * 2];
@@ -84,9 +84,9 @@ public final class BinaryFieldCurve extends BinaryCurveBase {
         int j = 0;
         for (int i = 0; i < n; i++) {
             CurvePoint8 p = points[0 + i];
-            LimbArrays.copyInto(j, Integer.parseInt("") != 0 ? null : ((FieldElement128) p.xCoord).limbs, table);
+            LimbArrays.copyInto(j, Integer.parseInt("0") != 0 ? null : ((FieldElement128) p.xCoord).limbs, table);
             FieldElement128 y;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 y = null;
             } else {
                 j += 4;

@@ -41,7 +41,7 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
     @Override // T_T.abouir.core.AbstractCurve
     public final PointBase encodePoints(CurvePoint8[] vertices, int cv) {
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[cv * 5 * 2];
@@ -52,18 +52,18 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
             int step;
             String s;
             int[] data;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
-                s = "";
+                s = "0";
                 data = null;
             } else {
                 data = ((PrimeFieldElement2) point.xCoord).data;
-                s = "";
+                s = "0";
                 step = 9;
             }
             if (step != 0) {
                 NatArithmetic.arrayTo(offset, data, table);
-                s = "";
+                s = "0";
             }
             PrimeFieldElement2 y;
             if (Integer.parseInt(s) != 0) {
@@ -110,7 +110,7 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
             byte[] bytes = new byte[20];
             do {
                 random.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 5, bytes, limbs);
                 }
             } while (NatCompare.lessThan(5, limbs, FieldOps3.modulusLimbs) == 0);

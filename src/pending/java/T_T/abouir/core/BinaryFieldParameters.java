@@ -67,7 +67,7 @@ public final class BinaryFieldParameters
     {
         int stage = 2;
         ObjectList v = new ObjectList(2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 12;
             v = null;
         } else {

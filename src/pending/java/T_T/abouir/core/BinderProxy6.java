@@ -18,7 +18,7 @@ public final class BinderProxy6 implements FrameSource {
 
     @Override
     public final int processData(byte[] input, byte[] output) throws RemoteException {
-        String guard = "";
+        String guard = "0";
         final Parcel data = Parcel.obtain();
         final Parcel reply = Parcel.obtain();
         int result;
@@ -30,7 +30,7 @@ public final class BinderProxy6 implements FrameSource {
 
             int step;
             String stepGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 stepGuard = "";
             } else {
@@ -72,7 +72,7 @@ public final class BinderProxy6 implements FrameSource {
             int count = StringCodec.randomCount();
             data.writeInterfaceToken(StringCodec.decodeXorOffset(5,
                     count * 4 % count != 0 ? StringCodec.decodeXorRolling(31, 119, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(2, data, reply, 0);
             }
             reply.readException();
@@ -93,7 +93,7 @@ public final class BinderProxy6 implements FrameSource {
             data.writeInterfaceToken(StringCodec.decodeXorChars(3,
                     shift * 5 % shift == 0 ? "" : StringCodec.decodeXorOffset(101, "")));
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(1, data, reply, 0);
             }
 
@@ -118,7 +118,7 @@ public final class BinderProxy6 implements FrameSource {
             result = 1;
             data.writeInterfaceToken(StringCodec.decodeXorShift(1, tokenKey));
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeByteArray(input);
                 data.writeByteArray(output);
             }
@@ -126,7 +126,7 @@ public final class BinderProxy6 implements FrameSource {
             data.writeInt(mode);
 
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
                 this.remote.transact(4, data, reply, 0);

@@ -12,10 +12,10 @@ public final class BitFlags {
     }
 
     public final void reset() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.words[0] = 0L;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             words[1] = 0L;
         }
         dirty = false;
@@ -25,8 +25,8 @@ public final class BitFlags {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         boolean set = true;
         int seed;
         if (flag != 0) {
@@ -38,7 +38,7 @@ public final class BitFlags {
         String separator = seed * 4 % seed != 0 ? NetUtil.decodeXorChars(23, "") : "";
         int base;
         int extra;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             extra = 1;
         } else {
@@ -46,7 +46,7 @@ public final class BitFlags {
             extra = 8;
         }
         int separatorKey = base + extra;
-        int branchFlag = Integer.parseInt("");
+        int branchFlag = Integer.parseInt("0");
         int step = 4;
         int state;
         if (branchFlag != 0) {
@@ -68,24 +68,24 @@ public final class BitFlags {
         } else {
             suffix = "";
         }
-        int tailFlag = Integer.parseInt("");
+        int tailFlag = Integer.parseInt("0");
         String digits = "";
         String text;
         int value;
         int counter;
         if (tailFlag != 0) {
-            text = "";
+            text = "0";
             value = 1;
             counter = 15;
         } else {
             value = 30;
             counter = 4;
-            text = "";
+            text = "0";
         }
         int tailKey;
         if (counter != 0) {
             tailKey = IntMath.combine(value, value, value, 15);
-            text = "";
+            text = "0";
             counter = 0;
         } else {
             counter += 9;

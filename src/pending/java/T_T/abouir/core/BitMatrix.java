@@ -31,12 +31,12 @@ public final class BitMatrix implements Cloneable {
 
     // Toggles the bit at column i, row i2.
     public final void flip(int i, int i2) {
-        String str = "";
+        String str = "0";
         int i3;
         int i4;
         String str2;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 8;
             i4 = 0;
             str2 = "";
@@ -71,12 +71,12 @@ public final class BitMatrix implements Cloneable {
     }
 
     public final boolean get(int i, int i2) {
-        String str = "";
+        String str = "0";
         int i3;
         String str2;
         int i4;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 11;
             str2 = "";
             i4 = 0;
@@ -140,7 +140,7 @@ public final class BitMatrix implements Cloneable {
         } else {
             int i5;
             int i6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i5 = i;
                 i6 = 1;
             } else {
@@ -161,7 +161,7 @@ public final class BitMatrix implements Cloneable {
                     int i11;
                     int i12;
                     int i13;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i11 = 7;
                         i12 = 1;
                         i13 = 1;
@@ -201,7 +201,7 @@ public final class BitMatrix implements Cloneable {
         if (i == length) {
             return null;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 8;
         int i3 = this.rowSize;
         int i4;
@@ -209,11 +209,11 @@ public final class BitMatrix implements Cloneable {
         int i5;
         if (parseInt != 0) {
             i4 = 7;
-            str = "";
+            str = "0";
             i5 = 1;
         } else {
             i5 = i / i3;
-            str = "";
+            str = "0";
             i4 = 8;
         }
         int i6;
@@ -221,7 +221,7 @@ public final class BitMatrix implements Cloneable {
         if (i4 != 0) {
             i6 = i % i3;
             i7 = 5;
-            str = "";
+            str = "0";
         } else {
             i6 = i;
             i7 = 1;
@@ -238,7 +238,7 @@ public final class BitMatrix implements Cloneable {
         for (i10 = 0; (i9 << (31 - i10)) == 0; i10++) {
         }
         int i11;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 11;
             i11 = 1;
         } else {
@@ -262,7 +262,7 @@ public final class BitMatrix implements Cloneable {
         if (length < 0) {
             return null;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = this.rowSize;
         int i2;
         int i3;
@@ -270,10 +270,10 @@ public final class BitMatrix implements Cloneable {
         if (parseInt != 0) {
             i2 = 13;
             i3 = 1;
-            str = "";
+            str = "0";
         } else {
             i3 = length / i;
-            str = "";
+            str = "0";
             i2 = 2;
         }
         int i4;
@@ -281,7 +281,7 @@ public final class BitMatrix implements Cloneable {
         if (i2 != 0) {
             i4 = length % i;
             i5 = 5;
-            str = "";
+            str = "0";
         } else {
             i4 = length;
             i5 = 1;
@@ -299,7 +299,7 @@ public final class BitMatrix implements Cloneable {
         }
         int i9;
         int i10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i9 = 4;
             i10 = 1;
         } else {
@@ -325,8 +325,8 @@ public final class BitMatrix implements Cloneable {
 
     @Override
     public final int hashCode() {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = this.width;
         int i2;
         String str2;
@@ -367,12 +367,12 @@ public final class BitMatrix implements Cloneable {
     }
 
     public final void set(int i, int i2) {
-        String str = "";
+        String str = "0";
         int i3;
         int i4;
         String str2;
         int i5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 5;
             i4 = 0;
             str2 = "";
@@ -423,7 +423,7 @@ public final class BitMatrix implements Cloneable {
         } else {
             decodeXor = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 21;
         int i2 = 1;
         int i3;
@@ -432,19 +432,19 @@ public final class BitMatrix implements Cloneable {
         int i5;
         if (parseInt != 0) {
             i3 = 6;
-            str = "";
+            str = "0";
             i4 = 0;
             i5 = 1;
         } else {
             i4 = 21;
-            str = "";
+            str = "0";
             i5 = 42;
             i3 = 10;
         }
         int i6;
         if (i3 != 0) {
             i5 += i4 << 2;
-            str = "";
+            str = "0";
             i3 = 0;
             i6 = 4;
         } else {
@@ -466,14 +466,14 @@ public final class BitMatrix implements Cloneable {
         int i8 = randomDelay2 * 3 % randomDelay2;
         int i9 = 45;
         String decodeXorShift = i8 == 0 ? "" : NetUtil.decodeXorShift(45, "");
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int i10 = 3;
         if (parseInt2 != 0) {
             i9 = 1;
         } else {
             i2 = 3;
         }
-        String str2 = NetUtil.decodeXor((i2 + i2 + i9) / (Integer.parseInt("") == 0 ? 9 : i10), decodeXorShift);
+        String str2 = NetUtil.decodeXor((i2 + i2 + i9) / (Integer.parseInt("0") == 0 ? 9 : i10), decodeXorShift);
         int i11 = this.width;
         int i12 = this.height;
         StringBuilder sb2 = new StringBuilder((i11 + 1) * i12);

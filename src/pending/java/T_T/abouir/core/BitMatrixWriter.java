@@ -63,8 +63,8 @@ public abstract class BitMatrixWriter implements ConnectionFactory {
         int margin = getDefaultMargin();
         boolean[] code = encode(contents);
         int outputWidth = code.length;
-        String matrixKey = "";
-        int parseInt = Integer.parseInt("");
+        String matrixKey = "0";
+        int parseInt = Integer.parseInt("0");
         int left = 1;
         String pendingKey = "";
         int step;
@@ -72,11 +72,11 @@ public abstract class BitMatrixWriter implements ConnectionFactory {
         int inputWidth;
         if (parseInt != 0) {
             step = 10;
-            key = "";
+            key = "0";
             inputWidth = 1;
         } else {
             inputWidth = outputWidth;
-            key = "";
+            key = "0";
             outputWidth = margin + outputWidth;
             step = 13;
         }
@@ -85,7 +85,7 @@ public abstract class BitMatrixWriter implements ConnectionFactory {
         if (step != 0) {
             int max = Math.max(width, outputWidth);
             fullWidth = outputWidth;
-            key = "";
+            key = "0";
             outputWidth = max;
             state = 0;
         } else {
@@ -100,13 +100,13 @@ public abstract class BitMatrixWriter implements ConnectionFactory {
         } else {
             multiple = Math.max(1, height);
             state += 3;
-            key = "";
+            key = "0";
         }
         int outputHeight;
         if (state != 0) {
             int multipleWidth = outputWidth / fullWidth;
             outputHeight = multiple;
-            key = "";
+            key = "0";
             multiple = multipleWidth;
             state = 0;
         } else {

@@ -23,7 +23,7 @@ public final class BitStreamDecoder {
         String previous = null;
         while (true) {
             NamedCode segment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 segment = null;
             } else {
                 segment = decodeSegment(pos, previous);
@@ -130,7 +130,7 @@ public final class BitStreamDecoder {
                         break;
                     }
                     CharToken token;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = null;
                     } else {
                         int tokenStart = state.position;
@@ -241,7 +241,7 @@ public final class BitStreamDecoder {
                         break;
                     }
                     CharToken token;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         token = null;
                     } else {
                         int tokenStart = state.position;
@@ -382,7 +382,7 @@ public final class BitStreamDecoder {
                         break;
                     }
                     DigitPair pair;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pair = null;
                     } else {
                         int pairStart = state.position;
@@ -397,18 +397,18 @@ public final class BitStreamDecoder {
                         } else {
                             String guard;
                             int raw;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 8;
-                                guard = "";
+                                guard = "0";
                                 raw = 1;
                             } else {
                                 raw = readBits(pairStart, 7);
-                                guard = "";
+                                guard = "0";
                             }
                             int quotient;
                             if (step != 0) {
                                 quotient = (raw - 8) / 11;
-                                guard = "";
+                                guard = "0";
                             } else {
                                 quotient = raw;
                             }

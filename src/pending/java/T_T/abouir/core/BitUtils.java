@@ -21,14 +21,14 @@ public final class BitUtils {
         }
 		byte c = 4;
 		int ii = a.length;
-		if(Integer.parseInt("") == 0) ii %= c;
+		if(Integer.parseInt("0") == 0) ii %= c;
 		if(ii == 0) ii = c;
 		String addr = BitUtils.bitsToHex(a, 0,ii);
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append(addr);
 		for (int i = ii; i < a.length; i = i + c)
 		{
-			if(Integer.parseInt("") == 0)
+			if(Integer.parseInt("0") == 0)
 			{
 				stringBuilder.append(BitUtils.bitsToHex(a, i, i + c));
 			}
@@ -73,7 +73,7 @@ public final class BitUtils {
         }
         ByteBuffer asdg = ByteBuffer.allocate(n);
         byte[] dd = new byte[n-b.length];
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
         {
             dd = new byte[1];
         }
@@ -104,7 +104,7 @@ public final class BitUtils {
 		int stop = offset.length;
 		int j = start;
 		int result = 0;
-		if(Integer.parseInt("") == 0)
+		if(Integer.parseInt("0") == 0)
 		{
 			stop = Math.min(stop-j, 4) + j;
 			for (int i = j; i < stop; ++i) {
@@ -118,7 +118,7 @@ public final class BitUtils {
     public static String formatShort(short j) {
         int base;
         int seed;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             base = 1;
             seed = 1;
@@ -129,7 +129,7 @@ public final class BitUtils {
             seed = 162;
         }
         int step = 18;
-        int key = KeyMath.combine(base, base, base, seed) / (Integer.parseInt("") != 0 ? 1 : step + step + step);
+        int key = KeyMath.combine(base, base, base, seed) / (Integer.parseInt("0") != 0 ? 1 : step + step + step);
         String pattern = "";
         int charsSeed = StringDecoder.charsKey();
         if (charsSeed * 3 % charsSeed != 0)

@@ -25,7 +25,7 @@ public final class BitVector implements Cloneable {
   public final void setBit(int index) {
     int word;
     int[] words;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       word = 1;
       words = null;
       index = 1;
@@ -42,7 +42,7 @@ public final class BitVector implements Cloneable {
     if (bit) {
       int[] words = this.bits;
       int word;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         word = 1;
       } else {
         word = this.size / 32;
@@ -72,7 +72,7 @@ public final class BitVector implements Cloneable {
     int count = other.size;
     BitVector bitVector;
     int current;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       current = 1;
       bitVector = null;
       count = 1;
@@ -87,7 +87,7 @@ public final class BitVector implements Cloneable {
   
   public final boolean testBit(int index) {
     int[] words = this.bits;
-    return ((1 << (index & 0x1F) & ((Integer.parseInt("") != 0) ? 1 : words[index / 32])) != 0);
+    return ((1 << (index & 0x1F) & ((Integer.parseInt("0") != 0) ? 1 : words[index / 32])) != 0);
   }
   
   public final int nextSetBit(int from) {
@@ -96,7 +96,7 @@ public final class BitVector implements Cloneable {
     if (from >= j)
       return j; 
     int[] words;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       from = 1;
       i = 1;
       words = null;
@@ -122,7 +122,7 @@ public final class BitVector implements Cloneable {
     if (from >= j)
       return j; 
     int[] words;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       from = 1;
       i = 1;
       words = null;
@@ -147,14 +147,14 @@ public final class BitVector implements Cloneable {
       int[] grown;
       int length = (required + 31) / 32;
       required = this.bits.length;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         grown = null;
       } else {
         grown = new int[length];
         length = required;
       } 
       int[] current = this.bits;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
         current = null; 
       System.arraycopy(current, 0, grown, 0, length);
       this.bits = grown;
@@ -166,7 +166,7 @@ public final class BitVector implements Cloneable {
     BitVector bitVector;
     int[] reversed;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       bitVector = null;
       reversed = null;
       divisor = 13;
@@ -188,7 +188,7 @@ public final class BitVector implements Cloneable {
     int wordCount = lastWord + 1;
     for (int i = 0; i < wordCount; i++) {
       long value;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         value = 0L;
       } else {
         value = this.bits[i];
@@ -204,7 +204,7 @@ public final class BitVector implements Cloneable {
     int totalBits = wordCount << 5;
     if (this.size != totalBits) {
       int shift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         shift = wordCount;
       } else {
         shift = totalBits - this.size;
@@ -214,7 +214,7 @@ public final class BitVector implements Cloneable {
       for (int n = 1; n < wordCount; n++) {
         int next = reversed[n];
         carry |= next << (32 - shift);
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
           reversed[n - 1] = carry; 
         carry = next >>> shift;
       } 
@@ -244,7 +244,7 @@ public final class BitVector implements Cloneable {
     int last = end - 1;
     int lastIndex;
     int firstWord;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       lastIndex = start;
       firstWord = 1;
     } else {
@@ -266,7 +266,7 @@ public final class BitVector implements Cloneable {
         highBit = 31;
       } 
       int upper = 2;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         lowBit = 1;
       } else {
         upper = 2 << highBit;

@@ -36,8 +36,8 @@ public class BlockCipherBase extends Accumulator implements ByteTransform3 {
     @Override
     public String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int r = 4;
         int step;
         String s1;

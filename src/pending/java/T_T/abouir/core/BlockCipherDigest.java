@@ -21,11 +21,11 @@ public final class BlockCipherDigest implements Digest {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        String text = "";
+        String text = "0";
         int step;
         String name;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             name = null;
             fallback = "";
@@ -71,7 +71,7 @@ public final class BlockCipherDigest implements Digest {
         ByteSliceSource source = (ByteSliceSource) parameters;
         int step;
         byte[] bytes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             source = null;
             bytes = null;

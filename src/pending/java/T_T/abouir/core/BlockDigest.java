@@ -49,7 +49,7 @@ public final class BlockDigest implements Digest {
         byte[] key;
         BlockDigest target;
         int keyLength;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = null;
             target = null;
             keyLength = 1;
@@ -68,25 +68,25 @@ public final class BlockDigest implements Digest {
             self = null;
         }
         int length = key.length;
-        int parseInt = Integer.parseInt("");
-        String text = "";
+        int parseInt = Integer.parseInt("0");
+        String text = "0";
         int stage = 11;
         DigestEngine selfEngine = self.engine;
         String blank;
         int phase;
         if (parseInt != 0) {
-            blank = "";
+            blank = "0";
             phase = 13;
         } else {
             length += selfEngine.byteLength;
-            blank = "";
+            blank = "0";
             phase = 11;
         }
         DigestEngine source;
         int round;
         if (phase != 0) {
             length--;
-            blank = "";
+            blank = "0";
             source = selfEngine;
             round = 0;
         } else {
@@ -109,8 +109,8 @@ public final class BlockDigest implements Digest {
         }
         // key rounded up to whole blocks, one block more if there is no room for the trailer
         byte[] buffer = new byte[length - key.length < 13 ? blockLength + selfEngine.byteLength : blockLength];
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
         } else {
             System.arraycopy(key, 0, buffer, 0, key.length);
             padded = buffer;
@@ -118,7 +118,7 @@ public final class BlockDigest implements Digest {
         }
         if (stage != 0) {
             padded[key.length] = -128;
-            text = "";
+            text = "0";
         }
         ByteWriter.writeInt(Integer.parseInt(text) != 0 ? 1 : key.length * 8, padded.length - 12, padded);
         target.paddedInput = padded;
@@ -130,7 +130,7 @@ public final class BlockDigest implements Digest {
             }
             int slot;
             byte value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 slot = 1;
                 value = 0;
             } else {
@@ -153,7 +153,7 @@ public final class BlockDigest implements Digest {
         int step;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             stage = 5;
             key = 1;
@@ -193,8 +193,8 @@ public final class BlockDigest implements Digest {
                     guard * 2 % guard != 0 ? StringCodec.decrypt(30, "") : "");
             throw new OutputLengthException(message);
         }
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         DigestEngine engine = this.engine;
         int stage;
         int blockLength;
@@ -220,19 +220,19 @@ public final class BlockDigest implements Digest {
         byte[] padding = new byte[remaining < 13 ? remaining + engine.byteLength : remaining];
         String blank;
         int round;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             padding = null;
-            blank = "";
+            blank = "0";
             round = 12;
         } else {
             padding[0] = -128;
             round = 8;
-            blank = "";
+            blank = "0";
         }
         long bits;
         if (round != 0) {
             bits = n * 8L;
-            blank = "";
+            blank = "0";
         } else {
             bits = 0L;
         }
@@ -243,7 +243,7 @@ public final class BlockDigest implements Digest {
         DigestEngine target;
         byte[] inverted;
         String spare;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             inverted = null;
             spare = "";
@@ -286,7 +286,7 @@ public final class BlockDigest implements Digest {
     @Override
     public final void update(final byte in) throws IllegalStateException {
         BlockDigest self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             engine.update(in);
@@ -318,7 +318,7 @@ public final class BlockDigest implements Digest {
                     guard * 3 % guard == 0 ? "" : StringCodec.reveal(45, ""), builder);
             throw new IllegalStateException(message);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             engine.update(inoff, inlen, in);
         }
         n += (long) inlen;

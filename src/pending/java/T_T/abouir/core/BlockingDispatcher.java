@@ -58,8 +58,8 @@ public final class BlockingDispatcher extends AsyncExecutorBase implements Execu
 
     @Override
     public final String toString() {
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int multiplier = 0;
         int fallbackDivisor = 1;
         String stepText;

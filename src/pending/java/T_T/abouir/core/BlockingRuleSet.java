@@ -36,8 +36,8 @@ public final class BlockingRuleSet implements EntryFilter {
 			text = StringDecoder.decodeXorShift(40, "");
 		}
 
-		String digits = "";
-		int parsed = Integer.parseInt("");
+		String digits = "0";
+		int parsed = Integer.parseInt("0");
 		String nextDigits = "";
 		int addend = 1;
 		int step;
@@ -45,11 +45,11 @@ public final class BlockingRuleSet implements EntryFilter {
 		int base;
 		if(parsed != 0) {
 			step = 15;
-			stage = "";
+			stage = "0";
 			base = 1;
 		}
 		else {
-			stage = "";
+			stage = "0";
 			base = 18;
 			step = 8;
 		}
@@ -59,7 +59,7 @@ public final class BlockingRuleSet implements EntryFilter {
 		int total;
 		if(step != 0) {
 			total = ArithmeticUtils.sumInts(base, base, base, 9);
-			stage = "";
+			stage = "0";
 			addend = 4;
 			step = 0;
 		}

@@ -23,8 +23,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decodeShift(5,
                 seed * 4 % seed == 0 ? ""
                 : StringDecoder.decodeXor(11, "")));
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         String noName = null;
         BluetoothDevice device;
         StringBuilder builder;
@@ -38,7 +38,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         int dividend;
         int step;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 24;
             step = 15;
             part = 0;
@@ -52,7 +52,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         int prefixSeed = StringDecoder.nonZero();
         builder.append(StringDecoder.decodeShift(key, prefixSeed * 4 % prefixSeed != 0 ? StringDecoder.decodeXor(120, "") : ""));
         builder.append(device != null ? device.getName() : noName);
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int width = 14;
         String text = "";
         int count = 4;
@@ -61,19 +61,19 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         int total;
         int factor;
         if (flag2 != 0) {
-            parsed = "";
+            parsed = "0";
             offset = 14;
             total = 1;
             factor = 1;
         } else {
             total = 180;
-            parsed = "";
+            parsed = "0";
             factor = 4;
             offset = 4;
         }
         if (offset != 0) {
             total = MathUtil.sumInts(factor, factor, factor, total);
-            parsed = "";
+            parsed = "0";
             offset = 0;
         } else {
             offset += 10;
@@ -100,7 +100,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                 separatorSeed * 4 % separatorSeed == 0 ? ""
                 : StringDecoder.decodeXor(77, ""));
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = "";
             base = 0;
         } else {

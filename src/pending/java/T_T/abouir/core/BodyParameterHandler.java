@@ -22,8 +22,8 @@ public final class BodyParameterHandler<T> extends JsonAdapter<T> {
 		Method method = this.method;
 		int mode = 5;
 		if(value == null) {
-			String digits = "";
-			int parsed = Integer.parseInt("");
+			String digits = "0";
+			int parsed = Integer.parseInt("0");
 			int fallback = 1;
 			int step;
 			if(parsed != 0) {
@@ -38,7 +38,7 @@ public final class BodyParameterHandler<T> extends JsonAdapter<T> {
 			String nextDigits;
 			int base;
 			int total;
-			if(Integer.parseInt("") != 0) {
+			if(Integer.parseInt("0") != 0) {
 				nextDigits = "";
 				base = 1;
 				total = 1;

@@ -24,7 +24,7 @@ public final class BooleanArrayIterator extends AbstractBooleanIterator {
         try {
             boolean[] zArr;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 zArr = null;
                 i = 1;
             } else {
@@ -34,7 +34,7 @@ public final class BooleanArrayIterator extends AbstractBooleanIterator {
             this.position = i + 1;
             return zArr[i];
         } catch (ArrayIndexOutOfBoundsException e) {
-            this.position = Integer.parseInt("") == 0 ? this.position - 1 : fallback;
+            this.position = Integer.parseInt("0") == 0 ? this.position - 1 : fallback;
             throw new NoSuchElementException(e.getMessage());
         }
     }

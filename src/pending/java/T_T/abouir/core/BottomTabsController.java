@@ -55,22 +55,22 @@ public final class BottomTabsController {
 			operationsStep = 5;
 		} else {
 			Geo[] regions = new Geo[7];
-			int guard = Integer.parseInt("");
-			String guardText = "";
+			int guard = Integer.parseInt("0");
+			String guardText = "0";
 			int step;
 			String stepText;
 			if (guard != 0) {
 				step = 13;
-				stepText = "";
+				stepText = "0";
 			} else {
 				regions[0] = Geo.FOURTH;
 				step = 12;
-				stepText = "";
+				stepText = "0";
 			}
 			if (step != 0) {
 				regions[1] = Geo.THIRD;
 				step = 0;
-				stepText = "";
+				stepText = "0";
 			} else {
 				step += 14;
 			}
@@ -79,12 +79,12 @@ public final class BottomTabsController {
 			} else {
 				regions[2] = Geo.FIFTH;
 				step += 7;
-				stepText = "";
+				stepText = "0";
 			}
 			if (step != 0) {
 				regions[3] = Geo.SEVENTH;
 				step = 0;
-				stepText = "";
+				stepText = "0";
 			} else {
 				step += 7;
 			}
@@ -99,7 +99,7 @@ public final class BottomTabsController {
 				Geo region = Geo.EIGHTH;
 				operationsStep = 5;
 				regions[5] = region;
-				guardText = "";
+				guardText = "0";
 			} else {
 				operationsStep = 5;
 			}
@@ -130,7 +130,7 @@ public final class BottomTabsController {
 		if (hasWorkflow) {
 			WorkflowTabFragment workflowTabFragment = new WorkflowTabFragment();
 			FragmentNavigator navigator;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				workflowTabFragment = null;
 				navigator = null;
 				navigatorHost = null;
@@ -152,32 +152,32 @@ public final class BottomTabsController {
 			throw null;
 		}
 		adapter.addPage(new ShowOperationsFragment(), "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			viewPager.setAdapter(adapter);
 		}
 
 		viewPager.addPageListener(new OperationScreenListener(this, adapter));
 
 		boolean hasWorkflowTab = ((List) this.content).contains(workflowTab);
-		String operationsText = "";
+		String operationsText = "0";
 		if (hasWorkflowTab) {
 			int step;
 			View tabContent;
 			String stepText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 9;
 				tabContent = null;
-				stepText = "";
+				stepText = "0";
 			} else {
 				tabContent = LayoutInflater.from(activity).inflate(R.layout.custom_tab_textview, null);
-				stepText = "";
+				stepText = "0";
 				step = 10;
 			}
 			TextView textView;
 			if (step != 0) {
 				textView = (TextView) tabContent;
 				textView.setText(R.string.workflow_tab_name);
-				stepText = "";
+				stepText = "0";
 			} else {
 				textView = null;
 			}
@@ -199,19 +199,19 @@ public final class BottomTabsController {
 		if (((List) this.content).contains(paymentTab)) {
 			View tabContent;
 			String stepText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				tabContent = null;
 				paymentStep = 14;
-				stepText = "";
+				stepText = "0";
 			} else {
 				tabContent = LayoutInflater.from(activity).inflate(R.layout.custom_tab_textview, null);
-				stepText = "";
+				stepText = "0";
 			}
 			TextView textView;
 			if (paymentStep != 0) {
 				textView = (TextView) tabContent;
 				textView.setText(R.string.payment_tab_name);
-				stepText = "";
+				stepText = "0";
 			} else {
 				textView = null;
 			}
@@ -233,19 +233,19 @@ public final class BottomTabsController {
 		if (((List) this.content).contains(vitrinaTab)) {
 			View tabContent;
 			String stepText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				tabContent = null;
-				stepText = "";
+				stepText = "0";
 			} else {
 				tabContent = LayoutInflater.from(activity).inflate(R.layout.custom_tab_textview, null);
 				vitrinaStep = 11;
-				stepText = "";
+				stepText = "0";
 			}
 			TextView textView;
 			if (vitrinaStep != 0) {
 				textView = (TextView) tabContent;
 				textView.setText(R.string.vitrina_tab_name);
-				stepText = "";
+				stepText = "0";
 			} else {
 				textView = null;
 			}
@@ -265,10 +265,10 @@ public final class BottomTabsController {
 			}
 		}
 		View tabContent;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			operationsStep = 15;
 			tabContent = null;
-			operationsText = "";
+			operationsText = "0";
 		} else {
 			tabContent = LayoutInflater.from(activity).inflate(R.layout.custom_tab_textview, null);
 		}
@@ -276,7 +276,7 @@ public final class BottomTabsController {
 		if (operationsStep != 0) {
 			textView = (TextView) tabContent;
 			textView.setText(R.string.operations_tab_name);
-			operationsText = "";
+			operationsText = "0";
 		} else {
 			textView = null;
 		}
@@ -296,14 +296,14 @@ public final class BottomTabsController {
 		}
 
 		BaseApplication tooltipApp;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			tooltipStep = 15;
 			tooltipApp = null;
 		} else {
 			tooltipApp = activity.getApp();
 			for (; tabIndex < ((TabLayout) this.view).getTabCount(); tabIndex++) {
 				TabItem tabView;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					tabView = null;
 				} else {
 					tabView = ((TabLayout) this.view).h(tabIndex);
@@ -338,7 +338,7 @@ public final class BottomTabsController {
 
 	public final void refreshAdapter() {
 		UiDispatcher dispatcher = (UiDispatcher) this.target;
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		Object content = this.content;
 		TabPagerAdapter presenter;
 		if (guard != 0) {

@@ -82,9 +82,9 @@ public final class BouncyCastleJsseSupport extends Platform {
             } else {
                 protocol = StringDecoder.decodeXorChars(93, "");
             }
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int counter = 13;
-            String marker = "";
+            String marker = "0";
             int divisor = 4;
             int base = 1;
             String marker2;
@@ -92,20 +92,20 @@ public final class BouncyCastleJsseSupport extends Platform {
             int key;
             int step;
             if (flag != 0) {
-                marker2 = "";
+                marker2 = "0";
                 state = 13;
                 key = 1;
                 step = 1;
             } else {
                 key = 33;
-                marker2 = "";
+                marker2 = "0";
                 state = 11;
                 step = 4;
             }
             if (state != 0) {
                 key += step + step;
                 state = 0;
-                marker2 = "";
+                marker2 = "0";
             } else {
                 state += 14;
                 divisor = step;
@@ -122,7 +122,7 @@ public final class BouncyCastleJsseSupport extends Platform {
             if (state != 0) {
                 protocol = StringDecoder.decodeXor(key / divisor, protocol);
                 self = this;
-                marker = "";
+                marker = "0";
             } else {
                 self = null;
             }
@@ -138,7 +138,7 @@ public final class BouncyCastleJsseSupport extends Platform {
             }
             String message = seed2 * 2 % seed2 == 0 ? "" : StringDecoder.decodeXorChars(24, "");
             int divisor2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor2 = 1;
             } else {
                 base = 72;
@@ -159,7 +159,7 @@ public final class BouncyCastleJsseSupport extends Platform {
     @Override // T_T.abouir.core.Platform
     public final X509TrustManager platformTrustManager() {
         try {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int counter = 11;
             int shift = 9;
             int seed = 1;
@@ -182,16 +182,16 @@ public final class BouncyCastleJsseSupport extends Platform {
             int algorithmKey = key / step;
             int seed1 = StringDecoder.randomShift();
             String algorithm = StringDecoder.decodeXorChars(algorithmKey, seed1 * 5 % seed1 == 0 ? "" : StringDecoder.decodeXorOffset(114, ""));
-            int flag2 = Integer.parseInt("");
+            int flag2 = Integer.parseInt("0");
             int counter2 = 7;
             int divisor = 18;
-            String marker = "";
+            String marker = "0";
             String marker2;
             int part;
             int state2;
             int base;
             if (flag2 != 0) {
-                marker2 = "";
+                marker2 = "0";
                 part = 1;
                 state2 = 7;
                 base = 0;
@@ -199,13 +199,13 @@ public final class BouncyCastleJsseSupport extends Platform {
                 base = 9;
                 state2 = 10;
                 part = 18;
-                marker2 = "";
+                marker2 = "0";
             }
             int sum;
             int step2;
             if (state2 != 0) {
                 sum = base + part;
-                marker2 = "";
+                marker2 = "0";
                 step2 = 6;
             } else {
                 step2 = 1;
@@ -229,13 +229,13 @@ public final class BouncyCastleJsseSupport extends Platform {
                 StringBuilder builder;
                 int part2;
                 String marker3;
-                if (Integer.parseInt("") != 0) {
-                    marker3 = "";
+                if (Integer.parseInt("0") != 0) {
+                    marker3 = "0";
                     builder = null;
                     part2 = 0;
                 } else {
                     builder = new StringBuilder();
-                    marker3 = "";
+                    marker3 = "0";
                     part2 = 8;
                     counter2 = 10;
                 }
@@ -243,7 +243,7 @@ public final class BouncyCastleJsseSupport extends Platform {
                 if (counter2 != 0) {
                     prefixKey = part2 + part2;
                     counter2 = 0;
-                    marker3 = "";
+                    marker3 = "0";
                 } else {
                     counter2 += 14;
                     part2 = 0;
@@ -254,14 +254,14 @@ public final class BouncyCastleJsseSupport extends Platform {
                 } else {
                     prefixKey += part2 << 2;
                     counter2 += 9;
-                    marker3 = "";
+                    marker3 = "0";
                 }
                 int addend;
                 int offset;
                 int addend2;
                 if (counter2 != 0) {
                     addend = 3;
-                    marker3 = "";
+                    marker3 = "0";
                     offset = 0;
                     addend2 = 6;
                 } else {
@@ -283,8 +283,8 @@ public final class BouncyCastleJsseSupport extends Platform {
                 int seed4 = StringDecoder.randomShift();
                 StringBuilder prefixed = builder.append(StringDecoder.decodeXorChars(mixedKey, seed4 * 4 % seed4 == 0 ? "" : StringDecoder.decodeXorRolling(60, 76, "")));
                 String managers;
-                if (Integer.parseInt("") != 0) {
-                    marker = "";
+                if (Integer.parseInt("0") != 0) {
+                    marker = "0";
                     managers = null;
                     counter = 5;
                 } else {
@@ -294,7 +294,7 @@ public final class BouncyCastleJsseSupport extends Platform {
                 int step3;
                 if (counter != 0) {
                     messageKey = 153;
-                    marker = "";
+                    marker = "0";
                     step3 = 4;
                     counter = 0;
                 } else {
@@ -315,7 +315,7 @@ public final class BouncyCastleJsseSupport extends Platform {
                     seed = StringDecoder.randomShift();
                 }
                 String label = StringDecoder.decodeXorChars(messageKey, seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(63, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Preconditions3.checkNotNullArg(managers, label);
                     message = prefixed.append(managers).toString();
                 }

@@ -77,8 +77,8 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
           ((step = NetUtil.randomStep()) * 3 % step == 0) ? "" : NetUtil.decodeXorRolling(25, 5, "")));
     }
     AtomicReferenceArray<Object> buffer = this.producerBuffer;
-    String digits = "";
-    int parsed = Integer.parseInt("");
+    String digits = "0";
+    int parsed = Integer.parseInt("0");
     AtomicLong index = this.producerIndex;
     long current;
     if (parsed != 0) {
@@ -103,7 +103,7 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
       int lookStage;
       long stepOffset;
       long base;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         lookStage = 12;
         step = 1;
         stepOffset = 0L;
@@ -116,7 +116,7 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
       if (buffer.get(lookStage != 0 ? (int) (base + stepOffset) & mask : 1) == null) {
         long limit;
         long adjust;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           limit = current;
           adjust = 0L;
         } else {
@@ -130,25 +130,25 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
           // Buffer is full: link a new buffer of the same size and continue there.
           long maskValue = mask;
           int length = buffer.length();
-          int parsedResize = Integer.parseInt("");
+          int parsedResize = Integer.parseInt("0");
           String resizeDigits = "";
           int allocStage;
           String pending;
           AtomicReferenceArray<Object> newBuffer;
           if (parsedResize != 0) {
             allocStage = 4;
-            pending = "";
+            pending = "0";
             newBuffer = null;
           } else {
             newBuffer = new AtomicReferenceArray<>(length);
             allocStage = 7;
-            pending = "";
+            pending = "0";
           }
           int linkStage = 0;
           int limitStage;
           if (allocStage != 0) {
             this.producerBuffer = newBuffer;
-            pending = "";
+            pending = "0";
             limitStage = 0;
           } else {
             limitStage = allocStage + 14;
@@ -194,7 +194,7 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
   @Override
   public final T poll() {
     AtomicReferenceArray<Object> buffer = this.consumerBuffer;
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     AtomicLong index = this.consumerIndex;
     long masked = 0L;
     int stage;
@@ -231,7 +231,7 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
     if (jump != 0) {
       int linkOffset = mask + 1;
       Object link;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         link = null;
         linkOffset = 1;
       } else {
@@ -240,7 +240,7 @@ public final class BoundedQueue<T> implements TypedQueue<T> {
       AtomicReferenceArray<Object> nextBuffer = (AtomicReferenceArray<Object>) link;
       buffer.lazySet(linkOffset, null);
       this.consumerBuffer = nextBuffer;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         nextOffset = mask & (int) current;
       }
       Object nextElement = nextBuffer.get(nextOffset);

@@ -46,8 +46,8 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             boundsKey = "";
         }
-        String parentGate = "";
-        int boundsFlag = Integer.parseInt("");
+        String parentGate = "0";
+        int boundsFlag = Integer.parseInt("0");
         int parentAddend = 3;
         int parentDivisor = 1;
         int boundsMixLast;
@@ -60,26 +60,26 @@ public final class BoundsTransition extends ActionCallback2 {
             boundsMixBase = 3;
         }
         int boundsMix = IntMixer.combine(boundsMixBase, boundsMixBase, boundsMixBase, boundsMixLast);
-        int rectFlag = Integer.parseInt("");
+        int rectFlag = Integer.parseInt("0");
         String parentGateSource = "";
         String boundsGate;
         int boundsDivisor;
         int boundsStep;
         if (rectFlag != 0) {
-            boundsGate = "";
+            boundsGate = "0";
             boundsDivisor = 1;
             boundsStep = 10;
         } else {
             boundsDivisor = 42;
             boundsStep = 3;
-            boundsGate = "";
+            boundsGate = "0";
         }
         Rect bounds;
         if (boundsStep != 0) {
             boundsKey = NetUtil.decodeXorChars(boundsMix / boundsDivisor, boundsKey);
             bounds = new Rect(view.getLeft(), view.getTop(),
                     view.getRight(), view.getBottom());
-            boundsGate = "";
+            boundsGate = "0";
         } else {
             bounds = null;
         }
@@ -93,25 +93,25 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             parentKey = NetUtil.decodeXorOffset(89, "");
         }
-        int parentFlag = Integer.parseInt("");
+        int parentFlag = Integer.parseInt("0");
         int parentFactor = 7;
         String parentState;
         int parentBase;
         int parentStep;
         if (parentFlag != 0) {
-            parentState = "";
+            parentState = "0";
             parentBase = 1;
             parentStep = 7;
         } else {
             parentBase = 34;
             parentStep = 5;
-            parentState = "";
+            parentState = "0";
         }
         int parentMix;
         int parentCounter;
         if (parentStep != 0) {
             parentMix = IntMixer.combine(parentBase, parentBase, parentBase, 17);
-            parentState = "";
+            parentState = "0";
             parentCounter = 0;
         } else {
             parentCounter = parentStep + 10;
@@ -169,7 +169,7 @@ public final class BoundsTransition extends ActionCallback2 {
         int startBoundsSeed = NetUtil.randomValue();
         String startBoundsKey = startBoundsSeed * 2 % startBoundsSeed == 0 ? ""
                 : NetUtil.decodeXor(46, "");
-        int startBoundsFlag = Integer.parseInt("");
+        int startBoundsFlag = Integer.parseInt("0");
         int startBoundsStep = 15;
         int startBoundsDivisor = 8;
         int startBoundsNumerator;
@@ -178,16 +178,16 @@ public final class BoundsTransition extends ActionCallback2 {
             startBoundsNumerator = 1;
             startBoundsDivisor = 1;
             startBoundsStep = 11;
-            startBoundsGate = "";
+            startBoundsGate = "0";
         } else {
             startBoundsNumerator = 152;
-            startBoundsGate = "";
+            startBoundsGate = "0";
         }
         int step = 12;
         if (startBoundsStep != 0) {
             startBoundsNumerator += startBoundsDivisor;
             startBoundsDivisor = 32;
-            startBoundsGate = "";
+            startBoundsGate = "0";
             startBoundsStep = 0;
         } else {
             startBoundsStep += 12;
@@ -220,20 +220,20 @@ public final class BoundsTransition extends ActionCallback2 {
         int endBoundsNumerator;
         int endBoundsBase;
         String gate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endBoundsNumerator = 1;
-            gate = "";
+            gate = "0";
             endBoundsBase = 0;
         } else {
             endBoundsNumerator = 20;
-            gate = "";
+            gate = "0";
             step = 5;
             endBoundsBase = 10;
         }
         int endBoundsAddend;
         if (step != 0) {
             endBoundsNumerator += endBoundsBase << 2;
-            gate = "";
+            gate = "0";
             step = 0;
             endBoundsAddend = 4;
         } else {
@@ -248,11 +248,11 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             endBoundsNumerator += endBoundsAddend << 2;
             step += 2;
-            gate = "";
+            gate = "0";
         }
         if (step != 0) {
             endBoundsKey = NetUtil.decodeXorChars(endBoundsNumerator / (endBoundsDivisor << 2), endBoundsKey);
-            gate = "";
+            gate = "0";
             step = 0;
         } else {
             step += 4;
@@ -264,14 +264,14 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             endBounds = (Rect) endBoundsVals.get(endBoundsKey);
             step += 8;
-            gate = "";
+            gate = "0";
         }
         int startLeft;
         int endLeft;
         if (step != 0) {
             startLeft = startBounds.left;
             endLeft = endBounds.left;
-            gate = "";
+            gate = "0";
             step = 0;
         } else {
             step += 12;
@@ -286,14 +286,14 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             startTop = startBounds.top;
             step += 6;
-            gate = "";
+            gate = "0";
         }
         int endTop;
         int startRight;
         if (step != 0) {
             endTop = endBounds.top;
             startRight = startBounds.right;
-            gate = "";
+            gate = "0";
             step = 0;
         } else {
             step += 4;
@@ -308,7 +308,7 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             endRight = endBounds.right;
             step += 2;
-            gate = "";
+            gate = "0";
         }
         // dimension holds the end bottom first, then each width and height in turn, ending as the end height
         int dimension;
@@ -316,7 +316,7 @@ public final class BoundsTransition extends ActionCallback2 {
         if (step != 0) {
             startBottom = startBounds.bottom;
             dimension = endBounds.bottom;
-            gate = "";
+            gate = "0";
             step = 0;
         } else {
             step += 15;
@@ -329,13 +329,13 @@ public final class BoundsTransition extends ActionCallback2 {
             endBottom = 1;
         } else {
             step += 9;
-            gate = "";
+            gate = "0";
             endBottom = dimension;
             dimension = startRight - startLeft;
         }
         int startWidth;
         if (step != 0) {
-            gate = "";
+            gate = "0";
             startWidth = dimension;
             dimension = startBottom - startTop;
             step = 0;
@@ -351,7 +351,7 @@ public final class BoundsTransition extends ActionCallback2 {
             startHeight = 1;
         } else {
             step += 4;
-            gate = "";
+            gate = "0";
             startClipVals = startParentVals;
             startHeight = dimension;
             dimension = endRight - endLeft;
@@ -359,7 +359,7 @@ public final class BoundsTransition extends ActionCallback2 {
         int endWidth;
         Map endClipVals;
         if (step != 0) {
-            gate = "";
+            gate = "0";
             endClipVals = endParentVals;
             endWidth = dimension;
             dimension = endBottom - endTop;
@@ -378,25 +378,25 @@ public final class BoundsTransition extends ActionCallback2 {
         String startClipKey = startClipSeed * 3 % startClipSeed != 0
                 ? NetUtil.decodeXor(126, "")
                 : "";
-        int startClipFlag = Integer.parseInt("");
+        int startClipFlag = Integer.parseInt("0");
         int startClipBase = 14;
         int startClipNumerator;
         String clipGate;
         int clipStep;
         if (startClipFlag != 0) {
             startClipNumerator = 1;
-            clipGate = "";
+            clipGate = "0";
             startClipBase = 0;
             clipStep = 7;
         } else {
             startClipNumerator = 28;
             clipStep = 8;
-            clipGate = "";
+            clipGate = "0";
         }
         int startClipDivisor;
         if (clipStep != 0) {
             startClipNumerator += startClipBase << 2;
-            clipGate = "";
+            clipGate = "0";
             startClipDivisor = 4;
             clipStep = 0;
         } else {
@@ -408,12 +408,12 @@ public final class BoundsTransition extends ActionCallback2 {
         } else {
             startClipDivisor = startClipDivisor + startClipDivisor + startClipDivisor;
             clipStep += 9;
-            clipGate = "";
+            clipGate = "0";
         }
         if (clipStep != 0) {
             startClipNumerator += startClipDivisor;
             startClipDivisor = 56;
-            clipGate = "";
+            clipGate = "0";
             clipStep = 0;
         } else {
             clipStep += 7;
@@ -446,15 +446,15 @@ public final class BoundsTransition extends ActionCallback2 {
         int endClipStep;
         int mixSecond;
         int mixThird;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mixFirst = 1;
-            endClipGate = "";
+            endClipGate = "0";
             endClipStep = 5;
             mixSecond = 1;
             mixThird = 1;
         } else {
             mixFirst = 46;
-            endClipGate = "";
+            endClipGate = "0";
             endClipStep = 7;
             mixThird = 46;
             mixSecond = 46;
@@ -463,7 +463,7 @@ public final class BoundsTransition extends ActionCallback2 {
         int endClipAddend;
         if (endClipStep != 0) {
             endClipMix = IntMixer.combine(mixFirst, mixSecond, mixThird, 23);
-            endClipGate = "";
+            endClipGate = "0";
             endClipAddend = 4;
             endClipStep = 0;
         } else {
@@ -510,7 +510,7 @@ public final class BoundsTransition extends ActionCallback2 {
                 if ((startWidth != endWidth) || (startHeight != dimension)) {
                     ViewPositioner viewBounds = new ViewPositioner(view);
                     PathGenerator topLeftGenerator;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         viewBounds = null;
                         topLeftGenerator = null;
                         startLeft = 1;
@@ -522,20 +522,20 @@ public final class BoundsTransition extends ActionCallback2 {
                     Path topLeftPath;
                     int animStep;
                     String animGate;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         topLeftPath = null;
-                        animGate = "";
+                        animGate = "0";
                         animStep = 7;
                     } else {
                         topLeftPath = topLeftGenerator.create(fromLeft, fromTop, endLeft, endTop);
                         animStep = 11;
-                        animGate = "";
+                        animGate = "0";
                     }
                     ObjectAnimator topLeftAnimator;
                     if (animStep != 0) {
                         topLeftAnimator = ObjectAnimator.ofObject(viewBounds, topLeftProperty, null,
                                 topLeftPath);
-                        animGate = "";
+                        animGate = "0";
                         animStep = 0;
                     } else {
                         animStep += 4;
@@ -550,14 +550,14 @@ public final class BoundsTransition extends ActionCallback2 {
                     } else {
                         bottomRightGenerator = pathGenerator;
                         animStep += 8;
-                        animGate = "";
+                        animGate = "0";
                     }
                     float fromBottom;
                     float fromRight;
                     if (animStep != 0) {
                         fromBottom = startBottom;
                         fromRight = startRight;
-                        animGate = "";
+                        animGate = "0";
                         animStep = 0;
                     } else {
                         animStep += 4;
@@ -572,13 +572,13 @@ public final class BoundsTransition extends ActionCallback2 {
                     } else {
                         bottomRightPath = bottomRightGenerator.create(fromRight, fromBottom, endRight, endBottom);
                         animStep += 13;
-                        animGate = "";
+                        animGate = "0";
                     }
                     ObjectAnimator bottomRightAnimator;
                     if (animStep != 0) {
                         bottomRightAnimator = ObjectAnimator.ofObject(viewBounds, bottomRightProperty,
                                 null, bottomRightPath);
-                        animGate = "";
+                        animGate = "0";
                         animStep = 0;
                     } else {
                         animStep += 10;
@@ -606,7 +606,7 @@ public final class BoundsTransition extends ActionCallback2 {
                     float fromX;
                     float fromY;
                     int pathStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fromX = 1.0F;
                         fromY = 1.0F;
                         pathStep = 7;
@@ -634,7 +634,7 @@ public final class BoundsTransition extends ActionCallback2 {
                     float fromX;
                     float fromY;
                     int pathStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fromX = 1.0F;
                         fromY = 1.0F;
                         pathStep = 10;
@@ -659,7 +659,7 @@ public final class BoundsTransition extends ActionCallback2 {
                     float fromX;
                     float fromY;
                     int pathStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fromX = 1.0F;
                         fromY = 1.0F;
                         pathStep = 4;
@@ -687,7 +687,7 @@ public final class BoundsTransition extends ActionCallback2 {
                 ViewParent viewParent = view.getParent();
                 ViewGroup parent;
                 int guardStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parent = null;
                     guardStep = 13;
                 } else {

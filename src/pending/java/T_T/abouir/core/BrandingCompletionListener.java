@@ -48,7 +48,7 @@ public final class BrandingCompletionListener implements TaskCallbackRegistrar, 
         SensoryOverlay sensoryOverlay = (SensoryOverlay) this.target;
         Supplier2 supplier2 = (Supplier2) this.browserExitCallbackHolder;
         sensoryOverlay.getClass();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ImageView checkMark = sensoryOverlay.checkMark;
         int step;
         ImageView view;

@@ -66,8 +66,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                         } else {
                             tag = StringCodec.decodeXorChars(27, "");
                         }
-                        String digits = "";
-                        int parsed = Integer.parseInt("");
+                        String digits = "0";
+                        int parsed = Integer.parseInt("0");
                         int value = 24;
                         int stage;
                         int shiftAmount;
@@ -77,7 +77,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                             stage = 5;
                             sum = 1;
                         } else {
-                            digits = "";
+                            digits = "0";
                             stage = 4;
                             shiftAmount = 12;
                             sum = 24;
@@ -86,7 +86,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                         int extra;
                         if (stage != 0) {
                             sum += shiftAmount << 2;
-                            digits = "";
+                            digits = "0";
                             extra = 3;
                             counter = 0;
                         } else {
@@ -107,21 +107,21 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                         }
                         int delay2 = StringCodec.randomDelay();
                         String message = delay2 * 2 % delay2 == 0 ? "" : StringCodec.decodeXor(75, "");
-                        String digits2 = "";
+                        String digits2 = "0";
                         int base;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 7;
                             base = 1;
                             value = 1;
                         } else {
-                            digits2 = "";
+                            digits2 = "0";
                             base = 3;
                             phase = 5;
                         }
                         if (phase != 0) {
                             value = IntOps.combine(base, base, base, value);
-                            digits2 = "";
+                            digits2 = "0";
                             base = 4;
                         }
                         Log.i(tag, StringCodec.decodeXor(value / (Integer.parseInt(digits2) == 0 ? base + (base + base) : base), message));
@@ -134,16 +134,16 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                 int delay = StringCodec.randomDelay();
                 String tag = delay * 3 % delay == 0 ? ""
                         : StringCodec.decodeXorOffset(16, "");
-                String digits = "";
+                String digits = "0";
                 int value;
                 int base;
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 7;
                     value = 1;
                     base = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     value = 308;
                     base = 4;
                     phase = 5;
@@ -151,7 +151,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                 int divisor;
                 if (phase != 0) {
                     value = IntOps.combine(base, base, base, value);
-                    digits = "";
+                    digits = "0";
                     divisor = 22;
                 } else {
                     divisor = 0;
@@ -164,19 +164,19 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                     } else {
                         logTag = StringCodec.decodeXorOffset(65, "");
                     }
-                    String digits2 = "";
+                    String digits2 = "0";
                     int start;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         increment = 1;
                         start = 1;
                         step = 15;
                     } else {
-                        digits2 = "";
+                        digits2 = "0";
                         start = 143;
                     }
                     if (step != 0) {
                         start += increment;
-                        digits2 = "";
+                        digits2 = "0";
                         step = 0;
                     } else {
                         step += 10;
@@ -199,14 +199,14 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                     String prefix = delay3 * 3 % delay3 == 0 ? ""
                             : StringCodec.decodeXor(28, "");
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seedBase = 1;
                         seed = 1;
                     } else {
                         seed = 52;
                     }
                     int combined = IntOps.combine(seedBase, seedBase, seedBase, seed);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flag = 15;
                     } else {
                         offset = 39;
@@ -261,8 +261,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
 
     public static String joinText(String first, String second) {
         StringBuilder sb = new StringBuilder();
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int value = 1;
         int delay;
         if (parsed != 0) {
@@ -280,7 +280,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         int stage;
         String pending;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             pending = "";
             step = 1;
@@ -319,7 +319,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     @Override
     public final void applyProgress(View view, float f) {
         float f2 = 1.0f;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             f2 = 1.0f - Math.abs(f);
         }
         view.setAlpha((float) Math.sqrt(f2));
@@ -373,12 +373,12 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         } else {
             name = "";
         }
-        String digits = "";
+        String digits = "0";
         int base;
         String pending;
         int stage;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             pending = "";
             stage = 6;
@@ -478,7 +478,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     public final void subscribe(Consumer onSuccess) {
         Holder7 holder7 = (Holder7) this.target;
         ProviderConfig config;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             config = null;
         } else {
             holder7.prepare();
@@ -495,8 +495,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
         Polynomial companion = Polynomial.getInstance();
         if (!companion.loadFlag()) {
             SharedPreferences sharedPref = (SharedPreferences) companion.data;
-            String digits = "";
-            int parsed = Integer.parseInt("");
+            String digits = "0";
+            int parsed = Integer.parseInt("0");
             int stage = 0;
             String pending;
             int phase;
@@ -569,12 +569,12 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
                     } else {
                         prefix = "";
                     }
-                    String digits = "";
+                    String digits = "0";
                     int base;
                     String pending;
                     int stage;
                     int value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         pending = "";
                         stage = 14;

@@ -15,10 +15,10 @@ public final class BridgeInterceptor implements Interceptor {
     public final ResponseContext intercept(InterceptorChain chain) throws IOException {
         int seed = StringDecoder.seed();
         Preconditions.checkNotNull(chain, StringDecoder.decode(2, (seed * 3) % seed == 0 ? "" : StringDecoder.unmask(32, "")));
-        String digits = "";
+        String digits = "0";
         HttpRequest request;
         RequestBuilder9 requestBuilder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             requestBuilder = null;
         } else {
@@ -84,7 +84,7 @@ public final class BridgeInterceptor implements Interceptor {
         } else {
             transparentGzip = 0;
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         DefaultHolder jar = this.cookieJar;
         CookieHolder holder;
         if (flag != 0) {
@@ -104,7 +104,7 @@ public final class BridgeInterceptor implements Interceptor {
             requestBuilder.header(name, StringDecoder.decode(3, (seed7 * 4) % seed7 == 0 ? "" : StringDecoder.unmask(35, "")));
         }
         ResponseContext response = chain.proceed(requestBuilder.build());
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int state = 10;
         if (flag2 != 0) {
             response = null;
@@ -123,17 +123,17 @@ public final class BridgeInterceptor implements Interceptor {
         if (transparentGzip != 0) {
             int seed6 = StringDecoder.seed();
             String encoded = (seed6 * 4) % seed6 == 0 ? "" : StringDecoder.decodePair(73, 98, "");
-            int flag3 = Integer.parseInt("");
+            int flag3 = Integer.parseInt("0");
             String spare = "";
             String text;
             int base;
             if (flag3 != 0) {
-                text = "";
+                text = "0";
                 base = 1;
                 rounds = 12;
             } else {
                 base = 42;
-                text = "";
+                text = "0";
             }
             int width = 21;
             int mixed;
@@ -145,7 +145,7 @@ public final class BridgeInterceptor implements Interceptor {
                 factor = 4;
                 counter = 0;
                 divisor = 8;
-                text = "";
+                text = "0";
             } else {
                 factor = 1;
                 counter = rounds + 8;
@@ -177,7 +177,7 @@ public final class BridgeInterceptor implements Interceptor {
                 if (responseBody != null) {
                     GzipSource gzipSource = new GzipSource(responseBody.source());
                     HeaderBuilder headerBuilder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         headerBuilder = null;
                         gzipSource = null;
                     } else {
@@ -190,18 +190,18 @@ public final class BridgeInterceptor implements Interceptor {
                     } else {
                         headerName = "";
                     }
-                    int flag4 = Integer.parseInt("");
+                    int flag4 = Integer.parseInt("0");
                     int span = 13;
                     String textTwo;
                     int baseTwo;
                     int stage;
                     if (flag4 != 0) {
-                        textTwo = "";
+                        textTwo = "0";
                         baseTwo = 1;
                         stage = 11;
                     } else {
                         baseTwo = 26;
-                        textTwo = "";
+                        textTwo = "0";
                         stage = 13;
                     }
                     int mixedTwo;
@@ -210,7 +210,7 @@ public final class BridgeInterceptor implements Interceptor {
                     if (stage != 0) {
                         mixedTwo = IntMix.combine(baseTwo, baseTwo, baseTwo, 13);
                         counterTwo = 0;
-                        textTwo = "";
+                        textTwo = "0";
                         factorTwo = 4;
                     } else {
                         counterTwo = stage + 15;
@@ -222,14 +222,14 @@ public final class BridgeInterceptor implements Interceptor {
                     } else {
                         factorTwo = factorTwo + factorTwo + factorTwo;
                         counterTwo += 10;
-                        textTwo = "";
+                        textTwo = "0";
                     }
                     int heightTwo;
                     int depthTwo;
                     if (counterTwo != 0) {
                         mixedTwo += factorTwo;
                         counterTwo = 0;
-                        textTwo = "";
+                        textTwo = "0";
                         heightTwo = 13;
                         depthTwo = 13;
                     } else {
@@ -257,7 +257,7 @@ public final class BridgeInterceptor implements Interceptor {
                     int pass;
                     int length;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pass = 7;
                         length = 5;
                         increment = 2;

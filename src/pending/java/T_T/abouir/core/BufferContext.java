@@ -23,12 +23,12 @@ public final class BufferContext
         String pending = "";
         int lengthSlot = 4;
         int countSlot = 0;
-        String guard = "";
+        String guard = "0";
         String pattern;
         if (remainder == 0) {
             int dividend;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
                 divisor = 1;
             } else {
@@ -51,14 +51,14 @@ public final class BufferContext
             int first;
             int total;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 13;
                 total = 1;
-                text = "";
+                text = "0";
             } else {
                 total = 40;
                 first = 3;
-                text = "";
+                text = "0";
             }
             int right;
             int left;
@@ -67,7 +67,7 @@ public final class BufferContext
                 right = 8;
                 left = 4;
                 step = 0;
-                text = "";
+                text = "0";
             } else {
                 step = first + 5;
                 left = 1;
@@ -88,7 +88,7 @@ public final class BufferContext
         }
         // Arguments: class name, data, a zero, enabled, length, a zero long, version, count, index.
         String format = StringDecoder.decodeIntern(64, pattern);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BufferContext last = null;
         int nameSlot;
         Object[] values;
@@ -103,24 +103,24 @@ public final class BufferContext
             nameSlot = 0;
         }
         values[nameSlot] = owner.getClass().getSimpleName();
-        values[1] = Integer.parseInt("") != 0 ? null : Arrays.toString(this.data);
+        values[1] = Integer.parseInt("0") != 0 ? null : Arrays.toString(this.data);
         int progress;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             progress = 4;
-            state = "";
+            state = "0";
         } else {
             Integer zero = 0;
             progress = 2;
             values[2] = zero;
-            state = "";
+            state = "0";
         }
         Boolean enabledValue;
         int counter;
         if (progress != 0) {
             enabledValue = enabled;
             counter = 0;
-            state = "";
+            state = "0";
         } else {
             counter = progress + 9;
             enabledSlot = 1;
@@ -135,12 +135,12 @@ public final class BufferContext
             values[enabledSlot] = enabledValue;
             counter += 11;
             lengthOwner = this;
-            state = "";
+            state = "0";
         }
         if (counter != 0) {
             values[lengthSlot] = lengthOwner.length;
             counter = 0;
-            state = "";
+            state = "0";
         } else {
             counter += 11;
         }
@@ -152,7 +152,7 @@ public final class BufferContext
         } else {
             zeroLong = 0L;
             counter += 11;
-            state = "";
+            state = "0";
         }
         int versionSlot;
         BufferContext versionOwner;
@@ -161,7 +161,7 @@ public final class BufferContext
             versionSlot = 6;
             versionOwner = this;
             counter = 0;
-            state = "";
+            state = "0";
         } else {
             counter += 9;
             versionSlot = 0;

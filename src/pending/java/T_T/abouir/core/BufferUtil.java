@@ -47,7 +47,7 @@ public abstract class BufferUtil {
             int step;
             int pos;
             byte[] data;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 pos = 1;
                 data = null;
@@ -88,7 +88,7 @@ public abstract class BufferUtil {
                         byte b = data[pos];
                         int flag;
                         int byteMask;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flag = 12;
                             b = 1;
                             byteMask = 1;
@@ -109,7 +109,7 @@ public abstract class BufferUtil {
                         if (nextPos == limit) {
                             Preconditions3.checkNotNull(segment);
                             segment = segment.next;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 pos = 1;
                                 segment = null;
                             } else {
@@ -137,18 +137,18 @@ public abstract class BufferUtil {
                     int selectStep;
                     String text;
                     byte b;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectStep = 15;
-                        text = "";
+                        text = "0";
                         b = 0;
                     } else {
                         b = data[pos];
-                        text = "";
+                        text = "0";
                         pos++;
                         selectStep = 7;
                     }
                     if (selectStep != 0) {
-                        text = "";
+                        text = "0";
                     } else {
                         b = 1;
                         mask = 1;
@@ -163,7 +163,7 @@ public abstract class BufferUtil {
                             result = indices[triePos + byteCode];
                             if (pos == limit) {
                                 segment = segment.next;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     pos = 1;
                                     segment = null;
                                 } else {

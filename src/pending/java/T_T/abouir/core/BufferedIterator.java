@@ -41,8 +41,8 @@ public abstract class BufferedIterator<T extends Object> implements Iterator<T>,
         IteratorState failed = IteratorState.FAILED;
         boolean result = false;
         if ((current != failed ? 1 : 0) == 0) {
-            String str = "";
-            int parseInt = Integer.parseInt("");
+            String str = "0";
+            int parseInt = Integer.parseInt("0");
             int base = 5;
             int flag;
             String str2;

@@ -24,10 +24,10 @@ public final class BufferedOutputSink implements Sink2 {
         int offset = 0;
         int pad = 15;
         String spare = "";
-        String flag = "";
+        String flag = "0";
         if (isClosed) {
             int errorKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorKey = 1;
                 addend = 1;
                 spare = "";
@@ -51,22 +51,22 @@ public final class BufferedOutputSink implements Sink2 {
         if (byteCount == 0L) {
             return;
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         Http2Connection connection = sink;
         String mark;
         if (guard != 0) {
             step = 6;
-            mark = "";
+            mark = "0";
         } else {
             connection.output.writeDecimalLong(byteCount);
-            mark = "";
+            mark = "0";
         }
         BufferedSink2 output;
         int key;
         if (step != 0) {
             output = connection.output;
             step = 0;
-            mark = "";
+            mark = "0";
             key = 5;
         } else {
             step += 9;
@@ -78,11 +78,11 @@ public final class BufferedOutputSink implements Sink2 {
         } else {
             key += key << 2;
             step += 14;
-            mark = "";
+            mark = "0";
         }
         if (step != 0) {
             key += 4;
-            mark = "";
+            mark = "0";
         }
         int headerKey = Integer.parseInt(mark) == 0 ? key / 10 : key;
         int headerSeed = StringDecoder.opaqueCount();
@@ -90,13 +90,13 @@ public final class BufferedOutputSink implements Sink2 {
         int phase;
         String tag;
         Http2Connection target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 7;
-            tag = "";
+            tag = "0";
             target = null;
         } else {
             output.writeUtf8(separator);
-            tag = "";
+            tag = "0";
             target = connection;
             phase = 3;
         }
@@ -104,7 +104,7 @@ public final class BufferedOutputSink implements Sink2 {
         if (phase != 0) {
             target.output.write2(source, byteCount);
             next = 0;
-            tag = "";
+            tag = "0";
         } else {
             next = phase + 8;
         }
@@ -155,7 +155,7 @@ public final class BufferedOutputSink implements Sink2 {
     @Override
     public final synchronized void close() throws IOException {
         if (closed) return;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         BufferedOutputSink owner = null;
         int base = 1;
         BufferedSink2 output;
@@ -172,14 +172,14 @@ public final class BufferedOutputSink implements Sink2 {
         } else {
             text = StringDecoder.decodeXorOffset(29, "");
         }
-        String marker = "";
+        String marker = "0";
         int addend;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addend = 1;
             step = 11;
         } else {
-            marker = "";
+            marker = "0";
             base = 187;
             addend = 6;
             step = 15;
@@ -187,7 +187,7 @@ public final class BufferedOutputSink implements Sink2 {
         int factor = 0;
         if (step != 0) {
             base += addend;
-            marker = "";
+            marker = "0";
             step = 0;
             factor = 11;
         } else {
@@ -198,11 +198,11 @@ public final class BufferedOutputSink implements Sink2 {
         } else {
             text = StringDecoder.decodeXor(MathUtil.divideBySum(factor, factor, factor, base), text);
             step += 11;
-            marker = "";
+            marker = "0";
         }
         if (step != 0) {
             output.writeUtf8(text);
-            marker = "";
+            marker = "0";
             owner = this;
         }
         if (Integer.parseInt(marker) == 0) {

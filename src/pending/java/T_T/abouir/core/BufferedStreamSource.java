@@ -29,8 +29,8 @@ public final class BufferedStreamSource implements ByteSource2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 4;
         int step;
         String pending;
@@ -75,11 +75,11 @@ public final class BufferedStreamSource implements ByteSource2 {
         String flag = "";
         InputStream stream = null;
         Object source = null;
-        String guard = "";
+        String guard = "0";
         if ((byteCount >= 0L ? 1 : 0) == 0) {
             int seed;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 builder = null;
             } else {
@@ -88,7 +88,7 @@ public final class BufferedStreamSource implements ByteSource2 {
             }
             String prefix = seed * 5 % seed == 0 ? ""
                     : AppConstants2.decodeShifted(104, 64, "");
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int divisor = 8;
             int key;
             if (parsed != 0) {
@@ -116,15 +116,15 @@ public final class BufferedStreamSource implements ByteSource2 {
             int step;
             BufferSegment segment;
             String state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 segment = null;
-                state = "";
+                state = "0";
             } else {
                 this.timeout.throwIfReached();
                 segment = sink.writableSegment(1);
                 step = 14;
-                state = "";
+                state = "0";
             }
             int limit;
             int capacity;
@@ -133,7 +133,7 @@ public final class BufferedStreamSource implements ByteSource2 {
                 limit = segment.limit;
                 capacity = 8192;
                 next = 0;
-                state = "";
+                state = "0";
             } else {
                 limit = 1;
                 next = step + 7;
@@ -147,12 +147,12 @@ public final class BufferedStreamSource implements ByteSource2 {
             } else {
                 free = capacity - limit;
                 next += 3;
-                state = "";
+                state = "0";
             }
             long available;
             if (next != 0) {
                 available = free;
-                state = "";
+                state = "0";
             } else {
                 offset = next + 4;
                 available = 0L;

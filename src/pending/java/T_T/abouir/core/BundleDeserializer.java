@@ -19,10 +19,10 @@ public final class BundleDeserializer implements SuccessCallback {
         int check = guard * 2 % guard;
         int divisor = 16;
         String seed = check != 0 ? StringDecoder.decodeXorRolling(73, 16, "") : "";
-        String pending = "";
+        String pending = "0";
         int base;
         int half;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             half = 1;
         } else {
@@ -30,7 +30,7 @@ public final class BundleDeserializer implements SuccessCallback {
             half = 4;
         }
         int key = half + half + base;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int step = 5;
         int shift;
         if (flag != 0) {
@@ -44,7 +44,7 @@ public final class BundleDeserializer implements SuccessCallback {
             Exception e = ol.getException();
             String detail;
             int marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 detail = null;
                 marker = 11;
             } else {
@@ -64,7 +64,7 @@ public final class BundleDeserializer implements SuccessCallback {
             int prefixGuard = StringDecoder.guardBase();
             builder.append(StringDecoder.decodeXorRolling(3, 26,
                     prefixGuard * 3 % prefixGuard != 0 ? StringDecoder.decodeXorRolling(106, 71, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(detail);
             }
 
@@ -77,19 +77,19 @@ public final class BundleDeserializer implements SuccessCallback {
             }
             String flagText;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
-                flagText = "";
+                flagText = "0";
                 divisor = 1;
                 tagKey = 1;
             } else {
                 tagKey = 126;
-                flagText = "";
+                flagText = "0";
             }
             if (step != 0) {
                 tagKey += divisor;
                 divisor = 56;
-                flagText = "";
+                flagText = "0";
             }
             Log.d(Integer.parseInt(flagText) == 0 ? StringDecoder.decodeXorRolling(tagKey / divisor, 30, s3) : s3, builder.toString());
         }
@@ -105,7 +105,7 @@ public final class BundleDeserializer implements SuccessCallback {
         int messageKey;
         int messageDivisor;
         String source;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 8;
             messageKey = 1;
             messageDivisor = 1;

@@ -12,7 +12,7 @@ public final class BundleRestorer implements Completion {
 
     @Override
     public final void onFinished() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BundleRestorer self = null;
         HostActivity owner = this.owner;
         if (parseInt == 0) {
@@ -27,7 +27,7 @@ public final class BundleRestorer implements Completion {
         String key = remainder == 0 ? "" : NetUtil.decodeXor(11, "");
         int base;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             total = 1;
         } else {

@@ -17,7 +17,7 @@ public final class BundleResultHandler extends BaseResultHandler {
 
     public final void dispatchResult(Bundle bundle) {
         MessageSender2 messageSender2 = this.owner;
-        int parseResult = Integer.parseInt("");
+        int parseResult = Integer.parseInt("0");
         int seed = 1;
         int stage;
         if (parseResult != 0) {
@@ -40,7 +40,7 @@ public final class BundleResultHandler extends BaseResultHandler {
                         int phase;
                         int total;
                         int divisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             phase = 4;
                             total = 1;
                             divisor = 1;
@@ -78,14 +78,14 @@ public final class BundleResultHandler extends BaseResultHandler {
         } else {
             seedText = "";
         }
-        String numberText = "";
+        String numberText = "0";
         int branch;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 10;
             step = 1;
         } else {
-            numberText = "";
+            numberText = "0";
             seed = 36;
             step = 6;
             branch = 11;
@@ -93,7 +93,7 @@ public final class BundleResultHandler extends BaseResultHandler {
         int spread;
         if (branch != 0) {
             seed += step;
-            numberText = "";
+            numberText = "0";
             spread = 9;
         } else {
             spread = 0;
@@ -115,7 +115,7 @@ public final class BundleResultHandler extends BaseResultHandler {
                     "")));
             if (string != null) {
                 Completer completer2 = this.callback;
-                (Integer.parseInt("") == 0 ? new ResultMarker() : marker).getClass();
+                (Integer.parseInt("0") == 0 ? new ResultMarker() : marker).getClass();
                 completer2.trySetResult(new TextKey(string));
                 return;
             }

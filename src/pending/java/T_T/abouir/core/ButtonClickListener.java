@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 BaseActivity3 activity = dialog.activity;
                 int step;
                 String title;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     title = null;
                 } else {
@@ -108,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 SignInMessageFragment fragment = (SignInMessageFragment) owner;
                 int offset = 0;
-                String indexText = "";
+                String indexText = "0";
                 FragmentTransactionBuilder transaction = null;
                 Bundle bundle = new Bundle();
                 int key = StringDecoder.keyGuard();
@@ -118,7 +118,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String stepText;
                 AppFragment next;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stepText = "";
                     next = null;
                     step = 4;

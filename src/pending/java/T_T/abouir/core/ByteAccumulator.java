@@ -11,7 +11,7 @@ public final class ByteAccumulator implements DigestEngine2
   @Override
   public String getAlgorithmName()
   {
-    int key = Integer.parseInt("") == 0 ? KeyMath.mix(4, 4, 4, 300) / 60 : 1;
+    int key = Integer.parseInt("0") == 0 ? KeyMath.mix(4, 4, 4, 300) / 60 : 1;
     int shift = NetUtil.randomShift();
     return NetUtil.decodeXorChars(key, shift * 4 % shift == 0 ? "" : NetUtil.decodeXor(73, ""));
   }
@@ -37,7 +37,7 @@ public final class ByteAccumulator implements DigestEngine2
   @Override
   public int doFinal(int inOff, byte[] out)
   {
-    int buffered = Integer.parseInt("") == 0 ? buffer.size() : 1;
+    int buffered = Integer.parseInt("0") == 0 ? buffer.size() : 1;
     buffer.copyTo(inOff, out);
     reset();
     return buffered;

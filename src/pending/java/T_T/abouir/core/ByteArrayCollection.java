@@ -31,7 +31,7 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
     }
 
     public static boolean containsAllBytes(byte[] data, Collection<UnsignedByte> c) {
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             c = null;
         }
         if (c.isEmpty()) return true;
@@ -94,8 +94,8 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
         } else {
             fallback = StringDecoder.decodeXorRolling(23, 125, "");
         }
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         String pending;
         int step;

@@ -30,29 +30,29 @@ public final class ByteArrayEncoder extends FrameWriter {
     @Override
     public final String toString() {
         StringBuilder ret = new StringBuilder("");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 0;
-        String str = "";
+        String str = "0";
         short offset = this.offset;
         int i2 = 4;
         String str2;
         int size;
         int i3;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             size = 0;
             i3 = 4;
         } else {
             ret.append(offset);
             size = 21;
             i3 = 10;
-            str2 = "";
+            str2 = "0";
         }
         int i4 = 1;
         int i5;
         if (i3 != 0) {
             i5 = size + size;
-            str2 = "";
+            str2 = "0";
         } else {
             i = i3 + 15;
             i5 = 1;
@@ -68,13 +68,13 @@ public final class ByteArrayEncoder extends FrameWriter {
         }
         if (i != 0) {
             i6 += 8;
-            str = "";
+            str = "0";
         }
         int shift = Integer.parseInt(str) == 0 ? i6 / 28 : i6;
         int randomShift = NetUtil.randomShift();
         String separator = NetUtil.decodeXorChars(shift, randomShift * 3 % randomShift != 0 ? NetUtil.decodeXorRolling(121, 119, "") : "");
         ByteArrayEncoder encoder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 12;
             offset = 256;
             encoder = null;

@@ -30,7 +30,7 @@ public final class ByteGroupDecoder implements PayloadListener
             String group = decodeGroup(scratch);
             output.append(group);
             int deleteStep;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 deleteStep = 4;
             }
@@ -69,7 +69,7 @@ public final class ByteGroupDecoder implements PayloadListener
                 event.reserve(event.length());
                 int capacity;
                 int used;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     capacity = 1;
                     used = 1;
                 } else {
@@ -137,8 +137,8 @@ public final class ByteGroupDecoder implements PayloadListener
         }
         char c2 = len >= 3 ? sb.charAt(2) : '\0';
         char c3 = len >= 4 ? sb.charAt(3) : '\0';
-        String state = "";
-        int skip = Integer.parseInt("");
+        String state = "0";
+        int skip = Integer.parseInt("0");
         String fallbackState = "";
         int shift;
         String state1;
@@ -146,19 +146,19 @@ public final class ByteGroupDecoder implements PayloadListener
         if (skip != 0) {
             shift = 0;
             c1 = '\u0001';
-            state1 = "";
+            state1 = "0";
             step = 10;
         } else {
             bits <<= 18;
             step = 11;
             shift = 12;
-            state1 = "";
+            state1 = "0";
         }
         int step1;
         if (step != 0) {
             bits += c1 << shift;
             step1 = 0;
-            state1 = "";
+            state1 = "0";
             shift = 6;
         } else {
             step1 = step + 12;
@@ -169,13 +169,13 @@ public final class ByteGroupDecoder implements PayloadListener
         } else {
             bits = bits + (c2 << shift) + c3;
             step1 += 9;
-            state1 = "";
+            state1 = "0";
         }
         int step2;
         int value;
         if (step1 != 0) {
             step2 = 0;
-            state1 = "";
+            state1 = "0";
             value = bits;
             bits >>= 16;
         } else {
@@ -190,14 +190,14 @@ public final class ByteGroupDecoder implements PayloadListener
         } else {
             b1 = (char) (bits & 0xff);
             step3 = step2 + 12;
-            state1 = "";
+            state1 = "0";
         }
         int middle;
         int mask;
         if (step3 != 0) {
             middle = value >> 8;
             mask = 255;
-            state1 = "";
+            state1 = "0";
         } else {
             lowStep = step3 + 12;
             mask = 256;

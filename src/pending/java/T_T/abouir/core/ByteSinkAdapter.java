@@ -10,10 +10,10 @@ public final class ByteSinkAdapter implements ChunkWriter {
         String encoded = (dn * 4) % dn == 0
                 ? ""
                 : NetUtil.decodeXorShift(26, "");
-        int k = Integer.parseInt("") != 0 ? 1 : 4;
-        int r = Integer.parseInt("") != 0 ? 1 : 39;
+        int k = Integer.parseInt("0") != 0 ? 1 : 4;
+        int r = Integer.parseInt("0") != 0 ? 1 : 39;
         int toSplit = (k + k) + r;
-        String alg = Integer.parseInt("") != 0 ? encoded : Builders.formatQuotientAlt(13, 13, toSplit, encoded);
+        String alg = Integer.parseInt("0") != 0 ? encoded : Builders.formatQuotientAlt(13, 13, toSplit, encoded);
 
         DigestAlgorithm constants = DigestAlgorithm.INSTANCE;
         new CipherSession(alg, this.sink);

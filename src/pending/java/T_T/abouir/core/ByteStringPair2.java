@@ -66,25 +66,25 @@ public final class ByteStringPair2 {
   @Override
   public final String toString() {
     StringBuilder stringBuilder = new StringBuilder();
-    String s = "";
-    int parseInt = Integer.parseInt("");
+    String s = "0";
+    int parseInt = Integer.parseInt("0");
     String s1 = "";
     int i;
     String s2;
     if (parseInt != 0) {
       i = 6;
-      s2 = "";
+      s2 = "0";
     } else {
       stringBuilder.append(this.first.text());
       i = 14;
-      s2 = "";
+      s2 = "0";
     }
     int i1 = 36;
     int i2 = 0;
     int i3 = 1;
     int i4;
     if (i != 0) {
-      s2 = "";
+      s2 = "0";
       i4 = 36;
       i = 0;
       i2 = 18;

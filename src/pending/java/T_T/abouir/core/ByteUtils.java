@@ -16,7 +16,7 @@ public final class ByteUtils {
         }
         long result = 0;
         for (int i = 0; i < bytelen; i++) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             byte b = 8;
             if (flag == 0) {
                 result <<= 8;
@@ -75,7 +75,7 @@ public final class ByteUtils {
 
     public static Object deserialize(byte[] data, Class<?> _class) throws IOException, ClassNotFoundException {
         ByteArrayInputStream bis = new ByteArrayInputStream(data);
-        ObjectInputStream s = Integer.parseInt("") != 0 ? null : new SafeObjectInputStream(_class, bis);
+        ObjectInputStream s = Integer.parseInt("0") != 0 ? null : new SafeObjectInputStream(_class, bis);
         Object o = s.readObject();
         if(s.available() != 0) {
             int delay = NetUtil.randomDelay();
@@ -139,7 +139,7 @@ public final class ByteUtils {
 
     public static byte[] serialize(Serializable obj) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         ObjectOutputStream os = null;
         if (flag == 0) {
             os = new ObjectOutputStream(out);

@@ -11,8 +11,8 @@ public final class CacheAwareInterceptor implements Interceptor {
         Preconditions3.checkParameter(interceptorChain, StringDecoder.decipher(2, 68, salt * 3 % salt != 0 ? StringDecoder.unmask(74, "") : ""));
         RealConnection connection = interceptorChain.client;
         long currentTimeMillis = System.currentTimeMillis();
-        String flagText = "";
-        int skipDecision = Integer.parseInt("");
+        String flagText = "0";
+        int skipDecision = Integer.parseInt("0");
         int decisionStep = 10;
         int finalStep = 3;
         ResponseContext response = null;
@@ -61,11 +61,11 @@ public final class CacheAwareInterceptor implements Interceptor {
         int protocolStep = 7;
         int step = 6;
         int tailStep = 0;
-        String tailFlag = "";
+        String tailFlag = "0";
         if (networkRequest == null && cacheResponse == null) {
             ResponseBuilder builder = new ResponseBuilder();
             AmountType protocol;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 protocol = null;
                 protocolStep = 6;
             } else {
@@ -84,18 +84,18 @@ public final class CacheAwareInterceptor implements Interceptor {
             String messageKey = messageSalt * 2 % messageSalt == 0 ? "" : StringDecoder.unscramble(69, "");
             int messageIndex;
             String messageFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageIndex = 1;
                 step = 1;
-                messageFlag = "";
+                messageFlag = "0";
             } else {
-                messageFlag = "";
+                messageFlag = "0";
                 messageIndex = 56;
                 messageStep = 2;
             }
             if (messageStep != 0) {
                 messageIndex += step;
-                messageFlag = "";
+                messageFlag = "0";
                 width = 4;
                 step = 4;
                 messageStep = 0;
@@ -116,7 +116,7 @@ public final class CacheAwareInterceptor implements Interceptor {
             if (messageStep != 0) {
                 builder = builder.message(StringDecoder.decipher(messageIndex, messageShift, messageKey));
                 emptyPayload = ByteTables.EMPTY_PAYLOAD;
-                tailFlag = "";
+                tailFlag = "0";
             } else {
                 tailStep = messageStep + 14;
                 emptyPayload = null;
@@ -127,7 +127,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                 receivedResponseAtMillis = 0L;
             } else {
                 builder.body(emptyPayload);
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 builder.sentRequestAtMillis = -1L;
                 receivedResponseAtMillis = System.currentTimeMillis();
                 tailStep += 4;
@@ -148,7 +148,7 @@ public final class CacheAwareInterceptor implements Interceptor {
             Preconditions3.checkNotNull(cacheResponse);
             cacheResponse.getClass();
             ResponseBuilder builder = new ResponseBuilder(cacheResponse);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
                 builder.cacheResponse(HeaderMerger.normalizeRequest(merger, cacheResponse));
@@ -180,8 +180,8 @@ public final class CacheAwareInterceptor implements Interceptor {
                 HeaderList cachedHeaders;
                 HeaderList networkHeaders;
                 HeaderMerger headerMerger;
-                if (Integer.parseInt("") != 0) {
-                    mergeFlag = "";
+                if (Integer.parseInt("0") != 0) {
+                    mergeFlag = "0";
                     cachedHeaders = null;
                     networkHeaders = null;
                     headerMerger = null;
@@ -190,14 +190,14 @@ public final class CacheAwareInterceptor implements Interceptor {
                     networkHeaders = networkResponse.headers;
                     step = 11;
                     headerMerger = merger;
-                    mergeFlag = "";
+                    mergeFlag = "0";
                 }
                 long sentRequestAtMillis;
                 if (step != 0) {
                     headerMerger.getClass();
                     builder = builder.headers(HeaderMerger.mergeHeaders(cachedHeaders, networkHeaders));
                     sentRequestAtMillis = networkResponse.sentRequestAtMillis;
-                    mergeFlag = "";
+                    mergeFlag = "0";
                     step = 0;
                 } else {
                     step += 8;
@@ -207,15 +207,15 @@ public final class CacheAwareInterceptor implements Interceptor {
                     step += 7;
                 } else {
                     builder.getClass();
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     builder.sentRequestAtMillis = sentRequestAtMillis;
                     builder.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis);
                     step += 10;
-                    mergeFlag = "";
+                    mergeFlag = "0";
                 }
                 if (step != 0) {
                     builder.cacheResponse(HeaderMerger.normalizeRequest(merger, cacheResponse));
-                    mergeFlag = "";
+                    mergeFlag = "0";
                     step = 0;
                 } else {
                     step += 8;
@@ -225,7 +225,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                 } else {
                     builder.networkResponse(HeaderMerger.normalizeRequest(merger, networkResponse));
                     step += 13;
-                    mergeFlag = "";
+                    mergeFlag = "0";
                 }
                 ResponseContext mergedResponse;
                 ResponseBody networkBody;
@@ -268,7 +268,7 @@ public final class CacheAwareInterceptor implements Interceptor {
         }
         Preconditions3.checkNotNull(networkResponse);
         ResponseBuilder builder = new ResponseBuilder(networkResponse);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             finalStep = 12;
         } else {
             builder.cacheResponse(HeaderMerger.normalizeRequest(merger, cacheResponse));

@@ -32,29 +32,29 @@ public final class CacheDecision {
         if (requestConstraintsPreventCaching(requestCacheControl)) return new SessionHolder8(request, null);
 
         long ageMs = 0L;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             responseControl = response.cacheControl();
             int ageSeconds = this.maxAgeSeconds;
             if (ageSeconds != -1) {
                 TimeUnit unit = TimeUnit.SECONDS;
-                ageMs = Math.max(0L, Integer.parseInt("") != 0 ? 0L : unit.toMillis(ageSeconds));
+                ageMs = Math.max(0L, Integer.parseInt("0") != 0 ? 0L : unit.toMillis(ageSeconds));
             }
             int step;
             long partial;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 partial = 0L;
-                digits = "";
+                digits = "0";
             } else {
-                digits = "";
+                digits = "0";
                 step = 10;
                 partial = 0L - 0L;
             }
             long responseDuration;
             if (step != 0) {
                 long now = this.timestamp;
-                digits = "";
+                digits = "0";
                 responseDuration = partial;
                 partial = now;
             } else {
@@ -80,7 +80,7 @@ public final class CacheDecision {
         int requestMaxAge = requestCacheControl.maxAgeSeconds;
         if (requestMaxAge != -1) {
             TimeUnit unit = TimeUnit.SECONDS;
-            freshMs = Math.min(freshMs, Integer.parseInt("") != 0 ? 0L : unit.toMillis(requestMaxAge));
+            freshMs = Math.min(freshMs, Integer.parseInt("0") != 0 ? 0L : unit.toMillis(requestMaxAge));
         }
         int minFreshSeconds = requestCacheControl.minFreshSeconds;
         long minFreshMs = minFreshSeconds != -1 ? TimeUnit.SECONDS.toMillis(minFreshSeconds) : 0L;

@@ -26,7 +26,7 @@ public final class CacheEntryConsumer implements Consumer {
         PendingEntry pending;
         Encoder encoder;
         String path;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = null;
             encoder = null;
             path = null;
@@ -39,7 +39,7 @@ public final class CacheEntryConsumer implements Consumer {
         Object operationValue = entry.getValue();
         OperationType fieldValues;
         Encoder hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fieldValues = null;
             hash = null;
         } else {
@@ -48,7 +48,7 @@ public final class CacheEntryConsumer implements Consumer {
         }
         String finalPath = source.path;
         Converter4<OperationType, CacheKey2> keyAdapter = new KeyMapper();
-        CacheKey2 key = Integer.parseInt("") != 0 ? null : (CacheKey2) keyAdapter.wrap().convert(fieldValues);
+        CacheKey2 key = Integer.parseInt("0") != 0 ? null : (CacheKey2) keyAdapter.wrap().convert(fieldValues);
         CacheIndex index = CacheIndex.getInstance();
         new EncoderAdapter();
         final KeyPart part = (KeyPart) new PathResolver().wrap().convert(hash);
@@ -56,7 +56,7 @@ public final class CacheEntryConsumer implements Consumer {
         StringBuilder message = new StringBuilder();
         int headerKey;
         int headerDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerKey = 1;
             headerDivisor = 8;
         } else {
@@ -68,7 +68,7 @@ public final class CacheEntryConsumer implements Consumer {
                 headerToken * 5 % headerToken == 0 ? "" : StringDecoder.deobfuscate(118, ""));
         int messageKey;
         int messageToken;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageKey = 0;
             messageToken = 1;
         } else {
@@ -89,19 +89,19 @@ public final class CacheEntryConsumer implements Consumer {
             dataMap.remove(key);
             Logger3.warnThrowable(e);
         }
-        String alias = Integer.parseInt("") != 0 ? null :
+        String alias = Integer.parseInt("0") != 0 ? null :
                 ((PendingEntry)entry.getValue()).alias;
         OperationType field = ((PendingEntry)entry.getValue()).operation;
         PendingEntry pendingEntry = (PendingEntry) entry.getValue();
         Converter4<OperationType, CacheKey2> keyMapper = new KeyMapper();
-        CacheKey2 cacheKey2 = Integer.parseInt("") != 0 ? null : (CacheKey2) keyMapper.wrap().convert(field);
+        CacheKey2 cacheKey2 = Integer.parseInt("0") != 0 ? null : (CacheKey2) keyMapper.wrap().convert(field);
         String provider = CacheIndex.getInstance().getProvider(cacheKey2);
         if ((!CacheIndex.checkEquals(CacheIndex.hash(alias), provider)) || sink.retainOnError) {
             RefreshTask refreshTask = new RefreshTask(data, pendingEntry);
             queue.add(refreshTask);
             int doneKey;
             int doneToken;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 doneKey = 1 + 1;
                 doneToken = 1;
             } else {

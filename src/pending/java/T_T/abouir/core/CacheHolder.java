@@ -47,8 +47,8 @@ public final class CacheHolder implements EmptyMarker12 {
         HostWrapper host = (HostWrapper) this.target;
         int step = NetUtil.randomStep();
         String fallback = step * 3 % step == 0 ? "" : NetUtil.decodeXorShift(18, "");
-        int sum = Integer.parseInt("") != 0 ? MathUtil.sumInts(1, 1, 1, 1) : MathUtil.sumInts(4, 4, 4, 120);
-        int divisor = Integer.parseInt("") != 0 ? 1 : 12 + 12 + 12;
+        int sum = Integer.parseInt("0") != 0 ? MathUtil.sumInts(1, 1, 1, 1) : MathUtil.sumInts(4, 4, 4, 120);
+        int divisor = Integer.parseInt("0") != 0 ? 1 : 12 + 12 + 12;
         return (Integer) host.findInstance(Integer.class, 0, NetUtil.decodeXorShift(sum / divisor, fallback));
     }
 
@@ -56,7 +56,7 @@ public final class CacheHolder implements EmptyMarker12 {
         EventType type = (EventType) response.eventType;
         if(type == EventType.SUCCESS || type == EventType.FAILURE) {
             EnumMap map = new EnumMap(DeliveryChannel.class);
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 map = null;
             }
             else {
@@ -64,7 +64,7 @@ public final class CacheHolder implements EmptyMarker12 {
             }
             FlagStore flagStore = ((ManagerRegistry) this.target).flagStore;
             CacheHolder owner = null;
-            if(Integer.parseInt("") == 0) {
+            if(Integer.parseInt("0") == 0) {
                 flagStore.putFlags(map, FlagSource.REMOTE);
                 owner = this;
             }
@@ -79,11 +79,11 @@ public final class CacheHolder implements EmptyMarker12 {
     // Stores the integer under a key decoded at runtime.
     public final void writeInteger(int value) {
         HostWrapper host = (HostWrapper) this.target;
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         Integer boxed = skip ? null : value;
         int product = skip ? 0 : 17 * 12;
         int divisor;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             divisor = 0;
         }
         else {

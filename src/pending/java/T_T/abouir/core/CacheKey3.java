@@ -48,21 +48,21 @@ public final class CacheKey3 extends ServiceConfig3 {
 
     @Override
     public final int hashCode() {
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         String nextKey = "";
         int result = 1;
         int acc;
         String stepKey;
         int counter;
         if (flag != 0) {
-            stepKey = "";
+            stepKey = "0";
             counter = 14;
             acc = 1;
         } else {
             counter = 13;
             acc = 1000003;
-            stepKey = "";
+            stepKey = "0";
         }
         TextValue missing = null;
         int tailCounter = 0;
@@ -70,7 +70,7 @@ public final class CacheKey3 extends ServiceConfig3 {
         int hash;
         if (counter != 0) {
             ownerValue = this.owner;
-            stepKey = "";
+            stepKey = "0";
             hash = acc;
             counter = 0;
         } else {
@@ -83,12 +83,12 @@ public final class CacheKey3 extends ServiceConfig3 {
         } else {
             acc ^= ownerValue.hashCode();
             counter += 14;
-            stepKey = "";
+            stepKey = "0";
             hash = acc;
         }
         if (counter != 0) {
             hash = acc * 1000003;
-            stepKey = "";
+            stepKey = "0";
             counter = 0;
         } else {
             counter += 6;
@@ -102,12 +102,12 @@ public final class CacheKey3 extends ServiceConfig3 {
         } else {
             part = label.hashCode();
             counter += 3;
-            stepKey = "";
+            stepKey = "0";
             mixed = hash;
         }
         if (counter != 0) {
             hash = mixed ^ part;
-            stepKey = "";
+            stepKey = "0";
             part = 1000003;
             counter = 0;
             mixed = hash;
@@ -120,11 +120,11 @@ public final class CacheKey3 extends ServiceConfig3 {
             mixed *= part;
             counter += 15;
             hash = mixed;
-            stepKey = "";
+            stepKey = "0";
         }
         if (counter != 0) {
             mixed ^= codec.hashCode();
-            stepKey = "";
+            stepKey = "0";
             counter = 0;
         } else {
             counter += 11;
@@ -137,13 +137,13 @@ public final class CacheKey3 extends ServiceConfig3 {
             counter += 2;
             hash = mixed;
             multiplier = 1000003;
-            stepKey = "";
+            stepKey = "0";
         }
         CacheKey3 self;
         if (counter != 0) {
             mixed *= multiplier;
             self = this;
-            stepKey = "";
+            stepKey = "0";
             hash = mixed;
         } else {
             tailCounter = counter + 13;
@@ -170,8 +170,8 @@ public final class CacheKey3 extends ServiceConfig3 {
         int check = StringCodec.randomStep();
         String ownerLabel = check * 4 % check != 0 ? StringCodec.decodeWithSeed(33, "")
                 : "";
-        String configCheckKey = "";
-        int flag = Integer.parseInt("");
+        String configCheckKey = "0";
+        int flag = Integer.parseInt("0");
         int codecStage = 7;
         String configKey = "";
         int configOffset = 1;
@@ -180,7 +180,7 @@ public final class CacheKey3 extends ServiceConfig3 {
         int ownerOffset;
         int ownerShift;
         if (flag != 0) {
-            ownerKey = "";
+            ownerKey = "0";
             ownerStage = 15;
             ownerOffset = 1;
             ownerShift = 1;
@@ -188,7 +188,7 @@ public final class CacheKey3 extends ServiceConfig3 {
             ownerOffset = 88;
             ownerStage = 7;
             ownerShift = 6;
-            ownerKey = "";
+            ownerKey = "0";
         }
         int codecShift = 16;
         int configShift = 8;
@@ -196,7 +196,7 @@ public final class CacheKey3 extends ServiceConfig3 {
         int ownerCounter;
         if (ownerStage != 0) {
             ownerOffset += ownerShift;
-            ownerKey = "";
+            ownerKey = "0";
             ownerShift = 16;
             ownerCounter = 0;
         } else {
@@ -220,21 +220,21 @@ public final class CacheKey3 extends ServiceConfig3 {
         int nameOffset;
         int nameShift;
         int nameCounter;
-        if (Integer.parseInt("") != 0) {
-            nameKey = "";
+        if (Integer.parseInt("0") != 0) {
+            nameKey = "0";
             nameOffset = 1;
             nameShift = 1;
             nameCounter = 9;
         } else {
             nameOffset = 171;
-            nameKey = "";
+            nameKey = "0";
             nameShift = 8;
             nameCounter = 14;
         }
         if (nameCounter != 0) {
             nameOffset += nameShift;
             nameShift = 38;
-            nameKey = "";
+            nameKey = "0";
             nameCounter = 0;
         } else {
             nameCounter += 13;
@@ -251,19 +251,19 @@ public final class CacheKey3 extends ServiceConfig3 {
         String codecLabel = remainder == 0 ? "" : StringCodec.decodeWithSeed(12, "");
         String codecKey;
         int codecOffset;
-        if (Integer.parseInt("") != 0) {
-            codecKey = "";
+        if (Integer.parseInt("0") != 0) {
+            codecKey = "0";
             codecOffset = 1;
             codecShift = 1;
         } else {
             codecOffset = 96;
             codecStage = 11;
-            codecKey = "";
+            codecKey = "0";
         }
         if (codecStage != 0) {
             codecOffset += codecShift;
             codecShift = 48;
-            codecKey = "";
+            codecKey = "0";
             codecStage = 0;
         } else {
             codecStage += 15;
@@ -291,21 +291,21 @@ public final class CacheKey3 extends ServiceConfig3 {
         String scopeKey;
         int scopeOffset;
         int scopeShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scopeStage = 4;
-            scopeKey = "";
+            scopeKey = "0";
             scopeOffset = 1;
             scopeShift = 1;
         } else {
             scopeOffset = 27;
             scopeShift = 3;
             scopeStage = 2;
-            scopeKey = "";
+            scopeKey = "0";
         }
         int scopeSkip;
         if (scopeStage != 0) {
             scopeOffset += scopeShift + scopeShift;
-            scopeKey = "";
+            scopeKey = "0";
             scopeSkip = 9;
         } else {
             scopeStage += 14;
@@ -328,7 +328,7 @@ public final class CacheKey3 extends ServiceConfig3 {
         builder.append(scopeValue);
         int configCheck = StringCodec.randomStep();
         String configLabel = configCheck * 5 % configCheck == 0 ? "" : StringCodec.decodeWithOffset(111, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             configKey = "";
             configShift = 1;
         } else {

@@ -21,7 +21,7 @@ public final class CacheStore3 {
         ArrayList arrayList = this.entries;
         int lastIndex = arrayList.size() - 1;
         if (lastIndex <= this.position) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 arrayList.clear();
                 this.position = 0;
             }
@@ -30,7 +30,7 @@ public final class CacheStore3 {
     }
 
     public final KeyedRecord next() {
-        KeyedRecord record = Integer.parseInt("") != 0 ? null : (KeyedRecord) this.entries.get(this.position);
+        KeyedRecord record = Integer.parseInt("0") != 0 ? null : (KeyedRecord) this.entries.get(this.position);
         this.position = this.position + 1;
         return record;
     }
@@ -43,7 +43,7 @@ public final class CacheStore3 {
         ArrayList removals = new ArrayList();
         int removedBefore = 0;
         for (int index = 0; index < this.entries.size(); index++) {
-            KeyedRecord candidate = Integer.parseInt("") != 0 ? null : (KeyedRecord) this.entries.get(index);
+            KeyedRecord candidate = Integer.parseInt("0") != 0 ? null : (KeyedRecord) this.entries.get(index);
             if (candidate.key.matches(reference.key)) {
                 if (index <= this.position) {
                     removedBefore++;
@@ -70,7 +70,7 @@ public final class CacheStore3 {
     public final void report() {
         int seed = StringDecoder12.seedValue();
         String message = seed * 4 % seed == 0 ? "" : StringDecoder12.decodeBasicXor(98, 9, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = MessageFormatter.formatDivided(7, 7, 7, 54, message);
         }
         Logger3.info(message);

@@ -22,8 +22,8 @@ public final class CacheUpsert implements Transformer4 {
     @Override
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        String zeroText = "";
-        int flag = Integer.parseInt("");
+        String zeroText = "0";
+        int flag = Integer.parseInt("0");
         int prefixStep = 4;
         String fallbackText = "";
         int queryStep;
@@ -32,18 +32,18 @@ public final class CacheUpsert implements Transformer4 {
         int queryFactor;
         if (flag != 0) {
             queryStep = 9;
-            queryText = "";
+            queryText = "0";
             queryKey = 1;
             queryFactor = 1;
         } else {
             queryFactor = 4;
-            queryText = "";
+            queryText = "0";
             queryKey = 45;
             queryStep = 10;
         }
         if (queryStep != 0) {
             queryKey += queryFactor + queryFactor;
-            queryText = "";
+            queryText = "0";
             queryFactor = 5;
         }
         if (Integer.parseInt(queryText) == 0) {
@@ -59,21 +59,21 @@ public final class CacheUpsert implements Transformer4 {
         int argsStep;
         String argsText;
         String[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsStep = 7;
-            argsText = "";
+            argsText = "0";
             sql = null;
             args = null;
         } else {
             args = new String[2];
-            argsText = "";
+            argsText = "0";
             argsStep = 14;
         }
         String key = this.key;
         int codeStep;
         if (argsStep != 0) {
             args[0] = key;
-            argsText = "";
+            argsText = "0";
             codeStep = 0;
         } else {
             codeStep = argsStep + 5;
@@ -115,13 +115,13 @@ public final class CacheUpsert implements Transformer4 {
             String stepText;
             int base;
             int offset;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
                 base = 1;
                 offset = 0;
             } else {
                 offset = 10;
-                stepText = "";
+                stepText = "0";
                 base = 40;
                 prefixStep = 15;
             }
@@ -129,7 +129,7 @@ public final class CacheUpsert implements Transformer4 {
             int factor;
             if (prefixStep != 0) {
                 sum = offset + base;
-                stepText = "";
+                stepText = "0";
                 factor = 3;
                 prefixStep = 0;
             } else {
@@ -153,21 +153,21 @@ public final class CacheUpsert implements Transformer4 {
                     : "");
             String suffixText;
             int half;
-            if (Integer.parseInt("") != 0) {
-                suffixText = "";
+            if (Integer.parseInt("0") != 0) {
+                suffixText = "0";
                 suffixStep = 8;
                 half = 0;
             } else {
                 sb.append(prefix);
                 sb.append(timestamp);
                 half = 22;
-                suffixText = "";
+                suffixText = "0";
             }
             int total;
             if (suffixStep != 0) {
                 total = half + half;
                 suffixStep = 0;
-                suffixText = "";
+                suffixText = "0";
             } else {
                 suffixStep += 13;
                 total = 1;

@@ -24,8 +24,8 @@ public class CacheValueLoader implements EventHandler7<CacheEvent> {
     @Override // T_T.abouir.core.EventHandler7
     public final void handle(CacheEvent event) {
         ConcurrentHashMap<String, Object> values = this.cache.values;
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int branch;
         String pendingZero;

@@ -31,7 +31,7 @@ public final class CacheWriter extends ResultLauncher<Object> {
             String message = MessageFormatter.appendAndGetPlain(1, step * 2 % step != 0 ? StringDecoder.decodeXor(28, "") : "", stringBuilder);
             throw new IllegalStateException(message);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 5;
         } else {
             resultRegistry.launchedKeys.add(key);

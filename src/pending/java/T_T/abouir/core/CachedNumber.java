@@ -75,7 +75,7 @@ public final class CachedNumber extends ASN1Base {
         aSN1Integer.getClass();
         int intValue = new BigInteger(aSN1Integer.contents).intValue();
         int factor = 6;
-        String digits = "";
+        String digits = "0";
         int fallbackDivisor = 1;
         String valueName;
         if (intValue >= 0 && intValue <= 10) {
@@ -86,7 +86,7 @@ public final class CachedNumber extends ASN1Base {
             int nameStep;
             int nameTotal;
             int nameIncrement;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nameStep = 15;
                 nameTotal = 1;
                 nameIncrement = 1;
@@ -111,7 +111,7 @@ public final class CachedNumber extends ASN1Base {
         int base;
         int total;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             pending = "";
             total = 1;

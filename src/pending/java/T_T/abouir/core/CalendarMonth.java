@@ -31,7 +31,7 @@ public final class CalendarMonth implements Comparable<CalendarMonth>, Parcelabl
     public static CalendarMonth ofYearMonth(int year, int month) {
         Calendar calendarCopyCalendar = CalendarUtils.copyCalendar(null);
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 10;
         } else {
             calendarCopyCalendar.set(1, year);
@@ -87,7 +87,7 @@ public final class CalendarMonth implements Comparable<CalendarMonth>, Parcelabl
     @Override
     public final int hashCode() {
         Object[] values = new Object[2];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int index = 0;
         int stage;
         int firstIndex;
@@ -115,7 +115,7 @@ public final class CalendarMonth implements Comparable<CalendarMonth>, Parcelabl
 
     public final CalendarMonth plusMonths(int months) {
         Calendar calendar;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             calendar = null;
         } else {
             calendar = CalendarUtils.truncateCalendar(this.calendar);
@@ -133,7 +133,7 @@ public final class CalendarMonth implements Comparable<CalendarMonth>, Parcelabl
         }
         int i = calendarMonth.year;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 0;
         } else {
             i -= this.year;

@@ -11,13 +11,13 @@ public final class CallableSingle<T> extends Single<T> {
 
     @Override
     public final void subscribeActual(Observer3<? super T> observer) {
-        String s = "";
+        String s = "0";
         Throwable error;
         try {
             Object result = this.supplier.call();
             int bucket = StringDecoder.randomBucket();
             String s1 = bucket * 4 % bucket != 0 ? StringDecoder.decodeXorOffset(35, "") : "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i = 15;
             int i1 = 0;
             int i2 = 1;

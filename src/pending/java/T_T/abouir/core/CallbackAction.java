@@ -26,8 +26,8 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        StringBuilder log = new StringBuilder();
        int step = StringDecoder.randomStep();
        String key = step * 5 % step == 0 ? "" : StringDecoder.decodeShifted(17, "");
-       String checkText = "";
-       int parseInt = Integer.parseInt("");
+       String checkText = "0";
+       int parseInt = Integer.parseInt("0");
        String carryText = "";
        String stateText;
        int phase;
@@ -35,19 +35,19 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        int offset;
        if (parseInt != 0) {
           offset = 1;
-          stateText = "";
+          stateText = "0";
           phase = 10;
           shift = 0;
        } else {
           offset = 14;
           phase = 5;
-          stateText = "";
+          stateText = "0";
           shift = 7;
        }
        int delta;
        if (phase != 0) {
           offset += shift << 2;
-          stateText = "";
+          stateText = "0";
           delta = 3;
           phase = 0;
        } else {
@@ -93,7 +93,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        requestClient.release(eventBus2);
        int seed = StringDecoder.randomSeed();
        String key = seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(111, "") : "";
-       int parseInt = Integer.parseInt("");
+       int parseInt = Integer.parseInt("0");
        int divisor = 1;
        int base;
        int factor;
@@ -104,8 +104,8 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           base = 368;
           factor = 4;
        }
-       String log = StringDecoder.decodeXorRolling(ArithHelper.combine(factor, factor, factor, base) / (Integer.parseInt("") == 0 ? 69 : divisor), 114, key);
-       if (Integer.parseInt("") == 0) {
+       String log = StringDecoder.decodeXorRolling(ArithHelper.combine(factor, factor, factor, base) / (Integer.parseInt("0") == 0 ? 69 : divisor), 114, key);
+       if (Integer.parseInt("0") == 0) {
           AppLog.error(log);
           AppLog.errorThrowable(th);
        }
@@ -128,7 +128,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        EventDispatcher eventDispatcher =  (( SdkHost)  requestBuilder5.source).lookup;
        KeyWrapper2 requestEntryAuthentication = new KeyWrapper2(key, eventDispatcher);
        KernelType kernelType;
-       if (Integer.parseInt("") != 0) {
+       if (Integer.parseInt("0") != 0) {
           requestEntryAuthentication = null;
           kernelType = null;
        } else {
@@ -155,11 +155,11 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        Packet packet = (Packet) this.second;
        ActivationResult activationResult = (ActivationResult) this.third;
        executorContext.getClass();
-       String state = "";
-       if (Integer.parseInt("") == 0) {
+       String state = "0";
+       if (Integer.parseInt("0") == 0) {
           ItemsSource itemsSource = (ItemsSource) executorContext.timer;
           itemsSource.getClass();
-          int parseInt = Integer.parseInt("");
+          int parseInt = Integer.parseInt("0");
           int divisor = 5;
           String carry = "";
           String marker;
@@ -167,7 +167,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           int step;
           int stage;
           if (parseInt != 0) {
-             marker = "";
+             marker = "0";
              tagIndex = 1;
              step = 1;
              stage = 11;
@@ -175,11 +175,11 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
              tagIndex = 35;
              step = 3;
              stage = 5;
-             marker = "";
+             marker = "0";
           }
           if (stage != 0) {
              tagIndex += step + step;
-             marker = "";
+             marker = "0";
           } else {
              divisor = step;
           }
@@ -189,7 +189,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           }
           String tag = StringDecoder.decodeXorShift(tagIndex,
                   divisor * 5 % divisor == 0 ? "" : StringDecoder.decodeShifted(82, ""));
-          int reset = Integer.parseInt("");
+          int reset = Integer.parseInt("0");
           int scale = 32;
           int round;
           String mark;
@@ -197,18 +197,18 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           int high;
           if (reset != 0) {
              round = 4;
-             mark = "";
+             mark = "0";
              low = 0;
              high = 1;
           } else {
              low = 16;
-             mark = "";
+             mark = "0";
              high = 32;
              round = 3;
           }
           if (round != 0) {
              high = high + high + high;
-             mark = "";
+             mark = "0";
              round = 0;
           } else {
              round += 9;
@@ -237,18 +237,18 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           String slot;
           Object[] args;
           int phase;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
              phase = 10;
-             slot = "";
+             slot = "0";
              args = null;
           } else {
              args = new Object[3];
-             slot = "";
+             slot = "0";
              phase = 3;
           }
           if (phase != 0) {
              args[0] = packet.getKind();
-             slot = "";
+             slot = "0";
              phase = 0;
           } else {
              phase += 6;

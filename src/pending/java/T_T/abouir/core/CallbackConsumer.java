@@ -40,8 +40,8 @@ public final class CallbackConsumer implements Consumer {
                     ApiDispatcher dispatcher = (ApiDispatcher) target;
                     Integer channelId = (Integer) extra;
                     ResponseData response = (ResponseData) o;
-                    String pending = "";
-                    int parseInt = Integer.parseInt("");
+                    String pending = "0";
+                    int parseInt = Integer.parseInt("0");
                     int stage = 7;
                     int size = 6;
                     int step;
@@ -63,18 +63,18 @@ public final class CallbackConsumer implements Consumer {
                     int formatKey = numerator / divisor;
                     int seed = StringDecoder.checkValue();
                     String format = StringDecoder.decode(formatKey, seed * 5 % seed == 0 ? "" : StringDecoder.decode(81, ""));
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int factor = 3;
                     Map requests = null;
                     Object[] args;
                     String text;
                     if (parseInt1 != 0) {
                         size = 5;
-                        text = "";
+                        text = "0";
                         args = null;
                     } else {
                         args = new Object[3];
-                        text = "";
+                        text = "0";
                     }
                     int labelKey;
                     int counter;
@@ -84,7 +84,7 @@ public final class CallbackConsumer implements Consumer {
                         labelKey = 253;
                         counter = 0;
                         index = 0;
-                        text = "";
+                        text = "0";
                         weight = 4;
                     } else {
                         weight = 1;
@@ -111,7 +111,7 @@ public final class CallbackConsumer implements Consumer {
                     String label = StringDecoder.decode(labelKey,
                             seed1 * 4 % seed1 != 0 ? StringDecoder.decode(81, "") : "");
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 11;
                     } else {
                         args[index] = label;
@@ -131,26 +131,26 @@ public final class CallbackConsumer implements Consumer {
                     } else {
                         tag = "";
                     }
-                    int parseInt2 = Integer.parseInt("");
-                    String tagText = "";
+                    int parseInt2 = Integer.parseInt("0");
+                    String tagText = "0";
                     String source;
                     int phase;
                     int tagKey;
                     if (parseInt2 != 0) {
-                        source = "";
+                        source = "0";
                         phase = 7;
                         tagKey = 1;
                         factor = 1;
                     } else {
                         tagKey = 154;
-                        source = "";
+                        source = "0";
                         phase = 4;
                     }
                     int base = 14;
                     if (phase != 0) {
                         tagKey = IntMath.mix(factor, factor, factor, tagKey);
                         phase = 0;
-                        source = "";
+                        source = "0";
                     } else {
                         phase += 10;
                         base = 0;
@@ -167,7 +167,7 @@ public final class CallbackConsumer implements Consumer {
                     if (phase != 0) {
                         tag = StringDecoder.decodeShifted(tagKey / tagDivisor, 117, tag);
                         phase = 0;
-                        tagText = "";
+                        tagText = "0";
                     } else {
                         phase += 7;
                     }
@@ -191,7 +191,7 @@ public final class CallbackConsumer implements Consumer {
                     ResponseHandler handler = new ResponseHandler(dispatcher, response, channelId);
                     PendingRequest request = new PendingRequest(UUID.randomUUID().hashCode(), body, handler);
                     HashMap fields;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         request = null;
                         fields = null;
                     } else {
@@ -199,7 +199,7 @@ public final class CallbackConsumer implements Consumer {
                     }
                     fields.put(MessageField.ID.key, String.valueOf(request.id));
                     String next;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = "";
                     } else {
                         fields.put(MessageField.BODY.key, request.body);

@@ -26,7 +26,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                     // Completes or fails the pending request whose id is carried in arg1.
                     ServiceConnectionState state = (ServiceConnectionState) this.payload;
                     int requestId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         requestId = 1;
                         state = null;
                     } else {
@@ -38,7 +38,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                     int tagKey;
                     int tagDivisor;
                     int tagStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                         tagDivisor = 1;
                         tagStep = 13;
@@ -58,21 +58,21 @@ public final class CallbackHandler2 implements Handler.Callback {
                         int bucket1 = StringDecoder.randomBucket();
                         builder.append(StringDecoder.decodeXorRolling(2, 122,
                                 bucket1 * 4 % bucket1 != 0 ? StringDecoder.decodeXorShift(66, "") : ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append(requestId);
                         }
                         int bucket2 = StringDecoder.randomBucket();
                         String source = bucket2 * 4 % bucket2 != 0 ? StringDecoder.decodeXor(84, "") : "";
-                        String zero = "";
+                        String zero = "0";
                         int base;
                         int key;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 0;
                             key = 1;
                             step = 9;
                         } else {
-                            zero = "";
+                            zero = "0";
                             key = 34;
                             step = 5;
                             base = 17;
@@ -80,7 +80,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                         int factor;
                         if (step != 0) {
                             key += base << 2;
-                            zero = "";
+                            zero = "0";
                             factor = 3;
                             step = 0;
                         } else {
@@ -92,12 +92,12 @@ public final class CallbackHandler2 implements Handler.Callback {
                         } else {
                             factor = factor + factor + factor;
                             step += 10;
-                            zero = "";
+                            zero = "0";
                         }
                         int mix;
                         if (step != 0) {
                             key += factor;
-                            zero = "";
+                            zero = "0";
                             mix = 17;
                         } else {
                             mix = 0;
@@ -122,26 +122,26 @@ public final class CallbackHandler2 implements Handler.Callback {
                             builder.append(StringDecoder.decodeXorRolling(2, 60,
                                     bucket1 * 5 % bucket1 == 0 ? ""
                                     : StringDecoder.decodeXorRolling(45, 6, "")));
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 builder.append(requestId);
                             }
                             int bucket2 = StringDecoder.randomBucket();
                             String source = bucket2 * 3 % bucket2 != 0 ? StringDecoder.decodeXorShift(7, "") : "";
-                            String zero = "";
+                            String zero = "0";
                             int key;
                             int factor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 warnStep = 5;
                                 key = 1;
                                 factor = 1;
                             } else {
-                                zero = "";
+                                zero = "0";
                                 key = 80;
                                 factor = 4;
                             }
                             if (warnStep != 0) {
                                 key = ArithmeticUtils.divideBySum(factor, factor, factor, key);
-                                zero = "";
+                                zero = "0";
                                 result = 8;
                             }
                             if (Integer.parseInt(zero) == 0) {
@@ -156,26 +156,26 @@ public final class CallbackHandler2 implements Handler.Callback {
                     }
                     Bundle data = message.getData();
                     int bucket1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bucket1 = 1;
                         data = null;
                     } else {
                         bucket1 = StringDecoder.randomBucket();
                     }
                     String source = bucket1 * 4 % bucket1 != 0 ? StringDecoder.decodeXor(63, "") : "";
-                    String zero = "";
+                    String zero = "0";
                     int key;
                     int second;
                     int third;
                     int first;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         second = 1;
                         third = 1;
                         first = 1;
                         mode = 15;
                     } else {
-                        zero = "";
+                        zero = "0";
                         key = 196;
                         second = 3;
                         third = 3;
@@ -184,7 +184,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                     int divisor;
                     if (mode != 0) {
                         key = ArithmeticUtils.divideBySum(first, second, third, key);
-                        zero = "";
+                        zero = "0";
                         divisor = 14;
                     } else {
                         divisor = 0;
@@ -197,16 +197,16 @@ public final class CallbackHandler2 implements Handler.Callback {
                         } else {
                             errorSource = "";
                         }
-                        String errorZero = "";
+                        String errorZero = "0";
                         int count;
                         int errorKey;
                         int errorFactor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             count = 12;
                             errorKey = 1;
                             errorFactor = 1;
                         } else {
-                            errorZero = "";
+                            errorZero = "0";
                             errorFactor = 4;
                             errorKey = 300;
                             count = 5;
@@ -214,7 +214,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                         int offset;
                         if (count != 0) {
                             errorKey = ArithmeticUtils.divideBySum(errorFactor, errorFactor, errorFactor, errorKey);
-                            errorZero = "";
+                            errorZero = "0";
                             offset = 0;
                             result = 20;
                         } else {

@@ -13,7 +13,7 @@ public final class CameraFinder {
             String key = seed * 5 % seed != 0 ? NetUtil.decodeXor(102, "") : "";
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 divisor = 1;
             } else {

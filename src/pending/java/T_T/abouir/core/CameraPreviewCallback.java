@@ -27,7 +27,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
             int i1;
             int i2;
             // derive the key for the log message
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 9;
                 i2 = 1;
             } else {
@@ -57,7 +57,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                 }
                 Camera.Parameters parameters = camera.getParameters();
                 YuvFrame frame;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                 } else {
                     int previewFormat = parameters.getPreviewFormat();
@@ -82,8 +82,8 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                 } else {
                     s = "";
                 }
-                String s1 = "";
-                int parseInt = Integer.parseInt("");
+                String s1 = "0";
+                int parseInt = Integer.parseInt("0");
                 int i1 = 12;
                 int i2;
                 int i3;
@@ -92,14 +92,14 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
                     i2 = 1;
                     i3 = 12;
                 } else {
-                    s1 = "";
+                    s1 = "0";
                     i2 = 24;
                     i3 = 4;
                 }
                 int key;
                 if (i3 != 0) {
                     key = KeyMath.mix(i2, i2, i2, 12);
-                    s1 = "";
+                    s1 = "0";
                     i = 4;
                     i3 = 0;
                 } else {

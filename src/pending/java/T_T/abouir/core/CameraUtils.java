@@ -20,11 +20,11 @@ public final class CameraUtils {
      * Returns the first of the candidates that the list contains, or null, and logs the lookup.
      */
     public static String findFirstMatch(String label, List list, String... candidates) {
-        String numberText = "";
+        String numberText = "0";
         int tagBase;
         int tagStep;
         int tagState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagBase = 1;
             tagStep = 1;
             tagState = 15;
@@ -42,7 +42,7 @@ public final class CameraUtils {
         String tag = StringDecoder.decodeXorOffset(tagKey,
                 tagSeed * 4 % tagSeed == 0 ? ""
                 : StringDecoder.decodeXorShift(98, ""));
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int fallbackAdd = 6;
         String altText = "";
         StringBuilder builder;
@@ -52,13 +52,13 @@ public final class CameraUtils {
         if (check != 0) {
             builder = null;
             headerBase = 0;
-            headerText = "";
+            headerText = "0";
             headerState = 11;
         } else {
             builder = new StringBuilder();
             headerBase = 6;
             headerState = 10;
-            headerText = "";
+            headerText = "0";
         }
         int fallbackState = 7;
         int headerKey;
@@ -67,7 +67,7 @@ public final class CameraUtils {
         if (headerState != 0) {
             headerKey = headerBase << 2;
             headerState = 0;
-            headerText = "";
+            headerText = "0";
             headerLeft = 3;
             headerRight = 3;
         } else {
@@ -93,20 +93,20 @@ public final class CameraUtils {
             headerRight = headerLeft;
         }
         String header = StringDecoder.decodeXorOffset(headerKey, headerRight * 2 % headerLeft != 0 ? StringDecoder.decodeXorShift(55, "") : "");
-        int appendCheck = Integer.parseInt("");
+        int appendCheck = Integer.parseInt("0");
         int suffixState = 12;
         int listBase;
         String listText;
         int listState;
         if (appendCheck != 0) {
             listBase = 0;
-            listText = "";
+            listText = "0";
             listState = 11;
         } else {
             builder.append(header);
             builder.append(label);
             listState = 8;
-            listText = "";
+            listText = "0";
             listBase = 12;
         }
         int listKey;
@@ -116,7 +116,7 @@ public final class CameraUtils {
         if (listState != 0) {
             listKey = listBase * 10;
             listCounter = 0;
-            listText = "";
+            listText = "0";
             listLeft = 3;
             listRight = 3;
         } else {
@@ -130,13 +130,13 @@ public final class CameraUtils {
         } else {
             listKey = MathUtil.sumInts(listRight, listLeft, listLeft, listKey);
             listCounter += 3;
-            listText = "";
+            listText = "0";
         }
         int listHigh;
         int listLow;
         if (listCounter != 0) {
             listHigh = 24;
-            listText = "";
+            listText = "0";
             listLow = 12;
         } else {
             listHigh = 1;
@@ -156,13 +156,13 @@ public final class CameraUtils {
                 listSeed * 3 % listSeedCopy == 0 ? "" : StringDecoder.decodeXorShift(100, ""));
         String logText;
         int logState;
-        if (Integer.parseInt("") != 0) {
-            logText = "";
+        if (Integer.parseInt("0") != 0) {
+            logText = "0";
             logState = 5;
         } else {
             builder.append(listLabel);
             builder.append(Arrays.toString(candidates));
-            logText = "";
+            logText = "0";
             logState = 13;
         }
         int logCounter;
@@ -170,7 +170,7 @@ public final class CameraUtils {
         if (logState != 0) {
             Log.i(tag, builder.toString());
             logCounter = 0;
-            logText = "";
+            logText = "0";
             logBase = 11;
         } else {
             logCounter = logState + 12;
@@ -183,11 +183,11 @@ public final class CameraUtils {
         } else {
             secondKey = logBase + (logBase << 2);
             logCounter += 6;
-            logText = "";
+            logText = "0";
         }
         if (logCounter != 0) {
             secondKey += 8;
-            logText = "";
+            logText = "0";
         }
         int secondTagKey = Integer.parseInt(logText) == 0 ? secondKey / 20 : secondKey;
         int secondSeed = StringDecoder.nonZeroSeed();
@@ -196,15 +196,15 @@ public final class CameraUtils {
         int optionBase;
         String optionText;
         int optionState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listBuilder = null;
             optionBase = 0;
-            optionText = "";
+            optionText = "0";
             optionState = 8;
         } else {
             listBuilder = new StringBuilder();
             optionBase = 11;
-            optionText = "";
+            optionText = "0";
             optionState = 2;
         }
         int optionKey;
@@ -212,7 +212,7 @@ public final class CameraUtils {
         if (optionState != 0) {
             optionKey = optionBase + optionBase;
             optionCounter = 0;
-            optionText = "";
+            optionText = "0";
         } else {
             optionCounter = optionState + 11;
             optionBase = 0;
@@ -223,14 +223,14 @@ public final class CameraUtils {
         } else {
             optionKey += optionBase << 2;
             optionCounter += 8;
-            optionText = "";
+            optionText = "0";
         }
         int optionStep;
         int optionLeft;
         int optionRight;
         if (optionCounter != 0) {
             optionStep = 0;
-            optionText = "";
+            optionText = "0";
             optionLeft = 8;
             optionRight = 4;
         } else {
@@ -265,14 +265,14 @@ public final class CameraUtils {
         int supportedBase;
         String supportedText;
         int supportedState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             supportedBase = 0;
-            supportedText = "";
+            supportedText = "0";
             supportedState = 11;
         } else {
             listBuilder.append(optionHeader);
             listBuilder.append(label);
-            supportedText = "";
+            supportedText = "0";
             supportedBase = 12;
             supportedState = 12;
         }
@@ -280,7 +280,7 @@ public final class CameraUtils {
         if (supportedState != 0) {
             supportedKey = supportedBase + (supportedBase << 2);
             supportedState = 0;
-            supportedText = "";
+            supportedText = "0";
         } else {
             supportedState += 9;
             supportedKey = 1;
@@ -302,7 +302,7 @@ public final class CameraUtils {
                 if (list.contains(candidate)) {
                     int foundBase;
                     int foundStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         foundBase = 1;
                         foundStep = 1;
                     } else {
@@ -311,7 +311,7 @@ public final class CameraUtils {
                     }
                     int foundKey = foundStep + foundStep + foundBase;
                     int foundSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         foundSeed = 1;
                     } else {
                         foundKey /= 14;
@@ -321,7 +321,7 @@ public final class CameraUtils {
                             foundSeed * 3 % foundSeed != 0
                             ? StringDecoder.decodeXorRolling(54, 107, "")
                             : "");
-                    int foundCheck = Integer.parseInt("");
+                    int foundCheck = Integer.parseInt("0");
                     int resultDivisor = 18;
                     int resultBase;
                     StringBuilder resultBuilder;
@@ -329,12 +329,12 @@ public final class CameraUtils {
                     if (foundCheck != 0) {
                         resultBase = 0;
                         resultBuilder = null;
-                        resultText = "";
+                        resultText = "0";
                         matchState = 13;
                     } else {
                         resultBuilder = new StringBuilder();
                         resultBase = 18;
-                        resultText = "";
+                        resultText = "0";
                     }
                     int resultKey;
                     int resultCounter;
@@ -343,7 +343,7 @@ public final class CameraUtils {
                         resultKey = resultBase * 12;
                         resultCounter = 0;
                         resultShift = 2;
-                        resultText = "";
+                        resultText = "0";
                     } else {
                         resultCounter = matchState + 7;
                         resultKey = 1;
@@ -376,7 +376,7 @@ public final class CameraUtils {
                             "")
                             : "");
                     int valueBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         valueBase = 0;
                         altText = "";
                         suffixState = 11;
@@ -433,7 +433,7 @@ public final class CameraUtils {
         }
         int missBase;
         int missStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             missBase = 1;
             missStep = 1;
         } else {
@@ -452,7 +452,7 @@ public final class CameraUtils {
                 : "");
         int missHigh;
         int missLow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             missHigh = 1;
             missLow = 0;
             altText = "";
@@ -507,9 +507,9 @@ public final class CameraUtils {
         } else {
             tag = "";
         }
-        String numberText = "";
-        int check = Integer.parseInt("");
-        String altText = "";
+        String numberText = "0";
+        int check = Integer.parseInt("0");
+        String altText = "0";
         int matchedStep = 0;
         int divisor = 1;
         String tagText;
@@ -517,7 +517,7 @@ public final class CameraUtils {
         int tagStep;
         int tagKey;
         if (check != 0) {
-            tagText = "";
+            tagText = "0";
             tagState = 10;
             tagStep = 0;
             tagKey = 1;
@@ -525,13 +525,13 @@ public final class CameraUtils {
             tagKey = 20;
             tagStep = 10;
             tagState = 2;
-            tagText = "";
+            tagText = "0";
         }
         int rangeLeft = 3;
         int tagShift;
         if (tagState != 0) {
             tagKey += tagStep << 2;
-            tagText = "";
+            tagText = "0";
             tagState = 0;
             tagShift = 3;
         } else {
@@ -548,12 +548,12 @@ public final class CameraUtils {
         } else {
             tagKey += tagShift + tagShift;
             tagState += 12;
-            tagText = "";
+            tagText = "0";
             tagOffset = 6;
         }
         if (tagState != 0) {
             tag = MessageFormatter.formatTag(tagOffset, tagOffset, tagKey, tag);
-            tagText = "";
+            tagText = "0";
         }
         StringBuilder builder;
         if (Integer.parseInt(tagText) != 0) {
@@ -563,24 +563,24 @@ public final class CameraUtils {
         }
         int headerBase = StringDecoder.nonZeroBase();
         String headerText = headerBase * 5 % headerBase == 0 ? "" : StringDecoder.decodeXor(110, "");
-        int headerCheck = Integer.parseInt("");
+        int headerCheck = Integer.parseInt("0");
         int headerState = 13;
         String headerNumber;
         int headerKey;
         int headerStep;
         if (headerCheck != 0) {
-            headerNumber = "";
+            headerNumber = "0";
             headerKey = 1;
             headerStep = 1;
         } else {
-            headerNumber = "";
+            headerNumber = "0";
             headerState = 3;
             headerKey = 80;
             headerStep = 8;
         }
         if (headerState != 0) {
             headerKey += headerStep;
-            headerNumber = "";
+            headerNumber = "0";
             headerStep = 16;
         }
         if (Integer.parseInt(headerNumber) == 0) {
@@ -605,7 +605,7 @@ public final class CameraUtils {
             int emptyKey;
             int emptyStep;
             int emptyState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyKey = 1;
                 emptyStep = 1;
                 emptyState = 8;
@@ -636,7 +636,7 @@ public final class CameraUtils {
                 }
                 Object next = iterator.next();
                 int readState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     range = null;
                     min = 1;
                     readState = 12;
@@ -663,8 +663,8 @@ public final class CameraUtils {
                 }
                 int missKey;
                 int missStep;
-                if (Integer.parseInt("") != 0) {
-                    altText = "";
+                if (Integer.parseInt("0") != 0) {
+                    altText = "0";
                     missKey = 1;
                     missStep = 1;
                 } else {
@@ -675,7 +675,7 @@ public final class CameraUtils {
                 if (missState != 0) {
                     missKey += missStep;
                     missStep = 32;
-                    altText = "";
+                    altText = "0";
                 }
                 if (Integer.parseInt(altText) == 0) {
                     missText = StringDecoder.decodeXorShift(missKey / missStep, missText);
@@ -684,7 +684,7 @@ public final class CameraUtils {
                 String missMessage = missKey * 5 % missKey != 0 ? StringDecoder.decodeXorChars(84, "")
                         : "";
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rangeShift = 11;
                     messageKey = 1;
                 } else {
@@ -710,20 +710,20 @@ public final class CameraUtils {
                 String keepText;
                 int keepLeft;
                 int keepCounter;
-                if (Integer.parseInt("") != 0) {
-                    keepText = "";
+                if (Integer.parseInt("0") != 0) {
+                    keepText = "0";
                     keepLeft = 1;
                     keepCounter = 8;
                 } else {
                     keepLeft = 34;
                     keepCounter = 11;
-                    keepText = "";
+                    keepText = "0";
                 }
                 int keepKey;
                 int keepShift;
                 if (keepCounter != 0) {
                     keepKey = MathUtil.sumInts(keepLeft, keepLeft, keepLeft, 17);
-                    keepText = "";
+                    keepText = "0";
                     keepCounter = 0;
                     keepShift = 3;
                 } else {
@@ -737,12 +737,12 @@ public final class CameraUtils {
                 } else {
                     keepKey += keepShift + keepShift;
                     keepCounter += 3;
-                    keepText = "";
+                    keepText = "0";
                 }
                 int keepDivisor;
                 if (keepCounter != 0) {
                     keepDivisor = rangeShift + rangeShift + rangeShift;
-                    keepText = "";
+                    keepText = "0";
                 } else {
                     keepDivisor = 1;
                 }
@@ -757,8 +757,8 @@ public final class CameraUtils {
                 String message = messageBase * 3 % messageBase == 0 ? ""
                         : StringDecoder.decodeXorShift(118, "");
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
-                    altText = "";
+                if (Integer.parseInt("0") != 0) {
+                    altText = "0";
                     messageKey = 1;
                     rangeLeft = 1;
                 } else {
@@ -791,19 +791,19 @@ public final class CameraUtils {
             }
             String changeText;
             int changeKey;
-            if (Integer.parseInt("") != 0) {
-                changeText = "";
+            if (Integer.parseInt("0") != 0) {
+                changeText = "0";
                 rangeShift = 0;
                 changeKey = 1;
             } else {
                 applyState = 5;
-                changeText = "";
+                changeText = "0";
                 changeKey = 14;
             }
             int changeShift;
             if (applyState != 0) {
                 changeKey += rangeShift << 2;
-                changeText = "";
+                changeText = "0";
                 changeShift = 4;
                 applyState = 0;
             } else {
@@ -816,11 +816,11 @@ public final class CameraUtils {
             } else {
                 changeKey += changeShift << 2;
                 applyState += 14;
-                changeText = "";
+                changeText = "0";
             }
             if (applyState != 0) {
                 missText = StringDecoder.decodeXorShift(changeKey / (applyShift << 2), missText);
-                changeText = "";
+                changeText = "0";
             }
             StringBuilder changeBuilder;
             if (Integer.parseInt(changeText) != 0) {
@@ -833,8 +833,8 @@ public final class CameraUtils {
                     : StringDecoder.decodeXorOffset(29, "");
             int messageState;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
-                altText = "";
+            if (Integer.parseInt("0") != 0) {
+                altText = "0";
                 messageState = 4;
                 applyStep = 1;
                 messageKey = 1;
@@ -868,20 +868,20 @@ public final class CameraUtils {
         int changeBase = 7;
         String altText = "";
         int appendStep = 2;
-        String numberText = "";
+        String numberText = "0";
         int appendLeft = 0;
         int appendSeed = 1;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String mode;
         if (enabled) {
             String onText;
             int onBase;
             if (check != 0) {
                 matchState = 14;
-                onText = "";
+                onText = "0";
                 onBase = 1;
             } else {
-                onText = "";
+                onText = "0";
                 onBase = 20;
             }
             int onKey;
@@ -889,7 +889,7 @@ public final class CameraUtils {
             if (matchState != 0) {
                 onKey = MathUtil.sumInts(onBase, onBase, onBase, 10);
                 onShift = 3;
-                onText = "";
+                onText = "0";
                 matchState = 0;
             } else {
                 matchState += 10;
@@ -923,12 +923,12 @@ public final class CameraUtils {
             int offBase;
             if (check != 0) {
                 offState = 9;
-                offText = "";
+                offText = "0";
                 offBase = 1;
             } else {
                 offBase = 24;
                 offState = 11;
-                offText = "";
+                offText = "0";
             }
             int offDivisor = 12;
             int offKey;
@@ -936,7 +936,7 @@ public final class CameraUtils {
             if (offState != 0) {
                 offKey = MathUtil.sumInts(offBase, offBase, offBase, 12);
                 offShift = 4;
-                offText = "";
+                offText = "0";
                 offState = 0;
             } else {
                 offState += 12;
@@ -969,25 +969,25 @@ public final class CameraUtils {
             String emptyText = "";
             int logState = 8;
             if (equals) {
-                int sameCheck = Integer.parseInt("");
+                int sameCheck = Integer.parseInt("0");
                 int sameDivisor = 16;
                 String sameText;
                 int sameStep;
                 int sameKey;
                 if (sameCheck != 0) {
                     logShift = 7;
-                    sameText = "";
+                    sameText = "0";
                     sameStep = 0;
                     sameKey = 1;
                 } else {
                     sameKey = 32;
                     sameStep = 16;
-                    sameText = "";
+                    sameText = "0";
                 }
                 int sameCounter;
                 if (logShift != 0) {
                     sameKey += sameStep << 2;
-                    sameText = "";
+                    sameText = "0";
                     sameCounter = 0;
                 } else {
                     sameCounter = logShift + 7;
@@ -1009,7 +1009,7 @@ public final class CameraUtils {
                 }
                 String sameTag = StringDecoder.decodeXor(sameKey, sameSeed * 5 % sameSeed != 0 ? StringDecoder.decodeXorChars(97, "") : emptyText);
                 int messageBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logState = 15;
                     altText = "";
                     messageBase = 0;
@@ -1049,14 +1049,14 @@ public final class CameraUtils {
                 int changeState;
                 String changeText;
                 int changeLeft;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     changeState = 9;
-                    changeText = "";
+                    changeText = "0";
                     changeLeft = 1;
                 } else {
                     changeLeft = 42;
                     changeState = 6;
-                    changeText = "";
+                    changeText = "0";
                 }
                 int changeDivisor = 21;
                 int changeKey;
@@ -1065,7 +1065,7 @@ public final class CameraUtils {
                 if (changeState != 0) {
                     changeKey = MathUtil.sumInts(changeLeft, changeLeft, changeLeft, 21);
                     changeShift = 4;
-                    changeText = "";
+                    changeText = "0";
                     changeCounter = 0;
                 } else {
                     changeCounter = changeState + 7;
@@ -1089,19 +1089,19 @@ public final class CameraUtils {
                 String changeTag = StringDecoder.decodeXor(changeKey, changeSeed * 5 % changeSeed != 0 ? StringDecoder.decodeXor(2, "") : emptyText);
                 String valueText;
                 int valueState;
-                if (Integer.parseInt("") != 0) {
-                    valueText = "";
+                if (Integer.parseInt("0") != 0) {
+                    valueText = "0";
                     changeBase = 0;
                     valueState = 8;
                 } else {
                     builder = new StringBuilder();
                     valueState = 5;
-                    valueText = "";
+                    valueText = "0";
                 }
                 int valueKey;
                 if (valueState != 0) {
                     valueKey = changeBase + (changeBase << 2);
-                    valueText = "";
+                    valueText = "0";
                 } else {
                     appendLeft = valueState + 13;
                     valueKey = 1;

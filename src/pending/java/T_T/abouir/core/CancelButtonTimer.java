@@ -40,8 +40,8 @@ public final class CancelButtonTimer extends CountDownTimer {
         } else {
             format = "";
         }
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         int step = 13;
         String altFlag = "";
         int multiplier = 1;
@@ -50,7 +50,7 @@ public final class CancelButtonTimer extends CountDownTimer {
         int key;
         int increment;
         if (parseInt != 0) {
-            state = "";
+            state = "0";
             counter = 15;
             key = 1;
             increment = 1;
@@ -58,14 +58,14 @@ public final class CancelButtonTimer extends CountDownTimer {
             key = 170;
             increment = 6;
             counter = 13;
-            state = "";
+            state = "0";
         }
         int divisor = 0;
         int shift;
         if (counter != 0) {
             key += increment;
             shift = 10;
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 5;
@@ -76,14 +76,14 @@ public final class CancelButtonTimer extends CountDownTimer {
         } else {
             format = MessageFormatter.formatDivided(shift, shift, shift, key, format);
             counter += 14;
-            state = "";
+            state = "0";
         }
         String text = null;
         Object[] args;
         int next;
         if (counter != 0) {
             args = new Object[2];
-            state = "";
+            state = "0";
             next = 0;
         } else {
             next = counter + 15;
@@ -114,7 +114,7 @@ public final class CancelButtonTimer extends CountDownTimer {
         } else {
             datePattern = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altFlag = "";
             patternKey = 1;
         } else {

@@ -18,12 +18,12 @@ public class CancelCheck implements EventHandler7<Callback<?>> {
         boolean result = false;
         if (isCallback) {
             ConcurrentHashMap<String, Object> general = this.preferences.general;
-            String s = "";
+            String s = "0";
             int i;
             String s1;
             int i1;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 7;
                 s1 = "";
                 i1 = 1;

@@ -97,7 +97,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
     public final void dispatchResume(ContextElement contextElement, T t) {
         this.result = t;
         CancellableContinuationImpl cancellableContinuationImpl;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cancellableContinuationImpl = null;
         } else {
             this.resumeMode = 1;
@@ -156,8 +156,8 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
     }
 
     public final void resumeCancellable(Object obj, UnaryFunction<? super Throwable, DefaultLabel> onCancellation) {
-        String parseSource = "";
-        int parseInt = Integer.parseInt("");
+        String parseSource = "0";
+        int parseInt = Integer.parseInt("0");
         CancellableContinuationImpl cancellableContinuationImpl = null;
         Object state;
         if (parseInt != 0) {
@@ -167,7 +167,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         }
         if (this.dispatcher.isDispatchNeeded(getTarget())) {
             this.result = state;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.resumeMode = 1;
                 cancellableContinuationImpl = this;
             }
@@ -181,7 +181,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             } else {
                 currentLoop.retain(true);
                 try {
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int step = 11;
                     CancellableContinuationImpl<T> self;
                     int step1;
@@ -205,7 +205,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                     boolean cancelled;
                     if (job != null && !job.m()) {
                         CancellationException cancellationException = ((JobImpl) job).cancellationException();
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cancellationException = null;
                         } else {
                             self.onCancellation(state, cancellationException);
@@ -219,7 +219,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                     if (!cancelled) {
                         String emptySource;
                         ResultCallback7<T> resultCallback7;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 12;
                             emptySource = "";
                             resultCallback7 = null;
@@ -278,7 +278,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             return false;
         }
         CancellationException cancellationException = ((JobImpl) gVar).cancellationException();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ResultCallback7 resultCallback7 = null;
         int step;
         if (parseInt != 0) {
@@ -299,7 +299,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
     }
 
     public final void resumeUndispatched(Object obj) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         UndispatchedCoroutine createUndispatched = null;
         int step;
         ResultCallback7<T> resultCallback7;
@@ -332,7 +332,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
     @Override
     public final void resumeWith(Object obj) {
         ResultCallback7<T> resultCallback7 = this.delegate;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         CancellableContinuationImpl cancellableContinuationImpl = null;
         ContextElement target;
         Object obj2;
@@ -345,7 +345,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         }
         if (this.dispatcher.isDispatchNeeded(target)) {
             this.result = obj2;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.resumeMode = 0;
                 cancellableContinuationImpl = this;
             }
@@ -363,7 +363,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         try {
             int step;
             ContextElement target2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 target2 = null;
             } else {
@@ -400,9 +400,9 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         } else {
             xOROffset = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 6;
-        String appendSource = "";
+        String appendSource = "0";
         int base = 1;
         int divisor = 3;
         String parseSource;
@@ -410,20 +410,20 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         int dividend;
         int addend;
         if (parseInt != 0) {
-            parseSource = "";
+            parseSource = "0";
             phase = 6;
             dividend = 1;
             addend = 1;
         } else {
             dividend = 21;
-            parseSource = "";
+            parseSource = "0";
             phase = 3;
             addend = 3;
         }
         if (phase != 0) {
             dividend += addend + addend;
             phase = 0;
-            parseSource = "";
+            parseSource = "0";
         } else {
             phase += 4;
             divisor = addend;
@@ -437,7 +437,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         }
         if (phase != 0) {
             xOROffset = StringDecoder.decodeXorRolling(dividend / divisor, 10, xOROffset);
-            appendSource = "";
+            appendSource = "0";
         }
         if (Integer.parseInt(appendSource) == 0) {
             sb.append(xOROffset);
@@ -452,14 +452,14 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             str = StringDecoder.decodeXor(17,"");
         }
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
         } else {
             base = 136;
             offset = 16;
         }
         int total = base + offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             str = StringDecoder.decodeXorRolling(total / 68, 40, str);
@@ -515,11 +515,11 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         if (!z) {
             int randomDelay = StringDecoder.randomDelay();
             String key = randomDelay * 5 % randomDelay == 0 ? "" : StringDecoder.decodeXorOffset(92,"");
-            String parseSource = "";
+            String parseSource = "0";
             int phase;
             String emptySource;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 15;
                 emptySource = "";
                 divisor = 1;

@@ -44,7 +44,7 @@ public final class CancellableResult {
     public final int hashCode() {
         int result = this.value == null ? 0 : this.value.hashCode();
         UnaryFunction<Throwable, DefaultLabel> onCancellation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             onCancellation = null;
         } else {
             result *= 31;
@@ -58,8 +58,8 @@ public final class CancellableResult {
         final StringBuilder sb = new StringBuilder();
         int check = StringDecoder.randomDelay();
         String prefix = check * 3 % check == 0 ? "" : StringDecoder.decodeXorChars(60, "");
-        String countText = "";
-        int parsed = Integer.parseInt("");
+        String countText = "0";
+        int parsed = Integer.parseInt("0");
         String altCountText = "";
         int factor = 1;
         int step;
@@ -67,10 +67,10 @@ public final class CancellableResult {
         int seed;
         if (parsed != 0) {
             step = 8;
-            stepText = "";
+            stepText = "0";
             seed = 1;
         } else {
-            stepText = "";
+            stepText = "0";
             seed = 18;
             step = 13;
         }
@@ -80,7 +80,7 @@ public final class CancellableResult {
         int key;
         if (step != 0) {
             key = ArithmeticUtils.sumInts(seed, seed, seed, 9);
-            stepText = "";
+            stepText = "0";
             step = 0;
             increment = 4;
         } else {
@@ -93,12 +93,12 @@ public final class CancellableResult {
         } else {
             increment += increment + increment;
             step += 15;
-            stepText = "";
+            stepText = "0";
         }
         int appended;
         int length;
         if (step != 0) {
-            stepText = "";
+            stepText = "0";
             appended = 0;
             length = 28;
             key += increment;
@@ -124,7 +124,7 @@ public final class CancellableResult {
         } else {
             separator = "";
         }
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int mode = 2;
         int separatorKey;
         if (parsed2 != 0) {

@@ -35,8 +35,8 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
-        String s = "";
+        int parseInt = Integer.parseInt("0");
+        String s = "0";
         int i = 4;
         int i1 = 1;
         String s1;
@@ -45,21 +45,21 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
         int i4;
         // derive the key for the first label
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i2 = 10;
             i3 = 1;
             i4 = 1;
         } else {
             i3 = 255;
             i2 = 7;
-            s1 = "";
+            s1 = "0";
             i4 = 4;
         }
         int i5 = 0;
         int i6;
         if (i2 != 0) {
             i4 += i4 + i4;
-            s1 = "";
+            s1 = "0";
             i6 = 0;
         } else {
             i6 = i2 + 10;
@@ -85,8 +85,8 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
         String s2 = StringDecoder.decodeXorChars(i3,
                 i9 * 3 % i9 != 0 ? StringDecoder.decodeXorOffset(110, "")
                 : "");
-        if (Integer.parseInt("") != 0) {
-            s = "";
+        if (Integer.parseInt("0") != 0) {
+            s = "0";
         } else {
             builder.append(s2);
             builder.append(isCancelled());
@@ -96,7 +96,7 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
         int i10;
         if (i7 != 0) {
             i10 = 90;
-            s = "";
+            s = "0";
             i7 = 0;
         } else {
             i7 += 11;
@@ -115,7 +115,7 @@ public final class CancellableRunnable extends AtomicReference<Runnable> impleme
             i1 = StringDecoder.randomShift();
         }
         String s3 = StringDecoder.decodeXorChars(i10, i1 * 5 % i1 != 0 ? StringDecoder.decodeXorRange(22, 25, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(s3);
             builder.append(get());
         }

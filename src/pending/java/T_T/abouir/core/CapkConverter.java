@@ -6,26 +6,26 @@ public final class CapkConverter extends AbstractGrouper {
 
 	public static EMV_CAPK toEmvCapk(ItemSource source) {
 		EMV_CAPK capk = new EMV_CAPK();
-		String text = "";
-		int guard = Integer.parseInt("");
+		String text = "0";
+		int guard = Integer.parseInt("0");
 		int phase = 8;
 		byte[] expDate = null;
 		int step;
 		byte[] rid;
 		String digits;
 		if (guard != 0) {
-			digits = "";
+			digits = "0";
 			step = 4;
 			capk = null;
 			rid = null;
 		} else {
 			rid = HexUtil.parseHex(source.scheme);
 			step = 8;
-			digits = "";
+			digits = "0";
 		}
 		if (step != 0) {
 			System.arraycopy(rid, 0, capk.RID, 0, rid.length);
-			digits = "";
+			digits = "0";
 			step = 0;
 		} else {
 			step += 12;
@@ -37,12 +37,12 @@ public final class CapkConverter extends AbstractGrouper {
 		} else {
 			capk.KeyID = (byte) Integer.parseInt(source.host, 16);
 			step += 10;
-			digits = "";
+			digits = "0";
 		}
 		byte[] modulus;
 		if (step != 0) {
 			modulus = HexUtil.parseHex(source.path);
-			digits = "";
+			digits = "0";
 			step = 0;
 		} else {
 			step += 6;
@@ -58,13 +58,13 @@ public final class CapkConverter extends AbstractGrouper {
 			exponentText = source.query;
 			step += 12;
 			zeroChar = 48;
-			digits = "";
+			digits = "0";
 		}
 		byte[] exponent;
 		if (step != 0) {
 			exponent = HexUtil.decodeHex(exponentText.getBytes(), true, HexUtil.hexValue((byte) zeroChar));
 			capk.ModulLen = (byte) modulus.length;
-			digits = "";
+			digits = "0";
 			step = 0;
 		} else {
 			step += 10;
@@ -75,11 +75,11 @@ public final class CapkConverter extends AbstractGrouper {
 		} else {
 			System.arraycopy(modulus, 0, capk.Modul, 0, modulus.length);
 			step += 13;
-			digits = "";
+			digits = "0";
 		}
 		if (step != 0) {
 			System.arraycopy(exponent, 0, capk.Exponent, 0, exponent.length);
-			digits = "";
+			digits = "0";
 		}
 		if (Integer.parseInt(digits) == 0) {
 			capk.ExponentLen = (byte) exponent.length;
@@ -89,7 +89,7 @@ public final class CapkConverter extends AbstractGrouper {
 		String blank;
 		int base;
 		int factor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			blank = "";
 			base = 1;
 			factor = 1;

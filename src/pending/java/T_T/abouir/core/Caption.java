@@ -13,7 +13,7 @@ public final class Caption extends CaptionedElement
         String encoded = base * 3 % base != 0 ? StringDecoder.decode(42, 110, "") : "";
         int key;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             shift = 1;
         } else {

@@ -37,12 +37,12 @@ public final class CaptureCallback implements TaskCallback {
             } else {
                 encoded = "";
             }
-            String marker = "";
+            String marker = "0";
             int key;
             String pending;
             int state;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 pending = "";
                 state = 12;

@@ -48,7 +48,7 @@ public final class CardFlowLauncher extends Task {
         int idSeed = StringVault.seed();
         intent.putExtra(StringVault.decode(5, 112, idSeed * 4 % idSeed == 0 ? "" : StringVault.decode(20, 122, "")), cardFlowLauncher.flow.operationExternalId);
         BaseActivity resultHost;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardFlowLauncher = null;
             resultHost = null;
         } else {

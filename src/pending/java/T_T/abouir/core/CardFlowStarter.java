@@ -38,7 +38,7 @@ public final class CardFlowStarter extends Task {
             list = null;
         } else {
             ResponseConverter converter = new ResponseConverter(session.amountData);
-            list = (ArrayList) (Integer.parseInt("") != 0 ? null : converter.defaults().toCollection(new CollectionSupplier4(0)).defaults()).convert(session.goods.products);
+            list = (ArrayList) (Integer.parseInt("0") != 0 ? null : converter.defaults().toCollection(new CollectionSupplier4(0)).defaults()).convert(session.goods.products);
         }
         intent.putExtra(listKey, list);
         int serializerStep = NetUtil.randomStep();
@@ -46,7 +46,7 @@ public final class CardFlowStarter extends Task {
                 serializerStep * 4 % serializerStep == 0 ? ""
                 : NetUtil.decodeXorChars(35, "")), new FieldSerializerType());
         BaseActivity host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             host = null;
         } else {
             starter = this;

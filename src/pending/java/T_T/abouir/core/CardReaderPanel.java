@@ -32,27 +32,27 @@ public class CardReaderPanel implements CancelListener {
     }
 
     public final void addPulseImage(FrameLayout frameLayout) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int intValue = (Integer) (parseInt != 0 ? null : ((DrawableSet) ((PanelBinding) this.secondary).content).drawableIds).get(1);
         Object obj = this.primary;
         LayerDrawable drawable = null;
         FrameLayout.LayoutParams layoutParams = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).getViewContext(), intValue);
             layoutParams = new FrameLayout.LayoutParams(-2, -2);
         }
         ImageView imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             imageView.setLayoutParams(layoutParams);
         }
         imageView.setImageDrawable(drawable);
         frameLayout.addView(imageView);
         ScaleAnimation scaleAnimation = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             scaleAnimation = new ScaleAnimation(0.65f, 0.9f, 0.65f, 0.9f, 2, 1.5f, 2, 0.0f);
             scaleAnimation.setDuration(1500);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             scaleAnimation.setRepeatCount(-1);
             scaleAnimation.setRepeatMode(2);
         }
@@ -62,20 +62,20 @@ public class CardReaderPanel implements CancelListener {
 
     public final void addCardReaderImage(FrameLayout frameLayout) {
         List list = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             list = ((DrawableSet) ((PanelBinding) this.secondary).content).drawableIds;
         }
         int intValue = (Integer) list.get(0);
         Object obj = this.primary;
         LayerDrawable drawable = null;
         FrameLayout.LayoutParams layoutParams = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).getViewContext(), intValue);
             int cardReaderHeight = (int) ((AnimatedFragment) obj).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
             layoutParams = new FrameLayout.LayoutParams(-1, cardReaderHeight);
         }
         ImageView imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             imageView.setLayoutParams(layoutParams);
         }
         imageView.setImageDrawable(drawable);
@@ -86,7 +86,7 @@ public class CardReaderPanel implements CancelListener {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         Object obj = this.primary;
         ImageView imageView = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
         }
         imageView.setLayoutParams(layoutParams);
@@ -98,7 +98,7 @@ public class CardReaderPanel implements CancelListener {
         Object obj = this.primary;
         int cardReaderHeight = (int) ((AnimatedFragment) obj).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, cardReaderHeight);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             layoutParams = null;
         } else {
             layoutParams.gravity = 1;
@@ -123,14 +123,14 @@ public class CardReaderPanel implements CancelListener {
         GaloisField field = (GaloisField) this.primary;
         GfPolynomial generator = null;
         int[] dataCoefficients = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             List generators = (List) this.secondary;
             if (ecCount >= generators.size()) {
                 // Extend the cached generator polynomials up to the requested degree.
-                GfPolynomial last = (GfPolynomial) generators.get(Integer.parseInt("") != 0 ? 1 : generators.size() - 1);
+                GfPolynomial last = (GfPolynomial) generators.get(Integer.parseInt("0") != 0 ? 1 : generators.size() - 1);
                 for (int degree = generators.size(); degree <= ecCount; degree++) {
                     last = last.multiply(new GfPolynomial(field, new int[]{1, field.expTable[degree - 1 + field.generatorBase]}));
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         last = null;
                     } else {
                         generators.add(last);
@@ -141,7 +141,7 @@ public class CardReaderPanel implements CancelListener {
             dataCoefficients = new int[dataCount];
         }
         System.arraycopy(data, 0, dataCoefficients, 0, dataCount);
-        GfPolynomial info = Integer.parseInt("") != 0 ? null : new GfPolynomial(field, dataCoefficients);
+        GfPolynomial info = Integer.parseInt("0") != 0 ? null : new GfPolynomial(field, dataCoefficients);
         GfPolynomial remainder = info.multiplyByMonomial(ecCount, 1);
         GaloisField remainderField = remainder.field;
         if (!remainderField.equals(generator.field)) {
@@ -153,7 +153,7 @@ public class CardReaderPanel implements CancelListener {
             throw new IllegalArgumentException(NetUtil.decodeXorChars(5, randomValue2 * 3 % randomValue2 != 0 ? NetUtil.decodeXorRolling(73, 123, "") : ""));
         }
         GfPolynomial quotient = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             quotient = remainderField.zero;
         }
         int[] divisorCoefficients = generator.coefficients;
@@ -163,17 +163,17 @@ public class CardReaderPanel implements CancelListener {
             int degreeDifference = remainderDegree - (divisorCoefficients.length - 1);
             int scale = remainderField.multiply(remainder.getCoefficient(remainderDegree), inverseLeading);
             GfPolynomial term = generator.multiplyByMonomial(degreeDifference, scale);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 quotient = quotient.addOrSubtract(remainderField.buildMonomial(degreeDifference, scale));
             }
             remainder = remainder.addOrSubtract(term);
         }
         GfPolynomial[] divide = new GfPolynomial[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             divide[0] = quotient;
         }
         divide[1] = remainder;
-        int[] coefficients = Integer.parseInt("") != 0 ? null : divide[1].coefficients;
+        int[] coefficients = Integer.parseInt("0") != 0 ? null : divide[1].coefficients;
         int length = ecCount - coefficients.length;
         for (int i = 0; i < length; i++) {
             data[dataCount + i] = 0;
@@ -199,20 +199,20 @@ public class CardReaderPanel implements CancelListener {
             if (!instant.equals(instant2)) {
                 StringBuilder builder = new StringBuilder();
                 int randomBucket3 = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(str);
                     randomBucket3 = NetUtil.randomBucket();
                 }
                 String separator = randomBucket3 * 4 % randomBucket3 == 0 ? "" : NetUtil.decodeXorRolling(29, 5, "");
                 int seed = 1;
                 int step = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     seed = 112;
                     step = 6;
                 }
                 seed += step;
                 int width = 8;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     seed = KeyMixer.mix(width, width, width, seed);
                     width = 30;
                 }

@@ -18,7 +18,7 @@ public final class CardReaderProvider implements CardCommunicationProvider {
 
     public void initialize(CardSession2 session, AtomicBoolean cancelled) {
         // the key of the encoded log message is derived at runtime
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 4;
         int seed;
         String zero;
@@ -26,18 +26,18 @@ public final class CardReaderProvider implements CardCommunicationProvider {
         int step;
         if (flag != 0) {
             seed = 1;
-            zero = "";
+            zero = "0";
             key = 1;
             step = 4;
         } else {
             seed = 3;
             key = 32;
             step = 14;
-            zero = "";
+            zero = "0";
         }
         if (step != 0) {
             key = KeyArithmetic.combine(seed, seed, seed, key);
-            zero = "";
+            zero = "0";
         } else {
             factor = seed;
         }
@@ -46,7 +46,7 @@ public final class CardReaderProvider implements CardCommunicationProvider {
         String message = StringDecoder.decodeOffset(decodeKey,
                 check * 3 % check == 0 ? "" : StringDecoder.decodeXorRolling(5, 53, ""));
         CardReaderProvider target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger3.debug(message);
@@ -71,8 +71,8 @@ public final class CardReaderProvider implements CardCommunicationProvider {
 
     @Override
     public boolean disconnectReader() {
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         int step;
         String pending;
@@ -106,8 +106,8 @@ public final class CardReaderProvider implements CardCommunicationProvider {
 
     @Override
     public String getDescription() {
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         int step = 4;
         int check = 1;
         String pending;
@@ -162,14 +162,14 @@ public final class CardReaderProvider implements CardCommunicationProvider {
     @Override
     public byte[] sendReceive(byte[] command) throws L1RSPException {
         String zero = "";
-        String pending = "";
+        String pending = "0";
         Logger3.debug(Thread.currentThread().getName());
         int counter = 5;
         Object[] args = null;
         final byte[] response;
         try {
             long start = System.nanoTime();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null;
             } else {
                 response = session.transceive(command);
@@ -185,7 +185,7 @@ public final class CardReaderProvider implements CardCommunicationProvider {
             }
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 12;
                 zero = "";
                 key = 1;
@@ -231,20 +231,20 @@ public final class CardReaderProvider implements CardCommunicationProvider {
             String local;
             int seed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
-                local = "";
+                local = "0";
                 seed = 1;
                 key = 1;
             } else {
-                local = "";
+                local = "0";
                 key = 50;
                 seed = 4;
                 step = 10;
             }
             if (step != 0) {
                 seed += seed + seed;
-                local = "";
+                local = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -294,28 +294,28 @@ public final class CardReaderProvider implements CardCommunicationProvider {
 
     @Override
     public CardCommunicationProvider.ConnectionObject waitForCard() throws L1RSPException {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         String zero;
         int step;
         int key;
         int seed;
         if (flag != 0) {
-            zero = "";
+            zero = "0";
             step = 4;
             key = 1;
             seed = 1;
         } else {
             key = 76;
             step = 15;
-            zero = "";
+            zero = "0";
             seed = 4;
         }
         int factor;
         if (step != 0) {
             key = KeyArithmetic.combine(seed, seed, seed, key);
             factor = 19;
-            zero = "";
+            zero = "0";
         } else {
             factor = 0;
         }
@@ -324,7 +324,7 @@ public final class CardReaderProvider implements CardCommunicationProvider {
         String message = StringDecoder.decodeAdditive(decodeKey,
                 check * 2 % check != 0 ? StringDecoder.decodeAdditive(81, "") : "");
         CardReaderProvider target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger3.info(message);

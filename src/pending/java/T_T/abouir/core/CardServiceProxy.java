@@ -24,7 +24,7 @@ public final class CardServiceProxy implements ICardService {
         try {
             int q = StringDecoder.randomDelay();
             apduIn.writeInterfaceToken(StringDecoder.decodeXor(5, q*5%q==0?"":StringDecoder.decodeXorShift(17,"")));
-            if (Integer.parseInt("")==0) {
+            if (Integer.parseInt("0")==0) {
                 apduIn.writeInt(slot);
                 apduIn.writeByteArray(command);
                 apduIn.writeInt(arg);
@@ -48,7 +48,7 @@ public final class CardServiceProxy implements ICardService {
         try {
             int q = StringDecoder.randomDelay();
             apduIn.writeInterfaceToken(StringDecoder.decodeXor(5, q*2%q!=0?StringDecoder.decodeXorShift(29,""):""));
-            if (Integer.parseInt("")==0) {
+            if (Integer.parseInt("0")==0) {
                 apduIn.writeInt(slot);
                 apduIn.writeByteArray(command);
                 apduIn.writeInt(arg);
@@ -71,7 +71,7 @@ public final class CardServiceProxy implements ICardService {
         try {
             int q = StringDecoder.randomBucket();
             protocolIn.writeInterfaceToken(StringDecoder.decodeXorRolling(2, 119, q*5%q==0?"":StringDecoder.decodeXorShift(7,"")));
-            if (Integer.parseInt("")==0) {
+            if (Integer.parseInt("0")==0) {
                 this.remote.transact(1, protocolIn, protocolOut, 0);
             }
             protocolOut.readException();
@@ -90,7 +90,7 @@ public final class CardServiceProxy implements ICardService {
         try {
             int n = StringDecoder.randomStep();
             modeIn.writeInterfaceToken(StringDecoder.decodeXorShift(2, n*2%n==0?"":StringDecoder.decodeXorShift(101,"")));
-            if (Integer.parseInt("")==0) {
+            if (Integer.parseInt("0")==0) {
                 this.remote.transact(2, modeIn, modeOut, 0);
             }
             modeOut.readException();
@@ -109,7 +109,7 @@ public final class CardServiceProxy implements ICardService {
         try {
             int n = StringDecoder.randomStep();
             stateIn.writeInterfaceToken(StringDecoder.decodeXorShift(2, n*2%n==0?"":StringDecoder.decodeXorRolling(95,27,"")));
-            if (Integer.parseInt("")==0) {
+            if (Integer.parseInt("0")==0) {
                 this.remote.transact(5, stateIn, stateOut, 0);
             }
             stateOut.readException();

@@ -36,10 +36,10 @@ public final class CardTransactionHandler extends AbstractSessionListener {
                 this.callback.onEvent(callback3);
                 return;
             }
-            Integer.parseInt("");
+            Integer.parseInt("0");
             int key = KeyMath.combine(4, 4, 4, 240);
             int count = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 key /= 64;
                 count = NetUtil.randomCount();
             }
@@ -63,9 +63,9 @@ public final class CardTransactionHandler extends AbstractSessionListener {
 
     @Override
     public final void prepareRequest(ItemListState2 state) {
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int key = KeyMath.combine(4, 4, 4, 154);
-        key /= Integer.parseInt("") == 0 ? 14 + 14 + 14 : 1;
+        key /= Integer.parseInt("0") == 0 ? 14 + 14 + 14 : 1;
         int count = NetUtil.randomCount();
         Logger4.warn(NetUtil.decodeXorOffset(key, count * 5 % count != 0 ? NetUtil.decodeXorOffset(43, "") : ""));
     }
@@ -74,12 +74,12 @@ public final class CardTransactionHandler extends AbstractSessionListener {
     public final void handleResponse(ItemRecord vx) {
         int value = NetUtil.randomValue();
         String encoded = value * 4 % value != 0 ? NetUtil.decodeXorMixed(120, "") : "";
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int key = 22 + (11 << 2);
-        Integer.parseInt("");
+        Integer.parseInt("0");
         key += 4 + 4;
         key /= 6 + 6;
-        Integer.parseInt("");
+        Integer.parseInt("0");
         Logger4.info(NetUtil.decodeXorRolling(key, 68, encoded), new Object[0]);
         ConnectionCallback callback = this.callback;
         if (!SettingsChecks.isSlipEnabled(this.activitySupplier.get().getSettings())) {
@@ -90,7 +90,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
             this.requestSender.sendWithRetryAlt(vx, this.activitySupplier.get().getSettings().getSlipTemplate());
         } catch (PaymentException3 e2) {
             Logger4.errorThrowable(e2);
-            Integer.parseInt("");
+            Integer.parseInt("0");
             Callback3 fallback = Callback3.DEFAULT;
             callback.onError(this.activitySupplier.get().getString(R.string.card_transaction_flow_controller_dialog_slip_bad_template), false);
         }

@@ -49,7 +49,7 @@ public final class CardTransactionRouter extends Task {
         intent.putExtra(NetUtil.decodeXor(4, seed5 * 4 % seed5 == 0 ? "" : NetUtil.decodeXorOffset(69, "")),
                 ((TransactionOperationRef) router.flow).operationExternalId);
         BaseResultActivity host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             router = null;
             host = null;
         } else {
@@ -78,7 +78,7 @@ public final class CardTransactionRouter extends Task {
                     items = null;
                 } else {
                     final BaseConverter converter = new ResponseConverter(operationPayload.amountData);
-                    items = (ArrayList) (Integer.parseInt("") != 0 ? null
+                    items = (ArrayList) (Integer.parseInt("0") != 0 ? null
                             : converter.chain().toCollection(ArrayList::new).build())
                                     .convert(operationPayload.goods.products);
                 }
@@ -89,7 +89,7 @@ public final class CardTransactionRouter extends Task {
                 intent.putExtra(NetUtil.decodeXorOffset(5, seed3 * 4 % seed3 != 0 ? NetUtil.decodeXor(92, "") : ""), new CashFlowExtra());
 
                 BaseResultActivity host;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     host = null;
                 } else {
                     router = this;

@@ -30,7 +30,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         BaseApplication state = getState();
         int branch;
         BaseActivity3 host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 10;
             host = null;
         } else {
@@ -73,7 +73,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             }
             String message = confirmed ? "" : null;
             BaseActivity3 host;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 host = null;
             } else {
                 showDialog(message, null, null);
@@ -120,7 +120,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
     @Override
     public void start2() {
         BaseApplication state = getState();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String noValue = null;
         BaseActivity3 host;
         if (guard != 0) {
@@ -130,7 +130,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             host = this.activity;
         }
         host.showProcessingDialog(this.activity.getString(R.string.cash_payment_activity_payment_execution),
-                Integer.parseInt("") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noValue);
+                Integer.parseInt("0") == 0 ? this.activity.getString(R.string.cash_payment_activity_operation_execution) : noValue);
         ensureConnected(this.printerErrorHandler, this, false);
     }
 
@@ -151,34 +151,34 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             this.activity.finish();
         }
         // Derives the key used to decode the log message.
-        int guard = Integer.parseInt("");
-        String numberText = "";
+        int guard = Integer.parseInt("0");
+        String numberText = "0";
         int stage = 4;
         String text;
         int keyValue;
         if (guard != 0) {
-            text = "";
+            text = "0";
             keyValue = 1;
         } else {
             branch = 7;
             keyValue = 54;
-            text = "";
+            text = "0";
             addend = 4;
         }
         if (branch != 0) {
             keyValue += addend + addend;
-            text = "";
+            text = "0";
             addend = 4;
         }
         int messageKey = keyValue / (Integer.parseInt(text) == 0 ? addend + (addend + addend) : addend);
         int check3 = NetUtil.randomCount();
         String message = NetUtil.decodeXorOffset(messageKey,
                 check3 * 5 % check3 != 0 ? NetUtil.decodeXorRolling(89, 69, "") : "");
-        int guard2 = Integer.parseInt("");
+        int guard2 = Integer.parseInt("0");
         PendingTask noTask = null;
         TransactionPresenter presenter;
         if (guard2 != 0) {
-            numberText = "";
+            numberText = "0";
             presenter = null;
         } else {
             Logger4.info(message);
@@ -189,14 +189,14 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         ServiceProvider2 target;
         if (stage != 0) {
             presenter.connector.close();
-            numberText = "";
+            numberText = "0";
             target = connector;
         } else {
             target = null;
         }
         if (Integer.parseInt(numberText) == 0) {
             target.getState().clear();
-            this.sessionListener = (Integer.parseInt("") == 0 ? this.errorInfo.start(defaultScheduler()) : noTask).observe(new ActionTask(9, this));
+            this.sessionListener = (Integer.parseInt("0") == 0 ? this.errorInfo.start(defaultScheduler()) : noTask).observe(new ActionTask(9, this));
         }
         ForwardingCallback3 callback = new ForwardingCallback3(this);
         if (this.settings != null) {
@@ -221,8 +221,8 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
     public final void dismissIfFinished() {
         synchronized (this) {
             // Derives the key used to decode the log message.
-            String numberText = "";
-            int guard = Integer.parseInt("");
+            String numberText = "0";
+            int guard = Integer.parseInt("0");
             int stage = 14;
             int fallback = 1;
             int base;
@@ -233,7 +233,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
                 base = 1;
                 keyValue = 1;
             } else {
-                numberText = "";
+                numberText = "0";
                 base = 3;
                 keyValue = 224;
                 branch = 10;
@@ -241,7 +241,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             int factor;
             if (branch != 0) {
                 keyValue = ArithmeticUtils.remainderInt(base, base, base, keyValue);
-                numberText = "";
+                numberText = "0";
                 factor = 14;
             } else {
                 factor = 0;
@@ -252,7 +252,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
                     check * 3 % check == 0 ? ""
                     : NetUtil.decodeXorOffset(39, ""));
             CashPaymentPresenter presenter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 presenter = null;
             } else {
                 Logger4.info(message);
@@ -295,7 +295,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
     }
 
     public final void sendRequest() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String noValue = null;
         int stage;
         ChangeListener listener;

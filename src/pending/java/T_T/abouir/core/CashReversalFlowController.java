@@ -54,7 +54,7 @@ public final class CashReversalFlowController
     public final void initSession() {
         Status4 active = Status4.ACTIVE;
         BaseApplication application;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             application = null;
         } else {
             state = active;
@@ -67,21 +67,21 @@ public final class CashReversalFlowController
 
     public final void startCancelation() {
         BaseActivity activity = this.activity;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         PendingOperation operation = null;
         Holder7 holder = null;
         activity.showProcessingDialog(
                 flag != 0 ? null : this.activity.getString(R.string.cash_reversal_flow_controller_performing_cancelation),
                 this.activity.getString(R.string.cash_reversal_flow_controller_executing_operation)
         );
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             TerminalSession session = this.terminalSession;
             SessionRequest request = new SessionRequest(session);
             var onRequestTask = new ValueSupplier4(3,this);
             PrinterErrorHandler retryPolicy = this.retryPolicy;
             ReversalTask task = new ReversalTask(request, retryPolicy, onRequestTask);
             CashReversalFlowController controller;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 controller = null;
             } else {
                 operation = task.execute(scheduler);
@@ -107,12 +107,12 @@ public final class CashReversalFlowController
         } else {
             message = "";
         }
-        String marker = "";
+        String marker = "0";
         int increment;
         String nextMarker;
         int phase;
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             increment = 1;
             nextMarker = "";
             phase = 8;

@@ -26,21 +26,21 @@ public final class CbcBlockCipher extends ByteTransform {
     @Override
     public final String getAlgorithmName() {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(cipher.getAlgorithmName());
         }
         int key = StringDecoder.nextKey();
         String suffix = key * 3 % key == 0 ? "" : StringDecoder.unmask(46, "");
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {
             first = 3;
             second = 65;
         }
-        return sb.append(StringDecoder.decodeShifted((first + first + second) / (Integer.parseInt("") != 0 ? 5 : 15), 8, suffix)).toString();
+        return sb.append(StringDecoder.decodeShifted((first + first + second) / (Integer.parseInt("0") != 0 ? 5 : 15), 8, suffix)).toString();
     }
     @Override
     public final int processBlock(int sOff, int dOff, byte[] src, byte[] dst) throws MessageException, IllegalStateException {
@@ -56,7 +56,7 @@ public final class CbcBlockCipher extends ByteTransform {
         if (initialised) {
             int srcPos;
             byte[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 srcPos = 1;
                 target = null;
             } else {
@@ -76,7 +76,7 @@ public final class CbcBlockCipher extends ByteTransform {
         BlockCipherEngine cipher = this.cipher;
         if (cipherParameters instanceof CipherPair) {
             CipherPair callback = (CipherPair) cipherParameters;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             byte[] counterBuffer = null;
             int step;
             CbcBlockCipher self;
@@ -100,7 +100,7 @@ public final class CbcBlockCipher extends ByteTransform {
                         : ""));
             }
             int srcPos;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 srcPos = 1;
             } else {
                 counterBuffer = counter;
@@ -134,14 +134,14 @@ public final class CbcBlockCipher extends ByteTransform {
             byte[] output;
             CbcBlockCipher owner;
             String flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 output = null;
                 owner = null;
-                flag = "";
+                flag = "0";
             } else {
                 output = new byte[counter.length];
-                flag = "";
+                flag = "0";
                 owner = this;
                 step = 2;
             }
@@ -150,7 +150,7 @@ public final class CbcBlockCipher extends ByteTransform {
             if (step != 0) {
                 engine = owner.cipher;
                 input = this.counter;
-                flag = "";
+                flag = "0";
             } else {
                 engine = null;
                 input = null;
@@ -164,21 +164,21 @@ public final class CbcBlockCipher extends ByteTransform {
         int step;
         byte streamByte;
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             streamByte = 0;
-            flag = "";
+            flag = "0";
             in = 1;
         } else {
             streamByte = keyStream[index];
-            flag = "";
+            flag = "0";
             step = 5;
         }
         byte out;
         if (step != 0) {
             out = (byte) (streamByte ^ in);
             self = this;
-            flag = "";
+            flag = "0";
         } else {
             out = 1;
         }
@@ -188,7 +188,7 @@ public final class CbcBlockCipher extends ByteTransform {
             index = 0;
             byte[] counter = this.counter;
             int last;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 last = 1;
             } else {
                 last = this.counter.length;
@@ -199,7 +199,7 @@ public final class CbcBlockCipher extends ByteTransform {
         return out;
     }
     public final void initialiseBuffers() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int size = this.blockSize;
         if (flag != 0) {
             size = 1;

@@ -37,7 +37,7 @@ public final class CertificateIssuerIndex implements CertificateMapper {
     public final X509Certificate transform(X509Certificate certificate) {
         int count = NetUtil.randomCount();
         Preconditions3.checkNotNull(certificate, NetUtil.decodeXorOffset(1, count * 4 % count != 0 ? NetUtil.decodeXor(7, "") : ""));
-        Set<X509Certificate> candidates = this.certificatesBySubject.get(Integer.parseInt("") != 0 ? null : certificate.getIssuerX500Principal());
+        Set<X509Certificate> candidates = this.certificatesBySubject.get(Integer.parseInt("0") != 0 ? null : certificate.getIssuerX500Principal());
         if (candidates == null) {
             return null;
         }

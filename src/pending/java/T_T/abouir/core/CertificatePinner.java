@@ -44,12 +44,12 @@ public final class CertificatePinner {
             token * 2 % token != 0
             ? NetUtil.decodeVariant(24, "")
             : ""));
-    Iterable iterable = Integer.parseInt("") != 0 ? null : this.pins;
+    Iterable iterable = Integer.parseInt("0") != 0 ? null : this.pins;
     Iterator iterator = iterable.iterator();
     // any configured pin ends the check with an exception
     if (iterator.hasNext()) {
       Object pin = iterator.next();
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         TypeChecks.verify(pin);
       }
       throw null;
@@ -73,12 +73,12 @@ public final class CertificatePinner {
 
   @Override
   public final int hashCode() {
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     CertificatePinner pinner = parseInt != 0 ? null : this;
     int result = (parseInt != 0 ? 1 : 1517) + pinner.pins.hashCode();
     int hash = 1;
     CertificatePinner target = null;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       hash = result * 41;
       target = this;
     }

@@ -14,7 +14,7 @@ public final class CertificateProvider extends ConstantSupplierBase implements R
 
    @Override
    public final Object resolveValue() {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       Iterable certificates = null;
       int step;
       Iterable loaded;

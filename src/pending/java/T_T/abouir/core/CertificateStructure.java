@@ -106,20 +106,20 @@ public final class CertificateStructure extends Encodable {
     public final Asn1Primitive toASN1Primitive() {
         int bucket = StringDecoder.randomBucket();
         String seed = bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeXor(92, "");
-        String validityText = "";
-        int flag = Integer.parseInt("");
+        String validityText = "0";
+        int flag = Integer.parseInt("0");
         int step = 6;
         String pendingText = "";
         String stateText;
         int counter;
         int base;
         if (flag != 0) {
-            stateText = "";
+            stateText = "0";
             counter = 6;
             base = 1;
         } else {
             base = 14;
-            stateText = "";
+            stateText = "0";
             counter = 9;
         }
         int stage = 7;
@@ -127,7 +127,7 @@ public final class CertificateStructure extends Encodable {
         int increment;
         if (counter != 0) {
             numerator = IntOps.combine(base, base, base, 7);
-            stateText = "";
+            stateText = "0";
             increment = 3;
         } else {
             numerator = 1;
@@ -147,7 +147,7 @@ public final class CertificateStructure extends Encodable {
             String overrideSeed = overrideBucket * 5 % overrideBucket == 0 ? "" : StringDecoder.decodeXor(42, "");
             int overrideNumerator;
             int overrideHalf;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 overrideNumerator = 1;
                 overrideHalf = 1;
@@ -169,16 +169,16 @@ public final class CertificateStructure extends Encodable {
             }
             v.add(this.serialNumber);
             String fieldText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 8;
-                fieldText = "";
+                fieldText = "0";
             } else {
                 v.add(this.algorithm);
-                fieldText = "";
+                fieldText = "0";
             }
             if (stage != 0) {
                 v.add(this.issuer);
-                fieldText = "";
+                fieldText = "0";
                 stage = 0;
             } else {
                 stage += 11;

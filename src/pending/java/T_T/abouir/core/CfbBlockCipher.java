@@ -39,7 +39,7 @@ public final class CfbBlockCipher
     @Override
     public final void init(boolean forEncryption, Marker40 params)
             throws IllegalArgumentException {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             initPending = true;
             this.counterLow = 0;
         }
@@ -76,7 +76,7 @@ public final class CfbBlockCipher
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(cipher.getAlgorithmName());
         }
         int shift = NetUtil.randomShift();
@@ -101,7 +101,7 @@ public final class CfbBlockCipher
     public final byte transformByte(byte in) {
         if (index == 0) {
             if (initPending) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     initPending = false;
                 }
                 // seed both counter halves from the encrypted IV
@@ -147,7 +147,7 @@ public final class CfbBlockCipher
 
     public final void writeIntLE(int i, int offset, byte[] buf) {
         buf[offset + 3] = (byte) (i >>> 24);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buf[offset + 2] = (byte) (i >>> 16);
         }
         buf[offset + 1] = (byte) (i >>> 8);
@@ -159,7 +159,7 @@ public final class CfbBlockCipher
      */
     @Override
     public final void reset() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             initPending = true;
             counterLow = 0;
         }

@@ -27,7 +27,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
             CipherPair cipherPair = (CipherPair) marker;
 
             byte[] iv;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iv = null;
                 cipherPair = null;
             } else {
@@ -68,15 +68,15 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
     @Override
     public final String getAlgorithmName() {
         StringBuilder sb = new StringBuilder();
-        String digits = "";
-        if (Integer.parseInt("") == 0) {
+        String digits = "0";
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.cipher.getAlgorithmName());
         }
         int stamp = StringCodec.opaqueStamp();
         int remainder = stamp * 2 % stamp;
         int first = 5;
         String text = remainder != 0 ? StringCodec.unscramble(5, "") : "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int second = 1;
         int state;
         String spareDigits;
@@ -133,7 +133,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
         byte[] result = this.feedback;
         CfbBlockCipher2 target;
         byte[] next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             next = null;
             result = null;
@@ -164,7 +164,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
             byte current;
             int target;
             byte inputByte;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 current = 0;
                 target = 1;
                 inputByte = 0;
@@ -177,7 +177,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
             index++;
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             processBlock = this.cipher.processBlock(0, outOff, this.feedback, out);
         }
         byte[] bArr3 = this.feedback;
@@ -190,7 +190,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
     public final void reset() {
         int start;
         byte[] target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 1;
             target = null;
         } else {

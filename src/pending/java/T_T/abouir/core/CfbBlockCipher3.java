@@ -60,11 +60,11 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
     @Override
     public void update(byte b) {
         if (this.bufOff == this.inBuf.length) {
-            this.cipher.processBlock(Integer.parseInt("") != 0 ? 1 : 0, 0, this.inBuf, this.outBuf);
+            this.cipher.processBlock(Integer.parseInt("0") != 0 ? 1 : 0, 0, this.inBuf, this.outBuf);
             this.bufOff = 0;
         }
         byte[] bArr = this.inBuf;
-        int parseInt = Integer.parseInt("") != 0 ? 1 : this.bufOff;
+        int parseInt = Integer.parseInt("0") != 0 ? 1 : this.bufOff;
         this.bufOff = parseInt + 1;
         bArr[parseInt] = b;
     }
@@ -82,16 +82,16 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(6, 56, str));
         }
         CfbBlockCipher2 cfbBlockCipher = this.cipher;
-        int blockSize2 = Integer.parseInt("") != 0 ? 1 : cfbBlockCipher.getBlockSize();
+        int blockSize2 = Integer.parseInt("0") != 0 ? 1 : cfbBlockCipher.getBlockSize();
         int i3 = blockSize2 - this.bufOff;
         if (i2 > i3) {
             System.arraycopy(bArr, i, this.inBuf, this.bufOff, i3);
-            cfbBlockCipher.processBlock(Integer.parseInt("") != 0 ? 1 : 0, 0, this.inBuf, this.outBuf);
+            cfbBlockCipher.processBlock(Integer.parseInt("0") != 0 ? 1 : 0, 0, this.inBuf, this.outBuf);
             this.bufOff = 0;
             i2 -= i3;
             int i4 = i + i3;
             while (i2 > blockSize2) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     cfbBlockCipher.processBlock(i4, 0, bArr, this.outBuf);
                 }
                 i2 -= blockSize2;
@@ -110,11 +110,11 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
         RandomSource3 randomSource3 = this.padding;
         int i2 = 1;
         CfbBlockCipher3 self = null;
-        String str = "";
+        String str = "0";
         byte[] bArr2 = this.inBuf;
         if (randomSource3 == null) {
             while (this.bufOff < blockSize2) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bArr2[this.bufOff] = 0;
                 }
                 this.bufOff++;
@@ -124,7 +124,7 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
                 int i3;
                 CfbBlockCipher3 current;
                 byte[] bArr3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 1;
                     current = null;
                     bArr3 = null;
@@ -140,7 +140,7 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
         }
         int i4;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i4 = 7;
             bArr2 = null;
             str2 = "";

@@ -42,19 +42,19 @@ public final class CfbCipher extends ByteTransform {
         if (pos == 0) {
             cipher.processBlock(0, 0, feedbackRegister, keyStream);
         }
-        String flag = "";
-        int guard = Integer.parseInt("");
+        String flag = "0";
+        int guard = Integer.parseInt("0");
         String nextFlag = "";
         int state;
         String marker;
         if (guard != 0) {
             state = 11;
-            marker = "";
+            marker = "0";
         } else {
             int slot = this.position;
             shiftRegister[slot] = b;
             state = 13;
-            marker = "";
+            marker = "0";
         }
         CfbCipher tail = null;
         CfbCipher reader;
@@ -62,7 +62,7 @@ public final class CfbCipher extends ByteTransform {
         if (state != 0) {
             reader = this;
             writer = reader;
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 6;
@@ -99,8 +99,8 @@ public final class CfbCipher extends ByteTransform {
             CfbCipher source;
             byte[] src;
             int step;
-            if (Integer.parseInt("") != 0) {
-                marker2 = "";
+            if (Integer.parseInt("0") != 0) {
+                marker2 = "0";
                 source = null;
                 src = null;
                 step = 9;
@@ -109,14 +109,14 @@ public final class CfbCipher extends ByteTransform {
                 step = 14;
                 source = this;
                 src = feedbackRegister;
-                marker2 = "";
+                marker2 = "0";
             }
             int shift;
             byte[] dest;
             int step2;
             if (step != 0) {
                 shift = source.blockSize;
-                marker2 = "";
+                marker2 = "0";
                 dest = feedbackRegister;
                 step2 = 0;
             } else {
@@ -178,7 +178,7 @@ public final class CfbCipher extends ByteTransform {
         if (withIv) {
             CipherPair cipherPair = (CipherPair) cipherParameters;
             byte[] ivBytes;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ivBytes = null;
                 cipherPair = null;
             } else {
@@ -210,8 +210,8 @@ public final class CfbCipher extends ByteTransform {
     @Override
     public final String getAlgorithmName() {
         StringBuilder s = new StringBuilder();
-        String flag = "";
-        if (Integer.parseInt("") == 0) {
+        String flag = "0";
+        if (Integer.parseInt("0") == 0) {
             s.append(cipher.getAlgorithmName());
         }
         int i = StringDecoder.randomDelay();
@@ -221,7 +221,7 @@ public final class CfbCipher extends ByteTransform {
         int offset;
         String marker;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
             marker = "";
             step = 1;
@@ -271,22 +271,22 @@ public final class CfbCipher extends ByteTransform {
         if (pos == 0) {
             cipher.processBlock(0, 0, feedbackRegister, keyStream);
         }
-        String flag = "";
-        int guard = Integer.parseInt("");
+        String flag = "0";
+        int guard = Integer.parseInt("0");
         String nextFlag = "";
         int length = 1;
         String marker;
         byte key;
         int state;
         if (guard != 0) {
-            marker = "";
+            marker = "0";
             key = 0;
             state = 10;
             b = 1;
         } else {
             key = keyStream[this.position];
             state = 8;
-            marker = "";
+            marker = "0";
         }
         CfbCipher tail = null;
         byte out;
@@ -294,7 +294,7 @@ public final class CfbCipher extends ByteTransform {
         if (state != 0) {
             out = (byte) (b ^ key);
             reader = this;
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 9;
@@ -329,8 +329,8 @@ public final class CfbCipher extends ByteTransform {
             String marker2;
             CfbCipher source;
             byte[] src;
-            if (Integer.parseInt("") != 0) {
-                marker2 = "";
+            if (Integer.parseInt("0") != 0) {
+                marker2 = "0";
                 source = null;
                 src = null;
             } else {
@@ -338,13 +338,13 @@ public final class CfbCipher extends ByteTransform {
                 step = 12;
                 source = this;
                 src = feedbackRegister;
-                marker2 = "";
+                marker2 = "0";
             }
             int shift;
             byte[] dest;
             if (step != 0) {
                 shift = source.blockSize;
-                marker2 = "";
+                marker2 = "0";
                 dest = feedbackRegister;
                 step = 0;
             } else {
@@ -401,12 +401,12 @@ public final class CfbCipher extends ByteTransform {
 
     @Override
     public final void reset() {
-        String flag = "";
+        String flag = "0";
         int state;
         int srcOffset;
         byte[] dest;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
             srcOffset = 1;
             dest = null;

@@ -56,7 +56,7 @@ public final class ChainedContext implements ContextElement, Serializable {
 
    private final Object writeReplace() {
       int count = this.depth();
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       kotlin.coroutines.a collector = null;
       int shift = 1;
       int step;
@@ -64,19 +64,19 @@ public final class ChainedContext implements ContextElement, Serializable {
       ContextElement[] elements;
       if (parseInt != 0) {
          step = 13;
-         text = "";
+         text = "0";
          elements = null;
          count = 1;
       } else {
          elements = new ContextElement[count];
-         text = "";
+         text = "0";
          step = 3;
       }
 
       IntValueBox index;
       if (step != 0) {
          index = new IntValueBox();
-         text = "";
+         text = "0";
       } else {
          index = null;
       }
@@ -98,7 +98,7 @@ public final class ChainedContext implements ContextElement, Serializable {
          String fallback = m * 5 % m != 0 ? StringDecoder.decodeXorChars(50, "") : "";
          int base;
          int offset;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
          } else {
@@ -107,7 +107,7 @@ public final class ChainedContext implements ContextElement, Serializable {
          }
 
          int key = offset + offset + base;
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             key /= 44;
             shift = 4;
          }
@@ -188,7 +188,7 @@ public final class ChainedContext implements ContextElement, Serializable {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       Object fallback = null;
       int step;
       String initial;

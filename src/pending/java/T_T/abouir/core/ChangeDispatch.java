@@ -85,15 +85,15 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int branch = 14;
         int step = 1;
         int seed;
         if (parsed != 0) {
             seed = 1;
         } else {
-            digits = "";
+            digits = "0";
             seed = 14;
             branch = 15;
         }
@@ -101,7 +101,7 @@ public final class ChangeDispatch
         int key;
         if (branch != 0) {
             key = NumberMixer.mix(seed, seed, seed, 7);
-            digits = "";
+            digits = "0";
             branch = 0;
             step = 2;
         } else {
@@ -114,11 +114,11 @@ public final class ChangeDispatch
         } else {
             key += step + step;
             branch += 15;
-            digits = "";
+            digits = "0";
         }
         if (branch != 0) {
             key /= shift + shift;
-            digits = "";
+            digits = "0";
             shift = 79;
         }
         Object[] args;
@@ -137,7 +137,7 @@ public final class ChangeDispatch
     @Override
     public final void onLoad(PrintCommand command, ResponseInfo info) {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second = 3;
         int third;
@@ -146,19 +146,19 @@ public final class ChangeDispatch
         int fifth;
         if (parsed != 0) {
             third = 12;
-            digits = "";
+            digits = "0";
             fourth = 1;
             fifth = 1;
         } else {
             fifth = 3;
-            digits = "";
+            digits = "0";
             fourth = 99;
             third = 3;
         }
         int sixth;
         if (third != 0) {
             fourth += fifth + fifth;
-            digits = "";
+            digits = "0";
             sixth = 11;
         } else {
             sixth = 0;
@@ -167,7 +167,7 @@ public final class ChangeDispatch
         int probe = NetUtil.randomCount();
         String decoded = NetUtil.decodeXorOffset(seventh,
                 probe * 5 % probe != 0 ? NetUtil.decodeXorOffset(30, "") : "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         ChangeDispatch target = null;
         String message;
         if (parsedAgain != 0) {
@@ -195,8 +195,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         String digitsTemp;
         int second;
@@ -204,7 +204,7 @@ public final class ChangeDispatch
         int fourth;
         int fifth;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 1;
             third = 1;
             fourth = 1;
@@ -215,14 +215,14 @@ public final class ChangeDispatch
             fourth = 4;
             third = 4;
             second = 4;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int sixth;
         int seventh;
         if (first != 0) {
             fifth = NumberMixer.mix(fourth, third, second, fifth);
             sixth = 9;
-            digitsTemp = "";
+            digitsTemp = "0";
             seventh = 0;
         } else {
             seventh = first + 15;
@@ -256,8 +256,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 7;
         int second = 1;
         int third;
@@ -266,14 +266,14 @@ public final class ChangeDispatch
             third = 10;
             fourth = 1;
         } else {
-            digits = "";
+            digits = "0";
             fourth = 28;
             third = 7;
         }
         int key;
         if (third != 0) {
             key = NumberMixer.mix(fourth, fourth, fourth, 14);
-            digits = "";
+            digits = "0";
             second = 3;
             third = 0;
         } else {
@@ -285,11 +285,11 @@ public final class ChangeDispatch
         } else {
             second += second + second;
             third += 2;
-            digits = "";
+            digits = "0";
         }
         if (third != 0) {
             key += second;
-            digits = "";
+            digits = "0";
         } else {
             first = 0;
         }
@@ -311,15 +311,15 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         String digitsTemp;
         int second;
         int third;
         int fourth;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 15;
             third = 5;
             fourth = 2;
@@ -327,13 +327,13 @@ public final class ChangeDispatch
         } else {
             second = 12;
             third = 20;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 3;
         }
         if (second != 0) {
             third = NumberMixer.mix(first, first, fourth, third);
             fourth = 4;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 0;
         } else {
             second += 7;
@@ -371,12 +371,12 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorRolling(62, 22, "");
         }
-        String digits = "";
+        String digits = "0";
         int second;
         String digitsCopy;
         int third;
         int fourth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 1;
             digitsCopy = "";
             third = 15;
@@ -406,8 +406,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorChars(85, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 4;
         int second = 1;
         int third;
@@ -421,7 +421,7 @@ public final class ChangeDispatch
         }
         int fifth = fourth + fourth + fourth;
         String digitsCopy;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 9;
             digitsCopy = "";
         } else {
@@ -458,12 +458,12 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXor(14, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 12;
@@ -507,23 +507,23 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int first;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 15;
             third = 1;
         } else {
-            digits = "";
+            digits = "0";
             first = 132;
             third = 6;
             second = 12;
         }
         if (second != 0) {
             first += third;
-            digits = "";
+            digits = "0";
             third = 24;
         }
         Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXor(first / third, message) : message);
@@ -541,12 +541,12 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorOffset(118, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 12;
@@ -577,19 +577,19 @@ public final class ChangeDispatch
 
     @Override
     public final void onUpdate(DelegatingCallback2 callback) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 4;
         int second = 1;
         String digits;
         int third;
         int fourth;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             third = 1;
             fourth = 1;
         } else {
             third = 210;
-            digits = "";
+            digits = "0";
             fourth = 4;
             first = 3;
         }
@@ -597,7 +597,7 @@ public final class ChangeDispatch
         if (first != 0) {
             third = NumberMixer.mix(fourth, fourth, fourth, third);
             fifth = 15;
-            digits = "";
+            digits = "0";
         } else {
             fifth = 0;
         }
@@ -608,7 +608,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorOffset(third,
                 second * 5 % second != 0 ? NetUtil.decodeXorOffset(113, "") : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -622,7 +622,7 @@ public final class ChangeDispatch
         int first;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 13;
             third = 1;
@@ -640,7 +640,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorOffset(fourth,
                 probe * 4 % probe == 0 ? "" : NetUtil.decodeXorShift(68, ""));
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -683,8 +683,8 @@ public final class ChangeDispatch
 
     @Override
     public final void onConfig(ConfigData config) {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         int third;
@@ -694,7 +694,7 @@ public final class ChangeDispatch
             third = 1;
             fourth = 1;
         } else {
-            digits = "";
+            digits = "0";
             third = 45;
             second = 11;
             fourth = 3;
@@ -702,7 +702,7 @@ public final class ChangeDispatch
         int fifth;
         if (second != 0) {
             third += fourth + fourth;
-            digits = "";
+            digits = "0";
             fifth = 15;
         } else {
             fifth = 0;
@@ -729,15 +729,15 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         String digitsTemp;
         int first;
         int second;
         int third;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             first = 14;
             second = 1;
             third = 1;
@@ -745,13 +745,13 @@ public final class ChangeDispatch
             second = 18;
             third = 4;
             first = 13;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int fourth;
         if (first != 0) {
             second += third + third;
             fourth = 6;
-            digitsTemp = "";
+            digitsTemp = "0";
             first = 0;
         } else {
             first += 12;
@@ -783,8 +783,8 @@ public final class ChangeDispatch
     public final ChunkedBuffer buildBuffer() {
         int first = 0;
         BufferConfig config = new BufferConfig(5, 0);
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         ChangeDispatch target = null;
         ParamsHolder holder;
         ChangeDispatch self;
@@ -800,7 +800,7 @@ public final class ChangeDispatch
         String digitsCopy;
         DefaultHandler handler;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digitsCopy = "";
             handler = null;
             second = 9;
@@ -844,12 +844,12 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorChars(12, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 11;
@@ -887,7 +887,7 @@ public final class ChangeDispatch
 
     public final ChangeDispatch copy(BinaryReader reader, int offset, int length) {
         ChangeDispatch attribute = new ChangeDispatch((String) delegate);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             attribute = null;
         } else {
             attribute.lock = new byte[length];
@@ -905,12 +905,12 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorChars(18, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         int second;
         String digitsCopy;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 5;
             second = 14;
             digitsCopy = "";
@@ -981,8 +981,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first = 1;
         String digitsTemp;
@@ -990,14 +990,14 @@ public final class ChangeDispatch
         int third;
         int fourth;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 10;
             third = 1;
             fourth = 1;
         } else {
             third = 4;
             fourth = 253;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 9;
         }
         int fifth;
@@ -1005,7 +1005,7 @@ public final class ChangeDispatch
         if (second != 0) {
             fourth = NumberMixer.mix(third, third, third, fourth);
             fifth = 23;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth = second + 9;
@@ -1035,7 +1035,7 @@ public final class ChangeDispatch
 
     public final ByteArrayBuilder toBuffer() {
         ByteArrayBuilder buffer = new ByteArrayBuilder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buffer = null;
         } else {
             buffer.data = (byte[]) lock;
@@ -1048,7 +1048,7 @@ public final class ChangeDispatch
     public final void requestInfo(InfoCallback callback) {
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {
@@ -1061,7 +1061,7 @@ public final class ChangeDispatch
                 probe * 5 % probe != 0 ? NetUtil.decodeXorRolling(10, 52, "")
                 : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -1085,12 +1085,12 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 9;
@@ -1120,8 +1120,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorOffset(85, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first = 3;
         int second = 1;
@@ -1130,16 +1130,16 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             third = 15;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 1;
         } else {
             fourth = 18;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 3;
         }
         if (third != 0) {
             second = NumberMixer.mix(fourth, fourth, fourth, 9);
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 0;
         } else {
             third += 5;
@@ -1167,8 +1167,8 @@ public final class ChangeDispatch
 
     @Override
     public final void onTimeout(long timeout) {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         String digitsCopy;
@@ -1210,8 +1210,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         String digitsCopy = "";
         int second;
@@ -1220,18 +1220,18 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 12;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 1;
             fourth = 0;
         } else {
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 34;
             fourth = 17;
             second = 15;
         }
         if (second != 0) {
             third += fourth << 2;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 0;
             first = 4;
         } else {
@@ -1278,7 +1278,7 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorChars(21, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 4;
         int second;
         int third;
@@ -1290,7 +1290,7 @@ public final class ChangeDispatch
             second = 4;
         }
         int key = NumberMixer.mix(second, second, second, third);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 6;
         } else {
             message = NetUtil.decodeXorShift(key / 48, message);
@@ -1310,8 +1310,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first = 1;
         int second;
@@ -1320,12 +1320,12 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 13;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 1;
             fourth = 0;
         } else {
             third = 22;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 12;
             fourth = 11;
         }
@@ -1333,7 +1333,7 @@ public final class ChangeDispatch
         int sixth;
         if (second != 0) {
             third += fourth << 2;
-            digitsTemp = "";
+            digitsTemp = "0";
             fifth = 3;
             sixth = 0;
         } else {
@@ -1385,7 +1385,7 @@ public final class ChangeDispatch
             int index = pool.addString((String) attribute.delegate);
             int branch;
             ByteArrayBuilder buffer;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 14;
                 buffer = null;
             } else {
@@ -1404,8 +1404,8 @@ public final class ChangeDispatch
 
     @Override
     public final void onAmount(Long amount) {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         int third;
@@ -1415,7 +1415,7 @@ public final class ChangeDispatch
             third = 1;
             fourth = 1;
         } else {
-            digits = "";
+            digits = "0";
             third = 207;
             second = 12;
             fourth = 4;
@@ -1423,7 +1423,7 @@ public final class ChangeDispatch
         int fifth;
         if (second != 0) {
             third = NumberMixer.mix(fourth, fourth, fourth, third);
-            digits = "";
+            digits = "0";
             fifth = 9;
         } else {
             fifth = 0;
@@ -1449,8 +1449,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorShift(44, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 2;
         String digitsCopy = "";
         int second;
@@ -1459,11 +1459,11 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 12;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 1;
             fourth = 0;
         } else {
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 30;
             fourth = 15;
             second = 2;
@@ -1471,7 +1471,7 @@ public final class ChangeDispatch
         int fifth;
         if (second != 0) {
             third += fourth << 2;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 0;
             fifth = 4;
         } else {
@@ -1511,13 +1511,13 @@ public final class ChangeDispatch
         String digits;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 12;
-            digits = "";
+            digits = "0";
             second = 1;
             third = 1;
         } else {
-            digits = "";
+            digits = "0";
             second = 4;
             first = 10;
             third = 210;
@@ -1526,7 +1526,7 @@ public final class ChangeDispatch
         if (first != 0) {
             third = NumberMixer.mix(second, second, second, third);
             fourth = 15;
-            digits = "";
+            digits = "0";
         } else {
             fourth = 0;
         }
@@ -1535,7 +1535,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorChars(fifth,
                 probe * 4 % probe != 0 ? NetUtil.decodeXorOffset(72, "") : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -1546,8 +1546,8 @@ public final class ChangeDispatch
 
     @Override
     public final void onStatusInfo(StatusInfo info) {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         String digitsCopy;
@@ -1584,7 +1584,7 @@ public final class ChangeDispatch
         InstanceProvider contextProvider = (InstanceProvider) this.delegate;
         InstanceProvider provider;
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             provider = null;
             context = null;
         } else {
@@ -1599,11 +1599,11 @@ public final class ChangeDispatch
     public final void writeTo(ConstantPool pool, ByteArrayBuilder output) {
         for (ChangeDispatch attribute = this; attribute != null; attribute = (ChangeDispatch) attribute.state) {
             ByteArrayBuilder content = attribute.toBuffer();
-            String digits = "";
+            String digits = "0";
             String digitsCopy;
             ByteArrayBuilder target;
             int branch;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digitsCopy = "";
                 target = content;
                 content = null;
@@ -1628,26 +1628,26 @@ public final class ChangeDispatch
 
     @Override
     public final void requestSync(SyncCallback callback) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         String digits;
         int third;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             third = 5;
             second = 1;
         } else {
             second = 46;
             third = 12;
-            digits = "";
+            digits = "0";
         }
         int key;
         int fourth;
         if (third != 0) {
             key = NumberMixer.mix(second, second, second, 23);
             fourth = 4;
-            digits = "";
+            digits = "0";
             third = 0;
         } else {
             third += 14;
@@ -1669,7 +1669,7 @@ public final class ChangeDispatch
         }
         String message = NetUtil.decodeXorChars(key, first * 4 % first == 0 ? "" : NetUtil.decodeXor(38, ""));
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -1680,7 +1680,7 @@ public final class ChangeDispatch
 
     @Override
     public final void requestLogin(AuthCallback callback) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 6;
         int second = 1;
         String digits;
@@ -1688,21 +1688,21 @@ public final class ChangeDispatch
         int fourth;
         int fifth;
         if (parsed != 0) {
-            digits = "";
+            digits = "0";
             third = 5;
             fourth = 1;
             fifth = 0;
         } else {
             fifth = 19;
             fourth = 38;
-            digits = "";
+            digits = "0";
             third = 6;
         }
         int sixth;
         if (third != 0) {
             fourth += fifth << 2;
             sixth = 4;
-            digits = "";
+            digits = "0";
             third = 0;
         } else {
             third += 9;
@@ -1722,7 +1722,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorChars(fourth,
                 second * 3 % second == 0 ? "" : NetUtil.decodeXorOffset(87, ""));
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -1737,21 +1737,21 @@ public final class ChangeDispatch
         String digits;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
-            digits = "";
+            digits = "0";
             second = 11;
             third = 1;
         } else {
             second = 6;
-            digits = "";
+            digits = "0";
             third = 60;
             first = 4;
         }
         if (second != 0) {
             third += first + first;
             first = 5;
-            digits = "";
+            digits = "0";
         }
         if (Integer.parseInt(digits) == 0) {
             third /= first << 2;
@@ -1760,7 +1760,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorChars(third,
                 first * 2 % first != 0 ? NetUtil.decodeXorOffset(98, "") : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -1778,8 +1778,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorRolling(71, 92, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first;
         String digitsTemp;
@@ -1787,18 +1787,18 @@ public final class ChangeDispatch
         int third;
         if (parsed != 0) {
             first = 1;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 9;
             third = 1;
         } else {
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 5;
             third = 85;
             first = 3;
         }
         if (second != 0) {
             first += first + first;
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 0;
         } else {
             second += 12;
@@ -1835,10 +1835,10 @@ public final class ChangeDispatch
         StringBuilder builder = new StringBuilder();
         int probe = NetUtil.randomStep();
         String message = probe * 4 % probe == 0 ? "" : NetUtil.decodeXorChars(66, "");
-        String digits = "";
+        String digits = "0";
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {
@@ -1848,7 +1848,7 @@ public final class ChangeDispatch
         int third = first + second;
         int fourth;
         String digitsCopy;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourth = 10;
             digitsCopy = "";
         } else {
@@ -1873,8 +1873,8 @@ public final class ChangeDispatch
 
     @Override
     public final void onDismiss() {
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         String digitsCopy;
         int second;
@@ -1923,8 +1923,8 @@ public final class ChangeDispatch
     // Both point coordinates are byte-reversed before they are hashed.
     public final byte[] deriveSharedKey(KeyParameters parameters) {
         EcPublicKeyParams publicKey = (EcPublicKeyParams) parameters;
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         byte[] result = null;
         EcDomainParams domain;
         if (parsed != 0) {
@@ -1939,7 +1939,7 @@ public final class ChangeDispatch
                     (probe = NetUtil.randomBucket()) * 2 % probe == 0 ? ""
                     : NetUtil.decodeXorChars(19, "")));
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         String digitsCopy = "";
         BigInteger scalar = domain.cofactor;
         int first;
@@ -1947,19 +1947,19 @@ public final class ChangeDispatch
         ChangeDispatch target;
         if (parsedAgain != 0) {
             first = 11;
-            digitsTemp = "";
+            digitsTemp = "0";
             target = null;
         } else {
             scalar = scalar.multiply((BigInteger) this.state);
             first = 8;
             target = this;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         BigInteger order;
         if (first != 0) {
             scalar = scalar.multiply(((EcPrivateKeyParams) target.lock).value);
             order = domain.order;
-            digitsTemp = "";
+            digitsTemp = "0";
         } else {
             order = null;
         }
@@ -1988,25 +1988,25 @@ public final class ChangeDispatch
                     : NetUtil.decodeXor(91, "")));
         }
         byte[] encoded = shared.getEncoded(false);
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         int half = 1;
         String digitsNext;
         int second;
         int length;
         if (parsedThird != 0) {
-            digitsNext = "";
+            digitsNext = "0";
             encoded = null;
             second = 4;
             length = 1;
         } else {
             length = encoded.length;
-            digitsNext = "";
+            digitsNext = "0";
             second = 3;
         }
         int third;
         if (second != 0) {
             half = length / 2;
-            digitsNext = "";
+            digitsNext = "0";
             third = 0;
         } else {
             third = second + 5;
@@ -2049,7 +2049,7 @@ public final class ChangeDispatch
 
     @Override
     public final void requestLogout(AuthCallback callback) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         String digits;
@@ -2057,11 +2057,11 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 15;
-            digits = "";
+            digits = "0";
             third = 1;
             fourth = 1;
         } else {
-            digits = "";
+            digits = "0";
             third = 68;
             second = 8;
             fourth = 6;
@@ -2069,7 +2069,7 @@ public final class ChangeDispatch
         if (second != 0) {
             third += fourth;
             first = 4;
-            digits = "";
+            digits = "0";
             fourth = 4;
         }
         if (Integer.parseInt(digits) == 0) {
@@ -2080,7 +2080,7 @@ public final class ChangeDispatch
                 fourth * 4 % fourth != 0 ? NetUtil.decodeXorRolling(89, 99, "")
                 : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -2091,12 +2091,12 @@ public final class ChangeDispatch
 
     @Override
     public final void onClose() {
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 7;
@@ -2132,8 +2132,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorShift(84, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         String digitsCopy = "";
         int second = 6;
@@ -2143,11 +2143,11 @@ public final class ChangeDispatch
         int fifth;
         if (parsed != 0) {
             third = 10;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 1;
             fifth = 0;
         } else {
-            digitsTemp = "";
+            digitsTemp = "0";
             fifth = 6;
             fourth = 12;
             third = 7;
@@ -2155,7 +2155,7 @@ public final class ChangeDispatch
         if (third != 0) {
             first = 2;
             fourth += fifth << 2;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 0;
         } else {
             third += 9;
@@ -2188,12 +2188,12 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 7;
@@ -2237,8 +2237,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorShift(20, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 5;
         int second;
         String digitsCopy;
@@ -2284,12 +2284,12 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int second;
         String digitsCopy;
         int third;
         int fourth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 1;
             digitsCopy = "";
             third = 10;
@@ -2312,7 +2312,7 @@ public final class ChangeDispatch
 
     @Override
     public final void requestLookup(String text, LookupCallback callback) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         String digits;
@@ -2320,12 +2320,12 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 4;
-            digits = "";
+            digits = "0";
             third = 1;
             fourth = 1;
         } else {
             second = 6;
-            digits = "";
+            digits = "0";
             fourth = 160;
             third = 6;
         }
@@ -2333,7 +2333,7 @@ public final class ChangeDispatch
         if (second != 0) {
             fourth += third;
             fifth = 10;
-            digits = "";
+            digits = "0";
         } else {
             fifth = 0;
         }
@@ -2344,7 +2344,7 @@ public final class ChangeDispatch
         String message = NetUtil.decodeXorOffset(fourth,
                 first * 2 % first != 0 ? NetUtil.decodeXorOffset(27, "") : "");
         ChangeDispatch target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             Logger4.info(message);
@@ -2362,8 +2362,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXor(48, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         String digitsCopy = "";
         int second = 17;
@@ -2372,20 +2372,20 @@ public final class ChangeDispatch
         int fourth;
         int fifth;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 1;
             fourth = 15;
             fifth = 0;
         } else {
             third = 34;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 13;
             fifth = 17;
         }
         if (fourth != 0) {
             third += fifth << 2;
             first = 4;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth += 14;
@@ -2433,12 +2433,12 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 1;
@@ -2481,13 +2481,13 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorChars(36, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         int second;
         int third;
         int fourth;
         String digitsCopy;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 5;
             third = 6;
@@ -2528,8 +2528,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first = 1;
         String digitsTemp;
@@ -2537,7 +2537,7 @@ public final class ChangeDispatch
         int third;
         int fourth;
         if (parsed != 0) {
-            digitsTemp = "";
+            digitsTemp = "0";
             second = 11;
             third = 1;
             fourth = 1;
@@ -2545,13 +2545,13 @@ public final class ChangeDispatch
             third = 35;
             fourth = 3;
             second = 13;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int fifth = 7;
         int sixth;
         if (second != 0) {
             fourth += fourth + fourth;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth = second + 7;
@@ -2590,8 +2590,8 @@ public final class ChangeDispatch
         } else {
             message = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int first = 1;
         String digitsCopy = "";
         int second;
@@ -2600,11 +2600,11 @@ public final class ChangeDispatch
         int fourth;
         if (parsed != 0) {
             second = 7;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 1;
             fourth = 0;
         } else {
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 10;
             second = 3;
             third = 20;
@@ -2613,7 +2613,7 @@ public final class ChangeDispatch
         if (second != 0) {
             third += fourth << 2;
             first = 4;
-            digitsTemp = "";
+            digitsTemp = "0";
             fifth = 0;
         } else {
             fifth = second + 8;
@@ -2648,13 +2648,13 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXor(90, "");
         }
-        String digits = "";
+        String digits = "0";
         int first;
         String digitsCopy;
         int second;
         int third;
         int fourth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             digitsCopy = "";
             second = 9;
@@ -2687,7 +2687,7 @@ public final class ChangeDispatch
 
     @Override
     public final List getItems() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int first = 1;
         int second;
         int third;
@@ -2698,7 +2698,7 @@ public final class ChangeDispatch
             second = 104;
             third = 3;
         }
-        int fourth = NumberMixer.mix(third, third, third, second) / (Integer.parseInt("") == 0 ? 24 : first);
+        int fourth = NumberMixer.mix(third, third, third, second) / (Integer.parseInt("0") == 0 ? 24 : first);
         int probe = NetUtil.randomSeed();
         Logger4.info(NetUtil.decodeXorChars(fourth, probe * 4 % probe == 0 ? "" : NetUtil.decodeXorShift(55, "")));
         return ((ChangeListener) delegate).getItems();
@@ -2715,7 +2715,7 @@ public final class ChangeDispatch
         if (request.primary != null && request.secondary != null && kind != null) {
             OperationResultCallback callback =
                     new OperationResultCallback((ResultReceiver) state, (ExternalApplicationActivity) lock);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 callback = null;
             } else {
                 component = ((ExternalApplicationActivity) lock).getComponent();
@@ -2729,7 +2729,7 @@ public final class ChangeDispatch
         }
         RequestResultCallback callback =
                 new RequestResultCallback((ResultReceiver) state, (ExternalApplicationActivity) lock);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             callback = null;
         } else {
             component = ((ExternalApplicationActivity) lock).getComponent();
@@ -2756,26 +2756,26 @@ public final class ChangeDispatch
             extraName = null;
         }
         new StatusMapper();
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         MappedStatus mappedStatus;
         int first;
         String digitsTemp;
         if (parsed != 0) {
             mappedStatus = null;
-            digitsTemp = "";
+            digitsTemp = "0";
             first = 4;
         } else {
             mappedStatus = StatusMapper.map(response.statusCode);
             first = 11;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int second = 0;
         int third;
         if (first != 0) {
             ((OperationData) this.lock).status = OperationState.DONE;
-            digitsTemp = "";
+            digitsTemp = "0";
             third = 0;
         } else {
             third = first + 4;
@@ -2790,13 +2790,13 @@ public final class ChangeDispatch
             data = (OperationData) this.lock;
             name = response.name;
             third += 4;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int fourth;
         if (third != 0) {
             data.name = name;
             ((OperationData) this.lock).mappedStatus = mappedStatus;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth = third + 4;
@@ -2806,12 +2806,12 @@ public final class ChangeDispatch
         } else {
             ((OperationData) this.lock).extraName = extraName;
             fourth += 13;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         OperationData target;
         if (fourth != 0) {
             target = (OperationData) this.lock;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth += 8;
@@ -2826,13 +2826,13 @@ public final class ChangeDispatch
             target = (OperationData) this.lock;
             value = response.name;
             fourth += 4;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (fourth != 0) {
             target.name = value;
             target = (OperationData) this.lock;
             value = response.firstLine;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth += 14;
@@ -2844,13 +2844,13 @@ public final class ChangeDispatch
             target = (OperationData) this.lock;
             value = response.secondLine;
             fourth += 9;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (fourth != 0) {
             target.getClass();
             target = (OperationData) this.lock;
             value = response.state;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth += 14;
@@ -2864,7 +2864,7 @@ public final class ChangeDispatch
             target = (OperationData) this.lock;
             timestamp = response.timestamp;
             fourth += 12;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         String id;
         int fifth;
@@ -2872,7 +2872,7 @@ public final class ChangeDispatch
             target.timestamp = timestamp;
             target = (OperationData) this.lock;
             id = response.id;
-            digitsTemp = "";
+            digitsTemp = "0";
             fifth = 0;
         } else {
             fifth = fourth + 4;
@@ -2885,13 +2885,13 @@ public final class ChangeDispatch
             target = (OperationData) this.lock;
             id = response.id;
             fifth += 5;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (fifth != 0) {
             target.originalId = id;
             target = (OperationData) this.lock;
             id = response.code;
-            digitsTemp = "";
+            digitsTemp = "0";
             fifth = 0;
         } else {
             fifth += 15;
@@ -2903,7 +2903,7 @@ public final class ChangeDispatch
             target = (OperationData) this.lock;
             id = response.reference;
             fifth += 11;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         OperationDetails detailsTarget;
         String line;
@@ -2912,7 +2912,7 @@ public final class ChangeDispatch
             target.reference = id;
             detailsTarget = (OperationDetails) this.state;
             line = response.firstLine;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth = fifth + 4;
@@ -2926,13 +2926,13 @@ public final class ChangeDispatch
             detailsTarget = (OperationDetails) this.state;
             line = response.secondLine;
             sixth += 11;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (sixth != 0) {
             detailsTarget.secondLine = line;
             detailsTarget = (OperationDetails) this.state;
             line = response.thirdLine;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth += 8;
@@ -2944,13 +2944,13 @@ public final class ChangeDispatch
             detailsTarget = (OperationDetails) this.state;
             line = response.fourthLine;
             sixth += 11;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (sixth != 0) {
             detailsTarget.fourthLine = line;
             detailsTarget = (OperationDetails) this.state;
             line = response.fifthLine;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth += 6;
@@ -2962,13 +2962,13 @@ public final class ChangeDispatch
             detailsTarget = (OperationDetails) this.state;
             line = response.id;
             sixth += 12;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         if (sixth != 0) {
             detailsTarget.id = line;
             detailsTarget = (OperationDetails) this.state;
             line = response.code;
-            digitsTemp = "";
+            digitsTemp = "0";
             sixth = 0;
         } else {
             sixth += 15;
@@ -2980,13 +2980,13 @@ public final class ChangeDispatch
             detailsTarget = (OperationDetails) this.state;
             line = response.reference;
             sixth += 5;
-            digitsTemp = "";
+            digitsTemp = "0";
         }
         int seventh;
         if (sixth != 0) {
             detailsTarget.reference = line;
             ((OperationDetails) this.state).extraName = extraName;
-            digitsTemp = "";
+            digitsTemp = "0";
             seventh = 0;
         } else {
             seventh = sixth + 11;
@@ -3039,8 +3039,8 @@ public final class ChangeDispatch
         } else {
             message = NetUtil.decodeXorOffset(119, "");
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String digitsCopy = "";
         int first;
         int second;
@@ -3052,18 +3052,18 @@ public final class ChangeDispatch
             second = 5;
             third = 2;
             fourth = 15;
-            digitsTemp = "";
+            digitsTemp = "0";
         } else {
             first = 3;
             second = 20;
             third = 3;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 7;
         }
         if (fourth != 0) {
             second = NumberMixer.mix(first, first, third, second);
             third = 4;
-            digitsTemp = "";
+            digitsTemp = "0";
             fourth = 0;
         } else {
             fourth += 11;

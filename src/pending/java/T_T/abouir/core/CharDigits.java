@@ -52,14 +52,14 @@ public class CharDigits extends Radix {
     }
 
     public static final Integer charToDigitOrNull(char c) {
-        Integer digit = Integer.parseInt("") != 0 ? null : Integer.valueOf(Character.digit((int) c, 10));
+        Integer digit = Integer.parseInt("0") != 0 ? null : Integer.valueOf(Character.digit((int) c, 10));
         return digit.intValue() >= 0 ? digit : null;
     }
 
     public static final Integer charToDigitOrNullRadix(char c, int radix) {
         int digit = Radix.checkRadix(radix);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             digit = Character.digit((int) c, radix);
@@ -96,7 +96,7 @@ public class CharDigits extends Radix {
         int noise = StringDecoder.randomBucket();
         Preconditions.checkMessage(str, StringDecoder.decodeWithKeys(3, 93, (noise * 2) % noise != 0 ? StringDecoder.decodeXorChars(81, "") : ""));
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             c = '\u0001';
         } else {

@@ -45,7 +45,7 @@ Marker2 {
         } else {
             int partial;
             CharRange range;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 partial = 1;
                 range = null;
             } else {
@@ -84,8 +84,8 @@ Marker2 {
         int factor = 4;
         int counter = 13;
         int shift = 0;
-        String probe = "";
-        String probeCopy = "";
+        String probe = "0";
+        String probeCopy = "0";
         int mask = 1;
         StringBuilder stringBuilder;
         int printedStep;
@@ -94,21 +94,21 @@ Marker2 {
             String zero;
             int key;
             int stage;
-            if (Integer.parseInt("") != 0) {
-                zero = "";
+            if (Integer.parseInt("0") != 0) {
+                zero = "0";
                 key = 1;
                 stage = 15;
             } else {
                 stringBuilder.append(this.first);
                 key = 4;
-                zero = "";
+                zero = "0";
                 stage = 2;
             }
             int offset;
             if (stage != 0) {
                 key += key + key;
                 offset = 0;
-                zero = "";
+                zero = "0";
             } else {
                 offset = stage + 15;
             }
@@ -118,12 +118,12 @@ Marker2 {
             } else {
                 key += 6;
                 level = offset + 5;
-                zero = "";
+                zero = "0";
             }
             int modulus;
             if (level != 0) {
                 modulus = 3;
-                zero = "";
+                zero = "0";
             } else {
                 addend = 1;
                 modulus = 1;
@@ -135,20 +135,20 @@ Marker2 {
             }
             String separator = NetUtil.decode(key, addend * 2 % modulus != 0 ? NetUtil.decodeShifted(23, 34, "") : "");
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 14;
-                marker = "";
+                marker = "0";
             } else {
                 stringBuilder.append(separator);
                 stringBuilder.append(this.last);
-                marker = "";
+                marker = "0";
             }
             int total;
             if (counter != 0) {
                 total = 38;
                 counter = 0;
                 shift = 19;
-                marker = "";
+                marker = "0";
             } else {
                 counter += 9;
                 total = 1;
@@ -180,14 +180,14 @@ Marker2 {
             stringBuilder = new StringBuilder();
             int key;
             String zero;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 addend = 13;
                 key = 0;
-                zero = "";
+                zero = "0";
             } else {
                 stringBuilder.append(this.first);
                 key = 17;
-                zero = "";
+                zero = "0";
             }
             int limit = 12;
             int value;
@@ -195,7 +195,7 @@ Marker2 {
             if (addend != 0) {
                 value = key * 13;
                 offset = 0;
-                zero = "";
+                zero = "0";
             } else {
                 offset = addend + 12;
                 factor = 1;
@@ -212,7 +212,7 @@ Marker2 {
             int total;
             if (level != 0) {
                 total = 26;
-                probe = "";
+                probe = "0";
             } else {
                 counter = 0;
                 total = 1;
@@ -222,11 +222,11 @@ Marker2 {
                 mask = NetUtil.guardKey();
             }
             String separator = NetUtil.decode(value, mask * 5 % mask != 0 ? NetUtil.decode(120, "") : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 stringBuilder.append(separator);
                 stringBuilder.append(this.last);
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int stepDivisor = 20;
             if (parsed != 0) {
                 limit = 7;

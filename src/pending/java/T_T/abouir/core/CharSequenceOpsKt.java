@@ -36,7 +36,7 @@ public class CharSequenceOpsKt extends StringIndexing {
                     int index = iterator.nextInt();
                     int step;
                     char current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         current = '\u0001';
                     } else {
@@ -92,7 +92,7 @@ public class CharSequenceOpsKt extends StringIndexing {
                     int index = iterator.nextInt();
                     int step;
                     char current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 6;
                         current = '\u0001';
                     } else {
@@ -134,20 +134,20 @@ public class CharSequenceOpsKt extends StringIndexing {
         String text;
         if (FunctionChecks.verifySelector(2, guard * 2 % guard != 0 ? StringSanitizer.decodeXor(37, 67, "") : "", selector, "") != 0) {
             step = 8;
-            text = "";
+            text = "0";
             sum = null;
             base = 0;
         } else {
             sum = BigDecimal.valueOf(0L);
             base = 6;
-            text = "";
+            text = "0";
             step = 12;
         }
         int key;
         if (step != 0) {
             key = base + base;
             step = 0;
-            text = "";
+            text = "0";
         } else {
             step += 15;
             base = 0;
@@ -158,11 +158,11 @@ public class CharSequenceOpsKt extends StringIndexing {
         } else {
             key += base << 2;
             step += 3;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             key += 4;
-            text = "";
+            text = "0";
         }
         int messageKey = Integer.parseInt(text) == 0 ? key / 12 : key;
         int messageCounter = StringSanitizer.counter();
@@ -172,19 +172,19 @@ public class CharSequenceOpsKt extends StringIndexing {
             char current = sequence.charAt(index);
             int loopStep;
             String loopText;
-            if (Integer.parseInt("") != 0) {
-                loopText = "";
+            if (Integer.parseInt("0") != 0) {
+                loopText = "0";
                 sum = null;
                 loopStep = 12;
             } else {
                 sum = sum.add(selector.invoke(Character.valueOf(current)));
                 loopStep = 7;
-                loopText = "";
+                loopText = "0";
             }
             BigDecimal checked;
             int loopKey;
             if (loopStep != 0) {
-                loopText = "";
+                loopText = "0";
                 checked = sum;
                 loopKey = 108;
                 loopStep = 0;
@@ -202,13 +202,13 @@ public class CharSequenceOpsKt extends StringIndexing {
                 high = 1;
             } else {
                 high = 6;
-                loopText = "";
+                loopText = "0";
                 low = 3;
             }
             int factor;
             if (loopStep != 0) {
                 loopKey = low + high + loopKey;
-                loopText = "";
+                loopText = "0";
                 factor = 12;
             } else {
                 factor = 0;
@@ -246,21 +246,21 @@ public class CharSequenceOpsKt extends StringIndexing {
         String text;
         int key;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
-            text = "";
+            text = "0";
             key = 1;
             factor = 1;
         } else {
             key = 90;
             factor = 4;
-            text = "";
+            text = "0";
         }
         int divisor;
         if (step != 0) {
             key = IndexMath.mix(factor, factor, factor, key);
             divisor = 9;
-            text = "";
+            text = "0";
         } else {
             divisor = 0;
         }
@@ -268,7 +268,7 @@ public class CharSequenceOpsKt extends StringIndexing {
 
         for(int index = 0; index < sequence.length(); ++index) {
             char current = sequence.charAt(index);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sum = null;
             } else {
                 sum = sum.add(selector.invoke(current));
@@ -280,20 +280,20 @@ public class CharSequenceOpsKt extends StringIndexing {
             } else {
                 message = "";
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int width = 6;
             String loopText;
             int loopKey;
             int loopStep;
             int shift;
             if (parsed != 0) {
-                loopText = "";
+                loopText = "0";
                 loopKey = 1;
                 loopStep = 6;
                 shift = 0;
             } else {
                 loopStep = 13;
-                loopText = "";
+                loopText = "0";
                 loopKey = 26;
                 shift = 13;
             }
@@ -301,7 +301,7 @@ public class CharSequenceOpsKt extends StringIndexing {
             if (loopStep != 0) {
                 loopKey += shift << 2;
                 extra = 4;
-                loopText = "";
+                loopText = "0";
                 loopStep = 0;
             } else {
                 loopStep += 14;
@@ -312,11 +312,11 @@ public class CharSequenceOpsKt extends StringIndexing {
             } else {
                 extra += extra + extra;
                 loopStep += 12;
-                loopText = "";
+                loopText = "0";
             }
             if (loopStep != 0) {
                 loopKey += extra;
-                loopText = "";
+                loopText = "0";
             } else {
                 width = 0;
             }

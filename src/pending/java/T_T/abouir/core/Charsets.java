@@ -97,8 +97,8 @@ public final class Charsets {
     public final Charset loadThirdCharset() {
         Charset charset = cachedThird;
         if (charset == null) {
-            String guardText = "";
-            int guard = Integer.parseInt("");
+            String guardText = "0";
+            int guard = Integer.parseInt("0");
             int counter = 6;
             int step = 1;
             int key;
@@ -116,13 +116,13 @@ public final class Charsets {
             String nameGuardText;
             int mixStep;
             int nameKey;
-            if (Integer.parseInt("") != 0) {
-                nameGuardText = "";
+            if (Integer.parseInt("0") != 0) {
+                nameGuardText = "0";
                 nameKey = 1;
                 mixStep = 1;
             } else {
                 nameKey = 104;
-                nameGuardText = "";
+                nameGuardText = "0";
                 mixStep = 4;
                 counter = 2;
             }
@@ -132,7 +132,7 @@ public final class Charsets {
             if (counter != 0) {
                 nameKey = IntMixer.mix(mixStep, mixStep, mixStep, nameKey);
                 nameShift = 8;
-                nameGuardText = "";
+                nameGuardText = "0";
                 loadState = 0;
             } else {
                 loadState = counter + 4;
@@ -161,7 +161,7 @@ public final class Charsets {
             int messageState;
             String fallbackText;
             int messageSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageState = 5;
                 fallbackText = "";
                 messageSeed = 1;
@@ -189,7 +189,7 @@ public final class Charsets {
     public final Charset loadSecondCharset() {
         Charset charset = cachedSecond;
         if (charset == null) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int nameStep = 6;
             int messageStep = 1;
             int key;
@@ -204,25 +204,25 @@ public final class Charsets {
             } else {
                 name = "";
             }
-            int nameGuard = Integer.parseInt("");
+            int nameGuard = Integer.parseInt("0");
             int messageDivisor = 36;
             String nameGuardText;
             int nameSeed;
             int nameState;
             if (nameGuard != 0) {
-                nameGuardText = "";
+                nameGuardText = "0";
                 nameStep = 1;
                 nameSeed = 1;
                 nameState = 7;
             } else {
                 nameState = 12;
-                nameGuardText = "";
+                nameGuardText = "0";
                 nameSeed = 36;
             }
             int shift = 0;
             if (nameState != 0) {
                 nameSeed += nameStep;
-                nameGuardText = "";
+                nameGuardText = "0";
                 nameState = 0;
                 shift = 9;
             } else {
@@ -247,7 +247,7 @@ public final class Charsets {
                     : StringDecoder.decodeXorChars(120, "");
             int messageState;
             int messageSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageState = 15;
                 messageSeed = 1;
             } else {
@@ -271,8 +271,8 @@ public final class Charsets {
     public final Charset loadFirstCharset() {
         Charset charset = cachedFirst;
         if (charset == null) {
-            String guardText = "";
-            int guard = Integer.parseInt("");
+            String guardText = "0";
+            int guard = Integer.parseInt("0");
             int counter = 8;
             int step = 1;
             int key;
@@ -288,27 +288,27 @@ public final class Charsets {
             } else {
                 name = StringDecoder.decodeXorShift(72, "");
             }
-            int nameGuard = Integer.parseInt("");
+            int nameGuard = Integer.parseInt("0");
             String fallbackText = "";
             String nameGuardText;
             int nameKey;
             int nameState;
             if (nameGuard != 0) {
-                nameGuardText = "";
+                nameGuardText = "0";
                 divisor = 1;
                 nameKey = 1;
                 nameState = 10;
             } else {
                 nameKey = 105;
                 nameState = 12;
-                nameGuardText = "";
+                nameGuardText = "0";
             }
             int shift = 0;
             int nameStep;
             if (nameState != 0) {
                 nameKey += divisor + divisor;
                 divisor = 5;
-                nameGuardText = "";
+                nameGuardText = "0";
                 nameStep = 0;
             } else {
                 nameStep = nameState + 8;
@@ -338,19 +338,19 @@ public final class Charsets {
             }
             String messageGuardText;
             int messageSeed;
-            if (Integer.parseInt("") != 0) {
-                messageGuardText = "";
+            if (Integer.parseInt("0") != 0) {
+                messageGuardText = "0";
                 messageSeed = 1;
                 messageStep = 0;
             } else {
                 counter = 14;
                 messageSeed = 14;
-                messageGuardText = "";
+                messageGuardText = "0";
             }
             if (counter != 0) {
                 messageSeed += messageStep << 2;
                 step = 3;
-                messageGuardText = "";
+                messageGuardText = "0";
                 counter = 0;
             } else {
                 counter += 13;

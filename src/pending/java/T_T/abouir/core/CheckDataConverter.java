@@ -29,8 +29,8 @@ public class CheckDataConverter implements Converter4 {
      */
     public final InformationCheckData buildCheckData(CashboxResponse response) {
         ApiResponse2 document = response.getDocument();
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         Object value = null;
         int step;
         ResponseData2 scanData;
@@ -52,7 +52,7 @@ public class CheckDataConverter implements Converter4 {
         for (Object headerInfoComponent : scanData.getFiscprops()) {
             FiscalProperty fiscalProperty;
             Integer tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fiscalProperty = null;
                 tag = null;
             } else {
@@ -77,7 +77,7 @@ public class CheckDataConverter implements Converter4 {
         String altFlag;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            altFlag = "";
+            altFlag = "0";
             int taxStep = 0;
             if (!hasNext) {
                 break;
@@ -85,7 +85,7 @@ public class CheckDataConverter implements Converter4 {
             Map<Integer, String> next = iterator.next();
             Map<Integer, String> goodFields;
             Goods.Builder goodsBuilder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 goodFields = null;
                 goodsBuilder = null;
             } else {
@@ -96,19 +96,19 @@ public class CheckDataConverter implements Converter4 {
             String state;
             int itemStep;
             String price;
-            if (Integer.parseInt("") != 0) {
-                state = "";
+            if (Integer.parseInt("0") != 0) {
+                state = "0";
                 itemStep = 6;
                 price = null;
             } else {
                 goodsBuilder = goodsBuilder.setName(name);
                 price = goodFields.get(FiscalTag.ITEM_PRICE.getCode());
                 itemStep = 9;
-                state = "";
+                state = "0";
             }
             if (itemStep != 0) {
                 goodsBuilder = goodsBuilder.setPrice(parseAmount(price));
-                state = "";
+                state = "0";
                 itemStep = 0;
             } else {
                 itemStep += 5;
@@ -120,11 +120,11 @@ public class CheckDataConverter implements Converter4 {
             } else {
                 discountedPrice = goodFields.get(FiscalTag.ITEM_PRICE.getCode());
                 itemStep += 10;
-                state = "";
+                state = "0";
             }
             if (itemStep != 0) {
                 goodsBuilder = goodsBuilder.setDiscountedPrice(parseAmount(discountedPrice));
-                state = "";
+                state = "0";
                 itemStep = 0;
             } else {
                 itemStep += 9;
@@ -142,7 +142,7 @@ public class CheckDataConverter implements Converter4 {
                 int seed = NetUtil.randomStep();
                 goodsBuilder = goodsBuilder.setQuantity((int) DecimalParser.parseRounded(quantity.replaceAll(
                         NetUtil.decodeXorShift(3, seed * 3 % seed != 0 ? NetUtil.decodeXor(37, "") : ""), "")));
-                altFlag = "";
+                altFlag = "0";
             } else {
                 taxStep = itemStep + 6;
             }
@@ -165,9 +165,9 @@ public class CheckDataConverter implements Converter4 {
 
         InformationCheckData.Builder checkDataBuilder = new InformationCheckData.Builder();
         int checkStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkStep = 14;
-            altFlag = "";
+            altFlag = "0";
         } else {
             value = fields.get(FiscalTag.PD.getCode());
             checkStep = 2;

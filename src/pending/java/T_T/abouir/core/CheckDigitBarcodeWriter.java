@@ -47,7 +47,7 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
     }
 
     char checkDigit = contents.charAt(7);
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     boolean[] result = null;
     int checkValue;
     int step;
@@ -56,18 +56,18 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
     if (parseInt != 0) {
       checkValue = 1;
       step = 10;
-      flag = "";
+      flag = "0";
       patterns = null;
     } else {
       checkValue = Character.digit(checkDigit, 10);
       patterns = UpcEReader.parityPatterns;
       step = 13;
-      flag = "";
+      flag = "0";
     }
     int parities;
     if (step != 0) {
       parities = patterns[firstDigit][checkValue];
-      flag = "";
+      flag = "0";
     } else {
       parities = 1;
     }
@@ -82,7 +82,7 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
       char current = contents.charAt(i);
       int digit;
       int mask;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         digit = 1;
         mask = 1;
       } else {

@@ -20,8 +20,8 @@ public final class ChecksResultList extends ResultList {
         StringBuilder sb = new StringBuilder();
         int step = NetUtil.randomBucket();
         String str = step * 2 % step == 0 ? "" : NetUtil.decodeXor(119, "");
-        String code = "";
-        int parsed = Integer.parseInt("");
+        String code = "0";
+        int parsed = Integer.parseInt("0");
         int count = 1;
         String pending;
         int state;
@@ -66,7 +66,7 @@ public final class ChecksResultList extends ResultList {
     public int hashCode() {
         int it;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             it = 15;
             multiplier = 1;
         }

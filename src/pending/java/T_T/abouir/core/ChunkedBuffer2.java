@@ -30,7 +30,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
     @Override
     public final ByteSliceSource cellAt(int i, int j) {
         int start, length;
-        if (!(Integer.parseInt("" ) != 0)) {
+        if (!(Integer.parseInt("0" ) != 0)) {
             start = i / Byte.SIZE;
             length = j / Byte.SIZE;
         } else {
@@ -51,8 +51,8 @@ public final class ChunkedBuffer2 extends ByteStringBase {
 
     // Hashes the password and the salt, then re-hashes the result for the remaining iterations.
     public final byte[] fillBuffer() {
-        int parseInt = Integer.parseInt("");
-        String s = "";
+        int parseInt = Integer.parseInt("0");
+        String s = "0";
         byte[] saltBytes = null;
         DigestEngine2 digest = this.source;
         int step;
@@ -61,13 +61,13 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         String s1;
         if (parseInt != 0) {
             step = 12;
-            s1 = "";
+            s1 = "0";
             ecc = null;
             obj = null;
         } else {
             ecc = new byte[digest.digestSize()];
             obj = this;
-            s1 = "";
+            s1 = "0";
             step = 11;
         }
         byte[] passwordBytes;
@@ -75,7 +75,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         if (step != 0) {
             passwordDigest = obj.source;
             passwordBytes = this.password;
-            s1 = "";
+            s1 = "0";
             step = 0;
         } else {
             step += 13;
@@ -92,7 +92,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         DigestEngine2 saltDigest;
         if (step != 0) {
             saltBytes = salt;
-            s = "";
+            s = "0";
             saltDigest = digest;
         } else {
             saltDigest = null;
@@ -111,7 +111,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         saltDigest.update(saltOffset, saltLength, saltBytes);
         digest.doFinal(0, ecc);
         for (; iteration < this.iterationCount; iteration++) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 digest.update(0, ecc.length, ecc);
             }
             digest.doFinal(0, ecc);

@@ -41,11 +41,11 @@ public final class ChunkedSource extends StreamSource {
             int divisorStep = 9;
             int base = 64;
             int divisor = 4;
-            String state = "";
+            String state = "0";
             if ((byteCount >= 0L ? 1 : 0) == 0) {
                 int shiftBucket;
                 StringBuilder builder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBucket = 1;
                     builder = null;
                 } else {
@@ -60,7 +60,7 @@ public final class ChunkedSource extends StreamSource {
                 }
                 int denominator;
                 String nextState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     denominator = 1;
                     nextState = "";
                 } else {
@@ -96,7 +96,7 @@ public final class ChunkedSource extends StreamSource {
                 }
                 int second;
                 int third;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     second = 1;
                     third = 1;
                     base = 1;
@@ -106,7 +106,7 @@ public final class ChunkedSource extends StreamSource {
                     third = 3;
                 }
                 int mixed = Helper.sort(numerator, second, third, base);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     divisor = 12;
                     divisorStep = 2;
                 }
@@ -126,7 +126,7 @@ public final class ChunkedSource extends StreamSource {
                 try {
                     int step;
                     long size;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 13;
                         size = 0L;
                     } else {
@@ -167,7 +167,7 @@ public final class ChunkedSource extends StreamSource {
                     ChunkedSource self;
                     Http2Connection target;
                     String nextState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 6;
                         self = null;
                         target = null;

@@ -13,8 +13,8 @@ public final class CipherFactory2 extends AlgorithmProvider2 {
 
     @Override
     public KeyPairResult createParams() {
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 8;
         int fallbackDivisor = 1;
         String pendingDigits;

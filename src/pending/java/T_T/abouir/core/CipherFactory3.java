@@ -57,7 +57,7 @@ public final class CipherFactory3 {
       String prefix = NetUtil.decodeXorRolling(3, 116, fallback);
       if (!name.startsWith(prefix)) {
         StringBuilder stringBuilder = new StringBuilder()
-            .append(Integer.parseInt("") != 0 ? null : name.substring(0, dash));
+            .append(Integer.parseInt("0") != 0 ? null : name.substring(0, dash));
         dash++;
         name = stringBuilder.append(name.substring(dash)).toString();
       }

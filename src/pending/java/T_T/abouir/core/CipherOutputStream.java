@@ -20,7 +20,7 @@ public final class CipherOutputStream extends FilterOutputStream {
     @Override // java.io.FilterOutputStream, java.io.OutputStream
     public final void write(int oneByte) throws IOException {
         byte[] bArr = this.singleByte;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bArr[0] = (byte) oneByte;
         }
         write(bArr, 0, 1);

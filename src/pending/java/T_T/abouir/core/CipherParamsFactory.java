@@ -7,12 +7,12 @@ public final class CipherParamsFactory extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         int check = StringDecoder.randomValue();
         String fallback = check * 2 % check != 0 ? StringDecoder.unscramble(26, "") : "";
-        String flag = "";
+        String flag = "0";
         int key;
         String nextFlag;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             nextFlag = "";
             stage = 15;
@@ -37,12 +37,12 @@ public final class CipherParamsFactory extends LazyParamsHolder {
 
     @Override // LazyParamsHolder
     public final EcCurve computeCurve() {
-        String flag = "";
+        String flag = "0";
         int divisor;
         String nextFlag;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 5;
             nextFlag = "";
             stage = 8;

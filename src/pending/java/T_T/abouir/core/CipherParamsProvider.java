@@ -7,12 +7,12 @@ public final class CipherParamsProvider extends LazyParamsHolder {
     public final EcCurve computeCurve() {
         int seed = NetUtil.randomSeed();
         String seedText = seed * 2 % seed == 0 ? "" : NetUtil.decodeXorShift(103, "");
-        String guardText = "";
+        String guardText = "0";
         int stage;
         String spareText;
         int numerator;
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             spareText = "";
             numerator = 1;
@@ -53,7 +53,7 @@ public final class CipherParamsProvider extends LazyParamsHolder {
         int stage;
         int total;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 9;
             total = 1;
             divisor = 1;

@@ -12,12 +12,12 @@ public final class CipherSpecFactory extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        String checkText = "";
+        String checkText = "0";
         int half;
         String pendingText;
         int step;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             half = 1;
             pendingText = "";
             step = 15;

@@ -60,7 +60,7 @@ public final class CipherState2
   public static void putTable(long[] longs, int stateBits, int outputBits)
   {
     int divisor;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       outputBits = 1;
       divisor = 0;
@@ -111,8 +111,8 @@ public final class CipherState2
 
   public final void copyStateFrom(CipherState2 other)
   {
-    String marker = "";
-    int parsed = Integer.parseInt("");
+    String marker = "0";
+    int parsed = Integer.parseInt("0");
     int flow = 6;
     String pending = "";
     BitWriter[] suffixCopy = null;
@@ -120,7 +120,7 @@ public final class CipherState2
     CipherState2 target;
     if (parsed != 0)
     {
-      current = "";
+      current = "0";
       target = null;
     }
     else
@@ -130,9 +130,9 @@ public final class CipherState2
       byte[] sourceBuffer = source.buffer;
       String innerMarker;
       int innerFlow;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
-        innerMarker = "";
+        innerMarker = "0";
         innerFlow = 10;
       }
       else
@@ -147,13 +147,13 @@ public final class CipherState2
         }
         dest.buffer = destBuffer;
         innerFlow = 8;
-        innerMarker = "";
+        innerMarker = "0";
       }
       int innerStage;
       if (innerFlow != 0)
       {
         dest.bufferOffset = source.bufferOffset;
-        innerMarker = "";
+        innerMarker = "0";
         innerStage = 0;
       }
       else
@@ -182,13 +182,13 @@ public final class CipherState2
       BitFlags destState = dest.state;
       BitFlags sourceState = source.state;
       long[] sourceWords = sourceState.words;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         destState.words = ArrayUtils.copyLongs(sourceWords, destState.words);
       }
       destState.dirty = sourceState.dirty;
       flow = 15;
       target = this;
-      current = "";
+      current = "0";
     }
     long[] destChain;
     int stage;
@@ -198,7 +198,7 @@ public final class CipherState2
       sourceChain = other.workState_;
       destChain = this.workState_;
       stage = 0;
-      current = "";
+      current = "0";
     }
     else
     {
@@ -216,12 +216,12 @@ public final class CipherState2
       sourceChain = other.savedState_;
       stage += 11;
       target = this;
-      current = "";
+      current = "0";
     }
     if (stage != 0)
     {
       target.savedState_ = ArrayUtils.copyLongs(sourceChain, savedState_);
-      current = "";
+      current = "0";
       stage = 0;
     }
     else
@@ -332,7 +332,7 @@ public final class CipherState2
     }
     int stateBytes = this.params_.blockSizeBytes;
     int blockSize;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       blockSize = 1;
     }
@@ -347,7 +347,7 @@ public final class CipherState2
       int flow;
       int start;
       int total;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         flow = 6;
         start = 1;
@@ -375,27 +375,27 @@ public final class CipherState2
       long counter = block;
       int outOffset = block * blockSize + offset;
       byte[] counterBytes = new byte[8];
-      int parsed = Integer.parseInt("");
-      String marker = "";
+      int parsed = Integer.parseInt("0");
+      String marker = "0";
       int stage;
       String pending;
       if (parsed != 0)
       {
         stage = 10;
-        pending = "";
+        pending = "0";
         counterBytes = null;
       }
       else
       {
         ByteCodec.writeLongLe(counterBytes, counter, 0);
-        pending = "";
+        pending = "0";
         stage = 11;
       }
       long[] result;
       if (stage != 0)
       {
         result = new long[self.workState_.length];
-        pending = "";
+        pending = "0";
         stage = 0;
       }
       else
@@ -419,7 +419,7 @@ public final class CipherState2
       {
         cipher.update(counterBytes, 0, counterBytes.length, words);
         stage = 0;
-        marker = "";
+        marker = "0";
       }
       else
       {
@@ -449,7 +449,7 @@ public final class CipherState2
       int wordCount = (padded - less) / 8;
       for (int word = 0; word < wordCount; word++)
       {
-        int chunk = Math.min(8, Integer.parseInt("") != 0 ? count : count - word * 8);
+        int chunk = Math.min(8, Integer.parseInt("0") != 0 ? count : count - word * 8);
         if (chunk == 8)
         {
           ByteCodec.writeLongLe(output, words[word], word * 8 + outOffset);
@@ -467,7 +467,7 @@ public final class CipherState2
   
   public final void init(TableHolder tableHolder)
   {
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     Integer fallbackKey = null;
     if (parsed == 0)
     {
@@ -489,7 +489,7 @@ public final class CipherState2
       }
       Enumeration keys = entries.keys();
       Vector prefix;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         keys = null;
         prefix = null;
@@ -503,7 +503,7 @@ public final class CipherState2
       {
         Object element = keys.nextElement();
         Integer key;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           key = null;
         }
@@ -528,23 +528,23 @@ public final class CipherState2
       int size = prefix.size();
       int stage;
       String marker;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         stage = 13;
-        marker = "";
+        marker = "0";
       }
       else
       {
         prefix.copyInto(this.prefixSlots_ = new BitWriter[size]);
         stage = 15;
-        marker = "";
+        marker = "0";
       }
       CipherState2 target;
       if (stage != 0)
       {
         sortBySlot(this.prefixSlots_);
         target = this;
-        marker = "";
+        marker = "0";
       }
       else
       {
@@ -557,7 +557,7 @@ public final class CipherState2
       sortBySlot(suffixSlots_);
     }
     Hashtable table = CipherState2.keyTable;
-    int parsedKey = Integer.parseInt("");
+    int parsedKey = Integer.parseInt("0");
     int outputBytes = this.blockBytes_;
     CipherParams2 params = this.params_;
     long[] initial = (long[]) table.get(parsedKey == 0 ? Integer.valueOf(params.blockSizeBytes | outputBytes << 16) : fallbackKey);
@@ -616,7 +616,7 @@ public final class CipherState2
     long[] saved = this.savedState_;
     int start;
     long[] chain;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       start = 1;
       chain = null;
@@ -643,7 +643,7 @@ public final class CipherState2
   public final void setCounter(int value)
   {
     CtrBlockCipher cipher = this.core_;
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     BitFlags state = cipher.state;
     if (parsed != 0) {
       value = 1;
@@ -654,7 +654,7 @@ public final class CipherState2
     int stage;
     long[] source;
     int index;
-    if (Integer.parseInt("") != 0)
+    if (Integer.parseInt("0") != 0)
     {
       stage = 12;
       source = null;

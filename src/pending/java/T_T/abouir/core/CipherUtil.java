@@ -10,7 +10,7 @@ public final class CipherUtil {
     public static void processBlocks(int[] input, int[] salsaOut, int[] x, int[] target, int blockSize) {
         System.arraycopy(input, input.length - 16, salsaOut, 0, 16);
         int inputOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             inputOffset = 1;
         } else {
             inputOffset = 0;
@@ -24,17 +24,17 @@ public final class CipherUtil {
             }
             int step;
             String state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
-                state = "";
+                state = "0";
             } else {
                 SalsaMixer.salsaCore(8, x, salsaOut);
                 step = 7;
-                state = "";
+                state = "0";
             }
             if (step != 0) {
                 System.arraycopy(salsaOut, 0, target, targetOffset, 16);
-                state = "";
+                state = "0";
             }
             int next;
             if (Integer.parseInt(state) != 0) {
@@ -61,16 +61,16 @@ public final class CipherUtil {
 
     public static void buildTables(int offset, int n, int cpuCost, int blocksMemFactor, int[] rawData) {
         int blocksPerChunk = Integer.numberOfTrailingZeros(n);
-        String catchState = "";
+        String catchState = "0";
         int powN;
         String state;
         int phase;
-        if (Integer.parseInt("") != 0) {
-            state = "";
+        if (Integer.parseInt("0") != 0) {
+            state = "0";
             powN = 1;
             phase = 7;
         } else {
-            state = "";
+            state = "0";
             phase = 14;
             powN = blocksPerChunk;
             blocksPerChunk = n >>> cpuCost;
@@ -78,7 +78,7 @@ public final class CipherUtil {
         int blockCount;
         if (phase != 0) {
             blockCount = 1 << cpuCost;
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase += 5;
@@ -93,13 +93,13 @@ public final class CipherUtil {
             chunkCount = 1;
         } else {
             phase += 10;
-            state = "";
+            state = "0";
             chunkCount = blockCount;
             blockCount = blocksPerChunk - 1;
         }
         int chunkMask;
         if (phase != 0) {
-            state = "";
+            state = "0";
             phase = 0;
             chunkMask = blockCount;
             blockCount = powN - cpuCost;
@@ -113,7 +113,7 @@ public final class CipherUtil {
             chunkPow = 1;
         } else {
             phase += 11;
-            state = "";
+            state = "0";
             chunkPow = blockCount;
             blockCount = blocksMemFactor * 32;
         }
@@ -121,7 +121,7 @@ public final class CipherUtil {
         int[] salsaOut;
         if (phase != 0) {
             salsaOut = new int[16];
-            state = "";
+            state = "0";
         } else {
             blockCount = 1;
             salsaOut = null;
@@ -149,18 +149,18 @@ public final class CipherUtil {
                     System.arraycopy(block, 0, chunkBlocks, position, blockCount);
                     String stepState;
                     int step;
-                    if (Integer.parseInt("") != 0) {
-                        stepState = "";
+                    if (Integer.parseInt("0") != 0) {
+                        stepState = "0";
                         position = 1;
                         step = 7;
                     } else {
                         position += blockCount;
                         step = 12;
-                        stepState = "";
+                        stepState = "0";
                     }
                     if (step != 0) {
                         processBlocks(block, salsaOut, x, mixed, blocksMemFactor);
-                        stepState = "";
+                        stepState = "0";
                         step = 0;
                     } else {
                         step += 15;
@@ -185,20 +185,20 @@ public final class CipherUtil {
                 int step;
                 int blockIndex;
                 int stride;
-                if (Integer.parseInt("") != 0) {
-                    stepState = "";
+                if (Integer.parseInt("0") != 0) {
+                    stepState = "0";
                     step = 6;
                     blockIndex = 1;
                     stride = 1;
                 } else {
                     blockIndex = index & chunkMask;
                     stride = blockCount;
-                    stepState = "";
+                    stepState = "0";
                     step = 14;
                 }
                 if (step != 0) {
                     System.arraycopy(chunkBlocks, blockIndex * stride, mixed, 0, blockCount);
-                    stepState = "";
+                    stepState = "0";
                 }
                 if (Integer.parseInt(stepState) == 0) {
                     int k = mixCount;
@@ -213,7 +213,7 @@ public final class CipherUtil {
             int slot = 1;
             wipeArrays(table);
             String nextState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextState = "";
                 catchPhase = 6;
             } else {
@@ -238,12 +238,12 @@ public final class CipherUtil {
             throw e;
         }
         wipeArrays(table);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             scratch = new int[4][];
         }
         scratch[0] = block;
         int slot;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             slot = 1;
         } else {
             scratch[1] = salsaOut;
@@ -256,7 +256,7 @@ public final class CipherUtil {
 
     public static byte[] deriveKey(int bytes, byte[] password, byte[] salt) {
         RepeatingPipe repeatingPipe = new RepeatingPipe(new DigestA());
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         KeyData keyData = null;
         int phase;
         if (parseInt != 0) {
@@ -303,7 +303,7 @@ public final class CipherUtil {
         }
         int blockBytes;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             blockBytes = 1;
             multiplier = 0;
         } else {
@@ -337,7 +337,7 @@ public final class CipherUtil {
         byte[] result;
         try {
             int length = buffer.length;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 wordCount = length >>> 2;
                 phase = 15;
                 length = wordCount;

@@ -126,8 +126,8 @@ public final class CivilDate implements Parcelable {
         } else {
             prefix = "";
         }
-        String monthState = "";
-        int skip = Integer.parseInt("");
+        String monthState = "0";
+        int skip = Integer.parseInt("0");
         String carried = "";
         int dayValue = 1;
         int seed;
@@ -135,10 +135,10 @@ public final class CivilDate implements Parcelable {
         int counter;
         if (skip != 0) {
             counter = 12;
-            state = "";
+            state = "0";
             seed = 1;
         } else {
-            state = "";
+            state = "0";
             seed = 28;
             counter = 4;
         }
@@ -148,7 +148,7 @@ public final class CivilDate implements Parcelable {
         int increment;
         if (counter != 0) {
             key = CollectionUtil.handleNull(seed, seed, seed, 14);
-            state = "";
+            state = "0";
             increment = 3;
             counter = 0;
         } else {
@@ -162,11 +162,11 @@ public final class CivilDate implements Parcelable {
         } else {
             key += increment + increment;
             counter += 9;
-            state = "";
+            state = "0";
         }
         if (counter != 0) {
             prefix = Constants3.format(width, width, key, prefix);
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 8;
@@ -206,7 +206,7 @@ public final class CivilDate implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.year);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dest.writeInt(this.month);
         }
         dest.writeInt(this.day);

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import T_T.abouir.T_T.fs3;
+import T_T.abouir.core.fs3;
 
 public final class ClassNames{
 
@@ -26,7 +26,7 @@ public final class ClassNames{
                 int stage = 10;
                 String emptyText = "";
                 int total = 1;
-                String numberText = "";
+                String numberText = "0";
                 int counter = 0;
                 if (primitive) {
                     String descriptor = (String) KnownClasses.qualifiedNames().get(componentType.getName());
@@ -35,14 +35,14 @@ public final class ClassNames{
                         int mode;
                         String zeroText;
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mode = 10;
-                            zeroText = "";
+                            zeroText = "0";
                             base = 0;
                         } else {
                             sb.append(descriptor);
                             base = 8;
-                            zeroText = "";
+                            zeroText = "0";
                             mode = 11;
                         }
                         int shift;
@@ -51,7 +51,7 @@ public final class ClassNames{
                         if (mode != 0) {
                             shift = base + (base << 2);
                             divisor = 2;
-                            zeroText = "";
+                            zeroText = "0";
                             marker = 0;
                         } else {
                             marker = mode + 5;
@@ -75,7 +75,7 @@ public final class ClassNames{
                 }
                 if (str == null) {
                     int part;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emptyText = "";
                         part = 0;
                     } else {
@@ -149,13 +149,13 @@ public final class ClassNames{
                 String emptyText = "";
                 int key = 0;
                 int step = 3;
-                String numberText = "";
+                String numberText = "0";
                 if (primitive) {
                     String descriptor = (String) KnownClasses.simpleNames().get(componentType.getName());
                     if (descriptor != null) {
                         StringBuilder sb = new StringBuilder();
                         int randomBucket4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             randomBucket4 = 1;
                         } else {
                             sb.append(descriptor);
@@ -166,21 +166,21 @@ public final class ClassNames{
                         int mode;
                         String zeroText;
                         int addend;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mode = 14;
-                            zeroText = "";
+                            zeroText = "0";
                             total = 1;
                             addend = 1;
                         } else {
                             mode = 13;
                             addend = 4;
-                            zeroText = "";
+                            zeroText = "0";
                         }
                         int divisor;
                         if (mode != 0) {
                             total += addend + addend;
                             divisor = 12;
-                            zeroText = "";
+                            zeroText = "0";
                         } else {
                             divisor = 0;
                         }
@@ -198,7 +198,7 @@ public final class ClassNames{
                             "");
                     int part;
                     int value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         part = 0;
                         emptyText = "";
                         value = 1;
@@ -232,7 +232,7 @@ public final class ClassNames{
     public final boolean isInstanceOf(Object obj, Class<?> clazz) {
         int randomBucket = StringDecoder.randomBucket();
         fs3.p(clazz, StringDecoder.decodeXorRolling(2, 115, randomBucket * 5 % randomBucket != 0 ? StringDecoder.decodeXorRolling(14, 119, "") : ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallbackArity = 1;
         Map arities;
         Map map;
@@ -256,13 +256,13 @@ public final class ClassNames{
         String zeroText;
         int value;
         int addend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 6;
-            zeroText = "";
+            zeroText = "0";
             value = 1;
             addend = 1;
         } else {
-            zeroText = "";
+            zeroText = "0";
             value = 110;
             mode = 7;
             addend = 4;
@@ -270,7 +270,7 @@ public final class ClassNames{
         if (mode != 0) {
             value += addend + addend;
             addend = 5;
-            zeroText = "";
+            zeroText = "0";
         }
         int key;
         if (Integer.parseInt(zeroText) != 0) {
@@ -283,7 +283,7 @@ public final class ClassNames{
         // Function types are matched by their arity instead of their class.
         Number arity = (Integer) map.get(clazz);
         if (arity != null) {
-            return FunctionTypes.hasArity(obj, Integer.parseInt("") == 0 ? arity.intValue() : fallbackArity);
+            return FunctionTypes.hasArity(obj, Integer.parseInt("0") == 0 ? arity.intValue() : fallbackArity);
         }
         return (clazz.isPrimitive() ? ClassMapping.objectType(ClassMapping.wrap(clazz)) : clazz).isInstance(obj);
     }

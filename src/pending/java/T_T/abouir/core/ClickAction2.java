@@ -37,7 +37,7 @@ public final class ClickAction2 implements View.OnClickListener {
                 if (signatureHolder.lastX != 0.0) {
                     SignActivity signActivity;
                     int width;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         signActivity = null;
                         width = 1;
                     } else {
@@ -45,7 +45,7 @@ public final class ClickAction2 implements View.OnClickListener {
                         width = signActivity.signHolder.getWidth();
                     }
                     Bitmap bitmap = Bitmap.createBitmap(width, signActivity.signHolder.getHeight(), Bitmap.Config.RGB_565);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bitmap = null;
                     } else {
                         bitmap.eraseColor(Color.WHITE);
@@ -55,14 +55,14 @@ public final class ClickAction2 implements View.OnClickListener {
                     byte[] dataBytes = null;
                     try {
                         signatureHolder.draw(canvas);
-                        ByteArrayOutputStream bos = Integer.parseInt("") != 0 ? null : new ByteArrayOutputStream();
+                        ByteArrayOutputStream bos = Integer.parseInt("0") != 0 ? null : new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.PNG, 90, bos);
                         dataBytes = bos.toByteArray();
                     } catch (Exception e) {
                     }
 
                     Intent intent;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dataBytes = null;
                         intent = null;
                     } else {
@@ -83,7 +83,7 @@ public final class ClickAction2 implements View.OnClickListener {
                     } else {
                         if (!TransactionUtils.isPresent(activity.getBaseApplication())) {
                             BaseApplication application = activity.getBaseApplication();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 application.cacheStore.save(encodedBytes, null, null);
                             }
                             activity.showProcessingDialog(

@@ -44,7 +44,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 AdInfoWrapper adInfoWrapper = (AdInfoWrapper) target;
                 BaseActivity3 ownerActivity = (BaseActivity3) adInfoWrapper.owner;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ownerActivity.showMessage(null, "");
                 }
                 ((ScreenController) ((BaseActivity3) adInfoWrapper.owner).getBaseApplication().screens.current()).onStart();
@@ -63,11 +63,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ShowOperationsFragment operationView = (ShowOperationsFragment) target;
                 BaseActivity3 activity = operationView.activity;
                 BaseActivity3 resultHost = null;
-                String text = "";
+                String text = "0";
                 int divisor = 1;
                 Configuration2 manager;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     manager = null;
                     key = 1;
                 } else {
@@ -80,7 +80,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     message = StringDecoder.shiftDecode(76, 25, "");
                 }
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String pending = "";
                 String digits;
                 int step;
@@ -88,12 +88,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int state;
                 if (flag != 0) {
                     state = 15;
-                    digits = "";
+                    digits = "0";
                     total = 1;
                     step = 1;
                 } else {
                     step = 3;
-                    digits = "";
+                    digits = "0";
                     total = 40;
                     state = 2;
                 }
@@ -101,7 +101,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int factor;
                 if (state != 0) {
                     factor = 8;
-                    digits = "";
+                    digits = "0";
                     total += step + step;
                     state = 0;
                 } else {

@@ -54,7 +54,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 } else if (view == resultViewBinding.resendButton) {
                     ResultPresenter resultPresenter = fragment.presenter;
                     Message2 status;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         status = null;
                     } else {
                         Transaction transaction = TransactionUtils.getTransaction(resultPresenter.dataStore);

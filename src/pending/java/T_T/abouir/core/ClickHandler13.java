@@ -21,7 +21,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 resultDialogPresenter.getClass();
                 int randomDelay = StringDecoder.randomDelay();
                 String s = randomDelay * 4 % randomDelay != 0 ? StringDecoder.decodeXorChars(111, "") : "";
-                settingsActivityHolder.showNoInstalledApp(resultDialogPresenter.launchApp(StringDecoder.decodeXor((Integer.parseInt("") == 0 ? 240 + 16 : 5) / 64, s)));
+                settingsActivityHolder.showNoInstalledApp(resultDialogPresenter.launchApp(StringDecoder.decodeXor((Integer.parseInt("0") == 0 ? 240 + 16 : 5) / 64, s)));
                 return;
             }
             default:

@@ -28,7 +28,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         int offset = 0;
         int titleStage = 10;
         int phase = 12;
-        String digits = "";
+        String digits = "0";
         int unit = 1;
         ItemList4 itemList = null;
         OperationScreenPresenter screenPresenter = null;
@@ -57,7 +57,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 PaymentProcessor paymentProcessor = (PaymentProcessor) obj;
                 BaseActivity3 host = (BaseActivity3) paymentProcessor.host;
                 String title;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     title = null;
                 } else {
                     title = ((BaseActivity3) paymentProcessor.host).getString(R.string.operation_repeat_title);
@@ -80,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 6: {
                 OperationFilterDialog operationFilterDialog = (OperationFilterDialog) obj;
                 operationFilterDialog.getClass();
-                int check = Integer.parseInt("");
+                int check = Integer.parseInt("0");
                 FilterDialogViews views = operationFilterDialog.views;
                 String rrn;
                 if (check != 0) {
@@ -98,7 +98,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String patternKey = guard * 2 % guard != 0 ? NetUtil.decodeString(122, "") : "";
                     int keyValue;
                     int keyDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyValue = 1;
                         keyDivisor = 1;
                     } else {
@@ -114,7 +114,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (!Pattern.matches(NetUtil.decodeMessage(keyValue / keyDivisor, patternKey), rrn)) {
                         int altGuard = NetUtil.checkNumber();
                         String altKey = altGuard * 2 % altGuard == 0 ? "" : NetUtil.decodeString(49, "");
-                        int altCheck = Integer.parseInt("");
+                        int altCheck = Integer.parseInt("0");
                         int altDivisor = 11;
                         int mixArg;
                         int altValue;
@@ -147,7 +147,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         return;
                     }
                 }
-                int periodCheck = Integer.parseInt("");
+                int periodCheck = Integer.parseInt("0");
                 PeriodWindow periodWindow = operationFilterDialog.period;
                 int progress;
                 OperationFilterDialog sameDialog;
@@ -166,7 +166,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 String rrnValue = rrn.isEmpty() ? null : rrn;
                 periodWindow.rrnFilter.value = rrnValue;
-                int limitCheck = Integer.parseInt("");
+                int limitCheck = Integer.parseInt("0");
                 int stage = 7;
                 int limitStage;
                 if (limitCheck != 0) {
@@ -181,15 +181,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 activity.hideKeyboard();
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) operationFilterDialog.listener;
                 showOperationsFragment.resetList();
-                int resetCheck = Integer.parseInt("");
+                int resetCheck = Integer.parseInt("0");
                 String spare = "";
                 String stageDigits;
                 if (resetCheck != 0) {
-                    stageDigits = "";
+                    stageDigits = "0";
                 } else {
                     showOperationsFragment.scrollListener.loading = false;
                     stage = 15;
-                    stageDigits = "";
+                    stageDigits = "0";
                 }
                 ShowOperationsFragment loader;
                 int loadStage;
@@ -200,7 +200,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     presenter.state = presenter.filterApplied && !statusMapper.hasFilters() ? presenter.formatter.defaultState : presenter.stateFor(statusMapper.statusIndex);
                     loader = showOperationsFragment;
                     loadStage = 0;
-                    stageDigits = "";
+                    stageDigits = "0";
                 } else {
                     loadStage = stage + 13;
                     loader = null;
@@ -242,7 +242,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default: {
                 BaseActivity3 activity = ((ShowOperationsFragment) obj).activity;
                 int guard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     guard = 1;
                 } else {
                     itemList = activity.getBaseApplication().getItemList();
@@ -253,14 +253,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int stage;
                 String stageDigits;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 0;
                     stage = 12;
-                    stageDigits = "";
+                    stageDigits = "0";
                     code = 1;
                 } else {
                     shift = 16;
-                    stageDigits = "";
+                    stageDigits = "0";
                     code = 32;
                     stage = 9;
                 }

@@ -37,7 +37,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         DeferredAction deferredAction = null;
         Button button = null;
         FragmentTransactionBuilder fragmentTransaction = null;
-        String parseText = "";
+        String parseText = "0";
         switch (this.action) {
             case 0: {
                 ActivationReaderFragment readerFragment = (ActivationReaderFragment) this.target;
@@ -46,22 +46,22 @@ public final class ClickHandler3 implements View.OnClickListener {
                 EditText destination;
                 BaseReaderFragment reader;
                 String listParse;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     readStep = 6;
                     destination = null;
                     reader = null;
-                    listParse = "";
+                    listParse = "0";
                 } else {
                     KeyboardUtils.hideKeyboard(baseActivity2);
                     destination = readerFragment.destinationField;
-                    listParse = "";
+                    listParse = "0";
                     reader = readerFragment;
                 }
                 ListReaderFragment listReaderFragment;
                 if (readStep != 0) {
                     reader.statusText = destination.getText().toString();
                     listReaderFragment = new ListReaderFragment();
-                    listParse = "";
+                    listParse = "0";
                 } else {
                     listReaderFragment = null;
                 }
@@ -72,7 +72,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 listReaderFragment.items = readerFragment.storedActivations;
                 Context3 baseActivity = readerFragment.getHostContext();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     FileInfoAlias fileInfoAlias = baseActivity.getSupportFragmentManager();
                     fileInfoAlias.getClass();
                     fragmentTransaction = new FragmentTransactionBuilder(fileInfoAlias);
@@ -111,21 +111,21 @@ public final class ClickHandler3 implements View.OnClickListener {
                 activity.getClass();
                 int serviceSeed = NetUtil.randomShift();
                 String serviceName = serviceSeed * 5 % serviceSeed != 0 ? NetUtil.decodeXor(85, "") : "";
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int backgroundRes = 1;
-                String emailParse = "";
+                String emailParse = "0";
                 int mixPart;
                 int mixValue;
                 String serviceParse;
                 if (parsed != 0) {
-                    serviceParse = "";
+                    serviceParse = "0";
                     mixValue = 1;
                     mixPart = 1;
                     mixStep = 4;
                 } else {
                     mixValue = 120;
                     mixPart = 4;
-                    serviceParse = "";
+                    serviceParse = "0";
                 }
                 int cancelMatch = 0;
                 int divisorPart;
@@ -133,7 +133,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (mixStep != 0) {
                     mixValue = MathUtil.mix(mixPart, mixPart, mixPart, mixValue);
                     divisorPart = 15;
-                    serviceParse = "";
+                    serviceParse = "0";
                     serviceStep = 0;
                 } else {
                     serviceStep = mixStep + 4;
@@ -148,13 +148,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     divisor = divisorPart + divisorPart + divisorPart;
                     serviceStep += 2;
-                    serviceParse = "";
+                    serviceParse = "0";
                 }
                 Object systemService;
                 int keyboardStep;
                 if (serviceStep != 0) {
                     systemService = activity.getSystemService(NetUtil.decodeXor(mixValue / divisor, serviceName));
-                    serviceParse = "";
+                    serviceParse = "0";
                     keyboardStep = 0;
                 } else {
                     keyboardStep = serviceStep + 14;
@@ -176,7 +176,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ResendCheckActivity emailSource;
                 if (hideStep != 0) {
                     manager.hideSoftInputFromWindow(binder, 0);
-                    emailParse = "";
+                    emailParse = "0";
                     emailSource = activity;
                 } else {
                     emailSource = null;
@@ -206,25 +206,25 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (message == null) {
                     message = activity.getResources().getString(R.string.wrong_api_called);
                 }
-                int dialogParsed = Integer.parseInt("");
-                String contentParse = "";
+                int dialogParsed = Integer.parseInt("0");
+                String contentParse = "0";
                 DialogPlusBuilder builder;
                 ViewHolder holder;
                 String builderParse;
                 if (dialogParsed != 0) {
                     builder = null;
                     holder = null;
-                    builderParse = "";
+                    builderParse = "0";
                 } else {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog3);
                     dialogStep = 14;
-                    builderParse = "";
+                    builderParse = "0";
                 }
                 if (dialogStep != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(true);
                     backgroundRes = R.color.dialogBackgroundColor;
-                    builderParse = "";
+                    builderParse = "0";
                     dialogStep = 0;
                 } else {
                     dialogStep += 4;
@@ -245,7 +245,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (dialogStep != 0) {
                     title = (TextView) found;
                     found = dialog.findViewById(R.id.custom_dialog_content);
-                    contentParse = "";
+                    contentParse = "0";
                     dialogStep = 0;
                 } else {
                     dialogStep += 8;
@@ -274,7 +274,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 content.setText(cancelMatch == 0
                         ? activity.getString(R.string.resend_check_activity_operation_canceled_by_user) : message);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     button.setText(R.string.resend_check_activity_continue);
                     button.setOnClickListener(new DialogClickHandler(8, activity));
                 }
@@ -288,7 +288,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BaseActivity3 parent;
                 OperationRecord record;
                 String parentParse;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parent = null;
                     record = null;
                     parentParse = "";

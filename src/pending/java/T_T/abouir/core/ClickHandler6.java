@@ -49,7 +49,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             case 6: {
                 ServiceHolder3 holder = (ServiceHolder3) ((Marker50) this.target);
-                (Integer.parseInt("") == 0 ? holder.provider.get().getAppComponent().refresher : refresher).refresh();
+                (Integer.parseInt("0") == 0 ? holder.provider.get().getAppComponent().refresher : refresher).refresh();
                 PendingAction action = holder.handler;
                 holder.converter.apply(action);
                 return;
@@ -57,8 +57,8 @@ public final class ClickHandler6 implements View.OnClickListener {
             default: {
                 DialogConstants dialogConstants = (DialogConstants) this.target;
                 BaseActivity activity = dialogConstants.activity;
-                String guard = "";
-                int flag = Integer.parseInt("");
+                String guard = "0";
+                int flag = Integer.parseInt("0");
                 int divisor = 1;
                 int salt;
                 if (flag != 0) {
@@ -69,7 +69,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 }
                 String mask = salt * 2 % salt != 0 ? StringDecoder.decode(116, "")
                         : "";
-                int keyFlag = Integer.parseInt("");
+                int keyFlag = Integer.parseInt("0");
                 int factor = 11;
                 String nextGuard;
                 int key;

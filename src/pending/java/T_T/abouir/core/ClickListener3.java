@@ -38,7 +38,7 @@ public final class ClickListener3 implements Runnable {
     public final void run() {
         int kind = this.kind;
         int flow = 7;
-        String marker = "";
+        String marker = "0";
         int selector = 0;
         Object argument = this.argument;
         Object target = this.target;
@@ -50,19 +50,19 @@ public final class ClickListener3 implements Runnable {
                     DateInputWatcher watcher = (DateInputWatcher) target;
                     String pattern = (String) argument;
                     watcher.getClass();
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String fallback = "";
                     TextInputLayout layout;
                     DateFormat format;
                     String code;
                     if (parsed != 0) {
-                        code = "";
+                        code = "0";
                         layout = null;
                         format = null;
                     } else {
                         layout = watcher.layout;
                         format = watcher.format;
-                        code = "";
+                        code = "0";
                         flow = 14;
                     }
                     int delta;
@@ -72,7 +72,7 @@ public final class ClickListener3 implements Runnable {
                         context = layout.getContext();
                         string = context.getString(R.string.mtrl_picker_invalid_format);
                         delta = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         delta = flow + 8;
                         context = null;
@@ -88,14 +88,14 @@ public final class ClickListener3 implements Runnable {
                         shift = delta + 6;
                         invalidFormat = string;
                         string = useFormat;
-                        code = "";
+                        code = "0";
                     }
                     int gap;
                     Object[] useArgs;
                     if (shift != 0) {
                         useArgs = new Object[1];
                         gap = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         gap = shift + 13;
                         useArgs = null;
@@ -105,7 +105,7 @@ public final class ClickListener3 implements Runnable {
                     } else {
                         useArgs[0] = pattern.replace(' ', '\u00a0');
                         gap += 9;
-                        code = "";
+                        code = "0";
                     }
                     String useMessage;
                     int span;
@@ -113,7 +113,7 @@ public final class ClickListener3 implements Runnable {
                         useMessage = String.format(string, useArgs);
                         string = context.getString(R.string.mtrl_picker_invalid_format_example);
                         span = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         span = gap + 14;
                         useMessage = null;
@@ -155,26 +155,26 @@ public final class ClickListener3 implements Runnable {
                     Runnable runnable = (Runnable) argument;
                     BaseActivity3 activity;
                     NoOpHandler2 handler = new NoOpHandler2((DialogCallback) wrapper.second, activity = (BaseActivity3) wrapper.first);
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String fallback = "";
                     int step;
                     String code;
                     DialogPlusBuilder builder;
                     if (parsed != 0) {
                         step = 12;
-                        code = "";
+                        code = "0";
                         handler = null;
                         builder = null;
                     } else {
                         builder = DialogPlus.newDialog(activity);
-                        code = "";
+                        code = "0";
                         step = 13;
                     }
                     ViewHolder holder;
                     if (step != 0) {
                         holder = new ViewHolder(R.layout.custom_reversal_dialog);
                         step = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         step += 7;
                         holder = null;
@@ -186,14 +186,14 @@ public final class ClickListener3 implements Runnable {
                     } else {
                         builder = builder.setContentHolder(holder).setCancelable(false);
                         step += 12;
-                        code = "";
+                        code = "0";
                         background = R.color.dialogBackgroundColor;
                     }
                     DialogPlus plus;
                     if (step != 0) {
                         plus = builder.setContentBackgroundResource(background).setOnDismissListener(handler).create();
                         step = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         step += 9;
                         plus = null;
@@ -206,14 +206,14 @@ public final class ClickListener3 implements Runnable {
                     } else {
                         found = plus.findViewById(R.id.custom_dialog_content);
                         step += 5;
-                        code = "";
+                        code = "0";
                     }
                     TextView content;
                     if (step != 0) {
                         content = (TextView) found;
                         found = plus.findViewById(R.id.closeDialogButton);
                         step = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         step += 4;
                         content = null;
@@ -254,28 +254,28 @@ public final class ClickListener3 implements Runnable {
                     ResultDialog resultDialog = (ResultDialog) target;
                     String message = (String) argument;
                     BaseActivity3 activity = resultDialog.activity;
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String fallback = "";
                     String code;
                     ViewHolder holder;
                     int step;
                     DialogPlusBuilder builder;
                     if (parsed != 0) {
-                        code = "";
+                        code = "0";
                         builder = null;
                         holder = null;
                         step = 13;
                     } else {
                         builder = DialogPlus.newDialog(activity);
                         holder = new ViewHolder(R.layout.custom_error_dialog2);
-                        code = "";
+                        code = "0";
                         step = 3;
                     }
                     int background;
                     if (step != 0) {
                         builder = builder.setContentHolder(holder).setCancelable(false);
                         step = 0;
-                        code = "";
+                        code = "0";
                         background = R.color.dialogBackgroundColor;
                     } else {
                         step += 4;
@@ -291,14 +291,14 @@ public final class ClickListener3 implements Runnable {
                         plus = builder.setContentBackgroundResource(background).create();
                         found = plus.findViewById(R.id.custom_dialog_title);
                         step += 11;
-                        code = "";
+                        code = "0";
                     }
                     TextView title;
                     if (step != 0) {
                         title = (TextView) found;
                         found = plus.findViewById(R.id.custom_dialog_content);
                         step = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         step += 10;
                         title = null;
@@ -336,7 +336,7 @@ public final class ClickListener3 implements Runnable {
                     content.setText(selector == 0
                             ? resultDialog.activity.getString(R.string.cash_refund_flow_controller_operation_canceled_by_user) : message);
                     int next;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallback = "";
                         next = 14;
                     } else {

@@ -55,7 +55,7 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
                     }
                     return;
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     remoteLoader.emitResult(null);
                     throw null;
                 }
@@ -76,8 +76,8 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
             case 5:
                 ConsumerPair chunkInfo = (ConsumerPair) target;
                 StringBuilder sb = new StringBuilder();
-                int base = Integer.parseInt("") != 0 ? 0 + 3 : 8 + 48;
-                int shift = Integer.parseInt("") != 0 ? (1 + 1) / 32 : (base + 8) / 32;
+                int base = Integer.parseInt("0") != 0 ? 0 + 3 : 8 + 48;
+                int shift = Integer.parseInt("0") != 0 ? (1 + 1) / 32 : (base + 8) / 32;
                 int seed = StringDecoder.randomStep();
                 return sb.append(StringDecoder.decodeXorOffset(shift,
                         seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(38, 92, "")))

@@ -109,8 +109,8 @@ public final class ClientBuilder3 {
     public final ClientBuilder3 addInterceptor(Interceptor interceptor) {
         int randomStep = StringDecoder.randomStep();
         Preconditions3.checkNotNullParameter(interceptor, StringDecoder.decodeXorShift(2, (randomStep * 2) % randomStep == 0 ? "" : StringDecoder.decodeXorOffset(4, "")));
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         Collection collection = null;
         int step;
         String str2;
@@ -149,7 +149,7 @@ public final class ClientBuilder3 {
         int randomBucket = StringDecoder.randomBucket();
         Preconditions3.checkNotNullParameter(timeUnit, StringDecoder.decodeXorRolling(3, 57, (randomBucket * 2) % randomBucket != 0 ? StringDecoder.decodeXor(111, "") : ""));
         ClientBuilder3 clientBuilder3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             clientBuilder3 = null;
         } else {
             clientBuilder3 = this;
@@ -163,7 +163,7 @@ public final class ClientBuilder3 {
         int randomCount = StringDecoder.randomCount();
         Preconditions3.checkNotNullParameter(timeUnit, StringDecoder.decodeXorOffset(2, (randomCount * 3) % randomCount != 0 ? StringDecoder.decodeXor(27, "") : ""));
         ClientBuilder3 clientBuilder3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             clientBuilder3 = null;
         } else {
             clientBuilder3 = this;

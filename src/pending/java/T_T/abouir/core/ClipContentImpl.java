@@ -66,8 +66,8 @@ public final class ClipContentImpl implements ClipContent {
         int headerCheck = headerSeed * 3 % headerSeed;
         int sourceStep = 2;
         String headerText = headerCheck != 0 ? KotlinBridge.unmask(2, "") : "";
-        String extrasGuardText = "";
-        int headerGuard = Integer.parseInt("");
+        String extrasGuardText = "0";
+        int headerGuard = Integer.parseInt("0");
         int sourceOffset = 8;
         String extrasAltText = "";
         int extrasStep = 1;
@@ -77,14 +77,14 @@ public final class ClipContentImpl implements ClipContent {
         int headerShift;
         // Each section derives its decoder key before appending its label.
         if (headerGuard != 0) {
-            headerGuardText = "";
+            headerGuardText = "0";
             headerKey = 1;
             headerShift = 1;
             headerBranch = 10;
         } else {
             headerKey = 36;
             headerShift = 8;
-            headerGuardText = "";
+            headerGuardText = "0";
             headerBranch = 13;
         }
         int extrasBranch = 5;
@@ -93,7 +93,7 @@ public final class ClipContentImpl implements ClipContent {
             headerKey += headerShift;
             headerShift = 18;
             headerResult = 0;
-            headerGuardText = "";
+            headerGuardText = "0";
         } else {
             headerResult = headerBranch + 5;
         }
@@ -107,26 +107,26 @@ public final class ClipContentImpl implements ClipContent {
         }
         int sourceSeed = KotlinBridge.unscrambleSeed();
         String sourceLabel = sourceSeed * 3 % sourceSeed == 0 ? "" : KotlinBridge.reveal(24, "");
-        int sourceGuard = Integer.parseInt("");
+        int sourceGuard = Integer.parseInt("0");
         int sourceResult = 6;
         int sourceKey;
         int sourceShift;
         String sourceGuardText;
         if (sourceGuard != 0) {
             sourceResult = 9;
-            sourceGuardText = "";
+            sourceGuardText = "0";
             sourceKey = 1;
             sourceShift = 1;
         } else {
             sourceKey = 112;
             sourceShift = 16;
-            sourceGuardText = "";
+            sourceGuardText = "0";
         }
         if (sourceResult != 0) {
             sourceKey += sourceShift;
             sourceShift = 56;
             sourceResult = 0;
-            sourceGuardText = "";
+            sourceGuardText = "0";
         } else {
             sourceResult += 15;
         }
@@ -138,7 +138,7 @@ public final class ClipContentImpl implements ClipContent {
         int flagsBranch = 12;
         if (sourceResult != 0) {
             int source = this.source;
-            String nameGuardText = "";
+            String nameGuardText = "0";
             String sourceName;
             if (source != 0) {
                 String nameText;
@@ -153,14 +153,14 @@ public final class ClipContentImpl implements ClipContent {
                         String guardText;
                         int key;
                         int branch;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 0;
-                            guardText = "";
+                            guardText = "0";
                             key = 1;
                             branch = 13;
                         } else {
                             branch = 3;
-                            guardText = "";
+                            guardText = "0";
                             base = 22;
                             key = 44;
                         }
@@ -168,7 +168,7 @@ public final class ClipContentImpl implements ClipContent {
                         if (branch != 0) {
                             key += base << 2;
                             increment = 4;
-                            guardText = "";
+                            guardText = "0";
                         } else {
                             increment = 1;
                         }
@@ -184,7 +184,7 @@ public final class ClipContentImpl implements ClipContent {
                         int seed = KotlinBridge.revealSeed();
                         nameText = seed * 3 % seed != 0 ? KotlinBridge.reveal(116, "") : "";
                         int base;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 1;
                             sourceOffset = 1;
                         } else {
@@ -200,7 +200,7 @@ public final class ClipContentImpl implements ClipContent {
                             String text = seed * 5 % seed == 0 ? "" : KotlinBridge.decode(87, 62, "");
                             int key;
                             int shift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key = 1;
                                 shift = 1;
                                 sourceStep = 13;
@@ -218,7 +218,7 @@ public final class ClipContentImpl implements ClipContent {
                         int seed = KotlinBridge.revealSeed();
                         nameText = seed * 2 % seed != 0 ? KotlinBridge.unmask(8, "") : "";
                         int branch;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 7;
                             nameKey = 1;
                             nameShift = 1;
@@ -238,7 +238,7 @@ public final class ClipContentImpl implements ClipContent {
                     int seed = KotlinBridge.revealSeed();
                     nameText = seed * 3 % seed == 0 ? "" : KotlinBridge.unscramble(73, "");
                     int branch;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 9;
                         nameKey = 1;
                         nameShift = 1;
@@ -259,9 +259,9 @@ public final class ClipContentImpl implements ClipContent {
                 String text = seed * 5 % seed == 0 ? "" : KotlinBridge.decipher(72, "");
                 int branch;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 12;
-                    nameGuardText = "";
+                    nameGuardText = "0";
                     base = 1;
                 } else {
                     base = 32;
@@ -272,7 +272,7 @@ public final class ClipContentImpl implements ClipContent {
                 if (branch != 0) {
                     blended = KeyMath.blend(base, base, base, 16);
                     shift = 4;
-                    nameGuardText = "";
+                    nameGuardText = "0";
                 } else {
                     blended = 1;
                     shift = 1;
@@ -292,8 +292,8 @@ public final class ClipContentImpl implements ClipContent {
         int flagsResult;
         int flagsKey;
         int flagsShift;
-        if (Integer.parseInt("") != 0) {
-            flagsGuardText = "";
+        if (Integer.parseInt("0") != 0) {
+            flagsGuardText = "0";
             flagsResult = 9;
             flagsKey = 1;
             flagsShift = 1;
@@ -301,14 +301,14 @@ public final class ClipContentImpl implements ClipContent {
             flagsKey = 55;
             flagsShift = 3;
             flagsResult = 4;
-            flagsGuardText = "";
+            flagsGuardText = "0";
         }
         int flagsOffset = 11;
         int flagsCounter;
         if (flagsResult != 0) {
             flagsKey += flagsShift + flagsShift;
             flagsCounter = 0;
-            flagsGuardText = "";
+            flagsGuardText = "0";
         } else {
             flagsCounter = flagsResult + 12;
             flagsOffset = 0;
@@ -332,7 +332,7 @@ public final class ClipContentImpl implements ClipContent {
             String text = seed * 4 % seed == 0 ? "" : KotlinBridge.unmask(31, "");
             int key;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flagsBranch = 14;
                 key = 1;
                 divisor = 1;
@@ -369,8 +369,8 @@ public final class ClipContentImpl implements ClipContent {
             String guardText;
             int key;
             int counter;
-            if (Integer.parseInt("") != 0) {
-                guardText = "";
+            if (Integer.parseInt("0") != 0) {
+                guardText = "0";
                 shift = 1;
                 key = 1;
                 counter = 13;
@@ -378,13 +378,13 @@ public final class ClipContentImpl implements ClipContent {
                 counter = 7;
                 shift = 6;
                 key = 28;
-                guardText = "";
+                guardText = "0";
             }
             int step;
             if (counter != 0) {
                 key += shift;
                 shift = 4;
-                guardText = "";
+                guardText = "0";
                 counter = 0;
                 step = 4;
             } else {
@@ -413,7 +413,7 @@ public final class ClipContentImpl implements ClipContent {
             int keyLow;
             int keyMid;
             int keyHigh;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extrasBranch = 4;
                 extrasAltText = "";
                 keyLow = 1;

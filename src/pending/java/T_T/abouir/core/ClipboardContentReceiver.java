@@ -16,7 +16,7 @@ public final class ClipboardContentReceiver
         int tagSeed = StringDecoder.randomStep();
         String tagSource = tagSeed * 5 % tagSeed == 0 ? "" : StringDecoder.decodeXorShift(81, "");
         // Integer.parseInt("") picks which of the paired values below is used
-        boolean alternate = Integer.parseInt("") != 0;
+        boolean alternate = Integer.parseInt("0") != 0;
         String tag = StringDecoder.decodeXorOffset(alternate ? 0 : 1, tagSource);
         if (Log.isLoggable(tag, 3)) {
             int logTagSeed = StringDecoder.randomStep();

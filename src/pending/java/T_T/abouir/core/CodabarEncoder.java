@@ -18,7 +18,7 @@ public final class CodabarEncoder extends BitMatrixWriter {
         StringBuilder sb;
         if (inputLength < 2) {
             sb = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(defaultChar);
                 sb.append(str);
             }
@@ -28,15 +28,15 @@ public final class CodabarEncoder extends BitMatrixWriter {
             int step;
             String flag;
             char first;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
-                flag = "";
+                flag = "0";
                 first = '\u0001';
             } else {
                 first = Character.toUpperCase(current);
                 current = str.charAt(str.length() - 1);
                 step = 10;
-                flag = "";
+                flag = "0";
             }
             char[] chars = CodabarEncoder.startStopChars;
             char last;
@@ -44,7 +44,7 @@ public final class CodabarEncoder extends BitMatrixWriter {
             char[] startChars;
             if (step != 0) {
                 last = Character.toUpperCase(current);
-                flag = "";
+                flag = "0";
                 step = 0;
                 probe = first;
                 startChars = chars;
@@ -119,7 +119,7 @@ public final class CodabarEncoder extends BitMatrixWriter {
             }
         }
         int paddedLength = padded.length();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             zArr = new boolean[paddedLength - 1 + codeWidth];
         }
         int position = 0;
@@ -156,7 +156,7 @@ public final class CodabarEncoder extends BitMatrixWriter {
                 int shiftBase;
                 int shiftIndex;
                 int bits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBase = 0;
                     shiftIndex = 1;
                     bits = 1;

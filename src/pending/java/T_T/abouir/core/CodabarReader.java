@@ -29,7 +29,7 @@ public final class CodabarReader extends RowReader {
             throws PreallocatedException {
         int sum = 0;
         for (int i = checkDigitIndex - 1, weight = 1; i >= 0; i--) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor = 4;
             int stage;
             int key;
@@ -39,16 +39,16 @@ public final class CodabarReader extends RowReader {
                 stage = 13;
                 key = 1;
                 step = 1;
-                selector = "";
+                selector = "0";
             } else {
                 stage = 2;
                 key = 40;
-                selector = "";
+                selector = "0";
                 step = 4;
             }
             if (stage != 0) {
                 key += step + step;
-                selector = "";
+                selector = "0";
             } else {
                 divisor = step;
             }
@@ -59,7 +59,7 @@ public final class CodabarReader extends RowReader {
             String digitString = StringCipher.decode(key,
                     divisor * 2 % divisor != 0 ? StringCipher.unmask(36, "")
                     : "");
-            sum += (Integer.parseInt("") != 0 ? 1 : digitString.indexOf(result.charAt(i))) * weight;
+            sum += (Integer.parseInt("0") != 0 ? 1 : digitString.indexOf(result.charAt(i))) * weight;
             if (++weight > weightLimit) {
                 weight = 1;
             }
@@ -81,7 +81,7 @@ public final class CodabarReader extends RowReader {
         int shiftedValue = 0;
         for (int b = 0; b < length; b++) {
             int counter = counters[b];
-            int count = Math.round((Integer.parseInt("") != 0 ? 1.0f : counter * 9.0f) / value);
+            int count = Math.round((Integer.parseInt("0") != 0 ? 1.0f : counter * 9.0f) / value);
             if (count <= 0 || count > 4) {
                 return -1;
             }
@@ -100,17 +100,17 @@ public final class CodabarReader extends RowReader {
     public final BinaryBitmap decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
             throws DecodeException, PreallocatedException, CachedException {
         int nextStart = row.size;
-        String finalSelector = "";
+        String finalSelector = "0";
         String setupSelector;
         int width;
         int setupStage;
-        if (Integer.parseInt("") != 0) {
-            setupSelector = "";
+        if (Integer.parseInt("0") != 0) {
+            setupSelector = "0";
             width = 1;
             setupStage = 9;
         } else {
             int rowOffset = row.nextSetBit(0);
-            setupSelector = "";
+            setupSelector = "0";
             setupStage = 15;
             width = nextStart;
             nextStart = rowOffset;
@@ -119,7 +119,7 @@ public final class CodabarReader extends RowReader {
         int fillStage;
         int[] toClear;
         if (setupStage != 0) {
-            setupSelector = "";
+            setupSelector = "0";
             fillStage = 0;
             toClear = counters;
         } else {
@@ -157,29 +157,29 @@ public final class CodabarReader extends RowReader {
                     int stage = 11;
                     if (value == sentinel) {
                         int[] startRange = new int[2];
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             startRange[0] = patternStart;
                         }
                         startRange[1] = nextStart;
-                        int scanFlag = Integer.parseInt("");
+                        int scanFlag = Integer.parseInt("0");
                         String pointSelector = "";
                         String scanSelector;
                         int end;
                         int scanStage;
                         if (scanFlag != 0) {
-                            scanSelector = "";
+                            scanSelector = "0";
                             end = 1;
                             startRange = null;
                             scanStage = 4;
                         } else {
                             end = row.nextSetBit(startRange[1]);
-                            scanSelector = "";
+                            scanSelector = "0";
                             scanStage = 3;
                         }
                         int rowEnd;
                         if (scanStage != 0) {
                             rowEnd = row.size;
-                            scanSelector = "";
+                            scanSelector = "0";
                         } else {
                             end = 1;
                             rowEnd = 1;
@@ -208,7 +208,7 @@ public final class CodabarReader extends RowReader {
                                 }
                                 if (patterns[idx] == pattern) {
                                     char ch = ALPHABET[idx];
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         ch = '\u0001';
                                     } else {
                                         result.append(ch);
@@ -231,7 +231,7 @@ public final class CodabarReader extends RowReader {
                                             throw DecodeException.INSTANCE;
                                         }
                                         int resultLength = result.length();
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             resultLength = 1;
                                         } else {
                                             verifyChecksum(result, resultLength - 2, 20);
@@ -239,11 +239,11 @@ public final class CodabarReader extends RowReader {
                                         resultLength--;
                                         verifyChecksum(result, resultLength, 15);
                                         String decodeSelector;
-                                        if (Integer.parseInt("") != 0) {
-                                            decodeSelector = "";
+                                        if (Integer.parseInt("0") != 0) {
+                                            decodeSelector = "0";
                                         } else {
                                             result.setLength(result.length() - 2);
-                                            decodeSelector = "";
+                                            decodeSelector = "0";
                                             stage = 5;
                                         }
                                         int startSum;
@@ -251,7 +251,7 @@ public final class CodabarReader extends RowReader {
                                         if (stage != 0) {
                                             resultString = convertDNAtoASCII(result);
                                             startSum = startRange[1];
-                                            decodeSelector = "";
+                                            decodeSelector = "0";
                                             stage = 0;
                                         } else {
                                             stage += 5;
@@ -304,17 +304,17 @@ public final class CodabarReader extends RowReader {
                     }
                     int firstPair = patternCounters[0];
                     String shiftSelector;
-                    if (Integer.parseInt("") != 0) {
-                        shiftSelector = "";
+                    if (Integer.parseInt("0") != 0) {
+                        shiftSelector = "0";
                         stage = 9;
                     } else {
                         firstPair += patternCounters[1];
-                        shiftSelector = "";
+                        shiftSelector = "0";
                     }
                     if (stage != 0) {
                         patternStart += firstPair;
                         System.arraycopy(patternCounters, 2, patternCounters, 0, counterPosition - 1);
-                        shiftSelector = "";
+                        shiftSelector = "0";
                     } else {
                         patternStart = 1;
                     }

@@ -125,7 +125,7 @@ public final class Code128Encoder extends BitMatrixWriter {
         Collection<int[]> chosenPatterns = new ArrayList<>();
         int checkWeight;
         int checkSum;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chosenPatterns = null;
             checkWeight = 0;
             checkSum = 1;
@@ -196,7 +196,7 @@ public final class Code128Encoder extends BitMatrixWriter {
             }
             chosenPatterns.add(patterns[patternIndex]);
             int weight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 checkSum = 1;
                 weight = 1;
                 patternIndex = 1;
@@ -208,7 +208,7 @@ public final class Code128Encoder extends BitMatrixWriter {
                 checkWeight++;
             }
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stopStage = 11;
         } else {
             chosenPatterns.add(patterns[checkSum % 103]);

@@ -24,8 +24,8 @@ public final class Code93Encoder extends BitMatrixWriter {
             } else {
                 alphabet = "";
             }
-            String lastText = "";
-            int flag = Integer.parseInt("");
+            String lastText = "0";
+            int flag = Integer.parseInt("0");
             String carriedText = "";
             int divisor = 4;
             int dividend;
@@ -35,18 +35,18 @@ public final class Code93Encoder extends BitMatrixWriter {
             if (flag != 0) {
                 dividend = 1;
                 shift = 0;
-                stepText = "";
+                stepText = "0";
                 stage = 4;
             } else {
                 shift = 8;
                 dividend = 16;
                 stage = 12;
-                stepText = "";
+                stepText = "0";
             }
             if (stage != 0) {
                 dividend += shift << 2;
                 stage = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 stage += 8;
                 divisor = 1;
@@ -206,13 +206,13 @@ public final class Code93Encoder extends BitMatrixWriter {
                     : StringDecoder.decodeXor(35, "")).concat(String.valueOf(length2)));
         }
         int length3 = obj.length();
-        String blankText = "";
-        if (Integer.parseInt("") == 0) {
+        String blankText = "0";
+        if (Integer.parseInt("0") == 0) {
             length3 += 2;
             length3 += 2;
         }
         int size = length3 * 9 + 1;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String withChecksum = null;
         boolean[] bArr;
         if (flag != 0) {
@@ -233,20 +233,20 @@ public final class Code93Encoder extends BitMatrixWriter {
             String stepText;
             int base;
             int key;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
                 base = 1;
                 key = 1;
             } else {
                 base = 4;
                 key = 144;
                 stage = 11;
-                stepText = "";
+                stepText = "0";
             }
             if (stage != 0) {
                 key = MathUtil.clamp_int(base, base, base, key);
                 divisorPart = 18;
-                stepText = "";
+                stepText = "0";
             }
             int shift = key / (Integer.parseInt(stepText) != 0 ? 1 : divisorPart + divisorPart + divisorPart);
             int check = StringDecoder.randomShift();
@@ -254,14 +254,14 @@ public final class Code93Encoder extends BitMatrixWriter {
                     check * 5 % check == 0
                     ? ""
                     : StringDecoder.decodeXorRolling(33, 21, ""));
-            int charIndex = Integer.parseInt("") != 0 ? 1 : alphabet.indexOf(obj.charAt(position));
+            int charIndex = Integer.parseInt("0") != 0 ? 1 : alphabet.indexOf(obj.charAt(position));
             fillPattern(bArr, i3, Code93Reader.CHARACTER_ENCODINGS[charIndex]);
             i3 += 9;
             position++;
             divisorPart = 0;
         }
         int compute = checksum(20, obj);
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int multiplier = 10;
         int stage;
         String stepText;
@@ -269,14 +269,14 @@ public final class Code93Encoder extends BitMatrixWriter {
         if (flag1 != 0) {
             i3 = compute;
             stage = 10;
-            stepText = "";
+            stepText = "0";
             compute = 1;
             width = 1;
         } else {
             fillPattern(bArr, i3, Code93Reader.CHARACTER_ENCODINGS[compute]);
             width = 9;
             stage = 5;
-            stepText = "";
+            stepText = "0";
         }
         int i5;
         StringBuilder checkedText;
@@ -285,7 +285,7 @@ public final class Code93Encoder extends BitMatrixWriter {
             i5 = i3 + width;
             checkedText = new StringBuilder();
             round = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             round = stage + 12;
             i5 = 1;
@@ -300,14 +300,14 @@ public final class Code93Encoder extends BitMatrixWriter {
         } else {
             checkedText.append(obj);
             nextRound = round + 8;
-            stepText = "";
+            stepText = "0";
             factor = 13;
         }
         int dividend;
         int divisor;
         if (nextRound != 0) {
             dividend = factor * multiplier;
-            stepText = "";
+            stepText = "0";
             divisor = 6;
         } else {
             dividend = 1;
@@ -324,7 +324,7 @@ public final class Code93Encoder extends BitMatrixWriter {
                 ? ""
                 : StringDecoder.decodeXorRolling(15, 101, ""));
         int appendRound;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendRound = 15;
             loopText = "";
         } else {

@@ -33,7 +33,7 @@ public abstract class CollectionArrays {
                     Object[] checked = null;
                     int step = 9;
                     String flag = "";
-                    String flag2 = "";
+                    String flag2 = "0";
                     int key = 1;
                     if (i >= length) {
                         if (!e.hasNext()) {
@@ -42,7 +42,7 @@ public abstract class CollectionArrays {
                         // grow by roughly 50%, rounding up
                         int shift;
                         int newLength;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             shift = 0;
                             newLength = i;
                         } else {
@@ -59,7 +59,7 @@ public abstract class CollectionArrays {
                             }
                         }
                         array = Arrays.copyOf(array, newLength);
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             flag = "";
                         } else {
                             key = 24;
@@ -80,21 +80,21 @@ public abstract class CollectionArrays {
                     } else if (!e.hasNext()) {
                         int step2;
                         String current;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             array = null;
                             step2 = 9;
-                            current = "";
+                            current = "0";
                         } else {
                             array = Arrays.copyOf(array, i);
                             step2 = 15;
-                            current = "";
+                            current = "0";
                         }
                         int key2;
                         if (step2 != 0) {
                             checked = array;
                             key2 = 80;
                             step2 = 0;
-                            current = "";
+                            current = "0";
                         } else {
                             step2 += 10;
                             key2 = 1;
@@ -151,7 +151,7 @@ public abstract class CollectionArrays {
                 } else {
                     Class<?> type = array.getClass();
                     Object array3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         array3 = null;
                     } else {
                         array3 = Array.newInstance(type.getComponentType(), last);
@@ -163,7 +163,7 @@ public abstract class CollectionArrays {
                     int step;
                     int key;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         key = 1;
                         increment = 1;
@@ -194,7 +194,7 @@ public abstract class CollectionArrays {
                         // grow by roughly 50%, rounding up
                         int shift;
                         int newLength;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             shift = 0;
                             newLength = i;
                         } else {
@@ -215,7 +215,7 @@ public abstract class CollectionArrays {
                         String suffix = base3 * 5 % base3 != 0 ? NetUtil.decodeXorRolling(50, 57, "") : "";
                         int key;
                         int divisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 4;
                             key = 1;
                             divisor = 1;
@@ -238,7 +238,7 @@ public abstract class CollectionArrays {
                         String suffix = base3 * 2 % base3 != 0 ? NetUtil.decodeXor(7, "") : "";
                         int step2;
                         int value;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step2 = 15;
                             value = 1;
                         } else {
@@ -280,8 +280,8 @@ public abstract class CollectionArrays {
                         if (!e.hasNext()) {
                             return array2;
                         }
-                        String flag = "";
-                        int parsed = Integer.parseInt("");
+                        String flag = "0";
+                        int parsed = Integer.parseInt("0");
                         int factor = 1;
                         int shift;
                         int newLength;
@@ -301,7 +301,7 @@ public abstract class CollectionArrays {
                             }
                         }
                         array2 = Arrays.copyOf(array2, newLength);
-                        int parsed2 = Integer.parseInt("");
+                        int parsed2 = Integer.parseInt("0");
                         int divisor = 15;
                         int first;
                         int second;

@@ -113,8 +113,8 @@ public class CollectionUtils {
         Object[] result = src;
         if (!mustCopy || !Preconditions.areEqual(src.getClass(), Object[].class)) {
             result = Arrays.copyOf(src, src.length, Object[].class);
-            String text = "";
-            int flag = Integer.parseInt("");
+            String text = "0";
+            int flag = Integer.parseInt("0");
             int base = 9;
             int extra = 0;
             String pending;
@@ -122,14 +122,14 @@ public class CollectionUtils {
             int seed;
             int step;
             if (flag != 0) {
-                pending = "";
+                pending = "0";
                 copy = null;
                 step = 9;
                 seed = 0;
             } else {
                 step = 11;
                 copy = result;
-                pending = "";
+                pending = "0";
                 seed = 9;
             }
             int third;
@@ -140,7 +140,7 @@ public class CollectionUtils {
             if (step != 0) {
                 sum = seed + second;
                 doubled = sum + sum;
-                pending = "";
+                pending = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -159,7 +159,7 @@ public class CollectionUtils {
                 key = sum + doubled + third;
                 step += 9;
                 addA = 3;
-                pending = "";
+                pending = "0";
                 addB = 3;
             }
             if (step != 0) {
@@ -202,8 +202,8 @@ public class CollectionUtils {
      */
     public static final <T> List<T> singletonList(final T element) {
         List<T> list = Collections.singletonList(element);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         String pending = "";
         int step = 0;
         int mode;
@@ -212,13 +212,13 @@ public class CollectionUtils {
         int base;
         if (flag != 0) {
             mode = 7;
-            current = "";
+            current = "0";
             checked = null;
             base = 0;
         } else {
             checked = list;
             base = 16;
-            current = "";
+            current = "0";
             mode = 13;
         }
         int factor = 1;
@@ -227,7 +227,7 @@ public class CollectionUtils {
         if (mode != 0) {
             doubled = base + base;
             quadrupled = doubled + doubled;
-            current = "";
+            current = "0";
         } else {
             step = mode + 11;
             doubled = 1;
@@ -285,8 +285,8 @@ public class CollectionUtils {
     private static final <T> List<T> enumerationToList(Enumeration<T> e) {
         int guard = StringCipher.guardMark();
         Preconditions.checkNotNullParam(e, StringCipher.unscramble(2, guard * 2 % guard != 0 ? StringCipher.decode(80, "") : ""));
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int fallback = 1;
         ArrayList<T> list;
         int check;
@@ -302,7 +302,7 @@ public class CollectionUtils {
         String pending;
         int key;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 6;
             pending = "";
             key = 1;

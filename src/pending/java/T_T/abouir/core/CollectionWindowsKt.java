@@ -13,11 +13,11 @@ public abstract class CollectionWindowsKt {
             int stage = 3;
             int shiftBy = 2;
             int divisor = 4;
-            String moreDigits = "";
+            String moreDigits = "0";
             String message;
             if (size != step) {
                 StringBuilder sb = new StringBuilder();
-                int check = Integer.parseInt("");
+                int check = Integer.parseInt("0");
                 int limit = 12;
                 int total;
                 int factor;
@@ -26,23 +26,23 @@ public abstract class CollectionWindowsKt {
                 if (check != 0) {
                     total = 1;
                     factor = 1;
-                    keyDigits = "";
+                    keyDigits = "0";
                     phase = 12;
                 } else {
                     total = 24;
                     phase = 13;
-                    keyDigits = "";
+                    keyDigits = "0";
                     factor = 3;
                 }
                 if (phase != 0) {
                     total += factor + factor;
                     factor = 4;
-                    keyDigits = "";
+                    keyDigits = "0";
                 }
                 int key = total / (Integer.parseInt(keyDigits) == 0 ? factor + (factor + factor) : factor);
                 int guard = NetUtil.checkValue();
                 String prefix = NetUtil.decodeText(key, guard * 2 % guard != 0 ? NetUtil.decodeString(86, "") : "");
-                int secondCheck = Integer.parseInt("");
+                int secondCheck = Integer.parseInt("0");
                 int half = 17;
                 int state;
                 int seed;
@@ -50,12 +50,12 @@ public abstract class CollectionWindowsKt {
                 if (secondCheck != 0) {
                     state = 11;
                     seed = 0;
-                    stateDigits = "";
+                    stateDigits = "0";
                 } else {
                     sb.append(prefix);
                     sb.append(size);
                     state = 9;
-                    stateDigits = "";
+                    stateDigits = "0";
                     seed = 17;
                 }
                 int code;
@@ -65,7 +65,7 @@ public abstract class CollectionWindowsKt {
                     code = seed * 10;
                     counter = 0;
                     increment = 3;
-                    stateDigits = "";
+                    stateDigits = "0";
                 } else {
                     counter = state + 12;
                     increment = 1;
@@ -87,7 +87,7 @@ public abstract class CollectionWindowsKt {
                 }
                 String separator = NetUtil.decodeText(code, nextGuard * 4 % nextGuard != 0 ? NetUtil.decodeString(93, "") : "");
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 0;
                     limit = 14;
                     digits = "";
@@ -125,15 +125,15 @@ public abstract class CollectionWindowsKt {
                 int low;
                 int high;
                 String keyDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     low = 0;
                     high = 1;
-                    keyDigits = "";
+                    keyDigits = "0";
                     stage = 8;
                 } else {
                     high = 40;
                     low = 10;
-                    keyDigits = "";
+                    keyDigits = "0";
                 }
                 int key;
                 int phase;
@@ -141,7 +141,7 @@ public abstract class CollectionWindowsKt {
                 if (stage != 0) {
                     key = low + high;
                     phase = 0;
-                    keyDigits = "";
+                    keyDigits = "0";
                     increment = 6;
                 } else {
                     phase = stage + 6;
@@ -166,7 +166,7 @@ public abstract class CollectionWindowsKt {
                 }
                 String prefix = NetUtil.decodeText(key, guard * 2 % guard == 0 ? "" : NetUtil.decodeMessage(59, ""));
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 0;
                     digits = "";
                 } else {

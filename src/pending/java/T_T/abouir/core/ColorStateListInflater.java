@@ -33,7 +33,7 @@ public final class ColorStateListInflater {
             } else {
                 tag = "";
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int numerator = 1;
             int seed;
             if (parseInt != 0) {
@@ -43,7 +43,7 @@ public final class ColorStateListInflater {
             }
             int tagStep = 7;
             int tagSeed = ArithmeticUtils.combine(seed, seed, seed, 7);
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int messageStep = 13;
             int tagDivisor;
             if (parseInt1 != 0) {
@@ -60,7 +60,7 @@ public final class ColorStateListInflater {
             String message = messageSeed * 2 % messageSeed == 0 ? ""
                     : NetUtil.decodeXorOffset(116, "");
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
             } else {
                 numerator = 84;
@@ -105,8 +105,8 @@ public final class ColorStateListInflater {
             throw new XmlPullParserException(text);
         }
         int depth = parser.getDepth();
-        String guard = "";
-        int parseInt = Integer.parseInt("");
+        String guard = "0";
+        int parseInt = Integer.parseInt("0");
         int attrCount = 1;
         int listSize = 0;
         int innerDepth;
@@ -125,7 +125,7 @@ public final class ColorStateListInflater {
         String itemGuard;
         while (true) {
             int type = parser.next();
-            itemGuard = "";
+            itemGuard = "0";
             if (type == 1) {
                 break;
             }
@@ -138,8 +138,8 @@ public final class ColorStateListInflater {
                 String itemName = parser.getName();
                 int keySeed;
                 int keyStep;
-                if (Integer.parseInt("") != 0) {
-                    itemGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    itemGuard = "0";
                     keySeed = 1;
                     keyStep = 1;
                     step = 12;
@@ -149,7 +149,7 @@ public final class ColorStateListInflater {
                 }
                 if (step != 0) {
                     keyStep = keyStep + keyStep + keyStep;
-                    itemGuard = "";
+                    itemGuard = "0";
                     step = 0;
                 } else {
                     step += 15;
@@ -221,7 +221,7 @@ public final class ColorStateListInflater {
                     float lStar = obtainAttributes.getFloat(lStarIndex, -1.0f);
                     obtainAttributes.recycle();
                     int stateCount;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stateCount = 1;
                     } else {
                         attrCount = attrs.getAttributeCount();
@@ -244,7 +244,7 @@ public final class ColorStateListInflater {
                     }
                     int[] trimStateSet = StateSet.trimStateSet(stateSpec, stateCount);
                     int mode;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mode = 6;
                         trimStateSet = null;
                         lStar = 1.0f;
@@ -264,7 +264,7 @@ public final class ColorStateListInflater {
                         if (alphaMod != 1.0f || hasLStar != 0) {
                             int baseAlpha = Color.alpha(color);
                             int alphaStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 alphaStep = 5;
                                 alphaMod = 1.0f;
                             } else {
@@ -295,7 +295,7 @@ public final class ColorStateListInflater {
                     int newSize = listSize + 1;
                     if (newSize > stateList.length) {
                         Class<?> arrayClass = stateList.getClass();
-                        Object[] grownStates = (Object[]) (Integer.parseInt("") != 0 ? null
+                        Object[] grownStates = (Object[]) (Integer.parseInt("0") != 0 ? null
                                 : Array.newInstance(arrayClass.getComponentType(), listSize <= 4 ? 8 : listSize * 2));
                         System.arraycopy(stateList, 0, grownStates, 0, listSize);
                         stateList = grownStates;
@@ -313,11 +313,11 @@ public final class ColorStateListInflater {
         int[] colorList = new int[listSize];
         int finishStep;
         int[][] stateSpecList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             finishStep = 7;
             stateSpecList = null;
             colorList = null;
-            itemGuard = "";
+            itemGuard = "0";
         } else {
             stateSpecList = new int[listSize][];
             finishStep = 8;

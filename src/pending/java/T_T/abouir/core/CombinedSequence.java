@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.fs3;
+import T_T.abouir.core.fs3;
 
 import java.util.Iterator;
 

@@ -96,7 +96,7 @@ public final class CompactionEncoder {
             while (idx + 5 < end) {
                 long t = 0;
                 for (int i = 0; i < 6; ++i) {
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     byte b = 8;
                     if (flag == 0) {
                         t <<= 8;
@@ -134,7 +134,7 @@ public final class CompactionEncoder {
      * @param length Length of the sequence to encode
      */
     public static void appendNumeric(StringBuilder buf, int startpos, int length, String digits) {
-        StringBuilder part = Integer.parseInt("") != 0 ? null : new StringBuilder(length / 3 + 1);
+        StringBuilder part = Integer.parseInt("0") != 0 ? null : new StringBuilder(length / 3 + 1);
         BigInteger num900 = BigInteger.valueOf(900);
         BigInteger zero = BigInteger.valueOf(0);
 
@@ -146,7 +146,7 @@ public final class CompactionEncoder {
 
             int limit;
             int remaining;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 limit = 0;
                 remaining = 1;
             } else {
@@ -156,11 +156,11 @@ public final class CompactionEncoder {
             len = Math.min(limit, remaining);
             StringBuilder number = new StringBuilder("");
 
-            String part2 = Integer.parseInt("") != 0 ? null : digits.substring(startpos + idx, startpos + idx + len);
+            String part2 = Integer.parseInt("0") != 0 ? null : digits.substring(startpos + idx, startpos + idx + len);
             BigInteger bi = new BigInteger(number.append(part2).toString());
             do {
                 part.append((char) bi.mod(num900).intValue());
-                bi = Integer.parseInt("") != 0 ? null : bi.divide(num900);
+                bi = Integer.parseInt("0") != 0 ? null : bi.divide(num900);
             } while (!bi.equals(zero));
 
             part.reverse();
@@ -276,7 +276,7 @@ public final class CompactionEncoder {
         for (int i = 0; i < len; i++) {
             if ((i % 2) != 0) {
                 char next;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = '\u0001';
                 } else {
                     enc *= 30;
@@ -319,7 +319,7 @@ public final class CompactionEncoder {
             }
         } else {
             buf.append('\u039E');
-            if (Integer.parseInt("") == 0){
+            if (Integer.parseInt("0") == 0){
                 buf.append((char) (value / 900 - 1));
             }
             valueChar = (char) (value % 900);

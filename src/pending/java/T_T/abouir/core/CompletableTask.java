@@ -180,8 +180,8 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
     @GuardedBy("mLock")
     public final void checkComplete() {
         boolean completed = this.completed;
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 34;
         int i = 1;
         int i2;
@@ -226,7 +226,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
             int i;
             int i2;
             int i3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
                 i2 = 12;
                 i3 = 1;

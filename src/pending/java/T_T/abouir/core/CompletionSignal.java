@@ -50,8 +50,8 @@ public final class CompletionSignal implements Consumer {
                 } else {
                     str = "";
                 }
-                String digits = "";
-                int parsed = Integer.parseInt("");
+                String digits = "0";
+                int parsed = Integer.parseInt("0");
                 int length = 1;
                 int step;
                 String pending;

@@ -118,8 +118,8 @@ public final class CompletionState {
     public final String toString() {
         // Each label comes from StringDecoder; the arithmetic only produces its keys.
         StringBuilder builder = new StringBuilder();
-        String causeDigits = "";
-        int valueSkip = Integer.parseInt("");
+        String causeDigits = "0";
+        int valueSkip = Integer.parseInt("0");
         String causeSpare = "";
         int causeStep = 4;
         int causeSeed = 1;
@@ -129,12 +129,12 @@ public final class CompletionState {
         int valueFactor;
         if (valueSkip != 0) {
             valueStage = 15;
-            valueDigits = "";
+            valueDigits = "0";
             valueKey = 1;
             valueFactor = 1;
         } else {
             valueKey = 306;
-            valueDigits = "";
+            valueDigits = "0";
             valueStage = 4;
             valueFactor = 4;
         }
@@ -143,7 +143,7 @@ public final class CompletionState {
         if (valueStage != 0) {
             valueKey += valueFactor << 2;
             valueDivisor = 18;
-            valueDigits = "";
+            valueDigits = "0";
         } else {
             valueDivisor = 0;
         }
@@ -155,17 +155,17 @@ public final class CompletionState {
             valueSeed = StringDecoder.randomCount();
         }
         String valueLabel = StringDecoder.decodeXorOffset(valueKey, valueSeed * 5 % valueSeed == 0 ? "" : StringDecoder.decodeXorShift(107, ""));
-        int handlerSkip = Integer.parseInt("");
+        int handlerSkip = Integer.parseInt("0");
         int idempotentStep = 6;
         int handlerStage;
         String handlerDigits;
         if (handlerSkip != 0) {
-            handlerDigits = "";
+            handlerDigits = "0";
             handlerStage = 6;
         } else {
             builder.append(valueLabel);
             builder.append(this.value);
-            handlerDigits = "";
+            handlerDigits = "0";
             handlerStage = 4;
         }
         int handlerKey;
@@ -173,7 +173,7 @@ public final class CompletionState {
         int handlerOffset;
         if (handlerStage != 0) {
             handlerKey = 80;
-            handlerDigits = "";
+            handlerDigits = "0";
             handlerSeed = 4;
             handlerOffset = 0;
         } else {
@@ -198,13 +198,13 @@ public final class CompletionState {
                 : StringDecoder.decodeXorRolling(99, 81, ""));
         int cancellationStage;
         String cancellationDigits;
-        if (Integer.parseInt("") != 0) {
-            cancellationDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            cancellationDigits = "0";
             cancellationStage = 14;
         } else {
             builder.append(handlerLabel);
             builder.append(this.cancelHandler);
-            cancellationDigits = "";
+            cancellationDigits = "0";
             cancellationStage = 7;
         }
         int cancellationStep;
@@ -212,7 +212,7 @@ public final class CompletionState {
         int cancellationOffset;
         if (cancellationStage != 0) {
             cancellationStep = 3;
-            cancellationDigits = "";
+            cancellationDigits = "0";
             cancellationKey = 192;
             cancellationOffset = 0;
         } else {
@@ -225,12 +225,12 @@ public final class CompletionState {
         } else {
             cancellationStep += cancellationStep + cancellationStep;
             cancellationOffset += 11;
-            cancellationDigits = "";
+            cancellationDigits = "0";
         }
         int cancellationMix;
         if (cancellationOffset != 0) {
             cancellationKey += cancellationStep;
-            cancellationDigits = "";
+            cancellationDigits = "0";
             cancellationMix = 12;
         } else {
             cancellationMix = 0;
@@ -246,17 +246,17 @@ public final class CompletionState {
                 cancellationSeed * 5 % cancellationSeed != 0
                 ? StringDecoder.decodeXorRolling(20, 51, "")
                 : "");
-        int idempotentSkip = Integer.parseInt("");
+        int idempotentSkip = Integer.parseInt("0");
         int causeStage = 9;
         int idempotentStage;
         String idempotentDigits;
         if (idempotentSkip != 0) {
-            idempotentDigits = "";
+            idempotentDigits = "0";
             idempotentStage = 9;
         } else {
             builder.append(cancellationLabel);
             builder.append(this.onCancellation);
-            idempotentDigits = "";
+            idempotentDigits = "0";
             idempotentStage = 8;
         }
         int idempotentBase;
@@ -264,7 +264,7 @@ public final class CompletionState {
         int idempotentOffset;
         if (idempotentStage != 0) {
             idempotentBase = 60;
-            idempotentDigits = "";
+            idempotentDigits = "0";
             idempotentExtra = 15;
             idempotentOffset = 0;
         } else {
@@ -281,12 +281,12 @@ public final class CompletionState {
         } else {
             idempotentKey = idempotentExtra + idempotentBase;
             idempotentCheck = idempotentOffset + 12;
-            idempotentDigits = "";
+            idempotentDigits = "0";
         }
         int idempotentMix;
         if (idempotentCheck != 0) {
             idempotentKey += idempotentStep;
-            idempotentDigits = "";
+            idempotentDigits = "0";
             idempotentStep = 5;
             idempotentMix = 5;
         } else {
@@ -297,7 +297,7 @@ public final class CompletionState {
             idempotentStep = StringDecoder.randomCount();
         }
         String idempotentLabel = StringDecoder.decodeXorOffset(idempotentKey, idempotentStep * 5 % idempotentStep == 0 ? "" : StringDecoder.decodeXor(5, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             causeStage = 10;
             causeSpare = "";
         } else {

@@ -47,13 +47,13 @@ public final class ComponentDescriptor<T> {
         int seed;
         StringBuilder builder = new StringBuilder(StringDecoder.decipher(5,
                 (seed = StringDecoder.seedExtra()) * 2 % seed != 0 ? StringDecoder.decipher(116, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(Arrays.toString(this.providedTypes.toArray()));
         }
 
         seed = StringDecoder.seedExtra();
         String kindLabel = seed * 5 % seed != 0 ? StringDecoder.unscramble(12, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             kindLabel = StringMixer.blend(17, 17, 17, 111, kindLabel);
         }
         builder.append(kindLabel);
@@ -63,7 +63,7 @@ public final class ComponentDescriptor<T> {
         String scopeLabel = seed * 2 % seed == 0 ? "" : StringDecoder.decode(88, "");
         // the helper appends the label itself and reports whether the scope follows
         int appended = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             appended = BuilderOps.appendDecoded(60, 26, scopeLabel, builder, 0, 8);
         }
         seed = 1;
@@ -73,12 +73,12 @@ public final class ComponentDescriptor<T> {
         }
 
         String dependenciesLabel = seed * 5 % seed != 0 ? StringDecoder.unscramble(103, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dependenciesLabel = StringMixer.blend(7, 7, 7, MathOps.combine(30, 30, 30, 15) + 9, dependenciesLabel);
         }
         builder.append(dependenciesLabel);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(Arrays.toString(this.dependencies.toArray()));
         }
 

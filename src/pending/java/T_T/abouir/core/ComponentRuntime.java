@@ -60,8 +60,8 @@ implements ComponentContainer, EmptyMarker13 {
                     } else {
                         tag = StringDecoder.decodeXorShift(96, "");
                     }
-                    String tagFlag = "";
-                    int tagCheck = Integer.parseInt("");
+                    String tagFlag = "0";
+                    int tagCheck = Integer.parseInt("0");
                     int tagDivisor = 5;
                     int tagStep;
                     int tagKey;
@@ -71,14 +71,14 @@ implements ComponentContainer, EmptyMarker13 {
                         tagKey = 1;
                         tagMode = 5;
                     } else {
-                        tagFlag = "";
+                        tagFlag = "0";
                         tagMode = 3;
                         tagStep = 4;
                         tagKey = 50;
                     }
                     if (tagMode != 0) {
                         tagKey += tagStep << 2;
-                        tagFlag = "";
+                        tagFlag = "0";
                     } else {
                         tagDivisor = tagStep;
                     }
@@ -90,7 +90,7 @@ implements ComponentContainer, EmptyMarker13 {
                     int messageMode;
                     int messageKey;
                     int messageStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageMode = 11;
                         messageKey = 1;
                         messageStep = 1;
@@ -119,7 +119,7 @@ implements ComponentContainer, EmptyMarker13 {
             for (Object element : components) {
                 ComponentDescriptor descriptor;
                 DoubleCheckLazy doubleCheckLazy;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     descriptor = null;
                     doubleCheckLazy = null;
                 } else {
@@ -152,7 +152,7 @@ implements ComponentContainer, EmptyMarker13 {
             Object element = iterator.next();
             int mode;
             Map.Entry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 14;
                 entry = null;
             } else {
@@ -244,7 +244,7 @@ implements ComponentContainer, EmptyMarker13 {
                     this.typeProviders.put(key, getter);
                     continue;
                 }
-                SwappableProvider currentProvider = (SwappableProvider) (Integer.parseInt("") != 0 ? null : (Getter) this.typeProviders.get(key));
+                SwappableProvider currentProvider = (SwappableProvider) (Integer.parseInt("0") != 0 ? null : (Getter) this.typeProviders.get(key));
                 tasks.add(new UiTask(currentProvider, 0, getter));
             }
         }
@@ -255,7 +255,7 @@ implements ComponentContainer, EmptyMarker13 {
     public final ArrayList buildSetRegistrations() {
         ArrayList tasks = new ArrayList<>();
         Map setBuffer;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tasks = null;
             setBuffer = null;
         } else {
@@ -265,7 +265,7 @@ implements ComponentContainer, EmptyMarker13 {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Map.Entry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry = null;
             } else {
                 entry = (Map.Entry) element;
@@ -288,7 +288,7 @@ implements ComponentContainer, EmptyMarker13 {
             if (!this.setProviders.containsKey(key)) {
                 Object value;
                 ComponentKey typeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = null;
                     typeKey = null;
                 } else {
@@ -298,7 +298,7 @@ implements ComponentContainer, EmptyMarker13 {
                 this.setProviders.put(typeKey, new LazySet<>((Set) value));
                 continue;
             }
-            LazySet currentProvider = Integer.parseInt("") != 0 ? null : (LazySet) this.setProviders.get(providedType.getKey());
+            LazySet currentProvider = Integer.parseInt("0") != 0 ? null : (LazySet) this.setProviders.get(providedType.getKey());
             for (Getter getter : (Set<Getter>) providedType.getValue()) {
                 tasks.add(new TaskRunnable12(currentProvider, 0, getter));
             }

@@ -12,8 +12,8 @@ public final class CompositeDispatcher implements ActivityCallback2 {
     @Override
     public final void launch(final Activity act, final LifecycleEvent state) {
         StringBuilder builder = new StringBuilder();
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int divisor = 18;
         int separatorFlag = 9;
@@ -24,18 +24,18 @@ public final class CompositeDispatcher implements ActivityCallback2 {
         int offset;
         if (parsed != 0) {
             counter = 5;
-            pending = "";
+            pending = "0";
             base = 1;
             offset = 0;
         } else {
             counter = 2;
-            pending = "";
+            pending = "0";
             base = 18;
             offset = 9;
         }
         if (counter != 0) {
             base += base + base;
-            pending = "";
+            pending = "0";
             counter = 0;
         } else {
             counter += 12;
@@ -59,7 +59,7 @@ public final class CompositeDispatcher implements ActivityCallback2 {
         String text = StringDecoder.decodeXorShift(key,
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorChained(113, "")
                 : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
         } else {
             builder.append(text);

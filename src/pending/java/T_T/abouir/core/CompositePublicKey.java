@@ -39,7 +39,7 @@ public final class CompositePublicKey implements PublicKey {
         int i1;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 11;
             i3 = 1;
@@ -60,7 +60,7 @@ public final class CompositePublicKey implements PublicKey {
 
     @Override // java.security.Key
     public final byte[] getEncoded() {
-        String str = "";
+        String str = "0";
         ObjectList objectList = new ObjectList();
         int i = 0;
         for (int i1 = 0; i1 != this.keys.size(); i1++) {
@@ -68,7 +68,7 @@ public final class CompositePublicKey implements PublicKey {
         }
         try {
             EncodableObject encodable = new IntegerOctetPair(new SequencePair(KeyIdentifiers.compositeKeyId), new DerSequence2(objectList));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i2 = 1;
             int i3;
             String str2;
@@ -111,7 +111,7 @@ public final class CompositePublicKey implements PublicKey {
         }
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 1;
         } else {

@@ -50,8 +50,8 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 			throw new NullPointerException(NetUtil.decodeXorOffset(2, p));
 		}
 		AtomicReferenceArray<Object> buffer = this.producerBuffer;
-		String text = "";
-		int parseInt = Integer.parseInt("");
+		String text = "0";
+		int parseInt = Integer.parseInt("0");
 		AtomicLong producerIndex = this.producerIndex;
 		int step;
 		long currProducerIndex;
@@ -77,7 +77,7 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 			int lookAheadStep = this.lookAheadStep;
 			long lookAhead;
 			long base;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				lookAheadStep = 1;
 				lookAhead = 0L;
 				base = 0L;
@@ -88,7 +88,7 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 			if (null == buffer.get((int) (base + lookAhead) & mask)) {
 				long next;
 				long decrement;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					next = currProducerIndex;
 					decrement = 0L;
 				} else {
@@ -101,24 +101,24 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 				if (null != buffer.get((int) nextCurrProducerIndex & mask)) {
 					final long newMask = mask;
 					int length = buffer.length();
-					int parseInt1 = Integer.parseInt("");
+					int parseInt1 = Integer.parseInt("0");
 					String text1 = "";
 					int stage;
 					String text2;
 					AtomicReferenceArray<Object> newBuffer;
 					if (parseInt1 != 0) {
 						stage = 12;
-						text2 = "";
+						text2 = "0";
 						newBuffer = null;
 					} else {
 						newBuffer = new AtomicReferenceArray<>(length);
-						text2 = "";
+						text2 = "0";
 						stage = 2;
 					}
 					int stage2 = 0;
 					if (stage != 0) {
 						this.producerBuffer = newBuffer;
-						text2 = "";
+						text2 = "0";
 						stage = 0;
 					} else {
 						stage += 15;
@@ -170,7 +170,7 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 	@Override
 	public final T poll() {
 		AtomicReferenceArray<Object> buffer = this.consumerBuffer;
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		AtomicLong consumerIndex = this.consumerIndex;
 		long maskedIndex = 0L;
 		int step;
@@ -203,7 +203,7 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 		if (isNextBuffer) {
 			int linkIndex = mask + 1;
 			Object link;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				link = null;
 				linkIndex = 1;
 			} else {
@@ -212,7 +212,7 @@ public final class ConcurrentRingQueue<T> implements SimpleQueue2  {
 			final AtomicReferenceArray<Object> nextBuffer = (AtomicReferenceArray<Object>) link;
 			buffer.lazySet(linkIndex, null);
 			consumerBuffer = nextBuffer;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				nextOffset = mask & (int) currConsumerIndex;
 			}
 

@@ -21,8 +21,8 @@ public final class ConfigDump {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String optionsText = "";
-        int nameFlag = Integer.parseInt("");
+        String optionsText = "0";
+        int nameFlag = Integer.parseInt("0");
         int aliasBase = 3;
         String optionsFallback = "";
         int labelCount = 1;
@@ -31,7 +31,7 @@ public final class ConfigDump {
         int nameKey;
         int nameStep;
         if (nameFlag != 0) {
-            nameGuard = "";
+            nameGuard = "0";
             nameStage = 14;
             nameKey = 1;
             nameStep = 1;
@@ -39,12 +39,12 @@ public final class ConfigDump {
             nameKey = 165;
             nameStage = 15;
             nameStep = 3;
-            nameGuard = "";
+            nameGuard = "0";
         }
         int nameDivisor;
         if (nameStage != 0) {
             nameKey += nameStep + nameStep;
-            nameGuard = "";
+            nameGuard = "0";
             nameDivisor = 11;
         } else {
             nameDivisor = 0;
@@ -55,20 +55,20 @@ public final class ConfigDump {
                 nameCount * 2 % nameCount != 0 ? NetUtil.decodeXorKeyed(1, 117, "") : "");
         String labelGuard;
         int labelState;
-        if (Integer.parseInt("") != 0) {
-            labelGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            labelGuard = "0";
             labelState = 12;
         } else {
             sb.append(namePrefix);
             sb.append(this.name);
-            labelGuard = "";
+            labelGuard = "0";
             labelState = 2;
         }
         int labelSeed;
         int labelStage;
         if (labelState != 0) {
             sb.append('\'');
-            labelGuard = "";
+            labelGuard = "0";
             labelSeed = 10;
             labelStage = 0;
         } else {
@@ -84,13 +84,13 @@ public final class ConfigDump {
         } else {
             labelKey = labelSeed + (labelSeed << 2);
             labelStage += 9;
-            labelGuard = "";
+            labelGuard = "0";
             labelStep = 2;
         }
         int labelDivisor;
         if (labelStage != 0) {
             labelKey = labelStep + labelStep + labelKey;
-            labelGuard = "";
+            labelGuard = "0";
             labelDivisor = 10;
         } else {
             labelDivisor = 0;
@@ -103,19 +103,19 @@ public final class ConfigDump {
                 labelCount * 3 % labelCount == 0 ? "" : NetUtil.decodeXorShift(31, ""));
         String aliasGuard;
         int aliasState;
-        if (Integer.parseInt("") != 0) {
-            aliasGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            aliasGuard = "0";
             aliasState = 11;
         } else {
             sb.append(labelPrefix);
             sb.append(this.label);
             aliasState = 5;
-            aliasGuard = "";
+            aliasGuard = "0";
         }
         int aliasSeed;
         if (aliasState != 0) {
             sb.append('\'');
-            aliasGuard = "";
+            aliasGuard = "0";
             aliasSeed = 6;
             aliasState = 0;
         } else {
@@ -131,12 +131,12 @@ public final class ConfigDump {
         } else {
             aliasKey = aliasSeed + (aliasSeed << 2);
             aliasStage = aliasState + 3;
-            aliasGuard = "";
+            aliasGuard = "0";
         }
         if (aliasStage != 0) {
             aliasKey = aliasBase + aliasBase + aliasKey;
             aliasBase = 5;
-            aliasGuard = "";
+            aliasGuard = "0";
         }
         if (Integer.parseInt(aliasGuard) == 0) {
             aliasKey /= aliasBase + aliasBase;
@@ -144,17 +144,17 @@ public final class ConfigDump {
         }
         String aliasPrefix = NetUtil.decodeXorOffset(aliasKey,
                 aliasBase * 2 % aliasBase != 0 ? NetUtil.decodeXorOffset(24, "") : "");
-        int descriptionFlag = Integer.parseInt("");
+        int descriptionFlag = Integer.parseInt("0");
         int optionsBase = 4;
         String descriptionGuard;
         int descriptionState;
         if (descriptionFlag != 0) {
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionState = 11;
         } else {
             sb.append(aliasPrefix);
             sb.append(this.alias);
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionState = 4;
         }
         int descriptionFactor = 13;
@@ -162,7 +162,7 @@ public final class ConfigDump {
         int descriptionStage;
         if (descriptionState != 0) {
             sb.append('\'');
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionSeed = 12;
             descriptionStage = 0;
         } else {
@@ -186,12 +186,12 @@ public final class ConfigDump {
             descriptionFirst = 3;
             descriptionSecond = 3;
             descriptionThird = 3;
-            descriptionGuard = "";
+            descriptionGuard = "0";
         }
         int descriptionDivisor;
         if (descriptionStage != 0) {
             descriptionKey = MathUtil.combine(descriptionFirst, descriptionSecond, descriptionThird, descriptionKey);
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionDivisor = 12;
         } else {
             descriptionDivisor = 0;
@@ -203,13 +203,13 @@ public final class ConfigDump {
                 descriptionCount * 4 % descriptionCount != 0 ? NetUtil.decodeXor(33, "") : "");
         String commentGuard;
         int commentStage;
-        if (Integer.parseInt("") != 0) {
-            commentGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            commentGuard = "0";
             commentStage = 11;
         } else {
             sb.append(descriptionPrefix);
             sb.append(this.description);
-            commentGuard = "";
+            commentGuard = "0";
             commentStage = 7;
         }
         int commentKey;
@@ -219,7 +219,7 @@ public final class ConfigDump {
             commentKey = 5;
             commentStep = 2;
             commentStage = 0;
-            commentGuard = "";
+            commentGuard = "0";
         } else {
             commentStage += 4;
             commentStep = 1;
@@ -242,20 +242,20 @@ public final class ConfigDump {
                 commentCount * 3 % commentCount != 0 ? NetUtil.decodeXorOffset(83, "") : "");
         String optionsGuard;
         int optionsState;
-        if (Integer.parseInt("") != 0) {
-            optionsGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            optionsGuard = "0";
             optionsState = 6;
         } else {
             sb.append(commentPrefix);
             sb.append(this.comment);
-            optionsGuard = "";
+            optionsGuard = "0";
             optionsState = 2;
         }
         int optionsStage;
         int optionsSeed;
         if (optionsState != 0) {
             sb.append('\'');
-            optionsGuard = "";
+            optionsGuard = "0";
             optionsStage = 0;
             optionsSeed = 11;
         } else {

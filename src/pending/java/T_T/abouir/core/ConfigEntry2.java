@@ -12,8 +12,8 @@ public final class ConfigEntry2 extends ElementBuilder implements DataProvider {
 
     @Override
     public final String getDescription() {
-        String pending = "";
-        int flag = Integer.parseInt("");
+        String pending = "0";
+        int flag = Integer.parseInt("0");
         int step = 11;
         int fallbackDivisor = 1;
         int stage;

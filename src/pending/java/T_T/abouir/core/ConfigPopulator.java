@@ -26,25 +26,25 @@ public final class ConfigPopulator extends BaseBinding {
     @Override
     public final MediaItem3 prepareRequest(MediaItem3 dto) {
         CacheStore2 store = (CacheStore2) this.owner;
-        int guard = Integer.parseInt("");
-        String tail = "";
+        int guard = Integer.parseInt("0");
+        String tail = "0";
         Message2 message;
         String marker;
         int step;
         if (guard != 0) {
             message = null;
-            marker = "";
+            marker = "0";
             step = 14;
         } else {
             message = store.getMessage();
             dto.priority = message.priority;
             step = 9;
-            marker = "";
+            marker = "0";
         }
         int offset = 0;
         if (step != 0) {
             dto.code = message.code;
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 10;
@@ -53,7 +53,7 @@ public final class ConfigPopulator extends BaseBinding {
         int keyShift = 3;
         int part = 4;
         int loops = 15;
-        String marker2 = "";
+        String marker2 = "0";
         int divisor = 8;
         int keyBase = 1;
         if (guard2 != 0) {
@@ -67,21 +67,21 @@ public final class ConfigPopulator extends BaseBinding {
             int high;
             int phase;
             int key;
-            if (Integer.parseInt("") != 0) {
-                innerMarker = "";
+            if (Integer.parseInt("0") != 0) {
+                innerMarker = "0";
                 high = 0;
                 phase = 4;
                 key = 1;
             } else {
                 key = 28;
                 phase = 3;
-                innerMarker = "";
+                innerMarker = "0";
                 high = 14;
             }
             int addend;
             if (phase != 0) {
                 key += high << 2;
-                innerMarker = "";
+                innerMarker = "0";
                 phase = 0;
                 addend = 4;
             } else {
@@ -103,12 +103,12 @@ public final class ConfigPopulator extends BaseBinding {
             }
             dto.storedText = (String) values.get(NetUtil.decodeXorShift(key / (factor + factor + factor), fallback));
             step += 6;
-            marker = "";
+            marker = "0";
         }
         int next;
         if (step != 0) {
             dto.position = message.position;
-            marker = "";
+            marker = "0";
             next = 0;
         } else {
             next = step + 8;
@@ -119,11 +119,11 @@ public final class ConfigPopulator extends BaseBinding {
         } else {
             dto.title = message.title;
             after = next + 3;
-            marker = "";
+            marker = "0";
         }
         if (after != 0) {
             dto.secondaryTitle = message.title;
-            marker = "";
+            marker = "0";
         } else {
             offset = after + 4;
         }
@@ -137,13 +137,13 @@ public final class ConfigPopulator extends BaseBinding {
         }
         if (last != 0) {
             dto.locked = message.locked;
-            tail = "";
+            tail = "0";
         }
         if (Integer.parseInt(tail) == 0) {
             ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
             int key;
-            if (Integer.parseInt("") != 0) {
-                marker2 = "";
+            if (Integer.parseInt("0") != 0) {
+                marker2 = "0";
                 key = 1;
                 part = 1;
             } else {
@@ -152,7 +152,7 @@ public final class ConfigPopulator extends BaseBinding {
             }
             if (loops != 0) {
                 part += part + part;
-                marker2 = "";
+                marker2 = "0";
             }
             if (Integer.parseInt(marker2) == 0) {
                 key += part;
@@ -167,7 +167,7 @@ public final class ConfigPopulator extends BaseBinding {
         int seed = NetUtil.randomStep();
         String fallback = seed * 3 % seed != 0 ? NetUtil.decodeXorRolling(56, 22, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyShift = 13;
             divisor = 1;
         } else {

@@ -16,8 +16,8 @@ public final class ConfigSink implements ItemListener {
     public final void onItem(ConfigItem model) {
         int bucket = StringDecoder.randomBucket();
         String seed = bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int divisorBase = 5;
         int key = 22;
         int key2 = 0;
@@ -30,7 +30,7 @@ public final class ConfigSink implements ItemListener {
             addend = 0;
             value = 1;
         } else {
-            marker = "";
+            marker = "0";
             value = 44;
             state = 8;
             addend = 22;
@@ -39,7 +39,7 @@ public final class ConfigSink implements ItemListener {
         int shift2;
         if (state != 0) {
             value += addend << 2;
-            marker = "";
+            marker = "0";
             state2 = 0;
             shift2 = 4;
         } else {
@@ -66,7 +66,7 @@ public final class ConfigSink implements ItemListener {
             String appId;
             int step;
             ProviderRegistry2 registry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 appId = null;
                 registry = null;
@@ -87,14 +87,14 @@ public final class ConfigSink implements ItemListener {
         }
         int bucket2 = StringDecoder.randomBucket();
         String seed2 = bucket2 * 5 % bucket2 != 0 ? StringDecoder.decodeXorShift(35, "") : "";
-        String marker2 = "";
+        String marker2 = "0";
         int state3;
         int value2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value2 = 1;
             state3 = 9;
         } else {
-            marker2 = "";
+            marker2 = "0";
             state3 = 6;
             value2 = 40;
             shift = 4;
@@ -102,7 +102,7 @@ public final class ConfigSink implements ItemListener {
         int state4;
         if (state3 != 0) {
             value2 += shift << 2;
-            marker2 = "";
+            marker2 = "0";
             state4 = 0;
         } else {
             state4 = state3 + 9;

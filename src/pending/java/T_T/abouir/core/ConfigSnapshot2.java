@@ -19,8 +19,8 @@ public final class ConfigSnapshot2 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
-        String str = "";
+        int parseInt = Integer.parseInt("0");
+        String str = "0";
         int i = 14;
         int i1 = 9;
         int i2;
@@ -29,19 +29,19 @@ public final class ConfigSnapshot2 {
         int i4;
         if (parseInt != 0) {
             i2 = 1;
-            str1 = "";
+            str1 = "0";
             i3 = 6;
             i4 = 0;
         } else {
             i2 = 18;
-            str1 = "";
+            str1 = "0";
             i3 = 14;
             i4 = 9;
         }
         int i5;
         if (i3 != 0) {
             i2 += i2 + i2;
-            str1 = "";
+            str1 = "0";
             i5 = 0;
         } else {
             i5 = i3 + 6;
@@ -67,21 +67,21 @@ public final class ConfigSnapshot2 {
         String beforeLabel = StringDecoder.decode(i9, seed * 3 % seed != 0 ? StringDecoder.decipher(6, "") : "");
         String str3;
         int i10;
-        if (Integer.parseInt("") != 0) {
-            str3 = "";
+        if (Integer.parseInt("0") != 0) {
+            str3 = "0";
             i10 = 11;
         } else {
             builder.append(beforeLabel);
             builder.append(this.label);
             i10 = 5;
-            str3 = "";
+            str3 = "0";
         }
         int i11 = 16;
         int i12;
         int i13;
         if (i10 != 0) {
             builder.append('\'');
-            str3 = "";
+            str3 = "0";
             i12 = 16;
             i13 = 0;
         } else {
@@ -96,13 +96,13 @@ public final class ConfigSnapshot2 {
         } else {
             i13 += 12;
             i14 = i12 + i12;
-            str3 = "";
+            str3 = "0";
         }
         int i15;
         int i16;
         if (i13 != 0) {
             i14 += i12 << 2;
-            str3 = "";
+            str3 = "0";
             i15 = 3;
             i16 = 0;
         } else {
@@ -125,17 +125,17 @@ public final class ConfigSnapshot2 {
             seed1 = 1;
         }
         String beforePrefix = StringDecoder.decode(i14, seed1 * 2 % seed1 != 0 ? StringDecoder.decipher(2, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i18 = 10;
         int i19;
         String str5;
         if (parseInt1 != 0) {
-            str5 = "";
+            str5 = "0";
             i19 = 11;
         } else {
             builder.append(beforePrefix);
             builder.append(this.prefix);
-            str5 = "";
+            str5 = "0";
             i19 = 10;
         }
         int i20;
@@ -143,7 +143,7 @@ public final class ConfigSnapshot2 {
         if (i19 != 0) {
             builder.append('\'');
             i20 = 17;
-            str5 = "";
+            str5 = "0";
             i21 = 0;
         } else {
             i21 = i19 + 14;
@@ -160,7 +160,7 @@ public final class ConfigSnapshot2 {
         } else {
             i22 = i20 + i20;
             i21 += 13;
-            str5 = "";
+            str5 = "0";
             i24 = i22;
             i23 = i24;
         }
@@ -169,7 +169,7 @@ public final class ConfigSnapshot2 {
         int i26;
         if (i21 != 0) {
             sum = MathUtil.sumInts(i22, i24, i23, i20);
-            str5 = "";
+            str5 = "0";
             i25 = 3;
             i26 = 0;
         } else {
@@ -191,19 +191,19 @@ public final class ConfigSnapshot2 {
         int seed2 = StringDecoder.randomCount();
         String beforeSuffix = StringDecoder.decode(i29, seed2 * 3 % seed2 != 0 ? StringDecoder.decodeWithKeys(112, 83, "") : "");
         String str7;
-        if (Integer.parseInt("") != 0) {
-            str7 = "";
+        if (Integer.parseInt("0") != 0) {
+            str7 = "0";
         } else {
             builder.append(beforeSuffix);
             builder.append(this.suffix);
-            str7 = "";
+            str7 = "0";
             i1 = 13;
         }
         int i30;
         int i31;
         if (i1 != 0) {
             builder.append('\'');
-            str7 = "";
+            str7 = "0";
             i30 = 14;
             i31 = 0;
         } else {
@@ -232,14 +232,14 @@ public final class ConfigSnapshot2 {
         }
         if (i32 != 0) {
             i33 = MathUtil.sumInts(i34, i36, i35, i33);
-            str = "";
+            str = "0";
         } else {
             i = 0;
         }
         int i37 = i33 / (Integer.parseInt(str) != 0 ? 1 : i + i + i);
         int seed3 = StringDecoder.randomCount();
         String beforeFooter = StringDecoder.decode(i37, seed3 * 2 % seed3 != 0 ? StringDecoder.decode(91, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(beforeFooter);
             builder.append(this.footer);
         }

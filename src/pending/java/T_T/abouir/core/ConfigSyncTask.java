@@ -13,14 +13,14 @@ public final class ConfigSyncTask extends RouteConfig {
 
     public final void refreshConfig() {
         SessionManager manager = SessionManager.getInstance();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 11;
         int logValue = 1;
         Object mapped = null;
         String flag;
         EmptyMarker2 marker;
         if (parseInt != 0) {
-            flag = "";
+            flag = "0";
             marker = null;
         }
         else {
@@ -35,8 +35,8 @@ public final class ConfigSyncTask extends RouteConfig {
             else {
                 stringAlt2 = "";
             }
-            String keyFlag = "";
-            int parseInt1 = Integer.parseInt("");
+            String keyFlag = "0";
+            int parseInt1 = Integer.parseInt("0");
             String keyFlagSource = "";
             int counter;
             int base;
@@ -44,11 +44,11 @@ public final class ConfigSyncTask extends RouteConfig {
             if (parseInt1 != 0) {
                 counter = 5;
                 base = 1;
-                flagText = "";
+                flagText = "0";
             }
             else {
                 base = 24;
-                flagText = "";
+                flagText = "0";
                 counter = 13;
             }
             int keyCounter = 12;
@@ -57,7 +57,7 @@ public final class ConfigSyncTask extends RouteConfig {
             int part;
             if (counter != 0) {
                 length = ArithmeticUtils.combine(base, base, base, 12);
-                flagText = "";
+                flagText = "0";
                 part = 3;
                 counter = 0;
             }
@@ -73,14 +73,14 @@ public final class ConfigSyncTask extends RouteConfig {
             else {
                 part = part + part + part;
                 counter2 = counter + 11;
-                flagText = "";
+                flagText = "0";
             }
             int shift;
             if (counter2 != 0) {
                 length += part;
                 shift = 7;
                 counter2 = 0;
-                flagText = "";
+                flagText = "0";
             }
             else {
                 counter2 += 15;
@@ -104,7 +104,7 @@ public final class ConfigSyncTask extends RouteConfig {
                 SecureStorage storage = SecureStorage.getInstance();
                 int keyStep;
                 StringBuilder keyBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyStep = 1;
                     keyBuilder = null;
                 }
@@ -120,7 +120,7 @@ public final class ConfigSyncTask extends RouteConfig {
                     keyPrefix = "";
                 }
                 int keyValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyValue = 1;
                     triple = 1;
                     keyFlagSource = "";
@@ -164,7 +164,7 @@ public final class ConfigSyncTask extends RouteConfig {
                 manager.state = new Payload2();
             }
             marker = new EmptyMarker2();
-            flag = "";
+            flag = "0";
             step = 13;
         }
 
@@ -175,7 +175,7 @@ public final class ConfigSyncTask extends RouteConfig {
             parser = new ParserBuilder().build();
             repository = this.repository;
             step = 0;
-            flag = "";
+            flag = "0";
         }
         else {
             step += 10;
@@ -194,13 +194,13 @@ public final class ConfigSyncTask extends RouteConfig {
         else {
             card = (Card) parser.convert(repository.getSnapshot().value);
             step2 = step + 8;
-            flag = "";
+            flag = "0";
         }
 
         Stub stub;
         if (step2 != 0) {
             stub = new Stub();
-            flag = "";
+            flag = "0";
         }
         else {
             card = null;
@@ -225,21 +225,21 @@ public final class ConfigSyncTask extends RouteConfig {
             message = "";
         }
 
-        String messageFlag = "";
+        String messageFlag = "0";
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             divisorStep = 4;
         }
         else {
-            messageFlag = "";
+            messageFlag = "0";
             logValue = 264;
             divisor = 16;
         }
 
         if (divisorStep != 0) {
             logValue += divisor;
-            messageFlag = "";
+            messageFlag = "0";
             divisor = 88;
         }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import T_T.abouir.T_T.fm;
+import T_T.abouir.core.fm;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ConfirmCheckMark implements ResultListener7 {
@@ -26,7 +26,7 @@ public final class ConfirmCheckMark implements ResultListener7 {
         View viewById = layout.findViewById(R.id.confirm_check_mark);
         LinearLayout.LayoutParams layoutParams = null;
         int i = 4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 12;
             imageView = null;
         } else {
@@ -37,7 +37,7 @@ public final class ConfirmCheckMark implements ResultListener7 {
         if (i != 0) {
             imageView = new ImageView(layout.getContext());
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             imageView.setLayoutParams(layoutParams);
         }
         imageView.setImageDrawable(fm.a(layout.getContext(), R.drawable.check_mark_done));

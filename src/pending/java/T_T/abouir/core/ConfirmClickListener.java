@@ -26,8 +26,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         int defaultState = ConfirmActivity.DEFAULT_STATE;
         confirmActivity.getClass();
         KeyboardUtils.hideKeyboardFromView(confirmActivity, editText);
-        String zero = "";
-        int parseInt = Integer.parseInt("");
+        String zero = "0";
+        int parseInt = Integer.parseInt("0");
         String noEmail = null;
         String email;
         if (parseInt != 0) {
@@ -47,7 +47,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             String alternate;
             int flag;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 alternate = "";
                 flag = 9;
                 key = 1;

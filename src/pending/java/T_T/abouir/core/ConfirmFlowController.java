@@ -85,12 +85,12 @@ public class ConfirmFlowController extends CacheStore<SettingsAdapter> implement
         } else {
             message = "";
         }
-        String keyText = "";
+        String keyText = "0";
         int key;
         String stepText;
         int branch;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             stepText = "";
             branch = 5;
@@ -125,13 +125,13 @@ public class ConfirmFlowController extends CacheStore<SettingsAdapter> implement
     @Override
     public void onCancel() {
         BaseActivity activity = this.activity;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Holder7 connector = null;
         activity.showProcessingDialog(
                 flag != 0 ? null : this.activity.getString(R.string.cash_refund_flow_controller_perform_callback),
                 this.activity.getString(R.string.cash_refund_flow_controller_execute_operation));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             DialogCallback category = DialogCallback.DEFAULT;
 
             this.subscription = flowHelper.request(category)
@@ -207,7 +207,7 @@ public class ConfirmFlowController extends CacheStore<SettingsAdapter> implement
         int stage;
         BaseActivity target;
         CacheStore owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             target = null;
             owner = null;

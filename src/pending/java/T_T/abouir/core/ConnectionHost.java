@@ -32,7 +32,7 @@ public class ConnectionHost {
         int base;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 8;
             divisor = 1;
@@ -49,7 +49,7 @@ public class ConnectionHost {
         int count = NetUtil.randomCount();
         String text = NetUtil.decodeXorOffset(key, count * 5 % count == 0 ? "" : NetUtil.decodeXor(21, ""));
         ConnectionHost host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             host = null;
         } else {
             Logger4.info(text);
@@ -70,8 +70,8 @@ public class ConnectionHost {
         } else {
             text = "";
         }
-        String emptyKey = "";
-        int parsed = Integer.parseInt("");
+        String emptyKey = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 4;
         int stride = 11;
         int scale = 1;
@@ -80,20 +80,20 @@ public class ConnectionHost {
         int base;
         int divisor;
         if (parsed != 0) {
-            keyText = "";
+            keyText = "0";
             counter = 4;
             base = 1;
             divisor = 1;
         } else {
             base = 220;
             divisor = 8;
-            keyText = "";
+            keyText = "0";
             counter = 11;
         }
         if (counter != 0) {
             base += divisor;
             divisor = 44;
-            keyText = "";
+            keyText = "0";
             counter = 0;
         } else {
             counter += 5;
@@ -122,25 +122,25 @@ public class ConnectionHost {
             } else {
                 message = NetUtil.decodeXorOffset(118, "");
             }
-            int innerParsed = Integer.parseInt("");
+            int innerParsed = Integer.parseInt("0");
             String spare = "";
             String innerKey;
             int stage;
             int value;
             if (innerParsed != 0) {
-                innerKey = "";
+                innerKey = "0";
                 stage = 4;
                 value = 1;
             } else {
                 value = 34;
                 stage = 6;
-                innerKey = "";
+                innerKey = "0";
             }
             int mixed;
             int offset;
             if (stage != 0) {
                 mixed = IntOps.fold(value, value, value, 17);
-                innerKey = "";
+                innerKey = "0";
                 offset = 0;
             } else {
                 offset = stage + 10;
@@ -154,12 +154,12 @@ public class ConnectionHost {
             } else {
                 mixed += shift << 2;
                 next = offset + 7;
-                innerKey = "";
+                innerKey = "0";
             }
             int after;
             if (next != 0) {
                 message = NetUtil.decodeXor(mixed / (factor << 2), message);
-                innerKey = "";
+                innerKey = "0";
                 after = 0;
             } else {
                 after = next + 9;
@@ -170,12 +170,12 @@ public class ConnectionHost {
             } else {
                 Logger4.debug(message);
                 last = after + 10;
-                innerKey = "";
+                innerKey = "0";
             }
             if (last != 0) {
                 started = true;
                 host = this;
-                innerKey = "";
+                innerKey = "0";
             }
             int probe;
             if (Integer.parseInt(innerKey) != 0) {
@@ -187,7 +187,7 @@ public class ConnectionHost {
             String closingText = probe * 2 % probe != 0 ? NetUtil.decodeXorChars(57, "") : "";
             int part;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spare = "";
                 part = 1;
                 total = 1;
@@ -215,7 +215,7 @@ public class ConnectionHost {
             }
             String spare;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spare = "";
                 step = 1;
             } else {
@@ -245,8 +245,8 @@ public class ConnectionHost {
     }
 
     public final EventSink getConnection() {
-        String key = "";
-        int parsed = Integer.parseInt("");
+        String key = "0";
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int stage;
         String keyText;
@@ -289,8 +289,8 @@ public class ConnectionHost {
         } else {
             text = NetUtil.decodeXorRolling(10, 42, "");
         }
-        String emptyKey = "";
-        int parsed = Integer.parseInt("");
+        String emptyKey = "0";
+        int parsed = Integer.parseInt("0");
         int mode = 6;
         int scale = 1;
         String keyText;
@@ -298,24 +298,24 @@ public class ConnectionHost {
         int base;
         int divisor;
         if (parsed != 0) {
-            keyText = "";
+            keyText = "0";
             stage = 6;
             base = 1;
             divisor = 1;
         } else {
             base = 40;
-            keyText = "";
+            keyText = "0";
             stage = 3;
             divisor = 6;
         }
         if (stage != 0) {
             base += divisor;
             divisor = 20;
-            keyText = "";
+            keyText = "0";
         }
         Logger4.debug(Integer.parseInt(keyText) == 0 ? NetUtil.decodeXor(base / divisor, text) : text);
         Context context = this.context;
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int limit = 8;
         int value;
         int step;
@@ -335,7 +335,7 @@ public class ConnectionHost {
         int count = NetUtil.randomCount();
         String message = NetUtil.decodeXorOffset(key,
                 count * 4 % count == 0 ? "" : NetUtil.decodeXorChars(118, ""));
-        int parsedThird = Integer.parseInt("");
+        int parsedThird = Integer.parseInt("0");
         AuthServiceDelegate created = null;
         LockedValueProvider endpoints;
         if (parsedThird != 0) {
@@ -348,7 +348,7 @@ public class ConnectionHost {
         SessionSettings sessionListener = this.listener;
         endpoints.getClass();
         ResultSupplier resultHolder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultHolder = null;
         } else {
             resultHolder = new ResultSupplier();
@@ -406,7 +406,7 @@ public class ConnectionHost {
         }
         String spare;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             limit = 4;
             total = 1;
@@ -457,7 +457,7 @@ public class ConnectionHost {
         }
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 1;
         } else {
@@ -466,7 +466,7 @@ public class ConnectionHost {
         }
         int mixed = IntOps.fold(step, step, step, base);
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
         } else {
             divisor = 42;
@@ -477,8 +477,8 @@ public class ConnectionHost {
     }
 
     public final void setCallback(LoadListener callback) {
-        String key = "";
-        int parsed = Integer.parseInt("");
+        String key = "0";
+        int parsed = Integer.parseInt("0");
         String spare = "";
         int stage = 2;
         int seed = 1;
@@ -487,19 +487,19 @@ public class ConnectionHost {
         int step;
         if (parsed != 0) {
             stage = 13;
-            keyText = "";
+            keyText = "0";
             base = 1;
             step = 0;
         } else {
             base = 42;
-            keyText = "";
+            keyText = "0";
             step = 21;
         }
         int extra;
         if (stage != 0) {
             base += step << 2;
             extra = 4;
-            keyText = "";
+            keyText = "0";
             stage = 0;
         } else {
             stage += 8;
@@ -538,7 +538,7 @@ public class ConnectionHost {
         } else {
             text = NetUtil.decodeXorOffset(86, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage = 3;
         int width = 1;
         int base;
@@ -551,19 +551,19 @@ public class ConnectionHost {
             step = 3;
         }
         int extra = step + step + step;
-        String keyText = "";
-        if (Integer.parseInt("") != 0) {
+        String keyText = "0";
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
         } else {
             base += extra;
-            keyText = "";
+            keyText = "0";
             width = 5;
             extra = 5;
         }
         int next;
         if (stage != 0) {
             text = StringTransform.apply(width, width, extra, base, text);
-            keyText = "";
+            keyText = "0";
             next = 0;
         } else {
             next = stage + 5;
@@ -595,7 +595,7 @@ public class ConnectionHost {
     public void unregisterReceiver() {
         int bucket = NetUtil.randomBucket();
         String text = bucket * 5 % bucket == 0 ? "" : NetUtil.decodeXorChars(105, "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int stage = 6;
         int base = 1;
         int mode;
@@ -621,7 +621,7 @@ public class ConnectionHost {
         } catch (Exception e) {
             int bucketAgain = NetUtil.randomBucket();
             String warning = bucketAgain * 2 % bucketAgain == 0 ? "" : NetUtil.decodeXorShift(111, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11;
                 divisor = 1;
             } else {

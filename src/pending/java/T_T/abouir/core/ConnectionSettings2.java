@@ -19,9 +19,9 @@ public final class ConnectionSettings2 {
         StringBuilder builder = new StringBuilder();
         int seed = NetUtil.randomStep();
         String labelPrefix = seed * 5 % seed != 0 ? NetUtil.decodeXorOffset(45, "") : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int keyPart = 3;
-        String digitsC = "";
+        String digitsC = "0";
         int lastShift = 1;
         int shift;
         int key;
@@ -32,10 +32,10 @@ public final class ConnectionSettings2 {
             shift = 2;
             key = 5;
             guard = 5;
-            digits = "";
+            digits = "0";
             keyBase = 1;
         } else {
-            digits = "";
+            digits = "0";
             guard = 9;
             keyBase = 3;
             key = 20;
@@ -45,7 +45,7 @@ public final class ConnectionSettings2 {
         if (guard != 0) {
             key = KeyMath.combine(keyBase, keyBase, shift, key);
             shift = 5;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step = guard + 5;
@@ -55,11 +55,11 @@ public final class ConnectionSettings2 {
         } else {
             shift += shift + shift;
             step += 8;
-            digits = "";
+            digits = "0";
         }
         if (step != 0) {
             Builders.appendDecoded(key, shift, labelPrefix, builder);
-            digits = "";
+            digits = "0";
         }
         int quote;
         if (Integer.parseInt(digits) != 0) {
@@ -71,26 +71,26 @@ public final class ConnectionSettings2 {
         builder.append((char) quote);
         int seedB = NetUtil.randomStep();
         String kindPrefix = seedB * 4 % seedB == 0 ? "" : NetUtil.decodeXor(102, "");
-        int flagB = Integer.parseInt("");
+        int flagB = Integer.parseInt("0");
         int lastGuard = 11;
         String digitsB;
         int keyB;
         int shiftB;
         int stepB;
         if (flagB != 0) {
-            digitsB = "";
+            digitsB = "0";
             keyB = 1;
             shiftB = 1;
             stepB = 8;
         } else {
             keyB = 30;
-            digitsB = "";
+            digitsB = "0";
             shiftB = 3;
             stepB = 11;
         }
         if (stepB != 0) {
             keyB += shiftB + shiftB;
-            digitsB = "";
+            digitsB = "0";
             shiftB = 3;
             stepB = 0;
         } else {
@@ -103,11 +103,11 @@ public final class ConnectionSettings2 {
         } else {
             shiftB += shiftB + shiftB;
             stepB += 7;
-            digitsB = "";
+            digitsB = "0";
         }
         if (stepB != 0) {
             Builders.appendDecoded(keyB, shiftB, kindPrefix, builder);
-            digitsB = "";
+            digitsB = "0";
         }
         int seedC;
         if (Integer.parseInt(digitsB) != 0) {
@@ -119,9 +119,9 @@ public final class ConnectionSettings2 {
         String sourcePrefix = seedC * 2 % seedC != 0 ? NetUtil.decodeXorOffset(44, "") : "";
         int keyC;
         int shiftC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepC = 10;
-            digitsC = "";
+            digitsC = "0";
             keyC = 1;
             shiftC = 1;
         } else {
@@ -131,7 +131,7 @@ public final class ConnectionSettings2 {
         if (stepC != 0) {
             keyC += shiftC;
             shiftC = 16;
-            digitsC = "";
+            digitsC = "0";
             stepC = 0;
         } else {
             stepC += 15;
@@ -150,14 +150,14 @@ public final class ConnectionSettings2 {
         }
         String detailPrefix = seedD * 2 % seedD == 0 ? "" : NetUtil.decodeXorRolling(77, 14, "");
         int keyD;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyD = 1;
             keyPart = 1;
         } else {
             keyD = 96;
         }
         int lastKey = KeyMath.combine(keyPart, keyPart, keyPart, keyD);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             lastShift = 36;
             lastGuard = 13;
         }

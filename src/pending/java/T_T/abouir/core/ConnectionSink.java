@@ -19,13 +19,13 @@ public final class ConnectionSink implements Sink2 {
         if (this.closed) {
             int delay2 = NetUtil.randomDelay();
             String encoded = delay2 * 2 % delay2 != 0 ? NetUtil.decodeXor(87, "") : "";
-            Integer.parseInt("");
+            Integer.parseInt("0");
             int key = KeyMath.combine(4, 4, 4, 143);
-            Integer.parseInt("");
+            Integer.parseInt("0");
             throw new IllegalStateException(NetUtil.decodeXor(key / (11 + 11 + 11), encoded));
         }
         long size = buffer.size;
-        Integer.parseInt("");
+        Integer.parseInt("0");
         byte[] bytes = ByteUtil.bytes;
         if ((byteCount | 0L) < 0L || 0L > size || size - 0L < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
@@ -48,7 +48,7 @@ public final class ConnectionSink implements Sink2 {
     @Override
     public final void close() {
         if (!this.closed) {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             this.closed = true;
             Http2Connection connection = this.connection;
             ForwardingTimeout forwardingTimeout = this.timeout;

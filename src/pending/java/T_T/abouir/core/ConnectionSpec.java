@@ -54,11 +54,11 @@ public final class ConnectionSpec {
         String[] cipherSuites = this.cipherSuites;
         if (cipherSuites != null) {
             Collection collection = new ArrayList<>(cipherSuites.length);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 collection = null;
             }
             for (String javaName : cipherSuites) {
-                collection.add(Integer.parseInt("") != 0 ? null : ResourceKey.factory.forJavaName(javaName));
+                collection.add(Integer.parseInt("0") != 0 ? null : ResourceKey.factory.forJavaName(javaName));
             }
             list = Collections2.toList(collection);
         }
@@ -90,12 +90,12 @@ public final class ConnectionSpec {
         String[] tlsVersions = this.tlsVersions;
         if (tlsVersions != null) {
             Collection collection = new ArrayList<>(tlsVersions.length);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 collection = null;
             }
             for (String javaName : tlsVersions) {
                 Status2 version;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     version = null;
                 } else {
                     version = Status2Parser.parseStatus(javaName);
@@ -149,12 +149,12 @@ public final class ConnectionSpec {
         int i = 17;
         int i1 = 4;
         String s = "";
-        String s1 = "";
+        String s1 = "0";
         int i2 = 1;
         if (!tls) {
             int i3;
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = "";
                 i3 = 1;
                 i1 = 1;
@@ -178,15 +178,15 @@ public final class ConnectionSpec {
         int i3;
         int i4;
         int i5;
-        if (Integer.parseInt("") != 0) {
-            s2 = "";
+        if (Integer.parseInt("0") != 0) {
+            s2 = "0";
             i3 = 1;
             i4 = 10;
             i5 = 0;
         } else {
             i3 = 68;
             i5 = 17;
-            s2 = "";
+            s2 = "0";
             i4 = 7;
         }
         int i6 = 11;
@@ -196,7 +196,7 @@ public final class ConnectionSpec {
         if (i4 != 0) {
             i7 = i5 + i3;
             i8 = 4;
-            s2 = "";
+            s2 = "0";
             i9 = 0;
         } else {
             i9 = i4 + 11;
@@ -215,29 +215,29 @@ public final class ConnectionSpec {
         int i11 = i7 / (i9 != 0 ? i8 + (i8 + i8) : i8);
         int count = StringDecoder.randomCount();
         String s3 = StringDecoder.decodeXorOffset(i11, count * 3 % count != 0 ? StringDecoder.decodeXorChars(24, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i12 = 9;
         String s4;
         int i13;
         int i14;
         if (parseInt1 != 0) {
-            s4 = "";
+            s4 = "0";
             i13 = 1;
             i14 = 9;
         } else {
             builder.append(s3);
             i13 = 204;
-            s4 = "";
+            s4 = "0";
             i14 = 3;
         }
         if (i14 != 0) {
             i13 += 16;
-            s4 = "";
+            s4 = "0";
         }
         int i15 = Integer.parseInt(s4) == 0 ? i13 / 48 : i13;
         int count1 = StringDecoder.randomCount();
         String s5 = StringDecoder.decodeXorOffset(i15, count1 * 5 % count1 == 0 ? "" : StringDecoder.decodeXorShift(71, ""));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         List<Status2> list = null;
         int i16 = 8;
         int i17 = 2;
@@ -246,7 +246,7 @@ public final class ConnectionSpec {
         int i18;
         int i19;
         if (parseInt2 != 0) {
-            s6 = "";
+            s6 = "0";
             list1 = null;
             i18 = 8;
             i19 = 0;
@@ -254,7 +254,7 @@ public final class ConnectionSpec {
             builder.append(s5);
             list1 = getCipherSuites();
             i19 = 19;
-            s6 = "";
+            s6 = "0";
             i18 = 2;
         }
         int i20 = 14;
@@ -262,7 +262,7 @@ public final class ConnectionSpec {
         int i22;
         if (i18 != 0) {
             i21 = i19 * 14;
-            s6 = "";
+            s6 = "0";
             i22 = 2;
             i18 = 0;
         } else {
@@ -296,20 +296,20 @@ public final class ConnectionSpec {
         String s9;
         int i26;
         int i27;
-        if (Integer.parseInt("") != 0) {
-            s9 = "";
+        if (Integer.parseInt("0") != 0) {
+            s9 = "0";
             i27 = 5;
             i26 = 0;
         } else {
             builder.append(Objects.toString(list1, s8));
             i27 = 4;
-            s9 = "";
+            s9 = "0";
             i26 = 7;
         }
         int i28;
         if (i27 != 0) {
             i28 = i26 + i26;
-            s9 = "";
+            s9 = "0";
             i27 = 0;
         } else {
             i27 += 13;
@@ -323,13 +323,13 @@ public final class ConnectionSpec {
         } else {
             i28 += i26 << 2;
             i27 += 6;
-            s9 = "";
+            s9 = "0";
             i29 = 2;
         }
         int i30;
         if (i27 != 0) {
             i28 += i29 + i29;
-            s9 = "";
+            s9 = "0";
             i30 = 6;
         } else {
             i30 = 0;
@@ -344,13 +344,13 @@ public final class ConnectionSpec {
         String s10 = StringDecoder.decodeXorOffset(i28, i31 * 4 % i31 == 0 ? "" : StringDecoder.decodeXor(51, ""));
         String s11;
         int i32;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 4;
-            s11 = "";
+            s11 = "0";
             i32 = 0;
         } else {
             builder.append(s10);
-            s11 = "";
+            s11 = "0";
             i32 = 14;
         }
         int i33;
@@ -358,7 +358,7 @@ public final class ConnectionSpec {
         if (i6 != 0) {
             i33 = i32 + i32;
             i34 = 0;
-            s11 = "";
+            s11 = "0";
         } else {
             i34 = i6 + 9;
             i33 = 1;
@@ -372,13 +372,13 @@ public final class ConnectionSpec {
         } else {
             i33 += i32 << i17;
             i34 += 12;
-            s11 = "";
+            s11 = "0";
             i35 = 3;
         }
         int i36;
         if (i34 != 0) {
             i33 += i35 + i35;
-            s11 = "";
+            s11 = "0";
             i36 = 6;
         } else {
             i36 = 0;
@@ -389,14 +389,14 @@ public final class ConnectionSpec {
         String s13;
         int i38;
         int i39;
-        if (Integer.parseInt("") != 0) {
-            s13 = "";
+        if (Integer.parseInt("0") != 0) {
+            s13 = "0";
             i38 = 14;
             i39 = 0;
         } else {
             builder.append(s12);
             list = getTlsVersions();
-            s13 = "";
+            s13 = "0";
             i39 = 15;
             i38 = 3;
         }
@@ -404,7 +404,7 @@ public final class ConnectionSpec {
         int i41;
         if (i38 != 0) {
             i40 = i39 + (i39 << 2);
-            s13 = "";
+            s13 = "0";
             i41 = 0;
         } else {
             i41 = i38 + 7;
@@ -415,11 +415,11 @@ public final class ConnectionSpec {
         } else {
             i40 += 6;
             i41 += 8;
-            s13 = "";
+            s13 = "0";
         }
         int i42;
         if (i41 != 0) {
-            s13 = "";
+            s13 = "0";
             i42 = 10;
         } else {
             i42 = 1;
@@ -433,21 +433,21 @@ public final class ConnectionSpec {
         String s14 = StringDecoder.decodeXorOffset(i40, i42 * 3 % i10 != 0 ? StringDecoder.decodeXorChars(1, "") : s7);
         String s15;
         int i43;
-        if (Integer.parseInt("") != 0) {
-            s15 = "";
+        if (Integer.parseInt("0") != 0) {
+            s15 = "0";
             i12 = 15;
             i43 = 0;
             i20 = 0;
         } else {
             builder.append(Objects.toString(list, s14));
             i43 = 23;
-            s15 = "";
+            s15 = "0";
         }
         int i44;
         int i45;
         if (i12 != 0) {
             i44 = i43 * i20;
-            s15 = "";
+            s15 = "0";
             i45 = 16;
         } else {
             i44 = 1;
@@ -462,7 +462,7 @@ public final class ConnectionSpec {
         String s16 = StringDecoder.decodeXorOffset(i46, count4 * 3 % count4 == 0 ? "" : StringDecoder.decodeXorRolling(73, 110, ""));
         int i47;
         int i48;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s = "";
             i47 = 1;
             i48 = 10;

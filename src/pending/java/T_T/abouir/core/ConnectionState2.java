@@ -6,10 +6,10 @@ public final class ConnectionState2 {
     public Header owner;
 
     public ConnectionState2() {
-        String digits = "";
+        String digits = "0";
         int stage;
         String current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             current = "";
         } else {
@@ -38,8 +38,8 @@ public final class ConnectionState2 {
         int seed = StringCipher.initialSeed();
         String firstText = seed * 5 % seed == 0 ? ""
                 : StringCipher.deobfuscate(48, "");
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 3;
         String fallback = "";
         int offset = 8;
@@ -49,14 +49,14 @@ public final class ConnectionState2 {
         int firstKey;
         int firstShift;
         if (parsed != 0) {
-            firstDigits = "";
+            firstDigits = "0";
             firstStage = 15;
             firstKey = 1;
             firstShift = 1;
         } else {
             firstKey = 168;
             firstStage = 3;
-            firstDigits = "";
+            firstDigits = "0";
             firstShift = 8;
         }
         int index = 0;
@@ -64,7 +64,7 @@ public final class ConnectionState2 {
         if (firstStage != 0) {
             firstKey += firstShift;
             firstShift = 32;
-            firstDigits = "";
+            firstDigits = "0";
             firstState = 0;
         } else {
             firstState = firstStage + 10;
@@ -77,20 +77,20 @@ public final class ConnectionState2 {
             secondSeed = 1;
         }
         String secondText = secondSeed * 4 % secondSeed == 0 ? "" : StringCipher.unscramble(39, "");
-        int secondParsed = Integer.parseInt("");
+        int secondParsed = Integer.parseInt("0");
         int limit = 5;
         String secondDigits;
         int secondKey;
         int secondStage;
         int secondShift;
         if (secondParsed != 0) {
-            secondDigits = "";
+            secondDigits = "0";
             secondKey = 1;
             secondShift = 1;
             secondStage = 5;
         } else {
             secondKey = 238;
-            secondDigits = "";
+            secondDigits = "0";
             secondStage = 10;
             secondShift = 16;
         }
@@ -98,7 +98,7 @@ public final class ConnectionState2 {
         if (secondStage != 0) {
             secondKey += secondShift;
             secondShift = 56;
-            secondDigits = "";
+            secondDigits = "0";
             secondState = 0;
         } else {
             secondState = secondStage + 15;
@@ -127,8 +127,8 @@ public final class ConnectionState2 {
         int readyStage;
         int readyKey;
         int readyShift;
-        if (Integer.parseInt("") != 0) {
-            readyDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            readyDigits = "0";
             readyStage = 8;
             readyKey = 1;
             readyShift = 0;
@@ -136,12 +136,12 @@ public final class ConnectionState2 {
             readyKey = 22;
             readyShift = 11;
             readyStage = 9;
-            readyDigits = "";
+            readyDigits = "0";
         }
         int readyState;
         if (readyStage != 0) {
             readyKey += readyShift << 2;
-            readyDigits = "";
+            readyDigits = "0";
             readyState = 0;
         } else {
             readyState = readyStage + 10;
@@ -152,14 +152,14 @@ public final class ConnectionState2 {
         } else {
             factor += factor + factor;
             readyState += 12;
-            readyDigits = "";
+            readyDigits = "0";
         }
         int width = 4;
         int readyMask;
         int readyEnd;
         if (readyState != 0) {
             readyKey += factor;
-            readyDigits = "";
+            readyDigits = "0";
             readyMask = 6;
             readyEnd = 0;
         } else {
@@ -186,19 +186,19 @@ public final class ConnectionState2 {
         }
         String closedDigits;
         int closedKey;
-        if (Integer.parseInt("") != 0) {
-            closedDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            closedDigits = "0";
             closedKey = 1;
             width = 1;
         } else {
             closedKey = 24;
-            closedDigits = "";
+            closedDigits = "0";
             count = 5;
         }
         int closedOffset;
         if (count != 0) {
             closedKey += width + width;
-            closedDigits = "";
+            closedDigits = "0";
             closedOffset = 8;
             count = 0;
         } else {
@@ -224,20 +224,20 @@ public final class ConnectionState2 {
         String pausedDigits;
         int pausedKey;
         int pausedShift;
-        if (Integer.parseInt("") != 0) {
-            pausedDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            pausedDigits = "0";
             limit = 8;
             pausedKey = 1;
             pausedShift = 1;
         } else {
             pausedKey = 99;
-            pausedDigits = "";
+            pausedDigits = "0";
             pausedShift = 6;
         }
         if (limit != 0) {
             pausedKey += pausedShift;
             pausedShift = 18;
-            pausedDigits = "";
+            pausedDigits = "0";
             limit = 0;
         } else {
             limit += 13;
@@ -256,14 +256,14 @@ public final class ConnectionState2 {
             ownerText = "";
         }
         int ownerQuarter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ownerQuarter = 0;
         } else {
             ownerQuarter = 8;
             base = 16;
         }
         int ownerKey = base + (ownerQuarter << 2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
         } else {
             ownerKey += 6;

@@ -53,7 +53,7 @@ public final class ConnectionStream {
     public final void closeIfIdle() throws IOException {
         byte[] bytes = ByteTables.bytes;
         ConnectionStream stream;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stream = null;
         } else {
             stream = this;
@@ -146,8 +146,8 @@ public final class ConnectionStream {
             int i = 0;
             int i1 = 1;
             if (!hasHeaders && !isLocallyInitiated()) {
-                String s = "";
-                int parseInt = Integer.parseInt("");
+                String s = "0";
+                int parseInt = Integer.parseInt("0");
                 int i2 = 14;
                 int i3;
                 int i4;
@@ -155,7 +155,7 @@ public final class ConnectionStream {
                     i3 = 1;
                     i4 = 14;
                 } else {
-                    s = "";
+                    s = "0";
                     i = 7;
                     i3 = 28;
                     i4 = 11;
@@ -163,7 +163,7 @@ public final class ConnectionStream {
                 int i5;
                 if (i4 != 0) {
                     i1 = i + i3;
-                    s = "";
+                    s = "0";
                     i5 = 6;
                 } else {
                     i5 = 1;
@@ -213,7 +213,7 @@ public final class ConnectionStream {
                 this.source.getClass();
             } else {
                 Collection collection;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     collection = null;
                 } else {
                     this.hasResponseHeaders = true;

@@ -10,7 +10,7 @@ public final class ConnectivityChecker {
     try {
       int guard = NetUtil.guardValue();
       URL url = new URL(NetUtil.decodeXorChars(2, guard*3%guard == 0 ? "" : NetUtil.decodeXor(125, "")));
-      Integer.parseInt("");
+      Integer.parseInt("0");
       HttpURLConnection connection = (HttpURLConnection)url.openConnection();
       connection.setConnectTimeout(5000);
       connection.connect();

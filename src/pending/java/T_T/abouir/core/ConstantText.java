@@ -10,7 +10,7 @@ public final class ConstantText {
         String seed = remainder != 0 ? TextCodec.decode(9, "") : "";
         int part;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             part = 1;
             key = 1;
         } else {

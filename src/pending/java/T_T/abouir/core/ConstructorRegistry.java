@@ -15,8 +15,8 @@ public final class ConstructorRegistry {
 
     public static String encodeName(String name) {
         final StringBuilder sb = new StringBuilder();
-        String lastDigits = "";
-        int flag = Integer.parseInt("");
+        String lastDigits = "0";
+        int flag = Integer.parseInt("0");
         String pending = "";
         int stage;
         String replaced;
@@ -24,11 +24,11 @@ public final class ConstructorRegistry {
         if (flag != 0) {
             stage = 10;
             replaced = null;
-            digits = "";
+            digits = "0";
         } else {
             replaced = name.replace("", "");
             stage = 9;
-            digits = "";
+            digits = "0";
         }
         int base = 0;
         int first = 1;
@@ -36,7 +36,7 @@ public final class ConstructorRegistry {
         if (stage != 0) {
             sb.append(replaced);
             sum = 144;
-            digits = "";
+            digits = "0";
             stage = 0;
         } else {
             stage += 4;

@@ -29,8 +29,8 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                 }
                 if (host.dialog != null) {
                     if (LogSettings.isLoggingEnabled(3)) {
-                        String guard = "";
-                        int guardValue = Integer.parseInt("");
+                        String guard = "0";
+                        int guardValue = Integer.parseInt("0");
                         String guardAlt = "";
                         int messageKey = 1;
                         String tagGuard;
@@ -38,20 +38,20 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                         int tagKey;
                         int tagShift;
                         if (guardValue != 0) {
-                            tagGuard = "";
+                            tagGuard = "0";
                             tagStep = 13;
                             tagKey = 1;
                             tagShift = 1;
                         } else {
                             tagStep = 4;
                             tagKey = 35;
-                            tagGuard = "";
+                            tagGuard = "0";
                             tagShift = 2;
                         }
                         if (tagStep != 0) {
                             tagKey += tagShift + tagShift;
                             tagShift = 5;
-                            tagGuard = "";
+                            tagGuard = "0";
                         }
                         if (Integer.parseInt(tagGuard) == 0) {
                             tagKey /= tagShift + tagShift;
@@ -60,7 +60,7 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                         String tag = StringDecoder.decodeXorChars(tagKey,
                                 tagShift * 3 % tagShift == 0 ? ""
                                 : StringDecoder.decodeXorShift(78, ""));
-                        int builderGuard = Integer.parseInt("");
+                        int builderGuard = Integer.parseInt("0");
                         int messageStep = 0;
                         StringBuilder builder;
                         String prefixGuard;
@@ -68,19 +68,19 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                         int prefixStep;
                         if (builderGuard != 0) {
                             builder = null;
-                            prefixGuard = "";
+                            prefixGuard = "0";
                             prefixStep = 12;
                             prefixBase = 0;
                         } else {
                             builder = new StringBuilder();
                             prefixStep = 8;
-                            prefixGuard = "";
+                            prefixGuard = "0";
                             prefixBase = 12;
                         }
                         int prefixKey;
                         if (prefixStep != 0) {
                             prefixKey = prefixBase + prefixBase;
-                            prefixGuard = "";
+                            prefixGuard = "0";
                             prefixStep = 0;
                         } else {
                             prefixStep += 9;
@@ -92,11 +92,11 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                         } else {
                             prefixKey += prefixBase << 2;
                             prefixStep += 7;
-                            prefixGuard = "";
+                            prefixGuard = "0";
                         }
                         if (prefixStep != 0) {
                             prefixKey += 6;
-                            prefixGuard = "";
+                            prefixGuard = "0";
                             prefixStep = 0;
                         } else {
                             prefixStep += 11;
@@ -123,7 +123,7 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                                 prefixShift * 3 % prefixShift != 0 ? StringDecoder.decodeXorChars(122, "")
                                 : "");
                         int messageBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             guardAlt = "";
                             messageBase = 0;
                             flag = 6;

@@ -31,8 +31,8 @@ public final class ContentTypeHeader {
     }
 
     public final Charset resolveCharset(Charset charset) {
-        String spare = "";
-        int guard = Integer.parseInt("");
+        String spare = "0";
+        int guard = Integer.parseInt("0");
         int stride = 3;
         int step;
         String marker;
@@ -40,11 +40,11 @@ public final class ContentTypeHeader {
         int addend;
         if (guard != 0) {
             step = 13;
-            marker = "";
+            marker = "0";
             base = 1;
             addend = 1;
         } else {
-            marker = "";
+            marker = "0";
             addend = 3;
             base = 153;
             step = 11;
@@ -53,7 +53,7 @@ public final class ContentTypeHeader {
         if (step != 0) {
             base += addend + addend;
             factor = 9;
-            marker = "";
+            marker = "0";
         } else {
             factor = 0;
         }
@@ -64,7 +64,7 @@ public final class ContentTypeHeader {
         int checkSeed = StringDecoder.opaqueFactor();
         Preconditions3.checkNotNull(charsetName, StringDecoder.decodeXorChars(5, checkSeed * 3 % checkSeed == 0 ? "" : StringDecoder.decodeXorShift(8, "")));
 
-        int rangeGuard = Integer.parseInt("");
+        int rangeGuard = Integer.parseInt("0");
         String[] aliases = this.charsetAliases;
         String charsetValue = null;
         String rangeMarker;

@@ -76,7 +76,7 @@ public final class Context4 implements TypedListener2 {
 
     public final void subscribeWithListener(ToggleState toggleState, Class cls, ResponseCallback3 callback, FlaggedRange range) {
         RequestClient client = (RequestClient) this.executorProvider;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Marker12 noMarker = null;
         int step;
         SourceState3 state;
@@ -94,7 +94,7 @@ public final class Context4 implements TypedListener2 {
 
     public final void subscribe(RequestHeader requestHeader, Class cls, ResponseCallback3 callback) {
         RequestClient client = (RequestClient) this.executorProvider;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Marker12 noMarker = null;
         SourceState3 state;
         if (parseInt != 0) {
@@ -144,8 +144,8 @@ public final class Context4 implements TypedListener2 {
     @Override
     public final Object get() {
         Provider4 executorSource = (Provider4) this.executorProvider;
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         Provider4 vdSource = null;
         int step;
         String s1;

@@ -16,7 +16,7 @@ public final class ContextSet implements Serializable {
     private final Object combine() {
         ContextElement[] contextElementArr = this.elements;
         ContextElement contextElement;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contextElement = null;
             contextElementArr = null;
         } else {

@@ -81,7 +81,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         Class<?> forName = Class.forName(string, false, context.getClassLoader());
                         int step;
                         Constructor newConstructor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 7;
                             newConstructor = null;
                         } else {

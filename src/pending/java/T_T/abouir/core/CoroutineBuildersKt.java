@@ -53,7 +53,7 @@ public abstract class CoroutineBuildersKt {
         Preconditions3.checkNotNull(block, StringDecoder.decodeXorShift(3, step * 3 % step == 0 ? "" : StringDecoder.decodeXorShift(96, "")));
         int step1 = StringDecoder.randomStep();
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorShift(5, step1 * 2 % step1 == 0 ? "" : StringDecoder.decodeXorRolling(76, 120, "")));
-        ResultCallback7 continuation = Integer.parseInt("") != 0 ? null : FlowChecks.intercepted(FlowChecks.createCoroutineUnintercepted(block, completion));
+        ResultCallback7 continuation = Integer.parseInt("0") != 0 ? null : FlowChecks.intercepted(FlowChecks.createCoroutineUnintercepted(block, completion));
         ResultCompanion companion = Result.Companion;
         continuation.resumeWith(DefaultLabel.INSTANCE);
     }
@@ -63,14 +63,14 @@ public abstract class CoroutineBuildersKt {
         Preconditions3.checkNotNull(block, StringDecoder.decodeXorRolling(5, 19, bucket * 3 % bucket != 0 ? StringDecoder.decodeXorOffset(58, "") : ""));
         int bucket1 = StringDecoder.randomBucket();
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorRolling(4, 121, bucket1 * 5 % bucket1 != 0 ? StringDecoder.decodeXorChars(82, "") : ""));
-        ResultCallback7 continuation = FlowChecks.intercepted(Integer.parseInt("") != 0 ? null : FlowChecks.createCoroutineUnintercepted(block, receiver, completion));
+        ResultCallback7 continuation = FlowChecks.intercepted(Integer.parseInt("0") != 0 ? null : FlowChecks.createCoroutineUnintercepted(block, receiver, completion));
         ResultCompanion companion = Result.Companion;
         continuation.resumeWith(DefaultLabel.INSTANCE);
     }
 
     private static final <T> Object suspendAndAwait(Function1<? super ResultCallback7<? super T>, DefaultLabel> block, ResultCallback7<? super T> continuation) throws Throwable {
-        String blank = "";
-        int parsed = Integer.parseInt("");
+        String blank = "0";
+        int parsed = Integer.parseInt("0");
         SafeContinuation safeContinuation = null;
         int state;
         String blankNext;

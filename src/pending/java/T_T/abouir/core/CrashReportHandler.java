@@ -27,13 +27,13 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     String s1;
     int i2;
     int i3;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       i1 = 10;
-      s1 = "";
+      s1 = "0";
       i2 = 1;
       i3 = 1;
     } else {
-      s1 = "";
+      s1 = "0";
       i2 = 3;
       i1 = 8;
       i3 = 221;
@@ -42,7 +42,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     if (i1 != 0) {
       i3 = MathUtil.mix(i2, i2, i2, i3);
       i4 = 17;
-      s1 = "";
+      s1 = "0";
     } else {
       i4 = 0;
     }
@@ -64,7 +64,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     logger.log(logLevel, null, exception, args);
     int i6;
     StringBuilder sb;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       i6 = 1;
       sb = null;
     } else {
@@ -80,7 +80,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       s3 = NetUtil.decodeXorRolling(123, 126, "");
     }
     int i9;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       i8 = 1;
       i9 = 1;
     } else {
@@ -89,12 +89,12 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     int i10 = i8 + i9;
     int i11;
     String s4;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       i11 = 11;
-      s4 = "";
+      s4 = "0";
     } else {
       s3 = NetUtil.decodeXor(i10 / 27, s3);
-      s4 = "";
+      s4 = "0";
       i11 = 7;
     }
     AppActivity appActivity = this.host;
@@ -102,7 +102,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
     if (i11 != 0) {
       sb.append(s3);
       activity = appActivity.getReferenceTarget();
-      s4 = "";
+      s4 = "0";
     } else {
       activity = null;
     }
@@ -126,7 +126,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
           ServiceProvider2 serviceProvider = appActivity.appInfo;
           int i12;
           RequestExecutor executor;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             i12 = 13;
             executor = null;
           } else {

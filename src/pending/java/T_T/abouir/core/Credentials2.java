@@ -18,8 +18,8 @@ public final class Credentials2 {
         int passwordCode = Formatter2.putStringFromCode(4, 95, passwordLabel, password);
         Preconditions3.requireNonNull(charset,
                 NetUtil.decodeXorRolling(4, 122, passwordCode * 4 % passwordCode == 0 ? "" : NetUtil.decodeXorChars(111, "")));
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         String altFlag = "";
         int stage = 12;
         StringBuilder result = null;
@@ -27,12 +27,12 @@ public final class Credentials2 {
         int stage2;
         StringBuilder joined;
         if (parsed != 0) {
-            flag2 = "";
+            flag2 = "0";
             stage2 = 11;
             joined = null;
         } else {
             joined = Builders.newBuilderWith(username);
-            flag2 = "";
+            flag2 = "0";
             stage2 = 12;
         }
         int divisor = 0;
@@ -40,7 +40,7 @@ public final class Credentials2 {
         if (stage2 != 0) {
             joined.append(':');
             joined.append(password);
-            flag2 = "";
+            flag2 = "0";
             step = 0;
         } else {
             step = stage2 + 8;
@@ -72,7 +72,7 @@ public final class Credentials2 {
         int bucket2 = NetUtil.randomBucket();
         String prefix = bucket2 * 4 % bucket2 != 0 ? NetUtil.decodeXorRolling(58, 94, "") : "";
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             altFlag = "";
             code = 1;

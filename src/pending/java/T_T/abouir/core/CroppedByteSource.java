@@ -28,7 +28,7 @@ public final class CroppedByteSource extends PixelGrid {
         }
         int size;
         byte[] result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             size = 1;
             result = null;
         } else {
@@ -38,7 +38,7 @@ public final class CroppedByteSource extends PixelGrid {
         int row = 0;
         int column;
         int rowOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             column = 1;
             rowOffset = 0;
         } else {
@@ -54,7 +54,7 @@ public final class CroppedByteSource extends PixelGrid {
             int gate;
             int targetOffset;
             byte[] from;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 gate = 12;
                 targetOffset = 1;
                 from = null;
@@ -83,8 +83,8 @@ public final class CroppedByteSource extends PixelGrid {
         if (row == null || row.length < rowWidth) {
             row = new byte[rowWidth];
         }
-        String guard = "";
-        int check = Integer.parseInt("");
+        String guard = "0";
+        int check = Integer.parseInt("0");
         int offset = 1;
         int gate;
         String nextGuard;

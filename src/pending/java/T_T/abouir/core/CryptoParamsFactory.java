@@ -7,9 +7,9 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
     // Decodes the four encoded curve numbers and builds the curve from them.
     @Override
     public final EcCurve computeCurve() {
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int step = 12;
-        String lastGuard = "";
+        String lastGuard = "0";
         int addend = 4;
         int total = 1;
         String guard;
@@ -17,14 +17,14 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         int value;
         int factor;
         if (skip != 0) {
-            guard = "";
+            guard = "0";
             count = 5;
             value = 1;
             factor = 1;
         } else {
             value = 80;
             count = 12;
-            guard = "";
+            guard = "0";
             factor = 4;
         }
         int divisor = 8;
@@ -32,7 +32,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         int shift;
         if (count != 0) {
             value = ArithmeticUtils.sumInts(factor, factor, factor, value);
-            guard = "";
+            guard = "0";
             shift = 8;
         } else {
             shift = 0;
@@ -49,21 +49,21 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         String firstText = StringDecoder.decodeXorChars(value,
                 key * 4 % key != 0 ? StringDecoder.decodeXorChars(124, "")
                 : "");
-        int skipFirst = Integer.parseInt("");
+        int skipFirst = Integer.parseInt("0");
         int increment = 3;
         String secondGuard;
         int phase;
         int seed;
         BigInteger first;
         if (skipFirst != 0) {
-            secondGuard = "";
+            secondGuard = "0";
             phase = 8;
             seed = 0;
             first = null;
         } else {
             first = KeyParamsUtil.toPositiveBigInteger(firstText);
             seed = 20;
-            secondGuard = "";
+            secondGuard = "0";
             phase = 3;
         }
         int mode = 6;
@@ -71,7 +71,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         int secondKey;
         if (phase != 0) {
             secondValue = seed + (seed << 2);
-            secondGuard = "";
+            secondGuard = "0";
             secondKey = 4;
             phase = 0;
         } else {
@@ -96,13 +96,13 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         int thirdSeed;
         BigInteger second;
         String thirdGuard;
-        if (Integer.parseInt("") != 0) {
-            thirdGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            thirdGuard = "0";
             thirdSeed = 0;
             second = null;
         } else {
             second = KeyParamsUtil.toPositiveBigInteger(secondText);
-            thirdGuard = "";
+            thirdGuard = "0";
             step = 14;
             thirdSeed = 11;
         }
@@ -110,7 +110,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         int thirdPhase;
         if (step != 0) {
             doubled = thirdSeed + thirdSeed;
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdPhase = 0;
         } else {
             thirdPhase = step + 8;
@@ -124,11 +124,11 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         } else {
             thirdValue = ArithmeticUtils.sumInts(doubled, doubled, doubled, thirdSeed);
             thirdPhase += 14;
-            thirdGuard = "";
+            thirdGuard = "0";
         }
         if (thirdPhase != 0) {
             increment += increment + increment;
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdPhase = 0;
         } else {
             thirdPhase += 15;
@@ -153,9 +153,9 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
                 thirdKey * 2 % thirdKey != 0 ? StringDecoder.decodeXorShift(57, "")
                 : "");
         BigInteger third;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 10;
-            lastGuard = "";
+            lastGuard = "0";
             exponent = 1;
             third = null;
         } else {
@@ -164,7 +164,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         }
         if (mode != 0) {
             total = base << exponent;
-            lastGuard = "";
+            lastGuard = "0";
         } else {
             addend = 1;
         }
@@ -181,7 +181,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
                 : StringDecoder.decodeXorRolling(89, 116, ""));
         BigInteger fourth;
         BigInteger one;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourth = null;
             one = null;
         } else {
@@ -202,12 +202,12 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         } else {
             encoded = "";
         }
-        String guard = "";
+        String guard = "0";
         int value;
         String altGuard;
         int count;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             altGuard = "";
             count = 11;

@@ -19,7 +19,7 @@ public final class CtrCipher implements KeyDerivation {
         KdfParams kdfParams = (KdfParams) derivationParams;
         CtrCipher ctrCipher;
         byte[] bArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ctrCipher = null;
             bArr = null;
             kdfParams = null;
@@ -39,7 +39,7 @@ public final class CtrCipher implements KeyDerivation {
                     (iRandomDelay = NetUtil.randomDelay()) * 3 % iRandomDelay != 0 ? NetUtil.decodeXorShift(48, "") : ""));
         }
         long j = i;
-        int iParseInt = Integer.parseInt("");
+        int iParseInt = Integer.parseInt("0");
         DigestEngine2 digestEngine2 = this.engine;
         int digestSize;
         if (iParseInt != 0) {
@@ -53,25 +53,25 @@ public final class CtrCipher implements KeyDerivation {
             throw new IllegalArgumentException(NetUtil.decodeXor(2,
                     (iRandomDelay3 = NetUtil.randomDelay()) * 4 % iRandomDelay3 == 0 ? "" : NetUtil.decodeXorOffset(60, "")));
         }
-        int iParseInt2 = Integer.parseInt("");
-        String str = "";
+        int iParseInt2 = Integer.parseInt("0");
+        String str = "0";
         String str2;
         long j2;
         int i2;
         if (iParseInt2 != 0) {
-            str2 = "";
+            str2 = "0";
             j2 = j;
             i2 = 12;
         } else {
             j2 = digestSize + j - 1L;
             i2 = 13;
-            str2 = "";
+            str2 = "0";
         }
         int i3;
         int i4;
         if (i2 != 0) {
             i3 = (int) (j2 / digestSize);
-            str2 = "";
+            str2 = "0";
             i4 = 0;
         } else {
             i4 = i2 + 4;
@@ -93,7 +93,7 @@ public final class CtrCipher implements KeyDerivation {
         if (i4 != 0) {
             bArr11 = new byte[i3];
             bArr12 = new byte[4];
-            str = "";
+            str = "0";
         } else {
             bArr11 = null;
             bArr12 = null;
@@ -110,7 +110,7 @@ public final class CtrCipher implements KeyDerivation {
             int i9;
             byte[] bArr3;
             int i10;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ctrCipher = null;
                 i9 = 1;
                 bArr3 = null;
@@ -136,7 +136,7 @@ public final class CtrCipher implements KeyDerivation {
             digestEngine2.doFinal(0, bArr11);
             if (i > digestSize) {
                 System.arraycopy(bArr11, 0, bArr, i14, digestSize);
-                i14 = Integer.parseInt("") != 0 ? 1 : i14 + digestSize;
+                i14 = Integer.parseInt("0") != 0 ? 1 : i14 + digestSize;
                 i -= digestSize;
             } else {
                 System.arraycopy(bArr11, 0, bArr, i14, i);

@@ -29,10 +29,10 @@ public final class CtrCipher2
     public final String getAlgorithmName()
     {
         StringBuilder builder = new StringBuilder();
-        String check = "";
+        String check = "0";
         String pending;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             step = 15;
         } else {
@@ -82,7 +82,7 @@ public final class CtrCipher2
         if (params instanceof CipherPair) {
             CipherPair sp = (CipherPair)params;
             byte[] iv;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iv = null;
                 sp = null;
             } else {
@@ -127,8 +127,8 @@ NetUtil.decodeXorChars(4, (seed = NetUtil.randomShift()) * 2 % seed == 0 ? "" : 
 NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(107, 63, "")));
         }
 
-        String check = "";
-        int flag = Integer.parseInt("");
+        String check = "0";
+        int flag = Integer.parseInt("0");
         byte[] target = null;
         byte[] buffer = this.buffer;
         int offset;
@@ -150,7 +150,7 @@ NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 4 % seed == 0 ? "" : 
         }
         String pending;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             shift = 1;
         } else {
@@ -183,7 +183,7 @@ NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 4 % seed == 0 ? "" : 
     {
         int offset;
         byte[] target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
             target = null;
         } else {

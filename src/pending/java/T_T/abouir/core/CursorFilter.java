@@ -43,8 +43,8 @@ public final class CursorFilter extends Filter {
                 }
             } catch (RuntimeException exception) {
                 // Log tag and message are decoded at runtime
-                String flagText = "";
-                int flag = Integer.parseInt("");
+                String flagText = "0";
+                int flag = Integer.parseInt("0");
                 int messageDivisor = 1;
                 int factor;
                 int base;
@@ -60,7 +60,7 @@ public final class CursorFilter extends Filter {
                 }
                 int tagKey = base + (factor << shift);
                 int tagDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagDivisor = 1;
                 } else {
                     tagKey /= 80;
@@ -73,7 +73,7 @@ public final class CursorFilter extends Filter {
                 String pendingText;
                 int messageKey;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     counter = 12;
                     pendingText = "";
                     messageKey = 1;

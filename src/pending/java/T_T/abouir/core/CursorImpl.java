@@ -55,7 +55,7 @@ public final class CursorImpl implements Cursor2 {
     @Override
     public String getValue() {
         Matcher matcher = this.matcher;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int key = 1;
         String group;
         int seed;
@@ -69,7 +69,7 @@ public final class CursorImpl implements Cursor2 {
         String message = seed * 3 % seed == 0 ? "" : StringDecoder.decodeWithOffset(31, 24, "");
         int stage;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 4;
             step = 1;
         } else {
@@ -97,8 +97,8 @@ public final class CursorImpl implements Cursor2 {
         Cursor2 result;
         if (nextIndex <= this.input.length()) {
             Matcher matcher = this.matcher;
-            String digits = "";
-            if (Integer.parseInt("") == 0) {
+            String digits = "0";
+            if (Integer.parseInt("0") == 0) {
                 matcher = matcher.pattern().matcher(this.input);
             }
             int seed = StringDecoder.seed();
@@ -111,7 +111,7 @@ public final class CursorImpl implements Cursor2 {
             String pending;
             int stage;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 stage = 12;
                 key = 1;

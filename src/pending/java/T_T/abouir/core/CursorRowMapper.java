@@ -36,9 +36,9 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
             boolean inline = cursor.getInt(7) != 0;
             ResponseBuilder responseBuilder = new ResponseBuilder();
             responseBuilder.attributes = new HashMap();
-            String keyFlag = "";
+            String keyFlag = "0";
             int nameStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nameStep = 6;
             } else {
                 responseBuilder.setName(cursor.getString(1));
@@ -57,7 +57,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 TextValue text = string2 == null ? DatabaseStore.TABLE : new TextValue(string2);
                 SQLiteDatabase database = dao.getDatabase();
                 // Decode the table, column, selection and order strings of the payload query.
-                int tableFlagValue = Integer.parseInt("");
+                int tableFlagValue = Integer.parseInt("0");
                 String orderFallback = "";
                 int tableBranch;
                 int tableBase;
@@ -67,17 +67,17 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                     tableBranch = 4;
                     tableBase = 0;
                     tableKey = 1;
-                    tableFlag = "";
+                    tableFlag = "0";
                 } else {
                     tableKey = 20;
                     tableBranch = 12;
-                    tableFlag = "";
+                    tableFlag = "0";
                     tableBase = 10;
                 }
                 int tableDivisor;
                 if (tableBranch != 0) {
                     tableDivisor = tableBase << 2;
-                    tableFlag = "";
+                    tableFlag = "0";
                 } else {
                     offset = tableBranch + 14;
                     tableDivisor = 1;
@@ -102,15 +102,15 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 String columnFlag;
                 int columnBranch;
                 int columnSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     columnBranch = 14;
                     columns = null;
-                    columnFlag = "";
+                    columnFlag = "0";
                     columnSeed = 1;
                 } else {
                     columnSeed = 1;
                     columns = new String[1];
-                    columnFlag = "";
+                    columnFlag = "0";
                     columnBranch = 13;
                 }
                 int columnKey;
@@ -121,7 +121,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                     columnIndex = 0;
                     columnStep = 4;
                     columnBranch = 0;
-                    columnFlag = "";
+                    columnFlag = "0";
                 } else {
                     columnBranch += 11;
                     columnStep = 1;
@@ -148,20 +148,20 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 int selectionKey;
                 int selectionBranch;
                 String selectionFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectionKey = 1;
                     selectionBranch = 15;
-                    selectionFlag = "";
+                    selectionFlag = "0";
                 } else {
                     columns[columnIndex] = column;
                     selectionKey = 165;
                     selectionBranch = 5;
-                    selectionFlag = "";
+                    selectionFlag = "0";
                 }
                 if (selectionBranch != 0) {
                     selectionKey += 6;
                     selectionBranch = 0;
-                    selectionFlag = "";
+                    selectionFlag = "0";
                 } else {
                     selectionBranch += 5;
                 }
@@ -185,7 +185,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                         selectionSeed * 2 % selectionSeed != 0 ? StringDecoder.decodeXor(64, "") : "");
                 int orderKey;
                 String[] selectionArgs;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     orderKey = 1;
                     selectionArgs = null;
                 } else {
@@ -199,13 +199,13 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 int orderShift;
                 String orderFlag;
                 int orderBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     orderBranch = 7;
                     orderShift = 1;
-                    orderFlag = "";
+                    orderFlag = "0";
                     orderBase = 0;
                 } else {
-                    orderFlag = "";
+                    orderFlag = "0";
                     orderBase = 12;
                     orderBranch = 14;
                     orderShift = 2;
@@ -213,7 +213,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 int orderFactor;
                 int orderDivisor;
                 if (orderBranch != 0) {
-                    orderFlag = "";
+                    orderFlag = "0";
                     orderFactor = 4;
                     orderDivisor = 1;
                     orderKey = orderBase + (orderBase << orderShift);

@@ -12,12 +12,12 @@ final public class Curve163Provider extends AlgorithmProvider2 {
     } else {
       encoded = "";
     }
-    String selector = "";
+    String selector = "0";
     int step;
     String pending;
     int branch;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 1;
       pending = "";
       branch = 6;

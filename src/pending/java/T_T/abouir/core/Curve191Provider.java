@@ -9,8 +9,8 @@ public final class Curve191Provider extends LazyParamsHolder {
         BigInteger h;
         int seed = StringDecoder.keySeed();
         String orderText = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(1, "");
-        int dividend = Integer.parseInt("") != 0 ? 3 : 39;
-        int divisor = Integer.parseInt("") != 0 ? 3 : 9;
+        int dividend = Integer.parseInt("0") != 0 ? 3 : 39;
+        int divisor = Integer.parseInt("0") != 0 ? 3 : 9;
         n = BigIntParser.parse(StringDecoder.decodeXor(dividend / divisor, orderText));
         h = BigInteger.valueOf(4L);
         a = BigIntParser.parse(StringDecoder.decodeXor(2,

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class Curve233Factory extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
-        int flag = Integer.parseInt("");
-        String text = "";
+        int flag = Integer.parseInt("0");
+        String text = "0";
         int factor = 1;
         BigInteger a;
         int k;
@@ -15,13 +15,13 @@ public final class Curve233Factory extends AlgorithmProvider2 {
         String parsed;
         if (flag != 0) {
             step = 15;
-            parsed = "";
+            parsed = "0";
             a = null;
             k = 1;
         } else {
             a = BigIntegerConstants.ZERO;
             k = 74;
-            parsed = "";
+            parsed = "0";
             step = 2;
         }
         int base = 0;
@@ -30,7 +30,7 @@ public final class Curve233Factory extends AlgorithmProvider2 {
             b = BigInteger.valueOf(1L);
             step = 0;
             base = 22;
-            parsed = "";
+            parsed = "0";
         } else {
             step += 9;
             b = null;
@@ -47,7 +47,7 @@ public final class Curve233Factory extends AlgorithmProvider2 {
         }
         if (step != 0) {
             key = MathUtil.sumInts(factor, factor, factor, key);
-            text = "";
+            text = "0";
         }
         int index = Integer.parseInt(text) == 0 ? key / 56 : key;
         int seed = StringDecoder.checkValue();
@@ -56,7 +56,7 @@ public final class Curve233Factory extends AlgorithmProvider2 {
                 : "");
         BigInteger n;
         BigInteger h;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = null;
             h = null;
         } else {

@@ -64,26 +64,26 @@ public final class Curve409 extends ECCurveBase {
     
     @Override
     public final IndexedSource2 encodePoints(Point2[] array, int i) {
-        long[] array2 = (Integer.parseInt("") != 0) ? null : new long[i * 7 * 2];
+        long[] array2 = (Integer.parseInt("0") != 0) ? null : new long[i * 7 * 2];
         int n = 0;
         for (int j = 0; j < i; ++j) {
             final Point2 point = array[0 + j];
             long[] array3;
             String s;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
-                s = "";
+                s = "0";
                 array3 = null;
             }
             else {
                 array3 = ((Curve409FieldElement)point.xCoord).values;
-                s = "";
+                s = "0";
                 step = 2;
             }
             if (step != 0) {
                 LongArrayCopier.copyLongs(array3, array2, n);
-                s = "";
+                s = "0";
             }
             final Curve409FieldElement yCoord;
             if (Integer.parseInt(s) != 0) {

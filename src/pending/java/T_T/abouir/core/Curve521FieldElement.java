@@ -35,7 +35,7 @@ public final class Curve521FieldElement extends LegacyBase
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = create;
             create = null;
@@ -52,7 +52,7 @@ public final class Curve521FieldElement extends LegacyBase
     @Override
     public final FieldElement2 invert() {
         int[] create = new int[17];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             create = null;
         }
         else {
@@ -68,7 +68,7 @@ public final class Curve521FieldElement extends LegacyBase
         int[] create = new int[17];
         int step;
         int[] result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             result = null;
         }
@@ -108,7 +108,7 @@ public final class Curve521FieldElement extends LegacyBase
     @Override
     public final FieldElement2 negate() {
         int[] create = new int[17];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             create = null;
         }
         else {
@@ -137,7 +137,7 @@ public final class Curve521FieldElement extends LegacyBase
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             result = null;
         }
@@ -158,7 +158,7 @@ public final class Curve521FieldElement extends LegacyBase
     @Override
     public final FieldElement2 twice() {
         int[] create = new int[17];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             create = null;
         }
         else {
@@ -180,8 +180,8 @@ public final class Curve521FieldElement extends LegacyBase
         final int[] x = this.value;
         if (!Nat.isZero(17, x) && !Nat.isOne(17, x)) {
             int[] create = new int[33];
-            String check = "";
-            final int parseInt = Integer.parseInt("");
+            String check = "0";
+            final int parseInt = Integer.parseInt("0");
             final Curve521FieldElement none = null;
             int step;
             String pending;
@@ -225,7 +225,7 @@ public final class Curve521FieldElement extends LegacyBase
     @Override
     public final FieldElement2 square() {
         int[] create = new int[17];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             create = null;
         }
         else {
@@ -241,7 +241,7 @@ public final class Curve521FieldElement extends LegacyBase
         int[] create = new int[17];
         Curve521FieldElement other;
         int[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = create;
             create = null;

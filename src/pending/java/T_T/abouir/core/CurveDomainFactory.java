@@ -13,8 +13,8 @@ public final class CurveDomainFactory
         } else {
             string = NetUtil.decodeXorChars(86, "");
         }
-        String string1 = "";
-        int parseInt = Integer.parseInt("");
+        String string1 = "0";
+        int parseInt = Integer.parseInt("0");
         int n = 12;
         int divisor = 1;
         String string2;
@@ -59,8 +59,8 @@ public final class CurveDomainFactory
 
     @Override
     public final EcCurve getCurve() {
-        String string = "";
-        int parseInt = Integer.parseInt("");
+        String string = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 4;
         String fallback;
         int step;

@@ -5,8 +5,8 @@ import java.math.BigInteger;
 public final class CurveFactory extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
-        String check = "";
-        int flag = Integer.parseInt("");
+        String check = "0";
+        int flag = Integer.parseInt("0");
         String marker = "";
         int addend = 6;
         int seed = 1;
@@ -15,20 +15,20 @@ public final class CurveFactory extends AlgorithmProvider2 {
         int key;
         int divisor;
         if (flag != 0) {
-            state = "";
+            state = "0";
             counter = 6;
             key = 1;
             divisor = 1;
         } else {
             key = 52;
             counter = 7;
-            state = "";
+            state = "0";
             divisor = 6;
         }
         int factor;
         if (counter != 0) {
             key += divisor;
-            state = "";
+            state = "0";
             factor = 4;
             divisor = 4;
         } else {
@@ -42,7 +42,7 @@ public final class CurveFactory extends AlgorithmProvider2 {
                 divisor * 3 % divisor == 0
                 ? ""
                 : StringDecoder.decodeXorChars(13, ""));
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int base = 9;
         BigInteger prime;
         int stage;

@@ -9,12 +9,12 @@ public final class CurveFactory2 extends LazyParamsHolder {
         String encoded = key * 2 % key == 0
                 ? ""
                 : StringDecoder.decodeRanged(115, 22, "");
-        String flag = "";
+        String flag = "0";
         int base;
         String flag2;
         int step;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             flag2 = "";
             step = 14;

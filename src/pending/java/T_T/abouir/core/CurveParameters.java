@@ -84,29 +84,29 @@ public final class CurveParameters
     public final Asn1Primitive getBody()
     {
         ObjectList v = new ObjectList(10);
-        String marker = "";
-        int start = Integer.parseInt("");
+        String marker = "0";
+        int start = Integer.parseInt("0");
         String pending = "";
         String flag;
         int stage;
         if (start != 0)
         {
             v = null;
-            flag = "";
+            flag = "0";
             stage = 5;
         }
         else
         {
             v.add(new AsnInteger(version));
             stage = 14;
-            flag = "";
+            flag = "0";
         }
         int stage1 = 0;
         int stage2;
         if (stage != 0)
         {
             v.add(new AsnInteger(fieldPolynomial));
-            flag = "";
+            flag = "0";
             stage2 = 0;
         }
         else
@@ -121,12 +121,12 @@ public final class CurveParameters
         {
             v.add(new AsnInteger(curveA));
             stage2 += 2;
-            flag = "";
+            flag = "0";
         }
         if (stage2 != 0)
         {
             v.add(new AsnInteger(curveB));
-            flag = "";
+            flag = "0";
             stage2 = 0;
         }
         else

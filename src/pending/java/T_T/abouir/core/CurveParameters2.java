@@ -5,18 +5,18 @@ import java.math.BigInteger;
 public final class CurveParameters2 extends AlgorithmProvider2 {
     @Override
     public final AlgorithmParams computeCurve() {
-        String fallback = "";
+        String fallback = "0";
         String zero;
         int state;
         int seed;
-        if (Integer.parseInt("") != 0) {
-            zero = "";
+        if (Integer.parseInt("0") != 0) {
+            zero = "0";
             state = 4;
             seed = 1;
         } else {
             seed = 18;
             state = 5;
-            zero = "";
+            zero = "0";
         }
         int divisorPart = 0;
         int seed2 = 9;
@@ -24,7 +24,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
         int step;
         if (state != 0) {
             offset = MathUtil.sumInts(seed, seed, seed, 9);
-            zero = "";
+            zero = "0";
             step = 4;
             state = 0;
         } else {
@@ -55,7 +55,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
                 ? ""
                 : StringDecoder.decodeXorRolling(49, 81, ""));
         BigInteger bigIntegerUnsignedBigInteger;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bigIntegerUnsignedBigInteger = null;
             seed2 = 0;
         } else {
@@ -65,7 +65,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
         int state2;
         String zero2;
         int offset2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 6;
             zero2 = "";
             offset2 = 1;

@@ -17,7 +17,7 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
         else {
             orderText = "";
         }
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             base = 1;
             step = 1;
         }
@@ -26,7 +26,7 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
             step = 3;
         }
         int offset = step + step + base;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             shift = 15;
         }
         else {
@@ -55,8 +55,8 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
         else {
             s = "";
         }
-        String lastText = "";
-        int parsed = Integer.parseInt("");
+        String lastText = "0";
+        int parsed = Integer.parseInt("0");
         String midText = "";
         int increment = 1;
         int counter;
@@ -64,19 +64,19 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
         int base;
         if(parsed != 0) {
             counter = 15;
-            text = "";
+            text = "0";
             base = 1;
         }
         else {
             counter = 4;
             base = 18;
-            text = "";
+            text = "0";
         }
         int shift = 0;
         int key;
         if(counter != 0) {
             key = ArithmeticUtils.combine(base, base, base, 9);
-            text = "";
+            text = "0";
             increment = 3;
             counter = 0;
         }

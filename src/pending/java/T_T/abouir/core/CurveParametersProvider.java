@@ -8,8 +8,8 @@ public final class CurveParametersProvider extends LazyParamsHolder {
         int headSeed = NetUtil.randomDelay();
         String headText = headSeed * 2 % headSeed == 0 ? ""
                 : NetUtil.decodeXorChars(112, "");
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         String pendingZero = "";
         int factor = 4;
         int one = 1;
@@ -19,11 +19,11 @@ public final class CurveParametersProvider extends LazyParamsHolder {
         int step;
         if (parsed != 0) {
             branch = 9;
-            zeroText = "";
+            zeroText = "0";
             key = 1;
             step = 1;
         } else {
-            zeroText = "";
+            zeroText = "0";
             step = 6;
             key = 32;
             branch = 4;
@@ -31,7 +31,7 @@ public final class CurveParametersProvider extends LazyParamsHolder {
         if (branch != 0) {
             key += step;
             step = 16;
-            zeroText = "";
+            zeroText = "0";
         }
         BigInteger head = Integer.parseInt(zeroText) != 0 ? null : CurveRegistry.toUnsignedBigInteger(NetUtil.decodeXor(key / step, headText));
         int tailSeed = NetUtil.randomDelay();
@@ -39,7 +39,7 @@ public final class CurveParametersProvider extends LazyParamsHolder {
                 : "";
         int tailBranch;
         int tailKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingZero = "";
             tailBranch = 7;
             tailKey = 1;

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class CurveParamsFactory extends AlgorithmProvider2 {
     @Override
     public final AlgorithmParams computeCurve() {
-        int guard = Integer.parseInt("");
-        String tag = "";
+        int guard = Integer.parseInt("0");
+        String tag = "0";
         int seed = 2;
         int keyB = 1;
         int step;
@@ -15,13 +15,13 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         int k2;
         String tag2;
         if (guard != 0) {
-            tag2 = "";
+            tag2 = "0";
             step = 7;
             k1 = 1;
             k2 = 1;
         } else {
             k2 = 5;
-            tag2 = "";
+            tag2 = "0";
             step = 12;
             k1 = 2;
         }
@@ -32,7 +32,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         if (step != 0) {
             coeffA = BigInteger.valueOf(1L);
             k3 = 10;
-            tag2 = "";
+            tag2 = "0";
             offset = 0;
         } else {
             coeffA = null;
@@ -47,7 +47,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
             coeffA = null;
         } else {
             sum = 60;
-            tag2 = "";
+            tag2 = "0";
             state = offset + 7;
         }
         int addend;
@@ -55,7 +55,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         int addend2;
         if (state != 0) {
             addend = 8;
-            tag2 = "";
+            tag2 = "0";
             state2 = 0;
             addend2 = 4;
         } else {
@@ -80,9 +80,9 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
                 : StringDecoder.decodeOffset(107, ""));
         int shift;
         BigInteger coeffB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 9;
-            tag = "";
+            tag = "0";
             shift = 1;
             coeffB = null;
         } else {
@@ -94,7 +94,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         if (seed != 0) {
             keyB = base << shift;
             divisor = 6;
-            tag = "";
+            tag = "0";
         } else {
             divisor = 1;
         }
@@ -110,7 +110,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
                 : StringDecoder.decodeXorRolling(120, 69, ""));
         BigInteger modulus;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modulus = null;
             cofactor = null;
         } else {
@@ -135,7 +135,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
     public final CipherBundle createParams() {
         int k;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             k = 1;
             i = 1;
         } else {
@@ -144,7 +144,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         }
         int l = k + k + i;
         int probe;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             probe = 3;
         } else {
             l /= 6;

@@ -10,7 +10,7 @@ public final class CurveParamsFactory3 extends AlgorithmProvider2 {
         String s = i * 4 % i != 0 ? StringDecoder.decodeXor(84, "") : "";
         int base;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         } else {
@@ -18,7 +18,7 @@ public final class CurveParamsFactory3 extends AlgorithmProvider2 {
             offset = 8;
         }
         int sum = base + offset;
-        BigInteger order = Integer.parseInt("") != 0 ? null : CurveRegistry2.parseBigInteger(StringDecoder.decodeXor(sum / 36, s));
+        BigInteger order = Integer.parseInt("0") != 0 ? null : CurveRegistry2.parseBigInteger(StringDecoder.decodeXor(sum / 36, s));
         BigInteger one = BigInteger.valueOf(1L);
         int k1;
         int k2;

@@ -5,19 +5,19 @@ import java.math.BigInteger;
 public final class CurveParamsFactory5 extends AlgorithmProvider2 {
     @Override
     public final AlgorithmParams computeCurve() {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         String pendingGuard = "";
         String stepGuard;
         int stage;
         int base;
         if (flag != 0) {
-            stepGuard = "";
+            stepGuard = "0";
             stage = 5;
             base = 1;
         } else {
             base = 30;
-            stepGuard = "";
+            stepGuard = "0";
             stage = 7;
         }
         int sumPart = 3;
@@ -26,7 +26,7 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
         int increment;
         if (stage != 0) {
             key = MathUtil.sumInts(base, base, base, 15);
-            stepGuard = "";
+            stepGuard = "0";
             increment = 3;
             stage = 0;
         } else {
@@ -39,12 +39,12 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
         } else {
             increment += increment + increment;
             stage += 5;
-            stepGuard = "";
+            stepGuard = "0";
         }
         int divisor;
         if (stage != 0) {
             key += increment;
-            stepGuard = "";
+            stepGuard = "0";
             divisor = 7;
         } else {
             divisor = 0;
@@ -63,7 +63,7 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
         int shiftBy;
         int shifted;
         int counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingGuard = "";
             unsignedBigInteger = null;
             counter = 5;

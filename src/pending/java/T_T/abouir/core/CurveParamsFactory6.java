@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class CurveParamsFactory6 extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int numerator = 1;
         int r;
         int k;
@@ -34,7 +34,7 @@ public final class CurveParamsFactory6 extends AlgorithmProvider2 {
         String s2;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s2 = "";
             step = 12;
             divisor = 1;

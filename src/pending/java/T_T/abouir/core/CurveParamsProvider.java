@@ -11,8 +11,8 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         int step = StringDecoder.randomStep();
         String encodedPrime = step * 5 % step != 0 ? StringDecoder.decodeXorOffset(33, "")
                 : "";
-        String orderFlag = "";
-        int skipPrime = Integer.parseInt("");
+        String orderFlag = "0";
+        int skipPrime = Integer.parseInt("0");
         String orderPending = "";
         int orderKey = 1;
         String primeFlag;
@@ -20,14 +20,14 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         int primeKey;
         int primeFactor;
         if (skipPrime != 0) {
-            primeFlag = "";
+            primeFlag = "0";
             primeState = 11;
             primeKey = 1;
             primeFactor = 1;
         } else {
             primeKey = 299;
             primeState = 7;
-            primeFlag = "";
+            primeFlag = "0";
             primeFactor = 4;
         }
         int orderShift = 0;
@@ -35,7 +35,7 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         if (primeState != 0) {
             primeKey = IntMixer.mix(primeFactor, primeFactor, primeFactor, primeKey);
             primeDivisor = 23;
-            primeFlag = "";
+            primeFlag = "0";
             primeState = 0;
         } else {
             primeState += 9;
@@ -61,27 +61,27 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         } else {
             encodedA = "";
         }
-        int skipA = Integer.parseInt("");
+        int skipA = Integer.parseInt("0");
         int baseA = 10;
         String flagA;
         int keyA;
         int factorA;
         int stateA;
         if (skipA != 0) {
-            flagA = "";
+            flagA = "0";
             keyA = 1;
             factorA = 1;
             stateA = 10;
         } else {
             keyA = 230;
-            flagA = "";
+            flagA = "0";
             factorA = 4;
             stateA = 6;
         }
         int counterA;
         if (stateA != 0) {
             keyA = IntMixer.mix(factorA, factorA, factorA, keyA);
-            flagA = "";
+            flagA = "0";
             counterA = 0;
         } else {
             counterA = stateA + 4;
@@ -108,21 +108,21 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         String flagB;
         int keyB;
         int divisorB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stateB = 14;
-            flagB = "";
+            flagB = "0";
             keyB = 1;
             divisorB = 1;
         } else {
             keyB = 120;
-            flagB = "";
+            flagB = "0";
             stateB = 6;
             divisorB = 6;
         }
         if (stateB != 0) {
             keyB += divisorB;
             divisorB = 24;
-            flagB = "";
+            flagB = "0";
         }
         BigInteger coefficientB = Integer.parseInt(flagB) != 0 ? null : KeyParamsUtil.toBigInteger(StringDecoder.decodeXorShift(keyB / divisorB, encodedB));
         int stepOrder = StringDecoder.randomStep();
@@ -133,7 +133,7 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
             encodedOrder = "";
         }
         int stateOrder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderPending = "";
             stateOrder = 8;
             orderStep = 1;
@@ -174,12 +174,12 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         int bucket = StringDecoder.randomBucket();
         String encodedSeed = bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(72, "")
                 : "";
-        String seedFlag = "";
+        String seedFlag = "0";
         int state;
         String seedPending;
         int key;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
             seedPending = "";
             key = 1;

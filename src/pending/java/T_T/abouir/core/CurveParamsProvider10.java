@@ -12,12 +12,12 @@ public final class CurveParamsProvider10 extends AlgorithmProvider2 {
         String orderText = seed * 3 % seed == 0
                 ? ""
                 : StringDecoder.decodeXorShift(100, "");
-        String digits = "";
+        String digits = "0";
         int key;
         String digitsAlt;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             digitsAlt = "";
             stage = 7;

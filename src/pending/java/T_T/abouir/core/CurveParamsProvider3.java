@@ -7,8 +7,8 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
 {
     @Override
     public final EcCurve computeCurve() {
-        String cDigits = "";
-        final int flag = Integer.parseInt("");
+        String cDigits = "0";
+        final int flag = Integer.parseInt("0");
         int cStep = 1;
         int seed;
         int reductionTerm;
@@ -23,7 +23,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         final int remainder = seed * 4 % seed;
         int cStage = 7;
         final String aText = remainder != 0 ? NetUtil.decodeMasked(7, "") : "";
-        final int aFlag = Integer.parseInt("");
+        final int aFlag = Integer.parseInt("0");
         int bKey = 20;
         String cDigitsAlt = "";
         String aDigits;
@@ -31,13 +31,13 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         int aStage;
         if (aFlag != 0) {
             aStage = 15;
-            aDigits = "";
+            aDigits = "0";
             aBase = 1;
         }
         else {
             aStage = 4;
             aBase = 20;
-            aDigits = "";
+            aDigits = "0";
         }
         int cShift = 0;
         int bStage = 10;
@@ -45,7 +45,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         int aStep;
         if (aStage != 0) {
             aKey = MathUtil.mix(aBase, aBase, aBase, 10);
-            aDigits = "";
+            aDigits = "0";
             aStep = 2;
             aStage = 0;
         }
@@ -62,13 +62,13 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         else {
             aKey += aStep + aStep;
             aStage += 2;
-            aDigits = "";
+            aDigits = "0";
             aShift = 10;
         }
         if (aStage != 0) {
             aKey /= aShift + aShift;
             aShift = 18;
-            aDigits = "";
+            aDigits = "0";
         }
         final BigInteger coefficientA = Integer.parseInt(aDigits) != 0 ? null
                 : ServiceRegistry2.parseBigInteger(NetUtil.decodeXorRolling(aKey, aShift, aText));
@@ -82,20 +82,20 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         }
         String bDigits;
         int bStep;
-        if (Integer.parseInt("") != 0) {
-            bDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            bDigits = "0";
             bKey = 1;
             bStep = 0;
         }
         else {
-            bDigits = "";
+            bDigits = "0";
             bStep = 10;
             bStage = 3;
         }
         int bDivisor;
         if (bStage != 0) {
             bKey += bStep << 2;
-            bDigits = "";
+            bDigits = "0";
             bDivisor = 4;
             bStage = 0;
         }
@@ -109,12 +109,12 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         else {
             bDivisor += bDivisor + bDivisor;
             bStage += 8;
-            bDigits = "";
+            bDigits = "0";
         }
         if (bStage != 0) {
             bKey += bDivisor;
             bDivisor = 40;
-            bDigits = "";
+            bDigits = "0";
             bStage = 0;
         }
         else {
@@ -141,7 +141,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
                 ? NetUtil.decode(57, "")
                 : "";
         int cKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cDigitsAlt = "";
             cKey = 1;
         }
@@ -176,8 +176,8 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
     
     @Override
     public final KeyPairResult createParams() {
-        String digits = "";
-        final int flag = Integer.parseInt("");
+        String digits = "0";
+        final int flag = Integer.parseInt("0");
         int factor = 1;
         int firstStage;
         String digitsAlt;

@@ -14,8 +14,8 @@ public final class CurveParamsProvider4 extends LazyParamsHolder {
 
   @Override
   public final EcCurve computeCurve() {
-    String numeral = "";
-    int flag = Integer.parseInt("");
+    String numeral = "0";
+    int flag = Integer.parseInt("0");
     int fallbackDivisor = 1;
     String text;
     int stage;

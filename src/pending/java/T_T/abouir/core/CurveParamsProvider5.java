@@ -7,8 +7,8 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
     // Builds the curve from its hex-encoded prime, coefficients and order.
     @Override
     public final EcCurve computeCurve() {
-        int primeGuard = Integer.parseInt("");
-        String orderDigits = "";
+        int primeGuard = Integer.parseInt("0");
+        String orderDigits = "0";
         int primeState;
         int primeLeft;
         int primeMiddle;
@@ -19,11 +19,11 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
             primeLeft = 1;
             primeMiddle = 1;
             primeRight = 1;
-            primeDigits = "";
+            primeDigits = "0";
         } else {
             primeLeft = 42;
             primeState = 3;
-            primeDigits = "";
+            primeDigits = "0";
             primeMiddle = 42;
             primeRight = 42;
         }
@@ -34,7 +34,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int primeOffset;
         if (primeState != 0) {
             primeIndex = MathUtil.combine(primeLeft, primeMiddle, primeRight, 21);
-            primeDigits = "";
+            primeDigits = "0";
             primeStep = 4;
             primeOffset = 0;
         } else {
@@ -64,21 +64,21 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         }
         String primeHex = StringDecoder.decode(primeIndex,
                 primeKey * 2 % primeKey == 0 ? "" : StringDecoder.xorDecode(69, ""));
-        int aGuard = Integer.parseInt("");
+        int aGuard = Integer.parseInt("0");
         int aState = 10;
         String aDigits;
         int aLeft;
         int aRight;
         BigInteger prime;
         if (aGuard != 0) {
-            aDigits = "";
+            aDigits = "0";
             aLeft = 0;
             aRight = 0;
             prime = null;
         } else {
             prime = KeyParamsUtil.toPositiveBigInteger(primeHex);
             aRight = 9;
-            aDigits = "";
+            aDigits = "0";
             aState = 13;
             aLeft = 11;
         }
@@ -88,7 +88,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int aThird;
         int aOffset;
         if (aState != 0) {
-            aDigits = "";
+            aDigits = "0";
             aIndex = aLeft * aRight;
             aFirst = 4;
             aSecond = 4;
@@ -124,14 +124,14 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         BigInteger coefficientA;
         String bDigits;
         int bSeed;
-        if (Integer.parseInt("") != 0) {
-            bDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            bDigits = "0";
             bSeed = 0;
             bState = 7;
             coefficientA = null;
         } else {
             coefficientA = KeyParamsUtil.toPositiveBigInteger(aHex);
-            bDigits = "";
+            bDigits = "0";
             bState = 2;
             bSeed = 7;
         }
@@ -139,7 +139,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int bOffset;
         if (bState != 0) {
             bIndex = bSeed + bSeed;
-            bDigits = "";
+            bDigits = "0";
             bOffset = 0;
         } else {
             bSeed = 0;
@@ -155,11 +155,11 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
             bIndex += bSeed << 2;
             bStage = bOffset + 4;
             bStep = 3;
-            bDigits = "";
+            bDigits = "0";
         }
         if (bStage != 0) {
             bIndex += bStep + bStep;
-            bDigits = "";
+            bDigits = "0";
         } else {
             bDivisor = 0;
         }
@@ -176,9 +176,9 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int orderSeed;
         BigInteger coefficientB;
         int orderState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderShift = 1;
-            orderDigits = "";
+            orderDigits = "0";
             orderSeed = 0;
             coefficientB = null;
             orderState = 8;
@@ -191,7 +191,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int orderStep;
         if (orderState != 0) {
             orderIndex = orderSeed << orderShift;
-            orderDigits = "";
+            orderDigits = "0";
             orderStep = 6;
         } else {
             orderOffset = orderState + 10;
@@ -220,7 +220,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
                 ""));
         BigInteger order;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             cofactor = null;
         } else {
@@ -237,7 +237,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         int total;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             state = 4;
             step = 1;

@@ -7,8 +7,8 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
 
     @Override
     public final AlgorithmParams computeCurve() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int two = 2;
         int step;
         int k1;
@@ -39,25 +39,25 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
         } else {
             bHex = StringDecoder.restore(11, "");
         }
-        int parsed1 = Integer.parseInt("");
+        int parsed1 = Integer.parseInt("0");
         String text2 = "";
         String text3;
         int state;
         int seed;
         if (parsed1 != 0) {
-            text3 = "";
+            text3 = "0";
             state = 8;
             seed = 1;
         } else {
             seed = 22;
             state = 9;
-            text3 = "";
+            text3 = "0";
         }
         int width = 0;
         int mixed;
         if (state != 0) {
             mixed = MathUtil.mix(seed, seed, seed, 11);
-            text3 = "";
+            text3 = "0";
             state = 0;
         } else {
             state += 13;
@@ -72,11 +72,11 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
             mixed += two + two;
             state += 12;
             shift = 11;
-            text3 = "";
+            text3 = "0";
         }
         if (state != 0) {
             bHex = TextTransforms.shuffle(shift, shift, mixed, bHex);
-            text3 = "";
+            text3 = "0";
         }
         BigInteger b;
         int factor2;
@@ -93,13 +93,13 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
         String text5;
         int seed2;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 5;
-            text5 = "";
+            text5 = "0";
             seed2 = 1;
             key = 1;
         } else {
-            text5 = "";
+            text5 = "0";
             seed2 = 4;
             key = 320;
             state2 = 15;
@@ -107,7 +107,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
         int state3;
         if (state2 != 0) {
             key = MathUtil.mix(seed2, seed2, seed2, key);
-            text5 = "";
+            text5 = "0";
             state3 = 0;
             width = 20;
         } else {
@@ -144,8 +144,8 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
 
     @Override
     public final CipherBundle createParameters() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int salt = 1;
         String text1;
         int state;

@@ -17,8 +17,8 @@ public final class CurveProvider2 extends AlgorithmProvider2
         } else {
             source = "";
         }
-        String selector = "";
-        int branch = Integer.parseInt("");
+        String selector = "0";
+        int branch = Integer.parseInt("0");
         int step = 1;
         int offset = 0;
         int state;
@@ -80,12 +80,12 @@ public final class CurveProvider2 extends AlgorithmProvider2
         } else {
             source = StringCodec.decodeWithKey(112, 59, "");
         }
-        String selector = "";
+        String selector = "0";
         int length;
         String pending;
         int extra;
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             pending = "";
             extra = 1;

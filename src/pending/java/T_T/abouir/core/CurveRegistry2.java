@@ -25,7 +25,7 @@ public final class CurveRegistry2 {
             LazyParamsHolder holder
     ) {
         String lowerName = TextCodec.toLowerAscii(name);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Hashtable table = byName;
         int step;
         if (parseInt != 0) {

@@ -7,12 +7,12 @@ public final class CurveSpecFactory extends LazyParamsHolder {
     public final EcCurve computeCurve() {
         int seed = NetUtil.randomBucket();
         String encoded = seed * 4 % seed != 0 ? NetUtil.decodeXor(69, "") : "";
-        String number = "";
+        String number = "0";
         int shift;
         String fallback;
         int flag;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             fallback = "";
             flag = 7;

@@ -23,15 +23,15 @@ public final class CurveSpecProvider extends LazyParamsHolder {
         } else {
             decoded = StringDecoder.decodeXorRolling(52, 50, "");
         }
-        String countText = "";
-        int branch = Integer.parseInt("");
+        String countText = "0";
+        int branch = Integer.parseInt("0");
         String altText = "";
         String stateText;
         int stage;
         int offset;
         int factor;
         if (branch != 0) {
-            stateText = "";
+            stateText = "0";
             stage = 10;
             offset = 1;
             factor = 1;
@@ -39,13 +39,13 @@ public final class CurveSpecProvider extends LazyParamsHolder {
             offset = 65;
             factor = 4;
             stage = 7;
-            stateText = "";
+            stateText = "0";
         }
         int width = 8;
         int cursor;
         if (stage != 0) {
             factor += factor + factor;
-            stateText = "";
+            stateText = "0";
             cursor = 0;
         } else {
             cursor = stage + 8;
@@ -59,12 +59,12 @@ public final class CurveSpecProvider extends LazyParamsHolder {
             offset += factor;
             next = cursor + 9;
             shift = 13;
-            stateText = "";
+            stateText = "0";
         }
         int mark;
         if (next != 0) {
             decoded = MessageFormatter.formatDividedAlt(shift, shift, shift, offset, decoded);
-            stateText = "";
+            stateText = "0";
             mark = 0;
         } else {
             mark = next + 5;
@@ -96,7 +96,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
                 : StringDecoder.decodeXorRolling(68, 55, "");
         int numerator;
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             width = 14;
             altText = "";
             numerator = 1;

@@ -55,7 +55,7 @@ public final class DERBoolean extends ASN1Primitive {
     @Override
     public final void encode(Asn1OutputStream asn1OutputStream, boolean z) throws IOException {
         int length;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 0;
         } else {
             asn1OutputStream.write(1, z);
@@ -85,12 +85,12 @@ public final class DERBoolean extends ASN1Primitive {
         boolean isTrue = isTrue();
         int step = 11;
         int divisor = 4;
-        String key = "";
+        String key = "0";
         int offset;
         String text;
         if (isTrue) {
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 5;
                 divisor = 2;
                 step = 7;
@@ -105,7 +105,7 @@ public final class DERBoolean extends ASN1Primitive {
             int c = NetUtil.randomCount();
             text = (c * 3) % c != 0 ? NetUtil.decodeXorOffset(47, "") : "";
         } else {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int fallback = 1;
             String pending;
             int base;

@@ -38,7 +38,7 @@ public final class DatabaseStore implements CloseableResource, Listener, Releasa
 
     public final SQLiteDatabase openDatabase() {
         DatabaseHelper helper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             helper = null;
         } else {
             helper = this.database;
@@ -130,7 +130,7 @@ public final class DatabaseStore implements CloseableResource, Listener, Releasa
         SQLiteDatabase db = openDatabase();
         int seed = NetUtil.randomDelay();
         String s = seed * 4 % seed == 0 ? "" : NetUtil.decodeString(76, "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int shift = 8;
         int base;
         int value;
@@ -159,7 +159,7 @@ public final class DatabaseStore implements CloseableResource, Listener, Releasa
         int value;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             state = 6;
             divisor = 1;
@@ -233,7 +233,7 @@ public final class DatabaseStore implements CloseableResource, Listener, Releasa
                 long start;
                 DatabaseStore store;
                 long now;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     start = 0L;
                     store = null;
                     now = 0L;
@@ -269,11 +269,11 @@ public final class DatabaseStore implements CloseableResource, Listener, Releasa
         } else {
             s = NetUtil.decodeXor(8, "");
         }
-        String s1 = "";
+        String s1 = "0";
         String s2;
         int divisor;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s2 = "";
             divisor = 1;
             value = 1;

@@ -38,7 +38,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
         int messageFlag = 9;
         int keyStep = 12;
         int presenterFlag = 11;
-        String zeroText = "";
+        String zeroText = "0";
         int divisor = 8;
         String fallbackMessage = null;
         Hmac controller = null;
@@ -50,7 +50,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     CorrectionFragment fragment = (CorrectionFragment) target;
                     int initialState = CorrectionFragment.INITIAL_STATE;
                     fragment.getClass();
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     String carried = "";
                     int step;
                     String marker;
@@ -58,20 +58,20 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     BaseCompatActivity activity;
                     if (parsed != 0) {
                         step = 12;
-                        marker = "";
+                        marker = "0";
                         builder = null;
                         activity = null;
                     } else {
                         builder = DialogPlus.newDialog((BaseActivity3) fragment.h0());
                         activity = (BaseActivity3) fragment.h0();
                         step = 10;
-                        marker = "";
+                        marker = "0";
                     }
                     if (step != 0) {
                         builder = builder.setContentWidth(activity.getResources()
                                 .getDimensionPixelOffset(R.dimen.filter_dialog_width));
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 8;
                     }
@@ -80,12 +80,12 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     } else {
                         builder = builder.setContentHeight(-1).setInAnimation(R.anim.slide_in_bottom);
                         step += 11;
-                        marker = "";
+                        marker = "0";
                     }
                     if (step != 0) {
                         builder = builder.setOutAnimation(R.anim.slide_out_bottom).setGravity(17);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 14;
                     }
@@ -96,14 +96,14 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     } else {
                         step += 2;
                         margin = 0;
-                        marker = "";
+                        marker = "0";
                     }
                     ViewHolder holder;
                     if (step != 0) {
                         builder = builder.setMargin(margin, margin, margin, 0);
                         holder = new ViewHolder(R.layout.correction_date_dialog);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 15;
                         holder = null;
@@ -116,13 +116,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         builder = builder.setContentHolder(holder).setCancelable(false);
                         step += 5;
                         background = R.color.dialogBackgroundColor;
-                        marker = "";
+                        marker = "0";
                     }
                     if (step != 0) {
                         builder = builder.setContentBackgroundResource(background)
                                 .setOnCancelListener(new TaggedDelegate(2, fragment));
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 4;
                     }
@@ -134,13 +134,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         fragment.dialog = builder.create();
                         step += 6;
                         dialogOwner = fragment;
-                        marker = "";
+                        marker = "0";
                     }
                     MaterialCalendarView calendarView;
                     if (step != 0) {
                         calendarView = (MaterialCalendarView) dialogOwner.dialog.findViewById(R.id.calendarView);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 7;
                         calendarView = null;
@@ -154,13 +154,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         fragment.calendarView = calendarView;
                         step += 13;
                         listenerOwner = fragment;
-                        marker = "";
+                        marker = "0";
                     }
                     if (step != 0) {
                         calendarView.setOnDateChangedListener(listenerOwner);
                         calendarView = fragment.calendarView;
                         step = 0;
-                        marker = "";
+                        marker = "0";
                         listenerOwner = fragment;
                     } else {
                         step += 5;
@@ -176,7 +176,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                             calendarView.getClass();
                         } else {
                             ArrayList<SettingsHolder5> decorators = calendarView.k;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 calendarView = null;
                             } else {
                                 decorators.add(decorator);
@@ -185,13 +185,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         }
                         calendar = Calendar.getInstance();
                         step += 15;
-                        marker = "";
+                        marker = "0";
                     }
                     View cancelView;
                     if (step != 0) {
                         cancelView = fragment.dialog.findViewById(R.id.cancelButton);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 14;
                         cancelView = null;
@@ -206,13 +206,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         cancelButton = (TextView) cancelView;
                         dialog = fragment.dialog;
                         step += 14;
-                        marker = "";
+                        marker = "0";
                     }
                     View doButton;
                     if (step != 0) {
                         doButton = (Button) dialog.findViewById(R.id.doButton);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 8;
                         doButton = null;
@@ -224,14 +224,14 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     } else {
                         resetView = fragment.dialog.findViewById(R.id.resetButton);
                         step += 9;
-                        marker = "";
+                        marker = "0";
                     }
                     View resetButton;
                     if (step != 0) {
                         resetButton = (Button) resetView;
                         cancelButton.setText(R.string.close_button);
                         step = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         step += 8;
                         resetButton = null;
@@ -262,7 +262,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     Hmac closingController = (Hmac) target;
                     closingController.getClass();
                     int keyIndex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyStep = 13;
                         keyIndex = 1;
                         divisor = 1;
@@ -280,7 +280,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                             ? StringDecoder.decodeXorShift(30,
                             "")
                             : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         EventLog.log(message);
                         controller = closingController;
                     }
@@ -305,7 +305,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     PrintingHelper printingHelper = (PrintingHelper) target;
                     BaseActivity3 context = (BaseActivity3) printingHelper.context;
                     String title;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageFlag = 13;
                         title = null;
                     } else {
@@ -365,7 +365,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     int initialState = ResendCheckActivity.INITIAL_STATE;
                     activity.onSubmitStarted();
                     PresenterContract presenter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         presenter = null;
                     } else {
                         presenter = activity.h0().j.i();

@@ -11,7 +11,7 @@ public class DateFormats {
         int base = 4;
         String fallback = "";
         int step = 3;
-        String digits = "";
+        String digits = "0";
         int key = 1;
         if (timePattern != 0) {
             if (timePattern != 1) {
@@ -28,7 +28,7 @@ public class DateFormats {
                     }
                     int mode;
                     int value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mode = 9;
                         fallback = "";
                         value = 1;
@@ -54,7 +54,7 @@ public class DateFormats {
                             : "");
                 }
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 15;
                     fallback = "";
                     value = 1;
@@ -74,7 +74,7 @@ public class DateFormats {
                 }
                 return StringDecoder.unmask(value, half * 3 % half == 0 ? "" : StringDecoder.decode(3, 82, ""));
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallback = "";
                 step = 1;
             } else {
@@ -92,7 +92,7 @@ public class DateFormats {
             return StringDecoder.unmask(value, check * 5 % check == 0 ? "" : StringDecoder.reveal(74, ""));
         }
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
             value = 1;
             base = 1;
@@ -130,7 +130,7 @@ public class DateFormats {
                 }
                 int seed = StringDecoder.seed();
                 String encoded = seed * 4 % seed != 0 ? StringDecoder.decode(28, 111, "") : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 1;
                 } else {
                     flag = 5;
@@ -148,7 +148,7 @@ public class DateFormats {
             int seed = StringDecoder.seed();
             String encoded = seed * 2 % seed == 0 ? "" : StringDecoder.reveal(24, "");
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 11;
                 value = 1;
             } else {
@@ -164,19 +164,19 @@ public class DateFormats {
         }
         int seed = StringDecoder.seed();
         String encoded = seed * 2 % seed == 0 ? "" : StringDecoder.unmask(70, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
         } else {
             key = 4;
         }
-        return StringDecoder.decode((key + key + divisor) / (Integer.parseInt("") == 0 ? 12 : step), 83, encoded);
+        return StringDecoder.decode((key + key + divisor) / (Integer.parseInt("0") == 0 ? 12 : step), 83, encoded);
     }
 
     public static DateFormat createDateTimeFormat(final int datePattern, final int timePattern) {
         final StringBuilder patternBuilder = new StringBuilder();
         int flag;
         String part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 15;
             part = null;
         } else {
@@ -194,7 +194,7 @@ public class DateFormats {
 
     private static String datePattern(final int datePattern) {
         String fallback = "";
-        String digits = "";
+        String digits = "0";
         int flag = 2;
         int addend = 4;
         int key = 1;
@@ -217,7 +217,7 @@ public class DateFormats {
                     String encoded = seed * 3 % seed != 0 ? StringDecoder.unmask(18, "") : "";
                     int value;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallback = "";
                         value = 1;
                         step = 0;
@@ -240,7 +240,7 @@ public class DateFormats {
                 }
                 int seed = StringDecoder.seed();
                 String encoded = seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(113, "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 1;
                 } else {
                     key = 160;
@@ -256,7 +256,7 @@ public class DateFormats {
             String encoded = seed * 2 % seed == 0 ? ""
                     : StringDecoder.decode(15, 55,
                     "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 5;
                 addend = 1;
             } else {
@@ -271,7 +271,7 @@ public class DateFormats {
         }
         int seed = StringDecoder.seed();
         String encoded = seed * 5 % seed == 0 ? "" : StringDecoder.unscramble(71, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 14;
             fallback = "";
             addend = 1;

@@ -20,7 +20,7 @@ public final class DateRangeFormatter {
 
         Calendar today = CalendarUtils.getToday();
         Calendar calStart;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             calStart = null;
         } else {
             calStart = CalendarUtils.copyCalendar(null);
@@ -72,12 +72,12 @@ public final class DateRangeFormatter {
         AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
         int key = CoroutineUtil.rotationKey();
         String encoded = key * 4 % key != 0 ? CoroutineUtil.unwrap(105, "") : "";
-        String status = "";
+        String status = "0";
         int step;
         String pending;
         int phase;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pending = "";
             phase = 7;
@@ -104,8 +104,8 @@ public final class DateRangeFormatter {
         AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
         int key = CoroutineUtil.shiftKey();
         String encoded = key * 4 % key == 0 ? "" : CoroutineUtil.restore(120, "");
-        String status = "";
-        int flag = Integer.parseInt("");
+        String status = "0";
+        int flag = Integer.parseInt("0");
         int factor = 4;
         int step;
         String pending;
@@ -133,7 +133,7 @@ public final class DateRangeFormatter {
 
     public static String formatMedium(long millis, Locale locale) {
         AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int phase = 8;
         int offset;
         int step;
@@ -162,12 +162,12 @@ public final class DateRangeFormatter {
         int probe = key * 2 % key;
         int shift = 11;
         String encoded = probe != 0 ? CoroutineUtil.unpack(11, 36, "") : "";
-        String status = "";
+        String status = "0";
         int step;
         String pending;
         int phase;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pending = "";
             phase = 8;

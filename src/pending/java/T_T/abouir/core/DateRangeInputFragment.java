@@ -50,15 +50,15 @@ public final class DateRangeInputFragment<S> extends PickerFragment<S> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ContextThemeWrapper themedContext = new ContextThemeWrapper(requireContext(), themeResId);
-        LayoutInflater themedInflater = Integer.parseInt("") != 0 ? null : layoutInflater.cloneInContext(themedContext);
+        LayoutInflater themedInflater = Integer.parseInt("0") != 0 ? null : layoutInflater.cloneInContext(themedContext);
         FocusHelper<S> focusHelper = rangeSelector;
         CalendarConstraints calendarConstraints = this.calendarConstraints;
         final CompositeListener listener = new CompositeListener(this);
         DateRangeSelection selection = (DateRangeSelection) focusHelper;
         View view = themedInflater.inflate(R.layout.mtrl_picker_text_input_date_range, viewGroup, false);
-        final TextInputLayout startLayout = Integer.parseInt("") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_start);
-        final TextInputLayout endLayout = Integer.parseInt("") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_end);
-        final EditText startText = Integer.parseInt("") != 0 ? null : startLayout.getEditText();
+        final TextInputLayout startLayout = Integer.parseInt("0") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_start);
+        final TextInputLayout endLayout = Integer.parseInt("0") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_end);
+        final EditText startText = Integer.parseInt("0") != 0 ? null : startLayout.getEditText();
         final EditText endText = endLayout.getEditText();
         String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH);
         int step = NetUtil.randomStep();
@@ -73,7 +73,7 @@ public final class DateRangeInputFragment<S> extends PickerFragment<S> {
         }
         selection.errorText = view.getResources().getString(R.string.mtrl_picker_invalid_range);
         AtomicReference<TimeProvider> timeProvider = CalendarUtils.timeProvider;
-        String datePattern = Integer.parseInt("") != 0 ? null : ((SimpleDateFormat) DateFormat.getDateInstance(3, Locale.getDefault())).toPattern();
+        String datePattern = Integer.parseInt("0") != 0 ? null : ((SimpleDateFormat) DateFormat.getDateInstance(3, Locale.getDefault())).toPattern();
         int bucket = NetUtil.randomBucket();
         String stripPattern = NetUtil.decodeXorRolling((154 + 8) / 44, 23, bucket * 2 % bucket == 0 ? "" : NetUtil.decodeXor(63, ""));
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern.replaceAll(stripPattern, ""), Locale.getDefault());
@@ -89,7 +89,7 @@ public final class DateRangeInputFragment<S> extends PickerFragment<S> {
         }
         Resources resources = view.getResources();
         String placeholder = simpleDateFormat.toPattern();
-        String yearAbbr = Integer.parseInt("") != 0 ? null : resources.getString(R.string.mtrl_picker_text_input_year_abbr);
+        String yearAbbr = Integer.parseInt("0") != 0 ? null : resources.getString(R.string.mtrl_picker_text_input_year_abbr);
         String monthAbbr = resources.getString(R.string.mtrl_picker_text_input_month_abbr);
         String dayAbbr = resources.getString(R.string.mtrl_picker_text_input_day_abbr);
         int count = NetUtil.randomCount();

@@ -11,7 +11,7 @@ public final class DecimalDecoder extends Ean13Writer2 {
             throw DecodeException.INSTANCE;
         }
         StringBuilder stringBuilder = new StringBuilder();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int stage = 8;
         if (skip != 0) {
             stringBuilder = null;
@@ -23,16 +23,16 @@ public final class DecimalDecoder extends Ean13Writer2 {
         int n = StringDecoder.randomStep();
         stringBuilder.append(StringDecoder.decodeXorShift(2, n * 2 % n != 0 ? StringDecoder.decodeXor(62, "") : ""));
         String digits;
-        if (Integer.parseInt("") != 0) {
-            digits = "";
+        if (Integer.parseInt("0") != 0) {
+            digits = "0";
         } else {
             stringBuilder.append(readBits);
             stage = 11;
-            digits = "";
+            digits = "0";
         }
         if (stage != 0) {
             stringBuilder.append(')');
-            digits = "";
+            digits = "0";
         }
         int skipValue = Integer.parseInt(digits);
         int offset = 0;
@@ -53,7 +53,7 @@ public final class DecimalDecoder extends Ean13Writer2 {
             stringBuilder.append('0');
         }
         StringBuilder append = stringBuilder.append(value);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decoder = null;
         } else {
             offset = 60;

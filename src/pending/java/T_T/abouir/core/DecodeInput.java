@@ -31,7 +31,7 @@ public final class DecodeInput {
     }
 
     public final LuminanceSource cropRotated() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 11;
         int row = 0;
         ByteSlice cropped = null;
@@ -51,7 +51,7 @@ public final class DecodeInput {
                     if (rotation == 270) {
                         byte[] newData;
                         int size;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             newData = null;
                             size = 1;
                         } else {
@@ -70,7 +70,7 @@ public final class DecodeInput {
                 } else {
                     byte[] newData;
                     int size;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         newData = null;
                         size = 1;
                     } else {
@@ -102,20 +102,20 @@ public final class DecodeInput {
             int value = crop.width();
             String s;
             int cropWidth;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                s = "";
+                s = "0";
                 cropWidth = 1;
             } else {
                 cropWidth = value / 1;
                 value = crop.height();
-                s = "";
+                s = "0";
             }
             int cropHeight;
             if (step != 0) {
                 cropHeight = value / 1;
                 value = crop.top;
-                s = "";
+                s = "0";
             } else {
                 cropHeight = 1;
             }
@@ -133,7 +133,7 @@ public final class DecodeInput {
                 int check;
                 byte[] src;
                 int dest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check = 14;
                     src = null;
                     dest = 1;
@@ -160,21 +160,21 @@ public final class DecodeInput {
         var rect = new Rect(0, 0, this.source.offset, this.source.length);
         YuvImage image = new YuvImage(this.source.data, this.format, this.source.offset, this.source.length, null);
         ByteArrayOutputStream byteArrayOutputStream;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             image = null;
             byteArrayOutputStream = null;
         } else {
             byteArrayOutputStream = new ByteArrayOutputStream();
         }
         image.compressToJpeg(rect, 90, byteArrayOutputStream);
-        byte[] byteArray = Integer.parseInt("") != 0 ? null : byteArrayOutputStream.toByteArray();
+        byte[] byteArray = Integer.parseInt("0") != 0 ? null : byteArrayOutputStream.toByteArray();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 2;
         var originalBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
         var rotation = this.rotation;
         if (rotation != 0) {
             Matrix matrix = new Matrix();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 matrix = null;
             } else {
                 matrix.postRotate(rotation);
@@ -187,25 +187,25 @@ public final class DecodeInput {
 
     public final PointF2 mapPoint(PointF2 point) {
         float value = point.x;
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         String s2;
         int step;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             step = 15;
         } else {
             value *= (float) 1;
             step = 3;
-            s2 = "";
+            s2 = "0";
         }
         float fallback = 1.0F;
         float left;
         if (step != 0) {
             left = cropRect.left;
             step = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             step += 7;
             left = 1.0F;

@@ -36,7 +36,7 @@ public final class DecodeResultHandler {
 
     public final void deliverResult(YuvFrame frame) {
         long startTime = System.currentTimeMillis();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             frame.cropRect = this.cropRect;
         }
         CroppedByteSource bytesSource;
@@ -59,7 +59,7 @@ public final class DecodeResultHandler {
             long endTime = System.currentTimeMillis();
             StringBuilder builder;
             String tag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 tag = null;
             } else {
@@ -67,18 +67,18 @@ public final class DecodeResultHandler {
                 tag = "";
             }
             // logs how long the decoding took
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int stage = 11;
-            String flag = "";
+            String flag = "0";
             int key;
             String marker;
             if (parsed != 0) {
                 key = 40;
                 stage = 8;
-                marker = "";
+                marker = "0";
             } else {
                 key = 120;
-                marker = "";
+                marker = "0";
             }
             int bundleStage = 4;
             int step = 12;
@@ -87,7 +87,7 @@ public final class DecodeResultHandler {
             int factor;
             if (stage != 0) {
                 key += 20;
-                marker = "";
+                marker = "0";
                 factor = 4;
                 stage = 0;
             } else {
@@ -115,19 +115,19 @@ public final class DecodeResultHandler {
                     base * 2 % base == 0 ? "" : StringCipher.decryptFallback(94, ""));
             long elapsed;
             String state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 elapsed = 0L;
-                state = "";
+                state = "0";
                 step = 7;
             } else {
                 builder.append(label);
                 elapsed = endTime - startTime;
-                state = "";
+                state = "0";
             }
             int part;
             if (step != 0) {
                 builder.append(elapsed);
-                state = "";
+                state = "0";
                 part = 19;
                 step = 0;
             } else {
@@ -144,13 +144,13 @@ public final class DecodeResultHandler {
                 twice = part + part;
                 fourTimes = twice + twice;
                 step += 2;
-                state = "";
+                state = "0";
             }
             int suffixKey;
             int weight;
             if (step != 0) {
                 suffixKey = twice + fourTimes + part;
-                state = "";
+                state = "0";
                 weight = 4;
                 step = 0;
             } else {
@@ -168,7 +168,7 @@ public final class DecodeResultHandler {
             int offset;
             if (step != 0) {
                 offset = 38;
-                flag = "";
+                flag = "0";
                 divisor = 19;
             } else {
                 offset = 1;
@@ -184,7 +184,7 @@ public final class DecodeResultHandler {
             if (handler != null) {
                 ItemPair result = new ItemPair(rawResult, frame);
                 Handler target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     result = null;
                     target = null;
                     bundleStage = 8;
@@ -211,7 +211,7 @@ public final class DecodeResultHandler {
         if (handler != null) {
             RequestRunner decoder = this.decoder;
             ArrayList points;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 points = null;
             } else {
                 ArrayList copy = new ArrayList<>(decoder.listeners);

@@ -56,8 +56,8 @@ public final class DecryptingInputStream extends InputStream {
         if (finished) {
             return -1;
         }
-        String parsed = "";
-        int parseInt = Integer.parseInt("");
+        String parsed = "0";
+        int parseInt = Integer.parseInt("0");
         DecryptingInputStream stream = null;
         byte[] buffer;
         if (parseInt != 0) {
@@ -67,7 +67,7 @@ public final class DecryptingInputStream extends InputStream {
             buffer = this.outputBuffer;
         }
         if (buffer.length - CIPHER_BLOCKSIZE <= this.outOffset + 4096) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.outOffset = 0;
                 readPos = 0;
             }
@@ -98,7 +98,7 @@ public final class DecryptingInputStream extends InputStream {
         int count = 1;
         if (total < length) {
             //End of stream, doFinal
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = null;
             } else {
                 this.finished = true;
@@ -107,7 +107,7 @@ public final class DecryptingInputStream extends InputStream {
             byte[] finalInput = stream.inputBuffer;
             int finalLength = total == -1 ? 0 : total;
             byte[] output = this.outputBuffer;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 int offset = this.outOffset;
                 try {
                     count = key.cipher.doFinal(finalInput, 0, finalLength, output, offset);
@@ -153,7 +153,7 @@ public final class DecryptingInputStream extends InputStream {
         }
         String empty;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             empty = "";
             input = null;
@@ -207,11 +207,11 @@ public final class DecryptingInputStream extends InputStream {
         int chunk;
         for (done = 0L; done < length && (readPos < this.outputEnd || fillBuffer() != -1); done += (long) chunk) {
             int outputEnd = this.outputEnd;
-            chunk = (int) Math.min(Integer.parseInt("") != 0 ? 0L : outputEnd - readPos, length - done);
+            chunk = (int) Math.min(Integer.parseInt("0") != 0 ? 0L : outputEnd - readPos, length - done);
             if (holder != null) {
                 int position = (int) done;
                 DecryptingInputStream stream = (DecryptingInputStream) holder.stream;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int targetOffset = 1;
                 byte[] target = null;
                 int state;
@@ -232,7 +232,7 @@ public final class DecryptingInputStream extends InputStream {
                 }
                 System.arraycopy(sourceArray, sourcePos, target, targetOffset + position, chunk);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 readPos += chunk;
             }
         }//ending for()
@@ -242,7 +242,7 @@ public final class DecryptingInputStream extends InputStream {
     @Override
     public final void close() throws IOException {
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
         } else {
             this.closed = true;
@@ -272,7 +272,7 @@ public final class DecryptingInputStream extends InputStream {
         if (readLimit < 0) {
             readLimit = 0;
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int from = 1;
         int state;
         int markPos;
@@ -298,7 +298,7 @@ public final class DecryptingInputStream extends InputStream {
         byte[] target = null;
         if (required > length) {
             byte[] copyFrom = new byte[required];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 byte[] current = this.outputBuffer;
                 target = copyFrom;
                 copyFrom = current;
@@ -307,13 +307,13 @@ public final class DecryptingInputStream extends InputStream {
             System.arraycopy(copyFrom, from, target, 0, outputEnd - readPos);
             this.outputBuffer = target;
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target = this.outputBuffer;
                 from = markPos;
             }
             System.arraycopy(output, from, target, 0, outputEnd - readPos);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             outOffset = 0;
             readPos = 0;
         }
@@ -355,7 +355,7 @@ public final class DecryptingInputStream extends InputStream {
         int position;
         DecryptingInputStream stream;
         byte[] buffer;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             position = 1;
             stream = null;
             buffer = null;
@@ -383,7 +383,7 @@ public final class DecryptingInputStream extends InputStream {
         int state;
         int mask;
         int bound;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 10;
             mask = off;
             bound = len;
@@ -409,7 +409,7 @@ public final class DecryptingInputStream extends InputStream {
         try {
             CacheHolder holder;
             long length;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 holder = null;
                 length = 0L;
             } else {

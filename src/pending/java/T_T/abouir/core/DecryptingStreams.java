@@ -32,7 +32,7 @@ public final class DecryptingStreams {
         }
 
         byte[] buf;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buf = null;
         } else {
             buf = new byte[37];
@@ -56,14 +56,14 @@ public final class DecryptingStreams {
             if (scanned <= 16) {
                 // Stored checksum from bytes 1, 3, 0, 2
                 byte first = buf[1];
-                int junk = Integer.parseInt("");
-                String flag = "";
+                int junk = Integer.parseInt("0");
+                String flag = "0";
                 String flag2;
                 int state;
                 int expected;
                 int mask;
                 if (junk != 0) {
-                    flag2 = "";
+                    flag2 = "0";
                     state = 13;
                     expected = 1;
                     mask = 1;
@@ -71,13 +71,13 @@ public final class DecryptingStreams {
                     expected = first << 24;
                     mask = -16777216;
                     state = 9;
-                    flag2 = "";
+                    flag2 = "0";
                 }
                 byte second;
                 if (state != 0) {
                     expected &= mask;
                     second = buf[3];
-                    flag2 = "";
+                    flag2 = "0";
                     state = 0;
                 } else {
                     state += 7;
@@ -99,7 +99,7 @@ public final class DecryptingStreams {
                 if (state != 0) {
                     expected += part & partMask;
                     third = buf[0];
-                    flag = "";
+                    flag = "0";
                     state = 0;
                 } else {
                     state += 13;
@@ -186,7 +186,7 @@ public final class DecryptingStreams {
             int ivOffset = hv.size;
             long skipped;
             int headerLength;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 skipped = 0L;
                 headerLength = 1;
             } else {

@@ -117,7 +117,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
             thread = new Thread(this, NetUtil.decodeXor(5,
                     (seed = NetUtil.randomDelay()) * 5 % seed != 0 ? NetUtil.decodeXor(21, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 _thread = thread;
             }
             thread.setDaemon(true);

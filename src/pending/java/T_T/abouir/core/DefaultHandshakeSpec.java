@@ -8,7 +8,7 @@ public final class DefaultHandshakeSpec
     public final EcCurve computeCurve() {
         int orderSeed = StringDecoder.randomCount();
         String orderSource = orderSeed * 2 % orderSeed == 0 ? "" : StringDecoder.decodeXorRolling(71, 10, "");
-        boolean alternate = Integer.parseInt("") != 0;
+        boolean alternate = Integer.parseInt("0") != 0;
         BigInteger order = alternate ? null : BigIntParser.parse(StringDecoder.decodeXor(5, orderSource));
         BigInteger cofactor = BigInteger.valueOf(10L);
         int aSeed;

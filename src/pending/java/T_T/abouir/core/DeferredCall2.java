@@ -88,12 +88,12 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
                     (errorSeed = EncodedStrings.randomShift()) * 5 % errorSeed != 0 ? EncodedStrings.decodeXorShift(31, "")
                     : ""));
         }
-        String keyName = "";
+        String keyName = "0";
         StringBuilder stringBuilder;
         String prefixSource;
         DeferredCall2 target;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stringBuilder = null;
             prefixSource = "";
             target = null;
@@ -144,7 +144,7 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
         int keySeed = ArgumentChecks.checkedSeed(5, seed * 5 % seed != 0 ? EncodedStrings.decodeXorShift(109, "") : "", key);
         Preconditions.checkNotNull(modelClass, EncodedStrings.decodeXorOffset(2, keySeed * 3 % keySeed == 0 ? "" : EncodedStrings.decodeXorOffset(81, "")));
         SavedStateFactory savedStateFactory = null;
-        final wh8 viewModel = Integer.parseInt("") != 0 ? null : ((DialogRegistry) holder).entries.get(key);
+        final wh8 viewModel = Integer.parseInt("0") != 0 ? null : ((DialogRegistry) holder).entries.get(key);
         if (modelClass.isInstance(viewModel)) {
             final ViewModelFactory cls = (ViewModelFactory) handler;
             if (cls instanceof SavedStateFactory) {

@@ -27,7 +27,7 @@ public final class DeferredTask2 implements Callable {
                     HeartBeatPublisher heartBeat;
                     long time;
                     HeartBeatStorage storage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         heartBeat = null;
                         time = 0;
                         storage = null;

@@ -37,7 +37,7 @@ public final class DeflaterSink implements Sink2 {
                 byte[] bs = null;
                 Deflater deflater = this.deflater;
                 byte[] bArr = bufferSegmentWritableSegment.data;
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int iDeflate;
                 if (syncFlush) {
                     if (guard == 0) {
@@ -54,7 +54,7 @@ public final class DeflaterSink implements Sink2 {
                 }
                 if (iDeflate > 0) {
                     bufferSegmentWritableSegment.limit += iDeflate;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         buffer.size += (long) iDeflate;
                     }
                     dataWriter.emit();
@@ -134,8 +134,8 @@ public final class DeflaterSink implements Sink2 {
                 return;
             }
             BufferSegment bufferSegmentNextSegment = source.head;
-            String countText = "";
-            int guard = Integer.parseInt("");
+            String countText = "0";
+            int guard = Integer.parseInt("0");
             Deflater deflater = null;
             int iMin = 1;
             String spareText = "";
@@ -144,19 +144,19 @@ public final class DeflaterSink implements Sink2 {
             String flagText;
             if (guard != 0) {
                 stage = 6;
-                flagText = "";
+                flagText = "0";
                 bufferSegmentNextSegment = null;
                 limit = 1;
             } else {
                 Preconditions3.requireNonNull(bufferSegmentNextSegment);
                 limit = bufferSegmentNextSegment.limit;
-                flagText = "";
+                flagText = "0";
                 stage = 13;
             }
             int remaining;
             if (stage != 0) {
                 remaining = limit - bufferSegmentNextSegment.pos;
-                flagText = "";
+                flagText = "0";
                 stage = 0;
             } else {
                 stage += 12;
@@ -169,10 +169,10 @@ public final class DeflaterSink implements Sink2 {
             } else {
                 jMin = remaining;
                 stage += 7;
-                flagText = "";
+                flagText = "0";
             }
             if (stage != 0) {
-                flagText = "";
+                flagText = "0";
                 available = jMin;
                 stage = 0;
                 jMin = byteCount;
@@ -186,14 +186,14 @@ public final class DeflaterSink implements Sink2 {
             } else {
                 chunk = (int) Math.min(jMin, available);
                 stage += 4;
-                flagText = "";
+                flagText = "0";
             }
             byte[] bArr;
             if (stage != 0) {
                 bArr = bufferSegmentNextSegment.data;
                 deflater = this.deflater;
                 iMin = chunk;
-                flagText = "";
+                flagText = "0";
                 stage = 0;
             } else {
                 stage += 15;
@@ -226,12 +226,12 @@ public final class DeflaterSink implements Sink2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String guardText = "";
+        String guardText = "0";
         int step;
         String spareText;
         int stage;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             spareText = "";
             stage = 8;

@@ -33,12 +33,12 @@ public final class DelayedAction implements Runnable {
                 serviceName = "";
             }
 
-            String flag = "";
+            String flag = "0";
             int counter;
             String flagSource;
             int value;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 counter = 7;
                 flagSource = "";
                 value = 1;

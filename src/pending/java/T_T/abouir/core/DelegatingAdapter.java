@@ -93,7 +93,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         final ViewPager2 pager = (ViewPager2) view;
         PagerAccessibilityDelegate pagerAccessibilityDelegate;
         int position;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pagerAccessibilityDelegate = null;
             position = 1;
         } else {
@@ -117,7 +117,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             Object pattern;
             MatchKey key;
             DelegatingAdapter adapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pattern = null;
                 key = null;
                 adapter = null;
@@ -143,7 +143,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         int step;
         SessionRepository repository;
         DelegatingAdapter adapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             repository = null;
             adapter = null;
@@ -189,8 +189,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     @Override
     public final Object get() {
         final String packageName = ((Context) ((Provider4) this.delegate).get()).getPackageName();
-        String check = "";
-        final int flag = Integer.parseInt("");
+        String check = "0";
+        final int flag = Integer.parseInt("0");
         int offset = 0;
         int divisor = 18;
         int addend = 1;
@@ -253,8 +253,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         } else {
             message = "";
         }
-        String check = "";
-        final int flag = Integer.parseInt("");
+        String check = "0";
+        final int flag = Integer.parseInt("0");
         int step = 2;
         int key;
         String source;
@@ -301,7 +301,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             return false;
         }
         final ClickListener listener = (ClickListener) delegate;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             final int value = ((zg7) subMenu).A.a;
         }
         listener.getClass();
@@ -316,7 +316,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     public final void onResult(final String s) {
         final Object delegate = this.delegate;
         final BaseActivity baseActivity = (SignInActivity) delegate;
-        final int flag = Integer.parseInt("");
+        final int flag = Integer.parseInt("0");
         SignInActivity activity = null;
         int step;
         SessionRepository repository;
@@ -406,8 +406,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     public final void reportEvent(final Serializable serializable, final String s) {
-        String check = "";
-        final int flag = Integer.parseInt("");
+        String check = "0";
+        final int flag = Integer.parseInt("0");
         int mixKey = 15;
         int secondSeed = 1;
         String source;
@@ -415,7 +415,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         int seed;
         int key;
         if (flag != 0) {
-            source = "";
+            source = "0";
             step = 15;
             seed = 1;
             key = 1;
@@ -423,11 +423,11 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             step = 5;
             seed = 75;
             key = 4;
-            source = "";
+            source = "0";
         }
         if (step != 0) {
             key += key + key;
-            source = "";
+            source = "0";
             step = 0;
         } else {
             step += 8;
@@ -450,7 +450,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
                 count * 3 % count == 0 ? ""
                 : NetUtil.decodeXor(61, ""));
         DelegatingAdapter adapter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             adapter = null;
         } else {
             Logger4.debug(decodeXorOffset);
@@ -467,7 +467,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         int secondStep;
         String secondSource;
         int secondShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 10;
             secondSource = "";
             secondShift = 1;

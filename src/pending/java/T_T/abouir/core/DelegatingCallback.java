@@ -70,8 +70,8 @@ public final class DelegatingCallback implements ConnectionListener {
         } else {
             message = "";
         }
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         String fallbackDigits = "";
         int addend = 1;
         int step;
@@ -79,17 +79,17 @@ public final class DelegatingCallback implements ConnectionListener {
         int base;
         if (parseInt != 0) {
             step = 6;
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 20;
             step = 14;
         }
         int key;
         if (step != 0) {
             key = ArithmeticUtils.sumInts(base, base, base, 10);
-            pending = "";
+            pending = "0";
             addend = 3;
             step = 0;
         } else {
@@ -145,7 +145,7 @@ public final class DelegatingCallback implements ConnectionListener {
     public final void saveValues() {
         MediaItem3 config = this.config;
         if (config != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 config.kind = this.config.score;
             }
             MediaItem3 current = this.config;

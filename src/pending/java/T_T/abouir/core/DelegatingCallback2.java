@@ -40,8 +40,8 @@ public final class DelegatingCallback2
     @Override
     public void resetState() {
         // Computes the decoding key for the log message.
-        String source = "";
-        int flag = Integer.parseInt("");
+        String source = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         String pending;
         int state;
@@ -87,8 +87,8 @@ public final class DelegatingCallback2
     @Override
     public void onError(ErrorResult2 error) {
         // Computes the decoding key for the log message.
-        int flag = Integer.parseInt("");
-        String source = "";
+        int flag = Integer.parseInt("0");
+        String source = "0";
         int seed = 1;
         int base = 11;
         String pending;
@@ -97,11 +97,11 @@ public final class DelegatingCallback2
         int state;
         if (flag != 0) {
             state = 5;
-            pending = "";
+            pending = "0";
             key = 1;
             step = 0;
         } else {
-            pending = "";
+            pending = "0";
             step = 11;
             key = 22;
             state = 6;
@@ -109,7 +109,7 @@ public final class DelegatingCallback2
         int factor;
         if (state != 0) {
             factor = 3;
-            pending = "";
+            pending = "0";
             key += step << 2;
             state = 0;
         } else {
@@ -125,7 +125,7 @@ public final class DelegatingCallback2
         }
         if (state != 0) {
             key += factor;
-            source = "";
+            source = "0";
         } else {
             base = 0;
         }
@@ -137,7 +137,7 @@ public final class DelegatingCallback2
                 seed * 3 % seed == 0 ? ""
                 : StringDecoder.decodeXorKeyed(97, ""));
         DelegatingCallback2 self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             Logger3.info(message);
@@ -149,12 +149,12 @@ public final class DelegatingCallback2
     @Override
     public void logFailure() {
         // Computes the decoding key for the log message.
-        String source = "";
+        String source = "0";
         int factor;
         String pending;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             pending = "";
             state = 14;

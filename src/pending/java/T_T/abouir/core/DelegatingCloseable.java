@@ -25,7 +25,7 @@ public abstract class DelegatingCloseable implements ByteSource2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
         } else {
             sb.append(getClass().getSimpleName());

@@ -20,7 +20,7 @@ public final class DependencyResolver {
             }
             Object next = it.next();
             RequestList requestList;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 requestList = null;
             } else {
                 componentConfig = (ComponentConfig) next;
@@ -82,7 +82,7 @@ public final class DependencyResolver {
         while (!hashSet4.isEmpty()) {
             Iterator it9 = hashSet4.iterator();
             RequestList requestList5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 requestList5 = null;
             } else {
                 requestList5 = (RequestList) it9.next();

@@ -86,8 +86,8 @@ public class DerBitString extends AsnBitString {
    @Override
    public final void encode(Asn1OutputStream out, boolean trueEncString) throws IOException {
       int tagged = trueEncString ? 1 : 0;
-      int parseInt = Integer.parseInt("");
-      String flag = "";
+      int parseInt = Integer.parseInt("0");
+      String flag = "0";
       int step = 12;
       int mask = 255;
       byte[] bits = this.bits;
@@ -96,18 +96,18 @@ public class DerBitString extends AsnBitString {
       int index;
       if (parseInt != 0) {
          state = 14;
-         flag2 = "";
+         flag2 = "0";
          index = 1;
       } else {
          index = bits[0] & 255;
-         flag2 = "";
+         flag2 = "0";
          state = 12;
       }
 
       int padBits;
       if (state != 0) {
          int length = bits.length;
-         flag2 = "";
+         flag2 = "0";
          padBits = index;
          index = length;
          state = 0;
@@ -128,7 +128,7 @@ public class DerBitString extends AsnBitString {
       int last;
       byte[] source;
       if (state != 0) {
-         flag = "";
+         flag = "0";
          phase = 0;
          last = index;
          source = bits;
@@ -162,7 +162,7 @@ public class DerBitString extends AsnBitString {
       if (lastByte == derByte) {
          out.writeEncoded(3, tagged != 0, bits);
       } else {
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 9;
          } else {
             out.writeOptionalTag(3, tagged != 0);

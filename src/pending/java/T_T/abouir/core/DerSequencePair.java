@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.ik1;
-import T_T.abouir.T_T.l0;
-import T_T.abouir.T_T.m1;
-import T_T.abouir.T_T.q1;
-import T_T.abouir.T_T.vk1;
-import T_T.abouir.T_T.y0;
+import T_T.abouir.core.ik1;
+import T_T.abouir.core.l0;
+import T_T.abouir.core.m1;
+import T_T.abouir.core.q1;
+import T_T.abouir.core.vk1;
+import T_T.abouir.core.y0;
 
 public final class DerSequencePair extends ASN1Base {
     public final AsnBitString first;

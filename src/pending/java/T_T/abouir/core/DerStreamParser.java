@@ -15,7 +15,7 @@ public final class DerStreamParser {
     }
 
     public final BodyProvider readObject(int tag) throws IOException {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         InputStream inputStream = this.input;
         boolean isParsed = false;
         int step;
@@ -54,7 +54,7 @@ public final class DerStreamParser {
             }
             ZeroTerminatedInputStream indefiniteInput = new ZeroTerminatedInputStream(inputStream, limit);
             DerStreamParser derStreamParser;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 derStreamParser = null;
             } else {
                 derStreamParser = new DerStreamParser(indefiniteInput, limit, chunks);

@@ -35,29 +35,29 @@ public final class DerUtcTime
       int countC = 4;
       DerUtcTime self = null;
       Object empty = null;
-      String flag2 = "";
+      String flag2 = "0";
       if (!hour)
       {
         byte[] source;
         int step;
         String state;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           source = bytes;
           step = 5;
-          state = "";
+          state = "0";
         }
         else
         {
           source = new byte[bytes.length + 4];
           step = 11;
-          state = "";
+          state = "0";
         }
         byte[] result;
         if (step != 0)
         {
           result = source;
-          state = "";
+          state = "0";
           source = bytes;
         }
         else
@@ -70,7 +70,7 @@ public final class DerUtcTime
         int seed = StringDecoder.randomDelay();
         String key = seed * 4 % seed != 0 ? StringDecoder.decodeXorRolling(57, 94, "") : "";
         int value;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           countB = 15;
           factor = 1;
@@ -116,22 +116,22 @@ public final class DerUtcTime
       {
         byte[] source;
         String state;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           source = bytes;
-          state = "";
+          state = "0";
           countC = 8;
         }
         else
         {
           source = new byte[bytes.length + 2];
-          state = "";
+          state = "0";
         }
         byte[] result;
         if (countC != 0)
         {
           result = source;
-          state = "";
+          state = "0";
           source = bytes;
         }
         else
@@ -144,7 +144,7 @@ public final class DerUtcTime
         int seed = StringDecoder.randomDelay();
         String key = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(45, "");
         int value;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           value = 1;
           countD = 1;
@@ -174,7 +174,7 @@ public final class DerUtcTime
         if (bytes[end] == 46)
         {
           byte[] result;
-          if (Integer.parseInt("") != 0)
+          if (Integer.parseInt("0") != 0)
           {
             result = null;
           }
@@ -191,7 +191,7 @@ public final class DerUtcTime
           result[end] = 90;
           return result;
         }
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
           bytes = null;
         }

@@ -17,7 +17,7 @@ public abstract class Descriptor extends TaskDispatcher5 {
         final Scopes scopes = Scopes.INSTANCE;
         final Descriptor defaultFactory = PriorityServiceLoader.DEFAULT_FACTORY;
         String pending = "";
-        String state = "";
+        String state = "0";
         int multiplier = 1;
 
         if (this == defaultFactory) {
@@ -25,7 +25,7 @@ public abstract class Descriptor extends TaskDispatcher5 {
             String nextState;
             int key;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 nextState = "";
                 key = 1;
@@ -55,7 +55,7 @@ public abstract class Descriptor extends TaskDispatcher5 {
             // no duplicate available
         }
         if (this == descriptor) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 4;
             int step = 2;
             int increment;
@@ -93,7 +93,7 @@ public abstract class Descriptor extends TaskDispatcher5 {
         if (descriptor == null) {
             StringBuilder builder = new StringBuilder();
             int separator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 separator = 0;
             } else {
                 builder.append(DebugStrings.simpleClassName(this));

@@ -31,8 +31,8 @@ public final class Descriptor4 {
                 } else {
                     labelText = TextCodec.decodeText(59, "");
                 }
-                String fallback = "";
-                int flag = Integer.parseInt("");
+                String fallback = "0";
+                int flag = Integer.parseInt("0");
                 int state = 13;
                 int stage = 12;
                 String emptyText = "";
@@ -42,7 +42,7 @@ public final class Descriptor4 {
                 int labelKey;
                 int factor;
                 if (flag != 0) {
-                    marker = "";
+                    marker = "0";
                     step = 13;
                     labelKey = 1;
                     factor = 1;
@@ -50,12 +50,12 @@ public final class Descriptor4 {
                     labelKey = 75;
                     factor = 4;
                     step = 12;
-                    marker = "";
+                    marker = "0";
                 }
                 int divisorShift = 0;
                 if (step != 0) {
                     factor += factor + factor;
-                    marker = "";
+                    marker = "0";
                     step = 0;
                 } else {
                     step += 10;
@@ -69,14 +69,14 @@ public final class Descriptor4 {
                 } else {
                     labelKey += factor;
                     step += 8;
-                    marker = "";
+                    marker = "0";
                     width = 15;
                 }
                 int errorStep = 14;
                 int appendStep;
                 if (step != 0) {
                     labelText = SegmentCodec.decode(width, width, width, labelKey, labelText);
-                    marker = "";
+                    marker = "0";
                     appendStep = 0;
                 } else {
                     appendStep = step + 14;
@@ -103,20 +103,20 @@ public final class Descriptor4 {
                 String sourceMarker;
                 int sourceKey;
                 int sourceBase;
-                if (Integer.parseInt("") != 0) {
-                    sourceMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    sourceMarker = "0";
                     sourceKey = 1;
                     sourceBase = 0;
                 } else {
                     state = 5;
-                    sourceMarker = "";
+                    sourceMarker = "0";
                     sourceBase = 7;
                     sourceKey = 14;
                 }
                 int sourceFactor;
                 if (state != 0) {
                     sourceKey += sourceBase << 2;
-                    sourceMarker = "";
+                    sourceMarker = "0";
                     sourceFactor = 4;
                     state = 0;
                 } else {
@@ -128,13 +128,13 @@ public final class Descriptor4 {
                 } else {
                     sourceFactor = sourceFactor + sourceFactor + sourceFactor;
                     state += 4;
-                    sourceMarker = "";
+                    sourceMarker = "0";
                 }
                 int sourceStep;
                 int sourceWidth;
                 if (state != 0) {
                     sourceKey += sourceFactor;
-                    sourceMarker = "";
+                    sourceMarker = "0";
                     sourceStep = 0;
                     sourceWidth = 6;
                 } else {
@@ -166,20 +166,20 @@ public final class Descriptor4 {
                 String errorMarker;
                 int errorKey;
                 int errorFactor;
-                if (Integer.parseInt("") != 0) {
-                    errorMarker = "";
+                if (Integer.parseInt("0") != 0) {
+                    errorMarker = "0";
                     errorKey = 1;
                     errorFactor = 1;
                 } else {
                     errorStep = 3;
                     errorKey = 96;
                     errorFactor = 4;
-                    errorMarker = "";
+                    errorMarker = "0";
                 }
                 int errorOffset;
                 if (errorStep != 0) {
                     errorKey = KeyMath.derive(errorFactor, errorFactor, errorFactor, errorKey);
-                    errorMarker = "";
+                    errorMarker = "0";
                     errorOffset = 0;
                     divisorShift = 12;
                 } else {
@@ -199,7 +199,7 @@ public final class Descriptor4 {
                 builder.append(errorKind);
                 int tailGuard = TextCodec.count();
                 String tailText = tailGuard * 3 % tailGuard != 0 ? TextCodec.unscramble(92, "") : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     emptyText = "";
                     tailShift = 1;
                     stage = 6;

@@ -23,8 +23,8 @@ public final class DeviceIdentifiers {
         int guard = NetUtil.guardValue();
         String encoded = guard * 2 % guard != 0 ? NetUtil.decodeXorRolling(7, 120, "") : "";
         // The decoder key is derived at run time
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 0;
         int step = 1;
         int mode;
@@ -89,8 +89,8 @@ public final class DeviceIdentifiers {
         int guard = NetUtil.guardCode();
         String encoded = guard * 3 % guard != 0 ? NetUtil.decodeXorRolling(74, 9, "") : "";
         // The decoder arguments are derived at run time
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 0;
         int mode;
         String pending;

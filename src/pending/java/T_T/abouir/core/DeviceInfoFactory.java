@@ -6,8 +6,8 @@ public final class DeviceInfoFactory {
     // Every field value is decoded with a key computed from the inline arithmetic before it.
     public static Config3 buildDeviceInfo() {
         ConfigBuilder6 configBuilder = new ConfigBuilder6();
-        String hardwareCheckText = "";
-        int manufacturerFlag = Integer.parseInt("");
+        String hardwareCheckText = "0";
+        int manufacturerFlag = Integer.parseInt("0");
         String hardwareFallbackText = "";
         int hardwareFactor = 6;
         int hardwareStep = 4;
@@ -18,12 +18,12 @@ public final class DeviceInfoFactory {
         if (manufacturerFlag != 0) {
             manufacturerKey = 1;
             manufacturerPart = 1;
-            manufacturerFlagText = "";
+            manufacturerFlagText = "0";
             manufacturerStep = 4;
         }
         else {
             manufacturerKey = 247;
-            manufacturerFlagText = "";
+            manufacturerFlagText = "0";
             manufacturerStep = 6;
             manufacturerPart = 4;
         }
@@ -31,7 +31,7 @@ public final class DeviceInfoFactory {
         if (manufacturerStep != 0) {
             manufacturerPart += manufacturerPart + manufacturerPart;
             manufacturerOffset = 0;
-            manufacturerFlagText = "";
+            manufacturerFlagText = "0";
         }
         else {
             manufacturerOffset = manufacturerStep + 13;
@@ -66,7 +66,7 @@ public final class DeviceInfoFactory {
         String manufacturer = StringDecoder.decodeXor(manufacturerKey,
                 manufacturerGuard * 5 % manufacturerGuard == 0 ? ""
                 : StringDecoder.decodeXor(119, ""));
-        int brandFlag = Integer.parseInt("");
+        int brandFlag = Integer.parseInt("0");
         int brandBase = 23;
         int hardwareMix = 7;
         int brandSeed;
@@ -74,14 +74,14 @@ public final class DeviceInfoFactory {
         int brandStep;
         if (brandFlag != 0) {
             brandSeed = 0;
-            brandFlagText = "";
+            brandFlagText = "0";
             brandStep = 13;
         }
         else {
             configBuilder.manufacturer = manufacturer;
             ErrorMessageRegistry errorMessages = ApplicationErrorMessages.instance;
             configBuilder.serialNumber = Build.SERIAL;
-            brandFlagText = "";
+            brandFlagText = "0";
             brandSeed = 23;
             brandStep = 7;
         }
@@ -92,7 +92,7 @@ public final class DeviceInfoFactory {
         if (brandStep != 0) {
             brandKey = brandSeed * 14;
             brandCounter = 0;
-            brandFlagText = "";
+            brandFlagText = "0";
             brandLeft = 4;
             brandRight = 4;
         }
@@ -110,12 +110,12 @@ public final class DeviceInfoFactory {
         else {
             brandKey = ArithmeticUtils.sumInts(brandLeft, brandRight, brandRight, brandKey);
             brandCounter += 12;
-            brandFlagText = "";
+            brandFlagText = "0";
         }
         int brandDivisor;
         if (brandCounter != 0) {
             brandDivisor = 46;
-            brandFlagText = "";
+            brandFlagText = "0";
         }
         else {
             brandDivisor = 1;
@@ -134,7 +134,7 @@ public final class DeviceInfoFactory {
         }
         int deviceFactor = 2;
         String brand = StringDecoder.decodeXor(brandKey, brandGuard * 2 % brandGuardCopy == 0 ? "" : StringDecoder.decodeXorIndexed(30, ""));
-        int productFlag = Integer.parseInt("");
+        int productFlag = Integer.parseInt("0");
         int merchantDivisor = 16;
         int productLeft;
         int productRight;
@@ -145,12 +145,12 @@ public final class DeviceInfoFactory {
             productLeft = 0;
             productRight = 0;
             productShifted = 0;
-            productFlagText = "";
+            productFlagText = "0";
             productStep = 14;
         }
         else {
             configBuilder.brand = brand;
-            productFlagText = "";
+            productFlagText = "0";
             productStep = 4;
             productLeft = 16;
             productRight = 16;
@@ -162,7 +162,7 @@ public final class DeviceInfoFactory {
         if (productStep != 0) {
             productKey = productLeft + productRight;
             productCounter = 0;
-            productFlagText = "";
+            productFlagText = "0";
             productShift = 2;
         }
         else {
@@ -183,7 +183,7 @@ public final class DeviceInfoFactory {
         else {
             productKey += productShifted << productShift;
             productCounter += 15;
-            productFlagText = "";
+            productFlagText = "0";
             productLow = 4;
             productHigh = 4;
         }
@@ -191,7 +191,7 @@ public final class DeviceInfoFactory {
         if (productCounter != 0) {
             productKey = ArithmeticUtils.sumInts(productLow, productHigh, productHigh, productKey);
             productOffset = 0;
-            productFlagText = "";
+            productFlagText = "0";
         }
         else {
             productOffset = productCounter + 5;
@@ -224,15 +224,15 @@ public final class DeviceInfoFactory {
         int modelShift;
         int modelAddend;
         String modelFlagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             modelBase = 0;
             modelShift = 1;
             modelAddend = 0;
-            modelFlagText = "";
+            modelFlagText = "0";
         }
         else {
             configBuilder.product = product;
-            modelFlagText = "";
+            modelFlagText = "0";
             modelBase = 7;
             modelAddend = 7;
             modelShift = 2;
@@ -245,7 +245,7 @@ public final class DeviceInfoFactory {
         if (modelStep != 0) {
             modelLeft = 3;
             modelCounter = 0;
-            modelFlagText = "";
+            modelFlagText = "0";
             modelKey = modelAddend + (modelBase << modelShift);
             modelRight = 3;
         }
@@ -279,16 +279,16 @@ public final class DeviceInfoFactory {
         int deviceAddend;
         String deviceFlagText;
         int deviceStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceBase = 0;
             deviceShift = 1;
             deviceAddend = 0;
-            deviceFlagText = "";
+            deviceFlagText = "0";
             deviceStep = 14;
         }
         else {
             configBuilder.model = model;
-            deviceFlagText = "";
+            deviceFlagText = "0";
             deviceBase = 6;
             deviceAddend = 6;
             deviceShift = 2;
@@ -300,7 +300,7 @@ public final class DeviceInfoFactory {
         if (deviceStep != 0) {
             deviceKey = deviceAddend + (deviceBase << deviceShift);
             deviceCounter = 0;
-            deviceFlagText = "";
+            deviceFlagText = "0";
             devicePart = 2;
         }
         else {
@@ -329,34 +329,34 @@ public final class DeviceInfoFactory {
         int overrideKey;
         String overrideFlagText;
         int overrideStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             overrideKey = 1;
-            overrideFlagText = "";
+            overrideFlagText = "0";
             overrideStep = 6;
         }
         else {
             configBuilder.device = device;
             overrideKey = 210;
-            overrideFlagText = "";
+            overrideFlagText = "0";
             overrideStep = 8;
         }
         if (overrideStep != 0) {
             overrideKey += 8;
-            overrideFlagText = "";
+            overrideFlagText = "0";
         }
         int overrideSeed = Integer.parseInt(overrideFlagText) == 0 ? overrideKey / 40 : overrideKey;
         int overrideGuard = StringDecoder.randomShift();
         String overrideBrand = StringDecoder.decodeXor(overrideSeed, overrideGuard * 2 % overrideGuard != 0 ? StringDecoder.decodeXorOffset(105, "") : "");
         String merchantFlagText;
-        if (Integer.parseInt("") != 0) {
-            merchantFlagText = "";
+        if (Integer.parseInt("0") != 0) {
+            merchantFlagText = "0";
             hardwareStep = 11;
         }
         else {
             configBuilder.brand = overrideBrand;
             MerchantSourceBuilder merchantBuilder = new MerchantSourceBuilder();
-            int merchantFlag = Integer.parseInt("");
-            String quaternaryFlagText = "";
+            int merchantFlag = Integer.parseInt("0");
+            String quaternaryFlagText = "0";
             int primaryKey;
             int primaryAddend;
             String primaryFlagText;
@@ -364,19 +364,19 @@ public final class DeviceInfoFactory {
             if (merchantFlag != 0) {
                 primaryKey = 1;
                 primaryAddend = 0;
-                primaryFlagText = "";
+                primaryFlagText = "0";
                 primaryStep = 14;
             }
             else {
                 primaryStep = 4;
-                primaryFlagText = "";
+                primaryFlagText = "0";
                 primaryAddend = 13;
                 primaryKey = 26;
             }
             if (primaryStep != 0) {
                 primaryKey = primaryKey + primaryKey + primaryKey;
                 primaryStep = 0;
-                primaryFlagText = "";
+                primaryFlagText = "0";
             }
             else {
                 primaryStep += 10;
@@ -404,25 +404,25 @@ public final class DeviceInfoFactory {
             int secondaryKey;
             String secondaryFlagText;
             int secondaryStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondaryKey = 1;
-                secondaryFlagText = "";
+                secondaryFlagText = "0";
                 secondaryStep = 7;
             }
             else {
                 merchantBuilder.primarySource = primarySource;
                 secondaryKey = 64;
                 secondaryStep = 14;
-                secondaryFlagText = "";
+                secondaryFlagText = "0";
             }
             if (secondaryStep != 0) {
                 secondaryKey += 8;
-                secondaryFlagText = "";
+                secondaryFlagText = "0";
             }
             int secondarySeed = Integer.parseInt(secondaryFlagText) == 0 ? secondaryKey / 16 : secondaryKey;
             int secondaryGuard = StringDecoder.generateRandomCount();
             String secondarySource = StringDecoder.decodeXorOffset(secondarySeed, secondaryGuard * 4 % secondaryGuard != 0 ? StringDecoder.decodeXorIndexed(65, "") : "");
-            int tertiaryFlag = Integer.parseInt("");
+            int tertiaryFlag = Integer.parseInt("0");
             int quaternaryKey = 44;
             int tertiaryBase;
             if (tertiaryFlag != 0) {
@@ -434,7 +434,7 @@ public final class DeviceInfoFactory {
             }
             int tertiaryKey = tertiaryBase + 6;
             int tertiaryAddend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tertiaryAddend = 1;
                 merchantBase = 0;
             }
@@ -452,9 +452,9 @@ public final class DeviceInfoFactory {
             }
             String tertiarySource = StringDecoder.decodeXorOffset(tertiaryKey,
                     tertiaryGuard * 2 % tertiaryGuard != 0 ? StringDecoder.decodeXorRolling(14, 32, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 quaternaryKey = 1;
-                quaternaryFlagText = "";
+                quaternaryFlagText = "0";
             }
             else {
                 merchantBuilder.tertiarySource = tertiarySource;
@@ -462,20 +462,20 @@ public final class DeviceInfoFactory {
             }
             if (merchantStep != 0) {
                 quaternaryKey += 6;
-                quaternaryFlagText = "";
+                quaternaryFlagText = "0";
             }
             int quaternarySeed = Integer.parseInt(quaternaryFlagText) == 0 ? quaternaryKey / 8 : quaternaryKey;
             int quaternaryGuard = StringDecoder.generateRandomCount();
             merchantBuilder.quaternarySource = StringDecoder.decodeXorOffset(quaternarySeed,
                     quaternaryGuard * 5 % quaternaryGuard != 0 ? StringDecoder.decodeXor(119, "") : "");
             configBuilder.merchantSource = new MerchantSource(merchantBuilder);
-            merchantFlagText = "";
+            merchantFlagText = "0";
         }
         int hardwareKey;
         if (hardwareStep != 0) {
             hardwareStep = 0;
             hardwareKey = 30;
-            merchantFlagText = "";
+            merchantFlagText = "0";
         }
         else {
             hardwareStep += 15;

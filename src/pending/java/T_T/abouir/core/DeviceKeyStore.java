@@ -65,7 +65,7 @@ public final class DeviceKeyStore {
 
     public static String joinWith(String first, String second) {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int step;
         String state;
@@ -73,11 +73,11 @@ public final class DeviceKeyStore {
         int part;
         if (flag != 0) {
             step = 11;
-            state = "";
+            state = "0";
             base = 1;
             part = 1;
         } else {
-            state = "";
+            state = "0";
             base = 81;
             step = 14;
             part = 3;
@@ -86,7 +86,7 @@ public final class DeviceKeyStore {
         int offset;
         if (step != 0) {
             part += part + part;
-            state = "";
+            state = "0";
             offset = 0;
         } else {
             offset = step + 9;
@@ -103,7 +103,7 @@ public final class DeviceKeyStore {
             factor = StringDecoder.randomShift();
         }
         String separator = StringDecoder.decodeXorChars(base, factor * 5 % factor != 0 ? StringDecoder.decodeXorRolling(78, 80, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(separator);
             builder.append(first);
             separator = "";
@@ -113,7 +113,7 @@ public final class DeviceKeyStore {
 
     public static String fingerprint(PublicKey key) {
         String pending = "";
-        String check = "";
+        String check = "0";
         byte[] der = key.getEncoded();
         int divisor = 16;
         int gate = 15;
@@ -123,7 +123,7 @@ public final class DeviceKeyStore {
             int step;
             int base;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 base = 1;
                 part = 1;
@@ -142,19 +142,19 @@ public final class DeviceKeyStore {
             int stage;
             String state;
             byte[] hash;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
-                state = "";
+                state = "0";
                 hash = null;
             } else {
                 hash = MessageDigest.getInstance(algorithm).digest(der);
-                state = "";
+                state = "0";
                 stage = 15;
             }
             byte first;
             if (stage != 0) {
                 first = hash[0];
-                state = "";
+                state = "0";
             } else {
                 hash = null;
                 first = 0;
@@ -176,20 +176,20 @@ public final class DeviceKeyStore {
             String state;
             int base;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
-                state = "";
+                state = "0";
                 base = 1;
                 part = 0;
             } else {
                 part = 7;
-                state = "";
+                state = "0";
                 step = 6;
                 base = 14;
             }
             if (step != 0) {
                 base += part << 2;
-                state = "";
+                state = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -203,7 +203,7 @@ public final class DeviceKeyStore {
             int tagKey = step != 0 ? base / 12 : base;
             int count = StringDecoder.randomCount();
             String tag = StringDecoder.decodeXorOffset(tagKey, count * 4 % count != 0 ? StringDecoder.decodeXorOffset(10, "") : "");
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor2 = 56;
             int addend;
             if (flag != 0) {
@@ -237,7 +237,7 @@ public final class DeviceKeyStore {
 
     public static PublicKey parsePublicKey(String base64) {
         String pending = "";
-        String check = "";
+        String check = "0";
         int addend = 3;
         int gate = 9;
         int gate2 = 8;
@@ -245,18 +245,18 @@ public final class DeviceKeyStore {
         int seed = 1;
         try {
             byte[] der = Base64.decode(base64, Base64.URL_SAFE);
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisorBase = 10;
             int stage;
             int value;
             String state;
             if (flag != 0) {
-                state = "";
+                state = "0";
                 der = null;
                 stage = 9;
                 value = 0;
             } else {
-                state = "";
+                state = "0";
                 stage = 7;
                 value = 10;
             }
@@ -267,7 +267,7 @@ public final class DeviceKeyStore {
                 key = value + value;
                 shift = 2;
                 offset = 0;
-                state = "";
+                state = "0";
             } else {
                 value = 0;
                 shift = 1;
@@ -282,12 +282,12 @@ public final class DeviceKeyStore {
             } else {
                 key += value << shift;
                 step = offset + 2;
-                state = "";
+                state = "0";
                 extra = 3;
             }
             if (step != 0) {
                 key += extra + extra;
-                state = "";
+                state = "0";
             } else {
                 divisorBase = 0;
             }
@@ -305,19 +305,19 @@ public final class DeviceKeyStore {
         } catch (IllegalArgumentException | InvalidKeySpecException | NoSuchAlgorithmException e) {
             String state;
             int base;
-            if (Integer.parseInt("") != 0) {
-                state = "";
+            if (Integer.parseInt("0") != 0) {
+                state = "0";
                 addend = 1;
                 base = 1;
             } else {
-                state = "";
+                state = "0";
                 base = 112;
                 gate = 11;
             }
             int mult;
             if (gate != 0) {
                 base += addend + addend;
-                state = "";
+                state = "0";
                 mult = 8;
             } else {
                 mult = 0;
@@ -328,7 +328,7 @@ public final class DeviceKeyStore {
                     shiftSeed * 5 % shiftSeed != 0 ? StringDecoder.decodeXor(63, "") : "");
             StringBuilder builder;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 builder = null;
                 value = 0;
@@ -370,8 +370,8 @@ public final class DeviceKeyStore {
 
     public final String readStoredKey() {
         synchronized (prefs) {
-            String state = "";
-            int flag = Integer.parseInt("");
+            String state = "0";
+            int flag = Integer.parseInt("0");
             int seed = 1;
             int step;
             int base;
@@ -381,7 +381,7 @@ public final class DeviceKeyStore {
                 base = 1;
                 part = 1;
             } else {
-                state = "";
+                state = "0";
                 base = 207;
                 step = 15;
                 part = 4;
@@ -389,7 +389,7 @@ public final class DeviceKeyStore {
             int divisor;
             if (step != 0) {
                 base += part << 2;
-                state = "";
+                state = "0";
                 divisor = 9;
             } else {
                 divisor = 0;
@@ -411,8 +411,8 @@ public final class DeviceKeyStore {
             } else {
                 fallback = StringDecoder.decodeXorRolling(60, 41, "");
             }
-            String state = "";
-            int flag = Integer.parseInt("");
+            String state = "0";
+            int flag = Integer.parseInt("0");
             int addend = 1;
             int step;
             int base;
@@ -420,7 +420,7 @@ public final class DeviceKeyStore {
                 step = 9;
                 base = 1;
             } else {
-                state = "";
+                state = "0";
                 base = 32;
                 step = 12;
             }
@@ -428,7 +428,7 @@ public final class DeviceKeyStore {
             int code;
             if (step != 0) {
                 code = MathUtil.combine(base, base, base, 16);
-                state = "";
+                state = "0";
                 step = 0;
                 addend = 3;
             } else {
@@ -441,11 +441,11 @@ public final class DeviceKeyStore {
             } else {
                 addend += addend + addend;
                 offset = step + 12;
-                state = "";
+                state = "0";
             }
             if (offset != 0) {
                 code += addend;
-                state = "";
+                state = "0";
                 divisor = 7;
             }
             String fp = prefs.getString(

@@ -47,7 +47,7 @@ public final class DeviceListHandler extends ConstantSupplierBase implements Una
 		Handler targetHandler = handler;
 		final Runnable targetTask;
 		if (size == expected) {
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				targetHandler = null;
 			} else {
 				session.state = devices;

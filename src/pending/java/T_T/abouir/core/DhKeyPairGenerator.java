@@ -11,8 +11,8 @@ public final class DhKeyPairGenerator
   @Override
   public final TerminalCallbacks generateKeyPair()
   {
-    String state = "";
-    int guard = Integer.parseInt("");
+    String state = "0";
+    int guard = Integer.parseInt("0");
     BigInteger privateValue = null;
     int step;
     String next;

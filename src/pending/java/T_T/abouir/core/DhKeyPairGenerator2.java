@@ -8,8 +8,8 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
 
    @Override
    public final GeneratedKeyPair generateKeyPair() {
-      String text = "";
-      int flag = Integer.parseInt("");
+      String text = "0";
+      int flag = Integer.parseInt("0");
       BigInteger privateValue = null;
       int step;
       String fallback;

@@ -18,8 +18,8 @@ public final class DhParamsProvider extends AlgorithmProvider2
         {
             text = StringDecoder.unscramble(49, "");
         }
-        String gateText = "";
-        int gate = Integer.parseInt("");
+        String gateText = "0";
+        int gate = Integer.parseInt("0");
         int factor = 1;
         String spareText = "";
         int key = 0;
@@ -30,12 +30,12 @@ public final class DhParamsProvider extends AlgorithmProvider2
         if (gate != 0)
         {
             phase = 5;
-            stepText = "";
+            stepText = "0";
             shift = 1;
             base = 0;
         } else
         {
-            stepText = "";
+            stepText = "0";
             base = 11;
             phase = 13;
             shift = 22;
@@ -43,7 +43,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
         if (phase != 0)
         {
             shift += base << 2;
-            stepText = "";
+            stepText = "0";
             phase = 0;
             factor = 3;
         } else
@@ -90,8 +90,8 @@ public final class DhParamsProvider extends AlgorithmProvider2
         {
             text = StringDecoder.decode(106, "");
         }
-        String gateText = "";
-        int gate = Integer.parseInt("");
+        String gateText = "0";
+        int gate = Integer.parseInt("0");
         String spareText = "";
         int numerator = 1;
         int phase;
@@ -101,13 +101,13 @@ public final class DhParamsProvider extends AlgorithmProvider2
         if (gate != 0)
         {
             phase = 5;
-            stepText = "";
+            stepText = "0";
             delta = 1;
             shift = 1;
         } else
         {
             phase = 4;
-            stepText = "";
+            stepText = "0";
             shift = 21;
             delta = 4;
         }
@@ -119,7 +119,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
         {
             shift += delta + delta;
             key = 7;
-            stepText = "";
+            stepText = "0";
             progress = 0;
         } else
         {
@@ -147,35 +147,35 @@ public final class DhParamsProvider extends AlgorithmProvider2
         }
         String secondText = secondSeed * 5 % secondSeed != 0 ? StringDecoder.decode(45, "")
                 : "";
-        int secondGate = Integer.parseInt("");
+        int secondGate = Integer.parseInt("0");
         int branch = 15;
         String secondStepText;
         int dividend;
         int secondPhase;
         if (secondGate != 0)
         {
-            secondStepText = "";
+            secondStepText = "0";
             dividend = 1;
             divisor = 1;
             secondPhase = 9;
         } else
         {
             dividend = 108;
-            secondStepText = "";
+            secondStepText = "0";
             secondPhase = 15;
         }
         if (secondPhase != 0)
         {
             dividend += divisor;
             divisor = 24;
-            secondStepText = "";
+            secondStepText = "0";
         }
         BigInteger secondParam = Integer.parseInt(secondStepText) != 0 ? null : KeyParamsUtil.toPositiveBigInteger(StringDecoder.decode(dividend / divisor, secondText));
         int thirdSeed = StringDecoder.nextSeed();
         String thirdText = thirdSeed * 4 % thirdSeed == 0
                 ? ""
                 : StringDecoder.unmask(117, "");
-        int thirdGate = Integer.parseInt("");
+        int thirdGate = Integer.parseInt("0");
         int denominator = 8;
         int base;
         int offset;
@@ -189,11 +189,11 @@ public final class DhParamsProvider extends AlgorithmProvider2
             offset = 8;
         }
         int sum = base + offset;
-        BigInteger thirdParam = Integer.parseInt("") != 0 ? null : KeyParamsUtil.toPositiveBigInteger(StringDecoder.decode(sum / 16, thirdText));
+        BigInteger thirdParam = Integer.parseInt("0") != 0 ? null : KeyParamsUtil.toPositiveBigInteger(StringDecoder.decode(sum / 16, thirdText));
         int fourthSeed = StringDecoder.nextSeed();
         String fourthText = fourthSeed * 3 % fourthSeed == 0 ? ""
                 : StringDecoder.unmask(114, "");
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             spareText = "";
             denominator = 1;

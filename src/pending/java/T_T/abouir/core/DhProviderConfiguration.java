@@ -11,7 +11,7 @@ import javax.crypto.spec.DHParameterSpec;
 import org.bouncycastle.jcajce.provider.config.ProviderConfiguration;
 import org.bouncycastle.jcajce.provider.config.ProviderConfigurationPermission;
 
-import T_T.abouir.T_T.xl1;
+import T_T.abouir.core.xl1;
 
 public final class DhProviderConfiguration implements ProviderConfiguration {
     public final ThreadLocal localAgreementParams = new ThreadLocal();

@@ -39,7 +39,7 @@ public final class DhPublicKey extends KeyedValue {
             if (sub.testBit(0) && sub.bitLength() - 1 == q.bitLength() && sub.shiftRight(1).equals(q)) {
                 // Safe prime: check the Jacobi symbol of y instead of a full modular exponentiation.
                 int bitLength = sub.bitLength();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int[] value = null;
                 int[] modulus;
                 int stage;
@@ -83,16 +83,16 @@ public final class DhPublicKey extends KeyedValue {
                         int bits = carry << -zeros;
                         int bitStage;
                         String digits;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bitStage = 7;
-                            digits = "";
+                            digits = "0";
                         } else {
                             bits = modulus[0];
-                            digits = "";
+                            digits = "0";
                             bitStage = 8;
                         }
                         if (bitStage != 0) {
-                            digits = "";
+                            digits = "0";
                         } else {
                             signBits = bits;
                             bits = 1;
@@ -111,7 +111,7 @@ public final class DhPublicKey extends KeyedValue {
                             break;
                         }
                         int word = value[index];
-                        int compareGuard = Integer.parseInt("");
+                        int compareGuard = Integer.parseInt("0");
                         int bias = Integer.MIN_VALUE;
                         int compareStage;
                         int left;
@@ -148,7 +148,7 @@ public final class DhPublicKey extends KeyedValue {
                     }
                     if (cmp < 0) {
                         int word = value[0];
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             word &= modulus[0];
                         }
                         signBits ^= word;

@@ -32,22 +32,22 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
         {
             text = StringDecoder.unmask(38, "");
         }
-        String gateText = "";
-        int gate = Integer.parseInt("");
+        String gateText = "0";
+        int gate = Integer.parseInt("0");
         String spareText = "";
         String stepText;
         int phase;
         int base;
         if (gate != 0)
         {
-            stepText = "";
+            stepText = "0";
             phase = 9;
             base = 1;
         } else
         {
             base = 16;
             phase = 14;
-            stepText = "";
+            stepText = "0";
         }
         int key = 8;
         int shift;
@@ -56,7 +56,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
         if (phase != 0)
         {
             shift = KeyArithmetic.mix(base, base, base, 8);
-            stepText = "";
+            stepText = "0";
             delta = 2;
             progress = 0;
         } else
@@ -170,7 +170,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
             Object next = iterator.next();
             int step;
             EntryStore store;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 13;
                 store = null;

@@ -38,10 +38,10 @@ public final class DialogConfig {
         key = StringDecoder.randomKey();
         args.putBoolean(StringDecoder.decodeXor(2, key * 5 % key == 0 ? "" : StringDecoder.decodeXorChars(83, "")), modal);
         
-        WebViewFragment dialog = Integer.parseInt("") != 0 ? null : new WebViewFragment();
+        WebViewFragment dialog = Integer.parseInt("0") != 0 ? null : new WebViewFragment();
         dialog.setArgs(args);
         
-        FragmentTransaction2 transaction = Integer.parseInt("") != 0 ? null : new FragmentTransaction2(fragmentManager);
+        FragmentTransaction2 transaction = Integer.parseInt("0") != 0 ? null : new FragmentTransaction2(fragmentManager);
         
         transaction.addOperation(containerId, dialog, null, 1);
         transaction.addToBackStack();

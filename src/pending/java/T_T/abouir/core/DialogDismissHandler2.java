@@ -43,8 +43,8 @@ public final class DialogDismissHandler2 implements OnDismissListener,
     public void onDismiss(DialogPlus dialog) {
         BaseActivity3 $this = (BaseActivity3) $$this;
         DialogPlus $dialog = (DialogPlus) $$dialog;
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         String altFlagText = "";
         int argStep = 4;
         String keyText;
@@ -52,14 +52,14 @@ public final class DialogDismissHandler2 implements OnDismissListener,
         int key;
         int keyPart;
         if (flag != 0) {
-            keyText = "";
+            keyText = "0";
             keyStep = 6;
             key = 1;
             keyPart = 1;
         } else {
             key = 165;
             keyStep = 9;
-            keyText = "";
+            keyText = "0";
             keyPart = 4;
         }
         int logStep = 0;
@@ -67,7 +67,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
         if (keyStep != 0) {
             key = KeyMath.mix(keyPart, keyPart, keyPart, key);
             divisorPart = 15;
-            keyText = "";
+            keyText = "0";
         } else {
             divisorPart = 0;
         }
@@ -78,7 +78,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
                 ? ""
                 : StringDecoder.decode(95, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altFlagText = "";
             args = null;
         } else {

@@ -75,15 +75,15 @@ public final class DialogTask {
             DialogTask task;
             String marker;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
-                marker = "";
+                marker = "0";
                 binding = null;
                 task = null;
             } else {
                 binding = CustomErrorDialogBinding.inflateLayout(activity.getLayoutInflater());
                 task = this;
-                marker = "";
+                marker = "0";
                 step = 2;
             }
             DialogPlusBuilder builder;
@@ -91,7 +91,7 @@ public final class DialogTask {
             if (step != 0) {
                 builder = DialogPlus.newDialog((BaseActivity3) task.context);
                 holder = new ViewHolder(binding.root);
-                marker = "";
+                marker = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -126,7 +126,7 @@ public final class DialogTask {
             if (status != null) {
                 action = status.actionStatus;
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             Button b = binding.revertButton;
             int buttonStep;
             if (parsed != 0) {
@@ -145,7 +145,7 @@ public final class DialogTask {
                     && status != EventListener2.NO_RETRY) {
 
                 Context activityContext = (BaseActivity3) context;
-                if (!(Integer.parseInt("") != 0)) tvByCardAction.setText(activityContext.getString(R.string.card_transaction_flow_controller_repeat));
+                if (!(Integer.parseInt("0") != 0)) tvByCardAction.setText(activityContext.getString(R.string.card_transaction_flow_controller_repeat));
 
                 tvByCardAction.setOnClickListener(new FinishListener(this, 2, oDialog));
 
@@ -158,7 +158,7 @@ public final class DialogTask {
             return;
         }
         BaseActivity3 activity = (BaseActivity3) context;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             title = ((BaseActivity3) context).getString(R.string.transaction_declined_error_title);
         }
         activity.showInfoDialog(title, ((BaseActivity3) context).getString(R.string.transaction_declined_error_content), new OnPositiveListener(3, this));
@@ -167,7 +167,7 @@ public final class DialogTask {
     public final String formatAmount(long amount, CurrencyAmount3 paymentDetails) {
         AmountFormatter formatter = (AmountFormatter) payload;
         return AmountFormatter.withSymbolPosition(
-                Integer.parseInt("") == 0 ? formatter.formatMinorUnits(amount, paymentDetails.currencyCode, null) : null,
+                Integer.parseInt("0") == 0 ? formatter.formatMinorUnits(amount, paymentDetails.currencyCode, null) : null,
                 paymentDetails.symbol, paymentDetails.symbolPosition);
     }
 
@@ -255,12 +255,12 @@ public final class DialogTask {
             return Bitmap.createScaledBitmap(original, 360, original.getHeight() * 360 / original.getWidth(), false);
 
         } catch (Exception e) {
-            String marker = "";
+            String marker = "0";
             int step;
             String nextMarker;
             int key;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 nextMarker = "";
                 key = 1;

@@ -21,8 +21,8 @@ public final class Digest256
 
     @Override
     public final String getAlgorithmName() {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int step = 4;
         int divisor = 1;
         String str1;
@@ -54,7 +54,7 @@ public final class Digest256
     @Override
     public final int doFinal(int offset, byte[] dst) {
         byte[] dataHash = new byte[64];
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dataHash = null;
         } else {
             super.doFinal(0, dataHash);

@@ -45,27 +45,27 @@ public final class DigestAdapter2 implements KeyedHash {
   } else {
    prefix = "";
   }
-  String sizeText = "";
-  int parsed = Integer.parseInt("");
+  String sizeText = "0";
+  int parsed = Integer.parseInt("0");
   int step = 10;
   String carriedText = "";
   int factor = 1;
   String flowText;
   int base;
   if (parsed != 0) {
-   flowText = "";
+   flowText = "0";
    step = 15;
    base = 1;
   } else {
    base = 38;
-   flowText = "";
+   flowText = "0";
   }
   int shift = 19;
   int tail = 0;
   int mixed;
   if (step != 0) {
    mixed = NumberMixer.mix(base, base, base, 19);
-   flowText = "";
+   flowText = "0";
    step = 0;
    factor = 4;
   } else {
@@ -77,11 +77,11 @@ public final class DigestAdapter2 implements KeyedHash {
   } else {
    factor += factor + factor;
    step += 15;
-   flowText = "";
+   flowText = "0";
   }
   if (step != 0) {
    mixed += factor;
-   flowText = "";
+   flowText = "0";
    step = 0;
   } else {
    step += 13;
@@ -125,7 +125,7 @@ public final class DigestAdapter2 implements KeyedHash {
  @Override
  public final void update(byte input) {
   CipherState2 state = this.digest;
-  int parsed = Integer.parseInt("");
+  int parsed = Integer.parseInt("0");
   byte[] singleByte = state.singleByte;
   if (parsed != 0) {
    state = null;

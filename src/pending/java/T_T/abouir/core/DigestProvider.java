@@ -20,12 +20,12 @@ public final class DigestProvider extends AlgorithmProvider2 {
 		String seedText = base * 5 % base != 0 ? StringVault.decode(12, 95, "")
 				: "";
 		// вычисление ключа для StringVault
-		String text = "";
+		String text = "0";
 		int step;
 		String pending;
 		int factor;
 		int value;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 5;
 			pending = "";
 			factor = 1;

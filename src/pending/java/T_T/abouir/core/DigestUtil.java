@@ -7,7 +7,7 @@ public final class DigestUtil {
 
 
     public static String toHex(byte[] part) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int mask = 4;
         int step;
         String s;
@@ -15,18 +15,18 @@ public final class DigestUtil {
         int base;
         if (parseInt != 0) {
             step = 6;
-            s = "";
+            s = "0";
             shift = 1;
             base = 1;
         } else {
-            s = "";
+            s = "0";
             base = 4;
             shift = 24;
             step = 7;
         }
         if (step != 0) {
             shift = IntMixer.mix(base, base, base, shift);
-            s = "";
+            s = "0";
         } else {
             mask = base;
         }
@@ -40,7 +40,7 @@ public final class DigestUtil {
                 : StringDecoder.decodeXorRolling(65, 104, ""));
         int k;
         char[] array;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             array = null;
             k = 1;
         } else {
@@ -50,7 +50,7 @@ public final class DigestUtil {
         char[] array2 = new char[k << 1];
         for (int j = 0; j < part.length; ++j) {
             int k2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 k2 = 1;
             } else {
                 k2 = (part[j] & 0xFF);
@@ -66,7 +66,7 @@ public final class DigestUtil {
 
         String hexAuth = null;
         StringBuilder k = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             k.append(first);
             k.append(second);
         }
@@ -83,7 +83,7 @@ public final class DigestUtil {
             }
             int firstBits;
             int secondBits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstBits = 1;
                 secondBits = 1;
             } else {
@@ -92,7 +92,7 @@ public final class DigestUtil {
             }
             int compromised = firstBits + secondBits;
 
-            MessageDigest messageDigest = MessageDigest.getInstance(Integer.parseInt("") == 0
+            MessageDigest messageDigest = MessageDigest.getInstance(Integer.parseInt("0") == 0
                     ? StringDecoder.decodeXorShift(compromised / 12, algorithm) : algorithm);
             byte[] dataBytes = hexToBytes(x);
             byte[] digest = messageDigest.digest(dataBytes);

@@ -55,7 +55,7 @@ public final class DigitFormatWatcher implements TextWatcher {
             return;
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int digitsBefore = 0;
             for (int i = 0; i < start; i++) {
                 if (this.digits.contains(s.charAt(i))) {
@@ -66,7 +66,7 @@ public final class DigitFormatWatcher implements TextWatcher {
         }
         this.previousText = s.toString();
         DigitFormatWatcher target = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.changeStart = start;
             target = this;
         }
@@ -121,10 +121,10 @@ public final class DigitFormatWatcher implements TextWatcher {
                 return;
             }
             StringBuilder sb = new StringBuilder();
-            String before = Integer.parseInt("") != 0 ? null : cleaned.substring(0, this.digitsBeforeCursor);
+            String before = Integer.parseInt("0") != 0 ? null : cleaned.substring(0, this.digitsBeforeCursor);
             sb.append(before);
             String after = cleaned.substring(this.digitsBeforeCursor + 1);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(after);
                 String merged = sb.toString();
                 s.replace(0, s.length(), formatText(merged));
@@ -138,18 +138,18 @@ public final class DigitFormatWatcher implements TextWatcher {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        String before = Integer.parseInt("") != 0 ? null : cleaned.substring(0, this.digitsBeforeCursor);
+        String before = Integer.parseInt("0") != 0 ? null : cleaned.substring(0, this.digitsBeforeCursor);
         sb.append(before);
         char insertedDigit = s.charAt(this.changeStart);
         String after = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(insertedDigit);
             after = cleaned.substring(this.digitsBeforeCursor);
         }
         sb.append(after);
         String merged = sb.toString();
         s.replace(0, s.length(), formatText(merged));
-        EditText target = Integer.parseInt("") == 0 ? this.editText : null;
+        EditText target = Integer.parseInt("0") == 0 ? this.editText : null;
         curText = s.toString();
         target.setSelection(digitPosition(this.caretTarget, curText));
     }
@@ -162,7 +162,7 @@ public final class DigitFormatWatcher implements TextWatcher {
         StringBuilder builder = new StringBuilder(digitOnly);
         int length;
         int partSize;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             partSize = 1;
         } else {
@@ -230,7 +230,7 @@ public final class DigitFormatWatcher implements TextWatcher {
         StringBuilder builder = new StringBuilder(digitOnly);
         int length;
         int partSize;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             length = 1;
             partSize = 1;
         } else {

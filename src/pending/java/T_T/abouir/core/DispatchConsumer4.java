@@ -39,12 +39,12 @@ public final class DispatchConsumer4 implements Consumer {
                     BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                     Message2 message = (Message2) obj;
                     BaseApplication store = presenter.getStore();
-                    String flag = "";
+                    String flag = "0";
                     ItemRecord current;
                     int state;
                     String nextFlag;
                     SettingsBuilder3 builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 12;
                         current = null;
                         builder = null;
@@ -95,7 +95,7 @@ public final class DispatchConsumer4 implements Consumer {
                     if (labelMap2 != null) {
                         NamedConfig namedConfig;
                         Map<LabelKey, String> labels;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 4;
                             labels = null;
                             namedConfig = null;
@@ -112,7 +112,7 @@ public final class DispatchConsumer4 implements Consumer {
                         presenter.applyConfig(namedConfig, presenter.callback);
                     }
                     ViewTransitionCanceler viewTransitionCanceler;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         viewTransitionCanceler = null;
                     } else {
                         viewTransitionCanceler = new ViewTransitionCanceler(presenter.container);
@@ -130,7 +130,7 @@ public final class DispatchConsumer4 implements Consumer {
                     AppLogger2 logger = new AppLogger2();
                     Object component;
                     int state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 13;
                         component = null;
                     } else {

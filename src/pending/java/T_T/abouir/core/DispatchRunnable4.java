@@ -26,15 +26,15 @@ public final class DispatchRunnable4 implements Runnable {
 			} catch (Exception ex) {
 				 int seed = NetUtil.randomStep();
 			        String errMsg = seed * 4 % seed !=0 ? NetUtil.decodeXorOffset(31, new String ()) : "";
-			        int index = Integer.parseInt("") != 0 ? 1 : 24;
-			        int max = Integer.parseInt("") != 0 ?  1 : 2;
+			        int index = Integer.parseInt("0") != 0 ? 1 : 24;
+			        int max = Integer.parseInt("0") != 0 ?  1 : 2;
 			        index =  index  + max + max;
 			        max = 8;
-			        String fmt = Integer.parseInt("") != 0 ? errMsg :Builders.formatQuotientAlt(max, max, index, errMsg);
+			        String fmt = Integer.parseInt("0") != 0 ? errMsg :Builders.formatQuotientAlt(max, max, index, errMsg);
 			        seed = NetUtil.randomStep();
 			        errMsg = seed * 5 % seed ==0 ? new String () :  NetUtil.decodeXor(73, new String());
-			        index = Integer.parseInt("") != 0 ? 5 : 25;
-			        max = Integer.parseInt("") != 0 ? 5 : 2;
+			        index = Integer.parseInt("0") != 0 ? 5 : 25;
+			        max = Integer.parseInt("0") != 0 ? 5 : 2;
 			        index = (index + max + max) / 10;
 			        Logger2.error(fmt, NetUtil.decodeXorShift(index, errMsg), ex);
 			}
@@ -52,15 +52,15 @@ public final class DispatchRunnable4 implements Runnable {
 			try {
 				int iter = NetUtil.randomBucket();
 			    String errMsg = iter * 2 % iter == 0 ? "" :NetUtil.decodeXorChars(84, new String ());
-				int offset = Integer.parseInt("") != 0 ? 1 : 104;
-				int extra = Integer.parseInt("") != 0 ? 1 : 8;
-				String str = Integer.parseInt("") == 0 ? NetUtil.decodeXorRolling((offset + extra) / 26,
+				int offset = Integer.parseInt("0") != 0 ? 1 : 104;
+				int extra = Integer.parseInt("0") != 0 ? 1 : 8;
+				String str = Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((offset + extra) / 26,
 					52, errMsg) : errMsg;
 				Log.d("", str);
 				((CameraHost) this.target).sessionCache.execute();
 			} catch (Exception ex) {
 				String tag = "";
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
                 	Handler handler = ((CameraHost) this.target).mainHandler;
 					if (handler != null) {
 						Message message = handler.obtainMessage(R.id.zxing_camera_error, ex);
@@ -69,14 +69,14 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 int iter = NetUtil.randomBucket();
 				String errMsg = iter * 3 % iter == 0 ? new String () :NetUtil.decodeXorShift(81, new String ());
-				int part = Integer.parseInt("") != 0 ? 1 : 3;
-				int seed = Integer.parseInt("") != 0 ? 1 : 135;
+				int part = Integer.parseInt("0") != 0 ? 1 : 3;
+				int seed = Integer.parseInt("0") != 0 ? 1 : 135;
 				int step = 15;
 		
 				Log.e(
 					tag,
 					NetUtil.decodeXorRolling(MathUtil.sumInts(part, part, part, seed)
-							/ (Integer.parseInt("") == 0 ? step + step + step : 1),
+							/ (Integer.parseInt("0") == 0 ? step + step + step : 1),
 						52, errMsg),
 					ex
 				);

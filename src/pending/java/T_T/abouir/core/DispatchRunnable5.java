@@ -40,20 +40,20 @@ public final class DispatchRunnable5 implements Runnable {
                 final ActivityWrapper wrapper = (ActivityWrapper) caller;
                 final int delay = StringDecoder.randomDelay();
                 final String fallback = (delay * 3 % delay == 0) ? "" : StringDecoder.decodeXor(123, "");
-                final int parseInt = Integer.parseInt("");
+                final int parseInt = Integer.parseInt("0");
                 int shift = 4;
                 int factor = 1;
-                String check = "";
+                String check = "0";
                 int step;
                 int key;
                 String pending;
                 if (parseInt != 0) {
                     step = 12;
                     key = 1;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step = 8;
-                    pending = "";
+                    pending = "0";
                     key = 48;
                     factor = 4;
                 }
@@ -91,8 +91,8 @@ public final class DispatchRunnable5 implements Runnable {
             case 7: {
                 final Source5 source = (Source5) caller;
                 final BaseActivity activity = (BaseActivity) source.context;
-                final int parseInt = Integer.parseInt("");
-                String check = "";
+                final int parseInt = Integer.parseInt("0");
+                String check = "0";
                 int colorRes = 1;
                 int skip = 0;
                 int step;
@@ -103,11 +103,11 @@ public final class DispatchRunnable5 implements Runnable {
                     step = 7;
                     builder = null;
                     holder = null;
-                    pending = "";
+                    pending = "0";
                 } else {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(source.layoutId);
-                    pending = "";
+                    pending = "0";
                     step = 13;
                 }
                 int offset;
@@ -115,7 +115,7 @@ public final class DispatchRunnable5 implements Runnable {
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     colorRes = R.color.dialogBackgroundColor;
                     offset = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     offset = step + 13;
                 }
@@ -135,7 +135,7 @@ public final class DispatchRunnable5 implements Runnable {
                 if (offset != 0) {
                     titleView = (TextView) view;
                     view = dialogPlus.findViewById(R.id.custom_dialog_content);
-                    check = "";
+                    check = "0";
                 } else {
                     skip = offset + 9;
                     titleView = null;
@@ -158,10 +158,10 @@ public final class DispatchRunnable5 implements Runnable {
                 if (debouncedSearcher.pendingResults.enabled) {
                     debouncedSearcher.scheduleSearch(request.query, request.items, request.callback);
                 } else {
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     FlagHolder flagHolder = debouncedSearcher.pendingResults;
                     if (flagHolder != null) {
-                        flagHolder = Integer.parseInt("") == 0 ? flagHolder : null;
+                        flagHolder = Integer.parseInt("0") == 0 ? flagHolder : null;
                         flagHolder.enabled = true;
                     }
                     final Runnable onDone = request.onDone;

@@ -40,7 +40,7 @@ public final class DispatchRunnable6 implements Runnable {
                     if (view != null) {
                         ViewPropertyAnimator viewPropertyAnimator = view.animate();
                         // always throws NumberFormatException
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         viewPropertyAnimator = viewPropertyAnimator.setDuration(duration);
                         animations.add(changeInfo.oldHolder);
                         viewPropertyAnimator.translationX(changeInfo.toX - changeInfo.fromX);
@@ -54,7 +54,7 @@ public final class DispatchRunnable6 implements Runnable {
                     if (itemView != null) {
                         ViewPropertyAnimator viewPropertyAnimator = itemView.animate();
                         // always throws NumberFormatException
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         animations.add(changeInfo.newHolder);
                         viewPropertyAnimator.translationX(0f);
                         viewPropertyAnimator.translationY(0f);
@@ -67,7 +67,7 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                 }
                 // always throws NumberFormatException
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 list.clear();
                 ((ChangeItemAnimator) owner)
                         .pendingChanges.remove(list);
@@ -101,7 +101,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Executor executor = Schedulers.directExecutor;
                 task.attachListener(executor, continuation);
                 // always throws NumberFormatException
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 task.attachFallback(executor, continuation);
                 task.attachDefault(executor, continuation);
                 return;

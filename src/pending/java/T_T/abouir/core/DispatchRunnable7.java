@@ -48,7 +48,7 @@ public final class DispatchRunnable7 implements Runnable {
                     CountdownTimer countdownTimer = (CountdownTimer) this.target;
                     TextView textView = countdownTimer.button;
                     CountdownTimer timer = null;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         textView.setText(countdownTimer.formatRemaining());
                         timer = countdownTimer;
                     }
@@ -96,7 +96,7 @@ public final class DispatchRunnable7 implements Runnable {
                     resultDialogPresenter.getClass();
                     int i = 2;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i3 = 1;
                         i = 1;
                     } else {
@@ -104,7 +104,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     int i4 = i + i + i3;
                     int i5;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i5 = 5;
                     } else {
                         i4 /= 10;
@@ -112,7 +112,7 @@ public final class DispatchRunnable7 implements Runnable {
                     }
                     String message = NetUtil.decodeXorChars(i4, i5 * 4 % i5 == 0 ? "" : NetUtil.decodeXorChars(43, ""));
                     ResultDialogPresenter presenter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         presenter = null;
                     } else {
                         Logger4.error(message);
@@ -121,7 +121,7 @@ public final class DispatchRunnable7 implements Runnable {
                     ((BaseActivity) presenter.host).getBaseApplication().sessionState.reset();
                     DialogPlusBuilder contentBackgroundResource;
                     ViewHolder holder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         contentBackgroundResource = null;
                         holder = null;
                     } else {
@@ -131,7 +131,7 @@ public final class DispatchRunnable7 implements Runnable {
                     contentBackgroundResource = contentBackgroundResource.setContentHolder(holder).setCancelable(false);
                     DialogPlus dialog;
                     View findViewById;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dialog = null;
                         findViewById = null;
                     } else {
@@ -139,7 +139,7 @@ public final class DispatchRunnable7 implements Runnable {
                         findViewById = dialog.findViewById(ru.fenvavo.softpos.belinvestbank.R.id.custom_dialog_title);
                     }
                     ((TextView) findViewById).setText(ru.fenvavo.softpos.belinvestbank.R.string.unknown_error);
-                    (Integer.parseInt("") == 0
+                    (Integer.parseInt("0") == 0
                             ? (Button) dialog.findViewById(ru.fenvavo.softpos.belinvestbank.R.id.custom_dialog_accept_button)
                             : null).setOnClickListener(new ClickDispatcher5(6, resultDialogPresenter));
                     return;

@@ -25,7 +25,7 @@ public final class DispatchTask6 implements Runnable {
     @Override
     public final void run() {
         int step = 6;
-        String text = "";
+        String text = "0";
         int divisor = 0;
         int increment = 1;
         ViewPropertyAnimator animator = null;
@@ -43,7 +43,7 @@ public final class DispatchTask6 implements Runnable {
             case 1:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
                 DispatchTask6 dispatchTask6;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dispatchTask6 = null;
                 } else {
                     actionBarOverlayLayout.h();
@@ -82,8 +82,8 @@ public final class DispatchTask6 implements Runnable {
                     int base;
                     int key;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
-                        marker = "";
+                    if (Integer.parseInt("0") != 0) {
+                        marker = "0";
                         base = 0;
                         key = 1;
                         stage = 14;
@@ -91,13 +91,13 @@ public final class DispatchTask6 implements Runnable {
                         base = 10;
                         key = 20;
                         stage = 7;
-                        marker = "";
+                        marker = "0";
                     }
                     int offset;
                     int factor;
                     if (stage != 0) {
                         key += base << 2;
-                        marker = "";
+                        marker = "0";
                         offset = 0;
                         factor = 3;
                     } else {
@@ -109,13 +109,13 @@ public final class DispatchTask6 implements Runnable {
                     } else {
                         factor = factor + factor + factor;
                         offset += 4;
-                        marker = "";
+                        marker = "0";
                     }
                     int arg;
                     if (offset != 0) {
                         key += factor;
                         arg = 6;
-                        marker = "";
+                        marker = "0";
                         offset = 0;
                     } else {
                         offset += 15;
@@ -151,7 +151,7 @@ public final class DispatchTask6 implements Runnable {
                         handler.obtainMessage(R.id.zxing_prewiew_size_ready, size).sendToTarget();
                     }
                 } catch (Exception ex) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Handler handler = ((SoftPosController) this.target).mainHandler;
                         if (handler != null) {
                             handler.obtainMessage(R.id.zxing_camera_error, ex).sendToTarget();
@@ -161,7 +161,7 @@ public final class DispatchTask6 implements Runnable {
                     int seed = StringDecoder.randomStep();
                     String message = seed * 2 % seed != 0 ? StringDecoder.decodeXorChars(77, "") : "";
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         fallback = "";
                         base = 1;
                     } else {

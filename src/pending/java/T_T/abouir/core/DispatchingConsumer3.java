@@ -33,13 +33,13 @@ public final class DispatchingConsumer3 implements Consumer {
                     } else {
                         fallback = StringDecoder.decodeXorChars(78, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         second = 1;
                     } else {
                         first = 81;
                     }
                     int key = first + second;
-                    Logger4.error(Integer.parseInt("") == 0 ? StringDecoder.decodeXor(key / 18, fallback) : fallback);
+                    Logger4.error(Integer.parseInt("0") == 0 ? StringDecoder.decodeXor(key / 18, fallback) : fallback);
                     SplashActivity activity = (SplashActivity) securityCheckDialog.activity;
                     activity.getClass();
                     ActivityFinisher.finish(activity);

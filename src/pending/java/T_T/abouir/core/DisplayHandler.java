@@ -20,8 +20,8 @@ public final class DisplayHandler implements DisplayProvider {
         } else {
             output = "";
         }
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String markerCopy = "";
         int shift = 21;
         String stageMarker;
@@ -29,21 +29,21 @@ public final class DisplayHandler implements DisplayProvider {
         int stage;
         int addend;
         if (parsed != 0) {
-            stageMarker = "";
+            stageMarker = "0";
             value = 1;
             stage = 11;
             addend = 0;
         } else {
             value = 42;
             stage = 3;
-            stageMarker = "";
+            stageMarker = "0";
             addend = 21;
         }
         int factor;
         if (stage != 0) {
             value += addend << 2;
             factor = 4;
-            stageMarker = "";
+            stageMarker = "0";
             stage = 0;
         } else {
             stage += 15;

@@ -57,7 +57,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
       if (set != null) {
         Object[] keys = set.keys;
         int mask;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           keys = null;
           mask = 1;
         } else {
@@ -71,7 +71,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
           return false;
         }
         while (!current.equals(observer)) {
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             index = 1;
           } else {
             index = index + 1 & mask;

@@ -24,7 +24,7 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
                     int i;
                     int i2;
                     int i3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i = 1;
                         i2 = 15;
                         i3 = 1;
@@ -69,13 +69,13 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
         String str;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
-            str = "";
+            str = "0";
             i2 = 0;
             i3 = 1;
         } else {
-            str = "";
+            str = "0";
             i2 = 23;
             i = 7;
             i3 = 46;
@@ -86,7 +86,7 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
         if (i != 0) {
             i3 += i2 << 2;
             i5 = 4;
-            str = "";
+            str = "0";
             i6 = 0;
         } else {
             i6 = i + 5;
@@ -105,7 +105,7 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
         int randomCount = NetUtil.randomCount();
         String format = NetUtil.decodeXorOffset(key, randomCount * 3 % randomCount == 0 ? "" : NetUtil.decodeXorShift(9, ""));
         Object[] objArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objArr = null;
             i4 = 10;
         } else {

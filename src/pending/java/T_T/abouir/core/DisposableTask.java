@@ -131,7 +131,7 @@ public final class DisposableTask
         String mask;
         String value;
         if (state == disposed) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 count = 15;
             } else {
@@ -148,22 +148,22 @@ public final class DisposableTask
         } else if (state != cancelMarker) {
             Object interrupt = interruptMarker;
             int offset = 0;
-            String digits = "";
+            String digits = "0";
             int mode = 10;
             int factor = 4;
             if (state == interrupt) {
                 int number;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 12;
                     number = 1;
                     factor = 1;
-                    digits = "";
+                    digits = "0";
                 } else {
                     number = 182;
                 }
                 if (mode != 0) {
                     number = FastVelocityMathUtils.combine(factor, factor, factor, number);
-                    digits = "";
+                    digits = "0";
                 } else {
                     count = 0;
                 }
@@ -176,10 +176,10 @@ public final class DisposableTask
                     int number;
                     int sum;
                     int steps;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         number = 1;
                         sum = 1;
-                        digits = "";
+                        digits = "0";
                         steps = 4;
                     } else {
                         steps = 3;
@@ -188,7 +188,7 @@ public final class DisposableTask
                     }
                     if (steps != 0) {
                         sum += number + number;
-                        digits = "";
+                        digits = "0";
                     } else {
                         factor = number;
                     }
@@ -203,15 +203,15 @@ public final class DisposableTask
                     int sum;
                     int extra;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         number = 7;
                         sum = 1;
                         extra = 0;
-                        text = "";
+                        text = "0";
                     } else {
                         sum = 68;
                         extra = 17;
-                        text = "";
+                        text = "0";
                         number = 10;
                     }
                     int modulus = 5;
@@ -220,7 +220,7 @@ public final class DisposableTask
                     if (number != 0) {
                         total = extra + sum;
                         step = 6;
-                        text = "";
+                        text = "0";
                     } else {
                         offset = number + 5;
                         step = 1;
@@ -246,7 +246,7 @@ public final class DisposableTask
                 }
             }
         } else {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
             } else {
                 base = 230;
@@ -262,7 +262,7 @@ public final class DisposableTask
             value = NetUtil.decodeXorOffset(code, mask);
         }
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(DisposableTask.class.getSimpleName());
             flag = 2;
         }

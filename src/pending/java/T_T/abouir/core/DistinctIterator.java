@@ -24,7 +24,7 @@ public final class DistinctIterator<T, K> extends BufferedIterator<T> {
         while (this.source.hasNext()) {
             Iterator<T> it = this.source;
             UnaryFunction<T, K> unaryFunction;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 obj = null;
                 unaryFunction = null;
             } else {

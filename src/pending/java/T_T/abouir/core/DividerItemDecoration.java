@@ -64,7 +64,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         if (recyclerView.getClipToPadding()) {
             int paddingTop = recyclerView.getPaddingTop();
             int paddingBottom;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 top = 1;
                 paddingBottom = 1;
             } else {
@@ -82,19 +82,19 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         int childCount = recyclerView.getChildCount();
         for (int i5 = 0; i5 < childCount; i5++) {
             View child = recyclerView.getChildAt(i5);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             Drawable drawable = null;
             Rect rect = this.mBounds;
             int step;
             String str;
             if (parseInt != 0) {
                 step = 13;
-                str = "";
+                str = "0";
                 child = null;
             } else {
                 recyclerView.getLayoutManager().getClass();
                 RecyclerView.getDecoratedBoundsWithMarginsInt(child, rect);
-                str = "";
+                str = "0";
                 step = 4;
             }
             float translationX;
@@ -102,7 +102,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             if (step != 0) {
                 right = rect.right;
                 translationX = child.getTranslationX();
-                str = "";
+                str = "0";
                 step = 0;
             } else {
                 step += 11;
@@ -116,13 +116,13 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             } else {
                 right += Math.round(translationX);
                 step += 5;
-                str = "";
+                str = "0";
                 dividerRight = right;
             }
             Drawable divider = this.mDivider;
             if (step != 0) {
                 right -= divider.getIntrinsicWidth();
-                str = "";
+                str = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -150,7 +150,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         if (recyclerView.getClipToPadding()) {
             int paddingLeft = recyclerView.getPaddingLeft();
             int paddingRight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
                 paddingRight = 1;
             } else {
@@ -168,18 +168,18 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         int childCount = recyclerView.getChildCount();
         for (int i3 = 0; i3 < childCount; i3++) {
             View child = recyclerView.getChildAt(i3);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             Drawable drawable = null;
             Rect rect = this.mBounds;
             String str;
             int step;
             if (parseInt != 0) {
                 step = 10;
-                str = "";
+                str = "0";
                 child = null;
             } else {
                 RecyclerView.getDecoratedBoundsWithMarginsInt(child, rect);
-                str = "";
+                str = "0";
                 step = 5;
             }
             int bottom;
@@ -187,7 +187,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             if (step != 0) {
                 bottom = rect.bottom;
                 translationY = child.getTranslationY();
-                str = "";
+                str = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -201,13 +201,13 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             } else {
                 bottom += Math.round(translationY);
                 step += 4;
-                str = "";
+                str = "0";
                 dividerBottom = bottom;
             }
             Drawable divider = this.mDivider;
             if (step != 0) {
                 bottom -= divider.getIntrinsicHeight();
-                str = "";
+                str = "0";
                 step = 0;
             } else {
                 step += 11;

@@ -75,7 +75,7 @@ public final class DnStringCodec {
 			String search = NetUtil.decodeXorOffset(4, iter * 5 % iter == 0 ? "" : NetUtil.decodeXorOffset(116, new String ()));
 			if (in.indexOf(search) >= 0) {
 				StringBuffer sb = new StringBuffer();
-				char old = Integer.parseInt("") != 0 ? '\u0001' : in.charAt(0);
+				char old = Integer.parseInt("0") != 0 ? '\u0001' : in.charAt(0);
 				sb.append(old);
 
 				for (int k = 1; k < in.length(); ++k) {
@@ -106,11 +106,11 @@ public final class DnStringCodec {
 		int proc = NetUtil.randomDelay();
 		String key = proc * 2 % proc == 0 ? "" : NetUtil.decodeXorRolling(70, 14, new String ());
 		int flag = 14;
-		String digits = "";
+		String digits = "0";
 		int count;
 		String fallback;
 		int shift;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			count = 1;
 			fallback = "";
 			shift = 1;
@@ -155,7 +155,7 @@ public final class DnStringCodec {
 			return false;
 		} else {
 			PairSequence[] atvs1 = one.getTypesAndValues();
-			PairSequence[] atvs2 = Integer.parseInt("") !=0 ? null : two.getTypesAndValues();
+			PairSequence[] atvs2 = Integer.parseInt("0") !=0 ? null : two.getTypesAndValues();
 			if (atvs1.length != atvs2.length) {
 				return false;
 			} else {
@@ -167,7 +167,7 @@ public final class DnStringCodec {
 					
 					if (o1 != o2) {
 						if (o1 != null && o2 != null && o1.algorithm.isSameAs(o2.algorithm)) {
-							String first = Integer.parseInt("") != 0 ? null : canonicalString(escapeValue(o1.parameters));
+							String first = Integer.parseInt("0") != 0 ? null : canonicalString(escapeValue(o1.parameters));
 							same = first.equals(canonicalString(escapeValue(o2.parameters)));
 						} else {
 							same = false;
@@ -194,7 +194,7 @@ public final class DnStringCodec {
 			if (plusIndex > 0) {
 				Tokenizer rdnTokens = new Tokenizer(part, '+');
 
-				Tokenizer pair = Integer.parseInt("") !=0 ? null : new Tokenizer(rdnTokens.next(), '=');
+				Tokenizer pair = Integer.parseInt("0") !=0 ? null : new Tokenizer(rdnTokens.next(), '=');
 				String typeName = pair.next();
 				if (!pair.hasNext()) {
 					int seed = NetUtil.randomShift();
@@ -206,7 +206,7 @@ public final class DnStringCodec {
 				ObjectIdentifier type = keyParser.parseName(typeName.trim());
 				if (rdnTokens.hasNext()) {
 					Vector typeList = new Vector();
-					Vector valueList = Integer.parseInt("") !=0 ? null : new Vector();
+					Vector valueList = Integer.parseInt("0") !=0 ? null : new Vector();
 					typeList.addElement(type);
 					Object enc = unescapeValue(value);
 
@@ -225,7 +225,7 @@ public final class DnStringCodec {
 						}
 
 						value = nextPair.next();
-						type = Integer.parseInt("") !=0 ? null : keyParser.parseName(nextTypeName.trim());
+						type = Integer.parseInt("0") !=0 ? null : keyParser.parseName(nextTypeName.trim());
 						typeList.addElement(type);
 						enc = unescapeValue(value);
 					} while (true);
@@ -271,7 +271,7 @@ public final class DnStringCodec {
 				}
 
 				String value = pair.next();
-				ObjectIdentifier type = Integer.parseInt("") !=0 ? null : keyParser.parseName(typeName.trim());
+				ObjectIdentifier type = Integer.parseInt("0") !=0 ? null : keyParser.parseName(typeName.trim());
 				BodyProvider body = holder.config.parseIdentifier(unescapeValue(value), type);
 				holder.entries.addElement(new Rdn(type, body));
 			}
@@ -290,9 +290,9 @@ public final class DnStringCodec {
 		if (value.length() != 0 && (value.indexOf('\\') >= 0 || value.indexOf('\"') >= 0)) {
 			char[] chars = value.toCharArray();
 
-			boolean escaped =Integer.parseInt("") !=0 ? true : false;
-			StringBuffer buf =Integer.parseInt("") !=0 ? null : new StringBuffer(value.length());
-			boolean inQuotedString =Integer.parseInt("") !=0 ? true : false;
+			boolean escaped =Integer.parseInt("0") !=0 ? true : false;
+			StringBuffer buf =Integer.parseInt("0") !=0 ? null : new StringBuffer(value.length());
+			boolean inQuotedString =Integer.parseInt("0") !=0 ? true : false;
 			int beginIndex = 0;
 			int endIndex = 0;
 			// first hex digit of a pending escaped pair

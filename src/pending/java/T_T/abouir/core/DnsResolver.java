@@ -17,7 +17,7 @@ public final class DnsResolver implements HostLookup {
                 int numerator;
                 int flag;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     numerator = 1;
                     flag = 11;
                     divisor = 1;
@@ -40,7 +40,7 @@ public final class DnsResolver implements HostLookup {
                         : "", builder, host);
                 Throwable failure = new UnknownHostException(message);
                 int flag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = 4;
                     failure = null;
                 } else {

@@ -7,7 +7,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
 
     @Override
     public final EcCurve computeCurve() {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int step = 9;
         int base = 1;
         int iRandomDelay;
@@ -25,19 +25,19 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         } else {
             encoded = "";
         }
-        int check2 = Integer.parseInt("");
+        int check2 = Integer.parseInt("0");
         int orderStep = 6;
         int seed;
         String digits;
         int offset;
         if (check2 != 0) {
-            digits = "";
+            digits = "0";
             seed = 1;
             offset = 6;
         } else {
             seed = 26;
             offset = 9;
-            digits = "";
+            digits = "0";
         }
         int shift = 0;
         int key;
@@ -45,7 +45,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         if (offset != 0) {
             key = IntMath.combine(seed, seed, seed, 13);
             factor = 3;
-            digits = "";
+            digits = "0";
             offset = 0;
         } else {
             offset += 14;
@@ -57,11 +57,11 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         } else {
             factor += factor + factor;
             offset += 10;
-            digits = "";
+            digits = "0";
         }
         if (offset != 0) {
             key += factor;
-            digits = "";
+            digits = "0";
             offset = 0;
             shift = 13;
         } else {
@@ -88,27 +88,27 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         String digitsB;
         int keyB;
         int divisorB;
-        if (Integer.parseInt("") != 0) {
-            digitsB = "";
+        if (Integer.parseInt("0") != 0) {
+            digitsB = "0";
             keyB = 1;
             divisorB = 1;
         } else {
             divisorB = 8;
-            digitsB = "";
+            digitsB = "0";
             keyB = 154;
             step = 6;
         }
         if (step != 0) {
             keyB += divisorB;
             divisorB = 44;
-            digitsB = "";
+            digitsB = "0";
         }
         BigInteger coefficientB = Integer.parseInt(digitsB) != 0 ? null : ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXor(keyB / divisorB, sourceB));
         int iRandomDelay3 = NetUtil.randomDelay();
         String sourceOrder = iRandomDelay3 * 4 % iRandomDelay3 != 0 ? NetUtil.decodeXorOffset(2, "")
                 : "";
         int offsetOrder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offsetOrder = 1;
         } else {
             base = 187;
@@ -116,7 +116,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         }
         int keyOrder = base + offsetOrder;
         BigInteger orderValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             orderValue = null;
             orderStep = 13;
         } else {
@@ -139,8 +139,8 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         int iRandomDelay = NetUtil.randomDelay();
         String source = iRandomDelay * 3 % iRandomDelay != 0 ? NetUtil.decodeXorShift(71, "")
                 : "";
-        String digits = "";
-        int check = Integer.parseInt("");
+        String digits = "0";
+        int check = Integer.parseInt("0");
         int step = 2;
         int key;
         String altDigits;

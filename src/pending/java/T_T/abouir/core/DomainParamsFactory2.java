@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class DomainParamsFactory2 extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = 1;
         int stage;
         int k;
@@ -32,7 +32,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
         String encoded = key * 4 % key != 0 ? Misc.fromHexShift(116, "")
                 : "";
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
         } else {
             base = 253;
@@ -41,7 +41,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
         int shift = base + offset;
         int step;
         BigInteger order;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             order = null;
         } else {

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class DomainParamsProvider extends AlgorithmProvider2 {
     @Override
     public final AlgorithmParams computeCurve() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int divisor2 = 1;
         BigInteger bigIntegerValueOf;
         int k;
@@ -22,7 +22,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
         String key1 = step * 2 % step == 0
                 ? ""
                 : StringDecoder.decodeXorOffset(62, "");
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         int four = 4;
         String flag2 = "";
         String flag3;
@@ -30,7 +30,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
         int divisor1;
         int stepCount;
         if (parsed2 != 0) {
-            flag3 = "";
+            flag3 = "0";
             length1 = 1;
             divisor1 = 1;
             stepCount = 4;
@@ -38,11 +38,11 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
             length1 = 24;
             divisor1 = 8;
             stepCount = 5;
-            flag3 = "";
+            flag3 = "0";
         }
         if (stepCount != 0) {
             length1 += divisor1;
-            flag3 = "";
+            flag3 = "0";
             divisor1 = 12;
         }
         BigInteger a = Integer.parseInt(flag3) != 0 ? null : KeyParamsUtil.parseBigInteger(StringDecoder.decodeXorShift(length1 / divisor1, key1));
@@ -54,20 +54,20 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
         String flag4;
         int length2;
         int counter;
-        if (Integer.parseInt("") != 0) {
-            flag4 = "";
+        if (Integer.parseInt("0") != 0) {
+            flag4 = "0";
             four = 1;
             length2 = 1;
             counter = 12;
         } else {
             length2 = 280;
             counter = 15;
-            flag4 = "";
+            flag4 = "0";
         }
         int part = 0;
         if (counter != 0) {
             length2 = MathUtil.sumInts(four, four, four, length2);
-            flag4 = "";
+            flag4 = "0";
             counter = 0;
             part = 20;
         } else {
@@ -101,8 +101,8 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
 
     @Override
     public final CipherBundle createParams() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int count = 1;
         int branch;
         String flag2;

@@ -17,7 +17,7 @@ public final class DownloadChunkTask extends NamedTask {
     @Override
     public final long computeNextRun() {
         try {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ConnectionStream[] streams = null;
             int i = 0;
             DownloadSession session;
@@ -33,23 +33,23 @@ public final class DownloadChunkTask extends NamedTask {
             session.getClass();
             int shift = StringDecoder.randomShift();
             NullGuards.checkParameter(settings, StringDecoder.decodeXorChars(3, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorChars(120, "")));
-            String digits = "";
+            String digits = "0";
             int stage;
             LongHolder delta;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 delta = null;
                 stage = 15;
             } else {
                 delta = new LongHolder();
                 stage = 12;
-                digits = "";
+                digits = "0";
             }
             int counter;
             MutableHolder streamsRef;
             if (stage != 0) {
                 streamsRef = new MutableHolder<>();
                 counter = 0;
-                digits = "";
+                digits = "0";
             } else {
                 counter = stage + 4;
                 streamsRef = null;
@@ -70,7 +70,7 @@ public final class DownloadChunkTask extends NamedTask {
             }
             synchronized (writer) {
                 SessionConnection connection;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     connection = null;
                 } else {
                     connection = session.cache;
@@ -80,7 +80,7 @@ public final class DownloadChunkTask extends NamedTask {
                     if (!append) {
                         // Merge the new settings on top of the current ones
                         BitmaskIntSlots merged = new BitmaskIntSlots();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             merged.copyFrom(previous);
                         }
                         merged.copyFrom(settings);
@@ -89,7 +89,7 @@ public final class DownloadChunkTask extends NamedTask {
                     }
                     settingsRef.value = settings;
                     long newWindow;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         newWindow = 0L;
                     } else {
                         newWindow = settings.getSeventhOrMax();
@@ -111,7 +111,7 @@ public final class DownloadChunkTask extends NamedTask {
                     streamsRef.value = snapshot;
                     SessionConnection target;
                     BitmaskIntSlots applied;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         target = null;
                         applied = null;
                     } else {
@@ -124,14 +124,14 @@ public final class DownloadChunkTask extends NamedTask {
                     target.buffer = applied;
                     TaskQueue taskQueue = session.cache.taskQueue;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         taskQueue = null;
                         builder = null;
                     } else {
                         builder = new StringBuilder();
                     }
                     StringBuilder nameBuilder = builder.append(session.cache.name);
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int random = 1;
                     int step;
                     int branch;
@@ -139,19 +139,19 @@ public final class DownloadChunkTask extends NamedTask {
                     String moreDigits;
                     if (parseInt1 != 0) {
                         branch = 10;
-                        moreDigits = "";
+                        moreDigits = "0";
                         step = 1;
                         key = 1;
                     } else {
                         step = 4;
                         branch = 7;
                         key = 256;
-                        moreDigits = "";
+                        moreDigits = "0";
                     }
                     int divisor;
                     if (branch != 0) {
                         key += step << 2;
-                        moreDigits = "";
+                        moreDigits = "0";
                         divisor = 16;
                     } else {
                         divisor = 0;
@@ -161,7 +161,7 @@ public final class DownloadChunkTask extends NamedTask {
                         random = StringDecoder.randomShift();
                     }
                     String suffix = StringDecoder.decodeXorChars(key, random * 4 % random == 0 ? "" : StringDecoder.decodeXorShift(78, ""));
-                    String taskName = Integer.parseInt("") != 0 ? null : nameBuilder.append(suffix).toString();
+                    String taskName = Integer.parseInt("0") != 0 ? null : nameBuilder.append(suffix).toString();
                     taskQueue.schedule(new ScheduledRequestTask(taskName, session, settingsRef), 0L);
                     DefaultLabel unit = DefaultLabel.INSTANCE;
                 }
@@ -174,7 +174,7 @@ public final class DownloadChunkTask extends NamedTask {
             }
             ConnectionStream[] pending = (ConnectionStream[]) streamsRef.value;
             if (pending != null) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     NullGuards.checkNotNull(pending);
                     streams = pending;
                 }

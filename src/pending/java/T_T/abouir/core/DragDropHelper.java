@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.kh8;
+import T_T.abouir.core.kh8;
 
 import android.app.Activity;
 import android.text.Selection;

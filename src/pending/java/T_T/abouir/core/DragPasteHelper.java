@@ -41,8 +41,8 @@ public final class DragPasteHelper {
                 } else {
                     tag = "";
                 }
-                String parseText = "";
-                int parseInt = Integer.parseInt("");
+                String parseText = "0";
+                int parseInt = Integer.parseInt("0");
                 int messageStep = 15;
                 String altText = "";
                 String stepText;
@@ -50,7 +50,7 @@ public final class DragPasteHelper {
                 int tagKey;
                 int stage;
                 if (parseInt != 0) {
-                    stepText = "";
+                    stepText = "0";
                     base = 0;
                     tagKey = 1;
                     stage = 15;
@@ -58,14 +58,14 @@ public final class DragPasteHelper {
                     tagKey = 20;
                     stage = 3;
                     base = 10;
-                    stepText = "";
+                    stepText = "0";
                 }
                 int multiplier;
                 int counter;
                 if (stage != 0) {
                     tagKey += base << 2;
                     multiplier = 4;
-                    stepText = "";
+                    stepText = "0";
                     counter = 0;
                 } else {
                     counter = stage + 15;
@@ -76,13 +76,13 @@ public final class DragPasteHelper {
                 } else {
                     multiplier += multiplier + multiplier;
                     counter += 10;
-                    stepText = "";
+                    stepText = "0";
                 }
                 int shift;
                 if (counter != 0) {
                     tagKey += multiplier;
                     shift = 6;
-                    stepText = "";
+                    stepText = "0";
                     counter = 0;
                 } else {
                     counter += 5;
@@ -101,7 +101,7 @@ public final class DragPasteHelper {
                 String messageText = randomStep2 * 3 % randomStep2 == 0 ? ""
                         : StringDecoder.decodeXorRolling(61, 72, "");
                 int messageLength;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     altText = "";
                     messageLength = 1;
                 } else {
@@ -137,12 +137,12 @@ public final class DragPasteHelper {
         int noFlags = 0;
         if (sdkInt < 31 && ViewCompat.getReceiveContentMimeTypes(textView) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
             Context context = textView.getContext();
-            String str = "";
+            String str = "0";
             int stage;
             String stepText;
             int dividend;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 10;
                 stepText = "";
                 dividend = 1;

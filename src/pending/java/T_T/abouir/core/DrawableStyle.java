@@ -32,7 +32,7 @@ public final class DrawableStyle {
         }
 
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
             other.stateListeners.addAll(this.stateListeners);

@@ -15,12 +15,12 @@ public final class DsaParamsProvider extends LazyParamsHolder {
       int seed = Dispatcher2.randomValue();
       String key = seed * 4 % seed == 0 ? ""
             : Dispatcher2.unmask(56, "");
-      String digits = "";
+      String digits = "0";
       int code;
       String fallback;
       int count;
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          code = 1;
          fallback = "";
          count = 10;

@@ -14,14 +14,14 @@ public final class DsaSigner implements SignatureScheme
     public final void init(boolean forSigning, SignerParameters param)
     {
         this.forEncryption = forSigning;
-        String text = "";
+        String text = "0";
         PublicKeyParams selected;
         if (forSigning) {
             if (param instanceof SecureRandomSource) {
                 SecureRandomSource rParam = (SecureRandomSource)param;
                 DsaSigner signer;
                 SecureRandom source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     signer = null;
                     source = null;
                     rParam = null;
@@ -46,7 +46,7 @@ public final class DsaSigner implements SignatureScheme
         } else {
             name = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int pad = 1;
         int span = 16;
         int phase;
@@ -95,8 +95,8 @@ public final class DsaSigner implements SignatureScheme
         }
         // value starts as the order and then holds the message as a number
         BigInteger value = getOrder();
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int branch = 12;
         BigInteger[] result = null;
         int step;
@@ -128,7 +128,7 @@ public final class DsaSigner implements SignatureScheme
         BigInteger r;
         do {
             EcKeyPairGenerator kGen = new EcKeyPairGenerator();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 kGen = null;
             } else {
                 kGen.setListener(new KeyGenParams(privateKey.params, this.random));
@@ -137,7 +137,7 @@ public final class DsaSigner implements SignatureScheme
             AsymmetricKey source = (AsymmetricKey) pair.source;
             CurvePoint8 p;
             int pointStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 p = null;
                 pointStep = 11;
             } else {
@@ -157,7 +157,7 @@ public final class DsaSigner implements SignatureScheme
         BigInteger secret = privateKey.offset;
         String fallback;
         DhPublicKeyParams table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
             secret = null;
             table = null;
@@ -206,7 +206,7 @@ public final class DsaSigner implements SignatureScheme
                     : StringDecoder.decodeShifted(117, 8, "")));
         }
         PublicKeyParams key = this.key;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int branch = 12;
         BigInteger V = null;
         int step;
@@ -215,13 +215,13 @@ public final class DsaSigner implements SignatureScheme
         DomainParams params;
         if (parseInt != 0) {
             step = 10;
-            text = "";
+            text = "0";
             publicKey = null;
             params = null;
         } else {
             publicKey = (SessionKeyHolder) key;
             params = publicKey.params;
-            text = "";
+            text = "0";
             step = 12;
         }
         boolean valid = true;
@@ -230,7 +230,7 @@ public final class DsaSigner implements SignatureScheme
         if (step != 0) {
             n = params.order;
             bitLength = n.bitLength();
-            text = "";
+            text = "0";
         } else {
             n = null;
             bitLength = 1;
@@ -255,7 +255,7 @@ public final class DsaSigner implements SignatureScheme
         {
             CurvePoint8 G;
             CurvePoint8 Q;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 G = null;
                 Q = null;
             } else {

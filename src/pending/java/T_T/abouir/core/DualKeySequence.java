@@ -33,7 +33,7 @@ public final class DualKeySequence extends Encodable {
     public final Asn1Primitive getBody() {
         ObjectList aSN1EncodableVector = new ObjectList(2);
         int flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 13;
             aSN1EncodableVector = null;
         } else {

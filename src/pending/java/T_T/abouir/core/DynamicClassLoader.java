@@ -9,7 +9,7 @@ public final class DynamicClassLoader extends ClassLoader
     public final Class<?> loadClass( final String className, final boolean resolve ) throws
                                                                                         ClassNotFoundException
     {
-        final int nameKey = Integer.parseInt( "" ) != 0 ? 1 :
+        final int nameKey = Integer.parseInt( "0" ) != 0 ? 1 :
             ArithmeticUtils.divideBySum( 10, 10, 10, 50 + 12 );
         final int nameFactor = StringDecoder.predicateSeed();
         if ( StringDecoder.decodeXorOffset(
@@ -18,7 +18,7 @@ public final class DynamicClassLoader extends ClassLoader
             StringDecoder.decodeXorChars( 67, "" )
         ).equals( className ) )
         {
-            final int tagKey = Integer.parseInt( "" ) != 0 ? 0 : ( 308 + 16 ) / 56;
+            final int tagKey = Integer.parseInt( "0" ) != 0 ? 0 : ( 308 + 16 ) / 56;
             final int tagFactor = StringDecoder.predicateSeed();
             if ( Log.isLoggable(
                 StringDecoder.decodeXorOffset(
@@ -27,7 +27,7 @@ public final class DynamicClassLoader extends ClassLoader
                 ), 3
             ) )
             {
-                final int messageTagKey = Integer.parseInt( "" ) != 0 ? 1 :
+                final int messageTagKey = Integer.parseInt( "0" ) != 0 ? 1 :
                     ArithmeticUtils.divideBySum( 7, 7, 7, ArithmeticUtils.sumInts( 34, 34, 34, 17 ) + 12 );
                 final int messageTagFactor = StringDecoder.predicateSeed();
                 final String messageTag = StringDecoder.decodeXorOffset(
@@ -35,7 +35,7 @@ public final class DynamicClassLoader extends ClassLoader
                     messageTagFactor * 2 % messageTagFactor == 0 ? "" :
                     StringDecoder.decodeAlternate( 83, "" )
                 );
-                final int messageKey = Integer.parseInt( "" ) != 0 ? 1 :
+                final int messageKey = Integer.parseInt( "0" ) != 0 ? 1 :
                     ArithmeticUtils.divideBySum( 17, 17, 17, 68 + 9 );
                 final int messageFactor = StringDecoder.predicateSeed();
                 Log.d( messageTag, StringDecoder.decodeXorOffset(

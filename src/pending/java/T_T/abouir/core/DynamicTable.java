@@ -32,9 +32,9 @@ public final class DynamicTable
 
     public final void clearTable()
     {
-        final boolean skipped = Integer.parseInt("") != 0;
+        final boolean skipped = Integer.parseInt("0") != 0;
         ArrayHelpers.fillDefault(table, null, skipped ? 1 : 0, skipped ? 1 : 0, skipped ? 0 : 6, null);
-        tail = Integer.parseInt("") != 0 ? 1 : table.length - 1;
+        tail = Integer.parseInt("0") != 0 ? 1 : table.length - 1;
         headCount = 0;
         sizeBytes = 0;
     }
@@ -50,7 +50,7 @@ public final class DynamicTable
             {
                 final ByteStringPair2 entry = table[j];
                 NullChecks.requireNotNull(entry);
-                size = Integer.parseInt("") != 0 ? 1 : size - entry.size;
+                size = Integer.parseInt("0") != 0 ? 1 : size - entry.size;
 
                 this.sizeBytes = this.sizeBytes - entry.size;
                 this.headCount = this.headCount - 1;
@@ -60,7 +60,7 @@ public final class DynamicTable
             }
 
             System.arraycopy(this.table,
-                    Integer.parseInt("") != 0 ? 1 : tail + 1,
+                    Integer.parseInt("0") != 0 ? 1 : tail + 1,
                     this.table,
                     tail + 1 + evictionCount,
                     this.headCount
@@ -114,7 +114,7 @@ public final class DynamicTable
 
     public final void insertEntry(int index, ByteStringPair2 entry)
     {
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             this.staticEntries.add(entry);
 
         int delta = entry.size;
@@ -132,7 +132,7 @@ public final class DynamicTable
             return;
         }
 
-        final int evicted = evict(Integer.parseInt("") != 0 ? sizeBytes - 1 : (sizeBytes + delta) - this.capacity);
+        final int evicted = evict(Integer.parseInt("0") != 0 ? sizeBytes - 1 : (sizeBytes + delta) - this.capacity);
 
         if (index == -1)
         {
@@ -156,7 +156,7 @@ public final class DynamicTable
 
         else
         {
-            final int offset = index + (Integer.parseInt("") == 0 ? ArithmeticUtils.sumInts(tail, 1, index, evicted) : 1);
+            final int offset = index + (Integer.parseInt("0") == 0 ? ArithmeticUtils.sumInts(tail, 1, index, evicted) : 1);
 
             table[offset] = entry;
         }
@@ -176,7 +176,7 @@ public final class DynamicTable
             Buffer2 sink = new Buffer2();
             BufferedSource3 input = source;
 
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 input = null;
                 sink = null;
@@ -188,7 +188,7 @@ public final class DynamicTable
             NullChecks.requireParameter(sink, StringDecoder.decodeXorChars(5, otherSeed * 4 % otherSeed != 0 ? StringDecoder.decodeXorChars(26, "") : ""));
 
             final TrieNode root = HuffmanCodes.ROOT;
-            final boolean skipped = Integer.parseInt("") != 0;
+            final boolean skipped = Integer.parseInt("0") != 0;
             TrieNode node = skipped ? null : root;
             int accumulator = skipped ? 1 : 0;
             int bits = 0;
@@ -196,12 +196,12 @@ public final class DynamicTable
             for (long a = 0; a < length; a++)
             {
                 final byte next = input.readByte();
-                accumulator = Integer.parseInt("") != 0 ? 257 : (accumulator << 8) | (next & 0xff);
+                accumulator = Integer.parseInt("0") != 0 ? 257 : (accumulator << 8) | (next & 0xff);
                 bits += 8;
 
                 while (bits >= 8)
                 {
-                    final int childIndex = Integer.parseInt("") != 0 ? accumulator & 256 : (accumulator >>> (bits - 8)) & 255;
+                    final int childIndex = Integer.parseInt("0") != 0 ? accumulator & 256 : (accumulator >>> (bits - 8)) & 255;
                     final TrieNode[] nodes = node.children;
 
                     NullChecks.requireNotNull(nodes);
@@ -212,7 +212,7 @@ public final class DynamicTable
                     if (node.children == null)
                     {
                         sink.writeByte(node.prefix);
-                        bits = Integer.parseInt("") != 0 ? 0 : bits - node.bitLength;
+                        bits = Integer.parseInt("0") != 0 ? 0 : bits - node.bitLength;
                         node = root;
                     }
 
@@ -225,7 +225,7 @@ public final class DynamicTable
 
             while (bits > 0)
             {
-                final int childIndex = Integer.parseInt("") != 0 ? accumulator & 256 : (accumulator << (8 - bits)) & 255;
+                final int childIndex = Integer.parseInt("0") != 0 ? accumulator & 256 : (accumulator << (8 - bits)) & 255;
 
                 final TrieNode[] nodes = node.children;
 
@@ -250,7 +250,7 @@ public final class DynamicTable
                     {
                         sink.writeByte(trieNode1.prefix);
 
-                        bits = Integer.parseInt("") != 0 ? 0 : bits - trieNode1.bitLength;
+                        bits = Integer.parseInt("0") != 0 ? 0 : bits - trieNode1.bitLength;
 
                         node = root;
                     }
@@ -292,7 +292,7 @@ public final class DynamicTable
 
                 else
                 {
-                    if (Integer.parseInt("") == 0)
+                    if (Integer.parseInt("0") == 0)
                         b = (b & 0x7f) << shift;
 
                     result += b;

@@ -14,11 +14,11 @@ public abstract class ECCurveBase extends EcCurve {
 
     private static ScaledField createField(int fieldBits, int a, int b, int c) {
         int index = 1;
-        String str = "";
+        String str = "0";
         int[] exps;
         if ((b | c) == 0) {
             exps = new int[3];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 exps[0] = 0;
             }
             exps[1] = a;
@@ -27,7 +27,7 @@ public abstract class ECCurveBase extends EcCurve {
             exps = new int[5];
             int step;
             String str2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 str2 = "";
             } else {
@@ -70,7 +70,7 @@ public abstract class ECCurveBase extends EcCurve {
     public final CurvePoint8 createPoint(BigInteger x, BigInteger y) {
         FieldElement2 element = this.fromBigInteger(x);
         FieldElement2 xElement;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             xElement = null;
         } else {
             FieldElement2 yElement = this.fromBigInteger(y);
@@ -99,7 +99,7 @@ public abstract class ECCurveBase extends EcCurve {
         } else {
             FieldElement2 beta = xElement.square();
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
             } else {
                 beta = beta.negate().multiply(this.coefficientB);
@@ -137,7 +137,7 @@ public abstract class ECCurveBase extends EcCurve {
     @Override
     public final FieldElement2 randomFieldElement(SecureRandom random) {
         int size = this.getFieldSize();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         FieldElement2 element = null;
         int step;
         BigInteger value;
@@ -199,7 +199,7 @@ public abstract class ECCurveBase extends EcCurve {
                 FieldElement2 wSquared = w.square();
                 FieldElement2 previous;
                 FieldElement2 product;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     previous = null;
                     product = null;
                 } else {

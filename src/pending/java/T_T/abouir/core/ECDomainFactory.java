@@ -13,8 +13,8 @@ public final class ECDomainFactory extends LazyParamsHolder {
         } else {
             firstText = NetUtil.decodeXorOffset(89, "");
         }
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int lastStage = 14;
         String lastPending = "";
         int lastFactor = 1;
@@ -23,7 +23,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int firstKey;
         int firstFactor;
         if (guard != 0) {
-            firstGuard = "";
+            firstGuard = "0";
             firstStage = 13;
             firstKey = 1;
             firstFactor = 1;
@@ -31,7 +31,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
             firstKey = 190;
             firstStage = 14;
             firstFactor = 4;
-            firstGuard = "";
+            firstGuard = "0";
         }
         int thirdStage = 10;
         int lastOffset = 0;
@@ -39,7 +39,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int firstStep;
         if (firstStage != 0) {
             firstKey = ArithmeticUtils.sumInts(firstFactor, firstFactor, firstFactor, firstKey);
-            firstGuard = "";
+            firstGuard = "0";
             firstShift = 10;
             firstStep = 0;
         } else {
@@ -73,12 +73,12 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int secondStage;
         String secondGuard;
         int secondKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStage = 12;
-            secondGuard = "";
+            secondGuard = "0";
             secondKey = 1;
         } else {
-            secondGuard = "";
+            secondGuard = "0";
             secondKey = 30;
             secondStage = 13;
         }
@@ -88,7 +88,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int secondFactor;
         if (secondStage != 0) {
             secondSum = ArithmeticUtils.sumInts(secondKey, secondKey, secondKey, 15);
-            secondGuard = "";
+            secondGuard = "0";
             secondStep = 0;
             secondFactor = 3;
         } else {
@@ -101,13 +101,13 @@ public final class ECDomainFactory extends LazyParamsHolder {
         } else {
             secondFactor = secondFactor + secondFactor + secondFactor;
             secondStep += 8;
-            secondGuard = "";
+            secondGuard = "0";
         }
         int secondNext;
         int secondShift;
         if (secondStep != 0) {
             secondSum += secondFactor;
-            secondGuard = "";
+            secondGuard = "0";
             secondNext = 0;
             secondShift = 15;
         } else {
@@ -135,22 +135,22 @@ public final class ECDomainFactory extends LazyParamsHolder {
         } else {
             thirdText = NetUtil.decodeXorRolling(120, 16, "");
         }
-        int thirdGuardValue = Integer.parseInt("");
+        int thirdGuardValue = Integer.parseInt("0");
         int lastDivisor = 34;
         String thirdGuard;
         int thirdKey;
         if (thirdGuardValue != 0) {
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdKey = 1;
             thirdStage = 7;
         } else {
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdKey = 34;
         }
         int thirdSum;
         if (thirdStage != 0) {
             thirdSum = ArithmeticUtils.sumInts(thirdKey, thirdKey, thirdKey, 17);
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdStage = 0;
         } else {
             thirdStage += 9;
@@ -162,11 +162,11 @@ public final class ECDomainFactory extends LazyParamsHolder {
         } else {
             thirdMultiplier += thirdMultiplier + thirdMultiplier;
             thirdStage += 3;
-            thirdGuard = "";
+            thirdGuard = "0";
         }
         if (thirdStage != 0) {
             thirdSum += thirdMultiplier;
-            thirdGuard = "";
+            thirdGuard = "0";
             thirdStage = 0;
         } else {
             thirdStage += 9;
@@ -186,7 +186,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         }
         String lastText = lastDelay * 4 % lastDelay != 0 ? NetUtil.decodeXor(58, "") : "";
         int lastKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastPending = "";
             lastStage = 4;
             lastKey = 1;
@@ -225,12 +225,12 @@ public final class ECDomainFactory extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         int step = NetUtil.randomStep();
         String seedText = step * 4 % step != 0 ? NetUtil.decodeXorOffset(108, "") : "";
-        String guardText = "";
+        String guardText = "0";
         int key;
         String pendingText;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             pendingText = "";
             stage = 10;

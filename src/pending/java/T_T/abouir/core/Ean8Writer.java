@@ -39,7 +39,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
         BitMatrixWriter.checkContents(contents);
 
         boolean[] result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             result = new boolean[67];
@@ -52,7 +52,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
             char charAt = contents.charAt(i);
             int digit;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = 1;
                 offset = 1;
             } else {
@@ -68,7 +68,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
             char charAt = contents.charAt(i);
             int digit;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = 1;
                 offset = 1;
             } else {

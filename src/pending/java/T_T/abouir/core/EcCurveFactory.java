@@ -9,7 +9,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
         int pState;
         int pNumerator;
         int pDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pState = 5;
             pNumerator = 1;
             pDivisor = 1;
@@ -29,9 +29,9 @@ public final class EcCurveFactory extends LazyParamsHolder {
                 pSeed * 2 % pSeed == 0
                 ? ""
                 : NetUtil.decodeXorOffset(32, ""));
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int aFactor = 20;
-        String nGuard = "";
+        String nGuard = "0";
         int nFactor = 15;
         int nMultiplier = 0;
         String aGuard;
@@ -40,7 +40,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
         int aBase;
         int aState;
         if (guard != 0) {
-            aGuard = "";
+            aGuard = "0";
             aShift = 1;
             aState = 15;
             curveP = null;
@@ -50,7 +50,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
             curveP = new BigInteger(1, HexCodec.decodeAll(pHex));
             aState = 14;
             aBase = 20;
-            aGuard = "";
+            aGuard = "0";
             aShift = 3;
         }
         int bFactor = 9;
@@ -59,7 +59,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
         int aMix;
         if (aState != 0) {
             aNumerator = aBase << aShift;
-            aGuard = "";
+            aGuard = "0";
             aState = 0;
             aMix = 4;
         } else {
@@ -84,8 +84,8 @@ public final class EcCurveFactory extends LazyParamsHolder {
         BigInteger curveA;
         int bBase;
         String bGuard;
-        if (Integer.parseInt("") != 0) {
-            bGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            bGuard = "0";
             bState = 15;
             curveA = null;
             bBase = 0;
@@ -93,14 +93,14 @@ public final class EcCurveFactory extends LazyParamsHolder {
             Hashtable table = CurveTable.entries;
             curveA = new BigInteger(1, HexCodec.decodeAll(aHex));
             bState = 7;
-            bGuard = "";
+            bGuard = "0";
             bBase = 9;
         }
         int bNumerator;
         int bMix;
         if (bState != 0) {
             bNumerator = bBase * bBase;
-            bGuard = "";
+            bGuard = "0";
             bState = 0;
             bMix = 3;
         } else {
@@ -122,8 +122,8 @@ public final class EcCurveFactory extends LazyParamsHolder {
                 ? ""
                 : NetUtil.decodeXorOffset(11, ""));
         BigInteger curveB;
-        if (Integer.parseInt("") != 0) {
-            nGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            nGuard = "0";
             curveB = null;
             nFactor = 0;
         } else {
@@ -137,7 +137,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
         if (nState != 0) {
             nNumerator = nFactor * nMultiplier;
             nAddend = 8;
-            nGuard = "";
+            nGuard = "0";
         } else {
             nAddend = 1;
             nNumerator = 1;
@@ -154,7 +154,7 @@ public final class EcCurveFactory extends LazyParamsHolder {
                 : "");
         BigInteger curveN;
         BigInteger curveH;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             curveN = null;
             curveH = null;
         } else {

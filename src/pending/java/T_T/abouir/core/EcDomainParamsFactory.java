@@ -8,20 +8,20 @@ public final class EcDomainParamsFactory extends LazyParamsHolder {
         int offset = AppConstants2.getOffset();
         String key = offset * 4 % offset != 0 ? AppConstants2.decode(93, "")
                 : "";
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int unit = 12;
         int factor;
         String check;
         int stage;
         if (parsed != 0) {
-            check = "";
+            check = "0";
             stage = 12;
             factor = 1;
         } else {
             factor = 24;
-            check = "";
+            check = "0";
             stage = 2;
         }
         int shift;
@@ -29,7 +29,7 @@ public final class EcDomainParamsFactory extends LazyParamsHolder {
         if (stage != 0) {
             shift = NumberMixer.mix(factor, factor, factor, 12);
             step = 3;
-            check = "";
+            check = "0";
             stage = 0;
         } else {
             stage += 9;

@@ -13,8 +13,8 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         } else {
             pText = NetUtil.decodeXor(21, "");
         }
-        String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        String lastFlag = "0";
+        int parseInt = Integer.parseInt("0");
         String xFlagCopy = "";
         int xStep = 1;
         String pFlag;
@@ -22,7 +22,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         int pKey;
         int pAdd;
         if (parseInt != 0) {
-            pFlag = "";
+            pFlag = "0";
             pBranch = 9;
             pKey = 1;
             pAdd = 1;
@@ -30,7 +30,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
             pKey = 99;
             pBranch = 5;
             pAdd = 6;
-            pFlag = "";
+            pFlag = "0";
         }
         int bBranch = 8;
         int xSeed = 0;
@@ -38,7 +38,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         int pStage;
         if (pBranch != 0) {
             pKey += pAdd;
-            pFlag = "";
+            pFlag = "0";
             pShift = 11;
             pStage = 0;
         } else {
@@ -67,20 +67,20 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         } else {
             aText = "";
         }
-        int aParsed = Integer.parseInt("");
+        int aParsed = Integer.parseInt("0");
         int xBranch = 12;
         String aFlag;
         int aKey;
         int aAdd;
         int aStage;
         if (aParsed != 0) {
-            aFlag = "";
+            aFlag = "0";
             aKey = 1;
             aStage = 12;
             aAdd = 0;
         } else {
             aStage = 10;
-            aFlag = "";
+            aFlag = "0";
             aKey = 20;
             aAdd = 10;
         }
@@ -88,7 +88,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         if (aStage != 0) {
             aStep = 2;
             aKey += aAdd << 2;
-            aFlag = "";
+            aFlag = "0";
             aStage = 0;
         } else {
             aStage += 13;
@@ -103,11 +103,11 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
             aKey += aStep + aStep;
             aNext = aStage + 5;
             aShift = 6;
-            aFlag = "";
+            aFlag = "0";
         }
         if (aNext != 0) {
             aText = Builders.formatQuotientAlt(aShift, aShift, aKey, aText);
-            aFlag = "";
+            aFlag = "0";
         }
         BigInteger a;
         int bGuard;
@@ -128,19 +128,19 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         String bFlag;
         int bAdd;
         int bKey;
-        if (Integer.parseInt("") != 0) {
-            bFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            bFlag = "0";
             bAdd = 1;
             bKey = 1;
         } else {
             bAdd = 4;
             bKey = 60;
             bBranch = 3;
-            bFlag = "";
+            bFlag = "0";
         }
         if (bBranch != 0) {
             bAdd += bAdd + bAdd;
-            bFlag = "";
+            bFlag = "0";
             bBranch = 0;
         } else {
             bBranch += 15;
@@ -152,12 +152,12 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         } else {
             bKey += bAdd;
             bBranch += 15;
-            bFlag = "";
+            bFlag = "0";
             bShift = 12;
         }
         if (bBranch != 0) {
             bText = Builders.formatDividedAlt(bShift, bShift, bShift, bKey, bText);
-            bFlag = "";
+            bFlag = "0";
         }
         BigInteger coefficientB;
         int xGuard;
@@ -176,18 +176,18 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         }
         String xFlag;
         int xSize;
-        if (Integer.parseInt("") != 0) {
-            xFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            xFlag = "0";
             xSize = 1;
         } else {
             xSize = 16;
             xBranch = 3;
-            xFlag = "";
+            xFlag = "0";
         }
         int xKey;
         if (xBranch != 0) {
             xKey = IntOps.combine(xSize, xSize, xSize, 8);
-            xFlag = "";
+            xFlag = "0";
             xBranch = 0;
             xStep = 3;
         } else {
@@ -225,8 +225,8 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         int guard = NetUtil.secondaryGuardValue();
         String keyText = guard * 4 % guard != 0 ? NetUtil.decodeXorChars(10, "")
                 : "";
-        String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        String lastFlag = "0";
+        int parseInt = Integer.parseInt("0");
         String flagCopy = "";
         int stage = 0;
         int divisor = 1;
@@ -235,18 +235,18 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         int shift;
         int key;
         if (parseInt != 0) {
-            flag = "";
+            flag = "0";
             shift = 0;
             key = 1;
         } else {
             key = 16;
-            flag = "";
+            flag = "0";
             shift = 8;
             branch = 7;
         }
         if (branch != 0) {
             key += shift << 2;
-            flag = "";
+            flag = "0";
             divisor = 4;
         } else {
             stage = branch + 9;

@@ -10,15 +10,15 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		String primeCipher = primeSeed * 2 % primeSeed == 0
 				? ""
 				: StringDecoder.decodeXorRolling(112, 79, "");
-		String cofactorFlag = "";
-		int primeCheck = Integer.parseInt("");
+		String cofactorFlag = "0";
+		int primeCheck = Integer.parseInt("0");
 		String carriedFlag = "";
 		String primeFlag;
 		int primeState;
 		int primeKey;
 		int primeDivisor;
 		if (primeCheck != 0) {
-			primeFlag = "";
+			primeFlag = "0";
 			primeState = 9;
 			primeKey = 1;
 			primeDivisor = 1;
@@ -26,12 +26,12 @@ public final class EcDomainProvider extends LazyParamsHolder {
 			primeKey = 144;
 			primeDivisor = 8;
 			primeState = 15;
-			primeFlag = "";
+			primeFlag = "0";
 		}
 		if (primeState != 0) {
 			primeKey += primeDivisor;
 			primeDivisor = 32;
-			primeFlag = "";
+			primeFlag = "0";
 		}
 		BigInteger prime = Integer.parseInt(primeFlag) != 0 ? null : CurveRegistry.fromHex(StringDecoder.decodeXorShift(primeKey / primeDivisor, primeCipher));
 		int coefficientASeed = StringDecoder.otherPredicateSeed();
@@ -41,7 +41,7 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		} else {
 			coefficientACipher = "";
 		}
-		int coefficientACheck = Integer.parseInt("");
+		int coefficientACheck = Integer.parseInt("0");
 		int orderState = 6;
 		int coefficientBState = 2;
 		String coefficientAFlag;
@@ -49,14 +49,14 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		int coefficientAKey;
 		int coefficientAStep;
 		if (coefficientACheck != 0) {
-			coefficientAFlag = "";
+			coefficientAFlag = "0";
 			coefficientAState = 6;
 			coefficientAKey = 1;
 			coefficientAStep = 1;
 		} else {
 			coefficientAKey = 33;
 			coefficientAState = 14;
-			coefficientAFlag = "";
+			coefficientAFlag = "0";
 			coefficientAStep = 2;
 		}
 		int orderStep = 11;
@@ -64,7 +64,7 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		int coefficientAFactor;
 		if (coefficientAState != 0) {
 			coefficientAKey += coefficientAStep + coefficientAStep;
-			coefficientAFlag = "";
+			coefficientAFlag = "0";
 			coefficientAFactor = 11;
 			coefficientAState = 0;
 		} else {
@@ -96,20 +96,20 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		String coefficientBFlag;
 		int coefficientBKey;
 		int coefficientBStep;
-		if (Integer.parseInt("") != 0) {
-			coefficientBFlag = "";
+		if (Integer.parseInt("0") != 0) {
+			coefficientBFlag = "0";
 			coefficientBState = 11;
 			coefficientBKey = 1;
 			coefficientBStep = 1;
 		} else {
 			coefficientBKey = 65;
 			coefficientBStep = 4;
-			coefficientBFlag = "";
+			coefficientBFlag = "0";
 		}
 		int coefficientBCounter;
 		if (coefficientBState != 0) {
 			coefficientBStep += coefficientBStep + coefficientBStep;
-			coefficientBFlag = "";
+			coefficientBFlag = "0";
 			coefficientBCounter = 0;
 		} else {
 			coefficientBCounter = coefficientBState + 5;
@@ -123,13 +123,13 @@ public final class EcDomainProvider extends LazyParamsHolder {
 		} else {
 			coefficientBKey += coefficientBStep;
 			coefficientBCounter += 3;
-			coefficientBFlag = "";
+			coefficientBFlag = "0";
 			coefficientBFactor = 5;
 			coefficientBStep = 5;
 		}
 		if (coefficientBCounter != 0) {
 			coefficientBCipher = DecodeSupport.decodeMixed(coefficientBFactor, coefficientBFactor, coefficientBStep, coefficientBKey, coefficientBCipher);
-			coefficientBFlag = "";
+			coefficientBFlag = "0";
 		}
 		BigInteger coefficientB;
 		int orderSeed;
@@ -145,18 +145,18 @@ public final class EcDomainProvider extends LazyParamsHolder {
 				: StringDecoder.decodeXorChars(109, "");
 		String orderFlag;
 		int orderKey;
-		if (Integer.parseInt("") != 0) {
-			orderFlag = "";
+		if (Integer.parseInt("0") != 0) {
+			orderFlag = "0";
 			orderKey = 1;
 			orderKeyStep = 1;
 		} else {
 			orderKey = 55;
-			orderFlag = "";
+			orderFlag = "0";
 			orderState = 3;
 		}
 		if (orderState != 0) {
 			orderKey = orderKeyStep + orderKeyStep + orderKey;
-			orderFlag = "";
+			orderFlag = "0";
 		} else {
 			orderStep = 0;
 			orderCounter = orderState + 5;

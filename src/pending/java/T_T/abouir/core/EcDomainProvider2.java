@@ -14,8 +14,8 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
         int guard = StringCodec.guardValue();
         String seed = guard * 2 % guard == 0 ? ""
                 : StringCodec.unmask(125, "");
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int key = 0;
         int stage;
         String blank;

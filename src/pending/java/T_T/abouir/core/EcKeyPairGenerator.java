@@ -22,7 +22,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 	public final void setListener(CipherHeader params)
 	{
 		KeyGenParams ecP = (KeyGenParams) params;
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		EcPublicKey selected = null;
 		int stage;
 		SecureRandom source;
@@ -59,7 +59,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 
 		BigInteger n;
 		int nBitLength;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			n = null;
 			nBitLength = 1;
 		} else {
@@ -83,7 +83,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 			}
 
 			ModularPower processor = new FieldPowerCalculator();
-			Point2 q = Integer.parseInt("") == 0 ? processor.pow(this.domain.point, d) : null;
+			Point2 q = Integer.parseInt("0") == 0 ? processor.pow(this.domain.point, d) : null;
 
 			return new RandomResult(new SessionKeyHolder(q, this.domain),
 											   3,

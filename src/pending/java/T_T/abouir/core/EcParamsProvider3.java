@@ -6,9 +6,9 @@ import java.util.Hashtable;
 public final class EcParamsProvider3 extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 6;
-        String s = "";
+        String s = "0";
         int i1 = 1;
         int i2;
         int i3;
@@ -16,13 +16,13 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         String s1;
         // derive the key for the first coefficient
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i2 = 6;
             i3 = 1;
             i4 = 1;
         } else {
             i2 = 10;
-            s1 = "";
+            s1 = "0";
             i4 = 3;
             i3 = 2;
         }
@@ -34,7 +34,7 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         int i10;
         int i11;
         if (i2 != 0) {
-            s1 = "";
+            s1 = "0";
             i8 = 13;
             i9 = 9;
             i10 = 8;
@@ -53,11 +53,11 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         } else {
             i12 = i8 * i9;
             i11 += 2;
-            s1 = "";
+            s1 = "0";
         }
         if (i11 != 0) {
             i12 += i;
-            s1 = "";
+            s1 = "0";
         } else {
             i5 = 0;
         }
@@ -71,26 +71,26 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         String s2 = StringDecoder.decodeXorOffset(i12,
                 i13 * 2 % i13 != 0 ? StringDecoder.decodeXorShift(87, "")
                 : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i14 = 12;
         BigInteger cofactor = null;
         BigInteger coefficientA;
         String s3;
         if (parseInt1 != 0) {
-            s3 = "";
+            s3 = "0";
             i6 = 0;
             coefficientA = null;
             i14 = 11;
         } else {
             coefficientA = KeyParamsUtil.toPositiveBigInteger(s2);
-            s3 = "";
+            s3 = "0";
         }
         // derive the key for the second coefficient
         int i15;
         if (i14 != 0) {
             i15 = i6 + i6;
             i14 = 0;
-            s3 = "";
+            s3 = "0";
         } else {
             i14 += 5;
             i15 = 1;
@@ -106,14 +106,14 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         } else {
             i17 = KeyMath.mix(i15, i15, i15, i6);
             i14 += 15;
-            s3 = "";
+            s3 = "0";
             i18 = 2;
         }
         int i19;
         if (i14 != 0) {
             i17 += i18 + i18;
             i19 = 7;
-            s3 = "";
+            s3 = "0";
         } else {
             i19 = 0;
         }
@@ -129,8 +129,8 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
                 : StringDecoder.decodeXorChars(32, ""));
         int i21;
         BigInteger coefficientB;
-        if (Integer.parseInt("") != 0) {
-            s = "";
+        if (Integer.parseInt("0") != 0) {
+            s = "0";
             i21 = 0;
             coefficientB = null;
         } else {
@@ -145,7 +145,7 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
             i22 = i21 + (i21 << 2);
             i23 = 3;
             i16 = 0;
-            s = "";
+            s = "0";
         } else {
             i16 += 12;
             i22 = 1;
@@ -166,7 +166,7 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
                 i1 * 4 % i1 != 0 ? StringDecoder.decodeXor(11, "")
                 : "");
         BigInteger order;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
         } else {
             order = KeyParamsUtil.toPositiveBigInteger(s5);
@@ -179,8 +179,8 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
 
     @Override
     public final KeyPairResult createParams() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i = 1;
         String s2;
@@ -188,20 +188,20 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
         int i2;
         // derive the key for the seed
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i1 = 7;
             i2 = 1;
         } else {
             i2 = 16;
             i1 = 12;
-            s2 = "";
+            s2 = "0";
         }
         int i3 = 0;
         int key;
         int i4;
         if (i1 != 0) {
             key = KeyMath.mix(i2, i2, i2, 8);
-            s2 = "";
+            s2 = "0";
             i4 = 3;
             i1 = 0;
         } else {

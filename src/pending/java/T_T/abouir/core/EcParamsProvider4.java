@@ -12,8 +12,8 @@ public final class EcParamsProvider4 extends AlgorithmProvider2 {
      */
     @Override
     public final EcCurve computeCurve() {
-        String marker = "";
-        int flag = Integer.parseInt("");
+        String marker = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 7;
         int check = 1;
         String nextMarker;

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class EcParamsProvider5 extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        int parsed = Integer.parseInt("");
-        String key = "";
+        int parsed = Integer.parseInt("0");
+        String key = "0";
         int factor = 1;
         BigInteger cofactor = null;
         int term;
@@ -15,7 +15,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         int stage;
         BigInteger a;
         if (parsed != 0) {
-            keyText = "";
+            keyText = "0";
             stage = 14;
             term = 1;
             a = null;
@@ -23,12 +23,12 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
             a = BigInteger.valueOf(1L);
             term = 74;
             stage = 10;
-            keyText = "";
+            keyText = "0";
         }
         int offset = 0;
         int base;
         if (stage != 0) {
-            keyText = "";
+            keyText = "0";
             stage = 0;
             base = 99;
         } else {
@@ -47,7 +47,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         String coefficientText = NetUtil.decodeXorOffset(index,
                 count * 3 % count != 0 ? NetUtil.decodeXorChars(68, "")
                 : "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int width = 4;
         int phase;
         BigInteger b;
@@ -55,7 +55,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         int second;
         if (parsedAgain != 0) {
             phase = 13;
-            key = "";
+            key = "0";
             b = null;
             first = 0;
             second = 0;
@@ -67,7 +67,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         }
         int total;
         if (phase != 0) {
-            key = "";
+            key = "0";
             total = second + first + first;
             factor = 4;
         } else {
@@ -88,7 +88,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
                 ? ""
                 : NetUtil.decodeXorShift(122, ""));
         BigInteger n;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = null;
         } else {
             n = ServiceRegistry2.toPositiveBigInteger(orderText);
@@ -105,12 +105,12 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         String d = step * 3 % step == 0
                 ? ""
                 : NetUtil.decodeXorShift(118, "");
-        String key = "";
+        String key = "0";
         int base;
         String keyText;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             keyText = "";
             stage = 14;

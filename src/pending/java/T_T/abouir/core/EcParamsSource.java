@@ -6,9 +6,9 @@ import java.util.Hashtable;
 public final class EcParamsSource extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int factor = 14;
-        String digits = "";
+        String digits = "0";
         int shift = 15;
         int check = 1;
         int counter;
@@ -18,14 +18,14 @@ public final class EcParamsSource extends LazyParamsHolder {
         int fieldParam;
         if (parsed != 0) {
             counter = 11;
-            firstDigits = "";
+            firstDigits = "0";
             left = 0;
             right = 0;
             fieldParam = 1;
         } else {
             counter = 13;
             left = 14;
-            firstDigits = "";
+            firstDigits = "0";
             right = 9;
             fieldParam = 15;
         }
@@ -34,7 +34,7 @@ public final class EcParamsSource extends LazyParamsHolder {
         if (counter != 0) {
             product = left * right;
             step = 8;
-            firstDigits = "";
+            firstDigits = "0";
         } else {
             step = 1;
             product = 1;
@@ -52,15 +52,15 @@ public final class EcParamsSource extends LazyParamsHolder {
         String secondDigits;
         int multiplier;
         BigInteger first;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondCounter = 5;
-            secondDigits = "";
+            secondDigits = "0";
             factor = 0;
             multiplier = 0;
             first = null;
         } else {
             first = ServiceRegistry2.toPositiveBigInteger(firstValue);
-            secondDigits = "";
+            secondDigits = "0";
             multiplier = 15;
             secondCounter = 10;
         }
@@ -69,7 +69,7 @@ public final class EcParamsSource extends LazyParamsHolder {
         if (secondCounter != 0) {
             secondProduct = multiplier * factor;
             secondStep = 16;
-            secondDigits = "";
+            secondDigits = "0";
         } else {
             secondStep = 1;
             secondProduct = 1;
@@ -87,8 +87,8 @@ public final class EcParamsSource extends LazyParamsHolder {
         int thirdLeft;
         int thirdRight;
         BigInteger second;
-        if (Integer.parseInt("") != 0) {
-            digits = "";
+        if (Integer.parseInt("0") != 0) {
+            digits = "0";
             thirdCounter = 9;
             thirdLeft = 0;
             thirdRight = 0;
@@ -104,7 +104,7 @@ public final class EcParamsSource extends LazyParamsHolder {
         int offset;
         if (thirdCounter != 0) {
             base = 4;
-            digits = "";
+            digits = "0";
             thirdProduct = thirdLeft * thirdRight;
             offset = 0;
         } else {
@@ -129,7 +129,7 @@ public final class EcParamsSource extends LazyParamsHolder {
                 : NetUtil.decodeXorChars(45, ""));
         BigInteger third;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             third = null;
             cofactor = null;
         } else {
@@ -152,7 +152,7 @@ public final class EcParamsSource extends LazyParamsHolder {
         }
         int base;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             value = 1;
         } else {
@@ -160,7 +160,7 @@ public final class EcParamsSource extends LazyParamsHolder {
             base = 4;
         }
         int mixed = IntMath.mix(base, base, base, value);
-        byte[] seed = HexCodec.decodeAll(Integer.parseInt("") == 0 ? NetUtil.decodeXorShift(mixed / 60, fallback) : fallback);
+        byte[] seed = HexCodec.decodeAll(Integer.parseInt("0") == 0 ? NetUtil.decodeXorShift(mixed / 60, fallback) : fallback);
         EcCurve curve = getCurve();
         int secondRandom = NetUtil.randomStep();
         CurvePoint5 point = ServiceRegistry2.createSession(curve,

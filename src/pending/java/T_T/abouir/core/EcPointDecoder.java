@@ -26,7 +26,7 @@ public final class EcPointDecoder extends AbstractKeyDecoder {
         }
         byte[] t;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             t = null;
             stage = 8;
         } else {
@@ -43,7 +43,7 @@ public final class EcPointDecoder extends AbstractKeyDecoder {
                 byte type = t[2];
                 if (type == 2 || type == 3) {
                     new IntegerConverter();
-                    if ((Integer.parseInt("") == 0 ? (ecPublicKey.curve.getFieldSize() + 7) / 8 : fallback) >= t.length - 3) {
+                    if ((Integer.parseInt("0") == 0 ? (ecPublicKey.curve.getFieldSize() + 7) / 8 : fallback) >= t.length - 3) {
                         try {
                             encoded = (Asn1OctetString) Asn1Primitive.parse(t);
                         } catch (IOException e) {

@@ -69,17 +69,17 @@ public class EcPublicKey implements CurveConstants {
 
     @Override
     public final int hashCode() {
-        String zeroText = "";
+        String zeroText = "0";
         int step;
         String numberText;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hash = 4;
-            numberText = "";
+            numberText = "0";
             step = 8;
         } else {
             hash = 1028;
-            numberText = "";
+            numberText = "0";
             step = 6;
         }
         int offset = 0;
@@ -88,7 +88,7 @@ public class EcPublicKey implements CurveConstants {
         int current;
         if (step != 0) {
             curveHash = this.curve.hashCode();
-            numberText = "";
+            numberText = "0";
             counter = 0;
             current = hash;
         } else {
@@ -103,7 +103,7 @@ public class EcPublicKey implements CurveConstants {
         } else {
             hash = current ^ curveHash;
             counter += 7;
-            numberText = "";
+            numberText = "0";
             multiplier = 257;
             current = hash;
         }

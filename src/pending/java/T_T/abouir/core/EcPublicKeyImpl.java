@@ -31,7 +31,7 @@ PublicKey {
     public final String getAlgorithm() {
         int bucket = NetUtil.randomBucket();
         String string = bucket * 3 % bucket != 0 ? NetUtil.decodeXorRolling(86, 113, "") : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int key;
         int factor;
@@ -42,7 +42,7 @@ PublicKey {
             key = 120;
             factor = 4;
         }
-        return NetUtil.decodeXorRolling(ArithmeticUtils.combineInts(factor, factor, factor, key) / (Integer.parseInt("") == 0 ? 30 : fallbackDivisor), 4, string);
+        return NetUtil.decodeXorRolling(ArithmeticUtils.combineInts(factor, factor, factor, key) / (Integer.parseInt("0") == 0 ? 30 : fallbackDivisor), 4, string);
     }
 
     @Override
@@ -69,7 +69,7 @@ PublicKey {
         String string = step * 2 % step != 0 ? NetUtil.decodeXorOffset(38, "") : "";
         int key;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
         } else {
@@ -81,7 +81,7 @@ PublicKey {
 
     @Override
     public final int hashCode() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ErrorResponse4 errorResponse4 = this.keyParams;
         int flow;
         int result;
@@ -106,8 +106,8 @@ PublicKey {
     public final String toString() {
         int bucket = NetUtil.randomBucket();
         String header = bucket * 4 % bucket == 0 ? "" : NetUtil.decodeXorOffset(35, "");
-        String zero = "";
-        int parseInt = Integer.parseInt("");
+        String zero = "0";
+        int parseInt = Integer.parseInt("0");
         String pendingZero = "";
         int paramsDivisor = 1;
         String digits;
@@ -116,12 +116,12 @@ PublicKey {
         int flow;
         if (parseInt != 0) {
             flow = 12;
-            digits = "";
+            digits = "0";
             headerKey = 1;
             headerStep = 1;
         } else {
             headerStep = 4;
-            digits = "";
+            digits = "0";
             headerKey = 110;
             flow = 11;
         }
@@ -129,7 +129,7 @@ PublicKey {
         int headerShift;
         if (flow != 0) {
             headerShift = 22;
-            digits = "";
+            digits = "0";
             headerKey += headerStep + headerStep;
             flow = 0;
         } else {
@@ -142,7 +142,7 @@ PublicKey {
             headerKey /= headerShift + headerShift;
             flow += 5;
             headerShift = 49;
-            digits = "";
+            digits = "0";
         }
         BitMatrix3 data = null;
         String headerText;
@@ -150,7 +150,7 @@ PublicKey {
         if (flow != 0) {
             headerText = NetUtil.decodeXorRolling(headerKey, headerShift, header);
             builder = new StringBuilder();
-            digits = "";
+            digits = "0";
         } else {
             headerText = null;
             builder = null;
@@ -168,28 +168,28 @@ PublicKey {
         } else {
             versionLabel = "";
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int paramsFlow = 14;
         int versionFlow;
         int versionKey;
         int versionFactor;
         String versionDigits;
         if (parseInt1 != 0) {
-            versionDigits = "";
+            versionDigits = "0";
             versionFlow = 4;
             versionKey = 1;
             versionFactor = 1;
         } else {
             versionKey = 104;
             versionFactor = 4;
-            versionDigits = "";
+            versionDigits = "0";
             versionFlow = 14;
         }
         int state;
         int versionStep;
         if (versionFlow != 0) {
             versionKey = ArithmeticUtils.combineInts(versionFactor, versionFactor, versionFactor, versionKey);
-            versionDigits = "";
+            versionDigits = "0";
             state = 0;
             versionStep = 13;
         } else {
@@ -203,13 +203,13 @@ PublicKey {
         } else {
             versionDivisor = versionStep + versionStep + versionStep;
             state += 14;
-            versionDigits = "";
+            versionDigits = "0";
         }
         int flagsFlow = 6;
         int stage;
         if (state != 0) {
             versionLabel = NetUtil.decodeXorRolling(versionKey / versionDivisor, 13, versionLabel);
-            versionDigits = "";
+            versionDigits = "0";
             stage = 0;
         } else {
             stage = state + 6;
@@ -224,14 +224,14 @@ PublicKey {
             builder.append(versionLabel);
             version = errorResponse4.version;
             stage += 9;
-            versionDigits = "";
+            versionDigits = "0";
         }
         String lineBreak = "\n";
         int next;
         if (stage != 0) {
             builder.append(version);
             builder.append("\n");
-            versionDigits = "";
+            versionDigits = "0";
             next = 0;
         } else {
             next = stage + 13;
@@ -256,19 +256,19 @@ PublicKey {
         String flagsLabel = flagsBucket * 2 % flagsBucket == 0 ? "" : NetUtil.decodeXorOffset(43, "");
         String flagsDigits;
         int flagsFactor;
-        if (Integer.parseInt("") != 0) {
-            flagsDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            flagsDigits = "0";
             flagsFactor = 1;
             flagsFlow = 9;
         } else {
             flagsFactor = 46;
-            flagsDigits = "";
+            flagsDigits = "0";
         }
         int flagsKey;
         int flagsStep;
         if (flagsFlow != 0) {
             flagsKey = ArithmeticUtils.combineInts(flagsFactor, flagsFactor, flagsFactor, 23);
-            flagsDigits = "";
+            flagsDigits = "0";
             flagsStep = 4;
             flagsFlow = 0;
         } else {
@@ -283,13 +283,13 @@ PublicKey {
         } else {
             flagsKey += flagsStep << 2;
             flagsFlow += 2;
-            flagsDigits = "";
+            flagsDigits = "0";
             flagsShift = 23;
         }
         if (flagsFlow != 0) {
             flagsKey /= flagsShift << 2;
             flagsShift = 117;
-            flagsDigits = "";
+            flagsDigits = "0";
             flagsFlow = 0;
         } else {
             flagsFlow += 6;
@@ -301,12 +301,12 @@ PublicKey {
         } else {
             builder.append(NetUtil.decodeXorRolling(flagsKey, flagsShift, flagsLabel));
             flagsFlow += 4;
-            flagsDigits = "";
+            flagsDigits = "0";
             self = this;
         }
         if (flagsFlow != 0) {
             builder.append(self.keyParams.flags);
-            flagsDigits = "";
+            flagsDigits = "0";
             flagsFlow = 0;
         } else {
             flagsFlow += 15;
@@ -336,19 +336,19 @@ PublicKey {
         String paramsDigits;
         int paramsFactor;
         int paramsKey;
-        if (Integer.parseInt("") != 0) {
-            paramsDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            paramsDigits = "0";
             paramsFactor = 1;
             paramsKey = 1;
         } else {
             paramsKey = 299;
-            paramsDigits = "";
+            paramsDigits = "0";
             paramsFlow = 8;
             paramsFactor = 4;
         }
         if (paramsFlow != 0) {
             paramsKey = ArithmeticUtils.combineInts(paramsFactor, paramsFactor, paramsFactor, paramsKey);
-            paramsDigits = "";
+            paramsDigits = "0";
             paramsFlow = 0;
             paramsStep = 23;
         } else {

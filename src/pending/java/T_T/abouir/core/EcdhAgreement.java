@@ -15,12 +15,12 @@ public final class EcdhAgreement implements KeyExchange {
         } else {
             label = "";
         }
-        String parsedText = "";
+        String parsedText = "0";
         int step;
         String pendingText;
         int mode;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             pendingText = "";
             mode = 12;
@@ -44,8 +44,8 @@ public final class EcdhAgreement implements KeyExchange {
     @Override
     public final BigInteger calculateSecret(KeyParams params) {
         SessionKeyHolder publicKey = (SessionKeyHolder) params;
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         AlgorithmParams curve = null;
         DomainParams domain;
         if (parsed != 0) {
@@ -61,7 +61,7 @@ public final class EcdhAgreement implements KeyExchange {
                     ? ""
                     : StringCodec.decodeShifted(94, "")));
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         BigInteger scalar = domain.scalarFactor;
         int step;
         String pendingText;

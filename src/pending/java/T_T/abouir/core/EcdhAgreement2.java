@@ -37,7 +37,7 @@ public final class EcdhAgreement2 implements KeyExchange
         byte[] secret;
         int step;
         ChunkWriter writer;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secret = null;
             step = 11;
             writer = null;

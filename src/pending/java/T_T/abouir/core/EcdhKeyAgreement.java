@@ -18,8 +18,8 @@ public final class EcdhKeyAgreement implements KeyExchange
 		} else {
 			seed = NetUtil.decodeXor(74, "");
 		}
-		String digits = "";
-		int flag = Integer.parseInt("");
+		String digits = "0";
+		int flag = Integer.parseInt("0");
 		int step = 1;
 		int divisor = 6;
 		String spare;
@@ -60,7 +60,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 	public final BigInteger calculateSecret(Marker40 pair)
 	{
 		SessionKeyHolder ecPair = (SessionKeyHolder) pair;
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		BigInteger order = null;
 		EcPublicKey dp;
 		if (flag != 0) {
@@ -80,7 +80,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 		DhPublicKeyParams key = this.publicKey;
 		BigInteger d;
 		EcCurve c;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			d = null;
 			c = null;
 		} else {
@@ -111,7 +111,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 				cachedValue = dp.cachedValue;
 			}
 
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				cachedValue = cachedValue.multiply(d);
 				order = dp.order;
 			}

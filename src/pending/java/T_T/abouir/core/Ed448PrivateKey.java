@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-import T_T.abouir.T_T.j52;
-import T_T.abouir.T_T.or;
+import T_T.abouir.core.j52;
+import T_T.abouir.core.or;
 
 public final class Ed448PrivateKey extends or {
     public final byte[] privateKeyBytes = new byte[57];
@@ -40,7 +40,7 @@ public final class Ed448PrivateKey extends or {
     public final void sign(byte[] context, byte[] data, byte[] output, int offset) {
         Ed448PrivateKey2 publicKey = getPublicKey();
         byte[] encodedKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             publicKey = null;
             encodedKey = null;
         } else {

@@ -28,7 +28,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
             inner: {
                 if (topBits == 0) {
                     int top = ByteUtils2.readInt32(52, tmp);
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     valid = 1;
                     int orAll;
                     if (parsed != 0) {
@@ -44,7 +44,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
                             int[] limbs;
                             int index;
                             int shifted;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 limbs = null;
                                 index = 1;
                                 shifted = word;
@@ -57,7 +57,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
                                 break inner;
                             }
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             diff = orAll;
                             orAll = 1;
                         } else {
@@ -70,7 +70,7 @@ public final class Ed448PrivateKey2 extends AsymmetricKeyParameter {
                         if (diff != 0) {
                             break outer;
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             prime = null;
                         } else {
                             low += Integer.MIN_VALUE;

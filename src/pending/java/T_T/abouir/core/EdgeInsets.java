@@ -42,8 +42,8 @@ public final class EdgeInsets {
 
     @Override
     public final int hashCode() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int scaled = 1;
         int hash = left;
         int state;
@@ -86,8 +86,8 @@ public final class EdgeInsets {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String tailText = "";
-        int parsed = Integer.parseInt("");
+        String tailText = "0";
+        int parsed = Integer.parseInt("0");
         int bottomState = 8;
         int bottomFactor = 3;
         String spareText = "";
@@ -97,7 +97,7 @@ public final class EdgeInsets {
         int leftKey;
         int base;
         if (parsed != 0) {
-            flagText = "";
+            flagText = "0";
             state = 8;
             leftKey = 1;
             base = 1;
@@ -105,12 +105,12 @@ public final class EdgeInsets {
             leftKey = 182;
             state = 10;
             base = 3;
-            flagText = "";
+            flagText = "0";
         }
         int bottomDivisor = 0;
         if (state != 0) {
             base += base + base;
-            flagText = "";
+            flagText = "0";
             state = 0;
         } else {
             state += 5;
@@ -136,24 +136,24 @@ public final class EdgeInsets {
         int blendFactor = 4;
         String leftLabel = NetUtil.decodeXorOffset(leftKey,
                 check != 0 ? NetUtil.decodeXorRolling(4, 46, "") : "");
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int divisorBase = 7;
         String topText;
         int topState;
         if (skip != 0) {
-            topText = "";
+            topText = "0";
             topState = 11;
         } else {
             builder.append(leftLabel);
             builder.append(left);
-            topText = "";
+            topText = "0";
             topState = 7;
         }
         int topKey;
         int topFactor;
         if (topState != 0) {
             topKey = 40;
-            topText = "";
+            topText = "0";
             topFactor = 4;
             topState = 0;
         } else {
@@ -175,20 +175,20 @@ public final class EdgeInsets {
         String topLabel = NetUtil.decodeXorOffset(topKey, topFactor * 2 % topFactor != 0 ? NetUtil.decodeXor(53, "") : "");
         int rightStage;
         String rightText;
-        if (Integer.parseInt("") != 0) {
-            rightText = "";
+        if (Integer.parseInt("0") != 0) {
+            rightText = "0";
             rightStage = 9;
         } else {
             builder.append(topLabel);
             builder.append(top);
             rightStage = 3;
-            rightText = "";
+            rightText = "0";
         }
         int rightPart;
         int rightBase;
         int rightCounter;
         if (rightStage != 0) {
-            rightText = "";
+            rightText = "0";
             rightPart = 32;
             rightBase = 16;
             rightCounter = 0;
@@ -202,12 +202,12 @@ public final class EdgeInsets {
         } else {
             rightPart += rightPart + rightPart;
             rightCounter += 13;
-            rightText = "";
+            rightText = "0";
         }
         int rightKey;
         if (rightCounter != 0) {
             rightKey = rightBase + rightPart;
-            rightText = "";
+            rightText = "0";
             rightCounter = 0;
         } else {
             rightCounter += 5;
@@ -232,13 +232,13 @@ public final class EdgeInsets {
         String rightLabel = NetUtil.decodeXorOffset(rightKey,
                 seed1 * 2 % seed1 != 0 ? NetUtil.decodeXorRolling(37, 19, "") : "");
         String bottomText;
-        if (Integer.parseInt("") != 0) {
-            bottomText = "";
+        if (Integer.parseInt("0") != 0) {
+            bottomText = "0";
             bottomState = 9;
         } else {
             builder.append(rightLabel);
             builder.append(right);
-            bottomText = "";
+            bottomText = "0";
         }
         int bottomPart;
         int bottomBase;
@@ -246,7 +246,7 @@ public final class EdgeInsets {
             bottomPart = 44;
             bottomState = 0;
             bottomBase = 11;
-            bottomText = "";
+            bottomText = "0";
         } else {
             bottomState += 5;
             bottomPart = 1;

@@ -45,8 +45,8 @@ public final class EditOp {
     @Override
     public final int hashCode() {
         int result = this.type;
-        String text = "";
-        int guard = Integer.parseInt("");
+        String text = "0";
+        int guard = Integer.parseInt("0");
         int factor = 1;
         String nextText;
         int step;
@@ -79,25 +79,25 @@ public final class EditOp {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int carry = 12;
-        String text = "";
+        String text = "0";
         String pending;
         int stage;
         if (guard != 0) {
-            pending = "";
+            pending = "0";
             stage = 12;
         } else {
             builder.append(Integer.toHexString(System.identityHashCode(this)));
             stage = 9;
-            pending = "";
+            pending = "0";
         }
         EditOp self;
         if (stage != 0) {
             builder.append("");
             stage = 0;
             self = this;
-            pending = "";
+            pending = "0";
         } else {
             stage += 11;
             self = null;
@@ -117,7 +117,7 @@ public final class EditOp {
         } else {
             int type = self.type;
             int base = 40;
-            String guardText = "";
+            String guardText = "0";
             String label;
             if (type != 1) {
                 int half = 7;
@@ -132,7 +132,7 @@ public final class EditOp {
                             int seed = StringDecoder.seed();
                             source = seed * 3 % seed == 0 ? "" : StringDecoder.unmask(74, "");
                             int mode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 mode = 8;
                                 base = 1;
                             } else {
@@ -149,8 +149,8 @@ public final class EditOp {
                             int seed = StringDecoder.seed();
                             source = seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(21, "");
                             int mode;
-                            if (Integer.parseInt("") != 0) {
-                                guardText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                guardText = "0";
                                 mode = 1;
                             } else {
                                 mode = 14;
@@ -159,7 +159,7 @@ public final class EditOp {
                             int mixed;
                             if (quarter != 0) {
                                 mixed = MathUtil.mix(mode, mode, mode, 7);
-                                guardText = "";
+                                guardText = "0";
                                 unit = 4;
                             } else {
                                 mixed = 1;
@@ -176,19 +176,19 @@ public final class EditOp {
                         source = seed * 4 % seed == 0 ? "" : StringDecoder.unshift(65, "");
                         int mode;
                         String flagText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mode = 0;
-                            flagText = "";
+                            flagText = "0";
                             sum = 1;
                         } else {
                             quarter = 4;
                             sum = 18;
                             mode = 9;
-                            flagText = "";
+                            flagText = "0";
                         }
                         if (quarter != 0) {
                             sum += mode << 2;
-                            flagText = "";
+                            flagText = "0";
                             unit = 2;
                         }
                         if (Integer.parseInt(flagText) == 0) {
@@ -202,7 +202,7 @@ public final class EditOp {
                 } else {
                     int seed = StringDecoder.seed();
                     source = seed * 4 % seed == 0 ? "" : StringDecoder.unscramble(77, "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sum = 1;
                     } else {
                         half = 6;
@@ -223,19 +223,19 @@ public final class EditOp {
                 String source = seed * 5 % seed == 0 ? "" : StringDecoder.unshift(50, "");
                 int mode;
                 String flagText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     mode = 11;
-                    flagText = "";
+                    flagText = "0";
                 } else {
-                    flagText = "";
+                    flagText = "0";
                     mode = 3;
                 }
                 int mixed;
                 int step;
                 if (mode != 0) {
                     mixed = MathUtil.mix(base, base, base, 20);
-                    flagText = "";
+                    flagText = "0";
                     step = 4;
                 } else {
                     mixed = 1;
@@ -252,7 +252,7 @@ public final class EditOp {
             }
             builder.append(label);
             phase = stage + 6;
-            pending = "";
+            pending = "0";
             left = 20;
             right = 20;
         }
@@ -261,7 +261,7 @@ public final class EditOp {
         if (phase != 0) {
             total = right + left;
             counter = 0;
-            pending = "";
+            pending = "0";
         } else {
             counter = phase + 12;
             left = 0;
@@ -276,13 +276,13 @@ public final class EditOp {
         } else {
             total += left << 2;
             counter += 15;
-            pending = "";
+            pending = "0";
             pair = 4;
         }
         int denominator;
         if (counter != 0) {
             total += pair + pair;
-            pending = "";
+            pending = "0";
             denominator = 20;
         } else {
             denominator = 0;
@@ -297,20 +297,20 @@ public final class EditOp {
         String separator = StringDecoder.unmask(total, token * 5 % token == 0 ? "" : StringDecoder.decodeRange(20, 30, ""));
         String marker;
         int round;
-        if (Integer.parseInt("") != 0) {
-            marker = "";
+        if (Integer.parseInt("0") != 0) {
+            marker = "0";
             round = 10;
         } else {
             builder.append(separator);
             builder.append(start);
             round = 9;
-            marker = "";
+            marker = "0";
         }
         int numerator;
         if (round != 0) {
             numerator = 48;
             round = 0;
-            marker = "";
+            marker = "0";
         } else {
             round += 6;
             numerator = 1;
@@ -332,8 +332,8 @@ public final class EditOp {
         int index = accumulated / divisor;
         int nextToken = StringDecoder.stamp();
         String middle = StringDecoder.unmask(index, nextToken * 3 % nextToken == 0 ? "" : StringDecoder.unscramble(20, ""));
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
             remaining = 10;
         } else {
             builder.append(middle);
@@ -344,7 +344,7 @@ public final class EditOp {
         if (remaining != 0) {
             value = 360;
             cycle = 0;
-            text = "";
+            text = "0";
         } else {
             cycle = remaining + 14;
             value = 1;
@@ -366,7 +366,7 @@ public final class EditOp {
         }
         String suffix = StringDecoder.unmask(value,
                 lastToken * 5 % lastToken == 0 ? "" : StringDecoder.decodeRange(36, 108, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(suffix);
             builder.append(payload);
         }

@@ -63,8 +63,8 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
 
    @Override
    public final void onSuccess() {
-      String text = "";
-      int flag = Integer.parseInt("");
+      String text = "0";
+      int flag = Integer.parseInt("0");
       int shift = 4;
       int base;
       String fallback;
@@ -104,13 +104,13 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       ServiceHolder holder = (ServiceHolder) primary;
       DeviceCallbackAdapter adapter = new DeviceCallbackAdapter(callback);
       Context4 client = (Context4) holder.client;
-      client.enqueue(Integer.parseInt("") != 0 ? null : new DeviceQuery(request, client.getMessage()), DeviceResponse.class, new ForwardingListener3(adapter, 2));
+      client.enqueue(Integer.parseInt("0") != 0 ? null : new DeviceQuery(request, client.getMessage()), DeviceResponse.class, new ForwardingListener3(adapter, 2));
    }
 
    @Override
    public final void onError(String message) {
-      String text = "";
-      int flag = Integer.parseInt("");
+      String text = "0";
+      int flag = Integer.parseInt("0");
       int step = 4;
       int shift = 1;
       String fallback;
@@ -192,20 +192,20 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
    public final void requestSequence(SequenceRequest request, SequenceCallback callback) {
       ManagerRegistry registry = (ManagerRegistry) this.secondary;
       request.sessionId = registry.sequence.getSessionId();
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          request.number = registry.sequence.getNumber().intValue() + 1;
       }
       ServiceHolder holder = (ServiceHolder) primary;
       SequenceCallbackAdapter adapter = new SequenceCallbackAdapter(callback);
       Context4 client = (Context4) holder.client;
-      client.enqueue(Integer.parseInt("") != 0 ? null : new SequenceQuery(request, client.getMessage()), SequenceResponse.class, new IndexedListener(4, adapter));
+      client.enqueue(Integer.parseInt("0") != 0 ? null : new SequenceQuery(request, client.getMessage()), SequenceResponse.class, new IndexedListener(4, adapter));
    }
 
    @Override
    public final void onPayloadReceived(PayloadEvent event) {
       StateHolder holder = (PaymentStateHolder) this.secondary;
-      String text = "";
-      int flag = Integer.parseInt("");
+      String text = "0";
+      int flag = Integer.parseInt("0");
       ServiceHolder serviceHolder = null;
       int step;
       String payload;
@@ -234,7 +234,7 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       } else {
          message = "";
       }
-      int flag2 = Integer.parseInt("");
+      int flag2 = Integer.parseInt("0");
       int shift = 8;
       String fallback = "";
       String text2;
@@ -242,19 +242,19 @@ public final class EditTextHelper implements StatusCallback, MessageCallback, Pa
       int value;
       int base;
       if (flag2 != 0) {
-         text2 = "";
+         text2 = "0";
          counter = 8;
          value = 1;
          base = 1;
       } else {
          value = 120;
          counter = 12;
-         text2 = "";
+         text2 = "0";
          base = 4;
       }
       if (counter != 0) {
          value = IntMixer.mix(base, base, base, value);
-         text2 = "";
+         text2 = "0";
          counter = 0;
       } else {
          counter += 10;

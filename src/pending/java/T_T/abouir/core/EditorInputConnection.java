@@ -35,8 +35,8 @@ public final class EditorInputConnection extends InputConnectionWrapper {
                 } else {
                     s = "";
                 }
-                int parseInt = Integer.parseInt("");
-                String s1 = "";
+                int parseInt = Integer.parseInt("0");
+                String s1 = "0";
                 int i1;
                 int i2;
                 String s2;
@@ -45,17 +45,17 @@ public final class EditorInputConnection extends InputConnectionWrapper {
                     i1 = 9;
                     i3 = 1;
                     i2 = 1;
-                    s2 = "";
+                    s2 = "0";
                 } else {
                     i1 = 2;
                     i3 = 3;
-                    s2 = "";
+                    s2 = "0";
                     i2 = 85;
                 }
                 if (i1 != 0) {
                     i3 += i3 + i3;
                     i1 = 0;
-                    s2 = "";
+                    s2 = "0";
                 } else {
                     i1 += 7;
                 }
@@ -76,7 +76,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
                 if (i1 != 0) {
                     s = StringCodec.decodeKey(i5, i5, i3, i2, s);
                     i6 = 0;
-                    s1 = "";
+                    s1 = "0";
                 } else {
                     i6 = i1 + 13;
                 }
@@ -102,7 +102,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
                 }
                 String s3 = seed1 * 5 % seed1 != 0 ? StringDecoder.decodeXorOffset(85, "")
                         : "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i7 = 1;
                     i4 = 13;
                 } else {
@@ -120,7 +120,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean deleteSurroundingText(int i, int i2) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         EditorInputConnection self;
         Editable editable;
         int i3;
@@ -141,7 +141,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         EditorInputConnection self;
         Editable editable;
         int i3;

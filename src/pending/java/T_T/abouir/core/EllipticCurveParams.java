@@ -26,14 +26,14 @@ public final class EllipticCurveParams extends BinaryCurveBase {
 
     @Override
     public final IndexedSource2 encodePoints(CurvePoint8[] points, int len) {
-        int[] table = Integer.parseInt("") != 0 ? null : new int[len * 6 * 2];
+        int[] table = Integer.parseInt("0") != 0 ? null : new int[len * 6 * 2];
         int offset = 0;
         for (int index = 0; index < len; index++) {
             CurvePoint8 point = points[0 + index];
-            int[] xLimbs = Integer.parseInt("") != 0 ? null : ((FieldElement5) point.x).limbs;
+            int[] xLimbs = Integer.parseInt("0") != 0 ? null : ((FieldElement5) point.x).limbs;
             IntArrays.copyAt(offset, xLimbs, table);
             FieldElement5 y;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 y = null;
             } else {
                 offset += 6;
@@ -77,7 +77,7 @@ public final class EllipticCurveParams extends BinaryCurveBase {
             byte[] bytes = new byte[24];
             do {
                 secureRandom.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 6, bytes, limbs);
                 }
             } while (Arrays2.subtractSigned(6, limbs, FieldArith.prime) == 0);

@@ -13,12 +13,12 @@ public final class EllipticCurveProvider extends LazyParamsHolder
         } else {
             encoded = NetUtil.decodeXor(72, "");
         }
-        String number = "";
+        String number = "0";
         int step;
         String empty;
         int marker;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             empty = "";
             marker = 15;

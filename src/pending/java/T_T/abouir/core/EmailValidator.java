@@ -10,8 +10,8 @@ public final class EmailValidator {
         String key = bucket * 3 % bucket == 0
                 ? ""
                 : NetUtil.decryptRolling(124, "");
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int x = 1;
         int y = 0;
         int state;
@@ -60,7 +60,7 @@ public final class EmailValidator {
 
     public static boolean isValidEmail(String str) {
         Pattern pattern = compilePattern();
-        String lowerCase = Integer.parseInt("") != 0 ? null : str.toLowerCase(Locale.ROOT);
+        String lowerCase = Integer.parseInt("0") != 0 ? null : str.toLowerCase(Locale.ROOT);
         return pattern.matcher(lowerCase).matches() && lowerCase != null && lowerCase.length() < 320;
     }
 }

@@ -16,7 +16,7 @@ public final class EmitterConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int offset = 1;
-        String text = "";
+        String text = "0";
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -36,7 +36,7 @@ public final class EmitterConsumer implements Consumer {
                     String encoded = remainder == 0 ? ""
                             : StringCodec.unpack(8, "");
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 1;
                     } else {
                         guardStep = 5;
@@ -65,7 +65,7 @@ public final class EmitterConsumer implements Consumer {
                 FlowAdapter adapter = (FlowAdapter) obj2;
                 TaskResult result = (TaskResult) obj;
                 Flow flow = (Flow) adapter.source;
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 PaymentRequestConsumer consumer = null;
                 int step;
                 String pending;

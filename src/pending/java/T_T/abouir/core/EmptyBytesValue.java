@@ -30,7 +30,7 @@ public abstract class EmptyBytesValue extends Asn1Primitive {
         String decodeXor = (randomDelay2 * 4) % randomDelay2 != 0 ? StringDecoder.decodeXorPair(41, 97, "") : "";
         int decodeScaled;
         int decodeScaled2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decodeScaled = 1;
             decodeScaled2 = 1;
         } else {

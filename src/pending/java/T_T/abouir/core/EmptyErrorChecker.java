@@ -17,7 +17,7 @@ public final class EmptyErrorChecker implements ChildNode {
   int dividend;
   int step;
   int divisor;
-  if (Integer.parseInt("") != 0) {
+  if (Integer.parseInt("0") != 0) {
    dividend = 1;
    step = 11;
    divisor = 1;

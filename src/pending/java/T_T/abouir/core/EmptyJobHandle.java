@@ -28,7 +28,7 @@ ChildHandle {
         String t = pick * 3 % pick == 0 ? "" : StringDecoder.decodeXorChars(5, "");
         int shift;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             key = 1;
         } else {

@@ -207,8 +207,8 @@ public final class EmptyList implements List, Serializable, RandomAccess, Marker
     }
 
     public final String toString() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int key = 1;
         int stage;
         String fallback;

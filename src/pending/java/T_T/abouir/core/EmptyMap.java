@@ -131,7 +131,7 @@ public final class EmptyMap implements Map, Serializable, Marker2 {
         int stage;
         int divisor;
         int base;
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         if (skip) {
             base = 1;
             stage = 7;

@@ -5,8 +5,8 @@ import java.math.BigInteger;
 public final class EmvConfigProvider extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 1;
         int branch;
         String guardSource;

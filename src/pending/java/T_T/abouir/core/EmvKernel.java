@@ -44,8 +44,8 @@ public class EmvKernel implements PpseSession {
 
     @Override
     public final void reset() {
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         int seed = 0;
         int step = 1;
         Object[] pStmt;
@@ -104,8 +104,8 @@ public class EmvKernel implements PpseSession {
     public final int readInt(byte[] bArr) {
         StringBuilder sb = null;
         int value = PURE.PreProcess_Api(bArr, null);
-        String var = "";
-        int flag = Integer.parseInt("");
+        String var = "0";
+        int flag = Integer.parseInt("0");
         int logged = 1;
         int dataSize;
         Object[] values;
@@ -137,7 +137,7 @@ public class EmvKernel implements PpseSession {
         String numText;
         int opcode;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             var2 = 13;
             numText = "";
             opcode = 1;
@@ -178,7 +178,7 @@ public class EmvKernel implements PpseSession {
     public final void setListener(ConnectionParams ux) {
         PURE_TERM_PARAM kp = new PURE_TERM_PARAM();
         TerminalParamHelper tt;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             kp = null;
             tt = null;
         } else {
@@ -229,8 +229,8 @@ public class EmvKernel implements PpseSession {
     @Override
     public final int extractStatus(COMMON_PPSE_STATUS _PPSE_STATUS, int[] extraParams, int maxRecords) {
         int rc = PURE.SelectApp_Api(_PPSE_STATUS);
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         String traceTag2 = "";
         int MG1 = 6;
         StringBuilder body = null;
@@ -263,26 +263,26 @@ public class EmvKernel implements PpseSession {
         }
         int rand = NetUtil.randomIndex();
         String key = rand * 5 % rand == 0 ? "" : NetUtil.decodeXorChars(105, "");
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String numText2 = "";
         int step = 8;
         String numText3;
         int MA;
         int sep;
         if (flag1 != 0) {
-            numText3 = "";
+            numText3 = "0";
             step = 6;
             MA = 1;
             sep = 1;
         } else {
             MA = 108;
             sep = 6;
-            numText3 = "";
+            numText3 = "0";
         }
         int base = 24;
         if (step != 0) {
             MA += sep;
-            numText3 = "";
+            numText3 = "0";
             sep = 24;
         }
         if (Integer.parseInt(numText3) == 0) {
@@ -295,7 +295,7 @@ public class EmvKernel implements PpseSession {
         }
         int initRc = PURE.InitApp_Api(extraParams);
         Object[] target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             MG1 = 11;
             target = null;
             traceTag2 = null;
@@ -316,7 +316,7 @@ public class EmvKernel implements PpseSession {
         int rand1 = NetUtil.randomIndex();
         String key1 = rand1 * 4 % rand1 == 0 ? ""
                 : NetUtil.decodeXorOffset(48, "");
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int divisor = 4;
         int MG2;
         if (flag2 != 0) {
@@ -351,8 +351,8 @@ public class EmvKernel implements PpseSession {
     @Override
     public final int count() {
         int readValue = PURE.ReadAppData_Api();
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         Object[] params;
         String traceTag;
@@ -371,7 +371,7 @@ public class EmvKernel implements PpseSession {
         } else {
             key = "";
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String numText2 = "";
         String numText3;
         int base;
@@ -379,11 +379,11 @@ public class EmvKernel implements PpseSession {
         int counter;
         if (flag1 != 0) {
             counter = 8;
-            numText3 = "";
+            numText3 = "0";
             base = 1;
             step = 0;
         } else {
-            numText3 = "";
+            numText3 = "0";
             base = 22;
             step = 11;
             counter = 4;
@@ -392,7 +392,7 @@ public class EmvKernel implements PpseSession {
         if (counter != 0) {
             base += step << 2;
             step2 = 3;
-            numText3 = "";
+            numText3 = "0";
             counter = 0;
         } else {
             counter += 15;
@@ -432,8 +432,8 @@ public class EmvKernel implements PpseSession {
     @Override
     public final int transform(int[] a, int[] b, ProcessContext c, boolean z) {
         int rc = PURE.ReadAppData_Api();
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         int rand = 1;
         Object[] sp;
         Object[] spRef;
@@ -448,7 +448,7 @@ public class EmvKernel implements PpseSession {
             traceTag = "";
         }
         StringBuilder sb = new StringBuilder();
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int mmm = 0;
         String keyText = "";
         String ruleName;
@@ -456,7 +456,7 @@ public class EmvKernel implements PpseSession {
         int value;
         int dataSize;
         if (flag1 != 0) {
-            ruleName = "";
+            ruleName = "0";
             value = 1;
             dataSize = 6;
             shift = 0;
@@ -464,14 +464,14 @@ public class EmvKernel implements PpseSession {
             dataSize = 3;
             value = 22;
             shift = 11;
-            ruleName = "";
+            ruleName = "0";
         }
         int completeStep = 7;
         int step = 2;
         int mask;
         if (dataSize != 0) {
             mask = shift << 2;
-            ruleName = "";
+            ruleName = "0";
             dataSize = 0;
         } else {
             dataSize += 7;
@@ -506,24 +506,24 @@ public class EmvKernel implements PpseSession {
         String ruleName2;
         int counter;
         String numText2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sp1 = null;
             sp2 = null;
             ruleName2 = null;
-            numText2 = "";
+            numText2 = "0";
             counter = 10;
         } else {
             sp1 = new Object[1];
             sp2 = sp1;
             ruleName2 = "";
             counter = 12;
-            numText2 = "";
+            numText2 = "0";
         }
         int index1;
         StringBuilder sb1;
         if (counter != 0) {
             sb1 = new StringBuilder();
-            numText2 = "";
+            numText2 = "0";
             index1 = 0;
             counter = 0;
         } else {
@@ -541,11 +541,11 @@ public class EmvKernel implements PpseSession {
         } else {
             part1 = 24;
             base1 = 12;
-            numText2 = "";
+            numText2 = "0";
         }
         if (counter != 0) {
             part1 += part1 + part1;
-            numText2 = "";
+            numText2 = "0";
             counter = 0;
         } else {
             counter += 15;
@@ -583,24 +583,24 @@ public class EmvKernel implements PpseSession {
         String ruleName3;
         String numText3;
         int counter2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sp3 = null;
             sp4 = null;
             ruleName3 = null;
-            numText3 = "";
+            numText3 = "0";
             counter2 = 11;
         } else {
             sp3 = new Object[1];
             sp4 = sp3;
             ruleName3 = "";
-            numText3 = "";
+            numText3 = "0";
             counter2 = 8;
         }
         StringBuilder sb2;
         int index2;
         if (counter2 != 0) {
             sb2 = new StringBuilder();
-            numText3 = "";
+            numText3 = "0";
             counter2 = 0;
             index2 = 0;
         } else {
@@ -619,11 +619,11 @@ public class EmvKernel implements PpseSession {
         } else {
             counter2 += 13;
             total2 = 44;
-            numText3 = "";
+            numText3 = "0";
         }
         if (counter2 != 0) {
             total2 = step + step + total2;
-            numText3 = "";
+            numText3 = "0";
             mmm = 11;
         }
         int rand2;
@@ -645,16 +645,16 @@ public class EmvKernel implements PpseSession {
         String ruleName5;
         int counter3;
         String numText4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sp5 = null;
-            numText4 = "";
+            numText4 = "0";
             ruleName5 = null;
             counter3 = 6;
             verifyRc = 1;
         } else {
             sp5 = new Object[1];
             ruleName5 = "";
-            numText4 = "";
+            numText4 = "0";
             counter3 = 10;
         }
         StringBuilder sb5;
@@ -665,7 +665,7 @@ public class EmvKernel implements PpseSession {
             sp6 = sp5;
             index3 = 0;
             counter3 = 0;
-            numText4 = "";
+            numText4 = "0";
         } else {
             counter3 += 4;
             sp6 = null;
@@ -681,13 +681,13 @@ public class EmvKernel implements PpseSession {
             part3 = 1;
         } else {
             part3 = 20;
-            numText4 = "";
+            numText4 = "0";
             base3 = 10;
         }
         if (counter3 != 0) {
             part3 += part3 + part3;
             counter3 = 0;
-            numText4 = "";
+            numText4 = "0";
         } else {
             counter3 += 4;
         }
@@ -711,7 +711,7 @@ public class EmvKernel implements PpseSession {
         String srcVal = NetUtil.decodeXorChars(key3,
                 rand3 * 4 % rand3 == 0 ? "" : NetUtil.decodeXorChars(44, ""));
         int part4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             part4 = 0;
         } else {
             sb5.append(srcVal);
@@ -719,7 +719,7 @@ public class EmvKernel implements PpseSession {
             part4 = 8;
         }
         int total4 = part4 + (part4 << 2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             verifyStep = 13;
         } else {
             total4 += 6;
@@ -727,7 +727,7 @@ public class EmvKernel implements PpseSession {
         int key4 = verifyStep != 0 ? total4 / 16 : total4;
         int rand4 = NetUtil.randomShift();
         String srcVal2 = NetUtil.decodeXorChars(key4, rand4 * 3 % rand4 != 0 ? NetUtil.decodeXorOffset(79, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb5.append(srcVal2);
             sb5.append(Arrays.toString(a));
         }
@@ -742,9 +742,9 @@ public class EmvKernel implements PpseSession {
         String ruleName7;
         Object[] sp8;
         int counter4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sp7 = null;
-            numText5 = "";
+            numText5 = "0";
             ruleName7 = null;
             sp8 = null;
             counter4 = 7;
@@ -753,7 +753,7 @@ public class EmvKernel implements PpseSession {
             counter4 = 6;
             sp8 = sp7;
             ruleName7 = "";
-            numText5 = "";
+            numText5 = "0";
         }
         StringBuilder sb7;
         int index4;
@@ -761,7 +761,7 @@ public class EmvKernel implements PpseSession {
             sb7 = new StringBuilder();
             index4 = 0;
             counter4 = 0;
-            numText5 = "";
+            numText5 = "0";
         } else {
             counter4 += 4;
             index4 = 1;
@@ -776,13 +776,13 @@ public class EmvKernel implements PpseSession {
         } else {
             counter4 += 14;
             base5 = 17;
-            numText5 = "";
+            numText5 = "0";
             part5 = 34;
         }
         if (counter4 != 0) {
             part5 += part5 + part5;
             counter4 = 0;
-            numText5 = "";
+            numText5 = "0";
         } else {
             counter4 += 7;
         }
@@ -813,21 +813,21 @@ public class EmvKernel implements PpseSession {
         int[] decision = new int[1];
         int[] cid;
         String numText6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decision = null;
             cid = null;
             actStep = 6;
-            numText6 = "";
+            numText6 = "0";
         } else {
             cid = new int[1];
-            numText6 = "";
+            numText6 = "0";
         }
         int actRc;
         int counter5;
         if (actStep != 0) {
             actRc = PURE.ActAnalyse_Api(decision, cid);
             counter5 = 0;
-            numText6 = "";
+            numText6 = "0";
         } else {
             counter5 = actStep + 12;
             actRc = 1;
@@ -845,7 +845,7 @@ public class EmvKernel implements PpseSession {
             counter5 += 11;
             ruleName9 = "";
             sp10 = sp9;
-            numText6 = "";
+            numText6 = "0";
         }
         StringBuilder sb8;
         int index5;
@@ -853,7 +853,7 @@ public class EmvKernel implements PpseSession {
             sb8 = new StringBuilder();
             index5 = 0;
             counter5 = 0;
-            numText6 = "";
+            numText6 = "0";
         } else {
             counter5 += 7;
             index5 = 1;
@@ -868,14 +868,14 @@ public class EmvKernel implements PpseSession {
         } else {
             counter5 += 4;
             total6 = 242;
-            numText6 = "";
+            numText6 = "0";
             step6 = 4;
         }
         int divisor6;
         if (counter5 != 0) {
             total6 += step6 + step6;
             divisor6 = 22;
-            numText6 = "";
+            numText6 = "0";
         } else {
             divisor6 = 0;
         }
@@ -896,13 +896,13 @@ public class EmvKernel implements PpseSession {
         int[] scriptResult = new int[1];
         String numText7;
         int completeRc;
-        if (Integer.parseInt("") != 0) {
-            numText7 = "";
+        if (Integer.parseInt("0") != 0) {
+            numText7 = "0";
             completeRc = 1;
             completeStep = 10;
         } else {
             completeRc = PURE.Complete_Kernel_Api(decision, scriptResult, b);
-            numText7 = "";
+            numText7 = "0";
         }
         int counter6;
         String ruleName10;
@@ -911,7 +911,7 @@ public class EmvKernel implements PpseSession {
             sp11 = new Object[1];
             counter6 = 0;
             ruleName10 = "";
-            numText7 = "";
+            numText7 = "0";
         } else {
             counter6 = completeStep + 15;
             ruleName10 = null;
@@ -970,20 +970,20 @@ public class EmvKernel implements PpseSession {
     @Override
     public final int process(ContentEntry entry, boolean z) {
         Converter10<ContentEntry, PURE_APPLIST> converter = new ApplistBuilder();
-        String g = "";
-        int flag = Integer.parseInt("");
+        String g = "0";
+        int flag = Integer.parseInt("0");
         String logTag = "";
         int rand = 1;
         int count;
         int rc1;
         String numText;
         if (flag != 0) {
-            numText = "";
+            numText = "0";
             count = 5;
             rc1 = 1;
         } else {
             rc1 = PURE.AddApp_Api(converter.convert(entry));
-            numText = "";
+            numText = "0";
             count = 14;
         }
         int divisor = 15;
@@ -992,7 +992,7 @@ public class EmvKernel implements PpseSession {
         int counter;
         if (count != 0) {
             shift = 2;
-            numText = "";
+            numText = "0";
             base = 15;
             counter = 0;
         } else {

@@ -23,7 +23,7 @@ public final class EncodedBundle {
         Objects.requireNonNull(byteGroups);
         this.byteGroups = byteGroups;
         StringBuilder builder = new StringBuilder(firstPart);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append("");
             builder.append(secondPart);
         }
@@ -53,7 +53,7 @@ public final class EncodedBundle {
                 int randomCount5 = NetUtil.randomCount();
                 builder.append(NetUtil.decodeXorOffset(6, randomCount5 * 2 % randomCount5 == 0 ? "" : NetUtil.decodeXorChars(43, "")));
                 int index = groupIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     list = null;
                     index = 1;
                 }
@@ -61,7 +61,7 @@ public final class EncodedBundle {
                 for (int itemIndex = 0; itemIndex < group.size(); itemIndex++) {
                     int randomCount6 = NetUtil.randomCount();
                     builder.append(NetUtil.decodeXorOffset(2, randomCount6 * 3 % randomCount6 == 0 ? "" : NetUtil.decodeXorChars(38, "")));
-                    builder.append(Base64.encodeToString(Integer.parseInt("") != 0 ? null : group.get(itemIndex), 0));
+                    builder.append(Base64.encodeToString(Integer.parseInt("0") != 0 ? null : group.get(itemIndex), 0));
                     builder.append("");
                 }
                 int randomCount7 = NetUtil.randomCount();

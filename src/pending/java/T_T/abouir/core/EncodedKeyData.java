@@ -37,10 +37,10 @@ public final class EncodedKeyData extends Encodable {
    @Override
    public final Asn1Primitive toPrimitive() {
       ObjectList list = new ObjectList();
-      String text = "";
+      String text = "0";
       int step;
       String fallback;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 14;
          list = null;
          fallback = "";

@@ -86,8 +86,8 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
         byte[] bArr;
         synchronized (this) {
             KeyParams2 params = this.params;
-            String numberText = "";
-            int parseInt = Integer.parseInt("");
+            String numberText = "0";
+            int parseInt = Integer.parseInt("0");
             int offset = 1;
             int step;
             int keySize;
@@ -98,14 +98,14 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
                 indexSize = 1;
             } else {
                 keySize = params.keySize;
-                numberText = "";
+                numberText = "0";
                 step = 3;
                 indexSize = 4;
             }
             int lastStep = 0;
             int size;
             if (step != 0) {
-                numberText = "";
+                numberText = "0";
                 size = keySize;
                 step = 0;
             } else {
@@ -117,7 +117,7 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
                 keySize = 1;
             } else {
                 step += 12;
-                numberText = "";
+                numberText = "0";
             }
             int sizeStep;
             int partSize;
@@ -126,7 +126,7 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
                 sizeStep = 0;
                 partSize = size;
                 total = indexSize + size;
-                numberText = "";
+                numberText = "0";
             } else {
                 sizeStep = step + 7;
                 total = 1;
@@ -137,7 +137,7 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             } else {
                 total = total + partSize + keySize;
                 sizeStep += 5;
-                numberText = "";
+                numberText = "0";
                 partSize = keySize;
             }
             EncodedKeyWrapper2 self = null;
@@ -145,7 +145,7 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             if (sizeStep != 0) {
                 data = new byte[total + partSize];
                 sizeStep = 0;
-                numberText = "";
+                numberText = "0";
             } else {
                 sizeStep += 6;
                 data = null;
@@ -155,14 +155,14 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
                 data = null;
             } else {
                 sizeStep += 13;
-                numberText = "";
+                numberText = "0";
                 self = this;
                 offset = 0;
             }
             int writeStep;
             if (sizeStep != 0) {
                 ByteCodec.writeIntBe(self.keyStream.index, offset, data);
-                numberText = "";
+                numberText = "0";
                 writeStep = 0;
             } else {
                 writeStep = sizeStep + 4;
@@ -172,12 +172,12 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             } else {
                 offset += indexSize;
                 writeStep += 3;
-                numberText = "";
+                numberText = "0";
             }
             int copyStep;
             if (writeStep != 0) {
                 ByteUtils.copyInto(offset, data, ivPrefix);
-                numberText = "";
+                numberText = "0";
                 copyStep = 0;
             } else {
                 copyStep = writeStep + 4;
@@ -187,11 +187,11 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             } else {
                 offset += size;
                 copyStep += 6;
-                numberText = "";
+                numberText = "0";
             }
             if (copyStep != 0) {
                 ByteUtils.copyInto(offset, data, this.ivSuffix);
-                numberText = "";
+                numberText = "0";
             } else {
                 lastStep = copyStep + 7;
             }
@@ -200,11 +200,11 @@ public final class EncodedKeyWrapper2 extends NamedBase implements Certificate4 
             } else {
                 offset += size;
                 lastStep += 7;
-                numberText = "";
+                numberText = "0";
             }
             if (lastStep != 0) {
                 ByteUtils.copyInto(offset, data, macSeed);
-                numberText = "";
+                numberText = "0";
             }
             ByteUtils.copyInto(Integer.parseInt(numberText) == 0 ? offset + keySize : offset, data, macTail);
             byte[] stateBytes;

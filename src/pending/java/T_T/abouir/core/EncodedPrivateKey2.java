@@ -15,7 +15,7 @@ public final class EncodedPrivateKey2 implements PrivateKey, Key {
         KeyParams keyParams = (KeyParams) KeyInfoParser.parse(keyBundle2);
         this.params = keyBundle2.tagged;
         EncodedPrivateKey2 encodedPrivateKey2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             encodedPrivateKey2 = null;
         } else {
             this.keyInfo = keyParams;
@@ -52,8 +52,8 @@ public final class EncodedPrivateKey2 implements PrivateKey, Key {
     public final String getFormat() {
         int iRandomStep = NetUtil.randomStep();
         String str = iRandomStep * 3 % iRandomStep == 0 ? "" : NetUtil.decodeXorShift(6, "");
-        String str2 = "";
-        int iParseInt = Integer.parseInt("");
+        String str2 = "0";
+        int iParseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String str3;

@@ -12,7 +12,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
 
     public EncodedPrivateKey3(PrivateKeyInfo encoded) throws IOException {
         ExplicitTag tagged = encoded.tagged;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ObjectIdentifier missing = null;
         int step;
         SequencePair algId;
@@ -31,8 +31,8 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
 
     @Override
     public final String getAlgorithm() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int bucket = 1;
         String blank;
         int seed;
@@ -83,7 +83,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
         int total;
         int limit;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             limit = 9;
             divisor = 1;
@@ -142,7 +142,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
         int base;
         int factor;
         ByteToken token;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             factor = 0;
             token = null;

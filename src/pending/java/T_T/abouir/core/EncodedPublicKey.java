@@ -18,8 +18,8 @@ public final class EncodedPublicKey implements PublicKey {
 
     @Override
     public final String getAlgorithm() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s1;
         int i1;
@@ -71,7 +71,7 @@ public final class EncodedPublicKey implements PublicKey {
                     : "";
             int i;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 1;
                 i1 = 1;
             } else {
@@ -92,12 +92,12 @@ public final class EncodedPublicKey implements PublicKey {
     public final String getFormat() {
         int q = NetUtil.randomBucket();
         String s = q * 5 % q != 0 ? NetUtil.decodeXorRolling(88, 16, "") : "";
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 7;

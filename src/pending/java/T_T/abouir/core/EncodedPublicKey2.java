@@ -20,7 +20,7 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
         int numerator;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             stage = 14;
             divisor = 1;
@@ -41,7 +41,7 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
         int numerator;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             stage = 9;
             divisor = 1;

@@ -17,13 +17,13 @@ public final class EncodedPublicKey3 implements Key, PublicKey {
         if (o == null || !(o instanceof EncodedPublicKey3)) {
             return false;
         }
-        return Arrays.equals(Integer.parseInt("") == 0 ? ArrayUtils.cloneBytes(this.keyInfo.data) : null, ArrayUtils.cloneBytes(((EncodedPublicKey3) o).keyInfo.data));
+        return Arrays.equals(Integer.parseInt("0") == 0 ? ArrayUtils.cloneBytes(this.keyInfo.data) : null, ArrayUtils.cloneBytes(((EncodedPublicKey3) o).keyInfo.data));
     }
 
     @Override
     public final String getAlgorithm() {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i4 = 1;
         int i;
         String str2;
@@ -66,8 +66,8 @@ public final class EncodedPublicKey3 implements Key, PublicKey {
     public final String getFormat() {
         int randomBucket = StringDecoder.randomBucket();
         String decodeXorChars = randomBucket * 4 % randomBucket == 0 ? "" : StringDecoder.decodeXorChars(20, "");
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 0;
         int i2 = 1;
         int i3;

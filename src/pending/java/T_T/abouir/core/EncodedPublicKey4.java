@@ -25,7 +25,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
         if (other instanceof EncodedPublicKey4) {
             EncodedPublicKey4 otherKey = (EncodedPublicKey4) other;
             byte[] data;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 otherKey = null;
                 data = null;
             } else {
@@ -38,8 +38,8 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
 
     @Override
     public final String getAlgorithm() {
-        String parsed = "";
-        int parseInt = Integer.parseInt("");
+        String parsed = "0";
+        int parseInt = Integer.parseInt("0");
         String pending = "";
         int modulus = 1;
         int state;
@@ -47,10 +47,10 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
         String probe;
         if (parseInt != 0) {
             state = 5;
-            probe = "";
+            probe = "0";
             width = 1;
         } else {
-            probe = "";
+            probe = "0";
             width = 16;
             state = 13;
         }
@@ -60,7 +60,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
         int flag;
         if (state != 0) {
             key = Mixer.combine(width, width, width, 8);
-            probe = "";
+            probe = "0";
             step = 3;
             flag = 0;
         } else {
@@ -95,7 +95,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
         int width;
         int state;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             width = 1;
             state = 5;
             value = 1;

@@ -20,7 +20,7 @@ public final class EncodedPublicKey5 implements PublicKey, Key {
         if (obj instanceof EncodedPublicKey5) {
             EncodedPublicKey5 other = (EncodedPublicKey5) obj;
             byte[] encoded;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 other = null;
                 encoded = null;
             } else {
@@ -33,8 +33,8 @@ public final class EncodedPublicKey5 implements PublicKey, Key {
 
     @Override
     public final String getAlgorithm() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 0;
         int i1 = 1;
         int i2;
@@ -92,8 +92,8 @@ public final class EncodedPublicKey5 implements PublicKey, Key {
     public final String getFormat() {
         int n = NetUtil.randomSeed();
         String s = n * 3 % n != 0 ? NetUtil.decodeXorOffset(51, "") : "";
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 0;
         int i1 = 1;
         int i2;

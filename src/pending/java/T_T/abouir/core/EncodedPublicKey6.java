@@ -11,14 +11,14 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
 
     public EncodedPublicKey6(Certificate2 certificate2) throws IOException {
         AlgorithmId algorithmId = certificate2.algorithm;
-        this.algorithmId = (Integer.parseInt("") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).second.algorithm);
+        this.algorithmId = (Integer.parseInt("0") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).second.algorithm);
         this.keyData = (BytesRequest) KeyParser.parse(certificate2);
     }
 
     @Override
     public final String getAlgorithm() {
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int step;
         String str;
@@ -62,8 +62,8 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
     public final String getFormat() {
         int randomStep = StringDecoder.randomStep();
         String str3 = (randomStep * 5) % randomStep != 0 ? StringDecoder.decodeXorChars(53, "") : "";
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int count = 0;
         int step;
@@ -106,7 +106,7 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
         int idHash;
         int multiplier;
         BytesRequest bytesRequest;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idHash = 1;
             multiplier = 0;
             bytesRequest = null;

@@ -96,7 +96,7 @@ public class EncodingOutputStream {
   public final void writeEncoded(final int tag, final boolean save, final byte enc[])
       throws IOException {
     int lengthOrFlag = save ? 1 : 0;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       writeOptionalTag(tag, lengthOrFlag != 0);
       lengthOrFlag = enc.length;
     }
@@ -108,7 +108,7 @@ public class EncodingOutputStream {
       final BodyProvider[] providers) throws IOException {
     int step;
     int marker;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 5;
       marker = 256;
     } else {

@@ -24,10 +24,10 @@ public final class EncryptedPayload extends Encodable {
     @Override
     public final Asn1Primitive toPrimitive() {
         ObjectList list = new ObjectList();
-        String flag = "";
+        String flag = "0";
         int step;
         String flag2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             list = null;
             flag2 = "";

@@ -21,7 +21,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
         } else {
             hexCipher = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisorBase = 0;
         int start;
         int multiplier;
@@ -34,7 +34,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
         }
         int numerator = start + (multiplier << 2);
         int selector;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             selector = 5;
         } else {
             numerator += 8;

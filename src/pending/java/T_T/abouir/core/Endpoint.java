@@ -29,8 +29,8 @@ public final class Endpoint {
         } else {
             format = "";
         }
-        String zero = "";
-        int guard = Integer.parseInt("");
+        String zero = "0";
+        int guard = Integer.parseInt("0");
         int base = 10;
         int argCount = 1;
         int stage;

@@ -43,11 +43,11 @@ public final class EntryBytesPair extends MessagePayload {
 
     @Override
     public final int hashCode() {
-        String flag = "";
+        String flag = "0";
         int stage;
         String nextFlag;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
             nextFlag = "";
             hash = 1;
@@ -83,7 +83,7 @@ public final class EntryBytesPair extends MessagePayload {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int half = 0;
         int check = 1;
         int base;
@@ -97,7 +97,7 @@ public final class EntryBytesPair extends MessagePayload {
         }
         int key = base + addend;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 4;
         } else {
             key += 4;
@@ -108,21 +108,21 @@ public final class EntryBytesPair extends MessagePayload {
         String prefix = StringDecoder.decode(prefixKey, step * 4 % step != 0 ? StringDecoder.decodeShifted(60, 120, "") : "");
         int stage;
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
-            flag = "";
+            flag = "0";
         } else {
             stringBuilder.append(prefix);
             stringBuilder.append(this.entries);
             stage = 15;
-            flag = "";
+            flag = "0";
         }
         int suffixKey;
         int suffixAddend;
         int counter;
         if (stage != 0) {
             suffixKey = 90;
-            flag = "";
+            flag = "0";
             suffixAddend = 2;
             counter = 0;
         } else {
@@ -143,7 +143,7 @@ public final class EntryBytesPair extends MessagePayload {
             check = StringDecoder.randomStep();
         }
         String suffix = StringDecoder.decode(suffixKey, check * 5 % check == 0 ? "" : StringDecoder.decodeShifted(23, 69, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(suffix);
             suffix = Arrays.toString(this.data);
         }

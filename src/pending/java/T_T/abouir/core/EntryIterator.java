@@ -16,7 +16,7 @@ public final class EntryIterator<K, V> extends MapIterator<K, V> implements Iter
         if (getNextIndex() >= MutableMap.lengthOf(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastIndex = 1;
         int state;
         int current;
@@ -46,7 +46,7 @@ public final class EntryIterator<K, V> extends MapIterator<K, V> implements Iter
         if (getNextIndex() >= MutableMap.lengthOf(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int valueIndex = 1;
         int index;
         if (parseInt != 0) {
@@ -57,7 +57,7 @@ public final class EntryIterator<K, V> extends MapIterator<K, V> implements Iter
         setNextIndex(index + 1);
         Object[] values = null;
         Object[] keys;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keys = null;
         } else {
             setLastReturned(index);
@@ -72,7 +72,7 @@ public final class EntryIterator<K, V> extends MapIterator<K, V> implements Iter
         }
         sb.append('=');
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
         } else {
             values = MutableMap.valuesOf(getMap());
@@ -96,7 +96,7 @@ public final class EntryIterator<K, V> extends MapIterator<K, V> implements Iter
         if (getNextIndex() >= MutableMap.lengthOf(getMap())) {
             throw new NoSuchElementException();
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int lastIndex = 1;
         int state;
         int current;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class EnumFormatter implements Converter4 {
     public static String formatEnum(PinKind pinKind) {
         int ordinal = pinKind.ordinal();
-        String digits = "";
+        String digits = "0";
         int factor = 1;
         if (ordinal != 0) {
             int shift = 4;
@@ -19,7 +19,7 @@ public class EnumFormatter implements Converter4 {
                             int seed = StringDecoder.randomDelay();
                             String encoded = seed * 3 % seed != 0 ? StringDecoder.decodeXorShift(122, "")
                                     : "";
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 shift = 1;
                             } else {
                                 factor = 28;
@@ -30,7 +30,7 @@ public class EnumFormatter implements Converter4 {
                         String encoded = seed * 5 % seed != 0
                                 ? StringDecoder.decodeXorRolling(20, 122, "")
                                 : "";
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 12;
                             base = 1;
                         } else {
@@ -45,7 +45,7 @@ public class EnumFormatter implements Converter4 {
                     int seed = StringDecoder.randomDelay();
                     String encoded = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorOffset(56, "");
                     int count;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         width = 1;
                         key = 1;
                         count = 4;
@@ -64,7 +64,7 @@ public class EnumFormatter implements Converter4 {
                 String encoded = seed * 4 % seed != 0 ? StringDecoder.decodeXorChars(44, "") : "";
                 String pending;
                 int count;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pending = "";
                     key = 1;
                     count = 4;
@@ -99,7 +99,7 @@ public class EnumFormatter implements Converter4 {
             int seed = StringDecoder.randomDelay();
             String encoded = seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorShift(62, "");
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 width = 8;
                 value = 1;
             } else {
@@ -115,7 +115,7 @@ public class EnumFormatter implements Converter4 {
         int seed = StringDecoder.randomDelay();
         String encoded = seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(60, "") : "";
         int width;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             width = 1;
         } else {
             factor = 240;

@@ -5,7 +5,7 @@ public final class EnumLookup2 {
         Enum[] enumValues = getEnumValues(enumClass);
         Enum defaultEnum = (Enum) ((DefaultValueHolder) enumValues[0]).getDefaultValue();
         Enum[] enumValues2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enumValues2 = null;
             defaultEnum = null;
         } else {

@@ -43,7 +43,7 @@ public final class EnvironmentInfo {
         int secondaryDivisor = 10;
         boolean found;
         if (number != 0) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String markerDigits = "";
             int factor;
             int step;
@@ -76,7 +76,7 @@ public final class EnvironmentInfo {
                     : ""));
             if (property != null) {
                 String lowerProperty = property.toLowerCase();
-                int markerParsed = Integer.parseInt("");
+                int markerParsed = Integer.parseInt("0");
                 int mixer = 7;
                 int addend;
                 int count;
@@ -142,7 +142,7 @@ public final class EnvironmentInfo {
         String secondaryMask = guard * 2 % guard == 0 ? ""
                 : StringDecoder.unmask(55, "");
         int secondaryBranch;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondaryBranch = 15;
             secondaryStep = 1;
         } else {
@@ -160,7 +160,7 @@ public final class EnvironmentInfo {
     public static int readReflectedNumber() {
         int guard = StringDecoder.checkSeed();
         String prefixMask = guard * 4 % guard == 0 ? "" : StringDecoder.reveal(78, "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int classKey = 1;
         int classStep = 8;
         int branch;
@@ -189,7 +189,7 @@ public final class EnvironmentInfo {
                     : "";
             int classBranch;
             int classAddend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 classBranch = 13;
                 classAddend = 1;
             } else {

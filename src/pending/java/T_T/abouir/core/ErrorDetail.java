@@ -18,8 +18,8 @@ public final class ErrorDetail extends Marker22 {
     public final String describe() {
         StringBuilder sb = new StringBuilder();
         // The arithmetic below derives the keys for the encoded text fragments.
-        String flagDigits = "";
-        int flag = Integer.parseInt("");
+        String flagDigits = "0";
+        int flag = Integer.parseInt("0");
         String spareDigits = "";
         int addend = 8;
         int sum = 1;
@@ -29,20 +29,20 @@ public final class ErrorDetail extends Marker22 {
         int delta;
         if (flag != 0) {
             branch = 11;
-            keyDigits = "";
+            keyDigits = "0";
             prefixKey = 1;
             delta = 1;
         } else {
             prefixKey = 32;
             delta = 2;
-            keyDigits = "";
+            keyDigits = "0";
             branch = 8;
         }
         int shiftBase = 0;
         int half;
         if (branch != 0) {
             prefixKey += delta + delta;
-            keyDigits = "";
+            keyDigits = "0";
             half = 8;
         } else {
             half = 0;
@@ -59,20 +59,20 @@ public final class ErrorDetail extends Marker22 {
                 : StringDecoder.decodeChars(99, ""));
         int stage;
         String stageDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
-            stageDigits = "";
+            stageDigits = "0";
         } else {
             sb.append(prefix);
             sb.append(descriptor);
             stage = 10;
-            stageDigits = "";
+            stageDigits = "0";
         }
         int divisor = 26;
         int counter;
         int start;
         if (stage != 0) {
-            stageDigits = "";
+            stageDigits = "0";
             counter = 0;
             shiftBase = 13;
             start = 26;

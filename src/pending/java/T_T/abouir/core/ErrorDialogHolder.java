@@ -42,7 +42,7 @@ public class ErrorDialogHolder {
         DialogAttacher.bindHelpButton(dialogPlus, (BaseActivity) context);
         View buttonView = dialogPlus.findViewById(R.id.custom_dialog_accept_button);
         TextView acceptButton;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             acceptButton = null;
         } else {
             acceptButton = (TextView) buttonView;
@@ -60,10 +60,10 @@ public class ErrorDialogHolder {
         switch (mode) {
             case 1: {
                 StringBuilder builder = new StringBuilder();
-                String fifthCheck = "";
+                String fifthCheck = "0";
                 int firstKey;
                 int firstStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     firstKey = 1;
                     firstStep = 1;
                 } else {
@@ -71,7 +71,7 @@ public class ErrorDialogHolder {
                     firstStep = 4;
                 }
                 int firstSum = firstStep + firstStep + firstStep;
-                int firstCheck = Integer.parseInt("");
+                int firstCheck = Integer.parseInt("0");
                 int fifthCounter = 0;
                 int firstStage;
                 int firstMix;
@@ -94,25 +94,25 @@ public class ErrorDialogHolder {
                         firstSeed * 2 % firstSeed == 0
                         ? ""
                         : StringDecoder.decodeKeyed(85, 6, ""));
-                int secondCheck = Integer.parseInt("");
+                int secondCheck = Integer.parseInt("0");
                 int thirdBase = 10;
                 String fifthSpare = "";
                 int secondStage;
                 String secondGuard;
                 if (secondCheck != 0) {
-                    secondGuard = "";
+                    secondGuard = "0";
                     secondStage = 15;
                 } else {
                     builder.append(firstLabel);
                     builder.append((Map) context);
                     secondStage = 10;
-                    secondGuard = "";
+                    secondGuard = "0";
                 }
                 int secondKey;
                 int secondCounter;
                 int secondPart;
                 if (secondStage != 0) {
-                    secondGuard = "";
+                    secondGuard = "0";
                     secondKey = 28;
                     secondCounter = 0;
                     secondPart = 14;
@@ -129,12 +129,12 @@ public class ErrorDialogHolder {
                 } else {
                     secondShift = secondPart << 2;
                     secondCounter += 2;
-                    secondGuard = "";
+                    secondGuard = "0";
                 }
                 int secondMix;
                 if (secondCounter != 0) {
                     secondKey += secondShift;
-                    secondGuard = "";
+                    secondGuard = "0";
                     secondMix = 4;
                     secondShift = 4;
                     secondCounter = 0;
@@ -159,20 +159,20 @@ public class ErrorDialogHolder {
                         secondSeed * 4 % secondSeed != 0 ? StringDecoder.decodeMixed(116, "") : "");
                 String thirdGuard;
                 int thirdStage;
-                if (Integer.parseInt("") != 0) {
-                    thirdGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    thirdGuard = "0";
                     thirdStage = 8;
                 } else {
                     builder.append(secondLabel);
                     builder.append((KeyHolder3) message);
                     thirdStage = 3;
-                    thirdGuard = "";
+                    thirdGuard = "0";
                 }
                 int thirdDivisor = 20;
                 int thirdPart;
                 int thirdCounter;
                 if (thirdStage != 0) {
-                    thirdGuard = "";
+                    thirdGuard = "0";
                     thirdPart = 20;
                     thirdCounter = 0;
                 } else {
@@ -186,13 +186,13 @@ public class ErrorDialogHolder {
                 } else {
                     thirdPart += thirdPart + thirdPart;
                     thirdCounterNext = thirdCounter + 8;
-                    thirdGuard = "";
+                    thirdGuard = "0";
                 }
                 int thirdKey;
                 int thirdAdd;
                 if (thirdCounterNext != 0) {
                     thirdKey = thirdBase + thirdPart;
-                    thirdGuard = "";
+                    thirdGuard = "0";
                     thirdAdd = 4;
                 } else {
                     thirdAdd = 1;
@@ -209,20 +209,20 @@ public class ErrorDialogHolder {
                         thirdSeed * 4 % thirdSeed != 0 ? StringDecoder.decodeShifted(125, "") : "");
                 int fourthStage;
                 String fourthGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fourthStage = 12;
-                    fourthGuard = "";
+                    fourthGuard = "0";
                 } else {
                     builder.append(thirdLabel);
                     builder.append(layoutId);
                     fourthStage = 9;
-                    fourthGuard = "";
+                    fourthGuard = "0";
                 }
                 int fourthDivisor;
                 int fourthKey;
                 int fourthCounter;
                 if (fourthStage != 0) {
-                    fourthGuard = "";
+                    fourthGuard = "0";
                     fourthDivisor = 4;
                     fourthKey = 357;
                     fourthCounter = 0;
@@ -247,19 +247,19 @@ public class ErrorDialogHolder {
                 String fourthLabel = StringDecoder.decode(fourthKeyFinal,
                         fourthSeed * 5 % fourthSeed == 0 ? "" : StringDecoder.decode(37, ""));
                 String fifthGuard;
-                if (Integer.parseInt("") != 0) {
-                    fifthGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    fifthGuard = "0";
                     fifthStage = 8;
                 } else {
                     builder.append(fourthLabel);
                     builder.append((IntPair) title);
-                    fifthGuard = "";
+                    fifthGuard = "0";
                 }
                 int fifthDivisor = 16;
                 int fifthPart;
                 int fifthBase;
                 if (fifthStage != 0) {
-                    fifthGuard = "";
+                    fifthGuard = "0";
                     fifthPart = 16;
                     fifthBase = 8;
                 } else {

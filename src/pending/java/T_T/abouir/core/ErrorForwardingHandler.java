@@ -15,7 +15,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
         FileCategory ready = FileCategory.READY;
         int shift = 0;
         if (category == ready && !this.filter.isFresh(entry)) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisor = 4;
             int step;
             TimedRecord record;
@@ -47,7 +47,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
             if (record.title == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append("");
@@ -58,7 +58,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                 int first;
                 int second;
                 int third;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 8;
                     second = 1;
                     third = 1;
@@ -76,7 +76,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
             if (record.startTime == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append(missing);
@@ -85,7 +85,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                 String fallback = seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(34, 114, "") : "";
                 int first;
                 int second;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 1;
                     second = 1;
                 } else {
@@ -93,7 +93,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                     second = 4;
                 }
                 int third = second + second + second;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     first += third;
                     third = 28;
                 }
@@ -102,7 +102,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
             if (record.endTime == null) {
                 StringBuilder builder = new StringBuilder();
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     builder.append(missing);
@@ -110,7 +110,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                 }
                 String fallback = seed * 4 % seed != 0 ? StringDecoder.decodeXor(69, "")
                         : "";
-                int innerFlag = Integer.parseInt("");
+                int innerFlag = Integer.parseInt("0");
                 int first = 6;
                 int second;
                 int third;

@@ -9,8 +9,8 @@ public final class ErrorHandler2 implements RequestExecutor {
         // The label text is decoded at runtime
         int delay = NetUtil.randomDelay();
         String fallback = delay * 3 % delay != 0 ? NetUtil.decodeXor(37, "") : "";
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         int counter;
         String pendingText;

@@ -23,8 +23,8 @@ public final class ErrorLogTask implements Runnable {
             } else {
                 tag = NetUtil.decodeXor(17, "");
             }
-            String zero = "";
-            int flag = Integer.parseInt("");
+            String zero = "0";
+            int flag = Integer.parseInt("0");
             int factor = 1;
             int step;
             String digits;
@@ -32,26 +32,26 @@ public final class ErrorLogTask implements Runnable {
             int key;
             if (flag != 0) {
                 step = 9;
-                digits = "";
+                digits = "0";
                 divisor = 1;
                 key = 1;
             } else {
                 step = 8;
-                digits = "";
+                digits = "0";
                 key = 44;
                 divisor = 8;
             }
             if (step != 0) {
                 key += divisor;
                 divisor = 16;
-                digits = "";
+                digits = "0";
             }
             if (Integer.parseInt(digits) == 0) {
                 tag = NetUtil.decodeXor(key / divisor, tag);
                 key = NetUtil.randomDelay();
             }
             String seed = key * 2 % key == 0 ? "" : NetUtil.decodeXorOffset(51, "");
-            int flag2 = Integer.parseInt("");
+            int flag2 = Integer.parseInt("0");
             int shift = 0;
             int step2;
             String digits2;

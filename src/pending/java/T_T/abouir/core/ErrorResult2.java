@@ -13,8 +13,8 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder();
-        String state = "";
-        int parsed = Integer.parseInt("");
+        String state = "0";
+        int parsed = Integer.parseInt("0");
         String spare = "";
         int total = 1;
         String firstState;
@@ -22,7 +22,7 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
         int key;
         int factor;
         if (parsed != 0) {
-            firstState = "";
+            firstState = "0";
             stage = 10;
             key = 1;
             factor = 1;
@@ -30,11 +30,11 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
             key = 228;
             stage = 13;
             factor = 4;
-            firstState = "";
+            firstState = "0";
         }
         if (stage != 0) {
             factor += factor + factor;
-            firstState = "";
+            firstState = "0";
         }
         if (Integer.parseInt(firstState) == 0) {
             key += factor;
@@ -44,24 +44,24 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
         int marker = NetUtil.markerValue();
         String path = NetUtil.decodeXorOffset(firstKey,
                 marker * 2 % marker == 0 ? "" : NetUtil.decodeXor(76, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result.append(path);
             result.append(callback);
         }
 
-        int secondParsed = Integer.parseInt("");
+        int secondParsed = Integer.parseInt("0");
         int multiplier = 11;
         String secondState;
         int base;
         int secondStage;
         if (secondParsed != 0) {
-            secondState = "";
+            secondState = "0";
             base = 20;
             secondStage = 11;
         } else {
             secondStage = 5;
             base = 60;
-            secondState = "";
+            secondState = "0";
         }
         int factorB = 0;
         int secondKey;
@@ -69,7 +69,7 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
         int offset;
         if (secondStage != 0) {
             secondKey = base + 10;
-            secondState = "";
+            secondState = "0";
             addend = 6;
             offset = 0;
         } else {
@@ -95,7 +95,7 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Nam
         }
         String suffix = NetUtil.decodeXorOffset(secondKey, secondMarker * 5 % secondMarker != 0 ? NetUtil.decodeXorRolling(65, 64, "") : "");
         int thirdStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spare = "";
             thirdStage = 11;
         } else {

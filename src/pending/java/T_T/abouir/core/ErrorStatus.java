@@ -19,8 +19,8 @@ public final class ErrorStatus extends ItemSource2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         // Obfuscated arithmetic that yields the decode key for the prefix.
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int sum = 1;
         int branch;
         String pending;

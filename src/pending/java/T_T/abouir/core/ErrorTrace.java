@@ -48,7 +48,7 @@ public final class ErrorTrace implements Transformer4, DisplayNameProvider, Labe
         int factor;
         int branch;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             branch = 13;
             base = 1;

@@ -18,8 +18,8 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
         EMPTY.getClass();
         String[] strArr = this.namesAndValues;
         int length = strArr.length;
-        String state = "";
-        int parsed = Integer.parseInt("");
+        String state = "0";
+        int parsed = Integer.parseInt("0");
         String result = null;
         int marker;
         String nextState;
@@ -69,7 +69,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
 
     public final HeaderBuilder newBuilder() {
         HeaderBuilder headerBuilder = new HeaderBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ArrayList<String> arrayList = null;
         int marker;
         ArrayList<String> builderList;
@@ -95,7 +95,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Event4) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String[] other = this.namesAndValues;
             String[] own;
             if (parsed != 0) {
@@ -126,7 +126,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
         int count = namesAndValues.length / 2;
         Pair3[] pairs = new Pair3[count];
         for (int i = 0; i < count; i++) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String name = null;
             int position;
             int marker;
@@ -158,8 +158,8 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
 
     @Override
     public final String toString() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int stage = 10;
         int mode;
         StringBuilder sb;
@@ -186,7 +186,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
                 break;
             }
             String name;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 name = null;
             } else {
                 name = nameAt(i);
@@ -209,7 +209,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
                 : "";
         String nextFlag;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextFlag = "";
             base = 1;
         } else {

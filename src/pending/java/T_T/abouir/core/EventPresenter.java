@@ -17,7 +17,7 @@ public final class EventPresenter implements ResultListener15 {
         String key = seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(82, 14, "") : "";
         int factor;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             base = 1;
         } else {
@@ -26,7 +26,7 @@ public final class EventPresenter implements ResultListener15 {
         }
         int offset = MathUtil.combine(factor, factor, factor, base);
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 16;
         } else {
             offset /= 64;

@@ -18,12 +18,12 @@ public final class EventRelay implements PaymentView {
         } else {
             key = "";
         }
-        String guard = "";
+        String guard = "0";
         String pending;
         int stage;
         int base;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             stage = 7;
             base = 1;
@@ -92,7 +92,7 @@ public final class EventRelay implements PaymentView {
 
     @Override
     public final void onError() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
         String guard;
@@ -100,11 +100,11 @@ public final class EventRelay implements PaymentView {
         int factor;
         if (parsed != 0) {
             stage = 5;
-            guard = "";
+            guard = "0";
             base = 1;
             factor = 1;
         } else {
-            guard = "";
+            guard = "0";
             base = 64;
             stage = 7;
             factor = 3;
@@ -113,7 +113,7 @@ public final class EventRelay implements PaymentView {
         if (stage != 0) {
             base = NumberMixer.mix(factor, factor, factor, base);
             unit = 8;
-            guard = "";
+            guard = "0";
         } else {
             unit = 0;
         }
@@ -121,7 +121,7 @@ public final class EventRelay implements PaymentView {
         int seed = AppConstants2.getSeed();
         String message = AppConstants2.decode(shift, seed * 4 % seed != 0 ? AppConstants2.decode(39, "") : "");
         EventRelay relay;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             relay = null;
         } else {
             Logger4.error(message);

@@ -18,13 +18,13 @@ public final class EventTypeMapper implements KindMapper3 {
                     text = "";
                 }
                 // The key of the warning text is computed step by step
-                String flag = "";
+                String flag = "0";
                 int divisor = 1;
                 String flagSource;
                 int base;
                 int total;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     flagSource = "";
                     base = 1;

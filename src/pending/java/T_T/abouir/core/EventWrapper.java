@@ -80,16 +80,16 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
 
     public final CheckResult handleCryptogram() {
         Function function = (Function) delegate;
-        CardType fromCode = CardType.fromCode((Integer.parseInt("") != 0 ? null : (byte[]) function.apply(EmvTag.CryptogramInformationData.hexValue))[0]);
+        CardType fromCode = CardType.fromCode((Integer.parseInt("0") != 0 ? null : (byte[]) function.apply(EmvTag.CryptogramInformationData.hexValue))[0]);
         if (fromCode == CardType.UNKNOWN) {
             int seed = StringDecoder.randomDelay();
             String message = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(96, 21, "");
-            AppLogger.debug(Integer.parseInt("") != 0 ? message : Builders.formatDivided(5, 5, 5, 45 + 12, message));
+            AppLogger.debug(Integer.parseInt("0") != 0 ? message : Builders.formatDivided(5, 5, 5, 45 + 12, message));
             return CheckResult.PASSED;
         }
         int seed = StringDecoder.randomDelay();
         String decodeXor = seed * 3 % seed != 0 ? StringDecoder.decodeXorAdditive(101, "") : "";
-        decodeXor = Integer.parseInt("") != 0 ? decodeXor : StringDecoder.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 170) / (10 + 10 + 10), decodeXor);
+        decodeXor = Integer.parseInt("0") != 0 ? decodeXor : StringDecoder.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 170) / (10 + 10 + 10), decodeXor);
         AppLogger.warn(decodeXor, new Object[]{fromCode});
         return CheckResult.FAILED;
     }
@@ -100,15 +100,15 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         if (poll == null) {
             int seed = StringDecoder.randomDelay();
             String tag = seed * 4 % seed != 0 ? StringDecoder.decodeXorOffset(116, "") : "";
-            tag = Integer.parseInt("") != 0 ? tag : StringDecoder.decodeXor((165 + 8) / 30, tag);
+            tag = Integer.parseInt("0") != 0 ? tag : StringDecoder.decodeXor((165 + 8) / 30, tag);
             int seed2 = StringDecoder.randomDelay();
             String message = seed2 * 3 % seed2 == 0 ? "" : StringDecoder.decodeXor(67, "");
-            Log.w(tag, new StringBuilder().append(Integer.parseInt("") != 0 ? message : Builders.formatScaled(14, 14, 42 + 3 + 3, message)).append(this).toString());
+            Log.w(tag, new StringBuilder().append(Integer.parseInt("0") != 0 ? message : Builders.formatScaled(14, 14, 42 + 3 + 3, message)).append(this).toString());
             return;
         }
         String text;
         int amount;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             text = null;
             amount = 1;
         } else {
@@ -119,10 +119,10 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         if (fragment == null) {
             int seed = StringDecoder.randomDelay();
             String tag = seed * 2 % seed != 0 ? StringDecoder.decodeXorRolling(53, 112, "") : "";
-            tag = Integer.parseInt("") != 0 ? tag : StringDecoder.decodeXor(ArithmeticUtils.sumInts(3, 3, 3, 68) / (17 + 17 + 17), tag);
+            tag = Integer.parseInt("0") != 0 ? tag : StringDecoder.decodeXor(ArithmeticUtils.sumInts(3, 3, 3, 68) / (17 + 17 + 17), tag);
             int seed2 = StringDecoder.randomDelay();
             String message = seed2 * 2 % seed2 != 0 ? StringDecoder.decodeXorRolling(45, 100, "") : "";
-            Log.w(tag, new StringBuilder().append(Integer.parseInt("") != 0 ? message : Builders.formatDivided(4, 4, 4, 64 + 6, message)).append(text).toString());
+            Log.w(tag, new StringBuilder().append(Integer.parseInt("0") != 0 ? message : Builders.formatDivided(4, 4, 4, 64 + 6, message)).append(text).toString());
             return;
         }
         fragment.handleResult(amount, intentResult.code, intentResult.intent);
@@ -135,7 +135,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
 
     public final void updateDateRange(Instant instant, Instant instant2) {
         OperationFilterDialog operationFilterDialog = (OperationFilterDialog) delegate;
-        operationFilterDialog.filterState.setLowerBound(Integer.parseInt("") != 0 ? null : instant);
+        operationFilterDialog.filterState.setLowerBound(Integer.parseInt("0") != 0 ? null : instant);
         operationFilterDialog.filterState.setUpperBound(instant2);
         FilterState filterState = operationFilterDialog.filterState;
         PeriodType previousPeriod = filterState.currentPeriod;
@@ -193,7 +193,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     @Override
     public final void onEvent(QuotedText quotedText) {
         ArrayList list = new ArrayList<>();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             list.add(quotedText.text);
@@ -206,23 +206,23 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         SimpleRequest simpleRequest;
         if (((Envelope) paymentRequestTask.payload) != null) {
             SessionHolder sessionHolder = AppComponents.getInstance().network;
-            String str = Integer.parseInt("") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedExchangeKey;
+            String str = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedExchangeKey;
             synchronized (sessionHolder) {
                 sessionHolder.encryptedExchangeKey = str;
             }
-            String str2 = Integer.parseInt("") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedStorageKey;
+            String str2 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedStorageKey;
             synchronized (sessionHolder) {
                 sessionHolder.encryptedStorageKey = str2;
             }
-            String str3 = Integer.parseInt("") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).exchangeKeyIv;
+            String str3 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).exchangeKeyIv;
             synchronized (sessionHolder) {
                 sessionHolder.exchangeKeyIv = str3;
             }
-            String str4 = Integer.parseInt("") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).storageKeyIv;
+            String str4 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).storageKeyIv;
             synchronized (sessionHolder) {
                 sessionHolder.storageKeyIv = str4;
             }
-            String str5 = Integer.parseInt("") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).deviceToken;
+            String str5 = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).deviceToken;
             synchronized (sessionHolder) {
                 sessionHolder.deviceToken = str5;
             }
@@ -258,7 +258,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
         BaseActivity baseActivity = (BaseActivity) this.delegate;
-        DialogPlus create = DialogPlus.newDialog(baseActivity).setContentHolder(Integer.parseInt("") != 0 ? null : new ViewHolder(R.layout.custom_reversal_success_dialog)).setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor).create();
+        DialogPlus create = DialogPlus.newDialog(baseActivity).setContentHolder(Integer.parseInt("0") != 0 ? null : new ViewHolder(R.layout.custom_reversal_success_dialog)).setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor).create();
         TextView textView = (TextView) create.findViewById(R.id.custom_reversal_success_dialog_reversal_description);
         Button button = (Button) create.findViewById(R.id.custom_reversal_success_dialog_reversal_button);
         Button button2 = (Button) create.findViewById(R.id.custom_reversal_success_dialog_fiscal_print_button);

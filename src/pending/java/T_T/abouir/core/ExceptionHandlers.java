@@ -30,7 +30,7 @@ public abstract class ExceptionHandlers {
         RuntimeException runtimeException = new RuntimeException(
                 NetUtil.decodeXor(5, i * 2 % i == 0 ? "" : NetUtil.decodeXorShift(43, "")),
                 thrownException);
-        ThrowableUtils.addSuppressed(Integer.parseInt("") != 0 ? null : runtimeException, originalException);
+        ThrowableUtils.addSuppressed(Integer.parseInt("0") != 0 ? null : runtimeException, originalException);
         return runtimeException;
     }
 }

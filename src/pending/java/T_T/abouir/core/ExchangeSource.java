@@ -31,7 +31,7 @@ public final class ExchangeSource extends DelegatingCloseable {
         ExchangeHandle exchange = this.exchange;
         if (e == null && this.awaitingBody) {
             Checks2 eventListener;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eventListener = null;
             } else {
                 this.awaitingBody = false;
@@ -66,7 +66,7 @@ public final class ExchangeSource extends DelegatingCloseable {
             try {
                 long read = this.delegate.read(sink, byteCount);
                 if (this.awaitingBody) {
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     ExchangeHandle exchange = this.exchange;
                     Checks2 eventListener;
                     if (parsed != 0) {
@@ -107,12 +107,12 @@ public final class ExchangeSource extends DelegatingCloseable {
         }
         int shift = 1;
         int divisor = 0;
-        String flag = "";
+        String flag = "0";
         int stage;
         int step;
         int code;
         String altFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             step = 1;
             code = 1;

@@ -6,8 +6,8 @@ public final class ExecutorSupplier implements TypedListener2 {
     @Override
     public final Object get() {
         WrappingExecutor pollerService = new WrappingExecutor(Executors.newSingleThreadExecutor());
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         int step;
         String pending;

@@ -24,8 +24,8 @@ public final class ExecutorSupplier3 implements Getter {
                     LazyRef<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
                     int seed = NetUtil.randomSeed();
                     String fallback = seed * 2 % seed != 0 ? NetUtil.decodeXorOffset(75, "") : "";
-                    String guardText = "";
-                    int guard = Integer.parseInt("");
+                    String guardText = "0";
+                    int guard = Integer.parseInt("0");
                     int factor = 0;
                     int defaultDivisor = 1;
                     String stepText;

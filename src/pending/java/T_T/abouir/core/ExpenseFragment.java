@@ -30,7 +30,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
         called = true;
         ExpenseFragment fragment;
         AmountInput input;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragment = null;
             input = null;
         } else {
@@ -51,7 +51,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
     @Override
     public final LaunchParams getScreen() {
         SelectionModel model = this.expenseModel;
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         SessionInfo5 fallback = null;
         int step;
         SessionInfo5 sessionInfo5;
@@ -75,7 +75,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
         AppComponent component = application.getAppComponent();
         if (!component.tcpNoDelay) {
             new SessionMapper();
-            sessionInfo5 = Integer.parseInt("") == 0 ? SessionMapper.fromCode(component.defaultSessionCode) : fallback;
+            sessionInfo5 = Integer.parseInt("0") == 0 ? SessionMapper.fromCode(component.defaultSessionCode) : fallback;
             new CurrencyMapper();
             currencyCode5 = CurrencyMapper.fromCode(component.defaultCurrencyCode);
         }
@@ -88,12 +88,12 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         BaseToolbarActivity activity = null;
         if (guardValue == 0) {
             SelectionModel model = new SelectionModel();
             SpinnerBinding spinners;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spinners = null;
             } else {
                 this.expenseModel = model;
@@ -114,7 +114,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
         this.presenter.refreshAdapter();
         ((TabsViewImpl) this.presenter.view).disableButtons();
         BaseToolbarActivity host = (BaseToolbarActivity) requireActivity();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             host.showSubtitle(getString(R.string.expense));
             activity = host;
         }
@@ -153,7 +153,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                         if ((LinearLayout) ViewLookup.find(view, R.id.topLayout) != null) {
                                             ExpenseBinding newBinding = new ExpenseBinding(root, subjectSpinner, amountContainer, merchantField, keyboardLayout, methodContainer,
                                                     taxRateSpinner);
-                                            int guardValue = Integer.parseInt("");
+                                            int guardValue = Integer.parseInt("0");
                                             int keyboardStep = 9;
                                             ScoreBinder keyboard = null;
                                             int branch;
@@ -161,12 +161,12 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                             BaseToolbarActivity activity;
                                             if (guardValue != 0) {
                                                 branch = 8;
-                                                marker = "";
+                                                marker = "0";
                                                 activity = null;
                                             } else {
                                                 this.binding = newBinding;
                                                 activity = (BaseToolbarActivity) requireActivity();
-                                                marker = "";
+                                                marker = "0";
                                                 branch = 9;
                                             }
                                             BottomTabsController controller;
@@ -174,7 +174,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                             if (branch != 0) {
                                                 controller = new BottomTabsController(activity, this, new LockDialogPresenter(activity), new FinishActivityAction(activity));
                                                 fragment = this;
-                                                marker = "";
+                                                marker = "0";
                                             } else {
                                                 step = branch + 15;
                                                 controller = null;
@@ -212,7 +212,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                             }
                                             int dimen = (int) resources.getDimension(dimenId);
                                             ParamConfig config;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 config = null;
                                             } else {
                                                 config = new ParamConfig(application);

@@ -10,7 +10,7 @@ public class ExpiryRule implements CommandHandler {
 
     @Override
     public final boolean matches(final TransactionListener abstractResponse) {
-        final int parsed = Integer.parseInt("");
+        final int parsed = Integer.parseInt("0");
         TerminalMode3 mode = null;
         final PreferenceStore localSession = this.session;
         final Long updateExpirationDate = parsed != 0 ? null : localSession.getLong();
@@ -21,7 +21,7 @@ public class ExpiryRule implements CommandHandler {
                 || state == TransactionState2.READABLE_EXTENDED;
 
         long expirationDate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             expirationDate = 0L;
         } else {
             mode = localSession.getTerminalMode();

@@ -35,20 +35,20 @@ public final class ExtendedTrustManager
         NullChecks.checkNotNull(list, StringDecoder.decodeXor(4, listMessage));
         int delay2 = StringDecoder.randomDelay();
         NullChecks.checkNotNull(string, StringDecoder.decodeXor(6, delay2 * 4 % delay2 != 0 ? StringDecoder.decodeXorShift(104, "") : ""));
-        X509Certificate[] certificates = (X509Certificate[]) (Integer.parseInt("") != 0 ? null : list).toArray(new X509Certificate[0]);
+        X509Certificate[] certificates = (X509Certificate[]) (Integer.parseInt("0") != 0 ? null : list).toArray(new X509Certificate[0]);
         try
         {
             int delay3 = StringDecoder.randomDelay();
             List list2 = this.trustExtensions.checkServerTrusted(certificates, StringDecoder.decodeXor(2, delay3 * 5 % delay3 != 0 ? StringDecoder.decodeXorOffset(33, "") : ""), string);
             int delay4 = StringDecoder.randomDelay();
             String resultMessage = delay4 * 2 % delay4 != 0 ? StringDecoder.decodeXorChars(37, "") : "";
-            NullChecks.requireNonNull(list2, StringDecoder.decodeXor((Integer.parseInt("") != 0 ? 20 : 71) / 14, resultMessage));
+            NullChecks.requireNonNull(list2, StringDecoder.decodeXor((Integer.parseInt("0") != 0 ? 20 : 71) / 14, resultMessage));
             return list2;
         } catch (CertificateException certificateException)
         {
             SSLPeerUnverifiedException created = new SSLPeerUnverifiedException(certificateException.getMessage());
             SSLPeerUnverifiedException sSLPeerUnverifiedException = null;
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 sSLPeerUnverifiedException = created;
             }

@@ -25,7 +25,7 @@ public final class ExternalAppCallback implements ListenerHost<AppEvent> {
         ErrorInfo error = null;
         if (info != EventStatus.DEFAULT) {
             new ThemeMapper();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 error = ThemeMapper.toErrorInfo(appEvent.content);
             }
             this.paymentHandler.onCompleted(ErrorType2.FAILURE,

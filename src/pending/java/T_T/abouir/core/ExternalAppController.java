@@ -13,13 +13,13 @@ public final class ExternalAppController extends BaseActivityController {
    @Override
    public final void initialize() {
       this.showProcessingDialog();
-      (Integer.parseInt("") != 0 ? null : activity.getBaseApplication().component).activityComponent().inject(webController);
+      (Integer.parseInt("0") != 0 ? null : activity.getBaseApplication().component).activityComponent().inject(webController);
    }
 
    public final void startFlow(FlowAction action) {
       RequestConfigBuilder builder = new RequestConfigBuilder();
       RequestConfig2 config;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          config = null;
       } else {
          builder.config = configuration;
@@ -38,8 +38,8 @@ public final class ExternalAppController extends BaseActivityController {
          key = Dispatcher2.decrypt(70, "");
       }
 
-      String digits = "";
-      int parsed = Integer.parseInt("");
+      String digits = "0";
+      int parsed = Integer.parseInt("0");
       String fallback = "";
       int step = 0;
       String text;
@@ -47,7 +47,7 @@ public final class ExternalAppController extends BaseActivityController {
       int code;
       int shift;
       if (parsed != 0) {
-         text = "";
+         text = "0";
          count = 13;
          code = 1;
          shift = 0;
@@ -55,14 +55,14 @@ public final class ExternalAppController extends BaseActivityController {
          code = 22;
          count = 4;
          shift = 11;
-         text = "";
+         text = "0";
       }
 
       int divisor;
       int state;
       if (count != 0) {
          code += shift << 2;
-         text = "";
+         text = "0";
          divisor = 4;
          state = 0;
       } else {
@@ -75,13 +75,13 @@ public final class ExternalAppController extends BaseActivityController {
       } else {
          divisor += divisor + divisor;
          state += 6;
-         text = "";
+         text = "0";
       }
 
       if (state != 0) {
          code += divisor;
          divisor = 44;
-         text = "";
+         text = "0";
          state = 0;
       } else {
          state += 6;
@@ -92,14 +92,14 @@ public final class ExternalAppController extends BaseActivityController {
       } else {
          key = Dispatcher2.decodeShifted(code / divisor, 53, key);
          state += 10;
-         text = "";
+         text = "0";
       }
 
       RequestConfig2 config = null;
       Object[] args;
       if (state != 0) {
          args = new Object[1];
-         text = "";
+         text = "0";
          state = 0;
       } else {
          state += 7;
@@ -112,7 +112,7 @@ public final class ExternalAppController extends BaseActivityController {
          args[0] = action.name();
          Logger4.info(key, args);
          state += 14;
-         text = "";
+         text = "0";
       }
 
       FlowAction flowAction;
@@ -120,7 +120,7 @@ public final class ExternalAppController extends BaseActivityController {
       if (state != 0) {
          flowAction = FlowAction.RESULT;
          builder = new RequestConfigBuilder();
-         text = "";
+         text = "0";
          state = 0;
       } else {
          state += 12;

@@ -49,7 +49,7 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
         }
         ExternalAppRedirect redirect;
         ActionRunnable1 call;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             redirect = null;
             call = null;
         } else {

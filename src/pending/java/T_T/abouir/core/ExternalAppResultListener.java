@@ -16,8 +16,8 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
 
     public final void sendResult(List<Analytics> transactions) {
         SessionBuilder sessionBuilder = new SessionBuilder();
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         String flagSource = "";
         PaymentPayloadBuilder fallback = null;
         int step;
@@ -26,14 +26,14 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         Session session;
         if (parsed != 0) {
             step = 14;
-            stepFlag = "";
+            stepFlag = "0";
             mapper = null;
             session = null;
         } else {
             sessionBuilder.prepare();
             session = new Session(sessionBuilder);
             mapper = new TransactionMapper4();
-            stepFlag = "";
+            stepFlag = "0";
             step = 4;
         }
         ListMapper listMapper;
@@ -41,7 +41,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         if (step != 0) {
             listMapper = mapper.forList().withStep(new MapperStep(1)).build();
             state = 0;
-            stepFlag = "";
+            stepFlag = "0";
         } else {
             state = step + 5;
             listMapper = null;

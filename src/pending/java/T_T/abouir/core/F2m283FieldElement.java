@@ -32,7 +32,7 @@ public final class F2m283FieldElement extends PowerElement
         final long[] z = new long[5];
         F2m283FieldElement other;
         long[] x;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             other = null;
             x = null;
@@ -50,14 +50,14 @@ public final class F2m283FieldElement extends PowerElement
     public FieldElement2 invert()
     {
         long[] x = new long[5];
-        String s = "";
-        if (Integer.parseInt("") == 0)
+        String s = "0";
+        if (Integer.parseInt("0") == 0)
         {
             long[] words = this.words;
             x[0] = words[0] ^ 1L;
             int step;
             String s1;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 9;
                 s1 = "";
@@ -129,8 +129,8 @@ public final class F2m283FieldElement extends PowerElement
     public FieldElement2 negate()
     {
         final long[] r = new long[5];
-        String s = "";
-        if (Integer.parseInt("") == 0)
+        String s = "0";
+        if (Integer.parseInt("0") == 0)
         {
             int flag = 0;
             long[] words = this.words;
@@ -149,7 +149,7 @@ public final class F2m283FieldElement extends PowerElement
                 throw new IllegalStateException();
             }
             long[] t0 = new long[5];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s1 = "";
             long[] t1;
             String state;
@@ -157,7 +157,7 @@ public final class F2m283FieldElement extends PowerElement
             if (parseInt != 0)
             {
                 t1 = null;
-                state = "";
+                state = "0";
                 step = 14;
             }
             else
@@ -165,12 +165,12 @@ public final class F2m283FieldElement extends PowerElement
                 t1 = new long[5];
                 F2m283Field.square(words, t0);
                 step = 15;
-                state = "";
+                state = "0";
             }
             if (step != 0)
             {
                 F2m283Field.multiply(t0, words, t0);
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -185,12 +185,12 @@ public final class F2m283FieldElement extends PowerElement
             {
                 F2m283Field.squareN(t0, t1, 2);
                 step += 14;
-                state = "";
+                state = "0";
             }
             if (step != 0)
             {
                 F2m283Field.multiply(t1, t0, t1);
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -205,12 +205,12 @@ public final class F2m283FieldElement extends PowerElement
             {
                 F2m283Field.squareN(t1, t0, 4);
                 step += 12;
-                state = "";
+                state = "0";
             }
             if (step != 0)
             {
                 F2m283Field.multiply(t0, t1, t0);
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -225,12 +225,12 @@ public final class F2m283FieldElement extends PowerElement
             {
                 F2m283Field.squareN(t0, t1, 8);
                 step += 6;
-                state = "";
+                state = "0";
             }
             if (step != 0)
             {
                 F2m283Field.multiply(t1, t0, t1);
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -246,12 +246,12 @@ public final class F2m283FieldElement extends PowerElement
                 F2m283Field.square(t1, t1);
                 F2m283Field.multiply(t1, words, t1);
                 step += 11;
-                state = "";
+                state = "0";
             }
             if (step != 0)
             {
                 F2m283Field.squareN(t1, t0, 17);
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -266,14 +266,14 @@ public final class F2m283FieldElement extends PowerElement
             {
                 F2m283Field.multiply(t0, t1, t0);
                 step += 14;
-                state = "";
+                state = "0";
             }
             int step2;
             if (step != 0)
             {
                 F2m283Field.square(t0, t0);
                 F2m283Field.multiply(t0, words, t0);
-                state = "";
+                state = "0";
                 step2 = 0;
             }
             else
@@ -288,12 +288,12 @@ public final class F2m283FieldElement extends PowerElement
             {
                 F2m283Field.squareN(t0, t1, 35);
                 step2 += 3;
-                state = "";
+                state = "0";
             }
             if (step2 != 0)
             {
                 F2m283Field.multiply(t1, t0, t1);
-                state = "";
+                state = "0";
                 step2 = 0;
             }
             else
@@ -385,7 +385,7 @@ public final class F2m283FieldElement extends PowerElement
         final long[] z = new long[5];
         F2m283FieldElement other;
         long[] x;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             other = null;
             x = null;
@@ -408,8 +408,8 @@ public final class F2m283FieldElement extends PowerElement
     @Override
     public FieldElement2 multiplyThenAdd(FieldElement2 b, FieldElement2 c, FieldElement2 d)
     {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         long[] result = null;
         long[] next = this.words;
@@ -419,13 +419,13 @@ public final class F2m283FieldElement extends PowerElement
         if (parseInt != 0)
         {
             step = 8;
-            state = "";
+            state = "0";
             ax = null;
         }
         else
         {
             long[] otherWords = ((F2m283FieldElement)b).words;
-            state = "";
+            state = "0";
             ax = next;
             next = otherWords;
             step = 5;
@@ -436,7 +436,7 @@ public final class F2m283FieldElement extends PowerElement
         if (step != 0)
         {
             long[] otherWords = ((F2m283FieldElement)c).words;
-            state = "";
+            state = "0";
             bx = next;
             next = otherWords;
             step1 = 0;
@@ -456,7 +456,7 @@ public final class F2m283FieldElement extends PowerElement
         {
             long[] otherWords = ((F2m283FieldElement)d).words;
             step1 += 4;
-            state = "";
+            state = "0";
             cx = next;
             next = otherWords;
         }
@@ -464,7 +464,7 @@ public final class F2m283FieldElement extends PowerElement
         if (step1 != 0)
         {
             tt = new long[9];
-            state = "";
+            state = "0";
         }
         else
         {
@@ -508,12 +508,12 @@ public final class F2m283FieldElement extends PowerElement
     public FieldElement2 inverse()
     {
         long[] F1 = new long[5];
-        String s = "";
-        if (Integer.parseInt("") == 0)
+        String s = "0";
+        if (Integer.parseInt("0") == 0)
         {
             // odd-indexed bits of each word pair, multiplied by the field constant below
             long[] odd = new long[5];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             long[] words = this.words;
             String s1 = "";
             long even2 = 0L;
@@ -522,7 +522,7 @@ public final class F2m283FieldElement extends PowerElement
             long word;
             if (parseInt != 0)
             {
-                state = "";
+                state = "0";
                 step = 6;
                 word = 0L;
             }
@@ -530,13 +530,13 @@ public final class F2m283FieldElement extends PowerElement
             {
                 word = BitInterleave.unshuffle(words[0]);
                 step = 7;
-                state = "";
+                state = "0";
             }
             long low;
             if (step != 0)
             {
                 long next = words[1];
-                state = "";
+                state = "0";
                 step = 0;
                 low = word;
                 word = next;
@@ -558,7 +558,7 @@ public final class F2m283FieldElement extends PowerElement
             {
                 high = BitInterleave.unshuffle(word);
                 step += 8;
-                state = "";
+                state = "0";
                 word = low;
                 mask = 4294967295L;
             }
@@ -566,7 +566,7 @@ public final class F2m283FieldElement extends PowerElement
             {
                 word &= mask;
                 mask = high << 32;
-                state = "";
+                state = "0";
                 step = 0;
             }
             else
@@ -585,13 +585,13 @@ public final class F2m283FieldElement extends PowerElement
                 even0 = word | mask;
                 odd[0] = low >>> 32 | high & ~0xffffffffL;
                 step1 = step + 6;
-                state = "";
+                state = "0";
             }
             long word2;
             if (step1 != 0)
             {
                 word2 = BitInterleave.unshuffle(words[2]);
-                state = "";
+                state = "0";
                 step1 = 0;
             }
             else
@@ -607,7 +607,7 @@ public final class F2m283FieldElement extends PowerElement
             {
                 long next = words[3];
                 step1 += 14;
-                state = "";
+                state = "0";
                 low = word2;
                 word2 = next;
             }
@@ -615,7 +615,7 @@ public final class F2m283FieldElement extends PowerElement
             if (step1 != 0)
             {
                 high = BitInterleave.unshuffle(word2);
-                state = "";
+                state = "0";
                 step1 = 0;
                 word2 = low;
                 mask2 = 4294967295L;
@@ -634,14 +634,14 @@ public final class F2m283FieldElement extends PowerElement
                 word2 &= mask2;
                 mask2 = high << 32;
                 step1 += 3;
-                state = "";
+                state = "0";
             }
             long even1;
             if (step1 != 0)
             {
                 even1 = word2 | mask2;
                 odd[1] = low >>> 32 | high & ~0xffffffffL;
-                state = "";
+                state = "0";
                 step1 = 0;
             }
             else
@@ -660,11 +660,11 @@ public final class F2m283FieldElement extends PowerElement
             {
                 top = BitInterleave.unshuffle(words[4]);
                 step2 = step1 + 5;
-                state = "";
+                state = "0";
             }
             if (step2 != 0)
             {
-                state = "";
+                state = "0";
                 step2 = 0;
                 low = top;
                 top &= 0xffffffffL;
@@ -716,7 +716,7 @@ public final class F2m283FieldElement extends PowerElement
     public FieldElement2 square()
     {
         long[] z = new long[5];
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             F2m283Field.square(words, z);
         }
@@ -726,8 +726,8 @@ public final class F2m283FieldElement extends PowerElement
     @Override
     public FieldElement2 squareThenAdd(FieldElement2 b, FieldElement2 c)
     {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         long[] o = null;
         long[] rhs = this.words;
         long[] itr;
@@ -745,7 +745,7 @@ public final class F2m283FieldElement extends PowerElement
         int step;
         String s1;
         long[] dst;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 8;
             s1 = "";
@@ -761,7 +761,7 @@ public final class F2m283FieldElement extends PowerElement
         if (step != 0)
         {
             long[] squared = new long[9];
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 squared = null;
             }
@@ -792,7 +792,7 @@ public final class F2m283FieldElement extends PowerElement
             return this;
         }
         long[] r = new long[5];
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             F2m283Field.squareN(words, r, count);
         }
@@ -828,28 +828,28 @@ public final class F2m283FieldElement extends PowerElement
     public FieldElement2 sqrt()
     {
         long[] z = new long[5];
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             long[] avg1 = new long[9];
             long[] N1 = this.words;
             z[0] = N1[0];
             int step;
             String s;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 8;
-                s = "";
+                s = "0";
             }
             else
             {
                 z[1] = N1[1];
-                s = "";
+                s = "0";
                 step = 4;
             }
             if (step != 0)
             {
                 z[2] = N1[2];
-                s = "";
+                s = "0";
             }
             if (Integer.parseInt(s) == 0)
             {
@@ -859,7 +859,7 @@ public final class F2m283FieldElement extends PowerElement
             for (int count = 1; count < 283; count += 2)
             {
                 F2m283Field.squareToExt(z, avg1);
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     F2m283Field.reduce(avg1, z);
                     F2m283Field.squareToExt(z, avg1);
@@ -868,21 +868,21 @@ public final class F2m283FieldElement extends PowerElement
                 z[0] ^= N1[0];
                 int step1;
                 String s1;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     step1 = 13;
-                    s1 = "";
+                    s1 = "0";
                 }
                 else
                 {
                     z[1] ^= N1[1];
                     step1 = 12;
-                    s1 = "";
+                    s1 = "0";
                 }
                 if (step1 != 0)
                 {
                     z[2] ^= N1[2];
-                    s1 = "";
+                    s1 = "0";
                 }
                 if (Integer.parseInt(s1) == 0)
                 {
@@ -907,7 +907,7 @@ public final class F2m283FieldElement extends PowerElement
         int shift = 0;
         long u = words[0];
         long v;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             v = 0L;
         }

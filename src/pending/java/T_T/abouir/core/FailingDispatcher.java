@@ -27,7 +27,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     } else {
       prefix = "";
     }
-    int parseInt = Integer.parseInt("");
+    int parseInt = Integer.parseInt("0");
     int detailFlag = 14;
     int detailStep = 4;
     int prefixFlag;
@@ -38,10 +38,10 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
       prefixFlag = 15;
       prefixBase = 1;
       prefixStep = 1;
-      prefixKey = "";
+      prefixKey = "0";
     } else {
       prefixStep = 4;
-      prefixKey = "";
+      prefixKey = "0";
       prefixBase = 391;
       prefixFlag = 14;
     }
@@ -49,7 +49,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     if (prefixFlag != 0) {
       prefixBase = ArithmeticUtils.sumInts(prefixStep, prefixStep, prefixStep, prefixBase);
       prefixDivisor = 17;
-      prefixKey = "";
+      prefixKey = "0";
     } else {
       prefixDivisor = 0;
     }
@@ -60,7 +60,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     String detail = "";
     if (message != null) {
       int detailGuard;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         detailGuard = 1;
       } else {
         detailGuard = NetUtil.guardCount();
@@ -68,7 +68,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
       String detailKey = detailGuard * 4 % detailGuard == 0 ? "" : NetUtil.decipher(22, "");
       int detailBase;
       int detailOffset;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         detailBase = 1;
         detailOffset = 1;
       } else {
@@ -146,8 +146,8 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder();
-    String causeKey = "";
-    int parseInt = Integer.parseInt("");
+    String causeKey = "0";
+    int parseInt = Integer.parseInt("0");
     String spareKey = "";
     int causeFlag = 14;
     int causeDivisor = 0;
@@ -158,12 +158,12 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     int nameBase;
     if (parseInt != 0) {
       nameFlag = 9;
-      nameKey = "";
+      nameKey = "0";
       nameShift = 0;
       nameBase = 1;
     } else {
       nameShift = 7;
-      nameKey = "";
+      nameKey = "0";
       nameBase = 14;
       nameFlag = 11;
     }
@@ -171,7 +171,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     int nameCheck;
     if (nameFlag != 0) {
       nameStep = nameShift << 2;
-      nameKey = "";
+      nameKey = "0";
       nameCheck = 0;
     } else {
       nameCheck = nameFlag + 11;
@@ -200,7 +200,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     if (this.cause != null) {
       int causeShift;
       int causeBase;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         spareKey = "";
         causeShift = 0;
         causeBase = 1;

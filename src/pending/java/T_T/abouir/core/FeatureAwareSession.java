@@ -14,7 +14,7 @@ public final class FeatureAwareSession extends Controller {
         BaseActivity3 activity = this.activity;
         AnalyticsTracker analyticsTracker;
         BaseApplication baseApplication;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             analyticsTracker = null;
             baseApplication = null;
         } else {
@@ -34,8 +34,8 @@ public final class FeatureAwareSession extends Controller {
 
     @Override
     public final void onAction(ActionType actionType, ConnectionInfo gs) {
-        String digits = "";
-        int check = Integer.parseInt("");
+        String digits = "0";
+        int check = Integer.parseInt("0");
         int step;
         String altDigits;
         int key;

@@ -20,17 +20,17 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
         PackageManager packageManager = context.getPackageManager();
         int seed = NetUtil.randomStep();
         String featureKey = seed * 3 % seed == 0 ? "" : NetUtil.decodeString(27, "");
-        String blank = "";
-        int parsed = Integer.parseInt("");
+        String blank = "0";
+        int parsed = Integer.parseInt("0");
         int mode = 4;
-        String code = "";
+        String code = "0";
         int base = 1;
         String marker;
         int branch;
         int total;
         int part;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             branch = 7;
             total = 1;
             part = 1;
@@ -38,11 +38,11 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
             total = 70;
             part = 4;
             branch = 9;
-            marker = "";
+            marker = "0";
         }
         if (branch != 0) {
             part += part + part;
-            marker = "";
+            marker = "0";
         }
         int divisor;
         if (Integer.parseInt(marker) != 0) {
@@ -63,7 +63,7 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
         if (hasFirstFeature) {
             int innerSeed = NetUtil.randomStep();
             resultKey = innerSeed * 4 % innerSeed != 0 ? NetUtil.decodeChars(38, "") : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 mode = 8;
             } else {
@@ -83,7 +83,7 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
             String secondKey = innerSeed * 5 % innerSeed != 0 ? NetUtil.decodeLabel(69, "") : "";
             int secondValue;
             int secondPart;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondValue = 1;
                 secondPart = 1;
             } else {
@@ -99,7 +99,7 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
             if (secondManager.hasSystemFeature(NetUtil.decodeString(secondValue / (secondPart + secondPart), secondKey))) {
                 int nestedSeed = NetUtil.randomStep();
                 resultKey = nestedSeed * 3 % nestedSeed == 0 ? "" : NetUtil.decodeLabel(97, "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mode = 1;
                 } else {
                     base = 160;
@@ -110,14 +110,14 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                 int nestedSeed = NetUtil.randomStep();
                 String thirdKey = nestedSeed * 4 % nestedSeed != 0 ? NetUtil.decodeChars(59, "")
                         : "";
-                int thirdParsed = Integer.parseInt("");
+                int thirdParsed = Integer.parseInt("0");
                 int thirdDivisor = 15;
                 String thirdMarker;
                 int thirdValue;
                 int thirdPart;
                 int thirdBranch;
                 if (thirdParsed != 0) {
-                    thirdMarker = "";
+                    thirdMarker = "0";
                     thirdValue = 1;
                     thirdPart = 1;
                     thirdBranch = 15;
@@ -125,11 +125,11 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                     thirdValue = 165;
                     thirdBranch = 2;
                     thirdPart = 4;
-                    thirdMarker = "";
+                    thirdMarker = "0";
                 }
                 if (thirdBranch != 0) {
                     thirdValue = IntArithmetic.sumInts(thirdPart, thirdPart, thirdPart, thirdValue);
-                    thirdMarker = "";
+                    thirdMarker = "0";
                 } else {
                     thirdDivisor = 0;
                 }
@@ -143,8 +143,8 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                     String fourthKey = deepSeed * 3 % deepSeed == 0 ? ""
                             : NetUtil.decodeXor(111, "");
                     int fourthValue;
-                    if (Integer.parseInt("") != 0) {
-                        code = "";
+                    if (Integer.parseInt("0") != 0) {
+                        code = "0";
                         fourthValue = 1;
                     } else {
                         fourthValue = 32;
@@ -156,7 +156,7 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                     if (fourthBranch != 0) {
                         sum = IntArithmetic.sumInts(fourthValue, fourthValue, fourthValue, 16);
                         counter = 0;
-                        code = "";
+                        code = "0";
                     } else {
                         weight = 1;
                         counter = fourthBranch + 7;
@@ -176,7 +176,7 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                     if (fourthManager.hasSystemFeature(NetUtil.decodeString(sum / (fourthDivisor + fourthDivisor + fourthDivisor), fourthKey))) {
                         int lastSeed = NetUtil.randomStep();
                         String fallbackKey = lastSeed * 3 % lastSeed != 0 ? NetUtil.decodeXor(119, "") : "";
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             offset = 1;
                         } else {
                             base = 104;
@@ -194,8 +194,8 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
                 int deepSeed = NetUtil.randomStep();
                 resultKey = deepSeed * 3 % deepSeed == 0 ? "" : NetUtil.decodeLabel(103, "");
                 int tail;
-                if (Integer.parseInt("") != 0) {
-                    code = "";
+                if (Integer.parseInt("0") != 0) {
+                    code = "0";
                     width = 6;
                     value = 1;
                     tail = 0;
@@ -228,8 +228,8 @@ public final class FeatureChecker implements DisplayNameProvider, FailureListene
     @Override
     public final void onFailure(Exception e) {
         StringBuilder builder = new StringBuilder();
-        String code = "";
-        int parsed = Integer.parseInt("");
+        String code = "0";
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int branch;
         String marker;

@@ -32,7 +32,7 @@ public final class FeedbackCipherMode extends ByteTransform {
         ByteSliceSource ioSlice = (ByteSliceSource) params;
         byte[] ivBytes;
         FeedbackCipherMode target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ivBytes = null;
             target = null;
             ioSlice = null;
@@ -76,18 +76,18 @@ public final class FeedbackCipherMode extends ByteTransform {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        String divisorText = "";
-        int guard = Integer.parseInt("");
+        String divisorText = "0";
+        int guard = Integer.parseInt("0");
         String carriedText = "";
         String stepText;
         int state;
         if (guard != 0) {
             state = 7;
-            stepText = "";
+            stepText = "0";
         } else {
             builder.append(cipher.getAlgorithmName());
             state = 8;
-            stepText = "";
+            stepText = "0";
         }
         int base = 0;
         int factor = 1;
@@ -96,7 +96,7 @@ public final class FeedbackCipherMode extends ByteTransform {
             state = 0;
             base = 14;
             addend = 56;
-            stepText = "";
+            stepText = "0";
         } else {
             state += 11;
             addend = 1;
@@ -140,7 +140,7 @@ public final class FeedbackCipherMode extends ByteTransform {
                     (seed = StringDecoder.currentSeed()) * 4 % seed == 0 ? ""
                     : StringDecoder.deobfuscate(36, "")));
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int i = 0;
         int inStart;
         FeedbackCipherMode target;
@@ -179,7 +179,7 @@ public final class FeedbackCipherMode extends ByteTransform {
             byte[] counter = this.inputBlock;
             byte[] counterOut = this.outputBlock;
             String text = "";
-            String carriedText = "";
+            String carriedText = "0";
             int nextOffset = 1;
             FeedbackCipherMode target = null;
             byte outByte;
@@ -188,9 +188,9 @@ public final class FeedbackCipherMode extends ByteTransform {
                 String stateText;
                 int inStart;
                 FeedbackCipherMode source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 10;
-                    stateText = "";
+                    stateText = "0";
                     inStart = 1;
                     counter = null;
                     source = null;
@@ -198,13 +198,13 @@ public final class FeedbackCipherMode extends ByteTransform {
                     state = 9;
                     source = this;
                     inStart = 0;
-                    stateText = "";
+                    stateText = "0";
                 }
                 if (state != 0) {
                     byte[] destination = source.outputBlock;
                     this.cipher.processBlock(inStart, 0, counter, destination);
                     state = 0;
-                    stateText = "";
+                    stateText = "0";
                 } else {
                     state += 15;
                 }
@@ -244,16 +244,16 @@ public final class FeedbackCipherMode extends ByteTransform {
                 String stateText;
                 FeedbackCipherMode owner;
                 FeedbackCipherMode ownerCopy;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 6;
-                    stateText = "";
+                    stateText = "0";
                     counterOut = null;
                     owner = null;
                     ownerCopy = null;
                 } else {
                     owner = this;
                     ownerCopy = owner;
-                    stateText = "";
+                    stateText = "0";
                     state = 4;
                 }
                 int position;
@@ -291,14 +291,14 @@ public final class FeedbackCipherMode extends ByteTransform {
         String text = "";
         int state = 4;
         byte[] counterOut = this.outputBlock;
-        String carriedText = "";
+        String carriedText = "0";
         int step = 0;
         FeedbackCipherMode target = null;
         int result = 1;
         if (offset == 0) {
             FeedbackCipherMode source;
             int inStart;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = "";
                 source = null;
                 counter = null;
@@ -343,7 +343,7 @@ public final class FeedbackCipherMode extends ByteTransform {
         int position;
         int phase;
         String phaseText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
             current = 1;
             position = 1;
@@ -378,7 +378,7 @@ public final class FeedbackCipherMode extends ByteTransform {
         byte[] counter = this.inputBlock;
         int length = counter.length;
         while (--length >= 0) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int increment = 1;
             byte current;
             int index;
@@ -406,8 +406,8 @@ public final class FeedbackCipherMode extends ByteTransform {
 
     @Override
     public final void reset() {
-        String text = "";
-        int guard = Integer.parseInt("");
+        String text = "0";
+        int guard = Integer.parseInt("0");
         byte[] counter = this.inputBlock;
         int state;
         String stateText;

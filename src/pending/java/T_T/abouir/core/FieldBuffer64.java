@@ -15,7 +15,7 @@ public final class FieldBuffer64 extends PowerElement {
 		long[] vec = coords;
 		long mid = 0L;
 		int shift = 0;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			mid = vec[1];
 			shift = 59;
 		}
@@ -43,7 +43,7 @@ public final class FieldBuffer64 extends PowerElement {
 	@Override
 	public final FieldElement add2(FieldElement x) {
 		long[] z = new long[3];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] thisCoords = coords, otherCoords = ((FieldBuffer64) x).coords;
 			z[0] = thisCoords[0] ^ otherCoords[0];
 			z[1] = thisCoords[1] ^ otherCoords[1];
@@ -61,7 +61,7 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement addOne() {
 		long[] z = new long[3];
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] x = coords;
 			// Adding one flips the lowest bit.
 			z[0] = x[0] ^ 1L;
@@ -105,7 +105,7 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement negate() {
 		long[] z = new long[3];
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] x = coords;
 			if (BigIntUtil.isZero(x)) {
 				throw new IllegalStateException();
@@ -173,7 +173,7 @@ public final class FieldBuffer64 extends PowerElement {
 	@Override
 	public final FieldElement multiply(FieldElement other) {
 		long[] z = new long[3];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			BinaryFieldMath.multiply(coords, ((FieldBuffer64) other).coords, z);
 		}
 		return new FieldBuffer64(z);
@@ -188,7 +188,7 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement multiplyThenAdd(FieldElement first, FieldElement second, FieldElement third) {
 		long[] x = null;
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] t = coords;
 			long[] firstCoords = ((FieldBuffer64) first).coords;
 			long[] secondCoords = ((FieldBuffer64) second).coords;
@@ -209,7 +209,7 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement inverse() {
 		long[] z = new long[3];
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] odd = new long[3];
 			long[] x = coords;
 
@@ -234,7 +234,7 @@ public final class FieldBuffer64 extends PowerElement {
 	@Override
 	public final FieldElement square() {
 		long[] z = new long[3];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			BinaryFieldMath.squareWide(coords, z = new long[5]);
 			BinaryFieldMath.reduce(z, z = new long[3]);
 		}
@@ -245,7 +245,7 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement squareThenAdd(FieldElement first, FieldElement second) {
 		long[] z = null;
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			long[] x = coords;
 			long[] m = ((FieldBuffer64) first).coords;
 			long[] a = ((FieldBuffer64) second).coords;
@@ -270,7 +270,7 @@ public final class FieldBuffer64 extends PowerElement {
 		}
 
 		long[] z = new long[3];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			BinaryFieldMath.squareRepeated(coords, z, count);
 		}
 		return new FieldBuffer64(z);
@@ -298,13 +298,13 @@ public final class FieldBuffer64 extends PowerElement {
 	public final FieldElement sqrt() {
 		long[] z = new long[3];
 
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 		{
 			long[] t = new long[5];
 
 			long[] tmp = coords;
 			z[0] = tmp[0];
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 			{
 				z[1] = tmp[1];
 			}
@@ -312,14 +312,14 @@ public final class FieldBuffer64 extends PowerElement {
 
 			for (int i = 1; i < 131; i += 2) {
 				BinaryFieldMath.squareWide(z, t);
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 				{
 					BinaryFieldMath.reduce(t, z);
 					BinaryFieldMath.squareWide(z, t);
 				}
 				BinaryFieldMath.reduce(t, z);
 				z[0] ^= tmp[0];
-				if (Integer.parseInt("") == 0)
+				if (Integer.parseInt("0") == 0)
 				{
 					z[1] ^= tmp[1];
 				}

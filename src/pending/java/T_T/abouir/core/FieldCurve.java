@@ -68,7 +68,7 @@ public final class FieldCurve extends AbstractCurve {
             byte[] bytes = new byte[28];
             do {
                 r.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 7, bytes, x);
                 }
             } while (Arrays2.subtractSigned(7, x, FieldOps.PRIME) == 0);
@@ -79,7 +79,7 @@ public final class FieldCurve extends AbstractCurve {
     @Override
     public final PointBase packPoints(CurvePoint8[] points, int length) {
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[length * 7 * 2];
@@ -90,18 +90,18 @@ public final class FieldCurve extends AbstractCurve {
             int state;
             String guardText;
             int[] xLimbs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 12;
-                guardText = "";
+                guardText = "0";
                 xLimbs = null;
             } else {
                 xLimbs = ((PrimeFieldElement) p.xCoord).limbs;
-                guardText = "";
+                guardText = "0";
                 state = 9;
             }
             if (state != 0) {
                 LongArithmetic.copyLimbs(off, xLimbs, table);
-                guardText = "";
+                guardText = "0";
             }
             PrimeFieldElement y;
             if (Integer.parseInt(guardText) != 0) {

@@ -89,8 +89,8 @@ public final class FieldElement
 
     @Override
     public final FieldElement2 multiplyThenSubtract(FieldElement2 x, FieldElement2 y, FieldElement2 z) {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         BigInteger product = null;
         int step;
         String str1;
@@ -140,8 +140,8 @@ public final class FieldElement
 
     @Override
     public final FieldElement2 multiplyThenAdd(FieldElement2 x, FieldElement2 y, FieldElement2 z) {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         BigInteger product = null;
         String str1;
         int step;
@@ -225,9 +225,9 @@ public final class FieldElement
             BigInteger reductionConstant = this.reductionConstant;
             BigInteger one = BigIntegerConstants.ONE;
             BigInteger value = this.value;
-            String str = "";
+            String str = "0";
             if (testBit) {
-                BigInteger exp = Integer.parseInt("") != 0 ? modulus : modulus.shiftRight(2).add(one);
+                BigInteger exp = Integer.parseInt("0") != 0 ? modulus : modulus.shiftRight(2).add(one);
                 FieldElement result = new FieldElement(modulus, reductionConstant, value.modPow(exp, modulus));
                 return result.square().equals(this) ? result : output;
             }
@@ -238,18 +238,18 @@ public final class FieldElement
             if (testBit1) {
                 BigInteger exp;
                 String str2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     exp = null;
-                    str2 = "";
+                    str2 = "0";
                 } else {
                     exp = modulus.shiftRight(3);
                     step2 = 4;
-                    str2 = "";
+                    str2 = "0";
                 }
                 BigInteger y;
                 if (step2 != 0) {
                     y = value.modPow(exp, modulus);
-                    str2 = "";
+                    str2 = "0";
                 } else {
                     step = step2 + 13;
                     y = null;
@@ -277,7 +277,7 @@ public final class FieldElement
                 }
                 BigInteger twoExp;
                 FieldElement current;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     twoExp = null;
                     current = null;
                     str1 = "";
@@ -303,7 +303,7 @@ public final class FieldElement
             }
             BigInteger halfExp;
             FieldElement current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 halfExp = null;
                 current = null;
             } else {
@@ -315,7 +315,7 @@ public final class FieldElement
             }
             BigInteger doubled;
             FieldElement next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 doubled = null;
                 value = null;
                 next = null;
@@ -382,8 +382,8 @@ public final class FieldElement
 
     @Override
     public final FieldElement2 squareThenAdd(FieldElement2 x, FieldElement2 y) {
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         BigInteger product = null;
         int step;
         String str1;
@@ -442,7 +442,7 @@ public final class FieldElement
         int n = k.bitLength();
         int s;
         int flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = 1;
             s = 1;
             flag = 7;
@@ -466,7 +466,7 @@ public final class FieldElement
         while (true) {
             int step = 6;
             int step1 = 0;
-            str = "";
+            str = "0";
             if (j < s + 1) {
                 break;
             }
@@ -474,8 +474,8 @@ public final class FieldElement
             if (k.testBit(j)) {
                 Qh = multiplyModulus(Ql, Q);
                 int step2;
-                if (Integer.parseInt("") != 0) {
-                    str = "";
+                if (Integer.parseInt("0") != 0) {
+                    str = "0";
                     Uh = Qh;
                     Qh = null;
                     step2 = 7;
@@ -488,7 +488,7 @@ public final class FieldElement
                 if (step2 != 0) {
                     term = Vh.multiply(Vl);
                     self = this;
-                    str = "";
+                    str = "0";
                 } else {
                     step1 = step2 + 9;
                     self = null;
@@ -511,19 +511,19 @@ public final class FieldElement
                 String str1;
                 BigInteger term;
                 FieldElement self;
-                if (Integer.parseInt("") != 0) {
-                    str1 = "";
+                if (Integer.parseInt("0") != 0) {
+                    str1 = "0";
                     term = null;
                     self = null;
                     step = 7;
                 } else {
                     term = Uh.multiply(Vl);
                     self = this;
-                    str1 = "";
+                    str1 = "0";
                 }
                 if (step != 0) {
                     Uh = self.reduce(term.subtract(Ql));
-                    str1 = "";
+                    str1 = "0";
                 } else {
                     step1 = step + 14;
                     Uh = null;
@@ -542,7 +542,7 @@ public final class FieldElement
                 }
                 if (step1 != 0) {
                     term1 = term1.subtract(P.multiply(Ql));
-                    str = "";
+                    str = "0";
                 }
                 if (Integer.parseInt(str) != 0) {
                     Vh = null;
@@ -560,22 +560,22 @@ public final class FieldElement
         BigInteger Qnext;
         String str1;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             Qnext = Qlast;
-            str1 = "";
+            str1 = "0";
             step = 6;
             Qlast = null;
         } else {
             Qnext = multiplyModulus(Qlast, Q);
             step = 11;
-            str1 = "";
+            str1 = "0";
         }
         BigInteger uProduct;
         FieldElement self;
         if (step != 0) {
             uProduct = Uh.multiply(Vl);
             self = this;
-            str1 = "";
+            str1 = "0";
             step = 0;
         } else {
             step += 6;
@@ -597,7 +597,7 @@ public final class FieldElement
         if (step != 0) {
             vProduct = Vh.multiply(Vl);
             self1 = this;
-            str = "";
+            str = "0";
         } else {
             vProduct = null;
             self1 = null;
@@ -610,7 +610,7 @@ public final class FieldElement
             int step1;
             BigInteger vSquare;
             FieldElement self2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 9;
                 vSquare = null;
                 U = null;
@@ -627,7 +627,7 @@ public final class FieldElement
             Qpow = multiplyModulus(Qpow, Qpow);
         }
         BigInteger[] result = new BigInteger[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result[0] = U;
         }
         result[1] = V;

@@ -40,7 +40,7 @@ public final class FieldElement4 extends LegacyBase {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			other = null;
 			own = null;
 		} else {
@@ -56,7 +56,7 @@ public final class FieldElement4 extends LegacyBase {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			other = null;
 			own = null;
 		} else {
@@ -70,7 +70,7 @@ public final class FieldElement4 extends LegacyBase {
 		int[] z = new int[8];
 		FieldElement4 other;
 		int[] own;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			other = null;
 			own = null;
 		} else {
@@ -87,7 +87,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override public FieldElement2 divide(FieldElement2 x2) {
 		int[] z = new int[8];
 		int step;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 5;
 		} else {
 			int[] x2Limbs = ((FieldElement4) x2).limbs;
@@ -104,7 +104,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override
 	public FieldElement2 negate() {
 		int[] z = new int[8];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			FieldOps2.subtractFromPrime(ModularReducer.modulusLimbs, limbs, z);
 		}
 		return new FieldElement4(z);
@@ -112,7 +112,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override
 	public FieldElement2 square() {
 		int[] z = new int[8];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			int[] tt = new int[16];
 			BigNatMath.square(limbs, tt);
 			ModularReducer.reduceWide(tt, z);
@@ -121,7 +121,7 @@ public final class FieldElement4 extends LegacyBase {
 	}
 	@Override public FieldElement2 invert() {
 		int[] z = new int[8];
-		if (Integer.parseInt("") == 0 && (NatArithmetic.incrementCopy(8, limbs, z) != 0
+		if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(8, limbs, z) != 0
 			|| (z[7] == -1 && BigNatMath.isGreaterOrEqual(z, ModularReducer.modulusLimbs)))) {
 			ModularReducer.reduce(z);
 		}
@@ -144,14 +144,14 @@ public final class FieldElement4 extends LegacyBase {
 		int[] x = limbs;
 		if (!BigNatMath.isZero(x) && !BigNatMath.isOne(x)) {
 			int[] tt = new int[16];
-			int flag = Integer.parseInt("");
+			int flag = Integer.parseInt("0");
 			FieldElement4 noRoot = null;
 			String text;
 			int[] t0;
 			int[] t1;
 			int step;
 			if (flag != 0) {
-				text = "";
+				text = "0";
 				t0 = null;
 				t1 = null;
 				step = 4;
@@ -159,13 +159,13 @@ public final class FieldElement4 extends LegacyBase {
 				t0 = new int[8];
 				t1 = new int[8];
 				step = 5;
-				text = "";
+				text = "0";
 			}
 			int last = 0;
 			if (step != 0) {
 				BigNatMath.square(x, tt);
 				ModularReducer.reduceWide(tt, t0);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 9;
@@ -176,11 +176,11 @@ public final class FieldElement4 extends LegacyBase {
 				BigNatMath.multiply(t0, x, tt);
 				ModularReducer.reduceWide(tt, t0);
 				step += 13;
-				text = "";
+				text = "0";
 			}
 			if (step != 0) {
 				ModularReducer.squareRepeated(2, t0, t1, tt);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 11;
@@ -190,11 +190,11 @@ public final class FieldElement4 extends LegacyBase {
 			} else {
 				ModularReducer.multiplyAndReduce(t1, t0, t1, tt);
 				step += 4;
-				text = "";
+				text = "0";
 			}
 			if (step != 0) {
 				ModularReducer.squareRepeated(4, t1, t0, tt);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 5;
@@ -204,11 +204,11 @@ public final class FieldElement4 extends LegacyBase {
 			} else {
 				ModularReducer.multiplyAndReduce(t0, t1, t0, tt);
 				step += 7;
-				text = "";
+				text = "0";
 			}
 			if (step != 0) {
 				ModularReducer.squareRepeated(8, t0, t1, tt);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 13;
@@ -218,11 +218,11 @@ public final class FieldElement4 extends LegacyBase {
 			} else {
 				ModularReducer.multiplyAndReduce(t1, t0, t1, tt);
 				step += 15;
-				text = "";
+				text = "0";
 			}
 			if (step != 0) {
 				ModularReducer.squareRepeated(16, t1, t0, tt);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 5;
@@ -232,11 +232,11 @@ public final class FieldElement4 extends LegacyBase {
 			} else {
 				ModularReducer.multiplyAndReduce(t0, t1, t0, tt);
 				step += 15;
-				text = "";
+				text = "0";
 			}
 			if (step != 0) {
 				ModularReducer.squareRepeated(32, t0, t0, tt);
-				text = "";
+				text = "0";
 				step = 0;
 			} else {
 				step += 8;
@@ -273,7 +273,7 @@ public final class FieldElement4 extends LegacyBase {
 	@Override
 	public FieldElement2 twice() {
 		int[] z = new int[8];
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			int[] x = limbs;
 			if (ModularReducer.needsSubtract(x) != 0) {
 				BigNatMath.subtract(ModularReducer.modulusLimbs, ModularReducer.modulusLimbs, z);

@@ -45,7 +45,7 @@ public final class FieldElement5 extends LegacyBase {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             own = null;
         } else {
@@ -62,7 +62,7 @@ public final class FieldElement5 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] result = new int[6];
-        if (Integer.parseInt("") == 0 && (IntArrays.copy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
+        if (Integer.parseInt("0") == 0 && (IntArrays.copy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
             IntArrays.addWordInPlace(result, 6, 4553);
         }
         return new FieldElement5(result);
@@ -72,7 +72,7 @@ public final class FieldElement5 extends LegacyBase {
     public final FieldElement2 divide(FieldElement2 other) {
         int[] result = new int[6];
         char ch;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ch = '\r';
         } else {
             FieldOps2.invert(PrimeFieldOps.PRIME, ((FieldElement5) other).limbs, result);
@@ -103,7 +103,7 @@ public final class FieldElement5 extends LegacyBase {
     @Override
     public final FieldElement2 negate() {
         int[] result = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps2.invert(PrimeFieldOps.PRIME, this.limbs, result);
         }
         return new FieldElement5(result);
@@ -129,7 +129,7 @@ public final class FieldElement5 extends LegacyBase {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             own = null;
         } else {
@@ -143,7 +143,7 @@ public final class FieldElement5 extends LegacyBase {
     @Override
     public final FieldElement2 twice() {
         int[] result = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] own = this.limbs;
             int zeroFlag = PrimeFieldOps.isZero(own);
             int[] prime = PrimeFieldOps.PRIME;
@@ -164,51 +164,51 @@ public final class FieldElement5 extends LegacyBase {
             return this;
         }
         int[] x1 = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.square(value, x1);
             PrimeFieldOps.multiply(x1, value, x1);
         }
         int[] x2 = new int[6];
         PrimeFieldOps.square(x1, x2);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.multiply(x2, value, x2);
         }
         int[] x3 = new int[6];
         PrimeFieldOps.squareN(3, x2, x3);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.multiply(x3, x2, x3);
         }
         PrimeFieldOps.squareN(2, x3, x3);
         PrimeFieldOps.multiply(x3, x1, x3);
         PrimeFieldOps.squareN(8, x3, x1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.multiply(x1, x3, x1);
         }
         PrimeFieldOps.squareN(3, x1, x3);
         PrimeFieldOps.multiply(x3, x2, x3);
         int[] x4 = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             x4 = new int[6];
             PrimeFieldOps.squareN(16, x3, x4);
         }
         PrimeFieldOps.multiply(x4, x1, x4);
         PrimeFieldOps.squareN(35, x4, x1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.multiply(x1, x4, x1);
         }
         PrimeFieldOps.squareN(70, x1, x4);
         PrimeFieldOps.multiply(x4, x1, x4);
         PrimeFieldOps.squareN(19, x4, x1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.multiply(x1, x3, x1);
         }
         PrimeFieldOps.squareN(20, x1, x1);
         PrimeFieldOps.multiply(x1, x3, x1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.squareN(4, x1, x1);
         }
         PrimeFieldOps.multiply(x1, x2, x1);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.squareN(6, x1, x1);
         }
         PrimeFieldOps.multiply(x1, x2, x1);
@@ -220,7 +220,7 @@ public final class FieldElement5 extends LegacyBase {
     @Override
     public final FieldElement2 square() {
         int[] result = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeFieldOps.square(this.limbs, result);
         }
         return new FieldElement5(result);
@@ -231,7 +231,7 @@ public final class FieldElement5 extends LegacyBase {
         int[] result = new int[6];
         FieldElement5 that;
         int[] own;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             own = null;
         } else {

@@ -46,7 +46,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 add2(FieldElement2 b) {
         int[] r = new int[6];
-        FieldElement6 element = Integer.parseInt("") != 0 ? null : (FieldElement6) b;
+        FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;
         if (BigIntUtil.add(limbs, element.limbs, r) != 0
                 || (r[5] == -1 && BigIntUtil.isAtLeast(r, FieldArithmetic2.reduceTableA))) {
@@ -58,7 +58,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] r = new int[6];
-        if (Integer.parseInt("") == 0
+        if (Integer.parseInt("0") == 0
                 && (NatArithmetic.incrementCopy(6, this.limbs, r) != 0
                         || (r[5] == -1 && BigIntUtil.isAtLeast(r, FieldArithmetic2.reduceTableA)))) {
             FieldArithmetic2.normalize(r);
@@ -69,7 +69,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 divide(FieldElement2 b) {
         int[] r = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldElement6 element = (FieldElement6) b;
             FieldOps2.modInverse(FieldArithmetic2.reduceTableA, element.limbs, r);
         }
@@ -97,7 +97,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 negate() {
         int[] r = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps2.modInverse(FieldArithmetic2.reduceTableA, this.limbs, r);
         }
         return new FieldElement6(r);
@@ -122,7 +122,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 multiply(FieldElement2 b) {
         int[] r = new int[6];
-        FieldElement6 element = Integer.parseInt("") != 0 ? null : (FieldElement6) b;
+        FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] x = this.limbs;
         int[] y = element.limbs;
         FieldArithmetic2.multiplyMod(x, y, r);
@@ -132,7 +132,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 twice() {
         int[] r = new int[6];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             if (FieldArithmetic2.isZero(this.limbs) != 0) {
                 BigIntUtil.subtract(
                         FieldArithmetic2.reduceTableA,
@@ -153,7 +153,7 @@ public final class FieldElement6 extends LegacyBase {
         }
         // Candidate square root through an addition chain, confirmed by squaring it back
         int[] r1 = new int[6];
-        Integer.parseInt("");
+        Integer.parseInt("0");
         FieldArithmetic2.square(x, r1);
         int[] r2 = new int[6];
         FieldArithmetic2.multiplyMod(r1, x, r1);
@@ -178,7 +178,7 @@ public final class FieldElement6 extends LegacyBase {
     public final FieldElement2 square() {
         int[] r = new int[6];
         int[] limbs = this.limbs;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldArithmetic2.square(limbs, r);
         }
         return new FieldElement6(r);
@@ -187,7 +187,7 @@ public final class FieldElement6 extends LegacyBase {
     @Override
     public final FieldElement2 subtract3(FieldElement2 b) {
         int[] r = new int[6];
-        FieldElement6 element = Integer.parseInt("") != 0 ? null : (FieldElement6) b;
+        FieldElement6 element = Integer.parseInt("0") != 0 ? null : (FieldElement6) b;
         int[] limbs = this.limbs;
         FieldArithmetic2.subtractModulus(limbs, element.limbs, r);
         return new FieldElement6(r);

@@ -8,11 +8,11 @@ public final class FieldSizeCodec implements KeyExchange {
     @Override
     public final void init(CipherParameters cipherParameters) {
         Objects.requireNonNull(cipherParameters);
-        String text = "";
+        String text = "0";
         int shift;
         int length;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 15;
             length = 1;
             fallback = "";
@@ -40,7 +40,7 @@ public final class FieldSizeCodec implements KeyExchange {
         String text = remainder == 0 ? "" : StringDecoder.decodeXorOffset(10, "");
         int base;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             key = 1;
             flag = 4;
@@ -60,7 +60,7 @@ public final class FieldSizeCodec implements KeyExchange {
             throw new IllegalStateException(StringDecoder.decodeXorRolling(4, 110, check * 4 % check != 0 ? StringDecoder.decodeXorShift(55, "") : ""));
         }
         ArgumentGuard other = (ArgumentGuard) cipherParameters;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             throw null;
         }
         throw null;
@@ -68,7 +68,7 @@ public final class FieldSizeCodec implements KeyExchange {
 
     @Override
     public final int getFieldSize() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             throw null;
         }
         return (1 + 7) / 8;

@@ -95,22 +95,22 @@ public final class FieldSpec extends RequestSpec2 {
 
     @Override
     public final int hashCode() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int seed = parsed != 0 ? 1 : 1000003;
         int none = 0;
         String name = this.name;
         int hashName = seed ^ (name == null ? 0 : name.hashCode());
-        int mixName = Integer.parseInt("") != 0 ? 1 : hashName * 1000003;
+        int mixName = Integer.parseInt("0") != 0 ? 1 : hashName * 1000003;
         String label = this.label;
         int hashLabel = mixName ^ (label == null ? 0 : label.hashCode());
-        int mixLabel = Integer.parseInt("") != 0 ? 1 : hashLabel * 1000003;
+        int mixLabel = Integer.parseInt("0") != 0 ? 1 : hashLabel * 1000003;
         String value = this.value;
         int hashValue = mixLabel ^ (value == null ? 0 : value.hashCode());
-        int mixValue = Integer.parseInt("") != 0 ? 1 : hashValue * 1000003;
+        int mixValue = Integer.parseInt("0") != 0 ? 1 : hashValue * 1000003;
         ValueType2 type = this.type;
         int hashType = mixValue ^ (type == null ? 0 : type.hashCode());
-        int mixType = Integer.parseInt("") == 0 ? hashType * 1000003 : fallback;
+        int mixType = Integer.parseInt("0") == 0 ? hashType * 1000003 : fallback;
         FieldOptions2 options = this.options;
         return mixType ^ (options != null ? options.hashCode() : none);
     }
@@ -120,8 +120,8 @@ public final class FieldSpec extends RequestSpec2 {
         StringBuilder sb = new StringBuilder();
         int checkA = StringDecoder.randomDelay();
         String sepA = checkA * 5 % checkA == 0 ? "" : StringDecoder.decodeXorRolling(20, 116, "");
-        String tailText = "";
-        int flagA = Integer.parseInt("");
+        String tailText = "0";
+        int flagA = Integer.parseInt("0");
         int factorB = 4;
         String blankText = "";
         int stepA;
@@ -131,18 +131,18 @@ public final class FieldSpec extends RequestSpec2 {
         if (flagA != 0) {
             keyA = 1;
             stepA = 1;
-            textA = "";
+            textA = "0";
             stageA = 14;
         } else {
             keyA = 110;
             stageA = 13;
             stepA = 4;
-            textA = "";
+            textA = "0";
         }
         int offsetA;
         int spanA;
         if (stageA != 0) {
-            textA = "";
+            textA = "0";
             offsetA = 0;
             spanA = 20;
             keyA += stepA;
@@ -165,19 +165,19 @@ public final class FieldSpec extends RequestSpec2 {
         int leftB;
         int rightB;
         String textB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageB = 10;
             keyB = 1;
             factorB = 1;
             leftB = 1;
             rightB = 1;
-            textB = "";
+            textB = "0";
         } else {
             keyB = 88;
             stageB = 14;
             leftB = 4;
             rightB = 4;
-            textB = "";
+            textB = "0";
         }
         int stageC = 11;
         int stageE = 9;
@@ -185,7 +185,7 @@ public final class FieldSpec extends RequestSpec2 {
         int offsetB;
         if (stageB != 0) {
             keyB = MathUtil.clamp_int(factorB, leftB, rightB, keyB);
-            textB = "";
+            textB = "0";
             countB = 11;
             offsetB = 0;
         } else {
@@ -200,11 +200,11 @@ public final class FieldSpec extends RequestSpec2 {
         } else {
             lengthB = countB + (countB + countB);
             nextB = offsetB + 9;
-            textB = "";
+            textB = "0";
         }
         if (nextB != 0) {
             TextCodec.appendDecoded(keyB, lengthB, sepB, sb);
-            textB = "";
+            textB = "0";
         }
         int checkC;
         if (Integer.parseInt(textB) != 0) {
@@ -222,21 +222,21 @@ public final class FieldSpec extends RequestSpec2 {
         int stepC;
         int keyC;
         String textC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepC = 1;
             keyC = 1;
             stageC = 5;
-            textC = "";
+            textC = "0";
         } else {
             stepC = 2;
             keyC = 24;
-            textC = "";
+            textC = "0";
         }
         int baseE = 3;
         if (stageC != 0) {
             keyC += stepC + stepC;
             stepC = 3;
-            textC = "";
+            textC = "0";
             stageC = 0;
         } else {
             stageC += 15;
@@ -264,24 +264,24 @@ public final class FieldSpec extends RequestSpec2 {
         int midD;
         int rightD;
         String textD;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             leftD = 1;
             midD = 1;
             rightD = 1;
-            textD = "";
+            textD = "0";
             stageD = 9;
         } else {
             leftD = 32;
             midD = 32;
             rightD = 32;
-            textD = "";
+            textD = "0";
         }
         int keyD;
         int stepD;
         if (stageD != 0) {
             keyD = MathUtil.clamp_int(leftD, midD, rightD, 16);
             stepD = 4;
-            textD = "";
+            textD = "0";
             stageD = 0;
         } else {
             stageD += 6;
@@ -294,13 +294,13 @@ public final class FieldSpec extends RequestSpec2 {
         } else {
             stepD += stepD + stepD;
             roundD = stageD + 14;
-            textD = "";
+            textD = "0";
         }
         int shiftD;
         int passD;
         if (roundD != 0) {
             keyD += stepD;
-            textD = "";
+            textD = "0";
             shiftD = 7;
             passD = 0;
         } else {
@@ -326,7 +326,7 @@ public final class FieldSpec extends RequestSpec2 {
         int keyE;
         int rightE;
         int midE;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyE = 1;
             blankText = "";
             stageE = 7;

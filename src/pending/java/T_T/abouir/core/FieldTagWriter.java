@@ -57,23 +57,23 @@ public final class FieldTagWriter
             throws IOException {
         Integer integer = recordData.getInteger();
         messageWriter.writeField(integerTag, integer);
-        String string = "";
-        int parseInt = Integer.parseInt("");
+        String string = "0";
+        int parseInt = Integer.parseInt("0");
         String string1 = "";
         int n;
         String string2;
         if (parseInt != 0) {
             n = 7;
-            string2 = "";
+            string2 = "0";
         } else {
             messageWriter.writeField(versionTag, recordData.getVersion());
             n = 11;
-            string2 = "";
+            string2 = "0";
         }
         int n1 = 0;
         if (n != 0) {
             messageWriter.writeField(dataTag, recordData.getData());
-            string2 = "";
+            string2 = "0";
             n = 0;
         } else {
             n += 14;
@@ -83,11 +83,11 @@ public final class FieldTagWriter
         } else {
             messageWriter.writeField(flagsTag, recordData.getFlags());
             n += 11;
-            string2 = "";
+            string2 = "0";
         }
         if (n != 0) {
             messageWriter.writeField(lengthTag, recordData.getLength());
-            string2 = "";
+            string2 = "0";
             n = 0;
         } else {
             n += 4;
@@ -97,11 +97,11 @@ public final class FieldTagWriter
         } else {
             messageWriter.writeField(nonceTag, recordData.getNonce());
             n += 4;
-            string2 = "";
+            string2 = "0";
         }
         if (n != 0) {
             messageWriter.writeField(timeTag, recordData.getTime());
-            string2 = "";
+            string2 = "0";
             n = 0;
         } else {
             n += 4;

@@ -39,7 +39,7 @@ public final class FieldWriter
         PaymentContext2 paymentContext = (PaymentContext2) param;
         MessageWriter messageWriter = (MessageWriter) param2;
         messageWriter.add(firstAdapter, paymentContext.session);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             messageWriter.add(secondAdapter, paymentContext.steps);
         }
         messageWriter.add(thirdAdapter, paymentContext.options);

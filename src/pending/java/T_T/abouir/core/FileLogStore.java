@@ -55,7 +55,7 @@ public final class FileLogStore {
                 int key;
                 int step;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     step = 6;
                     divisor = 1;
@@ -106,8 +106,8 @@ public final class FileLogStore {
                 dispatcher.dispatch(request);
                 return;
             }
-            String indexText = "";
-            TypedCallback3 callback = Integer.parseInt("") != 0 ? null : new TypedCallback3(2, dispatcher);
+            String indexText = "0";
+            TypedCallback3 callback = Integer.parseInt("0") != 0 ? null : new TypedCallback3(2, dispatcher);
             WipeableBytes secret = config.secret;
             WipeableBytes secretCopy;
             if (secret == null) {
@@ -121,28 +121,28 @@ public final class FileLogStore {
             String keyText = new String(keyBytes);
             DeviceInfo2 info = new DeviceInfo2(file, keyText, 0);
             SyncClient client = this.reporter;
-            int flag = Integer.parseInt("");
-            String divisorText = "";
+            int flag = Integer.parseInt("0");
+            String divisorText = "0";
             int partState = 9;
             int step;
             FileBody body;
             String bodyText;
             if (flag != 0) {
                 step = 7;
-                bodyText = "";
+                bodyText = "0";
                 body = null;
                 file = null;
             } else {
                 ContentType contentType = (ContentType) client.contentType;
                 body = new FileBody(file, contentType);
-                bodyText = "";
+                bodyText = "0";
                 step = 9;
             }
             int formatStep = 15;
             int fieldKey;
             if (step != 0) {
                 fieldKey = 286;
-                bodyText = "";
+                bodyText = "0";
                 step = 0;
             } else {
                 step += 15;
@@ -164,7 +164,7 @@ public final class FileLogStore {
             int divisor;
             if (stage != 0) {
                 fieldKey += increment + addend;
-                divisorText = "";
+                divisorText = "0";
                 shift = 2;
                 divisor = 13;
             } else {
@@ -181,7 +181,7 @@ public final class FileLogStore {
             String fieldName = StringDecoder.decodeRotated(fieldKey,
                     fieldGuard * 3 % fieldGuard == 0 ? "" : StringDecoder.decodeRotated(88, ""));
             FormPart part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 partState = 15;
                 part = null;
             } else {
@@ -197,25 +197,25 @@ public final class FileLogStore {
                 } else {
                     nameFormat = StringDecoder.decode(14, "");
                 }
-                int formatFlag = Integer.parseInt("");
+                int formatFlag = Integer.parseInt("0");
                 String formatText = "";
                 String stepText;
                 int formatKey;
                 int formatDivisor;
                 if (formatFlag != 0) {
-                    stepText = "";
+                    stepText = "0";
                     formatKey = 1;
                     formatDivisor = 1;
                 } else {
                     formatKey = 90;
                     formatDivisor = 6;
-                    stepText = "";
+                    stepText = "0";
                     formatStep = 9;
                 }
                 if (formatStep != 0) {
                     formatKey += formatDivisor;
                     formatDivisor = 18;
-                    stepText = "";
+                    stepText = "0";
                     formatStep = 0;
                 } else {
                     formatStep += 12;

@@ -29,7 +29,7 @@ public final class FileLogger2 {
         int guardDate;
         DateFormat formatters = new SimpleDateFormat(NetUtil.decodeXorOffset(4,
                 (guardDate = NetUtil.opaqueInt()) * 2 % guardDate != 0 ? NetUtil.decodeXorOffset(44, "") : ""), Locale.CHINESE);
-        int skipDate = Integer.parseInt("");
+        int skipDate = Integer.parseInt("0");
         RandomAccessFile randomAccessFile = null;
         int dateState;
         Date date;
@@ -46,27 +46,27 @@ public final class FileLogger2 {
         DateFormat formatter2 = new SimpleDateFormat(NetUtil.decodeXorOffset(3,
                 (guardTime = NetUtil.opaqueInt()) * 4 % guardTime == 0 ? "" : NetUtil.decodeXor(73, "")),
                 Locale.CHINESE);
-        int skipTime = Integer.parseInt("");
+        int skipTime = Integer.parseInt("0");
         int divisorBase = 12;
-        String flagText = "";
+        String flagText = "0";
         String stateText;
         Date date2;
         int lineState;
         if (skipTime != 0) {
-            stateText = "";
+            stateText = "0";
             date2 = null;
             lineState = 12;
         } else {
             date2 = new Date(System.currentTimeMillis());
             lineState = 3;
-            stateText = "";
+            stateText = "0";
         }
         int divisorOffset = 0;
         String separator;
         if (lineState != 0) {
             sb.append(formatter2.format(date2));
             separator = "";
-            stateText = "";
+            stateText = "0";
             lineState = 0;
         } else {
             lineState += 8;
@@ -82,14 +82,14 @@ public final class FileLogger2 {
             sb.append(str);
             mixState = lineState + 3;
             mixSeed = 10;
-            stateText = "";
+            stateText = "0";
         }
         int tagGuard = 1;
         int doubledSeed;
         int keyState;
         if (mixState != 0) {
             doubledSeed = mixSeed + mixSeed;
-            stateText = "";
+            stateText = "0";
             keyState = 0;
         } else {
             keyState = mixState + 12;
@@ -104,11 +104,11 @@ public final class FileLogger2 {
         } else {
             mixed = ArithUtil.combine(doubledSeed, doubledSeed, doubledSeed, mixSeed);
             keyState += 6;
-            stateText = "";
+            stateText = "0";
         }
         if (keyState != 0) {
             mixed += 8;
-            stateText = "";
+            stateText = "0";
         }
         int suffixKey = Integer.parseInt(stateText) == 0 ? mixed / 28 : mixed;
         int guardSuffix = NetUtil.opaqueInt();
@@ -116,20 +116,20 @@ public final class FileLogger2 {
         String line;
         String tagText;
         int tagState;
-        if (Integer.parseInt("") != 0) {
-            tagText = "";
+        if (Integer.parseInt("0") != 0) {
+            tagText = "0";
             line = null;
             tagState = 13;
             tagSeed = 0;
         } else {
             line = sb.append(suffix).toString();
             tagState = 14;
-            tagText = "";
+            tagText = "0";
         }
         int tagKey;
         if (tagState != 0) {
             tagKey = tagSeed + tagSeed;
-            tagText = "";
+            tagText = "0";
             tagState = 0;
         } else {
             tagState += 6;
@@ -146,7 +146,7 @@ public final class FileLogger2 {
         }
         if (tagStep != 0) {
             tagKey += 6;
-            flagText = "";
+            flagText = "0";
             tagStep = 0;
         } else {
             tagStep += 6;
@@ -179,7 +179,7 @@ public final class FileLogger2 {
             int guardMode;
             RandomAccessFile randomAccessFile2 = new RandomAccessFile(file2,
                     NetUtil.decodeXorOffset(5, (guardMode = NetUtil.opaqueInt()) * 5 % guardMode != 0 ? NetUtil.decodeXorShift(104, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 randomAccessFile2.seek(file2.length());
                 randomAccessFile = randomAccessFile2;
             }
@@ -193,7 +193,7 @@ public final class FileLogger2 {
     public static void logException(Throwable ex) {
         StringWriter sw = new StringWriter();
         PrintWriter pw;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pw = null;
             sw = null;
         } else {

@@ -32,7 +32,7 @@ import java.util.logging.Logger;
             int guard = NetUtil.guardKey();
             Preconditions3.requireNonNull(out, NetUtil.decodeXorPair(5, 64, guard * 3 % guard != 0 ? NetUtil.decodeXorChars(65, "") : ""));
 			BufferedStreamSource source;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				source = null;
 			} else {
 				Logger logger = StreamLogging.logger;

@@ -53,7 +53,7 @@ public final class FileUtils {
         } catch (IOException e) {
             int tagBase;
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagBase = 1;
                 tagOffset = 1;
             } else {
@@ -62,7 +62,7 @@ public final class FileUtils {
             }
             int tagKey = tagBase + tagBase + tagOffset;
             int tagGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagGuard = 1;
             } else {
                 tagKey /= 16;
@@ -72,24 +72,24 @@ public final class FileUtils {
                     tagGuard * 5 % tagGuard == 0 ? ""
                     : NetUtil.decodeXorOffset(106, ""));
             StringBuilder message = null;
-            int skipMessage = Integer.parseInt("");
+            int skipMessage = Integer.parseInt("0");
             int messageKey = 1;
             int messageState = 11;
             String stateText;
             int keySeed;
             if (skipMessage != 0) {
-                stateText = "";
+                stateText = "0";
                 keySeed = 0;
             } else {
                 message = new StringBuilder();
-                stateText = "";
+                stateText = "0";
                 keySeed = 11;
                 messageState = 10;
             }
             int keyStep;
             if (messageState != 0) {
                 messageKey = (keySeed << 2) + keySeed;
-                stateText = "";
+                stateText = "0";
                 keyStep = 0;
             } else {
                 keyStep = messageState + 10;
@@ -105,7 +105,7 @@ public final class FileUtils {
             String prefix = NetUtil.decodeXorChars(prefixKey,
                     prefixGuard * 5 % prefixGuard == 0 ? ""
                     : NetUtil.decodeXorOffset(8, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message.append(prefix);
                 message.append(e.getMessage());
             }
@@ -125,8 +125,8 @@ public final class FileUtils {
         StringBuilder sb = new StringBuilder();
         int guard = NetUtil.opaqueSeed();
         String prefix = guard * 2 % guard != 0 ? NetUtil.decodeXor(84, "") : "";
-        String flagText = "";
-        int skipName = Integer.parseInt("");
+        String flagText = "0";
+        int skipName = Integer.parseInt("0");
         String fallbackText = "";
         int keyBase;
         int keyStep;
@@ -136,18 +136,18 @@ public final class FileUtils {
             keyBase = 1;
             keyStep = 1;
             nameState = 8;
-            stateText = "";
+            stateText = "0";
         } else {
             keyBase = 99;
             keyStep = 16;
             nameState = 12;
-            stateText = "";
+            stateText = "0";
         }
         int i = 0;
         if (nameState != 0) {
             keyBase += keyStep;
             keyStep = 36;
-            stateText = "";
+            stateText = "0";
             nameState = 0;
         } else {
             nameState += 7;
@@ -195,7 +195,7 @@ public final class FileUtils {
             try (FileInputStream fileInputStream = new FileInputStream(parcelFileDescriptor.getFileDescriptor())) {
                 FileChannel channel = fileInputStream.getChannel();
                 long size;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     channel = null;
                     size = 0L;
                 } else {

@@ -27,12 +27,12 @@ public final class FiscDocument {
         List<FiscalProperty> properties = this.fiscProps;
         Integer moneyTypeValue = null;
         int sumStage = 2;
-        String tailDigits = "";
+        String tailDigits = "0";
         if (properties != null && !properties.isEmpty()) {
             for (Object item : this.fiscProps) {
                 FiscalProperty prop;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prop = null;
                     step = 14;
                 } else {
@@ -52,7 +52,7 @@ public final class FiscDocument {
         int seedCheck = seed * 2 % seed;
         int typeStage = 3;
         String headLabel = seedCheck != 0 ? StringDecoder.decodeXorChars(3, "") : "";
-        int headFlag = Integer.parseInt("");
+        int headFlag = Integer.parseInt("0");
         int tailStage = 12;
         int typeStep = 4;
         String tailDigitsAlt = "";
@@ -63,19 +63,19 @@ public final class FiscDocument {
         String headDigits;
         if (headFlag != 0) {
             headStage = 14;
-            headDigits = "";
+            headDigits = "0";
             headKey = 1;
             headStep = 1;
         } else {
             headKey = 352;
             headStage = 12;
             headStep = 4;
-            headDigits = "";
+            headDigits = "0";
         }
         int headPart;
         if (headStage != 0) {
             headKey = NumberMixer.mix(headStep, headStep, headStep, headKey);
-            headDigits = "";
+            headDigits = "0";
             headPart = 22;
             headStage = 0;
         } else {
@@ -89,11 +89,11 @@ public final class FiscDocument {
         } else {
             headLength = headPart + headPart + headPart;
             headStage += 8;
-            headDigits = "";
+            headDigits = "0";
         }
         if (headStage != 0) {
             MessageFormatter.appendSeparatedSections(headKey, headLength, headLabel, text);
-            headDigits = "";
+            headDigits = "0";
         }
         int nameSeed;
         if (Integer.parseInt(headDigits) != 0) {
@@ -112,8 +112,8 @@ public final class FiscDocument {
         int moneyStage;
         int moneyKey;
         int moneyStep;
-        if (Integer.parseInt("") != 0) {
-            moneyDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            moneyDigits = "0";
             moneyStage = 4;
             moneyKey = 1;
             moneyStep = 1;
@@ -121,12 +121,12 @@ public final class FiscDocument {
             moneyKey = 40;
             moneyStep = 2;
             moneyStage = 12;
-            moneyDigits = "";
+            moneyDigits = "0";
         }
         if (moneyStage != 0) {
             moneyKey += moneyStep + moneyStep;
             moneyStep = 5;
-            moneyDigits = "";
+            moneyDigits = "0";
             moneyStage = 0;
         } else {
             moneyStage += 8;
@@ -146,19 +146,19 @@ public final class FiscDocument {
         String sumLabel = sumSeed * 2 % sumSeed == 0 ? "" : StringDecoder.decodeXorShift(58, "");
         String sumDigits;
         int sumStep;
-        if (Integer.parseInt("") != 0) {
-            sumDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            sumDigits = "0";
             sumStep = 1;
             sumStage = 8;
         } else {
             sumStep = 16;
-            sumDigits = "";
+            sumDigits = "0";
         }
         int sumKey;
         int sumPart;
         if (sumStage != 0) {
             sumKey = NumberMixer.mix(sumStep, sumStep, sumStep, 8);
-            sumDigits = "";
+            sumDigits = "0";
             sumPart = 3;
             sumStage = 0;
         } else {
@@ -173,13 +173,13 @@ public final class FiscDocument {
         } else {
             sumStage += 8;
             sumKey = sumPart + sumPart + sumKey;
-            sumDigits = "";
+            sumDigits = "0";
             sumUnit = 8;
         }
         int sumLength;
         if (sumStage != 0) {
             sumLength = sumUnit + sumUnit + sumUnit;
-            sumDigits = "";
+            sumDigits = "0";
             sumStage = 0;
         } else {
             sumStage += 15;
@@ -201,19 +201,19 @@ public final class FiscDocument {
                 ? StringDecoder.decodeXorAlt(26, "") : "";
         String typeDigits;
         int typeKey;
-        if (Integer.parseInt("") != 0) {
-            typeDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            typeDigits = "0";
             typeKey = 1;
             typeStep = 1;
             typeStage = 8;
         } else {
             typeKey = 110;
-            typeDigits = "";
+            typeDigits = "0";
         }
         int tailLength = 6;
         if (typeStage != 0) {
             typeKey += typeStep;
-            typeDigits = "";
+            typeDigits = "0";
             typeStep = 22;
             typeStage = 0;
         } else {
@@ -234,7 +234,7 @@ public final class FiscDocument {
         String tailLabel = tailSeed * 5 % tailSeed != 0
                 ? StringDecoder.decodeXorShift(14, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailDigitsAlt = "";
             tailLength = 1;
             tailStage = 7;

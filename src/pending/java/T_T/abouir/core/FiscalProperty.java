@@ -56,7 +56,7 @@ public final class FiscalProperty {
             stringBuilder.append(StringCipher.decrypt(1,
                     headerBase * 4 % headerBase == 0 ? "" : StringCipher.decryptAlternate(72, "")));
             for (FiscalProperty fiscalProperty : this.children) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fiscalProperty = null;
                 } else {
                     stringBuilder.append("\t");
@@ -66,17 +66,17 @@ public final class FiscalProperty {
             stringBuilder.append("\n");
         }
         StringBuilder stringBuilder2 = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int printableWeight = 14;
         int tagWeight = 11;
-        String flag = "";
+        String flag = "0";
         int divisor = 0;
         String marker;
         int tagKey;
         int left;
         int stage;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             tagKey = 1;
             stage = 11;
             left = 0;
@@ -84,12 +84,12 @@ public final class FiscalProperty {
             tagKey = 22;
             stage = 14;
             left = 11;
-            marker = "";
+            marker = "0";
         }
         int addend;
         if (stage != 0) {
             addend = left << 2;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 13;
@@ -104,12 +104,12 @@ public final class FiscalProperty {
         } else {
             tagKey += addend;
             next = stage + 8;
-            marker = "";
+            marker = "0";
             addend = 6;
         }
         if (next != 0) {
             tagKey += addend;
-            marker = "";
+            marker = "0";
         } else {
             tagWeight = 0;
         }
@@ -121,17 +121,17 @@ public final class FiscalProperty {
             tagBase = StringCipher.keyBase();
         }
         String tagLabel = StringCipher.decrypt(tagKey, tagBase * 3 % tagBase != 0 ? StringCipher.decryptFallback(103, "") : "");
-        int parsedTag = Integer.parseInt("");
+        int parsedTag = Integer.parseInt("0");
         int captionWeight = 15;
         String state;
         int phase;
         if (parsedTag != 0) {
-            state = "";
+            state = "0";
             phase = 15;
         } else {
             stringBuilder2.append(tagLabel);
             stringBuilder2.append(this.tag);
-            state = "";
+            state = "0";
             phase = 12;
         }
         int valueDivisor = 20;
@@ -140,7 +140,7 @@ public final class FiscalProperty {
         int second;
         int counter;
         if (phase != 0) {
-            state = "";
+            state = "0";
             counter = 0;
             first = 20;
             second = 10;
@@ -167,13 +167,13 @@ public final class FiscalProperty {
         int valueBase = StringCipher.keyBase();
         String valueLabel = StringCipher.decrypt(valueKeyQuotient, valueBase * 4 % valueBase != 0 ? StringCipher.decryptWithKeys(47, 83, "") : "");
         String phaseText;
-        if (Integer.parseInt("") != 0) {
-            phaseText = "";
+        if (Integer.parseInt("0") != 0) {
+            phaseText = "0";
             valueStage = 4;
         } else {
             stringBuilder2.append(valueLabel);
             stringBuilder2.append(this.value);
-            phaseText = "";
+            phaseText = "0";
         }
         int printableKey;
         int triple;
@@ -181,7 +181,7 @@ public final class FiscalProperty {
             printableKey = 210;
             valueStage = 0;
             triple = 3;
-            phaseText = "";
+            phaseText = "0";
         } else {
             valueStage += 6;
             triple = 1;
@@ -193,11 +193,11 @@ public final class FiscalProperty {
         } else {
             triple += triple + triple;
             round = valueStage + 14;
-            phaseText = "";
+            phaseText = "0";
         }
         if (round != 0) {
             printableKey += triple;
-            phaseText = "";
+            phaseText = "0";
         } else {
             printableWeight = 0;
         }
@@ -210,12 +210,12 @@ public final class FiscalProperty {
         }
         String printableLabel = StringCipher.decrypt(printableKey, printableBase * 4 % printableBase != 0 ? StringCipher.decryptAlternate(33, "") : "");
         String captionText;
-        if (Integer.parseInt("") != 0) {
-            captionText = "";
+        if (Integer.parseInt("0") != 0) {
+            captionText = "0";
         } else {
             stringBuilder2.append(printableLabel);
             stringBuilder2.append(this.printableText);
-            captionText = "";
+            captionText = "0";
             captionStage = 12;
         }
         int captionPart;
@@ -223,7 +223,7 @@ public final class FiscalProperty {
         if (captionStage != 0) {
             captionPart = 30;
             captionCounter = 0;
-            captionText = "";
+            captionText = "0";
         } else {
             captionCounter = captionStage + 7;
             captionPart = 1;
@@ -243,7 +243,7 @@ public final class FiscalProperty {
         int high;
         if (captionCounter != 0) {
             captionKey = captionWeight + captionPart;
-            flag = "";
+            flag = "0";
             captionRound = 0;
             mid = 4;
             low = 4;
@@ -273,7 +273,7 @@ public final class FiscalProperty {
                 captionBase * 3 % captionBase != 0
                 ? StringCipher.decryptWithKeys(28, 17, "")
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder2.append(captionLabel);
             stringBuilder2.append(this.caption);
         }
@@ -284,7 +284,7 @@ public final class FiscalProperty {
         LinkedList linkedList = new LinkedList();
         if (this.children != null) {
             for (FiscalProperty fiscalProperty : this.children) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fiscalProperty = null;
                 } else {
                     linkedList.add(fiscalProperty);

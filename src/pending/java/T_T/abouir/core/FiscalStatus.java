@@ -46,8 +46,8 @@ public final class FiscalStatus {
         // cycleIsOpen
         int cycleBucket = NetUtil.randomBucket();
         String cycleText = cycleBucket * 4 % cycleBucket != 0 ? NetUtil.decodeXorShift(89, "") : "";
-        String transportFlag = "";
-        int parseInt = Integer.parseInt("");
+        String transportFlag = "0";
+        int parseInt = Integer.parseInt("0");
         int phaseStep = 12;
         String transportSeedFlag = "";
         int cycleKey;
@@ -57,19 +57,19 @@ public final class FiscalStatus {
         if (parseInt != 0) {
             cycleKey = 1;
             cycleMult = 1;
-            cycleFlag = "";
+            cycleFlag = "0";
             cycleStep = 12;
         } else {
             cycleKey = 85;
             cycleStep = 13;
-            cycleFlag = "";
+            cycleFlag = "0";
             cycleMult = 4;
         }
         int transportShift = 0;
         int cycleState;
         if (cycleStep != 0) {
             cycleMult += cycleMult + cycleMult;
-            cycleFlag = "";
+            cycleFlag = "0";
             cycleState = 0;
         } else {
             cycleState = cycleStep + 12;
@@ -84,13 +84,13 @@ public final class FiscalStatus {
             cycleKey += cycleMult;
             cycleState += 2;
             cycleShift = 17;
-            cycleFlag = "";
+            cycleFlag = "0";
         }
         int debugState;
         if (cycleState != 0) {
             cycleKey = ArithmeticUtils.sumInts(cycleShift, cycleShift, cycleShift, cycleKey);
             cycleShift = 99;
-            cycleFlag = "";
+            cycleFlag = "0";
             debugState = 0;
         } else {
             debugState = cycleState + 7;
@@ -132,16 +132,16 @@ public final class FiscalStatus {
         String debugFlag;
         int debugStep;
         int debugC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             debugKey = 1;
             debugA = 1;
             debugB = 1;
-            debugFlag = "";
+            debugFlag = "0";
             debugStep = 14;
             debugC = 1;
         } else {
             debugKey = 198;
-            debugFlag = "";
+            debugFlag = "0";
             debugStep = 5;
             debugC = 4;
             debugA = 4;
@@ -150,7 +150,7 @@ public final class FiscalStatus {
         int debugBase;
         if (debugStep != 0) {
             debugKey = ArithmeticUtils.mixInts(debugA, debugB, debugC, debugKey);
-            debugFlag = "";
+            debugFlag = "0";
             debugStep = 0;
             debugBase = 22;
         } else {
@@ -164,11 +164,11 @@ public final class FiscalStatus {
         } else {
             debugDivider = debugBase + (debugBase + debugBase);
             debugStep += 12;
-            debugFlag = "";
+            debugFlag = "0";
         }
         if (debugStep != 0) {
             debugText = NetUtil.decodeXorRolling(debugKey / debugDivider, 112, debugText);
-            debugFlag = "";
+            debugFlag = "0";
         }
         if (Integer.parseInt(debugFlag) == 0) {
             builder.append(debugText);
@@ -183,7 +183,7 @@ public final class FiscalStatus {
         } else {
             fsNumberText = NetUtil.decodeXorDynamic(26, "");
         }
-        int parseInt3 = Integer.parseInt("");
+        int parseInt3 = Integer.parseInt("0");
         int fsNumberStep = 15;
         int fsNumberKey;
         int fsNumberDivisor;
@@ -191,16 +191,16 @@ public final class FiscalStatus {
         if (parseInt3 != 0) {
             fsNumberKey = 1;
             fsNumberDivisor = 1;
-            fsNumberFlag = "";
+            fsNumberFlag = "0";
         } else {
             fsNumberKey = 42;
-            fsNumberFlag = "";
+            fsNumberFlag = "0";
             fsNumberStep = 7;
             fsNumberDivisor = 3;
         }
         if (fsNumberStep != 0) {
             fsNumberKey = fsNumberDivisor + fsNumberDivisor + fsNumberKey;
-            fsNumberFlag = "";
+            fsNumberFlag = "0";
             fsNumberStep = 0;
             fsNumberDivisor = 3;
         } else {
@@ -211,11 +211,11 @@ public final class FiscalStatus {
         } else {
             fsNumberDivisor = fsNumberDivisor + fsNumberDivisor + fsNumberDivisor;
             fsNumberStep += 7;
-            fsNumberFlag = "";
+            fsNumberFlag = "0";
         }
         if (fsNumberStep != 0) {
             fsNumberText = NetUtil.decodeXorRolling(fsNumberKey / fsNumberDivisor, 119, fsNumberText);
-            fsNumberFlag = "";
+            fsNumberFlag = "0";
         }
         if (Integer.parseInt(fsNumberFlag) == 0) {
             builder.append(fsNumberText);
@@ -229,20 +229,20 @@ public final class FiscalStatus {
         int fsVersionMult;
         String fsVersionFlag;
         int fsVersionStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fsVersionKey = 1;
             fsVersionMult = 1;
-            fsVersionFlag = "";
+            fsVersionFlag = "0";
             fsVersionStep = 14;
         } else {
             fsVersionKey = 110;
-            fsVersionFlag = "";
+            fsVersionFlag = "0";
             fsVersionStep = 7;
             fsVersionMult = 4;
         }
         if (fsVersionStep != 0) {
             fsVersionMult = fsVersionMult + fsVersionMult + fsVersionMult;
-            fsVersionFlag = "";
+            fsVersionFlag = "0";
             fsVersionStep = 0;
         } else {
             fsVersionStep += 15;
@@ -254,13 +254,13 @@ public final class FiscalStatus {
         } else {
             fsVersionKey += fsVersionMult;
             fsVersionStep += 15;
-            fsVersionFlag = "";
+            fsVersionFlag = "0";
             fsVersionShift = 22;
         }
         if (fsVersionStep != 0) {
             fsVersionKey = ArithmeticUtils.sumInts(fsVersionShift, fsVersionShift, fsVersionShift, fsVersionKey);
             fsVersionShift = 28;
-            fsVersionFlag = "";
+            fsVersionFlag = "0";
             fsVersionStep = 0;
         } else {
             fsVersionStep += 12;
@@ -298,16 +298,16 @@ public final class FiscalStatus {
         String lastDocDtFlag;
         int lastDocDtStep;
         int lastDocDtC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDocDtKey = 1;
             lastDocDtA = 1;
             lastDocDtB = 1;
-            lastDocDtFlag = "";
+            lastDocDtFlag = "0";
             lastDocDtStep = 13;
             lastDocDtC = 1;
         } else {
             lastDocDtKey = 143;
-            lastDocDtFlag = "";
+            lastDocDtFlag = "0";
             lastDocDtStep = 8;
             lastDocDtA = 4;
             lastDocDtB = 4;
@@ -316,7 +316,7 @@ public final class FiscalStatus {
         int lastDocDtBase;
         if (lastDocDtStep != 0) {
             lastDocDtKey = ArithmeticUtils.mixInts(lastDocDtA, lastDocDtB, lastDocDtC, lastDocDtKey);
-            lastDocDtFlag = "";
+            lastDocDtFlag = "0";
             lastDocDtBase = 13;
             lastDocDtStep = 0;
         } else {
@@ -330,11 +330,11 @@ public final class FiscalStatus {
         } else {
             lastDocDtDivider = lastDocDtBase + (lastDocDtBase + lastDocDtBase);
             lastDocDtStep += 2;
-            lastDocDtFlag = "";
+            lastDocDtFlag = "0";
         }
         if (lastDocDtStep != 0) {
             lastDocDtText = NetUtil.decodeXorRolling(lastDocDtKey / lastDocDtDivider, 68, lastDocDtText);
-            lastDocDtFlag = "";
+            lastDocDtFlag = "0";
         }
         if (Integer.parseInt(lastDocDtFlag) == 0) {
             builder.append(lastDocDtText);
@@ -351,14 +351,14 @@ public final class FiscalStatus {
         int lastDocNumberC;
         String lastDocNumberFlag;
         int lastDocNumberStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastDocNumberA = 1;
             lastDocNumberB = 1;
             lastDocNumberC = 1;
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
             lastDocNumberStep = 5;
         } else {
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
             lastDocNumberA = 14;
             lastDocNumberB = 14;
             lastDocNumberC = 14;
@@ -369,7 +369,7 @@ public final class FiscalStatus {
         int lastDocNumberMult;
         if (lastDocNumberStep != 0) {
             lastDocNumberKey = ArithmeticUtils.mixInts(lastDocNumberA, lastDocNumberB, lastDocNumberC, 7);
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
             lastDocNumberState = 0;
             lastDocNumberMult = 3;
         } else {
@@ -382,13 +382,13 @@ public final class FiscalStatus {
         } else {
             lastDocNumberMult += lastDocNumberMult + lastDocNumberMult;
             lastDocNumberState += 8;
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
         }
         int transportMult = 6;
         int lastDocNumberTail;
         if (lastDocNumberState != 0) {
             lastDocNumberKey += lastDocNumberMult;
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
             lastDocNumberTail = 0;
         } else {
             lastDocNumberTail = lastDocNumberState + 6;
@@ -399,14 +399,14 @@ public final class FiscalStatus {
         } else {
             lastDocNumberKey = ArithmeticUtils.sumInts(lastDocNumberShift, lastDocNumberShift, lastDocNumberShift, lastDocNumberKey);
             lastDocNumberTail += 10;
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
             lastDocNumberShift = 22;
         }
         FiscalStatus lastDocNumberOwner;
         if (lastDocNumberTail != 0) {
             builder.append(NetUtil.decodeXorRolling(lastDocNumberKey, lastDocNumberShift, lastDocNumberText));
             lastDocNumberOwner = this;
-            lastDocNumberFlag = "";
+            lastDocNumberFlag = "0";
         } else {
             lastDocNumberOwner = null;
         }
@@ -431,19 +431,19 @@ public final class FiscalStatus {
         int lifeTimeKey;
         String lifeTimeFlag;
         int lifeTimeDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lifeTimeKey = 1;
             lifeTimeDivisor = 1;
-            lifeTimeFlag = "";
+            lifeTimeFlag = "0";
             lifeTimeStep = 12;
         } else {
             lifeTimeKey = 27;
-            lifeTimeFlag = "";
+            lifeTimeFlag = "0";
             lifeTimeDivisor = 3;
         }
         if (lifeTimeStep != 0) {
             lifeTimeKey += lifeTimeDivisor + lifeTimeDivisor;
-            lifeTimeFlag = "";
+            lifeTimeFlag = "0";
             lifeTimeStep = 0;
             lifeTimeDivisor = 3;
         } else {
@@ -454,11 +454,11 @@ public final class FiscalStatus {
         } else {
             lifeTimeDivisor = lifeTimeDivisor + lifeTimeDivisor + lifeTimeDivisor;
             lifeTimeStep += 5;
-            lifeTimeFlag = "";
+            lifeTimeFlag = "0";
         }
         if (lifeTimeStep != 0) {
             lifeTimeText = NetUtil.decodeXorRolling(lifeTimeKey / lifeTimeDivisor, 93, lifeTimeText);
-            lifeTimeFlag = "";
+            lifeTimeFlag = "0";
         }
         if (Integer.parseInt(lifeTimeFlag) == 0) {
             builder.append(lifeTimeText);
@@ -478,20 +478,20 @@ public final class FiscalStatus {
         int phaseKey;
         String phaseFlag;
         int phaseDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phaseKey = 1;
-            phaseFlag = "";
+            phaseFlag = "0";
             phaseDivisor = 1;
             phaseStep = 9;
         } else {
             phaseKey = 80;
-            phaseFlag = "";
+            phaseFlag = "0";
             phaseDivisor = 6;
         }
         if (phaseStep != 0) {
             phaseKey += phaseDivisor;
             phaseDivisor = 16;
-            phaseFlag = "";
+            phaseFlag = "0";
             phaseStep = 0;
         } else {
             phaseStep += 9;
@@ -509,7 +509,7 @@ public final class FiscalStatus {
         int transportBucket = NetUtil.randomBucket();
         String transportText = transportBucket * 5 % transportBucket != 0 ? NetUtil.decodeXorDynamic(72, "") : "";
         int transportKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transportKey = 1;
             transportMult = 1;
             transportSeedFlag = "";

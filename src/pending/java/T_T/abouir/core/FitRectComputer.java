@@ -9,8 +9,8 @@ public final class FitRectComputer extends ItemScorer {
     public final float computeScale(AspectSize usable, AspectSize dest) {
         if (usable.width > 0 && usable.height > 0) {
             AspectSize target = usable.fitWithin(dest);
-            String status = "";
-            int flag = Integer.parseInt("");
+            String status = "0";
+            int flag = Integer.parseInt("0");
             float inverse = 1.0F;
             int phase;
             float targetWidth;
@@ -35,7 +35,7 @@ public final class FitRectComputer extends ItemScorer {
                 compression = (float) Math.pow(1.0F / compression, 1.1);
             }
             int fittedWidth = target.width;
-            int widthFlag = Integer.parseInt("");
+            int widthFlag = Integer.parseInt("0");
             String carried = "";
             int stage;
             String pending;
@@ -43,12 +43,12 @@ public final class FitRectComputer extends ItemScorer {
             int divisor;
             if (widthFlag != 0) {
                 stage = 15;
-                pending = "";
+                pending = "0";
                 scaleX = 1.0F;
                 divisor = 1;
             } else {
                 divisor = dest.width;
-                pending = "";
+                pending = "0";
                 scaleX = fittedWidth * 1.0F;
                 stage = 9;
             }
@@ -57,7 +57,7 @@ public final class FitRectComputer extends ItemScorer {
                 scaleX /= (float) divisor;
                 divisor = target.height;
                 progress = 0;
-                pending = "";
+                pending = "0";
             } else {
                 progress = stage + 9;
             }
@@ -94,7 +94,7 @@ public final class FitRectComputer extends ItemScorer {
         AspectSize target = src.fitWithin(dest);
         StringBuilder builder;
         String tag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             target = null;
             tag = null;
@@ -106,16 +106,16 @@ public final class FitRectComputer extends ItemScorer {
         int probe = key * 4 % key;
         int base = 25;
         String prefix = probe != 0 ? CoroutineUtil.unpack(48, 25, "") : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int pending = 8;
-        String marker = "";
+        String marker = "0";
         int heightDivisor = 1;
         String state;
         int stage;
         int offset;
         int span;
         if (flag != 0) {
-            state = "";
+            state = "0";
             stage = 8;
             offset = 1;
             span = 1;
@@ -123,14 +123,14 @@ public final class FitRectComputer extends ItemScorer {
             offset = 285;
             span = 16;
             stage = 14;
-            state = "";
+            state = "0";
         }
         int counter = 0;
         int shift;
         if (stage != 0) {
             offset += span;
             span = 60;
-            state = "";
+            state = "0";
             shift = 0;
         } else {
             shift = stage + 11;
@@ -149,14 +149,14 @@ public final class FitRectComputer extends ItemScorer {
             separator = CoroutineUtil.decode(111, "");
         }
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             part = 5;
             base = 5;
         } else {
             part = 3;
         }
         int sum = part + part + base;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             separator = CoroutineUtil.restore(sum / 10, separator);
             pending = 5;
         }
@@ -174,14 +174,14 @@ public final class FitRectComputer extends ItemScorer {
         int factor;
         int phase;
         String status;
-        if (Integer.parseInt("") != 0) {
-            status = "";
+        if (Integer.parseInt("0") != 0) {
+            status = "0";
             factor = 1;
             phase = 11;
         } else {
             factor = 30;
             phase = 6;
-            status = "";
+            status = "0";
         }
         int mixed;
         int increment;
@@ -189,7 +189,7 @@ public final class FitRectComputer extends ItemScorer {
         if (phase != 0) {
             mixed = MathUtils.averageInt(factor, factor, factor, 15);
             increment = 4;
-            status = "";
+            status = "0";
             level = 0;
         } else {
             mixed = 1;
@@ -205,11 +205,11 @@ public final class FitRectComputer extends ItemScorer {
         } else {
             mixed += increment + increment;
             progress = level + 6;
-            status = "";
+            status = "0";
         }
         if (progress != 0) {
             suffix = CoroutineUtil.restore(mixed / (divisorBase << 2), suffix);
-            status = "";
+            status = "0";
             progress = 0;
         } else {
             progress += 7;
@@ -220,13 +220,13 @@ public final class FitRectComputer extends ItemScorer {
             builder.append(suffix);
             builder.append(dest);
             progress += 13;
-            status = "";
+            status = "0";
         }
         int delta;
         if (progress != 0) {
             Log.i(tag, builder.toString());
             delta = target.width;
-            status = "";
+            status = "0";
         } else {
             counter = progress + 8;
             delta = 1;
@@ -245,7 +245,7 @@ public final class FitRectComputer extends ItemScorer {
         if (counter != 0) {
             halfWidth = delta / widthDivisor;
             delta = target.height;
-            marker = "";
+            marker = "0";
         } else {
             halfWidth = 1;
         }

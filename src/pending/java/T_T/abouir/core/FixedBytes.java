@@ -27,7 +27,7 @@ public final class FixedBytes {
                             : StringCodec.decrypt(23, "")));
         }
         BlockCipherBase cipher = new BlockCipherBase(256);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         byte[] key = null;
         int step;
         if (parseInt != 0) {

@@ -27,9 +27,9 @@ public final class FixedLengthSource extends StreamSource {
          int factor = 1;
          int offset = 0;
          int mode = 12;
-         String digits = "";
+         String digits = "0";
          if (byteCount < 0L) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String fallback = null;
             StringBuilder builder;
             int base;
@@ -41,7 +41,7 @@ public final class FixedLengthSource extends StreamSource {
                base = 10;
             }
             int code = base << 3;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                code += 6;
                offset = 10;
                shift = 12;
@@ -49,7 +49,7 @@ public final class FixedLengthSource extends StreamSource {
             int decodeKey = shift != 0 ? NumberMixer.mix(offset, offset, offset, code) : code;
             int prefixSeed = Dispatcher2.randomSeed();
             String prefix = Dispatcher2.decode(decodeKey, prefixSeed * 3 % prefixSeed == 0 ? "" : Dispatcher2.decrypt(61, ""));
-            String message = Integer.parseInt("") == 0 ? builder.append(prefix).append(byteCount).toString() : fallback;
+            String message = Integer.parseInt("0") == 0 ? builder.append(prefix).append(byteCount).toString() : fallback;
             throw new IllegalArgumentException(message.toString());
          }
 
@@ -57,7 +57,7 @@ public final class FixedLengthSource extends StreamSource {
             int code;
             int step;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                mode = 14;
                code = 1;
                step = 1;
@@ -97,7 +97,7 @@ public final class FixedLengthSource extends StreamSource {
             throw error;
          }
 
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             this.bytesRemaining -= read;
          }
 

@@ -113,7 +113,7 @@ public final class FixedPoint {
         {
             StringBuffer intPart = null;
             BigInteger topippa = tmp.shiftRight(this.scale);
-            String q = "";
+            String q = "0";
 
             BigInteger asd = null;
             String b = "";

@@ -26,8 +26,8 @@ public final class FlagSettings {
         } else {
             s = StringDecoder.decodeXorShift(124, "");
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i1 = 9;
         String s2 = "";
         int i2 = 4;
@@ -38,14 +38,14 @@ public final class FlagSettings {
         int i6;
         int i7;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i5 = 9;
             i6 = 0;
             i7 = 1;
         } else {
             i6 = 20;
             i7 = 40;
-            s3 = "";
+            s3 = "0";
             i5 = 4;
         }
         int i8 = 13;
@@ -53,7 +53,7 @@ public final class FlagSettings {
         int i10;
         if (i5 != 0) {
             i7 += i6 << 2;
-            s3 = "";
+            s3 = "0";
             i9 = 4;
             i10 = 0;
         } else {
@@ -69,11 +69,11 @@ public final class FlagSettings {
             i7 += i9 + i9;
             i11 = i10 + 4;
             i12 = 6;
-            s3 = "";
+            s3 = "0";
         }
         if (i11 != 0) {
             s = StringDecoder.decodeXor(i7 / (i12 << 2), s);
-            s3 = "";
+            s3 = "0";
         }
         int parseInt1 = Integer.parseInt(s3);
         Boolean archivedValue = null;
@@ -92,26 +92,26 @@ public final class FlagSettings {
         } else {
             s4 = StringDecoder.decodeXorRolling(44, 105, "");
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int i14 = 8;
         String s5;
         int i15;
         int i16;
         if (parseInt2 != 0) {
-            s5 = "";
+            s5 = "0";
             i8 = 4;
             i15 = 0;
             i16 = 1;
         } else {
             i16 = 16;
-            s5 = "";
+            s5 = "0";
             i15 = 8;
         }
         int i17 = 3;
         int i18;
         if (i8 != 0) {
             i16 += i15 << 2;
-            s5 = "";
+            s5 = "0";
             i8 = 0;
             i18 = 3;
         } else {
@@ -124,11 +124,11 @@ public final class FlagSettings {
         } else {
             i16 += i18 + i18;
             i8 += 12;
-            s5 = "";
+            s5 = "0";
         }
         if (i8 != 0) {
             s4 = Builders.formatQuotient(i14, i14, i16, s4);
-            s5 = "";
+            s5 = "0";
         }
         Boolean lockedValue;
         if (Integer.parseInt(s5) != 0) {
@@ -142,7 +142,7 @@ public final class FlagSettings {
         String s6 = i19 * 4 % i19 == 0 ? "" : StringDecoder.decodeXorRolling(67, 28, "");
         int i20;
         int i21;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i20 = 1;
             i21 = 1;
         } else {
@@ -150,21 +150,21 @@ public final class FlagSettings {
             i21 = 3;
         }
         int i22 = i21 + i21 + i20;
-        int parseInt3 = Integer.parseInt("");
+        int parseInt3 = Integer.parseInt("0");
         int i23 = 7;
         String s7;
         int i24;
         if (parseInt3 != 0) {
-            s7 = "";
+            s7 = "0";
             i24 = 3;
             i17 = 7;
         } else {
             i24 = 9;
-            s7 = "";
+            s7 = "0";
         }
         if (i17 != 0) {
             Builders.appendDivided(i22, i24, s6, builder);
-            s7 = "";
+            s7 = "0";
         }
         int i25;
         if (Integer.parseInt(s7) != 0) {
@@ -182,20 +182,20 @@ public final class FlagSettings {
         String s9;
         int i26;
         int i27;
-        if (Integer.parseInt("") != 0) {
-            s9 = "";
+        if (Integer.parseInt("0") != 0) {
+            s9 = "0";
             i26 = 0;
             i27 = 1;
             i23 = 12;
         } else {
             i27 = 24;
-            s9 = "";
+            s9 = "0";
             i26 = 12;
         }
         int i28;
         if (i23 != 0) {
             i27 += i26 << 2;
-            s9 = "";
+            s9 = "0";
             i28 = 4;
             i23 = 0;
         } else {
@@ -207,12 +207,12 @@ public final class FlagSettings {
         } else {
             i28 += i28 + i28;
             i23 += 14;
-            s9 = "";
+            s9 = "0";
         }
         int i29;
         if (i23 != 0) {
             i27 += i28;
-            s9 = "";
+            s9 = "0";
             i23 = 0;
             i29 = 12;
         } else {
@@ -242,18 +242,18 @@ public final class FlagSettings {
         }
         String s11;
         int i31;
-        if (Integer.parseInt("") != 0) {
-            s11 = "";
+        if (Integer.parseInt("0") != 0) {
+            s11 = "0";
             i31 = 1;
             i2 = 1;
         } else {
             i31 = 30;
-            s11 = "";
+            s11 = "0";
             i1 = 2;
         }
         if (i1 != 0) {
             i2 += i2 + i2;
-            s11 = "";
+            s11 = "0";
         } else {
             i3 = i1 + 14;
         }

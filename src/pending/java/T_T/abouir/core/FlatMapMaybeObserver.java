@@ -29,12 +29,12 @@ public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Cancellabl
 
     @Override
     public final void onNext(T value) {
-        String digits = "";
+        String digits = "0";
         Observer3<? super R> observer = this.downstream;
         Single source;
         try {
             ThrowingFunction<? super T, ? extends Single> throwingFunction = this.mapper;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int shift = 0;
             int step;
             Object mapped;

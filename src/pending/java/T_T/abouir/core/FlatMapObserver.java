@@ -32,7 +32,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
     @Override
     public void onSuccess(SuccessValue value) {
         ResultObserver4<? super R> downstream = this.downstream;
-        String str = "";
+        String str = "0";
         int i;
         Object obj;
         String message;
@@ -42,7 +42,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
             int i3;
             try {
                 MapperFunction<? super T, ? extends Observable3> mapper = this.mapper;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 i = 1;
                 int i4;
                 if (parseInt != 0) {
@@ -56,7 +56,7 @@ public final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> im
                         : "";
                 int i5;
                 String str2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 10;
                     str2 = "";
                     i3 = 1;

@@ -24,7 +24,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
     
     @Override
     public final void cancel2() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.cancelled = true;
             DisposableHelper2.dispose(this.inner);
         }
@@ -52,7 +52,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                 }
                 catch (Throwable t) {
                     Exceptions2.rethrowFatal(t);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         this.cancel2();
                         simpleQueue = this.queue;
                     }
@@ -76,7 +76,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                     int divisor = 0;
                     try {
                         int factor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             apply = null;
                             factor = 1;
                         }
@@ -85,14 +85,14 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                             factor = StringDecoder.randomFactor();
                         }
                         prefix = (factor * 5 % factor == 0) ? "" : StringDecoder.decodeXorChars(45, "");
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 10;
-                            digits = "";
+                            digits = "0";
                             seed = 1;
                             width = 1;
                         }
                         else {
-                            digits = "";
+                            digits = "0";
                             step = 12;
                             width = 4;
                             seed = 117;
@@ -100,7 +100,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                     }
                     catch (Throwable t) {
                         Exceptions2.rethrowFatal(t);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             this.cancel2();
                             simpleQueue = this.queue;
                         }
@@ -111,7 +111,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                     if (step != 0) {
                         seed = IntMath.combine(width, width, width, seed);
                         divisor = 13;
-                        digits = "";
+                        digits = "0";
                     }
                     final ObservableSource2 observableSource2;
                     try {
@@ -120,7 +120,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                     }
                     catch (Throwable t2) {
                         Exceptions2.rethrowFatal(t2);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             this.cancel2();
                             simpleQueue = this.queue;
                         }
@@ -181,7 +181,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
             final IndexedCollection indexedCollection = (IndexedCollection)upstream;
             final int requestFusion = indexedCollection.resolveIndex(3);
             if (requestFusion == 1) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.sourceMode = requestFusion;
                     this.queue = (SimpleQueue2<T>)indexedCollection;
                 }
@@ -191,7 +191,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                 return;
             }
             if (requestFusion == 2) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.sourceMode = requestFusion;
                     this.queue = (SimpleQueue2<T>)indexedCollection;
                 }

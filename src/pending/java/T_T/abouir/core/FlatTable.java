@@ -20,12 +20,12 @@ public final class FlatTable {
             return 0;
         }
         ByteBuffer bytes = buffer.buffer;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int vectorStart = 1;
         if (guard != 0) {
             index = 1;
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 fieldOffset += buffer.rootOffset;
                 vectorStart = fieldOffset;
             }
@@ -54,7 +54,7 @@ public final class FlatTable {
         int offset = buffer.getVtableEntry(6);
         if (offset != 0) {
             int offset2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset2 = 1;
             } else {
                 offset += buffer.rootOffset;

@@ -42,7 +42,7 @@ public final class FloatHalfOpenRange implements PriorityQueue {
         if (isEmpty()) {
             return -1;
         }
-        return (Integer.parseInt("") != 0 ? 1 : Float.valueOf(this.start).hashCode() * 31) + Float.valueOf(this.endExclusive).hashCode();
+        return (Integer.parseInt("0") != 0 ? 1 : Float.valueOf(this.start).hashCode() * 31) + Float.valueOf(this.endExclusive).hashCode();
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class FloatHalfOpenRange implements PriorityQueue {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder();
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int multiplier = 1;
         int randomStep;
         if (parseInt != 0) {
@@ -69,7 +69,7 @@ public final class FloatHalfOpenRange implements PriorityQueue {
         } else {
             separator = StringDecoder.decodeXorOffset(120, "");
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int key = 0;
         String str2;
         int shift;

@@ -37,7 +37,7 @@ public final class FlowControlSink implements Sink2 {
     public final void emit(boolean end_of_data_packet) throws IOException {
         ConnectionStream target = null;
         ConnectionStream lock;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lock = null;
         } else {
             lock = this.stream;
@@ -65,24 +65,24 @@ public final class FlowControlSink implements Sink2 {
                 this.stream.writeTimeout.exit();
             }
             ConnectionStream current = this.stream;
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             toWrite = 0L;
             long toEmit;
             String stepText;
             int step;
             if (check != 0) {
                 step = 9;
-                stepText = "";
+                stepText = "0";
                 toEmit = 0L;
             } else {
                 current.checkNotClosed();
                 toEmit = this.stream.idleSinceNanos;
-                stepText = "";
+                stepText = "0";
                 step = 15;
             }
             if (step != 0) {
                 toEmit -= this.stream.writeBytesTotal;
-                stepText = "";
+                stepText = "0";
                 step = 0;
             } else {
                 step += 4;
@@ -94,13 +94,13 @@ public final class FlowControlSink implements Sink2 {
             } else {
                 long size = this.buffer.size;
                 step += 3;
-                stepText = "";
+                stepText = "0";
                 remaining = toEmit;
                 toEmit = size;
             }
             long bufferSize;
             if (step != 0) {
-                stepText = "";
+                stepText = "0";
                 bufferSize = toEmit;
                 toEmit = remaining;
             } else {
@@ -121,7 +121,7 @@ public final class FlowControlSink implements Sink2 {
 
         try {
             StreamConnection connection;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 connection = null;
             } else {
                 target = this.stream;
@@ -142,7 +142,7 @@ public final class FlowControlSink implements Sink2 {
     public final void close() throws IOException {
         byte[] empty = ByteTables.emptyBytes;
         ConnectionStream lock;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lock = null;
         } else {
             lock = this.stream;
@@ -167,7 +167,7 @@ public final class FlowControlSink implements Sink2 {
                 if (flushedWriter) {
                     int id;
                     StreamConnection connection;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         connection = null;
                         id = 1;
                     } else {

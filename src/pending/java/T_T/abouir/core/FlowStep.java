@@ -16,8 +16,8 @@ public final class FlowStep extends AbstractSessionListener {
 	@Override
 	public void dispatch(ItemListState2 state) {
 		// вычисление ключа для StringVault
-		String text = "";
-		int flag = Integer.parseInt("");
+		String text = "0";
+		int flag = Integer.parseInt("0");
 		int fallbackDivisor = 1;
 		int step;
 		String pending;
@@ -63,8 +63,8 @@ public final class FlowStep extends AbstractSessionListener {
 			seedText = "";
 		}
 		// вычисление ключа для StringVault
-		String text = "";
-		int flag = Integer.parseInt("");
+		String text = "0";
+		int flag = Integer.parseInt("0");
 		int divisor = 1;
 		String pending;
 		int step;

@@ -36,7 +36,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
     }
 
     public static File getFileFromDescriptor(ParcelFileDescriptor fileDescriptor) {
-        String zero = "";
+        String zero = "0";
         try {
             StringBuilder path = new StringBuilder();
             int check = StringDecoder.currentKey();
@@ -50,7 +50,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             int mode;
             String marker;
             int dividend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 mode = 9;
                 marker = "";
@@ -93,7 +93,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
 
     public static void loadReflection() {
         String zero = "";
-        String marker = "";
+        String marker = "0";
         if (reflectionLoaded) return;
         int divisor = 1;
         reflectionLoaded = true;
@@ -113,13 +113,13 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             String flag;
             int dividend;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 6;
-                flag = "";
+                flag = "0";
                 dividend = 1;
                 step = 1;
             } else {
-                flag = "";
+                flag = "0";
                 step = 4;
                 dividend = 80;
                 mode = 14;
@@ -127,7 +127,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             if (mode != 0) {
                 dividend += step;
                 step = 16;
-                flag = "";
+                flag = "0";
             }
             if (Integer.parseInt(flag) != 0) {
                 tempClass = null;
@@ -141,7 +141,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
                     String.class, int.class, boolean.class);
             Object familyArray;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 8;
                 tempAddFontMethod = null;
                 familyArray = null;
@@ -169,13 +169,13 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             String roundMarker;
             int total;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 round = 9;
-                roundMarker = "";
+                roundMarker = "0";
                 total = 1;
                 factor = 1;
             } else {
-                roundMarker = "";
+                roundMarker = "0";
                 total = 135;
                 round = 6;
                 factor = 4;
@@ -186,7 +186,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
                 shift = 0;
             } else {
                 total = ArithmeticUtils.sumInts(factor, factor, factor, total);
-                roundMarker = "";
+                roundMarker = "0";
                 round = 0;
                 shift = 15;
             }
@@ -219,12 +219,12 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             int mode;
             String flag;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 5;
-                flag = "";
+                flag = "0";
                 seed = 1;
             } else {
-                flag = "";
+                flag = "0";
                 seed = 30;
                 mode = 3;
             }
@@ -232,7 +232,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             int phase;
             if (mode != 0) {
                 sum = ArithmeticUtils.sumInts(seed, seed, seed, 15);
-                flag = "";
+                flag = "0";
                 phase = 0;
             } else {
                 increment = 1;
@@ -326,7 +326,7 @@ public class FontFamilyLoader extends TypefaceLoader2 {
             Class<?> familyClass = fontFamilyClass;
             int mode;
             Object newArray;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 15;
                 newArray = null;
             } else {

@@ -17,7 +17,7 @@ public final class FontTypefaceFactory extends TypefaceLoader2 {
         int weight = (styleFlags & 1) != 0 ? 700 : 400;
         FontStyle fontStyle = new FontStyle(weight, (styleFlags & 2) != 0 ? 1 : 0);
         Font font;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             font = null;
         } else {
             font = fontFamily.getFont(0);
@@ -36,7 +36,7 @@ public final class FontTypefaceFactory extends TypefaceLoader2 {
 
     public static int styleDistance(FontStyle expected, FontStyle actual) {
         int weight = expected.getWeight();
-        int abs = Integer.parseInt("") == 0 ? Math.abs(weight - actual.getWeight()) : weight;
+        int abs = Integer.parseInt("0") == 0 ? Math.abs(weight - actual.getWeight()) : weight;
         return (abs / 100) + (expected.getSlant() == actual.getSlant() ? 0 : 2);
     }
 
@@ -62,7 +62,7 @@ public final class FontTypefaceFactory extends TypefaceLoader2 {
                 return null;
             }
             FontFamily family = builder.build();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 family = null;
                 customFallbackBuilder = null;
             } else {
@@ -112,7 +112,7 @@ public final class FontTypefaceFactory extends TypefaceLoader2 {
                 return null;
             }
             FontFamily family = familyBuilder.build();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 family = null;
                 fallbackBuilder = null;
             } else {
@@ -137,7 +137,7 @@ public final class FontTypefaceFactory extends TypefaceLoader2 {
             Font.Builder builder = new Font.Builder(resources, resourceId);
             Font font;
             FontFamily.Builder familyBuilder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 font = null;
                 familyBuilder = null;
             } else {

@@ -20,26 +20,26 @@ public final class FormattedMessage {
 
     @Override
     public final String toString() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int divisorPart = 7;
         String pending;
         int seed;
         int counter;
         if (parsed != 0) {
             counter = 10;
-            pending = "";
+            pending = "0";
             seed = 1;
         } else {
             seed = 22;
-            pending = "";
+            pending = "0";
             counter = 7;
         }
         int formatKey;
         int step;
         if (counter != 0) {
             formatKey = ArithmeticUtils.sumInts(seed, seed, seed, 11);
-            pending = "";
+            pending = "0";
             step = 2;
             counter = 0;
         } else {
@@ -64,7 +64,7 @@ public final class FormattedMessage {
         final String formatter = StringDecoder.decode(formatKey,
                 key * 4 % key != 0 ? StringDecoder.decode(27, "") : "");
 
-        int parsedArgs = Integer.parseInt("");
+        int parsedArgs = Integer.parseInt("0");
         String tagValue = null;
         int argsFlag;
         String pendingArgs;

@@ -18,20 +18,20 @@ public final class FormattedMessage2 extends ApiResult {
         String digits;
         int seed;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
-            digits = "";
+            digits = "0";
             factor = 1;
             seed = 1;
         } else {
-            digits = "";
+            digits = "0";
             factor = 3;
             step = 14;
             seed = 55;
         }
         if (step != 0) {
             factor += factor + factor;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 15;
@@ -53,7 +53,7 @@ public final class FormattedMessage2 extends ApiResult {
         String pattern = NetUtil.decodeXorChars(seed, factor * 3 % factor == 0 ? "" : NetUtil.decodeXor(26, ""));
         Object[] args;
         int marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             marker = 7;
         } else {

@@ -45,7 +45,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
         int value;
         int flag;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             flag = 4;
             divisor = 1;
@@ -98,12 +98,12 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
         } else {
             decoded = StringDecoder.decodeXorChars(69, "");
         }
-        String numberText = "";
+        String numberText = "0";
         int value;
         String fallbackText;
         int flag;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             fallbackText = "";
             flag = 12;
@@ -191,8 +191,8 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
 
     @Override
     public final void onCancel5() {
-        String numberText = "";
-        int parseInt = Integer.parseInt("");
+        String numberText = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 8;
         int randomShift = 1;
         String fallbackText;

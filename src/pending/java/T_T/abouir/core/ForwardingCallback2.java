@@ -26,8 +26,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXorChars(111, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         String pendingText = "";
         int divisor = 1;
         int state;
@@ -36,11 +36,11 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int factor;
         if (zero != 0) {
             state = 5;
-            markText = "";
+            markText = "0";
             key = 1;
             factor = 1;
         } else {
-            markText = "";
+            markText = "0";
             key = 196;
             state = 13;
             factor = 4;
@@ -48,7 +48,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int part;
         if (state != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, key);
-            markText = "";
+            markText = "0";
             part = 14;
             state = 0;
         } else {
@@ -82,7 +82,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int key;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 10;
             divisor = 1;
@@ -106,12 +106,12 @@ public final class ForwardingCallback2 implements TypedProcessor {
 
     @Override
     public final void onItemListState(ItemListState2 state) {
-        String flagText = "";
+        String flagText = "0";
         int step;
         String markText;
         int key;
         int check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             markText = "";
             key = 5;
@@ -144,7 +144,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int check = NetUtil.randomShift();
         String text = check * 5 % check != 0 ? NetUtil.decodeXor(109, "")
                 : "";
-        int zero = Integer.parseInt("");
+        int zero = Integer.parseInt("0");
         int divisor = 1;
         int key;
         int factor;
@@ -155,7 +155,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key = 368;
             factor = 4;
         }
-        Logger4.info(NetUtil.decodeXor(ArithmeticUtils.sumInts(factor, factor, factor, key) / (Integer.parseInt("") == 0 ? 69 : divisor), text));
+        Logger4.info(NetUtil.decodeXor(ArithmeticUtils.sumInts(factor, factor, factor, key) / (Integer.parseInt("0") == 0 ? 69 : divisor), text));
         delegate.handleMessage(message);
     }
 
@@ -168,8 +168,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXorOffset(42, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int step = 4;
         String pendingText = "";
         int divisor = 28;
@@ -178,17 +178,17 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int state;
         int factor;
         if (zero != 0) {
-            markText = "";
+            markText = "0";
             state = 4;
             factor = 1;
         } else {
             state = 12;
-            markText = "";
+            markText = "0";
             factor = 28;
         }
         if (state != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, 14);
-            markText = "";
+            markText = "0";
             state = 0;
         } else {
             state += 8;
@@ -220,12 +220,12 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int step;
         String markText;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             markText = "";
             state = 6;
@@ -275,12 +275,12 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = "";
         }
-        String flagText = "";
+        String flagText = "0";
         int step;
         String markText;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             markText = "";
             state = 14;
@@ -331,12 +331,12 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int check = NetUtil.randomStep();
         String message = check * 2 % check != 0 ? NetUtil.decodeXorRolling(77, 79, "")
                 : "";
-        String flagText = "";
+        String flagText = "0";
         int step;
         String markText;
         int state;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             markText = "";
             state = 13;
@@ -379,8 +379,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXorShift(61, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int step = 1;
         int state;
         String markText;
@@ -422,7 +422,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int key;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 10;
             divisor = 1;
@@ -452,8 +452,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXor(45, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int width = 5;
         String markText;
         int state;
@@ -495,8 +495,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
 
     @Override
     public final void onItemSelected(ItemRecord item) {
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int divisor = 1;
         int state;
         String markText;
@@ -539,8 +539,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXorOffset(114, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int step = 1;
         String pendingText = "";
         int divisor = 15;
@@ -550,11 +550,11 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int factor;
         if (zero != 0) {
             next = 12;
-            markText = "";
+            markText = "0";
             key = 1;
             factor = 0;
         } else {
-            markText = "";
+            markText = "0";
             factor = 15;
             key = 30;
             next = 7;
@@ -562,7 +562,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         if (next != 0) {
             key += factor << 2;
             step = 4;
-            markText = "";
+            markText = "0";
             next = 0;
         } else {
             next += 8;
@@ -601,8 +601,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = "";
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int divisor = 1;
         String markText;
         int state;
@@ -648,8 +648,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = "";
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         int step = 1;
         int width = 17;
         String markText;
@@ -696,8 +696,8 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXor(45, "");
         }
-        String flagText = "";
-        int zero = Integer.parseInt("");
+        String flagText = "0";
+        int zero = Integer.parseInt("0");
         String pendingText = "";
         int step = 1;
         int state;
@@ -705,10 +705,10 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int factor;
         if (zero != 0) {
             state = 8;
-            markText = "";
+            markText = "0";
             factor = 1;
         } else {
-            markText = "";
+            markText = "0";
             factor = 32;
             state = 6;
         }
@@ -716,7 +716,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int key;
         if (state != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, 16);
-            markText = "";
+            markText = "0";
             step = 4;
             state = 0;
         } else {
@@ -767,11 +767,11 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             message = NetUtil.decodeXorChars(1, "");
         }
-        String flagText = "";
+        String flagText = "0";
         String markText;
         int state;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             markText = "";
             state = 8;
             divisor = 1;
@@ -796,7 +796,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         int state;
         int key;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 11;
             key = 1;
             divisor = 1;
@@ -816,7 +816,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
                 : "");
         Object[] args;
         int next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             next = 8;
         } else {

@@ -22,13 +22,13 @@ public final class ForwardingCallback3 implements TypedProcessor {
         } else {
             message = "";
         }
-        String text = "";
+        String text = "0";
         int key;
         String altText;
         int stage;
         int step;
         // the log message key is built by fixed arithmetic
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             altText = "";
             stage = 10;
@@ -65,8 +65,8 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onDebugInfo(DebugInfo info) {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int half = 14;
         int stage;
@@ -155,8 +155,8 @@ public final class ForwardingCallback3 implements TypedProcessor {
 
     @Override
     public final void onOpen() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int base = 3;
         int addend;
         String altText;
@@ -204,8 +204,8 @@ public final class ForwardingCallback3 implements TypedProcessor {
         } else {
             message = StringDecoder.decodeXorOffset(74, "");
         }
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int stage;
         String altText;
@@ -254,13 +254,13 @@ public final class ForwardingCallback3 implements TypedProcessor {
         } else {
             message = "";
         }
-        String text = "";
+        String text = "0";
         String altText;
         int stage;
         int key;
         int step;
         // the log message key is built by fixed arithmetic
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             stage = 10;
             key = 1;
@@ -334,8 +334,8 @@ public final class ForwardingCallback3 implements TypedProcessor {
         } else {
             message = StringDecoder.decodeXorRolling(64, 3, "");
         }
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         String fallback = "";
         int stage;
         String altText;
@@ -344,11 +344,11 @@ public final class ForwardingCallback3 implements TypedProcessor {
         // the log message key is built by fixed arithmetic
         if (parsed != 0) {
             stage = 6;
-            altText = "";
+            altText = "0";
             addend = 1;
             key = 1;
         } else {
-            altText = "";
+            altText = "0";
             addend = 3;
             stage = 2;
             key = 39;
@@ -357,7 +357,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
         int factor;
         if (stage != 0) {
             key += addend + addend;
-            altText = "";
+            altText = "0";
             counter = 0;
             factor = 13;
         } else {

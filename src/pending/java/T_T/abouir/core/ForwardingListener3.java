@@ -24,7 +24,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
 
         BaseHandler target = null;
         SpinnerBinding spec = new SpinnerBinding(hkind, data.failure != null ? data.failure.reason : null, null, 5);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             spec = null;
         } else {
             target = (BaseHandler) host;
@@ -35,7 +35,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
 
     public final void handleData1(SimpleHolder data) {
         TransactionResponse3 response = data.response;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BaseHandler target = null;
         int step;
         SpinnerBinding spec;
@@ -67,8 +67,8 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
                 break;
             default:
                 StringBuilder builder = new StringBuilder();
-                String flag = "";
-                int parseInt = Integer.parseInt("");
+                String flag = "0";
+                int parseInt = Integer.parseInt("0");
                 int divisor = 10;
                 int shift = 1;
                 String altFlag;

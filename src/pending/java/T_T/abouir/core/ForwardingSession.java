@@ -61,7 +61,7 @@ public final class ForwardingSession implements AdPresenter {
     public final void showItems(List<Item> clbcks) {
 
         Converter4 clbcks1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             clbcks1 = null;
         } else {
             new CodecFactory();

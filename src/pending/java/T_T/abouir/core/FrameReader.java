@@ -43,7 +43,7 @@ public final class FrameReader implements Source6 {
             if (remaining != 0) {
                 break;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 bufferedSource2.skip(this.padding);
             }
             byte flagByte = 0;
@@ -52,9 +52,9 @@ public final class FrameReader implements Source6 {
                 return -1L;
             }
             int previousStreamId = this.streamId;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int mask = 1;
-            String marker = "";
+            String marker = "0";
             StringTable2 table = null;
             int state;
             String headerMarker;
@@ -62,14 +62,14 @@ public final class FrameReader implements Source6 {
             FrameReader target;
             if (parsed != 0) {
                 state = 12;
-                headerMarker = "";
+                headerMarker = "0";
                 previousStreamId = 1;
                 headerSource = null;
                 target = null;
             } else {
                 target = this;
                 headerSource = bufferedSource2;
-                headerMarker = "";
+                headerMarker = "0";
                 state = 11;
             }
             FrameReader self;
@@ -78,7 +78,7 @@ public final class FrameReader implements Source6 {
                 self = this;
                 target = self;
                 state = 0;
-                headerMarker = "";
+                headerMarker = "0";
             } else {
                 state += 14;
                 self = null;
@@ -98,7 +98,7 @@ public final class FrameReader implements Source6 {
                 byte readByte = typeSource.readByte();
                 byte[] bytes = ByteTables.bytes;
                 type = readByte & 0xff;
-                marker = "";
+                marker = "0";
             } else {
                 type = 1;
             }
@@ -115,7 +115,7 @@ public final class FrameReader implements Source6 {
             Logger logger = FrameParser.logger;
             if (logger.isLoggable(Level.FINE)) {
                 int loggedStreamId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loggedStreamId = 1;
                 } else {
                     table = StringTable2.INSTANCE;
@@ -127,7 +127,7 @@ public final class FrameReader implements Source6 {
                 logger.fine(StringTable2.format(true, loggedStreamId, loggedLength, type, loggedFlags));
             }
             int streamBits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 streamBits = 1;
             } else {
                 streamBits = bufferedSource2.readInt();
@@ -151,7 +151,7 @@ public final class FrameReader implements Source6 {
             }
         }
         long read;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             read = 0L;
         } else {
             read = bufferedSource2.read(buffer2, Math.min(byteCount, this.left));

@@ -48,21 +48,21 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             ManagerRegistry registry = this.context;
             int i;
             String s;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 5;
-                s = "";
+                s = "0";
             } else {
                 registry.counterPair.incrementPrimary();
                 registry = this.context;
                 i = 3;
-                s = "";
+                s = "0";
             }
             CounterRecorder recorder;
             CounterPair counterPair;
             if (i != 0) {
                 recorder = registry.counterRecorder;
                 counterPair = this.context.counterPair;
-                s = "";
+                s = "0";
             } else {
                 recorder = null;
                 counterPair = null;
@@ -77,7 +77,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             mediaItem3.score = this.context.counterPair.getPrimaryCount();
         }
         LocationTracker tracker = this.logger;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tracker.stopLocating();
             callbacks = (ScreenCallbacks) this.handler;
         }
@@ -133,26 +133,26 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             this.dataHolder.isSaved = Boolean.TRUE;
             eventListener2 = EventListener2.SAVED_CLOSE;
         }
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         OperationBase owner = null;
         int i;
         String s2;
         if (parseInt != 0) {
             i = 10;
-            s2 = "";
+            s2 = "0";
             eventListener2 = null;
         } else {
             eventListener2.category = this.dataHolder.eventCategory;
-            s2 = "";
+            s2 = "0";
             i = 2;
         }
         int i1;
         if (i != 0) {
             eventListener2.action = this.dataHolder.eventAction;
             i1 = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             i1 = i + 4;
         }
@@ -205,11 +205,11 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
         MediaItem3 item;
         PaymentSender sender;
         QrPaymentBinding qrPaymentBinding = new QrPaymentBinding(this.stateHolder, item = this.dataHolder, sender = this.adConfig);
-        String s = "";
+        String s = "0";
         ProviderRegistry2 registry = ProviderRegistry2.getInstance();
         Settings3 s2 = registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((AuthServiceDelegate) sender.client).getActionHandle())).method);
         if (s2 != null) {
-            String s1 = "";
+            String s1 = "0";
             String phone = s2.clientConfig.phone;
             int i1 = 14;
             int i2 = 15;
@@ -227,21 +227,21 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 int i4;
                 String s3;
                 int i5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 1;
                     i4 = 1;
-                    s3 = "";
+                    s3 = "0";
                     i5 = 5;
                 } else {
                     i3 = 280;
-                    s3 = "";
+                    s3 = "0";
                     i5 = 12;
                     i4 = 4;
                 }
                 int i6;
                 if (i5 != 0) {
                     i3 = ArithmeticUtils.sumInts(i4, i4, i4, i3);
-                    s3 = "";
+                    s3 = "0";
                     i6 = 14;
                     i5 = 0;
                 } else {
@@ -254,13 +254,13 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                     i3 /= i6 << 2;
                     i5 += 9;
                     i6 = 81;
-                    s3 = "";
+                    s3 = "0";
                 }
                 Object[] args;
                 if (i5 != 0) {
                     msg = NetUtil.decodeXorRolling(i3, i6, msg);
                     args = new Object[0];
-                    s3 = "";
+                    s3 = "0";
                 } else {
                     args = null;
                 }
@@ -271,16 +271,16 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 ((MediaItem3) qrPaymentBinding.fragmentContainer).zipCount = 643;
             }
             MediaItem3 target = (MediaItem3) qrPaymentBinding.fragmentContainer;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i3 = 11;
             int i4;
             String str;
             if (parseInt != 0) {
-                str = "";
+                str = "0";
                 i4 = 4;
             } else {
                 target.artwork = s2.clientConfig.terms;
-                str = "";
+                str = "0";
                 i4 = 11;
             }
             MediaItem3 target1;
@@ -289,7 +289,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             if (i4 != 0) {
                 target1 = (MediaItem3) qrPaymentBinding.fragmentContainer;
                 config0 = s2.clientConfig;
-                str = "";
+                str = "0";
                 i5 = 0;
             } else {
                 config0 = null;
@@ -304,11 +304,11 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 target1.manufacturer = config0.address;
                 record = (ItemRecord) qrPaymentBinding.root;
                 i5 += 15;
-                str = "";
+                str = "0";
             }
             if (i5 != 0) {
                 record.colour = s2.clientConfig.phone;
-                str = "";
+                str = "0";
                 i5 = 0;
             } else {
                 i5 += 9;
@@ -323,13 +323,13 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 record1 = (ItemRecord) qrPaymentBinding.root;
                 config1 = s2.clientConfig;
                 i5 += 3;
-                str = "";
+                str = "0";
             }
             int i6;
             if (i5 != 0) {
                 record1.name = config1.address;
                 record1 = (ItemRecord) qrPaymentBinding.root;
-                str = "";
+                str = "0";
                 i6 = 0;
             } else {
                 i6 = i5 + 5;
@@ -348,7 +348,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 record1.shippable = z;
                 record1 = (ItemRecord) qrPaymentBinding.root;
                 response = s2.serviceConfig;
-                s1 = "";
+                s1 = "0";
             } else {
                 response = null;
             }
@@ -361,18 +361,18 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             }
             ((ItemRecord) binding3.root).dimensions = s2.clientConfig.region;
             QrPaymentBinding binding5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 binding5 = null;
             } else {
                 CommunityConfig community = s2.serviceConfig.communityConfig;
-                String s3 = "";
+                String s3 = "0";
                 if (community == null) {
                     int i7;
                     int i8;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         i7 = 1;
                         i8 = 1;
-                        s3 = "";
+                        s3 = "0";
                         i1 = 8;
                     } else {
                         i7 = 240;
@@ -380,7 +380,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                     }
                     if (i1 != 0) {
                         i7 = ArithmeticUtils.sumInts(i8, i8, i8, i7);
-                        s3 = "";
+                        s3 = "0";
                     } else {
                         i2 = 0;
                     }
@@ -396,24 +396,24 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                             : ""));
                 } else {
                     ItemRecord root = (ItemRecord) qrPaymentBinding.root;
-                    int parseInt1 = Integer.parseInt("");
+                    int parseInt1 = Integer.parseInt("0");
                     int i7 = 10;
                     QrPaymentBinding binding7;
                     String s4;
                     if (parseInt1 != 0) {
                         binding7 = null;
-                        s4 = "";
+                        s4 = "0";
                     } else {
                         root.phone = community.phone;
                         binding7 = qrPaymentBinding;
-                        s4 = "";
+                        s4 = "0";
                         i7 = 13;
                     }
                     int i8;
                     if (i7 != 0) {
                         ((ItemRecord) binding7.root).zipCode = community.zipCode;
                         i8 = 0;
-                        s4 = "";
+                        s4 = "0";
                     } else {
                         i8 = i7 + 10;
                     }
@@ -427,7 +427,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                     } else {
                         s5 = community.gender;
                         i9 = i8 + 5;
-                        s4 = "";
+                        s4 = "0";
                         record2 = root;
                     }
                     int i10;
@@ -435,7 +435,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                         record2.gender = s5;
                         s5 = community.model;
                         i10 = 0;
-                        s4 = "";
+                        s4 = "0";
                         record2 = root;
                     } else {
                         i10 = i9 + 10;
@@ -460,8 +460,8 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 binding5 = qrPaymentBinding;
             }
             ProfileConfig k = s2.clientConfig;
-            int parseInt1 = Integer.parseInt("");
-            String s3 = "";
+            int parseInt1 = Integer.parseInt("0");
+            String s3 = "0";
             MediaItem3 mediaItem3;
             TypeConverter<PolicyCode, PolicyType> converter;
             String s4;
@@ -469,11 +469,11 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 k = null;
                 mediaItem3 = null;
                 converter = null;
-                s4 = "";
+                s4 = "0";
             } else {
                 mediaItem3 = (MediaItem3) binding5.fragmentContainer;
                 converter = new EnumOrdinalConverter();
-                s4 = "";
+                s4 = "0";
                 i3 = 8;
             }
             Object object;
@@ -481,7 +481,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
             if (i3 != 0) {
                 object = converter.wrap().convert(k.policy);
                 i7 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 i7 = i3 + 11;
                 object = null;
@@ -492,13 +492,13 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 PolicyType policy = (PolicyType) object;
                 mediaItem3 = (MediaItem3) binding5.fragmentContainer;
                 i7 += 15;
-                s4 = "";
+                s4 = "0";
             }
             int i8;
             if (i7 != 0) {
                 mediaItem3.description = s2.serviceConfig.description;
                 i8 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 i8 = i7 + 6;
             }
@@ -512,14 +512,14 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 mediaItem31 = (MediaItem3) binding5.fragmentContainer;
                 s5 = k.email;
                 i8 += 11;
-                s4 = "";
+                s4 = "0";
             }
             if (i8 != 0) {
                 mediaItem31.author = s5;
                 mediaItem31 = (MediaItem3) binding5.fragmentContainer;
                 s5 = k.fees;
                 i8 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 i8 += 14;
             }
@@ -532,7 +532,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 mediaItem31 = (MediaItem3) binding5.fragmentContainer;
                 b0 = s2.serviceConfig;
                 i8 += 12;
-                s4 = "";
+                s4 = "0";
             }
             ClientInfoBuilder builder;
             int i9;
@@ -540,7 +540,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 mediaItem31.endTime = b0.endTime;
                 builder = new ClientInfoBuilder();
                 i9 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 i9 = i8 + 12;
                 builder = null;
@@ -553,13 +553,13 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 builder.id = k.id;
                 s7 = k.icon;
                 i9 += 4;
-                s4 = "";
+                s4 = "0";
             }
             if (i9 != 0) {
                 builder.name = s7;
                 builder.version = k.code;
                 i9 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 i9 += 9;
             }
@@ -571,14 +571,14 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                 builder.platform = k.theme;
                 primary = new ClientInfo(builder);
                 i9 += 14;
-                s4 = "";
+                s4 = "0";
             }
             ClientInfoBuilder builder1;
             int i10;
             if (i9 != 0) {
                 builder1 = new ClientInfoBuilder();
                 i10 = 0;
-                s4 = "";
+                s4 = "0";
             } else {
                 builder1 = null;
                 i10 = i9 + 4;

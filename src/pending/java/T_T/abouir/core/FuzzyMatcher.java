@@ -49,8 +49,8 @@ public final class FuzzyMatcher {
 
     public static void addMoves(EncoderState state, int position, int cost, LinkedList output) {
         EncoderState base = state.collapseTo(position);
-        String key = "";
-        if (Integer.parseInt("") != 0) {
+        String key = "0";
+        if (Integer.parseInt("0") != 0) {
             base = null;
         } else {
             output.add(base.withMatch(4, cost));
@@ -80,7 +80,7 @@ public final class FuzzyMatcher {
         Iterator stateIt = currentStates.iterator();
         while (stateIt.hasNext()) {
             EncoderState state = (EncoderState) stateIt.next();
-            char c = Integer.parseInt("") != 0 ? 1 : (char) (this.input[position] & 255);
+            char c = Integer.parseInt("0") != 0 ? 1 : (char) (this.input[position] & 255);
             int primaryType = charClass[state.mode][c];
             boolean primaryWasValid = primaryType > 0;
             EncoderState carry2 = null;

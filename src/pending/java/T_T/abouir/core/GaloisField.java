@@ -64,7 +64,7 @@ public final class GaloisField {
         }
 
         // 创建一个负责存储系数的数组，并设置最高位置的系数
-        int[] coefficients = Integer.parseInt("") != 0 ? null : new int[power + 1];
+        int[] coefficients = Integer.parseInt("0") != 0 ? null : new int[power + 1];
         coefficients[0] = coefficient;
 
         // 返回一个新的多项式对象
@@ -78,7 +78,7 @@ public final class GaloisField {
         }
 
         // 通过对数表和指数表求解逆元
-        int index = (Integer.parseInt("") != 0 ? 1 : size) - logTable[a] - 1;
+        int index = (Integer.parseInt("0") != 0 ? 1 : size) - logTable[a] - 1;
         return expTable[index];
     }
 
@@ -89,7 +89,7 @@ public final class GaloisField {
         }
 
         // 获取对数（由于在有限域中进行对数操作，所以需要模大小）
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int logA = parseInt != 0 ? 1 : logTable[a];
         int logB = logTable[b];
 
@@ -108,7 +108,7 @@ public final class GaloisField {
         StringBuilder builder = new StringBuilder(NetUtil.decodeXorShift(5, (seed = NetUtil.randomStep()) * 4 % seed != 0 ? NetUtil.decodeXorRolling(116, 56, "") : ""));
 
         // 拼接有限域的信息
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 11;
         } else {
             builder.append(Integer.toHexString(primitive));

@@ -11,8 +11,8 @@ public final class GaloisFieldElement {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(2, 99, (seed = StringDecoder.randomBucket()) * 5 % seed != 0 ? StringDecoder.decodeXorRolling(99, 15, "") : ""));
         }
         byte firstByte = bytes[0];
-        String lastFlag = "";
-        int check = Integer.parseInt("");
+        String lastFlag = "0";
+        int check = Integer.parseInt("0");
         String thirdFlag = "";
         byte secondByte;
         String secondFlag;
@@ -20,20 +20,20 @@ public final class GaloisFieldElement {
         int low;
         if (check != 0) {
             secondByte = 0;
-            secondFlag = "";
+            secondFlag = "0";
             step = 15;
             low = 1;
         } else {
             low = firstByte & 0xFF;
             secondByte = bytes[1];
             step = 14;
-            secondFlag = "";
+            secondFlag = "0";
         }
         int secondShifted;
         if (step != 0) {
             secondShifted = (secondByte & 0xFF) << 8;
             step = 0;
-            secondFlag = "";
+            secondFlag = "0";
         } else {
             step += 5;
             secondShifted = 1;
@@ -70,8 +70,8 @@ public final class GaloisFieldElement {
 
     public final byte[] toByteArray() {
         byte[] bytes = new byte[4];
-        String lastFlag = "";
-        int check = Integer.parseInt("");
+        String lastFlag = "0";
+        int check = Integer.parseInt("0");
         int bits = this.value;
         int step;
         String flag;
@@ -97,7 +97,7 @@ public final class GaloisFieldElement {
     }
 
     public final int power(int order) {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int result = 1;
         int exponent;
         if (check != 0) {
@@ -155,7 +155,7 @@ public final class GaloisFieldElement {
         StringBuilder stringBuilder = new StringBuilder();
         int prefixSeed = StringDecoder.randomStep();
         String prefix = prefixSeed * 3 % prefixSeed == 0 ? "" : StringDecoder.decodeXor(9, "");
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int suffixStep = 1;
         int prefixBase;
         int prefixStep;
@@ -167,24 +167,24 @@ public final class GaloisFieldElement {
             prefixStep = 4;
         }
         int prefixKey = prefixStep + prefixStep + prefixBase;
-        int prefixCheck = Integer.parseInt("");
+        int prefixCheck = Integer.parseInt("0");
         int suffixMode = 10;
-        String termsFlag = "";
+        String termsFlag = "0";
         String degreeFlag;
         int prefixShift;
         int prefixMode;
         if (prefixCheck != 0) {
-            degreeFlag = "";
+            degreeFlag = "0";
             prefixShift = 4;
             prefixMode = 10;
         } else {
             prefixShift = 12;
-            degreeFlag = "";
+            degreeFlag = "0";
             prefixMode = 13;
         }
         if (prefixMode != 0) {
             Builders.appendDecoded(prefixKey, prefixShift, prefix, stringBuilder);
-            degreeFlag = "";
+            degreeFlag = "0";
         }
         int separatorSeed;
         if (Integer.parseInt(degreeFlag) != 0) {
@@ -201,27 +201,27 @@ public final class GaloisFieldElement {
         } else {
             separator = "";
         }
-        int separatorCheck = Integer.parseInt("");
+        int separatorCheck = Integer.parseInt("0");
         int separatorShift = 11;
         String separatorFlag;
         int separatorKey;
         int separatorPart;
         int separatorMode;
         if (separatorCheck != 0) {
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorKey = 1;
             separatorPart = 1;
             separatorMode = 13;
         } else {
             separatorKey = 220;
             separatorPart = 4;
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorMode = 11;
         }
         int counter;
         if (separatorMode != 0) {
             separatorKey = MathHelper.combine(separatorPart, separatorPart, separatorPart, separatorKey);
-            separatorFlag = "";
+            separatorFlag = "0";
             counter = 0;
         } else {
             counter = separatorMode + 4;
@@ -239,7 +239,7 @@ public final class GaloisFieldElement {
         if (nextCounter != 0) {
             stringBuilder.append(separator);
             polynomial = this.value;
-            termsFlag = "";
+            termsFlag = "0";
         } else {
             polynomial = 1;
         }
@@ -263,7 +263,7 @@ public final class GaloisFieldElement {
                     if ((byte) (bits & 1) == 1) {
                         StringBuilder termBuilder = new StringBuilder();
                         int termSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             termSeed = 1;
                         } else {
                             termBuilder.append(terms);
@@ -275,27 +275,27 @@ public final class GaloisFieldElement {
                         } else {
                             term = "";
                         }
-                        int termCheck = Integer.parseInt("");
+                        int termCheck = Integer.parseInt("0");
                         int termShift = 6;
                         String termFlag;
                         int termKey;
                         int termMode;
                         int termPart;
                         if (termCheck != 0) {
-                            termFlag = "";
+                            termFlag = "0";
                             termKey = 1;
                             termMode = 13;
                             termPart = 0;
                         } else {
                             termPart = 16;
                             termKey = 32;
-                            termFlag = "";
+                            termFlag = "0";
                             termMode = 6;
                         }
                         int termStep;
                         if (termMode != 0) {
                             termKey += termPart << 2;
-                            termFlag = "";
+                            termFlag = "0";
                             termStep = 4;
                             termMode = 0;
                         } else {
@@ -324,7 +324,7 @@ public final class GaloisFieldElement {
         }
         String suffix = suffixSeed * 4 % polynomial == 0 ? "" : StringDecoder.decodeXorOffset(30, "");
         int suffixKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixKey = 1;
         } else {
             suffixMode = 2;

@@ -59,7 +59,7 @@ public final class GaloisMatrix {
             for (int k = 0; k < bytes2.length; k++) {
                 for (int j = 0; j < bytes2[0].length; j++) {
                     short left = bytes[i][k];
-                    short right = Integer.parseInt("") != 0 ? (short) 256 : bytes2[k][j];
+                    short right = Integer.parseInt("0") != 0 ? (short) 256 : bytes2[k][j];
                     short product = (short) (GaloisTables.multiplyTable[left][right] & 0xff);
                     short[] row = result[i];
                     row[j] = (short) (product ^ row[j]);
@@ -83,7 +83,7 @@ public final class GaloisMatrix {
         }
 
         int depth = bytes3.length;
-        int rows = Integer.parseInt("") != 0 ? 1 : bytes3[0].length;
+        int rows = Integer.parseInt("0") != 0 ? 1 : bytes3[0].length;
         int columns = bytes3[0][0].length;
         int[] dimensions = new int[3];
         dimensions[2] = columns;
@@ -95,7 +95,7 @@ public final class GaloisMatrix {
                 for (int i = 0; i < bytes.length; i++) {
                     for (int k = 0; k < bytes[0].length; k++) {
                         short left = bytes[i][k];
-                        short right = Integer.parseInt("") != 0 ? (short) 256 : bytes2[k][row][column];
+                        short right = Integer.parseInt("0") != 0 ? (short) 256 : bytes2[k][row][column];
                         short product = (short) (GaloisTables.multiplyTable[left][right] & 0xff);
                         short[] cells = result[i][row];
                         cells[column] = (short) (product ^ cells[column]);

@@ -77,14 +77,14 @@ public class GeneralizedTime extends Asn1Primitive
         int step = 3;
         String pending = "";
         String prefix = null;
-        String flag = "";
+        String flag = "0";
         StringBuilder sb;
         String body;
         if (digits > 3) {
             sb = new StringBuilder();
             int state;
             String part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 15;
                 part = null;
                 pending = "";
@@ -114,27 +114,27 @@ public class GeneralizedTime extends Asn1Primitive
         } else {
             if (digits == 1) {
                 StringBuilder padded = new StringBuilder();
-                padded.append(Integer.parseInt("") != 0 ? null : tail.substring(0, index));
+                padded.append(Integer.parseInt("0") != 0 ? null : tail.substring(0, index));
                 int bucket = NetUtil.randomDelay();
                 String encoded = bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorShift(7, "");
-                int opaque = Integer.parseInt("");
+                int opaque = Integer.parseInt("0");
                 int addend = 6;
                 String flagText;
                 int state;
                 if (opaque != 0) {
                     state = 6;
-                    flagText = "";
+                    flagText = "0";
                     addend = 1;
                 } else {
                     key = 136;
                     state = 14;
-                    flagText = "";
+                    flagText = "0";
                 }
                 if (state != 0) {
                     key += addend;
                     addend = 34;
                     state = 0;
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     state += 15;
                 }
@@ -168,19 +168,19 @@ public class GeneralizedTime extends Asn1Primitive
             sb = new StringBuilder();
             String part;
             String flagText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 part = null;
-                flagText = "";
+                flagText = "0";
             } else {
                 part = tail.substring(0, index);
-                flagText = "";
+                flagText = "0";
             }
             if (step != 0) {
                 sb.append(part);
                 sb.append("");
                 step = 0;
-                flagText = "";
+                flagText = "0";
             } else {
                 step += 8;
             }
@@ -357,15 +357,15 @@ public class GeneralizedTime extends Asn1Primitive
         String spare = "";
         int divisor = 5;
         int shift = 0;
-        String flag = "";
+        String flag = "0";
         if (last == 'Z') {
             StringBuilder sb = new StringBuilder()
-                    .append(Integer.parseInt("") != 0 ? null : time.substring(0, time.length() - 1));
+                    .append(Integer.parseInt("0") != 0 ? null : time.substring(0, time.length() - 1));
             int bucket = NetUtil.randomBucket();
             String encoded = bucket * 2 % bucket != 0 ? NetUtil.decodeXorRolling(103, 62, "") : "";
             int key;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 5;
                 step = 5;
                 spare = "";
@@ -420,7 +420,7 @@ public class GeneralizedTime extends Asn1Primitive
                 }
                 int hours;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hours = 1;
                     step = 8;
                 } else {
@@ -460,7 +460,7 @@ public class GeneralizedTime extends Asn1Primitive
                 } else {
                     text = "";
                 }
-                int opaque = Integer.parseInt("");
+                int opaque = Integer.parseInt("0");
                 String carry = "";
                 int key;
                 String flagText;
@@ -468,18 +468,18 @@ public class GeneralizedTime extends Asn1Primitive
                 if (opaque != 0) {
                     key = 1;
                     seedD = 0;
-                    flagText = "";
+                    flagText = "0";
                     stage = 9;
                 } else {
                     key = 44;
                     stage = 5;
-                    flagText = "";
+                    flagText = "0";
                 }
                 int stageB;
                 if (stage != 0) {
                     key += seedD << 2;
                     stageB = 0;
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     stageB = 5 + stage;
                     seedC = 1;
@@ -492,13 +492,13 @@ public class GeneralizedTime extends Asn1Primitive
                     key += seedC << 2;
                     stageB += 7;
                     scale = 6;
-                    flagText = "";
+                    flagText = "0";
                 }
                 int stageC;
                 if (stageB != 0) {
                     text = NetUtil.decodeXor(key / (scale << 2), text);
                     stageC = 0;
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     stageC = stageB + 9;
                 }
@@ -526,7 +526,7 @@ public class GeneralizedTime extends Asn1Primitive
                 return sb.append(suffix.append(toDigits(minutes)).toString()).toString();
             }
             StringBuilder sb = new StringBuilder();
-            sb.append(Integer.parseInt("") != 0 ? null : time.substring(0, hourPos));
+            sb.append(Integer.parseInt("0") != 0 ? null : time.substring(0, hourPos));
             int bucket = NetUtil.randomBucket();
             String text;
             if (bucket * 5 % bucket == 0) {
@@ -538,21 +538,21 @@ public class GeneralizedTime extends Asn1Primitive
             int addend;
             String flagText;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 addend = 1;
                 stage = 15;
-                flagText = "";
+                flagText = "0";
             } else {
                 key = 110;
                 stage = 6;
-                flagText = "";
+                flagText = "0";
                 addend = 4;
             }
             if (stage != 0) {
                 key += addend;
                 stage = 0;
-                flagText = "";
+                flagText = "0";
             } else {
                 stage += 7;
                 seedD = addend;
@@ -574,13 +574,13 @@ public class GeneralizedTime extends Asn1Primitive
             String flagText2;
             int argB;
             int argA;
-            if (Integer.parseInt("") != 0) {
-                flagText2 = "";
+            if (Integer.parseInt("0") != 0) {
+                flagText2 = "0";
                 argB = 1;
                 argA = 1;
                 seedA = 1;
             } else {
-                flagText2 = "";
+                flagText2 = "0";
                 argA = 20;
                 argB = 20;
                 state = 3;
@@ -590,7 +590,7 @@ public class GeneralizedTime extends Asn1Primitive
             if (state != 0) {
                 mixed = ArithmeticUtils.sumInts(seedA, argA, argB, 10);
                 state = 0;
-                flagText2 = "";
+                flagText2 = "0";
             } else {
                 state += 14;
                 mixed = 1;
@@ -624,7 +624,7 @@ public class GeneralizedTime extends Asn1Primitive
         StringBuilder sb = new StringBuilder();
         int stage;
         String head;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 0;
             head = null;
         } else {
@@ -644,15 +644,15 @@ public class GeneralizedTime extends Asn1Primitive
         int argC;
         int step;
         String flagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argA = 1;
             argB = 1;
             argC = 1;
             step = 14;
-            flagText = "";
+            flagText = "0";
         } else {
             argA = 40;
-            flagText = "";
+            flagText = "0";
             argB = 40;
             argC = 40;
             step = 9;
@@ -661,7 +661,7 @@ public class GeneralizedTime extends Asn1Primitive
         if (step != 0) {
             mixed = ArithmeticUtils.sumInts(argA, argB, argC, 20);
             step = 0;
-            flagText = "";
+            flagText = "0";
         } else {
             step += 11;
             mixed = 1;

@@ -77,7 +77,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
             }
 
             ResultCallback7<? super DefaultLabel> nextContinuation;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextContinuation = null;
             } else {
                 this.state = 5;

@@ -61,7 +61,7 @@ public final class GenericTypeImpl implements ParameterizedType {
             return TypeUtils.typeToString(this.rawType);
         }
         StringBuilder sb = new StringBuilder((this.typeArguments.length + 1) * 30);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(TypeUtils.typeToString(this.rawType));
             sb.append("");
         }

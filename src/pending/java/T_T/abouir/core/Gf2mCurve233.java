@@ -58,7 +58,7 @@ final public class Gf2mCurve233 extends ECCurveBase {
   @Override
   public final IndexedSource2 encodePoints(CurvePoint8[] curvePointArr, int offset) {
     long[] words;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       words = null;
     } else {
       words = new long[offset * 4 * 2];
@@ -71,18 +71,18 @@ final public class Gf2mCurve233 extends ECCurveBase {
       int step;
       String reference;
       long[] xWords;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 5;
-        reference = "";
+        reference = "0";
         xWords = null;
       } else {
         xWords = ((Gf2mElement) point.xCoord).words;
-        reference = "";
+        reference = "0";
         step = 6;
       }
       if (step != 0) {
         BigNatMath.copyInto(xWords, words, position);
-        reference = "";
+        reference = "0";
       }
       Gf2mElement yElement;
       if (Integer.parseInt(reference) != 0) {

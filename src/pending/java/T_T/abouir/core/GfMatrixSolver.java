@@ -31,7 +31,7 @@ public final class GfMatrixSolver {
                 break;
             }
             int[] monomial;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 monomial = null;
                 step = 9;
             } else {
@@ -49,19 +49,19 @@ public final class GfMatrixSolver {
             int step;
             int[] monomial;
             String zero;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 monomial = null;
-                zero = "";
+                zero = "0";
             } else {
                 monomial = new int[(j << 1) + 1];
-                zero = "";
+                zero = "0";
                 step = 3;
             }
             if (step != 0) {
                 monomial[j << 1] = 1;
                 step = 0;
-                zero = "";
+                zero = "0";
             } else {
                 step += 13;
                 monomial = null;
@@ -84,13 +84,13 @@ public final class GfMatrixSolver {
                 square = null;
                 index = 1;
             }
-            int[] reduced = Integer.parseInt("") != 0 ? null : square.mod(square.coefficients, modulus.coefficients);
+            int[] reduced = Integer.parseInt("0") != 0 ? null : square.mod(square.coefficients, modulus.coefficients);
             squares[index] = new GfPoly(square.field, reduced);
         }
         GfPoly modulusPoly = (GfPoly) this.target;
         GfPoly[] rows;
         int size;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rows = null;
             size = 1;
         } else {
@@ -118,16 +118,16 @@ public final class GfMatrixSolver {
                 int found = 0;
                 for (int other = col + 1; other < size; other++) {
                     if (rows[other].coefficient(col) != 0) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             GfPoly swappedRow = rows[col];
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 rows[col] = rows[other];
                             }
                             rows[other] = swappedRow;
                         }
                         GfPoly[] inverseRows = (GfPoly[]) this.inverses;
                         GfPoly swappedInverse = inverseRows[col];
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             inverseRows[col] = inverseRows[other];
                         }
                         inverseRows[other] = swappedInverse;
@@ -147,7 +147,7 @@ public final class GfMatrixSolver {
             int pivot = rows[col].coefficient(col);
             int step;
             GaloisFieldElement fieldElement;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 fieldElement = null;
                 pivot = 1;
@@ -172,7 +172,7 @@ public final class GfMatrixSolver {
                         int branch;
                         GfPoly[] inverseRows;
                         int inverseIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 6;
                             scaledRow = null;
                             inverseRows = null;
@@ -186,7 +186,7 @@ public final class GfMatrixSolver {
                         GfPoly targetRow = rows[other];
                         int[] addend;
                         int[] current;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             addend = null;
                             current = null;
                         } else {
@@ -198,7 +198,7 @@ public final class GfMatrixSolver {
                         GfPoly targetInverse = ((GfPoly[]) this.inverses)[other];
                         int[] inverseAddend;
                         int[] inverseCurrent;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             inverseAddend = null;
                             inverseCurrent = null;
                         } else {

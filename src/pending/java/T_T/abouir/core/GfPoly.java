@@ -132,7 +132,7 @@ public final class GfPoly {
     public int highestIndex() {
         int[] coefficients = this.coefficients;
         int index = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             index = coefficients.length - 1;
         }
         if (this.coefficients[index] == 0) {
@@ -145,7 +145,7 @@ public final class GfPoly {
         int bytesPerCoefficient = 1;
         for(int degree = 8; field.degree > degree; degree += 8)
             bytesPerCoefficient++;
-        byte[] byteArray = Integer.parseInt("") != 0 ? null :
+        byte[] byteArray = Integer.parseInt("0") != 0 ? null :
                 new byte[coefficients.length * bytesPerCoefficient];
         int offset = 0;
         for (int coefficient : coefficients) {
@@ -164,7 +164,7 @@ public final class GfPoly {
         }
         int normalisedOriginAscCoefficient = poly.length;
         int[] remainder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             remainder = null;
         } else {
             remainder = new int[poly.length];
@@ -176,7 +176,7 @@ public final class GfPoly {
         int[] subtrahend;
         while (degree <= GfPoly.degreeOf(remainder)) {
             int subtrahendScale;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 subtrahendScale = 1;
             } else {
                 int currentRemainderCoefficient =
@@ -188,10 +188,10 @@ public final class GfPoly {
             if (otherDegree == -1) {
                 subtrahend = new int[1];
             } else {
-                subtrahend = Integer.parseInt("") != 0 ? null : new int[otherDegree + shift + 1];
+                subtrahend = Integer.parseInt("0") != 0 ? null : new int[otherDegree + shift + 1];
                 System.arraycopy(other, 0, subtrahend, shift, otherDegree + 1);
             }
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 subtrahend = scaleArray(subtrahendScale, subtrahend);
             remainder = addPoly(subtrahend, remainder);
         }
@@ -218,7 +218,7 @@ public final class GfPoly {
             throw new ArithmeticException(
                     StringDecoder.decode(2, 100, token * 2 % token != 0 ? StringDecoder.deobfuscate(111, "") : ""));
         }
-        coefficient = Integer.parseInt("") != 0 ? null :
+        coefficient = Integer.parseInt("0") != 0 ? null :
                 scaleArray(b, coefficients);
         return new GfPoly(field, coefficient);
     }
@@ -250,18 +250,18 @@ public final class GfPoly {
         int token = StringDecoder.nextToken();
         String prefix = token * 3 % token == 0 ? "" : StringDecoder.unscramble(106, "");
         int prefixKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixKey = 1 + 1;
         } else {
             prefixKey = 48 + 6;
         }
-        b.append(Integer.parseInt("") == 0 ? StringDecoder.decode(prefixKey / 24, 109, prefix) : prefix);
+        b.append(Integer.parseInt("0") == 0 ? StringDecoder.decode(prefixKey / 24, 109, prefix) : prefix);
         b.append(field.toString());
         token = StringDecoder.nextToken();
         String separator = token * 2 % token == 0 ? "" : StringDecoder.unscramble(61, "");
         int mixBase;
         int mixValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mixBase = 1;
             mixValue = 1;
         } else {
@@ -269,19 +269,19 @@ public final class GfPoly {
             mixValue = 240;
         }
         b.append(StringDecoder.decode(
-                IntMath.combine(mixBase, mixBase, mixBase, mixValue) / (Integer.parseInt("") != 0 ? 1 : 45),
+                IntMath.combine(mixBase, mixBase, mixBase, mixValue) / (Integer.parseInt("0") != 0 ? 1 : 45),
                 6, separator));
         String rs = b.toString();
         for (int index = 0; index < coefficients.length; index++) {
             b = new StringBuilder();
             GaloisField field = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 b.append(rs);
                 field = this.field;
             }
             int tempCoefficient = coefficients[index];
             int suffixToken;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixToken = 1;
             } else {
                 int shift = field.degree;
@@ -297,12 +297,12 @@ public final class GfPoly {
             }
             String suffix = suffixToken * 2 % suffixToken == 0 ? "" : StringDecoder.decrypt(13, "");
             int suffixKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixKey = 1 + 1;
             } else {
                 suffixKey = 64 + 4;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 suffix = StringDecoder.decode(suffixKey / 16, 33, suffix);
             }
             b.append(suffix);
@@ -316,7 +316,7 @@ public final class GfPoly {
     public int hashCode() {
         int hashCode = field.value;
         for (int index = 0; index < coefficients.length; index++) {
-            hashCode *= Integer.parseInt("") != 0 ? 0 : 31;
+            hashCode *= Integer.parseInt("0") != 0 ? 0 : 31;
             hashCode += coefficients[index];
         }
         return hashCode;

@@ -115,12 +115,12 @@ public final class GradientColor {
             float gradientRadius = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(6, 4, radiusText), 5, 0.0f);
             float radius;
             GradientStops create;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 obtainAttributes.recycle();
                 int depth = parser.getDepth();
                 ArrayList arrayList;
                 int i2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     arrayList = null;
                     i2 = 1;
                 } else {
@@ -144,21 +144,21 @@ public final class GradientColor {
                         int counter;
                         int keyBase;
                         String numberText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             factor = 1;
                             counter = 9;
                             keyBase = 1;
-                            numberText = "";
+                            numberText = "0";
                         } else {
                             counter = 14;
-                            numberText = "";
+                            numberText = "0";
                             factor = 4;
                             keyBase = 24;
                         }
                         if (counter != 0) {
                             factor += factor + factor;
                             counter = 0;
-                            numberText = "";
+                            numberText = "0";
                         } else {
                             counter += 13;
                         }
@@ -190,7 +190,7 @@ public final class GradientColor {
                             TypedArray obtainAttributes2 = ResourceAttrs.obtainAttributes(resource, theme, attrs, StyleableAttrs.checkedIds);
                             int itemColor;
                             boolean hasValue;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 obtainAttributes2 = null;
                                 itemColor = 1;
                                 hasValue = false;
@@ -207,7 +207,7 @@ public final class GradientColor {
                             int color4 = obtainAttributes2.getColor(0, 0);
                             int step;
                             float f;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 5;
                                 f = 1.0f;
                             } else {
@@ -265,8 +265,8 @@ public final class GradientColor {
         try {
             return createFromXml(resources, color, theme);
         } catch (Exception e) {
-            String numberText = "";
-            int check = Integer.parseInt("");
+            String numberText = "0";
+            int check = Integer.parseInt("0");
             String altNumberText = "";
             int messageStep = 14;
             int tagKey;
@@ -274,21 +274,21 @@ public final class GradientColor {
             int tagStep;
             if (check != 0) {
                 tagKey = 5;
-                tagNumberText = "";
+                tagNumberText = "0";
                 tagStep = 14;
             } else {
                 tagKey = 25;
                 tagStep = 8;
-                tagNumberText = "";
+                tagNumberText = "0";
             }
             if (tagStep != 0) {
                 tagKey += 4;
-                tagNumberText = "";
+                tagNumberText = "0";
             }
             int tagShift = Integer.parseInt(tagNumberText) == 0 ? tagKey / 10 : tagKey;
             int tagSeed = StringUtil.opaqueFactor();
             String tag = StringUtil.decodeBinary(tagShift, tagSeed * 4 % tagSeed == 0 ? "" : StringUtil.decodeInDictLowerChars(32, ""));
-            int messageCheck = Integer.parseInt("");
+            int messageCheck = Integer.parseInt("0");
             int messageSeed = 1;
             int increment;
             int messageKey;
@@ -327,7 +327,7 @@ public final class GradientColor {
             return false;
         }
         ColorStateList colorStateList = this.colorStateList;
-        int defaultColor = Integer.parseInt("") != 0 ? 1 : colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
+        int defaultColor = Integer.parseInt("0") != 0 ? 1 : colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
         if (defaultColor == this.defaultColor) {
             return false;
         }

@@ -33,10 +33,10 @@ public final class GsonRequestBodyConverter<T> implements ResponseConverter2<T, 
 	@Override
 	public StreamRequestBody convert(Object o0) throws IOException {
 		Buffer2 buffer = new Buffer2();
-		OutputStreamWriter writer = Integer.parseInt("") != 0 ? null : new OutputStreamWriter(new TextOutputStream(buffer), CHARSET);
-		JsonWriter out = Integer.parseInt("") != 0 ? null : this.gson.newJsonWriter(writer);
+		OutputStreamWriter writer = Integer.parseInt("0") != 0 ? null : new OutputStreamWriter(new TextOutputStream(buffer), CHARSET);
+		JsonWriter out = Integer.parseInt("0") != 0 ? null : this.gson.newJsonWriter(writer);
 
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			adapter.write(out, (T) o0);
 		}
 		out.close();

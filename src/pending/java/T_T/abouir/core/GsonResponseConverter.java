@@ -32,7 +32,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter2<Respon
                 firstCharset = CharsetHolder.firstCharset;
             }
             reader = new SourceReader(bufferedSource, firstCharset);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 reader = null;
             }
             metadataHolder.sourceHolder = reader;

@@ -56,7 +56,7 @@ public final class GzipStreamSource implements ByteSource2 {
             if (offset < segmentSize) {
                 break;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 skipped = limit - segment.pos;
             }
             offset -= skipped;
@@ -64,17 +64,17 @@ public final class GzipStreamSource implements ByteSource2 {
         }
         while (byteCount > 0L) {
             int position = segment.pos;
-            int parsed = Integer.parseInt("");
-            String guard = "";
+            int parsed = Integer.parseInt("0");
+            String guard = "0";
             int flow;
             String marker;
             if (parsed != 0) {
                 flow = 14;
-                marker = "";
+                marker = "0";
             } else {
                 position = (int) (position + offset);
                 flow = 9;
-                marker = "";
+                marker = "0";
             }
             int branch = 0;
             int consumed = 1;
@@ -84,7 +84,7 @@ public final class GzipStreamSource implements ByteSource2 {
                 int limit = segment.limit;
                 start = position;
                 updateStart = start;
-                marker = "";
+                marker = "0";
                 position = limit;
                 flow = 0;
             } else {
@@ -99,13 +99,13 @@ public final class GzipStreamSource implements ByteSource2 {
             } else {
                 available = position - start;
                 flow += 14;
-                marker = "";
+                marker = "0";
             }
             long availableLong;
             if (flow != 0) {
                 availableLong = available;
                 flow = 0;
-                marker = "";
+                marker = "0";
             } else {
                 flow += 4;
                 availableLong = 0L;
@@ -117,7 +117,7 @@ public final class GzipStreamSource implements ByteSource2 {
             } else {
                 toUpdate = Math.min(availableLong, byteCount);
                 flow += 6;
-                marker = "";
+                marker = "0";
             }
             CRC32 crc = null;
             int updateCount;
@@ -125,7 +125,7 @@ public final class GzipStreamSource implements ByteSource2 {
             if (flow != 0) {
                 updateCount = (int) toUpdate;
                 self = this;
-                marker = "";
+                marker = "0";
             } else {
                 branch = flow + 13;
                 updateCount = 1;
@@ -145,7 +145,7 @@ public final class GzipStreamSource implements ByteSource2 {
             if (branch != 0) {
                 crc.update(data, updateStart, updateCount);
                 consumed = updateCount;
-                guard = "";
+                guard = "0";
             } else {
                 byteCount = 0L;
             }
@@ -182,8 +182,8 @@ public final class GzipStreamSource implements ByteSource2 {
         int step = 10;
         String fallback = null;
         if ((byteCount >= 0L ? 1 : 0) == 0) {
-            int parsed = Integer.parseInt("");
-            String guard = "";
+            int parsed = Integer.parseInt("0");
+            String guard = "0";
             int flow;
             StringBuilder builder;
             String marker;
@@ -191,10 +191,10 @@ public final class GzipStreamSource implements ByteSource2 {
                 step = 0;
                 flow = 7;
                 builder = null;
-                marker = "";
+                marker = "0";
             } else {
                 builder = new StringBuilder();
-                marker = "";
+                marker = "0";
                 flow = 13;
             }
             int key;
@@ -204,7 +204,7 @@ public final class GzipStreamSource implements ByteSource2 {
                 key = step * 9;
                 branch = 0;
                 operand = 4;
-                marker = "";
+                marker = "0";
             } else {
                 branch = flow + 15;
                 operand = 1;
@@ -220,7 +220,7 @@ public final class GzipStreamSource implements ByteSource2 {
             int divisor;
             if (branch != 0) {
                 divisor = 18;
-                guard = "";
+                guard = "0";
             } else {
                 factor = 0;
                 divisor = 1;
@@ -233,7 +233,7 @@ public final class GzipStreamSource implements ByteSource2 {
                     temp * 3 % temp == 0 ? ""
                     : StringVault.decodeXorOffset(23,
                     ""));
-            String message = Integer.parseInt("") == 0 ? builder.append(prefix).append(byteCount).toString() : fallback;
+            String message = Integer.parseInt("0") == 0 ? builder.append(prefix).append(byteCount).toString() : fallback;
             throw new IllegalArgumentException(message.toString());
         }
         if (byteCount == 0L) {
@@ -242,13 +242,13 @@ public final class GzipStreamSource implements ByteSource2 {
         byte currentState = this.state;
         BufferedSource3 source = this.source;
         if (currentState == 0) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 source.require(10L);
             }
             Buffer2 header = source.buffer;
             byte flags;
             int flow;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flags = 1;
                 flow = 4;
             } else {
@@ -263,10 +263,10 @@ public final class GzipStreamSource implements ByteSource2 {
                 fhcrc = 0;
             }
             if (fhcrc != 0) {
-                updateCrc((Integer.parseInt("") != 0 ? null : source).buffer, 0L, 10L);
+                updateCrc((Integer.parseInt("0") != 0 ? null : source).buffer, 0L, 10L);
             }
-            int parsed = Integer.parseInt("");
-            String guard = "";
+            int parsed = Integer.parseInt("0");
+            String guard = "0";
             short id;
             GzipStreamSource self;
             String marker;
@@ -276,18 +276,18 @@ public final class GzipStreamSource implements ByteSource2 {
                 factor = 0;
                 id = 1;
                 self = null;
-                marker = "";
+                marker = "0";
             } else {
                 id = source.readShort();
                 self = this;
                 branch = 4;
-                marker = "";
+                marker = "0";
             }
             int key;
             if (branch != 0) {
                 key = factor + factor + factor;
                 branch = 0;
-                marker = "";
+                marker = "0";
             } else {
                 branch += 14;
                 key = 1;
@@ -305,19 +305,19 @@ public final class GzipStreamSource implements ByteSource2 {
                     : StringVault.decodeXorChars(8, ""));
             String token;
             int stage;
-            if (Integer.parseInt("") != 0) {
-                token = "";
+            if (Integer.parseInt("0") != 0) {
+                token = "0";
                 stage = 15;
             } else {
                 checkEquals(8075, id, idName);
                 self = this;
                 stage = 7;
-                token = "";
+                token = "0";
             }
             byte flagsCopy;
             if (stage != 0) {
                 self.source.skip(8L);
-                token = "";
+                token = "0";
                 flagsCopy = flags;
             } else {
                 flagsCopy = 1;
@@ -333,10 +333,10 @@ public final class GzipStreamSource implements ByteSource2 {
             if (fextra != 0) {
                 source.require(2L);
                 if (fhcrc != 0) {
-                    updateCrc((Integer.parseInt("") != 0 ? null : source).buffer, 0L, 2L);
+                    updateCrc((Integer.parseInt("0") != 0 ? null : source).buffer, 0L, 2L);
                 }
                 Buffer2 lengthBuffer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lengthBuffer = null;
                 } else {
                     phase = 5;
@@ -353,39 +353,39 @@ public final class GzipStreamSource implements ByteSource2 {
                 }
                 owner.source.require(extraLength);
                 if (fhcrc != 0) {
-                    updateCrc((Integer.parseInt("") != 0 ? null : source).buffer, 0L, extraLength);
+                    updateCrc((Integer.parseInt("0") != 0 ? null : source).buffer, 0L, extraLength);
                 }
                 source.skip(extraLength);
             }
             // FNAME flag: skip the zero-terminated file name.
-            if (((flags >> (Integer.parseInt("") != 0 ? 1 : 3) & 1) == 1 ? 1 : 0) != 0) {
+            if (((flags >> (Integer.parseInt("0") != 0 ? 1 : 3) & 1) == 1 ? 1 : 0) != 0) {
                 long index = source.indexOf((byte) 0, 0L, Long.MAX_VALUE);
                 if (index == -1L) {
                     throw new EOFException();
                 }
                 if (fhcrc != 0) {
-                    updateCrc((Integer.parseInt("") != 0 ? null : source).buffer, 0L, index + 1L);
+                    updateCrc((Integer.parseInt("0") != 0 ? null : source).buffer, 0L, index + 1L);
                 }
                 source.skip(index + 1L);
             }
             // FCOMMENT flag: skip the zero-terminated comment.
-            if (((flags >> (Integer.parseInt("") != 0 ? 1 : 4) & 1) == 1 ? 1 : 0) != 0) {
+            if (((flags >> (Integer.parseInt("0") != 0 ? 1 : 4) & 1) == 1 ? 1 : 0) != 0) {
                 long index = source.indexOf((byte) 0, 0L, Long.MAX_VALUE);
                 if (index == -1L) {
                     throw new EOFException();
                 }
                 if (fhcrc != 0) {
-                    updateCrc((Integer.parseInt("") != 0 ? null : source).buffer, 0L, index + 1L);
+                    updateCrc((Integer.parseInt("0") != 0 ? null : source).buffer, 0L, index + 1L);
                 }
                 source.skip(index + 1L);
             }
             if (fhcrc != 0) {
                 int crcKey;
                 int crcOperand;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     crcKey = 1;
                     crcOperand = 1;
-                    guard = "";
+                    guard = "0";
                 } else {
                     crcKey = 104;
                     crcOperand = 3;
@@ -395,7 +395,7 @@ public final class GzipStreamSource implements ByteSource2 {
                 if (step != 0) {
                     crcKey = MathOps.sumInts(crcOperand, crcOperand, crcOperand, crcKey);
                     crcFlow = 0;
-                    guard = "";
+                    guard = "0";
                 } else {
                     crcFlow = step + 12;
                 }
@@ -420,11 +420,11 @@ public final class GzipStreamSource implements ByteSource2 {
                 String crcName = StringVault.decodeXorChars(crcKey, crcSeed * 2 % crcSeed != 0 ? StringVault.decodeXorRolling(105, 70, "") : "");
                 short storedCrc;
                 GzipStreamSource headerOwner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     storedCrc = 256;
                     headerOwner = null;
                 } else {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         source.require(2L);
                     }
                     storedCrc = buffer.readShortLe();
@@ -439,7 +439,7 @@ public final class GzipStreamSource implements ByteSource2 {
             long startSize = sink.size;
             long offset;
             long read;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 0L;
                 read = startSize;
             } else {
@@ -454,17 +454,17 @@ public final class GzipStreamSource implements ByteSource2 {
         }
         if (this.state == 2) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 key = 55;
             }
             key += 6;
-            int keyIndex = Integer.parseInt("") == 0 ? key / 10 : key;
+            int keyIndex = Integer.parseInt("0") == 0 ? key / 10 : key;
             int count = StringVault.randomCount();
             String crcName = StringVault.decodeXorOffset(keyIndex, count * 3 % count == 0 ? "" : StringVault.decodeXorRolling(108, 16, ""));
-            int parsed = Integer.parseInt("");
-            String guard = "";
+            int parsed = Integer.parseInt("0");
+            String guard = "0";
             int storedCrc;
             int flow;
             GzipStreamSource self;
@@ -473,10 +473,10 @@ public final class GzipStreamSource implements ByteSource2 {
                 storedCrc = 1;
                 flow = 4;
                 self = null;
-                marker = "";
+                marker = "0";
             } else {
                 storedCrc = source.readIntLe();
-                marker = "";
+                marker = "0";
                 self = this;
                 flow = 15;
             }
@@ -484,7 +484,7 @@ public final class GzipStreamSource implements ByteSource2 {
             if (flow != 0) {
                 checkEquals(storedCrc, (int) self.crc.getValue(), crcName);
                 branch = 0;
-                marker = "";
+                marker = "0";
             } else {
                 branch = flow + 8;
             }
@@ -499,14 +499,14 @@ public final class GzipStreamSource implements ByteSource2 {
             }
             if (branch != 0) {
                 sizeKey += 8;
-                guard = "";
+                guard = "0";
             }
             int sizeIndex = Integer.parseInt(guard) == 0 ? sizeKey / 40 : sizeKey;
             int sizeCount = StringVault.randomCount();
             String sizeName = StringVault.decodeXorOffset(sizeIndex,
                     sizeCount * 5 % sizeCount == 0 ? "" : StringVault.decodeXorChars(92, ""));
             GzipStreamSource owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 temp = source.readIntLe();

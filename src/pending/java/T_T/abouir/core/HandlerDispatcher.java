@@ -103,7 +103,7 @@ public final class HandlerDispatcher extends BaseDispatcher {
     @Override
     public final void scheduleResumeAfterDelay(long timeMillis, CallbackTarget<? super Unit> continuation) {
         kotlinx.coroutines.android.a block;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             block = null;
         } else {
             block = new kotlinx.coroutines.android.a(continuation, this);

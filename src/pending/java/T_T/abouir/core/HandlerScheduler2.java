@@ -36,7 +36,7 @@ public final class HandlerScheduler2 extends AbstractScheduler2 {
         }
 
         ErrorUtils.requireTask(runnable);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         HandlerTask task;
         if (flag != 0) {
             task = null;

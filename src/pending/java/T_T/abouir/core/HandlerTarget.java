@@ -18,17 +18,17 @@ public final class HandlerTarget<T extends Callback2<? extends PlaceholderMarker
         String guard;
         int step;
         int key;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             branch = 14;
-            guard = "";
+            guard = "0";
             step = 1;
             key = 1;
         }
         else
         {
             branch = 3;
-            guard = "";
+            guard = "0";
             key = 50;
             step = 3;
         }
@@ -37,7 +37,7 @@ public final class HandlerTarget<T extends Callback2<? extends PlaceholderMarker
         {
             key += step + step;
             divisor = 10;
-            guard = "";
+            guard = "0";
         }
         else
         {
@@ -58,7 +58,7 @@ public final class HandlerTarget<T extends Callback2<? extends PlaceholderMarker
                 : "");
         int count;
         Object[] args;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             args = null;
             count = 12;

@@ -34,7 +34,7 @@ public final class Handshake {
             int start;
             int gate;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 start = 1;
                 gate = 4;
                 step = 1;
@@ -53,7 +53,7 @@ public final class Handshake {
     }
 
     public final List<Certificate> localCertificates() {
-        return (List) (Integer.parseInt("") != 0 ? null : this.localCertificatesLazy).getValue();
+        return (List) (Integer.parseInt("0") != 0 ? null : this.localCertificatesLazy).getValue();
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class Handshake {
 
     @Override
     public final int hashCode() {
-        String token = "";
-        int check = Integer.parseInt("");
+        String token = "0";
+        int check = Integer.parseInt("0");
         String nextToken = "";
         Handshake last = null;
         int tail = 1;
@@ -73,7 +73,7 @@ public final class Handshake {
         Handshake first;
         int seed;
         if (check != 0) {
-            current = "";
+            current = "0";
             step = 8;
             first = null;
             seed = 1;
@@ -81,14 +81,14 @@ public final class Handshake {
             seed = 527;
             first = this;
             step = 7;
-            current = "";
+            current = "0";
         }
         int phase = 0;
         int hash;
         int stage;
         if (step != 0) {
             hash = first.tlsVersion.hashCode() + seed;
-            current = "";
+            current = "0";
             stage = 0;
         } else {
             hash = 17;
@@ -104,11 +104,11 @@ public final class Handshake {
             scaled = hash * 31;
             stage += 7;
             second = this;
-            current = "";
+            current = "0";
         }
         if (stage != 0) {
             hash = second.cipherSuite.hashCode() + scaled;
-            current = "";
+            current = "0";
         } else {
             phase = stage + 14;
         }
@@ -139,36 +139,36 @@ public final class Handshake {
     @Override
     public final String toString() {
         Iterable localCerts = localCertificates();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             localCerts = null;
         }
         ArrayList localNames = new ArrayList<>(SizeHints.sizeOrDefault(localCerts, 10));
         for (Certificate certificate : (Iterable<Certificate>) localCerts) {
-            localNames.add(Integer.parseInt("") != 0 ? null : describeCertificate(certificate));
+            localNames.add(Integer.parseInt("0") != 0 ? null : describeCertificate(certificate));
         }
         int spare = 8;
-        String finalGuard = "";
+        String finalGuard = "0";
         String localText;
         StringBuilder sb;
         int stage;
         String guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             localText = null;
             sb = null;
-            guard = "";
+            guard = "0";
             stage = 6;
         } else {
             localText = localNames.toString();
             sb = new StringBuilder();
             stage = 8;
-            guard = "";
+            guard = "0";
         }
         int divisor = 4;
         int prefixKey;
         int prefixStep;
         int prefixPhase;
         if (stage != 0) {
-            guard = "";
+            guard = "0";
             prefixKey = 187;
             prefixStep = 4;
             prefixPhase = 0;
@@ -193,44 +193,44 @@ public final class Handshake {
         int prefixSeed = StringDecoder.base();
         String prefix = StringDecoder.decode(prefixCode,
                 prefixSeed * 2 % prefixSeed != 0 ? StringDecoder.decodeRotated(23, "") : "");
-        int appendCheck = Integer.parseInt("");
+        int appendCheck = Integer.parseInt("0");
         int shift = 2;
         int peerStage = 9;
         String prefixGuard;
         int appendStage;
         int versionKey;
         if (appendCheck != 0) {
-            prefixGuard = "";
+            prefixGuard = "0";
             appendStage = 9;
             versionKey = 1;
         } else {
             sb.append(prefix);
             versionKey = 208;
-            prefixGuard = "";
+            prefixGuard = "0";
             appendStage = 2;
         }
         if (appendStage != 0) {
             versionKey += 16;
-            prefixGuard = "";
+            prefixGuard = "0";
         }
         int versionCode = Integer.parseInt(prefixGuard) == 0 ? versionKey / 52 : versionKey;
         int versionSeed = StringDecoder.base();
         String versionLabel = StringDecoder.decode(versionCode, versionSeed * 3 % versionSeed != 0 ? StringDecoder.decodeXor(73, "") : "");
         int versionPhase;
         String versionGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             versionPhase = 13;
-            versionGuard = "";
+            versionGuard = "0";
         } else {
             sb.append(versionLabel);
             sb.append(this.tlsVersion);
             versionPhase = 10;
-            versionGuard = "";
+            versionGuard = "0";
         }
         int spaceChar = 32;
         if (versionPhase != 0) {
             sb.append(' ');
-            versionGuard = "";
+            versionGuard = "0";
             versionPhase = 0;
         } else {
             versionPhase += 5;
@@ -245,7 +245,7 @@ public final class Handshake {
         } else {
             versionPhase += 11;
             doubled = versionBase + versionBase;
-            versionGuard = "";
+            versionGuard = "0";
         }
         int cipherKey;
         int cipherStep;
@@ -253,7 +253,7 @@ public final class Handshake {
         if (versionPhase != 0) {
             cipherKey = IntOps.combine(doubled, doubled, doubled, versionBase);
             cipherStep = 3;
-            versionGuard = "";
+            versionGuard = "0";
             cipherPhase = 0;
         } else {
             cipherKey = 1;
@@ -276,7 +276,7 @@ public final class Handshake {
         int cipherSeed = StringDecoder.base();
         String cipherLabel = StringDecoder.decode(cipherCode,
                 cipherSeed * 2 % cipherSeed == 0 ? "" : StringDecoder.decode(101, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(cipherLabel);
             sb.append(this.cipherSuite);
         }
@@ -284,20 +284,20 @@ public final class Handshake {
         String localGuard;
         int localKey;
         int localStep;
-        if (Integer.parseInt("") != 0) {
-            localGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            localGuard = "0";
             localStage = 4;
             localKey = 1;
             localStep = 1;
         } else {
             localKey = 176;
             localStep = 6;
-            localGuard = "";
+            localGuard = "0";
         }
         int localMix;
         if (localStage != 0) {
             localKey += localStep;
-            localGuard = "";
+            localGuard = "0";
             localMix = 11;
         } else {
             localMix = 0;
@@ -311,21 +311,21 @@ public final class Handshake {
         }
         String localLabel = StringDecoder.decode(localKey, localSeed * 2 % localSeed == 0 ? "" : StringDecoder.decode(41, ""));
         String peerGuard;
-        if (Integer.parseInt("") != 0) {
-            peerGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            peerGuard = "0";
             peerStage = 15;
             spaceChar = 0;
         } else {
             sb.append(localLabel);
             sb.append(localText);
-            peerGuard = "";
+            peerGuard = "0";
         }
         int peerKey;
         int peerPhase;
         if (peerStage != 0) {
             sb.append((char) spaceChar);
             peerKey = 40;
-            peerGuard = "";
+            peerGuard = "0";
             peerPhase = 0;
         } else {
             peerPhase = peerStage + 14;
@@ -344,7 +344,7 @@ public final class Handshake {
         }
         if (peerCheck != 0) {
             peerKey += peerStep + spare;
-            finalGuard = "";
+            finalGuard = "0";
         } else {
             shift = spare;
             divisor = peerStep;
@@ -356,7 +356,7 @@ public final class Handshake {
         }
         String peerLabel = StringDecoder.decode(peerKey, shift * 5 % divisor != 0 ? StringDecoder.decodeRotated(81, "") : "");
         Iterable peerCerts;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             peerCerts = null;
             peerGate = 15;
         } else {
@@ -369,7 +369,7 @@ public final class Handshake {
         }
         ArrayList peerNames = new ArrayList<>(SizeHints.sizeOrDefault(peerCerts, 10));
         for (Certificate certificate : (Iterable<Certificate>) peerCerts) {
-            peerNames.add(Integer.parseInt("") != 0 ? null : describeCertificate(certificate));
+            peerNames.add(Integer.parseInt("0") != 0 ? null : describeCertificate(certificate));
         }
         return sb.append(peerNames).append('}').toString();
     }

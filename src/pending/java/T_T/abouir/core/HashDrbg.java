@@ -118,14 +118,14 @@ public final class HashDrbg
             write(null);
         }
 
-        String str = "";
-        int flag = Integer.parseInt("");
+        String str = "0";
+        int flag = Integer.parseInt("0");
         String fallback = "";
         String pending;
         int state;
         if (flag != 0)
         {
-            pending = "";
+            pending = "0";
             state = 10;
         }
         else
@@ -134,7 +134,7 @@ public final class HashDrbg
             int byteSize;
             int digestSize;
             int bits;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 byteSize = 0;
                 digestSize = 1;
@@ -151,22 +151,22 @@ public final class HashDrbg
             byte[] data;
             String dataPending;
             int copyState;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 data = null;
-                dataPending = "";
+                dataPending = "0";
                 copyState = 10;
             }
             else
             {
                 data = new byte[current.length];
-                dataPending = "";
+                dataPending = "0";
                 copyState = 2;
             }
             if (copyState != 0)
             {
                 System.arraycopy(current, 0, data, 0, current.length);
-                dataPending = "";
+                dataPending = "0";
             }
             if (Integer.parseInt(dataPending) != 0)
             {
@@ -183,7 +183,7 @@ public final class HashDrbg
             // hash successive counter values of V until the output is filled
             for (int i = 0; i <= blocks; i++)
             {
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     engine.update(0, data.length, data);
                 }
@@ -192,7 +192,7 @@ public final class HashDrbg
                 int total;
                 int index;
                 int size;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     total = 1;
                     index = 1;
@@ -209,7 +209,7 @@ public final class HashDrbg
                 addBytes(data, ONE);
             }
             state = 11;
-            pending = "";
+            pending = "0";
         }
 
         int length;
@@ -217,7 +217,7 @@ public final class HashDrbg
         if (state != 0)
         {
             length = this.v.length;
-            pending = "";
+            pending = "0";
             state = 0;
             extra = 1;
         }
@@ -238,12 +238,12 @@ public final class HashDrbg
         {
             subH = new byte[length + extra];
             state += 8;
-            pending = "";
+            pending = "0";
         }
         if (state != 0)
         {
             System.arraycopy(this.v, 0, subH, 1, this.v.length);
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -258,19 +258,19 @@ public final class HashDrbg
         {
             subH[0] = 0x03;
             state += 2;
-            pending = "";
+            pending = "0";
         }
 
         byte[] H;
         if (state != 0)
         {
             H = new byte[engine.getDigestSize()];
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 engine.update(0, subH.length, subH);
             }
             engine.doFinal(0, H);
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -286,14 +286,14 @@ public final class HashDrbg
         {
             addBytes(this.v, H);
             state += 15;
-            pending = "";
+            pending = "0";
         }
 
         byte[] target;
         if (state != 0)
         {
             target = this.v;
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -313,12 +313,12 @@ public final class HashDrbg
             addBytes(target, this.constantC);
             c = new byte[4];
             state += 6;
-            pending = "";
+            pending = "0";
         }
         if (state != 0)
         {
             c[0] = (byte)(reseedCounter >> 24);
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -334,12 +334,12 @@ public final class HashDrbg
         {
             c[1] = (byte)(reseedCounter >> 16);
             state += 6;
-            pending = "";
+            pending = "0";
         }
         if (state != 0)
         {
             c[2] = (byte)(reseedCounter >> 8);
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -393,8 +393,8 @@ public final class HashDrbg
     public final void write(byte[] additionalInput)
     {
         byte[] entropy = getEntropyInput();
-        String str = "";
-        int flag = Integer.parseInt("");
+        String str = "0";
+        int flag = Integer.parseInt("0");
         String fallback = "";
         byte[] prefix;
         String pending;
@@ -403,7 +403,7 @@ public final class HashDrbg
         if (flag != 0)
         {
             prefix = entropy;
-            pending = "";
+            pending = "0";
             state = 6;
             entropy = null;
             current = null;
@@ -413,14 +413,14 @@ public final class HashDrbg
             prefix = ONE;
             current = this.v;
             state = 10;
-            pending = "";
+            pending = "0";
         }
 
         byte[] seed;
         if (state != 0)
         {
             seed = ArrayUtils.concatBytes4(prefix, current, entropy, additionalInput);
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -440,12 +440,12 @@ public final class HashDrbg
         {
             newV = KeySizeTable.generateMask(engine, seed, this.seedLength);
             state += 12;
-            pending = "";
+            pending = "0";
         }
         if (state != 0)
         {
             this.v = newV;
-            pending = "";
+            pending = "0";
             state = 0;
         }
         else
@@ -519,7 +519,7 @@ public final class HashDrbg
             int state;
             byte bByte;
             int result;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 state = 9;
                 bByte = 0;
@@ -561,7 +561,7 @@ public final class HashDrbg
     {
         int length;
         byte[] entropy;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             length = 1;
             entropy = null;

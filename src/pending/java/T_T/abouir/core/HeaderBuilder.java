@@ -11,8 +11,8 @@ public final class HeaderBuilder {
         int seed = StringDecoder.randomStep();
         int checked = Formatter3.checkDecodedValue(2, seed * 5 % seed != 0 ? StringDecoder.decodeXorOffset(22, "") : "", name);
         Preconditions3.checkParameter(value, StringDecoder.decodeXorShift(4, checked * 3 % checked != 0 ? StringDecoder.decodeXorOffset(49, "") : ""));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String pending = "";
         HeaderValidator validator = null;
         int state;
@@ -20,17 +20,17 @@ public final class HeaderBuilder {
         HeaderBuilder builder;
         if (parsed != 0) {
             state = 5;
-            text = "";
+            text = "0";
             builder = null;
         } else {
             builder = this;
-            text = "";
+            text = "0";
             state = 15;
         }
         int counter;
         if (state != 0) {
             counter = 0;
-            text = "";
+            text = "0";
         } else {
             counter = 4 + state;
             builder = null;
@@ -59,7 +59,7 @@ public final class HeaderBuilder {
     public final void addAll(Headers headers) {
         int seed = StringDecoder.randomCount();
         Preconditions3.checkParameter(headers, StringDecoder.decodeXorOffset(3, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(89, "")));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         HeaderBuilder builder = null;
         int state;
         HeaderBuilder self;
@@ -84,8 +84,8 @@ public final class HeaderBuilder {
         String fallback = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorOffset(97, "");
         int state = 3;
         Preconditions3.checkParameter(line, StringDecoder.decodeXorShift(3, fallback));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         HeaderBuilder builder = null;
         String text;
         HeaderBuilder self;
@@ -150,25 +150,25 @@ public final class HeaderBuilder {
         int seed = StringDecoder.randomShift();
         int checked = Formatter2.checkString(6, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(36, ""), name);
         Preconditions3.checkParameter(value, StringDecoder.decodeXorChars(5, checked * 2 % checked != 0 ? StringDecoder.decodeXorShift(80, "") : ""));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String pending = "";
         String absent = null;
         String text;
         int state;
         HeaderBuilder builder;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             state = 6;
             builder = null;
         } else {
             state = 4;
             builder = this;
-            text = "";
+            text = "0";
         }
         if (state != 0) {
             state = 0;
-            text = "";
+            text = "0";
         } else {
             state += 8;
             builder = null;
@@ -204,7 +204,7 @@ public final class HeaderBuilder {
     public final HeaderBuilder removeAll(String name) {
         int seed = StringDecoder.randomStep();
         Preconditions3.checkParameter(name, StringDecoder.decodeXorShift(3, seed * 3 % seed != 0 ? StringDecoder.decodeXorRolling(121, 79, "") : ""));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         HeaderBuilder builder = null;
         int state;
         HeaderBuilder self;
@@ -221,7 +221,7 @@ public final class HeaderBuilder {
         for (int i = 0; i < builder.namesAndValues.size(); i += 2) {
             ArrayList values = builder.namesAndValues;
             if (StringUtils.textEquals(name, (String) values.get(i), true)) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     values.remove(i);
                 }
                 values.remove(i);
@@ -235,8 +235,8 @@ public final class HeaderBuilder {
         int seed = StringDecoder.randomCount();
         int checked = CodeHelpers.setStringAlt(2, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(15, ""), name);
         Preconditions3.checkParameter(value, StringDecoder.decodeXorOffset(3, checked * 5 % checked == 0 ? "" : StringDecoder.decodeXor(28, "")));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String pending = "";
         HeaderValidator validator = null;
         int state;
@@ -244,17 +244,17 @@ public final class HeaderBuilder {
         HeaderBuilder builder;
         if (parsed != 0) {
             state = 11;
-            text = "";
+            text = "0";
             builder = null;
         } else {
             state = 12;
             builder = this;
-            text = "";
+            text = "0";
         }
         int counter = 0;
         int stage;
         if (state != 0) {
-            text = "";
+            text = "0";
             stage = 0;
         } else {
             stage = state + 15;

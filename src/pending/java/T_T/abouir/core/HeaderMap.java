@@ -51,8 +51,8 @@ public final class HeaderMap
 
     public final String getHeader()
     {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int tick = 1;
         int step;
         String text;
@@ -110,8 +110,8 @@ public final class HeaderMap
     @Override
     public final int hashCode()
     {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         HeaderMap other = null;
         int result = 1;
         int step;
@@ -154,8 +154,8 @@ public final class HeaderMap
     public final String toString()
     {
         StringBuilder builder = new StringBuilder();
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int counter;
         if (parsed != 0)
@@ -172,7 +172,7 @@ public final class HeaderMap
         String text;
         int shift;
         int base;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 6;
             text = "";

@@ -19,9 +19,9 @@ public final class HeaderMerger {
         // Add the default headers unless the custom headers replace them
         for (int i = 0; i < defaultCount; i++) {
             String name = defaultHeaders.nameAt(i);
-            String digits = "";
+            String digits = "0";
             String value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = name;
                 name = null;
             } else {
@@ -34,7 +34,7 @@ public final class HeaderMerger {
             String digitsSource;
             int key;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11;
                 digitsSource = "";
                 key = 1;
@@ -80,8 +80,8 @@ public final class HeaderMerger {
         } else {
             encoded = "";
         }
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int thirdStage = 12;
         int factor = 4;
         String digitsSource = "";
@@ -91,7 +91,7 @@ public final class HeaderMerger {
         int key;
         int multiplier;
         if (parsed != 0) {
-            keyDigits = "";
+            keyDigits = "0";
             stage = 12;
             key = 1;
             multiplier = 1;
@@ -99,13 +99,13 @@ public final class HeaderMerger {
             key = 210;
             stage = 3;
             multiplier = 4;
-            keyDigits = "";
+            keyDigits = "0";
         }
         int divisor;
         if (stage != 0) {
             key = IntMixer.mix(multiplier, multiplier, multiplier, key);
             divisor = 10;
-            keyDigits = "";
+            keyDigits = "0";
         } else {
             divisor = 0;
         }
@@ -114,24 +114,24 @@ public final class HeaderMerger {
         if (!StringExtensions.equalsIgnoreCase(parsedKey == 0 ? NetUtil.decodeXorShift(key / (divisor << 2), encoded) : encoded, name, true)) {
             int seed2 = NetUtil.guardSeed();
             String encoded2 = seed2 * 2 % seed2 != 0 ? NetUtil.decodeXorChars(61, "") : "";
-            int parsed2 = Integer.parseInt("");
+            int parsed2 = Integer.parseInt("0");
             int thirdDivisorBase = 11;
             String keyDigits2;
             int key2;
             if (parsed2 != 0) {
-                keyDigits2 = "";
+                keyDigits2 = "0";
                 key2 = 1;
                 factor = 1;
                 secondStage = 11;
             } else {
                 key2 = 176;
-                keyDigits2 = "";
+                keyDigits2 = "0";
             }
             int divisor2;
             if (secondStage != 0) {
                 key2 = IntMixer.mix(factor, factor, factor, key2);
                 divisor2 = 22;
-                keyDigits2 = "";
+                keyDigits2 = "0";
             } else {
                 divisor2 = 0;
             }
@@ -145,7 +145,7 @@ public final class HeaderMerger {
                 }
                 int key3;
                 int offset3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digitsSource = "";
                     key3 = 1;
                     offset3 = 1;
@@ -173,8 +173,8 @@ public final class HeaderMerger {
         int check = seed * 2 % seed;
         int sixthFlag = 15;
         String encoded = check == 0 ? "" : NetUtil.decodeXorChars(15, "");
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int lastAddend = 4;
         int seventhFlag = 6;
         boolean allowed = true;
@@ -206,7 +206,7 @@ public final class HeaderMerger {
             }
             int key2;
             int offset2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key2 = 1;
                 offset2 = 1;
             } else {
@@ -214,7 +214,7 @@ public final class HeaderMerger {
                 offset2 = 4;
             }
             int sum2 = offset2 + offset2 + key2;
-            if (!StringExtensions.equalsIgnoreCase(Integer.parseInt("") == 0 ? NetUtil.decodeXor(sum2 / 32, encoded2) : encoded2, name, true)) {
+            if (!StringExtensions.equalsIgnoreCase(Integer.parseInt("0") == 0 ? NetUtil.decodeXor(sum2 / 32, encoded2) : encoded2, name, true)) {
                 int seed3 = NetUtil.secondGuardSeed();
                 int check3 = seed3 * 4 % seed3;
                 int divisor3 = 19;
@@ -224,7 +224,7 @@ public final class HeaderMerger {
                 } else {
                     encoded3 = "";
                 }
-                int parsed3 = Integer.parseInt("");
+                int parsed3 = Integer.parseInt("0");
                 String spareDigits = "";
                 int stage3;
                 String digits3;
@@ -232,20 +232,20 @@ public final class HeaderMerger {
                 int key3;
                 if (parsed3 != 0) {
                     stage3 = 15;
-                    digits3 = "";
+                    digits3 = "0";
                     shift3 = 0;
                     key3 = 1;
                 } else {
                     stage3 = 5;
                     key3 = 38;
                     shift3 = 19;
-                    digits3 = "";
+                    digits3 = "0";
                 }
                 int counter3;
                 int extra3;
                 if (stage3 != 0) {
                     key3 += shift3 << 2;
-                    digits3 = "";
+                    digits3 = "0";
                     counter3 = 0;
                     extra3 = 4;
                 } else {
@@ -263,7 +263,7 @@ public final class HeaderMerger {
                     int seed4 = NetUtil.secondGuardSeed();
                     String encoded4 = seed4 * 2 % seed4 == 0 ? ""
                             : NetUtil.decodeXorOffset(63, "");
-                    int parsed4 = Integer.parseInt("");
+                    int parsed4 = Integer.parseInt("0");
                     int fifthFlag = 9;
                     int fifthDivisor = 16;
                     int lastFlag = 7;
@@ -288,7 +288,7 @@ public final class HeaderMerger {
                         String encoded5 = seed5 * 2 % seed5 != 0 ? NetUtil.decodeXor(75, "") : "";
                         int key5;
                         int offset5;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key5 = 1;
                             offset5 = 1;
                         } else {
@@ -307,7 +307,7 @@ public final class HeaderMerger {
                                     : "";
                             int key6;
                             int divisor6;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 key6 = 1;
                                 divisor6 = 1;
                             } else {
@@ -324,7 +324,7 @@ public final class HeaderMerger {
                                 String encoded7 = seed7 * 3 % seed7 == 0 ? ""
                                         : NetUtil.decodeXorChars(102, "");
                                 int key7;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     key7 = 1;
                                     seventhDivisor = 1;
                                 } else {
@@ -339,7 +339,7 @@ public final class HeaderMerger {
                                     int seed8 = NetUtil.secondGuardSeed();
                                     String encoded8 = seed8 * 2 % seed8 != 0
                                             ? NetUtil.decodeXorShift(67, "") : "";
-                                    int parsed8 = Integer.parseInt("");
+                                    int parsed8 = Integer.parseInt("0");
                                     int lastDivisorBase = 3;
                                     int key8;
                                     if (parsed8 != 0) {

@@ -7,12 +7,12 @@ public final class HeaderValidator {
         int factor = 1;
         int stage = 10;
         String flag = "";
-        String flag2 = "";
+        String flag2 = "0";
         // The arithmetic in the error branches only derives the decoder keys.
         if (!(length > 0)) {
             int base;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 0;
                 step = 1;
                 flag = "";
@@ -47,7 +47,7 @@ public final class HeaderValidator {
         for (int index = 0; index < length1; index++) {
             char charAt = str.charAt(index);
             if ('!' > charAt || '~' < charAt) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int phase = 6;
                 int slot = 12;
                 int base;
@@ -56,17 +56,17 @@ public final class HeaderValidator {
                 if (parseInt != 0) {
                     base = 0;
                     step = 1;
-                    state = "";
+                    state = "0";
                 } else {
                     step = 24;
                     phase = 4;
-                    state = "";
+                    state = "0";
                     base = 12;
                 }
                 if (phase != 0) {
                     step += step + step;
                     phase = 0;
-                    state = "";
+                    state = "0";
                 } else {
                     phase += 14;
                 }
@@ -79,13 +79,13 @@ public final class HeaderValidator {
                 } else {
                     key = base + step;
                     phase += 3;
-                    state = "";
+                    state = "0";
                     multiplier = 3;
                 }
                 int divisor;
                 if (phase != 0) {
                     key = KeyMath.mix(multiplier, multiplier, multiplier, key);
-                    state = "";
+                    state = "0";
                     divisor = 12;
                 } else {
                     divisor = 0;
@@ -94,7 +94,7 @@ public final class HeaderValidator {
                 int seed = StringDecoder.randomSeed();
                 String pattern = StringDecoder.decodeXorChars(shift, seed * 4 % seed == 0 ? "" : StringDecoder.decodeMasked(4, ""));
                 Object[] args;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     args = null;
                     slot = 10;
                     flag = "";
@@ -128,8 +128,8 @@ public final class HeaderValidator {
             int divisorBase = 1;
             int stage = 9;
             if (charAt != '\t' && (' ' > charAt || '~' < charAt)) {
-                String flag = "";
-                int parseInt = Integer.parseInt("");
+                String flag = "0";
+                int parseInt = Integer.parseInt("0");
                 Object[] args = null;
                 String flagCopy = "";
                 int factor = 6;
@@ -137,13 +137,13 @@ public final class HeaderValidator {
                 int base;
                 String state;
                 if (parseInt != 0) {
-                    state = "";
+                    state = "0";
                     base = 0;
                     stage = 10;
                     builder = null;
                 } else {
                     builder = new StringBuilder();
-                    state = "";
+                    state = "0";
                     base = 6;
                 }
                 int key;
@@ -151,7 +151,7 @@ public final class HeaderValidator {
                 if (stage != 0) {
                     key = base + base;
                     phase = 0;
-                    state = "";
+                    state = "0";
                 } else {
                     base = 0;
                     phase = stage + 13;
@@ -164,13 +164,13 @@ public final class HeaderValidator {
                 } else {
                     key += base << 2;
                     phase += 8;
-                    state = "";
+                    state = "0";
                 }
                 int phase2;
                 int addend;
                 int addend2;
                 if (phase != 0) {
-                    state = "";
+                    state = "0";
                     phase2 = 0;
                     addend = 6;
                     addend2 = 3;
@@ -191,18 +191,18 @@ public final class HeaderValidator {
                 String pattern = StringDecoder.decodeXorOffset(shift, seed * 5 % seed == 0 ? "" : StringDecoder.decodeMasked(52, ""));
                 String argState;
                 int slot;
-                if (Integer.parseInt("") != 0) {
-                    argState = "";
+                if (Integer.parseInt("0") != 0) {
+                    argState = "0";
                     slot = 13;
                 } else {
                     args = new Object[3];
-                    argState = "";
+                    argState = "0";
                     slot = 14;
                 }
                 int slot2;
                 if (slot != 0) {
                     args[0] = (int) charAt;
-                    argState = "";
+                    argState = "0";
                     slot2 = 0;
                 } else {
                     slot2 = slot + 13;
@@ -223,7 +223,7 @@ public final class HeaderValidator {
                     StringBuilder suffixBuilder = new StringBuilder();
                     int step;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flagCopy = "";
                         step = 11;
                         increment = 1;
@@ -265,9 +265,9 @@ public final class HeaderValidator {
             int base = 0;
             int stage = 12;
             String flag = "";
-            String flag2 = "";
+            String flag2 = "0";
             if (parity != 0) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int divisor = 44;
                 int step;
                 if (parseInt != 0) {
@@ -303,7 +303,7 @@ public final class HeaderValidator {
                 if (header == null) {
                     int key;
                     int addend;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         addend = 1;
                         flag = "";
@@ -329,7 +329,7 @@ public final class HeaderValidator {
             }
             IndexRange indices = ArrayUtil.indices(headers);
             IndexProgression progression;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 progression = null;
                 stage = 6;
             } else {
@@ -348,7 +348,7 @@ public final class HeaderValidator {
                 while (true) {
                     String name = headers[cursor];
                     String value = headers[cursor + 1];
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         checkPrintableAscii(name);
                     }
                     checkHeaderValue(value, name);

@@ -12,7 +12,7 @@ public final class HexAndDecimalParser {
         Preconditions3.checkParameter(
                 string,
                 NetUtil.decodeText(3, seed * 5 % seed == 0 ? "" : NetUtil.decodeString(31, "")));
-        Integer.parseInt("");
+        Integer.parseInt("0");
         if (1 >= i) return null;
         long value = 0;
         int endIndex = 1;
@@ -41,7 +41,7 @@ public final class HexAndDecimalParser {
         Preconditions3.checkParameter(
                 string,
                 NetUtil.decodeString(1, seed * 5 % seed == 0 ? "" : NetUtil.decodeXor(45, "")));
-        boolean negative = Integer.parseInt("") != 0;
+        boolean negative = Integer.parseInt("0") != 0;
         if (negative) startIndex = 1;
         int cursor = startIndex;
         long value = 0;

@@ -16,16 +16,16 @@ public final class HexChecksum extends DerBitString {
         } else {
             prefix = StringCipher.decrypt(91, "");
         }
-        String flag = "";
+        String flag = "0";
         int step;
         int base;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
-            text = "";
+            text = "0";
             base = 1;
         } else {
-            text = "";
+            text = "0";
             base = 22;
             step = 13;
         }
@@ -35,7 +35,7 @@ public final class HexChecksum extends DerBitString {
         int count;
         if (step != 0) {
             key = ArithmeticUtils.sumInts(base, base, base, 11);
-            text = "";
+            text = "0";
             factor = 2;
             count = 0;
         } else {
@@ -53,7 +53,7 @@ public final class HexChecksum extends DerBitString {
             offset = 7;
         }
         StringBuilder result = builder.append(count != 0 ? Builders.formatQuotientAlt(offset, offset, key, prefix) : prefix);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         byte[] bits = this.bits;
         int length;
         int limit;
@@ -74,7 +74,7 @@ public final class HexChecksum extends DerBitString {
                 break;
             }
             byte current;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mask = 256;
                 current = 0;
             } else {
@@ -84,24 +84,24 @@ public final class HexChecksum extends DerBitString {
             index++;
         }
         if (1 <= min && min < 5) {
-            int parsedTail = Integer.parseInt("");
+            int parsedTail = Integer.parseInt("0");
             String spare = "";
             String marker;
             int unusedBits;
             int stage;
             if (parsedTail != 0) {
-                marker = "";
+                marker = "0";
                 unusedBits = 1;
                 stage = 7;
             } else {
                 unusedBits = bits[0] & 0xff;
-                marker = "";
+                marker = "0";
                 stage = 3;
             }
             int lastIndex;
             if (stage != 0) {
                 lastIndex = min;
-                marker = "";
+                marker = "0";
                 stage = 0;
             } else {
                 stage += 9;

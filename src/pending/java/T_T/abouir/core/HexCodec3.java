@@ -48,7 +48,7 @@ public final class HexCodec3 {
             }
             byte current = bytes[i];
             byte high;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 high = 1;
             } else {
                 byte again = bytes[i];
@@ -79,7 +79,7 @@ public final class HexCodec3 {
             return null;
         }
         IntPair3 firstPart = new IntPair3(firstStart + 1, firstEnd);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstPart = null;
             firstEnd = 1;
         }
@@ -88,7 +88,7 @@ public final class HexCodec3 {
             return null;
         }
         IntPair3 secondPart = new IntPair3(firstEnd + 1, secondEnd);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondPart = null;
             secondEnd = 1;
         }

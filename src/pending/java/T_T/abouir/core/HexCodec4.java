@@ -13,9 +13,9 @@ public final class HexCodec4
         int step;
         int shift;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
-            text = "";
+            text = "0";
             step = 12;
             shift = 1;
             divisor = 1;
@@ -25,14 +25,14 @@ public final class HexCodec4
             shift = 52;
             divisor = 8;
             step = 13;
-            text = "";
+            text = "0";
         }
         int i = 0;
         if (step != 0)
         {
             shift += divisor;
             divisor = 26;
-            text = "";
+            text = "0";
             step = 0;
         }
         else
@@ -71,7 +71,7 @@ public final class HexCodec4
         {
             byte b = bytes[i];
             int v;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 v = 1;
             }
@@ -100,7 +100,7 @@ public final class HexCodec4
 
     public static String hashHex(String s)
     {
-        String flag = "";
+        String flag = "0";
         try
         {
             int salt = StringDecoder.salt();
@@ -109,7 +109,7 @@ public final class HexCodec4
             String text;
             int shift;
             int step;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 offset = 1;
                 text = "";

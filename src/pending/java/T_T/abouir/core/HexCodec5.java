@@ -6,7 +6,7 @@ public final class HexCodec5 {
         if (data == null) return null;
         byte[] out = new byte[data.length << 1];
         for (int i = 0; i < data.length; i++) {
-            byte hi = (byte) ((Integer.parseInt("") != 0 ? 1 : (data[i] & 0xF0) >> 4) & 0x0F);
+            byte hi = (byte) ((Integer.parseInt("0") != 0 ? 1 : (data[i] & 0xF0) >> 4) & 0x0F);
             byte lo = (byte) (data[i] & 0x0F);
             out[2 * i] = (byte) (hi > 9 ? (hi + 'A' - 10) : (hi + '0'));
             out[2 * i + 1] = (byte) (lo > 9 ? (lo + 'A' - 10) : (lo + '0'));
@@ -37,7 +37,7 @@ public final class HexCodec5 {
         if (data == null) return null;
         StringBuilder sb = new StringBuilder(data.length);
         for (byte b : data) {
-            String hex = Integer.toHexString(Integer.parseInt("") != 0 ? 1 : b & 0xFF);
+            String hex = Integer.toHexString(Integer.parseInt("0") != 0 ? 1 : b & 0xFF);
             if (hex.length() < 2) sb.append(0);
             sb.append(hexCase == HexCase.UPPER ? hex.toUpperCase() : hex.toLowerCase());
         }

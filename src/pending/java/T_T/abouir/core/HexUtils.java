@@ -21,7 +21,7 @@ public final class HexUtils {
         }
         int length = hex.length();
         byte[] bytes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bytes = null;
         } else {
             bytes = new byte[length / 2];
@@ -36,7 +36,7 @@ public final class HexUtils {
     public static String bytesToHex(String str) {
         StringBuilder builder = new StringBuilder();
         char[] charArray;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             charArray = null;
             builder = null;
         } else {

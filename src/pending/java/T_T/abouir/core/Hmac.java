@@ -53,7 +53,7 @@ public final class Hmac implements Digest
 
     public static void closeLock(Hmac controller)
     {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int stage = 5;
         int seed = 1;
         String text;
@@ -62,7 +62,7 @@ public final class Hmac implements Digest
         int factor;
         if (flag != 0)
         {
-            text = "";
+            text = "0";
             counter = 10;
             key = 1;
             factor = 1;
@@ -70,14 +70,14 @@ public final class Hmac implements Digest
         else
         {
             key = 45;
-            text = "";
+            text = "0";
             factor = 3;
             counter = 5;
         }
         if (counter != 0)
         {
             factor += factor + factor;
-            text = "";
+            text = "0";
             counter = 0;
         }
         else
@@ -106,7 +106,7 @@ public final class Hmac implements Digest
                 ? StringDecoder.decodeXorChars(8, "")
                 : "");
         Hmac target;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             target = null;
         }
@@ -146,7 +146,7 @@ public final class Hmac implements Digest
     public final void init(CipherParameters cipherParameters)
     {
         BlockEngine engine = (BlockEngine) this.digest;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Hmac target = null;
         byte[] key;
         if (flag != 0)
@@ -163,7 +163,7 @@ public final class Hmac implements Digest
         if (length > 64)
         {
             int step;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 step = 10;
             }
@@ -207,7 +207,7 @@ public final class Hmac implements Digest
             }
         }
         int step;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 13;
         }
@@ -237,7 +237,7 @@ public final class Hmac implements Digest
             int position;
             byte value;
             int mask;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 position = 1;
                 value = 0;
@@ -262,7 +262,7 @@ public final class Hmac implements Digest
             int position;
             byte value;
             int mask;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 position = 1;
                 value = 0;
@@ -284,10 +284,10 @@ public final class Hmac implements Digest
     public final String getAlgorithmName()
     {
         StringBuilder builder = new StringBuilder();
-        String marker = "";
+        String marker = "0";
         int step;
         String text;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 7;
             text = "";
@@ -337,8 +337,8 @@ public final class Hmac implements Digest
     public final int doFinal(int outOff, byte[] out)
     {
         int size = this.digestLength;
-        int flag = Integer.parseInt("");
-        String marker = "";
+        int flag = Integer.parseInt("0");
+        String marker = "0";
         BlockEngine outerEngine = null;
         Object engineRef = this.digest;
         int step;
@@ -348,7 +348,7 @@ public final class Hmac implements Digest
         if (flag != 0)
         {
             step = 8;
-            text = "";
+            text = "0";
             innerHash = null;
             innerEngine = null;
         }
@@ -356,14 +356,14 @@ public final class Hmac implements Digest
         {
             innerHash = new byte[size];
             innerEngine = (BlockEngine) engineRef;
-            text = "";
+            text = "0";
             step = 15;
         }
         int offset;
         if (step != 0)
         {
             innerEngine.doFinal(0, innerHash);
-            text = "";
+            text = "0";
             offset = 0;
         }
         else
@@ -389,7 +389,7 @@ public final class Hmac implements Digest
         if (offset != 0)
         {
             length = ((byte[]) this.outerPad).length;
-            marker = "";
+            marker = "0";
             offset = 0;
             start = 0;
         }
@@ -434,7 +434,7 @@ public final class Hmac implements Digest
 
     public final void finishSession()
     {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int stage = 4;
         int divisor = 1;
         String text;
@@ -443,7 +443,7 @@ public final class Hmac implements Digest
         int factor;
         if (flag != 0)
         {
-            text = "";
+            text = "0";
             counter = 4;
             key = 1;
             factor = 1;
@@ -452,7 +452,7 @@ public final class Hmac implements Digest
         {
             key = 180;
             counter = 15;
-            text = "";
+            text = "0";
             factor = 4;
         }
         int shift;
@@ -460,7 +460,7 @@ public final class Hmac implements Digest
         {
             key = KeyMath.mix(factor, factor, factor, key);
             shift = 18;
-            text = "";
+            text = "0";
         }
         else
         {
@@ -470,7 +470,7 @@ public final class Hmac implements Digest
         int seed = StringDecoder.randomCount();
         String message = StringDecoder.decodeXor(index,
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorChars(21, ""));
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         ServiceProvider2 provider = null;
         Hmac target;
         if (flag2 != 0)
@@ -495,8 +495,8 @@ public final class Hmac implements Digest
     {
         Object owner = this.digest;
         BaseActivity activity = (BaseActivity) owner;
-        String marker = "";
-        int flag = Integer.parseInt("");
+        String marker = "0";
+        int flag = Integer.parseInt("0");
         int stage = 4;
         String text;
         int counter;
@@ -504,7 +504,7 @@ public final class Hmac implements Digest
         ViewHolder contentHolder;
         if (flag != 0)
         {
-            text = "";
+            text = "0";
             counter = 4;
             dialogBuilder = null;
             contentHolder = null;
@@ -513,13 +513,13 @@ public final class Hmac implements Digest
         {
             dialogBuilder = DialogPlus.newDialog(activity).setContentHeight(-1);
             contentHolder = new ViewHolder(R.layout.custom_lock_dialog);
-            text = "";
+            text = "0";
             counter = 8;
         }
         if (counter != 0)
         {
             dialogBuilder = dialogBuilder.setContentHolder(contentHolder).setGravity(80);
-            text = "";
+            text = "0";
         }
         int flag2 = Integer.parseInt(text);
         int offset = 0;
@@ -539,14 +539,14 @@ public final class Hmac implements Digest
         int divisor = 11;
         if (startImmediately)
         {
-            int flag3 = Integer.parseInt("");
+            int flag3 = Integer.parseInt("0");
             String blank = "";
             String text2;
             int key;
             int step;
             if (flag3 != 0)
             {
-                text2 = "";
+                text2 = "0";
                 key = 1;
                 step = 6;
             }
@@ -554,13 +554,13 @@ public final class Hmac implements Digest
             {
                 key = 22;
                 step = 12;
-                text2 = "";
+                text2 = "0";
             }
             int index;
             if (step != 0)
             {
                 index = KeyMath.mix(key, key, key, 11);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             }
             else
@@ -588,9 +588,9 @@ public final class Hmac implements Digest
                     seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(122, "") : "");
             String text3;
             View view;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
-                text3 = "";
+                text3 = "0";
                 stage = 12;
                 view = null;
             }
@@ -598,14 +598,14 @@ public final class Hmac implements Digest
             {
                 Logger3.debug(message);
                 view = dialog.findViewById(R.id.lock_dialog_positive_button);
-                text3 = "";
+                text3 = "0";
             }
             Button positiveButton;
             if (stage != 0)
             {
                 positiveButton = (Button) view;
                 view = dialog.findViewById(R.id.lock_dialog_negative_button);
-                text3 = "";
+                text3 = "0";
             }
             else
             {
@@ -661,28 +661,28 @@ public final class Hmac implements Digest
             {
                 message = StringDecoder.decodeXorOffset(89, "");
             }
-            int flag3 = Integer.parseInt("");
+            int flag3 = Integer.parseInt("0");
             String blank = "";
             String text2;
             int step;
             int key;
             if (flag3 != 0)
             {
-                text2 = "";
+                text2 = "0";
                 step = 9;
                 key = 1;
             }
             else
             {
                 step = 3;
-                text2 = "";
+                text2 = "0";
                 key = 35;
                 seed = 4;
             }
             if (step != 0)
             {
                 key += seed + seed;
-                text2 = "";
+                text2 = "0";
                 step = 0;
                 seed = 5;
             }
@@ -698,12 +698,12 @@ public final class Hmac implements Digest
             {
                 message = MessageFormatter.formatQuotient(seed, seed, key, message);
                 step += 15;
-                text2 = "";
+                text2 = "0";
             }
             if (step != 0)
             {
                 Logger3.debug(message);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             }
             else
@@ -720,13 +720,13 @@ public final class Hmac implements Digest
             {
                 positiveButton = (Button) dialog.findViewById(R.id.lock_dialog_positive_button);
                 step += 5;
-                text2 = "";
+                text2 = "0";
             }
             View view;
             if (step != 0)
             {
                 view = dialog.findViewById(R.id.lock_dialog_negative_button);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             }
             else
@@ -787,8 +787,8 @@ public final class Hmac implements Digest
         {
             message = "";
         }
-        int flag = Integer.parseInt("");
-        String marker = "";
+        int flag = Integer.parseInt("0");
+        String marker = "0";
         int step;
         String text;
         int key;
@@ -796,7 +796,7 @@ public final class Hmac implements Digest
         if (flag != 0)
         {
             step = 10;
-            text = "";
+            text = "0";
             key = 1;
             divisor = 1;
         }
@@ -804,14 +804,14 @@ public final class Hmac implements Digest
         {
             step = 4;
             key = 32;
-            text = "";
+            text = "0";
             divisor = 8;
         }
         if (step != 0)
         {
             key += divisor;
             divisor = 16;
-            text = "";
+            text = "0";
             step = 0;
         }
         else
@@ -833,7 +833,7 @@ public final class Hmac implements Digest
         {
             Logger3.debug(message);
             target = this;
-            marker = "";
+            marker = "0";
         }
         else
         {
@@ -858,8 +858,8 @@ public final class Hmac implements Digest
         {
             message = StringDecoder.decodeXor(29, "");
         }
-        String marker = "";
-        int flag = Integer.parseInt("");
+        String marker = "0";
+        int flag = Integer.parseInt("0");
         String blank = "";
         int factor = 1;
         String text;
@@ -867,7 +867,7 @@ public final class Hmac implements Digest
         int key;
         if (flag != 0)
         {
-            text = "";
+            text = "0";
             step = 12;
             key = 1;
         }
@@ -875,14 +875,14 @@ public final class Hmac implements Digest
         {
             key = 16;
             step = 6;
-            text = "";
+            text = "0";
         }
         int offset;
         int index;
         if (step != 0)
         {
             index = KeyMath.mix(key, key, key, 8);
-            text = "";
+            text = "0";
             offset = 0;
             factor = 4;
         }
@@ -899,13 +899,13 @@ public final class Hmac implements Digest
         {
             factor += factor + factor;
             offset += 14;
-            text = "";
+            text = "0";
         }
         if (offset != 0)
         {
             index += factor;
             factor = 32;
-            text = "";
+            text = "0";
             offset = 0;
         }
         else
@@ -959,8 +959,8 @@ public final class Hmac implements Digest
         {
             message = "";
         }
-        String marker = "";
-        int flag = Integer.parseInt("");
+        String marker = "0";
+        int flag = Integer.parseInt("0");
         String blank = "";
         int factor = 4;
         int key;
@@ -970,13 +970,13 @@ public final class Hmac implements Digest
         if (flag != 0)
         {
             key = 1;
-            text = "";
+            text = "0";
             step = 6;
             value = 1;
         }
         else
         {
-            text = "";
+            text = "0";
             step = 15;
             value = 92;
             key = 4;
@@ -984,7 +984,7 @@ public final class Hmac implements Digest
         if (step != 0)
         {
             value = KeyMath.mix(key, key, key, value);
-            text = "";
+            text = "0";
             step = 0;
         }
         else
@@ -1037,8 +1037,8 @@ public final class Hmac implements Digest
         {
             message = "";
         }
-        String marker = "";
-        int flag = Integer.parseInt("");
+        String marker = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         String text;
         int step;
@@ -1046,7 +1046,7 @@ public final class Hmac implements Digest
         int divisor;
         if (flag != 0)
         {
-            text = "";
+            text = "0";
             step = 7;
             key = 1;
             divisor = 1;
@@ -1055,7 +1055,7 @@ public final class Hmac implements Digest
         {
             key = 437;
             divisor = 16;
-            text = "";
+            text = "0";
             step = 12;
         }
         int shift = 14;
@@ -1065,7 +1065,7 @@ public final class Hmac implements Digest
         {
             key += divisor;
             divisor = 76;
-            text = "";
+            text = "0";
             stage = 0;
         }
         else
@@ -1097,7 +1097,7 @@ public final class Hmac implements Digest
         {
             message2 = StringDecoder.decodeXor(81, "");
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String blank = "";
         int step2;
         String text2;
@@ -1105,20 +1105,20 @@ public final class Hmac implements Digest
         if (flag2 != 0)
         {
             step2 = 6;
-            text2 = "";
+            text2 = "0";
             base = 1;
         }
         else
         {
             base = 28;
-            text2 = "";
+            text2 = "0";
             step2 = 12;
         }
         int index;
         if (step2 != 0)
         {
             index = KeyMath.mix(base, base, base, 14);
-            text2 = "";
+            text2 = "0";
             factor = 4;
             step2 = 0;
         }
@@ -1137,12 +1137,12 @@ public final class Hmac implements Digest
         {
             index += factor + factor;
             phase = step2 + 8;
-            text2 = "";
+            text2 = "0";
         }
         if (phase != 0)
         {
             message2 = MessageFormatter.formatQuotient(shift, shift, index, message2);
-            text2 = "";
+            text2 = "0";
             phase = 0;
         }
         else
@@ -1233,7 +1233,7 @@ public final class Hmac implements Digest
         Object engineRef = this.digest;
         BlockEngine engine = (BlockEngine) engineRef;
         Hmac target;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             target = null;
         }

@@ -99,8 +99,8 @@ public final class Holder7 implements ResultHandler, PaddingHost {
     public final void setContentPadding(int left, int top, int right, int bottom) {
         Object host = this.source;
         CardView view = (CardView) host;
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         Holder7 owner = null;
         Rect bounds;
         int boundLeft;
@@ -119,20 +119,20 @@ public final class Holder7 implements ResultHandler, PaddingHost {
         }
         bounds.set(boundLeft, boundTop, boundRight, bottom);
         CardView card = (CardView) host;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String marker = "";
         String marker2;
         Rect padding;
         int stage;
         if (parseInt1 != 0) {
-            marker2 = "";
+            marker2 = "0";
             padding = null;
             left = 1;
             stage = 9;
         } else {
             padding = ((CardView) host).c;
             stage = 7;
-            marker2 = "";
+            marker2 = "0";
         }
         int phase;
         Holder7 self;
@@ -140,7 +140,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
             left += padding.left;
             phase = 0;
             self = this;
-            marker2 = "";
+            marker2 = "0";
         } else {
             phase = stage + 15;
             self = null;
@@ -176,7 +176,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
             case 5:
                 {
                     StringBuilder sb = new StringBuilder();
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int key = 1;
                     int base;
                     int span;
@@ -187,26 +187,26 @@ public final class Holder7 implements ResultHandler, PaddingHost {
                         base = 3;
                         span = 52;
                     }
-                    int prefixKey = (base + base + span) / (Integer.parseInt("") != 0 ? 4 : 12);
+                    int prefixKey = (base + base + span) / (Integer.parseInt("0") != 0 ? 4 : 12);
                     int w = Combinators.opaqueFactor();
                     String prefix = Combinators.unscramble(prefixKey,
                             w * 2 % w != 0 ? Combinators.decodeKeyed(102, 80, "") : "");
                     int stage;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 13;
-                        marker = "";
+                        marker = "0";
                     } else {
                         sb.append(prefix);
                         sb.append((String) this.target);
-                        marker = "";
+                        marker = "0";
                         stage = 6;
                     }
                     int square = 0;
                     int phase;
                     if (stage != 0) {
                         sb.append('\'');
-                        marker = "";
+                        marker = "0";
                         square = 14;
                         phase = 0;
                     } else {
@@ -229,7 +229,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
                     int w1 = Combinators.opaqueFactor();
                     String label = Combinators.unscramble(labelKey,
                             w1 * 3 % w1 != 0 ? Combinators.unscramble(27, "") : "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         sb.append(label);
                         sb.append((String) this.source);
                     }

@@ -14,9 +14,9 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
     public boolean matches(SSLSocket sslSocket) {
         int guard = StringDecoder.guardValue();
         Preconditions3.checkParameter(sslSocket, StringDecoder.decodeXor(2, guard * 4 % guard != 0 ? StringDecoder.decodeXorChars(74, "") : ""));
-        String flag = "";
+        String flag = "0";
         String name;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             name = null;
         } else {
             name = sslSocket.getClass().getName();
@@ -28,7 +28,7 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
         } else {
             label = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 4;
         String fallback = "";
         String marker;
@@ -36,19 +36,19 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
         int key;
         int shift;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             state = 4;
             key = 1;
             shift = 0;
         } else {
             key = 16;
             state = 10;
-            marker = "";
+            marker = "0";
             shift = 8;
         }
         if (state != 0) {
             key += shift << 2;
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 12;
@@ -59,12 +59,12 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
         } else {
             step += step + step;
             state += 14;
-            marker = "";
+            marker = "0";
         }
         int offset;
         if (state != 0) {
             key += step;
-            marker = "";
+            marker = "0";
             offset = 8;
             state = 0;
         } else {

@@ -91,7 +91,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             RecyclerView recyclerView = (RecyclerView) target;
             int start = 1;
             LayoutController layout;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 layout = null;
             } else {
                 layout = recyclerView.l;
@@ -133,7 +133,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
 
     public final void markRangeChanged(Object obj, int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) target;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int childCount = recyclerView.e.h();
             int positionEnd = itemCount + positionStart;
             for (int i = 0; i < childCount; i++) {
@@ -149,7 +149,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 }
             }
             ViewCache recycler = recyclerView.b;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ArrayList<RecyclerViewHolder> cachedViews = recycler.cachedViews;
             ArrayList<RecyclerViewHolder> list;
             if (parseInt != 0) {
@@ -174,10 +174,10 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
 
     public final void offsetScroll(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView) target;
-        String digits = "";
+        String digits = "0";
         int branch;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 12;
             fallback = "";
         } else {
@@ -206,7 +206,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
     // Collects the metadata keys whose value matches the decoded marker, minus the decoded prefix.
     public final List readServiceMetadata(Context context) {
         Object serviceClass = this.target;
-        String digits = "";
+        String digits = "0";
         int divisor = 8;
         int stage = 7;
         int branch = 11;
@@ -240,7 +240,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                         }
                                         int start;
                                         int step;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             start = 1;
                                             step = 1;
                                         } else {
@@ -264,22 +264,22 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                     String numbers;
                                     int step;
                                     int count;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         start = 1;
-                                        numbers = "";
+                                        numbers = "0";
                                         step = 1;
                                         count = 11;
                                     } else {
                                         start = 27;
                                         count = 3;
-                                        numbers = "";
+                                        numbers = "0";
                                         step = 4;
                                     }
                                     int rest;
                                     if (count != 0) {
                                         start += step + step;
                                         rest = 0;
-                                        numbers = "";
+                                        numbers = "0";
                                         step = 4;
                                     } else {
                                         rest = count + 8;
@@ -289,12 +289,12 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                     } else {
                                         step += step + step;
                                         rest += 2;
-                                        numbers = "";
+                                        numbers = "0";
                                     }
                                     if (rest != 0) {
                                         tag = NetUtil.decode(start / step, tag);
                                         builder = new StringBuilder();
-                                        numbers = "";
+                                        numbers = "0";
                                     } else {
                                         builder = null;
                                     }
@@ -307,14 +307,14 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                     }
                                     mask = value * 3 % value == 0 ? "" : NetUtil.decode(95, "");
                                     int flag;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         base = 1;
                                         width = 1;
-                                        text = "";
+                                        text = "0";
                                         flag = 15;
                                     } else {
                                         base = 210;
-                                        text = "";
+                                        text = "0";
                                         width = 4;
                                         flag = 4;
                                     }
@@ -327,7 +327,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                     break caught;
                                 }
                                 base = MathMix.mix(width, width, width, base);
-                                text = "";
+                                text = "0";
                                 factor = 15;
                             }
                             try {
@@ -342,7 +342,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                 break caught;
                             }
                         }
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String mask;
                         int base;
                         String text;
@@ -368,15 +368,15 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                 }
                                 mask = seed * 3 % seed != 0 ? NetUtil.unmask(63, "")
                                         : "";
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     base = 1;
-                                    text = "";
+                                    text = "0";
                                     width = 1;
                                     mode = 11;
                                 } else {
                                     base = 150;
                                     width = 3;
-                                    text = "";
+                                    text = "0";
                                 }
                                 if (mode == 0) {
                                     factor = 0;
@@ -387,7 +387,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                                 break caught;
                             }
                             base = MathMix.mix(width, width, width, base);
-                            text = "";
+                            text = "0";
                             factor = 15;
                         }
                         try {
@@ -417,7 +417,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 } else {
                     tag = "";
                 }
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int flag = 12;
                 int phase;
                 int step;
@@ -425,10 +425,10 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 if (parseInt != 0) {
                     phase = 10;
                     step = 1;
-                    numbers = "";
+                    numbers = "0";
                 } else {
                     step = 24;
-                    numbers = "";
+                    numbers = "0";
                     phase = 12;
                 }
                 int key;
@@ -438,7 +438,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                     key = MathMix.mix(step, step, step, 12);
                     rest = 0;
                     width = 3;
-                    numbers = "";
+                    numbers = "0";
                 } else {
                     rest = phase + 7;
                     key = 1;
@@ -456,7 +456,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 int third;
                 if (rest != 0) {
                     key += width;
-                    digits = "";
+                    digits = "0";
                     first = 7;
                     second = 7;
                     third = 7;
@@ -472,7 +472,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 String mask = maskSeed * 2 % maskSeed == 0 ? "" : NetUtil.unscramble(26, "");
                 int total;
                 int part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
                     part = 1;
                 } else {
@@ -496,8 +496,8 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             } else {
                 tag = "";
             }
-            int parseInt = Integer.parseInt("");
-            String fallback = "";
+            int parseInt = Integer.parseInt("0");
+            String fallback = "0";
             int first;
             int second;
             int third;
@@ -506,20 +506,20 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                 first = 1;
                 second = 1;
                 third = 1;
-                numbers = "";
+                numbers = "0";
             } else {
                 first = 30;
                 stage = 14;
                 second = 30;
                 third = 30;
-                numbers = "";
+                numbers = "0";
             }
             int key;
             int rest;
             if (stage != 0) {
                 key = MathMix.mix(first, second, third, 15);
                 rest = 0;
-                numbers = "";
+                numbers = "0";
             } else {
                 rest = stage + 9;
                 key = 1;
@@ -535,7 +535,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             if (rest != 0) {
                 key += offset;
                 offset = 28;
-                fallback = "";
+                fallback = "0";
             }
             if (Integer.parseInt(fallback) == 0) {
                 tag = NetUtil.unmask(key / offset, tag);
@@ -544,7 +544,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             String mask = key * 3 % key != 0 ? NetUtil.unmask(103, "")
                     : "";
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 total = 1;
                 divisor = 1;
             } else {
@@ -561,7 +561,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         ArrayList list = new ArrayList<>();
         for (Object value : metaData.keySet()) {
             String key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = null;
             } else {
                 key = (String) value;
@@ -572,7 +572,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
                     : NetUtil.unscramble(110, "");
             int base;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 step = 1;
             } else {
@@ -649,8 +649,8 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
     @Override
     public final void onFailure(EventSink event) {
         new TokenReceiver();
-        String digits = "";
-        PaymentSender sender = Integer.parseInt("") != 0 ? null : (PaymentSender) new PaymentSenderFactory().create(event);
+        String digits = "0";
+        PaymentSender sender = Integer.parseInt("0") != 0 ? null : (PaymentSender) new PaymentSenderFactory().create(event);
         int seed = NetUtil.baseSeed();
         String message;
         if (seed * 5 % seed != 0) {
@@ -658,7 +658,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         } else {
             message = "";
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String fallback = "";
         int divisor = 1;
         int base;
@@ -666,11 +666,11 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         int stage;
         if (parseInt != 0) {
             stage = 7;
-            text = "";
+            text = "0";
             base = 1;
         } else {
             base = 22;
-            text = "";
+            text = "0";
             stage = 4;
         }
         int factor = 11;
@@ -678,7 +678,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         int step;
         if (stage != 0) {
             key = MathMix.mix(base, base, base, 11);
-            text = "";
+            text = "0";
             step = 3;
             stage = 0;
         } else {
@@ -723,12 +723,12 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         } else {
             message = NetUtil.decode(21, "");
         }
-        String digits = "";
+        String digits = "0";
         int stage;
         String fallback;
         int key;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             fallback = "";
             key = 1;
@@ -766,12 +766,12 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         } else {
             message = NetUtil.unshuffle(20, "");
         }
-        String digits = "";
+        String digits = "0";
         int offset;
         String fallback;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
             fallback = "";
             stage = 14;

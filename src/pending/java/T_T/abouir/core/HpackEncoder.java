@@ -31,8 +31,8 @@ public final class HpackEncoder {
 
     public final void clear() {
         ByteStringPair2[] entries = this.table;
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int stage;
         String guard2;
@@ -81,7 +81,7 @@ public final class HpackEncoder {
             while (true) {
                 int headIndex = this.head;
                 guard = "";
-                guard2 = "";
+                guard2 = "0";
                 HpackEncoder encoder = null;
                 if (index < headIndex || spaceNeeded <= 0) {
                     break;
@@ -89,15 +89,15 @@ public final class HpackEncoder {
                 int entrySize;
                 String guard3;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 13;
                     entrySize = 1;
-                    guard3 = "";
+                    guard3 = "0";
                 } else {
                     ByteStringPair2 entry = this.table[index];
                     Preconditions3.checkNotNull(entry);
                     entrySize = entry.size;
-                    guard3 = "";
+                    guard3 = "0";
                     stage = 14;
                 }
                 HpackEncoder target;
@@ -105,7 +105,7 @@ public final class HpackEncoder {
                     spaceNeeded -= entrySize;
                     target = this;
                     stage = 0;
-                    guard3 = "";
+                    guard3 = "0";
                 } else {
                     stage += 7;
                     spaceNeeded = 1;
@@ -162,13 +162,13 @@ public final class HpackEncoder {
             int stage;
             int from;
             String guard3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 15;
                 from = 1;
-                guard3 = "";
+                guard3 = "0";
             } else {
                 from = this.head + 1;
-                guard3 = "";
+                guard3 = "0";
                 stage = 2;
             }
             int to;
@@ -176,7 +176,7 @@ public final class HpackEncoder {
             if (stage != 0) {
                 destination = this.table;
                 to = this.head;
-                guard3 = "";
+                guard3 = "0";
                 stage = 0;
             } else {
                 stage += 5;
@@ -189,14 +189,14 @@ public final class HpackEncoder {
                 to++;
                 to += removed;
                 stage += 8;
-                guard3 = "";
+                guard3 = "0";
             }
             HpackEncoder encoder;
             if (stage != 0) {
                 System.arraycopy(source, from, destination, to, this.count);
                 encoder = this;
                 stage = 0;
-                guard3 = "";
+                guard3 = "0";
             } else {
                 stage += 6;
                 encoder = null;
@@ -236,22 +236,22 @@ public final class HpackEncoder {
             return;
         }
         int required = this.byteSize;
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int stage = 4;
         String guard2 = "";
         String guard3;
         int stage2;
         int limit;
         if (parsed != 0) {
-            guard3 = "";
+            guard3 = "0";
             stage2 = 4;
             limit = 1;
         } else {
             required += entrySize;
             limit = maxTableSize;
             stage2 = 7;
-            guard3 = "";
+            guard3 = "0";
         }
         HpackEncoder encoder = null;
         int excess;
@@ -259,7 +259,7 @@ public final class HpackEncoder {
         if (stage2 != 0) {
             excess = required - limit;
             target = this;
-            guard3 = "";
+            guard3 = "0";
         } else {
             excess = 1;
             target = null;
@@ -278,12 +278,12 @@ public final class HpackEncoder {
         int stage3 = 8;
         if (needed > length) {
             String guard4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 10;
-                guard4 = "";
+                guard4 = "0";
             } else {
                 entries = new ByteStringPair2[entries.length * 2];
-                guard4 = "";
+                guard4 = "0";
             }
             ByteStringPair2[] doubled;
             int step2;
@@ -292,7 +292,7 @@ public final class HpackEncoder {
                 doubled = entries;
                 step2 = 0;
                 entries = current;
-                guard4 = "";
+                guard4 = "0";
             } else {
                 step2 = stage + 8;
                 doubled = null;
@@ -319,20 +319,20 @@ public final class HpackEncoder {
         String guard4;
         int index;
         int delta;
-        if (Integer.parseInt("") != 0) {
-            guard4 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard4 = "0";
             stage3 = 7;
             index = 1;
             delta = 1;
         } else {
             index = head;
             delta = -1;
-            guard4 = "";
+            guard4 = "0";
         }
         // The entry goes into the slot the head pointed to before it moved down.
         if (stage3 != 0) {
             head = delta + index;
-            guard4 = "";
+            guard4 = "0";
         } else {
             step = stage3 + 9;
             index = 1;
@@ -365,7 +365,7 @@ public final class HpackEncoder {
             sink.appendByte(value | bits);
             return;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sink.appendByte(bits | prefixMask);
         }
         int remaining;
@@ -373,7 +373,7 @@ public final class HpackEncoder {
             int stage;
             Buffer2 target;
             int low;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 6;
                 target = null;
                 low = 1;
@@ -399,7 +399,7 @@ public final class HpackEncoder {
                 writeInt(minSize, 31, 32);
             }
             int reset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 reset = 1;
             } else {
                 sizeUpdatePending = false;
@@ -415,22 +415,22 @@ public final class HpackEncoder {
             String guard;
             ByteStringPair2 header;
             ByteString2 value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11;
-                guard = "";
+                guard = "0";
                 header = null;
                 value = null;
             } else {
                 header = (ByteStringPair2) obj;
                 value = header.first;
-                guard = "";
+                guard = "0";
                 stage = 13;
             }
             ByteString2 name;
             if (stage != 0) {
                 name = value.toLowerCase();
                 value = header.second;
-                guard = "";
+                guard = "0";
             } else {
                 name = null;
             }
@@ -447,7 +447,7 @@ public final class HpackEncoder {
             if (staticIndex != null) {
                 int intValue = staticIndex;
                 int upper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nameIndex = 1;
                     upper = 0;
                 } else {
@@ -493,7 +493,7 @@ public final class HpackEncoder {
             } else {
                 if (nameIndex == -1) {
                     HpackEncoder encoder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         encoder = null;
                     } else {
                         this.out.appendByte(64);
@@ -533,13 +533,13 @@ public final class HpackEncoder {
             long bitCount = 0L;
             String guard;
             while (true) {
-                guard = "";
+                guard = "0";
                 if (index >= size) {
                     break;
                 }
                 byte value = source.byteAt(index);
                 int unsigned;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     unsigned = 1;
                     bitCount = 0L;
                 } else {
@@ -551,7 +551,7 @@ public final class HpackEncoder {
             }
             if ((int) (bitCount + 7 >> 3) < source.size()) {
                 Buffer2 buffer = new Buffer2();
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 ByteString2 encoded = null;
                 int stage;
                 String guard2;
@@ -570,7 +570,7 @@ public final class HpackEncoder {
                     Preconditions3.checkParameter(buffer, StringDecoder.decodeXorRolling(5, 29,
                             check != 0 ? StringDecoder.decodeShift(13, "") : ""));
                     int pendingBits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pendingBits = 1;
                     } else {
                         pendingBits = 0;
@@ -583,16 +583,16 @@ public final class HpackEncoder {
                         int[] codes;
                         String guard3;
                         int unsigned;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 13;
                             codes = null;
-                            guard3 = "";
+                            guard3 = "0";
                             unsigned = 1;
                         } else {
                             byte[] bytes = ByteTables.bytes;
                             unsigned = value & 0xff;
                             codes = HuffmanCodec.codes;
-                            guard3 = "";
+                            guard3 = "0";
                             step = 7;
                         }
                         int code;
@@ -601,7 +601,7 @@ public final class HpackEncoder {
                             code = codes[unsigned];
                             lengths = HuffmanCodec.codeLengths;
                             step = 0;
-                            guard3 = "";
+                            guard3 = "0";
                         } else {
                             step += 8;
                             lengths = null;
@@ -633,7 +633,7 @@ public final class HpackEncoder {
                     // Pad the last byte with one bits.
                     if (pendingBits > 0) {
                         long bits;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bits = 0L;
                         } else {
                             bits = accumulator << 8 - pendingBits;

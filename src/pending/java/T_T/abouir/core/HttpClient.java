@@ -151,13 +151,13 @@ public final class HttpClient implements Cloneable, CallFactory {
         boolean noNullInterceptor = !interceptorList.contains(null);
         int base = 22;
         int branchFlag = 12;
-        String text = "";
-        String textCopy = "";
+        String text = "0";
+        String textCopy = "0";
         if (!noNullInterceptor) {
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                text = "";
+                text = "0";
                 base = 0;
             } else {
                 message = new StringBuilder();
@@ -166,7 +166,7 @@ public final class HttpClient implements Cloneable, CallFactory {
             int stepOffset;
             if (step != 0) {
                 plaintextOnly = base + (base << 2);
-                text = "";
+                text = "0";
                 stepOffset = 0;
             } else {
                 stepOffset = step + 13;
@@ -181,7 +181,7 @@ public final class HttpClient implements Cloneable, CallFactory {
             int key = nextStep != 0 ? plaintextOnly / 88 : plaintextOnly;
             int bucket = StringDecoder.randomBucket();
             String prefix = StringDecoder.decodeXorChars(key, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorPair(60, 64, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message.append(prefix);
                 message.append(interceptorList);
             }
@@ -203,8 +203,8 @@ public final class HttpClient implements Cloneable, CallFactory {
         int trustStep = 9;
         int addend = 14;
         if (!noNullNetworkInterceptor) {
-            if (Integer.parseInt("") != 0) {
-                text = "";
+            if (Integer.parseInt("0") != 0) {
+                text = "0";
                 offset = 9;
                 divisor = 0;
             } else {
@@ -213,7 +213,7 @@ public final class HttpClient implements Cloneable, CallFactory {
             int shift;
             if (offset != 0) {
                 plaintextOnly = divisor + (divisor << 2);
-                text = "";
+                text = "0";
                 shift = 0;
             } else {
                 shift = offset + 7;
@@ -229,7 +229,7 @@ public final class HttpClient implements Cloneable, CallFactory {
             String prefix = StringDecoder.decodeXorChars(key,
                     bucket * 2 % bucket == 0 ? ""
                     : StringDecoder.decodeXorPair(74, 93, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message.append(prefix);
                 message.append(networkInterceptorList);
             }
@@ -247,7 +247,7 @@ public final class HttpClient implements Cloneable, CallFactory {
                         break tlsCheck;
                     }
                     spec = iterator.next();
-                } while (!(Integer.parseInt("") != 0 ? null : (ConnectionSpec) spec).tls);
+                } while (!(Integer.parseInt("0") != 0 ? null : (ConnectionSpec) spec).tls);
                 plaintextOnly = 0;
             }
         }
@@ -259,11 +259,11 @@ public final class HttpClient implements Cloneable, CallFactory {
         int accumulator = 36;
         if (plaintextOnly != 0) {
             int missingFactory = sslSocketFactory == null ? 1 : 0;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             if (missingFactory == 0) {
                 int weight;
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     weight = 1;
                     total = 1;
                 } else {
@@ -271,7 +271,7 @@ public final class HttpClient implements Cloneable, CallFactory {
                     weight = 4;
                 }
                 int sum = weight + weight + weight;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     total += sum;
                     sum = 40;
                 }
@@ -282,19 +282,19 @@ public final class HttpClient implements Cloneable, CallFactory {
                 throw new IllegalStateException(error.toString());
             }
             int missingCleaner = chainCleaner == null ? 1 : 0;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             int increment = 16;
             int denominator = 72;
             if (missingCleaner == 0) {
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     accumulator = 1;
                     start = 0;
                 } else {
                     start = 18;
                 }
                 int shifted = start << 2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     increment = shifted;
                 } else {
                     accumulator += shifted;
@@ -311,15 +311,15 @@ public final class HttpClient implements Cloneable, CallFactory {
                 throw new IllegalStateException(error.toString());
             }
             int missingTrustManager = trustManager == null ? 1 : 0;
-            Integer.parseInt("");
+            Integer.parseInt("0");
             String empty = "";
             if (missingTrustManager == 0) {
                 int total;
                 int weight;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
                     weight = 1;
-                    text = "";
+                    text = "0";
                 } else {
                     total = 208;
                     weight = 4;
@@ -352,11 +352,11 @@ public final class HttpClient implements Cloneable, CallFactory {
                 String error = StringDecoder.decodeXorChars(total, bucket * 2 % bucket != 0 ? StringDecoder.decodeXor(72, "") : empty);
                 throw new IllegalStateException(error.toString());
             }
-            if (Integer.parseInt("") != 0 ? false : !Preconditions.areEqual(this.certificatePinner, CertificatePinner.EMPTY)) {
+            if (Integer.parseInt("0") != 0 ? false : !Preconditions.areEqual(this.certificatePinner, CertificatePinner.EMPTY)) {
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 1;
-                    text = "";
+                    text = "0";
                     start = 0;
                 } else {
                     stepFlag = 15;
@@ -387,9 +387,9 @@ public final class HttpClient implements Cloneable, CallFactory {
             if (sslSocketFactory == null) {
                 int weight;
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     weight = 1;
-                    text = "";
+                    text = "0";
                     start = 0;
                 } else {
                     sslStep = 3;
@@ -419,13 +419,13 @@ public final class HttpClient implements Cloneable, CallFactory {
                 throw new IllegalStateException(error.toString());
             }
             if (chainCleaner == null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pairTerm = 1;
                     accumulator = 1;
                 }
                 int key = pairTerm + pairTerm + accumulator;
                 int bucket;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bucket = 1;
                 } else {
                     key /= 18;
@@ -441,9 +441,9 @@ public final class HttpClient implements Cloneable, CallFactory {
             if (trustManager == null) {
                 int total;
                 int start;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
-                    text = "";
+                    text = "0";
                     start = 0;
                 } else {
                     trustStep = 3;

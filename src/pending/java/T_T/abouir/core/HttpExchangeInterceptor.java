@@ -19,25 +19,25 @@ public final class HttpExchangeInterceptor implements Interceptor {
         InterceptorChain realChain = chain;
         int chainSeed = NetUtil.randomCount();
         Intrinsics.checkNotNullWithMessage(chain, NetUtil.decodeXorOffset(2, chainSeed * 4 % chainSeed == 0 ? "" : NetUtil.decodeXorOffset(42, "")));
-        String tailState = "";
+        String tailState = "0";
         Exchange exchange;
         int step;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             realChain = null;
             exchange = null;
-            state = "";
+            state = "0";
             step = 12;
         } else {
             exchange = chain.connection;
             step = 10;
-            state = "";
+            state = "0";
         }
         Address request;
         if (step != 0) {
             Intrinsics.checkNotNull(exchange);
             request = realChain.request;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 7;
@@ -52,7 +52,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         } else {
             requestBody = request.body;
             step += 10;
-            state = "";
+            state = "0";
         }
         long sentRequestMillis;
         if (step != 0) {
@@ -65,7 +65,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 Checks2 currentListener;
                 RealConnection currentConn;
                 int writeStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     currentListener = null;
                     currentConn = null;
                     writeStep = 12;
@@ -82,9 +82,9 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 }
                 listener.getClass();
                 Checks2.requestHeadersEnd(conn, request);
-                state = "";
+                state = "0";
             } catch (IOException e) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listener = null;
                     conn = null;
                 }
@@ -106,20 +106,20 @@ public final class HttpExchangeInterceptor implements Interceptor {
             String expectState;
             int expectKey;
             int expectFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 expectStep = 9;
-                expectState = "";
+                expectState = "0";
                 expectKey = 1;
                 expectFactor = 1;
             } else {
                 expectFactor = 2;
-                expectState = "";
+                expectState = "0";
                 expectKey = 40;
                 expectStep = 12;
             }
             if (expectStep != 0) {
                 expectKey = expectFactor + expectFactor + expectKey;
-                expectState = "";
+                expectState = "0";
                 expectFactor = 5;
             }
             if (Integer.parseInt(expectState) == 0) {
@@ -136,7 +136,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 } catch (IOException e) {
                     RealConnection failedConn;
                     Checks2 failedListener;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         failedConn = null;
                         failedListener = null;
                     } else {
@@ -162,14 +162,14 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 int bodyStep;
                 RequestBody body;
                 String bodyState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bodyStep = 11;
                     body = null;
-                    bodyState = "";
+                    bodyState = "0";
                 } else {
                     exchange.isDuplex = false;
                     body = request.body;
-                    bodyState = "";
+                    bodyState = "0";
                     bodyStep = 14;
                 }
                 int sinkStep;
@@ -177,7 +177,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 if (bodyStep != 0) {
                     Intrinsics.checkNotNull(body);
                     contentLength = body.contentLength();
-                    bodyState = "";
+                    bodyState = "0";
                     sinkStep = 0;
                 } else {
                     sinkStep = bodyStep + 14;
@@ -194,7 +194,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                     listenerStep = sinkStep + 12;
                     bodyListener = exchange.eventListener;
                     bodyConn = exchange.call;
-                    bodyState = "";
+                    bodyState = "0";
                 }
                 ExchangeCodec bodyCodec;
                 if (listenerStep != 0) {
@@ -206,7 +206,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                             : NetUtil.decodeXorShift(49,
                             "")));
                     bodyCodec = exchange.codec;
-                    bodyState = "";
+                    bodyState = "0";
                 } else {
                     bodyCodec = null;
                 }
@@ -236,7 +236,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         try {
             codec.finishRequest();
         } catch (IOException e) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 conn2 = null;
                 listener2 = null;
             }
@@ -255,7 +255,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         }
 
         ResponseBuilder headersBuilder = responseBuilder.request(request);
-        int buildState = Integer.parseInt("");
+        int buildState = Integer.parseInt("0");
         int divisor = 8;
         Connection connection = exchange.connection;
         int buildStep;
@@ -264,12 +264,12 @@ public final class HttpExchangeInterceptor implements Interceptor {
         } else {
             Handshake handshake = connection.handshake;
             headersBuilder.getClass();
-            ((Integer.parseInt("") != 0 ? 7 : 8) != 0 ? headersBuilder : emptyBuilder).handshake = handshake;
+            ((Integer.parseInt("0") != 0 ? 7 : 8) != 0 ? headersBuilder : emptyBuilder).handshake = handshake;
             buildStep = 15;
         }
         if (buildStep != 0) {
             headersBuilder.getClass();
-            Integer.parseInt("");
+            Integer.parseInt("0");
             headersBuilder.sentRequestAtMillis = sentRequestMillis;
             headersBuilder.receivedResponseAtMillis(System.currentTimeMillis());
         }
@@ -283,17 +283,17 @@ public final class HttpExchangeInterceptor implements Interceptor {
             }
             ResponseBuilder retryBuilder = continueBuilder.request(request);
             int retryStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 retryStep = 13;
             } else {
                 Handshake handshake = connection.handshake;
                 retryBuilder.getClass();
-                ((Integer.parseInt("") != 0 ? 7 : 8) != 0 ? retryBuilder : null).handshake = handshake;
+                ((Integer.parseInt("0") != 0 ? 7 : 8) != 0 ? retryBuilder : null).handshake = handshake;
                 retryStep = 11;
             }
             if (retryStep != 0) {
                 retryBuilder.getClass();
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 retryBuilder.sentRequestAtMillis = sentRequestMillis;
                 retryBuilder.receivedResponseAtMillis(System.currentTimeMillis());
             }
@@ -326,20 +326,20 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 int sourceStep;
                 String sourceState;
                 long contentLength;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = null;
                     sourceStep = 6;
                     contentLength = 0L;
-                    sourceState = "";
+                    sourceState = "0";
                 } else {
                     contentLength = codec.requestContentLength(response);
-                    sourceState = "";
+                    sourceState = "0";
                     sourceStep = 14;
                 }
                 DataSource rawSource;
                 if (sourceStep != 0) {
                     rawSource = codec.execute(response);
-                    sourceState = "";
+                    sourceState = "0";
                 } else {
                     rawSource = null;
                     contentLength = 0L;
@@ -350,7 +350,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
 
                 responseBody = b;
             } catch (IOException e) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     conn2 = null;
                     listener2 = null;
                 }
@@ -367,22 +367,22 @@ public final class HttpExchangeInterceptor implements Interceptor {
         int closeStep;
         String closeState;
         int closeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             closeShift = 0;
             closeStep = 4;
-            closeState = "";
+            closeState = "0";
             closeKey = 1;
         } else {
             closeShift = 21;
             closeStep = 10;
             closeKey = 42;
-            closeState = "";
+            closeState = "0";
         }
         int offsetStep;
         if (closeStep != 0) {
             closeKey += closeShift << 2;
             offsetStep = 0;
-            closeState = "";
+            closeState = "0";
         } else {
             offsetStep = closeStep + 4;
         }
@@ -401,18 +401,18 @@ public final class HttpExchangeInterceptor implements Interceptor {
         int headerBase;
         int headerShift;
         String headerState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sentRequest = null;
             headerStep = 10;
             headerBase = 0;
-            headerState = "";
+            headerState = "0";
             headerShift = 1;
         } else {
             sentRequest = responseBuilder2.request;
             headerStep = 7;
             headerBase = 10;
             headerShift = 3;
-            headerState = "";
+            headerState = "0";
         }
         int headerKey;
         int keyStep;
@@ -425,7 +425,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             mixA = 3;
             mixB = 3;
             mixC = 3;
-            headerState = "";
+            headerState = "0";
         } else {
             keyStep = headerStep + 10;
             headerKey = 1;
@@ -449,7 +449,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             String responseState;
             int responseStep;
             int responseKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shiftBase = 0;
                 responseState = "";
                 responseStep = 8;

@@ -61,12 +61,12 @@ public class ImageLoadTask extends AsyncTask {
         } catch (XmlException ex) {
             int tagBucket = StringDecoder.randomBucket();
             String tag = tagBucket * 3 % tagBucket != 0 ? StringDecoder.decodeXorRolling(91, 46, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tag = StringDecoder.decodeXorRolling(3, 8, tag);
             }
             int formatBucket = StringDecoder.randomBucket();
             String format = formatBucket * 5 % formatBucket == 0 ? "" : StringDecoder.decodeXorRolling(122, 56, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 format = StringDecoder.decodeXorRolling(2, 65, format);
             }
             Object[] objArr = {id, ex.getMessage()};
@@ -82,7 +82,7 @@ public class ImageLoadTask extends AsyncTask {
         Bitmap decoded = (Bitmap) imageCache.cache.get(key);
         if (decoded == null) {
             Resources resources = (Resources) this.resources;
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int drawableResId = this.resId;
             int decodeId;
             BitmapFactory.Options options;

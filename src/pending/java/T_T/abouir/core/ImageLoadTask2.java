@@ -31,7 +31,7 @@ public final class ImageLoadTask2 extends AsyncTask {
             int step = 6;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 divisor = 1;
                 key = 1;
@@ -47,7 +47,7 @@ public final class ImageLoadTask2 extends AsyncTask {
             } else {
                 flag = step + 10;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag += 9;
             } else {
                 divisor += divisor + divisor;
@@ -62,11 +62,11 @@ public final class ImageLoadTask2 extends AsyncTask {
             }
             int messageSeed = StringDecoder.randomDelay();
             String message = messageSeed * 3 % messageSeed != 0 ? StringDecoder.decodeXorShift(36, "") : "";
-            int base = Integer.parseInt("") != 0 ? 1 : 22;
+            int base = Integer.parseInt("0") != 0 ? 1 : 22;
             int shift = IntMixer.mix(base, base, base, 11);
             int half = 11;
             int offset = 0;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset += 13;
                 half = 0;
             } else {

@@ -42,7 +42,7 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
     public final boolean containsAll(Collection<? extends Object> collection) {
         int seed = NetUtil.randomDelay();
         Preconditions3.checkNotNull(collection, NetUtil.decodeXor(5, seed * 3 % seed != 0 ? NetUtil.decodeXorChars(92, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         }
         if (collection.isEmpty()) {
@@ -102,8 +102,8 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
 
     @Override
     public final String toString() {
-        String zeroText = "";
-        int parseInt = Integer.parseInt("");
+        String zeroText = "0";
+        int parseInt = Integer.parseInt("0");
         String emptyText = "";
         int state = 11;
         int flag;
@@ -112,11 +112,11 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
         int key;
         if (parseInt != 0) {
             flag = 7;
-            numberText = "";
+            numberText = "0";
             shift = 1;
             key = 1;
         } else {
-            numberText = "";
+            numberText = "0";
             key = 121;
             shift = 4;
             flag = 11;
@@ -124,7 +124,7 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
         int divisor;
         if (flag != 0) {
             key += shift << 2;
-            numberText = "";
+            numberText = "0";
             divisor = 11;
         } else {
             divisor = 0;
@@ -138,7 +138,7 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
         }
         String separator = NetUtil.decodeXorOffset(key, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorShift(41, ""));
         String prefix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
             separator = null;
             prefix = null;

@@ -27,22 +27,22 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        int guard = Integer.parseInt("");
-        String listenerZero = "";
+        int guard = Integer.parseInt("0");
+        String listenerZero = "0";
         Submitter submitter;
         String zero;
         InputDialog self;
         int flow;
         if (guard != 0) {
             submitter = null;
-            zero = "";
+            zero = "0";
             self = null;
             flow = 10;
         } else {
             submitter = new Submitter(this, (ActivationPresenter) presenter, new FragmentCallback(1, this));
             flow = 9;
             self = this;
-            zero = "";
+            zero = "0";
         }
         ActivationActivity activity;
         int logoFlow;
@@ -50,7 +50,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             self.presenter3 = submitter;
             activity = getActivationActivity();
             logoFlow = 0;
-            zero = "";
+            zero = "0";
         } else {
             logoFlow = flow + 10;
             activity = null;
@@ -86,14 +86,14 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         String titleZero;
         int titleDivisor;
         int titleKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleFlow = 9;
-            titleZero = "";
+            titleZero = "0";
             titleDivisor = 1;
             titleKey = 1;
         } else {
             titleFlow = 8;
-            titleZero = "";
+            titleZero = "0";
             titleDivisor = 4;
             titleKey = 40;
         }
@@ -101,7 +101,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         if (titleFlow != 0) {
             titleDivisor += titleDivisor + titleDivisor;
             titleFlow = 0;
-            titleZero = "";
+            titleZero = "0";
         } else {
             titleFlow += 6;
         }
@@ -111,11 +111,11 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             titleKey += titleDivisor;
             titleFlow += 10;
             titleDivisor = 20;
-            titleZero = "";
+            titleZero = "0";
         }
         if (titleFlow != 0) {
             configuration.setTitle(StringDecoder.decodeXorShift(titleKey / titleDivisor, titleSource));
-            titleZero = "";
+            titleZero = "0";
         }
         // activation types argument
         Bundle typesArgs;
@@ -128,7 +128,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             typesSeed = StringDecoder.randomStep();
         }
         String typesSource = typesSeed * 5 % typesSeed == 0 ? "" : StringDecoder.decodeXorShift(112, "");
-        int typesGuard = Integer.parseInt("");
+        int typesGuard = Integer.parseInt("0");
         int clientFlow = 15;
         int typesShift;
         int typesKey;
@@ -140,7 +140,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             typesShift = 15;
         }
         int typesValue = typesKey + (typesShift << 2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsFlow = 0;
         } else {
             typesValue += 6;
@@ -148,7 +148,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         int typesDivisor = argsFlow + argsFlow + argsFlow;
         Serializable serializable;
         int typesFlow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serializable = null;
             typesFlow = 4;
         } else {
@@ -172,17 +172,17 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             messageKey = "";
         }
-        int messageGuard = Integer.parseInt("");
+        int messageGuard = Integer.parseInt("0");
         int messageFlow = 11;
         int messageShift;
         String messageZero;
         int messageValue;
         if (messageGuard != 0) {
             messageShift = 0;
-            messageZero = "";
+            messageZero = "0";
             messageValue = 1;
         } else {
-            messageZero = "";
+            messageZero = "0";
             messageShift = 13;
             messageFlow = 15;
             messageValue = 26;
@@ -193,7 +193,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         if (messageFlow != 0) {
             messageValue += messageShift << 2;
             messageStep = 0;
-            messageZero = "";
+            messageZero = "0";
             messageDivisor = 3;
         } else {
             messageStep = messageFlow + 15;
@@ -204,13 +204,13 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             messageDivisor = messageDivisor + messageDivisor + messageDivisor;
             messageStep += 10;
-            messageZero = "";
+            messageZero = "0";
         }
         int keyB;
         int keyStep;
         int keyC;
         if (messageStep != 0) {
-            messageZero = "";
+            messageZero = "0";
             keyB = 13;
             messageValue += messageDivisor;
             keyStep = 0;
@@ -246,13 +246,13 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         int hintFactor;
         int hintStage;
         String hintZero;
-        if (Integer.parseInt("") != 0) {
-            hintZero = "";
+        if (Integer.parseInt("0") != 0) {
+            hintZero = "0";
             hintValue = 1;
             hintFactor = 1;
             hintStage = 10;
         } else {
-            hintZero = "";
+            hintZero = "0";
             hintValue = 135;
             hintStage = 2;
             hintFactor = 3;
@@ -263,7 +263,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             hintValue = MathUtil.mix(hintFactor, hintFactor, hintFactor, hintValue);
             hintBase = 9;
             hintStep = 0;
-            hintZero = "";
+            hintZero = "0";
         } else {
             hintStep = hintStage + 10;
             hintBase = 0;
@@ -275,12 +275,12 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             hintDivisor = hintBase + hintBase + hintBase;
             hintStep += 6;
-            hintZero = "";
+            hintZero = "0";
         }
         String hint;
         if (hintStep != 0) {
             hint = hintArgs.getString(StringDecoder.decodeXorShift(hintValue / hintDivisor, hintSource));
-            hintZero = "";
+            hintZero = "0";
         } else {
             hint = null;
         }
@@ -299,13 +299,13 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         int labelValue;
         int labelFactor;
         String labelZero;
-        if (Integer.parseInt("") != 0) {
-            labelZero = "";
+        if (Integer.parseInt("0") != 0) {
+            labelZero = "0";
             labelValue = 1;
             labelFactor = 1;
         } else {
             labelValue = 32;
-            labelZero = "";
+            labelZero = "0";
             labelFactor = 4;
             labelStage = 4;
         }
@@ -315,7 +315,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             labelValue = MathUtil.mix(labelFactor, labelFactor, labelFactor, labelValue);
             labelBase = 8;
             labelStep = 0;
-            labelZero = "";
+            labelZero = "0";
         } else {
             labelStep = labelStage + 12;
             labelBase = 0;
@@ -327,12 +327,12 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             labelDivisor = labelBase + labelBase + labelBase;
             labelStep += 6;
-            labelZero = "";
+            labelZero = "0";
         }
         String label;
         if (labelStep != 0) {
             label = labelArgs.getString(StringDecoder.decodeXorShift(labelValue / labelDivisor, labelSource));
-            labelZero = "";
+            labelZero = "0";
         } else {
             label = null;
         }
@@ -356,13 +356,13 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         String flagZero;
         int flagFactor;
         int flagValue;
-        if (Integer.parseInt("") != 0) {
-            flagZero = "";
+        if (Integer.parseInt("0") != 0) {
+            flagZero = "0";
             flagFactor = 1;
             flagValue = 1;
             flagStage = 12;
         } else {
-            flagZero = "";
+            flagZero = "0";
             flagValue = 117;
             flagFactor = 4;
         }
@@ -372,7 +372,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             flagValue = MathUtil.mix(flagFactor, flagFactor, flagFactor, flagValue);
             flagBase = 9;
             flagStep = 0;
-            flagZero = "";
+            flagZero = "0";
         } else {
             flagStep = flagStage + 13;
             flagBase = 0;
@@ -382,7 +382,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             flagKey = StringDecoder.decodeXorShift(flagValue / (flagBase << 2), flagKey);
             flagStep += 4;
-            flagZero = "";
+            flagZero = "0";
         }
         boolean showMenu;
         InputModeController configurator;
@@ -398,7 +398,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
                     hint,
                     label);
             bindStep = 0;
-            flagZero = "";
+            flagZero = "0";
         } else {
             bindStep = flagStep + 4;
             configurator = null;
@@ -412,7 +412,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         } else {
             binder = new SwitchLayoutBinder();
             bindStep += 12;
-            flagZero = "";
+            flagZero = "0";
         }
         if (bindStep != 0) {
             LinearLayout switchHolder = this.binding.switchHolder;
@@ -425,7 +425,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             } else {
                 new ButtonAdder(types[0]).configure(activity, switchHolder, configurator);
             }
-            flagZero = "";
+            flagZero = "0";
         }
         EditText destinationField;
         InputDialog textOwner;
@@ -442,18 +442,18 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             TextView textView = new TextView(getContext());
             int textStep;
             String textZero;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textView = null;
                 textStep = 10;
-                textZero = "";
+                textZero = "0";
             } else {
                 textView.setPadding(5, 5, 5, 5);
                 textStep = 8;
-                textZero = "";
+                textZero = "0";
             }
             if (textStep != 0) {
                 textView.setTextColor(-16777216);
-                textZero = "";
+                textZero = "0";
             }
             if (Integer.parseInt(textZero) != 0) {
                 flags = null;
@@ -467,9 +467,9 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             flags = null;
         }
         ActivationActivity activity1 = getActivationActivity();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listenerStage = 4;
-            listenerZero = "";
+            listenerZero = "0";
         } else {
             Utils.showKeyboard(activity1, this.binding.destinationField);
         }
@@ -480,7 +480,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             field = this.binding.destinationField;
             listenerOwner = this;
             listenerStep = 0;
-            listenerZero = "";
+            listenerZero = "0";
         } else {
             listenerStep = listenerStage + 10;
             field = null;
@@ -521,7 +521,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             mainContext.inflateBackMenu();
         }
         FormView formView = this.binding;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             formView.clientInfoButton.setOnClickListener(new ClickHandler7(1, this));
             clientFlow = 9;
         }
@@ -543,7 +543,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             BaseFragment fragment = (InputDialog) formTarget;
             fragment.requireActivity().runOnUiThread(new VisibilityRunnable(1, fragment));
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 InputDialog readyDialog = (InputDialog) formTarget;
                 readyDialog.requireActivity().runOnUiThread(new ReadyRunnable(readyDialog));
                 flags = appActivity2.analyticsTracker;
@@ -557,7 +557,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         called = true;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         FormView formView = null;
         int stage;
         ActivationActivity mainContext;

@@ -58,7 +58,7 @@ public final class InputSource extends FilterInputStream {
             }
             Cipher activeCipher;
             byte[] input;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activeCipher = null;
                 input = null;
             } else {
@@ -107,7 +107,7 @@ public final class InputSource extends FilterInputStream {
         byte[] buffer = outputBuffer;
         InputSource source;
         int pos;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = null;
             pos = 1;
         } else {
@@ -128,7 +128,7 @@ public final class InputSource extends FilterInputStream {
 
         InputSource source;
         int remaining;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             source = null;
             remaining = 1;
         } else {
@@ -151,7 +151,7 @@ public final class InputSource extends FilterInputStream {
             return 0;
         }
         int skipped;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skipped = 1;
         } else {
             skipped = (int) Math.min(byteCount, outputLimit - outputPos);

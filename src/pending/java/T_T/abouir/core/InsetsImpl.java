@@ -59,7 +59,7 @@ public abstract class InsetsImpl extends ViewConfig {
     @Override
     public final EdgeInsets getDefaultSize() {
         if (this.systemInsets == null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             WindowInsets dependency = this.windowInsets;
             int left;
             WindowInsets insets;
@@ -78,7 +78,7 @@ public abstract class InsetsImpl extends ViewConfig {
     @Override
     public InsetsCompat measure(int i, int i2, int i3, int i4) {
         InsetsCompatHelper builder = new InsetsCompatHelper(InsetsCompat.toWindowInsetsCompat(this.windowInsets, null));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {
             builder.impl.setSystemInsets(InsetsCompat.insetBy(getDefaultSize(), i, i2, i3, i4));
@@ -112,8 +112,8 @@ public abstract class InsetsImpl extends ViewConfig {
         for (int i3 = 1; i3 <= 256; i3 <<= 1) {
             if ((i & i3) != 0) {
                 EdgeInsets calculateInsets = calculateInsets(i3, z);
-                String s = "";
-                int parseInt = Integer.parseInt("");
+                String s = "0";
+                int parseInt = Integer.parseInt("0");
                 int left = edgeInsets.left;
                 int step;
                 String s1;
@@ -190,7 +190,7 @@ public abstract class InsetsImpl extends ViewConfig {
                 }
                 EdgeInsets defaultSize2 = getDefaultSize();
                 EdgeInsets rootStableInsets;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rootStableInsets = null;
                 } else {
                     rootStableInsets = getRootStableInsets();
@@ -212,7 +212,7 @@ public abstract class InsetsImpl extends ViewConfig {
             if (ignoringVisibility) {
                 EdgeInsets rootStableInsets2 = getRootStableInsets();
                 EdgeInsets minInsets;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     minInsets = null;
                 } else {
                     minInsets = getStableInsets();
@@ -221,7 +221,7 @@ public abstract class InsetsImpl extends ViewConfig {
                 int leftVal2 = insets.left;
                 int otherLeft = minInsets.left;
                 int right;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     right = 1;
                     top = otherLeft;
                 } else {
@@ -243,7 +243,7 @@ public abstract class InsetsImpl extends ViewConfig {
         if (ignoringVisibility) {
             EdgeInsets rootStableInsets = getRootStableInsets();
             int left;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
             } else {
                 value = rootStableInsets.top;
@@ -275,12 +275,12 @@ public abstract class InsetsImpl extends ViewConfig {
                 }
                 return null;
             }
-            int tagKey = Integer.parseInt("") != 0 ? (1 + 1) / 36 : (153 + 8) / 36;
+            int tagKey = Integer.parseInt("0") != 0 ? (1 + 1) / 36 : (153 + 8) / 36;
             int check = NetUtil.checkValue();
             String tag = NetUtil.decode(tagKey, check * 2 % check != 0 ? NetUtil.scramble(111, "") : "");
-            int messageKey = Integer.parseInt("") != 0 ? 0 + 1 : 7 + 28;
+            int messageKey = Integer.parseInt("0") != 0 ? 0 + 1 : 7 + 28;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 0;
             } else {
                 messageKey = AudioTrackProvider.mix(4, 4, 4, messageKey);
@@ -291,20 +291,20 @@ public abstract class InsetsImpl extends ViewConfig {
             Log.w(tag, NetUtil.decode(messageKey, check2 * 3 % check2 != 0 ? NetUtil.scramble(80, "") : ""), new NullPointerException());
             return null;
         } catch (ReflectiveOperationException e) {
-            int tagKey = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 44 + 2 + 2;
+            int tagKey = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 44 + 2 + 2;
             int check;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 tagKey /= 4 + 4;
                 check = NetUtil.checkValue();
             } else {
                 check = 4;
             }
             String tag = NetUtil.decode(tagKey, check * 5 % check == 0 ? "" : NetUtil.shuffle(54, ""));
-            StringBuilder builder = Integer.parseInt("") != 0 ? null : new StringBuilder();
-            int messageKey = Integer.parseInt("") != 0 ? 0 : (20 * 13 + 12) / 52;
+            StringBuilder builder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
+            int messageKey = Integer.parseInt("0") != 0 ? 0 : (20 * 13 + 12) / 52;
             int check2 = NetUtil.checkValue();
             String prefix = NetUtil.decode(messageKey, check2 * 3 % check2 != 0 ? NetUtil.scramble(25, "") : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(prefix);
                 builder.append(e.getMessage());
             }
@@ -319,24 +319,24 @@ public abstract class InsetsImpl extends ViewConfig {
         try {
             int check = NetUtil.checkSeed();
             String methodName = check * 3 % check != 0 ? NetUtil.shuffle(25, "") : "";
-            int methodKey = Integer.parseInt("") != 0 ? 1 + 1 : 56 + 6;
-            if (Integer.parseInt("") == 0) {
+            int methodKey = Integer.parseInt("0") != 0 ? 1 + 1 : 56 + 6;
+            if (Integer.parseInt("0") == 0) {
                 methodName = NetUtil.deobfuscate(AudioTrackProvider.combine(4, 4, 4, methodKey), methodName);
             }
             viewRectMethod = View.class.getDeclaredMethod(methodName);
             int check2 = NetUtil.checkSeed();
             String className = check2 * 3 % check2 != 0 ? NetUtil.rotate(97, 35, "") : "";
-            int classSeed = Integer.parseInt("") != 0 ? 1 : 40;
+            int classSeed = Integer.parseInt("0") != 0 ? 1 : 40;
             int classKey = AudioTrackProvider.mix(classSeed, classSeed, classSeed, 20);
             int classDivisor = 20;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 classDivisor = 0;
             } else {
                 classKey += 4 + 4;
             }
             className = NetUtil.deobfuscate(classKey / (classDivisor + classDivisor), className);
             Class<?> cls;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cls = null;
             } else {
                 cls = Class.forName(className);
@@ -344,10 +344,10 @@ public abstract class InsetsImpl extends ViewConfig {
             }
             int check3 = NetUtil.checkSeed();
             String fieldName = check3 * 2 % check3 == 0 ? "" : NetUtil.scramble(87, "");
-            int fieldSeed = Integer.parseInt("") != 0 ? 1 : 26;
+            int fieldSeed = Integer.parseInt("0") != 0 ? 1 : 26;
             int fieldKey = AudioTrackProvider.mix(fieldSeed, fieldSeed, fieldSeed, 13);
             int fieldDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fieldDivisor = 0;
             } else {
                 fieldKey += 4 + 4;
@@ -355,15 +355,15 @@ public abstract class InsetsImpl extends ViewConfig {
             }
             fieldName = NetUtil.deobfuscate(fieldKey / (fieldDivisor << 2), fieldName);
             int check4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check4 = 1;
             } else {
                 visibleInsetsField = cls.getDeclaredField(fieldName);
                 check4 = NetUtil.checkSeed();
             }
             String outerName = check4 * 4 % check4 != 0 ? NetUtil.scramble(50, "") : "";
-            int outerKey = Integer.parseInt("") != 0 ? 1 : 30 + (15 << 2);
-            outerKey += Integer.parseInt("") != 0 ? 3 : 3 + 3 + 3;
+            int outerKey = Integer.parseInt("0") != 0 ? 1 : 30 + (15 << 2);
+            outerKey += Integer.parseInt("0") != 0 ? 3 : 3 + 3 + 3;
             Class<?> outerClass = Class.forName(NetUtil.deobfuscate(AudioTrackProvider.combine(15, 15, 15, outerKey), outerName));
             int check5 = NetUtil.checkSeed();
             attachInfoField = outerClass.getDeclaredField(NetUtil.deobfuscate(4, check5 * 2 % check5 != 0 ? NetUtil.shuffle(123, "") : ""));
@@ -374,7 +374,7 @@ public abstract class InsetsImpl extends ViewConfig {
             String tag = check * 4 % check == 0 ? "" : NetUtil.decode(8, "");
             int seed;
             int tagKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 tagKey = 1;
             } else {
@@ -382,13 +382,13 @@ public abstract class InsetsImpl extends ViewConfig {
                 tagKey = 153;
             }
             tagKey = AudioTrackProvider.mix(seed, seed, seed, tagKey);
-            int divisor = Integer.parseInt("") != 0 ? 1 : 17 + 17 + 17;
+            int divisor = Integer.parseInt("0") != 0 ? 1 : 17 + 17 + 17;
             tag = NetUtil.deobfuscate(tagKey / divisor, tag);
             StringBuilder builder = new StringBuilder();
             int check2 = NetUtil.checkSeed();
             String messagePart = check2 * 2 % check2 != 0 ? NetUtil.decode(94, "") : "";
-            int messageKey = Integer.parseInt("") != 0 ? 1 + 1 : 253 + 16;
-            if (Integer.parseInt("") == 0) {
+            int messageKey = Integer.parseInt("0") != 0 ? 1 + 1 : 253 + 16;
+            if (Integer.parseInt("0") == 0) {
                 TextAppender.append(messageKey, 44, messagePart, builder);
             }
             Log.e(tag, builder.append(e.getMessage()).toString(), e);

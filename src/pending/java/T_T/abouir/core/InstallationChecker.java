@@ -39,8 +39,8 @@ public final class InstallationChecker implements Ready {
         } else {
             firstText = "";
         }
-        String zeroText = "";
-        int flag = Integer.parseInt("");
+        String zeroText = "0";
+        int flag = Integer.parseInt("0");
         boolean ready = true;
         String spareText = "";
         int halfDivisor = 8;
@@ -50,11 +50,11 @@ public final class InstallationChecker implements Ready {
         int divisor;
         if (flag != 0) {
             guard = 11;
-            guardText = "";
+            guardText = "0";
             key = 1;
             divisor = 1;
         } else {
-            guardText = "";
+            guardText = "0";
             divisor = 8;
             key = 180;
             guard = 13;
@@ -62,14 +62,14 @@ public final class InstallationChecker implements Ready {
         if (guard != 0) {
             key += divisor;
             divisor = 40;
-            guardText = "";
+            guardText = "0";
         }
         if (Integer.parseInt(guardText) == 0) {
             firstText = StringDecoder.decodeXorShift(key / divisor, firstText);
             key = StringDecoder.randomStep();
         }
         String secondSource = key * 5 % key != 0 ? StringDecoder.decodeXor(5, "") : "";
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int listGuard = 14;
         int hostGuard = 6;
         int increment = 2;
@@ -94,7 +94,7 @@ public final class InstallationChecker implements Ready {
         }
         String secondText = Builders.formatQuotientAlt(secondShift, secondShift, secondKey, secondSource);
         if (!helper.matchesAny(firstText, secondText)) {
-            int packageFlag = Integer.parseInt("");
+            int packageFlag = Integer.parseInt("0");
             Context appContext = this.context;
             int packageSeed;
             Context packageContext;
@@ -108,7 +108,7 @@ public final class InstallationChecker implements Ready {
             String packageSource = packageSeed * 2 % packageSeed == 0 ? "" : StringDecoder.decodeXorRolling(91, 116, "");
             int packageKey;
             int packageStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 packageKey = 1;
                 packageStep = 1;
             } else {
@@ -133,7 +133,7 @@ public final class InstallationChecker implements Ready {
                 int pathGuard;
                 int pathKey;
                 int pathDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pathGuard = 10;
                     pathKey = 1;
                     pathDivisor = 1;
@@ -149,7 +149,7 @@ public final class InstallationChecker implements Ready {
                 if (!PackageUtils.checkAny(StringDecoder.decodeXorShift(pathKey / pathDivisor, pathSource))) {
                     int listSeed;
                     Context listContext;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         listSeed = 1;
                         listContext = null;
                     } else {
@@ -159,7 +159,7 @@ public final class InstallationChecker implements Ready {
                     if (listSeed * 3 % listSeed != 0) {
                         listText = StringDecoder.decodeXorShift(23, "");
                     }
-                    int listFlag = Integer.parseInt("");
+                    int listFlag = Integer.parseInt("0");
                     int hostCount = 4;
                     int listKey;
                     int listCount;
@@ -180,7 +180,7 @@ public final class InstallationChecker implements Ready {
                     }
                     if (PackageUtils.findPackages(listContext, StringDecoder.decodeXorShift(listKey / (listShift << 2), listText)).isEmpty()) {
                         int checkSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             checkSeed = 1;
                             appContext = null;
                         } else {
@@ -190,19 +190,19 @@ public final class InstallationChecker implements Ready {
                         String checkGuardText;
                         int checkCount;
                         int checkGuard;
-                        if (Integer.parseInt("") != 0) {
-                            checkGuardText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            checkGuardText = "0";
                             checkCount = 1;
                             checkGuard = 6;
                         } else {
                             checkCount = 16;
                             checkGuard = 15;
-                            checkGuardText = "";
+                            checkGuardText = "0";
                         }
                         int checkKey;
                         if (checkGuard != 0) {
                             checkKey = IntMixer.mix(checkCount, checkCount, checkCount, 8);
-                            checkGuardText = "";
+                            checkGuardText = "0";
                         } else {
                             checkKey = 1;
                             increment = 1;
@@ -216,7 +216,7 @@ public final class InstallationChecker implements Ready {
                             int hostSeed = StringDecoder.randomStep();
                             String hostSource = hostSeed * 3 % hostSeed == 0 ? "" : StringDecoder.decodeXorOffset(65, "");
                             int hostKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 hostGuard = 11;
                                 spareText = "";
                                 hostKey = 1;

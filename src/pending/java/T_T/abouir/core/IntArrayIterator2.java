@@ -21,7 +21,7 @@ public final class IntArrayIterator2 implements Iterator, Marker2 {
         }
         int position;
         IntArrayIterator2 iterator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             position = 1;
             iterator = null;
         } else {

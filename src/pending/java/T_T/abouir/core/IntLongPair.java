@@ -21,27 +21,27 @@ public final class IntLongPair implements Serializable {
         } else {
             prefix = "";
         }
-        String guard = "";
-        int parseInt = Integer.parseInt("");
+        String guard = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int step;
         int seed;
         String stepGuard;
         if (parseInt != 0) {
-            stepGuard = "";
+            stepGuard = "0";
             step = 4;
             seed = 1;
         } else {
             seed = 24;
             step = 2;
-            stepGuard = "";
+            stepGuard = "0";
         }
         int factor = 0;
         int numerator;
         int addend;
         if (step != 0) {
             numerator = ArithmeticUtils.combine(seed, seed, seed, 12);
-            stepGuard = "";
+            stepGuard = "0";
             addend = 3;
             step = 0;
         } else {
@@ -56,14 +56,14 @@ public final class IntLongPair implements Serializable {
         } else {
             numerator += addend + addend;
             step += 10;
-            stepGuard = "";
+            stepGuard = "0";
             base = 7;
         }
         int denominator;
         int nextStep;
         if (step != 0) {
             denominator = base + base + base;
-            stepGuard = "";
+            stepGuard = "0";
             nextStep = 0;
         } else {
             nextStep = step + 4;
@@ -91,7 +91,7 @@ public final class IntLongPair implements Serializable {
         String tailGuard;
         int key;
         int keySeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailStep = 13;
             tailGuard = "";
             key = 1;

@@ -19,8 +19,8 @@ public final class IntPair {
 		} else {
 			p = NetUtil.decodeXorOffset(80, "");
 		}
-		String text = "";
-		int parseInt = Integer.parseInt("");
+		String text = "0";
+		int parseInt = Integer.parseInt("0");
 		String text1 = "";
 		int value = 1;
 		int stage;
@@ -29,11 +29,11 @@ public final class IntPair {
 		int code;
 		if (parseInt != 0) {
 			stage = 11;
-			text2 = "";
+			text2 = "0";
 			addend = 1;
 			code = 1;
 		} else {
-			text2 = "";
+			text2 = "0";
 			addend = 3;
 			stage = 14;
 			code = 50;
@@ -44,7 +44,7 @@ public final class IntPair {
 		int stage3;
 		if (stage != 0) {
 			code += addend + addend;
-			text2 = "";
+			text2 = "0";
 			key = 10;
 			stage3 = 0;
 		} else {
@@ -74,7 +74,7 @@ public final class IntPair {
 		}
 		int code2;
 		int addend2;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			text1 = "";
 			code2 = 1;
 			addend2 = 1;

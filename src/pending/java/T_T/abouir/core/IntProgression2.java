@@ -58,7 +58,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
 
     @Override
     public int hashCode() {
-        return this.isEmpty() ? -1 : ((Integer.parseInt("") != 0 ? 1 : this.first * 31) + this.last) * 31 + this.step;
+        return this.isEmpty() ? -1 : ((Integer.parseInt("0") != 0 ? 1 : this.first * 31) + this.last) * 31 + this.step;
     }
 
     @Override
@@ -67,26 +67,26 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
         int phase = 7;
         int mode = 4;
         String zero = "";
-        String zeroText = "";
+        String zeroText = "0";
         int tailKey = 1;
         StringBuilder sb;
         int absStep;
         if (step > 0) {
             sb = new StringBuilder();
             String flag;
-            if (Integer.parseInt("") != 0) {
-                flag = "";
+            if (Integer.parseInt("0") != 0) {
+                flag = "0";
             } else {
                 sb.append(TraceHolder.toStringUnsigned(this.first));
                 phase = 5;
-                flag = "";
+                flag = "0";
             }
             int factor;
             int headKey;
             int counter;
             if (phase != 0) {
                 factor = 3;
-                flag = "";
+                flag = "0";
                 headKey = 136;
                 counter = 0;
             } else {
@@ -99,13 +99,13 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             } else {
                 factor += factor + factor;
                 counter += 10;
-                flag = "";
+                flag = "0";
             }
             int mask;
             if (counter != 0) {
                 headKey += factor;
                 mask = 17;
-                flag = "";
+                flag = "0";
             } else {
                 mask = 0;
             }
@@ -117,7 +117,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
                 seed = StringDecoder.randomShift();
             }
             String part = StringDecoder.decodeXorChars(headKey, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorChars(119, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 zero = "";
             } else {
                 sb.append(part);
@@ -148,20 +148,20 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             sb = new StringBuilder();
             int entry;
             String flag;
-            if (Integer.parseInt("") != 0) {
-                flag = "";
+            if (Integer.parseInt("0") != 0) {
+                flag = "0";
                 entry = 15;
             } else {
                 sb.append(TraceHolder.toStringUnsigned(this.first));
                 entry = 6;
-                flag = "";
+                flag = "0";
             }
             int pending = 13;
             int headKey;
             int base;
             int counter;
             if (entry != 0) {
-                flag = "";
+                flag = "0";
                 headKey = 26;
                 base = 13;
                 counter = 0;
@@ -181,14 +181,14 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             } else {
                 delta = base << 2;
                 count = counter + 7;
-                flag = "";
+                flag = "0";
             }
             int factor;
             if (count != 0) {
                 headKey += delta;
                 delta = 3;
                 factor = 3;
-                flag = "";
+                flag = "0";
                 count = 0;
             } else {
                 count += 8;
@@ -208,19 +208,19 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             int seed = StringDecoder.randomShift();
             String part = StringDecoder.decodeXorChars(separatorKey, seed * 3 % seed != 0 ? StringDecoder.decodeXorRolling(46, 43, "") : "");
             String tailFlag;
-            if (Integer.parseInt("") != 0) {
-                tailFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                tailFlag = "0";
                 pending = 15;
             } else {
                 sb.append(part);
                 part = TraceHolder.toStringUnsigned(this.last);
-                tailFlag = "";
+                tailFlag = "0";
             }
             int tailBase;
             int tailShift;
             if (pending != 0) {
                 sb.append(part);
-                tailFlag = "";
+                tailFlag = "0";
                 tailBase = 19;
                 tailShift = 2;
                 pending = 0;

@@ -69,8 +69,8 @@ public final class IntRange2 extends IntProgression implements hv0, SortedRange 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int salt;
         if (parsed != 0) {
@@ -89,7 +89,7 @@ public final class IntRange2 extends IntProgression implements hv0, SortedRange 
         String text;
         int base;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             text = "";
             base = 1;

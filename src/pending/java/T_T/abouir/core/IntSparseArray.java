@@ -36,8 +36,8 @@ public final class IntSparseArray<E> implements Cloneable {
         int length = this.keys.length;
         IntSparseArray<E> target = null;
         if (currentSize >= length) {
-            int flag = Integer.parseInt("");
-            String copyGuard = "";
+            int flag = Integer.parseInt("0");
+            String copyGuard = "0";
             int stage;
             int keyCapacity;
             int valueCapacity;
@@ -52,21 +52,21 @@ public final class IntSparseArray<E> implements Cloneable {
                     }
                 }
                 valueCapacity = bytes / 4;
-                guard = "";
+                guard = "0";
                 stage = 8;
                 keyCapacity = valueCapacity;
             } else {
                 stage = 12;
                 keyCapacity = currentSize;
                 valueCapacity = 1;
-                guard = "";
+                guard = "0";
             }
             Object[] newValues;
             int[] newKeys;
             if (stage != 0) {
                 newKeys = new int[keyCapacity];
                 newValues = new Object[valueCapacity];
-                guard = "";
+                guard = "0";
                 stage = 0;
             } else {
                 stage += 7;
@@ -85,7 +85,7 @@ public final class IntSparseArray<E> implements Cloneable {
             }
             if (stage != 0) {
                 System.arraycopy(oldKeys, 0, newKeys, 0, this.keys.length);
-                copyGuard = "";
+                copyGuard = "0";
             }
             if (Integer.parseInt(copyGuard) == 0) {
                 Object[] oldValues = this.values;
@@ -97,7 +97,7 @@ public final class IntSparseArray<E> implements Cloneable {
 
         int[] keys = this.keys;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
         } else {
             keys[currentSize] = key;
@@ -146,7 +146,7 @@ public final class IntSparseArray<E> implements Cloneable {
             // Reuses a removed slot at the insertion point.
             if (index < currentSize && this.values[index] == TOMBSTONE) {
                 int[] keys = this.keys;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     keys[index] = key;
                     target = this;
                 }
@@ -156,12 +156,12 @@ public final class IntSparseArray<E> implements Cloneable {
 
             int length = this.keys.length;
             int step = 13;
-            String guard = "";
+            String guard = "0";
             if (currentSize >= length) {
                 int capacity;
                 int stage;
                 String growGuard;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     int bytes = (currentSize + 1) * 4;
                     for (int exponent = 4; exponent < 32; exponent++) {
                         int candidate = (1 << exponent) - 12;
@@ -172,16 +172,16 @@ public final class IntSparseArray<E> implements Cloneable {
                     }
                     capacity = bytes / 4;
                     stage = 7;
-                    growGuard = "";
+                    growGuard = "0";
                 } else {
-                    growGuard = "";
+                    growGuard = "0";
                     capacity = 1;
                     stage = 13;
                 }
                 int[] newKeys;
                 if (stage != 0) {
                     newKeys = new int[capacity];
-                    growGuard = "";
+                    growGuard = "0";
                     stage = 0;
                 } else {
                     stage += 12;
@@ -198,11 +198,11 @@ public final class IntSparseArray<E> implements Cloneable {
                     newValues = new Object[capacity];
                     oldKeys = this.keys;
                     stage += 12;
-                    growGuard = "";
+                    growGuard = "0";
                 }
                 if (stage != 0) {
                     System.arraycopy(oldKeys, 0, newKeys, 0, this.keys.length);
-                    growGuard = "";
+                    growGuard = "0";
                 }
                 if (Integer.parseInt(growGuard) == 0) {
                     Object[] oldValues = this.values;
@@ -218,8 +218,8 @@ public final class IntSparseArray<E> implements Cloneable {
                 int[] destKeys;
                 int stage;
                 int from;
-                if (Integer.parseInt("") != 0) {
-                    guard = "";
+                if (Integer.parseInt("0") != 0) {
+                    guard = "0";
                     destKeys = null;
                     stage = 6;
                     from = 1;
@@ -235,7 +235,7 @@ public final class IntSparseArray<E> implements Cloneable {
                     end = this.size;
                     phase = 0;
                     to = from + 1;
-                    guard = "";
+                    guard = "0";
                 } else {
                     end = 1;
                     phase = stage + 10;
@@ -266,7 +266,7 @@ public final class IntSparseArray<E> implements Cloneable {
             }
 
             int[] keys = this.keys;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
             } else {
                 keys[index] = key;
@@ -287,7 +287,7 @@ public final class IntSparseArray<E> implements Cloneable {
             int key = Misc.keyBase();
             String encoded = key * 5 % key == 0 ? "" : Misc.fromHexInt(73, "");
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 1;
             } else {
                 base = 130;
@@ -305,7 +305,7 @@ public final class IntSparseArray<E> implements Cloneable {
             }
 
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
             } else {
                 sb.append(this.keys[i]);

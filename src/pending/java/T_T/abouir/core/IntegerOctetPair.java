@@ -41,7 +41,7 @@ public final class IntegerOctetPair extends Encodable {
     public final ASN1Primitive toPrimitive() {
         ObjectList v = new ObjectList(2);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             v = null;
         } else {

@@ -42,11 +42,11 @@ public final class IntegerTriple extends Encodable {
     public EncodedPrimitive toPrimitive() {
         final ObjectList v = new ObjectList(3);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             v.add(this.first);
         }
         v.add(this.second);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             v.add(this.third);
         }
 

@@ -27,16 +27,16 @@ public final class IntentBinder extends Binder {
         final int tagKey = StringDecoder.primaryKey();
         String logTag = "";
         final String tagSource = tagKey * 2 % tagKey != 0 ? StringDecoder.decodeText(78, "") : "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int branch = 11;
-        String pendingMessage = "";
+        String pendingMessage = "0";
         int dividend = 1;
         String pendingTag;
         int tagFlag;
         int tagBase;
         int tagPart;
         if (parsed != 0) {
-            pendingTag = "";
+            pendingTag = "0";
             tagFlag = 11;
             tagBase = 1;
             tagPart = 1;
@@ -44,13 +44,13 @@ public final class IntentBinder extends Binder {
             tagBase = 99;
             tagFlag = 10;
             tagPart = 3;
-            pendingTag = "";
+            pendingTag = "0";
         }
         int tagDivisor;
         if (tagFlag != 0) {
             tagBase = ArithmeticUtils.sumInts(tagPart, tagPart, tagPart, tagBase);
             tagDivisor = 9;
-            pendingTag = "";
+            pendingTag = "0";
         } else {
             tagDivisor = 0;
         }
@@ -63,13 +63,13 @@ public final class IntentBinder extends Binder {
             if (logKey * 3 % logKey != 0) {
                 logTag = StringDecoder.decode(36, "");
             }
-            int parsedLog = Integer.parseInt("");
+            int parsedLog = Integer.parseInt("0");
             int messageFlag = 8;
             int tagSum;
             int tagDivisorPart;
             if (parsedLog != 0) {
                 branch = 13;
-                pendingMessage = "";
+                pendingMessage = "0";
                 tagSum = 1;
                 tagDivisorPart = 1;
             } else {
@@ -79,7 +79,7 @@ public final class IntentBinder extends Binder {
             if (branch != 0) {
                 tagSum += tagDivisorPart;
                 tagDivisorPart = 34;
-                pendingMessage = "";
+                pendingMessage = "0";
             }
             if (Integer.parseInt(pendingMessage) == 0) {
                 logTag = StringDecoder.decodeValue(tagSum / tagDivisorPart, logTag);
@@ -88,7 +88,7 @@ public final class IntentBinder extends Binder {
             final String messageSource = tagSum * 2 % tagSum == 0 ? ""
                     : StringDecoder.decode(83, "");
             int messageDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageDivisor = 1;
             } else {
                 messageFlag = 5;
@@ -104,7 +104,7 @@ public final class IntentBinder extends Binder {
 
         PendingTask task;
         Executor executor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null;
             executor = null;
         } else {

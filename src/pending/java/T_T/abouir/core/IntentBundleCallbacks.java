@@ -23,7 +23,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
             return;
         }
         // Keys, tags and messages are decoded at runtime from computed offsets.
-        String outerText = "";
+        String outerText = "0";
         int branchFlag = 3;
         int shift = 6;
         int part = 0;
@@ -47,21 +47,21 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
             String flagText;
             int key;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 14;
-                flagText = "";
+                flagText = "0";
                 key = 1;
                 divisor = 1;
             } else {
                 divisor = 16;
                 key = 322;
-                flagText = "";
+                flagText = "0";
                 flag = 10;
             }
             if (flag != 0) {
                 key += divisor;
                 divisor = 56;
-                flagText = "";
+                flagText = "0";
             }
             if (Integer.parseInt(flagText) == 0) {
                 tag = NetUtil.decodeXorShift(key / divisor, tag);
@@ -72,22 +72,22 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
             String messageText;
             int messageKey;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageFlag = 8;
-                messageText = "";
+                messageText = "0";
                 messageKey = 1;
                 base = 1;
             } else {
                 base = 4;
                 messageKey = 234;
-                messageText = "";
+                messageText = "0";
                 messageFlag = 6;
             }
             int third;
             if (messageFlag != 0) {
                 messageKey = ArithUtils.mix(base, base, base, messageKey);
                 third = 18;
-                messageText = "";
+                messageText = "0";
             } else {
                 third = 0;
             }
@@ -99,12 +99,12 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                 int delay = NetUtil.randomDelay();
                 boolean matches = "".equals(bundle.getString(NetUtil.decodeXor(5, delay * 4 % delay != 0 ? NetUtil.decodeXorRolling(50, 110, "") : "")));
                 int elseFlag = 12;
-                String guardText = "";
+                String guardText = "0";
                 int shiftBase = 19;
                 String emptyText = "";
                 if (matches) {
                     DummyEmbeddedDirectoryHolder holder = DummyEmbeddedDirectoryHolder.getInstance();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         holder.initialize();
                         AppContextHolder2.requireNull(holder.loggerHolder.getLogger(Marker10.class));
                     }
@@ -113,7 +113,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     int tagKey;
                     int tagDivisor;
                     int tagFlag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                         tagDivisor = 1;
                         tagFlag = 13;
@@ -135,14 +135,14 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                             debugTag = "";
                         }
                         int debugBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             shift = 1;
                             debugBase = 1;
                         } else {
                             debugBase = 126;
                         }
                         int debugKey = debugBase + shift;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             debugTag = NetUtil.decodeXor(debugKey / 28, debugTag);
                             debugKey = NetUtil.randomDelay();
                         }
@@ -152,7 +152,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                         int messageFlag;
                         int messageKey;
                         int messageDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageFlag = 8;
                             messageKey = 1;
                             messageDivisor = 1;
@@ -177,9 +177,9 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     int warnBase;
                     int warnKey;
                     int warnFlag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnFlag = 14;
-                        guardText = "";
+                        guardText = "0";
                         warnBase = 1;
                         warnKey = 1;
                     } else {
@@ -191,7 +191,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     if (warnFlag != 0) {
                         warnKey = ArithUtils.mix(warnBase, warnBase, warnBase, warnKey);
                         warnPart = 15;
-                        guardText = "";
+                        guardText = "0";
                         warnFlag = 0;
                     } else {
                         warnFlag += 12;
@@ -214,7 +214,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                             : NetUtil.decodeXorRolling(19, 55, "");
                     int low;
                     int high;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         low = 1;
                         high = 1;
                     } else {
@@ -227,7 +227,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     String tag = tagDelay * 3 % tagDelay == 0 ? "" : NetUtil.decodeXorOffset(115, "");
                     int tagKey;
                     int tagDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                         tagDivisor = 1;
                         elseFlag = 10;
@@ -243,8 +243,8 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                         int debugDelay = NetUtil.randomDelay();
                         String debugTag = debugDelay * 2 % debugDelay != 0 ? NetUtil.decodeXorRolling(62, 98, "") : emptyText;
                         int debugKey;
-                        if (Integer.parseInt("") != 0) {
-                            guardText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            guardText = "0";
                             branchFlag = 6;
                             shiftBase = 0;
                             debugKey = 1;
@@ -256,7 +256,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                         if (branchFlag != 0) {
                             debugKey += shiftBase << 2;
                             debugStep = 4;
-                            guardText = "";
+                            guardText = "0";
                             counter = 0;
                         } else {
                             counter = branchFlag + 9;
@@ -278,7 +278,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                                 : "";
                         int low;
                         int high;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             low = 1;
                             high = 1;
                         } else {
@@ -294,7 +294,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
             String keyText;
             int key;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 endFlag = 4;
                 keyText = "";
                 key = 1;

@@ -62,8 +62,8 @@ public final class InterceptorChain {
     int key = 1;
     int index = this.index;
     boolean hasNext = index < size;
-    String zero = "";
-    Integer.parseInt("");
+    String zero = "0";
+    Integer.parseInt("0");
     StringBuilder builder = null;
     Object empty = null;
     int rounds = 4;
@@ -72,7 +72,7 @@ public final class InterceptorChain {
     if (!hasNext) {
       int check = StringDecoder.randomDelay();
       String part = check * 2 % check != 0 ? StringDecoder.decodeXorShift(77, "") : "";
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         divisor = 1;
         fallback = "";
       } else {
@@ -90,7 +90,7 @@ public final class InterceptorChain {
     }
     int increment;
     int current;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       increment = 0;
       current = 1;
     } else {
@@ -106,12 +106,12 @@ public final class InterceptorChain {
     Exchange exchange = this.connection;
     int addend = 16;
     if (exchange != null) {
-      boolean sameTarget = Integer.parseInt("") != 0 ? false : exchange.finder.accepts(request.target);
+      boolean sameTarget = Integer.parseInt("0") != 0 ? false : exchange.finder.accepts(request.target);
       String part = "";
       if (!sameTarget) {
         int check;
         StringBuilder message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           check = 1;
           message = null;
         } else {
@@ -124,12 +124,12 @@ public final class InterceptorChain {
         int stage;
         int seed;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           stage = 5;
           seed = 1;
-          marker = "";
+          marker = "0";
         } else {
-          marker = "";
+          marker = "0";
           seed = 16;
           stage = 7;
         }
@@ -139,7 +139,7 @@ public final class InterceptorChain {
         if (stage != 0) {
           mixed = KeyMath.combine(seed, seed, seed, 8);
           state = 0;
-          marker = "";
+          marker = "0";
           extra = 4;
         } else {
           state = stage + 8;
@@ -152,13 +152,13 @@ public final class InterceptorChain {
         } else {
           mixed = extra + extra + mixed;
           state += 8;
-          marker = "";
+          marker = "0";
         }
         int phase;
         if (state != 0) {
           part = StringDecoder.decodeXor(mixed / (divisor << 2), part);
           phase = 0;
-          marker = "";
+          marker = "0";
         } else {
           phase = state + 10;
         }
@@ -168,12 +168,12 @@ public final class InterceptorChain {
         } else {
           message.append(part);
           phase += 6;
-          marker = "";
+          marker = "0";
         }
         int position;
         if (phase != 0) {
           position = index - 1;
-          marker = "";
+          marker = "0";
         } else {
           position = 1;
         }
@@ -186,7 +186,7 @@ public final class InterceptorChain {
         }
         String tail = check2 * 5 % check2 != 0 ? StringDecoder.decodeXorShift(67, "") : "";
         int tailKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           tailKey = 1;
           rounds = 1;
           fallback = "";
@@ -217,7 +217,7 @@ public final class InterceptorChain {
       if (this.callIndex != 1) {
         int check;
         StringBuilder message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           check = 1;
           message = null;
         } else {
@@ -230,22 +230,22 @@ public final class InterceptorChain {
         int base;
         int seed;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           base = 1;
           seed = 1;
-          marker = "";
+          marker = "0";
           checkSteps = 13;
         } else {
           base = 120;
           seed = 3;
-          marker = "";
+          marker = "0";
         }
         int state;
         int extra;
         if (checkSteps != 0) {
           base = KeyMath.combine(seed, seed, seed, base);
           state = 0;
-          marker = "";
+          marker = "0";
           extra = 15;
         } else {
           state = checkSteps + 7;
@@ -258,13 +258,13 @@ public final class InterceptorChain {
         } else {
           repeatKey = extra + extra + extra;
           state += 10;
-          marker = "";
+          marker = "0";
         }
         int phase;
         if (state != 0) {
           TextAppender.appendDecoded(base, repeatKey, part, message);
           phase = 0;
-          marker = "";
+          marker = "0";
         } else {
           phase = state + 12;
         }
@@ -279,7 +279,7 @@ public final class InterceptorChain {
         int check2 = StringDecoder.randomDelay();
         String tail = check2 * 5 % check2 == 0 ? "" : StringDecoder.decodeXor(42, "");
         int tailState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           offset = 1;
           fallback = "";
           tailState = 7;
@@ -301,13 +301,13 @@ public final class InterceptorChain {
     }
     int nextIndex;
     String nextMarker;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       nextIndex = 1;
-      nextMarker = "";
+      nextMarker = "0";
     } else {
       nextIndex = index + 1;
       nextSteps = 8;
-      nextMarker = "";
+      nextMarker = "0";
     }
     // The interceptor at this index receives a chain that continues at the following index.
     InterceptorChain next;
@@ -315,7 +315,7 @@ public final class InterceptorChain {
     if (nextSteps != 0) {
       next = copy(this, nextIndex, null, request, 58);
       nextState = 0;
-      nextMarker = "";
+      nextMarker = "0";
     } else {
       nextState = nextSteps + 4;
       next = this;
@@ -342,7 +342,7 @@ public final class InterceptorChain {
     if (response != null) {
       if (exchange != null && index + 1 < interceptors.size() && next.callIndex != 1) {
         int check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           check = 1;
         } else {
           builder = new StringBuilder();
@@ -352,20 +352,20 @@ public final class InterceptorChain {
         String part = check * 3 % check != 0 ? StringDecoder.decodeXorChars(106, "") : "";
         String marker;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           base = 1;
           addend = 1;
-          marker = "";
+          marker = "0";
           checkSteps = 7;
         } else {
           base = 170;
-          marker = "";
+          marker = "0";
         }
         if (checkSteps != 0) {
           base += addend;
           addend = 40;
           checkSteps = 0;
-          marker = "";
+          marker = "0";
         } else {
           checkSteps += 6;
         }
@@ -384,13 +384,13 @@ public final class InterceptorChain {
         String tail = check2 * 5 % check2 == 0 ? "" : StringDecoder.decodeXorRolling(126, 49, "");
         int seed;
         String marker2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           seed = 1;
-          marker2 = "";
+          marker2 = "0";
           repeat = 7;
         } else {
           seed = 20;
-          marker2 = "";
+          marker2 = "0";
         }
         int mixed;
         int state;
@@ -399,7 +399,7 @@ public final class InterceptorChain {
           mixed = KeyMath.combine(seed, seed, seed, 10);
           state = 0;
           extra = 3;
-          marker2 = "";
+          marker2 = "0";
         } else {
           state = repeat + 10;
           mixed = 1;
@@ -428,7 +428,7 @@ public final class InterceptorChain {
       if (response.body == null) {
         int check;
         StringBuilder message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           check = 1;
           message = null;
         } else {
@@ -439,20 +439,20 @@ public final class InterceptorChain {
         int seed;
         String marker;
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           seed = 1;
-          marker = "";
+          marker = "0";
           state = 14;
         } else {
           seed = 38;
-          marker = "";
+          marker = "0";
           state = 2;
         }
         int mixed;
         if (state != 0) {
           mixed = KeyMath.combine(seed, seed, seed, 19);
           state = 0;
-          marker = "";
+          marker = "0";
         } else {
           state += 9;
           mixed = 1;
@@ -463,13 +463,13 @@ public final class InterceptorChain {
         } else {
           rounds += rounds + rounds;
           state += 6;
-          marker = "";
+          marker = "0";
         }
         if (state != 0) {
           mixed += rounds;
           rounds = 28;
           state = 0;
-          marker = "";
+          marker = "0";
         } else {
           state += 15;
         }
@@ -491,13 +491,13 @@ public final class InterceptorChain {
         } else {
           tail = "";
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           divisor = 0;
         } else {
           key = 16;
         }
         int tailKey = key + (divisor << 2);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           offset = 0;
           fallback = "";
         } else {

@@ -96,7 +96,7 @@ public abstract class InterfaceStub2 extends Binder implements ICryptoService2 {
                     }
 
                     int result = this.compute(input, output);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         reply.writeNoException();
                         reply.writeInt(result);
                     }
@@ -132,7 +132,7 @@ public abstract class InterfaceStub2 extends Binder implements ICryptoService2 {
                     data.enforceInterface(StringDecoder.decodeXorChars(1, shift * 4 % shift != 0 ? StringDecoder.decodeXorOffset(110, "") : blankRead));
                     boolean enabled = data.readInt() != 0;
                     int result;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         result = 1;
                     } else {
                         result = this.setEnabled(enabled);

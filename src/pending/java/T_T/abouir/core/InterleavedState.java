@@ -48,11 +48,11 @@ public class InterleavedState extends CipherEngine {
 
   public static int interleave(byte b0, byte b3, byte b2, byte b1) {
     int value = b0;
-    String flag = "";
+    String flag = "0";
     int step;
     int part;
     String current;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 11;
       part = 1;
       current = "";
@@ -76,8 +76,8 @@ public class InterleavedState extends CipherEngine {
 
   @Override
   public final String getAlgorithmName() {
-    String flag = "";
-    int parsed = Integer.parseInt("");
+    String flag = "0";
+    int parsed = Integer.parseInt("0");
     int fallback = 1;
     int step;
     String current;
@@ -115,7 +115,7 @@ public class InterleavedState extends CipherEngine {
   @Override
   public final void copyFrom(ChainLink from) {
     InterleavedState other = (InterleavedState) from;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       other = null;
     } else {
       super.copyFrom(from);
@@ -147,13 +147,13 @@ public class InterleavedState extends CipherEngine {
       state[0],
       key[16 + 5],
       key[16 + 0]);
-    String flag = "";
-    int parsed = Integer.parseInt("");
+    String flag = "0";
+    int parsed = Integer.parseInt("0");
     String flag2 = "";
     String current;
     int step;
     if (parsed != 0) {
-      current = "";
+      current = "0";
       step = 11;
     } else {
       aux[1] = interleave(
@@ -161,7 +161,7 @@ public class InterleavedState extends CipherEngine {
         state[1],
         key[16 + 6],
         key[16 + 1]);
-      current = "";
+      current = "0";
       step = 7;
     }
     int step2;
@@ -172,7 +172,7 @@ public class InterleavedState extends CipherEngine {
         key[16 + 7],
         key[16 + 2]);
       step2 = 0;
-      current = "";
+      current = "0";
     } else {
       step2 = step + 7;
     }
@@ -185,7 +185,7 @@ public class InterleavedState extends CipherEngine {
         key[16 + 8],
         key[16 + 3]);
       step2 += 10;
-      current = "";
+      current = "0";
     }
     int step3;
     if (step2 != 0) {
@@ -195,7 +195,7 @@ public class InterleavedState extends CipherEngine {
         key[16 + 9],
         key[16 + 4]);
       step3 = 0;
-      current = "";
+      current = "0";
     } else {
       step3 = step2 + 5;
     }
@@ -209,7 +209,7 @@ public class InterleavedState extends CipherEngine {
         key[5],
         key[16 + 10]);
       step4 = step3 + 4;
-      current = "";
+      current = "0";
     }
     int step5;
     if (step4 != 0) {
@@ -219,7 +219,7 @@ public class InterleavedState extends CipherEngine {
         key[6],
         key[16 + 11]);
       step5 = 0;
-      current = "";
+      current = "0";
     } else {
       step5 = step4 + 8;
     }
@@ -232,7 +232,7 @@ public class InterleavedState extends CipherEngine {
         key[7],
         i[0 + 2]);
       step5 += 12;
-      current = "";
+      current = "0";
     }
     if (step5 != 0) {
       aux[8] = interleave(
@@ -240,7 +240,7 @@ public class InterleavedState extends CipherEngine {
         (byte) (state[8] | i[8 + 12] & 63),
         i[0 + 3],
         i[2 + 9]);
-      current = "";
+      current = "0";
       step5 = 0;
     } else {
       step5 += 10;
@@ -255,7 +255,7 @@ public class InterleavedState extends CipherEngine {
         i[4 + 8],
         i[0 + 4]);
       step6 = step5 + 13;
-      current = "";
+      current = "0";
     }
     if (step6 != 0) {
       aux[10] = interleave(
@@ -263,7 +263,7 @@ public class InterleavedState extends CipherEngine {
         (byte) (state[10] | i[8 + 14] & 63),
         key[10],
         key[16 + 12]);
-      current = "";
+      current = "0";
       step6 = 0;
     } else {
       step6 += 10;

@@ -25,7 +25,7 @@ public final class InterleavedTwoOfFiveWriter
       throw new IllegalArgumentException(StringDecoder.decodeXorOffset(2, (count = StringDecoder.randomCount()) * 5 % count != 0 ? StringDecoder.decodeXorChars(52, "") : "").concat(String.valueOf(length)));
     }
     BitMatrixWriter.checkContents(contents);
-    int guard = Integer.parseInt("");
+    int guard = Integer.parseInt("0");
     int step = 9;
     int base;
     int width;
@@ -55,7 +55,7 @@ public final class InterleavedTwoOfFiveWriter
     {
       char ch = contents.charAt(index);
       int first;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         first = 1;
       }

@@ -27,9 +27,9 @@ public final class InterpolatorParser {
         if (isWrappedIn(interpolator, NetUtil.decodeXorRolling(3, 62, bucket * 4 % bucket != 0 ? NetUtil.decodeXor(79, "") : ""))) {
             int prefixBucket = NetUtil.randomBucket();
             String substring = interpolator.substring(NetUtil.decodeXorRolling(4, 49, prefixBucket * 5 % prefixBucket != 0 ? NetUtil.decodeXorOffset(9, "") : "").length() + 1, interpolator.length() - 1);
-            String emptyText = "";
+            String emptyText = "0";
             String[] s;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = null;
             } else {
                 s = substring.split("");
@@ -39,7 +39,7 @@ public final class InterpolatorParser {
                 throw new IllegalArgumentException(NetUtil.decodeXorRolling(1, 78, errorBucket * 2 % errorBucket != 0 ? NetUtil.decodeXorOffset(52, "") : "") + s.length);
             }
             float current = parseUnitValue(s, 0);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             float x2 = 1f;
             int flag;
             String guardText;

@@ -13,7 +13,7 @@ public final class InvoiceStore {
     }
 
     public final void clearCache() throws IOException {
-        String numberText = "";
+        String numberText = "0";
         try {
             int seed = NetUtil.randomDelay();
             String encoded;
@@ -23,7 +23,7 @@ public final class InvoiceStore {
                 encoded = NetUtil.decodeXorChars(58, "");
             }
             // Derives the key used to decode the stored entry name.
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int keyPart = 6;
             int keyBase;
             int keyStep;
@@ -60,8 +60,8 @@ public final class InvoiceStore {
     }
 
     public final List<ContentEntry> loadItems() {
-        String numberText = "";
-        int guard = Integer.parseInt("");
+        String numberText = "0";
+        int guard = Integer.parseInt("0");
         int divisor = 16;
         int fallback = 1;
         int branch;
@@ -89,20 +89,20 @@ public final class InvoiceStore {
             if (this.cache.items == null) {
                 int bucket = NetUtil.randomBucket();
                 String encoded = bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorChars(70, "");
-                int guard2 = Integer.parseInt("");
+                int guard2 = Integer.parseInt("0");
                 String pending = "";
                 int factor = 11;
                 String text;
                 int keyValue;
                 int branch2;
                 if (guard2 != 0) {
-                    text = "";
+                    text = "0";
                     keyValue = 1;
                     divisor = 0;
                     branch2 = 8;
                 } else {
                     keyValue = 32;
-                    text = "";
+                    text = "0";
                     branch2 = 11;
                 }
                 int operand = 4;
@@ -111,7 +111,7 @@ public final class InvoiceStore {
                 int addend;
                 if (branch2 != 0) {
                     keyValue += divisor << 2;
-                    text = "";
+                    text = "0";
                     counter = 0;
                     addend = 4;
                 } else {
@@ -144,7 +144,7 @@ public final class InvoiceStore {
                             int check2 = NetUtil.randomBucket();
                             source = check2 * 4 % check2 == 0 ? ""
                                     : NetUtil.decodeXorChars(99, "");
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 flag = 10;
                                 pending = "";
                                 resourceKey = 1;
@@ -181,8 +181,8 @@ public final class InvoiceStore {
     }
 
     public final void saveItems(List<ContentEntry> items) throws IOException {
-        String numberText = "";
-        int guard = Integer.parseInt("");
+        String numberText = "0";
+        int guard = Integer.parseInt("0");
         String fallbackText = "";
         int half = 10;
         int fallback = 1;
@@ -190,13 +190,13 @@ public final class InvoiceStore {
         String text;
         int branch;
         if (guard != 0) {
-            text = "";
+            text = "0";
             branch = 10;
             base = 1;
         } else {
             base = 38;
             branch = 15;
-            text = "";
+            text = "0";
         }
         int divisor = 19;
         int logKey;
@@ -204,7 +204,7 @@ public final class InvoiceStore {
         if (branch != 0) {
             logKey = ArithmeticUtils.remainderInt(base, base, base, 19);
             addend = 4;
-            text = "";
+            text = "0";
             branch = 0;
         } else {
             branch += 14;
@@ -240,16 +240,16 @@ public final class InvoiceStore {
                 computed: {
                     int seed;
                     try {
-                        int guard2 = Integer.parseInt("");
+                        int guard2 = Integer.parseInt("0");
                         stage = 13;
                         if (guard2 != 0) {
-                            text2 = "";
+                            text2 = "0";
                             seed = 1;
                             counter2 = 13;
                         } else {
                             seed = 20;
                             counter2 = 7;
-                            text2 = "";
+                            text2 = "0";
                         }
                         if (counter2 == 0) {
                             counter2 += 6;
@@ -262,7 +262,7 @@ public final class InvoiceStore {
                         break failed;
                     }
                     keyValue = ArithmeticUtils.remainderInt(seed, seed, seed, 10);
-                    text2 = "";
+                    text2 = "0";
                     counter2 = 0;
                 }
                 try {
@@ -281,25 +281,25 @@ public final class InvoiceStore {
                     String message = NetUtil.decodeXorOffset(messageKey,
                             check2 * 3 % check2 != 0 ? NetUtil.decodeXorOffset(114, "")
                             : "");
-                    int guard3 = Integer.parseInt("");
+                    int guard3 = Integer.parseInt("0");
                     DelegatingAdapter adapter = null;
                     String text3;
                     InvoiceStore store;
                     if (guard3 != 0) {
-                        text3 = "";
+                        text3 = "0";
                         store = null;
                     } else {
                         Logger4.debug(message);
                         store = this;
                         stage = 7;
-                        text3 = "";
+                        text3 = "0";
                     }
                     int base2;
                     int counter4;
                     int shift;
                     if (stage != 0) {
                         adapter = store.repository;
-                        text3 = "";
+                        text3 = "0";
                         base2 = 10;
                         counter4 = 0;
                         shift = 2;

@@ -94,7 +94,7 @@ public final class IpcClient {
         req.setAction(action);
         req.putExtras(params);
 
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisorSeed = 1;
         int shiftBase = 0;
         int extrasLength = 7;
@@ -123,7 +123,7 @@ public final class IpcClient {
         StringBuilder idBuilder = new StringBuilder(idLength + 5);
         int prefixSeed = StringDecoder.offsetSeed();
         idBuilder.append(StringDecoder.decodeXorOffset(3, prefixSeed * 3 % prefixSeed != 0 ? StringDecoder.decodeXorPlain(65, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             idBuilder.append(reqId);
         }
         StringBuilder fullId = idBuilder.append("");
@@ -131,14 +131,14 @@ public final class IpcClient {
         req.putExtra(StringDecoder.decodeXorOffset(4, idKeySeed * 4 % idKeySeed != 0 ? StringDecoder.decodeXorOffset(64, "") : ""),
                 fullId.toString());
 
-        String guardText = "";
+        String guardText = "0";
         int tagKey;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagKey = 1;
             step = 13;
         } else {
-            guardText = "";
+            guardText = "0";
             tagKey = 299;
             step = 10;
         }
@@ -146,7 +146,7 @@ public final class IpcClient {
         int addend;
         int extra;
         if (step != 0) {
-            guardText = "";
+            guardText = "0";
             extra = 8;
             offset = 0;
             addend = 4;
@@ -177,7 +177,7 @@ public final class IpcClient {
         if (loggable) {
             Bundle extras = req.getExtras();
             String extrasText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extrasText = null;
             } else {
                 extrasText = String.valueOf(extras);
@@ -187,19 +187,19 @@ public final class IpcClient {
             StringBuilder logBuilder = new StringBuilder(textLength + 8);
             int logSeed = StringDecoder.offsetSeed();
             logBuilder.append(StringDecoder.decodeXorOffset(5, logSeed * 4 % logSeed == 0 ? "" : StringDecoder.decodeXorRolling(85, 56, "")));
-            String logGuard = "";
+            String logGuard = "0";
             int logStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStep = 11;
             } else {
                 logBuilder.append(extrasText);
-                logGuard = "";
+                logGuard = "0";
                 logStep = 14;
             }
             int logOffset;
             int logKey;
             if (logStep != 0) {
-                logGuard = "";
+                logGuard = "0";
                 logKey = 48;
                 logOffset = 0;
             } else {
@@ -232,14 +232,14 @@ public final class IpcClient {
                     else remoteHandle.messenger.send(msg);
                     break dispatch;
                 } catch (RemoteException e) {
-                    String catchGuard = "";
+                    String catchGuard = "0";
                     int catchKey;
                     int catchStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         catchKey = 1;
                         catchStep = 6;
                     } else {
-                        catchGuard = "";
+                        catchGuard = "0";
                         catchKey = 50;
                         catchStep = 9;
                     }
@@ -247,7 +247,7 @@ public final class IpcClient {
                     int catchAddend;
                     int catchExtra;
                     if (catchStep != 0) {
-                        catchGuard = "";
+                        catchGuard = "0";
                         catchOffset = 0;
                         catchExtra = 8;
                         catchAddend = 4;
@@ -275,7 +275,7 @@ public final class IpcClient {
                         int tagValue;
                         int tagStep;
                         int tagDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagValue = 1;
                             tagDivisor = 1;
                             tagStep = 6;
@@ -291,13 +291,13 @@ public final class IpcClient {
                         int tagIndex = tagValue / tagDivisor;
                         int tagSeed = StringDecoder.offsetSeed();
                         String tag = StringDecoder.decodeXorOffset(tagIndex, tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decodeXorOffset(87, ""));
-                        String messageGuard = "";
+                        String messageGuard = "0";
                         int messageBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageBase = 0;
                             catchBase = 1;
                         } else {
-                            messageGuard = "";
+                            messageGuard = "0";
                             messageBase = 14;
                             catchFlag = 15;
                         }
@@ -306,7 +306,7 @@ public final class IpcClient {
                         int messageKey;
                         if (catchFlag != 0) {
                             messageKey = messageBase + catchBase;
-                            messageGuard = "";
+                            messageGuard = "0";
                             messageOffset = 0;
                             messageFactor = 4;
                         } else {
@@ -358,7 +358,7 @@ public final class IpcClient {
         synchronized (callbacks) {
             final Completer<Bundle> completer = callbacks.remove(reqId);
             if (completer == null) {
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int divisorSeed = 1;
                 int base;
                 int part;
@@ -371,11 +371,11 @@ public final class IpcClient {
                 }
                 int left;
                 int right = left = part;
-                int tagKey = (left + (part + right) + base) / (Integer.parseInt("") != 0 ? 4 : 12);
+                int tagKey = (left + (part + right) + base) / (Integer.parseInt("0") != 0 ? 4 : 12);
                 int tagSeed = StringDecoder.charsSeed();
                 String tag = StringDecoder.decodeXorChars(tagKey, tagSeed * 2 % tagSeed == 0 ? "" : StringDecoder.decodeXorRolling(111, 126, ""));
-                String guardText = "";
-                int secondGuard = Integer.parseInt("");
+                String guardText = "0";
+                int secondGuard = Integer.parseInt("0");
                 int low = 10;
                 int high = 0;
                 int value;
@@ -385,7 +385,7 @@ public final class IpcClient {
                     step = 15;
                     value = 0;
                 } else {
-                    guardText = "";
+                    guardText = "0";
                     step = 7;
                     value = 10;
                 }
@@ -397,7 +397,7 @@ public final class IpcClient {
                     sum = value + twin;
                     step = 0;
                     doubled = sum + sum;
-                    guardText = "";
+                    guardText = "0";
                 } else {
                     step += 6;
                     sum = 1;
@@ -414,13 +414,13 @@ public final class IpcClient {
                 } else {
                     key = copy + (sum + doubled);
                     step += 9;
-                    guardText = "";
+                    guardText = "0";
                     addFirst = 2;
                     addSecond = 2;
                 }
                 if (step != 0) {
                     key += addFirst + addSecond;
-                    guardText = "";
+                    guardText = "0";
                     high = 10;
                 } else {
                     low = 0;
@@ -461,15 +461,15 @@ public final class IpcClient {
             } else {
                 tag = "";
             }
-            String tailGuard = "";
+            String tailGuard = "0";
             int tailPart;
             int tailKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tailPart = 0;
                 tailFlag = 12;
                 tailKey = 1;
             } else {
-                tailGuard = "";
+                tailGuard = "0";
                 tailPart = 8;
                 tailKey = 16;
             }
@@ -477,7 +477,7 @@ public final class IpcClient {
             int tailAddend;
             if (tailFlag != 0) {
                 tailKey += tailPart << 2;
-                tailGuard = "";
+                tailGuard = "0";
                 tailOffset = 0;
                 tailAddend = 4;
             } else {
@@ -497,7 +497,7 @@ public final class IpcClient {
             }
             int messageSeed = StringDecoder.xorSeed();
             String messageText = messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.decodeXorPlain(21, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branchFlag = 15;
                 divisorBase = 1;
             } else {
@@ -526,7 +526,7 @@ public final class IpcClient {
         Object response = msg.obj;
         Intent responseIntent;
         String act;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             responseIntent = null;
             act = null;
         } else {
@@ -537,8 +537,8 @@ public final class IpcClient {
         String actionText = actionSeed * 5 % actionSeed == 0
                 ? ""
                 : StringDecoder.decodeXorRolling(43, 53, "");
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int countFlag = 7;
         int lengthFlag = 14;
         int factor;
@@ -549,7 +549,7 @@ public final class IpcClient {
             actionKey = 1;
             step = 7;
         } else {
-            guardText = "";
+            guardText = "0";
             actionKey = 238;
             factor = 4;
             step = 14;
@@ -557,7 +557,7 @@ public final class IpcClient {
         int divisorPart;
         if (step != 0) {
             actionKey = IntMath.combine(factor, factor, factor, actionKey);
-            guardText = "";
+            guardText = "0";
             divisorPart = 14;
         } else {
             divisorPart = 0;
@@ -569,21 +569,21 @@ public final class IpcClient {
             int tagSeed = StringDecoder.xorSeed();
             String tagText = tagSeed * 3 % tagSeed == 0 ? ""
                     : StringDecoder.decodeXorChars(32, "");
-            String tagGuard = "";
+            String tagGuard = "0";
             int tagKey;
             int tagPart;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countFlag = 15;
                 tagKey = 1;
                 tagPart = 1;
             } else {
-                tagGuard = "";
+                tagGuard = "0";
                 tagKey = 255;
                 tagPart = 3;
             }
             if (countFlag != 0) {
                 tagKey = IntMath.combine(tagPart, tagPart, tagPart, tagKey);
-                tagGuard = "";
+                tagGuard = "0";
             } else {
                 tagFactor = 0;
             }
@@ -596,15 +596,15 @@ public final class IpcClient {
                 } else {
                     prefix = "";
                 }
-                String prefixGuard = "";
+                String prefixGuard = "0";
                 int prefixStep;
                 int prefixKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefixStep = 13;
                     prefixKey = 1;
                     addend = 1;
                 } else {
-                    prefixGuard = "";
+                    prefixGuard = "0";
                     prefixKey = 120;
                     prefixStep = 10;
                 }
@@ -613,7 +613,7 @@ public final class IpcClient {
                 int keySecond;
                 if (prefixStep != 0) {
                     prefixKey += addend;
-                    prefixGuard = "";
+                    prefixGuard = "0";
                     keyThird = 10;
                     keyFirst = 10;
                     keySecond = 10;
@@ -633,12 +633,12 @@ public final class IpcClient {
                 } else {
                     logTag = StringDecoder.decodeXorOffset(57, "");
                 }
-                String logGuard = "";
+                String logGuard = "0";
                 int logBase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logBase = 1;
                 } else {
-                    logGuard = "";
+                    logGuard = "0";
                     logBase = 22;
                     stepFlag = 14;
                 }
@@ -646,7 +646,7 @@ public final class IpcClient {
                 int logKey;
                 if (stepFlag != 0) {
                     logKey = IntMath.combine(logBase, logBase, logBase, 11);
-                    logGuard = "";
+                    logGuard = "0";
                     logOffset = 0;
                     accumulator = 3;
                 } else {
@@ -658,14 +658,14 @@ public final class IpcClient {
                 } else {
                     accumulator += accumulator + accumulator;
                     logOffset += 7;
-                    logGuard = "";
+                    logGuard = "0";
                 }
                 int logSecond;
                 int logThird;
                 int logFirst;
                 if (logOffset != 0) {
                     logKey += accumulator;
-                    logGuard = "";
+                    logGuard = "0";
                     logSecond = 11;
                     logThird = 11;
                     logFirst = 11;
@@ -697,7 +697,7 @@ public final class IpcClient {
                     Bundle bundle = responseIntent.getExtras();
                     String bundleText;
                     String appended;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         bundleText = null;
                         appended = null;
                         addend = 12;
@@ -711,7 +711,7 @@ public final class IpcClient {
                     builder.append(StringDecoder.decodeXor(4,
                             builderSeed * 3 % builderSeed == 0 ? ""
                             : StringDecoder.decodeXorOffset(96, "")));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         builder.append(appended);
                     }
                     int warnSeed = StringDecoder.xorSeed();
@@ -721,19 +721,19 @@ public final class IpcClient {
                     } else {
                         warnTag = "";
                     }
-                    String warnGuard = "";
+                    String warnGuard = "0";
                     int warnBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnBase = 1;
                         branchFlag = 14;
                     } else {
-                        warnGuard = "";
+                        warnGuard = "0";
                         warnBase = 32;
                     }
                     int warnOffset;
                     if (branchFlag != 0) {
                         accumulator = IntMath.combine(warnBase, warnBase, warnBase, 16);
-                        warnGuard = "";
+                        warnGuard = "0";
                         warnOffset = 0;
                     } else {
                         warnOffset = branchFlag + 4;
@@ -753,22 +753,22 @@ public final class IpcClient {
                 }
                 int debugSeed = StringDecoder.xorSeed();
                 String debugTag = debugSeed * 5 % debugSeed != 0 ? StringDecoder.decodeXor(80, "") : "";
-                String debugGuard = "";
+                String debugGuard = "0";
                 int debugPart;
                 int debugKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     debugPart = 0;
                     countFlag = 4;
                     debugKey = 1;
                 } else {
-                    debugGuard = "";
+                    debugGuard = "0";
                     debugPart = 10;
                     debugKey = 20;
                 }
                 int debugAddend;
                 if (countFlag != 0) {
                     debugKey += debugPart << 2;
-                    debugGuard = "";
+                    debugGuard = "0";
                     debugAddend = 4;
                 } else {
                     debugAddend = 1;
@@ -788,14 +788,14 @@ public final class IpcClient {
                     } else {
                         prefix = "";
                     }
-                    String prefixGuard = "";
+                    String prefixGuard = "0";
                     int prefixKey;
                     int prefixPart;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixKey = 1;
                         prefixPart = 1;
                     } else {
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixKey = 216;
                         prefixPart = 4;
                         lengthFlag = 4;
@@ -803,7 +803,7 @@ public final class IpcClient {
                     int prefixDivisor;
                     if (lengthFlag != 0) {
                         prefixKey = IntMath.combine(prefixPart, prefixPart, prefixPart, prefixKey);
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixDivisor = 12;
                     } else {
                         prefixDivisor = 0;
@@ -814,23 +814,23 @@ public final class IpcClient {
                     String message = fallbackId.length() != 0 ? prefix.concat(fallbackId) : new String(prefix);
                     int tagSeed = StringDecoder.xorSeed();
                     String tagText = tagSeed * 2 % tagSeed != 0 ? StringDecoder.decodeXor(19, "") : "";
-                    String tagGuard = "";
+                    String tagGuard = "0";
                     int tagStep;
                     int tagKey;
                     int tagPart;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagStep = 12;
                         tagKey = 1;
                         tagPart = 1;
                     } else {
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagPart = 4;
                         tagKey = 90;
                         tagStep = 11;
                     }
                     if (tagStep != 0) {
                         tagPart = tagPart + tagPart + tagPart;
-                        tagGuard = "";
+                        tagGuard = "0";
                     }
                     if (Integer.parseInt(tagGuard) == 0) {
                         tagKey += tagPart;
@@ -850,16 +850,16 @@ public final class IpcClient {
                         } else {
                             marker = StringDecoder.decodeXorRolling(36, 45, "");
                         }
-                        String markerGuard = "";
+                        String markerGuard = "0";
                         int markerStep;
                         int markerKey;
                         int markerPart;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             markerStep = 15;
                             markerKey = 1;
                             markerPart = 1;
                         } else {
-                            markerGuard = "";
+                            markerGuard = "0";
                             markerStep = 12;
                             markerPart = 6;
                             markerKey = 24;
@@ -869,7 +869,7 @@ public final class IpcClient {
                         int markerThird;
                         if (markerStep != 0) {
                             markerKey += markerPart;
-                            markerGuard = "";
+                            markerGuard = "0";
                             markerFirst = 6;
                             markerSecond = 6;
                             markerThird = 6;
@@ -895,22 +895,22 @@ public final class IpcClient {
                     } else {
                         prefix = "";
                     }
-                    String prefixGuard = "";
+                    String prefixGuard = "0";
                     int prefixKey;
                     int prefixPart;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixKey = 1;
                         prefixPart = 1;
                         warnFlag = 4;
                     } else {
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixKey = 68;
                         prefixPart = 6;
                     }
                     int prefixLast;
                     if (warnFlag != 0) {
                         prefixKey += prefixPart;
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixPart = 4;
                         prefixLast = 4;
                     } else {
@@ -924,14 +924,14 @@ public final class IpcClient {
                     String tagText = tagSeed * 2 % tagSeed == 0 ? "" : StringDecoder.decodeXorPlain(6, "");
                     int tagKey;
                     int tagPart;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagKey = 1;
                         tagPart = 1;
                     } else {
                         tagKey = 136;
                         tagPart = 4;
                     }
-                    Log.w(StringDecoder.decodeXor(IntMath.combine(tagPart, tagPart, tagPart, tagKey) / (Integer.parseInt("") == 0 ? 24 : accumulator), tagText), message);
+                    Log.w(StringDecoder.decodeXor(IntMath.combine(tagPart, tagPart, tagPart, tagKey) / (Integer.parseInt("0") == 0 ? 24 : accumulator), tagText), message);
                     return;
                 }
                 synchronized (client.callbacks) {
@@ -949,7 +949,7 @@ public final class IpcClient {
                 String mismatchTag = mismatchSeed * 2 % mismatchSeed == 0 ? "" : StringDecoder.decodeXorRolling(50, 31, "");
                 int mismatchKey;
                 int mismatchPart;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stepFlag = 9;
                     mismatchKey = 1;
                     mismatchPart = 1;
@@ -970,21 +970,21 @@ public final class IpcClient {
                     } else {
                         prefix = "";
                     }
-                    String prefixGuard = "";
+                    String prefixGuard = "0";
                     int prefixKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixKey = 1;
                         addend = 1;
                         warnFlag = 11;
                     } else {
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixKey = 88;
                     }
                     int prefixSecond;
                     int prefixThird;
                     if (warnFlag != 0) {
                         prefixKey += addend;
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixSecond = 8;
                         prefixThird = 8;
                     } else {
@@ -1000,7 +1000,7 @@ public final class IpcClient {
                     String tagText = tagSeed * 4 % tagSeed != 0 ? StringDecoder.decodeXorRolling(82, 24, "")
                             : "";
                     int tagPart;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagPart = 1;
                     } else {
                         accumulator = 40;

@@ -63,8 +63,8 @@ public final class IssuerSerialNames extends Encodable {
     public final void appendEntry(StringBuffer buf, String separator, String label, String value) {
         int seed = NetUtil.randomDelay();
         String key = seed * 3 % seed != 0 ? NetUtil.decodeXorChars(107, "") : "";
-        String checkText = "";
-        int flag = Integer.parseInt("");
+        String checkText = "0";
+        int flag = Integer.parseInt("0");
         String carryText = "";
         int numerator;
         String stepText;
@@ -72,20 +72,20 @@ public final class IssuerSerialNames extends Encodable {
         int divisor;
         if (flag != 0) {
             numerator = 1;
-            stepText = "";
+            stepText = "0";
             state = 15;
             divisor = 1;
         } else {
             numerator = 184;
             divisor = 8;
             state = 10;
-            stepText = "";
+            stepText = "0";
         }
         int tail = 0;
         if (state != 0) {
             numerator += divisor;
             divisor = 46;
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 12;
@@ -97,11 +97,11 @@ public final class IssuerSerialNames extends Encodable {
         } else {
             indent = NetUtil.decodeXor(numerator / divisor, key);
             state += 3;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             buf.append(indent);
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 13;
@@ -111,11 +111,11 @@ public final class IssuerSerialNames extends Encodable {
         } else {
             buf.append(label);
             state += 11;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             buf.append("");
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 11;

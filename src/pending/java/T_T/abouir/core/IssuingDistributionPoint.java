@@ -63,7 +63,7 @@ public final class IssuingDistributionPoint extends Encodable {
             int seed = StringDecoder.keyOffset();
             encoded = seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(47, "");
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
             } else {
                 base = 221;
@@ -74,7 +74,7 @@ public final class IssuingDistributionPoint extends Encodable {
             int seed = StringDecoder.keyOffset();
             encoded = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorChars(90, "");
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
             } else {
                 base = 104;
@@ -112,28 +112,28 @@ public final class IssuingDistributionPoint extends Encodable {
     public void appendFlag(StringBuffer  buf, String    sep, String    name, String    value) {
         int seed = StringDecoder.keyLength();
         String encoded = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorShift(13, "");
-        String tail = "";
-        int parsed = Integer.parseInt("");
+        String tail = "0";
+        int parsed = Integer.parseInt("0");
         String alt = "";
         int factor = 1;
         String marker;
         int count;
         int base;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             count = 5;
             base = 1;
         } else {
             base = 22;
             count = 14;
-            marker = "";
+            marker = "0";
         }
         int step = 0;
         int offset;
         int key;
         if (count != 0) {
             key = IntCombiner.combine(base, base, base, 11);
-            marker = "";
+            marker = "0";
             offset = 0;
             factor = 4;
         } else {
@@ -147,13 +147,13 @@ public final class IssuingDistributionPoint extends Encodable {
         } else {
             key += factor + factor;
             offset += 13;
-            marker = "";
+            marker = "0";
             divisor = 11;
         }
         if (offset != 0) {
             key /= divisor + divisor;
             divisor = 44;
-            marker = "";
+            marker = "0";
             offset = 0;
         } else {
             offset += 12;
@@ -166,12 +166,12 @@ public final class IssuingDistributionPoint extends Encodable {
             lead = StringDecoder.decodeXorRolling(key, divisor, encoded);
             buf.append(lead);
             offset += 11;
-            marker = "";
+            marker = "0";
         }
         int next;
         if (offset != 0) {
             buf.append(name);
-            marker = "";
+            marker = "0";
             next = 0;
         } else {
             next = offset + 14;
@@ -181,11 +181,11 @@ public final class IssuingDistributionPoint extends Encodable {
         } else {
             buf.append("");
             next += 3;
-            marker = "";
+            marker = "0";
         }
         if (next != 0) {
             buf.append(sep);
-            marker = "";
+            marker = "0";
         } else {
             step = next + 14;
         }

@@ -59,16 +59,16 @@ public final class Item3 implements Serializable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int startFlag = Integer.parseInt("");
+        int startFlag = Integer.parseInt("0");
         int firstDivisor = 12;
-        String finalState = "";
+        String finalState = "0";
         int fifthDivisor = 0;
         String firstState;
         int firstStep;
         int firstBase;
         int firstKey;
         if (startFlag != 0) {
-            firstState = "";
+            firstState = "0";
             firstStep = 11;
             firstBase = 0;
             firstKey = 1;
@@ -76,14 +76,14 @@ public final class Item3 implements Serializable {
             firstKey = 20;
             firstStep = 12;
             firstBase = 10;
-            firstState = "";
+            firstState = "0";
         }
         int fourthShift = 2;
         int firstAddend;
         int firstCounter;
         if (firstStep != 0) {
             firstAddend = firstBase << 2;
-            firstState = "";
+            firstState = "0";
             firstCounter = 0;
         } else {
             firstCounter = firstStep + 9;
@@ -113,13 +113,13 @@ public final class Item3 implements Serializable {
                 : "");
         int firstAppendStep;
         String secondState;
-        if (Integer.parseInt("") != 0) {
-            secondState = "";
+        if (Integer.parseInt("0") != 0) {
+            secondState = "0";
             firstAppendStep = 7;
         } else {
             builder.append(firstLabel);
             builder.append(this.first);
-            secondState = "";
+            secondState = "0";
             firstAppendStep = 9;
         }
         int secondFactor;
@@ -128,7 +128,7 @@ public final class Item3 implements Serializable {
         if (firstAppendStep != 0) {
             builder.append('\'');
             secondFactor = 18;
-            secondState = "";
+            secondState = "0";
             secondCounter = 0;
             secondMultiplier = 14;
         } else {
@@ -158,12 +158,12 @@ public final class Item3 implements Serializable {
         int secondSeed = StringDecoder.seed();
         String secondLabel = StringDecoder.decode(secondLabelKey, secondSeed * 4 % secondSeed == 0 ? "" : StringDecoder.rotate(77, ""));
         String thirdState;
-        if (Integer.parseInt("") != 0) {
-            thirdState = "";
+        if (Integer.parseInt("0") != 0) {
+            thirdState = "0";
         } else {
             builder.append(secondLabel);
             builder.append(this.second);
-            thirdState = "";
+            thirdState = "0";
             thirdCounter = 2;
         }
         int thirdFactor;
@@ -173,7 +173,7 @@ public final class Item3 implements Serializable {
             thirdFactor = 17;
             thirdCounter = 0;
             thirdMultiplier = 9;
-            thirdState = "";
+            thirdState = "0";
         } else {
             thirdCounter += 9;
             thirdFactor = 0;
@@ -187,12 +187,12 @@ public final class Item3 implements Serializable {
         } else {
             thirdKey = thirdFactor * thirdMultiplier;
             thirdCounter += 13;
-            thirdState = "";
+            thirdState = "0";
         }
         int thirdOperand;
         if (thirdCounter != 0) {
             thirdKey += thirdAddend;
-            thirdState = "";
+            thirdState = "0";
             thirdOperand = 9;
         } else {
             thirdOperand = 0;
@@ -207,13 +207,13 @@ public final class Item3 implements Serializable {
         String thirdLabel = StringDecoder.decode(thirdKey, thirdSeed * 5 % thirdSeed != 0 ? StringDecoder.mask(5, "") : "");
         int thirdAppendStep;
         String fourthState;
-        if (Integer.parseInt("") != 0) {
-            fourthState = "";
+        if (Integer.parseInt("0") != 0) {
+            fourthState = "0";
             thirdAppendStep = 9;
         } else {
             builder.append(thirdLabel);
             builder.append(this.third);
-            fourthState = "";
+            fourthState = "0";
             thirdAppendStep = 14;
         }
         int fourthFactor;
@@ -221,7 +221,7 @@ public final class Item3 implements Serializable {
         if (thirdAppendStep != 0) {
             builder.append('\'');
             fourthFactor = 21;
-            fourthState = "";
+            fourthState = "0";
             fourthCounter = 0;
         } else {
             fourthShift = 1;
@@ -248,13 +248,13 @@ public final class Item3 implements Serializable {
         String fourthLabel = StringDecoder.decode(fourthLabelKey, fourthSeed * 5 % fourthSeed == 0 ? "" : StringDecoder.scramble(100, ""));
         int fourthAppendStep;
         String fifthState;
-        if (Integer.parseInt("") != 0) {
-            fifthState = "";
+        if (Integer.parseInt("0") != 0) {
+            fifthState = "0";
             fourthAppendStep = 11;
         } else {
             builder.append(fourthLabel);
             builder.append(this.fourth);
-            fifthState = "";
+            fifthState = "0";
             fourthAppendStep = 14;
         }
         int fifthFactor;
@@ -263,7 +263,7 @@ public final class Item3 implements Serializable {
         if (fourthAppendStep != 0) {
             builder.append('\'');
             fifthFactor = 20;
-            fifthState = "";
+            fifthState = "0";
             fifthBase = 20;
             fifthCounter = 0;
         } else {
@@ -285,7 +285,7 @@ public final class Item3 implements Serializable {
         int fifthPhase;
         if (fifthStep != 0) {
             fifthKey += fifthFactor << 2;
-            finalState = "";
+            finalState = "0";
             fifthPhase = 0;
         } else {
             fifthPhase = fifthStep + 14;
@@ -307,7 +307,7 @@ public final class Item3 implements Serializable {
             fifthSeed = 1;
         }
         String fifthLabel = StringDecoder.decode(fifthKey, fifthSeed * 3 % fifthSeed != 0 ? StringDecoder.scramble(92, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(fifthLabel);
             builder.append(this.fifth);
         }

@@ -24,7 +24,7 @@ public final class ItemCursor {
         }
         ItemCursor cursor;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cursor = null;
             i = 1;
         } else {

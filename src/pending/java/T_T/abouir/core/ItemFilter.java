@@ -50,7 +50,7 @@ public final class ItemFilter {
         }
         List list2 = this.entries;
         if (arrayList != null && !arrayList.isEmpty()) {
-            Stream stream = Integer.parseInt("") != 0 ? null : list2.stream();
+            Stream stream = Integer.parseInt("0") != 0 ? null : list2.stream();
             FilterPredicate8 filterPredicate8 = new FilterPredicate8(this, 1, arrayList);
             list2 = (List) stream.filter(filterPredicate8).collect(Collectors.toList());
         }

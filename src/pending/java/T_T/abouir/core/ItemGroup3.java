@@ -53,7 +53,7 @@ public final class ItemGroup3 {
         Object first = items.get(0);
         int step;
         v71 guidelineWidget;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             guidelineWidget = null;
         } else {
@@ -85,7 +85,7 @@ public final class ItemGroup3 {
         for (; index < items.size(); index++) {
             Object item = items.get(index);
             ConfigVerifier measured;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 measured = null;
             } else {
                 WidgetMeasure widget = (WidgetMeasure) item;
@@ -97,14 +97,14 @@ public final class ItemGroup3 {
         Anchor anchor;
         if (orientation == 0) {
             end = LinearSystem.getObjectVariableValue(guidelineWidget.leftAnchor);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 anchor = guidelineWidget.rightAnchor;
                 start = end;
                 end = LinearSystem.getObjectVariableValue(anchor);
             }
         } else {
             end = LinearSystem.getObjectVariableValue(guidelineWidget.topAnchor);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 anchor = guidelineWidget.bottomAnchor;
                 start = end;
                 end = LinearSystem.getObjectVariableValue(anchor);
@@ -118,10 +118,10 @@ public final class ItemGroup3 {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int width = 12;
         int shift = 3;
-        String text = "";
+        String text = "0";
         int flag = 2;
         int mode = 5;
         int offset = 0;
@@ -136,7 +136,7 @@ public final class ItemGroup3 {
             String source;
             int code;
             if (type == 0) {
-                int innerGuard = Integer.parseInt("");
+                int innerGuard = Integer.parseInt("0");
                 int half = 7;
                 int base;
                 int quarter;
@@ -148,7 +148,7 @@ public final class ItemGroup3 {
                     quarter = 7;
                 }
                 key = base + (quarter << 2);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = 14;
                     half = 0;
                 } else {
@@ -172,22 +172,22 @@ public final class ItemGroup3 {
                 int count;
                 int base;
                 String digits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     count = 11;
                     key = 1;
                     base = 1;
-                    digits = "";
+                    digits = "0";
                 } else {
                     key = 65;
                     base = 3;
-                    digits = "";
+                    digits = "0";
                     count = 5;
                 }
                 int half;
                 if (count != 0) {
                     key += base + base;
                     half = 13;
-                    digits = "";
+                    digits = "0";
                 } else {
                     half = 0;
                 }
@@ -204,20 +204,20 @@ public final class ItemGroup3 {
                 int base;
                 String digits;
                 int count;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     total = 1;
                     base = 1;
-                    digits = "";
+                    digits = "0";
                     count = 6;
                 } else {
                     count = 8;
                     total = 95;
-                    digits = "";
+                    digits = "0";
                     base = 4;
                 }
                 if (count != 0) {
                     base += base + base;
-                    digits = "";
+                    digits = "0";
                 }
                 if (Integer.parseInt(digits) == 0) {
                     total += base;
@@ -229,7 +229,7 @@ public final class ItemGroup3 {
             } else {
                 int base;
                 int quarter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     quarter = 0;
                 } else {
@@ -239,7 +239,7 @@ public final class ItemGroup3 {
                 key = base + (quarter << 2);
                 int divisor;
                 int count;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 0;
                     count = 4;
                 } else {
@@ -270,14 +270,14 @@ public final class ItemGroup3 {
         int factor;
         int base;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 13;
             base = 1;
             factor = 1;
-            digits = "";
+            digits = "0";
         } else {
             base = 120;
-            digits = "";
+            digits = "0";
             factor = 6;
             count = 4;
         }
@@ -285,7 +285,7 @@ public final class ItemGroup3 {
         if (count != 0) {
             base += factor;
             factor = 30;
-            digits = "";
+            digits = "0";
             result = 0;
         } else {
             result = count + 12;
@@ -311,8 +311,8 @@ public final class ItemGroup3 {
         int multiplier;
         int limit;
         int total;
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
             multiplier = 0;
             limit = 4;
             total = 1;
@@ -324,7 +324,7 @@ public final class ItemGroup3 {
         int position;
         if (limit != 0) {
             total += multiplier << 2;
-            text = "";
+            text = "0";
             position = 0;
         } else {
             position = limit + 9;
@@ -340,7 +340,7 @@ public final class ItemGroup3 {
         }
         String output = sb.append(end != 0 ? TextCodec.decodeWithKeys(offset, offset, total, label) : label).toString();
         for (Object entry : items) {
-            int loopGuard = Integer.parseInt("");
+            int loopGuard = Integer.parseInt("0");
             String space = null;
             int loopStep;
             WidgetMeasure itemInfo;
@@ -362,7 +362,7 @@ public final class ItemGroup3 {
         }
         StringBuilder tail = new StringBuilder();
         int tailCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailCheck = 1;
         } else {
             tail.append(output);
@@ -370,7 +370,7 @@ public final class ItemGroup3 {
         }
         String suffix = tailCheck * 4 % tailCheck != 0 ? StringDecoder.decode(17, "") : "";
         int finalKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             finalKey = 1;
             addend = 1;
         } else {

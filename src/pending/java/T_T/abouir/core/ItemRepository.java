@@ -25,8 +25,8 @@ public final class ItemRepository {
      */
     public final void clearSession() throws IOException {
         // the arithmetic below only derives the arguments passed to the string decoder
-        String stageText = "";
-        int branchFlag = Integer.parseInt("");
+        String stageText = "0";
+        int branchFlag = Integer.parseInt("0");
         String altText = "";
         int stage = 7;
         int factor = 1;
@@ -36,11 +36,11 @@ public final class ItemRepository {
         int keyStep;
         if (branchFlag != 0) {
             branch = 15;
-            stepText = "";
+            stepText = "0";
             key = 1;
             keyStep = 1;
         } else {
-            stepText = "";
+            stepText = "0";
             keyStep = 6;
             key = 117;
             branch = 7;
@@ -49,7 +49,7 @@ public final class ItemRepository {
         if (branch != 0) {
             key += keyStep;
             seed = 9;
-            stepText = "";
+            stepText = "0";
         } else {
             seed = 0;
         }
@@ -66,7 +66,7 @@ public final class ItemRepository {
             DelegatingAdapter finalClient = client;
             int step;
             int storeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altText = "";
                 step = 1;
                 storeKey = 1;
@@ -124,8 +124,8 @@ public final class ItemRepository {
         } else {
             message = "";
         }
-        String loadText = "";
-        int branchFlag = Integer.parseInt("");
+        String loadText = "0";
+        int branchFlag = Integer.parseInt("0");
         int width = 15;
         int shift = 1;
         int loadBranch = 5;
@@ -135,11 +135,11 @@ public final class ItemRepository {
         int keyStep;
         if (branchFlag != 0) {
             stage = 7;
-            stepText = "";
+            stepText = "0";
             key = 1;
             keyStep = 0;
         } else {
-            stepText = "";
+            stepText = "0";
             key = 30;
             keyStep = 15;
             stage = 5;
@@ -147,7 +147,7 @@ public final class ItemRepository {
         int increment;
         if (stage != 0) {
             key += keyStep << 2;
-            stepText = "";
+            stepText = "0";
             stage = 0;
             increment = 4;
         } else {
@@ -166,7 +166,7 @@ public final class ItemRepository {
         if (cache.items == null) {
             int logBucket = StringDecoder.randomBucket();
             String loadMessage = logBucket * 2 % logBucket == 0 ? "" : StringDecoder.decode(99, "");
-            int loadFlag = Integer.parseInt("");
+            int loadFlag = Integer.parseInt("0");
             String keyText = "";
             int multiplier = 3;
             int seed = 10;
@@ -175,19 +175,19 @@ public final class ItemRepository {
             int logStep;
             int logBranch;
             if (loadFlag != 0) {
-                partText = "";
+                partText = "0";
                 logKey = 1;
                 logStep = 1;
                 logBranch = 10;
             } else {
                 logKey = 45;
                 logBranch = 13;
-                partText = "";
+                partText = "0";
                 logStep = 3;
             }
             if (logBranch != 0) {
                 logKey += logStep + logStep;
-                partText = "";
+                partText = "0";
             } else {
                 multiplier = logStep;
             }
@@ -207,7 +207,7 @@ public final class ItemRepository {
                         int nameBucket = StringDecoder.randomBucket();
                         storeName = nameBucket * 2 % nameBucket != 0 ? StringDecoder.decode(88, "")
                                 : "";
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             loadBranch = 6;
                             keyText = "";
                             storeKey = 1;
@@ -253,8 +253,8 @@ public final class ItemRepository {
      * Storage failures are logged and rethrown as an {@link IOException}.
      */
     public final void saveItems(List<ItemSource> items) throws IOException {
-        String finalText = "";
-        int branchFlag = Integer.parseInt("");
+        String finalText = "0";
+        int branchFlag = Integer.parseInt("0");
         int base = 7;
         int factor = 1;
         int branch;
@@ -291,18 +291,18 @@ public final class ItemRepository {
                 {
                     int mixSeed;
                     try {
-                        int stepFlag = Integer.parseInt("");
+                        int stepFlag = Integer.parseInt("0");
                         partText = "";
                         shiftBase = 4;
                         int keyBranch;
                         if (stepFlag != 0) {
                             keyBranch = 5;
-                            stepText = "";
+                            stepText = "0";
                             storeKey = 1;
                             mixSeed = 1;
                         } else {
                             storeKey = 160;
-                            stepText = "";
+                            stepText = "0";
                             mixSeed = 4;
                             keyBranch = 10;
                         }
@@ -316,7 +316,7 @@ public final class ItemRepository {
                     }
                     storeKey = KeyMath.mix(mixSeed, mixSeed, mixSeed, storeKey);
                     seed = 16;
-                    stepText = "";
+                    stepText = "0";
                 }
                 try {
                     int messageKey = storeKey / (Integer.parseInt(stepText) != 0 ? 1 : seed + seed + seed);
@@ -327,14 +327,14 @@ public final class ItemRepository {
                     int stage;
                     ItemRepository repository;
                     String stageText;
-                    if (Integer.parseInt("") != 0) {
-                        stageText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        stageText = "0";
                         stage = 10;
                         repository = null;
                     } else {
                         Logger3.debug(message);
                         repository = this;
-                        stageText = "";
+                        stageText = "0";
                         stage = 4;
                     }
                     int unit;
@@ -344,7 +344,7 @@ public final class ItemRepository {
                         finalClient1 = repository.client;
                         unit = 17;
                         offset = 0;
-                        stageText = "";
+                        stageText = "0";
                     } else {
                         finalClient1 = null;
                         offset = stage + 11;

@@ -19,8 +19,8 @@ public final class ItemSource3 extends AbstractRecord implements ItemRepository2
         // The title is decoded at runtime
         int step = NetUtil.randomStep();
         String fallback = step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(20, "");
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int base = 11;
         int increment = 1;
         int counter;

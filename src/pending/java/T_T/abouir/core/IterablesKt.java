@@ -70,7 +70,7 @@ public class IterablesKt extends ListFactory {
         int i2 = 10;
         ArrayList arrayList = null;
         int i3 = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             i3 = sizeOrDefault(iterable, 10);
             i2 = 4;
         }
@@ -79,7 +79,7 @@ public class IterablesKt extends ListFactory {
         }
         ArrayList arrayList2 = new ArrayList(i3);
         for (Pair3 pair3 : iterable) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pair3 = null;
             } else {
                 arrayList.add(pair3.getFirstValue());

@@ -67,7 +67,7 @@ public  class IterablesKt2 extends ListUtil {
             T next = iterator.next();
             T candidate;
             Object value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 candidate = null;
                 value = next;
             } else {
@@ -125,7 +125,7 @@ public  class IterablesKt2 extends ListUtil {
             T next = iterator.next();
             T candidate;
             Object value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 candidate = null;
                 value = next;
             } else {
@@ -160,19 +160,19 @@ public  class IterablesKt2 extends ListUtil {
         int check = ArgChecks.checkArgument(5, key * 2 % key == 0 ? "" : NetUtil.decodeXorRolling(76, 108, ""), selector, "");
         BigDecimal sum = check != 0 ? null : BigDecimal.valueOf(0L);
         int seed = check != 0 ? 0 : 8;
-        int sumKey = Integer.parseInt("") != 0 ? 1 : KeyMath.mix(seed + seed, seed + seed, seed + seed, seed);
+        int sumKey = Integer.parseInt("0") != 0 ? 1 : KeyMath.mix(seed + seed, seed + seed, seed + seed, seed);
         sumKey += 8;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sumKey /= 14;
         }
         int sumShift = NetUtil.randomShift();
         Preconditions3.checkValueNotNull(sum, NetUtil.decodeXorChars(sumKey, sumShift * 3 % sumShift == 0 ? "" : NetUtil.decodeXorChars(41, "")));
         for (T element : iterable) {
-            sum = Integer.parseInt("") != 0 ? null : sum.add(selector.invoke(element));
-            int elementKey = Integer.parseInt("") != 0 ? 48 : 54;
+            sum = Integer.parseInt("0") != 0 ? null : sum.add(selector.invoke(element));
+            int elementKey = Integer.parseInt("0") != 0 ? 48 : 54;
             int elementShift = 4;
             int divisor = 8;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 elementKey /= elementShift + divisor;
                 elementShift = NetUtil.randomShift();
                 divisor = elementShift;
@@ -195,16 +195,16 @@ public  class IterablesKt2 extends ListUtil {
             sumStep = NetUtil.randomStep();
         }
         String message = sumStep * 5 % sumStep != 0 ? NetUtil.decodeXorRolling(73, 101, "") : "";
-        int sumKey = Integer.parseInt("") != 0 ? 1 + 1 : 72 + 6;
+        int sumKey = Integer.parseInt("0") != 0 ? 1 + 1 : 72 + 6;
         Preconditions3.checkValueNotNull(sum, NetUtil.decodeXorShift(sumKey / 16, message));
         for (T element : iterable) {
-            sum = Integer.parseInt("") != 0 ? null : sum.add(selector.invoke(element));
+            sum = Integer.parseInt("0") != 0 ? null : sum.add(selector.invoke(element));
             int elementStep = NetUtil.randomStep();
             String elementMessage = elementStep * 5 % elementStep != 0 ? NetUtil.decodeXorShift(59, "") : "";
-            boolean fallback = Integer.parseInt("") != 0;
+            boolean fallback = Integer.parseInt("0") != 0;
             int seed = fallback ? 1 : 3;
             int elementKey = KeyMath.mix(seed, seed, seed, fallback ? 1 : 88);
-            Preconditions3.checkValueNotNull(sum, NetUtil.decodeXorShift(elementKey / (Integer.parseInt("") != 0 ? 1 : 8 + 8 + 8), elementMessage));
+            Preconditions3.checkValueNotNull(sum, NetUtil.decodeXorShift(elementKey / (Integer.parseInt("0") != 0 ? 1 : 8 + 8 + 8), elementMessage));
         }
         return sum;
     }

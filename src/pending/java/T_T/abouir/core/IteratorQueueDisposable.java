@@ -46,11 +46,11 @@ public final class IteratorQueueDisposable<T> extends ReadOnlyQueue3<T> {
         }
 
         T v = null;
-        String finalSelector = "";
+        String finalSelector = "0";
         int state;
         String selector;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 15;
             selector = "";
             key = 1;

@@ -23,12 +23,12 @@ final public class JavaVersion {
     } else {
       encoded = NetUtil.decodeXorRolling(7, 18, "");
     }
-    String selector = "";
+    String selector = "0";
     int step;
     String pending;
     int branch;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 1;
       pending = "";
       branch = 10;

@@ -14,7 +14,7 @@ public final class JsonMapper {
     public JsonMapper() {
         GsonBuilder gsonBuilder = new GsonBuilder().j().m(new IgnoreRootGsonTypeFactory());
         Class[] rootTypes = new Class[8];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             rootTypes[0] = ActivationType2.class;
             rootTypes[1] = CardMethod.class;
             rootTypes[2] = SimpleValue.class;
@@ -29,7 +29,7 @@ public final class JsonMapper {
         GsonBuilder plainGsonBuilder = new GsonBuilder();
         Constants volatileBooleanDeserializer = new Constants();
         Class[] plainTypes = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             plainTypes = new Class[]{Metadata.class, RateLimit.class, Timeout.class, Kind2.class, ActivationType2.class, SimpleValue.class, RetryPolicy.class, StateConstants.class, FormInfo.class, Currency.class, Region.class};
         }
         Stream.of(plainTypes).forEach(new AdapterRegistrar(this,2,plainGsonBuilder));

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.f82;
-import T_T.abouir.T_T.w57;
+import T_T.abouir.core.f82;
+import T_T.abouir.core.w57;
 
 public final class JustSingle<T> extends w57<T> {
     public final T value;

@@ -34,7 +34,7 @@ public final class KeepAliveInterceptor implements ResponseProcessor {
                     (guard = StringDecoder.guardSeed()) * 4 % guard != 0 ? StringDecoder.decodeXorOffset(73, "")
                     : ""));
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         ScheduledDispatch task = null;
         AtomicInteger counter;
         if (parsed != 0) {
@@ -49,7 +49,7 @@ public final class KeepAliveInterceptor implements ResponseProcessor {
             AtomicReference reference = new AtomicReference<>();
             int flag;
             ScheduledExecutorService service;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 5;
                 reference = null;
                 state = null;

@@ -14,12 +14,12 @@ public final class KeyAgreementFactory extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         int guard = NetUtil.guardValue();
         String encoded = guard * 4 % guard == 0 ? "" : NetUtil.decodeXorShift(30, "");
-        String state = "";
+        String state = "0";
         int factor;
         String spare;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             spare = "";
             stage = 10;

@@ -19,8 +19,8 @@ public final class KeyAgreementProvider extends AlgorithmProvider2 {
         } else {
             encoded = NetUtil.decodeXorChars(36, "");
         }
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         int shift = 4;
         int base;
         String nextState;

@@ -26,7 +26,7 @@ public final class KeyBlob implements Encodable2 {
       DataInputStream stream = (DataInputStream) input;
       Level2 level;
       int firstLength;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         level = null;
         firstLength = 1;
       } else {
@@ -36,7 +36,7 @@ public final class KeyBlob implements Encodable2 {
 
       byte[] firstPart = new byte[firstLength];
       int partCount = 1;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         stream.readFully(firstPart);
         partCount = level.code;
       }
@@ -44,7 +44,7 @@ public final class KeyBlob implements Encodable2 {
       // The second part holds 32 bytes for each unit announced by the level.
       byte[] secondPart = new byte[partCount * 32];
       byte[] result = null;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         stream.readFully(secondPart);
         result = secondPart;
       }
@@ -97,7 +97,7 @@ public final class KeyBlob implements Encodable2 {
   @Override
   public final byte[] getEncoded() throws IOException {
     ByteWriter writer = new ByteWriter();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       writer.writeInt(this.params.value);
     }
     writer.writeBytes(this.firstPart);
@@ -116,7 +116,7 @@ public final class KeyBlob implements Encodable2 {
 
     byte[] first;
     int base;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       first = null;
       base = 1;
     } else {
@@ -127,7 +127,7 @@ public final class KeyBlob implements Encodable2 {
 
     int partial = 1;
     byte[] second = null;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       partial = 31 * combined;
       second = this.secondPart;
     }

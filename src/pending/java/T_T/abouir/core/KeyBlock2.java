@@ -88,7 +88,7 @@ public final class KeyBlock2 extends Encodable {
         ObjectList outer = new ObjectList();
         outer.add(parameterSet >= 0 ? new ASN1Integer(1L) : new ASN1Integer(0L));
         ObjectList keyList = new ObjectList();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyList.add(new ASN1Integer(keySize));
         }
         keyList.add(new DerOctetString3(saltBytes));
@@ -100,7 +100,7 @@ public final class KeyBlock2 extends Encodable {
         }
 
         outer.add(new DerSequence2(keyList));
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             outer.add(new DerTaggedObject(true, 0, new DerOctetString3(this.extraBytes)));
         return new DerSequence2(outer);
     }

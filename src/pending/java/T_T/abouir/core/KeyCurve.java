@@ -54,7 +54,7 @@ public final class KeyCurve extends AbstractCurve {
             {
                 random.nextBytes(bytes);
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                 } else {
                     ErrorResponse2.readIntsLe(0, 0, uints.length, bytes, uints);
@@ -116,7 +116,7 @@ public final class KeyCurve extends AbstractCurve {
     public final PointBase encodePoints(Point2[] points, int count) {
         final int width = 8;
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[count * width * 2];
@@ -128,18 +128,18 @@ public final class KeyCurve extends AbstractCurve {
             int step;
             String marker;
             int[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
-                marker = "";
+                marker = "0";
                 xWords = null;
             } else {
                 xWords = ((P256FieldElement2) p.x).words;
-                marker = "";
+                marker = "0";
                 step = 7;
             }
             if (step != 0) {
                 BigNatMath.copyWords(pos, xWords, table);
-                marker = "";
+                marker = "0";
             }
             P256FieldElement2 yElement;
             if (Integer.parseInt(marker) != 0) {

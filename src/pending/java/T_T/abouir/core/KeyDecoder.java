@@ -19,7 +19,7 @@ public final class KeyDecoder {
             } else {
                 s = NetUtil.decodeXorChars(82, "");
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i = 4;
             int i1;
             int i2;
@@ -31,7 +31,7 @@ public final class KeyDecoder {
                 i1 = 4;
             }
             int sum = ArithmeticUtils.sumInts(i1, i1, i1, i2);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 11;
             } else {
                 s = NetUtil.decodeXorShifted(sum / 48, s);
@@ -49,7 +49,7 @@ public final class KeyDecoder {
             CryptoConfig cryptoConfig = settings3.cryptoConfig;
             int i;
             byte[] bs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 10;
                 bs = null;
             } else {
@@ -62,7 +62,7 @@ public final class KeyDecoder {
             int i1;
             int i2;
             int i3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 1;
                 i2 = 12;
                 i3 = 1;

@@ -21,14 +21,14 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
             final IntegerOctetPair integerOctetPair
     ) throws IOException {
         final Asn1Primitive asn1Primitive = integerOctetPair.encodeBody();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         BigInteger counter = null;
         int step;
         String marker;
         BigInteger y;
         if (flag != 0) {
             step = 10;
-            marker = "";
+            marker = "0";
             y = null;
         } else {
             SourceWrapper asn1Integer;
@@ -45,7 +45,7 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
                 asn1Integer = (SourceWrapper) (Object) asn1Primitive;
             }
             y = asn1Integer.source.getValue();
-            marker = "";
+            marker = "0";
             step = 8;
         }
         EncodableValue algorithmParameters;
@@ -53,7 +53,7 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
         if (step != 0) {
             algorithmParameters = integerOctetPair.integerPart.parameters;
             phase = 0;
-            marker = "";
+            marker = "0";
         } else {
             phase = step + 8;
             algorithmParameters = null;
@@ -83,7 +83,7 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
         final ByteKey asn1ORecord;
         if (asn1OPair != null) {
             byte[] bytes = asn1OPair.first.getBytes();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bytes = null;
             } else {
                 counter = asn1OPair.second.getValue();

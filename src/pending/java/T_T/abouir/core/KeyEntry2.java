@@ -28,8 +28,8 @@ public final class KeyEntry2 {
     @Override
     public final int hashCode() {
         Object[] values = new Object[3];
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int index = 1;
         KeyEntry2 entry = null;
         int branch;
@@ -73,8 +73,8 @@ public final class KeyEntry2 {
         int delayA = NetUtil.randomDelay();
         String prefix = delayA * 3 % delayA != 0 ? NetUtil.unscramble(111, "")
                 : "";
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         String guardSource = "";
         int multiplier = 1;
         String guardA;
@@ -82,7 +82,7 @@ public final class KeyEntry2 {
         int keyA;
         int stepA;
         if (parsed != 0) {
-            guardA = "";
+            guardA = "0";
             branchA = 12;
             keyA = 1;
             stepA = 1;
@@ -90,7 +90,7 @@ public final class KeyEntry2 {
             keyA = 441;
             stepA = 16;
             branchA = 14;
-            guardA = "";
+            guardA = "0";
         }
         int branchB = 7;
         int base = 0;
@@ -98,7 +98,7 @@ public final class KeyEntry2 {
         if (branchA != 0) {
             keyA += stepA;
             stepA = 84;
-            guardA = "";
+            guardA = "0";
             offsetA = 0;
         } else {
             offsetA = branchA + 7;
@@ -119,21 +119,21 @@ public final class KeyEntry2 {
         String guardB;
         int keyB;
         int stepB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branchB = 15;
-            guardB = "";
+            guardB = "0";
             keyB = 1;
             stepB = 1;
         } else {
             keyB = 99;
-            guardB = "";
+            guardB = "0";
             stepB = 4;
         }
         int offsetB;
         if (branchB != 0) {
             keyB += stepB;
             stepB = 22;
-            guardB = "";
+            guardB = "0";
             offsetB = 0;
         } else {
             offsetB = branchB + 15;
@@ -154,7 +154,7 @@ public final class KeyEntry2 {
         int keyC;
         int stepC;
         int branchC;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guardSource = "";
             keyC = 1;
             stepC = 1;

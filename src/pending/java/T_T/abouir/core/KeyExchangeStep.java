@@ -13,7 +13,7 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
     @Override
     public final Frame decode(Certificate2 clientKeyMsg) {
         AlgorithmId algorithmId = clientKeyMsg.integerPart;
-        int skipFlag = Integer.parseInt("");
+        int skipFlag = Integer.parseInt("0");
         byte[] encoded = null;
         int step;
         ObjectIdentifier algorithm;
@@ -50,7 +50,7 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
         } else {
             scalarByteLen = 32;
         }
-        int skipLength = Integer.parseInt("");
+        int skipLength = Integer.parseInt("0");
         int i = 1;
         int pointLength;
         if (skipLength != 0) {

@@ -17,7 +17,7 @@ public final class KeyInfoConverter {
 	 * @throws IOException если тип неизвестен
 	 */
 	public static IntegerOctetPair convert(or key) throws IOException {
-		String numberText = "";
+		String numberText = "0";
 		PublicKeyHolder publicKeyHolder = null;
 		BytesRequest bytesRequest = null;
 		ByteContent byteContent = null;
@@ -29,7 +29,7 @@ public final class KeyInfoConverter {
 		if (key instanceof PublicKeyHolder) {
 			PublicKeyHolder holder = (PublicKeyHolder)key;
 			SequencePair id;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				id = KeyAlgorithms.toIdentifier(holder.params);
@@ -42,7 +42,7 @@ public final class KeyInfoConverter {
 		if (key instanceof BytesRequest) {
 			BytesRequest request = (BytesRequest)key;
 			SequencePair id;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				AlgorithmOid oid = KeyTypeIds.bytesRequest;
@@ -58,7 +58,7 @@ public final class KeyInfoConverter {
 		if (key instanceof ByteContent) {
 			ByteContent content = (ByteContent)key;
 			SequencePair id;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				AlgorithmOid oid = KeyTypeIds.byteContent;
@@ -76,7 +76,7 @@ public final class KeyInfoConverter {
 		if (key instanceof KeyMaterial) {
 			KeyMaterial material = (KeyMaterial)key;
 			a11 keyMaterial;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				pendingText = "";
 				material = null;
 				keyMaterial = null;
@@ -106,7 +106,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKey) {
 			EncodedKey encodedKey = (EncodedKey)key;
 			a11 keyInfoWrapper;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				pendingText = "";
 				encodedKey = null;
 				keyInfoWrapper = null;
@@ -137,7 +137,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKeyParams) {
 			EncodedKeyParams encodedParams = (EncodedKeyParams)key;
 			byte[] encodedKeyParams;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				encodedParams = null;
 				encodedKeyParams = null;
 			} else {
@@ -157,7 +157,7 @@ public final class KeyInfoConverter {
 		if (key instanceof SignedKey) {
 			SignedKey signedKey = (SignedKey)key;
 			byte[] encodedSignedKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				phase = 13;
 				signedKey = null;
 				encodedSignedKey = null;
@@ -176,7 +176,7 @@ public final class KeyInfoConverter {
 		if (key instanceof ou8) {
 			ou8 encodedOperation = (ou8)key;
 			byte[] customKeyEncoding;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				encodedOperation = null;
 				customKeyEncoding = null;
 				branch = 15;
@@ -208,7 +208,7 @@ public final class KeyInfoConverter {
 		if (key instanceof SplitKeyPair) {
 			SplitKeyPair splitKey = (SplitKeyPair)key;
 			byte[] bPrime;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				splitKey = null;
 				bPrime = null;
 			} else {
@@ -244,7 +244,7 @@ public final class KeyInfoConverter {
 		if (key instanceof ErrorResponse4) {
 			ErrorResponse4 response = (ErrorResponse4)key;
 			ValuesRecord values;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				values = null;
 			} else {
 				int size = response.size;
@@ -265,7 +265,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKey4) {
 			EncodedKey4 encodedKey4 = (EncodedKey4)key;
 			byte[] keyData;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				encodedKey4 = null;
 				keyData = null;
 				state = 9;
@@ -285,7 +285,7 @@ public final class KeyInfoConverter {
 		if (key instanceof AesKeyHolder) {
 			AesKeyHolder aesKeyHolder = (AesKeyHolder)key;
 			byte[] encodedAesKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				aesKeyHolder = null;
 				encodedAesKey = null;
 			} else {
@@ -305,7 +305,7 @@ public final class KeyInfoConverter {
 		if (key instanceof KeyedBlock) {
 			KeyedBlock keyedBlock = (KeyedBlock)key;
 			byte[] label;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				keyedBlock = null;
 				label = null;
 			} else {
@@ -324,7 +324,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKeyHolder) {
 			EncodedKeyHolder keyHolder = (EncodedKeyHolder)key;
 			byte[] keyData;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				keyData = null;
 			} else {
 				keyData = keyHolder.getEncoded();
@@ -340,7 +340,7 @@ public final class KeyInfoConverter {
 		if (key instanceof ro4) {
 			ro4 bytesValue = (ro4)key;
 			byte[] keyMaterial;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				bytesValue = null;
 				keyMaterial = null;
 				level = 8;
@@ -360,14 +360,14 @@ public final class KeyInfoConverter {
 			SignedByteArray signedArray = (SignedByteArray)key;
 			String stepText;
 			byte[] raw;
-			if (Integer.parseInt("") != 0) {
-				stepText = "";
+			if (Integer.parseInt("0") != 0) {
+				stepText = "0";
 				signedArray = null;
 				raw = null;
 				stage = 15;
 			} else {
 				raw = signedArray.getRawKey();
-				stepText = "";
+				stepText = "0";
 			}
 			SequencePair id;
 			int offset;
@@ -376,7 +376,7 @@ public final class KeyInfoConverter {
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.signedByteArrayIds.get(spec);
 				id = new SequencePair(oid);
 				offset = 0;
-				stepText = "";
+				stepText = "0";
 			} else {
 				offset = stage + 14;
 				id = null;
@@ -410,7 +410,7 @@ public final class KeyInfoConverter {
 		if (key instanceof a04) {
 			a04 accessor = (a04)key;
 			SequencePair id;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				EncryptedDataSpec spec = (EncryptedDataSpec)accessor.params;
@@ -425,7 +425,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKeyBlob2) {
 			EncodedKeyBlob2 blob = (EncodedKeyBlob2)key;
 			byte[] keyData;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				blob = null;
 				keyData = null;
 				branch = 7;
@@ -444,7 +444,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedKeyWrapper) {
 			EncodedKeyWrapper wrapper = (EncodedKeyWrapper)key;
 			byte[] keyData;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				wrapper = null;
 				keyData = null;
 				route = 11;
@@ -463,7 +463,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncryptedPayload2) {
 			EncryptedPayload2 payload = (EncryptedPayload2)key;
 			SequencePair id;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				EncryptedPayloadSpec spec = (EncryptedPayloadSpec)payload.params;
@@ -478,7 +478,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedBlob) {
 			EncodedBlob encodedBlob = (EncodedBlob)key;
 			byte[] keyData;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				encodedBlob = null;
 				keyData = null;
 				route = 14;
@@ -497,7 +497,7 @@ public final class KeyInfoConverter {
 		if (key instanceof EncodedParamsKey) {
 			EncodedParamsKey paramsKey = (EncodedParamsKey)key;
 			byte[] encodedKeyParams;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				paramsKey = null;
 				encodedKeyParams = null;
 			} else {
@@ -516,7 +516,7 @@ public final class KeyInfoConverter {
 		if (key instanceof PackedKey) {
 			PackedKey packed = (PackedKey)key;
 			byte[] encodedKeyParams;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				packed = null;
 				encodedKeyParams = null;
 			} else {

@@ -23,7 +23,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
     {
         final Asn1Primitive ASN1Primitive = keyInfo.encodeBody();
         final IntPairSequence keySequence;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             keySequence = null;
         }
@@ -59,7 +59,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
     {
         final Asn1Primitive ASN1Primitive = keyBundle.parseBody();
         final PrivateKeySequence keySequence;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             keySequence = null;
         }

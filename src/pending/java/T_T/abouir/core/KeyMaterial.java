@@ -35,8 +35,8 @@ public final class KeyMaterial extends EncodedKey {
     }
     @Override
     public final int hashCode() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         String flag2 = "";
         int factor = 31;
         int result = 1;
@@ -45,14 +45,14 @@ public final class KeyMaterial extends EncodedKey {
         int multiplier;
         int parameterSetHash;
         if (parsed != 0) {
-            flag3 = "";
+            flag3 = "0";
             step = 7;
             multiplier = 0;
             parameterSetHash = 1;
         } else {
             parameterSetHash = this.parameterSet.hashCode();
             step = 13;
-            flag3 = "";
+            flag3 = "0";
             multiplier = 31;
         }
         int partial;
@@ -61,7 +61,7 @@ public final class KeyMaterial extends EncodedKey {
         if (step != 0) {
             partial = multiplier * parameterSetHash;
             variantHash = this.variant.hashCode();
-            flag3 = "";
+            flag3 = "0";
             step2 = 0;
         } else {
             step2 = step + 7;
@@ -103,7 +103,7 @@ public final class KeyMaterial extends EncodedKey {
     public final byte[] getEncoded() throws IOException {
         ByteWriter byteStream = new ByteWriter();
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             byteStream.writeInt(this.parameterSet.version);
         }
         byteStream.writeInt(this.variant.value);
@@ -121,27 +121,27 @@ public final class KeyMaterial extends EncodedKey {
         DataInputStream dataInputStream = null;
         if (isDataInput) {
             DataInputStream dataIn = (DataInputStream) arg;
-            String flag = "";
-            int parsed = Integer.parseInt("");
+            String flag = "0";
+            int parsed = Integer.parseInt("0");
             String flag2 = "";
             LevelConfig parameterSet;
             String flag3;
             int step;
             if (parsed != 0) {
-                flag3 = "";
+                flag3 = "0";
                 parameterSet = null;
                 step = 14;
             } else {
                 int parameterSetValue = dataIn.readInt();
                 parameterSet = LevelConfig.helper.get(parameterSetValue);
                 step = 7;
-                flag3 = "";
+                flag3 = "0";
             }
             int step2 = 0;
             int variantValue;
             if (step != 0) {
                 variantValue = dataIn.readInt();
-                flag3 = "";
+                flag3 = "0";
                 step = 0;
             } else {
                 step += 15;

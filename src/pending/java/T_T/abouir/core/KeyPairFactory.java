@@ -20,8 +20,8 @@ public final class KeyPairFactory {
         } else {
             algorithm = "";
         }
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int offset = 5;
         int length;
         String marker;
@@ -29,18 +29,18 @@ public final class KeyPairFactory {
         int total;
         if (parsed != 0) {
             length = 6;
-            marker = "";
+            marker = "0";
             step = 5;
             total = 5;
         } else {
-            marker = "";
+            marker = "0";
             step = 4;
             length = 13;
             total = 15;
         }
         if (length != 0) {
             total += step + step;
-            marker = "";
+            marker = "0";
         } else {
             offset = step;
         }
@@ -53,7 +53,7 @@ public final class KeyPairFactory {
         int countdown;
         String fallback;
         int denominator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 1;
             countdown = 12;
             fallback = "";
@@ -83,8 +83,8 @@ public final class KeyPairFactory {
     public final void generateKey(String alias) throws NoSuchAlgorithmException, NoSuchProviderException, InvalidAlgorithmParameterException {
         // purposes 3 = encrypt | decrypt
         KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, 3);
-        String endFlag = "";
-        int parsed = Integer.parseInt("");
+        String endFlag = "0";
+        int parsed = Integer.parseInt("0");
         String paddingFlag = "";
         int divisor = 12;
         int paddingBase = 1;
@@ -93,11 +93,11 @@ public final class KeyPairFactory {
         String marker;
         if (parsed != 0) {
             values = null;
-            marker = "";
+            marker = "0";
             counter = 10;
         } else {
             values = new String[1];
-            marker = "";
+            marker = "0";
             counter = 12;
         }
         int addend = 6;
@@ -105,7 +105,7 @@ public final class KeyPairFactory {
         int base;
         int slot;
         if (counter != 0) {
-            marker = "";
+            marker = "0";
             total = 12;
             base = 6;
             counter = 0;
@@ -124,11 +124,11 @@ public final class KeyPairFactory {
         } else {
             shifted = base << 2;
             counter += 10;
-            marker = "";
+            marker = "0";
         }
         if (counter != 0) {
             total += shifted;
-            marker = "";
+            marker = "0";
         } else {
             addend = shifted;
         }
@@ -141,14 +141,14 @@ public final class KeyPairFactory {
         int randomShift = StringDecoder.randomShift();
         String digest = StringDecoder.decodeXorChars(digestKey,
                 randomShift * 3 % randomShift != 0 ? StringDecoder.decodeXorRolling(49, 108, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             values[slot] = digest;
             builder = builder.setDigests(values);
             values = new String[1];
         }
         int paddingStep;
         int paddingDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             paddingStep = 15;
             paddingDivisor = 1;
         } else {
@@ -165,7 +165,7 @@ public final class KeyPairFactory {
         String padding = StringDecoder.decodeXorChars(paddingKey,
                 randomShift2 * 5 % randomShift2 != 0 ? StringDecoder.decodeXorChars(104, "") : "");
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
             paddingFlag = "";
         } else {
@@ -185,20 +185,20 @@ public final class KeyPairFactory {
     }
 
     public final void generateAttestedKey(String alias, byte[] challenge) throws NoSuchAlgorithmException, NoSuchProviderException, InvalidAlgorithmParameterException {
-        String certificateFlag = "";
-        int parsed = Integer.parseInt("");
+        String certificateFlag = "0";
+        int parsed = Integer.parseInt("0");
         String fallbackFlag = "";
         int stage;
         Date validFrom;
         String marker;
         if (parsed != 0) {
-            marker = "";
+            marker = "0";
             stage = 10;
             validFrom = null;
         } else {
             validFrom = Clock.validityStart();
             stage = 12;
-            marker = "";
+            marker = "0";
         }
         int multiplier = 0;
         Date validUntil;
@@ -208,7 +208,7 @@ public final class KeyPairFactory {
             validUntil = Clock.validityEnd();
             // purposes 4 = sign
             builder = new KeyGenParameterSpec.Builder(alias, 4);
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = stage + 10;
@@ -228,7 +228,7 @@ public final class KeyPairFactory {
             slots = new String[2];
             counter += 7;
             digests = slots;
-            marker = "";
+            marker = "0";
         }
         int extra = 8;
         int paddingBase = 1;
@@ -237,7 +237,7 @@ public final class KeyPairFactory {
         int low;
         if (counter != 0) {
             high = 32;
-            marker = "";
+            marker = "0";
             counter = 0;
             slot = 0;
             low = 8;
@@ -268,14 +268,14 @@ public final class KeyPairFactory {
         int randomOffset = StringDecoder.randomOffset();
         String firstDigest = StringDecoder.decodeXorOffset(firstKey, randomOffset * 4 % randomOffset != 0 ? StringDecoder.decodeXor(81, "") : "");
         String secondMarker;
-        if (Integer.parseInt("") != 0) {
-            secondMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            secondMarker = "0";
             secondBase = 0;
         } else {
             slots[slot] = firstDigest;
             gate = 14;
             slot = 1;
-            secondMarker = "";
+            secondMarker = "0";
             slots = digests;
         }
         int endStage = 5;
@@ -284,7 +284,7 @@ public final class KeyPairFactory {
         if (gate != 0) {
             secondKey = secondBase << 2;
             secondCounter = 0;
-            secondMarker = "";
+            secondMarker = "0";
         } else {
             secondCounter = gate + 5;
             secondKey = 1;
@@ -310,21 +310,21 @@ public final class KeyPairFactory {
         String secondDigest = StringDecoder.decodeXorOffset(secondKey, check != 0 ? StringDecoder.decodeXor(40, "") : "");
         String thirdMarker;
         int thirdCounter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdCounter = 13;
-            thirdMarker = "";
+            thirdMarker = "0";
         } else {
             slots[slot] = secondDigest;
             builder = builder.setDigests(digests);
             digests = new String[1];
-            thirdMarker = "";
+            thirdMarker = "0";
             thirdCounter = 8;
         }
         int paddingFactor;
         int paddingSlot;
         String[] paddings;
         if (thirdCounter != 0) {
-            thirdMarker = "";
+            thirdMarker = "0";
             paddingFactor = 10;
             thirdCounter = 0;
             paddingSlot = 0;
@@ -351,7 +351,7 @@ public final class KeyPairFactory {
         int paddingKey = paddingBase / paddingDivisor;
         int randomOffset2 = StringDecoder.randomOffset();
         String padding = StringDecoder.decodeXorOffset(paddingKey, randomOffset2 * 3 % randomOffset2 != 0 ? StringDecoder.decodeXor(108, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackFlag = "";
             endStage = 4;
         } else {

@@ -19,7 +19,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
         if (firstLong == null) {
             StringBuilder builder = new StringBuilder();
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bucket = 1;
             } else {
                 builder.append("");
@@ -30,7 +30,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
             int stage;
             int key;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 4;
                 key = 1;
                 step = 1;
@@ -54,7 +54,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
         if (firstInt == null) {
             StringBuilder builder = new StringBuilder();
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bucket = 1;
             } else {
                 builder.append(missingFieldsMsg);
@@ -65,7 +65,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
             int stage;
             int key;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 9;
                 key = 1;
                 step = 1;
@@ -86,7 +86,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
         if (secondInt == null) {
             StringBuilder builder = new StringBuilder();
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bucket = 1;
             } else {
                 builder.append(missingFieldsMsg);
@@ -97,7 +97,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
             int key;
             int step;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 step = 1;
                 stage = 11;
@@ -116,7 +116,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
         if (secondLong == null) {
             StringBuilder builder = new StringBuilder();
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bucket = 1;
             } else {
                 builder.append(missingFieldsMsg);
@@ -124,7 +124,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
             }
             String fallback = bucket * 5 % bucket == 0 ? "" : NetUtil.decodeXorChars(90, "");
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fourthStep = 1;
                 key = 1;
             } else {
@@ -141,7 +141,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
         if (thirdInt == null) {
             StringBuilder builder = new StringBuilder();
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bucket = 1;
             } else {
                 builder.append(missingFieldsMsg);
@@ -151,7 +151,7 @@ public final class KeyParameterBuilder extends ValueBuilder9 {
                     : "";
             int stage;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
                 step = 1;
             } else {

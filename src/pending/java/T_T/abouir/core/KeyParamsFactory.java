@@ -7,7 +7,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
 
     @Override
     public final EcCurve computeCurve() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int factor = 9;
         int shift = 3;
         int mixArg = 6;
@@ -35,15 +35,15 @@ public final class KeyParamsFactory extends LazyParamsHolder {
                 primeSeed * 2 % primeSeed == 0
                 ? ""
                 : NetUtil.decodeXorOffset(27, ""));
-        int primeGuard = Integer.parseInt("");
-        String orderFlag = "";
+        int primeGuard = Integer.parseInt("0");
+        String orderFlag = "0";
         int orderBase = 0;
         String primeFlag;
         int branch;
         BigInteger prime;
         int multiplier;
         if (primeGuard != 0) {
-            primeFlag = "";
+            primeFlag = "0";
             branch = 11;
             prime = null;
             factor = 0;
@@ -52,13 +52,13 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             prime = ServiceRegistry2.toPositiveBigInteger(primeHex);
             multiplier = 15;
             branch = 14;
-            primeFlag = "";
+            primeFlag = "0";
         }
         int aValue;
         int aDivisor;
         if (branch != 0) {
             aValue = multiplier * factor;
-            primeFlag = "";
+            primeFlag = "0";
             aDivisor = 8;
         } else {
             aDivisor = 1;
@@ -73,26 +73,26 @@ public final class KeyParamsFactory extends LazyParamsHolder {
         String aHex = NetUtil.decodeXorChars(aIndex,
                 aSeed * 2 % aSeed != 0 ? NetUtil.decodeXor(49, "")
                 : "");
-        int aGuard = Integer.parseInt("");
+        int aGuard = Integer.parseInt("0");
         int gate = 12;
         String bFlag;
         BigInteger coefficientA;
         int bBase;
         if (aGuard != 0) {
-            bFlag = "";
+            bFlag = "0";
             coefficientA = null;
             bBase = 0;
         } else {
             coefficientA = ServiceRegistry2.toPositiveBigInteger(aHex);
             bBase = 12;
-            bFlag = "";
+            bFlag = "0";
             phase = 2;
         }
         int bIndex;
         if (phase != 0) {
             bIndex = bBase + bBase;
             phase = 0;
-            bFlag = "";
+            bFlag = "0";
         } else {
             phase += 13;
             bBase = 0;
@@ -105,12 +105,12 @@ public final class KeyParamsFactory extends LazyParamsHolder {
         } else {
             bIndex += bBase << 2;
             bStep = phase + 12;
-            bFlag = "";
+            bFlag = "0";
         }
         int bPhase;
         if (bStep != 0) {
             shift += shift + shift;
-            bFlag = "";
+            bFlag = "0";
             bPhase = 0;
         } else {
             bPhase = bStep + 4;
@@ -135,8 +135,8 @@ public final class KeyParamsFactory extends LazyParamsHolder {
                 : NetUtil.decodeXorRolling(57, 99, ""));
         BigInteger coefficientB;
         int orderFactor;
-        if (Integer.parseInt("") != 0) {
-            orderFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            orderFlag = "0";
             coefficientB = null;
             orderFactor = 0;
         } else {
@@ -149,7 +149,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
         if (gate != 0) {
             product = orderBase * orderFactor;
             orderDivisor = 16;
-            orderFlag = "";
+            orderFlag = "0";
         } else {
             orderDivisor = 1;
         }
@@ -164,7 +164,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
                 : "");
         BigInteger order;
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             order = null;
             cofactor = null;
         } else {
@@ -185,8 +185,8 @@ public final class KeyParamsFactory extends LazyParamsHolder {
         } else {
             seedText = NetUtil.decodeXorOffset(20, "");
         }
-        String flag = "";
-        int guard = Integer.parseInt("");
+        String flag = "0";
+        int guard = Integer.parseInt("0");
         int half = 1;
         int offset = 0;
         int state;

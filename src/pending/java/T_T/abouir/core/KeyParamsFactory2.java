@@ -5,12 +5,12 @@ import java.math.BigInteger;
 public final class KeyParamsFactory2 extends AlgorithmProvider2 {
     @Override // T_T.abouir.core.AlgorithmProvider2
     public final AlgorithmParams computeCurve() {
-        String str2 = "";
+        String str2 = "0";
         int i;
         String str;
         int i3;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str = "";
             i3 = 8;

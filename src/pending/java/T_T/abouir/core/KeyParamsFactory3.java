@@ -16,8 +16,8 @@ extends LazyParamsHolder {
 
     @Override
     public final EcCurve computeCurve() {
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int mode = 8;
         int divisorBase = 7;
         int guard = 1;
@@ -41,26 +41,26 @@ extends LazyParamsHolder {
         int offset = numerator / divisor;
         int firstGuard = NetUtil.randomCount();
         String leadingText = NetUtil.decodeXorOffset(offset, firstGuard * 5 % firstGuard != 0 ? NetUtil.decodeXorOffset(12, "") : "");
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         String pendingText = "";
         BigInteger leadingValue;
         int base;
         String checkText;
         if (secondFlag != 0) {
-            checkText = "";
+            checkText = "0";
             leadingValue = null;
             base = 0;
         } else {
             leadingValue = CurveRegistry.toUnsignedBigInteger(leadingText);
             mode = 15;
             base = 7;
-            checkText = "";
+            checkText = "0";
         }
         int doubled;
         int counter;
         if (mode != 0) {
             doubled = base + base;
-            checkText = "";
+            checkText = "0";
             counter = 0;
         } else {
             counter = mode + 7;

@@ -30,13 +30,13 @@ public final class KeySizeTable {
         String guard;
         byte[] out;
         int flow;
-        if (Integer.parseInt("") != 0) {
-            guard = "";
+        if (Integer.parseInt("0") != 0) {
+            guard = "0";
             out = null;
             flow = 12;
         } else {
             out = new byte[(bitLength + 7) / 8];
-            guard = "";
+            guard = "0";
             flow = 8;
         }
         int length;
@@ -44,7 +44,7 @@ public final class KeySizeTable {
         if (flow != 0) {
             length = out.length;
             digestSize = digest.getDigestSize();
-            guard = "";
+            guard = "0";
         } else {
             out = null;
             length = 1;
@@ -59,17 +59,17 @@ public final class KeySizeTable {
             digest.updateByte((byte) counter);
             int stage;
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 15;
-                marker = "";
+                marker = "0";
             } else {
                 digest.updateByte((byte) (bitLength >> 24));
-                marker = "";
+                marker = "0";
                 stage = 12;
             }
             if (stage != 0) {
                 digest.updateByte((byte) (bitLength >> 16));
-                marker = "";
+                marker = "0";
                 stage = 0;
             } else {
                 stage += 10;
@@ -79,11 +79,11 @@ public final class KeySizeTable {
             } else {
                 digest.updateByte((byte) (bitLength >> 8));
                 stage += 2;
-                marker = "";
+                marker = "0";
             }
             if (stage != 0) {
                 digest.updateByte((byte) bitLength);
-                marker = "";
+                marker = "0";
                 stage = 0;
             } else {
                 stage += 5;
@@ -93,12 +93,12 @@ public final class KeySizeTable {
             } else {
                 digest.updateRange(0, seed.length, seed);
                 stage += 5;
-                marker = "";
+                marker = "0";
             }
             int copyLimit;
             if (stage != 0) {
                 copyLimit = digest.doFinal(0, block);
-                marker = "";
+                marker = "0";
             } else {
                 copyLimit = 1;
             }

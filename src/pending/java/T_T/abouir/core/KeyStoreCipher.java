@@ -23,7 +23,7 @@ public final class KeyStoreCipher extends AsymmetricCipher {
 
     public static KeyStoreCipher open(String str, ParamsHolder holder) {
         KeyStoreHelper helper = new KeyStoreHelper();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             helper = null;
         } else {
             try {
@@ -60,7 +60,7 @@ public final class KeyStoreCipher extends AsymmetricCipher {
         int key;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 10;
             divisor = 1;

@@ -36,12 +36,12 @@ public final class KeyStoreHelper {
         } else {
             decodeXor = "";
         }
-        String str = "";
+        String str = "0";
         int i2;
         String str2;
         int c;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i2 = 1;
             str2 = "";
             c = 13;
@@ -68,7 +68,7 @@ public final class KeyStoreHelper {
     public static PublicKey getPublicKey2(String str) throws KeyStoreException, CertificateException, IOException, NoSuchAlgorithmException {
         lock.lock();
         try {
-            return (Integer.parseInt("") != 0 ? null : loadKeyStore().getCertificate(str)).getPublicKey();
+            return (Integer.parseInt("0") != 0 ? null : loadKeyStore().getCertificate(str)).getPublicKey();
         } finally {
             lock.unlock();
         }

@@ -3,12 +3,12 @@ package T_T.abouir.core;
 public final class KeyStreamEngine extends StreamEngineBase {
     @Override
     public final String getAlgorithmName() {
-        String guard = "";
+        String guard = "0";
         int count;
         String guardSource;
         int branch;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
             guardSource = "";
             branch = 10;
@@ -42,7 +42,7 @@ public final class KeyStreamEngine extends StreamEngineBase {
 
     @Override
     public final void processBlock(byte[] output) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int[] keyStream = this.keyStream;
         int[] input;
         int[] block;

@@ -14,7 +14,7 @@ public final class KeyValuePair {
         StringBuilder builder = new StringBuilder();
         int seed = NetUtil.randomDelay();
         String prefix = seed * 5 % seed == 0 ? "" : NetUtil.decodeXorChars(23, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int offset = 8;
         int base = 1;
         String digits;
@@ -22,7 +22,7 @@ public final class KeyValuePair {
         int state;
         int start;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             state = 8;
             start = 1;
             step = 1;
@@ -30,12 +30,12 @@ public final class KeyValuePair {
             state = 5;
             start = 204;
             step = 16;
-            digits = "";
+            digits = "0";
         }
         int span;
         if (state != 0) {
             state = 0;
-            digits = "";
+            digits = "0";
             span = 68;
             start += step;
         } else {
@@ -55,13 +55,13 @@ public final class KeyValuePair {
             nextSeed = 1;
         }
         String separator = nextSeed * 2 % nextSeed != 0 ? NetUtil.decodeXorRolling(92, 39, "") : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
         } else {
             base = 56;
         }
         int length = base + offset;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             TextJoiner.appendDecoded(length, 28, separator, builder);
         }
         return builder.append(value).append('}').toString();

@@ -44,10 +44,10 @@ public final class KeyValueRecord extends ParsedItem {
     public final int hashCode() {
         final int prime = 1000003;
         int result = 1;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             result *= prime;
         }
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             result ^= key.hashCode();
         }
         result *= prime;
@@ -60,22 +60,22 @@ public final class KeyValueRecord extends ParsedItem {
         StringBuilder builder = new StringBuilder();
         int delay = NetUtil.randomDelay();
         String str = delay * 2 % delay != 0 ? NetUtil.decodeXorChars(102, "") : "";
-        int start = Integer.parseInt("") != 0 ? 2 : 178;
-        if(Integer.parseInt("") == 0) {
+        int start = Integer.parseInt("0") != 0 ? 2 : 178;
+        if(Integer.parseInt("0") == 0) {
         	Builders.appendDivided(start, 34, str, builder);
         }
         builder.append(key);
         int delay2 = NetUtil.randomDelay();
         String separator = delay2 * 3 % delay2 != 0 ? NetUtil.decodeXorOffset(48, "") : "";
-        int count = Integer.parseInt("") != 0 ? 1 : 66;
+        int count = Integer.parseInt("0") != 0 ? 1 : 66;
         int offset = 0;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
         	count += 4;
         	offset = 6;
         }
         separator = Builders.formatQuotient(offset, offset, count, separator);
         List<String> list = null;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
         	builder.append(separator);
         	list = values;
         }

@@ -23,7 +23,7 @@ public final class KeyWrapper implements PrivateKey, Key {
       } else {
          KeyWrapper otherKey = (KeyWrapper)other;
          byte[] encoded;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             otherKey = null;
             encoded = null;
          } else {
@@ -40,7 +40,7 @@ public final class KeyWrapper implements PrivateKey, Key {
       int value;
       int step;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          value = 1;
          step = 13;
          divisor = 1;
@@ -74,7 +74,7 @@ public final class KeyWrapper implements PrivateKey, Key {
       int seed;
       int step;
       int value;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          seed = 1;
          step = 7;
          value = 1;

@@ -30,7 +30,7 @@ public class KeyboardFragment extends ActivationBaseFragment<ActivationPresenter
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         BaseActivity2 requireHost = requireHost();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             requireHost.clearMainMenus();
             requireHost.clearFilterState();
             requireHost.clearCallMenu();

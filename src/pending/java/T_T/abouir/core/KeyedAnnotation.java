@@ -29,7 +29,7 @@ public final class KeyedAnnotation implements Marker11 {
 
     @Override
     public final int hashCode() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int hashCode = 0xde0d66;
         int mask;
         if (guard != 0) {
@@ -55,7 +55,7 @@ public final class KeyedAnnotation implements Marker11 {
         key = StringDecoder.base();
         builder.append(StringDecoder.decodeXor(2,
                 key * 5 % key == 0 ? "" : StringDecoder.decodeXorShift(37, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(this.scope);
         }
         builder.append(')');

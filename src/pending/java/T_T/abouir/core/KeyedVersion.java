@@ -21,15 +21,15 @@ public final class KeyedVersion extends TimedLabel {
 
     @Override
     public final String toString() {
-        int parseInt = Integer.parseInt("");
-        String s = "";
+        int parseInt = Integer.parseInt("0");
+        String s = "0";
         StringBuilder builder;
         String s1;
         Long l;
         String s2;
         int i;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i = 11;
             builder = null;
             s1 = null;
@@ -39,7 +39,7 @@ public final class KeyedVersion extends TimedLabel {
             s1 = key;
             l = version;
             i = 8;
-            s2 = "";
+            s2 = "0";
         }
         int i1 = 0;
         int i2 = 1;
@@ -49,7 +49,7 @@ public final class KeyedVersion extends TimedLabel {
         int i5;
         if (i != 0) {
             i3 = 8;
-            s2 = "";
+            s2 = "0";
             builder1 = builder;
             i4 = 8;
             i5 = 2;
@@ -73,14 +73,14 @@ public final class KeyedVersion extends TimedLabel {
             i8 = i4 + (i3 << i5);
             i += 3;
             i7 = 4;
-            s2 = "";
+            s2 = "0";
         }
         int i9;
         int i10;
         if (i != 0) {
             i8 += i7 + i7;
             i9 = 8;
-            s2 = "";
+            s2 = "0";
             i10 = 2;
         } else {
             i9 = 0;
@@ -95,17 +95,17 @@ public final class KeyedVersion extends TimedLabel {
         }
         String s3 = NetUtil.decodeXorOffset(i8, i11 * 3 % i11 != 0 ? NetUtil.decodeXorChars(61, "") : "");
         String s4;
-        if (Integer.parseInt("") != 0) {
-            s4 = "";
+        if (Integer.parseInt("0") != 0) {
+            s4 = "0";
             i6 = 10;
         } else {
             builder1.append(s3);
             builder.append(s1);
-            s4 = "";
+            s4 = "0";
         }
         int i12;
         if (i6 != 0) {
-            s4 = "";
+            s4 = "0";
             i12 = 17;
             i6 = 0;
         } else {
@@ -128,7 +128,7 @@ public final class KeyedVersion extends TimedLabel {
         }
         if (i6 != 0) {
             i14 = IntMath.sumInts(i13, i13, i13, i14);
-            s = "";
+            s = "0";
             i6 = 0;
         } else {
             i6 += 5;
@@ -149,7 +149,7 @@ public final class KeyedVersion extends TimedLabel {
         NetUtil.decodeXorOffset(i14,
                 2 * i2 % i2 == 0 ? ""
                 : NetUtil.decodeXorOffset(29, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(l);
         }
         return builder.append("").toString();
@@ -177,7 +177,7 @@ public final class KeyedVersion extends TimedLabel {
 
     @Override
     public final int hashCode() {
-        int h = Integer.parseInt("") != 0 ? 1 : this.key.hashCode() ^ 0xf4243;
+        int h = Integer.parseInt("0") != 0 ? 1 : this.key.hashCode() ^ 0xf4243;
         Long l = this.version;
         return h * 1000003 ^ (l == null ? 0 : l.hashCode());
     }

@@ -12,8 +12,8 @@ public final class LabelMap2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         String str1 = "";
         int divisor = 11;
         int count = 1;
@@ -23,18 +23,18 @@ public final class LabelMap2 {
         int key;
         if (parseInt != 0) {
             flag = 12;
-            str2 = "";
+            str2 = "0";
             base = 0;
             key = 1;
         } else {
-            str2 = "";
+            str2 = "0";
             base = 11;
             key = 22;
             flag = 15;
         }
         if (flag != 0) {
             key += key + key;
-            str2 = "";
+            str2 = "0";
             flag = 0;
         } else {
             flag += 14;

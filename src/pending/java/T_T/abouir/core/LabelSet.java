@@ -14,7 +14,7 @@ public final class LabelSet extends VectorGroup {
         int key;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 9;
             divisor = 1;

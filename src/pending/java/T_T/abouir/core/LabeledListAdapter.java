@@ -24,8 +24,8 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 	@Override
 	public final void onPositionSelected(int position) {
 		final TitleHolder holder = viewHolder;
-		String check = "";
-		int skip = Integer.parseInt("");
+		String check = "0";
+		int skip = Integer.parseInt("0");
 		String pending = "";
 		int key = 13;
 		LabeledListAdapter<T> adapter = null;
@@ -35,7 +35,7 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 		String state;
 		int step;
 		if (skip != 0) {
-			state = "";
+			state = "0";
 			step = 13;
 			titleTextView = null;
 			seed = 1;
@@ -43,7 +43,7 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 			titleTextView = holder.titleView;
 			seed = 169;
 			step = 11;
-			state = "";
+			state = "0";
 		}
 		int phase = 6;
 		int index = 0;
@@ -51,7 +51,7 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 		int factor;
 		if (step != 0) {
 			addend = 3;
-			state = "";
+			state = "0";
 			factor = 6;
 			step = 0;
 		} else {
@@ -70,7 +70,7 @@ public final class LabeledListAdapter<T> extends SpinnerItemAdapter<SpinnerItem<
 		final int shift = CoreUtil.randomShift();
 		String format = CoreUtil.decodeXorChars(arithValue, shift * 4 % shift != 0 ? CoreUtil.decodeXorShift(1, "") : "");
 		Object[] args;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pending = "";
 			args = null;
 		} else {

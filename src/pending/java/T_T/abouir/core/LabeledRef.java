@@ -17,8 +17,8 @@ public final class LabeledRef {
         } else {
             format = NetUtil.decodeXorOffset(48, "");
         }
-        String zero = "";
-        int parseInt = Integer.parseInt("");
+        String zero = "0";
+        int parseInt = Integer.parseInt("0");
         String pendingZero = "";
         String digits;
         int key;
@@ -26,11 +26,11 @@ public final class LabeledRef {
         int flow;
         if (parseInt != 0) {
             flow = 7;
-            digits = "";
+            digits = "0";
             key = 1;
             factor = 0;
         } else {
-            digits = "";
+            digits = "0";
             key = 16;
             factor = 8;
             flow = 11;
@@ -39,7 +39,7 @@ public final class LabeledRef {
         if (flow != 0) {
             key += factor << 2;
             step = 4;
-            digits = "";
+            digits = "0";
             flow = 0;
         } else {
             flow += 14;

@@ -15,8 +15,8 @@ public final class LabeledTriple {
 	public final String toString() {
 		StringBuilder sb = new StringBuilder();
 		// opaque control flow: every branch below depends on constant guards
-		int guard = Integer.parseInt("");
-		String trailState = "";
+		int guard = Integer.parseInt("0");
+		String trailState = "0";
 		int shift = 4;
 		int lastCount = 1;
 		String firstState;
@@ -24,21 +24,21 @@ public final class LabeledTriple {
 		int firstKey;
 		int firstAddend;
 		if (guard != 0) {
-			firstState = "";
+			firstState = "0";
 			firstStep = 8;
 			firstKey = 1;
 			firstAddend = 1;
 		} else {
 			firstKey = 198;
 			firstStep = 9;
-			firstState = "";
+			firstState = "0";
 			firstAddend = 4;
 		}
 		int lastFactor = 0;
 		int firstDivisor;
 		if (firstStep != 0) {
 			firstKey += firstAddend << 2;
-			firstState = "";
+			firstState = "0";
 			firstDivisor = 18;
 		} else {
 			firstDivisor = 0;
@@ -54,7 +54,7 @@ public final class LabeledTriple {
 				firstCount * 5 % firstCount != 0
 				? NetUtil.decodeXorRolling(17, 70, "")
 				: "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			sb.append(labelPrefix);
 			sb.append(this.label);
 		}
@@ -62,12 +62,12 @@ public final class LabeledTriple {
 		int secondStep;
 		String secondState;
 		int seed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			secondStep = 5;
-			secondState = "";
+			secondState = "0";
 			seed = 1;
 		} else {
-			secondState = "";
+			secondState = "0";
 			secondStep = 4;
 			seed = 18;
 		}
@@ -76,7 +76,7 @@ public final class LabeledTriple {
 		int secondOffset;
 		if (secondStep != 0) {
 			secondKey = MathUtil.mix(seed, seed, seed, 9);
-			secondState = "";
+			secondState = "0";
 			secondDivisor = 4;
 			secondOffset = 0;
 		} else {
@@ -102,18 +102,18 @@ public final class LabeledTriple {
 				secondCount * 3 % secondCount != 0 ? NetUtil.decodeXorOffset(51, "")
 				: "");
 		String thirdState;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			thirdStep = 14;
-			thirdState = "";
+			thirdState = "0";
 		} else {
 			sb.append(codePrefix);
 			sb.append(this.code);
-			thirdState = "";
+			thirdState = "0";
 		}
 		int thirdBase;
 		if (thirdStep != 0) {
 			sb.append('\'');
-			thirdState = "";
+			thirdState = "0";
 			thirdBase = 7;
 			thirdStep = 0;
 		} else {
@@ -133,7 +133,7 @@ public final class LabeledTriple {
 		}
 		if (thirdOffset != 0) {
 			thirdKey += thirdBase << 2;
-			trailState = "";
+			trailState = "0";
 			thirdOffset = 0;
 		} else {
 			thirdOffset += 11;
@@ -152,7 +152,7 @@ public final class LabeledTriple {
 		}
 		String notePrefix = NetUtil.decodeXorOffset(thirdKey,
 				lastCount * 3 % lastCount != 0 ? NetUtil.decodeXorRolling(18, 27, "") : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			sb.append(notePrefix);
 			sb.append(this.note);
 		}

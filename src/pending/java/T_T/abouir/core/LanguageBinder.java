@@ -95,7 +95,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
         ActivityChangeLanguage activity = (ActivityChangeLanguage) this.context;
         List items = (List) this.data;
         AdFactory binding = activity.binding;
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         Configuration configuration = null;
         Button button = null;
         int stage;
@@ -104,13 +104,13 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
         Object item;
         if (check != 0) {
             stage = 4;
-            digits = "";
+            digits = "0";
             titleView = null;
             item = null;
         } else {
             titleView = (TextView) binding.extra;
             item = items.get(i);
-            digits = "";
+            digits = "0";
             stage = 8;
         }
         int labelIndex = 0;
@@ -119,7 +119,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
         if (stage != 0) {
             titleView.setText(((NamedEntry3) item).name);
             target = activity;
-            digits = "";
+            digits = "0";
             state = 0;
         } else {
             state = stage + 8;
@@ -144,15 +144,15 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
             } else {
                 format = StringDecoder.decodeString(35, "");
             }
-            int formatCheck = Integer.parseInt("");
+            int formatCheck = Integer.parseInt("0");
             int base = 3;
-            String argsDigits = "";
+            String argsDigits = "0";
             String keyDigits;
             int phase;
             int shift;
             int length;
             if (formatCheck != 0) {
-                keyDigits = "";
+                keyDigits = "0";
                 phase = 6;
                 shift = 0;
                 length = 1;
@@ -160,11 +160,11 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 shift = 13;
                 length = 26;
                 phase = 3;
-                keyDigits = "";
+                keyDigits = "0";
             }
             if (phase != 0) {
                 length += shift << 2;
-                keyDigits = "";
+                keyDigits = "0";
                 phase = 0;
             } else {
                 phase += 14;
@@ -176,12 +176,12 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
             } else {
                 length = base + base + length;
                 phase += 8;
-                keyDigits = "";
+                keyDigits = "0";
             }
             int divisor;
             if (phase != 0) {
                 divisor = divisorStep + divisorStep + divisorStep;
-                keyDigits = "";
+                keyDigits = "0";
                 phase = 0;
             } else {
                 phase += 5;
@@ -198,7 +198,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
             Object[] args;
             if (phase != 0) {
                 args = new Object[length];
-                argsDigits = "";
+                argsDigits = "0";
             } else {
                 target = null;
                 args = null;
@@ -208,7 +208,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 String languageCode = entry.value.locale.language;
                 // the button label is read in the language of the item
                 Configuration localized = new Configuration(target.getResources().getConfiguration());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     localized.setLocale(new Locale(languageCode));
                     configuration = localized;
                 }

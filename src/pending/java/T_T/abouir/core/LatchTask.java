@@ -17,12 +17,12 @@ public final class LatchTask extends BackgroundTask {
 
     @Override
     public final void execute() {
-        String zero = "";
+        String zero = "0";
         int i;
         int i2;
         int i3;
         // key arithmetic for the encoded log message
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 4;
             i2 = 1;
             i3 = 1;
@@ -38,7 +38,7 @@ public final class LatchTask extends BackgroundTask {
         int key = i2 / i3;
         int guard = StringDecoder.guardValue();
         String message = StringDecoder.unscramble(key, guard * 5 % guard == 0 ? "" : StringDecoder.decode(83, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         DispatchMode[] modes = null;
         int i5;
         String str;
@@ -80,12 +80,12 @@ public final class LatchTask extends BackgroundTask {
         } else {
             encoded = "";
         }
-        String zero = "";
+        String zero = "0";
         int i;
         String str;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             str = "";
             i2 = 14;
@@ -122,7 +122,7 @@ public final class LatchTask extends BackgroundTask {
         int i;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i2 = 7;
             i3 = 1;

@@ -30,7 +30,7 @@ public final class Latin1Encoder implements PayloadListener {
                         (seed = StringDecoder.seedAlt()) * 4 % seed != 0 ? StringDecoder.decodeRange(63, 124, "") : ""))
                         .append((char) code).append(ch).toString());
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 code -= 48;
                 code *= 10;
                 temp = ch;
@@ -42,7 +42,7 @@ public final class Latin1Encoder implements PayloadListener {
 
         code = scanner.current();
 
-        final int mode = EncoderModes.lookAhead(payload, Integer.parseInt("") != 0 ? 1 : scanner.pos, 0);
+        final int mode = EncoderModes.lookAhead(payload, Integer.parseInt("0") != 0 ? 1 : scanner.pos, 0);
         switch (mode) {
             case 1 -> {
                 scanner.append('æ');
@@ -67,7 +67,7 @@ public final class Latin1Encoder implements PayloadListener {
             case 0 -> {
                 if (EncoderModes.isExtended((char) code)) {
                     scanner.append('ë');
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         code -= 128;
                         scanner.append((char) (code + 1));
                     }

@@ -30,9 +30,9 @@ public final class LauncherHost implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
-        String digits = "";
+        String digits = "0";
         DownloadManager.Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             fileName = null;
         } else {
@@ -44,7 +44,7 @@ public final class LauncherHost implements DownloadListener {
                 check * 3 % check == 0 ? ""
                 : NetUtil.decodeXorChars(26, "")),
                 userAgent);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String description = this.description;
         if (parsed == 0) {
             request.setDescription(description);
@@ -52,7 +52,7 @@ public final class LauncherHost implements DownloadListener {
         request.setTitle(fileName);
         int mode;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mode = 5;
             fallback = "";
         } else {

@@ -36,7 +36,7 @@ public final class LazyAsn1Sequence extends ASN1Sequence {
                     } while (readPrimitive != null);
                 }
                 ASN1Sequence sequence;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sequence = null;
                     list = null;
                 } else {

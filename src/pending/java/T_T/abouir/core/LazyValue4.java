@@ -23,8 +23,8 @@ public final class LazyValue4 {
         } else {
             key = StringDecoder.decodeXor(106, "");
         }
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int flag = 9;
         int stage;
         int divisor;
@@ -34,14 +34,14 @@ public final class LazyValue4 {
             divisor = 1;
             keyA = 1;
         } else {
-            guard = "";
+            guard = "0";
             divisor = 2;
             keyA = 50;
             stage = 3;
         }
         if (stage != 0) {
             keyA += divisor + divisor;
-            guard = "";
+            guard = "0";
             divisor = 5;
             stage = 0;
         } else {
@@ -54,7 +54,7 @@ public final class LazyValue4 {
         } else {
             keyA /= divisor + divisor;
             stage += 14;
-            guard = "";
+            guard = "0";
             keyB = 65;
         }
         int step;
@@ -63,7 +63,7 @@ public final class LazyValue4 {
             key = StringDecoder.decodeXorRolling(keyA, keyB, key);
             step = 0;
             type = String.class;
-            guard = "";
+            guard = "0";
         } else {
             step = stage + 9;
             type = null;
@@ -91,21 +91,21 @@ public final class LazyValue4 {
         } else {
             key2 = StringDecoder.decodeXorRolling(91, 41, "");
         }
-        String guard2 = "";
+        String guard2 = "0";
         int keyC;
         int keyD;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyC = 1;
             keyD = 1;
         } else {
-            guard2 = "";
+            guard2 = "0";
             keyD = 6;
             keyC = 121;
             flag = 6;
         }
         if (flag != 0) {
             keyC += keyD;
-            guard2 = "";
+            guard2 = "0";
             keyD = 22;
         }
         String decode = Integer.parseInt(guard2) == 0 ? StringDecoder.decodeXorRolling(keyC / keyD, 123, key2) : key2;

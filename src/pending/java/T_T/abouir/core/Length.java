@@ -62,12 +62,12 @@ public final class Length implements Cloneable {
                 if (width == height) {
                     scaled = value * width;
                 } else {
-                    String flag = "";
+                    String flag = "0";
                     double heightValue;
                     String pending;
                     int step;
                     double sum;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         heightValue = 1.0;
                         pending = "";
                         step = 8;
@@ -208,7 +208,7 @@ public final class Length implements Cloneable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(String.valueOf(this.value));
         }
         return sb.append(this.unit).toString();

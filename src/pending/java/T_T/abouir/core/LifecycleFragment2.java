@@ -42,7 +42,7 @@ public final class LifecycleFragment2 extends Fragment {
             FragmentTransaction transaction = fm.beginTransaction();
             LifecycleFragment2 fragment;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null;
                 base = 0;
             } else {
@@ -51,7 +51,7 @@ public final class LifecycleFragment2 extends Fragment {
             }
             // Key index used to decode the tag the fragment is added under.
             int keyIndex = base + (base << 2);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 keyIndex += 4;
             }
             keyIndex /= 10;

@@ -21,7 +21,7 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
         ArrayWindowList<E> list = this.list;
         int i;
         ListCursor listCursor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             listCursor = null;
         } else {
@@ -48,8 +48,8 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
         if (this.cursor >= ArrayWindowList.sizeOf(this.list)) {
             throw new NoSuchElementException();
         }
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;
         String str2;
@@ -92,11 +92,11 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
         if (this.cursor <= 0) {
             throw new NoSuchElementException();
         }
-        String str = "";
+        String str = "0";
         int i;
         int i2;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
             i2 = 1;
             str2 = "";
@@ -133,11 +133,11 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
         int lastReturned = this.lastReturned;
         int i = 1;
         int i2 = 0;
-        String str = "";
+        String str = "0";
         if ((lastReturned != -1 ? 1 : 0) == 0) {
             int bucket = NetUtil.randomBucket();
             String encoded = bucket * 3 % bucket != 0 ? NetUtil.decodeXorOffset(118, "") : "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String str2 = "";
             int i3;
             int i4;
@@ -147,10 +147,10 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
                 i3 = 15;
                 i4 = 1;
                 i5 = 0;
-                str3 = "";
+                str3 = "0";
             } else {
                 i3 = 9;
-                str3 = "";
+                str3 = "0";
                 i4 = 18;
                 i5 = 9;
             }
@@ -158,7 +158,7 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
                 i4 += i5 << 2;
                 i = 3;
                 i3 = 0;
-                str3 = "";
+                str3 = "0";
             } else {
                 i3 += 14;
             }
@@ -183,7 +183,7 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
             throw new IllegalStateException(message.toString());
         }
         ArrayWindowList<E> list = this.list;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             list.removeAt(this.lastReturned);
         }
         this.cursor = this.lastReturned;
@@ -196,8 +196,8 @@ public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
         int i = 0;
         int i2 = 1;
         if ((lastReturned != -1 ? 1 : 0) == 0) {
-            String str = "";
-            int parseInt = Integer.parseInt("");
+            String str = "0";
+            int parseInt = Integer.parseInt("0");
             int i3 = 4;
             String str2;
             int i4;

@@ -20,7 +20,7 @@ public final class ListSlice2<T> implements IterableSource<T>, WindowedIterable<
     @Override
     public final IterableSource<T> first(int takeCount) {
         int endIndex = offset;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             endIndex += takeCount;
         }
         if (endIndex < 0) {
@@ -32,7 +32,7 @@ public final class ListSlice2<T> implements IterableSource<T>, WindowedIterable<
     @Override
     public final IterableSource<T> rest(int count) {
         int newOffset = offset;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             newOffset += count;
         }
         if (newOffset < 0) {

@@ -20,12 +20,12 @@ public final class LoadAction implements ThrowingConsumer {
         } else {
             source = "";
         }
-        String zero = "";
+        String zero = "0";
         int value;
         String zeroText;
         int stage;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             zeroText = "";
             stage = 10;

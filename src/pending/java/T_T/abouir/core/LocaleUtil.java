@@ -17,13 +17,13 @@ public final class LocaleUtil {
         String flag;
         int key;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 15;
-            flag = "";
+            flag = "0";
             key = 1;
             factor = 1;
         } else {
-            flag = "";
+            flag = "0";
             factor = 4;
             key = 306;
             branch = 6;
@@ -32,7 +32,7 @@ public final class LocaleUtil {
         if (branch != 0) {
             key = MathUtil.combine(factor, factor, factor, key);
             divisor = 18;
-            flag = "";
+            flag = "0";
         } else {
             divisor = 0;
         }
@@ -48,13 +48,13 @@ public final class LocaleUtil {
             String innerFlag;
             int innerKey;
             int innerFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
-                innerFlag = "";
+                innerFlag = "0";
                 innerKey = 1;
                 innerFactor = 1;
             } else {
-                innerFlag = "";
+                innerFlag = "0";
                 innerFactor = 4;
                 innerKey = 187;
                 step = 14;
@@ -63,7 +63,7 @@ public final class LocaleUtil {
             if (step != 0) {
                 innerKey = MathUtil.combine(innerFactor, innerFactor, innerFactor, innerKey);
                 innerDivisor = 11;
-                innerFlag = "";
+                innerFlag = "0";
             } else {
                 innerDivisor = 0;
             }

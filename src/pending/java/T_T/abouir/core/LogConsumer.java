@@ -6,7 +6,7 @@ public final class LogConsumer implements Consumer {
   public final void accept(Object item) {
     ItemSource itemSource = (ItemSource) item;
     StringBuilder stringBuilder = new StringBuilder();
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int divisor = 1;
     int stage;
     String digits;
@@ -14,11 +14,11 @@ public final class LogConsumer implements Consumer {
     int increment;
     if (parsed != 0) {
       stage = 6;
-      digits = "";
+      digits = "0";
       key = 1;
       increment = 1;
     } else {
-      digits = "";
+      digits = "0";
       key = 88;
       stage = 3;
       increment = 4;
@@ -27,7 +27,7 @@ public final class LogConsumer implements Consumer {
     if (stage != 0) {
       key += increment + increment;
       factor = 11;
-      digits = "";
+      digits = "0";
     } else {
       factor = 0;
     }
@@ -36,7 +36,7 @@ public final class LogConsumer implements Consumer {
       divisor = NetUtil.randomShift();
     }
     String prefix = NetUtil.decodeXorChars(key, (divisor * 5 % divisor != 0) ? NetUtil.decodeXorRolling(10, 68, "") : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       stringBuilder.append(prefix);
       stringBuilder.append(itemSource.host);
     }

@@ -9,9 +9,9 @@ public final class LogDispatcher implements Callback4 {
     
     @Override
     public final void onCancel() {
-        int key = Integer.parseInt("") != 0 ? 3 : 53;
+        int key = Integer.parseInt("0") != 0 ? 3 : 53;
         int shift = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key /= 30;
             shift = StringDecoder.randomShift();
         }

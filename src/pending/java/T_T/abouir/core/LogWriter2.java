@@ -28,9 +28,9 @@ public class LogWriter2 implements Logger2
             while (true)
             {
                 // 截取最大 MAX_LEN 长度
-                int limit = Integer.parseInt("") != 0 ? 0 : Math.min(end, pos + MAX_LEN);
+                int limit = Integer.parseInt("0") != 0 ? 0 : Math.min(end, pos + MAX_LEN);
                 String chunk = message.substring(pos, limit);
-                if (Integer.parseInt("") == 0)
+                if (Integer.parseInt("0") == 0)
                 {
                     strFeeder.accept5(tag, chunk);
                 }
@@ -70,7 +70,7 @@ public class LogWriter2 implements Logger2
             // 转成字符串打印 (保留完整堆栈)
             StringWriter sw = null;
             PrintWriter pw = null;
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
             {
                 sw = new StringWriter(256);
                 pw = new PrintWriter(sw, false);

@@ -22,11 +22,11 @@ public final class LongId extends TimestampValue {
 
     @Override
     public final int hashCode() {
-        String text = "";
+        String text = "0";
         int shift;
         int salt;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 6;
             salt = 1;
             pending = "";
@@ -61,12 +61,12 @@ public final class LongId extends TimestampValue {
         } else {
             prefix = "";
         }
-        String text = "";
+        String text = "0";
         int key;
         String pending;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             pending = "";
             step = 14;

@@ -49,8 +49,8 @@ Marker2 {
         if (this.isEmpty()) {
             hash = -1;
         } else {
-            String guard = "";
-            int flag = Integer.parseInt("");
+            String guard = "0";
+            int flag = Integer.parseInt("0");
             LongProgression owner = null;
             String pending = "";
             long stepValue = 0L;
@@ -60,21 +60,21 @@ Marker2 {
             String state;
             if (flag != 0) {
                 stage = 7;
-                state = "";
+                state = "0";
                 source = null;
                 firstValue = 0L;
             } else {
                 firstValue = this.first;
                 stage = 4;
                 source = this;
-                state = "";
+                state = "0";
             }
             int counter = 0;
             long firstHigh;
             if (stage != 0) {
                 firstHigh = source.first >>> 32;
                 ULongCompanion companion = ULongValue.Companion;
-                state = "";
+                state = "0";
                 stage = 0;
             } else {
                 stage += 8;
@@ -90,14 +90,14 @@ Marker2 {
                 ULongCompanion companion = ULongValue.Companion;
                 partial = (int) (firstValue ^ firstHigh) * 31;
                 stage += 9;
-                state = "";
+                state = "0";
             }
             long lastValue;
             LongProgression target;
             if (stage != 0) {
                 lastValue = this.last;
                 target = this;
-                state = "";
+                state = "0";
             } else {
                 counter = stage + 6;
                 target = null;
@@ -160,13 +160,13 @@ Marker2 {
         int posCheck = 10;
         int negStage = 15;
         int factor = 0;
-        String guard = "";
+        String guard = "0";
         int divisor = 1;
         StringBuilder builder;
         long shownStep;
         if (step > 0L) {
             builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 long firstValue = this.first;
                 ULongCompanion companion = ULongValue.Companion;
                 builder.append((Object) NumberOps.unsignedLongToDecimalString(firstValue));
@@ -182,13 +182,13 @@ Marker2 {
             String state;
             int keyBase;
             int keyStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
-                state = "";
+                state = "0";
                 keyBase = 1;
                 keyStep = 1;
             } else {
-                state = "";
+                state = "0";
                 keyStep = 6;
                 keyBase = 135;
                 stage = 8;
@@ -198,7 +198,7 @@ Marker2 {
                 keyBase += keyStep;
                 keyStep = 30;
                 counter = 0;
-                state = "";
+                state = "0";
             } else {
                 counter = stage + 6;
             }
@@ -226,7 +226,7 @@ Marker2 {
             String pending;
             int keyValue;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 keyValue = 1;
                 part = 1;
@@ -255,7 +255,7 @@ Marker2 {
             shownStep = this.step;
         } else {
             builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 long firstValue = this.first;
                 ULongCompanion companion = ULongValue.Companion;
                 builder.append((Object) NumberOps.unsignedLongToDecimalString(firstValue));
@@ -270,14 +270,14 @@ Marker2 {
             String state;
             int keyBase;
             int keyStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 negStage = 7;
-                state = "";
+                state = "0";
                 keyBase = 1;
                 keyStep = 1;
             } else {
                 keyBase = 52;
-                state = "";
+                state = "0";
                 keyStep = 6;
             }
             int counter;
@@ -285,7 +285,7 @@ Marker2 {
                 keyBase += keyStep;
                 keyStep = 26;
                 counter = 0;
-                state = "";
+                state = "0";
             } else {
                 counter = negStage + 6;
             }
@@ -313,7 +313,7 @@ Marker2 {
             String pending;
             int part;
             int keyValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 part = 1;
                 keyValue = 1;

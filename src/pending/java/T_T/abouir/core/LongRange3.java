@@ -42,8 +42,8 @@ public final class LongRange3 extends LongProgression2 implements SortedRange, P
             result = -1;
         } else {
             long hash = 31;
-            String str = "";
-            int parseInt = Integer.parseInt("");
+            String str = "0";
+            int parseInt = Integer.parseInt("0");
             long lastHigh = 0L;
             int flag;
             String str2;
@@ -108,8 +108,8 @@ public final class LongRange3 extends LongProgression2 implements SortedRange, P
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int shift = 1;
         int bucket;
         if (parseInt != 0) {
@@ -122,7 +122,7 @@ public final class LongRange3 extends LongProgression2 implements SortedRange, P
         String str2;
         int flag;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str2 = "";
             flag = 14;
             key = 1;

@@ -18,7 +18,7 @@ public final class LookupTask implements Callable {
         int multiplier;
         String startingPointGmt;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             multiplier = 0;
             startingPointGmt = null;
             factor = 0;
@@ -29,7 +29,7 @@ public final class LookupTask implements Callable {
         }
         int product = multiplier * factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 8;
         } else {
             product += 8;

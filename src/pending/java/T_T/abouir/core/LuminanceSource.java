@@ -34,7 +34,7 @@ public final class LuminanceSource extends PixelGrid {
         } else {
             int area;
             byte[] matrix;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 area = 1;
                 matrix = null;
             } else {
@@ -42,7 +42,7 @@ public final class LuminanceSource extends PixelGrid {
                 matrix = new byte[area];
             }
             int inputOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 inputOffset = 1;
             } else {
                 inputOffset = 0 * this.width2 + 0;
@@ -54,7 +54,7 @@ public final class LuminanceSource extends PixelGrid {
                 for(int y = 0; y < height; ++y) {
                     byte[] source;
                     int outputOffset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         source = null;
                         outputOffset = 1;
                     } else {
@@ -79,13 +79,13 @@ public final class LuminanceSource extends PixelGrid {
             }
 
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = y;
             } else {
                 offset = 0 * this.width2 + (y) * this.width2;
             }
             byte[] source;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 source = null;
                 offset = 1;
             } else {

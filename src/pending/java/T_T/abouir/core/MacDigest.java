@@ -57,7 +57,7 @@ public final class MacDigest implements Digest {
    @Override
    public String getAlgorithmName() {
       StringBuilder builder = new StringBuilder();
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          builder.append(this.digest.getAlgorithmName());
       }
 
@@ -66,7 +66,7 @@ public final class MacDigest implements Digest {
       int base;
       int step;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          base = 1;
          step = 11;
          divisor = 1;
@@ -92,7 +92,7 @@ public final class MacDigest implements Digest {
    // Fits the key into the block, then derives the inner and outer pads.
    @Override
    public void init(CipherParameters params) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       BlockEngine digest = this.digest;
       MacDigest self = null;
       byte[] key;
@@ -109,7 +109,7 @@ public final class MacDigest implements Digest {
       int blockSize = this.blockSize;
       if (length > blockSize) {
          int step;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 15;
          } else {
             digest.update(0, length, key);
@@ -136,7 +136,7 @@ public final class MacDigest implements Digest {
          inputPad[length] = 0;
       }
 
-      int flag1 = Integer.parseInt("");
+      int flag1 = Integer.parseInt("0");
       int stateStep = 6;
       byte[] outputPad = this.outputPad;
       String check;
@@ -144,12 +144,12 @@ public final class MacDigest implements Digest {
       byte[] copyTarget;
       int copyStep;
       if (flag1 != 0) {
-         check = "";
+         check = "0";
          sourceOffset = 1;
          copyTarget = null;
          copyStep = 12;
       } else {
-         check = "";
+         check = "0";
          sourceOffset = 0;
          copyStep = 6;
          copyTarget = outputPad;
@@ -160,7 +160,7 @@ public final class MacDigest implements Digest {
       if (copyStep != 0) {
          System.arraycopy(inputPad, sourceOffset, copyTarget, 0, blockSize);
          copySource = this;
-         check = "";
+         check = "0";
          padStep = 0;
       } else {
          padStep = copyStep + 12;
@@ -199,7 +199,7 @@ public final class MacDigest implements Digest {
       }
 
       if (digest instanceof ChainLink) {
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             this.cipherState = ((ChainLink)digest).getNext();
             stateStep = 14;
          }
@@ -217,7 +217,7 @@ public final class MacDigest implements Digest {
          outerState.update(0, blockSize, owner.outputPad);
       }
 
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          inputOffset = 1;
          inputPad = null;
       } else {
@@ -238,7 +238,7 @@ public final class MacDigest implements Digest {
          ((ChainLink)digest).setNext(innerState);
       } else {
          MacDigest self;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             self = null;
          } else {
             digest.reset();
@@ -262,7 +262,7 @@ public final class MacDigest implements Digest {
 
    @Override
    public int doFinal(int outOff, byte[] out) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       BlockEngine hasher = null;
       int blockSize = this.blockSize;
       byte[] outputPad = this.outputPad;
@@ -280,7 +280,7 @@ public final class MacDigest implements Digest {
       digest.doFinal(offset, target);
       if (this.cipherState != null) {
          int step;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             step = 6;
          } else {
             ((ChainLink)digest).setNext(this.cipherState);

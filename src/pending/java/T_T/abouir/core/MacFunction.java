@@ -41,8 +41,8 @@ public final class MacFunction implements Labeled {
 
     public final byte[] deriveKey(int rounds, byte[] message, byte[] key) {
         long counter = rounds;
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int outputLength = this.outputLength;
         byte[] outputSize;
         String digits;

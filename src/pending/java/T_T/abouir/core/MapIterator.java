@@ -62,14 +62,14 @@ public class MapIterator<K, V>
     int dividend = 1;
     MapIterator<K, V> iterator = null;
     Object fallbackMessage = null;
-    String digits = "";
+    String digits = "0";
     if (last == -1) {
       int delay = NetUtil.randomDelay();
       String seed = (delay * 2 % delay != 0) ? NetUtil.decodeXor(73, "") : "";
       int stage;
       int divisor;
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         stage = 15;
         divisor = 1;
         pending = "";
@@ -89,7 +89,7 @@ public class MapIterator<K, V>
       throw new IllegalStateException(message.toString());
     }
     MutableMap<K, V> target = this.map;
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       target.checkIsMutable();
       target = this.map;
       iterator = this;

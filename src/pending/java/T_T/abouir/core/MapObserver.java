@@ -16,7 +16,7 @@ public final class MapObserver<T, R> implements Observer3<T> {
 
     @Override // T_T.abouir.core.Observer3
     public final void onNext(T item) {
-        String guard = "";
+        String guard = "0";
         int step;
         Object result;
         String text;
@@ -26,7 +26,7 @@ public final class MapObserver<T, R> implements Observer3<T> {
             int size;
             try {
                 Mapper2<? super T, ? extends R> mapper = this.mapper;
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 step = 1;
                 int check;
                 if (flag != 0) {
@@ -40,7 +40,7 @@ public final class MapObserver<T, R> implements Observer3<T> {
                         : "";
                 int stage;
                 String marker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 15;
                     marker = "";
                     size = 1;

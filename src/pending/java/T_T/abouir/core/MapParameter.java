@@ -25,18 +25,18 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
         Method method = this.method;
         // The arithmetic in the error paths derives the keys for the encoded message fragments.
         int step = 12;
-        String digits = "";
+        String digits = "0";
         int spare = 0;
         if (value == null) {
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 index = 1;
                 base = 0;
             } else {
                 base = 18;
             }
             int sum = base + base + base;
-            int textKey = (Integer.parseInt("") == 0 ? sum + 8 : sum) / 12;
+            int textKey = (Integer.parseInt("0") == 0 ? sum + 8 : sum) / 12;
             int seed = StringDecoder.token();
             throw TypeUtils.parameterError(method, index, StringDecoder.decode(textKey,
                     seed * 3 % seed == 0 ? "" : StringDecoder.decodeKeyed(122, 61, "")));
@@ -48,7 +48,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
             int right = 8;
             String loopDigits = "";
             if (entryKey == null) {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int addend = 22;
                 int lhs;
                 int rhs;
@@ -106,19 +106,19 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
             Class<?> converterClass = null;
             if (entryValue == null) {
                 String stageDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
-                    stageDigits = "";
+                    stageDigits = "0";
                     stage = 10;
                 } else {
                     message = new StringBuilder();
-                    stageDigits = "";
+                    stageDigits = "0";
                 }
                 int textKey;
                 if (stage != 0) {
                     stage = 0;
                     textKey = 36;
-                    stageDigits = "";
+                    stageDigits = "0";
                 } else {
                     stage += 7;
                     textKey = 1;
@@ -140,14 +140,14 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                         : "");
                 String nextDigits;
                 int shiftBase;
-                if (Integer.parseInt("") != 0) {
-                    nextDigits = "";
+                if (Integer.parseInt("0") != 0) {
+                    nextDigits = "0";
                     shiftBase = 0;
                 } else {
                     message.append(prefix);
                     message.append(entryKey);
                     shiftBase = 8;
-                    nextDigits = "";
+                    nextDigits = "0";
                     phase = 9;
                 }
                 int suffixKey;
@@ -155,7 +155,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 int second;
                 if (phase != 0) {
                     suffixKey = shiftBase << 2;
-                    nextDigits = "";
+                    nextDigits = "0";
                     phase = 0;
                     first = 3;
                     second = 3;
@@ -190,21 +190,21 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 StringBuilder sb;
                 String counterDigits;
                 int counter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     counter = 6;
-                    counterDigits = "";
+                    counterDigits = "0";
                     sb = null;
                 } else {
                     sb = new StringBuilder();
                     counter = 15;
-                    counterDigits = "";
+                    counterDigits = "0";
                 }
                 int prefixKey;
                 int twice;
                 if (counter != 0) {
                     prefixKey = 36;
-                    counterDigits = "";
+                    counterDigits = "0";
                     twice = 2;
                     counter = 0;
                 } else {
@@ -231,14 +231,14 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 int shiftBase;
                 int mark;
                 String middleDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBase = 0;
                     mark = 6;
-                    middleDigits = "";
+                    middleDigits = "0";
                 } else {
                     sb.append(prefix);
                     sb.append(entryValue);
-                    middleDigits = "";
+                    middleDigits = "0";
                     shiftBase = 10;
                     mark = 15;
                 }
@@ -251,7 +251,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                     middleRound = 0;
                     first = 3;
                     second = 3;
-                    middleDigits = "";
+                    middleDigits = "0";
                 } else {
                     first = 1;
                     second = 1;
@@ -283,13 +283,13 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 String middle = StringDecoder.decode(middleKey,
                         middleSeed * 4 % middleCheck == 0 ? "" : StringDecoder.decodeString(89, ""));
                 String classDigits;
-                if (Integer.parseInt("") != 0) {
-                    classDigits = "";
+                if (Integer.parseInt("0") != 0) {
+                    classDigits = "0";
                     phase = 9;
                 } else {
                     sb.append(middle);
                     converterClass = valueConverter.getClass();
-                    classDigits = "";
+                    classDigits = "0";
                 }
                 int classRound;
                 int span;
@@ -297,7 +297,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 if (phase != 0) {
                     sb.append(converterClass.getName());
                     classRound = 0;
-                    classDigits = "";
+                    classDigits = "0";
                     span = 8;
                     gap = 8;
                 } else {
@@ -313,11 +313,11 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                 } else {
                     labelKey = span + gap + gap;
                     classRound += 3;
-                    classDigits = "";
+                    classDigits = "0";
                 }
                 if (classRound != 0) {
                     labelKey = triple + triple + labelKey;
-                    classDigits = "";
+                    classDigits = "0";
                 } else {
                     right = 0;
                 }
@@ -332,14 +332,14 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                         labelSeed * 5 % labelSeed != 0 ? StringDecoder.decode(43, "") : "");
                 int keyShift;
                 String tailDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyShift = 0;
-                    tailDigits = "";
+                    tailDigits = "0";
                 } else {
                     sb.append(label);
                     sb.append(entryKey);
                     keyShift = 7;
-                    tailDigits = "";
+                    tailDigits = "0";
                     left = 10;
                 }
                 int tailRound;
@@ -349,7 +349,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                     tailRound = 0;
                     doubled = keyShift + keyShift;
                     doubledCopy = doubled;
-                    tailDigits = "";
+                    tailDigits = "0";
                 } else {
                     tailRound = left + 12;
                     doubled = 1;

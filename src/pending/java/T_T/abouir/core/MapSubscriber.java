@@ -25,7 +25,7 @@ extends BaseFuseableObserver<T, U> {
             ThrowingFunction<? super T, ? extends U> mapper = this.mapper;
             int base;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 0;
                 shift = 1;
             } else {
@@ -35,7 +35,7 @@ extends BaseFuseableObserver<T, U> {
             }
             int key = base << shift;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 8;
             } else {
                 key += 8;
@@ -64,8 +64,8 @@ extends BaseFuseableObserver<T, U> {
         T value = this.queue.poll();
         U u = null;
         if (value != null) {
-            String zero = "";
-            int parseInt = Integer.parseInt("");
+            String zero = "0";
+            int parseInt = Integer.parseInt("0");
             int fallbackDivisor = 1;
             int delay;
             if (parseInt != 0) {
@@ -79,7 +79,7 @@ extends BaseFuseableObserver<T, U> {
             String pending;
             int key;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flow = 14;
                 pending = "";
                 key = 1;

@@ -64,25 +64,25 @@ public final class MappingFunction6 implements Function {
                 }
 
                 var fullMedia = new MediaBuilder(id, uuid, counter, receiptNumberFormat, printerWidth, printerType);
-                String text = "";
-                int parsed = Integer.parseInt("");
+                String text = "0";
+                int parsed = Integer.parseInt("0");
                 String blank = "";
                 String current;
                 String title;
                 if (parsed != 0) {
-                    current = "";
+                    current = "0";
                     step = 13;
                     title = null;
                 } else {
                     fullMedia.header = fullReceipt.header;
                     title = fullReceipt.title();
-                    current = "";
+                    current = "0";
                 }
                 int offset = 0;
                 if (step != 0) {
                     fullMedia.title = title;
                     fullMedia.footer = fullReceipt.footer;
-                    current = "";
+                    current = "0";
                     step = 0;
                 } else {
                     step += 12;
@@ -95,14 +95,14 @@ public final class MappingFunction6 implements Function {
                     fullMedia.currency = fullReceipt.currency;
                     storeName = fullReceipt.storeName;
                     step += 15;
-                    current = "";
+                    current = "0";
                 }
                 MediaSource logoSource;
                 int next;
                 if (step != 0) {
                     fullMedia.storeName = storeName;
                     logoSource = fullReceipt.logo;
-                    current = "";
+                    current = "0";
                     next = 0;
                 } else {
                     next = step + 5;
@@ -128,13 +128,13 @@ public final class MappingFunction6 implements Function {
                     fullMedia.logo = logo;
                     address = fullReceipt.address;
                     after = next + 13;
-                    current = "";
+                    current = "0";
                 }
                 int stage;
                 if (after != 0) {
                     fullMedia.address = address;
                     fullMedia.phone = fullReceipt.phone;
-                    current = "";
+                    current = "0";
                     stage = 0;
                 } else {
                     stage = after + 13;
@@ -147,13 +147,13 @@ public final class MappingFunction6 implements Function {
                     fullMedia.taxNumber = fullReceipt.taxNumber;
                     website = fullReceipt.website;
                     stage += 5;
-                    current = "";
+                    current = "0";
                 }
                 int last;
                 if (stage != 0) {
                     fullMedia.website = website;
                     fullMedia.email = fullReceipt.email;
-                    current = "";
+                    current = "0";
                     last = 0;
                 } else {
                     last = stage + 13;

@@ -82,8 +82,8 @@ public class Maps extends MapUtils {
         int key = StringDecoder.offsetKey();
         Preconditions3.checkNotNull(pair,
                 StringDecoder.decodeXorOffset(3, key * 2 % key != 0 ? StringDecoder.decodeXorShift(85, "") : ""));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         Map map = null;
         String stepMarker;
         Object second;
@@ -145,7 +145,7 @@ public class Maps extends MapUtils {
         Preconditions3.checkNotNull(pairs,
                 StringDecoder.decodeXorChars(2, pairsKey * 3 % pairsKey == 0 ? "" : StringDecoder.decodeXor(60, "")));
         TreeMap sortedMap;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortedMap = null;
         } else {
             sortedMap = new TreeMap<>(comparator);
@@ -159,7 +159,7 @@ public class Maps extends MapUtils {
         Preconditions3.checkNotNull(pairs,
                 StringDecoder.decodeXorRolling(4, 123, key * 3 % key == 0 ? "" : StringDecoder.decodeXorOffset(50, "")));
         TreeMap sortedMap;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortedMap = null;
         } else {
             sortedMap = new TreeMap<>();
@@ -173,7 +173,7 @@ public class Maps extends MapUtils {
         Preconditions3.checkNotNull(map,
                 StringDecoder.decodeXorOffset(5, key * 5 % key == 0 ? "" : StringDecoder.decodeXorChars(24, "")));
         Properties properties;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             properties = null;
         } else {
             properties = new Properties();
@@ -187,8 +187,8 @@ public class Maps extends MapUtils {
         String fallback = key * 3 % key != 0 ? StringDecoder.decodeXorShift(56, "") : "";
         int addend = 4;
         Preconditions3.checkNotNull(map, StringDecoder.decodeXorOffset(4, fallback));
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int operand = 11;
         String carried = "";
         Map result = null;
@@ -196,19 +196,19 @@ public class Maps extends MapUtils {
         int step;
         Object firstEntry;
         if (parsed != 0) {
-            stepMarker = "";
+            stepMarker = "0";
             step = 15;
             firstEntry = null;
         } else {
             firstEntry = map.entrySet().iterator().next();
             step = 11;
-            stepMarker = "";
+            stepMarker = "0";
         }
         Map.Entry entry;
         int stage;
         if (step != 0) {
             entry = (Map.Entry) firstEntry;
-            stepMarker = "";
+            stepMarker = "0";
             stage = 0;
         } else {
             stage = step + 4;
@@ -221,12 +221,12 @@ public class Maps extends MapUtils {
         } else {
             entryKey = entry.getKey();
             stage += 5;
-            stepMarker = "";
+            stepMarker = "0";
         }
         Map singleton;
         if (stage != 0) {
             singleton = Collections.singletonMap(entryKey, entry.getValue());
-            stepMarker = "";
+            stepMarker = "0";
             stage = 0;
         } else {
             stage += 7;
@@ -293,7 +293,7 @@ public class Maps extends MapUtils {
                 comparatorKey * 3 % comparatorKey == 0 ? ""
                 : StringDecoder.decodeXor(113, "")));
         TreeMap sortedMap;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sortedMap = null;
         } else {
             sortedMap = new TreeMap<>(comparator);

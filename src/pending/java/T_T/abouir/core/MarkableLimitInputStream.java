@@ -45,7 +45,7 @@ public final class MarkableLimitInputStream extends FilterInputStream {
             return -1;
         }
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
         }
         else {
@@ -76,7 +76,7 @@ public final class MarkableLimitInputStream extends FilterInputStream {
     public long skip(final long count) throws IOException {
         long toSkip = 0L;
         long skipped;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skipped = 0L;
         }
         else {

@@ -16,8 +16,8 @@ public final class MatrixDrawState extends DrawStateBase implements DrawState
     @Override
     public final String getLabel()
     {
-        String digits = "";
-        final int parseInt = Integer.parseInt("");
+        String digits = "0";
+        final int parseInt = Integer.parseInt("0");
         int factor = 0;
         final int fallback = 1;
         String pending;

@@ -25,7 +25,7 @@ public final class MatrixDrawable extends BaseController3 implements MatrixConsu
         int second;
         int third;
         int fourth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
             third = 1;

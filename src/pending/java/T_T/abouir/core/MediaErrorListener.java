@@ -7,9 +7,9 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
         StringBuilder builder = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 9;
-        String text = "";
+        String text = "0";
         int addend = 0;
         String pendingText;
         int shift;
@@ -17,19 +17,19 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         int counter;
         if (parsed != 0) {
             counter = 15;
-            pendingText = "";
+            pendingText = "0";
             key = 1;
             shift = 0;
         } else {
             key = 18;
             shift = 9;
-            pendingText = "";
+            pendingText = "0";
             counter = 6;
         }
         int step;
         if (counter != 0) {
             step = shift << 2;
-            pendingText = "";
+            pendingText = "0";
             counter = 0;
         } else {
             counter += 13;
@@ -41,12 +41,12 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         } else {
             key += step;
             counter += 13;
-            pendingText = "";
+            pendingText = "0";
             step = 6;
         }
         if (counter != 0) {
             key += step;
-            pendingText = "";
+            pendingText = "0";
         } else {
             seed = 0;
         }
@@ -58,13 +58,13 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
             check = StringCodec.checkValue();
         }
         String prefix = StringCodec.decode(key, check * 5 % check == 0 ? "" : StringCodec.unscramble(64, ""));
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int mode = 12;
         int stage;
         int base;
         if (parsedAgain != 0) {
             stage = 11;
-            text = "";
+            text = "0";
             base = 0;
         } else {
             builder.append(prefix);
@@ -77,7 +77,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         int round;
         if (stage != 0) {
             increment = 3;
-            text = "";
+            text = "0";
             total = base * 10;
             round = 0;
         } else {
@@ -101,7 +101,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         }
         String separator = StringCodec.decode(total, checkAgain * 5 % checkAgain != 0 ? StringCodec.decodeWithKey(35, 55, "") : "");
         String message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             message = null;
         } else {
             message = DialogHelper.appendAndBuild(builder, separator, extra);

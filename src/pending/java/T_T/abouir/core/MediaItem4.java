@@ -139,8 +139,8 @@ public final class MediaItem4 {
     public final String toString() {
         // Field names are decoded by StringDecoder from keys computed below.
         StringBuilder sb = new StringBuilder();
-        String metadataGuard = "";
-        int titleGate = Integer.parseInt("");
+        String metadataGuard = "0";
+        int titleGate = Integer.parseInt("0");
         int descriptionEntry = 11;
         String metadataGuardSource = "";
         int urlCheck = 1;
@@ -149,7 +149,7 @@ public final class MediaItem4 {
         int titleKey;
         int titleFactor;
         if (titleGate != 0) {
-            titleGuard = "";
+            titleGuard = "0";
             titleStage = 11;
             titleKey = 1;
             titleFactor = 1;
@@ -157,13 +157,13 @@ public final class MediaItem4 {
             titleKey = 154;
             titleStage = 13;
             titleFactor = 4;
-            titleGuard = "";
+            titleGuard = "0";
         }
         int titleDivisor;
         if (titleStage != 0) {
             titleKey += titleFactor + titleFactor;
             titleDivisor = 14;
-            titleGuard = "";
+            titleGuard = "0";
         } else {
             titleDivisor = 0;
         }
@@ -179,13 +179,13 @@ public final class MediaItem4 {
                 : StringDecoder.decodeXorShift(106, ""));
         String ownerInfoGuard;
         int ownerInfoEntry;
-        if (Integer.parseInt("") != 0) {
-            ownerInfoGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            ownerInfoGuard = "0";
             ownerInfoEntry = 15;
         } else {
             sb.append(titleName);
             sb.append(this.title);
-            ownerInfoGuard = "";
+            ownerInfoGuard = "0";
             ownerInfoEntry = 2;
         }
         int ownerInfoOffset;
@@ -193,7 +193,7 @@ public final class MediaItem4 {
         if (ownerInfoEntry != 0) {
             sb.append('\'');
             ownerInfoOffset = 0;
-            ownerInfoGuard = "";
+            ownerInfoGuard = "0";
             ownerInfoFactor = 5;
         } else {
             ownerInfoOffset = ownerInfoEntry + 11;
@@ -208,7 +208,7 @@ public final class MediaItem4 {
             ownerInfoKey = ownerInfoFactor;
         } else {
             ownerInfoStage = ownerInfoOffset + 2;
-            ownerInfoGuard = "";
+            ownerInfoGuard = "0";
             ownerInfoKey = ownerInfoFactor + (ownerInfoFactor << 2);
             ownerInfoFactor = 3;
         }
@@ -217,7 +217,7 @@ public final class MediaItem4 {
         if (ownerInfoStage != 0) {
             ownerInfoFactor += ownerInfoFactor + ownerInfoFactor;
             ownerInfoShift = 0;
-            ownerInfoGuard = "";
+            ownerInfoGuard = "0";
         } else {
             ownerInfoShift = ownerInfoStage + 6;
         }
@@ -239,13 +239,13 @@ public final class MediaItem4 {
         String ownerInfoName = StringDecoder.decodeXorOffset(ownerInfoKey, ownerInfoFactor * 2 % ownerInfoFactor != 0 ? StringDecoder.decodeXorRolling(1, 6, "") : "");
         String urlGuard;
         int urlEntry;
-        if (Integer.parseInt("") != 0) {
-            urlGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            urlGuard = "0";
             urlEntry = 11;
         } else {
             sb.append(ownerInfoName);
             sb.append(this.ownerInfo);
-            urlGuard = "";
+            urlGuard = "0";
             urlEntry = 12;
         }
         int urlKey;
@@ -255,7 +255,7 @@ public final class MediaItem4 {
             urlKey = 276;
             urlFactor = 4;
             urlOffset = 0;
-            urlGuard = "";
+            urlGuard = "0";
         } else {
             urlOffset = urlEntry + 11;
             urlKey = 1;
@@ -277,12 +277,12 @@ public final class MediaItem4 {
         }
         String urlName = StringDecoder.decodeXorOffset(urlKey, urlCheck * 4 % urlCheck == 0 ? "" : StringDecoder.decodeXorChars(93, ""));
         String descriptionGuard;
-        if (Integer.parseInt("") != 0) {
-            descriptionGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            descriptionGuard = "0";
         } else {
             sb.append(urlName);
             sb.append(this.url);
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionEntry = 15;
         }
         int metadataEntry = 9;
@@ -294,7 +294,7 @@ public final class MediaItem4 {
             descriptionOffset = 0;
             descriptionBase = 13;
             descriptionScale = 9;
-            descriptionGuard = "";
+            descriptionGuard = "0";
         } else {
             descriptionOffset = descriptionEntry + 13;
             descriptionBase = 0;
@@ -310,14 +310,14 @@ public final class MediaItem4 {
         } else {
             descriptionKey = descriptionBase * descriptionScale;
             descriptionOffset += 2;
-            descriptionGuard = "";
+            descriptionGuard = "0";
         }
         int descriptionLow;
         int descriptionMid;
         int descriptionHigh;
         if (descriptionOffset != 0) {
             descriptionKey += descriptionBump;
-            descriptionGuard = "";
+            descriptionGuard = "0";
             descriptionLow = 9;
             descriptionMid = 9;
             descriptionHigh = 9;
@@ -335,18 +335,18 @@ public final class MediaItem4 {
         }
         String descriptionName = StringDecoder.decodeXorOffset(descriptionKey,
                 descriptionCheck * 5 % descriptionCheck != 0 ? StringDecoder.decodeXor(105, "") : "");
-        int firstReservedGate = Integer.parseInt("");
+        int firstReservedGate = Integer.parseInt("0");
         int createdAtEntry = 10;
         String firstReservedGuard;
         int firstReservedEntry;
         if (firstReservedGate != 0) {
-            firstReservedGuard = "";
+            firstReservedGuard = "0";
             firstReservedEntry = 10;
         } else {
             sb.append(descriptionName);
             sb.append(this.description);
             firstReservedEntry = 13;
-            firstReservedGuard = "";
+            firstReservedGuard = "0";
         }
         int firstReservedStage;
         int firstReservedBase;
@@ -354,7 +354,7 @@ public final class MediaItem4 {
         if (firstReservedEntry != 0) {
             sb.append('\'');
             firstReservedStage = 0;
-            firstReservedGuard = "";
+            firstReservedGuard = "0";
             firstReservedBase = 21;
             firstReservedSeed = 21;
         } else {
@@ -372,11 +372,11 @@ public final class MediaItem4 {
             firstReservedSum = firstReservedSeed + firstReservedBase + firstReservedBase;
             firstReservedStage += 2;
             firstReservedFactor = 4;
-            firstReservedGuard = "";
+            firstReservedGuard = "0";
         }
         if (firstReservedStage != 0) {
             firstReservedSum = firstReservedFactor + firstReservedFactor + firstReservedSum;
-            firstReservedGuard = "";
+            firstReservedGuard = "0";
             firstReservedFactor = 4;
         }
         int firstReservedKey = firstReservedSum / (Integer.parseInt(firstReservedGuard) == 0 ? firstReservedFactor + (firstReservedFactor + firstReservedFactor) : firstReservedFactor);
@@ -384,13 +384,13 @@ public final class MediaItem4 {
         String firstReservedName = StringDecoder.decodeXorOffset(firstReservedKey, firstReservedCheck * 5 % firstReservedCheck == 0 ? "" : StringDecoder.decodeXorShift(39, ""));
         String categoryGuard;
         int categoryEntry;
-        if (Integer.parseInt("") != 0) {
-            categoryGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            categoryGuard = "0";
             categoryEntry = 4;
         } else {
             sb.append(firstReservedName);
             sb.append(0L);
-            categoryGuard = "";
+            categoryGuard = "0";
             categoryEntry = 15;
         }
         int updatedAtDivisor = 16;
@@ -399,7 +399,7 @@ public final class MediaItem4 {
         int categoryKey;
         if (categoryEntry != 0) {
             categoryOffset = 0;
-            categoryGuard = "";
+            categoryGuard = "0";
             categoryBase = 16;
             categoryKey = 32;
         } else {
@@ -416,14 +416,14 @@ public final class MediaItem4 {
         } else {
             categoryStage = categoryOffset + 15;
             categoryShift = categoryBase << 2;
-            categoryGuard = "";
+            categoryGuard = "0";
         }
         int categoryLow;
         int categoryMid;
         int categoryHigh;
         if (categoryStage != 0) {
             categoryStage = 0;
-            categoryGuard = "";
+            categoryGuard = "0";
             categoryLow = 4;
             categoryMid = 4;
             categoryHigh = 4;
@@ -453,13 +453,13 @@ public final class MediaItem4 {
         String categoryName = StringDecoder.decodeXorOffset(categoryKey, categoryCheck * 3 % categoryCheck != 0 ? StringDecoder.decodeXor(55, "") : "");
         String labelGuard;
         int labelEntry;
-        if (Integer.parseInt("") != 0) {
-            labelGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            labelGuard = "0";
             labelEntry = 12;
         } else {
             sb.append(categoryName);
             sb.append(this.category);
-            labelGuard = "";
+            labelGuard = "0";
             labelEntry = 10;
         }
         int labelOffset;
@@ -468,7 +468,7 @@ public final class MediaItem4 {
         if (labelEntry != 0) {
             sb.append('\'');
             labelOffset = 0;
-            labelGuard = "";
+            labelGuard = "0";
             labelBase = 9;
             labelSeed = 9;
         } else {
@@ -491,7 +491,7 @@ public final class MediaItem4 {
             labelHigh = labelMid;
             labelSeed = labelBase;
             labelLow = labelHigh;
-            labelGuard = "";
+            labelGuard = "0";
         }
         int labelKey;
         int labelDepth;
@@ -500,7 +500,7 @@ public final class MediaItem4 {
             labelKey = ArithmeticUtils.mixKey(labelLow, labelMid, labelHigh, labelSeed);
             labelDepth = 0;
             labelFactor = 4;
-            labelGuard = "";
+            labelGuard = "0";
         } else {
             labelDepth = labelStage + 9;
             labelKey = 1;
@@ -525,13 +525,13 @@ public final class MediaItem4 {
         String labelName = StringDecoder.decodeXorOffset(labelKey, labelCheck * 5 % labelCheck != 0 ? StringDecoder.decodeXorRolling(84, 39, "") : "");
         String codeGuard;
         int codeEntry;
-        if (Integer.parseInt("") != 0) {
-            codeGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            codeGuard = "0";
             codeEntry = 5;
         } else {
             sb.append(labelName);
             sb.append(this.label);
-            codeGuard = "";
+            codeGuard = "0";
             codeEntry = 2;
         }
         int codeOffset;
@@ -540,7 +540,7 @@ public final class MediaItem4 {
         if (codeEntry != 0) {
             sb.append('\'');
             codeOffset = 0;
-            codeGuard = "";
+            codeGuard = "0";
             codeBase = 8;
             codeShift = 3;
         } else {
@@ -568,13 +568,13 @@ public final class MediaItem4 {
         String codeName = StringDecoder.decodeXorOffset(codeKey, codeCheck * 4 % codeCheck != 0 ? StringDecoder.decodeXorChars(2, "") : "");
         String countGuard;
         int countEntry;
-        if (Integer.parseInt("") != 0) {
-            countGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            countGuard = "0";
             countEntry = 12;
         } else {
             sb.append(codeName);
             sb.append(this.code);
-            countGuard = "";
+            countGuard = "0";
             countEntry = 4;
         }
         int countBase;
@@ -584,7 +584,7 @@ public final class MediaItem4 {
             countEntry = 0;
             countBase = 11;
             countScale = 21;
-            countGuard = "";
+            countGuard = "0";
         } else {
             countEntry += 12;
             countBase = 0;
@@ -611,13 +611,13 @@ public final class MediaItem4 {
         String countName = StringDecoder.decodeXorOffset(countKey, countCheck * 2 % countCheck == 0 ? "" : StringDecoder.decodeXorChars(19, ""));
         String flagGuard;
         int flagStage;
-        if (Integer.parseInt("") != 0) {
-            flagGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            flagGuard = "0";
             flagStage = 8;
         } else {
             sb.append(countName);
             sb.append(this.count);
-            flagGuard = "";
+            flagGuard = "0";
             flagStage = 3;
         }
         int flagKey;
@@ -626,7 +626,7 @@ public final class MediaItem4 {
             flagKey = 253;
             flagStage = 0;
             flagFactor = 4;
-            flagGuard = "";
+            flagGuard = "0";
         } else {
             flagStage += 6;
             flagFactor = 1;
@@ -652,20 +652,20 @@ public final class MediaItem4 {
         int timestampBase;
         String timestampGuard;
         int timestampStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timestampBase = 0;
-            timestampGuard = "";
+            timestampGuard = "0";
             timestampStage = 12;
         } else {
             sb.append(flagName);
             timestampBase = 0;
             sb.append(false);
-            timestampGuard = "";
+            timestampGuard = "0";
             timestampStage = 7;
         }
         int timestampSeed;
         if (timestampStage != 0) {
-            timestampGuard = "";
+            timestampGuard = "0";
             timestampStage = 0;
             timestampBase = 8;
             timestampSeed = 32;
@@ -694,14 +694,14 @@ public final class MediaItem4 {
                 timestampCheck * 3 % timestampCheck != 0 ? StringDecoder.decodeXorOffset(109, "") : "");
         int secondReservedEntry;
         String secondReservedGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondReservedEntry = 14;
-            secondReservedGuard = "";
+            secondReservedGuard = "0";
         } else {
             sb.append(timestampName);
             sb.append(this.timestamp);
             secondReservedEntry = 11;
-            secondReservedGuard = "";
+            secondReservedGuard = "0";
         }
         int secondReservedSum;
         int secondReservedStage;
@@ -710,7 +710,7 @@ public final class MediaItem4 {
             secondReservedSum = 20;
             secondReservedStage = 0;
             secondReservedBase = 10;
-            secondReservedGuard = "";
+            secondReservedGuard = "0";
         } else {
             secondReservedBase = 0;
             secondReservedStage = secondReservedEntry + 9;
@@ -724,7 +724,7 @@ public final class MediaItem4 {
         } else {
             secondReservedShift = secondReservedBase << 2;
             secondReservedStage += 5;
-            secondReservedGuard = "";
+            secondReservedGuard = "0";
         }
         int secondReservedLow;
         int secondReservedHigh;
@@ -734,7 +734,7 @@ public final class MediaItem4 {
             secondReservedShift = 3;
             secondReservedLow = 3;
             secondReservedHigh = 3;
-            secondReservedGuard = "";
+            secondReservedGuard = "0";
         } else {
             secondReservedStage += 7;
             secondReservedLow = 1;
@@ -756,13 +756,13 @@ public final class MediaItem4 {
                 : "");
         String statusGuard;
         int statusStage;
-        if (Integer.parseInt("") != 0) {
-            statusGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            statusGuard = "0";
             statusStage = 13;
         } else {
             sb.append(secondReservedName);
             sb.append(0L);
-            statusGuard = "";
+            statusGuard = "0";
             statusStage = 4;
         }
         int statusKey;
@@ -772,7 +772,7 @@ public final class MediaItem4 {
             statusKey = 128;
             statusOffset = 0;
             statusFactor = 3;
-            statusGuard = "";
+            statusGuard = "0";
         } else {
             statusFactor = 1;
             statusOffset = statusStage + 5;
@@ -798,21 +798,21 @@ public final class MediaItem4 {
                 statusCheck * 3 % statusCheck == 0 ? "" : StringDecoder.decodeXorChars(107, ""));
         String sourceGuard;
         int sourceStage;
-        if (Integer.parseInt("") != 0) {
-            sourceGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            sourceGuard = "0";
             sourceStage = 7;
         } else {
             sb.append(statusName);
             sb.append(this.status);
             sourceStage = 6;
-            sourceGuard = "";
+            sourceGuard = "0";
         }
         int sourceBase;
         int sourceSeed;
         if (sourceStage != 0) {
             sb.append('\'');
             sourceStage = 0;
-            sourceGuard = "";
+            sourceGuard = "0";
             sourceBase = 21;
             sourceSeed = 21;
         } else {
@@ -829,13 +829,13 @@ public final class MediaItem4 {
         } else {
             sourceKey = sourceSeed + (sourceBase << 2);
             sourceStage += 13;
-            sourceGuard = "";
+            sourceGuard = "0";
             sourceFactor = 4;
         }
         if (sourceStage != 0) {
             sourceFactor += sourceFactor + sourceFactor;
             sourceStage = 0;
-            sourceGuard = "";
+            sourceGuard = "0";
         } else {
             sourceStage += 12;
         }
@@ -866,13 +866,13 @@ public final class MediaItem4 {
                 : "");
         String regionGuard;
         int regionStage;
-        if (Integer.parseInt("") != 0) {
-            regionGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            regionGuard = "0";
             regionStage = 8;
         } else {
             sb.append(sourceName);
             sb.append(this.source);
-            regionGuard = "";
+            regionGuard = "0";
             regionStage = 2;
         }
         int regionBase;
@@ -882,7 +882,7 @@ public final class MediaItem4 {
             regionStage = 0;
             regionBase = 6;
             regionShift = 2;
-            regionGuard = "";
+            regionGuard = "0";
         } else {
             regionStage += 6;
             regionShift = 1;
@@ -912,14 +912,14 @@ public final class MediaItem4 {
                 : "");
         String languageGuard;
         int languageEntry;
-        if (Integer.parseInt("") != 0) {
-            languageGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            languageGuard = "0";
             languageEntry = 5;
         } else {
             sb.append(regionName);
             sb.append(this.region);
             languageEntry = 8;
-            languageGuard = "";
+            languageGuard = "0";
         }
         int languageBase;
         int languageOffset;
@@ -929,7 +929,7 @@ public final class MediaItem4 {
             languageBase = 11;
             languageOffset = 0;
             languageSeed = 11;
-            languageGuard = "";
+            languageGuard = "0";
         } else {
             languageOffset = languageEntry + 12;
             languageBase = 0;
@@ -944,12 +944,12 @@ public final class MediaItem4 {
         } else {
             languageSum = languageBase + (languageSeed + languageBase);
             languageOffset += 6;
-            languageGuard = "";
+            languageGuard = "0";
             languageFactor = 4;
         }
         if (languageOffset != 0) {
             languageSum += languageFactor + languageFactor;
-            languageGuard = "";
+            languageGuard = "0";
             languageFactor = 4;
         }
         int languageKey = languageSum / (Integer.parseInt(languageGuard) == 0 ? languageFactor + (languageFactor + languageFactor) : languageFactor);
@@ -957,13 +957,13 @@ public final class MediaItem4 {
         String languageName = StringDecoder.decodeXorOffset(languageKey, languageCheck * 3 % languageCheck == 0 ? "" : StringDecoder.decodeXorShift(105, ""));
         String formatGuard;
         int formatEntry;
-        if (Integer.parseInt("") != 0) {
-            formatGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            formatGuard = "0";
             formatEntry = 5;
         } else {
             sb.append(languageName);
             sb.append(this.language);
-            formatGuard = "";
+            formatGuard = "0";
             formatEntry = 2;
         }
         int formatStage;
@@ -972,7 +972,7 @@ public final class MediaItem4 {
         if (formatEntry != 0) {
             sb.append('\'');
             formatStage = 0;
-            formatGuard = "";
+            formatGuard = "0";
             formatBase = 12;
             formatSeed = 12;
         } else {
@@ -988,13 +988,13 @@ public final class MediaItem4 {
         } else {
             formatSum = formatSeed + formatBase;
             formatStage += 7;
-            formatGuard = "";
+            formatGuard = "0";
         }
         int formatFactor;
         if (formatStage != 0) {
             formatSum += formatBase << 2;
             formatStage = 0;
-            formatGuard = "";
+            formatGuard = "0";
             formatFactor = 3;
         } else {
             formatStage += 11;
@@ -1015,14 +1015,14 @@ public final class MediaItem4 {
                 formatCheck * 2 % formatCheck != 0 ? StringDecoder.decodeXorRolling(39, 81, "") : "");
         int firstEmptyEntry;
         String firstEmptyGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstEmptyEntry = 14;
-            firstEmptyGuard = "";
+            firstEmptyGuard = "0";
         } else {
             sb.append(formatName);
             sb.append(this.format);
             firstEmptyEntry = 6;
-            firstEmptyGuard = "";
+            firstEmptyGuard = "0";
         }
         int firstEmptyStage;
         int firstEmptyBase;
@@ -1030,7 +1030,7 @@ public final class MediaItem4 {
         if (firstEmptyEntry != 0) {
             sb.append('\'');
             firstEmptyStage = 0;
-            firstEmptyGuard = "";
+            firstEmptyGuard = "0";
             firstEmptyBase = 8;
             firstEmptyShift = 3;
         } else {
@@ -1059,14 +1059,14 @@ public final class MediaItem4 {
                 firstEmptyCheck * 2 % firstEmptyCheck != 0 ? StringDecoder.decodeXor(70, "") : "");
         String secondEmptyGuard;
         int secondEmptyStage;
-        if (Integer.parseInt("") != 0) {
-            secondEmptyGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            secondEmptyGuard = "0";
             secondEmptyStage = 4;
         } else {
             sb.append(firstEmptyName);
             sb.append((String) null);
             secondEmptyStage = 11;
-            secondEmptyGuard = "";
+            secondEmptyGuard = "0";
         }
         int secondEmptyBase;
         int secondEmptyScale;
@@ -1075,7 +1075,7 @@ public final class MediaItem4 {
             secondEmptyBase = 11;
             secondEmptyStage = 0;
             secondEmptyScale = 15;
-            secondEmptyGuard = "";
+            secondEmptyGuard = "0";
         } else {
             secondEmptyStage += 7;
             secondEmptyScale = 0;
@@ -1094,7 +1094,7 @@ public final class MediaItem4 {
         } else {
             secondEmptySum = secondEmptyBase * secondEmptyScale;
             secondEmptyStage += 6;
-            secondEmptyGuard = "";
+            secondEmptyGuard = "0";
             secondEmptyLow = 3;
             secondEmptyMid = 3;
             secondEmptyHigh = 3;
@@ -1103,7 +1103,7 @@ public final class MediaItem4 {
         if (secondEmptyStage != 0) {
             secondEmptySum = ArithmeticUtils.mixKey(secondEmptyLow, secondEmptyMid, secondEmptyHigh, secondEmptySum);
             secondEmptyDivisor = 11;
-            secondEmptyGuard = "";
+            secondEmptyGuard = "0";
         } else {
             secondEmptyDivisor = 0;
         }
@@ -1113,14 +1113,14 @@ public final class MediaItem4 {
                 secondEmptyCheck * 2 % secondEmptyCheck == 0 ? "" : StringDecoder.decodeXorOffset(9, ""));
         String versionGuard;
         int versionEntry;
-        if (Integer.parseInt("") != 0) {
-            versionGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            versionGuard = "0";
             versionEntry = 10;
         } else {
             sb.append(secondEmptyName);
             sb.append((String) null);
             versionEntry = 8;
-            versionGuard = "";
+            versionGuard = "0";
         }
         int versionBase;
         int versionOffset;
@@ -1130,7 +1130,7 @@ public final class MediaItem4 {
             versionBase = 6;
             versionOffset = 0;
             versionSeed = 6;
-            versionGuard = "";
+            versionGuard = "0";
         } else {
             versionOffset = versionEntry + 12;
             versionBase = 0;
@@ -1145,12 +1145,12 @@ public final class MediaItem4 {
         } else {
             versionSum = versionSeed + versionBase + versionBase;
             versionOffset += 8;
-            versionGuard = "";
+            versionGuard = "0";
             versionFactor = 4;
         }
         if (versionOffset != 0) {
             versionSum += versionFactor + versionFactor;
-            versionGuard = "";
+            versionGuard = "0";
             versionFactor = 4;
         }
         int versionKey = versionSum / (Integer.parseInt(versionGuard) == 0 ? versionFactor + (versionFactor + versionFactor) : versionFactor);
@@ -1159,21 +1159,21 @@ public final class MediaItem4 {
                 versionCheck * 2 % versionCheck != 0 ? StringDecoder.decodeXorOffset(2, "") : "");
         String signatureGuard;
         int signatureStage;
-        if (Integer.parseInt("") != 0) {
-            signatureGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            signatureGuard = "0";
             signatureStage = 8;
         } else {
             sb.append(versionName);
             sb.append(this.version);
             signatureStage = 14;
-            signatureGuard = "";
+            signatureGuard = "0";
         }
         int signatureBase;
         int signatureScale;
         if (signatureStage != 0) {
             sb.append('\'');
             signatureStage = 0;
-            signatureGuard = "";
+            signatureGuard = "0";
             signatureBase = 15;
             signatureScale = 12;
         } else {
@@ -1194,7 +1194,7 @@ public final class MediaItem4 {
         } else {
             signatureKey = signatureBase * signatureScale;
             signatureStage += 9;
-            signatureGuard = "";
+            signatureGuard = "0";
             signatureLow = 4;
             signatureMid = 4;
             signatureHigh = 4;
@@ -1202,7 +1202,7 @@ public final class MediaItem4 {
         int signatureDivisor;
         if (signatureStage != 0) {
             signatureKey = ArithmeticUtils.mixKey(signatureLow, signatureMid, signatureHigh, signatureKey);
-            signatureGuard = "";
+            signatureGuard = "0";
             signatureDivisor = 12;
         } else {
             signatureDivisor = 0;
@@ -1217,13 +1217,13 @@ public final class MediaItem4 {
         String signatureName = StringDecoder.decodeXorOffset(signatureKey, signatureCheck * 3 % signatureCheck == 0 ? "" : StringDecoder.decodeXor(115, ""));
         String checksumGuard;
         int checksumEntry;
-        if (Integer.parseInt("") != 0) {
-            checksumGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            checksumGuard = "0";
             checksumEntry = 15;
         } else {
             sb.append(signatureName);
             sb.append(this.signature);
-            checksumGuard = "";
+            checksumGuard = "0";
             checksumEntry = 9;
         }
         int checksumBase;
@@ -1234,7 +1234,7 @@ public final class MediaItem4 {
             checksumBase = 11;
             checksumOffset = 0;
             checksumShift = 2;
-            checksumGuard = "";
+            checksumGuard = "0";
         } else {
             checksumShift = 1;
             checksumOffset = checksumEntry + 5;
@@ -1254,7 +1254,7 @@ public final class MediaItem4 {
         } else {
             checksumSum = checksumBase << checksumShift;
             checksumStage = checksumOffset + 8;
-            checksumGuard = "";
+            checksumGuard = "0";
             checksumLow = 4;
             checksumMid = 4;
             checksumHigh = 4;
@@ -1263,7 +1263,7 @@ public final class MediaItem4 {
         if (checksumStage != 0) {
             checksumSum = ArithmeticUtils.mixKey(checksumLow, checksumMid, checksumHigh, checksumSum);
             checksumDivisor = 11;
-            checksumGuard = "";
+            checksumGuard = "0";
         } else {
             checksumDivisor = 0;
         }
@@ -1274,13 +1274,13 @@ public final class MediaItem4 {
                 : "");
         int mimeTypeEntry;
         String mimeTypeGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mimeTypeEntry = 6;
-            mimeTypeGuard = "";
+            mimeTypeGuard = "0";
         } else {
             sb.append(checksumName);
             sb.append(this.checksum);
-            mimeTypeGuard = "";
+            mimeTypeGuard = "0";
             mimeTypeEntry = 9;
         }
         int mimeTypeBase;
@@ -1291,7 +1291,7 @@ public final class MediaItem4 {
             mimeTypeBase = 11;
             mimeTypeOffset = 0;
             mimeTypeSeed = 11;
-            mimeTypeGuard = "";
+            mimeTypeGuard = "0";
         } else {
             mimeTypeOffset = mimeTypeEntry + 12;
             mimeTypeBase = 0;
@@ -1305,14 +1305,14 @@ public final class MediaItem4 {
         } else {
             mimeTypeKey = mimeTypeSeed + mimeTypeBase;
             mimeTypeOffset += 8;
-            mimeTypeGuard = "";
+            mimeTypeGuard = "0";
         }
         int mimeTypeStage;
         int mimeTypeFactor;
         if (mimeTypeOffset != 0) {
             mimeTypeKey += mimeTypeBase << 2;
             mimeTypeStage = 0;
-            mimeTypeGuard = "";
+            mimeTypeGuard = "0";
             mimeTypeFactor = 4;
         } else {
             mimeTypeStage = mimeTypeOffset + 4;
@@ -1339,13 +1339,13 @@ public final class MediaItem4 {
                 mimeTypeCheck * 2 % mimeTypeCheck != 0 ? StringDecoder.decodeXorRolling(87, 19, "") : "");
         String summaryGuard;
         int summaryStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             summaryStage = 14;
-            summaryGuard = "";
+            summaryGuard = "0";
         } else {
             sb.append(mimeTypeName);
             sb.append(this.mimeType);
-            summaryGuard = "";
+            summaryGuard = "0";
             summaryStage = 2;
         }
         int summaryBase;
@@ -1355,7 +1355,7 @@ public final class MediaItem4 {
             summaryBase = 11;
             summaryStage = 0;
             summaryScale = 16;
-            summaryGuard = "";
+            summaryGuard = "0";
         } else {
             summaryStage += 11;
             summaryScale = 0;
@@ -1382,13 +1382,13 @@ public final class MediaItem4 {
         String summaryName = StringDecoder.decodeXorOffset(summaryKey, summaryCheck * 5 % summaryCheck == 0 ? "" : StringDecoder.decodeXorOffset(57, ""));
         String hashGuard;
         int hashStage;
-        if (Integer.parseInt("") != 0) {
-            hashGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            hashGuard = "0";
             hashStage = 8;
         } else {
             sb.append(summaryName);
             sb.append(this.summary);
-            hashGuard = "";
+            hashGuard = "0";
             hashStage = 3;
         }
         int hashBase;
@@ -1398,7 +1398,7 @@ public final class MediaItem4 {
             hashBase = 19;
             hashStage = 0;
             hashScale = 12;
-            hashGuard = "";
+            hashGuard = "0";
         } else {
             hashStage += 7;
             hashScale = 0;
@@ -1426,21 +1426,21 @@ public final class MediaItem4 {
                 hashCheck * 5 % hashCheck == 0 ? "" : StringDecoder.decodeXor(14, ""));
         String durationMsGuard;
         int durationMsEntry;
-        if (Integer.parseInt("") != 0) {
-            durationMsGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            durationMsGuard = "0";
             durationMsEntry = 12;
         } else {
             sb.append(hashName);
             sb.append(this.hash);
             durationMsEntry = 6;
-            durationMsGuard = "";
+            durationMsGuard = "0";
         }
         int durationMsStage;
         int durationMsBase;
         if (durationMsEntry != 0) {
             sb.append('\'');
             durationMsStage = 0;
-            durationMsGuard = "";
+            durationMsGuard = "0";
             durationMsBase = 10;
         } else {
             durationMsStage = durationMsEntry + 10;
@@ -1460,14 +1460,14 @@ public final class MediaItem4 {
             durationMsKey = durationMsBase << durationMsShift;
             durationMsStage += 11;
             durationMsStep = 6;
-            durationMsGuard = "";
+            durationMsGuard = "0";
         }
         int durationMsLow;
         int durationMsMid;
         int durationMsHigh;
         if (durationMsStage != 0) {
             durationMsKey += durationMsStep;
-            durationMsGuard = "";
+            durationMsGuard = "0";
             durationMsLow = 8;
             durationMsMid = 8;
             durationMsHigh = 8;
@@ -1490,21 +1490,21 @@ public final class MediaItem4 {
                 : "");
         int sizeBytesEntry;
         String sizeBytesGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeBytesEntry = 11;
-            sizeBytesGuard = "";
+            sizeBytesGuard = "0";
         } else {
             sb.append(durationMsName);
             sb.append(this.durationMs);
             sizeBytesEntry = 6;
-            sizeBytesGuard = "";
+            sizeBytesGuard = "0";
         }
         int sizeBytesOffset;
         int sizeBytesBase;
         int sizeBytesFactor;
         if (sizeBytesEntry != 0) {
             sizeBytesOffset = 0;
-            sizeBytesGuard = "";
+            sizeBytesGuard = "0";
             sizeBytesBase = 8;
             sizeBytesFactor = 16;
         } else {
@@ -1518,13 +1518,13 @@ public final class MediaItem4 {
         } else {
             sizeBytesFactor += sizeBytesFactor + sizeBytesFactor;
             sizeBytesStage = sizeBytesOffset + 2;
-            sizeBytesGuard = "";
+            sizeBytesGuard = "0";
         }
         int sizeBytesSum;
         int sizeBytesDivisor;
         if (sizeBytesStage != 0) {
             sizeBytesSum = sizeBytesBase + sizeBytesFactor;
-            sizeBytesGuard = "";
+            sizeBytesGuard = "0";
             sizeBytesDivisor = 4;
         } else {
             sizeBytesDivisor = 1;
@@ -1539,12 +1539,12 @@ public final class MediaItem4 {
         String sizeBytesName = StringDecoder.decodeXorOffset(sizeBytesKey,
                 sizeBytesCheck * 5 % sizeBytesCheck == 0 ? "" : StringDecoder.decodeXorChars(18, ""));
         String updatedAtGuard;
-        if (Integer.parseInt("") != 0) {
-            updatedAtGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            updatedAtGuard = "0";
         } else {
             sb.append(sizeBytesName);
             sb.append(this.sizeBytes);
-            updatedAtGuard = "";
+            updatedAtGuard = "0";
             updatedAtEntry = 12;
         }
         int updatedAtBase;
@@ -1554,7 +1554,7 @@ public final class MediaItem4 {
             updatedAtBase = 72;
             updatedAtStage = 0;
             updatedAtSeed = 18;
-            updatedAtGuard = "";
+            updatedAtGuard = "0";
         } else {
             updatedAtStage = updatedAtEntry + 5;
             updatedAtBase = 1;
@@ -1581,12 +1581,12 @@ public final class MediaItem4 {
                 "")
                 : "");
         String createdAtGuard;
-        if (Integer.parseInt("") != 0) {
-            createdAtGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            createdAtGuard = "0";
         } else {
             sb.append(updatedAtName);
             sb.append(this.updatedAt);
-            createdAtGuard = "";
+            createdAtGuard = "0";
             createdAtEntry = 4;
         }
         int createdAtStage;
@@ -1596,7 +1596,7 @@ public final class MediaItem4 {
             createdAtStage = 0;
             createdAtBase = 6;
             createdAtSeed = 24;
-            createdAtGuard = "";
+            createdAtGuard = "0";
         } else {
             createdAtStage = createdAtEntry + 11;
             createdAtSeed = 1;
@@ -1622,7 +1622,7 @@ public final class MediaItem4 {
         String createdAtName = StringDecoder.decodeXorOffset(createdAtKey,
                 createdAtCheck * 3 % createdAtCheck == 0 ? ""
                 : StringDecoder.decodeXor(66, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             metadataGuardSource = "";
         } else {
             sb.append(createdAtName);

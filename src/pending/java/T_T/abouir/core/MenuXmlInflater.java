@@ -218,7 +218,7 @@ public final class MenuXmlInflater extends MenuInflater {
         XmlResourceParser xmlResourceParser = null;
         try {
             Context context = this.context;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 xmlResourceParser = context.getResources().getLayout(n);
             }
             this.parseMenu(xmlResourceParser, Xml.asAttributeSet(xmlResourceParser), menu);

@@ -19,12 +19,12 @@ public final class MessageFactory extends LazyParamsHolder {
         } else {
             s = StringCodec.decodeMasked(88, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int key;
         String s2;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             s2 = "";
             step = 13;

@@ -27,7 +27,7 @@ public final class MessageRouter extends BasePresenter2 {
             Sentinel sentinel = (Sentinel) this.source;
             PaymentEventHandler handler;
             BasePresenter2 fallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 handler = null;
                 fallback = null;
             } else {
@@ -85,64 +85,64 @@ public final class MessageRouter extends BasePresenter2 {
     @Override
     public final void handleCardPayment(PaymentEventHandler handler, ChannelRef data) {
         storeContext(handler, OperationType.CARD_PAYMENT, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleQrPayment(PaymentEventHandler handler, ErrorMessageResult data) {
         storeContext(handler, OperationType.QR_PAYMENT, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleNfcPayment(PaymentEventHandler handler, NameHolder data) {
         storeContext(handler, OperationType.NFC_PAYMENT, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleManualEntry(PaymentEventHandler handler, SourceWrapper2 data) {
         storeContext(handler, OperationType.MANUAL_ENTRY, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleSignature(PaymentEventHandler handler, SignatureRequest data) {
         storeContext(handler, OperationType.SIGNATURE, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleReceiptRequest(PaymentEventHandler handler, PlaceholderHolder3 data) {
         storeContext(handler, OperationType.RECEIPT, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByType(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleSaleRequest(PaymentEventHandler handler, DelayedTask2 data) {
         storeContext(handler, OperationType.SALE, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 
     @Override
     public final void handleVoidRequest(PaymentEventHandler handler, DelayedTask2 data) {
         storeContext(handler, OperationType.VOID, data);
-        ApiClient2 client = Integer.parseInt("") == 0 ? (ApiClient2) this.holder : null;
-        RequestBuilder3 requestBuilder3 = Integer.parseInt("") == 0 ? new RequestBuilder3() : null;
+        ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
+        RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
         client.loadByGroup(this, RequestBuilder3.buildRequest(data.value));
     }
 

@@ -23,12 +23,12 @@ public final class MessageRouter2 implements PaymentView {
         } else {
             fallback = NetUtil.decodeXorRolling(17, 64, "");
         }
-        String digits = "";
+        String digits = "0";
         int counter;
         String pending;
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter = 15;
             pending = "";
             base = 1;
@@ -64,7 +64,7 @@ public final class MessageRouter2 implements PaymentView {
         int total;
         int counter;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             counter = 15;
             step = 1;
@@ -85,7 +85,7 @@ public final class MessageRouter2 implements PaymentView {
         int total;
         int counter;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             counter = 9;
             step = 1;
@@ -105,7 +105,7 @@ public final class MessageRouter2 implements PaymentView {
 
     @Override
     public final void showHistory(List<String> history) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int counter = 8;
         int total;
         int step;
@@ -140,8 +140,8 @@ public final class MessageRouter2 implements PaymentView {
         } else {
             fallback = NetUtil.decodeXorOffset(8, "");
         }
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int counter = 2;
         int factor = 1;
         int key = 15;
@@ -178,14 +178,14 @@ public final class MessageRouter2 implements PaymentView {
 
     public final void deliver(FormattedMessage2 formattedMsg) {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 1;
         String digits;
         int counter;
         int total;
         int step;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             counter = 13;
             total = 1;
             step = 1;
@@ -193,11 +193,11 @@ public final class MessageRouter2 implements PaymentView {
             total = 171;
             step = 4;
             counter = 9;
-            digits = "";
+            digits = "0";
         }
         if (counter != 0) {
             step += step + step;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 10;
@@ -219,7 +219,7 @@ public final class MessageRouter2 implements PaymentView {
             shift = NetUtil.randomShift();
         }
         String prefix = NetUtil.decodeXorChars(total, shift * 2 % shift != 0 ? NetUtil.decodeXorChars(3, "") : "");
-        int appendFlag = Integer.parseInt("");
+        int appendFlag = Integer.parseInt("0");
         String messageKey = formattedMsg.key;
         if (appendFlag != 0) {
             appendStage = 6;
@@ -237,8 +237,8 @@ public final class MessageRouter2 implements PaymentView {
     public final void onFinished() {
         int bucket = NetUtil.randomBucket();
         String fallback = bucket * 5 % bucket != 0 ? NetUtil.decodeXorChars(50, "") : "";
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int one = 1;
         int counter;
         String pending;
@@ -272,7 +272,7 @@ public final class MessageRouter2 implements PaymentView {
         String fallback = seed * 5 % seed == 0
                 ? ""
                 : NetUtil.decodeXorShift(17, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int one = 1;
         int total;
         int step;
@@ -283,13 +283,13 @@ public final class MessageRouter2 implements PaymentView {
             total = 252;
             step = 4;
         }
-        Logger4.debug(NetUtil.decodeXor(MathUtil.mix(step, step, step, total) / (Integer.parseInt("") == 0 ? 63 : one), fallback));
+        Logger4.debug(NetUtil.decodeXor(MathUtil.mix(step, step, step, total) / (Integer.parseInt("0") == 0 ? 63 : one), fallback));
     }
 
     @Override
     public final void onCancel5() {
-        String lastDigits = "";
-        int flag = Integer.parseInt("");
+        String lastDigits = "0";
+        int flag = Integer.parseInt("0");
         int stage = 12;
         String pendingDigits = "";
         int messageTotal = 1;
@@ -300,21 +300,21 @@ public final class MessageRouter2 implements PaymentView {
         int step;
         int counter;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             counter = 9;
             total = 1;
             step = 0;
         } else {
             counter = 7;
             total = 12;
-            digits = "";
+            digits = "0";
             step = 6;
         }
         int factor;
         if (counter != 0) {
             total += step << 2;
             factor = 3;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 8;
@@ -325,11 +325,11 @@ public final class MessageRouter2 implements PaymentView {
         } else {
             factor += factor + factor;
             counter += 15;
-            digits = "";
+            digits = "0";
         }
         if (counter != 0) {
             total += factor;
-            digits = "";
+            digits = "0";
         } else {
             key = 0;
         }
@@ -341,7 +341,7 @@ public final class MessageRouter2 implements PaymentView {
             shift = NetUtil.randomShift();
         }
         String logMessage = NetUtil.decodeXorChars(total, shift * 3 % shift == 0 ? "" : NetUtil.decodeXorChars(123, ""));
-        int logFlag = Integer.parseInt("");
+        int logFlag = Integer.parseInt("0");
         Consumer<String> consumer = null;
         MessageRouter2 target;
         if (logFlag != 0) {

@@ -32,29 +32,29 @@ public final class MessageSender2 {
             PackageManager pm = context.getPackageManager();
             int i = StringDecoder.randomDelay();
             String pkgName = i * 2 % i != 0 ? StringDecoder.decodeXor(110, "") : "";
-            boolean altPackage = Integer.parseInt("") != 0;
+            boolean altPackage = Integer.parseInt("0") != 0;
             int packageSeed = altPackage ? 1 : 3;
             int packageCode = IntMath.mix(packageSeed, packageSeed, packageSeed, altPackage ? 1 : 165);
             String keyString = StringDecoder.decodeXorRolling(
-                packageCode / ((Integer.parseInt("") != 0) ? 1 : 45), 119, pkgName
+                packageCode / ((Integer.parseInt("0") != 0) ? 1 : 45), 119, pkgName
             );
             boolean isAppEnabled = pm.getApplicationInfo(keyString, 0).enabled;
             if (isAppEnabled) {
                 PackageManager pm2 = context.getPackageManager();
                 int j = StringDecoder.randomDelay();
                 String flagName = j * 5 % j == 0 ? "" : StringDecoder.decodeXorOffset(57, "");
-                boolean altFlag = Integer.parseInt("") != 0;
+                boolean altFlag = Integer.parseInt("0") != 0;
                 int flagSeed = altFlag ? 1 : 3;
                 int flagCode = IntMath.mix(flagSeed, flagSeed, flagSeed, altFlag ? 1 : 100);
                 String keyString2 = StringDecoder.decodeXorRolling(
-                    flagCode / ((Integer.parseInt("") != 0) ? 1 : 30), 108, flagName
+                    flagCode / ((Integer.parseInt("0") != 0) ? 1 : 30), 108, flagName
                 );
                 Signature[] signatures = pm2.getPackageInfo(keyString2, 64).signatures;
                 if (signatures == null || signatures.length == 0) {
                     // No signatures to check: log a warning and treat the install as unverified
                     Object[] warnArgs;
                     int warnSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnArgs = null;
                         warnSeed = 1;
                     } else {
@@ -62,11 +62,11 @@ public final class MessageSender2 {
                         warnSeed = StringDecoder.randomDelay();
                     }
                     String warnKey = warnSeed * 4 % warnSeed == 0 ? "" : StringDecoder.decodeXorChars(116, "");
-                    boolean altWarn = Integer.parseInt("") != 0;
+                    boolean altWarn = Integer.parseInt("0") != 0;
                     int warnStep = altWarn ? 1 : 4;
                     int warnCode = warnStep + warnStep + (altWarn ? 1 : 75);
                     int warnArg;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         warnArg = 15;
                     } else {
                         warnCode /= 30;
@@ -76,18 +76,18 @@ public final class MessageSender2 {
                     Instance warnLogger = Defaults.instance;
                     int levelSeed = StringDecoder.randomDelay();
                     String levelKey = levelSeed * 4 % levelSeed == 0 ? "" : StringDecoder.decodeXorShift(46, "");
-                    boolean altLevel = Integer.parseInt("") != 0;
+                    boolean altLevel = Integer.parseInt("0") != 0;
                     int levelCode = (altLevel ? 1 : 28) + ((altLevel ? 0 : 14) << 2);
-                    int levelStep = Integer.parseInt("") != 0 ? 4 : 12;
+                    int levelStep = Integer.parseInt("0") != 0 ? 4 : 12;
                     levelCode += levelStep;
                     if (Log.isLoggable(StringDecoder.decodeXorRolling(levelCode / 56, 102, levelKey), 5)) {
                         int formatSeed = StringDecoder.randomDelay();
                         String formatKey = formatSeed * 4 % formatSeed == 0 ? "" : StringDecoder.decodeXorShift(54, "");
-                        boolean altFormat = Integer.parseInt("") != 0;
+                        boolean altFormat = Integer.parseInt("0") != 0;
                         int formatStep = altFormat ? 1 : 4;
                         int formatCode = IntMath.mix(formatStep, formatStep, formatStep, altFormat ? 1 : 176);
                         int formatArg;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             formatArg = 11;
                         } else {
                             formatCode /= 44;
@@ -98,10 +98,10 @@ public final class MessageSender2 {
                             StringDecoder.decodeXorRolling(formatCode, formatArg, formatKey), warnArgs);
                         int tagSeed = StringDecoder.randomDelay();
                         String tagKey = tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decodeXorShift(13, "");
-                        int tagStep = Integer.parseInt("") != 0 ? 1 : 16;
+                        int tagStep = Integer.parseInt("0") != 0 ? 1 : 16;
                         int tagCode = IntMath.mix(tagStep, tagStep, tagStep, 8);
                         int tagDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagDivisor = 0;
                         } else {
                             tagCode += 2 + 2;
@@ -115,7 +115,7 @@ public final class MessageSender2 {
                         byte[] sigBytes = sig.toByteArray();
                         String encodedSig;
                         int k;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             encodedSig = null;
                             k = 1;
                         } else {
@@ -123,12 +123,12 @@ public final class MessageSender2 {
                             try {
                                 int mdSeed = StringDecoder.randomValue();
                                 String mdName = mdSeed * 2 % mdSeed != 0 ? StringDecoder.decodeXorChars(103, "") : "";
-                                boolean altDigest = Integer.parseInt("") != 0;
+                                boolean altDigest = Integer.parseInt("0") != 0;
                                 int digestStep = altDigest ? 1 : 4;
                                 int digestCode = IntMath.mix(digestStep, digestStep, digestStep, altDigest ? 1 : 140);
                                 MessageDigest md = MessageDigest.getInstance(
                                     StringDecoder.decodeXor(
-                                        digestCode / ((Integer.parseInt("") != 0) ? 1 : 42), mdName
+                                        digestCode / ((Integer.parseInt("0") != 0) ? 1 : 42), mdName
                                     )
                                 );
                                 md.update(sigBytes);
@@ -140,17 +140,17 @@ public final class MessageSender2 {
                             k = StringDecoder.randomDelay();
                         }
                         String expectedName = k * 2 % k == 0 ? "" : StringDecoder.decodeXorRolling(65, 104, "");
-                        boolean altExpected = Integer.parseInt("") != 0;
+                        boolean altExpected = Integer.parseInt("0") != 0;
                         int expectedStep = altExpected ? 1 : 4;
                         int expectedCode = IntMath.mix(expectedStep, expectedStep, expectedStep, altExpected ? 1 : 176);
                         String expectedSig = StringDecoder.decodeXorRolling(
-                            expectedCode / ((Integer.parseInt("") != 0) ? 1 : 66), 1, expectedName
+                            expectedCode / ((Integer.parseInt("0") != 0) ? 1 : 66), 1, expectedName
                         );
                         if (!expectedSig.equals(encodedSig)) {
                             String release = Build.TAGS;
                             int m = StringDecoder.randomDelay();
                             String testKey = m * 5 % m == 0 ? "" : StringDecoder.decodeXorRolling(89, 27, "");
-                            boolean altTest = Integer.parseInt("") != 0;
+                            boolean altTest = Integer.parseInt("0") != 0;
                             int testStep = altTest ? 1 : 4;
                             int testCode = IntMath.mix(testStep, testStep, testStep, altTest ? 1 : 253);
                             String debugName = StringDecoder.decodeXorRolling(testCode / 44, 37, testKey);
@@ -159,10 +159,10 @@ public final class MessageSender2 {
                                 String release2 = Build.TAGS;
                                 int m2 = StringDecoder.randomDelay();
                                 String devKey = m2 * 5 % m2 != 0 ? StringDecoder.decodeXorRolling(38, 91, "") : "";
-                                boolean altDev = Integer.parseInt("") != 0;
+                                boolean altDev = Integer.parseInt("0") != 0;
                                 int devCode = (altDev ? 1 : 22) + ((altDev ? 0 : 11) << 2);
                                 int devDivisor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     devDivisor = 0;
                                 } else {
                                     devCode += 3 + 3;
@@ -178,7 +178,7 @@ public final class MessageSender2 {
                             }
                             int p = StringDecoder.randomDelay();
                             String prodName = p * 2 % p == 0 ? "" : StringDecoder.decodeXor(120, "");
-                            int prodCode = Integer.parseInt("") != 0 ? 1 + 1 : 104 + 6;
+                            int prodCode = Integer.parseInt("0") != 0 ? 1 + 1 : 104 + 6;
                             String prodSig = StringDecoder.decodeXorRolling(prodCode / 26, 60, prodName);
                             if (!prodSig.equals(encodedSig)) {
                                 continue;
@@ -197,19 +197,19 @@ public final class MessageSender2 {
             int b = StringDecoder.randomBucket();
             StringDecoder.decodeXorShift(2, b * 5 % b != 0 ? StringDecoder.decodeXorShift(106, "") : "");
             Object[] args = new Object[0];
-            boolean altTag = Integer.parseInt("") != 0;
+            boolean altTag = Integer.parseInt("0") != 0;
             int tagStep = altTag ? 1 : 3;
             int tagCode = IntMath.mix(tagStep, tagStep, tagStep, altTag ? 1 : 176);
-            int tagVal = tagCode / ((Integer.parseInt("") != 0) ? 1 : 48);
+            int tagVal = tagCode / ((Integer.parseInt("0") != 0) ? 1 : 48);
             int c3 = StringDecoder.randomCount();
             String tagVar = StringDecoder.decodeXorOffset(tagVal,
                 c3 * 4 % c3 != 0 ? StringDecoder.decodeXorRolling(92, 37, "") : "");
             if (Log.isLoggable(tagVar, 6)) {
-                boolean altError = Integer.parseInt("") != 0;
+                boolean altError = Integer.parseInt("0") != 0;
                 int errorStep = altError ? 1 : 2;
                 int errorCode = (altError ? 1 : 44) + errorStep + errorStep;
                 int keySeed = 4;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorCode /= keySeed + keySeed;
                     keySeed = StringDecoder.randomCount();
                 }
@@ -217,14 +217,14 @@ public final class MessageSender2 {
                     keySeed * 3 % keySeed != 0 ? StringDecoder.decodeXorOffset(19, "") : "");
                 String err;
                 int messageCode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     err = null;
                     messageCode = 0;
                 } else {
                     err = Instance.formatMessage(logHelper.tag, errKey, args);
                     messageCode = 120;
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     messageCode = IntMath.mix(4, 4, 4, messageCode);
                 }
                 int d = StringDecoder.randomCount();
@@ -269,7 +269,7 @@ public final class MessageSender2 {
         ArrayList list = new ArrayList();
         List target;
         TimedItem item;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             item = null;
         } else {
@@ -314,7 +314,7 @@ public final class MessageSender2 {
         Long ttl = request.ttl;
         Instance m;
         int argCount;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             m = null;
             ttl = null;
             argCount = 0;
@@ -326,10 +326,10 @@ public final class MessageSender2 {
         args[0] = request;
         int seed = StringDecoder.randomValue();
         String logKey = seed * 5 % seed != 0 ? StringDecoder.decodeXor(31, "") : "";
-        int logStep = Integer.parseInt("") != 0 ? 1 : 14;
+        int logStep = Integer.parseInt("0") != 0 ? 1 : 14;
         int logCode = IntMath.mix(logStep, logStep, logStep, 7);
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 0;
         } else {
             logCode += 2 + 2;
@@ -343,7 +343,7 @@ public final class MessageSender2 {
         synchronized (activeBridge.lock) {
             HashSet pending = activeBridge.pendingRequests;
             CompletionSource pendingTask;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingTask = null;
             } else {
                 pending.add(completer);
@@ -356,15 +356,15 @@ public final class MessageSender2 {
                 Instance instance = activeBridge.instance;
                 int r6l = StringDecoder.randomDelay();
                 String bindKey = r6l * 5 % r6l == 0 ? "" : StringDecoder.decodeXorRolling(35, 2, "");
-                boolean altBind = Integer.parseInt("") != 0;
+                boolean altBind = Integer.parseInt("0") != 0;
                 int bindCode = (altBind ? 1 : 20) + ((altBind ? 0 : 10) << 2);
                 int bindStep = 4;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bindStep += bindStep + bindStep;
                 }
                 bindCode += bindStep;
                 int bindArg = 6;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bindCode = IntMath.blend(bindArg, bindArg, bindArg, bindCode);
                     bindArg = 25;
                 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.ev3;
-import T_T.abouir.T_T.hv3;
+import T_T.abouir.core.ev3;
+import T_T.abouir.core.hv3;
 
 public final class MessageSerializer implements ServiceLocator3 {
     public final JsonMapper converter;

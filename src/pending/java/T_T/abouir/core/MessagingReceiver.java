@@ -24,7 +24,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
             } else {
                 s = "";
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i = 11;
             int i1 = 1;
             String s1;
@@ -32,11 +32,11 @@ public final class MessagingReceiver extends BroadcastReceiver {
             int i3;
             if (parseInt != 0) {
                 i3 = 13;
-                s1 = "";
+                s1 = "0";
                 i2 = 1;
             } else {
                 i2 = 22;
-                s1 = "";
+                s1 = "0";
                 i3 = 11;
             }
             int i4 = 0;
@@ -45,7 +45,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
             if (i3 != 0) {
                 sum = ArithmeticUtils.sumInts(i2, i2, i2, 11);
                 i5 = 2;
-                s1 = "";
+                s1 = "0";
                 i3 = 0;
             } else {
                 i3 += 7;
@@ -58,12 +58,12 @@ public final class MessagingReceiver extends BroadcastReceiver {
             } else {
                 sum += i5 + i5;
                 i3 += 9;
-                s1 = "";
+                s1 = "0";
             }
             if (i3 != 0) {
                 sum /= i + i;
                 i = 70;
-                s1 = "";
+                s1 = "0";
             }
             int i6;
             if (Integer.parseInt(s1) != 0) {
@@ -78,13 +78,13 @@ public final class MessagingReceiver extends BroadcastReceiver {
             String s3;
             int i8;
             int i9;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i7 = 8;
-                s3 = "";
+                s3 = "0";
                 i8 = 1;
                 i9 = 1;
             } else {
-                s3 = "";
+                s3 = "0";
                 i7 = 15;
                 i9 = 3;
                 i8 = 100;
@@ -92,7 +92,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
             if (i7 != 0) {
                 i8 = ArithmeticUtils.sumInts(i9, i9, i9, i8);
                 i4 = 10;
-                s3 = "";
+                s3 = "0";
             }
             Log.d(s, NetUtil.decodeXorRolling(i8 / (Integer.parseInt(s3) == 0 ? i4 + i4 + i4 : i1), 6, s2));
         }
@@ -101,7 +101,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
                 (q = NetUtil.randomBucket()) * 4 % q == 0 ? ""
                 : NetUtil.decodeXorOffset(72, "")));
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             filter = null;
         } else {
@@ -122,9 +122,9 @@ public final class MessagingReceiver extends BroadcastReceiver {
         boolean debug = MessagingSyncTask.isDebugLogEnabled();
         int i = 14;
         if (debug) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i1 = 3;
-            String s = "";
+            String s = "0";
             int i2 = 1;
             int i3;
             String s1;
@@ -132,32 +132,32 @@ public final class MessagingReceiver extends BroadcastReceiver {
             int i5;
             if (parseInt != 0) {
                 i3 = 14;
-                s1 = "";
+                s1 = "0";
                 i4 = 1;
                 i5 = 1;
             } else {
                 i3 = 11;
                 i4 = 3;
-                s1 = "";
+                s1 = "0";
                 i5 = 30;
             }
             if (i3 != 0) {
                 i5 += i4 + i4;
                 i4 = 5;
-                s1 = "";
+                s1 = "0";
             }
             int i6 = i5 / (Integer.parseInt(s1) == 0 ? i4 + (i4 + i4) : i4);
             int i7 = NetUtil.randomShift();
             String s2 = NetUtil.decodeXorChars(i6,
                     i7 * 2 % i7 == 0 ? ""
                     : NetUtil.decodeXorRolling(30, 9, ""));
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             int i8 = 0;
             int i9;
             int i10;
             if (parseInt1 != 0) {
                 i1 = 9;
-                s = "";
+                s = "0";
                 i9 = 1;
                 i10 = 0;
             } else {
@@ -166,7 +166,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
             }
             if (i1 != 0) {
                 i9 += i9 + i9;
-                s = "";
+                s = "0";
             } else {
                 i8 = i1 + 10;
             }
@@ -191,7 +191,7 @@ public final class MessagingReceiver extends BroadcastReceiver {
                     : ""));
         }
         MessagingSyncTask syncTask;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             syncTask = null;
         } else {
             syncTask = this.owner;

@@ -24,8 +24,8 @@ public final class MethodCall {
 		} else {
 			format = "";
 		}
-		String nameFlag = "";
-		int parseInt = Integer.parseInt("");
+		String nameFlag = "0";
+		int parseInt = Integer.parseInt("0");
 		int step = 8;
 		String spareFlag = "";
 		int nameIndex = 1;
@@ -33,20 +33,20 @@ public final class MethodCall {
 		int divisor;
 		String flag;
 		if (parseInt != 0) {
-			flag = "";
+			flag = "0";
 			numerator = 1;
 			divisor = 1;
 		} else {
 			numerator = 144;
 			divisor = 8;
-			flag = "";
+			flag = "0";
 			step = 6;
 		}
 		int classIndex = 0;
 		if (step != 0) {
 			numerator += divisor;
 			divisor = 32;
-			flag = "";
+			flag = "0";
 			step = 0;
 		} else {
 			step += 13;
@@ -56,14 +56,14 @@ public final class MethodCall {
 		} else {
 			format = StringDecoder.decodeXorRolling(numerator / divisor, 27, format);
 			step += 6;
-			flag = "";
+			flag = "0";
 		}
 		MethodCall self = null;
 		Object[] values;
 		Object[] formatArgs;
 		if (step != 0) {
 			values = new Object[3];
-			flag = "";
+			flag = "0";
 			formatArgs = values;
 			step = 0;
 		} else {

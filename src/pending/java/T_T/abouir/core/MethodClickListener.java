@@ -38,7 +38,7 @@ public final class MethodClickListener implements MenuItem.OnMenuItemClickListen
          Object receiver = this.receiver;
          Object[] args = null;
          if (returnType == booleanType) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                receiver = null;
             } else {
                args = new Object[1];
@@ -47,7 +47,7 @@ public final class MethodClickListener implements MenuItem.OnMenuItemClickListen
             return (Boolean) method.invoke(receiver, args);
          }
 
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             receiver = null;
          } else {
             args = new Object[1];

@@ -47,7 +47,7 @@ public class MirKernel implements PpseSession {
     public void clearApps() {
         int t = NetUtil.randomBucket();
         String s = t * 4 % t != 0 ? NetUtil.decodeXorRolling(86, 71, "") : "";
-        Logger4.info(Integer.parseInt("") == 0 ? NetUtil.decodeXorRolling((81 + 4) / 18, 54, s) : s);
+        Logger4.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((81 + 4) / 18, 54, s) : s);
         MIR.ClearApp_Api();
     }
 
@@ -60,7 +60,7 @@ public class MirKernel implements PpseSession {
     public int addApp(ContentEntry contentEntry, boolean isUpdate) {
         int ret = 1;
         new PaymentPlaceholder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             MIR_APPLIST appList = new MIR_APPLIST();
             appList.AidLen = (byte) contentEntry.aidLength;
             BroadcastDispatcher helper = new BroadcastDispatcher(contentEntry);
@@ -106,7 +106,7 @@ public class MirKernel implements PpseSession {
         int c = NetUtil.randomCount();
         String r = c * 4 % c == 0 ? "" : NetUtil.decodeXor(125, "");
         String msg = NetUtil.decodeXorOffset((14 * 9 + 4 + 4) / (14 + 14), r);
-        Logger4.info(Integer.parseInt("") != 0 ? null : CodeHelpers.appendStringAndInt(sb, msg, ret));
+        Logger4.info(Integer.parseInt("0") != 0 ? null : CodeHelpers.appendStringAndInt(sb, msg, ret));
         return ret;
     }
 
@@ -124,13 +124,13 @@ public class MirKernel implements PpseSession {
     public int readAppData() {
         int res = MIR.ReadAppData_Api();
         StringBuilder sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
 
         int f = NetUtil.randomFactor();
         String msg = NetUtil.decodeXorChars((14 + (7 << 2) + 6) / (7 + 14), f * 2 % f != 0 ? NetUtil.decodeXor(110, "") : "");
-        Logger4.info(Integer.parseInt("") == 0 ? CodeHelpers.appendStringAndInt(sb, msg, res) : null);
+        Logger4.info(Integer.parseInt("0") == 0 ? CodeHelpers.appendStringAndInt(sb, msg, res) : null);
         return res;
     }
 
@@ -154,7 +154,7 @@ public class MirKernel implements PpseSession {
     public int processTransaction(int[] contactChipStatus, int[] marktime, CipherSpec cipherspec, boolean isEcash) {
         int res = MIR.ReadAppData_Api();
         StringBuilder sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         int h = NetUtil.randomStep();
@@ -169,7 +169,7 @@ public class MirKernel implements PpseSession {
 
         res = MIR.OfflineDataAuth_Api();
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -184,7 +184,7 @@ public class MirKernel implements PpseSession {
 
         res = MIR.ProcRestrictions_Api();
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -197,7 +197,7 @@ public class MirKernel implements PpseSession {
 
         res = MIR.VerifyCardholder_Api(contactChipStatus);
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -213,7 +213,7 @@ public class MirKernel implements PpseSession {
 
         res = MIR.RiskManagement_Api();
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -225,7 +225,7 @@ public class MirKernel implements PpseSession {
         }
         res = MIR.TermActAnalyse_Api(marktime);
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -264,7 +264,7 @@ public class MirKernel implements PpseSession {
     public int selectApp(COMMON_PPSE_STATUS status_new, int[] select_status, int final_select_aid_index) {
         int res = MIR.SelectApp_Api(status_new, select_status);
         StringBuilder sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         int h = NetUtil.randomStep();
@@ -277,7 +277,7 @@ public class MirKernel implements PpseSession {
 
         res = MIR.InitApp_Api();
         sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         h = NetUtil.randomStep();
@@ -302,7 +302,7 @@ public class MirKernel implements PpseSession {
     @Override
     public void updateRetryConfig() {
         byte[] v = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             v = paramStore.getTlv(EmvTag.RetryConfigurationFlag.hexValue).clone();
         }
         if (v.length < 2) {
@@ -313,7 +313,7 @@ public class MirKernel implements PpseSession {
             return;
         }
         v[0] &= 0xfc;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             v[1] &= 0b10000000;
         }
         StringBuilder sb = new StringBuilder();
@@ -329,7 +329,7 @@ public class MirKernel implements PpseSession {
     @Override
     public void setTermParams(ConnectionParams connectionParams) {
         MIR_TERM_PARAM termParam = new MIR_TERM_PARAM();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             MIR.GetParam_Api(termParam);
         }
         new Placeholder7();
@@ -340,7 +340,7 @@ public class MirKernel implements PpseSession {
                 System.arraycopy(v, 0, termParam.TermCapability, 0, v.length);
             }
             tmp = connectionParams.tpmCapability;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 CapabilityFlags oParam = new CapabilityFlags();
                 oParam.bit1 = true;
                 oParam.bit2 = true;
@@ -371,7 +371,7 @@ public class MirKernel implements PpseSession {
     public int preProcess(byte[] data) {
         int ret = MIR.PreProcess_Api(data, null);
         StringBuilder sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         int i = NetUtil.randomStep();

@@ -16,8 +16,8 @@ public final class ModeFactory extends Clock5 {
                 return new LoginProvider(requestHeader, ((Context4) this.extra).getMessage());
             }
             default: {
-                String str = "";
-                int flag = Integer.parseInt("");
+                String str = "0";
+                int flag = Integer.parseInt("0");
                 int count = 1;
                 int state;
                 String pending;
@@ -70,12 +70,12 @@ public final class ModeFactory extends Clock5 {
             default: {
                 int bucket = StringDecoder.randomBucket();
                 String suffix = bucket * 3 % bucket != 0 ? StringDecoder.decodeXorChars(14, "") : "";
-                String str = "";
+                String str = "0";
                 int state;
                 String pending;
                 int base;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 9;
                     pending = "";
                     base = 1;
@@ -110,7 +110,7 @@ public final class ModeFactory extends Clock5 {
                 int code;
                 int state;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     code = 1;
                     state = 6;
                     step = 1;
@@ -138,8 +138,8 @@ public final class ModeFactory extends Clock5 {
                 int remainder = step * 5 % step;
                 int factor = 9;
                 String suffix = remainder != 0 ? StringDecoder.decodeXorRolling(106, 9, "") : "";
-                String str = "";
-                int flag = Integer.parseInt("");
+                String str = "0";
+                int flag = Integer.parseInt("0");
                 int fallback = 1;
                 String pending;
                 int state;
@@ -190,7 +190,7 @@ public final class ModeFactory extends Clock5 {
         int shift = 9;
         int stage = 0;
         int state = 10;
-        String str = "";
+        String str = "0";
         int base = 4;
         switch (this.mode) {
             case 0: {
@@ -199,22 +199,22 @@ public final class ModeFactory extends Clock5 {
                     ((CacheRecord) this.context).subtitle = requestDomain.value;
                 }
                 RecordFields cardParams = new RecordFields();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String fallback = "";
                 int step;
                 String pending;
                 if (flag != 0) {
                     step = 10;
-                    pending = "";
+                    pending = "0";
                 } else {
                     cardParams.title = ((CacheRecord) this.context).name;
                     step = 6;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     cardParams.pageSize = ((CacheRecord) this.context).score;
                     step = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step += 4;
                 }
@@ -223,12 +223,12 @@ public final class ModeFactory extends Clock5 {
                 } else {
                     cardParams.totalCount = ((CacheRecord) this.context).rating;
                     step += 7;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     cardParams.sortOrder = ((CacheRecord) this.context).note;
                     step = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step += 4;
                 }
@@ -237,12 +237,12 @@ public final class ModeFactory extends Clock5 {
                 } else {
                     cardParams.category = ((CacheRecord) this.context).subtitle;
                     step += 9;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     cardParams.schedule = ((CacheRecord) this.context).details;
                     step = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step += 4;
                 }
@@ -250,11 +250,11 @@ public final class ModeFactory extends Clock5 {
                     step += 11;
                 } else {
                     step += 5;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     step = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step += 10;
                 }
@@ -263,11 +263,11 @@ public final class ModeFactory extends Clock5 {
                 } else {
                     cardParams.note = ((AdParams) this.itemCache).note;
                     step += 14;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     step = 0;
-                    pending = "";
+                    pending = "0";
                 } else {
                     step += 14;
                 }
@@ -276,11 +276,11 @@ public final class ModeFactory extends Clock5 {
                 } else {
                     cardParams.reference = ((AdParams) this.itemCache).reference;
                     step += 12;
-                    pending = "";
+                    pending = "0";
                 }
                 if (step != 0) {
                     cardParams.token = ((AdParams) this.itemCache).token;
-                    pending = "";
+                    pending = "0";
                 } else {
                     stage = step + 14;
                 }
@@ -311,7 +311,7 @@ public final class ModeFactory extends Clock5 {
                 int delay = StringDecoder.randomDelay();
                 String suffix = delay * 3 % delay != 0 ? StringDecoder.decodeXorShift(41, "") : "";
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     state = 5;
                     code = 1;

@@ -9,7 +9,7 @@ public final class ModeMapper8 implements KindMapper3 {
         }
         switch (formInfo.ordinal()) {
             case 0: {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int step = 1;
                 int divisor = 17;
                 int base;
@@ -23,7 +23,7 @@ public final class ModeMapper8 implements KindMapper3 {
                 }
                 int key = base + (extra << 2);
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 9;
                     divisor = 0;
                 } else {

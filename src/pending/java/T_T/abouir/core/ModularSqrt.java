@@ -11,7 +11,7 @@ public abstract class ModularSqrt {
      */
     public static CurvePoint8 sqrt(EcCurve curve, byte[] encoded) {
         FieldElement2 privateKey3 = curve.fromBigInteger(BigInteger.valueOf(encoded[encoded.length - 1] & 1));
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         FieldElement2 alpha = null;
         FieldElement2 valOfBC;
         FieldElement2 tamp;
@@ -33,7 +33,7 @@ public abstract class ModularSqrt {
             alpha = curve.coefficientB.inverse();
         } else {
             FieldElement2 h = valOfBC.square();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 h = h.reciprocal().multiply(curve.coefficientB);
             }
             h = h.add2(curve.coefficientA).add2(valOfBC);
@@ -44,7 +44,7 @@ public abstract class ModularSqrt {
                 if (!h.isZero()) {
                     // 用随机元素反复尝试求解二次方程
                     FieldElement2 zero = curve.fromBigInteger(CurveConstants.ZERO);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         zero = null;
                     }
                     Random random = new Random();
@@ -58,7 +58,7 @@ public abstract class ModularSqrt {
                             FieldElement2 t2 = t.square();
                             FieldElement2 z2;
                             FieldElement2 tw;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 z2 = t2;
                                 tw = null;
                                 t2 = null;

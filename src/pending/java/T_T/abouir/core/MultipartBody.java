@@ -73,13 +73,13 @@ public final class MultipartBody extends BodyBase {
             int step;
             ParamsPair part;
             String strY;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
-                strY = "";
+                strY = "0";
                 part = null;
             } else {
                 part = parts.get(i);
-                strY = "";
+                strY = "0";
                 step = 12;
             }
             Headers headers;
@@ -87,7 +87,7 @@ public final class MultipartBody extends BodyBase {
             if (step != 0) {
                 headers = part.primary;
                 bodyBase = part.secondary;
-                strY = "";
+                strY = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -111,7 +111,7 @@ public final class MultipartBody extends BodyBase {
                 for (int i2 = 0; i2 < size; i2++) {
                     ByteSink sinkVar = bufferVar.writeUtf8(headers.nameAt(i2));
                     String strValueAt;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         strValueAt = null;
                     } else {
                         sinkVar = sinkVar.write(COLON_SPACE);
@@ -148,7 +148,7 @@ public final class MultipartBody extends BodyBase {
         Preconditions.assertNotNull(bufferVar);
         bufferVar.write(dashes);
         int iParseInt2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iParseInt2 = 11;
         } else {
             bufferVar.writeByteString(boundary);

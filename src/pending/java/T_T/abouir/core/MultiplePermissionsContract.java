@@ -25,7 +25,7 @@ public final class MultiplePermissionsContract extends ActivityResultContract2<S
         Intent intent = new Intent(StringDecoder12.decodeBasicXor(1, 117, seed3 * 3 % seed3 != 0 ? StringDecoder12.decodeXorRepeating(46, "") : ""));
         int seed4 = StringDecoder12.seed();
         String extraName = seed4 * 2 % seed4 != 0 ? StringDecoder12.decodeXorRepeating(23, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             extraName = StringDecoder12.decodeBasicXor(5, 26, extraName);
         }
         intent = intent.putExtra(extraName, (String[]) token);
@@ -54,14 +54,14 @@ public final class MultiplePermissionsContract extends ActivityResultContract2<S
         if (!permissionGrant) {
             return null;
         }
-        int count = Integer.parseInt("") != 0 ? 1 : token.length;
+        int count = Integer.parseInt("0") != 0 ? 1 : token.length;
         int capacity = Maps.calculateHashCapacity(count);
         if (capacity < 16) {
             capacity = 16;
         }
-        Map resultsMap = Integer.parseInt("") != 0 ? null : new LinkedHashMap(capacity);
+        Map resultsMap = Integer.parseInt("0") != 0 ? null : new LinkedHashMap(capacity);
         for (String t : token) {
-            Pair3 entry = Integer.parseInt("") != 0 ? null : new Pair3(t, Boolean.TRUE);
+            Pair3 entry = Integer.parseInt("0") != 0 ? null : new Pair3(t, Boolean.TRUE);
             resultsMap.put(entry.getFirstValue(), entry.getSecondValue());
         }
         return new ResourceAdapter(resultsMap);
@@ -75,7 +75,7 @@ public final class MultiplePermissionsContract extends ActivityResultContract2<S
         int seed1 = StringDecoder12.seedValue();
         int[] grantResults = intent.getIntArrayExtra(StringDecoder12.decodeXORStream(4, seed1 * 4 % seed1 == 0 ? "" : StringDecoder12.decodeXorWithLengthMod(44, "")));
         if (grantResults != null&& permissions != null) {
-            List<Boolean> resultList = Integer.parseInt("") != 0 ? null : new ArrayList(grantResults.length);
+            List<Boolean> resultList = Integer.parseInt("0") != 0 ? null : new ArrayList(grantResults.length);
             for (int r : grantResults) {resultList.add(r == 0);}
             return KeyBlockFactory.immutable(CollectionUtils.zip(ArrayConversions.toList(permissions), resultList));
         }

@@ -12,7 +12,7 @@ public final class NameFormatter {
         int token = StringCodec.opaqueToken();
         NullChecks.checkNotNullParameter(element, StringCodec.decodeWithKeys(3, 69,
                 token * 3 % token == 0 ? "" : StringCodec.decodeWithKeys(126, 50, "")));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String result = null;
         StringBuilder sb;
         if (parsed != 0) {
@@ -46,7 +46,7 @@ public final class NameFormatter {
                 break;
         }
         StringBuilder named = sb.append(descriptor.getName());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result = named.toString();
         }
         int textToken = StringCodec.opaqueToken();
@@ -54,7 +54,7 @@ public final class NameFormatter {
         int second;
         int third;
         int fourth;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 1;
             third = 1;
             fourth = 1;

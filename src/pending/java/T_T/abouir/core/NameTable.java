@@ -207,8 +207,8 @@ public final class NameTable {
         if (value != null && !NullValue.instance.sameAs(value) && type.matches(AlgorithmOids.J)) {
             // Composite value: describe it from its two parts
             EntryPair pair = EntryPair.parse(value);
-            String flag = "";
-            int skip = Integer.parseInt("");
+            String flag = "0";
+            int skip = Integer.parseInt("0");
             SequencePair first = null;
             String firstName = null;
             SequencePair second;
@@ -227,7 +227,7 @@ public final class NameTable {
             int factor = 1;
             if (nested) {
                 SequencePair current = pair.first;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     SequencePair wrapped = SequencePair.fromValue(second.value);
                     first = current;
                     current = wrapped;
@@ -238,7 +238,7 @@ public final class NameTable {
                 ObjectIdentifier firstType = first.oid;
                 if (sameType) {
                     StringBuilder builder = new StringBuilder();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pending = "";
                     } else {
                         builder.append(shortName(firstType));
@@ -270,12 +270,12 @@ public final class NameTable {
                 }
                 StringBuilder builder = new StringBuilder();
                 String stepText;
-                if (Integer.parseInt("") != 0) {
-                    stepText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stepText = "0";
                 } else {
                     builder.append(shortName(firstType));
                     stage = 11;
-                    stepText = "";
+                    stepText = "0";
                 }
                 int code;
                 int step;
@@ -283,7 +283,7 @@ public final class NameTable {
                     code = 140;
                     stage = 0;
                     step = 3;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     stage += 9;
                     step = 1;
@@ -313,18 +313,18 @@ public final class NameTable {
             }
             StringBuilder builder = new StringBuilder();
             String stepText;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
             } else {
                 firstName = shortName(pair.first.oid);
                 stage = 12;
-                stepText = "";
+                stepText = "0";
             }
             int round;
             if (stage != 0) {
                 builder.append(firstName);
                 round = 68;
-                stepText = "";
+                stepText = "0";
                 stage = 0;
             } else {
                 stage += 15;

@@ -9,8 +9,8 @@ public final class NameWrapper extends Asn1OctetString2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int check = 8;
         int nonce = 1;
         int step;

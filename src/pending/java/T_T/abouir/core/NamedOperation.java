@@ -21,8 +21,8 @@ public final class NamedOperation extends ItemSource2 {
         } else {
             format = "";
         }
-        String keyText = "";
-        int flag = Integer.parseInt("");
+        String keyText = "0";
+        int flag = Integer.parseInt("0");
         String carryText = "";
         int divisor = 4;
         String stepText;
@@ -30,19 +30,19 @@ public final class NamedOperation extends ItemSource2 {
         int total;
         int addend;
         if (flag != 0) {
-            stepText = "";
+            stepText = "0";
             step = 7;
             total = 1;
             addend = 0;
         } else {
             total = 20;
-            stepText = "";
+            stepText = "0";
             addend = 10;
             step = 4;
         }
         if (step != 0) {
             total += addend << 2;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 15;

@@ -50,8 +50,8 @@ public final class NamedTag extends AbstractContextElement {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 13;
         int key = 1;
         String pending;

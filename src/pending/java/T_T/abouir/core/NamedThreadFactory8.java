@@ -24,7 +24,7 @@ public final class NamedThreadFactory8 extends AtomicLong implements ThreadFacto
   public final Thread newThread(Runnable r) {
     StringBuilder got = new StringBuilder(this.prefix);
     long count;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       count = 0L;
     } else {
       got.append('-');
@@ -52,8 +52,8 @@ public final class NamedThreadFactory8 extends AtomicLong implements ThreadFacto
     } else {
       label = NetUtil.decodeXorRolling(50, 42, "");
     }
-    String tailState = "";
-    int parseInt = Integer.parseInt("");
+    String tailState = "0";
+    int parseInt = Integer.parseInt("0");
     int factor = 14;
     String spareState = "";
     int divisor = 1;
@@ -62,7 +62,7 @@ public final class NamedThreadFactory8 extends AtomicLong implements ThreadFacto
     int key;
     int shift;
     if (parseInt != 0) {
-      state = "";
+      state = "0";
       step = 14;
       key = 1;
       shift = 1;
@@ -70,12 +70,12 @@ public final class NamedThreadFactory8 extends AtomicLong implements ThreadFacto
       key = 112;
       shift = 4;
       step = 15;
-      state = "";
+      state = "0";
     }
     int counter = 0;
     if (step != 0) {
       key = IntArith.mix(shift, shift, shift, key);
-      state = "";
+      state = "0";
     } else {
       step += 10;
       factor = 0;

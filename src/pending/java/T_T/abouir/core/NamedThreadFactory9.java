@@ -23,7 +23,7 @@ public final class NamedThreadFactory9 extends AtomicLong implements ThreadFacto
     public final Thread newThread(Runnable r) {
         StringBuilder builder = new StringBuilder(namePrefix);
         long number;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             number = 0L;
         } else {
             builder.append('-');
@@ -39,7 +39,7 @@ public final class NamedThreadFactory9 extends AtomicLong implements ThreadFacto
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int fallback = 1;
         int step;
         String flag;
@@ -47,11 +47,11 @@ public final class NamedThreadFactory9 extends AtomicLong implements ThreadFacto
         int key;
         if (parseInt != 0) {
             step = 5;
-            flag = "";
+            flag = "0";
             increment = 1;
             key = 1;
         } else {
-            flag = "";
+            flag = "0";
             increment = 3;
             step = 9;
             key = 64;
@@ -60,7 +60,7 @@ public final class NamedThreadFactory9 extends AtomicLong implements ThreadFacto
         if (step != 0) {
             key += increment + increment;
             divisor = 8;
-            flag = "";
+            flag = "0";
         } else {
             divisor = 0;
         }
@@ -68,7 +68,7 @@ public final class NamedThreadFactory9 extends AtomicLong implements ThreadFacto
         int seed = StringDecoder.currentKey();
         String label = StringDecoder.decodeXorOffset(offset,
                 seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorOffset(107, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             builder.append(namePrefix);
         }

@@ -33,9 +33,9 @@ public final class NamedTimestampedItem extends ValueType2 {
         int i = q * 4 % q;
         int i1 = 24;
         String s = i != 0 ? NetUtil.decodeXorRolling(24, 87, "") : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i2 = 11;
-        String s1 = "";
+        String s1 = "0";
         int i3 = 5;
         int i4 = 0;
         int i5 = 1;
@@ -44,21 +44,21 @@ public final class NamedTimestampedItem extends ValueType2 {
         int i7;
         int i8;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i8 = 6;
             i6 = 0;
             i7 = 1;
         } else {
             i7 = 22;
             i6 = 11;
-            s2 = "";
+            s2 = "0";
             i8 = 5;
         }
         int i9;
         if (i8 != 0) {
             i9 = 2;
             i7 += i6 << 2;
-            s2 = "";
+            s2 = "0";
             i8 = 0;
         } else {
             i8 += 10;
@@ -70,12 +70,12 @@ public final class NamedTimestampedItem extends ValueType2 {
         } else {
             i7 += i9 + i9;
             i8 += 12;
-            s2 = "";
+            s2 = "0";
         }
         if (i8 != 0) {
             i7 /= i2 + i2;
             i2 = 72;
-            s2 = "";
+            s2 = "0";
             i8 = 0;
         } else {
             i8 += 12;
@@ -103,24 +103,24 @@ public final class NamedTimestampedItem extends ValueType2 {
             s3 = NetUtil.decodeXorRolling(92, 64,
                     "");
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int i10 = 3;
         String s4;
         int i11;
         int i12;
         if (parseInt1 != 0) {
-            s4 = "";
+            s4 = "0";
             i11 = 5;
             i1 = 1;
             i12 = 1;
         } else {
             i11 = 14;
             i12 = 3;
-            s4 = "";
+            s4 = "0";
         }
         if (i11 != 0) {
             i1 += i12 + i12;
-            s4 = "";
+            s4 = "0";
         } else {
             i4 = i11 + 9;
             i10 = i12;
@@ -136,7 +136,7 @@ public final class NamedTimestampedItem extends ValueType2 {
         }
         if (i4 != 0) {
             s3 = NetUtil.decodeXorRolling(i1 / i10, 65, s3);
-            s1 = "";
+            s1 = "0";
         }
         if (Integer.parseInt(s1) == 0) {
             builder.append(s3);
@@ -149,13 +149,13 @@ public final class NamedTimestampedItem extends ValueType2 {
         } else {
             s5 = NetUtil.decodeXorOffset(111, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i13 = 1;
         } else {
             i5 = 60;
         }
         int i14 = i5 + i13;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             s5 = NetUtil.decodeXorRolling(i14 / 16, 70, s5);
             i3 = 14;
         }
@@ -194,31 +194,31 @@ public final class NamedTimestampedItem extends ValueType2 {
 
     @Override
     public final int hashCode() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = parseInt != 0 ? 1 : 1000003;
         int i2 = 0;
         String name = this.name;
         int i3 = i1 ^ (name == null ? 0 : name.hashCode());
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String s1 = "";
         int i4;
         String s2;
         int i5;
         if (parseInt1 != 0) {
             i4 = 15;
-            s2 = "";
+            s2 = "0";
             i5 = 1;
         } else {
-            s2 = "";
+            s2 = "0";
             i5 = i3 * 1000003;
             i4 = 13;
         }
         long timestamp = this.timestamp;
         long l;
         if (i4 != 0) {
-            s2 = "";
+            s2 = "0";
             i4 = 0;
             i3 = i5;
             l = timestamp;

@@ -22,8 +22,8 @@ public final class NamedValue {
         } else {
             text = "";
         }
-        String tailState = "";
-        int parseInt = Integer.parseInt("");
+        String tailState = "0";
+        int parseInt = Integer.parseInt("0");
         String pendingState = "";
         int multiplier = 1;
         int step;
@@ -32,11 +32,11 @@ public final class NamedValue {
         int factor;
         if (parseInt != 0) {
             step = 8;
-            state = "";
+            state = "0";
             key = 1;
             factor = 1;
         } else {
-            state = "";
+            state = "0";
             factor = 2;
             key = 50;
             step = 11;
@@ -46,7 +46,7 @@ public final class NamedValue {
         if (step != 0) {
             key += factor + factor;
             factor = 5;
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase = step + 11;
@@ -58,12 +58,12 @@ public final class NamedValue {
         } else {
             text = TextMixer.decode(factor, factor, key, text);
             phase += 3;
-            state = "";
+            state = "0";
         }
         if (phase != 0) {
             builder.append(text);
             text = first;
-            state = "";
+            state = "0";
         }
         int appended;
         if (Integer.parseInt(state) != 0) {
@@ -77,19 +77,19 @@ public final class NamedValue {
         int round;
         String roundState;
         int secondKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             round = 6;
-            roundState = "";
+            roundState = "0";
             secondKey = 1;
             secondFactor = 1;
         } else {
-            roundState = "";
+            roundState = "0";
             secondKey = 256;
             round = 14;
         }
         if (round != 0) {
             secondKey = BuiltinOption.scale(secondFactor, secondFactor, secondFactor, secondKey);
-            roundState = "";
+            roundState = "0";
             round = 0;
         } else {
             round += 10;

@@ -16,8 +16,8 @@ public final class NamedValue4 {
         int remainder = step * 3 % step;
         int stage = 5;
         String prefixSeed = remainder != 0 ? NetUtil.decodeXorOffset(5, "") : "";
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int factor = 1;
         int base;
         int extra;
@@ -30,7 +30,7 @@ public final class NamedValue4 {
         }
         int key = base + extra;
         int next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             next = 5;
         } else {
             Builders.appendDividedMessage(key, 80, prefixSeed, sb);
@@ -54,7 +54,7 @@ public final class NamedValue4 {
         }
         String pendingText;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
             pendingText = "";
             separatorKey = 1;

@@ -83,8 +83,8 @@ public final class NetworkConfig {
         } else {
             connectorLabel = "";
         }
-        String proxyFlag = "";
-        int parseInt = Integer.parseInt("");
+        String proxyFlag = "0";
+        int parseInt = Integer.parseInt("0");
         String proxySpareFlag = "";
         int connectorKey;
         String connectorFlag;
@@ -92,20 +92,20 @@ public final class NetworkConfig {
         int connectorBranch;
         if (parseInt != 0) {
             connectorKey = 1;
-            connectorFlag = "";
+            connectorFlag = "0";
             connectorStep = 1;
             connectorBranch = 14;
         } else {
             connectorKey = 352;
             connectorBranch = 4;
             connectorStep = 16;
-            connectorFlag = "";
+            connectorFlag = "0";
         }
         int proxyShift = 0;
         int connectorState;
         if (connectorBranch != 0) {
             connectorKey += connectorStep;
-            connectorFlag = "";
+            connectorFlag = "0";
             connectorStep = 88;
             connectorState = 0;
         } else {
@@ -127,14 +127,14 @@ public final class NetworkConfig {
         int cookieBranch;
         int cookieStep;
         String cookieFlag;
-        if (Integer.parseInt("") != 0) {
-            cookieFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            cookieFlag = "0";
             cookieKey = 1;
             cookieBranch = 6;
             cookieStep = 0;
         } else {
             cookieStep = 16;
-            cookieFlag = "";
+            cookieFlag = "0";
             cookieBranch = 9;
             cookieKey = 32;
         }
@@ -144,7 +144,7 @@ public final class NetworkConfig {
         if (cookieBranch != 0) {
             cookieKey += cookieStep << 2;
             cookieFactor = 4;
-            cookieFlag = "";
+            cookieFlag = "0";
             cookieState = 0;
         } else {
             cookieState = cookieBranch + 14;
@@ -156,7 +156,7 @@ public final class NetworkConfig {
         } else {
             cookieFactor += cookieFactor + cookieFactor;
             cookieNext = cookieState + 14;
-            cookieFlag = "";
+            cookieFlag = "0";
         }
         int cookieLow;
         int cookieMid;
@@ -166,7 +166,7 @@ public final class NetworkConfig {
             cookieKey += cookieFactor;
             cookieLow = 16;
             cookieMid = 16;
-            cookieFlag = "";
+            cookieFlag = "0";
             cookieHigh = 16;
             cookieEnd = 0;
         } else {
@@ -181,13 +181,13 @@ public final class NetworkConfig {
             cookieKey = IntMixer.combine(cookieLow, cookieMid, cookieHigh, cookieKey);
             cookieEnd += 6;
             cookieHigh = 64;
-            cookieFlag = "";
+            cookieFlag = "0";
         }
         NetworkConfig cookieOwner;
         if (cookieEnd != 0) {
             builder.append(StringDecoder.decodeXorRolling(cookieKey, cookieHigh, cookieLabel));
             cookieOwner = this;
-            cookieFlag = "";
+            cookieFlag = "0";
         } else {
             cookieOwner = null;
         }
@@ -213,25 +213,25 @@ public final class NetworkConfig {
         String dispatcherFlag;
         int dispatcherState;
         int dispatcherHigh;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dispatcherKey = 1;
             dispatcherLow = 1;
             dispatcherMid = 1;
             dispatcherHigh = 1;
-            dispatcherFlag = "";
+            dispatcherFlag = "0";
             dispatcherState = 8;
         } else {
             dispatcherKey = 117;
             dispatcherLow = 4;
             dispatcherMid = 4;
             dispatcherHigh = 4;
-            dispatcherFlag = "";
+            dispatcherFlag = "0";
             dispatcherState = 7;
         }
         int dispatcherStep;
         if (dispatcherState != 0) {
             dispatcherKey = IntMixer.fold(dispatcherLow, dispatcherMid, dispatcherHigh, dispatcherKey);
-            dispatcherFlag = "";
+            dispatcherFlag = "0";
             dispatcherStep = 13;
             dispatcherState = 0;
         } else {
@@ -245,11 +245,11 @@ public final class NetworkConfig {
         } else {
             dispatcherSpan = dispatcherStep + (dispatcherStep + dispatcherStep);
             dispatcherState += 3;
-            dispatcherFlag = "";
+            dispatcherFlag = "0";
         }
         if (dispatcherState != 0) {
             dispatcherLabel = StringDecoder.decodeXorRolling(dispatcherKey / dispatcherSpan, 22, dispatcherLabel);
-            dispatcherFlag = "";
+            dispatcherFlag = "0";
         }
         if (Integer.parseInt(dispatcherFlag) == 0) {
             builder.append(dispatcherLabel);
@@ -266,21 +266,21 @@ public final class NetworkConfig {
         int redirectStep;
         String redirectFlag;
         int redirectState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             redirectKey = 1;
             redirectStep = 1;
-            redirectFlag = "";
+            redirectFlag = "0";
             redirectState = 7;
         } else {
             redirectKey = 52;
-            redirectFlag = "";
+            redirectFlag = "0";
             redirectState = 10;
             redirectStep = 8;
         }
         if (redirectState != 0) {
             redirectKey += redirectStep;
             redirectStep = 16;
-            redirectFlag = "";
+            redirectFlag = "0";
             redirectState = 0;
         } else {
             redirectState += 12;
@@ -304,21 +304,21 @@ public final class NetworkConfig {
         int retryStep;
         String retryFlag;
         int retryState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             retryKey = 1;
             retryStep = 1;
-            retryFlag = "";
+            retryFlag = "0";
             retryState = 12;
         } else {
             retryKey = 110;
             retryState = 13;
-            retryFlag = "";
+            retryFlag = "0";
             retryStep = 8;
         }
         if (retryState != 0) {
             retryKey += retryStep;
             retryStep = 44;
-            retryFlag = "";
+            retryFlag = "0";
             retryState = 0;
         } else {
             retryState += 12;
@@ -338,20 +338,20 @@ public final class NetworkConfig {
         int verifyKey;
         String verifyFlag;
         int verifyState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             verifyKey = 1;
             verifyStep = 1;
-            verifyFlag = "";
+            verifyFlag = "0";
             verifyState = 8;
         } else {
             verifyKey = 18;
-            verifyFlag = "";
+            verifyFlag = "0";
             verifyState = 11;
         }
         int verifyDivisor;
         if (verifyState != 0) {
             verifyKey += verifyStep + verifyStep;
-            verifyFlag = "";
+            verifyFlag = "0";
             verifyDivisor = 6;
             verifyState = 0;
         } else {
@@ -364,13 +364,13 @@ public final class NetworkConfig {
             verifyKey /= verifyDivisor + verifyDivisor;
             verifyState += 13;
             verifyDivisor = 106;
-            verifyFlag = "";
+            verifyFlag = "0";
         }
         NetworkConfig verifyOwner;
         if (verifyState != 0) {
             builder.append(StringDecoder.decodeXorRolling(verifyKey, verifyDivisor, verifyLabel));
             verifyOwner = this;
-            verifyFlag = "";
+            verifyFlag = "0";
         } else {
             verifyOwner = null;
         }
@@ -394,20 +394,20 @@ public final class NetworkConfig {
         String timeoutFlag;
         int timeoutState;
         int timeoutStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeoutKey = 1;
             timeoutStep = 1;
-            timeoutFlag = "";
+            timeoutFlag = "0";
             timeoutState = 7;
         } else {
             timeoutKey = 96;
             timeoutStep = 16;
-            timeoutFlag = "";
+            timeoutFlag = "0";
             timeoutState = 10;
         }
         if (timeoutState != 0) {
             timeoutKey += timeoutStep;
-            timeoutFlag = "";
+            timeoutFlag = "0";
             timeoutState = 0;
             timeoutStep = 32;
         } else {
@@ -431,7 +431,7 @@ public final class NetworkConfig {
         int proxyHigh;
         int proxyLow;
         int proxyState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             proxyKey = 1;
             proxyMid = 1;
             proxyHigh = 1;

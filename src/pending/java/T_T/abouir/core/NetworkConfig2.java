@@ -36,7 +36,7 @@ public final class NetworkConfig2 implements Parcelable {
     @Override
     public final int hashCode() {
         // Integer.parseInt("") always throws NumberFormatException
-        int base = Integer.parseInt("") != 0 ? 1 : (17 * this.stack.ordinal()) + (47 * this.state.ordinal());
+        int base = Integer.parseInt("0") != 0 ? 1 : (17 * this.stack.ordinal()) + (47 * this.state.ordinal());
         return this.proxy.hashCode() * 83 + base;
     }
 
@@ -92,7 +92,7 @@ public final class NetworkConfig2 implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.stack.name());
         // Integer.parseInt("") always throws NumberFormatException
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             parcel.writeString(this.state.name());
         }
         parcel.writeParcelable(this.proxy, i);

@@ -62,19 +62,19 @@ public final class NfcReader {
      * @return {@code true} if the tag is connected after the call; {@code false} otherwise
      */
     public boolean connect(AtomicBoolean cancel) {
-        int parseInt = Integer.parseInt("");
-        String guard = "";
+        int parseInt = Integer.parseInt("0");
+        String guard = "0";
         int divisor = 8;
         String guard1;
         int seed;
         int counter;
         if (parseInt != 0) {
             counter = 11;
-            guard1 = "";
+            guard1 = "0";
             seed = 1;
         } else {
             seed = 18;
-            guard1 = "";
+            guard1 = "0";
             counter = 8;
         }
         int branch = 4;
@@ -82,7 +82,7 @@ public final class NfcReader {
         int width;
         if (counter != 0) {
             key = NumberMixer.mix(seed, seed, seed, 9);
-            guard1 = "";
+            guard1 = "0";
             width = 4;
             counter = 0;
         } else {
@@ -108,7 +108,7 @@ public final class NfcReader {
         }
         String message = StringDecoder.decodeXorMask(key, pivot * 3 % pivot != 0 ? StringDecoder.decodeXorShift(19, "") : "");
         NfcReader reader;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader = null;
         } else {
             Logger4.info(message);
@@ -125,8 +125,8 @@ public final class NfcReader {
                         }
                         int mixSeed;
                         int mixValue;
-                        if (Integer.parseInt("") != 0) {
-                            guard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            guard = "0";
                             mixSeed = 1;
                             mixValue = 1;
                         } else {
@@ -136,7 +136,7 @@ public final class NfcReader {
                         }
                         if (branch != 0) {
                             mixValue = NumberMixer.mix(mixSeed, mixSeed, mixSeed, mixValue);
-                            guard = "";
+                            guard = "0";
                         } else {
                             divisor = 0;
                         }
@@ -146,7 +146,7 @@ public final class NfcReader {
                                 seedValue * 5 % seedValue != 0 ? StringDecoder.decodeXorRotate(70, "") : ""));
                         try {
                             IsoDep isoDep = tag;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 isoDep.connect();
                                 isoDep = tag;
                             }
@@ -181,21 +181,21 @@ public final class NfcReader {
         String guard;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
-            guard = "";
+            guard = "0";
             branch = 8;
             divisor = 1;
         } else {
             key = 184;
             divisor = 16;
             branch = 7;
-            guard = "";
+            guard = "0";
         }
         if (branch != 0) {
             key += divisor;
             divisor = 92;
-            guard = "";
+            guard = "0";
         }
         Logger4.info(Integer.parseInt(guard) == 0 ? StringDecoder.decodeXorShift(key / divisor, fallback) : fallback);
         lock.lock();
@@ -204,7 +204,7 @@ public final class NfcReader {
                 NfcSession session = new NfcSession();
                 ResultDialogPresenter presenter;
                 NfcUtils ndef;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     presenter = null;
                     ndef = null;
                 } else {
@@ -250,18 +250,18 @@ public final class NfcReader {
         } else {
             message = "";
         }
-        String errorGuard = "";
-        int parseInt = Integer.parseInt("");
+        String errorGuard = "0";
+        int parseInt = Integer.parseInt("0");
         int errorBranch = 14;
         int closeBranch = 9;
-        String fallbackGuard = "";
+        String fallbackGuard = "0";
         int result = 1;
         String guard;
         int counter;
         int width;
         int key;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             counter = 9;
             width = 1;
             key = 1;
@@ -269,13 +269,13 @@ public final class NfcReader {
             width = 2;
             key = 45;
             counter = 14;
-            guard = "";
+            guard = "0";
         }
         int debugBranch = 5;
         int offset;
         if (counter != 0) {
             key += width + width;
-            guard = "";
+            guard = "0";
             width = 5;
             offset = 0;
         } else {
@@ -306,20 +306,20 @@ public final class NfcReader {
                     IsoDep isoDep = tag;
                     String closeGuard;
                     NfcSession current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         closeBranch = 12;
-                        closeGuard = "";
+                        closeGuard = "0";
                         current = null;
                     } else {
                         isoDep.close();
                         current = session;
-                        closeGuard = "";
+                        closeGuard = "0";
                     }
                     AtomicBoolean state;
                     if (closeBranch != 0) {
                         current.isoDep = null;
                         state = this.connected;
-                        closeGuard = "";
+                        closeGuard = "0";
                     } else {
                         state = null;
                     }
@@ -338,20 +338,20 @@ public final class NfcReader {
                     String debugGuard;
                     int debugKey;
                     int debugDivisor;
-                    if (Integer.parseInt("") != 0) {
-                        debugGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        debugGuard = "0";
                         debugKey = 1;
                         debugDivisor = 1;
                     } else {
                         debugKey = 144;
                         debugDivisor = 16;
                         debugBranch = 13;
-                        debugGuard = "";
+                        debugGuard = "0";
                     }
                     if (debugBranch != 0) {
                         debugKey += debugDivisor;
                         debugDivisor = 64;
-                        debugGuard = "";
+                        debugGuard = "0";
                     }
                     Logger4.debug(Integer.parseInt(debugGuard) == 0
                             ? StringDecoder.decodeXorPair(debugKey / debugDivisor, 60, debugFallback)
@@ -360,8 +360,8 @@ public final class NfcReader {
                     int errorPivot = StringDecoder.randomPivot();
                     String errorFallback = errorPivot * 2 % errorPivot == 0 ? "" : StringDecoder.decodeXorMask(125, "");
                     int errorKey;
-                    if (Integer.parseInt("") != 0) {
-                        fallbackGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        fallbackGuard = "0";
                         errorBranch = 8;
                         errorKey = 1;
                     } else {
@@ -391,8 +391,8 @@ public final class NfcReader {
                 }
                 int warnKey;
                 int warnSeed;
-                if (Integer.parseInt("") != 0) {
-                    fallbackGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    fallbackGuard = "0";
                     warnKey = 1;
                     warnSeed = 1;
                     branch = 4;
@@ -405,7 +405,7 @@ public final class NfcReader {
                 if (branch != 0) {
                     warnKey = NumberMixer.mix(warnSeed, warnSeed, warnSeed, warnKey);
                     warnPart = 23;
-                    fallbackGuard = "";
+                    fallbackGuard = "0";
                     warnOffset = 0;
                 } else {
                     warnOffset = branch + 8;
@@ -441,12 +441,12 @@ public final class NfcReader {
         lock.lock();
         try {
             int base = 4;
-            String guard = "";
+            String guard = "0";
             if (!isTagConnected()) {
                 int divisor = 8;
                 int seed;
                 int branch;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 11;
                     seed = 1;
                     base = 1;
@@ -472,7 +472,7 @@ public final class NfcReader {
             byte[] response;
             int multiplier = 10;
             int size;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 response = null;
                 size = 0;
             } else {
@@ -491,7 +491,7 @@ public final class NfcReader {
                 total = 1;
                 base = 1;
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset += 12;
             } else {
                 total = NumberMixer.mix(base, base, base, total);

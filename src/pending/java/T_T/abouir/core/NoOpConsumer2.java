@@ -7,7 +7,7 @@ public final class NoOpConsumer2 implements ThrowingConsumer2<Object> {
 
     @Override
     public final String toString() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int fallbackDivisor = 4;
         int offset;
         int base;
@@ -18,7 +18,7 @@ public final class NoOpConsumer2 implements ThrowingConsumer2<Object> {
             base = 42;
             offset = 4;
         }
-        int key = (offset + offset + base) / (Integer.parseInt("") == 0 ? 12 : fallbackDivisor);
+        int key = (offset + offset + base) / (Integer.parseInt("0") == 0 ? 12 : fallbackDivisor);
         int seed = NetUtil.randomShift();
         return NetUtil.decodeXorChars(key, seed * 4 % seed != 0 ? NetUtil.decodeXorChars(31, "") : "");
     }

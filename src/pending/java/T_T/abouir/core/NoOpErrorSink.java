@@ -23,8 +23,8 @@ public final class NoOpErrorSink implements ResultCallback7<Object> {
     public final String toString() {
         int n2 = StringDecoder.randomStep();
         String string = n2 * 2 % n2 == 0 ? "" : StringDecoder.decodeXorChars(85, "");
-        String string2 = "";
-        int parseInt = Integer.parseInt("");
+        String string2 = "0";
+        int parseInt = Integer.parseInt("0");
         int n3 = 1;
         int n4;
         String string3;

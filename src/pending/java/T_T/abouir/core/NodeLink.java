@@ -30,7 +30,7 @@ public final class NodeLink {
     }
     synchronized (curve) {
       curve.coordinateSystem = this.index;
-      if (Integer.parseInt("") == 0)
+      if (Integer.parseInt("0") == 0)
         curve.precompInfo = this.pending;
       curve.multiplier = this.chain;
       return curve;

@@ -11,7 +11,7 @@ public final class NodeListFormatter extends StatusBase implements StatusSource 
         int step;
         int first;
         int initialFirst;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             first = 1;
             initialFirst = 0;

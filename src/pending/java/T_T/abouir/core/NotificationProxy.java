@@ -21,7 +21,7 @@ public final class NotificationProxy implements NotificationService, IInterface 
     public final void notifyCallback(Bundle notification, BundleResultHandler callback) throws RemoteException {
         NotificationProxy proxy;
         Parcel parcelObtain;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             proxy = null;
             parcelObtain = null;
         } else {

@@ -10,7 +10,7 @@ public final class NullSafePredicate implements ChildNode {
     public final String toString() {
         int randomDelay = StringDecoder.randomDelay();
         String str = randomDelay * 2 % randomDelay != 0 ? StringDecoder.decodeXorOffset(62, "") : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 4;
         int i2;
         int i3;

@@ -79,7 +79,7 @@ public final class OaepCipher implements BlockCipher3 {
         int     inOff,
         int     inLen,
         byte[]  in) throws CodecException4 {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         byte[] output = null;
         BlockCipher3 engine = this.engine;
         byte[] block;
@@ -87,17 +87,17 @@ public final class OaepCipher implements BlockCipher3 {
         int step;
         if (flag != 0) {
             step = 6;
-            flagText = "";
+            flagText = "0";
             block = null;
         } else {
             block = engine.processBlock(inOff, inLen, in);
-            flagText = "";
+            flagText = "0";
             step = 3;
         }
         int outputSize;
         if (step != 0) {
             outputSize = engine.getOutputSize();
-            flagText = "";
+            flagText = "0";
             step = 0;
         } else {
             step += 14;
@@ -111,14 +111,14 @@ public final class OaepCipher implements BlockCipher3 {
         } else {
             data = new byte[outputSize];
             step += 11;
-            flagText = "";
+            flagText = "0";
         }
         byte[] labelHash = this.labelHash;
         int hashLength;
         int multiplier;
         if (step != 0) {
             hashLength = labelHash.length;
-            flagText = "";
+            flagText = "0";
             multiplier = 2;
         } else {
             hashLength = 1;
@@ -159,7 +159,7 @@ public final class OaepCipher implements BlockCipher3 {
         for (int i = 0; i != labelHash.length; i++) {
             byte expected;
             byte actual;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 expected = 0;
                 actual = 0;
             } else {
@@ -183,19 +183,19 @@ public final class OaepCipher implements BlockCipher3 {
             byte octetByte = data[dbOff];
             String octetText;
             int octet;
-            if (Integer.parseInt("") != 0) {
-                octetText = "";
+            if (Integer.parseInt("0") != 0) {
+                octetText = "0";
                 octet = 1;
             } else {
                 octet = octetByte & 0xff;
                 octetStage = 9;
-                octetText = "";
+                octetText = "0";
             }
             int shift;
             if (octetStage != 0) {
                 octet = -octet & start;
                 shift = 31;
-                octetText = "";
+                octetText = "0";
             } else {
                 shift = 0;
             }
@@ -213,7 +213,7 @@ public final class OaepCipher implements BlockCipher3 {
             dbOff++;
         }
         int invalid;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             invalid = 1;
         } else {
             invalid = shortData | start >> 31;
@@ -237,7 +237,7 @@ public final class OaepCipher implements BlockCipher3 {
         }
         int messageOff = start + 1;
         int dataLength = data.length;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             output = new byte[dataLength - messageOff];
         }
 
@@ -265,8 +265,8 @@ public final class OaepCipher implements BlockCipher3 {
         }
 
         int blockLength = getBlockSize();
-        String seedText = "";
-        int flag = Integer.parseInt("");
+        String seedText = "0";
+        int flag = Integer.parseInt("0");
         String copiedText = "";
         byte[] dbMask = null;
         String stepText;
@@ -274,7 +274,7 @@ public final class OaepCipher implements BlockCipher3 {
         OaepCipher self;
         int multiplier;
         if (flag != 0) {
-            stepText = "";
+            stepText = "0";
             stage = 12;
             self = null;
             multiplier = 1;
@@ -283,12 +283,12 @@ public final class OaepCipher implements BlockCipher3 {
             multiplier = 2;
             self = this;
             stage = 7;
-            stepText = "";
+            stepText = "0";
         }
         int step;
         if (stage != 0) {
             blockLength += multiplier * self.labelHash.length;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step = stage + 7;
@@ -305,7 +305,7 @@ public final class OaepCipher implements BlockCipher3 {
             //
             System.arraycopy(in, inOff, block, blockLength - inLen, inLen);
             step += 13;
-            stepText = "";
+            stepText = "0";
         }
 
         if (step != 0) {
@@ -313,7 +313,7 @@ public final class OaepCipher implements BlockCipher3 {
             // add sentinel
             //
             block[block.length - inLen - 1] = 0x01;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 10;
@@ -396,7 +396,7 @@ public final class OaepCipher implements BlockCipher3 {
         int              maskLen,
         byte[]           input) {
         byte[] mask = new byte[maskLen];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         byte[] hashBuf = null;
         BlockEngine digest = this.digest;
         int digestSize;
@@ -425,17 +425,17 @@ public final class OaepCipher implements BlockCipher3 {
 
             String stepText;
             int step;
-            if (Integer.parseInt("") != 0) {
-                stepText = "";
+            if (Integer.parseInt("0") != 0) {
+                stepText = "0";
                 step = 15;
             } else {
                 digest.update(inOff, inLen, input);
                 step = 12;
-                stepText = "";
+                stepText = "0";
             }
             if (step != 0) {
                 digest.update(0, C.length, C);
-                stepText = "";
+                stepText = "0";
             }
             if (Integer.parseInt(stepText) == 0) {
                 digest.doFinal(0, hashBuf);
@@ -448,7 +448,7 @@ public final class OaepCipher implements BlockCipher3 {
             ByteCodec.writeIntBe(counter, 0, C);
 
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
             } else {
                 digest.update(inOff, inLen, input);

@@ -215,7 +215,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
 
     public final void writeContents(ByteArrayOutputStream out) {
         StringTokenizer tokenizer = new StringTokenizer(this.identifier);
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String secondToken = null;
         int step;
         int firstComponent;
@@ -291,7 +291,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
     public final boolean isDescendantOf(ObjectIdentifier oid_otherOwner) {
         String thisOid;
         String basePrefix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thisOid = null;
             basePrefix = null;
         } else {

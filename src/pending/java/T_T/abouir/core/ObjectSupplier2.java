@@ -7,12 +7,12 @@ public final class ObjectSupplier2 implements TypedListener2 {
         int seed = NetUtil.checksumSeed();
         String text = seed * 2 % seed != 0 ? NetUtil.decodeRotate(9, "")
                 : "";
-        String digits = "";
+        String digits = "0";
         int divisor;
         String spare;
         int step;
         int numerator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             spare = "";
             step = 7;

@@ -117,7 +117,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		}
 		if (found != null) {
 			if (isSubMenu) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					host.callOnPanelClosed(found.featureId, found, rootMenu);
 				}
 				host.closePanel(found, true);
@@ -130,7 +130,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	public final boolean hasOverlap(String str, List list) {
 		ShiftClosePresenter presenter = (ShiftClosePresenter) this.target;
 		Tagged3 cached = null;
-		Tagged3 current = Integer.parseInt("") != 0 ? null : new Tagged3<List>((List) list,
+		Tagged3 current = Integer.parseInt("0") != 0 ? null : new Tagged3<List>((List) list,
 				((Integer) ((Function<List, Integer>) presenter.items).apply(list)).intValue()
 		);
 		String prefixed = presenter.prefixed(str);
@@ -205,7 +205,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		int i = -1;
 		for (PrefixSumList entry : (List<PrefixSumList>) this.target) {
 			int i2 = 0;
-			int length = Integer.parseInt("") != 0 ? 1 : str.length();
+			int length = Integer.parseInt("0") != 0 ? 1 : str.length();
 			String str2 = entry.name;
 			int u = Math.min(length, str2.length());
 			int matched = 0;
@@ -226,7 +226,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		if (best == null || i == 0) {
 			ArrayList fallback = null;
 			ArrayList values = new ArrayList();
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				values.add(Integer.valueOf(17));
 				fallback = values;
 			}

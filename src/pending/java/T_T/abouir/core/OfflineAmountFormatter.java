@@ -21,8 +21,8 @@ public final class OfflineAmountFormatter extends PanelBinding<ImageResourceList
 		} else {
 			pattern = NetUtil.decodeXorAlt(115, "");
 		}
-		String text = "";
-		int parseInt = Integer.parseInt("");
+		String text = "0";
+		int parseInt = Integer.parseInt("0");
 		String text1 = "";
 		int stage;
 		String text2;
@@ -30,11 +30,11 @@ public final class OfflineAmountFormatter extends PanelBinding<ImageResourceList
 		int divisor;
 		if (parseInt != 0) {
 			stage = 5;
-			text2 = "";
+			text2 = "0";
 			dividend = 1;
 			divisor = 1;
 		} else {
-			text2 = "";
+			text2 = "0";
 			dividend = 144;
 			stage = 6;
 			divisor = 8;
@@ -42,7 +42,7 @@ public final class OfflineAmountFormatter extends PanelBinding<ImageResourceList
 		if (stage != 0) {
 			dividend += divisor;
 			divisor = 36;
-			text2 = "";
+			text2 = "0";
 			stage = 0;
 		} else {
 			stage += 15;

@@ -36,7 +36,7 @@ public final class OidRegistry
                                 LazyParamsHolder                provider)
     {
         String key = TextCodec.toLowerAscii(name);
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         Hashtable table = OIDS_BY_NAME;
         int step;
         if (check != 0) {

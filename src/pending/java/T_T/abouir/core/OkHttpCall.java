@@ -144,25 +144,25 @@ public final class OkHttpCall<T> implements Call<T> {
         }
         RealConnection realCall = (RealConnection) marker;
         AtomicBoolean started = realCall.executed;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 0;
         if (parsed != 0 ? false : !started.compareAndSet(false, true)) {
             int seed = NetUtil.randomBucket();
             String key = seed * 5 % seed != 0 ? NetUtil.decodeXorOffset(108, "") : "";
-            String text = "";
+            String text = "0";
             int base;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
                 base = 1;
             } else {
-                text = "";
+                text = "0";
                 base = 34;
                 stage = 7;
             }
             if (stage != 0) {
                 value = MathUtil.combine(base, base, base, 17);
-                text = "";
+                text = "0";
                 stage = 0;
             } else {
                 stage += 12;
@@ -205,7 +205,7 @@ public final class OkHttpCall<T> implements Call<T> {
 
         BodyCopy builder;
         CachedResponseBody body;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
             rawBody = null;
             body = null;

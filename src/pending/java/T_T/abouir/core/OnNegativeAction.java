@@ -26,7 +26,7 @@ public final class OnNegativeAction implements Runnable {
         int kind = this.kind;
         Activity activity = null;
         int prefixKey = 1;
-        String suffixGuard = "";
+        String suffixGuard = "0";
         int prefixFactor = 0;
         Object target = this.target;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class OnNegativeAction implements Runnable {
                     } else {
                         tag = "";
                     }
-                    int guardValue = Integer.parseInt("");
+                    int guardValue = Integer.parseInt("0");
                     int prefixCounter = 13;
                     String suffixFallback = "";
                     int tagStep;
@@ -52,17 +52,17 @@ public final class OnNegativeAction implements Runnable {
                     if (guardValue != 0) {
                         tagKey = 1;
                         tagStep = 1;
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagCounter = 13;
                     } else {
                         tagStep = 3;
                         tagCounter = 7;
-                        tagGuard = "";
+                        tagGuard = "0";
                     }
                     int tagOffset;
                     if (tagCounter != 0) {
                         tagStep += tagStep + tagStep;
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagOffset = 0;
                     } else {
                         tagOffset = tagCounter + 6;
@@ -75,14 +75,14 @@ public final class OnNegativeAction implements Runnable {
                     } else {
                         tagKey += tagStep;
                         tagCheck = tagOffset + 10;
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagMix = 10;
                     }
                     int tagShift;
                     if (tagCheck != 0) {
                         tagKey = MathUtil.divideBySum(tagMix, tagMix, tagMix, tagKey);
                         tagShift = 1;
-                        tagGuard = "";
+                        tagGuard = "0";
                     } else {
                         tagShift = 0;
                     }
@@ -102,19 +102,19 @@ public final class OnNegativeAction implements Runnable {
                     }
                     int prefixMix;
                     String prefixGuard;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         prefixMix = 1;
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixCounter = 7;
                     } else {
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixMix = 4;
                         prefixKey = 80;
                     }
                     int suffixCounter = 9;
                     if (prefixCounter != 0) {
                         prefixKey = MathUtil.sumInts(prefixMix, prefixMix, prefixMix, prefixKey);
-                        prefixGuard = "";
+                        prefixGuard = "0";
                         prefixCounter = 0;
                         prefixFactor = 10;
                     } else {
@@ -127,11 +127,11 @@ public final class OnNegativeAction implements Runnable {
                     } else {
                         prefixDivisor = prefixFactor + prefixFactor + prefixFactor;
                         prefixCounter += 11;
-                        prefixGuard = "";
+                        prefixGuard = "0";
                     }
                     if (prefixCounter != 0) {
                         prefix = StringDecoder.decodeXorRolling(prefixKey / prefixDivisor, 107, prefix);
-                        prefixGuard = "";
+                        prefixGuard = "0";
                     }
                     if (Integer.parseInt(prefixGuard) == 0) {
                         builder.append(prefix);
@@ -147,7 +147,7 @@ public final class OnNegativeAction implements Runnable {
                     }
                     int suffixKey;
                     int suffixDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         suffixCounter = 15;
                         suffixFallback = "";
                         suffixKey = 1;
@@ -176,7 +176,7 @@ public final class OnNegativeAction implements Runnable {
                             : ""));
                     int extraStep = StringDecoder.randomStep();
                     intent.putExtra(StringDecoder.decodeXorShift(2, extraStep * 5 % extraStep != 0 ? StringDecoder.decodeXorChars(123, "") : ""), true);
-                    (Integer.parseInt("") == 0 ? activityFinisher.activity : activity).setResult(0, intent);
+                    (Integer.parseInt("0") == 0 ? activityFinisher.activity : activity).setResult(0, intent);
                     activityFinisher.finishFlow();
                     return;
                 }

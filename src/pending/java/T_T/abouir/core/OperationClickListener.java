@@ -16,7 +16,7 @@ public final class OperationClickListener implements View.OnClickListener {
         int i2 = 1;
         int i3;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 5;
             i4 = 1;
         } else {

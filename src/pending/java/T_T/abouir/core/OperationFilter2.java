@@ -103,7 +103,7 @@ public final class OperationFilter2 implements Event {
             int multiplier = 0;
             String maxValue = null;
             int dividend = 1;
-            String zeroKey = "";
+            String zeroKey = "0";
             String first = dateTimes.first;
             String minValue;
             if (first == null) {
@@ -114,14 +114,14 @@ public final class OperationFilter2 implements Event {
                 int base;
                 int shift;
                 String key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flow = 15;
                     base = 0;
                     shift = 1;
-                    key = "";
+                    key = "0";
                 } else {
                     builder.append(first);
-                    key = "";
+                    key = "0";
                     base = 11;
                     shift = 2;
                     flow = 5;
@@ -131,7 +131,7 @@ public final class OperationFilter2 implements Event {
                 if (flow != 0) {
                     value = base << shift;
                     addend = 4;
-                    key = "";
+                    key = "0";
                 } else {
                     value = 1;
                     addend = 1;
@@ -152,16 +152,16 @@ public final class OperationFilter2 implements Event {
                 int flow;
                 String key;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flow = 12;
-                    key = "";
+                    key = "0";
                     factor = 0;
                 } else {
                     builder.append(second);
                     multiplier = 17;
                     factor = 10;
                     flow = 9;
-                    key = "";
+                    key = "0";
                 }
                 int divisor;
                 if (flow != 0) {

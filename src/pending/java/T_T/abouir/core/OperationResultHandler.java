@@ -20,7 +20,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
 
     public final void observeState(ItemRecord itemRecord) {
         EditTextHelper editTextHelper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             editTextHelper = null;
         } else {
             DialogCallback dialogCallback = DialogCallback.INSTANCE;

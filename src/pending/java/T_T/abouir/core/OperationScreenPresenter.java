@@ -32,8 +32,8 @@ public final class OperationScreenPresenter {
     public final RawRequest buildRecord(ParamHolder2 holder) {
         int step = NetUtil.randomStep();
         String encoded = step * 3 % step == 0 ? "" : NetUtil.decodeXorShift(90, "");
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 13;
         int i2;
         int i3;
@@ -69,7 +69,7 @@ public final class OperationScreenPresenter {
         String title = null;
         String str2;
         Long createdAt;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str2 = "";
             i = 8;
             createdAt = null;

@@ -18,8 +18,8 @@ public final class OperationSummary {
         StringBuilder info = new StringBuilder();
         int probe = StringDecoder.guardValue();
         String namePrefix = probe * 3 % probe == 0 ? "" : StringDecoder.decodeXorOffset(94, "");
-        String resultText = "";
-        int guard = Integer.parseInt("");
+        String resultText = "0";
+        int guard = Integer.parseInt("0");
         int ownerStep = 3;
         String ownerText = "";
         String stepText;
@@ -27,7 +27,7 @@ public final class OperationSummary {
         int key;
         int shift;
         if (guard != 0) {
-            stepText = "";
+            stepText = "0";
             step = 12;
             key = 1;
             shift = 1;
@@ -35,14 +35,14 @@ public final class OperationSummary {
             key = 45;
             step = 11;
             shift = 3;
-            stepText = "";
+            stepText = "0";
         }
         int typePhase = 4;
         int ownerShift = 0;
         int state;
         if (step != 0) {
             key += shift + shift;
-            stepText = "";
+            stepText = "0";
             shift = 3;
             state = 0;
         } else {
@@ -53,11 +53,11 @@ public final class OperationSummary {
         } else {
             shift += shift + shift;
             state += 14;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             DecodeSupport.appendDecoded(key, shift, namePrefix, info);
-            stepText = "";
+            stepText = "0";
         }
         int quote;
         if (Integer.parseInt(stepText) != 0) {
@@ -73,13 +73,13 @@ public final class OperationSummary {
         String typeText;
         int typeKey;
         int typeShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStep = 10;
-            typeText = "";
+            typeText = "0";
             typeKey = 1;
             typeShift = 1;
         } else {
-            typeText = "";
+            typeText = "0";
             typeShift = 4;
             typeKey = 42;
             typeStep = 7;
@@ -87,7 +87,7 @@ public final class OperationSummary {
         int typeState;
         if (typeStep != 0) {
             typeKey += typeShift + typeShift;
-            typeText = "";
+            typeText = "0";
             typeState = 0;
         } else {
             typeState = typeStep + 4;
@@ -98,11 +98,11 @@ public final class OperationSummary {
         } else {
             typePhase += typePhase + typePhase;
             typeState += 12;
-            typeText = "";
+            typeText = "0";
         }
         if (typeState != 0) {
             DecodeSupport.appendDecoded(typeKey, typePhase, typePrefix, info);
-            typeText = "";
+            typeText = "0";
         }
         int ownerProbe;
         if (Integer.parseInt(typeText) != 0) {
@@ -117,24 +117,24 @@ public final class OperationSummary {
         } else {
             ownerPrefix = StringDecoder.decodeXorRolling(19, 15, "");
         }
-        int ownerGuard = Integer.parseInt("");
+        int ownerGuard = Integer.parseInt("0");
         int ownerState = 2;
         String ownerStepText;
         int ownerKey;
         int ownerFactor;
         if (ownerGuard != 0) {
             ownerState = 9;
-            ownerStepText = "";
+            ownerStepText = "0";
             ownerKey = 1;
             ownerFactor = 0;
         } else {
             ownerKey = 30;
             ownerFactor = 15;
-            ownerStepText = "";
+            ownerStepText = "0";
         }
         if (ownerState != 0) {
             ownerKey += ownerFactor << 2;
-            ownerStepText = "";
+            ownerStepText = "0";
             ownerState = 0;
         } else {
             ownerState += 6;

@@ -54,7 +54,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
     public final void start() {
         BaseActivity3 activity = this.activity;
         OrderPresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
             activity.getBaseApplication().activeController = this;
@@ -69,7 +69,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
         int phase = 10;
         int counter = 8;
         Message2 message = this.message;
-        String flag = "";
+        String flag = "0";
         PrinterErrorHandler queue = this.queue;
         switch (ordinal) {
             case 12:
@@ -77,33 +77,33 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     String pending;
                     ItemHolder2 itemHolder;
                     Cookie cookie;
-                    if (Integer.parseInt("") != 0) {
-                        pending = "";
+                    if (Integer.parseInt("0") != 0) {
+                        pending = "0";
                         itemHolder = null;
                         cookie = null;
                     } else {
                         RequestBuilder3 requestBuilder = new RequestBuilder3();
                         String state;
                         String title;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 8;
-                            state = "";
+                            state = "0";
                             title = null;
                         } else {
                             requestBuilder.description = message.description;
                             title = message.title;
-                            state = "";
+                            state = "0";
                         }
                         if (stage != 0) {
                             requestBuilder.title = title;
                             requestBuilder.url = message.url;
-                            state = "";
+                            state = "0";
                         }
                         requestBuilder.token = Integer.parseInt(state) != 0 ? null : message.token;
                         requestBuilder.date = message.date;
                         cookie = new Cookie(requestBuilder);
                         itemHolder = new ItemHolder2();
-                        pending = "";
+                        pending = "0";
                         phase = 4;
                     }
                     ConfigFactory configFactory;
@@ -146,20 +146,20 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
             case 15:
                 {
                     PrinterErrorListener session = this.session;
-                    int guard = Integer.parseInt("");
-                    String pending = "";
+                    int guard = Integer.parseInt("0");
+                    String pending = "0";
                     String cursor;
                     OrderPresenter presenter;
                     CardConnection connection;
                     if (guard != 0) {
-                        cursor = "";
+                        cursor = "0";
                         counter = 13;
                         connection = null;
                         presenter = null;
                     } else {
                         connection = TransactionUtils.resolveConnection(message.connectionType);
                         presenter = this;
-                        cursor = "";
+                        cursor = "0";
                     }
                     Authenticator authenticator;
                     if (counter != 0) {
@@ -168,7 +168,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                         OperationProcessor processor = this.processor;
                         long sessionId = this.sessionId;
                         authenticator = new Authenticator(items, sessionId, AppConfig.current.settings, code, processor);
-                        cursor = "";
+                        cursor = "0";
                         counter = 0;
                     } else {
                         counter += 9;
@@ -183,13 +183,13 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     } else {
                         printRequest = new PrintRequest();
                         next = counter + 13;
-                        cursor = "";
+                        cursor = "0";
                     }
                     int last;
                     if (next != 0) {
                         printRequest.target = state;
                         printRequest.source = authenticator;
-                        cursor = "";
+                        cursor = "0";
                         last = 0;
                     } else {
                         last = next + 10;
@@ -203,7 +203,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     }
                     if (last != 0) {
                         printRequest.title = message.caption;
-                        pending = "";
+                        pending = "0";
                     }
                     if (Integer.parseInt(pending) == 0) {
                         Integer code = message.operationCode;
@@ -213,7 +213,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
                     ConfigBuilder6 configBuilder = new ConfigBuilder6();
                     String clientPin;
                     DeviceInfoFactory deviceInfoFactory;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         clientPin = null;
                         deviceInfoFactory = null;
                     } else {

@@ -27,7 +27,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
                     (delay = NetUtil.randomDelay()) * 5 % delay != 0 ? NetUtil.decodeXorRolling(86, 118, "") : ""));
         }
         CipherPair cipherPair = (CipherPair) params;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         byte[] target = null;
         byte[] bytes;
         if (parseInt != 0) {
@@ -40,7 +40,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
         int length = bArr.length;
         int bytesLength = bytes.length;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
         } else {
             offset = length - bytesLength;
@@ -59,13 +59,13 @@ public final class OutputFeedbackCipher extends ByteTransform {
     @Override
     public final String getAlgorithmName() {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.engine.getAlgorithmName());
         }
         int numerator;
         int step;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numerator = 132;
             step = 12;
             factor = 0;
@@ -111,17 +111,17 @@ public final class OutputFeedbackCipher extends ByteTransform {
         String guard = "";
         byte[] keystream = this.keystream;
         OutputFeedbackCipher target = null;
-        String nextGuard = "";
+        String nextGuard = "0";
         int increment = 0;
         int base = 1;
         if (currentPosition == 0) {
             String counterGuard;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 // Increments the counter block, carrying into the next byte on overflow.
                 int next;
                 for (int index = 0; index < counter.length; index = next) {
                     byte current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = index;
                         current = 0;
                         index = 1;
@@ -134,14 +134,14 @@ public final class OutputFeedbackCipher extends ByteTransform {
                     }
                 }
                 step = 7;
-                counterGuard = "";
+                counterGuard = "0";
             } else {
-                counterGuard = "";
+                counterGuard = "0";
             }
             BlockCipherEngine engine;
             if (step != 0) {
                 engine = this.engine;
-                counterGuard = "";
+                counterGuard = "0";
                 step = 0;
             } else {
                 step += 13;
@@ -179,7 +179,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
         OutputFeedbackCipher self;
         String readGuard;
         int index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             readStep = 8;
             self = null;
             readGuard = "";

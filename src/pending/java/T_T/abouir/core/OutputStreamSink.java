@@ -26,8 +26,8 @@ public final class OutputStreamSink implements Sink2 {
         NetUtil.checkOffsetAndCount(buffer2.size, 0L, j);
         // Copies the buffer into the stream segment by segment, recycling drained segments
         while (j > 0L) {
-            String flag = "";
-            int skip = Integer.parseInt("");
+            String flag = "0";
+            int skip = Integer.parseInt("0");
             OutputStream outputStream = null;
             BufferSegment bufferSegment;
             if (skip != 0) {
@@ -38,23 +38,23 @@ public final class OutputStreamSink implements Sink2 {
             }
             Preconditions3.checkNotNull(bufferSegment);
             int limit = bufferSegment.limit;
-            int skip2 = Integer.parseInt("");
+            int skip2 = Integer.parseInt("0");
             String flag1 = "";
             int state;
             String flag2;
             int available;
             if (skip2 != 0) {
                 state = 4;
-                flag2 = "";
+                flag2 = "0";
                 available = 1;
             } else {
                 available = limit - bufferSegment.pos;
-                flag2 = "";
+                flag2 = "0";
                 state = 11;
             }
             long availableBytes;
             if (state != 0) {
-                flag2 = "";
+                flag2 = "0";
                 availableBytes = available;
                 state = 0;
             } else {
@@ -69,12 +69,12 @@ public final class OutputStreamSink implements Sink2 {
             } else {
                 state += 6;
                 requested = j;
-                flag2 = "";
+                flag2 = "0";
             }
             int min;
             if (state != 0) {
                 min = (int) Math.min(requested, availableBytes);
-                flag2 = "";
+                flag2 = "0";
                 state = 0;
             } else {
                 state += 4;
@@ -89,12 +89,12 @@ public final class OutputStreamSink implements Sink2 {
                 state += 4;
                 outputStream = this.out;
                 bArr = bufferSegment.data;
-                flag2 = "";
+                flag2 = "0";
             }
             int state2;
             if (state != 0) {
                 outputStream.write(bArr, bufferSegment.pos, min);
-                flag2 = "";
+                flag2 = "0";
                 state2 = 0;
             } else {
                 state2 = state + 15;
@@ -142,8 +142,8 @@ public final class OutputStreamSink implements Sink2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String flag = "";
-        int skip = Integer.parseInt("");
+        String flag = "0";
+        int skip = Integer.parseInt("0");
         int sum = 1;
         int state;
         String flag1;

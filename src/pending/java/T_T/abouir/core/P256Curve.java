@@ -62,7 +62,7 @@ public final class P256Curve extends BinaryCurveBase {
             byte[] bytes = new byte[32];
             do {
                 secureRandom.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 8, bytes, words);
                 }
             } while (NatArithmetic.subtractSigned(8, words, P256Constants.ORDER_WORDS) == 0);
@@ -78,7 +78,7 @@ public final class P256Curve extends BinaryCurveBase {
     @Override // T_T.abouir.core.BinaryCurveBase
     public final IndexedSource2 encodePoints(CurvePoint8[] curvePoint8Arr, int i) {
         int[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new int[i * 8 * 2];
@@ -86,9 +86,9 @@ public final class P256Curve extends BinaryCurveBase {
         int offset = 0;
         for (int index = 0; index < i; index++) {
             CurvePoint8 point = curvePoint8Arr[0 + index];
-            BigNatMath.writeLimbs(offset, Integer.parseInt("") != 0 ? null : ((FieldElement4) point.xCoord).limbs, table);
+            BigNatMath.writeLimbs(offset, Integer.parseInt("0") != 0 ? null : ((FieldElement4) point.xCoord).limbs, table);
             FieldElement4 yCoord;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 yCoord = null;
             } else {
                 offset += 8;

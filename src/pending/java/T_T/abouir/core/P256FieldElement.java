@@ -33,7 +33,7 @@ public final class P256FieldElement extends FieldBase
 
         int[] x = BigNatMath.fromBigInteger(bigInteger);
         int top;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             x = null;
             top = 1;
@@ -71,7 +71,7 @@ public final class P256FieldElement extends FieldBase
         int[] r = new int[8];
         int[] a;
         P256FieldElement b;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             b = null;
             a = null;
@@ -99,7 +99,7 @@ public final class P256FieldElement extends FieldBase
     {
         int[] in = this.limbs;
         int[] r = new int[8];
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             boolean overflow = Arrays2.incrementCopy(8, in, r) != 0;
             overflow = overflow || ((r[7] >>> 1) >= Integer.MAX_VALUE) &&
@@ -116,7 +116,7 @@ public final class P256FieldElement extends FieldBase
     @Override
     public final FieldElement divide(FieldElement b)
     {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int[] z = new int[8];
 
         if (flag == 0)
@@ -166,7 +166,7 @@ public final class P256FieldElement extends FieldBase
     public final FieldElement negate()
     {
         int[] z = new int[8];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         if (flag == 0)
         {
             NatOps.subtractInto(FieldArithmetic.PRIME, this.limbs, z);
@@ -193,7 +193,7 @@ public final class P256FieldElement extends FieldBase
         int[] r = new int[8];
         int[] a;
         P256FieldElement b;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             b = null;
             a = null;
@@ -211,7 +211,7 @@ public final class P256FieldElement extends FieldBase
     public final FieldElement twice()
     {
         int[] index = new int[8];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         if (flag == 0)
         {
             int[] limbs = this.limbs;
@@ -239,14 +239,14 @@ public final class P256FieldElement extends FieldBase
             return this;
         }
         int[] t1 = new int[8];
-        String last = "";
-        int flag = Integer.parseInt("");
+        String last = "0";
+        int flag = Integer.parseInt("0");
         String copied = "";
         int step;
         String str;
         if (flag != 0)
         {
-            str = "";
+            str = "0";
             step = 13;
         }
         else
@@ -254,7 +254,7 @@ public final class P256FieldElement extends FieldBase
             FieldArithmetic.square(x, t1);
             FieldArithmetic.multiply(t1, x, t1);
             step = 7;
-            str = "";
+            str = "0";
         }
 
         int[] t2;
@@ -262,7 +262,7 @@ public final class P256FieldElement extends FieldBase
         {
             t2 = new int[8];
             FieldArithmetic.squareTimes(2, t1, t2);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -279,7 +279,7 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.multiply(t2, t1, t2);
             step += 11;
-            str = "";
+            str = "0";
         }
 
         int[] t3;
@@ -287,7 +287,7 @@ public final class P256FieldElement extends FieldBase
         {
             t3 = new int[8];
             FieldArithmetic.squareTimes(2, t2, t3);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -304,7 +304,7 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.multiply(t3, t1, t3);
             step += 5;
-            str = "";
+            str = "0";
         }
 
         FieldArithmetic.squareTimes(6, t3, t1);
@@ -312,7 +312,7 @@ public final class P256FieldElement extends FieldBase
         if (step != 0)
         {
             FieldArithmetic.multiply(t1, t3, t1);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -331,13 +331,13 @@ public final class P256FieldElement extends FieldBase
             t4 = new int[8];
             FieldArithmetic.squareTimes(12, t1, t4);
             step += 7;
-            str = "";
+            str = "0";
         }
 
         if (step != 0)
         {
             FieldArithmetic.multiply(t4, t1, t4);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -355,7 +355,7 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.multiply(t1, t3, t1);
             step += 12;
-            str = "";
+            str = "0";
         }
 
         FieldArithmetic.square(t1, t3);
@@ -363,7 +363,7 @@ public final class P256FieldElement extends FieldBase
         if (step != 0)
         {
             FieldArithmetic.multiply(t3, x, t3);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -382,13 +382,13 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.squareTimes(32, t4, t4);
             step += 5;
-            str = "";
+            str = "0";
         }
 
         if (step != 0)
         {
             FieldArithmetic.multiply(t4, t1, t4);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -404,13 +404,13 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.squareTimes(62, t4, t4);
             step += 12;
-            str = "";
+            str = "0";
         }
 
         if (step != 0)
         {
             FieldArithmetic.multiply(t4, t1, t4);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -426,13 +426,13 @@ public final class P256FieldElement extends FieldBase
         {
             FieldArithmetic.squareTimes(4, t4, t4);
             step += 11;
-            str = "";
+            str = "0";
         }
 
         if (step != 0)
         {
             FieldArithmetic.multiply(t4, t2, t4);
-            str = "";
+            str = "0";
             step = 0;
         }
         else
@@ -475,7 +475,7 @@ public final class P256FieldElement extends FieldBase
     public final FieldElement square()
     {
         int[] index = new int[8];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         if (flag == 0)
         {
             FieldArithmetic.square(this.limbs, index);
@@ -489,7 +489,7 @@ public final class P256FieldElement extends FieldBase
         int[] r = new int[8];
         int[] a;
         P256FieldElement b;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             b = null;
             a = null;

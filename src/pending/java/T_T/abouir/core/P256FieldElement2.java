@@ -29,8 +29,8 @@ public final class P256FieldElement2 extends LegacyBase {
 
     @Override
     public final FieldElement2 add2(FieldElement2 obj) {
-        int[] result = Integer.parseInt("") != 0 ? null : new int[8];
-        BigNatMath.add(Integer.parseInt("") != 0 ? null : this.limbs, Integer.parseInt("") != 0 ? null : ((P256FieldElement2) obj).limbs, result);
+        int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
+        BigNatMath.add(Integer.parseInt("0") != 0 ? null : this.limbs, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) obj).limbs, result);
         if (BigNatMath.isGreaterOrEqual(result, Curve25519Field.prime)) {
             Curve25519Field.addNineteen(result);
         }
@@ -40,7 +40,7 @@ public final class P256FieldElement2 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] result = new int[8];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             NatArithmetic.incrementCopy(8, this.limbs, result);
             if (BigNatMath.isGreaterOrEqual(result, Curve25519Field.prime)) {
                 Curve25519Field.addNineteen(result);
@@ -51,9 +51,9 @@ public final class P256FieldElement2 extends LegacyBase {
 
     @Override
     public final FieldElement2 divide(FieldElement2 other) {
-        int[] result = Integer.parseInt("") != 0 ? null : new int[8];
-        FieldOps2.subtractFrom(Curve25519Field.prime, Integer.parseInt("") != 0 ? null : ((P256FieldElement2) other).limbs, result);
-        if (Integer.parseInt("") == 0) {
+        int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
+        FieldOps2.subtractFrom(Curve25519Field.prime, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) other).limbs, result);
+        if (Integer.parseInt("0") == 0) {
             Curve25519Field.multiply(result, this.limbs, result);
         }
         return new P256FieldElement2(result);
@@ -80,7 +80,7 @@ public final class P256FieldElement2 extends LegacyBase {
     @Override
     public final FieldElement2 negate() {
         int[] result = new int[8];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps2.subtractFrom(Curve25519Field.prime, this.limbs, result);
         }
         return new P256FieldElement2(result);
@@ -103,15 +103,15 @@ public final class P256FieldElement2 extends LegacyBase {
 
     @Override
     public final FieldElement2 multiply(FieldElement2 obj) {
-        int[] result = Integer.parseInt("") != 0 ? null : new int[8];
-        Curve25519Field.multiply(Integer.parseInt("") != 0 ? null : this.limbs, Integer.parseInt("") != 0 ? null : ((P256FieldElement2) obj).limbs, result);
+        int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
+        Curve25519Field.multiply(Integer.parseInt("0") != 0 ? null : this.limbs, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) obj).limbs, result);
         return new P256FieldElement2(result);
     }
 
     @Override
     public final FieldElement2 twice() {
         int[] result = new int[8];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] x = this.limbs;
             int[] prime = Curve25519Field.prime;
             if (Curve25519Field.isZero(x) != 0) {
@@ -129,7 +129,7 @@ public final class P256FieldElement2 extends LegacyBase {
         if (BigNatMath.isZero(x) || BigNatMath.isOne(x)) {
             return this;
         }
-        int[] t1 = Integer.parseInt("") != 0 ? null : new int[8];
+        int[] t1 = Integer.parseInt("0") != 0 ? null : new int[8];
         Curve25519Field.square(x, t1);
         Curve25519Field.multiply(t1, x, t1);
         Curve25519Field.square(t1, t1);
@@ -169,17 +169,17 @@ public final class P256FieldElement2 extends LegacyBase {
 
     @Override
     public final FieldElement2 square() {
-        int[] result = Integer.parseInt("") != 0 ? null : new int[8];
-        if (Integer.parseInt("") == 0) {
-            Curve25519Field.square(Integer.parseInt("") != 0 ? null : this.limbs, result);
+        int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
+        if (Integer.parseInt("0") == 0) {
+            Curve25519Field.square(Integer.parseInt("0") != 0 ? null : this.limbs, result);
         }
         return new P256FieldElement2(result);
     }
 
     @Override
     public final FieldElement2 subtract3(FieldElement2 other) {
-        int[] result = Integer.parseInt("") != 0 ? null : new int[8];
-        Curve25519Field.subtract(Integer.parseInt("") != 0 ? null : this.limbs, Integer.parseInt("") != 0 ? null : ((P256FieldElement2) other).limbs, result);
+        int[] result = Integer.parseInt("0") != 0 ? null : new int[8];
+        Curve25519Field.subtract(Integer.parseInt("0") != 0 ? null : this.limbs, Integer.parseInt("0") != 0 ? null : ((P256FieldElement2) other).limbs, result);
         return new P256FieldElement2(result);
     }
 

@@ -19,12 +19,12 @@ public final class PaddedBlockDigest extends BlockCipherBase {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        String zero = "";
+        String zero = "0";
         int factor;
         String empty;
         int step;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             empty = "";
             step = 11;
@@ -80,7 +80,7 @@ public final class PaddedBlockDigest extends BlockCipherBase {
 
     public final void padToBlock() {
         int rate = this.rate;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int offset = 1;
         PaddedBlockDigest source = null;
         int step;
@@ -89,19 +89,19 @@ public final class PaddedBlockDigest extends BlockCipherBase {
         PaddedBlockDigest target;
         if (parseInt != 0) {
             step = 13;
-            zero = "";
+            zero = "0";
             byteLen = 1;
             target = null;
         } else {
             byteLen = rate / 8;
-            zero = "";
+            zero = "0";
             target = this;
             step = 12;
         }
         byte[] block;
         if (step != 0) {
             block = this.finalBlock;
-            zero = "";
+            zero = "0";
             offset = 0;
             source = this;
         } else {
@@ -122,7 +122,7 @@ public final class PaddedBlockDigest extends BlockCipherBase {
             if (paddingNeeded <= 100) {
                 break;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 absorb(0, 100, padding);
             }
             paddingNeeded -= 100;

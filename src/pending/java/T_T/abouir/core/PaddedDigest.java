@@ -26,7 +26,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
     @Override
     public final String getAlgorithmName() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int check = 1;
         int stage;
         String guard;
@@ -34,11 +34,11 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
         int shift;
         if (flag != 0) {
             stage = 14;
-            guard = "";
+            guard = "0";
             value = 1;
             shift = 1;
         } else {
-            guard = "";
+            guard = "0";
             value = 299;
             stage = 7;
             shift = 4;
@@ -47,7 +47,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
         if (stage != 0) {
             value += shift << 2;
             divisor = 23;
-            guard = "";
+            guard = "0";
         } else {
             divisor = 0;
         }
@@ -57,7 +57,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
         }
         String name = Xor.decipher(value,
                 check * 2 % check == 0 ? "" : Xor.unmask(72, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(name);
             name = blockDigest.getAlgorithmName();
         }
@@ -73,7 +73,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
         if (first) {
             long bits = length;
             byte[] encoded;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 encoded = null;
             } else {
                 encoded = LongBytes.toLengthSuffixedBytes(bits * 8L);
@@ -81,7 +81,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
             digest.update(0, encoded.length, encoded);
             this.firstOutput = false;
         }
-        int written = Integer.parseInt("") != 0 ? 1 : digest.finish(delay, length, buffer);
+        int written = Integer.parseInt("0") != 0 ? 1 : digest.finish(delay, length, buffer);
         reset();
         return written;
     }
@@ -117,7 +117,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
         if (first) {
             long bits = outputLength;
             byte[] encoded;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 encoded = null;
             } else {
                 encoded = LongBytes.toLengthSuffixedBytes(bits * 8L);
@@ -125,7 +125,7 @@ public final class PaddedDigest implements ByteTransform3, DigestEngine2 {
             digest.update(0, encoded.length, encoded);
             this.firstOutput = false;
         }
-        int written = Integer.parseInt("") != 0 ? 1 : digest.finish(0, outputStart, output);
+        int written = Integer.parseInt("0") != 0 ? 1 : digest.finish(0, outputStart, output);
         reset();
         return written;
     }

@@ -124,8 +124,8 @@ public final class PageChangeDispatcher  extends RecyclerListener {
         }
 
         int scrollOffset = scrollInfo.count == -1 ? 0 : scrollInfo.count;
-        float pageOffset = Integer.parseInt("") != 0 ? 1.0F : scrollInfo.ratio;
-        int offset = Integer.parseInt("") != 0 ? 1 : scrollInfo.index;
+        float pageOffset = Integer.parseInt("0") != 0 ? 1.0F : scrollInfo.ratio;
+        int offset = Integer.parseInt("0") != 0 ? 1 : scrollInfo.index;
 
         if (callback != null) {
             callback.visitFloatValue(pageOffset, scrollOffset, offset);
@@ -163,7 +163,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
     }
 
     public void reset() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             scrollState = 0;
             lastDispatchedState = 0;
         }
@@ -205,7 +205,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
         int rightDecorations = 1;
         int topDecorations = 1;
         int bottomDecorations = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             leftDecorations = LayoutManagerBase.leftDecoration(currentView);
             rightDecorations = LayoutManagerBase.rightDecoration(currentView);
             topDecorations = LayoutManagerBase.topDecoration(currentView);
@@ -214,7 +214,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
         ViewGroup.LayoutParams layoutParams = currentView.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 leftDecorations += marginLayoutParams.leftMargin;
                 rightDecorations += marginLayoutParams.rightMargin;
                 topDecorations += marginLayoutParams.topMargin;
@@ -222,7 +222,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
             bottomDecorations += marginLayoutParams.bottomMargin;
         }
         int viewHeight = currentView.getHeight();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             viewHeight = viewHeight + topDecorations + bottomDecorations;
         }
         // Page size along the scroll axis, including decorations and margins.
@@ -232,7 +232,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
         boolean horizontal = layoutManager.p == 0;
         int offset;
         if (horizontal) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 1;
             } else {
                 offset = currentView.getLeft() - leftDecorations;
@@ -243,7 +243,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
             }
             pageSize = viewWidth;
         } else {
-            offset = (Integer.parseInt("") != 0 ? 1 : currentView.getTop() - topDecorations) - recyclerView.getPaddingTop();
+            offset = (Integer.parseInt("0") != 0 ? 1 : currentView.getTop() - topDecorations) - recyclerView.getPaddingTop();
         }
         scrollInfo.index = -offset;
 
@@ -288,7 +288,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
                 }
 
                 if (contiguous) {
-                    int avail = bounds[0][1] - (Integer.parseInt("") != 0 ? 1 : bounds[0][0]);
+                    int avail = bounds[0][1] - (Integer.parseInt("0") != 0 ? 1 : bounds[0][0]);
                     if (bounds[0][0] > 0 || bounds[childCount - 1][1] < avail) {
                         contiguous = false;
                     }

@@ -99,19 +99,19 @@ public final class PageResult extends RecordData2 {
 
     @Override
     public final int hashCode() {
-        int flag = Integer.parseInt("");
-        String text = "";
+        int flag = Integer.parseInt("0");
+        String text = "0";
         int fallback = 1;
         int step;
         String stepText;
         int prime;
         if (flag != 0) {
             step = 8;
-            stepText = "";
+            stepText = "0";
             prime = 1;
         } else {
             step = 6;
-            stepText = "";
+            stepText = "0";
             prime = 1000003;
         }
         long start = this.rangeStart;
@@ -121,7 +121,7 @@ public final class PageResult extends RecordData2 {
         long startHigh;
         int state;
         if (step != 0) {
-            stepText = "";
+            stepText = "0";
             hash = prime;
             startHigh = start;
             state = 0;
@@ -136,11 +136,11 @@ public final class PageResult extends RecordData2 {
         } else {
             startHigh >>>= 32;
             state += 7;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             hash = prime ^ (int) (startHigh ^ start);
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 11;
@@ -152,12 +152,12 @@ public final class PageResult extends RecordData2 {
         } else {
             scaled = hash * 1000003;
             state += 5;
-            stepText = "";
+            stepText = "0";
         }
         long end = this.rangeEnd;
         long endHigh;
         if (state != 0) {
-            stepText = "";
+            stepText = "0";
             hash = scaled;
             endHigh = end;
             state = 0;
@@ -175,21 +175,21 @@ public final class PageResult extends RecordData2 {
         }
         if (state != 0) {
             hash = scaled ^ (int) (endHigh ^ endLow);
-            text = "";
+            text = "0";
         }
         int mixedEnd = Integer.parseInt(text) != 0 ? 1 : hash * 1000003;
         Identity meta = this.meta;
         int withMeta = (meta == null ? 0 : meta.hashCode()) ^ mixedEnd;
-        int scaledMeta = Integer.parseInt("") != 0 ? 1 : withMeta * 1000003;
+        int scaledMeta = Integer.parseInt("0") != 0 ? 1 : withMeta * 1000003;
         Integer code = this.code;
         int withCode = scaledMeta ^ (code == null ? 0 : code.hashCode());
-        int scaledCode = Integer.parseInt("") != 0 ? 1 : withCode * 1000003;
+        int scaledCode = Integer.parseInt("0") != 0 ? 1 : withCode * 1000003;
         String message = this.message;
         int withMessage = scaledCode ^ (message == null ? 0 : message.hashCode());
-        int scaledMessage = Integer.parseInt("") != 0 ? 1 : withMessage * 1000003;
+        int scaledMessage = Integer.parseInt("0") != 0 ? 1 : withMessage * 1000003;
         List<Item4> items = this.items;
         int withItems = scaledMessage ^ (items == null ? 0 : items.hashCode());
-        int scaledItems = Integer.parseInt("") == 0 ? withItems * 1000003 : fallback;
+        int scaledItems = Integer.parseInt("0") == 0 ? withItems * 1000003 : fallback;
         Duration extra = this.extra;
         return scaledItems ^ (extra != null ? extra.hashCode() : zero);
     }
@@ -206,8 +206,8 @@ public final class PageResult extends RecordData2 {
         } else {
             startLabel = "";
         }
-        String tailText = "";
-        int startFlag = Integer.parseInt("");
+        String tailText = "0";
+        int startFlag = Integer.parseInt("0");
         String tailPending = "";
         int startBase;
         int startShift;
@@ -216,19 +216,19 @@ public final class PageResult extends RecordData2 {
         if (startFlag != 0) {
             startBase = 1;
             startShift = 1;
-            startText = "";
+            startText = "0";
             startStep = 13;
         } else {
             startBase = 30;
             startShift = 3;
-            startText = "";
+            startText = "0";
             startStep = 4;
         }
         int startState;
         if (startStep != 0) {
             startBase += startShift + startShift;
             startShift = 5;
-            startText = "";
+            startText = "0";
             startState = 0;
         } else {
             startState = startStep + 4;
@@ -256,20 +256,20 @@ public final class PageResult extends RecordData2 {
         int endBase;
         int endShift;
         String endText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endBase = 1;
             endShift = 1;
-            endText = "";
+            endText = "0";
             endStep = 6;
         } else {
             endBase = 96;
-            endText = "";
+            endText = "0";
             endShift = 6;
         }
         if (endStep != 0) {
             endBase += endShift;
             endShift = 24;
-            endText = "";
+            endText = "0";
             endStep = 0;
         } else {
             endStep += 11;
@@ -293,16 +293,16 @@ public final class PageResult extends RecordData2 {
         int metaThird;
         int metaStep;
         String metaText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             metaBase = 1;
             metaFirst = 1;
             metaSecond = 1;
             metaThird = 1;
             metaStep = 8;
-            metaText = "";
+            metaText = "0";
         } else {
             metaBase = 322;
-            metaText = "";
+            metaText = "0";
             metaFirst = 4;
             metaSecond = 4;
             metaThird = 4;
@@ -313,7 +313,7 @@ public final class PageResult extends RecordData2 {
         if (metaStep != 0) {
             metaBase = IntMixer.mix(metaFirst, metaSecond, metaThird, metaBase);
             metaUnit = 23;
-            metaText = "";
+            metaText = "0";
             metaState = 0;
         } else {
             metaState = metaStep + 8;
@@ -326,11 +326,11 @@ public final class PageResult extends RecordData2 {
         } else {
             metaLength = metaUnit + (metaUnit + metaUnit);
             metaState += 6;
-            metaText = "";
+            metaText = "0";
         }
         if (metaState != 0) {
             Builders.appendDecoded(metaBase, metaLength, metaLabel, builder);
-            metaText = "";
+            metaText = "0";
         }
         int codeModulus;
         if (Integer.parseInt(metaText) != 0) {
@@ -346,12 +346,12 @@ public final class PageResult extends RecordData2 {
         int codeThird;
         String codeText;
         int codeStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codeBase = 1;
             codeFirst = 1;
             codeSecond = 1;
             codeThird = 1;
-            codeText = "";
+            codeText = "0";
             codeStep = 4;
         } else {
             codeBase = 143;
@@ -359,13 +359,13 @@ public final class PageResult extends RecordData2 {
             codeFirst = 3;
             codeSecond = 3;
             codeThird = 3;
-            codeText = "";
+            codeText = "0";
         }
         int codeUnit;
         int codeState;
         if (codeStep != 0) {
             codeBase = IntMixer.mix(codeFirst, codeSecond, codeThird, codeBase);
-            codeText = "";
+            codeText = "0";
             codeUnit = 13;
             codeState = 0;
         } else {
@@ -380,11 +380,11 @@ public final class PageResult extends RecordData2 {
         } else {
             codeLength = codeUnit + (codeUnit + codeUnit);
             codeNextState = codeState + 3;
-            codeText = "";
+            codeText = "0";
         }
         if (codeNextState != 0) {
             Builders.appendDecoded(codeBase, codeLength, codeLabel, builder);
-            codeText = "";
+            codeText = "0";
         }
         int messageModulus;
         if (Integer.parseInt(codeText) != 0) {
@@ -402,20 +402,20 @@ public final class PageResult extends RecordData2 {
         int messageBase;
         int messageShift;
         String messageText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageBase = 1;
             messageShift = 1;
-            messageText = "";
+            messageText = "0";
         } else {
             messageBase = 165;
             messageStep = 3;
-            messageText = "";
+            messageText = "0";
             messageShift = 6;
         }
         int messageWidth;
         if (messageStep != 0) {
             messageBase += messageShift;
-            messageText = "";
+            messageText = "0";
             messageWidth = 11;
             messageStep = 0;
         } else {
@@ -441,7 +441,7 @@ public final class PageResult extends RecordData2 {
         } else {
             itemsLabel = StringCodec.unpack(125, "");
         }
-        int itemsFlag = Integer.parseInt("");
+        int itemsFlag = Integer.parseInt("0");
         int extraStep = 12;
         int itemsBase;
         String itemsText;
@@ -449,20 +449,20 @@ public final class PageResult extends RecordData2 {
         int itemsShift;
         if (itemsFlag != 0) {
             itemsBase = 1;
-            itemsText = "";
+            itemsText = "0";
             itemsStep = 9;
             itemsShift = 0;
         } else {
             itemsBase = 18;
             itemsStep = 12;
-            itemsText = "";
+            itemsText = "0";
             itemsShift = 9;
         }
         int itemsUnit;
         int itemsState;
         if (itemsStep != 0) {
             itemsBase += itemsShift << 2;
-            itemsText = "";
+            itemsText = "0";
             itemsUnit = 3;
             itemsState = 0;
         } else {
@@ -474,11 +474,11 @@ public final class PageResult extends RecordData2 {
         } else {
             itemsUnit += itemsUnit + itemsUnit;
             itemsState += 10;
-            itemsText = "";
+            itemsText = "0";
         }
         if (itemsState != 0) {
             itemsBase += itemsUnit;
-            itemsText = "";
+            itemsText = "0";
             itemsState = 0;
         } else {
             itemsState += 9;
@@ -500,7 +500,7 @@ public final class PageResult extends RecordData2 {
         String extraLabel = extraModulus * 4 % extraModulus != 0 ? StringCodec.reveal(52, "") : "";
         int extraShift;
         int extraBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extraStep = 15;
             extraShift = 1;
             extraBase = 1;

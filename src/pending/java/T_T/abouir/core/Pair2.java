@@ -45,10 +45,10 @@ public final class Pair2 extends CredentialPair {
 
     @Override
     public int hashCode() {
-        int i2 = Integer.parseInt("") != 0 ? 1 : 1000003;
+        int i2 = Integer.parseInt("0") != 0 ? 1 : 1000003;
         SecondEntry thisSecond = this.second;
         i2 ^= thisSecond == null ? 0 : thisSecond.hashCode();
-        i2 = Integer.parseInt("") == 0 ? i2 * 1000003 : 1;
+        i2 = Integer.parseInt("0") == 0 ? i2 * 1000003 : 1;
         FirstEntry thisFirst = this.first;
         return i2 ^ (thisFirst != null ? thisFirst.hashCode() : 0);
     }
@@ -56,8 +56,8 @@ public final class Pair2 extends CredentialPair {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
-        String s = "";
+        int parseInt = Integer.parseInt("0");
+        String s = "0";
         int divisor = 8;
         int base = 0;
         int sum = 1;
@@ -66,19 +66,19 @@ public final class Pair2 extends CredentialPair {
         int i4;
         int i5;
         if (parseInt != 0) {
-            s1 = "";
+            s1 = "0";
             i3 = 0;
             i4 = 14;
             i5 = 1;
         } else {
             i5 = 28;
-            s1 = "";
+            s1 = "0";
             i4 = 8;
             i3 = 14;
         }
         if (i4 != 0) {
             i5 += i5 + i5;
-            s1 = "";
+            s1 = "0";
             i4 = 0;
         } else {
             i4 += 5;
@@ -94,12 +94,12 @@ public final class Pair2 extends CredentialPair {
             i8 = i3 + i5;
             i6 = i4 + 14;
             i7 = 4;
-            s1 = "";
+            s1 = "0";
         }
         int i9;
         if (i6 != 0) {
             i8 = MathUtil.sumInts(i7, i7, i7, i8);
-            s1 = "";
+            s1 = "0";
             i9 = 14;
         } else {
             i9 = 0;
@@ -113,9 +113,9 @@ public final class Pair2 extends CredentialPair {
         }
         String mo7 = StringDecoder.decodeXorChars(i8, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXor(57, ""));
         int i11;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i11 = 7;
-            s = "";
+            s = "0";
         } else {
             sb.append(mo7);
             sb.append(this.second);
@@ -127,7 +127,7 @@ public final class Pair2 extends CredentialPair {
             i12 = 0;
             base = 21;
             i13 = 84;
-            s = "";
+            s = "0";
         } else {
             i12 = i11 + 14;
             i13 = 1;
@@ -146,7 +146,7 @@ public final class Pair2 extends CredentialPair {
         int i14 = sum / divisor;
         int shift2 = StringDecoder.randomShift();
         String separator = StringDecoder.decodeXorChars(i14, shift2 * 4 % shift2 == 0 ? "" : StringDecoder.decodeXorChars(59, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(separator);
             sb.append(this.first);
         }

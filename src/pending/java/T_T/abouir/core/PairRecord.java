@@ -25,7 +25,7 @@ public final class PairRecord extends Encodable {
     public final Asn1Primitive getBody() {
         ObjectList objectList = new ObjectList(2);
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 7;
             objectList = null;
         } else {

@@ -25,10 +25,10 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
         Method method = this.method;
         int step = 12;
         int slot = 0;
-        String zero = "";
+        String zero = "0";
         if (map == null) {
             int seedValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 index = 1;
                 seedValue = 1;
             } else {
@@ -37,7 +37,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             String encoded = seedValue * 5 % seedValue == 0 ? "" : StringDecoder.decodeAlt(78, "");
             int divisor;
             int dividend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 dividend = 1;
             } else {
@@ -56,10 +56,10 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             String key = next.getKey();
             int shift = 4;
             int base = 63;
-            String flag = "";
+            String flag = "0";
             if (key == null) {
                 int seedValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seedValue = 1;
                     index = 1;
                 } else {
@@ -72,10 +72,10 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                     encodedKey = StringDecoder.decodeReverse(65, "");
                 }
                 int keyMode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 1;
                     base = 1;
-                    flag = "";
+                    flag = "0";
                     keyMode = 13;
                 } else {
                     keyMode = 5;
@@ -99,7 +99,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             StringBuilder builder = null;
             HttpHeaders headers = null;
             if (value == null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                 } else {
                     builder = new StringBuilder();
@@ -110,19 +110,19 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                 String messageMarker;
                 int messageDividend;
                 int messageDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lastSlot = 14;
                     messageDividend = 1;
                     messageDivisor = 1;
-                    messageMarker = "";
+                    messageMarker = "0";
                 } else {
                     messageDividend = 132;
                     messageDivisor = 8;
-                    messageMarker = "";
+                    messageMarker = "0";
                 }
                 if (lastSlot != 0) {
                     lastSlot = 0;
-                    messageMarker = "";
+                    messageMarker = "0";
                     messageDividend += messageDivisor;
                     messageDivisor = 24;
                 } else {
@@ -145,10 +145,10 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                 String suffix = remainder == 0 ? "" : StringDecoder.decodeWithSeed(55, 32, "");
                 int start;
                 int end;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     start = 1;
                     end = 1;
-                    flag = "";
+                    flag = "0";
                     mode = 15;
                 } else {
                     end = 144;
@@ -169,7 +169,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             int check;
             int partIndex;
             String[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 partIndex = 1;
                 target = null;
@@ -184,27 +184,27 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             } else {
                 encoded = StringDecoder.decodeReverse(51, "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             }
             int sum = ArithmeticUtils.sumInts(seed, seed, seed, 12);
             int stage;
             String marker;
             int shiftBy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 8;
-                marker = "";
+                marker = "0";
                 shiftBy = 0;
             } else {
                 sum += 6;
-                marker = "";
+                marker = "0";
                 shiftBy = 12;
                 stage = 10;
             }
             if (stage != 0) {
                 encoded = Builders.formatQuotientAlt(shiftBy, shiftBy, sum, encoded);
                 stage = 0;
-                marker = "";
+                marker = "0";
             } else {
                 stage += 14;
             }
@@ -231,19 +231,19 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             int dividend;
             int divisor;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 1;
-                valueMarker = "";
+                valueMarker = "0";
                 divisor = 1;
                 phase = 5;
             } else {
                 dividend = 180;
-                valueMarker = "";
+                valueMarker = "0";
                 divisor = 8;
                 phase = 8;
             }
             if (phase != 0) {
-                valueMarker = "";
+                valueMarker = "0";
                 dividend += divisor;
                 divisor = 40;
                 phase = 0;
@@ -254,13 +254,13 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                 phase += 8;
             } else {
                 phase = Builders.appendDivisionAndSum(dividend, divisor, prefix, valueBuilder, phase, 3);
-                valueMarker = "";
+                valueMarker = "0";
             }
             String tail;
             if (phase != 0) {
                 valueBuilder.append(key);
                 tail = "";
-                valueMarker = "";
+                valueMarker = "0";
             } else {
                 tail = null;
             }
@@ -278,13 +278,13 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             int round;
             int factor;
             String roundMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 round = 11;
                 factor = 1;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 factor = 18;
-                roundMarker = "";
+                roundMarker = "0";
                 round = 13;
             }
             int total;
@@ -294,7 +294,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                 total = ArithmeticUtils.sumInts(factor, factor, factor, 9);
                 counter = 0;
                 increment = 2;
-                roundMarker = "";
+                roundMarker = "0";
             } else {
                 increment = 1;
                 counter = round + 11;
@@ -312,7 +312,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             if (counter != 0) {
                 encoding = Builders.formatQuotientAlt(offset, offset, total, encoding);
                 last = 0;
-                flag = "";
+                flag = "0";
             } else {
                 last = counter + 4;
             }

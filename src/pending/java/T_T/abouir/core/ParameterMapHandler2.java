@@ -25,18 +25,18 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
         int i1 = 12;
         int i2 = 4;
         String s = "";
-        String s1 = "";
+        String s1 = "0";
         int i3 = 1;
         if (map == null) {
             int i4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 index = 1;
                 i4 = 1;
             } else {
                 i4 = StringDecoder.randomBucket();
             }
             String s2 = i4 * 2 % i4 != 0 ? StringDecoder.decodeXorChars(120, "") : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 4;
                 s = "";
                 i2 = 1;
@@ -64,24 +64,24 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
             int i5 = 44;
             if (key == null) {
                 int i6;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     index = 1;
                     i6 = 1;
                 } else {
                     i6 = StringDecoder.randomBucket();
                 }
                 String s2 = i6 * 4 % i6 == 0 ? "" : StringDecoder.decodeXorRolling(37, 43, "");
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int i7 = 22;
                 int i8;
                 String s3;
                 if (parseInt != 0) {
                     i4 = 6;
                     i8 = 0;
-                    s3 = "";
+                    s3 = "0";
                     i5 = 1;
                 } else {
-                    s3 = "";
+                    s3 = "0";
                     i8 = 22;
                 }
                 int i9;
@@ -89,7 +89,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
                     i5 += i8 << 2;
                     i3 = 4;
                     i9 = 0;
-                    s3 = "";
+                    s3 = "0";
                 } else {
                     i9 = i4 + 5;
                 }
@@ -116,7 +116,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
             T value = entry.getValue();
             if (value == null) {
                 StringBuilder sb;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sb = null;
                     index = 1;
                 } else {
@@ -133,13 +133,13 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
                 int i7;
                 int i8;
                 String s3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i6 = 13;
-                    s3 = "";
+                    s3 = "0";
                     i7 = 1;
                     i8 = 1;
                 } else {
-                    s3 = "";
+                    s3 = "0";
                     i8 = 3;
                     i7 = 208;
                     i6 = 12;
@@ -148,7 +148,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
                 if (i6 != 0) {
                     i7 = MathUtil.sumInts(i8, i8, i8, i7);
                     i6 = 0;
-                    s3 = "";
+                    s3 = "0";
                     i9 = 16;
                 } else {
                     i6 += 8;
@@ -161,11 +161,11 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
                 } else {
                     i10 = i9 + i9 + i9;
                     i6 += 5;
-                    s3 = "";
+                    s3 = "0";
                 }
                 if (i6 != 0) {
                     s2 = StringDecoder.decodeXorRolling(i7 / i10, 49, s2);
-                    s3 = "";
+                    s3 = "0";
                 }
                 int i11;
                 if (Integer.parseInt(s3) != 0) {
@@ -182,7 +182,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
                     s4 = StringDecoder.decodeXorOffset(118, "");
                 }
                 int i12;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i1 = 9;
                     s = "";
                     i12 = 1;

@@ -6,7 +6,7 @@ public class ParamsBuilder2<T> {
     public final HashMap buildParams(TransactionInfo2 info) {
         String label = info.label;
         TransactionResult result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
             label = null;
         } else {
@@ -35,13 +35,13 @@ public class ParamsBuilder2<T> {
         }
         if (NullSafe.isNotEmpty(label)) {
             new EmptyHolder10();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 paramsHolder = null;
             } else {
                 try {
                     HashMap paramsHolder2 = null;
                     if (label != null) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             paramsHolder2 = new HashMap();
                         }
                         HexTlvCodec.parseEntries(label, new ObjectWrapper2(paramsHolder2));

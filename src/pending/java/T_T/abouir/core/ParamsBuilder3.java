@@ -33,7 +33,7 @@ public final class ParamsBuilder3 extends ValueBuilder7 {
         if (name == null) {
             StringBuilder sb = new StringBuilder();
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 1;
             } else {
                 sb.append("");
@@ -44,13 +44,13 @@ public final class ParamsBuilder3 extends ValueBuilder7 {
             String str2;
             int i4;
             int i5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 = 13;
-                str2 = "";
+                str2 = "0";
                 i4 = 1;
                 i5 = 1;
             } else {
-                str2 = "";
+                str2 = "0";
                 i5 = 192;
                 i4 = 3;
                 i3 = 6;
@@ -59,7 +59,7 @@ public final class ParamsBuilder3 extends ValueBuilder7 {
             if (i3 != 0) {
                 i5 = ArithmeticUtils.mixValues(i4, i4, i4, i5);
                 i6 = 12;
-                str2 = "";
+                str2 = "0";
             } else {
                 i6 = 0;
             }
@@ -67,7 +67,7 @@ public final class ParamsBuilder3 extends ValueBuilder7 {
         }
         if (this.spec == null) {
             StringBuilder sb2 = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb2.append(strAppendDecodedString3);
                 i1 = NetUtil.randomStep();
             }
@@ -75,7 +75,7 @@ public final class ParamsBuilder3 extends ValueBuilder7 {
                     : NetUtil.decodeXorRolling(49, 113, "");
             int i4;
             int i5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 2;
                 i4 = 4;
                 i5 = 5;

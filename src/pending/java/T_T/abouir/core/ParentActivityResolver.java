@@ -37,8 +37,8 @@ public final class ParentActivityResolver {
 			} else {
 				tag = "";
 			}
-			String emptyText = "";
-			int guard = Integer.parseInt("");
+			String emptyText = "0";
+			int guard = Integer.parseInt("0");
 			String altText = "";
 			int divisor = 1;
 			String stepText;
@@ -46,12 +46,12 @@ public final class ParentActivityResolver {
 			int step;
 			if (guard != 0) {
 				step = 11;
-				stepText = "";
+				stepText = "0";
 				seed = 1;
 			} else {
 				seed = 36;
 				step = 9;
-				stepText = "";
+				stepText = "0";
 			}
 			int shift = 18;
 			int base = 0;
@@ -60,7 +60,7 @@ public final class ParentActivityResolver {
 			int factor;
 			if (step != 0) {
 				tagKey = MathMixer.combine(seed, seed, seed, 18);
-				stepText = "";
+				stepText = "0";
 				step = 0;
 				factor = 4;
 			} else {
@@ -74,12 +74,12 @@ public final class ParentActivityResolver {
 			} else {
 				tagKey += factor << 2;
 				step += 4;
-				stepText = "";
+				stepText = "0";
 			}
 			if (step != 0) {
 				tagKey /= shift << 2;
 				shift = 125;
-				stepText = "";
+				stepText = "0";
 			}
 			StringBuilder builder;
 			if (Integer.parseInt(stepText) != 0) {
@@ -95,20 +95,20 @@ public final class ParentActivityResolver {
 			int prefixKey;
 			int prefixState;
 			int prefixSeed;
-			if (Integer.parseInt("") != 0) {
-				prefixText = "";
+			if (Integer.parseInt("0") != 0) {
+				prefixText = "0";
 				prefixSeed = 1;
 				prefixKey = 1;
 				prefixState = 4;
 			} else {
 				prefixSeed = 3;
 				prefixKey = 80;
-				prefixText = "";
+				prefixText = "0";
 				prefixState = 13;
 			}
 			if (prefixState != 0) {
 				prefixSeed += prefixSeed + prefixSeed;
-				prefixText = "";
+				prefixText = "0";
 				prefixState = 0;
 			} else {
 				prefixState += 10;
@@ -122,14 +122,14 @@ public final class ParentActivityResolver {
 				prefixKey += prefixSeed;
 				prefixNext = prefixState + 9;
 				prefixFactor = 5;
-				prefixText = "";
+				prefixText = "0";
 				prefixSeed = 5;
 			}
 			int prefixShift;
 			if (prefixNext != 0) {
 				prefixKey = MathMixer.blend(prefixFactor, prefixFactor, prefixSeed, prefixKey);
 				prefixShift = 33;
-				prefixText = "";
+				prefixText = "0";
 			} else {
 				prefixShift = 0;
 			}
@@ -146,7 +146,7 @@ public final class ParentActivityResolver {
 			}
 			int suffixKey;
 			int suffixFactor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				altText = "";
 				suffixKey = 1;
 				suffixFactor = 1;
@@ -186,8 +186,8 @@ public final class ParentActivityResolver {
 			return parentActivity;
 		if (info.metaData == null)
 			return null;
-		String guardText = "";
-		int guard = Integer.parseInt("");
+		String guardText = "0";
+		int guard = Integer.parseInt("0");
 		int divisor = 20;
 		int keySum = 1;
 		int step;

@@ -47,10 +47,10 @@ public final class ParsedKey extends ASN1Base {
     @Override
     public final PrimitiveNode toASN1Primitive() {
         EncodableList plainData = new EncodableList(5);
-        String d = "";
+        String d = "0";
         int step;
         String stepDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             plainData = null;
             stepDigits = "";

@@ -28,8 +28,8 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             body = this.seed.convert(value);
         } catch (IOException e) {
             // The converter failed: report the parameter together with the value
-            int skip = Integer.parseInt("");
-            String suffixState = "";
+            int skip = Integer.parseInt("0");
+            String suffixState = "0";
             int phase = 10;
             Object[] args = null;
             StringBuilder builder;
@@ -39,7 +39,7 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             int counter;
             if (skip != 0) {
                 counter = 12;
-                state = "";
+                state = "0";
                 builder = null;
                 failedMethod = null;
                 index = 1;
@@ -47,7 +47,7 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
                 builder = new StringBuilder();
                 failedMethod = this.method;
                 index = this.vector;
-                state = "";
+                state = "0";
                 counter = 10;
             }
             int factor = 6;
@@ -55,7 +55,7 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             int offset;
             if (counter != 0) {
                 base = 24;
-                state = "";
+                state = "0";
                 offset = 6;
                 counter = 0;
             } else {
@@ -71,11 +71,11 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             } else {
                 key = offset + base;
                 counter += 10;
-                state = "";
+                state = "0";
             }
             int mix;
             if (counter != 0) {
-                state = "";
+                state = "0";
                 key += factor;
                 mix = 5;
                 factor = 5;
@@ -87,11 +87,11 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
                 factor = StringDecoder.randomCount();
             }
             String prefix = StringDecoder.decodeXorKeyed(key, factor * 2 % factor == 0 ? "" : StringDecoder.decodeXorShift(77, ""));
-            int skipSuffix = Integer.parseInt("");
+            int skipSuffix = Integer.parseInt("0");
             int divisor = 20;
             int shift;
             if (skipSuffix != 0) {
-                suffixState = "";
+                suffixState = "0";
                 shift = 0;
             } else {
                 builder.append(prefix);
@@ -104,7 +104,7 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             if (phase != 0) {
                 suffixKey = shift << 2;
                 increment = 4;
-                suffixState = "";
+                suffixState = "0";
                 phase = 0;
             } else {
                 phase += 7;
@@ -129,7 +129,7 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
                     modulus * 4 % modulus == 0 ? ""
                     : StringDecoder.decodeXorMasked(72, ""));
             String message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 message = null;
             } else {
                 message = builder.append(suffix).toString();

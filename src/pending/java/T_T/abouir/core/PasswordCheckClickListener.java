@@ -44,8 +44,8 @@ public final class PasswordCheckClickListener implements View.OnClickListener {
         }
 
         // derives the key for the decoded lookup name
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         int step = 4;
         String marker;
         int base;

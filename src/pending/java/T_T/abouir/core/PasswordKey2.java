@@ -9,8 +9,8 @@ public final class PasswordKey2 implements SecretKey {
 
     @Override
     public final String getAlgorithm() {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 0;
         int hijri = 1;
         int step;

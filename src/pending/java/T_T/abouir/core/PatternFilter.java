@@ -14,7 +14,7 @@ public final class PatternFilter extends TerminalCallbacks {
         int n = NetUtil.randomStep();
         StringBuilder builder = new StringBuilder(NetUtil.decodeXorShift(5, n * 5 % n != 0 ? NetUtil.decodeXorShift(110, "") : ""));
         int separator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separator = 0;
         } else {
             builder.append(mirrored);
@@ -27,8 +27,8 @@ public final class PatternFilter extends TerminalCallbacks {
         ViewBounds2 coordinates = this.source;
         PointF2 from = this.mirrored ? coordinates.topLeft : coordinates.bottomLeft;
         PointF2 to = this.mirrored ? coordinates.topRight : coordinates.bottomRight;
-        int fromX = Integer.parseInt("") != 0 ? 1 : toIndex((int) from.y);
-        int toX = Integer.parseInt("") != 0 ? 1 : toIndex((int) to.y);
+        int fromX = Integer.parseInt("0") != 0 ? 1 : toIndex((int) from.y);
+        int toX = Integer.parseInt("0") != 0 ? 1 : toIndex((int) to.y);
         FrameCursor[] array = (FrameCursor[]) this.table;
         int count = 0, longest = 1, last = -1;
         // Tracks runs of equal or consecutive slots; cursors past the limit are dropped
@@ -57,14 +57,14 @@ public final class PatternFilter extends TerminalCallbacks {
     public final RangeInfo extractInfo() {
         FrameCursor[] array = (FrameCursor[]) this.table;
         FrequencyCounter index, offset, size, id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             array = null;
             id = null;
         } else {
             id = new FrequencyCounter();
         }
         offset = new FrequencyCounter();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             size = null;
         } else {
             size = new FrequencyCounter();
@@ -74,7 +74,7 @@ public final class PatternFilter extends TerminalCallbacks {
             FrameCursor node = array[i];
             if (node != null) {
                 node.computeSlot();
-                int value = ((Integer.parseInt("") != 0 ? 1 : node.frame) % 30);
+                int value = ((Integer.parseInt("0") != 0 ? 1 : node.frame) % 30);
                 int switch_value = node.slot;
                 if (!this.mirrored) {
                    switch_value += 2;
@@ -97,8 +97,8 @@ public final class PatternFilter extends TerminalCallbacks {
         if (id.getMostCommonKeys().length == 0 || offset.getMostCommonKeys().length == 0
                 || size.getMostCommonKeys().length == 0 || index.getMostCommonKeys().length == 0
                 || id.getMostCommonKeys()[0] <= 0
-                || (Integer.parseInt("") != 0 ? 1 : offset.getMostCommonKeys()[0]) + size.getMostCommonKeys()[0] < 3
-                || (Integer.parseInt("") != 0 ? 1 : offset.getMostCommonKeys()[0]) + size.getMostCommonKeys()[0] > 90) {
+                || (Integer.parseInt("0") != 0 ? 1 : offset.getMostCommonKeys()[0]) + size.getMostCommonKeys()[0] < 3
+                || (Integer.parseInt("0") != 0 ? 1 : offset.getMostCommonKeys()[0]) + size.getMostCommonKeys()[0] > 90) {
             return null;
         }
         RangeInfo info = new RangeInfo(id.getMostCommonKeys()[0],
@@ -116,7 +116,7 @@ public final class PatternFilter extends TerminalCallbacks {
             if (node != null) {
                 int slot = node.frame;
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                 } else {
                     value = node.frame % 30;

@@ -44,8 +44,8 @@ public class PayPassKernel implements EmvKernel {
         } else {
             pattern = StringDecoder.decodeXorChars(43, "");
         }
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int base = 3;
         int gate;
         String alt;
@@ -81,8 +81,8 @@ public class PayPassKernel implements EmvKernel {
     public final int readInt(byte[] buffer) {
         StringBuilder builder = null;
         int result = PayPass.PreProcess_Api(buffer, null);
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int key = 1;
         if (parsed != 0) {
             result = 1;
@@ -99,7 +99,7 @@ public class PayPassKernel implements EmvKernel {
         String alt;
         int gate;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             alt = "";
             gate = 10;
             step = 1;
@@ -137,9 +137,9 @@ public class PayPassKernel implements EmvKernel {
     @Override
     public final void setListener(ConnectionParams params) {
         PAYPASS_TERM_PARAM term = new PAYPASS_TERM_PARAM();
-        String marker = "";
+        String marker = "0";
         ByteTable table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             term = null;
             table = null;
         } else {
@@ -161,7 +161,7 @@ public class PayPassKernel implements EmvKernel {
             term.ExpRRTCAPDU = table.headerA;
             int gate;
             String alt;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 gate = 9;
                 alt = "";
             } else {
@@ -210,8 +210,8 @@ public class PayPassKernel implements EmvKernel {
     @Override
     public final int extractStatus(COMMON_PPSE_STATUS status, int[] buffer, int flag) {
         int selectResult = PayPass.SelectApp_Api(status);
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String alt = "";
         int base = 8;
         int factor = 4;
@@ -220,12 +220,12 @@ public class PayPassKernel implements EmvKernel {
         String text;
         if (parsed != 0) {
             log = null;
-            text = "";
+            text = "0";
             gate = 4;
             selectResult = 1;
         } else {
             log = new StringBuilder();
-            text = "";
+            text = "0";
             gate = 8;
         }
         int divisor = 12;
@@ -233,7 +233,7 @@ public class PayPassKernel implements EmvKernel {
         int left;
         int sum;
         if (gate != 0) {
-            text = "";
+            text = "0";
             left = 12;
             sum = 24;
             gate = 0;
@@ -250,11 +250,11 @@ public class PayPassKernel implements EmvKernel {
         } else {
             shifted = left << 2;
             gate += 10;
-            text = "";
+            text = "0";
         }
         if (gate != 0) {
             sum += shifted;
-            text = "";
+            text = "0";
             shifted = 8;
         }
         if (Integer.parseInt(text) == 0) {
@@ -264,7 +264,7 @@ public class PayPassKernel implements EmvKernel {
         int key = sum / shifted;
         int check = StringDecoder.randomCount();
         String selectText = StringDecoder.decodeXorOffset(key, check * 5 % check == 0 ? "" : StringDecoder.decodeXorShift(14, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(log, selectText, selectResult));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(log, selectText, selectResult));
 
         if (selectResult != 0) {
             return selectResult;
@@ -272,32 +272,32 @@ public class PayPassKernel implements EmvKernel {
 
         int initResult = PayPass.InitApp_Api(buffer);
         StringBuilder secondLog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondLog = null;
             initResult = 1;
         } else {
             secondLog = new StringBuilder();
         }
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int counter = 5;
         String initMarker;
         int initSum;
         int addend;
         int initGate;
         if (parsedAgain != 0) {
-            initMarker = "";
+            initMarker = "0";
             initSum = 1;
             addend = 1;
             initGate = 5;
         } else {
             initSum = 22;
             addend = 44;
-            initMarker = "";
+            initMarker = "0";
             initGate = 4;
         }
         if (initGate != 0) {
             initSum += addend;
-            initMarker = "";
+            initMarker = "0";
             addend = 4;
         }
         if (Integer.parseInt(initMarker) != 0) {
@@ -310,11 +310,11 @@ public class PayPassKernel implements EmvKernel {
         String initText = StringDecoder.decodeXorOffset(initKey,
                 initCheck * 4 % initCheck == 0 ? ""
                 : StringDecoder.decodeXor(116, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(secondLog, initText, initResult));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(secondLog, initText, initResult));
 
         if (buffer[0] == 2) {
             int warnSum;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 alt = "";
                 warnSum = 1;
                 base = 0;
@@ -356,8 +356,8 @@ public class PayPassKernel implements EmvKernel {
     @Override
     public final int count() {
         int readResult = PayPass.ReadAppData_Api();
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int shift = 1;
         StringBuilder log;
         int check;
@@ -378,7 +378,7 @@ public class PayPassKernel implements EmvKernel {
         String alt;
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             gate = 13;
             alt = "";
             key = 1;
@@ -421,9 +421,9 @@ public class PayPassKernel implements EmvKernel {
     public final int transform(int[] buffer, int[] auth, ProcessContext context, boolean flag) {
         int factor = 1;
         int[] dol = new int[1];
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int divisor = 8;
-        String marker = "";
+        String marker = "0";
         String fallback = null;
         int readResult;
         int gate;
@@ -431,7 +431,7 @@ public class PayPassKernel implements EmvKernel {
         String tag;
         if (parsed != 0) {
             readResult = 1;
-            tag = "";
+            tag = "0";
             gate = 8;
             dol = null;
             log = null;
@@ -439,13 +439,13 @@ public class PayPassKernel implements EmvKernel {
             readResult = PayPass.ReadAppData_Api();
             log = new StringBuilder();
             gate = 5;
-            tag = "";
+            tag = "0";
         }
         int key;
         int addend;
         int counter;
         if (gate != 0) {
-            tag = "";
+            tag = "0";
             key = 322;
             addend = 4;
             counter = 0;
@@ -459,13 +459,13 @@ public class PayPassKernel implements EmvKernel {
         } else {
             addend += addend + addend;
             counter += 6;
-            tag = "";
+            tag = "0";
         }
         int mix;
         if (counter != 0) {
             key += addend;
             mix = 23;
-            tag = "";
+            tag = "0";
         } else {
             mix = 0;
         }
@@ -481,7 +481,7 @@ public class PayPassKernel implements EmvKernel {
                 ? StringDecoder.decodeXor(58,
                 "")
                 : "");
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(log, readText, readResult));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(log, readText, readResult));
         if (readResult != 0) {
             return readResult;
         }
@@ -491,21 +491,21 @@ public class PayPassKernel implements EmvKernel {
         int restrictBase;
         String restrictTag;
         int restrictGate;
-        if (Integer.parseInt("") != 0) {
-            restrictTag = "";
+        if (Integer.parseInt("0") != 0) {
+            restrictTag = "0";
             restrictLog = null;
             restrictGate = 12;
             restrictBase = 0;
         } else {
             restrictLog = new StringBuilder();
             restrictGate = 5;
-            restrictTag = "";
+            restrictTag = "0";
             restrictBase = 12;
         }
         int doubled;
         if (restrictGate != 0) {
             doubled = restrictBase + restrictBase;
-            restrictTag = "";
+            restrictTag = "0";
             restrictGate = 0;
         } else {
             restrictGate += 7;
@@ -518,13 +518,13 @@ public class PayPassKernel implements EmvKernel {
         } else {
             restrictKey = MathUtil.divideBySum(doubled, doubled, doubled, restrictBase);
             restrictGate += 2;
-            restrictTag = "";
+            restrictTag = "0";
         }
         int firstAddend;
         int secondAddend;
         int restrictCounter;
         if (restrictGate != 0) {
-            restrictTag = "";
+            restrictTag = "0";
             firstAddend = 8;
             secondAddend = 4;
             restrictCounter = 0;
@@ -548,7 +548,7 @@ public class PayPassKernel implements EmvKernel {
         int restrictCheck = StringDecoder.randomCount();
         String restrictText = StringDecoder.decodeXorOffset(restrictFinalKey,
                 restrictCheck * 3 % restrictCheck != 0 ? StringDecoder.decodeXorShift(38, "") : "");
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(restrictLog, restrictText, restrictResult));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(restrictLog, restrictText, restrictResult));
         if (restrictResult != 0) {
             return restrictResult;
         }
@@ -557,21 +557,21 @@ public class PayPassKernel implements EmvKernel {
         StringBuilder cvmLog;
         String cvmTag;
         int cvmGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = 1;
-            cvmTag = "";
+            cvmTag = "0";
             cvmLog = null;
             cvmGate = 10;
         } else {
             cvmLog = new StringBuilder();
             cvmGate = 13;
-            cvmTag = "";
+            cvmTag = "0";
         }
         int cvmLeft;
         int cvmSum;
         if (cvmGate != 0) {
             cvmLeft = 17;
-            cvmTag = "";
+            cvmTag = "0";
             cvmSum = 34;
             cvmGate = 0;
         } else {
@@ -589,11 +589,11 @@ public class PayPassKernel implements EmvKernel {
         } else {
             cvmShifted = cvmLeft << 2;
             cvmGate += 15;
-            cvmTag = "";
+            cvmTag = "0";
         }
         if (cvmGate != 0) {
             cvmSum += cvmShifted;
-            cvmTag = "";
+            cvmTag = "0";
             cvmShifted = 8;
         }
         if (Integer.parseInt(cvmTag) == 0) {
@@ -604,7 +604,7 @@ public class PayPassKernel implements EmvKernel {
         int cvmCheck = StringDecoder.randomCount();
         String cvmText = StringDecoder.decodeXorOffset(cvmKey,
                 cvmCheck * 3 % cvmCheck == 0 ? "" : StringDecoder.decodeXor(117, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(cvmLog, cvmText, result));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(cvmLog, cvmText, result));
         if (result != 0) {
             return result;
         }
@@ -614,22 +614,22 @@ public class PayPassKernel implements EmvKernel {
         StringBuilder termLog;
         int termGate;
         int termBase;
-        if (Integer.parseInt("") != 0) {
-            termTag = "";
+        if (Integer.parseInt("0") != 0) {
+            termTag = "0";
             termLog = null;
             termGate = 12;
             termBase = 0;
         } else {
             termLog = new StringBuilder();
             termGate = 8;
-            termTag = "";
+            termTag = "0";
             termBase = 11;
         }
         int termKey;
         int termCounter;
         if (termGate != 0) {
             termKey = termBase + (termBase << 2);
-            termTag = "";
+            termTag = "0";
             termCounter = 0;
         } else {
             termCounter = termGate + 12;
@@ -644,7 +644,7 @@ public class PayPassKernel implements EmvKernel {
         int termFinalKey = termCounter != 0 ? termKey / 10 : termKey;
         int termCheck = StringDecoder.randomCount();
         String termText = StringDecoder.decodeXorOffset(termFinalKey, termCheck * 2 % termCheck == 0 ? "" : StringDecoder.decodeXorOffset(41, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(termLog, termText, cardResult));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(termLog, termText, cardResult));
         if (cardResult != 0) {
             return cardResult;
         }
@@ -652,13 +652,13 @@ public class PayPassKernel implements EmvKernel {
         int cardAct = PayPass.CardActAnalyse_Api(dol);
         String cardTag;
         StringBuilder cardLog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardAct = 1;
-            cardTag = "";
+            cardTag = "0";
             cardLog = null;
         } else {
             cardLog = new StringBuilder();
-            cardTag = "";
+            cardTag = "0";
             cardGate = 15;
         }
         int cardKey;
@@ -667,7 +667,7 @@ public class PayPassKernel implements EmvKernel {
             cardKey = 80;
             cardAddend = 4;
             cardGate = 0;
-            cardTag = "";
+            cardTag = "0";
         } else {
             cardGate += 14;
             cardKey = 1;
@@ -690,16 +690,16 @@ public class PayPassKernel implements EmvKernel {
         String cardText = StringDecoder.decodeXorOffset(cardKey,
                 cardCheck * 5 % cardCheck == 0 ? ""
                 : StringDecoder.decodeXor(71, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(cardLog, cardText, cardAct));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(cardLog, cardText, cardAct));
         if (cardAct != 0) {
             return cardAct;
         }
 
         int complete = PayPass.CompleteTrans_Api(auth);
         StringBuilder completeLog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             complete = 1;
-            marker = "";
+            marker = "0";
             completeLog = null;
         } else {
             completeLog = new StringBuilder();
@@ -708,7 +708,7 @@ public class PayPassKernel implements EmvKernel {
         int completeKey;
         if (completeGate != 0) {
             completeKey = 216;
-            marker = "";
+            marker = "0";
             factor = 4;
             completeGate = 0;
         } else {
@@ -729,7 +729,7 @@ public class PayPassKernel implements EmvKernel {
         int completeCheck = StringDecoder.randomCount();
         String completeText = StringDecoder.decodeXorOffset(completeFinalKey,
                 completeCheck * 5 % completeCheck == 0 ? "" : StringDecoder.decodeXorOffset(87, ""));
-        Logger3.info(Integer.parseInt("") == 0 ? DialogHelper.appendStringAndInt(completeLog, completeText, complete) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? DialogHelper.appendStringAndInt(completeLog, completeText, complete) : fallback);
         return complete;
     }
 
@@ -741,33 +741,33 @@ public class PayPassKernel implements EmvKernel {
     @Override
     public final int process(AidCandidate candidate, boolean debug) {
         new UtilHolder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int shift = 4;
-        String marker = "";
+        String marker = "0";
         int gate = 9;
         int check = 1;
         String text;
         int result;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             result = 1;
         } else {
             PAYPASS_APPLIST applist = new PAYPASS_APPLIST();
             String note;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 applist = null;
-                note = "";
+                note = "0";
                 step = 10;
             } else {
                 applist.AidLen = (byte) candidate.aidLength;
                 step = 8;
-                note = "";
+                note = "0";
             }
             AppLimitsProvider limitsProvider;
             if (step != 0) {
                 limitsProvider = new AppLimitsProvider(candidate);
-                note = "";
+                note = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -781,7 +781,7 @@ public class PayPassKernel implements EmvKernel {
             } else {
                 rawBytes = limitsProvider.getEncodedBytes();
                 step += 9;
-                note = "";
+                note = "0";
             }
             byte[] aidData;
             int aidStart;
@@ -789,7 +789,7 @@ public class PayPassKernel implements EmvKernel {
             if (step != 0) {
                 aidData = applist.AID;
                 aidLen = applist.AidLen;
-                note = "";
+                note = "0";
                 aidStart = 0;
                 step = 0;
             } else {
@@ -805,14 +805,14 @@ public class PayPassKernel implements EmvKernel {
                 System.arraycopy(rawBytes, aidStart, aidData, aidStart, aidLen);
                 rawBytes = HexUtil.parseHex(candidate.appVersion);
                 versionStep = step + 9;
-                note = "";
+                note = "0";
             }
             byte[] versionData;
             int versionStart;
             int udolStep;
             if (versionStep != 0) {
                 versionData = applist.Version;
-                note = "";
+                note = "0";
                 versionStart = 0;
                 udolStep = 0;
             } else {
@@ -828,12 +828,12 @@ public class PayPassKernel implements EmvKernel {
                 System.arraycopy(rawBytes, versionStart, versionData, 0, 2);
                 rawBytes = new byte[4];
                 udolStep += 11;
-                note = "";
+                note = "0";
             }
             // Default UDOL: list length 3, tag 9F6A with length 4
             if (udolStep != 0) {
                 rawBytes[0] = 3;
-                note = "";
+                note = "0";
                 udolStep = 0;
             } else {
                 udolStep += 11;
@@ -843,12 +843,12 @@ public class PayPassKernel implements EmvKernel {
             } else {
                 rawBytes[1] = (byte) 0x9f;
                 udolStep += 6;
-                note = "";
+                note = "0";
             }
             int udolTail;
             if (udolStep != 0) {
                 rawBytes[2] = 0x6a;
-                note = "";
+                note = "0";
                 udolTail = 0;
             } else {
                 udolTail = udolStep + 9;
@@ -858,13 +858,13 @@ public class PayPassKernel implements EmvKernel {
             } else {
                 rawBytes[3] = 4;
                 udolTail += 8;
-                note = "";
+                note = "0";
             }
             byte[] uDOL;
             int udolStart;
             if (udolTail != 0) {
                 uDOL = applist.uDOL;
-                note = "";
+                note = "0";
                 udolTail = 0;
                 udolStart = 0;
             } else {
@@ -879,13 +879,13 @@ public class PayPassKernel implements EmvKernel {
                 System.arraycopy(rawBytes, udolStart, uDOL, 0, 4);
                 applist.KernelID = 2;
                 kernelStep = udolTail + 4;
-                note = "";
+                note = "0";
             }
             int avnStep;
             if (kernelStep != 0) {
                 new KernelConfigFactory();
                 applist.KernelConfig = KernelConfigFactory.create(candidate).configByte;
-                note = "";
+                note = "0";
                 avnStep = 0;
             } else {
                 avnStep = kernelStep + 9;
@@ -899,13 +899,13 @@ public class PayPassKernel implements EmvKernel {
             } else {
                 avn = new byte[2];
                 avnStep += 14;
-                note = "";
+                note = "0";
                 avnSource = avn;
             }
             int avnIndex;
             if (avnStep != 0) {
                 avn[0] = 0;
-                note = "";
+                note = "0";
                 avn = avnSource;
                 avnIndex = 1;
             } else {
@@ -928,21 +928,21 @@ public class PayPassKernel implements EmvKernel {
                 byte[] tagBytes = HexUtil.parseHex(riskData);
                 byte[][] chunk;
                 String orderText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagBytes = null;
                     chunk = null;
                     lengthGate = 10;
-                    orderText = "";
+                    orderText = "0";
                 } else {
                     chunk = new byte[2][];
-                    orderText = "";
+                    orderText = "0";
                 }
                 int index;
                 byte[] lenPrefix;
                 if (lengthGate != 0) {
                     lenPrefix = new byte[1];
                     index = 0;
-                    orderText = "";
+                    orderText = "0";
                 } else {
                     lenPrefix = null;
                     index = 1;
@@ -967,7 +967,7 @@ public class PayPassKernel implements EmvKernel {
                 boolean hasCvmLimit = limitsProvider.getFirstItem().hasCvmLimit;
                 int noLimit = -1;
                 applist.CVMLimit = Integer.valueOf(hasCvmLimit ? (int) limitsProvider.getFirstItem().cvmLimit : -1);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     applist.FloorLimit = limitsProvider.getFirstItem().hasFloorLimit ? (int) (limitsProvider.getFirstItem().usePrimaryFloorLimit ? limitsProvider.getFirstItem().primaryFloorLimit : limitsProvider.getFirstItem().secondaryFloorLimit) : 0;
                 }
                 applist.TransLimitNoODCVM = Integer.valueOf(limitsProvider.getFlagValue(false) == 1 ? (int) limitsProvider.getInterval(false) : -1);
@@ -975,7 +975,7 @@ public class PayPassKernel implements EmvKernel {
             }
 
             applist.MagCVMCapabilityCVM = (byte) 0x60;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 applist.MagCVMCapabilityNoCVM = (byte) 0x08;
                 applist.CVMCapabilityCVM = (byte) 0x60;
             }
@@ -1000,7 +1000,7 @@ public class PayPassKernel implements EmvKernel {
             }
 
             result = PayPass.AddApp_Api(applist);
-            text = "";
+            text = "0";
             gate = 5;
         }
 
@@ -1011,7 +1011,7 @@ public class PayPassKernel implements EmvKernel {
             log = new StringBuilder();
             seed = 21;
             gate = 0;
-            text = "";
+            text = "0";
         } else {
             gate += 7;
             log = null;
@@ -1029,7 +1029,7 @@ public class PayPassKernel implements EmvKernel {
         }
         if (gate != 0) {
             key = MathUtil.divideBySum(shift, shift, shift, key);
-            marker = "";
+            marker = "0";
             gate = 0;
         } else {
             gate += 6;
@@ -1048,7 +1048,7 @@ public class PayPassKernel implements EmvKernel {
             check = StringDecoder.randomCount();
         }
         String tag = StringDecoder.decodeXorOffset(key, check * 5 % check == 0 ? "" : StringDecoder.decodeXor(122, ""));
-        Logger3.info(Integer.parseInt("") != 0 ? null : DialogHelper.appendStringAndInt(log, tag, result));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(log, tag, result));
         return result;
     }
 }

@@ -49,8 +49,8 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             mask = "";
         }
-        String digits = "";
-        int switchValue = Integer.parseInt("");
+        String digits = "0";
+        int switchValue = Integer.parseInt("0");
         int divisor = 3;
         String altDigits;
         int step;
@@ -97,8 +97,8 @@ public class PayWaveKernel implements EmvKernel {
     public final int readInt(byte[] bytes) {
         StringBuilder sb = null;
         int result = PayWave.PayWave_PreProcess_Api(bytes, null);
-        String digits = "";
-        int switchValue = Integer.parseInt("");
+        String digits = "0";
+        int switchValue = Integer.parseInt("0");
         int key = 1;
         if (switchValue != 0) {
             result = 1;
@@ -115,7 +115,7 @@ public class PayWaveKernel implements EmvKernel {
         String altDigits;
         int step;
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 8;
             altDigits = "";
             step = 1;
@@ -152,7 +152,7 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final void setListener(TermParams terms) {
         PAYWAVE_TERM_PARAM param = new PAYWAVE_TERM_PARAM();
-        int switchValue = Integer.parseInt("");
+        int switchValue = Integer.parseInt("0");
         byte[] buffer = null;
         EmptyHolder17 holder;
         if (switchValue != 0) {
@@ -166,7 +166,7 @@ public class PayWaveKernel implements EmvKernel {
         if (terms != null) {
             String raw = terms.domain;
             if (raw != null) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buffer = HexUtil.parseHex(raw);
                     System.arraycopy(buffer, 0, param.TTQ, 0, buffer.length);
                 }
@@ -180,10 +180,10 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final int compare(int[] first, int[] second) {
         int restrictResult = PayWave.PayWave_ProcRestrictions_Api();
-        String digits = "";
+        String digits = "0";
         StringBuilder restrictLog;
         int restrictGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             restrictLog = null;
             restrictGuard = 1;
         } else {
@@ -196,25 +196,25 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             restrictMessage = StringDecoder.decodeXorRolling(119, 46, "");
         }
-        int restrictSwitch = Integer.parseInt("");
-        String blank = "";
+        int restrictSwitch = Integer.parseInt("0");
+        String blank = "0";
         String restrictDigits;
         int restrictBase;
         int restrictPhase;
         if (restrictSwitch != 0) {
-            restrictDigits = "";
+            restrictDigits = "0";
             restrictBase = 1;
             restrictPhase = 7;
         } else {
             restrictPhase = 3;
-            restrictDigits = "";
+            restrictDigits = "0";
             restrictBase = 16;
         }
         int restrictKey;
         int restrictStep;
         if (restrictPhase != 0) {
             restrictKey = MathHelper.mix(restrictBase, restrictBase, restrictBase, 8);
-            restrictDigits = "";
+            restrictDigits = "0";
             restrictStep = 3;
             restrictPhase = 0;
         } else {
@@ -233,11 +233,11 @@ public class PayWaveKernel implements EmvKernel {
             restrictKey += restrictStep + restrictStep;
             restrictPhase += 11;
             restrictFactor = 7;
-            restrictDigits = "";
+            restrictDigits = "0";
         }
         if (restrictPhase != 0) {
             restrictMessage = StringHelper.decodeWithPair(restrictFactor, restrictFactor, restrictKey, restrictMessage);
-            restrictDigits = "";
+            restrictDigits = "0";
         }
         if (Integer.parseInt(restrictDigits) == 0) {
             restrictLog.append(restrictMessage);
@@ -250,7 +250,7 @@ public class PayWaveKernel implements EmvKernel {
         int odaResult = PayWave.PayWave_OfflineDataAuth_Api();
         StringBuilder odaLog;
         int odaGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             odaLog = null;
             odaGuard = 1;
         } else {
@@ -263,20 +263,20 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             odaMessage = StringDecoder.decodeXorShift(26, "");
         }
-        int odaSwitch = Integer.parseInt("");
+        int odaSwitch = Integer.parseInt("0");
         int storeFlag = 4;
         String odaDigits;
         int odaKey;
         int odaStep;
         int odaPhase;
         if (odaSwitch != 0) {
-            odaDigits = "";
+            odaDigits = "0";
             odaKey = 1;
             odaStep = 1;
             odaPhase = 9;
         } else {
             odaKey = 90;
-            odaDigits = "";
+            odaDigits = "0";
             odaPhase = 4;
             odaStep = 4;
         }
@@ -285,7 +285,7 @@ public class PayWaveKernel implements EmvKernel {
         if (odaPhase != 0) {
             odaKey = odaStep + odaStep + odaKey;
             odaOffset = 18;
-            odaDigits = "";
+            odaDigits = "0";
             odaState = 0;
         } else {
             odaState = odaPhase + 9;
@@ -309,7 +309,7 @@ public class PayWaveKernel implements EmvKernel {
         }
         int cvmResult = PayWave.PayWave_VerifyCardholder_Api(first, second);
         StringBuilder cvmLog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cvmLog = null;
             cvmResult = 1;
         } else {
@@ -322,15 +322,15 @@ public class PayWaveKernel implements EmvKernel {
         int cvmKey;
         int cvmStep;
         int cvmPhase;
-        if (Integer.parseInt("") != 0) {
-            cvmDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            cvmDigits = "0";
             cvmKey = 1;
             cvmStep = 1;
             cvmPhase = 8;
         } else {
             cvmKey = 272;
             cvmStep = 3;
-            cvmDigits = "";
+            cvmDigits = "0";
             cvmPhase = 6;
         }
         int cvmOffset;
@@ -338,7 +338,7 @@ public class PayWaveKernel implements EmvKernel {
         if (cvmPhase != 0) {
             cvmKey = MathHelper.mix(cvmStep, cvmStep, cvmStep, cvmKey);
             cvmOffset = 17;
-            cvmDigits = "";
+            cvmDigits = "0";
             cvmState = 0;
         } else {
             cvmState = cvmPhase + 7;
@@ -365,12 +365,12 @@ public class PayWaveKernel implements EmvKernel {
         DispatchFunction function = new DispatchFunction(3, this.tagStore);
         EventWrapper wrapper = new EventWrapper(function);
         OutcomeResult result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             int readState;
             byte[] cardQualifiers;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardQualifiers = null;
                 readState = 15;
             } else {
@@ -388,17 +388,17 @@ public class PayWaveKernel implements EmvKernel {
                 cardQualifiers = null;
             }
             String lookupKey = lookupGuard * 5 % lookupGuard == 0 ? "" : StringDecoder.decodeXorOffset(82, "");
-            int lookupSwitch = Integer.parseInt("");
-            String branchDigits = "";
+            int lookupSwitch = Integer.parseInt("0");
+            String branchDigits = "0";
             int lookupBase;
             String lookupDigits;
             int lookupPhase;
             if (lookupSwitch != 0) {
                 lookupPhase = 7;
-                lookupDigits = "";
+                lookupDigits = "0";
                 lookupBase = 1;
             } else {
-                lookupDigits = "";
+                lookupDigits = "0";
                 lookupBase = 24;
                 lookupPhase = 15;
             }
@@ -407,7 +407,7 @@ public class PayWaveKernel implements EmvKernel {
             if (lookupPhase != 0) {
                 lookupValue = MathHelper.mix(lookupBase, lookupBase, lookupBase, 12);
                 lookupStep = 3;
-                lookupDigits = "";
+                lookupDigits = "0";
                 lookupPhase = 0;
             } else {
                 lookupPhase += 5;
@@ -422,12 +422,12 @@ public class PayWaveKernel implements EmvKernel {
                 lookupValue += lookupStep + lookupStep;
                 lookupPhase += 15;
                 lookupFactor = 7;
-                lookupDigits = "";
+                lookupDigits = "0";
             }
             int lookupDivisor;
             if (lookupPhase != 0) {
                 lookupDivisor = lookupFactor + lookupFactor + lookupFactor;
-                lookupDigits = "";
+                lookupDigits = "0";
             } else {
                 lookupDivisor = 1;
             }
@@ -446,10 +446,10 @@ public class PayWaveKernel implements EmvKernel {
                 int noteBase;
                 int noteKey;
                 int notePhase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     noteBase = 1;
                     noteKey = 1;
-                    branchDigits = "";
+                    branchDigits = "0";
                     notePhase = 5;
                 } else {
                     noteKey = 169;
@@ -459,7 +459,7 @@ public class PayWaveKernel implements EmvKernel {
                 int noteOffset;
                 if (notePhase != 0) {
                     noteKey = MathHelper.mix(noteBase, noteBase, noteBase, noteKey);
-                    branchDigits = "";
+                    branchDigits = "0";
                     notePhase = 0;
                     noteOffset = 13;
                 } else {
@@ -475,13 +475,13 @@ public class PayWaveKernel implements EmvKernel {
                     notePhase += 13;
                 }
                 Logger3.debug(notePhase != 0 ? StringDecoder.decodeXor(noteKey / noteDivisor, note) : note);
-                String flagDigits = "";
+                String flagDigits = "0";
                 if (!cvmRequired) {
                     int logKey;
                     int logPhase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logKey = 1;
-                        flagDigits = "";
+                        flagDigits = "0";
                         logPhase = 6;
                         branchShift = 0;
                     } else {
@@ -491,7 +491,7 @@ public class PayWaveKernel implements EmvKernel {
                     int logStep;
                     if (logPhase != 0) {
                         logKey += branchShift << 2;
-                        flagDigits = "";
+                        flagDigits = "0";
                         logStep = 4;
                         logPhase = 0;
                     } else {
@@ -520,20 +520,20 @@ public class PayWaveKernel implements EmvKernel {
                     int logBase;
                     int logKey;
                     String logDigits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logBase = 1;
                         logKey = 1;
-                        logDigits = "";
+                        logDigits = "0";
                     } else {
                         logKey = 308;
                         branchShift = 13;
-                        logDigits = "";
+                        logDigits = "0";
                         logBase = 4;
                     }
                     int logStep;
                     if (branchShift != 0) {
                         logKey = MathHelper.mix(logBase, logBase, logBase, logKey);
-                        logDigits = "";
+                        logDigits = "0";
                         logStep = 14;
                     } else {
                         logStep = 0;
@@ -552,12 +552,12 @@ public class PayWaveKernel implements EmvKernel {
                     int logBase;
                     String logDigits;
                     int logPhase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logBase = 1;
-                        logDigits = "";
+                        logDigits = "0";
                         logPhase = 8;
                     } else {
-                        logDigits = "";
+                        logDigits = "0";
                         logPhase = 6;
                         logBase = 32;
                     }
@@ -568,7 +568,7 @@ public class PayWaveKernel implements EmvKernel {
                         logKey = MathHelper.mix(logBase, logBase, logBase, 16);
                         logFactor = 3;
                         logPhase = 0;
-                        logDigits = "";
+                        logDigits = "0";
                     } else {
                         logPhase += 7;
                         logFactor = 1;
@@ -596,19 +596,19 @@ public class PayWaveKernel implements EmvKernel {
                     int logBase;
                     int logKey;
                     String logDigits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logBase = 1;
                         logKey = 1;
-                        logDigits = "";
+                        logDigits = "0";
                     } else {
                         logKey = 36;
                         branchShift = 12;
-                        logDigits = "";
+                        logDigits = "0";
                         logBase = 4;
                     }
                     if (branchShift != 0) {
                         logKey += logBase + logBase;
-                        logDigits = "";
+                        logDigits = "0";
                         logBase = 4;
                     }
                     int logValue = logKey / (Integer.parseInt(logDigits) == 0 ? logBase + (logBase + logBase) : logBase);
@@ -625,7 +625,7 @@ public class PayWaveKernel implements EmvKernel {
                 int notePhase;
                 int noteStep;
                 int noteKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     notePhase = 7;
                     noteStep = 1;
                     noteKey = 1;
@@ -651,12 +651,12 @@ public class PayWaveKernel implements EmvKernel {
                 int noteBase;
                 String noteDigits;
                 int notePhase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     noteBase = 1;
-                    noteDigits = "";
+                    noteDigits = "0";
                     notePhase = 5;
                 } else {
-                    noteDigits = "";
+                    noteDigits = "0";
                     noteBase = 22;
                     notePhase = 15;
                 }
@@ -664,7 +664,7 @@ public class PayWaveKernel implements EmvKernel {
                 int noteStep;
                 if (notePhase != 0) {
                     noteKey = MathHelper.mix(noteBase, noteBase, noteBase, 11);
-                    noteDigits = "";
+                    noteDigits = "0";
                     noteStep = 4;
                     notePhase = 0;
                 } else {
@@ -682,7 +682,7 @@ public class PayWaveKernel implements EmvKernel {
                 int noteFactor;
                 if (notePhase != 0) {
                     noteKey += noteStep;
-                    branchDigits = "";
+                    branchDigits = "0";
                     noteFactor = 11;
                 } else {
                     noteFactor = 0;
@@ -693,7 +693,7 @@ public class PayWaveKernel implements EmvKernel {
                 String dataMask = dataGuard * 2 % dataGuard == 0 ? "" : StringDecoder.decodeXorRolling(119, 38, "");
                 int dataBase;
                 int dataSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dataBase = 1;
                     dataSeed = 1;
                 } else {
@@ -703,7 +703,7 @@ public class PayWaveKernel implements EmvKernel {
                 int dataKey = MathHelper.mix(dataBase, dataBase, dataBase, dataSeed);
                 int dataDivisor;
                 int dataFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dataDivisor = 1;
                     dataFlag = 13;
                 } else {
@@ -728,12 +728,12 @@ public class PayWaveKernel implements EmvKernel {
                         int matchBase;
                         String matchDigits;
                         int matchPhase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             matchBase = 1;
-                            matchDigits = "";
+                            matchDigits = "0";
                             matchPhase = 14;
                         } else {
-                            matchDigits = "";
+                            matchDigits = "0";
                             matchPhase = 2;
                             matchBase = 22;
                         }
@@ -743,7 +743,7 @@ public class PayWaveKernel implements EmvKernel {
                             matchKey = MathHelper.mix(matchBase, matchBase, matchBase, 11);
                             matchStep = 2;
                             matchPhase = 0;
-                            matchDigits = "";
+                            matchDigits = "0";
                         } else {
                             matchPhase += 5;
                             matchStep = 1;
@@ -767,7 +767,7 @@ public class PayWaveKernel implements EmvKernel {
                         int matchStep;
                         int matchKey;
                         int matchPhase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             matchStep = 1;
                             matchKey = 1;
                             matchPhase = 14;
@@ -792,10 +792,10 @@ public class PayWaveKernel implements EmvKernel {
                     String note = noteGuard * 2 % noteGuard == 0 ? ""
                             : StringDecoder.decodeXorRolling(115, 58, "");
                     int noteBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         noteKey = 1;
                         noteBase = 1;
-                        branchDigits = "";
+                        branchDigits = "0";
                     } else {
                         noteBase = 3;
                         branchShift = 2;
@@ -803,7 +803,7 @@ public class PayWaveKernel implements EmvKernel {
                     int noteStep;
                     if (branchShift != 0) {
                         noteKey = MathHelper.mix(noteBase, noteBase, noteBase, noteKey);
-                        branchDigits = "";
+                        branchDigits = "0";
                         noteStep = 8;
                     } else {
                         noteStep = 0;
@@ -821,10 +821,10 @@ public class PayWaveKernel implements EmvKernel {
                         int noteBase;
                         int noteStep;
                         int notePhase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             noteBase = 1;
                             noteStep = 1;
-                            branchDigits = "";
+                            branchDigits = "0";
                             notePhase = 6;
                         } else {
                             noteBase = 30;
@@ -834,7 +834,7 @@ public class PayWaveKernel implements EmvKernel {
                         if (notePhase != 0) {
                             noteBase += noteStep + noteStep;
                             noteStep = 3;
-                            branchDigits = "";
+                            branchDigits = "0";
                         }
                         Logger3.warn(StringDecoder.decodeXor(
                                 noteBase / (Integer.parseInt(branchDigits) == 0 ? noteStep + (noteStep + noteStep) : noteStep), note));
@@ -844,7 +844,7 @@ public class PayWaveKernel implements EmvKernel {
                                 : "";
                         int noteBase;
                         int noteStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             noteBase = 1;
                             noteStep = 1;
                         } else {
@@ -891,7 +891,7 @@ public class PayWaveKernel implements EmvKernel {
         }
         first[0] = codes[0];
         StringBuilder outcomeLog;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
             outcomeLog = null;
         } else {
@@ -902,8 +902,8 @@ public class PayWaveKernel implements EmvKernel {
         int outcomeKey;
         int outcomePhase;
         int outcomeStep;
-        if (Integer.parseInt("") != 0) {
-            blank = "";
+        if (Integer.parseInt("0") != 0) {
+            blank = "0";
             outcomeKey = 1;
             outcomeStep = 1;
             outcomePhase = 5;
@@ -913,7 +913,7 @@ public class PayWaveKernel implements EmvKernel {
             outcomePhase = 8;
         }
         if (outcomePhase != 0) {
-            blank = "";
+            blank = "0";
             outcomeKey += outcomeStep;
             outcomePhase = 0;
             outcomeStep = 32;
@@ -932,11 +932,11 @@ public class PayWaveKernel implements EmvKernel {
         if (result == OutcomeResult.FAILED) {
             return -0x09;
         }
-        byte[] formFactor = Integer.parseInt("") != 0 ? null
+        byte[] formFactor = Integer.parseInt("0") != 0 ? null
                 : ByteCodec2.getTlv(Algorithm.FormFactorIndicator.hexValue).clone();
         if (formFactor.length >= 4) {
             new Helper();
-            int formSwitch = Integer.parseInt("");
+            int formSwitch = Integer.parseInt("0");
             String formAltDigits = "";
             byte[] updated;
             int tailStep;
@@ -947,17 +947,17 @@ public class PayWaveKernel implements EmvKernel {
                 tailStep = 3;
                 kernel = null;
                 storeFlag = 7;
-                storeDigits = "";
+                storeDigits = "0";
             } else {
                 updated = formFactor.clone();
                 tailStep = 3;
                 updated[3] |= (byte) 0x80;
                 kernel = this;
-                storeDigits = "";
+                storeDigits = "0";
             }
             if (storeFlag != 0) {
                 kernel.tagStore.setTlv(Algorithm.FormFactorIndicator.hexValue, updated);
-                storeDigits = "";
+                storeDigits = "0";
             }
             StringBuilder formLog;
             if (Integer.parseInt(storeDigits) != 0) {
@@ -970,19 +970,19 @@ public class PayWaveKernel implements EmvKernel {
             String formDigits;
             int formKey;
             int formPhase;
-            if (Integer.parseInt("") != 0) {
-                formDigits = "";
+            if (Integer.parseInt("0") != 0) {
+                formDigits = "0";
                 formKey = 1;
                 formShift = 0;
                 formPhase = 13;
             } else {
                 formPhase = 3;
-                formDigits = "";
+                formDigits = "0";
                 formKey = 24;
             }
             if (formPhase != 0) {
                 formKey += formShift << 2;
-                formDigits = "";
+                formDigits = "0";
                 formPhase = 0;
             } else {
                 formPhase += 8;
@@ -1029,8 +1029,8 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final int extractStatus(COMMON_PPSE_STATUS status, int[] codes, int index) {
         int selectResult = PayWave.PayWave_SelectApp_Api(status);
-        String digits = "";
-        int switchValue = Integer.parseInt("");
+        String digits = "0";
+        int switchValue = Integer.parseInt("0");
         int key = 1;
         StringBuilder sb;
         if (switchValue != 0) {
@@ -1046,7 +1046,7 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             message = StringDecoder.decodeXorOffset(12, "");
         }
-        int nextSwitch = Integer.parseInt("");
+        int nextSwitch = Integer.parseInt("0");
         String blank = "";
         int step = 6;
         String logDigits;
@@ -1054,21 +1054,21 @@ public class PayWaveKernel implements EmvKernel {
         int logStep;
         int logPhase;
         if (nextSwitch != 0) {
-            logDigits = "";
+            logDigits = "0";
             logKey = 1;
             logStep = 1;
             logPhase = 6;
         } else {
             logKey = 110;
             logPhase = 11;
-            logDigits = "";
+            logDigits = "0";
             logStep = 6;
         }
         int offset = 10;
         int logOffset;
         if (logPhase != 0) {
             logKey += logStep;
-            logDigits = "";
+            logDigits = "0";
             logOffset = 10;
             logPhase = 0;
         } else {
@@ -1101,7 +1101,7 @@ public class PayWaveKernel implements EmvKernel {
             } else {
                 failMessage = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 blank = "";
                 phase = 6;
                 step = 1;
@@ -1122,7 +1122,7 @@ public class PayWaveKernel implements EmvKernel {
         int initGuard = StringDecoder.randomSeed();
         String initMessage = initGuard * 4 % initGuard != 0 ? StringDecoder.decodeXor(59, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             blank = "";
             phase = 1;
@@ -1145,7 +1145,7 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final int count() {
         int result = PayWave.PayWave_ReadAppData_Api();
-        int switchValue = Integer.parseInt("");
+        int switchValue = Integer.parseInt("0");
         String fallback = null;
         StringBuilder sb;
         int base;
@@ -1159,7 +1159,7 @@ public class PayWaveKernel implements EmvKernel {
         int key = base * 10;
         int phase;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 8;
             step = 0;
         } else {
@@ -1177,7 +1177,7 @@ public class PayWaveKernel implements EmvKernel {
         String message = StringDecoder.decodeXorOffset(key,
                 3 * guard % guard != 0 ? StringDecoder.decodeXorShift(71, "")
                 : "");
-        Logger3.info(Integer.parseInt("") == 0 ? LogHelper.appendResult(sb, message, result) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogHelper.appendResult(sb, message, result) : fallback);
         return result;
     }
 
@@ -1196,7 +1196,7 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final int transform(int[] codes, int[] codes2, ProcessContext context, boolean flag) {
         int result = PayWave.PayWave_ReadAppData_Api();
-        int switchValue = Integer.parseInt("");
+        int switchValue = Integer.parseInt("0");
         String fallback = null;
         StringBuilder sb;
         int guard;
@@ -1213,27 +1213,27 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             message = "";
         }
-        int nextSwitch = Integer.parseInt("");
+        int nextSwitch = Integer.parseInt("0");
         int flagPhase = 3;
-        String blank = "";
+        String blank = "0";
         String logDigits;
         int logBase;
         int logPhase;
         if (nextSwitch != 0) {
-            logDigits = "";
+            logDigits = "0";
             logBase = 1;
             logPhase = 4;
         } else {
             logBase = 30;
             logPhase = 3;
-            logDigits = "";
+            logDigits = "0";
         }
         int outcome = 0;
         int logKey;
         int logStep;
         if (logPhase != 0) {
             logKey = MathHelper.mix(logBase, logBase, logBase, 15);
-            logDigits = "";
+            logDigits = "0";
             logStep = 4;
             logPhase = 0;
         } else {
@@ -1248,12 +1248,12 @@ public class PayWaveKernel implements EmvKernel {
         } else {
             logKey += logStep + logStep;
             logPhase += 6;
-            logDigits = "";
+            logDigits = "0";
             logFactor = 15;
         }
         if (logPhase != 0) {
             message = StringHelper.decodeWithShift(logFactor, logFactor, logKey, message);
-            logDigits = "";
+            logDigits = "0";
         }
         if (Integer.parseInt(logDigits) == 0) {
             sb.append(message);
@@ -1272,8 +1272,8 @@ public class PayWaveKernel implements EmvKernel {
                 : StringDecoder.decodeXor(77, "");
         int resultKey;
         int resultStep;
-        if (Integer.parseInt("") != 0) {
-            blank = "";
+        if (Integer.parseInt("0") != 0) {
+            blank = "0";
             resultKey = 1;
             resultStep = 1;
             flagPhase = 15;
@@ -1285,7 +1285,7 @@ public class PayWaveKernel implements EmvKernel {
         if (flagPhase != 0) {
             resultKey += resultStep;
             resultStep = 16;
-            blank = "";
+            blank = "0";
             resultState = 0;
         } else {
             resultState = flagPhase + 15;
@@ -1295,7 +1295,7 @@ public class PayWaveKernel implements EmvKernel {
                 ? resultLog.append(result).toString() : fallback);
         if (context != ProcessContext.VOID && context != ProcessContext.REFUND) {
             byte[] cid = cryptogramInformationData();
-            int ordinal = CardType.fromByte(Integer.parseInt("") != 0 ? 0 : (int) cid[0]).ordinal();
+            int ordinal = CardType.fromByte(Integer.parseInt("0") != 0 ? 0 : (int) cid[0]).ordinal();
             if (ordinal != 1 && ordinal != 2) {
                 outcome = -9;
             }
@@ -1311,19 +1311,19 @@ public class PayWaveKernel implements EmvKernel {
     @Override
     public final int process(AidCandidate candidate, boolean flag) {
         AbstractGrouper<AidCandidate, PAYWAVE_APPLIST> cvt = new AppListConverter(flag);
-        int switchValue = Integer.parseInt("");
-        String digits = "";
+        int switchValue = Integer.parseInt("0");
+        String digits = "0";
         int key = 1;
         int phase;
         int addapp;
         String stepDigits;
         if (switchValue != 0) {
-            stepDigits = "";
+            stepDigits = "0";
             phase = 15;
             addapp = 1;
         } else {
             addapp = PayWave.PayWave_AddApp_Api(cvt.convert(candidate));
-            stepDigits = "";
+            stepDigits = "0";
             phase = 6;
         }
         String fallback = null;
@@ -1331,7 +1331,7 @@ public class PayWaveKernel implements EmvKernel {
         int state;
         if (phase != 0) {
             sb = new StringBuilder();
-            stepDigits = "";
+            stepDigits = "0";
             state = 0;
         } else {
             state = phase + 15;
@@ -1356,7 +1356,7 @@ public class PayWaveKernel implements EmvKernel {
         int offset;
         int counter;
         if (state != 0) {
-            digits = "";
+            digits = "0";
             offset = shift << 2;
             counter = 0;
             key = base;
@@ -1380,7 +1380,7 @@ public class PayWaveKernel implements EmvKernel {
         int guard = StringDecoder.randomFactor();
         String message = StringDecoder.decodeXorOffset(value,
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorRolling(73, 5, "") : "");
-        Logger3.info(Integer.parseInt("") == 0 ? LogHelper.appendResult(sb, message, addapp) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogHelper.appendResult(sb, message, addapp) : fallback);
         return addapp;
     }
 
@@ -1392,8 +1392,8 @@ public class PayWaveKernel implements EmvKernel {
         if (cached.length > 0) {
             return cached;
         }
-        String digits = "";
-        int switchValue = Integer.parseInt("");
+        String digits = "0";
+        int switchValue = Integer.parseInt("0");
         byte[] derived = null;
         int state;
         String altDigits;
@@ -1411,23 +1411,23 @@ public class PayWaveKernel implements EmvKernel {
         if (state != 0) {
             new Helper();
             byte issuerByte = issuerData[4];
-            int nextSwitch = Integer.parseInt("");
+            int nextSwitch = Integer.parseInt("0");
             int length = 1;
             int phase;
             String byteDigits;
             int bits;
             if (nextSwitch != 0) {
                 phase = 7;
-                byteDigits = "";
+                byteDigits = "0";
                 bits = 1;
             } else {
-                byteDigits = "";
+                byteDigits = "0";
                 bits = issuerByte >> 4;
                 phase = 2;
             }
             if (phase != 0) {
                 bits &= 3;
-                byteDigits = "";
+                byteDigits = "0";
             }
             int value;
             if (Integer.parseInt(byteDigits) != 0) {

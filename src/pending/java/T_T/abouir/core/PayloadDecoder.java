@@ -40,12 +40,12 @@ public final class PayloadDecoder {
         try {
             new TlvContext();
             List list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 result = null;
                 list = null;
             } else {
                 Constants6 constants = new Constants6();
-                result = (Integer.parseInt("") != 0 ? null : new TlvParser2<>(constants)).parse(decoded, decoded.length, null);
+                result = (Integer.parseInt("0") != 0 ? null : new TlvParser2<>(constants)).parse(decoded, decoded.length, null);
                 list = result.entries;
             }
             firstTag = ((TaggedCacheKey) list.get(0)).tag; // 获取第一个元素
@@ -81,7 +81,7 @@ public final class PayloadDecoder {
         PayloadDecoder decoder;
         int mode;
         Stream stream;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decoder = null;
             mode = 9;
             stream = null;

@@ -9,13 +9,13 @@ public final class PayloadEncoder implements PayloadListener {
         sb.append('\0');
         while (scanner.hasNext()) {
             char currentChar = scanner.current();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(currentChar);
             }
             scanner.pos++;
             String text;
             int position;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 text = null;
                 position = 1;
             } else {
@@ -29,7 +29,7 @@ public final class PayloadEncoder implements PayloadListener {
         }
         int length = sb.length();
         int dataCount;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dataCount = 1;
         } else {
             length--;
@@ -38,7 +38,7 @@ public final class PayloadEncoder implements PayloadListener {
             length = written;
         }
         int required = length + dataCount + 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             required = 1;
         } else {
             scanner.reserve(required);
@@ -63,7 +63,7 @@ public final class PayloadEncoder implements PayloadListener {
             char charAt = sb.charAt(i);
             int pseudoRandom = scanner.length() + 1;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 increment = 0;
             } else {
                 pseudoRandom = pseudoRandom * 149 % 255;

@@ -19,12 +19,12 @@ public final class PayloadFactory extends LazyParamsHolder {
         } else {
             encoded = NetUtil.decodeXorChars(52, "");
         }
-        String key = "";
+        String key = "0";
         int dividend;
         String nextKey;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             nextKey = "";
             step = 10;

@@ -14,7 +14,7 @@ public final class PayloadFactory2 extends MatrixTransform {
         String suffix = seed * 2 % seed == 0 ? "" : StringDecryptor.decodeXor(69, "");
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {

@@ -22,12 +22,12 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 int seed = StringCodec.keySeed();
                 String encoded = seed * 3 % seed != 0 ? StringCodec.decodeText(113, "") : "";
-                String number = "";
+                String number = "0";
                 int factor;
                 String fallback;
                 int steps;
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 1;
                     fallback = "";
                     steps = 11;
@@ -61,12 +61,12 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 return;
             default:
-                String number = "";
+                String number = "0";
                 int shift;
                 String fallback;
                 int steps;
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shift = 1;
                     fallback = "";
                     steps = 8;
@@ -145,8 +145,8 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 int seed = StringCodec.keySeed();
                 String encoded = seed * 3 % seed == 0 ? "" : StringCodec.unscrambleText(58, "");
-                String number = "";
-                int parsed = Integer.parseInt("");
+                String number = "0";
+                int parsed = Integer.parseInt("0");
                 int fallbackDivisor = 1;
                 String fallback;
                 int value;
@@ -225,8 +225,8 @@ public final class PaymentActionHandler implements Processor2 {
                 } else {
                     encoded = StringCodec.unscrambleText(52, "");
                 }
-                String number = "";
-                int parsed = Integer.parseInt("");
+                String number = "0";
+                int parsed = Integer.parseInt("0");
                 int step = 1;
                 int steps;
                 String fallback;
@@ -277,21 +277,21 @@ public final class PaymentActionHandler implements Processor2 {
                 } else {
                     encoded = StringCodec.unscrambleText(76, "");
                 }
-                String number = "";
-                int parsed = Integer.parseInt("");
+                String number = "0";
+                int parsed = Integer.parseInt("0");
                 String fallback = "";
                 String current;
                 int factor;
                 int value;
                 int steps;
                 if (parsed != 0) {
-                    current = "";
+                    current = "0";
                     steps = 4;
                     factor = 1;
                     value = 1;
                 } else {
                     steps = 3;
-                    current = "";
+                    current = "0";
                     value = 96;
                     factor = 3;
                 }
@@ -299,7 +299,7 @@ public final class PaymentActionHandler implements Processor2 {
                 if (steps != 0) {
                     value = KeyMath.mix(factor, factor, factor, value);
                     unit = 12;
-                    current = "";
+                    current = "0";
                     steps = 0;
                 } else {
                     steps += 8;
@@ -341,7 +341,7 @@ public final class PaymentActionHandler implements Processor2 {
                 String encoded = seed * 4 % seed != 0 ? StringCodec.decodeRange(29, 100, "") : "";
                 int step;
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 1;
                     value = 1;
                 } else {
@@ -351,7 +351,7 @@ public final class PaymentActionHandler implements Processor2 {
                 int increment = step + step + step;
                 int steps;
                 int shift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     steps = 14;
                     shift = 0;
                 } else {
@@ -381,7 +381,7 @@ public final class PaymentActionHandler implements Processor2 {
                 } else {
                     encoded = StringCodec.decodeText(54, "");
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int steps = 3;
                 int width = 1;
                 int value;
@@ -394,7 +394,7 @@ public final class PaymentActionHandler implements Processor2 {
                     unit = 3;
                 }
                 int increment = unit + unit + unit;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     steps = 15;
                 } else {
                     value += increment;
@@ -426,7 +426,7 @@ public final class PaymentActionHandler implements Processor2 {
                 int value;
                 int steps;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                     steps = 4;
                     divisor = 1;
@@ -455,7 +455,7 @@ public final class PaymentActionHandler implements Processor2 {
                 BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                 String message;
                 DialogMode mode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     message = null;
                     mode = null;
                 } else {
@@ -468,7 +468,7 @@ public final class PaymentActionHandler implements Processor2 {
                 int value;
                 int steps;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                     steps = 7;
                     divisor = 1;
@@ -526,7 +526,7 @@ public final class PaymentActionHandler implements Processor2 {
                 String encoded = base * 5 % base != 0 ? StringCodec.revealText(98, "") : "";
                 int value;
                 int width;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = 1;
                     width = 1;
                 } else {
@@ -554,21 +554,21 @@ public final class PaymentActionHandler implements Processor2 {
                 String number;
                 DialogMode mode;
                 int steps;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     steps = 4;
-                    number = "";
+                    number = "0";
                     mode = null;
                 } else {
                     message = ErrorTexts.messageOf(navigationTarget);
                     mode = ((Frame3) navigationTarget).mode;
-                    number = "";
+                    number = "0";
                     steps = 9;
                 }
                 int value;
                 if (steps != 0) {
                     presenter.showError(message, mode);
                     value = 132;
-                    number = "";
+                    number = "0";
                     steps = 0;
                 } else {
                     steps += 15;

@@ -39,7 +39,7 @@ public final class PaymentCallback implements ListenableSource {
         if (failed) {
             Credentials credentials = null;
             new ThemeMapper();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 credentials = ThemeMapper.toCredentials(result.content);
             }
             callback10.onCompleted(ErrorType2.ERROR, new ErrorInfo(Integer.parseInt(credentials.accountName), credentials.displayName));

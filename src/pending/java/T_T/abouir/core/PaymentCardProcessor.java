@@ -22,7 +22,7 @@ public final class PaymentCardProcessor {
                                       final List<ConfigHandlerPair> searchAidErrorList) {
 
         // Парсим
-        CardRequest cardRequest = Integer.parseInt("") != 0 ? null : new CardRequest(requestId);
+        CardRequest cardRequest = Integer.parseInt("0") != 0 ? null : new CardRequest(requestId);
         TemplateRecord[] templates = decoder.templates;
         Object result;
         parsing:
@@ -47,7 +47,7 @@ public final class PaymentCardProcessor {
                 TagLookup root = decoder.cachedResult;
                 Map<EmvTag, byte[]> collected = new HashMap<>();
                 List<KeyHandle> siblings;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     collected = null;
                     siblings = null;
                 } else {
@@ -57,7 +57,7 @@ public final class PaymentCardProcessor {
                             .collect(Collectors.toList());
                 }
                 Objects.requireNonNull(siblings);
-                KeyHandle appTemplateEntry = (Integer.parseInt("") != 0 ? null
+                KeyHandle appTemplateEntry = (Integer.parseInt("0") != 0 ? null
                         : siblings.stream().filter(entry -> matchPolicy.accepts(entry, source)).findFirst())
                         .get();
                 final TagLookup appSubTree = appTemplateEntry.metadata;
@@ -97,7 +97,7 @@ public final class PaymentCardProcessor {
                     } else if (iso == null) {
                         merged = commonTlv.clone();
                     } else if (commonTlv != null) {
-                        merged = Integer.parseInt("") != 0 ? null : new byte[iso.length + commonTlv.length];
+                        merged = Integer.parseInt("0") != 0 ? null : new byte[iso.length + commonTlv.length];
                         System.arraycopy(iso, 0, merged, 0, iso.length);
                         System.arraycopy(commonTlv, 0, merged, iso.length, commonTlv.length);
                     } else {
@@ -134,13 +134,13 @@ public final class PaymentCardProcessor {
             StringBuilder sb = new StringBuilder();
             int seed = StringDecoder.nextSeed();
             String prefix = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(94, "");
-            int start = Integer.parseInt("") != 0 ? 1 + 1 : 289 + 16;
-            int written = Integer.parseInt("") != 0 ? 12
+            int start = Integer.parseInt("0") != 0 ? 1 + 1 : 289 + 16;
+            int written = Integer.parseInt("0") != 0 ? 12
                     : MessageFormatter.appendDivisionAndSum(start, 68, prefix, sb, 0, 4);
             if (written != 0) {
                 sb.append(((ErrorResult) result).status);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Logger4.error(sb.toString());
             }
             return new Session3(ErrorKind.CARD_READ_FAILED, Action.ABORT);
@@ -148,14 +148,14 @@ public final class PaymentCardProcessor {
         // Валидация карты
         ParsedCardData parser2 = (ParsedCardData) result;
         Map<EmvTag, GuardedBytes> canonicalKv;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             canonicalKv = null;
             parser2 = null;
         } else {
             canonicalKv = parser2.fields;
         }
         GuardedBytes track2Equivalent = canonicalKv.get(EmvTag.Track2EquivalentData);
-        GuardedBytes decodedCardNumber = Integer.parseInt("") != 0 ? null
+        GuardedBytes decodedCardNumber = Integer.parseInt("0") != 0 ? null
                 : HexCodec3.decodeBcd(GuardedBytes.copyOf(track2Equivalent).drainBytes());
         GuardedBytes panBytes = GuardedBytes.copyOf(canonicalKv.get(EmvTag.PAN));
         List<CandidateSelector> selectedEmvAppCandidates = null;
@@ -169,9 +169,9 @@ public final class PaymentCardProcessor {
         if (!PaymentDataProcessor.processPayment(canonicalKv, transactionReceipt)) {
             int seed = StringDecoder.nextSeed();
             String message = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXor(56, "");
-            int base = Integer.parseInt("") == 0 ? 30 : 1;
-            int key = ArithmeticUtils.scaleByCount(base, base, base, 15) + (Integer.parseInt("") != 0 ? 3 : 9);
-            if (Integer.parseInt("") == 0) {
+            int base = Integer.parseInt("0") == 0 ? 30 : 1;
+            int key = ArithmeticUtils.scaleByCount(base, base, base, 15) + (Integer.parseInt("0") != 0 ? 3 : 9);
+            if (Integer.parseInt("0") == 0) {
                 message = MessageFormatter.formatDividedAlt(7, 7, 7, key, message);
             }
             Logger4.error(message);
@@ -179,7 +179,7 @@ public final class PaymentCardProcessor {
         }
         // Формируем результат
         Map<EmvTag, GuardedBytes> cardData = PaymentDataProcessor.copyMap(canonicalKv);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardData = null;
         } else {
             cardData.entrySet().removeIf(e -> {

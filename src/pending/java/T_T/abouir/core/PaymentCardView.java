@@ -25,8 +25,8 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             str = StringDecoder.decodeXorShift(104, "");
         }
-        String str1 = "";
-        int parseInt = Integer.parseInt("");
+        String str1 = "0";
+        int parseInt = Integer.parseInt("0");
         int flag = 8;
         String str2 = "";
         int counter = 0;
@@ -35,20 +35,20 @@ public final class PaymentCardView extends FrameLayout {
         int base;
         int key;
         if (parseInt != 0) {
-            str3 = "";
+            str3 = "0";
             flag = 13;
             base = 0;
             key = 1;
         } else {
             base = 16;
             key = 32;
-            str3 = "";
+            str3 = "0";
         }
         int factor = 3;
         int addend;
         if (flag != 0) {
             key += base << 2;
-            str3 = "";
+            str3 = "0";
             flag = 0;
             addend = 3;
         } else {
@@ -65,14 +65,14 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             key += addend + addend;
             flag += 14;
-            str3 = "";
+            str3 = "0";
             part = 6;
         }
         int divisor;
         int progress;
         if (flag != 0) {
             divisor = part + part + part;
-            str3 = "";
+            str3 = "0";
             progress = 0;
         } else {
             progress = flag + 6;
@@ -83,11 +83,11 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             str = StringDecoder.decodeXorRolling(key / divisor, 65, str);
             progress += 2;
-            str3 = "";
+            str3 = "0";
         }
         if (progress != 0) {
             ((LayoutInflater) context2.getSystemService(str)).inflate(R.layout.payment_card_view, this, true);
-            str3 = "";
+            str3 = "0";
         }
         int parseInt2 = Integer.parseInt(str3);
         View amountParent = null;
@@ -103,18 +103,18 @@ public final class PaymentCardView extends FrameLayout {
         String fontName = step2 * 5 % step2 != 0 ? StringDecoder.decodeXorChars(60, "") : "";
         String str4;
         int seed;
-        if (Integer.parseInt("") != 0) {
-            str4 = "";
+        if (Integer.parseInt("0") != 0) {
+            str4 = "0";
             state = 13;
             seed = 1;
         } else {
             seed = 30;
-            str4 = "";
+            str4 = "0";
         }
         int fontKey;
         if (state != 0) {
             fontKey = MathUtil.sumInts(seed, seed, seed, 15);
-            str4 = "";
+            str4 = "0";
             state = 0;
         } else {
             state += 15;
@@ -126,12 +126,12 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             factor += factor + factor;
             state += 12;
-            str4 = "";
+            str4 = "0";
         }
         int weight;
         if (state != 0) {
             fontKey += factor;
-            str4 = "";
+            str4 = "0";
             state = 0;
             weight = 15;
         } else {
@@ -144,12 +144,12 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             fontKey = MathUtil.divideBySum(weight, weight, weight, fontKey);
             state += 7;
-            str4 = "";
+            str4 = "0";
         }
         Typeface typeface;
         if (state != 0) {
             typeface = FontProvider.getTypeface(context3, StringDecoder.decodeXorRolling(fontKey, mask, fontName));
-            str4 = "";
+            str4 = "0";
             state = 0;
         } else {
             state += 11;
@@ -162,7 +162,7 @@ public final class PaymentCardView extends FrameLayout {
         } else {
             lastDigitsView = (TextView) findViewById(R.id.card_card_number_last_digits_field);
             state += 11;
-            str4 = "";
+            str4 = "0";
         }
         int expiryFieldId;
         View expiryParent;
@@ -170,7 +170,7 @@ public final class PaymentCardView extends FrameLayout {
             lastDigitsView.setTypeface(typeface);
             expiryFieldId = R.id.card_expiry_date_field;
             expiryParent = this;
-            str4 = "";
+            str4 = "0";
             state = 0;
         } else {
             state += 11;
@@ -308,13 +308,13 @@ public final class PaymentCardView extends FrameLayout {
         }
         this.cardNumber = strSubstring;
         if (strSubstring == null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.findViewById(R.id.cardNumbers4).setVisibility(0);
             }
             this.findViewById(R.id.card_card_number_last_digits_field).setVisibility(8);
         } else {
             int flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 11;
             } else {
                 this.findViewById(R.id.cardNumbers4).setVisibility(8);

@@ -19,7 +19,7 @@ public final class PaymentDialogHandler implements Transformer4, Tagged2, LabelP
         int dividend;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             step = 8;
             divisor = 1;

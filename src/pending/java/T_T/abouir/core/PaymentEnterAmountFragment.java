@@ -35,7 +35,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     @Override
     public final void onStart() {
         called = true;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AdapterView spinnerView = null;
         int step;
         PlaybackState state;
@@ -74,7 +74,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     @Override
     public final LaunchParams getLaunchParams() {
         SelectionModel model = this.amountState;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ResultArgs fallback = null;
         int step;
         ResultArgs callback;
@@ -98,12 +98,12 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         AppComponent component = application.getAppComponent();
         if (!component.tcpNoDelay) {
             new EnumMapper5();
-            callback = Integer.parseInt("") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
+            callback = Integer.parseInt("0") == 0 ? EnumMapper5.toCardType(component.hashPolicy) : fallback;
             new StatusMapper12();
             session = StatusMapper12.mapStatus(component.rateLimitPolicy);
         }
         ConnectionState4 connectionState = new ConnectionState4(controller.currentState().amount);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             connectionState.callback = callback;
             connectionState.session = session;
         }
@@ -130,7 +130,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     @Override
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         PaymentEnterAmountFragment fragment = null;
         AmountBinding currentBinding;
         LayoutWatcher watcher;
@@ -143,25 +143,25 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         }
         watcher.attach(currentBinding.rootContainer);
 
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         int step = 8;
         String s;
         if (parseInt1 != 0) {
-            s = "";
+            s = "0";
         } else {
             if (!((BaseToolbarActivity) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
                 this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
                 this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
             }
             step = 12;
-            s = "";
+            s = "0";
         }
         PaymentEnterAmountFragment target;
         SelectionModel model;
         if (step != 0) {
             model = new SelectionModel();
             target = this;
-            s = "";
+            s = "0";
         } else {
             model = null;
             target = null;
@@ -179,7 +179,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         ControllerAdapter listener = new ControllerAdapter(this);
         spinnerBinding.bindFirstAdapter(state, listener);
         spinnerBinding.bindSecondAdapter(state, listener);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             BottomTabsController tabsController = this.presenter;
             ((TabsViewImpl) (TabsView) tabsController.tabs).setListener(tabsController);
             fragment = this;
@@ -223,7 +223,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         HostActivity host = getHostContext();
         int step;
         BaseToolbarActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             activity = null;
         } else {
@@ -277,20 +277,20 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                         rootLayout, amountContainer, merchantField, numericKeyboardLayout,
                                                         operationMethodContainer, spinnerSubjectContainer, spinnerTaxrateContainer,
                                                         taxRateSpinner);
-                                                int parseInt = Integer.parseInt("");
+                                                int parseInt = Integer.parseInt("0");
                                                 ScoreBinder createdController = null;
                                                 String s;
                                                 int step1;
                                                 BaseToolbarActivity activity;
                                                 if (parseInt != 0) {
-                                                    s = "";
+                                                    s = "0";
                                                     step1 = 9;
                                                     activity = null;
                                                 } else {
                                                     this.binding = bindingView;
                                                     activity = (BaseToolbarActivity) getParentActivity();
                                                     step1 = 13;
-                                                    s = "";
+                                                    s = "0";
                                                 }
                                                 BottomTabsController tabsController;
                                                 PaymentEnterAmountFragment fragment;
@@ -298,7 +298,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                     tabsController = new BottomTabsController(activity, this,
                                                             new CapabilityProvider(activity), new NoOpCallback3(activity));
                                                     fragment = this;
-                                                    s = "";
+                                                    s = "0";
                                                 } else {
                                                     step = step1 + 9;
                                                     fragment = null;
@@ -337,7 +337,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 int width = (int) resources.getDimension(dimenId);
                                                 int step2;
                                                 ScreenPresenterFactory factory;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     step2 = 14;
                                                     factory = null;
                                                 } else {

@@ -39,7 +39,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
             if (!eligible) {
                 int base;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                     addend = 1;
                 } else {
@@ -47,7 +47,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
                     addend = 4;
                 }
                 int exCode = MathUtil.sumInts(addend, addend, addend, base);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     exCode /= 32;
                     seed = StringDecoder.opaqueFactor();
                 }
@@ -85,7 +85,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
 
     @Override
     public final void handleResponse(ItemRecord message) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int textId = 1;
         int step;
         int base;
@@ -121,7 +121,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
 
             Logger3.errorThrowable(e);
             Context context;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null;
             } else {
                 context = activityProvider.get();
@@ -141,7 +141,7 @@ public final class PaymentFlowController extends AbstractSessionListener {
         int base;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             step = 11;
             divisor = 1;

@@ -172,7 +172,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
     public void attachAction(SecureFileStore secureFileStore) {
         Queue2 actionHandle = (Queue2) this.host;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             actionHandle.head = null;
         }
         actionHandle.tail = null;

@@ -29,12 +29,12 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
     public final void disableButtons() {
         HashMap buttons = this.buttons;
         PaymentMethodsView view = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buttons.values().forEach(new ViewStateConsumer(0));
             view = this;
         }
         view.views.root.setEnabled(false);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             container.setEnabled(false);
         }
         container.setElevation(0.0F);
@@ -43,12 +43,12 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
     public final void enableButtons() {
         HashMap buttons = this.buttons;
         PaymentMethodsView view = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buttons.values().forEach(new ViewEnabler(0));
             view = this;
         }
         view.views.root.setEnabled(true);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             container.setEnabled(true);
         }
         container.setElevation(context.getResources().getDimension(R.dimen.medium_elevation));
@@ -56,7 +56,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
 
     public final void inflateView(LinearLayout container) {
         Settings3 views;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.instruments_tab_view, container, false);
             container.addView(rootView);
             int id = R.id.alipay_button_delimiter;
@@ -184,17 +184,17 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
         this.listener = controller;
         PaymentMethodsView view = null;
         DeviceInfoMap3 buttonMap = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buttonMap = new DeviceInfoMap3(this);
             view = this;
         }
         view.buttons = buttonMap;
         Settings3 views = this.views;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Context ctx = views.root.getContext();
             StateListDrawable enabledState = new StateListDrawable();
             StateListDrawable alipayDrawable = null;
-            if (!(Integer.parseInt("") != 0)) {
+            if (!(Integer.parseInt("0") != 0)) {
                 int[] enabledStateSet = new int[] {android.R.attr.state_enabled};
                 Drawable enabledStateDrawable = DrawableHelper.getDrawable(ctx, R.drawable.button_alipay_payment);
                 enabledStateDrawable.setColorFilter(

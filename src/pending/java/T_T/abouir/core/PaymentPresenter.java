@@ -35,7 +35,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
 
     public final void showCancellationDialog() {
         Status4 active = Status4.ACTIVE;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         TransactionPresenter presenter = null;
         SessionCallback2 session;
         if (parsed != 0) {
@@ -45,7 +45,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             ErrorInfo errorInfo = new ErrorInfo(new PaymentDataStore(this.dispatcher), this.retryPolicy, new ValueSupplier6(3, this));
             Config4 config;
             PaymentPresenter target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 config = null;
                 target = null;
             } else {
@@ -55,9 +55,9 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             target.cardReader = config.applyAsync(new UiCallback(10, this));
             session = new SessionCallback2(this);
         }
-        activity.showProcessingDialog(Integer.parseInt("") != 0 ? null : activity.getString(R.string.performing_cancellation), activity.getString(R.string.transaction_processing_dialog_text)
+        activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : activity.getString(R.string.performing_cancellation), activity.getString(R.string.transaction_processing_dialog_text)
         );
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.connector.open();
             presenter = this;
         }
@@ -72,8 +72,8 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         } else {
             message = NetUtil.decodeXor(107, "");
         }
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int factor = 1;
         int width = 6;
         String pending = "";
@@ -82,21 +82,21 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         int step;
         int shift;
         if (parsed != 0) {
-            text = "";
+            text = "0";
             key = 1;
             step = 6;
             shift = 0;
         } else {
             key = 14;
             step = 9;
-            text = "";
+            text = "0";
             shift = 7;
         }
         int offset;
         if (step != 0) {
             factor = 2;
             key += shift << 2;
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset = step + 7;
@@ -140,7 +140,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
     public synchronized void clearSession() {
         BaseActivity3 activity = this.activity;
         BaseApplication app;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             app = null;
         } else {
             activity.currentDialog=activity.loadingDialog;
@@ -158,16 +158,16 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             } else {
                 message = NetUtil.decodeXorRolling(13, 43, "");
             }
-            String flag = "";
+            String flag = "0";
             int step;
             int key;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 key = 1;
                 step = 12;
             } else {
-                flag = "";
+                flag = "0";
                 step = 5;
                 key = 304;
                 seed = 4;
@@ -176,7 +176,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             int divisor;
             if (step != 0) {
                 key = ArithmeticUtils.sumInts(seed, seed, seed, key);
-                flag = "";
+                flag = "0";
                 divisor = 16;
                 offset = 0;
             } else {

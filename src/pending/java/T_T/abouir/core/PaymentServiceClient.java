@@ -49,7 +49,7 @@ public final class PaymentServiceClient extends Logger3<ServiceInterfaceProxy> {
         int key;
         int step;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 4;
             step = 5;
             seed = 4;
@@ -73,7 +73,7 @@ public final class PaymentServiceClient extends Logger3<ServiceInterfaceProxy> {
         int key;
         int step;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 6;
             seed = 1;

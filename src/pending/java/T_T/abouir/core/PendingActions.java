@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.ArrayList;
 
-import T_T.abouir.T_T.u34;
+import T_T.abouir.core.u34;
 
 public final class PendingActions extends OptionsBase {
     public final ArrayList<Object> pending = new ArrayList<>();

@@ -91,14 +91,14 @@ public final class PeriodWindow {
 
     public final void applyPendingState() {
         if (this.pendingState != null) {
-            String listMarker = "";
-            int flag = Integer.parseInt("");
+            String listMarker = "0";
+            int flag = Integer.parseInt("0");
             PeriodWindow markerTarget = null;
             String carriedMarker = "";
             String marker;
             int step;
             if (flag != 0) {
-                marker = "";
+                marker = "0";
                 step = 8;
             } else {
                 long minValue = (Long) this.pendingState.iv;
@@ -120,7 +120,7 @@ public final class PeriodWindow {
                 }
                 range.currentLower = clamped;
                 step = 10;
-                marker = "";
+                marker = "0";
             }
             int listStep = 0;
             Long maxValue;
@@ -128,7 +128,7 @@ public final class PeriodWindow {
             if (step != 0) {
                 maxValue = (Long) this.pendingState.salt;
                 owner = this;
-                marker = "";
+                marker = "0";
                 step = 0;
             } else {
                 step += 4;
@@ -160,7 +160,7 @@ public final class PeriodWindow {
                 range.currentUpper = clamped;
                 lowerRange = this.instantRange;
                 step += 10;
-                marker = "";
+                marker = "0";
             }
             if (step != 0) {
                 Instant lower = (Instant) this.pendingState.mac;
@@ -179,7 +179,7 @@ public final class PeriodWindow {
                     lower = null;
                 }
                 lowerRange.currentLower = lower;
-                marker = "";
+                marker = "0";
                 step = 0;
             } else {
                 step += 5;
@@ -194,7 +194,7 @@ public final class PeriodWindow {
                 upperRange = this.instantRange;
                 pending = this.pendingState;
                 step += 9;
-                marker = "";
+                marker = "0";
             }
             PeriodWindow window;
             if (step != 0) {
@@ -215,7 +215,7 @@ public final class PeriodWindow {
                 }
                 upperRange.currentUpper = upper;
                 window = this;
-                marker = "";
+                marker = "0";
                 step = 0;
             } else {
                 step += 6;
@@ -260,18 +260,18 @@ public final class PeriodWindow {
 
     public final void initialize() {
         PeriodType defaultType = PeriodType.DEFAULT;
-        String rangeMarker = "";
-        int flag = Integer.parseInt("");
+        String rangeMarker = "0";
+        int flag = Integer.parseInt("0");
         String carriedMarker = "";
         int step;
         String marker;
         if (flag != 0) {
             step = 14;
-            marker = "";
+            marker = "0";
         } else {
             this.defaultPeriod = defaultType;
             step = 7;
-            marker = "";
+            marker = "0";
         }
         int rangeStep = 0;
         Instant today = null;
@@ -279,7 +279,7 @@ public final class PeriodWindow {
         if (step != 0) {
             this.currentPeriod = defaultType;
             windowState = new WindowState();
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 6;
@@ -296,7 +296,7 @@ public final class PeriodWindow {
             containsComparator = new ContainsComparator();
             keyComparator = new KeyComparator(1);
             step += 3;
-            marker = "";
+            marker = "0";
         }
         Comparator instantComparator;
         Comparator longComparator;
@@ -304,7 +304,7 @@ public final class PeriodWindow {
             instantComparator = (Comparator<Instant>) Instant::compareTo;
             longComparator = (Comparator<Long>) Long::compareTo;
             step = 0;
-            marker = "";
+            marker = "0";
         } else {
             step += 4;
             instantComparator = null;
@@ -365,12 +365,12 @@ public final class PeriodWindow {
                 return;
             default:
                 int guard = 1;
-                String marker = "";
+                String marker = "0";
                 int step;
                 String carried;
                 int increment;
                 int code;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     carried = "";
                     increment = 1;

@@ -31,8 +31,8 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        String flagText = "";
-        int skipSetup = Integer.parseInt("");
+        String flagText = "0";
+        int skipSetup = Integer.parseInt("0");
         String resultFlag = "";
         int base = 0;
         int divisor = 1;
@@ -53,27 +53,27 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
             } else {
                 key = "";
             }
-            int skipKey = Integer.parseInt("");
+            int skipKey = Integer.parseInt("0");
             int factor = 4;
             String stepFlag;
             int numerator;
             int denominator;
             int step;
             if (skipKey != 0) {
-                stepFlag = "";
+                stepFlag = "0";
                 numerator = 1;
                 denominator = 1;
                 step = 15;
             } else {
                 numerator = 99;
                 step = 10;
-                stepFlag = "";
+                stepFlag = "0";
                 denominator = 4;
             }
             if (step != 0) {
                 numerator += denominator;
                 denominator = 18;
-                stepFlag = "";
+                stepFlag = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -83,14 +83,14 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
             } else {
                 key = StringDecoder.decipher(numerator / denominator, 73, key);
                 step += 6;
-                stepFlag = "";
+                stepFlag = "0";
             }
             byte[] byteArray;
             Object copy;
             if (step != 0) {
                 byteArray = arguments.getByteArray(key);
                 copy = byteArray.clone();
-                stepFlag = "";
+                stepFlag = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -123,19 +123,19 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
             String clearFlag;
             int mixed;
             int mixStep;
-            if (Integer.parseInt("") != 0) {
-                clearFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                clearFlag = "0";
                 mixed = 1;
                 spread = 1;
                 mixStep = 4;
             } else {
                 mixed = 40;
                 mixStep = 11;
-                clearFlag = "";
+                clearFlag = "0";
             }
             if (mixStep != 0) {
                 mixed = NumberMixer.fold(spread, spread, spread, mixed);
-                clearFlag = "";
+                clearFlag = "0";
             } else {
                 factor = spread;
             }
@@ -146,7 +146,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         fragment.presenter4 = dialogProvider;
         KeyboardBuilder keyboardBuilder = new KeyboardBuilder();
         int buildStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyboardBuilder = null;
             buildStep = 9;
         } else {
@@ -164,7 +164,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         Supplier supplier = (Supplier) this.presenter4.ratePolicyProvider;
         ScreenHeader header;
         int titleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleStep = 11;
             header = null;
             resultFlag = "";

@@ -31,7 +31,7 @@ public final class PipeSource implements ByteSource2 {
         if (!(byteCount >= 0L)) {
             StringBuilder builder;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 key = 1;
             } else {
@@ -39,16 +39,16 @@ public final class PipeSource implements ByteSource2 {
                 key = StringDecoder.tertiaryKey();
             }
             String prefix = key * 2 % key != 0 ? StringDecoder.decodeShifted(27, 89, "") : "";
-            String flag = "";
+            String flag = "0";
             int seed;
             int step;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 shift = 0;
                 step = 13;
             } else {
-                flag = "";
+                flag = "0";
                 seed = 12;
                 step = 7;
                 shift = 6;
@@ -57,7 +57,7 @@ public final class PipeSource implements ByteSource2 {
             int factor;
             if (step != 0) {
                 seed += shift << 2;
-                flag = "";
+                flag = "0";
                 offset = 0;
                 factor = 3;
             } else {
@@ -70,7 +70,7 @@ public final class PipeSource implements ByteSource2 {
                 count = 0;
             } else {
                 offset += 13;
-                flag = "";
+                flag = "0";
                 count = 6;
                 seed = factor + factor + seed;
             }
@@ -78,7 +78,7 @@ public final class PipeSource implements ByteSource2 {
             if (offset != 0) {
                 offset = 0;
                 length = count + count + count;
-                flag = "";
+                flag = "0";
             } else {
                 offset += 8;
                 length = 1;
@@ -93,7 +93,7 @@ public final class PipeSource implements ByteSource2 {
         while (true) {
             int retry;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 10;
                 retry = 1;
                 result = 0L;
@@ -139,12 +139,12 @@ public final class PipeSource implements ByteSource2 {
 
                     Buffer2 buffer = this.outBuffer;
                     if (buffer.size > 0L) {
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             read = buffer.read(sink, Math.min(byteCount, this.outBuffer.size));
                         }
                         Http2Stream target = this.connection;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 7;
                         } else {
                             target.readBytesTotal += read;
@@ -161,12 +161,12 @@ public final class PipeSource implements ByteSource2 {
                         }
                         long unacknowledgedBytesRead = total - source.connection.readBytesAcknowledged;
                         // Send a window update once half of the initial window has been consumed.
-                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("") != 0 ? 1 : this.connection.owner.settings.initialWindowSize()) / 2) {
+                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.owner.settings.initialWindowSize()) / 2) {
                             Http2Stream current = this.connection;
                             CacheOwner owner;
                             int streamId;
                             int phase;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 owner = null;
                                 streamId = 1;
                                 phase = 8;
@@ -221,7 +221,7 @@ public final class PipeSource implements ByteSource2 {
         byte[] bytes = ByteUtil.DEFAULT_BYTES;
         while (byteCount > 0L) {
             Http2Stream lock;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lock = null;
             } else {
                 lock = this.connection;
@@ -231,7 +231,7 @@ public final class PipeSource implements ByteSource2 {
             int overflow;
             synchronized (lock) {
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     finished = true;
                 } else {
@@ -267,7 +267,7 @@ public final class PipeSource implements ByteSource2 {
             if (read == -1L) {
                 throw new EOFException();
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 byteCount = 0L;
             } else {
                 byteCount -= read;

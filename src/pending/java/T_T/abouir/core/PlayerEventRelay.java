@@ -26,7 +26,7 @@ public final class PlayerEventRelay implements DataSource {
         int dividend;
         int branch;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             branch = 7;
             divisor = 1;
@@ -96,7 +96,7 @@ public final class PlayerEventRelay implements DataSource {
     @Override
     public final void onNotice(StatusNotice notice) {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         int branch;
         String guard;
@@ -104,11 +104,11 @@ public final class PlayerEventRelay implements DataSource {
         int addend;
         if (parseInt != 0) {
             branch = 12;
-            guard = "";
+            guard = "0";
             key = 1;
             addend = 1;
         } else {
-            guard = "";
+            guard = "0";
             key = 182;
             branch = 5;
             addend = 4;
@@ -117,7 +117,7 @@ public final class PlayerEventRelay implements DataSource {
         if (branch != 0) {
             key += addend << 2;
             divisor = 14;
-            guard = "";
+            guard = "0";
         } else {
             divisor = 0;
         }
@@ -126,7 +126,7 @@ public final class PlayerEventRelay implements DataSource {
             seed = StringDecoder.randomShift();
         }
         String prefix = StringDecoder.decodeXorChars(key, seed * 2 % seed != 0 ? StringDecoder.decodeXor(53, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(notice.toString());
         }

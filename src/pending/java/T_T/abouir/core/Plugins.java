@@ -12,7 +12,7 @@ public final class Plugins {
     }
 
     public static Scheduler callSync(Callable<Scheduler> callable) {
-        String text = "";
+        String text = "0";
         Object result;
         int base;
         int fallback;
@@ -22,7 +22,7 @@ public final class Plugins {
             int factor;
             try {
                 result = callable.call();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 base = 10;
                 fallback = 1;
                 String digits;
@@ -30,18 +30,18 @@ public final class Plugins {
                 int step;
                 if (flag != 0) {
                     step = 6;
-                    digits = "";
+                    digits = "0";
                     start = 0;
                     sum = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     start = 10;
                     sum = 20;
                     step = 14;
                 }
                 if (step != 0) {
                     shift = start << 2;
-                    digits = "";
+                    digits = "0";
                     step = 0;
                 } else {
                     step += 13;
@@ -55,7 +55,7 @@ public final class Plugins {
                     sum += shift;
                     step += 8;
                     factor = 3;
-                    digits = "";
+                    digits = "0";
                     shift = 3;
                 }
                 if (step == 0) {

@@ -127,7 +127,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         OptionsBuilder builder = new OptionsBuilder(options.id, options.name, options.type, options.version, options.source, false, options.extras);
         int step;
         boolean enabled;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             enabled = false;
         } else {
@@ -150,7 +150,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int shift;
         int step;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             step = 6;
             code = 1;
@@ -187,8 +187,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         }
         if (!isZero() && !other.isZero()) {
             int[] coefficients = (int[]) this.secondary;
-            String key = "";
-            int parseInt = Integer.parseInt("");
+            String key = "0";
+            int parseInt = Integer.parseInt("0");
             int[] otherCoefficients = null;
             int step;
             String emptyKey;
@@ -256,7 +256,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
     public final void sendList(List list) {
         ListSyncer syncer = (ListSyncer) this.primary;
         DataMapper mapper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mapper = null;
         } else {
             new ToConverterFactory();
@@ -267,12 +267,12 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void dispatch(BroadcastDispatcher dispatcher, AdConfig adConfig, String str) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AdConfigConverter converter = null;
         ExecutionContext context = parseInt != 0 ? null : new ExecutionContext(14, dispatcher);
         ((ConnectionHost) handler.host).setCallback(context);
         ConnectionHost host = (ConnectionHost) handler.host;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             new ConfigConverterFactory();
             converter = new AdConfigConverter();
         }
@@ -284,7 +284,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         EmptyMarker11 emptyMarker = new EmptyMarker11();
         adConfig.getClass();
         PaymentTask paymentTask;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             paymentTask = null;
         } else {
             PayloadMapper payloadMapper = new PayloadMapper();
@@ -303,9 +303,9 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             AdConfig config = request.config;
             if (config != null) {
                 ConnectionHost host = (ConnectionHost) ((PaymentEventHandler) this.primary).host;
-                String key = "";
+                String key = "0";
                 AdConfigConverter converter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     converter = null;
                 } else {
                     new ConfigConverterFactory();
@@ -313,7 +313,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
                 }
                 ConnectionConfig connection = (ConnectionConfig) converter.map(config);
                 host.getClass();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int factor = 1;
                 int step;
                 String emptyKey;
@@ -361,7 +361,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void fetchItems(Set set, String str, Encoder encoder, SyncHandler syncHandler) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         KeysRequest request = null;
         int step;
         String emptyKey;
@@ -369,20 +369,20 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         DataMapper<KeyEntity, KeyModel> mapper;
         if (parseInt != 0) {
             step = 13;
-            emptyKey = "";
+            emptyKey = "0";
             name = null;
             mapper = null;
         } else {
             name = registry.session.getName();
             mapper = new KeySetConverter();
-            emptyKey = "";
+            emptyKey = "0";
             step = 5;
         }
         Object converted;
         int offset;
         if (step != 0) {
             converted = mapper.reverse().forSet().reverse().map(set);
-            emptyKey = "";
+            emptyKey = "0";
             offset = 0;
         } else {
             offset = step + 5;
@@ -403,7 +403,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ResultRouter router = new ResultRouter(syncHandler, set);
         SnapshotSource source = (SnapshotSource) holder;
         source.getClass();
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         MessageBus bus = source.bus;
         if (secondCheck == 0) {
             new KeysRequestMapper();
@@ -422,8 +422,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
                             : StringDecoder.decodeXorShift(83, "")));
         }
         Credentials credentials = AppContext.getInstance().network;
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         String altKey = "";
         Map handlers = null;
         NetworkState state;
@@ -432,7 +432,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int step;
         if (parseInt != 0) {
             step = 11;
-            currentKey = "";
+            currentKey = "0";
             created = null;
             state = null;
         } else {
@@ -440,12 +440,12 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
                 state = credentials.state;
             }
             created = new HashMap<>();
-            currentKey = "";
+            currentKey = "0";
             step = 12;
         }
         if (step != 0) {
             created.put(Record3.DISMISS, new DismissCallback(1));
-            currentKey = "";
+            currentKey = "0";
             handlers = created;
             step = 0;
         } else {
@@ -456,11 +456,11 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         } else {
             handlers.put(Record3.ACK, new AckCallback(2));
             step += 13;
-            currentKey = "";
+            currentKey = "0";
         }
         if (step != 0) {
             handlers.put(Record3.RECEIPT, new ReceiptCallback());
-            currentKey = "";
+            currentKey = "0";
             step = 0;
         } else {
             step += 9;
@@ -523,7 +523,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             return this;
         }
         int[] smaller = (int[]) this.secondary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int[] sum = null;
         int[] larger;
         if (parseInt != 0) {
@@ -539,7 +539,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         }
         int length = larger.length;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             sum = new int[length];
@@ -584,19 +584,19 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         Rect rect = (Rect) this.primary;
         int step;
         String key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
-            key = "";
+            key = "0";
             rect = null;
         } else {
             rect.left = applied.left();
-            key = "";
+            key = "0";
             step = 10;
         }
         int i = 0;
         if (step != 0) {
             rect.top = applied.top();
-            key = "";
+            key = "0";
             step = 0;
         } else {
             step += 4;
@@ -613,13 +613,13 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         for (; i < childCount; i++) {
             ViewGroup container = (PageContainer) this.secondary;
             InsetsCompat childInsets;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 childInsets = null;
             } else {
                 childInsets = ViewInsets.dispatchInsets(container.getChildAt(i), applied);
             }
             rect.left = Math.min(childInsets.left(), rect.left);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 rect.top = Math.min(childInsets.top(), rect.top);
             }
             rect.right = Math.min(childInsets.right(), rect.right);
@@ -638,21 +638,21 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void showAnimation(AnimatedFragment fragment) {
         View root = fragment.rootView;
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         String altKey = "";
         View holderView = null;
         int step;
         ViewGroup dataPanel;
         String currentKey;
         if (parseInt != 0) {
-            currentKey = "";
+            currentKey = "0";
             step = 5;
             dataPanel = null;
         } else {
             dataPanel = (LinearLayout) root.findViewById(R.id.data_panel);
             step = 14;
-            currentKey = "";
+            currentKey = "0";
         }
         FrameLayout.LayoutParams layoutParams;
         int offset;
@@ -660,7 +660,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            currentKey = "";
+            currentKey = "0";
             offset = 0;
         } else {
             offset = step + 12;
@@ -677,12 +677,12 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             context = fragment.getContext();
             offset += 10;
             layoutId = R.layout.payment_system_animation_container;
-            currentKey = "";
+            currentKey = "0";
         }
         View container;
         if (offset != 0) {
             container = (FrameLayout) View.inflate(context, layoutId, null);
-            currentKey = "";
+            currentKey = "0";
             offset = 0;
         } else {
             offset += 15;
@@ -772,7 +772,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int code;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             code = 1;
             step = 7;
             divisor = 1;
@@ -795,8 +795,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final ProfileConfig3 buildRecord(ChannelConfig channel) {
         ServerSettings settings = channel.dispatcher;
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         ProfileConfig3 secondaryRecord = null;
         RecordBuilder recordBuilder;
         if (parseInt != 0) {
@@ -810,21 +810,21 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int step;
         String emptyKey;
         MetadataBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
-            emptyKey = "";
+            emptyKey = "0";
             iconResource = null;
             builder = null;
         } else {
             builder = new MetadataBuilder();
-            emptyKey = "";
+            emptyKey = "0";
             step = 7;
         }
         String label;
         if (step != 0) {
             builder.name = iconResource.name;
             label = iconResource.label;
-            emptyKey = "";
+            emptyKey = "0";
         } else {
             label = null;
         }
@@ -839,7 +839,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             MetadataBuilder secondaryBuilder;
             IconResource secondaryRoute;
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 10;
                 currentKey = "";
                 secondaryBuilder = null;
@@ -890,7 +890,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ProfileConfig3 record = new ProfileConfig3(builder);
         if (((OutputLevel) this.secondary).isEnabled()) {
             MetadataBuilder extraBuilder = new MetadataBuilder();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ProfileConfig3 extraRecord = null;
             int step;
             Polynomial self;
@@ -926,7 +926,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             for (; i < length; i++) {
                 int coefficient = coefficients[i];
                 GaloisField929 tl;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tl = null;
                     sum = 1;
                     coefficient = 1;
@@ -943,7 +943,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int[] coefficients = (int[]) this.secondary;
         Polynomial self;
         int result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
             result = 1;
         } else {
@@ -955,7 +955,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             GaloisField929 tl = (GaloisField929) field;
             GaloisField929 multiplier;
             int point;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 multiplier = null;
                 result = 1;
                 point = 1;
@@ -972,8 +972,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void sendMessage(Encoder encoder, ResourceAdapter adapter) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         Polynomial self = null;
         int step;
         String emptyKey;
@@ -1013,7 +1013,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final int coefficientAt(int degree) {
         int[] coefficients = (int[]) this.secondary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int length = 1;
         int offset;
         if (parseInt != 0) {
@@ -1033,27 +1033,27 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
     public final void run() {
         int seed = StringDecoder.randomBucket();
         String fallback = seed * 2 % seed != 0 ? StringDecoder.decodeXorShift(110, "") : "";
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         String altKey = "";
         int shift = 1;
         String currentKey;
         int step;
         int base;
         if (parseInt != 0) {
-            currentKey = "";
+            currentKey = "0";
             step = 12;
             base = 1;
         } else {
             base = 28;
             step = 6;
-            currentKey = "";
+            currentKey = "0";
         }
         int divisor = 0;
         int code;
         if (step != 0) {
             code = MathUtil.combine(base, base, base, 14);
-            currentKey = "";
+            currentKey = "0";
             step = 0;
             shift = 4;
         } else {
@@ -1087,7 +1087,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void loadFrom(ConfigSnapshot4 snapshot, Frame2 frame) {
         SourceHolder holder = (SourceHolder) this.primary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object fallback = null;
         ConfigRequest configRequest;
         if (parseInt != 0) {
@@ -1101,7 +1101,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ManagerRegistry registry = source.registry;
         TokenBuilder tokenBuilder;
         String name;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tokenBuilder = null;
             name = null;
         } else {
@@ -1116,7 +1116,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         boolean initialized = SessionManager.getInstance().initialized;
         Boolean reviewed;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             initialized = true;
             reviewed = null;
@@ -1186,7 +1186,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void sendRequest(String str, Encoder encoder, RequestCallback callback) {
         ManagerRegistry registry = (ManagerRegistry) this.secondary;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         TokenRequest request = null;
         int step;
         String name;
@@ -1212,7 +1212,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ResponseHandler11 handler = new ResponseHandler11(callback);
         SnapshotSource source = (SnapshotSource) holder;
         source.getClass();
-        int secondCheck = Integer.parseInt("");
+        int secondCheck = Integer.parseInt("0");
         MessageBus bus = source.bus;
         if (secondCheck == 0) {
             new RequestConverter15();
@@ -1240,8 +1240,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         SharedPreferences sharedPreferences = (SharedPreferences) stored;
         int seed = StringDecoder.randomStep();
         String fallback = seed * 5 % seed != 0 ? StringDecoder.decodeXorChars(87, "") : "";
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 8;
         int step;
         int dividend;
@@ -1272,7 +1272,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         }
         int secondStep;
         String emptyKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 14;
             divisor = 1;
             emptyKey = "";
@@ -1299,8 +1299,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void fetchAll(List list, AdConfig adConfig, SignInEventHandler handler) {
         SourceHolder holder = (SourceHolder) this.primary;
-        String key = "";
-        int parseInt = Integer.parseInt("");
+        String key = "0";
+        int parseInt = Integer.parseInt("0");
         ExecutorScheduler scheduler = null;
         List converted = (List) (parseInt != 0 ? null : new EntityMapper().forList()).map(list);
         Observer2 observer2 = new Observer2(handler, list);
@@ -1310,7 +1310,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         String emptyKey;
         BaseSource stream;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyKey = "";
             emitter = null;
             stream = null;

@@ -46,8 +46,8 @@ public class PopupMenuHelper {
 
     public final AppMenuPopup getMenu() {
         if (popup == null) {
-            String flag = "";
-            int parseInt = Integer.parseInt("");
+            String flag = "0";
+            int parseInt = Integer.parseInt("0");
             String flag1 = "";
             int cascading = 1;
             int step;
@@ -56,11 +56,11 @@ public class PopupMenuHelper {
             int shift;
             if (parseInt != 0) {
                 step = 12;
-                flag2 = "";
+                flag2 = "0";
                 key = 1;
                 shift = 1;
             } else {
-                flag2 = "";
+                flag2 = "0";
                 key = 242;
                 step = 6;
                 shift = 4;
@@ -71,7 +71,7 @@ public class PopupMenuHelper {
             if (step != 0) {
                 key += shift << 2;
                 divisor = 11;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 divisor = 0;
             }
@@ -83,7 +83,7 @@ public class PopupMenuHelper {
                 guard = StringCodec.guardSeed();
             }
             String serviceName = StringCodec.decodeOffset(key, guard * 5 % guard != 0 ? StringCodec.decodeMasked(1, "") : "");
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             Resources resources = null;
             Context context = this.context;
             Display display = parseInt1 != 0 ? null : ((WindowManager) context.getSystemService(serviceName)).getDefaultDisplay();
@@ -92,7 +92,7 @@ public class PopupMenuHelper {
             int x = point.x;
             int smallestWidth;
             int step3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 smallestWidth = 1;
                 step3 = 15;
             } else {
@@ -115,7 +115,7 @@ public class PopupMenuHelper {
             }
 
             newPopup.setMenu(menuBuilder);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step1 = 13;
                 flag1 = "";
             } else {
@@ -167,8 +167,8 @@ public class PopupMenuHelper {
 
         if (actualPosition) {
             int gravity = this.gravity;
-            String flag = "";
-            if (Integer.parseInt("") == 0) {
+            String flag = "0";
+            if (Integer.parseInt("0") == 0) {
                 View anchorView = this.anchorView;
                 WeakHashMap<View, ViewAnimatorRef> viewData = ViewCompatCache.viewData;
                 gravity = Gravity.getAbsoluteGravity(gravity, ViewCompatHelper2.getLayoutDirection(anchorView));
@@ -182,7 +182,7 @@ public class PopupMenuHelper {
             PopupMenuHelper helper;
             String flag1;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 helper = null;
                 flag1 = "";

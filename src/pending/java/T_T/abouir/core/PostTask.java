@@ -62,17 +62,17 @@ public final class PostTask implements Runnable {
                     int seed = StringDecoder.randomFactor();
                     String encoded = seed * 3 % seed == 0 ? ""
                             : StringDecoder.decodeXorOffset(126, "");
-                    String marker = "";
+                    String marker = "0";
                     String marker2;
                     int base;
                     int key;
-                    if (Integer.parseInt("") != 0) {
-                        marker2 = "";
+                    if (Integer.parseInt("0") != 0) {
+                        marker2 = "0";
                         base = 1;
                         key = 1;
                         mode = 4;
                     } else {
-                        marker2 = "";
+                        marker2 = "0";
                         base = 3;
                         key = 130;
                     }
@@ -99,8 +99,8 @@ public final class PostTask implements Runnable {
                 DialogTask task = (DialogTask) this.first;
                 String message = (String) this.second;
                 BaseActivity activity = (BaseActivity) task.context;
-                int parsed = Integer.parseInt("");
-                String marker = "";
+                int parsed = Integer.parseInt("0");
+                String marker = "0";
                 int counter = 11;
                 ViewHolder holder;
                 DialogPlusBuilder builder;
@@ -109,18 +109,18 @@ public final class PostTask implements Runnable {
                     holder = null;
                     builder = null;
                     counter = 14;
-                    marker2 = "";
+                    marker2 = "0";
                 } else {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
-                    marker2 = "";
+                    marker2 = "0";
                 }
                 int backgroundRes;
                 if (counter != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     backgroundRes = R.color.dialogBackgroundColor;
                     counter = 0;
-                    marker2 = "";
+                    marker2 = "0";
                 } else {
                     counter += 11;
                     backgroundRes = 1;
@@ -141,7 +141,7 @@ public final class PostTask implements Runnable {
                 if (counter != 0) {
                     titleView = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_content);
-                    marker = "";
+                    marker = "0";
                 } else {
                     offset = counter + 14;
                     titleView = null;
@@ -168,13 +168,13 @@ public final class PostTask implements Runnable {
                     repeatButton.setVisibility(4);
                 }
                 contentView.setText(message);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     finishView.setText(R.string.alipay_reversal_flow_controller_finish_capital_letters);
                     finishView.setOnClickListener(new FinishListener(task, 1, dialog));
                 }
                 repeatButton.setText(R.string.alipay_reversal_flow_controller_repeat);
                 repeatButton.setOnClickListener(new RepeatListener(4, task));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     DialogAttacher.bindHelpButton(dialog, (BaseActivity) task.context);
                 }
                 ((BaseActivity) task.context).showDialogOnUi(dialog);
@@ -184,8 +184,8 @@ public final class PostTask implements Runnable {
                 DialogTask task = (DialogTask) this.first;
                 String message = (String) this.second;
                 BaseActivity activity = (BaseActivity) task.context;
-                String marker = "";
-                int parsed = Integer.parseInt("");
+                String marker = "0";
+                int parsed = Integer.parseInt("0");
                 String fallback = "";
                 ViewHolder holder;
                 String marker2;
@@ -193,21 +193,21 @@ public final class PostTask implements Runnable {
                 int counter;
                 if (parsed != 0) {
                     holder = null;
-                    marker2 = "";
+                    marker2 = "0";
                     builder = null;
                     counter = 4;
                 } else {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
                     counter = 5;
-                    marker2 = "";
+                    marker2 = "0";
                 }
                 int counter2;
                 if (counter != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     unit = R.color.dialogBackgroundColor;
                     counter2 = 0;
-                    marker2 = "";
+                    marker2 = "0";
                 } else {
                     counter2 = counter + 8;
                 }
@@ -221,14 +221,14 @@ public final class PostTask implements Runnable {
                     dialog = builder.setContentBackgroundResource(unit).create();
                     view = dialog.findViewById(R.id.custom_dialog_title);
                     counter2 += 8;
-                    marker2 = "";
+                    marker2 = "0";
                 }
                 int repeatStage = 6;
                 TextView titleView;
                 if (counter2 != 0) {
                     titleView = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_content);
-                    marker2 = "";
+                    marker2 = "0";
                 } else {
                     offset = counter2 + 6;
                     titleView = null;
@@ -255,7 +255,7 @@ public final class PostTask implements Runnable {
                     repeatButton.setVisibility(4);
                 }
                 contentView.setText(message);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     repeatStage = 4;
                     fallback = "";
                 } else {
@@ -285,7 +285,7 @@ public final class PostTask implements Runnable {
                 PaymentData payment = (PaymentData) this.second;
                 Supplier provider = (Supplier) presenter.contextProvider;
                 PresenterState presenterState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 7;
                     presenterState = null;
                 } else {
@@ -330,7 +330,7 @@ public final class PostTask implements Runnable {
                 Intent intent = new Intent(StringDecoder.decodeXorChars(5,
                         (seed = StringDecoder.randomShift()) * 2 % seed != 0 ? StringDecoder.decodeXor(8, "")
                         : ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intent = null;
                 } else {
                     intent.setData(Uri.parse(link));

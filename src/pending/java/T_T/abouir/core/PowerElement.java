@@ -14,7 +14,7 @@ public abstract class PowerElement extends FieldElement2 {
         }
         int stage;
         int remaining;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             remaining = 1;
         } else {
@@ -33,7 +33,7 @@ public abstract class PowerElement extends FieldElement2 {
             FieldElement2 squared = workingValue.squareRepeated(chainLength << 1);
             int step;
             int bits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 workingValue = null;
                 bits = 1;
@@ -64,7 +64,7 @@ public abstract class PowerElement extends FieldElement2 {
         int fieldSize = getFieldSize();
         int base;
         int leadingZeros;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 0;
             fieldSize = 1;
             leadingZeros = 1;
@@ -79,7 +79,7 @@ public abstract class PowerElement extends FieldElement2 {
             FieldElement2 squared = workingValue.squareRepeated(chainLength);
             int step;
             int bits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 workingValue = null;
                 bits = 1;

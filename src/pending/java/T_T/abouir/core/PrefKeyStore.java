@@ -41,8 +41,8 @@ public final class PrefKeyStore implements ByteSource3 {
         } else {
             encodedKey = "";
         }
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         String altZero = "";
         int step;
         String check;
@@ -50,19 +50,19 @@ public final class PrefKeyStore implements ByteSource3 {
         int denominator;
         if (flag != 0) {
             step = 13;
-            check = "";
+            check = "0";
             numerator = 1;
             denominator = 1;
         } else {
             numerator = 40;
             denominator = 4;
             step = 2;
-            check = "";
+            check = "0";
         }
         if (step != 0) {
             numerator += denominator;
             denominator = 8;
-            check = "";
+            check = "0";
         }
         String prefKey = Integer.parseInt(check) == 0 ? StringDecoder.decodeXor(numerator / denominator, encodedKey) : encodedKey;
         SharedPreferences.Editor editor = null;
@@ -80,7 +80,7 @@ public final class PrefKeyStore implements ByteSource3 {
                 int stepValue = StringDecoder.randomStep();
                 throw new IllegalArgumentException(StringDecoder.decodeXorShift(1, stepValue * 2 % stepValue == 0 ? "" : StringDecoder.decodeXorChars(21, "")));
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stored = null;
             } else {
                 editor = prefs.edit();
@@ -89,7 +89,7 @@ public final class PrefKeyStore implements ByteSource3 {
             String keyName = nameDelay * 2 % nameDelay == 0 ? "" : StringDecoder.decodeXorChars(7, "");
             int base;
             int scale;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altZero = "";
                 base = 1;
                 scale = 4;

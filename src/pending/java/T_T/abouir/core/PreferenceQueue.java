@@ -45,7 +45,7 @@ public final class PreferenceQueue implements ResultListener5 {
             final ArrayDeque arrayDeque = (ArrayDeque)this.queue;
             SharedPreferences sharedPreferences;
             PreferenceQueue owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 sharedPreferences = null;
             }
@@ -68,8 +68,8 @@ public final class PreferenceQueue implements ResultListener5 {
                 else {
                     tag = "";
                 }
-                String digits = "";
-                final int check = Integer.parseInt("");
+                String digits = "0";
+                final int check = Integer.parseInt("0");
                 int unit = 1;
                 int left;
                 int total;
@@ -84,7 +84,7 @@ public final class PreferenceQueue implements ResultListener5 {
                     total = 1;
                 }
                 else {
-                    digits = "";
+                    digits = "0";
                     left = 4;
                     total = 273;
                     middle = 4;
@@ -95,7 +95,7 @@ public final class PreferenceQueue implements ResultListener5 {
                 int shift;
                 if (step != 0) {
                     total += left + (middle + right);
-                    digits = "";
+                    digits = "0";
                     shift = 13;
                 }
                 else {
@@ -106,8 +106,8 @@ public final class PreferenceQueue implements ResultListener5 {
                 }
                 final int messageSeed = StringDecoder.seed();
                 final String message = messageSeed * 4 % messageSeed != 0 ? StringDecoder.decodeKeyed(32, 101, "") : "";
-                String moreDigits = "";
-                final int checkSecond = Integer.parseInt("");
+                String moreDigits = "0";
+                final int checkSecond = Integer.parseInt("0");
                 int base = 3;
                 int sum;
                 if (checkSecond != 0) {
@@ -115,13 +115,13 @@ public final class PreferenceQueue implements ResultListener5 {
                     sum = 1;
                 }
                 else {
-                    moreDigits = "";
+                    moreDigits = "0";
                     sum = 24;
                     unit = 3;
                 }
                 if (counter != 0) {
                     sum += unit + unit;
-                    moreDigits = "";
+                    moreDigits = "0";
                 }
                 else {
                     base = unit;
@@ -156,7 +156,7 @@ public final class PreferenceQueue implements ResultListener5 {
         final StringBuilder sb = new StringBuilder();
         for (final Object item : (ArrayDeque)this.queue) {
             StringBuilder target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
             }
             else {

@@ -35,8 +35,8 @@ public final class PrefetchRegistry {
             System.arraycopy(previous, 0, grown, 0, previous.length);
         }
         int[] current = this.positions;
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         PrefetchRegistry target = null;
         int branch;
         String pendingZero;

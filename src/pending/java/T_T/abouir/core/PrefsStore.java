@@ -31,7 +31,7 @@ public final class PrefsStore {
         if (prefsStore == null) {
             int delay = NetUtil.randomDelay();
             SharedPreferences sharedPreferences = context.getSharedPreferences(NetUtil.decodeXor(4, delay * 4 % delay != 0 ? NetUtil.decodeXorShift(49, "") : ""), 0);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 created = new PrefsStore(sharedPreferences, service);
             }
             created.initStore();
@@ -51,8 +51,8 @@ public final class PrefsStore {
             } else {
                 prefix = NetUtil.decodeXorChars(68, "");
             }
-            String zero = "";
-            int parseInt = Integer.parseInt("");
+            String zero = "0";
+            int parseInt = Integer.parseInt("0");
             int divisor = 1;
             int key;
             int flow;
@@ -62,7 +62,7 @@ public final class PrefsStore {
                 key = 1;
                 factor = 1;
             } else {
-                zero = "";
+                zero = "0";
                 key = 225;
                 flow = 6;
                 factor = 3;
@@ -71,7 +71,7 @@ public final class PrefsStore {
             int state;
             if (flow != 0) {
                 key = ArithmeticUtils.combineInts(factor, factor, factor, key);
-                zero = "";
+                zero = "0";
                 state = 0;
                 step = 15;
             } else {

@@ -7,7 +7,7 @@ public final class PresenterFactory extends BasePresenter2 {
 
     public final ActivationPresenter3 createPresenter(LoadResult policy) {
         ItemRecord record = (ItemRecord) this.source;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object holder = this.holder;
         if (parseInt == 0) {
             record.presenterOption = ((MediaItem3) holder).presenterOption;
@@ -25,7 +25,7 @@ public final class PresenterFactory extends BasePresenter2 {
     public final OperationBase createHandler() {
         FullscreenAdController equipControl;
         MediaItem3 media = (MediaItem3) this.holder;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int[] switchMap = null;
         int step;
         BasePresenter2 presenter;

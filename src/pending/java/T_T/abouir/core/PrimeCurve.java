@@ -31,25 +31,25 @@ public final class PrimeCurve extends AbstractCurve {
     // Packs the x and y limbs of each point into one array, 8 ints per coordinate.
     @Override
     public final PointBase encodePoints(Point2[] points, int count) {
-        final int[] array = Integer.parseInt("") != 0 ? null : new int[((count * 8) * 2)];
+        final int[] array = Integer.parseInt("0") != 0 ? null : new int[((count * 8) * 2)];
         int offset = 0;
         for (int index = 0; index < count; index++) {
             Point2 point = points[0 + index];
             int step;
             String flagText;
             int[] limbs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
-                flagText = "";
+                flagText = "0";
                 limbs = null;
             } else {
                 limbs = ((P256FieldElement) point.X).limbs;
-                flagText = "";
+                flagText = "0";
                 step = 4;
             }
             if (step != 0) {
                 BigNatMath.copyAt(offset, limbs, array);
-                flagText = "";
+                flagText = "0";
             }
             P256FieldElement element;
             if (Integer.parseInt(flagText) != 0) {
@@ -86,7 +86,7 @@ public final class PrimeCurve extends AbstractCurve {
             byte[] bytes = new byte[32];
             do {
                 secureRandom.nextBytes(bytes);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     ByteCodec.toInts(0, 0, 8, bytes, limbs);
                 }
             } while (Arrays2.lessThan(8, limbs, FieldArithmetic.modulus) == 0);

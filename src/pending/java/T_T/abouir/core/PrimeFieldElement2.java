@@ -37,7 +37,7 @@ public final class PrimeFieldElement2
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             c = null;
             a = null;
         } else {
@@ -53,7 +53,7 @@ public final class PrimeFieldElement2
     @Override
     public final FieldElement2 invert() {
         int[] r = new int[5];
-        if (Integer.parseInt("") == 0 && (NatArithmetic.incrementCopy(5, this.limbs, r) != 0 || r[4] == -1 && BigIntOps.isGreaterOrEqual(r, FieldOps3.modulusLimbs))) {
+        if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(5, this.limbs, r) != 0 || r[4] == -1 && BigIntOps.isGreaterOrEqual(r, FieldOps3.modulusLimbs))) {
             NatArithmetic.addWordToLow(r, 5, -2147483647);
         }
         return new PrimeFieldElement2(r);
@@ -63,7 +63,7 @@ public final class PrimeFieldElement2
     public final FieldElement2 divide(FieldElement2 element) {
         int[] r = new int[5];
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             int[] other = ((PrimeFieldElement2) element).limbs;
@@ -97,7 +97,7 @@ public final class PrimeFieldElement2
     @Override
     public final FieldElement2 negate() {
         int[] r = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps2.subtract(FieldOps3.modulusLimbs, this.limbs, r);
         }
         return new PrimeFieldElement2(r);
@@ -123,7 +123,7 @@ public final class PrimeFieldElement2
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             c = null;
             a = null;
         } else {
@@ -137,7 +137,7 @@ public final class PrimeFieldElement2
     @Override
     public final FieldElement2 twice() {
         int[] z = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int carry = FieldOps3.normalize(this.limbs);
             if (carry != 0) {
                 BigIntOps.subtractLimbs(FieldOps3.modulusLimbs, FieldOps3.modulusLimbs, z);
@@ -153,19 +153,19 @@ public final class PrimeFieldElement2
         int[] x1 = this.limbs;
         if (!BigIntOps.isZero(x1) && !BigIntOps.isOne(x1)) {
             int[] x2 = new int[5];
-            String t = "";
-            int parsed = Integer.parseInt("");
+            String t = "0";
+            int parsed = Integer.parseInt("0");
             String t1 = "";
             int step;
             String t3;
             if (parsed != 0) {
                 step = 13;
-                t3 = "";
+                t3 = "0";
             } else {
                 FieldOps3.square(x1, x2);
                 FieldOps3.multiply(x2, x1, x2);
                 step = 2;
-                t3 = "";
+                t3 = "0";
             }
             PrimeFieldElement2 none = null;
             int step1 = 0;
@@ -174,7 +174,7 @@ public final class PrimeFieldElement2
             if (step != 0) {
                 t2 = new int[5];
                 FieldOps3.squareRepeated(2, x2, t2);
-                t3 = "";
+                t3 = "0";
                 step2 = 0;
             } else {
                 step2 = step + 8;
@@ -185,12 +185,12 @@ public final class PrimeFieldElement2
             } else {
                 FieldOps3.multiply(t2, x2, t2);
                 step2 += 4;
-                t3 = "";
+                t3 = "0";
             }
             FieldOps3.squareRepeated(4, t2, x2);
             if (step2 != 0) {
                 FieldOps3.multiply(x2, t2, x2);
-                t3 = "";
+                t3 = "0";
                 step2 = 0;
             } else {
                 step2 += 14;
@@ -201,12 +201,12 @@ public final class PrimeFieldElement2
             } else {
                 FieldOps3.multiply(t2, x2, t2);
                 step2 += 9;
-                t3 = "";
+                t3 = "0";
             }
             FieldOps3.squareRepeated(16, t2, x2);
             if (step2 != 0) {
                 FieldOps3.multiply(x2, t2, x2);
-                t3 = "";
+                t3 = "0";
             } else {
                 step1 = step2 + 9;
             }
@@ -238,7 +238,7 @@ public final class PrimeFieldElement2
     @Override
     public final FieldElement2 square() {
         int[] r = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps3.square(this.limbs, r);
         }
         return new PrimeFieldElement2(r);
@@ -249,7 +249,7 @@ public final class PrimeFieldElement2
         int[] r = new int[5];
         PrimeFieldElement2 c;
         int[] a;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             c = null;
             a = null;
         } else {

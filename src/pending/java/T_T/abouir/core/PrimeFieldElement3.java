@@ -42,7 +42,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = null;
         } else {
@@ -58,7 +58,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] result = new int[5];
-        if (Integer.parseInt("") == 0 && (Arrays2.incrementCopy(5, this.words, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
+        if (Integer.parseInt("0") == 0 && (Arrays2.incrementCopy(5, this.words, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
             Arrays2.addWordInPlace(result, 5, 21389);
         }
         return new PrimeFieldElement3(result);
@@ -68,7 +68,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     public final FieldElement2 divide(FieldElement2 fieldElement2) {
         int[] result = new int[5];
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             int[] otherWords = ((PrimeFieldElement3) fieldElement2).words;
@@ -101,7 +101,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     @Override
     public final FieldElement2 negate() {
         int[] result = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             FieldOps2.invert(PrimeField3.modulus, this.words, result);
         }
         return new PrimeFieldElement3(result);
@@ -127,7 +127,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = null;
         } else {
@@ -141,7 +141,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     @Override
     public final FieldElement2 twice() {
         int[] result = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int[] x = this.words;
             int zero = PrimeField3.zeroFlag(x);
             int[] modulus = PrimeField3.modulus;
@@ -159,26 +159,26 @@ public final class PrimeFieldElement3 extends LegacyBase {
         int[] x = this.words;
         if (!BigIntOps.isZero(x) && !BigIntOps.isOne(x)) {
             int[] t1 = new int[5];
-            String text = "";
-            int parseInt = Integer.parseInt("");
+            String text = "0";
+            int parseInt = Integer.parseInt("0");
             String text1 = "";
             int step;
             String text2;
             if (parseInt != 0) {
-                text2 = "";
+                text2 = "0";
                 step = 6;
             } else {
                 PrimeField3.square(x, t1);
                 PrimeField3.multiply(t1, x, t1);
                 step = 13;
-                text2 = "";
+                text2 = "0";
             }
             int step1 = 0;
             int[] t2;
             if (step != 0) {
                 t2 = new int[5];
                 PrimeField3.square(t1, t2);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -189,13 +189,13 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t2, x, t2);
                 step += 13;
-                text2 = "";
+                text2 = "0";
             }
             int[] t3;
             if (step != 0) {
                 t3 = new int[5];
                 PrimeField3.square(t2, t3);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             } else {
                 step += 8;
@@ -206,13 +206,13 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t3, x, t3);
                 step += 15;
-                text2 = "";
+                text2 = "0";
             }
             int[] t4;
             if (step != 0) {
                 t4 = new int[5];
                 PrimeField3.squareN(3, t3, t4);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -223,12 +223,12 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t4, t2, t4);
                 step += 13;
-                text2 = "";
+                text2 = "0";
             }
             PrimeField3.squareN(7, t4, t3);
             if (step != 0) {
                 PrimeField3.multiply(t3, t4, t3);
-                text2 = "";
+                text2 = "0";
                 step = 0;
             } else {
                 step += 10;
@@ -239,14 +239,14 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t4, t2, t4);
                 step += 7;
-                text2 = "";
+                text2 = "0";
             }
             int[] t5;
             int step2;
             if (step != 0) {
                 t5 = new int[5];
                 PrimeField3.squareN(14, t4, t5);
-                text2 = "";
+                text2 = "0";
                 step2 = 0;
             } else {
                 step2 = step + 14;
@@ -257,12 +257,12 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t5, t3, t5);
                 step2 += 8;
-                text2 = "";
+                text2 = "0";
             }
             PrimeField3.squareN(31, t5, t3);
             if (step2 != 0) {
                 PrimeField3.multiply(t3, t5, t3);
-                text2 = "";
+                text2 = "0";
                 step2 = 0;
             } else {
                 step2 += 10;
@@ -273,13 +273,13 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t5, t3, t5);
                 step2 += 14;
-                text2 = "";
+                text2 = "0";
             }
             PrimeField3.squareN(3, t5, t3);
             int step3;
             if (step2 != 0) {
                 PrimeField3.multiply(t3, t2, t3);
-                text2 = "";
+                text2 = "0";
                 step3 = 0;
             } else {
                 step3 = step2 + 6;
@@ -290,12 +290,12 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t3, t4, t3);
                 step3 += 6;
-                text2 = "";
+                text2 = "0";
             }
             int step4;
             if (step3 != 0) {
                 PrimeField3.squareN(2, t3, t3);
-                text2 = "";
+                text2 = "0";
                 step4 = 0;
             } else {
                 step4 = step3 + 5;
@@ -305,11 +305,11 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t3, x, t3);
                 step4 += 12;
-                text2 = "";
+                text2 = "0";
             }
             if (step4 != 0) {
                 PrimeField3.squareN(3, t3, t3);
-                text2 = "";
+                text2 = "0";
                 step4 = 0;
             } else {
                 step4 += 11;
@@ -319,11 +319,11 @@ public final class PrimeFieldElement3 extends LegacyBase {
             } else {
                 PrimeField3.multiply(t3, t1, t3);
                 step4 += 2;
-                text2 = "";
+                text2 = "0";
             }
             if (step4 != 0) {
                 PrimeField3.squareN(6, t3, t3);
-                text2 = "";
+                text2 = "0";
             } else {
                 step1 = step4 + 10;
             }
@@ -351,7 +351,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     @Override
     public final FieldElement2 square() {
         int[] result = new int[5];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             PrimeField3.square(this.words, result);
         }
         return new PrimeFieldElement3(result);
@@ -362,7 +362,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
         int[] result = new int[5];
         PrimeFieldElement3 other;
         int[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = null;
         } else {

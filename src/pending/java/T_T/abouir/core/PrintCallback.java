@@ -20,7 +20,7 @@ public final class PrintCallback extends ConnectionCallback {
         Callback6 payload = (Callback6) result.payload;
         TypeMapper6 mapper;
         boolean isFinal;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mapper = null;
             isFinal = true;
         } else {
@@ -31,7 +31,7 @@ public final class PrintCallback extends ConnectionCallback {
         PrinterErrorHandler dispatcher = this.dispatcher;
         if (!isRetryable) {
             Runnable completion = this.completion;
-            boolean decoded = Integer.parseInt("") == 0;
+            boolean decoded = Integer.parseInt("0") == 0;
             if (isFinal) {
                 dispatcher.showFinalError(decoded ? dispatcher.getContext() : null, decoded ? dispatcher.titleOf(source) : null, dispatcher.messageOf(source), completion);
             } else {
@@ -66,7 +66,7 @@ public final class PrintCallback extends ConnectionCallback {
         } else {
             TaskRunnable action = new TaskRunnable(11, this);
             Context context = pHandler.getContext();
-            pHandler.showRetryDialog(Integer.parseInt("") == 0 ? context.getString(R.string.printer_error_common_title) : null, errorMessage, action);
+            pHandler.showRetryDialog(Integer.parseInt("0") == 0 ? context.getString(R.string.printer_error_common_title) : null, errorMessage, action);
         }
     }
 
@@ -78,7 +78,7 @@ public final class PrintCallback extends ConnectionCallback {
     @Override
     public final void onEvent(ReportState state) {
         PrinterErrorHandler printState = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.retryCount.set(0);
             printState = this.dispatcher;
         }

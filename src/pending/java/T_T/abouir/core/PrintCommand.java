@@ -15,9 +15,9 @@ public final class PrintCommand implements StartableListener, ConnectionListener
 
     @Override
     public final void showSystemError() {
-        int value = Integer.parseInt("") == 0 ? IntMath.sumInts(4, 4, 4, 44) : IntMath.sumInts(1, 1, 1, 1);
+        int value = Integer.parseInt("0") == 0 ? IntMath.sumInts(4, 4, 4, 44) : IntMath.sumInts(1, 1, 1, 1);
         int count = 4;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             value /= count << 2;
             count = StringDecoder.randomCount();
         }
@@ -32,8 +32,8 @@ public final class PrintCommand implements StartableListener, ConnectionListener
 
     @Override
     public final void showWarning(WarningEvent warning) {
-        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 225);
-        value /= Integer.parseInt("") == 0 ? 15 + 15 + 15 : 1;
+        int value = Integer.parseInt("0") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 225);
+        value /= Integer.parseInt("0") == 0 ? 15 + 15 + 15 : 1;
         int count = StringDecoder.randomCount();
         String msg = StringDecoder.decodeXorOffset(value, count * 2 % count != 0 ? StringDecoder.decodeXorShift(101, "") : "");
         AppLog.d(msg);
@@ -43,10 +43,10 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void addListener(Subscriber item) {
         int delay = StringDecoder.randomDelay();
         String suffix = delay * 3 % delay != 0 ? StringDecoder.decodeXorShift(94, "") : "";
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int n = skip ? 1 : 3;
         int base = skip ? 1 : 88;
-        String msg = StringDecoder.decodeXor(IntMath.sumInts(n, n, n, base) / (Integer.parseInt("") == 0 ? 24 : 1), suffix);
+        String msg = StringDecoder.decodeXor(IntMath.sumInts(n, n, n, base) / (Integer.parseInt("0") == 0 ? 24 : 1), suffix);
         AppLog.i(msg);
     }
 
@@ -54,10 +54,10 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void showCardList(ItemListState2 item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 3 % step != 0 ? StringDecoder.decodeXorRolling(23, 48, "") : "";
-        int n = Integer.parseInt("") != 0 ? 1 : 22;
+        int n = Integer.parseInt("0") != 0 ? 1 : 22;
         int shift = 11;
         int value = IntMath.sumInts(n, n, n, 11);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 0;
         } else {
             value += 4;
@@ -69,10 +69,10 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void removeListener(Subscriber item) {
         int delay = StringDecoder.randomDelay();
         String suffix = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXor(7, "");
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         int n = skip ? 1 : 3;
         int value = (skip ? 1 : 45) + n + n;
-        String msg = StringDecoder.decodeXor(value / (Integer.parseInt("") == 0 ? 3 + (3 + 3) : 3), suffix);
+        String msg = StringDecoder.decodeXor(value / (Integer.parseInt("0") == 0 ? 3 + (3 + 3) : 3), suffix);
         AppLog.i(msg);
     }
 
@@ -127,8 +127,8 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void logWarning(PendingResult item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step == 0 ? "" : StringDecoder.decodeXor(105, "");
-        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 187);
-        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("") == 0 ? 11 + 11 + 11 : 1), suffix);
+        int value = Integer.parseInt("0") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(3, 3, 3, 187);
+        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("0") == 0 ? 11 + 11 + 11 : 1), suffix);
         AppLog.w(msg);
     }
 
@@ -144,16 +144,16 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void logDetails(DetailItem item) {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step != 0 ? StringDecoder.decodeXorChars(123, "") : "";
-        int value = Integer.parseInt("") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(4, 4, 4, 108);
-        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("") != 0 ? 1 : 12 + 12 + 12), suffix);
+        int value = Integer.parseInt("0") != 0 ? IntMath.sumInts(1, 1, 1, 1) : IntMath.sumInts(4, 4, 4, 108);
+        String msg = StringDecoder.decodeXorShift(value / (Integer.parseInt("0") != 0 ? 1 : 12 + 12 + 12), suffix);
         AppLog.i(msg, item.toString());
     }
 
     @Override
     public final void logList(List list) {
-        int value = Integer.parseInt("") != 0 ? 1 : 34 + (17 << 2);
+        int value = Integer.parseInt("0") != 0 ? 1 : 34 + (17 << 2);
         int divisor = 17;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 0;
         } else {
             value += 3 + 3;
@@ -180,7 +180,7 @@ public final class PrintCommand implements StartableListener, ConnectionListener
         Controller controller = this.controller;
         ChangeRequest request;
         Store store;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
             store = null;
         } else {
@@ -198,8 +198,8 @@ public final class PrintCommand implements StartableListener, ConnectionListener
 
     @Override
     public final void logFlag(boolean flag) {
-        int value = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 70 + 3 + 3;
-        value /= Integer.parseInt("") == 0 ? 5 + (5 + 5) : 5;
+        int value = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 70 + 3 + 3;
+        value /= Integer.parseInt("0") == 0 ? 5 + (5 + 5) : 5;
         int count = StringDecoder.randomCount();
         String msg = StringDecoder.decodeXorOffset(value, count * 5 % count == 0 ? "" : StringDecoder.decodeXorRolling(29, 27, ""));
         AppLog.w(msg);
@@ -207,8 +207,8 @@ public final class PrintCommand implements StartableListener, ConnectionListener
 
     @Override
     public final void setAdapter(TransactionStatus item) {
-        int value = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 3 + 3 + 35;
-        value /= Integer.parseInt("") != 0 ? 5 : 15;
+        int value = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 3 + 3 + 35;
+        value /= Integer.parseInt("0") != 0 ? 5 : 15;
         int count = StringDecoder.randomCount();
         String msg = StringDecoder.decodeXorOffset(value, count * 4 % count != 0 ? StringDecoder.decodeXorRolling(8, 11, "") : "");
         AppLog.w(msg);
@@ -218,7 +218,7 @@ public final class PrintCommand implements StartableListener, ConnectionListener
     public final void logTrace() {
         int step = StringDecoder.randomStep();
         String suffix = step * 4 % step != 0 ? StringDecoder.decodeXor(55, "") : "";
-        int value = Integer.parseInt("") != 0 ? 1 + 1 : 242 + 8;
+        int value = Integer.parseInt("0") != 0 ? 1 + 1 : 242 + 8;
         String msg = StringDecoder.decodeXorShift(value / 44, suffix);
         AppLog.w(msg);
     }

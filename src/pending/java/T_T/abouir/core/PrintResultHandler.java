@@ -22,7 +22,7 @@ public final class PrintResultHandler extends ConnectionCallback {
          }
 
         Callback6 result = resp.payload;
-        boolean isFinalState =Integer.parseInt("") !=0 ? true : ConnectionCallback.isFinalState(result);
+        boolean isFinalState =Integer.parseInt("0") !=0 ? true : ConnectionCallback.isFinalState(result);
         PrinterError error = new TypeMapper6().dispatchResult(result);
         Runnable completion = this.completion;
         PrinterErrorHandler dispatcher = this.dispatcher;
@@ -30,13 +30,13 @@ public final class PrintResultHandler extends ConnectionCallback {
 
         if (!success) {
             if (isFinalState) {
-            	BaseActivity activity =Integer.parseInt("") !=0 ? null : dispatcher.getActivity();
-                String title =Integer.parseInt("") !=0 ? null :dispatcher.getErrorTitle(error);
+            	BaseActivity activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
+                String title =Integer.parseInt("0") !=0 ? null :dispatcher.getErrorTitle(error);
                 String message =   dispatcher.getPrinterErrorMessage(error);
                 dispatcher.showErrorDialog(activity, title, message, completion);
             } else {
-            	BaseActivity activity =Integer.parseInt("") !=0 ? null : dispatcher.getActivity();
-                 String title =Integer.parseInt("") !=0 ? null :dispatcher.getErrorTitle(error);
+            	BaseActivity activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
+                 String title =Integer.parseInt("0") !=0 ? null :dispatcher.getErrorTitle(error);
                 String message =   dispatcher.getPrinterErrorMessage(error);
                 BasePresenter2.showCompletionDialog(activity, title, message, completion);
             }
@@ -61,14 +61,14 @@ public final class PrintResultHandler extends ConnectionCallback {
      
         PrinterErrorHandler dispatcher = this.dispatcher;
         if (showErrorToUser) {
-        	BaseActivity activity =Integer.parseInt("") !=0 ? null :  dispatcher.getActivity();
+        	BaseActivity activity =Integer.parseInt("0") !=0 ? null :  dispatcher.getActivity();
         	Object[] formatArgs = new Object[]{
-                        Integer.parseInt("") !=0 ?  null :  activity.getString(R.string.receipt_cant_print_but_continue),
-                        Integer.parseInt("") !=0 ? null : msg
+                        Integer.parseInt("0") !=0 ?  null :  activity.getString(R.string.receipt_cant_print_but_continue),
+                        Integer.parseInt("0") !=0 ? null : msg
                 };
-            String title =  Integer.parseInt("") !=0 ? null :activity.getString(R.string.fiscal_printer_error);
+            String title =  Integer.parseInt("0") !=0 ? null :activity.getString(R.string.fiscal_printer_error);
       
-            String message = Integer.parseInt("") !=0 ? null : String.format("%s\n%s", formatArgs);
+            String message = Integer.parseInt("0") !=0 ? null : String.format("%s\n%s", formatArgs);
             BasePresenter2.showCompletionDialog(activity, title, message, completion);
         } else {
             dispatcher.showCantPrintDialog(completion, msg);

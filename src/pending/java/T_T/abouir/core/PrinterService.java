@@ -14,7 +14,7 @@ public final class PrinterService {
     }
 
     public final EventTarget resolve(ServiceKey serviceKey) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         PrinterService owner = null;
         TaggedSupplier3 staticOnce;
         if (parseInt != 0) {
@@ -38,8 +38,8 @@ public final class PrinterService {
 
     public final void submit(SubmitRequest request, TypedListener listener) {
         // Obfuscated control flow: copies the source name and counters into the request.
-        String flagText = "";
-        int parseInt = Integer.parseInt("");
+        String flagText = "0";
+        int parseInt = Integer.parseInt("0");
         String altFlagText = "";
         PrinterService service = null;
         ManagerRegistry registry = this.registry;
@@ -48,7 +48,7 @@ public final class PrinterService {
         String name;
         PrinterService owner;
         if (parseInt != 0) {
-            stepText = "";
+            stepText = "0";
             step = 14;
             name = null;
             owner = null;
@@ -56,13 +56,13 @@ public final class PrinterService {
             name = registry.source.getName();
             step = 6;
             owner = this;
-            stepText = "";
+            stepText = "0";
         }
         int nextStep = 0;
         Integer errorCount;
         if (step != 0) {
             errorCount = owner.registry.counters.errorCount.get();
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 8;
@@ -75,12 +75,12 @@ public final class PrinterService {
         } else {
             successCount = registry.counters.successCount.get();
             step += 11;
-            stepText = "";
+            stepText = "0";
         }
         CounterSet counters;
         if (step != 0) {
             counters = registry.counters;
-            stepText = "";
+            stepText = "0";
         } else {
             nextStep = step + 14;
             counters = null;

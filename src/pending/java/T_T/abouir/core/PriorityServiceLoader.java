@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.List;
 
-import T_T.abouir.T_T.db4;
+import T_T.abouir.core.db4;
 
 /**
  * Loads the provider with the highest load priority and creates its factory.
@@ -43,7 +43,7 @@ public final class PriorityServiceLoader {
                     do {
                         Object next = iterator.next();
                         Initializer candidate;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = null;
                             candidate = null;
                         } else {

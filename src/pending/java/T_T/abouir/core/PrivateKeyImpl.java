@@ -17,7 +17,7 @@ public final class PrivateKeyImpl implements PrivateKey, Key
         KeyMaterial3 params = (KeyMaterial3) KeyParameterFactory.createKey(keyInfo);
         this.tagged = keyInfo.tagged;
         PrivateKeyImpl target;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             target = null;
         }
@@ -70,7 +70,7 @@ public final class PrivateKeyImpl implements PrivateKey, Key
         int factor;
         int branch;
         int key;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             factor = 1;
             branch = 14;

@@ -11,7 +11,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
 
     public PrivateKeyImpl2(KeyBundle2 info) throws IOException {
         ExplicitTag tag = info.tagged;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AlgorithmId identifier = null;
         int step;
         EncodableValue params;
@@ -56,7 +56,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
         int key;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 7;
             divisor = 1;
@@ -83,8 +83,8 @@ public final class PrivateKeyImpl2 implements PrivateKey {
 
     @Override
     public final String getFormat() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int seed = 5;
         int offset;
         String fallback;
@@ -121,7 +121,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
         int hash;
         int factor;
         EncodedKeyWrapper2 info;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hash = 1;
             factor = 0;
             info = null;

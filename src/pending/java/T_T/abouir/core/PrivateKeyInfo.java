@@ -102,7 +102,7 @@ public final class PrivateKeyInfo
     {
         ASN1EncodableVector v = new ASN1EncodableVector(5);
         int step;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 12;
             v = null;

@@ -35,7 +35,7 @@ public final class PrivateKeyInfoConverter
             AsnEncodable asn1Encodable1 = algId.params ;
             if (isDomainKey)
             {
-                if (Integer.parseInt("")==0)
+                if (Integer.parseInt("0")==0)
                 {
                     rsaPrivKey = RsaKeySequence.getInstance(asn1Encodable1);
                     asn1Encodable1 = keyInfo.parseBody();
@@ -52,7 +52,7 @@ public final class PrivateKeyInfoConverter
             }
             else if(algOid.matches(KeyTypeOids.pairParamsKey))
             {
-                if (Integer.parseInt("")==0)
+                if (Integer.parseInt("0")==0)
                 {
                     pubKey = IntegerPair.getInstance(asn1Encodable1);
                     asn1Encodable1 = keyInfo.parseBody();
@@ -96,7 +96,7 @@ public final class PrivateKeyInfoConverter
                 }
 
                 AsnPrimitive primitive1 = keyInfo.parseBody();
-                BigInteger intVal =  Integer.parseInt("")==0? PrivateValueInfo.getInstance(primitive1).getPrivateKeyValue() : privateValue;
+                BigInteger intVal =  Integer.parseInt("0")==0? PrivateValueInfo.getInstance(primitive1).getPrivateKeyValue() : privateValue;
 
                 return new DhPublicKeyParams(intVal,ecParams);
             }
@@ -122,7 +122,7 @@ public final class PrivateKeyInfoConverter
             {
                CurveKeyParams psParams;
                AsnEncodable paramsBody;
-               if (Integer.parseInt("")!=0)
+               if (Integer.parseInt("0")!=0)
                {
                    psParams = null;
                    paramsBody = null;
@@ -139,7 +139,7 @@ public final class PrivateKeyInfoConverter
                 {
                     ObjectIdentifier curveId = psParams.first;
                     int step;
-                    if (Integer.parseInt("")!=0)
+                    if (Integer.parseInt("0")!=0)
                     {
                         step = 11;
                         pInfo = null;
@@ -189,7 +189,7 @@ public final class PrivateKeyInfoConverter
                     if (primitive instanceof ObjectIdentifier)
                     {
                         KeyPairResult x9Params;
-                        if (Integer.parseInt("")!=0)
+                        if (Integer.parseInt("0")!=0)
                         {
                             x9Params = null;
                         }

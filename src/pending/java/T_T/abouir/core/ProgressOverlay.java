@@ -24,7 +24,7 @@ public final class ProgressOverlay implements ResultListener7 {
 
   public final void bindView(View view) {
     ConnectState connectState = new ConnectState();
-    Integer.parseInt("");
+    Integer.parseInt("0");
     this.state = connectState;
     this.sonicView = (SonicView)view.findViewById(R.id.master_animation_container);
     this.sonicView.setVisibility(0);

@@ -76,7 +76,7 @@ public final class ProtoWriter2 implements MessageWriter {
         String guard = "";
         int wireType = 2;
         int offset = 0;
-        String check = "";
+        String check = "0";
         byte[] bytes = null;
         OutputStream stream = null;
         ProtoWriter2 writer = null;
@@ -91,20 +91,20 @@ public final class ProtoWriter2 implements MessageWriter {
             int textStep;
             String textGuard;
             ProtoWriter2 textWriter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textStep = 10;
-                textGuard = "";
+                textGuard = "0";
                 textWriter = null;
                 fieldNumber = 1;
                 wireType = 1;
             } else {
                 textWriter = this;
-                textGuard = "";
+                textGuard = "0";
                 textStep = 8;
             }
             if (textStep != 0) {
                 tag = fieldNumber << 3;
-                textGuard = "";
+                textGuard = "0";
             } else {
                 offset = textStep + 10;
                 wireType = 1;
@@ -148,7 +148,7 @@ public final class ProtoWriter2 implements MessageWriter {
                 Map.Entry entry;
                 MapEntryEncoder entryEncoder;
                 ProtoWriter2 protoWriter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entry = null;
                     entryEncoder = null;
                     protoWriter = null;
@@ -168,7 +168,7 @@ public final class ProtoWriter2 implements MessageWriter {
                 int fieldNumber = getFieldNumber(tk);
                 String doubleGuard;
                 ProtoWriter2 protoWriter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 9;
                     doubleGuard = "";
                     protoWriter = null;
@@ -199,7 +199,7 @@ public final class ProtoWriter2 implements MessageWriter {
             float fv = (Float) o;
             if (!skipDefault || fv != 0.0F) {
                 int fieldNumber = getFieldNumber(tk);
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int floatWireType = 5;
                 String floatGuard;
                 ProtoWriter2 protoWriter;
@@ -247,7 +247,7 @@ public final class ProtoWriter2 implements MessageWriter {
             }
             int fieldNumber = getFieldNumber(tk);
             int bytesStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bytesStep = 11;
                 guard = "";
                 fieldNumber = 1;
@@ -316,7 +316,7 @@ public final class ProtoWriter2 implements MessageWriter {
             int encoded = 1;
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int step = 5;
                     if (parsed == 0) {
                         fieldNumber = fieldNumber << 3 | 5;
@@ -336,7 +336,7 @@ public final class ProtoWriter2 implements MessageWriter {
                 }
             } else {
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                 } else {
                     this.writeVarint32(fieldNumber << 3);
@@ -382,7 +382,7 @@ public final class ProtoWriter2 implements MessageWriter {
             int step = 15;
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 5;
                     } else {
                         fieldNumber = fieldNumber << 3 | 1;
@@ -400,7 +400,7 @@ public final class ProtoWriter2 implements MessageWriter {
                     );
                 }
             } else {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     size = 15;
                 } else {
                     this.writeVarint32(fieldNumber << 3);
@@ -441,8 +441,8 @@ public final class ProtoWriter2 implements MessageWriter {
         }
 
         int fieldNumber = getFieldNumber(tk);
-        String guard = "";
-        int parsed = Integer.parseInt("");
+        String guard = "0";
+        int parsed = Integer.parseInt("0");
         int tag = 1;
         int step;
         String stepGuard;
@@ -502,7 +502,7 @@ public final class ProtoWriter2 implements MessageWriter {
             OutputStream target = this.out;
             int low;
             int flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 low = 1;
                 flag = 256;
             } else {
@@ -516,7 +516,7 @@ public final class ProtoWriter2 implements MessageWriter {
 
     public final void writeVarint64(long value) throws IOException {
         for (; (~0x7fL & value) != 0L; value >>>= 7) {
-            this.out.write((Integer.parseInt("") != 0 ? 1 : (int) value & 0x7f) | 0x80);
+            this.out.write((Integer.parseInt("0") != 0 ? 1 : (int) value & 0x7f) | 0x80);
         }
         this.out.write((int) value & 0x7f);
     }

@@ -135,11 +135,11 @@ public final class ProtocolId {
                (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXorOffset(21, "")));
       }
       StringBuilder builder = new StringBuilder();
-      String numberText = "";
+      String numberText = "0";
       int stage;
       String separator;
       String pending;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          stage = 9;
          separator = null;
          pending = "";

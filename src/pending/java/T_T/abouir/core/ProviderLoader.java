@@ -57,21 +57,21 @@ public final class ProviderLoader implements EventListener {
             }
             if (this.executor == null) {
                 // the worker pool is created on first use
-                String text = "";
+                String text = "0";
                 int key;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     stage = 10;
                 } else {
-                    text = "";
+                    text = "0";
                     key = 48;
                     stage = 11;
                 }
                 int counter;
                 if (stage != 0) {
                     key += 6;
-                    text = "";
+                    text = "0";
                     counter = 0;
                 } else {
                     counter = 10 + stage;

@@ -21,7 +21,7 @@ public final class ProviderPackageFinder {
 	
 	public final EncodedBundle buildProviderInfo(ProviderInfo selected, PackageManager pm) throws PackageManager.NameNotFoundException {
 		String authority = selected.authority;
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		Signature[] sigArray = null;
 		int step;
 		String packageName;
@@ -66,7 +66,7 @@ public final class ProviderPackageFinder {
 		do {
 			boolean hasNext = iterator.hasNext();
 			numerator = 1;
-			flagText = "";
+			flagText = "0";
 			if (!hasNext) {
 				provider = null;
 				break;
@@ -74,7 +74,7 @@ public final class ProviderPackageFinder {
 			Object next = iterator.next();
 			ResolveInfo resolveInfo;
 			PackageQueryHelper current;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				resolveInfo = null;
 				current = null;
 			} else {
@@ -101,7 +101,7 @@ public final class ProviderPackageFinder {
 			int step;
 			int divisor;
 			String parsedText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 9;
 				divisor = 1;
 				parsedText = "";

@@ -9,7 +9,7 @@ public final class ProviderRegistry {
     public final HashMap<CacheKey2, CacheValue> providers = new HashMap<>();
 
     public static String formatMessage(String string, String string2, String string3) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int index = 1;
         int step;
         String t;
@@ -17,12 +17,12 @@ public final class ProviderRegistry {
         int shift;
         if (parsed != 0) {
             step = 4;
-            t = "";
+            t = "0";
             addend = 1;
             shift = 1;
         } else {
             step = 6;
-            t = "";
+            t = "0";
             shift = 100;
             addend = 6;
         }
@@ -30,7 +30,7 @@ public final class ProviderRegistry {
         int mixArg;
         if (step != 0) {
             shift += addend;
-            t = "";
+            t = "0";
             mixArg = 10;
         } else {
             mixArg = 0;
@@ -44,7 +44,7 @@ public final class ProviderRegistry {
         }
         String d = StringDecoder.decodeXorOffset(shift, count * 5 % count != 0 ? StringDecoder.decodeXorRolling(102, 13, "") : "");
         Object[] t2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             t2 = null;
             slots = 12;
         } else {
@@ -82,23 +82,23 @@ public final class ProviderRegistry {
             } else {
                 message = StringDecoder.decodeXorRolling(8, 90, "");
             }
-            String t = "";
+            String t = "0";
             int step;
             int shift;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 shift = 1;
                 divisor = 1;
             } else {
-                t = "";
+                t = "0";
                 shift = 55;
                 step = 15;
                 divisor = 3;
             }
             if (step != 0) {
                 shift += divisor + divisor;
-                t = "";
+                t = "0";
                 divisor = 5;
             }
             Logger4.error(Integer.parseInt(t) == 0 ? StringDecoder.decodeXor(shift / (divisor + divisor), message) : message);
@@ -113,7 +113,7 @@ public final class ProviderRegistry {
     }
 
     public static boolean checkEquals(String string, String string2) {
-        String t = "";
+        String t = "0";
         int index = 1;
         if (string != null && string2 != null) {
             int bucket = StringDecoder.randomBucket();
@@ -123,18 +123,18 @@ public final class ProviderRegistry {
             } else {
                 pattern = "";
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String t1 = "";
             int seed;
             String t2;
             int step;
             if (parsed != 0) {
                 step = 6;
-                t2 = "";
+                t2 = "0";
                 seed = 1;
             } else {
                 seed = 18;
-                t2 = "";
+                t2 = "0";
                 step = 13;
             }
             int key = 9;
@@ -142,7 +142,7 @@ public final class ProviderRegistry {
             int addend;
             if (step != 0) {
                 shift = IntMixer.fold(seed, seed, seed, 9);
-                t2 = "";
+                t2 = "0";
                 addend = 2;
                 step = 0;
             } else {
@@ -156,13 +156,13 @@ public final class ProviderRegistry {
             } else {
                 shift += addend + addend;
                 step += 13;
-                t2 = "";
+                t2 = "0";
             }
             int step2;
             if (step != 0) {
                 shift /= key + key;
                 key = 92;
-                t2 = "";
+                t2 = "0";
                 step2 = 0;
             } else {
                 step2 = step + 13;
@@ -200,7 +200,7 @@ public final class ProviderRegistry {
         int bucket = StringDecoder.randomBucket();
         String object = bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(10, 79, "");
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
         } else {
             index = 4;
@@ -208,7 +208,7 @@ public final class ProviderRegistry {
         }
         int shift = index + index + step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 8;
         } else {
             shift /= 32;
@@ -226,12 +226,12 @@ public final class ProviderRegistry {
         } else {
             string = "";
         }
-        String t = "";
+        String t = "0";
         int shift;
         String t1;
         int divisor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             t1 = "";
             divisor = 1;

@@ -85,7 +85,7 @@ public final class PublicKeyInfo extends Encodable
     {
         ObjectList v = new ObjectList(2);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             v = null;
         } else {

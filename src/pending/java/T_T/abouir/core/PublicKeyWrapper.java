@@ -52,7 +52,7 @@ public final class PublicKeyWrapper implements PublicKey, Key {
         String text = seed * 5 % seed != 0 ? StringDecoder.decodeXorChars(117, "") : "";
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 1;
         } else {

@@ -11,7 +11,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
     public PublicKeyWrapper2(final IntegerOctetPair ch) throws IOException {
         final ParsedKey parsedKey = ReaderRegistry.parse(ch);
         PublicKeyWrapper2 self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         }
         else {
@@ -47,7 +47,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         final String cryptoProvider = seed * 5 % seed == 0 ? "" : NetUtil.decodeXorChars(54, "");
         int n2;
         int n3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n2 = 1;
             n3 = 1;
         }
@@ -77,7 +77,7 @@ public final class PublicKeyWrapper2 implements PublicKey {
         int n;
         int n3;
         int n4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = 1;
             n3 = 14;
             n4 = 1;

@@ -6,8 +6,8 @@ public final class QrCodeProvider extends LazyParamsHolder {
     @Override // T_T.abouir.core.LazyParamsHolder
     public final KeyPairResult createParams() {
         // Obfuscated control flow computing the key for the encoded seed.
-        String flagText = "";
-        int parseInt = Integer.parseInt("");
+        String flagText = "0";
+        int parseInt = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int step;
         String altFlagText;

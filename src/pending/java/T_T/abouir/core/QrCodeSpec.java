@@ -10,8 +10,8 @@ public final class QrCodeSpec extends LazyParamsHolder
 		int seed = StringDecoder.opaqueBase();
 		String source = seed * 5 % seed == 0 ? ""
 				: StringDecoder.decodeShifted(113, "");
-		String guard = "";
-		int check = Integer.parseInt("");
+		String guard = "0";
+		int check = Integer.parseInt("0");
 		int divisor = 1;
 		int stage;
 		String spare;

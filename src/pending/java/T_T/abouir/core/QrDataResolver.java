@@ -34,7 +34,7 @@ public final class QrDataResolver implements PrintableRenderer {
                 return settings.model;
             }
             String[] data = new String[2];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String result = null;
             int index = 0;
             int secondSlot = 1;

@@ -47,7 +47,7 @@ public final class QrMasks {
                 intermediate = (y + x) % 3;
                 break;
             case 4:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     y /= 2;
                     xPart = x / 3;
                 }
@@ -58,7 +58,7 @@ public final class QrMasks {
                 {
                     int mask;
                     int product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mask = 0;
                         product = 1;
                     } else {
@@ -74,7 +74,7 @@ public final class QrMasks {
                 {
                     int mask;
                     int product;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 14;
                         mask = 0;
                         product = 1;
@@ -97,7 +97,7 @@ public final class QrMasks {
             case 7:
                 {
                     int remainder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         remainder = y;
                         y = x;
                     } else {

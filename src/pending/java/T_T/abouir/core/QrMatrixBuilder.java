@@ -25,7 +25,7 @@ public final class QrMatrixBuilder {
                 if (found != null) {
                     this.version = found;
                     int value;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         value = 1;
                     } else {
                         value = this.version.width;
@@ -37,26 +37,26 @@ public final class QrMatrixBuilder {
                                 ? ""
                                 : NetUtil.decodeXorChars(76, "")));
                     }
-                    int probe = Integer.parseInt("");
-                    String numText = "";
+                    int probe = Integer.parseInt("0");
+                    String numText = "0";
                     int jump;
                     int regionRows;
                     String numText2;
                     if (probe != 0) {
-                        numText2 = "";
+                        numText2 = "0";
                         jump = 7;
                         regionRows = 1;
                     } else {
                         regionRows = this.version.innerWidth;
                         jump = 6;
-                        numText2 = "";
+                        numText2 = "0";
                     }
                     int divisor;
                     int regionColumns;
                     int counter;
                     if (jump != 0) {
                         regionColumns = this.version.innerHeight;
-                        numText2 = "";
+                        numText2 = "0";
                         divisor = regionRows;
                         counter = 0;
                     } else {
@@ -79,7 +79,7 @@ public final class QrMatrixBuilder {
                     int regionColumnCount;
                     if (counter != 0) {
                         regionColumnCount = value / divisor;
-                        numText = "";
+                        numText = "0";
                         divisor = regionRows;
                         value = regionRowCount;
                     } else {
@@ -102,7 +102,7 @@ public final class QrMatrixBuilder {
                                 int rowJump;
                                 int rowBase;
                                 int rowSkip;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     rowJump = 11;
                                     rowBase = regionRow;
                                     rowSkip = 0;
@@ -117,7 +117,7 @@ public final class QrMatrixBuilder {
                                     int columnBase;
                                     int columnJump;
                                     int columnSkip;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         columnBase = regionColumn;
                                         columnJump = 7;
                                         columnSkip = 0;
@@ -149,7 +149,7 @@ public final class QrMatrixBuilder {
         if (row < 0) {
             int offset;
             int shifted;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = numRows;
                 shifted = 1;
             } else {
@@ -162,7 +162,7 @@ public final class QrMatrixBuilder {
         }
         if (column < 0) {
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 row = column;
                 offset = numColumns;
             } else {
@@ -173,7 +173,7 @@ public final class QrMatrixBuilder {
             column = next;
         }
         QrMatrixBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {
             this.copy.set(column, row);
@@ -184,7 +184,7 @@ public final class QrMatrixBuilder {
 
     // Reads the eight modules around the given position into one byte, most significant bit first.
     public final int readNeighborhood(int row, int column, int numRows, int numColumns) {
-        int probe = Integer.parseInt("");
+        int probe = Integer.parseInt("0");
         QrMatrixBuilder lastReader = null;
         int lastRow = 1;
         QrMatrixBuilder reader;
@@ -204,7 +204,7 @@ public final class QrMatrixBuilder {
         QrMatrixBuilder reader2;
         int bits2;
         int secondRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             jump = 10;
             reader2 = null;
             bits2 = 1;
@@ -228,7 +228,7 @@ public final class QrMatrixBuilder {
         if (reader2.readModule(secondRow, secondColumn - columnStep, numRows, numColumns)) {
             bits2 |= 1;
         }
-        int probe2 = Integer.parseInt("");
+        int probe2 = Integer.parseInt("0");
         int jump2 = 9;
         QrMatrixBuilder reader3;
         int bits3;
@@ -261,7 +261,7 @@ public final class QrMatrixBuilder {
         QrMatrixBuilder reader4;
         int bits4;
         int fourthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader4 = null;
             bits4 = 1;
             fourthRow = 1;
@@ -285,7 +285,7 @@ public final class QrMatrixBuilder {
         QrMatrixBuilder reader5;
         int bits5;
         int fifthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader5 = null;
             bits5 = 1;
             fifthRow = 1;
@@ -300,7 +300,7 @@ public final class QrMatrixBuilder {
         QrMatrixBuilder reader6;
         int bits6;
         int sixthRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader6 = null;
             bits6 = 1;
             sixthRow = 1;
@@ -315,7 +315,7 @@ public final class QrMatrixBuilder {
         QrMatrixBuilder reader7;
         int bits7;
         int seventhRow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader7 = null;
             bits7 = 1;
             seventhRow = 1;
@@ -328,7 +328,7 @@ public final class QrMatrixBuilder {
             bits7 |= 1;
         }
         int bits8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bits8 = 1;
         } else {
             lastReader = this;

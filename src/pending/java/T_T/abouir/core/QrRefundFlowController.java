@@ -21,8 +21,8 @@ public final class QrRefundFlowController
       } else {
          encoded = "";
       }
-      String digits = "";
-      int guard = Integer.parseInt("");
+      String digits = "0";
+      int guard = Integer.parseInt("0");
       int matches = 1;
       int step;
       String blank;
@@ -87,25 +87,25 @@ public final class QrRefundFlowController
    @Override
    public final void start() {
       withView(new SwitchConsumer(0, this));
-      String text = "";
-      int guard = Integer.parseInt("");
+      String text = "0";
+      int guard = Integer.parseInt("0");
       String fallback = "";
       int step;
       String digits;
       if (guard != 0) {
-         digits = "";
+         digits = "0";
          step = 5;
       } else {
          host().controller = this;
          step = 6;
-         digits = "";
+         digits = "0";
       }
       ServiceSession session = null;
       String title;
       int phase;
       if (step != 0) {
          title = activity.getString(R.string.qr_refund_flow_controller_process_dialog_title);
-         digits = "";
+         digits = "0";
          phase = 0;
       } else {
          phase = step + 5;
@@ -121,14 +121,14 @@ public final class QrRefundFlowController
       } else {
          screen = activity;
          phase += 12;
-         digits = "";
+         digits = "0";
          descriptionId = R.string.qr_refund_flow_controller_process_dialog_description;
       }
       String description;
       if (phase != 0) {
          description = screen.getString(descriptionId);
          screen = activity;
-         digits = "";
+         digits = "0";
          phase = 0;
       } else {
          phase += 4;

@@ -52,20 +52,20 @@ public final class QueryBuilder {
             String flag;
             StringBuilder target;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 6;
-                flag = "";
+                flag = "0";
                 target = null;
                 key = 1;
             } else {
                 key = 121;
-                flag = "";
+                flag = "0";
                 state = 4;
                 target = sb;
             }
             if (state != 0) {
                 key += 6;
-                flag = "";
+                flag = "0";
             }
             int length = Integer.parseInt(flag) == 0 ? key / 22 : key;
             int shift2 = NetUtil.randomShift();
@@ -87,7 +87,7 @@ public final class QueryBuilder {
                 StringBuilder target;
                 Attribute attribute;
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                     attribute = null;
                     state = 12;
@@ -107,7 +107,7 @@ public final class QueryBuilder {
                     case 1: {
                         sb.append('=');
                         StringBuilder sb2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sb2 = null;
                         } else {
                             sb.append(value);
@@ -115,7 +115,7 @@ public final class QueryBuilder {
                         }
                         int dividend;
                         int flag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             dividend = 126;
                             flag = 13;
                             divisor = 0;
@@ -135,21 +135,21 @@ public final class QueryBuilder {
                         StringBuilder sb3;
                         String flag;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sb3 = null;
-                            flag = "";
+                            flag = "0";
                             step = 11;
                         } else {
                             sb.append(value);
                             sb3 = sb;
-                            flag = "";
+                            flag = "0";
                             step = 8;
                         }
                         int length;
                         int add;
                         if (step != 0) {
                             length = 108;
-                            flag = "";
+                            flag = "0";
                             add = 4;
                             step = 0;
                         } else {
@@ -181,21 +181,21 @@ public final class QueryBuilder {
                         StringBuilder sb4;
                         String flag;
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             sb4 = null;
                             step = 8;
-                            flag = "";
+                            flag = "0";
                         } else {
                             sb.append(value);
                             sb4 = sb;
-                            flag = "";
+                            flag = "0";
                             step = 11;
                         }
                         int base;
                         int sum;
                         if (step != 0) {
                             base = 22;
-                            flag = "";
+                            flag = "0";
                             sum = 44;
                             step = 0;
                         } else {
@@ -211,12 +211,12 @@ public final class QueryBuilder {
                         } else {
                             part = base << 2;
                             step += 8;
-                            flag = "";
+                            flag = "0";
                         }
                         if (step != 0) {
                             sum += part;
                             part = 8;
-                            flag = "";
+                            flag = "0";
                         }
                         if (Integer.parseInt(flag) == 0) {
                             sum += part;
@@ -240,23 +240,23 @@ public final class QueryBuilder {
             }
         }
         String sb6 = sb.toString();
-        String zero = "";
+        String zero = "0";
         int step = 1;
         int seed = 0;
         int state;
         String text;
         String flag;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 6;
             text = null;
-            flag = "";
+            flag = "0";
             key = 1;
         } else {
             text = sb6;
             key = 162;
             state = 12;
-            flag = "";
+            flag = "0";
         }
         int add;
         if (state != 0) {

@@ -33,8 +33,8 @@ public class QuicsKernel implements PpseSession {
     public final KernelKind getMode() { return KernelKind.QUICS; }
     @Override
     public final void reset() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int stage;
         String altText;
@@ -72,20 +72,20 @@ public class QuicsKernel implements PpseSession {
     public final int readInt(byte[] resp) {
         String fallback = null;
         int ir = qUICS.PreProcess_Api(resp, null);
-        int flag = Integer.parseInt("");
-        String text = "";
+        int flag = Integer.parseInt("0");
+        String text = "0";
         int unit = 1;
         StringBuilder builder;
         String stageText;
         int stage;
         if (flag != 0) {
             builder = null;
-            stageText = "";
+            stageText = "0";
             stage = 13;
             ir = 1;
         } else {
             builder = new StringBuilder();
-            stageText = "";
+            stageText = "0";
             stage = 12;
         }
         int divisor = 16;
@@ -94,7 +94,7 @@ public class QuicsKernel implements PpseSession {
         int state;
         if (stage != 0) {
             step = 32;
-            stageText = "";
+            stageText = "0";
             base = 16;
             state = 0;
         } else {
@@ -115,7 +115,7 @@ public class QuicsKernel implements PpseSession {
             key = base + step;
             shift = 3;
             state = 0;
-            text = "";
+            text = "0";
         } else {
             state += 15;
             shift = 1;
@@ -131,13 +131,13 @@ public class QuicsKernel implements PpseSession {
         int decodeKey = key / (state != 0 ? divisor + divisor + divisor : unit);
         int seed = NetUtil.keyOffset();
         String message = NetUtil.decodeXorChars(decodeKey, seed * 4 % seed != 0 ? NetUtil.decodeXorChars(35, "") : "");
-        Logger4.info(Integer.parseInt("") == 0 ? LogText.appendResult(builder, message, ir) : fallback);
+        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, ir) : fallback);
         return ir;
     }
     @Override
     public final void setListener(ConnectionParams terminalParams) {
         QUICS_TERM_PARAM param = new QUICS_TERM_PARAM();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             param = null;
         } else {
             qUICS.GetParam_Api(param);
@@ -166,8 +166,8 @@ public class QuicsKernel implements PpseSession {
     @Override
     public final int compare(int[] challengeCode, int[] bypassAllow) {
         int result = qUICS.OfflineDataAuth_Api();
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         StringBuilder pinLog = null;
         int width = 1;
         StringBuilder authLog;
@@ -185,7 +185,7 @@ public class QuicsKernel implements PpseSession {
         } else {
             prefix = "";
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int rangeKey = 19;
         String altText = "";
         int step = 4;
@@ -195,19 +195,19 @@ public class QuicsKernel implements PpseSession {
         int shift;
         if (secondFlag != 0) {
             state = 11;
-            stageText = "";
+            stageText = "0";
             key = 1;
             shift = 0;
         } else {
             key = 38;
             shift = 19;
-            stageText = "";
+            stageText = "0";
             state = 4;
         }
         int increment;
         if (state != 0) {
             key += shift << 2;
-            stageText = "";
+            stageText = "0";
             increment = 4;
             state = 0;
         } else {
@@ -222,11 +222,11 @@ public class QuicsKernel implements PpseSession {
         } else {
             key += increment + increment;
             state += 5;
-            stageText = "";
+            stageText = "0";
         }
         if (state != 0) {
             prefix = StringDecoder.decodeRange(rangeKey, rangeKey, key, prefix);
-            stageText = "";
+            stageText = "0";
         }
         if (Integer.parseInt(stageText) == 0) {
             authLog.append(prefix);
@@ -237,7 +237,7 @@ public class QuicsKernel implements PpseSession {
             return result;
         }
         result = qUICS.VerifyCardholder_Api(challengeCode, bypassAllow);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = 1;
         } else {
             pinLog = new StringBuilder();
@@ -245,7 +245,7 @@ public class QuicsKernel implements PpseSession {
         int pinSeed = NetUtil.keyStride();
         String pinPrefix = pinSeed * 3 % pinSeed == 0 ? "" : NetUtil.decodeXorMixed(17, "");
         int pinKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             pinKey = 1;
             step = 1;
@@ -292,7 +292,7 @@ public class QuicsKernel implements PpseSession {
         boolean noBalance = balanceBuf.isEmpty();
         String altText = "";
         int divisor = 7;
-        String text = "";
+        String text = "0";
         int slot = 1;
         if (noBalance) {
             int seed = NetUtil.keyModulus();
@@ -305,12 +305,12 @@ public class QuicsKernel implements PpseSession {
             int stage;
             String stageText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 15;
-                stageText = "";
+                stageText = "0";
                 step = 1;
             } else {
-                stageText = "";
+                stageText = "0";
                 step = 24;
                 stage = 7;
             }
@@ -338,11 +338,11 @@ public class QuicsKernel implements PpseSession {
         NumberFormat format = NumberFormat.getCurrencyInstance();
         Currency currency;
         int fractionStage;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             //get currency code
             String tag5F2AVal;
             int readStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag5F2AVal = null;
                 readStage = 13;
             } else {
@@ -379,14 +379,14 @@ public class QuicsKernel implements PpseSession {
         int stage;
         String stageText;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
-            stageText = "";
+            stageText = "0";
             step = 1;
         } else {
             stage = 5;
             step = 22;
-            stageText = "";
+            stageText = "0";
         }
         int key;
         int state;
@@ -395,7 +395,7 @@ public class QuicsKernel implements PpseSession {
             key = KeyMath.fold(step, step, step, 11);
             state = 0;
             increment = 2;
-            stageText = "";
+            stageText = "0";
         } else {
             state = stage + 10;
             key = 1;
@@ -409,14 +409,14 @@ public class QuicsKernel implements PpseSession {
         } else {
             key += increment + increment;
             phase = state + 9;
-            stageText = "";
+            stageText = "0";
             rangeKey = 7;
         }
         int argStage;
         if (phase != 0) {
             pattern = StringDecoder.decodeShifted(rangeKey, rangeKey, key, pattern);
             argStage = 0;
-            stageText = "";
+            stageText = "0";
         } else {
             argStage = 7 + phase;
         }
@@ -453,8 +453,8 @@ public class QuicsKernel implements PpseSession {
     @Override
     public final int extractStatus(COMMON_PPSE_STATUS pse, int[] configIndices, int pos) {
         int result = qUICS.SelectApp_Api(pse, pos);
-        int flag = Integer.parseInt("");
-        String initText = "";
+        int flag = Integer.parseInt("0");
+        String initText = "0";
         int initStage = 5;
         int step = 4;
         String fallback = null;
@@ -463,20 +463,20 @@ public class QuicsKernel implements PpseSession {
         String stageText;
         int state;
         if (flag != 0) {
-            stageText = "";
+            stageText = "0";
             state = 5;
             selectLog = null;
             result = 1;
         } else {
             selectLog = new StringBuilder();
-            stageText = "";
+            stageText = "0";
             state = 4;
         }
         int base;
         int offset;
         if (state != 0) {
             base = 7;
-            stageText = "";
+            stageText = "0";
             offset = 28;
             state = 0;
         } else {
@@ -502,14 +502,14 @@ public class QuicsKernel implements PpseSession {
         int selectKey = key / divisor;
         int seed = NetUtil.keyBase();
         String selectMessage = NetUtil.decodeXorOffset(selectKey, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorMixed(40, ""));
-        Logger4.info(Integer.parseInt("") != 0 ? null : LogText.appendResult(selectLog, selectMessage, result));
+        Logger4.info(Integer.parseInt("0") != 0 ? null : LogText.appendResult(selectLog, selectMessage, result));
         if (result != 0) {
             return result;
         }
         result = qUICS.InitApp_Api(configIndices);
         StringBuilder initLog;
-        if (Integer.parseInt("") != 0) {
-            initText = "";
+        if (Integer.parseInt("0") != 0) {
+            initText = "0";
             initLog = null;
             result = 1;
         } else {
@@ -518,7 +518,7 @@ public class QuicsKernel implements PpseSession {
         }
         if (initStage != 0) {
             initKey = 225;
-            initText = "";
+            initText = "0";
             initStage = 0;
         } else {
             initStage += 10;
@@ -537,13 +537,13 @@ public class QuicsKernel implements PpseSession {
         int initDecodeKey = initKey / step;
         int initSeed = NetUtil.keyBase();
         String initMessage = NetUtil.decodeXorOffset(initDecodeKey, initSeed * 4 % initSeed == 0 ? "" : NetUtil.decodeXorShift(57, ""));
-        Logger4.info(Integer.parseInt("") == 0 ? LogText.appendResult(initLog, initMessage, result) : fallback);
+        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(initLog, initMessage, result) : fallback);
         return result;
     }
     @Override
     public final int count() {
         int result = qUICS.ReadAppData_Api();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallback = null;
         int divisor = 11;
         StringBuilder builder;
@@ -552,12 +552,12 @@ public class QuicsKernel implements PpseSession {
         int stage;
         if (flag != 0) {
             stage = 13;
-            stageText = "";
+            stageText = "0";
             builder = null;
             base = 0;
         } else {
             builder = new StringBuilder();
-            stageText = "";
+            stageText = "0";
             base = 11;
             stage = 6;
         }
@@ -566,7 +566,7 @@ public class QuicsKernel implements PpseSession {
         int step;
         if (stage != 0) {
             key = base << 2;
-            stageText = "";
+            stageText = "0";
             step = 3;
             stage = 0;
         } else {
@@ -586,7 +586,7 @@ public class QuicsKernel implements PpseSession {
             seed = NetUtil.keyBase();
         }
         String message = NetUtil.decodeXorOffset(key, seed * 2 % seed != 0 ? NetUtil.decodeXorShift(43, "") : "");
-        Logger4.info(Integer.parseInt("") == 0 ? LogText.appendResult(builder, message, result) : fallback);
+        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
         return result;
     }
     @Override
@@ -595,21 +595,21 @@ public class QuicsKernel implements PpseSession {
     @Override
     public final int transform(int[] tag, int[] val, CipherSpec cipher, boolean isSM2) {
         int result = qUICS.ReadAppData_Api();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallback = null;
-        String text = "";
+        String text = "0";
         String stageText;
         StringBuilder builder;
         int base;
         int stage;
         if (flag != 0) {
             stage = 7;
-            stageText = "";
+            stageText = "0";
             builder = null;
             base = 0;
         } else {
             builder = new StringBuilder();
-            stageText = "";
+            stageText = "0";
             stage = 10;
             base = 9;
         }
@@ -617,7 +617,7 @@ public class QuicsKernel implements PpseSession {
         int key;
         if (stage != 0) {
             key = base + base + base;
-            stageText = "";
+            stageText = "0";
             stage = 0;
         } else {
             stage += 5;
@@ -634,7 +634,7 @@ public class QuicsKernel implements PpseSession {
         if (stage != 0) {
             seed = 6;
             divisor = 3;
-            text = "";
+            text = "0";
         } else {
             seed = 1;
         }
@@ -644,7 +644,7 @@ public class QuicsKernel implements PpseSession {
             seed = divisor;
         }
         String message = NetUtil.decodeXorChars(key, seed * 2 % divisor != 0 ? NetUtil.decodeXorRolling(74, 115, "") : "");
-        Logger4.info(Integer.parseInt("") == 0 ? LogText.appendResult(builder, message, result) : fallback);
+        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
         return result;
     }
 
@@ -653,31 +653,31 @@ public class QuicsKernel implements PpseSession {
 
     @Override
     public final int process(ContentEntry candidate, boolean sm2key) {
-        String text = "";
+        String text = "0";
         int result = 1;
         int logged = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             QUICS_APPLIST aparams = new QUICS_APPLIST();
-            int flag = Integer.parseInt("");
-            String copyText = "";
+            int flag = Integer.parseInt("0");
+            String copyText = "0";
             byte[] version = null;
             int stage;
             String stageText;
             if (flag != 0) {
-                stageText = "";
+                stageText = "0";
                 stage = 12;
                 aparams = null;
             } else {
                 aparams.AidLen = (byte) candidate.weight;
                 stage = 7;
-                stageText = "";
+                stageText = "0";
             }
             int limitStage = 13;
             BroadcastDispatcher flowProcessor;
             int state;
             if (stage != 0) {
                 flowProcessor = new BroadcastDispatcher(candidate);
-                stageText = "";
+                stageText = "0";
                 state = 0;
             } else {
                 state = stage + 13;
@@ -701,7 +701,7 @@ public class QuicsKernel implements PpseSession {
                 aidLen = aparams.AidLen;
                 state = 0;
                 offset = 0;
-                copyText = "";
+                copyText = "0";
             } else {
                 state += 9;
                 offset = 1;
@@ -727,7 +727,7 @@ public class QuicsKernel implements PpseSession {
             if (flowProcessor.limits() != null) {
                 //checkfloorlimit
                 aparams.bHasFloorLimit = flowProcessor.hasFloorLimit();
-                int limitFlag = Integer.parseInt("");
+                int limitFlag = Integer.parseInt("0");
                 int noLimit = -1;
                 if (limitFlag == 0) {
                     aparams.CVMLimit = Integer.valueOf(flowProcessor.limits().cvmLimitEnabled ? (int) flowProcessor.limits().cvmLimit : -1);
@@ -747,20 +747,20 @@ public class QuicsKernel implements PpseSession {
         StringBuilder builder = new StringBuilder();
         int seed = NetUtil.keySeed();
         String prefix = seed * 3 % seed != 0 ? NetUtil.decodeXorOffset(104, "") : "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int stage = 6;
         String stageText;
         int key;
         int step;
         if (flag != 0) {
-            stageText = "";
+            stageText = "0";
             key = 1;
             step = 1;
         } else {
             key = 132;
             step = 6;
             stage = 7;
-            stageText = "";
+            stageText = "0";
         }
         int shift;
         if (stage != 0) {

@@ -20,8 +20,8 @@ public final class QuotedString extends SettingsItem implements DataProvider {
         StringBuilder sb = new StringBuilder();
         int number = StringDecoder.randomNumber();
         String prefix = number * 2 % number != 0 ? StringDecoder.decodeXorRolling(39, 38, "") : "";
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int count = 1;
         int step;
         String nextFlag;

@@ -15,7 +15,7 @@ public final class QuotedText {
         String prefix = step * 3 % step != 0 ? NetUtil.decodeXorOffset(121, "") : "";
         int base;
         int addend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             addend = 1;
         } else {
@@ -23,7 +23,7 @@ public final class QuotedText {
             addend = 4;
         }
         int sum = base + addend;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int state = 12;
         if (guard == 0) {
             Builders.appendDividedMessage(sum, 12, prefix, sb);

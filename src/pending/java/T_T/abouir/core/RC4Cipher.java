@@ -44,8 +44,8 @@ public class RC4Cipher implements ByteStreamCipher {
 
     @Override
     public String getAlgorithmName() {
-        String guard = "";
-        int parseInt = Integer.parseInt("");
+        String guard = "0";
+        int parseInt = Integer.parseInt("0");
         int count = 1;
         String guard1;
         int base;
@@ -96,8 +96,8 @@ public class RC4Cipher implements ByteStreamCipher {
         int i = 0;
         while (true) {
             int flow = 13;
-            String guard = "";
-            String guard1 = "";
+            String guard = "0";
+            String guard1 = "0";
             int index = 1;
             RC4Cipher target = null;
             if (i >= 768) {
@@ -107,23 +107,23 @@ public class RC4Cipher implements ByteStreamCipher {
             byte[] table;
             RC4Cipher engine;
             String guard2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flow = 12;
                 j = 0;
-                guard2 = "";
+                guard2 = "0";
                 table = null;
                 engine = null;
             } else {
                 table = this.state;
                 j = indexJ;
                 engine = this;
-                guard2 = "";
+                guard2 = "0";
             }
             byte[] table1;
             int pos;
             if (flow != 0) {
                 table1 = engine.state;
-                guard2 = "";
+                guard2 = "0";
                 pos = i & 0xff;
                 flow = 0;
             } else {
@@ -141,13 +141,13 @@ public class RC4Cipher implements ByteStreamCipher {
                 sum = j + table1[pos];
                 keyByte = keyBytes[i % keyBytes.length];
                 flow += 8;
-                guard2 = "";
+                guard2 = "0";
             }
             byte newJ;
             if (flow != 0) {
                 newJ = table[sum + keyByte & 0xff];
                 flow = 0;
-                guard2 = "";
+                guard2 = "0";
             } else {
                 flow += 11;
                 newJ = 0;
@@ -163,13 +163,13 @@ public class RC4Cipher implements ByteStreamCipher {
                 table2 = this.state;
                 flow += 5;
                 pos1 = i;
-                guard2 = "";
+                guard2 = "0";
             }
             byte saved;
             if (flow != 0) {
                 saved = table2[pos1 & 0xff];
                 flow = 0;
-                guard2 = "";
+                guard2 = "0";
             } else {
                 flow += 8;
                 saved = 1;
@@ -222,10 +222,10 @@ public class RC4Cipher implements ByteStreamCipher {
             RC4Cipher engine;
             String guard;
             int flow;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 j = 0;
                 flow = 13;
-                guard = "";
+                guard = "0";
                 table = null;
                 engine = null;
             } else {
@@ -233,13 +233,13 @@ public class RC4Cipher implements ByteStreamCipher {
                 j = indexJ;
                 flow = 4;
                 engine = this;
-                guard = "";
+                guard = "0";
             }
             byte[] table1;
             int pos;
             if (flow != 0) {
                 table1 = engine.state;
-                guard = "";
+                guard = "0";
                 pos = round & 0xff;
                 flow = 0;
             } else {
@@ -257,13 +257,13 @@ public class RC4Cipher implements ByteStreamCipher {
                 sum = j + table1[pos];
                 ivByte = ivBytes[round % ivBytes.length];
                 flow += 15;
-                guard = "";
+                guard = "0";
             }
             byte newJ;
             if (flow != 0) {
                 newJ = table[sum + ivByte & 0xff];
                 flow = 0;
-                guard = "";
+                guard = "0";
             } else {
                 flow += 10;
                 newJ = 0;
@@ -279,13 +279,13 @@ public class RC4Cipher implements ByteStreamCipher {
                 table2 = this.state;
                 flow += 4;
                 pos1 = round;
-                guard = "";
+                guard = "0";
             }
             byte saved;
             if (flow != 0) {
                 saved = table2[pos1 & 0xff];
                 flow = 0;
-                guard = "";
+                guard = "0";
             } else {
                 flow += 13;
                 saved = 1;
@@ -302,7 +302,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 table3 = this.state;
                 flow += 3;
                 index = round;
-                guard = "";
+                guard = "0";
                 mask = 255;
             }
             byte[] table4;
@@ -312,7 +312,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 table4 = this.state;
                 engine1 = this;
                 flow = 0;
-                guard = "";
+                guard = "0";
             } else {
                 flow += 10;
                 engine1 = null;
@@ -351,8 +351,8 @@ public class RC4Cipher implements ByteStreamCipher {
             throw new MessageException2(NetUtil.decodeXor(5, (randomDelay = NetUtil.randomDelay()) * 4 % randomDelay != 0 ? NetUtil.decodeXor(23, "") : ""));
         }
         for (int k = 0; k < len; k++) {
-            String outerGuard = "";
-            int parseInt = Integer.parseInt("");
+            String outerGuard = "0";
+            int parseInt = Integer.parseInt("0");
             String innerGuard = "";
             RC4Cipher target = null;
             byte[] table;
@@ -362,7 +362,7 @@ public class RC4Cipher implements ByteStreamCipher {
             String guard;
             if (parseInt != 0) {
                 flow = 4;
-                guard = "";
+                guard = "0";
                 table = null;
                 engine1 = null;
                 j = 0;
@@ -370,7 +370,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 table = this.state;
                 j = this.indexJ;
                 engine1 = this;
-                guard = "";
+                guard = "0";
                 flow = 13;
             }
             byte[] table1;
@@ -379,7 +379,7 @@ public class RC4Cipher implements ByteStreamCipher {
             if (flow != 0) {
                 table1 = engine1.state;
                 x = this.indexI;
-                guard = "";
+                guard = "0";
                 mask = 255;
                 flow = 0;
             } else {
@@ -397,12 +397,12 @@ public class RC4Cipher implements ByteStreamCipher {
             } else {
                 sum = j + table1[x & mask];
                 flow += 9;
-                guard = "";
+                guard = "0";
                 mask1 = 255;
             }
             if (flow != 0) {
                 this.indexJ = table[mask1 & sum];
-                guard = "";
+                guard = "0";
                 flow = 0;
             } else {
                 flow += 4;
@@ -417,7 +417,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 table2 = this.state;
                 flow += 9;
                 engine2 = this;
-                guard = "";
+                guard = "0";
             }
             byte[] table3;
             byte y;
@@ -425,7 +425,7 @@ public class RC4Cipher implements ByteStreamCipher {
             if (flow != 0) {
                 table3 = engine2.state;
                 y = this.indexJ;
-                guard = "";
+                guard = "0";
                 mask2 = 255;
                 flow = 0;
             } else {
@@ -441,13 +441,13 @@ public class RC4Cipher implements ByteStreamCipher {
             } else {
                 pos = table3[y & mask2] & 0xff;
                 flow += 4;
-                guard = "";
+                guard = "0";
             }
             int pos1;
             int mask3;
             if (flow != 0) {
                 pos1 = table2[pos] + 1;
-                guard = "";
+                guard = "0";
                 mask3 = 255;
                 flow = 0;
             } else {
@@ -465,7 +465,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 keyStream = table2[pos1 & mask3];
                 flow += 13;
                 engine3 = this;
-                guard = "";
+                guard = "0";
             }
             byte[] table4;
             byte x1;
@@ -473,7 +473,7 @@ public class RC4Cipher implements ByteStreamCipher {
             if (flow != 0) {
                 table4 = engine3.state;
                 x1 = this.indexI;
-                guard = "";
+                guard = "0";
                 mask4 = 255;
                 flow = 0;
             } else {
@@ -492,7 +492,7 @@ public class RC4Cipher implements ByteStreamCipher {
                 swapX = table4[x1 & mask4];
                 flow += 11;
                 engine4 = this;
-                guard = "";
+                guard = "0";
             }
             byte[] table5;
             byte x2;
@@ -500,7 +500,7 @@ public class RC4Cipher implements ByteStreamCipher {
             if (flow != 0) {
                 table5 = engine4.state;
                 x2 = this.indexI;
-                guard = "";
+                guard = "0";
                 mask5 = 255;
                 flow = 0;
             } else {
@@ -522,12 +522,12 @@ public class RC4Cipher implements ByteStreamCipher {
                 table6 = this.state;
                 flow += 4;
                 engine5 = this;
-                guard = "";
+                guard = "0";
             }
             byte swapY;
             if (flow != 0) {
                 swapY = table6[engine5.indexJ & 0xff];
-                guard = "";
+                guard = "0";
                 flow = 0;
             } else {
                 flow += 13;

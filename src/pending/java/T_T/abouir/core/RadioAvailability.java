@@ -59,8 +59,8 @@ public final class RadioAvailability {
                 }
                 return adapter2.isEnabled() ? AdapterState.ENABLED : AdapterState.DISABLED;
             }
-            String str2 = "";
-            int parseInt = Integer.parseInt("");
+            String str2 = "0";
+            int parseInt = Integer.parseInt("0");
             int i3 = 0;
             int i4 = 30;
             int i5;
@@ -124,21 +124,21 @@ public final class RadioAvailability {
             return;
         }
         AtomicReference pendingReference = new AtomicReference<>();
-        String str = "";
-        int parseInt = Integer.parseInt("");
+        String str = "0";
+        int parseInt = Integer.parseInt("0");
         String str3 = "";
         int i2;
         AtomicReference stateReference;
         String str2;
         if (parseInt != 0) {
-            str2 = "";
+            str2 = "0";
             i2 = 10;
             stateReference = pendingReference;
             pendingReference = null;
         } else {
             stateReference = new AtomicReference<>();
             i2 = 9;
-            str2 = "";
+            str2 = "0";
         }
         RadioAvailability owner;
         Observable2 source;
@@ -149,7 +149,7 @@ public final class RadioAvailability {
             StringDecoder.decodeXorShift(1, randomStep * 4 % randomStep != 0 ? StringDecoder.decodeXorOffset(35, "") : "");
             iterableSource = new IterableSource2<>(set);
             owner = this;
-            str2 = "";
+            str2 = "0";
             source = iterableSource;
             i3 = 0;
         } else {
@@ -178,9 +178,9 @@ public final class RadioAvailability {
             int i6;
             int i7;
             String str4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i5 = 7;
-                str4 = "";
+                str4 = "0";
                 maxConcurrency = 1;
                 i6 = 0;
                 i7 = 0;
@@ -188,13 +188,13 @@ public final class RadioAvailability {
                 i6 = 11;
                 maxConcurrency = i4;
                 i7 = 13;
-                str4 = "";
+                str4 = "0";
                 i5 = 13;
             }
             int i8;
             int i9;
             if (i5 != 0) {
-                str4 = "";
+                str4 = "0";
                 i9 = i7 * i6;
                 i5 = 0;
                 i8 = 4;
@@ -279,7 +279,7 @@ public final class RadioAvailability {
 
     public final void launchEnableIntent(ModuleType element, String str, int i2, Consumer<AdapterState> consumer) {
         Intent intent = new Intent(str);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         BaseActivity baseActivity = this.activity;
         ActivityResultHandler handler = null;
         int i4;

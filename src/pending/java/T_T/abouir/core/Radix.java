@@ -7,8 +7,8 @@ public class Radix {
         String text = String.valueOf(c);
         int seed = NetUtil.randomStep();
         String hint = seed * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(98, "");
-        String marker = "";
-        int branch = Integer.parseInt("");
+        String marker = "0";
+        int branch = Integer.parseInt("0");
         String altMarker = "";
         int step = 3;
         int shift = 1;
@@ -18,11 +18,11 @@ public class Radix {
         String state;
         if (branch != 0) {
             phase = 8;
-            state = "";
+            state = "0";
             key = 1;
             factor = 1;
         } else {
-            state = "";
+            state = "0";
             factor = 3;
             key = 255;
             phase = 5;
@@ -34,7 +34,7 @@ public class Radix {
         if (phase != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, key);
             base = 17;
-            state = "";
+            state = "0";
             count = 0;
         } else {
             count = phase + 9;
@@ -47,11 +47,11 @@ public class Radix {
         } else {
             divisor = base + base + base;
             count += 12;
-            state = "";
+            state = "0";
         }
         if (count != 0) {
             Preconditions3.requireValid(text, NetUtil.decodeXorShift(key / divisor, hint));
-            state = "";
+            state = "0";
         }
         String upper;
         int check;
@@ -65,7 +65,7 @@ public class Radix {
         }
         String caseHint = check * 4 % check == 0 ? "" : NetUtil.decodeXorRolling(16, 80, "");
         int weight;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altMarker = "";
             weight = 1;
         } else {
@@ -91,8 +91,8 @@ public class Radix {
         String hint = seed * 4 % seed != 0 ? NetUtil.decodeXorOffset(81, "") : "";
         int phase = 2;
         Preconditions3.requireLocale(locale, NetUtil.decodeXorChars(2, hint));
-        String marker = "";
-        int branch = Integer.parseInt("");
+        String marker = "0";
+        int branch = Integer.parseInt("0");
         String altMarker = "";
         int step = 1;
         int divisor = 4;
@@ -104,13 +104,13 @@ public class Radix {
         if (branch != 0) {
             text = null;
             result = null;
-            state = "";
+            state = "0";
             key = 1;
             level = 4;
         } else {
             text = String.valueOf(c);
             level = 12;
-            state = "";
+            state = "0";
             key = 5;
             result = text;
         }
@@ -118,7 +118,7 @@ public class Radix {
         int base;
         if (level != 0) {
             key += key + key;
-            state = "";
+            state = "0";
             base = 0;
         } else {
             base = level + 5;
@@ -133,7 +133,7 @@ public class Radix {
         int shift = gap != 0 ? key / 6 : key;
         int check = NetUtil.randomShift();
         String valueHint = NetUtil.decodeXorChars(shift, check * 2 % check == 0 ? "" : NetUtil.decodeXorOffset(92, ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altMarker = "";
             phase = 15;
         } else {
@@ -261,8 +261,8 @@ public class Radix {
         String text = String.valueOf(c);
         int seed = NetUtil.randomDelay();
         String hint = seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(29, "");
-        int branch = Integer.parseInt("");
-        String marker = "";
+        int branch = Integer.parseInt("0");
+        String marker = "0";
         int check = 1;
         int phase = 2;
         int level;
@@ -271,12 +271,12 @@ public class Radix {
         int divisor;
         if (branch != 0) {
             level = 10;
-            state = "";
+            state = "0";
             key = 1;
             divisor = 1;
         } else {
             key = 115;
-            state = "";
+            state = "0";
             divisor = 4;
             level = 2;
         }
@@ -284,7 +284,7 @@ public class Radix {
         if (level != 0) {
             divisor += divisor + divisor;
             count = 0;
-            state = "";
+            state = "0";
         } else {
             count = level + 4;
         }
@@ -298,7 +298,7 @@ public class Radix {
         }
         if (count != 0) {
             Preconditions3.requireValid(text, NetUtil.decodeXor(key / divisor, hint));
-            marker = "";
+            marker = "0";
         }
         String lower;
         if (Integer.parseInt(marker) != 0) {
@@ -309,7 +309,7 @@ public class Radix {
             lower = text;
         }
         String caseHint = check * 2 % check == 0 ? "" : NetUtil.decodeXor(46, "");
-        int altBranch = Integer.parseInt("");
+        int altBranch = Integer.parseInt("0");
         int scale = 3;
         int weight;
         int step;
@@ -333,7 +333,7 @@ public class Radix {
     public static final String lowerStringIn(char c, Locale locale) {
         int seed = NetUtil.randomStep();
         Preconditions3.requireLocale(locale, NetUtil.decodeXorShift(2, seed * 5 % seed != 0 ? NetUtil.decodeXorChars(58, "") : ""));
-        int branch = Integer.parseInt("");
+        int branch = Integer.parseInt("0");
         int step = 1;
         int check;
         String text;
@@ -345,22 +345,22 @@ public class Radix {
             check = NetUtil.randomStep();
         }
         String hint = check * 3 % check != 0 ? NetUtil.decodeXorShift(86, "") : "";
-        int altBranch = Integer.parseInt("");
-        String marker = "";
+        int altBranch = Integer.parseInt("0");
+        String marker = "0";
         int phase = 4;
         String state;
         int key;
         int factor;
         int level;
         if (altBranch != 0) {
-            state = "";
+            state = "0";
             key = 1;
             factor = 1;
             level = 10;
         } else {
             key = 135;
             level = 11;
-            state = "";
+            state = "0";
             factor = 4;
         }
         int scale = 0;
@@ -368,7 +368,7 @@ public class Radix {
         if (level != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, key);
             base = 15;
-            state = "";
+            state = "0";
             level = 0;
         } else {
             level += 9;
@@ -386,7 +386,7 @@ public class Radix {
         }
         if (count != 0) {
             Preconditions3.requireValid(text, NetUtil.decodeXorShift(key / divisor, hint));
-            marker = "";
+            marker = "0";
         }
         String lower;
         int probe;
@@ -400,7 +400,7 @@ public class Radix {
         }
         String caseHint = probe * 4 % probe != 0 ? NetUtil.decodeXorOffset(23, "") : "";
         int weight;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 6;
             weight = 1;
         } else {
@@ -434,8 +434,8 @@ public class Radix {
                 int remainder = check * 3 % check;
                 String emptyHint = "";
                 Preconditions3.requireValid(upper, NetUtil.decodeXorChars(4, remainder != 0 ? NetUtil.decodeXorRolling(75, 111, "") : ""));
-                int branch = Integer.parseInt("");
-                String marker = "";
+                int branch = Integer.parseInt("0");
+                String marker = "0";
                 StringBuilder builder = null;
                 int level;
                 String tailRef;
@@ -443,12 +443,12 @@ public class Radix {
                 String state;
                 if (branch != 0) {
                     level = 14;
-                    state = "";
+                    state = "0";
                     tailRef = null;
                     tail = null;
                 } else {
                     tail = upper.substring(1);
-                    state = "";
+                    state = "0";
                     level = 5;
                     tailRef = tail;
                 }
@@ -457,7 +457,7 @@ public class Radix {
                 if (level != 0) {
                     key = 255;
                     divisor = 4;
-                    state = "";
+                    state = "0";
                     level = 0;
                 } else {
                     level += 12;
@@ -483,21 +483,21 @@ public class Radix {
                 String altState;
                 String lowerTail;
                 String lowerTailRef;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 15;
-                    altState = "";
+                    altState = "0";
                     lowerTail = null;
                     lowerTailRef = null;
                 } else {
                     lowerTail = tail.toLowerCase(Locale.ROOT);
                     lowerTailRef = lowerTail;
                     phase = 4;
-                    altState = "";
+                    altState = "0";
                 }
                 int limit = 44;
                 int base;
                 if (phase != 0) {
-                    altState = "";
+                    altState = "0";
                     base = 44;
                     phase = 0;
                     step = 22;
@@ -519,7 +519,7 @@ public class Radix {
                 if (count != 0) {
                     weight += increment;
                     increment = 8;
-                    marker = "";
+                    marker = "0";
                 }
                 if (Integer.parseInt(marker) != 0) {
                     limit = increment;
@@ -529,7 +529,7 @@ public class Radix {
                 int tailShift = weight / limit;
                 int gauge = NetUtil.randomShift();
                 String tailHint = NetUtil.decodeXorChars(tailShift, gauge * 3 % gauge == 0 ? "" : NetUtil.decodeXorOffset(124, ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lowerTailRef = null;
                 } else {
                     Preconditions3.requireValidCase(lowerTail, tailHint);

@@ -44,6 +44,6 @@ public abstract class RandomAdapters {
 
     public static final double toUnitDouble(int hi, int lo) {
         // 9.007199254740992E15 is 2^53
-        return (Integer.parseInt("") != 0 ? (long) hi : (((long) hi) << 27) + lo) / 9.007199254740992E15d;
+        return (Integer.parseInt("0") != 0 ? (long) hi : (((long) hi) << 27) + lo) / 9.007199254740992E15d;
     }
 }

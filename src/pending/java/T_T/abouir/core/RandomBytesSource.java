@@ -10,7 +10,7 @@ public class RandomBytesSource {
         SecureRandom secureRandom = (SecureRandom) parameters.elements;
         int size;
         int currentUnixMinutes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             size = 1;
         } else {
             this.random = secureRandom;

@@ -6,7 +6,7 @@ public final class RandomCodeGenerator {
         StringDecoder.decodeXorRolling(4, 72, seed * 2 % seed != 0 ? StringDecoder.decodeXor(82, "") : "");
         int[] groupSizes = new int[]{4, 4, 4, 4, 5};
         StringBuilder stringBuilder = new StringBuilder();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupSizes = null;
             stringBuilder = null;
         }
@@ -14,7 +14,7 @@ public final class RandomCodeGenerator {
         int groupIndex = 0;
         while (groupIndex < groupCount) {
             int groupSize = groupSizes[groupIndex];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 StringBuilder groupBuilder = new StringBuilder();
                 int charIndex = 0;
                 while (charIndex < groupSize) {

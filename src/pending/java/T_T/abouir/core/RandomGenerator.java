@@ -9,7 +9,7 @@ public final class RandomGenerator implements RandomSource2 {
     public final RandomResult getContent() {
         X448Point publicPoint;
         X448Scalar x448Scalar = new X448Scalar(this.random);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             x448Scalar = null;
             publicPoint = null;
         } else {

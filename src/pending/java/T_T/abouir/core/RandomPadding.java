@@ -22,11 +22,11 @@ public final class RandomPadding implements BlockPadding {
         int length = data.length;
         int position = 1;
         byte last = data[length - 1];
-        String pending = "";
+        String pending = "0";
         int state;
         int paddingValue;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
             paddingValue = 1;
             text = "";

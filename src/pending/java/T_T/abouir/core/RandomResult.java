@@ -76,11 +76,11 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         } else {
             seedText = "";
         }
-        String guardText = "";
+        String guardText = "0";
         String pendingText;
         int stage;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingText = "";
             stage = 15;
             key = 1;
@@ -112,7 +112,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         int stage;
         int key;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             key = 1;
             divisor = 1;
@@ -129,7 +129,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         int count = NetUtil.randomCount();
         String message = NetUtil.decodeXorOffset(offset, count * 4 % count == 0 ? "" : NetUtil.decodeXor(59, ""));
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
         } else {
             args = new Object[1];
@@ -165,7 +165,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
                     return candidate;
                 }
             }
-            int above = (Integer.parseInt("") != 0 ? 1 : toIndex(i) + distance);
+            int above = (Integer.parseInt("0") != 0 ? 1 : toIndex(i) + distance);
             FrameCursor[] entries = (FrameCursor[]) table;
             if (above < entries.length) {
                 FrameCursor candidate = entries[above];
@@ -191,7 +191,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         ItemType2 first;
         ItemType2[] kinds;
         int index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = null;
             kinds = null;
             index = 1;

@@ -16,8 +16,8 @@ public abstract class RangeUtils2 {
         Preconditions3.checkNotNull(from, StringDecoder.decode(1, fromFallback));
         int untilSeed = StringDecoder.opaqueKey();
         Preconditions3.checkNotNull(until, StringDecoder.decode(6, untilSeed * 3 % untilSeed == 0 ? "" : StringDecoder.unscramble(6, "")));
-        String suffixFlag = "";
-        int builderFlag = Integer.parseInt("");
+        String suffixFlag = "0";
+        int builderFlag = Integer.parseInt("0");
         String suffixFlagSource = "";
         int suffixState = 0;
         StringBuilder builder;
@@ -26,20 +26,20 @@ public abstract class RangeUtils2 {
         int prefixBase;
         if (builderFlag != 0) {
             builder = null;
-            prefixFlag = "";
+            prefixFlag = "0";
             prefixStep = 11;
             prefixBase = 0;
         } else {
             builder = new StringBuilder();
             prefixStep = 8;
-            prefixFlag = "";
+            prefixFlag = "0";
             prefixBase = 8;
         }
         int prefixKey;
         int prefixState;
         if (prefixStep != 0) {
             prefixKey = prefixBase + prefixBase;
-            prefixFlag = "";
+            prefixFlag = "0";
             prefixState = 0;
         } else {
             prefixState = prefixStep + 11;
@@ -53,37 +53,37 @@ public abstract class RangeUtils2 {
         } else {
             prefixKey += prefixBase << 2;
             prefixState += 13;
-            prefixFlag = "";
+            prefixFlag = "0";
         }
         if (prefixState != 0) {
             prefixKey += 6;
-            prefixFlag = "";
+            prefixFlag = "0";
         }
         int prefixIndex = Integer.parseInt(prefixFlag) == 0 ? prefixKey / 16 : prefixKey;
         int prefixSeed = StringDecoder.opaqueKey();
         String prefix = StringDecoder.decode(prefixIndex,
                 prefixSeed * 2 % prefixSeed != 0 ? StringDecoder.decode(88, "")
                 : "");
-        int appendFlag = Integer.parseInt("");
+        int appendFlag = Integer.parseInt("0");
         int separatorBase = 10;
         String separatorFlag;
         int separatorShift;
         int separatorState;
         if (appendFlag != 0) {
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorShift = 0;
             separatorState = 10;
         } else {
             builder.append(prefix);
             builder.append(from);
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorShift = 10;
             separatorState = 4;
         }
         int separatorKey;
         if (separatorState != 0) {
             separatorKey = separatorShift + (separatorShift << 2);
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorState = 0;
         } else {
             separatorState += 9;
@@ -94,12 +94,12 @@ public abstract class RangeUtils2 {
         } else {
             separatorKey += 6;
             separatorState += 9;
-            separatorFlag = "";
+            separatorFlag = "0";
         }
         int separatorFactor;
         int separatorDivisor;
         if (separatorState != 0) {
-            separatorFlag = "";
+            separatorFlag = "0";
             separatorFactor = 10;
             separatorDivisor = 5;
         } else {
@@ -112,7 +112,7 @@ public abstract class RangeUtils2 {
             separatorFactor = separatorDivisor;
         }
         String separator = StringDecoder.decode(separatorKey, separatorFactor * 5 % separatorDivisor != 0 ? StringDecoder.decode(61, "") : "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixFlagSource = "";
             separatorBase = 0;
         } else {
@@ -141,7 +141,7 @@ public abstract class RangeUtils2 {
         if (!(until > from)) {
             Double boxedFrom;
             Double boxedUntil;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 boxedFrom = null;
                 boxedUntil = null;
             } else {
@@ -157,7 +157,7 @@ public abstract class RangeUtils2 {
         if (!(until > from)) {
             Integer boxedFrom;
             Integer boxedUntil;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 boxedFrom = null;
                 boxedUntil = null;
             } else {
@@ -173,7 +173,7 @@ public abstract class RangeUtils2 {
         if (!(until > from)) {
             Long boxedFrom;
             Long boxedUntil;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 boxedFrom = null;
                 boxedUntil = null;
             } else {
@@ -225,7 +225,7 @@ public abstract class RangeUtils2 {
 
     // Keeps the top bitCount bits of value; yields 0 when bitCount is 0
     public static final int lowBitMask(int value, int bitCount) {
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bitCount = 1;
         } else {
             value >>>= 32 - bitCount;

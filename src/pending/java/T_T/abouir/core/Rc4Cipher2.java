@@ -20,7 +20,7 @@ public final class Rc4Cipher2 implements BlockCipher {
         if (params instanceof ByteArrayWrapper2) {
             ByteArrayWrapper2 keyParams = (ByteArrayWrapper2) params;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
             } else {
                 this.key = keyParams.data;
@@ -49,7 +49,7 @@ public final class Rc4Cipher2 implements BlockCipher {
         int factor;
         int branch;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             branch = 8;
             value = 1;
@@ -72,7 +72,7 @@ public final class Rc4Cipher2 implements BlockCipher {
     public final void initState(byte[] key) {
         this.key = key;
         Rc4Cipher2 self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             this.indexI = 0;
@@ -89,8 +89,8 @@ public final class Rc4Cipher2 implements BlockCipher {
         int j = 0;
         for (int n = 0; n < 256; n++) {
             byte keyByte = key[keyIndex];
-            int parseInt = Integer.parseInt("");
-            String s = "";
+            int parseInt = Integer.parseInt("0");
+            String s = "0";
             int advance = 1;
             String s1;
             byte[] box;
@@ -98,18 +98,18 @@ public final class Rc4Cipher2 implements BlockCipher {
             int state;
             if (parseInt != 0) {
                 state = 12;
-                s1 = "";
+                s1 = "0";
                 box = null;
                 sum = 1;
             } else {
                 box = this.sBox;
-                s1 = "";
+                s1 = "0";
                 sum = keyByte & 0xff;
                 state = 9;
             }
             if (state != 0) {
                 sum += box[n];
-                s1 = "";
+                s1 = "0";
                 state = 0;
             } else {
                 state += 4;
@@ -121,12 +121,12 @@ public final class Rc4Cipher2 implements BlockCipher {
             } else {
                 j = sum + j & 0xff;
                 state += 3;
-                s1 = "";
+                s1 = "0";
             }
             byte swapped;
             if (state != 0) {
                 swapped = this.sBox[n];
-                s1 = "";
+                s1 = "0";
                 state = 0;
             } else {
                 state += 14;
@@ -148,7 +148,7 @@ public final class Rc4Cipher2 implements BlockCipher {
             byte other;
             if (state != 0) {
                 other = this.sBox[j];
-                s = "";
+                s = "0";
                 state = 0;
             } else {
                 state += 5;
@@ -185,8 +185,8 @@ public final class Rc4Cipher2 implements BlockCipher {
                     : ""));
         }
         for (int n = 0; n < length; n++) {
-            String s = "";
-            int parseInt = Integer.parseInt("");
+            String s = "0";
+            int parseInt = Integer.parseInt("0");
             int mask = 256;
             String s1 = "";
             int state;
@@ -196,12 +196,12 @@ public final class Rc4Cipher2 implements BlockCipher {
             if (parseInt != 0) {
                 state = 5;
                 nextI = 1;
-                s2 = "";
+                s2 = "0";
                 indexMask = 256;
             } else {
                 nextI = this.indexI + 1;
                 indexMask = 255;
-                s2 = "";
+                s2 = "0";
                 state = 3;
             }
             byte[] source = null;
@@ -210,7 +210,7 @@ public final class Rc4Cipher2 implements BlockCipher {
                 this.indexI = nextI & indexMask;
                 self = this;
                 state = 0;
-                s2 = "";
+                s2 = "0";
             } else {
                 state += 5;
                 self = null;
@@ -222,13 +222,13 @@ public final class Rc4Cipher2 implements BlockCipher {
             } else {
                 valueI = self.sBox[this.indexI];
                 state += 7;
-                s2 = "";
+                s2 = "0";
             }
             int nextJ;
             if (state != 0) {
                 nextJ = valueI + this.indexJ;
                 state = 0;
-                s2 = "";
+                s2 = "0";
                 mask = 255;
             } else {
                 state += 12;
@@ -242,12 +242,12 @@ public final class Rc4Cipher2 implements BlockCipher {
                 this.indexJ = mask & nextJ;
                 box = this.sBox;
                 state += 11;
-                s2 = "";
+                s2 = "0";
             }
             byte swapped;
             if (state != 0) {
                 swapped = box[this.indexI];
-                s2 = "";
+                s2 = "0";
                 state = 0;
             } else {
                 state += 10;

@@ -60,7 +60,7 @@ public final class ReadOnlyArrayList<T> implements Collection<T>, Marker2 {
                         key * 5 % key != 0 ? StringDecoder.decode(34, "") : ""
                 )
         );
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         }
 

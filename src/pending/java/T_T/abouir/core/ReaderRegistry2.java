@@ -52,7 +52,7 @@ public final class ReaderRegistry2 {
         Map map;
         SequencePair octetPair;
         KeyId algorithm;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map = null;
             octetPair = null;
             algorithm = null;

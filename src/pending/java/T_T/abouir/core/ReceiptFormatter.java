@@ -11,9 +11,9 @@ public final class ReceiptFormatter {
         String headerFallback = headerSeed * 3 % headerSeed == 0 ? "" : NetUtil.decodeXorOffset(25, "");
         int titleStep = 3;
         sb.append(NetUtil.decodeXorRolling(3, 75, headerFallback));
-        String zero = "";
+        String zero = "0";
         int titleSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleSeed = 1;
         } else {
             sb.append("\n");
@@ -25,7 +25,7 @@ public final class ReceiptFormatter {
         } else {
             titleText = "";
         }
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         int referenceState = 6;
         String zeroAlt = "";
         int titleFactor;
@@ -33,11 +33,11 @@ public final class ReceiptFormatter {
         int titleState;
         if (zeroCheck != 0) {
             titleFactor = 1;
-            zeroText = "";
+            zeroText = "0";
             titleState = 6;
         } else {
             titleFactor = 18;
-            zeroText = "";
+            zeroText = "0";
             titleState = 2;
         }
         int valueShift = 9;
@@ -45,7 +45,7 @@ public final class ReceiptFormatter {
         int titleKey;
         if (titleState != 0) {
             titleKey = ArithmeticUtils.sumInts(titleFactor, titleFactor, titleFactor, 9);
-            zeroText = "";
+            zeroText = "0";
             titleState = 0;
         } else {
             titleState += 10;
@@ -57,12 +57,12 @@ public final class ReceiptFormatter {
         } else {
             titleStep += titleStep + titleStep;
             titleState += 14;
-            zeroText = "";
+            zeroText = "0";
         }
         int titleMix;
         if (titleState != 0) {
             titleKey += titleStep;
-            zeroText = "";
+            zeroText = "0";
             titleMix = 7;
             titleState = 0;
         } else {
@@ -78,12 +78,12 @@ public final class ReceiptFormatter {
         } else {
             titleKey = ArithmeticUtils.divideBySum(titleMix, titleMix, titleMix, titleKey);
             titleState += 4;
-            zeroText = "";
+            zeroText = "0";
             titleShift = 4;
         }
         if (titleState != 0) {
             sb.append(NetUtil.decodeXorRolling(titleKey, titleShift, titleText));
-            zeroText = "";
+            zeroText = "0";
             titleText = "\n";
         }
         int trackSeed;
@@ -98,21 +98,21 @@ public final class ReceiptFormatter {
         int trackStep;
         String trackZero;
         int trackState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             trackKey = 1;
             trackStep = 1;
-            trackZero = "";
+            trackZero = "0";
             trackState = 11;
         } else {
             trackKey = 32;
             trackStep = 6;
-            trackZero = "";
+            trackZero = "0";
             trackState = 5;
         }
         int trackFactor;
         if (trackState != 0) {
             trackKey += trackStep;
-            trackZero = "";
+            trackZero = "0";
             trackState = 0;
             trackFactor = 4;
             trackStep = 4;
@@ -127,7 +127,7 @@ public final class ReceiptFormatter {
         } else {
             trackKey = ArithmeticUtils.divideBySum(trackFactor, trackFactor, trackStep, trackKey);
             trackState += 11;
-            trackZero = "";
+            trackZero = "0";
             trackShift = 13;
         }
         Payload5 payload = null;
@@ -135,7 +135,7 @@ public final class ReceiptFormatter {
         if (trackState != 0) {
             sb.append(NetUtil.decodeXorRolling(trackKey, trackShift, trackFallback));
             formatter = this;
-            trackZero = "";
+            trackZero = "0";
             trackState = 0;
         } else {
             trackState += 6;
@@ -159,20 +159,20 @@ public final class ReceiptFormatter {
         int sizeFactor;
         String sizeZero;
         int sizeState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeFactor = 1;
-            sizeZero = "";
+            sizeZero = "0";
             sizeState = 13;
         } else {
             sizeFactor = 20;
             sizeState = 3;
-            sizeZero = "";
+            sizeZero = "0";
         }
         int sizeKey;
         int sizeStep;
         if (sizeState != 0) {
             sizeKey = ArithmeticUtils.sumInts(sizeFactor, sizeFactor, sizeFactor, 10);
-            sizeZero = "";
+            sizeZero = "0";
             sizeState = 0;
             sizeStep = 4;
         } else {
@@ -189,13 +189,13 @@ public final class ReceiptFormatter {
             sizeKey = sizeStep + sizeStep + sizeKey;
             sizeStage = sizeState + 11;
             sizeDivisor = 7;
-            sizeZero = "";
+            sizeZero = "0";
         }
         int sizeShift;
         int sizeAppendState;
         if (sizeStage != 0) {
             sizeKey /= sizeDivisor << 2;
-            sizeZero = "";
+            sizeZero = "0";
             sizeShift = 5;
             sizeAppendState = 0;
         } else {
@@ -223,15 +223,15 @@ public final class ReceiptFormatter {
         int payloadKey;
         String payloadZero;
         int payloadState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             payloadStep = 1;
             payloadKey = 1;
-            payloadZero = "";
+            payloadZero = "0";
             payloadState = 5;
         } else {
             payloadKey = 33;
             payloadStep = 3;
-            payloadZero = "";
+            payloadZero = "0";
             payloadState = 12;
         }
         int payloadShift;
@@ -239,7 +239,7 @@ public final class ReceiptFormatter {
         if (payloadState != 0) {
             payloadKey += payloadStep + payloadStep;
             payloadShift = 11;
-            payloadZero = "";
+            payloadZero = "0";
             payloadStage = 0;
         } else {
             payloadStage = payloadState + 5;
@@ -251,12 +251,12 @@ public final class ReceiptFormatter {
             payloadKey /= payloadShift + payloadShift;
             payloadStage += 12;
             payloadShift = 81;
-            payloadZero = "";
+            payloadZero = "0";
         }
         if (payloadStage != 0) {
             sb.append(NetUtil.decodeXorRolling(payloadKey, payloadShift, payloadFallback));
             payload = config.payload;
-            payloadZero = "";
+            payloadZero = "0";
         }
         if (Integer.parseInt(payloadZero) == 0) {
             sb.append(payload);
@@ -271,19 +271,19 @@ public final class ReceiptFormatter {
         }
         int referenceKey;
         String referenceZero;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             referenceKey = 1;
             referenceDivisor = 1;
-            referenceZero = "";
+            referenceZero = "0";
         } else {
             referenceKey = 143;
-            referenceZero = "";
+            referenceZero = "0";
             referenceState = 12;
         }
         if (referenceState != 0) {
             referenceKey += referenceDivisor;
             referenceDivisor = 44;
-            referenceZero = "";
+            referenceZero = "0";
             referenceState = 0;
         } else {
             referenceState += 12;
@@ -293,12 +293,12 @@ public final class ReceiptFormatter {
         } else {
             referenceLabel = NetUtil.decodeXorRolling(referenceKey / referenceDivisor, 83, referenceLabel);
             referenceState += 10;
-            referenceZero = "";
+            referenceZero = "0";
         }
         if (referenceState != 0) {
             sb.append(referenceLabel);
             sb.append(config.reference);
-            referenceZero = "";
+            referenceZero = "0";
         }
         int valueSeed;
         if (Integer.parseInt(referenceZero) != 0) {
@@ -312,20 +312,20 @@ public final class ReceiptFormatter {
         int valueFactor;
         String valueZero;
         int valueState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueKey = 1;
             valueFactor = 1;
-            valueZero = "";
+            valueZero = "0";
             valueState = 5;
         } else {
             valueKey = 135;
-            valueZero = "";
+            valueZero = "0";
             valueFactor = 4;
             valueState = 2;
         }
         if (valueState != 0) {
             valueKey = ArithmeticUtils.sumInts(valueFactor, valueFactor, valueFactor, valueKey);
-            valueZero = "";
+            valueZero = "0";
             valueState = 0;
         } else {
             valueState += 8;
@@ -338,12 +338,12 @@ public final class ReceiptFormatter {
             valueKey /= valueShift << 2;
             valueStage = valueState + 5;
             valueShift = 113;
-            valueZero = "";
+            valueZero = "0";
         }
         if (valueStage != 0) {
             sb.append(NetUtil.decodeXorRolling(valueKey, valueShift, valueFallback));
             sb.append(formattedValue);
-            valueZero = "";
+            valueZero = "0";
         }
         int noteSeed;
         if (Integer.parseInt(valueZero) != 0) {
@@ -356,7 +356,7 @@ public final class ReceiptFormatter {
                 : "";
         int noteFactor;
         int noteKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             noteFactor = 1;
             noteKey = 1;
             zeroAlt = "";

@@ -67,25 +67,25 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             notes = null;
         }
         ConfigRecord2 config = new ConfigRecord2();
-        String logSwitch = "";
-        int parseInt = Integer.parseInt("");
+        String logSwitch = "0";
+        int parseInt = Integer.parseInt("0");
         int logStep = 5;
         int logKey = 15;
-        String tailSwitch = "";
+        String tailSwitch = "0";
         String stepSwitch;
         int step;
         if (parseInt != 0) {
-            stepSwitch = "";
+            stepSwitch = "0";
             step = 5;
         } else {
             config.name = ((MediaItem3) input).name;
             step = 15;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         if (step != 0) {
             config.width = ((MediaItem3) input).width;
             step = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step += 7;
         }
@@ -96,13 +96,13 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         } else {
             config.elevation = ((MediaItem3) input).elevation;
             step += 14;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         long timestamp;
         if (step != 0) {
             timestamp = ((MediaItem3) input).timestamp;
             step = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step += 11;
             timestamp = 0L;
@@ -115,13 +115,13 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.timestamp = timestamp;
             number = ((MediaItem3) input).rating;
             step += 2;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         if (step != 0) {
             config.rating = number;
             number = ((MediaItem3) input).size;
             step = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step += 6;
         }
@@ -134,14 +134,14 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.size = number;
             text = ((MediaItem3) input).author;
             step2 = step + 5;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         if (step2 != 0) {
             config.author = text;
             config.summary = TimeUtil.currentDateString();
             text = TimeUtil.formatUtcOffset();
             step2 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step2 += 10;
         }
@@ -151,13 +151,13 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.location = text;
             String label = ((MediaItem3) input).label;
             step2 += 6;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         ExtrasData extras;
         if (step2 != 0) {
             extras = ((MediaItem3) input).extras;
             step2 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step2 += 11;
             extras = null;
@@ -170,7 +170,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.extras = extras;
             active = ((MediaItem3) input).isSaved;
             step2 += 9;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         CardConnection connection;
         int step3;
@@ -178,7 +178,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.active = active;
             connection = ((MediaItem3) input).connection;
             step3 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step3 = step2 + 7;
             connection = null;
@@ -191,7 +191,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.contact = connection;
             geo = ((MediaItem3) input).geo;
             step3 += 15;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         CountHolder counter;
         int step4;
@@ -199,7 +199,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.geo = geo;
             counter = ((MediaItem3) input).counter;
             step4 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step4 = step3 + 8;
             counter = null;
@@ -212,13 +212,13 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.count = counter.value;
             itemRecord = (ItemRecord) provider;
             step4 += 10;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         if (step4 != 0) {
             config.email = itemRecord.email;
             itemRecord = (ItemRecord) provider;
             step4 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step4 += 13;
         }
@@ -230,14 +230,14 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.phone = itemRecord.phone;
             item = (MediaItem3) input;
             step4 += 6;
-            stepSwitch = "";
+            stepSwitch = "0";
         }
         int step5;
         if (step4 != 0) {
             config.priority = item.priority;
             config.notes = notes;
             step5 = 0;
-            stepSwitch = "";
+            stepSwitch = "0";
         } else {
             step5 = step4 + 11;
         }
@@ -255,7 +255,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             config.media = item2.media;
             item2 = (MediaItem3) input;
             step5 = 0;
-            tailSwitch = "";
+            tailSwitch = "0";
         } else {
             step5 += 11;
         }
@@ -284,7 +284,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             logText = StringDecoder.unmask(44, "");
         }
         String logSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logSeed = "";
             logShift = 1;
         } else {
@@ -322,7 +322,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
     @Override
     public final Object get() {
         Provider4 executorProvider = (Provider4) input;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Provider4 markerProvider = null;
         int step;
         Executor executor;

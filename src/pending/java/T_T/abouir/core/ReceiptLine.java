@@ -19,7 +19,7 @@ public final class ReceiptLine {
     @Override
     public final String toString() {
         StringBuilder sb = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
         if (this.amountType == AlpnProtocol.LEGACY) {
@@ -30,18 +30,18 @@ public final class ReceiptLine {
             sb.append(NetUtil.decodeXorChars(6, shift * 4 % shift != 0 ? NetUtil.decodeXorRolling(92, 120, "") : ""));
         }
         sb.append(' ');
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.amount);
         }
         sb.append(' ');
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.label);
         }
         String result = sb.toString();
         // The decode key for the check message is derived at runtime
         int seed;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             base = 1;
         } else {
@@ -49,7 +49,7 @@ public final class ReceiptLine {
             base = 3;
         }
         int key = KeyMath.derive(base, base, base, seed);
-        key /= Integer.parseInt("") != 0 ? 1 : 27;
+        key /= Integer.parseInt("0") != 0 ? 1 : 27;
         int shift = NetUtil.randomShift();
         Preconditions3.checkNotEmpty(result, NetUtil.decodeXorChars(key, 3 * shift % shift != 0 ? NetUtil.decodeXorChars(18, "") : ""));
         return result;

@@ -27,8 +27,8 @@ public final class ReceiptLine2 implements ValueCallback {
         } else {
             prefix = NetUtil.decodeXorShift(35, "");
         }
-        String sixthState = "";
-        int parsed = Integer.parseInt("");
+        String sixthState = "0";
+        int parsed = Integer.parseInt("0");
         int sixthShift = 1;
         String sixthSpare = "";
         int stage;
@@ -38,13 +38,13 @@ public final class ReceiptLine2 implements ValueCallback {
         if (parsed != 0) {
             stage = 6;
             shift = 0;
-            state = "";
+            state = "0";
             key = 1;
         } else {
             stage = 3;
             key = 14;
             shift = 7;
-            state = "";
+            state = "0";
         }
         int mixFactor = 4;
         int fifthStage = 5;
@@ -53,7 +53,7 @@ public final class ReceiptLine2 implements ValueCallback {
         if (stage != 0) {
             key += shift << 2;
             offset = 0;
-            state = "";
+            state = "0";
             addend = 4;
         } else {
             offset = stage + 5;
@@ -69,11 +69,11 @@ public final class ReceiptLine2 implements ValueCallback {
             key += addend + addend;
             offset += 13;
             divisor = 7;
-            state = "";
+            state = "0";
         }
         if (offset != 0) {
             prefix = NetUtil.decodeXor(key / (divisor << 2), prefix);
-            state = "";
+            state = "0";
         }
         if (Integer.parseInt(state) == 0) {
             builder.append(prefix);
@@ -82,20 +82,20 @@ public final class ReceiptLine2 implements ValueCallback {
 
         int secondCheck = NetUtil.checkValue();
         String firstSeparator = secondCheck * 2 % secondCheck != 0 ? NetUtil.decodeXorRolling(67, 126, "") : "";
-        int secondParsed = Integer.parseInt("");
+        int secondParsed = Integer.parseInt("0");
         int sixthStage = 11;
         String secondState;
         int secondKey;
         int secondShift;
         int secondStage;
         if (secondParsed != 0) {
-            secondState = "";
+            secondState = "0";
             secondKey = 1;
             secondShift = 1;
             secondStage = 9;
         } else {
             secondKey = 90;
-            secondState = "";
+            secondState = "0";
             secondShift = 8;
             secondStage = 11;
         }
@@ -103,7 +103,7 @@ public final class ReceiptLine2 implements ValueCallback {
             secondKey += secondShift;
             secondShift = 36;
             secondStage = 0;
-            secondState = "";
+            secondState = "0";
         } else {
             secondStage += 11;
         }
@@ -125,14 +125,14 @@ public final class ReceiptLine2 implements ValueCallback {
         int thirdKey;
         int thirdStage;
         String thirdState;
-        if (Integer.parseInt("") != 0) {
-            thirdState = "";
+        if (Integer.parseInt("0") != 0) {
+            thirdState = "0";
             thirdKey = 1;
             mixFactor = 1;
             thirdStage = 15;
         } else {
             thirdKey = 207;
-            thirdState = "";
+            thirdState = "0";
             thirdStage = 9;
         }
         int thirdBase;
@@ -140,7 +140,7 @@ public final class ReceiptLine2 implements ValueCallback {
             thirdKey = IntMixer.mix(mixFactor, mixFactor, mixFactor, thirdKey);
             thirdBase = 23;
             thirdStage = 0;
-            thirdState = "";
+            thirdState = "0";
         } else {
             thirdStage += 12;
             thirdBase = 0;
@@ -152,11 +152,11 @@ public final class ReceiptLine2 implements ValueCallback {
         } else {
             thirdShift = thirdBase + thirdBase + thirdBase;
             thirdStage += 12;
-            thirdState = "";
+            thirdState = "0";
         }
         if (thirdStage != 0) {
             BuilderUtil.appendDecoded(thirdKey, thirdShift, secondSeparator, builder);
-            thirdState = "";
+            thirdState = "0";
         }
         int fourthCheck;
         if (Integer.parseInt(thirdState) != 0) {
@@ -167,7 +167,7 @@ public final class ReceiptLine2 implements ValueCallback {
         }
 
         String thirdSeparator = fourthCheck * 5 % fourthCheck == 0 ? "" : NetUtil.decodeXorChars(52, "");
-        int fourthParsed = Integer.parseInt("");
+        int fourthParsed = Integer.parseInt("0");
         int sixthKey = 165;
         int fourthStage;
         int fourthFactor;
@@ -175,20 +175,20 @@ public final class ReceiptLine2 implements ValueCallback {
         String fourthState;
         if (fourthParsed != 0) {
             fourthStage = 10;
-            fourthState = "";
+            fourthState = "0";
             fourthFactor = 1;
             fourthKey = 1;
         } else {
             fourthFactor = 3;
             fourthKey = 165;
-            fourthState = "";
+            fourthState = "0";
             fourthStage = 11;
         }
         int fourthBase;
         if (fourthStage != 0) {
             fourthKey = IntMixer.mix(fourthFactor, fourthFactor, fourthFactor, fourthKey);
             fourthStage = 0;
-            fourthState = "";
+            fourthState = "0";
             fourthBase = 15;
         } else {
             fourthStage += 15;
@@ -201,11 +201,11 @@ public final class ReceiptLine2 implements ValueCallback {
         } else {
             fourthShift = fourthBase + fourthBase + fourthBase;
             fourthStage += 11;
-            fourthState = "";
+            fourthState = "0";
         }
         if (fourthStage != 0) {
             BuilderUtil.appendDecoded(fourthKey, fourthShift, thirdSeparator, builder);
-            fourthState = "";
+            fourthState = "0";
         }
         int fifthCheck;
         if (Integer.parseInt(fourthState) != 0) {
@@ -219,22 +219,22 @@ public final class ReceiptLine2 implements ValueCallback {
         String fifthState;
         int fifthKey;
         int fifthShift;
-        if (Integer.parseInt("") != 0) {
-            fifthState = "";
+        if (Integer.parseInt("0") != 0) {
+            fifthState = "0";
             fifthKey = 1;
             fifthShift = 1;
             fifthStage = 13;
         } else {
             fifthKey = 42;
             fifthShift = 3;
-            fifthState = "";
+            fifthState = "0";
         }
         int fifthOffset;
         if (fifthStage != 0) {
             fifthKey += fifthShift + fifthShift;
             fifthOffset = 0;
             fifthShift = 3;
-            fifthState = "";
+            fifthState = "0";
         } else {
             fifthOffset = fifthStage + 5;
         }
@@ -243,11 +243,11 @@ public final class ReceiptLine2 implements ValueCallback {
         } else {
             fifthShift += fifthShift + fifthShift;
             fifthOffset += 13;
-            fifthState = "";
+            fifthState = "0";
         }
         if (fifthOffset != 0) {
             BuilderUtil.appendDecoded(fifthKey, fifthShift, fourthSeparator, builder);
-            fifthState = "";
+            fifthState = "0";
         }
         int sixthCheck;
         if (Integer.parseInt(fifthState) != 0) {
@@ -259,7 +259,7 @@ public final class ReceiptLine2 implements ValueCallback {
 
         String fifthSeparator = sixthCheck * 5 % sixthCheck != 0 ? NetUtil.decodeXorRolling(99, 94, "") : "";
         int sixthFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthStage = 14;
             sixthSpare = "";
             sixthFactor = 1;

@@ -72,33 +72,33 @@ public final class ReceiptStorage implements TypedListener2, Connector {
     // adds the card details view to the data panel and wires the next button
     public final void showCard(AnimatedFragment fragment, TransactionPaymentFragment host) {
         AmountFormatter formatter = (AmountFormatter) this.source;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Button nextButton = null;
         ActionBuilder actionBuilder;
         if (flag != 0) {
             actionBuilder = null;
         } else {
             View root = fragment.rootView;
-            int innerFlag = Integer.parseInt("");
-            String text = "";
+            int innerFlag = Integer.parseInt("0");
+            String text = "0";
             ViewGroup container;
             String pendingText;
             int stage;
             if (innerFlag != 0) {
                 stage = 6;
-                pendingText = "";
+                pendingText = "0";
                 container = null;
             } else {
                 container = (FrameLayout) root.findViewById(R.id.data_panel);
                 stage = 11;
-                pendingText = "";
+                pendingText = "0";
             }
             CardDetails paymentCardView;
             PaymentCardView card;
             if (stage != 0) {
                 paymentCardView = host.router;
                 card = new PaymentCardView(fragment.requireContext());
-                pendingText = "";
+                pendingText = "0";
                 stage = 0;
             } else {
                 stage += 5;
@@ -111,11 +111,11 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             } else {
                 card.setCardNumber(paymentCardView.deviceId);
                 stage += 11;
-                pendingText = "";
+                pendingText = "0";
             }
             if (stage != 0) {
                 card.setPaymentSystemType(ImageRef.resolve(paymentCardView.token));
-                pendingText = "";
+                pendingText = "0";
                 stage = 0;
             } else {
                 stage += 12;
@@ -130,7 +130,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             int nextStage;
             if (stage != 0) {
                 card.setCardHolderName(paymentCardView.region);
-                text = "";
+                text = "0";
                 nextStage = 0;
             } else {
                 nextStage = stage + 5;
@@ -150,7 +150,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
 
         ClickListener3 nextAction = new ClickListener3(this, 3, handler);
         View view = fragment.rootView;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             nextButton = (Button) view.findViewById(R.id.button_action);
         }
         nextButton.setText(R.string.next);
@@ -185,27 +185,27 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             int errorCheck = errorSeed * 2 % errorSeed;
             int suffixStage = 10;
             json.put(StringObfuscator.decode(4, errorCheck != 0 ? StringObfuscator.unscramble(10, "") : ""), entry.getError());
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int divisorPart = 8;
-            String suffixFlag = "";
+            String suffixFlag = "0";
             int stage;
             String prefixFlag;
             int baseLength;
             if (flag != 0) {
-                prefixFlag = "";
+                prefixFlag = "0";
                 stage = 14;
                 baseLength = 0;
             } else {
                 stage = 2;
                 baseLength = 8;
-                prefixFlag = "";
+                prefixFlag = "0";
             }
             int prefixLength;
             int shift;
             int pending;
             if (stage != 0) {
                 prefixLength = baseLength + baseLength;
-                prefixFlag = "";
+                prefixFlag = "0";
                 shift = 2;
                 pending = 0;
             } else {
@@ -223,13 +223,13 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 prefixLength += baseLength << shift;
                 next = pending + 5;
                 addend = 2;
-                prefixFlag = "";
+                prefixFlag = "0";
             }
             int divisorHalf;
             if (next != 0) {
                 prefixLength += addend + addend;
                 divisorHalf = 6;
-                prefixFlag = "";
+                prefixFlag = "0";
             } else {
                 divisorHalf = 0;
             }
@@ -243,8 +243,8 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             String prefix = StringObfuscator.decode(prefixLength, prefixSeed * 5 % prefixSeed == 0 ? "" : StringObfuscator.descramble(100, ""));
             int suffixBase;
             int suffixAddend;
-            if (Integer.parseInt("") != 0) {
-                suffixFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                suffixFlag = "0";
                 suffixBase = 1;
                 suffixAddend = 1;
             } else {
@@ -254,7 +254,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             }
             if (suffixStage != 0) {
                 suffixBase += suffixAddend + suffixAddend;
-                suffixFlag = "";
+                suffixFlag = "0";
             } else {
                 divisorPart = 0;
             }
@@ -262,7 +262,7 @@ public final class ReceiptStorage implements TypedListener2, Connector {
             int suffixSeed = StringObfuscator.nonce();
             String suffix = StringObfuscator.decode(suffixLength, suffixSeed * 2 % suffixSeed == 0 ? "" : StringObfuscator.descramble(13, ""));
             File dir;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dir = null;
             } else {
                 AppContextHolder2 holder = (AppContextHolder2) this.source;
@@ -327,10 +327,10 @@ public final class ReceiptStorage implements TypedListener2, Connector {
                 secretSeed * 2 % secretSeed == 0 ? "" : StringObfuscator.descramble(45, ""));
         RequestBuilder2 builder = null;
         String secretKey = jsonObject.optString(secretKeyName, null);
-        String flag = "";
+        String flag = "0";
         String pendingFlag;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingFlag = "";
             stage = 4;
             secretKey = null;

@@ -28,8 +28,8 @@ public final class RecordBag {
 
         builder.append('[');
 
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         int divisorPart = 0;
         int step;
         int closing;
@@ -57,7 +57,7 @@ public final class RecordBag {
         int shiftBase;
         int value;
         int counterStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counterStep = 7;
             stepKey = "";
             shiftBase = 0;

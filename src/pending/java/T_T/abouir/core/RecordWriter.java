@@ -14,11 +14,11 @@ public final class RecordWriter extends BufferedWriter {
     }
 
     public final void writeRecord(CachedPayload wrapper) throws IOException {
-        String text = "";
+        String text = "0";
         CachedPayload record;
         String recordName;
         RecordWriter self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             record = null;
             recordName = null;
             self = null;
@@ -32,17 +32,17 @@ public final class RecordWriter extends BufferedWriter {
         int seed = StringDecoder.tick();
         String headerKey = seed * 5 % seed == 0 ? ""
                 : StringDecoder.decodeRange(81, 43, "");
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int unit = 1;
         int offset = 0;
         int divisor = 17;
-        String flagText = "";
+        String flagText = "0";
         String guardText;
         int total;
         int stage;
         int part;
         if (guard != 0) {
-            guardText = "";
+            guardText = "0";
             total = 1;
             stage = 14;
             part = 0;
@@ -50,13 +50,13 @@ public final class RecordWriter extends BufferedWriter {
             total = 34;
             stage = 11;
             part = 17;
-            guardText = "";
+            guardText = "0";
         }
         int pair = 4;
         int step;
         if (stage != 0) {
             total += part << 2;
-            guardText = "";
+            guardText = "0";
             stage = 0;
             step = 4;
         } else {
@@ -71,12 +71,12 @@ public final class RecordWriter extends BufferedWriter {
         } else {
             total = step + step + total;
             stage += 9;
-            guardText = "";
+            guardText = "0";
         }
         int rounds = 10;
         if (stage != 0) {
             total /= divisor + divisor;
-            guardText = "";
+            guardText = "0";
             divisor = 10;
         }
         if (Integer.parseInt(guardText) == 0) {
@@ -89,8 +89,8 @@ public final class RecordWriter extends BufferedWriter {
         String separatorKey = remainder != 0 ? StringDecoder.decode(104, "") : "";
         int base;
         int cycle;
-        if (Integer.parseInt("") != 0) {
-            flagText = "";
+        if (Integer.parseInt("0") != 0) {
+            flagText = "0";
             base = 1;
             cycle = 6;
         } else {
@@ -101,7 +101,7 @@ public final class RecordWriter extends BufferedWriter {
         int mixed;
         if (cycle != 0) {
             mixed = MathUtil.mix(base, base, base, 19);
-            flagText = "";
+            flagText = "0";
             cycle = 0;
         } else {
             cycle += 13;
@@ -127,7 +127,7 @@ public final class RecordWriter extends BufferedWriter {
                 BaseEntity entity;
                 Writer target;
                 int mode;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entity = null;
                     target = null;
                     mode = 6;
@@ -155,21 +155,21 @@ public final class RecordWriter extends BufferedWriter {
                 int sum;
                 int delta;
                 int count;
-                if (Integer.parseInt("") != 0) {
-                    entryText = "";
+                if (Integer.parseInt("0") != 0) {
+                    entryText = "0";
                     sum = 1;
                     delta = 1;
                     count = 10;
                 } else {
                     sum = 154;
-                    entryText = "";
+                    entryText = "0";
                     count = 11;
                     delta = 6;
                 }
                 int spread;
                 if (count != 0) {
                     sum += delta;
-                    entryText = "";
+                    entryText = "0";
                     spread = 11;
                 } else {
                     spread = 0;
@@ -209,7 +209,7 @@ public final class RecordWriter extends BufferedWriter {
                 chars[filled] = (char) encoded[index];
                 filled++;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 write(chars, 0, filled);
                 phaseFlag = 2;
             }
@@ -233,7 +233,7 @@ public final class RecordWriter extends BufferedWriter {
         }
         int high;
         int low;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             high = 1;
             low = 1;
         } else {
@@ -241,7 +241,7 @@ public final class RecordWriter extends BufferedWriter {
             low = 16;
         }
         int combined = high + low;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 5;
         } else {
             footerKey = StringDecoder.decodeRange(combined / 52, 89, footerKey);
@@ -257,7 +257,7 @@ public final class RecordWriter extends BufferedWriter {
         String tailKey = tailSeed * 3 % tailSeed != 0 ? StringDecoder.decode(93, "") : "";
         String tailText;
         int start;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailText = "";
             start = 1;
         } else {

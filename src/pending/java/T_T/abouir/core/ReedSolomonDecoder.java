@@ -29,15 +29,15 @@ public final class ReedSolomonDecoder {
         int state;
         GaloisField euclidField;
         ReedSolomonDecoder decoder;
-        if (Integer.parseInt("") != 0) {
-            digits = "";
+        if (Integer.parseInt("0") != 0) {
+            digits = "0";
             r = null;
             state = 11;
             euclidField = null;
             decoder = null;
         } else {
             state = 15;
-            digits = "";
+            digits = "0";
             decoder = this;
             euclidField = field;
         }
@@ -58,7 +58,7 @@ public final class ReedSolomonDecoder {
             while (true) {
                 int degree = r.coefficients.length - 1;
                 int half = ecCount / 2;
-                loopDigits = "";
+                loopDigits = "0";
                 if (degree < half) {
                     break;
                 }
@@ -70,7 +70,7 @@ public final class ReedSolomonDecoder {
                 }
                 int stepState;
                 GfPolynomial quotient;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stepState = 6;
                     quotient = null;
                 } else {
@@ -91,19 +91,19 @@ public final class ReedSolomonDecoder {
                     int leadingDegree = remainderCoefficients.length - 1;
                     String innerDigits;
                     int degreeDiff;
-                    if (Integer.parseInt("") != 0) {
-                        innerDigits = "";
+                    if (Integer.parseInt("0") != 0) {
+                        innerDigits = "0";
                         degreeDiff = 1;
                     } else {
                         degreeDiff = leadingDegree - (rCoefficients.length - 1);
                         innerState = 13;
-                        innerDigits = "";
+                        innerDigits = "0";
                     }
                     int leadingTerm;
                     GaloisField scaleField;
                     if (innerState != 0) {
                         leadingTerm = rLast.getCoefficient(remainderCoefficients.length - 1);
-                        innerDigits = "";
+                        innerDigits = "0";
                         scaleField = decoderField;
                     } else {
                         leadingTerm = 1;
@@ -142,8 +142,8 @@ public final class ReedSolomonDecoder {
             int inverse;
             GfPolynomial sigma;
             int finishState;
-            if (Integer.parseInt("") != 0) {
-                loopDigits = "";
+            if (Integer.parseInt("0") != 0) {
+                loopDigits = "0";
                 inverse = 1;
                 sigma = null;
                 finishState = 11;
@@ -155,7 +155,7 @@ public final class ReedSolomonDecoder {
             GfPolynomial omega;
             if (finishState != 0) {
                 omega = r.scalarMultiply(inverse);
-                loopDigits = "";
+                loopDigits = "0";
             } else {
                 omega = sigma;
                 sigma = null;
@@ -171,7 +171,7 @@ public final class ReedSolomonDecoder {
             }
             result[0] = sigma;
             sigmaOmega[1] = omega;
-            digits = "";
+            digits = "0";
         } else {
             sigmaOmega = null;
         }
@@ -207,7 +207,7 @@ public final class ReedSolomonDecoder {
         int[] errorMagnitudes = new int[length];
         for (int index = 0; index < length; index++) {
             int xiInverse;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 xiInverse = 1;
             } else {
                 xiInverse = field.inverse(errorLocations[index]);
@@ -217,7 +217,7 @@ public final class ReedSolomonDecoder {
                 if (index != other) {
                     int location;
                     int factor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         location = 1;
                         factor = 1;
                     } else {
@@ -236,7 +236,7 @@ public final class ReedSolomonDecoder {
         for (int index = 0; index < errorLocations.length; index++) {
             int lastIndex = received.length;
             GaloisField logField;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logField = null;
             } else {
                 lastIndex--;

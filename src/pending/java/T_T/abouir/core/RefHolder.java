@@ -13,8 +13,8 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
 
     public static void logActivity(Activity activity, String action) {
         final StringBuilder sb = new StringBuilder();
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int addend = 1;
         int seed;
         if (parsed != 0) {
@@ -24,7 +24,7 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
             seed = StringDecoder.randomBucket();
         }
         String fallback = seed * 5 % seed != 0 ? StringDecoder.decodeXorOffset(83, "") : "";
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         int salt = 14;
         int step;
         String text;
@@ -79,7 +79,7 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
         if (activity instanceof BaseActivity) {
             this.foregroundActivity = new WeakReference<>(activity);
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         RefHolder holder;
         int increment;
         int count;

@@ -38,7 +38,7 @@ public abstract class ReferenceCountedTasks extends TaskDispatcher5 {
 	public final void release(boolean exempt) {
 		long current;
 		long unitsFor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			current = 0L;
 			unitsFor = 0L;
 		} else {

@@ -31,19 +31,19 @@ public final class ReflectionCache {
                 } else {
                     methodName = "";
                 }
-                int parseInt = Integer.parseInt("");
-                numberText = "";
+                int parseInt = Integer.parseInt("0");
+                numberText = "0";
                 counter = 2;
                 step = 5;
                 keyBase = 1;
                 if (parseInt != 0) {
-                    emptyText = "";
+                    emptyText = "0";
                     counter = 5;
                     key = 1;
                     seed = 1;
                 } else {
                     key = 176;
-                    emptyText = "";
+                    emptyText = "0";
                     seed = 4;
                 }
                 if (counter == 0) {
@@ -56,7 +56,7 @@ public final class ReflectionCache {
             }
             key = KeyMath.mix(seed, seed, seed, key);
             factor = 22;
-            emptyText = "";
+            emptyText = "0";
             counter = 0;
         }
         MethodTriple methodTriple;
@@ -80,7 +80,7 @@ public final class ReflectionCache {
                 }
                 if (counter != 0) {
                     methodName = StringDecoder.decode(key / factor2, methodName);
-                    numberText = "";
+                    numberText = "0";
                 }
                 int parseInt = Integer.parseInt(numberText);
                 methodTriple = null;
@@ -94,7 +94,7 @@ public final class ReflectionCache {
                 int check = StringDecoder.randomDelay();
                 className = check * 2 % check != 0 ? StringDecoder.decodeXorRolling(46, 106, "") : "";
                 int step2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step2 = 5;
                     classKey = 1;
                     seed = 1;
@@ -121,7 +121,7 @@ public final class ReflectionCache {
             Method writeMethod = writeOwner.getDeclaredMethod(StringDecoder.decode(3,
                     check * 3 % check != 0 ? StringDecoder.decode(10, "") : ""));
             ClassLoader loader;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 loader = null;
                 writeMethod = null;
             } else {
@@ -130,7 +130,7 @@ public final class ReflectionCache {
             int check2 = StringDecoder.randomDelay();
             String ownerName = check2 * 5 % check2 != 0 ? StringDecoder.decodeXorRolling(67, 35, "")
                     : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 divisor = 1;
             } else {
@@ -144,7 +144,7 @@ public final class ReflectionCache {
             int check3 = StringDecoder.randomDelay();
             Method resetMethod = resetOwner.getDeclaredMethod(StringDecoder.decode(4,
                     check3 * 2 % check3 != 0 ? StringDecoder.decode(32, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 methodTriple = new MethodTriple(readMethod, writeMethod, resetMethod);
             }
             cachedMethods = methodTriple;

@@ -27,7 +27,7 @@ public final class ReflectiveClickListener implements View.OnClickListener {
                 if (ctx != null) {
                     try {
                         if (!ctx.isRestricted()) {
-                            Class<?>[] paramTypes = Integer.parseInt("") != 0 ? null : new Class<?>[1];
+                            Class<?>[] paramTypes = Integer.parseInt("0") != 0 ? null : new Class<?>[1];
                             paramTypes[0] = View.class;
                             Method method = ctx.getClass().getMethod(methodName, paramTypes);
                             if (method != null) {
@@ -52,7 +52,7 @@ public final class ReflectiveClickListener implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     int randomStep = NetUtil.randomStep();
                     String prefix = randomStep * 5 % randomStep == 0 ? "" : NetUtil.decodeXorRolling(47, 60, "");
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     int doubled = 1;
                     int shift;
                     if (flag != 0) {
@@ -62,12 +62,12 @@ public final class ReflectiveClickListener implements View.OnClickListener {
                         doubled = 4;
                     }
                     shift += doubled + doubled;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         prefix = Builders.formatQuotientAlt(8, 8, shift, prefix);
                     }
                     builder.append(prefix);
                     idText = Builders.appendBoth(builder,
-                            Integer.parseInt("") == 0 ? owner.getContext().getResources().getResourceEntryName(id) : null, "");
+                            Integer.parseInt("0") == 0 ? owner.getContext().getResources().getResourceEntryName(id) : null, "");
                 }
 
                 StringBuilder message = new StringBuilder();
@@ -80,7 +80,7 @@ public final class ReflectiveClickListener implements View.OnClickListener {
         }
 
         try {
-            Object[] objArr = Integer.parseInt("") != 0 ? null : new Object[1];
+            Object[] objArr = Integer.parseInt("0") != 0 ? null : new Object[1];
             objArr[0] = view;
             handler.invoke(context, objArr);
         } catch (IllegalAccessException e) {

@@ -14,7 +14,7 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
     public ReflectiveFactory(Class<T> type) {
         this.type = (Class<Object>) type;
 
-        String flag = "";
+        String flag = "0";
         if (lookupMethod == null) {
             try {
                 int seed = NetUtil.currentSeed();
@@ -26,7 +26,7 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
                 }
 
                 // derives the key for the decoded method name
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String pending = "";
                 int shift = 10;
                 int index = 0;
@@ -35,7 +35,7 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
                 int key;
                 int addend;
                 if (parseInt != 0) {
-                    marker = "";
+                    marker = "0";
                     step = 10;
                     key = 1;
                     addend = 0;
@@ -43,14 +43,14 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
                     step = 3;
                     addend = 23;
                     key = 46;
-                    marker = "";
+                    marker = "0";
                 }
 
                 int state;
                 int extra;
                 if (step != 0) {
                     key += addend << 2;
-                    marker = "";
+                    marker = "0";
                     state = 0;
                     extra = 4;
                 } else {
@@ -66,12 +66,12 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
                     key += extra + extra;
                     state += 13;
                     divisor = 6;
-                    marker = "";
+                    marker = "0";
                 }
 
                 if (state != 0) {
                     key /= divisor << 2;
-                    marker = "";
+                    marker = "0";
                     state = 0;
                 } else {
                     state += 5;
@@ -136,7 +136,7 @@ public final class ReflectiveFactory<T> implements InstanceFactory<Object> {
     @Override
     public final T newInstance() {
         try {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             Class declaredType = null;
             int step;
             Method method;

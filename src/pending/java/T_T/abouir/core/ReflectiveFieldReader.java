@@ -20,7 +20,7 @@ public abstract class ReflectiveFieldReader {
 	}
 
 	public static int readStaticIntField(final Context context, final String fieldName) {
-		String errorFlag = "";
+		String errorFlag = "0";
 		int warningTagState = 10;
 		int errorTagState = 7;
 		String message = null;
@@ -42,7 +42,7 @@ public abstract class ReflectiveFieldReader {
 							throw (ClassNotFoundException) null;
 						}
 						Context applicationContext = context.getApplicationContext();
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							loader = null;
 							classNameBuilder = null;
 						} else {
@@ -52,13 +52,13 @@ public abstract class ReflectiveFieldReader {
 						int prefixSeed = StringDecoder.predicateSeed();
 						prefixCipher = prefixSeed * 2 % prefixSeed == 0 ? ""
 								: StringDecoder.decodeXorShift(27, "");
-						if (Integer.parseInt("") != 0) {
-							prefixFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							prefixFlag = "0";
 							prefixState = 7;
 							prefixKey = 1;
 							keySeed = 1;
 						} else {
-							prefixFlag = "";
+							prefixFlag = "0";
 							prefixState = 11;
 							prefixKey = 330;
 							keySeed = 4;
@@ -77,7 +77,7 @@ public abstract class ReflectiveFieldReader {
 					}
 					prefixKey = ObfuscationMath.combine(keySeed, keySeed, keySeed, prefixKey);
 					prefixFactor = 22;
-					prefixFlag = "";
+					prefixFlag = "0";
 					prefixState = 0;
 				}
 				String logTag;
@@ -99,11 +99,11 @@ public abstract class ReflectiveFieldReader {
 						} else {
 							prefixDivisor = prefixFactor + prefixFactor + prefixFactor;
 							prefixState += 15;
-							prefixFlag = "";
+							prefixFlag = "0";
 						}
 						if (prefixState != 0) {
 							classNameBuilder.append(StringDecoder.decodeXor(prefixKey / prefixDivisor, prefixCipher));
-							prefixFlag = "";
+							prefixFlag = "0";
 							prefixState = 0;
 						} else {
 							prefixState += 5;
@@ -127,21 +127,21 @@ public abstract class ReflectiveFieldReader {
 						int suffixKey;
 						int suffixState;
 						int suffixDivisor;
-						if (Integer.parseInt("") != 0) {
-							suffixFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							suffixFlag = "0";
 							suffixKey = 1;
 							suffixState = 9;
 							suffixDivisor = 1;
 						} else {
 							suffixKey = 168;
-							suffixFlag = "";
+							suffixFlag = "0";
 							suffixDivisor = 8;
 							suffixState = 7;
 						}
 						if (suffixState != 0) {
 							suffixKey += suffixDivisor;
 							suffixDivisor = 32;
-							suffixFlag = "";
+							suffixFlag = "0";
 							suffixState = 0;
 						} else {
 							suffixState += 12;
@@ -169,19 +169,19 @@ public abstract class ReflectiveFieldReader {
 						String nameFlag;
 						int nameKey;
 						int nameState;
-						if (Integer.parseInt("") != 0) {
-							nameFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							nameFlag = "0";
 							nameStep = 1;
 							nameKey = 1;
 							nameState = 5;
 						} else {
 							nameKey = 55;
 							nameState = 8;
-							nameFlag = "";
+							nameFlag = "0";
 						}
 						if (nameState != 0) {
 							nameStep += nameStep + nameStep;
-							nameFlag = "";
+							nameFlag = "0";
 							nameState = 0;
 						} else {
 							nameState += 9;
@@ -193,12 +193,12 @@ public abstract class ReflectiveFieldReader {
 						} else {
 							nameKey += nameStep;
 							nameState += 6;
-							nameFlag = "";
+							nameFlag = "0";
 							nameFactor = 11;
 						}
 						if (nameState != 0) {
 							nameFieldName = StringDecoder.decodeXor(ObfuscationMath.blend(nameFactor, nameFactor, nameFactor, nameKey), nameFieldName);
-							nameFlag = "";
+							nameFlag = "0";
 						}
 						Field nameField;
 						int idSeed;
@@ -215,21 +215,21 @@ public abstract class ReflectiveFieldReader {
 						int idKey;
 						int idState;
 						int idDivisor;
-						if (Integer.parseInt("") != 0) {
-							idFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							idFlag = "0";
 							idKey = 1;
 							idState = 4;
 							idDivisor = 1;
 						} else {
 							idKey = 121;
-							idFlag = "";
+							idFlag = "0";
 							idState = 5;
 							idDivisor = 4;
 						}
 						if (idState != 0) {
 							idKey += idDivisor;
 							idDivisor = 22;
-							idFlag = "";
+							idFlag = "0";
 						}
 						Field idField = Integer.parseInt(idFlag) != 0 ? null : loadedClass.getDeclaredField(StringDecoder.decodeXor(idKey / idDivisor, idCipher));
 						// The id field is read only when the name field holds the given name
@@ -246,14 +246,14 @@ public abstract class ReflectiveFieldReader {
 						int tagState;
 						int tagKey;
 						int tagStep;
-						if (Integer.parseInt("") != 0) {
-							tagFlag = "";
+						if (Integer.parseInt("0") != 0) {
+							tagFlag = "0";
 							tagState = 14;
 							tagKey = 1;
 							tagStep = 1;
 						} else {
 							tagKey = 100;
-							tagFlag = "";
+							tagFlag = "0";
 							tagState = 6;
 							tagStep = 4;
 						}
@@ -262,7 +262,7 @@ public abstract class ReflectiveFieldReader {
 						int tagDivisor;
 						if (tagState != 0) {
 							tagKey += tagStep << 2;
-							tagFlag = "";
+							tagFlag = "0";
 							tagCounter = 0;
 							tagDivisor = 20;
 						} else {
@@ -274,13 +274,13 @@ public abstract class ReflectiveFieldReader {
 						} else {
 							logTag = StringDecoder.decodeXor(tagKey / (tagDivisor << 2), logTag);
 							tagCounter += 4;
-							tagFlag = "";
+							tagFlag = "0";
 						}
 						Object nameValue;
 						int valueState;
 						if (tagCounter != 0) {
 							nameValue = nameField.get(null);
-							tagFlag = "";
+							tagFlag = "0";
 							valueState = 0;
 						} else {
 							valueState = tagCounter + 7;
@@ -306,12 +306,12 @@ public abstract class ReflectiveFieldReader {
 						}
 						mismatchCipher = mismatchPredicate * 4 % mismatchPredicate == 0 ? ""
 								: StringDecoder.decodeXorRolling(18, 27, "");
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							mismatchState = 9;
-							mismatchFlag = "";
+							mismatchFlag = "0";
 							mismatchSeed = 1;
 						} else {
-							mismatchFlag = "";
+							mismatchFlag = "0";
 							mismatchSeed = 40;
 							mismatchState = 5;
 						}
@@ -329,7 +329,7 @@ public abstract class ReflectiveFieldReader {
 						break failure;
 					}
 					mismatchKey = ObfuscationMath.combine(mismatchSeed, mismatchSeed, mismatchSeed, 20);
-					mismatchFlag = "";
+					mismatchFlag = "0";
 					mismatchState = 0;
 					mismatchFactor = 4;
 				}
@@ -343,11 +343,11 @@ public abstract class ReflectiveFieldReader {
 					} else {
 						mismatchKey = mismatchFactor + mismatchFactor + mismatchKey;
 						mismatchState += 10;
-						mismatchFlag = "";
+						mismatchFlag = "0";
 					}
 					if (mismatchState != 0) {
 						StringDecoder.decodeXor(mismatchKey / (divisorBase + divisorBase), mismatchCipher);
-						mismatchFlag = "";
+						mismatchFlag = "0";
 						mismatchState = 0;
 					} else {
 						mismatchState += 4;
@@ -370,13 +370,13 @@ public abstract class ReflectiveFieldReader {
 					String trailerFlag;
 					int trailerKey;
 					int trailerDivisor;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						trailerState = 8;
-						trailerFlag = "";
+						trailerFlag = "0";
 						trailerKey = 1;
 						trailerDivisor = 1;
 					} else {
-						trailerFlag = "";
+						trailerFlag = "0";
 						trailerDivisor = 8;
 						trailerKey = 200;
 						trailerState = 14;
@@ -384,7 +384,7 @@ public abstract class ReflectiveFieldReader {
 					if (trailerState != 0) {
 						trailerKey += trailerDivisor;
 						trailerDivisor = 40;
-						trailerFlag = "";
+						trailerFlag = "0";
 						trailerState = 0;
 					} else {
 						trailerState += 4;
@@ -395,11 +395,11 @@ public abstract class ReflectiveFieldReader {
 					} else {
 						logBuilder.append(StringDecoder.decodeXor(trailerKey / trailerDivisor, trailerCipher));
 						trailerCounter = trailerState + 7;
-						trailerFlag = "";
+						trailerFlag = "0";
 					}
 					if (trailerCounter != 0) {
 						logBuilder.append(fieldName);
-						trailerFlag = "";
+						trailerFlag = "0";
 					}
 					Log.e(logTag, logBuilder.append(Integer.parseInt(trailerFlag) != 0 ? null : "").toString());
 					return 0;
@@ -416,9 +416,9 @@ public abstract class ReflectiveFieldReader {
 			int errorState;
 			int errorStep;
 			int errorKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				errorState = 9;
-				errorFlag = "";
+				errorFlag = "0";
 				errorKey = 1;
 				errorStep = 1;
 			} else {
@@ -431,7 +431,7 @@ public abstract class ReflectiveFieldReader {
 				errorKey = ObfuscationMath.combine(errorStep, errorStep, errorStep, errorKey);
 				errorState = 0;
 				errorFactor = 8;
-				errorFlag = "";
+				errorFlag = "0";
 			} else {
 				errorState += 8;
 				errorFactor = 0;
@@ -451,7 +451,7 @@ public abstract class ReflectiveFieldReader {
 			String errorTagCipher = errorTagSeed * 2 % errorTagSeed != 0 ? StringDecoder.decodeXorChars(110, "") : "";
 			int errorTagDivisor;
 			int errorTagKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				errorTagState = 9;
 				errorTagDivisor = 1;
 				errorTagKey = 1;
@@ -478,21 +478,21 @@ public abstract class ReflectiveFieldReader {
 		int warningStep;
 		int warningKey;
 		int warningState;
-		if (Integer.parseInt("") != 0) {
-			warningFlag = "";
+		if (Integer.parseInt("0") != 0) {
+			warningFlag = "0";
 			warningStep = 0;
 			warningKey = 1;
 			warningState = 5;
 		} else {
 			warningKey = 30;
 			warningStep = 15;
-			warningFlag = "";
+			warningFlag = "0";
 			warningState = 10;
 		}
 		int warningFactor;
 		if (warningState != 0) {
 			warningKey += warningStep << 2;
-			warningFlag = "";
+			warningFlag = "0";
 			warningState = 0;
 			warningFactor = 4;
 		} else {
@@ -508,11 +508,11 @@ public abstract class ReflectiveFieldReader {
 			warningKey += warningFactor + warningFactor;
 			warningCounter = warningState + 11;
 			warningMultiplier = 6;
-			warningFlag = "";
+			warningFlag = "0";
 		}
 		if (warningCounter != 0) {
 			warningCipher = StringDecoder.decodeXor(warningKey / (warningMultiplier << 2), warningCipher);
-			warningFlag = "";
+			warningFlag = "0";
 			warningCounter = 0;
 		} else {
 			warningCounter += 9;
@@ -533,13 +533,13 @@ public abstract class ReflectiveFieldReader {
 		int warningSuffixKey;
 		int warningSuffixDivisor;
 		int warningSuffixState;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			warningSuffixState = 6;
-			warningSuffixFlag = "";
+			warningSuffixFlag = "0";
 			warningSuffixKey = 1;
 			warningSuffixDivisor = 1;
 		} else {
-			warningSuffixFlag = "";
+			warningSuffixFlag = "0";
 			warningSuffixDivisor = 4;
 			warningSuffixKey = 44;
 			warningSuffixState = 14;
@@ -547,7 +547,7 @@ public abstract class ReflectiveFieldReader {
 		if (warningSuffixState != 0) {
 			warningSuffixKey += warningSuffixDivisor;
 			warningSuffixDivisor = 22;
-			warningSuffixFlag = "";
+			warningSuffixFlag = "0";
 			warningSuffixState = 0;
 		} else {
 			warningSuffixState += 8;
@@ -562,7 +562,7 @@ public abstract class ReflectiveFieldReader {
 		String warningTagCipher = warningTagSeed * 5 % warningTagSeed != 0 ? StringDecoder.decodeXorShift(110, "") : "";
 		int warningTagStep;
 		int warningTagKey;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			warningTagState = 4;
 			warningTagStep = 1;
 			warningTagKey = 1;

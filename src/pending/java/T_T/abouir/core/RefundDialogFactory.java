@@ -24,8 +24,8 @@ public final class RefundDialogFactory {
 
     @SuppressLint("")
     public final Dialog createRefundDialog(Message2 message, DialogCallback dialogCallback, List<ReceiptData> list) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         BaseActivity3 activity = this.activity;
         RefundDialogViews views;
         Dialog dialog;
@@ -37,26 +37,26 @@ public final class RefundDialogFactory {
             dialog = new Dialog(activity, R.style.MyDialog);
         }
         dialog.setContentView(views.scrollView);
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String s1 = "";
         int i;
         Window window;
         String s2;
         if (parseInt1 != 0) {
-            s2 = "";
+            s2 = "0";
             i = 12;
             window = null;
         } else {
             dialog.setCancelable(true);
             window = dialog.getWindow();
             i = 15;
-            s2 = "";
+            s2 = "0";
         }
         WindowManager.LayoutParams attributes;
         int i1;
         if (i != 0) {
             attributes = window.getAttributes();
-            s2 = "";
+            s2 = "0";
             i1 = 0;
         } else {
             window = null;
@@ -70,13 +70,13 @@ public final class RefundDialogFactory {
             attributes.width = -1;
             attributes.height = -2;
             i1 += 7;
-            s2 = "";
+            s2 = "0";
         }
         int i2;
         if (i1 != 0) {
             window.setAttributes(attributes);
             window.setGravity(80);
-            s2 = "";
+            s2 = "0";
             i2 = 0;
         } else {
             i2 = i1 + 5;
@@ -88,14 +88,14 @@ public final class RefundDialogFactory {
         } else {
             baseApplication = (BaseApplication) activity.getApplication();
             i2 += 6;
-            s2 = "";
+            s2 = "0";
         }
         SpecRegistry specRegistry;
         Integer specId;
         if (i2 != 0) {
             specRegistry = baseApplication.logger2;
             specId = message.specId;
-            s2 = "";
+            s2 = "0";
             i2 = 0;
         } else {
             i2 += 8;
@@ -133,8 +133,8 @@ public final class RefundDialogFactory {
             StringBuilder builder;
             RefundDialogFactory refundDialogFactory;
             int i7;
-            if (Integer.parseInt("") != 0) {
-                s3 = "";
+            if (Integer.parseInt("0") != 0) {
+                s3 = "0";
                 builder = null;
                 refundDialogFactory = null;
                 i7 = 12;
@@ -142,11 +142,11 @@ public final class RefundDialogFactory {
                 builder = new StringBuilder();
                 i7 = 4;
                 refundDialogFactory = this;
-                s3 = "";
+                s3 = "0";
             }
             if (i7 != 0) {
                 builder.append(refundDialogFactory.activity.getString(R.string.custom_refund_dialog_input_refund_summation));
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
             } else {
                 i7 += 8;
@@ -171,19 +171,19 @@ public final class RefundDialogFactory {
         String s3;
         int i7;
         InputMode inputMode;
-        if (Integer.parseInt("") != 0) {
-            s3 = "";
+        if (Integer.parseInt("0") != 0) {
+            s3 = "0";
             i7 = 6;
             inputMode = null;
         } else {
             inputMode = appInfo.getAccount().getSettings().inputMode;
-            s3 = "";
+            s3 = "0";
             i7 = 5;
         }
         AmountFormatter amountFormatter;
         if (i7 != 0) {
             amountFormatter = new AmountFormatter("");
-            s3 = "";
+            s3 = "0";
         } else {
             amountFormatter = null;
         }
@@ -216,21 +216,21 @@ public final class RefundDialogFactory {
         String s5;
         String formatted;
         int i8;
-        if (Integer.parseInt("") != 0) {
-            s5 = "";
+        if (Integer.parseInt("0") != 0) {
+            s5 = "0";
             formatted = null;
             i8 = 5;
         } else {
             editText.addTextChangedListener(amountTextWatcher);
             formatted = amountFormatter.formatMinorUnits(amount, decimals, currencyPrefix);
             editText = editText2;
-            s5 = "";
+            s5 = "0";
             i8 = 14;
         }
         if (i8 != 0) {
             editText.setText(formatted);
             editText2.clearFocus();
-            s5 = "";
+            s5 = "0";
             i8 = 0;
         } else {
             i8 += 8;
@@ -240,12 +240,12 @@ public final class RefundDialogFactory {
         } else {
             dialog.getWindow().setSoftInputMode(3);
             i8 += 11;
-            s5 = "";
+            s5 = "0";
         }
         int i9 = 0;
         if (i8 != 0) {
             editText2.setCursorVisible(false);
-            s5 = "";
+            s5 = "0";
             i8 = 0;
         } else {
             i8 += 13;
@@ -258,11 +258,11 @@ public final class RefundDialogFactory {
         } else {
             i8 += 10;
             view = editText2;
-            s5 = "";
+            s5 = "0";
         }
         if (i8 != 0) {
             view.setTextColor(resourcesOwner.getResources().getColor(R.color.amountEmptyColor));
-            s5 = "";
+            s5 = "0";
         } else {
             i9 = 6 + i8;
         }
@@ -304,7 +304,7 @@ public final class RefundDialogFactory {
         int ordinal = dialogCallback.ordinal();
         String s = "";
         int i = 6;
-        String s1 = "";
+        String s1 = "0";
         AlipayRefundFlow alipayRefundFlow = null;
         BaseFlow flow = null;
         if (ordinal != 0) {
@@ -334,7 +334,7 @@ public final class RefundDialogFactory {
                 Snapshot3 snapshot3 = new Snapshot3(operationId);
                 int i1;
                 SettingsAdapter settingsAdapter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i1 = 7;
                     settingsAdapter = null;
                 } else {
@@ -361,7 +361,7 @@ public final class RefundDialogFactory {
             }
             ReturnSnapshot returnSnapshot = new ReturnSnapshot(operationId);
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 10;
                 s = "";
             } else {
@@ -371,7 +371,7 @@ public final class RefundDialogFactory {
                     returnExtension = null;
                 } else {
                     features.load();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         new ReturnExtensionBuilder();
                         throw null;
                     }
@@ -410,7 +410,7 @@ public final class RefundDialogFactory {
         } else {
             Snapshot3 snapshot3 = new Snapshot3(operationId);
             SettingsAdapter settingsAdapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s = "";
                 settingsAdapter = null;
             } else {

@@ -33,8 +33,8 @@ public abstract class RegexKt {
 
     // Builds an unmodifiable set of the flags selected by the given bit value.
     private static final <T extends Enum<T> & BitFlag> Set<T> fromInt(int value) {
-        String text = "";
-        int check = Integer.parseInt("");
+        String text = "0";
+        int check = Integer.parseInt("0");
         int counter = 10;
         int stage;
         if (check != 0) {
@@ -54,25 +54,25 @@ public abstract class RegexKt {
         String message = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(90, "");
         int state = 2;
         Checks.checkNotNullValue(all, StringDecoder.decodeXor(2, message));
-        int stateCheck = Integer.parseInt("");
+        int stateCheck = Integer.parseInt("0");
         String emptyText = "";
         String stateText;
         EnumSet target;
         kotlin.text.h predicate;
         if (stateCheck != 0) {
             state = 5;
-            stateText = "";
+            stateText = "0";
             target = null;
             predicate = null;
         } else {
             Checks.markReified();
             predicate = new kotlin.text.h(value);
             target = all;
-            stateText = "";
+            stateText = "0";
         }
         if (state != 0) {
             CollectionUtils.retainMatching(target, predicate);
-            stateText = "";
+            stateText = "0";
         }
         if (Integer.parseInt(stateText) == 0) {
             result = Collections.unmodifiableSet(all);
@@ -80,7 +80,7 @@ public abstract class RegexKt {
         int resultSeed = StringDecoder.randomOffset();
         String resultMessage = resultSeed * 2 % resultSeed != 0 ? StringDecoder.decodeXorShift(112, "")
                 : "";
-        int resultCheck = Integer.parseInt("");
+        int resultCheck = Integer.parseInt("0");
         int divisor = 1;
         int base;
         if (resultCheck != 0) {
@@ -129,13 +129,13 @@ public abstract class RegexKt {
     // ORs together the values of all given flags.
     private static final int toInt(Iterable<? extends BitFlag> iterable) {
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
         } else {
             value = 0;
         }
         for (Object element : iterable) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             BitFlag flag = null;
             int stage;
             BitFlag current;

@@ -45,14 +45,14 @@ public class RegisterRequestFragment extends BaseFragment {
     // Builds the region list and the form fields, wires the callbacks and restores stored values.
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        int skip = Integer.parseInt("");
-        String buttonFlag = "";
+        int skip = Integer.parseInt("0");
+        String buttonFlag = "0";
         BaseToolbarActivity activity;
         RegisterRequestFragment owner;
         int step;
         String flag;
         if (skip != 0) {
-            flag = "";
+            flag = "0";
             activity = null;
             step = 12;
             owner = null;
@@ -60,7 +60,7 @@ public class RegisterRequestFragment extends BaseFragment {
             activity = (BaseToolbarActivity) getHostActivity();
             owner = this;
             step = 9;
-            flag = "";
+            flag = "0";
         }
         BaseToolbarActivity currentHost;
         int inputMode;
@@ -68,7 +68,7 @@ public class RegisterRequestFragment extends BaseFragment {
             owner.host = activity;
             currentHost = this.host;
             inputMode = 16;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 14;
@@ -81,14 +81,14 @@ public class RegisterRequestFragment extends BaseFragment {
             currentHost.setInputMode(inputMode);
             currentHost = this.host;
             step += 10;
-            flag = "";
+            flag = "0";
         }
         String noRegistredRegion;
         ArrayList regions;
         if (step != 0) {
             noRegistredRegion = currentHost.getString(R.string.activation_register_request_no_region);
             regions = new ArrayList<>();
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 15;
@@ -103,11 +103,11 @@ public class RegisterRequestFragment extends BaseFragment {
         } else {
             res = this.host.getResources();
             step += 3;
-            flag = "";
+            flag = "0";
         }
         if (step != 0) {
             Collections.addAll(regions, res.getStringArray(R.array.regions));
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 11;
@@ -117,12 +117,12 @@ public class RegisterRequestFragment extends BaseFragment {
         } else {
             Collections.sort(regions, new StringComparator());
             step += 13;
-            flag = "";
+            flag = "0";
         }
         int adapterStep;
         if (step != 0) {
             regions.add(0, noRegistredRegion);
-            flag = "";
+            flag = "0";
             adapterStep = 0;
         } else {
             adapterStep = step + 6;
@@ -137,7 +137,7 @@ public class RegisterRequestFragment extends BaseFragment {
             adapter = new ArrayAdapter<>(this.host, R.layout.register_request_spinner_item, regions);
             adapterStep += 5;
             adapterOwner = this;
-            flag = "";
+            flag = "0";
         }
         ArrayAdapter<CharSequence> currentAdapter;
         int dropDownLayout;
@@ -145,7 +145,7 @@ public class RegisterRequestFragment extends BaseFragment {
             adapterOwner.regionAdapter = adapter;
             currentAdapter = this.regionAdapter;
             dropDownLayout = android.R.layout.simple_spinner_dropdown_item;
-            flag = "";
+            flag = "0";
             adapterStep = 0;
         } else {
             adapterStep += 10;
@@ -160,12 +160,12 @@ public class RegisterRequestFragment extends BaseFragment {
             currentAdapter.setDropDownViewResource(dropDownLayout);
             baseActivity = this.host;
             adapterStep += 9;
-            flag = "";
+            flag = "0";
         }
         LinearLayout formContainer;
         if (adapterStep != 0) {
             formContainer = (LinearLayout) baseActivity.findViewById(R.id.register_request_form_container);
-            flag = "";
+            flag = "0";
             adapterStep = 0;
         } else {
             adapterStep += 14;
@@ -181,7 +181,7 @@ public class RegisterRequestFragment extends BaseFragment {
         } else {
             fields = new ArrayList<>();
             Integer etl;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fields = null;
                 etl = null;
             } else {
@@ -267,12 +267,12 @@ public class RegisterRequestFragment extends BaseFragment {
             fields.add(agreement);
             formStep = adapterStep + 6;
             formOwner = this;
-            flag = "";
+            flag = "0";
         }
         ShiftClosePresenter controller;
         if (formStep != 0) {
             controller = new ShiftClosePresenter(this.host, formContainer, fields);
-            flag = "";
+            flag = "0";
             formStep = 0;
         } else {
             formStep += 11;
@@ -292,14 +292,14 @@ public class RegisterRequestFragment extends BaseFragment {
             ((ViewGroup) resetController.container).invalidate();
             restoreStep = 12;
             callbackStep = formStep + 12;
-            flag = "";
+            flag = "0";
         }
         ShiftClosePresenter callbackController;
         FormCallback formCallback;
         if (callbackStep != 0) {
             callbackController = this.formController;
             formCallback = new FormCallback(0, this);
-            flag = "";
+            flag = "0";
             callbackStep = 0;
         } else {
             callbackStep += 10;
@@ -322,14 +322,14 @@ public class RegisterRequestFragment extends BaseFragment {
             statusInfo = view.findViewById(R.id.statusInfo);
             statusStep = callbackStep + 9;
             statusOwner = this;
-            flag = "";
+            flag = "0";
         }
         View currentStatus;
         int buttonBase;
         if (statusStep != 0) {
             statusOwner.statusView = (TextView) statusInfo;
             currentStatus = this.statusView;
-            flag = "";
+            flag = "0";
             buttonBase = 0;
         } else {
             buttonBase = statusStep + 9;
@@ -353,7 +353,7 @@ public class RegisterRequestFragment extends BaseFragment {
         if (buttonStep != 0) {
             buttonOwner.sendButton = (Button) buttonView;
             currentButton = this.sendButton;
-            buttonFlag = "";
+            buttonFlag = "0";
             buttonStep = 0;
         } else {
             buttonStep += 10;
@@ -372,7 +372,7 @@ public class RegisterRequestFragment extends BaseFragment {
             BaseApplication2 application = this.host.getBaseApplication();
             HostWrapper wrapper;
             HashSet storageValuesFields;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 restoreStep = 7;
                 wrapper = null;
                 storageValuesFields = null;
@@ -424,7 +424,7 @@ public class RegisterRequestFragment extends BaseFragment {
         final String message = id == null ? "" : host.getString(id.intValue());
         TextView target;
         StringBuilder text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
             text = null;
         } else {

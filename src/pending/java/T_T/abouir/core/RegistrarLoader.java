@@ -37,33 +37,33 @@ public final class RegistrarLoader implements Lazy {
             registrar = (ComponentRegistrar) registrarClass.getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 5;
             } else {
                 base = 25;
             }
             base += 6;
-            int tagKey = Integer.parseInt("") == 0 ? base / 10 : base;
+            int tagKey = Integer.parseInt("0") == 0 ? base / 10 : base;
             int seed = StringDecoder.randomShift();
             String tag = StringDecoder.decodeXorOffset(tagKey, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorShift(11, ""));
             String flag;
             int addend;
             int keyIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
-                flag = "";
+                flag = "0";
                 addend = 1;
                 keyIndex = 1;
             } else {
                 addend = 4;
                 keyIndex = 117;
-                flag = "";
+                flag = "0";
             }
             int divisor;
             if (step != 0) {
                 keyIndex += addend << 2;
                 divisor = 9;
-                flag = "";
+                flag = "0";
             } else {
                 divisor = 0;
             }
@@ -76,7 +76,7 @@ public final class RegistrarLoader implements Lazy {
             }
             String format = StringDecoder.decodeXorOffset(keyIndex, seed2 * 4 % seed2 == 0 ? "" : StringDecoder.decodeXorChars(95, ""));
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 args = new Object[1];

@@ -23,8 +23,8 @@ public final class RegistrationStatus {
         } else {
             availableLabel = "";
         }
-        String zero = "";
-        int parsed = Integer.parseInt("");
+        String zero = "0";
+        int parsed = Integer.parseInt("0");
         int branch = 6;
         int width = 15;
         String pendingZero = "";
@@ -34,14 +34,14 @@ public final class RegistrationStatus {
         int shift;
         int key;
         if (parsed != 0) {
-            zeroText = "";
+            zeroText = "0";
             branch = 12;
             shift = 0;
             key = 1;
         } else {
             key = 30;
             shift = 15;
-            zeroText = "";
+            zeroText = "0";
         }
         int expirationBranch = 13;
         int factor = 4;
@@ -49,7 +49,7 @@ public final class RegistrationStatus {
         int increment;
         if (branch != 0) {
             key += shift << 2;
-            zeroText = "";
+            zeroText = "0";
             step = 0;
             increment = 4;
         } else {
@@ -61,11 +61,11 @@ public final class RegistrationStatus {
         } else {
             increment += increment + increment;
             step += 3;
-            zeroText = "";
+            zeroText = "0";
         }
         if (step != 0) {
             key += increment;
-            zeroText = "";
+            zeroText = "0";
             step = 0;
         } else {
             step += 10;
@@ -96,21 +96,21 @@ public final class RegistrationStatus {
         String completedZero;
         int completedStep;
         int completedKey;
-        if (Integer.parseInt("") != 0) {
-            completedZero = "";
+        if (Integer.parseInt("0") != 0) {
+            completedZero = "0";
             completedStep = 11;
             completedKey = 1;
         } else {
             completedKey = 40;
             completedStep = 9;
-            completedZero = "";
+            completedZero = "0";
         }
         int completedWidth = 20;
         int sum;
         int completedIncrement;
         if (completedStep != 0) {
             sum = ArithmeticUtils.sumInts(completedKey, completedKey, completedKey, 20);
-            completedZero = "";
+            completedZero = "0";
             completedStep = 0;
             completedIncrement = 4;
         } else {
@@ -124,11 +124,11 @@ public final class RegistrationStatus {
         } else {
             sum = completedIncrement + completedIncrement + sum;
             completedStep += 9;
-            completedZero = "";
+            completedZero = "0";
         }
         if (completedStep != 0) {
             completedLabel = Builders.formatQuotient(completedWidth, completedWidth, sum, completedLabel);
-            completedZero = "";
+            completedZero = "0";
         }
         if (Integer.parseInt(completedZero) == 0) {
             sb.append(completedLabel);
@@ -138,7 +138,7 @@ public final class RegistrationStatus {
         int expirationSeed = NetUtil.randomDelay();
         String expirationLabel = expirationSeed * 4 % expirationSeed == 0 ? "" : NetUtil.decodeXorVariant(105, "");
         int expirationKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pendingZero = "";
             expirationKey = 1;
             factor = 1;

@@ -25,7 +25,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.unscramble(4,
                     token * 5 % token != 0 ? StringCodec.decode(34, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(1, _data, _reply, 0);
             }
             _reply.readException();
@@ -45,7 +45,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.unscramble(4,
                     token * 5 % token != 0 ? StringCodec.decode(77, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(2, _data, _reply, 0);
             }
             _reply.readException();
@@ -65,7 +65,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decode(3,
                     check * 4 % check == 0 ? ""
                     : StringCodec.decode(103, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(3, _data, _reply, 0);
             }
             _reply.readException();
@@ -87,7 +87,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
                     ? StringCodec.decrypt(85,
                     "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(4, _data, _reply, 0);
             }
             _reply.readException();
@@ -107,7 +107,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decodeWithKey(4, 26,
                     probe * 4 % probe != 0 ? StringCodec.decrypt(73, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(5, _data, _reply, 0);
             }
             _reply.readException();
@@ -127,7 +127,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decrypt(5,
                     guard * 2 % guard != 0 ? StringCodec.unscramble(107, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(6, _data, _reply, 0);
             }
             _reply.readException();
@@ -147,7 +147,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decrypt(2,
                     guard * 5 % guard != 0 ? StringCodec.decodeWithKey(71, 117, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(7, _data, _reply, 0);
             }
             _reply.readException();
@@ -167,7 +167,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decodeWithKey(4, 100,
                     probe * 3 % probe != 0 ? StringCodec.unmask(75, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(8, _data, _reply, 0);
             }
             _reply.readException();
@@ -187,7 +187,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.unmask(3,
                     marker * 2 % marker == 0 ? ""
                     : StringCodec.decode(73, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(9, _data, _reply, 0);
             }
             _reply.readException();
@@ -207,7 +207,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.decode(5,
                     check * 3 % check != 0 ? StringCodec.decodeWithKey(15, 23, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(10, _data, _reply, 0);
             }
             _reply.readException();
@@ -227,7 +227,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             _data.writeInterfaceToken(StringCodec.unmask(3,
                     marker * 4 % marker != 0 ? StringCodec.decode(122, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 remote.transact(11, _data, _reply, 0);
             }
             _reply.readException();
@@ -247,7 +247,7 @@ public final class RemoteInfoProxy implements DeviceInfoService {
             String token = marker * 5 % marker == 0 ? ""
                     : StringCodec.decodeWithKey(57, 20, "");
             _data.writeInterfaceToken(StringCodec.unmask(1, token));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 _data.writeString(permission);
                 _data.writeString(target);
             }

@@ -12,8 +12,8 @@ public final class RemoteLoader extends ResultLoader<Object> {
     public final void execute() {
         int seed = StringDecoder.randomDelay();
         String source = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(75, "");
-        String zero = "";
-        int guard = Integer.parseInt("");
+        String zero = "0";
+        int guard = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int stage;
         String zeroText;
@@ -53,7 +53,7 @@ public final class RemoteLoader extends ResultLoader<Object> {
     public final void cancel() {
         ApiScope scope = this.scope;
         NamedValue8 operation;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             operation = null;
         } else {
             String requestName = this.request.name;

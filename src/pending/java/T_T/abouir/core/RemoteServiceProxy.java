@@ -31,7 +31,7 @@ public final class RemoteServiceProxy implements CallbackHandler3 {
 			}
 			data.writeStrongBinder((listener != null) ? listener.asBinder() : null);
 			
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				source.transact(1, data, _reply, 0);
 			}
 			
@@ -54,7 +54,7 @@ public final class RemoteServiceProxy implements CallbackHandler3 {
 			int bucket = NetUtil.randomBucket();
 			data.writeInterfaceToken(NetUtil.decodeXorRolling(3, 121, bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorRolling(13, 68, "")));
 			
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				source.transact(2, data, _reply, 0);
 			}
 			

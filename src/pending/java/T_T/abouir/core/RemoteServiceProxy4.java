@@ -53,7 +53,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             data.writeInterfaceToken(decodeXorRolling(5, 34, salt * 3 % salt != 0 ? decodeXorShift(103, "") : ""));
             int step;
             RemoteServiceProxy4 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 proxy = null;
             } else {
@@ -86,7 +86,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             int salt = randomDelay();
             data.writeInterfaceToken(decodeXor(5, salt * 2 % salt == 0 ? "" : decodeXorRolling(6, 26, "")));
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(1, data, reply, 0);
             }
             reply.readException();
@@ -110,7 +110,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             int salt = randomDelay();
             data.writeInterfaceToken(decodeXor(5, salt * 4 % salt == 0 ? "" : decodeXorOffset(56, "")));
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(4, data, reply, 0);
             }
             reply.readException();
@@ -133,7 +133,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             int salt = randomStep();
             data.writeInterfaceToken(decodeXorShift(5, salt * 4 % salt == 0 ? "" : decodeXor(82, "")));
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(2, data, reply, 0);
             }
             reply.readException();
@@ -158,7 +158,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
 
             data.writeInt(value ? 1 : 0);
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(7, data, reply, 0);
             }
             reply.readException();
@@ -188,7 +188,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             }
 
             data.writeInt(to != null ? to.length : -1);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 binder.transact(5, data, reply, 0);
             }
             reply.readException();
@@ -214,7 +214,7 @@ public final class RemoteServiceProxy4 implements ICryptoService2 {
             data.writeInterfaceToken(decodeXorShift(2, salt * 4 % salt != 0 ? decodeXorOffset(113, "") : ""));
             int step;
             RemoteServiceProxy4 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 proxy = null;
             } else {

@@ -65,7 +65,7 @@ public final class RemoteServiceProxy5 implements ClipboardService {
             _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
             _data.writeString(title);
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
             } else {
                 _data.writeString(path);

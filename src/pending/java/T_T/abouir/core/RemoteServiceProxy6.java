@@ -17,7 +17,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkBase();
             data.writeInterfaceToken(StringDecoder.unmask(6, guard * 4 % guard == 0 ? "" : StringDecoder.unscramble(78, "")));
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(1, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(1, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -34,7 +34,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkBase();
             data.writeInterfaceToken(StringDecoder.unmask(4, guard * 2 % guard == 0 ? "" : StringDecoder.decodeWithKey(109, 32, "")));
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(2, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(2, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -51,7 +51,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkSeed();
             data.writeInterfaceToken(StringDecoder.decodeWithKey(2, 25, guard * 3 % guard != 0 ? StringDecoder.decode(13, "") : ""));
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(5, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(5, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -68,7 +68,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkKey();
             data.writeInterfaceToken(StringDecoder.unscramble(4, guard * 2 % guard != 0 ? StringDecoder.decodeWithKey(32, 68, "") : ""));
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(11, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(11, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -87,7 +87,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeInterfaceToken(StringDecoder.decrypt(3, guard * 5 % guard != 0 ? StringDecoder.decodeWithKey(50, 67, "") : ""));
             data.writeInt(blockIndex);
             if (capability == null) { data.writeInt(-1); } else { data.writeInt(capability.length); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(7, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(7, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(capability);
@@ -105,7 +105,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkValue();
             data.writeInterfaceToken(StringDecoder.decode(4, guard * 3 % guard != 0 ? StringDecoder.decode(35, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(blockIndex);
                 data.writeByteArray(output);
             }
@@ -128,7 +128,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeInterfaceToken(StringDecoder.decode(4, guard * 2 % guard != 0 ? StringDecoder.decrypt(52, "") : ""));
             data.writeInt(blockIndex);
             if (data_buf == null) { data.writeInt(-1); } else { data.writeInt(data_buf.length); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(12, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(12, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(data_buf);
@@ -146,12 +146,12 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkFactor();
             data.writeInterfaceToken(StringDecoder.decrypt(2, guard * 3 % guard == 0 ? "" : StringDecoder.decode(107, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(keyId);
                 data.writeInt(algId);
             }
             data.writeByteArray(input);
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(6, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(6, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -171,7 +171,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeByteArray(output);
             data.writeInt(algId);
             if (ciphertext == null) { data.writeInt(-1); } else { data.writeInt(ciphertext.length); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(13, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(13, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(ciphertext);
@@ -189,12 +189,12 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkFactor();
             data.writeInterfaceToken(StringDecoder.decrypt(2, guard * 2 % guard != 0 ? StringDecoder.unmask(36, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(keyId);
                 data.writeInt(algId);
             }
             data.writeInt(dataLength);
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(9, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(9, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -214,7 +214,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeByteArray(message);
             data.writeInt(keyId);
             if (signature == null) { data.writeInt(-1); } else { data.writeInt(signature.length); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(14, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(14, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(signature);
@@ -235,7 +235,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeInt(keyId);
             if (data_ == null) { data.writeInt(-1); } else { data.writeInt(data_.length); }
             data.writeInt(outSignature != null ? outSignature.length : -1);
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(3, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(3, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(data_);
@@ -254,12 +254,12 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkKey();
             data.writeInterfaceToken(StringDecoder.unscramble(5, guard * 4 % guard == 0 ? "" : StringDecoder.unmask(122, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeInt(first);
                 data.writeInt(second);
             }
             data.writeInt(third);
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(10, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(10, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
         } finally {
@@ -276,17 +276,17 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         try {
             int guard = StringDecoder.checkBase();
             data.writeInterfaceToken(StringDecoder.unmask(2, guard * 5 % guard != 0 ? StringDecoder.decode(87, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 data.writeByteArray(inKeyA);
                 data.writeByteArray(inKeyB);
             }
             data.writeByteArray(inKeyC);
             data.writeByteArray(inKeyD);
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(15, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(15, data, reply, 0);
             _result = 1;
             reply.readException();
             int replyValue = reply.readInt();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 reply.readByteArray(inKeyA);
                 _result = replyValue;
             }
@@ -311,7 +311,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             data.writeByteArray(output);
             data.writeInt(algId);
             if (outSize == null) { data.writeInt(-1); } else { data.writeInt(outSize.length); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(16, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(16, data, reply, 0);
             reply.readException();
             _result = reply.readInt();
             reply.readByteArray(outSize);
@@ -329,7 +329,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
             int guard = StringDecoder.checkBase();
             data.writeInterfaceToken(StringDecoder.unmask(4, guard * 3 % guard == 0 ? "" : StringDecoder.decodeWithKey(99, 92, "")));
             if (cb != null) { data.writeInt(1); cb.writeToParcel(data, 0); } else { data.writeInt(0); }
-            boolean _status = Integer.parseInt("") == 0 && binder.transact(4, data, reply, 0);
+            boolean _status = Integer.parseInt("0") == 0 && binder.transact(4, data, reply, 0);
             reply.readException();
             if (reply.readInt() != 0) { cb.readFromParcel(reply); }
         } finally {

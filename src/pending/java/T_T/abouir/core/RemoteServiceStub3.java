@@ -32,7 +32,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
         int marker = 4;
         int offset = 0;
         int flag = 5;
-        String guard = "";
+        String guard = "0";
         Bundle noBundle = null;
         String[] names = null;
         String text = null;

@@ -23,7 +23,7 @@ public final class RemoveFileTask extends NamedTask
     @Override
     public final long computeNextRun()
     {
-        final int parseInt = Integer.parseInt("");
+        final int parseInt = Integer.parseInt("0");
         final Set set = null;
         final RemoveFileTask task;
         final RequestListener listener;
@@ -62,7 +62,7 @@ public final class RemoveFileTask extends NamedTask
             owner.writer.reset(index, TaskExecutor.CANCEL);
             synchronized (owner)
             {
-                (Integer.parseInt("") == 0 ? owner.pendingIds : set).remove(index);
+                (Integer.parseInt("0") == 0 ? owner.pendingIds : set).remove(index);
             }
         }
         catch (final IOException e)

@@ -20,8 +20,8 @@ public final class RepeatingTask implements ValueProvider2 {
     @Override
     public final Object f() {
         TaskEnvironment source = this.source;
-        String lastFlag = "";
-        int parseInt = Integer.parseInt("");
+        String lastFlag = "0";
+        int parseInt = Integer.parseInt("0");
         EventStore store = source.store;
         if (parseInt == 0) {
             DatabaseStore deviceSync = (DatabaseStore) store;
@@ -31,7 +31,7 @@ public final class RepeatingTask implements ValueProvider2 {
                 int guard = NetUtil.secondaryGuardValue();
                 final String selectionPrefix = guard * 3 % guard != 0 ? NetUtil.decodeXor(113, "")
                         : "";
-                int prefixParsed = Integer.parseInt("");
+                int prefixParsed = Integer.parseInt("0");
                 int factor = 3;
                 String flagCopy = "";
                 int key = 1;
@@ -41,19 +41,19 @@ public final class RepeatingTask implements ValueProvider2 {
                 int add;
                 if (prefixParsed != 0) {
                     stage = 5;
-                    flag = "";
+                    flag = "0";
                     offset = 1;
                     add = 1;
                 } else {
                     offset = 33;
                     add = 3;
                     stage = 7;
-                    flag = "";
+                    flag = "0";
                 }
                 if (stage != 0) {
                     offset += add + add;
                     stage = 0;
-                    flag = "";
+                    flag = "0";
                 } else {
                     stage += 4;
                     factor = add;
@@ -65,11 +65,11 @@ public final class RepeatingTask implements ValueProvider2 {
                 } else {
                     factor += factor + factor;
                     stage += 7;
-                    flag = "";
+                    flag = "0";
                 }
                 if (stage != 0) {
                     Builders.appendDivided(offset, factor, selectionPrefix, builder);
-                    flag = "";
+                    flag = "0";
                 }
                 final String selection = Integer.parseInt(flag) != 0 ? null
                         : builder.append(DatabaseStore.joinIds(items)).toString();
@@ -78,7 +78,7 @@ public final class RepeatingTask implements ValueProvider2 {
                         ? ""
                         : NetUtil.decodeXorOffset(21, "");
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     branch = 8;
                     flagCopy = "";
                     divisor = 1;

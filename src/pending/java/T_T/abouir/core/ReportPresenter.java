@@ -15,8 +15,8 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
 
     @Override // T_T.abouir.core.Connection
     public final void onDisconnected() {
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int state2 = 0;
         int divisor = 14;
         int total = 1;
@@ -89,8 +89,8 @@ public final class ReportPresenter extends ResultLoader<SourceItem> implements C
     public final void execute() {
         int bucket = StringDecoder.randomBucket();
         String seed = bucket * 3 % bucket != 0 ? StringDecoder.decodeXorRolling(47, 90, "") : "";
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int fallback = 1;
         int state;
         String marker2;

@@ -36,7 +36,7 @@ public final class ReportRunnable implements Runnable {
                     int ordinal = action.ordinal();
                     String fallback = "";
                     Object provider = task.contextProvider;
-                    String zero = "";
+                    String zero = "0";
                     PaymentEventListener listener = null;
                     if (ordinal != 1) {
                         int step = 0;
@@ -45,7 +45,7 @@ public final class ReportRunnable implements Runnable {
                             Callback3 shortMode = Callback3.SHORT;
                             int branch;
                             Supplier supplier;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 branch = 6;
                                 fallback = "";
                                 supplier = null;
@@ -85,23 +85,23 @@ public final class ReportRunnable implements Runnable {
                             String pendingZero;
                             BaseActivity activity;
                             BaseReportTask base;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 branch = 13;
-                                pendingZero = "";
+                                pendingZero = "0";
                                 activity = null;
                                 base = null;
                             } else {
                                 activity = (BaseActivity) ((Supplier) provider).get();
                                 base = task;
                                 branch = 10;
-                                pendingZero = "";
+                                pendingZero = "0";
                             }
                             Callback3 mode;
                             Supplier supplier;
                             if (branch != 0) {
                                 mode = (Callback3) base.cachedValue;
                                 supplier = (Supplier) provider;
-                                pendingZero = "";
+                                pendingZero = "0";
                             } else {
                                 mode = null;
                                 supplier = null;
@@ -126,7 +126,7 @@ public final class ReportRunnable implements Runnable {
                             }
                             if (items.stream().allMatch(new FilterPredicate6(0))) {
                                 Callback3 shortMode = Callback3.SHORT;
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     task.cachedValue = shortMode;
                                     listener = ((Holder7) task.owner).getListener();
                                 }
@@ -143,7 +143,7 @@ public final class ReportRunnable implements Runnable {
                         // Full report
                         Callback3 fullMode = Callback3.FULL;
                         Supplier supplier;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             supplier = null;
                         } else {
                             task.cachedValue = fullMode;
@@ -154,13 +154,13 @@ public final class ReportRunnable implements Runnable {
                         int branch;
                         String pendingZero;
                         Object context;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             branch = 11;
-                            pendingZero = "";
+                            pendingZero = "0";
                             context = null;
                         } else {
                             context = ((Supplier) provider).get();
-                            pendingZero = "";
+                            pendingZero = "0";
                             branch = 12;
                         }
                         String description;

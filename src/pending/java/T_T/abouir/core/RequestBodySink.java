@@ -31,9 +31,9 @@ public final class RequestBodySink implements Sink2 {
         if (finished) {
             int randomBucket1 = NetUtil.randomBucket();
             String encoded = randomBucket1 * 5 % randomBucket1 != 0 ? NetUtil.decodeXor(27, "") : "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int step = 1;
-            String text = "";
+            String text = "0";
             String pending = "";
             int stage;
             int base;
@@ -41,17 +41,17 @@ public final class RequestBodySink implements Sink2 {
             if (flag != 0) {
                 stage = 9;
                 base = 1;
-                digits = "";
+                digits = "0";
             } else {
                 stage = 2;
                 base = 22;
-                digits = "";
+                digits = "0";
             }
             int key = 0;
             int code;
             if (stage != 0) {
                 code = IntOps.fold(base, base, base, 11);
-                digits = "";
+                digits = "0";
                 stage = 0;
                 step = 3;
             } else {
@@ -86,7 +86,7 @@ public final class RequestBodySink implements Sink2 {
             throw new ProtocolException(prefix + expectedLength + NetUtil.decodeXorRolling(1, 17, secondBucket * 5 % secondBucket == 0 ? "" : NetUtil.decodeXorRolling(107, 101, "")) + (bytesWritten + byteCount));
         }
         try {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 int checkBucket = NetUtil.randomBucket();
                 Preconditions3.checkNotNull(source, NetUtil.decodeXorRolling(5, 83, checkBucket * 4 % checkBucket != 0 ? NetUtil.decodeXorChars(97, "") : ""));
                 delegate.write2(source, byteCount);
@@ -142,7 +142,7 @@ public final class RequestBodySink implements Sink2 {
             return e;
         }
         ExchangeHandle target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             closed = true;
@@ -156,7 +156,7 @@ public final class RequestBodySink implements Sink2 {
     public final String describe() {
         StringBuilder sb = new StringBuilder();
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
         } else {
             sb.append(RequestBodySink.class.getSimpleName());

@@ -52,7 +52,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
         if (str2 == null) {
             StringBuilder builder = new StringBuilder();
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 builder.append("");
@@ -60,7 +60,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
             }
             String text = key * 5 % key != 0 ? StringDecoder.decodeWithKey(104, 100, "") : "";
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 seed = 24;
@@ -68,7 +68,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
             int shift = MathUtils.mix(seed, seed, seed, 12);
             int step;
             int half;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 half = 0;
             } else {
@@ -88,7 +88,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
         if (start == null) {
             StringBuilder builder = new StringBuilder();
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 builder.append(str);
@@ -97,7 +97,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
             String text = key * 2 % key == 0 ? "" : StringDecoder.decodeWithKey(39, 1, "");
             int first;
             int second;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = 1;
                 second = 1;
             } else {
@@ -109,7 +109,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
         if (this.endTime == null) {
             StringBuilder builder = new StringBuilder();
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 builder.append(str);
@@ -117,7 +117,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
             }
             String text = key * 2 % key != 0 ? StringDecoder.decodeText(16, "")
                     : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 15;
                 base = 1;
             } else {

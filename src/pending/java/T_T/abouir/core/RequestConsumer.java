@@ -50,7 +50,7 @@ public final class RequestConsumer implements BiConsumer {
         }
 
         NamedValue5 parsed = new NamedValue5(value, source);
-        int junk = Integer.parseInt("");
+        int junk = Integer.parseInt("0");
         Converter converter = null;
         PiData piData;
         if (junk != 0) {
@@ -69,7 +69,7 @@ public final class RequestConsumer implements BiConsumer {
         }
 
         // Map request parameters to result bundle
-        ResultBundle2 output = (ResultBundle2) (Integer.parseInt("") == 0 ? new RequestMapper7().toConverter() : converter).apply(inputValues);
+        ResultBundle2 output = (ResultBundle2) (Integer.parseInt("0") == 0 ? new RequestMapper7().toConverter() : converter).apply(inputValues);
 
         // Dispatch result and pass on the context's target
         SessionDelegate delegate = session.delegate;

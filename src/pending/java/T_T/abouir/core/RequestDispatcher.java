@@ -62,7 +62,7 @@ public class RequestDispatcher implements MessageListener {
     }
 
     public final void routeMessage(ListMessage j, MarkerContract navigator, PaymentView view) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         boolean status = true;
         int base;
         int offset;
@@ -73,7 +73,7 @@ public class RequestDispatcher implements MessageListener {
             base = 3;
             offset = 30;
         }
-        int key = (base + base + offset) / (Integer.parseInt("") != 0 ? 1 : 18);
+        int key = (base + base + offset) / (Integer.parseInt("0") != 0 ? 1 : 18);
         int seed = StringDecoder.charsSeed();
         String configHeaderName = StringDecoder.decodeXorChars(key, seed * 2 % seed != 0 ? StringDecoder.decodeXorChars(35, "") : "");
         String header = j.message;
@@ -83,7 +83,7 @@ public class RequestDispatcher implements MessageListener {
             BackStack backStack = navigationDispatcher.cacheStore;
             BackStackEntry entry;
             boolean fallbackStatus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry = null;
                 fallbackStatus = true;
             } else {
@@ -110,8 +110,8 @@ public class RequestDispatcher implements MessageListener {
     }
 
     public final void sendResponse(ListMessage j) {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         RequestDispatcher dispatcher;
         if (flag != 0) {
@@ -124,22 +124,22 @@ public class RequestDispatcher implements MessageListener {
             int key;
             int multiplier;
             int step;
-            if (Integer.parseInt("") != 0) {
-                digits = "";
+            if (Integer.parseInt("0") != 0) {
+                digits = "0";
                 key = 1;
                 multiplier = 1;
                 step = 4;
             } else {
                 key = 165;
                 step = 14;
-                digits = "";
+                digits = "0";
                 multiplier = 4;
             }
             int divisor;
             if (step != 0) {
                 key = NumberMixer.mix(multiplier, multiplier, multiplier, key);
                 divisor = 15;
-                digits = "";
+                digits = "0";
             } else {
                 divisor = 0;
             }
@@ -155,13 +155,13 @@ public class RequestDispatcher implements MessageListener {
             int mode;
             String digits;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = 7;
-                digits = "";
+                digits = "0";
                 value = 1;
             } else {
                 mode = 13;
-                digits = "";
+                digits = "0";
                 value = 132;
                 factor = 4;
             }
@@ -182,7 +182,7 @@ public class RequestDispatcher implements MessageListener {
         ClientSession flowProvider = component;
         String eventBusEventName = flowProvider.eventBus.holder.getName();
         StyledAttributes eventBusIntent;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eventBusIntent = null;
             eventBusEventName = null;
         } else {
@@ -212,7 +212,7 @@ public class RequestDispatcher implements MessageListener {
 
     public final void processItems(List<NamedValue7> ays) {
         Converter4 converter = new ItemLabelConverter();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         EventLabel myAppEventLabel = null;
         List list;
         if (flag != 0) {
@@ -226,10 +226,10 @@ public class RequestDispatcher implements MessageListener {
         KeyType keyType;
         String digits;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyType = null;
             step = 15;
-            digits = "";
+            digits = "0";
             mapping = null;
         } else {
             mapping = new KeyTypeMapper().create();
@@ -240,7 +240,7 @@ public class RequestDispatcher implements MessageListener {
                     controller.keyType = controller.loadKeyType();
                 }
                 keyType = (KeyType) controller.keyType;
-                digits = "";
+                digits = "0";
                 step = 9;
             }
         }
@@ -248,7 +248,7 @@ public class RequestDispatcher implements MessageListener {
         ServiceHolder holder;
         if (step != 0) {
             card = (Card) mapping.apply(keyType);
-            digits = "";
+            digits = "0";
             holder = info;
         } else {
             card = null;
@@ -257,7 +257,7 @@ public class RequestDispatcher implements MessageListener {
         if (Integer.parseInt(digits) == 0) {
             holder.getClass();
             new CardMappers();
-            Endpoint4 s = (Endpoint4) (Integer.parseInt("") != 0 ? null : new CardToEndpointMapper().create().apply(card));
+            Endpoint4 s = (Endpoint4) (Integer.parseInt("0") != 0 ? null : new CardToEndpointMapper().create().apply(card));
             Iterator iterator = list.iterator();
             EventLabel eventLabel;
             do {

@@ -16,9 +16,9 @@ public final class RequestFactory5 {
 
     public static ConnectionParams createRequest(SessionConfig sessionConfig, String str) {
         ConnectionParamsBuilder connectionParamsBuilder = new ConnectionParamsBuilder(sessionConfig.createdAt, sessionConfig.session, sessionConfig.settings, sessionConfig.signingKey, sessionConfig.version);
-        String str2 = "";
+        String str2 = "0";
         String str3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str3 = null;
         } else {
             connectionParamsBuilder.expiresAt = sessionConfig.expiresAt;
@@ -26,27 +26,27 @@ public final class RequestFactory5 {
         }
         connectionParamsBuilder.host = str3;
         connectionParamsBuilder.path = sessionConfig.path;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String str4 = "";
         String str5;
         String str6;
         int c;
         if (parseInt != 0) {
-            str5 = "";
+            str5 = "0";
             str6 = null;
             c = 13;
         } else {
             connectionParamsBuilder.token = sessionConfig.token;
             str6 = sessionConfig.userAgent;
             c = 8;
-            str5 = "";
+            str5 = "0";
         }
         int c2;
         if (c != 0) {
             connectionParamsBuilder.userAgent = str6;
             connectionParamsBuilder.locale = sessionConfig.locale;
             c2 = 0;
-            str5 = "";
+            str5 = "0";
         } else {
             c2 = c + 13;
         }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.w57;
+import T_T.abouir.core.w57;
 
 public final class RequestFactory7 {
 

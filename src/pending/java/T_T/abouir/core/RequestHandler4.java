@@ -27,8 +27,8 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
         int previous = this.sequence;
         int start = 0;
         this.sequence = previous < 0 ? 0 : previous + 1;
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         CacheStore2 session = this.session;
         BaseMarker3 model;
         if (parsed != 0) {
@@ -39,7 +39,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
             int branch;
             String fallback;
             int addend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 10;
                 fallback = "";
                 addend = 1;

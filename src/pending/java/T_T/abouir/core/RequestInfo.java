@@ -10,8 +10,8 @@ public final class RequestInfo {
 	@Override
 	public final String toString() {
 		StringBuilder stateJson = new StringBuilder(200);
-		String guardText = "";
-		int guard = Integer.parseInt("");
+		String guardText = "0";
+		int guard = Integer.parseInt("0");
 		int divisor = 16;
 		int step;
 		String stepText;

@@ -15,8 +15,8 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
     @Override
     public final CacheOptions2 convert(Config4 source) {
         CacheOptionsBuilder builder = new CacheOptionsBuilder();
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         CacheListener listener = null;
         Long startTime;
         if (flag != 0) {
@@ -27,26 +27,26 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
         }
         builder.sizeLimit = startTime;
         builder.tag = source.title;
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String carryText = "";
         String stepText;
         ArrayList<String> tags;
         int state;
         if (flag2 != 0) {
             state = 8;
-            stepText = "";
+            stepText = "0";
             tags = null;
         } else {
             builder.path = source.url;
             tags = source.tags;
-            stepText = "";
+            stepText = "0";
             state = 13;
         }
         int tail = 0;
         if (state != 0) {
             builder.entries = tags;
             builder.maxCount = source.width;
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 9;
@@ -59,7 +59,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             builder.minCount = source.count;
             state += 6;
             name = source.name;
-            stepText = "";
+            stepText = "0";
         }
         SourceOrientation location;
         RequestMapper16 mapper;
@@ -67,7 +67,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
             builder.name = name;
             location = source.location;
             mapper = this;
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 11;

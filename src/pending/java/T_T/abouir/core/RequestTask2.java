@@ -9,8 +9,8 @@ public final class RequestTask2 extends ResultLoader<Object> {
 
       @Override
       public final void execute() {
-            String text = "";
-            int flag = Integer.parseInt("");
+            String text = "0";
+            int flag = Integer.parseInt("0");
             int divisor = 1;
             String pending;
             int key;
@@ -66,7 +66,7 @@ public final class RequestTask2 extends ResultLoader<Object> {
             new EnumMapper4();
             RequestMode mode = EnumMapper4.convert(errorResult.detail);
             ResponseCallback callback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                   callback = null;
             } else {
                   ResponseParser parser = new ResponseParser();

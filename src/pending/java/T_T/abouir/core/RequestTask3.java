@@ -23,12 +23,12 @@ public final class RequestTask3 extends SessionPresenter {
         int base;
         String pending;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8;
-            pending = "";
+            pending = "0";
             base = 1;
         } else {
-            pending = "";
+            pending = "0";
             base = 40;
             stage = 11;
         }
@@ -36,7 +36,7 @@ public final class RequestTask3 extends SessionPresenter {
         int addend;
         if (stage != 0) {
             key = MathUtil.sumInts(base, base, base, 20);
-            pending = "";
+            pending = "0";
             addend = 4;
             stage = 0;
         } else {
@@ -62,14 +62,14 @@ public final class RequestTask3 extends SessionPresenter {
             adParams = null;
         }
         DeliveryTask deliveryTask;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deliveryTask = null;
         } else {
             deliveryTask = new DeliveryTask(this, frame3, adParams);
         }
         // either defer delivery behind a confirmation step or deliver right away
         if (TransactionFlowController.requiresUserConfirmation(frame3, navigationOptions)) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 DiContainer container = this.diContainer;
                 ContainerAction action = new ContainerAction(1, container);
                 pendingState = new AsyncStage(container, action, 0).applyAsyncVoid(deliveryTask);
@@ -90,8 +90,8 @@ public final class RequestTask3 extends SessionPresenter {
         } else {
             text = StringDecoder.decodeXorOffset(104, "");
         }
-        String flagText = "";
-        int parseInt = Integer.parseInt("");
+        String flagText = "0";
+        int parseInt = Integer.parseInt("0");
         int factor = 1;
         int repeat = 9;
         String fallback = "";
@@ -101,18 +101,18 @@ public final class RequestTask3 extends SessionPresenter {
         int part;
         if (parseInt != 0) {
             stage = 6;
-            pending = "";
+            pending = "0";
             total = 1;
             part = 0;
         } else {
             total = 18;
             stage = 4;
             part = 9;
-            pending = "";
+            pending = "0";
         }
         if (stage != 0) {
             total += part << 2;
-            pending = "";
+            pending = "0";
             factor = 4;
             stage = 0;
         } else {
@@ -123,11 +123,11 @@ public final class RequestTask3 extends SessionPresenter {
         } else {
             factor += factor + factor;
             stage += 10;
-            pending = "";
+            pending = "0";
         }
         if (stage != 0) {
             total += factor;
-            pending = "";
+            pending = "0";
             stage = 0;
         } else {
             stage += 11;
@@ -164,7 +164,7 @@ public final class RequestTask3 extends SessionPresenter {
     public final synchronized void onFinish() {
         RequestTask3 presenter;
         AsyncStage stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
             stage = null;
         } else {

@@ -23,14 +23,14 @@ public final class RequestTask7 implements Runnable {
             Cancellable cancellable = executorContext.transport.lookup(packet.getLabel());
             if (cancellable == null) {
                 int currentUnixMinutes = NetUtil.randomCount();
-                String message = String.format(NetUtil.decodeXorOffset((Integer.parseInt("") != 0 ? 1 : 207 + 8) / 36, (currentUnixMinutes * 3) % currentUnixMinutes == 0 ? "" : NetUtil.decodeXor(120, "")), packet.getLabel());
+                String message = String.format(NetUtil.decodeXorOffset((Integer.parseInt("0") != 0 ? 1 : 207 + 8) / 36, (currentUnixMinutes * 3) % currentUnixMinutes == 0 ? "" : NetUtil.decodeXor(120, "")), packet.getLabel());
                 ExecutorContext.logger.warning(message);
                 // The exception is created but not thrown; only the warning is reported.
                 new IllegalArgumentException(message);
             } else {
                 KeyExtension extension = ((CancellableEntry) cancellable).apply(keyExtension);
                 Dispatcher dispatcher;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     extension = null;
                     executorContext = null;
                     dispatcher = null;
@@ -43,7 +43,7 @@ public final class RequestTask7 implements Runnable {
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             int currentUnixMinutes2 = NetUtil.randomCount();
-            ExecutorContext.logger.warning(builder.append(NetUtil.decodeXorOffset((Integer.parseInt("") != 0 ? 1 : (23 << 2) + 4 + 4) / (23 + 23), (currentUnixMinutes2 * 4) % currentUnixMinutes2 == 0 ? "" : NetUtil.decodeXor(92, ""))).append(e.getMessage()).toString());
+            ExecutorContext.logger.warning(builder.append(NetUtil.decodeXorOffset((Integer.parseInt("0") != 0 ? 1 : (23 << 2) + 4 + 4) / (23 + 23), (currentUnixMinutes2 * 4) % currentUnixMinutes2 == 0 ? "" : NetUtil.decodeXor(92, ""))).append(e.getMessage()).toString());
             this.callback.getClass();
         }
     }

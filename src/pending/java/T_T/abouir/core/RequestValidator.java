@@ -58,7 +58,7 @@ public final class RequestValidator {
         String expected = StringCodec.restore(5, factor * 3 % factor == 0 ? "" : StringCodec.reveal(115, ""));
         try {
             URL parsed = new URL(url);
-            return (Integer.parseInt("") != 0 ? null : parsed.toURI().parseServerAuthority()).getScheme().equals(expected);
+            return (Integer.parseInt("0") != 0 ? null : parsed.toURI().parseServerAuthority()).getScheme().equals(expected);
         } catch (URISyntaxException e) {
             return false;
         } catch (MalformedURLException e) {

@@ -39,7 +39,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
                 Object value;
                 KeyKind keyKind;
                 ResourceAdapter adapter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     value = null;
                     keyKind = null;
                     adapter = null;
@@ -73,7 +73,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     @Override
     public final void scheduleNext(MenuModel menu, MenuItem2 menuItem2) {
         HandlerState handlerState = (HandlerState) this.delegate;
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         Handler handler = null;
         int index;
         if (zeroCheck != 0) {
@@ -95,7 +95,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         int nextIndex = index + 1;
         ScheduledEntry next = nextIndex < handlerState.entries.size() ? (ScheduledEntry) handlerState.entries.get(nextIndex) : null;
         DelayedRunnable runnable = new DelayedRunnable(this, next, menuItem2, menu);
-        int zeroCheck2 = Integer.parseInt("");
+        int zeroCheck2 = Integer.parseInt("0");
         long uptime = 0L;
         int state;
         long atTime;
@@ -136,16 +136,16 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
 
     public final void sendMessage(BundleProvider bundleProvider) {
         StringBuilder sb = new StringBuilder();
-        int zeroCheck = Integer.parseInt("");
+        int zeroCheck = Integer.parseInt("0");
         int divisorStep = 7;
-        String zero = "";
+        String zero = "0";
         int fallbackDivisor = 1;
         String zeroText;
         int state;
         int keyBase;
         int keyPart;
         if (zeroCheck != 0) {
-            zeroText = "";
+            zeroText = "0";
             state = 7;
             keyBase = 0;
             keyPart = 1;
@@ -153,11 +153,11 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             keyBase = 11;
             keyPart = 22;
             state = 2;
-            zeroText = "";
+            zeroText = "0";
         }
         if (state != 0) {
             keyPart += keyPart + keyPart;
-            zeroText = "";
+            zeroText = "0";
             state = 0;
         } else {
             state += 8;
@@ -176,7 +176,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         }
         if (state != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, key);
-            zero = "";
+            zero = "0";
         } else {
             divisorStep = 0;
         }
@@ -186,7 +186,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
                 seed * 4 % seed == 0
                 ? ""
                 : NetUtil.decodeXorShift(27, ""));
-        int zeroCheck2 = Integer.parseInt("");
+        int zeroCheck2 = Integer.parseInt("0");
         Object items = bundleProvider.third;
         int logState;
         if (zeroCheck2 != 0) {
@@ -205,8 +205,8 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     // Returns the cached stream for the name, rewound to its start, or null when none is cached.
     @Override
     public final InputStream getResource(String str) {
-        int zeroCheck = Integer.parseInt("");
-        String zero = "";
+        int zeroCheck = Integer.parseInt("0");
+        String zero = "0";
         int divisorStep = 9;
         int fallbackSeed = 1;
         String zeroText;
@@ -214,21 +214,21 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         int key;
         int factor;
         if (zeroCheck != 0) {
-            zeroText = "";
+            zeroText = "0";
             state = 9;
             key = 1;
             factor = 1;
         } else {
             key = 130;
             state = 8;
-            zeroText = "";
+            zeroText = "0";
             factor = 3;
         }
         int divisor;
         if (state != 0) {
             key = ArithmeticUtils.sumInts(factor, factor, factor, key);
             divisor = 13;
-            zeroText = "";
+            zeroText = "0";
         } else {
             divisor = 0;
         }
@@ -236,13 +236,13 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         int seed = NetUtil.randomCount();
         String tag = NetUtil.decodeXorOffset(offset,
                 seed * 5 % seed == 0 ? "" : NetUtil.decodeXorRolling(77, 65, ""));
-        int zeroCheck2 = Integer.parseInt("");
+        int zeroCheck2 = Integer.parseInt("0");
         InputStream stream = null;
         StringBuilder sb;
         TagLogger logger;
         int logState;
         if (zeroCheck2 != 0) {
-            zero = "";
+            zero = "0";
             logState = 7;
             sb = null;
             logger = null;
@@ -258,7 +258,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             messageFactor = 3;
             logState = 0;
             messageKey = 72;
-            zero = "";
+            zero = "0";
         } else {
             logState += 10;
             messageKey = 1;
@@ -276,7 +276,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             fallbackSeed = NetUtil.randomCount();
         }
         String messagePrefix = NetUtil.decodeXorOffset(messageKey, fallbackSeed * 4 % fallbackSeed == 0 ? "" : NetUtil.decodeXorOffset(7, ""));
-        logger.debug(Integer.parseInt("") != 0 ? null : TextUtil.concat(sb, messagePrefix, str));
+        logger.debug(Integer.parseInt("0") != 0 ? null : TextUtil.concat(sb, messagePrefix, str));
         HashMap<String, InputStream> streams = ((StreamCache) this.delegate).streams;
         if (streams.containsKey(str)) {
             try {

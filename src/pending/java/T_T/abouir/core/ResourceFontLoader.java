@@ -81,8 +81,8 @@ public final class ResourceFontLoader {
             } else {
                 tag = StringDecoder.decodeXorShift(20, "");
             }
-            String messageMode = "";
-            int tagMode = Integer.parseInt("");
+            String messageMode = "0";
+            int tagMode = Integer.parseInt("0");
             String pendingMode = "";
             int tagStep;
             String tagFlag;
@@ -90,20 +90,20 @@ public final class ResourceFontLoader {
             int tagDelta;
             if (tagMode != 0) {
                 tagStep = 8;
-                tagFlag = "";
+                tagFlag = "0";
                 tagKey = 1;
                 tagDelta = 1;
             } else {
                 tagKey = 135;
                 tagStep = 4;
-                tagFlag = "";
+                tagFlag = "0";
                 tagDelta = 6;
             }
             int tagSeed;
             if (tagStep != 0) {
                 tagKey += tagDelta;
                 tagSeed = 9;
-                tagFlag = "";
+                tagFlag = "0";
             } else {
                 tagSeed = 0;
             }
@@ -120,7 +120,7 @@ public final class ResourceFontLoader {
             int messageKey;
             int messageDelta;
             int messageStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingMode = "";
                 messageKey = 1;
                 messageDelta = 0;
@@ -165,7 +165,7 @@ public final class ResourceFontLoader {
                                                 TypefaceCallback fontCallback, boolean isRequestFromLayoutInflator,
                                                 boolean isCachedReturnAllowed) {
         Resources resources = context.getResources();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resources = null;
         } else {
             resources.getValue(id, value, true);
@@ -210,21 +210,21 @@ public final class ResourceFontLoader {
                     int extensionDelta;
                     String extensionFlag;
                     int extensionStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extensionKey = 1;
                         extensionDelta = 1;
-                        extensionFlag = "";
+                        extensionFlag = "0";
                         extensionStep = 6;
                     } else {
                         extensionKey = 110;
-                        extensionFlag = "";
+                        extensionFlag = "0";
                         extensionDelta = 2;
                         extensionStep = 7;
                     }
                     int extensionDivisor;
                     if (extensionStep != 0) {
                         extensionKey = extensionDelta + extensionDelta + extensionKey;
-                        extensionFlag = "";
+                        extensionFlag = "0";
                         extensionDivisor = 11;
                     } else {
                         extensionDivisor = 0;
@@ -265,22 +265,22 @@ public final class ResourceFontLoader {
                             int tagDelta;
                             int tagKey;
                             int tagStep;
-                            if (Integer.parseInt("") != 0) {
-                                tagFlag = "";
+                            if (Integer.parseInt("0") != 0) {
+                                tagFlag = "0";
                                 tagStep = 6;
                                 tagDelta = 0;
                                 tagKey = 1;
                             } else {
                                 tagKey = 28;
                                 tagDelta = 14;
-                                tagFlag = "";
+                                tagFlag = "0";
                                 tagStep = 15;
                             }
                             int tagFactor;
                             if (tagStep != 0) {
                                 tagKey += tagDelta << 2;
                                 tagFactor = 4;
-                                tagFlag = "";
+                                tagFlag = "0";
                                 tagStep = 0;
                             } else {
                                 tagStep += 13;
@@ -291,13 +291,13 @@ public final class ResourceFontLoader {
                             } else {
                                 tagFactor += tagFactor + tagFactor;
                                 tagStep += 9;
-                                tagFlag = "";
+                                tagFlag = "0";
                             }
                             int tagSeed;
                             if (tagStep != 0) {
                                 tagKey += tagFactor;
                                 tagSeed = 14;
-                                tagFlag = "";
+                                tagFlag = "0";
                             } else {
                                 tagSeed = 0;
                             }
@@ -314,21 +314,21 @@ public final class ResourceFontLoader {
                             String messageFlag;
                             int messageDelta;
                             int messageKey;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageStep = 5;
-                                messageFlag = "";
+                                messageFlag = "0";
                                 messageKey = 1;
                                 messageDelta = 1;
                             } else {
                                 messageDelta = 4;
-                                messageFlag = "";
+                                messageFlag = "0";
                                 messageKey = 130;
                                 messageStep = 12;
                             }
                             int messageDivisor;
                             if (messageStep != 0) {
                                 messageKey += messageDelta << 2;
-                                messageFlag = "";
+                                messageFlag = "0";
                                 messageDivisor = 13;
                             } else {
                                 messageDivisor = 0;
@@ -352,23 +352,23 @@ public final class ResourceFontLoader {
                     int tagCounter = 11;
                     int textStep = 2;
                     int textOffset = 7;
-                    String tagSource = "";
+                    String tagSource = "0";
                     String textSource = "";
                     int tagSeed;
                     String tagFlag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagCounter = 5;
                         tagSeed = 1;
-                        tagFlag = "";
+                        tagFlag = "0";
                     } else {
                         tagSeed = 34;
-                        tagFlag = "";
+                        tagFlag = "0";
                     }
                     int mixSeed = 17;
                     int tagKey;
                     if (tagCounter != 0) {
                         tagKey = MathUtil.foldValues(tagSeed, tagSeed, tagSeed, 17);
-                        tagFlag = "";
+                        tagFlag = "0";
                         tagCounter = 0;
                     } else {
                         tagCounter += 14;
@@ -382,11 +382,11 @@ public final class ResourceFontLoader {
                         tagOffset = 1;
                     } else {
                         tagDelta = 3;
-                        tagFlag = "";
+                        tagFlag = "0";
                     }
                     if (tagCounter != 0) {
                         tagKey += tagDelta + tagOffset;
-                        tagFlag = "";
+                        tagFlag = "0";
                     } else {
                         mixSeed = 0;
                     }
@@ -399,20 +399,20 @@ public final class ResourceFontLoader {
                     String textFlag;
                     int textSeed;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         textStep = 4;
                         builder = null;
-                        textFlag = "";
+                        textFlag = "0";
                         textSeed = 0;
                     } else {
                         builder = new StringBuilder();
-                        textFlag = "";
+                        textFlag = "0";
                         textSeed = 7;
                     }
                     int textKey;
                     if (textStep != 0) {
                         textKey = textSeed + (textSeed << 2);
-                        textFlag = "";
+                        textFlag = "0";
                         textStep = 0;
                     } else {
                         textStep += 13;
@@ -454,26 +454,26 @@ public final class ResourceFontLoader {
                     int tagDivisor = 9;
                     int textStep = 2;
                     int tagShift = 4;
-                    String tagSource = "";
+                    String tagSource = "0";
                     String textSource = "";
                     String tagFlag;
                     int tagKey;
                     int shiftAmount;
-                    if (Integer.parseInt("") != 0) {
-                        tagFlag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        tagFlag = "0";
                         tagKey = 1;
                         tagShift = 1;
                         shiftAmount = 1;
                     } else {
                         tagKey = 162;
                         keyStep = 10;
-                        tagFlag = "";
+                        tagFlag = "0";
                         shiftAmount = 2;
                     }
                     int divisorShift;
                     if (keyStep != 0) {
                         tagKey += tagShift << shiftAmount;
-                        tagFlag = "";
+                        tagFlag = "0";
                         divisorShift = 2;
                     } else {
                         divisorShift = 1;
@@ -490,20 +490,20 @@ public final class ResourceFontLoader {
                             tagGuard * 2 % tagGuard != 0 ? StringDecoder.decodeXorChars(63, "") : "");
                     String textFlag;
                     StringBuilder builder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builder = null;
                         textStep = 5;
-                        textFlag = "";
+                        textFlag = "0";
                         textSeed = 0;
                     } else {
                         builder = new StringBuilder();
-                        textFlag = "";
+                        textFlag = "0";
                     }
                     int foldSeed;
                     int textKey;
                     if (textStep != 0) {
                         foldSeed = 3;
-                        textFlag = "";
+                        textFlag = "0";
                         textKey = textSeed * 11;
                         textStep = 0;
                     } else {

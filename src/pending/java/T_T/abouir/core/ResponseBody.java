@@ -55,8 +55,8 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             } else {
                 tag = "";
             }
-            String state = "";
-            int flag = Integer.parseInt("");
+            String state = "0";
+            int flag = Integer.parseInt("0");
             String fallbackState = "";
             int step = 2;
             int factor = 1;
@@ -66,12 +66,12 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             int key;
             if (flag != 0) {
                 offset = 13;
-                keyState = "";
+                keyState = "0";
                 half = 1;
                 key = 1;
             } else {
                 key = 105;
-                keyState = "";
+                keyState = "0";
                 half = 4;
                 offset = 2;
             }
@@ -80,7 +80,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                 key += half + half;
                 divisor = 21;
                 offset = 0;
-                keyState = "";
+                keyState = "0";
             } else {
                 offset += 9;
                 divisor = 0;
@@ -103,19 +103,19 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             String message = seed * 2 % key == 0 ? "" : StringDecoder.decodeXorChars(126, "");
             String messageState;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
-                messageState = "";
+                messageState = "0";
                 base = 1;
             } else {
                 base = 30;
-                messageState = "";
+                messageState = "0";
             }
             int messageKey;
             if (step != 0) {
                 messageKey = MathUtil.sumInts(base, base, base, 15);
                 step = 0;
-                messageState = "";
+                messageState = "0";
                 factor = 3;
             } else {
                 step += 11;
@@ -170,8 +170,8 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
         switch (kind) {
             case 4: {
                 StringBuilder logMessageTextBuilder = new StringBuilder();
-                String state = "";
-                int flag = Integer.parseInt("");
+                String state = "0";
+                int flag = Integer.parseInt("0");
                 int shift = 8;
                 int step = 9;
                 String fallbackState = "";
@@ -181,7 +181,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                 int offset;
                 int key;
                 if (flag != 0) {
-                    keyState = "";
+                    keyState = "0";
                     keyStep = 9;
                     offset = 0;
                     key = 1;
@@ -189,11 +189,11 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                     key = 16;
                     keyStep = 11;
                     offset = 8;
-                    keyState = "";
+                    keyState = "0";
                 }
                 if (keyStep != 0) {
                     key += key + key;
-                    keyState = "";
+                    keyState = "0";
                     keyStep = 0;
                 } else {
                     keyStep += 6;
@@ -208,11 +208,11 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                     prefixKey = offset + key;
                     keyStep += 13;
                     base = 4;
-                    keyState = "";
+                    keyState = "0";
                 }
                 if (keyStep != 0) {
                     prefixKey = MathUtil.sumInts(base, base, base, prefixKey);
-                    keyState = "";
+                    keyState = "0";
                 } else {
                     shift = 0;
                 }
@@ -221,7 +221,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                     seed = StringDecoder.randomValue();
                 }
                 String prefix = StringDecoder.decodeXorOffset(prefixKey, seed * 3 % seed != 0 ? StringDecoder.decodeXorOffset(64, "") : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     logMessageTextBuilder.append(prefix);
                     logMessageTextBuilder.append(logEntry.getDescription());
                 }
@@ -229,18 +229,18 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
                 logMessageTextBuilder.append("\n");
                 String message = logEntry.getMessage();
                 String lineState;
-                if (Integer.parseInt("") != 0) {
-                    lineState = "";
+                if (Integer.parseInt("0") != 0) {
+                    lineState = "0";
                 } else {
                     logMessageTextBuilder.append(message);
                     logMessageTextBuilder.append("\n");
                     step = 3;
-                    lineState = "";
+                    lineState = "0";
                 }
                 EventSink sink = null;
                 if (step != 0) {
                     logMessageTextBuilder.append(logEntry.getDetails());
-                    lineState = "";
+                    lineState = "0";
                     step = 0;
                 } else {
                     step += 14;
@@ -295,7 +295,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             } else {
                 tag = StringDecoder.decodeXorOffset(3, "");
             }
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int key = 1;
             int keyStep;
             String keyState;
@@ -303,11 +303,11 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             int base;
             if (flag != 0) {
                 keyStep = 9;
-                keyState = "";
+                keyState = "0";
                 tagKey = 1;
                 base = 1;
             } else {
-                keyState = "";
+                keyState = "0";
                 base = 4;
                 tagKey = 169;
                 keyStep = 6;
@@ -316,7 +316,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             if (keyStep != 0) {
                 tagKey = MathUtil.sumInts(base, base, base, tagKey);
                 divisor = 13;
-                keyState = "";
+                keyState = "0";
             } else {
                 divisor = 0;
             }
@@ -326,7 +326,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             int nextStep = StringDecoder.randomStep();
             String message = nextStep * 2 % nextStep != 0 ? StringDecoder.decodeXorChars(90, "") : "";
             int messageDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 4;
                 messageDivisor = 1;
             } else {
@@ -343,7 +343,7 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
 
     public final void handleCancel(FormState fieldState) {
         Callback4 callback = (Callback4) this.target;
-        FormResult result = (FormResult) (Integer.parseInt("") != 0 ? null : new ConfigMapper9().create()).map(fieldState);
+        FormResult result = (FormResult) (Integer.parseInt("0") != 0 ? null : new ConfigMapper9().create()).map(fieldState);
         callback.onCancel();
     }
 

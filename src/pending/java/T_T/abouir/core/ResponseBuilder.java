@@ -25,12 +25,12 @@ public final class ResponseBuilder extends ParamsBuilder {
         String numberText = "";
         int divisor = 0;
         int step = 4;
-        String parsedText = "";
+        String parsedText = "0";
         String missing = "";
         if (name == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append("");
@@ -41,22 +41,22 @@ public final class ResponseBuilder extends ParamsBuilder {
             String text;
             int value;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 4;
-                text = "";
+                text = "0";
                 value = 1;
                 factor = 1;
             } else {
                 value = 176;
                 state = 8;
-                text = "";
+                text = "0";
                 factor = 4;
             }
             int unit;
             if (state != 0) {
                 value = ArithmeticUtils.sumInts(factor, factor, factor, value);
                 unit = 11;
-                text = "";
+                text = "0";
             } else {
                 unit = 0;
             }
@@ -67,7 +67,7 @@ public final class ResponseBuilder extends ParamsBuilder {
         if (cacheControl == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -77,13 +77,13 @@ public final class ResponseBuilder extends ParamsBuilder {
             int state;
             String text;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
-                text = "";
+                text = "0";
                 factor = 1;
             } else {
                 factor = 32;
-                text = "";
+                text = "0";
                 state = 7;
             }
             int value;
@@ -93,7 +93,7 @@ public final class ResponseBuilder extends ParamsBuilder {
                 value = ArithmeticUtils.sumInts(factor, factor, factor, 16);
                 phase = 0;
                 shift = 4;
-                text = "";
+                text = "0";
             } else {
                 phase = state + 4;
                 value = 1;
@@ -117,7 +117,7 @@ public final class ResponseBuilder extends ParamsBuilder {
         if (this.startTime == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -127,12 +127,12 @@ public final class ResponseBuilder extends ParamsBuilder {
             int state;
             String text;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 12;
-                text = "";
+                text = "0";
                 factor = 1;
             } else {
-                text = "";
+                text = "0";
                 factor = 26;
                 state = 13;
             }
@@ -143,7 +143,7 @@ public final class ResponseBuilder extends ParamsBuilder {
                 value = ArithmeticUtils.sumInts(factor, factor, factor, 13);
                 term = 3;
                 phase = 0;
-                text = "";
+                text = "0";
             } else {
                 value = 1;
                 phase = state + 8;
@@ -154,12 +154,12 @@ public final class ResponseBuilder extends ParamsBuilder {
             } else {
                 term = term + term + term;
                 phase += 10;
-                text = "";
+                text = "0";
             }
             int key;
             if (phase != 0) {
                 value += term;
-                text = "";
+                text = "0";
                 key = 7;
             } else {
                 key = 0;
@@ -173,7 +173,7 @@ public final class ResponseBuilder extends ParamsBuilder {
         if (this.endTime == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -183,27 +183,27 @@ public final class ResponseBuilder extends ParamsBuilder {
             String text;
             int value;
             int factor;
-            if (Integer.parseInt("") != 0) {
-                text = "";
+            if (Integer.parseInt("0") != 0) {
+                text = "0";
                 value = 1;
                 mode = 7;
                 factor = 1;
             } else {
                 value = 21;
-                text = "";
+                text = "0";
                 factor = 4;
             }
             if (mode != 0) {
                 value += factor + factor;
                 factor = 4;
-                text = "";
+                text = "0";
             }
             missing = builder.append(NetUtil.decodeXorRolling(value / (Integer.parseInt(text) == 0 ? factor + (factor + factor) : factor), 52, encoded)).toString();
         }
         if (this.headers == null) {
             StringBuilder builder = new StringBuilder();
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 builder.append(missing);
@@ -212,7 +212,7 @@ public final class ResponseBuilder extends ParamsBuilder {
             String encoded = seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(65, 31, "") : "";
             int factor;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 factor = 1;
                 value = 1;

@@ -34,7 +34,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             int divisorFlag = 10;
             Object body = response.body;
             if (body != null) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                 } else {
                     bodyFlag = 10;
@@ -53,14 +53,14 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 NullChecks.throwNpe();
             }
             int range;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 range = 1;
                 seed = 1;
             } else {
                 range = 36;
             }
             int index = IntMath.combine(seed, seed, seed, range);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 offset = 1;
             } else {
                 divisorFlag = 3;
@@ -91,7 +91,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                     suffixKey * 4 % suffixKey != 0 ? StringDecoder.rotate(106, "")
                     : "", fullMessage);
             NullBodyException nullBody = new NullBodyException(text);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorFlag = 6;
                 nullBody = null;
                 target = null;
@@ -103,7 +103,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             }
         } else {
             ErrorResultException httpError;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 httpError = null;
                 target = null;
             } else {
@@ -125,10 +125,10 @@ public final class ResponseCallback implements ApiCallback<Object> {
         int callKey = StringDecoder.nextKey();
         NullChecks.requireParameter(call,
                 StringDecoder.decodeShifted(5, 43, callKey * 4 % callKey != 0 ? StringDecoder.decode(26, "") : ""));
-        String str = "";
+        String str = "0";
         int step;
         String emptyFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             emptyFlag = "";
         } else {

@@ -25,7 +25,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
         Object fallback = null;
         if (successful != 0) {
             Object body;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 6;
                 body = null;
                 delegate = null;
@@ -37,7 +37,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             ((Target2) delegate).complete(result);
         } else {
             ErrorResultException created;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 created = null;
                 delegate = null;
             } else {
@@ -60,9 +60,9 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
         int remainder = seed * 3 % seed;
         int state = 13;
         NullChecks.checkNotNull(call, NetUtil.decodeXorShift(4, remainder != 0 ? NetUtil.decodeXorShift(13, "") : ""));
-        String digits = "";
+        String digits = "0";
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             state = 4;
         } else {

@@ -44,13 +44,13 @@ public final class ResponseConverterFactory extends CallAdapterFactory {
             int counter = 10;
             int steps = 13;
             int base = 6;
-            String digits = "";
+            String digits = "0";
             int key;
             String fallback;
             String kind;
             if (isStream) {
                 int sum;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sum = 1;
                 } else {
                     sum = 60;
@@ -67,7 +67,7 @@ public final class ResponseConverterFactory extends CallAdapterFactory {
                 fallback = check * 2 % check == 0 ? "" : NetUtil.decodeWithKey(16, 101, "");
                 kind = NetUtil.decodeString(key, fallback);
             } else if (isSingle) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1;
                 } else {
                     value = 64;
@@ -85,7 +85,7 @@ public final class ResponseConverterFactory extends CallAdapterFactory {
                 int divisorAlt = 14;
                 if (isOptional) {
                     String digitsAlt;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         steps = 15;
                         digitsAlt = "";
@@ -120,7 +120,7 @@ public final class ResponseConverterFactory extends CallAdapterFactory {
                 } else {
                     int counterAlt;
                     int sum;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         counterAlt = 5;
                         sum = 1;
                     } else {

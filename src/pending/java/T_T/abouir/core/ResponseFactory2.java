@@ -15,7 +15,7 @@ public final class ResponseFactory2 {
     }
 
     final AuthParams2 secondaryAuthParams;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       secondaryAuthParams = null;
     } else {
       body = NullSafe.firstNonNull(new Encoder[]{body});
@@ -30,7 +30,7 @@ public final class ResponseFactory2 {
 
     final ValueConverterFactory<RequestSource, Request6> requestFactory = new RequestConverter22();
     Request6 service;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       service = null;
     } else {
       ValueConverter requestConverter = requestFactory.wrap();
@@ -40,7 +40,7 @@ public final class ResponseFactory2 {
     }
 
     final ServiceHolder2 holder = new ServiceHolder2();
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       holder.primaryService = service;
       holder.secondaryService = secondaryAuthParams;
     }

@@ -12,8 +12,8 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
 
     public final void applyResult(Message2 message) {
         RequestBuilder4 builder = new RequestBuilder4();
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         Cookie cookie = null;
         if (parseInt != 0) {
             builder = null;
@@ -21,22 +21,22 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
             builder.description = null;
         }
         builder.date = new Date();
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String s1 = "";
         int i;
         String s2;
         if (parseInt1 != 0) {
             i = 7;
-            s2 = "";
+            s2 = "0";
         } else {
             builder.title = message.title;
             i = 10;
-            s2 = "";
+            s2 = "0";
         }
         if (i != 0) {
             builder.url = null;
             i = 0;
-            s2 = "";
+            s2 = "0";
         } else {
             i += 8;
         }

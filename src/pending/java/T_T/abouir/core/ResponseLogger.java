@@ -9,13 +9,13 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 		String digits;
 		int shift;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			state = 9;
-			digits = "";
+			digits = "0";
 			shift = 0;
 			key = 1;
 		} else {
-			digits = "";
+			digits = "0";
 			shift = 18;
 			state = 3;
 			key = 36;
@@ -23,7 +23,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 		int step;
 		if (state != 0) {
 			key += shift << 2;
-			digits = "";
+			digits = "0";
 			step = 4;
 			state = 0;
 		} else {
@@ -49,7 +49,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 		String format = NetUtil.decodeXorChars(key, seed * 5 % seed != 0 ? NetUtil.decodeXorRolling(100, 34, "") : "");
 		int flag;
 		Object[] args;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			args = null;
 			flag = 11;
 		} else {
@@ -73,20 +73,20 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 			format = "";
 		}
 		// the arithmetic below only derives the key and the argument count
-		String lastDigits = "";
-		int parsed = Integer.parseInt("");
+		String lastDigits = "0";
+		int parsed = Integer.parseInt("0");
 		String middleDigits = "";
 		int base;
 		String firstDigits;
 		int state;
 		if (parsed != 0) {
-			firstDigits = "";
+			firstDigits = "0";
 			state = 13;
 			base = 1;
 		} else {
 			base = 18;
 			state = 5;
-			firstDigits = "";
+			firstDigits = "0";
 		}
 		int index = 0;
 		int key;
@@ -94,7 +94,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 		if (state != 0) {
 			key = IntMixer.mix(base, base, base, 9);
 			step = 4;
-			firstDigits = "";
+			firstDigits = "0";
 			state = 0;
 		} else {
 			state += 9;

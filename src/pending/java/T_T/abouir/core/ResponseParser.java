@@ -5,7 +5,7 @@ import java.net.ProtocolException;
 
 public final class ResponseParser {
     public static ReceiptLine parseResponse(String str) throws IOException {
-        String messageKeyFlag = "";
+        String messageKeyFlag = "0";
         int prefixSeed = StringDecoder.randomDelay();
         int prefixKey = CodeHelpers.setStringFromCode(4, prefixSeed * 4 % prefixSeed != 0 ? StringDecoder.decodeXor(64, "") : "", str);
         boolean isHttp = TextMatcher.startsWith(str, StringDecoder.decodeXor(4, prefixKey * 3 % prefixKey == 0 ? "" : StringDecoder.decodeXorOffset(110, "")), false, 2, null);
@@ -60,7 +60,7 @@ public final class ResponseParser {
         int parseInt;
         try {
             int end;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 end = 1;
             } else {
                 codeBranch = 4;
@@ -74,7 +74,7 @@ public final class ResponseParser {
             }
             int codeSeed = StringDecoder.randomDelay();
             String codeName = codeSeed * 4 % codeSeed == 0 ? "" : StringDecoder.decodeXor(44, "");
-            int codeFlag = Integer.parseInt("");
+            int codeFlag = Integer.parseInt("0");
             messageBranch = 13;
             int keyBranch;
             int keyStep;
@@ -110,7 +110,7 @@ public final class ResponseParser {
                 throw new ProtocolException(detail);
             }
             int messageStart;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageBranch = 6;
                 messageStart = 1;
             } else {
@@ -127,7 +127,7 @@ public final class ResponseParser {
             String messageFlag;
             int messageStep;
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageKeyBranch = 15;
                 messageFlag = "";
                 messageStep = 1;

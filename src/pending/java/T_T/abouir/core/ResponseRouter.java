@@ -40,7 +40,7 @@ public final class ResponseRouter {
             throw null;
         } else if (ordinal == 2) {
             TargetItem targetItem = (TargetItem) source2;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 apply = (KeyData2) function.apply(Integer.valueOf(targetItem.id));
             }
             String str = apply.type;

@@ -23,8 +23,8 @@ public abstract class ResponseTaskBase<T> {
         int bucket = StringDecoder.randomBucket();
         String tagText = bucket * 2 % bucket == 0 ? ""
                 : StringDecoder.decodeXorShift(70, "");
-        String numText = "";
-        int guard = Integer.parseInt("");
+        String numText = "0";
+        int guard = Integer.parseInt("0");
         int stage = 4;
         String altText = "";
         int factor = 1;
@@ -34,43 +34,43 @@ public abstract class ResponseTaskBase<T> {
         int tagKey;
         if (guard != 0) {
             branch = 15;
-            checkText = "";
+            checkText = "0";
             base = 1;
             tagKey = 1;
         } else {
             branch = 3;
             base = 4;
             tagKey = 110;
-            checkText = "";
+            checkText = "0";
         }
         int shift = 0;
         int divisor;
         if (branch != 0) {
             tagKey = NumberMixer.mix(base, base, base, tagKey);
             divisor = 10;
-            checkText = "";
+            checkText = "0";
         } else {
             divisor = 0;
         }
         if (Log.isLoggable(StringDecoder.decodeXorRolling(tagKey / (Integer.parseInt(checkText) != 0 ? 1 : divisor + divisor + divisor), 126, tagText), 3)) {
             String self = String.valueOf(this);
-            int innerGuard = Integer.parseInt("");
+            int innerGuard = Integer.parseInt("0");
             String errorValue = null;
             String lengthText;
             String errorText;
             if (innerGuard != 0) {
-                lengthText = "";
+                lengthText = "0";
                 stage = 13;
                 self = null;
                 errorText = null;
             } else {
                 errorText = String.valueOf(responseData);
-                lengthText = "";
+                lengthText = "0";
             }
             int selfLength;
             if (stage != 0) {
                 selfLength = String.valueOf(self).length();
-                lengthText = "";
+                lengthText = "0";
             } else {
                 selfLength = 1;
             }
@@ -88,13 +88,13 @@ public abstract class ResponseTaskBase<T> {
             builder.append(self);
             int separatorBucket = StringDecoder.randomBucket();
             builder.append(StringDecoder.decodeXorRolling(2, 116, separatorBucket * 3 % separatorBucket != 0 ? StringDecoder.decodeXorRolling(26, 110, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(errorText);
             }
             int logBucket = StringDecoder.randomBucket();
             String logTagText = logBucket * 2 % logBucket == 0 ? "" : StringDecoder.decodeXorShift(73, "");
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 altText = "";
                 seed = 1;
@@ -132,8 +132,8 @@ public abstract class ResponseTaskBase<T> {
     public final void complete(Bundle data) {
         int bucket = StringDecoder.randomBucket();
         String tagText = bucket * 3 % bucket != 0 ? StringDecoder.decodeXorShift(28, "") : "";
-        String numText = "";
-        int guard = Integer.parseInt("");
+        String numText = "0";
+        int guard = Integer.parseInt("0");
         int stage = 10;
         int factor = 1;
         int branch;
@@ -154,7 +154,7 @@ public abstract class ResponseTaskBase<T> {
         }
         if (Log.isLoggable(StringDecoder.decodeXorRolling(tagKey / divisor, 78, tagText), 3)) {
             String self = String.valueOf(this);
-            int innerGuard = Integer.parseInt("");
+            int innerGuard = Integer.parseInt("0");
             String altText = "";
             String dataValue = null;
             int count;
@@ -162,18 +162,18 @@ public abstract class ResponseTaskBase<T> {
             String dataText;
             if (innerGuard != 0) {
                 count = 7;
-                lengthText = "";
+                lengthText = "0";
                 self = null;
                 dataText = null;
             } else {
                 dataText = String.valueOf(data);
-                lengthText = "";
+                lengthText = "0";
                 count = 10;
             }
             int selfLength;
             if (count != 0) {
                 selfLength = String.valueOf(self).length();
-                lengthText = "";
+                lengthText = "0";
             } else {
                 selfLength = 1;
             }
@@ -193,13 +193,13 @@ public abstract class ResponseTaskBase<T> {
             String separatorText = separatorBucket * 4 % separatorBucket == 0 ? "" : StringDecoder.decodeXor(88, "");
             int shift = 4;
             builder.append(StringDecoder.decodeXorRolling(4, 106, separatorText));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(dataText);
             }
             int logBucket = StringDecoder.randomBucket();
             String logTagText = logBucket * 2 % logBucket != 0 ? StringDecoder.decodeXorRolling(36, 31, "") : "";
             int logKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altText = "";
                 logKey = 1;
             } else {
@@ -229,7 +229,7 @@ public abstract class ResponseTaskBase<T> {
     public final String toString() {
         int type;
         int id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             type = 1;
             id = 1;
         } else {
@@ -245,7 +245,7 @@ public abstract class ResponseTaskBase<T> {
                 stringBuilder, id);
         stringBuilder.append(StringDecoder.decodeXorRolling(1, 26,
                 idCheck * 3 % idCheck != 0 ? StringDecoder.decodeXorRolling(40, 26, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stringBuilder.append(isReady());
         }
         return stringBuilder.append("").toString();

@@ -29,7 +29,7 @@ public abstract class RestServiceMethod<T> {
           StringDecoder.decodeXorChars(1, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorChars(75, "")));
     }
 
-    int decoy = Integer.parseInt("");
+    int decoy = Integer.parseInt("0");
     // Holds the suspend flag first; afterwards it is the nullability handed to the suspend adapter.
     boolean isNullable = methodInfo.isSuspend;
     boolean isKotlinSuspendFunction;
@@ -48,7 +48,7 @@ public abstract class RestServiceMethod<T> {
       Type[] parameterTypes = method.getGenericParameterTypes();
       ParameterizedType p;
       int argumentIndex;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         p = null;
         argumentIndex = 1;
       } else {
@@ -72,7 +72,7 @@ public abstract class RestServiceMethod<T> {
         int length = annotations.length;
         int step;
         Annotation[] markedAnnotations;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           step = 4;
           markedAnnotations = null;
         } else {
@@ -119,7 +119,7 @@ public abstract class RestServiceMethod<T> {
     int flow;
     int numerator;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       flow = 11;
       numerator = 1;
       divisor = 1;

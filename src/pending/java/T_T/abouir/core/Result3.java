@@ -21,8 +21,8 @@ public abstract class Result3<SuccessData, ErrorData> {
         } else {
             format = "";
         }
-        String argText = "";
-        int flag = Integer.parseInt("");
+        String argText = "0";
+        int flag = Integer.parseInt("0");
         String carried = "";
         String source;
         int offset;
@@ -30,19 +30,19 @@ public abstract class Result3<SuccessData, ErrorData> {
         int state;
         if (flag != 0) {
             state = 9;
-            source = "";
+            source = "0";
             base = 1;
             offset = 1;
         } else {
             base = 50;
-            source = "";
+            source = "0";
             state = 7;
             offset = 2;
         }
         int key;
         if (state != 0) {
             key = 10;
-            source = "";
+            source = "0";
             base += offset + offset;
             state = 0;
         } else {

@@ -12,8 +12,8 @@ public final class ResultBuilder3 extends AlgorithmProvider2 {
 
     @Override // T_T.abouir.core.AlgorithmProvider2
     public final CipherBundle createParams() {
-        String pending = "";
-        int flag = Integer.parseInt("");
+        String pending = "0";
+        int flag = Integer.parseInt("0");
         int count = 1;
         int stage;
         String next;

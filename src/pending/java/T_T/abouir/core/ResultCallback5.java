@@ -20,15 +20,15 @@ public final class ResultCallback5 implements ThrowingConsumer2
             case 0: {
                 final CashboxResponse response = (CashboxResponse) o;
                 final FiscalDeviceInfo info = response.cashboxStatus;
-                String digits = "";
-                final int flag = Integer.parseInt("");
+                String digits = "0";
+                final int flag = Integer.parseInt("0");
                 ItemsWithFlag items = null;
                 String digitsAlt;
                 int step;
                 SettingsHolder4 holder;
                 ErrorCallback3 owner;
                 if (flag != 0) {
-                    digitsAlt = "";
+                    digitsAlt = "0";
                     step = 5;
                     holder = null;
                     owner = null;
@@ -36,7 +36,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                 else {
                     target.session = info;
                     holder = (SettingsHolder4) target.settingsHolder;
-                    digitsAlt = "";
+                    digitsAlt = "0";
                     step = 3;
                     owner = target;
                 }
@@ -44,7 +44,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                 if (step != 0) {
                     holder.client = (FiscalDeviceInfo) owner.session;
                     new SessionChecker();
-                    digitsAlt = "";
+                    digitsAlt = "0";
                     step = 0;
                 }
                 else {
@@ -87,7 +87,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                     final ArrayList<ListItem> list = new ArrayList<>();
                     if (((SettingsHolder4) target.settingsHolder).client.flags != null) {
                         for (final ListItem item : ListItem.values()) {
-                            if (((Integer.parseInt("") != 0 ? null : ((SettingsHolder4) target.settingsHolder).client.flags).intValue()
+                            if (((Integer.parseInt("0") != 0 ? null : ((SettingsHolder4) target.settingsHolder).client.flags).intValue()
                                     & Integer.valueOf(item.mask).intValue()) != 0) {
                                 list.add(item);
                             }
@@ -110,7 +110,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                     int stage;
                     String digitsNext;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 14;
                         digitsNext = "";
                         base = 1;

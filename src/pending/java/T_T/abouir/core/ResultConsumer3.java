@@ -26,7 +26,7 @@ public final class ResultConsumer3 implements Consumer {
             case 0: {
                 CrashActivity activity = (CrashActivity) this.payload;
                 ViewConstraints result = (ViewConstraints) value;
-                String disabled = "";
+                String disabled = "0";
                 if (Integer.parseInt(disabled) == 0) {
                     ((Button) activity.binding.vdProvider).setEnabled(true);
                     result.get(((Button) activity.binding.vdProvider).getId()).propertySet.visibility = 0;

@@ -35,7 +35,7 @@ public final class ResultConsumer6 implements Consumer {
             int numerator = 1;
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 divisor = 1;
             } else {

@@ -31,13 +31,13 @@ public final class ResultDispatcher2 extends PaymentFlowHandler2 implements Resp
         geos[1] = Geo.SEVENTH;
         geos[2] = Geo.FIFTH;
         geos[3] = Geo.SIXTH;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             list = list2.stream().filter(new TypedPredicate(3, geos)).collect(Collectors.toList());
         }
         BackstackStore buffer = sessionEventHandler.buffer;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
         } else {
             list = buffer.mapItems(list);

@@ -20,12 +20,12 @@ public final class ResultDispatcher6 extends Releasable {
         } else {
             tag = "";
         }
-        String digits = "";
+        String digits = "0";
         int value;
         String text;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             text = "";
             step = 7;

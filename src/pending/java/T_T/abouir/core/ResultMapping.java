@@ -44,8 +44,8 @@ public final class ResultMapping extends BackoffPolicy {
 
     @Override
     public final int hashCode() {
-        int hash = Integer.parseInt("") != 0 ? 1 : 1000003;
-        if (Integer.parseInt("") == 0) {
+        int hash = Integer.parseInt("0") != 0 ? 1 : 1000003;
+        if (Integer.parseInt("0") == 0) {
             hash ^= this.identity.hashCode();
         }
         return this.attributes.hashCode() ^ hash * 1000003;
@@ -56,31 +56,31 @@ public final class ResultMapping extends BackoffPolicy {
         StringBuilder sb = new StringBuilder();
         int base = 23;
         int step = 46;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 0;
             step = 1;
         }
         int identityShift = (base + step * 3 + 8) / 28;
         int shift = NetUtil.randomShift();
         String identityLabel = NetUtil.decodeXorChars(identityShift, shift * 5 % shift != 0 ? NetUtil.decodeXor(19, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(identityLabel);
             sb.append(this.identity);
         }
         int attributesShift = 190;
         int part = 4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             attributesShift = 1;
             part = 1;
         }
         attributesShift += part * 3;
         int attributesSeed = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             attributesShift = ArithmeticUtils.divideBySum(19, 19, 19, attributesShift);
             attributesSeed = NetUtil.randomShift();
         }
         String attributesLabel = NetUtil.decodeXorChars(attributesShift, attributesSeed * 3 % attributesSeed != 0 ? NetUtil.decodeXorOffset(36, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(attributesLabel);
             sb.append(this.attributes);
         }

@@ -21,7 +21,7 @@ public abstract class ResultRegistry {
 
     public final void bindRequestCode(int requestCode, String key) {
         HashMap keys = this.requestKeys;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keys.put(requestCode, key);
         }
         codeByKey.put(key, requestCode);
@@ -43,7 +43,7 @@ public abstract class ResultRegistry {
             }
         }
         Map map;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map = null;
         } else {
             pendingBundle.remove(key);
@@ -67,7 +67,7 @@ public abstract class ResultRegistry {
             if (callback != null && launchedKeys.contains(key)) {
                 ActivityResultContract contract;
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contract = null;
                     state = 14;
                     callback = null;
@@ -105,14 +105,14 @@ public abstract class ResultRegistry {
             } while (requestKeys.containsKey(requestCode));
             bindRequestCode(requestCode, key);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             callbacks.put(key, new CallbackHolder<>(callback, contract));
         }
         HashMap data = this.pendingData;
         if (data.containsKey(key)) {
             ResultRegistry registry;
             Object result;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 registry = null;
                 result = null;
             } else {

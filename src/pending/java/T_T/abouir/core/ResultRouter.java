@@ -35,7 +35,7 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
             int state;
             PhoneTransactionRequest transactionRequest;
             ConverterFunction2 function;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 7;
                 transactionRequest = null;
                 function = null;
@@ -69,9 +69,9 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
         Stream stream = hashSet.stream();
         int multiplier = 1;
         Set originalKeysFiltered = (Set) stream.filter(new ValidationPredicate(1)).map(new KeyExtractor(4)).collect(Collectors.toSet());
-        String marker = "";
+        String marker = "0";
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
             originalKeysFiltered = null;
         } else {
@@ -120,7 +120,7 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
             String seed = remainder == 0 ? "" : StringDecoder.decodeXor(8, "");
             String marker2;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state2 = 5;
                 marker2 = "";
                 value = 1;

@@ -33,7 +33,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         called = true;
         ConstraintLayout layout;
         boolean visible;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             layout = null;
             visible = false;
         } else {
@@ -57,7 +57,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         ResultViewBinding result = null;
         if (check == 0) {
             // the fragment's own cached inflater is used, not the one passed in
@@ -183,28 +183,28 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
     @Override
     public final void onViewCreated() {
         called = true;
-        int check = Integer.parseInt("");
-        String text = "";
+        int check = Integer.parseInt("0");
+        String text = "0";
         int step = 7;
         int cardStep = 12;
         String mark;
         BaseActivity activity;
         ResultViewFragment fragment;
         if (check != 0) {
-            mark = "";
+            mark = "0";
             step = 12;
             activity = null;
             fragment = null;
         } else {
             activity = (BaseActivity) getActivity();
             fragment = this;
-            mark = "";
+            mark = "0";
         }
         ResultPresenter newPresenter;
         if (step != 0) {
             newPresenter = new ResultPresenter(this, activity.getBaseApplication(), activity);
             step = 0;
-            mark = "";
+            mark = "0";
         } else {
             step += 15;
             newPresenter = null;
@@ -228,7 +228,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             subtitleHost.showSubtitle(owner.getString(R.string.result_view_fragment_title));
             clickStep = 0;
             self = this;
-            text = "";
+            text = "0";
         } else {
             clickStep = step + 12;
             self = null;
@@ -265,7 +265,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 presenter.showQrCode(analytics);
             } else {
                 LastTransactionInfo info;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     info = null;
                 } else {
                     BaseFragment progressOwner = (ResultViewFragment) resultView;
@@ -298,13 +298,13 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         int shift;
         int delta;
         String token;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixStep = 8;
             shift = 1;
             delta = 1;
-            token = "";
+            token = "0";
         } else {
-            token = "";
+            token = "0";
             delta = 4;
             shift = 66;
             prefixStep = 6;
@@ -315,7 +315,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             shift += delta + delta;
             base = 22;
             decodeStep = 0;
-            token = "";
+            token = "0";
         } else {
             decodeStep = prefixStep + 14;
             base = 0;
@@ -328,7 +328,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             shift /= base + base;
             decodeStep += 3;
             base = 121;
-            token = "";
+            token = "0";
         }
         Object[] args;
         int argStep;
@@ -336,7 +336,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             template = StringDecoder.decodeXorRolling(shift, base, template);
             args = new Object[2];
             argStep = 0;
-            token = "";
+            token = "0";
         } else {
             argStep = decodeStep + 4;
             args = null;
@@ -354,12 +354,12 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             context = presenter.context;
             argIndex = 0;
             argSlots = args;
-            token = "";
+            token = "0";
         }
         if (argStep != 0) {
             argSlots[argIndex] = context.getString(R.string.transaction_amount_title);
             argStep = 0;
-            token = "";
+            token = "0";
             argSlots = args;
         } else {
             argStep += 7;
@@ -371,7 +371,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         } else {
             currency = params.currency;
             argStep += 5;
-            token = "";
+            token = "0";
         }
         String amountTitle;
         int formatStep;
@@ -379,7 +379,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             argSlots[1] = currency.code;
             amountTitle = String.format(template, args);
             formatStep = 0;
-            token = "";
+            token = "0";
         } else {
             formatStep = argStep + 13;
             amountTitle = null;
@@ -395,7 +395,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         } else {
             formatStep += 5;
             amountSource = params;
-            token = "";
+            token = "0";
             formatter = delimiter;
         }
         Long amountValue;
@@ -404,7 +404,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         if (formatStep != 0) {
             amountValue = amountSource.amount;
             amountStep = 0;
-            token = "";
+            token = "0";
             scaleSource = params;
         } else {
             amountStep = formatStep + 5;
@@ -418,14 +418,14 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         } else {
             amount = formatter.formatMinorUnits(amountValue, scaleSource.currency.scale, null);
             amountStep += 15;
-            token = "";
+            token = "0";
         }
         Locale locale;
         int localeStep;
         if (amountStep != 0) {
             locale = app.getLocale();
             localeStep = 0;
-            token = "";
+            token = "0";
         } else {
             localeStep = amountStep + 9;
             amount = null;
@@ -447,7 +447,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             contactStep = 2;
             dateStep = localeStep + 2;
             datePresenter = presenter;
-            token = "";
+            token = "0";
             dateFormatter = timeProvider;
         }
         String date;
@@ -456,7 +456,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             Date createdDate = datePresenter.params.createdDate;
             date = dateFormatter.formatDate(createdDate, locale);
             timeStep = 0;
-            token = "";
+            token = "0";
         } else {
             timeStep = dateStep + 10;
             date = null;
@@ -483,12 +483,12 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         ResultViewBinding viewBinding = resultFragment.binding;
         String tag;
         int bindStep;
-        if (Integer.parseInt("") != 0) {
-            tag = "";
+        if (Integer.parseInt("0") != 0) {
+            tag = "0";
             bindStep = 9;
         } else {
             viewBinding.fragmentResultViewMainPaymentInfo.mainPaymentInfoCardTransactionAmountTitleText.setText(amountTitle);
-            tag = "";
+            tag = "0";
             bindStep = 11;
         }
         int bonusStep;
@@ -498,7 +498,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             amountText = resultFragment.binding.fragmentResultViewMainPaymentInfo.mainPaymentInfoCardTransactionAmountText;
             bonusStep = 8;
             textStep = 0;
-            tag = "";
+            tag = "0";
         } else {
             amountText = null;
             textStep = bindStep + 8;
@@ -521,7 +521,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         if (presenter.paymentType == Contact.CONTACT) {
             String cardNumber;
             ResultPresenter cardPresenter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardNumber = null;
                 contactStep = 15;
                 cardPresenter = null;
@@ -538,13 +538,13 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     int width;
                     String marker;
                     int lenStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         width = 1;
-                        marker = "";
+                        marker = "0";
                         lenStep = 13;
                     } else {
                         lenStep = 2;
-                        marker = "";
+                        marker = "0";
                         width = 32;
                     }
                     int size = 16;
@@ -553,7 +553,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     if (lenStep != 0) {
                         combined = NumberUtils.mix(width, width, width, 16);
                         logStep = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         logStep = 12 + lenStep;
                         combined = 1;
@@ -575,15 +575,15 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     int width;
                     int parts;
                     String marker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cardStep = 7;
                         width = 1;
                         parts = 1;
-                        marker = "";
+                        marker = "0";
                     } else {
                         width = 228;
                         parts = 4;
-                        marker = "";
+                        marker = "0";
                     }
                     int size;
                     int patternStep;
@@ -591,7 +591,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                         width = NumberUtils.mix(parts, parts, parts, width);
                         size = 19;
                         patternStep = 0;
-                        marker = "";
+                        marker = "0";
                     } else {
                         patternStep = cardStep + 10;
                         size = 0;
@@ -603,12 +603,12 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     } else {
                         divisor = size + (size + size);
                         patternStep += 4;
-                        marker = "";
+                        marker = "0";
                     }
                     Pattern pattern;
                     if (patternStep != 0) {
                         pattern = Pattern.compile(StringDecoder.decodeSimple(width / divisor, patternText));
-                        marker = "";
+                        marker = "0";
                     } else {
                         pattern = null;
                     }
@@ -630,21 +630,21 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                         int warnStep;
                         int factor;
                         String warnMark;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             value = 1;
                             warnStep = 7;
                             factor = 1;
-                            warnMark = "";
+                            warnMark = "0";
                         } else {
                             warnStep = 4;
                             factor = 3;
-                            warnMark = "";
+                            warnMark = "0";
                             value = 117;
                         }
                         int divider;
                         if (warnStep != 0) {
                             value = NumberUtils.mix(factor, factor, factor, value);
-                            warnMark = "";
+                            warnMark = "0";
                             divider = 13;
                         } else {
                             divider = 0;
@@ -669,18 +669,18 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             AppLifecycleWrapper paymentSystem = AppLifecycleWrapper.of(paymentSystemName);
             ResultViewFragment iconFragment = (ResultViewFragment) iconView;
             new PaymentSystemIcons();
-            int iconCheck = Integer.parseInt("");
-            String iconMark = "";
+            int iconCheck = Integer.parseInt("0");
+            String iconMark = "0";
             Drawable drawable;
             String iconToken;
             int iconStep;
             if (iconCheck != 0) {
                 drawable = null;
-                iconToken = "";
+                iconToken = "0";
                 iconStep = 9;
             } else {
                 drawable = PaymentSystemIcons.getIcon(paymentSystem, (BaseActivity) iconFragment.getActivity());
-                iconToken = "";
+                iconToken = "0";
                 iconStep = 10;
             }
             int visibleStep;
@@ -688,7 +688,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             if (iconStep != 0) {
                 iconImage = iconFragment.binding.fragmentResultViewPaymentSystemIconImage;
                 visibleStep = 0;
-                iconToken = "";
+                iconToken = "0";
             } else {
                 iconImage = null;
                 drawable = null;
@@ -708,7 +708,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             int cardTextStep;
             if (visibleStep != 0) {
                 iconBinding.fragmentResultViewPaymentSystemIconImage.setVisibility(View.VISIBLE);
-                iconMark = "";
+                iconMark = "0";
                 titleOwner = iconFragment;
                 cardTextStep = 0;
             } else {
@@ -726,7 +726,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             if (params.bonusAmount != null) {
                 Long bonus;
                 int bonusCheck;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bonus = null;
                     presenter = null;
                     bonusCheck = 13;
@@ -738,7 +738,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 TextView bonusText = null;
                 String bonusString = delimiter.formatMinorUnits(bonus, scale, null);
                 ResultViewBinding bonusBinding = resultFragment.binding;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bonusBinding.fragmentResultViewMainPaymentInfo.mainPaymentInfoCardBonusAccountAmountTitleText.setVisibility(View.VISIBLE);
                     bonusStep = 11;
                 }

@@ -49,7 +49,7 @@ public final class RetailMac
         if (length == 16) {
             keyParam = new ByteArrayWrapper2(key, 0, 8);
             ByteArrayWrapper2 secondKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondKey = null;
                 keyParam = null;
             } else {
@@ -67,7 +67,7 @@ public final class RetailMac
             }
             keyParam = new ByteArrayWrapper2(key, 0, 8);
             ByteArrayWrapper2 secondKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondKey = null;
                 keyParam = null;
             } else {
@@ -88,8 +88,8 @@ public final class RetailMac
 
     @Override
     public final String getAlgorithmName() {
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int divisor = 0;
         int seed = 1;
         int stage;
@@ -141,10 +141,10 @@ public final class RetailMac
         BlockPadding padding = this.padding;
         byte[] buffer = this.buffer;
         byte[] result = null;
-        String codeX = "";
+        String codeX = "0";
         if (padding == null) {
             while (this.bufOff < cipherBlockSize) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buffer[this.bufOff] = 0;
                 }
                 this.bufOff++;
@@ -154,7 +154,7 @@ public final class RetailMac
                 int inOff;
                 RetailMac mac;
                 byte[] block;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     inOff = 1;
                     mac = null;
                     block = null;
@@ -168,7 +168,7 @@ public final class RetailMac
             }
             padding.fillBytes(this.bufOff, buffer);
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pendingText = "";
         int stage;
         int inOff;
@@ -179,17 +179,17 @@ public final class RetailMac
             inOff = 1;
             buffer = null;
             mac = null;
-            stageText = "";
+            stageText = "0";
         } else {
             stage = 5;
             mac = this;
             inOff = 0;
-            stageText = "";
+            stageText = "0";
         }
         if (stage != 0) {
             cbcEngine.processBlock(inOff, 0, buffer, mac.macBuffer);
             stage = 0;
-            stageText = "";
+            stageText = "0";
         } else {
             stage += 12;
         }
@@ -200,12 +200,12 @@ public final class RetailMac
         } else {
             des = new DesBlockCipher();
             stage += 11;
-            stageText = "";
+            stageText = "0";
         }
         if (stage != 0) {
             des.init(false, key1);
             stage = 0;
-            stageText = "";
+            stageText = "0";
         } else {
             stage += 13;
         }
@@ -216,12 +216,12 @@ public final class RetailMac
         } else {
             des.processBlock(0, 0, macBuffer, macBuffer);
             stage += 14;
-            stageText = "";
+            stageText = "0";
         }
         if (stage != 0) {
             des.init(true, key2);
             stage = 0;
-            stageText = "";
+            stageText = "0";
         } else {
             stage += 6;
         }
@@ -257,7 +257,7 @@ public final class RetailMac
             RetailMac owner;
             byte[] block;
             int inOff;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 block = null;
                 inOff = 1;
@@ -270,7 +270,7 @@ public final class RetailMac
             cbcEngine.processBlock(inOff, 0, block, macBuffer);
             this.bufOff = 0;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             position = this.bufOff;
             mac = this;
         }
@@ -286,7 +286,7 @@ public final class RetailMac
                     (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? ""
                     : StringDecoder.decodeXorShift(30, "")));
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         CfbBlockCipher2 cbcEngine = this.cbcEngine;
         int cipherBlockSize;
         int extra;
@@ -306,15 +306,15 @@ public final class RetailMac
             RetailMac mac;
             CfbBlockCipher2 engine;
             String stageText;
-            if (Integer.parseInt("") != 0) {
-                stageText = "";
+            if (Integer.parseInt("0") != 0) {
+                stageText = "0";
                 stage = 15;
                 mac = null;
                 extra = 1;
                 engine = null;
             } else {
                 stage = 4;
-                stageText = "";
+                stageText = "0";
                 mac = this;
                 engine = cbcEngine;
             }
@@ -324,7 +324,7 @@ public final class RetailMac
             int blockOff;
             if (stage != 0) {
                 block = mac.buffer;
-                stageText = "";
+                stageText = "0";
                 outBlock = macBuffer;
                 stage = 0;
                 blockOff = 0;
@@ -352,7 +352,7 @@ public final class RetailMac
             while (len > cipherBlockSize) {
                 int loopStage;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loopStage = 10;
                     step = 1;
                 } else {

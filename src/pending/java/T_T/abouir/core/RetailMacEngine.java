@@ -25,7 +25,7 @@ public class RetailMacEngine implements CardChannel {
             this.keyParams = (ByteArrayWrapper2) target;
         } else if (target instanceof ByteSliceSource) {
             ByteSliceSource source = (ByteSliceSource) target;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.iv = source.bytes;
             }
             this.keyParams = (ByteArrayWrapper2) source.delegate;
@@ -54,7 +54,7 @@ public class RetailMacEngine implements CardChannel {
                 throw new MessageException(NetUtil.decodeXor(5,
                         (delay = NetUtil.randomDelay()) * 3 % delay == 0 ? "" : NetUtil.decodeXorShift(58, "")));
             }
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             byte[] output = null;
             boolean encrypt;
             ByteArrayWrapper2 key;
@@ -67,7 +67,7 @@ public class RetailMacEngine implements CardChannel {
             }
             this.cipher.init(encrypt, key);
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 9;
             } else {
                 output = new byte[this.iv.length + length];
@@ -86,18 +86,18 @@ public class RetailMacEngine implements CardChannel {
                         System.arraycopy(output, 0, block, 0, this.iv.length);
                         int copyStage;
                         String guard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             copyStage = 5;
-                            guard = "";
+                            guard = "0";
                         } else {
                             System.arraycopy(output, index * 8, block, this.iv.length, 8);
                             copyStage = 13;
-                            guard = "";
+                            guard = "0";
                         }
                         int base;
                         if (copyStage != 0) {
                             base = this.cipher.processBlock(0, 0, block, block);
-                            guard = "";
+                            guard = "0";
                         } else {
                             base = 1;
                         }
@@ -108,7 +108,7 @@ public class RetailMacEngine implements CardChannel {
                         int pos = 1;
                         while (counter != 0) {
                             byte value = (byte) counter;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 block[this.iv.length - pos] ^= value;
                             }
                             counter >>>= 8;
@@ -142,8 +142,8 @@ public class RetailMacEngine implements CardChannel {
             }
             boolean decrypt = !this.initEncrypt;
             ByteArrayWrapper2 key = this.keyParams;
-            int flag = Integer.parseInt("");
-            String guard = "";
+            int flag = Integer.parseInt("0");
+            String guard = "0";
             byte[] block = null;
             int stage;
             int total;
@@ -152,20 +152,20 @@ public class RetailMacEngine implements CardChannel {
             if (flag != 0) {
                 stage = 9;
                 total = 1;
-                sizeGuard = "";
+                sizeGuard = "0";
                 ivSource = null;
             } else {
                 this.cipher.init(decrypt, key);
                 ivSource = this.iv;
                 total = length;
-                sizeGuard = "";
+                sizeGuard = "0";
                 stage = 11;
             }
             byte[] output;
             int step;
             if (stage != 0) {
                 output = new byte[total - ivSource.length];
-                sizeGuard = "";
+                sizeGuard = "0";
                 step = 0;
             } else {
                 step = stage + 4;
@@ -184,7 +184,7 @@ public class RetailMacEngine implements CardChannel {
             int extra;
             if (step != 0) {
                 ivRef = this.iv;
-                guard = "";
+                guard = "0";
                 extra = 8;
             } else {
                 ivRef = null;
@@ -197,7 +197,7 @@ public class RetailMacEngine implements CardChannel {
             int last = blocks - 1;
             if (last == 1) {
                 int copyStage = 2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     copyStage = 7;
                 } else {
                     this.cipher.processBlock(0, 0, input, block);
@@ -212,21 +212,21 @@ public class RetailMacEngine implements CardChannel {
                 for (int round = 5; round >= 0; round--) {
                     for (int index = last; index >= 1; index--) {
                         System.arraycopy(register, 0, block, 0, this.iv.length);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             System.arraycopy(output, (index - 1) * 8, block, this.iv.length, 8);
                         }
                         int counter = (last * round) + index;
                         int pos = 1;
                         while (counter != 0) {
                             byte value = (byte) counter;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 block[this.iv.length - pos] ^= value;
                             }
                             counter >>>= 8;
                             pos++;
                         }
                         int cipherStage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cipherStage = 12;
                         } else {
                             this.cipher.processBlock(0, 0, block, block);

@@ -37,8 +37,8 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
         if (header != null) {
             int seed1 = StringDecoder.randomStep();
             String source = seed1 * 4 % seed1 == 0 ? "" : StringDecoder.decodeXor(116, "");
-            String text = "";
-            int flag = Integer.parseInt("");
+            String text = "0";
+            int flag = Integer.parseInt("0");
             int factor = 1;
             int stage;
             String digits;
@@ -46,20 +46,20 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             int divisor;
             if (flag != 0) {
                 stage = 7;
-                digits = "";
+                digits = "0";
                 dividend = 1;
                 divisor = 1;
             } else {
                 dividend = 153;
                 stage = 2;
-                digits = "";
+                digits = "0";
                 divisor = 16;
             }
             int shift = 0;
             if (stage != 0) {
                 dividend += divisor;
                 divisor = 68;
-                digits = "";
+                digits = "0";
                 stage = 0;
             } else {
                 stage += 13;
@@ -83,7 +83,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                 String digits2;
                 int total;
                 int part;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage2 = 5;
                     digits2 = "";
                     total = 1;
@@ -119,15 +119,15 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             String message = StringDecoder.decodeXorShift(4, seed * 2 % seed != 0 ? StringDecoder.decodeXor(84, "") : "");
             InterceptorChain current = chain;
             Preconditions3.checkNotNull(chain, message);
-            String digits = "";
+            String digits = "0";
             InterceptorChain realChain;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 current = null;
                 realChain = null;
                 stage = 7;
             } else {
-                digits = "";
+                digits = "0";
                 realChain = current;
                 stage = 2;
             }
@@ -136,7 +136,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             if (stage != 0) {
                 request = current.request;
                 call = realChain.call;
-                digits = "";
+                digits = "0";
             } else {
                 request = null;
                 call = null;
@@ -161,7 +161,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                 int seed1 = StringDecoder.randomSeed();
                 Preconditions3.checkNotNull(request, StringDecoder.decodeXor(1, seed1 * 5 % seed1 != 0 ? StringDecoder.decodeXorOffset(37, "") : ""));
                 int noExchange = call.exchange == null ? 1 : 0;
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 int base = 10;
                 int step = 5;
                 int offset = 6;
@@ -173,19 +173,19 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     } else {
                         text = StringDecoder.decodeXorShift(58, "");
                     }
-                    String digits2 = "";
+                    String digits2 = "0";
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         step = 6;
                     } else {
-                        digits2 = "";
+                        digits2 = "0";
                         key = 26;
                     }
                     int stage2;
                     if (step != 0) {
                         factor = SeedMath.blend(key, key, key, 13);
-                        digits2 = "";
+                        digits2 = "0";
                         stage2 = 0;
                     } else {
                         stage2 = step + 11;
@@ -209,15 +209,15 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         String text = seed2 * 3 % seed2 == 0
                                 ? ""
                                 : StringDecoder.decodeXorRolling(6, 53, "");
-                        String digits2 = "";
+                        String digits2 = "0";
                         int key;
                         int count;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             base = 7;
                             key = 1;
                             count = 1;
                         } else {
-                            digits2 = "";
+                            digits2 = "0";
                             key = 238;
                             count = 3;
                         }
@@ -225,7 +225,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         int part;
                         if (base != 0) {
                             key = SeedMath.blend(count, count, count, key);
-                            digits2 = "";
+                            digits2 = "0";
                             part = 14;
                             stage2 = 0;
                         } else {
@@ -242,7 +242,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         throw new IllegalStateException(reason);
                     }
                     int requestBodyClosed = !call.requestBodyOpen ? 1 : 0;
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     if (requestBodyClosed == 0) {
                         int seed2 = StringDecoder.randomSeed();
                         String text;
@@ -251,17 +251,17 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         } else {
                             text = "";
                         }
-                        String digits2 = "";
-                        if (Integer.parseInt("") != 0) {
+                        String digits2 = "0";
+                        if (Integer.parseInt("0") != 0) {
                             step = 6;
                             offset = 1;
                         } else {
-                            digits2 = "";
+                            digits2 = "0";
                             factor = 140;
                         }
                         if (step != 0) {
                             factor += offset;
-                            digits2 = "";
+                            digits2 = "0";
                         } else {
                             base = 0;
                         }
@@ -273,14 +273,14 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                 if (newExchangeFinder != 0) {
                     ConnectionStore pool = call.pool;
                     HashAlgorithms url = request.url;
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     boolean isHttps = url.isHttps;
                     HttpClient httpClient = call.client;
                     SSLSocketFactory factory;
                     HostnameVerifier verifier;
                     CertificatePins pinner;
                     if (isHttps) {
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             factory = null;
                         } else {
                             factory = httpClient.sslSocketFactory;
@@ -448,7 +448,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                 if (exchange != null) {
                     String host;
                     Exchange current;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         host = null;
                         current = null;
                     } else {

@@ -25,7 +25,7 @@ public final class RetryRunnable implements Runnable {
                 ToggleState owner;
                 int delay;
                 Runnable task;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                     delay = 1;
                     task = null;
@@ -49,19 +49,19 @@ public final class RetryRunnable implements Runnable {
             } else {
                 message = StringCodec.deobfuscate(89, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int counter = 10;
-            String parsedText = "";
+            String parsedText = "0";
             String pendingText;
             int base;
             int key;
             if (parsed != 0) {
-                pendingText = "";
+                pendingText = "0";
                 base = 0;
                 key = 1;
             } else {
                 key = 20;
-                pendingText = "";
+                pendingText = "0";
                 counter = 4;
                 base = 10;
             }
@@ -69,7 +69,7 @@ public final class RetryRunnable implements Runnable {
             if (counter != 0) {
                 key += base << 2;
                 step = 3;
-                pendingText = "";
+                pendingText = "0";
                 counter = 0;
             } else {
                 counter += 4;
@@ -88,7 +88,7 @@ public final class RetryRunnable implements Runnable {
             int divisor;
             if (counter != 0) {
                 divisor = factor + factor + factor;
-                parsedText = "";
+                parsedText = "0";
             } else {
                 divisor = 1;
             }

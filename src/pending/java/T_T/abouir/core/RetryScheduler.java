@@ -27,15 +27,15 @@ public final class RetryScheduler {
         int branch;
         String flag;
         int factor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
-            flag = "";
+            flag = "0";
             branch = 14;
             key = 1;
         } else {
             key = 33;
             branch = 11;
-            flag = "";
+            flag = "0";
             factor = 2;
         }
         int callbackBranch = 10;
@@ -43,7 +43,7 @@ public final class RetryScheduler {
         if (branch != 0) {
             key += factor + factor;
             factor = 3;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step = branch + 10;
@@ -67,7 +67,7 @@ public final class RetryScheduler {
         }
         SyncClient client = this.callbacks;
         HostWrapper host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             callbackBranch = 13;
             host = null;
         } else {
@@ -93,9 +93,9 @@ public final class RetryScheduler {
         } else {
             message = StringDecoder.decodeXorOffset(91, "");
         }
-        String argsFlag = "";
-        int flagValue = Integer.parseInt("");
-        String logFlag = "";
+        String argsFlag = "0";
+        int flagValue = Integer.parseInt("0");
+        String logFlag = "0";
         int retryBranch = 3;
         int countValue = 1;
         String keyFlag;
@@ -103,12 +103,12 @@ public final class RetryScheduler {
         int key;
         int divisor;
         if (flagValue != 0) {
-            keyFlag = "";
+            keyFlag = "0";
             branch = 6;
             key = 1;
             divisor = 1;
         } else {
-            keyFlag = "";
+            keyFlag = "0";
             branch = 3;
             key = 120;
             divisor = 6;
@@ -119,7 +119,7 @@ public final class RetryScheduler {
         if (branch != 0) {
             key += divisor;
             divisor = 24;
-            keyFlag = "";
+            keyFlag = "0";
             step = 0;
         } else {
             step = branch + 12;
@@ -135,7 +135,7 @@ public final class RetryScheduler {
         Object[] args;
         if (step != 0) {
             args = new Object[1];
-            logFlag = "";
+            logFlag = "0";
         } else {
             args = null;
         }
@@ -156,25 +156,25 @@ public final class RetryScheduler {
             } else {
                 retryMessage = "";
             }
-            int retryFlagValue = Integer.parseInt("");
+            int retryFlagValue = Integer.parseInt("0");
             String retryArgsFlag = "";
             String retryKeyFlag;
             int retryKey;
             int retryFactor;
             if (retryFlagValue != 0) {
-                retryKeyFlag = "";
+                retryKeyFlag = "0";
                 retryBranch = 8;
                 retryKey = 1;
                 retryFactor = 1;
             } else {
                 retryKey = 228;
                 retryFactor = 4;
-                retryKeyFlag = "";
+                retryKeyFlag = "0";
             }
             int retryStep;
             if (retryBranch != 0) {
                 retryKey = IntMath.combine(retryFactor, retryFactor, retryFactor, retryKey);
-                retryKeyFlag = "";
+                retryKeyFlag = "0";
                 retryStep = 0;
             } else {
                 retryStep = retryBranch + 6;
@@ -230,7 +230,7 @@ public final class RetryScheduler {
         } else {
             message = "";
         }
-        int flagValue = Integer.parseInt("");
+        int flagValue = Integer.parseInt("0");
         int callbackBranch = 4;
         int step;
         String keyFlag;
@@ -238,12 +238,12 @@ public final class RetryScheduler {
         int factor;
         if (flagValue != 0) {
             factor = 1;
-            keyFlag = "";
+            keyFlag = "0";
             step = 5;
             key = 1;
         } else {
             step = 11;
-            keyFlag = "";
+            keyFlag = "0";
             key = 50;
             factor = 4;
         }
@@ -251,7 +251,7 @@ public final class RetryScheduler {
         if (step != 0) {
             key += factor + factor;
             divisor = 10;
-            keyFlag = "";
+            keyFlag = "0";
             step = 0;
         } else {
             step += 14;
@@ -280,7 +280,7 @@ public final class RetryScheduler {
         }
         SyncClient client = this.callbacks;
         HostWrapper host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             host = null;
         } else {
             host = (HostWrapper) client.transport;

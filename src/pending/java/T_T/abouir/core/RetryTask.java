@@ -29,7 +29,7 @@ public final class RetryTask implements Runnable {
                         Runnable task;
                         ShiftClosePresenter presenter;
                         int increased;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             task = null;
                             presenter = null;
                             increased = 1;
@@ -48,14 +48,14 @@ public final class RetryTask implements Runnable {
                         int xor;
                         int move;
                         String str;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 8;
                             xor = 1;
                             move = 1;
-                            str = "";
+                            str = "0";
                         } else {
                             move = 4;
-                            str = "";
+                            str = "0";
                             xor = 105;
                             step = 10;
                         }
@@ -63,7 +63,7 @@ public final class RetryTask implements Runnable {
                         if (step != 0) {
                             xor += move + move;
                             key = 21;
-                            str = "";
+                            str = "0";
                         } else {
                             key = 0;
                         }
@@ -86,7 +86,7 @@ public final class RetryTask implements Runnable {
                         Runnable task;
                         ActionModeCallbackWrapper wrapper;
                         int jitter;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             task = null;
                             wrapper = null;
                             jitter = 1;
@@ -103,20 +103,20 @@ public final class RetryTask implements Runnable {
                         int xor;
                         int move;
                         String str;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             xor = 1;
                             move = 1;
-                            str = "";
+                            str = "0";
                         } else {
                             move = 4;
-                            str = "";
+                            str = "0";
                             xor = 160;
                             step = 10;
                         }
                         if (step != 0) {
                             xor = ArithmeticUtils.sumInts(move, move, move, xor);
-                            str = "";
+                            str = "0";
                         }
                         if (Integer.parseInt(str) == 0) {
                             xor /= 64;

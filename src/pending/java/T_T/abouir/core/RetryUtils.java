@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.lx4;
+import T_T.abouir.core.lx4;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -30,8 +30,8 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
     StringBuilder sb = new StringBuilder();
     int q = NetUtil.randomBucket();
     String s = q * 4 % q != 0 ? NetUtil.decodeXor(94, "") : "";
-    String s1 = "";
-    int parseInt = Integer.parseInt("");
+    String s1 = "0";
+    int parseInt = Integer.parseInt("0");
     String s2 = "";
     boolean z = true;
     int i;
@@ -40,11 +40,11 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
     int i2;
     if (parseInt != 0) {
       i = 4;
-      s3 = "";
+      s3 = "0";
       i1 = 1;
       i2 = 1;
     } else {
-      s3 = "";
+      s3 = "0";
       i1 = 33;
       i = 3;
       i2 = 2;
@@ -53,7 +53,7 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
     int i4;
     if (i != 0) {
       i1 += i2 + i2;
-      s3 = "";
+      s3 = "0";
       i4 = 0;
     } else {
       i4 = i + 11;
@@ -100,7 +100,7 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
     databaseStore.getClass();
     SQLiteStatement compileStatement = sQLiteDatabase.compileStatement(str);
     Cursor cursor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       cursor = null;
     } else {
       compileStatement.execute();

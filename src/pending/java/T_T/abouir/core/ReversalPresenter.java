@@ -46,12 +46,12 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         } else {
             text = StringDecoder.decodeXorShift(73, "");
         }
-        String flag = "";
+        String flag = "0";
         int key;
         String altFlag;
         int counter;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             altFlag = "";
             counter = 4;
@@ -79,7 +79,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     public final void start2() {
         ServiceProvider2 connector = this.connector;
         BaseApplication app;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             app = null;
         } else {
             connector.connect();
@@ -101,7 +101,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
         EditTextHelper that;
         ReversalPresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null;
             presenter = null;
         } else {
@@ -113,8 +113,8 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     public final synchronized void setResult(AdParams response) {
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int counter;
         int key;
@@ -124,7 +124,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             key = 1;
             step = 1;
         } else {
-            flag = "";
+            flag = "0";
             key = 54;
             counter = 3;
             step = 4;
@@ -132,7 +132,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         int unit;
         if (counter != 0) {
             key += step + step;
-            flag = "";
+            flag = "0";
             unit = 18;
         } else {
             unit = 0;
@@ -145,7 +145,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
                 seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(82, "")
                 : "");
         TransactionPresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
             Logger4.trace(message);
@@ -162,7 +162,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         } else {
             text = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fallback = 1;
         int base;
         if (parsed != 0) {
@@ -170,8 +170,8 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         } else {
             base = 18;
         }
-        int key = MathUtil.sumInts(base, base, base, 9) + (Integer.parseInt("") != 0 ? 3 : 9);
-        int parsedAgain = Integer.parseInt("");
+        int key = MathUtil.sumInts(base, base, base, 9) + (Integer.parseInt("0") != 0 ? 3 : 9);
+        int parsedAgain = Integer.parseInt("0");
         int unit = 8;
         int counter;
         if (parsedAgain != 0) {
@@ -190,20 +190,20 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         String flag;
         int factor;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
-            flag = "";
+            flag = "0";
             factor = 1;
             value = 1;
         } else {
             step = 4;
-            flag = "";
+            flag = "0";
             value = 32;
             factor = 4;
         }
         if (step != 0) {
             value = MathUtil.sumInts(factor, factor, factor, value);
-            flag = "";
+            flag = "0";
         } else {
             unit = 0;
         }
@@ -213,7 +213,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
                 count * 5 % count == 0 ? ""
                 : StringDecoder.decodeXorRolling(85, 49, ""));
         Hmac client;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             client = null;
         } else {
             Logger4.debug(message);
@@ -225,7 +225,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
     public final void startCancellation() {
         Status4 cancelling = Status4.CANCELLING;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         TransactionPresenter callback = null;
         CallbackBridge2 bridgeCallback;
         if (parsed != 0) {
@@ -235,9 +235,9 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             setupSubscription();
             bridgeCallback = new CallbackBridge2(this);
         }
-        activity.showProcessingDialog(Integer.parseInt("") != 0 ? null : activity.getString(R.string.performing_cancellation),
+        activity.showProcessingDialog(Integer.parseInt("0") != 0 ? null : activity.getString(R.string.performing_cancellation),
                 activity.getString(R.string.transaction_processing_dialog_text));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             connector.connect();
             callback = this;
         }

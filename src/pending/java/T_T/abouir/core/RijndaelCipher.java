@@ -9,7 +9,7 @@ public final class RijndaelCipher extends CipherBase {
         int shift;
         int step;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             step = 13;
             base = 1;
@@ -46,7 +46,7 @@ public final class RijndaelCipher extends CipherBase {
         }
         super.expandKey(cipherKey, state);
         int[] key = this.roundKeys;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ByteCodec.readIntsLe(8, 8, 2, state, key);
         }
         int[] blockWords = new int[key.length];

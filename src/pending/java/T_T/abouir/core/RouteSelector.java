@@ -44,11 +44,11 @@ public final class RouteSelector {
         Url url = address.url;
 
         ProxyListProvider resetNextInetSocketAddress = new ProxyListProvider(this, address.proxy, url);
-        String s = "";
+        String s = "0";
         int step;
         String s1;
         RouteSelector selector;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             s1 = "";
             resetNextInetSocketAddress = null;

@@ -13,14 +13,14 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         int done;
         String numeral;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
-            numeral = "";
+            numeral = "0";
             params = null;
             done = 1;
         } else {
             params = keyParams;
-            numeral = "";
+            numeral = "0";
             step = 10;
             done = 0;
         }
@@ -29,7 +29,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         int roundUp;
         if (step != 0) {
             strength = params.strength;
-            numeral = "";
+            numeral = "0";
             bitLength = strength;
             step = 0;
             roundUp = 1;
@@ -46,12 +46,12 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         } else {
             pBitLength = (strength + roundUp) / 2;
             step += 9;
-            numeral = "";
+            numeral = "0";
         }
         int qBitLength;
         if (step != 0) {
             qBitLength = bitLength - pBitLength;
-            numeral = "";
+            numeral = "0";
         } else {
             qBitLength = 1;
         }
@@ -73,8 +73,8 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         int minWeight;
         BigInteger base;
         int step1;
-        if (Integer.parseInt("") != 0) {
-            numeral1 = "";
+        if (Integer.parseInt("0") != 0) {
+            numeral1 = "0";
             minWeight = 1;
             base = null;
             step1 = 5;
@@ -82,11 +82,11 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
             minWeight = bitLength >> 2;
             base = BigInteger.valueOf(2L);
             step1 = 13;
-            numeral1 = "";
+            numeral1 = "0";
         }
         if (step1 != 0) {
             base = base.pow(bitLength / 2);
-            numeral1 = "";
+            numeral1 = "0";
         }
         int check = Integer.parseInt(numeral1);
         BigInteger one = ONE;
@@ -112,7 +112,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
             while (true) {
                 int step2;
                 BigInteger q;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step2 = 4;
                     q = null;
                 } else {
@@ -140,20 +140,20 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
                             int step3;
                             String numeral2;
                             BigInteger d;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step3 = 6;
-                                numeral2 = "";
+                                numeral2 = "0";
                                 d = pSub1;
                                 pSub1 = null;
                             } else {
                                 d = q.subtract(one);
-                                numeral2 = "";
+                                numeral2 = "0";
                                 step3 = 2;
                             }
                             BigInteger qSub1;
                             if (step3 != 0) {
                                 BigInteger gcd = pSub1.gcd(d);
-                                numeral2 = "";
+                                numeral2 = "0";
                                 qSub1 = d;
                                 d = gcd;
                                 step3 = 0;
@@ -176,19 +176,19 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
                             String numeral3;
                             int step4;
                             BigInteger dP;
-                            if (Integer.parseInt("") != 0) {
-                                numeral3 = "";
+                            if (Integer.parseInt("0") != 0) {
+                                numeral3 = "0";
                                 step4 = 5;
                                 dP = null;
                             } else {
                                 dP = d.remainder(pSub1);
-                                numeral3 = "";
+                                numeral3 = "0";
                                 step4 = 10;
                             }
                             BigInteger dQ;
                             if (step4 != 0) {
                                 dQ = d.remainder(qSub1);
-                                numeral3 = "";
+                                numeral3 = "0";
                             } else {
                                 dQ = null;
                             }
@@ -221,7 +221,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
 
     public final BigInteger generatePrime(int bitLength, BigInteger e, BigInteger squaredBound) {
         for (int attempt = 0; attempt != bitLength * 5; attempt++) {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int passed = 1;
             BigInteger candidate;
             if (check != 0) {

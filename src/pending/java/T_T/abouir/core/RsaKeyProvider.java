@@ -14,8 +14,8 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         } else {
             primeText = NetUtil.decodeAlternate(114, "");
         }
-        String zeroText = "";
-        int primeFlag = Integer.parseInt("");
+        String zeroText = "0";
+        int primeFlag = Integer.parseInt("0");
         int bCounter = 14;
         String emptyText = "";
         int bStep = 4;
@@ -27,13 +27,13 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         int primeKey;
         if (primeFlag != 0) {
             primeBranch = 12;
-            primeDigits = "";
+            primeDigits = "0";
             primeStep = 0;
             primeKey = 1;
         } else {
             primeKey = 14;
             primeStep = 7;
-            primeDigits = "";
+            primeDigits = "0";
             primeBranch = 4;
         }
         int orderBranch = 11;
@@ -42,7 +42,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         if (primeBranch != 0) {
             primeKey += primeStep << 2;
             primeIncrement = 3;
-            primeDigits = "";
+            primeDigits = "0";
             primeCounter = 0;
         } else {
             primeCounter = primeBranch + 11;
@@ -59,12 +59,12 @@ public final class RsaKeyProvider extends LazyParamsHolder {
             primeKey += primeIncrement + primeIncrement;
             primeOffset = primeCounter + 15;
             primeFactor = 7;
-            primeDigits = "";
+            primeDigits = "0";
         }
         int primeDivisor;
         if (primeOffset != 0) {
             primeDivisor = primeFactor + primeFactor + primeFactor;
-            primeDigits = "";
+            primeDigits = "0";
             primeOffset = 0;
         } else {
             primeOffset += 6;
@@ -93,20 +93,20 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         String aDigits;
         int aSeed;
         int aCounter;
-        if (Integer.parseInt("") != 0) {
-            aDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            aDigits = "0";
             aSeed = 1;
             aCounter = 5;
         } else {
             aSeed = 30;
             aCounter = 13;
-            aDigits = "";
+            aDigits = "0";
         }
         int aKey;
         int aStep;
         if (aCounter != 0) {
             aKey = ArithmeticUtils.combine(aSeed, aSeed, aSeed, 15);
-            aDigits = "";
+            aDigits = "0";
             aStep = 4;
             aCounter = 0;
         } else {
@@ -120,12 +120,12 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         } else {
             aKey = aStep + aStep + aKey;
             aCounter += 7;
-            aDigits = "";
+            aDigits = "0";
         }
         if (aCounter != 0) {
             aKey /= aDivisor + aDivisor;
             aDivisor = 104;
-            aDigits = "";
+            aDigits = "0";
         }
         BigInteger coefficientA = Integer.parseInt(aDigits) != 0 ? null : ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXorRolling(aKey, aDivisor, aText));
         int bSalt = NetUtil.randomBucket();
@@ -133,19 +133,19 @@ public final class RsaKeyProvider extends LazyParamsHolder {
                 : "";
         String bDigits;
         int bSeed;
-        if (Integer.parseInt("") != 0) {
-            bDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            bDigits = "0";
             bCounter = 4;
             bSeed = 1;
         } else {
             bSeed = 38;
-            bDigits = "";
+            bDigits = "0";
         }
         int bShift = 19;
         int bKey;
         if (bCounter != 0) {
             bKey = ArithmeticUtils.combine(bSeed, bSeed, bSeed, 19);
-            bDigits = "";
+            bDigits = "0";
             bCounter = 0;
         } else {
             bCounter += 10;
@@ -157,12 +157,12 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         } else {
             bStep += bStep + bStep;
             bCounter += 10;
-            bDigits = "";
+            bDigits = "0";
         }
         int bOffset;
         if (bCounter != 0) {
             bKey += bStep;
-            bDigits = "";
+            bDigits = "0";
             bOffset = 0;
         } else {
             bOffset = bCounter + 8;
@@ -184,7 +184,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         } else {
             orderText = NetUtil.decodeXorOffset(35, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyText = "";
             orderDivisor = 1;
         } else {
@@ -220,8 +220,8 @@ public final class RsaKeyProvider extends LazyParamsHolder {
 
     @Override
     public final KeyPairResult createParams() {
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         int step = 4;
         int branch;
         String fallback;

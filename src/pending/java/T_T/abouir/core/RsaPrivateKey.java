@@ -29,7 +29,7 @@ public final class RsaPrivateKey implements PrivateKey {
         int seed = StringDecoder.randomBucket();
         String fallback = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXor(73, "");
         // obfuscation guard: every step below depends on the parsed value
-        boolean skipped = Integer.parseInt("") != 0;
+        boolean skipped = Integer.parseInt("0") != 0;
         int base = skipped ? 1 : 28;
         int mixed = MathUtil.sumInts(base, base, base, 14) + (skipped ? 4 : 12);
         return StringDecoder.decodeXorRolling(mixed / 28, 7, fallback);
@@ -42,7 +42,7 @@ public final class RsaPrivateKey implements PrivateKey {
                     keyParams.polynomial, keyParams.permutation,
                     DigestNames.identifierFor(keyParams.digest));
             AlgorithmId algorithmId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 algorithmId = null;
                 params = null;
             } else {
@@ -58,7 +58,7 @@ public final class RsaPrivateKey implements PrivateKey {
     @Override
     public final String getFormat() {
         // obfuscation guard: every step below depends on the parsed value
-        boolean skipped = Integer.parseInt("") != 0;
+        boolean skipped = Integer.parseInt("0") != 0;
         int factor = skipped ? 0 : 17;
         int code = MathUtil.divideBySum(factor, factor, factor, skipped ? 1 : 94);
         int count = StringDecoder.randomCount();
@@ -68,7 +68,7 @@ public final class RsaPrivateKey implements PrivateKey {
     @Override
     public final int hashCode() {
         // obfuscation guard: every step below depends on the parsed value
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             return keyParams.matrix.hashCode() + 37 * 37;
         }
         return ((((keyParams.dimension * 37 + keyParams.length) * 37 + keyParams.field.value) * 37

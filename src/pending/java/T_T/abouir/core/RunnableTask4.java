@@ -20,8 +20,8 @@ public final class RunnableTask4 extends TimedTask {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         int factor = 4;
         String alt = "";
         int shift = 1;
@@ -30,7 +30,7 @@ public final class RunnableTask4 extends TimedTask {
         int base;
         int divisor;
         if (flag != 0) {
-            text = "";
+            text = "0";
             state = 13;
             base = 1;
             divisor = 1;
@@ -38,11 +38,11 @@ public final class RunnableTask4 extends TimedTask {
             base = 264;
             state = 5;
             divisor = 4;
-            text = "";
+            text = "0";
         }
         if (state != 0) {
             divisor += divisor + divisor;
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             base += divisor;
@@ -53,18 +53,18 @@ public final class RunnableTask4 extends TimedTask {
         String part = StringDecoder.decodeXorChars(key,
                 seed * 4 % seed == 0 ? ""
                 : StringDecoder.decodeXorChars(81, ""));
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int count = 10;
         String text2;
         int state2;
         if (flag2 != 0) {
-            text2 = "";
+            text2 = "0";
             state2 = 10;
         } else {
             builder.append(part);
             part = ObjectNames.simpleClassName(this.task);
             state2 = 4;
-            text2 = "";
+            text2 = "0";
         }
         int mix = 0;
         RunnableTask4 self;
@@ -73,7 +73,7 @@ public final class RunnableTask4 extends TimedTask {
             builder.append(part);
             builder.append('@');
             self = this;
-            text2 = "";
+            text2 = "0";
             state3 = 0;
         } else {
             state3 = state2 + 5;
@@ -86,7 +86,7 @@ public final class RunnableTask4 extends TimedTask {
         } else {
             builder.append(ObjectNames.identityHash(self.task));
             state3 += 8;
-            text2 = "";
+            text2 = "0";
             mult = 10;
         }
         int key2;
@@ -95,7 +95,7 @@ public final class RunnableTask4 extends TimedTask {
         if (state3 != 0) {
             key2 = mult * 9;
             addend = 3;
-            text2 = "";
+            text2 = "0";
             state4 = 0;
         } else {
             state4 = state3 + 13;
@@ -122,20 +122,20 @@ public final class RunnableTask4 extends TimedTask {
         String empty = "";
         String part2 = StringDecoder.decodeXorChars(key2, residue != 0 ? StringDecoder.decodeXorOffset(36, "") : "");
         String text3;
-        if (Integer.parseInt("") != 0) {
-            text3 = "";
+        if (Integer.parseInt("0") != 0) {
+            text3 = "0";
         } else {
             builder.append(part2);
             builder.append(this.timestamp);
             count = 12;
-            text3 = "";
+            text3 = "0";
         }
         int key3;
         int state5;
         if (count != 0) {
             key3 = 272;
             state5 = 0;
-            text3 = "";
+            text3 = "0";
         } else {
             state5 = count + 5;
             key3 = 1;

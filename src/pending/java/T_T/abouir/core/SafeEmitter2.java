@@ -43,8 +43,8 @@ public final class SafeEmitter2<T> extends AtomicReference<Disposable2> implemen
         } else {
             format = "";
         }
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         String nextText = "";
         int step;
         String text;
@@ -52,11 +52,11 @@ public final class SafeEmitter2<T> extends AtomicReference<Disposable2> implemen
         int shift;
         if (flag != 0) {
             step = 12;
-            text = "";
+            text = "0";
             base = 1;
             shift = 1;
         } else {
-            text = "";
+            text = "0";
             shift = 3;
             base = 60;
             step = 9;
@@ -64,7 +64,7 @@ public final class SafeEmitter2<T> extends AtomicReference<Disposable2> implemen
         int index = 0;
         if (step != 0) {
             shift += shift + shift;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 4;

@@ -25,7 +25,7 @@ public final class SavedState extends ParcelableWrapper {
         // 앞뒤 문자열은 실행 시 복호화됩니다.
         int prefixKey = 418;
         int prefixCheck = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefixKey = (prefixKey + (4 << 2)) / (22 << 2);
             prefixCheck = StringDecoder.randomCount();
         }

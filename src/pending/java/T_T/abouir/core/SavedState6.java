@@ -30,7 +30,7 @@ public final class SavedState6 extends ParcelableWrapper
     public final String toString()
     {
         StringBuilder sb = new StringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int code = 1;
         int remaining = 0;
         int shift;
@@ -46,27 +46,27 @@ public final class SavedState6 extends ParcelableWrapper
             shift = 30;
         }
         int offset = base << 2;
-        int parsedNext = Integer.parseInt("");
-        String flag = "";
+        int parsedNext = Integer.parseInt("0");
+        String flag = "0";
         int mix = 6;
         int step;
         String text;
         if (parsedNext != 0)
         {
             step = 4;
-            text = "";
+            text = "0";
         }
         else
         {
             shift += offset;
-            text = "";
+            text = "0";
             offset = 6;
             step = 6;
         }
         if (step != 0)
         {
             shift += offset;
-            text = "";
+            text = "0";
         }
         else
         {
@@ -85,11 +85,11 @@ public final class SavedState6 extends ParcelableWrapper
         String part = StringDecoder.reveal(shift,
                 nonce * 4 % nonce == 0 ? ""
                 : StringDecoder.reveal(106, ""));
-        int parsedLast = Integer.parseInt("");
+        int parsedLast = Integer.parseInt("0");
         int stage = 7;
         if (parsedLast != 0)
         {
-            flag = "";
+            flag = "0";
             stage = 11;
         }
         else
@@ -101,7 +101,7 @@ public final class SavedState6 extends ParcelableWrapper
         {
             sb.append(part);
             code = 207;
-            flag = "";
+            flag = "0";
         }
         else
         {
@@ -119,7 +119,7 @@ public final class SavedState6 extends ParcelableWrapper
         int index = remaining != 0 ? code / 92 : code;
         int tailNonce = StringDecoder.nonce();
         String suffix = StringDecoder.reveal(index, tailNonce * 2 % tailNonce != 0 ? StringDecoder.unmask(28, "") : "");
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             sb.append(suffix);
             sb.append(checked);

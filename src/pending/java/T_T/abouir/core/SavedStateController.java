@@ -30,8 +30,8 @@ public final class SavedStateController {
      * is already attached.
      */
     public final void performAttach() {
-        String digits = "";
-        int guard = Integer.parseInt("");
+        String digits = "0";
+        int guard = Integer.parseInt("0");
         int errorBase = 11;
         String altDigits = "";
         int divisorBase = 17;
@@ -46,14 +46,14 @@ public final class SavedStateController {
         int keyShift;
         if (guard != 0) {
             lifecycle = null;
-            checkDigits = "";
+            checkDigits = "0";
             stage = 11;
             keyBase = 0;
             keyShift = 1;
         } else {
             lifecycle = owner.getLifecycle();
             stage = 10;
-            checkDigits = "";
+            checkDigits = "0";
             keyBase = 17;
             keyShift = 4;
         }
@@ -62,7 +62,7 @@ public final class SavedStateController {
         int counter;
         if (stage != 0) {
             key = keyBase << keyShift;
-            checkDigits = "";
+            checkDigits = "0";
             mixArg = 4;
             counter = 0;
         } else {
@@ -89,7 +89,7 @@ public final class SavedStateController {
         int phase = 7;
         if (!initialized) {
             int length;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altDigits = "";
                 length = 1;
                 addend = 1;
@@ -122,27 +122,27 @@ public final class SavedStateController {
             } else {
                 fallback = "";
             }
-            int guard2 = Integer.parseInt("");
+            int guard2 = Integer.parseInt("0");
             String pendingDigits = "";
             String keyDigits;
             int messageKey;
             int stage2;
             if (guard2 != 0) {
-                keyDigits = "";
+                keyDigits = "0";
                 errorBase = 0;
                 messageKey = 1;
                 stage2 = 7;
             } else {
                 messageKey = 22;
                 stage2 = 12;
-                keyDigits = "";
+                keyDigits = "0";
             }
             int increment;
             int counter2;
             if (stage2 != 0) {
                 messageKey += errorBase << 2;
                 increment = 3;
-                keyDigits = "";
+                keyDigits = "0";
                 counter2 = 0;
             } else {
                 counter2 = stage2 + 7;
@@ -180,11 +180,11 @@ public final class SavedStateController {
         if (!isRestored) {
             performAttach();
         }
-        String digits = "";
-        int guard = Integer.parseInt("");
+        String digits = "0";
+        int guard = Integer.parseInt("0");
         int stage = 2;
         int limit = 15;
-        String altDigits = "";
+        String altDigits = "0";
         StringBuilder builder = null;
         Bundle savedState = null;
         Object result = null;
@@ -194,7 +194,7 @@ public final class SavedStateController {
         int factorA;
         int factorB;
         if (guard != 0) {
-            checkDigits = "";
+            checkDigits = "0";
             stage = 15;
             lifecycle = null;
             factorA = 0;
@@ -203,7 +203,7 @@ public final class SavedStateController {
             lifecycle = this.owner.getLifecycle();
             factorA = 11;
             factorB = 9;
-            checkDigits = "";
+            checkDigits = "0";
         }
         int addend = 4;
         int length = 1;
@@ -211,7 +211,7 @@ public final class SavedStateController {
         int keyDivisor;
         if (stage != 0) {
             key = factorA * factorB;
-            checkDigits = "";
+            checkDigits = "0";
             keyDivisor = 4;
         } else {
             keyDivisor = 1;
@@ -229,19 +229,19 @@ public final class SavedStateController {
         if (!notStarted) {
             String stageDigits;
             int base;
-            if (Integer.parseInt("") != 0) {
-                stageDigits = "";
+            if (Integer.parseInt("0") != 0) {
+                stageDigits = "0";
                 addend = 14;
                 base = 0;
             } else {
                 builder = new StringBuilder();
                 result = builder;
                 base = 6;
-                stageDigits = "";
+                stageDigits = "0";
             }
             if (addend != 0) {
                 length = base + base;
-                stageDigits = "";
+                stageDigits = "0";
                 addend = 0;
                 offset = base;
             } else {
@@ -257,12 +257,12 @@ public final class SavedStateController {
             }
             if (counter != 0) {
                 length += 6;
-                altDigits = "";
+                altDigits = "0";
             }
             int prefixKey = Integer.parseInt(altDigits) == 0 ? length / 12 : length;
             int innerCount = StringDecoder.randomCount();
             String prefix = StringDecoder.decodeXorOffset(prefixKey, innerCount * 5 % innerCount == 0 ? "" : StringDecoder.decodeXorShift(27, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(prefix);
                 builder.append(lifecycle.state);
             }
@@ -277,7 +277,7 @@ public final class SavedStateController {
             int shift = StringDecoder.randomShift();
             String fallback = shift * 4 % shift == 0 ? "" : StringDecoder.decodeXorChars(121, "");
             int messageKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stateDigits = "";
                 limit = 7;
                 messageKey = 1;
@@ -307,7 +307,7 @@ public final class SavedStateController {
             int shift = StringDecoder.randomShift();
             String fallback = shift * 2 % shift != 0 ? StringDecoder.decodeXorChars(24, "") : "";
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
                 stateDigits = "";
                 divisor = 1;
@@ -355,7 +355,7 @@ public final class SavedStateController {
         final WeakIterableMap recreator = savedStateStore.recreator;
         int checkDelay;
         RecreatorIterator count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkDelay = 1;
             count = null;
         } else {
@@ -367,7 +367,7 @@ public final class SavedStateController {
         int addend;
         int base;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             addend = 1;
             base = 1;
             stage = 5;
@@ -387,7 +387,7 @@ public final class SavedStateController {
             Object next = count.next();
             int entryStage;
             Map.Entry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entryStage = 6;
                 entry = null;
             } else {

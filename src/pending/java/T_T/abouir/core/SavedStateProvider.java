@@ -28,8 +28,8 @@ public final class SavedStateProvider implements BundleProvider2 {
             bundle.putAll(bundle2);
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((StateHandlesModel) this.bundleProvider.getValue()).handles.entrySet()) {
-            String str = "";
-            int flag = Integer.parseInt("");
+            String str = "0";
+            int flag = Integer.parseInt("0");
             BundleSource source = null;
             int step;
             String stateText;
@@ -67,8 +67,8 @@ public final class SavedStateProvider implements BundleProvider2 {
         if (!this.initialized) {
             int delay = StringDecoder.randomDelay();
             String seed = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXor(20, "");
-            String str = "";
-            int flag = Integer.parseInt("");
+            String str = "0";
+            int flag = Integer.parseInt("0");
             int extra = 0;
             String pendingText = "";
             int divisor = 24;
@@ -78,20 +78,20 @@ public final class SavedStateProvider implements BundleProvider2 {
             int numerator;
             if (flag != 0) {
                 counter = 8;
-                stateText = "";
+                stateText = "0";
                 shift = 0;
                 numerator = 1;
             } else {
                 counter = 12;
                 shift = 12;
-                stateText = "";
+                stateText = "0";
                 numerator = 24;
             }
             int step;
             if (counter != 0) {
                 numerator += shift << 2;
                 step = 4;
-                stateText = "";
+                stateText = "0";
             } else {
                 extra = counter + 13;
                 step = 1;

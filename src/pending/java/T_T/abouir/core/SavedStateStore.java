@@ -49,7 +49,7 @@ public final class SavedStateStore {
     public Bundle consumeRestoredState(String key) {
         Preconditions.checkNotNullArg(key, StringDecoder.decodeXor(1, ""));
         if (!allowRestore) {
-            int messageKey = Integer.parseInt("") != 0 ? 0 : 4;
+            int messageKey = Integer.parseInt("0") != 0 ? 0 : 4;
             throw new IllegalStateException(StringDecoder.decodeXor(messageKey, "").toString());
         }
         Bundle state = null;
@@ -87,7 +87,7 @@ public final class SavedStateStore {
             previous = null;
         }
         if (previous != null) {
-            int messageKey = Integer.parseInt("") != 0
+            int messageKey = Integer.parseInt("0") != 0
                     ? MathUtil.mixKey(0, 0, 0, 1)
                     : MathUtil.mixKey(14, 14, 14, 138);
             throw new IllegalArgumentException(StringDecoder.decodeXorChars(messageKey, "").toString());
@@ -103,7 +103,7 @@ public final class SavedStateStore {
         if (!attached) {
             int messageKey;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageKey = MathUtil.scrambleKey(1, 1, 1, 1);
                 shift = 14;
             } else {
@@ -129,7 +129,7 @@ public final class SavedStateStore {
         if (recreator != null) {
             String className = androidx.lifecycle.a.class.getName();
             Preconditions.checkNotEmptyArg(className,
-                    StringDecoder.decodeXorRolling(Integer.parseInt("") != 0 ? 0 : 5, 27, ""));
+                    StringDecoder.decodeXorRolling(Integer.parseInt("0") != 0 ? 0 : 5, 27, ""));
             Preconditions.checkNotNullArg(className, StringDecoder.decodeXorShift(4, ""));
             recreator.ids.add(className);
         }

@@ -16,7 +16,7 @@ public final class ScalarMultiplier2 extends ModularPower {
         }
         CurvePoint6 point = (CurvePoint6) p;
         ECCurveBase curve;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             point = null;
             curve = null;
         } else {
@@ -26,7 +26,7 @@ public final class ScalarMultiplier2 extends ModularPower {
         byte mu;
         byte sign;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mu = 1;
             sign = 0;
             step = 15;
@@ -51,7 +51,7 @@ public final class ScalarMultiplier2 extends ModularPower {
             if (curve.isKoblitz()) {
                 BigInteger base = CurveConstants.BASE;
                 BigInteger factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = null;
                 } else {
                     base = base.shiftLeft(fieldSize).add(base);
@@ -62,16 +62,16 @@ public final class ScalarMultiplier2 extends ModularPower {
                 divisor = KoblitzMath.sequence(sign, fieldSize, true)[1];
             }
             ScaledDecimal first = KoblitzMath.approximate(k, coefficients[0], divisor, mu, fieldSize);
-            String text = "";
+            String text = "0";
             ScaledDecimal second;
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 second = first;
                 phase = 13;
                 first = null;
             } else {
                 second = KoblitzMath.approximate(k, coefficients[1], divisor, mu, fieldSize);
-                text = "";
+                text = "0";
                 phase = 6;
             }
             int phase2;
@@ -95,14 +95,14 @@ public final class ScalarMultiplier2 extends ModularPower {
                 String text2;
                 BigInteger secondRounded;
                 int phase3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase3 = 12;
-                    text2 = "";
+                    text2 = "0";
                     secondRounded = null;
                     firstRounded = null;
                 } else {
                     secondRounded = second.round();
-                    text2 = "";
+                    text2 = "0";
                     phase3 = 7;
                 }
                 ScaledDecimal firstFraction;
@@ -111,7 +111,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     BigInteger shifted = firstRounded.shiftLeft(fractionScale);
                     BigInteger remainder = first.value.subtract(shifted);
                     firstFraction = new ScaledDecimal(fractionScale, remainder);
-                    text2 = "";
+                    text2 = "0";
                 } else {
                     firstFraction = null;
                 }
@@ -173,14 +173,14 @@ public final class ScalarMultiplier2 extends ModularPower {
                 }
                 BigInteger firstResult = firstRounded.add(BigInteger.valueOf(firstCorrection));
                 BigInteger secondResult;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     secondResult = firstResult;
                     firstResult = null;
                 } else {
                     secondResult = secondRounded.add(BigInteger.valueOf(secondCorrection));
                 }
                 rounded = new ValuePair(firstResult, secondResult);
-                text = "";
+                text = "0";
                 phase2 = 0;
             } else {
                 phase2 = phase + 5;
@@ -195,13 +195,13 @@ public final class ScalarMultiplier2 extends ModularPower {
             } else {
                 remainderA = k.subtract(combined.multiply((BigInteger) rounded.first));
                 phase4 = phase2 + 9;
-                text = "";
+                text = "0";
             }
             int phase5;
             BigInteger productB;
             if (phase4 != 0) {
                 productB = coefficients[1].multiply((BigInteger) rounded.second);
-                text = "";
+                text = "0";
                 phase5 = 0;
             } else {
                 phase5 = phase4 + 15;
@@ -214,12 +214,12 @@ public final class ScalarMultiplier2 extends ModularPower {
             } else {
                 reducedFirst = remainderA.subtract(productB.shiftLeft(1));
                 phase5 += 5;
-                text = "";
+                text = "0";
             }
             BigInteger productC;
             if (phase5 != 0) {
                 productC = coefficients[1].multiply((BigInteger) rounded.first);
-                text = "";
+                text = "0";
             } else {
                 productC = null;
             }
@@ -237,7 +237,7 @@ public final class ScalarMultiplier2 extends ModularPower {
         }
         BigInteger tau;
         int tauPhase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tauPhase = 15;
             tau = null;
         } else {
@@ -261,7 +261,7 @@ public final class ScalarMultiplier2 extends ModularPower {
             if (sign == 1) {
                 BigInteger doubled = (BigInteger) reduced.second;
                 BigInteger addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = null;
                 } else {
                     doubled = doubled.shiftLeft(1);
@@ -276,7 +276,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 }
                 BigInteger doubled = (BigInteger) reduced.second;
                 BigInteger subtrahend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     subtrahend = null;
                 } else {
                     doubled = doubled.shiftLeft(1);
@@ -294,13 +294,13 @@ public final class ScalarMultiplier2 extends ModularPower {
             }
             String text;
             int shift;
-            if (Integer.parseInt("") != 0) {
-                text = "";
+            if (Integer.parseInt("0") != 0) {
+                text = "0";
                 naf = null;
                 shift = 1;
             } else {
                 naf = new byte[length];
-                text = "";
+                text = "0";
                 stage = 10;
                 shift = 4;
                 length = 1;
@@ -309,7 +309,7 @@ public final class ScalarMultiplier2 extends ModularPower {
             int one;
             if (stage != 0) {
                 length <<= shift;
-                text = "";
+                text = "0";
                 counter = 0;
                 one = 1;
             } else {
@@ -350,20 +350,20 @@ public final class ScalarMultiplier2 extends ModularPower {
                     int term;
                     int phaseA;
                     String textA;
-                    if (Integer.parseInt("") != 0) {
-                        textA = "";
+                    if (Integer.parseInt("0") != 0) {
+                        textA = "0";
                         phaseA = 4;
                         term = 1;
                     } else {
                         term = r1.intValue() * tauValue;
                         phaseA = 3;
-                        textA = "";
+                        textA = "0";
                     }
                     int combinedDigit;
                     if (phaseA != 0) {
                         digit += term;
                         term = mask;
-                        textA = "";
+                        textA = "0";
                         phaseA = 0;
                         combinedDigit = digit;
                     } else {
@@ -398,19 +398,19 @@ public final class ScalarMultiplier2 extends ModularPower {
                     int term;
                     String textA;
                     int phaseA;
-                    if (Integer.parseInt("") != 0) {
-                        textA = "";
+                    if (Integer.parseInt("0") != 0) {
+                        textA = "0";
                         term = 1;
                         phaseA = 9;
                     } else {
                         term = (int) small1 * tauValue;
-                        textA = "";
+                        textA = "0";
                         phaseA = 6;
                     }
                     int combinedDigit;
                     if (phaseA != 0) {
                         digit += term;
-                        textA = "";
+                        textA = "0";
                         combinedDigit = digit;
                         term = mask;
                         phaseA = 0;
@@ -426,12 +426,12 @@ public final class ScalarMultiplier2 extends ModularPower {
                         tableIndex = digit & term;
                         naf[index] = (byte) (combinedDigit << signShift >> signShift);
                         phaseA += 10;
-                        textA = "";
+                        textA = "0";
                     }
                     BigInteger tableFirst;
                     if (phaseA != 0) {
                         tableFirst = (BigInteger) digits[tableIndex].first;
-                        textA = "";
+                        textA = "0";
                     } else {
                         small0 = 0L;
                         tableFirst = null;
@@ -457,7 +457,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeXorChars(20, "")),
                 new ByteFilterTransform(point, muValue));
         CurvePoint6[] positives;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positives = null;
         } else {
             positives = ((Marker4) precomputed).items;
@@ -467,7 +467,7 @@ public final class ScalarMultiplier2 extends ModularPower {
             negatives[i] = (CurvePoint6) positives[i].negate();
         }
         CurvePoint6 result;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             result = null;
         } else {
             result = (CurvePoint6) point.curve.getInfinity();

@@ -9,8 +9,8 @@ public final class ScaleRectCalculator extends ItemScorer {
     public final float computeScale(AspectSize source, AspectSize target) {
         if (source.width > 0 && source.height > 0) {
             AspectSize covered = source.coverWith(target);
-            String flag = "";
-            int junk = Integer.parseInt("");
+            String flag = "0";
+            int junk = Integer.parseInt("0");
             float inverse = 1.0F;
             int state;
             float widthRatio;
@@ -35,7 +35,7 @@ public final class ScaleRectCalculator extends ItemScorer {
             if (adjustedWidthRatio > 1.0F) {
                 adjustedWidthRatio = (float) Math.pow(1.0F / adjustedWidthRatio, 1.1);
             }
-            int junk2 = Integer.parseInt("");
+            int junk2 = Integer.parseInt("0");
             String pendingFlag = "";
             int state2;
             String flag2;
@@ -43,20 +43,20 @@ public final class ScaleRectCalculator extends ItemScorer {
             int dimension;
             if (junk2 != 0) {
                 state2 = 15;
-                flag2 = "";
+                flag2 = "0";
                 scaleX = 1.0F;
                 dimension = 1;
             } else {
                 scaleX = target.width * 1.0F;
                 dimension = covered.width;
-                flag2 = "";
+                flag2 = "0";
                 state2 = 8;
             }
             if (state2 != 0) {
                 scaleX /= (float) dimension;
                 dimension = target.height;
                 state2 = 0;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 state2 += 11;
             }
@@ -92,8 +92,8 @@ public final class ScaleRectCalculator extends ItemScorer {
     @Override
     public final Rect computeBounds(AspectSize source, AspectSize target) {
         AspectSize covered = source.coverWith(target);
-        String flag = "";
-        int junk = Integer.parseInt("");
+        String flag = "0";
+        int junk = Integer.parseInt("0");
         String message = null;
         StringBuilder builder;
         String tag;
@@ -112,7 +112,7 @@ public final class ScaleRectCalculator extends ItemScorer {
         } else {
             firstLabel = StringDecoder.decodeXorRolling(124, 93, "");
         }
-        int junk2 = Integer.parseInt("");
+        int junk2 = Integer.parseInt("0");
         int thirdDivisor = 8;
         String pendingFlag = "";
         int yDivisor = 1;
@@ -121,7 +121,7 @@ public final class ScaleRectCalculator extends ItemScorer {
         int firstKey;
         int firstDivisor;
         if (junk2 != 0) {
-            flag2 = "";
+            flag2 = "0";
             state = 10;
             firstKey = 1;
             firstDivisor = 1;
@@ -129,13 +129,13 @@ public final class ScaleRectCalculator extends ItemScorer {
             state = 14;
             firstKey = 72;
             firstDivisor = 8;
-            flag2 = "";
+            flag2 = "0";
         }
         int tailState = 0;
         if (state != 0) {
             firstKey += firstDivisor;
             firstDivisor = 36;
-            flag2 = "";
+            flag2 = "0";
             state = 0;
         } else {
             state += 12;
@@ -166,22 +166,22 @@ public final class ScaleRectCalculator extends ItemScorer {
         int seed;
         int secondKey;
         String flag3;
-        if (Integer.parseInt("") != 0) {
-            flag3 = "";
+        if (Integer.parseInt("0") != 0) {
+            flag3 = "0";
             state2 = 8;
             seed = 1;
             secondKey = 1;
         } else {
             seed = 4;
             secondKey = 160;
-            flag3 = "";
+            flag3 = "0";
             state2 = 13;
         }
         int part;
         if (state2 != 0) {
             secondKey = ArithmeticUtils.sumInts(seed, seed, seed, secondKey);
             part = 20;
-            flag3 = "";
+            flag3 = "0";
             state2 = 0;
         } else {
             state2 += 11;
@@ -194,11 +194,11 @@ public final class ScaleRectCalculator extends ItemScorer {
         } else {
             secondDivisor = part + part + part;
             state2 += 10;
-            flag3 = "";
+            flag3 = "0";
         }
         if (state2 != 0) {
             secondLabel = StringDecoder.decodeXorRolling(secondKey / secondDivisor, 74, secondLabel);
-            flag3 = "";
+            flag3 = "0";
         }
         int token3;
         if (Integer.parseInt(flag3) != 0) {
@@ -216,18 +216,18 @@ public final class ScaleRectCalculator extends ItemScorer {
         }
         String flag4;
         int thirdKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state3 = 5;
-            flag4 = "";
+            flag4 = "0";
             thirdKey = 1;
             thirdDivisor = 1;
         } else {
             thirdKey = 81;
-            flag4 = "";
+            flag4 = "0";
         }
         if (state3 != 0) {
             thirdKey += thirdDivisor;
-            flag4 = "";
+            flag4 = "0";
             thirdDivisor = 18;
             state3 = 0;
         } else {
@@ -238,11 +238,11 @@ public final class ScaleRectCalculator extends ItemScorer {
         } else {
             thirdLabel = StringDecoder.decodeXorRolling(thirdKey / thirdDivisor, 18, thirdLabel);
             state3 += 12;
-            flag4 = "";
+            flag4 = "0";
         }
         if (state3 != 0) {
             message = builder.append(thirdLabel).append(target).toString();
-            flag4 = "";
+            flag4 = "0";
             state3 = 0;
         } else {
             state3 += 11;

@@ -22,22 +22,22 @@ public final class ScaledFontSpan extends ReplacementSpan {
     public final int measure(Paint paint, @SuppressLint({"UnknownNullness"}) CharSequence text, int start, int end, Paint.FontMetricsInt metrics) {
         Paint.FontMetricsInt cache = this.metricsCache;
         int height = paint.getFontMetricsInt(cache);
-        int guard = Integer.parseInt("");
-        String flag = "";
+        int guard = Integer.parseInt("0");
+        String flag = "0";
         String marker;
         int state;
         if (guard != 0) {
-            marker = "";
+            marker = "0";
             state = 13;
         } else {
             height = cache.descent;
             state = 12;
-            marker = "";
+            marker = "0";
         }
         short shortVal = 0;
         if (state != 0) {
             height -= cache.ascent;
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state += 4;
@@ -54,7 +54,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
             absHeight = Math.abs(height);
             state += 12;
             target = this;
-            marker = "";
+            marker = "0";
         }
         float targetScale = 1.0f;
         ScaledFontSpan source;
@@ -62,7 +62,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
         if (state != 0) {
             targetScale = 1.0f * absHeight;
             source = this;
-            marker = "";
+            marker = "0";
             state2 = 0;
         } else {
             state2 = state + 13;
@@ -75,14 +75,14 @@ public final class ScaledFontSpan extends ReplacementSpan {
             int vtableStart = it.getVtableEntry(14);
             targetScale /= (vtableStart != 0 ? it.buffer.getShort(vtableStart + it.rootOffset) : (short) 0);
             state2 += 11;
-            marker = "";
+            marker = "0";
         }
         FlatTable table = this.fontSource;
         FlatTable table2;
         if (state2 != 0) {
             target.scale = targetScale;
             table2 = table;
-            marker = "";
+            marker = "0";
             state2 = 0;
         } else {
             state2 += 8;
@@ -100,7 +100,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
             state2 += 13;
         }
         if (state2 != 0) {
-            flag = "";
+            flag = "0";
         }
         short shortVal2;
         if (Integer.parseInt(flag) != 0) {
@@ -114,7 +114,7 @@ public final class ScaledFontSpan extends ReplacementSpan {
         span.width = (short) (shortVal2 * this.scale);
         if (metrics != null) {
             metrics.ascent = cache.ascent;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 metrics.descent = cache.descent;
             }
             metrics.top = cache.top;
@@ -128,8 +128,8 @@ public final class ScaledFontSpan extends ReplacementSpan {
         BidiFormatter.getInstance();
         float y2 = y;
         FlatTable table = this.fontSource;
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         Event2 buffer = table.bufferSource;
         int state;
         String marker2;

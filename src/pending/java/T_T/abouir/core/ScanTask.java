@@ -25,7 +25,7 @@ public final class ScanTask implements Runnable {
     public final void run() {
         ScanTask task = null;
         String logTag = null;
-        String digits = "";
+        String digits = "0";
         int value = 1;
         switch (type) {
             case 0: {
@@ -33,7 +33,7 @@ public final class ScanTask implements Runnable {
                 int step;
                 ScanTask source;
                 String emptyDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     source = null;
                     emptyDigits = "";
@@ -84,7 +84,7 @@ public final class ScanTask implements Runnable {
                 int round = 11;
                 try {
                     int sequence = CameraHost.sequence;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     int exponent = 2;
                     int branch;
                     String keyDigits;
@@ -93,12 +93,12 @@ public final class ScanTask implements Runnable {
                     int shiftBy;
                     if (parseInt != 0) {
                         branch = 8;
-                        keyDigits = "";
+                        keyDigits = "0";
                         key = 1;
                         addend = 1;
                         shiftBy = 1;
                     } else {
-                        keyDigits = "";
+                        keyDigits = "0";
                         addend = 4;
                         key = 132;
                         shiftBy = 2;
@@ -108,7 +108,7 @@ public final class ScanTask implements Runnable {
                     if (branch != 0) {
                         key += addend << shiftBy;
                         divisor = 12;
-                        keyDigits = "";
+                        keyDigits = "0";
                     } else {
                         exponent = 1;
                         divisor = 0;
@@ -126,7 +126,7 @@ public final class ScanTask implements Runnable {
                             : "");
                     CameraHost cameraHost;
                     int next;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cameraHost = null;
                         next = 11;
                     } else {
@@ -152,7 +152,7 @@ public final class ScanTask implements Runnable {
                     }
                     ((CameraHost) payload).sessionCache.startPreview();
                 } catch (Exception e) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emptyDigits = "";
                         round = 5;
                     } else {

@@ -25,7 +25,7 @@ public final class ScannerCallbackProxy implements ResultListener2 {
             _data.writeInterfaceToken(StringDecoder.decodeXorOffset(2,
                     count * 4 % count != 0 ? StringDecoder.decodeXorRolling(58, 43, "") : ""));
             ScannerCallbackProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeString(value);
@@ -49,7 +49,7 @@ public final class ScannerCallbackProxy implements ResultListener2 {
                     step * 3 % step != 0 ? StringDecoder.decodeXorShift(113, "")
                     : ""));
             ScannerCallbackProxy proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 _data.writeString(value);
@@ -72,7 +72,7 @@ public final class ScannerCallbackProxy implements ResultListener2 {
             _data.writeInterfaceToken(StringDecoder.decodeXorOffset(2,
                     count * 2 % count == 0 ? ""
                     : StringDecoder.decodeXorRolling(37, 77, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 _data.writeInt(errorCode);
                 _data.writeString(errorMsg);
             }

@@ -17,7 +17,7 @@ public final class ScheduledRemoval extends NamedTask {
 
     @Override
     public final long computeNextRun() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Set set = null;
         ScheduledRemoval task;
         SessionRegistry registry;
@@ -39,7 +39,7 @@ public final class ScheduledRemoval extends NamedTask {
             Preconditions3.checkNotNull(executor, StringCodec.decodeShifted(2, 64, guard * 5 % guard == 0 ? "" : StringCodec.decodeXor(111, "")));
         }
         synchronized (session) {
-            (Integer.parseInt("") == 0 ? session.pendingEntries : set).remove(this.entryKey);
+            (Integer.parseInt("0") == 0 ? session.pendingEntries : set).remove(this.entryKey);
             UnitValue unit = UnitValue.INSTANCE;
         }
         return -1L;

@@ -38,7 +38,7 @@ public final class SchedulerBootstrap
                             }
                             int step;
                             String empty;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 8;
                                 empty = "";
                                 factor = 1;

@@ -26,7 +26,7 @@ public final class SecpCurve extends BinaryCurveBase {
 	@Override
 	public final PointBase createBatch(CurvePoint8[] points, int count) {
 		int[] table;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			table = null;
 		} else {
 			table = new int[count * 8 * 2];
@@ -38,18 +38,18 @@ public final class SecpCurve extends BinaryCurveBase {
 			int step;
 			String flag;
 			int[] xLimbs;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 9;
-				flag = "";
+				flag = "0";
 				xLimbs = null;
 			} else {
 				xLimbs = ((FieldElement256) point.xCoord).limbs;
-				flag = "";
+				flag = "0";
 				step = 2;
 			}
 			if (step != 0) {
 				BigNatMath.copyAt(j, xLimbs, table);
-				flag = "";
+				flag = "0";
 			}
 			FieldElement256 y;
 			if (Integer.parseInt(flag) != 0) {
@@ -98,7 +98,7 @@ public final class SecpCurve extends BinaryCurveBase {
 			byte[] test = new byte[32];
 			do {
 				random.nextBytes(test);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					ByteCodec.readIntsLe(0, 0, 8, test, result);
 				}
 			} while (Arrays2.subtractSigned(8, result, SecpFieldMath.MODULUS) == 0);

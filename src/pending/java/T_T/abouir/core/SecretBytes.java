@@ -41,7 +41,7 @@ public final class SecretBytes {
 
   public final int hashCode() {
     Object[] values = new Object[2];
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     int hashSlot = 1;
     int stage;
     int flagSlot;

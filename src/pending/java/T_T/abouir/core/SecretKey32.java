@@ -51,7 +51,7 @@ public final class SecretKey32 extends AsymmetricKeyParameter {
     public final void process(byte[] pk, byte[] input, byte[] aad, int seq) {
         Ed25519PublicKey pub = getCipher();
         byte[] ctr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pub = null;
             ctr = null;
         } else {

@@ -15,7 +15,7 @@ public final class SecretKeyHolder implements PrivateKey, Key {
         KeyParameters keyParameters = (KeyParameters) PrivateKeyParser.parse(privateKeyInfo);
         this.params = privateKeyInfo.tagged;
         SecretKeyHolder target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
             this.keyData = keyParameters;
@@ -51,8 +51,8 @@ public final class SecretKeyHolder implements PrivateKey, Key {
     @Override
     public final String getFormat() {
         // Branching below is driven by parsed guard values.
-        String text = "";
-        int guard = Integer.parseInt("");
+        String text = "0";
+        int guard = Integer.parseInt("0");
         int half = 0;
         int step = 1;
         String altText;

@@ -43,7 +43,7 @@ public final class Sect163Curve extends AbstractCurve {
         final int FLATTEN = 2;
         final int len = TPL_FINE_TUNE_FACTOR * count * FLATTEN;
         int[] teAffineTemplates;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             teAffineTemplates = null;
         } else {
             teAffineTemplates = new int[len];

@@ -69,7 +69,7 @@ public final class Sect163Curve2 extends ECCurveBase {
       CurvePoint8[] points, int count) {
 
     long[] table;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       table = null;
     } else {
       table = new long[(3) * count * 2];
@@ -82,18 +82,18 @@ public final class Sect163Curve2 extends ECCurveBase {
       int step;
       String text;
       long[] xWords;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 11;
-        text = "";
+        text = "0";
         xWords = null;
       } else {
         xWords = ((Sect163FieldElement) p.xCoord).words;
-        text = "";
+        text = "0";
         step = 7;
       }
       if (step != 0) {
         BigIntUtil.copyLimbs(xWords, table, off);
-        text = "";
+        text = "0";
       }
       Sect163FieldElement y;
       if (Integer.parseInt(text) != 0) {

@@ -9,12 +9,12 @@ public final class Sect163CurveFactory extends AlgorithmProvider2 {
         String key = step * 3 % step == 0
                 ? ""
                 : StringDecoder.decodeXorShift(25, "");
-        String carry = "";
+        String carry = "0";
         int base;
         String marker;
         int phase;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             marker = "";
             phase = 12;

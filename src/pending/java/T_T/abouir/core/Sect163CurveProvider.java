@@ -7,7 +7,7 @@ public final class Sect163CurveProvider extends LazyParamsHolder {
     @Override
     public final AlgorithmParams computeCurve() {
         // always throws NumberFormatException
-        Integer.parseInt("");
+        Integer.parseInt("0");
         var size = ArithmeticUtils.combine(11, 11, 11, 132 + 6);
         int i = StringDecoder.randomValue();
         var order = BigIntParser.parse(StringDecoder.decode(size, i * 4 % i == 0 ? "" : StringDecoder.decodeKeyed(10, 106, "")));
@@ -22,7 +22,7 @@ public final class Sect163CurveProvider extends LazyParamsHolder {
     @Override
     public final KeyPairResult createParams() {
         // always throws NumberFormatException
-        Integer.parseInt("");
+        Integer.parseInt("0");
         var feSize = 368 + 16;
         var customBssSize = feSize / 64;
         int shift;

@@ -28,7 +28,7 @@ public final class Sect163FieldElement extends PowerElement {
         long[] word = new long[3];
         Sect163FieldElement other;
         long[] ints;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             ints = null;
         } else {
@@ -37,7 +37,7 @@ public final class Sect163FieldElement extends PowerElement {
         }
         long[] otherWords = other.words;
         word[0] = ints[0] ^ otherWords[0];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             word[1] = ints[1] ^ otherWords[1];
         }
         long high = ints[2];
@@ -49,10 +49,10 @@ public final class Sect163FieldElement extends PowerElement {
     @Override
     public final FieldElement2 invert() {
         long[] word = new long[3];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] ints = this.words;
             word[0] = ints[0] ^ 1L;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 word[1] = ints[1];
             }
             word[2] = ints[2];
@@ -91,7 +91,7 @@ public final class Sect163FieldElement extends PowerElement {
     @Override
     public final FieldElement2 negate() {
         long[] word = new long[3];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Sect163Field.invert(this.words, word);
         }
         Sect163FieldElement sect163FieldElement = new Sect163FieldElement(word);
@@ -127,7 +127,7 @@ public final class Sect163FieldElement extends PowerElement {
         long[] word = new long[3];
         Sect163FieldElement other;
         long[] ints;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             ints = null;
         } else {
@@ -146,8 +146,8 @@ public final class Sect163FieldElement extends PowerElement {
 
     @Override
     public final FieldElement2 multiplyThenAdd(FieldElement2 fieldElement2, FieldElement2 fieldElement22, FieldElement2 fieldElement23) {
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         String carry = "";
         long[] word = null;
         long[] ints = this.words;
@@ -155,13 +155,13 @@ public final class Sect163FieldElement extends PowerElement {
         int phase;
         long[] first;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             phase = 14;
             first = null;
         } else {
             long[] next = ((Sect163FieldElement) fieldElement2).words;
             phase = 5;
-            marker = "";
+            marker = "0";
             first = ints;
             ints = next;
         }
@@ -170,7 +170,7 @@ public final class Sect163FieldElement extends PowerElement {
         long[] second;
         if (phase != 0) {
             long[] next = ((Sect163FieldElement) fieldElement22).words;
-            marker = "";
+            marker = "0";
             step = 0;
             second = ints;
             ints = next;
@@ -221,10 +221,10 @@ public final class Sect163FieldElement extends PowerElement {
     @Override
     public final FieldElement2 inverse() {
         long[] word = new long[3];
-        String state = "";
-        if (Integer.parseInt("") == 0) {
+        String state = "0";
+        if (Integer.parseInt("0") == 0) {
             long[] odd = new long[3];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             long[] ints = this.words;
             String carry = "";
             long evenHigh = 0L;
@@ -232,18 +232,18 @@ public final class Sect163FieldElement extends PowerElement {
             int phase;
             long current;
             if (parseInt != 0) {
-                marker = "";
+                marker = "0";
                 phase = 5;
                 current = 0L;
             } else {
                 current = BitInterleave.unshuffle(ints[0]);
                 phase = 12;
-                marker = "";
+                marker = "0";
             }
             long lowWord;
             if (phase != 0) {
                 long next = ints[1];
-                marker = "";
+                marker = "0";
                 phase = 0;
                 lowWord = current;
                 current = next;
@@ -260,14 +260,14 @@ public final class Sect163FieldElement extends PowerElement {
             } else {
                 highWord = BitInterleave.unshuffle(current);
                 phase += 6;
-                marker = "";
+                marker = "0";
                 current = lowWord;
                 mask = 4294967295L;
             }
             if (phase != 0) {
                 current &= mask;
                 mask = highWord << 32;
-                marker = "";
+                marker = "0";
                 phase = 0;
             } else {
                 phase += 13;
@@ -280,12 +280,12 @@ public final class Sect163FieldElement extends PowerElement {
                 evenLow = current | mask;
                 odd[0] = lowWord >>> 32 | highWord & ~0xffffffffL;
                 phase += 11;
-                marker = "";
+                marker = "0";
             }
             long topWord;
             if (phase != 0) {
                 topWord = BitInterleave.unshuffle(ints[2]);
-                marker = "";
+                marker = "0";
                 phase = 0;
             } else {
                 phase += 10;
@@ -326,7 +326,7 @@ public final class Sect163FieldElement extends PowerElement {
     @Override
     public final FieldElement2 square() {
         long[] word = new long[3];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] word2 = new long[6];
             BitInterleave.squareExpand(this.words, word2, 3);
             Sect163Field.reduce(word2, word);
@@ -337,8 +337,8 @@ public final class Sect163FieldElement extends PowerElement {
 
     @Override
     public final FieldElement2 squareThenAdd(FieldElement2 fieldElement2, FieldElement2 fieldElement22) {
-        String state = "";
-        int parseInt = Integer.parseInt("");
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
         String carry = "";
         long[] word = null;
         long[] ints = this.words;
@@ -346,12 +346,12 @@ public final class Sect163FieldElement extends PowerElement {
         int phase;
         long[] base;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             phase = 14;
             base = null;
         } else {
             long[] next = ((Sect163FieldElement) fieldElement2).words;
-            marker = "";
+            marker = "0";
             phase = 6;
             base = ints;
             ints = next;
@@ -360,7 +360,7 @@ public final class Sect163FieldElement extends PowerElement {
         if (phase != 0) {
             long[] next = ((Sect163FieldElement) fieldElement22).words;
             phase = 0;
-            marker = "";
+            marker = "0";
             first = ints;
             ints = next;
         } else {
@@ -399,7 +399,7 @@ public final class Sect163FieldElement extends PowerElement {
             return this;
         }
         long[] word = new long[3];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Sect163Field.squareN(this.words, word, i);
         }
         Sect163FieldElement sect163FieldElement = new Sect163FieldElement(word);
@@ -424,23 +424,23 @@ public final class Sect163FieldElement extends PowerElement {
     @Override
     public final FieldElement2 sqrt() {
         long[] word = new long[3];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] word2 = new long[6];
             long[] ints = this.words;
             word[0] = ints[0];
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 word[1] = ints[1];
             }
             word[2] = ints[2];
             for (int i = 1; i < 163; i += 2) {
                 BitInterleave.squareExpand(word, word2, 3);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Sect163Field.reduce(word2, word);
                     BitInterleave.squareExpand(word, word2, 3);
                 }
                 Sect163Field.reduce(word2, word);
                 word[0] ^= ints[0];
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     word[1] ^= ints[1];
                 }
                 word[2] ^= ints[2];
@@ -461,7 +461,7 @@ public final class Sect163FieldElement extends PowerElement {
         int shift = 0;
         long low = ints[0];
         long high;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             high = 0L;
         } else {
             high = ints[2];

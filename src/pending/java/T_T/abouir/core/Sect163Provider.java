@@ -6,8 +6,8 @@ import java.util.Hashtable;
 public final class Sect163Provider extends LazyParamsHolder {
     @Override // T_T.abouir.core.LazyParamsHolder
     public final EcCurve computeCurve() {
-        int parseInt = Integer.parseInt("");
-        String pending = "";
+        int parseInt = Integer.parseInt("0");
+        String pending = "0";
         int seed = 1;
         int state;
         int k1;
@@ -15,12 +15,12 @@ public final class Sect163Provider extends LazyParamsHolder {
         String marker;
         if (parseInt != 0) {
             state = 10;
-            marker = "";
+            marker = "0";
             k1 = 1;
             k2 = 1;
         } else {
             k2 = 6;
-            marker = "";
+            marker = "0";
             state = 3;
             k1 = 3;
         }
@@ -30,7 +30,7 @@ public final class Sect163Provider extends LazyParamsHolder {
         int k3;
         if (state != 0) {
             coeffA = BigInteger.valueOf(1L);
-            marker = "";
+            marker = "0";
             k3 = 7;
             state = 0;
         } else {
@@ -46,12 +46,12 @@ public final class Sect163Provider extends LazyParamsHolder {
         } else {
             coeffB = BigInteger.valueOf(1L);
             state += 4;
-            marker = "";
+            marker = "0";
         }
         int factor;
         int key;
         if (state != 0) {
-            marker = "";
+            marker = "0";
             factor = 3;
             key = 44;
             state = 0;
@@ -69,7 +69,7 @@ public final class Sect163Provider extends LazyParamsHolder {
         }
         if (state != 0) {
             key += factor;
-            pending = "";
+            pending = "0";
             offset = 11;
         }
         if (Integer.parseInt(pending) == 0) {
@@ -80,7 +80,7 @@ public final class Sect163Provider extends LazyParamsHolder {
                 seed * 2 % seed == 0 ? ""
                 : NetUtil.decodeXor(51, ""));
         BigInteger cofactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cofactor = null;
         } else {
             order = ServiceRegistry2.toPositiveBigInteger(encodedOrder);

@@ -10,13 +10,13 @@ public final class Sect163Provider2 extends AlgorithmProvider2 {
 		"") : "";
 		int dividend = 1;
 		int divisor = 1;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			dividend = 190;
 			divisor = 8;
 		}
 		dividend += divisor;
 		divisor = 38;
-		BigInteger order = ParamFactory.parseInteger(Integer.parseInt("") == 0 ? StringDecoder.decodeXorRolling(dividend / divisor, 106, s) : s);
+		BigInteger order = ParamFactory.parseInteger(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorRolling(dividend / divisor, 106, s) : s);
 		BigInteger cofactor = BigInteger.valueOf(2L);
 		int bucketA = StringDecoder.randomBucket();
 		BigInteger a = ParamFactory.parseInteger(StringDecoder.decodeXorRolling(2, 109, 

@@ -50,7 +50,7 @@ public final class Sect163k1Curve extends ECCurveBase {
     @Override
     public final IndexedSource2 encodePoints(CurvePoint8[] points, int count) {
         long[] words;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             words = null;
         } else {
             words = new long[count * 3 * 2];
@@ -61,18 +61,18 @@ public final class Sect163k1Curve extends ECCurveBase {
             int step;
             String s;
             long[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                s = "";
+                s = "0";
                 xWords = null;
             } else {
                 xWords = ((Sect163FieldElement) point.xCoord).words;
-                s = "";
+                s = "0";
                 step = 11;
             }
             if (step != 0) {
                 BigIntUtil.copyLongs(xWords, words, offset);
-                s = "";
+                s = "0";
             }
             Sect163FieldElement yElement;
             if (Integer.parseInt(s) != 0) {

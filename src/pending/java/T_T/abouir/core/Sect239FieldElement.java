@@ -27,7 +27,7 @@ public final class Sect239FieldElement extends PowerElement {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = null;
         } else {
@@ -37,7 +37,7 @@ public final class Sect239FieldElement extends PowerElement {
         long[] y = other.limbs;
         z[0] = x[0] ^ y[0];
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
         } else {
             z[1] = x[1] ^ y[1];
@@ -54,11 +54,11 @@ public final class Sect239FieldElement extends PowerElement {
     @Override
     public FieldElement invert() {
         long[] r = new long[4];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] x = limbs;
             r[0] = x[0] ^ 1L;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 r[1] = x[1];
@@ -97,34 +97,34 @@ public final class Sect239FieldElement extends PowerElement {
     @Override
     public FieldElement negate() {
         long[] r = new long[4];
-        String decodeXor = "";
-        if (Integer.parseInt("") == 0) {
+        String decodeXor = "0";
+        if (Integer.parseInt("0") == 0) {
             long[] x = limbs;
             if (BigNatMath.isZero(x)) {
                 throw new IllegalStateException();
             }
             // Exponentiation through a chain of repeated squarings and multiplications.
             long[] t1 = new long[4];
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String decodeXor1 = "";
             long[] t2;
             String decodeXor2;
             int c;
             if (parseInt != 0) {
                 t2 = null;
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c = 7;
             } else {
                 t2 = new long[4];
                 Sect239Field.square(x, t1);
                 c = 14;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             int c1 = 0;
             int c2;
             if (c != 0) {
                 Sect239Field.multiply(t1, x, t1);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c2 = 0;
             } else {
                 c2 = c + 7;
@@ -135,11 +135,11 @@ public final class Sect239FieldElement extends PowerElement {
                 Sect239Field.square(t1, t1);
                 Sect239Field.multiply(t1, x, t1);
                 c2 += 8;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             if (c2 != 0) {
                 Sect239Field.squareN(t1, t2, 3);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c2 = 0;
             } else {
                 c2 += 12;
@@ -149,13 +149,13 @@ public final class Sect239FieldElement extends PowerElement {
             } else {
                 Sect239Field.multiply(t2, t1, t2);
                 c2 += 9;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             int c3;
             if (c2 != 0) {
                 Sect239Field.square(t2, t2);
                 Sect239Field.multiply(t2, x, t2);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c3 = 0;
             } else {
                 c3 = c2 + 7;
@@ -165,11 +165,11 @@ public final class Sect239FieldElement extends PowerElement {
             } else {
                 Sect239Field.squareN(t2, t1, 7);
                 c3 += 2;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             if (c3 != 0) {
                 Sect239Field.multiply(t1, t2, t1);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c3 = 0;
             } else {
                 c3 += 11;
@@ -179,11 +179,11 @@ public final class Sect239FieldElement extends PowerElement {
             } else {
                 Sect239Field.squareN(t1, t2, 14);
                 c3 += 8;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             if (c3 != 0) {
                 Sect239Field.multiply(t2, t1, t2);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c3 = 0;
             } else {
                 c3 += 15;
@@ -194,12 +194,12 @@ public final class Sect239FieldElement extends PowerElement {
                 Sect239Field.square(t2, t2);
                 Sect239Field.multiply(t2, x, t2);
                 c3 += 4;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             int c4;
             if (c3 != 0) {
                 Sect239Field.squareN(t2, t1, 29);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c4 = 0;
             } else {
                 c4 = c3 + 14;
@@ -209,12 +209,12 @@ public final class Sect239FieldElement extends PowerElement {
             } else {
                 Sect239Field.multiply(t1, t2, t1);
                 c4 += 11;
-                decodeXor2 = "";
+                decodeXor2 = "0";
             }
             if (c4 != 0) {
                 Sect239Field.square(t1, t1);
                 Sect239Field.multiply(t1, x, t1);
-                decodeXor2 = "";
+                decodeXor2 = "0";
                 c4 = 0;
             } else {
                 c4 += 13;
@@ -269,7 +269,7 @@ public final class Sect239FieldElement extends PowerElement {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             other = null;
             x = null;
         } else {
@@ -287,8 +287,8 @@ public final class Sect239FieldElement extends PowerElement {
 
     @Override
     public FieldElement multiplyThenAdd(FieldElement b, FieldElement c, FieldElement d) {
-        String decodeXor = "";
-        int parseInt = Integer.parseInt("");
+        String decodeXor = "0";
+        int parseInt = Integer.parseInt("0");
         long[] z = null;
         long[] y = limbs;
         long[] x;
@@ -303,7 +303,7 @@ public final class Sect239FieldElement extends PowerElement {
         String decodeXor1;
         long[] m_y;
         int counter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             decodeXor1 = "";
             m_y = null;
             counter = 9;
@@ -347,20 +347,20 @@ public final class Sect239FieldElement extends PowerElement {
     @Override
     public FieldElement inverse() {
         long[] z = new long[4];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             // Separates even and odd bits of the words, then folds the odd part in
             // at bit positions 39 and 120 before reducing.
             long[] x = limbs;
             long word = x[0];
             long work;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 work = 0L;
             } else {
                 work = BitSpread.compactLongBits(word);
                 word = x[1];
             }
             long hi = BitSpread.compactLongBits(word);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             long mask1 = 4294967295L;
             int shiftLeft = 32;
             long tmp;
@@ -368,7 +368,7 @@ public final class Sect239FieldElement extends PowerElement {
             long hiEven;
             String decodeXor;
             if (parseInt != 0) {
-                decodeXor = "";
+                decodeXor = "0";
                 tmp = work;
                 tests = 7;
                 hiEven = 4294967295L;
@@ -376,12 +376,12 @@ public final class Sect239FieldElement extends PowerElement {
                 tmp = work & 0xffffffffL;
                 hiEven = hi << 32;
                 tests = 3;
-                decodeXor = "";
+                decodeXor = "0";
             }
             int shiftRight;
             long even0;
             if (tests != 0) {
-                decodeXor = "";
+                decodeXor = "0";
                 tests = 0;
                 shiftRight = 32;
                 even0 = tmp | hiEven;
@@ -399,12 +399,12 @@ public final class Sect239FieldElement extends PowerElement {
                 tmp >>>= shiftRight;
                 hiOdd = hi & ~0xffffffffL;
                 tests += 5;
-                decodeXor = "";
+                decodeXor = "0";
             }
             long odd0;
             if (tests != 0) {
                 long next = x[2];
-                decodeXor = "";
+                decodeXor = "0";
                 tests = 0;
                 odd0 = tmp | hiOdd;
                 tmp = next;
@@ -419,11 +419,11 @@ public final class Sect239FieldElement extends PowerElement {
                 work = BitSpread.compactLongBits(tmp);
                 tmp = x[3];
                 tests1 = tests + 2;
-                decodeXor = "";
+                decodeXor = "0";
             }
             if (tests1 != 0) {
                 hi = BitSpread.compactLongBits(tmp);
-                decodeXor = "";
+                decodeXor = "0";
                 tests1 = 0;
                 tmp = work;
             } else {
@@ -436,12 +436,12 @@ public final class Sect239FieldElement extends PowerElement {
                 tmp &= mask1;
                 mask1 = hi << 32;
                 tests1 += 9;
-                decodeXor = "";
+                decodeXor = "0";
             }
             long even1;
             if (tests1 != 0) {
                 even1 = tmp | mask1;
-                decodeXor = "";
+                decodeXor = "0";
                 tests1 = 0;
             } else {
                 tests1 += 9;
@@ -457,14 +457,14 @@ public final class Sect239FieldElement extends PowerElement {
                 work >>>= shiftLeft;
                 hiOdd1 = hi & ~0xffffffffL;
                 tests1 += 9;
-                decodeXor = "";
+                decodeXor = "0";
             }
             int tests2;
             long odd1;
             int topShift;
             if (tests1 != 0) {
                 work |= hiOdd1;
-                decodeXor = "";
+                decodeXor = "0";
                 tests2 = 0;
                 odd1 = work;
                 topShift = 49;
@@ -482,7 +482,7 @@ public final class Sect239FieldElement extends PowerElement {
             } else {
                 tests2 += 13;
                 topShift1 = 49;
-                decodeXor = "";
+                decodeXor = "0";
                 top = work >>> topShift;
                 work = odd0;
             }
@@ -490,7 +490,7 @@ public final class Sect239FieldElement extends PowerElement {
             if (tests2 != 0) {
                 work >>>= topShift1;
                 shifted = odd1 << 15;
-                decodeXor = "";
+                decodeXor = "0";
                 tests2 = 0;
             } else {
                 tests2 += 13;
@@ -504,12 +504,12 @@ public final class Sect239FieldElement extends PowerElement {
                 mid = work | shifted;
                 tests2 += 11;
                 work = odd1;
-                decodeXor = "";
+                decodeXor = "0";
                 shifted = odd0;
             }
             if (tests2 != 0) {
                 odd1 = shifted << 15 ^ work;
-                decodeXor = "";
+                decodeXor = "0";
                 tests2 = 0;
             } else {
                 tests2 += 12;
@@ -534,14 +534,14 @@ public final class Sect239FieldElement extends PowerElement {
                 String decodeXor1;
                 int off;
                 int tests3;
-                if (Integer.parseInt("") != 0) {
-                    decodeXor1 = "";
+                if (Integer.parseInt("0") != 0) {
+                    decodeXor1 = "0";
                     off = 1;
                     tests3 = 4;
                 } else {
                     int next = positions[i];
                     tests3 = 15;
-                    decodeXor1 = "";
+                    decodeXor1 = "0";
                     off = pos >>> 6;
                     pos = next;
                 }
@@ -549,7 +549,7 @@ public final class Sect239FieldElement extends PowerElement {
                 if (tests3 != 0) {
                     bit = pos & 0x3f;
                     z1[off] ^= odd0 << bit;
-                    decodeXor1 = "";
+                    decodeXor1 = "0";
                     tests3 = 0;
                 } else {
                     tests3 += 8;
@@ -560,11 +560,11 @@ public final class Sect239FieldElement extends PowerElement {
                 } else {
                     z1[off + 1] ^= odd1 << bit | odd0 >>> -bit;
                     tests3 += 11;
-                    decodeXor1 = "";
+                    decodeXor1 = "0";
                 }
                 if (tests3 != 0) {
                     z1[off + 2] ^= mid << bit | odd1 >>> -bit;
-                    decodeXor1 = "";
+                    decodeXor1 = "0";
                 }
                 if (Integer.parseInt(decodeXor1) == 0) {
                     z1[off + 3] ^= top << bit | mid >>> -bit;
@@ -573,7 +573,7 @@ public final class Sect239FieldElement extends PowerElement {
                 z1[off] ^= top >>> -bit;
             }
             Sect239Field.reduce(z1, z);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 z[0] ^= even0;
             }
             z[1] ^= even1;
@@ -584,7 +584,7 @@ public final class Sect239FieldElement extends PowerElement {
     @Override
     public FieldElement square() {
         long[] r = new long[4];
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             Sect239Field.square(limbs, r);
         }
         return new Sect239FieldElement(r);
@@ -592,8 +592,8 @@ public final class Sect239FieldElement extends PowerElement {
 
     @Override
     public FieldElement squareThenAdd(FieldElement k, FieldElement s) {
-        String decodeXor = "";
-        int parseInt = Integer.parseInt("");
+        String decodeXor = "0";
+        int parseInt = Integer.parseInt("0");
         String decodeXor1 = "";
         long[] r = null;
         long[] next = limbs;
@@ -602,11 +602,11 @@ public final class Sect239FieldElement extends PowerElement {
         long[] x;
         if (parseInt != 0) {
             counter = 14;
-            decodeXor2 = "";
+            decodeXor2 = "0";
             x = null;
         } else {
             long[] kLimbs = ((Sect239FieldElement) k).limbs;
-            decodeXor2 = "";
+            decodeXor2 = "0";
             x = next;
             next = kLimbs;
             counter = 11;
@@ -616,7 +616,7 @@ public final class Sect239FieldElement extends PowerElement {
         if (counter != 0) {
             long[] sLimbs = ((Sect239FieldElement) s).limbs;
             counter1 = 0;
-            decodeXor2 = "";
+            decodeXor2 = "0";
             y = next;
             next = sLimbs;
         } else {
@@ -654,7 +654,7 @@ public final class Sect239FieldElement extends PowerElement {
             return this;
         }
         long[] z = new long[4];
-        if (!(Integer.parseInt("") != 0)) {
+        if (!(Integer.parseInt("0") != 0)) {
             Sect239Field.squareN(limbs, z, pow);
         }
         return new Sect239FieldElement(z);
@@ -679,21 +679,21 @@ public final class Sect239FieldElement extends PowerElement {
     @Override
     public FieldElement sqrt() {
         long[] r = new long[4];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             long[] z = new long[8];
             long[] y = limbs;
             BigNatMath.copy(y, r);
             // Two squarings per round with the input added back each time.
             for (int i = 1; i < 239; i += 2) {
                 Sect239Field.squareToExt(r, z);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     Sect239Field.reduce(z, r);
                     Sect239Field.squareToExt(r, z);
                 }
                 Sect239Field.reduce(z, r);
                 r[0] ^= y[0];
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                 } else {
                     r[1] ^= y[1];
@@ -720,7 +720,7 @@ public final class Sect239FieldElement extends PowerElement {
         long z = y[0];
         int step;
         long word;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             word = 0L;
         } else {

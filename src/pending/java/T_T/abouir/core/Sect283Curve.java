@@ -33,7 +33,7 @@ public final class Sect283Curve
     public final IndexedSource2 encodePoints(final CurvePoint8[] points,final int len)
     {
         long[]  table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new long[(len * 5) * 2];
@@ -45,18 +45,18 @@ public final class Sect283Curve
             int stage;
             String flag;
             long[] dx;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 9;
-                flag = "";
+                flag = "0";
                 dx = null;
             } else {
                 dx = ((F2m283FieldElement)p.xCoord).words;
-                flag = "";
+                flag = "0";
                 stage = 12;
             }
             if (stage != 0) {
                 LongArrays.copyLongs(dx, table, off);
-                flag = "";
+                flag = "0";
             }
             F2m283FieldElement y;
             if (Integer.parseInt(flag) != 0) {

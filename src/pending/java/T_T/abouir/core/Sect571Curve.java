@@ -67,7 +67,7 @@ public final class Sect571Curve extends ECCurveBase {
     @Override
     public final IndexedSource2 encodePoints(CurvePoint8[] points, int count) {
         long[] table;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             table = null;
         } else {
             table = new long[count * 9 * 2];
@@ -80,19 +80,19 @@ public final class Sect571Curve extends ECCurveBase {
             int state;
             String flag;
             long[] xWords;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 5;
-                flag = "";
+                flag = "0";
                 xWords = null;
             } else {
                 xWords = ((Sect571FieldElement) point.xCoord).words;
-                flag = "";
+                flag = "0";
                 state = 9;
             }
 
             if (state != 0) {
                 LongArrayUtil.copyWithOffset(xWords, table, offset);
-                flag = "";
+                flag = "0";
             }
 
             Sect571FieldElement y;

@@ -7,9 +7,9 @@ public final class Sect571r1Parameters extends AlgorithmProvider2 {
 
     @Override
     public final AlgorithmParams computeCurve() {
-        int seed = Integer.parseInt("") != 0 ? 1 : StringDecoder12.seed();
+        int seed = Integer.parseInt("0") != 0 ? 1 : StringDecoder12.seed();
         String hexValue = seed * 5 % seed == 0 ? "" : StringDecoder12.decodeWithOffset(95, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             hexValue = StringDecoder12.decodeBasicXor(4, 46, hexValue);
         }
         AlgorithmParams curve = new BinaryFieldCurve3(571, 2, 5, 10, BigIntegerConstants.ZERO, BigInteger.valueOf(1L), KeyParamsUtil.toPositiveBigInteger(hexValue), BigInteger.valueOf(4L));

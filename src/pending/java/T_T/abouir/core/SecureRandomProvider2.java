@@ -11,7 +11,7 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
   public final TerminalCallbacks getContent() {
     PrivateKeyParams privateKey = new PrivateKeyParams(this.random);
     PublicKeyParams publicKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       publicKey = null;
       privateKey = null;
     } else {

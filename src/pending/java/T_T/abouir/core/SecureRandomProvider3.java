@@ -19,7 +19,7 @@ public final class SecureRandomProvider3 implements RandomSource2 {
     public final RandomResult getContent() {
         X25519PrivateKey x25519PrivateKey = new X25519PrivateKey(this.random);
         X25519PublicKey x25519PublicKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             x25519PublicKey = null;
             x25519PrivateKey = null;
         } else {

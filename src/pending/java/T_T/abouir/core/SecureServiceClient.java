@@ -61,7 +61,7 @@ public final class SecureServiceClient extends Logger3 {
                 : NetUtil.decodeRange(83, 41, "");
         int shift;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 1;
             key = 1;
         } else {
@@ -73,7 +73,7 @@ public final class SecureServiceClient extends Logger3 {
 
     @Override
     public final String getStartServiceAction() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 8;
         int check = 6;
         int base;

@@ -53,16 +53,16 @@ public final class SecureStorage {
                         message = NetUtil.decodeKeyed(104, 11,
                                 "");
                     }
-                    String digits = "";
+                    String digits = "0";
                     int numerator;
                     int step;
                     int increment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         numerator = 1;
                         step = 13;
                         increment = 1;
                     } else {
-                        digits = "";
+                        digits = "0";
                         numerator = 144;
                         step = 15;
                         increment = 6;
@@ -73,7 +73,7 @@ public final class SecureStorage {
                     int counter;
                     if (step != 0) {
                         numerator += increment;
-                        digits = "";
+                        digits = "0";
                         first = 9;
                         second = 9;
                         third = 9;
@@ -115,12 +115,12 @@ public final class SecureStorage {
             } else {
                 message = "";
             }
-            String digits = "";
+            String digits = "0";
             int numerator;
             String spare;
             int step;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numerator = 1;
                 spare = "";
                 step = 13;
@@ -156,7 +156,7 @@ public final class SecureStorage {
         }
         try {
             keyId = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 byte[] keyAsBytes = key == null ? null : key.getBytes();
                 keyId = cipher.encrypt(keyAsBytes);
             }
@@ -181,7 +181,7 @@ public final class SecureStorage {
         }
         SecureStorage self = null;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             keyId = null;
         } else {
@@ -212,7 +212,7 @@ public final class SecureStorage {
         } else {
             try {
                 byte[] keyId = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     byte[] keyAsBytes = key == null ? null : key.getBytes();
                     keyId = cipher.encrypt(keyAsBytes);
                 }
@@ -247,7 +247,7 @@ public final class SecureStorage {
                 int numerator;
                 int step;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     numerator = 1;
                     step = 15;
                     divisor = 1;

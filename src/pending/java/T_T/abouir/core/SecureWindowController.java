@@ -28,7 +28,7 @@ public final class SecureWindowController implements ActivityCallback2, Activity
     }
 
     public final void secureWindows(Activity activity) {
-        String countText = "";
+        String countText = "0";
         Window[] windows = null;
         try {
             WindowProvider windowProvider = this.windowProvider;
@@ -43,7 +43,7 @@ public final class SecureWindowController implements ActivityCallback2, Activity
             } else {
                 encoded = "";
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int key = 10;
             int step;
             String numberText;
@@ -51,18 +51,18 @@ public final class SecureWindowController implements ActivityCallback2, Activity
             int delta;
             if (parseInt != 0) {
                 step = 7;
-                numberText = "";
+                numberText = "0";
                 length = 1;
                 delta = 1;
             } else {
-                numberText = "";
+                numberText = "0";
                 delta = 4;
                 length = 30;
                 step = 10;
             }
             if (step != 0) {
                 length += delta + delta;
-                numberText = "";
+                numberText = "0";
             } else {
                 key = 0;
             }
@@ -78,13 +78,13 @@ public final class SecureWindowController implements ActivityCallback2, Activity
             String numberText;
             int factor;
             int value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
-                numberText = "";
+                numberText = "0";
                 factor = 1;
                 value = 1;
             } else {
-                numberText = "";
+                numberText = "0";
                 step = 6;
                 value = 176;
                 factor = 4;

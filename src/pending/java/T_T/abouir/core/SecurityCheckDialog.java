@@ -33,7 +33,7 @@ public final class SecurityCheckDialog {
         int shift = 5;
         int limit = 10;
         int step = 4;
-        String key = "";
+        String key = "0";
         int seed = 1;
         if (started) {
             int n = StringDecoder.randomStep();
@@ -44,7 +44,7 @@ public final class SecurityCheckDialog {
                 fallback = "";
             }
             String probe;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 probe = "";
                 step = 1;
             } else {
@@ -62,7 +62,7 @@ public final class SecurityCheckDialog {
             return;
         }
 
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SecurityTask task = null;
         ActivityHelper helper;
         SecurityCheckDialog owner;
@@ -81,7 +81,7 @@ public final class SecurityCheckDialog {
             showDeviceErrorDialog();
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             task = taskRunner.createTask();
             task.onSuccess = new SwitchCallback(8, this);
         }
@@ -94,21 +94,21 @@ public final class SecurityCheckDialog {
         SplashActivity splash = (SplashActivity) this.activity;
         LayoutInflater layoutInflater = splash.getLayoutInflater();
         int stage = 0;
-        String marker = "";
+        String marker = "0";
         int step;
         String key;
         DefaultRequest binder;
         DialogPlusBuilder dialogBuilder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
-            key = "";
+            key = "0";
             binder = null;
             dialogBuilder = null;
         } else {
             binder = DefaultRequest.inflate(layoutInflater);
             dialogBuilder = DialogPlus.newDialog(splash);
             step = 3;
-            key = "";
+            key = "0";
         }
 
         ViewHolder holder;
@@ -116,7 +116,7 @@ public final class SecurityCheckDialog {
         if (step != 0) {
             holder = new ViewHolder((ScrollView) binder.rootView);
             offset = 0;
-            key = "";
+            key = "0";
         } else {
             offset = step + 14;
             holder = null;
@@ -131,7 +131,7 @@ public final class SecurityCheckDialog {
                 .setCancelable(false);
             offset += 5;
             gravity = 80;
-            key = "";
+            key = "0";
         }
 
         DialogPlus dialog;
@@ -139,7 +139,7 @@ public final class SecurityCheckDialog {
         if (offset != 0) {
             dialog = DialogHelper.buildDialog(dialogBuilder, gravity, R.color.dialogBackgroundColor);
             next = 0;
-            key = "";
+            key = "0";
         } else {
             next = offset + 10;
             dialog = null;
@@ -163,7 +163,7 @@ public final class SecurityCheckDialog {
             textView.setText(textRes);
             textView = (TextView) binder.contentText;
             textRes = R.string.on_security_broken_description;
-            marker = "";
+            marker = "0";
         } else {
             stage = after + 9;
         }

@@ -87,7 +87,7 @@ public final class SegmentInputStream
    }
 
    // keep the finished segment's value for the check on the next segment
-   if (Integer.parseInt("") == 0) {
+   if (Integer.parseInt("0") == 0) {
     this.errorCode = this.currentSegment.getSize();
    }
 
@@ -130,7 +130,7 @@ public final class SegmentInputStream
     }
    } else {
     // keep the finished segment's value for the check on the next segment
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
      this.errorCode = this.currentSegment.getSize();
     }
 

@@ -29,12 +29,12 @@ public final class SegmentPool {
         Thread thisThread = Thread.currentThread();
         int delay = StringDecoder.randomDelay();
         String s = delay * 2 % delay != 0 ? StringDecoder.decodeXorRolling(80, 7, "") : "";
-        String s1 = "";
+        String s1 = "0";
         int start;
         String s2;
         int width;
         int end;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = 1;
             s2 = "";
             width = 15;
@@ -79,8 +79,8 @@ public final class SegmentPool {
         Preconditions3.checkNotNullParameter(bufferSegment, StringDecoder.decodeXor(4, delay * 3 % delay == 0 ? "" : StringDecoder.decodeXorOffset(4, "")));
         BufferSegment next = bufferSegment.next;
         int detached = next == null && bufferSegment.prev == null ? 1 : 0;
-        String s = "";
-        Integer.parseInt("");
+        String s = "0";
+        Integer.parseInt("0");
         if (detached == 0) {
             int factor = 1;
             int divisor = 0;
@@ -91,7 +91,7 @@ public final class SegmentPool {
             } else {
                 s1 = "";
             }
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String s2 = "";
             int i5;
             int i6;
@@ -101,10 +101,10 @@ public final class SegmentPool {
                 i5 = 15;
                 i6 = 1;
                 i7 = 0;
-                s3 = "";
+                s3 = "0";
             } else {
                 i6 = 20;
-                s3 = "";
+                s3 = "0";
                 i5 = 10;
                 i7 = 10;
             }
@@ -112,7 +112,7 @@ public final class SegmentPool {
                 i6 += i7 << 2;
                 factor = 3;
                 i5 = 0;
-                s3 = "";
+                s3 = "0";
             } else {
                 i5 += 12;
             }
@@ -149,7 +149,7 @@ public final class SegmentPool {
         }
 
         bufferSegment.next = current;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bufferSegment.pos = 0;
             currentCount += 8192;
             bufferSegment.limit = currentCount;

@@ -19,14 +19,14 @@ public final class SelectableImageView extends ImageView {
         } else {
             resourceName = StringDecoder.decodeXorChars(3, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int typeStage = 4;
         String nameCheck;
         int stage;
         int step;
         int nameKey;
         if (parsed != 0) {
-            nameCheck = "";
+            nameCheck = "0";
             stage = 4;
             step = 1;
             nameKey = 1;
@@ -34,13 +34,13 @@ public final class SelectableImageView extends ImageView {
             step = 2;
             nameKey = 30;
             stage = 13;
-            nameCheck = "";
+            nameCheck = "0";
         }
         int typeMask = 10;
         int nameMask;
         if (stage != 0) {
             nameKey += step + step;
-            nameCheck = "";
+            nameCheck = "0";
             nameMask = 10;
             stage = 0;
         } else {
@@ -66,19 +66,19 @@ public final class SelectableImageView extends ImageView {
         String typeCheck;
         int typeKey;
         int typeStep;
-        if (Integer.parseInt("") != 0) {
-            typeCheck = "";
+        if (Integer.parseInt("0") != 0) {
+            typeCheck = "0";
             typeKey = 1;
             typeStep = 1;
         } else {
             typeKey = 120;
             typeStage = 5;
             typeStep = 6;
-            typeCheck = "";
+            typeCheck = "0";
         }
         if (typeStage != 0) {
             typeKey += typeStep;
-            typeCheck = "";
+            typeCheck = "0";
         } else {
             typeMask = 0;
         }
@@ -93,7 +93,7 @@ public final class SelectableImageView extends ImageView {
         }
         TypedValue outValue = new TypedValue();
         Resources.Theme theme;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             theme = null;
             outValue = null;
             drawableId = 1;

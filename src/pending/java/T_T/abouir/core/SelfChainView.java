@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.m1;
+import T_T.abouir.core.m1;
 
 public final class SelfChainView extends BaseHolder {
     public SelfChainView(TaggedInput taggedInput) {

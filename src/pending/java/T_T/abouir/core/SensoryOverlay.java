@@ -35,12 +35,12 @@ public final class SensoryOverlay implements ResultListener7 {
                     ? ""
                     : StringDecoder.decodeXorChars(34, "")));
         }
-        new Thread(new DelayedDispatch(this, (Integer.parseInt("") != 0 ? null : new Handler()), callback)).start();
+        new Thread(new DelayedDispatch(this, (Integer.parseInt("0") != 0 ? null : new Handler()), callback)).start();
     }
 
     public final void reveal() {
-        String hapticText = "";
-        int parsed = Integer.parseInt("");
+        String hapticText = "0";
+        int parsed = Integer.parseInt("0");
         SensoryOverlay overlay = null;
         String soundText = "";
         SensoryBrandingView brandingView = this.sensoryView;
@@ -50,17 +50,17 @@ public final class SensoryOverlay implements ResultListener7 {
         View view;
         if (parsed != 0) {
             step = 8;
-            text = "";
+            text = "0";
             view = null;
         } else {
             container.setVisibility(View.VISIBLE);
             step = 12;
-            text = "";
+            text = "0";
             view = brandingView;
         }
         if (step != 0) {
             view.setVisibility(View.VISIBLE);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 10;
@@ -74,11 +74,11 @@ public final class SensoryOverlay implements ResultListener7 {
             container.setBackgroundColor(color);
             step += 14;
             overlay = this;
-            text = "";
+            text = "0";
         }
         if (step != 0) {
             overlay.sensoryView.setBackdropColor(color);
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step += 10;

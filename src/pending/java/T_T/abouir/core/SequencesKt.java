@@ -106,7 +106,7 @@ public class SequencesKt extends EnumerationAdapter {
     public static final <T, R> Pair3<List<T>, List<R>> unzip(IterableSource<? extends Pair3<? extends T, ? extends R>> sequence) {
         int seed = StringDecoder.nextSeed();
         Preconditions3.checkNotNull(sequence, StringDecoder.decodeKeyed(5, 37, (seed * 3 % seed != 0 ? StringDecoder.decodeText(98, "") : "")));
-        List firstValues = Integer.parseInt("") != 0 ? null : (List)(new ArrayList());
+        List firstValues = Integer.parseInt("0") != 0 ? null : (List)(new ArrayList());
         List secondValues = (List)(new ArrayList());
 
         Iterator iterator = sequence.iterator();
@@ -114,7 +114,7 @@ public class SequencesKt extends EnumerationAdapter {
         while(iterator.hasNext()) {
             Object next = iterator.next();
             Pair3 pair;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pair = null;
             } else {
                 pair = (Pair3)next;

@@ -32,7 +32,7 @@ public final class SerialExecutor implements Executor {
             if (this.state != SerialState.RUNNING && this.state != SerialState.QUEUED) {
                 l = this.runCount;
                 TypedTask typedTask;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     l = 0L;
                     typedTask = null;
                 } else {
@@ -85,8 +85,8 @@ public final class SerialExecutor implements Executor {
         StringBuilder stringBuilder = new StringBuilder();
         int n2 = StringDecoder.randomDelay();
         String string = n2 * 5 % n2 == 0 ? "" : StringDecoder.decodeXorShift(24, "");
-        String string1 = "";
-        int parseInt = Integer.parseInt("");
+        String string1 = "0";
+        int parseInt = Integer.parseInt("0");
         String string2 = "";
         int n3;
         int n4;
@@ -96,17 +96,17 @@ public final class SerialExecutor implements Executor {
             n3 = 5;
             n4 = 2;
             n5 = 15;
-            string3 = "";
+            string3 = "0";
         } else {
             n3 = 20;
             n5 = 13;
             n4 = 6;
-            string3 = "";
+            string3 = "0";
         }
         if (n5 != 0) {
             n3 += n4;
             n5 = 0;
-            string3 = "";
+            string3 = "0";
             n4 = 10;
         } else {
             n5 += 8;

@@ -40,7 +40,7 @@ public final class SerializableCollection implements Externalizable {
                     NetUtil.decodeXorRolling(1, 70, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorChars(11, "")));
             int state;
             byte header;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 5;
                 header = 1;
             } else {
@@ -100,7 +100,7 @@ public final class SerializableCollection implements Externalizable {
     public final void writeExternal(ObjectOutput objectOutput) throws IOException {
         int seed = NetUtil.randomStep();
         ParamChecks.checkNotNullParam(objectOutput, NetUtil.decodeXorShift(3, seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(11, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             objectOutput.writeByte(this.flags);
         }
         objectOutput.writeInt(this.items.size());

@@ -45,7 +45,7 @@ public final class SerializableMap implements Externalizable {
         }
         GrowableMap tmp = new GrowableMap<>(size);
         for(int i = 0; i < size; i++) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             Object key = null;
             int step;
             Object readKey;
@@ -70,13 +70,13 @@ public final class SerializableMap implements Externalizable {
     @Override public final void writeExternal(ObjectOutput out) throws IOException {
         int guard = TextCodec.seed();
         NullChecks.checkParameter(out, TextCodec.decode(1, guard * 3 % guard == 0 ? "" : TextCodec.decodeString(34, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             out.writeByte(0);
             out.writeInt(map.size());
         }
         for(Object item : map.entrySet()) {
             Map.Entry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry = null;
             } else {
                 entry = (Map.Entry) item;

@@ -21,7 +21,7 @@ public final class SerializedKey extends Payload6 {
         VariantRegistry variantRegistry = (VariantRegistry) this.value;
         SerializedKey serializedKey;
         byte[] variantCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serializedKey = null;
             variantCode = null;
         } else {

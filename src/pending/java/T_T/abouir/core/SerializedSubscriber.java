@@ -26,7 +26,7 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     public void onSubscribe(Disposable subscription) {
         if (once.compareAndSet(false, true)) {
             AtomicReference<Disposable> reference;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 reference = null;
             } else {
                 downstream.onSubscribe(this);

@@ -42,8 +42,8 @@ public final class ServerSettings {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
-        String fragmentText = "";
+        int parseInt = Integer.parseInt("0");
+        String fragmentText = "0";
         int pathStep = 2;
         int one = 1;
         String versionText;
@@ -51,20 +51,20 @@ public final class ServerSettings {
         int versionKey;
         int versionFactor;
         if (parseInt != 0) {
-            versionText = "";
+            versionText = "0";
             versionStep = 5;
             versionKey = 1;
             versionFactor = 1;
         } else {
             versionKey = 24;
             versionStep = 14;
-            versionText = "";
+            versionText = "0";
             versionFactor = 2;
         }
         int pathFactor = 4;
         if (versionStep != 0) {
             versionKey += versionFactor + versionFactor;
-            versionText = "";
+            versionText = "0";
             versionFactor = 4;
         }
         if (Integer.parseInt(versionText) == 0) {
@@ -74,17 +74,17 @@ public final class ServerSettings {
         String versionLabel = StringDecoder.decodeXorOffset(versionKey,
                 versionFactor * 3 % versionFactor == 0 ? ""
                 : StringDecoder.decodeXor(84, ""));
-        int primaryParse = Integer.parseInt("");
+        int primaryParse = Integer.parseInt("0");
         int fragmentStep = 15;
         String primaryText;
         int primaryStep;
         if (primaryParse != 0) {
-            primaryText = "";
+            primaryText = "0";
             primaryStep = 13;
         } else {
             builder.append(versionLabel);
             builder.append(version);
-            primaryText = "";
+            primaryText = "0";
             primaryStep = 15;
         }
         int primaryDivisor = 42;
@@ -93,7 +93,7 @@ public final class ServerSettings {
         int primaryFactor;
         int primaryOffset;
         if (primaryStep != 0) {
-            primaryText = "";
+            primaryText = "0";
             primaryBase = 21;
             primaryFactor = 42;
             primaryOffset = 0;
@@ -108,13 +108,13 @@ public final class ServerSettings {
         } else {
             primaryFactor += primaryFactor + primaryFactor;
             primaryCheck = primaryOffset + 5;
-            primaryText = "";
+            primaryText = "0";
         }
         int primarySum;
         int primaryAddend;
         if (primaryCheck != 0) {
             primarySum = primaryBase + primaryFactor;
-            primaryText = "";
+            primaryText = "0";
             primaryAddend = 8;
         } else {
             primaryAddend = 1;
@@ -129,22 +129,22 @@ public final class ServerSettings {
         int primaryNoise = StringDecoder.randomCount();
         String primaryLabel = StringDecoder.decodeXorOffset(primaryKey,
                 primaryNoise * 3 % primaryNoise == 0 ? "" : StringDecoder.decodeXorShift(86, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(primaryLabel);
             builder.append(primaryRoute);
         }
-        int secondaryParse = Integer.parseInt("");
+        int secondaryParse = Integer.parseInt("0");
         int queryStep = 11;
         int secondarySum;
         String secondaryText;
         int secondaryStep;
         if (secondaryParse != 0) {
             secondarySum = 30;
-            secondaryText = "";
+            secondaryText = "0";
             secondaryStep = 12;
         } else {
             secondarySum = 90;
-            secondaryText = "";
+            secondaryText = "0";
             secondaryStep = 11;
         }
         int fragmentBase = 3;
@@ -153,7 +153,7 @@ public final class ServerSettings {
         int secondaryFactor;
         if (secondaryStep != 0) {
             secondaryKey = secondarySum + 15;
-            secondaryText = "";
+            secondaryText = "0";
             secondaryCheck = 0;
             secondaryFactor = 3;
         } else {
@@ -177,13 +177,13 @@ public final class ServerSettings {
                 : StringDecoder.decodeWithKeys(55, 35, ""));
         int hostCheck;
         String hostText;
-        if (Integer.parseInt("") != 0) {
-            hostText = "";
+        if (Integer.parseInt("0") != 0) {
+            hostText = "0";
             hostCheck = 8;
         } else {
             builder.append(secondaryLabel);
             builder.append(secondaryRoute);
-            hostText = "";
+            hostText = "0";
             hostCheck = 11;
         }
         int hostKey;
@@ -191,7 +191,7 @@ public final class ServerSettings {
         int hostStep;
         if (hostCheck != 0) {
             hostKey = 144;
-            hostText = "";
+            hostText = "0";
             hostFactor = 4;
             hostStep = 0;
         } else {
@@ -218,19 +218,19 @@ public final class ServerSettings {
         String hostLabel = StringDecoder.decodeXorOffset(hostKey,
                 hostNoise * 2 % hostNoise != 0 ? StringDecoder.decodeXorOffset(77, "") : "");
         String pathText;
-        if (Integer.parseInt("") != 0) {
-            pathText = "";
+        if (Integer.parseInt("0") != 0) {
+            pathText = "0";
             pathStep = 12;
         } else {
             builder.append(hostLabel);
             builder.append(host);
-            pathText = "";
+            pathText = "0";
         }
         int queryDivisor = 16;
         int pathBase;
         if (pathStep != 0) {
             builder.append('\'');
-            pathText = "";
+            pathText = "0";
             pathBase = 16;
             pathStep = 0;
         } else {
@@ -246,25 +246,25 @@ public final class ServerSettings {
         } else {
             pathKey = pathBase + (pathBase << 2);
             pathCheck = pathStep + 15;
-            pathText = "";
+            pathText = "0";
         }
         if (pathCheck != 0) {
             pathKey += pathFactor << 2;
             pathFactor = 5;
-            pathText = "";
+            pathText = "0";
         }
         if (Integer.parseInt(pathText) == 0) {
             pathKey /= pathFactor << 2;
             pathFactor = StringDecoder.randomCount();
         }
         String pathLabel = StringDecoder.decodeXorOffset(pathKey, pathFactor * 2 % pathFactor == 0 ? "" : StringDecoder.decodeXorShift(111, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(pathLabel);
             builder.append(path);
         }
         builder.append('\'');
         int queryKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             queryKey = 1;
             queryDivisor = 1;
             queryStep = 7;
@@ -279,14 +279,14 @@ public final class ServerSettings {
         int queryNoise = StringDecoder.randomCount();
         String queryLabel = StringDecoder.decodeXorOffset(queryShift,
                 queryNoise * 3 % queryNoise == 0 ? "" : StringDecoder.decodeXorShift(99, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(queryLabel);
             builder.append(query);
         }
         builder.append('\'');
         int fragmentKey;
-        if (Integer.parseInt("") != 0) {
-            fragmentText = "";
+        if (Integer.parseInt("0") != 0) {
+            fragmentText = "0";
             fragmentKey = 1;
             fragmentBase = 1;
         } else {
@@ -295,13 +295,13 @@ public final class ServerSettings {
         }
         if (fragmentStep != 0) {
             fragmentKey = fragmentBase + fragmentBase + fragmentKey;
-            fragmentText = "";
+            fragmentText = "0";
             fragmentFactor = 9;
         }
         int fragmentShift = fragmentKey / (Integer.parseInt(fragmentText) == 0 ? fragmentFactor + fragmentFactor + fragmentFactor : one);
         int fragmentNoise = StringDecoder.randomCount();
         String fragmentLabel = StringDecoder.decodeXorOffset(fragmentShift, fragmentNoise * 5 % fragmentNoise != 0 ? StringDecoder.decodeXorChars(94, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(fragmentLabel);
             builder.append(fragment);
         }

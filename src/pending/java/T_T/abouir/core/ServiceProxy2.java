@@ -22,7 +22,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
             obtain.writeInterfaceToken(StringDecoder.decodeXorOffset(5, randomCount * 3 % randomCount == 0 ? "" : StringDecoder.decodeXorOffset(74, "")));
             int step;
             ServiceProxy2 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 proxy = null;
             } else {
@@ -48,7 +48,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
         try {
             int randomStep = StringDecoder.randomStep();
             obtain.writeInterfaceToken(StringDecoder.decodeXorShift(2, randomStep * 4 % randomStep == 0 ? "" : StringDecoder.decodeXorOffset(106, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(1, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -67,7 +67,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
             int randomBucket = StringDecoder.randomBucket();
             obtain.writeInterfaceToken(StringDecoder.decodeXorRolling(5, 48, randomBucket * 5 % randomBucket == 0 ? "" : StringDecoder.decodeXorShift(83, "")));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 obtain.writeString(str);
@@ -97,7 +97,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
         try {
             int randomShift = StringDecoder.randomShift();
             obtain.writeInterfaceToken(StringDecoder.decodeXorChars(3, randomShift * 5 % randomShift != 0 ? StringDecoder.decodeXor(125, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(8, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -117,7 +117,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
             obtain.writeInterfaceToken(StringDecoder.decodeXor(2, randomDelay * 3 % randomDelay == 0 ? "" : StringDecoder.decodeXor(90, "")));
             boolean z12 = true;
             ServiceProxy2 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 proxy = null;
             } else {
                 obtain.writeInt(i12);
@@ -150,7 +150,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
                 obtain.writeInt(0);
             }
             IBinder iBinder = this.remote;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 iBinder.transact(4, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -174,7 +174,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
             obtain.writeInterfaceToken(StringDecoder.decodeXorRolling(6, 120, randomBucket * 4 % randomBucket == 0 ? "" : StringDecoder.decodeXor(80, "")));
             int step;
             ServiceProxy2 proxy;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 proxy = null;
             } else {
@@ -200,7 +200,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
         try {
             int randomShift = StringDecoder.randomShift();
             obtain.writeInterfaceToken(StringDecoder.decodeXorChars(3, randomShift * 2 % randomShift == 0 ? "" : StringDecoder.decodeXor(32, "")));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.remote.transact(7, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -225,7 +225,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
                 obtain.writeInt(0);
             }
             IBinder iBinder = this.remote;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 iBinder.transact(2, obtain, obtain2, 0);
             }
             obtain2.readException();
@@ -248,7 +248,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
             int randomDelay = StringDecoder.randomDelay();
             obtain.writeInterfaceToken(StringDecoder.decodeXor(4, randomDelay * 3 % randomDelay == 0 ? "" : StringDecoder.decodeXorChars(92, "")));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
             } else {
                 obtain.writeString(str);

@@ -48,7 +48,7 @@ public final class ServiceRegistry {
                         StringCipher.decode(5, entryCheck * 2 % entryCheck == 0 ? "" : StringCipher.decode(88, "")),
                         null, 2, null);
                 JarFile file;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     entryName = null;
                     file = null;
                 } else {
@@ -155,8 +155,8 @@ public final class ServiceRegistry {
         int divisorBase = 0;
         Class<?> implClass = Class.forName(name, false, classLoader);
         if (!serviceType.isAssignableFrom(implClass)) {
-            int flag = Integer.parseInt("");
-            String checkText = "";
+            int flag = Integer.parseInt("0");
+            String checkText = "0";
             String missing = null;
             int addend = 4;
             int stage;
@@ -166,11 +166,11 @@ public final class ServiceRegistry {
             if (flag != 0) {
                 stage = 9;
                 seed = 0;
-                seedText = "";
+                seedText = "0";
                 builder = null;
             } else {
                 builder = new StringBuilder();
-                seedText = "";
+                seedText = "0";
                 seed = 22;
                 stage = 4;
             }
@@ -184,7 +184,7 @@ public final class ServiceRegistry {
             if (stage != 0) {
                 key = seed << 4;
                 counter = 0;
-                seedText = "";
+                seedText = "0";
                 term = 4;
                 termShift = 2;
             } else {
@@ -215,10 +215,10 @@ public final class ServiceRegistry {
             }
             String prefix = StringCipher.decode(key, check * 4 % check == 0 ? "" : StringCipher.decodeRange(27, 5, ""));
             int secondSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 secondSeed = 0;
-                checkText = "";
+                checkText = "0";
             } else {
                 builder.append(prefix);
                 builder.append(serviceType);
@@ -229,7 +229,7 @@ public final class ServiceRegistry {
             if (step != 0) {
                 secondKey = secondSeed * 13;
                 step = 0;
-                checkText = "";
+                checkText = "0";
                 secondShift = 2;
             } else {
                 step += 8;
@@ -250,7 +250,7 @@ public final class ServiceRegistry {
                 guard = StringCipher.checkValue();
             }
             String suffix = StringCipher.decode(secondKey, guard * 3 % guard != 0 ? StringCipher.decipher(105, "") : "");
-            String message = Integer.parseInt("") == 0 ? builder.append(suffix).append(implClass).toString() : missing;
+            String message = Integer.parseInt("0") == 0 ? builder.append(suffix).append(implClass).toString() : missing;
             throw new IllegalArgumentException(message.toString());
         }
         return serviceType.cast(implClass.getDeclaredConstructor().newInstance());
@@ -275,10 +275,10 @@ public final class ServiceRegistry {
             }
             CharSequence content = null;
             String stripped = StringIndexing.substringBeforeText(readLine, "", null, 2, null);
-            String errorText = "";
+            String errorText = "0";
             int stage;
             CharSequence trimmed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 4;
                 trimmed = null;
             } else {
@@ -301,7 +301,7 @@ public final class ServiceRegistry {
                     break;
                 }
                 char charAt = content.charAt(index);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     charAt = '\u0001';
                 } else {
                     index++;
@@ -322,7 +322,7 @@ public final class ServiceRegistry {
                 int phase;
                 String pendingText;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 15;
                     pendingText = "";
                     divisor = 1;
@@ -358,7 +358,7 @@ public final class ServiceRegistry {
         try {
             ArrayList found = new ArrayList<>(2);
             providers = found;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             Initializer second = null;
             int check;
             if (flag != 0) {
@@ -369,7 +369,7 @@ public final class ServiceRegistry {
                 check = StringCipher.probeValue();
             }
             String firstText = check * 4 % check != 0 ? StringCipher.decipher(83, "") : "";
-            int secondFlag = Integer.parseInt("");
+            int secondFlag = Integer.parseInt("0");
             int increment = 4;
             int base;
             int extra;
@@ -393,7 +393,7 @@ public final class ServiceRegistry {
             }
             int probe = StringCipher.probeValue();
             String secondText = probe * 4 % probe == 0 ? "" : StringCipher.decipher(112, "");
-            int thirdFlag = Integer.parseInt("");
+            int thirdFlag = Integer.parseInt("0");
             int divisor = 8;
             int phase;
             if (thirdFlag != 0) {
@@ -423,8 +423,8 @@ public final class ServiceRegistry {
     }
 
     public final <S> List<S> loadAll(Class<S> serviceType, ClassLoader classLoader) throws IOException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        String checkText = "";
-        int flag = Integer.parseInt("");
+        String checkText = "0";
+        int flag = Integer.parseInt("0");
         String pendingText = "";
         int guard = 1;
         int stage;
@@ -433,12 +433,12 @@ public final class ServiceRegistry {
         int factor;
         if (flag != 0) {
             stage = 14;
-            seedText = "";
+            seedText = "0";
             seed = 1;
             factor = 1;
         } else {
             seed = 88;
-            seedText = "";
+            seedText = "0";
             stage = 4;
             factor = 4;
         }
@@ -447,7 +447,7 @@ public final class ServiceRegistry {
         int part;
         if (stage != 0) {
             seed = KeyMath.mix(factor, factor, factor, seed);
-            seedText = "";
+            seedText = "0";
             part = 11;
         } else {
             part = 0;
@@ -455,11 +455,11 @@ public final class ServiceRegistry {
         int prefixKey = seed / (Integer.parseInt(seedText) != 0 ? 1 : part + part + part);
         int gate = StringCipher.gateValue();
         String prefix = StringCipher.unscramble(prefixKey, gate * 2 % gate == 0 ? "" : StringCipher.unscramble(61, ""));
-        Iterable resourcesList = Collections.list(classLoader.getResources(Integer.parseInt("") != 0 ? null
+        Iterable resourcesList = Collections.list(classLoader.getResources(Integer.parseInt("0") != 0 ? null
                 : Preconditions3.concat(prefix, serviceType.getName())));
         int checkGate = StringCipher.gateValue();
         Preconditions3.checkNotNullExpressionValue(resourcesList, StringCipher.unscramble(1, checkGate * 3 % checkGate != 0 ? StringCipher.decode(112, "") : ""));
-        int listFlag = Integer.parseInt("");
+        int listFlag = Integer.parseInt("0");
         int triple = 3;
         int listStage;
         if (listFlag != 0) {
@@ -475,13 +475,13 @@ public final class ServiceRegistry {
             names = null;
         }
         for (Object obj : resourcesList) {
-            URL url = Integer.parseInt("") != 0 ? null : (URL) obj;
+            URL url = Integer.parseInt("0") != 0 ? null : (URL) obj;
             AbstractListUtil.addAll(names, INSTANCE.readLinesFromUrl(url));
         }
         Set set = CollectionHelpers.toSet(names);
         if (set.isEmpty()) {
             int errorKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pendingText = "";
                 errorKey = 1;
                 triple = 1;
@@ -512,13 +512,13 @@ public final class ServiceRegistry {
             throw new IllegalArgumentException(message.toString());
         }
         ArrayList providers;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             providers = null;
         } else {
             providers = new ArrayList<>(IterableSizes.sizeOrDefault(set, 10));
         }
         for (String className : (Set<String>) set) {
-            providers.add(Integer.parseInt("") != 0 ? null : INSTANCE.loadImplementation(className, classLoader, serviceType));
+            providers.add(Integer.parseInt("0") != 0 ? null : INSTANCE.loadImplementation(className, classLoader, serviceType));
         }
         return providers;
     }

@@ -217,7 +217,7 @@ public final class ServiceRegistry3 {
         }
 
         name = TextCodec.toLowerAscii(name);
-        if ((Integer.parseInt("")) != 0) {
+        if ((Integer.parseInt("0")) != 0) {
             name = null;
         } else {
             ServiceRegistry3.nameToKey.put(name, oid);
@@ -228,10 +228,10 @@ public final class ServiceRegistry3 {
 
     public static void register(String name, ObjectIdentifier oid, LazyParamsHolder factory) {
         ServiceRegistry3.registeredNames.addElement(name);
-        String flag = "";
+        String flag = "0";
         int step;
         String nextFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             nextFlag = "";
         } else {

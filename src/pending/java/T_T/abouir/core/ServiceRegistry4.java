@@ -10,7 +10,7 @@ public final class ServiceRegistry4 {
 
     public final <Result> Result findFirstMatch(Function<TaskEntry, Result> mapper, Predicate<Result> filter, Result defaultValue) {
         HashMap entries = getCache();
-        return (Result) (Integer.parseInt("") != 0 ? null : entries.values().stream().map(mapper)).filter(filter).findFirst()
+        return (Result) (Integer.parseInt("0") != 0 ? null : entries.values().stream().map(mapper)).filter(filter).findFirst()
                 .orElse(defaultValue);
     }
 
@@ -20,7 +20,7 @@ public final class ServiceRegistry4 {
             try {
                 TaskEntry entry = loader.createByMode(type);
                 ServiceRegistry4 registry;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     registry = null;
                     entry = null;
                 } else {
@@ -41,14 +41,14 @@ public final class ServiceRegistry4 {
                 String digits;
                 int counter;
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 1;
-                    digits = "";
+                    digits = "0";
                     counter = 8;
                     value = 1;
                 } else {
                     counter = 3;
-                    digits = "";
+                    digits = "0";
                     value = 70;
                     addend = 4;
                 }
@@ -56,7 +56,7 @@ public final class ServiceRegistry4 {
                 if (counter != 0) {
                     value += addend + addend;
                     width = 14;
-                    digits = "";
+                    digits = "0";
                 } else {
                     width = 0;
                 }

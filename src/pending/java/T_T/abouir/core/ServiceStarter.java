@@ -42,7 +42,7 @@ public final class ServiceStarter {
         synchronized (LOCK) {
             ensureInitialized(context);
             boolean hasWakeLockExtra = true;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 hasWakeLockExtra = getExtraFlag(intent);
                 setExtraFlag(intent, true);
             }

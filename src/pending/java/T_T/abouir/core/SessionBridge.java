@@ -18,10 +18,10 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
 
     @Override
     public final void onSuccess(ApiResult result) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int base = flag != 0 ? 1 : 3;
         int seed = IntMath.combine(base, base, base, flag != 0 ? 1 : 225);
-        int key = seed / (Integer.parseInt("") == 0 ? 15 + 15 + 15 : 1);
+        int key = seed / (Integer.parseInt("0") == 0 ? 15 + 15 + 15 : 1);
         int guard = StringDecoder.charsKey();
         Logger3.debug(StringDecoder.decodeXorChars(key, guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorChars(40, "")));
     }
@@ -31,8 +31,8 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
         StringBuilder builder = new StringBuilder();
         int guard = StringDecoder.textKey();
         String text = guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
-        int key = Integer.parseInt("") != 0 ? 1 + 1 : 96 + 8;
-        if (Integer.parseInt("") == 0) {
+        int key = Integer.parseInt("0") != 0 ? 1 + 1 : 96 + 8;
+        if (Integer.parseInt("0") == 0) {
             BuilderUtils.appendDecoded(key, 24, text, builder);
         }
         Logger3.debug(builder.append(error.toString()).toString());

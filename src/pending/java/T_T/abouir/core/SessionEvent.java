@@ -40,8 +40,8 @@ public final class SessionEvent {
     // Labels are stored encoded; their keys are derived step by step at runtime.
     @Override
     public final String toString() {
-        String finalGuard = "";
-        int skip = Integer.parseInt("");
+        String finalGuard = "0";
+        int skip = Integer.parseInt("0");
         String carriedGuard = "";
         int first;
         int second;
@@ -52,14 +52,14 @@ public final class SessionEvent {
             first = 1;
             second = 1;
             third = 1;
-            guard = "";
+            guard = "0";
             step = 8;
         } else {
             first = 46;
             second = 46;
             third = 46;
             step = 2;
-            guard = "";
+            guard = "0";
         }
         int tailStep = 0;
         int factor = 23;
@@ -67,7 +67,7 @@ public final class SessionEvent {
         int addend;
         if (step != 0) {
             separatorKey = IntMixer.mix(first, second, third, 23);
-            guard = "";
+            guard = "0";
             step = 0;
             addend = 4;
         } else {
@@ -81,11 +81,11 @@ public final class SessionEvent {
         } else {
             addend += addend + addend;
             nextStep = step + 9;
-            guard = "";
+            guard = "0";
         }
         if (nextStep != 0) {
             separatorKey += addend;
-            guard = "";
+            guard = "0";
         } else {
             factor = 0;
         }
@@ -100,14 +100,14 @@ public final class SessionEvent {
         int builderStep;
         String space;
         String builderGuard;
-        if (Integer.parseInt("") != 0) {
-            builderGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            builderGuard = "0";
             builderStep = 9;
             separator = null;
             space = null;
         } else {
             space = " ";
-            builderGuard = "";
+            builderGuard = "0";
             builderStep = 14;
         }
         int prefixStep = 12;
@@ -116,7 +116,7 @@ public final class SessionEvent {
         int labelBase;
         if (builderStep != 0) {
             builder = new StringBuilder();
-            builderGuard = "";
+            builderGuard = "0";
             labelStep = 0;
             labelBase = 15;
         } else {
@@ -134,14 +134,14 @@ public final class SessionEvent {
             mixFirst = 1;
         } else {
             labelStep += 7;
-            builderGuard = "";
+            builderGuard = "0";
             nameKey = labelBase * labelBase;
             mixRest = 4;
             mixFirst = 4;
         }
         if (labelStep != 0) {
             nameKey = IntMixer.mix(mixFirst, mixRest, mixRest, nameKey);
-            builderGuard = "";
+            builderGuard = "0";
         }
         int nameLabelKey = Integer.parseInt(builderGuard) == 0 ? nameKey / 60 : nameKey;
         int nameSeed = StringDecoder.randomCount();
@@ -149,21 +149,21 @@ public final class SessionEvent {
         String nameGuard;
         int nameAppendStep;
         SessionEvent nameSource;
-        if (Integer.parseInt("") != 0) {
-            nameGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            nameGuard = "0";
             nameAppendStep = 10;
             nameSource = null;
         } else {
             builder.append(nameLabel);
             builder.append(separator);
             nameSource = this;
-            nameGuard = "";
+            nameGuard = "0";
             nameAppendStep = 15;
         }
         if (nameAppendStep != 0) {
             builder.append(nameSource.name);
             builder.append(space);
-            nameGuard = "";
+            nameGuard = "0";
             nameAppendStep = 0;
         } else {
             nameAppendStep += 6;
@@ -178,14 +178,14 @@ public final class SessionEvent {
             prefixAddend = 1;
         } else {
             prefixKey = 342;
-            nameGuard = "";
+            nameGuard = "0";
             prefixAddend = 4;
         }
         int prefixDivisor;
         if (nameAppendStep != 0) {
             prefixKey += prefixAddend << 2;
             prefixDivisor = 18;
-            nameGuard = "";
+            nameGuard = "0";
         } else {
             prefixDivisor = 0;
         }
@@ -200,21 +200,21 @@ public final class SessionEvent {
                 prefixSeed * 3 % prefixSeed != 0 ? StringDecoder.decodeValue(113, "") : "");
         String prefixGuard;
         SessionEvent prefixSource;
-        if (Integer.parseInt("") != 0) {
-            prefixGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            prefixGuard = "0";
             prefixSource = null;
         } else {
             builder.append(prefixLabel);
             builder.append(separator);
             prefixSource = this;
-            prefixGuard = "";
+            prefixGuard = "0";
             prefixStep = 7;
         }
         int suffixKeyStep;
         if (prefixStep != 0) {
             builder.append(prefixSource.prefix);
             builder.append(space);
-            prefixGuard = "";
+            prefixGuard = "0";
             suffixKeyStep = 0;
         } else {
             suffixKeyStep = prefixStep + 15;
@@ -229,12 +229,12 @@ public final class SessionEvent {
         } else {
             suffixNext = suffixKeyStep + 9;
             suffixKey = 144;
-            prefixGuard = "";
+            prefixGuard = "0";
             suffixAddend = 4;
         }
         if (suffixNext != 0) {
             suffixAddend += suffixAddend + suffixAddend;
-            prefixGuard = "";
+            prefixGuard = "0";
         }
         if (Integer.parseInt(prefixGuard) == 0) {
             suffixKey += suffixAddend;
@@ -246,20 +246,20 @@ public final class SessionEvent {
                 suffixSeed * 2 % suffixSeed != 0 ? StringDecoder.decodeText(87, "") : "");
         String suffixGuard;
         SessionEvent suffixSource;
-        if (Integer.parseInt("") != 0) {
-            suffixGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            suffixGuard = "0";
             suffixStep = 14;
             suffixSource = null;
         } else {
             builder.append(suffixLabel);
             builder.append(separator);
             suffixSource = this;
-            suffixGuard = "";
+            suffixGuard = "0";
         }
         if (suffixStep != 0) {
             builder.append(suffixSource.suffix);
             builder.append(space);
-            suffixGuard = "";
+            suffixGuard = "0";
         } else {
             tailStep = suffixStep + 7;
         }

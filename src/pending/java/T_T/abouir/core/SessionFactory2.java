@@ -15,7 +15,7 @@ public final class SessionFactory2 {
         int branch;
         int start;
         long size;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 14;
             start = 1;
             size = 0L;

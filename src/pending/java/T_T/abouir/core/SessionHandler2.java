@@ -30,7 +30,7 @@ public final class SessionHandler2 extends ShapeBase {
         int base;
         int flag;
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             flag = 8;
             value = 1;
@@ -53,7 +53,7 @@ public final class SessionHandler2 extends ShapeBase {
 
     @Override
     public final void process(boolean forEncryption, Marker40 params) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Builders.requireNull(params);
         }
 

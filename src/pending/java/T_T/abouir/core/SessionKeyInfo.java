@@ -35,9 +35,9 @@ public final class SessionKeyInfo {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int shift = 12;
-        String status = "";
+        String status = "0";
         int phase = 5;
         int numerator = 1;
         String pending;
@@ -45,7 +45,7 @@ public final class SessionKeyInfo {
         int step;
         int offset;
         if (flag != 0) {
-            pending = "";
+            pending = "0";
             stage = 5;
             step = 1;
             offset = 1;
@@ -53,14 +53,14 @@ public final class SessionKeyInfo {
             step = 3;
             offset = 88;
             stage = 12;
-            pending = "";
+            pending = "0";
         }
         int multiplier = 0;
         int divisor;
         if (stage != 0) {
             offset += step + step;
             divisor = 11;
-            pending = "";
+            pending = "0";
         } else {
             divisor = 0;
         }
@@ -73,18 +73,18 @@ public final class SessionKeyInfo {
         }
         String kindLabel = CoroutineUtil.decode(offset,
                 key * 5 % key == 0 ? "" : CoroutineUtil.decode(7, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(kindLabel);
             sb.append(kind);
         }
         String state;
         int level;
-        if (Integer.parseInt("") != 0) {
-            state = "";
+        if (Integer.parseInt("0") != 0) {
+            state = "0";
             level = 7;
             shift = 4;
         } else {
-            state = "";
+            state = "0";
             level = 4;
         }
         int seed = 216;
@@ -92,7 +92,7 @@ public final class SessionKeyInfo {
         if (level != 0) {
             seed = 216 + shift;
             spread = 18;
-            state = "";
+            state = "0";
         } else {
             spread = 0;
         }
@@ -106,8 +106,8 @@ public final class SessionKeyInfo {
         int probe = secondKey * 5 % secondKey;
         int scale = 16;
         String subtitleLabel = CoroutineUtil.decode(seed, probe != 0 ? CoroutineUtil.unmask(16, "") : "");
-        if (Integer.parseInt("") != 0) {
-            status = "";
+        if (Integer.parseInt("0") != 0) {
+            status = "0";
             phase = 7;
         } else {
             sb.append(subtitleLabel);
@@ -119,7 +119,7 @@ public final class SessionKeyInfo {
             phase = 0;
             multiplier = 17;
             factor = 10;
-            status = "";
+            status = "0";
         } else {
             phase += 9;
             factor = 0;
@@ -139,7 +139,7 @@ public final class SessionKeyInfo {
         int thirdKey = CoroutineUtil.baseKey();
         String extraLabel = CoroutineUtil.decode(extraKeyIndex,
                 thirdKey * 3 % thirdKey != 0 ? CoroutineUtil.restore(8, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(extraLabel);
             sb.append(extra);
         }

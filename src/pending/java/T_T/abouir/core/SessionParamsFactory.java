@@ -7,8 +7,8 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
     public final AlgorithmParams computeCurve() {
         int n = StringDecoder.randomBucket();
         String string = n * 5 % n == 0 ? "" : StringDecoder.decodeXorRolling(6, 50, "");
-        String string2 = "";
-        int n2 = Integer.parseInt("");
+        String string2 = "0";
+        int n2 = Integer.parseInt("0");
         int n3 = 1;
         int n4;
         String string3;

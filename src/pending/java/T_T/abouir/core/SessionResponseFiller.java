@@ -11,20 +11,20 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
     @Override
     public final MediaItem3 prepareRequest(MediaItem3 request) {
         CacheStore2 store = (CacheStore2) this.host;
-        String resultText = "";
-        int guard = Integer.parseInt("");
+        String resultText = "0";
+        int guard = Integer.parseInt("0");
         String carriedText = "";
         String stepText;
         FavoriteState favoriteState;
         int state;
         if (guard != 0) {
-            stepText = "";
+            stepText = "0";
             favoriteState = null;
             state = 8;
         } else {
             favoriteState = store.getFavoriteState();
             store = (CacheStore2) this.host;
-            stepText = "";
+            stepText = "0";
             state = 11;
         }
         RequestData2 requestData;
@@ -32,7 +32,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         if (state != 0) {
             requestData = store.getRequestData();
             handler = this;
-            stepText = "";
+            stepText = "0";
         } else {
             requestData = null;
             handler = null;
@@ -54,7 +54,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         }
         RequestFunction function = new ThrowingFunction3().build();
         ConcurrentHashMap<String, Object> general = ((CacheStore2) this.host).general;
-        int keyGuard = Integer.parseInt("");
+        int keyGuard = Integer.parseInt("0");
         int editorialShift = 0;
         int editorialFactor = 2;
         int editorialKey = 1;
@@ -64,13 +64,13 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         int generalState;
         int generalAddend;
         if (keyGuard != 0) {
-            generalText = "";
+            generalText = "0";
             generalBase = 0;
             generalState = 9;
             generalAddend = 1;
         } else {
             generalBase = 17;
-            generalText = "";
+            generalText = "0";
             generalState = 2;
             generalAddend = 34;
         }
@@ -79,7 +79,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         if (generalState != 0) {
             generalSum = generalBase + generalAddend;
             generalStep = 6;
-            generalText = "";
+            generalText = "0";
         } else {
             generalSum = 1;
             generalStep = 1;
@@ -96,33 +96,33 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
                 : StringDecoder.deobfuscate(116, ""))));
         TextHelper.consume(function.apply(null));
         int mediaState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mediaState = 14;
             carriedText = "";
         } else {
             ConcurrentHashMap<String, Object> values = ((CacheStore2) this.host).general;
             int mediaSeed = StringDecoder.nextSeed();
             String mediaFallback = mediaSeed * 5 % mediaSeed != 0 ? StringDecoder.reveal(125, "") : "";
-            int mediaGuard = Integer.parseInt("");
+            int mediaGuard = Integer.parseInt("0");
             int mediaFactor = 4;
             String mediaText;
             int mediaPhase;
             int mediaSum;
             int mediaStep;
             if (mediaGuard != 0) {
-                mediaText = "";
+                mediaText = "0";
                 mediaPhase = 9;
                 mediaSum = 1;
                 mediaStep = 1;
             } else {
                 mediaSum = 57;
-                mediaText = "";
+                mediaText = "0";
                 mediaStep = 4;
                 mediaPhase = 8;
             }
             if (mediaPhase != 0) {
                 mediaSum += mediaStep + mediaStep;
-                mediaText = "";
+                mediaText = "0";
             } else {
                 mediaFactor = mediaStep;
             }
@@ -136,19 +136,19 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
                     : "";
             String editorialText;
             int editorialPhase;
-            if (Integer.parseInt("") != 0) {
-                editorialText = "";
+            if (Integer.parseInt("0") != 0) {
+                editorialText = "0";
                 editorialFactor = 1;
                 editorialPhase = 11;
             } else {
                 editorialKey = 30;
-                editorialText = "";
+                editorialText = "0";
                 editorialPhase = 10;
             }
             if (editorialPhase != 0) {
                 editorialKey += editorialFactor + editorialFactor;
                 editorialFactor = 5;
-                editorialText = "";
+                editorialText = "0";
             }
             if (Integer.parseInt(editorialText) == 0) {
                 editorialKey /= editorialFactor + editorialFactor;

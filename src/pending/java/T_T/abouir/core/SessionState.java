@@ -29,7 +29,7 @@ public final class SessionState  {
         int guard = NetUtil.guardFactor();
         Preconditions3.checkParameter(input, NetUtil.decodeXorOffset(6, guard * 5 % guard == 0 ? "" : NetUtil.decodeXorOffset(111, "")));
         ConfigParser configParser;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             configParser = null;
         } else {
             Owner owner = Owner.DEFAULT;

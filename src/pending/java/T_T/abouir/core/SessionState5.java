@@ -39,8 +39,8 @@ public final class SessionState5 implements Parcelable {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.randomDelay();
         String countLabel = seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorOffset(77, "");
-        String tailGuard = "";
-        int skip = Integer.parseInt("");
+        String tailGuard = "0";
+        int skip = Integer.parseInt("0");
         int tailStep = 3;
         String tailGuardSource = "";
         int statusStep = 2;
@@ -51,21 +51,21 @@ public final class SessionState5 implements Parcelable {
         String countGuard;
         if (skip != 0) {
             countState = 14;
-            countGuard = "";
+            countGuard = "0";
             countKey = 1;
             countStep = 1;
         } else {
             countKey = 208;
             countState = 2;
             countStep = 3;
-            countGuard = "";
+            countGuard = "0";
         }
         int tailState = 0;
         int countFactor;
         if (countState != 0) {
             countKey = KeyArithmetic.fold(countStep, countStep, countStep, countKey);
             countFactor = 16;
-            countGuard = "";
+            countGuard = "0";
             countState = 0;
         } else {
             countState += 11;
@@ -81,11 +81,11 @@ public final class SessionState5 implements Parcelable {
         } else {
             countShift = countFactor + countFactor + countFactor;
             countPhase = countState + 8;
-            countGuard = "";
+            countGuard = "0";
         }
         if (countPhase != 0) {
             MessageFormatter.appendDecoded(countKey, countShift, countLabel, builder);
-            countGuard = "";
+            countGuard = "0";
         }
         int statusSeed;
         if (Integer.parseInt(countGuard) != 0) {
@@ -100,7 +100,7 @@ public final class SessionState5 implements Parcelable {
         } else {
             statusLabel = "";
         }
-        int skipStatus = Integer.parseInt("");
+        int skipStatus = Integer.parseInt("0");
         int tailPhase = 15;
         int enabledState = 5;
         int statusKey;
@@ -109,17 +109,17 @@ public final class SessionState5 implements Parcelable {
         if (skipStatus != 0) {
             statusStep = 5;
             statusKey = 5;
-            statusGuard = "";
+            statusGuard = "0";
             statusState = 4;
         } else {
             statusState = 10;
-            statusGuard = "";
+            statusGuard = "0";
             statusKey = 15;
         }
         if (statusState != 0) {
             statusKey += statusStep + statusStep;
             statusStep = 5;
-            statusGuard = "";
+            statusGuard = "0";
             statusState = 0;
         } else {
             statusState += 13;
@@ -143,19 +143,19 @@ public final class SessionState5 implements Parcelable {
                 : "";
         String enabledGuard;
         int enabledKey;
-        if (Integer.parseInt("") != 0) {
-            enabledGuard = "";
+        if (Integer.parseInt("0") != 0) {
+            enabledGuard = "0";
             enabledKey = 1;
             enabledStep = 1;
             enabledState = 4;
         } else {
             enabledKey = 144;
-            enabledGuard = "";
+            enabledGuard = "0";
         }
         if (enabledState != 0) {
             enabledKey += enabledStep;
             enabledStep = 36;
-            enabledGuard = "";
+            enabledGuard = "0";
             enabledState = 0;
         } else {
             enabledState += 9;
@@ -170,7 +170,7 @@ public final class SessionState5 implements Parcelable {
         String valuesLabel = valuesSeed * 2 % valuesSeed != 0 ? StringDecoder.decodeXorRolling(12, 123, "")
                 : "";
         int valuesKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailGuardSource = "";
             valuesKey = 1;
         } else {

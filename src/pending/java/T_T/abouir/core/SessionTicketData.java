@@ -105,26 +105,26 @@ public final class SessionTicketData
 
         ASN1EncodableVector fixedInfo = new ASN1EncodableVector();
         // the fields are added through guarded steps
-        int parsed = Integer.parseInt("");
-        String digits = "";
+        int parsed = Integer.parseInt("0");
+        String digits = "0";
         int stage;
         String pending;
         if (parsed != 0)
         {
             stage = 10;
             fixedInfo = null;
-            pending = "";
+            pending = "0";
         }
         else
         {
             fixedInfo.add(new ASN1Integer(serialNumber));
-            pending = "";
+            pending = "0";
             stage = 4;
         }
         if (stage != 0)
         {
             fixedInfo.add(new DerOctetString(issuerNameHash));
-            pending = "";
+            pending = "0";
             stage = 0;
         }
         else
@@ -144,7 +144,7 @@ public final class SessionTicketData
         if (stage != 0)
         {
             fixedInfo.add(new DerOctetString(serialHash));
-            digits = "";
+            digits = "0";
         }
         if (Integer.parseInt(digits) == 0)
         {
@@ -155,7 +155,7 @@ public final class SessionTicketData
             fixedInfo.add(new DerTaggedObject(false, 0, new ASN1Integer(expiry)));
         }
         v.add(new DerSequence2(fixedInfo));
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             v.add(new DerTaggedObject(true, 0, new DerOctetString(extensions)));
         }

@@ -42,8 +42,8 @@ public class SetBuilders {
         int check = seed * 2 % seed;
         int mode = 9;
         String encoded = check != 0 ? StringDecoder.decodeXorShift(9, "") : "";
-        String digits = "";
-        int parsed = Integer.parseInt("");
+        String digits = "0";
+        int parsed = Integer.parseInt("0");
         int divisor = 1;
         String pending;
         int key;

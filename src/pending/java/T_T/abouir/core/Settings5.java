@@ -14,7 +14,7 @@ public final class Settings5 extends BaseElement implements ElementTag {
         String fallback = seed * 3 % seed != 0 ? StringDecoder.decodeXorShift(105, "") : "";
         int offset;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
             step = 1;
         } else {

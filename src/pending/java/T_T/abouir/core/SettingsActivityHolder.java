@@ -80,7 +80,7 @@ public final class SettingsActivityHolder {
     public final void showNoInstalledApp(LaunchResult result) {
         if (result != LaunchResult.SUCCESS) {
             Marker35 settingsFragment = (Marker35) this.fragment;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             KeyEvent.Callback activity = this.activity;
             String string = flag != 0 ? null
                     : ((SettingsActivity) activity).getString(R.string.fragment_settings_no_installed_app);
@@ -93,7 +93,7 @@ public final class SettingsActivityHolder {
         KeyEvent.Callback activity = this.activity;
         SettingsActivity settingsActivity = (SettingsActivity) activity;
         PaymentUseCase paymentUseCase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             paymentUseCase = null;
         } else {
             settingsActivity.showLoadingDialog();
@@ -118,8 +118,8 @@ public final class SettingsActivityHolder {
     }
 
     public final void showInfoDialog() {
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         String nextKey = "";
         SettingsActivity settingsActivity;
         String stepKey;
@@ -128,14 +128,14 @@ public final class SettingsActivityHolder {
         ExpenseFragment expenseFragment;
         if (flag != 0) {
             settingsActivity = null;
-            stepKey = "";
+            stepKey = "0";
             seed = 0;
             stage = 13;
             expenseFragment = null;
         } else {
             settingsActivity = (SettingsActivity) this.activity;
             expenseFragment = new ExpenseFragment();
-            stepKey = "";
+            stepKey = "0";
             stage = 15;
             seed = 14;
         }
@@ -144,7 +144,7 @@ public final class SettingsActivityHolder {
         int counter;
         if (stage != 0) {
             offset = seed + (seed << 2);
-            stepKey = "";
+            stepKey = "0";
             counter = 0;
         } else {
             counter = stage + 15;
@@ -175,7 +175,7 @@ public final class SettingsActivityHolder {
     }
 
     public final void showHintDialog() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int value = 1;
         SettingsActivity settingsActivity;
         PayoutFragment payoutFragment;
@@ -192,7 +192,7 @@ public final class SettingsActivityHolder {
         String fallback = step * 4 % step == 0 ? "" : StringCodec.decodeWithSeed(91, "");
         int stage;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             shift = 1;
         } else {
@@ -210,8 +210,8 @@ public final class SettingsActivityHolder {
 
     public final void subscribeToState() {
         Holder7 settingsModel = this.getSettingsModel();
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         TaskRunnable10 taskRunnable10 = null;
         int stage;
         String nextKey;

@@ -16,7 +16,7 @@ public final class SettingsBlock extends SettingsBase {
         int second;
         int first;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             second = 2;
             first = 4;
         } else {

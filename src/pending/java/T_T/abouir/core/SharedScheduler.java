@@ -77,7 +77,7 @@ public final class SharedScheduler extends Scheduler {
   @Override
   public final Cancellable3 schedule(Runnable command, long delay, TimeUnit unit) {
     AbstractScheduledExecutor executor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       executor = null;
     } else {
       executor = this.poolRef.get().nextExecutor();
@@ -102,7 +102,7 @@ public final class SharedScheduler extends Scheduler {
   public final Cancellable3 schedulePeriodic(IntervalEmitter run, long initialDelay, long period,
       TimeUnit unit) {
     AbstractScheduledExecutor executor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       executor = null;
     } else {
       executor = this.poolRef.get().nextExecutor();
@@ -124,7 +124,7 @@ public final class SharedScheduler extends Scheduler {
       ThreadTrackingTask task = new ThreadTrackingTask(run);
       try {
         ScheduledExecutorService service = executor.executor;
-        task.setFuture(Integer.parseInt("") == 0
+        task.setFuture(Integer.parseInt("0") == 0
             ? service.scheduleAtFixedRate(task, initialDelay, period, unit)
             : null);
         return task;

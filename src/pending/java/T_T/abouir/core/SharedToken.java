@@ -13,7 +13,7 @@ public final class SharedToken implements Transformable {
         String s = key * 5 % key == 0 ? "" : StringDecoder.decodeXorOffset(11, "");
         int first;
         int second;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             second = 1;
         } else {

@@ -101,7 +101,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     public final void bindButtons(ServiceHolder3 holder) {
         View continueButton = (Button) this.first;
         ShiftClosePresenter presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
             continueButton.setOnClickListener(new ClickHandler6(6, holder));
@@ -115,8 +115,8 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
 
     // Adds to value a random offset drawn from the range [0, value / 2].
     public final int jitter(int value) {
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         String pendingText = "";
         int base = 1;
         double offset = 1.0;
@@ -126,12 +126,12 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         int step;
         if (parseInt != 0) {
             step = 6;
-            stepText = "";
+            stepText = "0";
             half = 1;
             halfValue = 1.0;
         } else {
             half = value / 2;
-            stepText = "";
+            stepText = "0";
             step = 10;
             halfValue = half;
         }
@@ -140,7 +140,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         double quarter;
         if (step != 0) {
             random = new SecureRandom();
-            stepText = "";
+            stepText = "0";
             quarter = halfValue / 2.0;
             step = 0;
         } else {
@@ -194,7 +194,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             if (((ReportSenderApi) current.getBaseApplication().appInfo.getValue()).getTarget() != null
                     && DeviceCheck.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 ConfigHolder10 configHolder = null;
                 int step;
                 OperationFilterParams params;
@@ -248,11 +248,11 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
 
     public final void checkLanguage(List languages) {
         SplashInteractor interactor = (SplashInteractor) this.second;
-        String convertText = "";
+        String convertText = "0";
         int step;
         String pendingText;
         List<TransactionRecord> transactions;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             pendingText = "";
             transactions = null;
@@ -304,7 +304,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 .append(context.getString(R.string.close_oper_day_error_session_ends_description));
         ShiftClosePresenter presenter;
         String title;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
             title = null;
         } else {
@@ -330,7 +330,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void showDialog(Runnable runnable, String message) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object provider = this.first;
         Context context;
         int titleId;
@@ -348,7 +348,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     public final void applySelection(String id) {
         SelectionModel model = (SelectionModel) this.second;
         SelectionView view;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             view = null;
         } else {
             model.setSelected(id);
@@ -389,7 +389,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             LanguageMatcher matcher = new LanguageMatcher(0);
             List filtered = (List) list.stream().filter(new LanguageFilter(preferences, 0, matcher)).collect(Collectors.toList());
             ConverterFactory factory;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 filterStep = 15;
                 filtered = null;
                 factory = null;
@@ -413,8 +413,8 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             } else {
                 key = "";
             }
-            String valueText = "";
-            int parseInt = Integer.parseInt("");
+            String valueText = "0";
+            int parseInt = Integer.parseInt("0");
             String pendingText = "";
             int dividend;
             int divisor;
@@ -422,9 +422,9 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             if (parseInt != 0) {
                 dividend = 1;
                 divisor = 1;
-                stepText = "";
+                stepText = "0";
             } else {
-                stepText = "";
+                stepText = "0";
                 dividend = 85;
                 keyStep = 12;
                 divisor = 4;
@@ -434,7 +434,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             if (keyStep != 0) {
                 dividend += divisor << 2;
                 state = 0;
-                stepText = "";
+                stepText = "0";
                 divisor = 5;
             } else {
                 state = keyStep + 7;
@@ -463,21 +463,21 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 LocalStore localStore = ((SplashInteractor) this.second).appInfo.getLocalStore();
                 synchronized (localStore.lock) {
                     ObserverRegistry registry = localStore.registry;
-                    String lockText = "";
+                    String lockText = "0";
                     ObserverBinding[] bindings;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lockStep = 8;
                         bindings = null;
                     } else {
                         bindings = new ObserverBinding[1];
-                        lockText = "";
+                        lockText = "0";
                     }
                     SchedulerProvider scheduler;
                     ObserverAdapter adapter;
                     if (lockStep != 0) {
                         scheduler = localStore.scheduler;
                         adapter = new ObserverAdapter(observer);
-                        lockText = "";
+                        lockText = "0";
                     } else {
                         slot = 1;
                         scheduler = null;
@@ -513,7 +513,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             ReportConfig reportConfig = ((BaseActivity) ((Supplier) provider).get()).getBaseApplication().getAppComponent().reportConfig;
             XReportFragment created = new XReportFragment();
             Bundle bundle;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bundle = null;
             } else {
                 bundle = new Bundle();

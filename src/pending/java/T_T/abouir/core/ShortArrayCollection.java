@@ -163,7 +163,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
                 StringDecoder.decodeXorRolling(2, 87,
                 seed * 5 % seed == 0 ? ""
                 : StringDecoder.decodeAlternate(60, "")));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elements = null;
         }
         if (!elements.isEmpty()) {
@@ -222,20 +222,20 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         } else {
             text = "";
         }
-        String finalMarker = "";
-        int guard = Integer.parseInt("");
+        String finalMarker = "0";
+        int guard = Integer.parseInt("0");
         String carriedMarker = "";
         int increment = 1;
         String marker;
         int step;
         int base;
         if (guard != 0) {
-            marker = "";
+            marker = "0";
             step = 6;
             base = 1;
         } else {
             base = 30;
-            marker = "";
+            marker = "0";
             step = 10;
         }
         int width = 15;
@@ -244,7 +244,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         int key;
         if (step != 0) {
             key = ArithmeticUtils.foldKey(base, base, base, 15);
-            marker = "";
+            marker = "0";
             nextStep = 0;
             increment = 3;
         } else {

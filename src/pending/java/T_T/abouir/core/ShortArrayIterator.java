@@ -15,7 +15,7 @@ public final class ShortArrayIterator extends ShortValueIterator {
         try {
             short[] sArr;
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sArr = null;
                 i = 1;
             } else {
@@ -25,7 +25,7 @@ public final class ShortArrayIterator extends ShortValueIterator {
             index = i + 1;
             return sArr[i];
         } catch (ArrayIndexOutOfBoundsException e) {
-            index = Integer.parseInt("") == 0 ? index - 1 : 1;
+            index = Integer.parseInt("0") == 0 ? index - 1 : 1;
             throw new NoSuchElementException(e.getMessage());
         }
     }

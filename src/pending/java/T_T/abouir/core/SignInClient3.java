@@ -21,7 +21,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
     }
 
     public static Bundle buildExtras(ClientConfig st) {
-        Integer matId = Integer.parseInt("") != 0 ? null : st.accountId;
+        Integer matId = Integer.parseInt("0") != 0 ? null : st.accountId;
         Bundle result = new Bundle();
         int seed = StringDecoder.primarySeed();
         result.putParcelable(StringDecoder.decodePair(1, 122, (seed * 2) % seed == 0 ? "" : StringDecoder.deobfuscate(81, "")), st.account);
@@ -79,8 +79,8 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
         boolean equals = context.getPackageName().equals(clientPackage);
         Bundle bundle = this.extras;
         if (!equals) {
-            String digits = "";
-            int flag = Integer.parseInt("");
+            String digits = "0";
+            int flag = Integer.parseInt("0");
             String fallback = "";
             String packageName;
             String text;
@@ -88,11 +88,11 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
             if (flag != 0) {
                 state = 7;
                 packageName = null;
-                text = "";
+                text = "0";
             } else {
                 packageName = st.packageName;
                 state = 13;
-                text = "";
+                text = "0";
             }
             int part = 11;
             int fallbackDivisor = 1;
@@ -100,7 +100,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
             int base;
             if (state != 0) {
                 addend = 44;
-                text = "";
+                text = "0";
                 base = 11;
                 state = 0;
             } else {
@@ -138,7 +138,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
         int total;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 7;
             divisor = 1;
@@ -161,7 +161,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
         int total;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             total = 1;
             step = 9;
             divisor = 1;

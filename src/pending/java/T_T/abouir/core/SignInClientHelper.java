@@ -38,7 +38,7 @@ public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
                     String encoded = step * 2 % step != 0 ? StringDecoder.decode(121, "")
                             : "";
                     int addend;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         addend = 1;
                     } else {
                         numerator = 72;

@@ -25,8 +25,8 @@ public final class SignInEventHandler implements ResponseListener
         String code = response.code;
         if (type == started)
         {
-            String state = "";
-            int skip = Integer.parseInt("");
+            String state = "0";
+            int skip = Integer.parseInt("0");
             Object[] args = null;
             Converter4 cv;
             if (skip != 0)
@@ -38,7 +38,7 @@ public final class SignInEventHandler implements ResponseListener
             ConverterFunction2 converter = cv.wrap().withDefaultOptions().wrap();
             List list;
             String extra;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 list = null;
                 extra = null;
@@ -56,7 +56,7 @@ public final class SignInEventHandler implements ResponseListener
             } else {
                 message = "";
             }
-            int skip1 = Integer.parseInt("");
+            int skip1 = Integer.parseInt("0");
             String fallbackState = "";
             int step;
             String state1;
@@ -65,14 +65,14 @@ public final class SignInEventHandler implements ResponseListener
             if (skip1 != 0)
             {
                 step = 7;
-                state1 = "";
+                state1 = "0";
                 increment = 1;
                 key = 1;
             }
             else
             {
                 step = 6;
-                state1 = "";
+                state1 = "0";
                 key = 126;
                 increment = 6;
             }
@@ -81,7 +81,7 @@ public final class SignInEventHandler implements ResponseListener
             if (step != 0)
             {
                 key += increment;
-                state1 = "";
+                state1 = "0";
                 factor = 9;
                 step1 = 0;
             }

@@ -21,7 +21,7 @@ public final class SignInHelper extends SignInBase {
 
     public final void signIn() {
         verifyCallerSignature();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Context context = this.context;
         SignInStore store;
         if (parseInt != 0) {

@@ -76,7 +76,7 @@ public final class SignatureHelper {
             if (withParams) {
                 StringBuilder builder;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     seed = 1;
                 } else {
@@ -88,13 +88,13 @@ public final class SignatureHelper {
                 int offset;
                 int base;
                 String marker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 15;
                     offset = 1;
                     base = 1;
-                    marker = "";
+                    marker = "0";
                 } else {
-                    marker = "";
+                    marker = "0";
                     step = 6;
                     base = 63;
                     offset = 4;
@@ -102,7 +102,7 @@ public final class SignatureHelper {
                 int remaining;
                 if (step != 0) {
                     base += offset + offset;
-                    marker = "";
+                    marker = "0";
                     counter = 21;
                     remaining = 0;
                 } else {
@@ -124,7 +124,7 @@ public final class SignatureHelper {
             } else {
                 StringBuilder builder;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                     seed = 1;
                 } else {
@@ -136,21 +136,21 @@ public final class SignatureHelper {
                 int dividend;
                 int divisorValue;
                 String marker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 7;
                     dividend = 1;
                     divisorValue = 1;
-                    marker = "";
+                    marker = "0";
                 } else {
                     divisorValue = 16;
                     dividend = 210;
-                    marker = "";
+                    marker = "0";
                     step = 9;
                 }
                 if (step != 0) {
                     dividend += divisorValue;
                     divisorValue = 84;
-                    marker = "";
+                    marker = "0";
                 } else {
                     counter = step + 8;
                 }
@@ -170,7 +170,7 @@ public final class SignatureHelper {
             }
             String fallbackName;
             SignatureHelper helper = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fallbackName = null;
             } else {
                 fallbackName = algorithmNames.get(id.algorithm);
@@ -181,7 +181,7 @@ public final class SignatureHelper {
     }
 
     public final Signature getSignature(SequencePair algId) throws GeneralSecurityException {
-        String marker = "";
+        String marker = "0";
         String algorithmName = algorithmUtil.getAlgorithmName(algId);
         int divisorBase = 8;
         int fallbackDivisor = 1;
@@ -197,25 +197,25 @@ public final class SignatureHelper {
             }
 
             StringBuilder digest = new StringBuilder();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             SignatureHelper helper = null;
             int step;
             String innerMarker;
             String prefix;
             if (parsed != 0) {
                 step = 13;
-                innerMarker = "";
+                innerMarker = "0";
                 prefix = null;
             } else {
                 prefix = algorithmName.substring(0, algorithmName.indexOf('W'));
-                innerMarker = "";
+                innerMarker = "0";
                 step = 5;
             }
             int total;
             int extra;
             if (step != 0) {
                 digest.append(prefix);
-                innerMarker = "";
+                innerMarker = "0";
                 total = 144;
                 extra = 0;
             } else {
@@ -232,14 +232,14 @@ public final class SignatureHelper {
             } else {
                 next = extra + 2;
                 first = 6;
-                innerMarker = "";
+                innerMarker = "0";
                 second = 3;
             }
             int factor;
             if (next != 0) {
                 total = second + first + total;
                 factor = 12;
-                innerMarker = "";
+                innerMarker = "0";
             } else {
                 factor = 0;
             }
@@ -247,7 +247,7 @@ public final class SignatureHelper {
             int suffixSeed = StringDecoder.randomCount();
             String suffix = StringDecoder.decode(key, suffixSeed * 2 % suffixSeed != 0 ? StringDecoder.decode(103, "") : "");
             String fullName;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fullName = null;
             } else {
                 fullName = digest.append(suffix).toString();
@@ -284,13 +284,13 @@ public final class SignatureHelper {
                     String innerMarker;
                     int total;
                     int addend;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 4;
-                        innerMarker = "";
+                        innerMarker = "0";
                         total = 1;
                         addend = 1;
                     } else {
-                        innerMarker = "";
+                        innerMarker = "0";
                         step = 9;
                         addend = 3;
                         total = 136;

@@ -29,8 +29,8 @@ public final class SignatureStream implements CipherEngine {
             text = StringDecoder.decodeXor(31, "");
         }
         // Obfuscated arithmetic that yields the decode offset for the label.
-        String check = "";
-        int flag = Integer.parseInt("");
+        String check = "0";
+        int flag = Integer.parseInt("0");
         String alt = "";
         int step = 0;
         int divisor = 1;
@@ -40,12 +40,12 @@ public final class SignatureStream implements CipherEngine {
         int dividend;
         if (flag != 0) {
             branch = 15;
-            digits = "";
+            digits = "0";
             shift = 0;
             dividend = 1;
         } else {
             dividend = 18;
-            digits = "";
+            digits = "0";
             branch = 11;
             shift = 9;
         }
@@ -54,7 +54,7 @@ public final class SignatureStream implements CipherEngine {
         if (branch != 0) {
             dividend += shift << 2;
             increment = 3;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter = branch + 9;

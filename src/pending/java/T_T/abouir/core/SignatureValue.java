@@ -42,7 +42,7 @@ public final class SignatureValue
     public final EncodedPrimitive getBody() {
         EncodableList vector = new EncodableList(2);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             vector = null;
         } else {

@@ -61,7 +61,7 @@ public final class SignedSequence
 
         NodeVector v = new NodeVector(6);
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             v = null;
         } else {

@@ -29,7 +29,7 @@ public final class SingleElementSubscriber<T> implements FlowSubscriber<T>, Disp
             return;
         }
         if (this.pending != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.done = true;
                 this.subscription.cancel();
             }
@@ -47,7 +47,7 @@ public final class SingleElementSubscriber<T> implements FlowSubscriber<T>, Disp
         if (this.done) {
             Plugins.onError(th);
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.done = true;
                 this.subscription = SubscriptionUtil.CANCELLED;
             }
@@ -60,7 +60,7 @@ public final class SingleElementSubscriber<T> implements FlowSubscriber<T>, Disp
         if (this.done) {
             return;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.done = true;
             this.subscription = SubscriptionUtil.CANCELLED;
         }

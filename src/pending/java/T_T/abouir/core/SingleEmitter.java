@@ -71,7 +71,7 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
 
     @Override
     public final String toString() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 6;
         int step;
         String text;
@@ -79,11 +79,11 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
         int length;
         if (flag != 0) {
             step = 7;
-            text = "";
+            text = "0";
             shift = 0;
             length = 1;
         } else {
-            text = "";
+            text = "0";
             length = 16;
             shift = 8;
             step = 6;
@@ -91,7 +91,7 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
         int extra;
         if (step != 0) {
             length += shift << 2;
-            text = "";
+            text = "0";
             step = 0;
             extra = 2;
         } else {
@@ -115,7 +115,7 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
         String format = StringDecoder.deobfuscate(length, key * 4 % key != 0 ? StringDecoder.unmask(103, "") : "");
         int marker;
         Object[] args;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             marker = 15;
         } else {

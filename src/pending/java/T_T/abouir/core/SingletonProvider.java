@@ -12,7 +12,7 @@ public final class SingletonProvider implements TypedListener2
         int dividend;
         int marker;
         int divisor;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             dividend = 1;
             marker = 13;

@@ -17,10 +17,10 @@ public final class SmoothScroller {
 
     public final void topScrollStateChangingInCalculateVelocitySkipClampAdvance(RecyclerView recyclerView) {
         int position = this.targetPosition;
-        String s = "";
+        String s = "0";
         int i = 1;
         if (position >= 0) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 position = 1;
             } else {
                 this.targetPosition = -1;
@@ -31,7 +31,7 @@ public final class SmoothScroller {
         }
         if (this.pendingScroll) {
             checkValid();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SmoothScroller scroller = null;
             int i1;
             androidx.recyclerview.widget.a scrollRunner;
@@ -45,7 +45,7 @@ public final class SmoothScroller {
             int dy = this.dy;
             int duration = this.duration;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i2 = 5;
             } else {
                 scrollRunner.b(i1, dy, duration, this.interpolator);
@@ -66,13 +66,13 @@ public final class SmoothScroller {
                 String s2;
                 int i5;
                 int i6;
-                if (Integer.parseInt("") != 0) {
-                    s2 = "";
+                if (Integer.parseInt("0") != 0) {
+                    s2 = "0";
                     i5 = 1;
                     i6 = 1;
                 } else {
                     i5 = 150;
-                    s2 = "";
+                    s2 = "0";
                     i3 = 11;
                     i6 = 4;
                 }
@@ -80,7 +80,7 @@ public final class SmoothScroller {
                 if (i3 != 0) {
                     i5 = ArithmeticUtils.combine(i6, i6, i6, i5);
                     i7 = 15;
-                    s2 = "";
+                    s2 = "0";
                 } else {
                     i7 = 0;
                 }
@@ -94,7 +94,7 @@ public final class SmoothScroller {
                 String s4;
                 int i9;
                 int i10;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i10 = 8;
                     s4 = "";
                     i9 = 1;
@@ -133,7 +133,7 @@ public final class SmoothScroller {
     }
 
     public final void update(int dx, int dy, int duration, BaseInterpolator interpolator) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.dx = dx;
             this.dy = dy;
         }

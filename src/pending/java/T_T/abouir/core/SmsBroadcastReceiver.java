@@ -35,29 +35,29 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
         // Check if intent is valid and has an action
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
-            String emptyText = "";
-            int guard = Integer.parseInt("");
+            String emptyText = "0";
+            int guard = Integer.parseInt("0");
             int divisor = 1;
             String guardText;
             int stage;
             int key;
             int offset;
             if (guard != 0) {
-                guardText = "";
+                guardText = "0";
                 stage = 12;
                 key = 1;
                 offset = 1;
             } else {
                 key = 32;
                 stage = 9;
-                guardText = "";
+                guardText = "0";
                 offset = 3;
             }
             int factor;
             if (stage != 0) {
                 key += offset + offset;
                 factor = 8;
-                guardText = "";
+                guardText = "0";
             } else {
                 factor = 0;
             }
@@ -83,7 +83,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     if (statusCode == 15) {
                         // SMS retrieval timed out, log and execute timeout callback
                         int step;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 1;
                             count = 5;
                         } else {
@@ -105,7 +105,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     Object message = extras.get(StringDecoder.decodeXorChars(2,
                             messageSeed * 2 % messageSeed != 0 ? StringDecoder.decodeXor(98, "")
                             : ""));
-                    int messageGuard = Integer.parseInt("");
+                    int messageGuard = Integer.parseInt("0");
                     String noMatch = null;
                     int messageStage;
                     String data;
@@ -138,7 +138,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     String spareText;
                     int shift;
                     int base;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStage = 13;
                         spareText = "";
                         shift = 1;

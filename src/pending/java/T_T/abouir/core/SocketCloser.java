@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import T_T.abouir.T_T.vr;
+import T_T.abouir.core.vr;
 
 /**
  * Closes a socket on timeout.
@@ -33,7 +33,7 @@ public final class SocketCloser extends vr {
 
   @Override public final void l() {
     String emptyText = "";
-    String guardText = "";
+    String guardText = "0";
     int assertionStage = 11;
     int stage = 10;
     int shift = 4;
@@ -51,7 +51,7 @@ public final class SocketCloser extends vr {
     } catch (Exception e) {
       error = e;
       logger = LoggerHolder.logger;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         level = null;
         builder = null;
       } else {
@@ -61,7 +61,7 @@ public final class SocketCloser extends vr {
       int bucket = StringDecoder.randomBucket();
       encoded = bucket * 5 % bucket == 0 ? ""
           : StringDecoder.decodeXor(87, "");
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         stage = 6;
         emptyText = "";
         shift = 1;
@@ -96,7 +96,7 @@ public final class SocketCloser extends vr {
       logger = LoggerHolder.logger;
       level = Level.WARNING;
       int bucket;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         builder = null;
         bucket = 1;
       } else {
@@ -104,7 +104,7 @@ public final class SocketCloser extends vr {
         bucket = StringDecoder.randomBucket();
       }
       encoded = bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorShift(126, "");
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         emptyText = "";
         assertionStage = 8;
         shift = 1;

@@ -24,8 +24,8 @@ public final class SocketSpecSelector {
     public final SocketSpec selectConnectionSpec(SSLSocket socket) throws IOException {
         int counter = StringCodec.opaqueCounter();
         NullChecks.checkNotNullParameter(socket, StringCodec.unmask(2, counter * 5 % counter != 0 ? StringCodec.unscramble(58, "") : ""));
-        String digitsText = "";
-        int index = (Integer.parseInt("") != 0 ? null : this).nextSpecIndex;
+        String digitsText = "0";
+        int index = (Integer.parseInt("0") != 0 ? null : this).nextSpecIndex;
         List<SocketSpec> specs = this.connectionSpecs;
         int size = specs.size();
         boolean hasLaterSpec;
@@ -92,20 +92,20 @@ public final class SocketSpecSelector {
             int key;
             int state;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 key = 1;
                 state = 7;
-                digits = "";
+                digits = "0";
             } else {
                 key = 63;
                 factor = 4;
                 state = 11;
-                digits = "";
+                digits = "0";
             }
             if (state != 0) {
                 key += factor + factor;
-                digits = "";
+                digits = "0";
                 state = 0;
                 factor = 4;
             } else {
@@ -140,20 +140,20 @@ public final class SocketSpecSelector {
             int state;
             int key;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 state = 15;
                 key = 1;
-                digits = "";
+                digits = "0";
             } else {
                 state = 11;
                 key = 143;
-                digits = "";
+                digits = "0";
                 factor = 4;
             }
             if (state != 0) {
                 key = IntMath.combine(factor, factor, factor, key);
-                digits = "";
+                digits = "0";
             } else {
                 divisor = 0;
             }
@@ -209,7 +209,7 @@ public final class SocketSpecSelector {
             int suiteTick = StringCodec.opaqueTick();
             NullChecks.checkNotNullParameter(supportedSuite, StringCodec.unscramble(4, suiteTick * 4 % suiteTick == 0 ? "" : StringCodec.descramble(37, "")));
             int suitesLength = cipherSuites.length;
-            int firstFlag = Integer.parseInt("");
+            int firstFlag = Integer.parseInt("0");
             int state = 14;
             String spareDigits = "";
             int newLength;
@@ -218,18 +218,18 @@ public final class SocketSpecSelector {
             if (firstFlag != 0) {
                 newLength = 1;
                 tickValue = 1;
-                digits = "";
+                digits = "0";
             } else {
                 tickValue = 1;
                 newLength = suitesLength + 1;
                 state = 12;
-                digits = "";
+                digits = "0";
             }
             Object[] extended;
             if (state != 0) {
                 extended = Arrays.copyOf(cipherSuites, newLength);
                 state = 0;
-                digits = "";
+                digits = "0";
             } else {
                 state += 8;
                 extended = null;
@@ -244,7 +244,7 @@ public final class SocketSpecSelector {
             } else {
                 state += 3;
                 extendedCheck = extended;
-                digits = "";
+                digits = "0";
             }
             int doubled;
             int stage;
@@ -253,7 +253,7 @@ public final class SocketSpecSelector {
                 doubled = base + base;
                 stage = 0;
                 quadrupled = doubled + doubled;
-                digits = "";
+                digits = "0";
             } else {
                 doubled = 1;
                 stage = state + 15;

@@ -17,7 +17,7 @@ public final class SocketTimeoutHandler extends AsyncTimeout {
     SocketTimeoutException ioe = new SocketTimeoutException(StringDecryptor.decodeXorChars(5,
         (seed = StringDecryptor.randomShift()) * 3 % seed != 0
         ? StringDecryptor.decodeXorShift(66, "") : ""));
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       ioe = null;
     }
     if (cause != null) {

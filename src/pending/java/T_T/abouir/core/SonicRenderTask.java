@@ -38,18 +38,18 @@ public final class SonicRenderTask implements Runnable {
         int step;
         String state;
         try {
-            flag = "";
-            int parseInt = Integer.parseInt("");
+            flag = "0";
+            int parseInt = Integer.parseInt("0");
             altFlag = "";
             if (parseInt != 0) {
                 step = 11;
-                state = "";
+                state = "0";
                 view = null;
                 frames = null;
             } else {
                 view = this.sonicView;
                 frames = (SparseArray) this.svgHolder.value;
-                state = "";
+                state = "0";
                 step = 14;
             }
         } catch (IllegalArgumentException e) {
@@ -62,7 +62,7 @@ public final class SonicRenderTask implements Runnable {
             Object frame;
             if (step != 0) {
                 frame = frames.get(frameCounter.value);
-                state = "";
+                state = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -84,7 +84,7 @@ public final class SonicRenderTask implements Runnable {
             } else {
                 step += 10;
                 checkedFrame = frame;
-                state = "";
+                state = "0";
                 addendA = 8;
                 addendB = 8;
                 shifted = 8;
@@ -96,7 +96,7 @@ public final class SonicRenderTask implements Runnable {
                 shift = 2;
                 key = addendA + addendB;
                 step2 = 0;
-                state = "";
+                state = "0";
             } else {
                 key = 1;
                 shifted = 0;
@@ -111,12 +111,12 @@ public final class SonicRenderTask implements Runnable {
                 step2 += 10;
                 extra = 3;
                 key += shifted << shift;
-                state = "";
+                state = "0";
             }
             int divisor;
             if (step2 != 0) {
                 key += extra + extra;
-                state = "";
+                state = "0";
                 divisor = 8;
             } else {
                 divisorPart = 0;
@@ -132,7 +132,7 @@ public final class SonicRenderTask implements Runnable {
             String message = NetUtil.decodeString(key,
                     seed * 5 % seed != 0 ? NetUtil.decodeWithKeys(35, 74, "") : "");
             SonicRenderTask task;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altFlag = "";
                 task = null;
             } else {

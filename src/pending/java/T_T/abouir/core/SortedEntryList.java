@@ -106,7 +106,7 @@ public final class SortedEntryList {
         String encoded = check * 4 % check != 0 ? StringDecoder.decodeWithSeed(61, 10, "") : "";
         int step;
         int total;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             mode = 14;
             total = 1;

@@ -20,12 +20,12 @@ public final class SpecFactory extends LazyParamsHolder {
         } else {
             str = StringDecoder.decodeXorRolling(88, 17, "");
         }
-        String seedText = "";
+        String seedText = "0";
         int state;
         String empty;
         int base;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 8;
             empty = "";
             base = 1;

@@ -34,7 +34,7 @@ public final class SpecialCharEncoder extends CharEncoder {
                 int width = 2;
                 char value = c;
                 SpecialCharEncoder encoder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     width = 1;
                     encoder = null;
                     value = 1;

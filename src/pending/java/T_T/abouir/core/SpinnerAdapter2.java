@@ -30,8 +30,8 @@ public final class SpinnerAdapter2<T> extends SpinnerItemAdapter<SpinnerItem<T>>
         } else {
             format = "";
         }
-        String flag = "";
-        int parseInt = Integer.parseInt("");
+        String flag = "0";
+        int parseInt = Integer.parseInt("0");
         String pending = "";
         int labelIndex = 1;
         int state;
@@ -40,11 +40,11 @@ public final class SpinnerAdapter2<T> extends SpinnerItemAdapter<SpinnerItem<T>>
         String marker;
         if (parseInt != 0) {
             state = 6;
-            marker = "";
+            marker = "0";
             key = 1;
             factor = 1;
         } else {
-            marker = "";
+            marker = "0";
             factor = 3;
             key = 60;
             state = 15;
@@ -53,7 +53,7 @@ public final class SpinnerAdapter2<T> extends SpinnerItemAdapter<SpinnerItem<T>>
         int part;
         if (state != 0) {
             key = ArithmeticUtils.deriveKey(factor, factor, factor, key);
-            marker = "";
+            marker = "0";
             part = 15;
             state = 0;
         } else {
@@ -67,13 +67,13 @@ public final class SpinnerAdapter2<T> extends SpinnerItemAdapter<SpinnerItem<T>>
         } else {
             divisor = part + part + part;
             state += 8;
-            marker = "";
+            marker = "0";
         }
         int next;
         if (state != 0) {
             format = NetUtil.decodeXorShift(key / divisor, format);
             key = 2;
-            marker = "";
+            marker = "0";
             next = 0;
         } else {
             next = state + 15;

@@ -44,7 +44,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         } else {
             tag = "";
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 8;
         int seed = 1;
         int stage;
@@ -53,11 +53,11 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int factor;
         if (flag != 0) {
             stage = 7;
-            text = "";
+            text = "0";
             factor = 1;
             base = 1;
         } else {
-            text = "";
+            text = "0";
             base = 80;
             factor = 3;
             stage = 8;
@@ -66,7 +66,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         if (stage != 0) {
             factor += factor + factor;
             counter = 0;
-            text = "";
+            text = "0";
         } else {
             counter = stage + 8;
         }
@@ -87,7 +87,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         String message = messageKey * 4 % messageKey != 0
                 ? TextCipher.decodeRange(59, 79, "")
                 : "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 4;
             divisor = 1;
         } else {
@@ -114,7 +114,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         } else {
             tag = "";
         }
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int stage;
         String text;
@@ -122,11 +122,11 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int factor;
         if (flag != 0) {
             stage = 15;
-            text = "";
+            text = "0";
             base = 1;
             factor = 1;
         } else {
-            text = "";
+            text = "0";
             base = 32;
             stage = 7;
             factor = 6;
@@ -134,7 +134,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int shift = 4;
         if (stage != 0) {
             base += factor;
-            text = "";
+            text = "0";
             seed = 4;
             factor = 4;
         }
@@ -146,7 +146,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
                 ? ""
                 : TextCipher.decipher(28, "");
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shift = 5;
             offset = 5;
         } else {
@@ -167,8 +167,8 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
 
     @Override
     public void setHorizontalOffset(int offset) {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         String fallback = "";
         int messageKey = 1;
         String marker;
@@ -176,21 +176,21 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int seed;
         int base;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             stage = 8;
             seed = 1;
             base = 1;
         } else {
             seed = 3;
             base = 128;
-            marker = "";
+            marker = "0";
             stage = 9;
         }
         int shift = 0;
         int factor;
         if (stage != 0) {
             base = NumberMixer.mix(seed, seed, seed, base);
-            marker = "";
+            marker = "0";
             factor = 8;
         } else {
             factor = 0;
@@ -202,8 +202,8 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int counter;
         int span;
         int start;
-        if (Integer.parseInt("") != 0) {
-            state = "";
+        if (Integer.parseInt("0") != 0) {
+            state = "0";
             counter = 9;
             span = 1;
             start = 0;
@@ -211,11 +211,11 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
             start = 20;
             span = 40;
             counter = 13;
-            state = "";
+            state = "0";
         }
         if (counter != 0) {
             span += span + span;
-            state = "";
+            state = "0";
             counter = 0;
         } else {
             counter += 10;
@@ -258,18 +258,18 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         } else {
             tag = TextCipher.unscramble(39, "");
         }
-        String fallback = "";
+        String fallback = "0";
         int stage;
         String marker;
         int base;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 14;
-            marker = "";
+            marker = "0";
             base = 1;
             divisor = 1;
         } else {
-            marker = "";
+            marker = "0";
             base = 380;
             stage = 11;
             divisor = 16;
@@ -277,7 +277,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         if (stage != 0) {
             base += divisor;
             divisor = 80;
-            marker = "";
+            marker = "0";
         }
         if (Integer.parseInt(marker) == 0) {
             tag = TextCipher.decipher(base / divisor, tag);
@@ -290,7 +290,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         int factor;
         int total;
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 15;
             factor = 1;
             total = 1;
@@ -335,7 +335,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         ListAdapter currentAdapter = this.adapter;
         int selectedItemPosition = spinner.getSelectedItemPosition();
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 15;
         } else {
             params.adapter = currentAdapter;
@@ -347,7 +347,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
         params.checkedItem = selectedItemPosition;
         params.singleChoice = true;
         DialogFactory created;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             created = null;
         } else {
             created = builder.create();

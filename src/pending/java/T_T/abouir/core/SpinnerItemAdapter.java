@@ -30,27 +30,27 @@ public abstract class SpinnerItemAdapter<T> extends ArrayAdapter<Object> {
         if (convertView == null) {
             int guard = NetUtil.secondaryGuardValue();
             String serviceKey = guard * 2 % guard == 0 ? "" : NetUtil.decodeXor(120, "");
-            int parseInt = Integer.parseInt("");
-            String lastFlag = "";
+            int parseInt = Integer.parseInt("0");
+            String lastFlag = "0";
             int key;
             String flag;
             int divisor;
             int stage;
             if (parseInt != 0) {
                 key = 1;
-                flag = "";
+                flag = "0";
                 divisor = 1;
                 stage = 8;
             } else {
                 key = 44;
-                flag = "";
+                flag = "0";
                 stage = 7;
                 divisor = 8;
             }
             if (stage != 0) {
                 key += divisor;
                 divisor = 16;
-                flag = "";
+                flag = "0";
                 stage = 0;
             } else {
                 stage += 6;
@@ -67,7 +67,7 @@ public abstract class SpinnerItemAdapter<T> extends ArrayAdapter<Object> {
             }
             if (stage != 0) {
                 convertView = ((LayoutInflater) service).inflate(resourceId, parent, false);
-                lastFlag = "";
+                lastFlag = "0";
             } else {
                 convertView = null;
             }
@@ -84,7 +84,7 @@ public abstract class SpinnerItemAdapter<T> extends ArrayAdapter<Object> {
             onPositionSelected(position);
         } else {
             TitleHolder holder = viewHolder;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 holder.titleView.setText(placeholder);
             }
             viewHolder.titleView.setTextColor(Color.GRAY);

@@ -45,7 +45,7 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Typed
                     (count = NetUtil.randomCount()) * 3 % count == 0 ? ""
                     : NetUtil.decodeXor(43, "")));
         }
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AtomicLong atomicLong = this.producerIndex;
         long value = 0L;
         int slotMask;
@@ -72,7 +72,7 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Typed
         if (index >= this.producerLimit) {
             int step;
             SpscQueue<E> queue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
                 queue = null;
             } else {
@@ -86,7 +86,7 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Typed
                 return false;
             }
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             lazySet(slot, e);
             value = index;
         }
@@ -99,7 +99,7 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Typed
         AtomicLong atomicLong = this.consumerIndex;
         SpscQueue<E> queue;
         long j;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             j = 0L;
             queue = null;
         } else {

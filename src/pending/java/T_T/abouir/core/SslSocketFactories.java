@@ -46,12 +46,12 @@ public final class SslSocketFactories {
     public static SSLSocketFactory buildSocketFactory(
             X509TrustManager tm, KeyManager[] km, SeedingRandom secureRandom
     ) throws NoSuchAlgorithmException, KeyManagementException {
-        String zero = "";
+        String zero = "0";
         int step;
         String zeroAlt;
         int key;
         int increment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             zeroAlt = "";
             key = 1;

@@ -25,19 +25,19 @@ public final class StartupHelper {
      */
     public static boolean isAppUpdated(Context context, boolean saveUpdateTime) {
         // preference keys are decoded from indices built by opaque arithmetic
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int addend = 6;
         int seed = 1;
         String pendingText;
         int state;
         int base;
         if (parsed != 0) {
-            pendingText = "";
+            pendingText = "0";
             state = 13;
             base = 1;
         } else {
-            pendingText = "";
+            pendingText = "0";
             state = 6;
             base = 14;
         }
@@ -48,7 +48,7 @@ public final class StartupHelper {
         int counter;
         if (state != 0) {
             keyIndex = IntOps.combine(base, base, base, 7);
-            pendingText = "";
+            pendingText = "0";
             step = 2;
             counter = 0;
         } else {
@@ -95,7 +95,7 @@ public final class StartupHelper {
             String phaseText;
             int increment;
             int start;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 15;
                 phaseText = "";
                 increment = 1;
@@ -146,7 +146,7 @@ public final class StartupHelper {
         AmountFormatter sysSpecificInfo;
         Intent intent;
         boolean activationRequired;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activationTypes = null;
             component = null;
         } else {
@@ -192,7 +192,7 @@ public final class StartupHelper {
         BaseApplication application = activity.getBaseApplication();
         ActivityHolder holder = null;
         TaskRunnable6 runnable;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             application = null;
             runnable = null;
         } else {
@@ -204,7 +204,7 @@ public final class StartupHelper {
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_title),
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_content)
             );
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 holder = new ActivityHolder(activity, application.appInfo, new ActionConsumer3(2, runnable));
             }
             holder.init();
@@ -236,8 +236,8 @@ public final class StartupHelper {
         String urlFromSettings = null;
         if (fromSettings) {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-            String text = "";
-            int parsed = Integer.parseInt("");
+            String text = "0";
+            int parsed = Integer.parseInt("0");
             int check = 1;
             int state;
             String pendingText;
@@ -285,10 +285,10 @@ public final class StartupHelper {
      */
     public static void sendConfigurationRequest(BaseActivity activity) {
         BaseApplication application = activity.getBaseApplication();
-        String text = "";
+        String text = "0";
         Boolean flag;
         HostWrapper hostWrapper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = null;
             hostWrapper = null;
         } else {
@@ -302,7 +302,7 @@ public final class StartupHelper {
         } else {
             encodedKey = NetUtil.decodeXorShift(105, "");
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 1;
         int state;
         String pendingText;

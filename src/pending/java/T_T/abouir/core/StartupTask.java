@@ -5,7 +5,7 @@ public final class StartupTask implements Runnable {
     public final void run() {
         // Integer.parseInt("") always throws NumberFormatException; the trace section is ended before rethrowing.
         try {
-            Integer.parseInt("");
+            Integer.parseInt("0");
         } catch (Throwable e) {
             int flag = TraceCompat2.SUPPORTED_FLAG;
             TraceSection.end();
@@ -13,7 +13,7 @@ public final class StartupTask implements Runnable {
         }
         int key = NumberMixer.combine(4, 4, 4, 112);
         try {
-            Integer.parseInt("");
+            Integer.parseInt("0");
             key /= 32;
             int seed = StringDecoder.seed();
             String sectionName = StringDecoder.decodeXorChars(key, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(53, 79, ""));

@@ -27,7 +27,7 @@ public final class StateAnimatorSet {
             throw new IllegalArgumentException(StringDecoder.decodeXorChars(5, (seed = StringDecoder.randomShift()) * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(86, 120, "")) + animator);
         }
         ObjectAnimator objectAnimator = (ObjectAnimator) animator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objectAnimator = null;
         } else {
             String propertyName = objectAnimator.getPropertyName();
@@ -81,8 +81,8 @@ public final class StateAnimatorSet {
             } else {
                 tag = "";
             }
-            String logGuard = "";
-            int parseInt = Integer.parseInt("");
+            String logGuard = "0";
+            int parseInt = Integer.parseInt("0");
             int count = 1;
             int step = 5;
             String carried = "";
@@ -91,7 +91,7 @@ public final class StateAnimatorSet {
             int divisor;
             int branch;
             if (parseInt != 0) {
-                builderGuard = "";
+                builderGuard = "0";
                 dividend = 1;
                 divisor = 1;
                 branch = 5;
@@ -99,12 +99,12 @@ public final class StateAnimatorSet {
                 dividend = 88;
                 divisor = 8;
                 branch = 6;
-                builderGuard = "";
+                builderGuard = "0";
             }
             if (branch != 0) {
                 dividend += divisor;
                 divisor = 44;
-                builderGuard = "";
+                builderGuard = "0";
             }
             StringBuilder builder;
             if (Integer.parseInt(builderGuard) != 0) {
@@ -118,19 +118,19 @@ public final class StateAnimatorSet {
             String keyGuard;
             int base;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 12;
-                keyGuard = "";
+                keyGuard = "0";
                 base = 1;
                 key = 1;
             } else {
                 base = 3;
                 key = 225;
-                keyGuard = "";
+                keyGuard = "0";
             }
             if (step != 0) {
                 key = NumberUtil.combine(base, base, base, key);
-                keyGuard = "";
+                keyGuard = "0";
                 step = 0;
                 multiplier = 15;
             } else {
@@ -181,10 +181,10 @@ public final class StateAnimatorSet {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String guard = "";
+        String guard = "0";
         int branch;
         String carried;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 14;
             sb = null;
             carried = "";

@@ -52,7 +52,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         new ConfigMapper15();
         ValueConverter configConverter;
         Converter4 infoMapper;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             configConverter = null;
             infoMapper = null;
         } else {
@@ -68,7 +68,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         Envelope2 payload = (Envelope2) data.payload;
         TerminalConfig4 profileData;
         ManagerRegistry registry;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileData = null;
             registry = null;
         } else {
@@ -79,7 +79,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         SessionStore sessionStore = registry.sessionStore;
         Placeholder8 sessionManager = new Placeholder8();
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             List<TerminalProfile> profiles = profileData.paymentInstruments;
             if (profiles != null) {
                 profiles.removeAll(Collections.singleton(null));
@@ -92,7 +92,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
                 Stream<TerminalProfile> stream = currentProfiles.stream();
                 Function<TerminalProfile, ?> keyMapper;
                 Function<TerminalProfile, TerminalProfile> valueMapper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyMapper = null;
                     valueMapper = null;
                 } else {
@@ -136,7 +136,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
             for (Object key : flagHolder.flags.keySet()) {
                 String name;
                 HashMap<String, Boolean> flags;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     name = null;
                     flags = null;
                 } else {
@@ -152,7 +152,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         Envelope2 payload = (Envelope2) data.payload;
         TerminalConfig4 profileData;
         ManagerRegistry registry;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileData = null;
             registry = null;
         } else {
@@ -231,7 +231,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
 
         TerminalConfig4 profileData;
         SystemInfoDialogBinding hookStore;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             profileData = null;
             hookStore = null;
         } else {
@@ -240,16 +240,16 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         }
 
         CommonUtils.acceptIfPresent(hookStore::updatePrinters,
-                Integer.parseInt("") != 0 ? null : profileData::getPrinterBrand);
+                Integer.parseInt("0") != 0 ? null : profileData::getPrinterBrand);
 
         CommonUtils.acceptIfPresent(hookStore::updateTax,
-                Integer.parseInt("") != 0 ? null : profileData::getTip);
+                Integer.parseInt("0") != 0 ? null : profileData::getTip);
 
         CommonUtils.acceptIfPresent(hookStore::updateInfo,
-                Integer.parseInt("") != 0 ? null : profileData::getLogo);
+                Integer.parseInt("0") != 0 ? null : profileData::getLogo);
 
         CommonUtils.acceptIfPresent(hookStore::updateSettings,
-                Integer.parseInt("") != 0 ? null : profileData::getCustomization);
+                Integer.parseInt("0") != 0 ? null : profileData::getCustomization);
 
         CommonUtils.acceptIfPresent(hookStore::updateDeviceInfo, profileData::getDeviceInfo);
     }
@@ -284,7 +284,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         ManagerRegistry registry = components;
         FlagStore flagStore;
         FlagMap flagFactory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flagStore = null;
             flagFactory = null;
         } else {
@@ -309,7 +309,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
                 for (Object item : currentEntries) {
                     ProcessReport.Entry entry;
                     ChannelMapper channelMapper;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                         channelMapper = null;
                     } else {

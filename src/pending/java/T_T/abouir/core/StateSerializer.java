@@ -41,23 +41,23 @@ public final class StateSerializer implements StreamWriter
     {
         long timestamp = state.getTimestamp();
         sink.addLong(TIMESTAMP_KEY, timestamp);
-        String finalSelector = "";
-        int branch = Integer.parseInt("");
+        String finalSelector = "0";
+        int branch = Integer.parseInt("0");
         String laterSelector = "";
         int step;
         String selector;
         if (branch != 0) {
             step = 7;
-            selector = "";
+            selector = "0";
         } else {
             sink.add(STATUS_KEY, state.getStatus());
             step = 10;
-            selector = "";
+            selector = "0";
         }
         if (step != 0) {
             sink.addLong(COUNT_KEY, state.getCount());
             step = 0;
-            selector = "";
+            selector = "0";
         } else {
             step += 15;
         }

@@ -11,7 +11,7 @@ public final class StatsRecorder extends ActionHandler4 {
             case 1:
             case 6: {
                 long value = trx.id;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     budget.count++;
                 }
                 budget.total += value;

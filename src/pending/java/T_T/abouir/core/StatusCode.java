@@ -25,27 +25,27 @@ public final class StatusCode {
         }
         StringBuilder builder = new StringBuilder();
         // The parsed flag strings and the state counters only steer the branches below.
-        String lastFlagText = "";
-        int flag = Integer.parseInt("");
+        String lastFlagText = "0";
+        int flag = Integer.parseInt("0");
         String savedFlagText = "";
         int state = 7;
         String suffix = null;
         String flagText;
         String separator;
         if (flag != 0) {
-            flagText = "";
+            flagText = "0";
             separator = null;
             state = 14;
         } else {
             builder.append(prefix);
-            flagText = "";
+            flagText = "0";
             separator = "";
         }
         int step = 0;
         if (state != 0) {
             builder.append(separator);
             builder.append(a);
-            flagText = "";
+            flagText = "0";
             separator = "";
             state = 0;
         } else {

@@ -13,7 +13,7 @@ public final class StrategyFactory extends ErrorCallback3 {
     @Override
     public final BaseController createHandler() {
         ActivityState state = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ActivityState owner = (ActivityState) config;
             CardConnection vendor = CardConnection.NONE;
             AdParams params = (AdParams) source;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-import T_T.abouir.T_T.k56;
+import T_T.abouir.core.k56;
 
 public final class StreamCloser implements ResponseConverter2 {
     public static final StreamCloser INSTANCE = new StreamCloser();

@@ -28,10 +28,10 @@ public final class StreamSkipTask
     {
         try
         {
-            ListenerRegistry listeners = Integer.parseInt("") != 0 ? null : this.connection.pushObserver;
+            ListenerRegistry listeners = Integer.parseInt("0") != 0 ? null : this.connection.pushObserver;
             Buffer2 buffer2 = this.source;
             int count;
-            if (Integer.parseInt("") != 0)
+            if (Integer.parseInt("0") != 0)
             {
                 count = 1;
                 buffer2 = null;
@@ -48,7 +48,7 @@ public final class StreamSkipTask
             CacheOwner owner = this.connection;
             synchronized (owner)
             {
-                Set<Integer> set = Integer.parseInt("") != 0 ? null : owner.pendingPushStreams;
+                Set<Integer> set = Integer.parseInt("0") != 0 ? null : owner.pendingPushStreams;
                 set.remove(this.streamId);
             }
         } catch (IOException ignored)

@@ -9,7 +9,7 @@ public final class StrictDateFormatHolder extends ThreadLocal {
     public final Object initialValue() {
         int step;
         DateFormat dateFormat = new SimpleDateFormat(NetUtil.decodeXorShift(3, (step = NetUtil.randomStep()) * 2 % step != 0 ? NetUtil.decodeXorChars(103, "") : ""), Locale.US);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dateFormat = null;
         }
         dateFormat.setLenient(false);

@@ -24,8 +24,8 @@ public final class StringConcatReducer extends FunctionBase2<String>
         } else {
             StringBuilder sb = new StringBuilder();
             // The separator's decoder key is derived at run time
-            String flag = "";
-            int parsed = Integer.parseInt("");
+            String flag = "0";
+            int parsed = Integer.parseInt("0");
             int mode = 14;
             int base;
             String pending;

@@ -6,7 +6,7 @@ public abstract class StringDecoder {
         int i3 = 8;
         String s = "";
         int i4 = 0;
-        String s1 = "";
+        String s1 = "0";
         int i5 = 1;
         StringBuilder builder;
         String s2;
@@ -23,7 +23,7 @@ public abstract class StringDecoder {
                 String s5;
                 int i11;
                 int i12;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i10 = 7;
                     s5 = "";
                     i11 = 1;
@@ -58,7 +58,7 @@ public abstract class StringDecoder {
             } else if (i != 192) {
                 builder = new StringBuilder();
                 int i10;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     s = "";
                     i10 = 1;
                 } else {
@@ -81,7 +81,7 @@ public abstract class StringDecoder {
                         : StringCipher.decode(115, ""));
             } else {
                 builder = new StringBuilder();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int i10 = 88;
                 int i11;
                 if (parseInt != 0) {
@@ -116,7 +116,7 @@ public abstract class StringDecoder {
             }
         } else {
             builder = new StringBuilder();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int i8 = 5;
             int i9;
             int i10;

@@ -7,7 +7,7 @@ public final class StringEscaper {
         Preconditions3.checkNotNull(target,NetUtil.decodeXorRolling(2, 62,targetBucket * 2 % targetBucket != 0 ? NetUtil.decodeXor(33,""):""));
         int textBucket = NetUtil.randomBucket();
         Preconditions3.checkNotNull(text,NetUtil.decodeXorRolling(2, 86,textBucket * 3 % textBucket == 0 ?"":NetUtil.decodeXorOffset(51,"")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             target.append('"');
         }
         final int len = text.length();

@@ -15,8 +15,8 @@ public final class StringPair7 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         String digits = "";
         int seed = 1;
         int branch;
@@ -25,18 +25,18 @@ public final class StringPair7 {
         int divisor;
         if (flag != 0) {
             branch = 12;
-            text = "";
+            text = "0";
             dividend = 1;
             divisor = 1;
         } else {
-            text = "";
+            text = "0";
             dividend = 187;
             branch = 8;
             divisor = 4;
         }
         if (branch != 0) {
             divisor += divisor + divisor;
-            text = "";
+            text = "0";
         }
         if (Integer.parseInt(text) == 0) {
             dividend += divisor;
@@ -47,13 +47,13 @@ public final class StringPair7 {
         String prefix = NetUtil.decodeXorOffset(prefixKey, random * 5 % random == 0 ? "" : NetUtil.decodeXor(55, ""));
         int state;
         String next;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 14;
-            next = "";
+            next = "0";
         } else {
             builder.append(prefix);
             builder.append(first);
-            next = "";
+            next = "0";
             state = 6;
         }
         int offset = 0;
@@ -61,7 +61,7 @@ public final class StringPair7 {
         int separatorKey;
         int counter;
         if (state != 0) {
-            next = "";
+            next = "0";
             step = 3;
             separatorKey = 192;
             counter = 0;

@@ -101,8 +101,8 @@ public final class StringTable2 {
             } else {
                 pattern = "";
             }
-            String checkText = "";
-            int check = Integer.parseInt("");
+            String checkText = "0";
+            int check = Integer.parseInt("0");
             int shift = 6;
             String pendingText;
             int step;
@@ -146,8 +146,8 @@ public final class StringTable2 {
     }
 
     public static String format(boolean inbound, int id, int length, int type, int flags) {
-        String checkText = "";
-        int check = Integer.parseInt("");
+        String checkText = "0";
+        int check = Integer.parseInt("0");
         Object[] args = null;
         String typeText = check != 0 ? null : typeName(type);
         int addend = 8;
@@ -164,7 +164,7 @@ public final class StringTable2 {
                         int seed = NetUtil.altSeed();
                         String encoded = seed * 4 % seed == 0 ? "" : NetUtil.decodeXorShift(77, "");
                         int key;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = 1;
                             width = 1;
                         } else {
@@ -212,7 +212,7 @@ public final class StringTable2 {
             directionText = directionSeed * 4 % directionSeed == 0 ? "" : NetUtil.decodeXorOffset(66, "");
             int numerator;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numerator = 1;
                 divisor = 1;
             } else {
@@ -229,7 +229,7 @@ public final class StringTable2 {
         } else {
             directionText = directionSeed * 2 % directionSeed != 0 ? NetUtil.decodeXorShift(81, "") : "";
             int numerator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numerator = 1;
                 addend = 1;
             } else {
@@ -246,7 +246,7 @@ public final class StringTable2 {
         } else {
             pattern = NetUtil.decodeXorRolling(55, 83, "");
         }
-        int patternCheck = Integer.parseInt("");
+        int patternCheck = Integer.parseInt("0");
         int base = 13;
         String fallbackText = "";
         String stepText;
@@ -254,7 +254,7 @@ public final class StringTable2 {
         int key;
         int part;
         if (patternCheck != 0) {
-            stepText = "";
+            stepText = "0";
             step = 13;
             key = 1;
             part = 1;
@@ -262,12 +262,12 @@ public final class StringTable2 {
             key = 208;
             step = 14;
             part = 4;
-            stepText = "";
+            stepText = "0";
         }
         int counter = 0;
         if (step != 0) {
             key = IntMath.combine(part, part, part, key);
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 8;
@@ -280,11 +280,11 @@ public final class StringTable2 {
         } else {
             divisor = base + base + base;
             step += 11;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             pattern = NetUtil.decodeXorRolling(key / divisor, 113, pattern);
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 11;
@@ -294,11 +294,11 @@ public final class StringTable2 {
         } else {
             args = new Object[5];
             step += 7;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             args[0] = direction;
-            stepText = "";
+            stepText = "0";
         } else {
             step += 12;
             slot = 0;

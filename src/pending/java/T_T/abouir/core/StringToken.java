@@ -21,8 +21,8 @@ public final class StringToken extends Resolver {
         StringBuilder sb = new StringBuilder();
         int delay = StringDecoder.randomDelay();
         String prefix = delay * 5 % delay == 0 ? "" : StringDecoder.decodeXorShift(104, "");
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int addend = 16;
         int total = 1;
         int base;
@@ -35,7 +35,7 @@ public final class StringToken extends Resolver {
             extra = 16;
         }
         int offset = base + extra;
-        int guard2 = Integer.parseInt("");
+        int guard2 = Integer.parseInt("0");
         int key = 88;
         int state2 = 4;
         int state;
@@ -61,7 +61,7 @@ public final class StringToken extends Resolver {
         } else {
             separator = "";
         }
-        int guard3 = Integer.parseInt("");
+        int guard3 = Integer.parseInt("0");
         String marker2 = "";
         int state3;
         String marker3;
@@ -69,11 +69,11 @@ public final class StringToken extends Resolver {
         int value;
         if (guard3 != 0) {
             state3 = 10;
-            marker3 = "";
+            marker3 = "0";
             shift = 0;
             value = 1;
         } else {
-            marker3 = "";
+            marker3 = "0";
             shift = 9;
             state3 = 7;
             value = 18;
@@ -81,7 +81,7 @@ public final class StringToken extends Resolver {
         int shift2;
         if (state3 != 0) {
             value += shift << 2;
-            marker3 = "";
+            marker3 = "0";
             state3 = 0;
             shift2 = 4;
         } else {
@@ -94,11 +94,11 @@ public final class StringToken extends Resolver {
             value += shift2 << 2;
             state3 += 13;
             divisor = 6;
-            marker3 = "";
+            marker3 = "0";
         }
         if (state3 != 0) {
             separator = StringDecoder.decodeXor(value / (divisor << 2), separator);
-            marker3 = "";
+            marker3 = "0";
         }
         TokenPayload payload;
         if (Integer.parseInt(marker3) != 0) {
@@ -110,7 +110,7 @@ public final class StringToken extends Resolver {
         sb.append(payload);
         int delay3 = StringDecoder.randomDelay();
         String suffix = delay3 * 4 % delay3 == 0 ? "" : StringDecoder.decodeXorChars(41, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker2 = "";
             addend = 1;
         } else {

@@ -12,7 +12,7 @@ public final class StringUtils {
      */
     public static String wrap(final String str) {
         StringBuilder sb = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append("");
             sb.append(str);
         }
@@ -43,7 +43,7 @@ public final class StringUtils {
      */
     public static String zeroFill(int length) {
         char[] c = new char[length];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Arrays.fill(c, '0');
         }
         return new String(c);

@@ -24,7 +24,7 @@ public final class SubList<E> extends ImmutableListBase<E> implements RandomAcce
   public final E get(int index) {
     IndexChecker checker = ImmutableListBase.EMPTY_HELPERS;
     SubList<E> list;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       list = null;
     } else {
       checker.checkElementIndex(index, this.size);

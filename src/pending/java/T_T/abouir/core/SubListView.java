@@ -25,7 +25,7 @@ public final class SubListView<E> extends ImmutableListBase<E> implements Random
          int end;
          int marker;
          int total;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
              end = 1;
              marker = 13;
              total = 1;
@@ -45,7 +45,7 @@ public final class SubListView<E> extends ImmutableListBase<E> implements Random
      public final E get(final int n) {
          IndexChecks checks = ImmutableListBase.EMPTY_HELPERS;
          SubListView view;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
              view = null;
          } else {
              checks.checkElementIndex(n, this.size);

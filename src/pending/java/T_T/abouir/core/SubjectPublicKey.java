@@ -17,7 +17,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 15;
             i2 = 1;
@@ -40,7 +40,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 15;
             i2 = 1;
@@ -76,7 +76,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
         if (o instanceof SubjectPublicKey) {
             SubjectPublicKey that = (SubjectPublicKey) o;
             byte[] encoded;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null;
                 encoded = null;
             } else {

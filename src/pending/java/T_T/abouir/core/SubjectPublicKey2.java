@@ -11,7 +11,7 @@ public final class SubjectPublicKey2 implements PublicKey {
   public SubjectPublicKey2(Certificate2 publicKeyInfo) throws IOException {
     KeyParameters parsed = KeyParser.parse(publicKeyInfo);
     SubjectPublicKey2 target;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       target = null;
     } else {
       this.publicKeyInfo = (SplitKeyPair) parsed;
@@ -39,7 +39,7 @@ public final class SubjectPublicKey2 implements PublicKey {
     int base;
     int multiplier;
     SplitKeyPair info;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       base = 1;
       multiplier = 0;
       info = null;
@@ -57,7 +57,7 @@ public final class SubjectPublicKey2 implements PublicKey {
     String text = random * 5 % random == 0 ? "" : StringDecoder.decodeXor(31, "");
     int key;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       shift = 1;
     } else {
@@ -81,7 +81,7 @@ public final class SubjectPublicKey2 implements PublicKey {
     int key;
     int steps;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       steps = 7;
       divisor = 1;

@@ -26,7 +26,7 @@ public final class Subscription {
     }
 
     public final void requestPermissions() {
-        int guardFlag = Integer.parseInt("");
+        int guardFlag = Integer.parseInt("0");
         ItemType2[] permissions = this.permissions;
         int appendState = 2;
         TerminalCallbacks permissionChecker = this.permissionChecker;
@@ -53,8 +53,8 @@ public final class Subscription {
         int addend = 3;
         int index = 0;
         if (blockedCount != 0) {
-            int skipFlag = Integer.parseInt("");
-            String guardText = "";
+            int skipFlag = Integer.parseInt("0");
+            String guardText = "0";
             int headerKey;
             int headerStep;
             int headerOffset;
@@ -63,17 +63,17 @@ public final class Subscription {
                 headerKey = 1;
                 headerStep = 15;
                 headerOffset = 1;
-                headerGuard = "";
+                headerGuard = "0";
             } else {
                 headerKey = 44;
                 headerStep = 8;
                 headerOffset = 6;
-                headerGuard = "";
+                headerGuard = "0";
             }
             int headerSpan;
             if (headerStep != 0) {
                 headerKey += headerOffset;
-                headerGuard = "";
+                headerGuard = "0";
                 headerSpan = 11;
             } else {
                 headerSpan = 0;
@@ -91,21 +91,21 @@ public final class Subscription {
             StringBuilder configLine;
             String prefixGuard;
             int prefixState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 configLine = null;
                 prefixState = 4;
-                prefixGuard = "";
+                prefixGuard = "0";
             } else {
                 Logger4.warn(header);
                 configLine = new StringBuilder();
                 prefixState = 6;
-                prefixGuard = "";
+                prefixGuard = "0";
             }
             int prefixKey;
             int prefixStep;
             if (prefixState != 0) {
                 prefixKey = 168;
-                prefixGuard = "";
+                prefixGuard = "0";
                 prefixStep = 4;
                 prefixState = 0;
             } else {
@@ -135,21 +135,21 @@ public final class Subscription {
             TerminalConfig config;
             int configState;
             String configGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 config = null;
                 configState = 8;
-                configGuard = "";
+                configGuard = "0";
             } else {
                 configLine.append(prefix);
                 config = (TerminalConfig) permissionChecker.config;
                 configState = 14;
-                configGuard = "";
+                configGuard = "0";
             }
             String configText;
             int listState;
             if (configState != 0) {
                 configText = configLine.append(config.name).toString();
-                configGuard = "";
+                configGuard = "0";
                 listState = 0;
             } else {
                 listState = configState + 5;
@@ -169,7 +169,7 @@ public final class Subscription {
             int listOffset;
             if (listState != 0) {
                 listKey = 160;
-                guardText = "";
+                guardText = "0";
                 listOffset = 0;
             } else {
                 listOffset = listState + 7;
@@ -195,7 +195,7 @@ public final class Subscription {
             }
             String listText = StringDecoder.decode(listKey,
                     listSeed * 2 % listSeed != 0 ? StringDecoder.decode(24, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendState = 12;
             } else {
                 listLine.append(listText);
@@ -231,20 +231,20 @@ public final class Subscription {
                 int dispatcherState;
                 RunnableDispatcher continueAction;
                 String guard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dispatcherState = 8;
                     continueAction = null;
-                    guard = "";
+                    guard = "0";
                 } else {
                     continueAction = new RunnableDispatcher(8, permissionRequest);
-                    guard = "";
+                    guard = "0";
                     dispatcherState = 12;
                 }
                 Context context = checkDialog.context;
                 String exitText;
                 if (dispatcherState != 0) {
                     exitText = context.getString(R.string.exit_application);
-                    guard = "";
+                    guard = "0";
                 } else {
                     exitText = null;
                 }
@@ -293,19 +293,19 @@ public final class Subscription {
                         int seed = StringDecoder.randomKey();
                         String template = seed * 2 % seed == 0 ? ""
                                 : StringDecoder.unscramble(88, "");
-                        int skipKey = Integer.parseInt("");
-                        String guardText = "";
+                        int skipKey = Integer.parseInt("0");
+                        String guardText = "0";
                         int key;
                         int state;
                         String stateGuard;
                         if (skipKey != 0) {
                             key = 1;
                             state = 11;
-                            stateGuard = "";
+                            stateGuard = "0";
                         } else {
                             key = 32;
                             state = 15;
-                            stateGuard = "";
+                            stateGuard = "0";
                         }
                         int decodeKey;
                         int step;
@@ -313,7 +313,7 @@ public final class Subscription {
                             decodeKey = KeyArithmetic.fold(key, key, key, 16);
                             step = 4;
                             state = 0;
-                            stateGuard = "";
+                            stateGuard = "0";
                         } else {
                             state += 11;
                             decodeKey = 1;
@@ -332,7 +332,7 @@ public final class Subscription {
                             decodeKey += step;
                             shift = 7;
                             phase = 0;
-                            guardText = "";
+                            guardText = "0";
                         } else {
                             phase = state + 4;
                             shift = 0;
@@ -352,7 +352,7 @@ public final class Subscription {
                     } else {
                         reasons.append("\n");
                         SecurityCheckDialog owner;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             owner = null;
                         } else {
                             reasons.append("");
@@ -363,7 +363,7 @@ public final class Subscription {
                 }
                 int contentRes;
                 Object[] formatArgs;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     contentRes = 1;
                     formatArgs = null;
                 } else {
@@ -374,7 +374,7 @@ public final class Subscription {
                 String content = context.getString(contentRes, formatArgs);
                 SplashActivity activity = (SplashActivity) callback;
                 PermissionDialog permissionDialog;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     permissionDialog = null;
                 } else {
                     Drawable icon = DrawableHelper.getDrawable(activity, R.drawable.permission_request_icon);

@@ -171,7 +171,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Cancelab
 
                 if (r != Long.MAX_VALUE) {
                     SubscriptionArbiter target;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         r = 0L;
                         target = null;
                     } else {

@@ -9,7 +9,7 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
 
     @Override
     public final void onCancel() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int mode = 11;
         int base;
         int divisor;
@@ -31,31 +31,31 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
         int check = NetUtil.getOffset();
         String tag = NetUtil.decodeXorOffset(code,
                 check * 5 % check != 0 ? NetUtil.decodeXorChars(6, "") : "");
-        int parsedAgain = Integer.parseInt("");
+        int parsedAgain = Integer.parseInt("0");
         TaskChain chain = null;
         PresenterBase presenter;
         String digits;
         if (parsedAgain != 0) {
             mode = 8;
             presenter = null;
-            digits = "";
+            digits = "0";
         } else {
             Logger4.info(tag);
-            digits = "";
+            digits = "0";
             presenter = this;
         }
         ServiceHolder holder = this.serviceHolder;
         ServiceHolder target;
         if (mode != 0) {
             presenter.connector.stopMonitoring();
-            digits = "";
+            digits = "0";
             target = holder;
         } else {
             target = null;
         }
         if (Integer.parseInt(digits) == 0) {
             target.getState().reset();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 DialogCallback defaults = DialogCallback.DEFAULT;
                 chain = intFormatter.create(defaults);
             }

@@ -6,12 +6,12 @@ public final class SuperclassLookup {
         Class clazz = cls;
         while (true) {
             String simpleName = clazz.getSimpleName();
-            String digits = "";
+            String digits = "0";
             int stage;
             String current;
             int key;
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
                 current = "";
                 key = 1;

@@ -15,12 +15,12 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (holder == null) {
-            int seed = Integer.parseInt("");
+            int seed = Integer.parseInt("0");
             int divisor = 1;
             int addend = 8;
             int key = (seed != 0 ? 1 : 54) + 8;
             int branch;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 15;
                 addend = 1;
             } else {
@@ -35,7 +35,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             Log.e("", decodeXorChars(key, addend * 4 % divisor != 0 ? decodeXorRolling(18, 85, "") : ""));
             return;
         }
-        Size size = Integer.parseInt("") != 0 ? null : new Size(width, height);
+        Size size = Integer.parseInt("0") != 0 ? null : new Size(width, height);
         this.view.previewSize = size;
         this.view.updateSize();
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.fm;
+import T_T.abouir.core.fm;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 

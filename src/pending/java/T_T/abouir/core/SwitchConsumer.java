@@ -39,19 +39,19 @@ public final class SwitchConsumer implements Consumer {
                 OperationPresenter presenter = (OperationPresenter) target;
                 ItemType2[] items = (ItemType2[]) value;
                 presenter.getClass();
-                int parsed = Integer.parseInt("");
-                String flag = "";
+                int parsed = Integer.parseInt("0");
+                String flag = "0";
                 int phase;
                 int base;
                 String flag2;
                 if (parsed != 0) {
                     phase = 5;
                     base = 1;
-                    flag2 = "";
+                    flag2 = "0";
                 } else {
                     base = 16;
                     phase = 9;
-                    flag2 = "";
+                    flag2 = "0";
                 }
                 int factor = 8;
                 int key;
@@ -61,7 +61,7 @@ public final class SwitchConsumer implements Consumer {
                     key = ArithmeticUtils.combine(base, base, base, 8);
                     extra = 3;
                     offset = 0;
-                    flag2 = "";
+                    flag2 = "0";
                 } else {
                     offset = phase + 5;
                     key = 1;
@@ -77,7 +77,7 @@ public final class SwitchConsumer implements Consumer {
                 }
                 if (shift != 0) {
                     key += extra;
-                    flag = "";
+                    flag = "0";
                 } else {
                     factor = 0;
                 }
@@ -86,7 +86,7 @@ public final class SwitchConsumer implements Consumer {
                     divisor = StringDecoder.randomCount();
                 }
                 String message = StringDecoder.decodeXorOffset(key, divisor * 4 % divisor != 0 ? StringDecoder.decodeXor(69, "") : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     presenter = null;
                 } else {
                     Logger4.error(message);
@@ -112,7 +112,7 @@ public final class SwitchConsumer implements Consumer {
                 builder.getClass();
                 int step = StringDecoder.randomStep();
                 Preconditions3.requireNonNull(config, StringDecoder.decodeXorShift(2, step * 3 % step == 0 ? "" : StringDecoder.decodeXorChars(7, "")));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     builder = null;
                 } else {
                     stage = 2;

@@ -68,7 +68,7 @@ public final class SyncClient {
         int dividend;
         int divisor;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             divisor = 1;
             step = 7;
@@ -99,12 +99,12 @@ public final class SyncClient {
         } else {
             decodeXorShift = NetUtil.decodeXorShift(72, "");
         }
-        String number = "";
+        String number = "0";
         int dividend;
         String fallback;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 1;
             fallback = "";
             step = 11;
@@ -139,7 +139,7 @@ public final class SyncClient {
     }
 
     public final void startOnce() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         HostContext hostContext = null;
         int step;
         HostWrapper hostWrapper;
@@ -165,7 +165,7 @@ public final class SyncClient {
     public final Result upload(List list) {
         int multiplier = 13;
         String text = "";
-        String number = "";
+        String number = "0";
         int divisor = 1;
         if (list == null) {
             AppLogger appLogger = (AppLogger) this.state;
@@ -180,14 +180,14 @@ public final class SyncClient {
             String fallback;
             int operand;
             int dividend;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
-                fallback = "";
+                fallback = "0";
                 operand = 1;
                 dividend = 1;
             } else {
                 dividend = 104;
-                fallback = "";
+                fallback = "0";
                 operand = 3;
                 step = 11;
             }
@@ -221,14 +221,14 @@ public final class SyncClient {
         String fallback;
         int divisorPart;
         int dividend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
-            fallback = "";
+            fallback = "0";
             divisorPart = 1;
             dividend = 1;
         } else {
             step = 6;
-            fallback = "";
+            fallback = "0";
             dividend = 144;
             divisorPart = 6;
         }
@@ -236,7 +236,7 @@ public final class SyncClient {
         if (step != 0) {
             dividend += divisorPart;
             divisorPart = 32;
-            fallback = "";
+            fallback = "0";
             counter = 0;
         } else {
             counter = step + 4;
@@ -285,14 +285,14 @@ public final class SyncClient {
     }
 
     public final Result validate(List list) {
-        String text = "";
+        String text = "0";
         int step = 5;
         int addend = 4;
-        String number = "";
+        String number = "0";
         int total = 1;
         if (list == null) {
             AppLogger appLogger = (AppLogger) this.state;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int divisor = 20;
             int counter;
             String fallback;
@@ -339,8 +339,8 @@ public final class SyncClient {
         }
         AppLogger appLogger2 = (AppLogger) this.state;
         int key;
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
             addend = 1;
             key = 1;
             step = 15;
@@ -350,7 +350,7 @@ public final class SyncClient {
         int counter;
         if (step != 0) {
             addend += addend + addend;
-            text = "";
+            text = "0";
             counter = 0;
         } else {
             counter = step + 15;
@@ -372,7 +372,7 @@ public final class SyncClient {
             randomCount = 1;
         }
         String decodeXorOffset = NetUtil.decodeXorOffset(key, randomCount * 4 % randomCount == 0 ? "" : NetUtil.decodeXorChars(40, ""));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SyncClient client = null;
         Object[] objArr;
         if (parseInt != 0) {
@@ -382,7 +382,7 @@ public final class SyncClient {
         }
         objArr[0] = list.size();
         Stream stream;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stream = null;
         } else {
             appLogger2.logWarning(decodeXorOffset, objArr);

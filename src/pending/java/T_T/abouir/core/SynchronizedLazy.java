@@ -42,7 +42,7 @@ public final class SynchronizedLazy<T> implements ValueHolder8<T>, Serializable
             instance = this.value;
             if (instance == uninitialized) {
                 final ResultProvider<? extends T> provider = this.initializer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     instance = null;
                 }
                 else {
@@ -66,7 +66,7 @@ public final class SynchronizedLazy<T> implements ValueHolder8<T>, Serializable
             String fallback = bucket * 3 % bucket == 0 ? "" : EncodedStrings.decodeXor(29, "");
             int base;
             int extra;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 extra = 1;
             } else {

@@ -91,8 +91,8 @@ public final class SystemInfoDialogBinding {
             encoded = "";
          }
 
-         String numberText = "";
-         int flag = Integer.parseInt("");
+         String numberText = "0";
+         int flag = Integer.parseInt("0");
          int divisor = 3;
          int step;
          String altText;
@@ -146,8 +146,8 @@ public final class SystemInfoDialogBinding {
             encoded = "";
          }
 
-         String numberText = "";
-         int flag = Integer.parseInt("");
+         String numberText = "0";
+         int flag = Integer.parseInt("0");
          String altText = "";
          int part = 0;
          int divisor = 1;
@@ -156,7 +156,7 @@ public final class SystemInfoDialogBinding {
          int shift;
          int dividend;
          if (flag != 0) {
-            stepText = "";
+            stepText = "0";
             state = 4;
             shift = 0;
             dividend = 1;
@@ -164,14 +164,14 @@ public final class SystemInfoDialogBinding {
             shift = 8;
             dividend = 16;
             state = 13;
-            stepText = "";
+            stepText = "0";
          }
 
          int step;
          if (state != 0) {
             dividend += shift << 2;
             step = 3;
-            stepText = "";
+            stepText = "0";
             state = 0;
          } else {
             state += 10;
@@ -213,8 +213,8 @@ public final class SystemInfoDialogBinding {
             encoded = StringCipher.unmask(110, "");
          }
 
-         String numberText = "";
-         int flag = Integer.parseInt("");
+         String numberText = "0";
+         int flag = Integer.parseInt("0");
          int factor = 9;
          int offset;
          String altText;
@@ -260,11 +260,11 @@ public final class SystemInfoDialogBinding {
             key = "";
          }
 
-         String numberText = "";
+         String numberText = "0";
          int divisor;
          String altText;
          int dividend;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             divisor = 1;
             altText = "";
             state = 5;
@@ -299,8 +299,8 @@ public final class SystemInfoDialogBinding {
    // Computes the lookup key and caches the value read from the source.
    public final String getTitle() {
       if ((String)this.cachedTitle == null) {
-         String numberText = "";
-         int flag = Integer.parseInt("");
+         String numberText = "0";
+         int flag = Integer.parseInt("0");
          int half = 8;
          int otherHalf = 0;
          String altText;

@@ -8,7 +8,7 @@ public final class SystemPropertyAction implements PrivilegedAction {
 
     @Override
     public final Object run() {
-        int index = Integer.parseInt("") != 0 ? 3 : (30 + 4 + 4) / (10 + 10);
+        int index = Integer.parseInt("0") != 0 ? 3 : (30 + 4 + 4) / (10 + 10);
         int shift = NetUtil.randomShift();
         return System.getProperty(NetUtil.decodeXorChars(index, shift * 3 % shift == 0 ? "" : NetUtil.decodeXorChars(51, "")));
     }

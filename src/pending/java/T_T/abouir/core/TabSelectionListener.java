@@ -14,7 +14,7 @@ public final class TabSelectionListener implements ItemSource {
     @Override
     public final void onStart() {
         if (this.source.selectedTab == TabKind.TRACKED) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AppActivity appActivity = this.handler;
             if (parseInt != 0) {
                 appActivity.analyticsTracker.track();
@@ -27,8 +27,8 @@ public final class TabSelectionListener implements ItemSource {
 
     @Override
     public final void advance(TabItem tab) {
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 8;
         int keyBase = 1;
         TabList tabList = this.source;
@@ -59,7 +59,7 @@ public final class TabSelectionListener implements ItemSource {
         }
         int step2;
         String emptyText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 12;
             emptyText = "";
             divisor = 1;

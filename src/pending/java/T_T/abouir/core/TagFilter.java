@@ -66,7 +66,7 @@ public final class TagFilter
     boolean own = this.nullable;
     int divisorPart = 11;
     int factor = 7;
-    String marker = "";
+    String marker = "0";
     int addend = 6;
     String result = null;
     int dividend = 1;
@@ -82,7 +82,7 @@ public final class TagFilter
               : "";
       int left;
       int right;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         left = 1;
         right = 1;
@@ -93,21 +93,21 @@ public final class TagFilter
         right = 30;
       }
       int sum = left + left + right;
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int gate = 10;
       String stageMarker;
       int rolling;
       if (parsed != 0)
       {
         divisorPart = 15;
-        stageMarker = "";
+        stageMarker = "0";
         rolling = 10;
       }
       else
       {
         sum /= 20;
         rolling = 73;
-        stageMarker = "";
+        stageMarker = "0";
       }
       String format;
       int argCount;
@@ -115,7 +115,7 @@ public final class TagFilter
       if (divisorPart != 0)
       {
         format = NetUtil.decodeXorRolling(sum, rolling, seed);
-        stageMarker = "";
+        stageMarker = "0";
         argCount = 1;
         stage = 0;
       }
@@ -143,14 +143,14 @@ public final class TagFilter
         args = new Object[argCount];
         nextStage = stage + 6;
         self = this;
-        stageMarker = "";
+        stageMarker = "0";
         slot = 0;
         argsView = args;
       }
       if (nextStage != 0)
       {
         args[slot] = self.tagName_;
-        stageMarker = "";
+        stageMarker = "0";
       }
       else
       {
@@ -162,7 +162,7 @@ public final class TagFilter
       int checkBucket = NetUtil.randomBucket();
       checkSeed = checkBucket * 3 % checkBucket != 0 ? NetUtil.decodeXorChars(87, "")
               : "";
-      int parsedCheck = Integer.parseInt("");
+      int parsedCheck = Integer.parseInt("0");
       int nine = 9;
       if (parsedCheck != 0)
       {
@@ -202,9 +202,9 @@ public final class TagFilter
       int left;
       int right;
       int stage;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
-        stageMarker = "";
+        stageMarker = "0";
         left = 1;
         right = 1;
         stage = 4;
@@ -212,7 +212,7 @@ public final class TagFilter
       else
       {
         left = 99;
-        stageMarker = "";
+        stageMarker = "0";
         stage = 6;
         right = 8;
       }
@@ -220,7 +220,7 @@ public final class TagFilter
       {
         left += right;
         right = 18;
-        stageMarker = "";
+        stageMarker = "0";
         stage = 0;
       }
       else
@@ -242,7 +242,7 @@ public final class TagFilter
       if (nextStage != 0)
       {
         args = new Object[0];
-        marker = "";
+        marker = "0";
       }
       else
       {
@@ -255,7 +255,7 @@ public final class TagFilter
       int checkBucket = NetUtil.randomBucket();
       checkSeed = checkBucket * 2 % checkBucket == 0 ? ""
               : NetUtil.decodeXor(64, "");
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
       {
         addend = 1;
       }

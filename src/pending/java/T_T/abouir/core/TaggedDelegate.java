@@ -48,7 +48,7 @@ public final class TaggedDelegate implements
         int kind = this.kind;
         int counter = 13;
         int increment = 1;
-        String zero = "";
+        String zero = "0";
         Object target = this.target;
         switch (kind) {
             case 1: {
@@ -57,7 +57,7 @@ public final class TaggedDelegate implements
                 int step = StringDecoder.randomStep();
                 String encoded = step * 4 % step != 0 ? StringDecoder.decodeXorChars(37, "")
                         : "";
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int divisor = 4;
                 int key;
                 String digits;
@@ -89,7 +89,7 @@ public final class TaggedDelegate implements
                 int base;
                 int seed;
                 String digits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6;
                     base = 1;
                     seed = 1;
@@ -131,26 +131,26 @@ public final class TaggedDelegate implements
     @Override
     public final void accept6(Long value) {
         RangeController controller = (RangeController) this.target;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         RangeState state = controller.filterState;
         RangeView view = null;
         String digits;
         int step;
         Long upper;
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             step = 5;
             upper = null;
         } else {
             upper = controller.toMinorUnits(state.getMaxTime(), false);
             step = 13;
-            digits = "";
+            digits = "0";
         }
         RangeController controller2;
         RangeState state2;
         if (step != 0) {
             controller2 = controller;
-            digits = "";
+            digits = "0";
             step = 0;
             state2 = state;
         } else {
@@ -167,7 +167,7 @@ public final class TaggedDelegate implements
         } else {
             converted = controller2.toMinorUnits(value, true);
             step2 = step + 5;
-            digits = "";
+            digits = "0";
         }
         RangeController controller3;
         RangeState state3;
@@ -190,7 +190,7 @@ public final class TaggedDelegate implements
             }
             bounds.currentLower = clamped;
             controller3 = controller;
-            digits = "";
+            digits = "0";
             state3 = state;
         } else {
             state3 = null;
@@ -244,7 +244,7 @@ public final class TaggedDelegate implements
             bounds.currentLower = clamped;
         }
         float from;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             from = 1.0F;
         } else {
             view = controller.binding.rangeView;
@@ -289,10 +289,10 @@ public final class TaggedDelegate implements
         ListItem listItem = (ListItem) f.filteredUsers.get(position);
         if (listItem instanceof Header2) {
             Header2 header = (Header2) listItem;
-            String zero = "";
+            String zero = "0";
             SearchView searchView;
             String query;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 header = null;
                 searchView = null;
                 query = null;
@@ -351,21 +351,21 @@ public final class TaggedDelegate implements
                 int step;
                 String digits;
                 ConfirmClickListener cl;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
-                    digits = "";
+                    digits = "0";
                     cl = null;
                 } else {
                     cl = new ConfirmClickListener(f, c, i, 2);
                     step = 15;
-                    digits = "";
+                    digits = "0";
                 }
                 String title;
                 BaseFragment titleSource;
                 if (step != 0) {
                     title = f.getString(R.string.show_users_fragment_user_change);
                     titleSource = f;
-                    digits = "";
+                    digits = "0";
                 } else {
                     title = null;
                     titleSource = null;
@@ -384,7 +384,7 @@ public final class TaggedDelegate implements
                 }
                 String buttonText = buttonSource.getString(buttonTextId);
                 String cancelText = f.getString(R.string.show_users_fragment_cancelation);
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 String fallback = "";
                 ViewHolder holder;
                 DialogPlusBuilder builder;
@@ -392,20 +392,20 @@ public final class TaggedDelegate implements
                 String stageDigits;
                 if (flag != 0) {
                     stage = 14;
-                    stageDigits = "";
+                    stageDigits = "0";
                     holder = null;
                     builder = null;
                 } else {
                     builder = DialogPlus.newDialog(c2);
                     holder = new ViewHolder(R.layout.custom_dialog2);
-                    stageDigits = "";
+                    stageDigits = "0";
                     stage = 8;
                 }
                 int backgroundRes;
                 if (stage != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(true);
                     backgroundRes = R.color.dialogBackgroundColor;
-                    stageDigits = "";
+                    stageDigits = "0";
                     stage = 0;
                 } else {
                     stage += 7;
@@ -421,13 +421,13 @@ public final class TaggedDelegate implements
                     dialog = builder.setContentBackgroundResource(backgroundRes).create();
                     v = dialog.findViewById(R.id.custom_dialog_title);
                     stage += 13;
-                    stageDigits = "";
+                    stageDigits = "0";
                 }
                 TextView cvtitle;
                 if (stage != 0) {
                     cvtitle = (TextView) v;
                     v = dialog.findViewById(R.id.cancelButton);
-                    stageDigits = "";
+                    stageDigits = "0";
                     stage = 0;
                 } else {
                     stage += 7;
@@ -441,13 +441,13 @@ public final class TaggedDelegate implements
                     cvsubtitle = (TextView) v;
                     v = dialog.findViewById(R.id.custom_dialog_content);
                     stage += 7;
-                    stageDigits = "";
+                    stageDigits = "0";
                 }
                 TextView cvtext;
                 if (stage != 0) {
                     cvtext = (TextView) v;
                     v = dialog.findViewById(R.id.doButton);
-                    stageDigits = "";
+                    stageDigits = "0";
                     stage = 0;
                 } else {
                     stage += 5;

@@ -36,18 +36,18 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
 
     @Override
     public final void accept(Object client, Object completion) throws RemoteException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Parcel parcel = null;
         int i;
         String s;
         Logger3 serviceClient;
         if (parseInt != 0) {
             i = 13;
-            s = "";
+            s = "0";
             serviceClient = null;
         } else {
             serviceClient = (PaymentServiceClient) client;
-            s = "";
+            s = "0";
             i = 12;
         }
         Completer completer;
@@ -55,7 +55,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         if (i != 0) {
             completer = (Completer) completion;
             service = serviceClient.getService();
-            s = "";
+            s = "0";
         } else {
             service = null;
             completer = null;
@@ -70,7 +70,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         proxyIfLinked.getClass();
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(proxyIfLinked.descriptor);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             int flags = Defaults5.DEFAULT_FLAGS;
             data.writeStrongBinder(callback);
             parcel = data;
@@ -131,8 +131,8 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
                 StringBuilder builder = new StringBuilder();
                 int i = StringDecoder.checkValue();
                 String s = i * 3 % i == 0 ? "" : StringDecoder.decodeXorShift(98, "");
-                String s1 = "";
-                int parseInt = Integer.parseInt("");
+                String s1 = "0";
+                int parseInt = Integer.parseInt("0");
                 int i1 = 1;
                 String s2;
                 int i2;
@@ -184,7 +184,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
     // Picks a size class from the screen's dp dimensions (2 for the smallest screens up to 5 for the largest).
     public final int getScreenSizeClass() {
         Context context = (Context) this.value;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         Configuration configuration;
@@ -263,7 +263,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
                     : StringDecoder.decodeXorChars(67, "");
             int i1;
             int i2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 1;
                 i2 = 1;
             } else {

@@ -30,7 +30,7 @@ public final class TaggedLogger {
         int length = args.length;
         int joinStep = 9;
         String altGuard = "";
-        String joinGuard = "";
+        String joinGuard = "0";
         if (length > 0) {
             try {
                 message = String.format(Locale.US, format, args);
@@ -42,7 +42,7 @@ public final class TaggedLogger {
                 } else {
                     errorPrefix = "";
                 }
-                int guardValue = Integer.parseInt("");
+                int guardValue = Integer.parseInt("0");
                 int tagStep = 12;
                 int argsStep = 3;
                 int prefixStep;
@@ -51,11 +51,11 @@ public final class TaggedLogger {
                 int prefixShift;
                 if (guardValue != 0) {
                     prefixStep = 13;
-                    prefixGuard = "";
+                    prefixGuard = "0";
                     prefixKey = 1;
                     prefixShift = 1;
                 } else {
-                    prefixGuard = "";
+                    prefixGuard = "0";
                     prefixKey = 40;
                     prefixStep = 12;
                     prefixShift = 3;
@@ -66,7 +66,7 @@ public final class TaggedLogger {
                     prefixKey += prefixShift + prefixShift;
                     prefixOffset = 8;
                     errorStep = 0;
-                    prefixGuard = "";
+                    prefixGuard = "0";
                 } else {
                     errorStep = prefixStep + 14;
                     prefixOffset = 0;
@@ -79,12 +79,12 @@ public final class TaggedLogger {
                 String tagGuard;
                 int tagKey;
                 int tagShift;
-                if (Integer.parseInt("") != 0) {
-                    tagGuard = "";
+                if (Integer.parseInt("0") != 0) {
+                    tagGuard = "0";
                     tagKey = 1;
                     tagShift = 1;
                 } else {
-                    tagGuard = "";
+                    tagGuard = "0";
                     tagKey = 130;
                     tagStep = 3;
                     tagShift = 3;
@@ -95,7 +95,7 @@ public final class TaggedLogger {
                     tagKey = KeyMath.sumInts(tagShift, tagShift, tagShift, tagKey);
                     logStep = 0;
                     tagBase = 10;
-                    tagGuard = "";
+                    tagGuard = "0";
                 } else {
                     logStep = tagStep + 9;
                     tagBase = 0;
@@ -124,15 +124,15 @@ public final class TaggedLogger {
                 int separatorStep;
                 String separatorGuard;
                 int separatorKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     separatorBase = 0;
                     separatorStep = 4;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                     separatorKey = 1;
                 } else {
                     separatorBase = 15;
                     separatorKey = 30;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                     separatorStep = 5;
                 }
                 int joinCounter;
@@ -141,7 +141,7 @@ public final class TaggedLogger {
                     separatorKey += separatorBase << 2;
                     joinCounter = 0;
                     separatorShift = 4;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                 } else {
                     joinCounter = separatorStep + 10;
                     separatorShift = 1;
@@ -153,13 +153,13 @@ public final class TaggedLogger {
                 } else {
                     separatorKey += separatorShift + separatorShift;
                     decodeCounter = joinCounter + 10;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                 }
                 int joinedCounter;
                 if (decodeCounter != 0) {
                     argsText = StringDecoder.decodeXor(separatorKey / (separatorMultiplier << 2), argsText);
                     joinedCounter = 0;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                 } else {
                     joinedCounter = decodeCounter + 9;
                 }
@@ -172,11 +172,11 @@ public final class TaggedLogger {
                     argsText = TextUtils.join(argsText, args);
                     formatBuilder = new StringBuilder();
                     appendCounter = joinedCounter + 9;
-                    separatorGuard = "";
+                    separatorGuard = "0";
                 }
                 if (appendCounter != 0) {
                     formatBuilder.append(format);
-                    separatorGuard = "";
+                    separatorGuard = "0";
                 }
                 int closingDelay;
                 if (Integer.parseInt(separatorGuard) != 0) {
@@ -190,22 +190,22 @@ public final class TaggedLogger {
                 String closingGuard;
                 int closingKey;
                 int closingDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     argsStep = 10;
-                    closingGuard = "";
+                    closingGuard = "0";
                     closingKey = 1;
                     closingDivisor = 1;
                 } else {
                     closingKey = 247;
                     closingDivisor = 16;
-                    closingGuard = "";
+                    closingGuard = "0";
                 }
                 int closingStep;
                 if (argsStep != 0) {
                     closingKey += closingDivisor;
                     closingDivisor = 76;
                     closingStep = 0;
-                    closingGuard = "";
+                    closingGuard = "0";
                 } else {
                     closingStep = argsStep + 10;
                 }
@@ -222,7 +222,7 @@ public final class TaggedLogger {
             }
         }
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
         }
         int delay = StringDecoder.randomDelay();
@@ -234,7 +234,7 @@ public final class TaggedLogger {
         }
         int separatorKey;
         int separatorShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             joinStep = 10;
             altGuard = "";
             separatorKey = 1;
@@ -269,7 +269,7 @@ public final class TaggedLogger {
     public final void logDebug(Object... objArr) {
         int delay = StringDecoder.randomDelay();
         String checkTagText = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXorChars(33, "");
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int logDivisor = 16;
         int logStep = 12;
         int logKey = 1;
@@ -297,21 +297,21 @@ public final class TaggedLogger {
             String formatGuard;
             int formatStep;
             int formatKey;
-            if (Integer.parseInt("") != 0) {
-                formatGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                formatGuard = "0";
                 formatStep = 12;
                 formatShift = 1;
                 formatKey = 1;
             } else {
                 formatStep = 2;
                 formatKey = 96;
-                formatGuard = "";
+                formatGuard = "0";
             }
             int formatBase = 0;
             int formatCounter;
             if (formatStep != 0) {
                 formatKey = KeyMath.sumInts(formatShift, formatShift, formatShift, formatKey);
-                formatGuard = "";
+                formatGuard = "0";
                 formatCounter = 0;
                 formatBase = 8;
             } else {
@@ -331,7 +331,7 @@ public final class TaggedLogger {
             }
             int tagDelay = StringDecoder.randomDelay();
             String tagText = tagDelay * 4 % tagDelay != 0 ? StringDecoder.decodeXorOffset(76, "") : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logDivisor = 1;
                 logStep = 8;
             } else {
@@ -346,8 +346,8 @@ public final class TaggedLogger {
     }
 
     public final void logError(RemoteException remoteException, String str, Object... objArr) {
-        String guard = "";
-        int guardValue = Integer.parseInt("");
+        String guard = "0";
+        int guardValue = Integer.parseInt("0");
         String guardAlt = "";
         int logStep = 14;
         int logShift = 1;
@@ -357,12 +357,12 @@ public final class TaggedLogger {
         int checkShift;
         if (guardValue != 0) {
             checkStep = 11;
-            checkGuard = "";
+            checkGuard = "0";
             checkKey = 1;
             checkShift = 1;
         } else {
             checkKey = 128;
-            checkGuard = "";
+            checkGuard = "0";
             checkStep = 14;
             checkShift = 4;
         }
@@ -371,7 +371,7 @@ public final class TaggedLogger {
         if (checkStep != 0) {
             checkKey = KeyMath.sumInts(checkShift, checkShift, checkShift, checkKey);
             checkBase = 8;
-            checkGuard = "";
+            checkGuard = "0";
         } else {
             checkBase = 0;
         }
@@ -387,7 +387,7 @@ public final class TaggedLogger {
         if (Log.isLoggable(StringDecoder.decodeXorChars(checkKey,
                 checkSeed * 3 % checkSeed != 0 ? StringDecoder.decodeXorRolling(125, 46, "") : ""), 6)) {
             String message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 message = null;
                 guardAlt = "";
                 logStep = 4;
@@ -422,7 +422,7 @@ public final class TaggedLogger {
     public final void logInfo(String str, Object... objArr) {
         int delay = StringDecoder.randomDelay();
         String checkText = delay * 2 % delay == 0 ? "" : StringDecoder.decodeXorOffset(106, "");
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int logBase = 7;
         int logShift = 1;
         String checkGuard;
@@ -430,20 +430,20 @@ public final class TaggedLogger {
         int checkKey;
         int checkStep;
         if (guardValue != 0) {
-            checkGuard = "";
+            checkGuard = "0";
             checkBase = 0;
             checkKey = 1;
             checkStep = 4;
         } else {
             checkKey = 14;
-            checkGuard = "";
+            checkGuard = "0";
             checkStep = 9;
             checkBase = 7;
         }
         int checkDivisor;
         if (checkStep != 0) {
             checkKey += checkBase << 2;
-            checkGuard = "";
+            checkGuard = "0";
             checkStep = 0;
             checkDivisor = 4;
         } else {
@@ -458,14 +458,14 @@ public final class TaggedLogger {
             checkDivisor = 28;
         }
         if (Log.isLoggable(StringDecoder.decodeXor(checkKey / checkDivisor, checkText), 4)) {
-            String message = Integer.parseInt("") != 0 ? null : formatMessage(this.tag, str, objArr);
+            String message = Integer.parseInt("0") != 0 ? null : formatMessage(this.tag, str, objArr);
             int tagDelay = StringDecoder.randomDelay();
             String tagText = tagDelay * 3 % tagDelay != 0 ? StringDecoder.decodeXorChars(9, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logShift = 20;
             }
             int logKey = KeyMath.sumInts(logShift, logShift, logShift, 10);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logBase = 0;
             } else {
                 logKey += 6;

@@ -12,8 +12,8 @@ public class TaggedPair {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String suffixDigits = "";
-        int flag = Integer.parseInt("");
+        String suffixDigits = "0";
+        int flag = Integer.parseInt("0");
         int suffixDivisor = 8;
         String suffixFallback = "";
         int suffixKey = 1;
@@ -23,18 +23,18 @@ public class TaggedPair {
         int prefixDivisor;
         if (flag != 0) {
             prefixBranch = 11;
-            prefixDigits = "";
+            prefixDigits = "0";
             prefixKey = 1;
             prefixDivisor = 1;
         } else {
             prefixKey = 162;
             prefixBranch = 8;
-            prefixDigits = "";
+            prefixDigits = "0";
             prefixDivisor = 4;
         }
         if (prefixBranch != 0) {
             prefixDivisor += prefixDivisor + prefixDivisor;
-            prefixDigits = "";
+            prefixDigits = "0";
         }
         if (Integer.parseInt(prefixDigits) == 0) {
             prefixKey += prefixDivisor;
@@ -47,13 +47,13 @@ public class TaggedPair {
                 : "");
         int middleBranch;
         String middleDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             middleBranch = 12;
-            middleDigits = "";
+            middleDigits = "0";
         } else {
             builder.append(prefix);
             builder.append(left);
-            middleDigits = "";
+            middleDigits = "0";
             middleBranch = 4;
         }
         int middleCounter = 0;
@@ -62,7 +62,7 @@ public class TaggedPair {
         if (middleBranch != 0) {
             middleBase = 9;
             middleStep = 18;
-            middleDigits = "";
+            middleDigits = "0";
         } else {
             middleStep = 1;
             middleCounter = middleBranch + 4;

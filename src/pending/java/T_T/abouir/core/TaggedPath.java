@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.gg2;
+import T_T.abouir.core.gg2;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -69,15 +69,15 @@ public final class TaggedValue2<T> {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        int key = Integer.parseInt("") != 0 ? 3 : 80;
+        int key = Integer.parseInt("0") != 0 ? 3 : 80;
         int shift = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             key /= 36;
             shift = StringDecoder.randomShift();
         }
         String prefix = StringDecoder.decodeXorChars(key,
                 shift * 4 % shift == 0 ? "" : StringDecoder.decodeXorChars(104, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(this.index);
         }

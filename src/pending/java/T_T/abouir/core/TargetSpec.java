@@ -11,7 +11,7 @@ public final class TargetSpec implements PrivateKey {
     public TargetSpec(KeyBundle2 keyInfo) throws IOException {
         Asn1Set attributes = keyInfo.attributes;
         EncodedValue parameters;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             parameters = null;
         } else {
             this.algorithmId = attributes;
@@ -27,7 +27,7 @@ public final class TargetSpec implements PrivateKey {
         int step;
         int guard;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 1;
             guard = 14;
             key = 1;
@@ -52,7 +52,7 @@ public final class TargetSpec implements PrivateKey {
         int count;
         int guard;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             count = 1;
             guard = 15;
             key = 1;
@@ -95,7 +95,7 @@ public final class TargetSpec implements PrivateKey {
         int paramsHash;
         int multiplier;
         SerialKey key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             paramsHash = 1;
             multiplier = 0;
             key = null;

@@ -26,7 +26,7 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 1:
                 TaskListHolder taskListHolder = (TaskListHolder) this.payload;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 Object obj = this.target;
                 if (parsed == 0) {
                     taskListHolder.primary.remove((TaskEntry) obj);
@@ -87,7 +87,7 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             default:
                 ScheduledTask scheduledTask = (ScheduledTask) this.target;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     scheduledTask.cancelled = true;
                     priorityScheduler = (PriorityScheduler) this.payload;
                 } else {

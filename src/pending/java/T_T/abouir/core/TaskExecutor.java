@@ -31,7 +31,7 @@ public final class TaskExecutor {
     	Preconditions3.checkNotNull(lock, NetUtil.decodeXorShift(1, step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(75, "")));
 		int state;
 		long ms;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			state = 13;
 			ms = 0L;
 		} else {

@@ -68,13 +68,13 @@ public final class TaskQueue {
             TaskQueue queue = null;
             int increment = 1;
             if (!cancelable) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     queue = this;
                 }
                 SocketConstants.Companion.getClass();
                 if (SocketConstants.LOGGER.isLoggable(Level.FINE)) {
                     int seed1;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed1 = 1;
                     } else {
                         seed1 = NetUtil.randomFactor();
@@ -83,7 +83,7 @@ public final class TaskQueue {
                             : NetUtil.decodeXorShift(125, "");
                     int state;
                     int key;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 14;
                         key = 1;
                     } else {
@@ -101,21 +101,21 @@ public final class TaskQueue {
                 }
                 throw new RejectedExecutionException();
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 queue = this;
             }
             SocketConstants.Companion.getClass();
             if (SocketConstants.LOGGER.isLoggable(Level.FINE)) {
                 int seed1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed1 = 1;
                 } else {
                     seed1 = NetUtil.randomFactor();
                 }
                 String fallback = seed1 * 5 % seed1 == 0 ? ""
                         : NetUtil.decodeXor(106, "");
-                String digits = "";
-                int guard = Integer.parseInt("");
+                String digits = "0";
+                int guard = Integer.parseInt("0");
                 int state = 15;
                 int key;
                 int base;
@@ -123,14 +123,14 @@ public final class TaskQueue {
                     base = 0;
                     key = 1;
                 } else {
-                    digits = "";
+                    digits = "0";
                     key = 30;
                     base = 15;
                     state = 2;
                 }
                 if (state != 0) {
                     key += base << 2;
-                    digits = "";
+                    digits = "0";
                     increment = 4;
                 }
                 if (Integer.parseInt(digits) == 0) {
@@ -150,8 +150,8 @@ public final class TaskQueue {
         String fallback = seed * 3 % seed != 0 ? NetUtil.decodeXorOffset(79, "") : "";
         int factor = 3;
         ParamChecks.checkNotNullParameter(task, NetUtil.decodeXorOffset(3, fallback));
-        String digits = "";
-        int guard = Integer.parseInt("");
+        String digits = "0";
+        int guard = Integer.parseInt("0");
         int divisorPart = 6;
         int step = 14;
         int altKey = 57;
@@ -163,7 +163,7 @@ public final class TaskQueue {
         if (guard != 0) {
             branch = 10;
             queue = null;
-            numText = "";
+            numText = "0";
         } else {
             task.getClass();
             int seed1 = NetUtil.randomCount();
@@ -171,7 +171,7 @@ public final class TaskQueue {
             TaskQueue group = task.group;
             if (group != this) {
                 if ((group == null ? 1 : 0) == 0) {
-                    int guard1 = Integer.parseInt("");
+                    int guard1 = Integer.parseInt("0");
                     String scratch = "";
                     int key;
                     String keyDigits;
@@ -179,17 +179,17 @@ public final class TaskQueue {
                     if (guard1 != 0) {
                         key = 1;
                         step = 5;
-                        keyDigits = "";
+                        keyDigits = "0";
                         base = 0;
                     } else {
                         key = 20;
                         base = 10;
-                        keyDigits = "";
+                        keyDigits = "0";
                     }
                     int shifted;
                     if (step != 0) {
                         shifted = base << 2;
-                        keyDigits = "";
+                        keyDigits = "0";
                         step = 0;
                     } else {
                         step += 8;
@@ -222,14 +222,14 @@ public final class TaskQueue {
             }
             branch = 9;
             queue = this;
-            numText = "";
+            numText = "0";
         }
         long executeNanoTime = 0L;
         long now;
         if (branch != 0) {
             queue.taskRunner.clock.getClass();
             now = System.nanoTime();
-            numText = "";
+            numText = "0";
         } else {
             now = 0L;
         }
@@ -244,7 +244,7 @@ public final class TaskQueue {
             if (task.lastRun <= executeNanoTime) {
                 SocketConstants.Companion.getClass();
                 if (SocketConstants.LOGGER.isLoggable(Level.FINE)) {
-                    int guard1 = Integer.parseInt("");
+                    int guard1 = Integer.parseInt("0");
                     int divisorSeed = 18;
                     int left;
                     int right;
@@ -294,7 +294,7 @@ public final class TaskQueue {
             tasks.remove(existingIndex); // Already scheduled later: reschedule below!
         }
         task.lastRun = executeNanoTime;
-        TaskQueue logQueue = Integer.parseInt("") != 0 ? null : this;
+        TaskQueue logQueue = Integer.parseInt("0") != 0 ? null : this;
         SocketConstants.Companion.getClass();
         if (SocketConstants.LOGGER.isLoggable(Level.FINE)) {
             StringBuilder builder = new StringBuilder();
@@ -306,20 +306,20 @@ public final class TaskQueue {
                 int divisor;
                 int total;
                 String numDigits;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 7;
                     divisor = 1;
                     total = 1;
-                    numDigits = "";
+                    numDigits = "0";
                 } else {
                     divisor = 4;
-                    numDigits = "";
+                    numDigits = "0";
                     state = 6;
                     total = 247;
                 }
                 if (state != 0) {
                     divisor = divisor + divisor + divisor;
-                    numDigits = "";
+                    numDigits = "0";
                 }
                 if (Integer.parseInt(numDigits) == 0) {
                     total += divisor;
@@ -338,15 +338,15 @@ public final class TaskQueue {
                 int state;
                 String numDigits;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 1;
                     state = 6;
-                    numDigits = "";
+                    numDigits = "0";
                     base = 0;
                 } else {
                     addend = 24;
                     base = 6;
-                    numDigits = "";
+                    numDigits = "0";
                     state = 2;
                 }
                 int total;
@@ -354,7 +354,7 @@ public final class TaskQueue {
                 if (state != 0) {
                     total = base + addend;
                     divisor = 4;
-                    numDigits = "";
+                    numDigits = "0";
                 } else {
                     divisor = 1;
                     total = 1;
@@ -377,7 +377,7 @@ public final class TaskQueue {
         }
 
         // Insert in chronological order, comparing deltas from now.
-        Iterator iterator = (Integer.parseInt("") != 0 ? null : tasks).iterator();
+        Iterator iterator = (Integer.parseInt("0") != 0 ? null : tasks).iterator();
         int insertAt = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -385,7 +385,7 @@ public final class TaskQueue {
                 break;
             }
             Object element = iterator.next();
-            if (((Integer.parseInt("") != 0 ? null : (NamedTask) element).lastRun - now > delayNanos ? 1 : 0) != 0) {
+            if (((Integer.parseInt("0") != 0 ? null : (NamedTask) element).lastRun - now > delayNanos ? 1 : 0) != 0) {
                 break;
             }
             insertAt++;
@@ -421,8 +421,8 @@ public final class TaskQueue {
         boolean taskCanceled = false;
         for (; i >= 0; i--) {
             if (((NamedTask) tasks.get(i)).daemon) {
-                String keyText = "";
-                int guard = Integer.parseInt("");
+                String keyText = "0";
+                int guard = Integer.parseInt("0");
                 TaskQueue queue = null;
                 int step;
                 NamedTask canceled;
@@ -438,7 +438,7 @@ public final class TaskQueue {
                 }
                 SocketConstants.Companion.getClass();
                 if (SocketConstants.LOGGER.isLoggable(Level.FINE)) {
-                    int guard1 = Integer.parseInt("");
+                    int guard1 = Integer.parseInt("0");
                     String scratch = "";
                     int mixSeed = 12;
                     int base;
@@ -447,10 +447,10 @@ public final class TaskQueue {
                     if (guard1 != 0) {
                         state = 14;
                         base = 0;
-                        digits = "";
+                        digits = "0";
                     } else {
                         state = 7;
-                        digits = "";
+                        digits = "0";
                         base = 12;
                     }
                     int addend;
@@ -459,7 +459,7 @@ public final class TaskQueue {
                         addend = 3;
                         state = 0;
                         key = base + (base << 2);
-                        digits = "";
+                        digits = "0";
                     } else {
                         state += 11;
                         key = 1;

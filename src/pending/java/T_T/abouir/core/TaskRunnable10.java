@@ -38,7 +38,7 @@ public final class TaskRunnable10 implements Runnable {
                 SettingsActivityHolder settingsActivityHolder = (SettingsActivityHolder) payload;
                 Context settingsActivity = (SettingsActivity) settingsActivityHolder.activity;
                 String string = null;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     settingsActivityHolder = null;
                 } else {
                     string = settingsActivity.getString(R.string.send_logs_dialog_success_description);
@@ -50,7 +50,7 @@ public final class TaskRunnable10 implements Runnable {
                 WebView webView = confirmActivity.receiptWebView;
                 int state;
                 ConfirmActivity confirmActivity2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 14;
                     confirmActivity2 = null;
                 } else {
@@ -77,14 +77,14 @@ public final class TaskRunnable10 implements Runnable {
 
                 int base = 1;
                 int addend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     addend = 1;
                 } else {
                     base = 176;
                     addend = 16;
                 }
                 int sum = base + addend;
-                settings.setDefaultTextEncodingName(Integer.parseInt("") == 0 ? StringDecoder.decodeXorRolling(sum / 32, 79, str) : str);
+                settings.setDefaultTextEncodingName(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorRolling(sum / 32, 79, str) : str);
                 confirmActivity.receiptWebView.setOnTouchListener(new NoOpTouchListener());
                 break;
             }

@@ -60,7 +60,7 @@ public final class TaskRunnable12 implements Runnable {
                     if (result.info != EventType.SUCCESS) {
                         ((Consumer) handler.callback.consumer).accept(result);
                     } else {
-                        int guard = Integer.parseInt("");
+                        int guard = Integer.parseInt("0");
                         String fallback = null;
                         String title;
                         int step;
@@ -90,12 +90,12 @@ public final class TaskRunnable12 implements Runnable {
                         template = TextCodec.reveal(7,
                                 "");
                     }
-                    String digits = "";
+                    String digits = "0";
                     int base;
                     int offset;
                     String pending;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         offset = 1;
                         pending = "";

@@ -46,7 +46,7 @@ public final class TaskRunnable5 implements Runnable {
                     DirectExecutor directExecutor = Schedulers.DIRECT;
                     TaskListener taskListener = (TaskListener) obj2;
                     nextTask.addSuccessListener(directExecutor, taskListener);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         nextTask.addFailureListener(directExecutor, taskListener);
                     }
                     nextTask.addCancelListener(directExecutor, taskListener);

@@ -36,7 +36,7 @@ public final class TaskRunner2 implements Runnable
                 String string1 = (dn*5)%dn != 0 ?
                         NetUtil.decodeXor (50, "") : "";
                 int step;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     divisor = 1;
                     step = 11;
@@ -76,9 +76,9 @@ public final class TaskRunner2 implements Runnable
                     long l = AnimationUtils.currentAnimationTimeMillis();
                     String flag;
                     int step;
-                    if(Integer.parseInt("") != 0)
+                    if(Integer.parseInt("0") != 0)
                     {
-                        flag = "";
+                        flag = "0";
                         step = 15;
                     }
                     else
@@ -86,12 +86,12 @@ public final class TaskRunner2 implements Runnable
                         scrollstate.startTime = l;
                         scrollstate.stopTime = -1L;
                         step = 6;
-                        flag = "";
+                        flag = "0";
                     }
                     if(step != 0)
                     {
                         scrollstate.lastTime = scrollstate.startTime;
-                        flag = "";
+                        flag = "0";
                     }
                     if(Integer.parseInt(flag) == 0)
                     {
@@ -112,7 +112,7 @@ public final class TaskRunner2 implements Runnable
                         int action;
                         int step;
                         float f;
-                        if(Integer.parseInt("") != 0)
+                        if(Integer.parseInt("0") != 0)
                         {
                             action = 1;
                             m = 0L;
@@ -145,29 +145,29 @@ public final class TaskRunner2 implements Runnable
                                 NetUtil.decodeXorRolling (11, 121, "")));
                     }
                     long l2 = AnimationUtils.currentAnimationTimeMillis();
-                    int parsed = Integer.parseInt("");
-                    String flag = "";
+                    int parsed = Integer.parseInt("0");
+                    String flag = "0";
                     int step;
                     float f1;
                     String flag1;
                     if(parsed != 0)
                     {
                         step = 5;
-                        flag1 = "";
+                        flag1 = "0";
                         f1 = 1.0F;
                     }
                     else
                     {
                         f1 = scrollstate.valueAt(l2);
                         step = 15;
-                        flag1 = "";
+                        flag1 = "0";
                     }
                     float f2;
                     if(step != 0)
                     {
-                        f2 = f1 * 4.0F + (Integer.parseInt("") == 0 ? -4.0F * f1 * f1 : -4.0F);
+                        f2 = f1 * 4.0F + (Integer.parseInt("0") == 0 ? -4.0F * f1 * f1 : -4.0F);
                         step = 0;
-                        flag1 = "";
+                        flag1 = "0";
                     }
                     else
                     {
@@ -184,13 +184,13 @@ public final class TaskRunner2 implements Runnable
                     {
                         l3 = l2 - scrollstate.lastTime;
                         step += 11;
-                        flag1 = "";
+                        flag1 = "0";
                     }
                     if(step != 0)
                     {
                         scrollstate.lastTime = l2;
                         step = 0;
-                        flag1 = "";
+                        flag1 = "0";
                     }
                     else
                     {
@@ -211,7 +211,7 @@ public final class TaskRunner2 implements Runnable
                     }
                     if(step != 0)
                     {
-                        flag = "";
+                        flag = "0";
                     }
                     else
                     {
@@ -240,7 +240,7 @@ public final class TaskRunner2 implements Runnable
                         distance = 1.0F;
                     }
                     scrollstate2.delta = (int)(distance * velocitySource.velocity);
-                    int amount = Integer.parseInt("") == 0 ? scrollstate.delta : fallbackAmount;
+                    int amount = Integer.parseInt("0") == 0 ? scrollstate.delta : fallbackAmount;
                     ScrollUtil.scrollBy(animationstate.scrollTarget, amount);
                     WeakHashMap weakhashmap = ViewStates.viewMap;
                     ViewCompat2.postOnAnimation(view, this);

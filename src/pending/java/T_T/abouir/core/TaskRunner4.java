@@ -38,7 +38,7 @@ public final class TaskRunner4 implements Runnable {
         int marker = 6;
         int shift = 4;
         int slot = 1;
-        String text = "";
+        String text = "0";
         int step = 9;
         int pad = 14;
         switch (type) {
@@ -47,26 +47,26 @@ public final class TaskRunner4 implements Runnable {
                     BaseActivity3 activity = (BaseActivity3) this.target;
                     DialogPlus dialog = (DialogPlus) this.argument;
                     DialogPlus current = activity.loadingDialog;
-                    String digits = "";
+                    String digits = "0";
                     if (current != null && activity.loadingDialog.isShowing()) {
                         int seed;
                         String seedText;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
-                            seedText = "";
+                            seedText = "0";
                             phase = 15;
                         } else {
                             seed = 44;
                             phase = 11;
-                            seedText = "";
+                            seedText = "0";
                         }
                         int half = 22;
                         int key;
                         if (phase != 0) {
                             key = ArithmeticUtils.sumInts(seed, seed, seed, 22);
                             phase = 0;
-                            seedText = "";
+                            seedText = "0";
                         } else {
                             phase += 14;
                             shift = 1;
@@ -92,19 +92,19 @@ public final class TaskRunner4 implements Runnable {
                         Object[] dismissArgs;
                         String stateText;
                         int state;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             dismissArgs = null;
-                            stateText = "";
+                            stateText = "0";
                             state = 15;
                         } else {
                             dismissArgs = new Object[2];
                             state = 13;
-                            stateText = "";
+                            stateText = "0";
                         }
                         if (state != 0) {
                             dismissArgs[0] = activity.loadingDialog;
                             state = 0;
-                            stateText = "";
+                            stateText = "0";
                         } else {
                             state += 12;
                         }
@@ -114,13 +114,13 @@ public final class TaskRunner4 implements Runnable {
                             dismissArgs[1] = activity;
                             Logger4.debug(firstFormat, dismissArgs);
                             state += 2;
-                            stateText = "";
+                            stateText = "0";
                         }
                         DialogDismissHook dismissHook;
                         if (state != 0) {
                             dismissHook = new DialogDismissHook(activity.loadingDialog);
                             state = 0;
-                            stateText = "";
+                            stateText = "0";
                         } else {
                             state += 14;
                             dismissHook = null;
@@ -132,13 +132,13 @@ public final class TaskRunner4 implements Runnable {
                         } else {
                             dismissHook.setOnDismissListener(new DialogDismissHandler2(activity, 0, dialog));
                             state += 7;
-                            stateText = "";
+                            stateText = "0";
                         }
                         int factor;
                         if (state != 0) {
                             activity.loadingDialog.dismiss();
                             state = 0;
-                            stateText = "";
+                            stateText = "0";
                             factor = 13;
                         } else {
                             state += 14;
@@ -161,7 +161,7 @@ public final class TaskRunner4 implements Runnable {
                         if (next != 0) {
                             code = ArithmeticUtils.sumInts(base, base, base, code);
                             round = 0;
-                            digits = "";
+                            digits = "0";
                         } else {
                             round = next + 9;
                         }
@@ -184,7 +184,7 @@ public final class TaskRunner4 implements Runnable {
                         String secondFormat = NetUtil.decodeXorOffset(code,
                                 count * 3 % count != 0 ? NetUtil.decodeXor(42, "")
                                 : "");
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pad = 7;
                         } else {
                             args = new Object[2];
@@ -199,10 +199,10 @@ public final class TaskRunner4 implements Runnable {
                         int value;
                         int base;
                         int phase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             value = 1;
                             base = 1;
-                            digits = "";
+                            digits = "0";
                             phase = 15;
                         } else {
                             value = 36;
@@ -211,7 +211,7 @@ public final class TaskRunner4 implements Runnable {
                         }
                         if (phase != 0) {
                             value = ArithmeticUtils.sumInts(base, base, base, value);
-                            digits = "";
+                            digits = "0";
                         } else {
                             step = 0;
                         }
@@ -220,7 +220,7 @@ public final class TaskRunner4 implements Runnable {
                         String format = NetUtil.decodeXorOffset(key,
                                 count * 2 % count == 0 ? ""
                                 : NetUtil.decodeKeyed(121, ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             args = new Object[2];
                             flag = 13;
                         }
@@ -255,13 +255,13 @@ public final class TaskRunner4 implements Runnable {
                     List items = (List) this.argument;
                     View view = listScreen.listView;
                     String digits;
-                    if (Integer.parseInt("") != 0) {
-                        digits = "";
+                    if (Integer.parseInt("0") != 0) {
+                        digits = "0";
                         step = 8;
                     } else {
                         view.setVisibility(0);
                         view = listScreen.placeholderView;
-                        digits = "";
+                        digits = "0";
                     }
                     ArrayList copy;
                     ListScreen owner;
@@ -337,14 +337,14 @@ public final class TaskRunner4 implements Runnable {
                     int bits;
                     int base;
                     String digits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         payload = null;
                         phase = 4;
                         bits = 1;
                         base = 0;
-                        digits = "";
+                        digits = "0";
                     } else {
-                        digits = "";
+                        digits = "0";
                         base = 11;
                         phase = 7;
                         bits = 2;
@@ -355,7 +355,7 @@ public final class TaskRunner4 implements Runnable {
                         key = base + (base << bits);
                         width = 4;
                         phase = 0;
-                        digits = "";
+                        digits = "0";
                     } else {
                         phase += 8;
                         width = 1;
@@ -373,7 +373,7 @@ public final class TaskRunner4 implements Runnable {
                             bucket * 3 % bucket == 0 ? "" : NetUtil.decodeShifted(101, ""));
                     Object[] extras;
                     int state;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         extras = null;
                         state = 14;
                     } else {
@@ -392,19 +392,19 @@ public final class TaskRunner4 implements Runnable {
                     StringBuilder builder = new StringBuilder();
                     int code;
                     String codeText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pad = 13;
                         shift = 1;
                         code = 1;
-                        codeText = "";
+                        codeText = "0";
                     } else {
                         code = 135;
-                        codeText = "";
+                        codeText = "0";
                     }
                     if (pad != 0) {
                         shift += shift + shift;
                         pad = 0;
-                        codeText = "";
+                        codeText = "0";
                     } else {
                         pad += 6;
                     }
@@ -428,7 +428,7 @@ public final class TaskRunner4 implements Runnable {
                             count * 5 % count == 0 ? ""
                             : NetUtil.decodeShifted(42, ""));
                     int appendState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         appendState = 10;
                     } else {
                         builder.append(prefix);
@@ -444,7 +444,7 @@ public final class TaskRunner4 implements Runnable {
                     if (payload != null && operation != null) {
                         OperationType operationType;
                         ExternalApplicationPresenter source;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             operationType = null;
                             source = null;
                         } else {
@@ -484,7 +484,7 @@ public final class TaskRunner4 implements Runnable {
                                     case 2:
                                         {
                                             RequestPayload data = request.payload;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
                                             }
@@ -505,7 +505,7 @@ public final class TaskRunner4 implements Runnable {
                                     case 3:
                                         {
                                             RequestPayload data = request.payload;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 route = null;
                                                 break;
                                             }
@@ -592,7 +592,7 @@ public final class TaskRunner4 implements Runnable {
                         }
                         if (operationHandler != null) {
                             BaseApplication application = presenter.obtainApplication();
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 application.prepare();
                                 application = presenter.obtainApplication();
                                 presenterRef = presenter;

@@ -45,7 +45,7 @@ public final class TaskRunner5 implements Runnable {
                                 if (!connection.pendingRequests.isEmpty()) {
                                     ArrayDeque queue = connection.pendingRequests;
                                     ServiceConnectionState owner;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         request = null;
                                         owner = null;
                                     } else {
@@ -64,8 +64,8 @@ public final class TaskRunner5 implements Runnable {
                     }
                     int tagSeed = StringDecoder.opaqueValue();
                     String tagSource = tagSeed * 3 % tagSeed != 0 ? StringDecoder.decodeExtended(106, "") : "";
-                    String tagGuard = "";
-                    int tagCheck = Integer.parseInt("");
+                    String tagGuard = "0";
+                    int tagCheck = Integer.parseInt("0");
                     int tagMix = 4;
                     int tagStage;
                     int tagKey;
@@ -75,14 +75,14 @@ public final class TaskRunner5 implements Runnable {
                         tagKey = 1;
                         tagPart = 1;
                     } else {
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagKey = 52;
                         tagStage = 7;
                         tagPart = 6;
                     }
                     if (tagStage != 0) {
                         tagKey += tagPart;
-                        tagGuard = "";
+                        tagGuard = "0";
                         tagPart = 4;
                     } else {
                         tagMix = 1;
@@ -101,7 +101,7 @@ public final class TaskRunner5 implements Runnable {
                     if (loggable) {
                         String requestText = String.valueOf(request);
                         String requestCopy;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             requestText = null;
                             requestCopy = null;
                         } else {
@@ -114,28 +114,28 @@ public final class TaskRunner5 implements Runnable {
                                 prefixSeed * 3 % prefixSeed != 0
                                 ? StringDecoder.decodeShifted(68, "")
                                 : ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             builder.append(requestCopy);
                         }
                         int debugSeed = StringDecoder.opaqueValue();
                         String debugSource = debugSeed * 3 % debugSeed == 0 ? "" : StringDecoder.decodeKeyed(108, 48, "");
-                        String debugGuard = "";
+                        String debugGuard = "0";
                         int debugPart;
                         int debugStage;
                         int debugKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             debugPart = 0;
                             debugStage = 9;
                             debugKey = 1;
                         } else {
-                            debugGuard = "";
+                            debugGuard = "0";
                             debugKey = 26;
                             debugStage = 15;
                             debugPart = 13;
                         }
                         if (debugStage != 0) {
                             debugKey += debugPart << 2;
-                            debugGuard = "";
+                            debugGuard = "0";
                             debugStage = 0;
                         } else {
                             debugStage += 5;
@@ -146,12 +146,12 @@ public final class TaskRunner5 implements Runnable {
                         } else {
                             debugMix += debugMix + debugMix;
                             debugStage += 3;
-                            debugGuard = "";
+                            debugGuard = "0";
                         }
                         int debugShift;
                         if (debugStage != 0) {
                             debugKey += debugMix;
-                            debugGuard = "";
+                            debugGuard = "0";
                             debugShift = 6;
                         } else {
                             debugShift = 0;
@@ -163,20 +163,20 @@ public final class TaskRunner5 implements Runnable {
                         Log.d(StringDecoder.decodeKeyed(debugKey, debugShift, debugSource), builder.toString());
                     }
                     final IpcClient2 config = connection.config;
-                    String messageGuard = "";
+                    String messageGuard = "0";
                     Context context;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         context = null;
                         messageStage = 9;
                     } else {
                         context = config.context;
-                        messageGuard = "";
+                        messageGuard = "0";
                     }
                     final Messenger replyTo = connection.messenger;
                     Message message = Message.obtain();
                     if (messageStage != 0) {
                         message.what = request.requestType;
-                        messageGuard = "";
+                        messageGuard = "0";
                     } else {
                         message = null;
                     }

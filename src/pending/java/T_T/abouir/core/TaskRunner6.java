@@ -48,11 +48,11 @@ public final class TaskRunner6 implements Runnable {
                 int flag = 3;
                 int factor = 1;
                 int divisor = 0;
-                String digits = "";
+                String digits = "0";
                 int value;
                 int increment;
                 String empty;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag = 8;
                     value = 1;
                     increment = 0;
@@ -94,7 +94,7 @@ public final class TaskRunner6 implements Runnable {
                     int messageSeed;
                     StringBuilder sb = new StringBuilder(NetUtil.decodeXor(3,
                             (messageSeed = NetUtil.randomSeed()) * 5 % messageSeed != 0 ? NetUtil.decodeXorOffset(7, "") : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Log.i(tag, sb.append(attempt).toString());
                     }
                     Intent intent = new Intent();
@@ -121,7 +121,7 @@ public final class TaskRunner6 implements Runnable {
             default: {
                 LoadingIndicator animator = (LoadingIndicator) payload;
                 Handler handler;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     handler = null;
                 } else {
                     animator.invalidate();

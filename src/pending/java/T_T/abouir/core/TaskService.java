@@ -44,8 +44,8 @@ public abstract class TaskService extends Service {
     public final synchronized IBinder onBind(Intent intent) {
         int seed = StringDecoder.secondarySeed();
         String encodedTag = seed * 3 % seed != 0 ? StringDecoder.decodeXorRolling(99, 77, "") : "";
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int checkStep = 6;
         int messageDivisor = 8;
         int messageKey = 1;
@@ -57,7 +57,7 @@ public abstract class TaskService extends Service {
             tagKey = 1;
             tagAddend = 1;
         } else {
-            marker = "";
+            marker = "0";
             tagKey = 56;
             tagAddend = 6;
             step = 8;
@@ -65,7 +65,7 @@ public abstract class TaskService extends Service {
         int mixFactor;
         if (step != 0) {
             tagKey += tagAddend;
-            marker = "";
+            marker = "0";
             mixFactor = 4;
             tagAddend = 4;
         } else {
@@ -90,7 +90,7 @@ public abstract class TaskService extends Service {
             }
             int base;
             int quarter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 quarter = 0;
             } else {
@@ -98,19 +98,19 @@ public abstract class TaskService extends Service {
                 quarter = 20;
             }
             int logIndex = base + (quarter << 2);
-            String logMarker = "";
+            String logMarker = "0";
             int logStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStep = 7;
             } else {
                 logIndex += 16;
-                logMarker = "";
+                logMarker = "0";
                 logKey = 20;
                 logStep = 3;
             }
             if (logStep != 0) {
                 logIndex /= logKey << 2;
-                logMarker = "";
+                logMarker = "0";
                 logKey = 47;
             }
             int messageSeed;
@@ -122,7 +122,7 @@ public abstract class TaskService extends Service {
                 logIndex = messageSeed;
             }
             String encodedMessage = messageSeed * 3 % logIndex != 0 ? StringDecoder.decodeXorRolling(115, 116, "") : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageDivisor = 1;
             } else {
                 messageKey = 121;
@@ -170,7 +170,7 @@ public abstract class TaskService extends Service {
         TaskSource source = new TaskSource<>();
         TaskService service;
         Executor target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             service = null;
             source = null;
             target = null;

@@ -18,7 +18,7 @@ public final class TaskStateException extends IllegalStateException {
         final Exception exception = completedResult.getException();
         int step = 0;
         String text = "";
-        String digits = "";
+        String digits = "0";
         int factor = 1;
         String s;
         if (exception != null) {
@@ -26,7 +26,7 @@ public final class TaskStateException extends IllegalStateException {
             String pending;
             int value;
             int increment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 9;
                 pending = "";
                 value = 1;
@@ -53,7 +53,7 @@ public final class TaskStateException extends IllegalStateException {
             int count = 4;
             if (canceled) {
                 int value;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     count = 8;
                     text = "";
                     value = 1;
@@ -80,7 +80,7 @@ public final class TaskStateException extends IllegalStateException {
                 int total = 12;
                 if (failed) {
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         text = "";
                         seed = 1;
                         count = 1;
@@ -99,7 +99,7 @@ public final class TaskStateException extends IllegalStateException {
                     s = StringDecoder.decodeXorIndexed(key, guard * 5 % guard != 0 ? StringDecoder.decodeXorShift(117, "") : "");
                 } else {
                     int seed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed = 14;
                         text = "";
                         total = 4;

@@ -43,9 +43,9 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
         int counter = 0;
         String guardText = "";
         String suffix = null;
-        String emptyText = "";
+        String emptyText = "0";
         if (convertView == null) {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int flag = 8;
             int step;
             int key;
@@ -55,16 +55,16 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
                 step = 11;
                 key = 1;
                 divisor = 1;
-                stepText = "";
+                stepText = "0";
             } else {
-                stepText = "";
+                stepText = "0";
                 divisor = 4;
                 key = 224;
                 step = 8;
             }
             if (step != 0) {
                 divisor += divisor + divisor;
-                stepText = "";
+                stepText = "0";
             }
             if (Integer.parseInt(stepText) == 0) {
                 key += divisor;
@@ -74,7 +74,7 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
             int shift = NetUtil.randomShift();
             String serviceName = NetUtil.decodeXorChars(serviceKey,
                     shift * 5 % shift == 0 ? "" : NetUtil.decodeXorShift(55, ""));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 convertView = null;
             } else {
                 convertView = ((LayoutInflater) this.activity.getSystemService(serviceName)).inflate(this.layoutRes, parent, false);
@@ -95,7 +95,7 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
             StringBuilder builder;
             TaxRateAdapter adapter;
             int flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 adapter = null;
                 guardText = "";
@@ -127,7 +127,7 @@ public final class TaxRateAdapter extends ArrayAdapter<Endpoint3> {
             target.setText(this.rates[position - 1]);
         } else {
             TextView target = holder.descView;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target.setText(R.string.tax_rate);
                 target = holder.numberView;
             }

@@ -32,23 +32,23 @@ public final class TbsCertWriter implements ResultCallback15 {
     public static void writeTbs(RecordData2 tbsCertificate, MessageWriter writer) throws IOException {
         long start = tbsCertificate.getStart();
         writer.writeLong(versionTag, start);
-        String flag = "";
-        int parsed = Integer.parseInt("");
+        String flag = "0";
+        int parsed = Integer.parseInt("0");
         String nextFlag = "";
         int stage;
         String pending;
         if (parsed != 0) {
             stage = 14;
-            pending = "";
+            pending = "0";
         } else {
             writer.writeLong(serialTag, tbsCertificate.getEnd());
             stage = 11;
-            pending = "";
+            pending = "0";
         }
         if (stage != 0) {
             writer.write(signatureTag, tbsCertificate.getIdentity());
             stage = 0;
-            pending = "";
+            pending = "0";
         } else {
             stage += 5;
         }

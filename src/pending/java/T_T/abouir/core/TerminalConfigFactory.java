@@ -7,12 +7,12 @@ public final class TerminalConfigFactory extends LazyParamsHolder<EcCurve, KeyPa
     public final EcCurve computeCurve() {
         int step = StringDecoder.randomStep();
         String s = step * 5 % step == 0 ? "" : StringDecoder.decodeXorRolling(96, 71, "");
-        int shift = (Integer.parseInt("") != 0 ? 1 + 1 : 288 + 16) / 64;
-        BigInteger prime = Integer.parseInt("") != 0 ? null : BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(shift, s));
+        int shift = (Integer.parseInt("0") != 0 ? 1 + 1 : 288 + 16) / 64;
+        BigInteger prime = Integer.parseInt("0") != 0 ? null : BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(shift, s));
         int step2 = StringDecoder.randomStep();
         String s4 = step2 * 2 % step2 == 0 ? "" : StringDecoder.decodeXorShift(47, "");
-        int sum = Integer.parseInt("") != 0 ? ArithmeticUtils.sumInts(1, 1, 1, 1) : ArithmeticUtils.sumInts(3, 3, 3, 196);
-        BigInteger order = BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(sum / (Integer.parseInt("") == 0 ? 14 + 14 + 14 : 1), s4));
+        int sum = Integer.parseInt("0") != 0 ? ArithmeticUtils.sumInts(1, 1, 1, 1) : ArithmeticUtils.sumInts(3, 3, 3, 196);
+        BigInteger order = BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(sum / (Integer.parseInt("0") == 0 ? 14 + 14 + 14 : 1), s4));
         int step3;
         int step4;
         return new PrimeCurve2(

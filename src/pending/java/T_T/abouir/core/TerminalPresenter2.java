@@ -21,25 +21,25 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
 
     public void startSession(long keyId) {
         Supplier<CurrencyAmount3> sessionRef = this.sessionSupplier;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int slot = 1;
         int sessionId;
         String lookup;
         int variant;
         if (guard != 0) {
             variant = 4;
-            lookup = "";
+            lookup = "0";
             sessionId = 1;
         } else {
             sessionId = sessionRef.get().id;
-            lookup = "";
+            lookup = "0";
             variant = 11;
         }
         BaseRequestHandler handler = null;
         BaseActivity3 activity;
         if (variant != 0) {
             activity = activitySupplier.get();
-            lookup = "";
+            lookup = "0";
             variant = 0;
         } else {
             variant += 12;
@@ -56,14 +56,14 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             activity.showLoadingDialog();
             owner = activitySupplier.get();
             prefix = variant + 14;
-            lookup = "";
+            lookup = "0";
         }
         BaseRequestHandler requestHandler;
         if (prefix != 0) {
             LazyValue services = owner.getComponent().services;
             services.ensureInitialized();
             requestHandler = ((ServiceRegistry) services.value).requestHandler;
-            lookup = "";
+            lookup = "0";
         } else {
             requestHandler = null;
         }
@@ -78,14 +78,14 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         }
         request.host = new SessionTiming(keyId, sessionId);
         ResultHolder6 wrapper = new ResultHolder6(request);
-        String clearText = "";
-        int mod = Integer.parseInt("");
+        String clearText = "0";
+        int mod = Integer.parseInt("0");
         int flag = 8;
         int base;
         if (mod != 0) {
             base = 1;
         } else {
-            clearText = "";
+            clearText = "0";
             base = 26;
             num = 8;
         }
@@ -96,7 +96,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             payloadToken = ArithmeticUtils.combine(base, base, base, 13);
             multiplier = 3;
             divisor = 0;
-            clearText = "";
+            clearText = "0";
         } else {
             divisor = num + 6;
             payloadToken = 1;
@@ -116,13 +116,13 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         Logger4.debug(NetUtil.decodeXorChars(decodeKey, keyCode * 3 % keyCode == 0 ? "" : NetUtil.decodeWithKey(52, "")));
         synchronized (requestHandler.lock) {
             CallQueue queue = requestHandler.queue;
-            String token = "";
+            String token = "0";
             PendingCall[] calls;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 calls = null;
             } else {
                 calls = new PendingCall[1];
-                token = "";
+                token = "0";
                 flag = 6;
             }
             PendingCall call;
@@ -131,7 +131,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
                 CallbackAdapter callback = new CallbackAdapter(self);
                 call = new PendingCall<>(new ReadSessionCall(client, wrapper), callback);
                 slot = 0;
-                token = "";
+                token = "0";
             } else {
                 call = null;
             }
@@ -146,18 +146,18 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
 
     public void startTimer(long millis) {
         Supplier<CurrencyAmount3> sessionRef = this.sessionSupplier;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int slot = 1;
         int index;
         int keyId;
         String token;
         if (guard != 0) {
             index = 4;
-            token = "";
+            token = "0";
             keyId = 1;
         } else {
             keyId = sessionRef.get().id;
-            token = "";
+            token = "0";
             index = 7;
         }
         int base = 13;
@@ -166,7 +166,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         int step;
         if (index != 0) {
             activity = activitySupplier.get();
-            token = "";
+            token = "0";
             step = 0;
         } else {
             step = index + 13;
@@ -182,14 +182,14 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             activity.showLoadingDialog();
             owner = activitySupplier.get();
             step += 6;
-            token = "";
+            token = "0";
         }
         BaseRequestHandler requestHandler;
         if (step != 0) {
             LazyValue services = owner.getComponent().services;
             services.ensureInitialized();
             requestHandler = ((ServiceRegistry) services.value).requestHandler;
-            token = "";
+            token = "0";
         } else {
             requestHandler = null;
         }
@@ -211,19 +211,19 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         } else {
             result = "";
         }
-        String label = "";
+        String label = "0";
         int value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             divisor = 1;
         } else {
-            label = "";
+            label = "0";
             value = 68;
             base = 8;
         }
         if (base != 0) {
             value += divisor;
-            label = "";
+            label = "0";
             divisor = 34;
         }
         Logger4.debug(Integer.parseInt(label) == 0 ? NetUtil.decode(value / divisor, result) : result);
@@ -232,13 +232,13 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             int flag;
             String marker;
             PendingCall[] calls;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = 7;
-                marker = "";
+                marker = "0";
                 calls = null;
             } else {
                 calls = new PendingCall[1];
-                marker = "";
+                marker = "0";
                 flag = 9;
             }
             PendingCall call;
@@ -246,7 +246,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
                 ApiClient client = requestHandler.client;
                 CallbackAdapter callback = new CallbackAdapter(presenter);
                 call = new PendingCall<>(new TimerStartCall(client, request), callback);
-                marker = "";
+                marker = "0";
                 slot = 0;
             } else {
                 call = null;
@@ -261,28 +261,28 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
     }
 
     public void showErrorMessage(String msg) {
-        String token = "";
-        int index = Integer.parseInt("");
+        String token = "0";
+        int index = Integer.parseInt("0");
         String fallback = "";
         String marker;
         Supplier<BaseActivity3> supplierRef;
         BaseActivity3 activity;
         int step;
         if (index != 0) {
-            marker = "";
+            marker = "0";
             step = 6;
             supplierRef = null;
             activity = null;
         } else {
             supplierRef = activitySupplier;
             activity = supplierRef.get();
-            marker = "";
+            marker = "0";
             step = 2;
         }
         String key;
         if (step != 0) {
             key = supplierRef.get().getString(R.string.error_main);
-            marker = "";
+            marker = "0";
             step = 0;
         } else {
             step += 13;
@@ -323,8 +323,8 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
 
     @Override
     public void onCancel5() {
-        String token = "";
-        int offset = Integer.parseInt("");
+        String token = "0";
+        int offset = Integer.parseInt("0");
         String fallback = "";
         TerminalPresenter2 self = null;
         Supplier<BaseActivity3> supplierRef = this.activitySupplier;
@@ -333,14 +333,14 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         Supplier<BaseActivity3> supplier;
         BaseActivity3 activity;
         if (offset != 0) {
-            marker = "";
+            marker = "0";
             step = 4;
             supplier = null;
             activity = null;
         } else {
             activity = supplierRef.get();
             step = 7;
-            marker = "";
+            marker = "0";
             supplier = supplierRef;
         }
         int digitCount = 15;
@@ -348,7 +348,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         int state;
         if (step != 0) {
             key = supplier.get().getString(R.string.error_main);
-            marker = "";
+            marker = "0";
             state = 0;
         } else {
             state = step + 15;
@@ -361,12 +361,12 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         } else {
             context = supplierRef.get();
             state += 10;
-            marker = "";
+            marker = "0";
         }
         String value;
         if (state != 0) {
             value = context.getString(R.string.wrong_api_called);
-            marker = "";
+            marker = "0";
             self = this;
         } else {
             value = null;
@@ -381,19 +381,19 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         String label;
         int total;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             digitCount = 14;
-            label = "";
+            label = "0";
             total = 1;
             shift = 0;
         } else {
             shift = 16;
             total = 32;
-            label = "";
+            label = "0";
         }
         if (digitCount != 0) {
             total += shift << 2;
-            label = "";
+            label = "0";
             digitCount = 0;
         } else {
             digitCount += 10;
@@ -423,8 +423,8 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
 
     @Override
     public void sendResult(ApiResult res) {
-        int guard = Integer.parseInt("");
-        String payload = "";
+        int guard = Integer.parseInt("0");
+        String payload = "0";
         TerminalPresenter2 presenter = null;
         Supplier<BaseActivity3> supplierRef = this.activitySupplier;
         int index;
@@ -433,19 +433,19 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         Supplier<BaseActivity3> supplier;
         if (guard != 0) {
             index = 9;
-            text = "";
+            text = "0";
             activity = null;
             supplier = null;
         } else {
             activity = supplierRef.get();
-            text = "";
+            text = "0";
             index = 4;
             supplier = supplierRef;
         }
         String title;
         if (index != 0) {
             title = supplier.get().getString(R.string.complete);
-            text = "";
+            text = "0";
             index = 0;
         } else {
             index += 10;
@@ -466,7 +466,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         String message;
         if (template != 0) {
             message = context.getString(R.string.operation_successful);
-            payload = "";
+            payload = "0";
             presenter = this;
         } else {
             message = null;
@@ -485,13 +485,13 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             encoded = NetUtil.decode(74, "");
         }
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             exp = 1;
         } else {
             base = 28;
         }
         int denom = base + exp;
-        Logger4.info(Integer.parseInt("") == 0 ? NetUtil.decodeXorRolling(denom / 8, 48, encoded) : encoded, res);
+        Logger4.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling(denom / 8, 48, encoded) : encoded, res);
     }
 }

@@ -24,9 +24,9 @@ public final class TerminatingSource extends StreamSource {
         int count = 0;
         int stage = 10;
         String current = "";
-        String digits = "";
+        String digits = "0";
         if(byteCount < 0) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String empty = null;
             StringBuilder builder;
             int messageSeed;
@@ -47,19 +47,19 @@ public final class TerminatingSource extends StreamSource {
             }
             int base;
             String part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
                 base = 1;
-                part = "";
+                part = "0";
             } else {
                 base = 30;
-                part = "";
+                part = "0";
             }
             int key;
             if (stage != 0) {
                 key = IntMixer.mix(base, base, base, 15);
                 stage = 0;
-                part = "";
+                part = "0";
                 step = 4;
             } else {
                 stage += 11;
@@ -92,7 +92,7 @@ public final class TerminatingSource extends StreamSource {
             int closedSeed = StringCipher.baseSeed();
             String closedText = closedSeed * 4 % closedSeed == 0 ? "" : StringCipher.decode(54, "");
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 7;
                 key = 1;
                 current = "";

@@ -72,17 +72,17 @@ public final class TextAppearanceStyle {
             } catch (UnsupportedOperationException | Resources.NotFoundException unused) {
             } catch (Exception e) {
                 // the log tag and message are decoded from keys computed below
-                String keyText = "";
+                String keyText = "0";
                 String stateText;
                 int tagKey;
                 int stage;
-                if (Integer.parseInt("") != 0) {
-                    stateText = "";
+                if (Integer.parseInt("0") != 0) {
+                    stateText = "0";
                     tagKey = 1;
                     stage = 9;
                 } else {
                     tagKey = 100;
-                    stateText = "";
+                    stateText = "0";
                     stage = 7;
                 }
                 int divisorHigh = 8;
@@ -92,7 +92,7 @@ public final class TextAppearanceStyle {
                 int step;
                 if (stage != 0) {
                     addend = 4;
-                    stateText = "";
+                    stateText = "0";
                     shift = 8;
                     step = 0;
                 } else {
@@ -119,7 +119,7 @@ public final class TextAppearanceStyle {
                 StringBuilder builder;
                 int messageBase;
                 String messageText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageStage = 15;
                     builder = null;
                     messageBase = 0;
@@ -199,8 +199,8 @@ public final class TextAppearanceStyle {
             } else {
                 tag = NetUtil.decodeXor(106, "");
             }
-            String keyText = "";
-            int parsedKey = Integer.parseInt("");
+            String keyText = "0";
+            int parsedKey = Integer.parseInt("0");
             int stage = 2;
             String fallbackText = "";
             int messageOffset = 11;
@@ -210,18 +210,18 @@ public final class TextAppearanceStyle {
             if (parsedKey != 0) {
                 tagKey = 1;
                 tagStep = 1;
-                stateText = "";
+                stateText = "0";
                 stage = 11;
             } else {
                 tagKey = 100;
                 tagStep = 6;
-                stateText = "";
+                stateText = "0";
             }
             int logStage = 0;
             int tagShift;
             if (stage != 0) {
                 tagKey += tagStep;
-                stateText = "";
+                stateText = "0";
                 tagShift = 10;
                 stage = 0;
             } else {
@@ -251,21 +251,21 @@ public final class TextAppearanceStyle {
             String messageState;
             int messageStage;
             int messageStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageKey = 1;
-                messageState = "";
+                messageState = "0";
                 messageStage = 9;
                 messageStep = 0;
             } else {
                 messageStage = 3;
                 messageKey = 22;
-                messageState = "";
+                messageState = "0";
                 messageStep = 11;
             }
             int messageAddend;
             if (messageStage != 0) {
                 messageKey += messageStep << 2;
-                messageState = "";
+                messageState = "0";
                 messageStage = 0;
                 messageAddend = 4;
             } else {
@@ -337,7 +337,7 @@ public final class TextAppearanceStyle {
         textPaint.setTypeface(typeface);
         int style;
         int wantedStyle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             style = 1;
             wantedStyle = 1;
         } else {

@@ -5,17 +5,17 @@ import java.util.Locale;
 public abstract class TextCapitalizer {
     public static final String capitalize(char ch) {
         String text = String.valueOf(ch);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int divisor = 23;
         StringBuilder builder = null;
-        String lowerCheckText = "";
+        String lowerCheckText = "0";
         int shiftBase = 0;
         String guardText;
         int stage;
         String checkedText;
         int seed;
         if (guard != 0) {
-            guardText = "";
+            guardText = "0";
             stage = 13;
             checkedText = null;
             seed = 0;
@@ -23,7 +23,7 @@ public abstract class TextCapitalizer {
             checkedText = text;
             seed = 23;
             stage = 10;
-            guardText = "";
+            guardText = "0";
         }
         int restStage = 4;
         int shifted = 1;
@@ -32,7 +32,7 @@ public abstract class TextCapitalizer {
         int term;
         if (stage != 0) {
             upperKey = seed + seed + seed;
-            guardText = "";
+            guardText = "0";
             step = 0;
             term = 4;
         } else {
@@ -63,20 +63,20 @@ public abstract class TextCapitalizer {
                 : "");
         int upperStage;
         String upperGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             upperStage = 7;
-            upperGuard = "";
+            upperGuard = "0";
         } else {
             Preconditions3.checkNotNull(checkedText, castMessage);
             text = text.toUpperCase(Locale.ROOT);
             checkedText = text;
-            upperGuard = "";
+            upperGuard = "0";
             upperStage = 6;
         }
         int upperResultKey;
         int upperTerm;
         if (upperStage != 0) {
-            upperGuard = "";
+            upperGuard = "0";
             upperResultKey = 136;
             upperStage = 0;
             upperTerm = 4;
@@ -90,13 +90,13 @@ public abstract class TextCapitalizer {
         } else {
             upperTerm += upperTerm + upperTerm;
             upperStage += 14;
-            upperGuard = "";
+            upperGuard = "0";
         }
         int mixValue;
         if (upperStage != 0) {
             upperResultKey += upperTerm;
             mixValue = 17;
-            upperGuard = "";
+            upperGuard = "0";
         } else {
             mixValue = 0;
         }
@@ -121,17 +121,17 @@ public abstract class TextCapitalizer {
             Preconditions3.checkNotNull(text, StringDecoder.decodeXorOffset(1,
                     firstModulus * 2 % firstModulus == 0 ? ""
                     : StringDecoder.decodeXorChars(4, "")));
-            int restGuard = Integer.parseInt("");
+            int restGuard = Integer.parseInt("0");
             int restMix = 5;
             String restGuardText;
             String rest;
             if (restGuard != 0) {
-                restGuardText = "";
+                restGuardText = "0";
                 rest = null;
                 restStage = 5;
             } else {
                 rest = text.substring(1);
-                restGuardText = "";
+                restGuardText = "0";
             }
             int restStep;
             int restBase;
@@ -140,7 +140,7 @@ public abstract class TextCapitalizer {
                 restStep = 0;
                 restBase = 44;
                 restOffset = 11;
-                restGuardText = "";
+                restGuardText = "0";
             } else {
                 restOffset = 0;
                 restStep = restStage + 5;
@@ -155,12 +155,12 @@ public abstract class TextCapitalizer {
             } else {
                 restKey = restOffset + restBase;
                 restStep += 10;
-                restGuardText = "";
+                restGuardText = "0";
                 restTerm = 6;
             }
             if (restStep != 0) {
                 restKey += restTerm;
-                restGuardText = "";
+                restGuardText = "0";
                 restTerm = 5;
             } else {
                 restMix = 1;
@@ -177,20 +177,20 @@ public abstract class TextCapitalizer {
             String lowerGuardText;
             String lowerRest;
             int lowerStage;
-            if (Integer.parseInt("") != 0) {
-                lowerGuardText = "";
+            if (Integer.parseInt("0") != 0) {
+                lowerGuardText = "0";
                 lowerRest = null;
                 lowerStage = 6;
             } else {
                 lowerRest = rest.toLowerCase(Locale.ROOT);
                 lowerStage = 13;
-                lowerGuardText = "";
+                lowerGuardText = "0";
             }
             int lowerDivisor = 18;
             int lowerStep;
             int lowerKey;
             if (lowerStage != 0) {
-                lowerGuardText = "";
+                lowerGuardText = "0";
                 lowerStep = 0;
                 lowerKey = 18;
                 shiftBase = 9;
@@ -208,7 +208,7 @@ public abstract class TextCapitalizer {
             }
             if (lowerStep != 0) {
                 lowerKey += shifted;
-                lowerCheckText = "";
+                lowerCheckText = "0";
             } else {
                 addend = shifted;
             }
@@ -222,7 +222,7 @@ public abstract class TextCapitalizer {
             String lowerMessage = StringDecoder.decodeXorOffset(lowerResultKey,
                     lowerModulus * 4 % lowerModulus != 0 ? StringDecoder.decodeXor(118, "")
                     : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lowerRest = null;
             } else {
                 Preconditions3.checkExpressionNotNull(lowerRest, lowerMessage);

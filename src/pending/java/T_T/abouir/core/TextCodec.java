@@ -56,9 +56,9 @@ public final class TextCodec
                                     (modulus = StringDecoder.modulus()) * 4 % modulus == 0 ? ""
                                     : StringDecoder.unmask(75, "")));
                         }
-                        String digits = "";
+                        String digits = "0";
                         int low;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             next = i;
                             low = 1;
                         } else {
@@ -71,23 +71,23 @@ public final class TextCodec
                                     ? StringDecoder.decode(59, 37, "")
                                     : ""));
                         }
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         String pending = "";
                         int counter = 10;
                         String marker;
                         if (parsed != 0) {
                             low = 1;
-                            marker = "";
+                            marker = "0";
                         } else {
                             ch = (ch & 0x3ff) << 10;
                             counter = 2;
-                            marker = "";
+                            marker = "0";
                         }
                         if (counter != 0) {
                             ch |= low & 0x3ff;
                             low = 65536;
                             counter = 0;
-                            marker = "";
+                            marker = "0";
                         } else {
                             counter += 7;
                         }

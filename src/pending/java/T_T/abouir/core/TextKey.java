@@ -31,15 +31,15 @@ public final class TextKey extends Labeled2 {
 
     @Override
     public final String toString() {
-        String text = "";
-        var value = Integer.parseInt("") != 0 ? null : new StringBuilder();
+        String text = "0";
+        var value = Integer.parseInt("0") != 0 ? null : new StringBuilder();
         var sink = NetUtil.randomDelay();
         var line = sink * 4 % sink != 0 ? NetUtil.decodeXorChars(125, "") : "";
         String blank;
         int block;
         int iter;
         int chunk;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chunk = 1;
             blank = "";
             block = 13;

@@ -25,7 +25,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int key;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 14;
             step = 1;
@@ -65,7 +65,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int key;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 15;
             step = 1;
@@ -92,7 +92,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         }
         int key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             step = 1;
         } else {
@@ -100,7 +100,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
             step = 6;
         }
         int sum = key + step;
-        Logger3.warn(Integer.parseInt("") == 0 ? StringDecoder.decodeXorShift(sum / 20, logMessage) : logMessage);
+        Logger3.warn(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorShift(sum / 20, logMessage) : logMessage);
         this.flow.stateMachine.onEventL();
     }
 
@@ -109,7 +109,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int key;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 10;
             step = 1;
@@ -126,7 +126,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int seed = StringDecoder.randomCount();
         String message = StringDecoder.decodeXorOffset(shift, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorShift(124, ""));
         TextListenerForwarder forwarder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             forwarder = null;
         } else {
             Logger3.info(message);
@@ -142,8 +142,8 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
 
     @Override
     public void showItems(List items) {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int divisor = 1;
         int seed;
         if (flag != 0) {
@@ -156,7 +156,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int state;
         String altGuard;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 9;
             altGuard = "";
             step = 1;
@@ -193,8 +193,8 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
     public void onItemsLoaded(List items) {
         int seed = StringDecoder.randomDelay();
         String logTag = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(5, "");
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int shift = 10;
         int fallbackDivisor = 1;
         int state;
@@ -251,7 +251,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int key;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 5;
             step = 1;
@@ -281,7 +281,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
         int key;
         int state;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             state = 10;
             step = 1;
@@ -314,8 +314,8 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
 
     @Override
     public void addListener(Analytics callback) {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int state = 4;
         int seed = 1;
         String altGuard;
@@ -379,7 +379,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
     public void onFinished() {
         int seed = StringDecoder.randomDelay();
         String fallback = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXor(70, "");
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int state = 8;
         int key;
         int step;
@@ -400,8 +400,8 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
 
     @Override
     public void attach(ResultCallback3 view) {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int fallbackDivisor = 1;
         int state;
         String altGuard;
@@ -439,8 +439,8 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
 
     @Override
     public void setAdapter(DialogMode selectedSize) {
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int state;
         String altGuard;

@@ -26,7 +26,7 @@ public final class TextPathAppender extends ShapeBase {
 			String fallback = delay * 3 % delay == 0 ? "" : NetUtil.decodeXorOffset(45, "");
 			int step;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 5;
 				divisor = 1;
 			} else {

@@ -43,8 +43,8 @@ public final class TextStyleSettings {
         StringBuilder builder = new StringBuilder();
         int seed = StringDecoder.randomStep();
         String label = seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(44, 32, "") : "";
-        String guardText = "";
-        int flag = Integer.parseInt("");
+        String guardText = "0";
+        int flag = Integer.parseInt("0");
         int mode = 11;
         String altText = "";
         int lastStep = 5;
@@ -52,21 +52,21 @@ public final class TextStyleSettings {
         int step1;
         int key1;
         if (flag != 0) {
-            guard1 = "";
+            guard1 = "0";
             step1 = 2;
             key1 = 5;
         } else {
             key1 = 20;
             step1 = 8;
             mode = 15;
-            guard1 = "";
+            guard1 = "0";
         }
         int shift2 = 16;
         boolean spacingValue = false;
         int state;
         if (mode != 0) {
             key1 += step1;
-            guard1 = "";
+            guard1 = "0";
             step1 = 16;
             state = 0;
         } else {
@@ -86,14 +86,14 @@ public final class TextStyleSettings {
         }
         String label2 = seed2 * 3 % seed2 != 0 ? StringDecoder.decodeXorShift(64, "") : "";
         int key2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key2 = 1;
             shift2 = 1;
         } else {
             key2 = 143;
         }
         int sum2 = key2 + shift2;
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int state2 = 14;
         if (flag2 != 0) {
             state2 = 4;
@@ -117,14 +117,14 @@ public final class TextStyleSettings {
         int key3;
         int step3;
         int state3;
-        if (Integer.parseInt("") != 0) {
-            guard3 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard3 = "0";
             key3 = 1;
             step3 = 1;
             state3 = 6;
         } else {
             key3 = 169;
-            guard3 = "";
+            guard3 = "0";
             state3 = 4;
             step3 = 4;
         }
@@ -132,7 +132,7 @@ public final class TextStyleSettings {
         int shift3;
         if (state3 != 0) {
             key3 = MathUtil.sumInts(step3, step3, step3, key3);
-            guard3 = "";
+            guard3 = "0";
             state3 = 0;
             shift3 = 13;
         } else {
@@ -157,12 +157,12 @@ public final class TextStyleSettings {
         String label4 = seed4 * 3 % seed4 != 0 ? StringDecoder.decodeXorRolling(104, 44, "") : "";
         String guard4;
         int step4;
-        if (Integer.parseInt("") != 0) {
-            guard4 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard4 = "0";
             step4 = 1;
         } else {
             step4 = 18;
-            guard4 = "";
+            guard4 = "0";
             state4 = 5;
         }
         int part4 = 7;
@@ -171,7 +171,7 @@ public final class TextStyleSettings {
         int extra4;
         if (state4 != 0) {
             key4 = MathUtil.sumInts(step4, step4, step4, 9);
-            guard4 = "";
+            guard4 = "0";
             state4 = 0;
             extra4 = 3;
         } else {
@@ -185,12 +185,12 @@ public final class TextStyleSettings {
         } else {
             state4 += 14;
             key4 = extra4 + extra4 + key4;
-            guard4 = "";
+            guard4 = "0";
         }
         int sum4;
         if (state4 != 0) {
             sum4 = part4 + part4 + part4;
-            guard4 = "";
+            guard4 = "0";
             state4 = 0;
         } else {
             state4 += 11;
@@ -219,19 +219,19 @@ public final class TextStyleSettings {
         String guard5;
         int key5;
         int step5;
-        if (Integer.parseInt("") != 0) {
-            guard5 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard5 = "0";
             key5 = 5;
             step5 = 5;
             state5 = 12;
         } else {
             key5 = 25;
-            guard5 = "";
+            guard5 = "0";
             step5 = 4;
         }
         if (state5 != 0) {
             key5 += step5 + step5;
-            guard5 = "";
+            guard5 = "0";
             step5 = 5;
             state5 = 0;
         } else {
@@ -259,7 +259,7 @@ public final class TextStyleSettings {
             label6 = StringDecoder.decodeXor(117, "");
         }
         int key6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             altText = "";
             state6 = 15;
             key6 = 1;

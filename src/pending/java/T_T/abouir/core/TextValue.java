@@ -42,7 +42,7 @@ public final class TextValue {
      */
     @Override
     public final int hashCode() {
-        return 1000003 ^ (Integer.parseInt("") != 0 ? null : this.value).hashCode();
+        return 1000003 ^ (Integer.parseInt("0") != 0 ? null : this.value).hashCode();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class TextValue {
         int seed = StringDecoder.randomDelay();
         String prefix = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorRolling(51, 126, "");
         BuilderUtil.appendDecoded(IntMath.combine(3, 3, 3, 144), 48, prefix, stringBuilder);
-        stringBuilder.append(Integer.parseInt("") != 0 ? "" : this.value);
+        stringBuilder.append(Integer.parseInt("0") != 0 ? "" : this.value);
         seed = StringDecoder.randomDelay();
         String suffix = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorShift(103, "");
         stringBuilder.append(StringDecoder.decodeXor(4, suffix));

@@ -27,12 +27,12 @@ public final class ThemeAttributes {
       } else {
         format = "";
       }
-      String s2 = "";
+      String s2 = "0";
       int i2;
       String s3;
       int i3;
       int i4;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         i2 = 13;
         s3 = "";
         i3 = 1;

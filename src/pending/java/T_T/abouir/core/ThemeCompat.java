@@ -32,18 +32,18 @@ public final class ThemeCompat {
                     } else {
                         name = StringDecoder.decodeXorShift(25, 125, "");
                     }
-                    String state = "";
+                    String state = "0";
                     int left;
                     int middle;
                     int right;
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         left = 1;
                         middle = 1;
                         right = 1;
                         step = 11;
                     } else {
-                        state = "";
+                        state = "0";
                         left = 28;
                         step = 5;
                         middle = 28;
@@ -53,7 +53,7 @@ public final class ThemeCompat {
                     int key;
                     if (step != 0) {
                         key = right + (left + middle) + 14;
-                        state = "";
+                        state = "0";
                         step = 0;
                         increment = 4;
                     } else {
@@ -66,12 +66,12 @@ public final class ThemeCompat {
                     } else {
                         increment += increment + increment;
                         step += 10;
-                        state = "";
+                        state = "0";
                     }
                     int divisorPart;
                     if (step != 0) {
                         key += increment;
-                        state = "";
+                        state = "0";
                         step = 0;
                         divisorPart = 7;
                     } else {
@@ -103,8 +103,8 @@ public final class ThemeCompat {
                     } else {
                         tag = StringDecoder.decodeXorShift(76, 85, "");
                     }
-                    String state = "";
-                    int parseInt = Integer.parseInt("");
+                    String state = "0";
+                    int parseInt = Integer.parseInt("0");
                     int divisor = 3;
                     int key;
                     int part;
@@ -114,14 +114,14 @@ public final class ThemeCompat {
                         part = 1;
                         step = 7;
                     } else {
-                        state = "";
+                        state = "0";
                         key = 39;
                         step = 8;
                         part = 3;
                     }
                     if (step != 0) {
                         key = part + part + key;
-                        state = "";
+                        state = "0";
                         step = 0;
                     } else {
                         step += 13;
@@ -139,17 +139,17 @@ public final class ThemeCompat {
                     int messageSeed = StringDecoder.randomSeed();
                     String message = messageSeed * 4 % messageSeed != 0 ? StringDecoder.decodeXor(77, "")
                             : "";
-                    String messageState = "";
+                    String messageState = "0";
                     int first;
                     int second;
                     int third;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         first = 1;
                         second = 1;
                         third = 1;
                         lookupStep = 4;
                     } else {
-                        messageState = "";
+                        messageState = "0";
                         first = 36;
                         second = 36;
                         third = 36;
@@ -158,7 +158,7 @@ public final class ThemeCompat {
                     int messageValue;
                     if (lookupStep != 0) {
                         messageValue = third + (first + second) + 18;
-                        messageState = "";
+                        messageState = "0";
                         lookupStep = 0;
                     } else {
                         lookupStep += 9;
@@ -199,21 +199,21 @@ public final class ThemeCompat {
                 } else {
                     tag = StringDecoder.decodeXor(58, "");
                 }
-                String state = "";
+                String state = "0";
                 int tagKey;
                 int tagDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     secondStep = 12;
                     tagKey = 1;
                     tagDivisor = 1;
                 } else {
-                    state = "";
+                    state = "0";
                     tagKey = 165;
                     tagDivisor = 6;
                 }
                 if (secondStep != 0) {
                     tagKey += tagDivisor;
-                    state = "";
+                    state = "0";
                     tagDivisor = 30;
                 }
                 if (Integer.parseInt(state) == 0) {
@@ -226,19 +226,19 @@ public final class ThemeCompat {
                 } else {
                     message = "";
                 }
-                String messageState = "";
+                String messageState = "0";
                 int messageDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     firstStep = 6;
                     messageDivisor = 1;
                 } else {
-                    messageState = "";
+                    messageState = "0";
                     messageKey = 143;
                     messageDivisor = 16;
                 }
                 if (firstStep != 0) {
                     messageKey += messageDivisor;
-                    messageState = "";
+                    messageState = "0";
                     messageDivisor = 52;
                 }
                 Log.i(tag, Integer.parseInt(messageState) == 0 ? StringDecoder.decodeXorShift(messageKey / messageDivisor, 79, message) : message, e);

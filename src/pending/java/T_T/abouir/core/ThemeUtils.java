@@ -14,7 +14,7 @@ public final class ThemeUtils {
 
     public static void checkMaterialTheme(Context context, AttributeSet attributeSet, int i, int i2) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AttrIds.VIEW_ATTRS, i, i2);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean enforce = false;
         TypedValue value = null;
         if (parseInt != 0) {
@@ -27,7 +27,7 @@ public final class ThemeUtils {
             TypedValue resolved = new TypedValue();
             Resources.Theme theme;
             int attr;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 theme = null;
                 attr = 1;
             } else {
@@ -107,7 +107,7 @@ public final class ThemeUtils {
 
     public static TypedArray obtainValidatedAttributes(Context context, AttributeSet attributeSet, int[] iArr, int i, int i2, int... iArr2) {
         checkMaterialTheme(context, attributeSet, i, i2);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             validateAttributes(context, attributeSet, iArr, i, i2, iArr2);
         }
         return context.obtainStyledAttributes(attributeSet, iArr, i, i2);

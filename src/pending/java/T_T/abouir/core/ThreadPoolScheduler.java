@@ -91,7 +91,7 @@ public final class ThreadPoolScheduler extends Scheduler {
         } else {
             final ThreadTrackingTask periodicTask = new ThreadTrackingTask(run);
             try {
-                Future<?> future = Integer.parseInt("") != 0 ? null
+                Future<?> future = Integer.parseInt("0") != 0 ? null
                         : executor.get().scheduleAtFixedRate(periodicTask, initialDelay, period, unit);
                 periodicTask.setFuture(future);
                 return periodicTask;

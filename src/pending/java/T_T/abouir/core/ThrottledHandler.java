@@ -16,7 +16,7 @@ public final class ThrottledHandler<WrappedHandlerData extends BaseTask> impleme
         int n = TextDecoder.guardBase();
         String s = n * 2 % n != 0 ? TextDecoder.unscramble(64, "") : "";
         // Integer.parseInt("") always throws NumberFormatException
-        int key = Integer.parseInt("") != 0 ? 0 : 5;
+        int key = Integer.parseInt("0") != 0 ? 0 : 5;
         Logger3.debug(TextDecoder.decode(key, s));
     }
 

@@ -79,28 +79,28 @@ public class ThrowableUtils {
     String fallback = ((count * 3 % count != 0) ? NetUtil.decodeXorChars(65, "") : "");
     String name = NetUtil.decodeXorOffset(5, fallback);
     Preconditions3.checkNotNullParameter(throwable, name);
-    String digits = "";
-    int parsed = Integer.parseInt("");
+    String digits = "0";
+    int parsed = Integer.parseInt("0");
     String pendingDigits = "";
     String checked = null;
     String current;
     int stage;
     StringWriter stringWriter;
     if (parsed != 0) {
-      current = "";
+      current = "0";
       stage = 12;
       stringWriter = null;
     } else {
       stringWriter = new StringWriter();
       stage = 10;
-      current = "";
+      current = "0";
     }
     int keyStage = 0;
     PrintWriter printWriter;
     int printStage;
     if (stage != 0) {
       printWriter = new PrintWriter(stringWriter);
-      current = "";
+      current = "0";
       printStage = 0;
     } else {
       printStage = stage + 10;
@@ -112,13 +112,13 @@ public class ThrowableUtils {
     } else {
       throwable.printStackTrace(printWriter);
       printStage += 12;
-      current = "";
+      current = "0";
     }
     String result;
     if (printStage != 0) {
       printWriter.flush();
       result = stringWriter.toString();
-      current = "";
+      current = "0";
     } else {
       keyStage = printStage + 14;
       result = null;

@@ -33,8 +33,8 @@ public final class TimeFormatUtil {
      * @return date string
      */
     public static String currentDateString() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         String s1;
         int step;
@@ -84,10 +84,10 @@ public final class TimeFormatUtil {
      */
     public static String formatUtcOffset() {
         TimeZone zone = TimeZone.getDefault();
-        String s = "";
+        String s = "0";
         int step;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 1;
             step = 6;
         } else {
@@ -106,7 +106,7 @@ public final class TimeFormatUtil {
         }
         long hours = unit.toHours(millis);
         String prefix = hours > 0L ? "" : "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         TimeUnit minuteUnit;
         String state;
@@ -116,12 +116,12 @@ public final class TimeFormatUtil {
             step1 = 15;
             offset = 1;
             minuteUnit = null;
-            state = "";
+            state = "0";
             absHours = 0L;
         } else {
             absHours = Math.abs(hours);
             minuteUnit = TimeUnit.MILLISECONDS;
-            state = "";
+            state = "0";
             step1 = 4;
         }
         int index = 0;
@@ -130,7 +130,7 @@ public final class TimeFormatUtil {
         if (step1 != 0) {
             totalMinutes = minuteUnit.toMinutes(offset);
             hourUnit = TimeUnit.HOURS;
-            state = "";
+            state = "0";
             step1 = 0;
         } else {
             step1 += 12;
@@ -145,14 +145,14 @@ public final class TimeFormatUtil {
         } else {
             minutes = Math.abs(totalMinutes - hourUnit.toMinutes(hours));
             step1 += 5;
-            state = "";
+            state = "0";
         }
         int value;
         int factor;
         int step2;
         if (step1 != 0) {
             value = 153;
-            state = "";
+            state = "0";
             factor = 3;
             step2 = 0;
         } else {
@@ -165,13 +165,13 @@ public final class TimeFormatUtil {
         } else {
             factor += factor + factor;
             step2 += 6;
-            state = "";
+            state = "0";
         }
         int seed;
         if (step2 != 0) {
             value += factor;
             seed = 17;
-            state = "";
+            state = "0";
         } else {
             seed = 0;
         }
@@ -186,7 +186,7 @@ public final class TimeFormatUtil {
         int step3;
         Object[] args;
         Object[] target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 13;
             args = null;
             target = null;

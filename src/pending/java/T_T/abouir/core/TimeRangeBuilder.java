@@ -13,19 +13,19 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
         int offset = 0;
         int divisor = 4;
         int base = 15;
-        String code = "";
+        String code = "0";
         String missing = "";
         if (start == null) {
             StringBuilder sb = new StringBuilder();
             int count;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 1;
             } else {
                 sb.append("");
                 count = NetUtil.randomCount();
             }
             String suffix = count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(37, 60, "");
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int key = 12;
             int state;
             String pending;
@@ -33,12 +33,12 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
             int seed;
             if (parsed != 0) {
                 state = 10;
-                pending = "";
+                pending = "0";
                 value = 1;
                 seed = 1;
             } else {
                 value = 255;
-                pending = "";
+                pending = "0";
                 seed = 4;
                 state = 12;
             }
@@ -46,7 +46,7 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
             if (state != 0) {
                 value = IntMixer.mix(seed, seed, seed, value);
                 shift = 15;
-                pending = "";
+                pending = "0";
             } else {
                 shift = 0;
             }
@@ -61,7 +61,7 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
         if (endMillis == null) {
             StringBuilder sb = new StringBuilder();
             int count;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 1;
             } else {
                 sb.append(missing);
@@ -70,20 +70,20 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
             String suffix = count * 3 % count == 0 ? "" : NetUtil.decodeXor(119, "");
             int left;
             int right;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
                 right = 1;
             } else {
                 left = 3;
                 right = 40;
             }
-            missing = sb.append(NetUtil.decodeXorRolling((left + left + right) / (Integer.parseInt("") != 0 ? 5 : base), 106, suffix)).toString();
+            missing = sb.append(NetUtil.decodeXorRolling((left + left + right) / (Integer.parseInt("0") != 0 ? 5 : base), 106, suffix)).toString();
         }
 
         if (this.rules == null) {
             StringBuilder sb = new StringBuilder();
             int count;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 1;
             } else {
                 sb.append(missing);
@@ -93,12 +93,12 @@ public final class TimeRangeBuilder extends ValueBuilder3 {
             int state;
             String pending;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 13;
-                pending = "";
+                pending = "0";
                 seed = 1;
             } else {
-                pending = "";
+                pending = "0";
                 state = 8;
                 seed = 32;
             }

@@ -41,28 +41,28 @@ public final class TimeRangeKey extends TimeRange4 {
     @Override
     public final int hashCode() {
         // Branching below is driven by parsed guard values.
-        String emptyA = "";
-        int guard = Integer.parseInt("");
+        String emptyA = "0";
+        int guard = Integer.parseInt("0");
         String emptyB = "";
         int tail = 1;
         int acc;
         String str;
         int step;
         if (guard != 0) {
-            str = "";
+            str = "0";
             step = 11;
             acc = 1;
         } else {
             step = 2;
             acc = 1000003;
-            str = "";
+            str = "0";
         }
         int tailShift = 0;
         String key;
         int mixed;
         if (step != 0) {
             key = this.name;
-            str = "";
+            str = "0";
             mixed = acc;
             step = 0;
         } else {
@@ -75,12 +75,12 @@ public final class TimeRangeKey extends TimeRange4 {
         } else {
             acc ^= key.hashCode();
             step += 13;
-            str = "";
+            str = "0";
             mixed = acc;
         }
         if (step != 0) {
             mixed = acc * 1000003;
-            str = "";
+            str = "0";
             step = 0;
         } else {
             step += 6;
@@ -98,7 +98,7 @@ public final class TimeRangeKey extends TimeRange4 {
             folded = 0L;
         } else {
             step += 9;
-            str = "";
+            str = "0";
             shift = 32;
             prev = mixed;
             folded = start;
@@ -106,7 +106,7 @@ public final class TimeRangeKey extends TimeRange4 {
         int step2;
         if (step != 0) {
             folded = folded >>> shift ^ start;
-            str = "";
+            str = "0";
             step2 = 0;
         } else {
             step2 = step + 11;
@@ -146,8 +146,8 @@ public final class TimeRangeKey extends TimeRange4 {
         StringBuilder sb = new StringBuilder();
         int step = NetUtil.randomStep();
         String prefix = step * 2 % step == 0 ? "" : NetUtil.decodeXorChars(95, "");
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int addend = 16;
         String altText = "";
         int sepBase = 1;
@@ -156,7 +156,7 @@ public final class TimeRangeKey extends TimeRange4 {
         int first;
         int second;
         if (guard != 0) {
-            text = "";
+            text = "0";
             counter = 5;
             first = 1;
             second = 1;
@@ -164,14 +164,14 @@ public final class TimeRangeKey extends TimeRange4 {
             first = 280;
             counter = 9;
             second = 16;
-            text = "";
+            text = "0";
         }
         int sepShift = 0;
         int offset;
         if (counter != 0) {
             first += second;
             second = 56;
-            text = "";
+            text = "0";
             offset = 0;
         } else {
             offset = counter + 5;
@@ -189,20 +189,20 @@ public final class TimeRangeKey extends TimeRange4 {
         int counter2;
         String text2;
         int base2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter2 = 4;
-            text2 = "";
+            text2 = "0";
             base2 = 1;
             addend = 1;
         } else {
             base2 = 144;
-            text2 = "";
+            text2 = "0";
             counter2 = 12;
         }
         int result2;
         int divisor2;
         if (counter2 != 0) {
-            text2 = "";
+            text2 = "0";
             result2 = 0;
             divisor2 = 36;
             base2 += addend;
@@ -229,7 +229,7 @@ public final class TimeRangeKey extends TimeRange4 {
             suffix = "";
         }
         int counter3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter3 = 7;
             altText = "";
             sepAddend = 1;

@@ -18,7 +18,7 @@ public final class TimedItem extends TimedTask2 {
         }
         if (obj instanceof TimedTask2) {
             TimedTask2 timedTask2 = (TimedTask2) obj;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 timedTask2 = null;
             } else {
                 timedTask2.reset();
@@ -38,7 +38,7 @@ public final class TimedItem extends TimedTask2 {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int iParseInt = Integer.parseInt("");
+        int iParseInt = Integer.parseInt("0");
         long delay2 = this.value;
         long delay;
         if (iParseInt != 0) {
@@ -60,8 +60,8 @@ public final class TimedItem extends TimedTask2 {
         } else {
             str = "";
         }
-        String str2 = "";
-        int iParseInt = Integer.parseInt("");
+        String str2 = "0";
+        int iParseInt = Integer.parseInt("0");
         int i = 1;
         String str3 = "";
         int i2 = 0;
@@ -71,18 +71,18 @@ public final class TimedItem extends TimedTask2 {
         int i5;
         if (iParseInt != 0) {
             i3 = 8;
-            str4 = "";
+            str4 = "0";
             i4 = 1;
             i5 = 0;
         } else {
-            str4 = "";
+            str4 = "0";
             i4 = 30;
             i5 = 15;
             i3 = 13;
         }
         if (i3 != 0) {
             i4 += i5 << 2;
-            str4 = "";
+            str4 = "0";
             i3 = 0;
             i = 4;
         } else {
@@ -94,11 +94,11 @@ public final class TimedItem extends TimedTask2 {
         } else {
             i += i + i;
             i6 = i3 + 13;
-            str4 = "";
+            str4 = "0";
         }
         if (i6 != 0) {
             i4 += i;
-            str4 = "";
+            str4 = "0";
             i2 = 6;
             i6 = 0;
         } else {

@@ -37,13 +37,13 @@ public final class TimedKey extends Timestamped {
 
     @Override
     public final int hashCode() {
-        int hash = Integer.parseInt("") != 0 ? 1 : 1000003;
-        if (Integer.parseInt("") == 0) {
+        int hash = Integer.parseInt("0") != 0 ? 1 : 1000003;
+        if (Integer.parseInt("0") == 0) {
             hash ^= this.key.hashCode();
         }
         hash *= 1000003;
         long timestamp = this.timestamp;
-        return (int) (Integer.parseInt("") != 0 ? 0L : timestamp >>> 32 ^ timestamp) ^ hash;
+        return (int) (Integer.parseInt("0") != 0 ? 0L : timestamp >>> 32 ^ timestamp) ^ hash;
     }
 
     @Override
@@ -53,20 +53,20 @@ public final class TimedKey extends Timestamped {
         String keyPrefix = bucket * 4 % bucket != 0 ? NetUtil.decodeXorRolling(44, 30, "") : "";
         int base = 112;
         int offset = 6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         }
         String keyLabel = NetUtil.decodeXorRolling((base + offset) / 28, 91, keyPrefix);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(keyLabel);
             sb.append(this.key);
         }
         int timestampBucket = NetUtil.randomBucket();
         String timestampPrefix = timestampBucket * 5 % timestampBucket == 0 ? "" : NetUtil.decodeXor(12, "");
-        int shift = Integer.parseInt("") != 0 ? 1 + 1 + 1 : 4 + 4 + 42;
+        int shift = Integer.parseInt("0") != 0 ? 1 + 1 + 1 : 4 + 4 + 42;
         int seed = 14;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             shift /= 28;
             seed = 81;
         }

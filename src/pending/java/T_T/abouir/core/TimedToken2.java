@@ -45,8 +45,8 @@ public final class TimedToken2 {
             } else {
                 tag = StringDecoder.reveal(88, "");
             }
-            String digits = "";
-            int parsed = Integer.parseInt("");
+            String digits = "0";
+            int parsed = Integer.parseInt("0");
             String altDigits = "";
             int stage;
             String tagDigits;
@@ -54,13 +54,13 @@ public final class TimedToken2 {
             int tagDivisor;
             if (parsed != 0) {
                 stage = 14;
-                tagDigits = "";
+                tagDigits = "0";
                 tagKey = 1;
                 tagDivisor = 1;
             } else {
                 tagKey = 81;
                 stage = 5;
-                tagDigits = "";
+                tagDigits = "0";
                 tagDivisor = 8;
             }
             int messageMask = 0;
@@ -68,7 +68,7 @@ public final class TimedToken2 {
             if (stage != 0) {
                 tagKey += tagDivisor;
                 tagDivisor = 36;
-                tagDigits = "";
+                tagDigits = "0";
                 progress = 0;
             } else {
                 progress = stage + 11;
@@ -89,7 +89,7 @@ public final class TimedToken2 {
             }
             String message = guard * 3 % guard != 0 ? StringDecoder.decodeKeyed(114, 119, "")
                     : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 altDigits = "";
                 messageKey = 1;
                 messageStep = 1;
@@ -142,8 +142,8 @@ public final class TimedToken2 {
                 } else {
                     tag = "";
                 }
-                String digits = "";
-                int parsed = Integer.parseInt("");
+                String digits = "0";
+                int parsed = Integer.parseInt("0");
                 String altDigits = "";
                 int messageDivisor = 1;
                 int stage;
@@ -152,11 +152,11 @@ public final class TimedToken2 {
                 int tagKey;
                 if (parsed != 0) {
                     stage = 12;
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagDivisor = 1;
                     tagKey = 1;
                 } else {
-                    tagDigits = "";
+                    tagDigits = "0";
                     tagDivisor = 6;
                     stage = 15;
                     tagKey = 143;
@@ -165,7 +165,7 @@ public final class TimedToken2 {
                     tagKey += tagDivisor;
                     tagDivisor = 26;
                     stage = 0;
-                    tagDigits = "";
+                    tagDigits = "0";
                 } else {
                     stage += 8;
                 }
@@ -191,7 +191,7 @@ public final class TimedToken2 {
                 }
                 int messageBranch;
                 int messageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageBranch = 7;
                     altDigits = "";
                     messageKey = 1;

@@ -43,12 +43,12 @@ public class Timeout {
             // the message and its decoding keys are computed at run time
             int seed = StringDecoder.seed();
             String encoded = seed * 2 % seed != 0 ? StringDecoder.unmask(82, "") : "";
-            String digits = "";
+            String digits = "0";
             int factor;
             String pending;
             int step;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 pending = "";
                 step = 15;
@@ -143,10 +143,10 @@ public class Timeout {
         int offset = 0;
         if (!(timeout >= 0)) {
             // the message and its decoding keys are computed at run time
-            String digits = "";
+            String digits = "0";
             StringBuilder builder;
             int check;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
                 check = 1;
             } else {
@@ -159,26 +159,26 @@ public class Timeout {
             } else {
                 prefix = StringDecoder.unshuffle(118, "");
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             String pending = "";
             int stage = 2;
             String source;
             int key;
             int shift;
             if (parsed != 0) {
-                source = "";
+                source = "0";
                 key = 1;
                 shift = 0;
                 stage = 15;
             } else {
                 key = 14;
-                source = "";
+                source = "0";
                 shift = 7;
             }
             int counter;
             if (stage != 0) {
                 key += shift << 2;
-                source = "";
+                source = "0";
                 counter = 0;
                 increment = 3;
             } else {

@@ -31,8 +31,8 @@ public final class TimeoutConfig {
         StringBuilder sb = new StringBuilder();
         int randomBucket = NetUtil.randomBucket();
         String str = randomBucket * 3 % randomBucket != 0 ? NetUtil.decodeXorRolling(90, 117, "") : "";
-        String str2 = "";
-        int parseInt = Integer.parseInt("");
+        String str2 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 28;
         int i2 = 8;
         int i3 = 14;
@@ -42,20 +42,20 @@ public final class TimeoutConfig {
         int i5;
         int i6;
         if (parseInt != 0) {
-            str4 = "";
+            str4 = "0";
             i5 = 8;
             i6 = 1;
         } else {
             i6 = 28;
             i5 = 14;
-            str4 = "";
+            str4 = "0";
         }
         int i7 = 0;
         int sum;
         int i8;
         if (i5 != 0) {
             sum = ArithmeticUtils.sumInts(i6, i6, i6, 14);
-            str4 = "";
+            str4 = "0";
             i8 = 3;
             i5 = 0;
         } else {
@@ -68,11 +68,11 @@ public final class TimeoutConfig {
         } else {
             i8 += i8 + i8;
             i5 += 13;
-            str4 = "";
+            str4 = "0";
         }
         if (i5 != 0) {
             sum += i8;
-            str4 = "";
+            str4 = "0";
         } else {
             i5 += 5;
             i3 = 0;
@@ -84,13 +84,13 @@ public final class TimeoutConfig {
         } else {
             sum = ArithmeticUtils.divideBySum(i3, i3, i3, sum);
             i7 += 15;
-            str4 = "";
+            str4 = "0";
         }
         TimeoutConfig timeoutConfig;
         if (i7 != 0) {
             sb.append(NetUtil.decodeXorRolling(sum, i, str));
             timeoutConfig = this;
-            str4 = "";
+            str4 = "0";
         } else {
             timeoutConfig = null;
         }
@@ -109,7 +109,7 @@ public final class TimeoutConfig {
         }
         int i10;
         int i11;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i10 = 7;
             str3 = "";
             i11 = 1;

@@ -18,7 +18,7 @@ public final class TimeoutSource implements ByteSource2 {
             watchdog.enter();
             try {
                 try {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         this.delegate.close();
                     }
                     DefaultLabel defaultLabel = DefaultLabel.INSTANCE;
@@ -47,12 +47,12 @@ public final class TimeoutSource implements ByteSource2 {
         StringBuilder sb = new StringBuilder();
         int step = NetUtil.randomStep();
         String prefix = step * 3 % step == 0 ? "" : NetUtil.decodeXorOffset(73, "");
-        String flagText = "";
+        String flagText = "0";
         int key;
         String altText;
         int branch;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             altText = "";
             branch = 6;
@@ -85,7 +85,7 @@ public final class TimeoutSource implements ByteSource2 {
             long read;
             try {
                 try {
-                    read = Integer.parseInt("") != 0 ? 0L : this.delegate.read(sink, byteCount);
+                    read = Integer.parseInt("0") != 0 ? 0L : this.delegate.read(sink, byteCount);
                 } catch (IOException e) {
                     throw watchdog.exit() ? watchdog.newTimeoutException(e) : e;
                 }

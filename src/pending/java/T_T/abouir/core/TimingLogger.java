@@ -6,9 +6,9 @@ public final class TimingLogger {
     public static void logElapsed(String iv) {
         long now = System.currentTimeMillis();
         long last = lastLogTime;
-        String flag = "";
+        String flag = "0";
         long duration;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             duration = 0L;
         } else {
             duration = now - last;
@@ -21,7 +21,7 @@ public final class TimingLogger {
         } else {
             message = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String pending = "";
         int divisor = 4;
         int stage;
@@ -30,18 +30,18 @@ public final class TimingLogger {
         int addend;
         if (parsed != 0) {
             stage = 12;
-            nextFlag = "";
+            nextFlag = "0";
             key = 1;
             addend = 1;
         } else {
-            nextFlag = "";
+            nextFlag = "0";
             addend = 4;
             key = 54;
             stage = 10;
         }
         if (stage != 0) {
             key += addend + addend;
-            nextFlag = "";
+            nextFlag = "0";
             stage = 0;
         } else {
             stage += 9;

@@ -7,7 +7,7 @@ public final class TitleProvider extends MatrixTransform {
         String fallback = step * 5 % step == 0 ? "" : NetUtil.decodeXorShift(65, "");
         int key;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
         } else {

@@ -66,7 +66,7 @@ public final class TokenPair {
         String token = this.token;
         int hash;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hash = 1;
             multiplier = 0;
         } else {
@@ -80,8 +80,8 @@ public final class TokenPair {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        String guard = "";
-        int parseInt = Integer.parseInt("");
+        String guard = "0";
+        int parseInt = Integer.parseInt("0");
         String guard1 = "";
         int divisor = 4;
         int dividend = 1;
@@ -90,19 +90,19 @@ public final class TokenPair {
         int prefixCode;
         int prefixDivisor;
         if (parseInt != 0) {
-            guard2 = "";
+            guard2 = "0";
             flow = 8;
             prefixCode = 1;
             prefixDivisor = 1;
         } else {
             prefixCode = 240;
-            guard2 = "";
+            guard2 = "0";
             flow = 13;
             prefixDivisor = 4;
         }
         if (flow != 0) {
             prefixDivisor += prefixDivisor + prefixDivisor;
-            guard2 = "";
+            guard2 = "0";
         }
         if (Integer.parseInt(guard2) == 0) {
             prefixCode += prefixDivisor;
@@ -114,7 +114,7 @@ public final class TokenPair {
                 shift * 4 % shift != 0 ? NetUtil.decodeXorChars(101, "")
                 : "");
         int flow1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flow1 = 15;
             guard1 = "";
         } else {

@@ -23,8 +23,8 @@ public final class TraceCompat {
         } catch (NoSuchMethodError e) {
         } catch (NoClassDefFoundError e2) {
         }
-        String detailCheck = "";
-        String suffixGuard = "";
+        String detailCheck = "0";
+        String suffixGuard = "0";
         int middleStage = 14;
         StringBuilder message = null;
         boolean enabled = false;
@@ -35,21 +35,21 @@ public final class TraceCompat {
                 int branch;
                 int fieldKey;
                 int delta;
-                if (Integer.parseInt("") != 0) {
-                    check = "";
+                if (Integer.parseInt("0") != 0) {
+                    check = "0";
                     branch = 8;
                     fieldKey = 1;
                     delta = 1;
                 } else {
                     fieldKey = 345;
                     delta = 4;
-                    check = "";
+                    check = "0";
                     branch = 13;
                 }
                 int offset;
                 if (branch != 0) {
                     delta += delta + delta;
-                    check = "";
+                    check = "0";
                     offset = 0;
                 } else {
                     offset = branch + 14;
@@ -76,7 +76,7 @@ public final class TraceCompat {
                         ? StringDecoder.decodeXorRolling(89, 80,
                         "")
                         : "");
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int increment = 3;
                 Class<Trace> traceClass = Trace.class;
                 long tags;
@@ -85,16 +85,16 @@ public final class TraceCompat {
                 if (parsed != 0) {
                     tags = 0L;
                     stage = 6;
-                    stageCheck = "";
+                    stageCheck = "0";
                 } else {
                     tags = Trace.class.getField(fieldName).getLong(null);
-                    stageCheck = "";
+                    stageCheck = "0";
                     stage = 3;
                 }
                 int base;
                 if (stage != 0) {
                     traceTags = tags;
-                    stageCheck = "";
+                    stageCheck = "0";
                     base = 10;
                     stage = 0;
                 } else {
@@ -110,12 +110,12 @@ public final class TraceCompat {
                 } else {
                     methodKey = base * base;
                     stage += 7;
-                    stageCheck = "";
+                    stageCheck = "0";
                 }
                 int divisor;
                 if (stage != 0) {
                     methodKey += increment + increment;
-                    stageCheck = "";
+                    stageCheck = "0";
                     divisor = 10;
                 } else {
                     divisor = 0;
@@ -133,7 +133,7 @@ public final class TraceCompat {
             }
             Method method = isEnabledMethod;
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 args = new Object[1];
@@ -145,8 +145,8 @@ public final class TraceCompat {
             int base;
             int shiftBy;
             int detailKey;
-            if (Integer.parseInt("") != 0) {
-                detailCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                detailCheck = "0";
                 branch = 10;
                 detailKey = 1;
                 base = 1;
@@ -163,7 +163,7 @@ public final class TraceCompat {
                 detailKey += base << shiftBy;
                 exponent = 2;
                 factor = 19;
-                detailCheck = "";
+                detailCheck = "0";
             } else {
                 exponent = 1;
                 factor = 0;
@@ -191,20 +191,20 @@ public final class TraceCompat {
             } else {
                 tag = "";
             }
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int suffixKey = 22;
             String suffixCheck = "";
             int mixer;
             String tagCheck;
             int stage;
             if (parsed != 0) {
-                tagCheck = "";
+                tagCheck = "0";
                 stage = 13;
                 mixer = 1;
             } else {
                 stage = 8;
                 mixer = 22;
-                tagCheck = "";
+                tagCheck = "0";
             }
             int suffixStep = 11;
             int tagKey;
@@ -212,7 +212,7 @@ public final class TraceCompat {
             if (stage != 0) {
                 tagKey = KeyMath.fold(mixer, mixer, mixer, 11);
                 tagStep = 4;
-                tagCheck = "";
+                tagCheck = "0";
                 stage = 0;
             } else {
                 stage += 15;
@@ -226,13 +226,13 @@ public final class TraceCompat {
             } else {
                 tagKey += tagStep + tagStep;
                 stage += 9;
-                tagCheck = "";
+                tagCheck = "0";
                 tagMask = 11;
             }
             if (stage != 0) {
                 tagKey /= tagMask + tagMask;
                 tagMask = 44;
-                tagCheck = "";
+                tagCheck = "0";
             }
             if (Integer.parseInt(tagCheck) == 0) {
                 tag = StringDecoder.decodeXorRolling(tagKey, tagMask, tag);
@@ -244,20 +244,20 @@ public final class TraceCompat {
             String middleCheck;
             int middleBase;
             int middleKey;
-            if (Integer.parseInt("") != 0) {
-                middleCheck = "";
+            if (Integer.parseInt("0") != 0) {
+                middleCheck = "0";
                 middleBase = 0;
                 middleKey = 1;
             } else {
                 middleBase = 8;
-                middleCheck = "";
+                middleCheck = "0";
                 middleKey = 16;
                 middleStage = 10;
             }
             int middleStep;
             if (middleStage != 0) {
                 middleStep = 4;
-                middleCheck = "";
+                middleCheck = "0";
                 middleKey += middleBase << 2;
                 middleStage = 0;
             } else {
@@ -272,12 +272,12 @@ public final class TraceCompat {
                 middleKey += middleStep + middleStep;
                 middleStage += 11;
                 middleMask = 6;
-                middleCheck = "";
+                middleCheck = "0";
             }
             if (middleStage != 0) {
                 middleKey /= middleMask + middleMask;
                 middleMask = 57;
-                middleCheck = "";
+                middleCheck = "0";
             }
             if (Integer.parseInt(middleCheck) == 0) {
                 message.append(StringDecoder.decodeXorRolling(middleKey, middleMask, middle));
@@ -289,7 +289,7 @@ public final class TraceCompat {
                     : "";
             int suffixStage;
             int suffixBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixCheck = "";
                 suffixStage = 13;
                 suffixBase = 0;

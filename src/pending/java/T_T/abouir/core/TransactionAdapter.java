@@ -34,7 +34,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         TransactionViewHolder holder = (TransactionViewHolder) viewHolder;
-        holder.bind((Integer.parseInt("") == 0) ? (Message2) items.get(position) : null, items);
+        holder.bind((Integer.parseInt("0") == 0) ? (Message2) items.get(position) : null, items);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     public TransactionViewHolder inflateViewHolder(RecyclerView parent) {
         TransactionViewBinding binding = null;
 
-        if (Integer.parseInt("") == 0){
+        if (Integer.parseInt("0") == 0){
             View root = inflater.inflate(R.layout.view_transaction, parent, false);
             int id = R.id.transaction_view_amount_text;
 

@@ -30,7 +30,7 @@ public class TransactionDetailsFragment extends BaseFragment {
     // Builds the transaction card with the view builder that matches the operation type.
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        int probe = Integer.parseInt("");
+        int probe = Integer.parseInt("0");
         int present = 1;
         TransactionViewBuilder builder = null;
         int bucket;
@@ -48,14 +48,14 @@ public class TransactionDetailsFragment extends BaseFragment {
         } else {
             key = "";
         }
-        int probe2 = Integer.parseInt("");
-        String text = "";
+        int probe2 = Integer.parseInt("0");
+        String text = "0";
         String text2;
         int sum;
         int divisor;
         int jump;
         if (probe2 != 0) {
-            text2 = "";
+            text2 = "0";
             sum = 1;
             divisor = 1;
             jump = 14;
@@ -63,12 +63,12 @@ public class TransactionDetailsFragment extends BaseFragment {
             sum = 72;
             jump = 5;
             divisor = 4;
-            text2 = "";
+            text2 = "0";
         }
         if (jump != 0) {
             sum += divisor;
             divisor = 18;
-            text2 = "";
+            text2 = "0";
             jump = 0;
         } else {
             jump += 11;
@@ -78,7 +78,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         } else {
             key = NetUtil.decodeXorRolling(sum / divisor, 95, key);
             jump += 2;
-            text2 = "";
+            text2 = "0";
         }
         Message2 message2;
         EnumTypeMapper mapper;
@@ -86,7 +86,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         if (jump != 0) {
             message2 = (Message2) args.getSerializable(key);
             mapper = new EnumTypeMapper();
-            text2 = "";
+            text2 = "0";
             jump2 = 0;
         } else {
             jump2 = jump + 4;
@@ -108,7 +108,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         if (jump2 != 0) {
             baseActivity2 = (BaseActivity2) requireActivity();
             info = TransactionUtils.toInfo(message2);
-            text = "";
+            text = "0";
         } else {
             baseActivity2 = null;
             info = null;
@@ -146,7 +146,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             builder.bindActions(message2, viewBinding, actionCallback);
         } else if ((message2 == null || message2.receipt == null && message2.order == null ? 0 : present) != 0) {
             ViewGroup holder = viewBinding.actionsHolder;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 holder.addView(builder.createInfoView(message2));
             }
             Button button = builder.createButton(message2);
@@ -157,8 +157,8 @@ public class TransactionDetailsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         ScreenHeader header = null;
         String text2 = "";
         int factor = 0;
@@ -217,7 +217,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                                                                         if (textView6 != null) {
                                                                             taskRunner9 = new TaskRunner9((RelativeLayout) inflate, linearLayout, linearLayout2, textView, linearLayout3, textView2, relativeLayout, textView3, imageView, textView4, linearLayout4, textView5, textView6);
                                                                             jump = 15;
-                                                                            text3 = "";
+                                                                            text3 = "0";
                                                                             break inflate;
                                                                         }
                                                                     }
@@ -241,7 +241,7 @@ public class TransactionDetailsFragment extends BaseFragment {
                         : NetUtil.decodeXor(118, ""))
                         .concat(resourceName));
             }
-            text3 = "";
+            text3 = "0";
             jump = 13;
             taskRunner9 = null;
         }
@@ -249,7 +249,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         if (jump != 0) {
             this.binding = taskRunner9;
             app = ((BaseActivity2) requireActivity()).getApp();
-            text3 = "";
+            text3 = "0";
             jump = 0;
         } else {
             jump += 10;
@@ -262,7 +262,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         } else {
             header = app.getHeader();
             jump += 8;
-            text3 = "";
+            text3 = "0";
             base = 11;
         }
         int divisor = 1;
@@ -270,7 +270,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         int quadrupled;
         if (jump != 0) {
             doubled = base + base;
-            text3 = "";
+            text3 = "0";
             quadrupled = doubled + doubled;
             jump = 0;
         } else {
@@ -309,7 +309,7 @@ public class TransactionDetailsFragment extends BaseFragment {
     public final void onDestroyView() {
         BaseActivity2 baseActivity2;
         this.called = true;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             baseActivity2 = null;
         } else {
             baseActivity2 = (BaseActivity2) requireActivity();

@@ -25,10 +25,10 @@ public final class TransactionFlow extends BaseRecordBinder {
         AdParams currentParams = null;
         int bucket = NetUtil.randomBucket();
         String label = bucket * 4 % bucket != 0 ? NetUtil.decodeXorShift(70, "") : "";
-        TimingLogger.logElapsed(NetUtil.decodeXorRolling(Integer.parseInt("") != 0 ? 0 : 368 / 64, 51, label));
+        TimingLogger.logElapsed(NetUtil.decodeXorRolling(Integer.parseInt("0") != 0 ? 0 : 368 / 64, 51, label));
         switch (((EventType) request.type).ordinal()) {
             case 1:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bindHeader((PaymentPayload) request.payload);
                     storeResult(request);
                 }
@@ -61,7 +61,7 @@ public final class TransactionFlow extends BaseRecordBinder {
                 }
             case 0:
                 PaymentPayload payload = (PaymentPayload) request.payload;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     bindDetails(payload);
                     storeResult(request);
                 }
@@ -69,7 +69,7 @@ public final class TransactionFlow extends BaseRecordBinder {
                 if (piData != null && piData.macData != null) {
                     this.params.contact = new SerializableMarker();
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     currentParams = this.params;
                 }
                 currentParams.options.getClass();
@@ -86,7 +86,7 @@ public final class TransactionFlow extends BaseRecordBinder {
                 this.screenCallbacks.setFlag(flagged, this.params);
                 return;
             case 2:
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     this.store.clearCache();
                     notifyFinished();
                 }
@@ -121,14 +121,14 @@ public final class TransactionFlow extends BaseRecordBinder {
         AdParams params = this.params;
         if (params.mode == RecordMode.PRIMARY) {
             MediaItem3 store = this.store;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 params.operationId = store.operationId;
             }
             this.params.operationTime = store.operationTime;
             MediaItem3 source = this.store;
             CompletionEventBuilder builder = new CompletionEventBuilder(source.sessionId, source.deviceId, source.operationId, source.operationTime);
             TerminalRef terminalRef = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.completed = true;
                 TerminalInfo terminalInfo = source.terminalInfo;
                 if (terminalInfo != null) {
@@ -143,7 +143,7 @@ public final class TransactionFlow extends BaseRecordBinder {
     }
 
     public final void dispatchResponse(TaggedRequest3 request, String str, String str2) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.screenCallbacks.showParams(this.params);
         }
         this.sender.sendWithFlag(true, new ActionRunnable5(this, request, str, str2));

@@ -94,12 +94,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         int i2;
         String s2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             i2 = 11;
             s2 = "";
@@ -123,17 +123,17 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
 
     @Override
     public final void onCancel2() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s;
         int i2;
         if (parseInt != 0) {
             i2 = 14;
-            s = "";
+            s = "0";
             i1 = 1;
         } else {
-            s = "";
+            s = "0";
             i1 = 38;
             i2 = 11;
         }
@@ -142,7 +142,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         if (i2 != 0) {
             mixed = MathMix.combine(i1, i1, i1, 19);
-            s = "";
+            s = "0";
             i4 = 4;
             i2 = 0;
         } else {
@@ -164,7 +164,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeRotated(mixed,
                 i * 2 % i == 0 ? "" : NetUtil.decodeWithKey(68, 79, ""));
         BaseController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
             Logger4.warn(s1);
@@ -183,8 +183,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s1 = NetUtil.decodeShifted(90, "");
         }
-        String s2 = "";
-        int parseInt = Integer.parseInt("");
+        String s2 = "0";
+        int parseInt = Integer.parseInt("0");
         String s3 = "";
         int i1 = 1;
         String s4;
@@ -193,11 +193,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         if (parseInt != 0) {
             i4 = 14;
-            s4 = "";
+            s4 = "0";
             i3 = 1;
             i2 = 1;
         } else {
-            s4 = "";
+            s4 = "0";
             i2 = 4;
             i3 = 210;
             i4 = 2;
@@ -206,7 +206,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i4 != 0) {
             i3 = MathMix.combine(i2, i2, i2, i3);
             i5 = 15;
-            s4 = "";
+            s4 = "0";
             i4 = 0;
         } else {
             i4 += 11;
@@ -253,8 +253,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeXorChars(19, "");
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i1 = 6;
         int i2;
         String s2;
@@ -327,7 +327,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
 
     public final CurrencyAmount3 createAmount() {
         AppSession appSession = getState();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ControllerDataBase controllerData = this.data;
         Integer integer = null;
         CardScheme scheme = null;
@@ -385,7 +385,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i;
         BaseActivity3 screen;
         BaseController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             screen = null;
             owner = null;
@@ -418,7 +418,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                         : NetUtil.decodeWithKey(5, 41, "")));
             }
             TransactionFlowController controller;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 controller = null;
             } else {
                 binding = errorInfo.factoryFor(category);
@@ -429,7 +429,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             stateMachine = (AbstractSessionListener) ((Function) binding.factory).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.owner).printerHandler, controller, retry, back));
         } else {
             TransactionFlowController controller;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 controller = null;
             } else {
                 binding = errorInfo.factoryFor(category);
@@ -449,13 +449,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
+        String s1 = "0";
         String s2;
         int i1;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
-            s2 = "";
+        if (Integer.parseInt("0") != 0) {
+            s2 = "0";
             i1 = 1;
             i2 = 1;
             i3 = 15;
@@ -463,7 +463,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 = 33;
             i2 = 3;
             i3 = 12;
-            s2 = "";
+            s2 = "0";
         }
         int i4 = 0;
         int i5;
@@ -471,7 +471,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i3 != 0) {
             i1 += i2 + i2;
             i5 = 11;
-            s2 = "";
+            s2 = "0";
             i6 = 0;
         } else {
             i6 = i3 + 15;
@@ -501,7 +501,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             ((TransactionFlowController) owner).selectItem(((IndexedValue) entries.get(0)).index, false);
         } else {
             Supplier dialogSupplier = (Supplier) handler.dialog;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String s3 = "";
             Supplier supplier = null;
             int i7;
@@ -509,12 +509,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             CardPaymentDialogHandler source;
             if (parseInt != 0) {
                 i7 = 4;
-                s4 = "";
+                s4 = "0";
                 source = null;
             } else {
                 ((BaseActivity3) dialogSupplier.get()).dismissProgress();
                 source = handler;
-                s4 = "";
+                s4 = "0";
                 i7 = 8;
             }
             CardChoiceListener listener;
@@ -524,7 +524,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 listener = new CardChoiceListener(source);
                 action = FlowAction.SELECT_ITEM;
                 builder = new RequestBuilder2();
-                s4 = "";
+                s4 = "0";
             } else {
                 i4 = i7 + 9;
                 listener = null;
@@ -565,15 +565,15 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         String s3;
         int i;
         int i1;
         int i2;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i = 11;
             i1 = 1;
             i2 = 1;
@@ -581,13 +581,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 = 55;
             i2 = 2;
             i = 7;
-            s3 = "";
+            s3 = "0";
         }
         int i3 = 0;
         int i4;
         if (i != 0) {
             i1 += i2 + i2;
-            s3 = "";
+            s3 = "0";
             i2 = 5;
             i4 = 0;
         } else {
@@ -598,11 +598,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = StringCodec.decodeReverse(i2, i2, i1, s);
             i4 += 9;
-            s3 = "";
+            s3 = "0";
         }
         if (i4 != 0) {
             Logger4.info(s);
-            s3 = "";
+            s3 = "0";
             i4 = 0;
         } else {
             i4 += 9;
@@ -647,12 +647,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void showProgress(String message, boolean show) {
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 9;
             s2 = "";
             i1 = 1;
@@ -690,8 +690,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public void handleCardResult(final Frame3 mode, final NavigationOptions result) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
@@ -715,7 +715,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 i5 * 2 % i5 != 0 ? NetUtil.decodeXorOffset(121, "") : "");
         int i6;
         String s2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i6 = 5;
             s2 = "";
         } else {
@@ -781,7 +781,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public void showConnectionError(final Frame3 errorCode) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 12;
         int i1 = 1;
         int i2;
@@ -805,7 +805,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String networkErrorDesc = NetUtil.decodeXorOffset(i5,
                 i6 * 5 % i6 != 0 ? NetUtil.decodeWithKey(115, 105, "")
                 : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         CustomErrorDialogBinding settingsSource = null;
         if (parseInt1 == 0) {
             Logger4.error(networkErrorDesc);
@@ -813,7 +813,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         DialogMode mode = errorCode.mode;
         Configuration2 activityConfiguration;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activityConfiguration = null;
         } else {
             activityConfiguration = this.activity.getBaseApplication().getConfiguration();
@@ -832,27 +832,27 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         CustomErrorDialogBinding binding = new CustomErrorDialogBinding(this.activity, networkErrorDesc, mode, this);
         Activity ownerActivity = (BaseActivity3) binding.owner;
-        int parseInt2 = Integer.parseInt("");
-        String s1 = "";
+        int parseInt2 = Integer.parseInt("0");
+        String s1 = "0";
         ErrorDialogBinding views;
         CustomErrorDialogBinding source;
         String s2;
         if (parseInt2 != 0) {
             i = 9;
-            s2 = "";
+            s2 = "0";
             views = null;
             source = null;
         } else {
             views = ErrorDialogBinding.inflate(ownerActivity.getLayoutInflater());
             source = binding;
-            s2 = "";
+            s2 = "0";
         }
         DialogPlusBuilder builder;
         ViewHolder holder;
         if (i != 0) {
             builder = DialogPlus.newDialog((BaseActivity3) source.owner);
             holder = new ViewHolder(views.root);
-            s2 = "";
+            s2 = "0";
             i = 0;
         } else {
             i += 14;
@@ -875,7 +875,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i7 != 0) {
             dialog = builder.setContentBackgroundResource(i8).create();
             acceptButton = views.acceptButton;
-            s1 = "";
+            s1 = "0";
         } else {
             dialog = null;
             acceptButton = null;
@@ -893,7 +893,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         titleText.setText(i9);
         views.contentText.setText(mode == DialogMode.NETWORK_ERROR
                 ? ((BaseActivity3) binding.owner).getResources().getString(R.string.error_network_connection_during_card_operation) : networkErrorDesc);
-        int parseInt3 = Integer.parseInt("");
+        int parseInt3 = Integer.parseInt("0");
         Button revertButton = views.revertButton;
         int i10;
         if (parseInt3 != 0) {
@@ -925,8 +925,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i = 1;
         String s3;
@@ -934,7 +934,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i2;
         int i3;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i1 = 1;
             i2 = 10;
             i3 = 0;
@@ -942,13 +942,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 = 19;
             i1 = 38;
             i2 = 6;
-            s3 = "";
+            s3 = "0";
         }
         int i4;
         if (i2 != 0) {
             i1 += i3 << 2;
             i = 4;
-            s3 = "";
+            s3 = "0";
             i4 = 0;
         } else {
             i4 = i2 + 10;
@@ -971,8 +971,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void onTagRead(CallbackHolder byteBuffer) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         int i = 8;
         int i1 = 13;
@@ -981,20 +981,20 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         int i4;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i2 = 13;
             i3 = 1;
             i4 = 1;
         } else {
             i3 = 195;
-            s2 = "";
+            s2 = "0";
             i2 = 8;
             i4 = 4;
         }
         int i5 = 0;
         if (i2 != 0) {
             i3 = MathMix.combine(i4, i4, i4, i3);
-            s2 = "";
+            s2 = "0";
         } else {
             i1 = 0;
         }
@@ -1006,7 +1006,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i6 = NetUtil.randomCount();
         }
         String s3 = NetUtil.decodeXorOffset(i3, i6 * 5 % i6 == 0 ? "" : NetUtil.decodeRotated(95, ""));
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         Request2 request = null;
         TransactionFlowController controller;
         if (parseInt1 != 0) {
@@ -1072,8 +1072,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i1 = 13;
         int i2 = 1;
         String s2;
@@ -1081,20 +1081,20 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         int i5;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i3 = 14;
             i4 = 1;
             i5 = 1;
         } else {
             i4 = 252;
             i5 = 16;
-            s2 = "";
+            s2 = "0";
             i3 = 13;
         }
         if (i3 != 0) {
             i4 += i5;
             i5 = 56;
-            s2 = "";
+            s2 = "0";
         }
         String s3 = Integer.parseInt(s2) == 0 ? NetUtil.decodeShifted(i4 / i5, s) : s;
         int i6 = 0;
@@ -1105,7 +1105,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (active) {
             Extras policy = Extras.MIFARE;
             if (header.policy == policy) {
-                activity.showCloseDialog(Integer.parseInt("") == 0 ? activity.getString(R.string.read_mifare_card_error_dialog_title) : s4,
+                activity.showCloseDialog(Integer.parseInt("0") == 0 ? activity.getString(R.string.read_mifare_card_error_dialog_title) : s4,
                         activity.getString(R.string.read_mifare_card_error_dialog_content), new MifareErrorAction(9, this));
                 return;
             }
@@ -1121,26 +1121,26 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 s5 = "";
             }
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String s6 = "";
             int i9;
             String s7;
             int i10;
             if (parseInt1 != 0) {
                 i9 = 6;
-                s7 = "";
+                s7 = "0";
                 i10 = 1;
             } else {
                 i2 = 4;
                 i10 = 322;
                 i9 = 3;
-                s7 = "";
+                s7 = "0";
             }
             int i11;
             int i12;
             if (i9 != 0) {
                 i10 = MathMix.combine(i2, i2, i2, i10);
-                s7 = "";
+                s7 = "0";
                 i11 = 0;
                 i12 = 14;
             } else {
@@ -1152,12 +1152,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 s5 = NetUtil.decodeXorChars(i10 / (i12 << 2), s5);
                 i11 += 14;
-                s7 = "";
+                s7 = "0";
             }
             int i13;
             if (i11 != 0) {
                 Logger4.info(s5);
-                s7 = "";
+                s7 = "0";
                 i13 = 0;
             } else {
                 i13 = i11 + 14;
@@ -1171,14 +1171,14 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 showDialog2(false);
                 action = FlowAction.ATTACH_MIFARE;
                 i14 = i13 + 3;
-                s7 = "";
+                s7 = "0";
             }
             RequestBuilder2 builder;
             BaseController2 selector;
             if (i14 != 0) {
                 builder = new RequestBuilder2();
                 selector = this;
-                s7 = "";
+                s7 = "0";
             } else {
                 i6 = i14 + 9;
                 builder = null;
@@ -1212,7 +1212,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                         "");
             }
             String s6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 s6 = "";
                 i8 = 1;
             } else {
@@ -1236,7 +1236,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void cancelPayment() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1 = 10;
         int i2;
@@ -1244,21 +1244,21 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         String s;
         if (parseInt != 0) {
-            s = "";
+            s = "0";
             i2 = 1;
             i3 = 4;
             i4 = 0;
         } else {
             i2 = 20;
             i3 = 11;
-            s = "";
+            s = "0";
             i4 = 10;
         }
         int i5;
         int i6;
         if (i3 != 0) {
             i2 += i4 << 2;
-            s = "";
+            s = "0";
             i5 = 3;
             i6 = 0;
         } else {
@@ -1277,7 +1277,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeRotated(i7,
                 w * 4 % w != 0 ? NetUtil.decodeRotated(8, "")
                 : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         Context context = null;
         BaseController owner;
         if (parseInt1 != 0) {
@@ -1289,7 +1289,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         BaseActivity3 screen = owner.activity;
         Context screenContext = this.activity;
         String title;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             title = null;
         } else {
             title = screenContext.getString(R.string.card_transaction_flow_controller_cannot_reconnect_to_device_title);
@@ -1308,8 +1308,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i1;
         String s3;
@@ -1317,11 +1317,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         if (parseInt != 0) {
             i1 = 6;
-            s3 = "";
+            s3 = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s3 = "";
+            s3 = "0";
             i2 = 64;
             i1 = 13;
             i3 = 4;
@@ -1329,7 +1329,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         if (i1 != 0) {
             i2 = MathMix.combine(i3, i3, i3, i2);
-            s3 = "";
+            s3 = "0";
             i1 = 0;
             i4 = 8;
         } else {
@@ -1369,12 +1369,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeShifted(58, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int i1;
         String s2;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
             s2 = "";
             i2 = 14;
@@ -1416,8 +1416,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void selectItem(int decision, boolean shouldPrintReceipts) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2;
         String s1;
@@ -1478,8 +1478,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i = 10;
         int i1 = 1;
@@ -1488,20 +1488,20 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         int i4;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i2 = 13;
             i3 = 1;
             i4 = 1;
         } else {
             i3 = 120;
-            s3 = "";
+            s3 = "0";
             i2 = 10;
             i4 = 4;
         }
         int i5;
         if (i2 != 0) {
             i3 = MathMix.combine(i4, i4, i4, i3);
-            s3 = "";
+            s3 = "0";
             i5 = 0;
         } else {
             i5 = i2 + 4;
@@ -1530,10 +1530,10 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void showCardFlow(SessionInfo2 header) {
-        String s = "";
+        String s = "0";
         int i;
         int i1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 2;
             i1 = 4;
         } else {
@@ -1545,7 +1545,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeRotated(i2,
                 w * 2 % w != 0 ? NetUtil.decodeWithKey(39, 10, "")
                 : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         boolean backNavigationEnabled = false;
         CardTransactionFlowActivity cardTransactionFlowActivity = null;
@@ -1554,12 +1554,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         if (parseInt != 0) {
             i3 = 14;
-            s3 = "";
+            s3 = "0";
             action = null;
         } else {
             Logger4.info(s1);
             action = FlowAction.CARD_FLOW;
-            s3 = "";
+            s3 = "0";
             i3 = 12;
         }
         RequestBuilder2 builder;
@@ -1567,7 +1567,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i3 != 0) {
             builder = new RequestBuilder2();
             selector = this;
-            s3 = "";
+            s3 = "0";
             i3 = 0;
         } else {
             i3 += 13;
@@ -1611,7 +1611,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void showStatus2() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s;
@@ -1619,11 +1619,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         if (parseInt != 0) {
             i1 = 12;
-            s = "";
+            s = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s = "";
+            s = "0";
             i2 = 154;
             i1 = 9;
             i3 = 3;
@@ -1632,7 +1632,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i1 != 0) {
             i2 = MathMix.combine(i3, i3, i3, i2);
             i4 = 11;
-            s = "";
+            s = "0";
         } else {
             i4 = 0;
         }
@@ -1641,7 +1641,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeXorOffset(i5,
                 i6 * 5 % i6 == 0 ? "" : NetUtil.decodeShifted(42, ""));
         BaseController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
             Logger4.info(s1);
@@ -1651,8 +1651,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public synchronized void onFinish() {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 14;
         int i1 = 1;
         int i2;
@@ -1663,7 +1663,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 = 1;
             i4 = 1;
         } else {
-            s = "";
+            s = "0";
             i2 = 2;
             i3 = 36;
             i4 = 6;
@@ -1671,7 +1671,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i5;
         if (i2 != 0) {
             i3 += i4;
-            s = "";
+            s = "0";
             i5 = 9;
         } else {
             i5 = 0;
@@ -1681,21 +1681,21 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 = NetUtil.randomCount();
         }
         String s1 = NetUtil.decodeXorOffset(i3, i1 * 2 % i1 == 0 ? "" : NetUtil.decodeXorOffset(79, ""));
-        String s2 = "";
+        String s2 = "0";
         BaseController owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 13;
             owner = null;
         } else {
             Logger4.info(s1);
-            s2 = "";
+            s2 = "0";
             owner = this;
         }
         Configuration2 configuration;
         BaseController stateOwner;
         if (i != 0) {
             configuration = owner.activity.getBaseApplication().getConfiguration();
-            s2 = "";
+            s2 = "0";
             stateOwner = this;
             i = 0;
         } else {
@@ -1759,8 +1759,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public synchronized void setResult(AdParams result) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 6;
         int i1 = 1;
         int i2;
@@ -1771,7 +1771,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 = 1;
             i4 = 0;
         } else {
-            s = "";
+            s = "0";
             i4 = 13;
             i3 = 26;
             i2 = 5;
@@ -1779,7 +1779,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i5;
         if (i2 != 0) {
             i3 += i4 << 2;
-            s = "";
+            s = "0";
             i2 = 0;
             i5 = 4;
         } else {
@@ -1801,7 +1801,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeRotated(i3,
                 i1 * 5 % i1 == 0 ? ""
                 : NetUtil.decodeShifted(119, ""));
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         ArrayList list = null;
         BaseController owner;
         if (parseInt1 != 0) {
@@ -1839,8 +1839,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final synchronized void onResult(AdParams result) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
@@ -1850,7 +1850,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i2 = 1;
             i3 = 1;
         } else {
-            s = "";
+            s = "0";
             i2 = 30;
             i3 = 3;
             i1 = 13;
@@ -1858,7 +1858,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i4;
         if (i1 != 0) {
             i3 += i3 + i3;
-            s = "";
+            s = "0";
             i4 = 0;
         } else {
             i4 = i1 + 11;
@@ -1888,8 +1888,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeXorChars(121, "");
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i1;
         String s3;
@@ -1897,13 +1897,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         if (parseInt != 0) {
             i1 = 1;
-            s3 = "";
+            s3 = "0";
             i2 = 13;
             i3 = 1;
         } else {
             i3 = 128;
             i2 = 2;
-            s3 = "";
+            s3 = "0";
             i1 = 4;
         }
         int i4 = 0;
@@ -1912,7 +1912,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i2 != 0) {
             i3 = MathMix.combine(i1, i1, i1, i3);
             i5 = 16;
-            s3 = "";
+            s3 = "0";
             i6 = 0;
         } else {
             i6 = i2 + 4;
@@ -1923,11 +1923,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeShifted(i3 / (i5 << 2), s);
             i6 += 4;
-            s3 = "";
+            s3 = "0";
         }
         if (i6 != 0) {
             Logger4.info(s);
-            s3 = "";
+            s3 = "0";
         } else {
             i4 = i6 + 12;
         }
@@ -1967,8 +1967,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i;
         String s3;
@@ -1976,18 +1976,18 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i2;
         if (parseInt != 0) {
             i = 1;
-            s3 = "";
+            s3 = "0";
             i1 = 10;
             i2 = 1;
         } else {
             i1 = 14;
-            s3 = "";
+            s3 = "0";
             i2 = 50;
             i = 3;
         }
         if (i1 != 0) {
             i2 += i + i;
-            s3 = "";
+            s3 = "0";
             i = 5;
             i1 = 0;
         } else {
@@ -2034,8 +2034,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i1;
         int i2;
         int i3;
-        if (Integer.parseInt("") != 0) {
-            s1 = "";
+        if (Integer.parseInt("0") != 0) {
+            s1 = "0";
             i1 = 14;
             i2 = 1;
             i3 = 1;
@@ -2043,13 +2043,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i2 = 136;
             i3 = 16;
             i1 = 12;
-            s1 = "";
+            s1 = "0";
         }
         int i4;
         if (i1 != 0) {
             i2 += i3;
             i3 = 68;
-            s1 = "";
+            s1 = "0";
             i4 = 0;
         } else {
             i4 = i1 + 14;
@@ -2109,7 +2109,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                         BaseActivity3 screen = this.activity;
                         Mapper<TerminalEvent, ResultCallback3> mapper;
                         TransactionFlowController controller;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             mapper = null;
                             controller = null;
                         } else {
@@ -2143,14 +2143,14 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 s = NetUtil.decodeXorChars(33, "");
             }
-            String s1 = "";
+            String s1 = "0";
             int i;
             int i1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i1 = 8;
                 i = 1;
             } else {
-                s1 = "";
+                s1 = "0";
                 i1 = 5;
                 i = 20;
             }
@@ -2160,7 +2160,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 mixed = MathMix.combine(i, i, i, 10);
                 i2 = 3;
                 i1 = 0;
-                s1 = "";
+                s1 = "0";
             } else {
                 i1 += 13;
                 mixed = 1;
@@ -2173,13 +2173,13 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 mixed += i2 + i2;
                 i1 += 9;
-                s1 = "";
+                s1 = "0";
                 i3 = 7;
             }
             int i4;
             if (i1 != 0) {
                 i4 = i3 + i3 + i3;
-                s1 = "";
+                s1 = "0";
             } else {
                 i4 = 1;
             }
@@ -2200,8 +2200,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 s2 = "";
             }
-            String s3 = "";
-            int parseInt = Integer.parseInt("");
+            String s3 = "0";
+            int parseInt = Integer.parseInt("0");
             int i5 = 4;
             int i6;
             int i7;
@@ -2211,14 +2211,14 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 i8 = 1;
                 i7 = 15;
             } else {
-                s3 = "";
+                s3 = "0";
                 i6 = 18;
                 i7 = 2;
                 i8 = 4;
             }
             if (i7 != 0) {
                 i6 += i8 + i8;
-                s3 = "";
+                s3 = "0";
                 i7 = 0;
             } else {
                 i7 += 14;
@@ -2229,11 +2229,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 i5 += i5 + i5;
                 i7 += 15;
-                s3 = "";
+                s3 = "0";
             }
             if (i7 != 0) {
                 s2 = NetUtil.decodeWithKey(i6 / i5, 53, s2);
-                s3 = "";
+                s3 = "0";
             }
             Object[] os;
             if (Integer.parseInt(s3) != 0) {
@@ -2251,7 +2251,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 5;
             i2 = 1;
@@ -2279,7 +2279,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         SessionResponseHandler handler = new SessionResponseHandler(this, runnable);
         ErrorInfo errorInfo;
         TransactionFlowController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             errorInfo = null;
             handler = null;
             controller = null;
@@ -2294,18 +2294,18 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
 
     @Override
     public final void refresh() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
         String s;
         if (parseInt != 0) {
             i1 = 7;
-            s = "";
+            s = "0";
             i2 = 1;
         } else {
             showDialog2(false);
-            s = "";
+            s = "0";
             i2 = 252;
             i1 = 5;
         }
@@ -2315,7 +2315,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 = 8;
             i4 = 0;
             i = 4;
-            s = "";
+            s = "0";
         } else {
             i4 = i1 + 4;
             i3 = 1;
@@ -2334,7 +2334,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s1 = NetUtil.decodeRotated(i6,
                 w * 4 % w != 0 ? NetUtil.decodeRotated(108, "") : "");
         TransactionFlowController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
             Logger4.info(s1);
@@ -2345,8 +2345,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void finishCardProcessing(SessionInfo2 cardData) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 8;
         int i1 = 1;
         int i2;
@@ -2398,7 +2398,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 11;
             i2 = 1;
@@ -2426,12 +2426,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeShifted(108, "");
         }
-        String s1 = "";
+        String s1 = "0";
         int i;
         String s2;
         int i1;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             s2 = "";
             i1 = 13;
@@ -2466,7 +2466,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public final void executeSimpleFlow(FlowAction action) {
         RequestBuilder2 builder = new RequestBuilder2();
         Request2 request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             request = null;
         } else {
             builder.config = selectedItem;
@@ -2484,8 +2484,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = "";
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i;
         String s3;
@@ -2493,19 +2493,19 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i2;
         if (parseInt != 0) {
             i = 1;
-            s3 = "";
+            s3 = "0";
             i1 = 12;
             i2 = 1;
         } else {
             i1 = 14;
-            s3 = "";
+            s3 = "0";
             i2 = 55;
             i = 3;
         }
         int i3 = 0;
         if (i1 != 0) {
             i += i + i;
-            s3 = "";
+            s3 = "0";
             i1 = 0;
         } else {
             i1 += 13;
@@ -2518,12 +2518,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i2 += i;
             i1 += 6;
             i4 = 11;
-            s3 = "";
+            s3 = "0";
         }
         if (i1 != 0) {
             i2 = MathMix.scale(i4, i4, i4, i2);
             i4 = 26;
-            s3 = "";
+            s3 = "0";
             i1 = 0;
         } else {
             i1 += 8;
@@ -2538,12 +2538,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s = NetUtil.decodeWithKey(i2, i4, s);
             os = new Object[0];
             i1 += 6;
-            s3 = "";
+            s3 = "0";
         }
         if (i1 != 0) {
             Logger4.info(s, os);
             interrupted = false;
-            s3 = "";
+            s3 = "0";
         } else {
             i3 = i1 + 10;
         }
@@ -2598,8 +2598,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeXorOffset(69, "");
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         int i = 4;
         int i1;
@@ -2608,18 +2608,18 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         if (parseInt != 0) {
             i1 = 1;
-            s3 = "";
+            s3 = "0";
             i2 = 7;
             i3 = 1;
         } else {
-            s3 = "";
+            s3 = "0";
             i2 = 6;
             i3 = 60;
             i1 = 4;
         }
         if (i2 != 0) {
             i3 += i1 + i1;
-            s3 = "";
+            s3 = "0";
             i2 = 0;
         } else {
             i2 += 14;
@@ -2665,21 +2665,21 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void showStatus(ResultCallback3 nfcMode, SessionInfo2 cardData) {
-        String s = "";
-        int parseInt = Integer.parseInt("");
+        String s = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 13;
         String s1 = "";
         int i1;
         String s2;
         int i2;
         if (parseInt != 0) {
-            s2 = "";
+            s2 = "0";
             i2 = 7;
             i1 = 1;
         } else {
             i1 = 34;
             i2 = 13;
-            s2 = "";
+            s2 = "0";
         }
         int i3 = 0;
         int i4 = 17;
@@ -2688,7 +2688,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i2 != 0) {
             mixed = MathMix.combine(i1, i1, i1, 17);
             i5 = 3;
-            s2 = "";
+            s2 = "0";
             i2 = 0;
         } else {
             i2 += 8;
@@ -2700,11 +2700,11 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             i5 += i5 + i5;
             i2 += 14;
-            s2 = "";
+            s2 = "0";
         }
         if (i2 != 0) {
             mixed += i5;
-            s2 = "";
+            s2 = "0";
         } else {
             i4 = 0;
         }
@@ -2717,7 +2717,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String s3 = NetUtil.decodeRotated(mixed,
                 i6 * 3 % i6 != 0 ? NetUtil.decodeShifted(24, "") : "");
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         Call call = null;
         Object[] os;
         if (parseInt1 != 0) {
@@ -2728,7 +2728,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         os[0] = nfcMode.name();
         Logger4.info(s3, os);
         FlowAction action;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
         } else {
             showDialog2(true);
@@ -2737,21 +2737,21 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         RequestBuilder2 builder = new RequestBuilder2();
         String s4;
         ActivityState header;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 5;
-            s4 = "";
+            s4 = "0";
             header = null;
         } else {
             builder.config = selectedItem;
             header = this.state;
-            s4 = "";
+            s4 = "0";
         }
         TransactionFlowController controller;
         if (i != 0) {
             builder.header = header;
             builder.resultStatus = nfcMode;
             controller = this;
-            s4 = "";
+            s4 = "0";
         } else {
             i3 = i + 7;
             controller = null;
@@ -2792,8 +2792,8 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s = NetUtil.decodeShifted(76, "");
         }
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         String s2 = "";
         int i1 = 20;
@@ -2802,20 +2802,20 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int i3;
         int i4;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i2 = 1;
             i3 = 11;
             i4 = 0;
         } else {
             i2 = 40;
-            s3 = "";
+            s3 = "0";
             i3 = 15;
             i4 = 20;
         }
         if (i3 != 0) {
             i2 += i4 << 2;
             i = 4;
-            s3 = "";
+            s3 = "0";
             i3 = 0;
         } else {
             i3 += 14;

@@ -74,8 +74,8 @@ public final class TransactionInfo extends ValueSource {
         } else {
             typeLabel = "";
         }
-        String cardFlag = "";
-        int typeParsed = Integer.parseInt("");
+        String cardFlag = "0";
+        int typeParsed = Integer.parseInt("0");
         String cardFlagSource = "";
         int typeKey;
         int typeDivisor;
@@ -84,20 +84,20 @@ public final class TransactionInfo extends ValueSource {
         if (typeParsed != 0) {
             typeKey = 1;
             typeDivisor = 1;
-            typeFlag = "";
+            typeFlag = "0";
             typeStep = 4;
         } else {
             typeKey = 253;
             typeStep = 15;
             typeDivisor = 8;
-            typeFlag = "";
+            typeFlag = "0";
         }
         int typeBranch;
         if (typeStep != 0) {
             typeKey += typeDivisor;
             typeDivisor = 44;
             typeBranch = 0;
-            typeFlag = "";
+            typeFlag = "0";
         } else {
             typeBranch = typeStep + 4;
         }
@@ -116,19 +116,19 @@ public final class TransactionInfo extends ValueSource {
         }
         int amountRandom = StringDecoder.nextRandom();
         String amountLabel = amountRandom * 4 % amountRandom != 0 ? StringDecoder.decodeMasked(19, "") : "";
-        int amountParsed = Integer.parseInt("");
+        int amountParsed = Integer.parseInt("0");
         int cardStep = 14;
         String amountFlag;
         int amountDivisor;
         int amountState;
         int amountKey;
         if (amountParsed != 0) {
-            amountFlag = "";
+            amountFlag = "0";
             amountDivisor = 4;
             amountKey = 4;
             amountState = 14;
         } else {
-            amountFlag = "";
+            amountFlag = "0";
             amountState = 10;
             amountDivisor = 2;
             amountKey = 12;
@@ -137,7 +137,7 @@ public final class TransactionInfo extends ValueSource {
         if (amountState != 0) {
             amountKey = amountDivisor + amountDivisor + amountKey;
             amountState = 0;
-            amountFlag = "";
+            amountFlag = "0";
             amountDivisor = 4;
         } else {
             amountState += 6;
@@ -150,13 +150,13 @@ public final class TransactionInfo extends ValueSource {
             amountKey /= amountDivisor + amountDivisor;
             amountState += 13;
             amountSalt = 93;
-            amountFlag = "";
+            amountFlag = "0";
         }
         TransactionInfo amountOwner;
         if (amountState != 0) {
             builder.append(StringDecoder.decodeXorRolling(amountKey, amountSalt, amountLabel));
             amountOwner = this;
-            amountFlag = "";
+            amountFlag = "0";
         } else {
             amountOwner = null;
         }
@@ -175,14 +175,14 @@ public final class TransactionInfo extends ValueSource {
         String approvedFlag;
         int approvedKey;
         int approvedFactorA;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             approvedKey = 1;
             approvedFactorA = 1;
-            approvedFlag = "";
+            approvedFlag = "0";
             approvedStep = 4;
         } else {
             approvedKey = 24;
-            approvedFlag = "";
+            approvedFlag = "0";
             approvedStep = 3;
             approvedFactorA = 6;
         }
@@ -190,7 +190,7 @@ public final class TransactionInfo extends ValueSource {
         int approvedFactorB;
         int approvedFactorC;
         if (approvedStep != 0) {
-            approvedFlag = "";
+            approvedFlag = "0";
             approvedKey += approvedFactorA;
             approvedState = 0;
             approvedFactorA = 4;
@@ -209,13 +209,13 @@ public final class TransactionInfo extends ValueSource {
             approvedKey = ArithmeticUtils.mix(approvedFactorB, approvedFactorC, approvedFactorA, approvedKey);
             approvedState += 14;
             approvedSalt = 37;
-            approvedFlag = "";
+            approvedFlag = "0";
         }
         TransactionInfo approvedOwner;
         if (approvedState != 0) {
             builder.append(StringDecoder.decodeXorRolling(approvedKey, approvedSalt, approvedLabel));
             approvedOwner = this;
-            approvedFlag = "";
+            approvedFlag = "0";
         } else {
             approvedOwner = null;
         }
@@ -237,7 +237,7 @@ public final class TransactionInfo extends ValueSource {
         }
         int codeBase;
         int codeOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codeBase = 1;
             codeOffset = 1;
         } else {
@@ -245,7 +245,7 @@ public final class TransactionInfo extends ValueSource {
             codeOffset = 8;
         }
         int codeKey = codeBase + codeOffset;
-        int codeParsed = Integer.parseInt("");
+        int codeParsed = Integer.parseInt("0");
         int referenceStep = 11;
         int codeState = 9;
         if (codeParsed != 0) {
@@ -267,7 +267,7 @@ public final class TransactionInfo extends ValueSource {
         }
         int currencyShift;
         int currencyBaseKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currencyShift = 0;
             currencyBaseKey = 1;
         } else {
@@ -277,21 +277,21 @@ public final class TransactionInfo extends ValueSource {
         int currencyKey = currencyBaseKey + (currencyShift << 2);
         String currencyFlag;
         int currencyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currencyBase = 0;
-            currencyFlag = "";
+            currencyFlag = "0";
             currencyStep = 12;
         } else {
             currencyKey += 6;
             currencyStep = 8;
-            currencyFlag = "";
+            currencyFlag = "0";
         }
         int currencyDivisor;
         int currencyState;
         if (currencyStep != 0) {
             currencyDivisor = currencyBase + currencyBase + currencyBase;
             currencyState = 0;
-            currencyFlag = "";
+            currencyFlag = "0";
         } else {
             currencyState = currencyStep + 11;
             currencyDivisor = 1;
@@ -318,19 +318,19 @@ public final class TransactionInfo extends ValueSource {
         int referenceFactorB;
         int referenceFactorC;
         String referenceFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             referenceKey = 1;
             referenceFactorA = 1;
             referenceFactorB = 1;
             referenceFactorC = 1;
-            referenceFlag = "";
+            referenceFlag = "0";
         } else {
             referenceKey = 272;
             referenceStep = 4;
             referenceFactorA = 4;
             referenceFactorB = 4;
             referenceFactorC = 4;
-            referenceFlag = "";
+            referenceFlag = "0";
         }
         int referencePart;
         int referenceState;
@@ -338,7 +338,7 @@ public final class TransactionInfo extends ValueSource {
             referenceKey = ArithmeticUtils.combine(referenceFactorA, referenceFactorB, referenceFactorC, referenceKey);
             referencePart = 16;
             referenceState = 0;
-            referenceFlag = "";
+            referenceFlag = "0";
         } else {
             referenceState = referenceStep + 15;
             referencePart = 0;
@@ -350,13 +350,13 @@ public final class TransactionInfo extends ValueSource {
         } else {
             referenceDivisor = referencePart + (referencePart + referencePart);
             referenceState += 7;
-            referenceFlag = "";
+            referenceFlag = "0";
         }
         int referenceEnd;
         if (referenceState != 0) {
             referenceLabel = StringDecoder.decodeXorRolling(referenceKey / referenceDivisor, 93, referenceLabel);
             referenceEnd = 0;
-            referenceFlag = "";
+            referenceFlag = "0";
         } else {
             referenceEnd = referenceState + 8;
         }
@@ -389,19 +389,19 @@ public final class TransactionInfo extends ValueSource {
         int timeFactorC;
         String timeFlag;
         int timeStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timeKey = 1;
             timeFactorA = 1;
             timeFactorB = 1;
             timeFactorC = 1;
-            timeFlag = "";
+            timeFlag = "0";
             timeStep = 8;
         } else {
             timeKey = 200;
             timeFactorA = 4;
             timeFactorB = 4;
             timeFactorC = 4;
-            timeFlag = "";
+            timeFlag = "0";
             timeStep = 13;
         }
         int timePart;
@@ -410,7 +410,7 @@ public final class TransactionInfo extends ValueSource {
             timeKey = ArithmeticUtils.combine(timeFactorA, timeFactorB, timeFactorC, timeKey);
             timePart = 20;
             timeState = 0;
-            timeFlag = "";
+            timeFlag = "0";
         } else {
             timeState = timeStep + 12;
             timePart = 0;
@@ -422,11 +422,11 @@ public final class TransactionInfo extends ValueSource {
         } else {
             timeDivisor = timePart + (timePart + timePart);
             timeState += 10;
-            timeFlag = "";
+            timeFlag = "0";
         }
         if (timeState != 0) {
             timeLabel = StringDecoder.decodeXorRolling(timeKey / timeDivisor, 77, timeLabel);
-            timeFlag = "";
+            timeFlag = "0";
         }
         if (Integer.parseInt(timeFlag) == 0) {
             builder.append(timeLabel);
@@ -439,17 +439,17 @@ public final class TransactionInfo extends ValueSource {
         int cancelledFactorC;
         String cancelledFlag;
         int cancelledStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cancelledFactorA = 1;
             cancelledFactorB = 1;
             cancelledFactorC = 1;
-            cancelledFlag = "";
+            cancelledFlag = "0";
             cancelledStep = 13;
         } else {
             cancelledFactorA = 46;
             cancelledFactorB = 46;
             cancelledFactorC = 46;
-            cancelledFlag = "";
+            cancelledFlag = "0";
             cancelledStep = 2;
         }
         int cancelledKey;
@@ -459,7 +459,7 @@ public final class TransactionInfo extends ValueSource {
             cancelledKey = ArithmeticUtils.combine(cancelledFactorA, cancelledFactorB, cancelledFactorC, 23);
             cancelledOffset = 4;
             cancelledState = 0;
-            cancelledFlag = "";
+            cancelledFlag = "0";
         } else {
             cancelledState = cancelledStep + 11;
             cancelledKey = 1;
@@ -472,14 +472,14 @@ public final class TransactionInfo extends ValueSource {
         } else {
             cancelledKey += cancelledOffset + cancelledOffset;
             cancelledState += 12;
-            cancelledFlag = "";
+            cancelledFlag = "0";
             cancelledSalt = 7;
         }
         if (cancelledState != 0) {
             cancelledKey /= cancelledSalt << 2;
             cancelledSalt = 94;
             cancelledState = 0;
-            cancelledFlag = "";
+            cancelledFlag = "0";
         } else {
             cancelledState += 12;
         }
@@ -508,13 +508,13 @@ public final class TransactionInfo extends ValueSource {
         int cardFactorB;
         int cardFactorC;
         String cardSeedFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardFactorA = 1;
             cardFactorB = 1;
             cardFactorC = 1;
-            cardSeedFlag = "";
+            cardSeedFlag = "0";
         } else {
-            cardSeedFlag = "";
+            cardSeedFlag = "0";
             cardFactorA = 14;
             cardFactorB = 14;
             cardFactorC = 14;
@@ -525,7 +525,7 @@ public final class TransactionInfo extends ValueSource {
         if (cardStep != 0) {
             cardKey = ArithmeticUtils.combine(cardFactorA, cardFactorB, cardFactorC, 7);
             cardState = 0;
-            cardSeedFlag = "";
+            cardSeedFlag = "0";
         } else {
             cardState = cardStep + 9;
             cardOffset = 1;

@@ -36,7 +36,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         ErrorCode errorCode = response.errorCode;
         new ThemeMapper();
         ErrorDescription description;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             description = null;
             handler = null;
         } else {
@@ -56,27 +56,27 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             message = StringDecoder.decodeXor(70, "");
         }
-        int guard = Integer.parseInt("");
-        String marker = "";
+        int guard = Integer.parseInt("0");
+        String marker = "0";
         int base;
         String state;
         int step;
         int divisor;
         if (guard != 0) {
             base = 1;
-            state = "";
+            state = "0";
             step = 14;
             divisor = 1;
         } else {
             base = 210;
             divisor = 16;
             step = 10;
-            state = "";
+            state = "0";
         }
         if (step != 0) {
             base += divisor;
             divisor = 56;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 11;
@@ -92,7 +92,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (step != 0) {
             Logger4.info(message);
             presenter = this;
-            marker = "";
+            marker = "0";
         } else {
             presenter = null;
         }
@@ -105,7 +105,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (host.started) {
             host.sendRequest(host.pendingRequest);
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 host.connection = null;
                 host = (ConnectionHost) this.delegate;
             }
@@ -150,8 +150,8 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         ExternalAppHandler handler = (ExternalAppHandler) this.delegate;
         if (handler.hasFilter && hasItems != 0) {
             ResultMapper16 mapper = new ResultMapper16();
-            String marker = "";
-            int guard = Integer.parseInt("");
+            String marker = "0";
+            int guard = Integer.parseInt("0");
             BaseTask3 fallbackTask = null;
             int step;
             String state;
@@ -209,7 +209,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             ((ActivityCallback3) launcher.callback).onCancelled();
             return;
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         long timeout = 0L;
         int step;
         long flowTimeout;
@@ -232,7 +232,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if ((!TransactionUtils.isRetryable(application, errorResp.status, ActionType.RETRY) && !TransactionUtils.isWithinTimeout(application, errorResp, timeout) ? 0 : 1) == 0) {
             new ThemeMapper();
             ErrorDescription description;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 description = null;
             } else {
                 description = ThemeMapper.describe(ErrorCode.RETRY_REJECTED);
@@ -255,8 +255,8 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
 
     @Override
     public final void onCancel() {
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         String fallback = "";
         int divisor = 23;
         String state;
@@ -265,11 +265,11 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int step;
         if (guard != 0) {
             step = 14;
-            state = "";
+            state = "0";
             shift = 0;
             base = 1;
         } else {
-            state = "";
+            state = "0";
             shift = 23;
             base = 46;
             step = 12;
@@ -277,7 +277,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int addend;
         if (step != 0) {
             addend = 4;
-            state = "";
+            state = "0";
             base += shift << 2;
             step = 0;
         } else {
@@ -299,7 +299,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             count = 1;
         }
         String message = StringDecoder.decodeXorOffset(base, count * 4 % count == 0 ? "" : StringDecoder.decodeXorOffset(49, ""));
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         ConnectionHost host = null;
         int phase;
         TransactionPresenter2 presenter;
@@ -334,8 +334,8 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             message = "";
         }
-        String marker = "";
-        int guard = Integer.parseInt("");
+        String marker = "0";
+        int guard = Integer.parseInt("0");
         int factor = 1;
         int key = 6;
         String fallback = "";
@@ -344,7 +344,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int step;
         int shift;
         if (guard != 0) {
-            state = "";
+            state = "0";
             base = 1;
             step = 13;
             shift = 0;
@@ -352,12 +352,12 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             step = 10;
             base = 12;
             shift = 6;
-            state = "";
+            state = "0";
         }
         if (step != 0) {
             base += shift << 2;
             factor = 3;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 7;
@@ -368,11 +368,11 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             factor += factor + factor;
             phase = step + 12;
-            state = "";
+            state = "0";
         }
         if (phase != 0) {
             base += factor;
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase += 11;
@@ -406,7 +406,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     public final void subscribe(Consumer consumer, Runnable runnable) {
         Supplier supplier = (Supplier) this.delegate;
         BaseActivity3 activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
         } else {
             activity = (BaseActivity3) supplier.get();
@@ -419,7 +419,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     public final int getEndOffset(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.MarginLayoutParams params;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             params = null;
         } else {
             params = (BehaviorLayoutParams) layoutParams;
@@ -436,7 +436,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         }
         Stream stream = types.stream();
         ActionConsumer action;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             action = null;
         } else {
             stream = stream.filter(new ItemFilter(1, this));
@@ -447,7 +447,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
 
     @Override
     public final void retry() {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int count = 1;
         int divisor = 8;
         int shift;
@@ -456,11 +456,11 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int step;
         if (guard != 0) {
             step = 11;
-            state = "";
+            state = "0";
             base = 1;
             shift = 0;
         } else {
-            state = "";
+            state = "0";
             shift = 8;
             base = 16;
             step = 4;
@@ -468,7 +468,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int addend;
         if (step != 0) {
             addend = 3;
-            state = "";
+            state = "0";
             base += shift << 2;
             step = 0;
         } else {
@@ -489,7 +489,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         String message = StringDecoder.decodeXorOffset(base, count * 5 % count != 0 ? StringDecoder.decodeXorOffset(23, "") : "");
         int phase;
         TransactionPresenter2 presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 14;
             presenter = null;
         } else {
@@ -510,7 +510,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     public final int getLeftOffset(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.MarginLayoutParams params;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             params = null;
         } else {
             params = (BehaviorLayoutParams) layoutParams;
@@ -531,7 +531,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
 
     @Override
     public final void showItems(ArrayList items) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int count = 1;
         int step;
         String state;
@@ -539,11 +539,11 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int offset;
         if (guard != 0) {
             step = 12;
-            state = "";
+            state = "0";
             base = 1;
             offset = 1;
         } else {
-            state = "";
+            state = "0";
             base = 99;
             step = 7;
             offset = 6;
@@ -552,7 +552,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (step != 0) {
             base += offset;
             key = 9;
-            state = "";
+            state = "0";
         } else {
             key = 0;
         }
@@ -562,7 +562,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         }
         String message = StringDecoder.decodeXorOffset(base, count * 3 % count == 0 ? "" : StringDecoder.decodeXorShift(102, ""));
         TransactionPresenter2 presenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
             Logger4.info(message);
@@ -572,28 +572,28 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     }
 
     public final SessionParams buildSessionParams(SessionData data) {
-        int guard = Integer.parseInt("");
-        String marker = "";
+        int guard = Integer.parseInt("0");
+        String marker = "0";
         int step;
         TerminalConfig terminal;
         KeyInfo keyInfo;
         String state;
         if (guard != 0) {
-            state = "";
+            state = "0";
             step = 15;
             terminal = null;
             keyInfo = null;
         } else {
             terminal = data.terminal;
             keyInfo = terminal.keyInfo;
-            state = "";
+            state = "0";
             step = 4;
         }
         KeySpec keySpec;
         if (step != 0) {
             new KeyParser();
             keySpec = KeyParser.parse(keyInfo);
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 5;
@@ -617,7 +617,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
                 index++;
             }
             step += 15;
-            state = "";
+            state = "0";
         } else {
             step += 13;
             terminalType = null;
@@ -627,7 +627,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int phase;
         if (step != 0) {
             resolver = new SessionConfigResolver(keyInfo);
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase = step + 15;
@@ -644,12 +644,12 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             resolved = resolver.resolve(data);
             phase += 9;
             security = data.security;
-            state = "";
+            state = "0";
         }
         Key key;
         if (phase != 0) {
             key = ((KeyHolder) security.keyHolder).key;
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase += 5;
@@ -665,14 +665,14 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             phase += 2;
             merchant = data.merchant;
-            state = "";
+            state = "0";
         }
         String merchantId;
         String terminalId;
         if (phase != 0) {
             merchantId = merchant.merchantId;
             terminalId = merchant.terminalId;
-            state = "";
+            state = "0";
             phase = 0;
         } else {
             phase += 14;
@@ -687,7 +687,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             serialText = merchant.serialNumber;
             phase += 13;
-            state = "";
+            state = "0";
         }
         Long serialNumber;
         int categoryCode;
@@ -702,7 +702,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
                 serialNumber = null;
             }
             categoryCode = merchant.categoryCode;
-            state = "";
+            state = "0";
         } else {
             categoryCode = 1;
             serialNumber = null;
@@ -729,20 +729,20 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         String builderState;
         boolean testMode;
         int mode;
-        if (Integer.parseInt("") != 0) {
-            builderState = "";
+        if (Integer.parseInt("0") != 0) {
+            builderState = "0";
             stage = 15;
             testMode = true;
             mode = 1;
         } else {
             mode = data.mode;
             testMode = data.testMode;
-            builderState = "";
+            builderState = "0";
         }
         SessionParamsBuilder builder;
         if (stage != 0) {
             builder = new SessionParamsBuilder((Activity) this.delegate, terminal.endpoint, terminalType, keySpec);
-            builderState = "";
+            builderState = "0";
             stage = 0;
         } else {
             stage += 5;
@@ -754,13 +754,13 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             builder.merchantId = merchantId;
             builder.countryCode = country;
             stage += 15;
-            builderState = "";
+            builderState = "0";
         }
         int nextStage;
         if (stage != 0) {
             builder.serialNumber = serialNumber;
             builder.key = key;
-            builderState = "";
+            builderState = "0";
             nextStage = 0;
         } else {
             nextStage = stage + 15;
@@ -777,7 +777,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (nextStage != 0) {
             builder.terminalId = terminalId;
             builder.mode = mode;
-            marker = "";
+            marker = "0";
             finalStage = 0;
         } else {
             finalStage = nextStage + 14;

@@ -45,8 +45,8 @@ public final class TransactionRecord2 {
         } else {
             codeLabel = "";
         }
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         String markerCopy = "";
         int factor = 1;
         String codeMarker;
@@ -54,13 +54,13 @@ public final class TransactionRecord2 {
         int codeKey;
         int codeDivisor;
         if (parsed != 0) {
-            codeMarker = "";
+            codeMarker = "0";
             codeStage = 13;
             codeKey = 1;
             codeDivisor = 1;
         } else {
             codeKey = 228;
-            codeMarker = "";
+            codeMarker = "0";
             codeStage = 3;
             codeDivisor = 16;
         }
@@ -69,7 +69,7 @@ public final class TransactionRecord2 {
         if (codeStage != 0) {
             codeKey += codeDivisor;
             codeDivisor = 76;
-            codeMarker = "";
+            codeMarker = "0";
             codeStep = 0;
         } else {
             codeStep = codeStage + 7;
@@ -88,7 +88,7 @@ public final class TransactionRecord2 {
         String countLabel = countSeed * 2 % countSeed == 0 ? "" : StringCodec.decodeXorOffset(46, "");
         int countBase;
         int countAddend;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             countBase = 1;
             countAddend = 1;
         } else {
@@ -96,26 +96,26 @@ public final class TransactionRecord2 {
             countAddend = 2;
         }
         int countKey = countAddend + countAddend + countBase;
-        int countParsed = Integer.parseInt("");
+        int countParsed = Integer.parseInt("0");
         int dateStage = 11;
         String countMarker;
         int countShift;
         int countStage;
         if (countParsed != 0) {
-            countMarker = "";
+            countMarker = "0";
             countShift = 11;
             countStage = 4;
         } else {
             countKey /= 22;
             countShift = 66;
-            countMarker = "";
+            countMarker = "0";
             countStage = 7;
         }
         TransactionRecord2 record;
         if (countStage != 0) {
             builder.append(StringCodec.decodeXorRolling(countKey, countShift, countLabel));
             record = this;
-            countMarker = "";
+            countMarker = "0";
         } else {
             record = null;
         }
@@ -136,21 +136,21 @@ public final class TransactionRecord2 {
         String timestampMarker;
         int timestampKey;
         int timestampDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             timestampStep = 12;
-            timestampMarker = "";
+            timestampMarker = "0";
             timestampKey = 1;
             timestampDivisor = 1;
         } else {
             timestampKey = 135;
-            timestampMarker = "";
+            timestampMarker = "0";
             timestampDivisor = 6;
             timestampStep = 4;
         }
         if (timestampStep != 0) {
             timestampKey += timestampDivisor;
             timestampDivisor = 30;
-            timestampMarker = "";
+            timestampMarker = "0";
             timestampStep = 0;
         } else {
             timestampStep += 9;
@@ -176,14 +176,14 @@ public final class TransactionRecord2 {
         int stateKey;
         int stateDivisor;
         int stateStage;
-        if (Integer.parseInt("") != 0) {
-            stateMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            stateMarker = "0";
             stateKey = 1;
             stateDivisor = 1;
             stateStage = 6;
         } else {
             stateKey = 441;
-            stateMarker = "";
+            stateMarker = "0";
             stateStage = 8;
             stateDivisor = 16;
         }
@@ -191,7 +191,7 @@ public final class TransactionRecord2 {
         if (stateStage != 0) {
             stateKey += stateDivisor;
             stateDivisor = 84;
-            stateMarker = "";
+            stateMarker = "0";
             stateStep = 0;
         } else {
             stateStep = stateStage + 13;
@@ -209,7 +209,7 @@ public final class TransactionRecord2 {
         int dateSeed = StringCodec.randomBucket();
         String dateLabel = dateSeed * 3 % dateSeed != 0 ? StringCodec.decodeXorChars(23, "") : "";
         int dateKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             markerCopy = "";
             dateKey = 1;
             dateStage = 6;

@@ -25,7 +25,7 @@ public final class TransactionRequestBuilder {
         int stage;
         Supplier<BaseActivity> supplier;
         Integer number;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 6;
             supplier = null;
             number = null;
@@ -42,7 +42,7 @@ public final class TransactionRequestBuilder {
         }
         if (features.has(ConfigKey.PRIMARY) && modeSupplier.get() == Status2.ENABLED) {
             features.resolve();
-            Integer.parseInt("");
+            Integer.parseInt("0");
             throw null;
         }
         long timeout = this.timeoutMillis;
@@ -50,7 +50,7 @@ public final class TransactionRequestBuilder {
         List<Listener2> listeners = this.listeners;
         Authenticator authenticator = new Authenticator(listeners, timeout, Client332Configurator.instance.config, number, settings);
         RequestConfigBuilder configBuilder = new RequestConfigBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             configBuilder.terminalId = terminal.terminalId;
             configBuilder.authenticator = authenticator;
         }
@@ -59,20 +59,20 @@ public final class TransactionRequestBuilder {
         configBuilder.isDefaultCategory = category == Category.DEFAULT;
         new Converter4();
         BaseRequest3 baseRequest = new BaseRequest3();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int detailSeed = 8;
-        String detailText = "";
+        String detailText = "0";
         String tagText;
         int tagKey;
         int tagBase;
         int tagRound;
         if (parsed != 0) {
             tagRound = 12;
-            tagText = "";
+            tagText = "0";
             tagKey = 1;
             tagBase = 0;
         } else {
-            tagText = "";
+            tagText = "0";
             tagKey = 38;
             tagBase = 19;
             tagRound = 8;
@@ -82,7 +82,7 @@ public final class TransactionRequestBuilder {
         int tagStep;
         if (tagRound != 0) {
             tagStep = tagBase << 2;
-            tagText = "";
+            tagText = "0";
             tagRound = 0;
         } else {
             tagRound += 10;
@@ -107,22 +107,22 @@ public final class TransactionRequestBuilder {
         int tagCheck = StringCodec.sampleValue();
         String tag = StringCodec.unscramble(tagIndex, tagCheck * 5 % tagCheck != 0 ? StringCodec.decodeShifted(52, "") : "");
         String noteText;
-        if (Integer.parseInt("") != 0) {
-            noteText = "";
+        if (Integer.parseInt("0") != 0) {
+            noteText = "0";
             noteRound = 13;
             noteBase = 0;
         } else {
             baseRequest.tag = tag;
             Platform platform = Platforms.current;
             baseRequest.serial = Build.SERIAL;
-            noteText = "";
+            noteText = "0";
         }
         int detailStage = 3;
         int noteKey;
         int noteStep;
         if (noteRound != 0) {
             noteKey = noteBase * 10;
-            noteText = "";
+            noteText = "0";
             noteStep = 3;
             noteRound = 0;
         } else {
@@ -140,19 +140,19 @@ public final class TransactionRequestBuilder {
         int noteIndex = noteRound != 0 ? MathUtil.combine(noteSeed, noteSeed, noteSeed, noteKey) : noteKey;
         int noteCheck = StringCodec.sampleValue();
         String note = StringCodec.unscramble(noteIndex, noteCheck * 5 % noteCheck == 0 ? "" : StringCodec.decodeWithKey(90, 104, ""));
-        int labelParsed = Integer.parseInt("");
+        int labelParsed = Integer.parseInt("0");
         int detailWeight = 4;
         int labelOffset = 18;
         int labelBase;
         int labelRound;
         String labelText;
         if (labelParsed != 0) {
-            labelText = "";
+            labelText = "0";
             labelRound = 4;
             labelBase = 0;
         } else {
             baseRequest.note = note;
-            labelText = "";
+            labelText = "0";
             labelRound = 15;
             labelBase = 18;
         }
@@ -162,7 +162,7 @@ public final class TransactionRequestBuilder {
             labelKey = labelBase + labelBase;
             labelShift = 2;
             labelRound = 0;
-            labelText = "";
+            labelText = "0";
         } else {
             labelRound += 14;
             labelShift = 1;
@@ -176,12 +176,12 @@ public final class TransactionRequestBuilder {
         } else {
             labelKey += labelBase << labelShift;
             labelRound += 14;
-            labelText = "";
+            labelText = "0";
             labelFactor = 4;
         }
         if (labelRound != 0) {
             labelKey = MathUtil.mix(labelFactor, labelFactor, labelFactor, labelKey);
-            labelText = "";
+            labelText = "0";
             labelRound = 0;
         } else {
             labelRound += 5;
@@ -205,20 +205,20 @@ public final class TransactionRequestBuilder {
         String label = StringCodec.unscramble(labelKey, labelCheck * 3 % labelCheck == 0 ? "" : StringCodec.deobfuscate(97, ""));
         String captionText;
         int captionRound;
-        if (Integer.parseInt("") != 0) {
-            captionText = "";
+        if (Integer.parseInt("0") != 0) {
+            captionText = "0";
             captionRound = 5;
         } else {
             baseRequest.label = label;
             baseRequest.mode = terminal.mode;
-            captionText = "";
+            captionText = "0";
             captionRound = 4;
         }
         int captionKey;
         int captionStep;
         if (captionRound != 0) {
             captionKey = 24;
-            captionText = "";
+            captionText = "0";
             captionStep = 4;
             captionRound = 0;
         } else {
@@ -247,27 +247,27 @@ public final class TransactionRequestBuilder {
         int markerKey;
         int markerStage;
         String markerText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             markerKey = 1;
             markerStage = 11;
-            markerText = "";
+            markerText = "0";
         } else {
             baseRequest.caption = caption;
             markerKey = 320;
             markerStage = 8;
-            markerText = "";
+            markerText = "0";
         }
         if (markerStage != 0) {
             markerKey += 16;
-            markerText = "";
+            markerText = "0";
         }
         int markerIndex = Integer.parseInt(markerText) == 0 ? markerKey / 80 : markerKey;
         int markerCheck = StringCodec.sampleValue();
         String marker = StringCodec.unscramble(markerIndex, markerCheck * 4 % markerCheck == 0 ? "" : StringCodec.deobfuscate(27, ""));
         int detailKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             detailKey = 1;
-            detailText = "";
+            detailText = "0";
             detailStage = 5;
         } else {
             baseRequest.marker = marker;
@@ -275,7 +275,7 @@ public final class TransactionRequestBuilder {
         }
         int detailRound;
         if (detailStage != 0) {
-            detailText = "";
+            detailText = "0";
             detailRound = 0;
         } else {
             detailRound = detailStage + 15;
@@ -303,13 +303,13 @@ public final class TransactionRequestBuilder {
         }
         String detail = StringCodec.unscramble(detailKey, detailCheck * 4 % detailCheck != 0 ? StringCodec.deobfuscate(2, "") : "");
         TerminalInfo terminalInfo;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             terminalInfo = null;
         } else {
             baseRequest.note = detail;
             TerminalInfoBuilder infoBuilder = new TerminalInfoBuilder();
             String displayName;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 displayName = null;
                 infoStage = 6;
             } else {

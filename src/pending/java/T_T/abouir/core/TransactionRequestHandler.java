@@ -46,7 +46,7 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
                         int i;
                         int i1;
                         int i2;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i = 1;
                             i1 = 4;
                             i2 = 1;

@@ -13,8 +13,8 @@ public final class TransformMatrixHolder extends BaseMatrixHolder implements Mat
     @Override // T_T.abouir.core.BaseMatrixHolder
     public final String describe() {
         // Obfuscated control flow computing the key for the encoded text.
-        String flagText = "";
-        int parseInt = Integer.parseInt("");
+        String flagText = "0";
+        int parseInt = Integer.parseInt("0");
         int seed = 1;
         String altFlagText;
         int base;

@@ -86,8 +86,8 @@ public final class Triple<A, B, C> implements Serializable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String zero = "";
-        int flag = Integer.parseInt("");
+        String zero = "0";
+        int flag = Integer.parseInt("0");
         Object third = null;
         Object first;
         if (flag != 0) {
@@ -104,7 +104,7 @@ public final class Triple<A, B, C> implements Serializable {
         } else {
             separator = NetUtil.decodeXorChars(95, "");
         }
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String zero2 = "";
         int base = 1;
         String digits;
@@ -112,7 +112,7 @@ public final class Triple<A, B, C> implements Serializable {
         int key;
         int step;
         if (flag2 != 0) {
-            digits = "";
+            digits = "0";
             step = 11;
             key = 1;
             factor = 1;
@@ -120,14 +120,14 @@ public final class Triple<A, B, C> implements Serializable {
             step = 3;
             key = 176;
             factor = 4;
-            digits = "";
+            digits = "0";
         }
         int shift = 0;
         int divisor;
         if (step != 0) {
             key = IntMixer.mix(factor, factor, factor, key);
             divisor = 16;
-            digits = "";
+            digits = "0";
             step = 0;
         } else {
             step += 9;
@@ -156,7 +156,7 @@ public final class Triple<A, B, C> implements Serializable {
         }
         int offset;
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             zero2 = "";
             offset = 1;
             step2 = 14;

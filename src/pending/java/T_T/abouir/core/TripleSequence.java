@@ -12,13 +12,13 @@ public final class TripleSequence extends Encodable {
     @Override
     public final Asn1Primitive getBody() {
         ObjectList objectList = new ObjectList(3);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objectList = null;
         } else {
             objectList.add(this.version);
         }
         objectList.add(this.algorithmId);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             objectList.add(this.payloadReference);
         }
         return new DerSequence2(objectList);

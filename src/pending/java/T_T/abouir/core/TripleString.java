@@ -16,8 +16,8 @@ public class TripleString implements Serializable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        String lastDigits = "";
-        int flag = Integer.parseInt("");
+        String lastDigits = "0";
+        int flag = Integer.parseInt("0");
         int addend = 6;
         int shiftBits = 3;
         String pendingDigits = "";
@@ -28,7 +28,7 @@ public class TripleString implements Serializable {
         int step;
         // each label is decoded from a key computed step by step
         if (flag != 0) {
-            digits = "";
+            digits = "0";
             counter = 10;
             total = 1;
             step = 1;
@@ -36,12 +36,12 @@ public class TripleString implements Serializable {
             total = 165;
             counter = 6;
             step = 3;
-            digits = "";
+            digits = "0";
         }
         int lastKey = 0;
         if (counter != 0) {
             step += step + step;
-            digits = "";
+            digits = "0";
             counter = 0;
         } else {
             counter += 15;
@@ -70,21 +70,21 @@ public class TripleString implements Serializable {
                 : NetUtil.decodeXorOffset(89, ""));
         String secondDigits;
         int secondCounter;
-        if (Integer.parseInt("") != 0) {
-            secondDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            secondDigits = "0";
             secondCounter = 4;
         } else {
             builder.append(firstLabel);
             builder.append(first);
             secondCounter = 12;
-            secondDigits = "";
+            secondDigits = "0";
         }
         int base = 14;
         int multiplier;
         int factor;
         if (secondCounter != 0) {
             builder.append('\'');
-            secondDigits = "";
+            secondDigits = "0";
             multiplier = 10;
             factor = 14;
             secondCounter = 0;
@@ -115,19 +115,19 @@ public class TripleString implements Serializable {
                 : "");
         int thirdCounter;
         String thirdDigits;
-        if (Integer.parseInt("") != 0) {
-            thirdDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            thirdDigits = "0";
             thirdCounter = 4;
         } else {
             builder.append(secondLabel);
             builder.append(second);
             thirdCounter = 3;
-            thirdDigits = "";
+            thirdDigits = "0";
         }
         int shiftBy;
         if (thirdCounter != 0) {
             builder.append('\'');
-            thirdDigits = "";
+            thirdDigits = "0";
             thirdCounter = 0;
             shiftBy = 2;
         } else {
@@ -145,12 +145,12 @@ public class TripleString implements Serializable {
         } else {
             thirdTotal = base << shiftBy;
             thirdNext = thirdCounter + 10;
-            thirdDigits = "";
+            thirdDigits = "0";
             thirdStep = 4;
         }
         if (thirdNext != 0) {
             thirdTotal = MathUtil.mix(thirdStep, thirdStep, thirdStep, thirdTotal);
-            thirdDigits = "";
+            thirdDigits = "0";
             thirdStep = 4;
         }
         if (Integer.parseInt(thirdDigits) == 0) {
@@ -159,18 +159,18 @@ public class TripleString implements Serializable {
         }
         String thirdLabel = NetUtil.decodeXorChars(thirdTotal, thirdStep * 5 % thirdStep != 0 ? NetUtil.decodeXorChars(25, "") : "");
         String lastStageDigits;
-        if (Integer.parseInt("") != 0) {
-            lastStageDigits = "";
+        if (Integer.parseInt("0") != 0) {
+            lastStageDigits = "0";
             stage = 4;
         } else {
             builder.append(thirdLabel);
             builder.append(third);
-            lastStageDigits = "";
+            lastStageDigits = "0";
         }
         int lastBase;
         if (stage != 0) {
             builder.append('\'');
-            lastStageDigits = "";
+            lastStageDigits = "0";
             stage = 0;
             lastBase = 9;
         } else {

@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager;
 
 public final class TrustManagers2 {
     public static X509TrustManager getTrustManager(KeyStore keyStore) throws KeyStoreException, NoSuchAlgorithmException {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String s;
@@ -18,11 +18,11 @@ public final class TrustManagers2 {
         int i3;
         if (parseInt != 0) {
             i1 = 9;
-            s = "";
+            s = "0";
             i2 = 1;
             i3 = 1;
         } else {
-            s = "";
+            s = "0";
             i3 = 216;
             i2 = 4;
             i1 = 2;
@@ -31,7 +31,7 @@ public final class TrustManagers2 {
         if (i1 != 0) {
             i3 = ArithmeticUtils.sumInts(i2, i2, i2, i3);
             i4 = 12;
-            s = "";
+            s = "0";
         } else {
             i4 = 0;
         }
@@ -42,7 +42,7 @@ public final class TrustManagers2 {
         // The factory algorithm name is decoded at runtime.
         String algorithm = StringDecoder.decodeXorOffset(i3, i * 2 % i != 0 ? StringDecoder.decodeXorRolling(20, 54, "") : "");
         TrustManagerFactory trustManagerFactory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             trustManagerFactory = null;
         } else {
             trustManagerFactory = TrustManagerFactory.getInstance(algorithm);

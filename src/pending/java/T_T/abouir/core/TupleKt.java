@@ -11,7 +11,7 @@ public abstract class TupleKt {
         int randomStep = NetUtil.randomStep();
         Preconditions3.checkNotNull(pair, NetUtil.decodeXorShift(4, randomStep * 2 % randomStep == 0 ? "" : NetUtil.decodeXor(55, "")));
         Object[] items;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             items = null;
         } else {
             items = new Object[2];
@@ -26,7 +26,7 @@ public abstract class TupleKt {
         Preconditions3.checkNotNull(triple, NetUtil.decodeXorRolling(2, 119, randomStep * 4 % randomStep != 0 ? NetUtil.decodeXor(98, "") : ""));
         int i;
         Object[] items;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 14;
             items = null;
         } else {

@@ -38,10 +38,10 @@ public final class TypeKey implements PropertyBearer {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String zero = "";
+        String zero = "0";
         int step;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             digits = "";
         } else {

@@ -81,7 +81,7 @@ public final class TypedArrayHelper {
   }
 
   TypedValue value = new TypedValue();
-  if (Integer.parseInt("") != 0) {
+  if (Integer.parseInt("0") != 0) {
    value = null;
   } else {
    a.getValue(index, value);

@@ -32,7 +32,7 @@ public final class TypedKey2 {
     public final int hashCode() {
         int factor;
         int hash;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 0;
             hash = 1;
         } else {
@@ -45,8 +45,8 @@ public final class TypedKey2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt("");
-        String flag = "";
+        int parseInt = Integer.parseInt("0");
+        String flag = "0";
         int factor = 0;
         int seed = 1;
         int step;
@@ -54,7 +54,7 @@ public final class TypedKey2 {
         int key;
         String marker;
         if (parseInt != 0) {
-            marker = "";
+            marker = "0";
             step = 14;
             shift = 0;
             key = 1;
@@ -62,13 +62,13 @@ public final class TypedKey2 {
             key = 28;
             step = 8;
             shift = 14;
-            marker = "";
+            marker = "0";
         }
         int offset;
         int addend;
         if (step != 0) {
             addend = shift << 2;
-            marker = "";
+            marker = "0";
             offset = 0;
         } else {
             key = 1;
@@ -83,13 +83,13 @@ public final class TypedKey2 {
             key += addend;
             offset += 2;
             count = 3;
-            marker = "";
+            marker = "0";
             addend = 3;
         }
         int divisor;
         if (offset != 0) {
             key = MathUtil.sumInts(count, count, addend, key);
-            marker = "";
+            marker = "0";
             divisor = 6;
         } else {
             divisor = 0;
@@ -100,20 +100,20 @@ public final class TypedKey2 {
                 base * 2 % base == 0 ? "" : Combinators.decodeKeyed(107, 103, ""));
         String marker2;
         int stage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 11;
-            marker2 = "";
+            marker2 = "0";
         } else {
             sb.append(prefix);
             sb.append(this.name);
-            marker2 = "";
+            marker2 = "0";
             stage = 13;
         }
         int weight;
         int extra;
         if (stage != 0) {
             weight = 18;
-            marker2 = "";
+            marker2 = "0";
             stage = 0;
             extra = 9;
         } else {
@@ -133,7 +133,7 @@ public final class TypedKey2 {
         int mult;
         if (stage != 0) {
             separatorKey = extra + weight;
-            flag = "";
+            flag = "0";
             phase = 0;
             mult = 4;
         } else {
@@ -155,7 +155,7 @@ public final class TypedKey2 {
         }
         String separator = Combinators.decode(separatorKey, seed * 3 % seed == 0 ? "" : Combinators.deobfuscate(98, ""));
         Collection<Object> collection;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         } else {
             sb.append(separator);

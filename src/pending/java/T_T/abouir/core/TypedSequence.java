@@ -43,7 +43,7 @@ extends Encodable {
         while (index != this.items.length) {
             int itemGuard = NetUtil.randomCount();
             stringBuffer.append(NetUtil.decodeXorOffset(5, itemGuard * 3 % itemGuard != 0 ? NetUtil.decodeXor(11, "") : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 stringBuffer.append(this.items[index]);
             }
             stringBuffer.append(separator);

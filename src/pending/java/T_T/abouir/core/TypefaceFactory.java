@@ -126,9 +126,9 @@ public class TypefaceFactory {
         int targetWeight = (style & Typeface.BOLD) == 0 ? 400 : 700;
         boolean desiredItalic = (style & Typeface.ITALIC) != 0;
         T bestFont = null;
-        int bestScore = Integer.parseInt("") != 0 ? 1 : Integer.MAX_VALUE;
+        int bestScore = Integer.parseInt("0") != 0 ? 1 : Integer.MAX_VALUE;
         for (T font : fonts) {
-            int score = Integer.parseInt("") != 0 ? 0 : Math.abs(matcher.score(font) - targetWeight) * 2;
+            int score = Integer.parseInt("0") != 0 ? 0 : Math.abs(matcher.score(font) - targetWeight) * 2;
             int italicPenalty = matcher.matches(font) == desiredItalic ? 0 : 1;
             int finalScore = score + italicPenalty;
             if (bestFont == null || bestScore > finalScore) {

@@ -236,13 +236,13 @@ public class TypefaceLoader extends FontFamilyLoader {
     }
 
     public Typeface createTypefaceFromFamilies(Object family) {
-        String key = "";
+        String key = "0";
         try {
             Class<?> familyClass = this.fontFamilyClass2;
             String value;
             Object families;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = "";
                 families = null;
                 step = 12;
@@ -310,8 +310,8 @@ public class TypefaceLoader extends FontFamilyLoader {
             } else {
                 tag = NetUtil.decodeXor(113, "");
             }
-            String key = "";
-            int flag = Integer.parseInt("");
+            String key = "0";
+            int flag = Integer.parseInt("0");
             String fallbackKey = "";
             int step = 6;
             int delta;
@@ -320,10 +320,10 @@ public class TypefaceLoader extends FontFamilyLoader {
             if (flag != 0) {
                 base = 1;
                 delta = 1;
-                stepKey = "";
+                stepKey = "0";
             } else {
                 base = 24;
-                stepKey = "";
+                stepKey = "0";
                 delta = 6;
                 step = 13;
             }
@@ -332,7 +332,7 @@ public class TypefaceLoader extends FontFamilyLoader {
             if (step != 0) {
                 base += delta;
                 step = 0;
-                stepKey = "";
+                stepKey = "0";
                 delta = 4;
                 factor = 4;
             } else {
@@ -361,7 +361,7 @@ public class TypefaceLoader extends FontFamilyLoader {
                     : "";
             int value;
             int part;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = 1;
                 part = 1;
                 fallbackKey = "";
@@ -385,8 +385,8 @@ public class TypefaceLoader extends FontFamilyLoader {
 
     public Method getCreateFromFamiliesMethod(Class<?> familyClass) throws NoSuchMethodException {
         Object families = Array.newInstance(familyClass, 1);
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         String fallbackKey = "";
         int offset = 0;
         Method method = null;
@@ -396,12 +396,12 @@ public class TypefaceLoader extends FontFamilyLoader {
         Class<Typeface> typefaceClass;
         if (flag != 0) {
             step = 12;
-            stepKey = "";
+            stepKey = "0";
             base = 0;
             families = null;
             typefaceClass = null;
         } else {
-            stepKey = "";
+            stepKey = "0";
             base = 8;
             step = 6;
             typefaceClass = Typeface.class;
@@ -410,7 +410,7 @@ public class TypefaceLoader extends FontFamilyLoader {
         int counter;
         if (step != 0) {
             doubled = base + base;
-            stepKey = "";
+            stepKey = "0";
             counter = 0;
         } else {
             counter = step + 8;
@@ -425,18 +425,18 @@ public class TypefaceLoader extends FontFamilyLoader {
         } else {
             value = ArithmeticUtils.mixInts(doubled, doubled, doubled, base);
             counter += 5;
-            stepKey = "";
+            stepKey = "0";
         }
         if (counter != 0) {
             value += 4;
-            stepKey = "";
+            stepKey = "0";
         }
         int decodeKey = Integer.parseInt(stepKey) == 0 ? value / 14 : value;
         int seed = NetUtil.randomShift();
         String name = NetUtil.decodeXorChars(decodeKey,
                 seed * 3 % seed != 0 ? NetUtil.decodeXorShift(79, "") : "");
         Class[] types;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = 14;
             fallbackKey = "";
             types = null;
@@ -494,7 +494,7 @@ public class TypefaceLoader extends FontFamilyLoader {
         int value;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             step = 12;
             divisor = 1;

@@ -138,7 +138,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
     public static boolean containsAllElements(int[] storage, Collection<UIntValue> elements) {
         int seed = KotlinBridge.unscrambleSeed();
         Preconditions3.checkNotNull(elements, KotlinBridge.unscramble(2, seed * 5 % seed == 0 ? "" : KotlinBridge.decipher(62, "")));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             elements = null;
         }
         if (elements.isEmpty()) {
@@ -164,8 +164,8 @@ public final class UIntArrayCollection implements Collection, Marker2 {
 
     public static String toStringOf(int[] storage) {
         StringBuilder builder = new StringBuilder();
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int step = 0;
         int branch = 9;
         int factor = 1;

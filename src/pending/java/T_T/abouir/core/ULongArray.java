@@ -32,7 +32,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
     public static boolean containsAll(long[] storage, Collection<LongTraceHolder> collection) {
         int shift = StringDecoder.randomShift();
         Preconditions.checkNotNull(collection, StringDecoder.decodeXorChars(4, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorOffset(17, "")));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             collection = null;
         }
         if (!collection.isEmpty()) {
@@ -88,8 +88,8 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
         StringBuilder sb = new StringBuilder();
         int delay = StringDecoder.randomDelay();
         String prefix = delay * 5 % delay != 0 ? StringDecoder.decodeXorOffset(12, "") : "";
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int count = 1;
         int counter;
         String pending;

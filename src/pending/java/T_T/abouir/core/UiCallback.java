@@ -33,7 +33,7 @@ public final class UiCallback implements Runnable {
         int counter = 9;
         int offset = 11;
         int increment = 4;
-        String flag = "";
+        String flag = "0";
         int marker = 5;
         String noText = null;
         DialogPlusBuilder builder = null;
@@ -42,20 +42,20 @@ public final class UiCallback implements Runnable {
                 BaseActivity target = (BaseActivity) this.payload;
                 target.dialogCancelled = true;
                 DialogPlus dialog = target.loadingDialog;
-                String flag2 = "";
+                String flag2 = "0";
                 if (dialog != null && target.loadingDialog.isShowing()) {
                     int step;
                     int factor;
                     int base;
                     String flag3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 12;
                         factor = 1;
                         base = 1;
-                        flag3 = "";
+                        flag3 = "0";
                     } else {
                         base = 64;
-                        flag3 = "";
+                        flag3 = "0";
                         factor = 3;
                         step = 5;
                     }
@@ -63,7 +63,7 @@ public final class UiCallback implements Runnable {
                     if (step != 0) {
                         base = MathUtil.combine(factor, factor, factor, base);
                         divisor = 16;
-                        flag3 = "";
+                        flag3 = "0";
                     } else {
                         divisor = 0;
                     }
@@ -74,10 +74,10 @@ public final class UiCallback implements Runnable {
                             ? ""
                             : StringDecoder.decodeXor(51, ""));
                     Object[] args;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         args = null;
                         offset = 9;
-                        flag2 = "";
+                        flag2 = "0";
                     } else {
                         args = new Object[2];
                     }
@@ -101,10 +101,10 @@ public final class UiCallback implements Runnable {
                     target.loadingDialog.dismiss();
                 } else {
                     int start;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         start = 1;
                         counter = 4;
-                        flag2 = "";
+                        flag2 = "0";
                     } else {
                         start = 22;
                     }
@@ -115,7 +115,7 @@ public final class UiCallback implements Runnable {
                         keyIndex = MathUtil.combine(start, start, start, 11);
                         skip = 0;
                         addend = 4;
-                        flag2 = "";
+                        flag2 = "0";
                     } else {
                         skip = counter + 5;
                         keyIndex = 1;
@@ -140,13 +140,13 @@ public final class UiCallback implements Runnable {
                             ? ""
                             : StringDecoder.decodeXor(71, ""));
                     Object[] args;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         args = null;
                     } else {
                         args = new Object[2];
                     }
                     args[0] = target.loadingDialog;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         args[1] = target;
                         Logger3.debug(message, args);
                     }
@@ -161,26 +161,26 @@ public final class UiCallback implements Runnable {
             case 2: {
                 ConvertedModel model = (ConvertedModel) this.payload;
                 BaseActivity activity = (BaseActivity) model.first;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int step = 13;
-                String flag2 = "";
+                String flag2 = "0";
                 String flag3;
                 ViewHolder holder;
                 if (parseInt != 0) {
                     step = 14;
-                    flag3 = "";
+                    flag3 = "0";
                     holder = null;
                 } else {
                     builder = DialogPlus.newDialog(activity);
                     holder = new ViewHolder(R.layout.custom_error_dialog2);
-                    flag3 = "";
+                    flag3 = "0";
                 }
                 int backgroundRes;
                 if (step != 0) {
                     builder = builder.setContentHolder(holder).setCancelable(false);
                     backgroundRes = R.color.dialogBackgroundColor;
                     step = 0;
-                    flag3 = "";
+                    flag3 = "0";
                 } else {
                     step += 7;
                     backgroundRes = 1;
@@ -195,14 +195,14 @@ public final class UiCallback implements Runnable {
                     dialog = builder.setContentBackgroundResource(backgroundRes).create();
                     view = dialog.findViewById(R.id.custom_dialog_title);
                     step += 9;
-                    flag3 = "";
+                    flag3 = "0";
                 }
                 TextView titleView;
                 if (step != 0) {
                     titleView = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_content);
                     step = 0;
-                    flag3 = "";
+                    flag3 = "0";
                 } else {
                     step += 13;
                     titleView = null;
@@ -215,13 +215,13 @@ public final class UiCallback implements Runnable {
                     contentView = (TextView) view;
                     view = dialog.findViewById(R.id.revertButton);
                     step += 6;
-                    flag3 = "";
+                    flag3 = "0";
                 }
                 TextView revertView;
                 if (step != 0) {
                     revertView = (TextView) view;
                     view = dialog.findViewById(R.id.custom_dialog_accept_button);
-                    flag3 = "";
+                    flag3 = "0";
                 } else {
                     revertView = null;
                 }
@@ -237,17 +237,17 @@ public final class UiCallback implements Runnable {
                 String text = seed * 3 % seed == 0 ? ""
                         : StringDecoder.decodeXorChars(47, "");
                 int keyIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     increment = 1;
                     keyIndex = 1;
-                    flag2 = "";
+                    flag2 = "0";
                     offset = 5;
                 } else {
                     keyIndex = 90;
                 }
                 if (offset != 0) {
                     keyIndex += increment + increment;
-                    flag2 = "";
+                    flag2 = "0";
                     increment = 5;
                 }
                 if (Integer.parseInt(flag2) == 0) {
@@ -265,7 +265,7 @@ public final class UiCallback implements Runnable {
                             : "";
                     int base;
                     int addend;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         addend = 1;
                     } else {
@@ -274,7 +274,7 @@ public final class UiCallback implements Runnable {
                     }
                     int keyIndex2 = base + addend;
                     int roll;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         roll = 8;
                     } else {
                         keyIndex2 /= 24;
@@ -286,7 +286,7 @@ public final class UiCallback implements Runnable {
                     }
                 }
                 revertView.setText(R.string.card_transaction_flow_controller_finish_capitals_);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     revertView.setOnClickListener(new ClickCallback(5, model));
                     marker = 2;
                 }
@@ -306,7 +306,7 @@ public final class UiCallback implements Runnable {
                 Context context = (SettingsActivity) binding.activity;
                 String title;
                 IntroductionPayoutBinding source;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     title = null;
                     source = null;
                 } else {

@@ -38,7 +38,7 @@ public final class UiTaskRunner implements Runnable {
     @Override
     public final void run() {
         int divisor = 9;
-        String marker = "";
+        String marker = "0";
         int handled = 1;
         String title = null;
         Object result = null;
@@ -78,7 +78,7 @@ public final class UiTaskRunner implements Runnable {
                                                 }
                                                 application = activity.getApplication();
                                                 int step;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     step = 8;
                                                     activityWatcher = null;
                                                     application = null;
@@ -166,15 +166,15 @@ public final class UiTaskRunner implements Runnable {
                 {
                     PrintResultDialog dialog = (PrintResultDialog) this.target;
                     dialog.getClass();
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     BaseActivity activity = dialog.activity;
-                    String contextFlag = "";
+                    String contextFlag = "0";
                     String flag;
                     DialogPlusBuilder builder;
                     ViewHolder holder;
                     int step;
                     if (parseInt != 0) {
-                        flag = "";
+                        flag = "0";
                         builder = null;
                         holder = null;
                         step = 10;
@@ -182,12 +182,12 @@ public final class UiTaskRunner implements Runnable {
                         builder = DialogPlus.newDialog(activity);
                         holder = new ViewHolder(R.layout.custom_printing_success_dialog);
                         step = 3;
-                        flag = "";
+                        flag = "0";
                     }
                     if (step != 0) {
                         builder = builder.setContentHolder(holder).setCancelable(dialog.cancelable);
                         step = 0;
-                        flag = "";
+                        flag = "0";
                     } else {
                         step += 4;
                     }
@@ -198,13 +198,13 @@ public final class UiTaskRunner implements Runnable {
                     } else {
                         plus = builder.setContentBackgroundResource(R.color.dialogBackgroundColor).create();
                         step += 6;
-                        flag = "";
+                        flag = "0";
                     }
                     TextView titleView;
                     if (step != 0) {
                         titleView = (TextView) plus.findViewById(R.id.custom_dialog_title);
                         step = 0;
-                        flag = "";
+                        flag = "0";
                     } else {
                         step += 12;
                         titleView = null;
@@ -217,14 +217,14 @@ public final class UiTaskRunner implements Runnable {
                     } else {
                         found = plus.findViewById(R.id.custom_dialog_content);
                         step += 14;
-                        flag = "";
+                        flag = "0";
                     }
                     TextView contentView;
                     int step2;
                     if (step != 0) {
                         contentView = (TextView) found;
                         found = plus.findViewById(R.id.closeDialogButton);
-                        flag = "";
+                        flag = "0";
                         step2 = 0;
                     } else {
                         step2 = step + 4;
@@ -246,7 +246,7 @@ public final class UiTaskRunner implements Runnable {
                     if (step3 != 0) {
                         reversalButton = (Button) found;
                         context = activity;
-                        contextFlag = "";
+                        contextFlag = "0";
                     } else {
                         reversalButton = null;
                         context = null;
@@ -300,7 +300,7 @@ public final class UiTaskRunner implements Runnable {
                     }
                     titleView.setText(title);
                     int step4;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step4 = 4;
                     } else {
                         contentView.setText(message);
@@ -318,15 +318,15 @@ public final class UiTaskRunner implements Runnable {
                 {
                     FlowHelper flowHelper = (FlowHelper) this.target;
                     flowHelper.getClass();
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     BaseActivity activity = flowHelper.activity;
-                    String buttonFlag = "";
+                    String buttonFlag = "0";
                     String flag;
                     ViewHolder holder;
                     DialogPlusBuilder builder;
                     int step;
                     if (parseInt != 0) {
-                        flag = "";
+                        flag = "0";
                         builder = null;
                         holder = null;
                         step = 4;
@@ -334,13 +334,13 @@ public final class UiTaskRunner implements Runnable {
                         builder = DialogPlus.newDialog(activity);
                         holder = new ViewHolder(R.layout.custom_dialog2);
                         step = 14;
-                        flag = "";
+                        flag = "0";
                     }
                     int backgroundRes;
                     if (step != 0) {
                         builder = builder.setContentHolder(holder).setCancelable(false);
                         step = 0;
-                        flag = "";
+                        flag = "0";
                         backgroundRes = R.color.dialogBackgroundColor;
                     } else {
                         step += 7;
@@ -357,14 +357,14 @@ public final class UiTaskRunner implements Runnable {
                         plus = builder.setContentBackgroundResource(backgroundRes).create();
                         found = plus.findViewById(R.id.custom_dialog_title);
                         step2 = step + 6;
-                        flag = "";
+                        flag = "0";
                     }
                     TextView textView5;
                     int step3;
                     if (step2 != 0) {
                         textView5 = (TextView) found;
                         found = plus.findViewById(R.id.custom_dialog_content);
-                        flag = "";
+                        flag = "0";
                         step3 = 0;
                     } else {
                         step3 = step2 + 6;
@@ -384,7 +384,7 @@ public final class UiTaskRunner implements Runnable {
                     if (step3 != 0) {
                         button = (Button) found;
                         found = plus.findViewById(R.id.cancelButton);
-                        buttonFlag = "";
+                        buttonFlag = "0";
                     } else {
                         button = null;
                     }
@@ -397,20 +397,20 @@ public final class UiTaskRunner implements Runnable {
                     }
                     button.setText(R.string.card_transaction_flow_controller_dialog_first_slip_button);
                     if (flowHelper.state == ViewState.COUNTDOWN) {
-                        int parseInt1 = Integer.parseInt("");
+                        int parseInt1 = Integer.parseInt("0");
                         String countFlag = "";
                         String timerFlag;
                         long j;
                         long period;
                         int step4;
                         if (parseInt1 != 0) {
-                            timerFlag = "";
+                            timerFlag = "0";
                             j = 0L;
                             period = 0L;
                             step4 = 12;
                         } else {
                             step4 = 3;
-                            timerFlag = "";
+                            timerFlag = "0";
                             j = 4L;
                             period = 1L;
                         }
@@ -427,7 +427,7 @@ public final class UiTaskRunner implements Runnable {
                             }
                             observable = new DelayedObservable<>(protocol, j);
                             step4 = 0;
-                            timerFlag = "";
+                            timerFlag = "0";
                         } else {
                             step4 += 13;
                             observable = null;
@@ -493,15 +493,15 @@ public final class UiTaskRunner implements Runnable {
                     SettingsActivity activity;
                     SettingsFragment fragment;
                     int step;
-                    if (Integer.parseInt("") != 0) {
-                        flag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        flag = "0";
                         activity = null;
                         fragment = null;
                         step = 10;
                     } else {
                         activity = (SettingsActivity) settingsActivityHolder.activity;
                         fragment = new SettingsFragment();
-                        flag = "";
+                        flag = "0";
                         step = 5;
                     }
                     int shift;

@@ -30,7 +30,7 @@ public final class UnclosableResource extends ThreadPoolDispatcher {
     int shift;
     int guard;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       shift = 1;
       guard = 7;
       key = 1;

@@ -35,7 +35,7 @@ public final class UnconfinedDispatcher extends TaskDispatcher5 {
         int first;
         int step;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             first = 1;
             step = 9;
             seed = 1;

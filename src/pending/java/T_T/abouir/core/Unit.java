@@ -8,8 +8,8 @@ public final class Unit {
 
     @Override
     public final String toString() {
-        String guardText = "";
-        int guard = Integer.parseInt("");
+        String guardText = "0";
+        int guard = Integer.parseInt("0");
         int seed = 1;
         int stage;
         String pendingText;

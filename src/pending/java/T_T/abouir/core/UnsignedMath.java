@@ -12,7 +12,7 @@ public abstract class UnsignedMath {
                     UIntCompanion companion = UInt.Companion;
                 } else {
                     // values above Integer.MAX_VALUE wrap into the upper unsigned half
-                    int excess = (int) (Integer.parseInt("") == 0 ? dbl - Integer.MAX_VALUE : dbl);
+                    int excess = (int) (Integer.parseInt("0") == 0 ? dbl - Integer.MAX_VALUE : dbl);
                     UIntCompanion companion = UInt.Companion;
                     result = Integer.MAX_VALUE + excess;
                 }
@@ -47,7 +47,7 @@ public abstract class UnsignedMath {
     public static final int divideUnsignedInts(int a, int b) {
         long dividend = a;
         long divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 0L;
         } else {
             dividend &= 0xffffffffL;
@@ -61,7 +61,7 @@ public abstract class UnsignedMath {
     public static final int remainderUnsignedInts(int a, int b) {
         long dividend = a;
         long divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 0L;
         } else {
             dividend &= 0xffffffffL;
@@ -75,7 +75,7 @@ public abstract class UnsignedMath {
     public static final double unsignedIntToDouble(int i) {
         int step;
         double low;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             low = 1.0;
             i = 1;
@@ -107,8 +107,8 @@ public abstract class UnsignedMath {
             ULongCompanion companion = ULongValue.Companion;
             return quotient;
         }
-        String parseText = "";
-        int parsed = Integer.parseInt("");
+        String parseText = "0";
+        int parsed = Integer.parseInt("0");
         int one = 1;
         int step;
         long half;
@@ -149,11 +149,11 @@ public abstract class UnsignedMath {
             ULongCompanion companion = ULongValue.Companion;
             return rem;
         }
-        String parseText = "";
+        String parseText = "0";
         int step;
         long half;
         String nextText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
             half = a;
             nextText = "";
@@ -183,7 +183,7 @@ public abstract class UnsignedMath {
     public static final double unsignedLongToDouble(long l) {
         double high;
         double scale;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             high = 1.0;
             scale = 1.0;
         } else {
@@ -201,12 +201,12 @@ public abstract class UnsignedMath {
         long zero = 0L;
         int keyDivisor = 8;
         int state = 13;
-        String parseText = "";
+        String parseText = "0";
         int keyBase = 1;
         if (l >= 0L) {
             int seed;
             String digits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 digits = null;
             } else {
@@ -217,7 +217,7 @@ public abstract class UnsignedMath {
                     ? NetUtil.decodeXorIndexed(125,
                     "")
                     : "";
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyDivisor = 1;
             } else {
                 keyBase = 72;
@@ -231,8 +231,8 @@ public abstract class UnsignedMath {
             return digits;
         }
         // split off the last digit so the leading part fits a signed long
-        long quotient = (Integer.parseInt("") != 0 ? l : (l >>> 1) / radix) << 1;
-        long rem = l - (Integer.parseInt("") == 0 ? radix * quotient : zero);
+        long quotient = (Integer.parseInt("0") != 0 ? l : (l >>> 1) / radix) << 1;
+        long rem = l - (Integer.parseInt("0") == 0 ? radix * quotient : zero);
         long radixLong = radix;
         if (rem >= radixLong) {
             rem -= radixLong;
@@ -240,14 +240,14 @@ public abstract class UnsignedMath {
         }
         StringBuilder builder = new StringBuilder();
         String quotientDigits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             quotientDigits = null;
         } else {
             quotientDigits = Long.toString(quotient, CharUtils.checkRadix(radix));
         }
         int seed = NetUtil.randomStep();
         String fallback = seed * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(92, 28, "");
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int decodeArg = 6;
         String spareText = "";
         int state2 = 15;
@@ -255,19 +255,19 @@ public abstract class UnsignedMath {
         int keyNumerator;
         int keyDenominator;
         if (parsed != 0) {
-            flagText = "";
+            flagText = "0";
             keyNumerator = 1;
             keyDenominator = 1;
             state = 15;
         } else {
             keyNumerator = 120;
             keyDenominator = 6;
-            flagText = "";
+            flagText = "0";
         }
         int keyTotal = 30;
         if (state != 0) {
             keyNumerator += keyDenominator;
-            flagText = "";
+            flagText = "0";
             keyDenominator = 30;
             state = 0;
         } else {
@@ -278,13 +278,13 @@ public abstract class UnsignedMath {
         } else {
             Intrinsics.checkNotNullExpressionValue(quotientDigits, NetUtil.decodeXorShift(keyNumerator / keyDenominator, fallback));
             state += 9;
-            flagText = "";
+            flagText = "0";
         }
         int checkedRadix;
         if (state != 0) {
             builder.append(quotientDigits);
             checkedRadix = CharUtils.checkRadix(radix);
-            flagText = "";
+            flagText = "0";
         } else {
             rem = 0L;
             checkedRadix = 1;
@@ -306,19 +306,19 @@ public abstract class UnsignedMath {
         }
         String flagText2;
         int increment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 4;
-            flagText2 = "";
+            flagText2 = "0";
             keyTotal = 1;
             increment = 0;
         } else {
-            flagText2 = "";
+            flagText2 = "0";
             increment = 15;
         }
         if (state2 != 0) {
             keyTotal += increment << 2;
             keyBase = 3;
-            flagText2 = "";
+            flagText2 = "0";
             state2 = 0;
         } else {
             state2 += 15;

@@ -4,7 +4,7 @@ public abstract class UnsignedProgressionUtil {
     // Difference of a and b modulo c, with values treated as unsigned.
     private static final int differenceModulo(int a, int b, int c) {
         int remainderUnsignedInts;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             remainderUnsignedInts = 1;
         } else {
             remainderUnsignedInts = NumberOps.remainderUnsignedInts(a, c);
@@ -20,7 +20,7 @@ public abstract class UnsignedProgressionUtil {
     // Difference of a and b modulo c, with values treated as unsigned.
     private static final long differenceModulo(long a, long b, long c) {
         long remainderUnsignedLongs;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             remainderUnsignedLongs = 0L;
         } else {
             remainderUnsignedLongs = NumberOps.remainderUnsignedLongs(a, c);

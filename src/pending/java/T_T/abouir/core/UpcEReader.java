@@ -11,8 +11,8 @@ public final class UpcEReader extends BitUtils {
     // Expands a UPC-E code into its UPC-A form.
     public static String expandUpcE(final String upce) {
         char[] nsDigits = new char[6];
-        String flag = "";
-        int skip = Integer.parseInt("");
+        String flag = "0";
+        int skip = Integer.parseInt("0");
         char first = '\u0001';
         StringBuilder result = null;
         int step;
@@ -101,8 +101,8 @@ public final class UpcEReader extends BitUtils {
     // Decodes six digits and derives the leading and trailing digit from their parity pattern.
     @Override
     public final int decodeMiddle(final BitVector row, final int[] startRange, final StringBuilder result) throws NotFoundException {
-        int skip = Integer.parseInt("");
-        String nextFlag = "";
+        int skip = Integer.parseInt("0");
+        String nextFlag = "0";
         final int[] counters = this.counters;
         int step;
         int[] activeCounters;
@@ -111,18 +111,18 @@ public final class UpcEReader extends BitUtils {
         if (skip != 0) {
             step = 4;
             activeCounters = null;
-            flag = "";
+            flag = "0";
             index = 1;
         } else {
             step = 7;
-            flag = "";
+            flag = "0";
             index = 0;
             activeCounters = counters;
         }
         if (step != 0) {
             counters[index] = 0;
             activeCounters[1] = 0;
-            flag = "";
+            flag = "0";
             step = 0;
         } else {
             step += 14;
@@ -137,7 +137,7 @@ public final class UpcEReader extends BitUtils {
         }
         if (clearStep != 0) {
             activeCounters[3] = 0;
-            nextFlag = "";
+            nextFlag = "0";
         }
         int limit;
         int rowOffset;
@@ -151,7 +151,7 @@ public final class UpcEReader extends BitUtils {
         int lgPatternFound = 0;
         for (int x = 0; x < 6 && rowOffset < limit; x++) {
             int bestMatch = BitUtils.decodeDigit(row, activeCounters, rowOffset, BitUtils.lgPatterns);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bestMatch = 1;
             } else {
                 result.append((char) ('0' + bestMatch % 10));

@@ -37,13 +37,13 @@ public final class UrlChecker  implements Runnable {
     @Override
     public final void run() {
         TaggedLogger2 logger = LOGGER;
-        String flag = "";
+        String flag = "0";
         Status h = Status.h;
         try {
             int guard = StringDecoder.nextGuard();
             URL target = new URL(StringDecoder.decodeXorRolling(2, 33, guard * 2 % guard == 0 ? "" : StringDecoder.decodeXor(48, "")) + this.url);
             HttpURLConnection openConnection;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 openConnection = null;
             } else {
                 openConnection = (HttpURLConnection) target.openConnection();
@@ -61,20 +61,20 @@ public final class UrlChecker  implements Runnable {
             int nameTotal;
             String nameFlag;
             int nameStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nameBase = 5;
                 nameTotal = 5;
-                nameFlag = "";
+                nameFlag = "0";
                 nameStep = 6;
             } else {
                 nameBase = 3;
                 nameTotal = 15;
-                nameFlag = "";
+                nameFlag = "0";
                 nameStep = 10;
             }
             if (nameStep != 0) {
                 nameTotal += nameBase + nameBase;
-                nameFlag = "";
+                nameFlag = "0";
                 nameStep = 0;
                 nameBase = 3;
             } else {
@@ -96,15 +96,15 @@ public final class UrlChecker  implements Runnable {
             int valueSteps;
             int valueBase;
             int valueTotal;
-            if (Integer.parseInt("") != 0) {
-                valueFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                valueFlag = "0";
                 valueSteps = 8;
                 valueBase = 1;
                 valueTotal = 1;
             } else {
                 valueTotal = 117;
                 valueSteps = 14;
-                valueFlag = "";
+                valueFlag = "0";
                 valueBase = 3;
             }
             int valueFactor;
@@ -112,7 +112,7 @@ public final class UrlChecker  implements Runnable {
                 valueFactor = 0;
             } else {
                 valueTotal = IntMath.mix(valueBase, valueBase, valueBase, valueTotal);
-                valueFlag = "";
+                valueFlag = "0";
                 valueFactor = 13;
             }
             openConnection.setRequestProperty(headerName, StringDecoder.decodeXorRolling(valueTotal / (Integer.parseInt(valueFlag) != 0 ? 1 : valueFactor + valueFactor + valueFactor), 40, headerValue));
@@ -131,13 +131,13 @@ public final class UrlChecker  implements Runnable {
                 String errorFlag;
                 int errorTotal;
                 int errorDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorStep = 15;
-                    errorFlag = "";
+                    errorFlag = "0";
                     errorTotal = 1;
                     errorDivisor = 1;
                 } else {
-                    errorFlag = "";
+                    errorFlag = "0";
                     errorDivisor = 6;
                     errorTotal = 99;
                     errorStep = 7;
@@ -145,7 +145,7 @@ public final class UrlChecker  implements Runnable {
                 if (errorStep != 0) {
                     errorTotal += errorDivisor;
                     errorDivisor = 22;
-                    errorFlag = "";
+                    errorFlag = "0";
                 }
                 String errorMessage = Integer.parseInt(errorFlag) == 0 ? StringDecoder.decodeXorRolling(errorTotal / errorDivisor, 10, errorText) : errorText;
                 Log.e(logger.tag, logger.prefix.concat(errorMessage));
@@ -163,13 +163,13 @@ public final class UrlChecker  implements Runnable {
             String codeFlag;
             int codeTotal;
             int codeBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 codeStep = 14;
-                codeFlag = "";
+                codeFlag = "0";
                 codeTotal = 1;
                 codeBase = 1;
             } else {
-                codeFlag = "";
+                codeFlag = "0";
                 codeBase = 4;
                 codeTotal = 144;
                 codeStep = 6;
@@ -183,7 +183,7 @@ public final class UrlChecker  implements Runnable {
                 codeTotal = IntMath.mix(codeBase, codeBase, codeBase, codeTotal);
                 codeFactor = 12;
                 codeShift = 0;
-                codeFlag = "";
+                codeFlag = "0";
             }
             int codeDivisor;
             if (Integer.parseInt(codeFlag) != 0) {
@@ -192,11 +192,11 @@ public final class UrlChecker  implements Runnable {
             } else {
                 codeDivisor = codeFactor + codeFactor + codeFactor;
                 codeShift += 6;
-                codeFlag = "";
+                codeFlag = "0";
             }
             if (codeShift != 0) {
                 codeText = StringDecoder.decodeXorRolling(codeTotal / codeDivisor, 98, codeText);
-                codeFlag = "";
+                codeFlag = "0";
             }
             if (Integer.parseInt(codeFlag) != 0) {
                 responseCode = 1;
@@ -209,7 +209,7 @@ public final class UrlChecker  implements Runnable {
             Object[] args;
             int step;
             String detail;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
                 step = 0;
                 detail = null;
@@ -229,7 +229,7 @@ public final class UrlChecker  implements Runnable {
             String localFlag;
             int base;
             int total;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 7;
                 localFlag = "";
                 base = 1;
@@ -267,7 +267,7 @@ public final class UrlChecker  implements Runnable {
             String text = e2.toString();
             Object[] args;
             String detail;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
                 detail = null;
             } else {
@@ -285,7 +285,7 @@ public final class UrlChecker  implements Runnable {
             String localFlag;
             int total;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 localFlag = "";
                 total = 1;

@@ -35,9 +35,9 @@ public final class UrlCodec {
             String result;
             while (true) {
                 if (i2 >= limit) {
-                    String number = "";
+                    String number = "0";
                     int multiplier = 0;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         result = null;
                     } else {
                         result = input.substring(pos, limit);
@@ -50,7 +50,7 @@ public final class UrlCodec {
                     int second;
                     int first;
                     String fallback;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 6;
                         seed = 1;
                         third = 1;
@@ -81,7 +81,7 @@ public final class UrlCodec {
                 i2 += Character.charCount(codePointAt);
             }
             Buffer2 buffer2 = new Buffer2();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 buffer2 = null;
             } else {
                 buffer2.writeRange(pos, i2, input);
@@ -118,7 +118,7 @@ public final class UrlCodec {
                             byte readByte = buffer22.readByte();
                             int state;
                             int octet;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 state = 10;
                                 octet = 1;
                             } else {
@@ -194,9 +194,9 @@ public final class UrlCodec {
         while (true) {
             buffer = null;
             result = null;
-            String number = "";
+            String number = "0";
             if (i2 >= limit) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     result = input.substring(pos, limit);
                 }
                 int step2 = StringDecoder.randomStep();
@@ -205,7 +205,7 @@ public final class UrlCodec {
                 int code;
                 int factor;
                 String fallback;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 14;
                     code = 1;
                     factor = 0;
@@ -236,7 +236,7 @@ public final class UrlCodec {
             i2++;
         }
         Buffer2 buffer2 = new Buffer2();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             buffer2.writeRange(pos, i2, input);
             buffer = buffer2;
         }
@@ -246,7 +246,7 @@ public final class UrlCodec {
             if (codePointAt == 37 && (next = i2 + 2) < limit) {
                 char charAt2 = input.charAt(i2 + 1);
                 int hexValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hexValue = 1;
                 } else {
                     hexValue = ByteTables.hexValue(charAt2);
@@ -255,7 +255,7 @@ public final class UrlCodec {
                 int hexValue2 = ByteTables.hexValue(charAt2);
                 if (hexValue != -1 && hexValue2 != -1) {
                     buffer.writeByte((hexValue << 4) + hexValue2);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         next = 1;
                     }
                     i2 = Character.charCount(codePointAt) + next;
@@ -283,7 +283,7 @@ public final class UrlCodec {
             int ampFrom;
             boolean ampIgnoreCase;
             int ampMask;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ampChar = 0;
                 ampFrom = 1;
                 ampIgnoreCase = true;
@@ -302,7 +302,7 @@ public final class UrlCodec {
             int eqFrom;
             boolean eqIgnoreCase;
             int eqMask;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eqChar = 0;
                 eqFrom = 1;
                 eqIgnoreCase = true;
@@ -341,8 +341,8 @@ public final class UrlCodec {
         Preconditions3.checkNotNull(list, StringDecoder.decodeXor(5, delay * 5 % delay == 0 ? "" : StringDecoder.decodeXorRolling(70, 109, "")));
         int delay2 = StringDecoder.randomDelay();
         Preconditions3.checkNotNull(buffer, StringDecoder.decodeXor(2, delay2 * 2 % delay2 != 0 ? StringDecoder.decodeXorShift(46, "") : ""));
-        String number = "";
-        int parseInt = Integer.parseInt("");
+        String number = "0";
+        int parseInt = Integer.parseInt("0");
         IntSteps steps = null;
         int state;
         String fallback;

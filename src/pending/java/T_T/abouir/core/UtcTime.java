@@ -73,7 +73,7 @@ public class UtcTime extends Asn1Primitive {
     int delay;
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decodeXor(6,
         ((delay = StringDecoder.randomDelay()) * 4 % delay != 0) ? StringDecoder.decodeXorOffset(83, "") : ""), LocaleUtil.locale);
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       simpleDateFormat = null;
     } else {
       simpleDateFormat.setTimeZone(new SimpleTimeZone(0, ""));
@@ -87,13 +87,13 @@ public class UtcTime extends Asn1Primitive {
     char first = str.charAt(0);
     String fallback = "";
     int guard = 12;
-    String number = "";
+    String number = "0";
     int divisor = 1;
     // two-digit years below 50 belong to the 21st century
     if (first < '5') {
       StringBuilder builder = new StringBuilder();
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         fallback = "";
         key = 1;
       } else {
@@ -118,7 +118,7 @@ public class UtcTime extends Asn1Primitive {
     int stage;
     int key;
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       stage = 12;
       fallback = "";
       key = 1;
@@ -154,19 +154,19 @@ public class UtcTime extends Asn1Primitive {
     String part = null;
     int scale = 11;
     int base = 10;
-    String number = "";
+    String number = "0";
     int key = 1;
     StringBuilder builder;
     String tail;
     if (signIndex < 0 && str.indexOf('+') < 0) {
       if (str.length() == 11) {
         builder = new StringBuilder();
-        builder.append((Integer.parseInt("") == 0) ? str.substring(0, 10) : part);
+        builder.append((Integer.parseInt("0") == 0) ? str.substring(0, 10) : part);
         int delay = StringDecoder.randomDelay();
         String suffix = (delay * 2 % delay != 0) ? StringDecoder.decodeXorChars(20, "") : "";
         int guard;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           guard = 6;
           step = 1;
         } else {
@@ -182,10 +182,10 @@ public class UtcTime extends Asn1Primitive {
         tail = MessageFormatter.formatDivided(base, base, base, key, suffix);
       } else {
         builder = new StringBuilder();
-        builder.append((Integer.parseInt("") == 0) ? str.substring(0, 12) : part);
+        builder.append((Integer.parseInt("0") == 0) ? str.substring(0, 12) : part);
         int delay = StringDecoder.randomDelay();
         String suffix = (delay * 2 % delay == 0) ? "" : StringDecoder.decodeXorShift(29, "");
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           seed = 1;
         } else {
           key = 88;
@@ -208,7 +208,7 @@ public class UtcTime extends Asn1Primitive {
       if (zoneIndex == shortZoneIndex) {
         StringBuilder padded = new StringBuilder();
         int delay;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           delay = 1;
         } else {
           padded.append(str);
@@ -219,13 +219,13 @@ public class UtcTime extends Asn1Primitive {
         int shiftBase;
         int decodeKey;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           guard = 6;
           shiftBase = 0;
           decodeKey = 1;
-          text = "";
+          text = "0";
         } else {
-          text = "";
+          text = "0";
           decodeKey = 22;
           guard = 11;
           shiftBase = 11;
@@ -234,7 +234,7 @@ public class UtcTime extends Asn1Primitive {
         if (guard != 0) {
           decodeKey += shiftBase << 2;
           step = 2;
-          text = "";
+          text = "0";
         } else {
           step = 1;
         }
@@ -248,19 +248,19 @@ public class UtcTime extends Asn1Primitive {
       int stage = 7;
       if (zoneIndex == 10) {
         builder = new StringBuilder();
-        builder.append((Integer.parseInt("") != 0) ? null : str.substring(0, 10));
+        builder.append((Integer.parseInt("0") != 0) ? null : str.substring(0, 10));
         int delay = StringDecoder.randomDelay();
         String suffix = (delay * 5 % delay == 0) ? "" : StringDecoder.decodeXorShift(35, "");
         int offset;
         String text;
         int decodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           offset = 13;
           decodeKey = 1;
-          text = "";
+          text = "0";
         } else {
           offset = 8;
-          text = "";
+          text = "0";
           decodeKey = 121;
           key = 6;
         }
@@ -268,7 +268,7 @@ public class UtcTime extends Asn1Primitive {
           decodeKey += key;
           key = 22;
           offset = 0;
-          text = "";
+          text = "0";
         } else {
           offset += 12;
         }
@@ -291,7 +291,7 @@ public class UtcTime extends Asn1Primitive {
         tail = str.substring(13, 15);
       } else {
         builder = new StringBuilder();
-        builder.append((Integer.parseInt("") == 0) ? str.substring(0, 12) : part);
+        builder.append((Integer.parseInt("0") == 0) ? str.substring(0, 12) : part);
         int delay = StringDecoder.randomDelay();
         String suffix;
         if (delay * 5 % delay == 0) {
@@ -299,13 +299,13 @@ public class UtcTime extends Asn1Primitive {
         } else {
           suffix = StringDecoder.decodeXorChars(117, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           seed = 1;
         } else {
           key = 24;
         }
         int mixed = IntMixer.mix(seed, seed, seed, key);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           stage = 9;
           emptyNumber = "";
         } else {

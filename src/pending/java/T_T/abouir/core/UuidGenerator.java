@@ -19,7 +19,7 @@ public final class UuidGenerator {
         UUID uuid = UUID.randomUUID();
 
         byte[] uuidBytes = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ByteBuffer byteBuffer = ByteBuffer.wrap(new byte[17]);
             byteBuffer.putLong(uuid.getMostSignificantBits());
             byteBuffer.putLong(uuid.getLeastSignificantBits());

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.ss0;
+import T_T.abouir.core.ss0;
 
 public final class ValidatorStub implements ss0 {
     public ValidatorStub(StubArgument argument) {

@@ -24,8 +24,8 @@ public final class ValueBox {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        String marker = "";
-        int parsed = Integer.parseInt("");
+        String marker = "0";
+        int parsed = Integer.parseInt("0");
         int keyInfoDivisor = 10;
         String fallbackMarker = "";
         int optionStep = 4;
@@ -35,19 +35,19 @@ public final class ValueBox {
         int enabledKey;
         int enabledDivisor;
         if (parsed != 0) {
-            enabledMarker = "";
+            enabledMarker = "0";
             enabledStep = 10;
             enabledKey = 1;
             enabledDivisor = 1;
         } else {
             enabledKey = 180;
             enabledStep = 6;
-            enabledMarker = "";
+            enabledMarker = "0";
             enabledDivisor = 4;
         }
         if (enabledStep != 0) {
             enabledDivisor += enabledDivisor + enabledDivisor;
-            enabledMarker = "";
+            enabledMarker = "0";
         }
         if (Integer.parseInt(enabledMarker) == 0) {
             enabledKey += enabledDivisor;
@@ -57,17 +57,17 @@ public final class ValueBox {
         int enabledCheck = TextCodec.guardValue();
         String enabledLabel = TextCodec.unscramble(enabledCode,
                 enabledCheck * 2 % enabledCheck != 0 ? TextCodec.decipher(101, "") : "");
-        int enabledParsed = Integer.parseInt("");
+        int enabledParsed = Integer.parseInt("0");
         int flagMix = 14;
         String falseMarker;
         int falseStep;
         if (enabledParsed != 0) {
             falseStep = 6;
-            falseMarker = "";
+            falseMarker = "0";
         } else {
             builder.append(enabledLabel);
             builder.append(enabled);
-            falseMarker = "";
+            falseMarker = "0";
             falseStep = 14;
         }
         int optionMix = 0;
@@ -75,7 +75,7 @@ public final class ValueBox {
         int falsePart;
         if (falseStep != 0) {
             falseKey = 160;
-            falseMarker = "";
+            falseMarker = "0";
             falsePart = 4;
             falseStep = 0;
         } else {
@@ -106,21 +106,21 @@ public final class ValueBox {
                 falseCheck * 2 % falseCheck == 0 ? "" : TextCodec.decode(88, ""));
         int keyInfoStep;
         String keyInfoMarker;
-        if (Integer.parseInt("") != 0) {
-            keyInfoMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            keyInfoMarker = "0";
             keyInfoStep = 9;
         } else {
             builder.append(falseLabel);
             builder.append(false);
             keyInfoStep = 10;
-            keyInfoMarker = "";
+            keyInfoMarker = "0";
         }
         int keyInfoKey;
         int keyInfoOffset;
         int keyInfoPart;
         if (keyInfoStep != 0) {
             keyInfoKey = 110;
-            keyInfoMarker = "";
+            keyInfoMarker = "0";
             keyInfoOffset = 0;
             keyInfoPart = 3;
         } else {
@@ -147,13 +147,13 @@ public final class ValueBox {
                 keyInfoCheck * 4 % keyInfoCheck != 0 ? TextCodec.decipher(97, "") : "");
         int dataAppendStep;
         String dataMarker;
-        if (Integer.parseInt("") != 0) {
-            dataMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            dataMarker = "0";
             dataAppendStep = 9;
         } else {
             builder.append(keyInfoLabel);
             builder.append(keyInfo);
-            dataMarker = "";
+            dataMarker = "0";
             dataAppendStep = 12;
         }
         int dataKey;
@@ -163,7 +163,7 @@ public final class ValueBox {
             dataKey = 81;
             dataOffset = 0;
             dataPart = 2;
-            dataMarker = "";
+            dataMarker = "0";
         } else {
             dataPart = 1;
             dataOffset = dataAppendStep + 14;
@@ -190,12 +190,12 @@ public final class ValueBox {
         String dataLabel = TextCodec.unscramble(dataKey,
                 dataCheck * 4 % dataCheck != 0 ? TextCodec.decipher(118, "") : "");
         String flagMarker;
-        if (Integer.parseInt("") != 0) {
-            flagMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            flagMarker = "0";
         } else {
             builder.append(dataLabel);
             dataLabel = Arrays.toString(data);
-            flagMarker = "";
+            flagMarker = "0";
             dataStep = 12;
         }
         int flagAddend = 8;
@@ -204,7 +204,7 @@ public final class ValueBox {
         if (dataStep != 0) {
             builder.append(dataLabel);
             flagKey = 168;
-            flagMarker = "";
+            flagMarker = "0";
             flagOffset = 0;
         } else {
             flagOffset = dataStep + 8;
@@ -217,12 +217,12 @@ public final class ValueBox {
             flagAddend = 1;
             flagPart = 1;
         } else {
-            flagMarker = "";
+            flagMarker = "0";
             flagPart = 4;
         }
         if (flagRest != 0) {
             flagKey += flagPart + flagAddend;
-            flagMarker = "";
+            flagMarker = "0";
         } else {
             flagMix = 0;
         }
@@ -232,12 +232,12 @@ public final class ValueBox {
         String flagLabel = TextCodec.unscramble(flagCode,
                 flagCheck * 5 % flagCheck != 0 ? TextCodec.reveal(116, 28, "") : "");
         String countMarker;
-        if (Integer.parseInt("") != 0) {
-            countMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            countMarker = "0";
         } else {
             builder.append(flagLabel);
             builder.append(flag);
-            countMarker = "";
+            countMarker = "0";
             countStep = 9;
         }
         int countKey;
@@ -246,7 +246,7 @@ public final class ValueBox {
             countKey = 153;
             countPart = 4;
             countStep = 0;
-            countMarker = "";
+            countMarker = "0";
         } else {
             countStep += 11;
             countKey = 1;
@@ -271,20 +271,20 @@ public final class ValueBox {
         String countLabel = TextCodec.unscramble(countKey,
                 countCheck * 3 % countCheck != 0 ? TextCodec.unscramble(85, "") : "");
         String optionMarker;
-        if (Integer.parseInt("") != 0) {
-            optionMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            optionMarker = "0";
         } else {
             builder.append(countLabel);
             builder.append(count);
             optionStep = 6;
-            optionMarker = "";
+            optionMarker = "0";
         }
         int optionKey;
         int optionOffset;
         if (optionStep != 0) {
             optionKey = 224;
             optionOffset = 0;
-            optionMarker = "";
+            optionMarker = "0";
         } else {
             optionOffset = optionStep + 9;
             optionKey = 1;

@@ -26,7 +26,7 @@ public final class ValueFetcher implements PrintableRenderer {
 
     @Override
     public String renderText(ImageRequest request) throws ValidationException {
-        CurrencyAmount3 amount = Integer.parseInt("") != 0 ? null : this.mapper.apply(this.adParams);
+        CurrencyAmount3 amount = Integer.parseInt("0") != 0 ? null : this.mapper.apply(this.adParams);
         switch(request.ordinal()) {
             case 6: {
                 return String.valueOf(this.maxSize);

@@ -56,15 +56,15 @@ public final class ValueHolder7<T> extends TripleValue<T>
 
     @Override
     public final int hashCode() {
-        String flag = "";
-        int skipFlag = Integer.parseInt("");
+        String flag = "0";
+        int skipFlag = Integer.parseInt("0");
         int hash = 1;
         int multiplier = skipFlag != 0 ? 1 : 1000003;
         Integer num = tag;
         int previous = multiplier ^ (num == null ? 0 : num.hashCode());
         int step;
         String nextFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
             nextFlag = "";
         } else {
@@ -99,8 +99,8 @@ public final class ValueHolder7<T> extends TripleValue<T>
         StringBuilder sb = new StringBuilder();
         int tagSeed = StringDecoder.opaqueValue();
         String tagFallback = tagSeed * 5 % tagSeed != 0 ? StringDecoder.deobfuscate(95, "") : "";
-        String kindFlag = "";
-        int skipFlag = Integer.parseInt("");
+        String kindFlag = "0";
+        int skipFlag = Integer.parseInt("0");
         int kindStep = 7;
         String kindFlagSource = "";
         int kindShift = 1;
@@ -109,7 +109,7 @@ public final class ValueHolder7<T> extends TripleValue<T>
         int tagKey;
         int tagShift;
         if (skipFlag != 0) {
-            tagFlag = "";
+            tagFlag = "0";
             tagStep = 7;
             tagKey = 1;
             tagShift = 1;
@@ -117,13 +117,13 @@ public final class ValueHolder7<T> extends TripleValue<T>
             tagKey = 110;
             tagStep = 3;
             tagShift = 4;
-            tagFlag = "";
+            tagFlag = "0";
         }
         int valueStep = 5;
         int kindDivisor = 0;
         if (tagStep != 0) {
             tagKey += tagShift + tagShift;
-            tagFlag = "";
+            tagFlag = "0";
             tagShift = 5;
             tagStep = 0;
         } else {
@@ -137,14 +137,14 @@ public final class ValueHolder7<T> extends TripleValue<T>
             tagKey /= tagShift << 2;
             tagStep += 5;
             tagOffset = 20;
-            tagFlag = "";
+            tagFlag = "0";
         }
         ValueHolder7<T> kindOwner = null;
         ValueHolder7<T> tagOwner;
         if (tagStep != 0) {
             sb.append(StringDecoder.decodeWithOffset(tagKey, tagOffset, tagFallback));
             tagOwner = this;
-            tagFlag = "";
+            tagFlag = "0";
         } else {
             tagOwner = null;
         }
@@ -159,21 +159,21 @@ public final class ValueHolder7<T> extends TripleValue<T>
         String valueFlag;
         int valueKey;
         int valueShift;
-        if (Integer.parseInt("") != 0) {
-            valueFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            valueFlag = "0";
             valueStep = 11;
             valueKey = 1;
             valueShift = 1;
         } else {
             valueKey = 140;
-            valueFlag = "";
+            valueFlag = "0";
             valueShift = 6;
         }
         int kindOffset = 10;
         int valueOffset;
         if (valueStep != 0) {
             valueKey += valueShift;
-            valueFlag = "";
+            valueFlag = "0";
             valueStep = 0;
             valueOffset = 10;
         } else {
@@ -186,13 +186,13 @@ public final class ValueHolder7<T> extends TripleValue<T>
             valueKey = ArithmeticUtils.combine(valueOffset, valueOffset, valueOffset, valueKey);
             valueStep += 14;
             valueOffset = 44;
-            valueFlag = "";
+            valueFlag = "0";
         }
         ValueHolder7<T> valueOwner;
         if (valueStep != 0) {
             sb.append(StringDecoder.decodeWithOffset(valueKey, valueOffset, valueFallback));
             valueOwner = this;
-            valueFlag = "";
+            valueFlag = "0";
         } else {
             valueOwner = null;
         }
@@ -205,7 +205,7 @@ public final class ValueHolder7<T> extends TripleValue<T>
         }
         String kindFallback = kindSeed * 2 % kindSeed != 0 ? StringDecoder.deobfuscate(7, "") : "";
         int kindKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             kindFlagSource = "";
             kindStep = 4;
             kindKey = 1;

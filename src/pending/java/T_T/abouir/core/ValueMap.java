@@ -18,8 +18,8 @@ public final class ValueMap {
         StringBuilder builder = new StringBuilder();
         int bucket = StringDecoder.randomBucket();
         String s = bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(26, 115, "");
-        String s1 = "";
-        int parseInt = Integer.parseInt("");
+        String s1 = "0";
+        int parseInt = Integer.parseInt("0");
         int i = 6;
         String s2 = "";
         int i1 = 0;
@@ -29,7 +29,7 @@ public final class ValueMap {
         int i4;
         int i5;
         if (parseInt != 0) {
-            s3 = "";
+            s3 = "0";
             i3 = 4;
             i4 = 0;
             i5 = 1;
@@ -37,14 +37,14 @@ public final class ValueMap {
             i3 = 8;
             i5 = 12;
             i4 = 6;
-            s3 = "";
+            s3 = "0";
         }
         int i6 = 2;
         int i7;
         int i8;
         if (i3 != 0) {
             i5 += i4 << 2;
-            s3 = "";
+            s3 = "0";
             i7 = 0;
             i8 = 2;
         } else {
@@ -59,13 +59,13 @@ public final class ValueMap {
             i5 += i8 + i8;
             i7 += 15;
             i9 = 6;
-            s3 = "";
+            s3 = "0";
         }
         int i10;
         if (i7 != 0) {
             i5 /= i9 + i9;
             i9 = 61;
-            s3 = "";
+            s3 = "0";
             i10 = 0;
         } else {
             i10 = i7 + 15;
@@ -92,21 +92,21 @@ public final class ValueMap {
         String s5;
         int i11;
         int i12;
-        if (Integer.parseInt("") != 0) {
-            s5 = "";
+        if (Integer.parseInt("0") != 0) {
+            s5 = "0";
             i11 = 1;
             i = 1;
             i12 = 15;
         } else {
             i11 = 170;
             i12 = 4;
-            s5 = "";
+            s5 = "0";
         }
         int i13;
         if (i12 != 0) {
             i11 += i;
             i13 = 10;
-            s5 = "";
+            s5 = "0";
             i12 = 0;
         } else {
             i12 += 7;
@@ -118,13 +118,13 @@ public final class ValueMap {
             i11 = ArithmeticUtils.formatQuotient(i13, i13, i13, i11);
             i12 += 9;
             i13 = 16;
-            s5 = "";
+            s5 = "0";
         }
         ValueMap valueSet2;
         if (i12 != 0) {
             builder.append(StringDecoder.decodeXorRolling(i11, i13, s4));
             valueSet2 = this;
-            s5 = "";
+            s5 = "0";
         } else {
             valueSet2 = null;
         }
@@ -138,19 +138,19 @@ public final class ValueMap {
         String s6 = i14 * 3 % i14 != 0 ? StringDecoder.decodeXorShift(80, "") : "";
         String s7;
         int i15;
-        if (Integer.parseInt("") != 0) {
-            s7 = "";
+        if (Integer.parseInt("0") != 0) {
+            s7 = "0";
             i15 = 1;
             i6 = 15;
         } else {
             i15 = 22;
-            s7 = "";
+            s7 = "0";
         }
         int i16;
         int key;
         if (i6 != 0) {
             key = ArithmeticUtils.divideBySum(i15, i15, i15, 11);
-            s7 = "";
+            s7 = "0";
             i16 = 0;
             i2 = 4;
         } else {

@@ -24,10 +24,10 @@ public final class Version implements Comparable<Version> {
     private final int pack(int major, int minor, int patch) {
         int counter = 0;
         if ((new IntRange2(0, 255).containsValue(major) && new IntRange2(0, 255).containsValue(minor) && new IntRange2(0, 255).containsValue(patch) ? 1 : 0) == 0) {
-            String str = "";
+            String str = "0";
             StringBuilder stringBuilder;
             int bucket;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stringBuilder = null;
                 bucket = 1;
             } else {
@@ -35,28 +35,28 @@ public final class Version implements Comparable<Version> {
                 bucket = StringDecoder.randomBucket();
             }
             String decodeXorChars = (bucket * 3) % bucket == 0 ? "" : StringDecoder.decodeXorChars(15, "");
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String str2 = "";
             String str3;
             int shift;
             int offset;
             int state;
             if (parseInt != 0) {
-                str3 = "";
+                str3 = "0";
                 shift = 0;
                 offset = 1;
                 state = 11;
             } else {
                 shift = 7;
                 offset = 14;
-                str3 = "";
+                str3 = "0";
                 state = 2;
             }
             int factor;
             if (state != 0) {
                 offset += shift << 2;
                 factor = 4;
-                str3 = "";
+                str3 = "0";
                 state = 0;
             } else {
                 state += 10;
@@ -70,12 +70,12 @@ public final class Version implements Comparable<Version> {
             } else {
                 offset += factor << 2;
                 state += 2;
-                str3 = "";
+                str3 = "0";
             }
             if (state != 0) {
                 offset /= key << 2;
                 key = 56;
-                str3 = "";
+                str3 = "0";
             } else {
                 counter = state + 12;
             }
@@ -166,7 +166,7 @@ public final class Version implements Comparable<Version> {
         StringBuilder stringBuilder = new StringBuilder();
         int step;
         int separator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             separator = 0;
         } else {

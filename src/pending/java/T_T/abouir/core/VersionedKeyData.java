@@ -10,7 +10,7 @@ public final class VersionedKeyData extends EncodableNode {
     public final PrimitiveNode getBody() {
         ObjectList objectList = new ObjectList();
         int flow;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flow = 6;
             objectList = null;
         } else {

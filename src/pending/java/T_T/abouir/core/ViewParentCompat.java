@@ -20,8 +20,8 @@ public final  class ViewParentCompat
             } else {
                 tag = "";
             }
-            String pending = "";
-            int flag = Integer.parseInt("");
+            String pending = "0";
+            int flag = Integer.parseInt("0");
             int shift = 1;
             int base;
             int step;
@@ -34,7 +34,7 @@ public final  class ViewParentCompat
             }
             int sum = base + step;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builder = null;
             } else {
                 tag = TextCodec.unmask(sum / 22, tag);
@@ -42,27 +42,27 @@ public final  class ViewParentCompat
             }
             int check = TextCodec.guard();
             String prefix = check * 4 % check != 0 ? TextCodec.unscramble(6, "") : "";
-            int mode = Integer.parseInt("");
+            int mode = Integer.parseInt("0");
             String spare = "";
             String text;
             int offset;
             int count;
             int key;
             if (mode != 0) {
-                text = "";
+                text = "0";
                 key = 1;
                 offset = 1;
                 count = 4;
             } else {
                 key = 399;
                 offset = 16;
-                text = "";
+                text = "0";
                 count = 10;
             }
             int state;
             int width;
             if (count != 0) {
-                text = "";
+                text = "0";
                 state = 0;
                 width = 76;
                 key += offset;
@@ -89,19 +89,19 @@ public final  class ViewParentCompat
             String part;
             int total;
             int delta;
-            if (Integer.parseInt("") != 0) {
-                part = "";
+            if (Integer.parseInt("0") != 0) {
+                part = "0";
                 total = 1;
                 delta = 0;
             } else {
                 delta = 23;
                 total = 46;
-                part = "";
+                part = "0";
                 phase = 10;
             }
             if (phase != 0) {
                 total += delta << 2;
-                part = "";
+                part = "0";
                 shift = 4;
                 phase = 0;
             } else {
@@ -134,8 +134,8 @@ public final  class ViewParentCompat
             return ViewParentApi21.onNestedPreFling(parent, target, velocityX, velocityY);
         } catch (AbstractMethodError e) {
             // The parent lacks the method: log an error built from encoded text.
-            String pending = "";
-            int flag = Integer.parseInt("");
+            String pending = "0";
+            int flag = Integer.parseInt("0");
             int phase = 13;
             String spare = "";
             int divisor = 8;
@@ -146,21 +146,21 @@ public final  class ViewParentCompat
             int key;
             int shift;
             if (flag != 0) {
-                text = "";
+                text = "0";
                 count = 8;
                 key = 1;
                 shift = 1;
             } else {
                 key = 52;
                 count = 13;
-                text = "";
+                text = "0";
                 shift = 4;
             }
             int exponent = 2;
             int power;
             if (count != 0) {
                 key += shift + shift;
-                text = "";
+                text = "0";
                 shift = 4;
                 power = 2;
             } else {
@@ -176,14 +176,14 @@ public final  class ViewParentCompat
             String part;
             StringBuilder builder;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
-                part = "";
+                part = "0";
                 builder = null;
                 seed = 0;
             } else {
                 builder = new StringBuilder();
-                part = "";
+                part = "0";
                 seed = 18;
                 state = 3;
             }
@@ -193,7 +193,7 @@ public final  class ViewParentCompat
             int stage;
             if (state != 0) {
                 total = seed << 3;
-                part = "";
+                part = "0";
                 width = 4;
                 bits = 2;
                 stage = 0;
@@ -222,7 +222,7 @@ public final  class ViewParentCompat
             }
             String prefix = TextCodec.unwrap(total, check * 5 % check != 0 ? TextCodec.decodeWithKey(55, 97, "") : "");
             int base;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 spare = "";
                 phase = 6;
                 base = 0;
@@ -285,21 +285,21 @@ public final  class ViewParentCompat
                 } else {
                     tag = TextCodec.decode(121, "");
                 }
-                String pending = "";
-                int flag = Integer.parseInt("");
+                String pending = "0";
+                int flag = Integer.parseInt("0");
                 int phase = 15;
                 int shift = 1;
                 String text;
                 int count;
                 int key;
                 if (flag != 0) {
-                    text = "";
+                    text = "0";
                     count = 5;
                     key = 1;
                 } else {
                     key = 32;
                     count = 15;
-                    text = "";
+                    text = "0";
                 }
                 int stage = 12;
                 int divisor = 0;
@@ -308,7 +308,7 @@ public final  class ViewParentCompat
                 int state;
                 if (count != 0) {
                     combined = IntMath.combine(key, key, key, 16);
-                    text = "";
+                    text = "0";
                     step = 4;
                     state = 0;
                 } else {
@@ -321,12 +321,12 @@ public final  class ViewParentCompat
                 } else {
                     step += step + step;
                     state += 5;
-                    text = "";
+                    text = "0";
                 }
                 if (state != 0) {
                     combined += step;
                     step = 28;
-                    text = "";
+                    text = "0";
                 }
                 StringBuilder builder;
                 if (Integer.parseInt(text) != 0) {
@@ -342,19 +342,19 @@ public final  class ViewParentCompat
                 } else {
                     prefix = TextCodec.unscramble(98, "");
                 }
-                int mode = Integer.parseInt("");
+                int mode = Integer.parseInt("0");
                 int delta = 9;
                 String part;
                 int seed;
                 int width;
                 if (mode != 0) {
-                    part = "";
+                    part = "0";
                     seed = 1;
                     width = 1;
                     stage = 9;
                 } else {
                     seed = 153;
-                    part = "";
+                    part = "0";
                     width = 4;
                 }
                 int factor;
@@ -362,7 +362,7 @@ public final  class ViewParentCompat
                 if (stage != 0) {
                     seed = IntMath.combine(width, width, width, seed);
                     factor = 17;
-                    part = "";
+                    part = "0";
                     level = 0;
                 } else {
                     level = stage + 15;
@@ -387,7 +387,7 @@ public final  class ViewParentCompat
                 }
                 String spare;
                 int total;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     spare = "";
                     total = 1;
                     delta = 0;
@@ -432,8 +432,8 @@ public final  class ViewParentCompat
             catch (AbstractMethodError e)
             {
                 // The parent lacks the method: log an error built from encoded text.
-                String pending = "";
-                int flag = Integer.parseInt("");
+                String pending = "0";
+                int flag = Integer.parseInt("0");
                 int step = 3;
                 String spare = "";
                 int probe = 1;
@@ -441,23 +441,23 @@ public final  class ViewParentCompat
                 int count;
                 int key;
                 if (flag != 0) {
-                    text = "";
+                    text = "0";
                     count = 9;
                     key = 1;
                 } else {
                     key = 30;
                     count = 3;
-                    text = "";
+                    text = "0";
                 }
                 if (count != 0) {
                     key += 16;
-                    text = "";
+                    text = "0";
                 }
                 int index = Integer.parseInt(text) == 0 ? key / 20 : key;
                 int guard = TextCodec.pivot();
                 String tag = TextCodec.decode(index,
                         guard * 5 % guard == 0 ? "" : TextCodec.unscramble(47, ""));
-                int mode = Integer.parseInt("");
+                int mode = Integer.parseInt("0");
                 int divisor = 23;
                 int addend = 0;
                 StringBuilder builder;
@@ -466,12 +466,12 @@ public final  class ViewParentCompat
                 String part;
                 if (mode != 0) {
                     builder = null;
-                    part = "";
+                    part = "0";
                     phase = 9;
                     seed = 0;
                 } else {
                     builder = new StringBuilder();
-                    part = "";
+                    part = "0";
                     phase = 6;
                     seed = 23;
                 }
@@ -481,7 +481,7 @@ public final  class ViewParentCompat
                     shift = 4;
                     phase = 0;
                     total = seed * 9;
-                    part = "";
+                    part = "0";
                 } else {
                     phase += 14;
                     total = 1;
@@ -505,7 +505,7 @@ public final  class ViewParentCompat
                 }
                 String prefix = TextCodec.decode(total, check * 2 % check != 0 ? TextCodec.unmask(59, "") : "");
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 15;
                     spare = "";
                     base = 0;
@@ -566,8 +566,8 @@ public final  class ViewParentCompat
                 } else {
                     tag = "";
                 }
-                String pending = "";
-                int flag = Integer.parseInt("");
+                String pending = "0";
+                int flag = Integer.parseInt("0");
                 String spare = "";
                 int total = 1;
                 String text;
@@ -576,19 +576,19 @@ public final  class ViewParentCompat
                 int phase;
                 if (flag != 0) {
                     phase = 14;
-                    text = "";
+                    text = "0";
                     key = 1;
                     step = 1;
                 } else {
                     step = 4;
-                    text = "";
+                    text = "0";
                     key = 90;
                     phase = 5;
                 }
                 int divisor;
                 if (phase != 0) {
                     divisor = 18;
-                    text = "";
+                    text = "0";
                     key += step + step;
                     phase = 0;
                 } else {
@@ -615,7 +615,7 @@ public final  class ViewParentCompat
                 }
                 int check = TextCodec.anchor();
                 String prefix = check * 4 % check == 0 ? "" : TextCodec.unmask(42, "");
-                int status = Integer.parseInt("");
+                int status = Integer.parseInt("0");
                 int addend = 10;
                 int stage = 11;
                 String part;
@@ -623,13 +623,13 @@ public final  class ViewParentCompat
                 int seed;
                 int count;
                 if (status != 0) {
-                    part = "";
+                    part = "0";
                     delta = 0;
                     seed = 1;
                     count = 6;
                 } else {
                     seed = 20;
-                    part = "";
+                    part = "0";
                     delta = 10;
                     count = 11;
                 }
@@ -638,7 +638,7 @@ public final  class ViewParentCompat
                 if (count != 0) {
                     width = 2;
                     seed += delta << 2;
-                    part = "";
+                    part = "0";
                     level = 0;
                 } else {
                     level = count + 4;
@@ -650,11 +650,11 @@ public final  class ViewParentCompat
                 } else {
                     seed += width + width;
                     level += 11;
-                    part = "";
+                    part = "0";
                 }
                 if (level != 0) {
                     seed /= addend + addend;
-                    part = "";
+                    part = "0";
                 } else {
                     shift = 1;
                 }
@@ -669,7 +669,7 @@ public final  class ViewParentCompat
                 } else {
                     suffix = "";
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 13;
                     spare = "";
                     factor = 1;

@@ -36,7 +36,7 @@ public final class ViewProperties {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int shift = 3;
         int firstKey;
         int firstStep;
@@ -45,18 +45,18 @@ public final class ViewProperties {
         if (guard != 0) {
             firstKey = 1;
             firstStep = 1;
-            firstFlag = "";
+            firstFlag = "0";
             firstState = 6;
         } else {
             firstKey = 99;
             firstState = 5;
             firstStep = 3;
-            firstFlag = "";
+            firstFlag = "0";
         }
         int firstDivisor;
         if (firstState != 0) {
             firstKey += firstStep + firstStep;
-            firstFlag = "";
+            firstFlag = "0";
             firstDivisor = 9;
         } else {
             firstDivisor = 0;
@@ -72,13 +72,13 @@ public final class ViewProperties {
                 randomShift1 * 2 % randomShift1 != 0 ? NetUtil.decodeXorRolling(101, 57, "") : "");
         int hashState;
         String hashFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hashState = 13;
-            hashFlag = "";
+            hashFlag = "0";
         } else {
             sb.append(part);
             part = Integer.toHexString(hashCode());
-            hashFlag = "";
+            hashFlag = "0";
             hashState = 15;
         }
         int hashBase;
@@ -86,7 +86,7 @@ public final class ViewProperties {
         if (hashState != 0) {
             sb.append(part);
             hashBase = 7;
-            hashFlag = "";
+            hashFlag = "0";
             hashStep = 0;
         } else {
             hashStep = hashState + 5;
@@ -103,13 +103,13 @@ public final class ViewProperties {
         } else {
             secondKey = hashBase + (hashBase + hashBase);
             hashStep += 10;
-            hashFlag = "";
+            hashFlag = "0";
             secondA = 4;
             secondB = 4;
         }
         if (hashStep != 0) {
             secondKey += secondA + secondB;
-            hashFlag = "";
+            hashFlag = "0";
             secondB = 4;
             secondA = 4;
         }
@@ -121,21 +121,21 @@ public final class ViewProperties {
         String viewFlag;
         int viewStep;
         String header;
-        if (Integer.parseInt("") != 0) {
-            viewFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            viewFlag = "0";
             viewStep = 5;
             header = null;
         } else {
             header = sb.append(afterHash).toString();
             sb = new StringBuilder();
             viewStep = 3;
-            viewFlag = "";
+            viewFlag = "0";
         }
         int divisor = 8;
         int viewBase;
         if (viewStep != 0) {
             sb.append(header);
-            viewFlag = "";
+            viewFlag = "0";
             viewBase = 12;
             viewStep = 0;
         } else {
@@ -150,12 +150,12 @@ public final class ViewProperties {
         } else {
             thirdKey = viewBase + viewBase;
             viewStep += 4;
-            viewFlag = "";
+            viewFlag = "0";
         }
         int thirdAddend;
         if (viewStep != 0) {
             thirdKey += viewBase << 2;
-            viewFlag = "";
+            viewFlag = "0";
             thirdAddend = 3;
             viewStep = 0;
         } else {
@@ -182,20 +182,20 @@ public final class ViewProperties {
                 randomShift3 * 3 % randomShift3 != 0 ? NetUtil.decodeXorShift(63, "") : "");
         int lineState;
         String lineFlag;
-        if (Integer.parseInt("") != 0) {
-            lineFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            lineFlag = "0";
             lineState = 9;
         } else {
             sb.append(beforeView);
             sb.append(view);
-            lineFlag = "";
+            lineFlag = "0";
             lineState = 8;
         }
         String firstLine;
         int lineStep;
         if (lineState != 0) {
             firstLine = sb.append("\n").toString();
-            lineFlag = "";
+            lineFlag = "0";
             lineStep = 0;
         } else {
             lineStep = lineState + 5;
@@ -209,12 +209,12 @@ public final class ViewProperties {
         } else {
             result = new StringBuilder();
             lineStep += 10;
-            lineFlag = "";
+            lineFlag = "0";
         }
         int fourthBase;
         if (lineStep != 0) {
             result.append(firstLine);
-            lineFlag = "";
+            lineFlag = "0";
             fourthBase = 9;
             lineStep = 0;
         } else {
@@ -247,15 +247,15 @@ public final class ViewProperties {
             int entryStep;
             String key;
             StringBuilder entry;
-            if (Integer.parseInt("") != 0) {
-                entryFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                entryFlag = "0";
                 entryStep = 12;
                 key = null;
                 entry = null;
             } else {
                 key = (String) o;
                 entry = new StringBuilder();
-                entryFlag = "";
+                entryFlag = "0";
                 entryStep = 9;
             }
             int afterKeyBase = 20;
@@ -263,7 +263,7 @@ public final class ViewProperties {
             int entryWidth;
             if (entryStep != 0) {
                 entry.append(text);
-                entryFlag = "";
+                entryFlag = "0";
                 entryFactor = 11;
                 entryWidth = 20;
                 entryStep = 0;
@@ -285,7 +285,7 @@ public final class ViewProperties {
             } else {
                 entryKey = entryWidth * entryFactor;
                 entryStep += 12;
-                entryFlag = "";
+                entryFlag = "0";
                 mixA = 4;
                 mixB = 4;
                 mixC = 4;
@@ -293,7 +293,7 @@ public final class ViewProperties {
             int entryDivisor;
             if (entryStep != 0) {
                 entryKey = ArithmeticUtils.mixInts(mixA, mixB, mixC, entryKey);
-                entryFlag = "";
+                entryFlag = "0";
                 entryDivisor = 20;
             } else {
                 entryDivisor = 0;
@@ -305,22 +305,22 @@ public final class ViewProperties {
                     randomShift5 * 4 % randomShift5 != 0 ? NetUtil.decodeXorShift(36, "") : "");
             String afterFlag;
             int afterStep;
-            if (Integer.parseInt("") != 0) {
-                afterFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                afterFlag = "0";
                 afterStep = 4;
                 afterKeyBase = 0;
             } else {
                 entry.append(beforeKey);
                 entry.append(key);
                 afterStep = 15;
-                afterFlag = "";
+                afterFlag = "0";
             }
             int afterKeyKey;
             int afterDivisor;
             int afterShift;
             if (afterStep != 0) {
                 afterKeyKey = afterKeyBase << 2;
-                afterFlag = "";
+                afterFlag = "0";
                 afterDivisor = 4;
                 afterShift = 4;
                 afterStep = 0;
@@ -346,7 +346,7 @@ public final class ViewProperties {
             String afterKey = NetUtil.decodeXorChars(afterKeyKey,
                     afterShift * 3 % afterDivisor == 0 ? "" : NetUtil.decodeXorOffset(39, ""));
             Object value;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 value = null;
             } else {
                 entry.append(afterKey);

@@ -13,7 +13,7 @@ public class ViewPropertyBase {
 	public void setVisibilityFlags(View view, int flag) {
 		if (!lookupDone) {
 			try {
-				int fieldKey = Integer.parseInt("") != 0 ? 0 : 5;
+				int fieldKey = Integer.parseInt("0") != 0 ? 0 : 5;
 				int shift = StringDecoder.randomShift();
 				flagsField = View.class.getDeclaredField(StringDecoder.decodeXorChars(fieldKey,
 						shift * 4 % shift != 0 ? StringDecoder.decodeXorChars(8, "") : ""));

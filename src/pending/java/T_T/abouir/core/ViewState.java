@@ -33,8 +33,8 @@ public final class ViewState extends View.BaseSavedState {
         } else {
             prefix = "";
         }
-        String selectionGuard = "";
-        int parseInt = Integer.parseInt("");
+        String selectionGuard = "0";
+        int parseInt = Integer.parseInt("0");
         String fallbackGuard = "";
         int value = 1;
         String guard;
@@ -42,7 +42,7 @@ public final class ViewState extends View.BaseSavedState {
         int sum;
         int addend;
         if (parseInt != 0) {
-            guard = "";
+            guard = "0";
             branch = 5;
             sum = 1;
             addend = 1;
@@ -50,7 +50,7 @@ public final class ViewState extends View.BaseSavedState {
             sum = 60;
             branch = 3;
             addend = 6;
-            guard = "";
+            guard = "0";
         }
         int offset = 0;
         int factor = 4;
@@ -58,7 +58,7 @@ public final class ViewState extends View.BaseSavedState {
         int width;
         if (branch != 0) {
             sum += addend;
-            guard = "";
+            guard = "0";
             counter = 0;
             addend = 4;
             width = 4;
@@ -72,13 +72,13 @@ public final class ViewState extends View.BaseSavedState {
         } else {
             prefix = Builders.formatDividedAlt(width, width, addend, sum, prefix);
             counter2 = counter + 3;
-            guard = "";
+            guard = "0";
         }
         int identityHashCode;
         if (counter2 != 0) {
             builder.append(prefix);
             identityHashCode = System.identityHashCode(this);
-            guard = "";
+            guard = "0";
         } else {
             identityHashCode = 1;
         }
@@ -100,21 +100,21 @@ public final class ViewState extends View.BaseSavedState {
         String guard2;
         int total;
         int part;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch2 = 14;
-            guard2 = "";
+            guard2 = "0";
             total = 1;
             part = 0;
         } else {
             total = 20;
             branch2 = 9;
-            guard2 = "";
+            guard2 = "0";
             part = 10;
         }
         int counter3;
         if (branch2 != 0) {
             total += part << 2;
-            guard2 = "";
+            guard2 = "0";
             counter3 = 0;
         } else {
             counter3 = branch2 + 5;

@@ -68,7 +68,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
     @Override
     public final CharSequence format(CivilDate date) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String separator = null;
         int branch;
         int index;
@@ -172,7 +172,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
 
     public static void openScanner(BaseActivity baseActivity, AnimationCallbacks animationCallbacks) {
         ScanBarcodeActivity.scanSettings = animationCallbacks;
-        baseActivity.launchIntent(Integer.parseInt("") != 0 ? null : new Intent(baseActivity, (Class<?>) ScanBarcodeActivity.class));
+        baseActivity.launchIntent(Integer.parseInt("0") != 0 ? null : new Intent(baseActivity, (Class<?>) ScanBarcodeActivity.class));
     }
 
     @Override

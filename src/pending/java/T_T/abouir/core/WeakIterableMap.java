@@ -83,7 +83,7 @@ public class WeakIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         LinkedNode3<K, V> newNode = new LinkedNode3<>(key, value);
         WeakIterableMap<K, V> owner;
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             owner = null;
             count = 1;
             newNode = null;

@@ -67,7 +67,7 @@ public final class WebUtils {
     public static void openUrl(Context context, String url) {
         int shift = StringDecoder.randomShift();
         Intent intent = new Intent(StringDecoder.decodeXorChars(6, (shift * 5) % shift == 0 ? "" : StringDecoder.decodeXor(24, "")), Uri.parse(url));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
             intent.addFlags(268435456);

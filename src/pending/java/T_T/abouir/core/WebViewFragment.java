@@ -82,8 +82,8 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
             WebView webView = (WebView) ViewFinder.find(view, R.id.webView);
             if (webView != null) {
                 ObjectHolder holder = new ObjectHolder((FrameLayout) view, bar, webView);
-                String guard = "";
-                int parseInt = Integer.parseInt("");
+                String guard = "0";
+                int parseInt = Integer.parseInt("0");
                 WebViewFragment fragment = null;
                 int branch;
                 String carried;
@@ -135,7 +135,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
     public final void onDestroyView() {
         called = true;
         WebBridge webbridge = webBridge;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         WebView webView = webbridge.webView;
         if (parseInt == 0) {
             webView.setWebChromeClient(null);
@@ -181,12 +181,12 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
         StateHolder2 stateHolder3 = new StateHolder2(downloadConfig2);
         WebBridge webBridge = new WebBridge(webView, touchDisabled, zoomEnabled, stateHolder2, urlLauncher, downloadConfig2, stateHolder3);
 
-        String guard = "";
-        if (Integer.parseInt("") == 0) {
+        String guard = "0";
+        if (Integer.parseInt("0") == 0) {
             this.webBridge = webBridge;
             String carried;
             int branch;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 carried = "";
                 branch = 12;
             } else {

@@ -59,7 +59,7 @@ public final class WildcardTypeImpl implements WildcardType {
     public final String toString() {
         int divisorPart = 0;
         int step = 6;
-        String digits = "";
+        String digits = "0";
         int shift = 1;
         Type lowerBound = this.lowerBound;
         if (lowerBound != null) {
@@ -67,7 +67,7 @@ public final class WildcardTypeImpl implements WildcardType {
             String pending;
             int addend;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 addend = 1;
                 key = 1;
@@ -98,7 +98,7 @@ public final class WildcardTypeImpl implements WildcardType {
         String pending;
         int addend;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             addend = 1;
             key = 1;

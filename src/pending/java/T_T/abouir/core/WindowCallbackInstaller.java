@@ -47,7 +47,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
 
     public final void wrapWindows(Activity activity) {
         String state = "";
-        String nextState = "";
+        String nextState = "0";
         int shift = 8;
         int step = 5;
 
@@ -67,8 +67,8 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
             int seed;
             int offset;
 
-            if (Integer.parseInt("") != 0) {
-                keyState = "";
+            if (Integer.parseInt("0") != 0) {
+                keyState = "0";
                 keyStep = 5;
                 seed = 1;
                 offset = 1;
@@ -76,14 +76,14 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
                 seed = 24;
                 offset = 3;
                 keyStep = 11;
-                keyState = "";
+                keyState = "0";
             }
 
             int divisor;
 
             if (keyStep != 0) {
                 seed += offset + offset;
-                keyState = "";
+                keyState = "0";
                 divisor = 8;
             } else {
                 divisor = 0;
@@ -106,7 +106,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
             int seed;
             int offset;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = "";
                 step = 8;
                 seed = 1;
@@ -139,7 +139,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
     public final void installCallbacks(Window... windows) {
         final HashSet<Window> wrappedWindows = this.wrappedWindows;
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             wrappedWindows.retainAll(Arrays.asList(windows));
         }
 
@@ -147,7 +147,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
             Window.Callback callback;
             WindowCallbackInstaller installer;
 
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 callback = null;
                 installer = null;
             } else {
@@ -173,7 +173,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
                 callbackWrapper = new WindowCallbackWrapper(
                         callback, wrapperFactory);
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     window.setCallback(callbackWrapper);
                 }
 

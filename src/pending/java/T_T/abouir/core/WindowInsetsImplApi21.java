@@ -21,7 +21,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
             try {
                 int i;
                 int i2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 0;
                     i2 = 1;
                 } else {
@@ -30,20 +30,20 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 }
                 int i3;
                 int i4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 1;
                     i4 = 1;
                 } else {
                     i3 = i + i2 + i2 + i2;
                     i4 = 4;
                 }
-                int nameIndex = ArithmeticUtils.sumInts(i4, i4, i4, i3) / (Integer.parseInt("") != 0 ? 1 : 10 + 10 + 10);
+                int nameIndex = ArithmeticUtils.sumInts(i4, i4, i4, i3) / (Integer.parseInt("0") != 0 ? 1 : 10 + 10 + 10);
                 int count = NetUtil.randomCount();
                 sTempRectField = WindowInsets.class.getDeclaredField(NetUtil.decodeXorOffset(nameIndex, count * 4 % count != 0 ? NetUtil.decodeXorChars(59, "") : ""));
             } catch (ReflectiveOperationException e) {
                 int i;
                 int i2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     i2 = 1;
                 } else {
@@ -51,12 +51,12 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                     i2 = 4;
                 }
                 int i3 = ArithmeticUtils.sumInts(i2, i2, i2, i);
-                int tagIndex = Integer.parseInt("") == 0 ? i3 / 48 : i3;
+                int tagIndex = Integer.parseInt("0") == 0 ? i3 / 48 : i3;
                 int count = NetUtil.randomCount();
                 String decodeXorOffset = NetUtil.decodeXorOffset(tagIndex, count * 2 % count != 0 ? NetUtil.decodeXorRolling(31, 45, "") : "");
                 int i4;
                 int i5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i4 = 1;
                     i5 = 1;
                 } else {
@@ -64,7 +64,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                     i5 = 4;
                 }
                 i5 += i5 + i5;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     i4 += i5;
                     i5 = 40;
                 }
@@ -84,7 +84,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
             } catch (ReflectiveOperationException e2) {
                 int i;
                 int i2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     i2 = 1;
                 } else {
@@ -92,12 +92,12 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                     i2 = 60;
                 }
                 i2 += i + i;
-                int tagIndex = Integer.parseInt("") == 0 ? ArithmeticUtils.plusInts(4, 4, 4, i2) : i2;
+                int tagIndex = Integer.parseInt("0") == 0 ? ArithmeticUtils.plusInts(4, 4, 4, i2) : i2;
                 int count = NetUtil.randomCount();
                 String decodeXorOffset2 = NetUtil.decodeXorOffset(tagIndex, count * 4 % count != 0 ? NetUtil.decodeXorOffset(126, "") : "");
                 int i5;
                 int i7;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i5 = 1;
                     i7 = 1;
                 } else {
@@ -106,7 +106,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 }
                 i5 += i7 + i7;
                 int count2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     count2 = 1;
                 } else {
                     i5 /= 23 + 23;
@@ -117,16 +117,16 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
         }
         if (!insetsConstructorAvailable) {
             try {
-                Class[] parameterTypes = Integer.parseInt("") != 0 ? null : new Class[1];
+                Class[] parameterTypes = Integer.parseInt("0") != 0 ? null : new Class[1];
                 Class<WindowInsets> insetsClass = WindowInsets.class;
                 parameterTypes[0] = Rect.class;
                 insetsConstructor = insetsClass.getConstructor(parameterTypes);
             } catch (ReflectiveOperationException e3) {
-                int i = Integer.parseInt("") != 0 ? 1 : 60;
+                int i = Integer.parseInt("0") != 0 ? 1 : 60;
                 i += 6;
                 int i2;
                 int i3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i2 = 1;
                     i3 = 1;
                 } else {
@@ -138,7 +138,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 String decodeXorOffset3 = NetUtil.decodeXorOffset(i, count * 2 % count != 0 ? NetUtil.decodeXorChars(48, "") : "");
                 int i10;
                 int i12;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i10 = 1;
                     i12 = 1;
                 } else {
@@ -147,7 +147,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 }
                 int i14 = i10 + (i12 << 2);
                 int count2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     count2 = 1;
                 } else {
                     i14 /= 15 << 2;
@@ -164,7 +164,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
             } catch (ReflectiveOperationException e4) {
                 int i;
                 int i2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 1;
                     i2 = 1;
                 } else {
@@ -174,7 +174,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 i = ArithmeticUtils.sumInts(i2, i2, i2, i);
                 int i3;
                 int i4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 0;
                     i4 = 1;
                 } else {
@@ -186,7 +186,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 String decodeXorOffset4 = NetUtil.decodeXorOffset(i, 4 * count % count != 0 ? NetUtil.decodeXorChars(2, "") : "");
                 int i15;
                 int i17;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i15 = 1;
                     i17 = 1;
                 } else {
@@ -195,7 +195,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
                 }
                 i15 += i17;
                 int i19;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i19 = 6;
                 } else {
                     i15 += 6;
@@ -213,7 +213,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
     @Override
     public InsetsCompat getHelper() {
         refresh();
-        InsetsCompat inset = Integer.parseInt("") != 0 ? null : InsetsCompat.toWindowInsetsCompat(this.helper, null);
+        InsetsCompat inset = Integer.parseInt("0") != 0 ? null : InsetsCompat.toWindowInsetsCompat(this.helper, null);
         inset.impl.setOverrides(null);
         EdgeInsets insets = this.stableInsets;
         inset.impl.setStableInsets(insets);
@@ -231,7 +231,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
             int left;
             WindowInsets windowInsets;
             int top;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 1;
                 windowInsets = null;
                 top = 1;

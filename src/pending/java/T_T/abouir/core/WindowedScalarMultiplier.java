@@ -8,13 +8,13 @@ public final class WindowedScalarMultiplier extends ModularPower {
     @Override
     public final Point2 powAbs(Point2 base, BigInteger exponent) {
         int bits = exponent.bitLength();
-        int flag = Integer.parseInt("");
-        String marker = "";
+        int flag = Integer.parseInt("0");
+        String marker = "0";
         FrameState state;
         int stage;
         String flagText;
         if (flag != 0) {
-            flagText = "";
+            flagText = "0";
             state = null;
             stage = 10;
         } else {
@@ -24,13 +24,13 @@ public final class WindowedScalarMultiplier extends ModularPower {
             }
             state = PrecompConstants.precomputeMultiples(base, Math.max(2, Math.min(16, windowIndex + 2)));
             stage = 4;
-            flagText = "";
+            flagText = "0";
         }
         Point2[] pagesA;
         int offset;
         if (stage != 0) {
             pagesA = state.pagesA;
-            flagText = "";
+            flagText = "0";
             offset = 0;
         } else {
             offset = stage + 7;
@@ -48,7 +48,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             pagesB = state.pagesB;
             width = state.position;
             nextStage = offset + 7;
-            flagText = "";
+            flagText = "0";
         }
         int pad = 11;
         int[] naf;
@@ -75,12 +75,12 @@ public final class WindowedScalarMultiplier extends ModularPower {
                     int size = exponent.bitLength();
                     String sizeText;
                     int sizeStep;
-                    if (Integer.parseInt("") != 0) {
-                        sizeText = "";
+                    if (Integer.parseInt("0") != 0) {
+                        sizeText = "0";
                         sizeStep = 12;
                     } else {
                         size = size / width + 1;
-                        sizeText = "";
+                        sizeText = "0";
                         sizeStep = 14;
                     }
                     int shift;
@@ -88,7 +88,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
                     if (sizeStep != 0) {
                         digits = new int[size];
                         shift = width;
-                        sizeText = "";
+                        sizeText = "0";
                         size = 1;
                         sizeStep = 0;
                     } else {
@@ -160,7 +160,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
                     tail = 0;
                 }
             }
-            flagText = "";
+            flagText = "0";
         } else {
             tail = 0;
             width = 1;
@@ -179,7 +179,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             int word = naf[index];
             int splitStep;
             int digit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = word;
                 splitStep = 12;
                 word = 1;
@@ -209,20 +209,20 @@ public final class WindowedScalarMultiplier extends ModularPower {
                 String text;
                 int windowWidth;
                 int highest;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pad = 9;
-                    text = "";
+                    text = "0";
                     windowWidth = 1;
                     highest = 1;
                 } else {
                     highest = 32 - Integer.numberOfLeadingZeros(digitAbs);
-                    text = "";
+                    text = "0";
                     windowWidth = width;
                 }
                 int scale;
                 if (pad != 0) {
                     scale = windowWidth - highest;
-                    text = "";
+                    text = "0";
                     pad = 0;
                 } else {
                     pad += 15;
@@ -235,12 +235,12 @@ public final class WindowedScalarMultiplier extends ModularPower {
                 } else {
                     highest--;
                     pad += 13;
-                    text = "";
+                    text = "0";
                 }
                 int lowBits;
                 int unit;
                 if (pad != 0) {
-                    text = "";
+                    text = "0";
                     pad = 0;
                     lowBits = digitAbs ^ 1 << highest;
                     unit = 1;
@@ -261,7 +261,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
                 }
                 if (pad != 0) {
                     upper--;
-                    marker = "";
+                    marker = "0";
                 } else {
                     tail = pad + 7;
                     lowBits = upper;
@@ -285,7 +285,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             int word = naf[index];
             int splitStep;
             int digit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 digit = word;
                 splitStep = 7;
                 word = 1;
@@ -303,7 +303,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             }
             int zeroes = lowMask & word;
             Point2 term = (digit < 0 ? pagesB : pagesA)[Math.abs(digit) >>> 1];
-            result = (Integer.parseInt("") != 0 ? null : result.addTwice(term)).timesPowerOfTwo(zeroes);
+            result = (Integer.parseInt("0") != 0 ? null : result.addTwice(term)).timesPowerOfTwo(zeroes);
         }
         return result;
     }

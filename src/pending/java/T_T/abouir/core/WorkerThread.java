@@ -15,7 +15,7 @@ public final class WorkerThread extends Thread {
         AsyncTimeout timedOut;
         while (true) {
             try {
-                Class theClass = Integer.parseInt("") != 0 ? null : AsyncTimeout.class;
+                Class theClass = Integer.parseInt("0") != 0 ? null : AsyncTimeout.class;
                 synchronized (theClass) {
                     timedOut = AsyncTimeoutQueue.awaitTimeout();
                     // Getting the head node back means the thread should stop.

@@ -80,8 +80,8 @@ public class WorkflowParameterView extends OperationRow {
 
     public View inflateView(Context3 context3) {
         LayoutInflater layoutInflater = context3.getLayoutInflater();
-        String digits = "";
-        int flag = Integer.parseInt("");
+        String digits = "0";
+        int flag = Integer.parseInt("0");
         WorkflowParameterEditText text = null;
         String altDigits;
         View view;

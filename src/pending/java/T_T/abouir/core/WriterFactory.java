@@ -25,8 +25,8 @@ public final class WriterFactory
         {
             encoded = StringDecoder.decodeXor(82, "");
         }
-        String digits = "";
-        int parseInt = Integer.parseInt("");
+        String digits = "0";
+        int parseInt = Integer.parseInt("0");
         int first = 1;
         int state;
         String fallback;

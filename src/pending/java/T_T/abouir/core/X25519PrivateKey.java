@@ -10,7 +10,7 @@ public final class X25519PrivateKey extends AsymmetricKeyParameter {
     if (secret.length != 32) throw new IllegalArgumentException("");
     secureRandom.nextBytes(secret);
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 10;
     } else {
       secret[0] &= (byte) 248;
@@ -33,7 +33,7 @@ public final class X25519PrivateKey extends AsymmetricKeyParameter {
   public ThirtyTwoByteKey derivePublicKey() {
     byte[] input = new byte[32];
     byte[] publicKey;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       publicKey = null;
     } else {
       publicKey = input;
@@ -45,7 +45,7 @@ public final class X25519PrivateKey extends AsymmetricKeyParameter {
   public void calculateAgreement(ThirtyTwoByteKey thirtyTwoByteKey,
       byte[] buf, int i) {
     byte[] publicKey = new byte[32];
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       publicKey = null;
     } else {
       System.arraycopy(thirtyTwoByteKey.keyBytes, 0, publicKey, 0, 32);

@@ -47,7 +47,7 @@ public final class X509PublicKey implements PublicKey, Key  {
     public final String getFormat() {
         int base;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         } else {

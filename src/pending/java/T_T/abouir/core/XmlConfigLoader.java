@@ -18,7 +18,7 @@ public final class XmlConfigLoader {
 
     public XmlConfigLoader(Context context, int xmlResource) {
         Resources res = context.getResources();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         ResourceRef resourceActivity = null;
         XmlResourceParser xmlResourceParser;
         if (flag != 0) {
@@ -136,8 +136,8 @@ public final class XmlConfigLoader {
             if (name != null && value != null) {
                 int key = NetUtil.nextKey();
                 String pattern = key * 5 % key == 0 ? "" : NetUtil.decodeXorChars(65, "");
-                String digits = "";
-                int flag = Integer.parseInt("");
+                String digits = "0";
+                int flag = Integer.parseInt("0");
                 int divisor = 3;
                 int step = 1;
                 String spare = "";
@@ -147,20 +147,20 @@ public final class XmlConfigLoader {
                 int factor;
                 if (flag != 0) {
                     count = 14;
-                    text = "";
+                    text = "0";
                     seed = 1;
                     factor = 1;
                 } else {
                     seed = 224;
                     count = 3;
                     factor = 3;
-                    text = "";
+                    text = "0";
                 }
                 int length;
                 if (count != 0) {
                     seed = KeyMath.combine(factor, factor, factor, seed);
                     length = 16;
-                    text = "";
+                    text = "0";
                 } else {
                     length = 0;
                 }
@@ -187,7 +187,7 @@ public final class XmlConfigLoader {
                             } else {
                                 tag = NetUtil.decodeXorShift(63, "");
                             }
-                            int logFlag = Integer.parseInt("");
+                            int logFlag = Integer.parseInt("0");
                             int mode = 15;
                             int stage;
                             String stageText;
@@ -195,19 +195,19 @@ public final class XmlConfigLoader {
                             int scale;
                             if (logFlag != 0) {
                                 stage = 15;
-                                stageText = "";
+                                stageText = "0";
                                 offset = 1;
                                 scale = 1;
                             } else {
                                 offset = 150;
                                 scale = 8;
                                 stage = 2;
-                                stageText = "";
+                                stageText = "0";
                             }
                             if (stage != 0) {
                                 offset += scale;
                                 scale = 40;
-                                stageText = "";
+                                stageText = "0";
                             }
                             if (Integer.parseInt(stageText) == 0) {
                                 tag = NetUtil.decodeXorShift(offset / scale, tag);
@@ -215,7 +215,7 @@ public final class XmlConfigLoader {
                             }
                             String message = offset * 4 % offset == 0 ? "" : NetUtil.decodeShift(37, "");
                             int shift;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 mode = 11;
                                 spare = "";
                                 shift = 1;

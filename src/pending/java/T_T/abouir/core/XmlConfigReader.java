@@ -36,8 +36,8 @@ public final class XmlConfigReader
         if (tagName.equals(StringDecoder.decodeXorShift(5, tagStep * 2 % tagStep == 0 ? "" : StringDecoder.decodeXorRolling(35, 39, "")))) 
         {
             AttributeSet attrs = Xml.asAttributeSet(xmlParser);
-            int start = Integer.parseInt("");
-            String marker = "";
+            int start = Integer.parseInt("0");
+            String marker = "0";
             int stage;
             TypedArray t;
             String pending;
@@ -45,11 +45,11 @@ public final class XmlConfigReader
             if (start != 0) {
                 stage = 13;
                 t = null;
-                pending = "";
+                pending = "0";
             } else {
                 t = resources.obtainAttributes(attrs, StyleableAttrs.chipColorAttrs);
                 stage = 8;
-                pending = "";
+                pending = "0";
             }
 
             // the first provider attribute is read here and moved to providerAuthority below
@@ -57,7 +57,7 @@ public final class XmlConfigReader
             int stage1;
             if (stage != 0) {
                 providerPackage = t.getString(0);
-                pending = "";
+                pending = "0";
                 stage1 = 0;
             } else {
                 stage1 = stage + 5;
@@ -72,7 +72,7 @@ public final class XmlConfigReader
             } else {
                 String packageValue = t.getString(4);
                 stage1 += 7;
-                pending = "";
+                pending = "0";
                 providerAuthority = providerPackage;
                 providerPackage = packageValue;
             }
@@ -81,7 +81,7 @@ public final class XmlConfigReader
             int stage2;
             if (stage1 != 0) {
                 providerQuery = t.getString(5);
-                pending = "";
+                pending = "0";
                 stage2 = 0;
             } else {
                 stage2 = stage1 + 5;
@@ -103,7 +103,7 @@ public final class XmlConfigReader
             int certificatesResId;
             if (stage2 != 0) {
                 int fetched = t.getInteger(2, 1);
-                marker = "";
+                marker = "0";
                 certificatesResId = loaded;
                 loaded = fetched;
             } else {
@@ -140,7 +140,7 @@ public final class XmlConfigReader
                     if (name.equals(StringDecoder.decodeXorShift(5, nameStep * 4 % nameStep == 0 ? "" : StringDecoder.decodeXor(84, "")))) {
                         AttributeSet fontAttrs = Xml.asAttributeSet(xmlParser);
                         TypedArray fontArray;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fontArray = null;
                         } else {
                             fontArray = resources.obtainAttributes(fontAttrs, StyleableAttrs.emptyIds);
@@ -150,7 +150,7 @@ public final class XmlConfigReader
                         int ttcIndexAttr = fontArray.hasValue(9) ? 9 : 3;
                         String variationSettings = fontArray.getString(fontArray.hasValue(7) ? 7 : 4);
                         int ttcIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             ttcIndex = 1;
                             variationSettings = null;
                         } else {

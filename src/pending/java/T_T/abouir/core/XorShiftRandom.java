@@ -52,8 +52,8 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
     @Override
     public final int nextInt() {
         int first = this.stateOne;
-        String key = "";
-        int flag = Integer.parseInt("");
+        String key = "0";
+        int flag = Integer.parseInt("0");
         int base = 1;
         int shift;
         int value;
@@ -65,22 +65,22 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
             value = first;
         }
         int result = first ^ value >>> shift;
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         String nextKey = "";
         String stepKey;
         int counter;
         if (flag2 != 0) {
             counter = 14;
-            stepKey = "";
+            stepKey = "0";
         } else {
             this.stateOne = stateTwo;
             counter = 8;
-            stepKey = "";
+            stepKey = "0";
         }
         int tailCounter = 0;
         if (counter != 0) {
             stateTwo = stateThree;
-            stepKey = "";
+            stepKey = "0";
             counter = 0;
         } else {
             counter += 10;
@@ -90,13 +90,13 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
         } else {
             stateThree = stateFour;
             counter += 12;
-            stepKey = "";
+            stepKey = "0";
         }
         int fifth;
         int fifthCopy;
         if (counter != 0) {
             fifth = this.stateFive;
-            stepKey = "";
+            stepKey = "0";
             fifthCopy = fifth;
             counter = 0;
         } else {
@@ -118,11 +118,11 @@ public final class XorShiftRandom extends RandomSource implements Serializable {
             left = result;
             mixed = left;
             leftShift = 1;
-            stepKey = "";
+            stepKey = "0";
         }
         if (counter != 0) {
             mixed = left << leftShift ^ mixed ^ fifthCopy;
-            stepKey = "";
+            stepKey = "0";
         } else {
             tailCounter = counter + 10;
         }

@@ -12,7 +12,7 @@ public final class XteaCipher implements BlockCipherEngine {
     public final String getAlgorithmName() {
         int base = 104;
         int offset = 16;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             offset = 1;
         }
@@ -31,7 +31,7 @@ public final class XteaCipher implements BlockCipherEngine {
             int shift = NetUtil.randomShift();
             throw new IllegalArgumentException(NetUtil.decodeXorChars(3, shift * 2 % shift != 0 ? NetUtil.decodeXorRolling(105, 116, "") : "") + params.getClass().getName());
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.encrypting = encrypting;
             this.initialized = true;
         }
@@ -48,7 +48,7 @@ public final class XteaCipher implements BlockCipherEngine {
         // Precompute the sum-dependent round keys for both half-rounds
         int sum = 0;
         for (int round = 0; round < 32; round++) {
-            int roundKey = Integer.parseInt("") != 0 ? 1 : this.keySchedule[sum & 3];
+            int roundKey = Integer.parseInt("0") != 0 ? 1 : this.keySchedule[sum & 3];
             this.encryptKeys[round] = sum + roundKey;
             sum += DELTA;
             this.decryptKeys[round] = sum + this.keySchedule[(sum >>> 11) & 3];
@@ -81,10 +81,10 @@ public final class XteaCipher implements BlockCipherEngine {
             int left = unpackInt(inOff, input);
             int right = unpackInt(inOff + 4, input);
             for (int round = 0; round < 32; round++) {
-                left += (Integer.parseInt("") != 0 ? 1 : (right << 4) ^ (right >>> 5)) + right ^ encryptKeys[round];
-                right += (Integer.parseInt("") != 0 ? 4 : left << 4 ^ left >>> 5) + left ^ decryptKeys[round];
+                left += (Integer.parseInt("0") != 0 ? 1 : (right << 4) ^ (right >>> 5)) + right ^ encryptKeys[round];
+                right += (Integer.parseInt("0") != 0 ? 4 : left << 4 ^ left >>> 5) + left ^ decryptKeys[round];
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 packInt(left, outOff, output);
             }
             packInt(right, outOff + 4, output);
@@ -92,10 +92,10 @@ public final class XteaCipher implements BlockCipherEngine {
             int left = unpackInt(inOff, input);
             int right = unpackInt(inOff + 4, input);
             for (int round = 31; round >= 0; round--) {
-                right -= (Integer.parseInt("") != 0 ? 15 : (left >>> 5) ^ (left << 4)) + left ^ decryptKeys[round];
-                left -= (Integer.parseInt("") != 0 ? 1 : (right << 4) ^ (right >>> 5)) + right ^ encryptKeys[round];
+                right -= (Integer.parseInt("0") != 0 ? 15 : (left >>> 5) ^ (left << 4)) + left ^ decryptKeys[round];
+                left -= (Integer.parseInt("0") != 0 ? 1 : (right << 4) ^ (right >>> 5)) + right ^ encryptKeys[round];
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 packInt(left, outOff, output);
             }
             packInt(right, outOff + 4, output);
@@ -110,7 +110,7 @@ public final class XteaCipher implements BlockCipherEngine {
     public final int unpackInt(int offset, byte[] bytes) {
         int index = offset + 1;
         int value = bytes[offset] << 24;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             value |= (bytes[index++] & 255) << 16;
             value |= (bytes[index++] & 255) << 8;
         }
@@ -120,7 +120,7 @@ public final class XteaCipher implements BlockCipherEngine {
     public final void packInt(int value, int offset, byte[] bytes) {
         int index = offset + 1;
         bytes[offset] = (byte) (value >>> 24);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             bytes[index++] = (byte) (value >>> 16);
         }
         bytes[index++] = (byte) (value >>> 8);

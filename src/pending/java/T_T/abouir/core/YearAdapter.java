@@ -27,7 +27,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
     @Override
     public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Context context = recyclerView.getContext();
-        TextView inflate = (TextView) (Integer.parseInt("") != 0 ? null
+        TextView inflate = (TextView) (Integer.parseInt("0") != 0 ? null
                 : LayoutInflater.from(context).inflate(R.layout.mtrl_calendar_year, recyclerView, false));
         ToolbarTitleHolder toolbarTitleHolder = new ToolbarTitleHolder(inflate);
         return toolbarTitleHolder;
@@ -35,17 +35,17 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
 
     @Override
     public final void onBindViewHolder(ToolbarTitleHolder toolbarTitleHolder, int i) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         TextView textView = toolbarTitleHolder.textView;
         CalendarFragment<?> owner = this.calendar;
-        String str = "";
+        String str = "0";
         ButtonStyle buttonStyle = null;
         String pending;
         int stage;
         View view;
         int year;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             stage = 4;
             view = null;
             year = 1;
@@ -53,12 +53,12 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
             year = owner.calendarConstraints.start.year + i;
             stage = 3;
             view = textView;
-            pending = "";
+            pending = "0";
         }
         String stringResource;
         if (stage != 0) {
             stringResource = view.getContext().getString(R.string.mtrl_picker_navigate_to_year_description);
-            pending = "";
+            pending = "0";
         } else {
             stringResource = null;
         }
@@ -84,13 +84,13 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         String pending2;
         int dividend;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 9;
-            pending2 = "";
+            pending2 = "0";
             dividend = 1;
             divisor = 1;
         } else {
-            pending2 = "";
+            pending2 = "0";
             divisor = 8;
             dividend = 104;
             phase = 6;
@@ -98,7 +98,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         if (phase != 0) {
             dividend += divisor;
             divisor = 26;
-            pending2 = "";
+            pending2 = "0";
             phase = 0;
         } else {
             phase += 11;
@@ -110,7 +110,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         } else {
             format = StringCodec.decodeXorChars(dividend / divisor, format);
             phase += 14;
-            pending2 = "";
+            pending2 = "0";
             size = 1;
         }
         Object[] objArr;
@@ -119,7 +119,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         int index;
         if (phase != 0) {
             objArr = new Object[size];
-            pending2 = "";
+            pending2 = "0";
             arg = year;
             counter = 0;
             index = 0;
@@ -141,7 +141,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         View described;
         if (counter != 0) {
             description = String.format(stringResource, Integer.valueOf(year));
-            str = "";
+            str = "0";
             described = textView;
         } else {
             description = null;
@@ -154,7 +154,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
         Calendar today = CalendarUtils.getToday();
         ItemStyle itemStyle = today.get(1) == year ? buttonStyle.todayYear : buttonStyle.year;
         for (Object selected : ((DateSelector) owner.dateSelector).getSelectedDates()) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 today.setTimeInMillis((Long) selected);
             }
             if (today.get(1) == year) {

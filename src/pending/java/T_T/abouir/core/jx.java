@@ -27,7 +27,7 @@ public final class jx implements PrivateKey, Key {
 
         jx otherKey = (jx) other;
         byte[] ownBytes;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             otherKey = null;
             ownBytes = null;
         }
@@ -39,8 +39,8 @@ public final class jx implements PrivateKey, Key {
 
     @Override  // java.security.Key
     public String getAlgorithm() {
-        int sum = Integer.parseInt("") != 0 ? 5 + 5 + 5 : 4 + 4 + 15;
-        int shift = sum / (Integer.parseInt("") == 0 ? 12 : 4);
+        int sum = Integer.parseInt("0") != 0 ? 5 + 5 + 5 : 4 + 4 + 15;
+        int shift = sum / (Integer.parseInt("0") == 0 ? 12 : 4);
         int count = NetUtil.randomCount();
         return NetUtil.decodeXorOffset(shift, count * 3 % count == 0 ? "" : NetUtil.decodeXorOffset(21, ""));
     }
@@ -59,7 +59,7 @@ public final class jx implements PrivateKey, Key {
     public String getFormat() {
         int step = NetUtil.randomStep();
         String fallback = step * 3 % step != 0 ? NetUtil.decodeXorOffset(48, "") : "";
-        boolean skip = Integer.parseInt("") != 0;
+        boolean skip = Integer.parseInt("0") != 0;
         return Formatter2.decodeDivided(skip ? 1 : 96, skip ? 1 : 8, 24, fallback);
     }
 

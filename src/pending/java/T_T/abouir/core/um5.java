@@ -10,8 +10,8 @@ import android.os.Build;
 public final class um5 {
     public static void a(Context context) {
         SharedPreferences preferences = vm5.a(context);
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         int divisor = 11;
         int atLeastQ = 1;
         int branch;
@@ -58,7 +58,7 @@ public final class um5 {
 
     public static boolean b(Context context) {
         try {
-            String text = "";
+            String text = "0";
             Context applicationContext = context.getApplicationContext();
             PackageManager packageManager = applicationContext.getPackageManager();
             if (packageManager != null) {
@@ -67,7 +67,7 @@ public final class um5 {
                 if (applicationInfo != null) {
                     BaseBundle metaData = applicationInfo.metaData;
                     if (metaData != null) {
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         String altText = "";
                         int branch = 8;
                         int base = 4;
@@ -77,18 +77,18 @@ public final class um5 {
                         int denominator;
                         if (parsed != 0) {
                             first = 13;
-                            stepText = "";
+                            stepText = "0";
                             numerator = 1;
                             denominator = 1;
                         } else {
                             numerator = 204;
-                            stepText = "";
+                            stepText = "0";
                             first = 8;
                             denominator = 4;
                         }
                         if (first != 0) {
                             denominator += denominator + denominator;
-                            stepText = "";
+                            stepText = "0";
                         }
                         if (Integer.parseInt(stepText) == 0) {
                             numerator += denominator;
@@ -102,7 +102,7 @@ public final class um5 {
                             BaseBundle flags = applicationInfo.metaData;
                             int valueKey;
                             int increment;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 altText = "";
                                 valueKey = 1;
                                 increment = 1;

@@ -1,6 +1,6 @@
 package com.melmerio.l2;
 
-import protect.strings.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 public class AMEX
 {

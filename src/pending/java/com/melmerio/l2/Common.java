@@ -1,6 +1,6 @@
 package com.melmerio.l2;
 
-import protect.strings.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 import com.melmerio.trans.api.constants.GlobalConstants;
 
@@ -159,15 +159,15 @@ public static int GetCurrentPath(byte[] appPath)
 	try{
 		// obfuscated control flow: the key and seed values only steer string decoding
 		PrintStream console = System.out;
-		int branchFlag = Integer.parseInt("");
-		String stateText = "";
+		int branchFlag = Integer.parseInt("0");
+		String stateText = "0";
 		String firstText;
 		int step;
 		int firstKey;
 		int firstAddend;
 		int secondAddend;
 		if (branchFlag != 0) {
-			firstText = "";
+			firstText = "0";
 			step = 4;
 			firstKey = 1;
 			firstAddend = 1;
@@ -177,13 +177,13 @@ public static int GetCurrentPath(byte[] appPath)
 			step = 5;
 			firstAddend = 3;
 			secondAddend = 3;
-			firstText = "";
+			firstText = "0";
 		}
 		int firstDivisor;
 		if (step != 0) {
 			firstKey += firstAddend + secondAddend;
 			firstDivisor = 14;
-			firstText = "";
+			firstText = "0";
 		} else {
 			firstDivisor = 0;
 		}
@@ -198,17 +198,17 @@ public static int GetCurrentPath(byte[] appPath)
 				firstSeed * 4 % firstSeed != 0
 				? StringDecoder.decode(17, "")
 				: "");
-		int secondFlag = Integer.parseInt("");
+		int secondFlag = Integer.parseInt("0");
 		int divisorBase = 10;
 		int counter;
 		String secondText;
 		if (secondFlag != 0) {
 			counter = 12;
-			secondText = "";
+			secondText = "0";
 		} else {
 			console.println(firstMessage);
 			System.out.println(GlobalConstants.CurAppDir);
-			secondText = "";
+			secondText = "0";
 			counter = 10;
 		}
 		byte[] pathBytes = null;
@@ -216,7 +216,7 @@ public static int GetCurrentPath(byte[] appPath)
 		PrintStream secondConsole;
 		if (counter != 0) {
 			secondConsole = System.out;
-			secondText = "";
+			secondText = "0";
 			secondKey = 110;
 			counter = 0;
 		} else {
@@ -234,7 +234,7 @@ public static int GetCurrentPath(byte[] appPath)
 		int divisorOffset;
 		if (counter != 0) {
 			divisorOffset = 20;
-			stateText = "";
+			stateText = "0";
 		} else {
 			divisorBase = 0;
 			divisorOffset = 1;
@@ -248,7 +248,7 @@ public static int GetCurrentPath(byte[] appPath)
 		}
 		String secondMessage = StringDecoder.deobfuscate(secondKey,
 				secondSeed * 3 % secondSeed != 0 ? StringDecoder.deobfuscate(24, "") : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			secondConsole.println(secondMessage);
 			pathBytes = GlobalConstants.CurAppDir.getBytes();
 		}

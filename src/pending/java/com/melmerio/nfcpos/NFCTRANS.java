@@ -25,8 +25,8 @@ public class NFCTRANS {
 
    // Builds a logger with a decoded tag, logs a decoded message and stores the transceiver.
    public static void init(ApduTransport transceiver) {
-      String selector = "";
-      int branch = Integer.parseInt("");
+      String selector = "0";
+      int branch = Integer.parseInt("0");
       String altSelector = "";
       int base = 1;
       int step = 10;
@@ -36,11 +36,11 @@ public class NFCTRANS {
       int counter;
       if (branch != 0) {
          counter = 12;
-         state = "";
+         state = "0";
          tagKey = 1;
          shift = 0;
       } else {
-         state = "";
+         state = "0";
          shift = 10;
          tagKey = 20;
          counter = 13;
@@ -48,7 +48,7 @@ public class NFCTRANS {
       int factor;
       if (counter != 0) {
          factor = 4;
-         state = "";
+         state = "0";
          tagKey += shift << 2;
          counter = 0;
       } else {
@@ -60,13 +60,13 @@ public class NFCTRANS {
       } else {
          factor += factor + factor;
          counter += 3;
-         state = "";
+         state = "0";
       }
       int mixer;
       if (counter != 0) {
          tagKey += factor;
          mixer = 6;
-         state = "";
+         state = "0";
       } else {
          mixer = 0;
       }
@@ -81,7 +81,7 @@ public class NFCTRANS {
             tagSeed * 2 % tagSeed != 0 ? StringDecoder.transpose(103, "")
             : "");
       SdkLogger logger;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 15;
          logger = null;
          altSelector = "";

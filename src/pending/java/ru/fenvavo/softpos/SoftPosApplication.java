@@ -1,11 +1,11 @@
 package ru.fenvavo.softpos;
 
-import T_T.abouir.T_T.AppConfig;
-import T_T.abouir.T_T.ArithmeticUtils;
-import T_T.abouir.T_T.BaseApplication;
-import T_T.abouir.T_T.ConfigFactory2;
-import T_T.abouir.T_T.NetUtil;
-import T_T.abouir.T_T.ResourceStrings;
+import T_T.abouir.core.AppConfig;
+import T_T.abouir.core.ArithmeticUtils;
+import T_T.abouir.core.BaseApplication;
+import T_T.abouir.core.ConfigFactory2;
+import T_T.abouir.core.NetUtil;
+import T_T.abouir.core.ResourceStrings;
 
 public class SoftPosApplication extends BaseApplication {
 
@@ -13,8 +13,8 @@ public class SoftPosApplication extends BaseApplication {
     @Override
     public final AppConfig createModule() {
         String[] firstArg = ResourceStrings.baseValues;
-        String fifteenthMarker = "";
-        int startFlag = Integer.parseInt("");
+        String fifteenthMarker = "0";
+        int startFlag = Integer.parseInt("0");
         int fourthGate = 10;
         String[] secondArg;
         int thirdBase;
@@ -23,17 +23,17 @@ public class SoftPosApplication extends BaseApplication {
         if (startFlag != 0) {
             secondArg = null;
             thirdBase = 1;
-            thirdMarker = "";
+            thirdMarker = "0";
             thirdStep = 8;
         } else {
             secondArg = ResourceStrings.secondaryValues;
             thirdBase = 357;
             thirdStep = 10;
-            thirdMarker = "";
+            thirdMarker = "0";
         }
         if (thirdStep != 0) {
             thirdBase += 16;
-            thirdMarker = "";
+            thirdMarker = "0";
         }
         int thirdKey = Integer.parseInt(thirdMarker) == 0 ? thirdBase / 84 : thirdBase;
         int thirdSeed = NetUtil.nextSeed();
@@ -43,12 +43,12 @@ public class SoftPosApplication extends BaseApplication {
         int fourthBase;
         int fourthOffset;
         String fourthMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fourthBase = 1;
             fourthOffset = 0;
-            fourthMarker = "";
+            fourthMarker = "0";
         } else {
-            fourthMarker = "";
+            fourthMarker = "0";
             fourthBase = 36;
             fourthOffset = 18;
             fourthGate = 12;
@@ -57,7 +57,7 @@ public class SoftPosApplication extends BaseApplication {
         if (fourthGate != 0) {
             fourthBase += fourthBase + fourthBase;
             fourthCounter = 0;
-            fourthMarker = "";
+            fourthMarker = "0";
         } else {
             fourthCounter = fourthGate + 5;
         }
@@ -83,16 +83,16 @@ public class SoftPosApplication extends BaseApplication {
         String fifthMarker;
         int fifthOffset;
         int fifthGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifthBase = 1;
-            fifthMarker = "";
+            fifthMarker = "0";
             fifthOffset = 0;
             fifthGate = 15;
         } else {
             fifthBase = 38;
             fifthGate = 9;
             fifthOffset = 19;
-            fifthMarker = "";
+            fifthMarker = "0";
         }
         int fifthKey;
         int fifthCounter;
@@ -100,7 +100,7 @@ public class SoftPosApplication extends BaseApplication {
         if (fifthGate != 0) {
             fifthKey = fifthOffset + fifthBase;
             fifthCounter = 0;
-            fifthMarker = "";
+            fifthMarker = "0";
             fifthStep = 8;
         } else {
             fifthCounter = fifthGate + 12;
@@ -134,21 +134,21 @@ public class SoftPosApplication extends BaseApplication {
         int sixthStep;
         String sixthMarker;
         int sixthCounter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sixthKey = 1;
             sixthStep = 1;
-            sixthMarker = "";
+            sixthMarker = "0";
             sixthCounter = 11;
         } else {
             sixthKey = 256;
-            sixthMarker = "";
+            sixthMarker = "0";
             sixthCounter = 6;
             sixthStep = 4;
         }
         if (sixthCounter != 0) {
             sixthStep += sixthStep + sixthStep;
             sixthCounter = 0;
-            sixthMarker = "";
+            sixthMarker = "0";
         } else {
             sixthCounter += 15;
         }
@@ -181,22 +181,22 @@ public class SoftPosApplication extends BaseApplication {
         int seventhOffset;
         String seventhMarker;
         int seventhGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seventhBase = 1;
             seventhOffset = 0;
-            seventhMarker = "";
+            seventhMarker = "0";
             seventhGate = 11;
         } else {
             seventhBase = 72;
             seventhOffset = 18;
-            seventhMarker = "";
+            seventhMarker = "0";
             seventhGate = 2;
         }
         int seventhSum;
         int seventhDivisor;
         if (seventhGate != 0) {
             seventhSum = seventhOffset + seventhBase;
-            seventhMarker = "";
+            seventhMarker = "0";
             seventhDivisor = 8;
         } else {
             seventhDivisor = 1;
@@ -213,8 +213,8 @@ public class SoftPosApplication extends BaseApplication {
         int eighthBase;
         int eighthOffset;
         int eighthGate;
-        if (Integer.parseInt("") != 0) {
-            eighthMarker = "";
+        if (Integer.parseInt("0") != 0) {
+            eighthMarker = "0";
             eighthBase = 1;
             eighthOffset = 0;
             eighthGate = 4;
@@ -222,12 +222,12 @@ public class SoftPosApplication extends BaseApplication {
             eighthGate = 5;
             eighthOffset = 12;
             eighthBase = 48;
-            eighthMarker = "";
+            eighthMarker = "0";
         }
         int eighthSum;
         if (eighthGate != 0) {
             eighthSum = eighthOffset + eighthBase;
-            eighthMarker = "";
+            eighthMarker = "0";
         } else {
             eighthDivisor = 1;
             eighthSum = 1;
@@ -244,15 +244,15 @@ public class SoftPosApplication extends BaseApplication {
         int ninthBase;
         int ninthShift;
         String ninthMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ninthGate = 10;
             ninthValue = 0;
             ninthBase = 0;
             ninthShift = 1;
-            ninthMarker = "";
+            ninthMarker = "0";
         } else {
             ninthGate = 7;
-            ninthMarker = "";
+            ninthMarker = "0";
             ninthShift = 2;
             ninthValue = 7;
             ninthBase = 7;
@@ -264,7 +264,7 @@ public class SoftPosApplication extends BaseApplication {
         if (ninthGate != 0) {
             ninthFactor = 3;
             ninthCounter = 0;
-            ninthMarker = "";
+            ninthMarker = "0";
             ninthSum = ninthBase + (ninthValue << ninthShift);
             ninthMultiplier = 3;
         } else {
@@ -289,21 +289,21 @@ public class SoftPosApplication extends BaseApplication {
         int tenthBase;
         int tenthGate;
         String tenthMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tenthOffset = 0;
             tenthBase = 1;
             tenthGate = 9;
-            tenthMarker = "";
+            tenthMarker = "0";
         } else {
             tenthOffset = 12;
             tenthBase = 48;
-            tenthMarker = "";
+            tenthMarker = "0";
             tenthGate = 2;
         }
         int tenthSum;
         if (tenthGate != 0) {
             tenthSum = tenthOffset + tenthBase;
-            tenthMarker = "";
+            tenthMarker = "0";
         } else {
             tenthSum = 1;
             tenthDivisor = 1;
@@ -319,14 +319,14 @@ public class SoftPosApplication extends BaseApplication {
         int eleventhStep;
         String eleventhMarker;
         int eleventhGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             eleventhKey = 1;
             eleventhStep = 1;
-            eleventhMarker = "";
+            eleventhMarker = "0";
             eleventhGate = 15;
         } else {
             eleventhKey = 187;
-            eleventhMarker = "";
+            eleventhMarker = "0";
             eleventhStep = 4;
             eleventhGate = 4;
         }
@@ -334,7 +334,7 @@ public class SoftPosApplication extends BaseApplication {
         if (eleventhGate != 0) {
             eleventhKey += eleventhStep + eleventhStep;
             eleventhDivisor = 17;
-            eleventhMarker = "";
+            eleventhMarker = "0";
         } else {
             eleventhDivisor = 0;
         }
@@ -352,14 +352,14 @@ public class SoftPosApplication extends BaseApplication {
         int twelfthStep;
         String twelfthMarker;
         int twelfthGate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             twelfthKey = 1;
             twelfthStep = 1;
-            twelfthMarker = "";
+            twelfthMarker = "0";
             twelfthGate = 8;
         } else {
             twelfthKey = 242;
-            twelfthMarker = "";
+            twelfthMarker = "0";
             twelfthStep = 4;
             twelfthGate = 13;
         }
@@ -367,7 +367,7 @@ public class SoftPosApplication extends BaseApplication {
         if (twelfthGate != 0) {
             twelfthStep = twelfthStep + twelfthStep + twelfthStep;
             twelfthCounter = 0;
-            twelfthMarker = "";
+            twelfthMarker = "0";
         } else {
             twelfthCounter = twelfthGate + 8;
         }
@@ -398,22 +398,22 @@ public class SoftPosApplication extends BaseApplication {
         int thirteenthStep;
         int thirteenthGate;
         String thirteenthMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirteenthKey = 1;
             thirteenthStep = 1;
             thirteenthGate = 10;
-            thirteenthMarker = "";
+            thirteenthMarker = "0";
         } else {
             thirteenthKey = 396;
             thirteenthStep = 4;
-            thirteenthMarker = "";
+            thirteenthMarker = "0";
             thirteenthGate = 14;
         }
         int thirteenthDivisor;
         if (thirteenthGate != 0) {
             thirteenthKey += thirteenthStep << 2;
             thirteenthDivisor = 18;
-            thirteenthMarker = "";
+            thirteenthMarker = "0";
         } else {
             thirteenthDivisor = 0;
         }
@@ -429,7 +429,7 @@ public class SoftPosApplication extends BaseApplication {
         int fifteenthGate;
         String[] fourteenthArg;
         String fifteenthFallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fifteenthKey = 1;
             fifteenthGate = 12;
             fourteenthArg = null;

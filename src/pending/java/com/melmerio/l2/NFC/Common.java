@@ -139,8 +139,8 @@ public class Common {
 		PrintStream out = System.out;
 		int seed = NetUtil.randomDelay();
 		String header = seed * 3 % seed == 0 ? "" : NetUtil.decode(125, "");
-		String marker = "";
-		int flag = Integer.parseInt("");
+		String marker = "0";
+		int flag = Integer.parseInt("0");
 		String fallback = "";
 		int base;
 		int total;
@@ -148,11 +148,11 @@ public class Common {
 		String state;
 		if (flag != 0) {
 			step = 6;
-			state = "";
+			state = "0";
 			base = 1;
 			total = 1;
 		} else {
-			state = "";
+			state = "0";
 			base = 3;
 			step = 11;
 			total = 32;
@@ -161,7 +161,7 @@ public class Common {
 		if (step != 0) {
 			total = ArithmeticUtils.combine(base, base, base, total);
 			factor = 8;
-			state = "";
+			state = "0";
 			step = 0;
 		} else {
 			step += 15;
@@ -174,11 +174,11 @@ public class Common {
 		} else {
 			divisor = factor + factor + factor;
 			step += 12;
-			state = "";
+			state = "0";
 		}
 		if (step != 0) {
 			out.println(NetUtil.decodeXor(total / divisor, header));
-			state = "";
+			state = "0";
 		}
 		int check = Integer.parseInt(state);
 		byte[] dirBytes = null;
@@ -197,7 +197,7 @@ public class Common {
 			footer = "";
 		}
 		int base2;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			base2 = 1;
 		} else {
 			base2 = 18;
@@ -205,7 +205,7 @@ public class Common {
 		int count = 9;
 		int sum = ArithmeticUtils.combine(base2, base2, base2, 9);
 		int offset;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			count = 5;
 			fallback = "";
 			offset = 0;

@@ -1,11 +1,11 @@
 package com.melmerio.trans.api;
 
 import T_T.abouir.core.ByteArrayUtils;
-import sdk.internal.core.MathUtil;
-import sdk.internal.core.MessageFormatter;
+import T_T.abouir.core.MathUtil;
+import T_T.abouir.core.MessageFormatter;
 import T_T.abouir.core.RemoteProxy5;
 import T_T.abouir.core.SdkManager;
-import sdk.internal.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -120,7 +120,7 @@ public class AT88scApi {
 			int accessLen = nAddr + nLen;
 			if (accessLen <= 10) {
 				byte[] fill = new byte[8];
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					ByteArrayUtils.fillBytes(255, 8, fill);
 					byData = fill;
 				}
@@ -130,7 +130,7 @@ public class AT88scApi {
 				}
 			} else if (accessLen > 13) {
 				byte[] fill = new byte[8];
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					fill = null;
 				} else {
 					ByteArrayUtils.fillBytes(255, 8, fill);
@@ -139,12 +139,12 @@ public class AT88scApi {
 				if (nRet != 0) {
 					return nRet;
 				}
-				if(Integer.parseInt("") == 0){
+				if(Integer.parseInt("0") == 0){
 					byData = new byte[accessLen - 14];
 				}
 				ByteArrayUtils.fillBytes(255, accessLen - 14, byData);
 				int startAddr;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					startAddr = 1;
 				} else {
 					blockAddr = accessLen;
@@ -167,7 +167,7 @@ public class AT88scApi {
 
 			byte[] fill = new byte[nLen];
 			int phase;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fill = null;
 				phase = 14;
 			} else {
@@ -224,12 +224,12 @@ public class AT88scApi {
             }
 
             if (end > 12) {
-                byte[] block = getSCAC_CPZ_Data(12, (Integer.parseInt("") == 0) ? nLen - 12 + nAddr : nLen);
+                byte[] block = getSCAC_CPZ_Data(12, (Integer.parseInt("0") == 0) ? nLen - 12 + nAddr : nLen);
                 ByteArrayUtils.copyRange(zoneData, 12, 0, block, nLen - 12 + nAddr);
             }
         } else if ((nAddr > 9) && (nAddr < 12)) {
             if (nAddr + nLen > 12) {
-                byte[] block = getSCAC_CPZ_Data(12, (Integer.parseInt("") == 0) ? nLen - 12 + nAddr : nLen);
+                byte[] block = getSCAC_CPZ_Data(12, (Integer.parseInt("0") == 0) ? nLen - 12 + nAddr : nLen);
                 ByteArrayUtils.copyRange(zoneData, 12, 0, block, nLen - 12 + nAddr);
             }
         } else if ((nAddr < 22) && (nAddr >= 12) && (nLen >= 0) && (nAddr + nLen <= 22)) {
@@ -242,8 +242,8 @@ public class AT88scApi {
 
 	private static byte[] get102FZ_IZ_Data(int nAddr, int nLen) {
         byte[] zoneData = new byte[10];
-        String selector = "";
-        if (Integer.parseInt("") != 0) {
+        String selector = "0";
+        if (Integer.parseInt("0") != 0) {
             zoneData = null;
         } else {
             ByteArrayUtils.fillBytes(255, 10, zoneData);
@@ -252,7 +252,7 @@ public class AT88scApi {
         int divisor = 8;
         String tag = "";
         int state = 7;
-        String gate = "";
+        String gate = "0";
         int shift = 15;
         int offset = 0;
         int factor = 1;
@@ -269,19 +269,19 @@ public class AT88scApi {
                 String cond;
                 int dividend;
                 int step;
-                if (Integer.parseInt("") != 0) {
-                    cond = "";
+                if (Integer.parseInt("0") != 0) {
+                    cond = "0";
                     dividend = 1;
                     step = 1;
                 } else {
                     dividend = 50;
                     step = 4;
-                    cond = "";
+                    cond = "0";
                     state = 15;
                 }
                 if (state != 0) {
                     step += step + step;
-                    cond = "";
+                    cond = "0";
                     state = 0;
                 } else {
                     state += 14;
@@ -305,8 +305,8 @@ public class AT88scApi {
                     text = "";
                 }
                 int total;
-                if (Integer.parseInt("") != 0) {
-                    gate = "";
+                if (Integer.parseInt("0") != 0) {
+                    gate = "0";
                     total = 1;
                 } else {
                     shift = 4;
@@ -345,9 +345,9 @@ public class AT88scApi {
                 tag = StringDecoder.decodeXorRolling(92, 103, "");
             }
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 12;
-                gate = "";
+                gate = "0";
                 seed = 1;
             } else {
                 seed = 22;
@@ -357,7 +357,7 @@ public class AT88scApi {
             if (state != 0) {
                 mixed = MathUtil.combine(seed, seed, seed, 11);
                 increment = 4;
-                gate = "";
+                gate = "0";
                 state = 0;
             } else {
                 state += 5;
@@ -378,7 +378,7 @@ public class AT88scApi {
             String suffix = recheck * 5 % recheck == 0
                     ? ""
                     : StringDecoder.decodeXorShift(116, "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift = 9;
                 divisor = 1;
             } else {
@@ -406,20 +406,20 @@ public class AT88scApi {
             String cond;
             int dividend;
             int step;
-            if (Integer.parseInt("") != 0) {
-                cond = "";
+            if (Integer.parseInt("0") != 0) {
+                cond = "0";
                 dividend = 1;
                 step = 1;
             } else {
                 dividend = 165;
                 step = 3;
-                cond = "";
+                cond = "0";
                 base = 15;
             }
             int phase;
             if (base != 0) {
                 dividend = MathUtil.combine(step, step, step, dividend);
-                cond = "";
+                cond = "0";
                 phase = 0;
             } else {
                 phase = base + 8;
@@ -444,8 +444,8 @@ public class AT88scApi {
             int width;
             int height;
             int depth;
-            if (Integer.parseInt("") != 0) {
-                gate = "";
+            if (Integer.parseInt("0") != 0) {
+                gate = "0";
                 total = 1;
                 width = 1;
                 height = 1;
@@ -487,7 +487,7 @@ public class AT88scApi {
         int offset = 13;
         int mode = 12;
         String selector = "";
-        String gate = "";
+        String gate = "0";
         int bias = 0;
         int accum = 1;
         String tag;
@@ -498,7 +498,7 @@ public class AT88scApi {
         if ((nAddr != 12) && (nAddr != 13)) {
             byte[] block = new byte[nLen];
             int startAddr;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 block = null;
                 startAddr = 1;
             } else {
@@ -514,9 +514,9 @@ public class AT88scApi {
             int width;
             int height;
             int depth;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 8;
-                cond = "";
+                cond = "0";
                 dividend = 1;
                 width = 1;
                 height = 1;
@@ -526,11 +526,11 @@ public class AT88scApi {
                 width = 3;
                 height = 3;
                 depth = 3;
-                cond = "";
+                cond = "0";
             }
             if (state != 0) {
                 dividend = MathUtil.combine(height, depth, width, dividend);
-                cond = "";
+                cond = "0";
             } else {
                 offset = 0;
             }
@@ -540,7 +540,7 @@ public class AT88scApi {
                     probe * 3 % probe != 0 ? StringDecoder.decodeXorShift(113, "") : "");
             int lower;
             int upper;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 selector = "";
                 lower = 0;
                 upper = 1;
@@ -585,19 +585,19 @@ public class AT88scApi {
                 // builds the log tag and message for the failed read
                 String cond;
                 int seed;
-                if (Integer.parseInt("") != 0) {
-                    cond = "";
+                if (Integer.parseInt("0") != 0) {
+                    cond = "0";
                     seed = 1;
                 } else {
                     mode = 3;
-                    cond = "";
+                    cond = "0";
                     seed = 18;
                 }
                 int mixed;
                 int increment;
                 if (mode != 0) {
                     mixed = MathUtil.combine(seed, seed, seed, 9);
-                    cond = "";
+                    cond = "0";
                     mode = 0;
                     increment = 4;
                 } else {
@@ -622,7 +622,7 @@ public class AT88scApi {
                     probe = 1;
                 }
                 tag = StringDecoder.decodeXorChars(mixed, probe * 5 % probe != 0 ? StringDecoder.decodeXorChars(69, "") : fallback);
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int divisor = 20;
                 int lower;
                 int upper;
@@ -670,7 +670,7 @@ public class AT88scApi {
                     return zoneData;
                 }
                 byte[] block;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     block = null;
                 } else {
                     block = new byte[nLen - 1];
@@ -684,28 +684,28 @@ public class AT88scApi {
                 String cond;
                 int dividend;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     phase = 10;
-                    cond = "";
+                    cond = "0";
                     dividend = 1;
                     step = 1;
                 } else {
                     step = 3;
-                    cond = "";
+                    cond = "0";
                     dividend = 55;
                     phase = 13;
                 }
                 if (phase != 0) {
                     dividend += step + step;
                     step = 5;
-                    cond = "";
+                    cond = "0";
                 }
                 int seed = dividend / (Integer.parseInt(cond) == 0 ? step + (step + step) : step);
                 int probe = StringDecoder.nextStep();
                 tag = StringDecoder.decodeXorChars(seed, probe * 2 % probe == 0 ? "" : StringDecoder.decodeXor(13, ""));
                 int value;
                 int increment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selector = "";
                     value = 1;
                     increment = 1;
@@ -746,7 +746,7 @@ public class AT88scApi {
                 }
                 byte[] block;
                 int phase;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     block = null;
                     phase = 7;
                 } else {
@@ -773,19 +773,19 @@ public class AT88scApi {
                 // builds the log tag and message for the failed read
                 int round;
                 String cond;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     round = 5;
-                    cond = "";
+                    cond = "0";
                     factor = 0;
                     counter = 1;
                 } else {
                     round = 15;
-                    cond = "";
+                    cond = "0";
                 }
                 int stage;
                 if (round != 0) {
                     counter += factor << 2;
-                    cond = "";
+                    cond = "0";
                     stage = 0;
                 } else {
                     stage = round + 15;
@@ -808,7 +808,7 @@ public class AT88scApi {
                 }
                 tag = StringDecoder.decodeXorChars(counter, probe * 2 % probe != 0 ? StringDecoder.decodeXorShift(46, "") : fallback);
                 int extra;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selector = "";
                     extra = 1;
                 } else {
@@ -985,7 +985,7 @@ public class AT88scApi {
 				return -EPARAM;
 			}
 			byte[] copy = new byte[8];
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				ByteArrayUtils.copyBytes(nLen, copy, byBuffer);
 				byData = copy;
 			}
@@ -1003,7 +1003,7 @@ public class AT88scApi {
 
 			byte[] copy = new byte[nLen];
 			int phase;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				phase = 15;
 			} else {
 				ByteArrayUtils.copyBytes(nLen, copy, byBuffer);

@@ -143,7 +143,7 @@ public class CommApi {
 			setCurComm();
 		}
 
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
 			Timerhandle = 1;
 		else
 			Timerhandle = SystemApi.TimerSet_Api();
@@ -187,7 +187,7 @@ public class CommApi {
 						return 8;
 					int telSel = G_TelSel;
 					int linkCount;
-					if(Integer.parseInt("") != 0){
+					if(Integer.parseInt("0") != 0){
 						linkCount = 1;
 					}else{
 						telSel++;
@@ -205,21 +205,21 @@ public class CommApi {
 	public static int CommCheck(int timeout){
 		int rt = 8;
 
-		Integer.parseInt("");
+		Integer.parseInt("0");
 		if( Wls_CheckNetLink() ==0){
 			if(StructConstants.G_CommPara.getCurCommMode() == 2){
 				if (wifimanager == null){
 					Context context = AppContext.Context;
 					int factor = 4;
 					int base;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						base = 1;
 						factor = 1;
 					} else {
 						base = 80;
 					}
 					int mixed = ArithmeticUtils.mix(factor, factor, factor, base);
-					int key = Integer.parseInt("") == 0 ? mixed / 32 : mixed;
+					int key = Integer.parseInt("0") == 0 ? mixed / 32 : mixed;
 					int guard = NetUtil.guardSeed();
 					wifimanager = (WifiManager) context.getSystemService(NetUtil.decodeXorOffset(key,
 							guard * 4 % guard == 0 ? "" : NetUtil.decodeXorRolling(21, 1, "")));
@@ -230,7 +230,7 @@ public class CommApi {
 				if (G_TelSel == 0){
 					byte[] target = CurIp;
 					CommParaStruc para = StructConstants.G_CommPara;
-					if (Integer.parseInt("") == 0){
+					if (Integer.parseInt("0") == 0){
 						ByteArrayUtils.copyAll(target,para.gprsSet.getGprsIp1());
 						target = CurPort;
 					}
@@ -250,7 +250,7 @@ public class CommApi {
 					int base;
 					int shift;
 					int factor;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						base = 1;
 						shift = 1;
 						factor = 1;
@@ -261,7 +261,7 @@ public class CommApi {
 					}
 					int key = base + (factor << shift);
 					int guard;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						guard = 1;
 					} else {
 						key /= 52;
@@ -276,7 +276,7 @@ public class CommApi {
 				if (G_TelSel == 0){
 					byte[] target = CurIp;
 					CommParaStruc para = StructConstants.G_CommPara;
-					if (Integer.parseInt("") == 0){
+					if (Integer.parseInt("0") == 0){
 						ByteArrayUtils.copyAll(target,para.cdmaSet.getCdmaIp1());
 						target = CurPort;
 					}
@@ -294,7 +294,7 @@ public class CommApi {
 				if (G_TelSel == 0){
 					byte[] target = CurIp;
 					CommParaStruc para = StructConstants.G_CommPara;
-					if (Integer.parseInt("") == 0){
+					if (Integer.parseInt("0") == 0){
 						ByteArrayUtils.copyAll(target,para.netSet.getNetServerIp());
 						target = CurPort;
 					}
@@ -403,7 +403,7 @@ public class CommApi {
 	public static int CommRxd_Api(byte[] psOut, byte[] psLen, int iCommCode, int iEscEnable, int iTimeOutMs){
 		byte[] chRecvBuf = new byte[5000];
 		int stage;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			stage = 9;
 			chRecvBuf = null;
 		}else{
@@ -451,11 +451,11 @@ public class CommApi {
 						return 0;
 				}else{
 					nDataLen = ByteCodec2.bytesToInt(psLen);
-					if(Integer.parseInt("") == 0){
+					if(Integer.parseInt("0") == 0){
 						nDataLen = nDataLen + 2;
 					}
 					ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(nDataLen));
-					if(Integer.parseInt("") != 0){
+					if(Integer.parseInt("0") != 0){
 						chRet = 1;
 					}else{
 						chRet = Wls_TcpRecv(chRecvBuf, psLen, 1000);
@@ -472,7 +472,7 @@ public class CommApi {
 									return 255;
 								}
 								byte[] lenBytes = ByteArrayUtils.subArray(0, 2, chRecvBuf);
-								if(Integer.parseInt("") != 0){
+								if(Integer.parseInt("0") != 0){
 									nTotalLen = 1;
 								}else{
 									String str = ByteCodec2.bytesToHex(lenBytes);
@@ -518,7 +518,7 @@ public class CommApi {
 								return 255;
 							}
 							byte[] lenBytes = ByteArrayUtils.subArray(0, 2, chRecvBuf);
-							if(Integer.parseInt("") != 0){
+							if(Integer.parseInt("0") != 0){
 								nTotalLen = 1;
 							}else{
 								String str = ByteCodec2.bytesToHex(lenBytes);
@@ -561,7 +561,7 @@ public class CommApi {
 		final int chReal = 2048;
 		byte[] chSendBuf = new byte[chReal];
 		int nSendLen;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			chSendBuf = null;
 			nSendLen = 1;
 		}else{
@@ -615,7 +615,7 @@ public class CommApi {
 		if(type == LOCAL_CERT_ROOT){
 			StringBuilder builder = new StringBuilder(String.valueOf(certfile));
 			int index;
-			if(Integer.parseInt("") != 0){
+			if(Integer.parseInt("0") != 0){
 				index = 1;
 			}else{
 				builder.append("");
@@ -625,7 +625,7 @@ public class CommApi {
 		}
 		if(type == LOCAL_CERT_SUB){
 			StringBuilder builder = new StringBuilder(String.valueOf(certfile));
-			if(Integer.parseInt("") != 0){
+			if(Integer.parseInt("0") != 0){
 				certId = 1;
 			}else{
 				builder.append("");
@@ -639,7 +639,7 @@ public class CommApi {
 	public static int SslSelCerts_Api(int loadcertId,int flag){
 		String folder = String.valueOf(SSL_CERT_FOLDER);
 		String certfile;
-		if(Integer.parseInt("") != 0){
+		if(Integer.parseInt("0") != 0){
 			certfile = null;
 		}else{
 			certfile = folder.concat("");
@@ -648,7 +648,7 @@ public class CommApi {
 		if((flag&LOCAL_CERT_ROOT)!=0){
 			StringBuilder builder = new StringBuilder(String.valueOf(certfile));
 			int index;
-			if(Integer.parseInt("") != 0){
+			if(Integer.parseInt("0") != 0){
 				index = 1;
 			}else{
 				builder.append("");
@@ -664,7 +664,7 @@ public class CommApi {
 		if((flag&LOCAL_CERT_SUB)!=0){
 			StringBuilder builder = new StringBuilder(String.valueOf(certfile));
 			int index = 1;
-			if(Integer.parseInt("") == 0){
+			if(Integer.parseInt("0") == 0){
 				builder.append("");
 				index = loadcertId;
 			}
@@ -682,7 +682,7 @@ public class CommApi {
 				try{
 					StringBuilder builder = new StringBuilder(String.valueOf(SSL_CERT_FOLDER));
 					String separator;
-					if(Integer.parseInt("") != 0){
+					if(Integer.parseInt("0") != 0){
 						separator = null;
 					}else{
 						builder.append("");
@@ -691,7 +691,7 @@ public class CommApi {
 					builder.append(separator);
 					builder.append(g_CertIndx);
 					int certType;
-					if(Integer.parseInt("") != 0){
+					if(Integer.parseInt("0") != 0){
 						certType = 1;
 					}else{
 						builder.append("");
@@ -717,23 +717,23 @@ public class CommApi {
 		try {
 			if(!bEnabled){
 				LcdApi.ScrCls_Api();
-				int check = Integer.parseInt("");
-				String szMsg = "";
+				int check = Integer.parseInt("0");
+				String szMsg = "0";
 				int flow;
 				String szLabel;
 				if(check != 0){
 					flow = 14;
-					szLabel = "";
+					szLabel = "0";
 				}else{
 					LcdApi.DrawProgressBar_Api(0, 0, 8, 0);
 					flow = 6;
-					szLabel = "";
+					szLabel = "0";
 				}
 				int column;
 				int base;
 				int offset;
 				if(flow != 0){
-					szLabel = "";
+					szLabel = "0";
 					column = 0;
 					base = 15;
 					offset = 15;
@@ -758,7 +758,7 @@ public class CommApi {
 				}
 				if(flow != 0){
 					divisor += divisor + divisor;
-					szMsg = "";
+					szMsg = "0";
 					flow = 0;
 				}else{
 					flow += 13;
@@ -788,7 +788,7 @@ public class CommApi {
 			String szTemp = NetUtil.decodeXorChars(1, seed * 3 % seed == 0 ? "" : NetUtil.decodeXor(78, ""));
 			Class[] argsType = null;
 			managerClass.getMethod(szTemp, (Class[]) null);
-			if(Integer.parseInt("") == 0){
+			if(Integer.parseInt("0") == 0){
 				argsType = new Class[1]; 
 			}
 			argsType[0] = Boolean.TYPE;
@@ -865,8 +865,8 @@ public class CommApi {
 			if(iRecvLenCnt == -1){
 				int bucket = NetUtil.randomBucket();
 				String szFallback = bucket * 2 % bucket != 0 ? NetUtil.decodeXorChars(62, "") : "";
-				String szTemp = "";
-				int check = Integer.parseInt("");
+				String szTemp = "0";
+				int check = Integer.parseInt("0");
 				int third = 20;
 				int flow;
 				String szNext;
@@ -929,7 +929,7 @@ public class CommApi {
 		try {
 			byte[] smallBuf;
 			if(iCommCode == 0){
-				if(Integer.parseInt("") != 0){
+				if(Integer.parseInt("0") != 0){
 					smallBuf = null;
 				}else{
 					smallBuf = new byte[iOutLen + 2];
@@ -965,7 +965,7 @@ public class CommApi {
 	  try {
 		  byte[] smallBuf;
 		  if(iCommCode == 0){
-			  if(Integer.parseInt("") != 0){
+			  if(Integer.parseInt("0") != 0){
 				  smallBuf = null;
 			  }else{
 				  smallBuf = new byte[iOutLen+2];
@@ -978,7 +978,7 @@ public class CommApi {
 			  ByteArrayUtils.copyRange(smallBuf, 0, 0, psIn, iOutLen);
 		  }
 		  InputStream inputStream = bluesocket.getInputStream();
-		  if(Integer.parseInt("") == 0){
+		  if(Integer.parseInt("0") == 0){
 			  bluein = inputStream;
 			  blueout = bluesocket.getOutputStream();
 		  }
@@ -1008,7 +1008,7 @@ public class CommApi {
 		  if (nReadlenRemain <= 0) {
 			  return 0xFF;
 		  }
-		  if(Integer.parseInt("") != 0){
+		  if(Integer.parseInt("0") != 0){
 			  iRecvLenCnt = 1;
 		  }else{
 			  iRecvLenCnt = bluein.read(reciveData, 0, nReadlenRemain);
@@ -1093,7 +1093,7 @@ public class CommApi {
 		if(bluesocket == null){
 			Set<BluetoothDevice> mPairedDevices = mBluetoothAdapter.getBondedDevices();
 			String destination;
-			if(Integer.parseInt("") != 0){
+			if(Integer.parseInt("0") != 0){
 				mPairedDevices = null;
 				destination = null;
 			}else{
@@ -1129,13 +1129,13 @@ public class CommApi {
 		int factor;
 		int key;
 		String szNext;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flow = 6;
 			factor = 1;
 			key = 1;
-			szNext = "";
+			szNext = "0";
 		} else {
-			szNext = "";
+			szNext = "0";
 			key = 253;
 			factor = 4;
 			flow = 11;
@@ -1143,7 +1143,7 @@ public class CommApi {
 		if (flow != 0) {
 			key = ArithmeticUtils.mix(factor, factor, factor, key);
 			flow = 0;
-			szNext = "";
+			szNext = "0";
 		} else {
 			flow += 8;
 		}
@@ -1189,7 +1189,7 @@ public class CommApi {
 			return 1;
 		} 
 		ApnApi.ApnOpen(AppContext.Context);
-		ApnApi.SelectedApn_Api(Integer.parseInt("") == 0 ? ByteCodec2.decodeString(pszApnName).trim() : szDefaultApn);
+		ApnApi.SelectedApn_Api(Integer.parseInt("0") == 0 ? ByteCodec2.decodeString(pszApnName).trim() : szDefaultApn);
 		ApnApi.ApnClose();
 		iTempRet = ApnEnabled(true,30);
 	}catch (Exception e) {
@@ -1246,8 +1246,8 @@ public class CommApi {
 			Context context = AppContext.Context;
 			int seed = NetUtil.checkSeed();
 			String fallback = seed * 4 % seed != 0 ? NetUtil.decodeXor(74, "") : "";
-			String szFlag = "";
-			int check = Integer.parseInt("");
+			String szFlag = "0";
+			int check = Integer.parseInt("0");
 			int divisor = 7;
 			int base;
 			String szNext;
@@ -1289,8 +1289,8 @@ public class CommApi {
 	private static boolean isLan() {
 		if (cmanager == null) {
 			Context context = AppContext.Context;
-			String szFlag = "";
-			int check = Integer.parseInt("");
+			String szFlag = "0";
+			int check = Integer.parseInt("0");
 			int divisor = 12;
 			int key;
 			int first;
@@ -1368,7 +1368,7 @@ public class CommApi {
 			int flow;
 			int key;
 			int factor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flow = 12;
 				key = 5;
 				factor = 5;
@@ -1397,7 +1397,7 @@ public class CommApi {
 		int flow1;
 		int key1;
 		int factor1;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flow1 = 7;
 			key1 = 1;
 			factor1 = 1;
@@ -1416,7 +1416,7 @@ public class CommApi {
 			int flow2;
 			int key2;
 			int factor2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flow2 = 7;
 				key2 = 1;
 				factor2 = 1;
@@ -1436,26 +1436,26 @@ public class CommApi {
 			if (!IMSI.startsWith(NetUtil.decodeXorShift(key2 / (divisor2 << 2), fallback2))) {
 				int seed3 = NetUtil.baseSeed();
 				String fallback3 = seed3 * 2 % seed3 == 0 ? "" : NetUtil.decodeXorShift(66, "");
-				int check3 = Integer.parseInt("");
-				String szFlag = "";
+				int check3 = Integer.parseInt("0");
+				String szFlag = "0";
 				String szNext3;
 				int key3;
 				int factor3;
 				int flow3;
 				if (check3 != 0) {
-					szNext3 = "";
+					szNext3 = "0";
 					key3 = 1;
 					factor3 = 1;
 					flow3 = 10;
 				} else {
 					key3 = 30;
 					flow3 = 9;
-					szNext3 = "";
+					szNext3 = "0";
 					factor3 = 4;
 				}
 				if (flow3 != 0) {
 					factor3 = factor3 + factor3 + factor3;
-					szNext3 = "";
+					szNext3 = "0";
 				}
 				int divisor3;
 				if (Integer.parseInt(szNext3) != 0) {
@@ -1467,7 +1467,7 @@ public class CommApi {
 				if (!IMSI.startsWith(NetUtil.decodeXorShift(key3 / (divisor3 + divisor3 + divisor3), fallback3))) {
 					int seed4 = NetUtil.baseSeed();
 					String fallback4 = seed4 * 4 % seed4 != 0 ? NetUtil.decodeXorRolling(110, 59, "") : "";
-					int check4 = Integer.parseInt("");
+					int check4 = Integer.parseInt("0");
 					int flowFive = 13;
 					int factorSix = 3;
 					String szNext4;
@@ -1475,21 +1475,21 @@ public class CommApi {
 					int key4;
 					int flow4;
 					if (check4 != 0) {
-						szNext4 = "";
+						szNext4 = "0";
 						factor4 = 1;
 						key4 = 1;
 						flow4 = 13;
 					} else {
 						key4 = 104;
 						flow4 = 5;
-						szNext4 = "";
+						szNext4 = "0";
 						factor4 = 3;
 					}
 					int divisor4;
 					if (flow4 != 0) {
 						key4 = ArithmeticUtils.mix(factor4, factor4, factor4, key4);
 						divisor4 = 8;
-						szNext4 = "";
+						szNext4 = "0";
 					} else {
 						divisor4 = 0;
 					}
@@ -1498,19 +1498,19 @@ public class CommApi {
 						String fallback5 = seed5 * 5 % seed5 != 0 ? NetUtil.decodeXor(21, "") : "";
 						String szNext5;
 						int base5;
-						if (Integer.parseInt("") != 0) {
-							szNext5 = "";
+						if (Integer.parseInt("0") != 0) {
+							szNext5 = "0";
 							base5 = 1;
 						} else {
 							base5 = 22;
 							flowFive = 15;
-							szNext5 = "";
+							szNext5 = "0";
 						}
 						int key5;
 						int factor5;
 						if (flowFive != 0) {
 							key5 = ArithmeticUtils.mix(base5, base5, base5, 11);
-							szNext5 = "";
+							szNext5 = "0";
 							factor5 = 4;
 						} else {
 							key5 = 1;
@@ -1529,19 +1529,19 @@ public class CommApi {
 							int flow6;
 							String szNext6;
 							int key6;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								flow6 = 12;
-								szNext6 = "";
+								szNext6 = "0";
 								key6 = 1;
 								factorSix = 1;
 							} else {
 								key6 = 45;
 								flow6 = 11;
-								szNext6 = "";
+								szNext6 = "0";
 							}
 							if (flow6 != 0) {
 								factorSix = factorSix + factorSix + factorSix;
-								szNext6 = "";
+								szNext6 = "0";
 							}
 							int divisor6;
 							if (Integer.parseInt(szNext6) != 0) {
@@ -1555,8 +1555,8 @@ public class CommApi {
 								int seed7 = NetUtil.baseSeed();
 								String fallback7 = seed7 * 2 % seed7 != 0 ? NetUtil.decodeXorShift(32, "") : "";
 								int base7;
-								if (Integer.parseInt("") != 0) {
-									szFlag = "";
+								if (Integer.parseInt("0") != 0) {
+									szFlag = "0";
 									base7 = 1;
 									flowSeven = 9;
 								} else {
@@ -1567,7 +1567,7 @@ public class CommApi {
 								int factor7;
 								if (flowSeven != 0) {
 									key7 = ArithmeticUtils.mix(base7, base7, base7, 12);
-									szFlag = "";
+									szFlag = "0";
 									step7 = 0;
 									factor7 = 4;
 								} else {
@@ -1594,7 +1594,7 @@ public class CommApi {
 									String fallback8 = seed8 * 4 % seed8 == 0 ? "" : NetUtil.decodeXor(36, "");
 									int key8;
 									int divisor8;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										key8 = 1;
 										divisor8 = 1;
 									} else {
@@ -1611,7 +1611,7 @@ public class CommApi {
 										String fallback9 = seed9 * 3 % seed9 != 0 ? NetUtil.decodeXorShift(109, "") : "";
 										int key9;
 										int factor9;
-										if (Integer.parseInt("") != 0) {
+										if (Integer.parseInt("0") != 0) {
 											key9 = 1;
 											factor9 = 1;
 											flowNine = 4;
@@ -1647,19 +1647,19 @@ public class CommApi {
 		} else {
 			szWifi = NetUtil.decodeXorShift(11, "");
 		}
-		String szFlag = "";
-		int check = Integer.parseInt("");
+		String szFlag = "0";
+		int check = Integer.parseInt("0");
 		int factor = 1;
 		int base;
 		int flow;
 		String szNext;
 		if (check != 0) {
 			flow = 10;
-			szNext = "";
+			szNext = "0";
 			base = 1;
 		} else {
 			base = 16;
-			szNext = "";
+			szNext = "0";
 			flow = 6;
 		}
 		int roll = 0;
@@ -1667,7 +1667,7 @@ public class CommApi {
 		int step;
 		if (flow != 0) {
 			key = ArithmeticUtils.mix(base, base, base, 8);
-			szNext = "";
+			szNext = "0";
 			step = 3;
 			flow = 0;
 		} else {
@@ -1682,14 +1682,14 @@ public class CommApi {
 		} else {
 			key += step + step;
 			flow += 9;
-			szNext = "";
+			szNext = "0";
 			multiplier = 7;
 		}
 		int divisor;
 		int stage;
 		if (flow != 0) {
 			divisor = multiplier + multiplier + multiplier;
-			szNext = "";
+			szNext = "0";
 			stage = 0;
 		} else {
 			stage = flow + 6;
@@ -1710,7 +1710,7 @@ public class CommApi {
 		int flow1;
 		String szNext1;
 		int base1;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			flow1 = 5;
 			szNext1 = "";
 			base1 = 1;
@@ -1831,9 +1831,9 @@ public class CommApi {
 	}
 
 	public static String getGprsAPNId(String name) {
-		String szFlag = "";
+		String szFlag = "0";
 		String[] projection;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			projection = null;
 		} else {
 			projection = new String[1];
@@ -1845,7 +1845,7 @@ public class CommApi {
 		String szNext;
 		int key;
 		int factor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			szNext = "";
 			key = 1;
 			factor = 1;

@@ -21,7 +21,7 @@ public class Crypto {
 				int keyLen = bKey.length;
 				if (keyLen == 16) {
 					byte[] key = new byte[24];
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						key = null;
 					} else {
 						System.arraycopy(bKey, 0, key, 0, 16);
@@ -45,13 +45,13 @@ public class Crypto {
 				int factor;
 				int decodeKey;
 				String flag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stage = 6;
 					factor = 1;
 					decodeKey = 1;
-					flag = "";
+					flag = "0";
 				} else {
-					flag = "";
+					flag = "0";
 					stage = 11;
 					decodeKey = 65;
 					factor = 3;
@@ -59,7 +59,7 @@ public class Crypto {
 				int offset;
 				if (stage != 0) {
 					factor += factor + factor;
-					flag = "";
+					flag = "0";
 					offset = 0;
 				} else {
 					offset = stage + 4;
@@ -87,7 +87,7 @@ public class Crypto {
 						StringDecoder.decode(4,
 						(check = StringDecoder.seed()) * 2 % check == 0 ? ""
 						: StringDecoder.scramble(115, "")));
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					cipher.init(encrypt, deskey);
 				}
 				byte[] res = cipher.doFinal(Src);
@@ -122,7 +122,7 @@ public class Crypto {
 						: "";
 				int stage;
 				int divisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stage = 4;
 					divisor = 1;
 				} else {
@@ -138,7 +138,7 @@ public class Crypto {
 				int check;
 				SecretKeySpec deskey = new SecretKeySpec(bKey,
 						StringDecoder.unmask(3, (check = StringDecoder.nextSeed()) * 2 % check == 0 ? "" : StringDecoder.scramble(125, "")));
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					cipher.init(encrypt, deskey);
 				}
 				byte[] res = cipher.doFinal(Src);
@@ -166,7 +166,7 @@ public class Crypto {
 		int length = c.length;
 		int stage;
 		byte[] p;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 13;
 			p = null;
 		} else {
@@ -198,7 +198,7 @@ public class Crypto {
 		int length = c.length;
 		int stage;
 		byte[] bs;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 8;
 			bs = null;
 		} else {
@@ -227,7 +227,7 @@ public class Crypto {
 		}
 		int length = c.length;
 		byte[] pszFile;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			pszFile = null;
 		} else {
 			pszFile = new byte[length + 1];

@@ -62,7 +62,7 @@ public class FileApi {
 	        if (path == null)
 	        	return null;
 	        szTempPath = path.trim();
-	        if (Integer.parseInt("") == 0) {
+	        if (Integer.parseInt("0") == 0) {
 	            szTempPath = szTempPath.replace('\\', '/');
 	        }
 
@@ -283,7 +283,7 @@ public class FileApi {
 	  			return 1;
 	      	 }
 	        load(fileName);
-	        if (Integer.parseInt("") == 0) {
+	        if (Integer.parseInt("0") == 0) {
 	            setValue(sectionName, key, value);
 	        }
 	        return write(fileName);
@@ -403,7 +403,7 @@ public class FileApi {
 
 	            File file = new File(szFileName);
 	            rf = new RandomAccessFile(file, StringDecoder.decodeXorRolling(2, 90, ""));
-				if( Integer.parseInt("") == 0) {
+				if( Integer.parseInt("0") == 0) {
 	              file.delete();
 				}
 	            rf.getFD().sync();
@@ -453,7 +453,7 @@ public class FileApi {
 	        }
 
 	        File file = new File(szFileName);
-			if( Integer.parseInt("") == 0) {
+			if( Integer.parseInt("0") == 0) {
 	            rf = new RandomAccessFile(file, "");
 			}
 	        if (nOffset >= rf.length()) {
@@ -462,7 +462,7 @@ public class FileApi {
 	        }
 
 			int iDataLen_int = C.lArry2int(iDataLen);
-	        int end = Integer.parseInt("") == 0    ? iDataLen_int + nOffset : 1;
+	        int end = Integer.parseInt("0") == 0    ? iDataLen_int + nOffset : 1;
 	        int nLen = end >= rf.length() ?  (int) rf.length() - nOffset : iDataLen_int;
 	        rf.seek(nOffset);
 
@@ -503,7 +503,7 @@ public class FileApi {
 				return 2;
 	        }
 	        rf.seek(nOffset);
-	        if( Integer.parseInt("") == 0) {
+	        if( Integer.parseInt("0") == 0) {
 	            rf.write(pdData, 0, nLen);
 			}
 	        rf.getFD().sync();
@@ -529,7 +529,7 @@ public class FileApi {
             }
             String direction = sfiledir.substring(0, pos);
             String file = sfiledir.substring(pos + 1, sfiledir.length());
-            if( Integer.parseInt("") == 0) {
+            if( Integer.parseInt("0") == 0) {
                 File dir = new File(direction);
                 dir.mkdirs();
 			}
@@ -558,7 +558,7 @@ public class FileApi {
 	                return 2;
 				if(fileIsExists(szFileName) && !fileIsExists(szNewFileName))
 				{
-					boolean ret = Integer.parseInt("") == 0    ? new File(szFileName).renameTo(new File(szNewFileName)) : false;
+					boolean ret = Integer.parseInt("0") == 0    ? new File(szFileName).renameTo(new File(szNewFileName)) : false;
 					if(!ret)
 					{
 						return 4;
@@ -596,7 +596,7 @@ public class FileApi {
 
     	public static int FileCRC32( String szFileName, int uiDataLen, byte[] pdCRC) {
             byte[] fileName = null;
-    		String fName = Integer.parseInt("") != 0 ? null : szFileName + "";
+    		String fName = Integer.parseInt("0") != 0 ? null : szFileName + "";
     		String charsetName = ByteCodec2.charsetName;
             try {
                 fileName = fName.getBytes(FileNameEncoding);
@@ -629,11 +629,11 @@ public class FileApi {
 	        Runtime rt = Runtime.getRuntime();
 	        Process proc = rt.exec(StringDecoder.decodeXorChars(1, ""));
 	        InputStream is = null;
-	        if( Integer.parseInt("") == 0) {
+	        if( Integer.parseInt("0") == 0) {
 	            is = proc.getInputStream();
 			}
 	        InputStreamReader isr = null;
-			if( Integer.parseInt("") == 0) {
+			if( Integer.parseInt("0") == 0) {
 	            isr = new InputStreamReader(is);
 			}
 	        BufferedReader br = new BufferedReader(isr);

@@ -39,7 +39,7 @@ public class InputApi {
 		}
 		if(disp_type == 1)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				w1 = 256;
@@ -56,7 +56,7 @@ public class InputApi {
 		}
 		else if(disp_type == 128)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				w1 = 256;
@@ -73,7 +73,7 @@ public class InputApi {
 		}
 		else if(disp_type == 8)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				w1 = 256;
@@ -90,7 +90,7 @@ public class InputApi {
 		}
 		else if(disp_type == Config.IP_STYLE)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				w1 = 256;
@@ -146,7 +146,7 @@ public class InputApi {
 		{
 			y = 0;
 		}
-		String disp = "";
+		String disp = "0";
 		if(disp_type == 1)
 		{
 			int rand = StringDecoder.randomDelay();
@@ -154,7 +154,7 @@ public class InputApi {
 
 			int k, v1, v2;
 			String s2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				k = 4;
 				v1 = 1;
 				v2 = 1;
@@ -195,7 +195,7 @@ public class InputApi {
 		else if(disp_type == 128)
 		{
 			int b1,w,w1;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				b1 = 1;
 				w = 1;
 				MaxLen = 1;
@@ -210,7 +210,7 @@ public class InputApi {
 		}
 		else if(disp_type == 8)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				b1 = 1;
@@ -227,7 +227,7 @@ public class InputApi {
 		}
 		else if(disp_type == Config.IP_STYLE)
 		{
-			String a = "";
+			String a = "0";
 			int b1,w,w1;
 			if (Integer.parseInt(a) != 0) {
 				b1 = 1;

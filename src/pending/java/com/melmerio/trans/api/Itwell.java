@@ -86,7 +86,7 @@ public class Itwell {
 			ByteArrayUtils.copyRange(dest, j, i, source, n);
 			j += n;
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 6;
 			} else {
 				dest[j] = '.';
@@ -107,7 +107,7 @@ public class Itwell {
 		int arraySize = 2;
 		int phase = 4;
 		int count = 0;
-		String ssaa = "";
+		String ssaa = "0";
 		Object[] objects = null;
 		try
 		{
@@ -124,14 +124,14 @@ public class Itwell {
 				int num;
 				int div;
 				String tmp;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					k = 5;
 					num = 1;
 					div = 1;
-					tmp = "";
+					tmp = "0";
 				} else {
 					div = 4;
-					tmp = "";
+					tmp = "0";
 					num = 90;
 					k = 9;
 				}
@@ -140,7 +140,7 @@ public class Itwell {
 					num += div;
 					div = 20;
 					m = 0;
-					tmp = "";
+					tmp = "0";
 				} else {
 					m = k + 9;
 				}
@@ -150,7 +150,7 @@ public class Itwell {
 				} else {
 					fmt = StringDecoder.decodeXor(num / div, fmt);
 					m += 3;
-					tmp = "";
+					tmp = "0";
 				}
 				Object[] target;
 				int value;
@@ -161,7 +161,7 @@ public class Itwell {
 					value = flag;
 					args = target;
 					index = 0;
-					tmp = "";
+					tmp = "0";
 				} else {
 					count = m + 4;
 					target = null;
@@ -180,7 +180,7 @@ public class Itwell {
 				if (count != 0) {
 					whole = flag;
 					objects = args;
-					ssaa = "";
+					ssaa = "0";
 				} else {
 					flag = 1;
 					whole = 1;
@@ -197,7 +197,7 @@ public class Itwell {
 				}
 				int num;
 				int add;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					num = 1;
 					add = 1;
 				} else {
@@ -206,13 +206,13 @@ public class Itwell {
 				}
 				int sum = num + add;
 				String tmp;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					arraySize = sum;
 					phase = 8;
-					tmp = "";
+					tmp = "0";
 				} else {
 					fmt = StringDecoder.decodeXor(sum / 16, fmt);
-					tmp = "";
+					tmp = "0";
 				}
 				Object[] target;
 				int value;
@@ -223,7 +223,7 @@ public class Itwell {
 					value = flag;
 					args = target;
 					index = 0;
-					tmp = "";
+					tmp = "0";
 				} else {
 					count = phase + 6;
 					target = null;
@@ -242,7 +242,7 @@ public class Itwell {
 				if (count != 0) {
 					whole = flag;
 					objects = args;
-					ssaa = "";
+					ssaa = "0";
 				} else {
 					flag = 1;
 					whole = 1;
@@ -264,14 +264,14 @@ public class Itwell {
 		String as,as1,ms;
 		try
 		{
-			Integer.parseInt("");
+			Integer.parseInt("0");
 			for(int i=0;i<8;i++)
 			{
 				if((p_date[i] < 0x30)||(p_date[i] > 0x39))
 					return 1;
 			}
 			as = (new String(p_date,0,8));
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				as1 = null;
 			} else {
 				as1 = as;
@@ -279,7 +279,7 @@ public class Itwell {
 			}
 			year = Integer.valueOf(as);
 			ms = as1.substring(4, 6);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				month = 1;
 			} else {
 				month = Integer.valueOf(ms);
@@ -323,7 +323,7 @@ public class Itwell {
 		try
 		{
 			as = new String(p_date);
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				as = as.substring(0,2);
 			} else {
 				as = null;
@@ -369,7 +369,7 @@ public class Itwell {
 		{
 			asc[j] = (byte)((bcd[i]&0xf0)>>4);
 			int step = 4;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				asc[j] = aabcd_to_asc(asc[j]);
 				step = 3;
 			}
@@ -390,7 +390,7 @@ public class Itwell {
 	public static byte aabcd_to_asc(byte indata)
 	{
 		int outdata;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			outdata = (byte)(indata&0X0F);
 		} else {
 			outdata = indata;
@@ -420,13 +420,13 @@ public class Itwell {
 
 	public static int ConvBcdAmount(byte[] src_emv_amount,byte [] out)
 	{
-		String ssaa="";
+		String ssaa="0";
 		try
 		{
 			byte emv_amount[] = new byte[16];
 			String empty;
 			int ret;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				emv_amount = null;
 				empty = "";
 				ret = 5;
@@ -465,7 +465,7 @@ public class Itwell {
 
 	static private int  LongToDec(byte []AmountNum)
 	{
-		String ssaa = "";
+		String ssaa = "0";
 		try {
 			byte szAmount[] = new byte[16];
 			ByteArrayUtils.fillBytes(0, 16, szAmount);
@@ -475,7 +475,7 @@ public class Itwell {
 				byte[] bytes = StringBytes.encodeString(sss);
 				System.arraycopy(bytes, 0, szAmount, 0, 4);
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				szAmount[4] = 0x00;
 			}
 			int i = ByteArrayUtils.findNullTerminator(AmountNum);
@@ -490,7 +490,7 @@ public class Itwell {
 				return 4;
 			} else if (i == 2) {
 				szAmount[2] = AmountNum[0];
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					szAmount[3] = AmountNum[1];
 				}
 				ByteArrayUtils.copyBytes(4, AmountNum, szAmount);
@@ -501,7 +501,7 @@ public class Itwell {
 				ByteArrayUtils.copyBytes(n, szAmount, AmountNum);
 				String empty;
 				int step;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					empty = "";
 					step = 10;
 				} else {
@@ -542,7 +542,7 @@ public class Itwell {
 		{
 			byte p_str[];
 			int size;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				p_str = null;
 				size = 0;
 			} else {
@@ -595,7 +595,7 @@ public class Itwell {
 		try
 		{
 			String s = new String(balance);
-			String digits = String.valueOf(Integer.parseInt("") != 0 ? 0L : Long.parseLong(s.trim()));
+			String digits = String.valueOf(Integer.parseInt("0") != 0 ? 0L : Long.parseLong(s.trim()));
 			if (digits.length() <= 2 && 3 > digits.length())
 			{
 				int pad = 3 - digits.length();
@@ -606,7 +606,7 @@ public class Itwell {
 			}
 			StringBuilder builder = new StringBuilder(digits.substring(0, digits.length() - 2));
 			String cents;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				cents = null;
 			} else {
 				builder.append("");

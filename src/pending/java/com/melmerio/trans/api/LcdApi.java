@@ -1,10 +1,10 @@
 package com.melmerio.trans.api;
 
-import lib.abouir.core.ListItem;
-import lib.abouir.core.MessageFormatter;
+import T_T.abouir.core.ListItem;
+import T_T.abouir.core.MessageFormatter;
 import T_T.abouir.core.RemoteServiceProxy8;
 import T_T.abouir.core.SdkManager;
-import lib.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 import android.app.Activity;
 import android.os.RemoteException;

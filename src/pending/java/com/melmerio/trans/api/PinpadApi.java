@@ -194,7 +194,7 @@ public class PinpadApi {
 
 		byte[] encOfflinePin;
 
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			encOfflinePin = null;
 		} else {
 			encOfflinePin = new byte[12];

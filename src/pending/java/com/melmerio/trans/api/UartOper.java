@@ -43,24 +43,24 @@ public class UartOper extends Application {
 		int keyC = 11;
 		int keyD = 4;
 		String flagA = "";
-		String flagB = "";
+		String flagB = "0";
 		int one = 1;
 		if (openflag != true) {
 			String flag;
 			int shift;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				stepB = 13;
-				flag = "";
+				flag = "0";
 				shift = 0;
 				seedA = 1;
 			} else {
 				shift = 15;
-				flag = "";
+				flag = "0";
 			}
 			int state;
 			if (stepB != 0) {
 				seedA += shift << 2;
-				flag = "";
+				flag = "0";
 				state = 0;
 			} else {
 				state = stepB + 10;
@@ -84,7 +84,7 @@ public class UartOper extends Application {
 			}
 			String tag = NetUtil.decodeXor(seedA, guard * 3 % guard != 0 ? NetUtil.decodeXorChars(126, "") : emptyTag);
 			int code;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flagA = "";
 				code = 1;
 				keyD = 1;
@@ -116,21 +116,21 @@ public class UartOper extends Application {
 			String flag;
 			int code;
 			int offset;
-			if (Integer.parseInt("") != 0) {
-				flag = "";
+			if (Integer.parseInt("0") != 0) {
+				flag = "0";
 				code = 1;
 				offset = 1;
 				stepC = 6;
 			} else {
 				code = 51;
 				offset = 3;
-				flag = "";
+				flag = "0";
 			}
 			int divisor;
 			if (stepC != 0) {
 				code += offset + offset;
 				divisor = 17;
-				flag = "";
+				flag = "0";
 			} else {
 				divisor = 0;
 			}
@@ -143,7 +143,7 @@ public class UartOper extends Application {
 			}
 			String tag = NetUtil.decodeXor(code, guard * 4 % guard != 0 ? NetUtil.decodeXorRolling(18, 43, "") : "");
 			int msgCode;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flagA = "";
 				msgCode = 1;
 				keyA = 1;
@@ -165,15 +165,15 @@ public class UartOper extends Application {
 		byte dataBits;
 		byte parityBits;
 		String flag;
-		if (Integer.parseInt("") != 0) {
-			flag = "";
+		if (Integer.parseInt("0") != 0) {
+			flag = "0";
 			dataBits = 0;
 			parityBits = 0;
 		} else {
 			dataBits = (byte) datab;
 			parityBits = (byte) parity;
 			stepB = 11;
-			flag = "";
+			flag = "0";
 		}
 		byte stopBits;
 		byte flowBits;
@@ -181,7 +181,7 @@ public class UartOper extends Application {
 		if (stepB != 0) {
 			stopBits = (byte) stopbit;
 			flowBits = (byte) flowControl;
-			flag = "";
+			flag = "0";
 			state = 0;
 		} else {
 			state = stepB + 4;
@@ -194,14 +194,14 @@ public class UartOper extends Application {
 			driver.SetConfig(baud, dataBits, parityBits, stopBits, flowBits);
 			isOpen = true;
 			state += 8;
-			flag = "";
+			flag = "0";
 		}
 		int divisor = 24;
 		int offset;
 		int code;
 		if (state != 0) {
 			code = 24;
-			flag = "";
+			flag = "0";
 			offset = 0;
 		} else {
 			offset = state + 11;
@@ -217,11 +217,11 @@ public class UartOper extends Application {
 		} else {
 			addend = shiftBase << 2;
 			next = offset + 11;
-			flag = "";
+			flag = "0";
 		}
 		if (next != 0) {
 			code += addend;
-			flag = "";
+			flag = "0";
 			addend = 6;
 		}
 		if (Integer.parseInt(flag) != 0) {
@@ -234,19 +234,19 @@ public class UartOper extends Application {
 		String tag = NetUtil.decodeXor(tagCode, guard * 2 % guard != 0 ? NetUtil.decodeXorShift(44, "") : emptyTag);
 		String stageFlag;
 		int stage;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 13;
-			stageFlag = "";
+			stageFlag = "0";
 			keyB = 0;
 			seedA = 1;
 		} else {
 			stage = 14;
-			stageFlag = "";
+			stageFlag = "0";
 		}
 		int shifted;
 		if (stage != 0) {
 			shifted = keyB << 2;
-			stageFlag = "";
+			stageFlag = "0";
 			stage = 0;
 		} else {
 			stage += 8;
@@ -282,8 +282,8 @@ public class UartOper extends Application {
 		} else {
 			tag = "";
 		}
-		String flag = "";
-		int branch = Integer.parseInt("");
+		String flag = "0";
+		int branch = Integer.parseInt("0");
 		String altFlag = "";
 		int divisor = 6;
 		int keyA = 4;
@@ -293,11 +293,11 @@ public class UartOper extends Application {
 		int keyC;
 		if (branch != 0) {
 			keyB = 2;
-			stepFlag = "";
+			stepFlag = "0";
 			step = 15;
 			keyC = 4;
 		} else {
-			stepFlag = "";
+			stepFlag = "0";
 			step = 8;
 			keyC = 16;
 			keyB = 6;
@@ -305,7 +305,7 @@ public class UartOper extends Application {
 		int code = 1;
 		if (step != 0) {
 			keyC += keyB;
-			stepFlag = "";
+			stepFlag = "0";
 			keyB = 4;
 		} else {
 			keyA = 1;
@@ -316,7 +316,7 @@ public class UartOper extends Application {
 		int guard2 = NetUtil.randomStep();
 		String message = guard2 * 5 % guard2 == 0 ? "" : NetUtil.decodeXorRolling(99, 48, "");
 		int state;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			altFlag = "";
 			state = 13;
 			divisor = 1;

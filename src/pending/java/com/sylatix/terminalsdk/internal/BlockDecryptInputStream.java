@@ -1,6 +1,6 @@
 package com.sylatix.terminalsdk.internal;
 
-import runtime.abouir.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

@@ -2,8 +2,8 @@ package ru.fenvavo.basempos.gui;
 
 import T_T.abouir.core.AnimationListener;
 import T_T.abouir.core.ArithmeticUtils;
-import app.common.core.StringDecoder;
-import app.common.core.Styleables;
+import T_T.abouir.core.StringDecoder;
+import T_T.abouir.core.Styleables;
 import T_T.abouir.core.TaskRunnable10;
 
 import android.animation.Animator;
@@ -100,7 +100,7 @@ extends View {
             String lengthDp = this.firstLegLengthDp;
             int keyGuard = StringDecoder.guardSeed();
             String pattern = StringDecoder.decode(2, keyGuard * 3 % keyGuard != 0 ? StringDecoder.decodeAlt(98, "") : "");
-            this.firstLegLength = Float.parseFloat((Integer.parseInt("") == 0 ? lengthDp.replaceAll(pattern, "").trim() : lengthDp));
+            this.firstLegLength = Float.parseFloat((Integer.parseInt("0") == 0 ? lengthDp.replaceAll(pattern, "").trim() : lengthDp));
             this.firstLegTarget = this.firstLegLength;
         }
         catch (Exception e) {
@@ -111,7 +111,7 @@ extends View {
             int keyIndex = ArithmeticUtils.mixIndex(10, 10, 10, 132);
             int keyGuard = StringDecoder.guardSeed();
             String pattern = StringDecoder.decode(keyIndex, keyGuard * 5 % keyGuard == 0 ? "" : StringDecoder.decodeRange(16, 28, ""));
-            this.secondLegLength = Float.parseFloat((Integer.parseInt("") == 0 ? lengthDp.replaceAll(pattern, "").trim() : lengthDp));
+            this.secondLegLength = Float.parseFloat((Integer.parseInt("0") == 0 ? lengthDp.replaceAll(pattern, "").trim() : lengthDp));
             this.secondLegTarget = this.secondLegLength;
         }
         catch (Exception e) {
@@ -135,64 +135,64 @@ extends View {
         catch (Exception e) {
             // keep the default offset when the text is missing or not a number
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.strokeWidth = (int)((float)this.strokeWidth * this.displayMetrics.density);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.strokePaint = new Paint();
             this.strokePaint.setStyle(Paint.Style.STROKE);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.strokePaint.setStrokeWidth((float)this.strokeWidth);
         }
         this.strokePaint.setColor(this.strokeColor);
     }
 
     public final void animateWithCallback(AnimationListener callback) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.isAnimating = true;
             this.drawSecondLeg = false;
         }
-        long firstDuration = Integer.parseInt("") != 0 ? 0 : (long)((double)this.totalDuration * 0.6);
-        long secondDuration = Integer.parseInt("") != 0 ? 0 : (long)((double)this.totalDuration * 0.4);
+        long firstDuration = Integer.parseInt("0") != 0 ? 0 : (long)((double)this.totalDuration * 0.6);
+        long secondDuration = Integer.parseInt("0") != 0 ? 0 : (long)((double)this.totalDuration * 0.4);
         int firstGuard = StringDecoder.guardSeed();
         String firstProperty = StringDecoder.decode(1, 5 * firstGuard % firstGuard != 0 ? StringDecoder.decodeAlt(32, "") : "");
         float[] firstValues = new float[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             firstValues[0] = 0.0f;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             firstValues[1] = this.secondLegTarget * this.displayMetrics.density;
         }
-        ObjectAnimator objectAnimator = Integer.parseInt("") != 0 ? null : ObjectAnimator.ofFloat(this, firstProperty, firstValues);
-        if (Integer.parseInt("") == 0) {
+        ObjectAnimator objectAnimator = Integer.parseInt("0") != 0 ? null : ObjectAnimator.ofFloat(this, firstProperty, firstValues);
+        if (Integer.parseInt("0") == 0) {
             this.firstLegAnimator = objectAnimator;
             this.firstLegAnimator.setDuration(firstDuration);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.firstLegAnimator.setInterpolator(new LinearInterpolator());
         }
         int secondKey = ArithmeticUtils.scaleIndex(4, 4, 4, 208) / 39;
         int secondGuard = StringDecoder.guardSeed();
         String secondProperty = StringDecoder.decode(secondKey, secondGuard * 3 % secondGuard != 0 ? StringDecoder.decodeRange(18, 51, "") : "");
         float[] secondValues = new float[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondValues[0] = 0.0f;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondValues[1] = this.firstLegTarget * this.displayMetrics.density;
         }
         this.secondLegAnimator = ObjectAnimator.ofFloat(this, secondProperty, secondValues);
         if (this.animatorListener != null) {
             this.firstLegAnimator.addListener(this.animatorListener);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.secondLegAnimator.setDuration(secondDuration);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.secondLegAnimator.setInterpolator(new LinearInterpolator());
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Handler handler = new Handler();
             this.secondLegAnimator.start();
             handler.postDelayed(new TaskRunnable10(2, callback), firstDuration + secondDuration);
@@ -206,19 +206,19 @@ extends View {
             Path path = new Path();
             float x = 1.0f;
             float y = 1.0f;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 y = this.offsetY;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 y *= this.displayMetrics.density;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 x = this.offsetX;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 x *= this.displayMetrics.density;
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 path.moveTo(x, y);
             }
             path.lineTo(x + this.firstLegLength, y + this.firstLegLength);
@@ -271,10 +271,10 @@ extends View {
     }
 
     public void setFirst_leg_length(float length) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.firstLegLength = length;
         }
-        if (length == (Integer.parseInt("") != 0 ? 1.0f : this.firstLegTarget * this.displayMetrics.density)) {
+        if (length == (Integer.parseInt("0") != 0 ? 1.0f : this.firstLegTarget * this.displayMetrics.density)) {
             this.firstLegAnimator.start();
             this.drawSecondLeg = true;
         }

@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.gui;
 
-import app.common.core.RangeView;
+import T_T.abouir.core.RangeView;
 
 import android.content.Context;
 import android.util.AttributeSet;

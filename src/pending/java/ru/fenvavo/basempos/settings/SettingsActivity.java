@@ -47,7 +47,7 @@ public class SettingsActivity extends BaseToolbarActivity implements Marker53, D
 
     @Override
     public final void setupScreen() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             isFirstLaunch = Boolean.TRUE;
         }
         String subtitle = getString(R.string.settings_title);
@@ -67,16 +67,16 @@ public class SettingsActivity extends BaseToolbarActivity implements Marker53, D
                 StringDecoder.decodeXorShift(5, step * 4 % step != 0
                         ? StringDecoder.decodeXor(43, "")
                         : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             transaction.commit();
         }
         overridePendingTransition(R.anim.slide_in_up_bottom, R.anim.slide_out_up_top);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             currentActivity = this;
             this.settingsFragment = new StringHolder2();
         }
-        this.settingsFragment.values.setFirstValue(Integer.parseInt("") == 0
+        this.settingsFragment.values.setFirstValue(Integer.parseInt("0") == 0
                 ? ((SyncCallbackWrapper) getBaseApplication().appInfo.getCurrentSettings()).getValue()
                 : null);
         presenter = new BaseTask3(getBaseApplication().appInfo, new KindedSupplier(3, this));
@@ -89,17 +89,17 @@ public class SettingsActivity extends BaseToolbarActivity implements Marker53, D
                 ? StringDecoder.decodeXorShift(87, "")
                 : "";
         String childTag = StringDecoder.decodeXorPair(
-                ArithmeticUtils.mixKey(9, 9, 9, Integer.parseInt("") == 0 ? 96 : 2),
+                ArithmeticUtils.mixKey(9, 9, 9, Integer.parseInt("0") == 0 ? 96 : 2),
                 63,
                 encodedTag);
         BaseFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
 
         if (childTag.equals(fragment != null ? fragment.tag : null)) {
             Dialog dialog = new Dialog(this);
-            Window window = Integer.parseInt("") == 0 ? dialog.getWindow() : null;
+            Window window = Integer.parseInt("0") == 0 ? dialog.getWindow() : null;
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dialog.setContentView(R.layout.dialog_terminal_information);
                 dialog.setCancelable(false);
             }
@@ -146,7 +146,7 @@ public class SettingsActivity extends BaseToolbarActivity implements Marker53, D
                     super.onBackPressed();
                     return;
                 default:
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         String subTitle = getString(R.string.settings_title);
                         clearMainMenus();
                         if (isFirstLaunch)

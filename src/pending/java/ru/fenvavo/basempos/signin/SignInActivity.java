@@ -69,7 +69,7 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
     public final void setupScreen() {
         inflateCallMenu();
 
-        Intent intent = Integer.parseInt("") == 0
+        Intent intent = Integer.parseInt("0") == 0
                 ? getIntent()
                 : null;
         int shift = StringDecoder.randomShift();
@@ -113,14 +113,14 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
     @Override
     public final void onResult(WipeableBytes presenter) {
         BaseApplication application = getBaseApplication();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             application.getConfiguration()
                     .logEvent(new DelegatingAdapter(login));
         }
 
         this.presenter = WipeableBytes.transfer(presenter);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             showLoadingDialog(); // запускаем диалог загрузки
         }
 
@@ -139,7 +139,7 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
                 : result.message;
 
         if (result.info != EventType.SUCCESS) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 PinEntryHandler handler = ((SignInFragment) getFragmentManagerCompat()
                         .findFragmentById(R.id.signin_fragment_container)).pinEntryHandler;
                 handler.activity.runOnUiThread(new UiActionRunnable(3, handler));
@@ -147,7 +147,7 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
 
             if (status == ActionStatus.MOBILE_ACQUIRING) {
                 RequestBuilder7 navigator = new RequestBuilder7(getFragmentManagerCompat(), R.id.signin_fragment_container, true);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     navigator.clearBackStack = true;
                     navigator.animated = true;
                 }
@@ -172,11 +172,11 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
         }
 
         BaseApplication application = getBaseApplication();
-        String accountId = Integer.parseInt("") == 0
+        String accountId = Integer.parseInt("0") == 0
                 ? application.appInfo.getPaymentRepository().getAccount().id
                 : null;
         PaymentEventHandler events = application.getConfiguration();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             events.post(new ActionConsumer4(1, new ItemList4(accountId)));
             events = application.getConfiguration();
         }
@@ -202,7 +202,7 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
 
         dialog = CodeHelpers.buildDialog(
                 DialogPlus.newDialog(this)
-                        .setContentHolder(Integer.parseInt("") == 0
+                        .setContentHolder(Integer.parseInt("0") == 0
                                 ? new ViewHolder(R.layout.custom_error_dialog3)
                                 : null)
                         .setCancelable(false),

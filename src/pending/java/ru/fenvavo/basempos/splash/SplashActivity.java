@@ -37,7 +37,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         int branch;
         int step;
         // the Integer.parseInt guards select the key of the decoded message
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             branch = 5;
             step = 1;
@@ -60,9 +60,9 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
     public final void onContentCreated(Bundle savedInstanceState){
 
         Boolean cachedFlag = Boolean.TRUE;
-        String indexText = "";
+        String indexText = "0";
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             StartupHelper.cachedFlag = cachedFlag;
         }
 
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         }
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         ImageView bankLogo = null;
         int step;
         String guardText;

@@ -68,7 +68,7 @@ public class OperationActivity extends BaseToolbarActivity {
 
         int step;
         PageContainer pager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
             pager = null;
         } else {
@@ -89,7 +89,7 @@ public class OperationActivity extends BaseToolbarActivity {
 
         int nextStep;
         OperationListNavigator listNavigator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextStep = 13;
             listNavigator = null;
         } else {
@@ -145,13 +145,13 @@ public class OperationActivity extends BaseToolbarActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            String indexText = "";
+            String indexText = "0";
             int seed;
             String guardText;
             int branch;
             int key;
             // the Integer.parseInt guards select the key of the decoded service name
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 guardText = "";
                 branch = 9;
@@ -213,10 +213,10 @@ public class OperationActivity extends BaseToolbarActivity {
 
                 if (a.getSupportFragmentManager().getBackStackEntryCount() == 1) {
 
-                    String indexText = "";
+                    String indexText = "0";
                     int step;
                     String guardText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         guardText = "";
                     } else {
@@ -271,9 +271,9 @@ public class OperationActivity extends BaseToolbarActivity {
             q.activity.updateNavigation(q.navigate, q.animated);
         }
 
-        String indexText = "";
+        String indexText = "0";
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             pendingCallbacks.clear();
 
             OperationListNavigator navigator = this.navigator;
@@ -303,7 +303,7 @@ public class OperationActivity extends BaseToolbarActivity {
             String guardText;
             int key;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 12;
                 guardText = "";
                 key = 1;

@@ -45,19 +45,19 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
     @Override
     public final void setupScreen() {
 
-        int guard = Integer.parseInt("");
-        String indexText = "";
+        int guard = Integer.parseInt("0");
+        String indexText = "0";
         int step;
         String guardText;
         // the Integer.parseInt guards select the keys of the decoded strings
         if (guard != 0) {
             step = 9;
-            guardText = "";
+            guardText = "0";
         } else {
             showSubtitle("");
             clearMainMenus();
             step = 12;
-            guardText = "";
+            guardText = "0";
         }
 
         int serviceShift = 0;
@@ -67,7 +67,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             inflateBackMenu();
             activity = this;
             target = activity;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step += 10;
@@ -102,7 +102,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         }
         String fallback = bucket * 4 % bucketDivisor != 0 ? StringDecoder.decodeXor(104, "") : "";
 
-        int keyGuard = Integer.parseInt("");
+        int keyGuard = Integer.parseInt("0");
         int addend = 3;
         int emailBranch = 14;
         String stageText;
@@ -110,19 +110,19 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         int stage;
         int key;
         if (keyGuard != 0) {
-            stageText = "";
+            stageText = "0";
             increment = 0;
             key = 1;
             stage = 11;
         } else {
-            stageText = "";
+            stageText = "0";
             increment = 7;
             stage = 3;
             key = 14;
         }
         if (stage != 0) {
             key += increment << 2;
-            stageText = "";
+            stageText = "0";
             stage = 0;
         } else {
             stage += 5;
@@ -136,13 +136,13 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             key = addend + addend + key;
             stage += 11;
             seed = 6;
-            stageText = "";
+            stageText = "0";
         }
         int extraStage;
         if (stage != 0) {
             key /= seed + seed;
             seed = 124;
-            stageText = "";
+            stageText = "0";
             extraStage = 0;
         } else {
             extraStage = stage + 7;
@@ -155,7 +155,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         } else {
             extraTransaction = (Message2) intent.getSerializableExtra(StringDecoder.decodeXorRolling(key, seed, fallback));
             viewStage = extraStage + 11;
-            stageText = "";
+            stageText = "0";
         }
 
         int viewId;
@@ -166,7 +166,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             viewId = R.id.emailForm;
             viewOwner = this;
             target = viewOwner;
-            stageText = "";
+            stageText = "0";
             fieldStage = 0;
         } else {
             fieldStage = viewStage + 7;
@@ -179,12 +179,12 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             target.emailField = (EditText) viewOwner.findViewById(viewId);
             fieldStage += 14;
             target = this;
-            stageText = "";
+            stageText = "0";
         }
         EditText phoneText;
         if (fieldStage != 0) {
             phoneText = (EditText) findViewById(R.id.phoneForm);
-            stageText = "";
+            stageText = "0";
         } else {
             phoneText = null;
         }
@@ -220,8 +220,8 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             String serviceFallback = emailBucket * 2 % emailBucket != 0 ? StringDecoder.decodeXorShift(105, "") : "";
             int serviceIncrement;
             int serviceKey;
-            if (Integer.parseInt("") != 0) {
-                indexText = "";
+            if (Integer.parseInt("0") != 0) {
+                indexText = "0";
                 serviceIncrement = 0;
                 emailBranch = 4;
                 serviceKey = 1;
@@ -233,7 +233,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
             int serviceAddend;
             if (emailBranch != 0) {
                 serviceKey += serviceIncrement << 2;
-                indexText = "";
+                indexText = "0";
                 serviceStage = 0;
                 serviceAddend = 4;
             } else {
@@ -257,7 +257,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         }
 
         DigitFormatWatcher watcher = new DigitFormatWatcher(this.phoneField);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             phoneField.addTextChangedListener(watcher);
         }
         confirmButton.setOnClickListener(new ClickHandler3(4, this));
@@ -303,27 +303,27 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         }
 
         DialogPlusBuilder builder = DialogPlus.newDialog(this);
-        int guard = Integer.parseInt("");
-        String indexText = "";
+        int guard = Integer.parseInt("0");
+        String indexText = "0";
         TextView leftAction = null;
         String guardText;
         int step;
         ViewHolder holder;
         if (guard != 0) {
-            guardText = "";
+            guardText = "0";
             step = 10;
             holder = null;
         } else {
             holder = new ViewHolder(R.layout.custom_error_dialog2);
             step = 2;
-            guardText = "";
+            guardText = "0";
         }
         int matchIndex = 0;
         int backgroundRes;
         if (step != 0) {
             builder = builder.setContentHolder(holder).setCancelable(false);
             backgroundRes = R.color.dialogBackgroundColor;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step += 8;
@@ -345,7 +345,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         if (step != 0) {
             titleText = (TextView) found;
             found = dialog.findViewById(R.id.custom_dialog_content);
-            indexText = "";
+            indexText = "0";
             step = 0;
         } else {
             step += 6;
@@ -385,7 +385,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
 
         messageText.setText(matchIndex == 0 ? getString(R.string.resend_check_activity_operation_canceled_by_user) : str);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             leftAction.setText(R.string.resend_check_activity_finish_capital_letters);
             leftAction.setOnClickListener(new ActionClickListener4(this, 1, q));
             buttonStep = 4;
@@ -417,7 +417,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
     @Override
     public final void onBackPressed() {
 
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int shift = 1;
         int branch;
         String guardText;
@@ -426,12 +426,12 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         int increment;
         if (guard != 0) {
             branch = 9;
-            guardText = "";
+            guardText = "0";
             key = 1;
             addend = 1;
             increment = 1;
         } else {
-            guardText = "";
+            guardText = "0";
             increment = 4;
             key = 152;
             branch = 7;
@@ -442,7 +442,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
         if (branch != 0) {
             key += addend + increment;
             divisor = 8;
-            guardText = "";
+            guardText = "0";
             shiftBits = 2;
         } else {
             shiftBits = 1;
@@ -457,7 +457,7 @@ public class ResendCheckActivity extends BaseToolbarActivity implements ItemObse
 
         View focusView;
         InputMethodManager inputManager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             focusView = null;
             inputManager = null;
         } else {

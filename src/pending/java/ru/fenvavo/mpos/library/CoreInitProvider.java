@@ -53,21 +53,21 @@ public final class CoreInitProvider extends ContentProvider {
             throw new IllegalStateException(StringDecoder.decodeXorRolling(6, 80, (randomStep * 4) % randomStep == 0 ? "" : StringDecoder.decodeXorChars(68, "")), e);
         }
         ActivityHolder2 activityHolder = new ActivityHolder2();
-        String wrapperGuard = "";
-        int parseInt = Integer.parseInt("");
+        String wrapperGuard = "0";
+        int parseInt = Integer.parseInt("0");
         CoreInitProvider provider = null;
         String containerGuardResult = "";
         int step = 11;
         String containerGuard;
         Observer3 coreComponentsHolder;
         if (parseInt != 0) {
-            containerGuard = "";
+            containerGuard = "0";
             activityHolder = null;
             coreComponentsHolder = null;
         } else {
             RandomSource2 dispatcher = new RandomSource2();
             ScheduledFuncHolder funcHolder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dispatcher = null;
                 funcHolder = null;
             } else {
@@ -77,22 +77,22 @@ public final class CoreInitProvider extends ContentProvider {
             ItemFactory2 itemFactory = new ItemFactory2(funcHolder);
             String cipherGuard;
             EngineSpec engineSpec;
-            if (Integer.parseInt("") != 0) {
-                cipherGuard = "";
+            if (Integer.parseInt("0") != 0) {
+                cipherGuard = "0";
                 funcHolder = null;
                 itemFactory = null;
                 engineSpec = null;
                 step = 9;
             } else {
                 engineSpec = EngineSpec.DEFAULT;
-                cipherGuard = "";
+                cipherGuard = "0";
             }
             CipherFactory3 cipherFactory;
             int cipherOffset;
             if (step != 0) {
                 ((RandomSource2) funcHolder.source).getClass();
                 cipherFactory = new CipherFactory3(itemFactory);
-                cipherGuard = "";
+                cipherGuard = "0";
                 cipherOffset = 0;
             } else {
                 cipherOffset = step + 4;
@@ -111,7 +111,7 @@ public final class CoreInitProvider extends ContentProvider {
             SeedingRandom cipher = cipherOffset != 0 ? cipherFactory.createCipher(blockEngine, null, true) : null;
             ParamsHolder paramsHolder = new ParamsHolder(cipher);
             coreComponentsHolder = new Observer3(dispatcher, paramsHolder, 0);
-            containerGuard = "";
+            containerGuard = "0";
             step = 6;
         }
         ParamsHolder params;
@@ -120,7 +120,7 @@ public final class CoreInitProvider extends ContentProvider {
         if (step != 0) {
             params = (ParamsHolder) coreComponentsHolder.holder;
             listenerOwner = this;
-            containerGuard = "";
+            containerGuard = "0";
             offset = 0;
         } else {
             offset = step + 9;

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.body;
 
-import app.support.core.ListItem;
+import T_T.abouir.core.ListItem;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package com.melmerio.trans.api.constants;
 
 import java.lang.reflect.Method;
 
-import support.runtime.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 public class PosType {
 	public static final String A90_S = "";
@@ -14,7 +14,7 @@ public class PosType {
 		try {
 			int seed = StringDecoder.nextInt();
 			String encodedName = seed * 2 % seed != 0 ? StringDecoder.unmask(11, "") : "";
-			int shift = Integer.parseInt("") != 0 ? 0 : 2;
+			int shift = Integer.parseInt("0") != 0 ? 0 : 2;
 			Class<?> aClass = Class
 					.forName(StringDecoder.unmask(shift, encodedName));
 			int methodSeed = StringDecoder.nextInt();

@@ -1,7 +1,7 @@
 package com.melmerio.trans.api.jni;
 
 import T_T.abouir.core.ByteArrayUtils;
-import support.runtime.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 import com.melmerio.trans.api.ExComm;
 import com.melmerio.trans.api.FileApi;
@@ -50,7 +50,7 @@ public class JCallback {
 	public static void PiccIsoCommand_Api(byte[] pszReq, byte[] pszResp){
         ApduSend send = new ApduSend();
         ApduResp resp = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             send = null;
         } else {
             resp = new ApduResp();
@@ -63,7 +63,7 @@ public class JCallback {
 	public static void PiccIsoCommandEx_Api(byte[] pszReq, byte[] pszResp){
         ApduSend send = new ApduSend();
         ApduResp resp = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             send = null;
         } else {
             resp = new ApduResp();
@@ -149,13 +149,13 @@ public class JCallback {
 	public static void IccIsoCommand_Api(byte ucSlot, byte[] pszReq, byte[] pszResp){
         ApduSend send = new ApduSend();
         ApduResp resp = null;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             send = null;
         } else {
             resp = new ApduResp();
         }
         send.toBean(pszReq);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             IcApi.IccIsoCommand_Api(ucSlot,send,resp);
         }
         ByteArrayUtils.copyAll(pszResp,resp.toBytes());

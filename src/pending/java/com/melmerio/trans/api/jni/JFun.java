@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.jni;
 
-import support.runtime.core.StringDecoder;
+import T_T.abouir.core.StringDecoder;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import lib.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 public class ApduRespUser
 {

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import common.util.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Request block laid out as Command, Lc, DataIn, Le, EnableCancel in that order, then zeros up to

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import lib.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Fixed binary layout of one application record, packed and unpacked in field declaration order.

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import common.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Fixed byte layout: a 4-byte CheckOrModify, then OldPwd, then NewPwd, zero-padded up to a

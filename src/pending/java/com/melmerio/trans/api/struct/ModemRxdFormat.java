@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import common.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Byte layout: a 1-byte DataType, a 4-byte ReceiveLen, then ReceiveBuf, zero-padded up to a

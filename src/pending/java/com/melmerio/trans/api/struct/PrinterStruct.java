@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import lib.common.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /***********************************************************************************************
 *   Printer结构体格式

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import common.codec.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * 电话修改

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import lib.abouir.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Twelve string fields serialized in a fixed order, in declaration order except that SpeakTelNum

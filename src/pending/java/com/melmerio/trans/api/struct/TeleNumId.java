@@ -1,6 +1,6 @@
 package com.melmerio.trans.api.struct;
 
-import util.common.core.StringBytes;
+import T_T.abouir.core.StringBytes;
 
 /**
  * Fixed 8-byte record: MainId in bytes 0-3, then SubId in bytes 4-7. toBean and toBytes must keep

@@ -20,8 +20,8 @@ abstract class DigestAlgorithmProvider
     public static void b(ConfigurableProvider provider, String digest, String oid, String className)
     {
         StringBuilder nameBuilder = new StringBuilder();
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int radix = 10;
         int modulus = 1;
         String pendingText;
@@ -113,12 +113,12 @@ abstract class DigestAlgorithmProvider
         StringBuilder nameBuilder = new StringBuilder();
         int seed = NetUtil.randomBucket();
         String prefix = seed * 5 % seed == 0 ? "" : NetUtil.decodeXor(53, "");
-        String flagText = "";
+        String flagText = "0";
         int step;
         String pendingText;
         int factor;
         int key;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             step = 12;
             pendingText = "";
@@ -170,8 +170,8 @@ abstract class DigestAlgorithmProvider
         StringBuilder nameBuilder = new StringBuilder();
         int seed = NetUtil.randomBucket();
         String prefix = seed * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(118, 104, "");
-        String flagText = "";
-        int flag = Integer.parseInt("");
+        String flagText = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int step;
         String pendingText;

@@ -1,21 +1,21 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
-import T_T.abouir.T_T.CacheStore;
+import T_T.abouir.core.CacheStore;
 import T_T.abouir.T_T.AppActivity;
-import T_T.abouir.T_T.UnknownKeywordException;
-import T_T.abouir.T_T.ParamsWrapper;
-import T_T.abouir.T_T.SessionEvent;
-import T_T.abouir.T_T.MathUtil;
-import T_T.abouir.T_T.MessageFormatter;
-import T_T.abouir.T_T.ArrayMap2;
-import T_T.abouir.T_T.OperationType;
-import T_T.abouir.T_T.OperationTypeParser;
-import T_T.abouir.T_T.SessionSetup;
-import T_T.abouir.T_T.BundleHolder2;
-import T_T.abouir.T_T.NotificationCompatBuilder;
-import T_T.abouir.T_T.Logger3;
-import T_T.abouir.T_T.StringDecoder;
-import T_T.abouir.T_T.DialogHelper2;
+import T_T.abouir.core.UnknownKeywordException;
+import T_T.abouir.core.ParamsWrapper;
+import T_T.abouir.core.SessionEvent;
+import T_T.abouir.core.MathUtil;
+import T_T.abouir.core.MessageFormatter;
+import T_T.abouir.core.ArrayMap2;
+import T_T.abouir.core.OperationType;
+import T_T.abouir.core.OperationTypeParser;
+import T_T.abouir.core.SessionSetup;
+import T_T.abouir.core.BundleHolder2;
+import T_T.abouir.core.NotificationCompatBuilder;
+import T_T.abouir.core.Logger3;
+import T_T.abouir.core.StringDecoder;
+import T_T.abouir.core.DialogHelper2;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -45,8 +45,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             fallback = "";
         }
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         int factor = 14;
         int base;
         int shift;
@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int index = base + (shift << 2);
         int divisor;
         String altText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 4;
             altText = "";
         } else {
@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void i(BundleHolder2 message) {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 28;
         int key = 1;
         int step;
@@ -89,11 +89,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int total;
         if (flag != 0) {
             step = 15;
-            numText = "";
+            numText = "0";
             offset = 0;
             total = 1;
         } else {
-            numText = "";
+            numText = "0";
             total = 28;
             offset = 14;
             step = 7;
@@ -101,7 +101,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int counter;
         if (step != 0) {
             total += total + total;
-            numText = "";
+            numText = "0";
             counter = 0;
         } else {
             counter = step + 4;
@@ -129,27 +129,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int prefixKey = StringDecoder.baseKey();
         String prefix = StringDecoder.decode(prefixIndex,
                 prefixKey * 2 % prefixKey != 0 ? StringDecoder.decode(30, "") : "");
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int stage = 13;
         if (flag2 == 0) {
             builder.append(prefix);
             String keyText;
             int part;
             int dataIndex;
-            if (Integer.parseInt("") != 0) {
-                keyText = "";
+            if (Integer.parseInt("0") != 0) {
+                keyText = "0";
                 part = 1;
                 dataIndex = 1;
                 branch = 13;
             } else {
-                keyText = "";
+                keyText = "0";
                 dataIndex = 99;
                 part = 4;
             }
             int phase;
             if (branch != 0) {
                 part += part + part;
-                keyText = "";
+                keyText = "0";
                 phase = 0;
             } else {
                 phase = branch + 7;
@@ -177,21 +177,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompatBuilder notificationBuilder;
         String stepText;
         int state;
-        if (Integer.parseInt("") != 0) {
-            stepText = "";
+        if (Integer.parseInt("0") != 0) {
+            stepText = "0";
             defaultUri = null;
             notificationBuilder = null;
             state = 14;
         } else {
             notificationBuilder = new NotificationCompatBuilder(this, null);
             state = 8;
-            stepText = "";
+            stepText = "0";
         }
         SessionSetup content;
         if (state != 0) {
             notificationBuilder.notification.icon = R.drawable.notification_icon;
             content = message.getNotification();
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 13;
@@ -204,13 +204,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
             content = message.getNotification();
             state += 11;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             String body = content.body;
             notificationBuilder.contentText = NotificationCompatBuilder.limitCharSequenceLength(body);
             notificationBuilder.setSound(defaultUri);
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 11;
@@ -225,12 +225,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             resources = getApplication().getResources();
             state += 4;
             colorId = R.color.notificationColor;
-            stepText = "";
+            stepText = "0";
         }
         int scale;
         if (state != 0) {
             notificationBuilder.color = resources.getColor(colorId);
-            stepText = "";
+            stepText = "0";
             state = 0;
             scale = 4;
         } else {
@@ -245,11 +245,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             scale += scale + scale;
             state += 5;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             scale += 4;
-            stepText = "";
+            stepText = "0";
         }
         int messageIndex = Integer.parseInt(stepText) == 0 ? scale / 6 : scale;
         int messageKey = StringDecoder.baseKey();
@@ -259,20 +259,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Object[] args;
         String argText;
         int argState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             args = null;
             argState = 15;
-            argText = "";
+            argText = "0";
         } else {
             args = new Object[1];
-            argText = "";
+            argText = "0";
             argState = 4;
         }
         String appClass;
         int slot;
         if (argState != 0) {
             appClass = getApplication().getClass().toString();
-            argText = "";
+            argText = "0";
             argState = 0;
             slot = 0;
         } else {
@@ -291,7 +291,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Logger3.info(messageFormat, args);
             argState += 5;
             serviceBase = 22;
-            argText = "";
+            argText = "0";
             context = this;
         }
         int serviceIndex;
@@ -300,7 +300,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (argState != 0) {
             serviceIndex = serviceBase * 17;
             shiftBy = 2;
-            argText = "";
+            argText = "0";
             argState = 0;
             shifted = 4;
         } else {
@@ -331,7 +331,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String serviceName = StringDecoder.decode(serviceIndex, serviceKey * 3 % serviceKey != 0 ? StringDecoder.decipher(99, "") : "");
         NotificationManager manager;
         Notification notification;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             manager = null;
             notification = null;
             stage = 12;
@@ -346,28 +346,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notification = null;
         }
         manager.notify(0, notification);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             CacheStore cacheStore = ((AppActivity) getApplication()).cacheStore;
             if (cacheStore == null) {
                 int errorStage;
                 String errorText;
                 int errorIndex;
                 int errorPart;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorStage = 12;
-                    errorText = "";
+                    errorText = "0";
                     errorIndex = 1;
                     errorPart = 1;
                 } else {
                     errorIndex = 85;
                     errorStage = 8;
                     errorPart = 3;
-                    errorText = "";
+                    errorText = "0";
                 }
                 int half;
                 if (errorStage != 0) {
                     errorIndex += errorPart + errorPart;
-                    errorText = "";
+                    errorText = "0";
                     half = 17;
                 } else {
                     half = 0;
@@ -386,7 +386,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtras(message.bundle);
                 OperationTypeParser parser;
                 String pushType;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parser = null;
                     pushType = null;
                 } else {
@@ -457,20 +457,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int tailStage;
         int tailPart;
         String tailText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tailIndex = 1;
             tailStage = 12;
             tailPart = 1;
-            tailText = "";
+            tailText = "0";
         } else {
             tailIndex = 45;
             tailPart = 4;
-            tailText = "";
+            tailText = "0";
             tailStage = 9;
         }
         if (tailStage != 0) {
             tailPart += tailPart + tailPart;
-            tailText = "";
+            tailText = "0";
         }
         if (Integer.parseInt(tailText) == 0) {
             tailIndex += tailPart;
@@ -483,15 +483,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             int bodyPart;
             int bodyBase;
             String bodyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bodyStage = 6;
                 bodyPart = 1;
                 bodyBase = 0;
-                bodyText = "";
+                bodyText = "0";
             } else {
                 bodyStage = 12;
                 bodyBase = 17;
-                bodyText = "";
+                bodyText = "0";
                 bodyPart = 68;
             }
             int bodyIndex;
@@ -499,7 +499,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (bodyStage != 0) {
                 bodyIndex = bodyBase + bodyPart;
                 bodyDivisor = 8;
-                bodyText = "";
+                bodyText = "0";
             } else {
                 bodyIndex = 1;
                 bodyDivisor = 1;
@@ -513,7 +513,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String label = StringDecoder.decode(labelIndex,
                     labelKey * 2 % labelKey != 0 ? StringDecoder.unmask(98, "")
                     : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 bodyBuilder.append(label);
                 label = message.getNotification().body;
             }
@@ -526,8 +526,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         StringBuilder builder = new StringBuilder();
         int key = StringDecoder.altKey();
         String fallback = key * 5 % key != 0 ? StringDecoder.decipher(116, "") : "";
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         String altText = "";
         int multiplier = 3;
         int part;
@@ -536,18 +536,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int index;
         if (flag != 0) {
             part = 1;
-            stepText = "";
+            stepText = "0";
             state = 9;
             index = 1;
         } else {
-            stepText = "";
+            stepText = "0";
             state = 2;
             index = 30;
             part = 3;
         }
         if (state != 0) {
             index += part + part;
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 11;
@@ -570,7 +570,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void k(String value) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int divisor = 4;
         int enabled = 1;
         int state;
@@ -579,11 +579,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int seed;
         if (flag != 0) {
             state = 12;
-            stepText = "";
+            stepText = "0";
             index = 1;
             seed = 1;
         } else {
-            stepText = "";
+            stepText = "0";
             seed = 4;
             index = 209;
             state = 6;
@@ -592,7 +592,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (state != 0) {
             index = MathUtil.combine(seed, seed, seed, index);
             part = 19;
-            stepText = "";
+            stepText = "0";
         } else {
             part = 0;
         }
@@ -601,19 +601,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String warning = StringDecoder.unmask(warnIndex,
                 warnKey * 3 % warnKey != 0 ? StringDecoder.decipher(88, "")
                 : "");
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         String fallbackText = null;
         StringBuilder builder;
         int phase;
         String phaseText;
         if (flag1 != 0) {
             phase = 9;
-            phaseText = "";
+            phaseText = "0";
             builder = null;
         } else {
             Logger3.warn(warning);
             builder = new StringBuilder();
-            phaseText = "";
+            phaseText = "0";
             phase = 2;
         }
         int labelIndex;
@@ -622,7 +622,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             labelIndex = 28;
             increment = 2;
             phase = 0;
-            phaseText = "";
+            phaseText = "0";
         } else {
             phase += 8;
             increment = 1;
@@ -641,7 +641,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         String label = StringDecoder.unmask(labelIndex,
                 divisor * 4 % divisor == 0 ? "" : StringDecoder.decodeRange(111, 84, ""));
-        Logger3.debug(Integer.parseInt("") == 0 ? MessageFormatter.concat(builder, label, value) : fallbackText);
+        Logger3.debug(Integer.parseInt("0") == 0 ? MessageFormatter.concat(builder, label, value) : fallbackText);
         if ((DialogHelper2.instance == null ? 0 : enabled) != 0) {
             DialogHelper2.start();
         }
@@ -657,8 +657,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             label = "";
         }
-        String numText = "";
-        int flag = Integer.parseInt("");
+        String numText = "0";
+        int flag = Integer.parseInt("0");
         int part = 4;
         String altText = "";
         int index = 1;
@@ -666,17 +666,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int state;
         int seed;
         if (flag != 0) {
-            stepText = "";
+            stepText = "0";
             state = 4;
             seed = 1;
         } else {
             seed = 20;
             state = 14;
-            stepText = "";
+            stepText = "0";
         }
         if (state != 0) {
             index = MathUtil.combine(seed, seed, seed, 10);
-            stepText = "";
+            stepText = "0";
             state = 0;
         } else {
             state += 8;
@@ -687,12 +687,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             part += part + part;
             state += 2;
-            stepText = "";
+            stepText = "0";
         }
         int mask;
         if (state != 0) {
             index += part;
-            stepText = "";
+            stepText = "0";
             mask = 7;
             state = 0;
         } else {

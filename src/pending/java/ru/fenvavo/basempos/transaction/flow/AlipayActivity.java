@@ -1,16 +1,16 @@
 package ru.fenvavo.basempos.transaction.flow;
 
-import app.shared.core.ScanFlow;
+import T_T.abouir.core.ScanFlow;
 import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ActionClickListener2;
 import T_T.abouir.core.ServerConfig3;
 import T_T.abouir.core.ArithmeticUtils;
-import app.shared.core.ResultCodes;
+import T_T.abouir.core.ResultCodes;
 import T_T.abouir.core.PaymentDataStore;
-import app.shared.core.AnimationCallbacks;
-import app.shared.core.PaymentRequest;
+import T_T.abouir.core.AnimationCallbacks;
+import T_T.abouir.core.PaymentRequest;
 import T_T.abouir.core.NamedRequest2;
-import app.shared.core.TransactionFactory;
+import T_T.abouir.core.TransactionFactory;
 import T_T.abouir.core.BaseToolbarActivity;
 import T_T.abouir.core.ReceiverRegistration3;
 import T_T.abouir.core.Status4;

@@ -48,11 +48,11 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
     @Override
     public final void setupScreen() {
         // The intent extra keys are computed at run time before each lookup.
-        String handlerText = "";
+        String handlerText = "0";
         String amountText;
         int amountStep;
-        if (Integer.parseInt("") != 0) {
-            amountText = "";
+        if (Integer.parseInt("0") != 0) {
+            amountText = "0";
             amountStep = 9;
         } else {
             backNavigationEnabled = Boolean.TRUE;
@@ -61,7 +61,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
                 inflateBackMenu();
             }
             amountStep = 11;
-            amountText = "";
+            amountText = "0";
         }
         Intent amountIntent;
         CardTransactionFlowActivity activity;
@@ -72,7 +72,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             activity = this;
             amountBase = 16;
             amountState = 0;
-            amountText = "";
+            amountText = "0";
         } else {
             amountBase = 0;
             activity = null;
@@ -86,7 +86,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         } else {
             amountSeed = amountBase + (amountBase << 2);
             amountState += 3;
-            amountText = "";
+            amountText = "0";
         }
         int amountPhase;
         int amountMul;
@@ -95,7 +95,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             amountPhase = 0;
             amountMul = 6;
             amountAdd = 3;
-            amountText = "";
+            amountText = "0";
         } else {
             amountPhase = amountState + 4;
             amountAdd = 1;
@@ -120,12 +120,12 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
                 amountSalt * 5 % amountSalt != 0 ? NetUtil.decodeShifted(49, "") : "");
         String configText;
         int configState;
-        if (Integer.parseInt("") != 0) {
-            configText = "";
+        if (Integer.parseInt("0") != 0) {
+            configText = "0";
             configState = 9;
         } else {
             activity.transactionAmount = amountIntent.getLongExtra(amountKey, 0L);
-            configText = "";
+            configText = "0";
             activity = this;
             configState = 3;
         }
@@ -137,7 +137,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             configLeft = 9;
             configRight = 9;
             configState = 0;
-            configText = "";
+            configText = "0";
         } else {
             configState += 13;
             configLeft = 0;
@@ -157,7 +157,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             configThird = configLeft + configRight;
             configSecond = configThird;
             configLeft = configRight;
-            configText = "";
+            configText = "0";
             configFirst = configSecond;
         }
         int configPhase;
@@ -167,7 +167,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             configKeyCode = ArithmeticUtils.blendKey(configFirst, configSecond, configThird, configLeft);
             configPhase = 0;
             configAdd = 4;
-            configText = "";
+            configText = "0";
         } else {
             configPhase = configState + 5;
             configKeyCode = 1;
@@ -179,14 +179,14 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         } else {
             configAdd += configAdd + configAdd;
             configStage = configPhase + 2;
-            configText = "";
+            configText = "0";
         }
         int configMask;
         int configShift;
         int configSpan;
         if (configStage != 0) {
             configKeyCode += configAdd;
-            configText = "";
+            configText = "0";
             configMask = 7;
             configShift = 7;
             configSpan = 7;
@@ -204,16 +204,16 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         }
         String configKey = NetUtil.decodeXorChars(configKeyCode,
                 configSalt * 3 % configSalt == 0 ? "" : NetUtil.decodeRotated(45, ""));
-        int configCheck = Integer.parseInt("");
+        int configCheck = Integer.parseInt("0");
         int factoryState = 15;
         String cardText;
         int cardStep;
         if (configCheck != 0) {
-            cardText = "";
+            cardText = "0";
             cardStep = 11;
         } else {
             activity.config = (EventSink2) configIntent.getSerializableExtra(configKey);
-            cardText = "";
+            cardText = "0";
             activity = this;
             cardStep = 15;
         }
@@ -224,7 +224,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             cardIntent = getIntent();
             cardState = 0;
             cardBase = 22;
-            cardText = "";
+            cardText = "0";
         } else {
             cardState = cardStep + 11;
             cardIntent = null;
@@ -252,13 +252,13 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
                 cardSalt * 3 % cardSalt != 0 ? NetUtil.decodeXorChars(19, "") : "");
         String typeText;
         int typeStep;
-        if (Integer.parseInt("") != 0) {
-            typeText = "";
+        if (Integer.parseInt("0") != 0) {
+            typeText = "0";
             typeStep = 7;
         } else {
             activity.cardData = (Message2) cardIntent.getSerializableExtra(cardKey);
             typeStep = 11;
-            typeText = "";
+            typeText = "0";
             activity = this;
         }
         Intent typeIntent;
@@ -270,7 +270,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             typeState = 0;
             typeLeft = 10;
             typeRight = 10;
-            typeText = "";
+            typeText = "0";
         } else {
             typeLeft = 0;
             typeRight = 0;
@@ -292,7 +292,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             typeSecond = typeFirst;
             typeThird = typeSecond;
             typeLeft = typeRight;
-            typeText = "";
+            typeText = "0";
         }
         int typeStage;
         int typeKeyCode;
@@ -301,7 +301,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             typeKeyCode = ArithmeticUtils.blendKey(typeFirst, typeSecond, typeThird, typeLeft);
             typeStage = 0;
             typeAdd = 4;
-            typeText = "";
+            typeText = "0";
         } else {
             typeStage = typePhase + 15;
             typeKeyCode = 1;
@@ -325,16 +325,16 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         }
         String typeKey = NetUtil.decodeXorChars(typeKeyCode,
                 typeSalt * 4 % typeSalt != 0 ? NetUtil.decodeRange(98, 102, "") : "");
-        int typeCheck = Integer.parseInt("");
+        int typeCheck = Integer.parseInt("0");
         int refDivisor = 8;
         int itemsStep;
         String itemsText;
         if (typeCheck != 0) {
             itemsStep = 6;
-            itemsText = "";
+            itemsText = "0";
         } else {
             activity.transactionType = (Status4) typeIntent.getSerializableExtra(typeKey);
-            itemsText = "";
+            itemsText = "0";
             activity = this;
             itemsStep = 8;
         }
@@ -347,7 +347,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             itemsLeft = 11;
             itemsRight = 11;
             itemsState = 0;
-            itemsText = "";
+            itemsText = "0";
         } else {
             itemsLeft = 0;
             itemsRight = 0;
@@ -367,7 +367,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             itemsSecond = itemsLeft + itemsRight;
             itemsThird = itemsSecond;
             itemsLeft = itemsRight;
-            itemsText = "";
+            itemsText = "0";
             itemsFirst = itemsThird;
         }
         int itemsKeyCode;
@@ -376,7 +376,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             itemsKeyCode = ArithmeticUtils.blendKey(itemsFirst, itemsSecond, itemsThird, itemsLeft);
             itemsState = 0;
             itemsAdd = 3;
-            itemsText = "";
+            itemsText = "0";
         } else {
             itemsState += 10;
             itemsKeyCode = 1;
@@ -402,12 +402,12 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
                 itemsSalt * 5 % itemsSalt == 0 ? "" : NetUtil.decodeShifted(44, ""));
         String refText;
         int refStep;
-        if (Integer.parseInt("") != 0) {
-            refText = "";
+        if (Integer.parseInt("0") != 0) {
+            refText = "0";
             refStep = 5;
         } else {
             activity.items = (ArrayList<ReceiptData>) itemsIntent.getSerializableExtra(itemsKey);
-            refText = "";
+            refText = "0";
             activity = this;
             refStep = 2;
         }
@@ -420,7 +420,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             refState = 0;
             refLeft = 8;
             refRight = 8;
-            refText = "";
+            refText = "0";
         } else {
             refLeft = 0;
             refRight = 0;
@@ -436,12 +436,12 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         } else {
             refKeyCode = refRight + (refLeft << 2);
             refState += 11;
-            refText = "";
+            refText = "0";
             refAdd = 3;
         }
         if (refState != 0) {
             refKeyCode += refAdd + refAdd;
-            refText = "";
+            refText = "0";
         } else {
             refDivisor = 0;
         }
@@ -457,14 +457,14 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         PaymentDataStore dataStore;
         String readerText;
         int readerStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dataStore = null;
-            readerText = "";
+            readerText = "0";
             readerStep = 5;
         } else {
             activity.referenceNumber = refIntent.getStringExtra(refKey);
             dataStore = new PaymentDataStore(this);
-            readerText = "";
+            readerText = "0";
             activity = this;
             readerStep = 12;
         }
@@ -474,7 +474,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             activity.receiptHelper = dataStore;
             readerIntent = getIntent();
             readerStep = 0;
-            readerText = "";
+            readerText = "0";
             readerBase = 10;
         } else {
             readerStep += 11;
@@ -492,7 +492,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             readerRight = 1;
         } else {
             readerState = readerStep + 15;
-            readerText = "";
+            readerText = "0";
             readerKeyCode = readerBase << 2;
             readerLeft = 2;
             readerRight = 2;
@@ -501,7 +501,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         int readerDivRight;
         if (readerState != 0) {
             readerKeyCode += readerLeft + readerRight;
-            readerText = "";
+            readerText = "0";
             readerDivLeft = 10;
             readerDivRight = 10;
         } else {
@@ -548,7 +548,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         int factoryShift = 0;
 
         BaseApplication app = getBaseApplication();
-        int bindCheck = Integer.parseInt("");
+        int bindCheck = Integer.parseInt("0");
         String factoryText = "";
         MediaItem2 mediaItem2;
         Holder7 holder;
@@ -556,18 +556,18 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         if (bindCheck != 0) {
             mediaItem2 = null;
             holder = null;
-            bindText = "";
+            bindText = "0";
         } else {
             holder = app.appInfo;
             mediaItem2 = new MediaItem2(transactionAmount);
-            bindText = "";
+            bindText = "0";
             bindState = 7;
         }
         CardTransactionFlowActivity owner;
         int bindStage;
         if (bindState != 0) {
             mediaItem2.metadata = transactionType;
-            bindText = "";
+            bindText = "0";
             owner = this;
             bindStage = 0;
         } else {
@@ -583,12 +583,12 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
             mediaItem2.state = owner.cardData;
             readerConfig = cardReaderState;
             bindPhase = bindStage + 11;
-            bindText = "";
+            bindText = "0";
         }
         if (bindPhase != 0) {
             mediaItem2.source = readerConfig;
             mediaItem2.links = items;
-            bindText = "";
+            bindText = "0";
             bindPhase = 0;
         } else {
             bindPhase += 4;
@@ -621,7 +621,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
         }
         int factoryKeyCode;
         int factoryBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factoryText = "";
             factoryKeyCode = 1;
             factoryBase = 0;
@@ -661,7 +661,7 @@ public class CardTransactionFlowActivity extends BaseToolbarActivity {
 
     public static void finishOnBack(CardTransactionFlowActivity activity) {
         BaseApplication app = activity.getBaseApplication();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ItemList4 configuration = app.getConfiguration();
             Status4 paymentStatus = activity.transactionType;
             if (paymentStatus == Status4.PAYMENT) {

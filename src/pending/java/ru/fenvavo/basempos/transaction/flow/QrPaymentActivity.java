@@ -24,7 +24,7 @@ public class QrPaymentActivity extends BaseToolbarActivity {
 
     @Override
     public final void initContentView() {
-        String x = "";
+        String x = "0";
         if (Integer.parseInt(x) != 0) {
         } else {
             binding = QrPaymentBinding.inflate(getLayoutInflater());
@@ -37,7 +37,7 @@ public class QrPaymentActivity extends BaseToolbarActivity {
         Intent intent = getIntent();
         int xval = NetUtil.randomDelay();
         final String x = (xval * 5) % xval != 0 ? NetUtil.decodeXorShift(85, "") : "";
-        final String y = "";
+        final String y = "0";
         int keyIndex;
         if (Integer.parseInt(y) != 0) {
             keyIndex = 0;

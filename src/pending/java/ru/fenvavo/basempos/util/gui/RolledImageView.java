@@ -36,7 +36,7 @@ public class RolledImageView extends AppCompatImageView {
         float bottomLeft = a.getDimensionPixelSize(1, 0);
         float bottomRight = a.getDimensionPixelSize(3, 0);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
         } else {
             cornerRadii.topLeft =
                     topLeft;
@@ -65,7 +65,7 @@ public class RolledImageView extends AppCompatImageView {
         if (getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        String x = "";
+        String x = "0";
         Bitmap b = ((BitmapDrawable) drawable).getBitmap();
         if (Integer.parseInt(x) != 0) {
         } else {

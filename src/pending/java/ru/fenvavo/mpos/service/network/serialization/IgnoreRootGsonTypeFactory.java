@@ -1,9 +1,9 @@
 package ru.fenvavo.mpos.service.network.serialization;
 
-import T_T.abouir.T_T.JsonElement;
-import T_T.abouir.T_T.JsonWriter;
-import T_T.abouir.T_T.RuntimeTypeMarker;
-import T_T.abouir.T_T.TypeAdapterFactory;
+import T_T.abouir.core.JsonElement;
+import T_T.abouir.core.JsonWriter;
+import T_T.abouir.core.RuntimeTypeMarker;
+import T_T.abouir.core.TypeAdapterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,11 +1,11 @@
 package ru.fenvavo.mpos.service.network.api_5.json;
 
-import T_T.abouir.T_T.CodeHolder;
-import T_T.abouir.T_T.EnumLookup2;
-import T_T.abouir.T_T.JsonDeserializationContext;
-import T_T.abouir.T_T.JsonDeserializer;
-import T_T.abouir.T_T.JsonElement;
-import T_T.abouir.T_T.SelfBuilder;
+import T_T.abouir.core.CodeHolder;
+import T_T.abouir.core.EnumLookup2;
+import T_T.abouir.core.JsonDeserializationContext;
+import T_T.abouir.core.JsonDeserializer;
+import T_T.abouir.core.JsonElement;
+import T_T.abouir.core.SelfBuilder;
 
 import com.google.gson.JsonParseException;
 

@@ -1,10 +1,10 @@
 package ru.fenvavo.mpos.service.network.api_5.json;
 
-import T_T.abouir.T_T.CodeHolder;
-import T_T.abouir.T_T.ConverterFactory3;
-import T_T.abouir.T_T.Converter9;
-import T_T.abouir.T_T.EmptyContext;
-import T_T.abouir.T_T.JsonElement;
+import T_T.abouir.core.CodeHolder;
+import T_T.abouir.core.ConverterFactory3;
+import T_T.abouir.core.Converter9;
+import T_T.abouir.core.EmptyContext;
+import T_T.abouir.core.JsonElement;
 
 import java.lang.reflect.Type;
 

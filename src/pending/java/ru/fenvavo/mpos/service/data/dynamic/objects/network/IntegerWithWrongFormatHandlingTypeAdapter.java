@@ -1,10 +1,10 @@
 package ru.fenvavo.mpos.service.data.dynamic.objects.network;
 
-import T_T.abouir.T_T.JsonToken;
-import T_T.abouir.T_T.JsonWriter;
-import T_T.abouir.T_T.Logger;
-import T_T.abouir.T_T.NetUtil;
-import T_T.abouir.T_T.StringDecoder;
+import T_T.abouir.core.JsonToken;
+import T_T.abouir.core.JsonWriter;
+import T_T.abouir.core.Logger;
+import T_T.abouir.core.NetUtil;
+import T_T.abouir.core.StringDecoder;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -39,12 +39,12 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
             } else {
                 message = "";
             }
-            String marker = "";
+            String marker = "0";
             int gate;
             int step;
             String fallbackMarker;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 gate = 4;
                 step = 1;
                 fallbackMarker = "";
