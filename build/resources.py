@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Unpacks the AARs that Maven copied to target/aars and runs Debian's aapt over src/main/res and
+"""Unpacks the AARs that Maven copied to target/aars and runs Debian's aapt2 over src/main/res and
 their res: the R classes go to target/generated-sources/r, the resource apk to target/resources.ap_,
 and Robolectric's test_config.properties points at both. Run by Maven in generate-sources."""
 import glob, os, re, shutil, subprocess, zipfile
@@ -54,12 +54,19 @@ def main():
         for name in sorted(referenced):
             f.write('    <item type="id" name="%s"/>\n' % name)
         f.write("</resources>\n")
-    command = ["aapt", "package", "-f", "-m", "-J", GEN, "-M", MANIFEST,
-               "-S", os.path.join(ROOT, "src", "main", "res")]
-    for res in res_dirs:
-        command += ["-S", res]
-    command += ["-S", os.path.dirname(overlay), "--auto-add-overlay",
-                "--extra-packages", ":".join(sorted(set(packages))), "-I", FRAMEWORK, "-F", APK]
+    # aapt2, unlike aapt 1, lets values/public.xml fix an attr id (0x7f04...) that the code holds as a number.
+    flat = os.path.join(TARGET, "aapt2-flat")
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    app_res = os.path.join(ROOT, "src", "main", "res")
+    # The code reads these resources through the R classes of two stand-in libraries as well.
+    packages += ["com.visa", "io.paperdb"]
+    command = ["aapt2", "link", "-o", APK, "--java", GEN, "--manifest", MANIFEST, "-I", FRAMEWORK,
+               "--auto-add-overlay", "--extra-packages", ":".join(sorted(set(packages)))]
+    for index, res in enumerate(res_dirs + [os.path.dirname(overlay), app_res]):
+        compiled = os.path.join(flat, "%03d.zip" % index)
+        subprocess.run(["aapt2", "compile", "--dir", res, "-o", compiled], check=True)
+        command += ["-R", compiled]
     subprocess.run(command, check=True)
     tools = os.path.join(CLASSES, "com", "android", "tools")
     os.makedirs(tools, exist_ok=True)

@@ -1,4 +1,7 @@
 package T_T.abouir.core;
 
-public final class EmptyHolder {
+public final class EmptyHolder extends BaseHolder
+{
+    public EmptyHolder() {
+    }
 }

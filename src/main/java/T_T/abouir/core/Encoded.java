@@ -11,4 +11,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.PARAMETER)
 public @interface Encoded {
     String encoding() default "binary";
+    boolean encoded() default false;
 }

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public abstract class Mapper2 {
+public abstract class Mapper2<T> {
     public abstract Mapper2 map(Object context);
 }

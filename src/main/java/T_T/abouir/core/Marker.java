@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
+// Empty marker interface.
 public interface Marker {
 }

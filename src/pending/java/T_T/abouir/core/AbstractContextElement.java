@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 public abstract class AbstractContextElement
     implements Element {
-    private final ContextKey<?> key;
+    private final Selectable<?> key;
 
     public AbstractContextElement
-        (ContextKey<?> key) {
+        (Selectable<?> key) {
         int randomDelay = NetUtil.randomDelay();
 
         Preconditions3.checkNotNull(key, NetUtil.decodeXor(3, randomDelay * 2 % randomDelay != 0 ? NetUtil.decodeXorOffset(96, "") : ""));
@@ -20,24 +20,24 @@ public abstract class AbstractContextElement
 
     @Override
     public <E extends Element> E get
-        (ContextKey<E> key) {
+        (Selectable<E> key) {
         return ContextUtils.getElement(this, key);
     }
 
     @Override
-    public ContextKey<?> getKey() {
+    public Selectable<?> getKey() {
         return key;
     }
 
     @Override
-    public CoroutineContext minusKey
-        (ContextKey<?> key) {
+    public ContextElement minusKey
+        (Selectable<?> key) {
         return ContextUtils.minusKey(this, key);
     }
 
     @Override
-    public CoroutineContext plus
-        (CoroutineContext context) {
+    public ContextElement plus
+        (ContextElement context) {
         return ContextUtils.plus(this, context);
     }
 

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import java.util.Objects;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -15,15 +16,30 @@ public final class ActionTask implements Runnable {
     public final Object target;
 
     public final int kind;
+    public final Object argument;
+    public final boolean withArgument;
+
+    public ActionTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.withArgument = true;
+    }
 
     public ActionTask(int kind, Object target) {
         this.target = target;
+        this.argument = null;
+        this.withArgument = false;
 
         this.kind = kind;
     }
 
     @Override
     public final void run() {
+        if (withArgument) {
+            runWithArgument();
+            return;
+        }
         switch (kind) {
             case 0: {
                 BaseDialog.invokeSuperOnBackPressed((BaseDialog) target);
@@ -298,6 +314,32 @@ public final class ActionTask implements Runnable {
                 final NfcReader reader = (NfcReader) target;
 
                 reader.disconnect();
+            }
+        }
+    }
+
+    public final void runWithArgument() {
+        switch (kind) {
+            default -> {
+                PaymentCallbacks callbacks = (PaymentCallbacks) target;
+                TypedProcessor processor = (TypedProcessor) argument;
+                ((CloseListener) callbacks.listener).onClose(processor);
+            }
+            case 1 -> {
+                PaymentPresenter presenter = (PaymentPresenter) target;
+                ItemListState2 taxes = (ItemListState2) argument;
+                var dialog = TaxSystemDialogs.createTaxSystemDialog(
+                        presenter.activity, taxes.items, new TaggedDelegate(7, presenter));
+
+                dialog.show();
+            }
+            case 2 -> {
+                ResultListener2 listener = (ResultListener2) target;
+                CardTransactionDiscountItem item = (CardTransactionDiscountItem) argument;
+                BaseActivity activity = item.discount;
+                Objects.requireNonNull(activity);
+                ResultAction action = new ResultAction(1, activity);
+                ((ActionHandler) listener.delegate).accept(action);
             }
         }
     }

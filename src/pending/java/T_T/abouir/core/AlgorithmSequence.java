@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class AlgorithmSequence extends ASN1Base {
+public final class AlgorithmSequence extends Encodable {
     public final AlgorithmPublicKeyInfo algorithm;
 
     public final ProfileSequence[] items;
@@ -33,8 +33,8 @@ public final class AlgorithmSequence extends ASN1Base {
     }
 
     @Override
-    public final ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector v = new ASN1EncodableVector(2);
+    public final Asn1Primitive toASN1Primitive() {
+        ObjectList v = new ObjectList(2);
         v.add(algorithm);
         v.add(new DerSequence(items));
         return new DerSequence(v);

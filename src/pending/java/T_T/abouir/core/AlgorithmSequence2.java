@@ -8,8 +8,8 @@ public final class AlgorithmSequence2 extends Encodable implements AlgorithmOids
 
     public AlgorithmSequence2(ASN1Sequence aSN1Sequence) {
         Enumeration elements = aSN1Sequence.getObjects();
-        ASN1Sequence body = ASN1Sequence.getInstance(((Asn1Object) elements.nextElement()).getBody());
-        Asn1Object first = body.getObjectAt(0);
+        ASN1Sequence body = ASN1Sequence.getInstance(((BodyProvider) elements.nextElement()).getBody());
+        BodyProvider first = body.getObjectAt(0);
         KeyId keyId = AlgorithmOids.ALGORITHM_OID;
         if (first.equals(keyId)) {
             this.algorithm = new AlgorithmWrapper(keyId, AlgorithmParams.getInstance(body.getObjectAt(1)));

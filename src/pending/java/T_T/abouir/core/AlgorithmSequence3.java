@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class AlgorithmSequence3
-extends ASN1Base
+extends Encodable
 implements ASN1Convertible {
     public final AlgorithmId2 algorithm;
     public BigValue parameters = null;
@@ -16,7 +16,7 @@ implements ASN1Convertible {
         }
         this.algorithm = AlgorithmId2.getInstance(aSN1Sequence.getObjectAt(1));
         if (aSN1Sequence.size() == 3) {
-            ASN1Encodable aSN1Encodable = aSN1Sequence.getObjectAt(2);
+            BodyProvider aSN1Encodable = aSN1Sequence.getObjectAt(2);
             BigInteger one = BigValue.ONE;
             if (aSN1Encodable instanceof BigValue) {
                 bigValue = (BigValue) aSN1Encodable;
@@ -32,7 +32,7 @@ implements ASN1Convertible {
         this.parameters = bigValue;
     }
 
-    public static AlgorithmSequence3 getInstance(ASN1Primitive aSN1Primitive) {
+    public static AlgorithmSequence3 getInstance(Asn1Primitive aSN1Primitive) {
         if ((Object) aSN1Primitive instanceof AlgorithmSequence3) {
             return (AlgorithmSequence3) (Object) aSN1Primitive;
         }
@@ -43,8 +43,8 @@ implements ASN1Convertible {
     }
 
     @Override
-    public final ASN1Primitive getBody() {
-        ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector(3);
+    public final Asn1Primitive getBody() {
+        ObjectList aSN1EncodableVector = new ObjectList(3);
         if (Integer.parseInt("0") == 0) {
             aSN1EncodableVector.add(new ASN1Integer(3L));
         } else {

@@ -8,7 +8,7 @@ import com.melmerio.l2.COMMON_PPSE_STATUS;
 import java.util.List;
 import java.util.Map;
 
-public class AmexKernelAdapter implements EmvKernel {
+public class AmexKernelAdapter implements PpseSession {
     public static boolean initialized;
     public final ByteCodec2 store = new ByteCodec2();
 

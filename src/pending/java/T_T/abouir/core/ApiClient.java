@@ -158,14 +158,14 @@ public abstract class ApiClient<O extends Constants9> {
         return accountSession;
     }
 
-    public final CompletionSource submitRequest(int operationType, CallbackCall callbackCall) {
+    public final CompletableTask submitRequest(int operationType, CallbackCall callbackCall) {
         TaskSource taskCompletionSource = new TaskSource<>();
 
         ConnectionManager2 connectionManager = this.clientManager;
         connectionManager.getClass();
         int code = callbackCall.requestCode;
         LooperHandler2 handler = connectionManager.handler;
-        CompletionSource task = taskCompletionSource.task;
+        CompletableTask task = taskCompletionSource.task;
         if (code != 0) {
             CacheKey cacheKey = this.signature;
             ApiResultNotifier apiResultNotifier;

@@ -20,4 +20,47 @@ public final class ArgumentChecks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static final void requirePositive(int value) {
+        int offset = 0;
+        int shift = 1;
+        if ((value >= 1 ? 1 : 0) == 0) {
+            int seed = NetUtil.randomStep();
+            String message;
+            if (seed * 3 % seed == 0) {
+                message = "";
+            } else {
+                message = NetUtil.decodeXor(121, "");
+            }
+            String guard = "0";
+            String marker;
+            int branch;
+            int key;
+            if (Integer.parseInt("0") != 0) {
+                marker = "";
+                branch = 5;
+                key = 1;
+            } else {
+                shift = 2;
+                key = 24;
+                marker = "";
+                branch = 2;
+            }
+            if (branch != 0) {
+                key += shift + shift;
+                shift = 3;
+            } else {
+                offset = branch + 7;
+                guard = marker;
+            }
+            if (Integer.parseInt(guard) != 0) {
+                offset += 13;
+            } else {
+                message = Preconditions3.decode(shift, shift, key, message);
+                offset += 15;
+            }
+            String text = offset != 0 ? TextUtil.concat(message, Integer.valueOf(value)) : message;
+            throw new IllegalArgumentException(text.toString());
+        }
+    }
 }

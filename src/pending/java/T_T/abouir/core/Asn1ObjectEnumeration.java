@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
 
 public final class Asn1ObjectEnumeration implements Enumeration
 {
-    public final Asn1InputStream in;
+    public final TagReader in;
     public Asn1Primitive next;
 
     public Asn1ObjectEnumeration(byte[] encoding)
     {
-        this.in = new Asn1InputStream(encoding, 0);
+        this.in = new TagReader(encoding, 0);
         this.next = readNext();
     }
 
@@ -38,7 +38,7 @@ public final class Asn1ObjectEnumeration implements Enumeration
     {
         try
         {
-            return in.readObject();
+            return in.readPrimitive();
         }
         catch (IOException e)
         {

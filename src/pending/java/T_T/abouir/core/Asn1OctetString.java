@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Base type for octet string primitives backed by a byte array.
  */
-public abstract class Asn1OctetString extends Asn1Primitive implements OctetStreamProvider {
+public class Asn1OctetString extends Asn1Primitive implements OctetStreamProvider {
 
     public static final TypeConverterAdapter OCTET_STRING_TYPE = new TypeConverterAdapter(4, 1, Asn1OctetString.class);
     public static final byte[] EMPTY_OCTETS = new byte[0];
@@ -21,6 +21,44 @@ public abstract class Asn1OctetString extends Asn1Primitive implements OctetStre
         }
 
         this.octets = octets;
+    }
+
+    public Asn1OctetString(Encodable obj) throws IOException {
+        this(obj.getBody().encodeToBytes(encodingKey()));
+    }
+
+    // Resolves the argument passed to encodeToBytes.
+    private static String encodingKey() {
+        int offset = TextCodec.offset();
+        return TextCodec.unscramble(5,
+                offset * 2 % offset == 0 ? ""
+                : TextCodec.decodeWithKey(34, 33,
+                ""));
+    }
+
+    @Override
+    public void encode(EncodingOutputStream out, boolean withTag) throws IOException {
+        out.writeEncoded(4, withTag, this.octets);
+    }
+
+    @Override
+    public boolean isConstructed() {
+        return false;
+    }
+
+    @Override
+    public int encodedLength(boolean withTag) {
+        return EncodingOutputStream.encodedObjectLength(this.octets.length, withTag);
+    }
+
+    @Override
+    public final Asn1Primitive toASN1Primitive() {
+        return this;
+    }
+
+    @Override
+    public final Asn1Primitive toDERObject() {
+        return this;
     }
 
     /**

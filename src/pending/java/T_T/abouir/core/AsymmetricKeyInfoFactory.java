@@ -84,8 +84,8 @@ public final class AsymmetricKeyInfoFactory {
                     ObjectIdentifier curveOid = ((EcPrivateKeyImpl) b).curveOid;
                     altSignatureValue = new SequenceHolder(curveOid);
                 } else {
-                    Object defaultBundle = CipherBundle.DEFAULT;
-                    CipherBundle cipherBundle = new CipherBundle(b.curve, new EncodedPoint(b.point, false), b.order, b.cofactor, b.getEncoding());
+                    Object defaultBundle = KeyPairResult.DEFAULT;
+                    KeyPairResult cipherBundle = new KeyPairResult(b.curve, new EncodedPoint(b.point, false), b.order, b.cofactor, b.getEncoding());
                     if (Integer.parseInt("0") != 0) {
                         altSignatureValue = null;
                     } else {

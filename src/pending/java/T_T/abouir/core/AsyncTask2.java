@@ -13,21 +13,49 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-public final class AsyncTask2 implements Runnable {
+public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseCardFlowStep implements Runnable {
     public final int kind;
     public final Object payload;
     public final Object target;
 
+    public final MainPanelType panel;
+
+   public final PaymentViewData config;
+
     public AsyncTask2(Object target, int kind, Object payload) {
+        super(null);
+        this.panel = null;
+        this.config = null;
         this.kind = kind;
         this.target = target;
         this.payload = payload;
     }
 
     public AsyncTask2(ViewAnimationHolder animationHolder, ArrayList holders) {
+        super(null);
+        this.panel = null;
+        this.config = null;
         this.kind = 0;
         this.payload = animationHolder;
         this.target = holders;
+    }
+
+    public AsyncTask2(MainPanelType panel, PaymentViewData config) {
+        super(null);
+        this.kind = -1;
+        this.payload = null;
+        this.target = null;
+        this.panel = panel;
+        this.config = config;
+    }
+
+    public AsyncTask2(MainPanelType panel, PaymentViewData config, Integer value) {
+        super(value);
+        this.kind = -1;
+        this.payload = null;
+        this.target = null;
+        this.panel = panel;
+        this.config = config;
     }
 
     @Override // java.lang.Runnable

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** @noinspection ALL*/
-public final class AtomicDisposable extends AtomicReference<Cancellable3> implements Cancellable3 {
+public final class AtomicDisposable extends AtomicReference<Disposable3> implements Disposable3 {
     public AtomicDisposable() {
     }
 

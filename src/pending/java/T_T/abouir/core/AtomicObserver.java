@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicObserver<T> extends AtomicReference<Cancellable3> implements ResultObserver<T>, Cancellable3 {
+public final class AtomicObserver<T> extends AtomicReference<Disposable3> implements ResultObserver<T>, Disposable3 {
     public final ResultObserver<? super T> downstream;
-    public final AtomicReference<Cancellable3> upstreamRef = new AtomicReference<>();
+    public final AtomicReference<Disposable3> upstreamRef = new AtomicReference<>();
 
     public AtomicObserver(ResultObserver<? super T> observer) {
         this.downstream = observer;
@@ -18,7 +18,7 @@ public final class AtomicObserver<T> extends AtomicReference<Cancellable3> imple
 
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isCancelled((Cancellable3) get());
+        return DisposableHelper2.isCancelled((Disposable3) get());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AtomicObserver<T> extends AtomicReference<Cancellable3> imple
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 disposable) {
+    public final void onSubscribe(Disposable3 disposable) {
         DisposableHelper2.setUpstream(this.upstreamRef, disposable);
     }
 }

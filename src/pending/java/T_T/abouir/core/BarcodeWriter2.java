@@ -11,9 +11,9 @@ public final class BarcodeWriter2 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         KeyBlockMeta keyBlock = FactoryUtil.newSession(curve, StringDecoder.decodeIndexed(3, ""));
-        return new CipherBundle(curve, keyBlock, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, keyBlock, curve.order, curve.cofactor, null);
     }
 }

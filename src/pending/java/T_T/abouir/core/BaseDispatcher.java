@@ -42,7 +42,7 @@ public abstract class BaseDispatcher extends AbstractContextElement implements k
     }
 
     @Override
-    public final <E extends ContextKey> E get(Selectable<E> key) {
+    public final <E extends CoroutineElement> E get(Selectable<E> key) {
         return CoroutineUtils.getElement(this, key);
     }
 

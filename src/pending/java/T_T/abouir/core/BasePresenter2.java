@@ -1,12 +1,21 @@
 package T_T.abouir.core;
 
 import java.util.Collection;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import java.io.Serializable;
+import java.util.function.Supplier;
+import ru.fenvavo.basempos.settings.SettingsActivity;
+import ru.fenvavo.softpos.belinvestbank.R;
 
 import ru.fenvavo.aisinoprinterlib.dto.InformationCheckData;
 
-public abstract class BasePresenter2 {
-    public final Object source;
-    public final Object holder;
+public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
+    public Object source;
+    public Object holder;
     public Object options;
     public Object state;
     public Object config;
@@ -31,45 +40,45 @@ public abstract class BasePresenter2 {
         this.view = view;
     }
 
-    public abstract BaseController createHandler();
+    public BaseController createHandler() { return null; }
 
     public void onStart() {}
 
-    public abstract void onStarted(CashboxResponse response);
+    public void onStarted(CashboxResponse response) {}
 
-    public abstract void onFinished(CashboxResponse response);
+    public void onFinished(CashboxResponse response) {}
 
-    public abstract void onCancelled(CashboxResponse response);
+    public void onCancelled(CashboxResponse response) {}
 
-    public abstract void onTimeout(CashboxResponse response);
+    public void onTimeout(CashboxResponse response) {}
 
-    public abstract void onRetry(CashboxResponse response);
+    public void onRetry(CashboxResponse response) {}
 
-    public abstract void onFailure(Throwable t);
+    public void onFailure(Throwable t) {}
 
-    public abstract void onSuccess(CashboxResponse response);
+    public void onSuccess(CashboxResponse response) {}
 
-    public abstract void onPending(CashboxResponse response);
+    public void onPending(CashboxResponse response) {}
 
-    public abstract void onDeclined(CashboxResponse response);
+    public void onDeclined(CashboxResponse response) {}
 
-    public abstract void onReversed(CashboxResponse response);
+    public void onReversed(CashboxResponse response) {}
 
-    public abstract void handleSaleRequest(PaymentEventHandler context, DelayedTask2 request);
+    public void handleSaleRequest(PaymentEventHandler context, DelayedTask2 request) {}
 
-    public abstract void handleVoidRequest(PaymentEventHandler context, DelayedTask2 request);
+    public void handleVoidRequest(PaymentEventHandler context, DelayedTask2 request) {}
 
-    public abstract void handleCardPayment(PaymentEventHandler context, ChannelRef request);
+    public void handleCardPayment(PaymentEventHandler context, ChannelRef request) {}
 
-    public abstract void handleQrPayment(PaymentEventHandler context, ErrorMessageResult request);
+    public void handleQrPayment(PaymentEventHandler context, ErrorMessageResult request) {}
 
-    public abstract void handleNfcPayment(PaymentEventHandler context, NameHolder request);
+    public void handleNfcPayment(PaymentEventHandler context, NameHolder request) {}
 
-    public abstract void handleManualEntry(PaymentEventHandler context, SourceWrapper2 request);
+    public void handleManualEntry(PaymentEventHandler context, SourceWrapper2 request) {}
 
-    public abstract void handleSignature(PaymentEventHandler context, SignatureRequest request);
+    public void handleSignature(PaymentEventHandler context, SignatureRequest request) {}
 
-    public abstract void handleReceiptRequest(PaymentEventHandler context, PlaceholderHolder3 request);
+    public void handleReceiptRequest(PaymentEventHandler context, PlaceholderHolder3 request) {}
 
     public final void bind(PaymentEventHandler context, RequestKind action, SettingsHolder4 request) {
         storeContext(context, action, request);
@@ -203,5 +212,386 @@ public abstract class BasePresenter2 {
         }
 
         return message;
+    }
+    public static BasePresenter2 instance;
+
+    public Object owner;
+
+    public Object cachedValue;
+
+    public Object contextProvider;
+
+
+    public BasePresenter2(Context context) {
+        final int count = StringDecoder.randomCount();
+        this.cachedValue = StringDecoder.decodeXorShift(3, 115, count * 3 % count == 0 ? "" : StringDecoder.decodeXorShift(68, 44, ""));
+        this.contextProvider = new char[]{};
+        this.owner = context;
+    }
+
+    public BasePresenter2(KeyValueStore preferences) {
+        this.contextProvider = preferences;
+        this.owner = null;
+        this.cachedValue = null;
+    }
+
+    public BasePresenter2(T_T.abouir.core.Holder7 currentTerminal, Supplier baseActivityLazy) {
+        this.contextProvider = baseActivityLazy;
+        this.owner = currentTerminal;
+    }
+
+    public BasePresenter2(SettingsScreen settingsScreen, SettingsActivity settingsActivity) {
+        this.contextProvider = settingsScreen;
+        this.owner = settingsActivity;
+    }
+
+    public BasePresenter2(Object contractViewHolder, Object contractActivity, View view) {
+        this.contextProvider = contractViewHolder;
+        this.owner = contractActivity;
+        this.cachedValue = view;
+    }
+
+    public BasePresenter2(Object payment, Serializable data, Object key3KeeperCallback) {
+        this.cachedValue = payment;
+        this.contextProvider = data;
+        this.owner = key3KeeperCallback;
+    }
+    public BasePresenter2(Offset[] buff) {
+        this.contextProvider = buff[0];
+        this.owner = buff[1];
+        this.cachedValue = buff[2];
+    }
+    public static synchronized BasePresenter2 getInstance() {
+        final BasePresenter2 instance = BasePresenter2.instance;
+
+        if (instance == null) {
+            final int count = StringDecoder.randomCount();
+            throw new IllegalStateException(StringDecoder.decodeXorShift(5, 92, count * 5 % count == 0 ? "" : StringDecoder.decodeXorChars(11, "")));
+        }
+
+        return instance;
+    }
+
+    public static void showCompletionDialog(BaseActivity3 baseActivity, String title, String message, Runnable completeAction) {
+        StyledAttributes
+                .createCancelableDialog(
+                new PermissionDialog(
+                        baseActivity,
+                        new ControllerAdapter(title),
+                        new DirectionalConstraint(
+                                message,
+                                false,
+                                false
+                        ),
+                        new Holder7(
+                                new ServiceHolder(
+                                        completeAction,
+                                        2,
+                                        baseActivity.getString(R.string.complete)
+                                )
+                        )
+                ),
+                false
+        )
+                .run();
+    }
+
+    public static void dispatchAction(final BaseActivity3 baseActivity, final Callback3 action, final String user, final boolean showError, final Runnable repeatAction) {
+        final ActionRequest actionRequest = new ActionRequest(baseActivity, action, user, showError, repeatAction);
+
+        switch (action.ordinal()) {
+            case 2:
+            case 15:
+                final ScannerPresenter scannerPresenter = new ScannerPresenter(
+                        baseActivity,
+                        repeatAction,
+                        new UiActionRunnable(14, actionRequest)
+                );
+                final int mode = (Integer.parseInt("0") != 0 ? null : baseActivity.getComponent().repository.getCurrent())
+                        .getSettings().mode.ordinal();
+
+                ((Runnable) (mode != 1 && mode != 2 ? scannerPresenter.fallbackAction : scannerPresenter.primaryAction)).run();
+
+                break;
+            default:
+                baseActivity.runOnUiThread(new UiTaskRunner(6, actionRequest));
+                break;
+        }
+    }
+
+    public final void handleResult(PaymentData paymentData) {
+        cachedValue = Callback3.PAYMENT;
+        checkBluetoothThen(new TaskDispatcher2(this, 7, paymentData));
+    }
+
+    @Override
+    public final void onResult(SessionInfo5 sessionInfo) {
+        final SelectionModel result = ((SelectionModel) contextProvider);
+
+        result.result = sessionInfo;
+
+        if (((TextView) owner).getVisibility() == View.VISIBLE) {
+            ((TextView) owner).setVisibility(result.result == null
+                    ? View.VISIBLE
+                    : View.INVISIBLE);
+        }
+    }
+
+    public final void clearState() {
+        synchronized (this) {
+            if (Integer.parseInt("0") == 0) {
+                this.owner = null;
+                this.cachedValue = null;
+            }
+            this.saveKeyType(null);
+        }
+    }
+
+    public final BaseActivity3 getActivity() {
+        return ((Supplier<BaseActivity3>) contextProvider).get();
+    }
+
+    public final String getTerminalId() {
+        if ((String) this.cachedValue == null) {
+            String number = "0";
+            int flag;
+            int base;
+            String fallback;
+            if (Integer.parseInt("0") != 0) {
+                flag = 8;
+                base = 1;
+                fallback = "";
+            } else {
+                base = 33;
+                flag = 15;
+                fallback = "";
+            }
+            if (flag != 0) {
+                base += 4;
+            } else {
+                number = fallback;
+            }
+            final int shift = Integer.parseInt(number) == 0 ? base / 6 : base;
+            final int seed = StringDecoder.randomShift();
+            final String key = StringDecoder.decodeXorChars(shift,
+                    seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(29, "") : "");
+
+            this.cachedValue = (String) ((Marker33) contextProvider)
+                    .read(
+                            String.class,
+                            null,
+                            key
+                    );
+        }
+
+        return (String) this.cachedValue;
+    }
+
+    public final KeyPart readKeyType() {
+        String number = "0";
+        int base;
+        int flag;
+        String fallback;
+        if (Integer.parseInt("0") != 0) {
+            base = 1;
+            flag = 13;
+            fallback = "";
+        } else {
+            base = 45;
+            flag = 8;
+            fallback = "";
+        }
+        if (flag != 0) {
+            base += 6;
+        } else {
+            number = fallback;
+        }
+        final int shift = Integer.parseInt(number) == 0 ? base / 30 : base;
+        final int seed = StringDecoder.randomShift();
+        final String key = StringDecoder.decodeXorChars(shift,
+                seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(72, 72, "") : "");
+
+        final String s = (String) ((Marker33) contextProvider).read(
+                String.class,
+                null,
+                key
+        );
+
+        if (s != null) {
+            for (KeyPart keyPart : KeyPart.values()) {
+                if (keyPart.value.equals(s)) {
+                    return keyPart;
+                }
+            }
+
+            return KeyPart.DEFAULT;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onResult(TaggedPair cardType) {
+        final OperationInfo operationInfo = (OperationInfo) contextProvider;
+        final DisplayMode displayMode = operationInfo.type == OperationType.STANDARD
+                ? DisplayMode.EXPANDED
+                : DisplayMode.COMPACT;
+        final EventTracker tracker;
+        final OperationType type;
+
+        if (Integer.parseInt("0") != 0) {
+            tracker = null;
+            type = null;
+        } else {
+            tracker = (EventTracker) cachedValue;
+            type = operationInfo.type;
+        }
+
+        EventTracker.track(tracker, type, EventSource.SCREEN, displayMode, ((ValueHolder) owner).value);
+    }
+
+    @Override
+    public final void onError(Endpoint3 transactionError) {
+        SelectionModel result = (SelectionModel) contextProvider;
+
+        result.error = transactionError;
+
+        if (((TextView) cachedValue).getVisibility() == View.VISIBLE) {
+            ((TextView) cachedValue).setVisibility(result.error == null
+                    ? View.VISIBLE
+                    : View.INVISIBLE);
+        }
+    }
+
+    public final void checkBluetoothThen(Runnable nextAction) {
+        final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+
+        if (bluetoothAdapter.isEnabled() || ThreatChecker.isCompromised()) {
+            nextAction.run();
+        } else {
+            requestBluetoothEnable(nextAction);
+        }
+    }
+
+    public final void confirmKeyUpdate() {
+        ErrorDialogHelper.showErrorDialog(
+                (SettingsActivity) owner,
+
+                Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner).getString(R.string.fragment_settings_confirmation_title),
+
+                ((SettingsActivity) owner).getString(R.string.fragment_settings_update_terminal_keys_confirmation_description),
+
+                new Callback5(
+                        7,
+
+                        Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner)
+                ),
+
+                new OnPositiveListener(
+                        5,
+                        this
+                )
+        );
+    }
+
+    public final void retryAction() {
+        Supplier<BaseActivity3> baseActivity = Integer.parseInt("0") != 0 ? null : ((Supplier<BaseActivity3>) contextProvider);
+        runOnActivity(null, null, Integer.parseInt("0") != 0 ? null : baseActivity.get(), (Callback3) ((BasePresenter2) (Integer.parseInt("0") != 0 ? null : this)).cachedValue);
+
+        ((SyncCallbackWrapper) ((Holder7) owner).getCache())
+                .finish();
+    }
+
+    public final void saveKeyType(KeyPart keyType) {
+        final StoreEditor editor = new StoreEditor((Marker33) contextProvider);
+        final String value = keyType != null
+                ? keyType.value
+                : null;
+
+        final int delay = StringDecoder.randomDelay();
+        final String suffix = delay * 5 % delay == 0 ? "" : StringDecoder.decodeXorShift(69, 102, "");
+        int flag;
+        int base;
+        int divisor;
+        if (Integer.parseInt("0") != 0) {
+            flag = 5;
+            base = 1;
+            divisor = 1;
+        } else {
+            base = 80;
+            divisor = 8;
+            flag = 9;
+        }
+        if (flag != 0) {
+            base += divisor;
+            divisor = 32;
+        }
+        editor.putTyped(String.class, value, StringDecoder.decodeXor(base / divisor, suffix));
+
+        final int otherDelay = StringDecoder.randomDelay();
+        final String otherSuffix = otherDelay * 2 % otherDelay == 0 ? "" : StringDecoder.decodeXorRolling(118, "");
+        editor.putTyped(String.class, null, StringDecoder.decodeXor(3, otherSuffix));
+
+        editor.commit2();
+    }
+
+    public final void showRetryDialog(BaseActivity3 baseActivity, String title, String description, Runnable completeAction) {
+        final boolean showDescription = description != null;
+        final ControllerAdapter nameModel = new ControllerAdapter(title);
+        final DirectionalConstraint descriptionModel = showDescription
+                ? new DirectionalConstraint(description, false, false)
+                : null;
+
+        StyledAttributes
+                .createCancelableDialog(
+                        new PermissionDialog(
+                                baseActivity,
+                                nameModel,
+                                descriptionModel,
+                                new Holder7(
+
+                                        /* Repeat button */
+                                        new ServiceHolder(
+                                                new ActionTask(10, this),
+                                                2,
+                                                baseActivity.getString(R.string.custom_dialog_repeat)
+                                        ),
+                                        1,
+
+                                        /* Complete button */
+                                        new ServiceHolder(
+                                                completeAction,
+                                                2,
+                                                baseActivity.getString(R.string.complete)
+                                        )
+                                )
+                        ),
+                        false
+                )
+                .run();
+    }
+
+    public final void runOnActivity(String title, String message, BaseActivity3 baseActivity, Callback3 action) {
+        baseActivity.runOnUiThread(new PrinterTitleTask(this, title, message, action, baseActivity));
+    }
+
+    public final void requestBluetoothEnable(Runnable onSuccess) {
+        final int seed = StringDecoder.randomSeed();
+        Intent intent = new Intent(StringDecoder.decodeXorRolling(2,
+                seed * 3 % seed != 0 ? StringDecoder.decodeXorShift(93, 25, "") : ""));
+        final BaseActivity3 activity;
+
+        if (Integer.parseInt("0") != 0) {
+            activity = null;
+            intent = null;
+        } else {
+            activity = ((Supplier<BaseActivity3>) contextProvider).get();
+        }
+
+        activity.addResultListener(new ActivityResultListener(onSuccess));
+
+        ((Supplier<BaseActivity3>) contextProvider)
+                .get()
+                .startActivityForResult(intent, 1);
     }
 }

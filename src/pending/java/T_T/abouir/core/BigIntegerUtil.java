@@ -8,7 +8,7 @@ public final class BigIntegerUtil {
         return order == null ? curve.getFieldSize() + 1 : order.bitLength();
     }
 
-    public static RequestState createPoint(Point2 point) {
+    public static RequestState createPoint(CurvePoint8 point) {
         EcCurve curve = point.curve;
         int seed = NetUtil.randomStep();
         return (RequestState) curve.getPrecomputed(point,

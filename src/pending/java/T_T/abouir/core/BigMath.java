@@ -100,7 +100,7 @@ public abstract class BigMath {
         return result;
     }
 
-    public static Point2 fetchResource(Marker3 marker, Point2 point) {
+    public static CurvePoint8 fetchResource(Marker3 marker, CurvePoint8 point) {
         AlgorithmParams curve = point.curve;
         int seed = NetUtil.randomCount();
         return ((ConfigHolder18) curve.getPrecomputed(point,

@@ -6,10 +6,10 @@ import java.security.SecureRandom;
 public final class BinaryCurve extends BinaryCurveBase
 {
 
-    public static final BigInteger ORDER = FieldElement2.modulus;
+    public static final BigInteger ORDER = FieldElement6.modulus;
 
-    public static final FieldElement[] PRECOMPUTED = new FieldElement[]{
-            new FieldElement2(CurveConstants.ONE),
+    public static final FieldElement2[] PRECOMPUTED = new FieldElement2[]{
+            new FieldElement6(CurveConstants.ONE),
     };
 
     public final CurvePoint infinity = new CurvePoint(this, null, null);
@@ -22,14 +22,14 @@ public final class BinaryCurve extends BinaryCurveBase
                 HexCodec.decodeAll(StringDecoder.decodeXor(5,
                 (delay = StringDecoder.randomDelay()) * 5 % delay != 0 ? StringDecoder.decodeXorRolling(21, 45, "")
                 : "")));
-        this.coefficientA = new FieldElement2(a);
+        this.coefficientA = new FieldElement6(a);
         int delay2;
         BigInteger b = new BigInteger(1,
                 HexCodec.decodeAll(StringDecoder.decodeXor(2,
                 (delay2 = StringDecoder.randomDelay()) * 2 % delay2 == 0
                 ? ""
                 : StringDecoder.decodeXorShift(57, ""))));
-        this.coefficientB = new FieldElement2(b);
+        this.coefficientB = new FieldElement6(b);
         int delay3;
         this.order = new BigInteger(1,
                 HexCodec.decodeAll(StringDecoder.decodeXor(4,
@@ -52,19 +52,19 @@ public final class BinaryCurve extends BinaryCurveBase
     }
 
     @Override
-    public final FieldElement fromBigInteger(BigInteger x)
+    public final FieldElement2 fromBigInteger(BigInteger x)
     {
-        return new FieldElement2(x);
+        return new FieldElement6(x);
     }
 
     @Override
-    public final CurvePoint8 createPoint(FieldElement x, FieldElement y)
+    public final CurvePoint8 createPoint(FieldElement2 x, FieldElement2 y)
     {
         return new CurvePoint(this, x, y);
     }
 
     @Override
-    public final CurvePoint8 createPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs)
+    public final CurvePoint8 createPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
     {
         return new CurvePoint(this, x, y, zs);
     }
@@ -82,7 +82,7 @@ public final class BinaryCurve extends BinaryCurveBase
     }
 
     @Override
-    public final FieldElement randomFieldElement(SecureRandom r)
+    public final FieldElement2 randomFieldElement(SecureRandom r)
     {
         int[] p = new int[6];
         // Draw until the value is below the reduction bound and not zero
@@ -100,7 +100,7 @@ public final class BinaryCurve extends BinaryCurveBase
             while (Arrays2.subtractSigned(6, p, FieldArithmetic2.reduceTableA) == 0);
         }
         while (FieldArithmetic2.isZero(p) != 0);
-        return new FieldElement2(p);
+        return new FieldElement6(p);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class BinaryCurve extends BinaryCurveBase
                 flag = "0";
                 xLimbs = null;
             } else {
-                xLimbs = ((FieldElement2) point.x).limbs;
+                xLimbs = ((FieldElement6) point.x).limbs;
                 flag = "0";
                 state = 14;
             }
@@ -134,12 +134,12 @@ public final class BinaryCurve extends BinaryCurveBase
                 BigIntUtil.copyWordsAt(byteArrayOffset, xLimbs, t);
                 flag = "0";
             }
-            FieldElement2 y;
+            FieldElement6 y;
             if (Integer.parseInt(flag) != 0) {
                 y = null;
             } else {
                 byteArrayOffset += 6;
-                y = (FieldElement2) point.y;
+                y = (FieldElement6) point.y;
             }
             BigIntUtil.copyWordsAt(byteArrayOffset, y.limbs, t);
             byteArrayOffset += 6;

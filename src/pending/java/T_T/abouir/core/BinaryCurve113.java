@@ -49,7 +49,7 @@ public final class BinaryCurve113
 
 
     @Override
-    public final Point2 getInfinity() {
+    public final CurvePoint8 getInfinity() {
         return this.infinity;
     }
 
@@ -62,20 +62,20 @@ public final class BinaryCurve113
 
 
     @Override
-    public final Point2 createRawPoint(FieldElement2 x, FieldElement2 y)
+    public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y)
     {
         return new SmallBinaryPoint(this, x, y, 0);
     }
 
 
     @Override
-    public final Point2 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
+    public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
     {
         return new SmallBinaryPoint(this, x, y, zs, 0);
     }
     // 각 점의 X, Y 좌표를 하나의 연속된 배열로 복사하여 BitSlicedEvaluator 객체에 담아 반환합니다.
     @Override
-    public final PointBase encodePoints(Point2[] points, int count)
+    public final PointBase encodePoints(CurvePoint8[] points, int count)
     {
         long[] v = null;
         v = Integer.parseInt("0") != 0 ? null : new long[count * 2 * 2];

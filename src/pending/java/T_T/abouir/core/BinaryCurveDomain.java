@@ -59,7 +59,7 @@ public final class BinaryCurveDomain extends LazyParamsHolder {
     }
 
     @Override
-    public CipherBundle createParams() {
+    public KeyPairResult createParams() {
         String flag = "0";
         int parsed = Integer.parseInt("0");
         int factor = 6;
@@ -107,7 +107,7 @@ public final class BinaryCurveDomain extends LazyParamsHolder {
         int keyLen = StringDecoder.keyCount();
         KeyBlockMeta block = BigIntParser.parseBlock(curve, StringDecoder.decodeXorChars(2,
                 keyLen * 5 % keyLen == 0 ? "" : StringDecoder.decodeXorShift(65, "")));
-        return new CipherBundle(curve, block, curve.order, curve.cofactor, S);
+        return new KeyPairResult(curve, block, curve.order, curve.cofactor, S);
     }
 
 }

@@ -28,12 +28,12 @@ public final class BinaryCurveField extends AbstractCurve {
     }
 
     @Override
-    public final PointBase encodePoints(Point2[] points, int count) {
+    public final PointBase encodePoints(CurvePoint8[] points, int count) {
         int[] iArr = null;
         int l = 0;
         iArr = Integer.parseInt("0") != 0 ? null : new int[count * 7 * 2];
         for (int i = 0; i < count; ++i) {
-            Point2 zPoint = points[0 + i];
+            CurvePoint8 zPoint = points[0 + i];
             LongArithmetic.copyInto(l, Integer.parseInt("0") != 0 ? null : ((FieldElement224) zPoint.xCoord).limbs, iArr);
             FieldElement224 yElement;
             if (Integer.parseInt("0") != 0) {
@@ -58,15 +58,15 @@ public final class BinaryCurveField extends AbstractCurve {
         return MODULUS.bitLength();
     }
     @Override
-    public final Point2 getInfinity() {
+    public final CurvePoint8 getInfinity() {
         return infinity;
     }
     @Override
-    public final Point2 createRawPoint(FieldElement2 x, FieldElement2 y) {
+    public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
         return new BinaryPoint(this, x, y);
     }
     @Override
-    public final Point2 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
+    public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
         return new BinaryPoint(this, x, y, zs);
     }
 

@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public final class BinaryCurvePoint extends CurvePoint6 {
 
-    public BinaryCurvePoint(AlgorithmParams c, FieldElement x, FieldElement y) {
+    public BinaryCurvePoint(AlgorithmParams c, FieldElement2 x, FieldElement2 y) {
         super(c, x, y);
     }
 
-    public BinaryCurvePoint(AlgorithmParams c, FieldElement x, FieldElement y, FieldElement[] z) {
+    public BinaryCurvePoint(AlgorithmParams c, FieldElement2 x, FieldElement2 y, FieldElement2[] z) {
         super(c, x, y, z);
     }
 
@@ -33,28 +33,28 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return otherX1 ? curve.getInfinity() : thisPoint.add(this);
         }
 
-        FieldElement y1 = this.y;
+        FieldElement2 y1 = this.y;
 
-        FieldElement z1 = this.zCoords[0];
-        FieldElement tz = thisPoint.getZCoord();
+        FieldElement2 z1 = this.zCoords[0];
+        FieldElement2 tz = thisPoint.getZCoord();
 
         boolean zBool = z1.isOne();
-        FieldElement x2 = px;
-        FieldElement y2 = thisPoint.y;
+        FieldElement2 x2 = px;
+        FieldElement2 y2 = thisPoint.y;
         if (!zBool) {
             x2 = x2.multiply(z1);
             y2 = y2.multiply(z1);
         }
 
         boolean tzBool = tz.isOne();
-        FieldElement s1 = y1;
+        FieldElement2 s1 = y1;
         if (!tzBool) {
             x1 = x1.multiply(tz);
             s1 = s1.multiply(tz);
         }
 
-        FieldElement abs1 = s1.add(y2);
-        FieldElement abs2 = x1.add(x2);
+        FieldElement2 abs1 = s1.add(y2);
+        FieldElement2 abs2 = x1.add(x2);
 
         if (abs2.isZero()) {
             if (abs1.isZero()) {
@@ -63,14 +63,14 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return curve.getInfinity();
         }
 
-        FieldElement x, y, z2;
+        FieldElement2 x, y, z2;
         if (px.isZero()) {
             var point = randomizeZ();
-            FieldElement px1 = point.x;
-            FieldElement t1 = point.getYCoord();
+            FieldElement2 px1 = point.x;
+            FieldElement2 t1 = point.getYCoord();
 
             var t2 = t1.add(thisPoint.y).divide(px1);
-            FieldElement t3 = t2.square().add(t2);
+            FieldElement2 t3 = t2.square().add(t2);
 
             x = t3.add(px1);
             if (x.isZero()) {
@@ -82,10 +82,10 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             z2 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
-            FieldElement t1 = abs2.square();
-            FieldElement t2 = abs1.multiply(x1);
+            FieldElement2 t1 = abs2.square();
+            FieldElement2 t2 = abs1.multiply(x1);
 
-            FieldElement t3 = abs1.multiply(x2);
+            FieldElement2 t3 = abs1.multiply(x2);
 
             x = t2.multiply(t3);
             if (x.isZero()) {
@@ -105,7 +105,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             }
         }
 
-        var z2Array = new FieldElement[]{z2};
+        var z2Array = new FieldElement2[]{z2};
         return new BinaryCurvePoint(curve, x, y, z2Array);
     }
 
@@ -131,14 +131,14 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     }
 
     @Override
-    public final FieldElement getYCoord() {
+    public final FieldElement2 getYCoord() {
         var inf = isInfinity();
         if (!inf) {
             var x = this.x;
             var z = x.isZero();
             if (!z) {
-                FieldElement y = this.y;
-                FieldElement yx = y.add(x);
+                FieldElement2 y = this.y;
+                FieldElement2 yx = y.add(x);
                 y = yx.multiply(x);
 
                 var z0 = this.zCoords[0];
@@ -168,8 +168,8 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         var y = this.y;
         var z3 = this.zCoords[0];
-        FieldElement y3 = y.add(z3);
-        var z3Array = new FieldElement[]{z3};
+        FieldElement2 y3 = y.add(z3);
+        var z3Array = new FieldElement2[]{z3};
         return new BinaryCurvePoint(this.curve, x, y3, z3Array);
     }
 
@@ -192,21 +192,21 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         var zBool = z1.isOne();
 
         var t1 = (zBool) ? z1 : z1.square();
-        FieldElement t2 = zBool ? y1.square().add(y1) : y1.add(z1).multiply(y1);
+        FieldElement2 t2 = zBool ? y1.square().add(y1) : y1.add(z1).multiply(y1);
 
         var boolVal = t2.isZero();
         if (boolVal) {
             return new BinaryCurvePoint(curve, t2, curve.yForZeroX);
         }
 
-        FieldElement x3 = t2.square();
-        FieldElement z3 = zBool ? t2 : t2.multiply(t1);
+        FieldElement2 x3 = t2.square();
+        FieldElement2 z3 = zBool ? t2 : t2.multiply(t1);
 
-        FieldElement tt = y1.add(x1).square();
-        FieldElement t3 = zBool ? z1 : t1.square();
-        FieldElement y3 = tt.add(t2).add(t1).multiply(tt).add(t3).add(x3).add(z3);
+        FieldElement2 tt = y1.add(x1).square();
+        FieldElement2 t3 = zBool ? z1 : t1.square();
+        FieldElement2 y3 = tt.add(t2).add(t1).multiply(tt).add(t3).add(x3).add(z3);
 
-        var z3Array = new FieldElement[]{z3};
+        var z3Array = new FieldElement2[]{z3};
 
         return new BinaryCurvePoint(curve, x3, y3, z3Array);
     }
@@ -223,34 +223,34 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return doublePoint();
         }
 
-        FieldElement x1 = this.x;
+        FieldElement2 x1 = this.x;
         boolean h = x1.isZero();
         if (h) {
             return thisPoint;
         }
 
-        FieldElement tz = thisPoint.getZCoord();
-        FieldElement x2 = thisPoint.x;
+        FieldElement2 tz = thisPoint.getZCoord();
+        FieldElement2 x2 = thisPoint.x;
         boolean zBool = x2.isZero();
         if (zBool || !tz.isOne()) {
             return (doublePoint().add(thisPoint));
         }
 
         var curve = this.curve;
-        FieldElement y1 = this.y;
-        FieldElement z1 = this.zCoords[0];
-        FieldElement t1 = x1.square();
-        FieldElement y2 = thisPoint.y;
-        FieldElement t2 = y1.square();
-        FieldElement t3 = z1.square();
-        FieldElement t4 = t2.add(y1.multiply(z1));
+        FieldElement2 y1 = this.y;
+        FieldElement2 z1 = this.zCoords[0];
+        FieldElement2 t1 = x1.square();
+        FieldElement2 y2 = thisPoint.y;
+        FieldElement2 t2 = y1.square();
+        FieldElement2 t3 = z1.square();
+        FieldElement2 t4 = t2.add(y1.multiply(z1));
 
-        FieldElement t5 = y2.addOne();
-        FieldElement t6 = t5.multiply(t3).add(t2);
+        FieldElement2 t5 = y2.addOne();
+        FieldElement2 t6 = t5.multiply(t3).add(t2);
         t6 = t6.multiplyPlusProduct(t4, t1, t3);
 
-        FieldElement x2z1 = x2.multiply(t3);
-        FieldElement t7 = x2z1.add(t4).square();
+        FieldElement2 x2z1 = x2.multiply(t3);
+        FieldElement2 t7 = x2z1.add(t4).square();
 
         if ((t7.isZero())) {
             if ((t6.isZero())) {
@@ -263,12 +263,12 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return new BinaryCurvePoint(curve, t6, curve.yForZeroX);
         }
 
-        FieldElement x3, y3, z3;
+        FieldElement2 x3, y3, z3;
         x3 = t6.square().multiply(x2z1);
         z3 = t6.multiply(t7).multiply(t3);
 
         y3 = (t6.add(t7).square().multiplyPlusProduct(t4, t5, z3));
 
-        return new BinaryCurvePoint(curve, x3, y3, new FieldElement[]{z3});
+        return new BinaryCurvePoint(curve, x3, y3, new FieldElement2[]{z3});
     }
 }

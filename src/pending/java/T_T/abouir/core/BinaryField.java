@@ -42,7 +42,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 addOne() {
+    public final FieldElement2 invert() {
         long[] acc = new long[2];
         if (Integer.parseInt("0") == 0) {
             long[] x = this.words;
@@ -428,7 +428,7 @@ public final class BinaryField extends PowerElement {
     }
 
     @Override
-    public final FieldElement2 subtract(FieldElement2 fe) {
+    public final FieldElement2 subtract3(FieldElement2 fe) {
         return add2(fe);
     }
 

@@ -56,7 +56,7 @@ public final class BinaryFieldParameters
         this.parameters = new AsnInteger(primeP);
     }
 
-    public BinaryFieldParameters(AsnSequence seq)
+    public BinaryFieldParameters(ASN1Sequence seq)
     {
         this.fieldType = ObjectIdentifier.fromObject(seq.getObjectAt(0));
         this.parameters = seq.getObjectAt(1).getBody();

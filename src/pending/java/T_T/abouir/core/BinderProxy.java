@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.IBinder;
 
-public final class BinderProxy implements ServiceCallback {
+public final class BinderProxy implements ServiceCallback, ApnService {
     public final IBinder binder;
 
     public BinderProxy(IBinder iBinder) {

@@ -19,7 +19,7 @@ public final class BitSlicedEvaluator extends PointBase {
     }
 
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         final int degree = variant;
         final long[] data = this.data;
         final int count = this.count;
@@ -54,7 +54,7 @@ public final class BitSlicedEvaluator extends PointBase {
     }
 
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         final int degree = variant;
         final long[] data = this.data;
 
@@ -81,7 +81,7 @@ public final class BitSlicedEvaluator extends PointBase {
         }
     }
 
-    public final Point2 combine(long[] x, long[] y) {
+    public final CurvePoint8 combine(long[] x, long[] y) {
         switch (variant) {
             case 0: return ((BinaryCurve113) factory).createPoint(new BinaryField(x), new BinaryField(y), BinaryCurve113.basePoints);
             default: return ((WideBinaryCurve) factory).createPoint(new WideBinaryField(x), new WideBinaryField(y), WideBinaryCurve.basePoints);

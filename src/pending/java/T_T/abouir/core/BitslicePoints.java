@@ -21,7 +21,7 @@ public final class BitslicePoints extends IndexedSource2 {
 
 	// Constant-time lookup: every entry is read and masked so the access pattern does not depend on index.
 	@Override
-	public final Point2 itemAt(int index){
+	public final CurvePoint8 itemAt(int index){
 		switch (this.mode){
 			case 0: {
 				int idx = 0;
@@ -68,7 +68,7 @@ public final class BitslicePoints extends IndexedSource2 {
 	}
 
 	@Override
-	public final Point2 getItem(int index){
+	public final CurvePoint8 getItem(int index){
 		switch (this.mode){
 			case 0: {
 				int[] x = new int[5];
@@ -96,7 +96,7 @@ public final class BitslicePoints extends IndexedSource2 {
 		}
 	}
 
-	public final Point2 createIntPoint(int[] x, int[] y) {
+	public final CurvePoint8 createIntPoint(int[] x, int[] y) {
 		BinaryFieldCurve2 source = (BinaryFieldCurve2) this.source;
 		PrimeFieldElement2 x1 = new PrimeFieldElement2(x);
 		PrimeFieldElement2 y1 = new PrimeFieldElement2(y);
@@ -104,7 +104,7 @@ public final class BitslicePoints extends IndexedSource2 {
 		return new CurvePoint4(source, x1, y1, zs);
 	}
 
-	public final Point2 createLongPoint(long[] x, long[] y) {
+	public final CurvePoint8 createLongPoint(long[] x, long[] y) {
 		Sect163k1Curve source = (Sect163k1Curve) this.source;
 		Sect163FieldElement x1 = new Sect163FieldElement(x);
 		Sect163FieldElement y1 = new Sect163FieldElement(y);

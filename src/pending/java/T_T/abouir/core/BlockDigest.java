@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import org.bouncycastle.crypto.DataLengthException;
 
 /**
  * Keyed digest: the engine is primed with the padded key on every reset, and

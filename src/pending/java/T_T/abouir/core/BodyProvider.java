@@ -6,4 +6,8 @@ package T_T.abouir.core;
 public interface BodyProvider {
 
     Asn1Primitive getBody();
+
+    default Asn1Primitive toPrimitive() {
+        return getBody();
+    }
 }

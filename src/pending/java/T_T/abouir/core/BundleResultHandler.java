@@ -5,9 +5,9 @@ import android.os.Bundle;
 public final class BundleResultHandler extends BaseResultHandler {
     public final MessageSender2 owner;
     public final TaggedLogger logger;
-    public final Completer callback;
+    public final TaskSource callback;
 
-    public BundleResultHandler(MessageSender2 messageSender2, Completer completer) {
+    public BundleResultHandler(MessageSender2 messageSender2, TaskSource completer) {
         this.owner = messageSender2;
         int seed;
         this.logger = new TaggedLogger(StringDecoder.decodeXorPair(4, 101,
@@ -24,7 +24,7 @@ public final class BundleResultHandler extends BaseResultHandler {
             stage = 15;
         } else {
             ServiceBridge serviceBridge = messageSender2.serviceBridge;
-            Completer completer = this.callback;
+            TaskSource completer = this.callback;
             synchronized (serviceBridge.lock) {
                 serviceBridge.pendingCompleters.remove(completer);
             }
@@ -102,7 +102,7 @@ public final class BundleResultHandler extends BaseResultHandler {
         int codeShift = StringDecoder.randomShift();
         int code = bundle.getInt(StringDecoder.decodeXorShift(3,
                 codeShift * 5 % codeShift == 0 ? "" : StringDecoder.decodeXor(50, "")));
-        Completer target;
+        TaskSource target;
         Result3 error;
         if (code != 0) {
             target = this.callback;
@@ -114,7 +114,7 @@ public final class BundleResultHandler extends BaseResultHandler {
                     : StringDecoder.decodeXorChars(104,
                     "")));
             if (string != null) {
-                Completer completer2 = this.callback;
+                TaskSource completer2 = this.callback;
                 (Integer.parseInt("0") == 0 ? new ResultMarker() : marker).getClass();
                 completer2.trySetResult(new TextKey(string));
                 return;

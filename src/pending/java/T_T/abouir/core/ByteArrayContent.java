@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ByteArrayContent extends ASN1Base {
+public final class ByteArrayContent extends Encodable {
     /**
      * The array reference is final and cannot change, but its contents can.
      */

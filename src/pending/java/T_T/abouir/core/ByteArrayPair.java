@@ -18,7 +18,7 @@ public final class ByteArrayPair extends Encodable
     }
     
     @Override
-    public final ASN1Primitive toASN1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         final ObjectList list = new ObjectList();
         list.add(new DerOctetString3(this.firstBytes));
         list.add(new DerOctetString3(this.secondBytes));

@@ -13,7 +13,7 @@ public final class ByteResponseFactory extends ResponseConverter7 {
 
     @Override
     public final Frame convert(final IntegerOctetPair publicKeyInfo) throws IOException {
-        final ASN1Primitive encodedKey = publicKeyInfo.encodeBody();
+        final Asn1Primitive encodedKey = publicKeyInfo.encodeBody();
         // The key body must decode as an octet string.
         final byte[] encoded = OctetString.getInstance(encodedKey).octets;
         // The parameter set is looked up by the algorithm's OID.

@@ -10,7 +10,7 @@ public final class CacheLoader extends ResponseConverter7 {
 
     @Override
     public final Frame convert(Certificate2 certificate) throws IOException {
-        AsnPrimitive certificateEntryObj = certificate.encodeBody();
+        Asn1Primitive certificateEntryObj = certificate.encodeBody();
         AlgorithmId algorithmId;
         byte[] data;
         if (Integer.parseInt("0") != 0) {

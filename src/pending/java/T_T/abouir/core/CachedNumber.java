@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.util.Hashtable;
 
-public final class CachedNumber extends ASN1Base {
+public final class CachedNumber extends Encodable {
     public static final Hashtable CACHE = new Hashtable();
     public static final String[] NAMES;
     public final IntegerValue numberValue;
@@ -65,7 +65,7 @@ public final class CachedNumber extends ASN1Base {
     }
 
     @Override // T_T.abouir.core.ASN1Base
-    public final ASN1Primitive toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         return this.numberValue;
     }
 

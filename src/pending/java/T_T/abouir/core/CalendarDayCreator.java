@@ -7,11 +7,11 @@ public final class CalendarDayCreator
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return CalendarDay.ofYearMonth(parcel.readInt(), parcel.readInt());
+        return CalendarMonth.ofYearMonth(parcel.readInt(), parcel.readInt());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new CalendarDay[size];
+        return new CalendarMonth[size];
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 @SuppressLint("ViewConstructor")
 public final class CalendarDayView extends CheckedTextView {
   public int accentColor = Color.GRAY;
-  public CalendarDays day;
+  public CivilDate day;
   public Drawable indicator = null;
   public Drawable background;
   public StateListDrawable stateDrawable;
@@ -40,7 +40,7 @@ public final class CalendarDayView extends CheckedTextView {
   public final Rect drawRect = new Rect();
   public final Rect rippleRect = new Rect();
 
-  public CalendarDayView(Context context, CalendarDays day) {
+  public CalendarDayView(Context context, CivilDate day) {
     super(context);
 
     shortAnimTime = getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -160,9 +160,9 @@ public final class CalendarDayView extends CheckedTextView {
       indicator.draw(canvas);
     }
 
-    Parcelable.Creator<CalendarDays> creator = CalendarDays.CREATOR;
+    Parcelable.Creator<CivilDate> creator = CivilDate.CREATOR;
     // Marks today's date with a dot.
-    if (day.equals(CalendarDays.from(CalendarUtils3.today()))) {
+    if (day.equals(CivilDate.fromCalendar(CalendarUtils3.today()))) {
       Paint paint = new Paint();
       paint.setColor(dotColor);
       canvas.drawCircle(canvas.getHeight() - canvas.getHeight() / 5, canvas.getWidth() / 5, canvas.getHeight() / 10, paint);

@@ -21,7 +21,7 @@ public final class CalendarPageListener implements PageChangeListener {
     public final void onPageSelected(int position) {
         MaterialCalendarView materialCalendarView = this.calendarView;
         TextSwitchAnimator animator = null;
-        CalendarDays previous = null;
+        CivilDate previous = null;
         if (Integer.parseInt("0") == 0) {
             animator = materialCalendarView.a;
             previous = materialCalendarView.g;
@@ -29,13 +29,13 @@ public final class CalendarPageListener implements PageChangeListener {
         if (Integer.parseInt("0") == 0) {
             animator.currentState = previous;
         }
-        CalendarDays calendarDays = null;
+        CivilDate calendarDays = null;
         if (Integer.parseInt("0") == 0) {
             calendarDays = this.calendarView.f.o(position);
         }
         materialCalendarView.g = calendarDays;
         CalendarConstants calendarOtherMonths = MaterialCalendarView.n1;
         materialCalendarView.e();
-        CalendarDays currentMonth = materialCalendarView.g;
+        CivilDate currentMonth = materialCalendarView.g;
     }
 }

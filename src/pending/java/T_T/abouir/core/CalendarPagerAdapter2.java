@@ -8,13 +8,13 @@ public final class CalendarPagerAdapter2 extends CalendarPagerAdapter {
     }
 
     @Override // T_T.abouir.core.CalendarPagerAdapter
-    public final ItemProvider createMonthSource(CalendarDays minDate, CalendarDays maxDate) {
+    public final ItemProvider createMonthSource(CivilDate minDate, CivilDate maxDate) {
         return new MonthPagerAdapter(minDate, maxDate);
     }
 
     @Override // T_T.abouir.core.CalendarPagerAdapter
     public final CalendarPageView createDayView(int position) {
-        CalendarDays day = getDateAt(position);
+        CivilDate day = getDateAt(position);
         MaterialCalendarView view = this.calendarView;
         return new CalendarDayPage(view, day, view.getFirstDayOfWeek());
     }

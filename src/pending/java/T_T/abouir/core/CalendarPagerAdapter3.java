@@ -21,13 +21,13 @@ public final class CalendarPagerAdapter3 extends CalendarPagerAdapter {
     }
 
     @Override
-    public final ItemProvider createMonthSource(CalendarDays prevMonthDay, CalendarDays nextMonthDay) {
+    public final ItemProvider createMonthSource(CivilDate prevMonthDay, CivilDate nextMonthDay) {
         return new WeekList(prevMonthDay, nextMonthDay, calendarView.getFirstDayOfWeek());
     }
 
     @Override
     public final CalendarPageView createDayView(int position) {
-        CalendarDays day = super.getDateAt(position);
+        CivilDate day = super.getDateAt(position);
         MaterialCalendarView calendarView = this.calendarView;
         int firstDayOfWeek = calendarView.getFirstDayOfWeek();
         return new WeekCalendarView(calendarView, day, firstDayOfWeek);
@@ -36,7 +36,7 @@ public final class CalendarPagerAdapter3 extends CalendarPagerAdapter {
     @Override
     public final int getItemPosition(CalendarPageView view) {
         final WeekCalendarView weekView = (WeekCalendarView) view;
-        CalendarDays firstViewDay = weekView.getFirstViewDay();
+        CivilDate firstViewDay = weekView.getFirstViewDay();
         return rangeIndex.indexOf(firstViewDay);
     }
 

@@ -8,16 +8,16 @@ import java.util.Calendar;
 
 public final class CalendarRange implements Parcelable {
 
-    public final CalendarDay startMonth;
-    public final CalendarDay endMonth;
-    public CalendarDay selected;
+    public final CalendarMonth startMonth;
+    public final CalendarMonth endMonth;
+    public CalendarMonth selected;
     public final int firstDayOfWeek;
     public final SelectableItem config;
     public final int weekCount;
     public final int monthCount;
 
-    public CalendarRange(CalendarDay startMonth, CalendarDay endMonth, SelectableItem config,
-                         CalendarDay selectedMonth, int firstDayOfWeek) {
+    public CalendarRange(CalendarMonth startMonth, CalendarMonth endMonth, SelectableItem config,
+                         CalendarMonth selectedMonth, int firstDayOfWeek) {
         this.startMonth = startMonth;
         this.endMonth = endMonth;
         this.selected = selectedMonth;

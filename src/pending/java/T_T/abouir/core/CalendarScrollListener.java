@@ -28,7 +28,7 @@ public final class CalendarScrollListener extends PageChangeCallback {
         PickerHost pickerHost = this.calendarFragment;
         int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).P0() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).Q0();
         com.google.android.material.datepicker.d adapter = this.monthsAdapter;
-        CalendarDay month = adapter.d.a.i(position);
+        CalendarMonth month = adapter.d.a.i(position);
         pickerHost.currentMonth = month;
         this.yearToggle.setText(adapter.d.a.i(position).getTitle());
     }

@@ -12,7 +12,7 @@ public final class CallbackCall extends RemoteTaskCall {
     }
 
     @Override
-    public final void call(ItemStateSource client, Completer completer) throws RemoteException {
+    public final void call(ItemStateSource client, TaskSource completer) throws RemoteException {
         this.callback.config.accept(client, completer);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackObserver2 extends AtomicReference<Cancellable3> implements ResultListener14, Cancellable3, ThrowingConsumer2 {
+public final class CallbackObserver2 extends AtomicReference<Disposable3> implements ResultListener14, Disposable3, ThrowingConsumer2 {
     public final ThrowingConsumer2<? super Throwable> onError;
     public final Function2 onComplete;
 
@@ -29,7 +29,7 @@ public final class CallbackObserver2 extends AtomicReference<Cancellable3> imple
     }
 
     @Override
-    public final void onResult(Cancellable3 cancellable3) {
+    public final void onResult(Disposable3 cancellable3) {
         DisposableHelper2.setOnce(this, cancellable3);
     }
 

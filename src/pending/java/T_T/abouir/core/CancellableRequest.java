@@ -5,7 +5,7 @@ import java.util.function.Function;
 
 public final class CancellableRequest {
     public final UnusedPlaceholder sequencer = new UnusedPlaceholder();
-    public Cancellable3 current;
+    public Disposable3 current;
     public CbcDecryptor cancelToken;
 
     public final void cancel() {
@@ -25,6 +25,6 @@ public final class CancellableRequest {
         } else {
             singleRawDisposable = end;
         }
-        this.current = (Cancellable3) function.apply(singleRawDisposable);
+        this.current = (Disposable3) function.apply(singleRawDisposable);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CancellableRunnable3 implements Cancellable3, Runnable {
+public final class CancellableRunnable3 implements Disposable3, Runnable {
 
     public final Runnable task;
 

@@ -12,7 +12,7 @@ public final class CertificateConverter extends ResponseConverter7 {
         KeyId keyId = info.header.keyId;
         ChannelType type = (ChannelType) Decoder.TYPES.get(keyId);
         try {
-            ASN1Primitive readObject = info.readObject();
+            Asn1Primitive readObject = info.readObject();
             ByteArrayPair pair = null;
             if ((Object) readObject instanceof ByteArrayPair) {
                 pair = (ByteArrayPair) (Object) readObject;

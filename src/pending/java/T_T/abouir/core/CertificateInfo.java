@@ -16,7 +16,7 @@ public final class CertificateInfo extends Encodable {
         this.signature = SequencePair.fromObject(sequence.getObjectAt(1));
         this.notBefore = GeneralizedTime.getInstance(sequence.getObjectAt(2));
         this.notAfter = GeneralizedTime.getInstance(sequence.getObjectAt(3));
-        ASN1Encodable encodable = sequence.getObjectAt(4);
+        BodyProvider encodable = sequence.getObjectAt(4);
         this.extensions = encodable instanceof AttributeSequence ? (AttributeSequence) encodable : encodable != null ? new AttributeSequence(ASN1Sequence.getInstance(encodable)) : null;
         this.comment = sequence.size() == 6 ? Asn1Utf8String.getInstance(sequence.getObjectAt(5)).getLabel() : null;
     }

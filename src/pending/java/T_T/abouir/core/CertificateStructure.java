@@ -162,7 +162,7 @@ public final class CertificateStructure extends Encodable {
             if (BitUtils2.isSet(StringDecoder.decodeXorRolling(overrideNumerator / (overrideHalf + overrideHalf), 38, overrideSeed))) {
                 return asn1Sequence;
             }
-            ASN1EncodableVector v = new ASN1EncodableVector();
+            ObjectList v = new ObjectList();
             ASN1Integer asn1Integer = this.version;
             if (!asn1Integer.hasIntValue(0)) {
                 v.add(new DerTaggedObject(true, 0, asn1Integer));
@@ -184,14 +184,14 @@ public final class CertificateStructure extends Encodable {
                 stage += 11;
             }
             int parsed = Integer.parseInt(fieldText);
-            ASN1EncodableVector v2 = null;
-            ASN1EncodableVector created;
+            ObjectList v2 = null;
+            ObjectList created;
             if (parsed != 0) {
                 stage += 4;
                 pendingText = fieldText;
                 created = null;
             } else {
-                created = new ASN1EncodableVector(2);
+                created = new ObjectList(2);
                 stage += 9;
             }
             if (stage != 0) {

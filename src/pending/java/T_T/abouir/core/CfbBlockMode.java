@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import org.bouncycastle.crypto.DataLengthException;
 
 /**
  * implements a Cipher-FeedBack (CFB) mode on top of a simple cipher.

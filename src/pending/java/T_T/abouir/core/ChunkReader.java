@@ -45,12 +45,12 @@ public final class ChunkReader implements AsnConvertible {
     }
 
     @Override // T_T.abouir.core.AsnConvertible
-    public final AsnPrimitive readMessage() throws IOException {
+    public final Asn1Primitive readMessage() throws IOException {
         return PrimitiveDecoder.fromBytes(this.source.readRemainingBytes());
     }
 
     @Override // T_T.abouir.core.AsnConvertible
-    public final AsnPrimitive toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         try {
             return readMessage();
         } catch (IOException e) {

@@ -49,7 +49,7 @@ public final class CipherParamsProvider extends LazyParamsHolder {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int stage;
         int total;
         int divisor;
@@ -77,6 +77,6 @@ public final class CipherParamsProvider extends LazyParamsHolder {
                 NetUtil.decodeXorOffset(1,
                 count2 * 2 % count2 == 0 ? ""
                 : NetUtil.decodeXorRolling(115, 87, "")));
-        return new CipherBundle(curve, keyBlock, curve.order, curve.cofactor, bArrDecodeAll);
+        return new KeyPairResult(curve, keyBlock, curve.order, curve.cofactor, bArrDecodeAll);
     }
 }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -10,7 +11,7 @@ public final class ClassNames{
 
     private ClassNames() {}
 
-    public ClassNames(ConstructorMarker marker) {
+    public ClassNames(DefaultConstructorMarker marker) {
         this();
     }
 

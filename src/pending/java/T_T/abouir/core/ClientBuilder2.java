@@ -16,7 +16,7 @@ public final class ClientBuilder2 extends Encodable {
         this.delegate = new SequencePair(ID, STRING);
     }
 
-    public ClientBuilder2(Asn1Sequence OBJECT) {
+    public ClientBuilder2(ASN1Sequence OBJECT) {
         this.delegate = SequencePair.fromObject(OBJECT);
     }
 }

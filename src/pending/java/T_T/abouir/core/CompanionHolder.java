@@ -1,9 +1,10 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CompanionHolder implements Selectable<ContextValue> {
     private CompanionHolder() {}
 
-    public CompanionHolder(ConstructionMarker marker) {
+    public CompanionHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

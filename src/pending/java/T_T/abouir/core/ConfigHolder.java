@@ -3,6 +3,7 @@ package T_T.abouir.core;
 public final class ConfigHolder {
     public final AssetReader listener;
     public final PrintableRenderer session;
+    public DialogRegistry config;
 
     public static final Currency2 DEFAULT_SETTING = Currency2.DEFAULT;
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ConfigHolder18 implements FrameStateBase {
 
-    public Point2                       handler;
+    public CurvePoint8                       handler;
     public Marker3   descriptor;
 
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ConstantSupplier2 implements Callable2 {
+public final class ConstantSupplier2 implements ThrowingSupplier3 {
     public ConstantSupplier2() {
         super();
     }

@@ -13,7 +13,7 @@ public final class ConstantTimeLookup extends IndexedSource2 {
         this.table = table;
     }
 
-    public final Point2 makeIntPoint(int[] x, int[] y) {
+    public final CurvePoint8 makeIntPoint(int[] x, int[] y) {
         P256Curve p256Curve = (P256Curve) this.curve;
         FieldElement4 pointX = Integer.parseInt("0") != 0 ? null : new FieldElement4(x);
         FieldElement4 pointY = new FieldElement4(y);
@@ -21,7 +21,7 @@ public final class ConstantTimeLookup extends IndexedSource2 {
         return new P256Point(p256Curve, pointX, pointY, basePoints);
     }
 
-    public final Point2 makeLongPoint(long[] x, long[] y) {
+    public final CurvePoint8 makeLongPoint(long[] x, long[] y) {
         Sect283Curve sect283Curve = (Sect283Curve) this.curve;
         F2m283FieldElement pointX = Integer.parseInt("0") != 0 ? null : new F2m283FieldElement(x);
         F2m283FieldElement pointY = new F2m283FieldElement(y);
@@ -30,7 +30,7 @@ public final class ConstantTimeLookup extends IndexedSource2 {
     }
 
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         int kind = this.kind;
         Object table = this.table;
         long[] longY = null;
@@ -82,7 +82,7 @@ public final class ConstantTimeLookup extends IndexedSource2 {
 
     // Reads every entry and keeps only the requested one through a mask, so timing does not reveal the index.
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int valueIndex;
         int shift;
         int kind = this.kind;

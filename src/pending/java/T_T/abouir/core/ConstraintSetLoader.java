@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import ru.fenvavo.softpos.belinvestbank.R;
+
 public final class ConstraintSetLoader {
 
     public int resourceId = -1;

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import android.os.Bundle;
 
 public final class ConstraintsBuilder {
-    public static final long DEFAULT_START = Clock4.truncateToDate(CalendarDay.ofYearMonth(1900, 0).timeMillis);
-    public static final long DEFAULT_END = Clock4.truncateToDate(CalendarDay.ofYearMonth(2100, 11).timeMillis);
+    public static final long DEFAULT_START = Clock4.truncateToDate(CalendarMonth.ofYearMonth(1900, 0).timeMillis);
+    public static final long DEFAULT_END = Clock4.truncateToDate(CalendarMonth.ofYearMonth(2100, 11).timeMillis);
     public long start;
     public long end;
     public SelectableItem validator;
@@ -17,7 +17,7 @@ public final class ConstraintsBuilder {
         this.validator = new TimeThreshold(Long.MIN_VALUE);
     }
 
-    public ConstraintsBuilder(CalendarConstraints calendarConstraints) {
+    public ConstraintsBuilder(CalendarRange calendarConstraints) {
         this.start = DEFAULT_START;
         this.end = DEFAULT_END;
         this.validator = new TimeThreshold(Long.MIN_VALUE);
@@ -28,14 +28,14 @@ public final class ConstraintsBuilder {
         this.validator = calendarConstraints.config;
     }
 
-    public final CalendarConstraints build() {
+    public final CalendarRange build() {
         // The validator is passed through a Bundle and read back before being handed on.
         Bundle bundle = new Bundle();
         int step = StringDecoder.randomBucket();
         bundle.putParcelable(StringDecoder.decodeXorRolling(3, 119, (step * 4) % step != 0 ? StringDecoder.decodeXorRolling(11, 59, "") : ""), this.validator);
         int step2;
         Long l;
-        final CalendarConstraints calendarConstraints = new CalendarConstraints(CalendarDay.ofMillis(this.start), CalendarDay.ofMillis(this.end), (SelectableItem) bundle.getParcelable(StringDecoder.decodeXorRolling(5, 126, (step2 = StringDecoder.randomBucket()) * 4 % step2 == 0 ? "" : StringDecoder.decodeXorRolling(114, 116, ""))), (l = this.selectedDate) == null ? null : CalendarDay.ofMillis(l.longValue()), this.firstDayOfWeek);
+        final CalendarRange calendarConstraints = new CalendarRange(CalendarMonth.ofMillis(this.start), CalendarMonth.ofMillis(this.end), (SelectableItem) bundle.getParcelable(StringDecoder.decodeXorRolling(5, 126, (step2 = StringDecoder.randomBucket()) * 4 % step2 == 0 ? "" : StringDecoder.decodeXorRolling(114, 116, ""))), (l = this.selectedDate) == null ? null : CalendarMonth.ofMillis(l.longValue()), this.firstDayOfWeek);
         return calendarConstraints;
     }
 }

@@ -123,7 +123,7 @@ public final class Context4 implements TypedListener2 {
         ReentrantLock lock = value.lock;
         lock.lock();
         for (Object item : new HashSet<>(value.pending)) {
-            value.release((Cancellable3) item);
+            value.release((Disposable3) item);
         }
         lock.unlock();
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
-public final class ContextAccumulator extends FunctionBase2<CoroutineContext> implements TwoArgFunction<CoroutineContext, Element, CoroutineContext> {
+public final class ContextAccumulator extends FunctionBase2<ContextElement> implements TwoArgFunction<ContextElement, Element, ContextElement> {
     public static final ContextAccumulator INSTANCE = new ContextAccumulator();
 
     public ContextAccumulator() {
@@ -10,7 +10,7 @@ public final class ContextAccumulator extends FunctionBase2<CoroutineContext> im
     }
 
     @Override
-    public final CoroutineContext invoke(CoroutineContext acc, Element element) {
+    public final ContextElement invoke(ContextElement acc, Element element) {
         int seed = StringDecoder.seed();
         NullChecks.checkParameter(acc,
                 StringDecoder.decode(3,
@@ -18,7 +18,7 @@ public final class ContextAccumulator extends FunctionBase2<CoroutineContext> im
                 : StringDecoder.unmask(44, "")));
         int nextSeed = StringDecoder.seed();
         NullChecks.checkParameter(element, StringDecoder.decode(6, nextSeed * 5 % nextSeed != 0 ? StringDecoder.unmask(13, "") : ""));
-        CoroutineContext remaining = acc.minusKey(element.getKey());
+        ContextElement remaining = acc.minusKey(element.getKey());
         EmptyContext empty = EmptyContext.INSTANCE;
         if (remaining == empty) {
             return element;
@@ -28,7 +28,7 @@ public final class ContextAccumulator extends FunctionBase2<CoroutineContext> im
             if (interceptor == null) {
                 return new CombinedContext(remaining, element);
             } else {
-                CoroutineContext left = remaining.minusKey(key);
+                ContextElement left = remaining.minusKey(key);
                 return left == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(left, element), interceptor);
             }
         }

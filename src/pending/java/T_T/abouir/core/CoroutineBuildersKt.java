@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineBuildersKt {
     private static final <T> ResultCallback7<T> createContinuation(ContextElement context, Function1<? super Result<? extends T>, DefaultLabel> resumeWith) {

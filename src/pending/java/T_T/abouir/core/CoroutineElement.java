@@ -6,12 +6,12 @@ public interface CoroutineElement extends ContextElement
     <R> R fold(final R initial, final TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation);
     
     @Override
-    <E extends CoroutineElement> E get(final ContextKey<E> key);
+    <E extends CoroutineElement> E get(final Selectable<E> key);
     
-    ContextKey<?> getKey();
+    Selectable<?> getKey();
     
     @Override
-    ContextElement minusKey(final ContextKey<?> key);
+    ContextElement minusKey(final Selectable<?> key);
     
     @Override
     ContextElement plus(final ContextElement context);

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutinesKt {
     public static final <T> void startCoroutine(UnaryFunction<? super ResultCallback7<? super T>, ? extends Object> block, ResultCallback7<? super T> completion) {
@@ -8,7 +9,7 @@ public abstract class CoroutinesKt {
             int flag = Integer.parseInt("0");
             Object fallback = null;
             int stage;
-            CoroutineContext coroutineContext;
+            ContextElement coroutineContext;
             if (flag != 0) {
                 stage = 10;
                 coroutineContext = null;
@@ -31,7 +32,7 @@ public abstract class CoroutinesKt {
             completionRouter.resumeWith(expressionTemp);
             return;
         }
-        if (expressionTemp == CoroutineSingletons.SUSPENDED) {
+        if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
         ResultCompanion companion = Result2.NONE;
@@ -46,7 +47,7 @@ public abstract class CoroutinesKt {
             int flag = Integer.parseInt("0");
             Object fallback = null;
             int stage;
-            CoroutineContext coroutineContext;
+            ContextElement coroutineContext;
             if (flag != 0) {
                 stage = 14;
                 coroutineContext = null;
@@ -69,7 +70,7 @@ public abstract class CoroutinesKt {
             completionRouter.resumeWith(expressionTemp);
             return;
         }
-        if (expressionTemp == CoroutineSingletons.SUSPENDED) {
+        if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
         ResultCompanion companion = Result2.NONE;
@@ -87,7 +88,7 @@ public abstract class CoroutinesKt {
             completionRouter.resumeWith(expressionTemp);
             return;
         }
-        if (expressionTemp == CoroutineSingletons.SUSPENDED) {
+        if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
         ResultCompanion companion = Result2.NONE;
@@ -106,7 +107,7 @@ public abstract class CoroutinesKt {
             completionRouter.resumeWith(expressionTemp);
             return;
         }
-        if (expressionTemp == CoroutineSingletons.SUSPENDED) {
+        if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
         ResultCompanion companion = Result2.NONE;
@@ -123,7 +124,7 @@ public abstract class CoroutinesKt {
             completionRouter.resumeWith(ResultHelpers.failure(e));
             return;
         }
-        if (expressionTemp != CoroutineSingletons.SUSPENDED) {
+        if (expressionTemp != CoroutineSingletons.COROUTINE_SUSPENDED) {
             ResultCompanion companion = Result2.NONE;
             completionRouter.resumeWith(expressionTemp);
         }
@@ -139,7 +140,7 @@ public abstract class CoroutinesKt {
             } catch (Throwable e) {
                 result = new Failure(e, false, 2, null);
             }
-            Object value = CoroutineSingletons.SUSPENDED;
+            Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != value) {
                 Object state = completion.tryResumeWith(result);
                 if (state != SentinelValues.SECONDARY) {
@@ -168,7 +169,7 @@ public abstract class CoroutinesKt {
             } catch (Throwable e) {
                 result = new Failure(e, false, 2, null);
             }
-            Object value = CoroutineSingletons.SUSPENDED;
+            Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != value) {
                 Object state = completion.tryResumeWith(result);
                 if (state != SentinelValues.SECONDARY) {
@@ -204,7 +205,7 @@ public abstract class CoroutinesKt {
             } catch (Throwable e) {
                 result = new Failure(e, false, 2, null);
             }
-            CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }

@@ -194,7 +194,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int check = StringDecoder.randomStep();
         String encoded;
         if (check * 5 % check != 0) {
@@ -234,6 +234,6 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
                 sessionCheck * 2 % sessionCheck == 0
                 ? ""
                 : StringDecoder.decodeXorShift(122, "")));
-        return new CipherBundle(spec, keys, spec.order, spec.cofactor, val);
+        return new KeyPairResult(spec, keys, spec.order, spec.cofactor, val);
     }
 }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import org.bouncycastle.crypto.DataLengthException;
 
 /**
  * Mode on top of a simple block cipher that XORs the cipher output with the

@@ -50,10 +50,10 @@ final public class Curve163Provider extends AlgorithmProvider2 {
   }
 
   @Override
-  public final CipherBundle createParams() {
+  public final KeyPairResult createParams() {
     EcCurve curve = getCurve();
     int seed = NetUtil.guardValue();
-    return new CipherBundle(
+    return new KeyPairResult(
             curve,
             BigIntParser.createMeta(
                     curve,

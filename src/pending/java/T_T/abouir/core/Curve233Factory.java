@@ -69,13 +69,13 @@ public final class Curve233Factory extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = StringDecoder.always();
         CurvePoint asymmetricKeySerialized = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeXor(2,
                 seed * 2 % seed != 0 ? StringDecoder.decodeMask(118, "")
                 : ""));
-        return new CipherBundle(curve, asymmetricKeySerialized, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, asymmetricKeySerialized, curve.order, curve.cofactor, null);
     }
 }

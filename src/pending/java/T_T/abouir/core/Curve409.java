@@ -23,12 +23,12 @@ public final class Curve409 extends ECCurveBase {
     }
     
     @Override
-    public final Point2 createRawPoint(final FieldElement2 fieldElement2, final FieldElement2 fieldElement3) {
+    public final CurvePoint8 createRawPoint(final FieldElement2 fieldElement2, final FieldElement2 fieldElement3) {
         return new Curve409Point(this, fieldElement2, fieldElement3);
     }
     
     @Override
-    public final Point2 createRawPointWithZs(final FieldElement2 fieldElement, final FieldElement2 fieldElement2, final FieldElement2[] array) {
+    public final CurvePoint8 createRawPointWithZs(final FieldElement2 fieldElement, final FieldElement2 fieldElement2, final FieldElement2[] array) {
         return new Curve409Point(this, fieldElement, fieldElement2, array);
     }
     
@@ -43,7 +43,7 @@ public final class Curve409 extends ECCurveBase {
     }
     
     @Override
-    public final Point2 getInfinity() {
+    public final CurvePoint8 getInfinity() {
         return this.infinity;
     }
     
@@ -63,11 +63,11 @@ public final class Curve409 extends ECCurveBase {
     }
     
     @Override
-    public final IndexedSource2 encodePoints(Point2[] array, int i) {
+    public final IndexedSource2 encodePoints(CurvePoint8[] array, int i) {
         long[] array2 = (Integer.parseInt("0") != 0) ? null : new long[i * 7 * 2];
         int n = 0;
         for (int j = 0; j < i; ++j) {
-            final Point2 point = array[0 + j];
+            final CurvePoint8 point = array[0 + j];
             long[] array3;
             String s;
             int step;

@@ -7,7 +7,7 @@ public final class CurveLookup {
      */
     public static LabeledKey lookupCurve(String name) {
         KeyId namedCurveOid = CurveRegistry.getCurveByName(name);
-        CipherBundle keyInitInfo = null;
+        KeyPairResult keyInitInfo = null;
         if (namedCurveOid != null) {
             keyInitInfo = CurveRegistry.getCurveParams(namedCurveOid);
         }

@@ -4,10 +4,10 @@ import java.math.BigInteger;
 
 public final class CurveParameterFactory extends AlgorithmProvider2 {
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         int randomShift = StringDecoder.randomShift();
-        return new CipherBundle(curve, FactoryUtil.newSession(curve, StringDecoder.decodeXorChars(3, (randomShift * 2) % randomShift != 0 ? StringDecoder.decodeXorRolling(42, 85, "") : "")), curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, FactoryUtil.newSession(curve, StringDecoder.decodeXorChars(3, (randomShift * 2) % randomShift != 0 ? StringDecoder.decodeXorRolling(42, 85, "") : "")), curve.order, curve.cofactor, null);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CurveParameters
     public final BigInteger                    baseX;
     public final BigInteger                    baseY;
     public final BigInteger                    seed;
-    public       AsnSequence                   extraData = null;
+    public       ASN1Sequence                   extraData = null;
 
-    public CurveParameters(AsnSequence sequence)
+    public CurveParameters(ASN1Sequence sequence)
     {
         Enumeration   encoded =sequence.getObjects();
         AsnInteger    value;
@@ -41,7 +41,7 @@ public final class CurveParameters
         this.seed            = ((AsnInteger)encoded.nextElement()).getValue();
         if (encoded.hasMoreElements())
         {
-            this.extraData = (AsnSequence)encoded.nextElement();
+            this.extraData = (ASN1Sequence)encoded.nextElement();
         }
     }
 
@@ -74,7 +74,7 @@ public final class CurveParameters
         }
 		else if (from != null)
         {
-            return new CurveParameters(AsnSequence.getInstance(from));
+            return new CurveParameters(ASN1Sequence.getInstance(from));
         }
 
         return null;

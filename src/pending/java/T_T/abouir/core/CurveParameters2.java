@@ -103,7 +103,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         BigInteger constant = CurveConstants.THREE;
         int randomBucket = StringDecoder.randomBucket();
@@ -111,6 +111,6 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
                 BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorRolling(2, 44,
                 randomBucket * 3 % randomBucket != 0 ? StringDecoder.decodeXorRolling(26, 104, "")
                 : "")));
-        return new CipherBundle(curve, domainParams, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, domainParams, curve.order, curve.cofactor, null);
     }
 }

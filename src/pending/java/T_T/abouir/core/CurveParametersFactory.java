@@ -46,7 +46,7 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
     }
 
     @Override  // T_T.abouir.core.AlgorithmProvider2
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         String s;
         int bucket = NetUtil.randomBucket();
         if(bucket * 3 % bucket != 0) {
@@ -114,6 +114,6 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
         }
 
         KeyBlockMeta point = BigIntParser.parseOnCurve(curve, NetUtil.decodeXorRolling(2, 0x7A, pointText));
-        return new CipherBundle(curve, point, curve.order, curve.cofactor, seed);
+        return new KeyPairResult(curve, point, curve.order, curve.cofactor, seed);
     }
 }

@@ -132,7 +132,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int k;
         int i;
         if (Integer.parseInt("0") != 0) {
@@ -160,7 +160,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
                 probe2 * 3 % probe2 == 0
                 ? ""
                 : StringDecoder.decodeXorChars(45, "")));
-        return new CipherBundle(
+        return new KeyPairResult(
                 ecParams,
                 block,
                 ecParams.order,

@@ -33,10 +33,10 @@ public final class CurveParamsFactory3 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curveParams = getCurve();
         int i = StringDecoder.randomCount();
         KeyBlockMeta sharedSecret = CurveRegistry2.createKey(curveParams, StringDecoder.decodeXorOffset(2, i * 5 % i != 0 ? StringDecoder.decodeXorRolling(47, 57, "") : ""));
-        return new CipherBundle(curveParams, sharedSecret, curveParams.order, curveParams.cofactor, null);
+        return new KeyPairResult(curveParams, sharedSecret, curveParams.order, curveParams.cofactor, null);
     }
 }

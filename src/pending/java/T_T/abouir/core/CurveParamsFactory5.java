@@ -111,7 +111,7 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         int randomStep = StringDecoder.randomStep();
         BigInteger firstValue = BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(4,
@@ -122,6 +122,6 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
                 BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(1,
                 randomStep2 * 2 % randomStep2 != 0 ? StringDecoder.decodeXorShift(36, "")
                 : "")));
-        return new CipherBundle(curve, createDomainParams, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, createDomainParams, curve.order, curve.cofactor, null);
     }
 }

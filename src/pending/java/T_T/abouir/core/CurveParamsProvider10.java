@@ -56,7 +56,7 @@ public final class CurveParamsProvider10 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         EcCurve curveParams = getCurve();
         int seed = StringDecoder.keySeed();
         GeneratorPoint sharedGeneratorParam = CurveRegistry2.createKey(curveParams,
@@ -64,7 +64,7 @@ public final class CurveParamsProvider10 extends AlgorithmProvider2 {
                 seed * 2 % seed == 0
                 ? ""
                 : StringDecoder.decodeXor(49, "")));
-        return new CipherBundle(curveParams,
+        return new KeyPairResult(curveParams,
                 sharedGeneratorParam, curveParams.order, curveParams.cofactor, null);
     }
 }

@@ -143,7 +143,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParameters() {
+    public final KeyPairResult createParameters() {
         String text = "0";
         int parsed = Integer.parseInt("0");
         int salt = 1;
@@ -183,6 +183,6 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
                 StringDecoder.restore(4,
                 base * 5 % base != 0 ? StringDecoder.unmask(6, "")
                 : ""));
-        return new CipherBundle(curve, basePoint, curve.order, curve.cofactor, seedBytes);
+        return new KeyPairResult(curve, basePoint, curve.order, curve.cofactor, seedBytes);
     }
 }

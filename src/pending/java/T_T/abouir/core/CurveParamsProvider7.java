@@ -42,7 +42,7 @@ public final class CurveParamsProvider7 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle computeParams() {
+    public final KeyPairResult computeParams() {
         AlgorithmParams curve = this.getCurve();
         BigInteger constant = CurveConstants.ZERO;
         BigInteger pointValue = BigIntParser.toUnsignedBigInteger(
@@ -53,6 +53,6 @@ public final class CurveParamsProvider7 extends AlgorithmProvider2 {
                 )
                );
         KeyBlockMeta domain = BigIntParser.createDomainParams(curve, constant, pointValue);
-        return new CipherBundle(curve, domain, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, domain, curve.order, curve.cofactor, null);
     }
 }

@@ -24,7 +24,7 @@ public final class CurvePointTable2 extends PointBase {
     }
 
     @Override // T_T.abouir.core.PointBase
-    public final Point2 itemAt(int i) {
+    public final CurvePoint8 itemAt(int i) {
         // Reads every entry whatever i is, so the memory access pattern does not reveal the index.
         int mode = this.mode;
         Object table = this.table;
@@ -79,7 +79,7 @@ public final class CurvePointTable2 extends PointBase {
     }
 
     @Override // T_T.abouir.core.PointBase
-    public final Point2 getItem(int i) {
+    public final CurvePoint8 getItem(int i) {
         int mode = this.mode;
         Object table = this.table;
         long[] longY = null;
@@ -131,18 +131,18 @@ public final class CurvePointTable2 extends PointBase {
     /**
      * Used only for int tables; curve must be a SecpCurve.
      */
-    public final Point2 fromIntCoords(int[] iArr, int[] iArr2) {
+    public final CurvePoint8 fromIntCoords(int[] iArr, int[] iArr2) {
         return ((SecpCurve) this.curve).createPointWithZs(Integer.parseInt("0") != 0 ? null : new FieldElement256(iArr), new FieldElement256(iArr2), SecpCurve.precomputedPoints);
     }
 
     /**
      * Used only for long tables; curve must be a Sect239Curve.
      */
-    public final Point2 fromLongCoords(long[] jArr, long[] jArr2) {
+    public final CurvePoint8 fromLongCoords(long[] jArr, long[] jArr2) {
         Sect239Curve curve = (Sect239Curve) this.curve;
         Sect239FieldElement x = Integer.parseInt("0") != 0 ? null : new Sect239FieldElement(jArr);
         Sect239FieldElement y = new Sect239FieldElement(jArr2);
-        FieldElement[] fieldElementArr = Sect239Curve.affineZs;
+        FieldElement2[] fieldElementArr = Sect239Curve.affineZs;
         return new ECPointF2m(curve, x, y, fieldElementArr);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class DERBoolean extends ASN1Primitive {
+public final class DERBoolean extends Asn1Primitive {
     public static final ProtoKeyFactory DECODER = new ProtoKeyFactory();
     public static final DERBoolean FALSE = new DERBoolean((byte) 0);
     public static final DERBoolean TRUE = new DERBoolean((byte) -1);
@@ -43,7 +43,7 @@ public final class DERBoolean extends ASN1Primitive {
     }
 
     @Override
-    public final boolean asn1Equals(ASN1Primitive aSN1Primitive) {
+    public final boolean asn1Equals(Asn1Primitive aSN1Primitive) {
         if (!(aSN1Primitive instanceof DERBoolean)) {
             return false;
         }
@@ -53,7 +53,7 @@ public final class DERBoolean extends ASN1Primitive {
     }
 
     @Override
-    public final void encode(Asn1OutputStream asn1OutputStream, boolean z) throws IOException {
+    public final void encode(EncodingOutputStream asn1OutputStream, boolean z) throws IOException {
         int length;
         if (Integer.parseInt("0") != 0) {
             length = 0;
@@ -72,11 +72,11 @@ public final class DERBoolean extends ASN1Primitive {
 
     @Override
     public final int encodedLength(boolean z) {
-        return Asn1OutputStream.getEncodingLength(1, z);
+        return EncodingOutputStream.encodedObjectLength(1, z);
     }
 
     @Override
-    public final ASN1Primitive toDer() {
+    public final Asn1Primitive toDer() {
         return isTrue() ? TRUE : FALSE;
     }
 

@@ -14,7 +14,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public abstract class DateInputWatcher extends TextWatcherBase {
     public final DateFormat format;
     public final TextInputLayout layout;
-    public final DateConstraints constraints;
+    public final CalendarRange constraints;
     public final String outOfRangeMessage;
     public ValidationTask pendingCheck;
     public final ClickListener3 clearErrorTask;
@@ -23,7 +23,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
 
     public abstract void onDateSelected(Long date);
 
-    public DateInputWatcher(String pattern, SimpleDateFormat format, TextInputLayout layout, DateConstraints constraints) {
+    public DateInputWatcher(String pattern, SimpleDateFormat format, TextInputLayout layout, CalendarRange constraints) {
         super();
         this.format = format;
         this.layout = layout;
@@ -92,7 +92,7 @@ public abstract class DateInputWatcher extends TextWatcherBase {
                 watcher = this;
             }
             if (watcher.constraints.config.isValid(time)) {
-                DateConstraints constraints = this.constraints;
+                CalendarRange constraints = this.constraints;
                 MonthInfo startMonth = constraints.startMonth;
                 int valid = 1;
                 if (startMonth.millisOfDay(1) <= time) {

@@ -21,7 +21,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class DateRangeInputFragment<S> extends PickerFragment<S> {
     public int themeResId;
     public FocusHelper<S> rangeSelector;
-    public CalendarConstraints calendarConstraints;
+    public CalendarRange calendarConstraints;
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
@@ -52,9 +52,9 @@ public final class DateRangeInputFragment<S> extends PickerFragment<S> {
         ContextThemeWrapper themedContext = new ContextThemeWrapper(requireContext(), themeResId);
         LayoutInflater themedInflater = Integer.parseInt("0") != 0 ? null : layoutInflater.cloneInContext(themedContext);
         FocusHelper<S> focusHelper = rangeSelector;
-        CalendarConstraints calendarConstraints = this.calendarConstraints;
+        CalendarRange calendarConstraints = this.calendarConstraints;
         final CompositeListener listener = new CompositeListener(this);
-        DateRangeSelection selection = (DateRangeSelection) focusHelper;
+        DateSelector selection = (DateSelector) focusHelper;
         View view = themedInflater.inflate(R.layout.mtrl_picker_text_input_date_range, viewGroup, false);
         final TextInputLayout startLayout = Integer.parseInt("0") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_start);
         final TextInputLayout endLayout = Integer.parseInt("0") != 0 ? null : (TextInputLayout) view.findViewById(R.id.mtrl_picker_text_input_range_end);

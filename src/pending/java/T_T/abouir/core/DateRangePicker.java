@@ -19,11 +19,11 @@ public final class DateRangePicker {
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         long timeInMillis = CalendarUtils.getToday().getTimeInMillis();
         constraintsBuilder.validator = new MaxValueLimit(timeInMillis);
-        CalendarConstraints constraints = constraintsBuilder.build();
+        CalendarRange constraints = constraintsBuilder.build();
     
         boolean restoreState = startDate != null && endDate != null;
 
-        PickerBuilder pickerBuilder = new PickerBuilder<>(new DateRangeSelection());
+        PickerBuilder pickerBuilder = new PickerBuilder<>(new DateSelector());
         if (Integer.parseInt("0") == 0) {
             pickerBuilder.titleText = host.getString(R.string.filter_operation_calendar_header);
             pickerBuilder.titleTextResId = 0;

@@ -6,16 +6,16 @@ import java.text.SimpleDateFormat;
 
 public final class DateTextWatcher extends DateInputWatcher {
     public final TextInputLayout endLayout;
-    public final DateRangeSelection model;
+    public final DateSelector model;
     public final TextInputLayout startLayout;
     public final StateHandler validator;
 
     public DateTextWatcher(
-            DateRangeSelection model,
+            DateSelector model,
             String outOfRangeError,
             SimpleDateFormat dateFormat,
             TextInputLayout dateWrapper,
-            CalendarConstraints constraints,
+            CalendarRange constraints,
             TextInputLayout startWrapper,
             TextInputLayout endWrapper,
             CompositeListener rangeValid) {
@@ -34,7 +34,7 @@ public final class DateTextWatcher extends DateInputWatcher {
             this.model.pendingStart = null;
             dateTextWatcher = this;
         }
-        DateRangeSelection dateRangeSelection = dateTextWatcher.model;
+        DateSelector dateRangeSelection = dateTextWatcher.model;
         dateRangeSelection.validate(startLayout, endLayout, validator);
     }
 
@@ -53,7 +53,7 @@ public final class DateTextWatcher extends DateInputWatcher {
             current = this;
         }
         TextInputLayout textInputLayout;
-        DateRangeSelection dateRangeSelection;
+        DateSelector dateRangeSelection;
         if (step != 0) {
             dateRangeSelection = current.model;
             textInputLayout = this.startLayout;

@@ -130,7 +130,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
     }
 
     @Override
-    public final DelayedTask invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+    public final DelayedTask invokeOnTimeout(long timeMillis, Runnable block, ContextElement context) {
         return scheduleInvokeOnTimeout(timeMillis, block);
     }
 

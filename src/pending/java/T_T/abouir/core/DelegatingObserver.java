@@ -15,8 +15,8 @@ public final class DelegatingObserver implements Observer3 {
     }
 
     @Override
-    public void onSubscribe(Cancellable3 arg) {
-        Cancellable3 d = arg;
+    public void onSubscribe(Disposable3 arg) {
+        Disposable3 d = arg;
         switch (mode) {
             case 0:
                 DisposableHelper2.set(subscription, d);

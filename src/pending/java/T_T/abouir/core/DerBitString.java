@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public class DerBitString extends AsnBitString {
-   private static byte[] encodedBytes(ASN1Base data) throws IOException {
-      ASN1Base base = data.toPrimitive();
+   private static byte[] encodedBytes(Encodable data) throws IOException {
+      Encodable base = data.toPrimitive();
       int guard = StringDecoder.guardNumber();
       String key;
       if (guard * 2 % guard != 0) {
@@ -28,7 +28,7 @@ public class DerBitString extends AsnBitString {
       super(bits, 0);
    }
 
-   public DerBitString(ASN1Base container) throws IOException {
+   public DerBitString(Encodable container) throws IOException {
       this(encodedBytes(container), 0);
    }
 
@@ -53,7 +53,7 @@ public class DerBitString extends AsnBitString {
          }
 
          try {
-            return (DerBitString)((AsnBitString)AsnPrimitive.fromByteArray((byte[])obj)).toDer();
+            return (DerBitString)((AsnBitString)Asn1Primitive.fromByteArray((byte[])obj)).toDer();
          } catch (Exception e) {
             int guard = StringDecoder.guardCode();
             String key;
@@ -73,7 +73,7 @@ public class DerBitString extends AsnBitString {
    }
 
    public static DerBitString getTagged(TaggedInput input) {
-      AsnPrimitive primitive = input.getObject();
+      Asn1Primitive primitive = input.getObject();
       if (primitive instanceof DerBitString) {
          return getInstance(primitive);
       }
@@ -84,7 +84,7 @@ public class DerBitString extends AsnBitString {
 
    // Writes the bits as they are when the unused pad bits are already clear, else with those bits cleared.
    @Override
-   public final void encode(Asn1OutputStream out, boolean trueEncString) throws IOException {
+   public final void encode(EncodingOutputStream out, boolean trueEncString) throws IOException {
       int tagged = trueEncString ? 1 : 0;
       int parseInt = Integer.parseInt("0");
       String flag = "0";
@@ -180,7 +180,7 @@ public class DerBitString extends AsnBitString {
 
    @Override
    public final int encodedLength(boolean withTag) {
-      return Asn1OutputStream.encodedObjectLength(this.bits.length, withTag);
+      return EncodingOutputStream.encodedObjectLength(this.bits.length, withTag);
    }
 
    @Override
@@ -189,12 +189,12 @@ public class DerBitString extends AsnBitString {
    }
 
    @Override
-   public final AsnPrimitive toBer() {
+   public final Asn1Primitive toBer() {
       return this;
    }
 
    @Override
-   public final AsnPrimitive toDer() {
+   public final Asn1Primitive toDer() {
       return this;
    }
 }

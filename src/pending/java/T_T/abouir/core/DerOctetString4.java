@@ -4,7 +4,7 @@ public final class DerOctetString4 extends Encodable {
 
     public final byte[] value;
 
-    public DerOctetString4(Asn1Sequence seq) {
+    public DerOctetString4(ASN1Sequence seq) {
         this.value = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(seq.get(0)).octets);
     }
 

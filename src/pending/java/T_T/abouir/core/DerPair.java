@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Enumeration;
 
-public final class DerPair extends ASN1Base {
+public final class DerPair extends Encodable {
 
     public final OctetValue octets;
     public final ObjectIdentifier oid;

@@ -7,7 +7,7 @@ import T_T.abouir.core.q1;
 import T_T.abouir.core.vk1;
 import T_T.abouir.core.y0;
 
-public final class DerSequencePair extends ASN1Base {
+public final class DerSequencePair extends Encodable {
     public final AsnBitString first;
     public final y0 second;
 

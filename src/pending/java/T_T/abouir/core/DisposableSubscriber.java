@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * <ul>
  *   <li>A {@link ResultListener14} – receiving error/completion signals
  *       from the upstream source.</li>
- *   <li>A {@link Cancellable3} – allowing cancellation of the subscription
+ *   <li>A {@link Disposable3} – allowing cancellation of the subscription
  *       between upstream and downstream.</li>
  * </ul>
  *
  * @param <T> the type of the result value emitted
  */
-public final class DisposableSubscriber<T> extends AtomicReference<Cancellable3>
-        implements ResultListener14, Cancellable3 {
+public final class DisposableSubscriber<T> extends AtomicReference<Disposable3>
+        implements ResultListener14, Disposable3 {
 
     /**
      * The downstream observer expecting results or errors.
@@ -60,7 +60,7 @@ public final class DisposableSubscriber<T> extends AtomicReference<Cancellable3>
      * @param d the disposable representing the upstream subscription
      */
     @Override
-    public final void onResult(Cancellable3 d) {
+    public final void onResult(Disposable3 d) {
         if (DisposableHelper2.setOnce(this, d)) {
             this.observer.onSubscribe(this);
         }
@@ -73,7 +73,7 @@ public final class DisposableSubscriber<T> extends AtomicReference<Cancellable3>
      */
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isDisposed((Cancellable3) get());
+        return DisposableHelper2.isDisposed((Disposable3) get());
     }
 
     /**

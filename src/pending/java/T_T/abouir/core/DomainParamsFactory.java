@@ -135,7 +135,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int iRandomDelay = NetUtil.randomDelay();
         String source = iRandomDelay * 3 % iRandomDelay != 0 ? NetUtil.decodeXorShift(71, "")
                 : "";
@@ -165,6 +165,6 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         EcCurve curve = getCurve();
         int iRandomDelay2 = NetUtil.randomDelay();
         EcPoint point = ServiceRegistry2.createSession(curve, NetUtil.decodeXor(1, iRandomDelay2 * 5 % iRandomDelay2 == 0 ? "" : NetUtil.decodeXorShift(70, "")));
-        return new CipherBundle(curve, point, curve.order, curve.cofactor, seedBytes);
+        return new KeyPairResult(curve, point, curve.order, curve.cofactor, seedBytes);
     }
 }

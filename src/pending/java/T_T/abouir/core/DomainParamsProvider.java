@@ -100,7 +100,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         String flag = "0";
         int parsed = Integer.parseInt("0");
         int count = 1;
@@ -141,6 +141,6 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
                 StringDecoder.decodeXorOffset(2,
                 count2 * 4 % count2 != 0 ? StringDecoder.decodeXorRolling(42, 113, "")
                 : ""));
-        return new CipherBundle(curve, keyBlockMetaCreateSession, curve.order, curve.cofactor, bArrDecodeAll);
+        return new KeyPairResult(curve, keyBlockMetaCreateSession, curve.order, curve.cofactor, bArrDecodeAll);
     }
 }

@@ -10,7 +10,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final Point2 add(Point2 other) {
+    public final CurvePoint8 add(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }
@@ -100,7 +100,7 @@ public final class ECPointF2m extends CurvePoint6 {
         FieldElement2 lambda3;
         FieldElement2 z3;
         if (x2Zero) {
-            Point2 normalized = normalize();
+            CurvePoint8 normalized = normalize();
             FieldElement2 px;
             if (Integer.parseInt("0") != 0) {
                 step2 = 6;
@@ -175,7 +175,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final Point2 detach() {
+    public final CurvePoint8 detach() {
         checkNormalized();
         FieldElement2 y = getAffineYCoord();
         return new ECPointF2m(null, xCoord, y);
@@ -200,7 +200,7 @@ public final class ECPointF2m extends CurvePoint6 {
             FieldElement2 x = this.xCoord;
             if (!x.isZero()) {
                 FieldElement2 sum = y.add2(x);
-                Point2 point;
+                CurvePoint8 point;
                 if (Integer.parseInt("0") != 0) {
                     point = null;
                     y = null;
@@ -218,7 +218,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final Point2 negate() {
+    public final CurvePoint8 negate() {
         if (isInfinity()) {
             return this;
         }
@@ -242,7 +242,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final Point2 twice() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }
@@ -302,7 +302,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final Point2 twicePlus(Point2 other) {
+    public final CurvePoint8 twicePlus(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

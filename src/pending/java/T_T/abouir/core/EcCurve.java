@@ -20,7 +20,7 @@ public abstract class EcCurve {
 
     public abstract EcCurve copy();
 
-    public IndexedSource2 encodePoints(Point2[] points, int len) {
+    public IndexedSource2 encodePoints(CurvePoint8[] points, int len) {
 
         int byteSize = (getFieldSize() + 7) >>> 3;
 
@@ -28,7 +28,7 @@ public abstract class EcCurve {
 
         int pos = 0;
         for (int i = 0; i < len; ++i) {
-            Point2 p = points[i];
+            CurvePoint8 p = points[i];
 
             byte[] xEnc = p.xCoord.toBigInteger().toByteArray();
             byte[] yEnc = p.yCoord.toBigInteger().toByteArray();
@@ -55,14 +55,14 @@ public abstract class EcCurve {
         return new WindowedScalarMultiplier();
     }
 
-    public Point2 createPoint(BigInteger x, BigInteger y) {
+    public CurvePoint8 createPoint(BigInteger x, BigInteger y) {
         return this.createRawPoint(
                 this.fromBigInteger(x),
                 this.fromBigInteger(y)
         );
     }
 
-    public abstract Point2 createRawPoint(FieldElement2 x, FieldElement2 y);
+    public abstract CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y);
 
     @Override
     public final boolean equals(Object obj) {
@@ -70,11 +70,11 @@ public abstract class EcCurve {
                 isSameCurve((EcCurve) obj));
     }
 
-    public abstract Point2 createRawPointWithZs(FieldElement2 x, FieldElement2 y,
+    public abstract CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y,
                                                 FieldElement2[] zs);
 
-    public final Point2 decodePoint(byte[] encoded) {
-        Point2 p;
+    public final CurvePoint8 decodePoint(byte[] encoded) {
+        CurvePoint8 p;
         int expectedLength = (getFieldSize() + 7) / 8;
 
         switch (encoded[0]) {
@@ -191,7 +191,7 @@ public abstract class EcCurve {
         return p;
     }
 
-    public abstract Point2 decompressPoint(int yTilde, BigInteger X1);
+    public abstract CurvePoint8 decompressPoint(int yTilde, BigInteger X1);
 
     @Override
     public final int hashCode() {
@@ -210,9 +210,9 @@ public abstract class EcCurve {
         );
     }
 
-    public abstract Point2 getInfinity();
+    public abstract CurvePoint8 getInfinity();
 
-    public Point2 mapPoint(Point2 p) {
+    public CurvePoint8 mapPoint(CurvePoint8 p) {
         if (this == p.curve) return p;
         if (p.isInfinity()) return getInfinity();
         p = p.randomizeZ();
@@ -221,7 +221,7 @@ public abstract class EcCurve {
 
     public abstract boolean isValidFieldElement(BigInteger x);
 
-    public final void normalizeAll(Point2[] points, int off, int len, FieldElement2 iso) {
+    public final void normalizeAll(CurvePoint8[] points, int off, int len, FieldElement2 iso) {
         if (off < 0 || len < 0 || (off > (points.length - len))) {
             int bucket = NetUtil.randomBucket();
             throw new IllegalArgumentException(
@@ -232,7 +232,7 @@ public abstract class EcCurve {
         }
 
         for (int i = 0; i < len; ++i) {
-            Point2 p = points[off + i];
+            CurvePoint8 p = points[off + i];
             if ((null != p) && (this != p.curve)) {
                 int bucket = NetUtil.randomBucket();
                 throw new IllegalArgumentException(
@@ -263,7 +263,7 @@ public abstract class EcCurve {
                 int count = 0;
                 for (int i = 0; i < len; ++i) {
                     int index = off + i;
-                    Point2 p = points[index];
+                    CurvePoint8 p = points[index];
                     if (null != p) {
                         if (iso == null) {
                             int pointCoord = p.getCoordinateSystem();
@@ -309,7 +309,7 @@ public abstract class EcCurve {
 
                 for (int k = 0; k < count; ++k) {
                     int index = zIndices[k];
-                    Point2 p = points[index];
+                    CurvePoint8 p = points[index];
                     points[index] = p.scaleCoords(zs[k]);
                 }
                 break;
@@ -321,7 +321,7 @@ public abstract class EcCurve {
 
     public abstract boolean supportsCoordinateSystem(int coord);
 
-    public final Marker4 getPrecomputed(Point2 p, String table,
+    public final Marker4 getPrecomputed(CurvePoint8 p, String table,
                                         Transformer transform) {
         if ((p == null) || (this != p.curve)) {
             int flag = NetUtil.observeFlag();
@@ -350,8 +350,8 @@ public abstract class EcCurve {
         }
     }
 
-    public final Point2 createValidatedPoint(BigInteger x, BigInteger y) {
-        Point2 p = this.createPoint(x, y);
+    public final CurvePoint8 createValidatedPoint(BigInteger x, BigInteger y) {
+        CurvePoint8 p = this.createPoint(x, y);
         if (!p.checkValidity(false, true)) {
             int slot = NetUtil.waitSlot();
             throw new IllegalArgumentException(

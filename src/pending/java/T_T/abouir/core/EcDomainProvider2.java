@@ -81,7 +81,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
      * @return the bundle.
      */
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curveParams = getCurve();
         int check = StringCodec.checkValue();
         KeyBlockMeta key = CurveRegistry2.createKey(curveParams,
@@ -89,7 +89,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
                         check * 3 % check == 0
                                 ? ""
                                 : StringCodec.decrypt(12, "")));
-        return new CipherBundle(curveParams, key, curveParams.order,
+        return new KeyPairResult(curveParams, key, curveParams.order,
                 curveParams.cofactor, null);
     }
 

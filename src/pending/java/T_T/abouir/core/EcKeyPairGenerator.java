@@ -83,7 +83,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 			}
 
 			ModularPower processor = new FieldPowerCalculator();
-			Point2 q = Integer.parseInt("0") == 0 ? processor.pow(this.domain.point, d) : null;
+			CurvePoint8 q = Integer.parseInt("0") == 0 ? processor.pow(this.domain.point, d) : null;
 
 			return new RandomResult(new SessionKeyHolder(q, this.domain),
 											   3,

@@ -33,11 +33,11 @@ public final class EcParamsProvider2 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams params = getCurve();
         int random = StringDecoder.randomDelay();
         KeyBlockMeta keyMeta = FactoryUtil.newSession(params, StringDecoder.decodeXor(3,random * 2 % random == 0 ? "" : StringDecoder.decodeXorChars(108,"")));
-        return new CipherBundle(params, keyMeta, params.order,
+        return new KeyPairResult(params, keyMeta, params.order,
                 params.cofactor, null);
     }
 }

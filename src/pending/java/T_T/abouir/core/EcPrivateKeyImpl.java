@@ -15,7 +15,7 @@ public class EcPrivateKeyImpl extends EcPublicKey {
         this.provider = provider;
     }
 
-    public EcPrivateKeyImpl(ObjectIdentifier provider, EcCurve curve, Point2 point, BigInteger order, BigInteger field, byte[] publicKey) {
+    public EcPrivateKeyImpl(ObjectIdentifier provider, EcCurve curve, CurvePoint8 point, BigInteger order, BigInteger field, byte[] publicKey) {
         super(curve, point, order, field, publicKey);
         this.provider = provider;
     }

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public class EcPublicKey implements CurveConstants {
     public final AlgorithmParams curve;
-    public final Point2 point;
+    public final CurvePoint8 point;
     public final BigInteger order;
     public final BigInteger cofactor;
     public final byte[] encoding;
@@ -14,11 +14,11 @@ public class EcPublicKey implements CurveConstants {
         this(key.params, key.point(), key.order, key.cofactor, key.seed());
     }
 
-    public EcPublicKey(AlgorithmParams curve, Point2 point, BigInteger order, BigInteger cofactor) {
+    public EcPublicKey(AlgorithmParams curve, CurvePoint8 point, BigInteger order, BigInteger cofactor) {
         this(curve, point, order, cofactor, null);
     }
 
-    public EcPublicKey(AlgorithmParams curve, Point2 point, BigInteger order, BigInteger cofactor, byte[] encoding) {
+    public EcPublicKey(AlgorithmParams curve, CurvePoint8 point, BigInteger order, BigInteger cofactor, byte[] encoding) {
         if (curve == null) {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 3 % seed != 0 ? NetUtil.decodeXorShift(54, "") : ""));
@@ -33,12 +33,12 @@ public class EcPublicKey implements CurveConstants {
         this.encoding = ArrayUtils.cloneBytes(encoding);
     }
 
-    public static Point2 validatePoint(AlgorithmParams curve, Point2 point) {
+    public static CurvePoint8 validatePoint(AlgorithmParams curve, CurvePoint8 point) {
         if (point == null) {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorShift(6, (seed = NetUtil.randomStep()) * 2 % seed == 0 ? "" : NetUtil.decodeXorChars(70, "")));
         }
-        Point2 randomizeZ = PointUtil.importPoint(curve, point).randomizeZ();
+        CurvePoint8 randomizeZ = PointUtil.importPoint(curve, point).randomizeZ();
         if (randomizeZ.isInfinity()) {
             int seed;
             throw new IllegalArgumentException(NetUtil.decodeXorShift(5, (seed = NetUtil.randomStep()) * 3 % seed != 0 ? NetUtil.decodeXorShift(4, "") : ""));

@@ -3,5 +3,5 @@ package T_T.abouir.core;
 import java.security.PublicKey;
 
 public interface EcPublicKey2 extends HasTypeSpec, PublicKey {
-    Point2 getQ();
+    CurvePoint8 getQ();
 }

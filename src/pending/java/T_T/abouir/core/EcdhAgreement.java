@@ -80,21 +80,21 @@ public final class EcdhAgreement implements KeyExchange {
             reduced = null;
             text = pendingText;
         }
-        Point2 point;
+        CurvePoint8 point;
         if (Integer.parseInt(text) != 0) {
             point = null;
         } else {
             curve = domain.curve;
             point = publicKey.point;
         }
-        Point2 aligned = PointMath.align(curve, point);
+        CurvePoint8 aligned = PointMath.align(curve, point);
         if (aligned.isInvalid()) {
             int check;
             throw new IllegalStateException(StringCodec.decode(3,
                     (check = StringCodec.checkValue()) * 3 % check == 0 ? ""
                     : StringCodec.decode(35, "")));
         }
-        Point2 result = aligned.multiply(reduced).normalized();
+        CurvePoint8 result = aligned.multiply(reduced).normalized();
         if (result.isInvalid()) {
             int check;
             throw new IllegalStateException(StringCodec.decode(3,

@@ -87,7 +87,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 			d = key.publicValue;
 			c = dp.curve;
 		}
-		Point2 q = PointOps.pointFor(c, ecPair.wrappedKey);
+		CurvePoint8 q = PointOps.pointFor(c, ecPair.wrappedKey);
 
 		if (q.isInfinity()) {
 			int guard;
@@ -119,7 +119,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 			q = PointOps.multiplyPoint(q, cofactor);
 		}
 
-		Point2 p = q.multiply(d).randomizeZ();
+		CurvePoint8 p = q.multiply(d).randomizeZ();
 		if (p.isInfinity()) {
 			int guard;
 			throw new IllegalStateException(NetUtil.decodeXorChars(3,

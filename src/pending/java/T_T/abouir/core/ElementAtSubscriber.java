@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 import java.util.NoSuchElementException;
 
-public final class ElementAtSubscriber<T> implements ResultObserver<T>, Cancellable3 {
+public final class ElementAtSubscriber<T> implements ResultObserver<T>, Disposable3 {
     public final long index;
     public final Observer3<? super T> downstream;
     public final T defaultValue;
-    public Cancellable3 upstream;
+    public Disposable3 upstream;
     public long count;
     public boolean done;
 
@@ -17,7 +17,7 @@ public final class ElementAtSubscriber<T> implements ResultObserver<T>, Cancella
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 d) {
+    public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper2.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);

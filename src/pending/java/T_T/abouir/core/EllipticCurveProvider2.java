@@ -4,11 +4,11 @@ import java.math.BigInteger;
 
 public final class EllipticCurveProvider2 extends AlgorithmProvider2 {
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int currentUnixMinutes = NetUtil.randomCount();
         KeyBlockMeta point = BigIntParser.parseMeta(curve, NetUtil.decodeXorOffset(1, (currentUnixMinutes * 2) % currentUnixMinutes != 0 ? NetUtil.decodeXor(55, "") : ""));
-        return new CipherBundle(curve, point, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }
 
     @Override

@@ -6,7 +6,19 @@ import java.io.OutputStream;
 
 public abstract class Encodable implements BodyProvider, Encodable2 {
     @Override
-    public abstract ASN1Primitive getBody();
+    public Asn1Primitive getBody() {
+        return toPrimitive();
+    }
+
+    // A subclass gives its primitive form under one of getBody, toPrimitive and toASN1Primitive;
+    // the other two hand on to it, so each subclass overrides at least one of the three.
+    public Asn1Primitive toPrimitive() {
+        return toASN1Primitive();
+    }
+
+    public Asn1Primitive toASN1Primitive() {
+        return getBody();
+    }
    public void writeTo(OutputStream out,String encoding)
             throws IOException
     {
@@ -21,7 +33,7 @@ public abstract class Encodable implements BodyProvider, Encodable2 {
     @Override
     public byte[] getEncoded() throws IOException
     {  ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-        ASN1Primitive p = getBody();
+        Asn1Primitive p = getBody();
         p.encodeTo(new EncodingOutputStream(bOut), true);
         return bOut.toByteArray();
     }

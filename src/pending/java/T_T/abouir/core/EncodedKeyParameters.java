@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EncodedKeyParameters
-    extends ASN1Base
+    extends Encodable
 {
     public final int version;
 
@@ -45,7 +45,7 @@ public final class EncodedKeyParameters
 
         if (seq.size() == 7)
         {
-            ASN1Encodable obj = seq.getObjectAt(6);
+            BodyProvider obj = seq.getObjectAt(6);
             extension = obj instanceof DerOctetString4
                 ? (DerOctetString4) obj
                 : obj != null ? new DerOctetString4(ASN1Sequence.getInstance(obj)) : null;
@@ -53,9 +53,9 @@ public final class EncodedKeyParameters
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive()
+    public Asn1Primitive toASN1Primitive()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        ObjectList v = new ObjectList();
         v.add(new ASN1Integer(version));        // 0
         v.add(new DerOctetString(keyX));     // 1
         v.add(new DerOctetString(keyY));     // 2

@@ -20,7 +20,7 @@ public final class EncodingFactory extends MessageCodec {
   }
 
   @Override
-  public final Asn1Primitive read(Asn1SequenceValue sequence) {
+  public final Asn1Primitive read(ASN1Sequence sequence) {
     switch (this.kind) {
       case 0:
         EncodedBytes.CODEC.read(sequence);

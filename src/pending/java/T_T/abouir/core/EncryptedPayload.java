@@ -5,7 +5,7 @@ public final class EncryptedPayload extends Encodable {
     public final AsnBitString payload;
     public final SequencePair publicKey;
 
-    public EncryptedPayload(AsnSequence sequence) {
+    public EncryptedPayload(ASN1Sequence sequence) {
         if (sequence.size() != 3) {
             int shift;
             throw new IllegalArgumentException(StringDecoder.decodeXorChars(2, (shift = StringDecoder.randomShift()) * 5 % shift == 0 ? "" : StringDecoder.decodeXorOffset(20, "")));

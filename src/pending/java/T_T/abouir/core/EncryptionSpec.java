@@ -13,7 +13,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int y2 = EncodedStrings.randomDelay();
         String hexCipher;
         if (y2 * 3 % y2 != 0) {
@@ -48,6 +48,6 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
                 EncodedStrings.decodeXor(3,
                 y * 5 % y != 0 ? EncodedStrings.decodeXorOffset(24, "")
                 : ""));
-        return new CipherBundle(curve, keyMeta, curve.order, curve.cofactor, hex);
+        return new KeyPairResult(curve, keyMeta, curve.order, curve.cofactor, hex);
     }
 }

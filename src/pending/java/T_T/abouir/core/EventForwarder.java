@@ -1,12 +1,13 @@
 package T_T.abouir.core;
 
-public final class EventForwarder implements Connection {
+public final class EventForwarder implements Connection, EventHandler7 {
     public final RouteHandler owner;
     public final Delegate delegate;
 
     public EventForwarder(RouteHandler routeHandler, Delegate delegate) {
         this.owner = routeHandler;
         this.delegate = delegate;
+        this.session = null;
     }
 
     @Override
@@ -29,5 +30,30 @@ public final class EventForwarder implements Connection {
     @Override
     public final void onStatus(String str) {
         this.delegate.runNext();
+    }
+
+    public final ClientSession session;
+
+    public EventForwarder(ClientSession session) {
+        this.session = session;
+        this.owner = null;
+        this.delegate = null;
+    }
+
+    @Override
+    public final boolean canHandle(TransactionListener contract) {
+        return contract instanceof ErrorListener;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return false;
+    }
+
+    @Override
+    public final void handle(Callback2 callback) {
+        EventHandler8 contract = (EventHandler8) callback;
+        session.retryPolicy.whenReady(
+                new DispatchConsumer8(8, contract), contract);
     }
 }

@@ -7,12 +7,12 @@ public final class ExecutorDispatcher extends TaskDispatcher5 {
     }
 
     @Override
-    public final void dispatch(CoroutineContext context, Runnable block) {
+    public final void dispatch(ContextElement context, Runnable block) {
         UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, false);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext context, Runnable block) {
+    public final void dispatchYield(ContextElement context, Runnable block) {
         UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, true);
     }
 }

@@ -1,15 +1,15 @@
 package T_T.abouir.core;
 
-public final class ExtensionHolder extends ASN1Base {
+public final class ExtensionHolder extends Encodable {
     public final AlgorithmId number;
-    public final AsnSequence optional;
+    public final ASN1Sequence optional;
     public final DerBitString info;
 
-    public ExtensionHolder(AsnSequence sequence) {
+    public ExtensionHolder(ASN1Sequence sequence) {
         this.number = AlgorithmId.fromObject(sequence.elementAt(0));
         // The optional tagged sequence shifts the bit string to index 2.
         if (sequence.elementAt(1) instanceof TaggedInput) {
-            this.optional = AsnSequence.fromObject(TaggedInput.fromObject(sequence.elementAt(1)).getContent());
+            this.optional = ASN1Sequence.fromObject(TaggedInput.fromObject(sequence.elementAt(1)).getContent());
             this.info = DerBitString.getInstance(sequence.elementAt(2));
         } else {
             this.optional = null;
@@ -18,7 +18,7 @@ public final class ExtensionHolder extends ASN1Base {
     }
 
     @Override // T_T.abouir.core.ASN1Base
-    public final AsnPrimitive getBody() {
+    public final Asn1Primitive getBody() {
         AsnVector vector = new AsnVector(3);
         vector.add(this.number);
         if (this.optional != null) {

@@ -1,12 +1,14 @@
 package T_T.abouir.core;
 
+import android.net.Uri;
+import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ExtrasBuilder {
+public interface ExtrasBuilder {
 
     public static List<ReceiptData> buildTransactionList(
             long transactionId,
@@ -77,5 +79,11 @@ public final class ExtrasBuilder {
         return tmpSettingsSnapshotList;
     }
 
+    Wrapper build();
 
+    void setData(Uri data);
+
+    void setFlags(int flags);
+
+    void setExtras(Bundle extras);
 }

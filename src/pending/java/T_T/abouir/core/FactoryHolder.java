@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Factory for LongRange3 instances.
 public final class FactoryHolder {
@@ -6,7 +7,7 @@ public final class FactoryHolder {
     private FactoryHolder() {
     }
 
-    public FactoryHolder(ConstructorMarker marker) {
+    public FactoryHolder(DefaultConstructorMarker marker) {
         this();
     }
 

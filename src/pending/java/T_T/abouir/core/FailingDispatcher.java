@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FailingDispatcher extends Descriptor implements DelaySupport {
   private final Throwable cause;
@@ -9,7 +10,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     this.message = message;
   }
 
-  public FailingDispatcher(Throwable cause, String message, int mask, DefaultArgsMarker marker) {
+  public FailingDispatcher(Throwable cause, String message, int mask, DefaultConstructorMarker marker) {
     this(cause, (mask & 2) != 0 ? null : message);
   }
 

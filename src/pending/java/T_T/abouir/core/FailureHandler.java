@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class FailureHandler implements ErrorHandler {
-   public final Completer<String> sink;
+   public final TaskSource<String> sink;
 
-   public FailureHandler(Completer<String> sink) {
+   public FailureHandler(TaskSource<String> sink) {
       this.sink = sink;
    }
 

@@ -41,7 +41,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement add2(FieldElement x) {
+	public final FieldElement2 add2(FieldElement2 x) {
 		long[] z = new long[3];
 		if (Integer.parseInt("0") == 0) {
 			long[] thisCoords = coords, otherCoords = ((FieldBuffer64) x).coords;
@@ -53,12 +53,12 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement additiveInverse() {
+	public final FieldElement2 twice() {
 		return this;
 	}
 
 	@Override
-	public final FieldElement addOne() {
+	public final FieldElement2 invert() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {
@@ -73,7 +73,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement divide(FieldElement x) {
+	public final FieldElement2 divide(FieldElement2 x) {
 		return multiply(x.negate());
 	}
 
@@ -102,7 +102,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement negate() {
+	public final FieldElement2 negate() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {
@@ -171,7 +171,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement multiply(FieldElement other) {
+	public final FieldElement2 multiply(FieldElement2 other) {
 		long[] z = new long[3];
 		if (Integer.parseInt("0") == 0) {
 			BinaryFieldMath.multiply(coords, ((FieldBuffer64) other).coords, z);
@@ -180,12 +180,12 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement multiplyThenSubtract(FieldElement first, FieldElement second, FieldElement f) {
+	public final FieldElement2 multiplyThenSubtract(FieldElement2 first, FieldElement2 second, FieldElement2 f) {
 		return multiplyThenAdd(first, second, f);
 	}
 
 	@Override
-	public final FieldElement multiplyThenAdd(FieldElement first, FieldElement second, FieldElement third) {
+	public final FieldElement2 multiplyThenAdd(FieldElement2 first, FieldElement2 second, FieldElement2 third) {
 		long[] x = null;
 
 		if (Integer.parseInt("0") == 0) {
@@ -206,7 +206,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement inverse() {
+	public final FieldElement2 inverse() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0) {
@@ -232,7 +232,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement square() {
+	public final FieldElement2 square() {
 		long[] z = new long[3];
 		if (Integer.parseInt("0") == 0) {
 			BinaryFieldMath.squareWide(coords, z = new long[5]);
@@ -242,7 +242,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement squareThenAdd(FieldElement first, FieldElement second) {
+	public final FieldElement2 squareThenAdd(FieldElement2 first, FieldElement2 second) {
 		long[] z = null;
 
 		if (Integer.parseInt("0") == 0) {
@@ -264,7 +264,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement squareRepeated(int count) {
+	public final FieldElement2 squareRepeated(int count) {
 		if (count < 1) {
 			return this;
 		}
@@ -277,7 +277,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement subtract3(FieldElement x) {
+	public final FieldElement2 subtract3(FieldElement2 x) {
 		/*
 		 * Addition and subtraction are the same in a binary field.
 		 */
@@ -295,7 +295,7 @@ public final class FieldBuffer64 extends PowerElement {
 	}
 
 	@Override
-	public final FieldElement sqrt() {
+	public final FieldElement2 sqrt() {
 		long[] z = new long[3];
 
 		if (Integer.parseInt("0") == 0)

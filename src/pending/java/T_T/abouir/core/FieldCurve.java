@@ -5,7 +5,7 @@ import java.security.SecureRandom;
 
 public final class FieldCurve extends AbstractCurve {
     public static final BigInteger FIELD_ORDER = PrimeFieldElement.modulus;
-    public static final FieldElement[] BASE_POINTS = {
+    public static final FieldElement2[] BASE_POINTS = {
             new PrimeFieldElement(BigIntegerConstants.ONE)
     };
 
@@ -46,23 +46,23 @@ public final class FieldCurve extends AbstractCurve {
     }
 
     @Override
-    public final CurvePoint8 createRawPoint(FieldElement x, FieldElement y) {
+    public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
         return new CurvePoint3(this, x, y);
     }
 
 
     @Override
-    public final CurvePoint8 createRawPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
+    public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
         return new CurvePoint3(this, x, y, zs);
     }
 
     @Override
-    public final FieldElement fromBigInteger(BigInteger value) {
+    public final FieldElement2 fromBigInteger(BigInteger value) {
         return new PrimeFieldElement(value);
     }
 
     @Override
-    public final FieldElement randomElement(SecureRandom r) {
+    public final FieldElement2 randomElement(SecureRandom r) {
         int[] x = new int[7];
         do {
             byte[] bytes = new byte[28];

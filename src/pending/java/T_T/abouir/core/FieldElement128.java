@@ -59,7 +59,7 @@ public final class FieldElement128 extends PrimeFieldBase {
     }
 
     @Override
-    public final FieldBase add2(FieldBase value) {
+    public final FieldElement2 add2(FieldElement2 value) {
         int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
         FieldOps128.add(limbs, other.limbs, z);
@@ -68,7 +68,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 
     // Adds one, reducing by the modulus on overflow.
     @Override
-    public final FieldBase invert() {
+    public final FieldElement2 invert() {
         int[] z = new int[4];
         if (Arrays2.incrementCopy(4, limbs, z) != 0 || z[3] >>> 1 >= 2147483646 && FieldArith.isGreaterOrEqual(z, FieldOps128.modulusLimbs)) {
             FieldOps128.reduce(z);
@@ -77,7 +77,7 @@ public final class FieldElement128 extends PrimeFieldBase {
     }
 
     @Override
-    public final FieldBase divide(FieldBase value) {
+    public final FieldElement2 divide(FieldElement2 value) {
         int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
         NatOps.subtract(FieldOps128.modulusLimbs, other.limbs, z);
@@ -89,7 +89,7 @@ public final class FieldElement128 extends PrimeFieldBase {
      * Returns an element whose square is this element, or null when there is none.
      */
     @Override
-    public final FieldBase inverse() {
+    public final FieldElement2 inverse() {
         int[] x = limbs;
         if (!FieldArith.isZero(x) && !isOne()) {
             int[] x1 = new int[4];
@@ -128,14 +128,14 @@ public final class FieldElement128 extends PrimeFieldBase {
     }
 
 	@Override
-	public final FieldBase square() {
+	public final FieldElement2 square() {
 		int[] z = new int[4];
 		FieldOps128.square(limbs, z);
 		return new FieldElement128(z);
 	}
 
 	@Override
-	public final FieldBase twice() {
+	public final FieldElement2 twice() {
 		int[] z = new int[4];
 		int[] x = limbs;
 		int c = FieldOps128.overflow(x);
@@ -148,14 +148,14 @@ public final class FieldElement128 extends PrimeFieldBase {
 	}
 
 	@Override
-	public final FieldBase negate() {
+	public final FieldElement2 negate() {
 		int[] z = new int[4];
 		NatOps.subtract(FieldOps128.modulusLimbs, limbs, z);
 		return new FieldElement128(z);
 	}
 
 	@Override
-	public final FieldBase subtract3(FieldBase value) {
+	public final FieldElement2 subtract3(FieldElement2 value) {
 		int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
 	    FieldOps128.subtract(limbs, other.limbs, z);
@@ -163,7 +163,7 @@ public final class FieldElement128 extends PrimeFieldBase {
 	}
 
 	@Override
-	public final FieldBase multiply(FieldBase value) {
+	public final FieldElement2 multiply(FieldElement2 value) {
 		int[] z = new int[4];
         FieldElement128 other = (FieldElement128) value;
 	    FieldOps128.multiply(limbs, other.limbs, z);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.util.Random;
 
-public final class FieldElement224 extends FieldBase {
+public final class FieldElement224 extends LegacyBase {
 
     public static final BigInteger MODULUS = new BigInteger(1, Base64Codec.decodeAll(StringDecoder.decodeXorRolling(4, 122, "")));
 
@@ -57,7 +57,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement add2(FieldElement addend) {
+    public final FieldElement2 add2(FieldElement2 addend) {
         int[] z = new int[7];
         FieldOps.add(limbs, ((FieldElement224) addend).limbs, z);
         return new FieldElement224(z);
@@ -65,7 +65,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement addOne() {
+    public final FieldElement2 invert() {
         int[] z = new int[7];
         if (NatOps.increment(7, limbs, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, FieldOps.MODULUS_LIMBS))) {
             FieldOps.subtractModulus(z);
@@ -75,7 +75,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement divide(FieldElement b) {
+    public final FieldElement2 divide(FieldElement2 b) {
         int[] z = new int[7];
         ModMath.invert(FieldOps.MODULUS_LIMBS, ((FieldElement224) b).limbs, z);
         FieldOps.multiply(z, limbs, z);
@@ -90,7 +90,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement invert() {
+    public final FieldElement2 negate() {
         int[] z = new int[7];
         ModMath.invert(FieldOps.MODULUS_LIMBS, limbs, z);
         return new FieldElement224(z);
@@ -98,7 +98,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement sqrt() {
+    public final FieldElement2 inverse() {
         int[] c = limbs;
         if (LongArithmetic.isZero(c) || LongArithmetic.isOne(c)) {
             return this;
@@ -214,7 +214,7 @@ public final class FieldElement224 extends FieldBase {
     }
 
     @Override
-    public final FieldElement square() {
+    public final FieldElement2 square() {
         int[] z = new int[7];
         FieldOps.square(limbs, z);
         return new FieldElement224(z);
@@ -222,7 +222,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement subtract3(FieldElement b) {
+    public final FieldElement2 subtract3(FieldElement2 b) {
         int[] z = new int[7];
         FieldOps.subtract(limbs, ((FieldElement224) b).limbs, z);
         return new FieldElement224(z);
@@ -248,7 +248,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement negate() {
+    public final FieldElement2 twice() {
         int[] z = new int[7];
         if (FieldOps.isZero(limbs) != 0) {
             LongArithmetic.subtract(FieldOps.MODULUS_LIMBS, FieldOps.MODULUS_LIMBS, z);
@@ -260,7 +260,7 @@ public final class FieldElement224 extends FieldBase {
 
 
     @Override
-    public final FieldElement multiply(FieldElement b) {
+    public final FieldElement2 multiply(FieldElement2 b) {
         int[] z = new int[7];
         FieldOps.multiply(limbs, ((FieldElement224) b).limbs, z);
         return new FieldElement224(z);

@@ -27,7 +27,7 @@ public final class FieldPointFactory extends IndexedSource2 {
      * yields all-zero coordinates.
      */
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int mode = this.mode;
         Object table = this.table;
         int size = this.size;
@@ -87,7 +87,7 @@ public final class FieldPointFactory extends IndexedSource2 {
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         int mode = this.mode;
         Object table = this.table;
         long[] yLongs = null;
@@ -139,7 +139,7 @@ public final class FieldPointFactory extends IndexedSource2 {
     /**
      * Mode 0 requires field to be a BinaryCurveField; otherwise the cast fails.
      */
-    public final Point2 fromIntCoords(int[] xs, int[] ys) {
+    public final CurvePoint8 fromIntCoords(int[] xs, int[] ys) {
         BinaryCurveField curve = (BinaryCurveField) this.field;
         FieldElement224 x = Integer.parseInt("0") != 0 ? null : new FieldElement224(xs);
         FieldElement224 y = new FieldElement224(ys);
@@ -150,7 +150,7 @@ public final class FieldPointFactory extends IndexedSource2 {
     /**
      * Other modes require field to be a Gf2mCurve233.
      */
-    public final Point2 fromLongCoords(long[] xs, long[] ys) {
+    public final CurvePoint8 fromLongCoords(long[] xs, long[] ys) {
         Gf2mCurve233 curve = (Gf2mCurve233) this.field;
         Gf2mElement x = Integer.parseInt("0") != 0 ? null : new Gf2mElement(xs);
         Gf2mElement y = new Gf2mElement(ys);

@@ -20,7 +20,7 @@ public final class FieldPointTable extends PointBase {
 
     // constant-time lookup: every entry is read and masked
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int kind = this.kind;
         Object data = this.data;
         int count = this.count;
@@ -68,7 +68,7 @@ public final class FieldPointTable extends PointBase {
     }
 
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         int kind = this.kind;
         Object data = this.data;
         int word = 0;
@@ -111,19 +111,19 @@ public final class FieldPointTable extends PointBase {
         }
     }
 
-    public final Point2 createPointFromInts(int[] x, int[] y) {
+    public final CurvePoint8 createPointFromInts(int[] x, int[] y) {
         FieldCurve fieldCurve = (FieldCurve) this.curve;
         FieldCurveElement xElement = Integer.parseInt("0") != 0 ? null : new FieldCurveElement(x);
         FieldCurveElement yElement = new FieldCurveElement(y);
-        FieldElement[] basePoints = FieldCurve.BASE_POINTS;
+        FieldElement2[] basePoints = FieldCurve.BASE_POINTS;
         return new CurvePoint3(fieldCurve, xElement, yElement, basePoints);
     }
 
-    public final Point2 createPointFromLongs(long[] x, long[] y) {
+    public final CurvePoint8 createPointFromLongs(long[] x, long[] y) {
         LongBinaryCurve binaryCurve = (LongBinaryCurve) this.curve;
         Gf2mElement xElement = Integer.parseInt("0") != 0 ? null : new Gf2mElement(x);
         Gf2mElement yElement = new Gf2mElement(y);
-        FieldElement[] basePoints = LongBinaryCurve.BASE_POINTS;
+        FieldElement2[] basePoints = LongBinaryCurve.BASE_POINTS;
         return new BinaryCurvePoint(binaryCurve, xElement, yElement, basePoints);
     }
 }

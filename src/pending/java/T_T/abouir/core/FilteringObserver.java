@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class FilteringObserver<T> implements ResultObserver<T>, Cancellable3 {
-    public Cancellable3 upstream;
+public final class FilteringObserver<T> implements ResultObserver<T>, Disposable3 {
+    public Disposable3 upstream;
     public boolean done;
     public final ResultObserver<? super T> downstream;
     public final Predicate2<? super T> predicate;
@@ -17,7 +17,7 @@ public final class FilteringObserver<T> implements ResultObserver<T>, Cancellabl
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 d) {
+    public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper2.setOnce(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Cancellable3> implements Observer3<T>, Cancellable3 {
+public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable3> implements Observer3<T>, Disposable3 {
 
     public final Observer3<? super R> downstream;
     public final ThrowingFunction<? super T, ? extends Single> mapper;
@@ -19,7 +19,7 @@ public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Cancellabl
 
     @Override
     public final boolean isCancelled() {
-        return DisposableHelper2.isDisposed((Cancellable3) get());
+        return DisposableHelper2.isDisposed((Disposable3) get());
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Cancellabl
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 cancellable3) {
+    public final void onSubscribe(Disposable3 cancellable3) {
         if (DisposableHelper2.setOnce(this, cancellable3)) {
             this.downstream.onSubscribe(this);
         }

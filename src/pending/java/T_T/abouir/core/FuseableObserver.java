@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class FuseableObserver<T> extends AtomicSubscriber<Object> implements Observer3<T> {
     public Object value;
-    public Cancellable3 upstream;
+    public Disposable3 upstream;
     public final ResultObserver<Object> downstream;
 
     public FuseableObserver(ResultObserver<? super T> resultObserver) {
@@ -10,7 +10,7 @@ public final class FuseableObserver<T> extends AtomicSubscriber<Object> implemen
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 disposable2) {
+    public final void onSubscribe(Disposable3 disposable2) {
         if (DisposableHelper2.check(this.upstream, disposable2)) {
             this.upstream = disposable2;
             this.downstream.onSubscribe(this);

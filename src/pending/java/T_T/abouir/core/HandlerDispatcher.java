@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,7 @@ public final class HandlerDispatcher extends BaseDispatcher {
     private final boolean invokeImmediately;
     private final String name;
 
-    public HandlerDispatcher(Handler handler, String str, int mask, ConstructorMarker marker) {
+    public HandlerDispatcher(Handler handler, String str, int mask, DefaultConstructorMarker marker) {
         this(handler, (mask & 2) != 0 ? null : str, false);
     }
 
@@ -34,7 +35,7 @@ public final class HandlerDispatcher extends BaseDispatcher {
         this.immediateDispatcher = immediateDispatcher;
     }
 
-    private final void dispatchFallback(CoroutineContext coroutineContext, Runnable runnable) {
+    private final void dispatchFallback(ContextElement coroutineContext, Runnable runnable) {
         StringBuilder builder = new StringBuilder();
         int randomStep = StringDecoder.randomStep();
         StringBuilder message = builder.append(StringDecoder.decode(2,
@@ -64,7 +65,7 @@ public final class HandlerDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final Continuation2 invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext coroutineContext) {
+    public final Continuation2 invokeOnTimeout(long timeMillis, Runnable runnable, ContextElement coroutineContext) {
         // Delays are capped at Long.MAX_VALUE / 2.
         if (this.handler.postDelayed(runnable, timeMillis > 4611686018427387903L ? 4611686018427387903L : timeMillis)) {
             HandlerDispatcher dispatcher = this;
@@ -75,14 +76,14 @@ public final class HandlerDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatch(ContextElement coroutineContext, Runnable runnable) {
         if (!this.handler.post(runnable)) {
             dispatchFallback(coroutineContext, runnable);
         }
     }
 
     @Override
-    public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
+    public final boolean isDispatchNeeded(ContextElement coroutineContext) {
         return !this.invokeImmediately || !Preconditions3.areEqual(Looper.myLooper(), this.handler.getLooper());
     }
 

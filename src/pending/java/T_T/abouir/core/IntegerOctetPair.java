@@ -38,7 +38,7 @@ public final class IntegerOctetPair extends Encodable {
     }
 
     @Override
-    public final ASN1Primitive toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         ObjectList v = new ObjectList(2);
         int step;
         if (Integer.parseInt("0") != 0) {
@@ -54,7 +54,7 @@ public final class IntegerOctetPair extends Encodable {
         return new DerSequence(v);
     }
 
-    public final ASN1Primitive encodeBody() throws IOException {
-        return ASN1Primitive.fromBytes(this.octetPart.getOctets());
+    public final Asn1Primitive encodeBody() throws IOException {
+        return Asn1Primitive.fromBytes(this.octetPart.getOctets());
     }
 }

@@ -7,7 +7,7 @@ public final class IntegerPair extends Encodable {
     public final ASN1Integer rValue;
     public final ASN1Integer sValue;
 
-    public static IntegerPair getInstance(ASN1Encodable encodable) {
+    public static IntegerPair getInstance(BodyProvider encodable) {
         if (encodable instanceof IntegerPair) {
             return (IntegerPair) encodable;
         }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Arrays;
 
-public final class IntegerValue extends ASN1Primitive {
+public final class IntegerValue extends Asn1Primitive {
     public static final ConvertingKeyFactory UNIVERSAL_TYPE = new ConvertingKeyFactory(10, 0, IntegerValue.class);
     // Shared instances for the single-byte values 0..11.
     public static final IntegerValue[] CACHE = new IntegerValue[12];
@@ -62,7 +62,7 @@ public final class IntegerValue extends ASN1Primitive {
         }
     }
 
-    public static IntegerValue fromObject(ASN1Encodable o) {
+    public static IntegerValue fromObject(BodyProvider o) {
         if (o == null || (o instanceof IntegerValue)) {
             return (IntegerValue) o;
         }
@@ -85,7 +85,7 @@ public final class IntegerValue extends ASN1Primitive {
     }
 
     @Override
-    public final boolean asn1Equals(ASN1Primitive o) {
+    public final boolean asn1Equals(Asn1Primitive o) {
         if (!(o instanceof IntegerValue)) {
             return false;
         }
@@ -93,7 +93,7 @@ public final class IntegerValue extends ASN1Primitive {
     }
 
     @Override
-    public final void encode(Asn1OutputStream asn1Out, boolean withId) throws IOException {
+    public final void encode(EncodingOutputStream asn1Out, boolean withId) throws IOException {
         asn1Out.writeEncoded(10, withId, this.contents);
     }
 
@@ -104,6 +104,6 @@ public final class IntegerValue extends ASN1Primitive {
 
     @Override
     public final int encodedLength(boolean withId) {
-        return Asn1OutputStream.encodedObjectLength(this.contents.length, withId);
+        return EncodingOutputStream.encodedObjectLength(this.contents.length, withId);
     }
 }

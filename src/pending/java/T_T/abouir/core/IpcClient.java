@@ -41,7 +41,7 @@ public final class IpcClient {
     public final Messenger replyMessenger;
 
     @GuardedBy("responseCallbacks")
-    public final IndexedMap<String, Completer<Bundle>> callbacks = new IndexedMap<>();
+    public final IndexedMap<String, TaskSource<Bundle>> callbacks = new IndexedMap<>();
 
     public RemoteHandle remoteHandle;
     public Messenger remoteMessenger;
@@ -62,14 +62,14 @@ public final class IpcClient {
     /**
      * Sends a request with parameters.
      * @param params Request parameters.
-     * @return A CompletionSource of the request.
+     * @return A CompletableTask of the request.
      */
-    public final CompletionSource sendRequest(Bundle params) {
+    public final CompletableTask sendRequest(Bundle params) {
         final String reqId;
         synchronized (IpcClient.class) {
             reqId = Integer.toString(requestCounter++);
         }
-        final Completer<Bundle> completer = new Completer<>();
+        final TaskSource<Bundle> completer = new TaskSource<>();
 
         synchronized (callbacks) {
             callbacks.put(reqId, completer);
@@ -356,7 +356,7 @@ public final class IpcClient {
      */
     public final void completeRequest(String reqId, Bundle params) {
         synchronized (callbacks) {
-            final Completer<Bundle> completer = callbacks.remove(reqId);
+            final TaskSource<Bundle> completer = callbacks.remove(reqId);
             if (completer == null) {
                 int guard = Integer.parseInt("0");
                 int divisorSeed = 1;

@@ -41,7 +41,7 @@ public final class IpcClient2 {
       return instance;
    }
 
-   public final <T> CompletionSource send(ResponseTaskBase<T> request) {
+   public final <T> CompletableTask send(ResponseTaskBase<T> request) {
       synchronized (this) {
          if (Log.isLoggable(TestVector.unmask(NumberMixer.combine(9, 9, 9, 150), 70, ""), Log.DEBUG)) {
             String vs = String.valueOf(request);

@@ -36,10 +36,10 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     SelectClause getOnJoin();
 
     @Override
-    <E extends ContextElement> E get(ContextKey<E> key);
+    <E extends ContextElement> E get(Selectable<E> key);
 
     @Override
-    ContextKey<?> getKey();
+    Selectable<?> getKey();
 
     @Override
     void cancel(CancellationException cause);
@@ -54,7 +54,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     boolean m();
 
     @Override
-    JobContext minusKey(ContextKey<?> key);
+    JobContext minusKey(Selectable<?> key);
 
     @Override
     boolean cancel(Throwable cause);

@@ -15,7 +15,7 @@ public final class KeyBlock extends Encodable {
     }
 
     @Override
-    public ASN1Primitive toASN1Primitive() {
+    public Asn1Primitive toASN1Primitive() {
         ObjectList v = new ObjectList(2);
         v.add(keyData);
         v.add(version);

@@ -4,9 +4,9 @@ public final class KeyCounterSequence extends Encodable {
   public final byte[] keyBytes;
   public final int counter;
 
-  public KeyCounterSequence(Asn1Sequence sequence) {
+  public KeyCounterSequence(ASN1Sequence sequence) {
     this.keyBytes = Asn1OctetString.getInstance(sequence.elementAt(0)).octets;
-    this.counter = sequence.size() == 2 ? Asn1Integer.getInstance(sequence.elementAt(1)).intValueExact() : 12;
+    this.counter = sequence.size() == 2 ? ASN1Integer.getInstance(sequence.elementAt(1)).intValueExact() : 12;
   }
 
   public KeyCounterSequence(byte[] bytes, int counter) {
@@ -15,7 +15,7 @@ public final class KeyCounterSequence extends Encodable {
   }
 
   public static KeyCounterSequence getInstance(Object object) {
-    return object instanceof KeyCounterSequence ? ((KeyCounterSequence)object) : (object != null ? new KeyCounterSequence(Asn1Sequence.fromObject(object)) : null);
+    return object instanceof KeyCounterSequence ? ((KeyCounterSequence)object) : (object != null ? new KeyCounterSequence(ASN1Sequence.fromObject(object)) : null);
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class KeyCounterSequence extends Encodable {
     vector.add(new DerOctetString3(this.keyBytes));
     int counter = this.counter;
     if(counter != 12) {
-      vector.add(new Asn1Integer(counter));
+      vector.add(new ASN1Integer(counter));
     }
     return new DerSequence2(vector);
   }

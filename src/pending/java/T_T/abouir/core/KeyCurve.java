@@ -34,17 +34,17 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final Point2 newPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
+    public final CurvePoint8 newPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
         return new CurvePoint2(this, x, y, zs);
     }
     
     @Override
-    public final Point2 newPoint(FieldElement x, FieldElement y) {
+    public final CurvePoint8 newPoint(FieldElement2 x, FieldElement2 y) {
         return new CurvePoint2(this, x, y);
     }
     
     @Override
-    public final FieldElement randomScalar(SecureRandom random)
+    public final FieldElement2 randomScalar(SecureRandom random)
     {
         int[] uints = new int[8];
         do
@@ -72,7 +72,7 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final FieldElement fromBigInteger(BigInteger value) {
+    public final FieldElement2 fromBigInteger(BigInteger value) {
         return new P256FieldElement2(value);
     }
     
@@ -82,11 +82,11 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final Point2 getInfinity() {
+    public final CurvePoint8 getInfinity() {
         return identityPoint;
     }
     
-    public static final FieldElement[] precomputedPoints;
+    public static final FieldElement2[] precomputedPoints;
     public static final BigInteger coordinateModulus;
     public static final BigInteger orderModulus;
 
@@ -101,7 +101,7 @@ public final class KeyCurve extends AbstractCurve {
                 HexCodec.decodeAll(StringDecoder.decodeXorRolling(1, 15,
                 (otherSeed = StringDecoder.opaqueSeed()) * 2 % otherSeed != 0 ? StringDecoder.decodeXor(9, "")
                 : "")));
-        precomputedPoints = new FieldElement[]{
+        precomputedPoints = new FieldElement2[]{
             new P256FieldElement2(CurveConstants.ONE),
             new P256FieldElement2(coordinateModulus),
         };
@@ -113,7 +113,7 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final PointBase encodePoints(Point2[] points, int count) {
+    public final PointBase encodePoints(CurvePoint8[] points, int count) {
         final int width = 8;
         int[] table;
         if (Integer.parseInt("0") != 0) {
@@ -124,7 +124,7 @@ public final class KeyCurve extends AbstractCurve {
 
         int pos = 0;
         for (int i = 0; i < count; ++i) {
-            Point2 p = points[0 + i];
+            CurvePoint8 p = points[0 + i];
             int step;
             String marker;
             int[] xWords;

@@ -33,13 +33,13 @@ public final class KeyHolder5 extends Encodable {
                     : NetUtil.decodeXorRolling(97, 57, "")));
         }
 
-        Asn1Sequence s = Asn1Sequence.getInstance(obj);
+        ASN1Sequence s = ASN1Sequence.getInstance(obj);
         KeyHolder5 result;
         if (s.getObjectAt(0) instanceof ObjectIdentifier)
             result = new KeyHolder5(ObjectIdentifier.getInstance(s.getObjectAt(0)));
         else {
             BodyProvider first;
-            result = new KeyHolder5((first = s.getObjectAt(0)) instanceof PublicKeyInfo ? (PublicKeyInfo) first : first != null ? new PublicKeyInfo(Asn1Sequence.getInstance(first)) : null);
+            result = new KeyHolder5((first = s.getObjectAt(0)) instanceof PublicKeyInfo ? (PublicKeyInfo) first : first != null ? new PublicKeyInfo(ASN1Sequence.getInstance(first)) : null);
         }
         if (s.size() == 2 && (result.key = Asn1OctetString.getInstance(s.getObjectAt(1)).octets).length != 64) {
             int check;

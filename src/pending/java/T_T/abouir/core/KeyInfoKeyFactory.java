@@ -37,7 +37,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
             {
                 if (ASN1Primitive != null)
                 {
-                    final Asn1Sequence sequence = Asn1Sequence.fromPrimitive(ASN1Primitive);
+                    final ASN1Sequence sequence = ASN1Sequence.fromPrimitive(ASN1Primitive);
                     keySequence = new IntPairSequence(sequence);
                 }
                 else
@@ -72,7 +72,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
             }
             else
             {
-                keySequence = new PrivateKeySequence(Asn1Sequence.fromPrimitive(ASN1Primitive));
+                keySequence = new PrivateKeySequence(ASN1Sequence.fromPrimitive(ASN1Primitive));
             }
         }
 
@@ -125,7 +125,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
                 {
                     if (ASN1Primitive != null)
                     {
-                        final Asn1Sequence sequence = Asn1Sequence.fromPrimitive(ASN1Primitive);
+                        final ASN1Sequence sequence = ASN1Sequence.fromPrimitive(ASN1Primitive);
                         keySequence = new PrivateKeySequence(sequence);
                     }
                     else
@@ -189,7 +189,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
                 {
                     if (ASN1Primitive != null)
                     {
-                        final Asn1Sequence sequence = Asn1Sequence.fromPrimitive(ASN1Primitive);
+                        final ASN1Sequence sequence = ASN1Sequence.fromPrimitive(ASN1Primitive);
                         keySequence = new IntPairSequence(sequence);
                     }
                     else

@@ -9,7 +9,7 @@ public final class KeyInfoPair extends Encodable {
         this.publicKey = new DerOctetString3(ArrayUtils.cloneBytes(publicKey));
     }
 
-    public KeyInfoPair(Asn1Sequence seq) {
+    public KeyInfoPair(ASN1Sequence seq) {
         this.algorithm = SequencePair.fromObject(seq.getObjectAt(0));
         this.publicKey = Asn1OctetString.getInstance(seq.getObjectAt(1));
     }

@@ -18,6 +18,18 @@ public final class KeyMaterial extends EncodedKey {
         this.variant = variant;
         this.nonce = ArrayUtils.cloneBytes(nonce);
         this.key = ArrayUtils.cloneBytes(keySeed);
+        this.data = null;
+    }
+
+    public final byte[] data;
+
+    public KeyMaterial(KeyParamConstants spec, byte[] raw) {
+        super(false);
+        this.data = ArrayUtils.cloneBytes(raw);
+        this.parameterSet = null;
+        this.variant = null;
+        this.nonce = null;
+        this.key = null;
     }
     @Override
     public final boolean equals(Object obj) {

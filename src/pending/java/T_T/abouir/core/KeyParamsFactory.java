@@ -177,7 +177,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         int shiftSeed = NetUtil.shiftSeed();
         String seedText;
         if (shiftSeed * 3 % shiftSeed == 0) {
@@ -226,6 +226,6 @@ public final class KeyParamsFactory extends LazyParamsHolder {
                 NetUtil.decodeXorShift(5,
                 pointSeed * 2 % pointSeed != 0 ? NetUtil.decodeXorShift(112, "")
                 : ""));
-        return new CipherBundle(curve, point, curve.order, curve.cofactor, seed);
+        return new KeyPairResult(curve, point, curve.order, curve.cofactor, seed);
     }
 }

@@ -38,10 +38,10 @@ public final class KeyParamsFactory2 extends AlgorithmProvider2 {
     }
 
     @Override // T_T.abouir.core.AlgorithmProvider2
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         int delay = StringDecoder.randomDelay();
         KeyBlockMeta createKey = CurveRegistry2.createKey(curve, StringDecoder.decodeXor(3, delay * 4 % delay == 0 ? "" : StringDecoder.decodeXorRolling(80, 121, "")));
-        return new CipherBundle(curve, createKey, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, createKey, curve.order, curve.cofactor, null);
     }
 }

@@ -5,13 +5,13 @@ import java.math.BigInteger;
 public final class KeyParamsFactory3
 extends LazyParamsHolder {
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         EcCurve curve = this.getCurve();
         int guard = NetUtil.randomCount();
         BigInteger value = CurveRegistry.toUnsignedBigInteger(NetUtil.decodeXorOffset(4, guard * 3 % guard == 0 ? "" : NetUtil.decodeXorChars(36, "")));
         int pointGuard = NetUtil.randomCount();
         CurvePoint5 basePoint = CurveRegistry.createDomainParams(curve, value, CurveRegistry.toUnsignedBigInteger(NetUtil.decodeXorOffset(3, pointGuard * 5 % pointGuard != 0 ? NetUtil.decodeXorOffset(45, "") : "")));
-        return new CipherBundle(curve, basePoint, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, basePoint, curve.order, curve.cofactor, null);
     }
 
     @Override

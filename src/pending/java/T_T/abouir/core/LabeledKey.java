@@ -9,7 +9,7 @@ public final class LabeledKey
 
     public LabeledKey(final String label,
                       EcCurve curve,
-                      Point2 point,
+                      CurvePoint8 point,
                       BigInteger n,
                       BigInteger h,
                       final byte[] seed) {

@@ -65,7 +65,7 @@ public final class LazyAsn1Sequence extends ASN1Sequence {
     }
 
     @Override
-    public final void encode(Asn1OutputStream asn1Out, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream asn1Out, boolean withTag) throws IOException {
         byte[] encoded;
         synchronized (this) {
             encoded = this.encoded;
@@ -85,7 +85,7 @@ public final class LazyAsn1Sequence extends ASN1Sequence {
             encoded = this.encoded;
         }
         if (encoded != null) {
-            encodedObjectLength = Asn1OutputStream.encodedObjectLength(encoded.length, withTag);
+            encodedObjectLength = EncodingOutputStream.encodedObjectLength(encoded.length, withTag);
         } else {
             encodedObjectLength = super.toDERObject().encodedLength(withTag);
         }
@@ -129,12 +129,12 @@ public final class LazyAsn1Sequence extends ASN1Sequence {
     }
 
     @Override
-    public final Asn1BitString toASN1BitString() {
+    public final AsnBitString toASN1BitString() {
         return ((ASN1Sequence) toDERObject()).toASN1BitString();
     }
 
     @Override
-    public final Asn1External toASN1External() {
+    public final BaseNode toASN1External() {
         return ((ASN1Sequence) toDERObject()).toASN1External();
     }
 

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public abstract class LazyParamsHolder {
     public EcCurve curve;
-    public CipherBundle params;
+    public KeyPairResult params;
 
-    public abstract CipherBundle createParams();
+    public abstract KeyPairResult createParams();
 
     public EcCurve computeCurve() {
         return createParams().curve;
@@ -17,7 +17,7 @@ public abstract class LazyParamsHolder {
         return this.curve;
     }
 
-    public final synchronized CipherBundle getParams() {
+    public final synchronized KeyPairResult getParams() {
         if (this.params == null) {
             this.params = createParams();
         }

@@ -10,7 +10,7 @@ public final class MapObserver<T, R> implements Observer3<T> {
     }
 
     @Override // T_T.abouir.core.Observer3
-    public final void onSubscribe(Cancellable3 disposable) {
+    public final void onSubscribe(Disposable3 disposable) {
         downstream.onSubscribe(disposable);
     }
 

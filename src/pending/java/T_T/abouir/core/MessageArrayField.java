@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class MessageArrayField extends Asn1SequenceBase {
+public final class MessageArrayField extends ASN1Sequence {
     public int cachedSize = -1;
 
     public MessageArrayField() {

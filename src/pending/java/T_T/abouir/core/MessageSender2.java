@@ -294,11 +294,11 @@ public final class MessageSender2 {
         return bundle;
     }
 
-    public final CompletionSource send(MessageRequest request) {
+    public final CompletableTask send(MessageRequest request) {
         ServiceBridge serviceBridge = this.serviceBridge;
         if (serviceBridge == null) {
             ServiceException error = new ServiceException(-2, null);
-            CompletionSource failed = new CompletionSource<>();
+            CompletableTask failed = new CompletableTask<>();
             failed.setException(error);
             return failed;
         }
@@ -307,7 +307,7 @@ public final class MessageSender2 {
             bArr = Base64.decode(request.payload, 10);
         } catch (IllegalArgumentException e) {
             ServiceException error = new ServiceException(-13, e);
-            CompletionSource failed = new CompletionSource<>();
+            CompletableTask failed = new CompletableTask<>();
             failed.setException(error);
             return failed;
         }
@@ -337,12 +337,12 @@ public final class MessageSender2 {
         }
         m.logInfo(KeyDecoder.decode(shift, shift, logCode, logKey), args);
 
-        Completer completer = new Completer<>();
+        TaskSource completer = new TaskSource<>();
         ServiceBridge activeBridge = this.serviceBridge;
         SendTask sendTask = new SendTask(this, completer, bArr, ttl, completer, request);
         synchronized (activeBridge.lock) {
             HashSet pending = activeBridge.pendingRequests;
-            CompletionSource pendingTask;
+            CompletableTask pendingTask;
             if (Integer.parseInt("0") != 0) {
                 pendingTask = null;
             } else {

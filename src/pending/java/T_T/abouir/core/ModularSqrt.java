@@ -34,7 +34,7 @@ public abstract class ModularSqrt {
         } else {
             FieldElement2 h = valOfBC.square();
             if (Integer.parseInt("0") == 0) {
-                h = h.reciprocal().multiply(curve.coefficientB);
+                h = h.negate().multiply(curve.coefficientB);
             }
             h = h.add2(curve.coefficientA).add2(valOfBC);
 

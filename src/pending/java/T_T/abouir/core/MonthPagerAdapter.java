@@ -1,17 +1,17 @@
 package T_T.abouir.core;
 
 public final class MonthPagerAdapter implements ItemProvider {
-    public final IntSparseArray<CalendarDays> itemCache = new IntSparseArray<>();
-    public final CalendarDays startMonth;
+    public final IntSparseArray<CivilDate> itemCache = new IntSparseArray<>();
+    public final CivilDate startMonth;
     public final int monthCount;
 
-    public MonthPagerAdapter(CalendarDays startDate, CalendarDays endDate) {
-        this.startMonth = new CalendarDays(startDate.year, startDate.month, 1);
-        this.monthCount = this.indexOf(new CalendarDays(endDate.year, endDate.month, 1)) + 1;
+    public MonthPagerAdapter(CivilDate startDate, CivilDate endDate) {
+        this.startMonth = new CivilDate(startDate.year, startDate.month, 1);
+        this.monthCount = this.indexOf(new CivilDate(endDate.year, endDate.month, 1)) + 1;
     }
 
     @Override
-    public final int indexOf(CalendarDays item) {
+    public final int indexOf(CivilDate item) {
         int yearOffset = (item.year - this.startMonth.year) * 12;
         return yearOffset + (item.month - this.startMonth.month);
     }
@@ -22,8 +22,8 @@ public final class MonthPagerAdapter implements ItemProvider {
     }
 
     @Override
-    public final CalendarDays getItem(int position) {
-        CalendarDays cached = this.itemCache.get(position, null);
+    public final CivilDate getItem(int position) {
+        CivilDate cached = this.itemCache.get(position, null);
         if (cached != null) {
             return cached;
         } else {
@@ -34,7 +34,7 @@ public final class MonthPagerAdapter implements ItemProvider {
                 month -= 12;
             }
 
-            CalendarDays item = new CalendarDays(year, month, 1);
+            CivilDate item = new CivilDate(year, month, 1);
             this.itemCache.put(position, item);
             return item;
         }

@@ -21,7 +21,7 @@ public final class MultiplierTable extends PointBase {
 
     // Constant-time lookup: every entry is visited and masked in.
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int mode = this.mode;
         Object table = this.tab;
         int count = this.n;
@@ -99,7 +99,7 @@ public final class MultiplierTable extends PointBase {
     }
 
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         int mode = this.mode;
         Object table = this.tab;
         int[] intY = null;
@@ -165,7 +165,7 @@ public final class MultiplierTable extends PointBase {
         }
     }
 
-    public final Point2 fromIntArrays(int[] xWords, int[] yWords) {
+    public final CurvePoint8 fromIntArrays(int[] xWords, int[] yWords) {
         PrimeCurve primeCurve = (PrimeCurve) this.curve;
         P256FieldElement x = Integer.parseInt("0") != 0 ? null : new P256FieldElement(xWords);
         P256FieldElement y = new P256FieldElement(yWords);
@@ -173,7 +173,7 @@ public final class MultiplierTable extends PointBase {
         return new CurvePoint(primeCurve, x, y, precomputed);
     }
 
-    public final Point2 fromLongArrays(long[] xWords, long[] yWords) {
+    public final CurvePoint8 fromLongArrays(long[] xWords, long[] yWords) {
         int mode = this.mode;
         PowerElement none = null;
         AlgorithmParams curve = this.curve;

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NameFormatter {
     private NameFormatter() {
     }
 
-    public NameFormatter(ConstructorMarker marker) {
+    public NameFormatter(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-public final class Numbers extends ASN1Base {
+public final class Numbers extends Encodable {
     public final ASN1Integer modulus;
     public final ASN1Integer exponent;
     public final ASN1Integer processor;
@@ -36,8 +36,8 @@ public final class Numbers extends ASN1Base {
     }
 
     @Override // T_T.abouir.core.ASN1Base
-    public final ASN1Primitive toPrimitive() {
-        ASN1EncodableVector vector = new ASN1EncodableVector(3);
+    public final Asn1Primitive toPrimitive() {
+        ObjectList vector = new ObjectList(3);
         if (Integer.parseInt("0") != 0) {
             vector = null;
         } else {

@@ -8,7 +8,7 @@ import java.math.BigInteger;
  * Relative OID: every arc is a base-128 number with no combined first arc. The dotted string is
  * the identity used for equality and hashing.
  */
-public final class ObjectIdentifier2 extends ASN1Primitive {
+public final class ObjectIdentifier2 extends Asn1Primitive {
     public static final Asn1Codec ENCODER_FACTORY = new Asn1Codec();
     public final String identifierString;
     public byte[] encodedBytes;
@@ -149,7 +149,7 @@ public final class ObjectIdentifier2 extends ASN1Primitive {
     }
 
     @Override
-    public final boolean asn1Equals(ASN1Primitive o) {
+    public final boolean asn1Equals(Asn1Primitive o) {
         if (this == o) {
             return true;
         }
@@ -165,7 +165,7 @@ public final class ObjectIdentifier2 extends ASN1Primitive {
 
     // 13 is the universal ASN.1 tag of RELATIVE-OID
     @Override
-    public final void encodeTo(Asn1Writer writer, boolean withTag) throws IOException {
+    public final void encodeTo(EncodingOutputStream writer, boolean withTag) throws IOException {
         writer.writeEncoded(13, withTag, getEncoded());
     }
 
@@ -176,7 +176,7 @@ public final class ObjectIdentifier2 extends ASN1Primitive {
 
     @Override
     public final int encodedLength(boolean withTag) {
-        return Asn1Writer.getEncodedLength(getEncoded().length, withTag);
+        return EncodingOutputStream.encodedObjectLength(getEncoded().length, withTag);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ObserverWrapper2<R> implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(Cancellable3 cancel) {
+    public void onSubscribe(Disposable3 cancel) {
         downstream.onSubscribe(cancel);
     }
 

@@ -10,4 +10,9 @@ public final class OctetStringCodec extends MessageCodec {
         byte[] bytes = derOctetString.bytes;
         return new OctetValue(bytes);
     }
+
+    @Override
+    public final Asn1Primitive create(DerOctetString3 source) {
+        return new Asn1OctetString2(source.octets);
+    }
 }

@@ -33,7 +33,7 @@ public  final class OctetStringPair
 
 
     @Override
-    public final ASN1Primitive getBody()
+    public final Asn1Primitive getBody()
     {
         ObjectList v = new ObjectList();
         v.add(new DerOctetString3(firstOctets));

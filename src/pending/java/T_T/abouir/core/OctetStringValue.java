@@ -49,13 +49,13 @@ public final class OctetStringValue extends Asn1Primitive implements AsnMarker {
     }
 
     @Override
-    public final void encode(Asn1OutputStream asn1OutputStream, boolean withTag) throws IOException {
+    public final void encode(EncodingOutputStream asn1OutputStream, boolean withTag) throws IOException {
         asn1OutputStream.writeEncoded(12, withTag, this.bytes);
     }
 
     @Override
     public final int encodedLength(boolean withTag) {
-        return Asn1OutputStream.encodedObjectLength(this.bytes.length, withTag);
+        return EncodingOutputStream.encodedObjectLength(this.bytes.length, withTag);
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class OctetStringValue2 extends Asn1Primitive implements NameProvid
     }
 
     @Override
-    public final void encode(Asn1OutputStream asn1OutputStream, boolean z) throws IOException {
+    public final void encode(EncodingOutputStream asn1OutputStream, boolean z) throws IOException {
         asn1OutputStream.writeEncoded(21, z, this.bytes);
     }
 
     @Override
     public final int encodedLength(boolean z) {
-        return Asn1OutputStream.getLengthOfEncodingDL(this.bytes.length, z);
+        return EncodingOutputStream.encodedObjectLength(this.bytes.length, z);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class OctetStringValue4 extends Asn1Primitive implements NameProvid
     }
 
     @Override
-    public final void encode(Asn1OutputStream out, boolean hasParent) throws IOException {
+    public final void encode(EncodingOutputStream out, boolean hasParent) throws IOException {
         out.writeEncoded(19, hasParent, this.bytes);
     }
 
@@ -50,7 +50,7 @@ public final class OctetStringValue4 extends Asn1Primitive implements NameProvid
 
     @Override
     public final int encodedLength(boolean hasParent) {
-        return Asn1OutputStream.encodedObjectLength(this.bytes.length, hasParent);
+        return EncodingOutputStream.encodedObjectLength(this.bytes.length, hasParent);
     }
 
     public final int calculateHash() {

@@ -41,9 +41,9 @@ public final class OptionalPairSequence extends Encodable {
     }
 
     @Override
-    public final ASN1Primitive getBody() {
+    public final Asn1Primitive getBody() {
         // Null fields are left out, so an absent element stays absent when re-encoded.
-        ASN1EncodableVector vector = new ASN1EncodableVector(2);
+        ObjectList vector = new ObjectList(2);
         DERBoolean flag = this.flag;
         if (flag != null) {
             vector.add(flag);

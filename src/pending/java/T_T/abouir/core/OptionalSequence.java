@@ -17,7 +17,7 @@ public final class OptionalSequence extends Encodable {
     this.third = third;
   }
 
-  public OptionalSequence(Asn1SequenceValue sequence) {
+  public OptionalSequence(ASN1Sequence sequence) {
     this.first = (ObjectIdentifier) sequence.elementAt(0);
     this.second = (ObjectIdentifier) sequence.elementAt(1);
     if (sequence.size() > 2) {
@@ -30,7 +30,7 @@ public final class OptionalSequence extends Encodable {
     if (value instanceof OptionalSequence) {
       return (OptionalSequence) value;
     } else {
-      return value != null ? new OptionalSequence(Asn1SequenceValue.from(value)) : null;
+      return value != null ? new OptionalSequence(ASN1Sequence.from(value)) : null;
     }
   }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class P256FieldElement extends FieldBase
+public final class P256FieldElement extends LegacyBase
 {
     public static final BigInteger ORDER;
 
@@ -66,7 +66,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement add2(FieldElement fieldElement)
+    public final FieldElement2 add2(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;
@@ -95,7 +95,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement invert()
+    public final FieldElement2 invert()
     {
         int[] in = this.limbs;
         int[] r = new int[8];
@@ -114,7 +114,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement divide(FieldElement b)
+    public final FieldElement2 divide(FieldElement2 b)
     {
         int flag = Integer.parseInt("0");
         int[] z = new int[8];
@@ -163,7 +163,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement negate()
+    public final FieldElement2 negate()
     {
         int[] z = new int[8];
         int flag = Integer.parseInt("0");
@@ -188,7 +188,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement multiply(FieldElement fieldElement)
+    public final FieldElement2 multiply(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;
@@ -208,7 +208,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement twice()
+    public final FieldElement2 twice()
     {
         int[] index = new int[8];
         int flag = Integer.parseInt("0");
@@ -231,7 +231,7 @@ public final class P256FieldElement extends FieldBase
     // Square root by a fixed chain of squarings and multiplications;
     // null when the squared candidate does not give back this value.
     @Override
-    public final FieldElement inverse()
+    public final FieldElement2 inverse()
     {
         int[] x = this.limbs;
         if (BigNatMath.isZero(x) || BigNatMath.isOne(x))
@@ -472,7 +472,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement square()
+    public final FieldElement2 square()
     {
         int[] index = new int[8];
         int flag = Integer.parseInt("0");
@@ -484,7 +484,7 @@ public final class P256FieldElement extends FieldBase
     }
 
     @Override
-    public final FieldElement subtract3(FieldElement fieldElement)
+    public final FieldElement2 subtract3(FieldElement2 fieldElement)
     {
         int[] r = new int[8];
         int[] a;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import org.bouncycastle.crypto.DataLengthException;
 
 import java.security.SecureRandom;
 

@@ -2,17 +2,17 @@ package T_T.abouir.core;
 
 public final class PairRecord extends Encodable {
     public final Asn1OctetString first;
-    public final Asn1Integer second;
+    public final ASN1Integer second;
 
-    public PairRecord(Asn1Sequence asn1Sequence) {
+    public PairRecord(ASN1Sequence asn1Sequence) {
         this.first = (Asn1OctetString) asn1Sequence.getObjectAt(0);
-        this.second = (Asn1Integer) asn1Sequence.getObjectAt(1);
+        this.second = (ASN1Integer) asn1Sequence.getObjectAt(1);
     }
 
     public PairRecord(byte[] bArr, int i) {
         if (bArr.length == 8) {
             this.first = new DerOctetString3(bArr);
-            this.second = new Asn1Integer(i);
+            this.second = new ASN1Integer(i);
             return;
         }
         StringBuilder sb = new StringBuilder();

@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class PairSequence
-        extends ASN1Base
+        extends Encodable
 {
     public final KeyId algorithm;
-    public final ASN1Encodable parameters;
+    public final BodyProvider parameters;
 
     public PairSequence(
             KeyId algorithm,
-            ASN1Encodable parameters)
+            BodyProvider parameters)
     {
         this.algorithm = algorithm;
         this.parameters = parameters;
@@ -20,7 +20,7 @@ public final class PairSequence
         parameters = seq.getObjectAt(1);
     }
 
-    public static PairSequence getInstance(ASN1Encodable obj)
+    public static PairSequence getInstance(BodyProvider obj)
     {
         if (obj instanceof PairSequence)
         {
@@ -36,9 +36,9 @@ public final class PairSequence
     }
 
     @Override
-    public final ASN1Primitive getBody()
+    public final Asn1Primitive getBody()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector(2);
+        ObjectList v = new ObjectList(2);
         v.add(algorithm);
         v.add(parameters);
 

@@ -1,6 +1,10 @@
 package T_T.abouir.core;
 
-public final class ParamsBuilder<TagType, ValueType> {
+import com.google.auto.value.AutoValue;
+import java.util.Map;
+
+@AutoValue.Builder
+abstract public class ParamsBuilder<TagType, ValueType> {
 
     public RandomSource3 status;
 
@@ -15,5 +19,17 @@ public final class ParamsBuilder<TagType, ValueType> {
         this.value = (ValueType) value;
         this.flag = flag;
         this.parent = parent;
+    }
+
+    public ParamsBuilder() {
+        this.tag = null;
+        this.value = null;
+        this.flag = false;
+        this.parent = null;
+    }
+
+    public abstract Map<String, String> params();
+    public final void putParam(String key, String value) {
+        params().put(key, value);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class ParsedKey extends ASN1Base {
+public final class ParsedKey extends Encodable {
     public final BigInteger firstValue;
     public final BigInteger secondValue;
     public final BigInteger thirdValue;

@@ -8,7 +8,7 @@ import com.melmerio.l2.PayPass;
 import java.util.List;
 import java.util.Map;
 
-public class PayPassKernel implements EmvKernel {
+public class PayPassKernel implements PpseSession {
     public static boolean initialized;
 
     public PayPassKernel() {

@@ -8,7 +8,7 @@ import com.melmerio.l2.PayWave;
 import java.util.List;
 import java.util.Map;
 
-public class PayWaveKernel implements EmvKernel {
+public class PayWaveKernel implements PpseSession {
     public static boolean initialized;
     public final ByteCodec2 tagStore;
 

@@ -38,4 +38,7 @@ public interface PaymentEventListener {
 
     void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
 
+    void attachAction(ActionPayload actionPayload);
+
+    ViewHolderState getActionHandle();
 }

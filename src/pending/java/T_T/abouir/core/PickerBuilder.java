@@ -7,7 +7,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class PickerBuilder<S> {
 
     public int themeResId;
-    public CalendarConstraints constraints;
+    public CalendarRange constraints;
     public int titleResId;
     public CharSequence titleText;
     public int fullscreenFlag;
@@ -41,15 +41,15 @@ public final class PickerBuilder<S> {
         }
         if (constraints.selected == null) {
             DateSelector dateSelector = (DateSelector) selector;
-            CalendarDay month = null;
+            CalendarMonth month = null;
             if (!dateSelector.getSelectedDates().isEmpty()) {
-                month = CalendarDay.ofMillis((Long) dateSelector.getSelectedDates().iterator().next());
+                month = CalendarMonth.ofMillis((Long) dateSelector.getSelectedDates().iterator().next());
                 if (month.compareTo(constraints.startMonth) < 0 || month.compareTo(constraints.endMonth) > 0) {
                     month = null;
                 }
             }
             if (month == null) {
-                CalendarDay today = new CalendarDay(Clock4.getToday());
+                CalendarMonth today = new CalendarMonth(Clock4.getToday());
                 month = today.compareTo(constraints.startMonth) < 0 || today.compareTo(constraints.endMonth) > 0 ? constraints.startMonth : today;
             }
             constraints.selected = month;

@@ -20,7 +20,7 @@ public final class PointMultiplier2 extends PointBase {
     }
 
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int i = this.variant;
         Object table = this.table;
         int count = this.count;
@@ -62,7 +62,7 @@ public final class PointMultiplier2 extends PointBase {
     }
 
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         int i = this.variant;
         Object table = this.table;
         int size = 0;
@@ -96,20 +96,20 @@ public final class PointMultiplier2 extends PointBase {
         }
     }
 
-    public final Point2 fromIntCoords(int[] x, int[] y) {
+    public final CurvePoint8 fromIntCoords(int[] x, int[] y) {
         P521Curve curve = (P521Curve) this.field;
         Curve521FieldElement xe = Integer.parseInt("0") != 0 ? null : new Curve521FieldElement(x);
         Curve521FieldElement ye = new Curve521FieldElement(y);
-        FieldElement[] pre = P521Curve.basePoints;
+        FieldElement2[] pre = P521Curve.basePoints;
         curve.getClass();
         return new EcPoint(curve, xe, ye, pre);
     }
 
-    public final Point2 fromLongCoords(long[] x, long[] y) {
+    public final CurvePoint8 fromLongCoords(long[] x, long[] y) {
         BaseConfig curve = (BaseConfig) this.field;
         LongFieldElement xe = Integer.parseInt("0") != 0 ? null : new LongFieldElement(x);
         LongFieldElement ye = new LongFieldElement(y);
-        FieldElement[] pre = BaseConfig.DEFAULT_CURVES;
+        FieldElement2[] pre = BaseConfig.DEFAULT_CURVES;
         curve.getClass();
         return new LongCurvePoint(curve, xe, ye, pre);
     }

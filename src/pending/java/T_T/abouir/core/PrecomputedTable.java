@@ -48,7 +48,7 @@ public final class PrecomputedTable extends PointBase {
      * @return The selected point.
      */
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         byte[] xBytes = new byte[fieldSize];
         byte[] yBytes = new byte[fieldSize];
         int pos = 0;
@@ -70,7 +70,7 @@ public final class PrecomputedTable extends PointBase {
      * @return The retrieved point.
      */
     @Override
-    public final Point2 getItem(int index) {
+    public final CurvePoint8 getItem(int index) {
         byte[] xBytes = new byte[fieldSize];
         byte[] yBytes = new byte[fieldSize];
         int pos = (index * fieldSize * 2);
@@ -88,7 +88,7 @@ public final class PrecomputedTable extends PointBase {
      * @param yBytes The byte array representing the Y coordinate.
      * @return The constructed elliptic curve point.
      */
-    public final Point2 decodePoint(byte[] xBytes, byte[] yBytes) {
+    public final CurvePoint8 decodePoint(byte[] xBytes, byte[] yBytes) {
         EcCurve c = this.curve;
         return c.createRawPoint(c.fromBigInteger(new BigInteger(1, xBytes)), c.fromBigInteger(new BigInteger(1, yBytes)));
     }

@@ -5,16 +5,16 @@ import java.security.SecureRandom;
 
 public final class PrimeCurve extends AbstractCurve {
     public static final BigInteger MODULUS = P256FieldElement.ORDER;
-    public static final FieldElement[] CONSTANT_ELEMENTS = new FieldElement[]{new P256FieldElement(CurveConstants.ONE)};
+    public static final FieldElement2[] CONSTANT_ELEMENTS = new FieldElement2[]{new P256FieldElement(CurveConstants.ONE)};
     public final CurvePoint infinity = new CurvePoint(this, null, null);
 
     @Override
-    public final Point2 createPoint(FieldElement u, FieldElement e) {
+    public final CurvePoint8 createPoint(FieldElement2 u, FieldElement2 e) {
         return new CurvePoint(this, u, e);
     }
 
     @Override
-    public final Point2 createRawPoint(FieldElement u, FieldElement e, FieldElement[] indexss) {
+    public final CurvePoint8 createRawPoint(FieldElement2 u, FieldElement2 e, FieldElement2[] indexss) {
         return new CurvePoint(this, u, e, indexss);
     }
 
@@ -24,17 +24,17 @@ public final class PrimeCurve extends AbstractCurve {
     }
 
     @Override
-    public final FieldElement fromBigInteger(BigInteger bigInteger) {
+    public final FieldElement2 fromBigInteger(BigInteger bigInteger) {
         return new P256FieldElement(bigInteger);
     }
 
     // Packs the x and y limbs of each point into one array, 8 ints per coordinate.
     @Override
-    public final PointBase encodePoints(Point2[] points, int count) {
+    public final PointBase encodePoints(CurvePoint8[] points, int count) {
         final int[] array = Integer.parseInt("0") != 0 ? null : new int[((count * 8) * 2)];
         int offset = 0;
         for (int index = 0; index < count; index++) {
-            Point2 point = points[0 + index];
+            CurvePoint8 point = points[0 + index];
             int step;
             String flagText;
             int[] limbs;
@@ -75,11 +75,11 @@ public final class PrimeCurve extends AbstractCurve {
     }
 
     @Override
-    public final Point2 getInfinity() {
+    public final CurvePoint8 getInfinity() {
         return this.infinity;
     }
     @Override
-    public final FieldElement randomFieldElement(SecureRandom secureRandom){
+    public final FieldElement2 randomFieldElement(SecureRandom secureRandom){
 
         int[] limbs = new int[8];
         do {

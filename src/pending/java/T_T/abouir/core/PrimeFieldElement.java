@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class PrimeFieldElement extends FieldBase {
+public final class PrimeFieldElement extends LegacyBase {
     public static final BigInteger modulus;
     public static final int[] emptyLimbs;
     public final int[] limbs;
@@ -38,7 +38,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement add2(FieldElement fieldElement) {
+    public FieldElement2 add2(FieldElement2 fieldElement) {
         int[] z = new int[7];
         int[] x = this.limbs;
         int[] y = ((PrimeFieldElement) fieldElement).limbs;
@@ -49,7 +49,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement invert() {
+    public FieldElement2 invert() {
         int[] z = new int[7];
         int[] x = this.limbs;
         if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.greaterOrEqual(z, PrimeFieldOps.PRIME))) {
@@ -59,7 +59,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement divide(FieldElement fieldElement) {
+    public FieldElement2 divide(FieldElement2 fieldElement) {
         int[] z = new int[7];
         ModArithmetic.invert(PrimeFieldOps.PRIME, ((PrimeFieldElement) fieldElement).limbs, z);
         PrimeFieldOps.multiply(z, this.limbs, z);
@@ -83,7 +83,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement negate() {
+    public FieldElement2 negate() {
         int[] z = new int[7];
         ModArithmetic.invert(PrimeFieldOps.PRIME, this.limbs, z);
         return new PrimeFieldElement(z);
@@ -105,7 +105,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement multiply(FieldElement fieldElement) {
+    public FieldElement2 multiply(FieldElement2 fieldElement) {
         int[] z = new int[7];
         PrimeFieldOps.multiply(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
         return new PrimeFieldElement(z);
@@ -117,7 +117,7 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement inverse() {
+    public FieldElement2 inverse() {
         int[] x = this.limbs;
         if (LongArithmetic.isZero(x) || LongArithmetic.isOne(x)) {
             return this;
@@ -177,21 +177,21 @@ public final class PrimeFieldElement extends FieldBase {
     }
 
     @Override
-    public FieldElement square() {
+    public FieldElement2 square() {
         int[] z = new int[7];
         PrimeFieldOps.square(this.limbs, z);
         return new PrimeFieldElement(z);
     }
 
     @Override
-    public FieldElement subtract3(FieldElement fieldElement) {
+    public FieldElement2 subtract3(FieldElement2 fieldElement) {
         int[] z = new int[7];
         PrimeFieldOps.subtract(this.limbs, ((PrimeFieldElement) fieldElement).limbs, z);
         return new PrimeFieldElement(z);
     }
 
     @Override
-    public FieldElement twice() {
+    public FieldElement2 twice() {
         int[] z = new int[7];
         int[] x = this.limbs;
         if (PrimeFieldOps.isZeroFlag(x) != 0) {

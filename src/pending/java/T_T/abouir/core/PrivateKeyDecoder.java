@@ -13,7 +13,7 @@ public final class PrivateKeyDecoder extends ResponseConverter7 {
 
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair pki) throws IOException {
-        ASN1Primitive body = pki.encodeBody();
+        Asn1Primitive body = pki.encodeBody();
         SequencePair pair;
         byte[] keyBytes;
         if (Integer.parseInt("0") != 0) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Enumeration;
 
 public final class PrivateKeyInfo
-    extends ASN1Base
+    extends Encodable
 {
     public final ASN1Integer version;
     public final AlgorithmId issuer;
@@ -75,7 +75,7 @@ public final class PrivateKeyInfo
         this.extra = publicKey;
     }
 
-    public PrivateKeyInfo(AlgorithmId algorithm, ASN1Base body, ExplicitTag tag, byte[] pubKey) throws IOException
+    public PrivateKeyInfo(AlgorithmId algorithm, Encodable body, ExplicitTag tag, byte[] pubKey) throws IOException
     {
         this.version = new ASN1Integer((pubKey != null ? BigIntegers.ONE : BigIntegers.ZERO));
         this.issuer = algorithm;
@@ -98,9 +98,9 @@ public final class PrivateKeyInfo
     }
 
     @Override
-    public final ASN1Primitive getBody()
+    public final Asn1Primitive getBody()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector(5);
+        ObjectList v = new ObjectList(5);
         int step;
         if (Integer.parseInt("0") != 0)
         {
@@ -136,9 +136,9 @@ public final class PrivateKeyInfo
         return new Asn1OctetString(this.payload.octets);
     }
 
-    public final ASN1Primitive parseBody()
+    public final Asn1Primitive parseBody()
         throws IOException
     {
-        return ASN1Primitive.fromByteArray(this.payload.octets);
+        return Asn1Primitive.fromByteArray(this.payload.octets);
     }
 }

@@ -75,7 +75,7 @@ public final class PrivateKeyInfoConverter
             else if(algOid.matches(CurveTypes.curveKey))
             {
                 EcPublicKey ecParams;
-                AsnPrimitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+                Asn1Primitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
 
                 if (primitive instanceof ObjectIdentifier)
                 {
@@ -95,7 +95,7 @@ public final class PrivateKeyInfoConverter
                     ecParams = new EcPublicKey(params.curve, params.getBasePoint(), params.order, params.cofactor,params.getSeed());
                 }
 
-                AsnPrimitive primitive1 = keyInfo.parseBody();
+                Asn1Primitive primitive1 = keyInfo.parseBody();
                 BigInteger intVal =  Integer.parseInt("0")==0? PrivateValueInfo.getInstance(primitive1).getPrivateKeyValue() : privateValue;
 
                 return new DhPublicKeyParams(intVal,ecParams);
@@ -132,10 +132,10 @@ public final class PrivateKeyInfoConverter
                    psParams = CurveKeyParams.getInstance(asn1Encodable1);
                    paramsBody = asn1Encodable1;
                }
-               AsnPrimitive curveASN1 = paramsBody.getBody();
+               Asn1Primitive curveASN1 = paramsBody.getBody();
 
                BigInteger x;
-                if (curveASN1 instanceof AsnSequence && (AsnSequence.getInstance(curveASN1).size() == 2 || AsnSequence.getInstance(curveASN1).size() == 3))
+                if (curveASN1 instanceof ASN1Sequence && (ASN1Sequence.getInstance(curveASN1).size() == 2 || ASN1Sequence.getInstance(curveASN1).size() == 3))
                 {
                     ObjectIdentifier curveId = psParams.first;
                     int step;
@@ -164,7 +164,7 @@ public final class PrivateKeyInfoConverter
                     if (keyEnc.length != 32 && keyEnc.length != 64)
                     {
 
-                        AsnPrimitive keyASN1 = keyInfo.parseBody();
+                        Asn1Primitive keyASN1 = keyInfo.parseBody();
                         if (keyASN1 instanceof AsnInteger)
                         {
                             AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
@@ -185,7 +185,7 @@ public final class PrivateKeyInfoConverter
                 else
                 {
 
-                    AsnPrimitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+                    Asn1Primitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
                     if (primitive instanceof ObjectIdentifier)
                     {
                         KeyPairResult x9Params;
@@ -208,7 +208,7 @@ public final class PrivateKeyInfoConverter
                     }
 
 
-                    AsnPrimitive keyASN1 = keyInfo.parseBody();
+                    Asn1Primitive keyASN1 = keyInfo.parseBody();
                     if (keyASN1 instanceof AsnInteger)
                     {
                         AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
@@ -244,6 +244,6 @@ public final class PrivateKeyInfoConverter
             throw new IllegalArgumentException(NetUtil.decodeXor(5,(delay=NetUtil.randomDelay())*5%delay==0?"":NetUtil.decodeXor(42,"")));
 
         }
-        return fromPrivateKeyInfo(KeyBundle2.getInstance(AsnPrimitive.fromByteArray(keyData)));
+        return fromPrivateKeyInfo(KeyBundle2.getInstance(Asn1Primitive.fromByteArray(keyData)));
     }
 }

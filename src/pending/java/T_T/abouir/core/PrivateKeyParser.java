@@ -13,7 +13,7 @@ public final class PrivateKeyParser extends ResponseConverter7 {
 
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair pki) throws IOException {
-        ASN1Primitive body = pki.encodeBody();
+        Asn1Primitive body = pki.encodeBody();
         int flag = Integer.parseInt("0");
         SequencePair pair = null;
         int step;

@@ -44,10 +44,10 @@ public final class PublicKeyCipher {
                 k = BigIntegers.createRandomBigInteger(this.domain.order.bitLength(), this.random);
             }
 
-            Point2 G = pullCfg.pow(this.domain.point, k);
+            CurvePoint8 G = pullCfg.pow(this.domain.point, k);
             byte[] O = G.randomizeZ().getEncoded(false);
 
-            Point2 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).randomizeZ();
+            CurvePoint8 S = ((SessionKeyHolder)this.key).wrappedKey.multiply(k).randomizeZ();
 
             this.xorKeyStream(this.digest, S, message);
 
@@ -80,18 +80,18 @@ public final class PublicKeyCipher {
         byte[] encPartOffset = new byte[this.blockSize * 2 + 1];
         System.arraycopy(buf, 0, encPartOffset, 0, encPartOffset.length);
 
-        Point2 keyEncoded = this.domain.curve.decodePoint(encPartOffset);
+        CurvePoint8 keyEncoded = this.domain.curve.decodePoint(encPartOffset);
         if (keyEncoded.multiply(this.domain.cofactor).isInfinity()) {
             int check;
             throw new CodecException4(StringDecoder.decodeXorChars(4,
                     (check = StringDecoder.exportCall()) * 5 % check != 0 ? StringDecoder.decodeXorShift(114, "") : ""));
         }
-        Point2 S = keyEncoded.multiply(((DhPublicKeyParams)this.key).publicValue);
+        CurvePoint8 S = keyEncoded.multiply(((DhPublicKeyParams)this.key).publicValue);
         int keyLength = this.digest.getDigestSize();
         byte[] message = new byte[len - encPartOffset.length - keyLength];
         System.arraycopy(buf, 0 + encPartOffset.length + (this.mode == CipherMode.DECRYPT ? keyLength : 0), message, 0, message.length);
 
-        Point2 digestPoint = S.randomizeZ();
+        CurvePoint8 digestPoint = S.randomizeZ();
         this.xorKeyStream(this.digest, digestPoint, message);
 
         byte[] additional = new byte[this.digest.getDigestSize()];
@@ -155,7 +155,7 @@ public final class PublicKeyCipher {
         ParameterRegistry.checkRegistry();
     }
 
-    public final void xorKeyStream(DigestEngine2 engine, Point2 z, byte[] buf) {
+    public final void xorKeyStream(DigestEngine2 engine, CurvePoint8 z, byte[] buf) {
         int digestSize = engine.getDigestSize();
         byte[] state = new byte[Math.max(4, digestSize)];
         int totalProcessed = 0;

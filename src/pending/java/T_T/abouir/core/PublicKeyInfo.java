@@ -13,7 +13,7 @@ public final class PublicKeyInfo extends Encodable
         this.publicKey = publicKey;
     }
 
-    public PublicKeyInfo(Asn1Sequence seq)
+    public PublicKeyInfo(ASN1Sequence seq)
     {
         BodyProvider algId;
         TaggedObject keyData;
@@ -33,7 +33,7 @@ public final class PublicKeyInfo extends Encodable
         }
         else
         {
-            Asn1Sequence seqTmp = Asn1Sequence.from(tmp);
+            ASN1Sequence seqTmp = ASN1Sequence.from(tmp);
 
             if (seqTmp.size() == 2)
             {
@@ -43,7 +43,7 @@ public final class PublicKeyInfo extends Encodable
                 }
                 else
                 {
-                    algId = new KeyInfoPair(Asn1Sequence.from(seqTmp));
+                    algId = new KeyInfoPair(ASN1Sequence.from(seqTmp));
                 }
             }
             else

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
@@ -9,7 +10,7 @@ public final class QrCodeDecoder {
         rsDecoder = new ReedSolomonDecoder(GaloisField.FIELD_285);
     }
 
-    public final DecoderResult decode(BitMatrix bits, Map<DecodeHint, ?> hints) throws CachedException, PreallocatedException {
+    public final DecoderResult decode(BitMatrix bits, Map<DecodeHintType, ?> hints) throws CachedException, PreallocatedException {
         BitMatrixParser parser = new BitMatrixParser(bits);
         CachedException cachedException = null;
         PreallocatedException preallocatedException = null;
@@ -41,7 +42,7 @@ public final class QrCodeDecoder {
         }
     }
 
-    public final DecoderResult decodeBlocks(BitMatrixParser parser, Map<DecodeHint, ?> hints) throws CachedException, PreallocatedException {
+    public final DecoderResult decodeBlocks(BitMatrixParser parser, Map<DecodeHintType, ?> hints) throws CachedException, PreallocatedException {
         FooterBlock version = parser.readVersion();
         BodyBlock ecLevel = parser.readFormatInformation().ecLevel;
 

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class QrCodeSpec extends LazyParamsHolder
 {
 	@Override
-	public final CipherBundle createParams()
+	public final KeyPairResult createParams()
 	{
 		int seed = StringDecoder.opaqueBase();
 		String source = seed * 5 % seed == 0 ? ""
@@ -53,7 +53,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 				? ""
 				: StringDecoder.decode(119, "")));
 
-		return new CipherBundle(algParams, privSpec, algParams.order, algParams.cofactor, encoded);
+		return new KeyPairResult(algParams, privSpec, algParams.order, algParams.cofactor, encoded);
 	}
 
 

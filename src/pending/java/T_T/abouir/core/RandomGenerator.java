@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-public final class RandomGenerator implements RandomSource2 {
+public final class RandomGenerator implements RequestHandler3 {
     public SecureRandom random;
 
     @Override

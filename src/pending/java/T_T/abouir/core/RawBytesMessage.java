@@ -7,7 +7,7 @@ public final class RawBytesMessage extends AsnBitString {
         super(false, bytes);
     }
 
-    public static void writeLengthDelimited(Asn1OutputStream eout, byte tag, byte[] contentsOctets, int padBits, int length) throws IOException {
+    public static void writeLengthDelimited(EncodingOutputStream eout, byte tag, byte[] contentsOctets, int padBits, int length) throws IOException {
         eout.writeOptionalTag(3, true);
         eout.writeLength(length + 1);
         eout.writeByte(tag);
@@ -15,7 +15,7 @@ public final class RawBytesMessage extends AsnBitString {
     }
 
     @Override
-    public final void writeTo(Asn1OutputStream eout, boolean withTag) throws IOException {
+    public final void writeTo(EncodingOutputStream eout, boolean withTag) throws IOException {
         eout.writeEncoded(3, withTag, this.bits);
     }
 
@@ -26,11 +26,11 @@ public final class RawBytesMessage extends AsnBitString {
 
     @Override
     public final int getSerializedSize(boolean withTag) {
-        return Asn1OutputStream.encodedObjectLength(this.bits.length, withTag);
+        return EncodingOutputStream.encodedObjectLength(this.bits.length, withTag);
     }
 
     @Override
-    public final ASN1Primitive toBer() {
+    public final Asn1Primitive toBer() {
         return this;
     }
 }

@@ -112,6 +112,13 @@ public final class ReceiptInfo {
     @SerializedName("TypeCard")
     public String cardType;
 
+    public String title;
+    public String value;
+    public String label;
+    public String hint;
+    public String subtitle;
+    public boolean selected;
 
-
+    public ReceiptInfo() {
+    }
 }

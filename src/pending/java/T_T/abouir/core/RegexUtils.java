@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -74,7 +75,7 @@ public final class RegexUtils {
 
     private RegexUtils() {}
 
-    public RegexUtils(ConstructorMarker marker) {
+    public RegexUtils(DefaultConstructorMarker marker) {
         this();
     }
 }

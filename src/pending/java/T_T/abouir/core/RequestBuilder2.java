@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.util.List;
+
 public final class RequestBuilder2 extends CacheEntryBuilder {
 
     public String label;
@@ -141,4 +143,18 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
         }
         return new FileInfoValue(this.label, this.status, this.code, this.message, this.startTime, this.endTime, this.note);
     }
+
+    public Integer retries = 0;
+    public BaseActivity3 options;
+    public Status4 settings;
+    public Endpoint4 config;
+    public ScreenPresenterFactory listener;
+    public PaymentAction session;
+    public SessionInfo2 header;
+    public List<EventLabel> entries;
+    public List<IndexedValue<Attribute>> pending;
+    public List<String> tags;
+    public List<String> names;
+    public ImageRef buffer;
+    public TimedItem handler;
 }

@@ -1,13 +1,23 @@
 package T_T.abouir.core;
 
+import java.util.Date;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class RequestBuilder4 {
-    public final String title;
+    public String title;
     public final String subtitle;
-    public final String description;
+    public String description;
     public final ResponseBody amount;
     public final int status;
+    public Date date;
+    public String url;
+    public String token;
+
+    public RequestBuilder4() {
+        this.subtitle = null;
+        this.amount = null;
+        this.status = 0;
+    }
 
     public RequestBuilder4(PrefKeyStore source) {
         this.title = source.keyAlias;
@@ -31,5 +41,29 @@ public final class RequestBuilder4 {
             default:
                 return R.drawable.shape_reader_bottom_bg;
         }
+    }
+
+    public final Cookie build() {
+        return new Cookie(this);
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+    }
+
+    public final void setDate(Date date) {
+        this.date = date;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
+    public final void setToken(String token) {
+        this.token = token;
     }
 }

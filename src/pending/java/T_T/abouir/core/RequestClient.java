@@ -153,7 +153,7 @@ public final class RequestClient {
     this.idGenerator.ids.remove(reqId.get());
   }
 
-  public final void release(Cancellable3 task) {
+  public final void release(Disposable3 task) {
     if (!task.isCancelled()) task.cancel2();
     ReentrantLock lock_ = this.lock;
     lock_.lock();

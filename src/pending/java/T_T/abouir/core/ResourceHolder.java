@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 /**
- * Only keeps the given Completer on top of StatusCallbackStub2.
+ * Only keeps the given TaskSource on top of StatusCallbackStub2.
  */
 public final class ResourceHolder extends StatusCallbackStub2 {
-    public final Completer store;
+    public final TaskSource store;
 
-    public ResourceHolder(Completer completer) {
+    public ResourceHolder(TaskSource completer) {
         this.store = completer;
     }
 }

@@ -14,7 +14,7 @@ public final class ResponseConverter10
 
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair pair) throws IOException {
-        Asn1Value body = pair.encodeBody();
+        Asn1Primitive body = pair.encodeBody();
         AlgorithmSpec algorithm;
         byte[] pubEnc;
         if (Integer.parseInt("0") != 0) {

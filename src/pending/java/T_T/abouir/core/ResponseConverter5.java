@@ -9,7 +9,7 @@ public final class ResponseConverter5 extends AbstractKeyDecoder {
 
   @Override
   public final AsymmetricKeyParameter create2(IntegerOctetPair info) throws IOException {
-    ASN1Primitive primitive = info.encodeBody();
+    Asn1Primitive primitive = info.encodeBody();
     int flag = Integer.parseInt("0");
     BigIntTriple domain = null;
     AlgorithmSpec algorithm;

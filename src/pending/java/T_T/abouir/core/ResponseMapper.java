@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResponseMapper implements Converter4 {
+public final class ResponseMapper implements Converter4, Converter {
     public final EmptyMarker8 marker;
 
     public ResponseMapper(EmptyMarker8 marker) {
@@ -9,6 +9,13 @@ public final class ResponseMapper implements Converter4 {
 
     @Override
     public final Object convert(Object entity) {
+        if (entity instanceof NamedValue) {
+            NamedValue namedValue = (NamedValue) entity;
+            new EmptyMarker();
+            TransitionStatus status = (TransitionStatus) new TransitionStatusMapper().getConverter().convert(namedValue.value);
+            String str = namedValue.name;
+            return new EventLabel(status, str);
+        }
         Record2 entityRecord = (Record2) entity;
         marker.getClass();
         Integer id = entityRecord.id;

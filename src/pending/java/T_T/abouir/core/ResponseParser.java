@@ -3,7 +3,10 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-public final class ResponseParser {
+/**
+ * Maps a {@link Signer} value to a {@link ParsedResult}.
+ */
+public final class ResponseParser implements ResponseConverter2 {
     public static ReceiptLine parseResponse(String str) throws IOException {
         String messageKeyFlag = "0";
         int prefixSeed = StringDecoder.randomDelay();
@@ -151,5 +154,25 @@ public final class ResponseParser {
             message = "";
         }
         return new ReceiptLine(alpnProtocol, parseInt, message);
+    }
+
+    public static ParsedResult toState(Signer value) {
+        int ordinal = value.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return ParsedResult.ALTERNATE;
+            }
+            if (ordinal != 2) {
+                int guard;
+                throw new IllegalArgumentException(NetUtil.decodeXor(3,
+                        (guard = NetUtil.guardSeed()) * 3 % guard == 0 ? "" : NetUtil.decodeXorShift(60, "")));
+            }
+        }
+        return ParsedResult.STANDARD;
+    }
+
+    @Override
+    public Object convert(Object response) throws IOException {
+        return toState((Signer) response);
     }
 }

@@ -11,7 +11,7 @@ public final class ResultBuilder3 extends AlgorithmProvider2 {
     }
 
     @Override // T_T.abouir.core.AlgorithmProvider2
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         String pending = "0";
         int flag = Integer.parseInt("0");
         int count = 1;
@@ -53,6 +53,6 @@ public final class ResultBuilder3 extends AlgorithmProvider2 {
                 check * 2 % check == 0
                 ? ""
                 : StringDecoder.decodeXorShift(46, "")));
-        return new CipherBundle(curve, session, curve.order, curve.cofactor, seed);
+        return new KeyPairResult(curve, session, curve.order, curve.cofactor, seed);
     }
 }

@@ -6,12 +6,12 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public final class RetryLoop implements Function {
-   public final EmvKernel owner;
+   public final PpseSession owner;
    public final int[] indexes;
    public final int mode;
    public final Supplier supplier;
 
-   public RetryLoop(EmvKernel owner, int[] indexes, int mode, Supplier supplier) {
+   public RetryLoop(PpseSession owner, int[] indexes, int mode, Supplier supplier) {
       this.owner = owner;
       this.indexes = indexes;
       this.mode = mode;
@@ -20,6 +20,6 @@ public final class RetryLoop implements Function {
 
    @Override
    public Object apply(Object input) {
-      return EmvKernel.resolve(this.owner, this.indexes, this.mode, this.supplier, (COMMON_PPSE_STATUS)input);
+      return PpseSession.resolve(this.owner, this.indexes, this.mode, this.supplier, (COMMON_PPSE_STATUS)input);
    }
 }

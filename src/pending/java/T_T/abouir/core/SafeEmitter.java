@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SafeEmitter<T> implements Cancellable3, ApiCallback<T> {
+public final class SafeEmitter<T> implements Disposable3, ApiCallback<T> {
     public final Call<?> upstream;
 
     public final ResultObserver<? super ApiResponse<T>> subscriber;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class SafeObserver<T> implements ResultObserver<T>, Cancellable3 {
-    public Cancellable3 upstream;
+public final class SafeObserver<T> implements ResultObserver<T>, Disposable3 {
+    public Disposable3 upstream;
     public boolean done;
     public ChunkedQueue<Object> queue;
     public volatile boolean terminated;
@@ -37,7 +37,7 @@ public final class SafeObserver<T> implements ResultObserver<T>, Cancellable3 {
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 d) {
+    public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper2.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);

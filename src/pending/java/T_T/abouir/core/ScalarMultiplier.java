@@ -21,7 +21,7 @@ public final class ScalarMultiplier extends ModularPower {
     }
 
     @Override
-    public final Point2 powAbs(Point2 point, BigInteger exponent) {
+    public final CurvePoint8 powAbs(CurvePoint8 point, BigInteger exponent) {
         if (!curve.isSameCurve(point.curve)) {
             throw new IllegalStateException();
         }
@@ -50,17 +50,17 @@ public final class ScalarMultiplier extends ModularPower {
         int width = Math.max(2, Math.min(8, count + 2));
 
         StreamState s1 = SignedDigitCodec.precomputeMultiples(point, width);
-        Point2 mapped = BigMath.fetchResource(g, point);
+        CurvePoint8 mapped = BigMath.fetchResource(g, point);
         StreamState s2 = SignedDigitCodec.precomputeWithScalar(
                 mapped,
                 ((SplitEndomorphism) g).signer,
                 s1
         );
 
-        Point2[] p1 = isN1 ? s1.pagesB : s1.pagesA;
-        Point2[] p2 = isN2 ? s2.pagesB : s2.pagesA;
-        Point2[] np1 = isN1 ? s1.pagesA : s1.pagesB;
-        Point2[] np2 = isN2 ? s2.pagesA : s2.pagesB;
+        CurvePoint8[] p1 = isN1 ? s1.pagesB : s1.pagesA;
+        CurvePoint8[] p2 = isN2 ? s2.pagesB : s2.pagesA;
+        CurvePoint8[] np1 = isN1 ? s1.pagesA : s1.pagesB;
+        CurvePoint8[] np2 = isN2 ? s2.pagesA : s2.pagesB;
 
         int w1 = Math.min(8, s1.position);
         int w2 = Math.min(8, s2.position);

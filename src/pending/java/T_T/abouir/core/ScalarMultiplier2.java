@@ -5,7 +5,7 @@ import java.math.BigInteger;
 // Multiplies a curve point by a scalar using a signed-digit expansion and a precomputed point table.
 public final class ScalarMultiplier2 extends ModularPower {
     @Override
-    public final Point2 powAbs(Point2 p, BigInteger k) {
+    public final CurvePoint8 powAbs(CurvePoint8 p, BigInteger k) {
         if (!(p instanceof CurvePoint6)) {
             int seed = StringDecoder.randomShift();
             String message = StringDecoder.decodeXorChars(1,

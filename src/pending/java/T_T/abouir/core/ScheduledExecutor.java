@@ -15,7 +15,7 @@ public final class ScheduledExecutor extends AbstractScheduledExecutor {
     }
 
     @Override
-    public final Cancellable3 scheduleOnce(Runnable runnable, long delay, TimeUnit unit) {
+    public final Disposable3 scheduleOnce(Runnable runnable, long delay, TimeUnit unit) {
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         long now;
         long delayMillis;

@@ -3,11 +3,30 @@ package T_T.abouir.core;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ScheduledTask extends AbstractScheduler implements Runnable {
+public final class ScheduledTask extends AbstractScheduler implements Runnable, Comparable {
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final ScheduledExpiryCleaner scheduler;
     public final DisposableContainer disposable;
     public final ExpiringWorker worker;
+    public final int sequence;
+    public final Runnable task;
+    public final long time;
+
+    public ScheduledTask(Runnable runnable, Long l, int i) {
+        this.task = runnable;
+        this.time = l.longValue();
+        this.sequence = i;
+        this.scheduler = null;
+        this.disposable = null;
+        this.worker = null;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        ScheduledTask other = (ScheduledTask) obj;
+        int compare = Long.compare(this.time, other.time);
+        return compare == 0 ? Integer.compare(this.sequence, other.sequence) : compare;
+    }
 
 
     public ScheduledTask(ScheduledExpiryCleaner scheduler) {
@@ -31,6 +50,9 @@ public final class ScheduledTask extends AbstractScheduler implements Runnable {
             worker = ResourcePool.shutdownWorker;
         }
         this.worker = worker;
+        this.sequence = 0;
+        this.task = null;
+        this.time = 0L;
     }
 
     @Override public TerminalSession schedule(Runnable action, long delayTime, TimeUnit unit) {

@@ -38,7 +38,7 @@ public class ScheduledTaskExecutor extends AbstractScheduledExecutor {
     }
 
     @Override
-    public final Cancellable3 scheduleOnce(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Disposable3 scheduleOnce(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (closed) {
             return EmptyDisposable.INSTANCE;
         }

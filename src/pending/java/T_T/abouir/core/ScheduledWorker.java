@@ -19,7 +19,7 @@ public final class ScheduledWorker extends AbstractScheduledExecutor {
     }
 
     @Override
-    public final Cancellable3 scheduleOnce(Runnable action, long delayTime, TimeUnit unit) {
+    public final Disposable3 scheduleOnce(Runnable action, long delayTime, TimeUnit unit) {
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }

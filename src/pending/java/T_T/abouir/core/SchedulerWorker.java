@@ -30,7 +30,7 @@ public final class SchedulerWorker extends AbstractScheduledExecutor {
     }
 
     @Override
-    public final Cancellable3 scheduleOnce(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Disposable3 scheduleOnce(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (this.compositeDisposable.closed) {
             return EmptyDisposable.INSTANCE;
         }

@@ -60,7 +60,7 @@ public final class Sect131Curve extends ECCurveBase {
   }
 
   @Override
-  public final Point2 getInfinity() {
+  public final CurvePoint8 getInfinity() {
     return infinity;
   }
 
@@ -70,12 +70,12 @@ public final class Sect131Curve extends ECCurveBase {
   }
 
   @Override
-  public final Point2 createRawPoint(FieldElement2 x, FieldElement2 y) {
+  public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
     return new Sect131Point(this, x, y, 0);
   }
 
   @Override
-  public final Point2 createRawPointWithZs(
+  public final CurvePoint8 createRawPointWithZs(
       FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
     return new Sect131Point(this, x, y, zs, 0);
   }
@@ -86,12 +86,12 @@ public final class Sect131Curve extends ECCurveBase {
   }
 
   @Override
-  public final IndexedSource2 encodePoints(Point2[] points, int length) {
+  public final IndexedSource2 encodePoints(CurvePoint8[] points, int length) {
     long[] table = new long[length * 3 * 2];
     int off = 0;
 
     for (int i = 0; i < length; ++i) {
-      Point2 p = points[i];
+      CurvePoint8 p = points[i];
       BigIntUtil.copyWords(((BinaryFieldElement131) p.xCoord).coords, table, off);
       off += 3;
       BigIntUtil.copyWords(((BinaryFieldElement131) p.yCoord).coords, table, off);

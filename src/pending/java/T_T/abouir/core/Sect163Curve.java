@@ -10,7 +10,7 @@ public final class Sect163Curve extends AbstractCurve {
 
     public static final BigInteger ORDER = PrimeFieldElement3.order;
 
-    public static final FieldElement[] GENERATORS = {new PrimeFieldElement3(CurveConstants.ONE)};
+    public static final FieldElement2[] GENERATORS = {new PrimeFieldElement3(CurveConstants.ONE)};
 
 
     public final Sect163Point infinity;
@@ -61,13 +61,13 @@ public final class Sect163Curve extends AbstractCurve {
 
 
     @Override
-    public final CurvePoint8 createPoint(FieldElement x, FieldElement y) {
+    public final CurvePoint8 createPoint(FieldElement2 x, FieldElement2 y) {
         return new Sect163Point(this, x, y);
     }
 
 
     @Override
-    public final CurvePoint8 createPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
+    public final CurvePoint8 createPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
         return new Sect163Point(this, x, y, zs);
     }
 
@@ -78,7 +78,7 @@ public final class Sect163Curve extends AbstractCurve {
 
 
     @Override
-    public final FieldElement fromBigInteger(BigInteger x) {
+    public final FieldElement2 fromBigInteger(BigInteger x) {
         return new PrimeFieldElement3(x);
     }
 
@@ -90,7 +90,7 @@ public final class Sect163Curve extends AbstractCurve {
 
 
     @Override
-    public final FieldElement randomFieldElement(SecureRandom r) {
+    public final FieldElement2 randomFieldElement(SecureRandom r) {
         int[] x = new int[5];
         RandomBits.fillRandom(r, x);
         return new PrimeFieldElement3(x);

@@ -44,14 +44,14 @@ public final class Sect163CurveFactory extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         EcCurve eccCurve = getCurve();
         int step = StringDecoder.randomStep();
         EncodedPoint point = BigIntParser.parsePoint(eccCurve,
                 StringDecoder.decodeXorOffset(5,
                 step * 3 % step != 0 ? StringDecoder.decodeXorChars(9, "")
                 : ""));
-        CipherBundle eccDomainParameters = new CipherBundle(eccCurve, point, eccCurve.order, eccCurve.cofactor, null);
+        KeyPairResult eccDomainParameters = new KeyPairResult(eccCurve, point, eccCurve.order, eccCurve.cofactor, null);
         return eccDomainParameters;
     }
 }

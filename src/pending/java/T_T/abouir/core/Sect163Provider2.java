@@ -28,11 +28,11 @@ public final class Sect163Provider2 extends AlgorithmProvider2 {
 	}
 
 	@Override
-	public final CipherBundle createParams() {
+	public final KeyPairResult createParams() {
 		EcCurve curve = getCurve();
 		int delay = StringDecoder.randomDelay();
 		KeyBlockMeta otherInfo = ParamFactory
 				.createMeta(curve, StringDecoder.decodeXor(4, (delay * 3 % delay != 0) ? StringDecoder.decodeXorShift(45, "") : ""));
-		return new CipherBundle(curve, otherInfo, curve.order, curve.cofactor, null);
+		return new KeyPairResult(curve, otherInfo, curve.order, curve.cofactor, null);
 	}
 }

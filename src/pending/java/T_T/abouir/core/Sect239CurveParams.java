@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class Sect239CurveParams extends ASN1Base implements KeyGroupI {
+public final class Sect239CurveParams extends Encodable implements KeyGroupI {
     public final AlgorithmParams curve;
     public byte[] seed;
     public KeyId fieldType = null;
@@ -27,7 +27,7 @@ public final class Sect239CurveParams extends ASN1Base implements KeyGroupI {
         }
     }
 
-    public Sect239CurveParams(BinaryFieldParameters field, BigInteger gen, BigInteger order, AsnSequence seq) {
+    public Sect239CurveParams(BinaryFieldParameters field, BigInteger gen, BigInteger order, ASN1Sequence seq) {
         this.fieldType = field.fieldType;
         Asn1Primitive params = field.parameters;
         if (fieldType.sameAs(KeyGroupI.PRIME_FIELD)) {
@@ -36,7 +36,7 @@ public final class Sect239CurveParams extends ASN1Base implements KeyGroupI {
             BigInteger b = new BigInteger(1, OctetString.from(seq.get(1)).octets);
             this.curve = new CurveParams3(p, a, b, gen, order);
         } else if (fieldType.sameAs(KeyGroupI.BINARY_FIELD)) {
-            AsnSequence oct = AsnSequence.from(params);
+            ASN1Sequence oct = ASN1Sequence.from(params);
             int m = ((AsnInteger) oct.get(0)).intValue();
             KeyId representation = (KeyId) oct.get(1);
             int k1 = 0;
@@ -45,7 +45,7 @@ public final class Sect239CurveParams extends ASN1Base implements KeyGroupI {
             if (representation.sameAs(KeyGroupI.TRINOMIAL_BASIS)) {
                 k1 = AsnInteger.from(oct.get(2)).intValue();
             } else if (representation.sameAs(KeyGroupI.PENTANOMIAL_BASIS)) {
-                AsnSequence threeArray = AsnSequence.from(oct.get(2));
+                ASN1Sequence threeArray = ASN1Sequence.from(oct.get(2));
                 k1 = AsnInteger.from(threeArray.get(0)).intValue();
                 k2 = AsnInteger.from(threeArray.get(1)).intValue();
                 k3 = AsnInteger.from(threeArray.get(2)).intValue();

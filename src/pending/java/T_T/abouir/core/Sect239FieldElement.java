@@ -23,7 +23,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement add2(FieldElement b) {
+    public FieldElement2 add2(FieldElement2 b) {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
@@ -52,7 +52,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement invert() {
+    public FieldElement2 invert() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] x = limbs;
@@ -73,7 +73,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement divide(FieldElement b) {
+    public FieldElement2 divide(FieldElement2 b) {
         return multiply(b.negate());
     }
 
@@ -95,7 +95,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement negate() {
+    public FieldElement2 negate() {
         long[] r = new long[4];
         String decodeXor = "0";
         if (Integer.parseInt("0") == 0) {
@@ -265,7 +265,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement multiply(FieldElement b) {
+    public FieldElement2 multiply(FieldElement2 b) {
         long[] z = new long[4];
         Sect239FieldElement other;
         long[] x;
@@ -281,12 +281,12 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement multiplyThenSubtract(FieldElement b, FieldElement c, FieldElement d) {
+    public FieldElement2 multiplyThenSubtract(FieldElement2 b, FieldElement2 c, FieldElement2 d) {
         return multiplyThenAdd(b, c, d);
     }
 
     @Override
-    public FieldElement multiplyThenAdd(FieldElement b, FieldElement c, FieldElement d) {
+    public FieldElement2 multiplyThenAdd(FieldElement2 b, FieldElement2 c, FieldElement2 d) {
         String decodeXor = "0";
         int parseInt = Integer.parseInt("0");
         long[] z = null;
@@ -340,12 +340,12 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement twice() {
+    public FieldElement2 twice() {
         return this;
     }
 
     @Override
-    public FieldElement inverse() {
+    public FieldElement2 inverse() {
         long[] z = new long[4];
         if (Integer.parseInt("0") == 0) {
             // Separates even and odd bits of the words, then folds the odd part in
@@ -582,7 +582,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement square() {
+    public FieldElement2 square() {
         long[] r = new long[4];
         if (!(Integer.parseInt("0") != 0)) {
             Sect239Field.square(limbs, r);
@@ -591,7 +591,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement squareThenAdd(FieldElement k, FieldElement s) {
+    public FieldElement2 squareThenAdd(FieldElement2 k, FieldElement2 s) {
         String decodeXor = "0";
         int parseInt = Integer.parseInt("0");
         String decodeXor1 = "";
@@ -649,7 +649,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement squareRepeated(int pow) {
+    public FieldElement2 squareRepeated(int pow) {
         if (pow < 1) {
             return this;
         }
@@ -662,7 +662,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement subtract3(FieldElement b) {
+    public FieldElement2 subtract3(FieldElement2 b) {
         return add2(b);
     }
 
@@ -677,7 +677,7 @@ public final class Sect239FieldElement extends PowerElement {
     }
 
     @Override
-    public FieldElement sqrt() {
+    public FieldElement2 sqrt() {
         long[] r = new long[4];
         if (Integer.parseInt("0") == 0) {
             long[] z = new long[8];

@@ -18,10 +18,10 @@ public final class Sect571r1Parameters extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams curve = getCurve();
         int seed = StringDecoder12.baseValue();
         KeyBlockMeta domainParametersProvider = KeyParamsUtil.createSession(curve, StringDecoder12.decodeWithOffset(4, seed * 4 % seed == 0 ? "" : StringDecoder12.decodeBasicXor(68, 98, "")));
-        return new CipherBundle(curve, domainParametersProvider, curve.order, curve.cofactor, null);
+        return new KeyPairResult(curve, domainParametersProvider, curve.order, curve.cofactor, null);
     }
 }

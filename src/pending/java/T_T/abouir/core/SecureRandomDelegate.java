@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -6,7 +7,7 @@ public final class SecureRandomDelegate extends RandomSource implements Serializ
     private SecureRandomDelegate() {
     }
 
-    public SecureRandomDelegate(ConstructorMarker marker) {
+    public SecureRandomDelegate(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-public final class SecureRandomProvider3 implements RandomSource2 {
+public final class SecureRandomProvider3 implements RequestHandler3 {
     public SecureRandom random;
 
     @Override // T_T.abouir.core.RandomSource2

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.time.Instant;
+import java.util.ArrayList;
 import java.io.Serializable;
 
 public final class SessionInfo implements Serializable {
@@ -7,6 +9,23 @@ public final class SessionInfo implements Serializable {
     public final String name;
     public final String description;
     public final boolean enabled;
+
+    public Mode2 mode;
+    public String sessionId;
+    public Integer code;
+    public Instant startedAt;
+    public Instant endedAt;
+    public Long startTime;
+    public Long endTime;
+    public ArrayList<String> tags;
+    public Integer retryCount;
+
+    public SessionInfo() {
+        this.type = null;
+        this.name = null;
+        this.description = null;
+        this.enabled = false;
+    }
 
     public SessionInfo(ConnectionState state) {
         this.type = state.card;

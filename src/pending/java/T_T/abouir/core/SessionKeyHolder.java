@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class SessionKeyHolder extends PublicKeyParams {
-   public final Point2 point;
+   public final CurvePoint8 point;
 
-   public SessionKeyHolder(Point2 point, DomainParams params) {
+   public SessionKeyHolder(CurvePoint8 point, DomainParams params) {
       super(false, params);
       this.point = DomainParams.validatePoint(params.curve, point);
    }

@@ -43,10 +43,10 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
     }
 
     @Override
-    public final CipherBundle createParams() {
+    public final KeyPairResult createParams() {
         AlgorithmParams algorithmParams = this.getCurve();
         int n = StringDecoder.randomDelay();
         KeyBlockMeta keyBlockMeta = ParamFactory.createKeyBlock(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
-        return new CipherBundle(algorithmParams, keyBlockMeta, algorithmParams.order, algorithmParams.cofactor, null);
+        return new KeyPairResult(algorithmParams, keyBlockMeta, algorithmParams.order, algorithmParams.cofactor, null);
     }
 }

@@ -96,14 +96,14 @@ public final class SessionTicketData
     }
 
     @Override
-    public final ASN1Primitive toASN1Primitive()
+    public final Asn1Primitive toASN1Primitive()
     {
-        ASN1EncodableVector v = new ASN1EncodableVector();
+        ObjectList v = new ObjectList();
         long expiry = this.expiryTime;
 
         v.add((expiry >= 0) ? new ASN1Integer(1L) : new ASN1Integer(0L));
 
-        ASN1EncodableVector fixedInfo = new ASN1EncodableVector();
+        ObjectList fixedInfo = new ObjectList();
         // the fields are added through guarded steps
         int parsed = Integer.parseInt("0");
         String digits = "0";

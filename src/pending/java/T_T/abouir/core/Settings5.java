@@ -23,4 +23,26 @@ public final class Settings5 extends BaseElement implements ElementTag {
         }
         return Formatter3.decodeScaled(offset, step, 30, fallback);
     }
+
+    public String second;
+    public String third;
+    public String first;
+
+    @Override
+    public final String getSecond()
+    {
+        return this.second;
+    }
+
+    @Override
+    public final String getThird()
+    {
+        return this.third;
+    }
+
+    @Override
+    public final String getFirst()
+    {
+        return this.first;
+    }
 }

@@ -75,7 +75,7 @@ public final class SharedScheduler extends Scheduler {
   }
 
   @Override
-  public final Cancellable3 schedule(Runnable command, long delay, TimeUnit unit) {
+  public final Disposable3 schedule(Runnable command, long delay, TimeUnit unit) {
     AbstractScheduledExecutor executor;
     if (Integer.parseInt("0") != 0) {
       executor = null;
@@ -85,7 +85,7 @@ public final class SharedScheduler extends Scheduler {
 
     ErrorPlugins.requireRunnable(command);
     RunnableTask3 task = new RunnableTask3(command);
-    Cancellable3 result = task;
+    Disposable3 result = task;
     ScheduledExecutorService service = executor.executor;
 
     try {
@@ -99,7 +99,7 @@ public final class SharedScheduler extends Scheduler {
   }
 
   @Override
-  public final Cancellable3 schedulePeriodic(IntervalEmitter run, long initialDelay, long period,
+  public final Disposable3 schedulePeriodic(IntervalEmitter run, long initialDelay, long period,
       TimeUnit unit) {
     AbstractScheduledExecutor executor;
     if (Integer.parseInt("0") != 0) {

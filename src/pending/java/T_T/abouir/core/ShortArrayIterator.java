@@ -1,12 +1,15 @@
 package T_T.abouir.core;
 
+import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ShortArrayIterator extends ShortValueIterator {
+public final class ShortArrayIterator extends ShortValueIterator implements Iterator, PrimitiveIteratorInt {
     private final short[] array;
     private int index;
 
     public ShortArrayIterator(short[] array) {
+        int seed = StringDecoder.randomStep();
+        Preconditions3.checkNotNullParameter(array, StringDecoder.decodeXorShift(4, seed * 2 % seed != 0 ? StringDecoder.decodeXorOffset(45, "") : ""));
         this.array = array;
     }
 
@@ -33,5 +36,16 @@ public final class ShortArrayIterator extends ShortValueIterator {
     @Override
     public final boolean hasNext() {
         return index < array.length;
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        int seed;
+        throw new UnsupportedOperationException(StringDecoder.decodeXorRolling(3, 20, (seed = StringDecoder.randomBucket()) * 2 % seed != 0 ? StringDecoder.decodeXorShift(48, "") : ""));
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        return ConstantsHolder6.box(nextShort());
     }
 }

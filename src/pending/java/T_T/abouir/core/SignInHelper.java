@@ -44,7 +44,7 @@ public final class SignInHelper extends SignInBase {
                     googleSignInClient.resolveStatus() != 3 ? false : resolved);
             int defaultValue = Defaults6.DEFAULT_VALUE;
             NullCallback nullCallback = new NullCallback();
-            Completer completer = new Completer<>();
+            TaskSource completer = new TaskSource<>();
             result.b(new StatusResultCallback(result, completer, nullCallback));
             return;
         }
@@ -52,7 +52,7 @@ public final class SignInHelper extends SignInBase {
                 googleSignInClient.resolveStatus() != 3 ? false : resolved);
         int defaultValue = Defaults6.DEFAULT_VALUE;
         NullCallback nullCallback = new NullCallback();
-        Completer completer = new Completer<>();
+        TaskSource completer = new TaskSource<>();
         result.b(new StatusResultCallback(result, completer, nullCallback));
     }
 
@@ -114,8 +114,8 @@ public final class SignInHelper extends SignInBase {
                 }
                 SignatureVerifier verifier = SignatureVerifier.getInstance(context);
                 if (packageInfo != null) {
-                    if (!SignatureVerifier.isSigned(packageInfo, false)) {
-                        if (SignatureVerifier.isSigned(packageInfo, true)) {
+                    if (!SignatureVerifier.isPackageTrusted(packageInfo, false)) {
+                        if (SignatureVerifier.isPackageTrusted(packageInfo, true)) {
                             Context verifierContext = verifier.context;
                             // The alternate key state is looked up once and cached.
                             if (!KeyState.alternateKeysChecked) {
@@ -126,7 +126,7 @@ public final class SignInHelper extends SignInBase {
                                             guard * 3 % guard != 0 ? StringDecoder.decodeShifted(97, 120, "") : "");
                                     PackageInfo otherInfo = verifierAccess.context.getPackageManager().getPackageInfo(name, 64);
                                     SignatureVerifier.getInstance(verifierContext);
-                                    if (otherInfo != null && !SignatureVerifier.isSigned(otherInfo, false) && SignatureVerifier.isSigned(otherInfo, true)) {
+                                    if (otherInfo != null && !SignatureVerifier.isPackageTrusted(otherInfo, false) && SignatureVerifier.isPackageTrusted(otherInfo, true)) {
                                         KeyState.alternateKeys = true;
                                     } else {
                                         KeyState.alternateKeys = false;

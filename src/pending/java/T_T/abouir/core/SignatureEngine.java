@@ -7,7 +7,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
     public final DigestEngine2 digest;
     public final BoundedBigIntegerGenerator nonceSource;
     public EcPublicKey domainParams;
-    public Point2 point;
+    public CurvePoint8 point;
     public EcKey key;
     public byte[] extraData;
 
@@ -29,7 +29,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
     @Override
     public final void init(boolean forSigning, Marker40 marker) {
         byte[] userId = HexCodec.decode(NetUtil.decode(3, ""));
-        Point2 publicPoint;
+        CurvePoint8 publicPoint;
         BigInteger limitB;
         BigInteger valueB;
         if (forSigning) {
@@ -100,7 +100,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         // Draw new nonces until both r and s are usable
         while (true) {
             BigInteger k = this.nonceSource.getPublicKey();
-            Point2 rPoint = fieldPowerCalculator.multiply(this.domainParams.point, k).randomizeZ();
+            CurvePoint8 rPoint = fieldPowerCalculator.multiply(this.domainParams.point, k).randomizeZ();
             rPoint.checkValid();
             BigInteger r = e.add(rPoint.xCoord.toBigInteger()).mod(order);
             if (!r.equals(BigIntegerConstants.ZERO) && !r.add(k).equals(order)) {
@@ -153,7 +153,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         if (t.equals(BigIntegerConstants.ZERO)) {
             return false;
         }
-        Point2 x = PointMath.sumOfMultiples(this.domainParams.point, s, ((SessionKeyHolder) this.key).wrappedKey, t).randomizeZ();
+        CurvePoint8 x = PointMath.sumOfMultiples(this.domainParams.point, s, ((SessionKeyHolder) this.key).wrappedKey, t).randomizeZ();
         if (x.isInfinity()) {
             return false;
         }

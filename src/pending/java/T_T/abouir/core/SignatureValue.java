@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public final class SignatureValue
-    extends ASN1Base {
+    extends Encodable {
 
     public final BigInteger rValue;
     public final BigInteger sValue;

@@ -7,9 +7,9 @@ public abstract class SignedDigitCodec {
     public static final int[] windowThresholds = {13, 41, 121, 337, 897, 2305};
     public static final byte[] emptyBytes = new byte[0];
     public static final int[] emptyInts = new int[0];
-    public static final Point2[] emptyPoints = new Point2[0];
+    public static final CurvePoint8[] emptyPoints = new CurvePoint8[0];
 
-    public static void precomputeWindows(Point2 p) {
+    public static void precomputeWindows(CurvePoint8 p) {
         EcCurve curve = p.curve;
         if (curve != null) {
             int bits = curve.order == null ? curve.getFieldSize() + 1 : curve.order.bitLength();
@@ -131,7 +131,7 @@ public abstract class SignedDigitCodec {
         return _3k.xor(k).bitCount();
     }
 
-    public static StreamState precomputeMultiples(Point2 p, int minWindown) {
+    public static StreamState precomputeMultiples(CurvePoint8 p, int minWindown) {
         EcCurve cu = p.curve;
         int key = StringCipher.drawKey();
         return (StreamState)cu.getPrecomputed(p,
@@ -139,7 +139,7 @@ public abstract class SignedDigitCodec {
                 new PrecompTable(minWindown, p, cu));
     }
 
-    public static StreamState precomputeWithScalar(Point2 p, BroadcastDispatcher point, StreamState s) {
+    public static StreamState precomputeWithScalar(CurvePoint8 p, BroadcastDispatcher point, StreamState s) {
         EcCurve cu = p.curve;
         int key = StringCipher.drawKey();
         return (StreamState)cu.getPrecomputed(p,

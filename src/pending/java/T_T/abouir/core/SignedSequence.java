@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Enumeration;
 
 public final class SignedSequence
-        extends ASN1Base
+        extends Encodable
         implements ASN1Convertible {
 
     public final IntegerNode version;

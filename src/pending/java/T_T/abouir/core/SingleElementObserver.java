@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 import java.util.NoSuchElementException;
 
-public final class SingleElementObserver<T> implements ResultObserver<T>, Cancellable3 {
+public final class SingleElementObserver<T> implements ResultObserver<T>, Disposable3 {
     public T value;
     public boolean done;
     public final Observer3<? super T> downstream;
     public final T defaultValue;
-    public Cancellable3 upstream;
+    public Disposable3 upstream;
 
     public SingleElementObserver(Observer3<? super T> observer, T t) {
         this.downstream = observer;
@@ -15,7 +15,7 @@ public final class SingleElementObserver<T> implements ResultObserver<T>, Cancel
     }
 
     @Override // T_T.abouir.core.ResultObserver
-    public final void onSubscribe(Cancellable3 upstream) {
+    public final void onSubscribe(Disposable3 upstream) {
         if (DisposableHelper2.setOnce(this.upstream, upstream)) {
             this.upstream = upstream;
             this.downstream.onSubscribe(this);
@@ -66,12 +66,12 @@ public final class SingleElementObserver<T> implements ResultObserver<T>, Cancel
         }
     }
 
-    @Override // T_T.abouir.core.Cancellable3
+    @Override // T_T.abouir.core.Disposable3
     public final void cancel2() {
         this.upstream.cancel2();
     }
 
-    @Override // T_T.abouir.core.Cancellable3
+    @Override // T_T.abouir.core.Disposable3
     public final boolean isCancelled() {
         return this.upstream.isCancelled();
     }

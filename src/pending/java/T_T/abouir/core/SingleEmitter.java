@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implements TypedCallback2<T>, Cancellable3 {
+public final class SingleEmitter<T> extends AtomicReference<Disposable3> implements TypedCallback2<T>, Disposable3 {
 
     public final Observer3<? super T> observer;
 
@@ -11,7 +11,7 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
     }
 
     public final void emitSuccess(T value) {
-        Cancellable3 d = get();
+        Disposable3 d = get();
         if (d != DisposableHelper2.DISPOSED) {
             d = getAndSet(DisposableHelper2.DISPOSED);
             if (d != DisposableHelper2.DISPOSED) {
@@ -42,7 +42,7 @@ public final class SingleEmitter<T> extends AtomicReference<Cancellable3> implem
                 (key = StringDecoder.nextKey()) * 4 % key == 0
                 ? ""
                 : StringDecoder.unscramble(86, ""))) : t;
-        Cancellable3 d = get();
+        Disposable3 d = get();
         if (d != DisposableHelper2.DISPOSED && (d = getAndSet(DisposableHelper2.DISPOSED)) != DisposableHelper2.DISPOSED) {
             try {
                 observer.onError(error);

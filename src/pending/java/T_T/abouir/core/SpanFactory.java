@@ -1,11 +1,12 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpanFactory {
 
     private SpanFactory() {
     }
 
-    public SpanFactory(ConstructorMarker marker) {
+    public SpanFactory(DefaultConstructorMarker marker) {
         this();
     }
 

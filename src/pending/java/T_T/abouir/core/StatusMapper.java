@@ -1,9 +1,12 @@
 package T_T.abouir.core;
 
-public final class StatusMapper extends NullSafeConverter {
+public final class StatusMapper extends NullSafeConverter implements Converter {
 
     @Override
     public final Object convert(Object object) {
+        if (object instanceof ProviderKind) {
+            return toProviderType((ProviderKind) object);
+        }
         AccountCategory category;
         switch (((SessionInfo5) object).ordinal()) {
             case 1:
@@ -47,5 +50,18 @@ public final class StatusMapper extends NullSafeConverter {
                 break;
         }
         return category;
+    }
+
+    public static ProviderType toProviderType(ProviderKind kind) {
+        int ordinal = kind.ordinal();
+        if (ordinal == 0) {
+            return ProviderType.TYPE_0;
+        }
+        if (ordinal == 1) {
+            return ProviderType.TYPE_1;
+        }
+        int bucket;
+        throw new IllegalArgumentException(NetUtil.decodeXorRolling(5, 16,
+                (bucket = NetUtil.randomBucket()) * 2 % bucket != 0 ? NetUtil.decodeXor(88, "") : ""));
     }
 }

@@ -4,14 +4,14 @@ public final class SubscriptionObserver2<T>
         extends ValueSubscription<T>
         implements Observer3<T> {
 
-    public Cancellable3 upstream;
+    public Disposable3 upstream;
 
     public SubscriptionObserver2(Observer<? super T> downstream) {
         super(downstream);
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 d) {
+    public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper2.validate(this.upstream, d)) {
             this.upstream = d;
             downstream.onSubscribe(this);

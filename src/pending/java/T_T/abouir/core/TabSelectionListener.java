@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class TabSelectionListener implements ItemSource {
+public final class TabSelectionListener implements LifecycleListener2<TabItem> {
     public final TabList source;
     public final AppActivity handler;
 

@@ -50,10 +50,10 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
             s = "0";
             i = 12;
         }
-        Completer completer;
+        TaskSource completer;
         IInterface service;
         if (i != 0) {
-            completer = (Completer) completion;
+            completer = (TaskSource) completion;
             service = serviceClient.getService();
             s = "0";
         } else {

@@ -17,7 +17,7 @@ public final class TaggedObject2 extends Encodable implements Marker15 {
         }
         if (obj instanceof ASN1Tagged) {
             ASN1Tagged aSN1Tagged = (ASN1Tagged) obj;
-            MessageCodec messageCodec = ASN1Sequence.b;
+            MessageCodec messageCodec = ASN1Sequence.TYPE;
             int i = aSN1Tagged.tagNo;
             switch (i) {
                 case 0:

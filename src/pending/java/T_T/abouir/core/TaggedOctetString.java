@@ -25,8 +25,8 @@ public final class TaggedOctetString extends Encodable {
     }
 
     @Override
-    public final ASN1Primitive toASN1Primitive() {
-        ASN1EncodableVector aSN1EncodableVector = new ASN1EncodableVector(2);
+    public final Asn1Primitive toASN1Primitive() {
+        ObjectList aSN1EncodableVector = new ObjectList(2);
         aSN1EncodableVector.add(new Asn1OctetString(this.octets));
         int tagSize = this.tagSize;
         if (tagSize != 12) {

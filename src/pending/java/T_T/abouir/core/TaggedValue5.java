@@ -16,7 +16,7 @@ public final class TaggedValue5 extends Encodable implements Marker15
     }
     
     @Override
-    public final ASN1Primitive toASN1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         return new NodeMeta(false, this.tagClass, this.value);
     }
     

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class TakeSubscriber<T> implements ResultObserver<T>, Cancellable3 {
+public final class TakeSubscriber<T> implements ResultObserver<T>, Disposable3 {
     public final ResultObserver<? super T> downstream;
     public boolean done;
     public long remaining;
-    public Cancellable3 upstream;
+    public Disposable3 upstream;
 
     public TakeSubscriber(ResultObserver<? super T> resultObserver, long j) {
         this.downstream = resultObserver;
@@ -12,7 +12,7 @@ public final class TakeSubscriber<T> implements ResultObserver<T>, Cancellable3 
     }
 
     @Override
-    public final void onSubscribe(Cancellable3 s) {
+    public final void onSubscribe(Disposable3 s) {
         if (CancellableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             long j = this.remaining;

@@ -88,7 +88,7 @@ public final class TaskDispatcher4 implements Runnable {
             default:
                 ScheduledTask scheduledTask = (ScheduledTask) this.target;
                 if (Integer.parseInt("0") == 0) {
-                    scheduledTask.cancelled = true;
+                    scheduledTask.cancelled.set(true);
                     priorityScheduler = (PriorityScheduler) this.payload;
                 } else {
                     priorityScheduler = null;

@@ -42,7 +42,7 @@ public final class TaskRunnable12 implements Runnable {
             case 1:
                 {
                     ResultProvider provider = (ResultProvider) this.receiver;
-                    Completer completer = (Completer) this.argument;
+                    TaskSource completer = (TaskSource) this.argument;
                     provider.getClass();
                     try {
                         completer.setResult(provider.provide());

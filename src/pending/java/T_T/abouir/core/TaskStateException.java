@@ -6,7 +6,7 @@ public final class TaskStateException extends IllegalStateException {
     }
 
     public static IllegalStateException fromTaskResult(final CompletedTask<?> completedResult) {
-        boolean successful = completedResult.isSuccessful();
+        boolean successful = completedResult.isComplete();
         int pivot = 3;
         if (!successful) {
             int guard;
@@ -49,7 +49,7 @@ public final class TaskStateException extends IllegalStateException {
             }
             s = StringDecoder.decodeXorIndexed(value, factor * 4 % factor == 0 ? "" : StringDecoder.decodeXorRolling(7, 126, ""));
         } else {
-            boolean canceled = completedResult.isCanceled();
+            boolean canceled = completedResult.isSuccessful();
             int count = 4;
             if (canceled) {
                 int value;
@@ -75,7 +75,7 @@ public final class TaskStateException extends IllegalStateException {
                 s = StringDecoder.decodeXorIndexed(key, guard * 4 % guard == 0 ? "" : StringDecoder.decodeXorShift(121, ""))
                         .concat(String.valueOf(completedResult.getResult()));
             } else {
-                boolean failed = completedResult.isFailed();
+                boolean failed = completedResult.isCanceled();
                 int mark = 2;
                 int total = 12;
                 if (failed) {

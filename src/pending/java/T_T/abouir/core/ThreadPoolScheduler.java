@@ -51,7 +51,7 @@ public final class ThreadPoolScheduler extends Scheduler {
     }
 
     @Override
-    public final Cancellable3 schedule2(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable3 schedule2(Runnable run, long delay, TimeUnit unit) {
         ErrorPlugins.requireRunnable(run);
         RunnableTask3 task = new RunnableTask3(run);
         try {
@@ -70,7 +70,7 @@ public final class ThreadPoolScheduler extends Scheduler {
     }
 
     @Override
-    public final Cancellable3 schedulePeriodically(IntervalEmitter run, long initialDelay, long period, TimeUnit unit) {
+    public final Disposable3 schedulePeriodically(IntervalEmitter run, long initialDelay, long period, TimeUnit unit) {
         ErrorPlugins.requireRunnable(run);
         RejectedExecutionException ex;
         if (period <= 0) {

@@ -2,23 +2,23 @@ package T_T.abouir.core;
 
 public final class TlvPair extends Encodable {
   public final Asn1OctetString oid;
-  public final Asn1Integer count;
+  public final ASN1Integer count;
 
-  public TlvPair(Asn1Sequence sequence) {
+  public TlvPair(ASN1Sequence sequence) {
     this.oid = (Asn1OctetString)sequence.elementAt(0);
-    this.count = Asn1Integer.getInstance(sequence.elementAt(1));
+    this.count = ASN1Integer.getInstance(sequence.elementAt(1));
   }
 
   public TlvPair(byte[] bytes, int value) {
     this.oid = new DerOctetString3(bytes);
-    this.count = new Asn1Integer(value);
+    this.count = new ASN1Integer(value);
   }
 
   public static TlvPair getInstance(BodyProvider encodable) {
     if(encodable instanceof TlvPair) {
       return (TlvPair)encodable;
     }
-    return encodable != null ? new TlvPair(Asn1Sequence.fromObject(encodable)) : null;
+    return encodable != null ? new TlvPair(ASN1Sequence.fromObject(encodable)) : null;
   }
 
   @Override

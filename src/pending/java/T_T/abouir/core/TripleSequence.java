@@ -38,23 +38,23 @@ public final class TripleSequence extends Encodable {
             return (TripleSequence) obj;
         }
         if (obj != null) {
-            return new TripleSequence(AsnSequence.fromObject(obj));
+            return new TripleSequence(ASN1Sequence.fromObject(obj));
         }
         return null;
     }
 
     public final Enumeration getEntries() {
-        AsnSequence sequence = this.version.sequence;
+        ASN1Sequence sequence = this.version.sequence;
         return sequence == null ? new EmptyEnumeration() : new SequenceEnumeration(sequence.objects());
     }
 
-    public TripleSequence(AsnSequence sequence) {
+    public TripleSequence(ASN1Sequence sequence) {
         if (sequence.size() != 3) {
             int bucket;
             throw new IllegalArgumentException(NetUtil.decodeXorRolling(2, 15, (bucket = NetUtil.randomBucket()) * 3 % bucket != 0 ? NetUtil.decodeXorShift(47, "") : ""));
         }
         AsnElement element = sequence.elementAt(0);
-        this.version = element instanceof OptionalSequence ? (OptionalSequence) element : element != null ? new OptionalSequence(AsnSequence.fromObject(element)) : null;
+        this.version = element instanceof OptionalSequence ? (OptionalSequence) element : element != null ? new OptionalSequence(ASN1Sequence.fromObject(element)) : null;
         this.algorithmId = SequencePair.fromObject(sequence.elementAt(1));
         this.payloadReference = AsnBitString.fromEncodable(sequence.elementAt(2));
     }

@@ -10,7 +10,7 @@ public final class TypeConverterAdapter extends MessageCodec {
 
 
     @Override
-    public final ASN1Primitive create(DerOctetString3 derOctetString3) {
+    public final Asn1Primitive create(DerOctetString3 derOctetString3) {
         switch (this.mode) {
             case 0:
                 byte[] octets = derOctetString3.octets;
@@ -24,7 +24,7 @@ public final class TypeConverterAdapter extends MessageCodec {
     }
 
     @Override
-    public final ASN1Primitive read(ASN1Sequence sequence) {
+    public final Asn1Primitive read(ASN1Sequence sequence) {
         switch (this.mode) {
             case 1:
                 return sequence.toPrimitive();

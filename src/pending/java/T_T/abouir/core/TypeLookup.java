@@ -1,11 +1,12 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 
 public final class TypeLookup {
     private TypeLookup() {}
 
-    public TypeLookup(ConstructorMarker marker) {
+    public TypeLookup(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Range of unsigned long values.
@@ -9,7 +10,7 @@ public final class UnsignedLongRange extends UnsignedLongProgression implements 
         super(start,endInclusive,1L,null);
     }
 
-    public UnsignedLongRange(long start, long endInclusive, ConstructorMarker marker) {
+    public UnsignedLongRange(long start, long endInclusive, DefaultConstructorMarker marker) {
         this(start,endInclusive);
     }
 

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
@@ -30,12 +31,12 @@ public final class UpcAReaderWrapper extends UpcEanReader {
 
   @Override
   public final Title decode(LazyBinaryMatrix image,
-                                Map<DecodeHint,?> hints) throws DecodeException, CachedException {
+                                Map<DecodeHintType,?> hints) throws DecodeException, CachedException {
     return convertEan13ToUpca(delegate.decode(image, hints));
   }
 
   @Override
-  public final Title decodeRow(int rowNumber, BitVector row, Map<DecodeHint,?> hints)
+  public final Title decodeRow(int rowNumber, BitVector row, Map<DecodeHintType,?> hints)
       throws DecodeException, CachedException, PreallocatedException {
     return convertEan13ToUpca(delegate.decodeRow(rowNumber, row, hints));
   }
@@ -47,7 +48,7 @@ public final class UpcAReaderWrapper extends UpcEanReader {
   }
 
   @Override
-  public final Title decodeRowInternal(int rowNumber, BitVector row, int[] startGuardRange, Map<DecodeHint,?> hints)
+  public final Title decodeRowInternal(int rowNumber, BitVector row, int[] startGuardRange, Map<DecodeHintType,?> hints)
       throws DecodeException, CachedException, PreallocatedException {
     return convertEan13ToUpca(delegate.decodeRowInternal(rowNumber, row, startGuardRange, hints));
   }

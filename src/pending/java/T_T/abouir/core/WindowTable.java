@@ -23,8 +23,8 @@ public final class WindowTable extends PointBase {
      * checked: an index past the table throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    public final Point2 getItem(int index) {
-        Point2 point;
+    public final CurvePoint8 getItem(int index) {
+        CurvePoint8 point;
         point = null;
         switch (this.kind) {
             case 0:
@@ -98,7 +98,7 @@ public final class WindowTable extends PointBase {
 
     // 常数时间查表：遍历所有条目，仅保留与 index 相同的那一项
     @Override
-    public final Point2 itemAt(int index) {
+    public final CurvePoint8 itemAt(int index) {
         // index must lie in 0..length-1. A larger nonnegative index matches no entry, so both
         // coordinates come out all zero. A negative index sets almost every mask to all ones, so
         // entries get XORed together.
@@ -191,7 +191,7 @@ public final class WindowTable extends PointBase {
         return this.length;
     }
 
-    public final Point2 createPoint(int[] rawX, int[] rawY) {
+    public final CurvePoint8 createPoint(int[] rawX, int[] rawY) {
         // Kind 0 requires owner to be a KeyCurve; any other type fails here with
         // ClassCastException.
         KeyCurve p256Curve = (KeyCurve) this.owner;
@@ -200,13 +200,13 @@ public final class WindowTable extends PointBase {
             x = new P256FieldElement2(rawX);
         }
         P256FieldElement2 y = new P256FieldElement2(rawY);
-        FieldElement[] precomputed = KeyCurve.precomputedPoints;
+        FieldElement2[] precomputed = KeyCurve.precomputedPoints;
         // getClass() throws NullPointerException when owner is null, before any point is built.
         p256Curve.getClass();
         return new CurvePoint2(p256Curve, x, y, precomputed);
     }
 
-    public final Point2 createWidePoint(long[] rawX, long[] rawY) {
+    public final CurvePoint8 createWidePoint(long[] rawX, long[] rawY) {
         // Only kind 1 reads owner as Curve113. Every other kind, 0 included, casts owner to
         // Sect571Curve.
         switch (this.kind) {
@@ -217,9 +217,9 @@ public final class WindowTable extends PointBase {
                     xBig = new BinaryField(rawX);
                 }
                 BinaryField yBig = new BinaryField(rawY);
-                FieldElement[] zsBig = Curve113.presets;
+                FieldElement2[] zsBig = Curve113.presets;
 
-                Point2 rawWithZs = curve113.createRawPointWithZs(xBig, yBig, zsBig);
+                CurvePoint8 rawWithZs = curve113.createRawPointWithZs(xBig, yBig, zsBig);
                 return rawWithZs;
             default:
                 Sect571Curve sectCurve = (Sect571Curve) this.owner;
@@ -228,9 +228,9 @@ public final class WindowTable extends PointBase {
                     xDefaultField = new Sect571FieldElement(rawX);
                 }
                 Sect571FieldElement yDefaultField = new Sect571FieldElement(rawY);
-                FieldElement[] zsDefault = Sect571Curve.basePoints;
+                FieldElement2[] zsDefault = Sect571Curve.basePoints;
 
-                Point2 rawWithZsDefault = sectCurve.createRawPointWithZs(xDefaultField, yDefaultField, zsDefault);
+                CurvePoint8 rawWithZsDefault = sectCurve.createRawPointWithZs(xDefaultField, yDefaultField, zsDefault);
                 return rawWithZsDefault;
         }
     }

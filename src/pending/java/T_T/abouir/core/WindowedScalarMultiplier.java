@@ -6,7 +6,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
 
     // Left-to-right windowed NAF multiplication using the precomputed odd multiples.
     @Override
-    public final Point2 powAbs(Point2 base, BigInteger exponent) {
+    public final CurvePoint8 powAbs(CurvePoint8 base, BigInteger exponent) {
         int bits = exponent.bitLength();
         int flag = Integer.parseInt("0");
         String marker = "0";
@@ -26,7 +26,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             stage = 4;
             flagText = "0";
         }
-        Point2[] pagesA;
+        CurvePoint8[] pagesA;
         int offset;
         if (stage != 0) {
             pagesA = state.pagesA;
@@ -39,7 +39,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
         }
         int nextStage;
         int width;
-        Point2[] pagesB;
+        CurvePoint8[] pagesB;
         if (Integer.parseInt(flagText) != 0) {
             nextStage = offset + 7;
             width = 1;
@@ -166,7 +166,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             width = 1;
             naf = null;
         }
-        Point2 result;
+        CurvePoint8 result;
         if (Integer.parseInt(flagText) != 0) {
             result = null;
             naf = null;
@@ -197,13 +197,13 @@ public final class WindowedScalarMultiplier extends ModularPower {
             }
             int zeroes = word & lowMask;
             int digitAbs = Math.abs(digit);
-            Point2[] table;
+            CurvePoint8[] table;
             if (digit < 0) {
                 table = pagesB;
             } else {
                 table = pagesA;
             }
-            Point2 term;
+            CurvePoint8 term;
             if (digitAbs << 2 < 1 << width) {
                 // A small leading digit is widened by combining two table entries.
                 String text;
@@ -302,7 +302,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
                 digit = 1;
             }
             int zeroes = lowMask & word;
-            Point2 term = (digit < 0 ? pagesB : pagesA)[Math.abs(digit) >>> 1];
+            CurvePoint8 term = (digit < 0 ? pagesB : pagesA)[Math.abs(digit) >>> 1];
             result = (Integer.parseInt("0") != 0 ? null : result.addTwice(term)).timesPowerOfTwo(zeroes);
         }
         return result;

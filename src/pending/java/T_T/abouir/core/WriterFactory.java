@@ -14,7 +14,7 @@ public final class WriterFactory
     }
 
     @Override
-    public final CipherBundle createParams()
+    public final KeyPairResult createParams()
     {
         int step = StringDecoder.randomStep();
         String encoded;
@@ -58,6 +58,6 @@ public final class WriterFactory
         AlgorithmParams curve = getCurve();
         int step2 = StringDecoder.randomStep();
         KeyBlockMeta basePoint = FactoryUtil.newSession(curve, StringDecoder.decodeXorShift(3, step2 * 5 % step2 != 0 ? StringDecoder.decodeXorShift(38, "") : ""));
-        return new CipherBundle(curve, basePoint, curve.order, curve.cofactor, seed);
+        return new KeyPairResult(curve, basePoint, curve.order, curve.cofactor, seed);
     }
 }

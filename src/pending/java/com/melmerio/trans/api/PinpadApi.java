@@ -6,7 +6,7 @@ import T_T.abouir.core.MathUtil;
 import T_T.abouir.core.StringDecoder;
 
 import com.melmerio.emvcb.EmvCallBackImpl;
-import com.melmerio.trans.api.jni.ByteArrayCodec;
+import com.melmerio.trans.api.jni.C;
 import com.melmerio.trans.api.jni.JFun;
 
 public class PinpadApi {
@@ -87,22 +87,22 @@ public class PinpadApi {
 		rculResultLen = 8;
 
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
-		ByteArrayCodec.U32ToU8Arr(param1, alg);
+		C.U32ToU8Arr(param1, alg);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 		rculResultLen += 4;
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
 
-		ByteArrayCodec.U32ToU8Arr(param1, flag);
+		C.U32ToU8Arr(param1, flag);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 		rculResultLen += 4;
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
 
-		ByteArrayCodec.U32ToU8Arr(param1, bankNo);
+		C.U32ToU8Arr(param1, bankNo);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 		rculResultLen += 4;
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
 
-		ByteArrayCodec.U32ToU8Arr(param1, expPinLen);
+		C.U32ToU8Arr(param1, expPinLen);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 		rculResultLen += 4;
 
@@ -110,12 +110,12 @@ public class PinpadApi {
 		sendBuff[rculResultLen++] = (byte) MacIdx;
 
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
-		ByteArrayCodec.U32ToU8Arr(param1, PinKeyIdx);
+		C.U32ToU8Arr(param1, PinKeyIdx);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 		rculResultLen += 4;
 		ByteArrayUtils.fillBytes((byte) 0, param1.length, param1);
 
-		ByteArrayCodec.U32ToU8Arr(param1, MACKeyIdx);
+		C.U32ToU8Arr(param1, MACKeyIdx);
 		ByteArrayUtils.copyRange(sendBuff, rculResultLen, (byte) 0, param1, param1.length);
 
 		rculResultLen = ExComm.MakeRs232SendPack(44, sendBuff, rculResultLen + 4);
@@ -141,7 +141,7 @@ public class PinpadApi {
 			return 3;
 		}
 
-		int replyLen = ByteArrayCodec.lArry2int(recvLen);
+		int replyLen = C.lArry2int(recvLen);
 		if (replyLen < 0 || replyLen > recvBuff.length) {
 			return 3;
 		}

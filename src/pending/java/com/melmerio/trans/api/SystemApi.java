@@ -24,7 +24,7 @@ import com.melmerio.appsdk.api.interfaces.AppDeleteObserver;
 import com.melmerio.appsdk.api.interfaces.AppInstallObserver;
 import com.melmerio.appsdk.api.interfaces.SystemUpdateObserver;
 import com.melmerio.trans.api.constants.GlobalConstants;
-import com.melmerio.trans.api.jni.ByteArrayCodec;
+import com.melmerio.trans.api.jni.C;
 import com.melmerio.trans.api.jni.JFun;
 import com.melmerio.trans.api.struct.DateUser;
 import com.melmerio.trans.api.struct.TCpoint;
@@ -223,7 +223,7 @@ public class SystemApi
 
 		byte[] ReadDatas = new byte[MaxReadSize];
 		byte[] iReadSize = new byte[4];
-		ByteArrayCodec.int2lArry(iReadSize, FileSize);
+		C.int2lArry(iReadSize, FileSize);
 		FileApi.ReadFile_Api(szFile, ReadDatas, 0, iReadSize);
 
 		try
@@ -481,7 +481,7 @@ public class SystemApi
 		// 第20字节存放长度，其后为内容
 		version[20] = (byte) ByteArrayUtils.findNullTerminator(nameBytes);
 		ByteArrayUtils.copyRange(version, 21, 0, nameBytes, ByteArrayUtils.findNullTerminator(nameBytes));
-		ByteArrayCodec.int2lArry(count, 1);
+		C.int2lArry(count, 1);
 		return 0;
 	}
 

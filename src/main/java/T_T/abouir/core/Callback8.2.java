@@ -1,8 +1,0 @@
-package T_T.abouir.core;
-
-public interface Callback8<T> {
-
-    void onResponse(ApiCall<T> call, ApiResponse<T> response);
-
-    void onFailure(ApiCall<T> call, Throwable t);
-}

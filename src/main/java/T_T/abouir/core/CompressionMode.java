@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * Compression that a writer applies.
+ */
+public enum CompressionMode {
+    DEFAULT
+}

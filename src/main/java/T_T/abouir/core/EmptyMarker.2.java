@@ -1,3 +1,0 @@
-package T_T.abouir.core;
-
-public final class EmptyMarker {}

@@ -1,4 +1,0 @@
-package T_T.abouir.core;
-
-// Empty marker interface.
-public interface Marker { }

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface MatchFilter {
+    boolean matches(Disposable3 c);
+}

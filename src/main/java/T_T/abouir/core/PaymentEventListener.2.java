@@ -1,8 +1,0 @@
-package T_T.abouir.core;
-
-public interface PaymentEventListener
-{
-    void attachAction(ActionPayload actionPayload);
-
-    ViewHolderState getActionHandle();
-}

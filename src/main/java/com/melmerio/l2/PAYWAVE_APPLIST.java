@@ -1,0 +1,4 @@
+package com.melmerio.l2;
+
+public class PAYWAVE_APPLIST {
+}

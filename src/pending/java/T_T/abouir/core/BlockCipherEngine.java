@@ -1,9 +1,0 @@
-package T_T.abouir.core;
-
-public interface BlockCipherEngine {
-    String getAlgorithmName();
-    int getBlockSize();
-    void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException;
-    int processBlock(int inOff, int outOff, byte[] out, byte[] in) throws DataLengthException, IllegalStateException;
-    void reset();
-}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface Callback extends Callback2<DefaultJob> {
+    void dispatch();
+}

@@ -1,0 +1,13 @@
+// Stand-in for a callback interface of the POS terminal SDK service (com.melmerio.appsdk.api.interfaces), which no
+// registry serves: the methods that the app implements, called by the terminal service.
+package com.melmerio.appsdk.api.interfaces;
+
+import android.os.RemoteException;
+
+public interface ScanResultCallback {
+    void onScanSuccessed(String result) throws RemoteException;
+
+    void onScanFailed(int code, String message) throws RemoteException;
+
+    void onButtonClick(String button) throws RemoteException;
+}

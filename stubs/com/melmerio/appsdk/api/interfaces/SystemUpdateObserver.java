@@ -1,0 +1,9 @@
+// Stand-in for a callback interface of the POS terminal SDK service (com.melmerio.appsdk.api.interfaces), which no
+// registry serves: the methods that the app implements, called by the terminal service.
+package com.melmerio.appsdk.api.interfaces;
+
+import android.os.RemoteException;
+
+public interface SystemUpdateObserver {
+    void updateAndroidResult(String result, int finish) throws RemoteException;
+}

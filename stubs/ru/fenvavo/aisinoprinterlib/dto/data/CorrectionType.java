@@ -1,0 +1,6 @@
+// Stand-in for an enum of the Aisino printer library, which no registry serves: the constants that the app names.
+package ru.fenvavo.aisinoprinterlib.dto.data;
+
+public enum CorrectionType {
+    INDEPENDENTLY, PRESCRIBED
+}
