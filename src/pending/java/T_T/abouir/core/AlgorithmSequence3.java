@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class AlgorithmSequence3
 extends Encodable
-implements ASN1Convertible {
+implements BodyProvider {
     public final AlgorithmId2 algorithm;
     public BigValue parameters = null;
 

@@ -26,7 +26,7 @@ public final class ArrayEnumeration2 implements Enumeration {
         }
         int i;
         ArrayEnumeration2 enumeration;
-        Asn1Element[] elements;
+        BodyProvider[] elements;
         if (Integer.parseInt("0") != 0) {
             i = 1;
             enumeration = null;

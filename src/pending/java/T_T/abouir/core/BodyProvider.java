@@ -5,7 +5,10 @@ package T_T.abouir.core;
  */
 public interface BodyProvider {
 
-    Asn1Primitive getBody();
+    // A value gives its primitive form under getBody or toPrimitive; each hands on to the other.
+    default Asn1Primitive getBody() {
+        return toPrimitive();
+    }
 
     default Asn1Primitive toPrimitive() {
         return getBody();

@@ -225,7 +225,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
     }
 
     public final SimpleDateFormat dateFormat;
-    public final DateHolder dateHolder;
+    public final SettingsHolder5 dateHolder;
     public static final int INITIAL_STATE;
     public BaseActivity2 toolbarHost;
     public DialogPlus dialog;
@@ -249,7 +249,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
     }
 
     public CalendarFragment() {
-        dateHolder = new DateHolder();
+        dateHolder = new SettingsHolder5();
         int i = StringDecoder.randomStep();
         String str = StringDecoder.decodeXorShift(1, (i * 5) % i != 0 ? StringDecoder.decodeXorIndexed(63, "") : "");
         dateFormat = new SimpleDateFormat(str);

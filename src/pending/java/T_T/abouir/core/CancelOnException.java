@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class CancelOnException extends ConstantSupplierBase implements UnaryFunction {
-    public final Call call3;
+    public final ApiCall call3;
 
-    public CancelOnException(Call call) {
+    public CancelOnException(ApiCall call) {
         super(1);
         this.call3 = call;
     }

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class CancelOnFailure extends FunctionBase2 implements Block {
-    public CancelOnFailure(Call2 okhttp3_RealCall) {
+    public CancelOnFailure(ApiCall okhttp3_RealCall) {
         super(1);
         this.call = okhttp3_RealCall;
     }
 
-    public final Call2 call;
+    public final ApiCall call;
 
     @Override
     public final Object invoke(Object obj) {

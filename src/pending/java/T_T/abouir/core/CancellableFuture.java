@@ -8,7 +8,7 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 @IgnoreJRERequirement
 public final class CancellableFuture<T> extends CompletableFuture<T> {
 
-    public final Call<?> task;
+    public final ApiCall<?> task;
 
     public CancellableFuture(OkHttpCall task) {
         this.task = task;

@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 public final class CancellationHandle implements Disposable3 {
 
-    public final Call2<?> source;
+    public final ApiCall<?> source;
     public volatile boolean cancelled;
 
-    public CancellationHandle(final Call2<?> source) {
+    public CancellationHandle(final ApiCall<?> source) {
         this.source = source;
     }
 

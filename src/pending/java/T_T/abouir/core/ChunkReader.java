@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ChunkReader implements AsnConvertible {
+public final class ChunkReader implements SizedInputSource {
     public int lastByte = 0;
     public final BoundedInputStream source;
 

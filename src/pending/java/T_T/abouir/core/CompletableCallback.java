@@ -13,7 +13,7 @@ public final class CompletableCallback implements ApiCallback<Object> {
     }
 
     @Override // T_T.abouir.core.ApiCallback
-    public final void onResponse(Call<Object> call, Response<Object> response) {
+    public final void onResponse(ApiCall<Object> call, Response<Object> response) {
         int i = response.rawResponse.code;
         if (200 <= i && i <= 299) {
             this.future.complete(response.body);
@@ -23,7 +23,7 @@ public final class CompletableCallback implements ApiCallback<Object> {
     }
 
     @Override // T_T.abouir.core.ApiCallback
-    public final void onFailure(Call<Object> call, Throwable th) {
+    public final void onFailure(ApiCall<Object> call, Throwable th) {
         this.future.completeExceptionally(th);
     }
 }

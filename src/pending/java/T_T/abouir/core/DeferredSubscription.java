@@ -27,9 +27,9 @@ public final class DeferredSubscription extends BaseSource {
                 }
             break;
         default:
-                Call call = (Call) this.source;
+                ApiCall call = (ApiCall) this.source;
                 SafeEmitter emitter;
-                Call cloned;
+                ApiCall cloned;
                 if (Integer.parseInt("0") != 0) {
                     emitter = null;
                     cloned = null;

@@ -21,7 +21,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapterFactory {
         Class rawType = TypeUtils.getRawType2(type);
         Executor executor = null;
         // Any return type other than Call is declined with null.
-        if (rawType != Call.class) {
+        if (rawType != ApiCall.class) {
             return null;
         }
         // A raw Call has no response type to adapt, so it is rejected.

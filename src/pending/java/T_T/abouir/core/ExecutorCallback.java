@@ -10,12 +10,12 @@ public final class ExecutorCallback implements ApiCallback<Object> {
     }
 
     @Override
-    public void onFailure(Call<Object> call, Throwable th) {
+    public void onFailure(ApiCall<Object> call, Throwable th) {
         this.executor.callbackExecutor.execute(new FailureDeliveryTask(this, this.delegate, th, 0));
     }
 
     @Override
-    public void onResponse(Call<Object> call, ApiResponse<Object> objectApiResponse) {
+    public void onResponse(ApiCall<Object> call, ApiResponse<Object> objectApiResponse) {
         this.executor.callbackExecutor.execute(new ResponseDeliveryTask(this, this.delegate, objectApiResponse, 0));
     }
 }

@@ -13,7 +13,7 @@ public final class KeyRecordHandler extends ResponseConverter7 {
         if (record != null) {
             SignaturePair sigPair = null;
             int step;
-            Asn1Element element;
+            BodyProvider element;
             ObjectId keyOid;
             if (Integer.parseInt("0") != 0) {
                 step = 12;

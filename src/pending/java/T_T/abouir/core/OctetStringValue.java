@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class OctetStringValue extends Asn1Primitive implements AsnMarker {
+public final class OctetStringValue extends Asn1Primitive implements NameProvider {
     public static final EncodingFactory TYPE = new EncodingFactory(12, 1, OctetStringValue.class);
     public final byte[] bytes;
 
@@ -17,7 +17,7 @@ public final class OctetStringValue extends Asn1Primitive implements AsnMarker {
         this.bytes = utf8Bytes;
     }
 
-    public static OctetStringValue getInstance(Asn1Element element) {
+    public static OctetStringValue getInstance(BodyProvider element) {
         if (element != null && !(element instanceof OctetStringValue)) {
             Asn1Primitive primitive = element.toPrimitive();
             if (primitive instanceof OctetStringValue) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public final class OkHttpCall<T> implements Call<T> {
+public final class OkHttpCall<T> implements ApiCall<T> {
     public final Object[] arguments;
     public final CallFactory callFactory;
     public final ResponseConverter2<ResponseBody, T> responseConverter;
@@ -103,7 +103,7 @@ public final class OkHttpCall<T> implements Call<T> {
     }
 
     @Override
-    public final Call<T> clone() {
+    public final ApiCall<T> clone() {
         return new OkHttpCall<>(this.requestFactory, this.arguments, this.callFactory, this.responseConverter);
     }
 

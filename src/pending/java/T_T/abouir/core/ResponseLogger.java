@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 
 	@Override
-	public final void onResponse(Call<ErrorResponse> call, ApiResponse<ErrorResponse> response) {
+	public final void onResponse(ApiCall<ErrorResponse> call, ApiResponse<ErrorResponse> response) {
 		// the arithmetic below only derives the key for the format string
 		int state;
 		String digits;
@@ -64,7 +64,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 	}
 
 	@Override
-	public final void onFailure(Call<ErrorResponse> call, Throwable throwable) {
+	public final void onFailure(ApiCall<ErrorResponse> call, Throwable throwable) {
 		int seed = NetUtil.randomStep();
 		String format;
 		if (seed * 3 % seed != 0) {

@@ -66,7 +66,7 @@ public abstract class RestServiceMethod<T> {
         continuationWantsRawApiResponse = 1;
       }
 
-      adapterType = new GenericTypeImpl(null, Call.class, typeWithinAbout);
+      adapterType = new GenericTypeImpl(null, ApiCall.class, typeWithinAbout);
       MethodMarkerImpl marker = MethodMarkerImpl.INSTANCE;
       if (!TypeUtils.containsAnnotation(annotations, MethodMarker.class)) {
         int length = annotations.length;

@@ -1,18 +1,18 @@
 package T_T.abouir.core;
 
 public final class SafeEmitter<T> implements Disposable3, ApiCallback<T> {
-    public final Call<?> upstream;
+    public final ApiCall<?> upstream;
 
     public final ResultObserver<? super ApiResponse<T>> subscriber;
     public volatile boolean cancelled;
     public boolean completed = false;
-    public SafeEmitter(Call<?> upstream, ResultObserver<? super ApiResponse<T>> subscriber) {
+    public SafeEmitter(ApiCall<?> upstream, ResultObserver<? super ApiResponse<T>> subscriber) {
         this.upstream = upstream;
         this.subscriber = subscriber;
     }
 
     @Override
-    public void onResponse(Call<T> call, ApiResponse<T> response) {
+    public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
         if (cancelled) return;
         try {
             subscriber.onNext(response);
@@ -36,7 +36,7 @@ public final class SafeEmitter<T> implements Disposable3, ApiCallback<T> {
     }
 
     @Override
-    public void onFailure(Call<T> call, Throwable t) {
+    public void onFailure(ApiCall<T> call, Throwable t) {
         if (call.isExecuted()) return;
         try {
             subscriber.onError(t);

@@ -4,7 +4,7 @@ import java.util.Enumeration;
 
 public final class SignedSequence
         extends Encodable
-        implements ASN1Convertible {
+        implements BodyProvider {
 
     public final IntegerNode version;
     public final ExplicitTag serialNumber;

@@ -295,7 +295,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
 
     @Override
     public final void executeFlow(FlowAction action, Request2 request, Collections2 listener) {
-        Call call = CallFactory.create(action, request, listener);
+        ApiCall call = CallFactory.create(action, request, listener);
         submitOnWorker(activity, call);
     }
 
@@ -539,7 +539,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 builder.pending = entries;
                 i4 += 9;
             }
-            Call call;
+            ApiCall call;
             if (i4 != 0) {
                 call = CallFactory.create(action, new Request2(builder), listener);
             } else {
@@ -608,7 +608,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i4 += 9;
         }
         int parseInt1 = Integer.parseInt(s3);
-        Call call = null;
+        ApiCall call = null;
         FlowAction action;
         if (parseInt1 != 0) {
             i4 += 5;
@@ -1051,7 +1051,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             listener = null;
         }
-        Call call = CallFactory.create(action, request, listener);
+        ApiCall call = CallFactory.create(action, request, listener);
         submitOnWorker(activity, call);
     }
 
@@ -1101,7 +1101,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         Logger4.info(s3);
         boolean active = header.active;
         String s4 = null;
-        Call emptyCall = null;
+        ApiCall emptyCall = null;
         if (active) {
             Extras policy = Extras.MIFARE;
             if (header.policy == policy) {
@@ -1200,7 +1200,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 request = null;
                 s1 = s6;
             }
-            Call call = Integer.parseInt(s1) == 0 ? CallFactory.create(action, request, new MifareAttachListener(this, header)) : emptyCall;
+            ApiCall call = Integer.parseInt(s1) == 0 ? CallFactory.create(action, request, new MifareAttachListener(this, header)) : emptyCall;
             submitOnWorker(activity, call);
         } else {
             int step = NetUtil.randomStep();
@@ -1593,7 +1593,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s = s2;
             request = null;
         }
-        Call call;
+        ApiCall call;
         if (Integer.parseInt(s) != 0) {
             i4 += 9;
             call = null;
@@ -2189,7 +2189,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 RequestBuilder2 builder = new RequestBuilder2();
                 builder.config = selectedItem;
                 builder.paymentSystem = errorCode;
-                Call call = CallFactory.create(action, new Request2(builder), new SignatureListener(this, b));
+                ApiCall call = CallFactory.create(action, new Request2(builder), new SignatureListener(this, b));
                 submitOnWorker(activity, call);
                 return;
             }
@@ -2718,7 +2718,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         String s3 = NetUtil.decodeRotated(mixed,
                 i6 * 3 % i6 != 0 ? NetUtil.decodeShifted(24, "") : "");
         int parseInt1 = Integer.parseInt("0");
-        Call call = null;
+        ApiCall call = null;
         Object[] os;
         if (parseInt1 != 0) {
             os = null;

@@ -53,7 +53,7 @@ public final class TripleSequence extends Encodable {
             int bucket;
             throw new IllegalArgumentException(NetUtil.decodeXorRolling(2, 15, (bucket = NetUtil.randomBucket()) * 3 % bucket != 0 ? NetUtil.decodeXorShift(47, "") : ""));
         }
-        AsnElement element = sequence.elementAt(0);
+        BodyProvider element = sequence.elementAt(0);
         this.version = element instanceof OptionalSequence ? (OptionalSequence) element : element != null ? new OptionalSequence(ASN1Sequence.fromObject(element)) : null;
         this.algorithmId = SequencePair.fromObject(sequence.elementAt(1));
         this.payloadReference = AsnBitString.fromEncodable(sequence.elementAt(2));

@@ -4,7 +4,7 @@ package com.melmerio.trans.api.struct;
  * Getters return and setters store the field arrays themselves, so a setter with a different
  * length changes size() and every later offset in toBean and toBytes.
  */
-public class Call {
+public class ApiCall {
 	private byte  Flag;                  /// 是否接听电话或打电话
     private byte[]  PhoneNumDis         = new byte [61];       /// 最终的电话号码（如果需要显示  
     private byte[]  PhoneNum           = new byte [61];  ///根据电话号码联想出来的：电话号码
