@@ -16,7 +16,7 @@ public abstract class AppActivity extends Application {
     public volatile CacheStore providerCache;
     public volatile SessionStore sessionStore;
     public AppComponent appComponent;
-    public ServiceProvider2 serviceProvider;
+    public Holder7 serviceProvider;
     public LocaleState localeState;
     public ServiceGate serviceGate;
     public ErrorReporter errorReporter;

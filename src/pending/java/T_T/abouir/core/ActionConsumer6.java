@@ -7,7 +7,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 
 import java.util.function.Consumer;
 
-import ru.fenvavo.mpos.library.spp;
+import ru.fenvavo.mpos.library.CoreInitProvider;
 
 public final class ActionConsumer6 implements Consumer {
 	public final int kind;
@@ -48,9 +48,9 @@ public final class ActionConsumer6 implements Consumer {
 				return;
 			}
 			case 4: {
-				ContentProvider provider = (spp)this.target;
+				ContentProvider provider = (CoreInitProvider)this.target;
 				Record3 record = (Record3)arg;
-				int mode = spp.a;
+				int mode = CoreInitProvider.RESERVED;
 				AppDataCleaner.clearAppData(provider.getContext());
 				return;
 			}
@@ -170,7 +170,7 @@ public final class ActionConsumer6 implements Consumer {
 				return;
 			}
 			default: {
-				((ServiceProvider2)this.target).onResult(((Event2)arg));
+				((Holder7)this.target).onResult(((Event2)arg));
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final BaseTask3 baseTask = (BaseTask3) target;
-				DeviceInfo task = ((ServiceProvider2)(baseTask.provider)).getCache();
+				DeviceInfo task = ((Holder7)(baseTask.provider)).getCache();
 				ReportBundle controller = baseTask.createController();
 				((ReportSenderApi) task).send(controller);
 				return;

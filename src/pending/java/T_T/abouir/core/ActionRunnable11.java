@@ -237,7 +237,7 @@ public final class ActionRunnable11 implements Runnable
                 final PermissionDialog permissionDialog = (PermissionDialog) styledAttributes.context;
                 int stage;
                 String pending;
-                ServiceProvider2 provider;
+                Holder7 provider;
                 ErrorDialogBinding2 dialogBinding;
                 if (Integer.parseInt("0") != 0)
                 {
@@ -248,7 +248,7 @@ public final class ActionRunnable11 implements Runnable
                 }
                 else
                 {
-                    provider = (ServiceProvider2) permissionDialog.provider;
+                    provider = (Holder7) permissionDialog.provider;
                     dialogBinding = (ErrorDialogBinding2) styledAttributes.extra;
                     pending = "0";
                     stage = 9;
@@ -321,7 +321,7 @@ public final class ActionRunnable11 implements Runnable
                     status = ReportStatus.PENDING;
                 }
                 handler.showStatus(null, null, activity, status);
-                final ReportCache cache = ((ServiceProvider2) handler.owner).getCache();
+                final ReportCache cache = ((Holder7) handler.owner).getCache();
                 final ReportStatus pendingStatus = ReportStatus.PENDING;
                 ((ReportState) cache).update(listener, pendingStatus);
                 return;

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @ApiPath("json/Activation")
 public final class Activation extends BaseModel {
-    @SerializedName("AppHash") @Exposed public final String appHash;
+    @SerializedName("AppHash") @Expose public final String appHash;
 
     public Activation(Session4 session, String appId, String appHash) {
         super(session, appId, new Builder4().build());

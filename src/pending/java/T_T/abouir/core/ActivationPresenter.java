@@ -31,7 +31,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         return activity.getBaseApplication();
     }
 
-    public final ServiceProvider2 getSessionModel() {
+    public final Holder7 getSessionModel() {
         return getNavHost().appInfo;
     }
 
@@ -206,7 +206,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             empty = "";
         } else {
             this.busy = true;
-            ServiceProvider2 model = this.getSessionModel();
+            Holder7 model = this.getSessionModel();
             model.destroy();
             ((AppComponent) (BaseComponent) model.component).cacheStore.wipe(1);
             step = 12;
@@ -342,7 +342,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         }
 
         if (apiResult.info != ResponseCode.OK) {
-            ServiceProvider2 model = getSessionModel();
+            Holder7 model = getSessionModel();
             model.destroy();
             ((AppComponent) (BaseComponent) model.component).cacheStore.wipe(1);
             final BaseFragment curFragment = getCurrentFragment();
@@ -463,7 +463,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             return;
         }
         ActivationPresenter presenter = null;
-        ServiceProvider2 provider2 = getSessionModel();
+        Holder7 provider2 = getSessionModel();
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 15;

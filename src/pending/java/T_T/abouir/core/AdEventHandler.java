@@ -15,7 +15,7 @@ public final class AdEventHandler implements ViewFactory
     }
 
     public AdEventHandler(BaseActivity context, ControllerAdapter request, DirectionalConstraint menu,
-                          ServiceProvider2 manager)
+                          Holder7 manager)
     {
         this.first = context;
         this.second = request;

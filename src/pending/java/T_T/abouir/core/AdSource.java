@@ -181,7 +181,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void execute(ServiceProvider2 serviceProvider2, NamedValue6 namedValue6) {
+    public final void execute(Holder7 serviceProvider2, NamedValue6 namedValue6) {
         int parseInt = Integer.parseInt("0");
         int i = 1;
         int i2;

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class AlgorithmSequence3
 extends Encodable
 implements BodyProvider {
-    public final AlgorithmId2 algorithm;
+    public final AlgorithmId algorithm;
     public BigValue parameters = null;
 
     public AlgorithmSequence3(ASN1Sequence aSN1Sequence) {
@@ -14,7 +14,7 @@ implements BodyProvider {
             int n;
             throw new IllegalArgumentException(StringDecoder.decodeXorOffset(3, (n = StringDecoder.randomCount()) * 5 % n == 0 ? "" : StringDecoder.decodeXorChars(99, "")));
         }
-        this.algorithm = AlgorithmId2.getInstance(aSN1Sequence.getObjectAt(1));
+        this.algorithm = AlgorithmId.getInstance(aSN1Sequence.getObjectAt(1));
         if (aSN1Sequence.size() == 3) {
             BodyProvider aSN1Encodable = aSN1Sequence.getObjectAt(2);
             BigInteger one = BigValue.ONE;
@@ -27,7 +27,7 @@ implements BodyProvider {
         }
     }
 
-    public AlgorithmSequence3(AlgorithmId2 algorithmId2, BigValue bigValue) {
+    public AlgorithmSequence3(AlgorithmId algorithmId2, BigValue bigValue) {
         this.algorithm = algorithmId2;
         this.parameters = bigValue;
     }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class AlipayRefundFlow extends ConfirmFlowController {
-    public AlipayRefundFlow(BaseActivity baseActivity, ServiceProvider2 provider2, SettingsAdapter settingsAdapter) {
+    public AlipayRefundFlow(BaseActivity baseActivity, Holder7 provider2, SettingsAdapter settingsAdapter) {
         super(baseActivity, provider2, settingsAdapter);
     }
 
@@ -24,7 +24,7 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
     public final void execute() {
         BaseActivity activity = this.activity;
         int check = Integer.parseInt("0");
-        ServiceProvider2 provider = null;
+        Holder7 provider = null;
         activity.showProgress(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),
                 this.activity.getString(R.string.alipay_refund_flow_controller_executing_operation));
         if (Integer.parseInt("0") == 0) {

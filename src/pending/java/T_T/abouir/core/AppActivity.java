@@ -11,7 +11,7 @@ public Context4 dependencies;
 public Analytics analytics;
 public AnalyticsTracker analyticsTracker;
 public FragmentFactory logger;
-public ServiceProvider2 appInfo;
+public Holder7 appInfo;
 public ErrorReporter logger2;
 public AppConfig2 config;
 

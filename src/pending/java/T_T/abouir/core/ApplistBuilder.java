@@ -11,7 +11,7 @@ public final class ApplistBuilder extends Converter10 {
     public static final byte[] defaultDdol = {(byte) 0x03, (byte) 0x9f, (byte) 0x37, (byte) 0x04};
 
     @Override
-    public final Object b(Object input) {
+    public final Object convert(Object input) {
         return buildApplist((ContentEntry) input);
     }
 
@@ -20,22 +20,22 @@ public final class ApplistBuilder extends Converter10 {
         out.ContactlessApplicationCapabilities = HexCodec2.parseHex(entry.locale);
         System.arraycopy(defaultDdol, 0, out.dDOL, 0, 4);
         // Only the first two parsed bytes are copied, so url must parse to at least two bytes.
-        System.arraycopy(HexCodec2.parseHex(entry.url), 0, out.Version, 0, 2);
-        if (entry.author != null) {
-            byte[] tacDefault = HexCodec2.parseHex(entry.author);
+        System.arraycopy(HexCodec2.parseHex(entry.appVersion), 0, out.Version, 0, 2);
+        if (entry.tacDefault != null) {
+            byte[] tacDefault = HexCodec2.parseHex(entry.tacDefault);
             System.arraycopy(tacDefault, 0, out.TACDefault, 0, tacDefault.length);
         }
-        if (entry.source != null) {
-            byte[] tacDenial = HexCodec2.parseHex(entry.source);
+        if (entry.tacDenial != null) {
+            byte[] tacDenial = HexCodec2.parseHex(entry.tacDenial);
             System.arraycopy(tacDenial, 0, out.TACDenial, 0, tacDenial.length);
         }
-        if (entry.region != null) {
-            byte[] tacOnline = HexCodec2.parseHex(entry.region);
+        if (entry.tacOnline != null) {
+            byte[] tacOnline = HexCodec2.parseHex(entry.tacOnline);
             System.arraycopy(tacOnline, 0, out.TACOnline, 0, tacOnline.length);
         }
         // The cast keeps only the low 8 bits of weight; a value of 128 or more becomes negative
         // and makes the AID copy below throw.
-        out.AidLen = (byte) entry.weight;
+        out.AidLen = (byte) entry.aidLength;
         BroadcastDispatcher dispatcher = new BroadcastDispatcher(entry);
         SessionSnapshot snapshot = dispatcher.getFirstItem();
         if (snapshot != null) {

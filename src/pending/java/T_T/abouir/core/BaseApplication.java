@@ -33,7 +33,7 @@ public abstract class BaseApplication extends Application {
 
     public Analytics analytics;
 
-    public ServiceProvider2 appInfo;
+    public Holder7 appInfo;
 
     public SessionStore sessionStore;
 

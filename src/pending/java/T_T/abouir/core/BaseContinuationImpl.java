@@ -21,7 +21,7 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
         return StackTraceResolver.getStackTraceElement(this);
     }
 
-    public final ResultCallback7<DefaultLabel> createCoroutine(ResultCallback7<?> completion) {
+    public final ResultCallback7<Unit> createCoroutine(ResultCallback7<?> completion) {
         int seed = NetUtil.randomStep();
         Preconditions3.checkNotNull(completion, NetUtil.decodeXorShift(3, seed * 5 % seed == 0 ? "" : NetUtil.decodeXorShift(91, "")));
         int messageSeed;
@@ -30,7 +30,7 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
                 : NetUtil.decodeXorRolling(28, 74, "")));
     }
 
-    public ResultCallback7<DefaultLabel> createCoroutineFrom(Object receiver, ResultCallback7<?> completion) {
+    public ResultCallback7<Unit> createCoroutineFrom(Object receiver, ResultCallback7<?> completion) {
         int seed = NetUtil.randomBucket();
         Preconditions3.checkNotNull(completion, NetUtil.decodeXorRolling(3, 9, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorChars(108, "")));
         int messageSeed;

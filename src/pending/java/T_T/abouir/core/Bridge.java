@@ -400,8 +400,8 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     @Override
-    public final EventCategory getEventType() {
-        return EventCategory.DEFAULT;
+    public final EventType getEventType() {
+        return EventType.DEFAULT;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
                 ((NfcPresenter) first).handleChallengeContinue((ViewTransitionCanceler) second, (NfcEvent) p);
                 break;
             default: {
-                ServiceProvider2 provider = (ServiceProvider2) second;
+                Holder7 provider = (Holder7) second;
                 NfcPresenter.handleAdConfigReady((Item) p, new CallbackDispatcher(5, provider), new ActionDispatcher(8, provider));
                 break;
             }

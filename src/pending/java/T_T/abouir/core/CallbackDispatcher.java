@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements SuccessListener, ThrowingConsum
             NfcPresenter.handleFailure(EventName.SECONDARY_FAILURE, ErrorCategory.SECONDARY, (ViewTransitionCanceler) this.argument);
             return;
          default:
-            NfcPresenter.handleFailure(EventName.PRIMARY_FAILURE, ErrorCategory.PRIMARY, (ServiceProvider2) this.argument);
+            NfcPresenter.handleFailure(EventName.PRIMARY_FAILURE, ErrorCategory.PRIMARY, (Holder7) this.argument);
             return;
       }
    }

@@ -3,12 +3,12 @@ package T_T.abouir.core;
 public final class CancelHandler
     extends BaseTransformer
 {
-    private final UnaryFunction<Throwable, DefaultLabel> onCancel;
+    private final UnaryFunction<Throwable, Unit> onCancel;
 
     @SuppressWarnings("unchecked")
-    public CancelHandler(UnaryFunction<? super Throwable, DefaultLabel> onCancel)
+    public CancelHandler(UnaryFunction<? super Throwable, Unit> onCancel)
     {
-        this.onCancel = (UnaryFunction<Throwable, DefaultLabel>) onCancel;
+        this.onCancel = (UnaryFunction<Throwable, Unit>) onCancel;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CancelHandler
     public final Object transform(Object t)
     {
         onError((Throwable) t);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

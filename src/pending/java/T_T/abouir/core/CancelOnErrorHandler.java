@@ -21,7 +21,7 @@ public final class CancelOnErrorHandler extends BaseTransformer {
         // The object must be a Throwable, or the cast throws ClassCastException before cancel
         // runs.
         onError((Throwable) obj);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelOnException extends ConstantSupplierBase implements UnaryFunction {
+public final class CancelOnException extends Lambda implements UnaryFunction {
     public final ApiCall call3;
 
     public CancelOnException(ApiCall call) {
@@ -11,6 +12,6 @@ public final class CancelOnException extends ConstantSupplierBase implements Una
     @Override // T_T.abouir.core.UnaryFunction
     public final Object invoke(Object obj) {
         this.call3.cancel();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

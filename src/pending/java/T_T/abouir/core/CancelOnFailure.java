@@ -11,6 +11,6 @@ public final class CancelOnFailure extends FunctionBase2 implements Block {
     @Override
     public final Object invoke(Object obj) {
         this.call.cancel();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package T_T.abouir.core;
 
 public interface CancellableContinuation<T> extends ResultCallback7<T> {
-	void resume(T value, UnaryFunction<? super Throwable, DefaultLabel> onCancellation);
+	void resume(T value, UnaryFunction<? super Throwable, Unit> onCancellation);
 
-	Object tryResume(T value, Object idempotent, UnaryFunction<? super Throwable, DefaultLabel> onCancellation);
+	Object tryResume(T value, Object idempotent, UnaryFunction<? super Throwable, Unit> onCancellation);
 
 	Object tryResumeWithException(Throwable exception);
 
 	void initialize();
 
-	void invokeOnCancellation(UnaryFunction<? super Throwable, DefaultLabel> handler);
+	void invokeOnCancellation(UnaryFunction<? super Throwable, Unit> handler);
 
 	void callOnCancellation(TaskDispatcher5 dispatcher, Throwable exception);
 

@@ -24,7 +24,7 @@ public abstract class CancellableContinuationHelper {
         ((Target2) target).invokeOnCancellation(handler);
     }
 
-    public static final <T> Object suspendWithHandler(UnaryFunction<? super ResumableTarget<? super T>, DefaultLabel> unaryFunction, ResultCallback7<? super T> resultCallback7) {
+    public static final <T> Object suspendWithHandler(UnaryFunction<? super ResumableTarget<? super T>, Unit> unaryFunction, ResultCallback7<? super T> resultCallback7) {
         int stage;
         Target2 cancel;
         if (Integer.parseInt("0") != 0) {
@@ -49,7 +49,7 @@ public abstract class CancellableContinuationHelper {
         ((Target2) target).invokeOnCancellation(handler);
     }
 
-    public static final <T> Object suspendCancellable(UnaryFunction<? super ResumableTarget<? super T>, DefaultLabel> unaryFunction, ResultCallback7<? super T> resultCallback7) {
+    public static final <T> Object suspendCancellable(UnaryFunction<? super ResumableTarget<? super T>, Unit> unaryFunction, ResultCallback7<? super T> resultCallback7) {
         int parseInt = Integer.parseInt("0");
         Target2 continuation = null;
         int stage;
@@ -73,7 +73,7 @@ public abstract class CancellableContinuationHelper {
         return result;
     }
 
-    private static final <T> Object suspendUnchecked(UnaryFunction<? super ResumableTarget<? super T>, DefaultLabel> unaryFunction, ResultCallback7<? super T> resultCallback7) {
+    private static final <T> Object suspendUnchecked(UnaryFunction<? super ResumableTarget<? super T>, Unit> unaryFunction, ResultCallback7<? super T> resultCallback7) {
         int parseInt = Integer.parseInt("0");
         Target2 cancel = null;
         int stage;
@@ -96,7 +96,7 @@ public abstract class CancellableContinuationHelper {
         return result;
     }
 
-    private static final <T> Object suspendInternal(UnaryFunction<? super ResumableTarget<? super T>, DefaultLabel> unaryFunction, ResultCallback7<? super T> resultCallback7) {
+    private static final <T> Object suspendInternal(UnaryFunction<? super ResumableTarget<? super T>, Unit> unaryFunction, ResultCallback7<? super T> resultCallback7) {
         int parseInt = Integer.parseInt("0");
         Target2 continuation = null;
         int stage;

@@ -155,7 +155,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         }
     }
 
-    public final void resumeCancellable(Object obj, UnaryFunction<? super Throwable, DefaultLabel> onCancellation) {
+    public final void resumeCancellable(Object obj, UnaryFunction<? super Throwable, Unit> onCancellation) {
         String parseSource = "0";
         int parseInt = Integer.parseInt("0");
         CancellableContinuationImpl cancellableContinuationImpl = null;
@@ -250,7 +250,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                         }
                         try {
                             this.delegate.resumeWith(obj);
-                            DefaultLabel iNSTANCE = DefaultLabel.INSTANCE;
+                            Unit iNSTANCE = Unit.INSTANCE;
                         } finally {
                             if (createUndispatched == null || createUndispatched.clearThreadContext()) {
                                 ContextUtilsKt.restoreThreadContext(target2, updateThreadContext);
@@ -321,7 +321,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         }
         try {
             this.delegate.resumeWith(obj);
-            DefaultLabel iNSTANCE = DefaultLabel.INSTANCE;
+            Unit iNSTANCE = Unit.INSTANCE;
         } finally {
             if (createUndispatched == null || createUndispatched.clearThreadContext()) {
                 ContextUtilsKt.restoreThreadContext(target, updateThreadContext);
@@ -373,7 +373,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             Object is1 = ContextUtilsKt.updateThreadContext(target2, step != 0 ? this.countOrElement : null);
             try {
                 this.delegate.resumeWith(obj);
-                DefaultLabel iNSTANCE = DefaultLabel.INSTANCE;
+                Unit iNSTANCE = Unit.INSTANCE;
             } finally {
                 ContextUtilsKt.restoreThreadContext(target2, is1);
             }

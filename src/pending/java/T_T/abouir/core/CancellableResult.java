@@ -4,11 +4,11 @@ public final class CancellableResult {
     
     public final Object value;
     
-    public final UnaryFunction<Throwable, DefaultLabel> onCancellation;
+    public final UnaryFunction<Throwable, Unit> onCancellation;
 
-    public CancellableResult(Object value, UnaryFunction<? super Throwable, DefaultLabel> onCancellation) {
+    public CancellableResult(Object value, UnaryFunction<? super Throwable, Unit> onCancellation) {
         this.value = value;
-        this.onCancellation = (UnaryFunction<Throwable, DefaultLabel>) onCancellation;
+        this.onCancellation = (UnaryFunction<Throwable, Unit>) onCancellation;
     }
 
     public static CancellableResult copyDefault(CancellableResult cancellable, Object value, UnaryFunction onCancellation, int mask, Object globalObject) {
@@ -22,11 +22,11 @@ public final class CancellableResult {
         return this.value;
     }
 
-    public final UnaryFunction<Throwable, DefaultLabel> getOnCancellation() {
+    public final UnaryFunction<Throwable, Unit> getOnCancellation() {
         return this.onCancellation;
     }
 
-    public final CancellableResult copy(Object value, UnaryFunction<? super Throwable, DefaultLabel> onCancellation) {
+    public final CancellableResult copy(Object value, UnaryFunction<? super Throwable, Unit> onCancellation) {
         return new CancellableResult(value, onCancellation);
     }
 
@@ -43,7 +43,7 @@ public final class CancellableResult {
     @Override
     public final int hashCode() {
         int result = this.value == null ? 0 : this.value.hashCode();
-        UnaryFunction<Throwable, DefaultLabel> onCancellation;
+        UnaryFunction<Throwable, Unit> onCancellation;
         if (Integer.parseInt("0") != 0) {
             onCancellation = null;
         } else {
@@ -148,7 +148,7 @@ public final class CancellableResult {
             separator = StringDecoder.decodeXor(separatorKey / (divisor << 2), separator);
             offset += 3;
         }
-        UnaryFunction<Throwable, DefaultLabel> onCancellation;
+        UnaryFunction<Throwable, Unit> onCancellation;
         if (offset != 0) {
             sb.append(separator);
             onCancellation = this.onCancellation;

@@ -207,13 +207,13 @@ public final class CardDetailsBinder implements FactoryContract, Connector {
     }
 
     @Override
-    public final Connector nextConnector() {
+    public final Connector createAdapter() {
         // A new PanelIconUpdater is created on every call.
         return new PanelIconUpdater();
     }
 
     @Override
-    public final BaseCardFlowStep createStep(RequestConfig2 requestConfig2) {
+    public final BaseCardFlowStep createItem(RequestConfig2 requestConfig2) {
         return PairingInstructions.create(requestConfig2.settings, this.source);
     }
 

@@ -18,7 +18,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
 
     public final ErrorInfo errorInfo;
 
-    public CashPaymentPresenter(Status2 status, BaseActivity3 activity, ServiceProvider2 connector, ControllerData controllerData) {
+    public CashPaymentPresenter(Status2 status, BaseActivity3 activity, Holder7 connector, ControllerData controllerData) {
         super(activity, connector, controllerData);
         this.currentState = ActivityState.INITIAL;
         this.printerErrorHandler = new PrinterErrorHandler(connector, new SourceProvider(3, this));
@@ -185,8 +185,8 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             presenter = this;
             stage = 9;
         }
-        ServiceProvider2 connector = this.connector;
-        ServiceProvider2 target;
+        Holder7 connector = this.connector;
+        Holder7 target;
         if (stage != 0) {
             presenter.connector.close();
             numberText = "0";

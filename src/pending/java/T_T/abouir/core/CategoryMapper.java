@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class CategoryMapper extends Converter10 {
     @Override
-    public final Object toCategory(Object data) {
+    public final Object convert(Object data) {
         int[] iArr = (int[]) data;
         if (iArr.length != 0) {
             int i = iArr[0];

@@ -1,9 +1,10 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.cert.Certificate;
 import java.util.List;
 
-public final class CertificateChainTask extends ConstantSupplierBase implements ResultProvider {
+public final class CertificateChainTask extends Lambda implements ResultProvider {
 
     public final CertificatePinning keyStoreSource;
 

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-public final class CertificateProvider extends ConstantSupplierBase implements ResultProvider {
+public final class CertificateProvider extends Lambda implements ResultProvider {
    public final SessionHolder state;
 
    public CertificateProvider(SessionHolder sw) {

@@ -82,12 +82,12 @@ public final class ChainedContext implements ContextElement, Serializable {
       }
 
       ChainedContext context;
-      DefaultLabel initial;
+      Unit initial;
       if (Integer.parseInt(text) != 0) {
          context = null;
          initial = null;
       } else {
-         initial = DefaultLabel.INSTANCE;
+         initial = Unit.INSTANCE;
          collector = new kotlin.coroutines.a(elements, index);
          context = this;
       }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ChannelFactory implements ServiceFactory4 {
     @Override
-    public final TransactionPresenter<?> createService(BaseActivity3 baseActivity, ServiceProvider2 resourceProvider, BaseRecord preference, EventSink2 eventHandler, Status4 paymentSystemType) {
+    public final TransactionPresenter<?> createService(BaseActivity3 baseActivity, Holder7 resourceProvider, BaseRecord preference, EventSink2 eventHandler, Status4 paymentSystemType) {
         int ordinal = paymentSystemType.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
             return new TransactionFlowController<>(eventHandler, baseActivity, resourceProvider, (WrappedConfig) preference);

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceConverter extends ConstantSupplierBase<String> implements UnaryFunction<CharSequence, String> {
+public final class CharSequenceConverter extends Lambda<String> implements UnaryFunction<CharSequence, String> {
     public CharSequenceConverter() {
         super(1);
     }

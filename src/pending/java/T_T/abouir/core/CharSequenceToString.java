@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceToString extends ConstantSupplierBase<String> implements UnaryFunction<CharSequence, String> {
+public final class CharSequenceToString extends Lambda<String> implements UnaryFunction<CharSequence, String> {
 
     public static final CharSequenceToString INSTANCE = new CharSequenceToString();
 

@@ -16,7 +16,7 @@ public final class ClassArrayConverter implements Converter3 {
     public final Object convert(Object keyObj) {
         Class<?> elemType = targetClass;
         Object[] raw = (Object[]) keyObj;
-        return Converter3.convertArrayVia(delegate, elemType, raw);
+        return Converter3.convertArrayWith(delegate, elemType, raw);
     }
 
 }

@@ -72,7 +72,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 return;
             case 6:
                 SettingsActivityHolder settingsActivityHolder = ((ClickOwner) obj).presenter;
-                ServiceProvider2 settingsModel = settingsActivityHolder.getSettingsModel();
+                Holder7 settingsModel = settingsActivityHolder.getSettingsModel();
                 if (Integer.parseInt("0") == 0) {
                     settingsModel.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();

@@ -14,6 +14,6 @@ public final class CollectingStage implements Converter4 {
 
     @Override // T_T.abouir.core.Converter4
     public final Object convert(Object value) {
-        return Converter4.convertListVia(this.inner, this.supplier, (List) value);
+        return Converter4.$convertListVia(this.inner, this.supplier, (List) value);
     }
 }

@@ -29,7 +29,7 @@ public class CollectionUtils {
      * Builds a list with the given capacity by passing it to the builder action,
      * then returns a read-only view of it.
      */
-    private static final <E> List<E> buildList(final int capacity, final UnaryFunction<? super List<E>, DefaultLabel> builderAction) {
+    private static final <E> List<E> buildList(final int capacity, final UnaryFunction<? super List<E>, Unit> builderAction) {
         int guard = StringCipher.nextGuard();
         Preconditions.checkNotNullParam(builderAction,
                 StringCipher.decodeKeyed(1, 57,
@@ -42,7 +42,7 @@ public class CollectionUtils {
     /**
      * Builds a list by passing it to the builder action, then returns a read-only view of it.
      */
-    private static final <E> List<E> buildList(final UnaryFunction<? super List<E>, DefaultLabel> builderAction) {
+    private static final <E> List<E> buildList(final UnaryFunction<? super List<E>, Unit> builderAction) {
         int guard = StringCipher.guardSeed();
         Preconditions.checkNotNullParam(builderAction, StringCipher.decode(2, guard * 2 % guard == 0 ? "" : StringCipher.unscramble(2, "")));
         ArrayWindowList<E> list = new ArrayWindowList<E>();

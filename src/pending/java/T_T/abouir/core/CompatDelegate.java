@@ -78,8 +78,8 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     }
 
     @Override
-    public Event getEventType() {
-        return Event.STATE_CHANGED;
+    public EventType getEventType() {
+        return EventType.STATE_CHANGED;
     }
 
     @Override

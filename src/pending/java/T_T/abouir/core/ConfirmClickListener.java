@@ -119,7 +119,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 return;
             case 2:
                 UserListFragment userListFragment = (UserListFragment) p2;
-                ServiceProvider2 serviceProvider2 = (ServiceProvider2) p0;
+                Holder7 serviceProvider2 = (Holder7) p0;
                 Intent intent = (Intent) p1;
                 int i2 = UserListFragment.UNUSED_FLAG;
                 userListFragment.getClass();

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ContactSettings extends TerminalConfig4 {

@@ -10,7 +10,7 @@ public final class ContinuationResumeHandler extends AbstractTransformer {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

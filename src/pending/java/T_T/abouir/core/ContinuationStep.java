@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContinuationStep extends ConstantSupplierBase implements ResultProvider {
+public final class ContinuationStep extends Lambda implements ResultProvider {
     public final ConnectState connectState;
     public final ResultProvider next;
 
@@ -15,6 +16,6 @@ public final class ContinuationStep extends ConstantSupplierBase implements Resu
         StatusCode2 status = StatusCode2.DEFAULT;
         this.connectState.state = status;
         this.next.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

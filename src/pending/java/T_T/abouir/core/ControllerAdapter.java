@@ -36,7 +36,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
             ObjectHolder objectHolder = new ObjectHolder(list, itemMode);
             build = objectHolder.buildItemList(outputLevel, str);
         }
-        ServiceProvider2 serviceProvider2 = new ServiceProvider2(controllerAdapter, eventCallback, 3);
+        Holder7 serviceProvider2 = new Holder7(controllerAdapter, eventCallback, 3);
         NfcPresenter nfcPresenter = (NfcPresenter) presenterContract;
         if (build == null) {
             NfcPresenter.fail(ErrorCode.RESOLVE_FAILED, ErrorSource.RESOLVE, serviceProvider2);

@@ -28,7 +28,7 @@ public final class ConverterFactory2 extends ConverterFactory {
         }
         if (this.gsonEnabled) {
             try {
-                if (type == DefaultLabel.class) {
+                if (type == Unit.class) {
                     return StreamCloser.INSTANCE;
                 }
             } catch (NoClassDefFoundError e) {

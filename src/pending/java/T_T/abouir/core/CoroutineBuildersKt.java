@@ -2,7 +2,7 @@ package T_T.abouir.core;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineBuildersKt {
-    private static final <T> ResultCallback7<T> createContinuation(ContextElement context, Function1<? super Result<? extends T>, DefaultLabel> resumeWith) {
+    private static final <T> ResultCallback7<T> createContinuation(ContextElement context, Function1<? super Result<? extends T>, Unit> resumeWith) {
         int step = StringDecoder.randomStep();
         Preconditions3.checkNotNull(context, StringDecoder.decodeXorShift(3, step * 5 % step != 0 ? StringDecoder.decodeXorOffset(102, "") : ""));
         int step1 = StringDecoder.randomStep();
@@ -10,7 +10,7 @@ public abstract class CoroutineBuildersKt {
         return (ResultCallback7<T>) new kotlin.coroutines.d(context, resumeWith);
     }
 
-    public static final <T> ResultCallback7<DefaultLabel> createCoroutine(Function1<? super ResultCallback7<? super T>, ? extends Object> block, ResultCallback7<? super T> completion) {
+    public static final <T> ResultCallback7<Unit> createCoroutine(Function1<? super ResultCallback7<? super T>, ? extends Object> block, ResultCallback7<? super T> completion) {
         int step = StringDecoder.randomStep();
         Preconditions3.checkNotNull(block, StringDecoder.decodeXorShift(5, step * 4 % step == 0 ? "" : StringDecoder.decodeXorRolling(17, 114, "")));
         int step1 = StringDecoder.randomStep();
@@ -18,7 +18,7 @@ public abstract class CoroutineBuildersKt {
         return new SafeContinuation<>(FlowChecks.intercepted(FlowChecks.createCoroutineUnintercepted(block, completion)), CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
-    public static final <R, T> ResultCallback7<DefaultLabel> createCoroutine(TwoArgFunction<? super R, ? super ResultCallback7<? super T>, ? extends Object> block, R receiver, ResultCallback7<? super T> completion) {
+    public static final <R, T> ResultCallback7<Unit> createCoroutine(TwoArgFunction<? super R, ? super ResultCallback7<? super T>, ? extends Object> block, R receiver, ResultCallback7<? super T> completion) {
         int seed = StringDecoder.randomSeed();
         Preconditions3.checkNotNull(block, StringDecoder.decodeXor(5, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorChars(123, "")));
         int seed1 = StringDecoder.randomSeed();
@@ -56,7 +56,7 @@ public abstract class CoroutineBuildersKt {
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorShift(5, step1 * 2 % step1 == 0 ? "" : StringDecoder.decodeXorRolling(76, 120, "")));
         ResultCallback7 continuation = Integer.parseInt("0") != 0 ? null : FlowChecks.intercepted(FlowChecks.createCoroutineUnintercepted(block, completion));
         ResultCompanion companion = Result.Companion;
-        continuation.resumeWith(DefaultLabel.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 
     public static final <R, T> void startCoroutine(TwoArgFunction<? super R, ? super ResultCallback7<? super T>, ? extends Object> block, R receiver, ResultCallback7<? super T> completion) {
@@ -66,10 +66,10 @@ public abstract class CoroutineBuildersKt {
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorRolling(4, 121, bucket1 * 5 % bucket1 != 0 ? StringDecoder.decodeXorChars(82, "") : ""));
         ResultCallback7 continuation = FlowChecks.intercepted(Integer.parseInt("0") != 0 ? null : FlowChecks.createCoroutineUnintercepted(block, receiver, completion));
         ResultCompanion companion = Result.Companion;
-        continuation.resumeWith(DefaultLabel.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 
-    private static final <T> Object suspendAndAwait(Function1<? super ResultCallback7<? super T>, DefaultLabel> block, ResultCallback7<? super T> continuation) throws Throwable {
+    private static final <T> Object suspendAndAwait(Function1<? super ResultCallback7<? super T>, Unit> block, ResultCallback7<? super T> continuation) throws Throwable {
         String blank = "0";
         int parsed = Integer.parseInt("0");
         SafeContinuation safeContinuation = null;

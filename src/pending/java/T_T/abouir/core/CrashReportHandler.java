@@ -123,7 +123,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         if (Boolean.parseBoolean(appActivity.getConfig().reportCrashes)
             && appActivity.appInfo != null) {
           BaseActivity referenceTarget = appActivity.getReferenceTarget();
-          ServiceProvider2 serviceProvider = appActivity.appInfo;
+          Holder7 serviceProvider = appActivity.appInfo;
           int i12;
           RequestExecutor executor;
           if (Integer.parseInt("0") != 0) {
@@ -131,7 +131,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             executor = null;
           } else {
             serviceProvider.prepare();
-            ServiceProvider2 serviceProvider2 = appActivity.appInfo;
+            Holder7 serviceProvider2 = appActivity.appInfo;
             serviceProvider2.verify();
             executor = ((Connection) serviceProvider2.target).executor;
             i12 = 9;

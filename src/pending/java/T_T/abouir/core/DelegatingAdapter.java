@@ -241,8 +241,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final EventKind getEventType() {
-        return EventKind.STANDARD;
+    public final EventType getEventType() {
+        return EventType.STANDARD;
     }
 
     public final Object resolveString(final String name) {

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.util.SparseArray;
@@ -6,7 +7,7 @@ import android.util.SparseArray;
 /**
  * Receives a device array and posts follow-up work on a handler.
  */
-public final class DeviceListHandler extends ConstantSupplierBase implements UnaryFunction
+public final class DeviceListHandler extends Lambda implements UnaryFunction
 {
 	public final EditTextHelper session;
 
@@ -64,6 +65,6 @@ public final class DeviceListHandler extends ConstantSupplierBase implements Una
 	public final Object invoke(Object value)
 	{
 		postDevices((SparseArray<DecodedImage>) value);
-		return DefaultLabel.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

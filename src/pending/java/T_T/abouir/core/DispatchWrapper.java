@@ -164,7 +164,7 @@ public final class DispatchWrapper implements Transformer4,
             final ObjectList objectList = new ObjectList();
             objectList.add(tbsCert);
             objectList.add(sigAlgId);
-            objectList.add(new BitStringValue(sig));
+            objectList.add(new DerBitString(sig));
             ProfileSequence ip_src = ProfileSequence.fromSequence(new EncodedSequence(objectList));
             pubKey = new SerializablePublicKey(ip_src);
         } catch (IOException e) {

@@ -5,7 +5,7 @@ public abstract class DispatcherUtils {
         return new ThreadHolder(Thread.currentThread());
     }
 
-    public static final void invokeAction(ResultProvider<DefaultLabel> action) {
+    public static final void invokeAction(ResultProvider<Unit> action) {
         action.resolveValue();
     }
 

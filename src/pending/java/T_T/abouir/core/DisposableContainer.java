@@ -127,7 +127,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
         if (errors.size() == 1) {
           throw Errors.toRuntimeException(errors.get(0));
         }
-        throw new CompositeFailureException(errors);
+        throw new CompositeException(errors);
       }
     }
   }

@@ -84,7 +84,7 @@ public final class DownloadChunkTask extends NamedTask {
                             merged.copyFrom(previous);
                         }
                         merged.copyFrom(settings);
-                        DefaultLabel unit = DefaultLabel.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         settings = merged;
                     }
                     settingsRef.value = settings;
@@ -163,14 +163,14 @@ public final class DownloadChunkTask extends NamedTask {
                     String suffix = StringDecoder.decodeXorChars(key, random * 4 % random == 0 ? "" : StringDecoder.decodeXorShift(78, ""));
                     String taskName = Integer.parseInt("0") != 0 ? null : nameBuilder.append(suffix).toString();
                     taskQueue.schedule(new ScheduledRequestTask(taskName, session, settingsRef), 0L);
-                    DefaultLabel unit = DefaultLabel.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 try {
                     session.cache.sessionLock.applyAndAck((BitmaskIntSlots) settingsRef.value);
                 } catch (IOException e) {
                     session.cache.failConnection(e);
                 }
-                DefaultLabel unit = DefaultLabel.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             ConnectionStream[] pending = (ConnectionStream[]) streamsRef.value;
             if (pending != null) {
@@ -187,7 +187,7 @@ public final class DownloadChunkTask extends NamedTask {
                         if (amount > 0L) {
                             stream.notifyAll();
                         }
-                        DefaultLabel unit = DefaultLabel.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         i++;
                     }
                 }

@@ -1,13 +1,14 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Endpoint("json/SendOperations")
 public final class EmailRequest extends FilterRequest {
-    @ExposedField
+    @Expose
     @SerializedName("Email")
     public final String email;
-    @ExposedField
+    @Expose
     @SerializedName("UseArchive")
     public Boolean useArchive;
 

@@ -66,7 +66,7 @@ public final class EncryptedPreferences implements Marker33 {
             byte[] a2 = cipherTransform.decrypt(bArr);
             this.serializer.getClass();
             return BytesCodec2.fromBytes(a2, cls);
-        } catch (CodecException e2) {
+        } catch (CallbackException e2) {
             throw new IllegalStateException(e2);
         }
     }

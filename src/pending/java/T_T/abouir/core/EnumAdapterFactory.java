@@ -4,7 +4,7 @@ import ru.fenvavo.basempos.parsers.deserealizers.EnumWithCodeAndDefaultDeseriali
 
 public final class EnumAdapterFactory extends GsonHolder {
     @Override
-    public final void configure(com.google.gson.b builder) {
+    public final void configure(com.google.gson.GsonBuilder builder) {
         Class[] classes = new Class[14];
         String guard = "0";
         int parseInt = Integer.parseInt("0");
@@ -197,12 +197,12 @@ public final class EnumAdapterFactory extends GsonHolder {
         tail[lastSlot] = current;
         for (; index < 14; index++) {
             Class type = classes[index];
-            builder.l(type, new EnumWithCodeAndDefaultDeserializer<>(type));
+            builder.registerTypeAdapter(type, new EnumWithCodeAndDefaultDeserializer<>(type));
         }
     }
 
     public final Object readField(ComponentArgs componentArgs, String str, Class cls) {
         String value = componentArgs.getValue(str);
-        return value != null && !value.isEmpty() ? gson.m(value, TerminalSettings.class) : null;
+        return value != null && !value.isEmpty() ? gson.fromJson(value, TerminalSettings.class) : null;
     }
 }

@@ -13,7 +13,7 @@ public final class EnumDeserializersModule extends GsonHolder {
         if (raw == null || raw.isEmpty()) {
             return null;
         }
-        return gson.m(raw, TemplateConfig.class);
+        return gson.fromJson(raw, TemplateConfig.class);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class EnumDeserializersModule extends GsonHolder {
 
         // Each listed enum type gets its own deserializer bound to that type.
         for (final Class enumType : enums) {
-            builder.l(enumType, new EnumWithCodeAndDefaultDeserializer<>(enumType));
+            builder.registerTypeAdapter(enumType, new EnumWithCodeAndDefaultDeserializer<>(enumType));
         }
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ErrorHandler2 implements RequestExecutor {
 
     @Override
-    public final void execute(ServiceProvider2 source, NamedValue6 message) {
+    public final void execute(Holder7 source, NamedValue6 message) {
         ResultLoader loader = (RequestTask2) source.target;
         loader.getClass();
         // The label text is decoded at runtime

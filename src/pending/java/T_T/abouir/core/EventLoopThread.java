@@ -17,12 +17,12 @@ public abstract class EventLoopThread extends ReferenceCountedTasks {
         Thread thread = getWorkerThread();
         if (Thread.currentThread() != thread) {
             EventLoopTracer commandUtils = TraceHooks.getHooks();
-            DefaultLabel label;
+            Unit label;
             if (commandUtils == null) {
                 label = null;
             } else {
                 commandUtils.unpark(thread);
-                label = DefaultLabel.INSTANCE;
+                label = Unit.INSTANCE;
             }
             if (label == null) {
                 LockSupport.unpark(thread);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class EventTypeMapper2 implements ConverterThree
+public class EventTypeMapper2 implements Converter3
 {
 
     @Override

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ExceptionHandlers {
-    public static final CoroutineExceptionHandler createHandler(TwoArgFunction<? super ContextElement, ? super Throwable, DefaultLabel> action) {
+    public static final CoroutineExceptionHandler createHandler(TwoArgFunction<? super ContextElement, ? super Throwable, Unit> action) {
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         return new kotlinx.coroutines.d(action, key);
     }

@@ -68,7 +68,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             ((SharedPreferences.Editor) holder).putString(
                     HexCodec5.encodeHexUpper(((PrefWriter) target).crypto.encrypt(key != null ? key.getBytes() : null)),
                     HexCodec5.encodeHexUpper(encryptedValue));
-        } catch (CodecException e) {
+        } catch (CallbackException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -6,7 +6,7 @@ public final class ExternalAppSession extends ExternalSessionBase {
 
     public final CallbackHandler paymentSession;
 
-    public ExternalAppSession(ExternalApplicationActivity externalApplicationActivity, ServiceProvider2 resourceProvider, CallbackHandler viewPresenter) {
+    public ExternalAppSession(ExternalApplicationActivity externalApplicationActivity, Holder7 resourceProvider, CallbackHandler viewPresenter) {
         super(externalApplicationActivity, resourceProvider, null);
         mode = SessionMode.DEFAULT;
         paymentSession = viewPresenter;

@@ -18,8 +18,8 @@ public final class ExternalApplicationLauncher extends Task {
     public final void run() {
         /* Инициализы библиотеки для работы с JSON */
 
-        com.google.gson.b gson = new com.google.gson.b();
-        String jsonString = (Integer.parseInt("0") != 0 ? null : gson.d().y(payload)).replace("\n", "");
+        com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
+        String jsonString = (Integer.parseInt("0") != 0 ? null : gson.create().toJson(payload)).replace("\n", "");
 
         Callback2 reporter = new Callback2(6, this);
         ExternalApplicationActivity activity = this.activity;

@@ -1,23 +1,24 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class FiscDocument {
-    @Exposed
+    @Expose
     @SerializedName("docName")
     public String documentName;
-    @Exposed
+    @Expose
     @SerializedName("moneyType")
     public Integer moneyType;
-    @Exposed
+    @Expose
     @SerializedName("sum")
     public Integer sum;
-    @Exposed
+    @Expose
     @SerializedName("type")
     public Integer type;
-    @Exposed
+    @Expose
     @SerializedName("fiscprops")
     public List<FiscalProperty> fiscProps;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class FlagResolver2 {
     public static boolean resolveFlag(BaseApplication baseApplication) {
-        ServiceProvider2 appInfo = baseApplication.appInfo;
+        Holder7 appInfo = baseApplication.appInfo;
         int step;
         boolean flag;
         if (Integer.parseInt("0") != 0) {

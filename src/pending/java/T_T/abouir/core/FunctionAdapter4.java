@@ -9,6 +9,6 @@ public final class FunctionAdapter4 implements Converter7 {
 
     @Override
     public final Object convert(final Object value) {
-        return Converter2.convertWith(owner, value);
+        return Converter2.convertNullableVia(owner, value);
     }
 }

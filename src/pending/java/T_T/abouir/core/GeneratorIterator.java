@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class GeneratorIterator<T> extends IteratorBase<T> implements Iterator<T>, ResultCallback7<DefaultLabel>, Marker2 {
+public final class GeneratorIterator<T> extends IteratorBase<T> implements Iterator<T>, ResultCallback7<Unit>, Marker2 {
     private Iterator<? extends T> iterator;
     private T nextValue;
 
     private int state;
 
-    private ResultCallback7<? super DefaultLabel> continuation;
+    private ResultCallback7<? super Unit> continuation;
 
     private RuntimeException unexpectedState() {
         int randomIndex2;
@@ -31,7 +31,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
     }
 
     @Override
-    public Object yield(T t, ResultCallback7<? super DefaultLabel> continuation) {
+    public Object yield(T t, ResultCallback7<? super Unit> continuation) {
         this.nextValue = t;
         this.state = 3;
         this.continuation = continuation;
@@ -41,8 +41,8 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
     }
 
     @Override
-    public Object yieldAll(Iterator<? extends T> iterator, ResultCallback7<? super DefaultLabel> continuation) {
-        if (!iterator.hasNext()) return DefaultLabel.INSTANCE;
+    public Object yieldAll(Iterator<? extends T> iterator, ResultCallback7<? super Unit> continuation) {
+        if (!iterator.hasNext()) return Unit.INSTANCE;
         this.iterator = iterator;
         this.state = 2;
         this.continuation = continuation;
@@ -76,7 +76,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
                     throw unexpectedState();
             }
 
-            ResultCallback7<? super DefaultLabel> nextContinuation;
+            ResultCallback7<? super Unit> nextContinuation;
             if (Integer.parseInt("0") != 0) {
                 nextContinuation = null;
             } else {
@@ -86,15 +86,15 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
             Preconditions3.checkNotNull(nextContinuation);
             this.continuation = null;
             ResultCompanion companion = Result2.NONE;
-            nextContinuation.resumeWith(DefaultLabel.INSTANCE);
+            nextContinuation.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public final ResultCallback7<DefaultLabel> getContinuation() {
-        return (ResultCallback7<DefaultLabel>) this.continuation;
+    public final ResultCallback7<Unit> getContinuation() {
+        return (ResultCallback7<Unit>) this.continuation;
     }
 
-    public final void setContinuation(ResultCallback7<? super DefaultLabel> continuation) {
+    public final void setContinuation(ResultCallback7<? super Unit> continuation) {
         this.continuation = continuation;
     }
 

@@ -9,11 +9,11 @@ public final class GsonFactory {
     public final Gson gson;
 
     public GsonFactory() {
-        com.google.gson.b gsonBuilder = new com.google.gson.b().j();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder().j();
         for (Class<?> cls : new Class[]{ErrorKind.class, AlignmentKind.class, ServiceType.class, PaymentKind.class, PositionKind.class}) {
-            gsonBuilder.l(cls, new EnumWithCodeAndDefaultDeserializer(cls));
+            gsonBuilder.registerTypeAdapter(cls, new EnumWithCodeAndDefaultDeserializer(cls));
         }
-        gsonBuilder.l(Boolean.class, new BooleanDeserializer());
-        this.gson = gsonBuilder.d();
+        gsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer());
+        this.gson = gsonBuilder.create();
     }
 }

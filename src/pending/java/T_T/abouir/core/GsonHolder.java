@@ -6,11 +6,11 @@ public class GsonHolder {
     public final Gson gson;
 
     public GsonHolder() {
-        var builder = new com.google.gson.b().j();
+        var builder = new com.google.gson.GsonBuilder().j();
         
         configure(builder);
         
-        gson = builder.d();
+        gson = builder.create();
     }
     
     /**
@@ -19,7 +19,7 @@ public class GsonHolder {
      *
      * @param builder the Gson builder before Gson creation
      */
-    public void configure(com.google.gson.b builder) {
+    public void configure(com.google.gson.GsonBuilder builder) {
         // default no-op
     }
 }

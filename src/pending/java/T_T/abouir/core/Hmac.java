@@ -471,7 +471,7 @@ public final class Hmac implements Digest
         String message = StringDecoder.decodeXor(index,
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorChars(21, ""));
         int flag2 = Integer.parseInt("0");
-        ServiceProvider2 provider = null;
+        Holder7 provider = null;
         Hmac target;
         if (flag2 != 0)
         {
@@ -1189,7 +1189,7 @@ public final class Hmac implements Digest
         {
             activity = (BaseActivity) this.digest;
         }
-        ServiceProvider2 provider = activity.getBaseApplication().serviceProvider;
+        Holder7 provider = activity.getBaseApplication().serviceProvider;
         TaskMode mode = TaskMode.DEFAULT;
         TaskType type = TaskType.STANDARD;
         int ordinal = type.ordinal();

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdentityFunction4 extends ConstantSupplierBase<Object> implements UnaryFunction<Object, Object> {
+public final class IdentityFunction4 extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final IdentityFunction4 INSTANCE = new IdentityFunction4();
 
     public IdentityFunction4() {

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdentityKeyExtractor extends ConstantSupplierBase<Object> implements UnaryFunction<Object, Object> {
+public final class IdentityKeyExtractor extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final IdentityKeyExtractor INSTANCE = new IdentityKeyExtractor();
 
     public IdentityKeyExtractor() {

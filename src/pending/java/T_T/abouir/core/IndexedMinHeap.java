@@ -229,7 +229,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
     public final void addSynchronized(final T entry) {
         synchronized (this) {
             this.add(entry);
-            DefaultLabel unit = DefaultLabel.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -260,7 +260,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
                 ArrayOps2.fill(heapItems, null, 0, 0, 6, null);
             }
             this._size = 0;
-            DefaultLabel unit = DefaultLabel.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

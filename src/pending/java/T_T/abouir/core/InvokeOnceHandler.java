@@ -21,10 +21,10 @@ public final class InvokeOnceHandler extends AbstractTransformer {
 
     private volatile int _invoked = 0;
 
-    private final UnaryFunction<Throwable, DefaultLabel> handler;
+    private final UnaryFunction<Throwable, Unit> handler;
 
-    public InvokeOnceHandler(UnaryFunction<? super Throwable, DefaultLabel> handler) {
-        this.handler = (UnaryFunction<Throwable, DefaultLabel>) handler;
+    public InvokeOnceHandler(UnaryFunction<? super Throwable, Unit> handler) {
+        this.handler = (UnaryFunction<Throwable, Unit>) handler;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class InvokeOnceHandler extends AbstractTransformer {
     @Override
     public Object transform(Object cause) {
         handle((Throwable) cause);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

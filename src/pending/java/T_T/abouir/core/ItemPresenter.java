@@ -119,7 +119,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
             eb.items = this.items;
             RequestWrapper ed = new RequestWrapper(eb);
 
-            ServiceProvider2 appInfo = host.appInfo;
+            Holder7 appInfo = host.appInfo;
             Controller cc = new Controller(activity, appInfo, ed);
             cc.item = item;
 

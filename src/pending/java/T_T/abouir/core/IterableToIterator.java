@@ -1,8 +1,9 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-public final class IterableToIterator extends ConstantSupplierBase<Iterator<Object>> implements UnaryFunction<Iterable<Object>, Iterator<Object>> {
+public final class IterableToIterator extends Lambda<Iterator<Object>> implements UnaryFunction<Iterable<Object>, Iterator<Object>> {
     public static final IterableToIterator INSTANCE = new IterableToIterator();
 
     public IterableToIterator() {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Iterator;
 
 public class IteratorsKt extends BaseCollections {
-    public static final <T> void forEachElement(Iterator<? extends T> $this$forEach, UnaryFunction<? super T, DefaultLabel> action) {
+    public static final <T> void forEachElement(Iterator<? extends T> $this$forEach, UnaryFunction<? super T, Unit> action) {
         int n = StringDecoder.checkValue();
         Preconditions3.checkNotNull($this$forEach, StringDecoder.decode(5, n * 2 % n == 0 ? "" : StringDecoder.decode(58, "")));
         int n1 = StringDecoder.checkValue();

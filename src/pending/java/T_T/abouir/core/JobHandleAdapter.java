@@ -25,6 +25,6 @@ public final class JobHandleAdapter extends AbstractTransformer implements Compl
     @Override
     public Object transform(Object obj) {
         onCompletion((Throwable) obj);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ import java.lang.reflect.Type;
 
 public interface JsonDeserializer<T> {
 
-    T deserialize(JsonElement root, Type typeOfT, JsonValueReader context) throws com.google.gson.c;
+    T deserialize(JsonElement root, Type typeOfT, JsonValueReader context) throws com.google.gson.JsonParseException;
 }

@@ -12,7 +12,7 @@ public final class JsonMapper {
     public final Gson plainGson;
 
     public JsonMapper() {
-        GsonBuilder gsonBuilder = new GsonBuilder().j().m(new IgnoreRootGsonTypeFactory());
+        GsonBuilder gsonBuilder = new GsonBuilder().j().registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
         Class[] rootTypes = new Class[8];
         if (Integer.parseInt("0") == 0) {
             rootTypes[0] = ActivationType2.class;
@@ -35,7 +35,7 @@ public final class JsonMapper {
         Stream.of(plainTypes).forEach(new AdapterRegistrar(this,2,plainGsonBuilder));
         Stream.of(new Class[]{RecordFilter.class, Channel.class}).forEach(new PermissionResultCallback(plainGsonBuilder, 2, volatileBooleanDeserializer));
         volatileBooleanDeserializer.getClass();
-        plainGsonBuilder.l(Boolean.class, new BooleanDeserializer2());
+        plainGsonBuilder.registerTypeAdapter(Boolean.class, new BooleanDeserializer2());
 
         gson = gsonBuilder.create();
         plainGson = plainGsonBuilder.create();

@@ -13,20 +13,20 @@ public final class JsonParser {
     }
 
     @Deprecated
-    public JsonElement readJson(com.google.gson.stream.a reader) throws JsonIOException, JsonSyntaxException {
+    public JsonElement readJson(com.google.gson.stream.JsonReader reader) throws JsonIOException, JsonSyntaxException {
         return read(reader);
     }
 
-    public static JsonElement read(com.google.gson.stream.a reader) throws JsonIOException, JsonSyntaxException {
+    public static JsonElement read(com.google.gson.stream.JsonReader reader) throws JsonIOException, JsonSyntaxException {
         boolean lenient = reader.r();
         reader.c0(true);
 
         try {
-            return com.google.gson.internal.d.a(reader);
+            return com.google.gson.internal.Streams.parse(reader);
         } catch (StackOverflowError overflow) {
             int d;
             int d1;
-            throw new com.google.gson.c(new StringBuilder()
+            throw new com.google.gson.JsonParseException(new StringBuilder()
                     .append(NetUtil.decodeXorRolling(5, 32,
                     (d = NetUtil.randomCount()) * 2 % d == 0 ? ""
                     : NetUtil.decodeShift(79, ""))).append(reader)
@@ -36,7 +36,7 @@ public final class JsonParser {
         } catch (OutOfMemoryError outOfMemory) {
             int d;
             int d1;
-            throw new com.google.gson.c(new StringBuilder()
+            throw new com.google.gson.JsonParseException(new StringBuilder()
                     .append(NetUtil.decodeXorRolling(5, 87,
                     (d = NetUtil.randomCount()) * 2 % d == 0 ? ""
                     : NetUtil.decodeMasked(64, ""))).append(reader)
@@ -55,7 +55,7 @@ public final class JsonParser {
 
     public static JsonElement readFrom(Reader reader) throws JsonIOException, JsonSyntaxException {
         try {
-            com.google.gson.stream.a jsonReader = new com.google.gson.stream.a(reader);
+            com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
             JsonElement element = read(jsonReader);
             // Anything left after the parsed element is treated as a syntax error.
             if (!element.isJsonNull() && jsonReader.X() != JsonToken2.END_DOCUMENT) {

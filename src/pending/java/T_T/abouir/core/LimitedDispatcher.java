@@ -14,7 +14,7 @@ public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable
         return runningWorkers >= parallelism;
     }
 
-    private final void dispatchOnWorker(Runnable block, ResultProvider<DefaultLabel> enqueue) {
+    private final void dispatchOnWorker(Runnable block, ResultProvider<Unit> enqueue) {
         if (enqueueAndCheckLimit(block)) return;
         if (!tryAcquireWorker()) return;
         enqueue.resolveValue();
@@ -64,7 +64,7 @@ public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable
     private static final int MAX_BATCH = 16;
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super DefaultLabel> continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
         delegate.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
@@ -96,7 +96,7 @@ public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable
     }
 
     @Override
-    public final Object delay(long timeMillis, ResultCallback7<? super DefaultLabel> continuation) {
+    public final Object delay(long timeMillis, ResultCallback7<? super Unit> continuation) {
         return delegate.delay(timeMillis, continuation);
     }
 }

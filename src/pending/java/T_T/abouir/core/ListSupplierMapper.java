@@ -17,6 +17,6 @@ public final class ListSupplierMapper implements Converter2 {
   public final Object convert(Object value) {
     Supplier supplier = this.supplier;
     List list = (List) value;
-    return Converter2.convertList(this.delegate, supplier, list);
+    return Converter2.convertListVia(this.delegate, supplier, list);
   }
 }

@@ -14,6 +14,6 @@ public final class MapTransformer implements Converter4 {
 
     @Override
     public Object convert(Object from) {
-        return Converter4.convertMapVia(source, supplier, (Map) from);
+        return Converter4.$convertMapVia(source, supplier, (Map) from);
     }
 }

@@ -24,7 +24,7 @@ public final class MappingFunction4 implements Function {
                 executor.getClass();
                 try {
                     return executor.read2(str);
-                } catch (CodecException e) {
+                } catch (CallbackException e) {
                     throw new IllegalStateException(e);
                 }
             }

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Folds an element into a queue: slot elements are pushed together with the value
  * they compute from the queue's owner; the queue itself is returned.
  */
-public final class MarkerReducer extends ConstantSupplierBase<ParameterQueue>
+public final class MarkerReducer extends Lambda<ParameterQueue>
         implements TwoArgFunction<ParameterQueue, CoroutineElement, ParameterQueue> {
 
     public static final MarkerReducer INSTANCE = new MarkerReducer();

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ModeConverter3 extends Converter10 {
 
     @Override
-    public final Object toMode(Object arr) {
+    public final Object convert(Object arr) {
         int[] codes = (int[]) arr;
         if (codes.length == 0) {
             return Category.DEFAULT;

@@ -1,7 +1,8 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonNullFirstSelector
-        extends ConstantSupplierBase<Slot2<?>>
+        extends Lambda<Slot2<?>>
         implements TwoArgFunction<Slot2<?>, CoroutineElement, Slot2<?>> {
     public static final NonNullFirstSelector INSTANCE = new NonNullFirstSelector();
 

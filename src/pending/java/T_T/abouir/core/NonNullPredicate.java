@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonNullPredicate extends ConstantSupplierBase<Boolean> implements UnaryFunction<Object,Boolean> {
+public final class NonNullPredicate extends Lambda<Boolean> implements UnaryFunction<Object,Boolean> {
     public static final NonNullPredicate INSTANCE = new NonNullPredicate();
 
     public NonNullPredicate() {

@@ -1,28 +1,29 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @ApiMethod("json/OpenSession2")
 public final class OpenSessionRequest
 extends RequestHeader {
-    @Exposed
+    @Expose
     @SerializedName(value="OpLogin")
     public final String login;
-    @Exposed
+    @Expose
     @SerializedName(value="OpPwd")
     public final String password;
-    @Exposed
+    @Expose
     @SerializedName(value="ExtToken")
     public final String extToken;
-    @Exposed
+    @Expose
     @SerializedName(value="ExtTokenType")
     public final TokenType2 extTokenType;
-    @Exposed
+    @Expose
     @SerializedName(value="Reader")
     public final ReaderSerialInfo reader;
-    @Exposed
+    @Expose
     public final AppInfoRequest device2;
-    @Exposed
+    @Expose
     @SerializedName(value="PushToken")
     public final String pushToken;
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.content.Intent;
 
 public final class OperationResultHandler extends CashPaymentPresenter {
-    public OperationResultHandler(EventSink2 eventSink2, BaseActivity baseActivity, ServiceProvider2 serviceProvider2, SettingsAdapter accountAdapter) {
+    public OperationResultHandler(EventSink2 eventSink2, BaseActivity baseActivity, Holder7 serviceProvider2, SettingsAdapter accountAdapter) {
         super(eventSink2, baseActivity, serviceProvider2, accountAdapter);
     }
 

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 @Serializable2
 public final class OrderPayload {
     @SerializedName("Order")
-    @Exposed
+    @Expose
     public final ProductItem[] orders;
 
     public OrderPayload(List<Listener2> items) {

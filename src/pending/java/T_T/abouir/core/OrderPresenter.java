@@ -11,7 +11,7 @@ public final class OrderPresenter extends TransactionPresenter<TimedRequest> {
 
     public OrderPresenter(
             BaseActivity3 activity,
-            ServiceProvider2 serviceProvider,
+            Holder7 serviceProvider,
             TimedRequest transactionConfig
     ) {
         super(activity, serviceProvider, transactionConfig);

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairFactory3 extends ConstantSupplierBase implements TwoArgFunction {
+public final class PairFactory3 extends Lambda implements TwoArgFunction {
     public static final PairFactory3 INSTANCE = new PairFactory3();
 
     public PairFactory3() {

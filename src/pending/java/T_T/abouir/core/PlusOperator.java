@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlusOperator extends ConstantSupplierBase implements TwoArgFunction {
+public final class PlusOperator extends Lambda implements TwoArgFunction {
     public static final PlusOperator INSTANCE = new PlusOperator();
 
     public PlusOperator() {

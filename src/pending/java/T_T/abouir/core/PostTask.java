@@ -290,7 +290,7 @@ public final class PostTask implements Runnable {
                     presenterState = null;
                 } else {
                     ((BaseActivity) provider.get()).onPrepare();
-                    presenterState = new PresenterState((ServiceProvider2) presenter.owner, new ActivityRef(provider, ((BaseActivity) provider.get()).getHandle()));
+                    presenterState = new PresenterState((Holder7) presenter.owner, new ActivityRef(provider, ((BaseActivity) provider.get()).getHandle()));
                 }
                 if (stage != 0) {
                     presenterState.callback = new UiCallback(presenter, 5, payment);
@@ -298,7 +298,7 @@ public final class PostTask implements Runnable {
                 } else {
                     presenterState = null;
                 }
-                CacheService cache = ((ServiceProvider2) presenter.owner).getCache();
+                CacheService cache = ((Holder7) presenter.owner).getCache();
                 BasePresenter request = new BasePresenter(presenterState);
                 AppComponent component = ((BaseActivity) provider.get()).getBaseApplication().getComponent();
                 ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);

@@ -76,7 +76,7 @@ public final class PrefKeyStore implements ByteSource3 {
                 byte[] keyBytes = new byte[32];
                 ((KeyDerivation) this.random).params.nextBytes(keyBytes);
                 stored = HexCodec5.encodeHexUpper(transform.transform(keyBytes));
-            } catch (CodecException ex) {
+            } catch (CallbackException ex) {
                 int stepValue = StringDecoder.randomStep();
                 throw new IllegalArgumentException(StringDecoder.decodeXorShift(1, stepValue * 2 % stepValue == 0 ? "" : StringDecoder.decodeXorChars(21, "")));
             }
@@ -132,7 +132,7 @@ public final class PrefKeyStore implements ByteSource3 {
         }
         try {
             return ((Codec) codec).inverseTransform(HexCodec5.decodeHex(stored));
-        } catch (CodecException ex) {
+        } catch (CallbackException ex) {
             int errorDelay = StringDecoder.randomDelay();
             throw new IllegalArgumentException(StringDecoder.decodeXor(1, errorDelay * 4 % errorDelay == 0 ? "" : StringDecoder.decodeXor(66, "")));
         }

@@ -33,7 +33,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
         callback = acp;
     }
 
-    public PresenterState(ServiceProvider2 sv, DeferredPublisher interceptProvider) {
+    public PresenterState(Holder7 sv, DeferredPublisher interceptProvider) {
         output = sv;
         state = interceptProvider;
     }
@@ -95,11 +95,11 @@ public final class PresenterState implements ByteSink2, PresenterContract {
                 ((BaseActivity3) sv.get()).getSupportFragmentManager().executePendingTransactions();
             }
         }
-        String type = ((PaymentEventStore) ((ServiceProvider2) output).getCache()).getPendingReport();
+        String type = ((PaymentEventStore) ((Holder7) output).getCache()).getPendingReport();
         if (type != null) {
             PaymentEventListener cache = null;
             try {
-                cache = ((ServiceProvider2) output).getCache();
+                cache = ((Holder7) output).getCache();
                 int delay;
                 ((PaymentEventStore) cache).send(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
             } catch (Exception e) {

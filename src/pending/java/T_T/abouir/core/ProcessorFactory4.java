@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ProcessorFactory4 implements ServiceFactory4 {
 
     @Override
-    public final TransactionPresenter<?> createService(BaseActivity3 baseActivity, ServiceProvider2 serviceProvider, BaseRecord baseRecord, EventSink2 eventSink, Status4 status) {
+    public final TransactionPresenter<?> createService(BaseActivity3 baseActivity, Holder7 serviceProvider, BaseRecord baseRecord, EventSink2 eventSink, Status4 status) {
         switch (status.ordinal()) {
             case 0:
                 return new CashPaymentPresenter<>(eventSink, baseActivity, serviceProvider, (SettingsAdapter) baseRecord);

@@ -1,17 +1,18 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class ProtocolInfo {
-  @Exposed
+  @Expose
   @SerializedName("version")
   public String version;
 
-  @Exposed
+  @Expose
   @SerializedName("protocol")
   public Integer protocol;
 
-  @Exposed
+  @Expose
   @SerializedName("document")
   public SessionResponse document;
 }

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.Proxy;
 import java.net.URI;
 import java.util.List;
 
-public final class ProxyListProvider extends ConstantSupplierBase<List<? extends Proxy>> implements ResultProvider<List<? extends Proxy>> {
+public final class ProxyListProvider extends Lambda<List<? extends Proxy>> implements ResultProvider<List<? extends Proxy>> {
     public final RouteSelector client;
     public final Proxy proxy;
     public final HashAlgorithms request;

@@ -7,7 +7,7 @@ public final class QrRefundFlowController
 {
    public final Category flowType;
 
-   public QrRefundFlowController(BaseActivity activity, ServiceProvider2 kioskHost, SettingsWrapper milieuContext, Category flowType) {
+   public QrRefundFlowController(BaseActivity activity, Holder7 kioskHost, SettingsWrapper milieuContext, Category flowType) {
       super(activity, kioskHost, milieuContext);
       this.flowType = flowType;
    }
@@ -155,7 +155,7 @@ public final class QrRefundFlowController
          text = fallback;
          owner = null;
       }
-      ServiceProvider2 provider;
+      Holder7 provider;
       if (Integer.parseInt(text) != 0) {
          phase += 15;
          provider = null;

@@ -668,7 +668,7 @@ public class QuicsKernel implements PpseSession {
                 stage = 12;
                 aparams = null;
             } else {
-                aparams.AidLen = (byte) candidate.weight;
+                aparams.AidLen = (byte) candidate.aidLength;
                 stage = 7;
                 stageText = "0";
             }
@@ -712,7 +712,7 @@ public class QuicsKernel implements PpseSession {
                 state += 4;
             } else {
                 System.arraycopy(payload, offset, aid, offset, aidLen);
-                payload = HexCodec2.parseHex(candidate.url);
+                payload = HexCodec2.parseHex(candidate.appVersion);
                 state += 15;
             }
             int versionOffset;

@@ -7,13 +7,13 @@ import java.util.function.Supplier;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public class ReportPresenter2 extends KeyUpdateController {
-    public ReportPresenter2(ServiceProvider2 serviceProvider2, Supplier<BaseActivity3> supplier) {
+    public ReportPresenter2(Holder7 serviceProvider2, Supplier<BaseActivity3> supplier) {
         super(serviceProvider2, supplier);
     }
 
     public final PaymentResultSubscriber createController() {
         Supplier supplier;
-        PresenterState presenterState = new PresenterState((ServiceProvider2) owner,
+        PresenterState presenterState = new PresenterState((Holder7) owner,
                 new ActivityRef(supplier = (Supplier) this.contextProvider, ((BaseActivity3) supplier.get()).getLayoutId()));
         if (Integer.parseInt("0") != 0) {
             presenterState = null;
@@ -237,14 +237,14 @@ public class ReportPresenter2 extends KeyUpdateController {
         if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
-            ((ServiceProvider2) owner).close();
+            ((Holder7) owner).close();
             controller = this;
         }
         controller.checkBluetoothThen(new DelayedTask(this, reportState, runnable));
     }
 
     public final void runWithCallback(ReportType reportType, ReportRequest request) {
-        ((ServiceProvider2) owner).close();
+        ((Holder7) owner).close();
         checkBluetoothThen(new ReportRunnable(this, reportType, request, 0));
     }
 }

@@ -25,7 +25,7 @@ public final class RequestDispatcher2 {
      */
     public final void dispatch() {
         BaseActivity t = ((BaseActivity) host);
-        ServiceProvider2 r = t
+        Holder7 r = t
                 .getBaseApplication()
                 .services;
         r.ensureAttached();

@@ -7,7 +7,7 @@ public final class RequestTask3 extends SessionPresenter {
         DEFAULT = 0;
     }
 
-    public RequestTask3(Status2 status2, BaseActivity baseActivity, ServiceProvider2 serviceProvider2, WrappedConfig wrappedConfig) {
+    public RequestTask3(Status2 status2, BaseActivity baseActivity, Holder7 serviceProvider2, WrappedConfig wrappedConfig) {
         super(status2, baseActivity, serviceProvider2, wrappedConfig);
     }
 

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetAction extends ConstantSupplierBase implements ResultProvider {
+public final class ResetAction extends Lambda implements ResultProvider {
     public final ResultProvider callback;
     public final ConnectState state;
 
@@ -15,6 +16,6 @@ public final class ResetAction extends ConstantSupplierBase implements ResultPro
         StatusCode2 reset = StatusCode2.RESET;
         this.state.status = reset;
         this.callback.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetAction3 extends ConstantSupplierBase implements ResultProvider {
+public final class ResetAction3 extends Lambda implements ResultProvider {
     public final ConnectState state;
     public final ResultProvider action;
 
@@ -14,6 +15,6 @@ public final class ResetAction3 extends ConstantSupplierBase implements ResultPr
     public final Object resolveValue() {
         this.state.status = StatusCode2.IDLE;
         this.action.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

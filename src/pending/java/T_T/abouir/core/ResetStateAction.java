@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateAction extends ConstantSupplierBase implements ResultProvider {
+public final class ResetStateAction extends Lambda implements ResultProvider {
     public final ConnectState state;
     public final ResultProvider delegate;
 
@@ -15,6 +16,6 @@ public final class ResetStateAction extends ConstantSupplierBase implements Resu
         StatusCode2 status = StatusCode2.IDLE;
         state.status = status;
         delegate.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -363,12 +363,12 @@ public final class ResponseBody implements TagDataSource, ByteSource3 {
             byte[] decoded = Base64.decode(encodedKey, 2);
             byte[] transformed = ((Codec) this.target).apply(decoded);
             return ((ByteTransformer) this.backing).transform(transformed);
-        } catch (CodecException e) {
+        } catch (CallbackException e) {
             int bucket;
             throw new RuntimeException(StringDecoder.decodeXorRolling(2, 110,
                     (bucket = StringDecoder.randomBucket()) * 5 % bucket == 0 ? ""
                     : StringDecoder.decodeXorChars(101, "")), e);
-        } catch (ClientException e2) {
+        } catch (CallbackException e2) {
             int bucket;
             throw new RuntimeException(StringDecoder.decodeXorRolling(2, 60,
                     (bucket = StringDecoder.randomBucket()) * 2 % bucket == 0 ? "" : StringDecoder.decodeXor(14, "")),

@@ -59,7 +59,7 @@ public final class ResultConsumer3 implements Consumer {
                 ((EventResult) this.payload).handle((Event2) value);
                 return;
             case 5: {
-                ServiceProvider2 provider20 = (ServiceProvider2) this.payload;
+                Holder7 provider20 = (Holder7) this.payload;
                 ((SocketListener) ((EditTextHelper) provider20.target).state).trigger();
                 return;
             }

@@ -6,10 +6,10 @@ public final class ResultConsumer6 implements Consumer {
 
     public final ResultHolder3 sessionManager;
     public final AppActivity repository;
-    public final ServiceProvider2 loader;
+    public final Holder7 loader;
     public final Runnable onComplete;
     
-    public ResultConsumer6(final ResultHolder3 sessionManager, final AppActivity repository, final ServiceProvider2 loader, final Runnable onComplete) {
+    public ResultConsumer6(final ResultHolder3 sessionManager, final AppActivity repository, final Holder7 loader, final Runnable onComplete) {
         this.sessionManager = sessionManager;
         this.repository = repository;
         this.loader = loader;

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultFactory2 extends ConstantSupplierBase implements UnaryFunction {
+public final class ResultFactory2 extends Lambda implements UnaryFunction {
     public static final ResultFactory2 INSTANCE =  new ResultFactory2();
 
     public ResultFactory2() {

@@ -14,7 +14,7 @@ public abstract class ResultWrapper2 {
         return new HandledFlag(failure, false, 2, null);
     }
 
-    public static final <T> Object wrapWithHandler(Object obj, UnaryFunction<? super Throwable, DefaultLabel> unaryFunction) {
+    public static final <T> Object wrapWithHandler(Object obj, UnaryFunction<? super Throwable, Unit> unaryFunction) {
         Throwable failure = Result2.getFailure(obj);
         if (failure != null) {
             return new HandledFlag(failure, false, 2, null);

@@ -1,10 +1,11 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the stored continuation to the state holder when invoked.
  */
 @SuppressWarnings("ClassWithoutLogger")
-public final class ResumeAction extends ConstantSupplierBase implements ResultProvider {
+public final class ResumeAction extends Lambda implements ResultProvider {
     public final ConnectState dispatcher;
 
     public final TaskDispatcher3 continuation;
@@ -19,6 +20,6 @@ public final class ResumeAction extends ConstantSupplierBase implements ResultPr
     public final Object resolveValue() {
         dispatcher.process(continuation);
         //noinspection UnqualifiedStaticUsage
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

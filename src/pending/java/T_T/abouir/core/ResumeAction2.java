@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumeAction2 extends ConstantSupplierBase implements ResultProvider
+public final class ResumeAction2 extends Lambda implements ResultProvider
 {
     public final ConnectState owner;
     public final DispatchTask request;
@@ -14,6 +15,6 @@ public final class ResumeAction2 extends ConstantSupplierBase implements ResultP
     @Override
     public final Object resolveValue() {
         ConnectState.resume(this.owner, this.request);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ResumeOnCancel extends ContinuationBase {
     @Override
     public final Object invoke(Object cause) {
         this.onCancellation((Throwable) cause);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     public AbstractSessionListener transactionSubscription;
 
     public ReversalPresenter(BaseActivity3 context,
-                             ServiceProvider2 connector, RequestHolder data){
+                             Holder7 connector, RequestHolder data){
 
         super(context, connector, data);
         SessionDefaults defaults = SessionDefaults.INSTANCE;
@@ -77,7 +77,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
 
     @Override
     public final void start2() {
-        ServiceProvider2 connector = this.connector;
+        Holder7 connector = this.connector;
         BaseApplication app;
         if (Integer.parseInt("0") != 0) {
             app = null;

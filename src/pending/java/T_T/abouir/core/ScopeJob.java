@@ -24,13 +24,13 @@ public interface ScopeJob extends Job {
     void cancel(CancellationException paramCancellationException);
 
     @Override
-    Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, DefaultLabel> handler);
+    Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
-    Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, DefaultLabel> handler);
+    Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
-    Object join(ResultCallback7<? super DefaultLabel> completion);
+    Object join(ResultCallback7<? super Unit> completion);
 
     @Override
     JoinClause getOnJoin();

@@ -95,7 +95,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
     }
 
     @Override
-    public void onEvent(ActionStatus status, String message, ServiceProvider2 index) {
+    public void onEvent(ActionStatus status, String message, Holder7 index) {
         ExternalAppController2 controller = (ExternalAppController2) delegate;
         new ThemeMapper();
         StatusDetails details = ThemeMapper.fromStatus(status);
@@ -106,8 +106,8 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
     }
 
     @Override
-    public EventCategory getEventType() {
-        return EventCategory.DEFAULT;
+    public EventType getEventType() {
+        return EventType.DEFAULT;
     }
 
     @Override

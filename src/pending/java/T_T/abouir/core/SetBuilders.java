@@ -12,7 +12,7 @@ public class SetBuilders {
         return ((MapKeySet) set).immutableSet();
     }
 
-    private static final <E> Set<E> buildSetWithCapacity(int capacity, UnaryFunction<? super Set<E>, DefaultLabel> block) {
+    private static final <E> Set<E> buildSetWithCapacity(int capacity, UnaryFunction<? super Set<E>, Unit> block) {
         int seed = StringDecoder.randomCount();
         Preconditions3.requireParameter(block, StringDecoder.decodeXorOffset(4, seed * 3 % seed != 0 ? StringDecoder.decodeXorMixed(86, "") : ""));
         MapKeySet<E> list = new MapKeySet<>(capacity);
@@ -20,7 +20,7 @@ public class SetBuilders {
         return toImmutable(list);
     }
 
-    private static final <E> Set<E> buildSet(UnaryFunction<? super Set<E>, DefaultLabel> block) {
+    private static final <E> Set<E> buildSet(UnaryFunction<? super Set<E>, Unit> block) {
         int seed = StringDecoder.randomCount();
         Preconditions3.requireParameter(block, StringDecoder.decodeXorOffset(1, seed * 3 % seed != 0 ? StringDecoder.decodeXorRolling(62, 6, "") : ""));
         MapKeySet<E> list = new MapKeySet<>();

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetStateAndInvoke extends ConstantSupplierBase implements ResultProvider {
+public final class SetStateAndInvoke extends Lambda implements ResultProvider {
     public final ConnectState state;
 
     public final ResultProvider delegate;
@@ -15,6 +16,6 @@ public final class SetStateAndInvoke extends ConstantSupplierBase implements Res
     public final Object resolveValue() {
         state.status = StatusCode2.OK;
         delegate.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class SetsKt extends SetBuilders {
-    private static final <E> Set<E> buildSetWithCapacity2(int capacity, UnaryFunction<? super Set<E>, DefaultLabel> block) {
+    private static final <E> Set<E> buildSetWithCapacity2(int capacity, UnaryFunction<? super Set<E>, Unit> block) {
         int randomShift = StringDecoder.randomShift();
         MutableSetBuilder<E> set;
         if (ArgChecks.check(3, (randomShift * 4) % randomShift != 0 ? StringDecoder.decodeXorRolling(125, 102, "") : "",
@@ -18,7 +18,7 @@ public class SetsKt extends SetBuilders {
         return SetBuilders.toImmutable(set);
     }
 
-    private static final <E> Set<E> buildSet2(UnaryFunction<? super Set<E>, DefaultLabel> block) {
+    private static final <E> Set<E> buildSet2(UnaryFunction<? super Set<E>, Unit> block) {
         int randomDelay = StringDecoder.randomDelay();
         Preconditions3.checkNotNull(block, StringDecoder.decodeXor(4, (randomDelay * 2) % randomDelay == 0 ? "" : StringDecoder.decodeXorChars(81, "")));
         MutableSetBuilder<E> set = new MutableSetBuilder<>();

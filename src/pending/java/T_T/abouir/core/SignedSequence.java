@@ -8,7 +8,7 @@ public final class SignedSequence
 
     public final IntegerNode version;
     public final ExplicitTag serialNumber;
-    public final AlgorithmId2 issuer;
+    public final AlgorithmId issuer;
     public ExplicitTag firstOptional, secondOptional;
     public ExplicitTag trailer;
 
@@ -16,7 +16,7 @@ public final class SignedSequence
         Enumeration e = q.getObjects();
         version = (IntegerNode) e.nextElement();
         serialNumber = (ExplicitTag) e.nextElement();
-        issuer = AlgorithmId2.getInstance(e.nextElement());
+        issuer = AlgorithmId.getInstance(e.nextElement());
 
         while (e.hasMoreElements()) {
 
@@ -46,7 +46,7 @@ public final class SignedSequence
         }
     }
 
-    public SignedSequence(IntegerNode version, ExplicitTagValue serialNumber, AlgorithmId2 issuer,
+    public SignedSequence(IntegerNode version, ExplicitTagValue serialNumber, AlgorithmId issuer,
                           ExplicitTagValue firstOptional, ExplicitTagValue trailer) {
         this.version = version;
         this.serialNumber = serialNumber;

@@ -19,7 +19,7 @@ public final class SslSocketFactories {
             KeyStore clientKeyStore,
             char[] clientPw,
             X509TrustManager clientTrust,
-            ServiceProvider2 provider
+            Holder7 provider
     ) throws KeyManagementException, NoSuchAlgorithmException,
             UnrecoverableKeyException, KeyStoreException {
         SeedingRandom rng = ((ParamsHolder) provider.holder).params;

@@ -19,6 +19,6 @@ public final class StateStep extends LambdaBase implements ResultProvider {
             step = this;
         }
         step.holder.callback.resolveValue();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class StreamCloser implements ResponseConverter2 {
     @Override
     public final Object apply(Object obj) throws IOException {
         ((k56) obj).close();
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

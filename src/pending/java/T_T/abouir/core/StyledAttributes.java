@@ -579,7 +579,7 @@ public final class StyledAttributes implements TypedListener4 {
                 PermissionDialog providerDialog = (PermissionDialog) this.context;
                 int i;
                 String s;
-                ServiceProvider2 serviceProvider;
+                Holder7 serviceProvider;
                 SystemInfoDialogBinding labelBinding;
                 if (Integer.parseInt("0") != 0) {
                     i = 14;
@@ -587,7 +587,7 @@ public final class StyledAttributes implements TypedListener4 {
                     serviceProvider = null;
                     labelBinding = null;
                 } else {
-                    serviceProvider = (ServiceProvider2) providerDialog.provider;
+                    serviceProvider = (Holder7) providerDialog.provider;
                     s = "25";
                     labelBinding = systemInfoDialogBinding;
                     i = 5;

@@ -12,7 +12,7 @@ public final class SubscriberAdapter
     @Override
     public final void onStatus(int device)
     {
-        ((DataListener)host).onStatus(device);
+        ((DataListener)host).onProgress(device);
     }
 
     @Override

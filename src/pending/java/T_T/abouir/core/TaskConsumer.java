@@ -37,7 +37,7 @@ public final class TaskConsumer implements Consumer {
                 ((EventTarget) t).dispatch(new PaymentEventHandler((EventHandler8) target), (EventHandler6) argument);
                 break;
             case 2:
-                ((com.google.gson.b) argument).l((Class) t, new EnumWithCodeSerializer<>());
+                ((com.google.gson.GsonBuilder) argument).registerTypeAdapter((Class) t, new EnumWithCodeSerializer<>());
                 break;
             default: {
                 COMMON_TERMINAL_PARAM param = (COMMON_TERMINAL_PARAM) argument;

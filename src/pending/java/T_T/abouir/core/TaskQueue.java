@@ -61,7 +61,7 @@ public final class TaskQueue {
                 if (scheduleAndDecide(task, delayNanos, false)) {
                     this.taskRunner.notifyQueueChanged(this);
                 }
-                DefaultLabel unit = DefaultLabel.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
             boolean cancelable = task.daemon;
@@ -404,7 +404,7 @@ public final class TaskQueue {
             if (this.purgeCanceled()) {
                 this.taskRunner.notifyQueueChanged(this);
             }
-            DefaultLabel unit = DefaultLabel.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -502,7 +502,7 @@ public final class TaskQueue {
             if (this.purgeCanceled()) {
                 this.taskRunner.notifyQueueChanged(this);
             }
-            DefaultLabel unit = DefaultLabel.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

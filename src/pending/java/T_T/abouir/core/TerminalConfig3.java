@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class TerminalConfig3 {
-    @Exposed
+    @Expose
     @SerializedName(value="TERMINAL_PROFILES")
     public ProfileGroup[] terminalProfiles;
 

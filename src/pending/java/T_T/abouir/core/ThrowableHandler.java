@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class ThrowableHandler extends ContinuationBase {
-    private final UnaryFunction<Throwable, DefaultLabel> handler;
+    private final UnaryFunction<Throwable, Unit> handler;
 
-    public ThrowableHandler(UnaryFunction<? super Throwable, DefaultLabel> handler) {
-        this.handler = (UnaryFunction<Throwable, DefaultLabel>) handler;
+    public ThrowableHandler(UnaryFunction<? super Throwable, Unit> handler) {
+        this.handler = (UnaryFunction<Throwable, Unit>) handler;
     }
 
     @Override
@@ -15,6 +15,6 @@ public final class ThrowableHandler extends ContinuationBase {
     @Override
     public final Object invoke(Object obj) {
         onError((Throwable) obj);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

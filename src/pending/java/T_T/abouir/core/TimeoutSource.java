@@ -21,7 +21,7 @@ public final class TimeoutSource implements ByteSource2 {
                     if (Integer.parseInt("0") == 0) {
                         this.delegate.close();
                     }
-                    DefaultLabel defaultLabel = DefaultLabel.INSTANCE;
+                    Unit defaultLabel = Unit.INSTANCE;
                 } catch (IOException e) {
                     throw watchdog.exit() ? watchdog.newTimeoutException(e) : e;
                 }

@@ -23,12 +23,12 @@ public abstract class TraceHooks {
 
     private static final void park(Object obj, long nanos) {
         EventLoopTracer eventLoopTracer = hooks;
-        DefaultLabel result;
+        Unit result;
         if (eventLoopTracer == null) {
             result = null;
         } else {
             eventLoopTracer.park(obj, nanos);
-            result = DefaultLabel.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             LockSupport.parkNanos(obj, nanos);
@@ -62,12 +62,12 @@ public abstract class TraceHooks {
 
     private static final void unpark(Thread thread) {
         EventLoopTracer eventLoopTracer = hooks;
-        DefaultLabel result;
+        Unit result;
         if (eventLoopTracer == null) {
             result = null;
         } else {
             eventLoopTracer.unpark(thread);
-            result = DefaultLabel.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             LockSupport.unpark(thread);

@@ -1,43 +1,44 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public final class TransactionFilter {
-    @ExposedField
+    @Expose
     @SerializedName("dateTimeMin")
     public String dateTimeMin;
 
-    @ExposedField
+    @Expose
     @SerializedName("dateTimeMax")
     public String dateTimeMax;
 
-    @ExposedField
+    @Expose
     @SerializedName("amountMin")
     public Long amountMin;
 
-    @ExposedField
+    @Expose
     @SerializedName("amountMax")
     public Long amountMax;
 
-    @ExposedField
+    @Expose
     @SerializedName("operationDay")
     public Integer operationDay;
 
-    @ExposedField
+    @Expose
     @SerializedName("transactionTypes")
     public ArrayList<TransactionType> transactionTypes;
 
-    @ExposedField
+    @Expose
     @SerializedName("cardholderName")
     public String cardholderName;
 
-    @ExposedField
+    @Expose
     @SerializedName("cardPan")
     public String cardPan;
 
-    @ExposedField
+    @Expose
     @SerializedName("cardExpireDate")
     public String cardExpireDate;
 }

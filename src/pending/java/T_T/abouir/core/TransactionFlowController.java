@@ -36,7 +36,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public PaymentSystem errorCode;
 
     public TransactionFlowController(final EventSink2 onEvent, final BaseActivity3 baseActivity,
-            final ServiceProvider2 appCtx, final ControllerData config) {
+            final Holder7 appCtx, final ControllerData config) {
         super(baseActivity, appCtx, config);
 
         state = config.parser;
@@ -1399,7 +1399,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s = NetUtil.decodeShifted(i1 / i3, s);
             i2 += 8;
         }
-        ServiceProvider2 provider;
+        Holder7 provider;
         if (i2 != 0) {
             Logger4.info(s);
             provider = this.connector;
@@ -2643,7 +2643,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         initStateMachine();
         int ordinal = type.ordinal();
-        ServiceProvider2 provider = this.connector;
+        Holder7 provider = this.connector;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 int n1;

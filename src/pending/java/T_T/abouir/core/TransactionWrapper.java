@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class TransactionWrapper extends ResultResponse {
-    @Exposed
+    @Expose
     @SerializedName("transaction")
     public final TransactionPayload2 transaction;
 

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class TypeFactory {
         return desc;
     }
 
-    public final String nameOf(ConstantSupplierBase reference) {
+    public final String nameOf(Lambda reference) {
         return typeName(reference);
     }
 

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitAction extends ConstantSupplierBase implements ResultProvider {
+public final class UnitAction extends Lambda implements ResultProvider {
 
     public final ConnectState state;
 

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public interface ValueCallback<V> extends ReflectiveCallable2<DefaultLabel> {
+public interface ValueCallback<V> extends ReflectiveCallable2<Unit> {
 }

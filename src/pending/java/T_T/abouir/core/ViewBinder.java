@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ViewBinder implements Connector {
     @Override
-    public final void connect(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
+    public final void bind(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
         PanelBinder.bindInformation(animatedFragment, (PinInputPresenter) baseCardFlowStep);
     }
 }

@@ -7,7 +7,7 @@ import T_T.abouir.core.JsonDeserializer;
 import T_T.abouir.core.JsonElement;
 import T_T.abouir.core.JsonValueReader;
 
-import com.google.gson.c;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +20,7 @@ public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & EnumValued<S
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type type, JsonValueReader context) throws c {
+    public final Object deserialize(JsonElement json, Type type, JsonValueReader context) throws JsonParseException {
         String stringValue = json.getAsString();
         return Chain.findByValueOrDefault(enumType, stringValue);
     }

@@ -9,5 +9,5 @@ public final class ThrowableHandler2 extends ContinuationBase {
         continuation.cancel();
     }
     @Override public final Object handleResult(Object data) 
-        { onError((Throwable) data); return DefaultLabel.INSTANCE;}
+        { onError((Throwable) data); return Unit.INSTANCE;}
 }

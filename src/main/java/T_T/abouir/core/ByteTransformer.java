@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public interface ByteTransformer {
 
-    byte[] transform(byte[] src) throws ClientException;
+    byte[] transform(byte[] src) throws CallbackException;
 }

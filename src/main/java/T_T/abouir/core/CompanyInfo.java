@@ -1,27 +1,28 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class CompanyInfo {
-    @Exposed
+    @Expose
     @SerializedName("Site")
     public String site;
-    @Exposed
+    @Expose
     @SerializedName("Name")
     public String name;
-    @Exposed
+    @Expose
     @SerializedName("INN")
     public String inn;
-    @Exposed
+    @Expose
     @SerializedName("ExternalId")
     public String externalId;
-    @Exposed
+    @Expose
     @SerializedName("Address")
     public String address;
-    @Exposed
+    @Expose
     @SerializedName("AdditionalName")
     public String additionalName;
-    @Exposed
+    @Expose
     @SerializedName("AdditionalAddress")
     public String additionalAddress;
 }

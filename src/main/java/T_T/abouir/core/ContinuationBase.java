@@ -10,7 +10,7 @@ public abstract class ContinuationBase {
     /** Called with the cause (or result) that the job hands on. */
     public Object invoke(Object cause) {
         onCancellation((Throwable) cause);
-        return DefaultLabel.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void onCancellation(Throwable cause) {

@@ -5,5 +5,5 @@ import java.io.IOException;
 public abstract class ValueWriter3 {
     public static ValueWriter3 instance;
 
-    public abstract void write(com.google.gson.stream.a writer) throws IOException;
+    public abstract void write(com.google.gson.stream.JsonWriter writer) throws IOException;
 }

@@ -1,25 +1,26 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public final class HostResponse2 {
 
-    @Exposed
+    @Expose
     @SerializedName("TerminalExternalId")
     public String terminalExternalId;
-    @Exposed
+    @Expose
     @SerializedName("HostResultCode")
     public String hostResultCode;
-    @Exposed
+    @Expose
     @SerializedName("HostResultString")
     public String hostResultString;
-    @Exposed
+    @Expose
     @SerializedName("ReconciliationDate")
     public String reconciliationDate;
-    @Exposed
+    @Expose
     @SerializedName("BatchNumber")
     public String batchNumber;
-    @Exposed
+    @Expose
     @SerializedName("ResultsMatch")
     public Boolean resultsMatch;
 

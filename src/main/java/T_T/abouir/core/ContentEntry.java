@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+/**
+ * A contactless application (AID) that the terminal's kernels are loaded with, with its
+ * terminal action codes and limits as hexadecimal text.
+ */
+public final class ContentEntry {
+    /** Length of the application identifier in bytes. */
+    public int aidLength;
+    /** Application version number, in hex. */
+    public String appVersion;
+    /** Terminal action codes: default, denial and online, in hex. */
+    public String tacDefault;
+    public String tacDenial;
+    public String tacOnline;
+    /** Contactless application capabilities, in hex. */
+    public String locale;
+    /** Application selection flag, as a decimal number. */
+    public String tag;
+}

@@ -1,0 +1,45 @@
+package T_T.abouir.core;
+
+/**
+ * The ways a customer can pay (in the order of the pay buttons and of the screens that
+ * PaymentFlowHandler2.launchForMethod opens), followed by the markers and dialog commands that
+ * the flows hand on under this type.
+ */
+public enum DialogCallback {
+    CASH,
+    CARD,
+    ALIPAY,
+    DYNAMIC_QR,
+    M_VISA,
+    CRYPTO,
+    ECOM_UZCARD,
+
+    DEFAULT,
+    INSTANCE,
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    OPEN,
+    SET_TITLE,
+    SET_CONTENT,
+    SHOW_BUTTONS,
+    HIDE_PROGRESS,
+    CLOSE_OPTIONAL,
+    extraPayload;
+
+    /** The payment methods by their position. */
+    public static final DialogCallback a = CASH;
+    public static final DialogCallback b = CARD;
+    public static final DialogCallback c = ALIPAY;
+    public static final DialogCallback d = DYNAMIC_QR;
+    public static final DialogCallback e = M_VISA;
+    public static final DialogCallback f = CRYPTO;
+    public static final DialogCallback g = ECOM_UZCARD;
+
+    public static final DialogCallback FIRST = CASH;
+    public static final DialogCallback SECOND = CARD;
+    public static final DialogCallback THIRD = ALIPAY;
+    public static final DialogCallback FOURTH = DYNAMIC_QR;
+    public static final DialogCallback FIFTH = M_VISA;
+    public static final DialogCallback SEVENTH = ECOM_UZCARD;
+}

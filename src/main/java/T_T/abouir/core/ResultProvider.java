@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** A function of no arguments that produces a value (the lambdas and lazy initializers hand it on). */
+public interface ResultProvider<R> {
+    R resolveValue();
+}

@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+/**
+ * The description of a cached file: where it is, what it holds and when it changed.
+ * {@link FileInfoValue} is the value class; {@link CacheEntryBuilder} builds one.
+ */
+public abstract class CacheEntry {
+
+    public abstract String getIdentifier();
+
+    public abstract FileCategory getCategory();
+
+    public abstract String getPath();
+
+    public abstract String getMimeType();
+
+    public abstract long getSize();
+
+    public abstract long getModifiedTime();
+
+    public abstract String getChecksum();
+
+    /** A builder that starts from the values of this entry. */
+    public abstract CacheEntryBuilder toBuilder();
+}

@@ -1,0 +1,21 @@
+package ru.fenvavo.external.json.serializers;
+
+import T_T.abouir.core.Converter9;
+import T_T.abouir.core.ConverterFactory3;
+import T_T.abouir.core.EmptyContext;
+import T_T.abouir.core.JsonElement;
+
+import java.lang.reflect.Type;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Writes a ZonedDateTime as its ISO-8601 date and time with offset, such as 2024-05-01T10:15:30+03:00.
+ */
+public class ZonedDateTimeSerializer implements Converter9 {
+    @Override
+    public final JsonElement serialize(Object src, Type param, ConverterFactory3 context) {
+        ZonedDateTime dateTime = (ZonedDateTime) src;
+        return dateTime == null ? EmptyContext.INSTANCE : context.wrapValue(dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+    }
+}
