@@ -4,12 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A resource or running task that can be closed once; isActive() answers whether it was closed.
+ * The same handle as TerminalSession, under the name that the schedulers and observers use.
  */
-public interface Disposable2 {
-
-    void close();
-
-    boolean isActive();
+public interface Disposable2 extends TerminalSession {
 
     /** A handle that is already closed, for work that was never started. */
     static Disposable2 getDefaultState() {

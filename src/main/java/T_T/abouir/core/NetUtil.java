@@ -1,10 +1,17 @@
 package T_T.abouir.core;
 
+import java.net.IDN;
+import java.net.InetAddress;
+import java.util.Locale;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * The code's string-hiding helper (one of several under different names). Per the owner's rule no
  * hidden string is decoded here: each decode method hands back the text that it is given, and each
  * seed method returns a fixed non-zero value, so the guards built on it ({@code seed * 3 % seed})
- * never divide by zero.
+ * never divide by zero. The class also holds a few byte-count, host-name and task-log helpers
+ * that the HTTP code calls under this name.
  */
 public final class NetUtil {
 
@@ -759,5 +766,107 @@ public final class NetUtil {
 
     public static String decodeInternOffset(String text, int offset) {
         return text;
+    }
+
+    /** Throws unless {@code offset} and {@code offset + byteCount} both lie within {@code size}. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** The number of bytes that the UTF-8 form of {@code text}'s chars from begin to end takes. */
+    public static long utf8Size(int beginIndex, int endIndex, String text) {
+        long result = 0;
+        int i = beginIndex;
+        while (i < endIndex) {
+            char c = text.charAt(i);
+            if (c < 0x80) {
+                result++;
+                i++;
+            } else if (c < 0x800) {
+                result += 2;
+                i++;
+            } else if (c < 0xd800 || c > 0xdfff) {
+                result += 3;
+                i++;
+            } else {
+                char low = i + 1 < endIndex ? text.charAt(i + 1) : 0;
+                if (c > 0xdbff || low < 0xdc00 || low > 0xdfff) {
+                    result++;
+                    i++;
+                } else {
+                    result += 4;
+                    i += 2;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The canonical form of a host: an IP address in its plain numeric form, a name in lower-case
+     * ASCII; null if the host is not valid.
+     */
+    public static String canonicalizeHost(String host) {
+        if (host.indexOf(':') >= 0) {
+            String literal = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+            for (int i = 0; i < literal.length(); i++) {
+                char c = literal.charAt(i);
+                if (Character.digit(c, 16) < 0 && c != ':' && c != '.') {
+                    return null;
+                }
+            }
+            try {
+                return InetAddress.getByName(literal).getHostAddress();
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        try {
+            String result = IDN.toASCII(host).toLowerCase(Locale.US);
+            if (result.isEmpty()) {
+                return null;
+            }
+            for (int i = 0; i < result.length(); i++) {
+                char c = result.charAt(i);
+                if (c <= ' ' || c >= 0x7f || "#%/:?@[\\]".indexOf(c) >= 0) {
+                    return null;
+                }
+            }
+            return result;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A duration in nanoseconds as a right-aligned six-character text in s, ms or \u00b5s. */
+    public static String formatSize(long nanos) {
+        String text;
+        if (nanos <= -999_500_000L) {
+            text = (nanos - 500_000_000L) / 1_000_000_000L + " s ";
+        } else if (nanos <= -999_500L) {
+            text = (nanos - 500_000L) / 1_000_000L + " ms";
+        } else if (nanos <= 0L) {
+            text = (nanos - 500L) / 1_000L + " \u00b5s";
+        } else if (nanos < 999_500L) {
+            text = (nanos + 500L) / 1_000L + " \u00b5s";
+        } else if (nanos < 999_500_000L) {
+            text = (nanos + 500_000L) / 1_000_000L + " ms";
+        } else {
+            text = (nanos + 500_000_000L) / 1_000_000_000L + " s ";
+        }
+        return String.format("%6s", text);
+    }
+
+    /**
+     * Logs a task queue event at FINE: the queue's name, the message and the task's name (a queue
+     * and a task show their names as their string forms).
+     */
+    public static void logRecord(Object task, Object queue, String message) {
+        Logger logger = Logger.getLogger("T_T.abouir.core.TaskQueue");
+        if (logger.isLoggable(Level.FINE)) {
+            logger.fine(queue + " " + String.format("%-22s", message) + ": " + task);
+        }
     }
 }

@@ -6,7 +6,7 @@ public final class ActivationEventHandler extends PaymentFlowHandler2 implements
     }
 
     @Override
-    public final void handleEvent(PlaceholderMarker3 event) {
+    public final void handleEvent(BaseEvent event) {
         PriorityRequest activationEvent = (PriorityRequest) event;
         EventType defaultType = EventType.DEFAULT;
         ActivationHost presenter = (ActivationHost) (HostContract) this.host;

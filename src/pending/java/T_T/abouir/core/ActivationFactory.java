@@ -17,7 +17,7 @@ public final class ActivationFactory extends Clock5 {
     }
 
     @Override
-    public Class<? extends Extensible> getTargetClass() {
+    public Class<? extends Event> getTargetClass() {
         throw new UnsupportedOperationException(StringCodec.reveal(3, ""));
     }
 

@@ -8,7 +8,7 @@ import T_T.abouir.core.q1;
 public final class AlgorithmPublicKeyInfo
     extends Encodable
 {
-    public final SequencePair             algorithm;
+    public final AlgorithmId             algorithm;
     public final Asn1OctetString publicKey;
 
     public static AlgorithmPublicKeyInfo getInstance(
@@ -28,7 +28,7 @@ public final class AlgorithmPublicKeyInfo
     }
 
     public AlgorithmPublicKeyInfo(
-        SequencePair   algorithm,
+        AlgorithmId   algorithm,
         byte[]        publicKey)
     {
         this.algorithm = algorithm;
@@ -40,11 +40,11 @@ public final class AlgorithmPublicKeyInfo
     {
         Enumeration e = seq.w();
 
-        algorithm = SequencePair.fromObject(e.nextElement());
+        algorithm = AlgorithmId.fromObject(e.nextElement());
         publicKey = Asn1OctetString.getInstance(e.nextElement());
     }
 
-    public final SequencePair getAlgorithm()
+    public final AlgorithmId getAlgorithm()
     {
         return algorithm;
     }

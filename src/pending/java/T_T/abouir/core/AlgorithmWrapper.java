@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class AlgorithmWrapper extends Encodable {
-    public final SequencePair algorithm;
+    public final AlgorithmId algorithm;
 
     public AlgorithmWrapper(KeyId algId, Encodable params) {
-        this.algorithm = new SequencePair(algId, params);
+        this.algorithm = new AlgorithmId(algId, params);
     }
 
     public AlgorithmWrapper(SequenceBase seq) {
-        this.algorithm = SequencePair.fromObject(seq);
+        this.algorithm = AlgorithmId.fromObject(seq);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
     }
 
     @Override
-    public final void register(Request4 task) {
+    public final void register(CompletedTask task) {
         ConnectionManager2 client = this.client;
         if (!client.isActive()) {
             return;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class AsyncExecutorBase extends TaskDispatcher5 implements Closeable {
+public abstract class AsyncExecutorBase extends BaseDispatcher implements Closeable {
 
     public static final ConfigBuilder DEFAULT_CONFIG = new ConfigBuilder(null);
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.SerializedName;
 
 @Serializable2
-public final class AuthToken implements Extensible
+public final class AuthToken implements Event
 {
     @JsonField
     @SerializedName("TransPhoneTime")

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 public final class BarcodeWriter2 extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         CurveFactory curve = new CurveFactory();
         Hashtable registry = FactoryUtil.registry;
         return curve;
@@ -12,7 +12,7 @@ public final class BarcodeWriter2 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         KeyBlockMeta keyBlock = FactoryUtil.newSession(curve, StringDecoder.decodeIndexed(3, ""));
         return new KeyPairResult(curve, keyBlock, curve.order, curve.cofactor, null);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class BaseRecord {
 
     public final long timestamp;
-    public final TerminalSettings type;
+    public final ServerConfig3 type;
     public final List<Listener2> data;
     public final String description;
 

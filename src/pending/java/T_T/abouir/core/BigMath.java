@@ -101,7 +101,7 @@ public abstract class BigMath {
     }
 
     public static CurvePoint8 fetchResource(Marker3 marker, CurvePoint8 point) {
-        AlgorithmParams curve = point.curve;
+        EcCurve curve = point.curve;
         int seed = NetUtil.randomCount();
         return ((ConfigHolder18) curve.getPrecomputed(point,
                 NetUtil.decodeXorOffset(3, seed * 2 % seed != 0 ? NetUtil.decodeXorShift(99, "") : ""),

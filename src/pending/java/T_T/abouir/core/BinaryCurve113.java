@@ -21,7 +21,7 @@ public final class BinaryCurve113
     public final SmallBinaryPoint infinity = new SmallBinaryPoint(this, null, null, 0);
 
     @Override
-    public final AlgorithmParams copy()
+    public final EcCurve copy()
     {
         return new BinaryCurve113();
     }

@@ -23,7 +23,7 @@ public final class BinaryCurveField extends AbstractCurve {
     public static final FieldElement2[] affineZs = {new FieldElement224(CurveConstants.ONE)};
 
     @Override
-    public final AlgorithmParams copy() {
+    public final EcCurve copy() {
         return new BinaryCurveField();
     }
 

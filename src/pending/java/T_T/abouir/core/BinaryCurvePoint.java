@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public final class BinaryCurvePoint extends CurvePoint6 {
 
-    public BinaryCurvePoint(AlgorithmParams c, FieldElement2 x, FieldElement2 y) {
+    public BinaryCurvePoint(EcCurve c, FieldElement2 x, FieldElement2 y) {
         super(c, x, y);
     }
 
-    public BinaryCurvePoint(AlgorithmParams c, FieldElement2 x, FieldElement2 y, FieldElement2[] z) {
+    public BinaryCurvePoint(EcCurve c, FieldElement2 x, FieldElement2 y, FieldElement2[] z) {
         super(c, x, y, z);
     }
 

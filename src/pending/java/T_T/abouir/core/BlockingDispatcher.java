@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class BlockingDispatcher extends AsyncExecutorBase implements Executor {
     public static final BlockingDispatcher INSTANCE = new BlockingDispatcher();
-    private static final TaskDispatcher5 blockingDispatcher;
+    private static final BaseDispatcher blockingDispatcher;
 
     static {
-        TaskDispatcher5 defaultDispatcher = ExecutorDispatcher.INSTANCE;
+        BaseDispatcher defaultDispatcher = ExecutorDispatcher.INSTANCE;
         int key = StringDecoder.mask();
         String propertyName = StringDecoder.decodeXorChars(1,
                 key * 3 % key != 0 ? StringDecoder.decodeXorShift(23, "") : "");
@@ -42,7 +42,7 @@ public final class BlockingDispatcher extends AsyncExecutorBase implements Execu
     }
 
     @Override
-    public final TaskDispatcher5 limitedParallelism(int parallelism) {
+    public final BaseDispatcher limitedParallelism(int parallelism) {
         return ExecutorDispatcher.INSTANCE.limitedParallelism(parallelism);
     }
 

@@ -39,7 +39,7 @@ public final class BrandingCompletionListener implements TaskCallbackRegistrar, 
     }
 
     @Override
-    public final void register(Request4 request) {
+    public final void register(CompletedTask request) {
         ((TaskService) this.target).finishIntent((Intent) this.browserExitCallbackHolder);
     }
 

@@ -28,7 +28,7 @@ public final class BridgeInterceptor implements Interceptor {
         }
         BodyBase body = request.body;
         if (body != null) {
-            Clock3 contentType = body.contentType();
+            ContentTypeHeader contentType = body.contentType();
             if (contentType != null) {
                 int seed2 = StringDecoder.seed();
                 requestBuilder.header(StringDecoder.decode(2, (seed2 * 4) % seed2 == 0 ? "" : StringDecoder.decodePair(36, 106, "")), contentType.value);

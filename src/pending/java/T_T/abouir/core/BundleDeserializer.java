@@ -10,7 +10,7 @@ public final class BundleDeserializer implements SuccessCallback {
     public static final BundleDeserializer INSTANCE = new BundleDeserializer();
 
     @Override
-    public final Object then(Request4 ol) throws IOException {
+    public final Object then(CompletedTask ol) throws IOException {
         if (ol.isSuccessful()) {
             return (Bundle) ol.getResult();
         }

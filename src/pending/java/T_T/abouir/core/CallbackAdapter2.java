@@ -88,9 +88,9 @@ public final class CallbackAdapter2 implements ValueProvider2,
     }
 
     @Override
-    public final void register(Request4 task) {
+    public final void register(CompletedTask task) {
         ViewCallback bindingViewCallback = (ViewCallback) target;
-        if (!task.isSuccess()) {
+        if (!task.isSuccessful()) {
             int dummySwitch = StringDecoder.randomDelay();
             String i_2 = dummySwitch * 2 % dummySwitch == 0 ? "" :
                     StringDecoder.decodeXorChars(15, "");

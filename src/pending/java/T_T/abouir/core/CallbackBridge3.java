@@ -4,7 +4,7 @@ public final class CallbackBridge3 implements Callback2 {
     public final MarkerContract listener;
 
     @Override
-    public final void onResult(PlaceholderMarker3 iMarker) {
+    public final void onResult(BaseEvent iMarker) {
         ApiResponse4 liveData = (ApiResponse4) iMarker;
         ((AppComponent) this.listener).dispatchSnapshot();
     }

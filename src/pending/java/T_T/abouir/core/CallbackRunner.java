@@ -18,13 +18,13 @@ public final class CallbackRunner implements Runnable {
                 break;
             }
             default: {
-                if (((Request4) argument).isCanceled()) {
+                if (((CompletedTask) argument).isCanceled()) {
                     ((ExecutorTask) target).config.cancel();
                     break;
                 }
                 Object result;
                 try {
-                    result = ((ExecutorTask) target).sourceLoader.load((Request4) argument);
+                    result = ((ExecutorTask) target).sourceLoader.load((CompletedTask) argument);
                 } catch (WrappedException2 wrapped) {
                     Exception error = wrapped;
                     if (wrapped.getCause() instanceof Exception) {
@@ -47,7 +47,7 @@ public final class CallbackRunner implements Runnable {
         this.target = watcher;
     }
 
-    public CallbackRunner(ExecutorTask task, Request4 request) {
+    public CallbackRunner(ExecutorTask task, CompletedTask request) {
         this.kind = 1;
         this.target = task;
         this.argument = request;

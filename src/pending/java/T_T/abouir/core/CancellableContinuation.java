@@ -11,11 +11,11 @@ public interface CancellableContinuation<T> extends ResultCallback7<T> {
 
 	void invokeOnCancellation(UnaryFunction<? super Throwable, Unit> handler);
 
-	void callOnCancellation(TaskDispatcher5 dispatcher, Throwable exception);
+	void callOnCancellation(BaseDispatcher dispatcher, Throwable exception);
 
 	void completeResume(Object token);
 
-	void resumeUndispatched(TaskDispatcher5 dispatcher, T value);
+	void resumeUndispatched(BaseDispatcher dispatcher, T value);
 
 	boolean isCancelled();
 

@@ -9,7 +9,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
     private volatile Object _reusableCancellableContinuation;
     public Object result;
     private static final AtomicReferenceFieldUpdater UPDATER;
-    public final TaskDispatcher5 dispatcher;
+    public final BaseDispatcher dispatcher;
 
     private final Target2<?> getReusableCancellable() {
         Object state = this._reusableCancellableContinuation;
@@ -541,7 +541,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         return (Throwable) obj;
     }
 
-    public CancellableContinuationImpl(TaskDispatcher5 taskDispatcher5, ResultCallback7<? super T> resultCallback7) {
+    public CancellableContinuationImpl(BaseDispatcher taskDispatcher5, ResultCallback7<? super T> resultCallback7) {
         super(-1);
         this.dispatcher = taskDispatcher5;
         this.delegate = (ResultCallback7<T>) resultCallback7;

@@ -40,7 +40,7 @@ public final class CbcMac implements MacAlgorithm
     }
 
     @Override
-    public final void init(CipherConfig cipherConfig)
+    public final void init(CipherParameters cipherConfig)
     {
         // Buffered input is cleared before keying, so bytes from an earlier message never reach
         // the new key.

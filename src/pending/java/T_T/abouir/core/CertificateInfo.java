@@ -5,7 +5,7 @@ import java.util.Date;
 
 public final class CertificateInfo extends Encodable {
     public final BigInteger serialNumber;
-    public final SequencePair signature;
+    public final AlgorithmId signature;
     public final GeneralizedTime notBefore;
     public final GeneralizedTime notAfter;
     public final AttributeSequence extensions;
@@ -13,7 +13,7 @@ public final class CertificateInfo extends Encodable {
 
     public CertificateInfo(ASN1Sequence sequence) {
         this.serialNumber = ASN1Integer.getInstance(sequence.getObjectAt(0)).getValue();
-        this.signature = SequencePair.fromObject(sequence.getObjectAt(1));
+        this.signature = AlgorithmId.fromObject(sequence.getObjectAt(1));
         this.notBefore = GeneralizedTime.getInstance(sequence.getObjectAt(2));
         this.notAfter = GeneralizedTime.getInstance(sequence.getObjectAt(3));
         BodyProvider encodable = sequence.getObjectAt(4);
@@ -21,7 +21,7 @@ public final class CertificateInfo extends Encodable {
         this.comment = sequence.size() == 6 ? Asn1Utf8String.getInstance(sequence.getObjectAt(5)).getLabel() : null;
     }
 
-    public CertificateInfo(SequencePair publicKeyInfo, Date notBefore, Date notAfter, AttributeSequence extensions) {
+    public CertificateInfo(AlgorithmId publicKeyInfo, Date notBefore, Date notAfter, AttributeSequence extensions) {
         this.serialNumber = BigInteger.valueOf(1L);
         this.signature = publicKeyInfo;
         this.notBefore = new DerUtcTime(notBefore);

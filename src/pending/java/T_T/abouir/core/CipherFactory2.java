@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class CipherFactory2 extends AlgorithmProvider2 {
 
     @Override
-    public AlgorithmParams computeCurve() {
+    public EcCurve computeCurve() {
         BinaryCurve131 curve = new BinaryCurve131();
         Hashtable curves = CurveRegistry.curves;
         return curve;
@@ -44,7 +44,7 @@ public final class CipherFactory2 extends AlgorithmProvider2 {
         byte[] bytes = HexCodec.decodeAll(StringDecoder.decodeRotate(key,
                 keyGuard * 3 % keyGuard != 0 ? StringDecoder.decodeRotate(41, "")
                 : ""));
-        AlgorithmParams curve = this.getCurve();
+        EcCurve curve = this.getCurve();
         int pointGuard = StringDecoder.randomMultiplier();
         CurvePoint5 generator = CurveRegistry.newSession(curve,
                 StringDecoder.decodeRotate(2,

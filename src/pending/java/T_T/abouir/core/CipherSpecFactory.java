@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 public final class CipherSpecFactory extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         CurveDefinition curve = new CurveDefinition();
         Hashtable registry = ServiceRegistry3.registry;
         return curve;
@@ -39,7 +39,7 @@ public final class CipherSpecFactory extends AlgorithmProvider2 {
         byte[] aadKeyData = HexCodec.decodeAll(
                 NetUtil.decodeXorOffset(key, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorOffset(67, "")));
 
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
 
         int sessionSeed = NetUtil.keySeed();
         KeyBlockMeta key2 = ServiceRegistry3.newSession(curve, NetUtil.decodeXorOffset(4, sessionSeed * 5 % sessionSeed == 0 ? "" : NetUtil.decodeXorOffset(13, "")));

@@ -51,7 +51,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ClickOwner clickOwner = (ClickOwner) target;
+                SettingsFragment2 clickOwner = (SettingsFragment2) target;
                 BaseTask3 task = (BaseTask3) clickOwner.presenter.task;
                 task.setStatusAndRun(ReportState.RUNNING, new UiTaskRunner(16, task));
                 break;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickHandler13 implements View.OnClickListener {
     public final int kind;
-    public final ClickOwner owner;
+    public final SettingsFragment2 owner;
 
-    public ClickHandler13(ClickOwner clickOwner, int i) {
+    public ClickHandler13(SettingsFragment2 clickOwner, int i) {
         this.kind = i;
         this.owner = clickOwner;
     }
@@ -15,7 +15,7 @@ public final class ClickHandler13 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                ClickOwner clickOwner = this.owner;
+                SettingsFragment2 clickOwner = this.owner;
                 SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;
                 ResultDialogPresenter resultDialogPresenter = ((Connection) settingsActivityHolder.getSettingsModel().connection).timer;
                 resultDialogPresenter.getClass();

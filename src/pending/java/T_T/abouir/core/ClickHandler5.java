@@ -71,7 +71,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 ((ScannerPresenter) ((BaseActivity) styledAttributes.context).getBaseApplication().scannerComponent.getPresenter()).onStart();
                 return;
             case 6:
-                SettingsActivityHolder settingsActivityHolder = ((ClickOwner) obj).presenter;
+                SettingsActivityHolder settingsActivityHolder = ((SettingsFragment2) obj).presenter;
                 Holder7 settingsModel = settingsActivityHolder.getSettingsModel();
                 if (Integer.parseInt("0") == 0) {
                     settingsModel.close();

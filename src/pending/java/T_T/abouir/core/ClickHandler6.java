@@ -39,7 +39,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 ((RangeController) this.target).clearInputFocus();
                 return;
             case 5: {
-                ActivityHolder holder = (ActivityHolder) ((ClickOwner) this.target).presenter.holder;
+                ActivityHolder holder = (ActivityHolder) ((SettingsFragment2) this.target).presenter.holder;
                 holder.owner.getState().getClass();
                 BasePresenter2.getInstance().clearState();
                 synchronized (holder) {

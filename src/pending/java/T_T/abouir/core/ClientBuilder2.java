@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ClientBuilder2 extends Encodable {
-    public final SequencePair delegate;
+    public final AlgorithmId delegate;
 
     @Override
     public final Asn1Primitive getBody() {
@@ -9,14 +9,14 @@ public final class ClientBuilder2 extends Encodable {
     }
 
     public ClientBuilder2(KeyId ID) {
-        this.delegate = new SequencePair(ID);
+        this.delegate = new AlgorithmId(ID);
     }
 
     public ClientBuilder2(KeyId ID, KeyCounterSequence STRING) {
-        this.delegate = new SequencePair(ID, STRING);
+        this.delegate = new AlgorithmId(ID, STRING);
     }
 
     public ClientBuilder2(ASN1Sequence OBJECT) {
-        this.delegate = SequencePair.fromObject(OBJECT);
+        this.delegate = AlgorithmId.fromObject(OBJECT);
     }
 }

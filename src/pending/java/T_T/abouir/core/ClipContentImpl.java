@@ -15,7 +15,7 @@ public final class ClipContentImpl implements ClipContent {
     public final int flags;
     public final int source;
 
-    public ClipContentImpl(ClipContentBuilder builder) {
+    public ClipContentImpl(ContentInfoBuilder2 builder) {
         ClipData clipData = builder.clip;
         Objects.requireNonNull(clipData);
         this.clip = clipData;

@@ -121,13 +121,13 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     }
 
     @Override
-    public void onSuccess(Extensible ed) {
+    public void onSuccess(Event ed) {
         SignInNonce signIn = (SignInNonce) ed;
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
-    public void onPartial(Extensible ed) {
+    public void onPartial(Event ed) {
         SignInNonce signIn = (SignInNonce) ed;
         ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
     }

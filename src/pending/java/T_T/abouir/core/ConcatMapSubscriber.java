@@ -25,7 +25,7 @@ public final class ConcatMapSubscriber<T, U> extends AtomicInteger implements Ma
 
     @Override
     public final void onSubscribe(TerminalSession s) {
-        if (DisposableHelper.setOnce(this.s, s)) {
+        if (DisposableHelper.validate(this.s, s)) {
             this.s = s;
             if (s instanceof Transformer3) {
                 Transformer3 f = (Transformer3) s;

@@ -5,16 +5,16 @@ import java.util.function.Supplier;
 public final class ConfigSupplier implements Supplier {
 
     public final int index;
-    public final TerminalSettings source;
+    public final ComponentDependency source;
 
-    public ConfigSupplier(TerminalSettings s, int t) {   index = t;
+    public ConfigSupplier(ComponentDependency s, int t) {   index = t;
 		source = s;
 	}
 
     @Override
     public final Object get() {
         
-		TerminalSettings s = source;
+		ComponentDependency s = source;
 		switch(index){
 			case 0: return s.defaultFreePaymentTaxRate;
 			case 1: return s.allowedActivationTypes;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class ContentInfoBuilder implements ContentBuilder {
+public final class ContentInfoBuilder implements ExtrasBuilder {
     public final ContentInfo.Builder builder;
 
     public ContentInfoBuilder(ClipData clip, int source) {
@@ -18,7 +18,7 @@ public final class ContentInfoBuilder implements ContentBuilder {
     }
 
     @Override
-    public void setLinkUri(Uri uri) {
+    public void setData(Uri uri) {
         ContentInfoApi.setLinkUri(this.builder, uri);
     }
 
@@ -28,8 +28,8 @@ public final class ContentInfoBuilder implements ContentBuilder {
     }
 
     @Override
-    public ContentPayload build() {
+    public Wrapper build() {
         ContentInfo payload = this.builder.build();
-        return new ContentPayload(new ExecutionContext(payload));
+        return new Wrapper(new ExecutionContext(payload));
     }
 }

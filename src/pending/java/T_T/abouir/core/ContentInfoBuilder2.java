@@ -32,7 +32,7 @@ public final class ContentInfoBuilder2 implements ExtrasBuilder {
     }
 
     @Override
-    public final ContentInfo build() {
-        return new ContentInfo(new ContentInfoCompat(this));
+    public final Wrapper build() {
+        return new Wrapper(new ClipContentImpl(this));
     }
 }

@@ -9,7 +9,7 @@ public final class CreateOrderHandler extends PaymentFlowHandler2 implements Res
     }
 
     @Override
-    public final void handle(PlaceholderMarker3 request) {
+    public final void handle(BaseEvent request) {
         TokenRequest req = (TokenRequest) request;
         ((RecordStore) target).onResult(new TypefaceRequest(req.context, req.name, req.value, req.extra));
     }

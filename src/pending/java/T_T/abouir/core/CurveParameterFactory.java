@@ -5,13 +5,13 @@ import java.math.BigInteger;
 public final class CurveParameterFactory extends AlgorithmProvider2 {
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int randomShift = StringDecoder.randomShift();
         return new KeyPairResult(curve, FactoryUtil.newSession(curve, StringDecoder.decodeXorChars(3, (randomShift * 2) % randomShift != 0 ? StringDecoder.decodeXorRolling(42, 85, "") : "")), curve.order, curve.cofactor, null);
     }
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int randomShift = StringDecoder.randomShift();
         BigInteger coefficientA = new BigInteger(StringDecoder.decodeXorChars(2, (randomShift * 4) % randomShift != 0 ? StringDecoder.decodeXorOffset(78, "") : ""), 16);
         int randomShift2 = StringDecoder.randomShift();

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class CurveParameters2 extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         String fallback = "0";
         String zero;
         int state;
@@ -104,7 +104,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         BigInteger constant = CurveConstants.THREE;
         int randomBucket = StringDecoder.randomBucket();
         DomainParams domainParams = BigIntParser.createDomainParams(curve, constant,

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class CurveParamsFactory extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int guard = Integer.parseInt("0");
         String tag = "0";
         int seed = 2;
@@ -153,7 +153,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
         byte[] salt = Base64Codec.decodeAll(StringDecoder.decodeXorChars(l,
                 probe * 4 % probe == 0 ? ""
                 : StringDecoder.decodeXorChars(65, "")));
-        AlgorithmParams ecParams = this.getCurve();
+        EcCurve ecParams = this.getCurve();
         int probe2 = StringDecoder.decodeInt();
         KeyBlockMeta block = KeyParamsUtil.createSession(ecParams,
                 StringDecoder.decodeXorChars(5,

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class CurveParamsFactory3 extends AlgorithmProvider2 {
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int i = StringDecoder.randomDelay();
         String s = i * 4 % i != 0 ? StringDecoder.decodeXor(84, "") : "";
         int base;
@@ -34,7 +34,7 @@ public final class CurveParamsFactory3 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curveParams = getCurve();
+        EcCurve curveParams = getCurve();
         int i = StringDecoder.randomCount();
         KeyBlockMeta sharedSecret = CurveRegistry2.createKey(curveParams, StringDecoder.decodeXorOffset(2, i * 5 % i != 0 ? StringDecoder.decodeXorRolling(47, 57, "") : ""));
         return new KeyPairResult(curveParams, sharedSecret, curveParams.order, curveParams.cofactor, null);

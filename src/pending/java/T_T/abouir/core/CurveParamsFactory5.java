@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class CurveParamsFactory5 extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         String guard = "0";
         int flag = Integer.parseInt("0");
         String pendingGuard = "";
@@ -112,7 +112,7 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int randomStep = StringDecoder.randomStep();
         BigInteger firstValue = BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(4,
                 randomStep * 5 % randomStep != 0 ? StringDecoder.decodeXorShift(48, "")

@@ -7,7 +7,7 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
 
     // Builds the curve from its encoded prime, coefficients and order.
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int step = StringDecoder.randomStep();
         String encodedPrime = step * 5 % step != 0 ? StringDecoder.decodeXorOffset(33, "")
                 : "";
@@ -203,7 +203,7 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
             shift = 36;
         }
         byte[] seed = Base64Codec.decode(StringDecoder.decodeXorRolling(key, shift, encodedSeed));
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int bucket1 = StringDecoder.randomBucket();
         PrivateKeyParams3 point = KeyParamsUtil.decodePoint(curve,
                 StringDecoder.decodeXorRolling(1, 58,

@@ -6,7 +6,7 @@ import java.util.Hashtable;
 public final class CurveParamsProvider6 extends AlgorithmProvider2 {
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         String text = "0";
         int parsed = Integer.parseInt("0");
         int two = 2;
@@ -177,7 +177,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
         byte[] seedBytes = HexCodec.decodeAll(StringDecoder.restore(key,
                 salt * 5 % salt == 0 ? ""
                 : StringDecoder.restore(25, "")));
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int base = StringDecoder.base();
         CurvePoint basePoint = ServiceRegistry2.configureBasepoint(curve,
                 StringDecoder.restore(4,

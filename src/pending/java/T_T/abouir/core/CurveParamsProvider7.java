@@ -7,7 +7,7 @@ public final class CurveParamsProvider7 extends AlgorithmProvider2 {
     }
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         BigInteger modulus = BigIntParser.toUnsignedBigInteger(
                 StringDecoder.decodeXorRolling(
                         2,
@@ -43,7 +43,7 @@ public final class CurveParamsProvider7 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult computeParams() {
-        AlgorithmParams curve = this.getCurve();
+        EcCurve curve = this.getCurve();
         BigInteger constant = CurveConstants.ZERO;
         BigInteger pointValue = BigIntParser.toUnsignedBigInteger(
                 StringDecoder.decodeXorRolling(

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class CurvePoint9 extends AbstractEcPoint {
-    public CurvePoint9(AlgorithmParams curve, FieldElement2 affineXCoord, FieldElement2 affineYCoord) {
+    public CurvePoint9(EcCurve curve, FieldElement2 affineXCoord, FieldElement2 affineYCoord) {
         super(curve, affineXCoord, affineYCoord);
     }
 
-    public CurvePoint9(AlgorithmParams curve, FieldElement2 affineXCoord, FieldElement2 affineYCoord, FieldElement2[] zs) {
+    public CurvePoint9(EcCurve curve, FieldElement2 affineXCoord, FieldElement2 affineYCoord, FieldElement2[] zs) {
         super(curve, affineXCoord, affineYCoord, zs);
     }
 

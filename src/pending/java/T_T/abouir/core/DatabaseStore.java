@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Set;
 
-public final class DatabaseStore implements CloseableResource, Listener, Releasable {
+public final class DatabaseStore implements CloseableResource, Listener {
 
     public static final TextValue DEFAULT_TEXT;
     public final DatabaseHelper database;

@@ -350,13 +350,13 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 {
-                    SettingsActivityHolder presenter = ((ClickOwner) target).presenter;
+                    SettingsActivityHolder presenter = ((SettingsFragment2) target).presenter;
                     presenter.getClass();
                     ActionDelegate confirmAction = new ActionDelegate(7, presenter);
                     SettingsView settingsView = (SettingsView) presenter.view;
                     String description = ((SettingsActivity) presenter.activity)
                             .getString(R.string.fragment_settings_update_terminal_keys_confirmation_description);
-                    ((ClickOwner) settingsView).showConfirmationDialog(confirmAction, description);
+                    ((SettingsFragment2) settingsView).showConfirmationDialog(confirmAction, description);
                     return;
                 }
             case 9:

@@ -4,9 +4,9 @@ package T_T.abouir.core;
  * A dispatcher that can return a human-readable debug description.
  */
 @SuppressWarnings({"Java8MapApi", "IntegerDivisionInFloatingPointContext"})
-public abstract class Descriptor extends TaskDispatcher5 {
+public abstract class Descriptor extends BaseDispatcher {
     @Override
-    public TaskDispatcher5 limitedParallelism(int parallelism) {
+    public BaseDispatcher limitedParallelism(int parallelism) {
         ArgumentChecks.requirePositive(parallelism);
         return this;
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-public final class Descriptor3<T extends Extensible> {
-    public final Extensible type;
+public final class Descriptor3<T extends Event> {
+    public final Event type;
     public final ServiceLocator3 factory;
     public final ApiDispatcher scope;
     public final Class<? extends T> modelClass;

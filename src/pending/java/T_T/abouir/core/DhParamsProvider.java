@@ -68,7 +68,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
             gateText = spareText;
         }
         byte[] keyData = Base64Codec.decodeAll(Integer.parseInt(gateText) == 0 ? TextTransform.applyWithKey(key, key, key, shift, text) : text);
-        AlgorithmParams p = getCurve();
+        EcCurve p = getCurve();
         int secondSeed = StringDecoder.currentSeed();
         KeySession session = KeyParamsUtil.createSession(p,
                 StringDecoder.decrypt(3,
@@ -78,7 +78,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
     }
 
     @Override
-    public AlgorithmParams computeCurve()
+    public EcCurve computeCurve()
     {
         // Each parameter is parsed from a decoded constant.
         int seed = StringDecoder.nextSeed();

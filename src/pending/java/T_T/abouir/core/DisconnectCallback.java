@@ -8,7 +8,7 @@ public final class DisconnectCallback implements EventObserver {
     }
 
     @Override
-    public final void onEvent(PlaceholderMarker3 placeholderMarker3) {
+    public final void onEvent(BaseEvent placeholderMarker3) {
         CallFailure callFailure = (CallFailure) placeholderMarker3;
         ((TextListenerForwarder) callbacks).onConnected();
     }

@@ -49,7 +49,7 @@ public final class DispatchConsumer8 implements Consumer {
                 Record2 record2 = workflowListFragment.record;
                 fragmentFactory.getClass();
                 OperationFragment operationFragment = new OperationFragment();
-                TerminalSettings terminalSettings = fragmentFactory.settings;
+                ServerConfig3 terminalSettings = fragmentFactory.settings;
                 terminalSettings.policy = record2;
                 terminalSettings.servers = list;
                 terminalSettings.handlers = null;

@@ -93,7 +93,7 @@ public final class DispatchWrapper implements Transformer4,
                 final Signature[] sigs = new Signature[s.size()];
 
                 for (int i = 0; i != s.size(); i++) {
-                    SequencePair id = SequencePair.of(s.get(i));
+                    AlgorithmId id = AlgorithmId.of(s.get(i));
                     sigs[i] = signatureFactory.create(id);
                     sigs[i].initSign(privateKeys.get(i));
                 }
@@ -112,7 +112,7 @@ public final class DispatchWrapper implements Transformer4,
             }
         } else {
             try {
-                SequencePair sigAlgId = null;
+                AlgorithmId sigAlgId = null;
                 if (SignatureSpec.keyAlgorithmNames.contains(TextCodec.normalize(sigName))) {
                     KeyBundle2 info = KeyBundle2.fromEncoded(privateKey.getEncoded());
                     sigAlgId = info.issuer;
@@ -135,7 +135,7 @@ public final class DispatchWrapper implements Transformer4,
         }
         final BigInteger serialNumber = BigInteger.valueOf(new Random().nextInt());
         KeyRequest certGen = new KeyRequest(issuer, serialNumber, notBefore, notAfter, subject, subjectPublicKeyInfo);
-        SequencePair sigAlgId = signer.algorithmId();
+        AlgorithmId sigAlgId = signer.algorithmId();
         final CertificateTemplate template = certGen.template;
         template.signatureAlgorithm = sigAlgId;
         {

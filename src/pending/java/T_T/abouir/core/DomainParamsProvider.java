@@ -5,7 +5,7 @@ import java.util.Hashtable;
 
 public final class DomainParamsProvider extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         String flag = "0";
         int parsed = Integer.parseInt("0");
         int divisor2 = 1;
@@ -135,7 +135,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
                 count * 2 % count == 0 ? ""
                 : StringDecoder.decodeXorRolling(100, 59,
                 "")));
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int count2 = StringDecoder.randomCount();
         KeyBlockMeta keyBlockMetaCreateSession = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeXorOffset(2,

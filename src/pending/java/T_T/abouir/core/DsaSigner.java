@@ -124,7 +124,7 @@ public final class DsaSigner implements SignatureScheme
                     (guard = StringDecoder.maskValue()) * 5 % guard == 0 ? ""
                     : StringDecoder.unscramble(105, "")));
         }
-        KeyPairResult pair;
+        RandomResult pair;
         BigInteger r;
         do {
             EcKeyPairGenerator kGen = new EcKeyPairGenerator();

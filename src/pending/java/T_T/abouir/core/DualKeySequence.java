@@ -3,10 +3,10 @@ package T_T.abouir.core;
 public final class DualKeySequence extends Encodable {
     public final ASN1Sequence sequence;
 
-    public DualKeySequence(ObjectIdentifier objectIdentifier, SequencePair algorithmIdentifier, ConstructedOctetString constructedOctetString) {
+    public DualKeySequence(ObjectIdentifier objectIdentifier, AlgorithmId algorithmIdentifier, ConstructedOctetString constructedOctetString) {
         ObjectList aSN1EncodableVector = new ObjectList(3);
         aSN1EncodableVector.add(objectIdentifier);
-        aSN1EncodableVector.add(algorithmIdentifier.getParams());
+        aSN1EncodableVector.add(algorithmIdentifier.getParameters());
         aSN1EncodableVector.add(new CountingWriter(false, constructedOctetString));
         this.sequence = new DerSequence(aSN1EncodableVector);
     }
@@ -54,7 +54,7 @@ public final class DualKeySequence extends Encodable {
         return (Asn1OctetString) Asn1OctetString.OCTET_STRING_TYPE.getContextual(ASN1Tagged.getInstance(aSN1SequenceParse.getObjectAt(2)), false);
     }
 
-    public final SequencePair getSecondValue() {
-        return SequencePair.fromObject(this.sequence.getObjectAt(1));
+    public final AlgorithmId getSecondValue() {
+        return AlgorithmId.fromObject(this.sequence.getObjectAt(1));
     }
 }

@@ -10,7 +10,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
      * @return the parameter set.
      */
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int guard = StringCodec.guardValue();
         String seed = guard * 2 % guard == 0 ? ""
                 : StringCodec.unmask(125, "");
@@ -58,7 +58,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
         int guard1;
         int guard2;
         int guard3;
-        AlgorithmParams curveParams = new CurveParams3(
+        EcCurve curveParams = new CurveParams3(
                 CurveRegistry2.parseBigInteger(StringCodec.decode(6, 86,
                         (guard1 = StringCodec.guardValue()) * 3 % guard1 == 0
                                 ? ""
@@ -82,7 +82,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
      */
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curveParams = getCurve();
+        EcCurve curveParams = getCurve();
         int check = StringCodec.checkValue();
         KeyBlockMeta key = CurveRegistry2.createKey(curveParams,
                 StringCodec.decrypt(5,

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class EcParamsProvider2 extends AlgorithmProvider2 {
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int count = StringDecoder.randomCount();
         BigInteger a = new BigInteger(StringDecoder.decodeXorOffset(3,count * 2 % count == 0 ? "" : StringDecoder.decodeXorRolling(126,113,"")),16);
         int count5 = StringDecoder.randomCount();
@@ -34,7 +34,7 @@ public final class EcParamsProvider2 extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams params = getCurve();
+        EcCurve params = getCurve();
         int random = StringDecoder.randomDelay();
         KeyBlockMeta keyMeta = FactoryUtil.newSession(params, StringDecoder.decodeXor(3,random * 2 % random == 0 ? "" : StringDecoder.decodeXorChars(108,"")));
         return new KeyPairResult(params, keyMeta, params.order,

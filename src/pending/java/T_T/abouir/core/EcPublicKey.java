@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public class EcPublicKey implements CurveConstants {
-    public final AlgorithmParams curve;
+    public final EcCurve curve;
     public final CurvePoint8 point;
     public final BigInteger order;
     public final BigInteger cofactor;
@@ -11,14 +11,14 @@ public class EcPublicKey implements CurveConstants {
     public BigInteger cachedValue = null;
 
     public EcPublicKey(KeyPairResult key) {
-        this(key.params, key.point(), key.order, key.cofactor, key.seed());
+        this(key.curve, key.point(), key.order, key.cofactor, key.seed());
     }
 
-    public EcPublicKey(AlgorithmParams curve, CurvePoint8 point, BigInteger order, BigInteger cofactor) {
+    public EcPublicKey(EcCurve curve, CurvePoint8 point, BigInteger order, BigInteger cofactor) {
         this(curve, point, order, cofactor, null);
     }
 
-    public EcPublicKey(AlgorithmParams curve, CurvePoint8 point, BigInteger order, BigInteger cofactor, byte[] encoding) {
+    public EcPublicKey(EcCurve curve, CurvePoint8 point, BigInteger order, BigInteger cofactor, byte[] encoding) {
         if (curve == null) {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorChars(1, (seed = NetUtil.randomShift()) * 3 % seed != 0 ? NetUtil.decodeXorShift(54, "") : ""));
@@ -33,7 +33,7 @@ public class EcPublicKey implements CurveConstants {
         this.encoding = ArrayUtils.cloneBytes(encoding);
     }
 
-    public static CurvePoint8 validatePoint(AlgorithmParams curve, CurvePoint8 point) {
+    public static CurvePoint8 validatePoint(EcCurve curve, CurvePoint8 point) {
         if (point == null) {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorShift(6, (seed = NetUtil.randomStep()) * 2 % seed == 0 ? "" : NetUtil.decodeXorChars(70, "")));
@@ -63,7 +63,7 @@ public class EcPublicKey implements CurveConstants {
             return false;
         }
         EcPublicKey ecPublicKey = (EcPublicKey) obj;
-        AlgorithmParams algorithmParams = ecPublicKey.curve;
+        EcCurve algorithmParams = ecPublicKey.curve;
         return this.curve.isSameCurve(algorithmParams) && this.point.pointEquals(ecPublicKey.point) && this.order.equals(ecPublicKey.order);
     }
 

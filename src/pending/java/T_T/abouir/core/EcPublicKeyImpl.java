@@ -49,12 +49,12 @@ PublicKey {
     public final byte[] getEncoded() {
         ErrorResponse4 errorResponse4 = this.keyParams;
         int n = errorResponse4.version;
-        SequencePair digest = DigestNames.lookup(errorResponse4.digestName);
+        AlgorithmId digest = DigestNames.lookup(errorResponse4.digestName);
         int n2 = errorResponse4.flags;
         BitMatrix3 bitMatrix3 = errorResponse4.data;
         ValuesRecord valuesRecord = new ValuesRecord(n, n2, bitMatrix3, digest);
         ObjectIdentifier objectIdentifier = Labels2.emptyThird;
-        SequencePair algorithm = new SequencePair(objectIdentifier);
+        AlgorithmId algorithm = new AlgorithmId(objectIdentifier);
         try {
             return new IntegerOctetPair(algorithm, valuesRecord).getEncoded();
         }

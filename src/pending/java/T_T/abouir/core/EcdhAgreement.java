@@ -46,7 +46,7 @@ public final class EcdhAgreement implements KeyExchange {
         SessionKeyHolder publicKey = (SessionKeyHolder) params;
         String text = "0";
         int parsed = Integer.parseInt("0");
-        AlgorithmParams curve = null;
+        EcCurve curve = null;
         DomainParams domain;
         if (parsed != 0) {
             publicKey = null;

@@ -3,9 +3,8 @@ package T_T.abouir.core;
 import java.security.SecureRandom;
 
 import T_T.abouir.core.j52;
-import T_T.abouir.core.or;
 
-public final class Ed448PrivateKey extends or {
+public final class Ed448PrivateKey extends AsymmetricKeyParameter {
     public final byte[] privateKeyBytes = new byte[57];
     public Ed448PrivateKey2 publicKeyCache;
 

@@ -15,7 +15,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
         int parsed = Integer.parseInt("0");
         ObjectIdentifier missing = null;
         int step;
-        SequencePair algId;
+        AlgorithmId algId;
         if (parsed != 0) {
             step = 15;
             algId = null;
@@ -25,7 +25,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
             step = 3;
         }
 
-        this.algorithmId = step != 0 ? PairSequence2.getInstance(algId.params).second.identifier : missing;
+        this.algorithmId = step != 0 ? PairSequence2.getInstance(algId.parameters).second.identifier : missing;
         this.keyData = (ByteToken) KeyParser.parse(encoded);
     }
 
@@ -112,7 +112,7 @@ public final class EncodedPrivateKey3 implements PrivateKey, Key {
             if (token.name != null) {
                 info = TagHelper.build(token, this.params);
             } else {
-                SequencePair algId = new SequencePair(AlgorithmRegistry.keyAlgorithm, new PairSequence2(new SequencePair(this.algorithmId)));
+                AlgorithmId algId = new AlgorithmId(AlgorithmRegistry.keyAlgorithm, new PairSequence2(new AlgorithmId(this.algorithmId)));
                 info = new PrivateKeyInfo(algId, new DerOctetString3(ArrayUtils.cloneBytes(this.keyData.data)), this.params, null);
             }
             encoded = info.getEncoded();

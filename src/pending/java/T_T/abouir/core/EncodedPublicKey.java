@@ -5,7 +5,7 @@ import java.security.PublicKey;
 
 public final class EncodedPublicKey implements PublicKey {
     public final TaggedObject2 algorithmId;
-    public final SequencePair parameters;
+    public final AlgorithmId parameters;
     public final byte[] keyBytes;
 
     public EncodedPublicKey(EncryptedPayload encryptedPayload) {
@@ -64,7 +64,7 @@ public final class EncodedPublicKey implements PublicKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            Encodable encodable = new EncodedKeyInfo(new SequencePair(ObjectIds.PUBLIC_KEY_TYPE),
+            Encodable encodable = new EncodedKeyInfo(new AlgorithmId(ObjectIds.PUBLIC_KEY_TYPE),
                     new EncryptedPayload(this.algorithmId, this.parameters, this.keyBytes));
             int n = NetUtil.randomStep();
             String s = n * 3 % n != 0 ? NetUtil.decodeXorRolling(43, 20, "")

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class EncryptedPayload extends Encodable {
     public final TaggedObject2 algorithm;
     public final AsnBitString payload;
-    public final SequencePair publicKey;
+    public final AlgorithmId publicKey;
 
     public EncryptedPayload(ASN1Sequence sequence) {
         if (sequence.size() != 3) {
@@ -11,11 +11,11 @@ public final class EncryptedPayload extends Encodable {
             throw new IllegalArgumentException(StringDecoder.decodeXorChars(2, (shift = StringDecoder.randomShift()) * 5 % shift == 0 ? "" : StringDecoder.decodeXorOffset(20, "")));
         }
         this.algorithm = TaggedObject2.getInstance(sequence.elementAt(0));
-        this.publicKey = SequencePair.fromObject(sequence.elementAt(1));
+        this.publicKey = AlgorithmId.fromObject(sequence.elementAt(1));
         this.payload = AsnBitString.fromEncodable(sequence.elementAt(2));
     }
 
-    public EncryptedPayload(TaggedObject2 algorithm, SequencePair publicKey, byte[] payload) {
+    public EncryptedPayload(TaggedObject2 algorithm, AlgorithmId publicKey, byte[] payload) {
         this.algorithm = algorithm;
         this.publicKey = publicKey;
         this.payload = new DerBitString(payload);

@@ -5,8 +5,8 @@ import java.util.Hashtable;
 public final class EncryptionSpec extends AlgorithmProvider2 {
 
     @Override
-    public final AlgorithmParams computeCurve() {
-        AlgorithmParams curve = new BinaryCurveField();
+    public final EcCurve computeCurve() {
+        EcCurve curve = new BinaryCurveField();
         // read only so that the factory table is initialised
         Hashtable nameToFactory = FactoryUtil.nameToFactory;
         return curve;
@@ -42,7 +42,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
             selector = 6;
         }
         final byte[] hex = Base64Codec.decodeAll(selector != 0 ? EncodedStrings.decodeXor(numerator / (divisorBase << 2), hexCipher) : hexCipher);
-        AlgorithmParams curve = this.getCurve();
+        EcCurve curve = this.getCurve();
         int y = EncodedStrings.randomDelay();
         KeyBlockMeta keyMeta = FactoryUtil.newSession(curve,
                 EncodedStrings.decodeXor(3,

@@ -203,6 +203,6 @@ public final class EnumAdapterFactory extends GsonHolder {
 
     public final Object readField(ComponentArgs componentArgs, String str, Class cls) {
         String value = componentArgs.getValue(str);
-        return value != null && !value.isEmpty() ? gson.fromJson(value, TerminalSettings.class) : null;
+        return value != null && !value.isEmpty() ? gson.fromJson(value, ComponentDependency.class) : null;
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorResponseHandler implements ResponseProcessor {
    * @param data response data
    */
   @Override
-  public final <Response extends Extensible> Response process(Response data) {
+  public final <Response extends Event> Response process(Response data) {
     if (!(data instanceof TerminalConfig4)) {
       return data;
     }

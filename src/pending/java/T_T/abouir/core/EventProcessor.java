@@ -8,7 +8,7 @@ public final class EventProcessor implements StateListener3 {
     }
 
     @Override // T_T.abouir.core.StateListener3
-    public final void handle(PlaceholderMarker3 placeholderMarker3) {
+    public final void handle(BaseEvent placeholderMarker3) {
         TaggedRequest4 request = (TaggedRequest4) placeholderMarker3;
         new ModeConverter9();
         TransactionRequest2 transform = ModeConverter9.transform(request);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ExecutorDispatcher extends TaskDispatcher5 {
+public final class ExecutorDispatcher extends BaseDispatcher {
     public static final ExecutorDispatcher INSTANCE = new ExecutorDispatcher();
 
     private ExecutorDispatcher() {

@@ -20,7 +20,7 @@ public final class ExecutorTaskListener implements TaskCompletionListener {
     }
 
     @Override
-    public final void onComplete(Request4 task) {
+    public final void onComplete(CompletedTask task) {
         if (task.isSuccessful() || task.isCanceled()) {
             return;
         }

@@ -133,7 +133,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
   }
 
   @Override
-  public final TaskDispatcher5 limitedParallelism(int parallelism) {
+  public final BaseDispatcher limitedParallelism(int parallelism) {
     fail();
     throw new AppException3();
   }

@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier12 implements Supplier {
     public final int selector;
-    public final TerminalSettings owner;
+    public final ComponentDependency owner;
 
-    public FieldSupplier12(TerminalSettings terminalSettings, int i) {
+    public FieldSupplier12(ComponentDependency terminalSettings, int i) {
         this.selector = i;
         this.owner = terminalSettings;
     }

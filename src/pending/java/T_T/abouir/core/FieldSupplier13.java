@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.function.Supplier;
 
 public final class FieldSupplier13 implements Supplier {
-    public final TerminalSettings terminalSettings;
+    public final ComponentDependency terminalSettings;
     public final int field;
 
-    public FieldSupplier13(TerminalSettings terminalSettings, int field) {
+    public FieldSupplier13(ComponentDependency terminalSettings, int field) {
         this.field = field;
         this.terminalSettings = terminalSettings;
     }

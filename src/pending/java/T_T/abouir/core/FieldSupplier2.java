@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier2 implements Supplier {
     public final int index;
-    public final TerminalSettings owner;
+    public final ComponentDependency owner;
 
-    public FieldSupplier2(TerminalSettings owner, int i) {
+    public FieldSupplier2(ComponentDependency owner, int i) {
         this.index = i;
         this.owner = owner;
     }
@@ -14,7 +14,7 @@ public final class FieldSupplier2 implements Supplier {
     @Override
     public final Object get() {
         int i = this.index;
-        TerminalSettings terminalSettings = this.owner;
+        ComponentDependency terminalSettings = this.owner;
         switch (i) {
             case 0:
                 return terminalSettings.pinForScaSupported;

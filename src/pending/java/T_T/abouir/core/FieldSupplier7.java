@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier7 implements Supplier {
     public final int selector;
-    public final TerminalSettings source;
+    public final ComponentDependency source;
 
-    public FieldSupplier7(TerminalSettings terminalSettings, int i) {
+    public FieldSupplier7(ComponentDependency terminalSettings, int i) {
         this.selector = i;
         this.source = terminalSettings;
     }
@@ -14,7 +14,7 @@ public final class FieldSupplier7 implements Supplier {
     @Override
     public final Object get() {
         int selector = this.selector;
-        TerminalSettings source = this.source;
+        ComponentDependency source = this.source;
         switch (selector) {
             case 0:
                 return source.pinEnterTimeoutMillis;

@@ -132,7 +132,7 @@ public final class FieldTagWriter
     }
 
     @Override
-    public final void write(Object object, Object object2)
+    public final void encode(Object object, Object object2)
             throws IOException {
         FieldTagWriter.writeFields((RecordData) object, (MessageWriter) object2);
     }

@@ -34,7 +34,7 @@ public final class FieldWriter
     }
 
     @Override
-    public void writeTo(Object param, Object param2)
+    public void encode(Object param, Object param2)
             throws IOException {
         PaymentContext2 paymentContext = (PaymentContext2) param;
         MessageWriter messageWriter = (MessageWriter) param2;

@@ -18,7 +18,7 @@ public final class FilteringObserver<T> implements ResultObserver<T>, Disposable
 
     @Override
     public final void onSubscribe(Disposable3 d) {
-        if (DisposableHelper2.setOnce(this.upstream, d)) {
+        if (DisposableHelper2.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }

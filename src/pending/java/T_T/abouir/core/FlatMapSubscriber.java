@@ -173,7 +173,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
     
     @Override
     public final void onSubscribe(final Disposable3 upstream) {
-        if (!DisposableHelper2.setOnce(this.upstream, upstream)) {
+        if (!DisposableHelper2.validate(this.upstream, upstream)) {
             return;
         }
         this.upstream = upstream;

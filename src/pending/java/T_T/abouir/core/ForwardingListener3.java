@@ -107,7 +107,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void handle(Extensible event) {
+    public final void handle(Event event) {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
@@ -127,7 +127,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onEnd(Extensible event) {
+    public final void onEnd(Event event) {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class HandlerTarget<T extends Callback2<? extends PlaceholderMarker3>>
+public final class HandlerTarget<T extends Callback2<? extends BaseEvent>>
 {
     public final EventHandler7<T> handler;
     public final T target;

@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.util.Enumeration;
 
 public final class IntegerOctetPair extends Encodable {
-    public final SequencePair integerPart;
+    public final AlgorithmId integerPart;
     public final DerBitString octetPart;
 
-    public IntegerOctetPair(SequencePair algo, Encodable octetStrm) throws IOException {
+    public IntegerOctetPair(AlgorithmId algo, Encodable octetStrm) throws IOException {
         this.octetPart = new DerBitString(octetStrm);
         this.integerPart = algo;
     }
 
-    public IntegerOctetPair(SequencePair algo, byte[] octets) {
+    public IntegerOctetPair(AlgorithmId algo, byte[] octets) {
         this.octetPart = new DerBitString(octets);
         this.integerPart = algo;
     }
@@ -33,7 +33,7 @@ public final class IntegerOctetPair extends Encodable {
             throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorChars(3, (randomShift * 4) % randomShift == 0 ? "" : StringDecoder.decodeXor(61, ""))).append(seq.size()).toString());
         }
         Enumeration e = seq.elements();
-        this.integerPart = SequencePair.fromObject(e.nextElement());
+        this.integerPart = AlgorithmId.fromObject(e.nextElement());
         this.octetPart = DerBitString.getInstance(e.nextElement());
     }
 

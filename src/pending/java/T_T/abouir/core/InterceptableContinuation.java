@@ -34,7 +34,7 @@ public abstract class InterceptableContinuation extends ContinuationFrame
 			ContextElement context = this.context;
 			Preconditions3.checkNotNull( context );
 			kotlin.coroutines.c interceptor = context.get( kotlin.coroutines.c.I1 );
-			intercepted = interceptor != null ? new DispatchingContinuation<>( ( TaskDispatcher5 )interceptor, this ) : this;
+			intercepted = interceptor != null ? new DispatchingContinuation<>( ( BaseDispatcher )interceptor, this ) : this;
 			this.intercepted = intercepted;
 		}
 		return intercepted;
@@ -51,7 +51,7 @@ public abstract class InterceptableContinuation extends ContinuationFrame
 			Preconditions3.checkNotNull( context );
 			CoroutineElement element = context.get( kotlin.coroutines.c.I1 );
 			Preconditions3.checkNotNull( element );
-			( ( TaskDispatcher5 )( kotlin.coroutines.c )element ).H( intercepted );
+			( ( BaseDispatcher )( kotlin.coroutines.c )element ).H( intercepted );
 		}
 		this.intercepted = NoOpErrorSink.INSTANCE;
 	}

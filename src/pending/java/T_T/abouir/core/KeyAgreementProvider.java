@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 public final class KeyAgreementProvider extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         BinaryCurve193 curve = new BinaryCurve193();
         Hashtable registry = ServiceRegistry3.registry;
         return curve;
@@ -44,7 +44,7 @@ public final class KeyAgreementProvider extends AlgorithmProvider2 {
             state = nextState;
         }
         byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt(state) == 0 ? NetUtil.decodeXorShift(key / (shift << 2), encoded) : encoded);
-        AlgorithmParams curve = this.getCurve();
+        EcCurve curve = this.getCurve();
         int pointSeed = NetUtil.nextSeed();
         CurvePoint point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(2,

@@ -108,7 +108,7 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final AlgorithmParams createCurve() {
+    public final EcCurve createCurve() {
         return new KeyCurve();
     }
     

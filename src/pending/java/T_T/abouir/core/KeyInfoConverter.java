@@ -3,20 +3,20 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 /**
- * Конвертер ключей {@link or} в {@link IntegerOctetPair}.
+ * Конвертер ключей {@link AsymmetricKeyParameter} в {@link IntegerOctetPair}.
  * <p>
- * Для каждого поддерживаемого типа формируется {@link SequencePair} — идентификатор алгоритма и параметров.
+ * Для каждого поддерживаемого типа формируется {@link AlgorithmId} — идентификатор алгоритма и параметров.
  * Поле же данных заполняется закодированными байтами соответствующего объекта ключа.
  */
 public final class KeyInfoConverter {
 
 	/**
-	 * Преобразует {@link or} в {@link IntegerOctetPair}.
+	 * Преобразует {@link AsymmetricKeyParameter} в {@link IntegerOctetPair}.
 	 * @param key ключевой параметр
 	 * @return пара с идентификатором и закодированными данными
 	 * @throws IOException если тип неизвестен
 	 */
-	public static IntegerOctetPair convert(or key) throws IOException {
+	public static IntegerOctetPair convert(AsymmetricKeyParameter key) throws IOException {
 		String numberText = "0";
 		PublicKeyHolder publicKeyHolder = null;
 		BytesRequest bytesRequest = null;
@@ -25,10 +25,10 @@ public final class KeyInfoConverter {
 		a04 encryptedData = null;
 		EncryptedPayload2 encryptedPayload = null;
 		byte[] encoded = null;
-		SequencePair algorithm = null;
+		AlgorithmId algorithm = null;
 		if (key instanceof PublicKeyHolder) {
 			PublicKeyHolder holder = (PublicKeyHolder)key;
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
@@ -41,14 +41,14 @@ public final class KeyInfoConverter {
 
 		if (key instanceof BytesRequest) {
 			BytesRequest request = (BytesRequest)key;
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				AlgorithmOid oid = KeyTypeIds.bytesRequest;
-				SequencePair digest = KeyAlgorithms.toParameterIdentifier(request.params);
+				AlgorithmId digest = KeyAlgorithms.toParameterIdentifier(request.params);
 				AlgorithmParams parameters = new AlgorithmParams(digest);
-				id = new SequencePair(oid, parameters);
+				id = new AlgorithmId(oid, parameters);
 				bytesRequest = request;
 			}
 			byte[] keyData = dr.cloneBytes(bytesRequest.keyBytes);
@@ -57,12 +57,12 @@ public final class KeyInfoConverter {
 
 		if (key instanceof ByteContent) {
 			ByteContent content = (ByteContent)key;
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				AlgorithmOid oid = KeyTypeIds.byteContent;
-				id = new SequencePair(oid);
+				id = new AlgorithmId(oid);
 				byteContent = content;
 			}
 			byte[] keyData = dr.cloneBytes(byteContent.keyBytes);
@@ -95,7 +95,7 @@ public final class KeyInfoConverter {
 			}
 			if (Integer.parseInt(numberText) == 0) {
 				AlgorithmOid oid = KeyIdConstants.keyMaterial;
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyMaterial);
 			return new IntegerOctetPair(algorithm, octets);
@@ -121,13 +121,13 @@ public final class KeyInfoConverter {
 			} else {
 				numberText = pendingText;
 			}
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt(numberText) != 0) {
 				id = null;
 			} else {
 				encoded = keyInfoWrapper.encode();
 				AlgorithmOid oid = KeyIdConstants.keyMaterial;
-				id = new SequencePair(oid);
+				id = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encoded);
 			return new IntegerOctetPair(id, octets);
@@ -147,7 +147,7 @@ public final class KeyInfoConverter {
 			if (state != 0) {
 				EncodedKeyParamsSpec spec = (EncodedKeyParamsSpec)encodedParams.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyParamsIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);
 			return new IntegerOctetPair(algorithm, octets);
@@ -167,7 +167,7 @@ public final class KeyInfoConverter {
 			if (phase != 0) {
 				SignedKeySpec spec = (SignedKeySpec)signedKey.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.signedKeyIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			SignedKeyData data = new SignedKeyData(encodedSignedKey);
 			return new IntegerOctetPair(algorithm, data);
@@ -192,15 +192,15 @@ public final class KeyInfoConverter {
 			}
 			if (encoded.length > customKeyEncoding.length + encodedKeyInfo.length) {
 				AlgorithmOid oid = CompactKeyIds.keyInfo;
-				SequencePair id = new SequencePair(oid);
+				AlgorithmId id = new AlgorithmId(oid);
 				DerOctetString3 octets = new DerOctetString3(encoded);
 				return new IntegerOctetPair(id, octets);
 			}
 			AlgorithmOid oid = KeyTypeIds.keyInfo;
 			int size = encodedOperation.spec.size;
-			SequencePair digest = KeyAlgorithms.toDigestIdentifier(encodedOperation.params);
+			AlgorithmId digest = KeyAlgorithms.toDigestIdentifier(encodedOperation.params);
 			KeyBlockParams blockParams = new KeyBlockParams(size, digest);
-			SequencePair id = new SequencePair(oid, blockParams);
+			AlgorithmId id = new AlgorithmId(oid, blockParams);
 			SignaturePair parts = new SignaturePair(customKeyEncoding, encodedKeyInfo);
 			return new IntegerOctetPair(id, parts);
 		}
@@ -224,16 +224,16 @@ public final class KeyInfoConverter {
 			}
 			if (encoded.length > bPrime.length + aPrime.length) {
 				AlgorithmOid oid = CompactKeyIds.splitKeyPair;
-				SequencePair id = new SequencePair(oid);
+				AlgorithmId id = new AlgorithmId(oid);
 				DerOctetString3 octets = new DerOctetString3(encoded);
 				return new IntegerOctetPair(id, octets);
 			}
 			AlgorithmOid oid = KeyTypeIds.splitKeyPair;
 			int primary = splitKey.spec.primary;
 			int secondary = splitKey.spec.secondary;
-			SequencePair digest = KeyAlgorithms.toDigestIdentifier(splitKey.params);
+			AlgorithmId digest = KeyAlgorithms.toDigestIdentifier(splitKey.params);
 			KeyParamsBlock blockParams = new KeyParamsBlock(primary, secondary, digest);
-			SequencePair id = new SequencePair(oid, blockParams);
+			AlgorithmId id = new AlgorithmId(oid, blockParams);
 			byte[] bCopy = ByteUtils.cloneBytes(splitKey.bPrime);
 			byte[] aCopy = ByteUtils.cloneBytes(splitKey.aPrime);
 			ByteStringPair parts = new ByteStringPair(bCopy, aCopy);
@@ -248,14 +248,14 @@ public final class KeyInfoConverter {
 				values = null;
 			} else {
 				int size = response.size;
-				SequencePair digest = KeyAlgorithms.toHashIdentifier(response.params);
+				AlgorithmId digest = KeyAlgorithms.toHashIdentifier(response.params);
 				int count = response.count;
 				values = new ValuesRecord(size, count, response.extra, digest);
 				stage = 12;
 			}
 			if (stage != 0) {
 				AlgorithmOid oid = KeyTypeIds.errorResponse;
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			} else {
 				values = null;
 			}
@@ -275,7 +275,7 @@ public final class KeyInfoConverter {
 			if (state != 0) {
 				EncodedKey4Spec spec = (EncodedKey4Spec)encodedKey4.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKey4Ids.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(algorithm, octets);
@@ -295,7 +295,7 @@ public final class KeyInfoConverter {
 			if (mode != 0) {
 				AesKeyHolderSpec spec = (AesKeyHolderSpec)aesKeyHolder.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.aesKeyHolderIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedAesKey);
 			vk1 sequence = new vk1(octets);
@@ -315,7 +315,7 @@ public final class KeyInfoConverter {
 			if (stage != 0) {
 				KeyedBlockSpec spec = (KeyedBlockSpec)keyedBlock.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.keyedBlockIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(label);
 			return new IntegerOctetPair(algorithm, octets);
@@ -332,7 +332,7 @@ public final class KeyInfoConverter {
 			}
 			EncodedKeyHolderSpec spec = (EncodedKeyHolderSpec)encodedKeyHolder.params;
 			AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyHolderIds.get(spec);
-			SequencePair id = new SequencePair(oid);
+			AlgorithmId id = new AlgorithmId(oid);
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(id, octets);
 		}
@@ -350,7 +350,7 @@ public final class KeyInfoConverter {
 			if (level != 0) {
 				BytesValueSpec spec = (BytesValueSpec)bytesValue.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.bytesValueIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyMaterial);
 			return new IntegerOctetPair(algorithm, octets);
@@ -369,12 +369,12 @@ public final class KeyInfoConverter {
 				raw = signedArray.getRawKey();
 				stepText = "0";
 			}
-			SequencePair id;
+			AlgorithmId id;
 			int offset;
 			if (stage != 0) {
 				SignedByteArraySpec spec = (SignedByteArraySpec)signedArray.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.signedByteArrayIds.get(spec);
-				id = new SequencePair(oid);
+				id = new AlgorithmId(oid);
 				offset = 0;
 				stepText = "0";
 			} else {
@@ -409,13 +409,13 @@ public final class KeyInfoConverter {
 
 		if (key instanceof a04) {
 			a04 accessor = (a04)key;
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				EncryptedDataSpec spec = (EncryptedDataSpec)accessor.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encryptedDataIds.get(spec);
-				id = new SequencePair(oid);
+				id = new AlgorithmId(oid);
 				encryptedData = accessor;
 			}
 			byte[] data = dr.concatBytes(encryptedData.getCiphertext(), encryptedData.getTag());
@@ -435,7 +435,7 @@ public final class KeyInfoConverter {
 			if (branch != 0) {
 				EncodedKeyBlobSpec spec = (EncodedKeyBlobSpec)blob.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyBlobIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(algorithm, octets);
@@ -454,7 +454,7 @@ public final class KeyInfoConverter {
 			if (route != 0) {
 				EncodedKeyWrapperSpec spec = (EncodedKeyWrapperSpec)wrapper.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyWrapperIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(algorithm, octets);
@@ -462,13 +462,13 @@ public final class KeyInfoConverter {
 
 		if (key instanceof EncryptedPayload2) {
 			EncryptedPayload2 payload = (EncryptedPayload2)key;
-			SequencePair id;
+			AlgorithmId id;
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
 				EncryptedPayloadSpec spec = (EncryptedPayloadSpec)payload.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encryptedPayloadIds.get(spec);
-				id = new SequencePair(oid);
+				id = new AlgorithmId(oid);
 				encryptedPayload = payload;
 			}
 			byte[] encrypted = dr.concatBytes(encryptedPayload.getKey(), encryptedPayload.getIv());
@@ -488,7 +488,7 @@ public final class KeyInfoConverter {
 			if (route != 0) {
 				EncodedBlobSpec spec = (EncodedBlobSpec)encodedBlob.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedBlobIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(algorithm, octets);
@@ -507,7 +507,7 @@ public final class KeyInfoConverter {
 			if (route != 0) {
 				EncodedParamsKeySpec spec = (EncodedParamsKeySpec)paramsKey.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedParamsKeyIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);
 			return new IntegerOctetPair(algorithm, octets);
@@ -526,7 +526,7 @@ public final class KeyInfoConverter {
 			if (check != 0) {
 				PackedKeySpec spec = packed.params;
 				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.packedKeyIds.get(spec);
-				algorithm = new SequencePair(oid);
+				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);
 			return new IntegerOctetPair(algorithm, octets);

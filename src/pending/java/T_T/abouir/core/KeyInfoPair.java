@@ -1,16 +1,16 @@
 package T_T.abouir.core;
 
 public final class KeyInfoPair extends Encodable {
-    public final SequencePair algorithm;
+    public final AlgorithmId algorithm;
     public final Asn1OctetString publicKey;
 
-    public KeyInfoPair(SequencePair algorithm, byte[] publicKey) {
+    public KeyInfoPair(AlgorithmId algorithm, byte[] publicKey) {
         this.algorithm = algorithm;
         this.publicKey = new DerOctetString3(ArrayUtils.cloneBytes(publicKey));
     }
 
     public KeyInfoPair(ASN1Sequence seq) {
-        this.algorithm = SequencePair.fromObject(seq.getObjectAt(0));
+        this.algorithm = AlgorithmId.fromObject(seq.getObjectAt(0));
         this.publicKey = Asn1OctetString.getInstance(seq.getObjectAt(1));
     }
 

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class KeyParamsFactory2 extends AlgorithmProvider2 {
     @Override // T_T.abouir.core.AlgorithmProvider2
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         String str2 = "0";
         int i;
         String str;
@@ -39,7 +39,7 @@ public final class KeyParamsFactory2 extends AlgorithmProvider2 {
 
     @Override // T_T.abouir.core.AlgorithmProvider2
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int delay = StringDecoder.randomDelay();
         KeyBlockMeta createKey = CurveRegistry2.createKey(curve, StringDecoder.decodeXor(3, delay * 4 % delay == 0 ? "" : StringDecoder.decodeXorRolling(80, 121, "")));
         return new KeyPairResult(curve, createKey, curve.order, curve.cofactor, null);

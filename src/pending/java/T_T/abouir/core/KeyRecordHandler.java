@@ -9,7 +9,7 @@ public final class KeyRecordHandler extends ResponseConverter7 {
 
     @Override
     public final DecodedKey convert(IntegerOctetPair p) throws IOException {
-        KeyRecord record = KeyRecord.lookup(p.integerPart.value);
+        KeyRecord record = KeyRecord.lookup(p.integerPart.algorithm);
         if (record != null) {
             SignaturePair sigPair = null;
             int step;

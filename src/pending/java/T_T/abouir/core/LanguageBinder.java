@@ -81,7 +81,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
     }
 
     @Override
-    public final Object then(Request4 request4) {
+    public final Object then(CompletedTask request4) {
         Context context = (Context) this.context;
         Intent intent = (Intent) this.data;
         Object lock = Constants.lock;

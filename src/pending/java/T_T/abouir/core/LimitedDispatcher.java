@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
-public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable, Delay {
+public final class LimitedDispatcher extends BaseDispatcher implements Runnable, Delay {
 
     private final Delay delegate;
     private volatile int runningWorkers;
     private final LockFreeQueue<Runnable> queue;
     private final int parallelism;
     private final Object lock;
-    private final TaskDispatcher5 dispatcher;
+    private final BaseDispatcher dispatcher;
 
     private final boolean enqueueAndCheckLimit(Runnable block) {
         this.queue.addLast(block);
@@ -40,7 +40,7 @@ public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable
         if (!enqueueAndCheckLimit(block) && tryAcquireWorker()) dispatcher.dispatch(this, this);
     }
 
-    public LimitedDispatcher(TaskDispatcher5 dispatcher, int parallelism) {
+    public LimitedDispatcher(BaseDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         Delay delay = dispatcher instanceof Delay ? (Delay) dispatcher : null;
@@ -55,7 +55,7 @@ public final class LimitedDispatcher extends TaskDispatcher5 implements Runnable
     }
 
     @Override
-    public final TaskDispatcher5 limitedParallelism(int parallelism) {
+    public final BaseDispatcher limitedParallelism(int parallelism) {
         ArgumentChecks.requirePositive(parallelism);
         if (parallelism >= this.parallelism) return this;
         return super.limitedParallelism(parallelism);

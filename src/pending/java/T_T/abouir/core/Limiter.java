@@ -24,7 +24,7 @@ public final class Limiter implements Predicate {
         switch (kind){
             case 0: {
                 DelegatingAdapter adapter = (DelegatingAdapter) target;
-                TerminalSettings setting = (TerminalSettings) value;
+                ComponentDependency setting = (ComponentDependency) value;
                 List<Set<DynamicUpdateKey>> keys = setting.keysForDynamicUpdate;
                 if (keys != null) {
                     if (keys.isEmpty()) {

@@ -22,7 +22,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
             nonEmpty = false;
         }
         this.hasMore = nonEmpty;
-        PlaceholderMarker3 placeholder = LongTraceHolder.placeholder;
+        BaseEvent placeholder = LongTraceHolder.placeholder;
         this.step = step;
         this.next = !nonEmpty ? last : first;
     }
@@ -37,7 +37,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
             }
         } else {
             long following = this.step + value;
-            PlaceholderMarker3 placeholder = LongTraceHolder.placeholder;
+            BaseEvent placeholder = LongTraceHolder.placeholder;
             this.next = following;
         }
         return value;

@@ -8,7 +8,7 @@ public final class MessageHandler2 extends BaseBinding implements ResponseListen
     }
 
     @Override
-    public final void handleMessage(PlaceholderMarker3 info) {
+    public final void handleMessage(BaseEvent info) {
         Context3 context;
         String str;
         String str2;

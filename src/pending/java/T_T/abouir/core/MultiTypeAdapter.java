@@ -85,7 +85,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Value
     }
 
     @Override
-    public final Object handle(Request4 request4) throws IOException {
+    public final Object handle(CompletedTask request4) throws IOException {
         return BundleParser.parse((Bundle) request4.getExtras());
     }
 }

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 public final class MultiplierTable extends PointBase {
 
     public final int n;
-    public final AlgorithmParams curve;
+    public final EcCurve curve;
     public final Object tab;
     public final int mode;
 
-    public MultiplierTable(AlgorithmParams curve, int entryCount, Object table, int mode) {
+    public MultiplierTable(EcCurve curve, int entryCount, Object table, int mode) {
         this.mode = mode;
         this.curve = curve;
         this.n = entryCount;
@@ -176,7 +176,7 @@ public final class MultiplierTable extends PointBase {
     public final CurvePoint8 fromLongArrays(long[] xWords, long[] yWords) {
         int mode = this.mode;
         PowerElement none = null;
-        AlgorithmParams curve = this.curve;
+        EcCurve curve = this.curve;
         switch (mode) {
             case 1:
                 return ((Sect131Curve) curve).createPoint(Integer.parseInt("0") == 0 ? new FieldBuffer64(xWords) : none, new FieldBuffer64(yWords), Sect131Curve.PRECOMPUTED);

@@ -201,17 +201,17 @@ public final class NameTable {
         shortNamesByKey.put(key, NetUtil.decodeXorShift(5, step * 4 % step == 0 ? "" : NetUtil.decodeXorOffset(68, "")));
     }
 
-    public static String describeNode(SequencePair node) {
-        EncodableValue value = node.value;
+    public static String describeNode(AlgorithmId node) {
+        EncodableValue value = node.parameters;
         ObjectIdentifier type = node.oid;
         if (value != null && !NullValue.instance.sameAs(value) && type.matches(AlgorithmOids.J)) {
             // Composite value: describe it from its two parts
             EntryPair pair = EntryPair.parse(value);
             String flag = "0";
             int skip = Integer.parseInt("0");
-            SequencePair first = null;
+            AlgorithmId first = null;
             String firstName = null;
-            SequencePair second;
+            AlgorithmId second;
             if (skip != 0) {
                 pair = null;
                 second = null;
@@ -226,9 +226,9 @@ public final class NameTable {
             int offset = 0;
             int factor = 1;
             if (nested) {
-                SequencePair current = pair.first;
+                AlgorithmId current = pair.first;
                 if (Integer.parseInt("0") == 0) {
-                    SequencePair wrapped = SequencePair.fromValue(second.value);
+                    AlgorithmId wrapped = AlgorithmId.fromObject(second.parameters);
                     first = current;
                     current = wrapped;
                 }

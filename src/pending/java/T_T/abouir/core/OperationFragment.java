@@ -167,7 +167,7 @@ public class OperationFragment extends BaseOperationFragment {
     // Stores each row's value and enabled state by parameter name.
     @Override
     public final void z0() {
-        TerminalSettings terminalSettings = viewModel.settings;
+        ServerConfig3 terminalSettings = viewModel.settings;
         ArrayList list = this.items;
         // Replaces the whole saved map on each call; a null item list stores an empty map.
         HashMap<String, CachedState> hashMap = new HashMap<>();

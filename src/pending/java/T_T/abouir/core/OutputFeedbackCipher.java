@@ -19,7 +19,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
     }
 
     @Override
-    public final void init(boolean forEncryption, CipherConfig params) throws IllegalArgumentException {
+    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
         this.initialized = true;
         if (!(params instanceof CipherPair)) {
             int delay;
@@ -49,7 +49,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
         // Right-aligns the supplied bytes in a zeroed block.
         Arrays.fill(target, (byte) 0);
         System.arraycopy(bytes, 0, bArr, offset, bytes.length);
-        CipherConfig delegate = cipherPair.delegate;
+        CipherParameters delegate = cipherPair.parameters;
         if (delegate != null) {
             this.engine.init(true, delegate);
         }

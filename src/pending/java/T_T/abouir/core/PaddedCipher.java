@@ -112,12 +112,12 @@ public final class PaddedCipher implements CardChannel {
         byte[] bArr2 = new byte[blockSize];
         System.arraycopy(data, 0, bArr, 0, dataLen);
         System.arraycopy(data, 0, bArr2, 0, bArr2.length);
-        cfbBlockCipher.init(false, new CipherPair(this.params.delegate, bArr2));
+        cfbBlockCipher.init(false, new CipherPair(this.params.parameters, bArr2));
         for (int i2 = blockSize; i2 < bArr.length; i2 += blockSize) {
             cfbBlockCipher.processBlock(i2, i2, bArr, bArr);
         }
         System.arraycopy(bArr, bArr.length - bArr2.length, bArr2, 0, bArr2.length);
-        cfbBlockCipher.init(false, new CipherPair(this.params.delegate, bArr2, 0, bArr2.length));
+        cfbBlockCipher.init(false, new CipherPair(this.params.parameters, bArr2, 0, bArr2.length));
         cfbBlockCipher.processBlock(0, 0, bArr, bArr);
         cfbBlockCipher.init(false, this.params);
         for (int i3 = 0; i3 < bArr.length; i3 += blockSize) {

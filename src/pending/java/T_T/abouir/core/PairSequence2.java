@@ -2,16 +2,16 @@ package T_T.abouir.core;
 
 public final class PairSequence2 extends Encodable {
     public final EncodedInteger version;
-    public final SequencePair session;
+    public final AlgorithmId session;
 
-    public PairSequence2(SequencePair session) {
+    public PairSequence2(AlgorithmId session) {
         this.version = new EncodedInteger(0L);
         this.session = session;
     }
 
     public PairSequence2(EncodedSequence seq) {
         this.version = EncodedInteger.getInstance(seq.getObjectAt(0));
-        this.session = SequencePair.fromObject(seq.getObjectAt(1));
+        this.session = AlgorithmId.fromObject(seq.getObjectAt(1));
     }
 
 

@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import javax.crypto.spec.PBEKeySpec;
 
 public final class PasswordKeySpec extends PBEKeySpec {
-    public final SequencePair params;
+    public final AlgorithmId params;
 
     static {
-        new SequencePair(AlgorithmOids.DEFAULT_PRF, TypeChecks.NULL_PARAMS);
+        new AlgorithmId(AlgorithmOids.DEFAULT_PRF, TypeChecks.NULL_PARAMS);
     }
 
-    public PasswordKeySpec(char[] password, byte[] salt, int iterationCount, int keyLength, SequencePair sequencePair) {
+    public PasswordKeySpec(char[] password, byte[] salt, int iterationCount, int keyLength, AlgorithmId sequencePair) {
         super(password, salt, iterationCount, keyLength);
         this.params = sequencePair;
     }

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class PointMultiplier2 extends PointBase {
-    public final AlgorithmParams field;
+    public final EcCurve field;
     public final Object table;
     public final int count;
     public final int variant;
 
-    public PointMultiplier2(AlgorithmParams field, int count, Object table, int variant) {
+    public PointMultiplier2(EcCurve field, int count, Object table, int variant) {
         super();
         this.variant = variant;
         this.field = field;

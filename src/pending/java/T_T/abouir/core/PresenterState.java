@@ -14,7 +14,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     public final Object output;
     public Object callback, state, host;
 
-    public PresenterState(PaymentHost callback, Signature signature, SequencePair message) {
+    public PresenterState(PaymentHost callback, Signature signature, AlgorithmId message) {
         this.host = callback;
         this.state = signature;
         this.callback = message;
@@ -68,8 +68,8 @@ public final class PresenterState implements ByteSink2, PresenterContract {
     }
 
     @Override
-    public SequencePair getChannel() {
-        return (SequencePair) callback;
+    public AlgorithmId getChannel() {
+        return (AlgorithmId) callback;
     }
 
     public void showError() {

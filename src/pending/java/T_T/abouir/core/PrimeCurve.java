@@ -19,7 +19,7 @@ public final class PrimeCurve extends AbstractCurve {
     }
 
     @Override
-    public final AlgorithmParams cloneCurve() {
+    public final EcCurve cloneCurve() {
         return new PrimeCurve();
     }
 

@@ -14,7 +14,7 @@ public final class PrivateKeyDecoder extends ResponseConverter7 {
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair pki) throws IOException {
         Asn1Primitive body = pki.encodeBody();
-        SequencePair pair;
+        AlgorithmId pair;
         byte[] keyBytes;
         if (Integer.parseInt("0") != 0) {
             pair = null;

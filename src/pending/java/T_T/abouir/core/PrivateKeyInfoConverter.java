@@ -16,7 +16,7 @@ public final class PrivateKeyInfoConverter
 
         }
 
-        SequencePair algId = keyInfo.issuer;
+        AlgorithmId algId = keyInfo.issuer;
         ObjectIdentifier algOid = algId.algorithm;
 
         if (!algOid.matches(AlgorithmOids.polynomialKey) &&
@@ -32,7 +32,7 @@ public final class PrivateKeyInfoConverter
             EncodedKeyBytes encodedKey = null;
             ObjectIdentifier paramsOid = null;
             TripleKeyNode pInfo = null;
-            AsnEncodable asn1Encodable1 = algId.params ;
+            AsnEncodable asn1Encodable1 = algId.parameters ;
             if (isDomainKey)
             {
                 if (Integer.parseInt("0")==0)

@@ -15,7 +15,7 @@ public final class PrivateKeyParser extends ResponseConverter7 {
     public final AsymmetricKeyParameter convert(IntegerOctetPair pki) throws IOException {
         Asn1Primitive body = pki.encodeBody();
         int flag = Integer.parseInt("0");
-        SequencePair pair = null;
+        AlgorithmId pair = null;
         int step;
         Asn1OctetString octetString;
         if (flag != 0) {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ProfileSequence extends Encodable {
     public final EncodedSequence seq;
     public final CertificateStructure header;
-    public final SequencePair payload;
+    public final AlgorithmId payload;
     public final AsnBitString trailer;
 
     public ProfileSequence(EncodedSequence encodedSequence) {
@@ -13,7 +13,7 @@ public final class ProfileSequence extends Encodable {
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(5, 90, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXorRolling(10, 12, "") : ""));
         }
         this.header = CertificateStructure.getInstance(encodedSequence.getObjectAt(0));
-        this.payload = SequencePair.fromObject(encodedSequence.getObjectAt(1));
+        this.payload = AlgorithmId.fromObject(encodedSequence.getObjectAt(1));
         this.trailer = AsnBitString.fromEncodable(encodedSequence.getObjectAt(2));
     }
 

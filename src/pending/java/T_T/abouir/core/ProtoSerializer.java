@@ -28,7 +28,7 @@ public final class ProtoSerializer implements ResultCallback15 {
     }
 
     @Override
-    public final void writeTo(Object o, Object output) throws IOException {
+    public final void encode(Object o, Object output) throws IOException {
         Coordinate coordinate = (Coordinate) o;
         MessageWriter wt = (MessageWriter) output;
         long x = coordinate.x;

@@ -12,7 +12,7 @@ public final class ProviderDecoder extends ResponseConverter7 {
     @Override // T_T.abouir.core.ResponseConverter7
     public final AsymmetricKeyParams convert(IntegerOctetPair pair) throws IOException {
         Asn1Primitive body = pair.encodeBody();
-        SequencePair sequencePair;
+        AlgorithmId sequencePair;
         byte[] bArr;
         if (Integer.parseInt("0") != 0) {
             sequencePair = null;

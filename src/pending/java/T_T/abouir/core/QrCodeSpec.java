@@ -45,7 +45,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 		}
 		byte[] encoded = stage != 0 ? HexCodec.decodeAll(StringDecoder.decodeExtended(key / divisor, source)) : null;
 
-		AlgorithmParams algParams = getCurve();
+		EcCurve algParams = getCurve();
 		int pointSeed = StringDecoder.opaqueBase();
 		KeyBlockMeta privSpec = ServiceRegistry3.newSession(algParams,
 				StringDecoder.decodeExtended(3,
@@ -58,7 +58,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 
 
 	@Override
-	public final AlgorithmParams computeCurve()
+	public final EcCurve computeCurve()
 	{
 		DefaultAlgorithmParams curve = new DefaultAlgorithmParams();
 		Hashtable entries = ServiceRegistry3.entries;

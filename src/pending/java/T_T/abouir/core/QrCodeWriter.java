@@ -5,7 +5,7 @@ import java.util.Hashtable;
 public final class QrCodeWriter extends AlgorithmProvider2 {
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         Sect163Curve2 curve = new Sect163Curve2();
         Hashtable registry = FactoryUtil.registry;
         return curve;
@@ -13,7 +13,7 @@ public final class QrCodeWriter extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int value = StringDecryptor.nextValue();
         CurvePoint5 point = FactoryUtil.newSession(curve,
                 StringDecryptor.decodeXorShift(2,

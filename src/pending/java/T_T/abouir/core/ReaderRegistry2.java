@@ -50,7 +50,7 @@ public final class ReaderRegistry2 {
             throw new IllegalArgumentException(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.decodeRange(76, 107, "")));
         }
         Map map;
-        SequencePair octetPair;
+        AlgorithmId octetPair;
         KeyId algorithm;
         if (Integer.parseInt("0") != 0) {
             map = null;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.gg2;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,87 +8,87 @@ import java.util.List;
 
 /**
  * Receipt data mapped from JSON by Gson through the SerializedName keys, with every field also
- * carrying gg2. A key absent from the JSON leaves its field null, including macData and details.
+ * carrying Expose. A key absent from the JSON leaves its field null, including macData and details.
  */
 public final class ReceiptInfo {
 
-    @gg2
+    @Expose
     @SerializedName("MerchantID")
     public String merchantId;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantExternalId")
     public String merchantExternalId;
 
-    @gg2
+    @Expose
     @SerializedName("TerminalID")
     public String terminalId;
 
-    @gg2
+    @Expose
     @SerializedName("TerminalExternalId")
     public String terminalExternalId;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantName")
     public String merchantName;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantAddress")
     public String merchantAddress;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantPhone")
     public String merchantPhone;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantWeb")
     public String merchantWeb;
 
-    @gg2
+    @Expose
     @SerializedName("TerminalName")
     public String terminalName;
 
-    @gg2
+    @Expose
     @SerializedName("RRN")
     public String rrn;
 
-    @gg2
+    @Expose
     @SerializedName("AuthCode")
     public String authCode;
 
-    @gg2
+    @Expose
     @SerializedName("PAN")
     public String pan;
 
-    @gg2
+    @Expose
     @SerializedName("ExpDate")
     public String expDate;
 
-    @gg2
+    @Expose
     @SerializedName("AppId")
     public String appId;
 
-    @gg2
+    @Expose
     @SerializedName("AppLabel")
     public String appLabel;
 
-    @gg2
+    @Expose
     @SerializedName("TLV")
     public String tlv;
 
-    @gg2
+    @Expose
     @SerializedName("HostResultCode")
     public String hostResultCode;
 
-    @gg2
+    @Expose
     @SerializedName("HostResultStr")
     public String hostResultString;
 
-    @gg2
+    @Expose
     @SerializedName("CardHolderName")
     public String cardHolderName;
 
-    @gg2
+    @Expose
     @SerializedName("MacData")
     public MacBlock macData;
 
@@ -96,19 +96,19 @@ public final class ReceiptInfo {
      * Detail lines arrive in JSON order. This field is null rather than empty when the key is
      * missing.
      */
-    @gg2
+    @Expose
     @SerializedName("Details")
     public List<TransactionDetail> details;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantAdditionalName")
     public String merchantAdditionalName;
 
-    @gg2
+    @Expose
     @SerializedName("MerchantAdditionalAddress")
     public String merchantAdditionalAddress;
 
-    @gg2
+    @Expose
     @SerializedName("TypeCard")
     public String cardType;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class ReferenceCountedTasks extends TaskDispatcher5 {
+public abstract class ReferenceCountedTasks extends BaseDispatcher {
 
 	private long pendingCount;
 	private boolean shutdownRequested;
@@ -30,7 +30,7 @@ public abstract class ReferenceCountedTasks extends TaskDispatcher5 {
 	}
 
 	@Override
-	public final TaskDispatcher5 limitedParallelism(int parallelism) {
+	public final BaseDispatcher limitedParallelism(int parallelism) {
 		Parallelism.requirePositive(parallelism);
 		return this;
 	}

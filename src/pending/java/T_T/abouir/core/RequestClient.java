@@ -185,7 +185,7 @@ public final class RequestClient {
   }
 
 
-  public final <T extends Extensible> void execute(Descriptor3<T> wrapper) {
+  public final <T extends Event> void execute(Descriptor3<T> wrapper) {
     if (wrapper.cached && useCache) {
         synchronized (this) {
             if (!isConnected()) {

@@ -8,7 +8,7 @@ public final class ResourceReleaser implements ListenerSet {
     }
 
     @Override
-    public final void onEvent(PlaceholderMarker3 placeholderMarker3) {
+    public final void onEvent(BaseEvent placeholderMarker3) {
         ReleaseSignal signal = (ReleaseSignal) placeholderMarker3;
         this.source.onConnected();
     }

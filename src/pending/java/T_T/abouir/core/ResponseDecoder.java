@@ -10,7 +10,7 @@ public final class ResponseDecoder extends ResponseConverter7 {
 
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair input) throws IOException {
-        byte[] key = null; SequencePair key2 = null; 
+        byte[] key = null; AlgorithmId key2 = null; 
         if (Integer.parseInt("0") == 0) {
         Asn1OctetString keyOctetString = Asn1OctetString.getInstance(input.encodeBody());
             key = keyOctetString.octets;

@@ -16,7 +16,7 @@ public final class ResponseHandler10 implements ProgressHandler {
     }
 
     @Override
-    public final void onEvent(PlaceholderMarker3 payload) {
+    public final void onEvent(BaseEvent payload) {
         TaggedRequest event = (TaggedRequest) payload;
 
         if (event.eventType == EventType.COMPLETED) {

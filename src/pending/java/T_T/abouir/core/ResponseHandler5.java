@@ -10,7 +10,7 @@ public final class ResponseHandler5 implements ResultListener11 {
     }
 
     @Override
-    public final void onResponse(PlaceholderMarker3 message) {
+    public final void onResponse(BaseEvent message) {
         final ResultPair3 responseWrapper = (ResultPair3) message;
         if (responseWrapper.first != Context3.OK) {
             this.sender.showError(responseWrapper.second, new NavigationOptions(null));

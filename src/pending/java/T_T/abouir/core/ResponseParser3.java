@@ -11,7 +11,7 @@ public final class ResponseParser3 extends ResponseConverter7 {
     @Override
     public final AsymmetricKeyParams convert(IntegerOctetPair ch) throws IOException {
         Asn1Primitive body = ch.encodeBody();
-        SequencePair pair;
+        AlgorithmId pair;
         byte[] octets;
         if (Integer.parseInt("0") != 0) {
             pair = null;

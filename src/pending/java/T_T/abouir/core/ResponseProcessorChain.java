@@ -20,7 +20,7 @@ public final class ResponseProcessorChain implements ResponseProcessor {
      * @return The processed response after passing through all processors.
      */
     @Override
-    public final <Response extends Extensible> Response process(Response response) {
+    public final <Response extends Event> Response process(Response response) {
         for (ResponseProcessor responseProcessor : chain) {
             response = (Response) responseProcessor.process(response);
         }

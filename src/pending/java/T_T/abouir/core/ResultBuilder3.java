@@ -4,7 +4,7 @@ import java.util.Hashtable;
 
 public final class ResultBuilder3 extends AlgorithmProvider2 {
     @Override // T_T.abouir.core.AlgorithmProvider2
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         BinaryCurve113 curve = new BinaryCurve113();
         Hashtable table = FactoryUtil.nameToCurve;
         return curve;
@@ -46,7 +46,7 @@ public final class ResultBuilder3 extends AlgorithmProvider2 {
         byte[] seed = ByteDecoder.decode(StringDecoder.decodeXorOffset(total,
                 count * 5 % count == 0 ? ""
                 : StringDecoder.decodeXor(68, "")));
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int check = StringDecoder.randomCount();
         CurveSession session = FactoryUtil.newSession(curve,
                 StringDecoder.decodeXorOffset(3,

@@ -80,7 +80,7 @@ public final class RetailMac
         boolean withIv = keyParameter instanceof CipherPair;
         CfbBlockCipher2 cbcEngine = this.cbcEngine;
         if (withIv) {
-            cbcEngine.init(true, new CipherPair(keyParam, ((CipherPair) keyParameter).bytes));
+            cbcEngine.init(true, new CipherPair(keyParam, ((CipherPair) keyParameter).iv));
         } else {
             cbcEngine.init(true, keyParam);
         }

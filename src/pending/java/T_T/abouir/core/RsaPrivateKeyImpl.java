@@ -39,7 +39,7 @@ public final class RsaPrivateKeyImpl implements Marker40, PrivateKey {
                 this.params.resolver);
 
         try {
-            return new KeyBundle2(new SequencePair(AlgorithmOids.keyAlgorithm), priv, null, null).getEncoded();
+            return new KeyBundle2(new AlgorithmId(AlgorithmOids.keyAlgorithm), priv, null, null).getEncoded();
         } catch (IOException ignored) {
             return null;
         }

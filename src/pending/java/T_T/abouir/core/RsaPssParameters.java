@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class RsaPssParameters extends Encodable {
-    public SequencePair maskGenAlgorithm;
+    public AlgorithmId maskGenAlgorithm;
     public ASN1Integer saltLength;
     public ASN1Integer trailerField;
-    public SequencePair hashAlgorithm;
+    public AlgorithmId hashAlgorithm;
 
     public RsaPssParameters() {
         hashAlgorithm = defaultHashAlgorithm;
@@ -13,7 +13,7 @@ public final class RsaPssParameters extends Encodable {
         trailerField = defaultTrailerField;
     }
 
-    public RsaPssParameters(SequencePair hash, SequencePair mask, ASN1Integer salt, ASN1Integer trailer) {
+    public RsaPssParameters(AlgorithmId hash, AlgorithmId mask, ASN1Integer salt, ASN1Integer trailer) {
         hashAlgorithm = hash;
         maskGenAlgorithm = mask;
         saltLength = salt;
@@ -30,10 +30,10 @@ public final class RsaPssParameters extends Encodable {
             ASN1Tagged o = (ASN1Tagged) seq.getObjectAt(i);
             switch (o.tagNo) {
             case 0:
-                hashAlgorithm = SequencePair.getInstance(o);
+                hashAlgorithm = AlgorithmId.getInstance(o);
                 break;
             case 1:
-                maskGenAlgorithm = SequencePair.getInstance(o);
+                maskGenAlgorithm = AlgorithmId.getInstance(o);
                 break;
             case 2:
                 saltLength = (ASN1Integer) ASN1Integer.TYPE.readFrom(o, true);
@@ -76,8 +76,8 @@ public final class RsaPssParameters extends Encodable {
         return new DerSequence2(v);
     }
 
-    public static final SequencePair defaultHashAlgorithm = new SequencePair(ErrorMessages2.sixthError, TypeChecks.DEFAULT);
-    public static final SequencePair defaultMaskGenAlgorithm = new SequencePair(AlgorithmOids.MASK_GEN_ALGORITHM,
+    public static final AlgorithmId defaultHashAlgorithm = new AlgorithmId(ErrorMessages2.sixthError, TypeChecks.DEFAULT);
+    public static final AlgorithmId defaultMaskGenAlgorithm = new AlgorithmId(AlgorithmOids.MASK_GEN_ALGORITHM,
             defaultHashAlgorithm);
     public static final ASN1Integer defaultSaltLength = new ASN1Integer(20L);
     public static final ASN1Integer defaultTrailerField = new ASN1Integer(1L);

@@ -99,8 +99,8 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 6: {
-                ClickOwner owner = (ClickOwner)object2;
-                int noFlag = ClickOwner.NO_FLAG;
+                SettingsFragment2 owner = (SettingsFragment2)object2;
+                int noFlag = SettingsFragment2.NO_FLAG;
                 AppComponent config = owner.getViewModel().getAppComponent();
                 Allocator_8 allocator_8 = owner.getViewModel();
                 boolean flagsEnabled;
@@ -109,16 +109,16 @@ public final class RunnableDispatcher implements Runnable {
                 } else {
                     flagsEnabled = false;
                 }
-                ClickOwner.setViewsVisible(flagsEnabled && config.sslVerify, new View[]{owner.binding.correctionReceiptButton});
+                SettingsFragment2.setViewsVisible(flagsEnabled && config.sslVerify, new View[]{owner.binding.correctionReceiptButton});
                 boolean bl4 = flagsEnabled && config.autoReconnect;
-                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
+                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reportXButton, owner.binding.reportZButton});
                 bl4 = flagsEnabled && config.gzipResponses;
-                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
+                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.introductionPayoutButton});
                 bl4 = flagsEnabled && config.lazyInit;
-                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
+                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.lastFiscalButton});
                 // the settings are read again here instead of reusing the earlier value
                 bl4 = owner.getCurrentState() != null ? owner.getViewModel().getAppComponent().logRequests && owner.getCurrentState().hasFeature(Feature.DEFAULT) : owner.getViewModel().getAppComponent().logRequests;
-                ClickOwner.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
+                SettingsFragment2.setViewsVisible(bl4, new View[]{owner.binding.reconciliationShortButton, owner.binding.reconciliationFullButton});
                 return;
             }
             case 5: {

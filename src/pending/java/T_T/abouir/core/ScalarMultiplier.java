@@ -6,10 +6,10 @@ import java.math.BigInteger;
  * Multiplies a point by splitting the scalar in two parts and combining both signed-digit expansions.
  */
 public final class ScalarMultiplier extends ModularPower {
-    public final AlgorithmParams curve;
+    public final EcCurve curve;
     public final Marker3 generator;
 
-    public ScalarMultiplier(AlgorithmParams curve, Marker3 generator) {
+    public ScalarMultiplier(EcCurve curve, Marker3 generator) {
         if (curve == null || curve.order == null) {
             int q;
             throw new IllegalArgumentException(StringCodec.decodeKeyed(2, 71,

@@ -2,22 +2,22 @@ package T_T.abouir.core;
 
 public final class Scopes {
     public static final Scopes INSTANCE = new Scopes();
-    private static final TaskDispatcher5 mainScope = UnclosableResource.INSTANCE;
-    private static final TaskDispatcher5 ioScope = UnconfinedDispatcher.INSTANCE;
-    private static final TaskDispatcher5 defaultScope = BlockingDispatcher.INSTANCE;
+    private static final BaseDispatcher mainScope = UnclosableResource.INSTANCE;
+    private static final BaseDispatcher ioScope = UnconfinedDispatcher.INSTANCE;
+    private static final BaseDispatcher defaultScope = BlockingDispatcher.INSTANCE;
 
     private Scopes() {
     }
 
-    public static final TaskDispatcher5 getMainScope() {
+    public static final BaseDispatcher getMainScope() {
         return mainScope;
     }
 
-    public static final TaskDispatcher5 getDefaultScope() {
+    public static final BaseDispatcher getDefaultScope() {
         return defaultScope;
     }
 
-    public static final TaskDispatcher5 getIoScope() {
+    public static final BaseDispatcher getIoScope() {
         return ioScope;
     }
 

@@ -10,7 +10,7 @@ public final class ScreenEventHandler implements ScreenEventListener {
     }
 
     @Override
-    public final void onEvent(PlaceholderMarker3 tabClick) {
+    public final void onEvent(BaseEvent tabClick) {
         int parseInt = Integer.parseInt("0");
         PreferenceStore navigator = this.navigator;
         navigator.showContent(parseInt != 0 ? null : navigator.getScreenState().contentView);

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class Sect163CurveProvider extends LazyParamsHolder {
 
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         // always throws NumberFormatException
         Integer.parseInt("0");
         var size = ArithmeticUtils.combine(11, 11, 11, 132 + 6);

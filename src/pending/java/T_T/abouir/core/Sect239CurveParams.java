@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class Sect239CurveParams extends Encodable implements KeyGroupI {
-    public final AlgorithmParams curve;
+    public final EcCurve curve;
     public byte[] seed;
     public KeyId fieldType = null;
 
-    public Sect239CurveParams(AlgorithmParams curve, byte[] seed) {
+    public Sect239CurveParams(EcCurve curve, byte[] seed) {
         this.curve = curve;
         this.seed = Arrays2.clone(seed);
         if (curve.field.getDimension() == 1) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SessionFactory2 {
-    public static StreamRequestBody create(final Clock3 mediaType, final Client content) {
+    public static StreamRequestBody create(final ContentTypeHeader mediaType, final Client content) {
         int step = StringDecoder.randomStep();
         Preconditions.checkNotNull(content, StringDecoder.decodeXorShift(4, step * 4 % step != 0 ? StringDecoder.decodeXor(107, "") : ""));
         int step2 = StringDecoder.randomStep();
@@ -9,7 +9,7 @@ public final class SessionFactory2 {
         return new StreamRequestBody(mediaType, content);
     }
 
-    public static ByteArrayBody createFromBytes(final byte[] content, final Clock3 mediaType, final int offset, final int byteCount) {
+    public static ByteArrayBody createFromBytes(final byte[] content, final ContentTypeHeader mediaType, final int offset, final int byteCount) {
         int shift = StringDecoder.randomShift();
         Preconditions.checkNotNull(content, StringDecoder.decodeXorChars(3, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXor(12, "")));
         int branch;

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class SessionParamsFactory extends AlgorithmProvider2 {
     @Override
-    public final AlgorithmParams computeCurve() {
+    public final EcCurve computeCurve() {
         int n = StringDecoder.randomBucket();
         String string = n * 5 % n == 0 ? "" : StringDecoder.decodeXorRolling(6, 50, "");
         String string2 = "0";
@@ -44,7 +44,7 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
 
     @Override
     public final KeyPairResult createParams() {
-        AlgorithmParams algorithmParams = this.getCurve();
+        EcCurve algorithmParams = this.getCurve();
         int n = StringDecoder.randomDelay();
         KeyBlockMeta keyBlockMeta = ParamFactory.createKeyBlock(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
         return new KeyPairResult(algorithmParams, keyBlockMeta, algorithmParams.order, algorithmParams.cofactor, null);

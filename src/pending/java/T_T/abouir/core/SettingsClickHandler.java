@@ -6,9 +6,9 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
 
 public final class SettingsClickHandler implements View.OnClickListener {
     public final int actionId;
-    public final ClickOwner host;
+    public final SettingsFragment2 host;
 
-    public SettingsClickHandler(ClickOwner clickOwner, int i) {
+    public SettingsClickHandler(SettingsFragment2 clickOwner, int i) {
         this.actionId = i;
         this.host = clickOwner;
     }
@@ -16,7 +16,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.actionId;
-        ClickOwner clickOwner = this.host;
+        SettingsFragment2 clickOwner = this.host;
         switch (i) {
             case 0:
                 SettingsActivityHolder settingsActivityHolder = clickOwner.presenter;

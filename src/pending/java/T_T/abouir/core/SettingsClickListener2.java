@@ -6,10 +6,10 @@ import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
-    public final ClickOwner owner;
+    public final SettingsFragment2 owner;
     public final int actionType;
 
-    public SettingsClickListener2(ClickOwner owner, int actionType) {
+    public SettingsClickListener2(SettingsFragment2 owner, int actionType) {
         this.actionType = actionType;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 PresenterAction action = new PresenterAction(8, presenter);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_restart_confirmation_text);
-                ((ClickOwner) fragment).showConfirmationDialog(action, text);
+                ((SettingsFragment2) fragment).showConfirmationDialog(action, text);
                 break;
             }
             default: {
@@ -32,7 +32,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 PresenterCommand command = new PresenterCommand(3, presenter);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_close_operation_day_confirmation_description);
-                ((ClickOwner) fragment).showConfirmationDialog(command, text);
+                ((SettingsFragment2) fragment).showConfirmationDialog(command, text);
             }
         }
     }

@@ -66,7 +66,7 @@ public final class SignatureHelper {
         this.provider = provider;
     }
 
-    public final MessageDigest getDigest(SequencePair id) throws GeneralSecurityException {
+    public final MessageDigest getDigest(AlgorithmId id) throws GeneralSecurityException {
         try {
             KeyId algorithm = id.algorithm;
             boolean withParams = algorithm.contains(MessageDigestFamily.shaxxx);
@@ -117,7 +117,7 @@ public final class SignatureHelper {
                 if (remaining != 0) {
                     builder.append(prefix);
                 }
-                builder.append(BodyProvider.from(remaining != 0 ? id.params : null).getValue());
+                builder.append(BodyProvider.from(remaining != 0 ? id.parameters : null).getValue());
                 digestName = builder.toString();
             } else if (!algorithm.contains(MessageDigestFamily.messageDigestFamilyQ)) {
                 digestName = DigestNames.getName(algorithm);
@@ -160,7 +160,7 @@ public final class SignatureHelper {
                     builder.append(StringDecoder.decodeXor(dividend / divisorValue, prefix));
                     counter += 9;
                 }
-                builder.append(counter != 0 ? BodyProvider.from(id.params).getValue() : null);
+                builder.append(counter != 0 ? BodyProvider.from(id.parameters).getValue() : null);
                 digestName = builder.toString();
             }
             return digestProvider.getMessageDigest(digestName);
@@ -180,7 +180,7 @@ public final class SignatureHelper {
         }
     }
 
-    public final Signature getSignature(SequencePair algId) throws GeneralSecurityException {
+    public final Signature getSignature(AlgorithmId algId) throws GeneralSecurityException {
         String marker = "0";
         String algorithmName = algorithmUtil.getAlgorithmName(algId);
         int divisorBase = 8;
@@ -259,14 +259,14 @@ public final class SignatureHelper {
         if (algId.algorithm.contains(AlgorithmOids.algoOidJ)) {
             boolean failed = false;
 
-            EncodedSequence seq = EncodedSequence.getInstance(algId.params);
+            EncodedSequence seq = EncodedSequence.getInstance(algId.parameters);
             if (seq != null && seq.size() != 0) {
                 RsaPssParameters rsaParams = RsaPssParameters.getInstance(seq);
                 if (!rsaParams.maskGenAlgorithm.algorithm.contains(AlgorithmOids.algoOidH)) {
                     failed = true;
                 } else {
-                    SequencePair mgfDigest = SequencePair.fromObject(rsaParams.maskGenAlgorithm.params);
-                    SequencePair sigDigest = rsaParams.hashAlgorithm;
+                    AlgorithmId mgfDigest = AlgorithmId.fromObject(rsaParams.maskGenAlgorithm.parameters);
+                    AlgorithmId sigDigest = rsaParams.hashAlgorithm;
 
                     if (!sigDigest.equals(mgfDigest)) {
                         failed = true;

@@ -4,16 +4,16 @@ package T_T.abouir.core;
  * Final fields are fixed by the constructor; the other three are mutable and start as null or
  * false.
  */
-public final class SourceState<T extends Extensible> {
+public final class SourceState<T extends Event> {
     public ApiDispatcher cancellable;
     public boolean done;
     public FlaggedRange subscription;
-    public final Extensible source;
+    public final Event source;
     public final ServiceLocator3 scheduler;
     public final Class<? extends T> type;
     public final PaymentStateListener<T> queue;
 
-    public SourceState(Extensible source, ServiceLocator3 scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
+    public SourceState(Event source, ServiceLocator3 scheduler, Class<? extends T> type, PaymentStateListener<T> queue) {
         this.source = source;
         this.scheduler = scheduler;
         this.type = type;

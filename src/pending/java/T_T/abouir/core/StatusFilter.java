@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StatusFilter {
 
-    public static boolean isNoneStatus(Extensible ed) {
+    public static boolean isNoneStatus(Event ed) {
         String status = ((EventPayload)ed).getStatus();
         if (status == null) {
             return false;
@@ -12,7 +12,7 @@ public final class StatusFilter {
                 || status.contains("");
     }
 
-    public static boolean isDoneStatus(Extensible ed) {
+    public static boolean isDoneStatus(Event ed) {
         String status = ((EventPayload)ed).getStatus();
         if (status == null) {
             return false;

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 public final class StreamRequestBody extends BodyBase {
     public final Client source;
-    public final Clock3 mediaType;
+    public final ContentTypeHeader mediaType;
 
-    public StreamRequestBody(Clock3 mediaType, Client source) {
+    public StreamRequestBody(ContentTypeHeader mediaType, Client source) {
         this.source = source;
         this.mediaType = mediaType;
     }
 
     @Override
-    public final Clock3 getContentType() {
+    public final ContentTypeHeader getContentType() {
         return this.mediaType;
     }
 

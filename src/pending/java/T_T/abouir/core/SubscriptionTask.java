@@ -17,7 +17,7 @@ public final class SubscriptionTask implements Consumer2 {
     }
 
     @Override
-    public final void accept4(Subscriber subscriber) {
+    public final void accept(Subscriber subscriber) {
         this.dispatcher.observeStates(this.keys, new EditTextHelper(this.source, subscriber, 0), this.consumer);
     }
 }

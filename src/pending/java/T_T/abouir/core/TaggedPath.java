@@ -1,20 +1,20 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.gg2;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
 public final class TaggedPath {
 
     @SerializedName("tag")
-    @gg2
+    @Expose
     public ImageRequest tag;
 
     @SerializedName("alignment")
-    @gg2
+    @Expose
     public Alignment alignment;
 
     @SerializedName("path")
-    @gg2
+    @Expose
     public String path;
 }

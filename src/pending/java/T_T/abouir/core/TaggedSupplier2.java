@@ -27,7 +27,7 @@ public final class TaggedSupplier2 implements Supplier
 			case  1:
 			{
 				SettingsActivity activity = ( SettingsActivity )target;
-				int flag = ClickOwner.NO_FLAG;
+				int flag = SettingsFragment2.NO_FLAG;
 				return activity;
 			}
 			case  2: return ( ( ReversalPresenter               )target ).view;

@@ -41,7 +41,7 @@ public final class TaskDispatcher3 implements TaskCallback,
                 return value;
             }
             default:
-                return ValueWrapper.of(((Descriptor3) this.target).provider.provide((Extensible) obj));
+                return ValueWrapper.of(((Descriptor3) this.target).provider.provide((Event) obj));
         }
     }
 
@@ -51,7 +51,7 @@ public final class TaskDispatcher3 implements TaskCallback,
     }
 
     @Override
-    public final void register(Request4 request4) {
+    public final void register(CompletedTask request4) {
         ServiceStartTimer serviceStartTimer = (ServiceStartTimer) this.target;
         int flags = IntentBinder.NO_FLAGS;
         serviceStartTimer.completion.complete(null);

@@ -71,7 +71,7 @@ public final class TbsCertWriter implements ResultCallback15 {
     }
 
     @Override // ResultCallback15
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         writeTbs((RecordData2) obj, (MessageWriter) obj2);
     }
 }

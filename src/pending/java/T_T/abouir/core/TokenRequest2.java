@@ -1,12 +1,13 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final class TokenRequest2 implements Extensible {
-    @gg2
+public final class TokenRequest2 implements Event {
+    @Expose
     @SerializedName("EncryptedRequest")
     public final String encryptedRequest;
-    @gg2
+    @Expose
     @SerializedName("DeviceToken")
     public final String deviceToken;
 

@@ -11,13 +11,13 @@ public final class TransportResponseHandler extends BaseBinding {
     }
 
     @Override
-    public final void onPayload(final Extensible context) {
+    public final void onPayload(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
         ((Listener2) listener).onEvent(new ScopedRequest2(Context3.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
     }
 
     @Override
-    public final void onAck(final Extensible context) {
+    public final void onAck(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
         ((Listener2) listener).onEvent(new ScopedRequest2(Context3.ACK, channelContext.getHeader(), null, channelContext));
     }

@@ -6,7 +6,7 @@ public final class TripleSequence extends Encodable {
     public int cachedHashCode;
     public boolean hashCodeComputed = false;
     public final OptionalSequence version;
-    public final SequencePair algorithmId;
+    public final AlgorithmId algorithmId;
     public final AsnBitString payloadReference;
 
     @Override
@@ -55,7 +55,7 @@ public final class TripleSequence extends Encodable {
         }
         BodyProvider element = sequence.elementAt(0);
         this.version = element instanceof OptionalSequence ? (OptionalSequence) element : element != null ? new OptionalSequence(ASN1Sequence.fromObject(element)) : null;
-        this.algorithmId = SequencePair.fromObject(sequence.elementAt(1));
+        this.algorithmId = AlgorithmId.fromObject(sequence.elementAt(1));
         this.payloadReference = AsnBitString.fromEncodable(sequence.elementAt(2));
     }
 }

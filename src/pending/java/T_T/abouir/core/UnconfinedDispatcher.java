@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class UnconfinedDispatcher extends TaskDispatcher5 {
+public final class UnconfinedDispatcher extends BaseDispatcher {
     public static final UnconfinedDispatcher INSTANCE = new UnconfinedDispatcher();
 
     private UnconfinedDispatcher() {
@@ -23,7 +23,7 @@ public final class UnconfinedDispatcher extends TaskDispatcher5 {
     }
 
     @Override
-    public final TaskDispatcher5 limitedParallelism(int i) {
+    public final BaseDispatcher limitedParallelism(int i) {
         int i2;
         throw new UnsupportedOperationException(StringDecoder.decodeXorChars(5, ((i2 = StringDecoder.randomSeed()) * 2) % i2 == 0 ? "" : StringDecoder.decodeXor(57, "")));
     }

@@ -6,12 +6,12 @@ package T_T.abouir.core;
  * length entries.
  */
 public final class WindowTable extends PointBase {
-    public final AlgorithmParams owner;
+    public final EcCurve owner;
     public final int length;
     public final Object table;
     public final int kind;
 
-    public WindowTable(AlgorithmParams owner, int length, Object table, int kind) {
+    public WindowTable(EcCurve owner, int length, Object table, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.length = length;

@@ -6,9 +6,9 @@ public final class WriterFactory
         extends AlgorithmProvider2
 {
     @Override
-    public final AlgorithmParams computeCurve()
+    public final EcCurve computeCurve()
     {
-        AlgorithmParams curve = new Sect283Curve2();
+        EcCurve curve = new Sect283Curve2();
         Hashtable hashtable = FactoryUtil.nameToFactory;
         return curve;
     }
@@ -55,7 +55,7 @@ public final class WriterFactory
             digits = fallback;
         }
         byte[] seed = ByteDecoder.decode(Integer.parseInt(digits) == 0 ? MessageFormatter.formatDividedAlt(first, first, second, third, encoded) : encoded);
-        AlgorithmParams curve = getCurve();
+        EcCurve curve = getCurve();
         int step2 = StringDecoder.randomStep();
         KeyBlockMeta basePoint = FactoryUtil.newSession(curve, StringDecoder.decodeXorShift(3, step2 * 5 % step2 != 0 ? StringDecoder.decodeXorShift(38, "") : ""));
         return new KeyPairResult(curve, basePoint, curve.order, curve.cofactor, seed);

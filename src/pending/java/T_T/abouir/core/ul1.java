@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class ul1 extends or {
+public abstract class ul1 extends AsymmetricKeyParameter {
     public final xl1 b;
 
     public ul1(boolean flag, xl1 params) {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Product implements Extensible {
+public class Product implements Event {
     @FieldSerialization
     @SerializedName("Title")
     public String title;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public interface CardChannel {
 
-    void setListener(boolean onOrOff, CipherConfig listener);
+    void setListener(boolean onOrOff, CipherParameters listener);
 
     String getVersion();
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.SerializedName;
 
 @RuntimeTypeMarker
-public final class DailyTransactionRequest implements Extensible {
+public final class DailyTransactionRequest implements Event {
     @FieldSerialization
     @SerializedName("TransNum")
     public Integer transNum;

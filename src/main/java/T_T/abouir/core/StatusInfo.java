@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+/**
+ * The kind of a transaction (payment, reversal, cancellation) and the state that it ended in,
+ * as the transaction lists, receipts and result handlers read them.
+ */
+public enum StatusInfo {
+    PAYMENT,
+    REVERSAL,
+    CANCELLATION,
+    COMPLETED,
+    CANCELLED,
+    FAILED,
+    SKIPPED
+}

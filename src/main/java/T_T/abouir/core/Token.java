@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+/** A token that stands at a position of its input (CharToken holds one character). */
+public class Token {
+    public final int position;
+
+    public Token(int position) {
+        this.position = position;
+    }
+}
