@@ -17,5 +17,8 @@ public enum ConfigKey {
     PRIMARY,
     PROFILE,
     RESTRICTED_MODE,
-    SHOW_INFO
+    SHOW_INFO;
+
+    /** The key as it is written in the log. */
+    public final String label = name();
 }

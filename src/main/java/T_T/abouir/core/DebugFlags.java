@@ -13,6 +13,9 @@ public final class DebugFlags {
     /** This is a release build: debug-only shortcuts stay off. */
     public static final boolean DEBUG = false;
 
+    /** The support phone number that the screens show, read from the resources at start. */
+    public static volatile String EMPTY = "";
+
     /** Set while the crash screen is shown. */
     public static volatile Boolean enabled = Boolean.FALSE;
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Kotlin runtime checks under a second name: the shared ones are {@link Preconditions3}'s,
+ * The Kotlin runtime checks under a second name: the shared ones are {@link Checks}'s,
  * and this class adds the forms that only its callers use.
  */
 public final class Preconditions extends Preconditions3 {

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.util.Log;
 

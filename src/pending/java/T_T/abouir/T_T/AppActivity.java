@@ -1,5 +1,11 @@
 package T_T.abouir.T_T;
 
+import T_T.abouir.core.CrashReportHandler;
+import T_T.abouir.core.DebugFlagSupplier;
+import T_T.abouir.core.DebugFlags;
+import T_T.abouir.core.Logger3;
+import T_T.abouir.core.TransactionPresenter;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +19,7 @@ import java.util.function.Supplier;
 public abstract class AppActivity extends Application {
     public static AppActivity instance;
     public static WeakReference<Context> baseContextRef;
-    public volatile CacheStore providerCache;
+    public volatile TransactionPresenter providerCache;
     public volatile SessionStore sessionStore;
     public AppComponent appComponent;
     public Holder7 serviceProvider;
@@ -91,7 +97,7 @@ public abstract class AppActivity extends Application {
         Object[] logArgs = null;
         Context wrappedContext = null;
         int stage;
-        CrashCallback crashCallback;
+        DebugFlagSupplier crashCallback;
         AppActivity self;
         if (guard != 0) {
             stage = 4;
@@ -99,7 +105,7 @@ public abstract class AppActivity extends Application {
             self = null;
         } else {
             baseContextRef = reference;
-            crashCallback = new CrashCallback(0, this);
+            crashCallback = new DebugFlagSupplier(0, this);
             stage = 9;
             self = this;
         }
@@ -108,14 +114,14 @@ public abstract class AppActivity extends Application {
             int innerGuard = Integer.parseInt("0");
             String argText = "";
             int step;
-            CrashHandler crashHandler;
+            CrashReportHandler crashHandler;
             String stepText;
             if (innerGuard != 0) {
                 step = 5;
                 stepText = "0";
                 crashHandler = null;
             } else {
-                crashHandler = new CrashHandler(self, defaultHandler, crashCallback);
+                crashHandler = new CrashReportHandler(self, defaultHandler, crashCallback);
                 step = 2;
                 stepText = "0";
             }

@@ -1,5 +1,9 @@
 package T_T.abouir.T_T;
 
+import T_T.abouir.core.ClientListener;
+import T_T.abouir.core.ConnectionManager3;
+import T_T.abouir.core.CryptoFailureException;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

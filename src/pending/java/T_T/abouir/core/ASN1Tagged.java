@@ -129,7 +129,7 @@ public abstract class ASN1Tagged extends Asn1Primitive {
 
     /** Rebuilds the sequence under a constructed implicit tag from its primitive. */
     public ASN1Sequence open(Asn1Primitive primitive) {
-        return new MessageArrayField(primitive);
+        return new MessageArrayField((BodyProvider) primitive);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class AbstractScheduler implements TerminalSession {
 		final long now = currentTime(TimeUnit.NANOSECONDS);
 		final long startTime = now + unit.toNanos(initialDelay);
 		TerminalSession initialTask = this.schedule(new PeriodicTask(this, startTime, runnable, now, innerDisposable, periodNanos), initialDelay, unit);
-		if (initialTask == DisposedSession.INSTANCE) {
+		if (initialTask == Disposable2.getDefaultState()) {
 			return initialTask;
 		}
 		SessionHelper.replace(outerDisposable, initialTask);

@@ -56,7 +56,7 @@ public final class ActionConsumer implements Consumer {
 
             int key = sum / (step != 0 ? factor + factor + factor : 1);
             int count = NetUtil.randomCount();
-            Logger4.warn(NetUtil.decodeXorOffset(key, count * 4 % count == 0 ? "" : NetUtil.decodeXorShift(47, "")), value);
+            Logger3.warn(NetUtil.decodeXorOffset(key, count * 4 % count == 0 ? "" : NetUtil.decodeXorShift(47, "")), value);
             break;
          case 2:
             ConfigFlags strictFlags = (ConfigFlags)value;

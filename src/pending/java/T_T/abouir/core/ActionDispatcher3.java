@@ -26,13 +26,13 @@ public final class ActionDispatcher3 implements Identifiable, TransactionListene
     public final void reportCode(int code) {
         StringBuilder builder = new StringBuilder();
         int appended = DecodeHelper.appendDecoded(104, 44, "", builder, 0, 9);
-        Logger4.warn(appended != 0 ? builder.append(code).toString() : null);
+        Logger3.warn(appended != 0 ? builder.append(code).toString() : null);
         dispatcher.showRepeatDialog(code);
     }
 
     @Override
     public final void onCancel5() {
-        Logger4.error(NetUtil.decodeXorOffset(1, ""));
+        Logger3.error(NetUtil.decodeXorOffset(1, ""));
         throw new IllegalStateException(NetUtil.decodeXorOffset(4, ""));
     }
 }

@@ -12,6 +12,6 @@ public final class ActionDispatcher4 extends BaseBinding implements ResponseList
       String primaryText = action.primaryText;
       String secondaryText = action.secondaryText;
       EventType type = action.eventType;
-      parent.dispatchEvent(new AppEvent<>(type, primaryText, secondaryText));
+      parent.dispatchEvent(new ApiResult<>(type, primaryText, secondaryText));
    }
 }

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class ActionRunnable10 implements Runnable {
     public final int action;
-    public final TransactionStepPresenter owner;
+    public final TransactionPresenter owner;
 
-    public ActionRunnable10(TransactionStepPresenter owner, int action) {
+    public ActionRunnable10(TransactionPresenter owner, int action) {
         this.action = action;
         this.owner = owner;
     }

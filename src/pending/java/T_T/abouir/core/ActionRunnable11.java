@@ -380,7 +380,7 @@ public final class ActionRunnable11 implements Runnable
                     state += 2;
                 }
                 starter.metadata = (MetadataStorage) (state != 0
-                        ? animatorFactory.createService(activity, transactionStarter.getContext().readCardHandler, settingsWrapper, transactionStarter.options, SessionDefaults.INSTANCE)
+                        ? animatorFactory.createService(activity, transactionStarter.getContext().readCardHandler, settingsWrapper, transactionStarter.options, Status4.INSTANCE)
                         : null);
                 transactionStarter.metadata.load();
                 return;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import java.util.WeakHashMap;
 
-public final class ActionRunnable4 extends ViewAnimationListener {
+public final class ActionRunnable4 extends NoOpViewHolderCallback {
     public final int kind;
     public final Object target;
 

@@ -214,7 +214,7 @@ public final class ActionTask implements Runnable {
                 try {
                     ((BaseActivity3) controller.host).unregisterReceiver((ActivationReceiver) controller.receiver);
                 } catch (Exception e) {
-                    Logger4.warnThrowable(e);
+                    Logger3.warnThrowable(e);
                 }
 
                 break;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@ApiPath("json/Activation")
+@EndpointPath("json/Activation")
 public final class Activation extends BaseModel {
     @SerializedName("AppHash") @Expose public final String appHash;
 

@@ -312,7 +312,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             try {
                 ((BaseActivity3) activation.hostActivity).unregisterReceiver((SmsBroadcastReceiver) activation.smsReceiver);
             } catch (Exception e) {
-                Logger4.warnThrowable(e);
+                Logger3.warnThrowable(e);
             }
         }
         binding = null;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Request body carries the code under the JSON name Code.
  */
-@ApiPath("json/ActivationCheck")
+@EndpointPath("json/ActivationCheck")
 public final class ActivationCheckRequest extends TransferRequest {
 
 	@FieldSerialization

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiMethod("json/ActivationConfirm")
+@EndpointPath("json/ActivationConfirm")
 public final class ActivationConfirmRequest extends TransferRequest {
     @FieldSerialization
     @SerializedName("Code")

@@ -82,7 +82,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             offset += 11;
             shift = 7;
         }
-        Logger4.info(offset != 0 ? StringDecoder.decodeXorShift(key / (shift << 2), tag) : tag);
+        Logger3.info(offset != 0 ? StringDecoder.decodeXorShift(key / (shift << 2), tag) : tag);
 
         ActivationCheckFragment fragment = null;
         if (resendTimeout != null) {
@@ -308,7 +308,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             zero = "0";
         }
         if (Integer.parseInt(zero) == 0) {
-            Logger4.info(tag);
+            Logger3.info(tag);
         }
 
         final ActivationActivity host = this.activity;
@@ -550,7 +550,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             divisor = base;
             zero = empty;
         }
-        Logger4.error(StringDecoder.decodeXorShift(key / (Integer.parseInt(zero) == 0 ? divisor + (divisor + divisor) : divisor), tag));
+        Logger3.error(StringDecoder.decodeXorShift(key / (Integer.parseInt(zero) == 0 ? divisor + (divisor + divisor) : divisor), tag));
     }
 
     public final void requestState(String currency, WipeableBytes password) {

@@ -51,7 +51,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     public final void release() {
         int key = StringCodec.nextKey();
         String tag = key * 3 % key != 0 ? StringCodec.decodeAlt(60, "") : "";
-        Logger4.info(Integer.parseInt("0") == 0 ? StringCodec.decode(3, tag) : tag);
+        Logger3.info(Integer.parseInt("0") == 0 ? StringCodec.decode(3, tag) : tag);
         String serial = getSerialNumber();
         if(passwordMode) {
             char[] password = passwordField.getText().toString().toCharArray();
@@ -70,7 +70,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
         // the control string has to parse as a number
         Integer.parseInt("0");
         int key = StringCodec.nextValue();
-        Logger4.warn(StringCodec.decodeKeyed(4, key * 4 % key != 0 ? StringCodec.decodeShifted(108, "") : ""));
+        Logger3.warn(StringCodec.decodeKeyed(4, key * 4 % key != 0 ? StringCodec.decodeShifted(108, "") : ""));
     }
 
     public abstract String getSerialNumber();
@@ -114,17 +114,17 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     public final void onCancel5() {
         int seed = StringCodec.nextSeed();
         String tag = seed * 4 % seed == 0 ? "" : StringCodec.decodeKeyed(85, "");
-        Logger4.error(Integer.parseInt("0") == 0 ? StringCodec.decodeWithStep(5, 2, tag) : tag);
+        Logger3.error(Integer.parseInt("0") == 0 ? StringCodec.decodeWithStep(5, 2, tag) : tag);
         showErrorMessage(null);
     }
 
     @Override
-    public final void onActivationResult(final AppEvent event2) {
+    public final void onActivationResult(final ApiResult event2) {
         // the control string has to parse as a number
         Integer.parseInt("0");
         int code = IntMath.mix(4, 4, 4, 48) / 36;
         int key = StringCodec.nextValue();
-        Logger4.info(StringCodec.decodeKeyed(code, key * 5 % key != 0 ? StringCodec.decodeShifted(3, "") : ""));
+        Logger3.info(StringCodec.decodeKeyed(code, key * 5 % key != 0 ? StringCodec.decodeShifted(3, "") : ""));
         if(new ResultFilter(presenter2).handle(event2)) return;
         switch (event2.info.ordinal()) {
             case 0:

@@ -23,7 +23,7 @@ public final class ActivationStepHandler extends PaymentFlowHandler2 implements 
             fragment.presenter = owner;
             activity.updateViews();
         } else {
-            ((ActivationPresenter) host).handleResponse(new AppEvent<>(result.type, result.data, result.content));
+            ((ActivationPresenter) host).handleResponse(new ApiResult<>(result.type, result.data, result.content));
         }
     }
 }

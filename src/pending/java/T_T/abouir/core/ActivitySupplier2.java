@@ -35,7 +35,7 @@ public final class ActivitySupplier2 implements Supplier {
             case 4:
                 return ((PaymentPayload) obj).merchantWeb;
             default:
-                return ((CardSession2) obj).tag;
+                return ((NfcReader) obj).tag;
         }
     }
 }

@@ -93,7 +93,7 @@ public final class AdFactory {
             String message = NetUtil.decodeXorChars(messageKey, messageSeed * 2 % messageSeed == 0 ? "" : NetUtil.decodeXorChars(71, ""));
             Object[] args = Integer.parseInt("0") != 0 ? null : new Object[1];
             args[0] = str;
-            Logger4.debug(message, args);
+            Logger3.debug(message, args);
             cacheHolder.value = null;
             try {
                 ObjectStore objectStore = ObjectStore.getInstance();
@@ -125,7 +125,7 @@ public final class AdFactory {
                 }
                 cacheHolder.value = (RecordKey) loaded;
             } catch (Exception ex) {
-                Logger4.error(ex);
+                Logger3.errorThrowable(ex);
             }
             if (cacheHolder.value == null) {
                 cacheHolder.value = new RecordKey();
@@ -141,7 +141,7 @@ public final class AdFactory {
         cacheHolder.getClass();
         int logKey = (Integer.parseInt("0") != 0 ? 1 + 1 : 80 + 4) / 20;
         int logSeed = NetUtil.randomShift();
-        Logger4.debug(NetUtil.decodeXorChars(logKey, logSeed * 5 % logSeed != 0 ? NetUtil.decodeXorChars(14, "") : ""));
+        Logger3.debug(NetUtil.decodeXorChars(logKey, logSeed * 5 % logSeed != 0 ? NetUtil.decodeXorChars(14, "") : ""));
         if (cacheHolder.value != null) {
             synchronized (cacheHolder) {
                 RecordKey recordKey = cacheHolder.value;

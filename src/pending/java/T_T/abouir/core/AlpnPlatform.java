@@ -40,7 +40,7 @@ public final class AlpnPlatform extends Platform {
    }
 
    @Override
-   public final void configureAlpnProtocols(SSLSocket socket, String label, List<Protocol> protocols) {
+   public final void configureAlpnProtocols(SSLSocket socket, String label, List<AlpnProtocol> protocols) {
       int socketCount = StringDecoder.randomCount();
       Preconditions.checkNotNull(socket,
             StringDecoder.decodeXorOffset(4, socketCount * 2 % socketCount != 0 ? StringDecoder.decodeXorOffset(9, "") : ""));

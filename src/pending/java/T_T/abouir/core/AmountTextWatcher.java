@@ -159,7 +159,7 @@ public final class AmountTextWatcher implements TextWatcher {
         if (marker != 0) {
             beforeArgs[0] = this.textState.name();
         }
-        Logger4.debug(message, beforeArgs);
+        Logger3.debug(message, beforeArgs);
         if (this.textState != TextState.FORMATTING) {
             if (after == 1 && count == 0) {
                 this.textState = TextState.INSERT;
@@ -188,7 +188,7 @@ public final class AmountTextWatcher implements TextWatcher {
             afterArgs = new Object[1];
         }
         afterArgs[0] = this.textState.name();
-        Logger4.debug(message2, afterArgs);
+        Logger3.debug(message2, afterArgs);
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class AmountTextWatcher implements TextWatcher {
         }
         if (stage != 0) {
             args[index] = stateName;
-            Logger4.debug(message, args);
+            Logger3.debug(message, args);
             s.toString();
         }
         TextState previous = this.textState;
@@ -368,7 +368,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 target = logArgs;
             }
             target[1] = state.name();
-            Logger4.debug(text, logArgs);
+            Logger3.debug(text, logArgs);
             this.input.setSelection(s.length());
         }
     }

@@ -42,7 +42,7 @@ public final class AndroidTlsPlatform extends Platform {
 
     @Override
     public final void configureAlpnProtocols(SSLSocket sslSocket, String hostname,
-                                             List<? extends Protocol> protocols) {
+                                             List<? extends AlpnProtocol> protocols) {
         int seed = NetUtil.nextSeed();
         Preconditions3.checkNotNull(sslSocket, NetUtil.decodeXorShift(5, seed * 2 % seed != 0 ? NetUtil.decodeXorChars(109, "") : ""));
         int protocolsSeed = NetUtil.nextSeed();

@@ -14,7 +14,7 @@ public final class ApiClient3 extends ApiClient {
      */
     public final CompletableTask request(RequestPayload settingsRequest) {
         RequestBuilder6 builder = new RequestBuilder6<>(0);
-        builder.interceptors = new TimedEntry[]{ProtocolConstants.DEFAULT_ENTRY};
+        builder.interceptors = new TimedEntry[]{PresetTypes.DEFAULT};
         builder.retryEnabled = false;
         builder.config = new DelegatingAdapter(4, settingsRequest);
 

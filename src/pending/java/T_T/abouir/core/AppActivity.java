@@ -3,7 +3,7 @@ import android.app.Application;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class AppActivity extends Application {
-public volatile CacheStore cacheStore;
+public volatile TransactionPresenter cacheStore;
 public volatile AdParams sessionStore;
 public AppComponent appComponent;
 public LocaleState localeHolder;
@@ -139,7 +139,7 @@ public final void initStateMap() {
     AnalyticsTracker current = this.analyticsTracker;
     ConfigKey entryKey = ConfigKey.ENTRY;
     if (current.isPresent(entryKey)) {
-        Checks.verify(this.analyticsTracker.items.get(entryKey));
+        Preconditions3.checkNotNull(this.analyticsTracker.items.get(entryKey));
         throw null;
     }
 }

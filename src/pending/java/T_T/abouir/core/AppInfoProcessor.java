@@ -68,6 +68,6 @@ public final class AppInfoProcessor implements Transformer4, DisplayNameProvider
             value += divisor;
             divisor = 60;
         }
-        Logger4.debug(NetUtil.decodeXorShift(value / divisor, key));
+        Logger3.debug(NetUtil.decodeXorShift(value / divisor, key));
     }
 }

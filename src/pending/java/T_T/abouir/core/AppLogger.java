@@ -24,7 +24,7 @@ public final class AppLogger {
     }
 
     public final void logWarning(String message, Object... args) {
-        this.log(LogLevel.WARNING, message, (Throwable) null, args);
+        this.log(LogLevel.WARN, message, (Throwable) null, args);
     }
 
     public final void logLazy(LogLevel logLevel, LabelProvider2 labelProvider, Object... varargs) {

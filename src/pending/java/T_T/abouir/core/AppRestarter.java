@@ -18,7 +18,7 @@ public final class AppRestarter {
         }
         final String LOG_TAG = StringDecoder.decodeXorRange(key, offset, encoded);
 
-        Logger4.info(LOG_TAG, new Object[0]);
+        Logger3.info(LOG_TAG, new Object[0]);
         
         Intent intent = new Intent(activity , SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -131,7 +131,7 @@ public final class AssetReader {
             return readAll;
         } catch (IOException e) {
             // Only an IOException becomes a logged null result; other exceptions reach the caller.
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }

@@ -3,22 +3,22 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Performs compare-and-set operations on ResultUpdater and ThreadTracker fields through reflective
+ * Performs compare-and-set operations on ThreadRegistry2 and ThreadTracker fields through reflective
  * field updaters.
  */
 public final class AtomicUpdaterHelper extends CasHelper {
 
     public final AtomicReferenceFieldUpdater<ThreadTracker, Thread> threadUpdater;
     public final AtomicReferenceFieldUpdater<ThreadTracker, ThreadTracker> nextWaiterUpdater;
-    public final AtomicReferenceFieldUpdater<ResultUpdater, ThreadTracker> headUpdater;
-    public final AtomicReferenceFieldUpdater<ResultUpdater, Singleton> stateUpdater;
-    public final AtomicReferenceFieldUpdater<ResultUpdater, Object> valueUpdater;
+    public final AtomicReferenceFieldUpdater<ThreadRegistry2, ThreadTracker> headUpdater;
+    public final AtomicReferenceFieldUpdater<ThreadRegistry2, Singleton> stateUpdater;
+    public final AtomicReferenceFieldUpdater<ThreadRegistry2, Object> valueUpdater;
 
     public AtomicUpdaterHelper(AtomicReferenceFieldUpdater<ThreadTracker, Thread> threadUpdater,
                         AtomicReferenceFieldUpdater<ThreadTracker, ThreadTracker> nextWaiterUpdater,
-                        AtomicReferenceFieldUpdater<ResultUpdater, ThreadTracker> headUpdater,
-                        AtomicReferenceFieldUpdater<ResultUpdater, Singleton> stateUpdater,
-                        AtomicReferenceFieldUpdater<ResultUpdater, Object> valueUpdater) {
+                        AtomicReferenceFieldUpdater<ThreadRegistry2, ThreadTracker> headUpdater,
+                        AtomicReferenceFieldUpdater<ThreadRegistry2, Singleton> stateUpdater,
+                        AtomicReferenceFieldUpdater<ThreadRegistry2, Object> valueUpdater) {
         this.threadUpdater = threadUpdater;
         this.nextWaiterUpdater = nextWaiterUpdater;
         this.headUpdater = headUpdater;
@@ -27,7 +27,7 @@ public final class AtomicUpdaterHelper extends CasHelper {
     }
 
     @Override
-    public final boolean casListeners(ResultUpdater future, Singleton expect) {
+    public final boolean casListeners(ThreadRegistry2 future, Singleton expect) {
         // Fields are compared by identity. The loop retries only while the field still holds
         // expect. It returns false as soon as another thread has stored something else.
         while (!this.stateUpdater.compareAndSet(future, expect, Singleton.INSTANCE)) {
@@ -39,7 +39,7 @@ public final class AtomicUpdaterHelper extends CasHelper {
     }
 
     @Override
-    public final boolean casValue(ResultUpdater<?> future, Object expect, Object newValue) {
+    public final boolean casValue(ThreadRegistry2<?> future, Object expect, Object newValue) {
         while (!this.valueUpdater.compareAndSet(future, expect, newValue)) {
             if (this.valueUpdater.get(future) != expect) {
                 return false;
@@ -49,7 +49,7 @@ public final class AtomicUpdaterHelper extends CasHelper {
     }
 
     @Override
-    public final boolean casWaiters(ResultUpdater<?> future, ThreadTracker expect, ThreadTracker newWaiter) {
+    public final boolean casWaiters(ThreadRegistry2<?> future, ThreadTracker expect, ThreadTracker newWaiter) {
         while (!this.headUpdater.compareAndSet(future, expect, newWaiter)) {
             if (this.headUpdater.get(future) != expect) {
                 return false;

@@ -54,7 +54,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             key /= shift << 2;
             offset = 62;
         }
-        Logger4.warn(NetUtil.decodeShifted(key, offset, fallback));
+        Logger3.warn(NetUtil.decodeShifted(key, offset, fallback));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             zero = text;
             shift = 0;
         }
-        Logger4.warn(Integer.parseInt(zero) == 0 ? TextCodec.decodeWithKeys(shift, shift, shift, key, fallback) : fallback);
+        Logger3.warn(Integer.parseInt(zero) == 0 ? TextCodec.decodeWithKeys(shift, shift, shift, key, fallback) : fallback);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             args = new Object[1];
         }
         args[0] = bl;
-        Logger4.info(format, args);
+        Logger3.info(format, args);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             base += divisor;
             divisor = 16;
         }
-        Logger4.warn(NetUtil.decodeShifted(base / divisor, 35, fallback));
+        Logger3.warn(NetUtil.decodeShifted(base / divisor, 35, fallback));
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
         }
         int key = base / divisor;
         int guard = NetUtil.guardStep();
-        Logger4.warn(NetUtil.unscramble(key, guard * 3 % guard == 0 ? "" : NetUtil.unmask(26, "")));
+        Logger3.warn(NetUtil.unscramble(key, guard * 3 % guard == 0 ? "" : NetUtil.unmask(26, "")));
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             zero = text;
             shift = 0;
         }
-        Logger4.debug(Integer.parseInt(zero) == 0 ? NetUtil.decrypt(base / (shift << 2), fallback) : fallback);
+        Logger3.debug(Integer.parseInt(zero) == 0 ? NetUtil.decrypt(base / (shift << 2), fallback) : fallback);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
             args = new Object[1];
         }
         args[0] = detailsEvent.toString();
-        Logger4.info(format, args);
+        Logger3.info(format, args);
     }
 
     @Override

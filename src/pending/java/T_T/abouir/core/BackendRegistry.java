@@ -199,6 +199,6 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
 
     @Override
     public void onResult(TaggedPair pair) {
-        ((TerminalCallbacks) delegate).sendMessage(new SpecResolver().resolve(pair));
+        ((RandomResult) delegate).sendMessage(new SpecResolver().resolve(pair));
     }
 }

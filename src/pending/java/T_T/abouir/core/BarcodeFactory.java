@@ -6,7 +6,7 @@ public final class BarcodeFactory extends LazyParamsHolder {
     @Override // T_T.abouir.core.LazyParamsHolder
     public final EcCurve computeCurve() {
         CurveImpl curveImpl = new CurveImpl();
-        Hashtable hashtable = ServiceRegistry3.curves;
+        Hashtable hashtable = ServiceRegistry3.keyToFactory;
         return curveImpl;
     }
 

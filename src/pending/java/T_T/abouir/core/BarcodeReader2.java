@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.List;
 import java.util.Map;
@@ -76,7 +77,7 @@ public final class BarcodeReader2 implements BarcodeReader {
         }
         String name = decoderResult.name;
         byte[] payload = decoderResult.payload;
-        BarcodeFormat message = BarcodeFormat.DEFAULT;
+        BarcodeFormat message = BarcodeFormat.QR_CODE;
         System.currentTimeMillis();
         Title result = new Title(name, payload, points, message, 0);
         List byteSegments = decoderResult.chunks;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeWriterAdapter implements ConnectionFactory {
 
@@ -6,8 +7,8 @@ public final class BarcodeWriterAdapter implements ConnectionFactory {
 
     @Override
     public final BitMatrix connect(String contents, BarcodeFormat format, int width, int height) {
-        if (format == BarcodeFormat.o) {
-            return delegate.connect("" + contents, BarcodeFormat.h, width, height);
+        if (format == BarcodeFormat.UPC_A) {
+            return delegate.connect("" + contents, BarcodeFormat.EAN_13, width, height);
         }
         int key = StringDecoder.nextKey();
         throw new IllegalArgumentException(StringDecoder.decodeXorShift(3,

@@ -29,7 +29,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             stage = 8;
             action = null;
         } else {
-            Logger4.infoMarker(marker);
+            Logger3.infoMarker(marker);
             action = FlowAction.REFRESH;
             stage = 15;
         }
@@ -125,7 +125,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             action = null;
             builder = null;
         } else {
-            Logger4.warn(message, args);
+            Logger3.warn(message, args);
             action = FlowAction.CANCEL;
             builder = new RequestBuilder2();
             counter += 6;
@@ -200,7 +200,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             counter += 5;
         }
         if (counter != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         this.activity.getBaseApplication().controller = this;
         initialize();
@@ -430,7 +430,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
         TransactionPresenter<ControllerData> presenter;
         if (argsStage != 0) {
             args[0] = str;
-            Logger4.info(format, args);
+            Logger3.info(format, args);
             presenter = this;
             argsFlag = "0";
         } else {
@@ -476,7 +476,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
             altFlag = "0";
             action = null;
         } else {
-            Logger4.infoMarker(marker);
+            Logger3.infoMarker(marker);
             action = FlowAction.SUBMIT;
             altFlag = "9";
             stage = 14;

@@ -86,7 +86,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
             step = 11;
             presenter = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             step = 6;
             presenter = this;
         }
@@ -132,7 +132,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     }
 
     @Override
-    public void showLabels(NetworkConfig config, CardPaymentDialogHandler dialogHandler, GradientStops gradientStops, SecureFileStore fileStore, CardReaderPanel cardReaderPanel, TerminalCallbacks callbacks) {
+    public void showLabels(NetworkConfig config, CardPaymentDialogHandler dialogHandler, GradientStops gradientStops, SecureFileStore fileStore, CardReaderPanel cardReaderPanel, RandomResult callbacks) {
         this.dialogHandler = dialogHandler;
         String marker = "0";
         int guardValue = Integer.parseInt("0");
@@ -284,7 +284,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     }
 
     @Override
-    public void showPanel(PanelData panelData, Polynomial polynomial, TerminalCallbacks callbacks) {
+    public void showPanel(PanelData panelData, Polynomial polynomial, RandomResult callbacks) {
         PairHolder pair = (PairHolder) callbacks.reportPair;
         int guardValue = Integer.parseInt("0");
         ErrorDialogHolder holder = null;

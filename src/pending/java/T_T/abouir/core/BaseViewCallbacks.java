@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Combines the listener interfaces a screen implements.
  */
-public interface BaseViewCallbacks<T extends AppEvent> extends
+public interface BaseViewCallbacks<T extends ApiResult> extends
         StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ChangeEvent,
         Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
 

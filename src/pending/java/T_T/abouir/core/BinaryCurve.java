@@ -126,7 +126,7 @@ public final class BinaryCurve extends BinaryCurveBase
                 flag = "0";
                 xLimbs = null;
             } else {
-                xLimbs = ((FieldElement6) point.x).limbs;
+                xLimbs = ((FieldElement6) point.xCoord).limbs;
                 flag = "0";
                 state = 14;
             }
@@ -139,7 +139,7 @@ public final class BinaryCurve extends BinaryCurveBase
                 y = null;
             } else {
                 byteArrayOffset += 6;
-                y = (FieldElement6) point.y;
+                y = (FieldElement6) point.yCoord;
             }
             BigIntUtil.copyWordsAt(byteArrayOffset, y.limbs, t);
             byteArrayOffset += 6;

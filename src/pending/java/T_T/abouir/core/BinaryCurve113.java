@@ -75,7 +75,7 @@ public final class BinaryCurve113
     }
     // 각 점의 X, Y 좌표를 하나의 연속된 배열로 복사하여 BitSlicedEvaluator 객체에 담아 반환합니다.
     @Override
-    public final PointBase encodePoints(CurvePoint8[] points, int count)
+    public final IndexedSource2 encodePoints(CurvePoint8[] points, int count)
     {
         long[] v = null;
         v = Integer.parseInt("0") != 0 ? null : new long[count * 2 * 2];

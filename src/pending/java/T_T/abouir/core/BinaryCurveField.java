@@ -28,7 +28,7 @@ public final class BinaryCurveField extends AbstractCurve {
     }
 
     @Override
-    public final PointBase encodePoints(CurvePoint8[] points, int count) {
+    public final IndexedSource2 encodePoints(CurvePoint8[] points, int count) {
         int[] iArr = null;
         int l = 0;
         iArr = Integer.parseInt("0") != 0 ? null : new int[count * 7 * 2];

@@ -23,24 +23,24 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         }
 
         var curve = this.curve;
-        var x1 = this.x;
+        var x1 = this.xCoord;
 
         boolean z = x1.isZero();
-        var px = thisPoint.x;
+        var px = thisPoint.xCoord;
         if (z) {
             boolean otherX1 = px.isZero();
 
             return otherX1 ? curve.getInfinity() : thisPoint.add(this);
         }
 
-        FieldElement2 y1 = this.y;
+        FieldElement2 y1 = this.yCoord;
 
         FieldElement2 z1 = this.zCoords[0];
         FieldElement2 tz = thisPoint.getZCoord();
 
         boolean zBool = z1.isOne();
         FieldElement2 x2 = px;
-        FieldElement2 y2 = thisPoint.y;
+        FieldElement2 y2 = thisPoint.yCoord;
         if (!zBool) {
             x2 = x2.multiply(z1);
             y2 = y2.multiply(z1);
@@ -66,10 +66,10 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         FieldElement2 x, y, z2;
         if (px.isZero()) {
             var point = randomizeZ();
-            FieldElement2 px1 = point.x;
+            FieldElement2 px1 = point.xCoord;
             FieldElement2 t1 = point.getYCoord();
 
-            var t2 = t1.add(thisPoint.y).divide(px1);
+            var t2 = t1.add(thisPoint.yCoord).divide(px1);
             FieldElement2 t3 = t2.square().add(t2);
 
             x = t3.add(px1);
@@ -115,15 +115,15 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         var l = normalize();
 
-        return new BinaryCurvePoint(null, this.x, l);
+        return new BinaryCurvePoint(null, this.xCoord, l);
     }
 
     @Override
     public final boolean isYOdd() {
-        var x = this.x;
+        var x = this.xCoord;
         var boolVal = false;
         if (!x.isZero()) {
-            var z0 = this.y;
+            var z0 = this.yCoord;
 
             boolVal = (z0.testBitZero()) != (x.testBitZero());
         }
@@ -134,10 +134,10 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     public final FieldElement2 getYCoord() {
         var inf = isInfinity();
         if (!inf) {
-            var x = this.x;
+            var x = this.xCoord;
             var z = x.isZero();
             if (!z) {
-                FieldElement2 y = this.y;
+                FieldElement2 y = this.yCoord;
                 FieldElement2 yx = y.add(x);
                 y = yx.multiply(x);
 
@@ -150,7 +150,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             }
         }
 
-        return this.y;
+        return this.yCoord;
     }
 
     @Override
@@ -160,13 +160,13 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return this;
         }
 
-        var x = this.x;
+        var x = this.xCoord;
         boolean z = x.isZero();
         if (z) {
             return this;
         }
 
-        var y = this.y;
+        var y = this.yCoord;
         var z3 = this.zCoords[0];
         FieldElement2 y3 = y.add(z3);
         var z3Array = new FieldElement2[]{z3};
@@ -180,13 +180,13 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return this;
         }
 
-        var x1 = this.x;
+        var x1 = this.xCoord;
         var curve = this.curve;
         boolean z = x1.isZero();
         if (z) {
             return curve.getInfinity();
         }
-        var y1 = this.y;
+        var y1 = this.yCoord;
 
         var z1 = this.zCoords[0];
         var zBool = z1.isOne();
@@ -223,24 +223,24 @@ public final class BinaryCurvePoint extends CurvePoint6 {
             return doublePoint();
         }
 
-        FieldElement2 x1 = this.x;
+        FieldElement2 x1 = this.xCoord;
         boolean h = x1.isZero();
         if (h) {
             return thisPoint;
         }
 
         FieldElement2 tz = thisPoint.getZCoord();
-        FieldElement2 x2 = thisPoint.x;
+        FieldElement2 x2 = thisPoint.xCoord;
         boolean zBool = x2.isZero();
         if (zBool || !tz.isOne()) {
             return (doublePoint().add(thisPoint));
         }
 
         var curve = this.curve;
-        FieldElement2 y1 = this.y;
+        FieldElement2 y1 = this.yCoord;
         FieldElement2 z1 = this.zCoords[0];
         FieldElement2 t1 = x1.square();
-        FieldElement2 y2 = thisPoint.y;
+        FieldElement2 y2 = thisPoint.yCoord;
         FieldElement2 t2 = y1.square();
         FieldElement2 t3 = z1.square();
         FieldElement2 t4 = t2.add(y1.multiply(z1));

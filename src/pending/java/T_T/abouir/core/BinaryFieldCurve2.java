@@ -39,7 +39,7 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
     }
 
     @Override // T_T.abouir.core.AbstractCurve
-    public final PointBase encodePoints(CurvePoint8[] vertices, int cv) {
+    public final IndexedSource2 encodePoints(CurvePoint8[] vertices, int cv) {
         int[] table;
         if (Integer.parseInt("0") != 0) {
             table = null;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -218,7 +219,7 @@ public final class BitReader {
                 null,
                 new PointF2[]{new PointF2((startRange[0] + startRange[1]) / 2.0f, rowNumber),
                         new PointF2(end, rowNumber)},
-                BarcodeFormat.EXTENSION);
+                BarcodeFormat.UPC_EAN_EXTENSION);
         if (metadata != null) {
             title.addMetadata(metadata);
         }

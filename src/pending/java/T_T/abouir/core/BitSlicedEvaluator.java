@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class BitSlicedEvaluator extends PointBase {
+public final class BitSlicedEvaluator extends IndexedSource2 {
     public final int variant;
     public final ECCurveBase factory;
     public final int count;

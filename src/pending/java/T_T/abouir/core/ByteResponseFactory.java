@@ -15,7 +15,7 @@ public final class ByteResponseFactory extends ResponseConverter7 {
     public final Frame convert(final IntegerOctetPair publicKeyInfo) throws IOException {
         final Asn1Primitive encodedKey = publicKeyInfo.encodeBody();
         // The key body must decode as an octet string.
-        final byte[] encoded = OctetString.getInstance(encodedKey).octets;
+        final byte[] encoded = Asn1OctetString.getInstance(encodedKey).octets;
         // The parameter set is looked up by the algorithm's OID.
         return new PackedKey((ParameterSet) KeyParams.registry.get(publicKeyInfo.algorithm.oid),
                 encoded);

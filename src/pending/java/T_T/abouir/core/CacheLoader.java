@@ -17,7 +17,7 @@ public final class CacheLoader extends ResponseConverter7 {
             data = null;
             algorithmId = null;
         } else {
-            OctetString keyMaterialOctets = OctetString.getInstance(certificateEntryObj);
+            Asn1OctetString keyMaterialOctets = Asn1OctetString.getInstance(certificateEntryObj);
             data = keyMaterialOctets.octets;
             algorithmId = certificate.algorithmId;
         }

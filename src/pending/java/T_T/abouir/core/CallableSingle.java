@@ -51,7 +51,7 @@ public final class CallableSingle<T> extends Single<T> {
                 i += 2;
                 i1 = 6;
             }
-            Checks.requireNonNull(result, StringDecoder.decodeXorRolling(i4 / (i != 0 ? i1 + i1 + i1 : i2), 119, s1));
+            Preconditions3.requireNonNull(result, StringDecoder.decodeXorRolling(i4 / (i != 0 ? i1 + i1 + i1 : i2), 119, s1));
             error = (Throwable) result;
         } catch (Throwable th) {
             FatalErrors2.rethrowFatal(th);

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public final class CallbackDispatcher2 implements CompletionListener {
+public final class CallbackDispatcher2 implements OnCompleteListener {
   public final Executor executor;
   @Nullable
   @GuardedBy(value="mLock")

@@ -11,13 +11,13 @@ public final class CallbackSubscriber implements Callback4 {
 
 	@Override
 	public final void onResult(ResultHolder5 data) {
-		Logger4.error(StringDecoder.decipher((44 + 4) / 22, ""));
+		Logger3.error(StringDecoder.decipher((44 + 4) / 22, ""));
 		this.source.requestDetails(new PayloadTask(this, data));
 	}
 
 	@Override
 	public final void onCancel() {
 		int x2 = ArithmeticUtils.sumInts(3, 3, 3, 96) / 24;
-		Logger4.debug(StringDecoder.unscramble(x2, ""));
+		Logger3.debug(StringDecoder.unscramble(x2, ""));
 	}
 }

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
 public final class CardReaderProvider implements CardCommunicationProvider {
-    public CardSession2 session;
+    public NfcReader session;
     public AtomicBoolean cancelled;
     public Consumer<byte[]> listener;
     public long lastExecutionNanos = 0;
 
-    public void initialize(CardSession2 session, AtomicBoolean cancelled) {
+    public void initialize(NfcReader session, AtomicBoolean cancelled) {
         // the key of the encoded log message is derived at runtime
         int flag = Integer.parseInt("0");
         int factor = 4;

@@ -43,7 +43,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
                 key /= 64;
                 count = NetUtil.randomCount();
             }
-            Logger4.warn(NetUtil.decodeXorOffset(key, count * 4 % count != 0 ? NetUtil.decodeXor(107, "") : ""));
+            Logger3.warn(NetUtil.decodeXorOffset(key, count * 4 % count != 0 ? NetUtil.decodeXor(107, "") : ""));
             return;
         }
         int count = NetUtil.randomCount();
@@ -67,7 +67,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
         int key = KeyMath.combine(4, 4, 4, 154);
         key /= Integer.parseInt("0") == 0 ? 14 + 14 + 14 : 1;
         int count = NetUtil.randomCount();
-        Logger4.warn(NetUtil.decodeXorOffset(key, count * 5 % count != 0 ? NetUtil.decodeXorOffset(43, "") : ""));
+        Logger3.warn(NetUtil.decodeXorOffset(key, count * 5 % count != 0 ? NetUtil.decodeXorOffset(43, "") : ""));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
         key += 4 + 4;
         key /= 6 + 6;
         Integer.parseInt("0");
-        Logger4.info(NetUtil.decodeXorRolling(key, 68, encoded), new Object[0]);
+        Logger3.info(NetUtil.decodeXorRolling(key, 68, encoded), new Object[0]);
         ConnectionCallback callback = this.callback;
         if (!SettingsChecks.isSlipEnabled(this.activitySupplier.get().getSettings())) {
             callback.completion.run();
@@ -89,7 +89,7 @@ public final class CardTransactionHandler extends AbstractSessionListener {
         try {
             this.requestSender.sendWithRetryAlt(vx, this.activitySupplier.get().getSettings().getSlipTemplate());
         } catch (PaymentException3 e2) {
-            Logger4.errorThrowable(e2);
+            Logger3.errorThrowable(e2);
             Integer.parseInt("0");
             Callback3 fallback = Callback3.DEFAULT;
             callback.onError(this.activitySupplier.get().getString(R.string.card_transaction_flow_controller_dialog_slip_bad_template), false);

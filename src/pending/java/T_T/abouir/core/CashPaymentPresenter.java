@@ -181,7 +181,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             numberText = "0";
             presenter = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             presenter = this;
             stage = 9;
         }
@@ -255,7 +255,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
             if (Integer.parseInt("0") != 0) {
                 presenter = null;
             } else {
-                Logger4.info(message);
+                Logger3.info(message);
                 stage = 15;
                 presenter = this;
             }

@@ -140,7 +140,7 @@ public final class CashReversalFlowController
             phase += 12;
         }
         if (phase != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         subscription.handleResponse(operationResult);
     }

@@ -31,7 +31,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
                 iv = null;
                 cipherPair = null;
             } else {
-                iv = cipherPair.bytes;
+                iv = cipherPair.iv;
             }
             if (iv.length != this.blockSize) {
                 int counter = StringCodec.opaqueCounter();
@@ -41,7 +41,7 @@ public final class CfbBlockCipher2 extends AbstractKeyed {
 
             System.arraycopy(iv, 0, this.iv, 0, iv.length);
             reset();
-            marker = cipherPair.delegate;
+            marker = cipherPair.parameters;
             if (marker == null) {
                 if (previousEncrypting != forEncryption) {
                     int counter = StringCodec.opaqueCounter();

@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 public final class ChallengeResponseBuilder extends EcKeyPairGenerator {
     @Override
-    public final TerminalCallbacks getContent() {
-        TerminalCallbacks keyBytes = super.getContent();
+    public final RandomResult getContent() {
+        RandomResult keyBytes = super.getContent();
         String guard = "0";
         int parsed = Integer.parseInt("0");
         SessionKeyHolder result = null;
@@ -36,6 +36,6 @@ public final class ChallengeResponseBuilder extends EcKeyPairGenerator {
             result = new SessionKeyHolder(holder.wrappedKey.copy(), holder.keyParams);
         }
 
-        return new TerminalCallbacks(result, 3, publicKey);
+        return new RandomResult(result, 3, publicKey);
     }
 }

@@ -128,7 +128,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorRolling(key, shift, message);
             args = new Object[0];
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         synchronized ((SessionLock) lock) {
             ((ChangeListener) delegate).onError(error);
         }
@@ -177,7 +177,7 @@ public final class ChangeDispatch
             message = builder.append(decoded).append(info).toString();
         }
         if (second != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new DispatchRunnable13(this, command, info, 0), command);
@@ -242,7 +242,7 @@ public final class ChangeDispatch
             digits = digitsCopy;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.info(builder.toString());
+            Logger3.info(builder.toString());
         }
         runIfActive(new ReportRunnable(this, command, info, 1), command);
     }
@@ -293,7 +293,7 @@ public final class ChangeDispatch
         } else {
             first = 0;
         }
-        Logger4.info(Integer.parseInt(digits) == 0
+        Logger3.info(Integer.parseInt(digits) == 0
                 ? StringCodec.decodeWithRounds(first, first, first, key, message) : message);
         synchronized ((SessionLock) lock) {
             ((ChangeListener) delegate).onStart();
@@ -354,7 +354,7 @@ public final class ChangeDispatch
         if (Integer.parseInt(digits) != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new DispatchRunnable13(target, source, buffer, 1), source);
@@ -393,7 +393,7 @@ public final class ChangeDispatch
             first = fourth;
             digits = digitsCopy;
         }
-        Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXorShift(second / first, message) : message);
+        Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXorShift(second / first, message) : message);
         ((ChangeListener) delegate).onStop();
     }
 
@@ -445,7 +445,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorRolling(third, sixth, message);
             args = new Object[0];
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         ((ChangeListener) delegate).onResult(result);
     }
 
@@ -490,7 +490,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (second != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -526,7 +526,7 @@ public final class ChangeDispatch
             digits = "0";
             third = 24;
         }
-        Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXor(first / third, message) : message);
+        Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXor(first / third, message) : message);
         synchronized ((SessionLock) lock) {
             ((ChangeListener) delegate).onClear();
         }
@@ -571,7 +571,7 @@ public final class ChangeDispatch
             first += first + first;
             second += 4;
         }
-        Logger4.info(second != 0 ? NetUtil.decodeXor(third / first, message) : message);
+        Logger3.info(second != 0 ? NetUtil.decodeXor(third / first, message) : message);
         ((ChangeListener) delegate).onCardInfo(info);
     }
 
@@ -611,7 +611,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfReady(new DispatchTask5(this, 3, callback), callback);
@@ -643,7 +643,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new StateTask(this, 7, callback), callback);
@@ -711,7 +711,7 @@ public final class ChangeDispatch
             third /= fifth + fifth;
             first = NetUtil.randomSeed();
         }
-        Logger4.info(NetUtil.decodeXorChars(third,
+        Logger3.info(NetUtil.decodeXorChars(third,
                 first * 2 % first == 0 ? ""
                 : NetUtil.decodeXorShift(98, "")));
         synchronized ((SessionLock) lock) {
@@ -765,7 +765,7 @@ public final class ChangeDispatch
             first += 15;
         }
         if (first != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         } else {
             digits = digitsCopy;
         }
@@ -877,7 +877,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (fourth != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -938,7 +938,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (fourth != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -1027,7 +1027,7 @@ public final class ChangeDispatch
         if (Integer.parseInt(digits) != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         ((ChangeListener) target.delegate).onItems(owner, list);
@@ -1064,7 +1064,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new InfoTask(this, 6, callback), callback);
@@ -1107,7 +1107,7 @@ public final class ChangeDispatch
         } else {
             digits = digitsCopy;
         }
-        Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXor(first / third, message) : message);
+        Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXor(first / third, message) : message);
         ((ChangeListener) delegate).onSessionData(data);
     }
 
@@ -1160,7 +1160,7 @@ public final class ChangeDispatch
             digits = digitsCopy;
             fifth = 0;
         }
-        Logger4.info(Integer.parseInt(digits) == 0
+        Logger3.info(Integer.parseInt(digits) == 0
                 ? StringCodec.decodeWithRounds(fifth, fifth, fifth, second, message) : message);
         ((ChangeListener) delegate).onReset();
     }
@@ -1195,7 +1195,7 @@ public final class ChangeDispatch
         }
         int sixth = fourth / (Integer.parseInt(digits) == 0 ? fifth + fifth + fifth : first);
         int probe = NetUtil.randomCount();
-        Logger4.info(NetUtil.decodeXorOffset(sixth,
+        Logger3.info(NetUtil.decodeXorOffset(sixth,
                 probe * 3 % probe == 0 ? ""
                 : NetUtil.decodeXor(17, "")));
         ((ChangeListener) delegate).onTimeout(timeout);
@@ -1261,7 +1261,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (fifth != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -1296,7 +1296,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorShift(key / 48, message);
         }
         if (first != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         runIfActive(new AccountTask(this, 6, callback), callback);
     }
@@ -1363,7 +1363,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (eighth + 11 != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -1432,7 +1432,7 @@ public final class ChangeDispatch
             third /= fifth << 2;
             first = NetUtil.randomSeed();
         }
-        Logger4.info(NetUtil.decodeXorChars(third,
+        Logger3.info(NetUtil.decodeXorChars(third,
                 first * 2 % first != 0 ? NetUtil.decodeXorRolling(41, 17, "") : ""));
         synchronized ((SessionLock) lock) {
             ((ChangeListener) delegate).onAmount(amount);
@@ -1501,7 +1501,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorRolling(third, first, message);
             args = new Object[0];
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         runIfActive(new OperationTask(this, callback, primary, secondary, kind, firstFlag, secondFlag), callback);
     }
 
@@ -1538,7 +1538,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new FinishTask(this, callback, flag, 1), callback);
@@ -1574,7 +1574,7 @@ public final class ChangeDispatch
         }
         int sixth = third / (Integer.parseInt(digits) == 0 ? fifth + fifth + fifth : first);
         int probe = NetUtil.randomCount();
-        Logger4.info(NetUtil.decodeXorOffset(sixth,
+        Logger3.info(NetUtil.decodeXorOffset(sixth,
                 probe * 5 % probe != 0 ? NetUtil.decodeXorOffset(59, "") : ""));
         ((ChangeListener) delegate).onStatusInfo(info);
     }
@@ -1672,7 +1672,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfReady(new AccountTask(this, 5, callback), callback);
@@ -1725,7 +1725,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new LoginTask(this, 5, callback), callback);
@@ -1763,7 +1763,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfReady(new UpdateTask(this, 8, callback), callback);
@@ -1826,7 +1826,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorRolling(third, fourth, message);
             args = new Object[0];
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         ((ChangeListener) delegate).onMessage(text);
     }
 
@@ -1865,7 +1865,7 @@ public final class ChangeDispatch
             text = null;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.info(text);
+            Logger3.info(text);
             target = this;
         }
         target.runIfActive(new SendTask(target, command, info, 2), command);
@@ -1914,7 +1914,7 @@ public final class ChangeDispatch
             key /= sixth << 2;
             first = NetUtil.randomSeed();
         }
-        Logger4.info(NetUtil.decodeXorChars(key,
+        Logger3.info(NetUtil.decodeXorChars(key,
                 first * 2 % first != 0 ? NetUtil.decodeXorOffset(104, "")
                 : ""));
         ((ChangeListener) delegate).onDismiss();
@@ -2083,7 +2083,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new LogoutTask(this, 7, callback), callback);
@@ -2118,7 +2118,7 @@ public final class ChangeDispatch
         }
         int fourth = third / first;
         int probe = NetUtil.randomSeed();
-        Logger4.info(NetUtil.decodeXorChars(fourth,
+        Logger3.info(NetUtil.decodeXorChars(fourth,
                 probe * 4 % probe != 0 ? NetUtil.decodeXorChars(115, "") : ""));
         ((ChangeListener) delegate).onClose();
     }
@@ -2174,7 +2174,7 @@ public final class ChangeDispatch
             digits = digitsCopy;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         runIfActive(new HistoryTask(this, 5, callback), callback);
     }
@@ -2220,7 +2220,7 @@ public final class ChangeDispatch
         }
         ChangeDispatch target;
         if (second != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         } else {
             target = null;
@@ -2268,7 +2268,7 @@ public final class ChangeDispatch
         }
         second += 11;
         if (second != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         runIfActive(new SummaryTask(this, 3, callback), callback);
     }
@@ -2306,7 +2306,7 @@ public final class ChangeDispatch
             first = fourth;
             digits = digitsCopy;
         }
-        Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXorRolling(second / first, 99, message) : message);
+        Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeXorRolling(second / first, 99, message) : message);
         return ((ChangeListener) delegate).isActive();
     }
 
@@ -2347,7 +2347,7 @@ public final class ChangeDispatch
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.runIfActive(new ReportRunnable(this, text, callback, 2), callback);
@@ -2420,7 +2420,7 @@ public final class ChangeDispatch
         } else {
             args = null;
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         ((ChangeListener) delegate).onKeyData(keyData);
     }
 
@@ -2467,7 +2467,7 @@ public final class ChangeDispatch
             fifth += 6;
         }
         if (fifth != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         runIfActive(new ClosingTask(this, 3, callback), callback);
     }
@@ -2515,7 +2515,7 @@ public final class ChangeDispatch
             fourth += fourth + fourth;
             fifth += 7;
         }
-        Logger4.info(fifth != 0 ? NetUtil.decodeXor(second / fourth, message) : message);
+        Logger3.info(fifth != 0 ? NetUtil.decodeXor(second / fourth, message) : message);
         ((ChangeListener) delegate).onNotice(text);
     }
 
@@ -2577,7 +2577,7 @@ public final class ChangeDispatch
             message = NetUtil.decodeXorRolling(third, first, message);
             args = new Object[0];
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         runIfActive(new SessionTask(this, callback, data, firstText, secondText), callback);
     }
 
@@ -2634,7 +2634,7 @@ public final class ChangeDispatch
             digits = digitsCopy;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         runIfReady(new StateTask(this, 8, callback), callback);
     }
@@ -2681,7 +2681,7 @@ public final class ChangeDispatch
             third += third + third;
             second += 13;
         }
-        Logger4.info(second != 0 ? NetUtil.decodeXor(fourth / third, message) : message);
+        Logger3.info(second != 0 ? NetUtil.decodeXor(fourth / third, message) : message);
         ((ChangeListener) delegate).onComplete();
     }
 
@@ -2700,7 +2700,7 @@ public final class ChangeDispatch
         }
         int fourth = NumberMixer.mix(third, third, third, second) / (Integer.parseInt("0") == 0 ? 24 : first);
         int probe = NetUtil.randomSeed();
-        Logger4.info(NetUtil.decodeXorChars(fourth, probe * 4 % probe == 0 ? "" : NetUtil.decodeXorShift(55, "")));
+        Logger3.info(NetUtil.decodeXorChars(fourth, probe * 4 % probe == 0 ? "" : NetUtil.decodeXorShift(55, "")));
         return ((ChangeListener) delegate).getItems();
     }
 
@@ -3084,7 +3084,7 @@ public final class ChangeDispatch
         if (Integer.parseInt(digits) != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         ((ChangeListener) target.delegate).onDetails(firstText, secondText, thirdText);

@@ -36,7 +36,7 @@ public final class Charsets {
         Charset forName = Charset.forName(StringDecoder.decodeXorShift(1,
                 seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorShift(44, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName,
+        Preconditions3.checkNotNullValue(forName,
                 StringDecoder.decodeXorShift(3,
                         seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorShift(17, "")));
 
@@ -46,7 +46,7 @@ public final class Charsets {
         Charset forName2 = Charset.forName(StringDecoder.decodeXorShift(4,
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorShift(109, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName2,
+        Preconditions3.checkNotNullValue(forName2,
                 StringDecoder.decodeXorShift(3,
                         seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(111, 18, "")));
 
@@ -56,7 +56,7 @@ public final class Charsets {
         Charset forName3 = Charset.forName(StringDecoder.decodeXorShift(1,
                 seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorOffset(66, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName3,
+        Preconditions3.checkNotNullValue(forName3,
                 StringDecoder.decodeXorShift(1,
                         seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(119, "")));
 
@@ -66,7 +66,7 @@ public final class Charsets {
         Charset forName4 = Charset.forName(StringDecoder.decodeXorShift(5,
                 seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(103, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName4,
+        Preconditions3.checkNotNullValue(forName4,
                 StringDecoder.decodeXorShift(3,
                         seed * 2 % seed == 0 ? "" : StringDecoder.decodeXor(43, "")));
 
@@ -76,7 +76,7 @@ public final class Charsets {
         Charset forName5 = Charset.forName(StringDecoder.decodeXorShift(3,
                 seed * 4 % seed == 0 ? "" : StringDecoder.decodeXor(51, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName5,
+        Preconditions3.checkNotNullValue(forName5,
                 StringDecoder.decodeXorShift(2,
                         seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorOffset(32, "")));
 
@@ -86,7 +86,7 @@ public final class Charsets {
         Charset forName6 = Charset.forName(StringDecoder.decodeXorShift(2,
                 seed * 2 % seed == 0 ? "" : StringDecoder.decodeXor(31, "")));
         seed = StringDecoder.seed();
-        Checks.checkNotNullValue(forName6,
+        Preconditions3.checkNotNullValue(forName6,
                 StringDecoder.decodeXorShift(5,
                         seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(83, "")));
 
@@ -177,7 +177,7 @@ public final class Charsets {
             } else {
                 guardText = fallbackText;
             }
-            Checks.checkNotNullValue(charset, Integer.parseInt(guardText) == 0
+            Preconditions3.checkNotNullValue(charset, Integer.parseInt(guardText) == 0
                     ? StringDecoder.decodeXorShift(messageSeed / (messageShift << 2), message) : message);
 
             cachedThird = charset;
@@ -260,7 +260,7 @@ public final class Charsets {
             } else {
                 messageDivisor = messageStep;
             }
-            Checks.checkNotNullValue(charset, StringDecoder.decodeXorShift(messageSeed / messageDivisor, message));
+            Preconditions3.checkNotNullValue(charset, StringDecoder.decodeXorShift(messageSeed / messageDivisor, message));
 
             cachedSecond = charset;
         }
@@ -368,7 +368,7 @@ public final class Charsets {
             } else {
                 guardText = fallbackText;
             }
-            Checks.checkNotNullValue(charset, Integer.parseInt(guardText) == 0
+            Preconditions3.checkNotNullValue(charset, Integer.parseInt(guardText) == 0
                     ? Builders.formatDivided(shift, shift, shift, messageSeed, message) : message);
 
             cachedFirst = charset;

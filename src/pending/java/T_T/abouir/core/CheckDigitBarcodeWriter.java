@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -6,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-public final class CheckableAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int kind;
     public final Object button;
 
@@ -17,7 +19,7 @@ public final class CheckableAccessibilityDelegate extends AccessibilityDelegateB
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         int kind = this.kind;
         View.AccessibilityDelegate delegate = this.platformDelegate;
         switch (kind) {

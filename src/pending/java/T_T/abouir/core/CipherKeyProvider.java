@@ -7,7 +7,7 @@ public final class CipherKeyProvider extends AlgorithmProvider2 {
     public final EcCurve computeCurve() {
         KeyCurve curve = new KeyCurve();
         // reading the table initialises the registry
-        Hashtable entries = ServiceRegistry3.entries;
+        Hashtable entries = ServiceRegistry3.keyToFactory;
         return curve;
     }
 

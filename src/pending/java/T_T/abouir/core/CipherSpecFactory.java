@@ -6,7 +6,7 @@ public final class CipherSpecFactory extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
         CurveDefinition curve = new CurveDefinition();
-        Hashtable registry = ServiceRegistry3.registry;
+        Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }
 

@@ -98,7 +98,7 @@ public final class ClickAction2 implements View.OnClickListener {
                 break;
             }
             default: {
-                AppEvent content = (AppEvent) target;
+                ApiResult content = (ApiResult) target;
                 DialogPlus dialog = (DialogPlus) payload;
                 int offset = DialogConstants.INITIAL_OFFSET;
                 if (content.content == ActionStatus.RESTART) {

@@ -69,7 +69,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         paramsBuilder2.deviceInfo = DeviceInfoFactory.buildDeviceInfo();
                         paramsBuilder = paramsBuilder1;
                     } catch (ParseException e) {
-                        Logger4.errorThrowable(e);
+                        Logger3.errorThrowable(e);
                     }
 
                     // Start task with params

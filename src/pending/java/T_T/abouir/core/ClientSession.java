@@ -82,11 +82,11 @@ final public class ClientSession implements ConnectionListener
                 lock.value = value;
             }
 
-            new AppEvent<>(EventType.SUCCESS, (String)null, (String)null);
+            new ApiResult<>(EventType.SUCCESS, (String)null, (String)null);
         }
         catch (Exception error)
         {
-            new AppEvent<>(EventType.ERROR, error.getMessage(), null);
+            new ApiResult<>(EventType.ERROR, error.getMessage(), null);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Closing process
  */
-@ApiEndpoint("json/CloseDay")
+@EndpointPath("json/CloseDay")
 public final class CloseDayRequest extends BaseRequest3
 {
     @SerializedName("OpLogin") @FieldSerialization public final String opLogin;

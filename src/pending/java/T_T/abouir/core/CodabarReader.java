@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
 import java.util.Arrays;
@@ -98,7 +99,7 @@ public final class CodabarReader extends RowReader {
     }
 
     @Override
-    public final BinaryBitmap decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
+    public final Title decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
             throws DecodeException, PreallocatedException, CachedException {
         int nextStart = row.size;
         String finalSelector = "0";
@@ -289,7 +290,7 @@ public final class CodabarReader extends RowReader {
                                         }
                                         float right = stage != 0 ? lastSize / 2.0f + lastStart : fallback;
                                         float y = rowNumber;
-                                        return new BinaryBitmap(resultString, null,
+                                        return new Title(resultString, null,
                                                 new Point2D[] {
                                                         new Point2D(left, y),
                                                         new Point2D(right, y)

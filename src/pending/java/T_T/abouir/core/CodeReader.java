@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.EnumMap;
 
@@ -69,7 +70,7 @@ public final class CodeReader {
                                     new PointF2((guardPattern[0] + guardPattern[1]) / 2.0f, (float) rowNumber),
                                     new PointF2(rowOffsetInRow, (float) rowNumber)
                             },
-                            BarcodeFormat.EXTENSION_FORMAT);
+                            BarcodeFormat.UPC_EAN_EXTENSION);
 
             if (extensionMetadata != null) {
                 extensionResult.setResultMetadata(extensionMetadata);

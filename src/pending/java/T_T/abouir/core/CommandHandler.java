@@ -16,7 +16,7 @@ public final class CommandHandler implements TypedSink
     @Override
     public final void onCallbacks(final List<EventLabel> list) {
         final int seed = StringDecoder.randomDelay();
-        Logger4.info(StringDecoder.decodeXor(36 / 18, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(89, "")));
+        Logger3.info(StringDecoder.decodeXor(36 / 18, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(89, "")));
         if (list.size() != 1) {
             final int errorSeed = StringDecoder.randomDelay();
             throw new IllegalStateException(StringDecoder.decodeXor(1, errorSeed * 4 % errorSeed == 0 ? "" : StringDecoder.decodeXor(43, "")));
@@ -34,7 +34,7 @@ public final class CommandHandler implements TypedSink
     public final void onDebug(final String s) {
         final int index = IntOps.combine(3, 3, 3, 195) / 39;
         final int seed = StringDecoder.randomCount();
-        Logger4.debug(StringDecoder.decodeXorOffset(index, seed * 3 % seed != 0 ? StringDecoder.decodeXorChars(125, "") : ""));
+        Logger3.debug(StringDecoder.decodeXorOffset(index, seed * 3 % seed != 0 ? StringDecoder.decodeXorChars(125, "") : ""));
     }
     
     @Override
@@ -49,19 +49,19 @@ public final class CommandHandler implements TypedSink
         final int seed = StringDecoder.randomDelay();
         final String fallback = (seed * 2 % seed == 0) ? "" : StringDecoder.decodeXorChars(109, "");
         TextAppender.appendDecoded(126, 24, fallback, builder);
-        Logger4.info(builder.append(apiResult).toString());
+        Logger3.info(builder.append(apiResult).toString());
     }
     
     @Override
     public final void onReady() {
         final int seed = StringDecoder.randomCount();
-        Logger4.debug(StringDecoder.decodeXorOffset(80 / 16, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorChars(56, "")));
+        Logger3.debug(StringDecoder.decodeXorOffset(80 / 16, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorChars(56, "")));
     }
     
     @Override
     public final void onComplete() {
         final int seed = StringDecoder.randomCount();
-        Logger4.warn(StringDecoder.decodeXorOffset(94 / 16, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(124, 11, "")));
+        Logger3.warn(StringDecoder.decodeXorOffset(94 / 16, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(124, 11, "")));
         AppStarter.start();
     }
     
@@ -74,6 +74,6 @@ public final class CommandHandler implements TypedSink
     @Override
     public final void onFailure() {
         final int seed = StringDecoder.randomStep();
-        Logger4.error(StringDecoder.decodeXorShift(225 / 76, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(20, "")));
+        Logger3.error(StringDecoder.decodeXorShift(225 / 76, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(20, "")));
     }
 }

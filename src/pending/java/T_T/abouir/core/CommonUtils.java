@@ -22,7 +22,7 @@ public final class CommonUtils {
         try {
             return callable.call();
         } catch (Exception e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }

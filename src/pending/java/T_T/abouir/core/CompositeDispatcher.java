@@ -74,7 +74,7 @@ public final class CompositeDispatcher implements ActivityCallback2 {
             digits = fallback;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.debug(builder.toString());
+            Logger3.debug(builder.toString());
         }
         final ActivityCallback2[] listeners = this.listeners;
         for (int length = listeners.length, i = 0; i < length; ++i) {

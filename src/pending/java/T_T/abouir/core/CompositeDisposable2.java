@@ -12,7 +12,7 @@ public final class CompositeDisposable2 implements Disposable3, MatchFilter {
     public final boolean matches(Disposable3 disposable3) {
         int step = NetUtil.randomStep();
         String decodeXorShift = NetUtil.decodeXorShift(2, step * 4 % step == 0 ? "" : NetUtil.decodeXorChars(23, ""));
-        int i = Checks.DEFAULT_FLAG;
+        int i = Preconditions3.DEFAULT_FLAG;
         if (disposable3 == null) {
             throw new NullPointerException(decodeXorShift);
         }
@@ -34,7 +34,7 @@ public final class CompositeDisposable2 implements Disposable3, MatchFilter {
     public final boolean addChild(Disposable3 disposable3) {
         int randomDelay = NetUtil.randomDelay();
         NetUtil.decodeXor(4, randomDelay * 5 % randomDelay == 0 ? "" : NetUtil.decodeXorOffset(24, ""));
-        int i = Checks.DEFAULT_FLAG;
+        int i = Preconditions3.DEFAULT_FLAG;
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {

@@ -5,7 +5,7 @@ import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 /**
  * Forwards transaction events to the confirm screen.
  */
-public final class ConfirmCallback implements ChangeEvent<AppEvent> {
+public final class ConfirmCallback implements ChangeEvent<ApiResult> {
     public final ConfirmActivity activity;
 
   
@@ -14,7 +14,7 @@ public final class ConfirmCallback implements ChangeEvent<AppEvent> {
     }
 
     @Override
-    public final void onSuccess(AppEvent param) {
+    public final void onSuccess(ApiResult param) {
         ConfirmActivity asd = this.activity;
         int asdasd = asd.DEFAULT_STATE;
         asd.runOnUiThread(new DispatchRunnable3(6, asd));

@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.transaction.SignActivity;
 import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ConfirmFlowController extends CacheStore<SettingsAdapter> implements ResultCallback {
+public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter> implements ResultCallback {
 
     public final ErrorInfo flowHelper;
 
@@ -206,7 +206,7 @@ public class ConfirmFlowController extends CacheStore<SettingsAdapter> implement
 
         int stage;
         BaseActivity target;
-        CacheStore owner;
+        TransactionPresenter owner;
         if (Integer.parseInt("0") != 0) {
             stage = 7;
             target = null;

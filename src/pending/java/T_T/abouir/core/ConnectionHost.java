@@ -52,7 +52,7 @@ public class ConnectionHost {
         if (Integer.parseInt("0") != 0) {
             host = null;
         } else {
-            Logger4.info(text);
+            Logger3.info(text);
             host = this;
         }
         host.connection = connection;
@@ -107,7 +107,7 @@ public class ConnectionHost {
             counter += 5;
         }
         if (counter != 0) {
-            Logger4.info(text);
+            Logger3.info(text);
             this.connectionType = printerType;
         }
         this.listener = connectionListener;
@@ -168,7 +168,7 @@ public class ConnectionHost {
             if (Integer.parseInt(innerKey) != 0) {
                 last = after + 11;
             } else {
-                Logger4.debug(message);
+                Logger3.debug(message);
                 last = after + 10;
                 innerKey = "0";
             }
@@ -204,7 +204,7 @@ public class ConnectionHost {
                 width = 0;
                 emptyKey = spare;
             }
-            Logger4.debug(NetUtil.decodeXor(total / (Integer.parseInt(emptyKey) == 0 ? width + width + width : scale), closingText));
+            Logger3.debug(NetUtil.decodeXor(total / (Integer.parseInt(emptyKey) == 0 ? width + width + width : scale), closingText));
         } else {
             int bucket = NetUtil.randomBucket();
             String message;
@@ -236,7 +236,7 @@ public class ConnectionHost {
                 message = NetUtil.decodeXorRolling(scale / step, 68, message);
             }
             if (stride + 12 != 0) {
-                Logger4.debug(message);
+                Logger3.debug(message);
                 host = this;
             }
             host.started = false;
@@ -275,7 +275,7 @@ public class ConnectionHost {
             base /= divisor + divisor;
             seed = NetUtil.randomShift();
         }
-        Logger4.debug(NetUtil.decodeXorChars(base, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorShift(98, "")));
+        Logger3.debug(NetUtil.decodeXorChars(base, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorShift(98, "")));
         return this.connection;
     }
 
@@ -313,7 +313,7 @@ public class ConnectionHost {
             divisor = 20;
             keyText = "0";
         }
-        Logger4.debug(Integer.parseInt(keyText) == 0 ? NetUtil.decodeXor(base / divisor, text) : text);
+        Logger3.debug(Integer.parseInt(keyText) == 0 ? NetUtil.decodeXor(base / divisor, text) : text);
         Context context = this.context;
         int parsedAgain = Integer.parseInt("0");
         int limit = 8;
@@ -341,7 +341,7 @@ public class ConnectionHost {
         if (parsedThird != 0) {
             endpoints = null;
         } else {
-            Logger4.debug(message);
+            Logger3.debug(message);
             endpoints = new LockedValueProvider(context, printerType, this.config, this.clientConfig, this.securityConfig);
         }
         TransactionPresenter2 reconnector = this.reconnector;
@@ -421,7 +421,7 @@ public class ConnectionHost {
         } else {
             emptyKey = spare;
         }
-        Logger4.debug(Integer.parseInt(emptyKey) == 0 ? NetUtil.decodeXor(total / (scale << 2), closing) : closing);
+        Logger3.debug(Integer.parseInt(emptyKey) == 0 ? NetUtil.decodeXor(total / (scale << 2), closing) : closing);
         if (this.connection != null) {
             ((AuthServiceDelegate) this.connection).connect();
         } else {
@@ -472,7 +472,7 @@ public class ConnectionHost {
             divisor = 42;
             stage = 15;
         }
-        Logger4.info(stage != 0 ? NetUtil.decodeXor(mixed / divisor, text) : text);
+        Logger3.info(stage != 0 ? NetUtil.decodeXor(mixed / divisor, text) : text);
         ((AuthServiceDelegate) this.connection).send(senderData);
     }
 
@@ -524,7 +524,7 @@ public class ConnectionHost {
             base = IntOps.blend(width, width, width, base);
             seed = NetUtil.randomShift();
         }
-        Logger4.debug(NetUtil.decodeXorChars(base,
+        Logger3.debug(NetUtil.decodeXorChars(base,
                 seed * 3 % seed == 0 ? ""
                 : NetUtil.decodeXorShift(21, "")));
         this.callback = callback;
@@ -571,7 +571,7 @@ public class ConnectionHost {
         if (Integer.parseInt(keyText) != 0) {
             next += 6;
         } else {
-            Logger4.info(text);
+            Logger3.info(text);
             next += 15;
         }
         ConnectionHost host;
@@ -615,7 +615,7 @@ public class ConnectionHost {
             value += step;
             step = 8;
         }
-        Logger4.debug(NetUtil.decodeXorRolling(value / step, 18, text));
+        Logger3.debug(NetUtil.decodeXorRolling(value / step, 18, text));
         try {
             this.context.unregisterReceiver(this.receiver);
         } catch (Exception e) {
@@ -631,7 +631,7 @@ public class ConnectionHost {
                 base += divisor;
                 divisor = 26;
             }
-            Logger4.warn(NetUtil.decodeXorRolling(base / divisor, 87, warning));
+            Logger3.warn(NetUtil.decodeXorRolling(base / divisor, 87, warning));
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ConnectionSpec {
                 collection = null;
             }
             for (String javaName : cipherSuites) {
-                collection.add(Integer.parseInt("0") != 0 ? null : ResourceKey.factory.forJavaName(javaName));
+                collection.add(Integer.parseInt("0") != 0 ? null : ResourceKey.factory.getOrCreate(javaName));
             }
             list = Collections2.toList(collection);
         }

@@ -10,7 +10,7 @@ public final class ContactlessLimitMapper {
         try {
             return Long.parseLong(str);
         } catch (Exception e) {
-            Logger4.logError(e);
+            Logger3.logError(e);
             return 0L;
         }
     }

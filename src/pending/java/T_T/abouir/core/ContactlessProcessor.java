@@ -325,7 +325,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         TimedLogger.logElapsed();
         EventDispatcher dispatcher = ((ServiceLocator2) this.keyStore).lookup;
         MelmerioInitializer b = this.callbackHolder;
-        Common.setCallback(new TerminalCallbacks(b, dispatcher, 8));
+        Common.setCallback(new RandomResult(b, dispatcher, 8));
         NFCTRANS.init(transport);
         // amount as 6 bytes of packed BCD, least significant digits last
         byte[] bytes = new byte[6];

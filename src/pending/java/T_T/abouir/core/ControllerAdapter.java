@@ -46,7 +46,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
         }
     }
 
-    public static void collectAndLoad(ControllerAdapter controllerAdapter, List list, TerminalCallbacks eventCallback) {
+    public static void collectAndLoad(ControllerAdapter controllerAdapter, List list, RandomResult eventCallback) {
         List list2;
         ControllerAdapter controllerAdapter2;
         new ResultRequestStore();
@@ -103,7 +103,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void submitList(List list, TerminalCallbacks eventCallback) {
+    public final void submitList(List list, RandomResult eventCallback) {
         Wrapper2 wrapper2 = new Wrapper2(new ContactFilter());
         if (wrapper2.isEmpty(list)) {
             PresenterContract presenterContract = (PresenterContract) this.target;
@@ -125,7 +125,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void completeWith(SessionKeyInfo sessionKeyInfo, TerminalCallbacks eventCallback) {
+    public final void completeWith(SessionKeyInfo sessionKeyInfo, RandomResult eventCallback) {
         eventCallback.complete();
     }
 

@@ -47,7 +47,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       i4 = 0;
     }
     String tag = NetUtil.decodeXor(i3 / (Integer.parseInt(s1) != 0 ? 1 : i4 + i4 + i4), s);
-    AppLogger defaultLogger = Logger4.defaultLogger;
+    AppLogger defaultLogger = Logger3.logger;
     AppLogger logger = new AppLogger(tag);
     int i5;
     Exception exception =
@@ -115,7 +115,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       message = sb.append(activity).toString();
       messageArgs = new Object[0];
     }
-    Logger4.print(message, messageArgs);
+    Logger3.print(message, messageArgs);
     if (!(appActivity.getReferenceTarget() instanceof CrashActivity)
         && appActivity.getReferenceTarget() != null) {
       if (!(Boolean) this.debugFlag.get()) {

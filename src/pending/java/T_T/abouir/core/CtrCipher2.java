@@ -87,7 +87,7 @@ public final class CtrCipher2
                 iv = null;
                 sp = null;
             } else {
-                iv = sp.bytes;
+                iv = sp.iv;
             }
 
             if (iv.length < counter.length) {
@@ -98,7 +98,7 @@ public final class CtrCipher2
                 System.arraycopy(iv, 0, counter, 0, counter.length);
             }
             reset();
-            params = sp.delegate;
+            params = sp.parameters;
         }
         else {
             reset();

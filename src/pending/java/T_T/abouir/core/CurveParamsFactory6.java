@@ -58,7 +58,7 @@ public final class CurveParamsFactory6 extends AlgorithmProvider2 {
             state = step + 8;
             order = null;
         } else {
-            order = ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXor(numerator / divisor, encoded));
+            order = ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXor(numerator / divisor, encoded));
             state = step + 14;
         }
         BigInteger cofactor;
@@ -69,7 +69,7 @@ public final class CurveParamsFactory6 extends AlgorithmProvider2 {
             cofactor = null;
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(239, k, a, b, order, cofactor);
-        Hashtable table = ServiceRegistry2.table;
+        Hashtable table = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -78,7 +78,7 @@ public final class CurveParamsFactory6 extends AlgorithmProvider2 {
         EcCurve curve = this.getCurve();
         int r = NetUtil.randomShift();
         String string = NetUtil.decodeXorChars(5, r * 4 % r == 0 ? "" : NetUtil.decodeXorOffset(73, ""));
-        CurvePoint5 point = ServiceRegistry2.createSession(curve, string);
+        CurvePoint5 point = ServiceRegistry3.newSession(curve, string);
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }
 }

@@ -71,7 +71,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
             aDigits = "0";
         }
         final BigInteger coefficientA = Integer.parseInt(aDigits) != 0 ? null
-                : ServiceRegistry2.parseBigInteger(NetUtil.decodeXorRolling(aKey, aShift, aText));
+                : ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXorRolling(aKey, aShift, aText));
         final int bSeed = NetUtil.counter();
         String bText;
         if (bSeed * 3 % bSeed == 0) {
@@ -130,7 +130,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
         BigInteger coefficientB;
         int cSeed;
         if (bStage != 0) {
-            coefficientB = ServiceRegistry2.parseBigInteger(bText);
+            coefficientB = ServiceRegistry3.toPositiveBigInteger(bText);
             cSeed = NetUtil.counter();
         }
         else {
@@ -167,10 +167,10 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
             cStage += 3;
             cShift = 61;
         }
-        final BigInteger order = cStage != 0 ? ServiceRegistry2.parseBigInteger(NetUtil.decodeXorRolling(cKey, cShift, cText)) : null;
+        final BigInteger order = cStage != 0 ? ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXorRolling(cKey, cShift, cText)) : null;
         final BigInteger cofactor = BigInteger.valueOf(2L);
         final BinaryFieldCurve3 curve = new BinaryFieldCurve3(113, reductionTerm, coefficientA, coefficientB, order, cofactor);
-        final Hashtable curves = ServiceRegistry2.curves;
+        final Hashtable curves = ServiceRegistry3.keyToFactory;
         return curve;
     }
     
@@ -222,7 +222,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
                 : ""));
         final EcCurve curve = this.getCurve();
         final int tick = NetUtil.tick();
-        final CurvePoint5 generator = ServiceRegistry2.createSession(curve,
+        final CurvePoint5 generator = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeShifted(2,
                 tick * 5 % tick == 0
                 ? ""

@@ -84,7 +84,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
             b = null;
             factor2 = 1;
         } else {
-            b = ServiceRegistry2.toPositiveBigInteger(bHex);
+            b = ServiceRegistry3.toPositiveBigInteger(bHex);
             factor2 = StringDecoder.factor();
         }
         String orderHex = factor2 * 2 % factor2 != 0 ? StringDecoder.unmask(51, "")
@@ -125,7 +125,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
         }
         BigInteger orderValue;
         if (state4 != 0) {
-            orderValue = ServiceRegistry2.toPositiveBigInteger(StringDecoder.decode(key / divisor, orderHex));
+            orderValue = ServiceRegistry3.toPositiveBigInteger(StringDecoder.decode(key / divisor, orderHex));
         } else {
             orderValue = null;
             text = text2;
@@ -138,7 +138,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
             order = orderValue;
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(163, k1, k2, k3, a, b, order, cofactor);
-        Hashtable curveTable = ServiceRegistry2.curveTable;
+        Hashtable curveTable = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -179,7 +179,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
                 : StringDecoder.restore(25, "")));
         EcCurve curve = getCurve();
         int base = StringDecoder.base();
-        CurvePoint basePoint = ServiceRegistry2.configureBasepoint(curve,
+        CurvePoint basePoint = ServiceRegistry3.newSession(curve,
                 StringDecoder.restore(4,
                 base * 5 % base != 0 ? StringDecoder.unmask(6, "")
                 : ""));

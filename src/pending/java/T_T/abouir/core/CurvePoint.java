@@ -21,11 +21,11 @@ public final class CurvePoint extends AbstractEcPoint {
             return doublePoint();
         }
         EcCurve curve = this.curve;
-        P256FieldElement x1 = (P256FieldElement) this.x;
-        P256FieldElement y1 = (P256FieldElement) this.y;
-        P256FieldElement x2 = (P256FieldElement) p.x;
+        P256FieldElement x1 = (P256FieldElement) this.xCoord;
+        P256FieldElement y1 = (P256FieldElement) this.yCoord;
+        P256FieldElement x2 = (P256FieldElement) p.xCoord;
         P256FieldElement y2 = (P256FieldElement) p.getYCoord();
-        P256FieldElement z1 = (P256FieldElement) this.zs[0];
+        P256FieldElement z1 = (P256FieldElement) this.zCoords[0];
         P256FieldElement z2 = (P256FieldElement) p.getZCoord();
         int[] tt1 = new int[16];
         int[] t2 = new int[8];
@@ -110,7 +110,7 @@ public final class CurvePoint extends AbstractEcPoint {
     public final CurvePoint8 twice() {
         checkValid();
         FieldElement2 normalizedY = normalize();
-        return new CurvePoint(null, this.x, normalizedY);
+        return new CurvePoint(null, this.xCoord, normalizedY);
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class CurvePoint extends AbstractEcPoint {
         if (isInfinity()) {
             return this;
         }
-        FieldElement2 negatedY = this.y.negated();
-        return new CurvePoint(this.curve, this.x, negatedY, this.zs);
+        FieldElement2 negatedY = this.yCoord.negated();
+        return new CurvePoint(this.curve, this.xCoord, negatedY, this.zCoords);
     }
 
     @Override
     public final CurvePoint8 twiceNegate() {
-        if (isInfinity() || this.y.isZero()) {
+        if (isInfinity() || this.yCoord.isZero()) {
             return this;
         }
         return doublePoint().add(this);
@@ -135,12 +135,12 @@ public final class CurvePoint extends AbstractEcPoint {
         if (isInfinity()) {
             return this;
         }
-        P256FieldElement y = (P256FieldElement) this.y;
+        P256FieldElement y = (P256FieldElement) this.yCoord;
         if (y.isZero()) {
             return this.curve.getInfinity();
         }
-        P256FieldElement x = (P256FieldElement) this.x;
-        P256FieldElement z = (P256FieldElement) this.zs[0];
+        P256FieldElement x = (P256FieldElement) this.xCoord;
+        P256FieldElement z = (P256FieldElement) this.zCoords[0];
         int[] t1 = new int[8];
         int[] t2 = new int[8];
         int[] t3 = new int[8];
@@ -196,7 +196,7 @@ public final class CurvePoint extends AbstractEcPoint {
         if (p.isInfinity()) {
             return doublePoint();
         }
-        if (this.y.isZero()) {
+        if (this.yCoord.isZero()) {
             return p;
         }
         return doublePoint().add(p);

@@ -386,5 +386,11 @@ public abstract class CurvePoint8 {
 
     public abstract CurvePoint8 twice();
 
+    /** The point added to itself, as {@link #twice()} gives it unless a point type doubles its own way. */
+    public CurvePoint8 doublePoint()
+    {
+        return twice();
+    }
+
     public abstract CurvePoint8 addTwice(CurvePoint8 b);
 }

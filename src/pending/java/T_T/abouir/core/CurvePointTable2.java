@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Table of precomputed points. In mode 0 each entry is 16 ints, an 8-word x then an 8-word y; in
  * any other mode each entry is 8 longs, 4 words each.
  */
-public final class CurvePointTable2 extends PointBase {
+public final class CurvePointTable2 extends IndexedSource2 {
     public final int mode;
     public final EcCurve curve;
     public final int count;
@@ -18,12 +18,12 @@ public final class CurvePointTable2 extends PointBase {
         this.table = obj;
     }
 
-    @Override // T_T.abouir.core.PointBase
+    @Override // T_T.abouir.core.IndexedSource2
     public final int size() {
         return this.count;
     }
 
-    @Override // T_T.abouir.core.PointBase
+    @Override // T_T.abouir.core.IndexedSource2
     public final CurvePoint8 itemAt(int i) {
         // Reads every entry whatever i is, so the memory access pattern does not reveal the index.
         int mode = this.mode;
@@ -78,7 +78,7 @@ public final class CurvePointTable2 extends PointBase {
         }
     }
 
-    @Override // T_T.abouir.core.PointBase
+    @Override // T_T.abouir.core.IndexedSource2
     public final CurvePoint8 getItem(int i) {
         int mode = this.mode;
         Object table = this.table;

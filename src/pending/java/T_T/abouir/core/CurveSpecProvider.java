@@ -8,7 +8,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
         EcCurve curve = getCurve();
         int delay = StringDecoder.randomDelay();
         String decoded = StringDecoder.decodeXor(3, delay * 3 % delay != 0 ? StringDecoder.decodeXorRolling(47, 28, "") : "");
-        CurvePoint5 point5 = ServiceRegistry2.createSession(curve, decoded);
+        CurvePoint5 point5 = ServiceRegistry3.newSession(curve, decoded);
 
         return new KeyPairResult(curve, point5, curve.order, curve.cofactor, null);
     }
@@ -79,7 +79,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
             zeroValue = null;
             parsedValue = null;
         } else {
-            parsedValue = ServiceRegistry2.toBigInteger(decoded);
+            parsedValue = ServiceRegistry3.toPositiveBigInteger(decoded);
             zeroValue = BigIntegerConstants.ZERO;
             level = mark + 7;
         }
@@ -111,7 +111,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
         } else {
             countText = altText;
         }
-        BigInteger decodedValue = Integer.parseInt(countText) == 0 ? ServiceRegistry2.toBigInteger(StringDecoder.decodeXorShift(numerator / denominator, prefix)) : missing;
+        BigInteger decodedValue = Integer.parseInt(countText) == 0 ? ServiceRegistry3.toPositiveBigInteger(StringDecoder.decodeXorShift(numerator / denominator, prefix)) : missing;
         BigInteger unit = BigInteger.valueOf(1L);
 
         String hex;
@@ -149,6 +149,6 @@ public final class CurveSpecProvider extends LazyParamsHolder {
 
         ActivationController controller = new ActivationController(firstPair, secondPair, limitA, limitB, 272);
         QrPaymentBinding coords1 = new QrPaymentBinding(coefficientA, coefficientB, controller);
-        return ServiceRegistry2.buildConnection(new PrimeCurve2(parsedValue, zeroValue, smallValue, decodedValue, unit, true), coords1);
+        return ServiceRegistry3.openChannel(new PrimeCurve2(parsedValue, zeroValue, smallValue, decodedValue, unit, true), coords1);
     }
 }

@@ -8,7 +8,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
     public PrimeKeyGenerator params;
 
     @Override
-    public final TerminalCallbacks getContent() {
+    public final RandomResult getContent() {
         PrimeKeyGenerator generator = this.params;
         String str = "0";
         int parseInt = Integer.parseInt("0");
@@ -49,7 +49,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
             exponent = BigIntegers.randomBigInteger(256, random);
         } while (exponent.signum() < 1 || exponent.compareTo(q) >= 0 || SignedDigitCodec.nafWeight(exponent) < 64);
         BigInteger modPow = base.modPow(exponent, p);
-        return new TerminalCallbacks(new PrivateKeyParameters(modPow, triple), 3, new IntegerParams(exponent, triple));
+        return new RandomResult(new PrivateKeyParameters(modPow, triple), 3, new IntegerParams(exponent, triple));
     }
 
     @Override

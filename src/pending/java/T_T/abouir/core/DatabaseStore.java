@@ -225,7 +225,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
 
     public final <T> T retryOnLock(DbOperation<T> operation, Transformer4<Throwable, T> fallback) {
         ValueReference clock = this.monotonicClock;
-        long startTime = clock.getTime();
+        long startTime = clock.now();
         while (true) {
             try {
                 return operation.attempt();
@@ -238,7 +238,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
                     store = null;
                     now = 0L;
                 } else {
-                    now = clock.getTime();
+                    now = clock.now();
                     store = this;
                     start = startTime;
                 }

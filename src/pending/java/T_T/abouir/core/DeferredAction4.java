@@ -72,13 +72,13 @@ public final class DeferredAction4 implements Runnable {
                 session2.refresh();
                 return;
             case 7:
-                ((CacheStore) this.target).stop();
+                ((TransactionPresenter) this.target).stop();
                 return;
             case 8:
                 SessionPresenter.resume((SessionPresenter) this.target);
                 return;
             case 9:
-                CacheStore flowController = (TransactionFlowController) this.target;
+                TransactionPresenter flowController = (TransactionFlowController) this.target;
                 flowController.activity.finish();
                 return;
             case 10:

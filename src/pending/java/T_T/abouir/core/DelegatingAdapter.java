@@ -286,7 +286,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             step += 13;
         }
         if (step != 0) {
-            Logger4.debug(message);
+            Logger3.debug(message);
         }
         ((NameSource2) this.delegate).getClass();
         return NameSource2.resolve(name);
@@ -453,7 +453,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         if (Integer.parseInt("0") != 0) {
             adapter = null;
         } else {
-            Logger4.debug(decodeXorOffset);
+            Logger3.debug(decodeXorOffset);
             adapter = this;
         }
         ((NameSource2) adapter.delegate).getClass();
@@ -483,7 +483,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         } else {
             check = secondSource;
         }
-        Logger4.debug(Integer.parseInt(check) == 0 ? NetUtil.decodeXorShift(secondSeed / secondShift, secondLabel) : secondLabel);
+        Logger3.debug(Integer.parseInt(check) == 0 ? NetUtil.decodeXorShift(secondSeed / secondShift, secondLabel) : secondLabel);
         SecureStorage.getInstance().write3(serializable, s);
     }
 }

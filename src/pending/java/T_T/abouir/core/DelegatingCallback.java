@@ -112,7 +112,7 @@ public final class DelegatingCallback implements ConnectionListener {
             digits = fallbackDigits;
         }
         if (Integer.parseInt(digits) == 0) {
-            Logger4.debug(message);
+            Logger3.debug(message);
         }
         this.delegate.onError(itemRecord);
     }

@@ -9,7 +9,7 @@ public final class DhKeyPairGenerator
   public KeyGenParams params;
   
   @Override
-  public final TerminalCallbacks generateKeyPair()
+  public final RandomResult generateKeyPair()
   {
     String state = "0";
     int guard = Integer.parseInt("0");
@@ -46,7 +46,7 @@ public final class DhKeyPairGenerator
       privateValue = value;
       value = publicValue;
     }
-    return new TerminalCallbacks(new DhPublicKey(value, header), 3, new BigIntegerKeyParameter(privateValue, header));
+    return new RandomResult(new DhPublicKey(value, header), 3, new BigIntegerKeyParameter(privateValue, header));
   }
   
   @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class DialogBuilder {
     public final AlertParams P;
@@ -50,7 +50,7 @@ public final class DialogBuilder {
         }
         ListAdapter listAdapter = this.P.adapter;
         if (listAdapter != null) {
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) this.P.inflater.inflate(dialogController.listLayout, null);
+            ListView alertController$RecycleListView = (ListView) this.P.inflater.inflate(dialogController.listLayout, null);
             int i = this.P.cancelable ? dialogController.singleChoiceLayout : dialogController.multiChoiceLayout;
             ListAdapter listAdapter2 = this.P.adapter;
             if (listAdapter2 == null) {

@@ -180,7 +180,7 @@ public abstract class DialogHelper {
     }
 
     /**
-     * Reports a mismatch through Preconditions3 instead of returning a result. The key is seed /
+     * Reports a mismatch through Checks instead of returning a result. The key is seed /
      * mod, and divisor is passed as decodeXorRolling's second argument.
      */
     public static void checkCodeValue(int seed, int mod, int divisor, String encoded, String value) {

@@ -74,7 +74,7 @@ public final class DigestProvider extends AlgorithmProvider2 {
 	public EcCurve computeCurve() {
 		P256Curve curve = new P256Curve();
 		// обращение к полю инициализирует класс ServiceRegistry3
-		Hashtable entries = ServiceRegistry3.entries;
+		Hashtable entries = ServiceRegistry3.keyToFactory;
 		return curve;
 	}
 }

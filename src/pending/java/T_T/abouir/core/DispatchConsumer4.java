@@ -134,7 +134,7 @@ public final class DispatchConsumer4 implements Consumer {
                         state = 13;
                         component = null;
                     } else {
-                        Logger4.infoMarker(logger);
+                        Logger3.infoMarker(logger);
                         component = reference.get();
                         state = 6;
                     }

@@ -136,7 +136,7 @@ public final class DispatchConsumer5 implements Consumer {
 
             // Every kind outside 0 to 10 lands here, so target must then be a BackendRegistry.
             default:
-                ((TerminalCallbacks) ((BackendRegistry) target).delegate).refresh();
+                ((RandomResult) ((BackendRegistry) target).delegate).refresh();
                 break;
         }
     }

@@ -233,7 +233,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             default: {
-                ((CardSession2) caller).runDeferred();
+                ((NfcReader) caller).runDeferred();
                 return;
             }
         }

@@ -115,7 +115,7 @@ public final class DispatchRunnable7 implements Runnable {
                     if (Integer.parseInt("0") != 0) {
                         presenter = null;
                     } else {
-                        Logger4.error(message);
+                        Logger3.error(message);
                         presenter = resultDialogPresenter;
                     }
                     ((BaseActivity) presenter.host).getBaseApplication().sessionState.reset();

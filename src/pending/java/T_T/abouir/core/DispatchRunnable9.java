@@ -38,11 +38,11 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                     ExecutionContext executionContext = (ExecutionContext) this.versionValue;
                     try {
                         runnable.run();
-                        ResultHolder2 future = (ResultHolder2) executionContext.future;
-                        int state = ResultHolder2.STATE;
-                        Object nullValue = ResultUpdater.NULL_VALUE;
-                        if (ResultUpdater.ATOMIC_HELPER.compareAndSetValue(future, null, nullValue)) {
-                            ResultUpdater.complete(future);
+                        ThreadRegistry2 future = (ThreadRegistry2) executionContext.future;
+                        int state = ThreadRegistry2.STATE;
+                        Object nullValue = ThreadRegistry2.NULL_VALUE;
+                        if (ThreadRegistry2.ATOMIC_HELPER.casValue(future, null, nullValue)) {
+                            ThreadRegistry2.complete(future);
                         }
                     } catch (Exception e) {
                         executionContext.setException(e);

@@ -59,7 +59,7 @@ public final class DispatchWrapper implements Transformer4,
         try {
             certs = KeyStoreHolder.certificateChain(alias);
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-            Logger4.errorThrowable(e);
+            Logger3.errorThrowable(e);
         }
 
         final String keyAlias = NetUtil.decodeXor((210 + 8) / 42, "");

@@ -70,7 +70,7 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
     @Override
     public final void accept4(DisposableObserver disposableObserver) {
         Set set = (Set) this.target;
-        TerminalCallbacks client = (TerminalCallbacks) this.argument;
+        RandomResult client = (RandomResult) this.argument;
         new PermissionSettings();
         final Set<ItemType2> itemTypes = new HashSet<>();
         Iterator it = set.iterator();

@@ -32,7 +32,7 @@ public final class DispatchingConsumer2
                 break;
             }
             case 2: {
-                AppEvent appEvent = (AppEvent) value;
+                ApiResult appEvent = (ApiResult) value;
                 PaginationAdapter adapter = (PaginationAdapter) target;
                 adapter.showErrorDialog(appEvent);
                 break;

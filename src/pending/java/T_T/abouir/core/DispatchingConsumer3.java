@@ -39,7 +39,7 @@ public final class DispatchingConsumer3 implements Consumer {
                         first = 81;
                     }
                     int key = first + second;
-                    Logger4.error(Integer.parseInt("0") == 0 ? StringDecoder.decodeXor(key / 18, fallback) : fallback);
+                    Logger3.error(Integer.parseInt("0") == 0 ? StringDecoder.decodeXor(key / 18, fallback) : fallback);
                     SplashActivity activity = (SplashActivity) securityCheckDialog.activity;
                     activity.getClass();
                     ActivityFinisher.finish(activity);

@@ -77,7 +77,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         BigInteger coefficientA;
         int iRandomDelay2;
         if (offset != 0) {
-            coefficientA = ServiceRegistry2.toPositiveBigInteger(encoded);
+            coefficientA = ServiceRegistry3.toPositiveBigInteger(encoded);
             iRandomDelay2 = NetUtil.randomDelay();
         } else {
             iRandomDelay2 = 1;
@@ -103,7 +103,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
             divisorB = 44;
             digitsB = "0";
         }
-        BigInteger coefficientB = Integer.parseInt(digitsB) != 0 ? null : ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXor(keyB / divisorB, sourceB));
+        BigInteger coefficientB = Integer.parseInt(digitsB) != 0 ? null : ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXor(keyB / divisorB, sourceB));
         int iRandomDelay3 = NetUtil.randomDelay();
         String sourceOrder = iRandomDelay3 * 4 % iRandomDelay3 != 0 ? NetUtil.decodeXorOffset(2, "")
                 : "";
@@ -120,7 +120,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
             orderValue = null;
             orderStep = 13;
         } else {
-            orderValue = ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXor(keyOrder / 34, sourceOrder));
+            orderValue = ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXor(keyOrder / 34, sourceOrder));
         }
         BigInteger cofactor;
         if (orderStep != 0) {
@@ -130,7 +130,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
             cofactor = null;
         }
         BinaryCurve curve = new BinaryCurve(113, k, coefficientA, coefficientB, order, cofactor);
-        Hashtable keys = ServiceRegistry2.keysByName;
+        Hashtable keys = ServiceRegistry3.nameToKey;
         return curve;
     }
 
@@ -164,7 +164,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         byte[] seedBytes = Integer.parseInt(digits) != 0 ? null : HexCodec.decodeAll(NetUtil.decodeXor(key / divisor, source));
         EcCurve curve = getCurve();
         int iRandomDelay2 = NetUtil.randomDelay();
-        EcPoint point = ServiceRegistry2.createSession(curve, NetUtil.decodeXor(1, iRandomDelay2 * 5 % iRandomDelay2 == 0 ? "" : NetUtil.decodeXorShift(70, "")));
+        EcPoint point = ServiceRegistry3.newSession(curve, NetUtil.decodeXor(1, iRandomDelay2 * 5 % iRandomDelay2 == 0 ? "" : NetUtil.decodeXorShift(70, "")));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, seedBytes);
     }
 }

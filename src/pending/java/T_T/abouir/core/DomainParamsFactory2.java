@@ -45,7 +45,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
             step = 13;
             order = null;
         } else {
-            order = ServiceRegistry2.toPositiveBigInteger(Misc.fromHexHybrid(shift / 44, encoded));
+            order = ServiceRegistry3.toPositiveBigInteger(Misc.fromHexHybrid(shift / 44, encoded));
             step = 11;
         }
         BigInteger cofactor;
@@ -56,7 +56,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
             cofactor = null;
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(409, k, curveA, curveB, order, cofactor);
-        Hashtable registry = ServiceRegistry2.REGISTRY;
+        Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -64,7 +64,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int key = Misc.keyBase();
-        CurvePoint5 generator = ServiceRegistry2.createSession(
+        CurvePoint5 generator = ServiceRegistry3.newSession(
             curve,
             Misc.fromHexHybrid(4,
                 key * 3 % key != 0 ? Misc.fromHexKeyed(96, 119, "")

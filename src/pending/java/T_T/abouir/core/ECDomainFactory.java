@@ -58,7 +58,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int secondDelay;
         BigInteger firstValue;
         if (firstNext != 0) {
-            firstValue = ServiceRegistry2.toPositiveBigInteger(firstText);
+            firstValue = ServiceRegistry3.toPositiveBigInteger(firstText);
             secondDelay = NetUtil.randomDelay();
         } else {
             secondDelay = 1;
@@ -123,7 +123,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         BigInteger secondValue;
         int thirdDelay;
         if (secondNext != 0) {
-            secondValue = ServiceRegistry2.toPositiveBigInteger(secondText);
+            secondValue = ServiceRegistry3.toPositiveBigInteger(secondText);
             thirdDelay = NetUtil.randomDelay();
         } else {
             thirdDelay = 1;
@@ -178,7 +178,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         int lastDelay;
         BigInteger thirdValue;
         if (thirdStage + 14 != 0) {
-            thirdValue = ServiceRegistry2.toPositiveBigInteger(thirdText);
+            thirdValue = ServiceRegistry3.toPositiveBigInteger(thirdText);
             lastDelay = NetUtil.randomDelay();
         } else {
             lastDelay = 1;
@@ -206,7 +206,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
             lastOffset += 11;
             fourthValue = null;
         } else {
-            fourthValue = ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXor(lastKey / lastDivisor, lastText));
+            fourthValue = ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXor(lastKey / lastDivisor, lastText));
             lastOffset += 2;
         }
         BigInteger one;
@@ -217,7 +217,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
             one = null;
         }
         PrimeCurve2 primeCurve2 = new PrimeCurve2(firstValue, secondValue, thirdValue, fourthValue, one, true);
-        Hashtable registry = ServiceRegistry2.keysByName;
+        Hashtable registry = ServiceRegistry3.nameToKey;
         return primeCurve2;
     }
 
@@ -250,7 +250,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         byte[] seed = Integer.parseInt(guardText) != 0 ? null : HexCodec.decodeAll(NetUtil.decodeXorShift(key / divisor, seedText));
         EcCurve curve = getCurve();
         int step2 = NetUtil.randomStep();
-        CurvePoint point = ServiceRegistry2.createSession(curve,
+        CurvePoint point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(6, step2 * 3 % step2 != 0 ? NetUtil.decodeXorRolling(102, 9, "") : ""));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, seed);
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ECParameterSpecHolder extends Payload6 {
+public final class ECParameterSpecHolder extends ObjectHolder2 {
     public final int height;
     public final int width;
     public final BitMatrix3 bits;

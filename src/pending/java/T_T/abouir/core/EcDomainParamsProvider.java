@@ -55,7 +55,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         int aGuard;
         BigInteger p;
         if (pStage != 0) {
-            p = ServiceRegistry2.toPositiveBigInteger(pText);
+            p = ServiceRegistry3.toPositiveBigInteger(pText);
             aGuard = NetUtil.guardValue();
         } else {
             p = null;
@@ -115,7 +115,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
             a = null;
             bGuard = 1;
         } else {
-            a = ServiceRegistry2.toPositiveBigInteger(aText);
+            a = ServiceRegistry3.toPositiveBigInteger(aText);
             bGuard = NetUtil.guardValue();
         }
         String bText;
@@ -165,7 +165,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
             coefficientB = null;
             xGuard = 1;
         } else {
-            coefficientB = ServiceRegistry2.toPositiveBigInteger(bText);
+            coefficientB = ServiceRegistry3.toPositiveBigInteger(bText);
             xGuard = NetUtil.guardValue();
         }
         String xText;
@@ -211,12 +211,12 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
         if (Integer.parseInt(lastFlag) != 0) {
             orderValue = 0L;
         } else {
-            x = ServiceRegistry2.toPositiveBigInteger(xText);
+            x = ServiceRegistry3.toPositiveBigInteger(xText);
             orderValue = 1L;
         }
         final BigInteger order = BigInteger.valueOf(orderValue);
         PrimeCurve2 curve = new PrimeCurve2(p, a, coefficientB, x, order, true);
-        Hashtable table = ServiceRegistry2.table;
+        Hashtable table = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -268,7 +268,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
                 null : HexCodec.decodeAll(NetUtil.decodeXor(key / divisor, keyText));
         final EcCurve curve = getCurve();
         int sessionGuard = NetUtil.secondaryGuardValue();
-        final CipherSession cipher = ServiceRegistry2.createSession(curve,
+        final CipherSession cipher = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXor(4,
                 sessionGuard * 4 % sessionGuard != 0 ? NetUtil.decodeXorOffset(75, "")
                 : ""));

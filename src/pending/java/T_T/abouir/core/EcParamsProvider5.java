@@ -60,7 +60,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
             first = 0;
             second = 0;
         } else {
-            b = ServiceRegistry2.toPositiveBigInteger(coefficientText);
+            b = ServiceRegistry3.toPositiveBigInteger(coefficientText);
             first = 19;
             second = 19;
             phase = 4;
@@ -91,11 +91,11 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         if (Integer.parseInt("0") != 0) {
             n = null;
         } else {
-            n = ServiceRegistry2.toPositiveBigInteger(orderText);
+            n = ServiceRegistry3.toPositiveBigInteger(orderText);
             cofactor = BigInteger.valueOf(2L);
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(233, term, a, b, n, cofactor);
-        Hashtable registry = ServiceRegistry2.curves;
+        Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -130,7 +130,7 @@ public final class EcParamsProvider5 extends LazyParamsHolder {
         byte[] seedBytes = Integer.parseInt(key) != 0 ? null : HexCodec.decodeAll(NetUtil.decodeXorShift(base / divisor, d));
         EcCurve curve = getCurve();
         int stepAgain = NetUtil.randomStep();
-        CurvePoint5 point = ServiceRegistry2.createSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(3,
                 stepAgain * 2 % stepAgain != 0
                 ? NetUtil.decodeXorShift(116,

@@ -59,7 +59,7 @@ public final class EcParamsSource extends LazyParamsHolder {
             multiplier = 0;
             first = null;
         } else {
-            first = ServiceRegistry2.toPositiveBigInteger(firstValue);
+            first = ServiceRegistry3.toPositiveBigInteger(firstValue);
             secondDigits = "0";
             multiplier = 15;
             secondCounter = 10;
@@ -94,7 +94,7 @@ public final class EcParamsSource extends LazyParamsHolder {
             thirdRight = 0;
             second = null;
         } else {
-            second = ServiceRegistry2.toPositiveBigInteger(secondValue);
+            second = ServiceRegistry3.toPositiveBigInteger(secondValue);
             thirdLeft = 18;
             thirdRight = 15;
             thirdCounter = 12;
@@ -133,11 +133,11 @@ public final class EcParamsSource extends LazyParamsHolder {
             third = null;
             cofactor = null;
         } else {
-            third = ServiceRegistry2.toPositiveBigInteger(thirdValue);
+            third = ServiceRegistry3.toPositiveBigInteger(thirdValue);
             cofactor = BigInteger.valueOf(2L);
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(193, fieldParam, first, second, third, cofactor);
-        Hashtable curves = ServiceRegistry2.keysByName;
+        Hashtable curves = ServiceRegistry3.nameToKey;
         return curve;
     }
 
@@ -163,7 +163,7 @@ public final class EcParamsSource extends LazyParamsHolder {
         byte[] seed = HexCodec.decodeAll(Integer.parseInt("0") == 0 ? NetUtil.decodeXorShift(mixed / 60, fallback) : fallback);
         EcCurve curve = getCurve();
         int secondRandom = NetUtil.randomStep();
-        CurvePoint5 point = ServiceRegistry2.createSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(4,
                 secondRandom * 4 % secondRandom == 0
                 ? ""

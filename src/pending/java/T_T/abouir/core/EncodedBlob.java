@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedBlob extends Payload6 {
+public final class EncodedBlob extends ObjectHolder2 {
     public final byte[] data;
 
     public EncodedBlob(Code code, byte[] bArr) {

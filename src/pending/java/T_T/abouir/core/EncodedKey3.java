@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKey3 extends Payload6 {
+public final class EncodedKey3 extends ObjectHolder2 {
     public final byte[] keyBytes;
 
     public EncodedKey3(KeyProvider provider, byte[] keyBytes) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKeyBlob2 extends Payload6 {
+public final class EncodedKeyBlob2 extends ObjectHolder2 {
     public final byte[] key;
     public final byte[] payload;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKeyHolder extends Payload6 {
+public final class EncodedKeyHolder extends ObjectHolder2 {
     public final byte[] encodedBytes;
 
     public EncodedKeyHolder(final ConfigVariant keyFactory, final byte[] encoded) {

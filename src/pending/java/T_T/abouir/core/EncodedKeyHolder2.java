@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKeyHolder2 extends Payload6 {
+public final class EncodedKeyHolder2 extends ObjectHolder2 {
 
     public final byte[] encoded;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedKeyParams extends Payload6 {
+public final class EncodedKeyParams extends ObjectHolder2 {
     public final byte[] keyBytes;
 
     public EncodedKeyParams(KeyDomain domain, byte[] encoded) {

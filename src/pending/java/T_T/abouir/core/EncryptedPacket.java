@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncryptedPacket extends Payload6 {
+public final class EncryptedPacket extends ObjectHolder2 {
     public final byte[] cipherText;
     public final byte[] iv;
     public final byte[] mac;

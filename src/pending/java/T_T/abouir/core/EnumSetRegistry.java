@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Collection;
 import java.util.EnumSet;
@@ -13,23 +14,23 @@ public final class EnumSetRegistry
     public static final HashMap groupSets;
     static
     {
-        EnumSet<BarcodeFormat> OF_BARCODE_FORMATS = EnumSet.of(BarcodeFormat.l);
-        EnumSet<BarcodeFormat> QR_CODE_FORMATS = EnumSet.of(BarcodeFormat.f);
-        EnumSet<BarcodeFormat> PDF417_FORMATS = EnumSet.of(BarcodeFormat.a);
-        EnumSet<BarcodeFormat> ONE_CODE_FORMATS = EnumSet.of(BarcodeFormat.k);
+        EnumSet<BarcodeFormat> OF_BARCODE_FORMATS = EnumSet.of(BarcodeFormat.QR_CODE);
+        EnumSet<BarcodeFormat> QR_CODE_FORMATS = EnumSet.of(BarcodeFormat.DATA_MATRIX);
+        EnumSet<BarcodeFormat> PDF417_FORMATS = EnumSet.of(BarcodeFormat.AZTEC);
+        EnumSet<BarcodeFormat> ONE_CODE_FORMATS = EnumSet.of(BarcodeFormat.PDF_417);
 
-        EnumSet<BarcodeFormat> AD_FORMATS = EnumSet.of(BarcodeFormat.o,
-                BarcodeFormat.p,
-                BarcodeFormat.h,
-                BarcodeFormat.g,
-                BarcodeFormat.m,
-                BarcodeFormat.n);
+        EnumSet<BarcodeFormat> AD_FORMATS = EnumSet.of(BarcodeFormat.UPC_A,
+                BarcodeFormat.UPC_E,
+                BarcodeFormat.EAN_13,
+                BarcodeFormat.EAN_8,
+                BarcodeFormat.RSS_14,
+                BarcodeFormat.RSS_EXPANDED);
 
-        EnumSet<BarcodeFormat> PRODUCT_FORMATS = EnumSet.of(BarcodeFormat.c,
-                BarcodeFormat.d,
-                BarcodeFormat.e,
-                BarcodeFormat.i,
-                BarcodeFormat.b);
+        EnumSet<BarcodeFormat> PRODUCT_FORMATS = EnumSet.of(BarcodeFormat.CODE_39,
+                BarcodeFormat.CODE_93,
+                BarcodeFormat.CODE_128,
+                BarcodeFormat.ITF,
+                BarcodeFormat.CODABAR);
 
 
         Set<BarcodeFormat> ALL_FORMATS = EnumSet.copyOf((Collection<BarcodeFormat>) AD_FORMATS);

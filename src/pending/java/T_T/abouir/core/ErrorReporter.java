@@ -32,7 +32,7 @@ public final class ErrorReporter {
             String label = currentTime.label();
             int n = NetUtil.seed();
             String s = n * 3 % n == 0 ? "" : NetUtil.decode(92, "");
-            Logger4.info(NetUtil.decode(KeyMath.combine(3, 3, 3, 90) / 30, s));
+            Logger3.info(NetUtil.decode(KeyMath.combine(3, 3, 3, 90) / 30, s));
             SessionHolder7 session = AppComponents.getInstance().network;
             synchronized (session) {
                 session.label = label;

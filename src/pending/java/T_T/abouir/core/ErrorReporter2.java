@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.function.Function;
 
-public final class ErrorReporter2 implements ListenerHost<AppEvent> {
+public final class ErrorReporter2 implements ListenerHost<ApiResult> {
     public final ReceiptFormatter receiptFormatter;
     public final CardProfileProvider profileProvider;
 
@@ -41,7 +41,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void onReport(AppEvent content) {
+    public final void onReport(ApiResult content) {
         String fallback = "0";
         int flag = Integer.parseInt("0");
         String message = null;
@@ -129,7 +129,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
             builder.append(message);
             builder.append(" ");
         }
-        Logger4.warn(builder.append(content.details).toString());
+        Logger3.warn(builder.append(content.details).toString());
     }
 
     @Override // T_T.abouir.core.ListenerHost
@@ -184,7 +184,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         }
         ErrorReporter2 self;
         if (step != 0) {
-            Logger4.info(text);
+            Logger3.info(text);
             self = this;
         } else {
             self = null;
@@ -236,7 +236,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
         }
         Object[] args = new Object[size];
         args[0] = stringId;
-        Logger4.warn(format, args);
+        Logger3.warn(format, args);
     }
 
     @Override // T_T.abouir.core.ListenerHost
@@ -286,7 +286,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
             result /= divisor << 2;
             check = Xor.randomShift();
         }
-        Logger4.warn(Xor.decrypt(result,
+        Logger3.warn(Xor.decrypt(result,
                 check * 5 % check == 0 ? ""
                 : Xor.unmask(40, "")));
     }
@@ -329,7 +329,7 @@ public final class ErrorReporter2 implements ListenerHost<AppEvent> {
             value /= check + check;
             check = Xor.randomCount();
         }
-        Logger4.warn(Xor.decipher(value,
+        Logger3.warn(Xor.decipher(value,
                 check * 3 % check != 0 ? Xor.decrypt(14, "")
                 : ""));
     }

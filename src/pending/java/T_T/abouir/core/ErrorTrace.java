@@ -34,9 +34,9 @@ public final class ErrorTrace implements Transformer4, DisplayNameProvider, Labe
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Object[] objArr = new Object[0];
-        AppLogger appLogger = Logger4.logger;
+        AppLogger appLogger = Logger3.logger;
         LogLevel logLevel = LogLevel.ERROR;
-        Logger4.logger.log(logLevel, null, th, objArr);
+        Logger3.logger.log(logLevel, null, th, objArr);
     }
 
     @Override

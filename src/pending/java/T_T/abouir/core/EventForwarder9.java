@@ -66,7 +66,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
         String prefix = bucket * 4 % bucket != 0 ? StringDecoder.decodeXorShift(3, "") : "";
         sb.append(StringDecoder.decodeXorRolling(1, 51, prefix));
         sb.append(detailsEvent.toString());
-        Logger4.debug(sb.toString());
+        Logger3.debug(sb.toString());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     public final void onResult(ApiResult apiResult) {
         int step = StringDecoder.randomStep();
         String text = step * 5 % step != 0 ? StringDecoder.decodeXorChars(119, "") : "";
-        Logger4.debug(StringDecoder.decodeXorShift(ArithmeticUtils.sumInts(3, 3, 3, 110) / 30, text));
+        Logger3.debug(StringDecoder.decodeXorShift(ArithmeticUtils.sumInts(3, 3, 3, 110) / 30, text));
     }
 
     @Override

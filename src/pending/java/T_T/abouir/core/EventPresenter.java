@@ -32,7 +32,7 @@ public final class EventPresenter implements ResultListener15 {
             offset /= 64;
             shift = 41;
         }
-        Logger4.warn(StringDecoder.decodeXorRolling(offset, shift, key));
+        Logger3.warn(StringDecoder.decodeXorRolling(offset, shift, key));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class EventRelay implements PaymentView {
             divisor = unit + unit + unit;
             next = step + 10;
         }
-        Logger4.info(next != 0 ? AppConstants2.decrypt(base / divisor, key) : key);
+        Logger3.info(next != 0 ? AppConstants2.decrypt(base / divisor, key) : key);
         // Exactly one event is expected here.
         if (list.size() != 1) {
             int seed;
@@ -124,7 +124,7 @@ public final class EventRelay implements PaymentView {
         if (Integer.parseInt("0") != 0) {
             relay = null;
         } else {
-            Logger4.error(message);
+            Logger3.error(message);
             relay = this;
         }
         relay.delegate.handleFailure(null, null);

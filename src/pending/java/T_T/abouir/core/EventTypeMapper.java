@@ -51,7 +51,7 @@ public final class EventTypeMapper implements KindMapper3 {
                     divisor = factor + factor + factor;
                     step += 6;
                 }
-                Logger4.warn(step != 0 ? StringDecoder.decodeXorRolling(total / divisor, 59, text) : text);
+                Logger3.warn(step != 0 ? StringDecoder.decodeXorRolling(total / divisor, 59, text) : text);
                 break;
             }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@ApiPath("json/ExpenseRefundConfirm")
+@EndpointPath("json/ExpenseRefundConfirm")
 public final class ExpenseRefundConfirmRequest extends LoginRequest {
     public ExpenseRefundConfirmRequest(LoginParams loginParams, String str) {
         super(loginParams, DialogHelper.createStringParser(str));

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
-public final class ExternalAppCallback implements ListenerHost<AppEvent> {
+public final class ExternalAppCallback implements ListenerHost<ApiResult> {
 
     public final Callback10 paymentHandler;
 
@@ -14,7 +14,7 @@ public final class ExternalAppCallback implements ListenerHost<AppEvent> {
     }
 
     @Override
-    public void onResult(AppEvent appEvent) {
+    public void onResult(ApiResult appEvent) {
         EventStatus info = appEvent.info;
         if (info == null) {
             int n;

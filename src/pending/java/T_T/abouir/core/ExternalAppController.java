@@ -110,7 +110,7 @@ public final class ExternalAppController extends BaseActivityController {
          state += 11;
       } else {
          args[0] = action.name();
-         Logger4.info(key, args);
+         Logger3.info(key, args);
          state += 14;
          text = "0";
       }

@@ -14,7 +14,7 @@ public final class ExternalAppSession extends ExternalSessionBase {
 
 
     @Override
-    public synchronized void onSessionEvent(AppEvent ed) {
+    public synchronized void onSessionEvent(ApiResult ed) {
         if (ed.info == Context3.PARTIAL) {
             paymentSession.finish();
         } else {

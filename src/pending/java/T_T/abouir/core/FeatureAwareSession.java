@@ -66,7 +66,7 @@ public final class FeatureAwareSession extends Controller {
             key /= divisor + divisor;
             iRandomShift = NetUtil.randomShift();
         }
-        Logger4.info(NetUtil.decodeXorChars(key, iRandomShift * 3 % iRandomShift != 0 ? NetUtil.decodeXor(47, "") : ""));
+        Logger3.info(NetUtil.decodeXorChars(key, iRandomShift * 3 % iRandomShift != 0 ? NetUtil.decodeXor(47, "") : ""));
         boolean zRandomShift;
         int iOrdinal = actionType.ordinal();
         DialogCallback dialogCallback = this.dialogCallback;

@@ -77,7 +77,7 @@ public final class FieldCurve extends AbstractCurve {
     }
 
     @Override
-    public final PointBase packPoints(CurvePoint8[] points, int length) {
+    public final IndexedSource2 packPoints(CurvePoint8[] points, int length) {
         int[] table;
         if (Integer.parseInt("0") != 0) {
             table = null;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FieldPointTable extends PointBase {
+public final class FieldPointTable extends IndexedSource2 {
     public final int kind;
     public final EcCurve curve;
     public final int count;

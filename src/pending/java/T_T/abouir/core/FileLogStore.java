@@ -68,13 +68,13 @@ public final class FileLogStore {
                     key += divisor;
                     divisor = 40;
                 }
-                Logger4.warn(StringDecoder.decodeShifted(key / divisor, text));
+                Logger3.warn(StringDecoder.decodeShifted(key / divisor, text));
             } finally {
                 lock.unlock();
             }
         }
         if (config.uploadEnabled) {
-            AppLogger appLogger = Logger4.logger;
+            AppLogger appLogger = Logger3.logger;
             ReentrantLock lock = AppLogger.lock;
             lock.lock();
             AppLogger.listeners.add(this.uploader);
@@ -95,7 +95,7 @@ public final class FileLogStore {
                 int key = StringDecoder.keyGuard();
                 String message = StringDecoder.decodeKeyed(3, 59,
                         key * 2 % key != 0 ? StringDecoder.decodeKeyed(69, 24, "") : "");
-                Logger4.warnThrowable(new Exception(message, e));
+                Logger3.warnThrowable(new Exception(message, e));
                 EventType type = EventType.UPLOAD;
                 int errorKey = StringDecoder.keyGuard();
                 String errorText = StringDecoder.decodeKeyed(4, 123,

@@ -1,22 +1,23 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 public final class FilteredSequence2<T> implements Flow3<T> {
 
-	private final Block<T, Boolean> predicate;
+	private final Function1<T, Boolean> predicate;
 
 	private final Flow3<T> source;
 
-	public FilteredSequence2(final Flow3<? extends T> sequence, final Block<? super T, Boolean> predicate) {
+	public FilteredSequence2(final Flow3<? extends T> sequence, final Function1<? super T, Boolean> predicate) {
 		final int step = StringCipher.getRandomStep();
 		final int checked = ArgumentChecks.requireArgument(1, step * 2 % step == 0 ? "" : StringCipher.decodeXorRolling(104, 92, ""), sequence);
 		NullChecks.checkNotNull(predicate, StringCipher.decodeXorShift(3, checked * 2 % checked != 0 ? StringCipher.decodeXorShift(106, "") : ""));
 		source = (Flow3<T>) sequence;
-		this.predicate = (Block<T, Boolean>) predicate;
+		this.predicate = (Function1<T, Boolean>) predicate;
 	}
 
-	public static final Block getPredicate(final FilteredSequence2 v) {
+	public static final Function1 getPredicate(final FilteredSequence2 v) {
 		return v.predicate;
 	}
 

@@ -14,16 +14,16 @@ public interface FiscalApi {
     Single<CashboxResponse> getXReport(@QueryParam("print") int print);
 
     @HttpPost("/cycleclose.json")
-    Single<CashboxResponse> closeCycle(@QueryParam("print") int print, @BodyParam DocumentHolder body);
+    Single<CashboxResponse> closeCycle(@QueryParam("print") int print, @RequestField DocumentHolder body);
 
     @HttpPost("/cycleopen.json")
-    Single<CashboxResponse> openCycle(@QueryParam("print") int print, @BodyParam DocumentHolder body);
+    Single<CashboxResponse> openCycle(@QueryParam("print") int print, @RequestField DocumentHolder body);
 
     @HttpPost("/fiscalcheck.json")
-    Single<CashboxResponse> postFiscalCheck(@BodyParam DocumentHolder body);
+    Single<CashboxResponse> postFiscalCheck(@RequestField DocumentHolder body);
 
     @HttpPost("/fiscalcheck.json")
-    Single<CashboxResponse> postFiscalCheckAgain(@BodyParam DocumentHolder body);
+    Single<CashboxResponse> postFiscalCheckAgain(@RequestField DocumentHolder body);
 
     @HttpGet("/reprintlastcheck.json")
     Single<CashboxResponse> reprintLastCheck();

@@ -44,7 +44,7 @@ public final class FlowStep extends AbstractSessionListener {
 		}
 		int key = value / (Integer.parseInt(text) == 0 ? divisor + divisor + divisor : fallbackDivisor);
 		int modulus = StringVault.modulus();
-		Logger4.warn(StringVault.unscramble(key, modulus * 5 % modulus != 0 ? StringVault.unscramble(122, "") : ""));
+		Logger3.warn(StringVault.unscramble(key, modulus * 5 % modulus != 0 ? StringVault.unscramble(122, "") : ""));
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public final class FlowStep extends AbstractSessionListener {
 			divisor = part + part + part;
 			step += 14;
 		}
-		Logger4.info(step != 0 ? StringVault.reveal(value / divisor, seedText) : seedText);
+		Logger3.info(step != 0 ? StringVault.reveal(value / divisor, seedText) : seedText);
 		if (this.isAuthenticated() && FlagResolver2.hasCachedValue(this.sessionSupplier.get().getBaseApplication())) {
 			PaymentDataStore payments = (PaymentDataStore)this.stateHolder.second;
 			DialogCallback category = (DialogCallback)this.stateHolder.third;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingCallback implements StartableListener<AppEvent>, BindableListener<AppEvent>, ConnectionListener3<AppEvent>, TypedCallback<AppEvent>, Pager, TypedSource<AppEvent>, Refreshable<AppEvent>, AppPresenterContract, ChangeEvent<AppEvent>, ErrorListener {
+public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ChangeEvent<ApiResult>, ErrorListener {
     public final TransactionFlowController delegate;
 
     public ForwardingCallback(TransactionFlowController transactionFlowController) {
@@ -10,7 +10,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
     }
 
     @Override
-    public final void printReceipts(List<? extends AppEvent> list) {
+    public final void printReceipts(List<? extends ApiResult> list) {
         this.delegate.printReceipts(list);
     }
 
@@ -29,7 +29,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
     }
 
     @Override
-    public final void showHistory(List<? extends AppEvent> list) {
+    public final void showHistory(List<? extends ApiResult> list) {
         this.delegate.submitList(list);
     }
 
@@ -39,7 +39,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
     }
 
     @Override
-    public final void onItem(AppEvent appEvent) {
+    public final void onItem(ApiResult appEvent) {
         int randomStep = StringDecoder.randomStep();
         String decoded = randomStep * 4 % randomStep == 0 ? "" : StringDecoder.decodeXorChars(24, "");
         int value;
@@ -140,7 +140,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
     }
 
     @Override
-    public final void showItems(List<? extends AppEvent> list) {
+    public final void showItems(List<? extends ApiResult> list) {
         this.delegate.showItems(list);
     }
 
@@ -161,7 +161,7 @@ public final class ForwardingCallback implements StartableListener<AppEvent>, Bi
     }
 
     @Override
-    public final void onItems(List<? extends AppEvent> list) {
+    public final void onItems(List<? extends ApiResult> list) {
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         if (Integer.parseInt(flagText) != 0) {
             target = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             target = this;
         }
         target.delegate.listener.onError(error);
@@ -97,7 +97,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         }
         int shift = key / divisor;
         int check = NetUtil.randomFactor();
-        Logger4.debug(NetUtil.decodeXorOffset(shift, check * 5 % check == 0 ? "" : NetUtil.decodeXorShift(39, "")));
+        Logger3.debug(NetUtil.decodeXorOffset(shift, check * 5 % check == 0 ? "" : NetUtil.decodeXorShift(39, "")));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key = ArithmeticUtils.divideBySum(factor, factor, check, key);
             check = NetUtil.randomValue();
         }
-        Logger4.debug(NetUtil.decodeXorChars(key,
+        Logger3.debug(NetUtil.decodeXorChars(key,
                 check * 3 % check != 0 ? NetUtil.decodeXorRolling(101, 2, "") : ""));
     }
 
@@ -155,7 +155,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key = 368;
             factor = 4;
         }
-        Logger4.info(NetUtil.decodeXor(ArithmeticUtils.sumInts(factor, factor, factor, key) / (Integer.parseInt("0") == 0 ? 69 : divisor), text));
+        Logger3.info(NetUtil.decodeXor(ArithmeticUtils.sumInts(factor, factor, factor, key) / (Integer.parseInt("0") == 0 ? 69 : divisor), text));
         delegate.handleMessage(message);
     }
 
@@ -207,7 +207,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             divisor = step;
             flagText = pendingText;
         }
-        Logger4.warn(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorRolling(key / divisor, 6, message) : message);
+        Logger3.warn(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorRolling(key / divisor, 6, message) : message);
         delegate.updateProgress(progress);
     }
 
@@ -262,7 +262,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             args = null;
         }
-        Logger4.debug(message, args);
+        Logger3.debug(message, args);
         delegate.finish();
     }
 
@@ -316,7 +316,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             args = null;
         }
-        Logger4.error(message, args);
+        Logger3.error(message, args);
         final String id = group.getId();
         final ActionStatus status = group.status;
         delegate.showGroup(id, status);
@@ -367,7 +367,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key = ArithmeticUtils.divideBySum(factor, factor, factor, key);
             factor = 41;
         }
-        Logger4.debug(NetUtil.decodeXorRolling(key, factor, message));
+        Logger3.debug(NetUtil.decodeXorRolling(key, factor, message));
     }
 
     @Override
@@ -413,7 +413,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key += step + step;
             next += 10;
         }
-        Logger4.info(next != 0 ? Builders.formatQuotient(width, width, key, message) : message);
+        Logger3.info(next != 0 ? Builders.formatQuotient(width, width, key, message) : message);
         delegate.cancel();
     }
 
@@ -437,7 +437,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         }
         int shift = key / divisor;
         int check = NetUtil.randomValue();
-        Logger4.info(NetUtil.decodeXorChars(shift,
+        Logger3.info(NetUtil.decodeXorChars(shift,
                 check * 3 % check == 0 ? ""
                 : NetUtil.decodeXorChars(63, "")));
         delegate.complete();
@@ -485,7 +485,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             state += 4;
         }
         if (state != 0) {
-            Logger4.error(message);
+            Logger3.error(message);
         }
         final SGroup sGroup = (SGroup) navigationTarget;
         final String id = sGroup.getId();
@@ -523,7 +523,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         }
         int shift = key / (Integer.parseInt(flagText) == 0 ? part + part + part : divisor);
         int check = NetUtil.randomFactor();
-        Logger4.info(NetUtil.decodeXorOffset(shift,
+        Logger3.info(NetUtil.decodeXorOffset(shift,
                 check * 5 % check != 0 ? NetUtil.decodeXorChars(71, "")
                 : ""));
         delegate.selectItem(item);
@@ -584,7 +584,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             builder.append(message);
             message = state.toString();
         }
-        Logger4.debug(builder.append(message).toString());
+        Logger3.debug(builder.append(message).toString());
     }
 
     @Override
@@ -635,7 +635,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             divisor = part + part + part;
             state += 12;
         }
-        Logger4.warn(state != 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
+        Logger3.warn(state != 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
         delegate.listener.onDetached();
     }
 
@@ -682,7 +682,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
             key += step + step;
             state += 2;
         }
-        Logger4.info(state != 0 ? Builders.formatQuotient(width, width, key, message) : message);
+        Logger3.info(state != 0 ? Builders.formatQuotient(width, width, key, message) : message);
         final TransactionPresenter presenter = this.delegate;
         presenter.connector.getService().open(presenter.sessionId);
     }
@@ -752,7 +752,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             args = null;
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         delegate.retry();
     }
 
@@ -787,7 +787,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         } else {
             flagText = markText;
         }
-        Logger4.error(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
+        Logger3.error(Integer.parseInt(flagText) == 0 ? NetUtil.decodeXorShift(key / divisor, message) : message);
         delegate.showGroup(null, null);
     }
 
@@ -825,7 +825,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
         }
         if (next != 0) {
             args[0] = flag;
-            Logger4.info(message, args);
+            Logger3.info(message, args);
         }
         delegate.setEnabled(flag);
     }

@@ -265,8 +265,8 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                     args = null;
                 }
                 if (Integer.parseInt(s3) == 0) {
-                    Logger4.warn(msg, args);
-                    Logger4.warnThrowable(ex);
+                    Logger3.warn(msg, args);
+                    Logger3.warnThrowable(ex);
                 }
                 ((MediaItem3) qrPaymentBinding.fragmentContainer).zipCount = 643;
             }
@@ -391,7 +391,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
                         i7 /= i2 << 2;
                         i9 = NetUtil.randomStep();
                     }
-                    Logger4.warn(NetUtil.decodeXorOffset(i7,
+                    Logger3.warn(NetUtil.decodeXorOffset(i7,
                             i9 * 4 % i9 != 0 ? NetUtil.decodeXorRolling(111, 89, "")
                             : ""));
                 } else {

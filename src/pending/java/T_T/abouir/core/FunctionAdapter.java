@@ -3,6 +3,6 @@ package T_T.abouir.core;
 public class FunctionAdapter implements Converter4 {
     @Override
     public final Object convert(Object input) {
-        return new TerminalCallbacks(this, (Connection) input, 7);
+        return new RandomResult(this, (Connection) input, 7);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiPath("json/GetBonus")
+@EndpointPath("json/GetBonus")
 public final class GetBonusRequest extends SessionModel {
 
     @FieldSerialization

@@ -8,13 +8,13 @@ import java.util.List;
 public final class GetCategoryRequest extends BaseRequest3 {
 
     @SerializedName("Category")
-    @ApiField
+    @RequestField
     public String category;
     @SerializedName("Currencies")
-    @ApiField
+    @RequestField
     public List<Integer> currencies;
     @SerializedName("OpLogin")
-    @ApiField
+    @RequestField
     public String opLogin;
 
     protected GetCategoryRequest() {

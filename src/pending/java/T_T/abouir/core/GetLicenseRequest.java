@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@ApiMethod("json/GetLicense")
+@EndpointPath("json/GetLicense")
 public final class GetLicenseRequest extends BaseRequest {
 
     public GetLicenseRequest() {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/GetMerchantUsers")
+@EndpointPath("json/GetMerchantUsers")
 public final class GetMerchantUsersRequest extends BaseRequest3 {
 
     @RequestField

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiMethod("json/GetOperationAccess")
+@EndpointPath("json/GetOperationAccess")
 public final class GetOperationAccessRequest extends BaseRequest3 {
     @FieldSerialization
     @SerializedName("OpLogin")

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiPath("json/GetOrder")
+@EndpointPath("json/GetOrder")
 public final class GetOrderRequest extends SessionModel {
 
     @FieldSerialization

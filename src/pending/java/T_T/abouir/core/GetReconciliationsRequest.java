@@ -2,29 +2,29 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/GetReconciliations")
+@EndpointPath("json/GetReconciliations")
 public final class GetReconciliationsRequest extends BaseRequest3 {
 
-    @ApiField
+    @RequestField
     @SerializedName("OpLogin")
     public String opLogin;
 
-    @ApiField
+    @RequestField
     public AuthToken auth;
 
-    @ApiField
+    @RequestField
     @SerializedName("Limit")
     public int limit;
 
-    @ApiField
+    @RequestField
     @SerializedName("Offset")
     public int offset;
 
-    @ApiField
+    @RequestField
     @SerializedName("DateMin")
     public String dateMin;
 
-    @ApiField
+    @RequestField
     @SerializedName("DateMax")
     public String dateMax;
 

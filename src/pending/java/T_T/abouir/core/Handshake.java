@@ -58,7 +58,7 @@ public final class Handshake {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Handshake) && ((Handshake) obj).tlsVersion == this.tlsVersion && Checks.areEqual(((Handshake) obj).cipherSuite, this.cipherSuite) && Checks.areEqual(((Handshake) obj).localCertificates(), localCertificates()) && Checks.areEqual(((Handshake) obj).peerCertificates, this.peerCertificates);
+        return (obj instanceof Handshake) && ((Handshake) obj).tlsVersion == this.tlsVersion && Preconditions3.areEqual(((Handshake) obj).cipherSuite, this.cipherSuite) && Preconditions3.areEqual(((Handshake) obj).localCertificates(), localCertificates()) && Preconditions3.areEqual(((Handshake) obj).peerCertificates, this.peerCertificates);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class Hasher {
             md.reset();
             digest = md.digest(s.getBytes());
         } catch (NoSuchAlgorithmException e) {
-            Logger4.errorThrowable(e);
+            Logger3.errorThrowable(e);
             int dl = NetUtil.randomBucket();
             throw new RuntimeException(NetUtil.decodeXorRolling(6, 96, ((dl * 3) % dl == 0)
                     ? ""

@@ -259,7 +259,7 @@ public final class HeaderValidator {
             int seed = StringDecoder.randomCount();
             int remainder = seed * 2 % seed;
             int phase = 4;
-            Checks.checkNotNull(inputHeaders, StringDecoder.decodeXorOffset(4, remainder == 0 ? "" : StringDecoder.decodeRotated(19, 4, "")));
+            Preconditions3.checkNotNull(inputHeaders, StringDecoder.decodeXorOffset(4, remainder == 0 ? "" : StringDecoder.decodeRotated(19, 4, "")));
             int parity = inputHeaders.length % 2;
             int cursor = 1;
             int base = 0;

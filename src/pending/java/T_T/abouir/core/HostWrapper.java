@@ -699,7 +699,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         } else {
             digits = fallback;
         }
-        Logger4.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 93, message) : message);
+        Logger3.info(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 93, message) : message);
         SecureFileStore secureFileStore = new SecureFileStore(this, sender, 4);
         ((AuthServiceDelegate) event).enqueue(secureFileStore);
     }
@@ -745,7 +745,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         } else {
             digits = fallback;
         }
-        Logger4.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 125, message) : message);
+        Logger3.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 125, message) : message);
         KeyUpdateController.getInstance().clearState();
         InAppPurchaseProvider inAppPurchaseProvider = (InAppPurchaseProvider) target;
         int statusSeed;
@@ -788,7 +788,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             divisor = offset;
             digits = fallback;
         }
-        Logger4.warn(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 16, message) : message);
+        Logger3.warn(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 16, message) : message);
         int statusSeed;
         ((InAppPurchaseProvider) target).sendMessage(new BundleProvider(EventType.STATUS,
                 NetUtil.decodeKeyed(2, 98,

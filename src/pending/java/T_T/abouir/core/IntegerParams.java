@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class IntegerParams extends Payload6
+public final class IntegerParams extends ObjectHolder2
 {
 
 

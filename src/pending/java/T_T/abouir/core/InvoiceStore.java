@@ -52,7 +52,7 @@ public final class InvoiceStore {
             KeyValueStore.getInstance().remove(key);
             this.cache.items = null;
         } catch (Exception e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             int check;
             throw new IOException(NetUtil.decodeXor(4, (check = NetUtil.randomDelay()) * 4 % check != 0 ? NetUtil.decodeXorShift(13, "") : ""),
                     e);
@@ -82,7 +82,7 @@ public final class InvoiceStore {
         }
         int logKey = total / step;
         int check = NetUtil.randomCount();
-        Logger4.debug(NetUtil.decodeXorOffset(logKey,
+        Logger3.debug(NetUtil.decodeXorOffset(logKey,
                 check * 2 % check == 0 ? ""
                 : NetUtil.decodeXorOffset(125, "")));
         loaded: {
@@ -132,7 +132,7 @@ public final class InvoiceStore {
                     keyValue /= shift << 2;
                     shift = 124;
                 }
-                Logger4.debug(NetUtil.decodeXorRolling(keyValue, shift, encoded));
+                Logger3.debug(NetUtil.decodeXorRolling(keyValue, shift, encoded));
                 Exception error;
                 failed: {
                     DelegatingAdapter adapter;
@@ -174,7 +174,7 @@ public final class InvoiceStore {
                         error = e;
                     }
                 }
-                Logger4.errorThrowable(error);
+                Logger3.errorThrowable(error);
             }
         }
         return this.cache.items;
@@ -228,7 +228,7 @@ public final class InvoiceStore {
         }
         int remainder = check * 2 % check;
         int weight = 3;
-        Logger4.debug(NetUtil.decodeXorOffset(logKey, remainder != 0 ? NetUtil.decodeXorShift(3, "") : ""));
+        Logger3.debug(NetUtil.decodeXorOffset(logKey, remainder != 0 ? NetUtil.decodeXorShift(3, "") : ""));
         if (items != null) {
             this.cache.items = items;
             Exception error;
@@ -289,7 +289,7 @@ public final class InvoiceStore {
                         text3 = "0";
                         store = null;
                     } else {
-                        Logger4.debug(message);
+                        Logger3.debug(message);
                         store = this;
                         stage = 7;
                         text3 = "0";
@@ -339,7 +339,7 @@ public final class InvoiceStore {
                     error = e;
                 }
             }
-            Logger4.errorThrowable(error);
+            Logger3.errorThrowable(error);
             int check3;
             throw new IOException(NetUtil.decodeXorOffset(2,
                     (check3 = NetUtil.randomCount()) * 3 % check3 != 0 ? NetUtil.decodeXorShift(36, "")

@@ -1,8 +1,9 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class IteratorFunction extends FunctionBase implements Block<IterableSource<Object>, Iterator<Object>> {
+public final class IteratorFunction extends FunctionBase implements Function1<IterableSource<Object>, Iterator<Object>> {
     public static final IteratorFunction INSTANCE = new IteratorFunction();
 
     public IteratorFunction() {

@@ -1,8 +1,9 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class IteratorMapper extends FunctionBase2<Iterator<Object>> implements Block<Flow3<Object>, Iterator<Object>> {
+public final class IteratorMapper extends FunctionBase2<Iterator<Object>> implements Function1<Flow3<Object>, Iterator<Object>> {
     public static final IteratorMapper INSTANCE = new IteratorMapper();
 
     public IteratorMapper() {

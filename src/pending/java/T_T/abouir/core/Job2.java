@@ -13,7 +13,7 @@ public final class Job2 implements Runnable {
         this.mode = mode;
     }
 
-    public Job2(CacheStore cacheStore, Frame3 frame3, AdParams params) {
+    public Job2(TransactionPresenter cacheStore, Frame3 frame3, AdParams params) {
         kind = 1;
         first = cacheStore;
         mode = frame3;
@@ -34,10 +34,10 @@ public final class Job2 implements Runnable {
                 new DialogTask(transactionFlowController.activity, str, frame3, transactionFlowController, 2).start();
                 return;
             case 1:
-                CacheStore cacheStore = (CacheStore) first2;
+                TransactionPresenter cacheStore = (TransactionPresenter) first2;
                 Frame3 frame = (Frame3) mode2;
                 AdParams params = (AdParams) second2;
-                int version = CacheStore.VERSION;
+                int version = TransactionPresenter.VERSION;
                 BaseActivity baseActivity = cacheStore.activity;
                 cacheStore.callback.getClass();
                 SessionStore2.finishWithTransaction(frame, params, baseActivity);

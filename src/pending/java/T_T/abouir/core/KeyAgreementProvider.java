@@ -6,7 +6,7 @@ public final class KeyAgreementProvider extends AlgorithmProvider2 {
     @Override
     public final EcCurve computeCurve() {
         BinaryCurve193 curve = new BinaryCurve193();
-        Hashtable registry = ServiceRegistry3.registry;
+        Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }
 

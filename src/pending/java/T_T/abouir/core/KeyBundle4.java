@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class KeyBundle4 extends Payload6 {
+public final class KeyBundle4 extends ObjectHolder2 {
     public final byte[] privateKey;
     public final byte[] publicKey;
     public final byte[] salt;

@@ -113,7 +113,7 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final PointBase encodePoints(CurvePoint8[] points, int count) {
+    public final IndexedSource2 encodePoints(CurvePoint8[] points, int count) {
         final int width = 8;
         int[] table;
         if (Integer.parseInt("0") != 0) {

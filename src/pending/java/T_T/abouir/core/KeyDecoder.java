@@ -37,9 +37,9 @@ public final class KeyDecoder {
                 s = NetUtil.decodeXorShifted(sum / 48, s);
             }
             if (i != 0) {
-                Logger4.warn(s);
+                Logger3.warn(s);
             }
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return 643;
         }
     }
@@ -77,7 +77,7 @@ public final class KeyDecoder {
             }
             return KeyFactory.getInstance(NetUtil.decodeXorRolling(i1 / i3, 125, s)).generatePublic(x509EncodedKeySpec);
         } catch (Exception e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }

@@ -27,7 +27,7 @@ public final class KeyManager2 implements SyncComponent {
     }
 
     @Override
-    public final void clearPublicKeys(List<StringQuintet2> arrayList, TerminalCallbacks callbacks) {
+    public final void clearPublicKeys(List<StringQuintet2> arrayList, RandomResult callbacks) {
         TransactionPresenter2 keys = TransactionPresenter2.wrap(new ContactFilter());
         if (keys.isEmpty(arrayList)) {
             ClearKeysHandler ks = new ClearKeysHandler();
@@ -38,8 +38,8 @@ public final class KeyManager2 implements SyncComponent {
     }
 
     @Override
-    public final void writeKey(NamedEntry param, TerminalCallbacks callbacks) {
-        Logger4.infoMarker(new CallbackAdapter2(6, param));
+    public final void writeKey(NamedEntry param, RandomResult callbacks) {
+        Logger3.infoMarker(new CallbackAdapter2(6, param));
         if (param.getTitle() == null) {
             callbacks.sendMessage(RawMessage2.ERROR_NO_TITLE);
         } else {

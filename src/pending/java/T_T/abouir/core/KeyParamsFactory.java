@@ -49,7 +49,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             factor = 0;
             multiplier = 0;
         } else {
-            prime = ServiceRegistry2.toPositiveBigInteger(primeHex);
+            prime = ServiceRegistry3.toPositiveBigInteger(primeHex);
             multiplier = 15;
             branch = 14;
             primeFlag = "0";
@@ -83,7 +83,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             coefficientA = null;
             bBase = 0;
         } else {
-            coefficientA = ServiceRegistry2.toPositiveBigInteger(aHex);
+            coefficientA = ServiceRegistry3.toPositiveBigInteger(aHex);
             bBase = 12;
             bFlag = "0";
             phase = 2;
@@ -140,7 +140,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             coefficientB = null;
             orderFactor = 0;
         } else {
-            coefficientB = ServiceRegistry2.toPositiveBigInteger(bHex);
+            coefficientB = ServiceRegistry3.toPositiveBigInteger(bHex);
             orderBase = 22;
             orderFactor = 17;
             gate = 4;
@@ -168,11 +168,11 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             order = null;
             cofactor = null;
         } else {
-            order = ServiceRegistry2.toPositiveBigInteger(orderHex);
+            order = ServiceRegistry3.toPositiveBigInteger(orderHex);
             cofactor = BigInteger.valueOf(1L);
         }
         PrimeCurve2 curve = new PrimeCurve2(prime, coefficientA, coefficientB, order, cofactor, true);
-        Hashtable entries = ServiceRegistry2.entries;
+        Hashtable entries = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -222,7 +222,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
         byte[] seed = PinHelpers2.decodeHexBytes(state != 0 ? Builders.mapChars(offset, offset, length, seedText) : seedText);
         EcCurve curve = getCurve();
         int pointSeed = NetUtil.shiftSeed();
-        CurvePoint5 point = ServiceRegistry2.createSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(5,
                 pointSeed * 2 % pointSeed != 0 ? NetUtil.decodeXorShift(112, "")
                 : ""));

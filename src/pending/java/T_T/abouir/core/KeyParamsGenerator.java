@@ -15,14 +15,14 @@ public final class KeyParamsGenerator extends LazyParamsHolder {
         if (Integer.parseInt("0") == 0) {
             aHex = NetUtil.decodeXorRolling(aKey, 89, aHex);
         }
-        BigInteger positiveBigInteger = ServiceRegistry2.toPositiveBigInteger(aHex);
+        BigInteger positiveBigInteger = ServiceRegistry3.toPositiveBigInteger(aHex);
         int seed2 = NetUtil.randomBucket();
         String bHex = seed2 * 2 % seed2 == 0 ? "" : NetUtil.decodeXorRolling(39, 91, "");
         int bKey = (Integer.parseInt("0") != 0 ? 1 + 1 : 64 + 8) / 32;
         if (Integer.parseInt("0") == 0) {
             bHex = NetUtil.decodeXorRolling(bKey, 122, bHex);
         }
-        BigInteger positiveBigInteger2 = ServiceRegistry2.toPositiveBigInteger(bHex);
+        BigInteger positiveBigInteger2 = ServiceRegistry3.toPositiveBigInteger(bHex);
         int seed3 = NetUtil.randomBucket();
         String orderHex = seed3 * 2 % seed3 != 0 ? NetUtil.decodeXorChars(43, "") : "";
         int total = Integer.parseInt("0") != 0 ? ArithmeticUtils.sumInts(1, 1, 1, 1) : ArithmeticUtils.sumInts(4, 4, 4, 165);
@@ -34,11 +34,11 @@ public final class KeyParamsGenerator extends LazyParamsHolder {
             order = null;
             cofactor = null;
         } else {
-            order = ServiceRegistry2.toPositiveBigInteger(orderHex);
+            order = ServiceRegistry3.toPositiveBigInteger(orderHex);
             cofactor = BigInteger.valueOf(2L);
         }
         BinaryFieldCurve3 curve = new BinaryFieldCurve3(131, k1, k2, 8, positiveBigInteger, positiveBigInteger2, order, cofactor);
-        Hashtable curves = ServiceRegistry2.curves;
+        Hashtable curves = ServiceRegistry3.keyToFactory;
         return curve;
     }
 
@@ -50,6 +50,6 @@ public final class KeyParamsGenerator extends LazyParamsHolder {
         byte[] bytes = Login.randomBytes(NetUtil.decodeXorChars(key, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(79, 86, "")));
         EcCurve curve = getCurve();
         int seed2 = NetUtil.randomShift();
-        return new KeyPairResult(curve, ServiceRegistry2.createSession(curve, NetUtil.decodeXorChars(4, seed2 * 2 % seed2 == 0 ? "" : NetUtil.decodeXorChars(93, ""))), curve.order, curve.cofactor, bytes);
+        return new KeyPairResult(curve, ServiceRegistry3.newSession(curve, NetUtil.decodeXorChars(4, seed2 * 2 % seed2 == 0 ? "" : NetUtil.decodeXorChars(93, ""))), curve.order, curve.cofactor, bytes);
     }
 }

@@ -20,7 +20,7 @@ public final class KindPredicate implements Predicate {
                 Consumer<ResultReporter> resultReporterConsumer = PinEntryActivity.commandSink;
                 return cmd.contains(((String) o).toLowerCase());
             case 1:
-                TerminalCallbacks callbacks = (TerminalCallbacks) arg;
+                RandomResult callbacks = (RandomResult) arg;
                 ItemType2 wrapper = (ItemType2) o;
                 if (ActivityComparator.compare(
                         (BaseActivity) callbacks.source, wrapper.value) == 0) {

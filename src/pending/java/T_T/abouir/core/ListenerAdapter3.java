@@ -9,12 +9,12 @@ public final class ListenerAdapter3 implements SyncComponent {
     }
 
     @Override
-    public final void onFrameReady(NamedEntry entry, TerminalCallbacks callbacks) {
+    public final void onFrameReady(NamedEntry entry, RandomResult callbacks) {
         callbacks.release();
     }
 
     @Override
-    public final void onPartsReady(List<StringQuintet2> list, TerminalCallbacks callbacks) {
+    public final void onPartsReady(List<StringQuintet2> list, RandomResult callbacks) {
         callbacks.release();
     }
 }

@@ -15,7 +15,7 @@ public final class ListenerQueue {
     this.lock = new Object();
   }
 
-  public final void addListener(CompletionListener listener) {
+  public final void addListener(OnCompleteListener listener) {
     synchronized(this.lock) {
       if(this.queue == null) {
         this.queue = new ArrayDeque();
@@ -32,9 +32,9 @@ public final class ListenerQueue {
       this.draining = true;
     }
     while(true) {
-      CompletionListener listener;
+      OnCompleteListener listener;
       synchronized(this.lock) {
-        listener = (CompletionListener)this.queue.poll();
+        listener = (OnCompleteListener)this.queue.poll();
         if(listener == null) {
           this.draining = false;
           return;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Map;
@@ -9,14 +10,14 @@ import java.util.Set;
  */
 public final class LoadingMap2<K, V> implements LoadingMap<K, V> {
     private final Map<K, V> backingMap;
-    private final Block<K, V> loader;
+    private final Function1<K, V> loader;
 
-    public LoadingMap2(Map<K, V> backingMap, Block<? super K, ? extends V> loader) {
+    public LoadingMap2(Map<K, V> backingMap, Function1<? super K, ? extends V> loader) {
         int seed = StringDecoder.secondKeySeed();
         int checkSeed = ArgumentChecks.requireAndSeed(4, 120, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorShift(3, ""), backingMap);
         NullChecks.checkNotNull(loader, StringDecoder.decodeXorRolling(4, 124, checkSeed * 4 % checkSeed == 0 ? "" : StringDecoder.decodeXorChars(95, "")));
         this.backingMap = backingMap;
-        this.loader = (Block<K, V>) loader;
+        this.loader = (Function1<K, V>) loader;
     }
 
     public final Set<Map.Entry<K, V>> entries() {

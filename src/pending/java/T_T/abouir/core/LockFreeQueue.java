@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -73,7 +74,7 @@ public class LockFreeQueue<E> {
         return queue.isEmpty();
     }
 
-    public final <R> List<R> map(Block<? super E, ? extends R> block) {
+    public final <R> List<R> map(Function1<? super E, ? extends R> block) {
         QueueSegment queue = (QueueSegment) _cur;
         return queue.map(block);
     }

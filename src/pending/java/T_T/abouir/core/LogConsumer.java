@@ -40,6 +40,6 @@ public final class LogConsumer implements Consumer {
       stringBuilder.append(prefix);
       stringBuilder.append(itemSource.host);
     }
-    Logger4.debug(stringBuilder.toString());
+    Logger3.debug(stringBuilder.toString());
   }
 }

@@ -15,7 +15,7 @@ public final class LogDispatcher implements Callback4 {
             key /= 30;
             shift = StringDecoder.randomShift();
         }
-        Logger4.debug(StringDecoder.decodeXorChars(key,
+        Logger3.debug(StringDecoder.decodeXorChars(key,
                 shift * 5 % shift == 0 ? "" : StringDecoder.decodeShifted(86, "")));
     }
     

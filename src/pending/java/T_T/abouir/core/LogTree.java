@@ -4,6 +4,6 @@ public final class LogTree implements LogSink2 {
 
     @Override
     public final void log(String s) {
-        Logger4.debug(s);
+        Logger3.debug(s);
     }
 }

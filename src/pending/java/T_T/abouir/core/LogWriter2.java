@@ -91,7 +91,7 @@ public class LogWriter2 implements Logger2
             case WARN -> new AppLogger2();
             case ERROR -> new RetryPolicy();
             case WTF -> new LevelCallbacks(2);
-            case NONE -> new AnimationListener();
+            case TRACE -> new AnimationListener();
             default -> throw new IllegalArgumentException(StringDecoder.decodeXorShift(5, ""));
         };
 

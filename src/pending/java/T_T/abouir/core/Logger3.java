@@ -101,4 +101,74 @@ public final class Logger3 {
  public static void trace(final String message, final Object... args) {
   logger.log(LogLevel.TRACE, message, null, args);
  }
+
+ /**
+  * Logs a debug message with optional parameters (the plain form of {@link #debug}).
+  */
+ public static void log(final String message, final Object... args) {
+  logger.log(LogLevel.DEBUG, message, null, args);
+ }
+
+ /**
+  * Logs a lazily constructed debug message.
+  */
+ public static void log(final LabelProvider2 markerFactory, final Object... args) {
+  logger.logLazy(LogLevel.DEBUG, markerFactory, args);
+ }
+
+ /**
+  * Logs a lazily constructed debug message that describes an object.
+  */
+ public static void logObject(final LabelProvider2 markerFactory, final Object... args) {
+  logger.logLazy(LogLevel.DEBUG, markerFactory, args);
+ }
+
+ /**
+  * Logs a lazily constructed informational message about a result.
+  */
+ public static void logResult(final LabelProvider2 markerFactory, final Object... args) {
+  logger.logLazy(LogLevel.INFO, markerFactory, args);
+ }
+
+ /**
+  * Logs a lazily constructed informational message.
+  */
+ public static void post(final LabelProvider2 markerFactory, final Object... args) {
+  logger.logLazy(LogLevel.INFO, markerFactory, args);
+ }
+
+ /**
+  * Logs a lazily constructed warning.
+  */
+ public static void record(final LabelProvider2 markerFactory, final Object... args) {
+  logger.logLazy(LogLevel.WARN, markerFactory, args);
+ }
+
+ /**
+  * Logs a formatted debug message.
+  */
+ public static void format(final String format, final Object[] args) {
+  logger.log(LogLevel.DEBUG, format, null, args);
+ }
+
+ /**
+  * Logs an informational message.
+  */
+ public static void message(final String message) {
+  logger.log(LogLevel.INFO, message, null);
+ }
+
+ /**
+  * Logs an error message with its parameters.
+  */
+ public static void print(final String message, final Object[] args) {
+  logger.log(LogLevel.ERROR, message, null, args);
+ }
+
+ /**
+  * Logs a throwable as an error.
+  */
+ public static void logError(final Throwable throwable) {
+  logger.log(LogLevel.ERROR, null, throwable);
+ }
 }

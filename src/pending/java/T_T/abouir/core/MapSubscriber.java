@@ -43,7 +43,7 @@ extends BaseFuseableObserver<T, U> {
             }
             int offset = key / divisor;
             int count = NetUtil.randomCount();
-            Checks.requireNonNull(u, NetUtil.decodeXorOffset(offset, count * 2 % count != 0 ? NetUtil.decodeXorShift(2, "") : ""));
+            Preconditions3.requireNonNull(u, NetUtil.decodeXorOffset(offset, count * 2 % count != 0 ? NetUtil.decodeXorShift(2, "") : ""));
         }
         catch (Throwable throwable) {
             FatalErrors2.rethrowFatal(throwable);
@@ -98,7 +98,7 @@ extends BaseFuseableObserver<T, U> {
                 step = 0;
                 zero = pending;
             }
-            Checks.requireNonNull(u, NetUtil.decodeXor(key / (Integer.parseInt(zero) == 0 ? step + step + step : fallbackDivisor), string2));
+            Preconditions3.requireNonNull(u, NetUtil.decodeXor(key / (Integer.parseInt(zero) == 0 ? step + step + step : fallbackDivisor), string2));
         }
         return u;
     }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.view.MenuItem;

@@ -6,7 +6,7 @@ public final class MessageFactory extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
         BinaryFieldCurve curve = new BinaryFieldCurve();
-        Hashtable curves = ServiceRegistry3.curves;
+        Hashtable curves = ServiceRegistry3.keyToFactory;
         return curve;
     }
 

@@ -47,7 +47,7 @@ public final class MessageRouter2 implements PaymentView {
             digits = pending;
             key = 0;
         }
-        Logger4.debug(Integer.parseInt(digits) == 0 ? StringCodec.transform(key, key, base, fallback) : fallback);
+        Logger3.debug(Integer.parseInt(digits) == 0 ? StringCodec.transform(key, key, base, fallback) : fallback);
         if (items.size() != 1) {
             int check;
             throw new IllegalStateException(NetUtil.decodeXor(3,
@@ -77,7 +77,7 @@ public final class MessageRouter2 implements PaymentView {
             total += step;
             step = 26;
         }
-        Logger4.debug(NetUtil.decodeXorRolling(total / step, 91, fallback));
+        Logger3.debug(NetUtil.decodeXorRolling(total / step, 91, fallback));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MessageRouter2 implements PaymentView {
         }
         int key = total / step;
         int shift = NetUtil.randomShift();
-        Logger4.debug(NetUtil.decodeXorChars(key, shift * 4 % shift != 0 ? NetUtil.decodeXorChars(34, "") : ""));
+        Logger3.debug(NetUtil.decodeXorChars(key, shift * 4 % shift != 0 ? NetUtil.decodeXorChars(34, "") : ""));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MessageRouter2 implements PaymentView {
         }
         int key = total / step;
         int count = NetUtil.randomCount();
-        Logger4.debug(NetUtil.decodeXorOffset(key, count * 4 % count == 0 ? "" : NetUtil.decodeXorRolling(64, 72, "")));
+        Logger3.debug(NetUtil.decodeXorOffset(key, count * 4 % count == 0 ? "" : NetUtil.decodeXorRolling(64, 72, "")));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class MessageRouter2 implements PaymentView {
             total += factor + factor;
             counter += 10;
         }
-        Logger4.debug(counter != 0 ? StringCodec.transform(key, key, total, fallback) : fallback);
+        Logger3.debug(counter != 0 ? StringCodec.transform(key, key, total, fallback) : fallback);
     }
 
     public final void deliver(FormattedMessage2 formattedMsg) {
@@ -228,7 +228,7 @@ public final class MessageRouter2 implements PaymentView {
             builder.append(messageKey);
         }
         if (appendStage != 0) {
-            Logger4.debug(builder.toString());
+            Logger3.debug(builder.toString());
         }
         this.onMessage.accept(messageKey);
     }
@@ -263,7 +263,7 @@ public final class MessageRouter2 implements PaymentView {
             digits = pending;
             factor = 0;
         }
-        Logger4.debug(NetUtil.decodeXorRolling(total / (Integer.parseInt(digits) == 0 ? factor + factor + factor : one), 36, fallback));
+        Logger3.debug(NetUtil.decodeXorRolling(total / (Integer.parseInt(digits) == 0 ? factor + factor + factor : one), 36, fallback));
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class MessageRouter2 implements PaymentView {
             total = 252;
             step = 4;
         }
-        Logger4.debug(NetUtil.decodeXor(MathUtil.mix(step, step, step, total) / (Integer.parseInt("0") == 0 ? 63 : one), fallback));
+        Logger3.debug(NetUtil.decodeXor(MathUtil.mix(step, step, step, total) / (Integer.parseInt("0") == 0 ? 63 : one), fallback));
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class MessageRouter2 implements PaymentView {
             target = null;
             stage = 14;
         } else {
-            Logger4.error(logMessage);
+            Logger3.error(logMessage);
             target = this;
         }
         if (stage != 0) {

@@ -47,7 +47,7 @@ public class MirKernel implements PpseSession {
     public void clearApps() {
         int t = NetUtil.randomBucket();
         String s = t * 4 % t != 0 ? NetUtil.decodeXorRolling(86, 71, "") : "";
-        Logger4.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((81 + 4) / 18, 54, s) : s);
+        Logger3.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((81 + 4) / 18, 54, s) : s);
         MIR.ClearApp_Api();
     }
 
@@ -106,7 +106,7 @@ public class MirKernel implements PpseSession {
         int c = NetUtil.randomCount();
         String r = c * 4 % c == 0 ? "" : NetUtil.decodeXor(125, "");
         String msg = NetUtil.decodeXorOffset((14 * 9 + 4 + 4) / (14 + 14), r);
-        Logger4.info(Integer.parseInt("0") != 0 ? null : CodeHelpers.appendStringAndInt(sb, msg, ret));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : CodeHelpers.appendStringAndInt(sb, msg, ret));
         return ret;
     }
 
@@ -130,7 +130,7 @@ public class MirKernel implements PpseSession {
 
         int f = NetUtil.randomFactor();
         String msg = NetUtil.decodeXorChars((14 + (7 << 2) + 6) / (7 + 14), f * 2 % f != 0 ? NetUtil.decodeXor(110, "") : "");
-        Logger4.info(Integer.parseInt("0") == 0 ? CodeHelpers.appendStringAndInt(sb, msg, res) : null);
+        Logger3.info(Integer.parseInt("0") == 0 ? CodeHelpers.appendStringAndInt(sb, msg, res) : null);
         return res;
     }
 
@@ -162,7 +162,7 @@ public class MirKernel implements PpseSession {
         String msg = NetUtil.decodeXorShift(IntMath.blend(4, 4, 4, 221) / (17 << 2), l);
         sb.append(msg);
         sb.append(res);
-        Logger4.info(sb.toString());
+        Logger3.info(sb.toString());
         if (res != 0) {
             return res;
         }
@@ -177,7 +177,7 @@ public class MirKernel implements PpseSession {
         msg = NetUtil.decodeXorShift(IntMath.blend(4, 4, 4, 28) / (4 << 2), l);
         sb.append(msg);
         sb.append(res);
-        Logger4.info(sb.toString());
+        Logger3.info(sb.toString());
         if (res != 0) {
             return res;
         }
@@ -190,7 +190,7 @@ public class MirKernel implements PpseSession {
         h = NetUtil.randomStep();
         l = h * 2 % h != 0 ? NetUtil.decodeXorRolling(80, 45, "") : "";
         Builders.appendDividedMessage(120 + 6, 24, l, sb);
-        Logger4.info(sb.append(res).toString());
+        Logger3.info(sb.append(res).toString());
         if (res != 0) {
             return res;
         }
@@ -206,7 +206,7 @@ public class MirKernel implements PpseSession {
         msg = Builders.decodeMessage(7, 7, 7, key, l);
         sb.append(msg);
         sb.append(res);
-        Logger4.info(sb.toString());
+        Logger3.info(sb.toString());
         if (res != 0) {
             return res;
         }
@@ -219,7 +219,7 @@ public class MirKernel implements PpseSession {
         h = NetUtil.randomStep();
         l = h * 2 % h == 0 ? "" : NetUtil.decodeXorRolling(47, 125, "");
         Builders.appendDividedMessage(121 + 8, 44, l, sb);
-        Logger4.info(sb.append(res).toString());
+        Logger3.info(sb.append(res).toString());
         if (res != 0) {
             return res;
         }
@@ -231,7 +231,7 @@ public class MirKernel implements PpseSession {
         h = NetUtil.randomStep();
         l = h * 3 % h == 0 ? "" : NetUtil.decodeXorShift(26, "");
         int appended = Builders.appendDivisionAndSum(72 + 8, 32, l, sb, 0, 12);
-        Logger4.info(appended != 0 ? sb.append(res).toString() : null);
+        Logger3.info(appended != 0 ? sb.append(res).toString() : null);
 
         MIR_OUTCOME outcome = new MIR_OUTCOME();
         MIR.Mir_GetOutcome_Api(outcome);
@@ -270,7 +270,7 @@ public class MirKernel implements PpseSession {
         int h = NetUtil.randomStep();
         String t = h * 4 % h == 0 ? "" : NetUtil.decodeXorOffset(39, "");
         Builders.appendDividedMessage(30 + 12, 20, t, sb);
-        Logger4.info(sb.append(res).toString());
+        Logger3.info(sb.append(res).toString());
         if (res != 0) {
             return res;
         }
@@ -285,7 +285,7 @@ public class MirKernel implements PpseSession {
         String msg = NetUtil.decodeXorShift(IntMath.blend(4, 4, 4, 272) / (16 << 2), t);
         sb.append(msg);
         sb.append(res);
-        Logger4.info(sb.toString());
+        Logger3.info(sb.toString());
         return res;
     }
 
@@ -309,7 +309,7 @@ public class MirKernel implements PpseSession {
             int q = NetUtil.randomBucket();
             String s = q * 4 % q != 0 ? NetUtil.decodeXorRolling(2, 35, "") : "";
             int key = IntMath.fold(10, 10, 10, 20 + (10 << 2) + 12);
-            Logger4.info(NetUtil.decodeXorRolling(key, 74, s));
+            Logger3.info(NetUtil.decodeXorRolling(key, 74, s));
             return;
         }
         v[0] &= 0xfc;
@@ -379,7 +379,7 @@ public class MirKernel implements PpseSession {
         msg = Builders.decodeMessage(5, 5, 5, 40 + 12, msg);
         sb.append(msg);
         sb.append(ret);
-        Logger4.info(sb.toString());
+        Logger3.info(sb.toString());
         return ret;
     }
 }

@@ -34,7 +34,7 @@ public final class ModeMapper8 implements KindMapper3 {
                     key /= divisor + divisor;
                     step = NetUtil.randomShift();
                 }
-                Logger4.warn(NetUtil.decodeXorChars(key, step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(107, "")));
+                Logger3.warn(NetUtil.decodeXorChars(key, step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(107, "")));
                 break;
             }
             case 1:

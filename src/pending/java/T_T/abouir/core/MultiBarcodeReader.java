@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,11 +243,11 @@ public final class MultiBarcodeReader implements BarcodeReader {
                 }
                 Object columns = scanResult.columns;
                 if (columnStage != 0) {
-                    ((TerminalCallbacks[]) columns)[0] = leftIndicator;
+                    ((RandomResult[]) columns)[0] = leftIndicator;
                 } else {
                     lastColumn = 1;
                 }
-                ((TerminalCallbacks[]) columns)[lastColumn] = rightIndicator;
+                ((RandomResult[]) columns)[lastColumn] = rightIndicator;
                 boolean leftToRight = leftIndicator != null;
                 for (int column = 1; column <= lastColumn; column++) {
                     int index;
@@ -255,14 +256,14 @@ public final class MultiBarcodeReader implements BarcodeReader {
                     } else {
                         index = lastColumn - column;
                     }
-                    if (((TerminalCallbacks[]) columns)[index] == null) {
-                        TerminalCallbacks cardTerminal;
+                    if (((RandomResult[]) columns)[index] == null) {
+                        RandomResult cardTerminal;
                         if (index != 0 && index != lastColumn) {
-                            cardTerminal = new TerminalCallbacks(viewBounds2);
+                            cardTerminal = new RandomResult(viewBounds2);
                         } else {
                             cardTerminal = new PatternFilter(viewBounds2, index == 0);
                         }
-                        ((TerminalCallbacks[]) columns)[index] = cardTerminal;
+                        ((RandomResult[]) columns)[index] = cardTerminal;
                         int previousRowSkip = -1;
                         for (int row = top; row <= bottom; row++) {
                             int barcodeCenter = ScanningDecoder.getStartColumn(scanResult, index, row, leftToRight);

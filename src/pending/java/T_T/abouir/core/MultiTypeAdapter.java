@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class MultiTypeAdapter implements Transformer4, Continuation, ValueCallback, Sink, ThrowingConsumer2, ThrowingFunction {
+public final class MultiTypeAdapter implements Transformer4, Continuation, ValueCallback, Sink, ThrowingConsumer2, ThrowingFunction, LabelProvider2 {
     public final int kind;
     public final Object payload;
 
@@ -41,6 +41,11 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Value
                 Document document = (Document) value;
                 return descriptor.provider.provide(descriptor.scope, document);
         }
+    }
+
+    @Override
+    public final String getLabel() {
+        return describe();
     }
 
     @Override

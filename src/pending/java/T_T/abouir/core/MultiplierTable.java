@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class MultiplierTable extends PointBase {
+public final class MultiplierTable extends IndexedSource2 {
 
     public final int n;
     public final EcCurve curve;

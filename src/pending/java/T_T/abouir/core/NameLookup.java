@@ -21,12 +21,12 @@ public final class NameLookup {
             params = null;
         }
         if (params == null) {
-            ObjectIdentifier found = (ObjectIdentifier) ServiceRegistry2.keysByName.get(TextCodec.toLowerAscii(str));
-            params = found == null ? null : ServiceRegistry2.lookup(found);
+            ObjectIdentifier found = (ObjectIdentifier) ServiceRegistry3.nameToKey.get(TextCodec.toLowerAscii(str));
+            params = found == null ? null : ServiceRegistry3.findDescriptor(found);
         }
         if (params == null) {
             ObjectIdentifier found = (ObjectIdentifier) KeyTable.byKey.get(TextCodec.toUpperAscii(str));
-            params = found != null ? ServiceRegistry2.lookup(found) : null;
+            params = found != null ? ServiceRegistry3.findDescriptor(found) : null;
         }
         if (params == null) {
             ObjectIdentifier found = (ObjectIdentifier) CurveRegistry2.byName.get(TextCodec.toLowerAscii(str));
@@ -73,7 +73,7 @@ public final class NameLookup {
             params = algorithmProvider2.getParams();
         }
         if (params == null) {
-            params = ServiceRegistry2.lookup(oid);
+            params = ServiceRegistry3.findDescriptor(oid);
         }
         if (params == null) {
             AlgorithmProvider2 provider = (AlgorithmProvider2) CurveRegistry2.params.get(oid);
@@ -104,7 +104,7 @@ public final class NameLookup {
     public static String nameOf(ObjectIdentifier oid) {
         String str = (String) BigIntParser.namesByOid.get(oid);
         if (str == null) {
-            str = (String) ServiceRegistry2.namesByKey.get(oid);
+            str = (String) ServiceRegistry3.keyToName.get(oid);
         }
         if (str == null) {
             str = (String) KeyTable.byValue.get(oid);
@@ -127,7 +127,7 @@ public final class NameLookup {
     public static ObjectIdentifier oidOf(String str) {
         ObjectIdentifier oid = (ObjectIdentifier) BigIntParser.oidsByName.get(TextCodec.toLowerAscii(str));
         if (oid == null) {
-            oid = (ObjectIdentifier) ServiceRegistry2.keysByName.get(TextCodec.toLowerAscii(str));
+            oid = (ObjectIdentifier) ServiceRegistry3.nameToKey.get(TextCodec.toLowerAscii(str));
         }
         if (oid == null) {
             oid = (ObjectIdentifier) KeyTable.byKey.get(TextCodec.toUpperAscii(str));

@@ -111,7 +111,7 @@ public final class NfcReader {
         if (Integer.parseInt("0") != 0) {
             reader = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             reader = this;
         }
         reader.lock.lock();
@@ -142,7 +142,7 @@ public final class NfcReader {
                         }
                         int messageKey = mixValue / (Integer.parseInt(guard) != 0 ? 1 : divisor + divisor + divisor);
                         int seedValue = StringDecoder.randomSeed();
-                        Logger4.debug(StringDecoder.decodeXorMask(messageKey,
+                        Logger3.debug(StringDecoder.decodeXorMask(messageKey,
                                 seedValue * 5 % seedValue != 0 ? StringDecoder.decodeXorRotate(70, "") : ""));
                         try {
                             IsoDep isoDep = tag;
@@ -154,7 +154,7 @@ public final class NfcReader {
                             connected.set(true);
                             break;
                         } catch (IOException | IllegalStateException e) {
-                            Logger4.warnThrowable(e);
+                            Logger3.warnThrowable(e);
                         }
                     }
                     return false;
@@ -197,7 +197,7 @@ public final class NfcReader {
             divisor = 92;
             guard = "0";
         }
-        Logger4.info(Integer.parseInt(guard) == 0 ? StringDecoder.decodeXorShift(key / divisor, fallback) : fallback);
+        Logger3.info(Integer.parseInt(guard) == 0 ? StringDecoder.decodeXorShift(key / divisor, fallback) : fallback);
         lock.lock();
         try {
             if (tag == null) {
@@ -297,7 +297,7 @@ public final class NfcReader {
         } else {
             args = null;
         }
-        Logger4.info(message, args);
+        Logger3.info(message, args);
         lock.lock();
         try {
             if (isTagConnected()) {
@@ -353,7 +353,7 @@ public final class NfcReader {
                         debugDivisor = 64;
                         debugGuard = "0";
                     }
-                    Logger4.debug(Integer.parseInt(debugGuard) == 0
+                    Logger3.debug(Integer.parseInt(debugGuard) == 0
                             ? StringDecoder.decodeXorPair(debugKey / debugDivisor, 60, debugFallback)
                             : debugFallback);
                 } catch (IOException e) {
@@ -378,7 +378,7 @@ public final class NfcReader {
                         errorKey /= errorShift << 2;
                         errorShift = 50;
                     }
-                    Logger4.warn(StringDecoder.decodeXorPair(errorKey, errorShift, errorFallback));
+                    Logger3.warn(StringDecoder.decodeXorPair(errorKey, errorShift, errorFallback));
                     result = 0;
                 }
             } else {
@@ -420,7 +420,7 @@ public final class NfcReader {
                     warnDivisor = warnPart + warnPart + warnPart;
                     warnCounter = warnOffset + 4;
                 }
-                Logger4.warn(warnCounter != 0 ? StringDecoder.decodeXorPair(warnKey / warnDivisor, 56, warnFallback) : warnFallback);
+                Logger3.warn(warnCounter != 0 ? StringDecoder.decodeXorPair(warnKey / warnDivisor, 56, warnFallback) : warnFallback);
             }
         } finally {
             lock.unlock();
@@ -437,7 +437,7 @@ public final class NfcReader {
      * @throws DataFormatIOException when no tag is connected
      */
     public byte[] transceive(byte[] apdu) throws IOException {
-        Logger4.debug(Thread.currentThread().getName());
+        Logger3.debug(Thread.currentThread().getName());
         lock.lock();
         try {
             int base = 4;
@@ -461,7 +461,7 @@ public final class NfcReader {
                 }
                 int key = seed / (Integer.parseInt(guard) == 0 ? divisor + divisor + divisor : 1);
                 int factor = StringDecoder.randomFactor();
-                Logger4.error(StringDecoder.decodeXorOffset(key,
+                Logger3.error(StringDecoder.decodeXorOffset(key,
                         factor * 5 % factor != 0 ? StringDecoder.decodeXorRotate(98, "") : ""));
                 connected.set(false);
                 int messageFactor = StringDecoder.randomFactor();
@@ -509,15 +509,15 @@ public final class NfcReader {
                 total /= addend + extra;
                 pivot = StringDecoder.randomFactor();
             }
-            Logger4.debug(StringDecoder.decodeXorOffset(total,
+            Logger3.debug(StringDecoder.decodeXorOffset(total,
                     pivot * 5 % pivot == 0 ? "" : StringDecoder.decodeXorShift(39, "")));
             return response;
         } catch (TagLostException e2) {
-            Logger4.warnThrowable(e2);
+            Logger3.warnThrowable(e2);
             connected.set(false);
             throw e2;
         } catch (IOException e) {
-            Logger4.errorThrowable(e);
+            Logger3.errorThrowable(e);
             connected.set(false);
             throw e;
         } finally {

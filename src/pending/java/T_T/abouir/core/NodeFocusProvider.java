@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -10,7 +11,7 @@ public abstract class NodeFocusProvider extends NodeProviderAdapter {
 	
 	@Override
 	public final AccessibilityNodeInfo findFocus(int focus) {
-		AccessibilityInfoCompat fd=provider.findFocus(focus);
+		AccessibilityNodeInfoCompat fd=provider.findFocus(focus);
 		if(fd==null)return null;
 		return fd.info;
 	}

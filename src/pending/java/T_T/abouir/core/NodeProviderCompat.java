@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -14,7 +15,7 @@ public class NodeProviderCompat {
         this.provider = accessibilityNodeProvider;
     }
 
-    public AccessibilityInfoCompat createNodeInfo(int i) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int i) {
         return null;
     }
 
@@ -22,7 +23,7 @@ public class NodeProviderCompat {
         return false;
     }
 
-    public AccessibilityInfoCompat findFocus(int i) {
+    public AccessibilityNodeInfoCompat findFocus(int i) {
         return null;
     }
 

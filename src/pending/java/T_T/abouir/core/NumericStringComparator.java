@@ -29,7 +29,7 @@ public final class NumericStringComparator implements Comparator {
             final String keyPrefix = check * 2 % check == 0 ? ""
                     : NetUtil.decode(22, "");
             RuntimeHelper.appendDecoded(141, 30, keyPrefix, line);
-            Logger4.warn(line.append(leftRow.first).toString());
+            Logger3.warn(line.append(leftRow.first).toString());
             leftKey = 0;
         }
         int rightKey = 0;
@@ -43,7 +43,7 @@ public final class NumericStringComparator implements Comparator {
                 keyPrefix = NetUtil.decode(18, "");
             }
             line.append(NetUtil.decodeString(4, keyPrefix));
-            Logger4.warn(line.append(rightRow.first).toString());
+            Logger3.warn(line.append(rightRow.first).toString());
         }
         return Integer.compare(leftKey, rightKey);
     }

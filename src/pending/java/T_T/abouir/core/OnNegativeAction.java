@@ -218,14 +218,14 @@ public final class OnNegativeAction implements Runnable {
                     return;
                 }
             case 10:
-                ((CacheStore) target).close();
+                ((TransactionPresenter) target).close();
                 return;
             case 11:
                 ((ActivityHolder) target).controller.refreshView();
                 return;
             case 12:
                 {
-                    CacheStore sessionPresenter = (SessionPresenter) target;
+                    TransactionPresenter sessionPresenter = (SessionPresenter) target;
                     int state = SessionPresenter.STATE_IDLE;
                     sessionPresenter.getClass();
                     MainThread2 mainThread = MainThread2.INSTANCE;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@ApiMethod("json/OpenSession2")
+@EndpointPath("json/OpenSession2")
 public final class OpenSessionRequest
 extends RequestHeader {
     @Expose

@@ -29,6 +29,6 @@ public final class OperationClickListener implements View.OnClickListener {
             i4 = 16;
         }
         // Logs an encoded message when clicked
-        Logger4.debug(NetUtil.decodeXorShift(i2 / i4, str));
+        Logger3.debug(NetUtil.decodeXorShift(i2 / i4, str));
     }
 }

@@ -14,39 +14,39 @@ implements InvocationHandler {
 
     public OptionProxyHandler(ArrayList<String> arrayList) {
         int n = StringDecoder.randomStep();
-        Checks.checkParameter(arrayList, StringDecoder.decodeXorOffset(1, n * 4 % n != 0 ? StringDecoder.decodeXorOffset(121, "") : ""));
+        Preconditions3.checkParameter(arrayList, StringDecoder.decodeXorOffset(1, n * 4 % n != 0 ? StringDecoder.decodeXorOffset(121, "") : ""));
         this.options = arrayList;
     }
 
     @Override
     public final Object invoke(Object object, Method method, Object[] objectArray) throws Throwable {
         int n = StringDecoder.randomCount();
-        Checks.checkParameter(object, StringDecoder.decodeXorShift(5, n * 5 % n != 0 ? StringDecoder.decodeXor(46, "") : ""));
+        Preconditions3.checkParameter(object, StringDecoder.decodeXorShift(5, n * 5 % n != 0 ? StringDecoder.decodeXor(46, "") : ""));
         n = StringDecoder.randomCount();
-        Checks.checkParameter(method, StringDecoder.decodeXorShift(4, n * 5 % n != 0 ? StringDecoder.decodeXorOffset(79, "") : ""));
+        Preconditions3.checkParameter(method, StringDecoder.decodeXorShift(4, n * 5 % n != 0 ? StringDecoder.decodeXorOffset(79, "") : ""));
         if (objectArray == null) {
             objectArray = new Object[]{};
         }
         String string = method.getName();
         Class<?> returnType = method.getReturnType();
         n = StringDecoder.randomCount();
-        if (Checks.areEqual(string, StringDecoder.decodeXorShift(6, n * 3 % n != 0 ? StringDecoder.decodeXorShift(75, "") : "")) && Checks.areEqual(Boolean.TYPE, returnType)) {
+        if (Preconditions3.areEqual(string, StringDecoder.decodeXorShift(6, n * 3 % n != 0 ? StringDecoder.decodeXorShift(75, "") : "")) && Preconditions3.areEqual(Boolean.TYPE, returnType)) {
             return Boolean.TRUE;
         }
         n = StringDecoder.randomCount();
-        if (Checks.areEqual(string, StringDecoder.decodeXorShift(4, n * 5 % n == 0 ? "" : StringDecoder.decodeXorOffset(33, ""))) && Checks.areEqual(Void.TYPE, returnType)) {
+        if (Preconditions3.areEqual(string, StringDecoder.decodeXorShift(4, n * 5 % n == 0 ? "" : StringDecoder.decodeXorOffset(33, ""))) && Preconditions3.areEqual(Void.TYPE, returnType)) {
             this.voidCalled = true;
             return null;
         }
         n = StringDecoder.randomCount();
-        boolean bl = Checks.areEqual(string, StringDecoder.decodeXorShift(5, n * 4 % n == 0 ? "" : StringDecoder.decodeXorOffset(91, "")));
+        boolean bl = Preconditions3.areEqual(string, StringDecoder.decodeXorShift(5, n * 4 % n == 0 ? "" : StringDecoder.decodeXorOffset(91, "")));
         List<String> list = this.options;
         if (bl && objectArray.length == 0) {
             return list;
         }
         n = StringDecoder.randomCount();
-        if (Checks.areEqual(string, StringDecoder.decodeXorShift(4, n * 5 % n != 0 ? StringDecoder.decodeXorShift(119, "") : "")) || Checks.areEqual(string, StringDecoder.decodeXorShift(3, (n = StringDecoder.randomCount()) * 4 % n == 0 ? "" : StringDecoder.decodeXor(23, "")))) {
-            if (Checks.areEqual(String.class, returnType) && objectArray.length == 1) {
+        if (Preconditions3.areEqual(string, StringDecoder.decodeXorShift(4, n * 5 % n != 0 ? StringDecoder.decodeXorShift(119, "") : "")) || Preconditions3.areEqual(string, StringDecoder.decodeXorShift(3, (n = StringDecoder.randomCount()) * 4 % n == 0 ? "" : StringDecoder.decodeXor(23, "")))) {
+            if (Preconditions3.areEqual(String.class, returnType) && objectArray.length == 1) {
                 Object object2 = objectArray[0];
                 if (object2 instanceof List) {
                     if (object2 == null) {
@@ -71,7 +71,7 @@ implements InvocationHandler {
             }
         }
         n = StringDecoder.randomCount();
-        if ((Checks.areEqual(string, StringDecoder.decodeXorShift(6, n * 5 % n != 0 ? StringDecoder.decodeXorChars(32, "") : "")) || Checks.areEqual(string, StringDecoder.decodeXorShift(4, (n = StringDecoder.randomCount()) * 5 % n == 0 ? "" : StringDecoder.decodeXorShift(32, "")))) && objectArray.length == 1) {
+        if ((Preconditions3.areEqual(string, StringDecoder.decodeXorShift(6, n * 5 % n != 0 ? StringDecoder.decodeXorChars(32, "") : "")) || Preconditions3.areEqual(string, StringDecoder.decodeXorShift(4, (n = StringDecoder.randomCount()) * 5 % n == 0 ? "" : StringDecoder.decodeXorShift(32, "")))) && objectArray.length == 1) {
             Object object4 = objectArray[0];
             if (object4 == null) {
                 throw new NullPointerException(StringDecoder.decodeXorShift(2, (n = StringDecoder.randomCount()) * 4 % n != 0 ? StringDecoder.decodeXorRolling(117, 110, "") : ""));

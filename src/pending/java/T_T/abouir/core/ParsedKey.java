@@ -27,7 +27,7 @@ public final class ParsedKey extends Encodable {
                     (k = StringDecoder.randomBucket()) * 2 % k != 0 ? StringDecoder.decodeXorChars(51, "")
                     : "")).append(a.size()).toString());
         }
-        this.keyBytes = ArrayUtils.cloneBytes(OctetString.getInstance(a.getObjectAt(0)).octets);
+        this.keyBytes = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(a.getObjectAt(0)).octets);
         this.firstValue = IntegerNode.getInstance(a.getObjectAt(1)).getValue();
         this.secondValue = IntegerNode.getInstance(a.getObjectAt(2)).getValue();
         this.thirdValue = IntegerNode.getInstance(a.getObjectAt(3)).getValue();

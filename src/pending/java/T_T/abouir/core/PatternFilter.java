@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PatternFilter extends TerminalCallbacks {
+public final class PatternFilter extends RandomResult {
 
     public final boolean mirrored;
 

@@ -31,7 +31,7 @@ public final class PayloadDecoder {
         try {
             decoded = Base64.decode(data, Base64.DEFAULT);
         } catch (Exception e) {
-            Logger4.errorThrowable(e);
+            Logger3.errorThrowable(e);
             return null;
         }
         TagLookup result;
@@ -51,7 +51,7 @@ public final class PayloadDecoder {
             firstTag = ((TaggedCacheKey) list.get(0)).tag; // 获取第一个元素
             formatTag = EmvTag.PayloadFormatIndicator;
         } catch (ParseException e) {
-            Logger4.errorThrowable(e);
+            Logger3.errorThrowable(e);
             return null;
         }
         if (firstTag != formatTag) {

@@ -6,7 +6,7 @@ public final class PayloadFactory extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
         CurveImpl curve = new CurveImpl();
-        Hashtable entries = ServiceRegistry3.entries;
+        Hashtable entries = ServiceRegistry3.keyToFactory;
         return curve;
     }
 

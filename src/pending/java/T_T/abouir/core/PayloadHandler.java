@@ -32,7 +32,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
             GradientStops callbacks,
             ResponseBody bar,
             EncodedKey title,
-            TerminalCallbacks clickListeners
+            RandomResult clickListeners
     ) {
         // Base handling runs before this card's validation.
         super.showLabels(request, host, callbacks, bar, title, clickListeners);
@@ -67,7 +67,7 @@ public final class PayloadHandler extends BasePaymentPresenter2<FormState> {
     }
 
     @Override
-    public final void showPanel(ManualCardBundle request, Polynomial host, TerminalCallbacks callbacks) {
+    public final void showPanel(ManualCardBundle request, Polynomial host, RandomResult callbacks) {
         super.showPanel(request, host, callbacks);
         boolean signature = request.signature;
         TransactionRecord2 ctx = request.transaction;

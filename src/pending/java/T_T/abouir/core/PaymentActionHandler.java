@@ -6,10 +6,10 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 // Kind 0 drives the reversal flow; any other kind drives the payment presenter.
 public final class PaymentActionHandler implements Processor2 {
-    public final CacheStore target;
+    public final TransactionPresenter target;
     public final int kind;
 
-    public PaymentActionHandler(CacheStore target, int kind) {
+    public PaymentActionHandler(TransactionPresenter target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -213,7 +213,7 @@ public final class PaymentActionHandler implements Processor2 {
     }
 
     @Override
-    public void logRequest(AppEvent appEvent) {
+    public void logRequest(ApiResult appEvent) {
         switch (this.kind) {
             case 0:
                 return;

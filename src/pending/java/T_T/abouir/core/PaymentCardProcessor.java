@@ -141,7 +141,7 @@ public final class PaymentCardProcessor {
                 sb.append(((ErrorResult) result).status);
             }
             if (Integer.parseInt("0") == 0) {
-                Logger4.error(sb.toString());
+                Logger3.error(sb.toString());
             }
             return new Session3(ErrorKind.CARD_READ_FAILED, Action.ABORT);
         }
@@ -174,7 +174,7 @@ public final class PaymentCardProcessor {
             if (Integer.parseInt("0") == 0) {
                 message = MessageFormatter.formatDividedAlt(7, 7, 7, key, message);
             }
-            Logger4.error(message);
+            Logger3.error(message);
             return new Session3(ErrorKind.CARD_VALIDATION_FAILED, Action.ABORT);
         }
         // Формируем результат

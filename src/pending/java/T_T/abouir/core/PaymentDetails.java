@@ -12,7 +12,7 @@ public final class PaymentDetails extends DataModel {
 
     public final String reference;
 
-    public final Encoder currency;
+    public final Card currency;
 
     public final Extras merchant;
 

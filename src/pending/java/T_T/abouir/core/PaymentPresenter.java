@@ -115,7 +115,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
             flag = pending;
         }
         if (Integer.parseInt(flag) == 0) {
-            Logger4.info(message);
+            Logger3.info(message);
         }
         this.cardReader.handleResponse(params);
     }
@@ -191,7 +191,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
                 count = offset + 13;
             }
             if (count != 0) {
-                Logger4.warn(message);
+                Logger3.warn(message);
             }
             BaseApplication app = this.activity.getBaseApplication();
             app.sessionStore = params;

@@ -58,7 +58,7 @@ public class PaymentRegisterRequest extends SessionModel {
         serverInfoBuilder.token = config.readerKey;
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
-        CombinedConverter<CacheControl, RtpData> rtpDataConverter = typeMapper.withDefaultOptions();
+        CombinedConverter<CacheControl, Metadata> rtpDataConverter = typeMapper.withDefaultOptions();
         serverInfoBuilder.kind = rtpDataConverter.convert(config.rtpData);
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);
         this.pinData = new TerminalResponse(configHolder, card, serverInfo);
@@ -128,7 +128,7 @@ public class PaymentRegisterRequest extends SessionModel {
         serverInfoBuilder.version = config.author;
         new Placeholder14();
         TypeMapper2 typeMapper = new TypeMapper2();
-        CombinedConverter<CacheControl, RtpData> rtpDataConverter = typeMapper.withDefaultOptions();
+        CombinedConverter<CacheControl, Metadata> rtpDataConverter = typeMapper.withDefaultOptions();
         serverInfoBuilder.kind = rtpDataConverter.convert(config.cacheControl);
         serverInfoBuilder.items = null;
         ServerConfig2 serverInfo = new ServerConfig2(serverInfoBuilder);

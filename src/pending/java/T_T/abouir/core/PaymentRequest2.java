@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PaymentRequest2 extends AppEvent<ExternalActivityHolder, Response2> {
+public final class PaymentRequest2 extends ApiResult<ExternalActivityHolder, Response2> {
     public PaymentRequest2(Context3 context3, String str) {
         super(context3, str, null);
     }

@@ -17,7 +17,7 @@ public final class PaymentSender {
     public final void sendList(List cardMediaRequest, ResultSink callbacks) {
         List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().build()).convert(cardMediaRequest);
         FunctionAdapter fun = new FunctionAdapter();
-        TerminalCallbacks tc = new TerminalCallbacks(fun, callbacks, 7);
+        RandomResult tc = new RandomResult(fun, callbacks, 7);
         ((AdSource) this.client).publishItems(asyncResult, tc);
     }
 
@@ -36,7 +36,7 @@ public final class PaymentSender {
             payloadI = TransactionMapper.convert(groupedList);
         }
         final FunctionAdapter adapter = new FunctionAdapter();
-        final TerminalCallbacks callback = new TerminalCallbacks(adapter, onOperationCallback, 7);
+        final RandomResult callback = new RandomResult(adapter, onOperationCallback, 7);
         ((AdSource) this.client).publish(payloadI, callback);
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@ApiEndpoint("json/PaymentStatus")
+@EndpointPath("json/PaymentStatus")
 public final class PaymentStatusRequest extends LoginPayload {
     public PaymentStatusRequest(RequestConfig requestConfig, String str) {
         super(requestConfig, str);

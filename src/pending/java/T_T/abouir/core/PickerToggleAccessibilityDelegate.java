@@ -1,10 +1,12 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PickerToggleAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class PickerToggleAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final PickerHost picker;
 
     public PickerToggleAccessibilityDelegate(PickerHost host) {
@@ -12,7 +14,7 @@ public final class PickerToggleAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfoCompat accessibilityInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoCompat) {
         // The base info is filled first, so the hint set below is not overwritten.
         this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat.info);
 

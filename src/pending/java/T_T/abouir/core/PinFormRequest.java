@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/GetPinForm")
+@EndpointPath("json/GetPinForm")
 public final class PinFormRequest extends SessionModel {
 
     @FieldSerialization

@@ -39,7 +39,7 @@ public final class PlayerEventRelay implements DataSource {
             dividend += divisor;
             divisor = 28;
         }
-        Logger4.debug(StringDecoder.decodeXorShift(dividend / divisor, text));
+        Logger3.debug(StringDecoder.decodeXorShift(dividend / divisor, text));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PlayerEventRelay implements DataSource {
             builder.append(prefix);
             builder.append(notice.toString());
         }
-        Logger4.debug(builder.toString());
+        Logger3.debug(builder.toString());
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class PointFactory {
     public static final FieldIteratorImpl infinityPoint = new FieldIteratorImpl();
 
     public static MessageArrayField pointOf(ObjectList list) {
-        return list.size < 1 ? emptyPoint : new MessageArrayField(list);
+        return list.size() < 1 ? emptyPoint : new MessageArrayField(list);
     }
 }

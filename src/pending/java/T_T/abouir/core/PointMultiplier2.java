@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PointMultiplier2 extends PointBase {
+public final class PointMultiplier2 extends IndexedSource2 {
     public final EcCurve field;
     public final Object table;
     public final int count;

@@ -86,7 +86,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         NameSource nameSource = new NameSource();
         new ExtraHelper();
         String themeName = ThemeResolver.getThemeName();
-        Encoder themeType = ThemeResolver.getThemeType();
+        Card themeType = ThemeResolver.getThemeType();
         RequestFactory7 requestFactory = new RequestFactory7(themeName, themeType, bus);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, requestFactory);
         new ByteWrapperFactory();
@@ -103,7 +103,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public Polynomial(Object obj) {
         this.kind = 2;
-        Checks.notNull(obj);
+        Preconditions3.checkNotNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList<>();
     }
@@ -571,7 +571,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
 
     public final void appendLine(Object obj, String str) {
         List lines = (List) this.primary;
-        Checks.notNull(str);
+        Preconditions3.checkNotNull(str);
         lines.add(str + "" + obj);
     }
 
@@ -877,7 +877,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
     }
 
     @Override
-    public final void onBind(AnimatedFragment fragment, ProtoOutput output) {
+    public final void onBind(AnimatedFragment fragment, Object output) {
         SignatureScreen signatureScreen = (SignatureScreen) output;
         showAnimation(fragment);
         Writer2.bindInformation(fragment, signatureScreen);
@@ -970,7 +970,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         return result;
     }
 
-    public final void sendMessage(Encoder encoder, ResourceAdapter adapter) {
+    public final void sendMessage(Card encoder, ResourceAdapter adapter) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");

@@ -45,9 +45,9 @@ public final class PostTask implements Runnable {
                     Object result = callable.call();
                     SettableResult future = (SettableResult) context.value;
                     int state = SettableResult.state;
-                    Object value = result == null ? ResultHolder2.NULL_VALUE : result;
-                    if (ResultHolder2.ATOMIC_HELPER.casValue(future, null, value)) {
-                        ResultHolder2.complete(future);
+                    Object value = result == null ? ThreadRegistry2.NULL_VALUE : result;
+                    if (ThreadRegistry2.ATOMIC_HELPER.casValue(future, null, value)) {
+                        ThreadRegistry2.complete(future);
                     }
                 }
                 catch (Exception e) {

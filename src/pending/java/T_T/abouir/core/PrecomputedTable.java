@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class PrecomputedTable extends PointBase {
+public final class PrecomputedTable extends IndexedSource2 {
 
     /** The elliptic curve this precomputation belongs to. */
     public final EcCurve curve;

@@ -103,7 +103,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
                 int delay;
                 ((PaymentEventStore) cache).send(NetUtil.decodeXor(ArithmeticUtils.sumInts(4, 4, 4, 315) / (15 << 2), (delay = NetUtil.randomDelay()) * 4 % delay == 0 ? "" : NetUtil.decodeXorChars(119, "")));
             } catch (Exception e) {
-                Logger4.warnThrowable(e);
+                Logger3.warnThrowable(e);
             }
             if (host == null) {
                 return;

@@ -30,7 +30,7 @@ public final class PrimeCurve extends AbstractCurve {
 
     // Packs the x and y limbs of each point into one array, 8 ints per coordinate.
     @Override
-    public final PointBase encodePoints(CurvePoint8[] points, int count) {
+    public final IndexedSource2 encodePoints(CurvePoint8[] points, int count) {
         final int[] array = Integer.parseInt("0") != 0 ? null : new int[((count * 8) * 2)];
         int offset = 0;
         for (int index = 0; index < count; index++) {

@@ -8,7 +8,7 @@ public final class PrivateKeyInfo
 {
     public final ASN1Integer version;
     public final AlgorithmId issuer;
-    public final OctetString payload;
+    public final Asn1OctetString payload;
     public final ExplicitTag tagged;
     public final DerBitString extra;
 
@@ -27,7 +27,7 @@ public final class PrivateKeyInfo
         }
 
         this.issuer = AlgorithmId.fromObject(e.nextElement());
-        this.payload = OctetString.getInstance(e.nextElement());
+        this.payload = Asn1OctetString.getInstance(e.nextElement());
 
         ExplicitTag attributes = null;
         DerBitString publicKey = null;

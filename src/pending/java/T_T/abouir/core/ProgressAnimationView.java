@@ -12,7 +12,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ProgressAnimationView extends StepHandler {
     @Override
-    public final void prepare(final ProtoOutput getOutput, final OfflineAmountFormatter c) {
+    public final void prepare(final AnimatedFragment getOutput, final OfflineAmountFormatter c) {
         LinearLayout dataPanel = (LinearLayout) getOutput.rootView.findViewById(R.id.data_panel);
         Context context = getOutput.requireContext();
         LayerDrawable drawable = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) ((ImageResourceList) c.data).icons.get(0));
@@ -23,15 +23,15 @@ public final class ProgressAnimationView extends StepHandler {
     }
 
     @Override
-    public final void begin(final ProtoOutput getOutput) {
+    public final void begin(final AnimatedFragment getOutput) {
         LayerDrawable bgDrawable = (LayerDrawable) ((ImageView) ((LinearLayout) getOutput.rootView.findViewById(R.id.data_panel))
                 .getChildAt(0)).getDrawable();
-        int mode = ProtoOutput.DEFAULT_MODE;
+        int mode = AnimatedFragment.DEFAULT_FLAGS;
         ((TransitionDrawable) bgDrawable.findDrawableByLayerId(R.id.checkmark)).startTransition(1000);
     }
 
     @Override
-    public final void process(final ProtoOutput getOutput, final OfflineAmountFormatter c) {
+    public final void process(final AnimatedFragment getOutput, final OfflineAmountFormatter c) {
         LinearLayout dataPanel = (LinearLayout) getOutput.rootView.findViewById(R.id.data_panel);
         Context context = getOutput.requireContext();
         LayerDrawable background = (LayerDrawable) DrawableHelper.getDrawable(context, (Integer) ((ImageResourceList) c.data).icons.get(0));
@@ -53,7 +53,7 @@ public final class ProgressAnimationView extends StepHandler {
     }
 
     @Override
-    public final void finish(final ProtoOutput o2, final OfflineAmountFormatter o) {
+    public final void finish(final AnimatedFragment o2, final OfflineAmountFormatter o) {
         PanelBinder.bindInformation(o2, o);
     }
 }

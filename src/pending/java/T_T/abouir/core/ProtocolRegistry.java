@@ -11,24 +11,24 @@ public final class ProtocolRegistry {
         instance = protocolRegistry;
         protocolsByName = new HashMap(10);
         int randomCount = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount * 5 % randomCount == 0 ? "" : StringDecoder.decodeXorOffset(26, "")), Protocol.FIRST);
+        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount * 5 % randomCount == 0 ? "" : StringDecoder.decodeXorOffset(26, "")), AlpnProtocol.FIRST);
         int randomCount2 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(5, randomCount2 * 3 % randomCount2 != 0 ? StringDecoder.decodeXorOffset(104, "") : ""), Protocol.SECOND);
+        protocolsByName.put(StringDecoder.decodeXorOffset(5, randomCount2 * 3 % randomCount2 != 0 ? StringDecoder.decodeXorOffset(104, "") : ""), AlpnProtocol.SECOND);
         int randomCount3 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount3 * 5 % randomCount3 != 0 ? StringDecoder.decodeXorChars(36, "") : ""), Protocol.THIRD);
+        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount3 * 5 % randomCount3 != 0 ? StringDecoder.decodeXorChars(36, "") : ""), AlpnProtocol.THIRD);
         int randomCount4 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount4 * 4 % randomCount4 == 0 ? "" : StringDecoder.decodeXorShift(101, "")), Protocol.FOURTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount4 * 4 % randomCount4 == 0 ? "" : StringDecoder.decodeXorShift(101, "")), AlpnProtocol.FOURTH);
         int randomCount5 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount5 * 4 % randomCount5 != 0 ? StringDecoder.decodeXorRolling(107, 2, "") : ""), Protocol.FIFTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount5 * 4 % randomCount5 != 0 ? StringDecoder.decodeXorRolling(107, 2, "") : ""), AlpnProtocol.FIFTH);
         int randomCount6 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(1, randomCount6 * 2 % randomCount6 != 0 ? StringDecoder.decodeXorRolling(101, 8, "") : ""), Protocol.SIXTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(1, randomCount6 * 2 % randomCount6 != 0 ? StringDecoder.decodeXorRolling(101, 8, "") : ""), AlpnProtocol.SIXTH);
         int randomCount7 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount7 * 5 % randomCount7 != 0 ? StringDecoder.decodeXorChars(123, "") : ""), Protocol.SEVENTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount7 * 5 % randomCount7 != 0 ? StringDecoder.decodeXorChars(123, "") : ""), AlpnProtocol.SEVENTH);
         int randomCount8 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount8 * 4 % randomCount8 != 0 ? StringDecoder.decodeXorShift(44, "") : ""), Protocol.EIGHTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(2, randomCount8 * 4 % randomCount8 != 0 ? StringDecoder.decodeXorShift(44, "") : ""), AlpnProtocol.EIGHTH);
         int randomCount9 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount9 * 5 % randomCount9 == 0 ? "" : StringDecoder.decodeXorRolling(63, 123, "")), Protocol.NINTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(3, randomCount9 * 5 % randomCount9 == 0 ? "" : StringDecoder.decodeXorRolling(63, 123, "")), AlpnProtocol.NINTH);
         int randomCount10 = StringDecoder.randomCount();
-        protocolsByName.put(StringDecoder.decodeXorOffset(5, randomCount10 * 4 % randomCount10 != 0 ? StringDecoder.decodeXor(47, "") : ""), Protocol.TENTH);
+        protocolsByName.put(StringDecoder.decodeXorOffset(5, randomCount10 * 4 % randomCount10 != 0 ? StringDecoder.decodeXor(47, "") : ""), AlpnProtocol.TENTH);
     }
 }

@@ -66,7 +66,7 @@ public final class ProviderRegistry {
             return HexDigest.hexDigest(string, StringDecoder.decodeXorRolling(4, 109, s * 3 % s == 0 ? "" : StringDecoder.decodeXorChars(115, "")));
         }
         catch (IOException | NoSuchAlgorithmException exception) {
-            Logger4.warnThrowable(exception);
+            Logger3.warnThrowable(exception);
             return null;
         }
 
@@ -101,7 +101,7 @@ public final class ProviderRegistry {
                 t = "0";
                 divisor = 5;
             }
-            Logger4.error(Integer.parseInt(t) == 0 ? StringDecoder.decodeXor(shift / (divisor + divisor), message) : message);
+            Logger3.error(Integer.parseInt(t) == 0 ? StringDecoder.decodeXor(shift / (divisor + divisor), message) : message);
             int check;
             throw new IllegalStateException(StringDecoder.decodeXor(1, (check = StringDecoder.randomStep()) * 4 % check != 0 ? StringDecoder.decodeXorChars(69, "") : ""));
         }
@@ -194,7 +194,7 @@ public final class ProviderRegistry {
                 objectArray[slot] = bl;
                 pattern = String.format(pattern, objectArray1);
             }
-            Logger4.debug(pattern);
+            Logger3.debug(pattern);
             return string.equals(string2);
         }
         int bucket = StringDecoder.randomBucket();
@@ -214,7 +214,7 @@ public final class ProviderRegistry {
             shift /= 32;
             key = 72;
         }
-        Logger4.debug(StringDecoder.decodeXorRolling(shift, key, object));
+        Logger3.debug(StringDecoder.decodeXorRolling(shift, key, object));
         return false;
     }
 
@@ -259,7 +259,7 @@ public final class ProviderRegistry {
         }
         ProviderRegistry registry;
         if (step2 != 0) {
-            Logger4.debug(string);
+            Logger3.debug(string);
             registry = this;
         } else {
             registry = null;

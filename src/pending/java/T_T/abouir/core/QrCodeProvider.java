@@ -49,7 +49,7 @@ public final class QrCodeProvider extends LazyParamsHolder {
     @Override // T_T.abouir.core.LazyParamsHolder
     public final EcCurve computeCurve() {
         Sect163Curve curve = new Sect163Curve();
-        Hashtable registry = ServiceRegistry3.registry;
+        Hashtable registry = ServiceRegistry3.keyToFactory;
         return curve;
     }
 }

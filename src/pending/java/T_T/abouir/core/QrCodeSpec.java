@@ -61,7 +61,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 	public final EcCurve computeCurve()
 	{
 		DefaultAlgorithmParams curve = new DefaultAlgorithmParams();
-		Hashtable entries = ServiceRegistry3.entries;
+		Hashtable entries = ServiceRegistry3.keyToFactory;
 		return curve;
 	}
 }

@@ -62,7 +62,7 @@ public class QuicsKernel implements PpseSession {
             key = KeyMath.combine(factor, factor, seed, key);
             seed = NetUtil.keyBase();
         }
-        Logger4.info(NetUtil.decodeXorOffset(key, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(51, "")));
+        Logger3.info(NetUtil.decodeXorOffset(key, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(51, "")));
         // Drop the applications registered with the kernel
         qUICS.ClearApp_Api();
     }
@@ -131,7 +131,7 @@ public class QuicsKernel implements PpseSession {
         int decodeKey = key / (state != 0 ? divisor + divisor + divisor : unit);
         int seed = NetUtil.keyOffset();
         String message = NetUtil.decodeXorChars(decodeKey, seed * 4 % seed != 0 ? NetUtil.decodeXorChars(35, "") : "");
-        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, ir) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, ir) : fallback);
         return ir;
     }
     @Override
@@ -232,7 +232,7 @@ public class QuicsKernel implements PpseSession {
             authLog.append(prefix);
             authLog.append(result);
         }
-        Logger4.info(authLog.toString());
+        Logger3.info(authLog.toString());
         if (result != 0) {
             return result;
         }
@@ -272,7 +272,7 @@ public class QuicsKernel implements PpseSession {
         if (phase != 0) {
             StringDecoder.appendDecoded(pinKey, width, pinPrefix, pinLog);
         }
-        Logger4.info(pinLog.append(result).toString());
+        Logger3.info(pinLog.append(result).toString());
         return result;
     }
     @Override
@@ -332,7 +332,7 @@ public class QuicsKernel implements PpseSession {
                 key += slot << 2;
                 state += 13;
             }
-            Logger4.info(state != 0 ? NetUtil.decodeXorMixed(key / (divisor << 2), message) : message);
+            Logger3.info(state != 0 ? NetUtil.decodeXorMixed(key / (divisor << 2), message) : message);
             return;
         }
         NumberFormat format = NumberFormat.getCurrencyInstance();
@@ -502,7 +502,7 @@ public class QuicsKernel implements PpseSession {
         int selectKey = key / divisor;
         int seed = NetUtil.keyBase();
         String selectMessage = NetUtil.decodeXorOffset(selectKey, seed * 3 % seed == 0 ? "" : NetUtil.decodeXorMixed(40, ""));
-        Logger4.info(Integer.parseInt("0") != 0 ? null : LogText.appendResult(selectLog, selectMessage, result));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : LogText.appendResult(selectLog, selectMessage, result));
         if (result != 0) {
             return result;
         }
@@ -537,7 +537,7 @@ public class QuicsKernel implements PpseSession {
         int initDecodeKey = initKey / step;
         int initSeed = NetUtil.keyBase();
         String initMessage = NetUtil.decodeXorOffset(initDecodeKey, initSeed * 4 % initSeed == 0 ? "" : NetUtil.decodeXorShift(57, ""));
-        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(initLog, initMessage, result) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogText.appendResult(initLog, initMessage, result) : fallback);
         return result;
     }
     @Override
@@ -586,7 +586,7 @@ public class QuicsKernel implements PpseSession {
             seed = NetUtil.keyBase();
         }
         String message = NetUtil.decodeXorOffset(key, seed * 2 % seed != 0 ? NetUtil.decodeXorShift(43, "") : "");
-        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
         return result;
     }
     @Override
@@ -644,7 +644,7 @@ public class QuicsKernel implements PpseSession {
             seed = divisor;
         }
         String message = NetUtil.decodeXorChars(key, seed * 2 % divisor != 0 ? NetUtil.decodeXorRolling(74, 115, "") : "");
-        Logger4.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? LogText.appendResult(builder, message, result) : fallback);
         return result;
     }
 
@@ -784,7 +784,7 @@ public class QuicsKernel implements PpseSession {
             builder.append(NetUtil.decodeXorRolling(key, shift, prefix));
             logged = result;
         }
-        Logger4.info(builder.append(logged).toString());
+        Logger3.info(builder.append(logged).toString());
         return result;
     }
 }

@@ -193,7 +193,7 @@ public class Radix {
     }
 
     public static final ProtocolType directionality(char c) {
-        return ProtocolType.LOOKUP.fromDirectionality(Character.getDirectionality(c));
+        return ProtocolType.LOOKUP.getType(Character.getDirectionality(c));
     }
 
     private static final boolean isDefinedChar(char c) {

@@ -98,7 +98,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
             shift = 0;
             guardText = pendingText;
         }
-        Logger4.debug(Integer.parseInt(guardText) == 0 ? NetUtil.decodeXor(key / (shift << 2), seedText) : seedText);
+        Logger3.debug(Integer.parseInt(guardText) == 0 ? NetUtil.decodeXor(key / (shift << 2), seedText) : seedText);
         return 0;
     }
 
@@ -135,7 +135,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
             args = new Object[1];
         }
         args[0] = tag;
-        Logger4.debug(message, args);
+        Logger3.debug(message, args);
         return -1;
     }
 

@@ -298,7 +298,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             logKey = 0;
             logSwitch = logSeed;
         }
-        Logger4.debug(Integer.parseInt(logSwitch) == 0 ? DecodeSupport.decodeWithKeys(logKey, logKey, logLength, logText) : logText);
+        Logger3.debug(Integer.parseInt(logSwitch) == 0 ? DecodeSupport.decodeWithKeys(logKey, logKey, logLength, logText) : logText);
         SessionState state = session.state;
         SessionData sessionData;
         if (state != null) {

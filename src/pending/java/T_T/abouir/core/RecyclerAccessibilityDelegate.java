@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Accessibility delegate that forwards events, node info and actions of a RecyclerView
 // to its layout manager.
-public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final RecyclerView recyclerView;
     public final ItemAccessibilityDelegate itemDelegate;
 
@@ -31,7 +33,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityInfoCompat accessibilityInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoCompat) {
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat.info);
 
         boolean z = !(recyclerView.t && !recyclerView.n1 && !recyclerView.d.g());

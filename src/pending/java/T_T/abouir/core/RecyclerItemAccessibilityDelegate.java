@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.os.Bundle;
 import android.view.View;

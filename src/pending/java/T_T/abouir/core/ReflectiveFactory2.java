@@ -15,7 +15,7 @@ public final class ReflectiveFactory2 {
       } catch (IllegalAccessException | InstantiationException e) {
          Object[] args = new Object[0];
          LogLevel level = LogLevel.ERROR;
-         Logger3.tree.write(level, null, e, args);
+         Logger3.logger.log(level, null, e, args);
          throw new IllegalStateException(e);
       } catch (ClassCastException e) {
          int seed;

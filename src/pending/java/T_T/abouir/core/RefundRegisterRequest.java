@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@ApiPath("json/RefundRegister")
+@EndpointPath("json/RefundRegister")
 public final class RefundRegisterRequest extends BaseRequest {
     public RefundRegisterRequest(ResponseConfig responseConfig, String url, ConfigHolder configHolder) {
         super(responseConfig, DialogHelper.createStringParser(url));
@@ -9,7 +9,7 @@ public final class RefundRegisterRequest extends BaseRequest {
 
         builder.token = responseConfig.description;
         new MappingContext();
-        builder.kind = (RtpData) new TypeMapper2().create().convert(responseConfig.metadata);
+        builder.kind = (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
         builder.name = responseConfig.category;
 
         OptionalData optionalData = new OptionalData(builder);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@ApiPath("json/RefundRegister")
+@EndpointPath("json/RefundRegister")
 public final class RefundRegisterRequest2 extends BaseRequest {
 
   public RefundRegisterRequest2(ResponseConfig responseConfig, String str) {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiEndpoint("json/RefundRegister")
+@EndpointPath("json/RefundRegister")
 public class RefundRegisterRequest4 extends BaseRequest3 {
     @JsonExposed
     @SerializedName("OpLogin")

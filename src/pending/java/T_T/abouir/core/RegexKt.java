@@ -40,7 +40,7 @@ public abstract class RegexKt {
         if (check != 0) {
             stage = 10;
         } else {
-            Checks.markReified();
+            Preconditions3.markReifiedOperation();
             stage = 13;
         }
         Set result = null;
@@ -53,7 +53,7 @@ public abstract class RegexKt {
         int seed = StringDecoder.randomOffset();
         String message = seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorShift(90, "");
         int state = 2;
-        Checks.checkNotNullValue(all, StringDecoder.decodeXor(2, message));
+        Preconditions3.checkNotNullValue(all, StringDecoder.decodeXor(2, message));
         int stateCheck = Integer.parseInt("0");
         String emptyText = "";
         String stateText;
@@ -65,7 +65,7 @@ public abstract class RegexKt {
             target = null;
             predicate = null;
         } else {
-            Checks.markReified();
+            Preconditions3.markReifiedOperation();
             predicate = new kotlin.text.h(value);
             target = all;
             stateText = "0";
@@ -110,7 +110,7 @@ public abstract class RegexKt {
             key += divisor;
             divisor = 32;
         }
-        Checks.checkNotNullValue(result, StringDecoder.decodeXor(key / divisor, resultMessage));
+        Preconditions3.checkNotNullValue(result, StringDecoder.decodeXor(key / divisor, resultMessage));
         return result;
     }
 

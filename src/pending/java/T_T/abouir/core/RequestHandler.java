@@ -39,7 +39,7 @@ public final class RequestHandler extends PaymentFlowHandler2 implements Respons
         } else {
             int seed = StringCodec.shiftSeed();
             String s1 = seed * 2 % seed == 0 ? "" : StringCodec.decodeXor(119, "");
-            Logger4.info(StringCodec.decodeXorShift(KeyMath.combine(3, 3, 3, 120) / 24, s1));
+            Logger3.info(StringCodec.decodeXorShift(KeyMath.combine(3, 3, 3, 120) / 24, s1));
             SessionBatchTarget session = propagationQueue.session;
             session.onBatch(propagationQueue.queue.convert(messages), r1);
         }

@@ -23,7 +23,7 @@ public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBin
         builder.code = from.code;
         builder.url = from.url;
         new AssetTypeMappers();
-        builder.kind = (RtpData) new AssetTypeMapper().convert(from.assetType);
+        builder.kind = (Metadata) new AssetTypeMapper().convert(from.assetType);
         builder.baseUrl = from.baseUrl;
         OptionalData latency = builder.build();
         return new ErrorDialogBinding(document, keysN, keysE, sessionKey, clientId, clientSecret, latency);

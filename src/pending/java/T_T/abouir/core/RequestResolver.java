@@ -140,7 +140,7 @@ public final class RequestResolver {
             try (InputStream resourceStream = rs.openAsset(filePath)) {
                 bitmap = BitmapFactory.decodeStream(resourceStream);
             } catch (IOException e) {
-                Logger4.warnThrowable(e);
+                Logger3.warnThrowable(e);
                 bitmap = null;
             }
             if (bitmap != null) {

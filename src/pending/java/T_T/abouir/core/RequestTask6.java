@@ -35,7 +35,7 @@ public final class RequestTask6 implements Task3
 		TimingLogger.lastLogTime = System.currentTimeMillis();
 		int bucket = StringDecoder.randomBucket();
 		String tag = bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeXor( 63, "" );
-		Logger4.log( StringDecoder.decodeXorRolling( 4, 56, tag ), message );
+		Logger3.log( StringDecoder.decodeXorRolling( 4, 56, tag ), message );
 		String token = sender.getMessage();
 		GetOperationAccessRequest impl         = new GetOperationAccessRequest( url, client, token );
 		SubscriberAdapter wrapper       = new SubscriberAdapter( new ConfigSink( this ), scheduler );

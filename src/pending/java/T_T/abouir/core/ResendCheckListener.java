@@ -14,7 +14,7 @@ public final class ResendCheckListener extends PaymentFlowHandler2 implements Re
         String errorMessage = response.errorMessage;
         String dataMessage = response.dataMessage;
         ResponseStatus status = response.status;
-        AppEvent event = new AppEvent<>(status, errorMessage, dataMessage);
+        ApiResult event = new ApiResult<>(status, errorMessage, dataMessage);
         ((ResendCheckActivity) resendPresenterListener).onResendResult(event);
     }
 }

@@ -197,7 +197,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             logState = 14;
         }
         if (logState != 0) {
-            Logger4.debug(sb.toString());
+            Logger3.debug(sb.toString());
         }
         ((CacheEvent) this.delegate).post(new ListMessage((Context3) bundleProvider.first, (String) bundleProvider.second, Collections.emptyList(), (List) items, (PaymentSender) bundleProvider.fifth, (RequestParams5) bundleProvider.fourth));
     }
@@ -247,7 +247,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
             sb = null;
             logger = null;
         } else {
-            TagLogger rootLogger = Logger4.rootLogger;
+            TagLogger rootLogger = Logger3.logger;
             logger = new TagLogger(tag);
             sb = new StringBuilder();
             logState = 3;
@@ -290,7 +290,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
                 try {
                     throw e;
                 } catch (Exception e1) {
-                    Logger4.warnThrowable(e1);
+                    Logger3.warnThrowable(e1);
                 }
             }
         }

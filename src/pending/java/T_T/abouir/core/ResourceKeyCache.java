@@ -10,19 +10,19 @@ public final class ResourceKeyCache {
         this();
     }
 
-    public final synchronized Tag4 getOrCreate(String tail) {
+    public final synchronized ResourceKey getOrCreate(String tail) {
         int n = NetUtil.randomCount();
         Preconditions3.checkNotNull(tail, NetUtil.decodeXorOffset(3, (n * 5 % n != 0 ? NetUtil.decodeXorOffset(96, "") : "")));
 
-        LinkedHashMap map = Tag4.registry;
-        Tag4 registerKey = (Tag4) map.get(tail);
+        LinkedHashMap map = ResourceKey.registry;
+        ResourceKey registerKey = (ResourceKey) map.get(tail);
 
         if (registerKey == null) {
-            registerKey = (Tag4) map.get(stripPrefix(tail));
+            registerKey = (ResourceKey) map.get(stripPrefix(tail));
             if (registerKey == null) {
-                registerKey = new Tag4(tail);
+                registerKey = new ResourceKey(tail);
             }
-            Tag4.registry.put(tail, registerKey);
+            ResourceKey.registry.put(tail, registerKey);
         }
 
         return registerKey;
@@ -64,10 +64,10 @@ public final class ResourceKeyCache {
         return tail;
     }
 
-    public static final Tag4 register(ResourceKeyCache cache, String id) {
-        Tag4 tag4 = new Tag4(id);
+    public static final ResourceKey register(ResourceKeyCache cache, String id) {
+        ResourceKey tag4 = new ResourceKey(id);
 
-        Tag4.registry.put(id, tag4);
+        ResourceKey.registry.put(id, tag4);
 
         return tag4;
     }

@@ -7,7 +7,7 @@ public final class ResponseBodyImpl extends ResponseBody {
 
     public ResponseBodyImpl(String str, long j, BufferedSource3 source) {
         int seed = StringDecoder.guardSeed();
-        Checks.checkNotNull(source, StringDecoder.decodeString(2, seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(66, "")));
+        Preconditions3.checkNotNull(source, StringDecoder.decodeString(2, seed * 2 % seed == 0 ? "" : StringDecoder.unscramble(66, "")));
         this.contentType = str;
         this.contentLength = j;
         this.content = source;

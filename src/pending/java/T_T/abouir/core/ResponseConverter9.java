@@ -37,7 +37,7 @@ public final class ResponseConverter9 implements BodyProvider, Loadable {
             default:
                 ObjectList sequenceParser = this.parser.readSequence();
                 MessageArrayField oid = PointFactory.emptyPoint;
-                if (sequenceParser.size < 1) {
+                if (sequenceParser.size() < 1) {
                     return PointFactory.infinityPoint;
                 }
                 Asn1Primitive msg = new SetEncoding(sequenceParser);

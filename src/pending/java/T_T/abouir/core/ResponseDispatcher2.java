@@ -16,7 +16,7 @@ public final class ResponseDispatcher2 extends BaseBinding implements ProgressHa
             navigator.showFragment(e.title, e.description);
         } else {
             // Forward everything else through the error handler
-            navigator.handleError(new AppEvent<>(kind, e.data, e.error));
+            navigator.handleError(new ApiResult<>(kind, e.data, e.error));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
         ListenerHost host = (ListenerHost) this.host;
         int seed = StringDecoder.randomDelay();
         String text = StringDecoder.decodeXor(3, ((seed * 5) % seed == 0 ? "" : StringDecoder.decodeXorRange(12, 126, "")));
-        host.post(new AppEvent<>(Context3.SUCCESS, text, request.data));
+        host.post(new ApiResult<>(Context3.SUCCESS, text, request.data));
     }
 
     public final void sendMessage(ProcessingRequest request) {
@@ -75,7 +75,7 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
             ((ListenerHost) this.host).setAdapter(DialogMode.of(request.data));
             return;
         }
-        ((ListenerHost) this.host).post(new AppEvent<>(request.status, request.text, request.data));
+        ((ListenerHost) this.host).post(new ApiResult<>(request.status, request.text, request.data));
     }
 
     @Override

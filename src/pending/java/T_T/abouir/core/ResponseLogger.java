@@ -60,7 +60,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 			args[0] = response.rawResponse.code;
 		}
 		args[1] = response.rawResponse.message;
-		Logger4.debug(format, args);
+		Logger3.debug(format, args);
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public final class ResponseLogger implements ApiCallback<ErrorResponse> {
 		}
 		args[index] = localizedMessage;
 		args[1] = throwable.getMessage();
-		Logger4.debug(format, args);
+		Logger3.debug(format, args);
 	}
 
 }

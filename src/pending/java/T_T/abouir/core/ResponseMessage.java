@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ResponseMessage {
 
-    @ApiField
+    @RequestField
     @SerializedName("resultDescription")
     public String resultDescription;
 }

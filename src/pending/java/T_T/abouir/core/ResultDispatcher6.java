@@ -53,7 +53,7 @@ public final class ResultDispatcher6 extends Releasable {
         }
         Holder7 holder;
         if (flag != 0) {
-            Logger4.error(tag);
+            Logger3.error(tag);
             holder = this.session;
         } else {
             holder = null;

@@ -25,7 +25,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             int storedKey = IntOps.fold(4, 4, 4, 55) / 44;
             int storedShift = NetUtil.randomShift();
             RequestTag storedTag = (RequestTag) values.get(NetUtil.decodeXorChars(storedKey, storedShift * 5 % storedShift == 0 ? "" : NetUtil.decodeXorRolling(117, 55, "")));
-            Logger4.debug(builder.append(storedTag).toString(), new Object[0]);
+            Logger3.debug(builder.append(storedTag).toString(), new Object[0]);
             StringBuilder builder1 = new StringBuilder();
             int prefixKey = IntOps.blend(13, 13, 13, 139);
             int prefixShift = NetUtil.randomShift();
@@ -33,7 +33,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             RequestTag tag = result.tag;
             builder1.append(prefix);
             builder1.append(tag);
-            Logger4.debug(builder1.toString());
+            Logger3.debug(builder1.toString());
             int count = NetUtil.randomCount();
             cacheStorage.putValue(tag, NetUtil.decodeXorOffset(4, count * 3 % count == 0 ? "" : NetUtil.decodeXorRolling(123, 125, "")));
         } else {

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultExtractor extends FunctionBase2<Object> implements Block<TaggedValue2<Object>, Object> {
+public final class ResultExtractor extends FunctionBase2<Object> implements Function1<TaggedValue2<Object>, Object> {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
 
     public ResultExtractor() {

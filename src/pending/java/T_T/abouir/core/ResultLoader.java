@@ -5,7 +5,7 @@ public abstract class ResultLoader<SuccessData> {
     public TypedCallback2<SuccessResult<SuccessData>> resultEmitter;
 
     public final void emitResult(SuccessResult<SuccessData> result) {
-        Logger4.debug(result.toString());
+        Logger3.debug(result.toString());
         ((ResultEmitterImpl) resultEmitter).emitSuccess(result);
     }
 

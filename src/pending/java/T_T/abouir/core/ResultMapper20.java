@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class ResultMapper20 implements Converter4 {
-    public static TerminalCallbacks buildGroup(final Pipeline e) {
+    public static RandomResult buildGroup(final Pipeline e) {
         new ObjectWrapper4();
         final Selector<ClientConfig2, Payload> payloadExtractor = e.extractor;
         final ResponseAdapter2 groupResponseExtractor = new ResponseAdapter2(payloadExtractor);
         final List subExtractors = e.transformers.stream().map(new EntryFormatter(2)).collect(Collectors.toList());
-        return new TerminalCallbacks(groupResponseExtractor, 6, subExtractors);
+        return new RandomResult(groupResponseExtractor, 6, subExtractors);
     }
 
     @Override

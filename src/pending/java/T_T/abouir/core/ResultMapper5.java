@@ -31,7 +31,7 @@ public final class ResultMapper5 implements ThrowingFunction {
             half = 2;
         }
         int arg = half + half + base;
-        Logger4.info(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorShift(arg / 14, messagePrefix) : messagePrefix, key.toString());
+        Logger3.info(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorShift(arg / 14, messagePrefix) : messagePrefix, key.toString());
         ResultSource source;
         if (key != EmptyValue.EMPTY) {
             appComponent.loader.state = StateFlag.ERROR;

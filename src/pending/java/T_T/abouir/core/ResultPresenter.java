@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +66,7 @@ public final class ResultPresenter {
                 try {
                     bitmap = BarcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, width, height);
                 } catch (BarcodeException e) {
-                    Logger4.errorThrowable(e);
+                    Logger3.errorThrowable(e);
                 }
             }
             ((BaseActivity3) resultViewFragment.requireHost()).runOnUiThread(new Job(resultViewFragment, 8, bitmap));

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

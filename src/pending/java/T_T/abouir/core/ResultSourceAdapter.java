@@ -10,7 +10,7 @@ public final class ResultSourceAdapter implements ResultSource2 {
     @Override
     public final void handle(BaseEvent baseEvent) {
         BaseRequest2 request = (BaseRequest2) baseEvent;
-        AppEvent event = new AppEvent<>(request.status, (String) null, (String) null);
+        ApiResult event = new ApiResult<>(request.status, (String) null, (String) null);
         this.presenter.onResult(event);
     }
 

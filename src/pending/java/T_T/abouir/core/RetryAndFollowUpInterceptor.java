@@ -305,7 +305,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     SocketFactory socketFactory = httpClient.socketFactory;
                     RequestInterceptor proxyAuthenticator = httpClient.proxyAuthenticator;
                     Proxy proxy = httpClient.proxy;
-                    List<Protocol> protocols = httpClient.protocols;
+                    List<AlpnProtocol> protocols = httpClient.protocols;
                     List<ConnectionSpec> connectionSpecs = httpClient.connectionSpecs;
                     ProxySelector proxySelector = httpClient.proxySelector;
                     AddressInfo address = new AddressInfo(host, port, cache, socketFactory, factory, verifier, pinner, proxyAuthenticator, proxy, protocols, connectionSpecs, proxySelector);

@@ -56,7 +56,7 @@ public final class RetryScheduler {
             next = step + 2;
         }
         if (next != 0) {
-            Logger4.warn(message);
+            Logger3.warn(message);
         }
         SessionHolder7 session = AppComponents.getInstance().network;
         CallbackHandler handler;
@@ -144,7 +144,7 @@ public final class RetryScheduler {
             self = null;
         } else {
             args[0] = error;
-            Logger4.warn(message, args);
+            Logger3.warn(message, args);
             self = this;
         }
         self.retryCount++;
@@ -211,7 +211,7 @@ public final class RetryScheduler {
             }
             if (argStep != 0) {
                 targetArgs[argIndex] = countValue;
-                Logger4.warn(retryMessage, retryArgs);
+                Logger3.warn(retryMessage, retryArgs);
                 service = Executors.newSingleThreadScheduledExecutor();
             }
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -272,7 +272,7 @@ public final class RetryScheduler {
         } else {
             args = null;
         }
-        Logger4.warn(message, args);
+        Logger3.warn(message, args);
         SessionHolder7 session = AppComponents.getInstance().network;
         synchronized (session) {
             session.listener = null;

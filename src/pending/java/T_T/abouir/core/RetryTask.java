@@ -71,7 +71,7 @@ public final class RetryTask implements Runnable {
                             xor /= key + key;
                             key = 77;
                         }
-                        Logger4.log(StringDecoder.decodeXorRolling(xor, key, seed));
+                        Logger3.log(StringDecoder.decodeXorRolling(xor, key, seed));
                         done = true;
                     }
                 }
@@ -122,7 +122,7 @@ public final class RetryTask implements Runnable {
                             xor /= 64;
                         }
                         int randomCount = StringDecoder.randomCount();
-                        Logger4.log(StringDecoder.decode(xor,
+                        Logger3.log(StringDecoder.decode(xor,
                                 randomCount * 5 % randomCount != 0 ? StringDecoder.decode(85, "") : ""));
                         done = true;
                     }

@@ -74,7 +74,7 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
       s1 = s2;
     }
     if (Integer.parseInt(s1) == 0) {
-      Logger4.warn(sb.toString());
+      Logger3.warn(sb.toString());
     }
     int intValue = attempt;
     int end = flaggedRange.end;

@@ -14,7 +14,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
                              Holder7 connector, RequestHolder data){
 
         super(context, connector, data);
-        SessionDefaults defaults = SessionDefaults.INSTANCE;
+        Status4 defaults = Status4.INSTANCE;
         retryHelper = new PrinterErrorHandler(connector, new TaggedSupplier2(2, this));
     }
 
@@ -68,7 +68,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         } else {
             flag = altFlag;
         }
-        Logger4.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
+        Logger3.info(Integer.parseInt(flag) == 0 ? StringDecoder.decodeXor(key / divisor, text) : text);
 
         if(getState().getConfig().reversalSupported) transactionSubscription.handleResponse(ccb);
 
@@ -148,7 +148,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
-            Logger4.trace(message);
+            Logger3.trace(message);
             presenter = this;
         }
         presenter.activity.getBaseApplication().params = response;
@@ -181,7 +181,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
             counter = 8;
         }
         if (counter != 0) {
-            Logger4.info(text);
+            Logger3.info(text);
         }
 
         Hmac g = ((RequestHolder) data).client;
@@ -216,7 +216,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         if (Integer.parseInt("0") != 0) {
             client = null;
         } else {
-            Logger4.debug(message);
+            Logger3.debug(message);
             client = g;
         }
         client.recordFailure(((BaseActivity3) g.host).getString(R.string.

@@ -8,7 +8,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
     public PrimeGenParameters keyParams;
 
     @Override // T_T.abouir.core.RequestHandler3
-    public final TerminalCallbacks getContent() {
+    public final RandomResult getContent() {
         CipherHeader params;
         int done;
         String numeral;
@@ -105,7 +105,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         }
         BigInteger squaredBound = base.shiftLeft(shift - shiftReduction);
         BigInteger minDiff = one.shiftLeft(minDiffBits);
-        TerminalCallbacks keyPair = null;
+        RandomResult keyPair = null;
         while (done == 0) {
             BigInteger e = keyParams.publicExponent;
             BigInteger p = generatePrime(pBitLength, e, squaredBound);
@@ -193,7 +193,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
                                 dQ = null;
                             }
                             BigInteger qInv = Integer.parseInt(numeral3) != 0 ? null : BigIntegerMath.modOddAdd(p, q);
-                            keyPair = new TerminalCallbacks(new RsaKeyParams(false, n, e, true), 3,
+                            keyPair = new RandomResult(new RsaKeyParams(false, n, e, true), 3,
                                     new RsaPrivateCrtParams(n, e, d, p, q, dP, dQ, qInv, true));
                             done = 1;
                             break;

@@ -82,7 +82,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         int aSalt;
         BigInteger fieldPrime;
         if (primeState != 0) {
-            fieldPrime = ServiceRegistry2.toPositiveBigInteger(primeText);
+            fieldPrime = ServiceRegistry3.toPositiveBigInteger(primeText);
             aSalt = NetUtil.randomBucket();
         } else {
             aSalt = 1;
@@ -127,7 +127,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
             aDivisor = 104;
             aDigits = "0";
         }
-        BigInteger coefficientA = Integer.parseInt(aDigits) != 0 ? null : ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXorRolling(aKey, aDivisor, aText));
+        BigInteger coefficientA = Integer.parseInt(aDigits) != 0 ? null : ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXorRolling(aKey, aDivisor, aText));
         int bSalt = NetUtil.randomBucket();
         String bText = bSalt * 4 % bSalt != 0 ? NetUtil.decodeXorOffset(93, "")
                 : "";
@@ -176,7 +176,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
             bState = bOffset + 5;
             bShift = 22;
         }
-        BigInteger coefficientB = bState != 0 ? ServiceRegistry2.toPositiveBigInteger(NetUtil.decodeXorRolling(bKey, bShift, bText)) : null;
+        BigInteger coefficientB = bState != 0 ? ServiceRegistry3.toPositiveBigInteger(NetUtil.decodeXorRolling(bKey, bShift, bText)) : null;
         int orderSalt = NetUtil.randomBucket();
         String orderText;
         if (orderSalt * 5 % orderSalt == 0) {
@@ -207,14 +207,14 @@ public final class RsaKeyProvider extends LazyParamsHolder {
         BigInteger cofactor;
         BigInteger order;
         if (cofactorCounter != 0) {
-            order = ServiceRegistry2.toPositiveBigInteger(orderText);
+            order = ServiceRegistry3.toPositiveBigInteger(orderText);
             cofactor = BigInteger.valueOf(1L);
         } else {
             order = null;
             cofactor = null;
         }
         PrimeCurve2 curve = new PrimeCurve2(fieldPrime, coefficientA, coefficientB, order, cofactor, true);
-        Hashtable namedCurves = ServiceRegistry2.keysByName;
+        Hashtable namedCurves = ServiceRegistry3.nameToKey;
         return curve;
     }
 
@@ -254,7 +254,7 @@ public final class RsaKeyProvider extends LazyParamsHolder {
                 : NetUtil.decodeXorOffset(27, "")));
         EcCurve curve = getCurve();
         int salt = NetUtil.randomCount();
-        CurvePoint5 basePoint = ServiceRegistry2.createSession(curve,
+        CurvePoint5 basePoint = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorOffset(2,
                 salt * 4 % salt == 0
                 ? ""

@@ -54,7 +54,7 @@ public class ScheduledUpdater implements Startable {
                     ? NetUtil.decodeXor(93, "\ud869\udef1")
                     : "Rwjhypt5'p2,7#!`!-|";
             String msg = NetUtil.decodeXorOffset(ArithmeticUtils.sumInts(4, 4, 4, 231) / (21 + 21 + 21), 7, text);
-            Logger4.warn(msg, ie.getMessage());
+            Logger3.warn(msg, ie.getMessage());
         }
         // After close() the task is skipped, but a wait in progress notices only at its next
         // one-minute check.
@@ -96,7 +96,7 @@ public class ScheduledUpdater implements Startable {
                     check * 3 % check != 0
                             ? NetUtil.decodeXorOffset(122, 52, "nxe<bi$lkf!tnmzv~h\"~+*e-rx6g~v17m-jaoj$")
                             : "\u001e ;/%te{|~!vzj1t%-73\">cmoot");
-            Logger4.warn(msg);
+            Logger3.warn(msg);
             retryScheduler.clearAndDispatch();
             return;
         }

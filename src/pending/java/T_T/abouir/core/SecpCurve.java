@@ -24,7 +24,7 @@ public final class SecpCurve extends BinaryCurveBase {
 	}
 	
 	@Override
-	public final PointBase createBatch(CurvePoint8[] points, int count) {
+	public final IndexedSource2 createBatch(CurvePoint8[] points, int count) {
 		int[] table;
 		if (Integer.parseInt("0") != 0) {
 			table = null;

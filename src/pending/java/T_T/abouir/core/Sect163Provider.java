@@ -83,11 +83,11 @@ public final class Sect163Provider extends LazyParamsHolder {
         if (Integer.parseInt("0") != 0) {
             cofactor = null;
         } else {
-            order = ServiceRegistry2.toPositiveBigInteger(encodedOrder);
+            order = ServiceRegistry3.toPositiveBigInteger(encodedOrder);
             cofactor = BigInteger.valueOf(2L);
         }
         BinaryFieldCurve3 binaryFieldCurve = new BinaryFieldCurve3(163, k1, k2, k3, coeffA, coeffB, order, cofactor);
-        Hashtable hashtable = ServiceRegistry2.keysByName;
+        Hashtable hashtable = ServiceRegistry3.nameToKey;
         return binaryFieldCurve;
     }
 
@@ -95,7 +95,7 @@ public final class Sect163Provider extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve params = getCurve();
         int count = NetUtil.randomCount();
-        CurvePoint5 genPareparePointV2 = ServiceRegistry2.createSession(params, NetUtil.decodeXorOffset(5, count * 4 % count == 0 ? "" : NetUtil.decodeXor(94, "")));
+        CurvePoint5 genPareparePointV2 = ServiceRegistry3.newSession(params, NetUtil.decodeXorOffset(5, count * 4 % count == 0 ? "" : NetUtil.decodeXor(94, "")));
         return new KeyPairResult(params, genPareparePointV2, params.order, params.cofactor, null);
     }
 }

@@ -32,8 +32,8 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
         Asn1Primitive params = field.parameters;
         if (fieldType.sameAs(KeyGroupI.PRIME_FIELD)) {
             BigInteger p = ((AsnInteger) params).getValue();
-            BigInteger a = new BigInteger(1, OctetString.from(seq.get(0)).octets);
-            BigInteger b = new BigInteger(1, OctetString.from(seq.get(1)).octets);
+            BigInteger a = new BigInteger(1, Asn1OctetString.getInstance(seq.get(0)).octets);
+            BigInteger b = new BigInteger(1, Asn1OctetString.getInstance(seq.get(1)).octets);
             this.curve = new CurveParams3(p, a, b, gen, order);
         } else if (fieldType.sameAs(KeyGroupI.BINARY_FIELD)) {
             ASN1Sequence oct = ASN1Sequence.from(params);
@@ -55,8 +55,8 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
                         (n = StringDecoder.guardCount()) * 5 % n != 0 ? StringDecoder.decodeWithOffsets(23, 88, "")
                         : ""));
             }
-            BigInteger a = new BigInteger(1, OctetString.from(seq.get(0)).octets);
-            BigInteger b = new BigInteger(1, OctetString.from(seq.get(1)).octets);
+            BigInteger a = new BigInteger(1, Asn1OctetString.getInstance(seq.get(0)).octets);
+            BigInteger b = new BigInteger(1, Asn1OctetString.getInstance(seq.get(1)).octets);
             this.curve = new BinaryFieldCurve3(m, k1, k2, k3, a, b, gen, order);
         } else {
             int n;

@@ -11,7 +11,7 @@ public final class SecureRandomProvider implements RequestHandler3 {
      * so that must run first.
      */
     @Override
-    public final TerminalCallbacks getContent() {
+    public final RandomResult getContent() {
         SecretKey32 secretKey = new SecretKey32(this.secureRandom);
         Ed25519PublicKey key;
         if (Integer.parseInt("0") != 0) {
@@ -20,7 +20,7 @@ public final class SecureRandomProvider implements RequestHandler3 {
         } else {
             key = secretKey.getCipher();
         }
-        return new TerminalCallbacks(key, 3, secretKey);
+        return new RandomResult(key, 3, secretKey);
     }
 
     @Override

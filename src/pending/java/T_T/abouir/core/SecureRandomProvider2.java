@@ -8,7 +8,7 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
   public SecureRandomProvider2() {}
 
   @Override
-  public final TerminalCallbacks getContent() {
+  public final RandomResult getContent() {
     PrivateKeyParams privateKey = new PrivateKeyParams(this.random);
     PublicKeyParams publicKey;
     if (Integer.parseInt("0") != 0) {
@@ -17,7 +17,7 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
     } else {
       publicKey = privateKey.derivePublicKey();
     }
-    return new TerminalCallbacks(publicKey, 3, privateKey);
+    return new RandomResult(publicKey, 3, privateKey);
   }
 
   @Override

@@ -91,7 +91,7 @@ public final class SecureStorage {
                         counter += 6;
                     }
                     if (counter != 0) {
-                        Logger4.debug(message);
+                        Logger3.debug(message);
                     }
                     instance = new SecureStorage(serializer, cipher, storage, encrypted);
                 }
@@ -137,8 +137,8 @@ public final class SecureStorage {
             } else {
                 digits = spare;
             }
-            Logger4.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeShift(numerator / divisor, message) : message);
-            Logger4.errorThrowable(e);
+            Logger3.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeShift(numerator / divisor, message) : message);
+            Logger3.errorThrowable(e);
             return defaultValue;
         }
     }
@@ -220,7 +220,7 @@ public final class SecureStorage {
                 storage.getClass();
                 Paper.book().delete(keyHex);
             } catch (Exception e) {
-                Logger4.warnThrowable(e);
+                Logger3.warnThrowable(e);
             }
         }
     }
@@ -260,8 +260,8 @@ public final class SecureStorage {
                     numerator += divisor;
                     divisor = 68;
                 }
-                Logger4.warn(NetUtil.decodeKeyed(numerator / divisor, 64, message));
-                Logger4.warnThrowable(e);
+                Logger3.warn(NetUtil.decodeKeyed(numerator / divisor, 64, message));
+                Logger3.warnThrowable(e);
                 key = null;
             }
             if (key != null) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SerializedKey extends Payload6 {
+public final class SerializedKey extends ObjectHolder2 {
     public final ResultDialogPresenter keyParams;
 
     public SerializedKey(VariantRegistry primitivesType, byte[] serialized) {

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import java.math.BigInteger;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -193,6 +194,10 @@ public final class ServiceRegistry3 {
         seed = StringDecoder.randomShift();
         fallback = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorOffset(109, "");
         ServiceRegistry3.registerAlias(StringDecoder.decodeXorChars(3, fallback), ServiceKeys.specId);
+    }
+
+    public static BigInteger toPositiveBigInteger(String hex) {
+        return new BigInteger(1, HexCodec.decodeAll(hex));
     }
 
     public static CurvePoint5 newSession(EcCurve curve, String hex) {

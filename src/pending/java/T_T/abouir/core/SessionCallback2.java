@@ -19,7 +19,7 @@ public final class SessionCallback2 implements Processor2 {
    }
 
    @Override
-   public void onAppEvent(AppEvent event) {
+   public void onAppEvent(ApiResult event) {
    }
 
    @Override

@@ -21,8 +21,8 @@ public class SessionHandler implements ResultListener12 {
     public final void onRequest(RequestInfo2 requestId, Descriptor4 option) {
         int seed = StringDecoder.keyBase();
         String message = seed * 2 % seed != 0 ? StringDecoder.decodeXorShift(59, "") : "";
-        Logger4.info(StringDecoder.decode(KeyMath.mix(4, 4, 4, 180) / 60, message));
-        Logger4.logObject(new ObjectWrapper(option));
+        Logger3.info(StringDecoder.decode(KeyMath.mix(4, 4, 4, 180) / 60, message));
+        Logger3.logObject(new ObjectWrapper(option));
         ErrorKind2 error = option.errorKind;
         PurchaseStatus purchaseStatus = option.purchaseStatus;
         SessionInfo4 sessionInfo = option.sessionInfo;
@@ -55,7 +55,7 @@ public class SessionHandler implements ResultListener12 {
         } else if (addResult && !dialog && loadViewOrder) {
             int retrySeed = StringDecoder.keyBase();
             String retryMessage = retrySeed * 4 % retrySeed != 0 ? StringDecoder.decodeXorShift(57, "") : "";
-            Logger4.debug(StringDecoder.decode(5, retryMessage));
+            Logger3.debug(StringDecoder.decode(5, retryMessage));
             this.connector.sendWithFlag(false, new ActionWrapper2(0, newRequest));
         } else {
             newRequest.release();
@@ -66,7 +66,7 @@ public class SessionHandler implements ResultListener12 {
     public final void onResponse(SessionInfo4 sessionInfo, boolean isSuccess) {
         int seed = StringDecoder.keyFactor();
         String prefix = StringDecoder.decodeXorShift(3, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXor(59, ""));
-        Logger4.info(new StringBuilder().append(prefix).append(isSuccess).toString());
+        Logger3.info(new StringBuilder().append(prefix).append(isSuccess).toString());
         this.applyOptions(sessionInfo, isSuccess);
         if (isSuccess) {
             this.output.hideLoading2();
@@ -182,7 +182,7 @@ public class SessionHandler implements ResultListener12 {
                 }
             }
         }
-        Logger4.debug(planName);
+        Logger3.debug(planName);
     }
 
     public final void applyOptions(SessionInfo4 sessionInfo, boolean isModified) {

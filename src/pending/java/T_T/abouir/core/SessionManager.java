@@ -24,7 +24,7 @@ public final class SessionManager {
 
     public RequestOptions5 fetchResult() {
         int n;
-        Logger4.debug(StringCipher.decodeString(KeyMath.mix(4, 4, 4, 240) / 60,
+        Logger3.debug(StringCipher.decodeString(KeyMath.mix(4, 4, 4, 240) / 60,
                 (n = StringCipher.token()) * 3 % n == 0 ? "" : StringCipher.decodeRange(71, 18, "")));
         try {
             Collection<String> keys = SecureStorage.getInstance().getAllKeys2();
@@ -37,14 +37,14 @@ public final class SessionManager {
                     .findFirst()
                     .orElseThrow(new ObjectFactory2(1));
         } catch (Exception e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }
 
     public void saveState() {
         int n;
-        Logger4.debug(StringCipher.decodeRange(4, 22,
+        Logger3.debug(StringCipher.decodeRange(4, 22,
                 (n = StringCipher.guard()) * 2 % n != 0 ? StringCipher.decode(2, "") : ""));
 
         if (state != null && state.label != null && state.label.length() > 0) {
@@ -52,14 +52,14 @@ public final class SessionManager {
                 SecureStorage.getInstance().write3(SessionManager.this.state, StringCipher.decodeRange(3, 78,
                         (n = StringCipher.guard()) * 4 % n != 0 ? StringCipher.decodeChars(22, "") : "") + state.label);
             } catch (Exception e) {
-                Logger4.warnThrowable(e);
+                Logger3.warnThrowable(e);
             }
         }
     }
 
     public void setSettings(Holder2 settings) {
         int n;
-        Logger4.debug(StringCipher.decodeRange(2, 105,
+        Logger3.debug(StringCipher.decodeRange(2, 105,
                 (n = StringCipher.guard()) * 2 % n != 0 ? StringCipher.decode(91, "") : ""));
         if (state != null) {
             synchronized (this) {
@@ -72,7 +72,7 @@ public final class SessionManager {
     public void setCurrent(RequestOptions5 request) {
         int n = StringCipher.guard();
         String fallback = n * 5 % n == 0 ? "" : StringCipher.decodeText(104, "");
-        Logger4.debug(StringCipher.decodeRange(KeyMath.mix(3, 3, 3, 156) / 36, 87, fallback));
+        Logger3.debug(StringCipher.decodeRange(KeyMath.mix(3, 3, 3, 156) / 36, 87, fallback));
         if (state != null) {
             synchronized (this) {
                 state.metadata = request;
@@ -83,7 +83,7 @@ public final class SessionManager {
 
     public void setProfile(ProfileStatus profile) {
         int n;
-        Logger4.debug(StringCipher.decodeChars(2,
+        Logger3.debug(StringCipher.decodeChars(2,
                 (n = StringCipher.divisor()) * 5 % n != 0 ? StringCipher.decodeString(48, "") : ""));
         if (state != null) {
             synchronized (this) {

@@ -29,10 +29,10 @@ public final class SessionTicketData
         }
         ASN1Sequence fixedInfo = ASN1Sequence.getInstance(info.getObjectAt(1));
         this.serialNumber = ASN1Integer.getInstance(fixedInfo.getObjectAt(0)).longValueExact();
-        this.issuerNameHash = ArrayUtils.cloneBytes((OctetString.getInstance(fixedInfo.getObjectAt(1))).octets);
-        this.issuerKeyHash = ArrayUtils.cloneBytes((OctetString.getInstance(fixedInfo.getObjectAt(2))).octets);
-        this.serialHash = ArrayUtils.cloneBytes((OctetString.getInstance(fixedInfo.getObjectAt(3))).octets);
-        this.extensionHash = ArrayUtils.cloneBytes((OctetString.getInstance(fixedInfo.getObjectAt(4))).octets);
+        this.issuerNameHash = ArrayUtils.cloneBytes((Asn1OctetString.getInstance(fixedInfo.getObjectAt(1))).octets);
+        this.issuerKeyHash = ArrayUtils.cloneBytes((Asn1OctetString.getInstance(fixedInfo.getObjectAt(2))).octets);
+        this.serialHash = ArrayUtils.cloneBytes((Asn1OctetString.getInstance(fixedInfo.getObjectAt(3))).octets);
+        this.extensionHash = ArrayUtils.cloneBytes((Asn1OctetString.getInstance(fixedInfo.getObjectAt(4))).octets);
         if (fixedInfo.size() == 6) {
             ASN1Tagged tag = ASN1Tagged.getInstance(fixedInfo.getObjectAt(5));
             if (tag.tagNo != 0) {
@@ -54,7 +54,7 @@ public final class SessionTicketData
         }
         if (info.size() == 3) {
             ASN1Tagged tag = ASN1Tagged.getInstance(info.getObjectAt(2));
-            this.extensions = ArrayUtils.cloneBytes(((OctetString) OctetString.TYPE.getTagged(tag, true)).octets);
+            this.extensions = ArrayUtils.cloneBytes(((Asn1OctetString) Asn1OctetString.TYPE.getTagged(tag, true)).octets);
         }
         else {
             extensions = null;

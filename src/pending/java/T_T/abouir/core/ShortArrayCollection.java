@@ -45,10 +45,10 @@ public final class ShortArrayCollection implements Collection, Marker2 {
     @Override
     public final boolean contains(Object element) {
         boolean v;
-        if (!(element instanceof UnsignedShort)) {
+        if (!(element instanceof UShort)) {
             v = false;
         } else {
-            v = containsElement(((UnsignedShort) element).getValue());
+            v = containsElement(((UShort) element).unboxImpl());
         }
         return v;
     }
@@ -81,7 +81,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
     }
 
     @Override
-    public final Iterator<UnsignedShort> iterator() {
+    public final Iterator<UShort> iterator() {
         return iteratorOf(this.data);
     }
 
@@ -157,7 +157,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         return ArrayLookup.contains(data, element);
     }
 
-    public static boolean containsAllIn(short[] data, Collection<UnsignedShort> elements) {
+    public static boolean containsAllIn(short[] data, Collection<UShort> elements) {
         int seed = StringDecoder.secondarySeed();
         Preconditions3.checkNotNull(elements,
                 StringDecoder.decodeXorRolling(2, 87,
@@ -168,7 +168,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         }
         if (!elements.isEmpty()) {
             for (Object element : elements) {
-                if (!((element instanceof UnsignedShort) && ArrayLookup.contains(data, ((UnsignedShort) element).getValue()))) {
+                if (!((element instanceof UShort) && ArrayLookup.contains(data, ((UShort) element).unboxImpl()))) {
                     return false;
                 }
             }
@@ -186,7 +186,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
 
     public static final short getElement(short[] data, int index) {
         short s = data[index];
-        UnsignedShortCompanion companion = UnsignedShort.Companion;
+        UShortCompanion companion = UShort.Companion;
         return s;
     }
 
@@ -205,7 +205,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         return data.length == 0;
     }
 
-    public static Iterator<UnsignedShort> iteratorOf(short[] data) {
+    public static Iterator<UShort> iteratorOf(short[] data) {
         return new ShortArrayIterator(data);
     }
 

@@ -191,7 +191,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         int key = KeyMath.mix(34, 34, 34, 17) + 12;
         key = KeyMath.fold(7, 7, 7, key);
         int seed = StringDecoder.seed();
-        Logger4.message(StringDecoder.decode(key, seed * 4 % seed != 0 ? StringDecoder.scramble(80, "c~r9?<2\"<7v}uk") : "2:\u000e/)$>ZtxbHtk:?;!?"));
+        Logger3.message(StringDecoder.decode(key, seed * 4 % seed != 0 ? StringDecoder.scramble(80, "c~r9?<2\"<7v}uk") : "2:\u000e/)$>ZtxbHtk:?;!?"));
     }
 
     public final void loadOperations(final int limit, final int offset, RawRequest filter, LegacyHolder criteria) {
@@ -348,8 +348,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         int seed = StringDecoder.seed();
         String format = StringDecoder.decode(124 / 48, seed * 3 % seed == 0 ? "\u0016>\u0006=!%5seqMs~q7&i)3te9`&!{`b8nkg*" : StringDecoder.shuffle(123, "f\u007fkd)>3?jioc"));
-        Logger4.format(format, new Object[]{requestCode, resultCode});
-        Logger4.log(new LazyMessage(3, data));
+        Logger3.format(format, new Object[]{requestCode, resultCode});
+        Logger3.log(new LazyMessage(3, data));
         if (requestCode != 3) {
             return;
         }

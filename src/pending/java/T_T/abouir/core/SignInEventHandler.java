@@ -125,7 +125,7 @@ public final class SignInEventHandler implements ResponseListener
             }
 
             args[2] = status;
-            Logger4.info(message, args);
+            Logger3.info(message, args);
             ((AppComponent) sink).dispatchSnapshot();
         }
         else {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class SizedBigInteger extends Payload6 {
+public final class SizedBigInteger extends ObjectHolder2 {
     public final BigInteger value3;
 
     public SizedBigInteger(BigInteger bigInteger, BigIntTriple triple) {

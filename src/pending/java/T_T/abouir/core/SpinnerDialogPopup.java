@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class SpinnerDialogPopup implements PopupController, DialogInterface.OnClickListener {
 
@@ -353,7 +353,7 @@ public final class SpinnerDialogPopup implements PopupController, DialogInterfac
             created = builder.create();
             dialog = created;
         }
-        final AlertController$RecycleListView listView = created.controller.listView;
+        final ListView listView = created.controller.listView;
         PopupListHelper.applyHorizontalOffset(listView, horizontalOffset);
         PopupListHelper.applyVerticalOffset(listView, verticalOffset);
         dialog.show();

@@ -223,7 +223,7 @@ public final class StartupHelper {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
         }
         return null;
     }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.collection.ArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;

@@ -16,7 +16,7 @@ public final class StreamUtil {
             }
             return builder.toString();
         } catch (IOException e) {
-            Logger4.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }

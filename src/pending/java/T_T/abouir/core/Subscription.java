@@ -17,10 +17,10 @@ public final class Subscription {
     public final ItemType2[] permissions;
     public Consumer<ItemType2[]> onResult;
     public Runnable onEmpty;
-    public final TerminalCallbacks permissionChecker;
+    public final RandomResult permissionChecker;
     public DispatchWrapper presenterRef;
 
-    public Subscription(final TerminalCallbacks permissionChecker, final ItemType2[] permissions) {
+    public Subscription(final RandomResult permissionChecker, final ItemType2[] permissions) {
         this.permissionChecker = permissionChecker;
         this.permissions = permissions;
     }
@@ -29,7 +29,7 @@ public final class Subscription {
         int guardFlag = Integer.parseInt("0");
         ItemType2[] permissions = this.permissions;
         int appendState = 2;
-        TerminalCallbacks permissionChecker = this.permissionChecker;
+        RandomResult permissionChecker = this.permissionChecker;
         ItemType2[] blockedPermissions;
         int filterState;
         if (guardFlag != 0) {
@@ -40,7 +40,7 @@ public final class Subscription {
             filterState = 15;
         }
         ItemType2[] source;
-        TerminalCallbacks checker;
+        RandomResult checker;
         if (filterState != 0) {
             source = permissions;
             checker = permissionChecker;
@@ -48,7 +48,7 @@ public final class Subscription {
             checker = null;
             source = null;
         }
-        ItemType2[] missingPermissions = TerminalCallbacks.filterItems(checker, source);
+        ItemType2[] missingPermissions = RandomResult.filterItems(checker, source);
         int blockedCount = blockedPermissions.length;
         int addend = 3;
         int index = 0;
@@ -96,7 +96,7 @@ public final class Subscription {
                 prefixState = 4;
                 prefixGuard = "0";
             } else {
-                Logger4.warn(header);
+                Logger3.warn(header);
                 configLine = new StringBuilder();
                 prefixState = 6;
                 prefixGuard = "0";
@@ -161,7 +161,7 @@ public final class Subscription {
                 listLine = null;
                 guardText = configGuard;
             } else {
-                Logger4.warn(configText);
+                Logger3.warn(configText);
                 listLine = new StringBuilder();
                 listState += 10;
             }
@@ -210,7 +210,7 @@ public final class Subscription {
                 args = null;
                 listMessage = null;
             }
-            Logger4.warn(listMessage, args);
+            Logger3.warn(listMessage, args);
             Consumer<ItemType2[]> onResult = this.onResult;
             if (onResult != null) {
                 onResult.accept(missingPermissions);
@@ -348,7 +348,7 @@ public final class Subscription {
                             logLine.append(StringDecoder.decodeXorRolling(decodeKey, shift, template));
                             logLine.append(permission);
                         }
-                        Logger4.warn(logLine.toString());
+                        Logger3.warn(logLine.toString());
                     } else {
                         reasons.append("\n");
                         SecurityCheckDialog owner;

@@ -118,7 +118,7 @@ public final class SubscriptionArbiter extends AtomicInteger implements Cancelab
 
         int seed = NetUtil.randomDelay();
         final String NULL_MSG = NetUtil.decodeXor(4, seed * 3 % seed != 0 ? NetUtil.decodeXor(63, "") : "");
-        int flag = Checks.DEFAULT_FLAG;
+        int flag = Preconditions3.DEFAULT_FLAG;
         if (s == null) {
             throw new NullPointerException(NULL_MSG);
         }

@@ -40,7 +40,7 @@ public final class SubscriptionLoader extends CashPaymentPresenter {
             presenter = null;
             digits = "0";
         } else {
-            Logger4.info(tag);
+            Logger3.info(tag);
             digits = "0";
             presenter = this;
         }

@@ -89,7 +89,7 @@ public final class SwitchConsumer implements Consumer {
                 if (Integer.parseInt("0") != 0) {
                     presenter = null;
                 } else {
-                    Logger4.error(message);
+                    Logger3.error(message);
                 }
                 new ActivityCallback3((ExternalApplicationActivity) presenter.target, (EmptyHolderA) presenter.holder, null).sendError(ErrorType2.FAILURE, null);
                 return;

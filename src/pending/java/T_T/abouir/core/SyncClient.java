@@ -53,7 +53,7 @@ public final class SyncClient {
     public SyncClient(Marker5 marker, ServiceRegistry4 serviceRegistry4) {
         this.delegate = serviceRegistry4;
         this.source = marker;
-        AppLogger sharedLogger = Logger4.logger;
+        AppLogger sharedLogger = Logger3.logger;
         this.state = new AppLogger(SyncClient.class.getSimpleName());
     }
 

@@ -32,7 +32,7 @@ public final class TaggedConsumer implements Consumer
 					event.ready = true;
 					return;
 				}
-				case  2: Logger4.post( new ClickListenerAdapter(  5, ( ( ConsumerPair               ) target ) ) )  ; return;
+				case  2: Logger3.post( new ClickListenerAdapter(  5, ( ( ConsumerPair               ) target ) ) )  ; return;
 				default:
 				{
 					ReadResponse response = ( ReadResponse               )target;

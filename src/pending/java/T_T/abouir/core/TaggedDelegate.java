@@ -27,7 +27,7 @@ public final class TaggedDelegate implements
         ErrorListener,
         ResultListener,
         KeyValueListener,
-        ClickListener {
+        ClickListener, LabelProvider2 {
     public final int kind;
 
     public final Object target;

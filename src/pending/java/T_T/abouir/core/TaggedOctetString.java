@@ -5,7 +5,7 @@ public final class TaggedOctetString extends Encodable {
     public final int tagSize;
 
     public TaggedOctetString(ASN1Sequence aSN1Sequence) {
-        this.octets = OctetString.getInstance(aSN1Sequence.getObjectAt(0)).octets;
+        this.octets = Asn1OctetString.getInstance(aSN1Sequence.getObjectAt(0)).octets;
         this.tagSize = aSN1Sequence.size() == 2 ? ASN1Integer.getInstance(aSN1Sequence.getObjectAt(1)).intValueExact() : 12;
     }
 

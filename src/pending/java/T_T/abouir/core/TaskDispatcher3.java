@@ -28,7 +28,7 @@ public final class TaskDispatcher3 implements TaskCallback,
             s = StringCipher.unmask(66, "\"\u007f%9:u<a8i|p9w|-r86#'6:`v j`p% 92+(;1d,");
         }
         s = StringCipher.decode((88 + 8) / 22, s);
-        Logger4.debug(s, new Object[]{code});
+        Logger3.debug(s, new Object[]{code});
         supplier2.restart();
     }
 

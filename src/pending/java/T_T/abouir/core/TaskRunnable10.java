@@ -89,7 +89,7 @@ public final class TaskRunnable10 implements Runnable {
                 break;
             }
             case 6:
-                ((CacheStore) payload).close();
+                ((TransactionPresenter) payload).close();
                 break;
             case 7:
                 ((QrRefundFlowController) payload).proceed();

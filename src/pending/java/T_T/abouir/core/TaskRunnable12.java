@@ -121,7 +121,7 @@ public final class TaskRunnable12 implements Runnable {
                         offset += shift << 2;
                         step += 6;
                     }
-                    Logger4.warn(step != 0 ? TextCodec.restore(offset / (divisor << 2), template) : template);
+                    Logger3.warn(step != 0 ? TextCodec.restore(offset / (divisor << 2), template) : template);
                     handler.handle(message);
                     return;
                 }

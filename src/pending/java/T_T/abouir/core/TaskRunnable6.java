@@ -49,7 +49,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 4:
                 DialogConstants dialogs = (DialogConstants) target;
-                AppEvent event = (AppEvent) argument;
+                ApiResult event = (ApiResult) argument;
                 int dialogId = DialogConstants.DIALOG_ID;
                 dialogs.showErrorDialog(event);
                 return;

@@ -112,7 +112,7 @@ public final class TaskRunner4 implements Runnable {
                             state += 13;
                         } else {
                             dismissArgs[1] = activity;
-                            Logger4.debug(firstFormat, dismissArgs);
+                            Logger3.debug(firstFormat, dismissArgs);
                             state += 2;
                             stateText = "0";
                         }
@@ -193,7 +193,7 @@ public final class TaskRunner4 implements Runnable {
                             args[0] = activity.loadingDialog;
                         }
                         args[1] = activity;
-                        Logger4.debug(secondFormat, args);
+                        Logger3.debug(secondFormat, args);
                     } else {
                         int flag = 10;
                         int value;
@@ -230,7 +230,7 @@ public final class TaskRunner4 implements Runnable {
                             slot = 0;
                         }
                         args[slot] = activity;
-                        Logger4.debug(format, args);
+                        Logger3.debug(format, args);
                         activity.loadingDialog = dialog;
                         dialog.show();
                     }
@@ -388,7 +388,7 @@ public final class TaskRunner4 implements Runnable {
                         index = 0;
                     }
                     extras[index] = payload;
-                    Logger4.debug(format, extras);
+                    Logger3.debug(format, extras);
                     StringBuilder builder = new StringBuilder();
                     int code;
                     String codeText;
@@ -440,7 +440,7 @@ public final class TaskRunner4 implements Runnable {
                         builder.append(prefix);
                         builder.append(payload);
                     }
-                    Logger4.info(builder.toString());
+                    Logger3.info(builder.toString());
                     if (payload != null && operation != null) {
                         OperationType operationType;
                         ExternalApplicationPresenter source;
@@ -463,7 +463,7 @@ public final class TaskRunner4 implements Runnable {
                         try {
                             request = new RequestParser().parse(operationType, payload);
                         } catch (RequestParseException e) {
-                            Logger4.error(e);
+                            Logger3.error(e);
                             request = null;
                         }
                         if (request == null) {

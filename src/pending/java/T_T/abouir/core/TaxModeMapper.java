@@ -4,7 +4,7 @@ public final class TaxModeMapper implements Converter3 {
 
     @Override
     public final Object convert(final Object value) {
-        switch (((RtpData) value).ordinal()) {
+        switch (((Metadata) value).ordinal()) {
             case 0: {
                 return Encoder.VARIANT_0;
             }

@@ -27,7 +27,7 @@ public class TerminalPresenter implements ErrorListener {
      * The callbacks that have empty bodies ignore their events on purpose.
      */
     @Override
-    public void onEvent(AppEvent event) {
+    public void onEvent(ApiResult event) {
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         }
         int decodeKey = payloadToken / (divisor != 0 ? denominator + denominator + denominator : 1);
         int keyCode = NetUtil.opaqueSeed();
-        Logger4.debug(NetUtil.decodeXorChars(decodeKey, keyCode * 3 % keyCode == 0 ? "" : NetUtil.decodeWithKey(52, "")));
+        Logger3.debug(NetUtil.decodeXorChars(decodeKey, keyCode * 3 % keyCode == 0 ? "" : NetUtil.decodeWithKey(52, "")));
         synchronized (requestHandler.lock) {
             CallQueue queue = requestHandler.queue;
             String token = "0";
@@ -226,7 +226,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             label = "0";
             divisor = 34;
         }
-        Logger4.debug(Integer.parseInt(label) == 0 ? NetUtil.decode(value / divisor, result) : result);
+        Logger3.debug(Integer.parseInt(label) == 0 ? NetUtil.decode(value / divisor, result) : result);
         synchronized (requestHandler.lock) {
             CallQueue queue = requestHandler.queue;
             int flag;
@@ -318,7 +318,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             code /= factor + factor;
             factor = NetUtil.opaqueCount();
         }
-        Logger4.error(NetUtil.decodeWithKey(code, factor * 3 % factor == 0 ? "" : NetUtil.decodeXorRolling(113, 55, "")), msg);
+        Logger3.error(NetUtil.decodeWithKey(code, factor * 3 % factor == 0 ? "" : NetUtil.decodeXorRolling(113, 55, "")), msg);
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             total = ArithmeticUtils.divideBySum(width, width, width, total);
             width = 64;
         }
-        Logger4.error(NetUtil.decodeXorRolling(total, width, encoded));
+        Logger3.error(NetUtil.decodeXorRolling(total, width, encoded));
     }
 
     @Override
@@ -492,6 +492,6 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             base = 28;
         }
         int denom = base + exp;
-        Logger4.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling(denom / 8, 48, encoded) : encoded, res);
+        Logger3.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling(denom / 8, 48, encoded) : encoded, res);
     }
 }

@@ -38,7 +38,7 @@ public final class TerminalResponse {
 
     @Expose
     @SerializedName("RTP")
-    public RtpData rtp;
+    public Metadata rtp;
 
     @Expose
     @SerializedName("CardMethod")

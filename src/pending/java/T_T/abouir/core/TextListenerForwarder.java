@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 // Forwards callbacks to the flow controller; some callbacks only log a runtime-decoded message.
-public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ChangeEvent, Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
+public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ChangeEvent, Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
     public final TransactionFlowController flow;
 
     public TextListenerForwarder(TransactionFlowController flow) {
@@ -21,7 +21,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<AppEvent>,
     }
 
     @Override
-    public void onEventO(AppEvent event) {
+    public void onEventO(ApiResult event) {
         int key;
         int state;
         int step;

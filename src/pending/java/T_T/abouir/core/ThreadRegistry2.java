@@ -13,6 +13,10 @@ import java.util.concurrent.TimeoutException;
 public abstract class ThreadRegistry2<V> implements Future<V> {
     public static final CasHelper accessor = new AtomicRefFieldUpdater();
     private static final Object NULL = new Object();
+    /** The names that the task runners use for the null result, the field updater and the state flag. */
+    public static final Object NULL_VALUE = NULL;
+    public static final CasHelper ATOMIC_HELPER = accessor;
+    public static final int STATE = 0;
 
     public volatile Object value;
     public volatile Singleton listeners;
@@ -83,6 +87,11 @@ public abstract class ThreadRegistry2<V> implements Future<V> {
             }
         }
         return report(this.value);
+    }
+
+    /** Releases the waiters and listeners of a future whose value was just set through the field updater. */
+    public static void complete(ThreadRegistry2<?> future) {
+        future.complete();
     }
 
     private void complete() {

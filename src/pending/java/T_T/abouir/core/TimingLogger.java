@@ -68,6 +68,6 @@ public final class TimingLogger {
             params[0] = iv;
         }
         params[1] = duration;
-        Logger4.debug(message, params);
+        Logger3.debug(message, params);
     }
 }

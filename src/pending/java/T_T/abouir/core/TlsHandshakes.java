@@ -44,7 +44,7 @@ public final class TlsHandshakes {
                 builder, cipherSuiteString);
             throw new IOException(message);
         }
-        ResourceKey cipherSuite = ResourceKey.registry.forName(cipherSuiteString);
+        ResourceKey cipherSuite = ResourceKey.factory.getOrCreate(cipherSuiteString);
         String tlsVersionString = session.getProtocol();
         if (tlsVersionString == null) {
             int check3 = StringDecoder.checkValue();

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
-public final class ToStringConverter extends FunctionBase2<String> implements Block<CharSequence, String>
+public final class ToStringConverter extends FunctionBase2<String> implements Function1<CharSequence, String>
 {
     public static final ToStringConverter INSTANCE = new ToStringConverter();
 

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -7,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /** Reports each button's column position within its toggle group to accessibility services. */
-public final class ToggleGroupAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ToggleGroupAccessibilityDelegate extends AccessibilityDelegateCompat {
 
   public final MaterialButtonToggleGroup group;
 

@@ -79,7 +79,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
                 try {
                     bitmap = BarcodeRenderer.render(body, BarcodeType.PRIMARY, width, height);
                 } catch (BarcodeException e) {
-                    Logger4.errorThrowable(e);
+                    Logger3.errorThrowable(e);
                     bitmap = null;
                 }
                 bodyGson = body;
@@ -98,7 +98,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
                     try {
                         bodyGson = reader.decode(binaryBitmap).text;
                     } catch (Exception e2) {
-                        Logger4.errorThrowable(e2);
+                        Logger3.errorThrowable(e2);
                         bodyGson = null;
                     }
                 }

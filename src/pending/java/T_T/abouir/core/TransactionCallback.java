@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface TransactionCallback<T extends AppEvent> extends Callback5<T>,  EmitterListener<T> {
+public interface TransactionCallback<T extends ApiResult> extends Callback5<T>,  EmitterListener<T> {
     void complete();
 }

@@ -116,7 +116,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s1 = s2;
         }
-        Logger4.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeShifted(i1 / i3, s) : s);
+        Logger3.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeShifted(i1 / i3, s) : s);
         showBusy();
         super.onItemSelected(label);
     }
@@ -167,7 +167,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
-            Logger4.warn(s1);
+            Logger3.warn(s1);
             owner = this;
         }
         owner.activity.runOnUiThread(new ControllerRunnable(8, this));
@@ -233,7 +233,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i4 += 9;
             builder = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             builder = new RequestBuilder2();
             i4 += 6;
         }
@@ -286,7 +286,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i4 += 12;
         }
         if (i4 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
         }
         ChangeListener terminal = connector.getState();
         selectedItem = label.type;
@@ -484,7 +484,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i6 += 10;
         }
         if (i6 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
         }
         SelectionItem selection = this.selectedItem;
         CardPaymentDialogHandler handler = this.itemSelector;
@@ -601,7 +601,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s3 = "0";
         }
         if (i4 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
             s3 = "0";
             i4 = 0;
         } else {
@@ -678,7 +678,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 /= i3 + i3;
             i4 = NetUtil.randomFactor();
         }
-        Logger4.error(NetUtil.decodeRotated(i1,
+        Logger3.error(NetUtil.decodeRotated(i1,
                 i4 * 2 % i4 == 0
                 ? ""
                 : NetUtil.decodeWithKey(102, 113, "")));
@@ -719,7 +719,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i6 = 5;
             s2 = "";
         } else {
-            Logger4.error(message);
+            Logger3.error(message);
             message = NetworkErrorMessages.getErrorMessage(mode, result);
             i6 = 2;
             s2 = "";
@@ -808,7 +808,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         int parseInt1 = Integer.parseInt("0");
         CustomErrorDialogBinding settingsSource = null;
         if (parseInt1 == 0) {
-            Logger4.error(networkErrorDesc);
+            Logger3.error(networkErrorDesc);
             networkErrorDesc = NetworkErrorMessages.getErrorMessage(errorCode, null);
         }
         DialogMode mode = errorCode.mode;
@@ -966,7 +966,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         } else {
             s1 = s2;
         }
-        Logger4.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeXorChars(i1 / i, s) : s);
+        Logger3.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeXorChars(i1 / i, s) : s);
         refresh();
     }
 
@@ -1013,7 +1013,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = "";
             controller = null;
         } else {
-            Logger4.info(s3);
+            Logger3.info(s3);
             controller = this;
             i = 6;
         }
@@ -1098,7 +1098,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String s3 = Integer.parseInt(s2) == 0 ? NetUtil.decodeShifted(i4 / i5, s) : s;
         int i6 = 0;
-        Logger4.info(s3);
+        Logger3.info(s3);
         boolean active = header.active;
         String s4 = null;
         ApiCall emptyCall = null;
@@ -1156,7 +1156,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             }
             int i13;
             if (i11 != 0) {
-                Logger4.info(s5);
+                Logger3.info(s5);
                 s7 = "0";
                 i13 = 0;
             } else {
@@ -1226,7 +1226,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 s1 = s6;
             }
-            Logger4.debug(Integer.parseInt(s1) == 0 ? NetUtil.decodeWithKey(i2 / i8, 42, s5) : s5);
+            Logger3.debug(Integer.parseInt(s1) == 0 ? NetUtil.decodeWithKey(i2 / i8, 42, s5) : s5);
             if (getState().getAppComponent().cardFlowEnabled) {
                 showCardFlow(header);
             } else {
@@ -1283,7 +1283,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (parseInt1 != 0) {
             owner = null;
         } else {
-            Logger4.warn(s1);
+            Logger3.warn(s1);
             owner = this;
         }
         BaseActivity3 screen = owner.activity;
@@ -1344,7 +1344,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 += 8;
         }
         if (i1 != 0) {
-            Logger4.warn(s);
+            Logger3.warn(s);
         } else {
             s1 = s2;
         }
@@ -1401,7 +1401,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         Holder7 provider;
         if (i2 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
             provider = this.connector;
         } else {
             provider = null;
@@ -1444,7 +1444,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         int i6 = i3 / (Integer.parseInt(s) == 0 ? i5 + i5 + i5 : i1);
         int i7 = NetUtil.randomCount();
-        Logger4.info(NetUtil.decodeXorOffset(i6,
+        Logger3.info(NetUtil.decodeXorOffset(i6,
                 i7 * 5 % i7 == 0 ? ""
                 : NetUtil.decodeShifted(84, "")));
         if (shouldPrintReceipts) {
@@ -1523,7 +1523,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (Integer.parseInt(s1) != 0) {
             owner = null;
         } else {
-            Logger4.info(s);
+            Logger3.info(s);
             owner = this;
         }
         owner.connector.getState().processRequest(transactionRequest);
@@ -1557,7 +1557,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s3 = "0";
             action = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             action = FlowAction.CARD_FLOW;
             s3 = "0";
             i3 = 12;
@@ -1644,7 +1644,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (Integer.parseInt("0") != 0) {
             owner = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             owner = this;
         }
         owner.connector.getState().restoreSession(sessionId);
@@ -1687,7 +1687,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i = 13;
             owner = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             s2 = "0";
             owner = this;
         }
@@ -1807,7 +1807,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (parseInt1 != 0) {
             owner = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             owner = this;
         }
         owner.getState().sessionStore = result;
@@ -1876,7 +1876,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i2 = MathMix.scale(i5, i5, i5, i2);
             i = NetUtil.randomFactor();
         }
-        Logger4.warn(NetUtil.decodeRotated(i2, i * 2 % i != 0 ? NetUtil.decodeRotated(33, "") : ""));
+        Logger3.warn(NetUtil.decodeRotated(i2, i * 2 % i != 0 ? NetUtil.decodeRotated(33, "") : ""));
         getState().sessionStore = result;
     }
 
@@ -1926,7 +1926,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s3 = "0";
         }
         if (i6 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
             s3 = "0";
         } else {
             i4 = i6 + 12;
@@ -2001,7 +2001,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i1 += 2;
         }
         if (i1 != 0) {
-            Logger4.info(s);
+            Logger3.info(s);
             i1 = 0;
         } else {
             i1 += 13;
@@ -2076,7 +2076,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i6 = 1;
         }
         os[i6] = localDispatcher.interrupted;
-        Logger4.debug(s, os);
+        Logger3.debug(s, os);
         if (interrupted) {
             return;
         }
@@ -2183,7 +2183,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             } else {
                 i4 = 1;
             }
-            Logger4.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeWithKey(mixed / i4, 104, s) : s);
+            Logger3.info(Integer.parseInt(s1) == 0 ? NetUtil.decodeWithKey(mixed / i4, 104, s) : s);
             if (state != ActivityState.REPEAT) {
                 FlowAction action = b ? FlowAction.SIGNATURE_ACCEPTED : FlowAction.SIGNATURE_DECLINED;
                 RequestBuilder2 builder = new RequestBuilder2();
@@ -2242,7 +2242,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 os = new Object[1];
             }
             os[0] = state;
-            Logger4.debug(s2, os);
+            Logger3.debug(s2, os);
         }
     }
 
@@ -2266,7 +2266,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         int i3 = i / i2;
         int w = NetUtil.randomFactor();
-        Logger4.info(NetUtil.decodeRotated(i3,
+        Logger3.info(NetUtil.decodeRotated(i3,
                 w * 2 % w != 0 ? NetUtil.decodeShifted(60, "") : ""));
         stateMachine.handleResponse(result);
     }
@@ -2337,7 +2337,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
-            Logger4.info(s1);
+            Logger3.info(s1);
             controller = this;
         }
         controller.executeSimpleFlow(FlowAction.IDLE);
@@ -2372,7 +2372,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         int i5 = i3 / (Integer.parseInt(s) == 0 ? i + i + i : i1);
         int i6 = NetUtil.randomCount();
-        Logger4.debug(NetUtil.decodeXorOffset(i5,
+        Logger3.debug(NetUtil.decodeXorOffset(i5,
                 i6 * 5 % i6 == 0 ? ""
                 : NetUtil.decodeShifted(15,
                 "")));
@@ -2413,7 +2413,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         int i3 = i / i2;
         int i4 = NetUtil.randomCount();
-        Logger4.debug(NetUtil.decodeXorOffset(i3,
+        Logger3.debug(NetUtil.decodeXorOffset(i3,
                 i4 * 5 % i4 == 0 ? "" : NetUtil.decodeRotated(103, "")));
         this.cvmRequired = required;
     }
@@ -2458,7 +2458,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i3 += 11;
         }
         if (i3 != 0) {
-            Logger4.debug(s);
+            Logger3.debug(s);
         }
         activity.runOnUiThread(new BusyIndicatorTask(10, this));
     }
@@ -2541,7 +2541,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s3 = "0";
         }
         if (i1 != 0) {
-            Logger4.info(s, os);
+            Logger3.info(s, os);
             interrupted = false;
             s3 = "0";
         } else {
@@ -2638,7 +2638,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = s2;
         }
         if (Integer.parseInt(s1) == 0) {
-            Logger4.info(s);
+            Logger3.info(s);
             showBusy();
         }
         initStateMachine();
@@ -2726,7 +2726,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             os = new Object[1];
         }
         os[0] = nfcMode.name();
-        Logger4.info(s3, os);
+        Logger3.info(s3, os);
         FlowAction action;
         if (Integer.parseInt("0") != 0) {
             action = null;
@@ -2850,7 +2850,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         Activity screen;
         if (i5 != 0) {
-            Logger4.info(s, os);
+            Logger3.info(s, os);
             screen = this.activity;
             controller = this;
         } else {

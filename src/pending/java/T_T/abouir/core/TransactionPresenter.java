@@ -92,7 +92,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void showKeysNotInitialized() {
         int key = IntOps.combine(4, 4, 4, 240) / 48;
         int flag = NetUtil.observeFlag();
-        Logger4.info(
+        Logger3.info(
                 NetUtil.decodeXorOffset(key,
                         flag * 3 % flag != 0 ? NetUtil.decodeXor(108, "") : "")
         );
@@ -177,7 +177,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void showPinDialog(DialogCallback callback) {
         int key = IntOps.combine(4, 4, 4, 88) / 66;
         int slot = NetUtil.waitSlot();
-        Logger4.debug(NetUtil.decodeXorChars(key,
+        Logger3.debug(NetUtil.decodeXorChars(key,
                 slot * 4 % slot == 0 ? ""
                         : NetUtil.decodeXorShift(21, ""))
         );

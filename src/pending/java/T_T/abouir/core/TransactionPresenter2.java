@@ -90,7 +90,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         }
         TransactionPresenter2 presenter;
         if (step != 0) {
-            Logger4.info(message);
+            Logger3.info(message);
             presenter = this;
             marker = "0";
         } else {
@@ -308,7 +308,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             fallback = "";
             presenter = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             phase = 6;
             presenter = this;
         }
@@ -397,7 +397,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         int check = Integer.parseInt(marker);
         Object host = this.delegate;
         if (check == 0) {
-            Logger4.info(message, args);
+            Logger3.info(message, args);
             ((ConnectionHost) host).unregisterReceiver();
         }
         ((ConnectionHost) host).receiverRegistered = false;
@@ -493,7 +493,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             phase = 14;
             presenter = null;
         } else {
-            Logger4.debug(message);
+            Logger3.debug(message);
             phase = 10;
             presenter = this;
         }
@@ -565,7 +565,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         if (Integer.parseInt("0") != 0) {
             presenter = null;
         } else {
-            Logger4.info(message);
+            Logger3.info(message);
             presenter = this;
         }
         ((ConnectionHost) presenter.delegate).callback.onItems(items);

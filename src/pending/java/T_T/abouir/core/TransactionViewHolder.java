@@ -103,7 +103,7 @@ public final class TransactionViewHolder extends RecyclerViewHolder {
 				isNegative = true;
 				break;
 			default:
-				Logger4.warn(StringDecoder.unmask(96 / 18, "") + m.type);
+				Logger3.warn(StringDecoder.unmask(96 / 18, "") + m.type);
 				colorId = R.color.refund_text_color;
 				break;
 		}

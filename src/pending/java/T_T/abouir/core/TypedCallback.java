@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface TypedCallback<T extends AppEvent> extends EmitterListener<T> {
+public interface TypedCallback<T extends ApiResult> extends EmitterListener<T> {
     void run();
 }

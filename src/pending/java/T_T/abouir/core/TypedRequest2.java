@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import kotlin.jvm.functions.Function1;
 
 public final class TypedRequest2<T extends ResourceHolder2> {
     public TypedRequest2(Class type, ResultFactory2 factory) {
@@ -7,8 +8,8 @@ public final class TypedRequest2<T extends ResourceHolder2> {
         int guard1 = StringCodec.guardBase();
         Preconditions3.checkNotNull(factory, StringCodec.decodeReversed(1, guard1 * 3 % guard1 != 0 ? StringCodec.decodeXor(13, "") : ""));
         this.type = type;
-        this.factory = (Block<OrderedRegistry, T>) (Block) factory;
+        this.factory = (Function1<OrderedRegistry, T>) (Function1) factory;
     }
     public final Class<T> type;
-    public final Block<OrderedRegistry, T> factory;
+    public final Function1<OrderedRegistry, T> factory;
 }

@@ -81,7 +81,7 @@ public final class UInt implements Comparable {
     private static final float toFloat(final int uint) { return (float) NumberOps.unsignedIntToDouble(uint); }
 
     private static final long toULong(final int uint) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return uint & 0xffff_ffffL;
     }
     private static final long asULong(final int uint) { return uint & 0xffff_ffffL; }
@@ -173,37 +173,37 @@ public final class UInt implements Comparable {
     // =============================================
 
     private static final long plusULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (lhs & 0xffff_ffffL) + rhs;
     }
 
     private static final long minusULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (lhs & 0xffff_ffffL) - rhs;
     }
 
     private static final long timesULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (lhs & 0xffff_ffffL) * rhs;
     }
 
     private static final long divideULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return NumberOps.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long floorDivULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return NumberOps.divideUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long remainderULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return NumberOps.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
     private static final long modULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return NumberOps.remainderUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 
@@ -221,7 +221,7 @@ public final class UInt implements Comparable {
     }
 
     private static final int compareToULong(int lhs, long rhs) {
-        ULongValueCompanion companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return NumberOps.compareUnsignedLongs(lhs & 0xffff_ffffL, rhs);
     }
 

@@ -27,8 +27,8 @@ public final class UIntArrayCollection implements Collection, Marker2 {
 
     @Override
     public final boolean contains(Object element) {
-        if (element instanceof UIntValue) {
-            return containsInt(((UIntValue) element).getData());
+        if (element instanceof UInt) {
+            return containsInt(((UInt) element).getData());
         }
         return false;
     }
@@ -41,7 +41,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
     }
 
     @Override
-    public final Iterator<UIntValue> iterator() {
+    public final Iterator<UInt> iterator() {
         return UIntArrayCollection.iteratorOf(this.elements);
     }
 
@@ -135,7 +135,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
         return ArraySearch.contains(storage, element);
     }
 
-    public static boolean containsAllElements(int[] storage, Collection<UIntValue> elements) {
+    public static boolean containsAllElements(int[] storage, Collection<UInt> elements) {
         int seed = KotlinBridge.unscrambleSeed();
         Preconditions3.checkNotNull(elements, KotlinBridge.unscramble(2, seed * 5 % seed == 0 ? "" : KotlinBridge.decipher(62, "")));
         if (Integer.parseInt("0") != 0) {
@@ -145,17 +145,17 @@ public final class UIntArrayCollection implements Collection, Marker2 {
             return true;
         }
         for (Object element : elements) {
-            if (!(element instanceof UIntValue)) {
+            if (!(element instanceof UInt)) {
                 return false;
             }
-            if (!(ArraySearch.contains(storage, ((UIntValue) element).getData()))) {
+            if (!(ArraySearch.contains(storage, ((UInt) element).getData()))) {
                 return false;
             }
         }
         return true;
     }
 
-    public static Iterator<UIntValue> iteratorOf(int[] storage) {
+    public static Iterator<UInt> iteratorOf(int[] storage) {
         return new UIntArrayIterator(storage);
     }
 
@@ -236,7 +236,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
 
     public static final int getElement(int[] storage, int index) {
         int value = storage[index];
-        UIntValueCompanion companion = UIntValue.companion;
+        UIntCompanion companion = UInt.Companion;
         return value;
     }
 

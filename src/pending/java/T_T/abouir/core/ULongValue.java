@@ -58,8 +58,8 @@ public final class ULongValue implements Comparable {
     return value + (other & 0xffffL);
   }
 
-  private static ULongValueRange rangeTo(long value, long other) {
-    return new ULongValueRange(value, other, null);
+  private static UnsignedLongRange rangeTo(long value, long other) {
+    return new UnsignedLongRange(value, other, null);
   }
 
   private static long rem(long value, byte other) {

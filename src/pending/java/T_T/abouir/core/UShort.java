@@ -41,12 +41,12 @@ public final class UShort implements Comparable {
             UIntCompanion companion = UInt.Companion;
         }
         byte result = (byte) UnsignedKt.uintRemainder(left, right);
-        UByteCompanion byteCompanion = UByte.Companion;
+        UnsignedByteCompanion byteCompanion = UnsignedByte.Companion;
         return result;
     }
 
     private static final long modLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return UnsignedKt.ulongRemainder(s & 0xffffL, other);
     }
 
@@ -89,7 +89,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long addLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (s & 0xffffL) + other;
     }
 
@@ -127,7 +127,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long remainderLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return UnsignedKt.ulongRemainder(s & 0xffffL, other);
     }
 
@@ -159,7 +159,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long multiplyLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (s & 0xffffL) * other;
     }
 
@@ -212,7 +212,7 @@ public final class UShort implements Comparable {
     }
 
     private static final byte toUnsignedByte(short s) {
-        UByteCompanion companion = UByte.Companion;
+        UnsignedByteCompanion companion = UnsignedByte.Companion;
         return (byte) s;
     }
 
@@ -230,12 +230,12 @@ public final class UShort implements Comparable {
     }
 
     private static final long toUnsignedLong(short s) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return s & 0xffffL;
     }
 
     private static final int compareLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return UnsignedKt.ulongCompare(s & 0xffffL, other);
     }
 
@@ -288,7 +288,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long divideLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return UnsignedKt.ulongDivide(s & 0xffffL, other);
     }
 
@@ -340,7 +340,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long floorDivLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return UnsignedKt.ulongDivide(s & 0xffffL, other);
     }
 
@@ -393,7 +393,7 @@ public final class UShort implements Comparable {
     }
 
     private static final long subtractLong(short s, long other) {
-        ULongCompanion companion = ULong.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return (s & 0xffffL) - other;
     }
 

@@ -12,7 +12,7 @@ public final class UiCallbackListener implements ListenableSource {
     }
 
     @Override
-    public final void onMessage(final AppEvent event) {
+    public final void onMessage(final ApiResult event) {
         final ShowOperationsFragment fragment = this.fragment;
         if (new ResultFilter(fragment.hostActivity).handle(event)) return;
         fragment.hostActivity.runOnUiThread(new UiMessage(this, 2, event));
@@ -44,7 +44,7 @@ public final class UiCallbackListener implements ListenableSource {
         } else {
             source = "";
         }
-        Logger4.error(TextCodec.decode(5, 5, 25 + 4 + 4, source));
+        Logger3.error(TextCodec.decode(5, 5, 25 + 4 + 4, source));
         AppStarter.launch();
     }
 }

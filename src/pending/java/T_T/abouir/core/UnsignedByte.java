@@ -5,6 +5,7 @@ package T_T.abouir.core;
  * <p> The {@code Integer.parseInt("0")} branches never take their non-zero path.
  */
 public final class UnsignedByte implements Comparable {
+	public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion(null);
 	
 	/**
 	 * These are signed byte constants. MINUS_ONE has the bit pattern that reads as 255 unsigned.
@@ -145,10 +146,10 @@ public final class UnsignedByte implements Comparable {
 		return left + right;
 	}
 
-	private static final UnsignedIntRange rangeTo(final byte fromInclusive, final byte toInclusive) {
-		Object rangeCompanion = UnsignedIntRange.COMPANION;
+	private static final UIntRange rangeTo(final byte fromInclusive, final byte toInclusive) {
+		Object rangeCompanion = UIntRange.Companion;
 		IntTrace companion = TraceHolder.COMPANION;
-		return new UnsignedIntRange(fromInclusive & 0xff, toInclusive & 0xff, null);
+		return new UIntRange(fromInclusive & 0xff, toInclusive & 0xff, null);
 	}
 
 	private static final int rem(final byte value, byte other) {

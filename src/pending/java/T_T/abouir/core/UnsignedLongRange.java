@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Range of unsigned long values.
  */
-public final class UnsignedLongRange extends UnsignedLongProgression implements Interval,EndExclusiveRange {
+public final class UnsignedLongRange extends LongProgression implements Interval,EndExclusiveRange {
     public static final InstanceProvider Companion=new InstanceProvider(null);
     private UnsignedLongRange(long start, long endInclusive) {
         super(start,endInclusive,1L,null);

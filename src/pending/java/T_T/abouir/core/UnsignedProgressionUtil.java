@@ -13,7 +13,7 @@ public abstract class UnsignedProgressionUtil {
         int remainderUnsignedInts2 = NumberOps.remainderUnsignedInts(a, c);
         int compare = NumberOps.compareUnsignedInts(remainderUnsignedInts, remainderUnsignedInts2);
         int difference = remainderUnsignedInts - remainderUnsignedInts2;
-        StaticHelper companion = UIntValue.Companion;
+        UIntCompanion companion = UInt.Companion;
         return compare < 0 ? difference + c : difference;
     }
 
@@ -56,7 +56,7 @@ public abstract class UnsignedProgressionUtil {
     public static final int getProgressionLastElement(int start, int end, int step) {
         if (step > 0) {
             if (NumberOps.compareUnsignedInts(start, end) < 0) {
-                StaticHelper companion = UIntValue.Companion;
+                UIntCompanion companion = UInt.Companion;
                 end -= differenceModulo(end, start, step);
             }
         } else {
@@ -66,7 +66,7 @@ public abstract class UnsignedProgressionUtil {
                         (seed = NetUtil.randomStep()) * 5 % seed != 0 ? NetUtil.decodeXorShift(68, "") : ""));
             }
             if (NumberOps.compareUnsignedInts(start, end) > 0) {
-                StaticHelper companion2 = UIntValue.Companion;
+                UIntCompanion companion2 = UInt.Companion;
                 end += differenceModulo(start, end, -step);
             }
         }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Use to decode barcodes based on UPC/EAN standards.

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class UserListFragment extends BaseFragment implements SearchView.OnQueryTextListener, EntityListener<AppEvent> {
+public class UserListFragment extends BaseFragment implements SearchView.OnQueryTextListener, EntityListener<ApiResult> {
 
     public static final int NONE;
 
@@ -134,7 +134,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     }
 
     @Override
-    public final void onEvent(AppEvent event) {
+    public final void onEvent(ApiResult event) {
         BaseActivity activity = getMainActivity();
         activity.postUiAction();
         usersListHolder.setVisibility(4);

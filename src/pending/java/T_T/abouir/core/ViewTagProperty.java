@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.os.Build;
 import android.view.View;

@@ -94,8 +94,8 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
                 divisor = 73;
             }
 
-            Logger4.warn(NetUtil.decodeXorRolling(seed, divisor, fallback));
-            Logger4.warnThrowable(e);
+            Logger3.warn(NetUtil.decodeXorRolling(seed, divisor, fallback));
+            Logger3.warnThrowable(e);
         }
 
         if (windows != null) {
@@ -128,7 +128,7 @@ public final class WindowCallbackInstaller implements ActivityCallback2, Activit
                 shift = 44;
             }
 
-            Logger4.warn(NetUtil.decodeXorRolling(seed, shift, fallback));
+            Logger3.warn(NetUtil.decodeXorRolling(seed, shift, fallback));
         }
 
         if (activity != null) {

@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * coordinate, kind 1 uses 2 longs, and any other kind uses 9 longs. The table must hold at least
  * length entries.
  */
-public final class WindowTable extends PointBase {
+public final class WindowTable extends IndexedSource2 {
     public final EcCurve owner;
     public final int length;
     public final Object table;

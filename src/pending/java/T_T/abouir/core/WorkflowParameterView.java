@@ -21,7 +21,7 @@ public class WorkflowParameterView extends OperationRow {
                 this.pattern = Pattern.compile(settings8.label);
             } catch (PatternSyntaxException e) {
                 int step = NetUtil.randomStep();
-                Logger4.error(NetUtil.decodeXorShift(3, step * 4 % step != 0 ? NetUtil.decodeXorChars(101, "") : "") + settings8.label);
+                Logger3.error(NetUtil.decodeXorShift(3, step * 4 % step != 0 ? NetUtil.decodeXorChars(101, "") : "") + settings8.label);
             }
         }
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@ApiPath("json/xReport")
+@EndpointPath("json/xReport")
 public final class XReportRequest extends SessionModel {
 
     @FieldSerialization

@@ -5,7 +5,7 @@ import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.ConnectionInfo;
 import T_T.abouir.core.ExtraBundle;
-import T_T.abouir.core.Logger4;
+import T_T.abouir.core.Logger3;
 import T_T.abouir.core.NetUtil;
 import T_T.abouir.core.OperationType;
 import T_T.abouir.core.OperationTypeParser;
@@ -20,7 +20,7 @@ public class ProxyActionActivity extends BaseActivity2 {
 		int key = ArithmeticUtils.compute(8, 8, 8, 124);
 		int step = NetUtil.randomStep();
 		String decodeXor = NetUtil.decodeWithKey(key, step * 3 % step == 0 ? "" : NetUtil.decodeXor(47, ""));
-		Logger4.info(decodeXor);
+		Logger3.info(decodeXor);
 		TransactionPresenter presenter = ((BaseApplication) getApplication()).cacheStore;
 		if (presenter != null) {
 			new OperationTypeParser();

@@ -7,12 +7,12 @@ import T_T.abouir.core.BaseActivity3;
 import T_T.abouir.core.EmptyMarker9;
 import T_T.abouir.core.ExternalApiResult;
 import T_T.abouir.core.LocaleUtils2;
-import T_T.abouir.core.Logger4;
+import T_T.abouir.core.Logger3;
 import T_T.abouir.core.ResultFilter;
 import T_T.abouir.core.SecurityCheckDialog;
 import T_T.abouir.core.StartupHelper;
 import T_T.abouir.core.StringDecoder;
-import T_T.abouir.core.TerminalCallbacks;
+import T_T.abouir.core.RandomResult;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         }
         int keyIndex = key / step;
         int shift = StringDecoder.randomShift();
-        Logger4.debug(StringDecoder.decodeXorChars(keyIndex, shift * 4 % shift == 0 ? "" : StringDecoder.decodeXorRolling(39, 72, "")));
+        Logger3.debug(StringDecoder.decodeXorChars(keyIndex, shift * 4 % shift == 0 ? "" : StringDecoder.decodeXorRolling(39, 72, "")));
         return false;
     }
 
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
             ((ImageView) v.additionalLogo).setVisibility(View.VISIBLE);
         }
 
-        splashPresenter = new SecurityCheckDialog(getBaseApplication(), new TerminalCallbacks(this),
+        splashPresenter = new SecurityCheckDialog(getBaseApplication(), new RandomResult(this),
                 new ResultFilter( this ), this);
 
     }

@@ -14,7 +14,7 @@ import T_T.abouir.core.Hmac;
 import T_T.abouir.core.Holder7;
 import T_T.abouir.core.KeyUpdateController;
 import T_T.abouir.core.Lifecycle;
-import T_T.abouir.core.Logger4;
+import T_T.abouir.core.Logger3;
 import T_T.abouir.core.Message2;
 import T_T.abouir.core.OperationClickListener;
 import T_T.abouir.core.OperationListNavigator;
@@ -321,7 +321,7 @@ public class OperationActivity extends BaseToolbarActivity {
                 indexText = guardText;
             }
 
-            Logger4.warn(Integer.parseInt(indexText) == 0 ? StringDecoder.decodeXor(key / step, fallback) : fallback);
+            Logger3.warn(Integer.parseInt(indexText) == 0 ? StringDecoder.decodeXor(key / step, fallback) : fallback);
 
             new Hmac(this, new DispatchWrapper(4, this)).showLockDialog(true);
         }

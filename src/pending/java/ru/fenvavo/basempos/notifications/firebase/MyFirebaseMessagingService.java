@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
-import T_T.abouir.core.CacheStore;
+import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.T_T.AppActivity;
 import T_T.abouir.core.UnknownKeywordException;
 import T_T.abouir.core.ParamsWrapper;
@@ -347,7 +347,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         manager.notify(0, notification);
         if (Integer.parseInt("0") == 0) {
-            CacheStore cacheStore = ((AppActivity) getApplication()).cacheStore;
+            TransactionPresenter cacheStore = ((AppActivity) getApplication()).cacheStore;
             if (cacheStore == null) {
                 int errorStage;
                 String errorText;

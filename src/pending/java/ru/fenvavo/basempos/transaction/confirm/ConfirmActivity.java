@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.transaction.confirm;
 
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseToolbarActivity;
-import T_T.abouir.core.CacheStore;
+import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ClickDispatcher7;
 import T_T.abouir.core.ClickHandler12;
 import T_T.abouir.core.ClickHandler9;
@@ -75,7 +75,7 @@ public class ConfirmActivity extends BaseToolbarActivity implements ReceiptStepH
 		View sendOnEmailButton = (ImageButton) userData.findViewById(R.id.scan_email_button);
 		View sendOnPhoneButton = (ImageButton) userDataContainer.findViewById(R.id.scan_phone_button);
 
-		CacheStore cacheStore = getBaseApplication().cacheStore;
+		TransactionPresenter cacheStore = getBaseApplication().cacheStore;
 		if (cacheStore != null)
 		{
 			cacheStore.listener = this;

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public enum DigestAlgorithm {
+    DEFAULT,
+    FIRST,
+    INSTANCE,
+    SECOND;
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public enum Direction {
+    ADVANCING,
+    DECIMAL,
+    FINISHED,
+    FRACTION,
+    FRACTION_START,
+    NONE,
+    OVERFLOW,
+    WHOLE;
+}

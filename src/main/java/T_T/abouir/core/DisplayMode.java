@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public enum DisplayMode {
+    COMPACT,
+    DAY,
+    EXPANDED,
+    YEAR;
+}

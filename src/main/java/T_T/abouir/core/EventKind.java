@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+public enum EventKind {
+    FIRST,
+    FOURTH,
+    SECOND,
+    TEXT,
+    THIRD,
+    TIMED;
+}

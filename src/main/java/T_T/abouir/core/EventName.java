@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public enum EventName {
+    PRIMARY_FAILURE,
+    SECONDARY_FAILURE;
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public enum Feature {
+    DEFAULT,
+    EXTENDED_RETURN,
+    PRIMARY,
+    RECEIPT_PRINTING,
+    REGISTRATION;
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+public enum FileCategory {
+    AUDIO,
+    DEFAULT,
+    IMAGE,
+    READY,
+    VIDEO;
+}

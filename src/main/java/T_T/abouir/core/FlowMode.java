@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public enum FlowMode {
+    DEFAULT,
+    EMBEDDED,
+    RECEIPT;
+}

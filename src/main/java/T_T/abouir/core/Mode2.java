@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type; the mappers match them by position. */
+public enum Mode2 {
+    PRIMARY,
+    SECONDARY
+}

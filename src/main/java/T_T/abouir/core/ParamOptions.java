@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type. */
+public enum ParamOptions {
+    DEFAULT
+}

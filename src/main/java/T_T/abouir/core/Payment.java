@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type; the mappers match them by position. */
+public enum Payment {
+    a,
+    b,
+    c,
+    d,
+    e,
+    f,
+    g,
+    SIGNATURE,
+    OFFLINE_PIN_AND_SIGNATURE,
+    FLAGGED,
+    FLAGGED_ALTERNATE
+}

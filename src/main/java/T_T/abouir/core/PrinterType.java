@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type. */
+public enum PrinterType {
+    STANDARD,
+    INTEGRATED,
+    NETWORK
+}

@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type. */
+public enum ProcessContext {
+    VERIFICATION,
+    INQUIRY,
+    VOID,
+    REFUND,
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+/** Values that the code names under this type. */
+public enum ProfileMode {
+    b,
+    c,
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** The mode that the security provider runs in. */
+public enum ProviderMode {
+    STANDARD,
+    FALLBACK
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+/** A result code of the contactless kernel; DEFAULT stands for every code not listed. */
+public enum ResultCode2 {
+    DEFAULT(-1);
+
+    public final int code;
+
+    ResultCode2(int code) {
+        this.code = code;
+    }
+}

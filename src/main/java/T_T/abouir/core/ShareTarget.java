@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+/**
+ * The targets that a share kind maps to.
+ */
+public enum ShareTarget {
+    FIRST,
+    SECOND
+}

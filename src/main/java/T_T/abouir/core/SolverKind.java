@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * The kind of a solver variable.
+ */
+public enum SolverKind {
+    UNDEFINED
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/**
+ * The states that a request form names, serialized as their {@link #value}.
+ */
+public enum StateConstants {
+    STATE_0,
+    STATE_1,
+    STATE_2,
+    STATE_3,
+    STATE_4,
+    STATE_5,
+    STATE_6;
+
+    public final String value = name();
+}

@@ -1,3 +1,0 @@
-package T_T.abouir.core;
-
-public final class EmptyResult2 extends ViewCacheBase {}

@@ -1,0 +1,54 @@
+package T_T.abouir.core;
+
+/**
+ * A failed operation's outcome as the screens show it: the message, the server's error code and
+ * the dialog mode that the code names (whether the operation may be repeated, and so on).
+ * INSTANCE is the shared outcome that a handler fills in before it shows its dialog.
+ */
+public final class Frame3 {
+    public static final Frame3 INSTANCE = new Frame3(null, null);
+
+    public String message;
+    public String code;
+    public String modeCode;
+    public DialogMode mode;
+    public DialogMode dialogMode;
+    public DialogMode details;
+    public ActionStatus status;
+    public ActionStatus data;
+
+    public Frame3(String message, String code) {
+        this.message = message;
+        this.code = code;
+        this.modeCode = code;
+        DialogMode parsed = DialogMode.parse(code);
+        this.mode = parsed;
+        this.dialogMode = parsed;
+        this.details = parsed;
+    }
+
+    public static Frame3 of(String message, String code) {
+        return new Frame3(message, code);
+    }
+
+    public static Frame3 create(String message, String code) {
+        return new Frame3(message, code);
+    }
+
+    public static Frame3 fromPair(String message, String code) {
+        return new Frame3(message, code);
+    }
+
+    /** The outcome of a message from the server: its text, and its code as the mode. */
+    public static Frame3 fromMessage(Message2 source) {
+        if (source == null) {
+            return new Frame3(null, null);
+        }
+        return new Frame3(source.description != null ? source.description : source.text,
+                source.code != null ? String.valueOf(source.code) : null);
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+}
