@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Map;
 
-public abstract class NullChecks {
+public abstract class NullChecks extends Preconditions3 {
 
 	public static int checkTwoArgFunctionParsedInt(int idx, String obj, TwoArgFunction function, String intObj){
 		Preconditions3.checkNotNull(function, StringCipher.decodeText(idx, obj));
@@ -184,5 +184,35 @@ public abstract class NullChecks {
 		Preconditions3.checkNotNull(arr, StringCipher.decodeLabel(idx, obj));
 		idx = StringCipher.labelSeed();
 		return idx;
+	}
+
+	public static boolean allNull(Object[] objects) {
+		return ArrayUtil.allNull(objects);
+	}
+
+	public static void checkArgument(Object value, String name) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+	}
+
+	public static void requireArgument(Object value, String message) {
+		kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+	}
+
+	public static void requireNotNull(Object value) {
+		kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+	}
+
+	public static void throwUninitialized(String propertyName) {
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+	}
+
+	public static int checkThenGuard(int idx, String obj, Collection coll) {
+		Preconditions3.checkNotNull(coll, NetUtil.decodeXorOffset(idx, obj));
+		return NetUtil.guardValue();
+	}
+
+	public static int checkThenSeed(int idx, String obj, Iterable iter) {
+		Preconditions3.checkNotNull(iter, NetUtil.decodeXorChars(idx, obj));
+		return NetUtil.randomSeed();
 	}
 }

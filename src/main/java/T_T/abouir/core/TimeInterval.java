@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TimeInterval extends LongPair {
+public class TimeInterval extends LongPair {
     public TimeInterval(long first, long second) {
         super(first, second);
     }

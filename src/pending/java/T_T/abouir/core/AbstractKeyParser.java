@@ -6,13 +6,13 @@ import java.util.Hashtable;
 
 public abstract class AbstractKeyParser {
 
-    public abstract KeyId parseName(String uri);
+    public abstract ObjectIdentifier parseName(String uri);
 
-    public BodyProvider fromString(String uri, KeyId identifier) {
+    public BodyProvider fromString(String uri, ObjectIdentifier identifier) {
         return new OctetStringValue(uri);
     }
 
-    public final BodyProvider parseIdentifier(String value, KeyId identifier) {
+    public final BodyProvider parseIdentifier(String value, ObjectIdentifier identifier) {
         int length = value.length();
         int index = 0;
         if (length != 0 && value.charAt(0) == '#') {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Date;
 
-public abstract class AbstractLoadTask extends OperationBase<EventBus> {
+public abstract class AbstractLoadTask extends BaseController<EventBus> {
     public final Context4 listener;
 
     public AbstractLoadTask(final Config2 config, final TypedListener4<EventBus, TransactionDetails3> transactionDetailsTypedListener,

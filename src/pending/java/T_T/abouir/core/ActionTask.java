@@ -297,7 +297,7 @@ public final class ActionTask implements Runnable {
 
                 EmptyValue value = EmptyValue.INSTANCE;
 
-                ((SuccessCallback) results).emitSuccess(value);
+                ((SingleEmitter) results).emitSuccess(value);
 
                 break;
             }

@@ -75,7 +75,7 @@ public abstract class ActivationBaseFragment<T extends LifecycleHook> extends Ba
   DialogPlus dialog = null;
   if (Integer.parseInt("0") == 0) {
    dialogBuilder = DialogPlus.newDialog(this.getActivationActivity());
-   dialog = CodeHelpers.buildDialog(dialogBuilder
+   dialog = DialogHelper.buildDialog(dialogBuilder
      .setContentHolder(new ViewHolder(viewBinding.root))
      .setCancelable(cancelAvailable), 80,
     R.color.dialogBackgroundColor);
@@ -119,7 +119,7 @@ public abstract class ActivationBaseFragment<T extends LifecycleHook> extends Ba
 
   DialogPlus dialog = null;
   if (Integer.parseInt("0") == 0) {
-   dialog = CodeHelpers.buildDialog(dialogBuilder
+   dialog = DialogHelper.buildDialog(dialogBuilder
      .setContentHolder(new ViewHolder(scrollView))
      .setCancelable(false), 80,
     R.color.dialogBackgroundColor);

@@ -3,15 +3,15 @@ package T_T.abouir.core;
 /** An algorithm identifier: the algorithm's object identifier and its optional parameters. */
 public class AlgorithmId extends Encodable {
 
-    public final KeyId algorithm;
-    public final KeyId oid;
+    public final ObjectIdentifier algorithm;
+    public final ObjectIdentifier oid;
     public final BodyProvider parameters;
 
-    public AlgorithmId(KeyId algorithm) {
+    public AlgorithmId(ObjectIdentifier algorithm) {
         this(algorithm, null);
     }
 
-    public AlgorithmId(KeyId algorithm, BodyProvider parameters) {
+    public AlgorithmId(ObjectIdentifier algorithm, BodyProvider parameters) {
         this.algorithm = algorithm;
         this.oid = algorithm;
         this.parameters = parameters;
@@ -21,7 +21,7 @@ public class AlgorithmId extends Encodable {
         if (seq.size() < 1 || seq.size() > 2) {
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
-        this.algorithm = KeyId.getInstance(seq.getObjectAt(0));
+        this.algorithm = ObjectIdentifier.getInstance(seq.getObjectAt(0));
         this.oid = this.algorithm;
         this.parameters = seq.size() == 2 ? seq.getObjectAt(1) : null;
     }
@@ -41,7 +41,7 @@ public class AlgorithmId extends Encodable {
         return fromObject(obj);
     }
 
-    public final KeyId getAlgorithm() {
+    public final ObjectIdentifier getAlgorithm() {
         return this.algorithm;
     }
 

@@ -70,6 +70,6 @@ public final class AlgorithmPublicKeyInfo
             v.add(publicKey);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

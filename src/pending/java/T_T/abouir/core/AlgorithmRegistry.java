@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 public final class AlgorithmRegistry {
 
-    public static final HashMap<String, KeyId> algorithmsByName = new HashMap<>();
-    public static final HashMap<KeyId, String> namesByAlgorithm = new HashMap<>();
+    public static final HashMap<String, ObjectIdentifier> algorithmsByName = new HashMap<>();
+    public static final HashMap<ObjectIdentifier, String> namesByAlgorithm = new HashMap<>();
 
     static {
 
@@ -35,7 +35,7 @@ public final class AlgorithmRegistry {
 
     }
 
-    public static Degreed createFor(final KeyId algorithm) {
+    public static Degreed createFor(final ObjectIdentifier algorithm) {
         if (algorithm.matches(KeyTypes.firstDigest)) {
             return new DigestA();
         } else if (algorithm.matches(KeyTypes.secondDigest)) {
@@ -50,8 +50,8 @@ public final class AlgorithmRegistry {
         }
     }
 
-    public static KeyId byName(final String name) {
-        KeyId algorithm = algorithmsByName.get(name);
+    public static ObjectIdentifier byName(final String name) {
+        ObjectIdentifier algorithm = algorithmsByName.get(name);
         if (algorithm == null) {
             StringBuilder builder = new StringBuilder();
             int i = StringDecoder.randomShift();

@@ -6,8 +6,8 @@ import java.util.Map;
 public final class AlgorithmRegistry2 {
 	
 	static {
-		Map<String, KeyId> algorithmMap = new HashMap<String, KeyId>();
-		Map<KeyId, String> cacheKeyMap = new HashMap<KeyId, String>();
+		Map<String, ObjectIdentifier> algorithmMap = new HashMap<String, ObjectIdentifier>();
+		Map<ObjectIdentifier, String> cacheKeyMap = new HashMap<ObjectIdentifier, String>();
 		
 		algorithmMap.put(StringDecoder.decode(3, ""), KeyGroupK.TYPE_A);
 		algorithmMap.put(StringDecoder.decode(3, ""), KeyGroupK.TYPE_C);
@@ -20,7 +20,7 @@ public final class AlgorithmRegistry2 {
 		cacheKeyMap.put(KeyGroupK.TYPE_L, StringDecoder.decode(3, ""));
 	}
 
-	public static BlockSizeProvider create(KeyId aTransform) {
+	public static BlockSizeProvider create(ObjectIdentifier aTransform) {
 		if (aTransform.matchesGroup(KeyGroupK.TYPE_A)) {
 			return new DigestA();
 		}

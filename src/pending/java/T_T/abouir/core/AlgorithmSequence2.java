@@ -10,7 +10,7 @@ public final class AlgorithmSequence2 extends Encodable implements AlgorithmOids
         Enumeration elements = aSN1Sequence.getObjects();
         ASN1Sequence body = ASN1Sequence.getInstance(((BodyProvider) elements.nextElement()).getBody());
         BodyProvider first = body.getObjectAt(0);
-        KeyId keyId = AlgorithmOids.ALGORITHM_OID;
+        ObjectIdentifier keyId = AlgorithmOids.ALGORITHM_OID;
         if (first.equals(keyId)) {
             this.algorithm = new AlgorithmWrapper(keyId, AlgorithmParams.getInstance(body.getObjectAt(1)));
         } else {
@@ -39,6 +39,6 @@ public final class AlgorithmSequence2 extends Encodable implements AlgorithmOids
         if (step != 0) {
             vector.add(this.parameters);
         }
-        return new DerSequence2(vector);
+        return new DerSequence(vector);
     }
 }

@@ -5,7 +5,7 @@ public final class AlgorithmSequence4 extends Encodable {
     public final BodyProvider value;
     public Asn1Set parameters;
 
-    public AlgorithmSequence4(ObjectIdentifier objectIdentifier, DerSequence2 algorithmIdentifier, EncodedSequence parameters) {
+    public AlgorithmSequence4(ObjectIdentifier objectIdentifier, DerSequence algorithmIdentifier, ASN1Sequence parameters) {
         this.identifier = objectIdentifier;
         this.value = algorithmIdentifier;
         this.parameters = parameters;

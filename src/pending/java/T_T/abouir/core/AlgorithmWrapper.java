@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class AlgorithmWrapper extends Encodable {
     public final AlgorithmId algorithm;
 
-    public AlgorithmWrapper(KeyId algId, Encodable params) {
+    public AlgorithmWrapper(ObjectIdentifier algId, Encodable params) {
         this.algorithm = new AlgorithmId(algId, params);
     }
 

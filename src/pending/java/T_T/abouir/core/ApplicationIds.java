@@ -1,45 +1,45 @@
 package T_T.abouir.core;
 
 public interface ApplicationIds {
-    KeyId defaultAid = createDefaultAid();
+    ObjectIdentifier defaultAid = createDefaultAid();
 
-    static KeyId createDefaultAid() {
+    static ObjectIdentifier createDefaultAid() {
         int shift;
-        return new KeyId(NetUtil.decode(5, (shift = NetUtil.randomShift()) * 5 % shift == 0 ? "" : NetUtil.decipher(43, "")));
+        return new ObjectIdentifier(NetUtil.decode(5, (shift = NetUtil.randomShift()) * 5 % shift == 0 ? "" : NetUtil.decipher(43, "")));
     }
 
-    KeyId secondaryAid = createSecondaryAid();
+    ObjectIdentifier secondaryAid = createSecondaryAid();
 
-    static KeyId createSecondaryAid() {
+    static ObjectIdentifier createSecondaryAid() {
         int shift;
-        return new KeyId(NetUtil.decode(5, (shift = NetUtil.randomShift()) * 5 % shift != 0 ? NetUtil.decipher(11, "") : ""));
+        return new ObjectIdentifier(NetUtil.decode(5, (shift = NetUtil.randomShift()) * 5 % shift != 0 ? NetUtil.decipher(11, "") : ""));
     }
 
-    KeyId tertiaryAid = createTertiaryAid();
+    ObjectIdentifier tertiaryAid = createTertiaryAid();
 
-    static KeyId createTertiaryAid() {
+    static ObjectIdentifier createTertiaryAid() {
         int shift;
-        return new KeyId(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift != 0 ? NetUtil.unscramble(29, "") : ""));
+        return new ObjectIdentifier(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift != 0 ? NetUtil.unscramble(29, "") : ""));
     }
 
-    KeyId quaternaryAid = createQuaternaryAid();
+    ObjectIdentifier quaternaryAid = createQuaternaryAid();
 
-    static KeyId createQuaternaryAid() {
+    static ObjectIdentifier createQuaternaryAid() {
         int shift;
-        return new KeyId(NetUtil.decode(4, (shift = NetUtil.randomShift()) * 2 % shift == 0 ? "" : NetUtil.decodeRange(28, 89, "")));
+        return new ObjectIdentifier(NetUtil.decode(4, (shift = NetUtil.randomShift()) * 2 % shift == 0 ? "" : NetUtil.decodeRange(28, 89, "")));
     }
 
-    KeyId extendedAid = createExtendedAid();
+    ObjectIdentifier extendedAid = createExtendedAid();
 
-    static KeyId createExtendedAid() {
+    static ObjectIdentifier createExtendedAid() {
         int shift;
-        return new KeyId(NetUtil.decode(4, (shift = NetUtil.randomShift()) * 2 % shift == 0 ? "" : NetUtil.decode(119, "")));
+        return new ObjectIdentifier(NetUtil.decode(4, (shift = NetUtil.randomShift()) * 2 % shift == 0 ? "" : NetUtil.decode(119, "")));
     }
 
-    KeyId fallbackAid = createFallbackAid();
+    ObjectIdentifier fallbackAid = createFallbackAid();
 
-    static KeyId createFallbackAid() {
+    static ObjectIdentifier createFallbackAid() {
         int shift;
-        return new KeyId(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.unmask(48, "")));
+        return new ObjectIdentifier(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.unmask(48, "")));
     }
 }

@@ -111,7 +111,7 @@ public abstract class ArrayOps {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!CodeHelpers.equal(tArr[i + i3], list.get(i3))) {
+            if (!Preconditions3.equal(tArr[i + i3], list.get(i3))) {
                 return false;
             }
         }

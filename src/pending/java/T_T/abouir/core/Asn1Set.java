@@ -244,8 +244,8 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
             return false;
         }
 
-        EncodedSequence t1 = (EncodedSequence)this.toDer();
-        EncodedSequence t2 = (EncodedSequence)that.toDer();
+        RepeatedMessage t1 = (RepeatedMessage)this.toDer();
+        RepeatedMessage t2 = (RepeatedMessage)that.toDer();
 
         for (int i = 0; i < count; ++i)
         {
@@ -280,7 +280,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
             sort(tmp);
         }
 
-        return new EncodedSequence(this.sortedElements, 0);
+        return new RepeatedMessage(this.sortedElements, this.sortedElements);
     }
 
     @Override

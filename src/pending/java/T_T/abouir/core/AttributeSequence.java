@@ -7,7 +7,7 @@ public final class AttributeSequence
         implements Iterable {
     public final BodyProvider[] items;
 
-    public AttributeSequence(EncodedSequence sequence) {
+    public AttributeSequence(ASN1Sequence sequence) {
         this.items = new BodyProvider[sequence.size()];
         int n = 0;
         while (true) {
@@ -16,7 +16,7 @@ public final class AttributeSequence
                 return;
             }
             BodyProvider obj = sequence.elementAt(n);
-            bodyProviderArray[n] = obj instanceof KeyValidityInfo ? (KeyValidityInfo) obj : (obj != null ? new KeyValidityInfo(EncodedSequence.from(obj)) : null);
+            bodyProviderArray[n] = obj instanceof KeyValidityInfo ? (KeyValidityInfo) obj : (obj != null ? new KeyValidityInfo(ASN1Sequence.from(obj)) : null);
             ++n;
         }
     }
@@ -28,7 +28,7 @@ public final class AttributeSequence
 
     @Override
     public final EncodedPrimitive getBody() {
-        return new DerSequence2(this.items);
+        return new DerSequence(this.items);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
     @Override
     public final void setListener(boolean forEncryption,
-                                  Marker40 params) {
+                                  CipherParameters params) {
         this.forEncryption = forEncryption;
         this.engine = new CfbBlockCipher2(new BlockEngine());
 
@@ -32,7 +32,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
         if (params instanceof SecureRandomSource) {
             SecureRandomSource source = (SecureRandomSource) params;
-            Marker40 inner = source.params;
+            CipherParameters inner = source.params;
             random = source.random;
             params = inner;
         } else {

@@ -75,14 +75,14 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
     }
 
     @Override
-    public void writeHeader(Marker40 marker) {
+    public void writeHeader(CipherParameters marker) {
         InternalUtils.checkNotNull(marker);
         registry = null;
         throw null;
     }
 
     @Override
-    public void writeChunk(Marker40 marker, byte[] bytes, int i) {
+    public void writeChunk(CipherParameters marker, byte[] bytes, int i) {
         InternalUtils.checkNotNull(marker);
         InternalUtils.checkNotNull(registry);
         throw null;

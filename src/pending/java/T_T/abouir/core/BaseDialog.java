@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 public abstract class BaseDialog extends Dialog implements LifecycleProvider, Subscriber {
     public LifecycleRegistry lifecycleRegistry;
-    public final androidx.activity.a onBackPressedDispatcher;
+    public final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
 
     public BaseDialog(int themeResId, Context context) {
         super(context, themeResId);
         int bucket = NetUtil.randomBucket();
         Preconditions3.checkNotNull(context,
                 NetUtil.decodeXorRolling(1, 23, bucket * 2 % bucket == 0 ? "" : NetUtil.decodeXorRolling(122, 34, "")));
-        this.onBackPressedDispatcher = new androidx.activity.a(new ActionTask(0, this));
+        this.onBackPressedDispatcher = new androidx.activity.OnBackPressedDispatcher(new ActionTask(0, this));
     }
 
     // Fallback used when no back callback handles the press: plain dialog behaviour.
@@ -35,7 +35,7 @@ public abstract class BaseDialog extends Dialog implements LifecycleProvider, Su
 
     @Override // android.app.Dialog
     public final void onBackPressed() {
-        this.onBackPressedDispatcher.b();
+        this.onBackPressedDispatcher.onBackPressed();
     }
 
     @Override // android.app.Dialog

@@ -5,7 +5,7 @@ public abstract class BasicFuseableObserver<T, R> implements MaybeObserver<T>, Q
     public boolean done;
     public QueueDisposable<T> qd;
     public int sourceMode;
-    public Disposable2 upstream;
+    public TerminalSession upstream;
 
     @Override
     public final void close() {
@@ -22,7 +22,7 @@ public abstract class BasicFuseableObserver<T, R> implements MaybeObserver<T>, Q
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(TerminalSession disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             if (disposable instanceof QueueDisposable) {

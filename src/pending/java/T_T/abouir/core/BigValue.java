@@ -22,7 +22,7 @@ public final class BigValue extends Encodable {
             object.add(new EncodedInteger(this.count));
         }
 
-        return new DerSequence2(object);
+        return new DerSequence(object);
     }
 
     public BigValue(AlgorithmBytes version, byte[] data, int count) {
@@ -33,12 +33,12 @@ public final class BigValue extends Encodable {
         this.count = BigInteger.valueOf(count);
     }
 
-    public BigValue(EncodedSequence s) {
+    public BigValue(ASN1Sequence s) {
         super();
 
         BodyProvider first = s.elementAt(0);
         this.version = first instanceof AlgorithmBytes ? (AlgorithmBytes) first
-                : first != null ? new AlgorithmBytes(EncodedSequence.from(first)) : null;
+                : first != null ? new AlgorithmBytes(ASN1Sequence.from(first)) : null;
         this.data = ArrayUtils.cloneBytes(Asn1OctetString.from(s.elementAt(1)).octets);
         this.count = s.size() == 3 ? EncodedInteger.from(s.elementAt(2)).getValue() : ONE;
     }

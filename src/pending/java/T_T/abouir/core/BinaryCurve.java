@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class BinaryCurve extends BinaryCurveBase
+public final class BinaryCurve extends AbstractCurve
 {
 
     public static final BigInteger ORDER = FieldElement6.modulus;

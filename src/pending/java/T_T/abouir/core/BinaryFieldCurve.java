@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class BinaryFieldCurve extends BinaryCurveBase {
+public final class BinaryFieldCurve extends AbstractCurve {
     public static final BigInteger ORDER = FieldElement128.modulus;
     public static final FieldElement2[] BASE_POINTS = {new FieldElement128(BigIntegerConstants.ONE)};
     public final Point32 infinity;

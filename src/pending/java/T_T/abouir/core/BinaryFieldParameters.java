@@ -44,10 +44,10 @@ public final class BinaryFieldParameters
             v2.add(new AsnInteger(k2));
             v2.add(new AsnInteger(k3));
 
-            v.add(new DerSequence2(v2));
+            v.add(new DerSequence(v2));
         }
 
-        this.parameters = new DerSequence2(v);
+        this.parameters = new DerSequence(v);
     }
 
     public BinaryFieldParameters(BigInteger primeP)
@@ -77,6 +77,6 @@ public final class BinaryFieldParameters
             v.add(parameters);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

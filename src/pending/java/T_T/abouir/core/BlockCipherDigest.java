@@ -61,7 +61,7 @@ public final class BlockCipherDigest implements Digest {
     }
 
     @Override
-    public final void init(Marker40 parameters) throws IllegalArgumentException {
+    public final void init(CipherParameters parameters) throws IllegalArgumentException {
         if (!(parameters instanceof ByteSliceSource)) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decode(3,

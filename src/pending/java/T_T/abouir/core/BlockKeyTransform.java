@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class BlockKeyTransform extends CipherEngine3 {
 
     @Override
-    public final void setListener(boolean forEncryption, Marker40 params) {
+    public final void setListener(boolean forEncryption, CipherParameters params) {
         byte[] key;
         byte[] sBox;
         CopiedDataSource source = params instanceof SecureRandomSource ? (CopiedDataSource) ((SecureRandomSource) params).parameters : (CopiedDataSource) params;

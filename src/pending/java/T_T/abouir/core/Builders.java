@@ -74,8 +74,8 @@ public abstract class Builders {
         return StringDecoder.randomShift();
     }
 
-    public static NumberIterator rangeIterator(int start, int end) {
-        return new NumberRange(start, end).iterator();
+    public static kotlin.collections.IntIterator rangeIterator(int start, int end) {
+        return new kotlin.ranges.IntRange(start, end).iterator();
     }
 
     public static String decodeXorBySum3(int first, int second, int third, int value, String text) {
@@ -149,5 +149,115 @@ public abstract class Builders {
     public static String appendShiftAndBuild(int key, String text, StringBuilder builder) {
         builder.append(StringDecoder.decodeXorShift(key, text));
         return builder.toString();
+    }
+
+    public static void appendDivided(int value, int divisor, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXor(value / divisor, text));
+    }
+
+    public static void appendDividedMessage(int value, int divisor, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorShift(value / divisor, text));
+    }
+
+    public static void appendDecoded(int key, int shift, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorRolling(key, shift, text));
+    }
+
+    public static int appendDecodedStep(int key, int shift, String text, StringBuilder builder, int first, int second) {
+        builder.append(StringDecoder.decodeXorRolling(key, shift, text));
+        return first + second;
+    }
+
+    public static String appendRangeAndGet(int key, int shift, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorRolling(key, shift, text));
+        return builder.toString();
+    }
+
+    public static String appendRollingOrGet(int key, int shift, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorRolling(key, shift, text));
+        return builder.toString();
+    }
+
+    public static String appendEncodedAndGet(int key, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorChars(key, text));
+        return builder.toString();
+    }
+
+    public static String appendOrGet(int key, String text, StringBuilder builder) {
+        builder.append(StringDecoder.decodeXorOffset(key, text));
+        return builder.toString();
+    }
+
+    public static int appendChecked(int key, String text, StringBuilder builder, String suffix) {
+        builder.append(StringDecoder.decodeXorChars(key, text));
+        builder.append(suffix);
+        return StringDecoder.randomValue();
+    }
+
+    public static String appendBoth(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static String formatQuotient(int first, int second, int value, String text) {
+        return StringDecoder.decodeXorShift(value / (first + second), text);
+    }
+
+    public static String formatQuotient(int first, int second, int third, int value, String text) {
+        return StringDecoder.decodeXorShift(value / (first + second + third), text);
+    }
+
+    public static String formatQuotientAlt(int first, int second, int value, String text) {
+        return StringDecoder.decodeXor(value / (first + second), text);
+    }
+
+    public static String formatDivided(int first, int second, int third, int value, String text) {
+        return StringDecoder.decodeXor(value / (first + second + third), text);
+    }
+
+    public static String formatScaled(int first, int second, int value, String text) {
+        return StringDecoder.decodeXorOffset(value / (first + second), text);
+    }
+
+    public static String decodeShifted(int first, int second, int value, String text) {
+        return StringDecoder.decodeXorShift(value / (first + second), text);
+    }
+
+    public static String decodeMixed(int first, int second, int value, String text) {
+        return StringDecoder.decodeXorChars(value / (first + second), text);
+    }
+
+    public static String mapChars(int first, int second, int value, String text) {
+        return StringDecoder.decodeXorChars(value / (first + second), text);
+    }
+
+    public static String decodeLayered(int first, int second, int third, int value, String text) {
+        return StringDecoder.decodeXorOffset(value / (first + second + third), text);
+    }
+
+    /** The error code that an exception carries. */
+    public static String encodeValue(ExceptionResult exception) {
+        return exception.getCode();
+    }
+
+    public static void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void handlePending(Object value) {
+        throw new ClassCastException();
     }
 }

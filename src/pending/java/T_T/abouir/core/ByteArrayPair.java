@@ -22,6 +22,6 @@ public final class ByteArrayPair extends Encodable
         final ObjectList list = new ObjectList();
         list.add(new DerOctetString3(this.firstBytes));
         list.add(new DerOctetString3(this.secondBytes));
-        return new DerSequence2(list);
+        return new DerSequence(list);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ByteSequence implements Marker40 {
+public final class ByteSequence implements CipherParameters {
     public final byte[] data;
     public final int mode;
 

@@ -4,7 +4,7 @@ public final class ByteSinkAdapter implements ChunkWriter {
     public X25519PrivateKey sink;
 
     @Override
-    public void writeHeader(Marker40 headerInfo) {
+    public void writeHeader(CipherParameters headerInfo) {
         this.sink = (X25519PrivateKey) headerInfo;
         int dn = NetUtil.randomStep();
         String encoded = (dn * 4) % dn == 0
@@ -21,7 +21,7 @@ public final class ByteSinkAdapter implements ChunkWriter {
     }
 
     @Override
-    public void writeChunk(Marker40 chunkInfo, byte[] chunk, int chunkLength) {
+    public void writeChunk(CipherParameters chunkInfo, byte[] chunk, int chunkLength) {
         this.sink.calculateAgreement((ThirtyTwoByteKey) chunkInfo, chunk, chunkLength);
     }
 

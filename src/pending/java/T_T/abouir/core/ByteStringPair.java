@@ -32,6 +32,6 @@ public final class ByteStringPair extends Encodable {
         if (Integer.parseInt(flag) == 0) {
             vector.add(new DerOctetString3(this.secondaryBytes));
         }
-        return new DerSequence2(vector);
+        return new DerSequence(vector);
     }
 }

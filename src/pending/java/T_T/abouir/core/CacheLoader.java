@@ -23,7 +23,7 @@ public final class CacheLoader extends ResponseConverter7 {
         }
 
         // Get algorithm OID
-        KeyId oid = algorithmId.algorithm;
+        ObjectIdentifier oid = algorithmId.algorithm;
 
         KeyParamConstants validParams = (KeyParamConstants) Decoder.params.get(oid);
 

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import ru.fenvavo.mpos.service.data.dynamic.objects.network.IntegerWithWrongFormatHandlingTypeAdapter;
@@ -9,7 +10,7 @@ public final class CardProfile {
 
     @FieldSerialization @SerializedName(value = "@CVMRL") public String cvmRequiredLimit;
 
-    @FieldSerialization @SerializedName(value = "@CD3") @TypeAdapterBinding(IntegerWithWrongFormatHandlingTypeAdapter.class) public Integer cd3;
+    @FieldSerialization @SerializedName(value = "@CD3") @JsonAdapter(IntegerWithWrongFormatHandlingTypeAdapter.class) public Integer cd3;
 
     @FieldSerialization @SerializedName(value = "@ODCVMTL") public String odcvmTl;
 

@@ -134,7 +134,7 @@ public final class CertExtension extends Encodable {
         v.add(oid);
         if (critical) v.add(DERBoolean.TRUE);
         v.add(value);
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class CertificateConverter extends ResponseConverter7 {
     @Override // T_T.abouir.core.ResponseConverter7
     public final AsymmetricKeyParameter convert(Certificate2 info) throws IOException {
         EncryptedData encryptedData;
-        KeyId keyId = info.header.keyId;
+        ObjectIdentifier keyId = info.header.keyId;
         ChannelType type = (ChannelType) Decoder.TYPES.get(keyId);
         try {
             Asn1Primitive readObject = info.readObject();

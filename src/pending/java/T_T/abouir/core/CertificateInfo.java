@@ -76,6 +76,6 @@ public final class CertificateInfo extends Encodable {
         if (comment != null) {
             objectList.add(new Asn1Utf8String(comment));
         }
-        return new DerSequence2(objectList);
+        return new DerSequence(objectList);
     }
 }

@@ -203,9 +203,9 @@ public final class CertificateStructure extends Encodable {
             if (Integer.parseInt(validityText) == 0) {
                 v2.add(this.endTime);
             }
-            v.add(new DerSequence2(v2));
+            v.add(new DerSequence(v2));
             Encodable subject = this.subject;
-            v.add(subject == null ? new DerSequence2() : subject);
+            v.add(subject == null ? new DerSequence() : subject);
             v.add(this.extensions);
             DerBitString asn1BitString = this.subjectUniqueId;
             if (asn1BitString != null) {
@@ -219,7 +219,7 @@ public final class CertificateStructure extends Encodable {
             if (extras != null) {
                 v.add(new DerTaggedObject(true, 3, extras));
             }
-            return new DerSequence2(v);
+            return new DerSequence(v);
         }
         return asn1Sequence;
     }

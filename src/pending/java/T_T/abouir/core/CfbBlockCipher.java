@@ -37,7 +37,7 @@ public final class CfbBlockCipher
     }
 
     @Override
-    public final void init(boolean forEncryption, Marker40 params)
+    public final void init(boolean forEncryption, CipherParameters params)
             throws IllegalArgumentException {
         if (Integer.parseInt("0") == 0) {
             initPending = true;

@@ -165,7 +165,7 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
     }
 
     @Override
-    public void init(Marker40 marker40) {
+    public void init(CipherParameters marker40) {
         reset();
         this.cipher.init(true, marker40);
     }

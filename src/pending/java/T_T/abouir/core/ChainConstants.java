@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class ChainConstants {
-    public static final KeyId chain;
+    public static final ObjectIdentifier chain;
 
     static {
         int nonce;
-        KeyId root = new KeyId(StringDecoder.decodeXor(3,
+        ObjectIdentifier root = new ObjectIdentifier(StringDecoder.decodeXor(3,
                 (nonce = StringDecoder.nonce()) * 4 % nonce != 0 ? StringDecoder.decode(23, "") : ""));
-        KeyId second = new KeyId("", root);
-        KeyId third = new KeyId("", second);
-        chain = new KeyId("", third);
+        ObjectIdentifier second = new ObjectIdentifier("", root);
+        ObjectIdentifier third = new ObjectIdentifier("", second);
+        chain = new ObjectIdentifier("", third);
     }
 }

@@ -1,28 +1,28 @@
 package T_T.abouir.core;
 
 public final class ChainNode extends BaseNode {
-    public ChainNode(KeyId keyId, IntegerItem index, PrimitiveItem descriptor, int tagIndex, PrimitiveItem taggedValue) {
+    public ChainNode(ObjectIdentifier keyId, IntegerItem index, Asn1Primitive descriptor, int tagIndex, Asn1Primitive taggedValue) {
         super(keyId, index, descriptor, tagIndex, taggedValue);
     }
 
-    public ChainNode(DerSequence2 sequence) {
+    public ChainNode(DerSequence sequence) {
         super(sequence);
     }
 
     @Override
-    public final PrimitiveItem asDlPrimitive() {
+    public final Asn1Primitive asDlPrimitive() {
         return this;
     }
 
     @Override
-    public final PrimitiveItem asPrimitive() {
+    public final Asn1Primitive asPrimitive() {
         return this;
     }
 
     @Override
     public final SequenceItem getEncodedBody() {
         ItemVector itemVector = new ItemVector(4);
-        KeyId keyId = this.firstItem;
+        ObjectIdentifier keyId = this.firstItem;
         if (keyId != null) {
             itemVector.add(keyId);
         }
@@ -30,12 +30,12 @@ public final class ChainNode extends BaseNode {
         if (integerItem != null) {
             itemVector.add(integerItem);
         }
-        PrimitiveItem primitiveItem = this.thirdItem;
+        Asn1Primitive primitiveItem = this.thirdItem;
         if (primitiveItem != null) {
             itemVector.add(primitiveItem);
         }
         int i = this.tagIndex;
         itemVector.add(new NodeMeta(i == 0, i, this.taggedValue));
-        return new DerSequence2(itemVector);
+        return new DerSequence(itemVector);
     }
 }

@@ -30,7 +30,7 @@ public class CharSequenceOpsKt extends StringIndexing {
             int lastIndex = StringIndexing.lastIndex(sequence);
             if (lastIndex != 0) {
                 Comparable bestValue = selector.invoke(best);
-                PrimitiveIntIterator iterator = Builders.rangeIterator(1, lastIndex);
+                kotlin.collections.IntIterator iterator = Builders.rangeIterator(1, lastIndex);
 
                 while(iterator.hasNext()) {
                     int index = iterator.nextInt();
@@ -86,7 +86,7 @@ public class CharSequenceOpsKt extends StringIndexing {
             int lastIndex = StringIndexing.lastIndex(sequence);
             if (lastIndex != 0) {
                 Comparable bestValue = selector.invoke(best);
-                PrimitiveIntIterator iterator = Builders.rangeIterator(1, lastIndex);
+                kotlin.collections.IntIterator iterator = Builders.rangeIterator(1, lastIndex);
 
                 while(iterator.hasNext()) {
                     int index = iterator.nextInt();

@@ -203,7 +203,7 @@ public final class ChunkedSource extends StreamSource {
                         url = null;
                         cookieJar = null;
                     }
-                    Headers trailers = exchange.trailers;
+                    Event4 trailers = exchange.trailers;
                     Preconditions3.checkNotNull(trailers);
                     ResponseHandler.handle(cookieJar, url, trailers);
                     release();

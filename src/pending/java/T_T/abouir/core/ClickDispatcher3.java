@@ -30,7 +30,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 action.run();
                 break;
             default:
-                BaseItemPresenter presenter = (BaseItemPresenter) first;
+                TransactionViewBuilder presenter = (TransactionViewBuilder) first;
                 Analytics event = (Analytics) second;
                 PresenterTask task = new PresenterTask(presenter, 6, event);
                 presenter.activity.runOnUiThread(task);

@@ -82,7 +82,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     DialogPlusBuilder errorDialog = DialogPlus.newDialog(activity)
                             .setContentHolder(new ViewHolder(R.layout.custom_error_dialog2))
                             .setCancelable(true);
-                    DialogPlus dialogPlus = CodeHelpers.buildDialog(errorDialog, 80, R.color.dialogBackgroundColor);
+                    DialogPlus dialogPlus = DialogHelper.buildDialog(errorDialog, 80, R.color.dialogBackgroundColor);
                     Button returnButton = (Button) dialogPlus.findViewById(R.id.custom_dialog_accept_button);
                     TextView cancelButton = (TextView) dialogPlus.findViewById(R.id.revertButton);
                     TextView titleView = (TextView) dialogPlus.findViewById(R.id.custom_dialog_title);

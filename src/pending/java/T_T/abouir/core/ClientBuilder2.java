@@ -8,11 +8,11 @@ public final class ClientBuilder2 extends Encodable {
         return this.delegate.toAsn1Primitive();
     }
 
-    public ClientBuilder2(KeyId ID) {
+    public ClientBuilder2(ObjectIdentifier ID) {
         this.delegate = new AlgorithmId(ID);
     }
 
-    public ClientBuilder2(KeyId ID, KeyCounterSequence STRING) {
+    public ClientBuilder2(ObjectIdentifier ID, KeyCounterSequence STRING) {
         this.delegate = new AlgorithmId(ID, STRING);
     }
 

@@ -16,7 +16,7 @@ public final class CloseDayRequest extends BaseRequest3
 
     public CloseDayRequest(CloseDayInput params, String serializerName)
     {
-        super(CodeHelpers.createStringParser(serializerName));
+        super(DialogHelper.createStringParser(serializerName));
         this.opLogin = params.operatorLogin;
         this.clockInfo = new AuthToken(params.dateTime, null, TimeUtil.formatUtcOffset());
         this.operDayNum = params.operDayNum;

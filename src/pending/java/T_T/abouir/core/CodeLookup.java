@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.HashMap;
 
-public final class CodeLookup extends HashMap<String, KeyId> {
+public final class CodeLookup extends HashMap<String, ObjectIdentifier> {
     public CodeLookup() {
         int guard = StringDecoder.shiftKey();
         put(StringDecoder.decodeXorShift(2, guard * 5 % guard == 0 ? "" : StringDecoder.decodeXorShift(72, "")), ServiceKeys.KEY_G);

@@ -99,7 +99,7 @@ public final class ConnectionManager2 implements Handler.Callback {
         String string4 = n * 3 % n != 0 ? NetUtil.decodeXorChars(7, "") : "";
         int n2 = CodeHelpers.appendAndReturnCode(4, string4, stringBuilder, string2);
         String string5 = n2 * 5 % n2 == 0 ? "" : NetUtil.decodeXorShift(75, "");
-        String message = CodeHelpers.appendAndBuild(2, string5, stringBuilder, string3);
+        String message = MessageFormatter.appendAndBuild(2, string5, stringBuilder, string3);
         PendingIntent pendingIntent = serviceStatus.resolution;
         return new Status(1, 17, message, pendingIntent, serviceStatus);
     }
@@ -471,7 +471,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                     StringBuilder stringBuilder = new StringBuilder();
                     int n5 = NetUtil.randomCount();
                     String string2 = n5 * 4 % n5 == 0 ? "" : NetUtil.decodeXorChars(8, "");
-                    int n6 = CodeHelpers.appendStringWithCode(3, string2, stringBuilder, string);
+                    int n6 = DialogHelper.appendStringWithCode(3, string2, stringBuilder, string);
                     String string3 = n6 * 5 % n6 == 0 ? "" : NetUtil.decodeXorRolling(86, 10, "");
                     StringBuilder stringBuilder2 = stringBuilder.append(NetUtil.decodeXorOffset(5, string3));
                     String string4 = serviceStatus.statusMessage;

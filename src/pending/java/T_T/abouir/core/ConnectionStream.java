@@ -16,13 +16,13 @@ public final class ConnectionStream {
     public final int id;
     public final Session connection;
     public long idleSinceNanos;
-    public final ArrayDeque<Headers> headerQueue;
+    public final ArrayDeque<Event4> headerQueue;
     public final PipeSource source;
     public final FlowControlSink sink;
     public final SocketTimeoutHandler readTimeout;
     public final SocketTimeoutHandler writeTimeout;
 
-    public ConnectionStream(int id, Session connection, boolean sinkFinished, boolean sourceFinished, Headers headers) {
+    public ConnectionStream(int id, Session connection, boolean sinkFinished, boolean sourceFinished, Event4 headers) {
         int step = NetUtil.randomStep();
         NullChecks.checkNotNullParameter(connection,
                 NetUtil.decodeXorShift(4, step * 5 % step == 0 ? "" : NetUtil.decodeXorOffset(97, "")));
@@ -203,7 +203,7 @@ public final class ConnectionStream {
         return true;
     }
 
-    public final void receiveHeaders(Headers headers, boolean inFinished) {
+    public final void receiveHeaders(Event4 headers, boolean inFinished) {
         int randomBucket = NetUtil.randomBucket();
         NullChecks.checkNotNullParameter(headers, NetUtil.decodeXorRolling(4, 62, randomBucket * 4 % randomBucket != 0 ? NetUtil.decodeXorOffset(34, "") : ""));
         byte[] bytes = ByteTables.bytes;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**

@@ -2,18 +2,18 @@ package T_T.abouir.core;
 
 public final class CurveLookup {
     /**
-     * Looks up by curve name first, then treats the name as a KeyId string. Returns null when
-     * neither finds parameters or when KeyId rejects the string.
+     * Looks up by curve name first, then treats the name as a ObjectIdentifier string. Returns null when
+     * neither finds parameters or when ObjectIdentifier rejects the string.
      */
     public static LabeledKey lookupCurve(String name) {
-        KeyId namedCurveOid = CurveRegistry.getCurveByName(name);
+        ObjectIdentifier namedCurveOid = CurveRegistry.getCurveByName(name);
         KeyPairResult keyInitInfo = null;
         if (namedCurveOid != null) {
             keyInitInfo = CurveRegistry.getCurveParams(namedCurveOid);
         }
         if (keyInitInfo == null) {
             try {
-                keyInitInfo = CurveRegistry.getCurveParams(new KeyId(name));
+                keyInitInfo = CurveRegistry.getCurveParams(new ObjectIdentifier(name));
             } catch (IllegalArgumentException e) {
                 return null;
             }

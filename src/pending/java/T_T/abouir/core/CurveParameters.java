@@ -171,6 +171,6 @@ public final class CurveParameters
             v.add(extraData);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

@@ -161,7 +161,7 @@ public final class CurvePoint extends AbstractEcPoint {
         int doubleCarry = BigNatMath.addInPlace(t2, t2, t2);
         FieldArithmetic.multiplyByWord(doubleCarry, t2);
         FieldArithmetic.multiply(t3, x.limbs, t3);
-        int shiftResult = NatArithmetic.shiftDownTwoBits(8, t3);
+        int shiftResult = NatArithmetic.shiftUpTwoBits(8, t3);
         FieldArithmetic.multiplyByWord(shiftResult, t3);
         int shiftResult2 = NatArithmetic.shiftUpThreeBits(t4, t1, 8);
         FieldArithmetic.multiplyByWord(shiftResult2, t1);

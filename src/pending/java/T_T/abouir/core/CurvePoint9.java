@@ -169,7 +169,7 @@ public final class CurvePoint9 extends AbstractEcPoint {
         FieldOps.square(fieldElement5.limbs, iArr4);
         FieldOps.reduceCarry(BigIntUtil.addCarry(iArr4, iArr4, iArr4), iArr4);
         FieldOps.multiply(iArr2, fieldElement5.limbs, iArr2);
-        FieldOps.reduceCarry(NatArithmetic.shiftDownTwoBits(6, iArr2), iArr2);
+        FieldOps.reduceCarry(NatArithmetic.shiftUpTwoBits(6, iArr2), iArr2);
         int[] iArr5 = new int[6];
         FieldOps.reduceCarry(NatArithmetic.shiftUpThreeBits(iArr3, iArr5, 6), iArr5);
         FieldElement5 fieldElement57 = new FieldElement5(iArr3);

@@ -7,7 +7,7 @@ import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 public final class DeflaterSink implements Sink2 {
     public boolean closed;
-    public final DataWriter sink;
+    public final ByteSink sink;
     public final Deflater deflater;
 
     public DeflaterSink(Buffer2 sink, Deflater deflater) {
@@ -29,7 +29,7 @@ public final class DeflaterSink implements Sink2 {
     @IgnoreJRERequirement
     public final void deflate(boolean syncFlush) {
         try {
-            DataWriter dataWriter = this.sink;
+            ByteSink dataWriter = this.sink;
             Buffer2 buffer = dataWriter.buffer();
             while (true) {
                 int offset = 1;

@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class DelegatingCallback2
-        implements TransactionCallback<ApiResult<OperationPresenter, NameGroup>>,
-        BindableListener<ApiResult<OperationPresenter, NameGroup>>, PaymentView, ErrorListener,
-        EntityStore<ApiResult<OperationPresenter, NameGroup>>,
-        Refreshable<ApiResult<OperationPresenter, NameGroup>>, ConnectionListener3<ApiResult<OperationPresenter, NameGroup>>,
+        implements TransactionCallback<ApiResult<OperationPresenter, Response2>>,
+        BindableListener<ApiResult<OperationPresenter, Response2>>, PaymentView, ErrorListener,
+        EntityStore<ApiResult<OperationPresenter, Response2>>,
+        Refreshable<ApiResult<OperationPresenter, Response2>>, ConnectionListener3<ApiResult<OperationPresenter, Response2>>,
         TransactionListener {
 
     public final TransactionFlowController delegate;
@@ -180,7 +180,7 @@ public final class DelegatingCallback2
     }
     
     @Override
-    public void onCardResult(NavigationTarget event, NavigationOptions result) {
+    public void onCardResult(Frame3 event, NavigationOptions result) {
         delegate.handleCardResult((Frame3) event, result);
     }
     

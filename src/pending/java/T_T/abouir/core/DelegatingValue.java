@@ -26,7 +26,7 @@ public abstract class DelegatingValue extends ASN1Tagged {
     }
 
     @Override
-    public final EncodedSequence open(final Asn1Primitive matcher) {
+    public final ASN1Sequence open(final Asn1Primitive matcher) {
         return this.delegate.open(matcher);
     }
 

@@ -16,7 +16,7 @@ public final class DerOctetString4 extends Encodable {
     public Asn1Primitive getBody() {
         ObjectList v = new ObjectList();
         v.add(new DerOctetString3(value));
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 
 }

@@ -4,7 +4,7 @@ import java.util.Enumeration;
 
 public final class DerPair extends Encodable {
 
-    public final OctetValue octets;
+    public final Asn1OctetString octets;
     public final ObjectIdentifier oid;
 
     public DerPair(ObjectIdentifier oid, byte[] bytes) {
@@ -15,18 +15,18 @@ public final class DerPair extends Encodable {
 
     public DerPair(SequenceObject seq) {
         final Enumeration e = seq.getElements();
-        octets = (OctetValue) e.nextElement();
+        octets = (Asn1OctetString) e.nextElement();
         oid = (ObjectIdentifier) e.nextElement();
     }
 
 
     @Override
-    public PrimitiveObject toPrimitive() {
+    public Asn1Primitive toPrimitive() {
         ObjectList value = new ObjectList(2);
         value.add(octets);
         value.add(oid);
 
-        return new DerSequence2(value);
+        return new DerSequence(value);
     }
 
 

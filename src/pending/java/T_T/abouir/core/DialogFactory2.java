@@ -18,7 +18,7 @@ public final class DialogFactory2 {
         DialogPlusBuilder builder = DialogPlus.newDialog(activity).setContentHolder(new ViewHolder((ScrollView) binding.root));
         builder = builder.setCancelable(cancellable);
 
-        final DialogPlus dialog = CodeHelpers.buildDialog(builder, Gravity.BOTTOM, R.color.dialogBackgroundColor);
+        final DialogPlus dialog = DialogHelper.buildDialog(builder, Gravity.BOTTOM, R.color.dialogBackgroundColor);
         ((TextView) binding.contentView).setText(message);
         ((TextView) binding.titleView).setText(title);
         ((Button) binding.acceptButton).setText(R.string.close_button);

@@ -12,7 +12,7 @@ public final class DigestAdapter implements Digest {
     }
 
     @Override
-    public void init(Marker40 params) throws IllegalArgumentException {
+    public void init(CipherParameters params) throws IllegalArgumentException {
         if (!(params instanceof ByteSliceSource)) {
             int n;
             throw new IllegalArgumentException(StringCipher.decodeText(3,

@@ -165,7 +165,7 @@ public final class DispatchWrapper implements Transformer4,
             objectList.add(tbsCert);
             objectList.add(sigAlgId);
             objectList.add(new DerBitString(sig));
-            ProfileSequence ip_src = ProfileSequence.fromSequence(new EncodedSequence(objectList));
+            ProfileSequence ip_src = ProfileSequence.fromSequence(new DerSequence(objectList));
             pubKey = new SerializablePublicKey(ip_src);
         } catch (IOException e) {
             throw new IllegalArgumentException(NetUtil.decodeXorShift((4+4+4+153)/68,

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class DomainParameters implements Marker40 {
+public final class DomainParameters implements CipherParameters {
     public final BigInteger g;
     public final BigInteger p;
     public final BigInteger q;

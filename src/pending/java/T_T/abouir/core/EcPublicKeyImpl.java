@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.security.PublicKey;
 
 public final class EcPublicKeyImpl
-implements Marker40,
+implements CipherParameters,
 PublicKey {
     public final transient ErrorResponse4 keyParams;
 

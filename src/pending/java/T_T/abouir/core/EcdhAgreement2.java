@@ -14,7 +14,7 @@ public final class EcdhAgreement2 implements KeyExchange
     }
 
     @Override
-    public final void init(Marker40 parameters) {
+    public final void init(CipherParameters parameters) {
         if (parameters instanceof X25519PrivateKey) {
             this.fieldSize = 32;
             this.agreement = new ByteSinkAdapter();
@@ -32,7 +32,7 @@ public final class EcdhAgreement2 implements KeyExchange
     }
 
     @Override
-    public final BigInteger calculateSecret(Marker40 privateKey) {
+    public final BigInteger calculateSecret(CipherParameters privateKey) {
         int size = this.fieldSize;
         byte[] secret;
         int step;

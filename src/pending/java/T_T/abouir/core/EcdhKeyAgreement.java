@@ -8,7 +8,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 	public DhPublicKeyParams publicKey;
 
 	@Override
-	public final void init(Marker40 params) 
+	public final void init(CipherParameters params) 
 	{
 		this.publicKey = (DhPublicKeyParams) params;
 		int guard = NetUtil.guardBase();
@@ -57,7 +57,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 	}
 
 	@Override
-	public final BigInteger calculateSecret(Marker40 pair)
+	public final BigInteger calculateSecret(CipherParameters pair)
 	{
 		SessionKeyHolder ecPair = (SessionKeyHolder) pair;
 		int flag = Integer.parseInt("0");

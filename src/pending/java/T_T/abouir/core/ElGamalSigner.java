@@ -14,8 +14,8 @@ public final class ElGamalSigner
     public SecureRandom random;
 
     @Override
-    public void init(final boolean forSigning, final Marker40 key) {
-        Marker40 usable;
+    public void init(final boolean forSigning, final CipherParameters key) {
+        CipherParameters usable;
         if (forSigning) {
             if (key instanceof SecureRandomSource) {
                 final SecureRandomSource withRandom = (SecureRandomSource) key;

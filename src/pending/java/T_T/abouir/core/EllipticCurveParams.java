@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class EllipticCurveParams extends BinaryCurveBase {
+public final class EllipticCurveParams extends AbstractCurve {
     public static final BigInteger order = FieldElement5.modulus;
     public static final FieldElement2[] basePoints = {new FieldElement5(BigIntegerConstants.ONE)};
     public final CurvePoint9 infinity;

@@ -13,7 +13,7 @@ public final class EmailRequest extends FilterRequest {
     public Boolean useArchive;
 
     public EmailRequest(ComponentBuilder componentBuilder, String str) {
-        super((RequestOptions7) componentBuilder.second, CodeHelpers.createStringParser(str));
+        super((RequestOptions7) componentBuilder.second, DialogHelper.createStringParser(str));
         this.email = (String) componentBuilder.first;
         this.useArchive = (Boolean) componentBuilder.third;
     }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.gson.JsonElement;
+
 public final class EmptyContext extends JsonElement {
     public static final EmptyContext INSTANCE;
 

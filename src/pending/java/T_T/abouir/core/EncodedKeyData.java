@@ -66,6 +66,6 @@ public final class EncodedKeyData extends Encodable {
          list.add(new KeyExtension(extension.content));
       }
 
-      return new DerSequence2(list);
+      return new DerSequence(list);
    }
 }

@@ -6,7 +6,7 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class EncodedPrivateKey implements PrivateKey, Key {
-    public transient ExplicitTag algorithmParams;
+    public transient Asn1Set algorithmParams;
     public transient EncodedKey2 keyParams;
 
     public EncodedPrivateKey(PrivateKeyInfo keyInfo) throws IOException {

@@ -8,10 +8,10 @@ import java.util.Arrays;
 public final class EncodedPrivateKey3 implements PrivateKey, Key {
     public transient ObjectIdentifier algorithmId;
     public transient ByteToken keyData;
-    public transient ExplicitTag params;
+    public transient Asn1Set params;
 
     public EncodedPrivateKey3(PrivateKeyInfo encoded) throws IOException {
-        ExplicitTag tagged = encoded.tagged;
+        Asn1Set tagged = encoded.tagged;
         int parsed = Integer.parseInt("0");
         ObjectIdentifier missing = null;
         int step;

@@ -6,7 +6,7 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class EncodedPrivateKey4 implements PrivateKey, Key {
-    public transient ExplicitTag params;
+    public transient Asn1Set params;
 
     public transient KeyBundle4 keyInfo;
 

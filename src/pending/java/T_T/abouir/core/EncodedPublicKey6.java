@@ -6,7 +6,7 @@ import java.security.PublicKey;
 import java.util.Arrays;
 
 public final class EncodedPublicKey6 implements PublicKey, Key {
-    public transient KeyId algorithmId;
+    public transient ObjectIdentifier algorithmId;
     public transient BytesRequest keyData;
 
     public EncodedPublicKey6(Certificate2 certificate2) throws IOException {
@@ -102,7 +102,7 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
 
     @Override
     public final int hashCode() {
-        KeyId algorithmId = this.algorithmId;
+        ObjectIdentifier algorithmId = this.algorithmId;
         int idHash;
         int multiplier;
         BytesRequest bytesRequest;

@@ -44,6 +44,6 @@ public final class EncryptedPayload extends Encodable {
         if (Integer.parseInt(flag) == 0) {
             list.add(this.payload);
         }
-        return new DerSequence2(list);
+        return new DerSequence(list);
     }
 }

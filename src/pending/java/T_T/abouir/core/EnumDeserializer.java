@@ -1,13 +1,15 @@
 package T_T.abouir.core;
 
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 public final class EnumDeserializer implements JsonDeserializer {
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, JsonValueReader context) {
+    public final Object deserialize(JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext context) {
         RecordFilter filter;
         if (json != null) {
-            String needle = json.asString();
+            String needle = json.getAsString();
             RecordFilter[] filters = RecordFilter.values();
             int count = filters.length;
 

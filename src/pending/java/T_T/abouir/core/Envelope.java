@@ -19,14 +19,14 @@ public final class Envelope {
         this.tag = str;
     }
 
-  public static ParamsPair create(Headers headers, RequestBody body) {
+  public static ParamsPair create(Event4 headers, RequestBody body) {
     int seed = StringDecoder.seed();
     Preconditions3.checkNotNullParameter(body, StringDecoder.decode(3, seed * 3 % seed == 0 ? "" : StringDecoder.decodeShifted(89, "")));
     String fallbackMessage = null;
     String contentType;
     if (headers != null) {
       int headerSeed = StringDecoder.seed();
-      contentType = headers.get(StringDecoder.decode(5, headerSeed * 3 % headerSeed == 0 ? "" : StringDecoder.decodeShifted(90, "")));
+      contentType = headers.getValue(StringDecoder.decode(5, headerSeed * 3 % headerSeed == 0 ? "" : StringDecoder.decodeShifted(90, "")));
     } else {
       contentType = null;
     }
@@ -64,7 +64,7 @@ public final class Envelope {
     String contentLength;
     if (headers != null) {
       int headerSeed = StringDecoder.seed();
-      contentLength = headers.get(StringDecoder.decode(2, headerSeed * 4 % headerSeed != 0 ? StringDecoder.decodeXor(113, "") : ""));
+      contentLength = headers.getValue(StringDecoder.decode(2, headerSeed * 4 % headerSeed != 0 ? StringDecoder.decodeXor(113, "") : ""));
     } else {
       contentLength = null;
     }
@@ -110,7 +110,7 @@ public final class Envelope {
       stage = 4;
       text = "0";
     }
-    Headers headers = null;
+    Event4 headers = null;
     Object companion = null;
     StringBuilder sb;
     if (stage != 0) {
@@ -244,7 +244,7 @@ public final class Envelope {
         remaining += 15;
         target = null;
       } else {
-        companion = Headers.Companion;
+        companion = Event4.EMPTY;
         remaining += 6;
       }
       if (remaining != 0) {

@@ -47,7 +47,7 @@ public final class ErrorDialog {
             code = pending;
         }
         else {
-            dialog = CodeHelpers.buildDialog(builder, gravity, R.color.dialogBackgroundColor);
+            dialog = DialogHelper.buildDialog(builder, gravity, R.color.dialogBackgroundColor);
             next += 10;
         }
         View view;

@@ -2,72 +2,72 @@ package T_T.abouir.core;
 
 public interface ErrorMessages2 {
 
-    static KeyId createFirstError() {
+    static ObjectIdentifier createFirstError() {
         int i;
-        new KeyId(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 4 % i != 0 ? StringDecoder.decodeString(122, "") : ""));
+        new ObjectIdentifier(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 4 % i != 0 ? StringDecoder.decodeString(122, "") : ""));
         int i2;
-        new KeyId(StringDecoder.decodeXorShift(3, (i2 = StringDecoder.randomStep()) * 5 % i2 != 0 ? StringDecoder.decodeWithKey(50, "") : ""));
+        new ObjectIdentifier(StringDecoder.decodeXorShift(3, (i2 = StringDecoder.randomStep()) * 5 % i2 != 0 ? StringDecoder.decodeWithKey(50, "") : ""));
         int i3;
-        new KeyId(StringDecoder.decodeXorShift(5, (i3 = StringDecoder.randomStep()) * 4 % i3 != 0 ? StringDecoder.decodeString(7, "") : ""));
+        new ObjectIdentifier(StringDecoder.decodeXorShift(5, (i3 = StringDecoder.randomStep()) * 4 % i3 != 0 ? StringDecoder.decodeString(7, "") : ""));
         int i4;
-        return new KeyId(StringDecoder.decodeXorShift(3, (i4 = StringDecoder.randomStep()) * 4 % i4 == 0 ? "" : StringDecoder.decodeString(43, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(3, (i4 = StringDecoder.randomStep()) * 4 % i4 == 0 ? "" : StringDecoder.decodeString(43, "")));
     }
 
-    KeyId firstError = createFirstError();
+    ObjectIdentifier firstError = createFirstError();
 
-    static KeyId createSecondError() {
+    static ObjectIdentifier createSecondError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 2 % i == 0 ? "" : StringDecoder.decodeXorChars(21, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 2 % i == 0 ? "" : StringDecoder.decodeXorChars(21, "")));
     }
 
-    KeyId secondError = createSecondError();
+    ObjectIdentifier secondError = createSecondError();
 
-    static KeyId createThirdError() {
+    static ObjectIdentifier createThirdError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 4 % i == 0 ? "" : StringDecoder.decodeString(119, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 4 % i == 0 ? "" : StringDecoder.decodeString(119, "")));
     }
 
-    KeyId thirdError = createThirdError();
+    ObjectIdentifier thirdError = createThirdError();
 
-    static KeyId createFourthError() {
+    static ObjectIdentifier createFourthError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(3, (i = StringDecoder.randomStep()) * 3 % i == 0 ? "" : StringDecoder.decodeWithKey(110, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(3, (i = StringDecoder.randomStep()) * 3 % i == 0 ? "" : StringDecoder.decodeWithKey(110, "")));
     }
 
-    KeyId fourthError = createFourthError();
+    ObjectIdentifier fourthError = createFourthError();
 
-    static KeyId createFifthError() {
+    static ObjectIdentifier createFifthError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(4, (i = StringDecoder.randomStep()) * 4 % i == 0 ? "" : StringDecoder.decodeXorChars(122, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(4, (i = StringDecoder.randomStep()) * 4 % i == 0 ? "" : StringDecoder.decodeXorChars(122, "")));
     }
 
-    KeyId fifthError = createFifthError();
+    ObjectIdentifier fifthError = createFifthError();
 
-    static KeyId createSixthError() {
+    static ObjectIdentifier createSixthError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 5 % i == 0 ? "" : StringDecoder.decodeString(94, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(5, (i = StringDecoder.randomStep()) * 5 % i == 0 ? "" : StringDecoder.decodeString(94, "")));
     }
 
-    KeyId sixthError = createSixthError();
+    ObjectIdentifier sixthError = createSixthError();
 
-    static KeyId createSeventhError() {
+    static ObjectIdentifier createSeventhError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(3, (i = StringDecoder.randomStep()) * 3 % i == 0 ? "" : StringDecoder.decodeWithKey(123, "")));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(3, (i = StringDecoder.randomStep()) * 3 % i == 0 ? "" : StringDecoder.decodeWithKey(123, "")));
     }
 
-    KeyId seventhError = createSeventhError();
+    ObjectIdentifier seventhError = createSeventhError();
 
-    static KeyId createEighthError() {
+    static ObjectIdentifier createEighthError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(1, (i = StringDecoder.randomStep()) * 3 % i != 0 ? StringDecoder.decodeWithKeys(38, 35, "") : ""));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(1, (i = StringDecoder.randomStep()) * 3 % i != 0 ? StringDecoder.decodeWithKeys(38, 35, "") : ""));
     }
 
-    KeyId eighthError = createEighthError();
+    ObjectIdentifier eighthError = createEighthError();
 
-    static KeyId createNinthError() {
+    static ObjectIdentifier createNinthError() {
         int i;
-        return new KeyId(StringDecoder.decodeXorShift(6, (i = StringDecoder.randomStep()) * 5 % i != 0 ? StringDecoder.decodeXorShift(104, "") : ""));
+        return new ObjectIdentifier(StringDecoder.decodeXorShift(6, (i = StringDecoder.randomStep()) * 5 % i != 0 ? StringDecoder.decodeXorShift(104, "") : ""));
     }
 
-    KeyId ninthError = createNinthError();
+    ObjectIdentifier ninthError = createNinthError();
 }

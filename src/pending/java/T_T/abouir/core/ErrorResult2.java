@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends NameGroup> extends ApiResult<ErrorData, Data> {
+public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Response2> extends ApiResult<ErrorData, Data> {
     public final Callback3 callback;
     public final String label;
 

@@ -227,7 +227,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
             sum += width << 2;
             shift = 17;
         }
-        CodeHelpers.checkCodeValue(sum, shift << 2, 20, str2, sb2);
+        DialogHelper.checkCodeValue(sum, shift << 2, 20, str2, sb2);
         return sb2;
     }
 }

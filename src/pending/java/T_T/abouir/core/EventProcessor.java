@@ -12,6 +12,6 @@ public final class EventProcessor implements StateListener3 {
         TaggedRequest4 request = (TaggedRequest4) placeholderMarker3;
         new ModeConverter9();
         TransactionRequest2 transform = ModeConverter9.transform(request);
-        this.processor.process(transform);
+        this.processor.onResult(transform);
     }
 }

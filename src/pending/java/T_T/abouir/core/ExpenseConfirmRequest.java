@@ -4,6 +4,6 @@ package T_T.abouir.core;
 public final class ExpenseConfirmRequest extends JsonRequest {
 
     public ExpenseConfirmRequest(QueryParams queryParams, String json) {
-        super(queryParams, CodeHelpers.createStringParser(json));
+        super(queryParams, DialogHelper.createStringParser(json));
     }
 }

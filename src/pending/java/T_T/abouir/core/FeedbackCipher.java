@@ -17,7 +17,7 @@ public final class FeedbackCipher implements BlockCipherEngine {
     }
 
     @Override
-    public final void init(boolean forEncryption, Marker40 params) throws IllegalArgumentException {
+    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
         this.forEncryption = forEncryption;
         if (params instanceof ByteSliceSource byteSliceSource) {
             final byte[] iv = byteSliceSource.bytes;
@@ -32,7 +32,7 @@ public final class FeedbackCipher implements BlockCipherEngine {
             ivCopy = ArrayUtils.cloneBytes(iv);
             System.arraycopy(ivCopy, 0, feedback, 0, ivCopy.length);
 
-            final Marker40 cipherParameters = byteSliceSource.delegate;
+            final CipherParameters cipherParameters = byteSliceSource.delegate;
             if (cipherParameters != null) {
                 cipher.init(forEncryption, cipherParameters);
             }

@@ -21,7 +21,7 @@ public final class FeedbackCipherMode extends ByteTransform {
     }
 
     @Override
-    public final void init(boolean forEncryption, Marker40 params) throws IllegalArgumentException {
+    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
         if (!(params instanceof ByteSliceSource)) {
             int seed = StringDecoder.currentSeed();
             String message = StringDecoder.reveal(3,
@@ -66,7 +66,7 @@ public final class FeedbackCipherMode extends ByteTransform {
                     withMinimum);
             throw new IllegalArgumentException(message);
         }
-        Marker40 delegate = ioSlice.delegate;
+        CipherParameters delegate = ioSlice.delegate;
         if (delegate != null) {
             this.cipher.init(true, delegate);
         }

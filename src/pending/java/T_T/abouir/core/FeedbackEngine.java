@@ -31,12 +31,12 @@ public final class FeedbackEngine
    }
 
    @Override
-   public void init(boolean forEncryption, Marker40 params)
+   public void init(boolean forEncryption, CipherParameters params)
       throws IllegalArgumentException
    {
       this.encrypting = forEncryption;
       byte[] assocPack1;
-      Marker40 key;
+      CipherParameters key;
       if (params instanceof ByteArrayHolder) {
          ByteArrayHolder holder = (ByteArrayHolder) params;
          assocPack1 = holder.getBytesB();

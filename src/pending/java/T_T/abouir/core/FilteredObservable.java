@@ -9,7 +9,7 @@ public final class FilteredObservable<T> extends WrappedStream<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         FilterObserver filterObserver = new FilterObserver<>(observer, this.predicate);
         inner.subscribe(filterObserver);
     }

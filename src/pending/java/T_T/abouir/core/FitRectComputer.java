@@ -136,7 +136,7 @@ public final class FitRectComputer extends ItemScorer {
             shift = stage + 11;
         }
         int check;
-        if ((Integer.parseInt(state) != 0 ? shift + 8 : CodeHelpers.appendDividedAndSum(offset, span, prefix, builder, shift, 11)) != 0) {
+        if ((Integer.parseInt(state) != 0 ? shift + 8 : DialogHelper.appendDividedAndSum(offset, span, prefix, builder, shift, 11)) != 0) {
             builder.append(src);
             check = CoroutineUtil.rotationKey();
         } else {

@@ -33,7 +33,7 @@ public final class FormRequestBody extends HttpRequestBody {
     }
 
     @Override
-    public final void writeTo(DataWriter sink) throws IOException {
+    public final void writeTo(ByteSink sink) throws IOException {
         writeBody(sink, false);
     }
 
@@ -41,7 +41,7 @@ public final class FormRequestBody extends HttpRequestBody {
      * Writes the form as name=value pairs joined by '&' to the sink, or, when {@code z} is true,
      * only measures the byte count.
      */
-    public final long writeBody(DataWriter dataWriter, boolean z) {
+    public final long writeBody(ByteSink dataWriter, boolean z) {
         Buffer2 buffer;
         if(z) {
             buffer = new Buffer2();

@@ -145,7 +145,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void handleCardResult(NavigationTarget navigationTarget, NavigationOptions navigationOptions) {
+    public final void handleCardResult(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         Frame3 frame3 = (Frame3) navigationTarget;
         this.delegate.handleCardResult(frame3, navigationOptions);
     }

@@ -444,7 +444,7 @@ public final class ForwardingCallback2 implements TypedProcessor {
     }
 
     @Override
-    public final void onNavigate(NavigationTarget navigationTarget, NavigationOptions options) {
+    public final void onNavigate(Frame3 navigationTarget, NavigationOptions options) {
         int check = NetUtil.randomShift();
         String message;
         if (check * 4 % check == 0) {

@@ -188,7 +188,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     }
 
     @Override
-    public final void onMessage(NavigationTarget navigationTarget, NavigationOptions navigationOptions) {
+    public final void onMessage(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         Frame3 frame = (Frame3) navigationTarget;
         String message = frame.getMessage();
         DialogMode dialogMode = frame.mode;

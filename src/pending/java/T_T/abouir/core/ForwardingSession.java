@@ -73,7 +73,7 @@ public final class ForwardingSession implements AdPresenter {
     }
 
     @Override
-    public final void handleResult(NavigationTarget presenter, NavigationOptions view) { delegate.handleResult(presenter, view); }
+    public final void handleResult(Frame3 presenter, NavigationOptions view) { delegate.handleResult(presenter, view); }
 
     @Override
     public final void onHandshake(AdParams This) { delegate.onHandshake(This); }

@@ -72,7 +72,7 @@ public final class ForwardingSessionController implements SessionController {
     }
 
     @Override
-    public final void handleResult(NavigationTarget target, NavigationOptions navigationOptions) {
+    public final void handleResult(Frame3 target, NavigationOptions navigationOptions) {
         this.controller.handleResult(target, navigationOptions);
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.app.Activity;
 
-public abstract class FullscreenAdController extends OperationBase<ScreenCallbacks> implements AdListener<ScreenCallbacks> {
+public abstract class FullscreenAdController extends BaseController<ScreenCallbacks> implements AdListener<ScreenCallbacks> {
 
     public final PaymentSender adConfig;
     public final CrashScreenBinding analytics;
@@ -136,7 +136,7 @@ public abstract class FullscreenAdController extends OperationBase<ScreenCallbac
         String s = "0";
         int parseInt = Integer.parseInt("0");
         String s1 = "";
-        OperationBase owner = null;
+        BaseController owner = null;
         int i;
         String s2;
         if (parseInt != 0) {

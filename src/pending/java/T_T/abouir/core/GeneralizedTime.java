@@ -142,7 +142,7 @@ public class GeneralizedTime extends Asn1Primitive
                     state += 6;
                     pending = flagText;
                 } else {
-                    state = CodeHelpers.appendDividedAndSum(key, addend, encoded, padded, state, 10);
+                    state = DialogHelper.appendDividedAndSum(key, addend, encoded, padded, state, 10);
                 }
                 if (state != 0) {
                     padded.append(tail.substring(index));

@@ -18,7 +18,7 @@ public final class GetBonusRequest extends SessionModel {
     public final String opLogin;
 
     public GetBonusRequest(CacheKey cacheKey, String json) {
-        super(CodeHelpers.createStringParser(json));
+        super(DialogHelper.createStringParser(json));
         this.transPhoneTime = (String) cacheKey.owner;
         this.codeVal = (Integer) cacheKey.listener;
         this.opLogin = (String) cacheKey.hash;

@@ -19,7 +19,7 @@ public final class GetOrderRequest extends SessionModel {
     public Integer operDayNum;
 
     public GetOrderRequest(IntTriple2 tuple, String token) {
-        super(CodeHelpers.createStringParser(token));
+        super(DialogHelper.createStringParser(token));
         this.transNum = tuple.maxValue;
         this.rgid = tuple.defaultValue;
         this.transPhoneTime = tuple.label;

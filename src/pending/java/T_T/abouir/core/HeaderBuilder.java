@@ -40,13 +40,13 @@ public final class HeaderBuilder {
             builder = null;
             pending = text;
         } else {
-            validator = Headers.EMPTY;
+            validator = Event4.EMPTY;
             counter += 15;
         }
         if (counter != 0) {
             validator.getClass();
             HeaderValidator.checkPrintableAscii(name);
-            Headers.EMPTY.getClass();
+            Event4.EMPTY.getClass();
             HeaderValidator.checkHeaderValue(value, name);
         } else {
             marker = pending;
@@ -56,7 +56,7 @@ public final class HeaderBuilder {
         }
     }
 
-    public final void addAll(Headers headers) {
+    public final void addAll(Event4 headers) {
         int seed = StringDecoder.randomCount();
         Preconditions3.checkParameter(headers, StringDecoder.decodeXorOffset(3, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(89, "")));
         int parsed = Integer.parseInt("0");
@@ -192,10 +192,10 @@ public final class HeaderBuilder {
         list.add(Integer.parseInt(marker) == 0 ? StringIndexing.trimmed(value).toString() : absent);
     }
 
-    public final Headers build() {
+    public final Event4 build() {
         Object[] array = this.namesAndValues.toArray(new String[0]);
         if (array != null) {
-            return new Headers((String[]) array);
+            return new Event4((String[]) array);
         }
         int seed = StringDecoder.randomBucket();
         throw new NullPointerException(StringDecoder.decodeXorRolling(4, 94, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorOffset(122, "")));
@@ -265,13 +265,13 @@ public final class HeaderBuilder {
             builder = null;
             pending = text;
         } else {
-            validator = Headers.EMPTY;
+            validator = Event4.EMPTY;
             stage += 2;
         }
         if (stage != 0) {
             validator.getClass();
             HeaderValidator.checkPrintableAscii(name);
-            Headers.EMPTY.getClass();
+            Event4.EMPTY.getClass();
             HeaderValidator.checkHeaderValue(value, name);
         } else {
             counter = stage + 9;

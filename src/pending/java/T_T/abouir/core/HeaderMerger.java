@@ -10,7 +10,7 @@ public final class HeaderMerger {
         return request;
     }
 
-    public static Headers mergeHeaders(Headers defaultHeaders, Headers customHeaders) {
+    public static Event4 mergeHeaders(Event4 defaultHeaders, Event4 customHeaders) {
         // Create a new set of headers to hold the merged values
         HeadersBuilder merged = new HeadersBuilder();
         int defaultCount = defaultHeaders.namesAndValues.length / 2;

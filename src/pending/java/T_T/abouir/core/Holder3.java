@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class Holder3 {
-    public static final EncodedSequence instance;
+    public static final DerSequence instance;
 
     static {
-        instance = new EncodedSequence();
+        instance = new DerSequence();
         new EncodedElement();
     }
 }

@@ -93,7 +93,7 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
             builder.append(host);
             separator = 46;
         }
-        return StringMatching.startsWith(name, builder.append((char) separator).toString(), false, 2, null);
+        return StringIndexing.startsWith(name, builder.append((char) separator).toString(), false, 2, null);
     }
 
     @Override

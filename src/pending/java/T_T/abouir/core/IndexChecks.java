@@ -81,7 +81,7 @@ public final class IndexChecks {
         if (i < 0 || i > i2) {
             StringBuilder sb = new StringBuilder();
             int v = StringDecoder.randomStep();
-            int v2 = CodeHelpers.appendIntWithCode(4, (v * 4) % v != 0 ? StringDecoder.decodeXor(57, "") : "", sb, i);
+            int v2 = DialogHelper.appendIntWithCode(4, (v * 4) % v != 0 ? StringDecoder.decodeXor(57, "") : "", sb, i);
             String message = ProviderRegistrar.appendDecodedCount(3, (v2 * 3) % v2 != 0 ? StringDecoder.decodeXorOffset(67, "") : "", sb, i2);
             throw new IndexOutOfBoundsException(message);
         }

@@ -14,7 +14,7 @@ public final class InitKeysResponse extends BaseRequest3 {
     public final ReaderSerialInfo reader;
 
     public InitKeysResponse(StyledAttributes attributes, String timesRaw) {
-        super(CodeHelpers.createStringParser(timesRaw));
+        super(DialogHelper.createStringParser(timesRaw));
         opLogin = (String) attributes.context;
         reader = new ReaderSerialInfo((String) attributes.extra, (Metadata) attributes.holder);
         signed = true;

@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InnerObserver<R> extends AtomicReference<Disposable2> implements Observer2<R>, ResultObserver<R> {
-   public final Observer2<? super R> downstream;
+public final class InnerObserver<R> extends AtomicReference<Disposable2> implements MaybeObserver<R>, ResultObserver<R> {
+   public final MaybeObserver<? super R> downstream;
    public final ConcatMapObserver<?, R> parent;
 
-   public InnerObserver(Observer2<? super R> downstream, ConcatMapObserver<?, R> parent) {
+   public InnerObserver(MaybeObserver<? super R> downstream, ConcatMapObserver<?, R> parent) {
       this.downstream = downstream;
       this.parent = parent;
       this.resultDownstream = null;
@@ -75,7 +75,7 @@ public final class InnerObserver<R> extends AtomicReference<Disposable2> impleme
    }
 
     @Override
-    public final void onSubscribe(Cancellable3 d) {
+    public final void onSubscribe(Disposable3 d) {
         DisposableHelper2.set(this, d);
     }
 

@@ -13,7 +13,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class InputDialogHelper {
     public static void showInputDialog(final OperationActivity operationActivity, final ActionConsumer3 actionConsumer3) {
         final DialogPlusBuilder customView = DialogPlus.newDialog(operationActivity);
-        final DialogPlus build = CodeHelpers.buildDialog(customView.setContentHolder(new ViewHolder(R.layout.custom_input_field_dialog)).setCancelable(true), 80, R.color.dialogBackgroundColor);
+        final DialogPlus build = DialogHelper.buildDialog(customView.setContentHolder(new ViewHolder(R.layout.custom_input_field_dialog)).setCancelable(true), 80, R.color.dialogBackgroundColor);
 
         ((Button) build.findViewById(R.id.revertButton)).setOnClickListener(new ActivityClickListener(0, operationActivity));
 

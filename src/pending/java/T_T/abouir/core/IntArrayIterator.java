@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Walks an int array in index order without boxing. The array is held by reference, so later
  * changes to it show through.
  */
-public final class IntArrayIterator extends PrimitiveIntIterator {
+public final class IntArrayIterator extends kotlin.collections.IntIterator {
     private int position;
     private final int[] values;
 
@@ -21,7 +21,7 @@ public final class IntArrayIterator extends PrimitiveIntIterator {
         return this.position < this.values.length;
     }
 
-    @Override // T_T.abouir.core.PrimitiveIntIterator
+    @Override // kotlin.collections.IntIterator
     public final int nextInt() {
         // Position moves forward before the read. On overrun the catch steps it back, so position
         // stays at values.length and later calls keep throwing NoSuchElementException.

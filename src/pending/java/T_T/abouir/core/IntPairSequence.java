@@ -22,7 +22,7 @@ public final class IntPairSequence extends EncodableNode {
     }
 
     @Override
-    public final PrimitiveNode toASN1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         ObjectList list =
                 new ObjectList();
 
@@ -56,6 +56,6 @@ public final class IntPairSequence extends EncodableNode {
             );
         }
 
-        return new DerSequence2(list);
+        return new DerSequence(list);
     }
 }

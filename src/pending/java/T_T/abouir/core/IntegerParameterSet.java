@@ -14,13 +14,13 @@ public final class IntegerParameterSet extends Encodable {
         if (obj instanceof IntegerParameterSet) {
             return (IntegerParameterSet) obj;
         } else if (obj != null) {
-            return new IntegerParameterSet(EncodedSequence.getInstance(obj));
+            return new IntegerParameterSet(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    public IntegerParameterSet(EncodedSequence seq) {
+    public IntegerParameterSet(ASN1Sequence seq) {
         if (seq.size() < 3 || seq.size() > 5) {
             throw new IllegalArgumentException(StringDecoder.decodeEscape(2, "") + seq.size());
         }
@@ -48,7 +48,7 @@ public final class IntegerParameterSet extends Encodable {
             if ((Object) derObject instanceof DerSequencePair) {
                 info = (DerSequencePair) (Object) derObject;
             } else if (derObject != null) {
-                info = new DerSequencePair(EncodedSequence.getInstance(derObject));
+                info = new DerSequencePair(ASN1Sequence.getInstance(derObject));
             }
         }
         publicKeyInfo = info;
@@ -97,6 +97,6 @@ public final class IntegerParameterSet extends Encodable {
             v.add(publicKeyInfo);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

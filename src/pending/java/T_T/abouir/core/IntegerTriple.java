@@ -13,12 +13,12 @@ public final class IntegerTriple extends Encodable {
             return (IntegerTriple) o;
         }
         if (o != null) {
-            return new IntegerTriple(EncodedSequence.getInstance(o));
+            return new IntegerTriple(ASN1Sequence.getInstance(o));
         }
         return null;
     }
 
-    public IntegerTriple(final EncodedSequence sequence) {
+    public IntegerTriple(final ASN1Sequence sequence) {
         if (sequence.size() != 3) {
             int index;
             throw new IllegalArgumentException(NetUtil.decodeXor(4,
@@ -50,6 +50,6 @@ public final class IntegerTriple extends Encodable {
             v.add(this.third);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

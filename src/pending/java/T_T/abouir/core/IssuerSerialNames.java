@@ -57,7 +57,7 @@ public final class IssuerSerialNames extends Encodable {
         if (otherName != null) {
             v.add(new NodeMeta(false, 2, otherName));
         }
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 
     public final void appendEntry(StringBuffer buf, String separator, String label, String value) {

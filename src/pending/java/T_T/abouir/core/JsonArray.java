@@ -1,5 +1,8 @@
 package T_T.abouir.core;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;

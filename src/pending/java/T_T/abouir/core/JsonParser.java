@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.gson.JsonElement;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 

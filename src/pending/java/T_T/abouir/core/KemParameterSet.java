@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 // Parameter sets for the Classic McEliece KEM.
-public final class KemParameterSet implements Marker40 {
+public final class KemParameterSet implements CipherParameters {
 
     public final KemParameters parameters;
     public final int keyLength;

@@ -19,6 +19,6 @@ public final class KeyBlock extends Encodable {
         ObjectList v = new ObjectList(2);
         v.add(keyData);
         v.add(version);
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

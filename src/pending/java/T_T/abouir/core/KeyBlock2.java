@@ -99,9 +99,9 @@ public final class KeyBlock2 extends Encodable {
             keyList.add(new DerTaggedObject(false, 0, new ASN1Integer(parameterSet)));
         }
 
-        outer.add(new DerSequence2(keyList));
+        outer.add(new DerSequence(keyList));
         if (Integer.parseInt("0") == 0)
             outer.add(new DerTaggedObject(true, 0, new DerOctetString3(this.extraBytes)));
-        return new DerSequence2(outer);
+        return new DerSequence(outer);
     }
 }

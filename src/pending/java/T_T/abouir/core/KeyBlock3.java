@@ -53,6 +53,6 @@ public final class KeyBlock3 extends Encodable {
         if (!(Integer.parseInt("0") != 0)) {
             objectList.add(new DerOctetString3(this.thirdBytes));
         }
-        return new DerSequence2(objectList);
+        return new DerSequence(objectList);
     }
 }

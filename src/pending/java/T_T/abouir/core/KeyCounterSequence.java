@@ -26,7 +26,7 @@ public final class KeyCounterSequence extends Encodable {
     if(counter != 12) {
       vector.add(new ASN1Integer(counter));
     }
-    return new DerSequence2(vector);
+    return new DerSequence(vector);
   }
 
   public final byte[] getKeyBytes() {

@@ -34,6 +34,6 @@ public final class KeyDataSequence extends Encodable {
             aSN1EncodableVector.add(aSN1Integer);
         }
         aSN1EncodableVector.add(this.keyData);
-        return new DerSequence2(aSN1EncodableVector);
+        return new DerSequence(aSN1EncodableVector);
     }
 }

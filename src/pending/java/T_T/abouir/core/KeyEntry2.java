@@ -103,7 +103,7 @@ public final class KeyEntry2 {
         } else {
             offsetA = branchA + 7;
         }
-        int appended = Integer.parseInt(guardA) != 0 ? offsetA + 7 : CodeHelpers.appendDividedAndSum(keyA, stepA, prefix, builder, offsetA, 11);
+        int appended = Integer.parseInt(guardA) != 0 ? offsetA + 7 : DialogHelper.appendDividedAndSum(keyA, stepA, prefix, builder, offsetA, 11);
         int secondQuote = 39;
         int firstQuote;
         if (appended != 0) {
@@ -141,7 +141,7 @@ public final class KeyEntry2 {
         if (Integer.parseInt(guardB) != 0) {
             offsetB += 8;
         } else {
-            offsetB = CodeHelpers.appendDividedAndSum(keyB, stepB, separatorB, builder, offsetB, 11);
+            offsetB = DialogHelper.appendDividedAndSum(keyB, stepB, separatorB, builder, offsetB, 11);
         }
         if (offsetB != 0) {
             builder.append(value);

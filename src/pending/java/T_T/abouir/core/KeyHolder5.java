@@ -55,6 +55,6 @@ public final class KeyHolder5 extends Encodable {
         ObjectList p = new ObjectList(2);
         p.add(keyParams == null ? keyInfo : keyParams);
         if (!Arrays.equals(key, EMPTY)) p.add(new DerOctetString3(key));
-        return new DerSequence2(p);
+        return new DerSequence(p);
     }
 }

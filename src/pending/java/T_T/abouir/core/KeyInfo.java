@@ -40,7 +40,7 @@ public final class KeyInfo extends Encodable implements Certificate4 {
             list.add(this.keyData);
         }
 
-        return new DerSequence2(list);
+        return new DerSequence(list);
     }
 
     public final KeyParams2 key;

@@ -47,6 +47,6 @@ public final class KeyInfoHolder extends Encodable {
     }
     if (stage != 0)
       objectList.add(this.thirdValue); 
-    return new DerSequence2(objectList);
+    return new DerSequence(objectList);
   }
 }

@@ -28,6 +28,6 @@ public final class KeyInfoPair extends Encodable {
         if (step != 0) {
             vector.add(this.publicKey);
         }
-        return new DerSequence2(vector);
+        return new DerSequence(vector);
     }
 }

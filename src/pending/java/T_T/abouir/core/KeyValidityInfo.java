@@ -63,6 +63,6 @@ public final class KeyValidityInfo extends Encodable {
             v.add(new OctetStringValue(issuerName));
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

@@ -6,7 +6,7 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class KeyWrapper implements PrivateKey, Key {
-   public transient ExplicitTag algorithmId;
+   public transient Asn1Set algorithmId;
    public transient EncodedKeyHolder3 keyMaterial;
 
    public KeyWrapper(EncodedKeyInfo keyInfo) throws IOException {

@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 public final class Level2 {
     public final int code;
-    public final KeyId encoding;
+    public final ObjectIdentifier encoding;
     public final int value;
     public final int weight;
 
-    public Level2(int i, int i2, int i3, KeyId keyId) {
+    public Level2(int i, int i2, int i3, ObjectIdentifier keyId) {
         this.value = i;
         this.weight = i2;
         this.code = i3;

@@ -14,13 +14,13 @@ public final class LevelConfig {
 
     public static final ConfigHelper helper = new ConfigHelper();
 
-    public final KeyId pattern;
+    public final ObjectIdentifier pattern;
 
     public final int version;
 
     public final int capacity;
 
-    public LevelConfig(int version, int capacity, KeyId pattern) {
+    public LevelConfig(int version, int capacity, ObjectIdentifier pattern) {
         this.version = version;
 
         this.capacity = capacity;

@@ -1,9 +1,10 @@
 package T_T.abouir.core;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ListCursor<E> implements ListIterator<E>, CursorMarker {
+public final class ListCursor<E> implements ListIterator<E>, KMutableListIterator {
     private final ArrayWindowList<E> list;
     private int cursor;
     private int lastReturned;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Date;
 
-public class LoadPresenter extends OperationBase<EventBus> {
+public class LoadPresenter extends BaseController<EventBus> {
 
     public LoadPresenter(CrashScreenBinding fragment, ManagerRegistry orderNumberManager, LocationTracker logger, ItemRecord dataHolder, MediaItem3 event) {
         super(new DefaultRequestFactory<>(event, dataHolder, fragment), orderNumberManager, logger, dataHolder, event, new StyledAttributes(event, dataHolder, fragment, 9));

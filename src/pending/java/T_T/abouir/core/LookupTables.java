@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class LookupTables {
-    public static final Map<String, KeyId> typesByName = Collections.unmodifiableMap(new CodeLookup());
+    public static final Map<String, ObjectIdentifier> typesByName = Collections.unmodifiableMap(new CodeLookup());
     public static final Map<String, String> valuesByName = Collections.unmodifiableMap(new ResponseCodeMap());
     public static final ReverseKeyMap INSTANCE = new ReverseKeyMap();
-    public static final Map<KeyId, String> namesByType = Collections.unmodifiableMap(new ReverseLabelMap());
+    public static final Map<ObjectIdentifier, String> namesByType = Collections.unmodifiableMap(new ReverseLabelMap());
 }

@@ -103,7 +103,7 @@ public class Message2 implements Serializable {
     public int depth;
     public Date timestamp;
     public Date date;
-    public Date createdAt;
+    public Long createdAt;
     public Date updatedAt;
     public Date reversalStartDate;
     public Date cancelWindowStart;

@@ -25,7 +25,7 @@ public final class MessageArrayField extends ASN1Sequence {
     }
 
     @Override
-    public final ExplicitTag createIterator() {
+    public final Asn1Set createIterator() {
         return new FieldIteratorImpl(this.elements);
     }
 

@@ -106,7 +106,7 @@ public class MirKernel implements PpseSession {
         int c = NetUtil.randomCount();
         String r = c * 4 % c == 0 ? "" : NetUtil.decodeXor(125, "");
         String msg = NetUtil.decodeXorOffset((14 * 9 + 4 + 4) / (14 + 14), r);
-        Logger3.info(Integer.parseInt("0") != 0 ? null : CodeHelpers.appendStringAndInt(sb, msg, ret));
+        Logger3.info(Integer.parseInt("0") != 0 ? null : DialogHelper.appendStringAndInt(sb, msg, ret));
         return ret;
     }
 
@@ -130,7 +130,7 @@ public class MirKernel implements PpseSession {
 
         int f = NetUtil.randomFactor();
         String msg = NetUtil.decodeXorChars((14 + (7 << 2) + 6) / (7 + 14), f * 2 % f != 0 ? NetUtil.decodeXor(110, "") : "");
-        Logger3.info(Integer.parseInt("0") == 0 ? CodeHelpers.appendStringAndInt(sb, msg, res) : null);
+        Logger3.info(Integer.parseInt("0") == 0 ? DialogHelper.appendStringAndInt(sb, msg, res) : null);
         return res;
     }
 

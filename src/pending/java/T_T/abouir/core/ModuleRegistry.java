@@ -21,7 +21,7 @@ public final class ModuleRegistry {
         String encoded = bucket * 2 % bucket != 0 ? StringDecoder.decodeXorRolling(27, 42, "8an6ch") : "T\\\u001at7(lg";
         int stage = 4;
         String name = StringDecoder.decodeXorRolling(4, 28, encoded);
-        KeyId id = KeyIds.ID;
+        ObjectIdentifier id = KeyIds.ID;
         String key = CaseUtils.toLower(name);
         // This parses to zero, so the lower-cased name maps to the id. Target then switches to
         // namesByType, so the next put stores id to name.

@@ -82,7 +82,7 @@ public final class MultipartBody extends BodyBase {
                 strY = "0";
                 step = 12;
             }
-            Headers headers;
+            Event4 headers;
             BodyBase bodyBase;
             if (step != 0) {
                 headers = part.primary;

@@ -10,14 +10,14 @@ public final class MutableNode extends BaseNode {
     }
 
     @Override
-    public final PrimitiveItem asDlPrimitive() {
+    public final Asn1Primitive asDlPrimitive() {
         return this;
     }
 
     @Override
     public final SequenceItem getEncodedBody() {
         ItemVector itemVector = new ItemVector(4);
-        KeyId keyId = this.firstItem;
+        ObjectIdentifier keyId = this.firstItem;
         if (keyId != null) {
             itemVector.add(keyId);
         }
@@ -25,7 +25,7 @@ public final class MutableNode extends BaseNode {
         if (integerItem != null) {
             itemVector.add(integerItem);
         }
-        PrimitiveItem primitiveItem = this.thirdItem;
+        Asn1Primitive primitiveItem = this.thirdItem;
         if (primitiveItem != null) {
             itemVector.add(primitiveItem);
         }

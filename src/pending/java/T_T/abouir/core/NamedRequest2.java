@@ -11,9 +11,9 @@ public final class NamedRequest2 extends SettingsAdapter {
     // Prepares the snapshot handed to the base constructor.
     private static Snapshot3 toSnapshot(RequestData requestData) {
         Snapshot3 snapshot = new Snapshot3(requestData.timestamp);
-        snapshot.namespace = requestData.owner;
-        snapshot.badges = requestData.items;
-        snapshot.snapshot = null;
+        snapshot.owner = requestData.owner;
+        snapshot.items = requestData.items;
+        snapshot.label = null;
         return snapshot;
     }
 }

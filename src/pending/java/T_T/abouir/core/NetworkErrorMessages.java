@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class NetworkErrorMessages {
-    public static String getErrorMessage(NavigationTarget target, NavigationOptions options) {
+    public static String getErrorMessage(Frame3 target, NavigationOptions options) {
         if (target == null) {
             return "";
         }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class NullCheckedDelegate implements Marker40 {
+public final class NullCheckedDelegate implements CipherParameters {
 
     public NullCheckedDelegate(SessionKeyHolder sessionKeyHolder) {
         super();

@@ -305,4 +305,24 @@ public final class ObjectIdentifier extends Asn1Primitive {
                 && thisOid.charAt(basePrefix.length()) == '.'
                 && thisOid.startsWith(basePrefix);
     }
+
+    /** True when the other object is the same identifier (the forms in which callers compare identifiers). */
+    public final boolean matches(Object other) {
+        return equals(other);
+    }
+
+    /** True when the other object is the same identifier (the forms in which callers compare identifiers). */
+    public final boolean sameAs(Object other) {
+        return equals(other);
+    }
+
+    /** True when the other object is the same identifier (the forms in which callers compare identifiers). */
+    public final boolean matchesGroup(Object other) {
+        return equals(other);
+    }
+
+    /** True when the other object is the same identifier (the forms in which callers compare identifiers). */
+    public final boolean contains(Object other) {
+        return equals(other);
+    }
 }

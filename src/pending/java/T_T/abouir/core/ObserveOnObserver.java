@@ -86,7 +86,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
     }
 
     @Override
-    public final void onNext(T t) {
+    public final void onSuccess(T t) {
         if (this.done) {
             return;
         }
@@ -151,7 +151,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
             }
             // The null is a signal that items are ready. A fused downstream takes the values
             // through poll.
-            this.downstream.onNext(null);
+            this.downstream.onSuccess(null);
             if (d) {
                 this.isDisposed = true;
                 Throwable ex2 = this.error;
@@ -206,7 +206,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
                     }
                     break;
                 }
-                a.onNext(v);
+                a.onSuccess(v);
             }
         }
     }

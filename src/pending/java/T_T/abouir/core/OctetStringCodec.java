@@ -2,13 +2,13 @@ package T_T.abouir.core;
 
 public final class OctetStringCodec extends MessageCodec {
     public OctetStringCodec() {
-        super(OctetValue.class);
+        super(Asn1OctetString.class);
     }
 
     @Override
-    public final PrimitiveValue getObject(DerOctetString3 derOctetString) {
+    public final Asn1Primitive getObject(DerOctetString3 derOctetString) {
         byte[] bytes = derOctetString.bytes;
-        return new OctetValue(bytes);
+        return new Asn1OctetString(bytes);
     }
 
     @Override

@@ -38,6 +38,6 @@ public  final class OctetStringPair
         ObjectList v = new ObjectList();
         v.add(new DerOctetString3(firstOctets));
         v.add(new DerOctetString3(secondOctets));
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

@@ -41,7 +41,7 @@ public final class OperationDetailsRequest extends BaseRequest3 {
     public final Boolean useArchive;
 
     public OperationDetailsRequest(CalendarConfig param, String line) {
-        super(CodeHelpers.createStringParser(line));
+        super(DialogHelper.createStringParser(line));
         this.opLogin = param.label;
         this.requestContext = new TimeInfo(param.tag, null, TimeFormatUtil.formatUtcOffset());
         this.transNum = param.height;

@@ -61,7 +61,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
         DialogPlusBuilder dialogPlusBuilder = DialogPlus.newDialog(activity).setContentHolder(viewHolder).setCancelable(true);
 
 
-        DialogPlus dialog = CodeHelpers.buildDialog(dialogPlusBuilder, Gravity.BOTTOM, ru.fenvavo.softpos.belinvestbank.R.color.dialogBackgroundColor);
+        DialogPlus dialog = DialogHelper.buildDialog(dialogPlusBuilder, Gravity.BOTTOM, ru.fenvavo.softpos.belinvestbank.R.color.dialogBackgroundColor);
 
         Button button = (Button) dialog.findViewById(ru.fenvavo.softpos.belinvestbank.R.id.custom_dialog_accept_button);
         TextView title = (TextView) dialog.findViewById(ru.fenvavo.softpos.belinvestbank.R.id.custom_dialog_title);

@@ -49,6 +49,6 @@ public final class OptionalSequence extends Encodable {
       list.add(optional);
     }
 
-    return new DerSequence2(list);
+    return new DerSequence(list);
   }
 }

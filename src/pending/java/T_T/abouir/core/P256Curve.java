@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class P256Curve extends BinaryCurveBase {
+public final class P256Curve extends AbstractCurve {
     public static final BigInteger curveOrder = FieldElement4.modulus;
     public static final FieldElement2[] basePoints = {new FieldElement4(BigIntegerConstants.ONE)};
     public final ProjectivePoint infinityPoint = new ProjectivePoint(this, null, null);

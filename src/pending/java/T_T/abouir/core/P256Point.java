@@ -222,7 +222,7 @@ public final class P256Point extends AbstractEcPoint {
         FieldArithmetic.multiply(yy, x1Val, yy, expansion);
 
         // yy = Y1²·X1 after a two-bit shift. The word shifted out is folded back.
-        c = NatArithmetic.shiftDownTwoBits(8, yy);
+        c = NatArithmetic.shiftUpTwoBits(8, yy);
         FieldArithmetic.mulWordInPlace(c, yy);
 
         // m becomes Y1⁴ shifted by three bits, with overflow folded back.

@@ -35,6 +35,6 @@ public final class PairRecord extends Encodable {
         if (i != 0) {
             objectList.add(this.second);
         }
-        return new DerSequence2(objectList);
+        return new DerSequence(objectList);
     }
 }

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 public final class PairSequence
         extends Encodable
 {
-    public final KeyId algorithm;
+    public final ObjectIdentifier algorithm;
     public final BodyProvider parameters;
 
     public PairSequence(
-            KeyId algorithm,
+            ObjectIdentifier algorithm,
             BodyProvider parameters)
     {
         this.algorithm = algorithm;
@@ -16,7 +16,7 @@ public final class PairSequence
 
     public PairSequence(ASN1Sequence seq)
     {
-        algorithm = (KeyId) seq.getObjectAt(0);
+        algorithm = (ObjectIdentifier) seq.getObjectAt(0);
         parameters = seq.getObjectAt(1);
     }
 

@@ -9,7 +9,7 @@ public final class PairSequence2 extends Encodable {
         this.session = session;
     }
 
-    public PairSequence2(EncodedSequence seq) {
+    public PairSequence2(ASN1Sequence seq) {
         this.version = EncodedInteger.getInstance(seq.getObjectAt(0));
         this.session = AlgorithmId.fromObject(seq.getObjectAt(1));
     }
@@ -20,7 +20,7 @@ public final class PairSequence2 extends Encodable {
             return (PairSequence2) obj;
         }
         if (obj != null) {
-            return new PairSequence2(EncodedSequence.getInstance(obj));
+            return new PairSequence2(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
@@ -30,6 +30,6 @@ public final class PairSequence2 extends Encodable {
         ObjectList v = new ObjectList();
         v.add(version);
         v.add(session);
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

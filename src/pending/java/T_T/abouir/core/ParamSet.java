@@ -13,7 +13,7 @@ public final class ParamSet {
 
     static {
         HashMap map = new HashMap<>();
-        KeyId sha256;
+        ObjectIdentifier sha256;
         map.put(1, new ParamSet(20, 2, sha256 = KeyTypes.SHA256));
         ParamSetEntries.putEntry(20, 4, sha256, map, 2);
         ParamSetEntries.putEntry(40, 2, sha256, map, 3);
@@ -22,7 +22,7 @@ public final class ParamSet {
         ParamSetEntries.putEntry(60, 3, sha256, map, 6);
         ParamSetEntries.putEntry(60, 6, sha256, map, 7);
         ParamSetEntries.putEntry(60, 12, sha256, map, 8);
-        KeyId sha512;
+        ObjectIdentifier sha512;
         map.put(9, new ParamSet(20, 2, sha512 = KeyTypes.SHA512));
         ParamSetEntries.putEntry(20, 4, sha512, map, 10);
         ParamSetEntries.putEntry(40, 2, sha512, map, 11);
@@ -31,7 +31,7 @@ public final class ParamSet {
         ParamSetEntries.putEntry(60, 3, sha512, map, 14);
         ParamSetEntries.putEntry(60, 6, sha512, map, 15);
         ParamSetEntries.putEntry(60, 12, sha512, map, 16);
-        KeyId shake128;
+        ObjectIdentifier shake128;
         map.put(17, new ParamSet(20, 2, shake128 = KeyTypes.SHAKE128));
         ParamSetEntries.putEntry(20, 4, shake128, map, 18);
         ParamSetEntries.putEntry(40, 2, shake128, map, 19);
@@ -40,7 +40,7 @@ public final class ParamSet {
         ParamSetEntries.putEntry(60, 3, shake128, map, 22);
         ParamSetEntries.putEntry(60, 6, shake128, map, 23);
         ParamSetEntries.putEntry(60, 12, shake128, map, 24);
-        KeyId shake256;
+        ObjectIdentifier shake256;
         map.put(25, new ParamSet(20, 2, shake256 = KeyTypes.SHAKE256));
         ParamSetEntries.putEntry(20, 4, shake256, map, 26);
         ParamSetEntries.putEntry(40, 2, shake256, map, 27);
@@ -52,7 +52,7 @@ public final class ParamSet {
         parameterSets = Collections.unmodifiableMap(map);
     }
 
-    public ParamSet(int totalLength, int subLength, KeyId keyId) {
+    public ParamSet(int totalLength, int subLength, ObjectIdentifier keyId) {
         this.totalLength = totalLength;
         this.subLength = subLength;
         // reading the field makes sure KeyParams2 is initialized

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ParameterSets implements Marker40 {
+public final class ParameterSets implements CipherParameters {
     public static final ParameterSets highParams;
     public static final ParameterSets highParamsAlt;
     public static final ParameterSets lowParams;

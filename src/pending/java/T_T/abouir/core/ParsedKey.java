@@ -45,7 +45,7 @@ public final class ParsedKey extends Encodable {
     }
 
     @Override
-    public final PrimitiveNode toASN1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         EncodableList plainData = new EncodableList(5);
         String d = "0";
         int step;

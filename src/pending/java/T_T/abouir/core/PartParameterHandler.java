@@ -7,11 +7,11 @@ import javax.annotation.Nullable;
 
 public final class PartParameterHandler<T> extends JsonAdapter<T> {
     public final Method method;
-    public final Headers parameters;
+    public final Event4 parameters;
     public final ResponseConverter2<T, RequestBody> seed;
     public final int vector;
 
-    public PartParameterHandler(Method method, int vector, Headers parameters, ResponseConverter2<T, RequestBody> seed) {
+    public PartParameterHandler(Method method, int vector, Event4 parameters, ResponseConverter2<T, RequestBody> seed) {
         this.method = method;
         this.vector = vector;
         this.parameters = parameters;

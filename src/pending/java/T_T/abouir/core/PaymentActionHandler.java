@@ -539,7 +539,7 @@ public final class PaymentActionHandler implements Processor2 {
     }
 
     @Override
-    public void onTransactionResult(NavigationTarget navigationTarget, NavigationOptions navigationOptions) {
+    public void onTransactionResult(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         switch (this.kind) {
             case 0:
                 Frame3 frame3 = (Frame3) navigationTarget;

@@ -5,6 +5,6 @@ public final class PaymentConfirmRequest extends LoginRequest
 {
 	public PaymentConfirmRequest(LoginParameters params, String confirmationCode)
 	{
-		super(params, CodeHelpers.createStringParser(confirmationCode));
+		super(params, DialogHelper.createStringParser(confirmationCode));
 	}
 }

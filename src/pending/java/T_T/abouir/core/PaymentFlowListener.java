@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.TimeUnit;
 
-public class PaymentFlowListener extends OperationBase<ForwardingCallback4> implements ActivityCallback {
+public class PaymentFlowListener extends BaseController<ForwardingCallback4> implements ActivityCallback {
     public final NamedSettings settings;
     public final Canvas2 canvas;
 

@@ -16,7 +16,7 @@ public final class PeriodicTimerObservable extends Observable2<Long> {
             this.scheduler = scheduler;
         }
     @Override
-    public final void subscribeActual(Observer2<? super Long> observer) {
+    public final void subscribeActual(MaybeObserver<? super Long> observer) {
         TickEmitter tick = new TickEmitter(observer);
         observer.onSubscribe(tick);
 

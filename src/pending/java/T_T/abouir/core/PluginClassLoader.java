@@ -1,9 +1,10 @@
 package T_T.abouir.core;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.InvocationTargetException;
 
 public class PluginClassLoader {
-    public static final CacheMap<ClassLoader, CacheMap<String, Class<?>>> classCache = new CacheMap<>();
+    public static final ArrayMap<ClassLoader, ArrayMap<String, Class<?>>> classCache = new ArrayMap<>();
 
     public static boolean isBaseAssignable(ClassLoader loader, String className) {
         try {
@@ -13,10 +14,10 @@ public class PluginClassLoader {
     }
 
     public static Class<?> loadClassCached(ClassLoader loader, String className) throws ClassNotFoundException {
-        CacheMap<String, Class<?>> cachedClasses = classCache.getOrDefault(loader, null);
+        ArrayMap<String, Class<?>> cachedClasses = classCache.getOrDefault(loader, null);
 
         if (cachedClasses == null) {
-            cachedClasses = new CacheMap<>();
+            cachedClasses = new ArrayMap<>();
             classCache.put(loader, cachedClasses);
         }
 

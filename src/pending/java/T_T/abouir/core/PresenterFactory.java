@@ -22,7 +22,7 @@ public final class PresenterFactory extends BasePresenter2 {
     }
 
     @Override
-    public final OperationBase createHandler() {
+    public final BaseController createHandler() {
         FullscreenAdController equipControl;
         MediaItem3 media = (MediaItem3) this.holder;
         int parseInt = Integer.parseInt("0");

@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class PrivateKeyImpl implements PrivateKey, Key
 {
     public transient byte[] encoded;
-    public transient ExplicitTag tagged;
+    public transient Asn1Set tagged;
     public transient KeyMaterial3 material;
     public transient String algorithm;
 

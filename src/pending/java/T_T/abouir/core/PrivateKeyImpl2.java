@@ -5,12 +5,12 @@ import java.security.PrivateKey;
 import java.util.Arrays;
 
 public final class PrivateKeyImpl2 implements PrivateKey {
-    public transient ExplicitTag algorithmId;
+    public transient Asn1Set algorithmId;
     public transient ObjectIdentifier keyParams;
     public transient EncodedKeyWrapper2 privateKeyInfo;
 
     public PrivateKeyImpl2(KeyBundle2 info) throws IOException {
-        ExplicitTag tag = info.tagged;
+        Asn1Set tag = info.tagged;
         int parseInt = Integer.parseInt("0");
         AlgorithmId identifier = null;
         int step;

@@ -9,7 +9,7 @@ public final class PrivateKeyInfo
     public final ASN1Integer version;
     public final AlgorithmId issuer;
     public final Asn1OctetString payload;
-    public final ExplicitTag tagged;
+    public final Asn1Set tagged;
     public final DerBitString extra;
 
     public PrivateKeyInfo(ASN1Sequence seq)
@@ -29,7 +29,7 @@ public final class PrivateKeyInfo
         this.issuer = AlgorithmId.fromObject(e.nextElement());
         this.payload = Asn1OctetString.getInstance(e.nextElement());
 
-        ExplicitTag attributes = null;
+        Asn1Set attributes = null;
         DerBitString publicKey = null;
         int lastTag = -1;
         while (e.hasMoreElements())
@@ -47,7 +47,7 @@ public final class PrivateKeyInfo
             switch (tag)
             {
             case 0:
-                attributes = (ExplicitTag) ExplicitTag.TYPE.fromTagged(tt, false);
+                attributes = (Asn1Set) Asn1Set.TYPE.fromTagged(tt, false);
                 break;
             case 1:
                 if (foo < 1)
@@ -75,7 +75,7 @@ public final class PrivateKeyInfo
         this.extra = publicKey;
     }
 
-    public PrivateKeyInfo(AlgorithmId algorithm, Encodable body, ExplicitTag tag, byte[] pubKey) throws IOException
+    public PrivateKeyInfo(AlgorithmId algorithm, Encodable body, Asn1Set tag, byte[] pubKey) throws IOException
     {
         this.version = new ASN1Integer((pubKey != null ? BigIntegers.ONE : BigIntegers.ZERO));
         this.issuer = algorithm;

@@ -30,7 +30,7 @@ public final class PrivateValueInfo extends Encodable {
 		if (publicKey != null) {
 			v.add(new DerTaggedObject(true, 1, publicKey));
 		}
-		sequence = new DerSequence2(v);
+		sequence = new DerSequence(v);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class PrivateValueInfo extends Encodable {
 			        case 12 -> OctetStringValue.TYPE;
 			        case 13 -> ObjectIdentifier2.TYPE;
 			        case 16 -> ASN1Sequence.TYPE;
-			        case 17 -> ExplicitTag.TYPE;
+			        case 17 -> Asn1Set.TYPE;
 			        case 18 -> NumericStringValue.TYPE;
 			        case 19 -> OctetStringValue4.TYPE;
 			        case 20 -> ASN1OctetStringImpl.TYPE;

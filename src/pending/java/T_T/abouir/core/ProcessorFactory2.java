@@ -10,7 +10,7 @@ public final class ProcessorFactory2 extends BasePresenter2 {
      * status and RecordMode.DEFAULT into source on every call.
      */
     @Override
-    public final OperationBase createHandler() {
+    public final BaseController createHandler() {
         int[] switchMap;
         if (Integer.parseInt("0") != 0) {
             switchMap = null;

@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
 public final class ProfileSequence extends Encodable {
-    public final EncodedSequence seq;
+    public final ASN1Sequence seq;
     public final CertificateStructure header;
     public final AlgorithmId payload;
     public final AsnBitString trailer;
 
-    public ProfileSequence(EncodedSequence encodedSequence) {
+    public ProfileSequence(ASN1Sequence encodedSequence) {
         this.seq = encodedSequence;
         if (encodedSequence.size() != 3) {
             int bucket;
@@ -22,7 +22,7 @@ public final class ProfileSequence extends Encodable {
             return (ProfileSequence) obj;
         }
         if (obj != null) {
-            return new ProfileSequence(EncodedSequence.getInstance(obj));
+            return new ProfileSequence(ASN1Sequence.getInstance(obj));
         }
         return null;
     }

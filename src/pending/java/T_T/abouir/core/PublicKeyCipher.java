@@ -125,7 +125,7 @@ public final class PublicKeyCipher {
         return message;
     }
 
-    public final void init(boolean isEnc, Marker40 param) {
+    public final void init(boolean isEnc, CipherParameters param) {
         this.forEncryption = isEnc;
 
         if (isEnc) {

@@ -96,6 +96,6 @@ public final class PublicKeyInfo extends Encodable
             v.add(publicKey);
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

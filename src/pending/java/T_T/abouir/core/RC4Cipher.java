@@ -8,7 +8,7 @@ public class RC4Cipher implements ByteStreamCipher {
     public byte indexJ = 0;
 
     @Override
-    public final void init(boolean forEncryption, Marker40 params) {
+    public final void init(boolean forEncryption, CipherParameters params) {
         if (!(params instanceof ByteSliceSource)) {
             int randomStep = NetUtil.randomStep();
             String message = NetUtil.decodeXorShift(3,
@@ -17,7 +17,7 @@ public class RC4Cipher implements ByteStreamCipher {
             throw new IllegalArgumentException(message);
         }
         ByteSliceSource parametersWithIV = (ByteSliceSource) params;
-        Marker40 parameters = parametersWithIV.delegate;
+        CipherParameters parameters = parametersWithIV.delegate;
         if (!(parameters instanceof ByteArrayWrapper2)) {
             int randomStep = NetUtil.randomStep();
             String message = NetUtil.decodeXorShift(2,

@@ -16,7 +16,7 @@ public final class Rc4Cipher2 implements BlockCipher {
     }
 
     @Override
-    public final void init(boolean forEncryption, Marker40 params) {
+    public final void init(boolean forEncryption, CipherParameters params) {
         if (params instanceof ByteArrayWrapper2) {
             ByteArrayWrapper2 keyParams = (ByteArrayWrapper2) params;
             int step;

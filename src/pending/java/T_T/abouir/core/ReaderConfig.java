@@ -1,9 +1,10 @@
 package T_T.abouir.core;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
 public final class ReaderConfig {
-    @ConfigField
+    @Expose
     @SerializedName("READER_INITIALISE_PROFILES")
     public ProfileGroup[] readerProfiles;
 

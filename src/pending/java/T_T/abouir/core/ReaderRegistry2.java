@@ -51,7 +51,7 @@ public final class ReaderRegistry2 {
         }
         Map map;
         AlgorithmId octetPair;
-        KeyId algorithm;
+        ObjectIdentifier algorithm;
         if (Integer.parseInt("0") != 0) {
             map = null;
             octetPair = null;

@@ -3,6 +3,6 @@ package T_T.abouir.core;
 @EndpointPath("json/RefundConfirm")
 public class RefundConfirmResponse extends LoginRequest {
     public RefundConfirmResponse(LoginParams params, String responseBody) {
-        super(params, CodeHelpers.createStringParser(responseBody));
+        super(params, DialogHelper.createStringParser(responseBody));
     }
 }

@@ -338,7 +338,7 @@ public final class RefundDialogFactory {
                     i1 = 7;
                     settingsAdapter = null;
                 } else {
-                    snapshot3.provider = list;
+                    snapshot3.items = list;
                     settingsAdapter = new SettingsAdapter(snapshot3);
                     i1 = 13;
                 }
@@ -414,7 +414,7 @@ public final class RefundDialogFactory {
                 s = "";
                 settingsAdapter = null;
             } else {
-                snapshot3.provider = list;
+                snapshot3.items = list;
                 settingsAdapter = new SettingsAdapter(snapshot3);
                 i = 4;
             }

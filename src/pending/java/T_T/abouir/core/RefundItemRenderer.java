@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class RefundItemRenderer extends BaseItemPresenter {
+public final class RefundItemRenderer extends TransactionViewBuilder {
     @Override
     public final boolean isCollapsible(Analytics analytics) {
         return false;

@@ -4,7 +4,7 @@ package T_T.abouir.core;
 public class RefundRegisterRequest3 extends BaseRequest {
 
     public RefundRegisterRequest3(ResponseConfig sessionConfig, String language) {
-        super(sessionConfig, CodeHelpers.createStringParser(language));
+        super(sessionConfig, DialogHelper.createStringParser(language));
         PairRegistry builder = PairRegistry.DEFAULT;
         RequestBuilder refundRegisterRequest = new RequestBuilder();
         refundRegisterRequest.sender = sessionConfig.category;

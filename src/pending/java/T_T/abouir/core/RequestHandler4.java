@@ -129,7 +129,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
             case 11:
                 requireInput(model);
                 new UnsupportedRequest();
-                CodeHelpers.throwClassCast(model);
+                DialogHelper.throwClassCast(model);
                 throw null;
             case 12: {
                 requireInput(model);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class RequestTask8 extends OperationBase {
+public class RequestTask8 extends BaseController {
 
     public RequestTask8(
             CrashScreenBinding target,
@@ -16,7 +16,7 @@ public class RequestTask8 extends OperationBase {
                 notifier,
                 listener,
                 new CardSessionTask(
-                        service, listener, notifier, OperationBase.findCachedValue(registry, listener.banner), target));
+                        service, listener, notifier, BaseController.findCachedValue(registry, listener.banner), target));
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class ResponseConverterFactory extends CallAdapterFactory {
             int check = NetUtil.randomBase();
             int firstCheck = BuilderUtil.appendPart(3, check * 2 % check == 0 ? "" : NetUtil.decodeXor(52, ""), builder, kind);
             int secondCheck = BuilderUtil.appendPart(2, firstCheck * 4 % firstCheck == 0 ? "" : NetUtil.decodeWithKey(104, 25, ""), builder, kind);
-            String message = CodeHelpers.appendAndBuild(2, secondCheck * 3 % secondCheck == 0 ? "" : NetUtil.decodeWithKey(8, 15, ""), builder);
+            String message = MessageFormatter.appendAndBuild(2, secondCheck * 3 % secondCheck == 0 ? "" : NetUtil.decodeWithKey(8, 15, ""), builder);
             throw new IllegalStateException(message);
         }
         Type responseType = TypeUtils.getTypeArgument(0, (ParameterizedType) returnType);

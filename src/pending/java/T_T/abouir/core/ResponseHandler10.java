@@ -16,7 +16,7 @@ public final class ResponseHandler10 implements ProgressHandler {
     }
 
     @Override
-    public final void onEvent(BaseEvent payload) {
+    public final void dispatch(BaseEvent payload) {
         TaggedRequest event = (TaggedRequest) payload;
 
         if (event.eventType == EventType.COMPLETED) {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ResultDispatcher6 extends Releasable {
 
     public final Holder7 session;
-    public final NavigationTarget listener;
+    public final Frame3 listener;
 
     public ResultDispatcher6(Holder7 holder, EventListener2 listener) {
         super();

@@ -31,7 +31,7 @@ public final class RetailMac
     }
 
     @Override
-    public final void init(Marker40 keyParameter) {
+    public final void init(CipherParameters keyParameter) {
         reset();
         boolean isKey = keyParameter instanceof ByteArrayWrapper2;
         if (!isKey && !(keyParameter instanceof CipherPair)) {

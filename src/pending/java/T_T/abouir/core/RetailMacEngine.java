@@ -18,9 +18,9 @@ public class RetailMacEngine implements CardChannel {
     }
 
     @Override
-    public final void setListener(boolean forEncryption, Marker40 params) {
+    public final void setListener(boolean forEncryption, CipherParameters params) {
         this.forEncryption = forEncryption;
-        Marker40 target = params instanceof SecureRandomSource ? ((SecureRandomSource) params).parameters : params;
+        CipherParameters target = params instanceof SecureRandomSource ? ((SecureRandomSource) params).parameters : params;
         if (target instanceof ByteArrayWrapper2) {
             this.keyParams = (ByteArrayWrapper2) target;
         } else if (target instanceof ByteSliceSource) {

@@ -25,7 +25,7 @@ public final class ReversalRequest extends BaseRequest3 {
     public TerminalResponse piData;
 
     public ReversalRequest(TransactionResponse2 reversalRequest, String rgid) {
-        super(CodeHelpers.createStringParser(rgid));
+        super(DialogHelper.createStringParser(rgid));
         TransactionMetadata cardInfo;
         this.opLogin = reversalRequest.terminalId;
         this.deviceInfo = new DeviceInfo(reversalRequest.amount, reversalRequest.tipAmount);

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class RevocationListHolder {
 
-    @ConfigField
+    @Expose
     @SerializedName("CERTIFICATION_REVOCATION_LIST_K")
     public CrlResponse[] revocationLists;
 

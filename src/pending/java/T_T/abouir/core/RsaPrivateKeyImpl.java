@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.security.PrivateKey;
 
-public final class RsaPrivateKeyImpl implements Marker40, PrivateKey {
+public final class RsaPrivateKeyImpl implements CipherParameters, PrivateKey {
     public final SourcePairHolder params;
 
     public RsaPrivateKeyImpl(final SourcePairHolder params) {

@@ -73,7 +73,7 @@ public final class RsaPssParameters extends Encodable {
         if (!trailerField.asn1Equals(defaultTrailerField))
             v.add(new DerTaggedObject(true, 3, trailerField));
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 
     public static final AlgorithmId defaultHashAlgorithm = new AlgorithmId(ErrorMessages2.sixthError, TypeChecks.DEFAULT);

@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SafeEmitter2<T> extends AtomicReference<Disposable2> implements TypeMarker<T>, Disposable2 {
-    public final Observer2<? super T> observer;
+    public final MaybeObserver<? super T> observer;
 
-    public SafeEmitter2(Observer2<? super T> observer) {
+    public SafeEmitter2(MaybeObserver<? super T> observer) {
         this.observer = observer;
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class SecpCurve extends BinaryCurveBase {
+public final class SecpCurve extends AbstractCurve {
 	public static final BigInteger curveOrder = FieldElement256.FIELD_PRIME;
 	public static final FieldElement2[] precomputedPoints = new FieldElement2[] { new FieldElement256(CurveConstants.ONE) };
 	public final SecpPoint infinityPoint = new SecpPoint(this, null, null, 1);

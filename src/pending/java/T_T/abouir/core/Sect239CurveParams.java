@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class Sect239CurveParams extends Encodable implements KeyGroupI {
     public final EcCurve curve;
     public byte[] seed;
-    public KeyId fieldType = null;
+    public ObjectIdentifier fieldType = null;
 
     public Sect239CurveParams(EcCurve curve, byte[] seed) {
         this.curve = curve;
@@ -38,7 +38,7 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
         } else if (fieldType.sameAs(KeyGroupI.BINARY_FIELD)) {
             ASN1Sequence oct = ASN1Sequence.from(params);
             int m = ((AsnInteger) oct.get(0)).intValue();
-            KeyId representation = (KeyId) oct.get(1);
+            ObjectIdentifier representation = (ObjectIdentifier) oct.get(1);
             int k1 = 0;
             int k2 = 0;
             int k3 = 0;

@@ -48,7 +48,7 @@ public final class SecureChunkReader implements KeyDeriver {
             ObjectList innerList = new ObjectList();
             innerList.add(this.chunkSource);
             innerList.add(new DerOctetString3(ByteCodec.toBytesBe(counter)));
-            outerList.add(new DerSequence2(innerList));
+            outerList.add(new DerSequence(innerList));
             byte[] nonceBytes = this.nonce;
             if (nonceBytes != null) {
                 outerList.add(new DerTaggedObject(true, 0, new DerOctetString3(nonceBytes)));
@@ -57,7 +57,7 @@ public final class SecureChunkReader implements KeyDeriver {
             try {
                 int bucket = NetUtil.randomBucket();
                 String encodingSeed = (bucket * 4) % bucket == 0 ? "" : NetUtil.decodeXorShift(17, "");
-                byte[] encoded = new DerSequence2(outerList).encodeToBytes(NetUtil.decodeXorRolling((3 + 3 + 42) / (14 + 14), 25 + 25 + 17, encodingSeed));
+                byte[] encoded = new DerSequence(outerList).encodeToBytes(NetUtil.decodeXorRolling((3 + 3 + 42) / (14 + 14), 25 + 25 + 17, encodingSeed));
                 this.cipherContext.update(0, encoded.length, encoded);
                 this.cipherContext.doFinal(0, digest);
                 if (length > digestSize) {

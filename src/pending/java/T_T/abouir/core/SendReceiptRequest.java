@@ -28,7 +28,7 @@ public final class SendReceiptRequest extends SessionModel {
     public final TimeInfo context;
 
     public SendReceiptRequest(ReceiptParams params, String appIdentifierKey) {
-        super(CodeHelpers.createStringParser(appIdentifierKey));
+        super(DialogHelper.createStringParser(appIdentifierKey));
         this.login = params.login;
         this.sender = new DailyTransactionRequest(params.transNum, params.operDayNum);
         this.phone = params.phone;

@@ -38,7 +38,7 @@ public final class ServiceRegistry {
         try {
             String urlText = url.toString();
             int check = StringCipher.checkValue();
-            if (StringMatching.startsWith(urlText, StringCipher.decode(3, check * 4 % check != 0 ? StringCipher.decipher(101, "") : ""), false, 2, null)) {
+            if (StringIndexing.startsWith(urlText, StringCipher.decode(3, check * 4 % check != 0 ? StringCipher.decipher(101, "") : ""), false, 2, null)) {
                 int jarCheck = StringCipher.checkValue();
                 String jarPath = StringIndexing.substringBefore(StringIndexing.substringAfter(urlText,
                         StringCipher.decode(5, jarCheck * 4 % jarCheck != 0 ? StringCipher.unscramble(11, "") : ""),

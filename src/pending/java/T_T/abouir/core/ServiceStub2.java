@@ -25,7 +25,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
             switch (code) {
                 case 1: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(4, 35, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(77, 59, ""), parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(4, 35, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(77, 59, ""), parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
                     this.resume();
@@ -34,7 +34,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 }
                 case 2: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(1, 83, bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeXor(61, ""), parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(1, 83, bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeXor(61, ""), parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
                     this.reset();
@@ -43,7 +43,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 }
                 case 3: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(2, 49, bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(64, "") : "", parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(2, 49, bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(64, "") : "", parcel, "") == 0) {
                         CallbackStub.asInterface(parcel.readStrongBinder());
                     }
                     this.cancel();
@@ -52,7 +52,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 }
                 case 4: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(4, 44, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorChars(86, ""), parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(4, 44, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorChars(86, ""), parcel, "") == 0) {
                         CallbackStub.asInterface(parcel.readStrongBinder());
                     }
                     this.disconnect();
@@ -61,7 +61,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 }
                 case 5: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(5, 51, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorChars(114, "") : "", parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(5, 51, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorChars(114, "") : "", parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
                     this.suspend();
@@ -70,7 +70,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 }
                 case 6: {
                     int bucket = StringDecoder.randomBucket();
-                    if (CodeHelpers.enforceInterfaceAndParse(2, 14, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorOffset(50, "") : "", parcel, "") == 0) {
+                    if (DialogHelper.enforceInterfaceAndParse(2, 14, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorOffset(50, "") : "", parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
                     this.connect();

@@ -64,7 +64,7 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
     }
 
     @Override
-    public final void onDataAvailable(NavigationTarget frame, NavigationOptions navigationOptions) {
+    public final void onDataAvailable(Frame3 frame, NavigationOptions navigationOptions) {
         target.startOperation(RequestUtils.keyOf(frame), ((Frame3) frame).details);
     }
 

@@ -54,7 +54,7 @@ public final class SessionCallback2 implements Processor2 {
    }
 
    @Override
-   public void onNavigate(NavigationTarget target, NavigationOptions options) {
+   public void onNavigate(Frame3 target, NavigationOptions options) {
       String key = RequestUtils.keyOf(target);
       this.session.startTransaction(key, ((Frame3)target).data);
    }

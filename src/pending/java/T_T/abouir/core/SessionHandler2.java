@@ -52,7 +52,7 @@ public final class SessionHandler2 extends ShapeBase {
     }
 
     @Override
-    public final void process(boolean forEncryption, Marker40 params) {
+    public final void process(boolean forEncryption, CipherParameters params) {
         if (Integer.parseInt("0") == 0) {
             Builders.requireNull(params);
         }

@@ -4,9 +4,9 @@ import java.util.Enumeration;
 
 public interface SessionStore2 {
 
-    void store(KeyId keyId, Encodable data);
+    void store(ObjectIdentifier keyId, Encodable data);
 
-    BodyProvider lookup(KeyId keyId);
+    BodyProvider lookup(ObjectIdentifier keyId);
 
     Enumeration keys();
 }

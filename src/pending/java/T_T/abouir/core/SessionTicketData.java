@@ -154,12 +154,12 @@ public final class SessionTicketData
         {
             fixedInfo.add(new DerTaggedObject(false, 0, new ASN1Integer(expiry)));
         }
-        v.add(new DerSequence2(fixedInfo));
+        v.add(new DerSequence(fixedInfo));
         if (Integer.parseInt("0") == 0)
         {
             v.add(new DerTaggedObject(true, 0, new DerOctetString(extensions)));
         }
 
-        return new DerSequence2(v);
+        return new DerSequence(v);
     }
 }

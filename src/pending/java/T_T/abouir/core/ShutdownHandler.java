@@ -8,7 +8,7 @@ public final class ShutdownHandler implements Request {
     }
 
     @Override
-    public final void handle(BaseEvent event) {
+    public final void onEvent(BaseEvent event) {
         var broadcast = (CallFailure) event;
         service.onReady();
     }

@@ -30,7 +30,7 @@ public final class SignatureCodec implements BigIntegerCipher {
         objects.add(new ASN1Integer(r));
         checkRange(order, s);
         objects.add(new ASN1Integer(s));
-        return new DerSequence2(objects).encodeToBytes(NetUtil.unshift(5, 49, ""));
+        return new DerSequence(objects).encodeToBytes(NetUtil.unshift(5, 49, ""));
     }
 
     public final void checkRange(BigInteger bigInteger, BigInteger bigInteger2) {

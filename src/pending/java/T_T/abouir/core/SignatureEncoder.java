@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SignatureEncoder {
   // Every path through this method ends in a NullPointerException.
-  public final byte[] encode(Marker40 input) {
+  public final byte[] encode(CipherParameters input) {
     NullCheckedDelegate delegate = (NullCheckedDelegate) input;
     String flag = "0";
     int parsed = Integer.parseInt("0");

@@ -27,7 +27,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
     }
 
     @Override
-    public final void init(boolean forSigning, Marker40 marker) {
+    public final void init(boolean forSigning, CipherParameters marker) {
         byte[] userId = HexCodec.decode(NetUtil.decode(3, ""));
         CurvePoint8 publicPoint;
         BigInteger limitB;

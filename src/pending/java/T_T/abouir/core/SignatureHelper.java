@@ -11,14 +11,14 @@ import java.util.HashMap;
 
 public final class SignatureHelper {
 
-    public static final HashMap<KeyId, String> algorithmNames = new HashMap<KeyId, String>();
+    public static final HashMap<ObjectIdentifier, String> algorithmNames = new HashMap<ObjectIdentifier, String>();
     public static final NameTable algorithmUtil;
 
     static {
-        HashMap<KeyId, String> OIDs = new HashMap<>();
-        HashMap<KeyId, String> keyMappings = new HashMap<KeyId, String>();
-        HashMap<KeyId, String> cipherMappings = new HashMap<KeyId, String>();
-        HashMap<KeyId, Integer> keySizes = new HashMap<KeyId, Integer>();
+        HashMap<ObjectIdentifier, String> OIDs = new HashMap<>();
+        HashMap<ObjectIdentifier, String> keyMappings = new HashMap<ObjectIdentifier, String>();
+        HashMap<ObjectIdentifier, String> cipherMappings = new HashMap<ObjectIdentifier, String>();
+        HashMap<ObjectIdentifier, Integer> keySizes = new HashMap<ObjectIdentifier, Integer>();
         algorithmUtil = new NameTable();
         int seed;
         algorithmNames.put(MessageDigests.messageDigestMD2, StringDecoder.decode(4, (seed = StringDecoder.randomCount()) * 4 % seed == 0 ? "" : StringDecoder.decode(89, "")));
@@ -68,7 +68,7 @@ public final class SignatureHelper {
 
     public final MessageDigest getDigest(AlgorithmId id) throws GeneralSecurityException {
         try {
-            KeyId algorithm = id.algorithm;
+            ObjectIdentifier algorithm = id.algorithm;
             boolean withParams = algorithm.contains(MessageDigestFamily.shaxxx);
             CryptoProviders digestProvider = this.provider;
             int counter = 0;
@@ -259,7 +259,7 @@ public final class SignatureHelper {
         if (algId.algorithm.contains(AlgorithmOids.algoOidJ)) {
             boolean failed = false;
 
-            EncodedSequence seq = EncodedSequence.getInstance(algId.parameters);
+            ASN1Sequence seq = ASN1Sequence.getInstance(algId.parameters);
             if (seq != null && seq.size() != 0) {
                 RsaPssParameters rsaParams = RsaPssParameters.getInstance(seq);
                 if (!rsaParams.maskGenAlgorithm.algorithm.contains(AlgorithmOids.algoOidH)) {

@@ -9,7 +9,7 @@ public final class SignatureValue
     public final BigInteger rValue;
     public final BigInteger sValue;
 
-    public SignatureValue(EncodedSequence sequence) {
+    public SignatureValue(ASN1Sequence sequence) {
         if (sequence.size() != 2) {
             int count;
             throw new IllegalArgumentException(new StringBuilder()
@@ -33,7 +33,7 @@ public final class SignatureValue
             return (SignatureValue) source;
         }
         if (source != null) {
-            return new SignatureValue(EncodedSequence.from(source));
+            return new SignatureValue(ASN1Sequence.from(source));
         }
         return null;
     }

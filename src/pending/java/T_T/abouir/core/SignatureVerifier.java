@@ -14,7 +14,7 @@ public final class SignatureVerifier implements Marker3 {
   public final BroadcastDispatcher signer;
   public final QrPaymentBinding key;
 
-  public SignatureVerifier(BinaryCurveBase curve, QrPaymentBinding binding) {
+  public SignatureVerifier(AbstractCurve curve, QrPaymentBinding binding) {
     this.key = binding;
     this.signer = new BroadcastDispatcher(curve.toFieldElement((BigInteger) binding.root));
     this.appContext = null;

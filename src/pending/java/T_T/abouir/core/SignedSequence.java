@@ -7,32 +7,32 @@ public final class SignedSequence
         implements BodyProvider {
 
     public final IntegerNode version;
-    public final ExplicitTag serialNumber;
+    public final Asn1Set serialNumber;
     public final AlgorithmId issuer;
-    public ExplicitTag firstOptional, secondOptional;
-    public ExplicitTag trailer;
+    public Asn1Set firstOptional, secondOptional;
+    public Asn1Set trailer;
 
     public SignedSequence(SequenceNode q) {
         Enumeration e = q.getObjects();
         version = (IntegerNode) e.nextElement();
-        serialNumber = (ExplicitTag) e.nextElement();
+        serialNumber = (Asn1Set) e.nextElement();
         issuer = AlgorithmId.getInstance(e.nextElement());
 
         while (e.hasMoreElements()) {
 
-            PrimitiveNode primitive = (PrimitiveNode) e.nextElement();
+            Asn1Primitive primitive = (Asn1Primitive) e.nextElement();
             if (primitive instanceof TaggedInput) {
                 TaggedInput tagged = (TaggedInput) primitive;
                 int tagNo = tagged.tagNo;
-                TagResolver resolver = ExplicitTag.RESOLVER;
+                TagResolver resolver = Asn1Set.RESOLVER;
 
                 switch (tagNo) {
 
                     case 0:
-                        this.firstOptional = (ExplicitTag) resolver.resolve(tagged, false);
+                        this.firstOptional = (Asn1Set) resolver.resolve(tagged, false);
                         break;
                     case 1:
-                        this.secondOptional = (ExplicitTag) resolver.resolve(tagged, false);
+                        this.secondOptional = (Asn1Set) resolver.resolve(tagged, false);
                         break;
                     default:
                         int guard = StringDecoder.markerValue();
@@ -41,13 +41,13 @@ public final class SignedSequence
                                 tagged.tagNo);
                 }
             } else {
-                this.trailer = (ExplicitTag) primitive;
+                this.trailer = (Asn1Set) primitive;
             }
         }
     }
 
-    public SignedSequence(IntegerNode version, ExplicitTagValue serialNumber, AlgorithmId issuer,
-                          ExplicitTagValue firstOptional, ExplicitTagValue trailer) {
+    public SignedSequence(IntegerNode version, Asn1Set serialNumber, AlgorithmId issuer,
+                          Asn1Set firstOptional, Asn1Set trailer) {
         this.version = version;
         this.serialNumber = serialNumber;
         this.issuer = issuer;
@@ -57,7 +57,7 @@ public final class SignedSequence
     }
 
     @Override
-    public final PrimitiveNode getBody() {
+    public final Asn1Primitive getBody() {
 
         NodeVector v = new NodeVector(6);
         int step;
@@ -80,6 +80,6 @@ public final class SignedSequence
         }
         v.add(trailer);
 
-        return new EncodedSequence(v);
+        return new DerSequence(v);
     }
 }

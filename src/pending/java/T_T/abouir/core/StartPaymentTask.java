@@ -27,7 +27,7 @@ public final class StartPaymentTask extends Task {
             snapshot.items = receipts;
             paymentRequest = task.request;
         }
-        snapshot.compositeSignature = paymentRequest.operationExternalId;
+        snapshot.label = paymentRequest.operationExternalId;
         SettingsAdapter settings = new SettingsAdapter(snapshot);
         if (Integer.parseInt("0") == 0) {
             ExternalApplicationActivity externalActivity;

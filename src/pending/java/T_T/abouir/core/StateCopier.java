@@ -5,6 +5,6 @@ public class StateCopier implements Converter3 {
     public final Object convert(Object time) {
         // Any argument that is not a TimeRange throws ClassCastException.
         TimeRange timeRange = (TimeRange) time;
-        return new Timespan(timeRange.start, timeRange.end, timeRange.label, timeRange.kind, timeRange.arg);
+        return new Timespan(timeRange.first, timeRange.second, timeRange.label, timeRange.kind, timeRange.code);
     }
 }

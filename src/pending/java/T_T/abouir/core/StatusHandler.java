@@ -47,7 +47,7 @@ public final class StatusHandler implements ResultListener6 {
         }
     }
 
-    @Override public void onCancelled() {
+    @Override public void onCancel() {
         listener.accept(new ResultEvent(
                 ResultStatus.REJECTED,
                 ErrorInfo.REJECTED.code,

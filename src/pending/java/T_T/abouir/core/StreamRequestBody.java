@@ -22,7 +22,7 @@ public final class StreamRequestBody extends BodyBase {
     }
 
     @Override
-    public final void writeTo(DataWriter writer) throws IOException {
+    public final void writeTo(ByteSink writer) throws IOException {
         int check = StringCodec.sampleValue();
         String name = StringCodec.unscramble(1, check * 2 % check == 0 ? "" : StringCodec.decodeShifted(45, ""));
         NullChecks.checkParameter(writer, name);

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final class SubjectPublicKey2 implements PublicKey {
   public transient SplitKeyPair publicKeyInfo;
-  public transient KeyId algorithmId;
+  public transient ObjectIdentifier algorithmId;
 
   public SubjectPublicKey2(Certificate2 publicKeyInfo) throws IOException {
     KeyParameters parsed = KeyParser.parse(publicKeyInfo);
@@ -35,7 +35,7 @@ public final class SubjectPublicKey2 implements PublicKey {
 
   @Override
   public int hashCode() {
-    KeyId algorithmId = this.algorithmId;
+    ObjectIdentifier algorithmId = this.algorithmId;
     int base;
     int multiplier;
     SplitKeyPair info;

@@ -10,7 +10,7 @@ public final class TagSelector extends MessageCodec {
     }
 
     @Override
-    public PrimitiveObject read(SequenceObject object) {
+    public Asn1Primitive read(SequenceObject object) {
         switch (tagNumber) {
             case 0:
                 return object.getItem();

@@ -4,7 +4,7 @@ public final class TakeObserver<T> implements MaybeObserver<T>, Disposable2 {
     public final MaybeObserver<? super T> downstream;
     public boolean done;
     public long remaining;
-    public Disposable2 upstream;
+    public TerminalSession upstream;
 
     public TakeObserver(MaybeObserver<? super T> observer, long remaining) {
         this.downstream = observer;
@@ -44,7 +44,7 @@ public final class TakeObserver<T> implements MaybeObserver<T>, Disposable2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(TerminalSession disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             if (this.remaining == 0) {

@@ -20,7 +20,7 @@ public final class TerminalSequence extends Encodable implements AlgorithmOids{
 	 * The first element must be an ObjectIdentifier. The second is optional and must be
 	 * ASN1Tagged.
 	 */
-	public TerminalSequence(final EncodedSequence sequence) {
+	public TerminalSequence(final ASN1Sequence sequence) {
 		final Enumeration<?> get = sequence.getObjects();
 		this.identifier = (ObjectIdentifier) get.nextElement();
 		if (get.hasMoreElements()) 
@@ -35,7 +35,7 @@ public final class TerminalSequence extends Encodable implements AlgorithmOids{
 		}
 		// A null input returns null rather than throwing.
 		if (from != null) {
-			return new TerminalSequence(EncodedSequence.getInstance(from));
+			return new TerminalSequence(ASN1Sequence.getInstance(from));
 		}
 		return null;
 	}

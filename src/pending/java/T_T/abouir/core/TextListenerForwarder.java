@@ -371,7 +371,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onPair(NavigationTarget navigationTarget, NavigationOptions navigationOptions) {
+    public void onPair(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         this.flow.handleCardResult((Frame3) navigationTarget, navigationOptions);
     }
 

@@ -42,7 +42,7 @@ public final class TextOutputStream
         StringBuilder sb = new StringBuilder();
         sb.append(sink);
         int seed = StringCipher.seed();
-        return CodeHelpers.appendOrGet(4,
+        return MessageFormatter.appendOrGet(4,
                 seed * 3 % seed == 0 ? "!m <+;5Gshha>np" : StringCipher.decodeAlt(13, ">6sespwar.;?1"),
                 sb);
     }

@@ -26,6 +26,6 @@ public final class TlvPair extends Encodable {
     ObjectList vector = new ObjectList(2);
     vector.add(this.oid);
     vector.add(this.count);
-    return new DerSequence2(vector);
+    return new DerSequence(vector);
   }
 }

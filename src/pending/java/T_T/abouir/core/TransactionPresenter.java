@@ -81,7 +81,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
         return true;
     }
 
-    public void onAction(Action action, ConnectionInfo result) {
+    public void onAction(OperationType action, ConnectionInfo result) {
 
     }
 

@@ -21,7 +21,7 @@ public final class TripleSequence extends Encodable {
         if (Integer.parseInt("0") == 0) {
             objectList.add(this.payloadReference);
         }
-        return new DerSequence2(objectList);
+        return new DerSequence(objectList);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class TypedSequence
 extends Encodable {
     public final TaggedObject2[] items;
 
-    public TypedSequence(EncodedSequence sequence) {
+    public TypedSequence(ASN1Sequence sequence) {
         this.items = new TaggedObject2[sequence.size()];
         int index = 0;
         while (index != sequence.size()) {
@@ -18,18 +18,18 @@ extends Encodable {
             return (TypedSequence)element;
         }
         if (element != null) {
-            return new TypedSequence(EncodedSequence.getInstance(element));
+            return new TypedSequence(ASN1Sequence.getInstance(element));
         }
         return null;
     }
 
     public static TypedSequence getInstanceTagged(ASN1Tagged tagged, boolean explicit) {
-        return new TypedSequence((EncodedSequence)EncodedSequence.TYPE.readFrom(tagged, explicit));
+        return new TypedSequence((ASN1Sequence)ASN1Sequence.TYPE.readFrom(tagged, explicit));
     }
 
     @Override
     public final Asn1Primitive getBody() {
-        return new DerSequence2(this.items);
+        return new DerSequence(this.items);
     }
 
     @Override

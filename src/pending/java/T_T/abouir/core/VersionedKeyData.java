@@ -7,7 +7,7 @@ public final class VersionedKeyData extends EncodableNode {
     public final int version;
 
     @Override
-    public final PrimitiveNode getBody() {
+    public final Asn1Primitive getBody() {
         ObjectList objectList = new ObjectList();
         int flow;
         if (Integer.parseInt("0") != 0) {

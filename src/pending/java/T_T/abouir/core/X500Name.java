@@ -8,7 +8,7 @@ public final class X500Name extends Encodable implements Marker15
     public AbstractKeyParser style;
     public final Rdn[] rdns;
     
-    public final DerSequence2 rdnSequence;
+    public final DerSequence rdnSequence;
     public boolean hashCodeComputed;
     public int hashCodeValue;
     
@@ -20,7 +20,7 @@ public final class X500Name extends Encodable implements Marker15
     public X500Name(final AbstractKeyParser abstractKeyParser, final Rdn[] array) {
         this.style = abstractKeyParser;
         this.rdns = (Rdn[])array.clone();
-        this.rdnSequence = new DerSequence2((Rdn[])this.rdns);
+        this.rdnSequence = new DerSequence((Rdn[])this.rdns);
     }
     
     public X500Name(final NameStyleBase style, final X500Name x500Name) {
@@ -52,10 +52,10 @@ public final class X500Name extends Encodable implements Marker15
             this.rdns[i++] = rdn;
         }
         if (allRdns != 0) {
-            this.rdnSequence = (DerSequence2)asn1Sequence.toPrimitive();
+            this.rdnSequence = (DerSequence)asn1Sequence.toPrimitive();
         }
         else {
-            this.rdnSequence = new DerSequence2(this.rdns);
+            this.rdnSequence = new DerSequence(this.rdns);
         }
     }
     

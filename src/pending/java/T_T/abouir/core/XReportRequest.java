@@ -26,7 +26,7 @@ public final class XReportRequest extends SessionModel {
     public final ReaderSerialInfo reader;
 
     public XReportRequest(ConfigSnapshot9 snapshot, String integrationToken) {
-        super(CodeHelpers.createStringParser(integrationToken));
+        super(DialogHelper.createStringParser(integrationToken));
         this.operatorLogin = snapshot.name;
         String utcOffset = TimeFormatUtil.formatUtcOffset();
         this.o = new TimeInfo(snapshot.label, null, utcOffset);

@@ -26,7 +26,7 @@ public final class XteaCipher implements BlockCipherEngine {
     }
 
     @Override // T_T.abouir.core.BlockCipherEngine
-    public final void init(boolean encrypting, Marker40 params) {
+    public final void init(boolean encrypting, CipherParameters params) {
         if (!(params instanceof ByteArrayWrapper2)) {
             int shift = NetUtil.randomShift();
             throw new IllegalArgumentException(NetUtil.decodeXorChars(3, shift * 2 % shift != 0 ? NetUtil.decodeXorRolling(105, 116, "") : "") + params.getClass().getName());

@@ -249,7 +249,7 @@ public class SystemApi
 		StringBuilder file_path = new StringBuilder(String.valueOf(FileApi.getAppPath()));
 		file_path.append(File.separator);
 		int seed = StringDecoder.randomSeed();
-		CodeHelpers.appendDecoded(188, 36, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(5, ""), file_path);
+		StringDecoder.appendDecoded(188, 36, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXor(5, ""), file_path);
 		keysvalue = file_path.toString();
 		FileApi.DelFile_Api(keysvalue);
 	}

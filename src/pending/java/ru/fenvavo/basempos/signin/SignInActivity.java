@@ -8,7 +8,7 @@ import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.BaseToolbarActivity;
 import T_T.abouir.core.ClassInitializer;
-import T_T.abouir.core.CodeHelpers;
+import T_T.abouir.core.DialogHelper;
 import T_T.abouir.core.DelegatingAdapter;
 import T_T.abouir.core.DialogDismissListener;
 import T_T.abouir.core.DialogFactory3;
@@ -200,7 +200,7 @@ public class SignInActivity extends BaseToolbarActivity implements Finishable, R
         TextView dialogTitle;
         TextView dialogContent;
 
-        dialog = CodeHelpers.buildDialog(
+        dialog = DialogHelper.buildDialog(
                 DialogPlus.newDialog(this)
                         .setContentHolder(Integer.parseInt("0") == 0
                                 ? new ViewHolder(R.layout.custom_error_dialog3)

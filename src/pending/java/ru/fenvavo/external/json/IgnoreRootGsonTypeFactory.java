@@ -1,8 +1,8 @@
 package ru.fenvavo.external.json;
 
 import T_T.abouir.core.AdapterFactory;
-import T_T.abouir.core.JsonElement;
-import T_T.abouir.core.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonWriter;
 import T_T.abouir.core.TypeMarker2;
 
 import com.google.gson.Gson;

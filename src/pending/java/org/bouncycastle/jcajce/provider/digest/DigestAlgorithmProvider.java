@@ -3,7 +3,7 @@ package org.bouncycastle.jcajce.provider.digest;
 import T_T.abouir.core.ObjectIdentifier;
 import T_T.abouir.core.DispatchHelpers;
 import T_T.abouir.core.ArithmeticUtils;
-import T_T.abouir.core.CodeHelpers;
+import T_T.abouir.core.DialogHelper;
 import T_T.abouir.core.NetUtil;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -73,7 +73,7 @@ abstract class DigestAlgorithmProvider
             key = ArithmeticUtils.combine(radix, radix, radix, key);
             modulus = NetUtil.randomShift();
         }
-        String algorithmName = CodeHelpers.appendAndReturnString(key, modulus * 5 % modulus != 0 ? NetUtil.decodeXor(98, "") : "", nameBuilder, digest);
+        String algorithmName = DialogHelper.appendAndReturnString(key, modulus * 5 % modulus != 0 ? NetUtil.decodeXor(98, "") : "", nameBuilder, digest);
 
         StringBuilder nameKey = new StringBuilder();
         int nameSeed = NetUtil.randomShift();

@@ -4,8 +4,8 @@ import T_T.abouir.core.Chain;
 import T_T.abouir.core.EnumFactory;
 import T_T.abouir.core.EnumValued;
 import T_T.abouir.core.JsonDeserializer;
-import T_T.abouir.core.JsonElement;
-import T_T.abouir.core.JsonValueReader;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializationContext;
 
 import com.google.gson.JsonParseException;
 
@@ -20,7 +20,7 @@ public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & EnumValued<S
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type type, JsonValueReader context) throws JsonParseException {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         String stringValue = json.getAsString();
         return Chain.findByValueOrDefault(enumType, stringValue);
     }

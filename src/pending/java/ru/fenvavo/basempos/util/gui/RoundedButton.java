@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.util.gui;
+import androidx.appcompat.widget.AppCompatButton;
 
-import T_T.abouir.core.ChipBase;
 import T_T.abouir.core.Styleables;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-public class RoundedButton extends ChipBase {
+public class RoundedButton extends AppCompatButton {
 
     public final Path clipPath = new Path();
     public int cornerRadius;

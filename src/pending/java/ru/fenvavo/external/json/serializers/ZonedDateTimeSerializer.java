@@ -3,7 +3,7 @@ package ru.fenvavo.external.json.serializers;
 import T_T.abouir.core.Converter9;
 import T_T.abouir.core.ConverterFactory3;
 import T_T.abouir.core.EmptyContext;
-import T_T.abouir.core.JsonElement;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.time.ZonedDateTime;

@@ -1,7 +1,7 @@
 package ru.fenvavo.mpos.service.network.serialization;
 
-import T_T.abouir.core.JsonElement;
-import T_T.abouir.core.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonWriter;
 import T_T.abouir.core.RuntimeTypeMarker;
 import T_T.abouir.core.TypeAdapterFactory;
 

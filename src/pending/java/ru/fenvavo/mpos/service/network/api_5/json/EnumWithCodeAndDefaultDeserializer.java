@@ -2,9 +2,9 @@ package ru.fenvavo.mpos.service.network.api_5.json;
 
 import T_T.abouir.core.CodeHolder;
 import T_T.abouir.core.EnumLookup2;
-import T_T.abouir.core.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import T_T.abouir.core.JsonDeserializer;
-import T_T.abouir.core.JsonElement;
+import com.google.gson.JsonElement;
 import T_T.abouir.core.SelfBuilder;
 
 import com.google.gson.JsonParseException;

@@ -1,7 +1,7 @@
 package ru.fenvavo.mpos.service.data.dynamic.objects.network;
 
-import T_T.abouir.core.JsonToken;
-import T_T.abouir.core.JsonWriter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import T_T.abouir.core.Logger;
 import T_T.abouir.core.NetUtil;
 import T_T.abouir.core.StringDecoder;

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+/** One stored transaction as the lists, the receipt and the reports read it. */
+public class Analytics {
+    public long id;
+    public StatusInfo owner;
+    public Geo operationType;
+    public Object amount;
+    public Object cardHolderName;
+    public Object cardNumber;
+    public Object description;
+    public Object eventKey;
+    public Object expiryDate;
+    public Object extraInfo;
+    public Object groupKey;
+    public Object paymentSystem;
+}

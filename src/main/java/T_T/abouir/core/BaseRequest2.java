@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/**
+ * An event that a request sends to its listeners: the kind of event, a message, and the content
+ * (a code or a value) that it carries. E and D are the types of the error and the data that the
+ * request's result holds.
+ */
+public class BaseRequest2<E, D> extends BaseEvent {
+
+    public final EventType status;
+    public final String message;
+    public final String content;
+
+    public BaseRequest2(EventType status, String message, String content) {
+        this.status = status;
+        this.message = message;
+        this.content = content;
+    }
+}

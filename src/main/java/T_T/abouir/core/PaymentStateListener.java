@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Marks a listener for the state events of type {@code T} that a source state delivers. */
+public interface PaymentStateListener<T> {
+}

@@ -1,0 +1,16 @@
+package T_T.abouir.core;
+
+/**
+ * The outcome of a card transaction as the reader's kernel reports it, in the order that the
+ * mappers switch on (1 and 4 carry check data; 7 asks for another card interface).
+ */
+public enum ResultCode {
+    PREPARED,
+    SUCCESS,
+    READ_ERROR,
+    PARTIAL,
+    COMPLETED,
+    CANCELLED,
+    FAILURE,
+    OTHER_INTERFACE
+}

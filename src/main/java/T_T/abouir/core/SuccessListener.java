@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** Hears the result of a task that succeeded. */
+public interface SuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

@@ -1,0 +1,93 @@
+package T_T.abouir.core;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The state record that the ad and payment screens fill and read: what is shown (texts, prices,
+ * product details), the account and session it belongs to, and where the flow stands.
+ */
+public class ItemRecord {
+    public ActivityState activityState;
+    public String address;
+    public long amount;
+    public String brand;
+    public String city;
+    public CardConnection connection;
+    public long createdTime;
+    public String detail;
+    public Long expiry;
+    public String gender;
+    public String label;
+    public String language;
+    public String material;
+    public String model;
+    public String origin;
+    public long originalAmount;
+    public ActivityState owner;
+    public Payment payment;
+    public String phone;
+    public String planName;
+    public boolean premium;
+    public String primaryText;
+    public Integer priority;
+    public String region;
+    public Date releaseDate;
+    public String reviewText;
+    public Integer score;
+    public String secondaryText;
+    public Long sequence;
+    public boolean shippable;
+    public Boolean sold;
+    public Status4 status;
+    public Long tally;
+    public String title;
+    public Long version;
+    public String zipCode;
+    public String name;
+    public Object value;
+    public Boolean enabled;
+    public String accessToken;
+    public String accountId;
+    public String ownerAccountId;
+    public String collectors;
+    public String colour;
+    public String description;
+    public String dimensions;
+    public String email;
+    public String imageUrl;
+    public String locale;
+    public String manufacturer;
+    public String note;
+    public String platform;
+    public String street;
+    public String summary;
+    public String timezone;
+    public String transactionId;
+    public String url;
+    public String warranty;
+    public HandlerKind handlerKind;
+    public ItemMode itemMode;
+    public LoginState loginState;
+    public List items;
+    public Object mode;
+    public Object offerEnd;
+    public Object offerStart;
+    public Object options;
+    public Object pageCount;
+    public Object presenterOption;
+    public Object price;
+    public Integer primaryLimit;
+    public Integer secondaryLimit;
+    public Object purchasing;
+    public Object qrCodeInfo;
+    public Integer rank;
+    public Object shipping;
+    public Object taxable;
+
+    public ItemRecord(String name, Object value, Boolean enabled) {
+        this.name = name;
+        this.value = value;
+        this.enabled = enabled;
+    }
+}

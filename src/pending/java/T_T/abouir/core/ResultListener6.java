@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+/** Told the outcome of a transaction request: its result, or that it was cancelled. */
+public interface ResultListener6 {
+    void onResult(TransactionRequest2 result);
+
+    /** The same outcome where it arrives as the transaction's data. */
+    default void onResult(TransactionData result) {
+    }
+
+    void onCancel();
+}
