@@ -1,15 +1,21 @@
 package T_T.abouir.core;
 
 /**
- * Kind of card information shown, by its slot.
+ * The payment method of a receipt item, by its slot; value is the code that the fiscal data gives it.
  */
 public enum CardInfo2 {
-    DEFAULT,
-    FIRST,
-    SECOND,
-    THIRD,
-    FOURTH,
-    FIFTH,
-    SIXTH,
-    SEVENTH
+    DEFAULT(0),
+    FIRST(1),
+    SECOND(2),
+    THIRD(3),
+    FOURTH(4),
+    FIFTH(5),
+    SIXTH(6),
+    SEVENTH(7);
+
+    public final int value;
+
+    CardInfo2(int value) {
+        this.value = value;
+    }
 }

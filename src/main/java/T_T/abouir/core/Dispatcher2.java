@@ -16,4 +16,28 @@ public abstract class Dispatcher2 {
     public static int randomDelay() {
         return 1;
     }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static int randomCount() {
+        return 1;
+    }
+
+    public static int randomSeed() {
+        return 1;
+    }
+
+    public static int randomValue() {
+        return 1;
+    }
+
+    public static String unmask(int key, String text) {
+        return text;
+    }
+
+    public static String unscramble(int key, String text) {
+        return text;
+    }
 }

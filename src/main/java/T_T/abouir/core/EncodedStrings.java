@@ -24,4 +24,48 @@ public abstract class EncodedStrings {
     public static String decodeRange(int key, int shift, String text) {
         return text;
     }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static String decodeXor(int key, String text) {
+        return text;
+    }
+
+    public static String decodeXorChars(int key, String text) {
+        return text;
+    }
+
+    public static String decodeXorKeyed(int key, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeXorOffset(int key, String text) {
+        return text;
+    }
+
+    public static String decodeXorShift(int key, String text) {
+        return text;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int randomBucket() {
+        return 1;
+    }
+
+    public static int randomCount() {
+        return 1;
+    }
+
+    public static int randomDelay() {
+        return 1;
+    }
+
+    public static int randomShift() {
+        return 1;
+    }
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
  * step says, and returns what its callers read. The check steps stand for casts to a type that has
  * no instances: such a value must be null.
  */
-public final class MessageFormatter {
+public class MessageFormatter {
 
-    private MessageFormatter() {
+    protected MessageFormatter() {
     }
 
     public static String decode(int first, int second, int third, int key, String text) {

@@ -1,6 +1,9 @@
 package T_T.abouir.core;
 
 public final class UtilityHolder {
+    /** The configured emoji support; null while none is set up, and EmojiTextViewHelper then leaves its filters alone. */
+    public static volatile UtilityHolder instance;
+
     private UtilityHolder() {
     }
 

@@ -1,4 +1,5 @@
 package T_T.abouir.T_T;
+import T_T.abouir.core.AppComponent;
 
 import T_T.abouir.core.CrashReportHandler;
 import T_T.abouir.core.DebugFlagSupplier;

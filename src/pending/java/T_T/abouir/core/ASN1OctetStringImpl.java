@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class ASN1OctetStringImpl extends MethodNotFoundException
+public final class ASN1OctetStringImpl extends Asn1Primitive
         implements NameProvider {
     public static final BytesCodec TYPE = new BytesCodec(20, 1, ASN1OctetStringImpl.class);
 
@@ -24,7 +24,7 @@ public final class ASN1OctetStringImpl extends MethodNotFoundException
     }
 
     @Override
-    public final boolean asn1Equals(MethodNotFoundException o) {
+    public final boolean asn1Equals(Asn1Primitive o) {
         if (!(o instanceof ASN1OctetStringImpl)) {
             return false;
         }

@@ -178,6 +178,6 @@ public final class ActionAdapter implements OnDismissListener, MenuClickListener
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        return ((BaseToolbarActivity) this.target).onOptionsItemSelected(menuItem);
+        return ((BaseActivity2) this.target).onOptionsItemSelected(menuItem);
     }
 }

@@ -55,13 +55,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
         String state = "0";
         int step;
         String nextState;
-        BaseActivity baseActivity;
+        BaseActivity3 baseActivity;
         if (Integer.parseInt("0") != 0) {
           step = 7;
           nextState = "0";
           baseActivity = null;
         } else {
-          baseActivity = (BaseActivity) controller.context;
+          baseActivity = (BaseActivity3) controller.context;
           nextState = "11";
           step = 10;
         } 
@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         Context dialogContext;
         if (step != 0) {
           title = baseActivity.getString(R.string.operation_repeat_title);
-          dialogContext = (BaseActivity) controller.context;
+          dialogContext = (BaseActivity3) controller.context;
         } else {
           title = null;
           state = nextState;
@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           baseActivity.showProcessingDialog(title, dialogContext.getString(R.string.transaction_processing_dialog_text));
           repeated = controller;
         } 
-        ((ScannerPresenter) ((BaseActivity) repeated.context).getBaseApplication().presenterProvider.get()).repeatOperation();
+        ((ScannerPresenter) ((BaseActivity3) repeated.context).getBaseApplication().presenterProvider.get()).repeatOperation();
         return;
       }
       case 3: {

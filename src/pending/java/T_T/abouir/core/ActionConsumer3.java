@@ -45,7 +45,7 @@ public final class ActionConsumer3 implements Consumer {
             case 3:
                 {
                     WebViewFragment fragment = (WebViewFragment) target;
-                    ((BaseToolbarActivity) value).applyToolbarState(fragment.contentHolder);
+                    ((BaseActivity2) value).applyToolbarState(fragment.contentHolder);
                     return;
                 }
             case 4:

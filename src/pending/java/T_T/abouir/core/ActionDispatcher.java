@@ -62,7 +62,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
 
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
-        BaseActivity baseActivity = (BaseActivity) this.target;
+        BaseActivity3 baseActivity = (BaseActivity3) this.target;
         DialogPlus dialogPlus2 = baseActivity.loadingDialog;
         if (dialogPlus == dialogPlus2) {
             baseActivity.loadingDialog = null;
@@ -207,7 +207,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                 fragment = new CalendarFragment();
                 fragment.setArguments(bundle);
             }
-            BaseActivity baseActivity = (SettingsActivity) activity;
+            BaseActivity3 baseActivity = (SettingsActivity) activity;
             baseActivity.postUiAction();
             FragmentTransactions transactions = (FragmentTransactions) settingsActivityHolder.dialogs;
             int shift2 = NetUtil.randomShift();

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public final class ActionDispatcher3 implements Identifiable, TransactionListener<ApiResult<?, ?>> {
-    public final BaseActivity             dispatcher;
+    public final BaseActivity3             dispatcher;
     public final Runnable                 onTrue;
     public final Runnable                 onFalse;
 
-    public ActionDispatcher3(BaseActivity dispatcher,
+    public ActionDispatcher3(BaseActivity3 dispatcher,
                              Runnable     onTrue,
                              Runnable     onFalse) {
         this.dispatcher = dispatcher;

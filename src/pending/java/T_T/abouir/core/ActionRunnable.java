@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  1:
-				((BaseActivity) target).postUiAction();
+				((BaseActivity3) target).postUiAction();
 				return;
 
 			case  2:
@@ -69,7 +69,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  0:
-				final BaseActivity activity = (BaseActivity) ((Action3) target).host;
+				final BaseActivity3 activity = (BaseActivity3) ((Action3) target).host;
 				DialogPlusBuilder dialogPlusBuilder = DialogPlus.newDialog(activity).setContentHolder(new ViewHolder(R.layout.custom_printing_success_dialog)).setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor);
 
 				final DialogPlus dialog = dialogPlusBuilder.create();
@@ -79,7 +79,7 @@ public final class ActionRunnable implements Runnable
 				final Button reversalButton = (Button) dialog.findViewById(R.id.reversalButton);
 
 				final String dialogTitleText = activity.getString(R.string.transaction_printer_title);
-				final String dialogMessageText = ((BaseActivity) ((Action3) target).host).getString(R.string.required_report_z_description);
+				final String dialogMessageText = ((BaseActivity3) ((Action3) target).host).getString(R.string.required_report_z_description);
 
 				dialogTitle.setText(dialogTitleText);
 				dialogMessage.setText(dialogMessageText);

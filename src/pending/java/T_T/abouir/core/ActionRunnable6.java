@@ -14,7 +14,7 @@ public final class ActionRunnable6
             SearchView searchView = (SearchView) this.target;
             searchView.C();
         } else {
-            ActivationCodeTimer activationCodeTimer = (ActivationCodeTimer) this.target;
+            CountdownTimer activationCodeTimer = (CountdownTimer) this.target;
             activationCodeTimer.remainingMillis = (Integer.parseInt("0") != 0 ? 0 : activationCodeTimer.remainingMillis - (long) 1000);
             if (activationCodeTimer.remainingMillis < 0) {
                 activationCodeTimer.remainingMillis = 0;

@@ -61,7 +61,7 @@ public final class ActionRunnable7 implements Runnable {
                 ((TransactionFlowController) target).abort();
                 break;
             case 8:
-                ((BaseActivity) target).postUiAction();
+                ((BaseActivity3) target).postUiAction();
                 break;
             case 9:
                 ((Action4) target).perform();
@@ -71,7 +71,7 @@ public final class ActionRunnable7 implements Runnable {
                 int defaultState = RequestTask3.DEFAULT;
                 SessionStore2 sessionStore2 = requestTask3.sessionStore;
                 AdParams params = requestTask3.getSession().params;
-                BaseActivity baseActivity = requestTask3.activity;
+                BaseActivity3 baseActivity = requestTask3.activity;
                 sessionStore2.getClass();
                 SessionStore2.finishWithError(baseActivity, params);
                 break;

@@ -201,7 +201,7 @@ public final class ActionTask implements Runnable {
             }
 
             case 3: {
-                final BaseToolbarActivity activity = (BaseToolbarActivity) target;
+                final BaseActivity2 activity = (BaseActivity2) target;
 
                 activity.finish();
 
@@ -336,7 +336,7 @@ public final class ActionTask implements Runnable {
             case 2 -> {
                 ResultListener2 listener = (ResultListener2) target;
                 CardTransactionDiscountItem item = (CardTransactionDiscountItem) argument;
-                BaseActivity activity = item.discount;
+                BaseActivity3 activity = item.discount;
                 Objects.requireNonNull(activity);
                 ResultAction action = new ResultAction(1, activity);
                 ((ActionHandler) listener.delegate).accept(action);

@@ -15,7 +15,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPresenter> implements Marker46 {
     public static final int DEFAULT_VALUE;
-    public ActivationCodeTimer presenter5;
+    public CountdownTimer presenter5;
     public ActivationController activationController;
     public ActivationCheckBinding binding;
 
@@ -133,7 +133,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             cancelListener = null;
         }
         cancelButton.setOnClickListener(cancelListener);
-        BaseToolbarActivity toolbarActivity = (BaseToolbarActivity) Q0();
+        BaseActivity2 toolbarActivity = (BaseActivity2) Q0();
         toolbarActivity.clearMainMenus();
         toolbarActivity.inflateBackMenu();
         ActivationController activation = this.activationController;

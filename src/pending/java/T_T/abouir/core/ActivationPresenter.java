@@ -12,7 +12,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     public String phoneNumber;
     public ActivationPayload payload;
 
-    public final ActivationCodeTimer timer;
+    public final CountdownTimer timer;
     public final ActivationActivity activity;
     public ActivationType profile;
 
@@ -21,7 +21,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
     public boolean finished;
 
-    public ActivationPresenter(ActivationActivity activity, ActivationCodeTimer timer) {
+    public ActivationPresenter(ActivationActivity activity, CountdownTimer timer) {
         this.activity = activity;
         this.timer = timer;
         navigator = new ExecutionContext(10, this);
@@ -86,7 +86,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
         ActivationCheckFragment fragment = null;
         if (resendTimeout != null) {
-            ActivationCodeTimer timer = this.timer;
+            CountdownTimer timer = this.timer;
             String phone;
             int seconds;
             if (Integer.parseInt("0") != 0) {
@@ -129,7 +129,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             navigator = this.navigator;
             activity = this.activity;
         }
-        ActivationCodeTimer timer = this.timer;
+        CountdownTimer timer = this.timer;
 
         ActivationCheckFragment created = new ActivationCheckFragment();
         if (Integer.parseInt("0") == 0) {
@@ -455,7 +455,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     public final void onPhoneSubmitted(String _phoneNumber) {
         phoneNumber = _phoneNumber;
 
-        ActivationCodeTimer timer = this.timer;
+        CountdownTimer timer = this.timer;
         String code;
         boolean sameNumber = timer.started && (code = timer.code) != null && code.equals(_phoneNumber);
         if (sameNumber) {

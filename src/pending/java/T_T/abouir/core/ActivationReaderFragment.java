@@ -242,7 +242,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
 
     @Override
     public final void showErrorMessage(String str) {
-        ErrorDialog.show((BaseActivity) requireActivity(), str, new ConfirmTask(0));
+        ErrorDialog.show((BaseActivity3) requireActivity(), str, new ConfirmTask(0));
     }
 
     public final void clearInput() {

@@ -14,7 +14,7 @@ public final class AdEventHandler implements ViewFactory
         this.third = identity;
     }
 
-    public AdEventHandler(BaseActivity context, ControllerAdapter request, DirectionalConstraint menu,
+    public AdEventHandler(BaseActivity3 context, ControllerAdapter request, DirectionalConstraint menu,
                           Holder7 manager)
     {
         this.first = context;

@@ -9,9 +9,9 @@ import ru.fenvavo.aisinoprinterlib.template.PrintingTemplate;
 
 public final class AisinoPrinterService {
     public final AisinoPrinterController printerController;
-    public final CrashScreenBinding printerListener;
+    public final Context4 printerListener;
 
-    public AisinoPrinterService(AisinoPrinterController aisinoPrinterController, CrashScreenBinding crashScreenBinding) {
+    public AisinoPrinterService(AisinoPrinterController aisinoPrinterController, Context4 crashScreenBinding) {
         BluetoothAdapter.getDefaultAdapter();
         this.printerController = aisinoPrinterController;
         this.printerListener = crashScreenBinding;

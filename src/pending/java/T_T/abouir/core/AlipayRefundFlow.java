@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class AlipayRefundFlow extends ConfirmFlowController {
-    public AlipayRefundFlow(BaseActivity baseActivity, Holder7 provider2, SettingsAdapter settingsAdapter) {
+    public AlipayRefundFlow(BaseActivity3 baseActivity, Holder7 provider2, SettingsAdapter settingsAdapter) {
         super(baseActivity, provider2, settingsAdapter);
     }
 
     @Override
     public final void start2() {
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
         FlowController flow;
         if (Integer.parseInt("0") != 0) {
             flow = null;
@@ -22,7 +22,7 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
 
     @Override
     public final void execute() {
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
         int check = Integer.parseInt("0");
         Holder7 provider = null;
         activity.showProgress(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),

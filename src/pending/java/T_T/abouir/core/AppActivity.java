@@ -13,7 +13,7 @@ public AnalyticsTracker analyticsTracker;
 public FragmentFactory logger;
 public Holder7 appInfo;
 public ErrorReporter logger2;
-public AppConfig2 config;
+public AppConfig config;
 
 @Override
 public final void onTrimMemory(int level) {

@@ -8,7 +8,7 @@ public final class AppComponent2 extends SessionCloseable {
 
     public Provider4<ApiClient4> viewModelProvider;
     public ReceiptJobProvider cacheManager;
-    public CrashScreenBinding syncManager;
+    public Context4 syncManager;
     public ServiceFactory3 serviceRegistry;
     public Provider4 httpClientProvider;
     public BroadcastDispatcher logger;
@@ -234,7 +234,7 @@ public final class AppComponent2 extends SessionCloseable {
         }
         if (step != 0) {
             Provider4<DatabaseStore> syncStore = outer.apiProvider;
-            component.syncManager = new CrashScreenBinding(executors, httpClient, requests, syncApi, syncStore);
+            component.syncManager = new Context4(executors, httpClient, requests, syncApi, syncStore);
             component = this;
             digits = "0";
             step = 0;
@@ -341,7 +341,7 @@ public final class AppComponent2 extends SessionCloseable {
             bundleCurve = null;
             bundleShared = null;
         }
-        CrashScreenBinding sync;
+        Context4 sync;
         ServiceFactory3 services;
         if (Integer.parseInt(outerDigits) != 0) {
             sync = null;

@@ -7,7 +7,7 @@ public final class BackgroundViewBinder extends BaseBinding {
     }
 
     @Override
-    public final void onFlowStarted(BaseActivity activity, FlowParams modeCallback) {
+    public final void onFlowStarted(BaseActivity3 activity, FlowParams modeCallback) {
         final DrawableConfig field = (DrawableConfig) host;
         // With no config the background stays untouched, but the animator is still cleared.
         if (field != null) {

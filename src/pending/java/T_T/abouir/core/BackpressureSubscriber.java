@@ -70,7 +70,7 @@ public final class BackpressureSubscriber<T> extends AtomicLong implements Typed
   {
     if (done)
     {
-      ErrorPlugins.onError(t);
+      Plugins.onError(t);
       return;
     }
 

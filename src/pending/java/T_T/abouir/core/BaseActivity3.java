@@ -11,6 +11,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
@@ -35,7 +37,7 @@ import static T_T.abouir.core.StringCodec.randomShiftCount;
 import static T_T.abouir.core.StringCodec.randomXorCount;
 import static T_T.abouir.core.StringScrambler.unscramble;
 
-public abstract class BaseActivity3 extends BaseActivity2 {
+public abstract class BaseActivity3 extends AppCompatActivity {
 	public static final int NONE;
 	
 	static {

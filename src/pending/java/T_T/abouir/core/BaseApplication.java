@@ -21,7 +21,7 @@ public abstract class BaseApplication extends Application {
 
     public AppComponent appComponent;
 
-    public AppConfig2 appConfig;
+    public AppConfig appConfig;
 
     public LocaleState localeHolder;
 
@@ -43,7 +43,7 @@ public abstract class BaseApplication extends Application {
 
     public Configuration2 configuration;
 
-    public abstract AppConfig2 createModule();
+    public abstract AppConfig createModule();
 
     public final CacheHolder getCacheHolder(){
         if (analytics2 == null){
@@ -202,7 +202,7 @@ public abstract class BaseApplication extends Application {
         return localeState.toLocale(localeState.current.tag);
     }
 
-    public final AppConfig2 getConfig(){
+    public final AppConfig getConfig(){
         if (appConfig == null){
             // If createModule returns null, it is called again on the next access.
             appConfig = createModule();
@@ -217,10 +217,10 @@ public abstract class BaseApplication extends Application {
         return userSettings;
     }
 
-    public final BaseActivity getReferenceTarget(){
+    public final BaseActivity3 getReferenceTarget(){
         Reference reference = lifecycleCallbacks.reference;
         // Null when no activity is referenced or the activity has been collected.
-        return reference != null ? (BaseActivity) reference.get() : null;
+        return reference != null ? (BaseActivity3) reference.get() : null;
     }
 
     public final LocaleState getLocaleState(){

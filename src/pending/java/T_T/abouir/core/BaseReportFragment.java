@@ -71,7 +71,7 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        BaseToolbarActivity activity = (BaseToolbarActivity) requireActivity();
+        BaseActivity2 activity = (BaseActivity2) requireActivity();
         activity.clearMainMenus();
         activity.clearCallMenu();
         activity.inflateCallMenu();
@@ -88,7 +88,7 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
 
     @Override
     public final ItemDescriptor findItem(Integer id) {
-        BaseActivity activity = (BaseToolbarActivity) requireActivity();
+        BaseActivity3 activity = (BaseActivity2) requireActivity();
         ItemDescriptor item = activity.getRegistry().items.findById(id);
         EmptyItemDescriptor fallback = new EmptyItemDescriptor();
         return item == null ? fallback : item;

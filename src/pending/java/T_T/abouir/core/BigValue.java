@@ -19,7 +19,7 @@ public final class BigValue extends Encodable {
         object.add(new DerOctetString3(this.data));
         // The count is only encoded when it differs from the default
         if (!this.count.equals(ONE)) {
-            object.add(new EncodedInteger(this.count));
+            object.add(new ASN1Integer(this.count));
         }
 
         return new DerSequence(object);
@@ -40,6 +40,6 @@ public final class BigValue extends Encodable {
         this.version = first instanceof AlgorithmBytes ? (AlgorithmBytes) first
                 : first != null ? new AlgorithmBytes(ASN1Sequence.from(first)) : null;
         this.data = ArrayUtils.cloneBytes(Asn1OctetString.from(s.elementAt(1)).octets);
-        this.count = s.size() == 3 ? EncodedInteger.from(s.elementAt(2)).getValue() : ONE;
+        this.count = s.size() == 3 ? ASN1Integer.getInstance(s.elementAt(2)).getValue() : ONE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Serializer, ResponseCallback3, UnpredictableNumberProvider {
+public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Connector, ResponseCallback3, UnpredictableNumberProvider {
 
     public final int kind;
     public final Object target;
@@ -468,7 +468,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     @Override
-    public final void attach(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
+    public final void bind(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
         DeviceListSelection deviceListSelection = (DeviceListSelection) baseCardFlowStep;
         ItemSelectionListener2 selectionListener = new ItemSelectionListener2(this, deviceListSelection);
         PanelBinder.setupReaderList(animatedFragment, new CardReaderAdapter4(animatedFragment.requireHostContext(), ((ItemList2) deviceListSelection.data).items), selectionListener);

@@ -552,7 +552,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
             receiptButton.setOnClickListener(new RepeatClickListener(0, this));
         }
 
-        TaxSpinnerBinder aa = new TaxSpinnerBinder((BaseActivity) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
+        TaxSpinnerBinder aa = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);
         aa.setupSpinners(taxSystems, correctionData, new Bridge(7, this));
         toolbarHost.showSubtitle(getStringRes(R.string.correction_toolbar));
         return view;

@@ -13,7 +13,7 @@ public final class CallbackAdapter2 implements ValueProvider2,
 
     @Override
     public final void dismiss() {
-        BaseToolbarActivity x = ((BaseToolbarActivity) target);
+        BaseActivity2 x = ((BaseActivity2) target);
         Dismissible resultHandler = x.resultHandler;
         if (resultHandler != null) {
             resultHandler.dismiss();

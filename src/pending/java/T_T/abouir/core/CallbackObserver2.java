@@ -17,7 +17,7 @@ public final class CallbackObserver2 extends AtomicReference<Disposable3> implem
             this.onComplete.run();
         } catch (Throwable th) {
             FatalErrors2.rethrowFatal(th);
-            ErrorPlugins.onError(th);
+            Plugins.onError(th);
         }
         lazySet(DisposableHelper2.DISPOSED);
     }
@@ -25,7 +25,7 @@ public final class CallbackObserver2 extends AtomicReference<Disposable3> implem
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
-        ErrorPlugins.onError(new WrappedRuntimeException4(th));
+        Plugins.onError(new WrappedRuntimeException4(th));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CallbackObserver2 extends AtomicReference<Disposable3> implem
             this.onError.accept(th);
         } catch (Throwable th2) {
             FatalErrors2.rethrowFatal(th2);
-            ErrorPlugins.onError(th2);
+            Plugins.onError(th2);
         }
         lazySet(DisposableHelper2.DISPOSED);
     }

@@ -47,7 +47,7 @@ public final class CardFlowLauncher extends Task {
         intent.putExtra(StringVault.decode(5, 37, typeSeed * 3 % typeSeed != 0 ? StringVault.unmask(37, "") : ""), new FieldSerializerType());
         int idSeed = StringVault.seed();
         intent.putExtra(StringVault.decode(5, 112, idSeed * 4 % idSeed == 0 ? "" : StringVault.decode(20, 122, "")), cardFlowLauncher.flow.operationExternalId);
-        BaseActivity resultHost;
+        BaseActivity3 resultHost;
         if (Integer.parseInt("0") != 0) {
             cardFlowLauncher = null;
             resultHost = null;

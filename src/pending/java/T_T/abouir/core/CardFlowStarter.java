@@ -45,7 +45,7 @@ public final class CardFlowStarter extends Task {
         intent.putExtra(NetUtil.decodeXorShift(5,
                 serializerStep * 4 % serializerStep == 0 ? ""
                 : NetUtil.decodeXorChars(35, "")), new FieldSerializerType());
-        BaseActivity host;
+        BaseActivity3 host;
         if (Integer.parseInt("0") != 0) {
             host = null;
         } else {

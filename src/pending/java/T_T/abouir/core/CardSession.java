@@ -8,7 +8,7 @@ public final class CardSession extends InputFieldView {
     public final SessionConfig config;
     public TextView label;
 
-    public CardSession(BaseToolbarActivity baseToolbarActivity, SessionConfig sessionConfig) {
+    public CardSession(BaseActivity2 baseToolbarActivity, SessionConfig sessionConfig) {
         super(baseToolbarActivity, sessionConfig);
         this.config = sessionConfig;
         this.checkBox = (CheckBox) this.container.findViewById(sessionConfig.width);

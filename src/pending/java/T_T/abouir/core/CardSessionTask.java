@@ -9,7 +9,7 @@ public final class CardSessionTask extends RegistrationTask<ClientSession, ReadR
 
     public final Contact cardSession;
 
-    public CardSessionTask(Contact cardSession, MediaItem3 connection, ItemRecord transport, ConfigSnapshot3 identity, CrashScreenBinding dispatcher) {
+    public CardSessionTask(Contact cardSession, MediaItem3 connection, ItemRecord transport, ConfigSnapshot3 identity, Context4 dispatcher) {
         super(connection, transport, identity, dispatcher);
         this.cardSession = cardSession;
     }

@@ -4,7 +4,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class CashRefundFlowController extends ConfirmFlowController {
 
-    public CashRefundFlowController(BaseActivity activity,
+    public CashRefundFlowController(BaseActivity3 activity,
                                     Holder7 handler,
                                     SettingsAdapter flowHelper) {
         super(activity, handler, flowHelper);

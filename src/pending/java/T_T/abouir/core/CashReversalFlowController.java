@@ -22,7 +22,7 @@ public final class CashReversalFlowController
         );
     }
 
-    public CashReversalFlowController(BaseActivity activity,
+    public CashReversalFlowController(BaseActivity3 activity,
                                       Holder7 connector,
                                       LegacyConfig engine) {
         super(activity, connector, engine);
@@ -66,7 +66,7 @@ public final class CashReversalFlowController
 
 
     public final void startCancelation() {
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
         int flag = Integer.parseInt("0");
         PendingOperation operation = null;
         Holder7 holder = null;

@@ -34,7 +34,7 @@ public final class ClickAction3 implements View.OnClickListener {
                 helper.onFailure.run();
                 return;
             case 1:
-                BaseActivity baseActivity = (BaseActivity) this.first;
+                BaseActivity3 baseActivity = (BaseActivity3) this.first;
                 DialogPlus dialogPlus = (DialogPlus) this.second;
                 KeyboardUtils.hideKeyboard(baseActivity);
                 dialogPlus.dismiss();

@@ -20,7 +20,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 ActivationPresenter2 presenter = ((ActivationFragment) t).presenter3;
                 Builders.requireNull(presenter.activityProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
-                BaseActivity activity = presenter.activityProvider.get();
+                BaseActivity3 activity = presenter.activityProvider.get();
                 throw null;
             }
             case 1: {
@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 2:
-                AppRestarter.exitApp((BaseActivity) t);
+                AppRestarter.exitApp((BaseActivity3) t);
                 break;
             case 3:
                 ((Runnable) t).run();
@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (((DialogMode) pair.mode) == DialogMode.RESTART) {
                     AppStarter.start();
                 } else {
-                    ((BaseActivity) pair.activity).getBaseApplication().session.reset();
+                    ((BaseActivity3) pair.activity).getBaseApplication().session.reset();
                     pair.activity = null;
                     ((Runnable) pair.onComplete).run();
                 }
@@ -53,8 +53,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 6: {
-                BaseToolbarActivity fragment = (BaseToolbarActivity) t;
-                int i = BaseToolbarActivity.DEFAULT_FLAG;
+                BaseActivity2 fragment = (BaseActivity2) t;
+                int i = BaseActivity2.DEFAULT_FLAG;
                 fragment.getClass();
                 KeyboardUtils.hideKeyboard(fragment);
                 break;

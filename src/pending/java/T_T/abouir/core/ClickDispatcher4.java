@@ -24,7 +24,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 int flag = TitleBinding.DEFAULT_FLAG;
                 if (view.getId() != ((EditText) binding.binding.editText).getId()) {
                     MessageWatcher messageWatcher = binding.activationController;
-                    final BaseActivity baseActivity = (BaseActivity) messageWatcher.activity;
+                    final BaseActivity3 baseActivity = (BaseActivity3) messageWatcher.activity;
                     KeyboardUtils.hideKeyboard(baseActivity);
                 }
                 break;

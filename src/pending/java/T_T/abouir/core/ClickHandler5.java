@@ -60,15 +60,15 @@ public final class ClickHandler5 implements View.OnClickListener {
                 return;
             case 5:
                 StyledAttributes styledAttributes = (StyledAttributes) obj;
-                BaseActivity baseActivity = (BaseActivity) styledAttributes.context;
+                BaseActivity3 baseActivity = (BaseActivity3) styledAttributes.context;
                 int i4 = 11;
                 if (Integer.parseInt("0") != 0) {
                     i4 = 12;
                 } else {
-                    str = ((BaseActivity) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_repeat);
+                    str = ((BaseActivity3) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_repeat);
                 }
-                baseActivity.showProcessingDialog(str, i4 != 0 ? ((BaseActivity) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_execution) : null);
-                ((ScannerPresenter) ((BaseActivity) styledAttributes.context).getBaseApplication().scannerComponent.getPresenter()).onStart();
+                baseActivity.showProcessingDialog(str, i4 != 0 ? ((BaseActivity3) styledAttributes.context).getString(R.string.cash_transaction_flow_controller_operation_execution) : null);
+                ((ScannerPresenter) ((BaseActivity3) styledAttributes.context).getBaseApplication().scannerComponent.getPresenter()).onStart();
                 return;
             case 6:
                 SettingsActivityHolder settingsActivityHolder = ((SettingsFragment2) obj).presenter;

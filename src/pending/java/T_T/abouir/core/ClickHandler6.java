@@ -56,7 +56,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             default: {
                 DialogConstants dialogConstants = (DialogConstants) this.target;
-                BaseActivity activity = dialogConstants.activity;
+                BaseActivity3 activity = dialogConstants.activity;
                 String guard = "0";
                 int flag = Integer.parseInt("0");
                 int divisor = 1;

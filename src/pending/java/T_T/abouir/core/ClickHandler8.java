@@ -30,8 +30,8 @@ public final class ClickHandler8 implements View.OnClickListener {
                     dialogPlus.dismiss();
                     int iParseInt = Integer.parseInt("0");
                     Object delegate = paymentEventHandler.delegate;
-                    (iParseInt != 0 ? null : ((BaseActivity) delegate).getBaseApplication()).analytics = null;
-                    ((OperationActivity) (BaseActivity) delegate).updateNavigation(true, true);
+                    (iParseInt != 0 ? null : ((BaseActivity3) delegate).getBaseApplication()).analytics = null;
+                    ((OperationActivity) (BaseActivity3) delegate).updateNavigation(true, true);
                     return;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     ProcessingDialogDismissListener processingDialogDismissListener = (ProcessingDialogDismissListener) this.argument;
                     reflectiveWrapper.getClass();
                     processingDialogDismissListener.cancelRequested = false;
-                    ((BaseActivity) reflectiveWrapper.target).showPendingDialog();
+                    ((BaseActivity3) reflectiveWrapper.target).showPendingDialog();
                     return;
                 }
             case 2:
@@ -59,7 +59,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 {
                     TransactionViewBuilder transactionViewBuilder = (TransactionViewBuilder) this.target;
                     Message2 message2 = (Message2) this.argument;
-                    BaseActivity activity;
+                    BaseActivity3 activity;
                     RequestBuilder requestBuilder = new RequestBuilder((activity = transactionViewBuilder.activity).getHostContext(), activity.getHostManager(), true);
                     requestBuilder.secure = false;
                     new Request5(requestBuilder).show(null, TransactionUtils.formatMessage(message2));

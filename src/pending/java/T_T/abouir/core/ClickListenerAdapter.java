@@ -25,7 +25,7 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
         LicenseAgreementFragment fragment = (LicenseAgreementFragment) this.target;
         Objects.requireNonNull(fragment);
         if (motionEvent.getItemId() == R.id.action_call) {
-            ((BaseActivity) ((LicenseAgreementFragment) (Marker28) fragment.viewModel.owner).getBaseApplication()).showCallSupportDialog();
+            ((BaseActivity3) ((LicenseAgreementFragment) (Marker28) fragment.viewModel.owner).getBaseApplication()).showCallSupportDialog();
         }
         return true;
     }
@@ -93,6 +93,6 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
 
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
-        ((BaseActivity) this.target).showPendingDialog();
+        ((BaseActivity3) this.target).showPendingDialog();
     }
 }

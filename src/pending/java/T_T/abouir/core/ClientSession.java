@@ -20,7 +20,7 @@ final public class ClientSession implements ConnectionListener
     public ConfigBuilder clock;
     public ReflectiveProvider productCache;
     public PrinterService retryPolicy;
-    public CrashScreenBinding taskQueue;
+    public Context4 taskQueue;
     public ServiceLink serviceLink;
 
     public final ManagerRegistry eventBus = new ManagerRegistry();
@@ -139,7 +139,7 @@ final public class ClientSession implements ConnectionListener
             QrPaymentBinding binding = (QrPaymentBinding)sessionStore.source;
             Controller2 controller = new Controller2(wrappedTask);
             BatchRequestFactory requestFactory = binding.getRequestFactory();
-            CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+            Context4 queue = (Context4)binding.toolbar;
             DeviceInfoRequest request = new DeviceInfoRequest();
             queue.subscribeWithListener(request, DeviceInfo4.class, new ControllerAdapter(controller), requestFactory);
         }
@@ -248,7 +248,7 @@ final public class ClientSession implements ConnectionListener
     {
         QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
         StatusForwarder forwarder = new StatusForwarder(callback);
-        CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+        Context4 queue = (Context4)binding.toolbar;
         queue.subscribe(new StatusRequest(), StatusResponse.class, new ResultListener(forwarder));
     }
 
@@ -256,7 +256,7 @@ final public class ClientSession implements ConnectionListener
     {
         QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
         ResultDispatcher resultDispatcher = new ResultDispatcher(dispatcher);
-        CrashScreenBinding queue = (CrashScreenBinding)binding.toolbar;
+        Context4 queue = (Context4)binding.toolbar;
         queue.subscribe(new GetLicenseRequest(), LicenseInfo.class, new EventForwarder6(resultDispatcher, 1));
     }
 
@@ -282,7 +282,7 @@ final public class ClientSession implements ConnectionListener
             worker.executor.shutdownNow();
         }
 
-        final CrashScreenBinding queue = this.taskQueue;
+        final Context4 queue = this.taskQueue;
         ((CallbackHolder)queue.callbackHolder).callback = null;
         final ReceiptJobProvider receiptJobProvider = (ReceiptJobProvider)queue.fkProvider;
         ExecutorService scheduler = (ScheduledExecutorService)receiptJobProvider.bus;

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class CloseHandler implements CommandHandler<Container<?>> {
 
-    public final CacheContainer app;
+    public final ClientSession app;
 
-    public CloseHandler(CacheContainer app) {
+    public CloseHandler(ClientSession app) {
         this.app = app;
     }
 

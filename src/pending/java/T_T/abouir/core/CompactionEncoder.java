@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 
 import java.math.BigInteger;
 import java.nio.charset.Charset;
@@ -40,7 +41,7 @@ public final class CompactionEncoder {
      * @param encoding Charset every counted character must be encodable in
      * @return Number of characters before the digit run, or up to the end of the text
      */
-    public static int countEncodable(String message, int startpos, Charset encoding) throws BarcodeException {
+    public static int countEncodable(String message, int startpos, Charset encoding) throws WriterException {
         CharsetEncoder encoder = encoding.newEncoder();
         int idx = startpos;
         final int end = message.length();
@@ -67,7 +68,7 @@ public final class CompactionEncoder {
                 String prefix = StringDecoder.decodeXorOffset(3, (junk * 3) % junk != 0
                         ? StringDecoder.decodeXor(102,"") : "");
                 junk = StringDecoder.randomCount();
-                throw new BarcodeException(prefix + ch
+                throw new WriterException(prefix + ch
                         + StringDecoder.decodeXorOffset(2, (junk * 3) % junk != 0
                         ? StringDecoder.decodeXorShift(42,"") : "") + (int) ch + ')');
             }
@@ -301,9 +302,9 @@ public final class CompactionEncoder {
      * Appends ECI code to output bit sequence.
      *
      * @param value ECI code to write to the barcode
-     * @throws BarcodeException If the code is invalid
+     * @throws WriterException If the code is invalid
      */
-    public static void appendEci(StringBuilder buf, int value) throws BarcodeException {
+    public static void appendEci(StringBuilder buf, int value) throws WriterException {
         final char valueChar;
         if (value >= 0 && value < 900) {
             buf.append('\u039F');
@@ -314,7 +315,7 @@ public final class CompactionEncoder {
                 valueChar = (char) (810900 - value);
             } else {
                 int junk = StringDecoder.randomCount();
-                throw new BarcodeException(StringDecoder.decodeXorOffset(4,
+                throw new WriterException(StringDecoder.decodeXorOffset(4,
                         ((junk * 2) % junk) != 0 ? StringDecoder.decodeXorOffset(42,"") : "") + value);
             }
         } else {

@@ -63,7 +63,7 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     }
 
     @Override
-    public Serializer createAdapter() {
+    public Connector createAdapter() {
         return ((Endpoint4) target).ordinal() != 19 ? new SuccessCheckmarkPresenter() : new ReceiptScreenRenderer();
     }
 

@@ -110,7 +110,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
             case 1:
                 ResourceAdapter resourceAdapter = (ResourceAdapter) p2;
                 String charSequence = (String) p0;
-                BaseActivity baseActivity = (BaseActivity) p1;
+                BaseActivity3 baseActivity = (BaseActivity3) p1;
                 HostWrapper hostWrapper = (HostWrapper) resourceAdapter.source;
                 int factor = StringDecoder.randomFactor();
                 String key = factor * 3 % factor != 0 ? StringDecoder.decodeXor(74, "") : "";

@@ -17,7 +17,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
     public Analytics pendingState;
     public AbstractSessionListener subscription;
 
-    public ConfirmFlowController(BaseActivity activity,
+    public ConfirmFlowController(BaseActivity3 activity,
                                  Holder7 connector,
                                  SettingsAdapter factory) {
 
@@ -124,7 +124,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
      */
     @Override
     public void onCancel() {
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
         int flag = Integer.parseInt("0");
         Holder7 connector = null;
         activity.showProcessingDialog(
@@ -205,7 +205,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
         }
 
         int stage;
-        BaseActivity target;
+        BaseActivity3 target;
         TransactionPresenter owner;
         if (Integer.parseInt("0") != 0) {
             stage = 7;

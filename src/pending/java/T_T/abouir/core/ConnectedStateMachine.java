@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ConnectedStateMachine extends BaseStateMachine {
-    public ConnectedStateMachine(ManagerRegistry managerRegistry, PaymentSender paymentSender, MediaItem3 mediaItem3, ItemRecord itemRecord, LocationTracker locationTracker, CrashScreenBinding crashScreenBinding) {
+    public ConnectedStateMachine(ManagerRegistry managerRegistry, PaymentSender paymentSender, MediaItem3 mediaItem3, ItemRecord itemRecord, LocationTracker locationTracker, Context4 crashScreenBinding) {
         super(managerRegistry, paymentSender, mediaItem3, itemRecord, locationTracker, crashScreenBinding);
         itemRecord.warranty = mediaItem3.caption;
     }

@@ -1,7 +1,8 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
 
 public interface ConnectionFactory {
 
-    BitMatrix connect(String contents, BarcodeFormat format, int width, int height) throws BarcodeException;
+    BitMatrix connect(String contents, BarcodeFormat format, int width, int height) throws WriterException;
 }

@@ -98,7 +98,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       i11 = 7;
     }
     AppActivity appActivity = this.host;
-    BaseActivity activity;
+    BaseActivity3 activity;
     if (i11 != 0) {
       sb.append(s3);
       activity = appActivity.getReferenceTarget();
@@ -122,7 +122,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         if (Boolean.parseBoolean(appActivity.getConfig().reportCrashes)
             && appActivity.appInfo != null) {
-          BaseActivity referenceTarget = appActivity.getReferenceTarget();
+          BaseActivity3 referenceTarget = appActivity.getReferenceTarget();
           Holder7 serviceProvider = appActivity.appInfo;
           int i12;
           RequestExecutor executor;
@@ -179,7 +179,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                       : ""),
               th));
     }
-    BaseActivity currentActivity = appActivity.getReferenceTarget();
+    BaseActivity3 currentActivity = appActivity.getReferenceTarget();
     Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.delegate;
     if (uncaughtExceptionHandler != null) {
       uncaughtExceptionHandler.uncaughtException(thread, th);

@@ -17,8 +17,8 @@ public final class Curve521FieldElement extends LegacyBase
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeXor(1, ((seed = StringDecoder.randomDelay()) * 2 % seed != 0) ? StringDecoder.decodeShift(74, "") : ""));
         }
-        final int[] n = Nat.fromBigInteger(521, x);
-        if (Nat.isEqual(17, n, Curve521Field.prime)) {
+        final int[] n = NatArithmetic.fromBigInteger(521, x);
+        if (NatArithmetic.isEqual(17, n, Curve521Field.prime)) {
             for (int i = 0; i < 17; i++) {
                 n[i] = 0;
             }
@@ -57,8 +57,8 @@ public final class Curve521FieldElement extends LegacyBase
         }
         else {
             final int[] x = this.value;
-            final int carry = Nat.incrementInto(16, x, create) + x[16];
-            create[16] = carry > 511 || carry == 511 && Nat.isEqual(16, create, Curve521Field.prime) ? Nat.increment(create) + carry & 0x1ff : carry;
+            final int carry = NatArithmetic.incrementCopy(16, x, create) + x[16];
+            create[16] = carry > 511 || carry == 511 && NatArithmetic.isEqual(16, create, Curve521Field.prime) ? NatArithmetic.incrementSixteen(create) + carry & 0x1ff : carry;
         }
         return new Curve521FieldElement(create);
     }
@@ -96,7 +96,7 @@ public final class Curve521FieldElement extends LegacyBase
             return false;
         }
         final Curve521FieldElement curve521FieldElement = (Curve521FieldElement)o;
-        return Nat.isEqual(17, this.value, curve521FieldElement.value);
+        return NatArithmetic.isEqual(17, this.value, curve521FieldElement.value);
     }
     
     @Override
@@ -119,7 +119,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     @Override
     public final boolean isOne() {
-        return Nat.isOne(17, this.value);
+        return NatArithmetic.isOne(17, this.value);
     }
     
     @Override
@@ -129,7 +129,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     @Override
     public final boolean isZero() {
-        return Nat.isZero(17, this.value);
+        return NatArithmetic.isZero(17, this.value);
     }
     
     @Override
@@ -165,10 +165,10 @@ public final class Curve521FieldElement extends LegacyBase
             final int[] x = this.value;
             if (Curve521Field.isZero(x) != 0) {
                 final int[] prime = Curve521Field.prime;
-                Nat.subtract(17, prime, prime, create);
+                NatArithmetic.subtract(17, prime, prime, create);
             }
             else {
-                Nat.subtract(17, Curve521Field.prime, x, create);
+                NatArithmetic.subtract(17, Curve521Field.prime, x, create);
             }
         }
         return new Curve521FieldElement(create);
@@ -178,7 +178,7 @@ public final class Curve521FieldElement extends LegacyBase
     @Override
     public final FieldElement2 inverse() {
         final int[] x = this.value;
-        if (!Nat.isZero(17, x) && !Nat.isOne(17, x)) {
+        if (!NatArithmetic.isZero(17, x) && !NatArithmetic.isOne(17, x)) {
             int[] create = new int[33];
             String check = "0";
             final int parseInt = Integer.parseInt("0");
@@ -217,7 +217,7 @@ public final class Curve521FieldElement extends LegacyBase
             if (Integer.parseInt(check) == 0) {
                 Curve521Field.square(create2, create3, create);
             }
-            return Nat.isEqual(17, x, create3) ? new Curve521FieldElement(create2) : none;
+            return NatArithmetic.isEqual(17, x, create3) ? new Curve521FieldElement(create2) : none;
         }
         return this;
     }
@@ -261,7 +261,7 @@ public final class Curve521FieldElement extends LegacyBase
 
     @Override
     public final BigInteger toBigInteger() {
-        return Nat.toBigInteger(17, this.value);
+        return NatArithmetic.toBigInteger(17, this.value);
     }
     
     static {

@@ -231,8 +231,8 @@ public abstract class CurvePoint8 {
 		String key = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorChars(23, "");
 		key = StringDecoder.decodeXorRolling((80 + 6) / 16, 35, key);
 		DirectionalConstraint constraint = new DirectionalConstraint(this, checkOrder, checkCanonical);
-		PrecomputedResult info = (PrecomputedResult)curve.getPrecomputed(this, key, constraint);
-		return !info.failed;
+		PointCheckState info = (PointCheckState)curve.getPrecomputed(this, key, constraint);
+		return !info.rejected;
 	}
     public final boolean isInfinity()
     {

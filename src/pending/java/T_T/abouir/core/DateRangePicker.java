@@ -6,15 +6,15 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class DateRangePicker {
     
-    public final BaseActivity host;
+    public final BaseActivity3 host;
     public final PickerFragment<?> picker;
     
-    public DateRangePicker(BaseActivity host, PickerFragment<?> picker) {
+    public DateRangePicker(BaseActivity3 host, PickerFragment<?> picker) {
         this.host = host;
         this.picker =  picker;
     }
     
-    public static DateRangePicker create(BaseActivity host, PaymentEventHandler presenter, Instant startDate, Instant endDate) {
+    public static DateRangePicker create(BaseActivity3 host, PaymentEventHandler presenter, Instant startDate, Instant endDate) {
 
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         long timeInMillis = CalendarUtils.getToday().getTimeInMillis();

@@ -11,7 +11,7 @@ public abstract class DebouncedSearcher<Element, Data extends RunnableTask2> {
     public Timer debounceTimer;
     public FlagHolder pendingResults = null;
 
-    public DebouncedSearcher(BaseActivity baseActivity) {
+    public DebouncedSearcher(BaseActivity3 baseActivity) {
         this.delayMillis = 300;
         this.pendingResults = new FlagHolder();
         this.activity = baseActivity;

@@ -45,7 +45,7 @@ public final class DefaultIfEmptySubscriber<T> extends ValueSubscription<T> impl
     @Override
     public void onError(Throwable throwable) {
         if (this.done) {
-            ErrorPlugins.onError(throwable);
+            Plugins.onError(throwable);
             return;
         }
         this.done = true;

@@ -97,7 +97,7 @@ public final class DeferredAction4 implements Runnable {
                 ((ViewHolderFields) this.target).progressView.setVisibility(View.GONE);
                 return;
             case 14:
-                BaseActivity activity = (BaseActivity) this.target;
+                BaseActivity3 activity = (BaseActivity3) this.target;
                 activity.postUiAction();
                 return;
             case 15:

@@ -78,7 +78,7 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
         return bool;
     }
 
-    public wh8 getByClass(final Class modelClass) {
+    public ResourceHolder2 getByClass(final Class modelClass) {
         int seed = EncodedStrings.randomShift();
         Preconditions.checkNotNull(modelClass, EncodedStrings.decodeXorChars(3, seed * 2 % seed != 0 ? EncodedStrings.decodeXorShift(44, "") : ""));
         final String canonicalName = modelClass.getCanonicalName();
@@ -139,19 +139,19 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
                 : "")).append(canonicalName).toString());
     }
 
-    public wh8 getOrCreate(final Class modelClass, final String key) {
+    public ResourceHolder2 getOrCreate(final Class modelClass, final String key) {
         int seed = EncodedStrings.randomCount();
         int keySeed = ArgumentChecks.checkedSeed(5, seed * 5 % seed != 0 ? EncodedStrings.decodeXorShift(109, "") : "", key);
         Preconditions.checkNotNull(modelClass, EncodedStrings.decodeXorOffset(2, keySeed * 3 % keySeed == 0 ? "" : EncodedStrings.decodeXorOffset(81, "")));
         SavedStateFactory savedStateFactory = null;
-        final wh8 viewModel = Integer.parseInt("0") != 0 ? null : ((DialogRegistry) holder).entries.get(key);
+        final ResourceHolder2 viewModel = Integer.parseInt("0") != 0 ? null : ((DialogRegistry) holder).entries.get(key);
         if (modelClass.isInstance(viewModel)) {
             final ViewModelFactory cls = (ViewModelFactory) handler;
             if (cls instanceof SavedStateFactory) {
                 savedStateFactory = (SavedStateFactory) cls;
             }
             if (null != savedStateFactory) {
-                final wh8 nonNull = viewModel;
+                final ResourceHolder2 nonNull = viewModel;
                 int checkSeed = EncodedStrings.randomCount();
                 Preconditions.checkNonNull(nonNull, EncodedStrings.decodeXorOffset(4, checkSeed * 3 % checkSeed != 0 ? EncodedStrings.decodeXorShift(63, "") : ""));
                 int paramSeed = EncodedStrings.randomCount();
@@ -167,14 +167,14 @@ public final class DeferredCall2 implements oa0, CancellableEmitter {
         }
         qn4 mutableExtras = new qn4((OrderedRegistry) source);
         mutableExtras.b(ViewModelKey.INSTANCE, key);
-        wh8 viewModel2;
+        ResourceHolder2 viewModel2;
         try {
             viewModel2 = ((ViewModelFactory) handler).create(modelClass, mutableExtras);
         }
         catch (final AbstractMethodError ex) {
             viewModel2 = ((ViewModelFactory) handler).create(modelClass);
         }
-        final wh8 put = ((DialogRegistry) holder).entries.put(key, viewModel2);
+        final ResourceHolder2 put = ((DialogRegistry) holder).entries.put(key, viewModel2);
         if (put != null) {
             put.b();
         }

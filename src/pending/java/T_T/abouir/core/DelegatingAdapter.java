@@ -139,7 +139,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     @Override
     public final void onCancel() {
         final Object delegate = this.delegate;
-        final BaseActivity baseActivity = (SignInActivity) delegate;
+        final BaseActivity3 baseActivity = (SignInActivity) delegate;
         int step;
         SessionRepository repository;
         DelegatingAdapter adapter;
@@ -315,7 +315,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     @Override
     public final void onResult(final String s) {
         final Object delegate = this.delegate;
-        final BaseActivity baseActivity = (SignInActivity) delegate;
+        final BaseActivity3 baseActivity = (SignInActivity) delegate;
         final int flag = Integer.parseInt("0");
         SignInActivity activity = null;
         int step;
@@ -367,7 +367,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
             default: {
                 final BaseFragment paymentEnterAmountFragment = (PaymentEnterAmountFragment) this.delegate;
                 final int stateFlag = PaymentEnterAmountFragment.STATE_FLAG;
-                ((BaseToolbarActivity) paymentEnterAmountFragment.getParentActivity()).getBaseApplication().amountSelection.select(amountFormat.value);
+                ((BaseActivity2) paymentEnterAmountFragment.getParentActivity()).getBaseApplication().amountSelection.select(amountFormat.value);
                 return;
             }
             case 7: {

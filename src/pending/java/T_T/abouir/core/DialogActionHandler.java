@@ -98,7 +98,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
         {
             Logger3.info(rb.toString());
         }
-        BaseActivity baseActivity = appOp.getReferenceTarget();
+        BaseActivity3 baseActivity = appOp.getReferenceTarget();
 
         String title, content;
 
@@ -190,7 +190,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
     @Override
     public void onDismiss(DialogPlus dialog)
     {
-        BaseActivity activity = (BaseActivity) first;
+        BaseActivity3 activity = (BaseActivity3) first;
         Runnable action = (Runnable) second;
         activity.showPendingDialog();
         if (action != null)

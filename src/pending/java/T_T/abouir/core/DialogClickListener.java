@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ActivationScreen activationScreen = (ActivationReaderFragment) obj2;
                 String str = (String) obj;
                 int i2 = ActivationReaderFragment.ZERO;
-                BaseToolbarActivity baseToolbarActivity = activationScreen.presenter2;
+                BaseActivity2 baseToolbarActivity = activationScreen.presenter2;
                 RequestBuilder7 requestBuilder7 = new RequestBuilder7(baseToolbarActivity.getRequestContext(), baseToolbarActivity.getRequestTarget(), true);
                 requestBuilder7.secure = true;
                 requestBuilder7.async = true;

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import com.orhanobut.dialogplus.DialogPlus;
 
 public final class DialogDismisser {
-    public final BaseActivity config;
+    public final BaseActivity3 config;
     public DialogDismissHook dialogRef;
     public final DialogCallback listener;
 
-    public DialogDismisser(DialogCallback listener, BaseActivity config) {
+    public DialogDismisser(DialogCallback listener, BaseActivity3 config) {
         super();
         this.config = config;
         this.listener = listener;
@@ -23,7 +23,7 @@ public final class DialogDismisser {
             return;
         }
 
-        BaseActivity activity = this.config;
+        BaseActivity3 activity = this.config;
         DialogDismissHook current;
         synchronized (this) {
             current = this.dialogRef;

@@ -8,7 +8,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class DialogFactory3 {
-    public static DialogPlus showDialog(BaseActivity activity, String title, String message, RunnableDispatcher fiscalizationValidation) {
+    public static DialogPlus showDialog(BaseActivity3 activity, String title, String message, RunnableDispatcher fiscalizationValidation) {
         CustomCallDialogBinding binding = CustomCallDialogBinding.inflate(activity.getLayoutInflater());
 
         DialogPlus dialog = DialogPlus.newDialog(activity)
@@ -33,7 +33,7 @@ public final class DialogFactory3 {
         return dialog;
     }
 
-    public static DialogPlus showMobileAcquiringDialog(BaseActivity activity, ActionRunnable3 fiscalizationValidation) {
+    public static DialogPlus showMobileAcquiringDialog(BaseActivity3 activity, ActionRunnable3 fiscalizationValidation) {
         CustomCallDialogBinding binding = CustomCallDialogBinding.inflate(activity.getLayoutInflater());
         DialogPlus dialog =
                 DialogPlus.newDialog(activity)

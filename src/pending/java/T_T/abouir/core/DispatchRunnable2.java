@@ -44,7 +44,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 {
                     SharedState state = (SharedState) this.target;
-                    BaseActivity activity = (BaseActivity) state.root;
+                    BaseActivity3 activity = (BaseActivity3) state.root;
                     String marker = "0";
                     int flag = Integer.parseInt("0");
                     String alternate = "3";
@@ -141,9 +141,9 @@ public final class DispatchRunnable2 implements Runnable {
                     if (Integer.parseInt(marker) != 0) {
                         state = sharedState;
                     } else {
-                        ((BaseActivity) sharedState.root).showDialogOnUi(dialog);
+                        ((BaseActivity3) sharedState.root).showDialogOnUi(dialog);
                     }
-                    Activity host = (BaseActivity) state.root;
+                    Activity host = (BaseActivity3) state.root;
                     Objects.requireNonNull(checkMark);
                     host.runOnUiThread(new IndexedRunnable(5, checkMark));
                     return;
@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 8:
-                AbstractBaseApplication abstractBaseApplication = ((BaseActivity) ((SessionRequest) this.target).method).getBaseApplication();
+                AbstractBaseApplication abstractBaseApplication = ((BaseActivity3) ((SessionRequest) this.target).method).getBaseApplication();
                 ((ChangeDispatch) abstractBaseApplication.changeSource.provide()).apply();
                 return;
             case 9:

@@ -90,7 +90,7 @@ public final class DispatchRunnable5 implements Runnable {
             }
             case 7: {
                 final Source5 source = (Source5) caller;
-                final BaseActivity activity = (BaseActivity) source.context;
+                final BaseActivity3 activity = (BaseActivity3) source.context;
                 final int parseInt = Integer.parseInt("0");
                 String check = "0";
                 int colorRes = 1;
@@ -219,7 +219,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 18: {
-                ((BaseActivity) caller).postUiAction();
+                ((BaseActivity3) caller).postUiAction();
                 return;
             }
             case 19: {

@@ -59,7 +59,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((TerminalPresenter2) this.target).activitySupplier.get().postUiAction();
                 return;
             case 3:
-                AppRestarter.exitApp((BaseActivity) this.target);
+                AppRestarter.exitApp((BaseActivity3) this.target);
                 return;
             case 4:
                 ((SettingsActivity) this.target).postUiAction();
@@ -74,7 +74,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((ActivityHolder) this.target).activity.finish();
                 return;
             case 8:
-                ((BaseActivity) ((Supplier) ((ReportPresenter2) this.target).activitySupplier).get()).postUiAction();
+                ((BaseActivity3) ((Supplier) ((ReportPresenter2) this.target).activitySupplier).get()).postUiAction();
                 return;
             case 9:
                 {
@@ -118,14 +118,14 @@ public final class DispatchRunnable7 implements Runnable {
                         Logger3.error(message);
                         presenter = resultDialogPresenter;
                     }
-                    ((BaseActivity) presenter.host).getBaseApplication().sessionState.reset();
+                    ((BaseActivity3) presenter.host).getBaseApplication().sessionState.reset();
                     DialogPlusBuilder contentBackgroundResource;
                     ViewHolder holder;
                     if (Integer.parseInt("0") != 0) {
                         contentBackgroundResource = null;
                         holder = null;
                     } else {
-                        contentBackgroundResource = DialogPlus.newDialog((BaseActivity) resultDialogPresenter.host);
+                        contentBackgroundResource = DialogPlus.newDialog((BaseActivity3) resultDialogPresenter.host);
                         holder = new ViewHolder(R.layout.custom_dialog);
                     }
                     contentBackgroundResource = contentBackgroundResource.setContentHolder(holder).setCancelable(false);

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class DocumentRequestFactory extends MenuWrapper {
-    public DocumentRequestFactory(CacheRecord record, AdParams params, CrashScreenBinding binding) {
+    public DocumentRequestFactory(CacheRecord record, AdParams params, Context4 binding) {
         super(record, params, binding);
     }
 
@@ -31,7 +31,7 @@ public class DocumentRequestFactory extends MenuWrapper {
     }
 
     public LoginRequest newHandler(LoginParams loginParams) {
-        return new PaymentConfirmRequest(loginParams, ((CrashScreenBinding) this.extra).getMessage());
+        return new PaymentConfirmRequest(loginParams, ((Context4) this.extra).getMessage());
     }
 
     public final LoginParams buildRequest(RequestConfig6 config) {

@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.activation.ActivationActivity;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener
 {
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
     public final InputDialog parent;
 
 

@@ -44,7 +44,7 @@ public final class ElementAtSubscriber<T> implements ResultObserver<T>, Disposab
     @Override
     public final void onError(Throwable t) {
         if (done) {
-            ErrorPlugins.onError(t);
+            Plugins.onError(t);
             return;
         }
         done = true;

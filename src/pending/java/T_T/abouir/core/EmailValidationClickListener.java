@@ -14,7 +14,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class EmailValidationClickListener implements View.OnClickListener {
     public final EditText emailField;
     public final Consumer onEmailValid;
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
 
     public EmailValidationClickListener(EditText emailField,
                                         ActionConsumer3 onEmailValid,

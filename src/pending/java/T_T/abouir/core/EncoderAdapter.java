@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class EncoderAdapter implements StreamWriter {
+public final class EncoderAdapter implements ResultCallback15 {
   public static final EncoderAdapter INSTANCE = new EncoderAdapter();
   public static final FieldSchema SCHEMA;
 
@@ -22,7 +22,7 @@ public final class EncoderAdapter implements StreamWriter {
   }
 
   @Override
-  public final void write(Object section, Object out) throws IOException {
+  public final void encode(Object section, Object out) throws IOException {
     ConfigHolder7 holder = (ConfigHolder7) section;
     MessageWriter writer = (MessageWriter) out;
     ConfigRecord statefulHandler7Config = holder.config;

@@ -4,6 +4,6 @@ public final class ErrorConsumer implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
-        ErrorPlugins.onError(new WrappedRuntimeException4(th));
+        Plugins.onError(new WrappedRuntimeException4(th));
     }
 }

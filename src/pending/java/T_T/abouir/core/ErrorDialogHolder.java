@@ -17,7 +17,7 @@ public class ErrorDialogHolder {
     public int layoutId;
     public int mode = 0;
 
-    public ErrorDialogHolder(BaseActivity baseActivity, String str, Runnable runnable) {
+    public ErrorDialogHolder(BaseActivity3 baseActivity, String str, Runnable runnable) {
         this.context = baseActivity;
         this.message = str;
         this.callback = runnable;
@@ -35,11 +35,11 @@ public class ErrorDialogHolder {
     }
 
     public final void showOnUiThread() {
-        ((BaseActivity) context).runOnUiThread(new UiTask(7, this));
+        ((BaseActivity3) context).runOnUiThread(new UiTask(7, this));
     }
     
     public void setupDialog(DialogPlus dialogPlus) {
-        DialogAttacher.bindHelpButton(dialogPlus, (BaseActivity) context);
+        DialogAttacher.bindHelpButton(dialogPlus, (BaseActivity3) context);
         View buttonView = dialogPlus.findViewById(R.id.custom_dialog_accept_button);
         TextView acceptButton;
         if (Integer.parseInt("0") != 0) {

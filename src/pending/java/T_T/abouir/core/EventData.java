@@ -21,7 +21,7 @@ public final class EventData implements TagDataSource {
         this.tags = tags2;
     }
 
-    public final EventSnapshot build() {
+    public final TypedKey2 build() {
         Map tags2 = this.tags;
 
         Map unmodifiableMap;
@@ -34,7 +34,7 @@ public final class EventData implements TagDataSource {
             unmodifiableMap = Collections.unmodifiableMap(new HashMap(tags3));
         }
 
-        return new EventSnapshot(this.name, unmodifiableMap);
+        return new TypedKey2(this.name, unmodifiableMap);
     }
 
     public final void putTag(KeyedAnnotation tagProvider) {

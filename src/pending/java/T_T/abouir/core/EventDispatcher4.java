@@ -4,10 +4,10 @@ package T_T.abouir.core;
  * Routes payment events to the container's dispatcher. Always retained.
  */
 public class EventDispatcher4 implements CommandHandler {
-    /** Reference to the parent {@link CacheContainer}. */
-    public final CacheContainer host;
+    /** Reference to the parent {@link ClientSession}. */
+    public final ClientSession host;
 
-    public EventDispatcher4(CacheContainer host) {
+    public EventDispatcher4(ClientSession host) {
         this.host = host;
     }
 

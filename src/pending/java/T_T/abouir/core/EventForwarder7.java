@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class EventForwarder7 implements EventHandler7 {
     public final CacheStore2 cameraSource;
-    public final CacheContainer listener;
+    public final ClientSession listener;
 
-    public EventForwarder7(CacheStore2 cameraSource, CacheContainer listener) {
+    public EventForwarder7(CacheStore2 cameraSource, ClientSession listener) {
         this.cameraSource = cameraSource;
         this.listener = listener;
     }

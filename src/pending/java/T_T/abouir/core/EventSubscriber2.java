@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class EventSubscriber2 implements CommandHandler {
-    public final CacheContainer owner;
+    public final ClientSession owner;
     public final CacheStore2 hub;
 
-    public EventSubscriber2(CacheStore2 cacheStore2, CacheContainer cacheContainer) {
+    public EventSubscriber2(CacheStore2 cacheStore2, ClientSession cacheContainer) {
         this.owner = cacheContainer;
         this.hub = cacheStore2;
     }

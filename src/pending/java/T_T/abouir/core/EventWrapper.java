@@ -257,7 +257,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
 
     @Override
     public final void onDismiss(DialogPlus dialogPlus) {
-        BaseActivity baseActivity = (BaseActivity) this.delegate;
+        BaseActivity3 baseActivity = (BaseActivity3) this.delegate;
         DialogPlus create = DialogPlus.newDialog(baseActivity).setContentHolder(Integer.parseInt("0") != 0 ? null : new ViewHolder(R.layout.custom_reversal_success_dialog)).setCancelable(false).setContentBackgroundResource(R.color.dialogBackgroundColor).create();
         TextView textView = (TextView) create.findViewById(R.id.custom_reversal_success_dialog_reversal_description);
         Button button = (Button) create.findViewById(R.id.custom_reversal_success_dialog_reversal_button);

@@ -5,7 +5,7 @@ public final class ExceptionReporter implements Runnable {
     public final ResultCallback7 completer;
     public final Exception error;
 
-    public ExceptionReporter(Exception exc, SuspendAndThrowContinuation suspendAndThrowContinuation) {
+    public ExceptionReporter(Exception exc, ResultCallback7 suspendAndThrowContinuation) {
         this.completer = suspendAndThrowContinuation;
         this.error = exc;
     }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;

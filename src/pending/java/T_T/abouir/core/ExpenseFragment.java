@@ -67,7 +67,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
         BaseApplication application;
         if (step != 0) {
             currencyCode5 = model.currency;
-            application = ((BaseToolbarActivity) requireActivity()).getBaseApplication();
+            application = ((BaseActivity2) requireActivity()).getBaseApplication();
         } else {
             currencyCode5 = null;
             application = null;
@@ -89,7 +89,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int guardValue = Integer.parseInt("0");
-        BaseToolbarActivity activity = null;
+        BaseActivity2 activity = null;
         if (guardValue == 0) {
             SelectionModel model = new SelectionModel();
             SpinnerBinding spinners;
@@ -98,7 +98,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
             } else {
                 this.expenseModel = model;
                 ExpenseBinding views;
-                spinners = new SpinnerBinding((BaseToolbarActivity) requireActivity(), (views = this.binding).subjectSpinner, views.taxRateSpinner, 1);
+                spinners = new SpinnerBinding((BaseActivity2) requireActivity(), (views = this.binding).subjectSpinner, views.taxRateSpinner, 1);
             }
             SelectionModel selection = this.expenseModel;
             ResourceAdapter adapter = new ResourceAdapter(this);
@@ -107,13 +107,13 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
             BottomTabsController controller = this.presenter;
             ((TabsViewImpl) controller.view).setListener(controller);
         }
-        String merchantName = ((BaseToolbarActivity) requireActivity()).getBaseApplication().appInfo.getSettings().getRequestHandler().title;
+        String merchantName = ((BaseActivity2) requireActivity()).getBaseApplication().appInfo.getSettings().getRequestHandler().title;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
         }
         this.presenter.refreshAdapter();
         ((TabsViewImpl) this.presenter.view).disableButtons();
-        BaseToolbarActivity host = (BaseToolbarActivity) requireActivity();
+        BaseActivity2 host = (BaseActivity2) requireActivity();
         if (Integer.parseInt("0") == 0) {
             host.showSubtitle(getString(R.string.expense));
             activity = host;
@@ -158,14 +158,14 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                             ScoreBinder keyboard = null;
                                             int branch;
                                             String marker;
-                                            BaseToolbarActivity activity;
+                                            BaseActivity2 activity;
                                             if (guardValue != 0) {
                                                 branch = 8;
                                                 marker = "0";
                                                 activity = null;
                                             } else {
                                                 this.binding = newBinding;
-                                                activity = (BaseToolbarActivity) requireActivity();
+                                                activity = (BaseActivity2) requireActivity();
                                                 marker = "0";
                                                 branch = 9;
                                             }
@@ -200,7 +200,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                             } else {
                                                 formatter = null;
                                             }
-                                            BaseApplication application = ((BaseToolbarActivity) requireActivity()).getBaseApplication();
+                                            BaseApplication application = ((BaseActivity2) requireActivity()).getBaseApplication();
                                             Resources resources;
                                             int dimenId;
                                             if (application.getAppComponent().tcpNoDelay) {
@@ -219,7 +219,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
                                                 keyboardStep = 11;
                                             }
                                             if (keyboardStep != 0) {
-                                                BaseToolbarActivity host = (BaseToolbarActivity) requireActivity();
+                                                BaseActivity2 host = (BaseActivity2) requireActivity();
                                                 KeyboardConfig source = application.appInfo.getSettings().getConfigSource().source;
                                                 ExpenseBinding views = this.binding;
                                                 keyboard = config.createPresenter(formatter, host, source, views.keyboardLayout, views.amountContainer, new CallbackHolder(this), dimen);

@@ -11,7 +11,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     public final Object holder;
     public final Object target;
 
-    public ExternalActivityHolder(BaseActivity activity) {
+    public ExternalActivityHolder(BaseActivity3 activity) {
         this.holder = activity;
         this.target = activity.getBaseApplication().appInfo;
     }
@@ -125,7 +125,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         }
 
         String localizedMessage = new StringBuilder()
-                .append(((BaseActivity) holder).getString(R.string.operation_status_complete_error))
+                .append(((BaseActivity3) holder).getString(R.string.operation_status_complete_error))
                 .append("\n").append(fullError).toString();
         ((CallbackListener) target).onError(localizedMessage);
     }
@@ -173,7 +173,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
                 case 1: ((CallbackListener) target).onDone(); break;
                 case 2:
                 case 3:
-                case 4: ((CallbackListener) target).onError(((BaseActivity) holder).getString(R.string.operation_status_complete_error)); break;
+                case 4: ((CallbackListener) target).onError(((BaseActivity3) holder).getString(R.string.operation_status_complete_error)); break;
                 default: throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorShift(4, "")).append(status).toString());
             }
         }
@@ -185,7 +185,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
 
     public final void subscribe(ResultHandler6 handler) {
         PaymentCallbacks callbacks = ((Holder7) target).getState();
-        BaseActivity activity = (BaseActivity) holder;
+        BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
         ((ScannerPresenter) callbacks).onEvent(callback);
     }
@@ -196,7 +196,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             SessionCache cache = ((Holder7) target).getCache();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,
-                            new SplashPresenter((BaseActivity) holder));
+                            new SplashPresenter((BaseActivity3) holder));
             ((SyncCallbackWrapper) cache).onNotice(handler);
         } else
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));

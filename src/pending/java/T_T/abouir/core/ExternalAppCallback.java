@@ -6,7 +6,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
 
     public final Callback10 paymentHandler;
 
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
 
     public ExternalAppCallback(Callback10 paymentHandler, ExternalApplicationActivity activity) {
         this.paymentHandler = paymentHandler;

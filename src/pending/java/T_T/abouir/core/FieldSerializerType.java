@@ -16,7 +16,7 @@ public final class FieldSerializerType implements ServiceFactory4, Parcelable {
     }
 
     @Override
-    public TransactionPresenter<?> createService(BaseActivity activity, Holder7 holder, ControllerData args, Status2 state, ActivityState type) {
+    public TransactionPresenter<?> createService(BaseActivity3 activity, Holder7 holder, ControllerData args, Status2 state, ActivityState type) {
         int ordinal = type.ordinal();
         if (ordinal != 0 && ordinal != 2) {
             if (ordinal != 4) {

@@ -4,7 +4,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class FiscalModuleErrorDialog extends CustomErrorDialog {
     public FiscalModuleErrorDialog(
-            BaseActivity3<?, ?, ?, ?, ?, ?> activity,
+            BaseActivity3 activity,
             Runnable onPositive,
             Runnable onNegative) {
         super(

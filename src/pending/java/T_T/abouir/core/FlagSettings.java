@@ -4,11 +4,11 @@ public final class FlagSettings {
 
     public final Boolean visible;
     public final Boolean locked;
-    public final AppConfig2 state;
+    public final ViewState state;
     public final InputMode config;
     public final Boolean archived;
 
-    public FlagSettings(Boolean visible, Boolean locked, AppConfig2 state, InputMode config, Boolean archived) {
+    public FlagSettings(Boolean visible, Boolean locked, ViewState state, InputMode config, Boolean archived) {
         this.visible = visible;
         this.locked = locked;
         this.state = state;
@@ -225,7 +225,7 @@ public final class FlagSettings {
             s8 = Builders.formatDivided(i29, i29, i29, i27, s8);
             i23 += 14;
         }
-        AppConfig2 currentState;
+        ViewState currentState;
         if (i23 != 0) {
             builder.append(s8);
             currentState = this.state;

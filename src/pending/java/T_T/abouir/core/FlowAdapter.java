@@ -22,7 +22,7 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
     }
 
     @Override
-    public final Serializer createAdapter() {
+    public final Connector createAdapter() {
         return new ResponseStream((ResponseConverterFactory) source);
     }
 

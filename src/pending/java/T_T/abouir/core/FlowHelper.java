@@ -3,11 +3,11 @@ package T_T.abouir.core;
 public final class FlowHelper {
     public final Runnable onSuccess;
     public final Runnable onFailure;
-    public final BaseActivity3<?, ?, ?, ?, ?, ?> activity;
-    public final AppConfig2 config;
+    public final BaseActivity3 activity;
+    public final AppConfig config;
 
     public FlowHelper(
-            BaseActivity3<?, ?, ?, ?, ?, ?> activity,
+            BaseActivity3 activity,
             Runnable onSuccess,
             Runnable onFailure
     ) {

@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 public final class FlowStep extends AbstractSessionListener {
 
 	public final ResultCallback13 stateHolder;
-	public final Supplier<BaseActivity> sessionSupplier;
+	public final Supplier<BaseActivity3> sessionSupplier;
 
-	public FlowStep(ResultCallback13 stateHolder, Supplier<BaseActivity> sessionSupplier, PrinterErrorHandler session, PrintTaskBase callback) {
+	public FlowStep(ResultCallback13 stateHolder, Supplier<BaseActivity3> sessionSupplier, PrinterErrorHandler session, PrintTaskBase callback) {
 		super(session, callback);
 		this.stateHolder = stateHolder;
 		this.sessionSupplier = sessionSupplier;

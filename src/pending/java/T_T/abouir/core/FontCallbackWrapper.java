@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 public final class FontCallbackWrapper extends FontCallback {
-    public final TextAppearance textAppearance;
+    public final TextAppearanceStyle textAppearance;
     public final Context context;
     public final TextPaint paint;
     public final FontCallback fontCallback;
 
-    public FontCallbackWrapper(TextAppearance textAppearance, Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public FontCallbackWrapper(TextAppearanceStyle textAppearance, Context context, TextPaint textPaint, FontCallback fontCallback) {
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = textPaint;

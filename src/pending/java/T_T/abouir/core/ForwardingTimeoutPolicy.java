@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
  * Every call goes to delegate, and setters return whatever the delegate returns, which is not this
  * wrapper. delegate is public and non-final, so it can be replaced while in use.
  */
-public final class ForwardingTimeoutPolicy extends TimeoutPolicy {
-    public TimeoutPolicy delegate;
+public final class ForwardingTimeoutPolicy extends Timeout {
+    public Timeout delegate;
 
-    public ForwardingTimeoutPolicy(TimeoutPolicy delegate) {
+    public ForwardingTimeoutPolicy(Timeout delegate) {
         int check = StringDecoder.randomDelay();
         Preconditions3.checkParameterNotNull(delegate, StringDecoder.decodeXor(2, check * 4 % check != 0 ? StringDecoder.decodeXorOffset(110, "tkadp.!4)::7n") : "`>>,'6: "));
         super();
@@ -18,12 +18,12 @@ public final class ForwardingTimeoutPolicy extends TimeoutPolicy {
     }
 
     @Override
-    public final TimeoutPolicy clearDeadline() {
+    public final Timeout clearDeadline() {
         return this.delegate.clearDeadline();
     }
 
     @Override
-    public final TimeoutPolicy clearTimeout() {
+    public final Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }
 
@@ -33,7 +33,7 @@ public final class ForwardingTimeoutPolicy extends TimeoutPolicy {
     }
 
     @Override
-    public final TimeoutPolicy setDeadlineNanos(long deadlineNanos) {
+    public final Timeout setDeadlineNanos(long deadlineNanos) {
         return this.delegate.setDeadlineNanos(deadlineNanos);
     }
 
@@ -51,7 +51,7 @@ public final class ForwardingTimeoutPolicy extends TimeoutPolicy {
      * Only unit is null-checked here. The timeout value is passed to the delegate unchecked.
      */
     @Override
-    public final TimeoutPolicy setTimeout(long timeout, TimeUnit unit) {
+    public final Timeout setTimeout(long timeout, TimeUnit unit) {
         int check = StringDecoder.randomLength();
         Preconditions3.checkParameterNotNull(unit, StringDecoder.decodeXorRolling(4, 112, check * 5 % check == 0 ? "gl;6" : StringDecoder.decodeXorShift(94, "o~$=\u007f;bhod q2:<k{ka|=y%,g&c#t6)onz=~")));
         return this.delegate.setTimeout(timeout, unit);

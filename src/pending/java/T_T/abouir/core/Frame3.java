@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * the dialog mode that the code names (whether the operation may be repeated, and so on).
  * INSTANCE is the shared outcome that a handler fills in before it shows its dialog.
  */
-public final class Frame3 {
+public final class Frame3 extends Handle {
     public static final Frame3 INSTANCE = new Frame3(null, null);
 
     public String message;

@@ -5,9 +5,9 @@ import android.app.Activity;
 public abstract class FullscreenAdController extends BaseController<ScreenCallbacks> implements AdListener<ScreenCallbacks> {
 
     public final PaymentSender adConfig;
-    public final CrashScreenBinding analytics;
+    public final Context4 analytics;
 
-    public FullscreenAdController(ManagerRegistry managerRegistry, PaymentSender paymentSender, MediaItem3 mediaItem3, ItemRecord itemRecord, LocationTracker locationTracker, TypedListener4<ScreenCallbacks, ?> typedListener4, MenuWrapper menuWrapper, CrashScreenBinding crashScreenBinding) {
+    public FullscreenAdController(ManagerRegistry managerRegistry, PaymentSender paymentSender, MediaItem3 mediaItem3, ItemRecord itemRecord, LocationTracker locationTracker, TypedListener4<ScreenCallbacks, ?> typedListener4, MenuWrapper menuWrapper, Context4 crashScreenBinding) {
         super(menuWrapper, managerRegistry, locationTracker, itemRecord, mediaItem3, typedListener4);
         this.adConfig = paymentSender;
         this.analytics = crashScreenBinding;

@@ -85,7 +85,7 @@ public final class FuseableObserver<T> extends AtomicSubscriber<Object> implemen
     @Override
     public final void onError(Throwable th) {
         if ((get() & 54) != 0) {
-            ErrorPlugins.onError(th);
+            Plugins.onError(th);
         } else {
             lazySet(2);
             this.downstream.onError(th);

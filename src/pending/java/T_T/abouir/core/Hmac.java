@@ -30,7 +30,7 @@ public final class Hmac implements Digest
      * @param activity activity that shows the dialog
      * @param callback callback run when the lock is closed
      */
-    public Hmac(BaseActivity activity, LockCallback callback)
+    public Hmac(BaseActivity3 activity, LockCallback callback)
     {
         this.digestLength = 0;
         this.digest = activity;
@@ -116,11 +116,11 @@ public final class Hmac implements Digest
             target = controller;
             stage = 3;
         }
-        BaseActivity activity;
+        BaseActivity3 activity;
         if (stage != 0)
         {
             target.finishSession();
-            activity = (BaseActivity) controller.digest;
+            activity = (BaseActivity3) controller.digest;
         }
         else
         {
@@ -485,7 +485,7 @@ public final class Hmac implements Digest
         }
         if (stage != 0)
         {
-            provider = ((BaseActivity) target.digest).getBaseApplication().serviceProvider;
+            provider = ((BaseActivity3) target.digest).getBaseApplication().serviceProvider;
         }
         provider.getState().clear();
         provider.close();
@@ -494,7 +494,7 @@ public final class Hmac implements Digest
     public final void showLockDialog(boolean startImmediately)
     {
         Object owner = this.digest;
-        BaseActivity activity = (BaseActivity) owner;
+        BaseActivity3 activity = (BaseActivity3) owner;
         String marker = "0";
         int flag = Integer.parseInt("0");
         int stage = 4;
@@ -646,7 +646,7 @@ public final class Hmac implements Digest
                 progressBar.setVisibility(8);
                 target = this;
             }
-            ((BaseActivity) target.digest).showDialogOnUi(dialog);
+            ((BaseActivity3) target.digest).showDialogOnUi(dialog);
             startTask(positiveButton, progressBar);
         }
         else
@@ -771,7 +771,7 @@ public final class Hmac implements Digest
                 negativeButton.setVisibility(0);
                 negativeButton.setOnClickListener(new RepeatListener(2, this));
             }
-            ((BaseActivity) owner).showDialogOnUi(dialog);
+            ((BaseActivity3) owner).showDialogOnUi(dialog);
         }
     }
 
@@ -843,7 +843,7 @@ public final class Hmac implements Digest
         {
             target.digestLength++;
         }
-        ((BaseActivity) this.digest).runOnUiThread(new ActionRunnable(this, 1, msg));
+        ((BaseActivity3) this.digest).runOnUiThread(new ActionRunnable(this, 1, msg));
     }
 
     public final void refreshUi()
@@ -941,7 +941,7 @@ public final class Hmac implements Digest
         }
         else
         {
-            activity = (BaseActivity) target.digest;
+            activity = (BaseActivity3) target.digest;
             presenter = (ResultDialogPresenter) this.innerPad;
         }
         activity.runOnUiThread(new RefreshRunnable(5, presenter));
@@ -1019,7 +1019,7 @@ public final class Hmac implements Digest
         }
         else
         {
-            activity = (BaseActivity) this.digest;
+            activity = (BaseActivity3) this.digest;
             presenter = (ResultDialogPresenter) this.innerPad;
         }
         activity.runOnUiThread(new DispatchRunnable(3, presenter));
@@ -1159,7 +1159,7 @@ public final class Hmac implements Digest
             Logger3.debug(message2);
             phase += 10;
         }
-        BaseActivity activity = null;
+        BaseActivity3 activity = null;
         Initializer initializer;
         if (phase != 0)
         {
@@ -1187,7 +1187,7 @@ public final class Hmac implements Digest
         }
         if (offset != 0)
         {
-            activity = (BaseActivity) this.digest;
+            activity = (BaseActivity3) this.digest;
         }
         Holder7 provider = activity.getBaseApplication().serviceProvider;
         TaskMode mode = TaskMode.DEFAULT;

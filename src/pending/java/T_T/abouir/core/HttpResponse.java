@@ -44,11 +44,6 @@ public final class HttpResponse {
         return response.headers.getValue(name);
     }
 
-    /** True for the 2xx status codes. */
-    public final boolean isSuccessful() {
-        return this.code >= 200 && this.code < 300;
-    }
-
     @Override
     public String toString() {
         return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message

@@ -48,7 +48,7 @@ public final class InnerObserver<R> extends AtomicReference<Disposable2> impleme
             p.innerActive = false;
             p.drain();
         } else {
-            ErrorPlugins.onError(error);
+            Plugins.onError(error);
         }
         return;
       }

@@ -12,7 +12,7 @@ public abstract class InputFieldView {
     public boolean enabled;
     public final ViewGroup container;
 
-    public InputFieldView(final BaseToolbarActivity activity, final PathRule field) {
+    public InputFieldView(final BaseActivity2 activity, final PathRule field) {
         this.tag = field.message;
         field.create();
         this.pattern = field.pattern;

@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-public abstract class InsetsImpl extends ViewConfig {
+public abstract class InsetsImpl extends ApplicationData {
     public static boolean reflectionLoaded;
     public static Method viewRectMethod;
     public static Class<?> attachInfoClass;

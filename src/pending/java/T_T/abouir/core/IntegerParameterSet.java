@@ -4,10 +4,10 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public final class IntegerParameterSet extends Encodable {
-    public final EncodedInteger version;
-    public final EncodedInteger privateKey;
-    public final EncodedInteger publicKey;
-    public final EncodedInteger parameters;
+    public final ASN1Integer version;
+    public final ASN1Integer privateKey;
+    public final ASN1Integer publicKey;
+    public final ASN1Integer parameters;
     public final DerSequencePair publicKeyInfo;
 
     public static IntegerParameterSet getInstance(BodyProvider obj) {
@@ -27,15 +27,15 @@ public final class IntegerParameterSet extends Encodable {
 
         Enumeration en = seq.getObjects();
 
-        version = EncodedInteger.getInstance(en.nextElement());
-        privateKey = EncodedInteger.getInstance(en.nextElement());
-        publicKey = EncodedInteger.getInstance(en.nextElement());
+        version = ASN1Integer.getInstance(en.nextElement());
+        privateKey = ASN1Integer.getInstance(en.nextElement());
+        publicKey = ASN1Integer.getInstance(en.nextElement());
 
         BodyProvider o = (en.hasMoreElements()) ? (BodyProvider) en.nextElement() : null;
 
         if (o != null
-                && o instanceof EncodedInteger) {
-            parameters = EncodedInteger.getInstance(o);
+                && o instanceof ASN1Integer) {
+            parameters = ASN1Integer.getInstance(o);
             o = (en.hasMoreElements()) ? (BodyProvider) en.nextElement() : null;
         } else {
             parameters = null;
@@ -70,10 +70,10 @@ public final class IntegerParameterSet extends Encodable {
             throw new IllegalArgumentException(StringDecoder.decode(4, ""));
         }
 
-        this.version = new EncodedInteger(privateKey);
-        this.privateKey = new EncodedInteger(publicKey);
-        this.publicKey = new EncodedInteger(params);
-        this.parameters = (order != null) ? new EncodedInteger(order) : null;
+        this.version = new ASN1Integer(privateKey);
+        this.privateKey = new ASN1Integer(publicKey);
+        this.publicKey = new ASN1Integer(params);
+        this.parameters = (order != null) ? new ASN1Integer(order) : null;
         this.publicKeyInfo = publicKeyInfo;
     }
 

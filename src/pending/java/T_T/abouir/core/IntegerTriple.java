@@ -4,9 +4,9 @@ import java.math.BigInteger;
 import java.util.Enumeration;
 
 public final class IntegerTriple extends Encodable {
-    public final EncodedInteger first;
-    public final EncodedInteger second;
-    public final EncodedInteger third;
+    public final ASN1Integer first;
+    public final ASN1Integer second;
+    public final ASN1Integer third;
 
     public static IntegerTriple getInstance(final BodyProvider o) {
         if (o instanceof IntegerTriple) {
@@ -27,15 +27,15 @@ public final class IntegerTriple extends Encodable {
         }
 
         final Enumeration<?> objects = sequence.getObjects();
-        this.first = EncodedInteger.getInstance(objects.nextElement());
-        this.second = EncodedInteger.getInstance(objects.nextElement());
-        this.third = EncodedInteger.getInstance(objects.nextElement());
+        this.first = ASN1Integer.getInstance(objects.nextElement());
+        this.second = ASN1Integer.getInstance(objects.nextElement());
+        this.third = ASN1Integer.getInstance(objects.nextElement());
     }
 
     public IntegerTriple(final BigInteger first, final BigInteger second, final BigInteger third) {
-        this.first = new EncodedInteger(first);
-        this.second = new EncodedInteger(second);
-        this.third = new EncodedInteger(third);
+        this.first = new ASN1Integer(first);
+        this.second = new ASN1Integer(second);
+        this.third = new ASN1Integer(third);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
             NetworkScheduler pm = NetworkScheduler.instance;
 
             long amount = item.amount;
-            BaseActivity currentActivity = this.activity;
+            BaseActivity3 currentActivity = this.activity;
             // A null activity throws NullPointerException before any task or request is built.
             Objects.requireNonNull(currentActivity);
             TaskCallback pc = new TaskCallback(8, currentActivity);

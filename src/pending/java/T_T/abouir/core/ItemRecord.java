@@ -70,7 +70,7 @@ public class ItemRecord {
     public ItemMode itemMode;
     public LoginState loginState;
     public List items;
-    public Object mode;
+    public RecordMode mode;
     public Object offerEnd;
     public Object offerStart;
     public Object options;

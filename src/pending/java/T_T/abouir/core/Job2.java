@@ -38,7 +38,7 @@ public final class Job2 implements Runnable {
                 Frame3 frame = (Frame3) mode2;
                 AdParams params = (AdParams) second2;
                 int version = TransactionPresenter.VERSION;
-                BaseActivity baseActivity = cacheStore.activity;
+                BaseActivity3 baseActivity = cacheStore.activity;
                 cacheStore.callback.getClass();
                 SessionStore2.finishWithTransaction(frame, params, baseActivity);
                 return;

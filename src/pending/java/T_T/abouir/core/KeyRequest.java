@@ -15,7 +15,7 @@ public final class KeyRequest {
         TimeValue headerB = new TimeValue(toDate);
 
         container = new ContainerBuilder();
-        container.signer = new EncodedInteger(serialNumber);
+        container.signer = new ASN1Integer(serialNumber);
         container.publicKey = signer;
         container.headerA = headerA;
         container.headerB = headerB;

@@ -23,7 +23,7 @@ public final class KindPredicate implements Predicate {
                 RandomResult callbacks = (RandomResult) arg;
                 ItemType2 wrapper = (ItemType2) o;
                 if (ActivityComparator.compare(
-                        (BaseActivity) callbacks.source, wrapper.value) == 0) {
+                        (BaseActivity3) callbacks.source, wrapper.value) == 0) {
                     return false;
                 }
                 return true;

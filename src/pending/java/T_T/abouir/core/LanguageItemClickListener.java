@@ -28,7 +28,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int selected = ActivityChangeLanguage.DEFAULT_POSITION;
-        BaseActivity base = this.activity;
+        BaseActivity3 base = this.activity;
         base.getClass();
         NamedEntry3 entry = (NamedEntry3) items.get(this.i);
 

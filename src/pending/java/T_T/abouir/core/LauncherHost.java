@@ -17,7 +17,7 @@ public final class LauncherHost implements DownloadListener {
     public final String cookies;
     public final String userAgent;
 
-    public LauncherHost(FragmentHost host, BaseActivity context, String description, String cookies, String userAgent) {
+    public LauncherHost(FragmentHost host, BaseActivity3 context, String description, String cookies, String userAgent) {
         this.host = host;
         this.context = context;
         int check = NetUtil.getBase();

@@ -18,7 +18,7 @@ public final class LinkDialogs {
      * Shows the link view {@code viewTid} with the given url and title and opens the url on click.
      */
     public static void bindLinkView(DialogPlus dialog,
-                                    BaseActivity activity,
+                                    BaseActivity3 activity,
                                     Request5 request,
                                     int viewTid,
                                     int urlTid,
@@ -36,7 +36,7 @@ public final class LinkDialogs {
     }
 
 
-    public static DialogPlus buildLinksDialog(BaseActivity activity, Request5 request) {
+    public static DialogPlus buildLinksDialog(BaseActivity3 activity, Request5 request) {
         DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(activity);
 
         ViewHolder holder = new ViewHolder(R.layout.links_dialog);

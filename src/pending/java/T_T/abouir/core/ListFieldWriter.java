@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Custom writer for {@link ChecksResult#getRecords()}.
  */
-public final class ListFieldWriter implements StreamWriter {
+public final class ListFieldWriter implements ResultCallback15 {
 
     public static final ListFieldWriter INSTANCE = new ListFieldWriter();
 
@@ -22,7 +22,7 @@ public final class ListFieldWriter implements StreamWriter {
      * Writes the records of the given result under the list key.
      */
     @Override
-    public void writeTo(final Object value, Object writer0) throws IOException {
+    public void encode(final Object value, Object writer0) throws IOException {
         ChecksResult clrInfo = (ChecksResult) value;
         MessageWriter w = (MessageWriter) writer0;
         List<CertReader> records = clrInfo.getRecords();

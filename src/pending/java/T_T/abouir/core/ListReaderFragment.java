@@ -94,12 +94,12 @@ public class ListReaderFragment extends BaseFragment {
     public final void onDestroyView() {
         ViewHolder2 = true;
         int step;
-        BaseToolbarActivity activity;
+        BaseActivity2 activity;
         if (Integer.parseInt("0") != 0) {
             step = 7;
             activity = null;
         } else {
-            activity = (BaseToolbarActivity) getBaseActivity();
+            activity = (BaseActivity2) getBaseActivity();
             step = 3;
         }
         if (step != 0) {
@@ -107,7 +107,7 @@ public class ListReaderFragment extends BaseFragment {
             activity.clearMainMenus();
         }
 
-        ((BaseToolbarActivity) getBaseActivity()).inflateBackMenu();
+        ((BaseActivity2) getBaseActivity()).inflateBackMenu();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public class ListenerAdapter4 implements CommandHandler {
-    public final CacheContainer listener;
+    public final ClientSession listener;
 
-    public ListenerAdapter4(CacheContainer listener) {
+    public ListenerAdapter4(ClientSession listener) {
         this.listener = listener;
     }
 

@@ -4,7 +4,7 @@ import java.util.Date;
 
 public class LoadPresenter extends BaseController<EventBus> {
 
-    public LoadPresenter(CrashScreenBinding fragment, ManagerRegistry orderNumberManager, LocationTracker logger, ItemRecord dataHolder, MediaItem3 event) {
+    public LoadPresenter(Context4 fragment, ManagerRegistry orderNumberManager, LocationTracker logger, ItemRecord dataHolder, MediaItem3 event) {
         super(new DefaultRequestFactory<>(event, dataHolder, fragment), orderNumberManager, logger, dataHolder, event, new StyledAttributes(event, dataHolder, fragment, 9));
     }
 

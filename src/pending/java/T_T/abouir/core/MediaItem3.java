@@ -98,7 +98,7 @@ public class MediaItem3 {
     public String iconUrl;
     public Boolean isEnabled;
     public String isrc;
-    public int kind;
+    public Integer kind;
     public Object kind2;
     public Object license;
     public String localPath;

@@ -3,16 +3,16 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 /**
- * The {@link StreamWriter} that writes the value of a {@link MessageRecord}
+ * The {@link ResultCallback15} that writes the value of a {@link MessageRecord}
  * under a single field.
  */
-public final class MessageSerializer2 implements StreamWriter {
+public final class MessageSerializer2 implements ResultCallback15 {
     public static final MessageSerializer2 INSTANCE = new MessageSerializer2();
-    public static final FieldTag FIELD_DESCRIPTOR;
+    public static final TypedKey2 FIELD_DESCRIPTOR;
 
     static {
         int step = StringDecoder.randomStep();
-        FIELD_DESCRIPTOR = FieldTag.of(StringDecoder.decodeXorShift(6, step * 2 % step != 0 ? StringDecoder.decodeXorRolling(1, 31, "") : ""));
+        FIELD_DESCRIPTOR = TypedKey2.of(StringDecoder.decodeXorShift(6, step * 2 % step != 0 ? StringDecoder.decodeXorRolling(1, 31, "") : ""));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MethodParameterHandler extends BaseParameterHandler<Object> {
     }
 
     @Override
-    public final void write(RequestTarget target, @Nullable Object obj) {
+    public final void write(JsonWriter target, @Nullable Object obj) {
         if (obj == null) {
             String text = "0";
             int parsed = Integer.parseInt("0");

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class NoOpCallback3 extends PaymentFlowHandler2 {
-    public NoOpCallback3(BaseToolbarActivity host2) {
+    public NoOpCallback3(BaseActivity2 host2) {
         super(4, host2);
     }
 

@@ -29,13 +29,13 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
         this.host = host;
     }
 
-    public Observer3(BaseActivity activity) {
+    public Observer3(BaseActivity3 activity) {
         this.host = activity;
     }
 
     public final void showCancelDialog(Runnable transaction) {
         DialogPlusBuilder builder = DialogPlus
-                .newDialog(((BaseActivity) host))
+                .newDialog(((BaseActivity3) host))
                 .setContentHolder(new ViewHolder(R.layout.custom_error_dialog2))
                 .setCancelable(false);
 
@@ -49,12 +49,12 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
         final ImageView errorIcon = (ImageView) ((DialogPlus) dialog).findViewById(R.id.helpButton);
         errorIcon.setVisibility(View.GONE);
         content.setVisibility(View.INVISIBLE);
-        revertButton.setText(((BaseActivity) host).getString(R.string.cancel_dialog_button));
+        revertButton.setText(((BaseActivity3) host).getString(R.string.cancel_dialog_button));
         revertButton.setOnClickListener(new ClickHandler(this, 2, transaction));
         helpButton.setOnClickListener(new ClickDispatcher2(4, this));
-        title.setText(((BaseActivity) host).getString(R.string.cancel_dialog_title));
-        ((BaseActivity) host).pendingDialog = ((BaseActivity) host).loadingDialog;
-        ((BaseActivity) host).showDialogOnUi((DialogPlus) dialog);
+        title.setText(((BaseActivity3) host).getString(R.string.cancel_dialog_title));
+        ((BaseActivity3) host).pendingDialog = ((BaseActivity3) host).loadingDialog;
+        ((BaseActivity3) host).showDialogOnUi((DialogPlus) dialog);
     }
 
     public void submitRequest(FormState formState) {

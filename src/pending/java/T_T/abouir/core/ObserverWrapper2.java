@@ -55,7 +55,7 @@ public final class ObserverWrapper2<R> implements ResultObserver {
                 o.onError(t1);
             } catch (Throwable t2) {
                 FatalErrors2.rethrowFatal(t2);
-                ErrorPlugins.onError(new CompositeException(t1, t2));
+                Plugins.onError(new CompositeException(t1, t2));
             }
             return;
         }

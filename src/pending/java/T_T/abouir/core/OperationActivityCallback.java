@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 
 public final class OperationActivityCallback implements EmitterListener, Identifiable {
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
     public final ResultDialogPresenter callback;
 
     public OperationActivityCallback(OperationActivity operationActivity, ResultDialogPresenter resultDialogPresenter) {
@@ -21,7 +21,7 @@ public final class OperationActivityCallback implements EmitterListener, Identif
     @Override
     public final void onValue(int i) {
         ResultDialogPresenter resultDialogPresenter = this.callback;
-        ((BaseActivity) resultDialogPresenter.host).runOnUiThread(new CallbackTask(resultDialogPresenter, i));
+        ((BaseActivity3) resultDialogPresenter.host).runOnUiThread(new CallbackTask(resultDialogPresenter, i));
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class OperationActivityCallback implements EmitterListener, Identif
     @Override
     public final void onCancel5() {
         ResultDialogPresenter resultDialogPresenter = this.callback;
-        ((BaseActivity) resultDialogPresenter.host).runOnUiThread(new DispatchRunnable7(10, resultDialogPresenter));
+        ((BaseActivity3) resultDialogPresenter.host).runOnUiThread(new DispatchRunnable7(10, resultDialogPresenter));
     }
 }

@@ -24,7 +24,7 @@ public class OperationFragment extends BaseOperationFragment {
     public final void updateToolbar() {
         // h0() must return an OperationActivity or null; any other activity type makes this cast
         // throw.
-        BaseToolbarActivity baseToolbarActivity = (OperationActivity) h0();
+        BaseActivity2 baseToolbarActivity = (OperationActivity) h0();
         if (baseToolbarActivity != null) {
             baseToolbarActivity.showSubtitle("");
             baseToolbarActivity.clearMainMenus();

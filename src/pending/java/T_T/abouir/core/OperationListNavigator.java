@@ -22,7 +22,7 @@ public final class OperationListNavigator {
         this.tabs = tabs;
     }
 
-    public final OperationsPage findTabItem() {
+    public final ShowOperationsFragment findTabItem() {
         OperationListNavigator navigator;
         int index;
         // Integer.parseInt("0") is always 0, so only the else branch runs.
@@ -39,8 +39,8 @@ public final class OperationListNavigator {
         }
         TabsPagerAdapter pagerAdapter = (TabsPagerAdapter) navigator.pager.getAdapter();
 
-        // The page at that index must be an OperationsPage, or the cast throws ClassCastException.
-        return (OperationsPage) (BaseFragment) pagerAdapter.pages.get(index);
+        // The page at that index must be an ShowOperationsFragment, or the cast throws ClassCastException.
+        return (ShowOperationsFragment) (BaseFragment) pagerAdapter.pages.get(index);
     }
 
     public final boolean isFragmentVisible() {

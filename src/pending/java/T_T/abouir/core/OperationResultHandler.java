@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.content.Intent;
 
 public final class OperationResultHandler extends CashPaymentPresenter {
-    public OperationResultHandler(EventSink2 eventSink2, BaseActivity baseActivity, Holder7 serviceProvider2, SettingsAdapter accountAdapter) {
+    public OperationResultHandler(EventSink2 eventSink2, BaseActivity3 baseActivity, Holder7 serviceProvider2, SettingsAdapter accountAdapter) {
         super(eventSink2, baseActivity, serviceProvider2, accountAdapter);
     }
 
@@ -11,7 +11,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
     public final void finishWithResult(Intent intent, TransactionStatus2 transactionStatus2) {
         int guard = StringDecoder.countValue();
         intent.putExtra(StringDecoder.decodeXorRolling(5, 45, guard * 3 % guard != 0 ? StringDecoder.decodeXorShift(110, "") : ""), transactionStatus2);
-        BaseActivity baseActivity = this.activity;
+        BaseActivity3 baseActivity = this.activity;
         ExternalApiResult externalApiResult = this.apiResult;
         externalApiResult.getClass();
         baseActivity.addResultListener(new ActivityResultForwarder(externalApiResult, baseActivity));
@@ -36,7 +36,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
         }
         ExternalApiResult externalApiResult = this.apiResult;
         ItemRecord itemRecord = getState().item;
-        BaseActivity baseActivity = this.activity;
+        BaseActivity3 baseActivity = this.activity;
         externalApiResult.getClass();
         ExternalApiResult.finishWithPayload(actionStatus, itemRecord, baseActivity);
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageFocusCallback extends PageCallback {
+public final class PageFocusCallback extends NumericVisitor {
     public final ViewPager2 pager;
 
     public PageFocusCallback(ViewPager2 viewPager2) {

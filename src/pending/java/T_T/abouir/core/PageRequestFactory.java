@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class PageRequestFactory<T extends ScreenCallbacks> extends BasePageFactory {
     public final PaymentSender paymentSender;
 
-    public PageRequestFactory(CrashScreenBinding singleCallback, PaymentSender paymentSender, ItemRecord readable, MediaItem3 args) {
+    public PageRequestFactory(Context4 singleCallback, PaymentSender paymentSender, ItemRecord readable, MediaItem3 args) {
         super(args, readable, singleCallback);
         this.paymentSender = paymentSender;
     }
@@ -24,9 +24,9 @@ public class PageRequestFactory<T extends ScreenCallbacks> extends BasePageFacto
     @Override
     public RequestHeader createRequest(LoginParams args) {
         if (((MediaItem3) mediaItem).kind == Kind.ALTERNATE) {
-            return new RefundConfirmRequest(args, ((CrashScreenBinding) binding).getMessage());
+            return new RefundConfirmRequest(args, ((Context4) binding).getMessage());
         }
-        return new DefaultRequest(args, ((CrashScreenBinding) binding).getMessage());
+        return new DefaultRequest(args, ((Context4) binding).getMessage());
     }
 
     @Override

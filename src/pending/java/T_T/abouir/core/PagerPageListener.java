@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerPageListener extends PageCallback {
+public final class PagerPageListener extends NumericVisitor {
     public final ViewPager2 pager;
 
     @Override

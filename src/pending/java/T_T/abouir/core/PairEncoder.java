@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class PairEncoder implements StreamWriter {
+public final class PairEncoder implements ResultCallback15 {
     public static final PairEncoder INSTANCE = new PairEncoder();
-    public static final FieldTag NAME_DESCRIPTOR;
-    public static final FieldTag VALUE_DESCRIPTOR;
+    public static final TypedKey2 NAME_DESCRIPTOR;
+    public static final TypedKey2 VALUE_DESCRIPTOR;
 
     static {
         int shift = StringDecoder.randomShift();
@@ -24,7 +24,7 @@ public final class PairEncoder implements StreamWriter {
         VALUE_DESCRIPTOR = DescriptorFactory.create(fieldOptions2, builder2);
     }
 
-    @Override // T_T.abouir.core.StreamWriter
+    @Override // T_T.abouir.core.ResultCallback15
     public final void encode(Object value, Object sink) throws IOException {
         LabeledValue pair = (LabeledValue) value;
         FieldSink fieldSink = (FieldSink) sink;

@@ -1,16 +1,16 @@
 package T_T.abouir.core;
 
 public final class PairSequence2 extends Encodable {
-    public final EncodedInteger version;
+    public final ASN1Integer version;
     public final AlgorithmId session;
 
     public PairSequence2(AlgorithmId session) {
-        this.version = new EncodedInteger(0L);
+        this.version = new ASN1Integer(0L);
         this.session = session;
     }
 
     public PairSequence2(ASN1Sequence seq) {
-        this.version = EncodedInteger.getInstance(seq.getObjectAt(0));
+        this.version = ASN1Integer.getInstance(seq.getObjectAt(0));
         this.session = AlgorithmId.fromObject(seq.getObjectAt(1));
     }
 

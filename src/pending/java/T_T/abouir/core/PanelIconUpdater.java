@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PanelIconUpdater implements Serializer {
+public final class PanelIconUpdater implements Connector {
     public static void updatePanelIcon(AnimatedFragment animatedFragment, PairingInstructions pairingInstructions) {
         BinderHelper.addDataIcon(animatedFragment, pairingInstructions);
         LinearLayout linearLayout = (LinearLayout) animatedFragment.rootView.findViewById(R.id.data_panel);
@@ -32,7 +32,7 @@ public final class PanelIconUpdater implements Serializer {
     }
 
     @Override
-    public final void bindPanelState(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardData) {
+    public final void bind(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardData) {
         updatePanelIcon(animatedFragment, (PairingInstructions) baseCardData);
     }
 }

@@ -17,7 +17,7 @@ public class ParamListMapper implements Converter7 {
                 entry = (Map.Entry) value;
                 value = entry.getValue();
             }
-            String text = ((CachedState) value).text;
+            String text = ((CachedState) value).value;
             if (StringChecks.isValid(text)) {
                 arrayList.add(new TagValue((String) entry.getKey(), text));
             }

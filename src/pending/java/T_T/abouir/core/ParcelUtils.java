@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelUtils {
+public class ParcelUtils {
     public static Bundle readBundle(Parcel parcel, int header) {
         int readSize = readSize(parcel, header);
         int dataPosition = parcel.dataPosition();
@@ -152,5 +152,34 @@ public final class ParcelUtils {
 				key * 3 % key == 0 ? "" : NetUtil.decodeXor(9, ""),
 				builder, remaining));
 		}
+	}
+
+	/** The safe-parcel readers under the names that the sign-in and account creators use. */
+	public static int validateObjectHeader(Parcel parcel) {
+		return readHeader(parcel);
+	}
+
+	public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		return readParcelable(parcel, header, creator);
+	}
+
+	public static <T extends Parcelable> T parseParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		return readParcelable(parcel, header, creator);
+	}
+
+	public static String createString(Parcel parcel, int header) {
+		return readString(parcel, header);
+	}
+
+	public static <T> ArrayList<T> createTypedArrayList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		return readTypedArrayList(parcel, header, creator);
+	}
+
+	public static void ensureAtEnd(Parcel parcel, int end) {
+		validateDataPosition(parcel, end);
+	}
+
+	public static Parcelable readTypedObject(Parcel parcel, Parcelable.Creator creator) {
+		return readNullableParcelable(parcel, creator);
 	}
 }

@@ -90,7 +90,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         BaseApplication application;
         if (step != 0) {
             session = model.session;
-            application = ((BaseToolbarActivity) getParentActivity()).getBaseApplication();
+            application = ((BaseActivity2) getParentActivity()).getBaseApplication();
         } else {
             session = null;
             application = null;
@@ -149,7 +149,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         if (parseInt1 != 0) {
             s = "0";
         } else {
-            if (!((BaseToolbarActivity) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
+            if (!((BaseActivity2) getParentActivity()).getBaseApplication().getAppComponent().tcpNoDelay) {
                 this.binding.spinnerSubjectContainer.setVisibility(View.GONE);
                 this.binding.spinnerTaxrateContainer.setVisibility(View.GONE);
             }
@@ -172,7 +172,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         } else {
             target.amountState = model;
             AmountBinding views;
-            spinnerBinding = new SpinnerBinding((BaseToolbarActivity) getParentActivity(),
+            spinnerBinding = new SpinnerBinding((BaseActivity2) getParentActivity(),
                     (views = this.binding).accountingSubjectSpinner, views.taxRateSpinner, 1);
         }
         SelectionModel state = this.amountState;
@@ -188,7 +188,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         this.presenter.refreshAdapter();
         ((TabsViewImpl) (TabsView) this.presenter.tabs).enableButtons();
 
-        final String merchantName = ((BaseToolbarActivity) getParentActivity()).getBaseApplication()
+        final String merchantName = ((BaseActivity2) getParentActivity()).getBaseApplication()
                 .appInfo.getProfile().getMerchant().name;
         if (merchantName != null) {
             this.binding.merchantField.setText(merchantName);
@@ -222,12 +222,12 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     public final void updateToolbar() {
         HostActivity host = getHostContext();
         int step;
-        BaseToolbarActivity activity;
+        BaseActivity2 activity;
         if (Integer.parseInt("0") != 0) {
             step = 10;
             activity = null;
         } else {
-            activity = (BaseToolbarActivity) host;
+            activity = (BaseActivity2) host;
             activity.clearMainMenus();
             activity.clearFilterState();
             activity.clearCallMenu();
@@ -281,14 +281,14 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 ScoreBinder createdController = null;
                                                 String s;
                                                 int step1;
-                                                BaseToolbarActivity activity;
+                                                BaseActivity2 activity;
                                                 if (parseInt != 0) {
                                                     s = "0";
                                                     step1 = 9;
                                                     activity = null;
                                                 } else {
                                                     this.binding = bindingView;
-                                                    activity = (BaseToolbarActivity) getParentActivity();
+                                                    activity = (BaseActivity2) getParentActivity();
                                                     step1 = 13;
                                                     s = "0";
                                                 }
@@ -324,7 +324,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                 } else {
                                                     formatter = null;
                                                 }
-                                                BaseApplication application = ((BaseToolbarActivity) getParentActivity()).getBaseApplication();
+                                                BaseApplication application = ((BaseActivity2) getParentActivity()).getBaseApplication();
                                                 Resources resources;
                                                 int dimenId;
                                                 if (application.getAppComponent().tcpNoDelay) {
@@ -345,7 +345,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
                                                     step2 = 11;
                                                 }
                                                 if (step2 != 0) {
-                                                    BaseToolbarActivity parent = (BaseToolbarActivity) getParentActivity();
+                                                    BaseActivity2 parent = (BaseActivity2) getParentActivity();
                                                     AmountInputConfig amountInput = application.appInfo.getProfile().getPaymentSettings().amountInput;
                                                     AmountBinding views = this.binding;
                                                     createdController = factory.createPresenter(formatter, parent, amountInput,

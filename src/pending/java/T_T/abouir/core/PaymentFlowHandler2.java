@@ -20,7 +20,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
 
     public abstract CacheRecord prepareRequest(CacheRecord params);
 
-    public abstract void onFlowStarted(BaseActivity baseActivity, FlowParams flowParams);
+    public abstract void onFlowStarted(BaseActivity3 baseActivity, FlowParams flowParams);
 
     public abstract boolean isCancelled();
 
@@ -55,7 +55,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
     }
 
     public final void startActivityWithCallback(String str, Class cls, RequestConfig8 requestConfig8, boolean useStringTimeout, Consumer callback) {
-        BaseActivity baseActivity = (BaseActivity) this.host;
+        BaseActivity3 baseActivity = (BaseActivity3) this.host;
 
         ItemList4 itemList41 = baseActivity.getBaseApplication().getItemList();
         itemList41.register(new CallbackHolder(str));

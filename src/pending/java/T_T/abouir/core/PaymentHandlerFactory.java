@@ -6,7 +6,7 @@ public final class PaymentHandlerFactory {
     public final PaymentEventHandler repository;
     public final RequestOptions6 callbacks;
 
-    public PaymentHandlerFactory(Context context, RequestOptions6 callbacks, CrashScreenBinding appSettings, ParamsHolder colorPalette) {
+    public PaymentHandlerFactory(Context context, RequestOptions6 callbacks, Context4 appSettings, ParamsHolder colorPalette) {
         NameSource nameRepository = new NameSource();
         new RequestFactoryModule();
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, new RequestFactory7(ThemeResolver.getThemeName(), ThemeResolver.getThemeType(), appSettings));

@@ -22,7 +22,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
     public Settings3 views;
     public DeviceInfoMap3 buttons;
 
-    public PaymentMethodsView(BaseToolbarActivity baseToolbarActivity) {
+    public PaymentMethodsView(BaseActivity2 baseToolbarActivity) {
         context = baseToolbarActivity;
     }
 

@@ -6,7 +6,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     public Message2 dialogController;
     public final DialogCallback mode;
 
-    public PaymentPresenter3(BaseActivity baseActivity, Holder7 appInfo,
+    public PaymentPresenter3(BaseActivity3 baseActivity, Holder7 appInfo,
                              SecureRequest secureRequest, DialogCallback dialogMode) {
         super(baseActivity, appInfo, secureRequest);
         this.mode = dialogMode;
@@ -19,7 +19,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
 
     @Override
     public final void start() {
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
         activity.getBaseApplication().cacheStore = this;
         activity.showProcessingDialog(
                 activity.getString(R.string.qr_reversal_flow_controller_processing_dialog_title),
@@ -47,7 +47,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
             final String dialogContentText = this.activity.getString(R.string.error_dialog_reversal_in_process_title);
             final String message = this.activity.getString(R.string.error_dialog_reversal_in_process_see_status_content);
             final DirectionalConstraint content = message != null ? new DirectionalConstraint(message, false, false) : null;
-            final BaseActivity activity = this.activity;
+            final BaseActivity3 activity = this.activity;
             StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogContentText), content,
                     new Holder7(new ServiceHolder(runnable, 2, activity.getString(R.string.complete_)))), false).run();
             return;
@@ -61,7 +61,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     public final void showErrorWithRepeat(final String dialogTitle, String dialogContentText, final UiCallback action) {
         final DirectionalConstraint content = dialogContentText != null
                 ? new DirectionalConstraint(dialogContentText, false, false) : null;
-        final BaseActivity activity = this.activity;
+        final BaseActivity3 activity = this.activity;
         StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
                 new Holder7(new ServiceHolder(new UiActionRunnable(16, this), 2, activity.getString(R.string.repeat_button_text)), 1,
                         new ServiceHolder(action, 2, this.activity.getString(R.string.complete_)))), false).run();
@@ -70,7 +70,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     public final void showErrorDialog(final String dialogTitle, String dialogContentText) {
         final DirectionalConstraint content = dialogContentText != null
                 ? new DirectionalConstraint(dialogContentText, false, false) : null;
-        final BaseActivity activity = this.activity;
+        final BaseActivity3 activity = this.activity;
         StyledAttributes.build(new PermissionDialog(activity, new ControllerAdapter(dialogTitle), content,
                 new Holder7(new ServiceHolder((Runnable) DialogActions::close, 2, activity.getString(R.string.complete_)))),
                 false).run();

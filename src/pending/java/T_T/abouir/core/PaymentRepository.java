@@ -9,7 +9,7 @@ import java.util.Map;
  * serialize with one another.
  */
 public final class PaymentRepository extends BaseRequestHandler {
-    public PaymentRepository(AppComponent rxScheduler, Notifier notifier, CacheContainer cacheContainer, CacheStore3 queue, CacheStore2 eventBus) {
+    public PaymentRepository(AppComponent rxScheduler, Notifier notifier, ClientSession cacheContainer, CacheStore3 queue, CacheStore2 eventBus) {
         super(rxScheduler, notifier, cacheContainer, queue, eventBus);
     }
 
@@ -37,7 +37,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     public final boolean hasCachedItems() {
         boolean z;
         synchronized (this.transport) {
-            CacheContainer cacheContainer = this.codec;
+            ClientSession cacheContainer = this.codec;
             boolean ready = cacheContainer.isReady();
             z = false;
             if (ready) {
@@ -63,7 +63,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     public final boolean isSupported(Feature feature) {
         boolean z;
         synchronized (this.transport) {
-            CacheContainer cacheContainer = this.codec;
+            ClientSession cacheContainer = this.codec;
             TypeMapper4 typeMapper4;
             // This is always false, so a TypeMapper4 is always built.
             if (Integer.parseInt("0") != 0) {
@@ -91,7 +91,7 @@ public final class PaymentRepository extends BaseRequestHandler {
      */
     public final boolean checkAccess(FeatureFlag feature, PaymentMode mode) {
         synchronized (this.transport) {
-            CacheContainer cacheContainer = this.codec;
+            ClientSession cacheContainer = this.codec;
             PaymentKind build = (PaymentKind) new EnumConverter9().build().convert(mode);
             if (cacheContainer.isReady()) {
                 QrPaymentBinding binding = (QrPaymentBinding) cacheContainer.sessionStore.fragmentContainer;
@@ -106,7 +106,7 @@ public final class PaymentRepository extends BaseRequestHandler {
 
     public final void requestPayment(ResultListener6 fr) {
         synchronized (this.transport) {
-            CacheContainer cacheContainer = this.codec;
+            ClientSession cacheContainer = this.codec;
             int parseInt = Integer.parseInt("0");
             int i = 0;
             int index = 1;
@@ -146,7 +146,7 @@ public final class PaymentRepository extends BaseRequestHandler {
                 attempts = null;
                 handler2 = null;
             }
-            CacheContainer cacheContainer2;
+            ClientSession cacheContainer2;
             EventProcessor processor;
             if (Integer.parseInt(str) != 0) {
                 i += 9;
@@ -189,7 +189,7 @@ public final class PaymentRepository extends BaseRequestHandler {
                 str = "25";
             }
             int index;
-            CacheContainer cacheContainer;
+            ClientSession cacheContainer;
             // i is 3 here, so this branch always runs and leaves index at 0.
             if (i != 0) {
                 cacheContainer = this.codec;
@@ -226,7 +226,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             CacheStore3 cacheStore3 = this.queue;
             Attempt[] attempts = Integer.parseInt("0") != 0 ? null : new Attempt[1];
             BaseRequestHandler handler = null;
-            CacheContainer cacheContainer = this.codec;
+            ClientSession cacheContainer = this.codec;
             EventHandler9 handler9 = new EventHandler9(v);
             if (Integer.parseInt("0") == 0) {
                 attempts[0] = new Attempt<>(new DeviceEventHandler(cacheContainer), handler9);

@@ -10,7 +10,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class PaymentRowView extends TransactionViewBuilder {
     public final DialogCallback item;
 
-    public PaymentRowView(AppActivity appActivity, BaseToolbarActivity baseToolbarActivity, DialogCallback iAppState) {
+    public PaymentRowView(AppActivity appActivity, BaseActivity2 baseToolbarActivity, DialogCallback iAppState) {
         super(appActivity, baseToolbarActivity);
         this.item = iAppState;
     }

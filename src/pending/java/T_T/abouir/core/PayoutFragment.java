@@ -64,8 +64,8 @@ public class PayoutFragment extends BaseFragment {
         called = true;
     }
 
-    public final BaseToolbarActivity getHost() {
-        return (BaseToolbarActivity) getActivity();
+    public final BaseActivity2 getHost() {
+        return (BaseActivity2) getActivity();
     }
 
 

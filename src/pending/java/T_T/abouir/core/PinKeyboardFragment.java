@@ -22,7 +22,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
     @Override
     public final void onResume() {
         called = true;
-        BaseToolbarActivity activationActivity = getActivationActivity();
+        BaseActivity2 activationActivity = getActivationActivity();
         if (activationActivity != null) {
             activationActivity.clearMainMenus();
             activationActivity.inflateBackMenu();

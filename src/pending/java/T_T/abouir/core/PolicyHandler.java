@@ -6,9 +6,9 @@ public class PolicyHandler implements CommandHandler<Container<?>> {
 
     public final CacheStore2 session;
 
-    public final CacheContainer app;
+    public final ClientSession app;
 
-    public PolicyHandler(CacheStore2 session, CacheContainer app) {
+    public PolicyHandler(CacheStore2 session, ClientSession app) {
         this.app = app;
         this.session = session;
     }
@@ -35,7 +35,7 @@ public class PolicyHandler implements CommandHandler<Container<?>> {
         CacheStore2 session = this.session;
         session.setBooleanE(null);
         session.setBooleanF(null);
-        CacheContainer applicationServices = this.app;
+        ClientSession applicationServices = this.app;
 
         TextTriple data = new TextTriple();
         data.firstValue = session.getStringD();

@@ -486,7 +486,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
                 consumer.accept(state);
             }
         }
-        ((CacheContainer) this.secondary).runOnce(new DispatchRunnable3(12, this));
+        ((ClientSession) this.secondary).runOnce(new DispatchRunnable3(12, this));
     }
 
     public final Polynomial subtract(Polynomial other) {

@@ -98,7 +98,7 @@ public final class PostTask implements Runnable {
             case 4: {
                 DialogTask task = (DialogTask) this.first;
                 String message = (String) this.second;
-                BaseActivity activity = (BaseActivity) task.context;
+                BaseActivity3 activity = (BaseActivity3) task.context;
                 int parsed = Integer.parseInt("0");
                 String marker = "0";
                 int counter = 11;
@@ -175,15 +175,15 @@ public final class PostTask implements Runnable {
                 repeatButton.setText(R.string.alipay_reversal_flow_controller_repeat);
                 repeatButton.setOnClickListener(new RepeatListener(4, task));
                 if (Integer.parseInt("0") == 0) {
-                    DialogAttacher.bindHelpButton(dialog, (BaseActivity) task.context);
+                    DialogAttacher.bindHelpButton(dialog, (BaseActivity3) task.context);
                 }
-                ((BaseActivity) task.context).showDialogOnUi(dialog);
+                ((BaseActivity3) task.context).showDialogOnUi(dialog);
                 return;
             }
             case 5: {
                 DialogTask task = (DialogTask) this.first;
                 String message = (String) this.second;
-                BaseActivity activity = (BaseActivity) task.context;
+                BaseActivity3 activity = (BaseActivity3) task.context;
                 String marker = "0";
                 int parsed = Integer.parseInt("0");
                 String fallback = "";
@@ -269,9 +269,9 @@ public final class PostTask implements Runnable {
                     marker = fallback;
                 }
                 if (Integer.parseInt(marker) == 0) {
-                    DialogAttacher.bindHelpButton(dialog, (BaseActivity) task.context);
+                    DialogAttacher.bindHelpButton(dialog, (BaseActivity3) task.context);
                 }
-                ((BaseActivity) task.context).showDialogOnUi(dialog);
+                ((BaseActivity3) task.context).showDialogOnUi(dialog);
                 return;
             }
             case 6: {
@@ -289,8 +289,8 @@ public final class PostTask implements Runnable {
                     stage = 7;
                     presenterState = null;
                 } else {
-                    ((BaseActivity) provider.get()).onPrepare();
-                    presenterState = new PresenterState((Holder7) presenter.owner, new ActivityRef(provider, ((BaseActivity) provider.get()).getHandle()));
+                    ((BaseActivity3) provider.get()).onPrepare();
+                    presenterState = new PresenterState((Holder7) presenter.owner, new ActivityRef(provider, ((BaseActivity3) provider.get()).getHandle()));
                 }
                 if (stage != 0) {
                     presenterState.callback = new UiCallback(presenter, 5, payment);
@@ -300,7 +300,7 @@ public final class PostTask implements Runnable {
                 }
                 CacheService cache = ((Holder7) presenter.owner).getCache();
                 BasePresenter request = new BasePresenter(presenterState);
-                AppComponent component = ((BaseActivity) provider.get()).getBaseApplication().getComponent();
+                AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getComponent();
                 ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);
                 if (configMode == null) {
                     if (DeviceCheck.isCompromised()) {
@@ -324,7 +324,7 @@ public final class PostTask implements Runnable {
                 return;
             }
             case 9: {
-                BaseActivity activity = (BaseActivity) this.first;
+                BaseActivity3 activity = (BaseActivity3) this.first;
                 String link = (String) this.second;
                 int seed;
                 Intent intent = new Intent(StringDecoder.decodeXorChars(5,

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PresenterFactory extends BasePresenter2 {
-    public PresenterFactory(CrashScreenBinding binding, ManagerRegistry registry, LocationTracker tracker, ItemRecord state, MediaItem3 media) {
+    public PresenterFactory(Context4 binding, ManagerRegistry registry, LocationTracker tracker, ItemRecord state, MediaItem3 media) {
         super(binding, registry, tracker, state, media);
     }
 
@@ -15,7 +15,7 @@ public final class PresenterFactory extends BasePresenter2 {
         ManagerRegistry registry = (ManagerRegistry) this.session;
         LocationTracker tracker = (LocationTracker) this.state;
         MediaItem3 media = (MediaItem3) holder;
-        CrashScreenBinding binding = (CrashScreenBinding) this.view;
+        Context4 binding = (Context4) this.view;
         ReceiptJobProvider factory = new ReceiptJobProvider(policy, media, record, binding);
         ActivationFactory equipController = new ActivationFactory(media, record, binding);
         return new ActivationPresenter3(equipController, registry, tracker, record, media, factory);
@@ -49,21 +49,21 @@ public final class PresenterFactory extends BasePresenter2 {
         }
         switch (switchMap[((HandlerKind) this.config).ordinal()]) {
             case 1:
-                return new SessionHandler4((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                return new SessionHandler4((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
             case 2:
-                return new SessionController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                return new SessionController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
             case 3:
-                return new SessionPresenter((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                return new SessionPresenter((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
             case 4:
                 if (((MediaItem3) this.holder).playbackInfo == Kind.LAYOUT) {
-                    equipControl = new LayoutController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                    equipControl = new LayoutController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
                 } else {
-                    equipControl = new DefaultController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                    equipControl = new DefaultController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
                 }
                 return equipControl;
             case 5:
                 if (((MediaItem3) this.holder).editorial == EditorialState.CONNECTED) {
-                    return new ConnectedStateMachine((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (CrashScreenBinding) this.view);
+                    return new ConnectedStateMachine((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
                 }
                 return createPresenter(LoadResult.SECONDARY);
             case 6:

@@ -38,7 +38,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
         state = interceptProvider;
     }
 
-    public PresenterState(Context context, ManagerRegistry controller1, CrashScreenBinding callback) {
+    public PresenterState(Context context, ManagerRegistry controller1, Context4 callback) {
         output = context;
         state = controller1;
         this.callback = new RetryController();
@@ -82,7 +82,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
 
     public void sendRequest(FieldHolder mediumVisitor, ResponseHandler8 handler) {
         OperationQuery r = new ResultConverter3((ManagerRegistry) state).wrap().convert(mediumVisitor);
-        ((CrashScreenBinding) host).subscribe(new GetOperationsRequest((OperationQuery) r, ((CrashScreenBinding) host).getMessage()), TransactionEnvelope.class, new CountingVisitor(handler));
+        ((Context4) host).subscribe(new GetOperationsRequest((OperationQuery) r, ((Context4) host).getMessage()), TransactionEnvelope.class, new CountingVisitor(handler));
     }
 
     public void processResponse() {
@@ -129,7 +129,7 @@ public final class PresenterState implements ByteSink2, PresenterContract {
 
     public void sendPayment(LabeledValue2 label, ResponseHandler8 handler) {
         MappedResponse mapped = new ResponseMapper9((ManagerRegistry) state).map(label.token);
-        ((CrashScreenBinding) host).subscribe(new SignedRequest(new ComponentBuilder(label.label, mapped, label.enabled), ((CrashScreenBinding) host).getMessage()), DefaultAppConfig.class, new TransportResponseHandler(handler));
+        ((Context4) host).subscribe(new SignedRequest(new ComponentBuilder(label.label, mapped, label.enabled), ((Context4) host).getMessage()), DefaultAppConfig.class, new TransportResponseHandler(handler));
     }
 
 }

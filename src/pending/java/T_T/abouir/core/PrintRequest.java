@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class PrintRequest {
-    public PrintPayload payload;
-    public PrintLayout layout;
-    public boolean active;
+    public Authenticator source;
+    public Status4 target;
+    public boolean enabled;
     public String title;
-    public String message;
-    public PrintHandler handler;
+    public String label;
+    public Config3 options;
 }

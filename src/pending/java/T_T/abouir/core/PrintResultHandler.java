@@ -30,12 +30,12 @@ public final class PrintResultHandler extends ConnectionCallback {
 
         if (!success) {
             if (isFinalState) {
-            	BaseActivity activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
+            	BaseActivity3 activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
                 String title =Integer.parseInt("0") !=0 ? null :dispatcher.getErrorTitle(error);
                 String message =   dispatcher.getPrinterErrorMessage(error);
                 dispatcher.showErrorDialog(activity, title, message, completion);
             } else {
-            	BaseActivity activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
+            	BaseActivity3 activity =Integer.parseInt("0") !=0 ? null : dispatcher.getActivity();
                  String title =Integer.parseInt("0") !=0 ? null :dispatcher.getErrorTitle(error);
                 String message =   dispatcher.getPrinterErrorMessage(error);
                 BasePresenter2.showCompletionDialog(activity, title, message, completion);
@@ -61,7 +61,7 @@ public final class PrintResultHandler extends ConnectionCallback {
      
         PrinterErrorHandler dispatcher = this.dispatcher;
         if (showErrorToUser) {
-        	BaseActivity activity =Integer.parseInt("0") !=0 ? null :  dispatcher.getActivity();
+        	BaseActivity3 activity =Integer.parseInt("0") !=0 ? null :  dispatcher.getActivity();
         	Object[] formatArgs = new Object[]{
                         Integer.parseInt("0") !=0 ?  null :  activity.getString(R.string.receipt_cant_print_but_continue),
                         Integer.parseInt("0") !=0 ? null : msg

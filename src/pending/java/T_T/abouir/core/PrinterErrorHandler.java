@@ -12,7 +12,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * called.
  */
 public final class PrinterErrorHandler extends KeyUpdateController {
-    public PrinterErrorHandler(Holder7 keyStore, Supplier<BaseActivity> activitySupplier) {
+    public PrinterErrorHandler(Holder7 keyStore, Supplier<BaseActivity3> activitySupplier) {
         super(keyStore, activitySupplier);
     }
 
@@ -23,7 +23,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
     public final void showRetryableError(PrinterStatus status) {
         String message = getPrinterErrorMessage(status);
         PrinterErrorHandler handler;
-        BaseActivity activity;
+        BaseActivity3 activity;
         if (Integer.parseInt("0") != 0) {
             handler = null;
             message = null;
@@ -59,7 +59,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
      * may be called from a background thread.
      */
     public final void showDialogOnUi(PrintCallback printCallback) {
-        BaseActivity activity;
+        BaseActivity3 activity;
         Action3 action = new Action3(activity = getActivity(), new TaskDispatcher(this, 3, printCallback), true);
         activity.runOnUiThread(new UiTask(0, action));
     }
@@ -127,7 +127,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
      * text "null".
      */
     public final void showCantPrintDialog(Runnable onConfirm, String continuationMessage) {
-        BaseActivity activity = getActivity();
+        BaseActivity3 activity = getActivity();
         String s = "0";
         int parseInt = Integer.parseInt("0");
         StringBuilder errorBuilder = null;
@@ -174,7 +174,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
      * text. The runnable runs when the dialog is confirmed.
      */
     public final void showWithAutoReversal(String str, String str2, AutoReversalAction runnable) {
-        BaseActivity baseActivity = getActivity();
+        BaseActivity3 baseActivity = getActivity();
         int parseInt = Integer.parseInt("0");
         PrinterErrorHandler printerErrorHandler = null;
         StringBuilder sb;
@@ -278,7 +278,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
             message = builder.append(context.getString(resId)).toString();
             finalStep = offset + 4;
         }
-        BaseActivity activity;
+        BaseActivity3 activity;
         if (finalStep != 0) {
             activity = getActivity();
             handler = this;

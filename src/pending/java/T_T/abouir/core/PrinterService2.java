@@ -11,7 +11,7 @@ public class PrinterService2 implements AisinoPrinterService {
     public final PrintDelegate printDelegate;
     public final StatusDelegate statusDelegate;
 
-    public PrinterService2(Context context, boolean isDebugEnabled, CrashScreenBinding service) {
+    public PrinterService2(Context context, boolean isDebugEnabled, Context4 service) {
         super();
         BluetoothAdapter.getDefaultAdapter();
         this.printer = new AisinoPrinterController(context);
@@ -93,7 +93,7 @@ public class PrinterService2 implements AisinoPrinterService {
     public final void queryDevice(DeviceQuery query, DeviceQueryCallback callback) {
         StatusDelegate statusDelegate = this.statusDelegate;
         int parseInt = Integer.parseInt("0");
-        CrashScreenBinding client = statusDelegate.client;
+        Context4 client = statusDelegate.client;
         client.subscribe(parseInt != 0 ? null : new DeviceQueryRequest(query, client.getMessage()), DeviceQueryResponse.class, new QueryCallbackAdapter(1, callback));
     }
 

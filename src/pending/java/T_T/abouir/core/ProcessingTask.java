@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ProcessingTask extends BaseController {
     public ProcessingTask(
-            CrashScreenBinding binding,
+            Context4 binding,
             ManagerRegistry managerRegistry,
             LocationTracker media,
             ItemRecord variant,

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ProcessorFactory2 extends BasePresenter2 {
-    public ProcessorFactory2(CrashScreenBinding view, ManagerRegistry profile, LocationTracker presenter, ItemRecord adapter, MediaItem3 holder) {
+    public ProcessorFactory2(Context4 view, ManagerRegistry profile, LocationTracker presenter, ItemRecord adapter, MediaItem3 holder) {
         super(view, profile, presenter, adapter, holder);
     }
 
@@ -26,7 +26,7 @@ public final class ProcessorFactory2 extends BasePresenter2 {
         switch (switchMap[((Status4) this.config).ordinal()]) {
             case 1:
                 return new PagePresenter(
-                        (CrashScreenBinding) this.view,
+                        (Context4) this.view,
                         (ManagerRegistry) this.session,
                         (LocationTracker) this.state,
                         (ItemRecord) this.source,
@@ -39,13 +39,13 @@ public final class ProcessorFactory2 extends BasePresenter2 {
                         LoadResult.DEFAULT,
                         (MediaItem3) this.holder,
                         (ItemRecord) this.source,
-                        (CrashScreenBinding) this.view
+                        (Context4) this.view
                 );
                 return new ActivationPresenter3(
                         new ActivationFactory(
                                 (MediaItem3) this.holder,
                                 (ItemRecord) this.source,
-                                (CrashScreenBinding) this.view
+                                (Context4) this.view
                         ),
                         (ManagerRegistry) this.session,
                         (LocationTracker) this.state,
@@ -55,7 +55,7 @@ public final class ProcessorFactory2 extends BasePresenter2 {
                 );
             case 3:
                 return new LoadPresenter(
-                        (CrashScreenBinding) this.view,
+                        (Context4) this.view,
                         (ManagerRegistry) this.session,
                         (LocationTracker) this.state,
                         (ItemRecord) this.source,

@@ -12,7 +12,7 @@ public final class ProviderFactory implements Function<ProviderType, EventTarget
 
   public final Context context;
   public final boolean useFallback;
-  public final CrashScreenBinding options;
+  public final Context4 options;
 
   /**
    * Constructs a new ProviderFactory.
@@ -21,7 +21,7 @@ public final class ProviderFactory implements Function<ProviderType, EventTarget
    * @param fallback Passed on to the created {@link PrinterService2}.
    * @param options  Passed on to the created {@link PrinterService2}.
    */
-  public ProviderFactory(Context context, boolean fallback, CrashScreenBinding options) {
+  public ProviderFactory(Context context, boolean fallback, Context4 options) {
     this.context = context;
     this.useFallback = fallback;
     this.options = options;

@@ -7,7 +7,7 @@ public final class QrRefundFlowController
 {
    public final Category flowType;
 
-   public QrRefundFlowController(BaseActivity activity, Holder7 kioskHost, SettingsWrapper milieuContext, Category flowType) {
+   public QrRefundFlowController(BaseActivity3 activity, Holder7 kioskHost, SettingsWrapper milieuContext, Category flowType) {
       super(activity, kioskHost, milieuContext);
       this.flowType = flowType;
    }
@@ -112,7 +112,7 @@ public final class QrRefundFlowController
          title = null;
       }
       int descriptionId;
-      BaseActivity screen;
+      BaseActivity3 screen;
       if (Integer.parseInt(digits) != 0) {
          phase += 7;
          descriptionId = 1;

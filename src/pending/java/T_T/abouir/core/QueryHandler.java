@@ -7,11 +7,11 @@ import java.util.stream.Collectors;
 
 public class QueryHandler implements CommandHandler<SignInEventHandler> {
 
-   public final CacheContainer scheduler;
+   public final ClientSession scheduler;
    public final CacheStore2 cache;
    public final Set<QueryProvider> providers;
 
-   public QueryHandler(CacheContainer scheduler, CacheStore2 cache, Set<QueryProvider> providers) {
+   public QueryHandler(ClientSession scheduler, CacheStore2 cache, Set<QueryProvider> providers) {
       this.cache = cache;
       this.scheduler = scheduler;
       this.providers = providers;

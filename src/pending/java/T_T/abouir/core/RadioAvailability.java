@@ -14,9 +14,9 @@ import java.util.function.Consumer;
 
 public final class RadioAvailability {
 
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
 
-    public RadioAvailability(BaseActivity baseActivity) {
+    public RadioAvailability(BaseActivity3 baseActivity) {
         this.activity = baseActivity;
     }
 
@@ -46,7 +46,7 @@ public final class RadioAvailability {
     public final AdapterState getAdapterState(ModuleType element) {
         int ordinal = element.ordinal();
         if (ordinal != 0) {
-            BaseActivity baseActivity = this.activity;
+            BaseActivity3 baseActivity = this.activity;
             int i2 = 1;
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -280,11 +280,11 @@ public final class RadioAvailability {
     public final void launchEnableIntent(ModuleType element, String str, int i2, Consumer<AdapterState> consumer) {
         Intent intent = new Intent(str);
         int parseInt = Integer.parseInt("0");
-        BaseActivity baseActivity = this.activity;
+        BaseActivity3 baseActivity = this.activity;
         ActivityResultHandler handler = null;
         int i4;
         RadioAvailability owner;
-        BaseActivity target;
+        BaseActivity3 target;
         if (parseInt != 0) {
             i4 = 12;
             intent = null;

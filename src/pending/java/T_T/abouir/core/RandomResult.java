@@ -13,7 +13,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
     public final Object source;
     public final Object table;
 
-    public RandomResult(BaseActivity baseActivity) {
+    public RandomResult(BaseActivity3 baseActivity) {
         mode = 4;
         source = baseActivity;
         table = baseActivity.getBaseApplication().getState();

@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 public final class ReadTransactionTask extends RegistrationTask<ConnectionListener, TransactionDetails3> {
 
-    public ReadTransactionTask(MediaItem3 connection, ItemRecord transport, ConfigSnapshot3 identity, CrashScreenBinding dispatcher) {
+    public ReadTransactionTask(MediaItem3 connection, ItemRecord transport, ConfigSnapshot3 identity, Context4 dispatcher) {
         super(connection, transport, identity, dispatcher);
     }
 

@@ -11,7 +11,7 @@ public final class ReceiptButtonBinder extends ReceiverRegistration {
     }
 
     @Override
-    public final void onSessionUpdate(BaseToolbarActivity activity) {
+    public final void onSessionUpdate(BaseActivity2 activity) {
         activity.showSubtitle(activity.getString(R.string.receipt_showing_title));
         int flag = Integer.parseInt("0");
         Object owner = this.owner;

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public class ReceiptCommandHandler implements EventHandler7 {
-    public final CacheContainer printer;
+    public final ClientSession printer;
     public final PreferenceStore context;
     public final ResponseInfo session;
 
-    public ReceiptCommandHandler(CacheContainer printer, PreferenceStore context, ResponseInfo session) {
+    public ReceiptCommandHandler(ClientSession printer, PreferenceStore context, ResponseInfo session) {
         this.printer = printer;
         this.context = context;
         this.session = session;

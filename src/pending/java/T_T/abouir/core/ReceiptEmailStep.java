@@ -17,7 +17,7 @@ public final class ReceiptEmailStep extends ReceiverRegistration {
     }
 
     @Override // T_T.abouir.core.ReceiverRegistration
-    public final void onSessionUpdate(BaseToolbarActivity activity) {
+    public final void onSessionUpdate(BaseActivity2 activity) {
         activity.showSubtitle(activity.getString(R.string.receipt_sending_title));
         int state;
         if (Integer.parseInt("0") != 0) {

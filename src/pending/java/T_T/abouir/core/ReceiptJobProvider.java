@@ -31,7 +31,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         this.bus = Executors.newSingleThreadScheduledExecutor();
     }
 
-    public ReceiptJobProvider(LoadResult loadResult, MediaItem3 mediaItem, ItemRecord itemRecord, CrashScreenBinding service) {
+    public ReceiptJobProvider(LoadResult loadResult, MediaItem3 mediaItem, ItemRecord itemRecord, Context4 service) {
         this.input = mediaItem;
         this.provider = itemRecord;
         this.mode = loadResult;
@@ -306,7 +306,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         } else {
             sessionData = null;
         }
-        ReversalRequest request = new ReversalRequest(response, ((CrashScreenBinding) bus).getMessage());
+        ReversalRequest request = new ReversalRequest(response, ((Context4) bus).getMessage());
         ReversalRequest storedRequest;
         if (sessionData != null && (storedRequest = sessionData.request) != null) {
             request = storedRequest;
@@ -316,7 +316,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
             manager.setSettings(sessionData);
         }
         ResultDispatcher9 dispatcher = new ResultDispatcher9(new ResourceAdapter((LoadResult) mode), (ItemRecord) provider, (MediaItem3) input, eventBus);
-        ((CrashScreenBinding) bus).subscribe(request, EmptyRequest.class, new CallbackAdapter(dispatcher, 2));
+        ((Context4) bus).subscribe(request, EmptyRequest.class, new CallbackAdapter(dispatcher, 2));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 
 	public final DialogCallback model;
 
-	public ReceiptRowView(BaseApplication application, BaseToolbarActivity activity, DialogCallback model){
+	public ReceiptRowView(BaseApplication application, BaseActivity2 activity, DialogCallback model){
 		super(application, activity);
 		this.model = model;
 	}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ReceiveCashViewHolder extends TransactionViewBuilder {
-    public ReceiveCashViewHolder(BaseApplication baseApplication, BaseToolbarActivity baseToolbarActivity) {
+    public ReceiveCashViewHolder(BaseApplication baseApplication, BaseActivity2 baseToolbarActivity) {
         super(baseApplication, baseToolbarActivity);
     }
 

@@ -67,7 +67,7 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (activity instanceof BaseActivity) {
+        if (activity instanceof BaseActivity3) {
             this.foregroundActivity = new WeakReference<>(activity);
         }
         int seed = StringDecoder.randomStep();
@@ -76,7 +76,7 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (activity instanceof BaseActivity) {
+        if (activity instanceof BaseActivity3) {
             this.foregroundActivity = new WeakReference<>(activity);
         }
         int parsed = Integer.parseInt("0");
@@ -100,7 +100,7 @@ public final class RefHolder implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        if (activity instanceof BaseActivity) {
+        if (activity instanceof BaseActivity3) {
             this.foregroundActivity = new WeakReference<>(activity);
         }
         int seed = StringDecoder.randomShift();

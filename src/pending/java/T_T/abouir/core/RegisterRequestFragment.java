@@ -24,7 +24,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class RegisterRequestFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
-    public BaseToolbarActivity host;
+    public BaseActivity2 host;
     public ArrayAdapter<CharSequence> regionAdapter;
     public Button        sendButton;
     public ShiftClosePresenter formController;
@@ -47,7 +47,7 @@ public class RegisterRequestFragment extends BaseFragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         int skip = Integer.parseInt("0");
         String buttonFlag = "0";
-        BaseToolbarActivity activity;
+        BaseActivity2 activity;
         RegisterRequestFragment owner;
         int step;
         String flag;
@@ -57,12 +57,12 @@ public class RegisterRequestFragment extends BaseFragment {
             step = 12;
             owner = null;
         } else {
-            activity = (BaseToolbarActivity) getHostActivity();
+            activity = (BaseActivity2) getHostActivity();
             owner = this;
             step = 9;
             flag = "0";
         }
-        BaseToolbarActivity currentHost;
+        BaseActivity2 currentHost;
         int inputMode;
         if (step != 0) {
             owner.host = activity;
@@ -152,7 +152,7 @@ public class RegisterRequestFragment extends BaseFragment {
             currentAdapter = null;
             dropDownLayout = 1;
         }
-        BaseActivity baseActivity;
+        BaseActivity3 baseActivity;
         if (Integer.parseInt(flag) != 0) {
             adapterStep += 14;
             baseActivity = null;

@@ -7,7 +7,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
     public final ItemRecord transport;
     public final MediaItem3 connection;
     public final ConfigSnapshot3 identity;
-    public final CrashScreenBinding dispatcher;
+    public final Context4 dispatcher;
 
     public abstract CardRequestMessage buildRequest();
 
@@ -34,7 +34,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
         return (Integer) NullUtils.firstNonNullOrDefault(null, suppliers);
     }
 
-    public RegistrationTask(MediaItem3 mediaItem3, ItemRecord itemRecord, ConfigSnapshot3 configSnapshot3, CrashScreenBinding crashScreenBinding) {
+    public RegistrationTask(MediaItem3 mediaItem3, ItemRecord itemRecord, ConfigSnapshot3 configSnapshot3, Context4 crashScreenBinding) {
         this.connection = mediaItem3;
         this.identity = configSnapshot3;
         this.transport = itemRecord;
@@ -98,7 +98,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
             request = null;
             responseHandler = null;
         }
-        CrashScreenBinding binding = task.dispatcher;
+        Context4 binding = task.dispatcher;
         EventForwarder4 forwarder = new EventForwarder4(responseHandler);
         if (range != null) {
             binding.subscribe(request, responseClass, forwarder, range);

@@ -54,10 +54,10 @@ public final class ReportRunnable implements Runnable {
                                 supplier = (Supplier) provider;
                                 branch = 15;
                             }
-                            BaseActivity activity;
+                            BaseActivity3 activity;
                             Callback3 mode;
                             if (branch != 0) {
-                                activity = (BaseActivity) supplier.get();
+                                activity = (BaseActivity3) supplier.get();
                                 mode = (Callback3) task.cachedValue;
                             } else {
                                 step = branch + 15;
@@ -74,7 +74,7 @@ public final class ReportRunnable implements Runnable {
                                 step += 14;
                             }
                             task.render(null,
-                                    step != 0 ? ((BaseActivity) context).getResources().getString(R.string.short_report_check_description)
+                                    step != 0 ? ((BaseActivity3) context).getResources().getString(R.string.short_report_check_description)
                                     : null, activity, mode);
                             PaymentEventListener eventListener = ((Holder7) task.owner).getListener();
                             PaymentResultSubscriber subscriber = task.createController();
@@ -83,7 +83,7 @@ public final class ReportRunnable implements Runnable {
                             // Close day
                             int branch;
                             String pendingZero;
-                            BaseActivity activity;
+                            BaseActivity3 activity;
                             BaseReportTask base;
                             if (Integer.parseInt("0") != 0) {
                                 branch = 13;
@@ -91,7 +91,7 @@ public final class ReportRunnable implements Runnable {
                                 activity = null;
                                 base = null;
                             } else {
-                                activity = (BaseActivity) ((Supplier) provider).get();
+                                activity = (BaseActivity3) ((Supplier) provider).get();
                                 base = task;
                                 branch = 10;
                                 pendingZero = "0";
@@ -112,7 +112,7 @@ public final class ReportRunnable implements Runnable {
                                 descriptionId = 1;
                                 resources = null;
                             } else {
-                                resources = ((BaseActivity) supplier.get()).getResources();
+                                resources = ((BaseActivity3) supplier.get()).getResources();
                                 descriptionId = R.string.close_day_check_description;
                             }
                             task.render(null, resources.getString(descriptionId), activity, mode);
@@ -149,7 +149,7 @@ public final class ReportRunnable implements Runnable {
                             task.cachedValue = fullMode;
                             supplier = (Supplier) provider;
                         }
-                        BaseActivity activity = (BaseActivity) supplier.get();
+                        BaseActivity3 activity = (BaseActivity3) supplier.get();
                         Callback3 mode = (Callback3) task.cachedValue;
                         int branch;
                         String pendingZero;
@@ -165,7 +165,7 @@ public final class ReportRunnable implements Runnable {
                         }
                         String description;
                         if (branch != 0) {
-                            description = ((BaseActivity) context).getResources().getString(R.string.full_report_check_description);
+                            description = ((BaseActivity3) context).getResources().getString(R.string.full_report_check_description);
                         } else {
                             zero = pendingZero;
                             description = null;

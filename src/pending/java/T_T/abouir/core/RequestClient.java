@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Function;
 
-public final class RequestClient {
+public final class RequestClient implements Marker25 {
 
   public final RandomSeedHolder idGenerator;
   public final SecureHttpClient resolver;

@@ -7,7 +7,7 @@ public final class RequestDispatcher2 {
     public final Object host;
     public final boolean apply;
 
-    public RequestDispatcher2(BaseActivity t, Object n, boolean apply) {
+    public RequestDispatcher2(BaseActivity3 t, Object n, boolean apply) {
         callback = n;
         host = t;
         this.apply = apply;
@@ -20,11 +20,11 @@ public final class RequestDispatcher2 {
     }
 
     /**
-     * host must be a BaseActivity and callback a Marker16. Instances from the String constructor
+     * host must be a BaseActivity3 and callback a Marker16. Instances from the String constructor
      * fail the cast here.
      */
     public final void dispatch() {
-        BaseActivity t = ((BaseActivity) host);
+        BaseActivity3 t = ((BaseActivity3) host);
         Holder7 r = t
                 .getBaseApplication()
                 .services;

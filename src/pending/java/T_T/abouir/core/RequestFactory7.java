@@ -6,9 +6,9 @@ public final class RequestFactory7 {
 
     public final String name;
     public final Card converter;
-    public final CrashScreenBinding client;
+    public final Context4 client;
     
-    public RequestFactory7(String name, Card converter, CrashScreenBinding client) {
+    public RequestFactory7(String name, Card converter, Context4 client) {
         this.name = name;
         this.converter = converter;
         this.client = client;

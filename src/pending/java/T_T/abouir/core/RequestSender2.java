@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Builds a request task for the given activity and starts it.
  */
 public final class RequestSender2 {
-    public static void send(final BaseActivity activity, final String requestBody) {
+    public static void send(final BaseActivity3 activity, final String requestBody) {
         RandomResult sendWork = new RandomResult(activity);
 
         int parseInt = Integer.parseInt("0");

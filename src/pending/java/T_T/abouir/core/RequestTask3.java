@@ -7,7 +7,7 @@ public final class RequestTask3 extends SessionPresenter {
         DEFAULT = 0;
     }
 
-    public RequestTask3(Status2 status2, BaseActivity baseActivity, Holder7 serviceProvider2, WrappedConfig wrappedConfig) {
+    public RequestTask3(Status2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, WrappedConfig wrappedConfig) {
         super(status2, baseActivity, serviceProvider2, wrappedConfig);
     }
 
@@ -155,7 +155,7 @@ public final class RequestTask3 extends SessionPresenter {
             dialogMode = frame3.dialogMode;
         }
         AdParams adParams = currentNavigation().adParams;
-        BaseActivity baseActivity = this.activity;
+        BaseActivity3 baseActivity = this.activity;
         sessionStore2.getClass();
         SessionStore2.present(dialogMode, adParams, baseActivity);
     }

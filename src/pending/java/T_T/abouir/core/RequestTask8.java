@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class RequestTask8 extends BaseController {
 
     public RequestTask8(
-            CrashScreenBinding target,
+            Context4 target,
             ManagerRegistry registry,
             LocationTracker carrier,
             ItemRecord notifier,

@@ -9,7 +9,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ResultDialog {
     public final int mode;
-    public BaseActivity activity;
+    public BaseActivity3 activity;
     public final String message;
     public final DialogMode dialogMode;
     public final Runnable onRepeat;
@@ -54,7 +54,7 @@ public final class ResultDialog {
         }
     }
 
-    public ResultDialog(BaseActivity activity, String message, DialogMode dialogMode, Runnable onRepeat, int mode) {
+    public ResultDialog(BaseActivity3 activity, String message, DialogMode dialogMode, Runnable onRepeat, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.message = message;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
 
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class ResultPresenter {
             if (Integer.parseInt(s) == 0) {
                 try {
                     bitmap = BarcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, width, height);
-                } catch (BarcodeException e) {
+                } catch (WriterException e) {
                     Logger3.errorThrowable(e);
                 }
             }

@@ -51,7 +51,7 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
             callback = (PresenterCallback) host;
             request = new ProcessingRequest(scope, (String) title, (String) body, null);
         }
-        callback.onResult(request);
+        callback.onEvent(request);
     }
 
     public final void routeResponse(RequestWrapper pair) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ResultSubmitter extends Activity2 {
-    public ResultSubmitter(Connection transport, Notifier notifier, CacheContainer codec, CacheStore3 queue, CacheStore2 store) {
+    public ResultSubmitter(Connection transport, Notifier notifier, ClientSession codec, CacheStore3 queue, CacheStore2 store) {
         super(transport, notifier, codec, queue, store);
     }
 
@@ -16,7 +16,7 @@ public final class ResultSubmitter extends Activity2 {
             } else {
                 pairs = new Pair3[1];
             }
-            CacheContainer codec = this.codec;
+            ClientSession codec = this.codec;
             int step;
             ActionDispatcher4 callback;
             if (Integer.parseInt("0") != 0) {

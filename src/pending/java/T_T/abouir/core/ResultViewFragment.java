@@ -177,7 +177,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
     }
 
     public final void refreshOnUi() {
-        ((BaseActivity) getActivity()).runOnUiThread(new UiTask(15, this));
+        ((BaseActivity3) getActivity()).runOnUiThread(new UiTask(15, this));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         int step = 7;
         int cardStep = 12;
         String mark;
-        BaseActivity activity;
+        BaseActivity3 activity;
         ResultViewFragment fragment;
         if (check != 0) {
             mark = "0";
@@ -196,7 +196,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             activity = null;
             fragment = null;
         } else {
-            activity = (BaseActivity) getActivity();
+            activity = (BaseActivity3) getActivity();
             fragment = this;
             mark = "0";
         }
@@ -269,7 +269,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                     info = null;
                 } else {
                     BaseFragment progressOwner = (ResultViewFragment) resultView;
-                    ((BaseActivity) progressOwner.getActivity()).runOnUiThread(new ViewTask(14, progressOwner));
+                    ((BaseActivity3) progressOwner.getActivity()).runOnUiThread(new ViewTask(14, progressOwner));
                     info = app.lastTransactionInfo;
                 }
                 StateHolder state = info.getState();
@@ -679,7 +679,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 iconToken = "0";
                 iconStep = 9;
             } else {
-                drawable = PaymentSystemIcons.getIcon(paymentSystem, (BaseActivity) iconFragment.getActivity());
+                drawable = PaymentSystemIcons.getIcon(paymentSystem, (BaseActivity3) iconFragment.getActivity());
                 iconToken = "0";
                 iconStep = 10;
             }

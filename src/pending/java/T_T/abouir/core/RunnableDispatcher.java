@@ -69,7 +69,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 12: {
                 BaseTask3 task = (BaseTask3)object2;
-                BaseActivity activity = (BaseActivity)((Supplier)task.supplier).get();
+                BaseActivity3 activity = (BaseActivity3)((Supplier)task.supplier).get();
                 activity.postUiAction();
                 return;
             }

@@ -23,13 +23,13 @@ public final class SafeEmitter<T> implements Disposable3, ApiCallback<T> {
         } catch (Throwable t) {
             FatalErrors2.rethrowFatal(t);
             if (completed) {
-                ErrorPlugins.onError(t);
+                Plugins.onError(t);
             } else if (!cancelled) {
                 try {
                     subscriber.onError(t);
                 } catch (Throwable inner) {
                     FatalErrors2.rethrowFatal(inner);
-                    ErrorPlugins.onError(new CompositeException(t, inner));
+                    Plugins.onError(new CompositeException(t, inner));
                 }
             }
         }
@@ -42,7 +42,7 @@ public final class SafeEmitter<T> implements Disposable3, ApiCallback<T> {
             subscriber.onError(t);
         } catch (Throwable inner) {
             FatalErrors2.rethrowFatal(inner);
-            ErrorPlugins.onError(new CompositeException(t, inner));
+            Plugins.onError(new CompositeException(t, inner));
         }
     }
 

@@ -135,7 +135,7 @@ public final class SafeObserver<T> implements ResultObserver<T>, Disposable3 {
     @Override
     public final void onError(Throwable e) {
         if (this.terminated) {
-            ErrorPlugins.onError(e);
+            Plugins.onError(e);
             return;
         }
         boolean dropped;
@@ -161,7 +161,7 @@ public final class SafeObserver<T> implements ResultObserver<T>, Disposable3 {
             }
         }
         if (dropped) {
-            ErrorPlugins.onError(e);
+            Plugins.onError(e);
             return;
         }
         this.downstream.onError(e);

@@ -46,7 +46,7 @@ public class ScheduledTaskExecutor extends AbstractScheduledExecutor {
     }
 
     public final CancellableRunnableTask scheduleTask(Runnable runnable, long delay, TimeUnit unit, EventBus2 tracker) {
-        ErrorPlugins.requireRunnable(runnable);
+        Plugins.requireRunnable(runnable);
 
         CancellableRunnableTask task = new CancellableRunnableTask(runnable, tracker);
 
@@ -68,7 +68,7 @@ public class ScheduledTaskExecutor extends AbstractScheduledExecutor {
             if (tracker != null) {
                 tracker.remove(task);
             }
-            ErrorPlugins.onError(e);
+            Plugins.onError(e);
         }
 
         return task;

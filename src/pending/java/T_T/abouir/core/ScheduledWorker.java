@@ -23,7 +23,7 @@ public final class ScheduledWorker extends AbstractScheduledExecutor {
         if (disposed) {
             return EmptyDisposable.INSTANCE;
         }
-        ErrorPlugins.checkRunnable(action);
+        Plugins.requireRunnable(action);
 
         CancellableRunnableTask task = new CancellableRunnableTask(action, tasks);
 
@@ -38,7 +38,7 @@ public final class ScheduledWorker extends AbstractScheduledExecutor {
             task.setFuture(f);
         } catch (RejectedExecutionException ex) {
             cancel2();
-            ErrorPlugins.onError(ex);
+            Plugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
 

@@ -29,7 +29,7 @@ public final class ScreenPresenterFactory {
         this.secondaryFactory = new TaggedSupplier3(0, activity.logger2);
     }
 
-    public final ScoreBinder createPresenter(AmountFormatter mvp, BaseToolbarActivity uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
+    public final ScoreBinder createPresenter(AmountFormatter mvp, BaseActivity2 uiAdapter, InputMode inputMode, LinearLayout backgroundAnimationParent, FrameLayout visibilityButton, ScoreHost view, int colorResId) {
 
         LongValue limit = new LongValue(threshold);
         String pending = "0";

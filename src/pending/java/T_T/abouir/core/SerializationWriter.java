@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
-public final class SerializationWriter implements Serializer {
+public final class SerializationWriter implements Connector {
     @Override
-    public final void write(AnimatedFragment protoOutput, BaseCardFlowStep baseCardFlowStep) {
+    public final void bind(AnimatedFragment protoOutput, BaseCardFlowStep baseCardFlowStep) {
         DeviceConnectState deviceConnectState = (DeviceConnectState) baseCardFlowStep;
         PanelBinder.addDataIcon(protoOutput, deviceConnectState);
         protoOutput.setupAnimationPanel();

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SerializedSubscriber<T> extends AtomicInteger implements TypedFuture<T>, Disposable {
 
     public final Observer<? super T> downstream;
-    public final CompositeError errors;
+    public final TerminationState errors;
     public final AtomicLong requested;
     public final AtomicReference<Disposable> upstream;
     public volatile boolean done;
@@ -16,7 +16,7 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
 
     public SerializedSubscriber(Observer<? super T> downstream) {
         this.downstream = downstream;
-        errors = new CompositeError();
+        errors = new TerminationState();
         requested = new AtomicLong();
         upstream = new AtomicReference<>();
         once = new AtomicBoolean();
@@ -54,7 +54,7 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
         if (get() == 0 && compareAndSet(0, 1)) {
             downstream.onNext(item);
             if (decrementAndGet() != 0) {
-                Throwable t = errors.terminate();
+                Throwable t = errors.takeError();
                 if (t != null) {
                     downstream.onError(t);
                 } else {
@@ -113,11 +113,11 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     public void onError(Throwable t) {
         done = true;
         Observer<? super T> s = downstream;
-        CompositeError e = errors;
+        TerminationState e = errors;
 
-        if (e.add(t)) {
+        if (e.addError(t)) {
             if (getAndIncrement() == 0) {
-                s.onError(e.terminate());
+                s.onError(e.takeError());
             }
         } else {
             Plugins.onError(t);
@@ -128,9 +128,9 @@ public final class SerializedSubscriber<T> extends AtomicInteger implements Type
     public void onComplete() {
         done = true;
         Observer<? super T> s = downstream;
-        CompositeError e = errors;
+        TerminationState e = errors;
         if (this.getAndIncrement() == 0) {
-            Throwable t = e.terminate();
+            Throwable t = e.takeError();
             if (t != null) {
                 s.onError(t);
             } else {

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 /**
- * Holds registered {@link StreamWriter} and {@link ResultObserver3} instances,
+ * Holds registered {@link ResultCallback15} and {@link ResultObserver3} instances,
  * with formatters for {@code String}, {@code Boolean} and {@code Date} registered up front.
  */
 public final class SerializerRegistry2 implements SelfBounded<SerializerRegistry2> {
@@ -14,7 +14,7 @@ public final class SerializerRegistry2 implements SelfBounded<SerializerRegistry
     public static final BooleanEncoder BOOLEAN_SERIALIZER = new BooleanEncoder();
     public static final DateFormatWriter DATE_SERIALIZER = new DateFormatWriter();
 
-    public final HashMap<Class<?>, StreamWriter> encoders = new HashMap<>();
+    public final HashMap<Class<?>, ResultCallback15> encoders = new HashMap<>();
     public final HashMap<Class<?>, ResultObserver3> formatters = new HashMap<>();
     public final UnsupportedEncoder fallbackSerializer;
     public boolean ignoreNullValues;
@@ -30,10 +30,10 @@ public final class SerializerRegistry2 implements SelfBounded<SerializerRegistry
     /**
      * Registers an encoder that will be used to encode all instances of the {@code objectClass}.
      *
-     * <p>This will overwrite any previously registered {@link StreamWriter} or {@link ResultObserver3} for
+     * <p>This will overwrite any previously registered {@link ResultCallback15} or {@link ResultObserver3} for
      * that same {@code objectClass}.
      */
-    public final SelfBounded<SerializerRegistry2> registerEncoder(Class<?> objectClass, StreamWriter s) {
+    public final SelfBounded<SerializerRegistry2> registerEncoder(Class<?> objectClass, ResultCallback15 s) {
         if(Integer.parseInt("0") == 0) {
             encoders.put(objectClass, s);
         }

@@ -28,14 +28,14 @@ public class ServiceHolder
         QrPaymentBinding binding = (QrPaymentBinding) source;
         ResultDispatcher4 resultDispatcher4 = new ResultDispatcher4(listener, (ManagerRegistry) target);
         RequestHandle request = binding.createRequest();
-        CrashScreenBinding subscriptions;
+        Context4 subscriptions;
         SubscriptionToken token;
         if (Integer.parseInt("0") != 0) {
             subscriptions = null;
             request = null;
             token = null;
         } else {
-            subscriptions = (CrashScreenBinding) binding.toolbar;
+            subscriptions = (Context4) binding.toolbar;
             token = new SubscriptionToken();
         }
         subscriptions.subscribeWithListener(token, RegistrationInfo.class, new Bridge(14, resultDispatcher4), request);

@@ -83,7 +83,7 @@ public final class SharedScheduler extends Scheduler {
       executor = this.poolRef.get().nextExecutor();
     }
 
-    ErrorPlugins.requireRunnable(command);
+    Plugins.requireRunnable(command);
     RunnableTask3 task = new RunnableTask3(command);
     Disposable3 result = task;
     ScheduledExecutorService service = executor.executor;
@@ -91,7 +91,7 @@ public final class SharedScheduler extends Scheduler {
     try {
       task.setFuture(delay <= 0L ? service.submit(task) : service.schedule(task, delay, unit));
     } catch (RejectedExecutionException e) {
-      ErrorPlugins.onError(e);
+      Plugins.onError(e);
       result = EmptyDisposable.INSTANCE;
     }
 
@@ -108,7 +108,7 @@ public final class SharedScheduler extends Scheduler {
       executor = this.poolRef.get().nextExecutor();
     }
 
-    ErrorPlugins.requireRunnable(run);
+    Plugins.requireRunnable(run);
     RejectedExecutionException failure;
     if (period <= 0L) {
       ScheduledExecutorService service = executor.executor;
@@ -133,7 +133,7 @@ public final class SharedScheduler extends Scheduler {
       }
     }
 
-    ErrorPlugins.onError(failure);
+    Plugins.onError(failure);
     return EmptyDisposable.INSTANCE;
   }
 }

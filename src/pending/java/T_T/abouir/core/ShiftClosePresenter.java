@@ -186,11 +186,11 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     @Override
     public final void onBatch(List operations, List transactions) {
         Supplier supplier = (Supplier) this.first;
-        BaseActivity activity = (BaseActivity) supplier.get();
+        BaseActivity3 activity = (BaseActivity3) supplier.get();
         if (operations == null || operations.isEmpty()) {
             showDialog(new PresenterRunnable(7, this), activity.getString(R.string.close_oper_day_empty_list_description));
         } else {
-            BaseActivity current = (BaseActivity) supplier.get();
+            BaseActivity3 current = (BaseActivity3) supplier.get();
             if (((ReportSenderApi) current.getBaseApplication().appInfo.getValue()).getTarget() != null
                     && DeviceCheck.isCompromised()) {
                 ResultMapper16 mapper = new ResultMapper16();
@@ -220,7 +220,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             } else {
                 current.postUiAction();
             }
-            ReportConfig reportConfig = ((BaseActivity) supplier.get()).getBaseApplication().getAppComponent().reportConfig;
+            ReportConfig reportConfig = ((BaseActivity3) supplier.get()).getBaseApplication().getAppComponent().reportConfig;
             CloseDayFragment fragment = new CloseDayFragment();
             Bundle bundle = new Bundle();
             int seed = StringDecryptor.nextSeed();
@@ -290,7 +290,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     @Override
     public final void onEvent(ActionStatus status, String message, Holder7 hostAnswer) {
         StringBuilder builder = new StringBuilder();
-        Context context = (BaseActivity) ((Supplier) first).get();
+        Context context = (BaseActivity3) ((Supplier) first).get();
         String line;
         if (hostAnswer != null) {
             int key = StringDecryptor.nextKey();
@@ -313,7 +313,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         }
         String body = text.toString();
         ActionRunnable onPositiveClickRunnable = new ActionRunnable(2, this);
-        ((BaseActivity) ((Supplier) presenter.first).get()).showInfoDialog(title, body, onPositiveClickRunnable);
+        ((BaseActivity3) ((Supplier) presenter.first).get()).showInfoDialog(title, body, onPositiveClickRunnable);
     }
 
     public void selectItem(List items) {
@@ -338,11 +338,11 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             context = null;
             titleId = 1;
         } else {
-            context = (BaseActivity) ((Supplier) provider).get();
+            context = (BaseActivity3) ((Supplier) provider).get();
             titleId = R.string.close_oper_day_empty_list_title;
         }
         String title = context.getString(titleId);
-        ((BaseActivity) ((Supplier) provider).get()).showInfoDialog(title, message, runnable);
+        ((BaseActivity3) ((Supplier) provider).get()).showInfoDialog(title, message, runnable);
     }
 
     public final void applySelection(String id) {
@@ -361,13 +361,13 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     @Override
     public final void onError(ApiResult error) {
         Object provider = this.first;
-        Context context = (BaseActivity) ((Supplier) provider).get();
+        Context context = (BaseActivity3) ((Supplier) provider).get();
         String message = error.content == ActionStatus.NETWORK_ERROR
                 ? context.getString(R.string.error_network_connection)
                 : error.message;
         String title = context.getString(R.string.close_oper_day_error_dialog_title);
         DispatchRunnable2 onPositiveClickRunnable = new DispatchRunnable2(5, this);
-        ((BaseActivity) ((Supplier) provider).get()).showInfoDialog(title, message, onPositiveClickRunnable);
+        ((BaseActivity3) ((Supplier) provider).get()).showInfoDialog(title, message, onPositiveClickRunnable);
     }
 
     public final void onLanguagesLoaded(List list) {
@@ -500,7 +500,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     @Override
     public final void onSuccess(List operations, PayoutAction action, FormattedRecord record) {
         Object provider = this.first;
-        BaseActivity activity = (BaseActivity) ((Supplier) provider).get();
+        BaseActivity3 activity = (BaseActivity3) ((Supplier) provider).get();
         if (operations == null || operations.isEmpty()) {
             Objects.requireNonNull(activity);
             showDialog(new ActivityRunnable(5, activity), activity.getString(R.string.x_report_empty_list_description));
@@ -510,7 +510,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         XReportFragment fragment = null;
         if (action == localReport) {
             activity.postUiAction();
-            ReportConfig reportConfig = ((BaseActivity) ((Supplier) provider).get()).getBaseApplication().getAppComponent().reportConfig;
+            ReportConfig reportConfig = ((BaseActivity3) ((Supplier) provider).get()).getBaseApplication().getAppComponent().reportConfig;
             XReportFragment created = new XReportFragment();
             Bundle bundle;
             if (Integer.parseInt("0") != 0) {

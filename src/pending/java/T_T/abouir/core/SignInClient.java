@@ -46,7 +46,7 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(handler, flagSettings, requestData.code);
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(requestData.serial);
         ActivationConfirmRequest request = new ActivationConfirmRequest(activationType, requestData.code, requestData.opPassword, requestData.pushToken, hash, requestData.reader, info);
@@ -74,8 +74,8 @@ public final class SignInClient implements Sink {
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.map(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
-        CrashScreenBinding binder = (CrashScreenBinding)contact.context;
-        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((CrashScreenBinding)contact.context).valueProvider).getValue());
+        Context4 binder = (Context4)contact.context;
+        GetMerchantUsersRequest request = new GetMerchantUsersRequest(retryConfig.maxAttempts, retryConfig.retryLimit, retryConfig.durationMillis, ((LockedValueProvider)((Context4)contact.context).valueProvider).getValue());
         ChannelDispatcher dispatcher = new ChannelDispatcher(listResponseHandler, 0);
         binder.subscribe(request, UsersResponse.class, dispatcher);
     }
@@ -89,7 +89,7 @@ public final class SignInClient implements Sink {
         Converter4<ProviderKind, ActivationType2> typeConverter = new ResultTypeConverter();
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         ActivationCheckRequest activationCheckRequest = new ActivationCheckRequest(activationType, requestData.code, requestData.pushToken);
         ResultDispatcher10 resultDispatcher = new ResultDispatcher10(sender, 0);
         binder.subscribe(activationCheckRequest, DefaultRecord.class, resultDispatcher);
@@ -140,7 +140,7 @@ public final class SignInClient implements Sink {
                 signature = list.get(0);
             }
         }
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         Activation activation = new Activation(activationType, requestData.code, signature);
         binder.subscribe(activation, ActivationResponse.class, new EventForwarder6(actionHandler, 0));
     }
@@ -162,7 +162,7 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, tokenId);
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         PayloadConverter payloadConverter = new PayloadConverter();
         ReaderSerialInfo info = (ReaderSerialInfo)payloadConverter.getConverter().convert(result.serial);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(result.tokenType, tokenId, hash, info);
@@ -182,7 +182,7 @@ public final class SignInClient implements Sink {
         FlagSettings2 flagSettings = (FlagSettings2)solver.settings;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, authRequest.username);
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         new RequestMapper();
         PresenterState presenterState = RequestMapper.map(authRequest);
         OpenSessionRequest openSessionRequest = new OpenSessionRequest(presenterState);
@@ -214,7 +214,7 @@ public final class SignInClient implements Sink {
         String opaque = paramsTarget.name;
         ThrottledHandler throttledHandler =
                 new ThrottledHandler<>(authRequestHandler, flagSettings, opaque);
-        CrashScreenBinding binder = (CrashScreenBinding)solver.context;
+        Context4 binder = (Context4)solver.context;
         new PayloadConverter();
         ReaderSerialInfo serialInfo = PayloadConverter.convertKeyValue(paramsTarget);
         AuthByReaderRequest authRequest = new AuthByReaderRequest(hash, serialInfo);

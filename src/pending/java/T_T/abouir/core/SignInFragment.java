@@ -36,7 +36,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             config = null;
             seed = 1;
         } else {
-            config = ((BaseToolbarActivity) h0()).getBaseApplication().getConfig();
+            config = ((BaseActivity2) h0()).getBaseApplication().getConfig();
             seed = StringDecoder.randomStep();
         }
         String decoded = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(94, 89, "");
@@ -197,7 +197,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
         }
 
         {
-            boolean settingsFlag = !((BaseToolbarActivity) h0()).getBaseApplication().getSettings().changeUserEnabled;
+            boolean settingsFlag = !((BaseActivity2) h0()).getBaseApplication().getSettings().changeUserEnabled;
             if (settingsFlag)
                 changeUserButton.setVisibility(8);
 
@@ -226,10 +226,10 @@ public class SignInFragment extends BaseFragment implements Callback4 {
     }
 
     public final void updateToolbar() {
-        BaseToolbarActivity activity = ((BaseToolbarActivity) h0());
+        BaseActivity2 activity = ((BaseActivity2) h0());
         {
             activity.clearMainMenus();
-            boolean needInfoMenu = ((BaseToolbarActivity) h0()).getBaseApplication().getSettings().infoMenuEnabled;
+            boolean needInfoMenu = ((BaseActivity2) h0()).getBaseApplication().getSettings().infoMenuEnabled;
 
             if (needInfoMenu)
                 activity.inflateInfoMenu();

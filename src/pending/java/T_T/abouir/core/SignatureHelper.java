@@ -303,7 +303,7 @@ public final class SignatureHelper {
                     }
                     int key = total / (Integer.parseInt(marker) == 0 ? divisorBase + divisorBase + divisorBase : fallbackDivisor);
                     int seed = StringDecoder.randomCount();
-                    AlgorithmParameters pss = provider.createAlgorithmParameters(StringDecoder.decode(key, seed * 3 % seed == 0 ? "" : StringDecoder.decodeShift(56, "")));
+                    AlgorithmParameters pss = provider.getAlgorithmParameters(StringDecoder.decode(key, seed * 3 % seed == 0 ? "" : StringDecoder.decodeShift(56, "")));
                     pss.init(seq.getEncoded());
                     digSig.setParameter(pss.getParameterSpec(PSSParameterSpec.class));
                 } catch (IOException e) {

@@ -19,8 +19,8 @@ public final class SignatureValue
         }
 
         Enumeration elements = sequence.elements();
-        this.rValue = EncodedInteger.from(elements.nextElement()).positiveValue();
-        this.sValue = EncodedInteger.from(elements.nextElement()).positiveValue();
+        this.rValue = ASN1Integer.getInstance(elements.nextElement()).getPositiveValue();
+        this.sValue = ASN1Integer.getInstance(elements.nextElement()).getPositiveValue();
     }
 
     public SignatureValue(BigInteger rValue, BigInteger sValue) {
@@ -46,11 +46,11 @@ public final class SignatureValue
             step = 14;
             vector = null;
         } else {
-            vector.add(new EncodedInteger(this.rValue));
+            vector.add(new ASN1Integer(this.rValue));
             step = 8;
         }
         if (step != 0) {
-            vector.add(new EncodedInteger(this.sValue));
+            vector.add(new ASN1Integer(this.sValue));
         }
         return new DerSequence(vector);
     }

@@ -42,7 +42,7 @@ public final class SingleElementObserver<T> implements ResultObserver<T>, Dispos
     @Override // T_T.abouir.core.ResultObserver
     public final void onError(Throwable th) {
         if (this.done) {
-            ErrorPlugins.onError(th);
+            Plugins.onError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);

@@ -55,7 +55,7 @@ public final class SingleEmitter<T> extends AtomicReference<Disposable3> impleme
             delivered = false;
         }
         if (!delivered) {
-            ErrorPlugins.onError(t);
+            Plugins.onError(t);
         }
     }
 

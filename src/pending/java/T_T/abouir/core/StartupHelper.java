@@ -179,7 +179,7 @@ public final class StartupHelper {
         if (clearTask) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
-        BaseActivity activity = application.getReferenceTarget();
+        BaseActivity3 activity = application.getReferenceTarget();
         activity.launchIntent(intent);
         activity.finish();
     }
@@ -188,7 +188,7 @@ public final class StartupHelper {
      * Loads the terminal configuration first when the client options ask for it, then runs the
      * follow-up task.
      */
-    public static void checkTerminalConfiguration(BaseActivity activity) {
+    public static void checkTerminalConfiguration(BaseActivity3 activity) {
         BaseApplication application = activity.getBaseApplication();
         ActivityHolder holder = null;
         TaskRunnable6 runnable;
@@ -283,7 +283,7 @@ public final class StartupHelper {
     /**
      * Applies the boolean layout setting stored under a decoded key, with false as default.
      */
-    public static void sendConfigurationRequest(BaseActivity activity) {
+    public static void sendConfigurationRequest(BaseActivity3 activity) {
         BaseApplication application = activity.getBaseApplication();
         String text = "0";
         Boolean flag;

@@ -2,37 +2,37 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class StateSerializer implements StreamWriter
+public final class StateSerializer implements ResultCallback15
 {
     public static final StateSerializer INSTANCE = new StateSerializer();
 
-    public static final FieldTag TIMESTAMP_KEY;
-    public static final FieldTag STATUS_KEY;
-    public static final FieldTag COUNT_KEY;
-    public static final FieldTag DETAIL_KEY;
-    public static final FieldTag EXTRA_KEY;
-    public static final FieldTag FLAG_KEY;
-    public static final FieldTag CHECKSUM_KEY;
+    public static final TypedKey2 TIMESTAMP_KEY;
+    public static final TypedKey2 STATUS_KEY;
+    public static final TypedKey2 COUNT_KEY;
+    public static final TypedKey2 DETAIL_KEY;
+    public static final TypedKey2 EXTRA_KEY;
+    public static final TypedKey2 FLAG_KEY;
+    public static final TypedKey2 CHECKSUM_KEY;
 
     static {
         int timestampSeed = StringCodec.currentSeed();
-        TIMESTAMP_KEY = FieldTag.of(StringCodec.reveal(4, timestampSeed * 3 % timestampSeed != 0 ? StringCodec.decode(12, "") : ""));
+        TIMESTAMP_KEY = TypedKey2.of(StringCodec.reveal(4, timestampSeed * 3 % timestampSeed != 0 ? StringCodec.decode(12, "") : ""));
         int statusSeed = StringCodec.currentSeed();
-        STATUS_KEY = FieldTag.of(StringCodec.reveal(2, statusSeed * 3 % statusSeed == 0 ? "" : StringCodec.decode(124, "")));
+        STATUS_KEY = TypedKey2.of(StringCodec.reveal(2, statusSeed * 3 % statusSeed == 0 ? "" : StringCodec.decode(124, "")));
         int countSeed = StringCodec.currentSeed();
-        COUNT_KEY = FieldTag.of(StringCodec.reveal(1, countSeed * 2 % countSeed != 0 ? StringCodec.decodeWithKey(24, 35, "") : ""));
+        COUNT_KEY = TypedKey2.of(StringCodec.reveal(1, countSeed * 2 % countSeed != 0 ? StringCodec.decodeWithKey(24, 35, "") : ""));
         int detailSeed = StringCodec.currentSeed();
-        DETAIL_KEY = FieldTag.of(StringCodec.reveal(3,
+        DETAIL_KEY = TypedKey2.of(StringCodec.reveal(3,
                 detailSeed * 3 % detailSeed == 0 ? ""
                         : StringCodec.unscramble(50, "")));
         int extraSeed = StringCodec.currentSeed();
-        EXTRA_KEY = FieldTag.of(StringCodec.reveal(5, extraSeed * 4 % extraSeed != 0 ? StringCodec.decodeWithKey(27, 81, "") : ""));
+        EXTRA_KEY = TypedKey2.of(StringCodec.reveal(5, extraSeed * 4 % extraSeed != 0 ? StringCodec.decodeWithKey(27, 81, "") : ""));
         int flagSeed = StringCodec.currentSeed();
-        FLAG_KEY = FieldTag.of(StringCodec.reveal(3,
+        FLAG_KEY = TypedKey2.of(StringCodec.reveal(3,
                 flagSeed * 4 % flagSeed != 0 ? StringCodec.unscramble(119, "")
                         : ""));
         int checksumSeed = StringCodec.currentSeed();
-        CHECKSUM_KEY = FieldTag.of(StringCodec.reveal(2,
+        CHECKSUM_KEY = TypedKey2.of(StringCodec.reveal(2,
                 checksumSeed * 2 % checksumSeed != 0 ? StringCodec.restore(77, "")
                         : ""));
     }
@@ -80,7 +80,7 @@ public final class StateSerializer implements StreamWriter
     }
 
     @Override
-    public final void writeFields(Object state, Object sink) throws IOException
+    public final void encode(Object state, Object sink) throws IOException
     {
         writeState((Item4) state, (FieldSink) sink);
     }

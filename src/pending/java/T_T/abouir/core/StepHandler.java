@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class StepHandler implements Serializer {
+public abstract class StepHandler implements Connector {
     public abstract void finish(AnimatedFragment animatedFragment, OfflineAmountFormatter offlineAmountFormatter);
 
     public abstract void begin(AnimatedFragment animatedFragment);
@@ -10,7 +10,7 @@ public abstract class StepHandler implements Serializer {
     public abstract void process(AnimatedFragment animatedFragment, OfflineAmountFormatter offlineAmountFormatter);
 
     @Override
-    public final void apply(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
+    public final void bind(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
         OfflineAmountFormatter cardFlowStepData = (OfflineAmountFormatter) baseCardFlowStep;
         prepare(animatedFragment, cardFlowStepData);
         if (!(Integer.parseInt("0") != 0)) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StreamState implements FrameStateBase {
+public final class StreamState implements Marker4 {
     public volatile int state = 4;
     public int stringLength = -1;
     public CurvePoint8[] pagesA = null;

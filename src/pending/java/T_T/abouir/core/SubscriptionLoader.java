@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SubscriptionLoader extends CashPaymentPresenter {
 
-    public SubscriptionLoader(BaseActivity activity, SettingsAdapter page, EventSink2 emitter) {
+    public SubscriptionLoader(BaseActivity3 activity, SettingsAdapter page, EventSink2 emitter) {
         super(emitter, activity, activity.getBaseApplication().databaseStore, page);
         state = Status4.initial;
     }

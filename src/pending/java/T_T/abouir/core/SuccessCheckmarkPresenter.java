@@ -12,7 +12,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 /**
  * Binds a result screen and starts the transition of its checkmark icon.
  */
-public class SuccessCheckmarkPresenter implements Serializer<ConnectionReaderFactory> {
+public class SuccessCheckmarkPresenter implements Connector<ConnectionReaderFactory> {
 
     public static void decorateCheckmark(AnimatedFragment fragment, ConnectionReaderFactory presenter) {
 		AnimatedFragment asd = fragment;

@@ -34,7 +34,7 @@ public final  class SwitchFunction2 implements Function {
                                 new QueryHandler(config.cacheContainer, config.handlerContext, set),
                                 new SignInEventHandler(marker, config.handlerSettings)));
             default:
-                CacheContainer cache = (CacheContainer) this.first;
+                ClientSession cache = (ClientSession) this.first;
                 Context context = (Context) this.second;
                 ProviderStatus status = (ProviderStatus) obj;
                 new StatusMapper6();

@@ -5,10 +5,10 @@ package T_T.abouir.core;
  */
 public final class SyncCallbackWrapper implements PaymentEventListener {
     public final PaymentEventListener delegate;
-    public final CacheContainer condition;
+    public final ClientSession condition;
     public final ConnectionRef lock;
 
-    public SyncCallbackWrapper(ActionDispatcher2 delegate, ConnectionRef lock, CacheContainer condition) {
+    public SyncCallbackWrapper(ActionDispatcher2 delegate, ConnectionRef lock, ClientSession condition) {
         this.delegate = delegate;
         this.lock = lock;
         this.condition = condition;

@@ -346,7 +346,7 @@ public final class TaggedDelegate implements
             StateHolder c = f.getMainActivity().getSession().stateHolder;
             if (((ChangeDispatch) c.getState()).isActive()
                     && (!((SignInActivity) f.getMainActivity()).login.equals(login) || !((SignInActivity) f.getMainActivity()).phone.equals(phone))) {
-                BaseActivity c2;
+                BaseActivity3 c2;
                 CallbackHandler handler = new CallbackHandler(c2 = f.getMainActivity());
                 int step;
                 String digits;

@@ -30,7 +30,7 @@ public final class TaggedPredicate implements Predicate {
             case 2:
                 TransactionPresenter transactionPresenter = (TransactionPresenter) obj2;
                 EventLabel eventLabel = (EventLabel) obj;
-                BaseActivity activity = transactionPresenter.activity;
+                BaseActivity3 activity = transactionPresenter.activity;
                 Set<DeviceCapability> capabilities;
                 if (Integer.parseInt("0") != 0) {
                     capabilities = null;

@@ -46,7 +46,7 @@ public final class TakeSubscriber<T> implements ResultObserver<T>, Disposable3 {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            ErrorPlugins.onError(th);
+            Plugins.onError(th);
             return;
         }
         this.done = true;

@@ -50,7 +50,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
             }
             case 2: {
                 BaseApplication application = (BaseApplication) object3;
-                BaseActivity activity = (BaseActivity) object2;
+                BaseActivity3 activity = (BaseActivity3) object2;
                 String string = (String) object;
                 // A null string skips the configuration update, but the operation screen is still
                 // started.

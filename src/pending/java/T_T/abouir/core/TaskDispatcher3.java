@@ -59,7 +59,7 @@ public final class TaskDispatcher3 implements TaskCallback,
 
     @Override
     public final void get() {
-        ((BaseActivity) this.target).performAction();
+        ((BaseActivity3) this.target).performAction();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TaskRunnable10 implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                ((BaseToolbarActivity) payload).refreshView();
+                ((BaseActivity2) payload).refreshView();
                 break;
             case 1:
                 ((CrashActivity) (Marker16) payload).showErrorDialog();

@@ -47,14 +47,14 @@ public final class TaskRunnable2 implements Runnable {
         ErrorListener listener = (ErrorListener)first;
         RequestConfig config = (RequestConfig)second;
         int step;
-        BaseActivity activity;
+        BaseActivity3 activity;
         ReportState state;
         if (Integer.parseInt("0") != 0) {
           step = 5;
           activity = null;
           state = null;
         } else {
-          activity = (BaseActivity)((Supplier)presenter.contextProvider).get();
+          activity = (BaseActivity3)((Supplier)presenter.contextProvider).get();
           state = ReportState.DEFAULT;
           step = 7;
         }

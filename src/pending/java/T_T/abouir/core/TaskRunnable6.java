@@ -55,7 +55,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 5:
                 AppActivity activity = (AppActivity) target;
-                BaseActivity source = (BaseActivity) argument;
+                BaseActivity3 source = (BaseActivity3) argument;
                 new EmptyHolder36(10, activity.appInfo).subscribe(new TaskConsumer2(activity, 2, source));
                 return;
             case 6:

@@ -21,7 +21,7 @@ public final class TaxSystemDialogs {
      * Builds a non-cancelable dialog that is anchored to the bottom and spans the full width, for
      * picking a tax system from items. The select button reports through listener.
      */
-    public static Dialog createTaxSystemDialog(BaseActivity activity, List<CurveVariant> items, KeyValueListener listener) {
+    public static Dialog createTaxSystemDialog(BaseActivity3 activity, List<CurveVariant> items, KeyValueListener listener) {
         Dialog dialog = new Dialog(activity, R.style.MyDialog);
         String tailFlag = "0";
         int parseInt = Integer.parseInt("0");
@@ -170,7 +170,7 @@ public final class TaxSystemDialogs {
             if (Integer.parseInt("0") != 0) {
                 adapter = null;
             } else {
-                BaseActivity owner;
+                BaseActivity3 owner;
                 // The spinner title text is loaded from the activity's resources.
                 adapter = new TitledSpinnerAdapter<>(owner = stringSpinnerAdapter.activity, spinnerItems, R.array.tax_system_array,
                         owner.getResources().getString(R.string.tax_system_type));

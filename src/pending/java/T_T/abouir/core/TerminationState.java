@@ -29,7 +29,7 @@ public final class TerminationState
                 merged = error;
             } else {
 
-                merged = (Throwable)new CompositeError(last, error);
+                merged = (Throwable)new CompositeException(last, error);
             }
 
             boolean success;

@@ -52,7 +52,7 @@ public final class ThreadPoolScheduler extends Scheduler {
 
     @Override
     public final Disposable3 schedule2(Runnable run, long delay, TimeUnit unit) {
-        ErrorPlugins.requireRunnable(run);
+        Plugins.requireRunnable(run);
         RunnableTask3 task = new RunnableTask3(run);
         try {
             Future<?> future;
@@ -64,14 +64,14 @@ public final class ThreadPoolScheduler extends Scheduler {
             task.setFuture(future);
             return task;
         } catch (RejectedExecutionException ex) {
-            ErrorPlugins.onError(ex);
+            Plugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
     }
 
     @Override
     public final Disposable3 schedulePeriodically(IntervalEmitter run, long initialDelay, long period, TimeUnit unit) {
-        ErrorPlugins.requireRunnable(run);
+        Plugins.requireRunnable(run);
         RejectedExecutionException ex;
         if (period <= 0) {
             ScheduledExecutorService exec = executor.get();
@@ -100,7 +100,7 @@ public final class ThreadPoolScheduler extends Scheduler {
             }
         }
 
-        ErrorPlugins.onError(ex);
+        Plugins.onError(ex);
         return EmptyDisposable.INSTANCE;
     }
 }

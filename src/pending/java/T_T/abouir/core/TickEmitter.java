@@ -13,7 +13,7 @@ public final class TickEmitter extends AtomicReference<TerminalSession> implemen
 
     @Override
     public final void run() {
-        if (this.get() != ChunkFlag.DISPOSED) {
+        if (this.get() != DisposableHelper.DISPOSED) {
             long count;
             TickEmitter target;
             if (Integer.parseInt("0") != 0) {
@@ -31,11 +31,11 @@ public final class TickEmitter extends AtomicReference<TerminalSession> implemen
 
     @Override
     public final boolean isActive() {
-        return this.get() == ChunkFlag.DISPOSED;
+        return this.get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void close() {
-        ChunkFlag.dispose(this);
+        DisposableHelper.dispose(this);
     }
 }

@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 public final class TlsClientFactory {
 
-    public static CrashScreenBinding create(ClientSettings settings) throws PaymentException2 {
+    public static Context4 create(ClientSettings settings) throws PaymentException2 {
         LockedValueProvider text = new LockedValueProvider(
                 settings.factory,
                 StringDecoder.api(2, ""));
@@ -106,7 +106,7 @@ public final class TlsClientFactory {
                         secureHttpClient,
                         restClient);
 
-        return new CrashScreenBinding(
+        return new Context4(
                 client,
                 receiptProvider,
                 text,

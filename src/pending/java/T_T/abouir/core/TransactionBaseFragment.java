@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -78,7 +79,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
             case 0:
                 try {
                     bitmap = BarcodeRenderer.render(body, BarcodeType.PRIMARY, width, height);
-                } catch (BarcodeException e) {
+                } catch (WriterException e) {
                     Logger3.errorThrowable(e);
                     bitmap = null;
                 }

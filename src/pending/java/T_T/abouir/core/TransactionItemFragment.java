@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class TransactionItemFragment extends TransactionViewBuilder {
-    public TransactionItemFragment(BaseApplication host, BaseToolbarActivity activity) {
+    public TransactionItemFragment(BaseApplication host, BaseActivity2 activity) {
         super(host, activity);
     }
 
@@ -72,7 +73,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
             Resources resources = activity.getResources();
             int height = resources.getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
             bitmap = BarcodeEncoder.encode(barcodeValue, BarcodeType.TRANSACTION_CODE, width, height);
-        } catch (BarcodeException e) {
+        } catch (WriterException e) {
             // the barcode image stays empty when encoding fails
         }
         ImageView barcodeView = new ImageView(activity);

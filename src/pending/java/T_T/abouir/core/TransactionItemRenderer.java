@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
 
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * message content. Such transactions are never refundable or cancellable.
  */
 public final class TransactionItemRenderer extends TransactionViewBuilder {
-    public TransactionItemRenderer(BaseApplication application, BaseToolbarActivity activity) {
+    public TransactionItemRenderer(BaseApplication application, BaseActivity2 activity) {
         super(application, activity);
     }
 
@@ -56,7 +57,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
 
         String qrContent = message.qrContent;
         Bitmap qrBitmap = null;
-        // If encoding throws BarcodeException, qrBitmap stays null and the image view is left
+        // If encoding throws WriterException, qrBitmap stays null and the image view is left
         // blank. Other exceptions propagate.
         try {
             // getDimensionPixelOffset truncates to whole pixels because the encoder takes int
@@ -64,7 +65,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
             int width = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
             int height = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
             qrBitmap = BarcodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, width, height);
-        } catch (BarcodeException e) {
+        } catch (WriterException e) {
             // the barcode image stays empty
         }
 

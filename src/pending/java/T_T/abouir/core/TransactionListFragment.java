@@ -88,7 +88,7 @@ public class TransactionListFragment extends BaseFragment implements ItemLookup 
 
 	@Override
 	public final CurrencyAmount3 lookupItem(Integer currencyCode) {
-		BaseToolbarActivity a = (TerminalActivity) getActivity();
+		BaseActivity2 a = (TerminalActivity) getActivity();
 		CurrencyAmount3 cA = a.getComponent().currencyCache.find(currencyCode);
 		DefaultKeypadConfig fallback = new DefaultKeypadConfig();
 		return cA == null ? fallback : cA;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public final class TransactionRequestBuilder {
-    public final Supplier<BaseActivity> sessionSupplier;
+    public final Supplier<BaseActivity3> sessionSupplier;
     public final List<Listener2> listeners;
     public final Scheduler2 settings;
     public final Supplier<Status2> modeSupplier;
@@ -23,7 +23,7 @@ public final class TransactionRequestBuilder {
     public final RequestConfig buildRequest(Category category, TerminalConfig terminal) {
         Address2 address = terminal.address;
         int stage;
-        Supplier<BaseActivity> supplier;
+        Supplier<BaseActivity3> supplier;
         Integer number;
         if (Integer.parseInt("0") != 0) {
             stage = 6;

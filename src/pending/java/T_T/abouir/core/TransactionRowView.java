@@ -13,7 +13,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class TransactionRowView extends TransactionViewBuilder {
     public final int type;
 
-    TransactionRowView(BaseApplication baseApplication, BaseToolbarActivity baseToolbarActivity, int i) {
+    TransactionRowView(BaseApplication baseApplication, BaseActivity2 baseToolbarActivity, int i) {
         super(baseApplication, baseToolbarActivity);
         this.type = i;
     }

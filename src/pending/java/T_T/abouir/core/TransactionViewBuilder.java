@@ -21,7 +21,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class TransactionViewBuilder
 {
-    public final BaseActivity activity;
+    public final BaseActivity3 activity;
     public final BaseApplication host;
     public final Holder7 presenter;
     public final AmountFormatter currencyFormatter;
@@ -29,7 +29,7 @@ public abstract class TransactionViewBuilder
     public boolean busy = false;
     public List<Listener2> items;
 
-    public TransactionViewBuilder(BaseApplication app, BaseActivity activity) {
+    public TransactionViewBuilder(BaseApplication app, BaseActivity3 activity) {
         this.host = app;
         this.activity = activity;
         this.currencyFormatter = new AmountFormatter(app.getString(R.string.currency_delimiter));
@@ -175,7 +175,7 @@ public abstract class TransactionViewBuilder
     public final void bindActions(Message2 item, TaskRunner9 holder, ActionCallback deps)
     {
         boolean canShowReceipt = item != null && (item.paymentCard != null || item.paymentDetails != null);
-        BaseActivity activity = this.activity;
+        BaseActivity3 activity = this.activity;
 
         if (canShowReceipt) {
             holder.actions.addView(createShowReceiptButton(item));
@@ -285,7 +285,7 @@ public abstract class TransactionViewBuilder
         ViewGroup actions = holder.container;
         actions.setVisibility(View.VISIBLE);
 
-        BaseActivity state = builder.activity;
+        BaseActivity3 state = builder.activity;
 
         TextView title =
                 new TextView(

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class TransferEncoder implements StreamWriter {
+public final class TransferEncoder implements ResultCallback15 {
     public static final TransferEncoder INSTANCE = new TransferEncoder();
-    public static final FieldTag DESCRIPTOR;
+    public static final TypedKey2 DESCRIPTOR;
 
     static {
         int n = StringDecoder.guardCount();

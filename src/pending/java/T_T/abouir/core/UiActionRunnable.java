@@ -62,7 +62,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 5:
                 ProcessingDialogDismissListener processingDialogDismissListener = (ProcessingDialogDismissListener) obj;
-                BaseActivity baseActivity2 = processingDialogDismissListener.activity;
+                BaseActivity3 baseActivity2 = processingDialogDismissListener.activity;
                 // The pending action is cleared before finish(), so it does not outlive this
                 // activity on the application.
                 baseActivity2.getBaseApplication().pendingAction = null;
@@ -84,7 +84,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 7:
                 IntroductionPayoutBinding introductionPayoutBinding = (IntroductionPayoutBinding) obj;
-                BaseActivity settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
+                BaseActivity3 settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
                 int parsed = Integer.parseInt("0");
                 Object controllerObj = introductionPayoutBinding.keyboardController;
                 ActionKind actionKind;
@@ -146,7 +146,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 16:
                 TransactionPresenter paymentPresenter3 = (PaymentPresenter3) obj;
-                BaseActivity activity = paymentPresenter3.activity;
+                BaseActivity3 activity = paymentPresenter3.activity;
                 String title;
                 if (Integer.parseInt("0") != 0) {
                     i4 = 14;

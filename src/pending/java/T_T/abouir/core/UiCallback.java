@@ -39,7 +39,7 @@ public final class UiCallback implements Runnable {
         DialogPlusBuilder builder = null;
         switch (kind) {
             case 0: {
-                BaseActivity target = (BaseActivity) this.payload;
+                BaseActivity3 target = (BaseActivity3) this.payload;
                 target.dialogCancelled = true;
                 DialogPlus dialog = target.loadingDialog;
                 String flag2 = "0";
@@ -160,7 +160,7 @@ public final class UiCallback implements Runnable {
                 return;
             case 2: {
                 ConvertedModel model = (ConvertedModel) this.payload;
-                BaseActivity activity = (BaseActivity) model.first;
+                BaseActivity3 activity = (BaseActivity3) model.first;
                 int parseInt = Integer.parseInt("0");
                 int step = 13;
                 String flag2 = "0";
@@ -294,10 +294,10 @@ public final class UiCallback implements Runnable {
                     acceptButton.setText(R.string.card_transaction_flow_controller_repeat_);
                     acceptButton.setOnClickListener(new DialogClickListener(model, 1, dialog));
                 }
-                DialogAttacher.attach(dialog, (BaseActivity) model.first);
+                DialogAttacher.attach(dialog, (BaseActivity3) model.first);
                 if (!(Boolean) model.third) {
                     ((TransactionFlowController) model.fourth).setPinRequested(Boolean.TRUE);
-                    ((BaseActivity) model.first).showDialogOnUi(dialog);
+                    ((BaseActivity3) model.first).showDialogOnUi(dialog);
                 }
                 return;
             }
@@ -322,7 +322,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 4: {
-                BaseActivity target4 = ((DialogDismisser) this.payload).config;
+                BaseActivity3 target4 = ((DialogDismisser) this.payload).config;
                 target4.getLaunchController().sdkConfig = null;
                 target4.finish();
                 return;

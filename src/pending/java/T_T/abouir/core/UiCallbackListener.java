@@ -26,13 +26,13 @@ public final class UiCallbackListener implements ListenableSource {
     @Override
     public final void onProgress(final int progress) {
         final ResultDialogPresenter presenter = this.presenter;
-        ((BaseActivity) presenter.activity).runOnUiThread(new CallbackTask(presenter, progress));
+        ((BaseActivity3) presenter.activity).runOnUiThread(new CallbackTask(presenter, progress));
     }
 
     @Override
     public final void onCancel5() {
         final ResultDialogPresenter presenter = this.presenter;
-        ((BaseActivity) presenter.activity).runOnUiThread(new ErrorAction(10, presenter));
+        ((BaseActivity3) presenter.activity).runOnUiThread(new ErrorAction(10, presenter));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class UiTask implements Runnable {
 					if (kind != 0) {
 						if (kind != 1) {
 							if (kind != 2) {
-								((CacheContainer)target).closing.set(false);
+								((ClientSession)target).closing.set(false);
 								((Runnable)argument).run();
 							} else {
 								List list = ((List<Analytics>)argument);
@@ -64,7 +64,7 @@ public final class UiTask implements Runnable {
 						} else {
 							PresenterState presenter = ((PresenterState)target);
 							final String finalMessage = (String) argument;
-							final BaseActivity activity = (BaseActivity) presenter.host;
+							final BaseActivity3 activity = (BaseActivity3) presenter.host;
 							final DialogPlus plus = DialogPlus.newDialog(activity)
 									.setContentHolder(new ViewHolder(R.layout.custom_error_dialog2))
 									.setCancelable(false)
@@ -81,8 +81,8 @@ public final class UiTask implements Runnable {
 							complete.setOnClickListener(new ClickDispatcher(4, presenter));
 							repeat.setText(R.string.repeat_button_text);
 							repeat.setOnClickListener(new ClickHandler2(4, presenter));
-							DialogAttacher.bindHelpButton(plus, (BaseActivity) presenter.host);
-							((BaseActivity) presenter.host).showDialogOnUi(plus);
+							DialogAttacher.bindHelpButton(plus, (BaseActivity3) presenter.host);
+							((BaseActivity3) presenter.host).showDialogOnUi(plus);
 						}
 					} else {
 						Lazy lazy = (Lazy) argument;

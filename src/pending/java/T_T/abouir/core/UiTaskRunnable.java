@@ -64,7 +64,7 @@ public final class UiTaskRunnable implements Runnable {
                 OperationListNavigator navigator = (OperationListNavigator) target;
                 navigator.activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                 navigator.activity.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
-                OperationPagerAdapter adapter = (OperationPagerAdapter) navigator.findTabItem();
+                ShowOperationsFragment adapter = (ShowOperationsFragment) navigator.findTabItem();
                 adapter.loadState.active = false;
                 adapter.onStop();
                 OperationCounterState info = navigator.activity.getCounterState();

@@ -167,7 +167,7 @@ public final class UiTaskRunner implements Runnable {
                     PrintResultDialog dialog = (PrintResultDialog) this.target;
                     dialog.getClass();
                     int parseInt = Integer.parseInt("0");
-                    BaseActivity activity = dialog.activity;
+                    BaseActivity3 activity = dialog.activity;
                     String contextFlag = "0";
                     String flag;
                     DialogPlusBuilder builder;
@@ -319,7 +319,7 @@ public final class UiTaskRunner implements Runnable {
                     FlowHelper flowHelper = (FlowHelper) this.target;
                     flowHelper.getClass();
                     int parseInt = Integer.parseInt("0");
-                    BaseActivity activity = flowHelper.activity;
+                    BaseActivity3 activity = flowHelper.activity;
                     String buttonFlag = "0";
                     String flag;
                     ViewHolder holder;

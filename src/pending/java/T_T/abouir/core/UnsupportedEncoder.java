@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class UnsupportedEncoder implements StreamWriter {
+public final class UnsupportedEncoder implements ResultCallback15 {
     @Override
     public void encode(Object values, Object writer) {
         FieldSink sink = (FieldSink) writer;

@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
-public final class UnsupportedTypeHandler implements StreamWriter {
-    @Override // T_T.abouir.core.StreamWriter
-    public final void write(Object ins, Object out) {
+public final class UnsupportedTypeHandler implements ResultCallback15 {
+    @Override // T_T.abouir.core.ResultCallback15
+    public final void encode(Object ins, Object out) {
         FieldSink sink = (FieldSink) out;
         int bucket = StringDecoder.randomBucket();
         throw new CastFailedException(StringDecoder.decodeXorRolling(6, 90, (bucket * 5) % bucket == 0 ? "" : StringDecoder.decodeXorShift(26, "")) + ins.getClass().getCanonicalName());

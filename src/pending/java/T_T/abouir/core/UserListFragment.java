@@ -135,7 +135,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
 
     @Override
     public final void onEvent(ApiResult event) {
-        BaseActivity activity = getMainActivity();
+        BaseActivity3 activity = getMainActivity();
         activity.postUiAction();
         usersListHolder.setVisibility(4);
         noUsersHolder.setVisibility(View.VISIBLE);

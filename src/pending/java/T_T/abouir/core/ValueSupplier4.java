@@ -27,7 +27,7 @@ public final class ValueSupplier4 implements Supplier {
             case 3:
                 return ((CashReversalFlowController) this.source).activity;
             case 4:
-                return (BaseActivity) this.source;
+                return (BaseActivity3) this.source;
             case 5:
                 return ((ExternalAppHandler) ((TransactionPresenter2) this.source).delegate).activity;
             case 6:

@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
-public final class ValueWriter implements Serializer {
+public final class ValueWriter implements Connector {
   @Override
-  public final void write(AnimatedFragment output, Message3 data) {
+  public final void bind(AnimatedFragment output, Message3 data) {
     Writer2.bindInformation(output, (BindingInfo) data);
   }
 }

@@ -6,7 +6,7 @@ public final class ViewStyleApplier extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onFlowStarted(BaseActivity activity, StyledView view) {
+    public final void onFlowStarted(BaseActivity3 activity, StyledView view) {
         DrawableConfig config = (DrawableConfig) this.payload;
         if (config != null) {
             view.setBackground(DrawableLoader.load(activity, config.drawableRes));

@@ -170,7 +170,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
         return new Bridge(12, (ConnectorSource) this.value);
     }
 
-    public static void openScanner(BaseActivity baseActivity, AnimationCallbacks animationCallbacks) {
+    public static void openScanner(BaseActivity3 baseActivity, AnimationCallbacks animationCallbacks) {
         ScanBarcodeActivity.scanSettings = animationCallbacks;
         baseActivity.launchIntent(Integer.parseInt("0") != 0 ? null : new Intent(baseActivity, (Class<?>) ScanBarcodeActivity.class));
     }

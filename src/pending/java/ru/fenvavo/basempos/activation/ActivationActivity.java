@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.activation;
 
 import T_T.abouir.core.ActivationBaseFragment;
 import T_T.abouir.core.ActivationCheckFragment;
-import T_T.abouir.core.ActivationCodeTimer;
+import T_T.abouir.core.CountdownTimer;
 import T_T.abouir.core.ActivationFragment;
 import T_T.abouir.core.ActivationMode;
 import T_T.abouir.core.ActivationPayload;
@@ -14,7 +14,7 @@ import T_T.abouir.core.ActivationType;
 import T_T.abouir.core.ActivationTypeSetting;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseFragment;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.CustomErrorDialogBinding;
 import T_T.abouir.core.DeviceCapability;
 import T_T.abouir.core.DeviceInfo;
@@ -45,9 +45,9 @@ import java.util.stream.Collectors;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ActivationActivity extends BaseToolbarActivity {
+public class ActivationActivity extends BaseActivity2 {
     public ActivationPresenter navigator;
-    public ActivationCodeTimer resendTimer;
+    public CountdownTimer resendTimer;
 
     public Boolean fromSignIn;
 
@@ -60,7 +60,7 @@ public class ActivationActivity extends BaseToolbarActivity {
 
     @Override
     public final void setupScreen() {
-        resendTimer = new ActivationCodeTimer(getString(R.string.activation_activity_send_one_more_time_));
+        resendTimer = new CountdownTimer(getString(R.string.activation_activity_send_one_more_time_));
         navigator = new ActivationPresenter(this, resendTimer);
 
         showSubtitle(getString(R.string.activation_activity_activation));
@@ -214,9 +214,9 @@ public class ActivationActivity extends BaseToolbarActivity {
 
     @Override
     public final void onDestroy() {
-        ActivationCodeTimer timer = resendTimer;
+        CountdownTimer timer = resendTimer;
         if (timer != null) {
-            timer.handler.removeCallbacks(timer.tickRunnable);
+            timer.handler.removeCallbacks(timer.tickTask);
         }
         super.onDestroy();
     }

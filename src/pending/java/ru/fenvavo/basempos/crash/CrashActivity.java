@@ -7,7 +7,7 @@ import T_T.abouir.core.BaseActivity3;
 import T_T.abouir.core.BoundsTransition;
 import T_T.abouir.core.ClickHandler7;
 import T_T.abouir.core.ColorFilters;
-import T_T.abouir.core.CrashScreenBinding;
+import T_T.abouir.core.Context4;
 import T_T.abouir.core.DebugFlags;
 import T_T.abouir.core.DispatchClickListener;
 import T_T.abouir.core.DispatchRunnable5;
@@ -38,7 +38,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
 
     public static final int DEFAULT_STATE = 0;
     public RequestDispatcher2 presenter;
-    public CrashScreenBinding binding;
+    public Context4 binding;
 
     @Override
     public final void onContentCreated(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
         presenter.getClass();
         DebugFlags.enabled = Boolean.TRUE;
         setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
-        binding = CrashScreenBinding.inflate(getLayoutInflater());
+        binding = Context4.inflate(getLayoutInflater());
         setContentView((ConstraintLayout) binding.executorProvider);
 
         final Drawable crashImageFull = DrawableHelper.getDrawable(this, R.drawable.crash_image_full);
@@ -62,11 +62,11 @@ public final class CrashActivity extends BaseActivity3 implements Marker16, Empt
                 .createColorFilter(0.5f, getResources().getColor(R.color.colorPrimary)));
 
         ((LayerDrawable) crashImageFull).setDrawableByLayerId(R.id.crash_image_branded_part, crashImageBrandedPart);
-        ((ImageView) binding.crashImage).setImageDrawable(crashImageFull);
+        ((ImageView) binding.gqProvider).setImageDrawable(crashImageFull);
 
-        ((Button) binding.sendLogsButton).setOnClickListener(new DispatchClickListener(2, this));
+        ((Button) binding.vdProvider).setOnClickListener(new DispatchClickListener(2, this));
 
-        ((Button) binding.restartButton).setOnClickListener(new ClickHandler7(3, this));
+        ((Button) binding.fkProvider).setOnClickListener(new ClickHandler7(3, this));
 
         final boolean loggingEnabled = Boolean.parseBoolean(
                 ((BaseActivity3) presenter.activity).getBaseApplication().getSettings().loggingEnabled);

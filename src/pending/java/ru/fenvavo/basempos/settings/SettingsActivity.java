@@ -3,7 +3,7 @@ package ru.fenvavo.basempos.settings;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseFragment;
 import T_T.abouir.core.BaseTask3;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DateDialogClickHandler;
 import T_T.abouir.core.Dismissible;
 import T_T.abouir.core.FragmentTransactionBuilder;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class SettingsActivity extends BaseToolbarActivity implements Marker53, Dismissible {
+public class SettingsActivity extends BaseActivity2 implements Marker53, Dismissible {
 
     public static final int DEFAULT_CODE;
 

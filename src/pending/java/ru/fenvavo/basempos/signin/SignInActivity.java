@@ -6,7 +6,7 @@ import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.ApiResult;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseApplication;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClassInitializer;
 import T_T.abouir.core.DialogHelper;
 import T_T.abouir.core.DelegatingAdapter;
@@ -42,7 +42,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class SignInActivity extends BaseToolbarActivity implements Finishable, ResultListener3 {
+public class SignInActivity extends BaseActivity2 implements Finishable, ResultListener3 {
 
     public static final int DEFAULT_FLAG;
 

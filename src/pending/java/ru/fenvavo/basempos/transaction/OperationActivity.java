@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction;
 
 import T_T.abouir.core.ArithmeticUtils;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.BottomTabsController;
 import T_T.abouir.core.ActivityHolder;
 import T_T.abouir.core.BaseFragment;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class OperationActivity extends BaseToolbarActivity {
+public class OperationActivity extends BaseActivity2 {
 
     public static final int DEFAULT_STATE = 0;
 

@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.transaction;
 
 import T_T.abouir.core.ActionClickListener4;
 import T_T.abouir.core.ApiResult;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClickHandler3;
 import T_T.abouir.core.DateDialogClickHandler;
 import T_T.abouir.core.DialogAttacher;
@@ -28,7 +28,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ResendCheckActivity extends BaseToolbarActivity implements ItemObserver {
+public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
 
     public static final int DEFAULT_STATE = 0;
 

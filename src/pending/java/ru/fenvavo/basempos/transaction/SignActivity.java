@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.transaction;
 
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClickAction2;
 import T_T.abouir.core.ClickDispatcher7;
 import T_T.abouir.core.ClickHandler;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class SignActivity extends BaseToolbarActivity {
+public class SignActivity extends BaseActivity2 {
   public RelativeLayout signHolder;
   public TextView amountText;
   public ImageButton clearButton;

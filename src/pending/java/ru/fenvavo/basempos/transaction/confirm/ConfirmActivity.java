@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction.confirm;
 
 import T_T.abouir.core.ArithmeticUtils;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.ClickDispatcher7;
 import T_T.abouir.core.ClickHandler12;
@@ -31,7 +31,7 @@ import android.widget.ScrollView;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ConfirmActivity extends BaseToolbarActivity implements ReceiptStepHost {
+public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 
 	public static final int DEFAULT_STATE = 0;
 

@@ -11,7 +11,7 @@ import T_T.abouir.core.AnimationCallbacks;
 import T_T.abouir.core.PaymentRequest;
 import T_T.abouir.core.NamedRequest2;
 import T_T.abouir.core.TransactionFactory;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ReceiverRegistration3;
 import T_T.abouir.core.Status4;
 import T_T.abouir.core.ReceiptData;
@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class AlipayActivity extends BaseToolbarActivity implements AnimationCallbacks {
+public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks {
     public static final int DEFAULT_STATE = 0;
 
     public long transactionId;

@@ -14,7 +14,7 @@ import T_T.abouir.core.ItemList4;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.PaymentDataStore;
 import T_T.abouir.core.ServiceFactory4;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.Status4;
 import T_T.abouir.core.ReceiptData;
 import T_T.abouir.core.NetUtil;
@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class CardTransactionFlowActivity extends BaseToolbarActivity {
+public class CardTransactionFlowActivity extends BaseActivity2 {
 
     public static final int DEFAULT_CODE = 0;
     public Status4 transactionType;

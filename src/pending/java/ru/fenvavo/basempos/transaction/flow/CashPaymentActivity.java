@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.abouir.core.AmountFormatter;
 import T_T.abouir.core.ArithmeticUtils;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClickHandler11;
 import T_T.abouir.core.CurrencyAmount3;
 import T_T.abouir.core.Endpoint3;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class CashPaymentActivity extends BaseToolbarActivity {
+public class CashPaymentActivity extends BaseActivity2 {
 
     public EventSink2 commission;
     public ServerConfig3 paymentInfo;

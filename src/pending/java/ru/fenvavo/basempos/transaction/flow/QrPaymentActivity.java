@@ -5,7 +5,7 @@ import T_T.abouir.core.PaymentFragment;
 import T_T.abouir.core.QrPaymentBinding;
 import T_T.abouir.core.FileInfoAlias;
 import T_T.abouir.core.BaseFragment;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.UzcardPaymentFragment;
 import T_T.abouir.core.VisaPaymentFragment;
 import T_T.abouir.core.NetUtil;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-public class QrPaymentActivity extends BaseToolbarActivity {
+public class QrPaymentActivity extends BaseActivity2 {
     public QrPaymentBinding binding;
 
     @Override

@@ -1,13 +1,13 @@
 package ru.fenvavo.basempos.transaction.flow;
 
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.OperationDialogPresenter;
 
 import android.view.Menu;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ReadCardActivity extends BaseToolbarActivity {
+public class ReadCardActivity extends BaseActivity2 {
     public Boolean cardReadDone;
 
     @Override

@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.transaction.result;
 
 import T_T.abouir.core.FileInfoAlias;
-import T_T.abouir.core.BaseToolbarActivity;
+import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ResultViewFragment;
 import T_T.abouir.core.FragmentTransactionBuilder;
 
@@ -9,7 +9,7 @@ import android.view.Menu;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ResultActivity extends BaseToolbarActivity {
+public class ResultActivity extends BaseActivity2 {
 
     @Override
     public final void setupScreen() {

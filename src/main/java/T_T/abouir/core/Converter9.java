@@ -9,5 +9,5 @@ import java.lang.reflect.Type;
  */
 public interface Converter9<T> {
 
-    JsonElement convert(T message, Type type, ConverterFactory3 converter);
+    JsonElement convert(T message, Type type, com.google.gson.JsonSerializationContext converter);
 }

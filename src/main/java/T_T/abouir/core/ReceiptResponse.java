@@ -25,5 +25,5 @@ public final class ReceiptResponse implements Event {
 
     @FieldSerialization
     @SerializedName("Products")
-    public ReceiptProduct[] products;
+    public ProductItem[] products;
 }

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+/**
+ * The environment that request options are built from: three names, the metadata, the payload
+ * and extra data.
+ */
+public final class SessionInfo3 {
+    public String primary;
+    public String secondary;
+    public String tertiary;
+    public Metadata metadata;
+    public Object payload;
+    public Object extra;
+}

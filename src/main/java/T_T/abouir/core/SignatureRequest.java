@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/**
+ * Asks for a signed document: the number of the document.
+ */
+public final class SignatureRequest {
+    public String value;
+}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+/** Thrown when the peer resets an HTTP/2 stream; carries the reset's error code. */
+public final class ParseFailure extends IOException {
+
+    public final TaskExecutor error;
+
+    public ParseFailure(TaskExecutor error) {
+        super("stream was reset: " + error);
+        this.error = error;
+    }
+}
