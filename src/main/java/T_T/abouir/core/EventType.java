@@ -34,5 +34,16 @@ public enum EventType {
     CLOSE,
     CHECK_INFO,
     STANDARD,
-    STATE_CHANGED
+    STATE_CHANGED,
+    ACK,
+    ACTIVE,
+    GENERAL_ERROR,
+    GLOBAL,
+    NOT_READY,
+    PARTIAL,
+    PRIMARY,
+    SECONDARY,
+    RECEIVED,
+    TERMINAL,
+    INSTANCE
 }

@@ -15,4 +15,12 @@ public final class SessionData {
     public Long endTime;
     public Boolean approved;
     public Long limit;
+
+    // Fields that the callers read and write under these names.
+    public Object address;
+    public Object mode;
+    public Object request;
+    public Object security;
+    public Object terminal;
+    public Object testMode;
 }

@@ -9,4 +9,7 @@ public final class SettingsData {
     public String subtitle;
     public ActivityState style;
     public Kind action;
+
+    // Fields that the callers read and write under these names.
+    public Object filter;
 }

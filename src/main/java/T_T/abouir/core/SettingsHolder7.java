@@ -6,4 +6,7 @@ public final class SettingsHolder7 {
     public SettingsData settings;
 
     public final HashMap<String, Boolean> flags = new HashMap<>();
+
+    // Fields that the callers read and write under these names.
+    public Object reviewStatus;
 }

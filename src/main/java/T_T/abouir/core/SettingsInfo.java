@@ -17,4 +17,9 @@ public final class SettingsInfo {
         fourth = config.second;
     }
 
+    // Fields that the callers read and write under these names.
+    public Object alternateDescription;
+    public Object alternateNotes;
+    public Object description;
+    public Object notes;
 }

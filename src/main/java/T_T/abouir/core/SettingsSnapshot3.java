@@ -30,4 +30,13 @@ public final class SettingsSnapshot3 {
         rank = settings.flags;
     }
 
+    // Fields that the callers read and write under these names.
+    public Object accountingCriteria;
+    public Object curExp;
+    public Integer paxTrnsType;
+    public long paymentId;
+    public Object quantity;
+    public Object subjectCode;
+    public Object transId;
+    public Object trnsAmt;
 }

@@ -10,4 +10,8 @@ public final class Stamp {
         this.timestamp = timestamp;
         this.sequence = sequence;
     }
+
+    // Fields that the callers read and write under these names.
+    public int code;
+    public long time;
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class TransactionRequest extends BaseRequest2 {
-    public TransactionRequest(Context3 context, String primary, String secondary) {
+    public TransactionRequest(EventType context, String primary, String secondary) {
         super(context, primary, secondary);
     }
 }

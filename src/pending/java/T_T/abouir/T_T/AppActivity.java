@@ -1,5 +1,6 @@
 package T_T.abouir.T_T;
 import T_T.abouir.core.AppComponent;
+import T_T.abouir.core.*;
 
 import T_T.abouir.core.CrashReportHandler;
 import T_T.abouir.core.DebugFlagSupplier;
@@ -39,6 +40,17 @@ public abstract class AppActivity extends Application {
      * Resolves a string resource through the running application instance,
      * or returns an empty string when there is none yet.
      */
+    // Implemented by BaseApplication, the application that these pieces make up.
+    public abstract AppComponent getAppComponent();
+
+    public abstract Context getAppContext();
+
+    public abstract LocaleState getLocaleState();
+
+    public abstract String getLocaleTag();
+
+    public abstract AppConfig getConfig();
+
     public static String getStringRes(int resId) {
         Context app = AppActivity.instance;
         if (app != null) {
@@ -122,7 +134,7 @@ public abstract class AppActivity extends Application {
                 stepText = "0";
                 crashHandler = null;
             } else {
-                crashHandler = new CrashReportHandler(self, defaultHandler, crashCallback);
+                crashHandler = new CrashReportHandler((T_T.abouir.core.AppActivity) self, defaultHandler, crashCallback);
                 step = 2;
                 stepText = "0";
             }
@@ -215,7 +227,7 @@ public abstract class AppActivity extends Application {
      * registers a new analytics tracker.
      */
     public final void refreshTracking() {
-        if (Boolean.parseBoolean(getServiceProvider().trackedScreenView)) {
+        if (Boolean.parseBoolean(getConfig().trackedScreenView)) {
             SdkLogger logger = Logger3.logger;
             ReentrantLock lock = SdkLogger.lock;
             lock.lock();

@@ -7,7 +7,7 @@ public abstract class AbstractLoadTask extends BaseController<EventBus> {
 
     public AbstractLoadTask(final Config2 config, final TypedListener4<EventBus, TransactionDetails3> transactionDetailsTypedListener,
                             final Clock5 requestFactory, final LocationTracker logger,
-                            Context4 listener, AdParams stateHolder, CacheRecord dataHolder) {
+                            Context4 listener, AdParams stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
         this.listener = listener;
     }

@@ -3,6 +3,6 @@ package T_T.abouir.core;
 public abstract class AbstractRequestBase extends BaseRequest2 {
 
     protected AbstractRequestBase() {
-        super((Context3)null, (String)null, (String)null);
+        super((EventType)null, (String)null, (String)null);
     }
 }

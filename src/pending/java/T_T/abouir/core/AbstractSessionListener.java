@@ -20,7 +20,7 @@ public abstract class AbstractSessionListener implements ErrorListener {
 
     @Override
     public final void onEvent(ErrorResult2 zi) {
-        if (zi.kind == Context3.ERROR) {
+        if (zi.kind == EventType.ERROR) {
             String errorText = zi.errorText;
             handleError(zi.errorSource, errorText);
         } else {

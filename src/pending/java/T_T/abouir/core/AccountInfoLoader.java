@@ -4,9 +4,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
     public final ClientSession clientSession;
-    public final CacheStore2 session;
+    public final PreferenceStore session;
 
-    public AccountInfoLoader(CacheStore2 store2, ClientSession clientSession) {
+    public AccountInfoLoader(PreferenceStore store2, ClientSession clientSession) {
         this.clientSession = clientSession;
         this.session = store2;
     }
@@ -14,7 +14,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
     @Override
     public final boolean canHandle(AppPresenterContract c) {
         if (c instanceof ChangeEvent) {
-            CacheStore2 store = this.session;
+            PreferenceStore store = this.session;
             if (store.getIntegerD() != null
                     && store.getInteger() != null
                     && store.getIntegerC() != null) {
@@ -43,7 +43,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                 break setup;
             }
             String carriedMarker = "";
-            CacheStore2 store = this.session;
+            PreferenceStore store = this.session;
             try {
                 int step;
                 String marker;
@@ -56,7 +56,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                     marker = "0";
                 }
                 int halfDivisor = 0;
-                CacheStore2 storeRef;
+                PreferenceStore storeRef;
                 if (step != 0) {
                     TimeUtil.currentDateString();
                     marker = "0";
@@ -145,6 +145,6 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                 error = ex;
             }
         }
-        callback.onFailure(new ProcessingRequest(Context3.GENERAL_ERROR, error.getMessage(), null, null));
+        callback.onFailure(new ProcessingRequest(EventType.GENERAL_ERROR, error.getMessage(), null, null));
     }
 }

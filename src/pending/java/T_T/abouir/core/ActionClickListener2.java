@@ -29,7 +29,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         BaseFragment fragment = (ActivationReaderFragment) this.target;
         String text = (String) this.argument;
         int zero = ActivationReaderFragment.ZERO;
-        HostActivity presenter = fragment.presenter;
+        BaseActivity3 presenter = fragment.presenter;
         RequestBuilder7 requestBuilder7 = new RequestBuilder7(presenter.getSupportFragmentManager(), presenter.getContainerId(), true);
         requestBuilder7.secure = true;
         requestBuilder7.async = true;

@@ -148,7 +148,7 @@ public final class ActionConsumer4 implements Consumer {
             }
             case 1: {
                 ParamsSource source = (ParamsSource) target;
-                ((ResultValues) (ResultHolder) value).values.putAll(source.getParams());
+                ((ResultValues) (ResultHolder) value).values.putAll(source.getLabels());
                 return;
             }
             case 2:

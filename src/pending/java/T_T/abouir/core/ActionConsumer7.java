@@ -16,9 +16,9 @@ public final class ActionConsumer7 implements Consumer {
         boolean matched = true;
         switch (this.kind) {
             case 0:
-                TitleBinding titleBinding = (TitleBinding) this.target;
+                ActivationCheckFragment titleBinding = (ActivationCheckFragment) this.target;
                 String str = (String) obj;
-                BaseFragment fragment = (TitledFragment) titleBinding;
+                BaseFragment fragment = titleBinding;
                 DispatchTask dispatchTask = new DispatchTask(fragment, 4, str);
                 fragment.Q0().runOnUiThread(dispatchTask);
                 return;

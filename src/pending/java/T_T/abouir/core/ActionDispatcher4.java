@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ActionDispatcher4 extends BaseBinding implements ResponseListener {
+public final class ActionDispatcher4 extends PaymentFlowHandler2 implements ResponseListener {
    public ActionDispatcher4(ActionDispatcher3 parent) {
       super(6, parent);
    }

@@ -21,6 +21,6 @@ public class ActionEventHandler implements CommandHandler {
     public final void handle(Container container) {
         Container sink = (RequestSink) container;
         this.dispatcher.setActivityState(ActivityState.DEFAULT);
-        sink.send(new SimpleRequest2(Context3.SUCCESS));
+        sink.send(new SimpleRequest2(EventType.SUCCESS));
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ActionHandler5 extends BaseBinding implements Listener2 {
+public final class ActionHandler5 extends PaymentFlowHandler2 implements Listener2 {
     public final int kind3;
 
     public ActionHandler5(ProgressHandler progressHandler, int i) {

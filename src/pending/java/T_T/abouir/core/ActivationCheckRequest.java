@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Request body carries the code under the JSON name Code.
  */
 @EndpointPath("json/ActivationCheck")
-public final class ActivationCheckRequest extends TransferRequest {
+public final class ActivationCheckRequest extends BaseModel {
 
 	@FieldSerialization
 	@SerializedName("Code")

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.SerializedName;
 
 @EndpointPath("json/ActivationConfirm")
-public final class ActivationConfirmRequest extends TransferRequest {
+public final class ActivationConfirmRequest extends BaseModel {
     @FieldSerialization
     @SerializedName("Code")
     public final String code;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ActivationDialogTask extends ActivationDialogProvider {
 
-    public ActivationDialogTask(Context3 context, String title, String message, ServerTimeResponse listener) {
+    public ActivationDialogTask(EventType context, String title, String message, ServerTimeResponse listener) {
         super(context, title, listener, message);
     }
 }

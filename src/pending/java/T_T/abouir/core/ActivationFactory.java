@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ActivationFactory extends Clock5 {
-    public ActivationFactory(CacheRecord c, AdParams o, Context4 a) {
+    public ActivationFactory(MediaItem3 c, AdParams o, Context4 a) {
         super(c, o, a);
     }
 
@@ -33,22 +33,22 @@ public final class ActivationFactory extends Clock5 {
 
     public LoginParams buildOptions(RequestData2 r) {
         if (r != null) {
-            ((CacheRecord) context).note = r.note;
-            ((CacheRecord) context).subtitle = r.subtitle;
+            ((MediaItem3) context).note = r.note;
+            ((MediaItem3) context).subtitle = r.subtitle;
 
             ((AdParams) itemCache).material = r.note;
             ((AdParams) itemCache).size = r.subtitle;
         }
 
         OptionsBuilder oB = new OptionsBuilder();
-        oB.title = ((CacheRecord) context).name;
-        oB.pageSize = ((CacheRecord) context).score;
-        oB.totalCount = ((CacheRecord) context).rating;
-        oB.sortOrder = ((CacheRecord) context).note;
-        oB.category = ((CacheRecord) context).subtitle ;
-        oB.schedule = ((CacheRecord) context).details;
-        oB.image = ((CacheRecord) context).badge;
-        oB.source = ((CacheRecord) context).thumbnail;
+        oB.title = ((MediaItem3) context).name;
+        oB.pageSize = ((MediaItem3) context).score;
+        oB.totalCount = ((MediaItem3) context).rating;
+        oB.sortOrder = ((MediaItem3) context).note;
+        oB.category = ((MediaItem3) context).subtitle ;
+        oB.schedule = ((MediaItem3) context).details;
+        oB.image = ((MediaItem3) context).badge;
+        oB.source = ((MediaItem3) context).thumbnail;
 
         return new LoginParams(oB);
     }

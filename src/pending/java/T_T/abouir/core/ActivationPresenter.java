@@ -502,8 +502,8 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     @Override
     public final void onStop() {
         int parseInt = Integer.parseInt("0");
-        HostActivity activity = this.activity;
-        HostActivity target;
+        BaseActivity3 activity = this.activity;
+        BaseActivity3 target;
         if (parseInt != 0) {
             target = null;
         } else {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ActivationPresenter3 extends BaseController<EventBus> {
-    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final AdParams adSessionLog, CacheRecord cachedContentResolver, ReceiptJobProvider cachedScheduler) {
+    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final AdParams adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
         super(requestFactory, cachedPasswordLoader, localeManager, adSessionLog, cachedContentResolver, cachedScheduler);
     }
 

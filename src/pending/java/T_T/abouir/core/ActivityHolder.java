@@ -761,7 +761,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                             (seed = StringDecoder.getRandomInt()) * 4 % seed == 0 ? ""
                             : StringDecoder.decodeXorRolling(9, 28, "")));
                 }
-            } else if (event.status == Context3.SUCCESS) {
+            } else if (event.status == EventType.SUCCESS) {
                 showCompleteDialog(new ErrorAction2(11, this));
             } else {
                 showErrorDialog(event.message);
@@ -775,9 +775,9 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
         }
     }
 
-    public void onNetworkError(String errorMessage, DialogMode errorType) {
+    public void onNetworkError(String errorMessage, ActionStatus errorType) {
         if (!new ResultFilter(this.activity).handle(errorType)) {
-            showErrorDialog(errorType == DialogMode.NETWORK_ERROR ? this.activity.getString(R.string.error_network_connection) : errorMessage);
+            showErrorDialog(errorType == ActionStatus.NETWORK_ERROR ? this.activity.getString(R.string.error_network_connection) : errorMessage);
         }
     }
 

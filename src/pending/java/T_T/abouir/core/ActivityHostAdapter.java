@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -12,13 +14,13 @@ public final class ActivityHostAdapter
         Subscriber,
         Cancellable,
         Cancellable2 {
-    public final Context3 host;
+    public final FragmentActivity host;
     public final FileInfoAlias registry = new FileInfoAlias();
     public final Activity activity;
     public final Context context;
     public final Handler handler;
 
-    public ActivityHostAdapter(Context3 context3) {
+    public ActivityHostAdapter(FragmentActivity context3) {
         super();
         this.host = context3;
         Handler handler = new Handler();

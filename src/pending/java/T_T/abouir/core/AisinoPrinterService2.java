@@ -25,7 +25,7 @@ public final class AisinoPrinterService2 implements PlaybackListener {
 
     @Override
     public void onRecord(EventWrapper eventWrapper, PrintCommand command) {
-        eventWrapper.publishRequest(new ManagerCodeBinding(Context3.DEFAULT, null, new NullSentinel(), null, ReportState.RECORD));
+        eventWrapper.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new NullSentinel(), null, ReportState.RECORD));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AisinoPrinterService2 implements PlaybackListener {
 
     @Override
     public void onPause(EventWrapper eventWrapper, ResponseHolder responseHolder) {
-        eventWrapper.publishRequest(new ManagerCodeBinding(Context3.DEFAULT, null, new PrivateWrapper(), null, ReportState.PAUSE));
+        eventWrapper.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new PrivateWrapper(), null, ReportState.PAUSE));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class AnnotationRegistry  {
         }
     }
 
-    public static void putMethod(HashMap<MethodInvoker, LifecycleEvent2> events, MethodInvoker method, LifecycleEvent2 event, Class<?> clss) {
-        LifecycleEvent2 oldEvent = (LifecycleEvent2)events.get(method);
+    public static void putMethod(HashMap<MethodInvoker, LifecycleEvent> events, MethodInvoker method, LifecycleEvent event, Class<?> clss) {
+        LifecycleEvent oldEvent = (LifecycleEvent)events.get(method);
         if (oldEvent != null && event != oldEvent) {
             Method invokedMethod = method.method;
             int seed;
@@ -69,13 +69,13 @@ public final class AnnotationRegistry  {
         for(int i = 0; i < interfaceCount; ++i) {
             Class<?> interfaceClass = interfaces[i];
             registeredInfo = this.getHandlers(interfaceClass);
-            Set<Map.Entry<MethodInvoker, LifecycleEvent2>> entrySet = registeredInfo.map.entrySet();
+            Set<Map.Entry<MethodInvoker, LifecycleEvent>> entrySet = registeredInfo.map.entrySet();
             Iterator iterator = entrySet.iterator();
 
             while(iterator.hasNext()) {
-                Map.Entry<MethodInvoker, LifecycleEvent2> entry = (Map.Entry)iterator.next();
+                Map.Entry<MethodInvoker, LifecycleEvent> entry = (Map.Entry)iterator.next();
                 MethodInvoker method = (MethodInvoker)entry.getKey();
-                LifecycleEvent2 event = (LifecycleEvent2)entry.getValue();
+                LifecycleEvent event = (LifecycleEvent)entry.getValue();
                 putMethod(events, method, event, clss);
             }
         }
@@ -104,17 +104,17 @@ public final class AnnotationRegistry  {
                     }
                 }
 
-                LifecycleEvent2 event = annotation.value();
+                LifecycleEvent event = annotation.value();
                 if (parameters.length > 1) {
                     ++activeCount;
-                    if (!parameters[1].isAssignableFrom(LifecycleEvent2.class)) {
+                    if (!parameters[1].isAssignableFrom(LifecycleEvent.class)) {
                         int seed;
                         throw new IllegalArgumentException(NetUtil.decodeXorShift(1,
                                 (seed = NetUtil.xorShiftSeed()) * 3 % seed != 0 ? NetUtil.decodeXorChars(78, "")
                                 : ""));
                     }
 
-                    if (event != LifecycleEvent2.ON_ANY) {
+                    if (event != LifecycleEvent.ON_ANY) {
                         int seed;
                         throw new IllegalArgumentException(NetUtil.decodeXorShift(3,
                                 (seed = NetUtil.xorShiftSeed()) * 3 % seed != 0 ? NetUtil.decodeXorShift(32, "")

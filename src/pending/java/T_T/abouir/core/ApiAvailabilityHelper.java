@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -63,12 +65,12 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
     // Falls back to the platform fragment manager when the support activity type is absent.
     supportFragment: {
       try {
-        if (!(activity instanceof Context3))
+        if (!(activity instanceof FragmentActivity))
           break supportFragment; 
       } catch (NoClassDefFoundError e) {
         break supportFragment;
       } 
-      FileInfoAlias fragmentManager = ((Context3) activity).getSupportFragmentManager();
+      FileInfoAlias fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
       AlertDialogFragment fragment = new AlertDialogFragment();
       int step = StringDecoder.randomStep();
       Preconditions4.checkNotNullArg(dialog, StringDecoder.decodeXorShift(2, step * 4 % step != 0 ? StringDecoder.decodeXorRolling(64, 2, "") : ""));

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
@@ -67,8 +69,8 @@ public abstract class ApiClient<O extends Constants9> {
         if (baseActivity3 != null && !((Object) baseActivity3 instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
             Activity lifecycleActivity = new ActivityRef(baseActivity3).activity;
             LifecycleFragment3 lifecycleFragment;
-            if (lifecycleActivity instanceof Context3) {
-                Context3 fragmentActivity = (Context3) lifecycleActivity;
+            if (lifecycleActivity instanceof FragmentActivity) {
+                FragmentActivity fragmentActivity = (FragmentActivity) lifecycleActivity;
                 WeakHashMap fragments = SupportLifecycleState.activityFragments;
                 // reuse the lifecycle fragment already attached to this activity
                 Reference reference = (WeakReference) fragments.get(fragmentActivity);

@@ -2,10 +2,9 @@ package T_T.abouir.core;
 import android.app.Application;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class AppActivity extends Application {
+public abstract class AppActivity extends T_T.abouir.T_T.AppActivity {
 public volatile TransactionPresenter cacheStore;
 public volatile AdParams sessionStore;
-public AppComponent appComponent;
 public LocaleState localeHolder;
 public Context4 dependencies;
 public Analytics analytics;
@@ -14,6 +13,9 @@ public FragmentFactory logger;
 public Holder7 appInfo;
 public ErrorReporter logger2;
 public AppConfig config;
+
+// Implemented by BaseApplication, the application that these pieces make up.
+public abstract BaseActivity3 getReferenceTarget();
 
 @Override
 public final void onTrimMemory(int level) {

@@ -13,7 +13,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class ApplicationSelectionScreen extends PanelBinding<ItemList2<IndexedValue<Attribute>>> {
 
 
-    public ApplicationSelectionScreen(ItemList2<IndexedValue<Attribute>> adapter, PaymentViewData viewData2) {
+    public ApplicationSelectionScreen(ItemList2<IndexedValue<Attribute>> adapter, RequestBuilder4 viewData2) {
         super(adapter, viewData2);
     }
 
@@ -37,8 +37,8 @@ public final class ApplicationSelectionScreen extends PanelBinding<ItemList2<Ind
                 ""
         );
 
-        viewData.keySize = PaymentViewData.getBackgroundRes(paymentViewModel);
-        final PaymentViewData viewData2 = new PaymentViewData(viewData);
+        viewData.keySize = RequestBuilder4.getBackgroundRes(paymentViewModel);
+        final RequestBuilder4 viewData2 = new RequestBuilder4(viewData);
         final ItemList2<IndexedValue<Attribute>> adapter = new ItemList2<>(new Configuration2(attributeIndexes));
 
         return new ApplicationSelectionScreen(adapter, viewData2);

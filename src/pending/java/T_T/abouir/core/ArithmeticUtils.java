@@ -42,4 +42,70 @@ public abstract class ArithmeticUtils {
         map.put(value, NetUtil.decodeXorChars(which, prefix));
         return NetUtil.randomShift();
     }
+
+    // Key mixing steps of the string-hiding helpers (see MathUtil): the keys only feed the decoders,
+    // which hand back what they are given, so each step hands back the key (its last argument).
+    public static int combine(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int mixKey(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int mix(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int combineKey(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int combineInts(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int blendKey(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int compute(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int reduce(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int remainderInt(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int sumScaled(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int sumShifted(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int mixIndex(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int scaleIndex(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int foldKey(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int mixInts(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int deriveKey(int a, int b, int c, int key) {
+        return key;
+    }
 }

@@ -6,7 +6,7 @@ public final class AspectScorer extends ItemScorer {
 
     /** Scores how well the image size fits the frame; both scaling and distortion lower it. */
     @Override
-    public final float scoreFit(AspectSize imageDimens, AspectSize frameDimens) {
+    public final float score(AspectSize imageDimens, AspectSize frameDimens) {
         int cameraWidth = imageDimens.width;
         if (cameraWidth > 0 && imageDimens.height > 0) {
             float scaleX = cameraWidth * 1.0F / frameDimens.width;
@@ -30,7 +30,7 @@ public final class AspectScorer extends ItemScorer {
     }
 
     @Override
-    public final Rect fitCamera(AspectSize bestPreviewDimens, AspectSize aspectRatio) {
+    public final Rect computeBounds(AspectSize bestPreviewDimens, AspectSize aspectRatio) {
         return new Rect(0, 0, aspectRatio.width, aspectRatio.height);
     }
 }

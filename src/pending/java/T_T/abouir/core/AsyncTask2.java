@@ -20,7 +20,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
 
     public final MainPanelType panel;
 
-   public final PaymentViewData config;
+   public final RequestBuilder4 config;
 
     public AsyncTask2(Object target, int kind, Object payload) {
         super(null);
@@ -40,7 +40,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
         this.target = holders;
     }
 
-    public AsyncTask2(MainPanelType panel, PaymentViewData config) {
+    public AsyncTask2(MainPanelType panel, RequestBuilder4 config) {
         super(null);
         this.kind = -1;
         this.payload = null;
@@ -49,7 +49,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
         this.config = config;
     }
 
-    public AsyncTask2(MainPanelType panel, PaymentViewData config, Integer value) {
+    public AsyncTask2(MainPanelType panel, RequestBuilder4 config, Integer value) {
         super(value);
         this.kind = -1;
         this.payload = null;

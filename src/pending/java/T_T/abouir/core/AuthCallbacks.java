@@ -267,7 +267,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     }
 
     @Override
-    public final void logTagRemoved(ResponseFrame responseFrame, TagRegistryEntry tagRegistryEntry) {
+    public final void logTagRemoved(Frame3 responseFrame, TagRegistryEntry tagRegistryEntry) {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
         String message = ResultText.describe(responseFrame);
         ActionStatus actionStatus = ((Frame3) responseFrame).status;
@@ -311,7 +311,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     @Override
     public final void complete() {
         BasePaymentPresenter basePaymentPresenter = this.presenter;
-        ((ScannerPresenter)basePaymentPresenter.dependencies.presenter()).submit(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.timestamp, Kind.INSTANCE)));
+        ((ChangeListener)basePaymentPresenter.dependencies.presenter()).onResult(new SessionRecord3(new TimedValue2(basePaymentPresenter.router, basePaymentPresenter.timestamp, Kind.INSTANCE)));
     }
 
     @Override

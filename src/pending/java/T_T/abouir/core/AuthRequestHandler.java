@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class AuthRequestHandler extends BaseBinding implements Listener2<RequestTask4> {
+public final class AuthRequestHandler extends PaymentFlowHandler2 implements Listener2<RequestTask4> {
     public final SignInClient connection;
     public final String userId;
     public final String deviceId;

@@ -5,19 +5,19 @@ import com.google.gson.annotations.SerializedName;
 @Serializable2
 public final class AuthToken implements Event
 {
-    @JsonField
+    @FieldSerialization
     @SerializedName("TransPhoneTime")
     public String phoneTime;
 
-    @JsonField
+    @FieldSerialization
     @SerializedName("TransServerTime")
     public String serverTime;
 
-    @JsonField
+    @FieldSerialization
     @SerializedName("TransGeoCoord")
     public String geoCoord;
 
-    @JsonField
+    @FieldSerialization
     @SerializedName("GMT")
     public String gmt;
 

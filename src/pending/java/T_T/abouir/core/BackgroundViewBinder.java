@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class BackgroundViewBinder extends BaseBinding {
+public final class BackgroundViewBinder extends PaymentFlowHandler2 {
 
     public BackgroundViewBinder(final DrawableConfig config) {
         super(3, config);

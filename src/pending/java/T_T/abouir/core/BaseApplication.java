@@ -11,7 +11,7 @@ import java.util.Locale;
  * Holds the app-wide services, each built lazily on first access and kept in a field; none of
  * these getters synchronize.
  */
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends AppActivity {
 
     public static BaseApplication instance;
 
@@ -19,21 +19,11 @@ public abstract class BaseApplication extends Application {
 
     public volatile Dependencies dependencies;
 
-    public AppComponent appComponent;
-
     public AppConfig appConfig;
-
-    public LocaleState localeHolder;
 
     public UserSettings userSettings;
 
     public Dispatcher dispatcher;
-
-    public AnalyticsTracker analyticsTracker;
-
-    public Analytics analytics;
-
-    public Holder7 appInfo;
 
     public SessionStore sessionStore;
 
@@ -44,6 +34,18 @@ public abstract class BaseApplication extends Application {
     public Configuration2 configuration;
 
     public abstract AppConfig createModule();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        T_T.abouir.T_T.AppActivity.instance = this;
+        contextRef = new WeakReference<>(getApplicationContext());
+        if (lifecycleCallbacks == null) {
+            lifecycleCallbacks = new RefHolder();
+            registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+    }
 
     public final CacheHolder getCacheHolder(){
         if (analytics2 == null){
@@ -218,14 +220,14 @@ public abstract class BaseApplication extends Application {
     }
 
     public final BaseActivity3 getReferenceTarget(){
-        Reference reference = lifecycleCallbacks.reference;
+        Reference reference = lifecycleCallbacks.foregroundActivity;
         // Null when no activity is referenced or the activity has been collected.
         return reference != null ? (BaseActivity3) reference.get() : null;
     }
 
     public final LocaleState getLocaleState(){
         if (localeHolder == null){
-            initLocaleState();
+            initService();
         }
         return localeHolder;
     }

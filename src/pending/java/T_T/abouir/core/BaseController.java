@@ -14,8 +14,8 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
 
     public LoadState state;
 
-    public final SessionHandler sessionHandler;
-    public final CardHandler cardHandler;
+    public final SessionWriter sessionHandler;
+    public final SessionReader cardHandler;
     public final EventListener4 viewHandler;
 
     public BaseController(Callback5 callback, ReflectiveBridge sessionHandler, ReflectiveInvoker cardHandler, DeviceInfo2 viewHandler) {

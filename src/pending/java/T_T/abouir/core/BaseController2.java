@@ -208,7 +208,7 @@ public abstract class BaseController2<ControllerData extends RequestConfig11> ex
 
     public abstract TextListener createWorker();
 
-    public final void guardRun(Runnable runnable, PairHolder pair) {
+    public final void guardRun(Runnable runnable, Pair3 pair) {
         int ordinal = pair.first.ordinal();
         if (ordinal != 0) {
             BaseController2<ControllerData> controller = null;

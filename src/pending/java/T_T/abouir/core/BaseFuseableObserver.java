@@ -52,7 +52,7 @@ public abstract class BaseFuseableObserver<T, R> implements Observer<T>, FusionD
     public final int requestFusion(int mode) {
         FusionDisposable<T> qd = this.queue;
         if (qd != null && (mode & 4) == 0) {
-            int m = qd.resolveIndex(mode);
+            int m = qd.requestFusion(mode);
             if (m != 0) {
                 this.sourceMode = m;
             }

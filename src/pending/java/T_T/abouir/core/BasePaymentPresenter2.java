@@ -15,8 +15,8 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
     public OutputLevel outputLevel;
     public ConnectionState2 connectionState;
     public FormState formState;
-    public PairHolder<ReportConfig, Record> reportPair;
-    public List<PairHolder<? extends ReceiptItem, PayloadHolder>> itemPairs;
+    public Pair3<ReportConfig, Record> reportPair;
+    public List<Pair3<? extends ReceiptItem, PayloadHolder>> itemPairs;
     public final Resolver2 resolver;
     public final ObjectFormatter formatter;
     public final IntResultForwarder forwarder;
@@ -137,7 +137,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         String marker = "0";
         int guardValue = Integer.parseInt("0");
         String marker2 = "";
-        PairHolder pair = null;
+        Pair3 pair = null;
         String marker3;
         BasePaymentPresenter2 presenter;
         int step;
@@ -198,7 +198,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
         }
         if (offset != 0) {
             target.formState = formResolver.resolve(key);
-            pair = (PairHolder) callbacks.reportPair;
+            pair = (Pair3) callbacks.reportPair;
             target = this;
         }
         target.reportPair = pair;
@@ -285,7 +285,7 @@ public abstract class BasePaymentPresenter2<CardReaderSpecificCardData> implemen
 
     @Override
     public void showPanel(PanelData panelData, Polynomial polynomial, RandomResult callbacks) {
-        PairHolder pair = (PairHolder) callbacks.reportPair;
+        Pair3 pair = (Pair3) callbacks.reportPair;
         int guardValue = Integer.parseInt("0");
         ErrorDialogHolder holder = null;
         int step;

@@ -41,7 +41,7 @@ public abstract class BaseRequest extends SessionModel {
     public String origRrn;
 
     @FieldSerialization
-    public final TimeInfo pinData;
+    public final AuthToken pinData;
 
     @FieldSerialization
     public final TransactionDetails requestContext;
@@ -64,7 +64,7 @@ public abstract class BaseRequest extends SessionModel {
         settings.cardNumber = spec.minHeight;
         settings.extraData = spec.source;
         requestContext = new TransactionDetails(settings);
-        pinData = new TimeInfo(spec.token, spec.url, spec.locale);
+        pinData = new AuthToken(spec.token, spec.url, spec.locale);
         rgid = spec.priority;
         Amount policy = spec.policy;
         // The amount is the HostWrapper target cast to PaymentAmount; a target of another type

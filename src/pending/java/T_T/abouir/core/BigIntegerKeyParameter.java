@@ -7,7 +7,7 @@ public final class BigIntegerKeyParameter
 {
     public final BigInteger value;
 
-    public BigIntegerKeyParameter(BigInteger value, Header domainParams)
+    public BigIntegerKeyParameter(BigInteger value, DomainParameters domainParams)
     {
         super(true, domainParams);
 

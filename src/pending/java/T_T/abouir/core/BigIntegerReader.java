@@ -6,9 +6,9 @@ import java.math.BigInteger;
 
 public final class BigIntegerReader implements StreamParser {
 
-    public final Header params;
+    public final DomainParameters params;
 
-    public BigIntegerReader(Header cipherParameters) {
+    public BigIntegerReader(DomainParameters cipherParameters) {
         this.params = cipherParameters;
     }
 

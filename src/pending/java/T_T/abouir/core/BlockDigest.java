@@ -56,7 +56,7 @@ public final class BlockDigest implements Digest {
             keyLength = 1;
             step = 15;
         } else {
-            key = param.data;
+            key = param.key;
             keyLength = key.length;
             target = this;
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 public final class BundleRestorer implements Completion {
-    public final HostActivity owner;
+    public final BaseActivity3 owner;
 
-    public BundleRestorer(HostActivity owner) {
+    public BundleRestorer(BaseActivity3 owner) {
         this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ public final class BundleRestorer implements Completion {
     public final void onFinished() {
         int parseInt = Integer.parseInt("0");
         BundleRestorer self = null;
-        HostActivity owner = this.owner;
+        BaseActivity3 owner = this.owner;
         if (parseInt == 0) {
             FragmentHost host = owner.controller.host;
             host.manager.attach(host, host, null);

@@ -112,7 +112,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                 messageStep += 14;
                 messageShift = 51;
             }
-            ResponsePayload emptyPayload;
+            TransactionEnvelope emptyPayload;
             if (messageStep != 0) {
                 builder = builder.message(StringDecoder.decipher(messageIndex, messageShift, messageKey));
                 emptyPayload = ByteTables.EMPTY_PAYLOAD;

@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 public final class CacheRecordFactory {
 
-    public static MediaItem3 create(CacheStore2 callContext) {
-        BaseBinding resolver;
+    public static MediaItem3 create(PreferenceStore callContext) {
+        PaymentFlowHandler2 resolver;
 
         MediaItem3 descriptor = new MediaItem3();
         ScheduleType schedule;

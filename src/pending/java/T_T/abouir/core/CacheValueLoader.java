@@ -4,9 +4,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class CacheValueLoader implements EventHandler7<CacheEvent> {
     public final ClientSession owner;
-    public final CacheStore2 cache;
+    public final PreferenceStore cache;
 
-    public CacheValueLoader(CacheStore2 cache, ClientSession owner) {
+    public CacheValueLoader(PreferenceStore cache, ClientSession owner) {
         this.owner = owner;
         this.cache = cache;
     }

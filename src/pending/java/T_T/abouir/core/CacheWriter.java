@@ -5,9 +5,9 @@ import java.util.HashMap;
 public final class CacheWriter extends ResultLauncher<Object> {
     public final ResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public CacheWriter(ResultRegistry registry, String key, ResultContract contract) {
+    public CacheWriter(ResultRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
@@ -19,7 +19,7 @@ public final class CacheWriter extends ResultLauncher<Object> {
         String key = this.key;
         Integer requestCode = (Integer) codeByKey.get(key);
         int code = 1;
-        ResultContract resultContract = this.contract;
+        ActivityResultContract resultContract = this.contract;
         int stage = 3;
         if (requestCode == null) {
             StringBuilder stringBuilder = new StringBuilder();

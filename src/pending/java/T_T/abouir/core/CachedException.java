@@ -16,7 +16,7 @@ public final class CachedException extends ReadException {
     public CachedException() {
     }
 
-    public CachedException(ReadContext context) {
+    public CachedException(ConfigException context) {
         super(context);
     }
 

@@ -263,7 +263,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
         String checkKey = "0";
         String key;
         int step;
-        HostActivity host;
+        BaseActivity3 host;
         CalendarFragment fragment;
         if (parseInt != 0) {
             key = "0";

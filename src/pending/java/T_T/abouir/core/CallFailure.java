@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class CallFailure extends SimpleRequest2 {
-    public CallFailure(Context3 context3) {
+    public CallFailure(EventType context3) {
         super(context3);
     }
 }

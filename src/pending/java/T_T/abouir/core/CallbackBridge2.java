@@ -21,11 +21,11 @@ public final class CallbackBridge2 implements CombinedApi {
     @Override
     public final void onFrameError(Frame3 byteResponse) {
         String error = RequestUtils.describeError(byteResponse);
-        DialogMode type = byteResponse.mode;
+        ActionStatus type = byteResponse.mode;
         DecisionDelegate decisionDelegate = this.presenter;
         if (!new ResultFilter(decisionDelegate.activity).isHandled(type)) {
             Context context = decisionDelegate.activity;
-            String description = type == DialogMode.NETWORK ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
+            String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
             ((RequestHolder) decisionDelegate.data).client.publish(description);
         }
     }
@@ -62,11 +62,11 @@ public final class CallbackBridge2 implements CombinedApi {
     @Override
     public final void onRequestError(Handle handle, SessionHolder5 textResponse) {
         String error = RequestUtils.describeError(handle);
-        DialogMode type = ((Frame3) handle).mode;
+        ActionStatus type = ((Frame3) handle).mode;
         DecisionDelegate decisionDelegate = this.presenter;
         if (!new ResultFilter(decisionDelegate.activity).isHandled(type)) {
             Context context = decisionDelegate.activity;
-            String description = type == DialogMode.NETWORK ? context.getString(R.string.error_network_connection) : (error == null || type == DialogMode.UNSPECIFIED) ? context.getString(R.string.unknown_error_description) : error;
+            String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : (error == null || type == ActionStatus.ERROR) ? context.getString(R.string.unknown_error_description) : error;
             ((RequestHolder) decisionDelegate.data).client.publish(description);
         }
     }

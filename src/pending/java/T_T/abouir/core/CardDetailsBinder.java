@@ -15,9 +15,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Connector step whose source is handed to PairingInstructions when a step is created.
  */
 public final class CardDetailsBinder implements FactoryContract, Connector {
-    public final SectionManager source;
+    public final Collections2 source;
 
-    public CardDetailsBinder(SectionManager iSectionManager) {
+    public CardDetailsBinder(Collections2 iSectionManager) {
         this.source = iSectionManager;
     }
 

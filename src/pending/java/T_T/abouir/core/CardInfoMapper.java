@@ -2,30 +2,30 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class CardInfoMapper extends BaseBinding {
+public final class CardInfoMapper extends PaymentFlowHandler2 {
 
-    public CardInfoMapper(final CacheStore2 source) {
+    public CardInfoMapper(final PreferenceStore source) {
         super(7, source);
     }
 
     @Override
     public final MediaItem3 prepareRequest(final MediaItem3 target) {
-        target.createdAt = ((CacheStore2) this.host).getLong();
+        target.createdAt = ((PreferenceStore) this.host).getLong();
         int parsed = Integer.parseInt("0");
         List<ReceiptData> items = null;
         int step;
         if (parsed != 0) {
             step = 13;
         } else {
-            BaseBinding.initKeysIfMissing(target);
+            PaymentFlowHandler2.initKeysIfMissing(target);
             step = 3;
         }
         if (step != 0) {
-            CacheStore2 store = (CacheStore2) this.host;
-            BaseBinding.copyFirstItemInfo(store, target);
+            PreferenceStore store = (PreferenceStore) this.host;
+            PaymentFlowHandler2.copyFirstItemInfo(store, target);
         }
 
-        CacheStore2 host = (CacheStore2) this.host;
+        PreferenceStore host = (PreferenceStore) this.host;
         if (host.getVc() != null) {
             items = host.getVc().items;
         }

@@ -12,14 +12,14 @@ public class CardSessionHandler implements CommandHandler<RequestSink> {
     /**
      * The store this handler writes into.
      */
-    public final CacheStore2 owner;
+    public final PreferenceStore owner;
 
     /**
      * Create the handler bound to a specific store.
      *
      * @param cache the store to update.
      */
-    public CardSessionHandler(CacheStore2 cache) {
+    public CardSessionHandler(PreferenceStore cache) {
         this.owner = cache;
     }
 
@@ -61,11 +61,11 @@ public class CardSessionHandler implements CommandHandler<RequestSink> {
             owner.setIntegerB(res.retryCount);
             ConcurrentHashMap<String, Object> map = owner.entries;
             int n = StringDecoder.randomShift();
-            CacheStore2.put(map, StringDecoder.decodeXorChars(4,
+            PreferenceStore.put(map, StringDecoder.decodeXorChars(4,
                     n * 2 % n == 0 ? ""
                     : StringDecoder.decodeXorRolling(123, 18, "")), res.reference);
             owner.setOptions(res.options);
         }
-        sink.send(new SimpleRequest2(Context3.INSTANCE));
+        sink.send(new SimpleRequest2(EventType.INSTANCE));
     }
 }

@@ -7,13 +7,13 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
 
     public final AdConfig sessionStore;
 
-    public final CacheRecord cardData;
+    public final MediaItem3 cardData;
 
     public final Context4 resources;
 
     public final SessionStore logger;
 
-    public CardTransactionRequest(AdConfig sessionStore, CacheRecord cardData, AdParams cardReader,
+    public CardTransactionRequest(AdConfig sessionStore, MediaItem3 cardData, AdParams cardReader,
                                   SessionStore logger, Context4 resources) {
         this.sessionStore = sessionStore;
         this.cardReader = cardReader;

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class ChannelHandler implements EventHandler7 {
 
-    public final CacheStore2 session;
+    public final PreferenceStore session;
 
-    public ChannelHandler(CacheStore2 session) {
+    public ChannelHandler(PreferenceStore session) {
         this.session = session;
     }
 
@@ -17,9 +17,9 @@ public class ChannelHandler implements EventHandler7 {
     public final void handle(Callback2 callback) {
         ResultListener13 listener = (ResultListener13) callback;
         int parsed = Integer.parseInt("0");
-        CacheStore2 session = this.session;
+        PreferenceStore session = this.session;
         session.setLong(parsed != 0 ? null : session.getCurrentEntry().value);
-        listener.onResult(new ResultEvent(Context3.INSTANCE));
+        listener.onResult(new ResultEvent(EventType.INSTANCE));
     }
 
     @Override

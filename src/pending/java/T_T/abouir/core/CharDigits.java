@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class CharDigits extends Radix {
     public static final char digitToChar(int digit) {
-        if (!new IndexRange(0, 9).containsValue(digit)) {
+        if (!new IntRange2(0, 9).containsValue(digit)) {
             StringBuilder builder = new StringBuilder();
             int noise = StringDecoder.randomDelay();
             int appended = MathUtil.appendWithValue(1, (noise * 2) % noise == 0 ? "" : StringDecoder.decodeXorShift(94, ""), builder, digit);
@@ -12,7 +12,7 @@ public class CharDigits extends Radix {
     }
 
     public static final char digitToCharRadix(int digit, int radix) {
-        if (!new IndexRange(2, 36).containsValue(radix)) {
+        if (!new IntRange2(2, 36).containsValue(radix)) {
             StringBuilder builder = new StringBuilder();
             int noise = StringDecoder.randomCount();
             int appended = Formatter2.appendDecodedInt(5, (noise * 4) % noise != 0 ? StringDecoder.decodeXorShift(20, "") : "", builder, radix);

@@ -15,7 +15,7 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
         // No check digit present
         try {
           // Add the check digit
-          contents += UpcEanReader.computeChecksumDigit(UpcEReader.expandUpcE(contents));
+          contents += BitUtils.computeChecksumDigit(UpcEReader.expandUpcE(contents));
         } catch (CachedException e) {
           throw new IllegalArgumentException(e);
         }
@@ -23,7 +23,7 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
       case 8:
         try {
           // Verify if check digit is correct
-          if (!UpcEanReader.checkStandardUPCEANChecksum(UpcEReader.expandUpcE(contents))) {
+          if (!BitUtils.checkStandardUPCEANChecksum(UpcEReader.expandUpcE(contents))) {
             throw new IllegalArgumentException(StringDecoder.decodeXorChars(2,
                 (seed = StringDecoder.nextKey()) * 5 % seed != 0 ? StringDecoder.decodeXorShift(48, "") : ""));
           }
@@ -77,7 +77,7 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
     } else {
       result = new boolean[51];
     }
-    int pos = BitMatrixWriter.fillMatrixRange(result, 0, UpcEanReader.startGuard, true);
+    int pos = BitMatrixWriter.fillMatrixRange(result, 0, BitUtils.startGuard, true);
 
     for (int i = 1; i <= 6; i++) {
       char current = contents.charAt(i);
@@ -93,10 +93,10 @@ public final class CheckDigitBarcodeWriter extends FixedViewTypeBase {
       if ((mask >> (6 - i) & 1) == 1) {
         digit += 10;
       }
-      pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.lgPatterns[digit], false);
+      pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.lgPatterns[digit], false);
     }
 
-    BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.upceEndGuard, false);
+    BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.upceEndGuard, false);
 
     return result;
   }

@@ -79,7 +79,7 @@ public final class CipherMac implements Digest, ByteTransform3 {
 
     @Override
     public void init(CipherParameters params) throws IllegalArgumentException {
-        byte[] data = ((KeyParameter) params).data;
+        byte[] data = ((KeyParameter) params).key;
         this.key = ArrayUtils.cloneBytes(data);
         this.initialized = true;
         reset();

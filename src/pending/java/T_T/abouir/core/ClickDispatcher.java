@@ -36,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 4: {
                 PresenterState pair = (PresenterState) t;
-                if (((DialogMode) pair.mode) == DialogMode.RESTART) {
+                if (((ActionStatus) pair.mode) == ActionStatus.RESTART) {
                     AppStarter.start();
                 } else {
                     ((BaseActivity3) pair.activity).getBaseApplication().session.reset();

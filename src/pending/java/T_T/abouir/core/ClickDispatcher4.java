@@ -20,8 +20,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                TitleBinding binding = (TitleBinding) target;
-                int flag = TitleBinding.DEFAULT_FLAG;
+                ActivationCheckFragment binding = (ActivationCheckFragment) target;
+                int flag = ActivationCheckFragment.DEFAULT_VALUE;
                 if (view.getId() != ((EditText) binding.binding.editText).getId()) {
                     MessageWatcher messageWatcher = binding.activationController;
                     final BaseActivity3 baseActivity = (BaseActivity3) messageWatcher.activity;

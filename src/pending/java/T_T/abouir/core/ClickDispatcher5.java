@@ -57,7 +57,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         step = 15;
                     }
                     activity.showProcessingDialog(title, step != 0 ? dialog.activity.getString(R.string.cash_refund_flow_controller_operation_execution) : fallback);
-                    ((ScannerPresenter) dialog.activity.getBaseApplication().scanner.value()).onStart();
+                    ((ChangeListener) dialog.activity.getBaseApplication().scanner.value()).onStart();
                     return;
                 }
             case 4:

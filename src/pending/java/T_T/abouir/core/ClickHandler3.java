@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
@@ -71,7 +73,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     listReaderFragment.adapter = readerFragment;
                 }
                 listReaderFragment.items = readerFragment.storedActivations;
-                Context3 baseActivity = readerFragment.getHostContext();
+                FragmentActivity baseActivity = readerFragment.getHostContext();
                 if (Integer.parseInt("0") == 0) {
                     FileInfoAlias fileInfoAlias = baseActivity.getSupportFragmentManager();
                     fileInfoAlias.getClass();

@@ -123,17 +123,17 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     @Override
     public void onSuccess(Event ed) {
         SignInNonce signIn = (SignInNonce) ed;
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.SUCCESS, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
     public void onPartial(Event ed) {
         SignInNonce signIn = (SignInNonce) ed;
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.PARTIAL, signIn.getCode(), signIn.getMessage(), signIn));
     }
 
     @Override
     public void onError(ExceptionResult gd) {
-        ((CallbackHandler) target).handleResult(new ExceptionWithCause(Context3.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
+        ((CallbackHandler) target).handleResult(new ExceptionWithCause(EventType.ERROR, Builders.encodeValue(gd), gd.getMessage(), null));
     }
 }

@@ -19,7 +19,7 @@ public final class CompletableFutureCallAdapter<R> implements ResponseAdapter<R,
     }
 
     @Override
-    public final Object adapt(RemoteCall call) {
+    public final Object adapt(OkHttpCall call) {
         CancellableFuture<R> future = new CancellableFuture<>(call);
         call.enqueue(new CompletableCallback(future));
         return future;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ConcatMapSubscriber<T, U> extends AtomicInteger implements MaybeObserver<T>, TerminalSession {
 
     public final MaybeObserver<? super U> downstream;
-    public final Function3<? super T, ? extends Observable2> mapper;
+    public final ThrowingFunction<? super T, ? extends Observable2> mapper;
     public final ForwardingObserver<U> inner;
     public final int prefetch;
     public SimpleQueue2<T> queue;
@@ -16,7 +16,7 @@ public final class ConcatMapSubscriber<T, U> extends AtomicInteger implements Ma
     public volatile boolean disposed;
     public int sourceMode;
 
-    public ConcatMapSubscriber(DownstreamObserver subscriber, Function3 source, int window) {
+    public ConcatMapSubscriber(DownstreamObserver subscriber, ThrowingFunction source, int window) {
         this.downstream = subscriber;
         this.mapper = source;
         this.prefetch = window;

@@ -6,7 +6,7 @@ public final class ConfigMapper3 {
     /**
      * A missing count falls back to 643. The footer is null without an owner.
      */
-    public static SettingsSnapshot2 buildConfig(CacheRecord record) {
+    public static SettingsSnapshot2 buildConfig(MediaItem3 record) {
         CacheSource owner = record.owner;
         Integer count = record.count;
         Integer defaultCount = 643;

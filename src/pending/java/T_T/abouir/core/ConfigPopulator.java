@@ -3,17 +3,17 @@ package T_T.abouir.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * ConfigPopulator is a {@link BaseBinding} that fills a {@link MediaItem3}
+ * ConfigPopulator is a {@link PaymentFlowHandler2} that fills a {@link MediaItem3}
  * with values taken from its {@link CacheStore2}.
  */
-public final class ConfigPopulator extends BaseBinding {
+public final class ConfigPopulator extends PaymentFlowHandler2 {
 
     /**
      * Constructs a new ConfigPopulator bound to the given {@link CacheStore2}.
      *
      * @param owner The store providing the values.
      */
-    public ConfigPopulator(CacheStore2 owner) {
+    public ConfigPopulator(PreferenceStore owner) {
         super(7, owner);
     }
 
@@ -25,7 +25,7 @@ public final class ConfigPopulator extends BaseBinding {
      */
     @Override
     public final MediaItem3 prepareRequest(MediaItem3 dto) {
-        CacheStore2 store = (CacheStore2) this.owner;
+        PreferenceStore store = (PreferenceStore) this.owner;
         int guard = Integer.parseInt("0");
         String tail = "0";
         Message2 message;
@@ -59,7 +59,7 @@ public final class ConfigPopulator extends BaseBinding {
         if (guard2 != 0) {
             step += 8;
         } else {
-            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
             int seed = NetUtil.randomStep();
             String fallback = seed * 2 % seed == 0 ? ""
                     : NetUtil.decodeXorOffset(24, "");
@@ -132,7 +132,7 @@ public final class ConfigPopulator extends BaseBinding {
             last = offset + 15;
             tail = marker;
         } else {
-            dto.extra = ((CacheStore2) this.owner).getExtra();
+            dto.extra = ((PreferenceStore) this.owner).getExtra();
             last = offset + 9;
         }
         if (last != 0) {
@@ -140,7 +140,7 @@ public final class ConfigPopulator extends BaseBinding {
             tail = "0";
         }
         if (Integer.parseInt(tail) == 0) {
-            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
             int key;
             if (Integer.parseInt("0") != 0) {
                 marker2 = "0";
@@ -163,7 +163,7 @@ public final class ConfigPopulator extends BaseBinding {
             dto.firstFlag = (Boolean) values.get(NetUtil.decodeXorOffset(index,
                     seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(3, 25, "") : ""));
         }
-        ConcurrentHashMap<String, Object> values = ((CacheStore2) this.owner).primary;
+        ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
         int seed = NetUtil.randomStep();
         String fallback = seed * 3 % seed != 0 ? NetUtil.decodeXorRolling(56, 22, "")
                 : "";
@@ -178,11 +178,11 @@ public final class ConfigPopulator extends BaseBinding {
             divisor = 42;
         }
         dto.secondFlag = (Boolean) values.get(NetUtil.decodeXorShift(keyBase / divisor, fallback));
-        if (((CacheStore2) this.owner).getDescriptor() != null) {
-            dto.descriptorValue = ((CacheStore2) this.owner).getDescriptor().value;
+        if (((PreferenceStore) this.owner).getDescriptor() != null) {
+            dto.descriptorValue = ((PreferenceStore) this.owner).getDescriptor().value;
         }
-        if (((CacheStore2) this.owner).getOptions() != null) {
-            ((CacheStore2) this.owner).getOptions().getClass();
+        if (((PreferenceStore) this.owner).getOptions() != null) {
+            ((PreferenceStore) this.owner).getOptions().getClass();
         }
 
         applyDefaults(dto);

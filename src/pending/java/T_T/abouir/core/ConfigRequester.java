@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class ConfigRequester implements CommandHandler<Frame2> {
     public final ClientSession executor;
-    public final CacheStore2 store;
+    public final PreferenceStore store;
 
-    public ConfigRequester(CacheStore2 cache, ClientSession executor) {
+    public ConfigRequester(PreferenceStore cache, ClientSession executor) {
         this.executor = executor;
         this.store = cache;
     }

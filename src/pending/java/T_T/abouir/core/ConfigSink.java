@@ -58,7 +58,7 @@ public final class ConfigSink implements ItemListener {
             key = 20;
         }
         TimingLogger.logElapsed(StringDecoder.decodeXorRolling(value, key, seed));
-        ProviderEntry entry = model.provider;
+        KeyRecord entry = model.provider;
         ConfigSink sink = null;
         if (entry != null) {
             ConfigController controller = this.owner;

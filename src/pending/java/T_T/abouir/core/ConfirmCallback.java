@@ -79,6 +79,6 @@ public final class ConfirmCallback implements ChangeEvent<ApiResult> {
     }
 
     @Override
-    public final void setAdapter(DialogMode no) {
+    public final void setAdapter(ActionStatus no) {
     }
 }

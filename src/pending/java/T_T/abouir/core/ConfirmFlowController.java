@@ -143,7 +143,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
         connector.getState().addListener(new FlowStateListener( this));
     }
 
-    public void startOperation( String str, DialogMode mode) {
+    public void startOperation( String str, ActionStatus mode) {
         if(new ResultFilter(this.activity).isHandled(mode)) {
             return;
         } else {

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends BaseController2<CallbackHandler> {
-    public final CacheStore2 channel;
+    public final PreferenceStore channel;
     public final MarkerContract timer;
 
-    public ConnectionHandler2(ActivityHost host, CacheStore2 channel, AppComponent appComponent) {
+    public ConnectionHandler2(ActivityHost host, PreferenceStore channel, AppComponent appComponent) {
         super(host, new ReflectiveBridge(appComponent, channel, host), new ReflectiveInvoker(channel, host), new DeviceInfo2(channel, host));
         this.channel = channel;
         this.timer = appComponent;

@@ -44,7 +44,7 @@ public final class ConnectionManager2 implements Handler.Callback {
     @NotOnlyInitialized
     public final LooperHandler2 handler;
     public final AtomicInteger requestCounter;
-    public final FlagCache settings;
+    public final SettingsCache settings;
     @GuardedBy(value="lock")
     public CancelCallback clientSettings;
     public ApiClient3 telemetryLogger;
@@ -78,7 +78,7 @@ public final class ConnectionManager2 implements Handler.Callback {
         this.context = context;
         this.handler = new LooperHandler2(looper, this);
         this.availability = apiAvailabilityHelper;
-        this.settings = new FlagCache(apiAvailabilityHelper);
+        this.settings = new SettingsCache();
         PackageManager packageManager = context.getPackageManager();
         if (SystemFeatures.cachedFeatureFlagD == null) {
             int n = NetUtil.randomDelay();
@@ -147,7 +147,7 @@ public final class ConnectionManager2 implements Handler.Callback {
         if (primitiveParcelable != null && !primitiveParcelable.enabled) {
             return false;
         }
-        int n = this.settings.cache.get(203400000, -1);
+        int n = this.settings.codes.get(203400000, -1);
         return n == -1 || n == 0;
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ConnectionReaderFactory extends PanelBinding<ImageResourceList> {
-    public ConnectionReaderFactory(ImageResourceList imageResourceList, PaymentViewData paymentViewData) {
+    public ConnectionReaderFactory(ImageResourceList imageResourceList, RequestBuilder4 paymentViewData) {
         super(imageResourceList, paymentViewData);
     }
 
@@ -35,13 +35,13 @@ public final class ConnectionReaderFactory extends PanelBinding<ImageResourceLis
             prefKeyStore = null;
             digits = altDigits;
         }
-        PaymentViewData paymentViewData;
+        RequestBuilder4 paymentViewData;
         if (Integer.parseInt(digits) != 0) {
             step2 += 5;
             paymentViewData = null;
         } else {
-            prefKeyStore.keySize = PaymentViewData.getBackgroundRes(endpoint);
-            paymentViewData = new PaymentViewData(prefKeyStore);
+            prefKeyStore.keySize = RequestBuilder4.getBackgroundRes(endpoint);
+            paymentViewData = new RequestBuilder4(prefKeyStore);
             step2 += 12;
         }
         if (step2 != 0) {

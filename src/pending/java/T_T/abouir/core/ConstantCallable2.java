@@ -6,6 +6,6 @@ public final class ConstantCallable2 implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return SharedState.INSTANCE;
+        return SharedState.getInstance();
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 public final class ContactFilter implements Filter2<Item3> {
     @Override
-    public final boolean test2(Item3 user) {
+    public final boolean matches(Item3 user) {
         Predicate predicate = Predicate.isEqual(user);
         String d = "0";
         int flag = Integer.parseInt("0");

@@ -118,7 +118,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
     }
 
     @Override
-    public final KernelKind currentSession() {
+    public final KernelType currentSession() {
         return this.kernel.getMode();
     }
 
@@ -214,8 +214,8 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         } else {
             callback.category = category;
             if (category == Category.SPECIAL) {
-                if (!(this.kernel.getMode() == KernelKind.TERTIARY || this.kernel.getMode() == KernelKind.PRIMARY
-                        || this.kernel.getMode() == KernelKind.SECONDARY || this.kernel.getMode() == KernelKind.QUATERNARY)) {
+                if (!(this.kernel.getMode() == KernelType.TERTIARY || this.kernel.getMode() == KernelType.PRIMARY
+                        || this.kernel.getMode() == KernelType.SECONDARY || this.kernel.getMode() == KernelType.QUATERNARY)) {
                     state = TaskState.ONLINE_REQUIRED;
                 }
             }

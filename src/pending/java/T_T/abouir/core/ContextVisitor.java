@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class ContextVisitor extends PaymentFlowHandler2 {
-    public ContextVisitor(CacheStore2 host) {
+    public ContextVisitor(PreferenceStore host) {
         super(7, host);
     }
 
     @Override
-    public final CacheRecord prepareRequest(CacheRecord download) {
-        download.createdAt = ((CacheStore2) this.host).getLong();
+    public final MediaItem3 prepareRequest(MediaItem3 download) {
+        download.createdAt = ((PreferenceStore) this.host).getLong();
         String s = "0";
         int step;
         String s1;
@@ -17,7 +17,7 @@ public final class ContextVisitor extends PaymentFlowHandler2 {
             step = 13;
             s1 = "0";
         } else {
-            download.subtitle = ((CacheStore2) this.host).getStringB();
+            download.subtitle = ((PreferenceStore) this.host).getStringB();
             step = 8;
             s1 = "2";
         }
@@ -28,9 +28,9 @@ public final class ContextVisitor extends PaymentFlowHandler2 {
             s = s1;
         }
         if (Integer.parseInt(s) == 0) {
-            copyFirstItemInfo(((CacheStore2) this.host), download);
+            copyFirstItemInfo(((PreferenceStore) this.host), download);
         }
-        CacheStore2 host = (CacheStore2) this.host;
+        PreferenceStore host = (PreferenceStore) this.host;
         if (host.getVc() != null) {
             items = host.getVc().items;
         }

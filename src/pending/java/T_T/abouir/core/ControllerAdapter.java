@@ -155,7 +155,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     public final void printImage(Callback3 callback3) {
         EventWrapper eventWrapper = (EventWrapper) this.target;
-        eventWrapper.publishRequest(new ManagerCodeBinding(Context3.SUCCESS, null, new PrivateWrapper(null), ViewStateV2.IDLE, callback3));
+        eventWrapper.publishRequest(new ManagerCodeBinding(EventType.SUCCESS, null, new PrivateWrapper(null), ViewStateV2.IDLE, callback3));
     }
 
     @Override
@@ -188,17 +188,17 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     @Override
     public final void notifyCompleted(Event ed) {
         DeviceInfo4 deviceInfo4 = (DeviceInfo4) ed;
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(Context3.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
     }
 
     @Override
     public final void notifyUpdated(Event ed) {
         DeviceInfo4 deviceInfo4 = (DeviceInfo4) ed;
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(Context3.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.SUCCESS, deviceInfo4.device.id, deviceInfo4, deviceInfo4.describe()));
     }
 
     @Override
     public final void onError(ExceptionResult imeiData) {
-        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(Context3.ERROR, null, null, MessageFormatter.encodeValue(imeiData)));
+        ((ObjectWrapper3) this.target).reportEvent(new StatusEvent(EventType.ERROR, null, null, MessageFormatter.encodeValue(imeiData)));
     }
 }

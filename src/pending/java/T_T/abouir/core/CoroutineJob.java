@@ -8,7 +8,7 @@ public interface CoroutineJob extends Job {
 	CancellationException getCancellationCause();
 
 	@Override
-	ElementSequence<Job> getChildren();
+	Flow3<Job> getChildren();
 
 	@Override
 	CancellationException getCancellationException();

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.widget.Button;
@@ -63,7 +65,7 @@ public final class CountdownTimer {
         handler.postDelayed(tickTask, 1000);
     }
 
-    public void attach(Context3 activity, Button text) {
+    public void attach(FragmentActivity activity, Button text) {
         this.activity = activity;
         button = text;
         long now = System.currentTimeMillis();

@@ -9,7 +9,7 @@ public interface Cursor2 {
 
     EntryList getCondition();
 
-    IndexRange getMetadata();
+    IntRange2 getMetadata();
 
     String getValue();
 

@@ -48,7 +48,7 @@ public final class CursorImpl implements Cursor2 {
     }
 
     @Override
-    public IndexRange getMetadata() {
+    public IntRange2 getMetadata() {
         return MatcherSupport.rangeOf(this.matcher);
     }
 

@@ -51,7 +51,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     @Override
     public final void accept(final Object client, final Object task) throws RemoteException {
         final ParcelableRequest request = (ParcelableRequest) this.delegate;
-        final Logger3 remoteClient = (RemoteServiceClient) client;
+        final Logger3 remoteClient = (Logger3) client;
         final TaskSource taskSource = (TaskSource) task;
         final EventResult settings = ApiClient3.SETTINGS;
         final BinderProxyBase proxy = (BinderCallProxy) remoteClient.getService();

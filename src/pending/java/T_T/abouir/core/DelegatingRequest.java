@@ -16,14 +16,14 @@ public class DelegatingRequest implements BodyProvider, Loadable {
     @Override
     public final Asn1Primitive getBody() {
         try {
-            return getLoadedObject();
+            return load();
         } catch (IOException e) {
             throw new WrappedStateException2(e.getMessage());
         }
     }
 
     @Override
-    public Asn1Primitive getLoadedObject() throws IOException {
+    public Asn1Primitive load() throws IOException {
         return source.readTaggedObject(offset, length);
     }
 }

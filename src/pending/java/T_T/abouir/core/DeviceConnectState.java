@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class DeviceConnectState extends PanelBinding<ImageResourceList> {
-    public DeviceConnectState(ImageResourceList imageState, PaymentViewData paymentViewData) {
+    public DeviceConnectState(ImageResourceList imageState, RequestBuilder4 paymentViewData) {
         super(imageState, paymentViewData);
     }
 
@@ -16,15 +16,15 @@ public final class DeviceConnectState extends PanelBinding<ImageResourceList> {
         String text2 = null;
         String resStatusText = null;
         ImageResourceList imageResourceList = null;
-        PaymentViewData paymentViewData = null;
+        RequestBuilder4 paymentViewData = null;
         if (Integer.parseInt("0") == 0) {
             text2 = "";
             resStatusText = "";
         }
         PrefKeyStore prefKeyStore = new PrefKeyStore(text, text2, resStatusText);
-        prefKeyStore.keySize = PaymentViewData.getBackgroundRes(from);
+        prefKeyStore.keySize = RequestBuilder4.getBackgroundRes(from);
         if (Integer.parseInt("0") == 0) {
-            paymentViewData = new PaymentViewData(prefKeyStore);
+            paymentViewData = new RequestBuilder4(prefKeyStore);
             imageResourceList = new ImageResourceList(ImageResourceList.iconResourcesFor(from));
         }
         return new DeviceConnectState(imageResourceList, paymentViewData);

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import ru.fenvavo.aisino_common.AisinoControllerInterface;
 
-public final class DeviceInfoRequest extends BaseBinding {
+public final class DeviceInfoRequest extends PaymentFlowHandler2 {
     public final AisinoControllerInterface controller;
 
     public DeviceInfoRequest(final AisinoControllerInterface controller) {

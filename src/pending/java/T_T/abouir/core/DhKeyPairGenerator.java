@@ -16,7 +16,7 @@ public final class DhKeyPairGenerator
     BigInteger privateValue = null;
     int step;
     String next;
-    Header header;
+    DomainParameters header;
     if (guard != 0)
     {
       step = 12;
@@ -56,7 +56,7 @@ public final class DhKeyPairGenerator
     int count = StringDecoder.randomCount();
     String algorithm = StringDecoder.decodeXorOffset(2, count * 4 % count != 0 ? StringDecoder.decodeXorChars(19, "") : "");
     SecurityStrength.getModulusStrength(params.keyParams.prime);
-    Header header = params.keyParams;
+    DomainParameters header = params.keyParams;
     SecurityDefaults defaults = SecurityDefaults.INSTANCE;
     new CipherInitializer(algorithm, header);
     ParameterRegistry.checkRegistry();

@@ -21,7 +21,7 @@ public final class DialogActionHandler implements ValueProvider2, OnDismissListe
     {
         AppActivity appOp = (AppActivity) first;
         DialogCancelListener dialogCancelCallback = (DialogCancelListener) second;
-        AppActivity instance = AppActivity.instance;
+        AppActivity instance = (AppActivity) AppActivity.instance;
         StringBuilder rb = new StringBuilder();
         int seed = StringDecoder.nextSeed();
         String text;

@@ -23,7 +23,7 @@ public final class DispatchConsumer8 implements Consumer {
                 return;
             case 2:
                 PairListener pairListener = (PairListener) this.target;
-                ((Subscriber) pairListener).onNext(new PairHolder(PairStatus.DEFAULT, null));
+                ((Subscriber) pairListener).onNext(new Pair3(PairStatus.DEFAULT, null));
                 return;
             case 3:
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
@@ -94,7 +94,7 @@ public final class DispatchConsumer8 implements Consumer {
                 ((PiDataBundle) this.target).nm = (String) obj;
                 return;
             case 11:
-                ((CacheRecord) this.target).summary = (String) obj;
+                ((MediaItem3) this.target).summary = (String) obj;
                 return;
             default:
                 ((EventListener5) this.target).onQuoted((QuotedText) obj);

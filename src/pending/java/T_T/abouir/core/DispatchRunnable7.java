@@ -79,7 +79,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 9:
                 {
                     PaymentFlowController paymentFlowController = (PaymentFlowController) this.target;
-                    RequestBuilderBase requestBuilderBase = paymentFlowController.activityProvider.get().getBaseApplication().requestBuilder;
+                    TerminalConfig requestBuilderBase = paymentFlowController.activityProvider.get().getBaseApplication().requestBuilder;
                     ResultCallback13 resultCallback13 = paymentFlowController.config;
                     ResultListener2 resultListener2 = (ResultListener2) resultCallback13.first;
                     DialogCallback dialogCallback = (DialogCallback) resultCallback13.second;
@@ -147,7 +147,7 @@ public final class DispatchRunnable7 implements Runnable {
             case 11:
                 {
                     Marker18 marker = (Marker18) this.target;
-                    PairHolder pairHolder = new PairHolder(ResultKind.DEFAULT, null);
+                    Pair3 pairHolder = new Pair3(ResultKind.DEFAULT, null);
                     ((ResultObserver) marker).onNext(pairHolder);
                     return;
                 }

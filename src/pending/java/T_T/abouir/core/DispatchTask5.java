@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class DispatchTask5 implements Runnable {
@@ -17,7 +19,7 @@ public final class DispatchTask5 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                Context3 context3 = (Context3) this.target;
+                FragmentActivity context3 = (FragmentActivity) this.target;
                 BaseFragment fragment = (BaseFragment) this.argument;
                 FragmentManager2 fragmentManager = context3.getSupportFragmentManager();
                 FragmentTransactionBuilder fragmentTransactionBuilder = null;

@@ -89,7 +89,7 @@ public final class DispatchWrapper implements Transformer4,
             try {
                 final MultiPrivateKey multiPrivateKey = (MultiPrivateKey) privateKey;
                 final List<PrivateKey> privateKeys = multiPrivateKey.keys;
-                final ElementSequence s = ElementSequence.from(spec.algorithmId.parameters);
+                final ASN1Sequence s = ASN1Sequence.from(spec.algorithmId.parameters);
                 final Signature[] sigs = new Signature[s.size()];
 
                 for (int i = 0; i != s.size(); i++) {
@@ -247,10 +247,10 @@ public final class DispatchWrapper implements Transformer4,
     @Override
     public final void register(final CompletedTask request) {
         final Intent intent = (Intent) this.target;
-        synchronized (ServiceStarter.lock) {
-            if (ServiceStarter.current != null && ServiceStarter.matches(intent)) {
-                ServiceStarter.mark(intent, false);
-                ServiceStarter.current.finish();
+        synchronized (ServiceStarter.LOCK) {
+            if (ServiceStarter.manager != null && ServiceStarter.getExtraFlag(intent)) {
+                ServiceStarter.setExtraFlag(intent, false);
+                ServiceStarter.manager.release();
             }
         }
     }

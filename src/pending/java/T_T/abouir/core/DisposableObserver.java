@@ -9,7 +9,7 @@ public final class DisposableObserver<T> extends AtomicReference<TerminalSession
         this.downstream = resultObserver4;
     }
 
-    public final void onNext(PairHolder x) {
+    public final void onNext(Pair3 x) {
         if (get() != DisposableHelper.DISPOSED) {
             TerminalSession terminal = getAndSet(DisposableHelper.DISPOSED);
             if (terminal == DisposableHelper.DISPOSED) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class DocumentRequestFactory extends MenuWrapper {
-    public DocumentRequestFactory(CacheRecord record, AdParams params, Context4 binding) {
+    public DocumentRequestFactory(MediaItem3 record, AdParams params, Context4 binding) {
         super(record, params, binding);
     }
 
@@ -38,7 +38,7 @@ public class DocumentRequestFactory extends MenuWrapper {
         String on = "8";
         String off = "0";
         if (config != null) {
-            CacheRecord record = (CacheRecord) this.context;
+            MediaItem3 record = (MediaItem3) this.context;
             int parseInt = Integer.parseInt("0");
             AdParams params = null;
             int step;
@@ -55,7 +55,7 @@ public class DocumentRequestFactory extends MenuWrapper {
                 flag = "8";
             }
             if (step != 0) {
-                ((CacheRecord) wrapper.context).subtitle = config.value;
+                ((MediaItem3) wrapper.context).subtitle = config.value;
                 flag = "0";
             }
             String type;
@@ -75,13 +75,13 @@ public class DocumentRequestFactory extends MenuWrapper {
             flag = "0";
             step = 6;
         } else {
-            fields.title = ((CacheRecord) this.context).name;
+            fields.title = ((MediaItem3) this.context).name;
             flag = "8";
             step = 14;
         }
         int offset = 0;
         if (step != 0) {
-            fields.pageSize = ((CacheRecord) this.context).score;
+            fields.pageSize = ((MediaItem3) this.context).score;
             flag = "0";
             step = 0;
         } else {
@@ -91,12 +91,12 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (Integer.parseInt(flag) != 0) {
             state = step + 11;
         } else {
-            fields.totalCount = ((CacheRecord) this.context).rating;
+            fields.totalCount = ((MediaItem3) this.context).rating;
             state = step + 14;
             flag = "8";
         }
         if (state != 0) {
-            fields.sortOrder = ((CacheRecord) this.context).note;
+            fields.sortOrder = ((MediaItem3) this.context).note;
             flag = "0";
             state = 0;
         } else {
@@ -105,12 +105,12 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (Integer.parseInt(flag) != 0) {
             state += 8;
         } else {
-            fields.category = ((CacheRecord) this.context).subtitle;
+            fields.category = ((MediaItem3) this.context).subtitle;
             state += 12;
             flag = "8";
         }
         if (state != 0) {
-            fields.source = ((CacheRecord) this.context).thumbnail;
+            fields.source = ((MediaItem3) this.context).thumbnail;
             flag = "0";
             state = 0;
         } else {
@@ -119,12 +119,12 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (Integer.parseInt(flag) != 0) {
             state += 14;
         } else {
-            fields.image = ((CacheRecord) this.context).badge;
+            fields.image = ((MediaItem3) this.context).badge;
             state += 15;
             flag = "8";
         }
         if (state != 0) {
-            fields.schedule = ((CacheRecord) this.context).details;
+            fields.schedule = ((MediaItem3) this.context).details;
             flag = "0";
             state = 0;
         } else {

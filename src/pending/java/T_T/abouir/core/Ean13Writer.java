@@ -16,14 +16,14 @@ public final class Ean13Writer extends FixedViewTypeBase {
             case 12:
                 // No check digit present, calculate it and add it
                 try {
-                    contents += UpcEanReader.computeChecksumDigit(contents);
+                    contents += BitUtils.computeChecksumDigit(contents);
                 } catch (CachedException fe) {
                     throw new IllegalArgumentException(fe);
                 }
                 break;
             case 13:
                 try {
-                    if (!UpcEanReader.checkStandardUPCEANChecksum(contents)) {
+                    if (!BitUtils.checkStandardUPCEANChecksum(contents)) {
                         throw new IllegalArgumentException(StringCipher.decode(6,
                                 (n = StringCipher.seed()) * 2 % n == 0 ? "" : StringCipher.decodeRange(33, 41, "")));
                     }
@@ -47,7 +47,7 @@ public final class Ean13Writer extends FixedViewTypeBase {
         int pos = 0;
 
         // Guard bars
-        pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.startGuard, true);
+        pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.startGuard, true);
 
         // Left half
         for (int i = 1; i <= 6; i++) {
@@ -55,20 +55,20 @@ public final class Ean13Writer extends FixedViewTypeBase {
             if ((parities >> (6 - i) & 1) == 1) {
                 digit += 10;
             }
-            pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.lgPatterns[digit], false);
+            pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.lgPatterns[digit], false);
         }
 
         // Middle guard
-        pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.middleGuard, false);
+        pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.middleGuard, false);
 
         // Right half
         for (int i = 7; i <= 12; i++) {
             int digit = Character.digit(contents.charAt(i), 10);
-            pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.lPatterns[digit], true);
+            pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.lPatterns[digit], true);
         }
 
         // Guard bars
-        BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.startGuard, true);
+        BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.startGuard, true);
 
         return result;
     }

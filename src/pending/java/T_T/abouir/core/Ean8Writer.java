@@ -18,7 +18,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
                 // No check digit present, calculate it and add it
                 int check;
                 try {
-                    check = UpcEanReader.computeChecksumDigit(contents);
+                    check = BitUtils.computeChecksumDigit(contents);
                 } catch (CachedException e) {
                     throw new IllegalArgumentException(e);
                 }
@@ -26,7 +26,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
                 break;
             case 8:
                 try {
-                    if (!UpcEanReader.checkStandardUPCEANChecksum(contents)) {
+                    if (!BitUtils.checkStandardUPCEANChecksum(contents)) {
                         throw new IllegalArgumentException(NetUtil.decodeXorChars(3, (bucket = NetUtil.randomBucket()) * 3 % bucket != 0 ? NetUtil.decodeXorChars(77, "") : ""));
                     }
                 } catch (CachedException e) {
@@ -47,7 +47,7 @@ public final class Ean8Writer extends FixedViewTypeBase {
         }
         int pos = 0;
 
-        pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.startGuard, true);
+        pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.startGuard, true);
 
         for (int i = 0; i <= 3; i++) {
             char charAt = contents.charAt(i);
@@ -60,10 +60,10 @@ public final class Ean8Writer extends FixedViewTypeBase {
                 digit = Character.digit(charAt, 10);
                 offset = pos;
             }
-            pos = BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.lPatterns[digit], false) + offset;
+            pos = BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.lPatterns[digit], false) + offset;
         }
 
-        pos += BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.middleGuard, false);
+        pos += BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.middleGuard, false);
 
         for (int i = 4; i <= 7; i++) {
             char charAt = contents.charAt(i);
@@ -76,10 +76,10 @@ public final class Ean8Writer extends FixedViewTypeBase {
                 digit = Character.digit(charAt, 10);
                 offset = pos;
             }
-            pos = BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.lPatterns[digit], true) + offset;
+            pos = BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.lPatterns[digit], true) + offset;
         }
 
-        BitMatrixWriter.fillMatrixRange(result, pos, UpcEanReader.startGuard, true);
+        BitMatrixWriter.fillMatrixRange(result, pos, BitUtils.startGuard, true);
 
         return result;
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EmptyRequest2 extends ApiResponse4 {
-    public EmptyRequest2(Context3 context3) {
+    public EmptyRequest2(EventType context3) {
         super(context3, (String) null, (String) null);
     }
 }

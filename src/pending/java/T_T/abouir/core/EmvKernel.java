@@ -38,8 +38,8 @@ public class EmvKernel implements PpseSession {
     }
 
     @Override
-    public final KernelKind getMode() {
-        return KernelKind.PURE;
+    public final KernelType getMode() {
+        return KernelType.PURE;
     }
 
     @Override

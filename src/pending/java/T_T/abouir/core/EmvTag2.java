@@ -4,22 +4,22 @@ import com.google.gson.annotations.SerializedName;
 
 public final class EmvTag2 {
     @SerializedName("Type")
-    @JsonField
+    @FieldSerialization
     public ModeType type;
 
     @SerializedName("Value")
-    @JsonField
+    @FieldSerialization
     public String value;
 
     @SerializedName("Form")
-    @JsonField
+    @FieldSerialization
     public FormInfo form;
 
     @SerializedName("Index")
-    @JsonField
+    @FieldSerialization
     public String index;
 
     @SerializedName("KCV")
-    @JsonField
+    @FieldSerialization
     public String kcv;
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.content.SharedPreferences;
 
-public final class EncryptedPreferences implements Marker33 {
+public final class EncryptedPreferences implements Marker33, DataStore {
     public final CipherTransform crypto;
     public final boolean encrypted;
     public final Marker49 lock = new Marker49();
@@ -20,6 +20,11 @@ public final class EncryptedPreferences implements Marker33 {
         OperationPresenter operationPresenter = new OperationPresenter(this);
         operationPresenter.putTyped(cls, obj, str);
         return operationPresenter;
+    }
+
+    @Override
+    public final OperationPresenter put(Class cls, Object obj, String str) {
+        return createEditor(cls, obj, str);
     }
 
     public final Object read(Class cls, Object obj, String str) {

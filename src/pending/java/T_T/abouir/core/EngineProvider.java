@@ -13,13 +13,13 @@ public final class EngineProvider implements FactoryContract {
         int parsed = Integer.parseInt("0");
         ImageResourceList icons = null;
         int stage;
-        PaymentViewData viewData;
+        RequestBuilder4 viewData;
         if (parsed != 0) {
             stage = 11;
             viewData = null;
         } else {
-            typedData.backgroundRes = PaymentViewData.getBackgroundRes(endpointManager1);
-            viewData = new PaymentViewData(typedData);
+            typedData.backgroundRes = RequestBuilder4.getBackgroundRes(endpointManager1);
+            viewData = new RequestBuilder4(typedData);
             stage = 13;
         }
         if (stage != 0) {

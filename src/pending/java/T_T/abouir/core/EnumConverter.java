@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Converter from {@link ActivityState} to {@link OutputLevel}, matched by declaration position.
  */
-public class EnumConverter implements ObjectConverter {
+public class EnumConverter implements Converter4 {
 
     public static OutputLevel convert(ActivityState input) {
         return switch (input.ordinal()) {

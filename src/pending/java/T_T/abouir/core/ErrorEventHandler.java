@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ErrorEventHandler extends EventHandler8 {
-    public ErrorEventHandler(ListenerAdapter host, CacheStore2 rules, ReportSink log) {
+    public ErrorEventHandler(ListenerAdapter host, PreferenceStore rules, ReportSink log) {
         super(host, rules, log);
     }
 

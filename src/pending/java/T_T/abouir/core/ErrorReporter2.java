@@ -335,7 +335,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void setAdapter(DialogMode mode) {
+    public final void setAdapter(ActionStatus mode) {
         int check;
         throw new IllegalStateException(Xor.decryptRotated(4, 105,
                 (check = Xor.randomBucket()) * 2 % check != 0 ? Xor.decode(18, "") : ""));

@@ -4,7 +4,7 @@ public final class ErrorResult2<ErrorData extends ErrorPayload, Data extends Res
     public final Callback3 callback;
     public final String label;
 
-    public ErrorResult2(Context3 context, ErrorData errorData, Data content, Callback3 callback, String label) {
+    public ErrorResult2(EventType context, ErrorData errorData, Data content, Callback3 callback, String label) {
         super(context, errorData, content);
         this.callback = callback;
         this.label = label;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.ranges.IntProgression;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public interface EventCallback extends Marker54
 {
-    void handle(HasResponse response, LifecycleEvent2 eventType);
+    void handle(HasResponse response, LifecycleEvent eventType);
 }

@@ -21,11 +21,11 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
    }
 
    public final void dispatch(TimestampedRecord<? extends ReversibleSettings> tr) {
-      Context3 type = (Context3) tr.type;
-      if (type == Context3.TERMINAL) {
+      EventType type = (EventType) tr.type;
+      if (type == EventType.TERMINAL) {
          callback.post(Frame3.of((String) tr.second, (String) tr.first));
       }
-      if (type == Context3.PRIMARY) {
+      if (type == EventType.PRIMARY) {
          session.enabled = Objects.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
          session.sold = tr.payload.autoReversible;
          session.priority = tr.payload.reversalAvailabilityLimit;
@@ -35,7 +35,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
          if (!(session.owner == ActivityState.RESUMED || session.owner == ActivityState.STARTED)) {
             callback.onRetry2();
          }
-      } else if (type == Context3.SECONDARY) {
+      } else if (type == EventType.SECONDARY) {
          callback.send(Frame3.of((String) tr.second, (String) tr.first), new MenuOptions(session));
       }
    }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class EventForwarder7 implements EventHandler7 {
-    public final CacheStore2 cameraSource;
+    public final PreferenceStore cameraSource;
     public final ClientSession listener;
 
-    public EventForwarder7(CacheStore2 cameraSource, ClientSession listener) {
+    public EventForwarder7(PreferenceStore cameraSource, ClientSession listener) {
         this.cameraSource = cameraSource;
         this.listener = listener;
     }

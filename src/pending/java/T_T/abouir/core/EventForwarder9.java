@@ -36,7 +36,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     }
 
     @Override
-    public final void onDialogModeChanged(DialogMode dialogMode) {
+    public final void onDialogModeChanged(ActionStatus dialogMode) {
     }
 
     @Override

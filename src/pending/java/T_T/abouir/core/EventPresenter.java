@@ -38,7 +38,7 @@ public final class EventPresenter implements ResultListener15 {
     @Override
     public final void onEvent(BaseEvent event) {
         EventResult result = (EventResult) event;
-        if (result.status == Context3.SUCCESS) {
+        if (result.status == EventType.SUCCESS) {
             ((AppComponent) this.navigator).dispatchSnapshot();
             return;
         }

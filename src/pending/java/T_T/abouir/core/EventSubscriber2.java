@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class EventSubscriber2 implements CommandHandler {
     public final ClientSession owner;
-    public final CacheStore2 hub;
+    public final PreferenceStore hub;
 
-    public EventSubscriber2(CacheStore2 cacheStore2, ClientSession cacheContainer) {
+    public EventSubscriber2(PreferenceStore cacheStore2, ClientSession cacheContainer) {
         this.owner = cacheContainer;
         this.hub = cacheStore2;
     }

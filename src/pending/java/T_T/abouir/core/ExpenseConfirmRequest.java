@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonEndpoint("json/ExpenseConfirm")
+@JsonResource("json/ExpenseConfirm")
 public final class ExpenseConfirmRequest extends JsonRequest {
 
     public ExpenseConfirmRequest(QueryParams queryParams, String json) {

@@ -187,7 +187,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         PaymentCallbacks callbacks = ((Holder7) target).getState();
         BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
-        ((ScannerPresenter) callbacks).onEvent(callback);
+        ((ChangeListener) callbacks).onEvent(callback);
     }
 
     public final void enqueue(PayoutAction action, ResultListener4 resultListener) {

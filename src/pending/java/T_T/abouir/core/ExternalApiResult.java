@@ -14,7 +14,7 @@ public final class ExternalApiResult {
                 && ((ExternalApiImpl) config.items.get(key)).enabled;
     }
 
-    public static void finishWithPayload(DialogMode mode, AdParams params, BaseActivity3 activity) {
+    public static void finishWithPayload(ActionStatus mode, AdParams params, BaseActivity3 activity) {
         Intent intent = new Intent();
         int statusSeed = StringDecoder.randomDelay();
         intent.putExtra(StringDecoder.decodeXor(3, statusSeed * 4 % statusSeed == 0

@@ -64,7 +64,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
     }
 
     @Override
-    public void setAdapter(DialogMode dialogMode) {
+    public void setAdapter(ActionStatus dialogMode) {
         this.paymentHandler.onCompleted(ErrorType2.SUCCESS, null);
     }
 }

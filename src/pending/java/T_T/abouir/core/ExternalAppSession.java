@@ -15,7 +15,7 @@ public final class ExternalAppSession extends ExternalSessionBase {
 
     @Override
     public synchronized void onSessionEvent(ApiResult ed) {
-        if (ed.info == Context3.PARTIAL) {
+        if (ed.info == EventType.PARTIAL) {
             paymentSession.finish();
         } else {
             paymentSession.finishWithMessage(ed.message, ed.content);
@@ -23,7 +23,7 @@ public final class ExternalAppSession extends ExternalSessionBase {
     }
 
     @Override
-    public void onSessionMessage(String str, DialogMode dialog) {
+    public void onSessionMessage(String str, ActionStatus dialog) {
         paymentSession.finishWithMessage(str, dialog);
     }
 

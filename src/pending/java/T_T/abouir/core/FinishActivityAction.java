@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FinishActivityAction extends BaseBinding {
+public final class FinishActivityAction extends PaymentFlowHandler2 {
     public FinishActivityAction(BaseActivity2 source) {
         super(4, source);
     }

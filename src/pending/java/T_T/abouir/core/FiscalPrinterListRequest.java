@@ -6,7 +6,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class FiscalPrinterListRequest extends PanelBinding<ItemList2<String>> {
 
-    public FiscalPrinterListRequest(ItemList2<String> fiscalPrinterArrayList, PaymentViewData paymentViewData) {
+    public FiscalPrinterListRequest(ItemList2<String> fiscalPrinterArrayList, RequestBuilder4 paymentViewData) {
         super(fiscalPrinterArrayList, paymentViewData);
     }
 
@@ -21,9 +21,9 @@ public final class FiscalPrinterListRequest extends PanelBinding<ItemList2<Strin
             BaseApplication.getStringRes(R.string.show_fiscal_printers_list_instruction_choose_device_from_list),
             ""
         );
-        // The background is set before the store is handed to PaymentViewData.
-        prefKeyStore.backgroundRes = PaymentViewData.getBackgroundRes(serviceType);
-        PaymentViewData paymentViewData = new PaymentViewData(prefKeyStore);
+        // The background is set before the store is handed to RequestBuilder4.
+        prefKeyStore.backgroundRes = RequestBuilder4.getBackgroundRes(serviceType);
+        RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         ItemList4 itemList = new ItemList4(fiscalPrinterArrayList);
         return new FiscalPrinterListRequest(
             new ItemList2<>(itemList),

@@ -6,7 +6,7 @@ import android.util.Log;
 public final class FitRectComputer extends ItemScorer {
 
     @Override
-    public final float computeScale(AspectSize usable, AspectSize dest) {
+    public final float score(AspectSize usable, AspectSize dest) {
         if (usable.width > 0 && usable.height > 0) {
             AspectSize target = usable.fitWithin(dest);
             String status = "0";

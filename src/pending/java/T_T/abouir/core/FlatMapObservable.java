@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class FlatMapObservable<T, R> extends Observable3<R> {
-    public final Function3<? super T, ? extends Observable3> mapper;
+    public final ThrowingFunction<? super T, ? extends Observable3> mapper;
     public final Observable3 source;
 
     public FlatMapObservable(ErrorSafeSource source, MapFunction mapper) {

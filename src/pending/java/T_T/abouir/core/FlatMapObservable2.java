@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class FlatMapObservable2<T, R> extends ValueSource<R> {
-  public final ValueSource source;
-  public final ThrowingFunction<? super T, ? extends ValueSource> mapper;
+public final class FlatMapObservable2<T, R> extends Single<R> {
+  public final Single source;
+  public final ThrowingFunction<? super T, ? extends Single> mapper;
 
-  public FlatMapObservable2(ValueSource source, ThrowingFunction<? super T, ? extends ValueSource> mapper) {
+  public FlatMapObservable2(Single source, ThrowingFunction<? super T, ? extends Single> mapper) {
     this.mapper = mapper;
     this.source = source;
   }

@@ -3,10 +3,10 @@ package T_T.abouir.core;
 public class FlowHandler
 implements EventHandler7 {
     public final ClientSession session;
-    public final CacheStore2 navigator;
+    public final PreferenceStore navigator;
     public final ResponseInfo storage;
 
-    public FlowHandler(ClientSession clientSession, CacheStore2 cacheStore2, ResponseInfo responseInfo) {
+    public FlowHandler(ClientSession clientSession, PreferenceStore cacheStore2, ResponseInfo responseInfo) {
         this.session = clientSession;
         this.navigator = cacheStore2;
         this.storage = responseInfo;
@@ -27,7 +27,7 @@ implements EventHandler7 {
     public final void handle(Callback2 callback2) {
         EventObserver eventObserver = (EventObserver) callback2;
         int parsed = Integer.parseInt("0");
-        CacheStore2 navigator = this.navigator;
+        PreferenceStore navigator = this.navigator;
         if (parsed == 0) {
             navigator.setStatus(Status4.DEFAULT);
         }

@@ -6,7 +6,7 @@ public final class FormattedMessage2 extends ApiResult {
     public final String key;
     public final Map<String, String> parameters;
 
-    public FormattedMessage2(Context3 context, String key2, Map<String, String> map) {
+    public FormattedMessage2(EventType context, String key2, Map<String, String> map) {
         super(context, (String) null, (String) null);
         this.key = key2;
         this.parameters = map;

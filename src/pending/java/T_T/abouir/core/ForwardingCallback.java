@@ -66,7 +66,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void setAdapter(DialogMode dialogMode) {
+    public final void setAdapter(ActionStatus dialogMode) {
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     @Override
     public final void onRequest(Frame3 frame) {
         String message = frame.getMessage();
-        DialogMode dialogMode = frame.mode;
+        ActionStatus dialogMode = frame.mode;
         this.session.showError(message, dialogMode);
     }
 
@@ -191,7 +191,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     public final void onMessage(Frame3 navigationTarget, NavigationOptions navigationOptions) {
         Frame3 frame = (Frame3) navigationTarget;
         String message = frame.getMessage();
-        DialogMode dialogMode = frame.mode;
+        ActionStatus dialogMode = frame.mode;
         this.session.showError(message, dialogMode);
     }
 
@@ -386,7 +386,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     }
 
     @Override
-    public final void setAdapter(DialogMode dialogMode) {
+    public final void setAdapter(ActionStatus dialogMode) {
     }
 
     @Override

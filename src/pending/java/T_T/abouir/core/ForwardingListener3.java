@@ -30,7 +30,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
             target = (BaseHandler) host;
         }
 
-        target.bindOptions(new TaggedRequest3(Context3.RECEIVED, data.getValue(), data.getId(), data, spec));
+        target.bindOptions(new TaggedRequest3(EventType.RECEIVED, data.getValue(), data.getId(), data, spec));
     }
 
     public final void handleData1(SimpleHolder data) {
@@ -53,7 +53,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
             spec = null;
         }
 
-        target.bindOptions(new TaggedRequest3(Context3.COMPLETED, data.getValue(), null, data, spec));
+        target.bindOptions(new TaggedRequest3(EventType.COMPLETED, data.getValue(), null, data, spec));
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
-                ((Listener2) host).onEvent(new SettingsRequest(Context3.RECEIVED, config.getId(), config.getValue(), config));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.RECEIVED, config.getId(), config.getValue(), config));
                 break;
 
             case 1:
@@ -120,7 +120,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
 
             default:
                 ParamsEnvelope envelope = (ParamsEnvelope) event;
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.RECEIVED, envelope.getValue(), envelope.getId(), envelope));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.RECEIVED, envelope.getValue(), envelope.getId(), envelope));
                 break;
 
         }
@@ -131,7 +131,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
-                ((Listener2) host).onEvent(new SettingsRequest(Context3.COMPLETED, config.getId(), config.getValue(), config));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.COMPLETED, config.getId(), config.getValue(), config));
                 break;
 
             case 1:
@@ -140,7 +140,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
 
             default:
                 ParamsEnvelope envelope = (ParamsEnvelope) event;
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.COMPLETED, envelope.getValue(), envelope.getId(), envelope));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.COMPLETED, envelope.getValue(), envelope.getId(), envelope));
                 break;
 
         }
@@ -150,15 +150,15 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     public final void onError(ExceptionResult result) {
         switch (kind6) {
             case 0:
-                ((Listener2) host).onEvent(new SettingsRequest(Context3.FAILED, result.getId(), Builders.encodeValue(result), null));
+                ((Listener2) host).onEvent(new SettingsRequest(EventType.FAILED, result.getId(), Builders.encodeValue(result), null));
                 break;
 
             case 1:
-                ((BaseHandler) host).bindOptions(new TaggedRequest3(Context3.FAILED, Builders.encodeValue(result), result.getId(), null, new SpinnerBinding(ResponseKind.FAILED)));
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.FAILED, Builders.encodeValue(result), result.getId(), null, new SpinnerBinding(ResponseKind.FAILED)));
                 break;
 
             default:
-                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(Context3.FAILED, Builders.encodeValue(result), result.getId(), null));
+                ((Listener2) (SearchResultHandler) host).onEvent(new ExceptionWrapper(EventType.FAILED, Builders.encodeValue(result), result.getId(), null));
                 break;
 
         }

@@ -6,7 +6,7 @@ public final class ForwardingSession implements AdPresenter {
 
     public final DelegatingCallback delegate;
 
-    public ForwardingSession(CacheRecord adContext) {
+    public ForwardingSession(MediaItem3 adContext) {
         this.delegate = new DelegatingCallback(null, adContext);
     }
 

@@ -6,7 +6,7 @@ public final class ForwardingSessionController implements SessionController {
     public final SessionView view;
     public final SessionDelegate controller;
 
-    public ForwardingSessionController(SessionView view, CacheRecord cache) {
+    public ForwardingSessionController(SessionView view, MediaItem3 cache) {
         this.view = view;
         this.controller = new SessionDelegate(view, cache);
     }

@@ -2,18 +2,18 @@ package T_T.abouir.core;
 
 /**
  * A failed operation's outcome as the screens show it: the message, the server's error code and
- * the dialog mode that the code names (whether the operation may be repeated, and so on).
- * INSTANCE is the shared outcome that a handler fills in before it shows its dialog.
+ * the status that the code names (whether the operation may be repeated, and so on). INSTANCE
+ * is the shared outcome that a handler fills in before it shows its dialog.
  */
-public final class Frame3 extends Handle {
+public class Frame3 extends Handle implements java.io.Serializable {
     public static final Frame3 INSTANCE = new Frame3(null, null);
 
     public String message;
     public String code;
     public String modeCode;
-    public DialogMode mode;
-    public DialogMode dialogMode;
-    public DialogMode details;
+    public ActionStatus mode;
+    public ActionStatus dialogMode;
+    public ActionStatus details;
     public ActionStatus status;
     public ActionStatus data;
 
@@ -21,10 +21,12 @@ public final class Frame3 extends Handle {
         this.message = message;
         this.code = code;
         this.modeCode = code;
-        DialogMode parsed = DialogMode.parse(code);
+        ActionStatus parsed = ActionStatus.fromCode(code);
         this.mode = parsed;
         this.dialogMode = parsed;
         this.details = parsed;
+        this.status = parsed;
+        this.data = parsed;
     }
 
     public static Frame3 of(String message, String code) {

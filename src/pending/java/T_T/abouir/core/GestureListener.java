@@ -30,7 +30,7 @@ public final class GestureListener implements RecyclerTouchListener {
     public final void reset() {
     }
 
-    public GestureListener(HostActivity activity, RecyclerView recyclerView, TaggedDelegate clickListener) {
+    public GestureListener(BaseActivity3 activity, RecyclerView recyclerView, TaggedDelegate clickListener) {
         this.listener = clickListener;
         detector = new GestureDetector(activity, new ClickGestureCallback(recyclerView, clickListener));
     }

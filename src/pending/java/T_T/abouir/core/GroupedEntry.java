@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 public final class GroupedEntry implements Serializable {
     @SerializedName("rid")
-    @JsonExposed
+    @FieldSerialization
     public final String rid;
     @SerializedName("CAPublicKeys")
-    @JsonExposed
+    @FieldSerialization
     public final ArrayList<ProcessedEntry> caPublicKeys;
 
     public GroupedEntry(String str, ArrayList<ProcessedEntry> arrayList) {

@@ -33,7 +33,7 @@ public final class HashDrbg
     public byte[] constantC;
     public long reseedCounter;
 
-    public final BlockEngine engine;
+    public final DigestEngine2 engine;
     public final IndexedStream entropySource;
     public final int securityStrength;
     public final int seedLength;
@@ -50,7 +50,7 @@ public final class HashDrbg
      * @param nonce nonce to further distinguish this DRBG.
      */
     public HashDrbg(
-        BlockEngine    engine,
+        DigestEngine2    engine,
         int            securityStrength,
         IndexedStream   entropySource,
         byte[]         personalizationString,

@@ -13,6 +13,6 @@ public class HeaderMatcher implements EventHandler7 {
 
   @Override
   public final void apply(Callback2 container) {
-    ((ResultCallback6) container).post(new DefaultJob(Context3.INSTANCE));
+    ((ResultCallback6) container).post(new DefaultJob(EventType.INSTANCE));
   }
 }

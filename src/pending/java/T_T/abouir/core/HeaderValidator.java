@@ -327,7 +327,7 @@ public final class HeaderValidator {
                 }
                 headers[position] = StringExtensions.trim(header).toString();
             }
-            IndexRange indices = ArrayUtil.indices(headers);
+            IntRange2 indices = ArrayUtil.indices(headers);
             IndexProgression progression;
             if (Integer.parseInt("0") != 0) {
                 progression = null;

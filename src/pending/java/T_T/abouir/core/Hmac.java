@@ -145,7 +145,7 @@ public final class Hmac implements Digest
     @Override
     public final void init(CipherParameters cipherParameters)
     {
-        BlockEngine engine = (BlockEngine) this.digest;
+        DigestEngine2 engine = (DigestEngine2) this.digest;
         int flag = Integer.parseInt("0");
         Hmac target = null;
         byte[] key;
@@ -173,7 +173,7 @@ public final class Hmac implements Digest
                 step = 15;
             }
             byte[] padBytes;
-            BlockEngine source;
+            DigestEngine2 source;
             if (step != 0)
             {
                 padBytes = (byte[]) pad;
@@ -294,7 +294,7 @@ public final class Hmac implements Digest
         }
         else
         {
-            builder.append(((BlockEngine) this.digest).getAlgorithmName());
+            builder.append(((DigestEngine2) this.digest).getAlgorithmName());
             step = 8;
             text = "";
         }
@@ -339,12 +339,12 @@ public final class Hmac implements Digest
         int size = this.digestLength;
         int flag = Integer.parseInt("0");
         String marker = "0";
-        BlockEngine outerEngine = null;
+        DigestEngine2 outerEngine = null;
         Object engineRef = this.digest;
         int step;
         String text;
         byte[] innerHash;
-        BlockEngine innerEngine;
+        DigestEngine2 innerEngine;
         if (flag != 0)
         {
             step = 8;
@@ -355,7 +355,7 @@ public final class Hmac implements Digest
         else
         {
             innerHash = new byte[size];
-            innerEngine = (BlockEngine) engineRef;
+            innerEngine = (DigestEngine2) engineRef;
             text = "0";
             step = 15;
         }
@@ -379,7 +379,7 @@ public final class Hmac implements Digest
         }
         else
         {
-            outerEngine = (BlockEngine) engineRef;
+            outerEngine = (DigestEngine2) engineRef;
             pad = (byte[]) this.outerPad;
             offset += 2;
         }
@@ -406,10 +406,10 @@ public final class Hmac implements Digest
         else
         {
             outerEngine.update(start, length, pad);
-            ((BlockEngine) engineRef).update(0, innerHash.length, innerHash);
+            ((DigestEngine2) engineRef).update(0, innerHash.length, innerHash);
             offset += 15;
         }
-        int retVal = offset != 0 ? ((BlockEngine) engineRef).doFinal(0, out) : fallback;
+        int retVal = offset != 0 ? ((DigestEngine2) engineRef).doFinal(0, out) : fallback;
         reset();
         return retVal;
     }
@@ -417,13 +417,13 @@ public final class Hmac implements Digest
     @Override
     public final void update(byte b)
     {
-        ((BlockEngine) this.digest).update(b);
+        ((DigestEngine2) this.digest).update(b);
     }
 
     @Override
     public final void update(int inOff, int len, byte[] in)
     {
-        ((BlockEngine) this.digest).update(inOff, len, in);
+        ((DigestEngine2) this.digest).update(inOff, len, in);
     }
 
     @Override
@@ -1231,7 +1231,7 @@ public final class Hmac implements Digest
     public final void reset()
     {
         Object engineRef = this.digest;
-        BlockEngine engine = (BlockEngine) engineRef;
+        DigestEngine2 engine = (DigestEngine2) engineRef;
         Hmac target;
         if (Integer.parseInt("0") != 0)
         {
@@ -1240,7 +1240,7 @@ public final class Hmac implements Digest
         else
         {
             engine.reset();
-            engine = (BlockEngine) engineRef;
+            engine = (DigestEngine2) engineRef;
             target = this;
         }
         byte[] pad = (byte[]) target.innerPad;

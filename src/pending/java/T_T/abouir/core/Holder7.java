@@ -92,7 +92,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
     }
 
     public final void subscribe() {
-        ((Stream2) this.target).emit(new ResultPair3(Context3.DEFAULT, null));
+        ((Stream2) this.target).emit(new ResultPair3(EventType.DEFAULT, null));
     }
 
     // Stores the given bounds on the card and pads it by them plus its content padding.

@@ -31,12 +31,12 @@ public final class IntentDispatcher {
                 }
                 current = sender;
             }
-            synchronized (ServiceStarter.lock) {
-                ServiceStarter.initializeIfMissing(context);
+            synchronized (ServiceStarter.LOCK) {
+                ServiceStarter.ensureInitialized(context);
                 boolean flagged = ServiceStarter.getExtraFlag(intent);
                 ServiceStarter.setExtraFlag(intent, true);
                 if (!flagged) {
-                    ServiceStarter.manager.acquire(ServiceStarter.timeout);
+                    ServiceStarter.manager.schedule(ServiceStarter.MINUTE_MILLIS);
                 }
 
                 current.send(intent).addCompletionListener(new IntentSession2(1, intent));

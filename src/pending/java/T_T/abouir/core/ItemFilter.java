@@ -12,15 +12,15 @@ public final class ItemFilter {
 
     public final List<ContentEntry> entries;
 
-    public final KernelKind mode;
+    public final KernelType mode;
 
-    public ItemFilter(long j, List<ContentEntry> list, KernelKind kernelKind) {
+    public ItemFilter(long j, List<ContentEntry> list, KernelType kernelKind) {
         this.timeoutMillis = j;
         this.entries = list;
         this.mode = kernelKind;
     }
 
-    public static boolean isTerminal(KernelKind kernelKind) {
+    public static boolean isTerminal(KernelType kernelKind) {
         int ordinal = kernelKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

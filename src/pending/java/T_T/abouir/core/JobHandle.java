@@ -9,7 +9,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     boolean completeExceptionally(Throwable cause);
 
     @Override
-    ElementSequence<kotlinx.coroutines.Job> getChildren();
+    Flow3<kotlinx.coroutines.Job> getChildren();
 
     @Override
     CancellationException getCancellationException();

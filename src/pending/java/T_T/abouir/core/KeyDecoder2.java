@@ -94,7 +94,7 @@ public final class KeyDecoder2 extends AbstractKeyDecoder {
         }
 
         return new DhPublicKey(y,
-                new Header(version, privateKey, publicKey, secparm, asn1ORecord));
+                new DomainParameters(version, privateKey, publicKey, secparm, asn1ORecord));
     }
 
 }

@@ -19,7 +19,7 @@ public final class LifecycleFragment2 extends Fragment {
     /**
      * Dispatches a lifecycle event to an Activity that implements {@link HasResponse}.
      */
-    public static void dispatchToActivity(Activity activity, LifecycleEvent2 event) {
+    public static void dispatchToActivity(Activity activity, LifecycleEvent event) {
         if (activity instanceof HasResponse) {
             ActionCallback callback = ((HasResponse) activity).getResponse();
             if (callback instanceof ActionCallback) {
@@ -62,7 +62,7 @@ public final class LifecycleFragment2 extends Fragment {
         }
     }
 
-    public final void dispatch(LifecycleEvent2 event) {
+    public final void dispatch(LifecycleEvent event) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             dispatchToActivity(getActivity(), event);
         }
@@ -71,7 +71,7 @@ public final class LifecycleFragment2 extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        dispatch(LifecycleEvent2.ON_CREATE);
+        dispatch(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class LifecycleFragment2 extends Fragment {
         if (holder != null) {
             StartStopTracker tracker = (StartStopTracker) holder.target;
             if (++tracker.startedCounter == 1 && tracker.stopDispatched) {
-                tracker.registry.handleEvent(LifecycleEvent2.ON_START);
+                tracker.registry.handleEvent(LifecycleEvent.ON_START);
                 tracker.stopDispatched = false;
             }
         }
-        dispatch(LifecycleEvent2.ON_START);
+        dispatch(LifecycleEvent.ON_START);
     }
 
     @Override
@@ -96,25 +96,25 @@ public final class LifecycleFragment2 extends Fragment {
             StartStopTracker tracker = (StartStopTracker) holder.target;
             tracker.resume();
         }
-        dispatch(LifecycleEvent2.ON_RESUME);
+        dispatch(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        dispatch(LifecycleEvent2.ON_PAUSE);
+        dispatch(LifecycleEvent.ON_PAUSE);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        dispatch(LifecycleEvent2.ON_STOP);
+        dispatch(LifecycleEvent.ON_STOP);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dispatch(LifecycleEvent2.ON_DESTROY);
+        dispatch(LifecycleEvent.ON_DESTROY);
         observerHolder = null;
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class ListRequestHandler implements CommandHandler<SignInCallbackHandler> {
     public final ClientSession requestFactory;
-    public final CacheStore2 session;
+    public final PreferenceStore session;
 
-    public ListRequestHandler(CacheStore2 cacheStore, ClientSession clientSession) {
+    public ListRequestHandler(PreferenceStore cacheStore, ClientSession clientSession) {
         this.requestFactory = clientSession;
         this.session = cacheStore;
     }
@@ -23,7 +23,7 @@ public class ListRequestHandler implements CommandHandler<SignInCallbackHandler>
 
     @Override
     public final void handle(SignInCallbackHandler callback) {
-        CacheStore2 cacheStore = this.session;
+        PreferenceStore cacheStore = this.session;
         List<TagValue> list = cacheStore.getTags();
         if (list == null || list.isEmpty()) {
             ((Callback2) callback).onResult(new TaskRequest(EventType.SUCCESS, null, null));

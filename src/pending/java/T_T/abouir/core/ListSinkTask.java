@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ListSinkTask implements TaskAction {
+public final class ListSinkTask implements Runnable {
     public final Object owner;
     public final PaymentSender sink;
     public final Object items;

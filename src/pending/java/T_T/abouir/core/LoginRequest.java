@@ -11,7 +11,7 @@ public abstract class LoginRequest extends BaseRequest3 {
     @SerializedName("PIData")          public final TerminalResponse piData;
     @FieldSerialization
     @SerializedName("OpLogin") public      String opLogin;
-    @FieldSerialization                 public        TimeInfo token;
+    @FieldSerialization                 public        AuthToken token;
 
 
     public LoginRequest(LoginParams params, NamedConfig2 configs) {
@@ -37,7 +37,7 @@ public abstract class LoginRequest extends BaseRequest3 {
         builder.inStock = inStock;
         this.settings = new TransactionDetails(builder);
         String now = TimeFormatUtil.formatUtcOffset();
-        this.token = new TimeInfo(null, null, now);
+        this.token = new AuthToken(null, null, now);
         PairRegistry rating = (PairRegistry) params.rating.value;
         ConfigBuilder4 conditions = new ConfigBuilder4();
         CardMethod sortMethod = (CardMethod) new JsonBuilder().create().fromJson(params.sortOrder);

@@ -40,7 +40,7 @@ public final class MacDigest implements Digest {
    public final int blockSize;
    public final byte[] inputPad;
    public final byte[] outputPad;
-   public final BlockEngine digest;
+   public final DigestEngine2 digest;
    public final int digestSize;
    public ChainLink macKeyParams;
    public ChainLink cipherState;
@@ -93,7 +93,7 @@ public final class MacDigest implements Digest {
    @Override
    public void init(CipherParameters params) {
       int flag = Integer.parseInt("0");
-      BlockEngine digest = this.digest;
+      DigestEngine2 digest = this.digest;
       MacDigest self = null;
       byte[] key;
       if (flag != 0) {
@@ -116,7 +116,7 @@ public final class MacDigest implements Digest {
             step = 10;
          }
 
-         BlockEngine hasher;
+         DigestEngine2 hasher;
          byte[] target;
          if (step != 0) {
             hasher = digest;
@@ -204,10 +204,10 @@ public final class MacDigest implements Digest {
             stateStep = 14;
          }
 
-         BlockEngine outerState;
+         DigestEngine2 outerState;
          MacDigest owner;
          if (stateStep != 0) {
-            outerState = (BlockEngine)this.cipherState;
+            outerState = (DigestEngine2)this.cipherState;
             owner = this;
          } else {
             outerState = null;
@@ -233,7 +233,7 @@ public final class MacDigest implements Digest {
    @Override
    public void reset() {
       ChainLink innerState = this.macKeyParams;
-      BlockEngine digest = this.digest;
+      DigestEngine2 digest = this.digest;
       if (innerState != null) {
          ((ChainLink)digest).setNext(innerState);
       } else {
@@ -263,7 +263,7 @@ public final class MacDigest implements Digest {
    @Override
    public int doFinal(int outOff, byte[] out) {
       int flag = Integer.parseInt("0");
-      BlockEngine hasher = null;
+      DigestEngine2 hasher = null;
       int blockSize = this.blockSize;
       byte[] outputPad = this.outputPad;
       int offset;
@@ -276,7 +276,7 @@ public final class MacDigest implements Digest {
          target = outputPad;
       }
 
-      BlockEngine digest = this.digest;
+      DigestEngine2 digest = this.digest;
       digest.doFinal(offset, target);
       if (this.cipherState != null) {
          int step;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Iterator;
 
-public final class MatchSequence implements Flow3<IndexRange> {
+public final class MatchSequence implements Flow3<IntRange2> {
 
     private final CharSequence input;
     private final int startIndex;
@@ -36,7 +36,7 @@ public final class MatchSequence implements Flow3<IndexRange> {
     }
 
     @Override
-    public final Iterator<IndexRange> iterator() {
+    public final Iterator<IntRange2> iterator() {
         return new kotlin.text.a(this);
     }
 

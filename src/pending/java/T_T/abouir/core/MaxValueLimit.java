@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class MaxValueLimit implements ValueValidator {
+public final class MaxValueLimit implements SelectableItem {
     public static final Parcelable.Creator<MaxValueLimit> CREATOR = new MaxValueLimitCreator();
     public final long limit;
 
@@ -13,7 +13,7 @@ public final class MaxValueLimit implements ValueValidator {
         this.limit = j;
     }
 
-    @Override // T_T.abouir.core.ValueValidator
+    @Override // T_T.abouir.core.SelectableItem
     public final boolean isSelected(long j) {
         return j <= this.limit;
     }

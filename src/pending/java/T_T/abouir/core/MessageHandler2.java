@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** @noinspection ALL*/
-public final class MessageHandler2 extends BaseBinding implements ResponseListener {
+public final class MessageHandler2 extends PaymentFlowHandler2 implements ResponseListener {
 
     public MessageHandler2(OperationActivityCallback scanActivity) {
         super(6, scanActivity);
@@ -9,7 +9,7 @@ public final class MessageHandler2 extends BaseBinding implements ResponseListen
 
     @Override
     public final void handleMessage(BaseEvent info) {
-        Context3 context;
+        EventType context;
         String str;
         String str2;
 

@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public class MessageHandler4 implements CommandHandler<CommandMessage> {
 
     public final ClientSession session;
-    public final CacheStore2 store;
+    public final PreferenceStore store;
 
-    public MessageHandler4(CacheStore2 store, ClientSession session) {
+    public MessageHandler4(PreferenceStore store, ClientSession session) {
         this.session = session;
         this.store = store;
     }

@@ -14,7 +14,7 @@ public final class MethodInvoker {
         method.setAccessible(true);
     }
 
-    public final void invoke(HasResponse owner, LifecycleEvent2 event, Object obj) {
+    public final void invoke(HasResponse owner, LifecycleEvent event, Object obj) {
         try {
             int i = this.argCount;
             if (i == 0) {

@@ -52,8 +52,8 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public KernelKind getKernelKind() {
-        return KernelKind.MIR;
+    public KernelType getKernelKind() {
+        return KernelType.MIR;
     }
 
     @Override

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ModeFactory extends Clock5 {
     public final int mode;
 
-    public ModeFactory(CacheRecord cacheRecord, AdParams adParams, Context4 context4, int mode) {
+    public ModeFactory(MediaItem3 cacheRecord, AdParams adParams, Context4 context4, int mode) {
         super(cacheRecord, adParams, context4);
         this.mode = mode;
     }
@@ -195,8 +195,8 @@ public final class ModeFactory extends Clock5 {
         switch (this.mode) {
             case 0: {
                 if (requestDomain != null) {
-                    ((CacheRecord) this.context).note = requestDomain.type;
-                    ((CacheRecord) this.context).subtitle = requestDomain.value;
+                    ((MediaItem3) this.context).note = requestDomain.type;
+                    ((MediaItem3) this.context).subtitle = requestDomain.value;
                 }
                 RecordFields cardParams = new RecordFields();
                 int flag = Integer.parseInt("0");
@@ -207,12 +207,12 @@ public final class ModeFactory extends Clock5 {
                     step = 10;
                     pending = "0";
                 } else {
-                    cardParams.title = ((CacheRecord) this.context).name;
+                    cardParams.title = ((MediaItem3) this.context).name;
                     step = 6;
                     pending = "0";
                 }
                 if (step != 0) {
-                    cardParams.pageSize = ((CacheRecord) this.context).score;
+                    cardParams.pageSize = ((MediaItem3) this.context).score;
                     step = 0;
                     pending = "0";
                 } else {
@@ -221,12 +221,12 @@ public final class ModeFactory extends Clock5 {
                 if (Integer.parseInt(pending) != 0) {
                     step += 13;
                 } else {
-                    cardParams.totalCount = ((CacheRecord) this.context).rating;
+                    cardParams.totalCount = ((MediaItem3) this.context).rating;
                     step += 7;
                     pending = "0";
                 }
                 if (step != 0) {
-                    cardParams.sortOrder = ((CacheRecord) this.context).note;
+                    cardParams.sortOrder = ((MediaItem3) this.context).note;
                     step = 0;
                     pending = "0";
                 } else {
@@ -235,12 +235,12 @@ public final class ModeFactory extends Clock5 {
                 if (Integer.parseInt(pending) != 0) {
                     step += 5;
                 } else {
-                    cardParams.category = ((CacheRecord) this.context).subtitle;
+                    cardParams.category = ((MediaItem3) this.context).subtitle;
                     step += 9;
                     pending = "0";
                 }
                 if (step != 0) {
-                    cardParams.schedule = ((CacheRecord) this.context).details;
+                    cardParams.schedule = ((MediaItem3) this.context).details;
                     step = 0;
                     pending = "0";
                 } else {
@@ -301,10 +301,10 @@ public final class ModeFactory extends Clock5 {
                 }
                 if (Integer.parseInt(str) == 0) {
                     cardParams.policy = host;
-                    image = ((CacheRecord) this.context).locale;
+                    image = ((MediaItem3) this.context).locale;
                 }
                 cardParams.image = image;
-                cardParams.source = ((CacheRecord) this.context).origin;
+                cardParams.source = ((MediaItem3) this.context).origin;
                 return new LoginParams(cardParams);
             }
             default: {

@@ -12,14 +12,14 @@ import java.util.Map;
  */
 public final class MultiFormatDecoder extends BaseReader {
 
-    public static final UpcEanReader[] EMPTY_READERS = new UpcEanReader[0];
+    public static final BitUtils[] EMPTY_READERS = new BitUtils[0];
 
-    public final UpcEanReader[] readers;
+    public final BitUtils[] readers;
 
     public MultiFormatDecoder(Map<DecodeHintType,?> hints) {
         Collection<BarcodeFormat> possibleFormats = hints == null ? null :
                 (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
-        List<UpcEanReader> readers = new ArrayList<>();
+        List<BitUtils> readers = new ArrayList<>();
         if (possibleFormats != null) {
             if (possibleFormats.contains(BarcodeFormat.EAN_13)) {
                 readers.add(new UpcEanDecoder());
@@ -46,8 +46,8 @@ public final class MultiFormatDecoder extends BaseReader {
             throws NotFoundException {
 
         // Compute this location once and reuse it on multiple implementations
-        int[] startGuardPattern = UpcEanReader.findStartGuardPattern(row);
-        for (UpcEanReader reader : readers) {
+        int[] startGuardPattern = BitUtils.findStartGuardPattern(row);
+        for (BitUtils reader : readers) {
             Title result;
             try {
                 result = reader.decodeRowInternal(rowNumber, row, startGuardPattern, hints);
@@ -80,7 +80,7 @@ public final class MultiFormatDecoder extends BaseReader {
 
     @Override
     public final void reset() {
-        for (UpcEanReader reader : readers) {
+        for (BitUtils reader : readers) {
             reader.reset();
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class NamedAction extends ShiftClosePresenter {
     public final String name;
 
-    public NamedAction(MarkerContract markerContract, CacheStore2 cacheStore2, PaymentView<?> paymentView, String str) {
+    public NamedAction(MarkerContract markerContract, PreferenceStore cacheStore2, PaymentView<?> paymentView, String str) {
         super(markerContract, cacheStore2, paymentView);
         this.name = str;
     }

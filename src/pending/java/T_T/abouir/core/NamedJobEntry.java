@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class NamedJobEntry extends ActivationDialogProvider {
-    public NamedJobEntry(Context3 context, String first, String second, CloseDayResponse response) {
+    public NamedJobEntry(EventType context, String first, String second, CloseDayResponse response) {
         super(context, second, response, first);
     }
 }

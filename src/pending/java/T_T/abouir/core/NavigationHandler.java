@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class NavigationHandler implements EventHandler7 {
-    public final CacheStore2 router;
+    public final PreferenceStore router;
     public final Contact navigator;
 
-    public NavigationHandler(CacheStore2 router, Contact navigator) {
+    public NavigationHandler(PreferenceStore router, Contact navigator) {
         this.router = router;
         this.navigator = navigator;
     }
@@ -18,7 +18,7 @@ public class NavigationHandler implements EventHandler7 {
     public final void handle(Callback2 callback) {
         Callback2 listenerSet = (ListenerSet) callback;
         int parseInt = Integer.parseInt("0");
-        CacheStore2 router = this.router;
+        PreferenceStore router = this.router;
         int step;
         if (parseInt != 0) {
             step = 11;
@@ -34,7 +34,7 @@ public class NavigationHandler implements EventHandler7 {
             c = null;
         }
         c.router.setTrue();
-        listenerSet.onResult(new SimpleRequest2(Context3.INSTANCE));
+        listenerSet.onResult(new SimpleRequest2(EventType.INSTANCE));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class NavigationHandler3 implements ResultListener11 {
     @Override
     public final void onEvent(BaseEvent transaction) {
         ResultPair3 pair = (ResultPair3) transaction;
-        if (pair.first != Context3.OK) {
+        if (pair.first != EventType.OK) {
             NavigationOptions options = new NavigationOptions(null);
             handler.navigate(pair.second, options);
             return;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.text.InputType;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class NumericEditText extends WorkflowParameterView {
     }
 
     @Override
-    public final View inflateView(Context3 context) {
+    public final View inflateView(FragmentActivity context) {
         View view = super.inflateView(context);
         this.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         return view;

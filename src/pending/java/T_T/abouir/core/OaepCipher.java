@@ -10,7 +10,7 @@ import java.util.Arrays;
 public final class OaepCipher implements BlockCipher3 {
     public boolean forEncryption;
     public final BlockCipher3 engine;
-    public final BlockEngine digest;
+    public final DigestEngine2 digest;
     public SecureRandom random;
     public final byte[] labelHash;
 
@@ -399,7 +399,7 @@ public final class OaepCipher implements BlockCipher3 {
         byte[] mask = new byte[maskLen];
         int flag = Integer.parseInt("0");
         byte[] hashBuf = null;
-        BlockEngine digest = this.digest;
+        DigestEngine2 digest = this.digest;
         int digestSize;
         int stage;
         if (flag != 0) {

@@ -88,9 +88,9 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	}
 
 	@Override
-	public final void onMenuClosed(PanelMenu menu, boolean isOpen) {
+	public final void onMenuClosed(androidx.appcompat.view.menu.MenuBuilder menu, boolean isOpen) {
 		int i;
-		PanelMenu rootMenu = menu.getRootMenu();
+		androidx.appcompat.view.menu.MenuBuilder rootMenu = menu.getRootMenu();
 		boolean isSubMenu = rootMenu != menu;
 		MenuPanelHost host = (MenuPanelHost) this.target;
 		if (isSubMenu) {
@@ -145,10 +145,10 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 			for (int i4 = i2 + 1; i4 < list.size(); i4++) {
 				TimeRange3 first = (TimeRange3) list.get(i2);
 				TimeRange3 second = (TimeRange3) list.get(i4);
-				long start = first.getStart();
-				long end = first.getEnd();
-				long start2 = second.getStart();
-				long end2 = second.getEnd();
+				long start = first.getStartMillis();
+				long end = first.getEndMillis();
+				long start2 = second.getStartMillis();
+				long end2 = second.getEndMillis();
 				boolean nested = Long.compareUnsigned(start, start2) <= 0 && Long.compareUnsigned(end, end2) >= 0
 						|| Long.compareUnsigned(start2, start) <= 0 && Long.compareUnsigned(end2, end) >= 0;
 				if (!nested) {
@@ -187,7 +187,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	}
 
 	@Override
-	public final boolean matches2(PanelMenu menu) {
+	public final boolean matches2(androidx.appcompat.view.menu.MenuBuilder menu) {
 		if (menu == menu.getRootMenu()) {
 			MenuPanelHost host = (MenuPanelHost) this.target;
 			if (host.hasActionBar) {

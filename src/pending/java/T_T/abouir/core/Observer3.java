@@ -164,8 +164,8 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
             default -> description = "";
         }
         final PrefKeyStore prefKeyStore = new PrefKeyStore(header, title, description);
-        prefKeyStore.endpointInfo = PaymentViewData.forEndpoint(endpoint);
-        final PaymentViewData paymentViewData = new PaymentViewData(prefKeyStore);
+        prefKeyStore.endpointInfo = RequestBuilder4.forEndpoint(endpoint);
+        final RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         final ImageResourceList resourceList = new ImageResourceList(ImageResourceList.iconResourcesFor(endpoint));
         return new OfflineAmountFormatter(timedItem, resourceList, paymentViewData, cardTypeResId);
     }

@@ -5,7 +5,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class OfflineAmountFormatter extends PanelBinding<ImageResourceList> {
 	public final TimedItem amountSource;
 
-	public OfflineAmountFormatter(TimedItem amountSource, ImageResourceList js, PaymentViewData btVar, Integer num) {
+	public OfflineAmountFormatter(TimedItem amountSource, ImageResourceList js, RequestBuilder4 btVar, Integer num) {
 		super(js, btVar, num);
 		this.amountSource = amountSource;
 	}

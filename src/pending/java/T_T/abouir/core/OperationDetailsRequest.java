@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonEndpoint("json/GetOperationDetails")
+@JsonResource("json/GetOperationDetails")
 public final class OperationDetailsRequest extends BaseRequest3 {
 
     @FieldSerialization
@@ -10,7 +10,7 @@ public final class OperationDetailsRequest extends BaseRequest3 {
     public final String opLogin;
 
     @FieldSerialization
-    public final TimeInfo requestContext;
+    public final AuthToken requestContext;
 
     @FieldSerialization
     @SerializedName("TransNum")
@@ -43,7 +43,7 @@ public final class OperationDetailsRequest extends BaseRequest3 {
     public OperationDetailsRequest(CalendarConfig param, String line) {
         super(DialogHelper.createStringParser(line));
         this.opLogin = param.label;
-        this.requestContext = new TimeInfo(param.tag, null, TimeFormatUtil.formatUtcOffset());
+        this.requestContext = new AuthToken(param.tag, null, TimeFormatUtil.formatUtcOffset());
         this.transNum = param.height;
         this.operDayNum = param.width;
         Integer rgidValue = param.iconResId;

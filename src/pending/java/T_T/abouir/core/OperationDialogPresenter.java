@@ -22,7 +22,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     @Override
     public final void submitInput(String content) {
         this.activity.postUiAction();
-        ScanConfig builder = new ScanConfig();
+        RequestBuilder2 builder = new RequestBuilder2();
         builder.config = selectedItem;
         RequestConfig2 config = new RequestConfig2(builder);
         sendRequest(content, this.paymentService.createCallbacks(), config);

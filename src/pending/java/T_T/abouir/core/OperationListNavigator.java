@@ -31,7 +31,7 @@ public final class OperationListNavigator {
             index = 1;
         }
         else {
-            TabKind tabKind = TabKind.OPERATION_LIST;
+            TabKind tabKind = TabKind.OPERATIONS;
 
             // indexOf gives -1 when OPERATION_LIST is not among the tabs.
             index = ((List) tabs.tabs).indexOf(tabKind);

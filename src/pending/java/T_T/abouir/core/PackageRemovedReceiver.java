@@ -9,7 +9,7 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
     public Context context;
     public final ActionBase callback;
 
-    public PackageRemovedReceiver(final ReceiverAction callback) {
+    public PackageRemovedReceiver(final ActionBase callback) {
         this.callback = callback;
     }
 

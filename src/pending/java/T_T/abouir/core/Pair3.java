@@ -13,8 +13,8 @@ public final class Pair3<A, B> implements Serializable {
         return new Pair3(obj, obj2);
     }
 
-    private final A first;
-    private final B second;
+    public final A first;
+    public final B second;
 
     public Pair3(A first, B second) {
         this.first = first;

@@ -7,7 +7,7 @@ public final class PairingInstructions extends PanelBinding<ImageResourceList> {
     public boolean toggled = false;
     public Endpoint4 deviceType;
 
-    public PairingInstructions(Collections2 callback, ImageResourceList list, PaymentViewData decorator) {
+    public PairingInstructions(Collections2 callback, ImageResourceList list, RequestBuilder4 decorator) {
         super(list, decorator);
         this.callback = callback;
     }
@@ -108,8 +108,8 @@ public final class PairingInstructions extends PanelBinding<ImageResourceList> {
             }
             PrefKeyStore content = new PrefKeyStore(title, second, instruction);
             content.random = settingsButton;
-            content.keySize = PaymentViewData.getBackgroundRes(deviceType);
-            instructions = new PairingInstructions(callback, list, new PaymentViewData(content));
+            content.keySize = RequestBuilder4.getBackgroundRes(deviceType);
+            instructions = new PairingInstructions(callback, list, new RequestBuilder4(content));
         }
         instructions.deviceType = deviceType;
         return instructions;

@@ -9,6 +9,6 @@ public class ParamsConverter implements Converter4 {
         String a=stringPair13.first;
         String b=stringPair13.second;
         NamedValue4 namedValue4=new NamedValue4(a,b);
-        return new BoundedTimeRange(namedValue4, orderPeriodData.enabled, orderPeriodData.start, orderPeriodData.end);
+        return new BoundedTimeRange(namedValue4, orderPeriodData.enabled, orderPeriodData.first, orderPeriodData.second);
     }
 }

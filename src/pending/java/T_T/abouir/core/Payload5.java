@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class Payload5 extends PanelBinding<ImageResourceList> {
-    public Payload5(ImageResourceList holder, PaymentViewData handler) {
+    public Payload5(ImageResourceList holder, RequestBuilder4 handler) {
         super(holder, handler);
     }
 }

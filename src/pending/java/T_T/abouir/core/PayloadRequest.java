@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PayloadRequest extends BaseTask {
-    public PayloadRequest(Context3 context3, String first, String second, RegistrationInfo registrationInfo) {
+    public PayloadRequest(EventType context3, String first, String second, RegistrationInfo registrationInfo) {
         super(context3, first, registrationInfo, second);
     }
 }

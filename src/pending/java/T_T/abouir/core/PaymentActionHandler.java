@@ -454,7 +454,7 @@ public final class PaymentActionHandler implements Processor2 {
             default:
                 BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                 String message;
-                DialogMode mode;
+                ActionStatus mode;
                 if (Integer.parseInt("0") != 0) {
                     message = null;
                     mode = null;
@@ -544,7 +544,7 @@ public final class PaymentActionHandler implements Processor2 {
             case 0:
                 Frame3 frame3 = (Frame3) navigationTarget;
                 String str = frame3.modeCode;
-                DialogMode dialogMode = str != null ? DialogMode.parse(str) : null;
+                ActionStatus dialogMode = str != null ? ActionStatus.fromCode(str) : null;
                 AlipayReversalFlow alipayReversalFlow = (AlipayReversalFlow) this.target;
                 new DialogTask(alipayReversalFlow.activity, frame3.getMessage(), dialogMode, alipayReversalFlow, 1).showError();
                 return;
@@ -552,7 +552,7 @@ public final class PaymentActionHandler implements Processor2 {
                 BasePaymentPresenter presenter = (BasePaymentPresenter) this.target;
                 String message = null;
                 String number;
-                DialogMode mode;
+                ActionStatus mode;
                 int steps;
                 if (Integer.parseInt("0") != 0) {
                     steps = 4;

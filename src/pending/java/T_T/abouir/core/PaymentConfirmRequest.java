@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonEndpoint("json/PaymentConfirm")
+@JsonResource("json/PaymentConfirm")
 public final class PaymentConfirmRequest extends LoginRequest
 {
 	public PaymentConfirmRequest(LoginParameters params, String confirmationCode)

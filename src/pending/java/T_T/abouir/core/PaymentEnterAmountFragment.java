@@ -220,7 +220,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     public final void updateToolbar() {
-        HostActivity host = getHostContext();
+        BaseActivity3 host = getHostContext();
         int step;
         BaseActivity2 activity;
         if (Integer.parseInt("0") != 0) {

@@ -18,7 +18,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
     public final Object host;
     public int kind;
 
-    public abstract CacheRecord prepareRequest(CacheRecord params);
+    public abstract MediaItem3 prepareRequest(MediaItem3 params);
 
     public abstract void onFlowStarted(BaseActivity3 baseActivity, FlowParams flowParams);
 
@@ -100,7 +100,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
         baseActivity.launchIntent(intent);
     }
 
-    public final void copyMediaKey(CacheRecord cacheRecord) {
+    public final void copyMediaKey(MediaItem3 cacheRecord) {
         Canvas2 details = ((PreferenceStore) this.host).getDetails();
         if (details != null) {
             cacheRecord.mediaKey = details.mediaKey;
@@ -144,7 +144,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
         }
     }
 
-    public static void copyFirstItemInfo(PreferenceStore store, CacheRecord record) {
+    public static void copyFirstItemInfo(PreferenceStore store, MediaItem3 record) {
         List<ReceiptData> items;
         if (store.getDetails() != null) {
             items = store.getDetails().items;
@@ -161,7 +161,7 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
         }
     }
 
-    public static void initKeysIfMissing(CacheRecord record) {
+    public static void initKeysIfMissing(MediaItem3 record) {
         if (record.badge == null && record.thumbnail == null) {
             record.badge = ThemeResolver.getThemeType();
             record.thumbnail = ThemeResolver.getThemeName();

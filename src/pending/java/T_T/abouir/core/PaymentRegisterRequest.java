@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonEndpoint("json/PaymentRegister")
+@JsonResource("json/PaymentRegister")
 public class PaymentRegisterRequest extends SessionModel {
 
     @FieldSerialization
@@ -17,7 +17,7 @@ public class PaymentRegisterRequest extends SessionModel {
     @FieldSerialization
     public final ReaderStatusDto terminalInfo;
     @FieldSerialization
-    public final TimeInfo cardholderInfo;
+    public final AuthToken cardholderInfo;
     @FieldSerialization
     @SerializedName("PIData")
     public TerminalResponse pinData;
@@ -41,7 +41,7 @@ public class PaymentRegisterRequest extends SessionModel {
         this.paymentDetails = new TransactionDetails(transactionDetailsBuilder);
 
         this.terminalInfo = new ReaderStatusDto(config.readerKey, config.readerKeyChip, null);
-        this.cardholderInfo = new TimeInfo(config.phoneTime, config.serverTime, config.geoCoord);
+        this.cardholderInfo = new AuthToken(config.phoneTime, config.serverTime, config.geoCoord);
 
         Amount mode = config.mode;
         SimpleCredentials card = null;
@@ -90,7 +90,7 @@ public class PaymentRegisterRequest extends SessionModel {
 
         this.merchantInfo = new MerchantData(config.url, config.retryCount, config.host, config.token, config.region, config.contentType);
         this.terminalInfo = new ReaderStatusDto(config.summary, null, config.author);
-        this.cardholderInfo = new TimeInfo(config.source, config.label, config.origin);
+        this.cardholderInfo = new AuthToken(config.source, config.label, config.origin);
 
         Amount mode = config.mode;
         Object object = new HostWrapper(mode).target;

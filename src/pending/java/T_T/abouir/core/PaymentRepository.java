@@ -9,7 +9,7 @@ import java.util.Map;
  * serialize with one another.
  */
 public final class PaymentRepository extends BaseRequestHandler {
-    public PaymentRepository(AppComponent rxScheduler, Notifier notifier, ClientSession cacheContainer, CacheStore3 queue, CacheStore2 eventBus) {
+    public PaymentRepository(AppComponent rxScheduler, Notifier notifier, ClientSession cacheContainer, CacheStore3 queue, PreferenceStore eventBus) {
         super(rxScheduler, notifier, cacheContainer, queue, eventBus);
     }
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PaymentRequest2 extends ApiResult<ExternalActivityHolder, Response2> {
-    public PaymentRequest2(Context3 context3, String str) {
+    public PaymentRequest2(EventType context3, String str) {
         super(context3, str, null);
     }
 }

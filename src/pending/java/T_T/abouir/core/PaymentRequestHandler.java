@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
 
     public final ClientSession holder;
-    public final CacheStore2 flow;
+    public final PreferenceStore flow;
 
-    public PaymentRequestHandler(CacheStore2 flow, ClientSession holder) {
+    public PaymentRequestHandler(PreferenceStore flow, ClientSession holder) {
         this.holder = holder;
         this.flow = flow;
     }

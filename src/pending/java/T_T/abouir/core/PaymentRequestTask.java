@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PaymentRequestTask extends BaseTask {
-    public PaymentRequestTask(Context3 context3, String requestName, String requestBody, KeyExchangeResponse keyExchangeResponse) {
+    public PaymentRequestTask(EventType context3, String requestName, String requestBody, KeyExchangeResponse keyExchangeResponse) {
         super(context3, requestBody, keyExchangeResponse, requestName);
     }
 }

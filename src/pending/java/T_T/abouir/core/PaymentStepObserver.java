@@ -4,7 +4,7 @@ public final class PaymentStepObserver extends StepObserverBase {
 
     public final ConnectionBase controller;
 
-    public PaymentStepObserver(DispatchRunnable9 paymentInfo,Connection controller, CacheStore2 cacheStore, BindableListener messages) {
+    public PaymentStepObserver(DispatchRunnable9 paymentInfo,Connection controller, PreferenceStore cacheStore, BindableListener messages) {
         super(controller, cacheStore, messages, paymentInfo);
         this.controller = controller;
     }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -24,7 +26,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
     public final Bridge   pinState;
     public final ResultListener3 callback;
 
-    public PinEntryHandler(Context3 activity,
+    public PinEntryHandler(FragmentActivity activity,
                            EditText firstEdit,
                            EditText secondEdit,
                            EditText thirdEdit,

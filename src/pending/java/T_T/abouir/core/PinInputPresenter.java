@@ -4,13 +4,13 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PinInputPresenter extends PanelBinding<SerializableMarker2> {
 
-    public PinInputPresenter(SerializableMarker2 interactor, PaymentViewData payload) {
+    public PinInputPresenter(SerializableMarker2 interactor, RequestBuilder4 payload) {
         super(interactor, payload);
     }
 
     public static PinInputPresenter create(Endpoint4 endpoint) {
         String title = AppActivity.getStringRes(R.string.pin_input_instruction_title);
-        PaymentViewData viewData = null;
+        RequestBuilder4 viewData = null;
         String header;
         if (Integer.parseInt("0") != 0) {
             title = null;
@@ -20,7 +20,7 @@ public final class PinInputPresenter extends PanelBinding<SerializableMarker2> {
         }
         PrefKeyStore builder = new PrefKeyStore(title, header, "");
         if (Integer.parseInt("0") == 0) {
-            builder.background = PaymentViewData.getBackgroundRes(endpoint);
+            builder.background = RequestBuilder4.getBackgroundRes(endpoint);
             viewData = builder.toKeyStoreEntry();
         }
         return new PinInputPresenter(new SerializableMarker2(), viewData);

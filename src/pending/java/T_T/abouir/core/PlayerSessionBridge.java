@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public final class PlayerSessionBridge implements ConnectionListener {
     public final Session4 player;
     public final ManagerRegistry state;
-    public final CacheRecord info;
+    public final MediaItem3 info;
 
-    public PlayerSessionBridge(Session4 player, ManagerRegistry state, CacheRecord info) {
+    public PlayerSessionBridge(Session4 player, ManagerRegistry state, MediaItem3 info) {
         this.player = player;
         this.state = state;
         this.info = info;
@@ -48,11 +48,11 @@ public final class PlayerSessionBridge implements ConnectionListener {
 
     @Override
     public final void onHandshake(AdParams onClosePayload) {
-        CacheRecord cacheRecord = this.info;
+        MediaItem3 cacheRecord = this.info;
         if (cacheRecord != null && cacheRecord.score != null) {
             onClosePayload.rank = this.info.score;
         }
-        CacheRecord cacheRecord2 = this.info;
+        MediaItem3 cacheRecord2 = this.info;
         if (cacheRecord2 != null && cacheRecord2.rating != null) {
             onClosePayload.score = this.info.rating;
         }
@@ -88,7 +88,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
             }
             managerRegistry.counters.setErrorCount(this.state.counterPair.getPrimaryCount());
         }
-        CacheRecord cacheRecord = this.info;
+        MediaItem3 cacheRecord = this.info;
         if (cacheRecord != null) {
             char scoreStep = 6;
             int primaryCount = 0;
@@ -122,7 +122,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
     @Override
     public final void onReset() {
         int step = 10;
-        CacheRecord cacheRecord = null;
+        MediaItem3 cacheRecord = null;
         if (this.info != null) {
             if (Integer.parseInt("0") != 0) {
                 step = 11;

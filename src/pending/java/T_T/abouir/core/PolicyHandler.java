@@ -4,18 +4,18 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class PolicyHandler implements CommandHandler<Container<?>> {
 
-    public final CacheStore2 session;
+    public final PreferenceStore session;
 
     public final ClientSession app;
 
-    public PolicyHandler(CacheStore2 session, ClientSession app) {
+    public PolicyHandler(PreferenceStore session, ClientSession app) {
         this.app = app;
         this.session = session;
     }
 
     @Override
     public final boolean accepts(AppPresenterContract contract) {
-        CacheStore2 session = this.session;
+        PreferenceStore session = this.session;
         ConcurrentHashMap<String, Object> general = session.general;
         Boolean enabled = (Boolean) general.get(StringDecoder.deobfuscate((KeyMath.mix(34, 34, 34, 17) + 12) / 28, ""));
         if (enabled == null || !enabled) {
@@ -32,7 +32,7 @@ public class PolicyHandler implements CommandHandler<Container<?>> {
 
     @Override
     public final void handle(Container<?> AbstractCommandInterface) {
-        CacheStore2 session = this.session;
+        PreferenceStore session = this.session;
         session.setBooleanE(null);
         session.setBooleanF(null);
         ClientSession applicationServices = this.app;

@@ -90,7 +90,7 @@ public final class PostTask implements Runnable {
                 return;
             }
             case 3: {
-                TitleBinding screen = (TitleBinding) this.first;
+                ActivationCheckFragment screen = (ActivationCheckFragment) this.first;
                 String text = (String) this.second;
                 ((TextView) screen.binding.label).setText(text);
                 return;
@@ -164,7 +164,7 @@ public final class PostTask implements Runnable {
                 }
                 Button repeatButton = (Button) view;
                 titleView.setText(R.string.alipay_reversal_flow_controller_operation_execution_fail);
-                if ((DialogMode) task.type == DialogMode.NON_REPEATABLE) {
+                if ((ActionStatus) task.type == ActionStatus.NOT_REPEATABLE) {
                     repeatButton.setVisibility(4);
                 }
                 contentView.setText(message);
@@ -251,7 +251,7 @@ public final class PostTask implements Runnable {
                 }
                 Button repeatButton = (Button) view;
                 titleView.setText(R.string.cash_reversal_flow_controller_operation_execution_fail);
-                if ((DialogMode) task.type == DialogMode.NON_REPEATABLE) {
+                if ((ActionStatus) task.type == ActionStatus.NOT_REPEATABLE) {
                     repeatButton.setVisibility(4);
                 }
                 contentView.setText(message);

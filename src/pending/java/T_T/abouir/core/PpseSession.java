@@ -27,7 +27,7 @@ public interface PpseSession {
 
     boolean getPublicKey();
 
-    KernelKind getMode();
+    KernelType getMode();
 
     boolean isEmpty();
 

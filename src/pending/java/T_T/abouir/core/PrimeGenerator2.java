@@ -8,8 +8,8 @@ public final class PrimeGenerator2 {
     public static final BigInteger ONE = BigInteger.valueOf(1);
     public static final BigInteger TWO = BigInteger.valueOf(2);
 
-    public static BigInteger randomInRange(SecureRandom random, Header header) {
-        int bits = header.sizeBits;
+    public static BigInteger randomInRange(SecureRandom random, DomainParameters header) {
+        int bits = header.length;
 
         if (bits != 0) {
             int minWeight = bits >>> 2;
@@ -25,16 +25,16 @@ public final class PrimeGenerator2 {
         }
 
         BigInteger lower = TWO;
-        int min = header.minBits;
+        int min = header.l;
 
         if (min != 0) {
             lower = ONE.shiftLeft(min - 1);
         }
 
-        BigInteger max = header.seed;
+        BigInteger max = header.q;
 
         if (max == null) {
-            max = header.prime;
+            max = header.p;
         }
 
         max = max.subtract(TWO);

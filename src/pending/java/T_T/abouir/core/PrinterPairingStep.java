@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PrinterPairingStep extends AsyncTask2<SerializableMarker2> {
@@ -7,7 +9,7 @@ public final class PrinterPairingStep extends AsyncTask2<SerializableMarker2> {
     public boolean resumed = false;
     public final Sink4 presenter;
 
-    public PrinterPairingStep(Sink4 presenter, SerializableMarker2 marker, PaymentViewData viewData) {
+    public PrinterPairingStep(Sink4 presenter, SerializableMarker2 marker, RequestBuilder4 viewData) {
         super(marker, viewData);
         this.presenter = presenter;
     }
@@ -92,15 +94,15 @@ public final class PrinterPairingStep extends AsyncTask2<SerializableMarker2> {
         if (Integer.parseInt(flag) == 0) {
             viewBuilder.action = action;
             // The endpoint-specific style replaces the default of 1.
-            style = PaymentViewData.resolveStyle(endpoint);
+            style = RequestBuilder4.resolveStyle(endpoint);
         }
         viewBuilder.style = style;
-        PaymentViewData viewData = viewBuilder.build();
+        RequestBuilder4 viewData = viewBuilder.build();
         return new PrinterPairingStep(presenter, new SerializableMarker2(), viewData);
     }
 
     @Override
-    public final void onBind(Context3 context) {
+    public final void onBind(FragmentActivity context) {
         // Runs once after a second recycle: it clears resumed and enqueues a single PopAction.
         if (resumed) {
             resumed = false;

@@ -115,7 +115,7 @@ public final class PrinterService {
             consumer.accept(target);
         } else {
             int seed;
-            listener.dispatch(new TransactionDetailsLoader(Context3.NOT_READY,
+            listener.dispatch(new TransactionDetailsLoader(EventType.NOT_READY,
                     new ErrorDetail(StringDecoder.decodeAlt(6,
                     (seed = StringDecoder.nextAltSeed()) * 5 % seed == 0 ? ""
                     : StringDecoder.decodeExtra(115, "")), Callback6.NOT_CONNECTED), null, ViewStateV2.ERROR));

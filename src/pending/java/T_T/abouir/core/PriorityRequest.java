@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class PriorityRequest extends BaseRequest2 {
     public final Integer priority;
 
-    public PriorityRequest(Context3 context, String message, String action, Integer priority) {
+    public PriorityRequest(EventType context, String message, String action, Integer priority) {
         super(context, action, message);
         this.priority = priority;
     }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PrngSource extends FeedbackBase {
-    public final BlockEngine state;
+    public final DigestEngine2 state;
 
     public PrngSource() {
         super();
@@ -29,7 +29,7 @@ public final class PrngSource extends FeedbackBase {
     }
 
     public final byte[] generateBytes(int size) {
-        BlockEngine digest = this.state;
+        DigestEngine2 digest = this.state;
         int digestSize = digest.getDigestSize();
         byte[] digestInput = new byte[digestSize];
         byte[] result = new byte[size];

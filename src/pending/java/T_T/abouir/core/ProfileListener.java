@@ -5,9 +5,9 @@ package T_T.abouir.core;
  */
 public final class ProfileListener implements ResultListener13 {
     public final MarkerContract navigator;
-    public final CacheStore2 router;
+    public final PreferenceStore router;
 
-    public ProfileListener(AppComponent navSetup, CacheStore2 inputDelegate) {
+    public ProfileListener(AppComponent navSetup, PreferenceStore inputDelegate) {
         this.navigator = navSetup;
         this.router = inputDelegate;
     }
@@ -17,7 +17,7 @@ public final class ProfileListener implements ResultListener13 {
         SessionEvent update = (SessionEvent) event;
         RequestOptions5 params = SessionManager.getInstance().fetchResult();
         TransactionRecord5 filter = params != null ? params.options : null;
-        CacheStore2 delegate = this.router;
+        PreferenceStore delegate = this.router;
         delegate.setRecord(TransactionRecord5.merge(delegate.getState().currentRecord, filter));
         ((AppComponent) navigator).dispatchSnapshot();
     }

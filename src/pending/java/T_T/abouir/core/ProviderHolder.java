@@ -4,7 +4,7 @@ public final class ProviderHolder {
    public static final AbstractScheduler2 provider;
 
    static {
-      Provider2 scheduler;
+      AbstractScheduler2 scheduler;
       try {
          scheduler = MainThread.mainScheduler;
          if (scheduler == null) {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class PurchaseQueryResult extends BaseEntityRequest {
-    public PurchaseQueryResult(Context3 context, String first, String second, List<Message2> messages, FormattedRecord record) {
+    public PurchaseQueryResult(EventType context, String first, String second, List<Message2> messages, FormattedRecord record) {
         super(context, first, second, messages, record);
     }
 }

@@ -8,10 +8,10 @@ import java.util.stream.Collectors;
 public class QueryHandler implements CommandHandler<SignInEventHandler> {
 
    public final ClientSession scheduler;
-   public final CacheStore2 cache;
+   public final PreferenceStore cache;
    public final Set<QueryProvider> providers;
 
-   public QueryHandler(ClientSession scheduler, CacheStore2 cache, Set<QueryProvider> providers) {
+   public QueryHandler(ClientSession scheduler, PreferenceStore cache, Set<QueryProvider> providers) {
       this.cache = cache;
       this.scheduler = scheduler;
       this.providers = providers;
@@ -59,7 +59,7 @@ public class QueryHandler implements CommandHandler<SignInEventHandler> {
          AdConfig config = cache.newConfig();
          scheduler.clock.schedule(f, config, callback);
       } else {
-         Context3 status = Context3.SECONDARY;
+         EventType status = EventType.SECONDARY;
          new StatusMapperHolder();
          List<ScheduledAction> feed = new ArrayList<>((Set) new StatusMapper16().normalize().trim().normalize().convert(providers));
          LocalizedSuccess state = new LocalizedSuccess(status, "", DialogMode.D.value + "", feed);

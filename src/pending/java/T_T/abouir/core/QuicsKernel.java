@@ -30,7 +30,7 @@ public class QuicsKernel implements PpseSession {
     @Override
     public final boolean submitRecords(List<ContentEntry> aids) { return new AidFilter().accepts(aids); }
     @Override
-    public final KernelKind getMode() { return KernelKind.QUICS; }
+    public final KernelType getMode() { return KernelType.QUICS; }
     @Override
     public final void reset() {
         String text = "0";

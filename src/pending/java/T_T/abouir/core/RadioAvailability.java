@@ -29,17 +29,17 @@ public final class RadioAvailability {
                     throw new IllegalArgumentException(StringDecoder.decodeXorShift(3, step * 2 % step == 0 ? "" : StringDecoder.decodeXorChars(8, "")) + state);
                 }
                 Marker18 mark18 = (Marker18) helper.state;
-                PairHolder holder = new PairHolder(RadioEventType.UNAVAILABLE, element);
+                Pair3 holder = new Pair3(RadioEventType.UNAVAILABLE, element);
                 ((StateSubject) mark18).onNext(holder);
                 return;
             }
             Marker18 mark18 = (Marker18) helper.state;
-            PairHolder holder = new PairHolder(RadioEventType.DISABLED, element);
+            Pair3 holder = new Pair3(RadioEventType.DISABLED, element);
             ((StateSubject) mark18).onNext(holder);
             return;
         }
         Marker18 mark18 = (Marker18) helper.state;
-        PairHolder holder = new PairHolder(RadioEventType.READY, null);
+        Pair3 holder = new Pair3(RadioEventType.READY, null);
         ((StateSubject) mark18).onNext(holder);
     }
 
@@ -119,7 +119,7 @@ public final class RadioAvailability {
         GenericBackoffDelay backoffDelay = null;
         if (empty) {
             Marker18 mark18 = (Marker18) helper.state;
-            PairHolder holder = new PairHolder(RadioEventType.READY, null);
+            Pair3 holder = new Pair3(RadioEventType.READY, null);
             ((StateSubject) mark18).onNext(holder);
             return;
         }

@@ -30,7 +30,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         this.session = keyParams;
     }
 
-    public ReceiptRequest(Context4 context, PaymentSender paymentSender, AdParams adParams, CacheRecord cacheRecord) {
+    public ReceiptRequest(Context4 context, PaymentSender paymentSender, AdParams adParams, MediaItem3 cacheRecord) {
         this.session = paymentSender;
         this.receiptItems = cacheRecord;
         this.receiptLines = adParams;
@@ -43,7 +43,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
     }
 
     public final void buildReceipt(ScreenCallbacks callbacks) {
-        SettingsRecord settings = new SettingsRecord();
+        ResponseDetailsBuilder settings = new ResponseDetailsBuilder();
         String s = "0";
         int parseInt = Integer.parseInt("0");
         String s1 = "5";
@@ -53,13 +53,13 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             s2 = "0";
             i = 4;
         } else {
-            settings.login = ((CacheRecord) this.receiptItems).login;
+            settings.login = ((MediaItem3) this.receiptItems).login;
             i = 6;
             s2 = "5";
         }
         int i1 = 0;
         if (i != 0) {
-            settings.terminalId = ((CacheRecord) this.receiptItems).terminalId;
+            settings.terminalId = ((MediaItem3) this.receiptItems).terminalId;
             s2 = "0";
             i = 0;
         } else {
@@ -68,12 +68,12 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (Integer.parseInt(s2) != 0) {
             i += 8;
         } else {
-            settings.merchantId = ((CacheRecord) this.receiptItems).merchantId;
+            settings.merchantId = ((MediaItem3) this.receiptItems).merchantId;
             i += 10;
             s2 = "5";
         }
         if (i != 0) {
-            settings.rrn = ((CacheRecord) this.receiptItems).rrn;
+            settings.rrn = ((MediaItem3) this.receiptItems).rrn;
             s2 = "0";
             i = 0;
         } else {
@@ -84,13 +84,13 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (parseInt1 != 0) {
             i += 12;
         } else {
-            settings.cardType = ((CacheRecord) this.receiptItems).cardType;
+            settings.cardType = ((MediaItem3) this.receiptItems).cardType;
             i += 13;
             s2 = "5";
         }
         int i3;
         if (i != 0) {
-            settings.entryMode = ((CacheRecord) this.receiptItems).entryMode;
+            settings.entryMode = ((MediaItem3) this.receiptItems).entryMode;
             s2 = "0";
             i3 = 0;
         } else {
@@ -101,7 +101,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             i3 += 6;
             l = 0L;
         } else {
-            l = ((CacheRecord) this.receiptItems).amount;
+            l = ((MediaItem3) this.receiptItems).amount;
             i3 += 2;
             s2 = "5";
         }
@@ -111,27 +111,27 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         int i5;
         if (i3 != 0) {
             settings.amount = l;
-            currency = ((CacheRecord) this.receiptItems).currency;
+            currency = ((MediaItem3) this.receiptItems).currency;
             s2 = "0";
             i5 = 0;
         } else {
             i5 = i3 + 14;
             currency = null;
         }
-        CacheRecord record;
+        MediaItem3 record;
         if (Integer.parseInt(s2) != 0) {
             i5 += 10;
             record = null;
         } else {
             settings.currencyCode = currency.code;
-            record = (CacheRecord) this.receiptItems;
+            record = (MediaItem3) this.receiptItems;
             i5 += 11;
             s2 = "5";
         }
         int i6;
         if (i5 != 0) {
             settings.maskedPan = record.maskedPan;
-            record = (CacheRecord) this.receiptItems;
+            record = (MediaItem3) this.receiptItems;
             s2 = "0";
             i6 = 0;
         } else {
@@ -141,13 +141,13 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             i6 += 5;
         } else {
             settings.cardHolder = record.cardHolder;
-            record = (CacheRecord) this.receiptItems;
+            record = (MediaItem3) this.receiptItems;
             i6 += 2;
             s2 = "5";
         }
         if (i6 != 0) {
             settings.expiryDate = record.expiryDate;
-            record = (CacheRecord) this.receiptItems;
+            record = (MediaItem3) this.receiptItems;
             s2 = "0";
             i6 = 0;
         } else {
@@ -166,13 +166,13 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         PinKind pinKind;
         if (i6 != 0) {
             handler = converter.getConverter();
-            pinKind = ((CacheRecord) this.receiptItems).pinKind;
+            pinKind = ((MediaItem3) this.receiptItems).pinKind;
         } else {
             handler = null;
             pinKind = null;
         }
         settings.pinKindName = (String) handler.convert(pinKind);
-        CacheRecord current = (CacheRecord) this.receiptItems;
+        MediaItem3 current = (MediaItem3) this.receiptItems;
         settings.originalId = current.kind != Kind.NONE ? current.originalId : null;
         String s3;
         int i7;
@@ -180,32 +180,32 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             s3 = "0";
             i7 = 7;
         } else {
-            MaskUtil.maskCardNumber(((CacheRecord) this.receiptItems).cardNumber);
+            MaskUtil.maskCardNumber(((MediaItem3) this.receiptItems).cardNumber);
             i7 = 6;
             s3 = "5";
         }
         if (i7 != 0) {
-            String panHash = ((CacheRecord) this.receiptItems).panHash;
+            String panHash = ((MediaItem3) this.receiptItems).panHash;
             s3 = "0";
         }
         if (Integer.parseInt(s3) == 0) {
-            settings.applicationId = ((CacheRecord) this.receiptItems).applicationId;
+            settings.applicationId = ((MediaItem3) this.receiptItems).applicationId;
         }
-        settings.applicationLabel = ((CacheRecord) this.receiptItems).applicationLabel;
-        settings.pinVerified = ((CacheRecord) this.receiptItems).pinKind != null
-                ? Boolean.valueOf(((CacheRecord) this.receiptItems).pinKind.isVerified()) : null;
+        settings.applicationLabel = ((MediaItem3) this.receiptItems).applicationLabel;
+        settings.pinVerified = ((MediaItem3) this.receiptItems).pinKind != null
+                ? Boolean.valueOf(((MediaItem3) this.receiptItems).pinKind.isVerified()) : null;
         String s4;
         if (Integer.parseInt("0") != 0) {
             s4 = "0";
             i4 = 12;
         } else {
-            settings.terminalSerial = ((CacheRecord) this.receiptItems).terminalSerial;
+            settings.terminalSerial = ((MediaItem3) this.receiptItems).terminalSerial;
             s4 = "5";
         }
         String s5;
         int i8;
         if (i4 != 0) {
-            settings.deviceId = ((CacheRecord) this.receiptItems).deviceId;
+            settings.deviceId = ((MediaItem3) this.receiptItems).deviceId;
             s5 = TimeUtil.currentDateString();
             i8 = 0;
             s4 = "0";
@@ -220,14 +220,14 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             deviceDetails = null;
         } else {
             settings.date = s5;
-            deviceDetails = ((CacheRecord) this.receiptItems).deviceDetails;
+            deviceDetails = ((MediaItem3) this.receiptItems).deviceDetails;
             i9 = i8 + 7;
             s4 = "5";
         }
         Integer registrationId;
         if (i9 != 0) {
             settings.deviceDetails = deviceDetails;
-            registrationId = ((CacheRecord) this.receiptItems).registrationId;
+            registrationId = ((MediaItem3) this.receiptItems).registrationId;
             s4 = "0";
             i9 = 0;
         } else {
@@ -246,7 +246,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             s4 = "5";
         }
         if (i9 != 0) {
-            settings.transactionDate = ((CacheRecord) self.receiptItems).transactionDate;
+            settings.transactionDate = ((MediaItem3) self.receiptItems).transactionDate;
             self = this;
             s4 = "0";
             i9 = 0;
@@ -256,13 +256,13 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (Integer.parseInt(s4) != 0) {
             i9 += 12;
         } else {
-            settings.transactionTime = ((CacheRecord) self.receiptItems).transactionTime;
+            settings.transactionTime = ((MediaItem3) self.receiptItems).transactionTime;
             i9 += 8;
             self = this;
             s4 = "5";
         }
         if (i9 != 0) {
-            String cardNumber = ((CacheRecord) self.receiptItems).cardNumber;
+            String cardNumber = ((MediaItem3) self.receiptItems).cardNumber;
             self = this;
             s4 = "0";
             i9 = 0;
@@ -272,14 +272,14 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (Integer.parseInt(s4) != 0) {
             i9 += 13;
         } else {
-            settings.batchNumber = ((CacheRecord) self.receiptItems).batchNumber;
+            settings.batchNumber = ((MediaItem3) self.receiptItems).batchNumber;
             i9 += 7;
             self = this;
             s4 = "5";
         }
         String s6;
         if (i9 != 0) {
-            settings.receiptNumber = ((CacheRecord) self.receiptItems).receiptNumber;
+            settings.receiptNumber = ((MediaItem3) self.receiptItems).receiptNumber;
             s6 = TimeUtil.formatUtcOffset();
             s4 = "0";
             i9 = 0;
@@ -291,15 +291,15 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             i9 += 8;
         } else {
             settings.timeZone = s6;
-            s6 = ((CacheRecord) this.receiptItems).comment;
+            s6 = ((MediaItem3) this.receiptItems).comment;
             i9 += 7;
         }
         if (i9 != 0) {
-            ((CacheRecord) this.receiptItems).getClass();
+            ((MediaItem3) this.receiptItems).getClass();
             s6 = null;
         }
         settings.comment = s6;
-        FiscalData fiscalData = ((CacheRecord) this.receiptItems).fiscalData;
+        FiscalData fiscalData = ((MediaItem3) this.receiptItems).fiscalData;
         settings.fiscalSign = fiscalData != null ? fiscalData.sign : null;
         settings.fiscalNumber = fiscalData != null ? fiscalData.number : null;
         String s7;
@@ -307,11 +307,11 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             s7 = "0";
             i2 = 7;
         } else {
-            settings.cashierName = ((CacheRecord) this.receiptItems).cashierName;
+            settings.cashierName = ((MediaItem3) this.receiptItems).cashierName;
             s7 = "5";
         }
         if (i2 != 0) {
-            settings.shopName = ((CacheRecord) this.receiptItems).shopName;
+            settings.shopName = ((MediaItem3) this.receiptItems).shopName;
             s7 = "0";
             i2 = 0;
         } else {
@@ -320,12 +320,12 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (Integer.parseInt(s7) != 0) {
             i2 += 10;
         } else {
-            ((CacheRecord) this.receiptItems).getClass();
+            ((MediaItem3) this.receiptItems).getClass();
             i2 += 8;
             s7 = "5";
         }
         if (i2 != 0) {
-            settings.customerPhone = ((CacheRecord) this.receiptItems).customerPhone;
+            settings.customerPhone = ((MediaItem3) this.receiptItems).customerPhone;
             s7 = "0";
             i2 = 0;
         } else {
@@ -334,12 +334,12 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         if (Integer.parseInt(s7) != 0) {
             i2 += 7;
         } else {
-            settings.customerEmail = ((CacheRecord) this.receiptItems).customerEmail;
+            settings.customerEmail = ((MediaItem3) this.receiptItems).customerEmail;
             i2 += 15;
             s7 = "5";
         }
         if (i2 != 0) {
-            settings.customerName = ((CacheRecord) this.receiptItems).customerName;
+            settings.customerName = ((MediaItem3) this.receiptItems).customerName;
             s7 = "0";
             i2 = 0;
         } else {
@@ -351,14 +351,14 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             i10 = i2 + 6;
             details = null;
         } else {
-            settings.customerId = ((CacheRecord) this.receiptItems).customerId;
+            settings.customerId = ((MediaItem3) this.receiptItems).customerId;
             details = new ResponseDetails(settings);
             i10 = i2 + 4;
             s7 = "5";
         }
         TransactionFlow flow;
         if (i10 != 0) {
-            flow = new TransactionFlow((PaymentSender) this.session, (CacheRecord) this.receiptItems, (AdParams) this.receiptLines, callbacks);
+            flow = new TransactionFlow((PaymentSender) this.session, (MediaItem3) this.receiptItems, (AdParams) this.receiptLines, callbacks);
             s7 = "0";
         } else {
             i1 = i10 + 10;
@@ -381,7 +381,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         Kind kind;
         ReceiptRequest origin;
         if (i1 != 0) {
-            kind = ((CacheRecord) this.receiptItems).kind;
+            kind = ((MediaItem3) this.receiptItems).kind;
             origin = this;
         } else {
             s = s1;
@@ -389,7 +389,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
             origin = null;
         }
         if (Integer.parseInt(s) == 0) {
-            ActivityState state = ((CacheRecord) origin.receiptItems).operationState;
+            ActivityState state = ((MediaItem3) origin.receiptItems).operationState;
             caller.getClass();
             // The request type depends on the operation kind and, otherwise, on the operation state.
             request = kind == Kind.ORIGINAL ? new OriginalRefundRegister(details, ((Context4) caller.transactionRef).getTransactionId())

@@ -5,6 +5,6 @@ import java.util.Map;
 public class RecordData {
     public Map<EmvTag, String> fieldValues;
     public Priority2 header;
-    public Header signature;
+    public DomainParameters signature;
     public String text;
 }

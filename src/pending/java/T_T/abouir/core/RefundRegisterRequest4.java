@@ -4,32 +4,32 @@ import com.google.gson.annotations.SerializedName;
 
 @EndpointPath("json/RefundRegister")
 public class RefundRegisterRequest4 extends BaseRequest3 {
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("OpLogin")
     public final String opLogin;
-    @JsonExposed
+    @FieldSerialization
     public final DeviceInfo terminalInfo;
-    @JsonExposed
+    @FieldSerialization
     public final TransactionDetails cardInfo;
-    @JsonExposed
+    @FieldSerialization
     public final MerchantInfo merchantInfo;
-    @JsonExposed
+    @FieldSerialization
     public final MerchantAddress address;
-    @JsonExposed
+    @FieldSerialization
     public final AuthToken contactInfo;
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("Rgid")
     public final Integer registrationId;
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("PIData")
     public PiDataBundle piData;
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("UseArchive")
     public final Boolean useArchive;
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("ForcedRRNCheck")
     public final Boolean forcedRrnCheck;
-    @JsonExposed
+    @FieldSerialization
     @SerializedName("OrigRRN")
     public String origRrn;
 

@@ -15,11 +15,11 @@ public abstract class RegexKt {
         return matchEntire(matcher, input);
     }
 
-    public static final IndexRange accessRange(MatchResult result) {
+    public static final IntRange2 accessRange(MatchResult result) {
         return range(result);
     }
 
-    public static final IndexRange accessRange(MatchResult result, int group) {
+    public static final IntRange2 accessRange(MatchResult result, int group) {
         return range(result, group);
     }
 
@@ -118,11 +118,11 @@ public abstract class RegexKt {
         return !matcher.matches() ? null : new MatcherMatchResult(matcher, input);
     }
 
-    private static final IndexRange range(MatchResult result) {
+    private static final IntRange2 range(MatchResult result) {
         return RangeUtils.until(result.start(), result.end());
     }
 
-    private static final IndexRange range(MatchResult result, int group) {
+    private static final IntRange2 range(MatchResult result, int group) {
         return RangeUtils.until(result.start(group), result.end(group));
     }
 

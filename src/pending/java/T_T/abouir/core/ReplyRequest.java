@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ReplyRequest extends BaseRequest2<ExternalActivityHolder, Response2> {
-    public ReplyRequest(Context3 context, String key, String value) {
+    public ReplyRequest(EventType context, String key, String value) {
         super(context,value,key);
     }
 }

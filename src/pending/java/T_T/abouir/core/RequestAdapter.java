@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class RequestAdapter extends BaseBinding {
+public final class RequestAdapter extends PaymentFlowHandler2 {
     public final int mode;
 
     public RequestAdapter(Listener2 listener2, int i) {

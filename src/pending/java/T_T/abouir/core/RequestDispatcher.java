@@ -8,14 +8,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class RequestDispatcher implements MessageListener {
     public final PaymentView<?> view;
-    public final CacheStore2 repository;
+    public final PreferenceStore repository;
     public final DispatchCache cache;
     public final RandomCodeGenerator token;
     public final MarkerContract navigator;
     public final ClientSession component;
     public final Runnable onFinish;
 
-    public RequestDispatcher(PaymentView view, ClientSession component, CacheStore2 repository, AppComponent navigator, Runnable onFinish) {
+    public RequestDispatcher(PaymentView view, ClientSession component, PreferenceStore repository, AppComponent navigator, Runnable onFinish) {
         this.view = view;
         this.component = component;
         this.repository = repository;
@@ -143,14 +143,14 @@ public class RequestDispatcher implements MessageListener {
             } else {
                 divisor = 0;
             }
-            CacheStore2.putEntry(hashMap, StringDecoder.decodeXorRolling(key / (Integer.parseInt(digits) != 0 ? 1 : divisor + divisor + divisor), 94, fallback), j.header);
+            PreferenceStore.putEntry(hashMap, StringDecoder.decodeXorRolling(key / (Integer.parseInt(digits) != 0 ? 1 : divisor + divisor + divisor), 94, fallback), j.header);
             dispatcher = this;
         }
         dispatcher.getClass();
         final ConfigResponse options = j.options;
         if (options != null) {
             RequestData2 configResponse = new RequestData2(options.method, options.body, options.baseUrl, options.headers);
-            CacheStore2 g = dispatcher.repository;
+            PreferenceStore g = dispatcher.repository;
             g.getClass();
             int mode;
             String digits;
@@ -197,13 +197,13 @@ public class RequestDispatcher implements MessageListener {
         final ShiftClosePresenter handler;
         if (isIntentAvailable) {
             MarkerContract target = (MarkerContract) eventBusIntent.context;
-            CacheStore2 store = (CacheStore2) holder;
+            PreferenceStore store = (PreferenceStore) holder;
             PaymentView paymentView = (PaymentView) eventBusIntent.extra;
             Objects.requireNonNull(eventBusEventName);
             handler = new NamedAction(target, store, paymentView, eventBusEventName);
         } else {
             MarkerContract target = (MarkerContract) eventBusIntent.context;
-            CacheStore2 store = (CacheStore2) holder;
+            PreferenceStore store = (PreferenceStore) holder;
             PaymentView paymentView = (PaymentView) eventBusIntent.extra;
             handler = new ShiftClosePresenter(target, store, paymentView);
         }
@@ -262,7 +262,7 @@ public class RequestDispatcher implements MessageListener {
             EventLabel eventLabel;
             do {
                 if (!iterator.hasNext()) {
-                    ((CacheStore2) info.source).setLabels(list);
+                    ((PreferenceStore) info.source).setLabels(list);
                     List subList = myAppEventLabel != null ? Collections.singletonList(myAppEventLabel) : list;
                     ((PaymentView) info.target).showItems(subList);
                     return;
@@ -271,7 +271,7 @@ public class RequestDispatcher implements MessageListener {
             } while (eventLabel.type != s);
             myAppEventLabel = eventLabel;
         }
-        ((CacheStore2) info.source).setLabels(list);
+        ((PreferenceStore) info.source).setLabels(list);
         List subList = myAppEventLabel != null ? Collections.singletonList(myAppEventLabel) : list;
         ((PaymentView) info.target).showItems(subList);
     }

@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 public class RequestHandler2 implements CommandHandler <ActivationStepHandler> {
     public final ClientSession dispatcher;
-    public final CacheStore2 request;
-    public RequestHandler2(CacheStore2 request, ClientSession dispatcher) {
+    public final PreferenceStore request;
+    public RequestHandler2(PreferenceStore request, ClientSession dispatcher) {
         this.dispatcher = dispatcher;
         this.request = request;
     }

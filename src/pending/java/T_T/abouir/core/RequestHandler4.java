@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RequestHandler4 implements EventHandler7<EventHandler8> {
-    public final CacheStore2 session;
+    public final PreferenceStore session;
     public final ClientSession dispatcher;
     public int sequence = -1;
 
-    public RequestHandler4(CacheStore2 session, ClientSession dispatcher) {
+    public RequestHandler4(PreferenceStore session, ClientSession dispatcher) {
         this.dispatcher = dispatcher;
         this.session = session;
     }
@@ -29,7 +29,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
         this.sequence = previous < 0 ? 0 : previous + 1;
         String digits = "0";
         int parsed = Integer.parseInt("0");
-        CacheStore2 session = this.session;
+        PreferenceStore session = this.session;
         BaseMarker3 model;
         if (parsed != 0) {
             model = null;

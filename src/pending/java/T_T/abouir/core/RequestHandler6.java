@@ -9,14 +9,14 @@ public class RequestHandler6 implements CommandHandler<ResponseHandler10> {
 
 
     public final ClientSession session;
-    public final CacheStore2 cacheStore;
+    public final PreferenceStore cacheStore;
 
 
     // Constructors
     // ------------
 
 
-    public RequestHandler6(CacheStore2 cacheStore, ClientSession session) {
+    public RequestHandler6(PreferenceStore cacheStore, ClientSession session) {
 
         this.session = session;
         this.cacheStore = cacheStore;

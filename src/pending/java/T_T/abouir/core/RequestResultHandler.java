@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class RequestResultHandler implements ResultSource2 {
     public final MessageRouter2 router;
-    public final CacheStore2 store;
+    public final PreferenceStore store;
 
-    public RequestResultHandler(MessageRouter2 messageRouter2, CacheStore2 cacheStore2) {
+    public RequestResultHandler(MessageRouter2 messageRouter2, PreferenceStore cacheStore2) {
         this.router = messageRouter2;
         this.store = cacheStore2;
     }

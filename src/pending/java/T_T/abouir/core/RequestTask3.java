@@ -146,7 +146,7 @@ public final class RequestTask3 extends SessionPresenter {
             flagText = fallback;
         }
         SessionStore2 sessionStore2;
-        DialogMode dialogMode;
+        ActionStatus dialogMode;
         if (Integer.parseInt(flagText) != 0) {
             sessionStore2 = null;
             dialogMode = null;

@@ -8,7 +8,7 @@ public class RequestTask8 extends BaseController {
             LocationTracker carrier,
             ItemRecord notifier,
             Contact service,
-            CacheRecord listener) {
+            MediaItem3 listener) {
         super(
                 new ModeFactory(listener, notifier, target, 1),
                 registry,

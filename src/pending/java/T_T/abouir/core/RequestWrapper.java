@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class RequestWrapper extends BaseTask {
-    public RequestWrapper(Context3 context,
+    public RequestWrapper(EventType context,
                    String packageId,
                    String typeId,
                    KeysResponse keysResponse) {

@@ -4,7 +4,7 @@ public final class RequestWrapper3 extends BaseTask
 {
 
 
-    public RequestWrapper3( Context3 context, String logtoken, String path, PhoneTransactionRequest request )
+    public RequestWrapper3( EventType context, String logtoken, String path, PhoneTransactionRequest request )
     {
         super( context, path, request, logtoken );
     }

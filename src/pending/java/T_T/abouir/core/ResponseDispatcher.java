@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ResponseDispatcher
-    extends BaseBinding
+    extends PaymentFlowHandler2
     implements Listener2<ParsedResponse>
 {
     public final SignInClient lock;

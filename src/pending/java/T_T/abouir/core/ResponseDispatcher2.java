@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 // Routes a finished request: success shows its content, any other result goes to the error handler
-public final class ResponseDispatcher2 extends BaseBinding implements ProgressHandler {
+public final class ResponseDispatcher2 extends PaymentFlowHandler2 implements ProgressHandler {
     public ResponseDispatcher2(SplashNavigator navigator) {
         super(6, navigator);
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ResponseFactory2 {
 
-  public static ErrorInfo buildResponse(CacheStore2 store) {
+  public static ErrorInfo buildResponse(PreferenceStore store) {
     String url = store.getHostInfo() != null ? store.getHostInfo().host : null;
     Encoder body;
     if (store.getBodySource() != null) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResponseHandler11 extends BaseBinding implements Listener2 {
+public final class ResponseHandler11 extends PaymentFlowHandler2 implements Listener2 {
 
     public ResponseHandler11(Dispatcher eventBus) {
         super(8, eventBus);

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.Gson;
 
-public final class ResponseHandler2 extends BaseBinding implements Listener2<ResponseEvent>
+public final class ResponseHandler2 extends PaymentFlowHandler2 implements Listener2<ResponseEvent>
 {
     public ResponseHandler2(final ResponseProcessor processor) {
         super(8, processor);

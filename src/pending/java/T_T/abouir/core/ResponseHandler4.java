@@ -61,27 +61,27 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
 
     public final void sendError(ProcessingRequest request) {
         if (this.connection.getBoolean()) {
-            ((ListenerHost) this.host).setAdapter(DialogMode.of(request.data));
+            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.data));
             return;
         }
         ListenerHost host = (ListenerHost) this.host;
         int seed = StringDecoder.randomDelay();
         String text = StringDecoder.decodeXor(3, ((seed * 5) % seed == 0 ? "" : StringDecoder.decodeXorRange(12, 126, "")));
-        host.post(new ApiResult<>(Context3.SUCCESS, text, request.data));
+        host.post(new ApiResult<>(EventType.SUCCESS, text, request.data));
     }
 
     public final void sendMessage(ProcessingRequest request) {
         if (this.connection.getBoolean()) {
-            ((ListenerHost) this.host).setAdapter(DialogMode.of(request.data));
+            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.data));
             return;
         }
         ((ListenerHost) this.host).post(new ApiResult<>(request.status, request.text, request.data));
     }
 
     @Override
-    public final void onResponse(ResponsePayload payload) {
+    public final void onResponse(TransactionEnvelope payload) {
         ProcessingRequest request = (ProcessingRequest) payload;
-        if (request.status != Context3.SUCCESS) {
+        if (request.status != EventType.SUCCESS) {
             sendMessage(request);
             return;
         }

@@ -12,7 +12,7 @@ public final class ResponseHandler5 implements ResultListener11 {
     @Override
     public final void onResponse(BaseEvent message) {
         final ResultPair3 responseWrapper = (ResultPair3) message;
-        if (responseWrapper.first != Context3.OK) {
+        if (responseWrapper.first != EventType.OK) {
             this.sender.showError(responseWrapper.second, new NavigationOptions(null));
             return;
         }

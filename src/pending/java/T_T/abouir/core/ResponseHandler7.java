@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResponseHandler7 extends BaseBinding implements ResponseListener<TaggedList> {
+public final class ResponseHandler7 extends PaymentFlowHandler2 implements ResponseListener<TaggedList> {
     public ResponseHandler7(GenericAdapter4 genericAdapter4) {
         super(6, genericAdapter4);
     }

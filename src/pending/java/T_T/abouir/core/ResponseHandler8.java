@@ -32,7 +32,7 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
         final List resultList;
         if (eventType == EventType.SUCCESS) {
             final TransactionsResponse responseData =
-                    ((TransactionEnvelope) (ResponsePayload) event.payload).data;
+                    ((TransactionEnvelope) (TransactionEnvelope) event.payload).transaction;
             final List<TransactionResponse> transactions;
             if (responseData != null && (transactions = responseData.transactions) != null
                     && !transactions.isEmpty()) {

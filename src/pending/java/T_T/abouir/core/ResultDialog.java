@@ -11,7 +11,7 @@ public final class ResultDialog {
     public final int mode;
     public BaseActivity3 activity;
     public final String message;
-    public final DialogMode dialogMode;
+    public final ActionStatus dialogMode;
     public final Runnable onRepeat;
 
     public final void showResult() {
@@ -28,7 +28,7 @@ public final class ResultDialog {
                 binding.revertButton.setOnClickListener(new ClickDispatcher5(2, this));
                 CardOperationSettings settings = this.activity.getAppState().getConfig().cardOperationSettings;
                 boolean canRepeat = settings != null && settings.possibilityToRepeat;
-                boolean showRepeat = canRepeat && this.dialogMode != DialogMode.NON_REPEATABLE;
+                boolean showRepeat = canRepeat && this.dialogMode != ActionStatus.NOT_REPEATABLE;
                 if (showRepeat) {
                     repeatButton.setText(R.string.repeat_button_text);
                     repeatButton.setOnClickListener(new ButtonClickListener(5, this));
@@ -41,7 +41,7 @@ public final class ResultDialog {
             }
             default: {
                 String text;
-                if (this.dialogMode == DialogMode.NETWORK_ERROR) {
+                if (this.dialogMode == ActionStatus.NETWORK_ERROR) {
                     text = this.activity.getResources().getString(R.string.error_network_connection);
                 } else if (this.message == null) {
                     text = this.activity.getResources().getString(R.string.wrong_api_called);
@@ -54,7 +54,7 @@ public final class ResultDialog {
         }
     }
 
-    public ResultDialog(BaseActivity3 activity, String message, DialogMode dialogMode, Runnable onRepeat, int mode) {
+    public ResultDialog(BaseActivity3 activity, String message, ActionStatus dialogMode, Runnable onRepeat, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.message = message;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResultDispatcher extends BaseBinding
+public final class ResultDispatcher extends PaymentFlowHandler2
         implements ProgressListener {
     public ResultDispatcher(ResponseDispatcher2 host) {
         super(8, host);
@@ -15,7 +15,7 @@ public final class ResultDispatcher extends BaseBinding
         if (licensePresent != null) {
             LicenseInfo license = (LicenseInfo) licensePresent;
             NamedRequest request = (new NamedRequest(
-                    (Context3) context,
+                    (EventType) context,
                     (String) requestId,
                     (String) title,
                     license.license,
@@ -23,7 +23,7 @@ public final class ResultDispatcher extends BaseBinding
             dispatcher.dispatch(request);
         } else {
             NamedRequest request = (new NamedRequest(
-                    (Context3) context,
+                    (EventType) context,
                     (String) requestId,
                     (String) title,
                     null,

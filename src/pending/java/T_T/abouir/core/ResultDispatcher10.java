@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResultDispatcher10 extends BaseBinding {
+public final class ResultDispatcher10 extends PaymentFlowHandler2 {
     public final int variant;
 
     public ResultDispatcher10(ProgressListener listener, int i) {

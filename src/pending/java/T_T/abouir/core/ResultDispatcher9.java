@@ -9,7 +9,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
     public final MediaItem3 record;
     public final ResourceAdapter adapter;
 
-    public ResultDispatcher9(ResourceAdapterImpl adapter, AdParams params, MediaItem3 record, ConnectionListener listener) {
+    public ResultDispatcher9(ResourceAdapter adapter, AdParams params, MediaItem3 record, ConnectionListener listener) {
         super(params);
         this.listener = listener;
         this.record = record;
@@ -139,7 +139,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
             PaymentInput piData = ((TransactionRecord) (Envelope2) extra).piData;
             MediaItem3 record = this.record;
             ConnectionListener current = this.listener;
-            ((ResourceAdapterImpl) this.adapter).processRequest(piData, params, record, current);
+            ((ResourceAdapter) this.adapter).processRequest(piData, params, record, current);
         } else {
             ResultDispatcher9 dispatcher;
             if (Integer.parseInt("0") != 0) {

@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ResultEmitter extends PaymentFlowHandler2 implements ProgressHandler<TaggedRequest2> {
-    public final CacheStore2 store;
+    public final PreferenceStore store;
     public final MarkerContract connection;
 
-    public ResultEmitter(Finishable listener, CacheStore2 storage, AppComponent connectionMonitor) {
+    public ResultEmitter(Finishable listener, PreferenceStore storage, AppComponent connectionMonitor) {
         super(6, listener);
         this.store = storage;
         this.connection = connectionMonitor;
@@ -14,7 +14,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
 
     @Override
     public final void onResult(TaggedRequest2 result) {
-        CacheStore2 cacheStorage = this.store;
+        PreferenceStore cacheStorage = this.store;
         cacheStorage.clearAll();
         EventType type = result.type;
         if (type == EventType.SUCCESS) {

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
-public final class ResultHandler3 extends BaseBinding implements PresenterCallback {
-    public final CacheStore2 interactor;
+public final class ResultHandler3 extends PaymentFlowHandler2 implements PresenterCallback {
+    public final PreferenceStore interactor;
     public final ConnectionRef router;
 
     public ResultHandler3(CombinedApi view,
-                          CacheStore2 interactor,
+                          PreferenceStore interactor,
                           Connection router) {
         super(6, view);
         this.interactor = interactor;
@@ -14,15 +14,15 @@ public final class ResultHandler3 extends BaseBinding implements PresenterCallba
 
     @Override
     public final void onEvent(ProcessingRequest result) {
-        if (result.status == Context3.ERROR) {
+        if (result.status == EventType.ERROR) {
             Frame3 action = Frame3.INSTANCE;
-            action.mode = DialogMode.of(result.text);
+            action.mode = ActionStatus.fromCode(result.text);
             action.code = result.code;
             var view = ((CallbackBridge2) (CombinedApi) target);
             view.showDialog(action, null);
             return;
         }
-        if (result.status != Context3.SUCCESS) {
+        if (result.status != EventType.SUCCESS) {
             ((RequestHolder) ((CallbackBridge2) (CombinedApi) target).presenter.requestHolder).client.reset();
             return;
         }

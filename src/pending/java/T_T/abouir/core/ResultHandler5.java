@@ -10,7 +10,7 @@ public final class ResultHandler5 implements ResultListener11 {
     @Override
     public void onResult(final BaseEvent e) {
         ResultPair3 resultPair = (ResultPair3)e;
-        if(resultPair.first != Context3.SUCCESS) {
+        if(resultPair.first != EventType.SUCCESS) {
             errorHandler.onResult(resultPair.second);
         }
         else {

@@ -23,7 +23,7 @@ public class ResultMapper6<SuccessFrom, SuccessTo> implements Converter3<Success
                         (factor = StringDecoder.factor()) * 4 % factor != 0 ? StringDecoder.decodeXor(93, "")
                         : ""));
             }
-            ResultError error = result.errorData;
+            LabeledRef error = result.errorData;
             Objects.requireNonNull(error);
             return new SuccessResult<>(Kind2.ERROR, null, error);
         }

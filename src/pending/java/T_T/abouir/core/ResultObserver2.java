@@ -12,7 +12,7 @@ public final class ResultObserver2<R> implements ResultObserver4<R> {
     }
 
     @Override
-    public final void onSubscribe(PairHolder pairHolder) {
+    public final void onSubscribe(Pair3 pairHolder) {
         downstream.onSubscribe(pairHolder);
     }
 

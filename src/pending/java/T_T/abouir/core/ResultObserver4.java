@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public interface ResultObserver4<T> {
-    void onSubscribe(PairHolder d);
+    void onSubscribe(Pair3 d);
 
     void onSuccess(Disposable2 d);
 

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public final class ResultRouter extends BaseBinding implements Listener2 {
+public final class ResultRouter extends PaymentFlowHandler2 implements Listener2 {
     public final int kind2;
     public final Object seen;
 
@@ -23,14 +23,14 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
     }
 
     public final void routeRequest(RequestWrapper3 pair) {
-        Context3 scope = (Context3) pair.context;
+        EventType scope = (EventType) pair.context;
         Object host = this.host;
         Message2 none = null;
         Object body = pair.body;
         Object title = pair.title;
         PresenterCallback callback;
         ProcessingRequest request;
-        if (scope == Context3.SUCCESS) {
+        if (scope == EventType.SUCCESS) {
             Converter4 mapper = (ItemMapper2) this.seen;
             int state;
             PhoneTransactionRequest transactionRequest;
@@ -55,11 +55,11 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
     }
 
     public final void routeResponse(RequestWrapper pair) {
-        Context3 scope = (Context3) pair.context;
+        EventType scope = (EventType) pair.context;
         Object host = this.host;
         Object body = pair.body;
         Object title = pair.title;
-        if (scope != Context3.SUCCESS) {
+        if (scope != EventType.SUCCESS) {
             String bodyText = (String) body;
             String titleText = (String) title;
             ((SyncHandler) host).dispatch(new ScopedRequest(scope, titleText, bodyText, null));
@@ -113,7 +113,7 @@ public final class ResultRouter extends BaseBinding implements Listener2 {
             mismatch = 1;
         }
         if (mismatch != 0) {
-            Context3 error = Context3.ERROR;
+            EventType error = EventType.ERROR;
             int bucket = StringDecoder.randomBucket();
             int remainder = bucket * 3 % bucket;
             int state2 = 8;

@@ -17,13 +17,13 @@ public final class ResultSource implements BodyProvider, Loadable {
         switch (kind) {
             case 0:
                 try {
-                    return open();
+                    return load();
                 } catch (IOException e) {
                     throw new IllegalStateException(e.getMessage());
                 }
             default:
                 try {
-                    return open();
+                    return load();
                 } catch (IOException e) {
                     throw new IllegalStateException(e.getMessage());
                 }
@@ -31,7 +31,7 @@ public final class ResultSource implements BodyProvider, Loadable {
     }
 
     @Override
-    public final Asn1Primitive open() throws IOException {
+    public final Asn1Primitive load() throws IOException {
         switch (kind) {
             case 0:
                 return new DerSequence(source.readSequence());

@@ -17,7 +17,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
         reload();
     }
 
-    public final void showReversalError(DialogMode dialogMode) {
+    public final void showReversalError(ActionStatus dialogMode) {
         if (new SplashPresenter(this.activity).handleError(dialogMode)) {
             return;
         }
@@ -58,11 +58,11 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
     }
 
     @Override
-    public final void showError(String message, DialogMode dialogMode) {
+    public final void showError(String message, ActionStatus dialogMode) {
         if (new SplashPresenter(this.activity).handleError(dialogMode)) {
             return;
         }
-        if (dialogMode == DialogMode.NETWORK) {
+        if (dialogMode == ActionStatus.NETWORK_ERROR) {
             message = this.activity.getString(R.string.error_network_connection);
         }
         this.activity.showInfoDialog(Objects.nonNull(null) ? null : this.activity.getString(R.string.title_error_reversal_dialog), message, new UiActionRunnable(10, this));

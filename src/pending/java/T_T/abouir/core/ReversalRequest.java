@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@JsonEndpoint("json/ReversalRegister")
+@JsonResource("json/ReversalRegister")
 public final class ReversalRequest extends BaseRequest3 {
     @Expose
     @SerializedName("OpLogin")
@@ -13,7 +13,7 @@ public final class ReversalRequest extends BaseRequest3 {
     @Expose
     public final TransactionDetails cardData;
     @Expose
-    public final TimeInfo merchantInfo;
+    public final AuthToken merchantInfo;
     @Expose
     @SerializedName("Auto")
     public final Boolean autoMode;
@@ -36,7 +36,7 @@ public final class ReversalRequest extends BaseRequest3 {
         settingsBuilder3.feeAmount = reversalRequest.feeAmount;
         settingsBuilder3.nonce = reversalRequest.nonce;
         this.cardData = new TransactionDetails(settingsBuilder3);
-        this.merchantInfo = new TimeInfo(reversalRequest.reference, reversalRequest.description, reversalRequest.authCode);
+        this.merchantInfo = new AuthToken(reversalRequest.reference, reversalRequest.description, reversalRequest.authCode);
         this.autoMode = reversalRequest.approved;
         this.rgid = this.groupId;
         if (reversalRequest.merchantInfo != null) {

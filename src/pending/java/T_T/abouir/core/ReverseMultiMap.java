@@ -9,14 +9,14 @@ import java.util.Set;
 @Deprecated
 public final class ReverseMultiMap
 {
-    public final Map<MethodInvoker, LifecycleEvent2> map;
+    public final Map<MethodInvoker, LifecycleEvent> map;
     public final HashMap eventToInvokers;
     
     public ReverseMultiMap(final HashMap hashMap) {
-        this.map = (Map<MethodInvoker, LifecycleEvent2>)hashMap;
+        this.map = (Map<MethodInvoker, LifecycleEvent>)hashMap;
         this.eventToInvokers = new HashMap<>();
         for (final Map.Entry entry : (Set<Map.Entry>)hashMap.entrySet()) {
-            final LifecycleEvent2 key = (LifecycleEvent2)entry.getValue();
+            final LifecycleEvent key = (LifecycleEvent)entry.getValue();
             List list;
             if ((list = (List)this.eventToInvokers.get(key)) == null) {
                 list = new ArrayList<>();

@@ -6,7 +6,7 @@ import android.util.Log;
 public final class ScaleRectCalculator extends ItemScorer {
 
     @Override
-    public final float computeScale(AspectSize source, AspectSize target) {
+    public final float score(AspectSize source, AspectSize target) {
         if (source.width > 0 && source.height > 0) {
             AspectSize covered = source.coverWith(target);
             String flag = "0";

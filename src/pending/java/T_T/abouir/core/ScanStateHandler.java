@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public class ScanStateHandler implements CallbackDispatcher {
     public final ClientSession resultSink;
-    public final CacheStore2 scanHost;
+    public final PreferenceStore scanHost;
 
-    public ScanStateHandler(CacheStore2 cacheStore2, ClientSession clientSession) {
+    public ScanStateHandler(PreferenceStore cacheStore2, ClientSession clientSession) {
         this.resultSink = clientSession;
         this.scanHost = cacheStore2;
     }
@@ -22,7 +22,7 @@ public class ScanStateHandler implements CallbackDispatcher {
     @Override // T_T.abouir.core.CallbackDispatcher
     public final void handle(Callback2 callback2) {
         EventObserver eventObserver = (EventObserver) callback2;
-        CacheStore2 scanHost = this.scanHost;
+        PreferenceStore scanHost = this.scanHost;
         if (Integer.parseInt("0") == 0) {
             scanHost.applyActivityState(ActivityState.INSTANCE);
         }

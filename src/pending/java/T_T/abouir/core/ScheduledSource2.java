@@ -19,7 +19,7 @@ public final class ScheduledSource2<T> extends WrappedStream<T, T> {
         if (abstractScheduler instanceof ImmediateScheduler) {
             source.subscribeTo(observer);
         } else {
-            SchedulerExecutor executor;
+            AbstractScheduler executor;
             if (Integer.parseInt("0") != 0) {
                 executor = null;
                 source = null;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ScopedRequest2 extends BaseTask {
-  public ScopedRequest2(final Context3 context,
+  public ScopedRequest2(final EventType context,
                         final String taskType, final String taskURL, final TaskCallback callBack) {
     super(context, taskURL, callBack, taskType);
 

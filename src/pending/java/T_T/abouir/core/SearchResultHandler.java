@@ -16,7 +16,7 @@ public final class SearchResultHandler extends PaymentFlowHandler2 implements Li
         List list;
         if (((EventType) searchResultTypesWrapper.type) == EventType.SUCCESS) {
             ParamsEnvelope envelope = (ParamsEnvelope) searchResultTypesWrapper.payload;
-            SearchResults results = envelope.results;
+            CardRiskDisplay results = envelope.results;
             if (results != null) {
                 this.converter.getClass();
                 list = ItemListConverter2.toItemList(results);

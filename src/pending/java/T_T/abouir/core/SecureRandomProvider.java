@@ -33,7 +33,7 @@ public final class SecureRandomProvider implements RequestHandler3 {
         // of zero would throw ArithmeticException.
         sb.append(StringDecoder.decodeXorChars(1, shift * 5 % shift != 0 ? StringDecoder.decodeXorChars(33, "\ud831\udf7b") : "I;`pmz'ZanM8>"));
         // Reading the shared instance makes sure its class is initialized.
-        SharedState state = SharedState.INSTANCE;
+        SharedState state = SharedState.getInstance();
         new CipherInitializer(sb.toString(), null);
         ParameterRegistry.checkRegistry();
     }

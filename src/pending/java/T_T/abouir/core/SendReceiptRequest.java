@@ -25,7 +25,7 @@ public final class SendReceiptRequest extends SessionModel {
     public final Integer rgid;
 
     @FieldSerialization
-    public final TimeInfo context;
+    public final AuthToken context;
 
     public SendReceiptRequest(ReceiptParams params, String appIdentifierKey) {
         super(DialogHelper.createStringParser(appIdentifierKey));
@@ -34,6 +34,6 @@ public final class SendReceiptRequest extends SessionModel {
         this.phone = params.phone;
         this.email = params.email;
         this.rgid = params.rgid;
-        this.context = new TimeInfo(null, null, TimeFormatUtil.formatUtcOffset());
+        this.context = new AuthToken(null, null, TimeFormatUtil.formatUtcOffset());
     }
 }

@@ -26,4 +26,7 @@ public final class SerializableThrowable2 implements Serializable {
         sb.append(throwable);
         return sb.append(')').toString();
     }
+
+    // Fields that the callers read and write under these names.
+    public Object exception;
 }

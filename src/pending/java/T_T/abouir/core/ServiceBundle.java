@@ -5,4 +5,7 @@ public final class ServiceBundle {
     public SubjectType prefs;
     public CurveVariant logger;
     public CorrectionType2 cryptoUtils;
+
+    // Fields that the callers read and write under these names.
+    public Object taxSystem;
 }

@@ -20,4 +20,7 @@ public final class ServiceConfig extends BaseCodec {
     public final ListHolder2 getConfig() {
         return this.config;
     }
+
+    // Fields that the callers read and write under these names.
+    public int timeoutDelay;
 }

@@ -171,4 +171,7 @@ public final class ServiceStatus extends ParcelableBase {
         ParcelWriter.finishObjectHeader(destination, retrieved);
     }
 
+    // Fields that the callers read and write under these names.
+    public Object code;
+    public boolean errorCode;
 }

@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Binding created with code 7 over the given CacheStore2, which later calls read back as
  * this.host.
  */
-public final class SessionBinder extends BaseBinding {
-    public SessionBinder(CacheStore2 sessionManager) {
+public final class SessionBinder extends PaymentFlowHandler2 {
+    public SessionBinder(PreferenceStore sessionManager) {
         super(7, sessionManager);
     }
 
@@ -21,8 +21,8 @@ public final class SessionBinder extends BaseBinding {
      * @return The configured record.
      */
     @Override
-    public final CacheRecord prepareRequest(CacheRecord record) {
-        ConcurrentHashMap<String, Object> generalCache = ((CacheStore2) this.host).general;
+    public final MediaItem3 prepareRequest(MediaItem3 record) {
+        ConcurrentHashMap<String, Object> generalCache = ((PreferenceStore) this.host).general;
         int seed = StringDecoder.seed();
         // The key depends on the seed; a zero seed makes the modulo throw ArithmeticException.
         String cardCacheKey = seed * 2 % seed == 0 ? "u \":6wdl`5%\u001e,lLoug" : StringDecoder.decodeXorOffset(84, "-&|u=}'54`0*jgwp+vk:v76?i|x9,|xvog#)fll");
@@ -40,16 +40,16 @@ public final class SessionBinder extends BaseBinding {
         }
         record.priceInfo = cardCache;
 
-        record.createdAt = ((CacheStore2) this.host).getLong();
+        record.createdAt = ((PreferenceStore) this.host).getLong();
 
         // populate defaults on the record
-        BaseBinding.initKeysIfMissing(record);
+        PaymentFlowHandler2.initKeysIfMissing(record);
 
-        BaseBinding.copyFirstItemInfo((CacheStore2) this.host, record);
+        PaymentFlowHandler2.copyFirstItemInfo((PreferenceStore) this.host, record);
 
         // listeners from the view controller -> record.items
         List<Listener2> vcItems = null;
-        CacheStore2 store = (CacheStore2) this.host;
+        PreferenceStore store = (PreferenceStore) this.host;
         if (store.getVc() != null) {
             vcItems = store.getVc().listeners;
         }

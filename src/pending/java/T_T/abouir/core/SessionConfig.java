@@ -115,4 +115,10 @@ public final class SessionConfig
         sb.append('}');
         return sb.toString();
     }
+
+    // Fields that the callers read and write under these names.
+    public Object enabled;
+    public TextView height;
+    public Object label;
+    public Object width;
 }

@@ -213,4 +213,8 @@ public class SessionHandler implements ResultListener12 {
         this.settings.platform = details.userAgent;
         this.settings.transactionId = details.sessionId;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object args;
+    public Object navigator;
 }

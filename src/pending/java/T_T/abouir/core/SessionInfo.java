@@ -64,4 +64,20 @@ public final class SessionInfo implements Serializable {
                 .append('}')
                 .toString();
     }
+
+    // Fields that the callers read and write under these names.
+    public Object counter;
+    public Object end;
+    public Object extra;
+    public Object items;
+    public Object iv;
+    public Object key;
+    public Object label;
+    public Object mac;
+    public Object maxTime;
+    public Object minTime;
+    public Object nonce;
+    public Object salt;
+    public Object start;
+    public Object tag;
 }

@@ -32,4 +32,17 @@ public final class SessionInfo2 extends Lifecycle2 {
         this.status = sessionInfoBuilder.status;
         this.errorCode = sessionInfoBuilder.errorCode;
     }
+
+    // Fields that the callers read and write under these names.
+    public String createdAt;
+    public Object deviceId;
+    public String expiresAt;
+    public Long lastUsedAt;
+    public String limit;
+    public Long maxSize;
+    public Object offset;
+    public boolean policy;
+    public Object session;
+    public Object token;
+    public boolean verified;
 }

@@ -7,4 +7,10 @@ public final class SessionKeyHolder extends PublicKeyParams {
       super(false, params);
       this.point = DomainParams.validatePoint(params.curve, point);
    }
+
+    // Fields that the callers read and write under these names.
+    public boolean domain;
+    public Object keyParams;
+    public BigInteger params;
+    public CurvePoint8 wrappedKey;
 }

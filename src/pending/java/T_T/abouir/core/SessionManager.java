@@ -97,4 +97,6 @@ public final class SessionManager {
         }
     }
 
+    // Fields that the callers read and write under these names.
+    public boolean initialized;
 }

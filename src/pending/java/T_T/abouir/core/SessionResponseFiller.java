@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SessionResponseFiller extends PaymentFlowHandler2 {
-    public SessionResponseFiller(CacheStore2 state) {
+    public SessionResponseFiller(PreferenceStore state) {
         super(7, state);
     }
 
     @Override
     public final MediaItem3 prepareRequest(MediaItem3 request) {
-        CacheStore2 store = (CacheStore2) this.host;
+        PreferenceStore store = (PreferenceStore) this.host;
         String resultText = "0";
         int guard = Integer.parseInt("0");
         String carriedText = "";
@@ -23,7 +23,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             state = 8;
         } else {
             favoriteState = store.getFavoriteState();
-            store = (CacheStore2) this.host;
+            store = (PreferenceStore) this.host;
             stepText = "0";
             state = 11;
         }
@@ -38,7 +38,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             handler = null;
         }
         if (Integer.parseInt(stepText) == 0) {
-            CacheStore2 current = (CacheStore2) handler.host;
+            PreferenceStore current = (PreferenceStore) handler.host;
             List<EntryItem> items;
             if (current.getDetails() != null) {
                 items = current.getDetails().items;
@@ -49,11 +49,11 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
                 request.items = items;
             }
         }
-        if (((CacheStore2) this.host).getDetails() != null) {
-            request.duration = ((CacheStore2) this.host).getDetails().duration;
+        if (((PreferenceStore) this.host).getDetails() != null) {
+            request.duration = ((PreferenceStore) this.host).getDetails().duration;
         }
         RequestFunction function = new ThrowingFunction3().build();
-        ConcurrentHashMap<String, Object> general = ((CacheStore2) this.host).general;
+        ConcurrentHashMap<String, Object> general = ((PreferenceStore) this.host).general;
         int keyGuard = Integer.parseInt("0");
         int editorialShift = 0;
         int editorialFactor = 2;
@@ -100,7 +100,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             mediaState = 14;
             carriedText = "";
         } else {
-            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.host).general;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.host).general;
             int mediaSeed = StringDecoder.nextSeed();
             String mediaFallback = mediaSeed * 5 % mediaSeed != 0 ? StringDecoder.reveal(125, "") : "";
             int mediaGuard = Integer.parseInt("0");
@@ -130,7 +130,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             mediaState = 15;
         }
         if (mediaState != 0) {
-            ConcurrentHashMap<String, Object> values = ((CacheStore2) this.host).general;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.host).general;
             int editorialSeed = StringDecoder.nextSeed();
             String editorialFallback = editorialSeed * 5 % editorialSeed != 0 ? StringDecoder.decode(61, "")
                     : "";
@@ -159,9 +159,9 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             resultText = carriedText;
         }
         if (Integer.parseInt(resultText) == 0) {
-            request.createdAt = ((CacheStore2) this.host).getLong();
+            request.createdAt = ((PreferenceStore) this.host).getLong();
         }
-        request.license = ((CacheStore2) this.host).getLicense();
+        request.license = ((PreferenceStore) this.host).getLicense();
         applyDefaults(request);
         if (favoriteState != null) {
             new CardAdapter();
@@ -173,7 +173,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             request.version = requestData.path;
         }
         PaymentFlowHandler2.initKeysIfMissing(request);
-        PaymentFlowHandler2.copyFirstItemInfo((CacheStore2) this.host, request);
+        PaymentFlowHandler2.copyFirstItemInfo((PreferenceStore) this.host, request);
         return request;
     }
 }

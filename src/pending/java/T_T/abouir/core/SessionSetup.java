@@ -86,4 +86,8 @@ public final class SessionSetup {
         handler.finish();
         handler.close();
     }
+
+    // Fields that the callers read and write under these names.
+    public String body;
+    public String title;
 }

@@ -15,4 +15,10 @@ public final class SessionState3 {
         this.phone = message;
         this.response = null;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object code;
+    public Object description;
+    public Object errorData;
+    public Object hostResponse;
 }

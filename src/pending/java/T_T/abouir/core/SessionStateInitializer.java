@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SessionStateInitializer extends ErrorCallback3 {
+public final class SessionStateInitializer extends BasePresenter2 {
     public SessionStateInitializer(ReaderSession readerSession) {
         super(readerSession);
     }
@@ -9,7 +9,7 @@ public final class SessionStateInitializer extends ErrorCallback3 {
     public final void onStart() {
         boolean noStatusCode = ((FiscalDeviceInfo) this.session).fsStatus.code == null;
         Sentinel sentinel = (Sentinel) this.source;
-        ErrorCallback3 messageRouter = noStatusCode ? new MessageRouter(sentinel) : new StreamSubscriber(sentinel);
+        BasePresenter2 messageRouter = noStatusCode ? new MessageRouter(sentinel) : new StreamSubscriber(sentinel);
         Sentinel owner = (Sentinel) this.source;
         ((ReaderSession) owner).transport = messageRouter;
         EventWrapper eventWrapper = (EventWrapper) this.view;

@@ -46,4 +46,7 @@ public final class SessionStore {
         return false;
     }
 
+    // Fields that the callers read and write under these names.
+    public TransactionStatus2 owner;
+    public Object receiptStatus;
 }

@@ -13,6 +13,6 @@ public final class SessionUpdateHandler implements Callback {
         ReversalPresenter2 session = this.forwarder.session;
         session.getClass();
         Gesture gesture = new Gesture(GestureType.DEFAULT, session.reference);
-        ((ScannerPresenter) session.view.get()).onFocus(gesture);
+        ((ChangeListener) session.view.get()).onFocus(gesture);
     }
 }

@@ -12,4 +12,13 @@ public final class Settings4 extends BaseSettings {
         this.retryCount = builder.retryCount;
         this.maxSize = builder.maxSize;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object dataStorageCipherMode;
+    public Object networkConfigurationEncipheringMode;
+    public SecurityChecksResponse securityConstraintChecks;
+    public boolean serverUrl;
+    public SslKeyStoreConfig sslConfiguration;
+    public Object staticDecryptionKey;
+    public boolean vendorIntegrityChecks;
 }

@@ -45,4 +45,9 @@ public final class Settings5 extends BaseElement implements ElementTag {
     {
         return this.first;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object caption;
+    public Object subtitle;
+    public Object title;
 }

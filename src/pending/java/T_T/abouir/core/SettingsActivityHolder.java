@@ -243,4 +243,9 @@ public final class SettingsActivityHolder {
         settingsModel.checkAvailable();
         ((AppComponent) (MarkerContract) settingsModel.serviceIterator).backupTask.execute(new ActionDispatcher3((SettingsActivity) this.activity, taskRunnable10, uiCallback));
     }
+
+    // Fields that the callers read and write under these names.
+    public ConstraintLayout root;
+    public FragmentTransactions transactions;
+    public SettingsView view;
 }

@@ -270,4 +270,8 @@ public final class SettingsBinding {
         String prefix = StringDecoder.decodeXorShift(4, w * 4 % w != 0 ? StringDecoder.decodeXorShift(5, "") : "");
         throw new NullPointerException(prefix.concat(missingId));
     }
+
+    // Fields that the callers read and write under these names.
+    public Object container;
+    public Object loadingView;
 }

@@ -140,4 +140,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     static {
         NO_FLAG = 0;
     }
+
+    // Fields that the callers read and write under these names.
+    public boolean superCalled;
 }

@@ -10,4 +10,7 @@ public final class SettingsHolder {
         this.version = 1;
         this.settings = settingsSource;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object flags;
 }

@@ -18,4 +18,14 @@ public final class SettingsHolder3 {
     this.snapshot = snapshot;
     this.settings = settings;
   }
+
+    // Fields that the callers read and write under these names.
+    public Object amountLimit;
+    public Object clientId;
+    public Object currency;
+    public Object debugFlag;
+    public Object enabledFlag;
+    public Object retryCount;
+    public Object secureFlag;
+    public Object timeoutPolicy;
 }

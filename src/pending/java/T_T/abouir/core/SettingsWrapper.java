@@ -19,4 +19,7 @@ public class SettingsWrapper extends BaseRecord {
         snapshot.entries = timeoutState.items;
         return snapshot;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object value;
 }

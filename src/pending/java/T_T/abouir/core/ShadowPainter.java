@@ -54,4 +54,14 @@ public final class ShadowPainter {
         painter.spotAlpha = spot;
         this.fillPaint.setColor(this.ambientAlpha);
     }
+
+    // Fields that the callers read and write under these names.
+    public int[] edgeColors;
+    public float[] edgePositions;
+    public Path path;
+    public Object shadowEndColor;
+    public Object shadowMiddleColor;
+    public Paint shadowPaint;
+    public Object shadowStartColor;
+    public Object transparentPaint;
 }

@@ -13,4 +13,15 @@ public final class SharedState {
     }
 
     public final EntryQueue store = new EntryQueue();
+
+    // Fields that the callers read and write under these names.
+    public String description;
+    public FiscalDriveStatus fiscalStatus;
+    public String id;
+    public String label;
+    public StateKind payload;
+    public PaymentKind paymentKind;
+    public Object registry;
+    public BaseActivity3 root;
+    public Supplier versionText;
 }

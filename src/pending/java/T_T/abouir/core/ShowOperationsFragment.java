@@ -228,7 +228,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         TextView dialogTitle = (TextView) errorDialog.findViewById(R.id.custom_dialog_title);
         TextView dialogContent = (TextView) errorDialog.findViewById(R.id.custom_dialog_content);
         Button closeButton = (Button) (errorDialog.findViewById(R.id.revertButton));
-        if (errorResponse.content == DialogMode.NETWORK_ERROR) {
+        if (errorResponse.content == ActionStatus.NETWORK_ERROR) {
             dialogContent.setText((requireContext().getString(R.string.error_network_connection)));
         } else {
             if (errorResponse.message == null) {
@@ -241,7 +241,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         tryAgainButton.setText((R.string.continue_button_text));
         closeButton.setText((R.string.close_button));
 
-        if (errorResponse.content == DialogMode.NO_RETRY) {
+        if (errorResponse.content == ActionStatus.NOT_RETRYABLE) {
             tryAgainButton.setVisibility(View.INVISIBLE);
         }
 

@@ -56,4 +56,7 @@ public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
         }
         return state;
     }
+
+    // Fields that the callers read and write under these names.
+    public TaskEnqueuer enqueuer;
 }

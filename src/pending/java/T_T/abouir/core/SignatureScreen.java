@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SignatureScreen extends PanelBinding<SerializableMarker2> {
-    public SignatureScreen(SerializableMarker2 msg, PaymentViewData kse) {
+    public SignatureScreen(SerializableMarker2 msg, RequestBuilder4 kse) {
         super(msg, kse);
     }
 
     public static SignatureScreen create(boolean integrated, Endpoint4 theme) {
         PrefKeyStore ksb = new PrefKeyStore(AppActivity.getStringRes(R.string.card_transaction_processing_online_confirmed_instruction_title), "", integrated ? AppActivity.getStringRes(R.string.card_transaction_processing_online_confirmed_instruction_with_signature) : "");
-        ksb.backgroundResId = PaymentViewData.getBackgroundRes(theme);
+        ksb.backgroundResId = RequestBuilder4.getBackgroundRes(theme);
         return new SignatureScreen(new SerializableMarker2(), ksb.toKeyStoreEntry());
     }
 }

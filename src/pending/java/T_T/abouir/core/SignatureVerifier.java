@@ -82,4 +82,7 @@ public final class SignatureVerifier implements Marker3 {
 
         return packageInfo != null && packageInfo.signatures != null && (allowTestKeys ? findMatchingCertificate(packageInfo, KnownSignatures.ALL) : findMatchingCertificate(packageInfo, KnownSignatures.ALL[0])) != null;
     }
+
+    // Fields that the callers read and write under these names.
+    public Context context;
 }

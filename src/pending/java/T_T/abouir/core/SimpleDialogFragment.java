@@ -40,4 +40,8 @@ public final class SimpleDialogFragment extends DialogFragment {
     public final void show(FragmentManager fragmentManager, String str) {
         super.show(fragmentManager, str);
     }
+
+    // Fields that the callers read and write under these names.
+    public DialogInterface.OnCancelListener cancelListener;
+    public AlertDialog dialog;
 }

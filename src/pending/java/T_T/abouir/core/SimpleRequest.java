@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SimpleRequest extends BaseRequest2 {
-    public SimpleRequest(Context3 context3, String str, String str2) {
+    public SimpleRequest(EventType context3, String str, String str2) {
         super(context3, str, str2);
     }
 }

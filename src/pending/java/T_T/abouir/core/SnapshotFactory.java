@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Date;
 
 public final class SnapshotFactory {
-    public static Snapshot2 createSnapshot(final CacheRecord record) {
+    public static Snapshot2 createSnapshot(final MediaItem3 record) {
         final var options = record.meta;
 
         SessionHolder2 holder = SessionHolder2.getInstance();

@@ -42,4 +42,10 @@ public final class SoftPosController
                     (tick = NetUtil.tick()) * 5 % tick == 0 ? "" : NetUtil.decodeShifted(110, "")));
         }
     }
+
+    // Fields that the callers read and write under these names.
+    public static final int NO_FLAGS = 0;
+    public Object camera;
+    public Object cameraDriver;
+    public Object sessionCache;
 }

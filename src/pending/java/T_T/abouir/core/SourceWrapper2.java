@@ -7,4 +7,7 @@ public final class SourceWrapper2 extends SettingsHolder4 {
     public SourceWrapper2(Sink3 source) {
         this.source = source;
     }
+
+    // Fields that the callers read and write under these names.
+    public Object value;
 }

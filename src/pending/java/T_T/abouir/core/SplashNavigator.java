@@ -69,7 +69,7 @@ public final class SplashNavigator implements
         int key = StringDecoder.rotationKey();
         Logger.info(StringDecoder.decodeRotated(seed, key * 4 % key != 0 ? StringDecoder.decodeOffset(48, "") : ""));
 
-        HostActivity host = (SplashActivity) activity;
+        BaseActivity3 host = (SplashActivity) activity;
         ScreenFragment fragment = new MessageFragment();
         Bundle bundle = new Bundle();
         int nameKey = StringDecoder.offsetKey();

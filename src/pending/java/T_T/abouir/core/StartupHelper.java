@@ -337,4 +337,8 @@ public final class StartupHelper {
         String layoutP = state != 0 ? Builders.formatQuotient(divisor, divisor, keyIndex, encodedKey) : encodedKey;
         ((OperationPresenter) hostWrapper.provideInstance(Boolean.class, flag, layoutP).value).commit2();
     }
+
+    // Fields that the callers read and write under these names.
+    public static Boolean cachedFlag;
+    public static Boolean internalAppCall;
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StateEventHandler extends BaseBinding implements ResponseListener {
+public final class StateEventHandler extends PaymentFlowHandler2 implements ResponseListener {
     public StateEventHandler(Meta instance) {
         super(6, instance);
     }

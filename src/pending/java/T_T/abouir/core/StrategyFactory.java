@@ -1,12 +1,12 @@
 package T_T.abouir.core;
 
-public final class StrategyFactory extends ErrorCallback3 {
+public final class StrategyFactory extends BasePresenter2 {
 
     public StrategyFactory(Context4 context4,
                            Config2 sessionGate,
                            Executor2 runnable,
                            AdParams request,
-                           CacheRecord data) {
+                           MediaItem3 data) {
         super(context4, sessionGate, runnable, request, data);
     }
 
@@ -27,37 +27,37 @@ public final class StrategyFactory extends ErrorCallback3 {
                         (Config2) (session),
                         (Executor2) (executor),
                         (AdParams) (source),
-                        (CacheRecord) (holder));
+                        (MediaItem3) (holder));
             case UNITY:
                 return new ReportPresenterFactory((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
                         (AdParams) (source),
-                        (CacheRecord) (holder));
+                        (MediaItem3) (holder));
             case INNERACTIVE:
                 return new ProfileRepository((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
                         (AdParams) (source),
-                        (CacheRecord) (holder));
+                        (MediaItem3) (holder));
             case MAX:
                 ReceiptJobProvider errorBridge = new ReceiptJobProvider(LoadResult.DEFAULT,
-                        (CacheRecord) (holder),
+                        (MediaItem3) (holder),
                         (AdParams) (source),
                         (Context4) (context));
-                ActivationFactory reporter = new ActivationFactory((CacheRecord) (holder), (AdParams) (source), (Context4) (context));
+                ActivationFactory reporter = new ActivationFactory((MediaItem3) (holder), (AdParams) (source), (Context4) (context));
                 return new ActivationPresenter3(reporter,
                         (Config2) (session),
                         (Executor2) (executor),
                         (AdParams) (source),
-                        (CacheRecord) (holder),
+                        (MediaItem3) (holder),
                         errorBridge);
             case CHARTBOOST:
                 return new CachedRendererFactory((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
                         (AdParams) (source),
-                        (CacheRecord) (holder));
+                        (MediaItem3) (holder));
             default:
                 StringBuilder builder = new StringBuilder();
                 int guard = StringCodec.guardValue();

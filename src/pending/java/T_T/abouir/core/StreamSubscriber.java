@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StreamSubscriber extends ErrorCallback3 {
+public final class StreamSubscriber extends BasePresenter2 {
     public final ResultChecker errorHandler;
 
     public StreamSubscriber(Sentinel sentinel) {
@@ -19,7 +19,7 @@ public final class StreamSubscriber extends ErrorCallback3 {
             hasData = cashboxResponse.document.data != null;
         }
         if (!hasData) {
-            NamedValue2 namedValue2 = new NamedValue2(ErrorCallback3.formatMessage(cashboxResponse), StatusResult.MISSING_DATA);
+            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusResult.MISSING_DATA);
             ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
         } else {
             showStatus(cashboxResponse);
@@ -59,7 +59,7 @@ public final class StreamSubscriber extends ErrorCallback3 {
                 processCheckResult(cashboxResponse);
                 return;
             }
-            NamedValue2 namedValue2 = new NamedValue2(ErrorCallback3.formatMessage(cashboxResponse), StatusResult.EMPTY_DOC_TYPE);
+            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusResult.EMPTY_DOC_TYPE);
             ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
             return;
         }

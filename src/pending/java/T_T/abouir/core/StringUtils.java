@@ -60,4 +60,44 @@ public final class StringUtils {
         return (txt % Math.pow(10, pow)) == 0;
     }
 
+    /** Whether a and b are equal, ignoring case when ignoreCase is set; two nulls are equal. */
+    public static boolean textEquals(String a, String b, boolean ignoreCase) {
+        if (a == null) {
+            return b == null;
+        }
+        return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
+    }
+
+    // String-hiding forms that the callers use under this name: per the owner's rule none decodes;
+    // each hands back the text that it is given, and each guard value is a fixed non-zero number,
+    // so the guards built on it (guard * 3 % guard) never divide by zero.
+    private static final int GUARD = 1;
+
+    public static int guardValue() {
+        return GUARD;
+    }
+
+    public static int seedValue() {
+        return GUARD;
+    }
+
+    public static int tickValue() {
+        return GUARD;
+    }
+
+    public static String decode(int key, int step, String text) {
+        return text;
+    }
+
+    public static String reveal(int key, String text) {
+        return text;
+    }
+
+    public static String unmask(int key, String text) {
+        return text;
+    }
+
+    public static String unscramble(int key, String text) {
+        return text;
+    }
 }

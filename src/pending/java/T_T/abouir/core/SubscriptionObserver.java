@@ -14,7 +14,7 @@ public final class SubscriptionObserver<T> extends AtomicReference<Disposable2> 
     }
 
     @Override // T_T.abouir.core.ResultObserver4
-    public final void onSubscribe(PairHolder listener) {
+    public final void onSubscribe(Pair3 listener) {
         this.downstream.onSubscribe(listener);
     }
 

@@ -7,10 +7,10 @@ import java.util.stream.Stream;
 
 public final class SyncHandler implements ProgressHandler {
     public final RecordTypeMarker transactionService;
-    public final CacheStore2 session;
+    public final PreferenceStore session;
     public final ConnectionRef callback;
 
-    public SyncHandler(RecordTypeMarker transactionService, CacheStore2 session, Connection connection) {
+    public SyncHandler(RecordTypeMarker transactionService, PreferenceStore session, Connection connection) {
         this.transactionService = transactionService;
         this.session = session;
         this.callback = connection;
@@ -28,10 +28,10 @@ public final class SyncHandler implements ProgressHandler {
     }
 
     public final void handle(ScopedRequest ProgressEvent) {
-        Context3 ContextEnum = ProgressEvent.context;
+        EventType ContextEnum = ProgressEvent.context;
         String operationDayStr = ProgressEvent.tag;
 
-        if (ContextEnum == Context3.GLOBAL) {
+        if (ContextEnum == EventType.GLOBAL) {
             Set<FormattedMessage> syncData = ProgressEvent.scopes;
             session.putValue(syncData, StringDecoder.decode(2, ""));
             List list = mapScopes(syncData);

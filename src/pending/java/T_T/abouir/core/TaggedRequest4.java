@@ -6,13 +6,13 @@ public final class TaggedRequest4 extends ApiResponse4 {
     public final ParentRequest parent;
     public List<NamedId> items;
 
-    public TaggedRequest4(Context3 client, String path, ParentRequest parent) {
+    public TaggedRequest4(EventType client, String path, ParentRequest parent) {
         super(client, path, null);
         this.parent = parent;
     }
 
     public TaggedRequest4(
-            Context3 client,
+            EventType client,
             String pageId,
             String includeHashtags,
             Boolean isFirstPage,

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.function.Supplier;
 
 /**
@@ -40,7 +42,7 @@ public final class TaskRunnable2 implements Runnable {
         return;
       }
       case 1:
-        TransactionFlowController.runOnActivity((TransactionFlowController)owner, (Context3)first, (BaseFragment)second);
+        TransactionFlowController.runOnActivity((TransactionFlowController)owner, (FragmentActivity)first, (BaseFragment)second);
         return;
       case 2: {
         BasePresenter2 presenter = (ReportPresenter)owner;

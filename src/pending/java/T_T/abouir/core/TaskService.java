@@ -184,10 +184,10 @@ public abstract class TaskService extends Service {
 
     public final void finishIntent(Intent intent) {
         if (intent != null) {
-            synchronized (ServiceStarter.lock) {
-                if (ServiceStarter.wakeLock != null && ServiceStarter.isWakeful(intent)) {
-                    ServiceStarter.setWakeful(intent, false);
-                    ServiceStarter.wakeLock.release();
+            synchronized (ServiceStarter.LOCK) {
+                if (ServiceStarter.manager != null && ServiceStarter.getExtraFlag(intent)) {
+                    ServiceStarter.setExtraFlag(intent, false);
+                    ServiceStarter.manager.release();
                 }
             }
         }

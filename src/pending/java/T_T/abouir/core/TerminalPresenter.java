@@ -51,7 +51,7 @@ public class TerminalPresenter implements ErrorListener {
         PaymentProcessor state = (PaymentProcessor) this.view;
         int i = 0;
         RequestType type = RequestType.FIRST;
-        ScanConfig config = new ScanConfig();
+        RequestBuilder2 config = new RequestBuilder2();
         PaymentProcessor processor = null;
         RequestConfig2 request = null;
         if (Integer.parseInt("0") == 0) {
@@ -75,7 +75,7 @@ public class TerminalPresenter implements ErrorListener {
     }
 
     /**
-     * The SECOND-type controller starts with an empty ScanConfig and uses StateProvider2 rather
+     * The SECOND-type controller starts with an empty RequestBuilder2 and uses StateProvider2 rather
      * than StateProvider.
      */
     @Override
@@ -83,7 +83,7 @@ public class TerminalPresenter implements ErrorListener {
         PaymentProcessor state = (PaymentProcessor) this.view;
         boolean isNotZero = Integer.parseInt("0") == 0;
         RequestType type = RequestType.SECOND;
-        ScanConfig config = new ScanConfig();
+        RequestBuilder2 config = new RequestBuilder2();
         BaseBindingFragment fragment = isNotZero
                 ? ControllerFactory.createController(type, new RequestConfig2(config), new StateProvider2(state))
                 : null;

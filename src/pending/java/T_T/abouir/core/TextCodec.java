@@ -179,4 +179,86 @@ public final class TextCodec
                 : StringDecoder.unmask(111,
                 "")));
     }
+
+    // String-hiding forms that the callers use under this name: per the owner's rule none decodes;
+    // each hands back the text that it is given, and each guard value is a fixed non-zero number,
+    // so the guards built on it (guard * 3 % guard) never divide by zero.
+    private static final int GUARD = 1;
+
+    public static int count() {
+        return GUARD;
+    }
+
+    public static int guardValue() {
+        return GUARD;
+    }
+
+    public static int nextKey() {
+        return GUARD;
+    }
+
+    public static int offset() {
+        return GUARD;
+    }
+
+    public static int probeValue() {
+        return GUARD;
+    }
+
+    public static int seed() {
+        return GUARD;
+    }
+
+    public static int testValue() {
+        return GUARD;
+    }
+
+    public static String decipher(int key, String text) {
+        return text;
+    }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static String decode(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String decode(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeKeyed(int key, int step, String text) {
+        return text;
+    }
+
+    public static String decodeString(int key, String text) {
+        return text;
+    }
+
+    public static String decodeText(int key, String text) {
+        return text;
+    }
+
+    public static String decodeWithKey(int key, int step, String text) {
+        return text;
+    }
+
+    public static String decodeWithKeys(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String unmask(int key, String text) {
+        return text;
+    }
+
+    public static String unscramble(int key, String text) {
+        return text;
+    }
+
+    /** The name in upper case (ASCII letters only), the form in which algorithm names are compared. */
+    public static String normalize(String name) {
+        return toUpperAscii(name);
+    }
 }

@@ -438,7 +438,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void setAdapter(DialogMode selectedSize) {
+    public void setAdapter(ActionStatus selectedSize) {
         String guard = "0";
         int flag = Integer.parseInt("0");
         int seed = 1;

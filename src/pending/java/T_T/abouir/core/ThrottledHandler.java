@@ -22,7 +22,7 @@ public final class ThrottledHandler<WrappedHandlerData extends BaseTask> impleme
 
     @Override
     public final void onEvent(WrappedHandlerData task) {
-        if (task.contextProvider == Context3.ACTIVE) {
+        if (task.contextProvider == EventType.ACTIVE) {
             Bridge provider = new Bridge(13, this.logger);
             if (this.logger != null && this.logger.enabled) {
                 DispatchRunnable10 dispatchTask = new DispatchRunnable10(provider, 6, tag);

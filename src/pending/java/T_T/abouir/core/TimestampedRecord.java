@@ -5,7 +5,7 @@ import java.util.Date;
 
 public final class TimestampedRecord<T extends ReversibleSettings> extends AbstractRequest {
     public Date timestamp;
-    public TimestampedRecord(Context3 context, String id, String curveName, T params) {
+    public TimestampedRecord(EventType context, String id, String curveName, T params) {
         super(context,curveName,params,id);
         if (params != null) {
             String startingPoint = params.reversalStartingPoint;

@@ -96,7 +96,7 @@ public final class TlsClientFactory {
         clientBuilder.addResponseFactory(new ResponseConverterFactory());
         clientBuilder.setClient(secureHttpClient.createClient(route.port, host));
         clientBuilder.addInterceptor(new RetryInterceptor(1));
-        RestClient restClient = clientBuilder.build();
+        ServiceProxyFactory restClient = clientBuilder.build();
 
         RequestClient client =
                 new RequestClient(

@@ -4,37 +4,37 @@ import com.google.gson.annotations.SerializedName;
 
 public final class Transaction {
     @SerializedName("amountData")
-    @JsonField
+    @FieldSerialization
     public final CurrencyAmount2 amountData;
     @SerializedName("terminalId")
-    @JsonField
+    @FieldSerialization
     public final Integer terminalId;
     @SerializedName("operationDay")
-    @JsonField
+    @FieldSerialization
     public final Integer operationDay;
     @SerializedName("transactionNumber")
-    @JsonField
+    @FieldSerialization
     public final Integer transactionNumber;
     @SerializedName("reversible")
-    @JsonField
+    @FieldSerialization
     public final Boolean reversible;
     @SerializedName("refundable")
-    @JsonField
+    @FieldSerialization
     public final Boolean refundable;
     @SerializedName("externalTerminalId")
-    @JsonField
+    @FieldSerialization
     public final String externalTerminalId;
     @SerializedName("dateTime")
-    @JsonField
+    @FieldSerialization
     public final String dateTime;
     @SerializedName("merchant")
-    @JsonField
+    @FieldSerialization
     public final Merchant merchant;
     @SerializedName("company")
-    @JsonField
+    @FieldSerialization
     public final NamedItem company;
     @SerializedName("instrumentSpecificData")
-    @JsonField
+    @FieldSerialization
     public final CardReceipt instrumentSpecificData;
 
 

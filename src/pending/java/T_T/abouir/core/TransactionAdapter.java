@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     public final ItemLookup listener;
     public ArrayList items;
 
-    public TransactionAdapter(AmountFormatter host, Context3 context, List list, ItemLookup listener) {
+    public TransactionAdapter(AmountFormatter host, FragmentActivity context, List list, ItemLookup listener) {
         this.host = host;
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<>(list);

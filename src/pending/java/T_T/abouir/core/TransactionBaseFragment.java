@@ -43,7 +43,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         StateMapper3 stateMapper = new StateMapper3();
         ResponseInfo mode = StateMapper3.mapState(present.mode);
         ServerConfig3 sandboxLiveZkQr = present.settings;
-        ScannerPresenter payload = (ScannerPresenter) present.connector.getPresenter();
+        ChangeListener payload = (ChangeListener) present.connector.getPresenter();
         if (sandboxLiveZkQr != null) {
             payload.onSave(presenterResponse, mode);
         } else {
@@ -59,7 +59,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         amountFormatter.formatAmount(amount, currency, null);
     }
 
-    public abstract void onBarcode(String str, DialogMode mode);
+    public abstract void onBarcode(String str, ActionStatus mode);
 
     public void showBarcode(AuthParams paymentEventRequestView) {
         Bitmap bitmap;
@@ -112,7 +112,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         }
         ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(bodyGson, bitmap);
         BaseScannerFragment scannerFragment = (BaseScannerFragment) this.router.fragment;
-        HostActivity hostActivity = scannerFragment.getHostActivity();
+        BaseActivity3 hostActivity = scannerFragment.getHostActivity();
         hostActivity.runOnUiThread(new UiTask(scannerFragment, 6, bitmap));
         hostActivity.onBarcodeReady();
         runOnResult(new DispatchingConsumer(this, 0, resultDialogPresenter));

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class TransactionDetailsLoader extends BaseRequest2<DetailsRequest , Response2 > {
     public final LoaderCallbacks callbacks;
 
-    public TransactionDetailsLoader(Context3 client, DetailsRequest request, Response2 responseTransformer, LoaderCallbacks callbacks) {
+    public TransactionDetailsLoader(EventType client, DetailsRequest request, Response2 responseTransformer, LoaderCallbacks callbacks) {
         super(client, request, responseTransformer);
         this.callbacks = callbacks;
     }

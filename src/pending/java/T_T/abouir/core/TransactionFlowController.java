@@ -51,7 +51,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         itemSelector = new CardPaymentDialogHandler(this, () -> baseActivity);
     }
 
-    public static void postToUi(TransactionFlowController controller, HostActivity screen, CallBase call) {
+    public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, CallBase call) {
         screen.runOnUiThread(new UiCallTask(screen, 0, call));
     }
 
@@ -318,7 +318,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         screen.showInfoDialog(title, screen.getString(messageId), resultCallback);
     }
 
-    public final void submitOnWorker(HostActivity screen, CallBase call) {
+    public final void submitOnWorker(BaseActivity3 screen, CallBase call) {
         DispatchRunnable9 task = new DispatchRunnable9(this, screen, call, 1);
         ClampedCounter transporter = this.worker;
         Thread thread = new Thread(new TaskDispatcher(transporter, task));
@@ -553,7 +553,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 controller = (TransactionFlowController) owner;
                 supplier = (Supplier) handler.dialog;
             }
-            controller.submitOnWorker((HostActivity) supplier.get(), call);
+            controller.submitOnWorker((BaseActivity3) supplier.get(), call);
         }
     }
 
@@ -811,7 +811,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             Logger3.error(networkErrorDesc);
             networkErrorDesc = NetworkErrorMessages.getErrorMessage(errorCode, null);
         }
-        DialogMode mode = errorCode.mode;
+        ActionStatus mode = errorCode.mode;
         Configuration2 activityConfiguration;
         if (Integer.parseInt("0") != 0) {
             activityConfiguration = null;
@@ -891,7 +891,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             i9 = R.string.card_transaction_flow_controller_processing_connection_fail;
         }
         titleText.setText(i9);
-        views.contentText.setText(mode == DialogMode.NETWORK_ERROR
+        views.contentText.setText(mode == ActionStatus.NETWORK_ERROR
                 ? ((BaseActivity3) binding.owner).getResources().getString(R.string.error_network_connection_during_card_operation) : networkErrorDesc);
         int parseInt3 = Integer.parseInt("0");
         Button revertButton = views.revertButton;

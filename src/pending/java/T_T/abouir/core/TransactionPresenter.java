@@ -54,7 +54,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             throw null;
         }
         if (TransactionStatus2.resolve(state) == TransactionStatus2.COMPLETED) {
-            ((ScannerPresenter) activity.getBaseApplication().appInfo.getChangeDispatch())
+            ((ChangeListener) activity.getBaseApplication().appInfo.getChangeDispatch())
                     .onPause();
         }
         activity.getBaseApplication().analytics = null;
@@ -104,7 +104,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void showRecentOperations() {
-        ((ScannerPresenter) connector.getOperationHandler())
+        ((ChangeListener) connector.getOperationHandler())
                 .onItems(
                         settings.policy,
                         new ParamListMapper().toPairList(settings.handlers)

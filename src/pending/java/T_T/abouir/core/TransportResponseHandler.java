@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TransportResponseHandler extends BaseBinding {
+public final class TransportResponseHandler extends PaymentFlowHandler2 {
     public TransportResponseHandler(final ResponseHandler8 listener) {
         super(9, listener);
     }
@@ -13,17 +13,17 @@ public final class TransportResponseHandler extends BaseBinding {
     @Override
     public final void onPayload(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
-        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
+        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
     }
 
     @Override
     public final void onAck(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
-        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.ACK, channelContext.getHeader(), null, channelContext));
+        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.ACK, channelContext.getHeader(), null, channelContext));
     }
 
     @Override
     public final void onError(final ExceptionResult exception) {
-        ((Listener2) listener).onEvent(new ScopedRequest2(Context3.ERROR, MessageFormatter.encodeValue(exception), exception.getDescription(), null));
+        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.ERROR, MessageFormatter.encodeValue(exception), exception.getDescription(), null));
     }
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 // Forwards results to one of several listener types, chosen by kind7
-public final class TypedCallback3 extends BaseBinding {
+public final class TypedCallback3 extends PaymentFlowHandler2 {
     public final int kind7;
 
     public TypedCallback3(int kind, Object host) {

@@ -7,7 +7,7 @@ public final class TypedRequestDescriptor extends BaseEntityRequest {
   public final EncodedKey config;
 
   public TypedRequestDescriptor(
-          Context3 context,
+          EventType context,
           String campaignId,
           String packageType,
           List<Analytics> triggerEventAnalytics,

@@ -36,7 +36,7 @@ public final class UiActionRunnable implements Runnable {
         String noText = null;
         switch (i) {
             case 0:
-                TitleBinding titleBinding = (TitleBinding) obj;
+                ActivationCheckFragment titleBinding = (ActivationCheckFragment) obj;
                 titleBinding.presenter5.bindButton(titleBinding.getHostContext(), (Button) titleBinding.binding.buttonView);
                 return;
             case 1:

@@ -75,7 +75,7 @@ public final class UiTask implements Runnable {
 							final TextView complete = (TextView) plus.findViewById(R.id.revertButton);
 							final Button repeat = (Button) plus.findViewById(R.id.custom_dialog_accept_button);
 							titleTv.setText(R.string.operation_execution_fail);
-							if ((DialogMode) presenter.state == DialogMode.NO_REPEAT) repeat.setVisibility(View.INVISIBLE);
+							if ((ActionStatus) presenter.state == ActionStatus.NOT_REPEATABLE) repeat.setVisibility(View.INVISIBLE);
 							messageTv.setText(finalMessage);
 							complete.setText(R.string.complete);
 							complete.setOnClickListener(new ClickDispatcher(4, presenter));

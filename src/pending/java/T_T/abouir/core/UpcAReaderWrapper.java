@@ -4,7 +4,7 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-public final class UpcAReaderWrapper extends UpcEanReader {
+public final class UpcAReaderWrapper extends BitUtils {
 
   public final UpcEanDecoder delegate = new UpcEanDecoder();
 

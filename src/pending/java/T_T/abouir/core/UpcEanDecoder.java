@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 /**
  * Use to decode barcodes based on UPC/EAN standards.
  */
-public final class UpcEanDecoder extends UpcEanReader {
+public final class UpcEanDecoder extends BitUtils {
     /**
      * Parity patterns that select the leading digit.
      */

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ public final class UserListAdapter extends RecyclerAdapter<TextViewHolder> {
     public ArrayList data;
     public final LayoutInflater inflater;
 
-    public UserListAdapter(Context3 context, ArrayList items) {
+    public UserListAdapter(FragmentActivity context, ArrayList items) {
         this.inflater = LayoutInflater.from(context);
         this.data = new ArrayList<>(items);
     }

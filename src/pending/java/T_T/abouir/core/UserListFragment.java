@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -73,9 +75,9 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
             dataLoaded = true;
             activity.showLoadingDialog();
             Activity2 net = service.getSession();
-            CacheStore2 entity = net.scheduler;
-            CacheStore2.putOrRemove(entity.values, Stringer.decLock(2, ""), 1000);
-            CacheStore2.putOrRemove(entity.values, Stringer.decKey(2, ""), 0);
+            PreferenceStore entity = net.scheduler;
+            PreferenceStore.putOrRemove(entity.values, Stringer.decLock(2, ""), 1000);
+            PreferenceStore.putOrRemove(entity.values, Stringer.decKey(2, ""), 0);
             // enqueue a state sync and send the next queued request
             synchronized (net.transport) {
                 net.queue.reset(
@@ -108,7 +110,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         UserListAdapter adapter;
-        Context3  context = getMainActivity2();
+        FragmentActivity  context = getMainActivity2();
         MerchantListBuilder userFilter = this.userFilter;
         userFilter.context = context;
         usersList.setLayoutManager(new LinearLayoutManager(getMainActivity2()));

@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public class WorkflowEventHandler implements CommandHandler<Stream2> {
 
     public final ClientSession component;
-    public final CacheStore2 repository;
+    public final PreferenceStore repository;
 
-    public WorkflowEventHandler(CacheStore2 repository, ClientSession component) {
+    public WorkflowEventHandler(PreferenceStore repository, ClientSession component) {
         this.component = component;
         this.repository = repository;
     }
@@ -17,7 +17,7 @@ public class WorkflowEventHandler implements CommandHandler<Stream2> {
 
     @Override
     public final void execute(Stream2 event) {
-        CacheStore2 repository = this.repository;
+        PreferenceStore repository = this.repository;
         PaymentSender sender = repository.getPaymentSender();
         new CardMappers();
         Card workflow = (Card) new CardMapper().create().apply(repository.getDeviceInfo().state);

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +39,7 @@ public class WorkflowParameterView extends OperationRow {
     }
 
     @Override
-    public final View createView(Context3 context3) {
+    public final View createView(FragmentActivity context3) {
         if (isVisible()) {
             return inflateView(context3);
         }
@@ -78,7 +80,7 @@ public class WorkflowParameterView extends OperationRow {
         textView.setText(str);
     }
 
-    public View inflateView(Context3 context3) {
+    public View inflateView(FragmentActivity context3) {
         LayoutInflater layoutInflater = context3.getLayoutInflater();
         String digits = "0";
         int flag = Integer.parseInt("0");

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class WrappedRequest extends MatchingHandler {
-    public WrappedRequest(CacheStore2 requestInfo, ServiceOptions additionalOptions) {
+    public WrappedRequest(PreferenceStore requestInfo, ServiceOptions additionalOptions) {
         super(requestInfo, new ResultMapper15().mapResult(additionalOptions));
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Wraps a {@link WrappedValue} in a {@link ReflectiveWrapper} bound to this factory.
  */
-public class WrapperFactory implements ObjectConverter {
+public class WrapperFactory implements Converter4 {
 
     @Override
     public final Object convert(Object obj) {

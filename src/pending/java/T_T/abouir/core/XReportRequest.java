@@ -11,7 +11,7 @@ public final class XReportRequest extends SessionModel {
 
     // Serialized under its field name, so the name must stay as it is.
     @FieldSerialization
-    public final TimeInfo o;
+    public final AuthToken o;
 
     @FieldSerialization
     @SerializedName("OperDayNum")
@@ -29,7 +29,7 @@ public final class XReportRequest extends SessionModel {
         super(DialogHelper.createStringParser(integrationToken));
         this.operatorLogin = snapshot.name;
         String utcOffset = TimeFormatUtil.formatUtcOffset();
-        this.o = new TimeInfo(snapshot.label, null, utcOffset);
+        this.o = new AuthToken(snapshot.label, null, utcOffset);
         this.operDayNum = snapshot.minValue;
         this.transNum = snapshot.maxValue;
         this.reader = new ReaderSerialInfo(snapshot.unit, snapshot.format);

@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.gui;
 
 import T_T.abouir.core.CancelButtonTimer;
-import T_T.abouir.core.LifecycleEvent2;
+import T_T.abouir.core.LifecycleEvent;
 import T_T.abouir.core.Marker54;
 import T_T.abouir.core.Route2;
 
@@ -19,7 +19,7 @@ public class CancelButtonView implements Marker54 {
         buttonText = String.valueOf(button.getText());
     }
 
-    @Route2(LifecycleEvent2.ON_DESTROY)
+    @Route2(LifecycleEvent.ON_DESTROY)
     public void onContainerDestroyed() {
         // The timer may never have been set.
         if (timer != null) {

@@ -21,7 +21,7 @@ import T_T.abouir.core.OperationListNavigator;
 import T_T.abouir.core.PageContainer;
 import T_T.abouir.core.PendingUpdate;
 import T_T.abouir.core.ReportSenderApi;
-import T_T.abouir.core.ScannerPresenter;
+import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.SuppliedValue;
 import T_T.abouir.core.TabAdapter;
@@ -290,7 +290,7 @@ public class OperationActivity extends BaseActivity2 {
             }
         }
 
-        if (((ScannerPresenter) getBaseApplication().provider.getState()).isActive()) {
+        if (((ChangeListener) getBaseApplication().provider.getState()).isActive()) {
 
             int delay = StringDecoder.randomDelay();
             String fallback;

@@ -6,7 +6,7 @@ import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ClickHandler3;
 import T_T.abouir.core.DateDialogClickHandler;
 import T_T.abouir.core.DialogAttacher;
-import T_T.abouir.core.DialogMode;
+import T_T.abouir.core.ActionStatus;
 import T_T.abouir.core.DigitFormatWatcher;
 import T_T.abouir.core.EventType;
 import T_T.abouir.core.ItemObserver;
@@ -285,7 +285,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
 
     }
 
-    public final void showErrorDialog(String str, DialogMode q) {
+    public final void showErrorDialog(String str, ActionStatus q) {
 
         if (new ResultFilter( this ).handleMode(q)) {
 
@@ -293,7 +293,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
 
         }
 
-        if (q == DialogMode.NETWORK_ERROR) {
+        if (q == ActionStatus.NETWORK_ERROR) {
 
             str = getString(R.string.error_network_connection);
 
@@ -369,7 +369,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
         Button rightAction = (Button) found;
 
         titleText.setText(R.string.resend_check_activity_operation_execution_error);
-        if (q == DialogMode.NO_RETRY) {
+        if (q == ActionStatus.NOT_RETRYABLE) {
             rightAction.setVisibility(View.INVISIBLE);
         }
 
@@ -406,12 +406,12 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
 
     @Override
     public final void onCancel() {
-        showErrorDialog((String) null, (DialogMode)null);
+        showErrorDialog((String) null, (ActionStatus)null);
     }
 
     @Override
     public final void onError() {
-        showErrorDialog((String) null, (DialogMode)null);
+        showErrorDialog((String) null, (ActionStatus)null);
     }
 
     @Override

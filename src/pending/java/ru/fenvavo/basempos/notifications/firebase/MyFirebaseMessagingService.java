@@ -1,7 +1,7 @@
 package ru.fenvavo.basempos.notifications.firebase;
 
 import T_T.abouir.core.TransactionPresenter;
-import T_T.abouir.T_T.AppActivity;
+import T_T.abouir.core.AppActivity;
 import T_T.abouir.core.UnknownKeywordException;
 import T_T.abouir.core.ParamsWrapper;
 import T_T.abouir.core.SessionEvent;

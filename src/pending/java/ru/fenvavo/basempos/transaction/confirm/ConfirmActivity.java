@@ -17,7 +17,7 @@ import T_T.abouir.core.ReceiptEmailStep;
 import T_T.abouir.core.ReceiptMode;
 import T_T.abouir.core.ReceiptStepHost;
 import T_T.abouir.core.ReceiverRegistration;
-import T_T.abouir.core.ScannerPresenter;
+import T_T.abouir.core.ChangeListener;
 import T_T.abouir.core.ViewUtils2;
 
 import android.content.Intent;
@@ -123,7 +123,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 			initPresenter(ReceiptMode.RECEIPT_PREVIEW);
 			ClientOptions appComponent = getBaseApplication().getAppComponent();
 			boolean receiptForcedShow = appComponent.cookieJarEnabled;
-			((ScannerPresenter) (getBaseApplication().appInfo.getPresenter())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
+			((ChangeListener) (getBaseApplication().appInfo.getPresenter())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
 		} else {
 			receiptWebView.setVisibility(View.GONE);
 			receiptProgressBar.setVisibility(View.GONE);

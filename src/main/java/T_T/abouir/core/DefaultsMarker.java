@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Marks the defaults of a completion state.
+ */
+public final class DefaultsMarker {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The parameters that a counter-mode cipher is initialised with.
+ */
+public final class DerivationParams {
+}

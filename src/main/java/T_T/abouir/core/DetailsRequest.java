@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The request for an operation's details.
+ */
+public final class DetailsRequest {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Reads the identifiers of the device.
+ */
+public final class DeviceHelper {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Hears the answer to a device query.
+ */
+public interface DeviceQueryCallback {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The base of the app's dialog fragments.
+ */
+public abstract class DialogBase {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The base of the views that a mode factory creates.
+ */
+public abstract class DispatcherBase {
+}

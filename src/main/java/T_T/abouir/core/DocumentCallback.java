@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Hears the outcome of a document that a printer module registers.
+ */
+public interface DocumentCallback {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The element that a pointer hovers over.
+ */
+public final class ElementNode {
+}

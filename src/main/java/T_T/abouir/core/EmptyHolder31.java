@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The companion of the certificate pinner.
+ */
+public final class EmptyHolder31 {
+}

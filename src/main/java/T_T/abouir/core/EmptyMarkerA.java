@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The logger of the app's components.
+ */
+public final class EmptyMarkerA {
+}

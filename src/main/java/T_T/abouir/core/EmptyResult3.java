@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * A result that carries no value.
+ */
+public final class EmptyResult3 {
+}

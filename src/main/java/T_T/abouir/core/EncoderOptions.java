@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The options of an encoder.
+ */
+public final class EncoderOptions {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The configuration of an endpoint.
+ */
+public final class EndpointConfig {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The event bus that a subscriber is created for.
+ */
+public final class EventBus4 {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * Reads and writes a field of a type.
+ */
+public final class FieldAccessor {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The options of a form field.
+ */
+public final class FieldOptions2 {
+}

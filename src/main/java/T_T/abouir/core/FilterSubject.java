@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The subject that a filter is applied to.
+ */
+public final class FilterSubject {
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/**
+ * The fiscal data that the fiscal module sends.
+ */
+public final class FiscalInfo {
+}

@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+import java.util.Iterator;
+
+/**
+ * A sequence of values that is walked lazily, one value at a time, through its iterator.
+ */
+public interface Flow3<T> {
+    Iterator<T> iterator();
+}

@@ -1,0 +1,46 @@
+package T_T.abouir.core;
+
+/**
+ * The fields that a receipt template can print. The renderers (FieldResolver, QrDataResolver, ValueFetcher,
+ * FieldValueProvider, ValueFormatter2) pick the value of each field by its ordinal, so the order is fixed.
+ */
+public enum ImageRequest {
+    FIELD_0,
+    FIELD_1,
+    FIELD_2,
+    FIELD_3,
+    FIELD_4,
+    FIELD_5,
+    FIELD_6,
+    FIELD_7,
+    FIELD_8,
+    FIELD_9,
+    FIELD_10,
+    FIELD_11,
+    FIELD_12,
+    FIELD_13,
+    FIELD_14,
+    FIELD_15,
+    FIELD_16,
+    FIELD_17,
+    FIELD_18,
+    FIELD_19,
+    FIELD_20,
+    FIELD_21,
+    FIELD_22,
+    FIELD_23,
+    FIELD_24,
+    FIELD_25,
+    FIELD_26,
+    FIELD_27,
+    FIELD_28,
+    FIELD_29,
+    FIELD_30,
+    FIELD_31,
+    FIELD_32,
+    FIELD_33,
+    FIELD_34,
+    FIELD_35,
+    FIELD_36,
+    FIELD_37
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+/** A secret key for a cipher or MAC: a copy of the key bytes. */
+public class KeyParameter implements CipherParameters {
+    public final byte[] key;
+
+    public KeyParameter(byte[] key) {
+        this(key, 0, key.length);
+    }
+
+    public KeyParameter(byte[] key, int offset, int length) {
+        this.key = new byte[length];
+        System.arraycopy(key, offset, this.key, 0, length);
+    }
+}

@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+/** Told how a QR payment goes: its code to show, its payload, and how it ends. */
+public interface MessageCallback {
+
+    void onCancelled();
+
+    void onFinished();
+
+    void onSuccess();
+
+    void onError(String message);
+
+    void displayQrCode(TaggedPair qrData);
+
+    void onPayloadReceived(PayloadEvent event);
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** A stored preference, known by its key. */
+public interface PrefEntry {
+
+    String key();
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class PurchaseStatus {
+    public boolean completed;
+    public Object premium;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class QualifiedKey {
+    public boolean mode;
+    public ComponentKey type;
+}

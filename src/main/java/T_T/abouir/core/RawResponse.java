@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class RawResponse {
+    public int code;
+    public String message;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface ReflectCallable<T> {
+
+    T call(Object... args);
+}

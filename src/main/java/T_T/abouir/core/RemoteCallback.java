@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import android.os.IBinder;
+public interface RemoteCallback {
+
+    IBinder asBinder();
+}

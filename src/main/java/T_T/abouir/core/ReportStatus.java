@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public enum ReportStatus {
+    PENDING;
+    public static Object alreadyClosed;
+}

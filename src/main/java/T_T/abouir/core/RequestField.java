@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RequestField {
+    String value() default "";
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public enum ResultCategory {
+    FIRST,
+    SECOND,
+    THIRD;
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import java.util.Collection;
+
+public class ResultItems {
+    public Collection items;
+}

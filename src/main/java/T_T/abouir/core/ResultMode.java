@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+public enum ResultMode {
+    DEFAULT,
+    FIRST,
+    SECOND;
+}

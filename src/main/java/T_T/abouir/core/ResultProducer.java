@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public interface ResultProducer {
+
+    void accept(Object obj);
+
+    Object produce();
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public class ResultUtils2 {
+    public static ResultCompanion missingImplementation;
+}

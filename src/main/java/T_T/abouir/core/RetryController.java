@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class RetryController {
+    public Object slot;
+    public boolean delegate;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public abstract class RouteConfig implements ICardService {
+
+    public abstract void finish();
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface RunnableAction {
+
+    void run();
+}

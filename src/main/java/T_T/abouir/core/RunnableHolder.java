@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class RunnableHolder {
+    public Object action;
+    public Object runnable;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public interface ScreenEventListener {
+
+    void onEvent(BaseEvent tabClick);
+}

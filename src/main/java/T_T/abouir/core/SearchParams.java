@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class SearchParams {
+    public Object filter;
+    public Object period;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class SecurityContext {
+    public Object keyHolder;
+    public static SecurityContext instance;
+}

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+/**
+ * The part of a session that acts on its parameters: process them, update them with the outcome
+ * of a step, and release the session.
+ */
+public interface SessionWriter {
+    void process(AdParams params);
+
+    void release();
+
+    void update(boolean success, AdParams params);
+}

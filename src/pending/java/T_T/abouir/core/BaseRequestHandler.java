@@ -1,0 +1,40 @@
+package T_T.abouir.core;
+
+/**
+ * Base of the repositories that send requests through a queue of attempts: each request resets the
+ * queue with its attempts and sends the next one, all under the transport lock.
+ */
+public abstract class BaseRequestHandler {
+    /** The lock that the requests and reads of a repository hold. */
+    public final Object transport = new Object();
+    /** The same lock, under the name that the presenters use. */
+    public final Object lock = transport;
+    public final AppComponent scheduler;
+    public final Notifier notifier;
+    public final ClientSession codec;
+    public final CacheStore3 queue;
+    public final PreferenceStore eventBus;
+
+    public BaseRequestHandler(AppComponent scheduler, Notifier notifier, ClientSession codec, CacheStore3 queue, PreferenceStore eventBus) {
+        this.scheduler = scheduler;
+        this.notifier = notifier;
+        this.codec = codec;
+        this.queue = queue;
+        this.eventBus = eventBus;
+    }
+
+    /**
+     * Sends an attempt: its handler handles the attempt's listener when it is ready; else the queue
+     * steps back, so that the attempt is the next one sent.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final void sendRequest(Object next, Object listener) {
+        Attempt attempt = (Attempt) next;
+        EventHandler7 handler = (EventHandler7) attempt.key;
+        if (handler.isReady()) {
+            handler.handle((Callback2) attempt.value);
+        } else {
+            queue.rewind(1);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+/**
+ * The device and app that the server is told about: the app's id, version and key, the
+ * device's maker, model and system, and the signer that the device uses.
+ */
+public final class DeviceInfo3 {
+    public String id;
+    public String userAgent;
+    public String apiKey;
+    public String versionName;
+    public String platform;
+    public String platformTag;
+    public String osVersion;
+    public String manufacturer;
+    public String model;
+    public String deviceModel;
+    public DeviceData deviceInfo;
+    public Signer signer;
+}

@@ -1,0 +1,24 @@
+package T_T.abouir.core;
+
+/**
+ * A step of the card flow that shows a panel: the panel's content (read as {@code panel} and as
+ * {@code content}), the texts and background of the view, and the seconds of its progress
+ * animation, if any.
+ */
+public abstract class PanelBinding<T> extends BaseCardFlowStep {
+
+    public final T panel;
+    public final T content;
+    public final RequestBuilder4 config;
+
+    public PanelBinding(T panel, RequestBuilder4 config) {
+        this(panel, config, null);
+    }
+
+    public PanelBinding(T panel, RequestBuilder4 config, Integer progressSeconds) {
+        super(progressSeconds);
+        this.panel = panel;
+        this.content = panel;
+        this.config = config;
+    }
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+import android.view.animation.Interpolator;
+
+public class PulseInterpolator implements Interpolator {
+}

@@ -1,0 +1,12 @@
+package T_T.abouir.core;
+
+public interface RecordStore<T> {
+
+    void onResult(ApiResult apiResult);
+
+    void onFinished();
+
+    void onCancel5();
+
+    void onProgress(int percentage);
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public interface ReflectiveMember {
+
+    MemberResult getDeclaringCallable();
+
+    ValueCallback getGetterAccessor();
+}

@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+public interface ResultView extends ResultViewContract {
+
+    void onViewCreated();
+
+    void refreshOnUi();
+}
