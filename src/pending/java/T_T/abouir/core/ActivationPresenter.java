@@ -312,7 +312,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         }
 
         final ActivationActivity host = this.activity;
-        if (new SplashPresenter(host).handleCommonError(apiResult)) {
+        if (new ResultFilter(host).handleCommonError(apiResult)) {
             return;
         }
 

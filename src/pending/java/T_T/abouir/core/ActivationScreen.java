@@ -125,7 +125,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
         int code = IntMath.mix(4, 4, 4, 48) / 36;
         int key = StringCodec.nextValue();
         Logger3.info(StringCodec.decodeKeyed(code, key * 5 % key != 0 ? StringCodec.decodeShifted(3, "") : ""));
-        if(new ResultFilter(presenter2).handle(event2)) return;
+        if(new ResultFilter(presenter2).handleCommonError(event2)) return;
         switch (event2.info.ordinal()) {
             case 0:
                 onActivationFailure();

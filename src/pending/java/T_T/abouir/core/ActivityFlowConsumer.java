@@ -59,7 +59,7 @@ public final class ActivityFlowConsumer implements Consumer {
             pendingGuard = "";
             branch = 15;
         }
-        TermParams params;
+        ConnectionParams params;
         Emitter target;
         if (branch != 0) {
             requestFactory5.getClass();
@@ -206,7 +206,7 @@ public final class ActivityFlowConsumer implements Consumer {
                 suffixShift = 17;
             }
             builder.suffix = StringDecoder.decodeXorShift(suffixKey / (suffixShift << 2), suffixSource);
-            params = new TermParams(builder);
+            params = new ConnectionParams(builder);
             target = emitter;
         } else {
             params = null;

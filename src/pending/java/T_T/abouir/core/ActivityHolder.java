@@ -776,7 +776,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
     }
 
     public void onNetworkError(String errorMessage, ActionStatus errorType) {
-        if (!new ResultFilter(this.activity).handle(errorType)) {
+        if (!new ResultFilter(this.activity).handleCommonError(errorType)) {
             showErrorDialog(errorType == ActionStatus.NETWORK_ERROR ? this.activity.getString(R.string.error_network_connection) : errorMessage);
         }
     }

@@ -127,7 +127,7 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final void setTerminalParams(TermParams params) {
+    public final void setTerminalParams(ConnectionParams params) {
         AMEX_TERM_PARAM searchList = new AMEX_TERM_PARAM();
         String text = "0";
         if (Integer.parseInt("0") != 0) {

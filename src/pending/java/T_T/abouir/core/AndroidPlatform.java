@@ -119,15 +119,15 @@ public final class AndroidPlatform extends Platform {
         TlsSocketConfigurer[] tlsSocketConfigurerArr = new TlsSocketConfigurer[4];
         SslSocketChecker.Companion.getClass();
         // common prefix of the three reflectively loaded class names
-        String packagePrefix = StringDecoder.decode(ArithmeticUtil.combine(3, 3, 3, 169) / 39, "");
+        String packagePrefix = StringDecoder.decode(ArithmeticUtils.combine(3, 3, 3, 169) / 39, "");
         SslSocketChecker standardAdapter;
         try {
             Class firstClass = Class.forName(packagePrefix + StringDecoder.unscramble(2, ""));
-            Class secondClass = Class.forName(packagePrefix + StringDecoder.unscramble(ArithmeticUtil.combine(4, 4, 4, 322) / 69, ""));
-            Class thirdClass = Class.forName(packagePrefix + StringDecoder.unscramble(ArithmeticUtil.combine(4, 4, 4, 108) / 36, ""));
+            Class secondClass = Class.forName(packagePrefix + StringDecoder.unscramble(ArithmeticUtils.combine(4, 4, 4, 322) / 69, ""));
+            Class thirdClass = Class.forName(packagePrefix + StringDecoder.unscramble(ArithmeticUtils.combine(4, 4, 4, 108) / 36, ""));
             standardAdapter = new SslSocketChecker(firstClass, secondClass, thirdClass);
         } catch (Exception e) {
-            Platform.log(5, StringDecoder.unscramble(ArithmeticUtil.combine(4, 4, 4, 255) / 51, ""), e);
+            Platform.log(5, StringDecoder.unscramble(ArithmeticUtils.combine(4, 4, 4, 255) / 51, ""), e);
             standardAdapter = null;
         }
         tlsSocketConfigurerArr[0] = standardAdapter;
@@ -151,7 +151,7 @@ public final class AndroidPlatform extends Platform {
         Method openMethod = null;
         Method warnIfOpenMethod = null;
         try {
-            Class cls = Class.forName(StringDecoder.decipher(ArithmeticUtil.combine(4, 4, 4, 210) / 56, ""));
+            Class cls = Class.forName(StringDecoder.decipher(ArithmeticUtils.combine(4, 4, 4, 210) / 56, ""));
             Method foundCreateMethod = cls.getMethod(StringDecoder.decipher(5, ""));
             Method foundOpenMethod = cls.getMethod(StringDecoder.decipher(5, ""), String.class);
             warnIfOpenMethod = cls.getMethod(StringDecoder.decipher(5, ""));

@@ -78,7 +78,7 @@ public final class ApiClient4 implements RequestRunner {
         }
     }
 
-    public final KeyExtension buildPayload(ServiceConfig3 ey) {
+    public final LogEvent buildPayload(ServiceConfig3 ey) {
         ResponseBuilder mv1 = new ResponseBuilder();
 
         mv1.headers = new HashMap<>();
@@ -187,7 +187,7 @@ public final class ApiClient4 implements RequestRunner {
 
         Packet s1 = s.withKind(ed.getKind());
 
-        KeyExtension jd = buildPayload(ey);
+        LogEvent jd = buildPayload(ey);
         ExecutorContext c = (ExecutorContext) config;
         RequestTask7 qs = new RequestTask7(c, s1, v, jd);
 

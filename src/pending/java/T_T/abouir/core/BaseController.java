@@ -166,7 +166,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
     }
 
     @Override
-    public final void release() {
+    public void release() {
         sessionHandler.release();
     }
 

@@ -109,7 +109,7 @@ public abstract class BasePaymentPresenter extends TransactionPresenter<PaymentV
     }
 
     public final void sendRequest(String message, ActionStatus actionStatus) {
-        if (new ResultFilter(this.activity).isHandled(actionStatus)) {
+        if (new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             return;
         }
         withView(new ActionConsumer2(this, 2, message));

@@ -11,7 +11,7 @@ public final class ByteResponseFactory2 extends FrameDecoderBase
     }
 
     @Override
-    public final KeyParams decode(final IntegerOctetPair keyInfo) {
+    public final AsymmetricKeyParameter decode(final IntegerOctetPair keyInfo) {
         final HashMap readers = ReaderRegistry2.readers;
         final byte[] octets = keyInfo.octetPart.getOctets();
         return new Ed448PrivateKey2(octets);

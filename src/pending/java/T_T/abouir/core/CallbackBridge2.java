@@ -23,7 +23,7 @@ public final class CallbackBridge2 implements CombinedApi {
         String error = RequestUtils.describeError(byteResponse);
         ActionStatus type = byteResponse.mode;
         DecisionDelegate decisionDelegate = this.presenter;
-        if (!new ResultFilter(decisionDelegate.activity).isHandled(type)) {
+        if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : error == null ? context.getString(R.string.unknown_error_description) : error;
             ((RequestHolder) decisionDelegate.data).client.publish(description);
@@ -64,7 +64,7 @@ public final class CallbackBridge2 implements CombinedApi {
         String error = RequestUtils.describeError(handle);
         ActionStatus type = ((Frame3) handle).mode;
         DecisionDelegate decisionDelegate = this.presenter;
-        if (!new ResultFilter(decisionDelegate.activity).isHandled(type)) {
+        if (!new ResultFilter(decisionDelegate.activity).handleCommonError(type)) {
             Context context = decisionDelegate.activity;
             String description = type == ActionStatus.NETWORK_ERROR ? context.getString(R.string.error_network_connection) : (error == null || type == ActionStatus.ERROR) ? context.getString(R.string.unknown_error_description) : error;
             ((RequestHolder) decisionDelegate.data).client.publish(description);

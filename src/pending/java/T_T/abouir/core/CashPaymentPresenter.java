@@ -212,7 +212,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
 
     public void showError(String message, ActionStatus status) {
         ResultFilter errorHandlingTransaction = new ResultFilter(this.activity);
-        if (errorHandlingTransaction.handle(status)) {
+        if (errorHandlingTransaction.handleCommonError(status)) {
             return;
         }
         new StyledAttributes(this.activity, message, status, 3).show();

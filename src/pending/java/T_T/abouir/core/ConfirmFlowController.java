@@ -144,7 +144,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
     }
 
     public void startOperation( String str, ActionStatus mode) {
-        if(new ResultFilter(this.activity).isHandled(mode)) {
+        if(new ResultFilter(this.activity).handleCommonError(mode)) {
             return;
         } else {
             if(state == ActivityState.COMPLETED) {

@@ -73,7 +73,7 @@ public final class ConnectionStream {
                 cancel = 0;
             }
             isOpen = isOpen();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ConnectionStream lockedStream = stream;
         }
         if (cancel != 0) {
@@ -125,7 +125,7 @@ public final class ConnectionStream {
             this.errorCode = code;
             this.errorException = iOException;
             notifyAll();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         this.connection.removeStream(this.id);
         return true;
@@ -179,7 +179,7 @@ public final class ConnectionStream {
                         shift * 4 % shift != 0 ? NetUtil.decodeXorRolling(51, 100, "") : "");
                 throw new IllegalStateException(message.toString());
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         return this.sink;
     }
@@ -226,7 +226,7 @@ public final class ConnectionStream {
             }
             isOpen = isOpen();
             notifyAll();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         if (!isOpen) {
             this.connection.removeStream(this.id);

@@ -101,7 +101,7 @@ public final class CursorFilter extends Filter {
                     seed = 17;
                 }
                 if (counter != 0) {
-                    messageKey = ArithmeticUtil.combine(seed, seed, seed, messageKey);
+                    messageKey = ArithmeticUtils.combine(seed, seed, seed, messageKey);
                     messageDivisor = NetUtil.randomCount();
                 }
                 Log.w(tag,

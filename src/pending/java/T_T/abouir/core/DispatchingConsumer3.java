@@ -51,7 +51,7 @@ public final class DispatchingConsumer3 implements Consumer {
                     ApiResult apiResult = (ApiResult) t;
                     int viewMode = ShowOperationsFragment.viewMode;
                     fragment.getClass();
-                    if (!new ResultFilter(fragment.activity).test(apiResult)) {
+                    if (!new ResultFilter(fragment.activity).handleCommonError(apiResult)) {
                         fragment.activity.runOnUiThread(new TaskRunnable6(fragment, 4, apiResult));
                     }
                     return;

@@ -6,7 +6,7 @@ public final class EcdhAgreement implements KeyExchange {
     public DhPublicKeyParams privateKey;
 
     @Override
-    public final void init(KeyParams params) {
+    public final void init(AsymmetricKeyParameter params) {
         privateKey = (DhPublicKeyParams) params;
         int guard = StringCodec.guardValue();
         String label;
@@ -42,7 +42,7 @@ public final class EcdhAgreement implements KeyExchange {
     }
 
     @Override
-    public final BigInteger calculateSecret(KeyParams params) {
+    public final BigInteger calculateSecret(AsymmetricKeyParameter params) {
         SessionKeyHolder publicKey = (SessionKeyHolder) params;
         String text = "0";
         int parsed = Integer.parseInt("0");

@@ -8,11 +8,11 @@ import java.util.Arrays;
 public final class EncodedPrivateKey2 implements PrivateKey, Key {
     public transient byte[] encoded;
     public transient String algorithm;
-    public transient KeyParams keyInfo;
+    public transient AsymmetricKeyParameter keyInfo;
     public transient Asn1Set params;
 
     public EncodedPrivateKey2(KeyBundle2 keyBundle2) throws IOException {
-        KeyParams keyParams = (KeyParams) KeyInfoParser.parse(keyBundle2);
+        AsymmetricKeyParameter keyParams = (AsymmetricKeyParameter) KeyInfoParser.parse(keyBundle2);
         this.params = keyBundle2.tagged;
         EncodedPrivateKey2 encodedPrivateKey2;
         if (Integer.parseInt("0") != 0) {

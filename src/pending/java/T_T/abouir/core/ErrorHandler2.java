@@ -29,7 +29,7 @@ public final class ErrorHandler2 implements RequestExecutor {
         }
         int factor;
         if (counter != 0) {
-            key = ArithmeticUtil.fold(seed, seed, seed, key);
+            key = ArithmeticUtils.fold(seed, seed, seed, key);
             factor = 11;
         } else {
             factor = 0;

@@ -196,7 +196,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
             SessionCache cache = ((Holder7) target).getCache();
             SessionEventHandler handler =
                     new SessionEventHandler(resultListener, action,
-                            new SplashPresenter((BaseActivity3) holder));
+                            new ResultFilter((BaseActivity3) holder));
             ((SyncCallbackWrapper) cache).onNotice(handler);
         } else
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 81, ""));

@@ -18,7 +18,7 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
 
     @Override
     public final void startOperation(String rrn, ActionStatus operationType) {
-        if (new SplashPresenter(this.activity).handle(operationType)) {
+        if (new ResultFilter(this.activity).handleCommonError(operationType)) {
             return;
         }
         Activity activity = this.activity;

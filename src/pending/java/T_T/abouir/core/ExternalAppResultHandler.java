@@ -18,7 +18,7 @@ public final class ExternalAppResultHandler implements RecordStore<ApiResult> {
 
     @Override
     public final void onResult(ApiResult apiResult) {
-        if (new ResultFilter(this.activity).accept(apiResult)) {
+        if (new ResultFilter(this.activity).handleCommonError(apiResult)) {
             return;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) apiResult;

@@ -94,7 +94,7 @@ public final class FeatureAwareSession extends Controller {
         if (isFeatureEnabled()) {
             throw null;
         }
-        if (!new SplashPresenter(this.activity).handles(actionStatus)) {
+        if (!new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             post(new SessionTask(this, 1, str));
             new BarcodeRequest(this.activity, str, actionStatus, 3).execute();
         }

@@ -10,7 +10,7 @@ public abstract class FrameDecoderBase {
         throw new UnsupportedOperationException(getClass().getName());
     }
 
-    public KeyParams decode(IntegerOctetPair privateKeyInfo) {
+    public AsymmetricKeyParameter decode(IntegerOctetPair privateKeyInfo) {
         throw new UnsupportedOperationException(getClass().getName());
     }
 }

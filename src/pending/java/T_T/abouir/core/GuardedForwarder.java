@@ -7,11 +7,11 @@ public final class GuardedForwarder implements ResultCallback18
     public final AtomicBoolean stopped;
     public final TaskRunner source;
     public final NfcReader sink;
-    public final TermParams clock;
+    public final ConnectionParams clock;
     public final ResultCallback5 policy;
     public final ErrorCallback handler;
     
-    public GuardedForwarder(final TaskRunner source, final TermParams clock, final NfcReader sink, final ResultCallback5 policy, final ErrorCallback handler, final AtomicBoolean stopped) {
+    public GuardedForwarder(final TaskRunner source, final ConnectionParams clock, final NfcReader sink, final ResultCallback5 policy, final ErrorCallback handler, final AtomicBoolean stopped) {
         this.source = source;
         this.clock = clock;
         this.sink = sink;

@@ -37,7 +37,7 @@ public final class ItemSource3 extends AbstractRecord implements ItemRepository2
         }
         int key;
         if (counter != 0) {
-            key = ArithmeticUtil.fold(seed, seed, seed, 11);
+            key = ArithmeticUtils.fold(seed, seed, seed, 11);
             increment = 3;
             counter = 0;
         } else {

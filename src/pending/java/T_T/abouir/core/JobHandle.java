@@ -15,19 +15,19 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     CancellationException getCancellationException();
 
     @Override
-    Object join(ResumeCallback<? super UnitValue> continuation);
+    Object join(ResumeCallback<? super Unit> continuation);
 
     @Override
     void cancel();
 
     @Override
-    Disposer invokeOnCompletion(UnaryFunction<? super Throwable, UnitValue> handler);
+    Disposer invokeOnCompletion(UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
     kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other);
 
     @Override
-    Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, UnitValue> handler);
+    Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
     <R> R fold(R initial, BinaryFunction<? super R, ? super ContextElement, ? extends R> operation);

@@ -13,7 +13,7 @@ public final class OperationActivityCallback implements EmitterListener, Identif
 
     @Override
     public final void onResult(final ApiResult appEvent) {
-        if (!new ResultFilter(this.activity).filter(appEvent)) {
+        if (!new ResultFilter(this.activity).handleCommonError(appEvent)) {
             this.activity.runOnUiThread(new TaskRunnable12(this, 2, appEvent));
         }
     }

@@ -89,7 +89,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
             showErrorDialog(string);
             return;
         }
-        final boolean staleFile = new ResultFilter(activity).accept(event.status);
+        final boolean staleFile = new ResultFilter(activity).handleCommonError(event.status);
         if (staleFile) return;
         showErrorDialog(event.status == ActionStatus.NETWORK_ERROR
                 ? activity.getResources().getString(ru.fenvavo.softpos.belinvestbank.R.string.error_network_connection)

@@ -31,7 +31,7 @@ public final class OperationResultHandler extends CashPaymentPresenter {
 
     @Override // T_T.abouir.core.CashPaymentPresenter
     public final void showError(String str, ActionStatus actionStatus) {
-        if (new ResultFilter(this.activity).handle(actionStatus)) {
+        if (new ResultFilter(this.activity).handleCommonError(actionStatus)) {
             return;
         }
         ExternalApiResult externalApiResult = this.apiResult;

@@ -150,7 +150,7 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final void setListener(TermParams terms) {
+    public final void setListener(ConnectionParams terms) {
         PAYWAVE_TERM_PARAM param = new PAYWAVE_TERM_PARAM();
         int switchValue = Integer.parseInt("0");
         byte[] buffer = null;

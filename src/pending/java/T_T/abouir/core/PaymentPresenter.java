@@ -29,7 +29,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
     }
 
     public void startTransaction(String serverTransId, ActionStatus transactionParams) {
-        if (new ResultFilter(activity).matches(transactionParams)) return;
+        if (new ResultFilter(activity).handleCommonError(transactionParams)) return;
         new PaymentProcessor(activity, serverTransId, transactionParams, new UiTaskRunner(15, this)).showError();
     }
 

@@ -31,7 +31,7 @@ public final class PaymentPresenter3 extends ValueWriterBase {
     @Override
     public final void writeField(String error, ActionStatus result) {
         UiCallback runnable = new UiCallback(12, this);
-        if (new ResultFilter(this.activity).handle(result)) {
+        if (new ResultFilter(this.activity).handleCommonError(result)) {
             return;
         }
         final String string2 = this.activity.getString(R.string.operation_execution_fail);

@@ -13,7 +13,7 @@ public final class ProfileListener implements ResultListener13 {
     }
 
     @Override
-    public final void onResult(BaseEvent event) {
+    public final void onResult(ResultEvent event) {
         SessionEvent update = (SessionEvent) event;
         RequestOptions5 params = SessionManager.getInstance().fetchResult();
         TransactionRecord5 filter = params != null ? params.options : null;

@@ -4,9 +4,9 @@ public final class RequestTask7 implements Runnable {
     public final Packet request;
     public final CompletionCallbacks callback;
     public final ExecutorContext service;
-    public final KeyExtension listener;
+    public final LogEvent listener;
 
-    public RequestTask7(ExecutorContext executorContext, Packet packet, CompletionCallbacks completionCallbacks, KeyExtension keyExtension) {
+    public RequestTask7(ExecutorContext executorContext, Packet packet, CompletionCallbacks completionCallbacks, LogEvent keyExtension) {
         this.service = executorContext;
         this.request = packet;
         this.callback = completionCallbacks;
@@ -16,7 +16,7 @@ public final class RequestTask7 implements Runnable {
     @Override
     public final void run() {
         Packet packet = this.request;
-        KeyExtension keyExtension = this.listener;
+        LogEvent keyExtension = this.listener;
         ExecutorContext executorContext = this.service;
         executorContext.getClass();
         try {
@@ -28,7 +28,7 @@ public final class RequestTask7 implements Runnable {
                 // The exception is created but not thrown; only the warning is reported.
                 new IllegalArgumentException(message);
             } else {
-                KeyExtension extension = ((CancellableEntry) cancellable).apply(keyExtension);
+                LogEvent extension = ((CancellableEntry) cancellable).apply(keyExtension);
                 Dispatcher dispatcher;
                 if (Integer.parseInt("0") != 0) {
                     extension = null;

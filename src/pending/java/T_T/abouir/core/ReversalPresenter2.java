@@ -18,7 +18,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
     }
 
     public final void showReversalError(ActionStatus dialogMode) {
-        if (new SplashPresenter(this.activity).handleError(dialogMode)) {
+        if (new ResultFilter(this.activity).handleCommonError(dialogMode)) {
             return;
         }
         this.activity.showInfoDialog(Objects.nonNull(null) ? null : this.activity.getString(R.string.title_error_reversal_dialog), this.activity.getString(R.string.body_error_dialog_reversal), new UiTaskRunner(13, this));
@@ -59,7 +59,7 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
 
     @Override
     public final void showError(String message, ActionStatus dialogMode) {
-        if (new SplashPresenter(this.activity).handleError(dialogMode)) {
+        if (new ResultFilter(this.activity).handleCommonError(dialogMode)) {
             return;
         }
         if (dialogMode == ActionStatus.NETWORK_ERROR) {

@@ -40,7 +40,7 @@ public final class ScheduledRemoval extends NamedTask {
         }
         synchronized (session) {
             (Integer.parseInt("0") == 0 ? session.pendingEntries : set).remove(this.entryKey);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         return -1L;
     }

@@ -16,11 +16,11 @@ public final class SecurityCheckDialog {
     public final AppActivity settingsProvider;
     public final SplashView activity;
     public final RandomResult taskRunner;
-    public final SplashPresenter actionHandler;
+    public final ResultFilter actionHandler;
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, SplashPresenter actionHandler, SplashView activity) {
+    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, SplashView activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
         this.settingsProvider = settingsProvider;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.function.Function;
 
-public final class SessionEvent extends BaseEvent {
+public final class SessionEvent implements ResultEvent {
     public final String name;
     public final String prefix;
     public final String suffix;

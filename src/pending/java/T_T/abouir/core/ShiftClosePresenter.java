@@ -85,7 +85,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         second = Executors.newSingleThreadScheduledExecutor();
     }
 
-    public ShiftClosePresenter(SplashInteractor interactor, SplashView view, SplashPresenter presenter) {
+    public ShiftClosePresenter(SplashInteractor interactor, SplashView view, ResultFilter presenter) {
         this.second = interactor;
         this.first = view;
         third = presenter;
@@ -459,7 +459,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             boolean enabled = Integer.parseInt(valueText) != 0 ? false : ((Boolean) settings.getValue(valueType, defaultValue, key)).booleanValue();
             boolean ready = interactor.getStartupState().ready;
             if (enabled && ready) {
-                StartupObserver observer = new StartupObserver((SplashPresenter) third, (SplashView) this.first);
+                StartupObserver observer = new StartupObserver((ResultFilter) third, (SplashView) this.first);
                 LocalStore localStore = ((SplashInteractor) this.second).appInfo.getLocalStore();
                 synchronized (localStore.lock) {
                     ObserverRegistry registry = localStore.registry;

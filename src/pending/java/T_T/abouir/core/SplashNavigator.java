@@ -25,7 +25,7 @@ public final class SplashNavigator implements
         int key = StringDecoder.rotationKey();
         Logger.info(StringDecoder.decodeRotated(3, key * 4 % key != 0 ? StringDecoder.decodeOffset(2, "") : ""));
 
-        if (presenter.intercept(action)) {
+        if (presenter.handleCommonError(action)) {
             return;
         }
 

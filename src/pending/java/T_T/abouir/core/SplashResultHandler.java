@@ -18,7 +18,7 @@ public final class SplashResultHandler implements ResultListener6 {
     @Override
     public final void onResult(TransactionRequest2 request) {
         // A result accepted by the filter is dropped here and reaches neither branch.
-        if (this.resultFilter.filter(request)) {
+        if (this.resultFilter.handleCommonError(request)) {
             return;
         }
         ShiftClosePresenter navigator = this.navigator;

@@ -8,7 +8,7 @@ public final class TerminalConfig3 {
     @SerializedName(value="TERMINAL_PROFILES")
     public ProfileGroup[] terminalProfiles;
 
-    public TerminalConfig3(TermParams params) {
+    public TerminalConfig3(ConnectionParams params) {
         int n;
         String string = StringDecoder.decodeXorChars(4, (n = StringDecoder.randomShift()) * 2 % n != 0 ? StringDecoder.decodeXorRolling(68, 80, "") : "");
         ProfileEntry[] arrprofileEntry = new ProfileEntry[]{

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class TimedToken {
-   public abstract KeyExtension owner();
+   public abstract LogEvent owner();
 
    public abstract long expiryMillis();
 

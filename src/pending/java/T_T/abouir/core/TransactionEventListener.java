@@ -56,7 +56,7 @@ public class TransactionEventListener implements EventTarget {
     public final void onInit(PaymentEventHandler paymentEventHandler) {
         // Text is set only here and cleared in onReset, so getText returns null before onInit and
         // after onReset.
-        int offset = ArithmeticUtil.combine(4, 4, 4, 156) / (13 + 26);
+        int offset = ArithmeticUtils.combine(4, 4, 4, 156) / (13 + 26);
         int count = StringDecoder.randomCount();
         this.text = StringDecoder.decodeXorOffset(offset, count * 2 % count == 0 ? "\b&<\"" : StringDecoder.decodeXor(54, "U[OgZOWd"));
         // INITIALIZED is published only after text is set, so listeners reacting to it can read

@@ -759,7 +759,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 configuration.logEvent(new EventData(transactionId, code, message));
             }
         }
-        if (new ResultFilter(activity).handles(mode.mode)) {
+        if (new ResultFilter(activity).handleCommonError(mode.mode)) {
             return;
         }
         if ((getState2() != FlowMode.RECEIPT || state != ActivityState.REPEAT ? 0 : i) != 0) {
@@ -823,7 +823,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (flowState == ActivityState.PAYMENT) {
             activityConfiguration.logEvent(new EventData(null, code, networkErrorDesc));
         }
-        if (mode != null && new ResultFilter(this.activity).handles(mode)) {
+        if (mode != null && new ResultFilter(this.activity).handleCommonError(mode)) {
             return;
         }
         if ((getState2() == FlowMode.RECEIPT && this.state == ActivityState.REPEAT ? 1 : 0) != 0) {

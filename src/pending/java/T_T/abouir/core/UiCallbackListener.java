@@ -14,7 +14,7 @@ public final class UiCallbackListener implements ListenableSource {
     @Override
     public final void onMessage(final ApiResult event) {
         final ShowOperationsFragment fragment = this.fragment;
-        if (new ResultFilter(fragment.hostActivity).handle(event)) return;
+        if (new ResultFilter(fragment.hostActivity).handleCommonError(event)) return;
         fragment.hostActivity.runOnUiThread(new UiMessage(this, 2, event));
     }
 

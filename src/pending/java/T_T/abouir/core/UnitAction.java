@@ -16,6 +16,6 @@ public final class UnitAction extends Lambda implements ResultProvider {
     @Override
     public final Object resolveValue() {
         ConnectState.dispatch(this.state, this.task);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public class ViewWrapper implements Formatter2, InstanceFactory, FactoryContract
     public final Object value;
 
     // Collects the terminal parameters as key/value entries and keeps the accepted ones as strings.
-    public ViewWrapper(TermParams termParams) {
+    public ViewWrapper(ConnectionParams termParams) {
         HostPort[] pairs = new HostPort[7];
         int guard = StringDecoder.guardValue();
         String key = StringDecoder.decode(2, guard * 3 % guard == 0 ? "" : StringDecoder.decode(40, ""));

@@ -131,7 +131,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
     @Override
     public final void handleApiResult(ApiResult result) {
-        if (new ResultFilter(this).handle(result)) return;
+        if (new ResultFilter(this).handleCommonError(result)) return;
 
         ActionStatus status = result.content;
         String errorDescription = status == ActionStatus.NETWORK_ERROR

@@ -272,7 +272,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
     @Override
     public final void onResult(ApiResult result) {
 
-        if (new ResultFilter(this).handleResult(result)) {
+        if (new ResultFilter(this).handleCommonError(result)) {
 
             return;
         }
@@ -287,7 +287,7 @@ public class ResendCheckActivity extends BaseActivity2 implements ItemObserver {
 
     public final void showErrorDialog(String str, ActionStatus q) {
 
-        if (new ResultFilter( this ).handleMode(q)) {
+        if (new ResultFilter( this ).handleCommonError(q)) {
 
             return;
 

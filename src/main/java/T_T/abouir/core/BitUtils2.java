@@ -1,0 +1,26 @@
+package T_T.abouir.core;
+
+/** Settings that the crypto code reads from the system properties. */
+public final class BitUtils2 {
+    private BitUtils2() {
+    }
+
+    /** The value of the property, or null. */
+    public static String lookup(String name) {
+        try {
+            return System.getProperty(name);
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
+
+    /** Whether the property is set to true. */
+    public static boolean isSet(String name) {
+        String value = lookup(name);
+        return value != null && "true".equalsIgnoreCase(value.trim());
+    }
+
+    public static boolean check(String name) {
+        return isSet(name);
+    }
+}

@@ -1,0 +1,84 @@
+package T_T.abouir.core;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/** Shared helpers and constants of the HTTP client. */
+public final class ByteTables {
+    /** The empty byte array that the streams hand out. */
+    public static final byte[] emptyBytes = new byte[0];
+    /** The same empty array, under the name that the connection streams use. */
+    public static final byte[] bytes = emptyBytes;
+
+    /** A dotted IPv4 address or an IPv6 address (hex groups and colons, dots allowed at the end). */
+    private static final Pattern IP_ADDRESS = Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+
+    private ByteTables() {
+    }
+
+    /** Closes, ignoring any failure other than a runtime one. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+            // closing is best effort
+        }
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** An unmodifiable copy of the list. */
+    public static <T> List<T> copyOf(List<T> list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    /** String.format in the root locale, so that numbers keep ASCII digits. */
+    public static String format(String format, Object... args) {
+        return String.format(Locale.US, format, args);
+    }
+
+    /** Whether the host is an IP address rather than a name. */
+    public static boolean isIpAddress(String host) {
+        return IP_ADDRESS.matcher(host).matches();
+    }
+
+    /** A timeout in milliseconds, checked: not negative, not too large, not rounded to zero. */
+    public static int checkDuration(String name, long duration, TimeUnit unit) {
+        if (duration < 0L) {
+            throw new IllegalStateException(name);
+        }
+        long millis = unit.toMillis(duration);
+        if (millis > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException(name);
+        }
+        if (millis == 0L && duration > 0L) {
+            throw new IllegalArgumentException(name);
+        }
+        return (int) millis;
+    }
+
+    /** Adds each of the failures to the exception as suppressed. */
+    public static void addSuppressedAll(Throwable exception, List<? extends Throwable> suppressed) {
+        for (Throwable t : suppressed) {
+            exception.addSuppressed(t);
+        }
+    }
+}

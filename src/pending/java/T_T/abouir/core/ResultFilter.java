@@ -1,0 +1,73 @@
+package T_T.abouir.core;
+
+import android.app.Activity;
+
+import ru.fenvavo.softpos.belinvestbank.R;
+
+/**
+ * Handles the outcomes that every screen treats the same way: a status that asks for the app to
+ * be restarted shows a notice and restarts it, and one that asks for an exit closes the app.
+ * A screen hands each outcome here first and handles it itself only when this returns false.
+ */
+public final class ResultFilter {
+    public final Activity activity;
+
+    public ResultFilter(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final boolean handleCommonError(ApiResult result) {
+        return result != null && handleCommonError(result.content);
+    }
+
+    public final boolean handleCommonError(ActionStatus status) {
+        if (status == ActionStatus.RESTART || status == ActionStatus.RESTART_REQUIRED) {
+            showRestartNotice();
+            return true;
+        }
+        if (status == ActionStatus.EXIT) {
+            if (activity != null) {
+                activity.finishAffinity();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean handleCommonError(DialogMode mode) {
+        if (mode == DialogMode.RESTART) {
+            showRestartNotice();
+            return true;
+        }
+        return false;
+    }
+
+    /** An outcome of another kind: its status or mode decides, where it is one of the above. */
+    public final boolean handleCommonError(Object outcome) {
+        if (outcome instanceof ApiResult) {
+            return handleCommonError((ApiResult) outcome);
+        }
+        if (outcome instanceof ActionStatus) {
+            return handleCommonError((ActionStatus) outcome);
+        }
+        if (outcome instanceof DialogMode) {
+            return handleCommonError((DialogMode) outcome);
+        }
+        return false;
+    }
+
+    private void showRestartNotice() {
+        if (activity instanceof BaseActivity3) {
+            BaseActivity3 host = (BaseActivity3) activity;
+            host.showInfoDialog(host.getString(R.string.app_name),
+                    host.getString(R.string.fragment_settings_restart_confirmation_text), new Runnable() {
+                        @Override
+                        public void run() {
+                            AppStarter.start();
+                        }
+                    });
+        } else {
+            AppStarter.start();
+        }
+    }
+}

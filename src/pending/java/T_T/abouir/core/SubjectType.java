@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** The accounting subject of a sale: goods, or a service. */
+public enum SubjectType {
+    GOODS,
+    SERVICE
+}
