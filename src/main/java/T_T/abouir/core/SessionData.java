@@ -18,9 +18,9 @@ public final class SessionData {
 
     // Fields that the callers read and write under these names.
     public Object address;
-    public Object mode;
+    public int mode;
     public Object request;
-    public Object security;
-    public Object terminal;
-    public Object testMode;
+    public SecurityContext security;
+    public TerminalConfig terminal;
+    public boolean testMode;
 }

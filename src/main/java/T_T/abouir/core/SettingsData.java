@@ -11,5 +11,5 @@ public final class SettingsData {
     public Kind action;
 
     // Fields that the callers read and write under these names.
-    public Object filter;
+    public Kind filter;
 }

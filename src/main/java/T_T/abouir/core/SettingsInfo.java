@@ -20,6 +20,6 @@ public final class SettingsInfo {
     // Fields that the callers read and write under these names.
     public Object alternateDescription;
     public Object alternateNotes;
-    public Object description;
+    public String description;
     public Object notes;
 }

@@ -7,8 +7,8 @@ public final class StringBundle {
     public String fourthValue;
 
     // Fields that the callers read and write under these names.
-    public Object footer;
-    public Object label;
-    public Object prefix;
-    public Object suffix;
+    public String footer;
+    public String label;
+    public String prefix;
+    public String suffix;
 }

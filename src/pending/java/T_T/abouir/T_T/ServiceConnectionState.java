@@ -1,4 +1,5 @@
 package T_T.abouir.T_T;
+import T_T.abouir.core.*;
 import T_T.abouir.core.AsyncTask2;
 
 import T_T.abouir.core.ClientListener;

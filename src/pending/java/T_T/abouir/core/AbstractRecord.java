@@ -14,6 +14,13 @@ public abstract class AbstractRecord extends SettingsItem
 
     public Boolean enabled;
 
+    /** The record's fields, as the settings screens and the logs show them. */
+    public String describe()
+    {
+        return getClass().getSimpleName() + "(title=" + title + ", primary=" + primary + ", secondary=" + secondary
+                + ", items=" + items + ", enabled=" + enabled + ")";
+    }
+
     @Override
     public final String toString()
     {

@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 public final class AccountSession {
     @Nullable
     public Account account;
-    public ArrayStorage config;
+    public ArraySet config;
     public String token;
     public String scope;
     public final EmptyKey options = EmptyKey.INSTANCE;

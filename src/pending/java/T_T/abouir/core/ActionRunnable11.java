@@ -306,7 +306,7 @@ public final class ActionRunnable11 implements Runnable
             }
             case 5:
             {
-                final PrinterErrorHandler handler = (KeyUpdateController) payload;
+                final PrinterErrorHandler handler = (BasePresenter2) payload;
                 final ErrorListener listener = (ErrorListener) extra;
                 BaseActivity3 activity;
                 ReportStatus status;

@@ -261,7 +261,7 @@ public final class ActionTask implements Runnable {
             }
 
             case 10: {
-                final KeyUpdateController presenter = (KeyUpdateController) target;
+                final BasePresenter2 presenter = (BasePresenter2) target;
 
                 presenter.retryAction();
 

@@ -510,7 +510,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             timer.started = false;
             target = activity;
         }
-        int count = target.getFragmentStack().getBackStackCount();
+        int count = target.getFragmentStack().getBackStackEntryCount();
 
         int i = 0;
         while (i < count) {

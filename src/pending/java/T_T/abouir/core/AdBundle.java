@@ -237,7 +237,7 @@ public final class AdBundle implements Resettable {
             throw new IllegalStateException(e);
         }
         ExchangeKeysRequest fallbackRequest = null;
-        KeyUpdateController keyUpdate;
+        BasePresenter2 keyUpdate;
         if (bundle != null) {
             Certificate[] certificates = (Certificate[]) bundle.certificates;
             int step;
@@ -271,10 +271,10 @@ public final class AdBundle implements Resettable {
                 step += 13;
             }
             String encodedKey = step != 0 ? Base64.encodeToString((byte[]) bundle.keyData, 2) : null;
-            keyUpdate = new KeyUpdateController(encodedKey, encodedCertificates,
+            keyUpdate = new BasePresenter2(encodedKey, encodedCertificates,
                     formatFingerprint(Base64.encodeToString((byte[]) bundle.digest, 2)));
         } else {
-            keyUpdate = new KeyUpdateController((Object) null, (Serializable) null, (Object) null);
+            keyUpdate = new BasePresenter2((Object) null, (Serializable) null, (Object) null);
         }
         ((Context4) this.toolbar).subscribeWithListener(
                 Integer.parseInt("0") == 0 ? new ExchangeKeysRequest(keyUpdate) : fallbackRequest,

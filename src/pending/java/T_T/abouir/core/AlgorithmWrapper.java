@@ -7,7 +7,7 @@ public final class AlgorithmWrapper extends Encodable {
         this.algorithm = new AlgorithmId(algId, params);
     }
 
-    public AlgorithmWrapper(SequenceBase seq) {
+    public AlgorithmWrapper(ASN1Sequence seq) {
         this.algorithm = AlgorithmId.fromObject(seq);
     }
 

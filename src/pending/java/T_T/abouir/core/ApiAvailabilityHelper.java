@@ -70,7 +70,7 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
       } catch (NoClassDefFoundError e) {
         break supportFragment;
       } 
-      FileInfoAlias fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+      androidx.fragment.app.FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
       AlertDialogFragment fragment = new AlertDialogFragment();
       int step = StringDecoder.randomStep();
       Preconditions4.checkNotNullArg(dialog, StringDecoder.decodeXorShift(2, step * 4 % step != 0 ? StringDecoder.decodeXorRolling(64, 2, "") : ""));

@@ -87,7 +87,7 @@ public abstract class ApiClient<O extends Constants9> {
                     }
                     if (fragment == null || fragment.removing) {
                         fragment = new SupportLifecycleState();
-                        FileInfoAlias fragmentManager = fragmentActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
                         int addStep = NetUtil.randomShift();

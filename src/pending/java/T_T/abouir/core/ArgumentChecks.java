@@ -11,6 +11,13 @@ public final class ArgumentChecks {
                 seed * 4 % seed != 0 ? StringCodec.decodeXorRolling(113, 81, "") : ""));
     }
 
+    /** Throws a NullPointerException with the message when the value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
     public static void checkPositive(int n, String str) {
         if (n <= 0) {
             StringBuilder builder = Builders.newBuilderWith(str);

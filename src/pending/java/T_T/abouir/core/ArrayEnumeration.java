@@ -4,11 +4,11 @@ import java.util.Enumeration;
 import java.util.NoSuchElementException;
 
 public final class ArrayEnumeration implements Enumeration {
-    public final SequenceObject sequence;
+    public final ASN1Sequence sequence;
 
     public int index = 0;
 
-    public ArrayEnumeration(SequenceObject sequence)
+    public ArrayEnumeration(ASN1Sequence sequence)
     {
         this.sequence = sequence;
     }

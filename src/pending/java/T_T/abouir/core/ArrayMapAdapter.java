@@ -5,9 +5,9 @@ import java.util.Map;
 import T_T.abouir.core.ad4;
 
 public final class ArrayMapAdapter extends ad4<Object, Object> {
-    public final ArrayStorage buffer;
+    public final ArraySet buffer;
 
-    public ArrayMapAdapter(ArrayStorage buffer) {
+    public ArrayMapAdapter(ArraySet buffer) {
         this.buffer = buffer;
     }
 

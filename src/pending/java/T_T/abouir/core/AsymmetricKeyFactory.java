@@ -37,7 +37,7 @@ public abstract class AsymmetricKeyFactory extends KeyFactorySpi implements Asym
             byte[] encoded = ((PKCS8EncodedKeySpec) keySpec).getEncoded();
 
             try {
-                KeyBundle2 privateKeyInfo = KeyBundle2.fromEncoded(encoded);
+                PrivateKeyInfo privateKeyInfo = PrivateKeyInfo.fromEncoded(encoded);
                 checkSupportedType(privateKeyInfo.issuer.algorithm);
                 return generatePrivate(privateKeyInfo);
             } catch (Exception e) {

@@ -26,7 +26,7 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
     }
 
     @Override
-    public final PrivateKey generatePrivate(KeyBundle2 info) throws IOException {
+    public final PrivateKey generatePrivate(PrivateKeyInfo info) throws IOException {
         final EcPrivateKeyParams privSpec = EcPrivateKeyParams.fromObject(info.parseBody());
         return new RsaPrivateKey(new EncodedPayload2(
                 privSpec.version,
@@ -47,9 +47,9 @@ public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements Asymme
                     "");
         }
         final PKCS8EncodedKeySpec encodedKeySpec = (PKCS8EncodedKeySpec)keySpec;
-        final KeyBundle2 container;
+        final PrivateKeyInfo container;
         try {
-            container = KeyBundle2.getInstance(Asn1Primitive.fromBytes(encodedKeySpec.getEncoded()));
+            container = PrivateKeyInfo.getInstance(Asn1Primitive.fromBytes(encodedKeySpec.getEncoded()));
         } catch (IOException e) {
             throw new InvalidKeySpecException(StringDecoder.decodeXor0(3, ""
             ) + e);

@@ -14,13 +14,13 @@ public final class AsymmetricKeyInfoFactory {
         SUPPORTED_CURVES.add(DefaultCurveOid.cryptoProXchB);
     }
 
-    public static KeyBundle2 createKeyInfo(AsymmetricKeyParameter asymmetricKeyParameter, Asn1Set asn1Set) throws IOException {
+    public static PrivateKeyInfo createKeyInfo(AsymmetricKeyParameter asymmetricKeyParameter, Asn1Set asn1Set) throws IOException {
         if (asymmetricKeyParameter instanceof CrtKeyParameter) {
             CrtKeyValues crtKey = (CrtKeyValues) asymmetricKeyParameter;
             AlgorithmId algorithmId = new AlgorithmId(AlgorithmOids.rsaEncryption, TypeChecks.INSTANCE);
             CurveParameters keyStructure = new CurveParameters(crtKey.modulus, crtKey.publicExponent, crtKey.privateExponent,
                     crtKey.primeP, crtKey.primeQ, crtKey.exponentP, crtKey.exponentQ, crtKey.coefficient);
-            return new KeyBundle2(algorithmId, keyStructure, asn1Set, null);
+            return new PrivateKeyInfo(algorithmId, keyStructure, asn1Set, null);
         }
         if (asymmetricKeyParameter instanceof GroupPrivateKey) {
             GroupPrivateKey groupKey = (GroupPrivateKey) asymmetricKeyParameter;
@@ -34,7 +34,7 @@ public final class AsymmetricKeyInfoFactory {
             AlgorithmId algorithmId = new AlgorithmId(CurveTypes.dhKeyAgreement,
                     new IntegerTriple(rsaEncodableTriple.exponent, rsaEncodableTriple.modulus, rsaEncodableTriple.prime));
             ASN1Integer value = new ASN1Integer(groupKey.value3);
-            return new KeyBundle2(algorithmId, value, asn1Set, null);
+            return new PrivateKeyInfo(algorithmId, value, asn1Set, null);
         }
         if (asymmetricKeyParameter instanceof EcPrivateKeyParameter) {
             EcPrivateKeyParameter ecKey = (EcPrivateKeyParameter) asymmetricKeyParameter;
@@ -78,7 +78,7 @@ public final class AsymmetricKeyInfoFactory {
                     }
                     AlgorithmId algorithmId = new AlgorithmId(algorithmOid, optionalSequence);
                     DerOctetString3 privateKey = new DerOctetString3(q);
-                    return new KeyBundle2(algorithmId, privateKey, null, null);
+                    return new PrivateKeyInfo(algorithmId, privateKey, null, null);
                 }
                 if (b instanceof EcPrivateKeyImpl) {
                     ObjectIdentifier curveOid = ((EcPrivateKeyImpl) b).curveOid;
@@ -115,21 +115,21 @@ public final class AsymmetricKeyInfoFactory {
             }
             AlgorithmId algorithmId = new AlgorithmId(CurveTypes.ecPublicKey, altSignatureValue);
             EcKeyStructure keyStructure = new EcKeyStructure(bitLength, privateValue, publicKey, altSignatureValue);
-            return new KeyBundle2(algorithmId, keyStructure, asn1Set, null);
+            return new PrivateKeyInfo(algorithmId, keyStructure, asn1Set, null);
         }
         if (asymmetricKeyParameter instanceof X448PrivateKey) {
             X448PrivateKey x448Key = (X448PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId = new AlgorithmId(KeyGroupA.x448);
             DerOctetString3 rk = new DerOctetString3(ByteArrays.copy(x448Key.scalar));
             byte[] publicKey = ByteArrays.copy(x448Key.derivePublicKey().data);
-            return new KeyBundle2(algorithmId, rk, asn1Set, publicKey);
+            return new PrivateKeyInfo(algorithmId, rk, asn1Set, publicKey);
         }
         if (asymmetricKeyParameter instanceof X25519PrivateKey) {
             X25519PrivateKey x25519Key = (X25519PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId2 = new AlgorithmId(KeyGroupA.x25519);
             DerOctetString3 rk = new DerOctetString3(ByteArrays.copy(x25519Key.scalar));
             byte[] publicKey2 = ByteArrays.copy(x25519Key.derivePublicKey().data);
-            return new KeyBundle2(algorithmId2, rk, asn1Set, publicKey2);
+            return new PrivateKeyInfo(algorithmId2, rk, asn1Set, publicKey2);
         }
         if (asymmetricKeyParameter instanceof Ed448PrivateKey) {
             Ed448PrivateKey ed448Key = (Ed448PrivateKey) asymmetricKeyParameter;
@@ -138,7 +138,7 @@ public final class AsymmetricKeyInfoFactory {
             Ed448PublicKey ed448PublicKey = ed448Key.getPublicKey();
             byte[] bArr2 = new byte[57];
             Ed448.encodePoint(ed448PublicKey.point, bArr2, 0);
-            return new KeyBundle2(algorithmId3, rk2, asn1Set, bArr2);
+            return new PrivateKeyInfo(algorithmId3, rk2, asn1Set, bArr2);
         }
         if (!(asymmetricKeyParameter instanceof Ed25519PrivateKey)) {
             int count = StringDecoder.randomCount();
@@ -149,6 +149,6 @@ public final class AsymmetricKeyInfoFactory {
         AlgorithmId algorithmId4 = new AlgorithmId(KeyGroupA.ed25519);
         DerOctetString3 rk3 = new DerOctetString3(ByteArrays.copy(ed25519Key.key));
         byte[] encoded = ed25519Key.getCipher().getEncoded();
-        return new KeyBundle2(algorithmId4, rk3, asn1Set, encoded);
+        return new PrivateKeyInfo(algorithmId4, rk3, asn1Set, encoded);
     }
 }

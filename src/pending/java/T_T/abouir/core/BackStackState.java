@@ -101,7 +101,7 @@ public final class BackStackState implements Parcelable {
             RenderState renderState = new RenderState();
             int i2 = i + 1;
             renderState.command = iArr[i];
-            if (FileInfoVariant.isLoggable(2)) {
+            if (FileInfoVariant.isLoggingEnabled(2)) {
                 int n = StringCodec.baseKey();
                 String s1;
                 if (n * 3 % n == 0) {

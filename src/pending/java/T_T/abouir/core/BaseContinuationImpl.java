@@ -62,9 +62,9 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
                 if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
                     return;
                 }
-                ResultCompanion companion = ResultUtils2.missingImplementation;
+                CoroutineHolder companion = Result2.NONE;
             } catch (Throwable e) {
-                ResultCompanion companion = ResultUtils2.missingImplementation;
+                CoroutineHolder companion = Result2.NONE;
                 result = ResultHelpers.failure(e);
             }
             frame.releaseIntercepted();

@@ -47,7 +47,7 @@ public abstract class BaseNode extends Asn1Primitive {
 	 * Reads the components from the specified {@code seq}.
 	 * @param seq the BER structure
 	 */
-	public BaseNode(final SequenceNode seq) {
+	public BaseNode(final ASN1Sequence seq) {
 		int index = 0;
 		Asn1Primitive next = elementAt(seq, 0);
 		
@@ -122,7 +122,7 @@ public abstract class BaseNode extends Asn1Primitive {
 	 * @param index the element index
 	 * @return the primitive part
 	 */
-	public static Asn1Primitive elementAt(final SequenceNode seq, final int index) {
+	public static Asn1Primitive elementAt(final ASN1Sequence seq, final int index) {
 		if(seq.size() <= index) {
 			final int seed = randomCount();
 			throw new IllegalArgumentException(decodeXorOffset(2, seed * 4 % seed == 0 ? "" : decodeXor(116, "")));
@@ -175,7 +175,7 @@ public abstract class BaseNode extends Asn1Primitive {
 	 * Returns the sequence used to encode this object.
 	 * @return the encoded sequence
 	 */
-	public abstract SequenceNode getEncodedBody();
+	public abstract ASN1Sequence getEncodedBody();
 	
 	/**
 	 * Selects {@code BaseNode} elements from BER objects.

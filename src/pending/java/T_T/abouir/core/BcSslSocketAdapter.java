@@ -4,7 +4,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BcSslSocketAdapter implements SocketAdapter {
+public final class BcSslSocketAdapter implements SocketAdapterFactory {
     @Override
     public final boolean isSupported(SSLSocket sSLSocket) {
         int step = NetUtil.randomStep();
@@ -13,7 +13,7 @@ public final class BcSslSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final TlsSocketConfigurer createConfigurer(SSLSocket sSLSocket) {
+    public final TlsSocketConfigurer createDelegate(SSLSocket sSLSocket) {
         int step = NetUtil.randomStep();
         Preconditions3.checkNotNull(sSLSocket, NetUtil.decodeXorShift(5, (step * 5 % step == 0 ? "" : NetUtil.decodeXor(83, ""))));
         return new BcTlsConfigurer();

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.IBinder;
 
-public final class BinderProxy12 implements BinderHandle {
+public final class BinderProxy12 implements android.os.IInterface {
     
     public final IBinder binder;
     

@@ -139,11 +139,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     SalesService manager = fragment.manager;
                     transaction = new FragmentTransactionBuilder(manager);
-                    transaction.replaceFragment(R.id.signin_fragment_container, next, null);
+                    transaction.replace(R.id.signin_fragment_container, next, null);
                     offset += 3;
                 }
                 if (offset != 0) {
-                    transaction.configure();
+                    transaction.addToBackStack();
                 }
                 transaction.commit();
                 return;

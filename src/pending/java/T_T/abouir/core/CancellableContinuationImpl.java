@@ -210,7 +210,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                         } else {
                             self.onCancellation(state, cancellationException);
                         }
-                        ResultCompanion companion = Result2.Companion;
+                        CoroutineHolder companion = Result2.NONE;
                         self.resumeWith(ResultHelpers.failureOf(cancellationException));
                         cancelled = true;
                     } else {
@@ -289,11 +289,11 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             step = 2;
         }
         if (step != 0) {
-            ResultCompanion companion = Result2.Companion;
+            CoroutineHolder companion = Result2.NONE;
             resultCallback7 = this;
         }
         Object failure = ResultHelpers.failureOf(cancellationException);
-        ResultCompanion companion = Result2.Companion;
+        CoroutineHolder companion = Result2.NONE;
         resultCallback7.resumeWith(failure);
         return true;
     }

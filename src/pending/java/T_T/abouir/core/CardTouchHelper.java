@@ -21,9 +21,9 @@ public final class CardTouchHelper extends LongPressTouchHandler {
     }
 
     @Override
-    public ShowablePopup getPopup() {
+    public ListPopup getPopup() {
         final ClickListener callback = this.owner.callback;
-        ShowablePopup popup;
+        ListPopup popup;
         if (callback.menuHelper == null) {
             popup = null;
         }

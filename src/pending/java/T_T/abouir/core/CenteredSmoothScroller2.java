@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class CenteredSmoothScroller2 extends PagerSmoothScroller {
         PagerSmoothScroller scroller = null;
         int stage;
         String nextFlag;
-        ScrollableLayoutManager layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         if (parsed != 0) {
             stage = 7;
             nextFlag = "0";

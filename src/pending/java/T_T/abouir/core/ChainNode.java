@@ -20,7 +20,7 @@ public final class ChainNode extends BaseNode {
     }
 
     @Override
-    public final SequenceItem getEncodedBody() {
+    public final ASN1Sequence getEncodedBody() {
         ItemVector itemVector = new ItemVector(4);
         ObjectIdentifier keyId = this.firstItem;
         if (keyId != null) {

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 listReaderFragment.items = readerFragment.storedActivations;
                 FragmentActivity baseActivity = readerFragment.getHostContext();
                 if (Integer.parseInt("0") == 0) {
-                    FileInfoAlias fileInfoAlias = baseActivity.getSupportFragmentManager();
+                    FragmentManager fileInfoAlias = baseActivity.getSupportFragmentManager();
                     fileInfoAlias.getClass();
                     fragmentTransaction = new FragmentTransactionBuilder(fileInfoAlias);
                     fragmentTransaction.replace(R.id.fragment_container, listReaderFragment, null);

@@ -101,7 +101,7 @@ final public class ClientSession implements ConnectionListener
 
     public final boolean isPremium()
     {
-        ComponentState4 flag = ((ManagerRegistry)((QrPaymentBinding)this.sessionStore.source).root).flags.get(FeatureFlag.PREMIUM);
+        ComponentState4 flag = ((ManagerRegistry)((AdBundle)this.sessionStore.source).root).flags.get(FeatureFlag.PREMIUM);
         if (flag == null || !flag.value.enabled)
         {
             return true;
@@ -125,7 +125,7 @@ final public class ClientSession implements ConnectionListener
         {
             EventDispatcher sessionStore = this.sessionStore;
             DispatchWrapper wrapper = new DispatchWrapper(7, task);
-            ((QrPaymentBinding)sessionStore.source).sendRequest(new PaymentDataStore(wrapper));
+            ((AdBundle)sessionStore.source).sendRequest(new PaymentDataStore(wrapper));
         }
         else if (AppComponents.getInstance().network.available)
         {
@@ -136,7 +136,7 @@ final public class ClientSession implements ConnectionListener
         {
             EventDispatcher sessionStore = this.sessionStore;
             ObjectWrapper wrappedTask = new ObjectWrapper(task);
-            QrPaymentBinding binding = (QrPaymentBinding)sessionStore.source;
+            AdBundle binding = (AdBundle)sessionStore.source;
             Controller2 controller = new Controller2(wrappedTask);
             BatchRequestFactory requestFactory = binding.getRequestFactory();
             Context4 queue = (Context4)binding.toolbar;
@@ -228,7 +228,7 @@ final public class ClientSession implements ConnectionListener
         {
             EventDispatcher store = this.sessionStore;
             ResultMapper mapper = new TransactionMapper3().mapper();
-            ConfigHolder holder = ((ManagerRegistry)((QrPaymentBinding)store.source).root).configHolder;
+            ConfigHolder holder = ((ManagerRegistry)((AdBundle)store.source).root).configHolder;
             RawConfig config;
             synchronized (holder)
             {
@@ -244,9 +244,9 @@ final public class ClientSession implements ConnectionListener
         return result;
     }
 
-    public final void requestStatus(StatusCallback callback)
+    public final void requestStatus(RemoteRequestOp callback)
     {
-        QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
+        AdBundle binding = (AdBundle)this.sessionStore.source;
         StatusForwarder forwarder = new StatusForwarder(callback);
         Context4 queue = (Context4)binding.toolbar;
         queue.subscribe(new StatusRequest(), StatusResponse.class, new ResultListener(forwarder));
@@ -254,7 +254,7 @@ final public class ClientSession implements ConnectionListener
 
     public final void requestConsent(ResponseDispatcher2 dispatcher)
     {
-        QrPaymentBinding binding = (QrPaymentBinding)this.sessionStore.source;
+        AdBundle binding = (AdBundle)this.sessionStore.source;
         ResultDispatcher resultDispatcher = new ResultDispatcher(dispatcher);
         Context4 queue = (Context4)binding.toolbar;
         queue.subscribe(new GetLicenseRequest(), LicenseInfo.class, new EventForwarder6(resultDispatcher, 1));

@@ -38,7 +38,7 @@ public final class ConnectionManager2 implements Handler.Callback {
     public static ConnectionManager2 instance;
     public final ConcurrentHashMap clientMap;
     public final Context context;
-    public final ArrayStorage deferredKeys;
+    public final ArraySet deferredKeys;
     public final AtomicInteger generation;
     public final ApiAvailabilityHelper availability;
     @NotOnlyInitialized
@@ -50,7 +50,7 @@ public final class ConnectionManager2 implements Handler.Callback {
     public ApiClient3 telemetryLogger;
     public volatile boolean enabled;
     @GuardedBy(value="lock")
-    public final ArrayStorage scopes;
+    public final ArraySet scopes;
     public boolean disabled;
     public long retryDelay;
     public TelemetryBatch pendingBatch;
@@ -72,8 +72,8 @@ public final class ConnectionManager2 implements Handler.Callback {
         this.generation = new AtomicInteger(0);
         this.clientMap = new ConcurrentHashMap(5, 0.75f, 1);
         this.clientSettings = null;
-        this.scopes = new ArrayStorage(0);
-        this.deferredKeys = new ArrayStorage(0);
+        this.scopes = new ArraySet(0);
+        this.deferredKeys = new ArraySet(0);
         this.enabled = true;
         this.context = context;
         this.handler = new LooperHandler2(looper, this);
@@ -398,7 +398,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 break;
             }
             case 10: {
-                ArrayStorage arrayStorage = this.deferredKeys;
+                ArraySet arrayStorage = this.deferredKeys;
                 Iterator iterator = arrayStorage.iterator();
                 while (iterator.hasNext()) {
                     CacheKey cacheKey = (CacheKey)iterator.next();

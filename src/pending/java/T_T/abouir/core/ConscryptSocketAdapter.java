@@ -14,7 +14,7 @@ public final class ConscryptSocketAdapter implements SocketAdapterFactory {
     }
 
     @Override
-    public final TlsSocketConfigurer newTrustManager(SSLSocket sslSocket) {
+    public final TlsSocketConfigurer createDelegate(SSLSocket sslSocket) {
         int randomStep = NetUtil.randomStep();
         Preconditions3.checkNotNull(sslSocket, NetUtil.decodeXorShift(3, randomStep * 2 % randomStep == 0 ? "" : NetUtil.decodeXorRolling(80, 77, "")));
         return new ConscryptSocketAdapter2();

@@ -11,7 +11,7 @@ public final class ContinuationResumer2 extends ContinuationBase {
     @Override
     public void resumeOnCancel(final Throwable exception) {
         final ResultCallback7<Unit> continuation = this.continuation;
-        final ResultCompanion companion = ResultUtils2.Companion;
+        final CoroutineHolder companion = Result2.NONE;
         continuation.resume(Unit.INSTANCE);
     }
 

@@ -36,7 +36,7 @@ public abstract class CoroutineBuildersKt {
     private static final <T> void resumeValue(ResultCallback7<? super T> continuation, T value) {
         int count = StringDecoder.randomCount();
         Preconditions3.checkNotNull(continuation, StringDecoder.decodeXorOffset(2, count * 5 % count == 0 ? "" : StringDecoder.decodeXor(45, "")));
-        ResultCompanion companion = Result.Companion;
+        CoroutineHolder companion = Result2.NONE;
         continuation.resumeWith(value);
     }
 
@@ -45,7 +45,7 @@ public abstract class CoroutineBuildersKt {
         Preconditions3.checkNotNull(continuation, StringDecoder.decodeXorOffset(1, count * 3 % count == 0 ? "" : StringDecoder.decodeXorOffset(8, "")));
         int count1 = StringDecoder.randomCount();
         Preconditions3.checkNotNull(exception, StringDecoder.decodeXorOffset(2, count1 * 3 % count1 == 0 ? "" : StringDecoder.decodeXorRolling(66, 115, "")));
-        ResultCompanion companion = Result.Companion;
+        CoroutineHolder companion = Result2.NONE;
         continuation.resumeWith(ResultUtils.createFailure(exception));
     }
 
@@ -55,7 +55,7 @@ public abstract class CoroutineBuildersKt {
         int step1 = StringDecoder.randomStep();
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorShift(5, step1 * 2 % step1 == 0 ? "" : StringDecoder.decodeXorRolling(76, 120, "")));
         ResultCallback7 continuation = Integer.parseInt("0") != 0 ? null : FlowChecks.intercepted(FlowChecks.createCoroutineUnintercepted(block, completion));
-        ResultCompanion companion = Result.Companion;
+        CoroutineHolder companion = Result2.NONE;
         continuation.resumeWith(Unit.INSTANCE);
     }
 
@@ -65,7 +65,7 @@ public abstract class CoroutineBuildersKt {
         int bucket1 = StringDecoder.randomBucket();
         Preconditions3.checkNotNull(completion, StringDecoder.decodeXorRolling(4, 121, bucket1 * 5 % bucket1 != 0 ? StringDecoder.decodeXorChars(82, "") : ""));
         ResultCallback7 continuation = FlowChecks.intercepted(Integer.parseInt("0") != 0 ? null : FlowChecks.createCoroutineUnintercepted(block, receiver, completion));
-        ResultCompanion companion = Result.Companion;
+        CoroutineHolder companion = Result2.NONE;
         continuation.resumeWith(Unit.INSTANCE);
     }
 

@@ -27,7 +27,7 @@ public abstract class CoroutinesKt {
                 ContextUtilsKt.restoreThreadContext(coroutineContext, oldValue);
             }
         } catch (Throwable e) {
-            ResultCompanion companion2 = Result2.NONE;
+            CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
             completionRouter.resumeWith(expressionTemp);
             return;
@@ -35,7 +35,7 @@ public abstract class CoroutinesKt {
         if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
-        ResultCompanion companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         completionRouter.resumeWith(expressionTemp);
     }
 
@@ -65,7 +65,7 @@ public abstract class CoroutinesKt {
                 ContextUtilsKt.restoreThreadContext(coroutineContext, oldValue);
             }
         } catch (Throwable e) {
-            ResultCompanion companion2 = Result2.NONE;
+            CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
             completionRouter.resumeWith(expressionTemp);
             return;
@@ -73,7 +73,7 @@ public abstract class CoroutinesKt {
         if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
-        ResultCompanion companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         completionRouter.resumeWith(expressionTemp);
     }
 
@@ -83,7 +83,7 @@ public abstract class CoroutinesKt {
         try {
             expressionTemp = ((UnaryFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 1))).invoke(completionRouter);
         } catch (Throwable e) {
-            ResultCompanion companion2 = Result2.NONE;
+            CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
             completionRouter.resumeWith(expressionTemp);
             return;
@@ -91,7 +91,7 @@ public abstract class CoroutinesKt {
         if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
-        ResultCompanion companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         completionRouter.resumeWith(expressionTemp);
     }
 
@@ -102,7 +102,7 @@ public abstract class CoroutinesKt {
         try {
             expressionTemp = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 2))).invoke(receiver, completionRouter);
         } catch (Throwable e) {
-            ResultCompanion companion2 = Result2.NONE;
+            CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
             completionRouter.resumeWith(expressionTemp);
             return;
@@ -110,7 +110,7 @@ public abstract class CoroutinesKt {
         if (expressionTemp == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return;
         }
-        ResultCompanion companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         completionRouter.resumeWith(expressionTemp);
     }
 
@@ -120,12 +120,12 @@ public abstract class CoroutinesKt {
         try {
             expressionTemp = ((UnaryFunction) unaryFunction).invoke(completionRouter);
         } catch (Throwable e) {
-            ResultCompanion companion2 = Result2.NONE;
+            CoroutineHolder companion2 = Result2.NONE;
             completionRouter.resumeWith(ResultHelpers.failure(e));
             return;
         }
         if (expressionTemp != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ResultCompanion companion = Result2.NONE;
+            CoroutineHolder companion = Result2.NONE;
             completionRouter.resumeWith(expressionTemp);
         }
     }

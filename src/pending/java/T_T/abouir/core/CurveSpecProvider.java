@@ -148,7 +148,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
         BigInteger limitB = new BigInteger(hex, 16);
 
         ActivationController controller = new ActivationController(firstPair, secondPair, limitA, limitB, 272);
-        QrPaymentBinding coords1 = new QrPaymentBinding(coefficientA, coefficientB, controller);
+        AdBundle coords1 = new AdBundle(coefficientA, coefficientB, controller);
         return ServiceRegistry3.openChannel(new PrimeCurve2(parsedValue, zeroValue, smallValue, decodedValue, unit, true), coords1);
     }
 }

@@ -7,9 +7,9 @@ import javax.net.ssl.SSLSocket;
 public final class DelegatingSocketProvider
         implements TlsSocketConfigurer {
     public TlsSocketConfigurer delegate;
-    public final BaseSocketProvider baseProvider;
+    public final SocketAdapterFactory baseProvider;
 
-    public DelegatingSocketProvider(BaseSocketProvider socketAdapter) {
+    public DelegatingSocketProvider(SocketAdapterFactory socketAdapter) {
         int seed = StringDecoder.randomDelay();
         Preconditions3.checkNotNullParameter(socketAdapter, StringDecoder.decodeXorChars(3, seed * 3 % seed != 0 ? StringDecoder.decodeXorOffset(84, "") : ""));
         this.baseProvider = socketAdapter;

@@ -13,8 +13,8 @@ public final class DerPair extends Encodable {
     }
 
 
-    public DerPair(SequenceObject seq) {
-        final Enumeration e = seq.getElements();
+    public DerPair(ASN1Sequence seq) {
+        final Enumeration e = seq.getObjects();
         octets = (Asn1OctetString) e.nextElement();
         oid = (ObjectIdentifier) e.nextElement();
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A DER encoded sequence object.
  */
-public final class DerSequence extends SequenceBase {
+public final class DerSequence extends ASN1Sequence {
 
     /**
      * Create an empty sequence
@@ -65,7 +65,7 @@ public final class DerSequence extends SequenceBase {
 
     @Override
     public final TaggedSequence getEncodingType() {
-        return ((SequenceBase) this.toPlainSequence()).getEncodingType();
+        return ((ASN1Sequence) this.toPlainSequence()).getEncodingType();
     }
 
     @Override

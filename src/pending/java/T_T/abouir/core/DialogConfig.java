@@ -41,7 +41,7 @@ public final class DialogConfig {
         WebViewFragment dialog = Integer.parseInt("0") != 0 ? null : new WebViewFragment();
         dialog.setArgs(args);
         
-        FragmentTransaction2 transaction = Integer.parseInt("0") != 0 ? null : new FragmentTransaction2(fragmentManager);
+        FragmentTransactionBuilder transaction = Integer.parseInt("0") != 0 ? null : new FragmentTransactionBuilder(fragmentManager);
         
         transaction.addOperation(containerId, dialog, null, 1);
         transaction.addToBackStack();

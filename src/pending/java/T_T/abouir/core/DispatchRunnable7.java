@@ -84,7 +84,7 @@ public final class DispatchRunnable7 implements Runnable {
                     ResultListener2 resultListener2 = (ResultListener2) resultCallback13.first;
                     DialogCallback dialogCallback = (DialogCallback) resultCallback13.second;
                     InputConfig attemptTransaction = ((TransactionRequestBuilder) resultListener2.delegate).buildRequest(dialogCallback, requestBuilderBase);
-                    KeyUpdateController keyUpdateController = paymentFlowController.keyUpdateController;
+                    BasePresenter2 keyUpdateController = paymentFlowController.keyUpdateController;
                     keyUpdateController.getClass();
                     keyUpdateController.cachedValue = Callback3.PENDING;
                     keyUpdateController.checkBluetoothThen(new TaskRunnable2(keyUpdateController, paymentFlowController, attemptTransaction, 2));

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -21,14 +22,14 @@ public final class DispatchTask5 implements Runnable {
             case 0:
                 FragmentActivity context3 = (FragmentActivity) this.target;
                 BaseFragment fragment = (BaseFragment) this.argument;
-                FragmentManager2 fragmentManager = context3.getSupportFragmentManager();
+                FragmentManager fragmentManager = context3.getSupportFragmentManager();
                 FragmentTransactionBuilder fragmentTransactionBuilder = null;
                 if (Integer.parseInt("0") == 0) {
                     fragmentManager.getClass();
                     fragmentTransactionBuilder = new FragmentTransactionBuilder(fragmentManager);
                     fragmentTransactionBuilder.replace(R.id.fragment_container, fragment, null);
                 }
-                fragmentTransactionBuilder.commit(true);
+                fragmentTransactionBuilder.commitInternal(true);
                 return;
             case 1:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;

@@ -114,7 +114,7 @@ public final class DispatchWrapper implements Transformer4,
             try {
                 AlgorithmId sigAlgId = null;
                 if (SignatureSpec.keyAlgorithmNames.contains(TextCodec.normalize(sigName))) {
-                    KeyBundle2 info = KeyBundle2.fromEncoded(privateKey.getEncoded());
+                    PrivateKeyInfo info = PrivateKeyInfo.fromEncoded(privateKey.getEncoded());
                     sigAlgId = info.issuer;
                 } else {
                     new AlgorithmLookup();

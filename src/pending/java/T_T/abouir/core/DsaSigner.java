@@ -11,7 +11,7 @@ public final class DsaSigner implements SignatureScheme
     public SecureRandom random;
 
     @Override
-    public final void init(boolean forSigning, SignerParameters param)
+    public final void init(boolean forSigning, CipherParameters param)
     {
         this.forEncryption = forSigning;
         String text = "0";

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 import ru.fenvavo.basempos.transaction.flow.AlipayActivity;
+import ru.fenvavo.aisino_common.handlers.StatusCallback;
 
 public final class EditTextHelper implements StatusCallback, MessageCallback, PaymentEventListener {
    public final Object secondary;

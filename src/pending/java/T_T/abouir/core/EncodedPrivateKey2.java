@@ -11,7 +11,7 @@ public final class EncodedPrivateKey2 implements PrivateKey, Key {
     public transient AsymmetricKeyParameter keyInfo;
     public transient Asn1Set params;
 
-    public EncodedPrivateKey2(KeyBundle2 keyBundle2) throws IOException {
+    public EncodedPrivateKey2(PrivateKeyInfo keyBundle2) throws IOException {
         AsymmetricKeyParameter keyParams = (AsymmetricKeyParameter) KeyInfoParser.parse(keyBundle2);
         this.params = keyBundle2.tagged;
         EncodedPrivateKey2 encodedPrivateKey2;

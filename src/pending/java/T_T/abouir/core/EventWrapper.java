@@ -115,7 +115,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             text = poll.text;
             amount = poll.amount;
         }
-        BaseFragment fragment = fileInfoVariant.fragments.findFragment(text);
+        BaseFragment fragment = fileInfoVariant.fragments.findFragmentByWho(text);
         if (fragment == null) {
             int seed = StringDecoder.randomDelay();
             String tag = seed * 2 % seed != 0 ? StringDecoder.decodeXorRolling(53, 112, "") : "";

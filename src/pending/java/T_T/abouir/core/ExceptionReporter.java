@@ -34,7 +34,7 @@ public final class ExceptionReporter implements Runnable {
             error = null;
             str = stageMarker;
         }
-        ResultCompanion companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         callback7.resume(Integer.parseInt(str) == 0 ? ResultHelpers.failureOf(error) : none);
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public interface ExchangeCodec {
-    Source6 execute(ResponseContext requestContext) throws IOException;
+    ByteSource2 execute(ResponseContext requestContext) throws IOException;
 
     void flushRequest() throws IOException;
 

@@ -102,7 +102,7 @@ public final class FlowStep extends AbstractSessionListener {
 			PaymentDataStore payments = (PaymentDataStore)this.stateHolder.second;
 			DialogCallback category = (DialogCallback)this.stateHolder.third;
 			RequestConfig request = ((TransactionRequestBuilder)payments.builder).buildRequest(category, record);
-			KeyUpdateController keyController = this.session;
+			BasePresenter2 keyController = this.session;
 			keyController.state = Callback3.PROCESSING;
 			keyController.checkBluetoothThen(new TaskRunnable2(keyController, this, request, 2));
 			return;

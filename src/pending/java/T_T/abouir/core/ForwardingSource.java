@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reads through the connection's source. Its timeout wraps that source's timeout in a
  * ForwardingTimeout.
  */
-public abstract class ForwardingSource implements Source6 {
+public abstract class ForwardingSource implements ByteSource2 {
     public boolean closed;
     public final BufferedSource2 connection;
     public final ForwardingTimeout timeout;
@@ -35,7 +35,7 @@ public abstract class ForwardingSource implements Source6 {
     }
 
     @Override // T_T.abouir.core.Source6
-    public final StreamState getTimeout() {
+    public final Timeout getTimeout() {
         return this.timeout;
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class FrameReader implements Source6 {
+public final class FrameReader implements ByteSource2 {
     public final BufferedSource2 source;
     public int left;
     public int flags;
@@ -23,7 +23,7 @@ public final class FrameReader implements Source6 {
     }
 
     @Override // T_T.abouir.core.Source6
-    public final IoTimeout getTimeout() {
+    public final Timeout getTimeout() {
         return source.getTimeout();
     }
 

@@ -204,7 +204,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
         }
         MediaItem3 item;
         PaymentSender sender;
-        QrPaymentBinding qrPaymentBinding = new QrPaymentBinding(this.stateHolder, item = this.dataHolder, sender = this.adConfig);
+        AdBundle qrPaymentBinding = new AdBundle(this.stateHolder, item = this.dataHolder, sender = this.adConfig);
         String s = "0";
         ProviderRegistry2 registry = ProviderRegistry2.getInstance();
         Settings3 s2 = registry.getEntry(((RequestParams5) new ModelConverter4().build().convert(((AuthServiceDelegate) sender.client).getActionHandle())).method);
@@ -352,7 +352,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             } else {
                 response = null;
             }
-            QrPaymentBinding binding3;
+            AdBundle binding3;
             if (Integer.parseInt(s1) != 0) {
                 binding3 = null;
             } else {
@@ -360,7 +360,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
                 binding3 = qrPaymentBinding;
             }
             ((ItemRecord) binding3.root).dimensions = s2.clientConfig.region;
-            QrPaymentBinding binding5;
+            AdBundle binding5;
             if (Integer.parseInt("0") != 0) {
                 binding5 = null;
             } else {
@@ -398,7 +398,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
                     ItemRecord root = (ItemRecord) qrPaymentBinding.root;
                     int parseInt1 = Integer.parseInt("0");
                     int i7 = 10;
-                    QrPaymentBinding binding7;
+                    AdBundle binding7;
                     String s4;
                     if (parseInt1 != 0) {
                         binding7 = null;

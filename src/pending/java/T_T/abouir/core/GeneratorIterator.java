@@ -85,7 +85,7 @@ public final class GeneratorIterator<T> extends IteratorBase<T> implements Itera
             }
             Preconditions3.checkNotNull(nextContinuation);
             this.continuation = null;
-            ResultCompanion companion = Result2.NONE;
+            CoroutineHolder companion = Result2.NONE;
             nextContinuation.resumeWith(Unit.INSTANCE);
         }
     }

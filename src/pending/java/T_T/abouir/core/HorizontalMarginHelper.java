@@ -1,18 +1,20 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class HorizontalMarginHelper extends OrientationHelper {
-    public HorizontalMarginHelper(ScrollableLayoutManager scrollableLayoutManager) {
+    public HorizontalMarginHelper(RecyclerView.LayoutManager scrollableLayoutManager) {
         super(scrollableLayoutManager);
     }
 
     @Override
     public final int getDecoratedStart(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ScrollableLayoutManager scrollableLayoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager;
         ViewGroup.MarginLayoutParams marginLayoutParams;
         if (Integer.parseInt("0") != 0) {
             scrollableLayoutManager = null;
@@ -22,13 +24,13 @@ public final class HorizontalMarginHelper extends OrientationHelper {
             scrollableLayoutManager = this.layoutManager;
         }
         scrollableLayoutManager.getClass();
-        return view.getRight() + ScrollableLayoutManager.getRightDecorationWidth(view) + marginLayoutParams.rightMargin;
+        return view.getRight() + this.layoutManager.getRightDecorationWidth(view) + marginLayoutParams.rightMargin;
     }
 
     @Override
     public final int getDecoratedEnd(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ScrollableLayoutManager scrollableLayoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager;
         int state;
         ViewGroup.MarginLayoutParams marginLayoutParams;
         if (Integer.parseInt("0") != 0) {
@@ -44,7 +46,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
         int leftMargin;
         if (state != 0) {
             scrollableLayoutManager.getClass();
-            measuredWidth = ScrollableLayoutManager.getDecoratedMeasuredWidth(view);
+            measuredWidth = this.layoutManager.getDecoratedMeasuredWidth(view);
             leftMargin = marginLayoutParams.leftMargin;
         } else {
             measuredWidth = 1;
@@ -56,7 +58,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
     @Override
     public final int getDecoratedMeasurement(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ScrollableLayoutManager scrollableLayoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager;
         int state;
         ViewGroup.MarginLayoutParams marginLayoutParams;
         if (Integer.parseInt("0") != 0) {
@@ -72,7 +74,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
         int topMargin;
         if (state != 0) {
             scrollableLayoutManager.getClass();
-            measuredHeight = ScrollableLayoutManager.getDecoratedMeasuredHeight(view);
+            measuredHeight = this.layoutManager.getDecoratedMeasuredHeight(view);
             topMargin = marginLayoutParams.topMargin;
         } else {
             measuredHeight = 1;
@@ -84,7 +86,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ScrollableLayoutManager scrollableLayoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager;
         ViewGroup.MarginLayoutParams marginLayoutParams;
         if (Integer.parseInt("0") != 0) {
             scrollableLayoutManager = null;
@@ -94,7 +96,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
             scrollableLayoutManager = this.layoutManager;
         }
         scrollableLayoutManager.getClass();
-        return view.getLeft() - ScrollableLayoutManager.getLeftDecorationWidth(view) - marginLayoutParams.leftMargin;
+        return view.getLeft() - this.layoutManager.getLeftDecorationWidth(view) - marginLayoutParams.leftMargin;
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
 
     @Override
     public final int getEndAfterPadding() {
-        ScrollableLayoutManager scrollableLayoutManager = this.layoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         return scrollableLayoutManager.width - scrollableLayoutManager.getPaddingRight();
     }
 
@@ -131,7 +133,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
     @Override
     public final int getEndPadding() {
         int parseInt = Integer.parseInt("0");
-        ScrollableLayoutManager scrollableLayoutManager = this.layoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         int width;
         int paddingLeft;
         if (parseInt != 0) {
@@ -146,7 +148,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedEndInOther(View view) {
-        ScrollableLayoutManager scrollableLayoutManager = this.layoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         Rect rect = this.tmpRect;
         scrollableLayoutManager.getDecoratedBounds(view, rect);
         return rect.right;
@@ -154,7 +156,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
 
     @Override
     public final int getDecoratedStartInOther(View view) {
-        ScrollableLayoutManager scrollableLayoutManager = this.layoutManager;
+        RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         Rect rect = this.tmpRect;
         scrollableLayoutManager.getDecoratedBounds(view, rect);
         return rect.left;

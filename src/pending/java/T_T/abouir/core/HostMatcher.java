@@ -11,7 +11,7 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
 
     // Accepts sockets whose class name starts with the host followed by a dot.
     @Override
-    public boolean matches(SSLSocket sslSocket) {
+    public boolean isSupported(SSLSocket sslSocket) {
         int guard = StringDecoder.guardValue();
         Preconditions3.checkParameter(sslSocket, StringDecoder.decodeXor(2, guard * 4 % guard != 0 ? StringDecoder.decodeXorChars(74, "") : ""));
         String flag = "0";
@@ -102,7 +102,7 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
     }
 
     @Override
-    public TlsSocketConfigurer getAdapter(SSLSocket sslSocket) {
+    public TlsSocketConfigurer createDelegate(SSLSocket sslSocket) {
         int guard = StringDecoder.guardBase();
         Preconditions3.checkParameter(sslSocket, StringDecoder.decodeXorRolling(4, 46, guard * 2 % guard == 0 ? "" : StringDecoder.decodeXorRolling(112, 28, "")));
         SuperclassLookup superclassLookup = AndroidSocketSupport.defaultHelper;

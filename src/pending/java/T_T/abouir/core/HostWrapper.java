@@ -746,7 +746,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             digits = fallback;
         }
         Logger3.error(Integer.parseInt(digits) == 0 ? NetUtil.decodeKeyed(key / divisor, 125, message) : message);
-        KeyUpdateController.getInstance().clearState();
+        BasePresenter2.getInstance().clearState();
         InAppPurchaseProvider inAppPurchaseProvider = (InAppPurchaseProvider) target;
         int statusSeed;
         inAppPurchaseProvider.sendMessage(new BundleProvider(EventType.STATUS,

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class InflaterSource implements Source6 {
+public final class InflaterSource implements ByteSource2 {
 
     public final BufferedSource2 source;
     public final Inflater inflater;
@@ -80,7 +80,7 @@ public final class InflaterSource implements Source6 {
     }
 
     @Override
-    public final StreamState getTimeout() {
+    public final Timeout getTimeout() {
         return source.getTimeout();
     }
 

@@ -5,7 +5,7 @@ public final class IntPairSequence extends EncodableNode {
     public final int second;
     public final BitMatrix3 bytes;
 
-    public IntPairSequence(SequenceNode sequence) {
+    public IntPairSequence(ASN1Sequence sequence) {
         this.first = ((IntegerNode) sequence.getObjectAt(0)).intValueExact();
         this.second = ((IntegerNode) sequence.getObjectAt(1)).intValueExact();
         this.bytes = new BitMatrix3(

@@ -26,7 +26,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(4, 91, (seed2 = StringDecoder.randomBucket()) * 2 % seed2 != 0 ? StringDecoder.decodeXorRolling(65, 49, "") : ""));
         }
         this.first = first;
-        this.last = ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 

@@ -32,7 +32,7 @@ public final class KeyDecoder3 extends ResponseConverter7 {
                 if (publicKeyData instanceof SignaturePair) {
                     spi = (SignaturePair) publicKeyData;
                 } else if (publicKeyData != null) {
-                    SequenceValue sequence = SequenceValue.of(publicKeyData);
+                    ASN1Sequence sequence = ASN1Sequence.getInstance(publicKeyData);
                     spi = new SignaturePair(sequence);
                 }
                 Object sets = ParamSet.parameterSets;

@@ -29,7 +29,7 @@ public final class KeyFactorySpi2 extends AsymmetricKeyFactory {
     }
 
     @Override
-    public final PrivateKey generatePrivate(KeyBundle2 privateKeyInfo) throws IOException {
+    public final PrivateKey generatePrivate(PrivateKeyInfo privateKeyInfo) throws IOException {
         return new EncodedPrivateKey8(privateKeyInfo);
     }
 

@@ -55,7 +55,7 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
     }
 
     @Override
-    public final PrivateKey generatePrivate(final KeyBundle2 keyBundle) throws IOException
+    public final PrivateKey generatePrivate(final PrivateKeyInfo keyBundle) throws IOException
     {
         final Asn1Primitive ASN1Primitive = keyBundle.parseBody();
         final PrivateKeySequence keySequence;
@@ -93,10 +93,10 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
         if (keySpec instanceof PKCS8EncodedKeySpec)
         {
             final byte[] bytes = ((PKCS8EncodedKeySpec) keySpec).getEncoded();
-            final KeyBundle2 keyBundle;
+            final PrivateKeyInfo keyBundle;
             try
             {
-                keyBundle = KeyBundle2.getInstance(Asn1Primitive.fromByteArray(bytes));
+                keyBundle = PrivateKeyInfo.getInstance(Asn1Primitive.fromByteArray(bytes));
             }
             catch (final IOException e)
             {

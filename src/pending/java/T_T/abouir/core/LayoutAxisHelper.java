@@ -1,21 +1,23 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.Rect;
 import android.view.View;
 
 public abstract class LayoutAxisHelper {
     public int invalidSize;
-    public final ScrollableLayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final Rect tmpRect;
 
-    public LayoutAxisHelper(ScrollableLayoutManager layoutManager) {
+    public LayoutAxisHelper(RecyclerView.LayoutManager layoutManager) {
         this.invalidSize = Integer.MIN_VALUE;
         this.tmpRect = new Rect();
         this.layoutManager = layoutManager;
     }
 
     // 0 selects the horizontal helper, 1 the vertical one
-    public static LayoutAxisHelper createOrientationHelper(ScrollableLayoutManager layoutManager, int orientation) {
+    public static LayoutAxisHelper createOrientationHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation != 0) {
             if (orientation == 1) {
                 return new OrientationHelperVertical(layoutManager);

@@ -3,16 +3,11 @@ package T_T.abouir.core;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Содержит статическую ссылку на шедулер,
- * прикреплённый к главному потоку Android (Looper.getMainLooper()).
- */
+/** The main (UI) thread: the scheduler that runs work on it, and the token that a presenter renders with when it is on it. */
 public final class MainThread {
-	/**
-	 * Главный шедулер, планирующий задачи через {@link Handler},
-	 * прикреплённый к Looper главного потока.
-	 */
-	public static final HandlerScheduler2 mainScheduler = new HandlerScheduler2(
-			new Handler(Looper.getMainLooper())
-	);
+    public static final MainThread INSTANCE = new MainThread();
+    public static final AbstractScheduler2 mainScheduler = new HandlerScheduler2(new Handler(Looper.getMainLooper()));
+
+    private MainThread() {
+    }
 }

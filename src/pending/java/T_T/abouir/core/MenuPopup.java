@@ -12,7 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 public abstract class MenuPopup
-        implements ShowablePopup,
+        implements ListPopup,
         MenuItemPresenter,
         AdapterView.OnItemClickListener
 {

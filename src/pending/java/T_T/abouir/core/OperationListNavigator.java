@@ -215,12 +215,12 @@ public final class OperationListNavigator {
             i1 += 7;
         }
         else {
-            transaction.addFragment(R.id.operation_fragment_container, transactionDetailsFragment, null, 1);
+            transaction.addOperation(R.id.operation_fragment_container, transactionDetailsFragment, null, 1);
             i1 += 9;
         }
         if (i1 != 0) {
             // prepareCommit always runs before commit, since i1 is nonzero by this point.
-            transaction.prepareCommit();
+            transaction.addToBackStack();
         }
         transaction.commit();
     }

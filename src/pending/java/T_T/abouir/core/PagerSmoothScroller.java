@@ -72,8 +72,8 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
         final int dx, dy;
         if (layoutManager != null && layoutManager.canScrollHorizontally()) {
             final BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) targetView.getLayoutParams();
-            final int left = targetView.getLeft() - ScrollableLayoutManager.getLeftDecoration(targetView) - layoutParams.leftMargin;
-            final int right = targetView.getRight() + ScrollableLayoutManager.getRightDecoration(targetView) + layoutParams.rightMargin;
+            final int left = targetView.getLeft() - getLayoutManager().getLeftDecorationWidth(targetView) - layoutParams.leftMargin;
+            final int right = targetView.getRight() + getLayoutManager().getRightDecorationWidth(targetView) + layoutParams.rightMargin;
             final int paddingLeft = layoutManager.getPaddingLeft();
             final int paddingRight = layoutManager.totalWidth - layoutManager.getPaddingRight();
 
@@ -84,8 +84,8 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
 
         if (layoutManager != null && layoutManager.canScrollVertically()) {
             final BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) targetView.getLayoutParams();
-            final int top = targetView.getTop() - ScrollableLayoutManager.getTopDecoration(targetView) - layoutParams.topMargin;
-            final int bottom = targetView.getBottom() + ScrollableLayoutManager.getBottomDecoration(targetView) + layoutParams.bottomMargin;
+            final int top = targetView.getTop() - getLayoutManager().getTopDecorationHeight(targetView) - layoutParams.topMargin;
+            final int bottom = targetView.getBottom() + getLayoutManager().getBottomDecorationHeight(targetView) + layoutParams.bottomMargin;
             final int paddingTop = layoutManager.getPaddingTop();
             final int paddingBottom = layoutManager.totalHeight - layoutManager.getPaddingBottom();
 

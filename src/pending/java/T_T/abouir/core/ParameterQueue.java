@@ -54,7 +54,7 @@ final public class ParameterQueue {
   public final void applyAll(ContextElement context) {
     for (int i = this.slots.length - 1; i >= 0; i--) {
       Preconditions3.checkNotNull(this.slots[i]);
-      this.slots[i].apply(context, this.values[i]);
+      this.slots[i].restoreState(context, this.values[i]);
     }
   }
 }

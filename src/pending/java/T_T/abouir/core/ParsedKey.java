@@ -18,7 +18,7 @@ public final class ParsedKey extends Encodable {
         this.fourthValue = fourthValue;
     }
 
-    public ParsedKey(SequenceNode a) {
+    public ParsedKey(ASN1Sequence a) {
         super();
         if (a.size() != 4 && a.size() != 5) {
             int k;
@@ -39,7 +39,7 @@ public final class ParsedKey extends Encodable {
             return (ParsedKey) obj;
         }
         if (obj != null) {
-            return new ParsedKey(SequenceNode.getInstance(obj));
+            return new ParsedKey(ASN1Sequence.getInstance(obj));
         }
         return null;
     }

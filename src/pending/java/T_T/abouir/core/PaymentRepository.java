@@ -16,7 +16,7 @@ public final class PaymentRepository extends BaseRequestHandler {
     public final AmountFormatter getConfig() {
         AmountFormatter isVar;
         synchronized (this.transport) {
-            ((QrPaymentBinding) this.codec.sessionStore.fragmentContainer).getClass();
+            ((AdBundle) this.codec.sessionStore.fragmentContainer).getClass();
             isVar = AppComponents.getInstance().printer.load();
         }
         return isVar;
@@ -41,7 +41,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             boolean ready = cacheContainer.isReady();
             z = false;
             if (ready) {
-                SessionStore sessionStore = ((ManagerRegistry) ((QrPaymentBinding) cacheContainer.sessionStore.fragmentContainer).root).sessionStore;
+                SessionStore sessionStore = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).sessionStore;
                 boolean hasEntries;
                 // Nested lock order is transport, then sessionStore.
                 synchronized (sessionStore) {
@@ -77,9 +77,9 @@ public final class PaymentRepository extends BaseRequestHandler {
             // The channel at ordinal 14 is looked up in the supported set even when the container
             // is not ready; every other channel also requires isReady().
             if (deliveryChannel.ordinal() != 14) {
-                z = cacheContainer.isReady() && ((ManagerRegistry) ((QrPaymentBinding) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
+                z = cacheContainer.isReady() && ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
             } else {
-                z = ((ManagerRegistry) ((QrPaymentBinding) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
+                z = ((ManagerRegistry) ((AdBundle) cacheContainer.sessionStore.fragmentContainer).root).supportedChannels.supports(deliveryChannel);
             }
         }
         return z;
@@ -94,7 +94,7 @@ public final class PaymentRepository extends BaseRequestHandler {
             ClientSession cacheContainer = this.codec;
             PaymentKind build = (PaymentKind) new EnumConverter9().build().convert(mode);
             if (cacheContainer.isReady()) {
-                QrPaymentBinding binding = (QrPaymentBinding) cacheContainer.sessionStore.fragmentContainer;
+                AdBundle binding = (AdBundle) cacheContainer.sessionStore.fragmentContainer;
                 Item3 item = (Item3) new KindConverter().build().convert(build);
                 if (((ManagerRegistry) binding.root).sessionStore.containsPermission(feature, item)) {
                     return true;

@@ -14,7 +14,7 @@ public final class PopupViewHolder extends LongPressTouchHandler {
     }
 
     @Override // T_T.abouir.core.LongPressTouchHandler
-    public final ShowablePopup getPopup() {
+    public final ListPopup getPopup() {
         return this.anchor2;
     }
 

@@ -79,7 +79,7 @@ public final class PrefetchRegistry {
         if (previous != null) {
             Arrays.fill(previous, -1);
         }
-        ScrollableLayoutManager layout = view.l;
+        RecyclerView.LayoutManager layout = view.l;
         if (view.k != null && layout != null && layout.itemPrefetchEnabled) {
             if (nested) {
                 if (!view.d.g()) {

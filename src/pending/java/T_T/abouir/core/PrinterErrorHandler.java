@@ -11,7 +11,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * getActivity(). Every method here reads that activity, so it must be non-null when a method is
  * called.
  */
-public final class PrinterErrorHandler extends KeyUpdateController {
+public final class PrinterErrorHandler extends BasePresenter2 {
     public PrinterErrorHandler(Holder7 keyStore, Supplier<BaseActivity3> activitySupplier) {
         super(keyStore, activitySupplier);
     }
@@ -69,7 +69,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
      * completion callback.
      */
     public final void showResult(Callback3 callback3, Runnable onSuccess) {
-        KeyUpdateController.dispatchAction(getActivity(), callback3, null, false, onSuccess);
+        BasePresenter2.dispatchAction(getActivity(), callback3, null, false, onSuccess);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
             errorBuilder.append("\n");
             errorBuilder.append(continuationMessage);
         }
-        KeyUpdateController.showCompletionDialog(activity, errorTitle, errorBuilder.toString(), onConfirm);
+        BasePresenter2.showCompletionDialog(activity, errorTitle, errorBuilder.toString(), onConfirm);
     }
 
     public final void showContinueDialog(Runnable onConfirm, Runnable onCancel) {
@@ -202,7 +202,7 @@ public final class PrinterErrorHandler extends KeyUpdateController {
             message = null;
         }
         printerErrorHandler.getClass();
-        KeyUpdateController.showCompletionDialog(baseActivity, str, message, runnable);
+        BasePresenter2.showCompletionDialog(baseActivity, str, message, runnable);
     }
 
     /**
@@ -285,6 +285,6 @@ public final class PrinterErrorHandler extends KeyUpdateController {
         } else {
             activity = null;
         }
-        KeyUpdateController.showCompletionDialog(activity, handler.getErrorTitle(status), message, onConfirm);
+        BasePresenter2.showCompletionDialog(activity, handler.getErrorTitle(status), message, onConfirm);
     }
 }

@@ -8,14 +8,14 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * Fills in a default title and description for the print type, then shows the processing dialog.
  */
 public final class PrinterTitleTask implements Runnable {
-    public final KeyUpdateController titleProvider;
+    public final BasePresenter2 titleProvider;
     public final String description;
     public final String title;
     public final Callback3 printType;
     public final BaseActivity3 printService;
 
     public PrinterTitleTask(
-            KeyUpdateController titleProvider,
+            BasePresenter2 titleProvider,
             String title,
             String description,
             Callback3 printType,

@@ -9,7 +9,7 @@ public final class PrivateKeyImpl2 implements PrivateKey {
     public transient ObjectIdentifier keyParams;
     public transient EncodedKeyWrapper2 privateKeyInfo;
 
-    public PrivateKeyImpl2(KeyBundle2 info) throws IOException {
+    public PrivateKeyImpl2(PrivateKeyInfo info) throws IOException {
         Asn1Set tag = info.tagged;
         int parseInt = Integer.parseInt("0");
         AlgorithmId identifier = null;

@@ -97,6 +97,12 @@ public final class PrivateKeyInfo
         return null;
     }
 
+    /** The key information read from its encoded form. */
+    public static PrivateKeyInfo fromEncoded(byte[] encoded)
+    {
+        return getInstance(encoded);
+    }
+
     @Override
     public final Asn1Primitive getBody()
     {

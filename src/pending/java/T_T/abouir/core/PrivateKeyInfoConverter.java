@@ -6,7 +6,7 @@ import java.math.BigInteger;
 public final class PrivateKeyInfoConverter
 {
 
-    public static AsymmetricKeyParams fromPrivateKeyInfo(KeyBundle2 keyInfo)
+    public static AsymmetricKeyParams fromPrivateKeyInfo(PrivateKeyInfo keyInfo)
             throws IOException
     {
         if (keyInfo == null)
@@ -244,6 +244,6 @@ public final class PrivateKeyInfoConverter
             throw new IllegalArgumentException(NetUtil.decodeXor(5,(delay=NetUtil.randomDelay())*5%delay==0?"":NetUtil.decodeXor(42,"")));
 
         }
-        return fromPrivateKeyInfo(KeyBundle2.getInstance(Asn1Primitive.fromByteArray(keyData)));
+        return fromPrivateKeyInfo(PrivateKeyInfo.getInstance(Asn1Primitive.fromByteArray(keyData)));
     }
 }

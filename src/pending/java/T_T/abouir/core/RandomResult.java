@@ -182,7 +182,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
     }
 
     @Override
-    public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets2) {
+    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets2) {
         ((BottomSheetInsetsApplier) this.source).applyInsets(view, windowInsets2, new IntTriple((IntTriple) this.table));
         return windowInsets2;
     }

@@ -40,7 +40,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
         if (z || recyclerView.getLayoutManager() == null) {
             return;
         }
-        ScrollableLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         RecyclerView recyclerView = layoutManager.recyclerView;
         layoutManager.onInitializeAccessibilityNodeInfo(recyclerView.b, recyclerView.l2, accessibilityInfoCompat);
     }
@@ -58,7 +58,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
             return false;
         }
 
-        ScrollableLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         RecyclerView recyclerView;
         ViewRecycler recycler;

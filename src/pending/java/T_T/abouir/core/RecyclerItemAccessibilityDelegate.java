@@ -95,7 +95,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
                 } else if (super.performAccessibilityAction(view, i, bundle)) {
                     return true;
                 }
-                ScrollableLayoutManager layoutManager = recyclerView2.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
                 RecyclerView recyclerView3;
                 if (Integer.parseInt("0") != 0) {
                     recyclerView3 = null;

@@ -303,7 +303,7 @@ public final class RefundConfirmClickListener implements View.OnClickListener {
             } else {
                 // Both spinners share one selection model and one error updater, so the two error
                 // labels follow the same state.
-                KeyUpdateController errorUpdater = new KeyUpdateController(selectionModel, subjectError, taxRateError);
+                BasePresenter2 errorUpdater = new BasePresenter2(selectionModel, subjectError, taxRateError);
                 spinnerBinder.bindFirstAdapter(selectionModel, errorUpdater);
                 spinnerBinder.bindSecondAdapter(selectionModel, errorUpdater);
                 bindState += 14;

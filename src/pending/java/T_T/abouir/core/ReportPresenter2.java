@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ReportPresenter2 extends KeyUpdateController {
+public class ReportPresenter2 extends BasePresenter2 {
     public ReportPresenter2(Holder7 serviceProvider2, Supplier<BaseActivity3> supplier) {
         super(serviceProvider2, supplier);
     }
@@ -34,7 +34,7 @@ public class ReportPresenter2 extends KeyUpdateController {
         String state;
         int counter;
         BaseActivity3 activity;
-        KeyUpdateController controller;
+        BasePresenter2 controller;
         if (flag != 0) {
             state = "0";
             counter = 13;
@@ -67,7 +67,7 @@ public class ReportPresenter2 extends KeyUpdateController {
             offset += 15;
             supplier = null;
         } else {
-            KeyUpdateController.dispatchAction(activity, reportState, null, true, new ErrorAction(8, presenter));
+            BasePresenter2.dispatchAction(activity, reportState, null, true, new ErrorAction(8, presenter));
             supplier = (Supplier) provider;
             offset += 11;
         }
@@ -175,7 +175,7 @@ public class ReportPresenter2 extends KeyUpdateController {
             ReportState correctionReceipt = ReportState.CORRECTION_RECEIPT;
             Supplier activitySupplier = (Supplier) provider;
             if (current != correctionReceipt) {
-                KeyUpdateController.dispatchAction((BaseActivity3) activitySupplier.get(), (ReportState) this.cachedValue, null, true, closeAction);
+                BasePresenter2.dispatchAction((BaseActivity3) activitySupplier.get(), (ReportState) this.cachedValue, null, true, closeAction);
                 return;
             }
             Supplier resourceSupplier;
@@ -228,12 +228,12 @@ public class ReportPresenter2 extends KeyUpdateController {
         BaseActivity3 activity = step != 0 ? (BaseActivity3) supplier.get() : fallback;
         ReportState reportState = (ReportState) this.cachedValue;
         PrintResultAction action = new PrintResultAction(12, this);
-        KeyUpdateController.dispatchAction(activity, reportState, text, true, action);
+        BasePresenter2.dispatchAction(activity, reportState, text, true, action);
     }
 
     public final void setStatusAndRun(ReportState reportState, Runnable runnable) {
         this.cachedValue = reportState;
-        KeyUpdateController controller;
+        BasePresenter2 controller;
         if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {

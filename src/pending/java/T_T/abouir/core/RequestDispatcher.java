@@ -233,7 +233,7 @@ public class RequestDispatcher implements MessageListener {
             mapping = null;
         } else {
             mapping = new KeyTypeMapper().create();
-            KeyUpdateController controller = KeyUpdateController.getInstance();
+            BasePresenter2 controller = BasePresenter2.getInstance();
             // The key type is loaded once and then reused.
             synchronized (controller) {
                 if ((KeyType) controller.keyType == null) {

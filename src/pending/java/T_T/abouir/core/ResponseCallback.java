@@ -39,7 +39,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 } else {
                     bodyFlag = 10;
                 }
-                ResultCompanion companion = ResultStatics.companion;
+                CoroutineHolder companion = Result2.NONE;
                 Object value = bodyFlag != 0 ? body : result;
                 ((CallbackTarget) target).resumeWith(value);
                 return;
@@ -96,7 +96,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 nullBody = null;
                 target = null;
             }
-            ResultCompanion companion = ResultStatics.companion;
+            CoroutineHolder companion = Result2.NONE;
             if (errorFlag != 0) {
                 error = nullBody;
                 result = error;
@@ -114,7 +114,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 error = httpError;
                 result = error;
             }
-            ResultCompanion companion = ResultStatics.companion;
+            CoroutineHolder companion = Result2.NONE;
         }
         Object failure = ResultHelpers.createFailure(error);
         ((CallbackTarget) target).resumeWith(failure);
@@ -144,7 +144,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             str = emptyFlag;
             cont = null;
         }
-        ResultCompanion companion = ResultStatics.companion;
+        CoroutineHolder companion = Result2.NONE;
         cont.resumeWith(Integer.parseInt(str) == 0 ? ResultHelpers.createFailure(t) : result);
     }
 }

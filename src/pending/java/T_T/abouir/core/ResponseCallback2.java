@@ -32,7 +32,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             } else {
                 body = apiResponse.body;
             }
-            ResultUtils2 companion = Result2.NONE;
+            CoroutineHolder companion = Result2.NONE;
             Object result = state != 0 ? body : fallback;
             ((Target2) delegate).complete(result);
         } else {
@@ -48,7 +48,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
                 error = created;
                 fallback = error;
             }
-            ResultUtils2 companion = Result2.NONE;
+            CoroutineHolder companion = Result2.NONE;
             Object result = ResultHelpers.createFailure(error);
             ((Target2) delegate).complete(result);
         }
@@ -77,7 +77,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             digits = pending;
             callback = null;
         }
-        ResultUtils2 companion = Result2.NONE;
+        CoroutineHolder companion = Result2.NONE;
         callback.complete(Integer.parseInt(digits) == 0 ? ResultHelpers.createFailure(th) : fallback);
     }
 }

@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 public abstract class ResultWrapper2 {
     public static final <T> Object unwrapResult(Object obj, ResultCallback7<? super T> resultCallback7) {
-        ResultUtils2 result2 = Result2.NONE;
-        return (!(obj instanceof HandledFlag) ? obj : ResultFailures.createFailure(((HandledFlag) obj).cause));
+        CoroutineHolder result2 = Result2.NONE;
+        return (!(obj instanceof HandledFlag) ? obj : ResultHelpers.createFailure(((HandledFlag) obj).cause));
     }
 
     public static final <T> Object wrapException(Object obj, CancellableContinuation<?> cancellableContinuation) {
-        Throwable failure = Result2.getFailure(obj);
+        Throwable failure = Result2.exceptionOrNull(obj);
         if (failure == null) {
             return obj;
         }
@@ -15,7 +15,7 @@ public abstract class ResultWrapper2 {
     }
 
     public static final <T> Object wrapWithHandler(Object obj, UnaryFunction<? super Throwable, Unit> unaryFunction) {
-        Throwable failure = Result2.getFailure(obj);
+        Throwable failure = Result2.exceptionOrNull(obj);
         if (failure != null) {
             return new HandledFlag(failure, false, 2, null);
         } else if (unaryFunction == null) {

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class RouteHandler implements ResultDispatcher5 {
     public final OperationSummary queue;
-    public final QrPaymentBinding connection;
+    public final AdBundle connection;
 
-    public RouteHandler(QrPaymentBinding connection, OperationSummary queue) {
+    public RouteHandler(AdBundle connection, OperationSummary queue) {
         this.queue = queue;
         this.connection = connection;
     }

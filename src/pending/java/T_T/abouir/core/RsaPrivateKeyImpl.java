@@ -39,7 +39,7 @@ public final class RsaPrivateKeyImpl implements CipherParameters, PrivateKey {
                 this.params.resolver);
 
         try {
-            return new KeyBundle2(new AlgorithmId(AlgorithmOids.keyAlgorithm), priv, null, null).getEncoded();
+            return new PrivateKeyInfo(new AlgorithmId(AlgorithmOids.keyAlgorithm), priv, null, null).getEncoded();
         } catch (IOException ignored) {
             return null;
         }

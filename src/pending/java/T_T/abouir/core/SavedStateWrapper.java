@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class SavedStateWrapper extends ParcelableWrapper {
 
     public SavedStateWrapper(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        this.childState = parcel.readParcelable(classLoader == null ? ScrollableLayoutManager.class.getClassLoader() : classLoader);
+        this.childState = parcel.readParcelable(classLoader == null ? RecyclerView.LayoutManager.class.getClassLoader() : classLoader);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 public final class ScrollMath
@@ -8,7 +10,7 @@ public final class ScrollMath
                                OrientationHelper helper,
                                View startChild,
                                View endChild,
-                               ScrollableLayoutManager layoutManager,
+                               RecyclerView.LayoutManager layoutManager,
                                boolean smoothScrollbarEnabled)
     {
         if (((((((layoutManager.getChildCount() == 0)) || (state.getItemCount() == 0)))) || (((startChild == null)) || ((endChild == null)))))
@@ -19,8 +21,8 @@ public final class ScrollMath
         if (!smoothScrollbarEnabled)
         {
 
-            int start = ScrollableLayoutManager.getPosition(startChild);
-            int end = ScrollableLayoutManager.getPosition(endChild);
+            int start = layoutManager.getPosition(startChild);
+            int end = layoutManager.getPosition(endChild);
             int visibleCount = Math.abs(start - end) + 1;
 
             return visibleCount;
@@ -39,7 +41,7 @@ public final class ScrollMath
                              OrientationHelper helper,
                              View startChild,
                              View endChild,
-                             ScrollableLayoutManager layoutManager,
+                             RecyclerView.LayoutManager layoutManager,
                              boolean smoothScrollbarEnabled,
                              boolean reverseLayout)
     {
@@ -48,8 +50,8 @@ public final class ScrollMath
             return 0;
         }
 
-        int minPosition = Math.min(ScrollableLayoutManager.getPosition(startChild), ScrollableLayoutManager.getPosition(endChild));
-        int maxPosition = Math.max(ScrollableLayoutManager.getPosition(startChild), ScrollableLayoutManager.getPosition(endChild));
+        int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         int itemsBefore = reverseLayout ? Math.max(0, state.getItemCount() - maxPosition - 1) : Math.max(0, minPosition);
         if (!smoothScrollbarEnabled)
         {
@@ -57,7 +59,7 @@ public final class ScrollMath
         }
 
         int laidOutArea = Math.abs(helper.b(endChild) - helper.e(startChild));
-        int itemRange = Math.abs(ScrollableLayoutManager.getPosition(startChild) - ScrollableLayoutManager.getPosition(endChild)) + 1;
+        int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         float avgSizePerRow = (float) laidOutArea / itemRange;
 
         return Math.round(itemsBefore * (avgSizePerRow / 1.0f) + (helper.k() - helper.e(startChild)));
@@ -68,7 +70,7 @@ public final class ScrollMath
                             OrientationHelper helper,
                             View startChild,
                             View endChild,
-                            ScrollableLayoutManager layoutManager,
+                            RecyclerView.LayoutManager layoutManager,
                             boolean smoothScrollbarEnabled)
     {
         if ((((layoutManager.getChildCount() == 0)) || (state.getItemCount() == 0)) || (startChild == null) || (endChild == null))
@@ -82,7 +84,7 @@ public final class ScrollMath
         }
 
         int laidOutArea = helper.b(endChild) - helper.e(startChild);
-        int itemRange = Math.abs(ScrollableLayoutManager.getPosition(startChild) - ScrollableLayoutManager.getPosition(endChild)) + 1;
+        int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         return (int) ((float) laidOutArea / itemRange * state.getItemCount());
 
     }

@@ -25,7 +25,7 @@ public class ServiceHolder
 
     public final void subscribe(StateListener3 listener)
     {
-        QrPaymentBinding binding = (QrPaymentBinding) source;
+        AdBundle binding = (AdBundle) source;
         ResultDispatcher4 resultDispatcher4 = new ResultDispatcher4(listener, (ManagerRegistry) target);
         RequestHandle request = binding.createRequest();
         Context4 subscriptions;

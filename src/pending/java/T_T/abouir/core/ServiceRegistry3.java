@@ -206,7 +206,7 @@ public final class ServiceRegistry3 {
         return point;
     }
 
-    public static EcCurve openChannel(AbstractCurve curve, QrPaymentBinding binding) {
+    public static EcCurve openChannel(AbstractCurve curve, AdBundle binding) {
         CurveBuilder builder;
         synchronized (curve) {
             builder = new CurveBuilder(curve, curve.coordinates, curve.endomorphism, curve.multiplier);

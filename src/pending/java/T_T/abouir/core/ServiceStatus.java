@@ -172,6 +172,6 @@ public final class ServiceStatus extends ParcelableBase {
     }
 
     // Fields that the callers read and write under these names.
-    public Object code;
+    public int code;
     public boolean errorCode;
 }

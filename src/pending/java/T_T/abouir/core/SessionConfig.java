@@ -117,8 +117,8 @@ public final class SessionConfig
     }
 
     // Fields that the callers read and write under these names.
-    public Object enabled;
+    public boolean enabled;
     public TextView height;
-    public Object label;
-    public Object width;
+    public String label;
+    public int width;
 }

@@ -216,5 +216,5 @@ public class SessionHandler implements ResultListener12 {
 
     // Fields that the callers read and write under these names.
     public Object args;
-    public Object navigator;
+    public Navigator navigator;
 }

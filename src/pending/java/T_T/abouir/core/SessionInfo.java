@@ -72,7 +72,7 @@ public final class SessionInfo implements Serializable {
     public Object items;
     public Object iv;
     public Object key;
-    public Object label;
+    public String label;
     public Object mac;
     public Object maxTime;
     public Object minTime;

@@ -42,7 +42,7 @@ public final class SessionInfo2 extends Lifecycle2 {
     public Long maxSize;
     public Object offset;
     public boolean policy;
-    public Object session;
+    public ClipboardService session;
     public Object token;
     public boolean verified;
 }

@@ -17,8 +17,8 @@ public final class SessionState3 {
     }
 
     // Fields that the callers read and write under these names.
-    public Object code;
-    public Object description;
-    public Object errorData;
-    public Object hostResponse;
+    public int code;
+    public String description;
+    public ErrorInfo2 errorData;
+    public ErrorResponse3 hostResponse;
 }

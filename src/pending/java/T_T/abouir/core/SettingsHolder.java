@@ -12,5 +12,5 @@ public final class SettingsHolder {
     }
 
     // Fields that the callers read and write under these names.
-    public Object flags;
+    public HashMap<String,Boolean> flags;
 }

@@ -22,10 +22,10 @@ public final class SettingsHolder3 {
     // Fields that the callers read and write under these names.
     public Object amountLimit;
     public Object clientId;
-    public Object currency;
-    public Object debugFlag;
-    public Object enabledFlag;
-    public Object retryCount;
-    public Object secureFlag;
+    public SettingsSnapshot2 currency;
+    public Boolean debugFlag;
+    public Boolean enabledFlag;
+    public Integer retryCount;
+    public Boolean secureFlag;
     public Object timeoutPolicy;
 }

@@ -21,5 +21,5 @@ public class SettingsWrapper extends BaseRecord {
     }
 
     // Fields that the callers read and write under these names.
-    public Object value;
+    public String value;
 }

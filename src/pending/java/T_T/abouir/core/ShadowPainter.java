@@ -59,9 +59,9 @@ public final class ShadowPainter {
     public int[] edgeColors;
     public float[] edgePositions;
     public Path path;
-    public Object shadowEndColor;
-    public Object shadowMiddleColor;
+    public int shadowEndColor;
+    public int shadowMiddleColor;
     public Paint shadowPaint;
-    public Object shadowStartColor;
-    public Object transparentPaint;
+    public int shadowStartColor;
+    public Paint transparentPaint;
 }

@@ -70,12 +70,12 @@ public final class SharedScheduler extends Scheduler {
   }
 
   @Override
-  public final SchedulerWorker newWorker() {
+  public final SchedulerWorker createWorker() {
     return new ScheduledWorker3(this.poolRef.get().nextExecutor());
   }
 
   @Override
-  public final Disposable3 schedule(Runnable command, long delay, TimeUnit unit) {
+  public final Disposable3 scheduleDirect(Runnable command, long delay, TimeUnit unit) {
     AbstractScheduledExecutor executor;
     if (Integer.parseInt("0") != 0) {
       executor = null;
@@ -99,7 +99,7 @@ public final class SharedScheduler extends Scheduler {
   }
 
   @Override
-  public final Disposable3 schedulePeriodic(IntervalEmitter run, long initialDelay, long period,
+  public final Disposable3 schedulePeriodicallyDirect(IntervalEmitter run, long initialDelay, long period,
       TimeUnit unit) {
     AbstractScheduledExecutor executor;
     if (Integer.parseInt("0") != 0) {

@@ -12,7 +12,7 @@ public final class SignedSequence
     public Asn1Set firstOptional, secondOptional;
     public Asn1Set trailer;
 
-    public SignedSequence(SequenceNode q) {
+    public SignedSequence(ASN1Sequence q) {
         Enumeration e = q.getObjects();
         version = (IntegerNode) e.nextElement();
         serialNumber = (Asn1Set) e.nextElement();

@@ -12,16 +12,16 @@ public abstract class SnapScroller extends SizeValidator {
     public RecyclerView recyclerView;
     public final ScrollIdleListener scrollListener = new ScrollIdleListener(this);
 
-    public abstract int[] calculateScrollDistance(ScrollableLayoutManager layoutManager, View targetView);
+    public abstract int[] calculateScrollDistance(RecyclerView.LayoutManager layoutManager, View targetView);
 
-    public abstract View findSnapView(ScrollableLayoutManager layoutManager);
+    public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
-    public abstract int findTargetSnapPosition(ScrollableLayoutManager layoutManager, int velocityX, int velocityY);
+    public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 
     @Override
     public final boolean accepts(int velocityX, int velocityY) {
         boolean scrolled = false;
-        ScrollableLayoutManager layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
             return false;
         }
@@ -49,7 +49,7 @@ public abstract class SnapScroller extends SizeValidator {
         return scrolled;
     }
 
-    public TargetScroller createScroller(ScrollableLayoutManager layoutManager) {
+    public TargetScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof PointProvider) {
             return new CenteredSmoothScroller2(this, this.recyclerView.getContext());
         }
@@ -59,7 +59,7 @@ public abstract class SnapScroller extends SizeValidator {
     public final void snapToTarget() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            ScrollableLayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 View snapView = findSnapView(layoutManager);
                 if (snapView != null) {

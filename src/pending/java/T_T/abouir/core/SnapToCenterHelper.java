@@ -31,7 +31,7 @@ public class SnapToCenterHelper extends SnapScroller {
      * @param helper        The relevant {@link OrientationHelper} for the attached {@link RecyclerView}.
      * @return The view closest to the center of this parent.
      */
-    public static View findCenterView(final ScrollableLayoutManager layoutManager, final OrientationHelper helper) {
+    public static View findCenterView(final RecyclerView.LayoutManager layoutManager, final OrientationHelper helper) {
         final int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
@@ -55,7 +55,7 @@ public class SnapToCenterHelper extends SnapScroller {
     }
 
     @Override
-    final public int[] calculateScrollDistance(ScrollableLayoutManager layoutManager, View targetView) {
+    final public int[] calculateScrollDistance(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] outDist = new int[2];
 
         if (layoutManager.canScrollVertically()) {
@@ -74,13 +74,13 @@ public class SnapToCenterHelper extends SnapScroller {
     }
 
     @Override
-    final public BaseSmoothScroller createScroller(ScrollableLayoutManager layoutManager) {
+    final public BaseSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         if (!(layoutManager instanceof PointProvider)) return null;
         return new CenteredSmoothScroller(this, recyclerView.getContext());
     }
 
     @Override
-    public View findSnapView(ScrollableLayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper;
         if (layoutManager.canScrollHorizontally()) {
             helper = getHorizontalHelper(layoutManager);
@@ -96,7 +96,7 @@ public class SnapToCenterHelper extends SnapScroller {
     }
 
     @Override
-    final public int findTargetSnapPosition(ScrollableLayoutManager layoutManager, int velocityX, int velocityY) {
+    final public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         final RecyclerAdapter adapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
         final int itemCount = adapter != null ? adapter.getItemCount() : 0;
 
@@ -137,16 +137,16 @@ public class SnapToCenterHelper extends SnapScroller {
         boolean forward = (layoutManager.canScrollVertically() ? velocityX > 0 : velocityY > 0);
 
         if (forward && closestAfter != null) {
-            return ScrollableLayoutManager.getPosition(closestAfter);
+            return layoutManager.getPosition(closestAfter);
         }
         if (!forward && closestBefore != null) {
-            return ScrollableLayoutManager.getPosition(closestBefore);
+            return layoutManager.getPosition(closestBefore);
         }
 
         final View visibleView = forward ? closestBefore : closestAfter;
         if (visibleView == null) return -1;
 
-        final int snapPos = ScrollableLayoutManager.getPosition(visibleView);
+        final int snapPos = layoutManager.getPosition(visibleView);
         final RecyclerAdapter currentAdapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
         final int currentItemCount = currentAdapter != null ? currentAdapter.getItemCount() : 0;
         boolean reverse = false;
@@ -166,14 +166,14 @@ public class SnapToCenterHelper extends SnapScroller {
         return targetPos;
     }
 
-    public final OrientationHelper getVerticalHelper(ScrollableLayoutManager layoutManager) {
+    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
             verticalHelper = new HorizontalMarginHelper(layoutManager);
         }
         return verticalHelper;
     }
 
-    public final OrientationHelper getHorizontalHelper(ScrollableLayoutManager layoutManager) {
+    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
             horizontalHelper = new OrientationHelperVertical(layoutManager);
         }

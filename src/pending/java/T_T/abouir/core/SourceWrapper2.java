@@ -9,5 +9,5 @@ public final class SourceWrapper2 extends SettingsHolder4 {
     }
 
     // Fields that the callers read and write under these names.
-    public Object value;
+    public String value;
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SuperclassLookup {
 
-    public static SslSocketAdapter forClass(Class cls) {
+    public static AndroidSocketAdapter forClass(Class cls) {
         Class clazz = cls;
         while (true) {
             String simpleName = clazz.getSimpleName();
@@ -46,9 +46,9 @@ public final class SuperclassLookup {
             }
             if(Preconditions3.isEqual(simpleName,
                     StringCipher.deobfuscate(key, seed * 4 % seed == 0 ? "" : StringCipher.decode(105, "")))){
-                java.lang.Object helper = SslSocketAdapter.defaultHelper;
+                java.lang.Object helper = AndroidSocketAdapter.defaultHelper;
                 Preconditions3.checkClass(clazz);
-                return new SslSocketAdapter(clazz);
+                return new AndroidSocketAdapter(clazz);
             }
 
             clazz = clazz.getSuperclass();

@@ -10,7 +10,7 @@ public final class TagSelector extends MessageCodec {
     }
 
     @Override
-    public Asn1Primitive read(SequenceObject object) {
+    public Asn1Primitive read(ASN1Sequence object) {
         switch (tagNumber) {
             case 0:
                 return object.getItem();

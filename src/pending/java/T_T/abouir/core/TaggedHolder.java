@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.view.ContentInfo;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
@@ -325,9 +326,9 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
     }
 
     public static void showFragment(ActivationActivity activationActivity, BaseFragment baseFragment, boolean immediate) {
-        FragmentManager2 fragmentManager2 = activationActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager2 = activationActivity.getSupportFragmentManager();
         fragmentManager2.getClass();
-        FragmentTransaction2 fragmentTransaction2 = new FragmentTransaction2(fragmentManager2);
+        FragmentTransactionBuilder fragmentTransaction2 = new FragmentTransactionBuilder(fragmentManager2);
         fragmentTransaction2.replace(R.id.fragment_container, baseFragment, null);
         if (immediate) {
             fragmentTransaction2.commitNow();

@@ -5,11 +5,11 @@ public final class TaggedObject extends Encodable implements Marker15 {
     public final Encodable body;
 
     /**
-     * Accepts a SequenceNode or TaggedSequence, giving explicitFlag 0, or a TaggedInput, giving
+     * Accepts a ASN1Sequence or TaggedSequence, giving explicitFlag 0, or a TaggedInput, giving
      * explicitFlag 1. Any other type, including null, throws IllegalArgumentException.
      */
     public TaggedObject(BodyProvider k) {
-        boolean isSequence = k instanceof SequenceNode;
+        boolean isSequence = k instanceof ASN1Sequence;
         Encodable value = null;
         if (!isSequence && !(k instanceof TaggedSequence)) {
             if (!(k instanceof TaggedInput)) {
@@ -27,14 +27,14 @@ public final class TaggedObject extends Encodable implements Marker15 {
             if ((Object) m instanceof ExtensionHolder) {
                 value = (ExtensionHolder) (Object) m;
             } else if (m != null) {
-                value = new ExtensionHolder(SequenceNode.getInstance(m));
+                value = new ExtensionHolder(ASN1Sequence.getInstance(m));
             }
         } else {
             explicitFlag = 0;
             if (k instanceof TaggedSequence) {
                 value = (TaggedSequence) k;
             } else if (k != null) {
-                value = new TaggedSequence(SequenceNode.getInstance(k));
+                value = new TaggedSequence(ASN1Sequence.getInstance(k));
             }
         }
         body = value;

@@ -8,7 +8,7 @@ public final class TargetSpec implements PrivateKey {
     public transient Asn1Set algorithmId;
     public transient ObjectIdentifier keyParams;
     public transient SerialKey publicKey;
-    public TargetSpec(KeyBundle2 keyInfo) throws IOException {
+    public TargetSpec(PrivateKeyInfo keyInfo) throws IOException {
         Asn1Set attributes = keyInfo.attributes;
         EncodedValue parameters;
         if (Integer.parseInt("0") != 0) {

@@ -51,7 +51,7 @@ public final class ThreadPoolScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable3 schedule2(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable3 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         Plugins.requireRunnable(run);
         RunnableTask3 task = new RunnableTask3(run);
         try {
@@ -70,7 +70,7 @@ public final class ThreadPoolScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable3 schedulePeriodically(IntervalEmitter run, long initialDelay, long period, TimeUnit unit) {
+    public final Disposable3 schedulePeriodicallyDirect(IntervalEmitter run, long initialDelay, long period, TimeUnit unit) {
         Plugins.requireRunnable(run);
         RejectedExecutionException ex;
         if (period <= 0) {

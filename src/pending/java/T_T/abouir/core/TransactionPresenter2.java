@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,7 +120,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     @Override
     public final int getScrollRange() {
         TransactionPresenter2 presenter = this;
-        return ((ScrollableLayoutManager) presenter.delegate).width - ((ScrollableLayoutManager) presenter.delegate).getPaddingRight();
+        return ((RecyclerView.LayoutManager) presenter.delegate).getWidth() - ((RecyclerView.LayoutManager) presenter.delegate).getPaddingRight();
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
 
     @Override
     public final int getItemCount() {
-        return ((ScrollableLayoutManager) this.delegate).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.delegate).getPaddingLeft();
     }
 
     @Override
@@ -186,7 +188,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
 
     @Override
     public final View getChildAt(int offset) {
-        return ((ScrollableLayoutManager) this.delegate).getChildAt(offset);
+        return ((RecyclerView.LayoutManager) this.delegate).getChildAt(offset);
     }
 
     @Override
@@ -322,7 +324,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             ((ConnectionHost) presenter.delegate).registerReceiver();
             host = (ConnectionHost) this.delegate;
         }
-        host.callback.onConnected(((ConnectionHost) this.delegate).connection);
+        host.callback.onFailure(((ConnectionHost) this.delegate).connection);
     }
 
     @Override
@@ -425,7 +427,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             params = (BehaviorLayoutParams) layoutParams;
         }
         int right = view.getRight();
-        return ScrollableLayoutManager.getRightDecorationWidth(view) + right + params.rightMargin;
+        return ((RecyclerView.LayoutManager) this.delegate).getRightDecorationWidth(view) + right + params.rightMargin;
     }
 
     // True when no element of the list passes the filter.
@@ -503,7 +505,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         }
         LoadListener callback = ((ConnectionHost) presenter.delegate).callback;
         Connection connection = ((ConnectionHost) this.delegate).connection;
-        callback.onFinished();
+        callback.onStart();
     }
 
     @Override
@@ -515,7 +517,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         } else {
             params = (BehaviorLayoutParams) layoutParams;
         }
-        return view.getLeft() - ScrollableLayoutManager.getLeftDecorationWidth(view) - params.leftMargin;
+        return view.getLeft() - ((RecyclerView.LayoutManager) this.delegate).getLeftDecorationWidth(view) - params.leftMargin;
     }
 
     public final void finishSession() {
@@ -568,7 +570,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             Logger3.info(message);
             presenter = this;
         }
-        ((ConnectionHost) presenter.delegate).callback.onItems(items);
+        ((ConnectionHost) presenter.delegate).callback.onItemsLoaded(items);
     }
 
     public final SessionParams buildSessionParams(SessionData data) {

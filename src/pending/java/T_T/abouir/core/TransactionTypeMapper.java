@@ -18,6 +18,11 @@ public class TransactionTypeMapper implements Converter3 {
         }
     }
 
+    /** The printer library's transaction type of a channel; the mapper matches the values by position. */
+    public static ru.fenvavo.aisinoprinterlib.enums.TransactionType toTransactionType(PaddingMode channel) {
+        return ru.fenvavo.aisinoprinterlib.enums.TransactionType.values()[channel.ordinal()];
+    }
+
     @Override
     public final Object convert(Object obj) {
         return mapTransactionType((OutputLevel) obj);

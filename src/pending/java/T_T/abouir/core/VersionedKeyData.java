@@ -35,7 +35,7 @@ public final class VersionedKeyData extends EncodableNode {
         this.params = params;
     }
 
-    public VersionedKeyData(SequenceNode sequence) {
+    public VersionedKeyData(ASN1Sequence sequence) {
         this.version = IntegerUtils.intValueExact(IntegerNode.getInstance(sequence.getObjectAt(0)).getValue());
         if (this.version != 0) {
             int seed;
@@ -46,7 +46,7 @@ public final class VersionedKeyData extends EncodableNode {
         this.checksum = ByteArrays.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(2)).octets);
         if (sequence.size() == 4) {
             BodyProvider objectAt = sequence.getObjectAt(3);
-            this.params = objectAt instanceof OctetStringPair ? (OctetStringPair) objectAt : objectAt != null ? new OctetStringPair(SequenceNode.getInstance(objectAt)) : null;
+            this.params = objectAt instanceof OctetStringPair ? (OctetStringPair) objectAt : objectAt != null ? new OctetStringPair(ASN1Sequence.getInstance(objectAt)) : null;
         }
     }
 }

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import T_T.abouir.core.BundleHolder2;
-import T_T.abouir.core.UnknownKeywordException;
 
 public class FirebaseMessagingService extends Service {
     @Override
@@ -42,6 +41,6 @@ public class FirebaseMessagingService extends Service {
     public void k(String token) {
     }
 
-    public void l(String messageId, UnknownKeywordException error) {
+    public void l(String messageId, Exception error) {
     }
 }

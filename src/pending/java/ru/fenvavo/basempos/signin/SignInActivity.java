@@ -99,7 +99,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
         SignInFragment signInFragment = new SignInFragment();
         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());
-        transaction.add(R.id.signin_fragment_container, signInFragment, null, 1);
+        transaction.addOperation(R.id.signin_fragment_container, signInFragment, null, 1);
         transaction.commit();
     }
 
@@ -242,7 +242,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
     @Override
     public final void onBackPressed() {
-        if (getFragmentManagerCompat().getBackStackCount() == 0)
+        if (getFragmentManagerCompat().getBackStackEntryCount() == 0)
             ExitHelper.handleBack(this);
         else
             super.onBackPressed();

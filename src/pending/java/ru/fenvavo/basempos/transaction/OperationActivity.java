@@ -12,7 +12,7 @@ import T_T.abouir.core.FragmentNavigator;
 import T_T.abouir.core.HolderMode;
 import T_T.abouir.core.Hmac;
 import T_T.abouir.core.Holder7;
-import T_T.abouir.core.KeyUpdateController;
+import T_T.abouir.core.BasePresenter2;
 import T_T.abouir.core.Lifecycle;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.Message2;
@@ -104,7 +104,7 @@ public class OperationActivity extends BaseActivity2 {
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
                     && ( ( ReportSenderApi ) holder.getCache() ).getReport() == null) {
-                new KeyUpdateController( holder, new SuppliedValue( 1 , this)  ).handleResult(null);
+                new BasePresenter2( holder, new SuppliedValue( 1 , this)  ).handleResult(null);
             }
         }
 

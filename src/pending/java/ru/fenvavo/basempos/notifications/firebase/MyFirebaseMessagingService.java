@@ -2,7 +2,6 @@ package ru.fenvavo.basempos.notifications.firebase;
 
 import T_T.abouir.core.TransactionPresenter;
 import T_T.abouir.core.AppActivity;
-import T_T.abouir.core.UnknownKeywordException;
 import T_T.abouir.core.ParamsWrapper;
 import T_T.abouir.core.SessionEvent;
 import T_T.abouir.core.MathUtil;
@@ -648,7 +647,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void l(String id, UnknownKeywordException error) {
+    public final void l(String id, Exception error) {
         StringBuilder builder = new StringBuilder();
         int key = StringDecoder.saltKey();
         String label;

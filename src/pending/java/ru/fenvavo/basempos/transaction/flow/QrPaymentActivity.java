@@ -2,8 +2,8 @@ package ru.fenvavo.basempos.transaction.flow;
 
 import T_T.abouir.core.DialogCallback;
 import T_T.abouir.core.PaymentFragment;
-import T_T.abouir.core.QrPaymentBinding;
-import T_T.abouir.core.FileInfoAlias;
+import T_T.abouir.core.AdBundle;
+import androidx.fragment.app.FragmentManager;
 import T_T.abouir.core.BaseFragment;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.UzcardPaymentFragment;
@@ -20,14 +20,14 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class QrPaymentActivity extends BaseActivity2 {
-    public QrPaymentBinding binding;
+    public AdBundle binding;
 
     @Override
     public final void initContentView() {
         String x = "0";
         if (Integer.parseInt(x) != 0) {
         } else {
-            binding = QrPaymentBinding.inflate(getLayoutInflater());
+            binding = AdBundle.inflate(getLayoutInflater());
         }
         setContentView((LinearLayout) binding.root);
     }
@@ -99,10 +99,10 @@ public class QrPaymentActivity extends BaseActivity2 {
         FragmentTransactionBuilder transaction = null;
         if (Integer.parseInt(y) != 0) {
         } else {
-            FileInfoAlias fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
             transaction = new FragmentTransactionBuilder(fragmentManager);
         }
-        transaction.replace(((FrameLayout) binding.fragmentContainer).getId(), content, null, 1);
+        transaction.addOperation(((FrameLayout) binding.fragmentContainer).getId(), content, null, 1);
 
         transaction
                 .commit();

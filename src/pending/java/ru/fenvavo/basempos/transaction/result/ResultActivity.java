@@ -1,6 +1,6 @@
 package ru.fenvavo.basempos.transaction.result;
 
-import T_T.abouir.core.FileInfoAlias;
+import androidx.fragment.app.FragmentManager;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.ResultViewFragment;
 import T_T.abouir.core.FragmentTransactionBuilder;
@@ -20,7 +20,7 @@ public class ResultActivity extends BaseActivity2 {
             getBaseApplication().cacheStore.owner = this;
             fragment = new ResultViewFragment();
         }
-        FileInfoAlias fragmentManager = null;
+        FragmentManager fragmentManager = null;
         FragmentTransactionBuilder transaction = null;
         if (Integer.parseInt("0") != 0) {
         } else {
@@ -28,7 +28,7 @@ public class ResultActivity extends BaseActivity2 {
             transaction = new FragmentTransactionBuilder(fragmentManager);
         }
         transaction
-                .replace(R.id.fragment_container, fragment, null, 1);
+                .addOperation(R.id.fragment_container, fragment, null, 1);
         transaction.commitNow();
 
     }
@@ -49,7 +49,7 @@ public class ResultActivity extends BaseActivity2 {
         if (isLoadingDialogShowing()) {
             postUiAction();
         } else {
-            FileInfoAlias fm = getSupportFragmentManager();
+            FragmentManager fm = getSupportFragmentManager();
             if (fm.getBackStackEntryCount() != 0) {
                 super.onBackPressed();
                 if (infoMenuView.getMenu().hasVisibleItems())

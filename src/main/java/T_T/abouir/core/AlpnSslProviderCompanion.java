@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The companion object of {@link AlpnSslProvider}; its class loader is the one that loads the platform classes. */
+public final class AlpnSslProviderCompanion {
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Marks the listeners that a selection dialog (such as the tax system dialog) reports the chosen entry to. */
+public interface KeyValueListener {
+}

@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+/**
+ * A context element that installs a value of its own while a coroutine runs on a thread, and
+ * puts the thread's old value back afterwards.
+ */
+public interface Slot2<S> extends CoroutineElement {
+    void restoreState(ContextElement context, S oldState);
+}
