@@ -16,4 +16,12 @@ public class BaseCardFlowStep {
     public int getLayoutId() {
         return 0;
     }
+
+    /** Called when the step's view is bound to its host screen; a step that needs the host overrides it. */
+    public void onBind(Object host) {
+    }
+
+    /** Called when the step's view is let go; a step that holds resources overrides it. */
+    public void onRecycle() {
+    }
 }

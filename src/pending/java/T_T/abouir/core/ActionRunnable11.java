@@ -169,7 +169,7 @@ public final class ActionRunnable11 implements Runnable
 
                 if (Integer.parseInt(numberText) == 0)
                 {
-                    HelpButtonBinder.bindHelpButton(dialogPlus, (BaseActivity3) styledAttributes.context);
+                    DialogAttacher.bindHelpButton(dialogPlus, (BaseActivity3) styledAttributes.context);
                 }
                 ((BaseActivity3) styledAttributes.context).showDialogOnUi(dialogPlus);
                 return;

@@ -32,7 +32,7 @@ public class ActivationDialogProvider implements TypedListener2 {
 
     public ActivationDialogProvider(EventType remote,
                                     String anchor,
-                                    Envelope2 sourceEvent,
+                                    EventPayload sourceEvent,
                                     String threadName) {
         contextProvider = remote;
         ratePolicyProvider = anchor;
@@ -169,7 +169,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 step += 8;
             }
             if (step != 0) {
-                HelpButtonBinder.bindHelpButton(dialog, fragment.getActivationActivity());
+                DialogAttacher.bindHelpButton(dialog, fragment.getActivationActivity());
             }
             fragment.getActivationActivity().showDialogOnUi(dialog);
         }

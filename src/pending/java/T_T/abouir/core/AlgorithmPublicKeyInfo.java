@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import java.util.Enumeration;
 
-import T_T.abouir.core.m1;
 import T_T.abouir.core.q1;
 
 public final class AlgorithmPublicKeyInfo
@@ -50,7 +49,7 @@ public final class AlgorithmPublicKeyInfo
     }
 
     @Override
-    public final m1 toASN1Primitive()
+    public final Asn1Primitive toASN1Primitive()
     {
         ObjectList v = new ObjectList(2);
         int stage;

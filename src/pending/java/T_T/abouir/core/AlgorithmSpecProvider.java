@@ -15,7 +15,7 @@ public final class AlgorithmSpecProvider implements CipherProvider {
 	}
 
 	@Override
-	public final ByteTransfer createEngine(IndexedStream stream) {
+	public final ByteTransfer createEngine(ByteSource stream) {
 		return new OramClient(source, level, stream, secondBytes, firstBytes);
 	}
 

@@ -10,10 +10,10 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * This screen is used to render a headered list of attribute indexes for the user to choose from.
  * It extends the {@link PanelBinding} to manage UI and user interactions.
  */
-public final class ApplicationSelectionScreen extends PanelBinding<ItemList2<IndexedValue<Attribute>>> {
+public final class ApplicationSelectionScreen extends PanelBinding<TaskResult2<IndexedValue<Attribute>>> {
 
 
-    public ApplicationSelectionScreen(ItemList2<IndexedValue<Attribute>> adapter, RequestBuilder4 viewData2) {
+    public ApplicationSelectionScreen(TaskResult2<IndexedValue<Attribute>> adapter, RequestBuilder4 viewData2) {
         super(adapter, viewData2);
     }
 
@@ -39,7 +39,7 @@ public final class ApplicationSelectionScreen extends PanelBinding<ItemList2<Ind
 
         viewData.keySize = RequestBuilder4.getBackgroundRes(paymentViewModel);
         final RequestBuilder4 viewData2 = new RequestBuilder4(viewData);
-        final ItemList2<IndexedValue<Attribute>> adapter = new ItemList2<>(new Configuration2(attributeIndexes));
+        final TaskResult2<IndexedValue<Attribute>> adapter = new TaskResult2<>(new Configuration2(attributeIndexes));
 
         return new ApplicationSelectionScreen(adapter, viewData2);
     }

@@ -53,7 +53,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
                 size = 1;
             }
             String[] parts;
-            Envelope2 envelope;
+            EventPayload envelope;
             int slot;
             if (Integer.parseInt(state) != 0) {
                 step += 8;
@@ -62,7 +62,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
                 envelope = null;
             } else {
                 parts = new String[size];
-                envelope = (Envelope2) request.data;
+                envelope = (EventPayload) request.data;
                 step += 8;
                 state = "18";
                 slot = 0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 public class BaseBindingFragment extends DismissibleSheet {
     public Descriptor bindingInitializer;
-    public Message3 layoutProvider;
+    public BaseCardFlowStep layoutProvider;
 
     @Override
     public final void onStart() {

@@ -22,9 +22,9 @@ public class BasePresenter {
     public WindowInsets2 getHelper() { refresh(); return helper; }
 
     /** Does nothing by default. */
-    public void onShow(InsetValues raw) {}
+    public void onShow(EdgeInsets raw) {}
 
     /** Does nothing by default. */
-    public void onDismiss(InsetValues raw) {}
+    public void onDismiss(EdgeInsets raw) {}
 
 }

@@ -95,7 +95,7 @@ public final class ClickHandler4 implements View.OnClickListener {
 
                     returnButton.setOnClickListener(new DismissClickListener2(dialogPlus, 1));
                     cancelButton.setOnClickListener(new ClickHandler2(1, dialogPlus));
-                    HelpButtonBinder.bindHelpButton(dialogPlus, activity);
+                    DialogAttacher.bindHelpButton(dialogPlus, activity);
                     activity.showDialogOnUi(dialogPlus);
                 }
                 break;

@@ -351,7 +351,7 @@ public final class ClickListener3 implements Runnable {
                         marker = fallback;
                     }
                     if (Integer.parseInt(marker) == 0) {
-                        HelpButtonBinder.bindHelpButton(plus, resultDialog.activity);
+                        DialogAttacher.bindHelpButton(plus, resultDialog.activity);
                     }
                     resultDialog.activity.showDialogOnUi(plus);
                     return;

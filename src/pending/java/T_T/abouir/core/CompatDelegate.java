@@ -55,10 +55,10 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     }
 
     @Override
-    public void onEvent(DismissibleSheet dismissibleSheet, Message3 message) {
+    public void onEvent(DismissibleSheet dismissibleSheet, BaseCardFlowStep message) {
         FiscalPrinterListRequest openDocumentRequest = (FiscalPrinterListRequest) message;
         ReaderSelectionHandler runnable = new ReaderSelectionHandler(this, openDocumentRequest);
-        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.j0(), ((ItemList2) openDocumentRequest.data).items), runnable);
+        PanelBinder.setupReaderList(dismissibleSheet, new ReaderListAdapter(dismissibleSheet.j0(), ((TaskResult2) openDocumentRequest.data).items), runnable);
         PanelBinder.bindInformation(dismissibleSheet, openDocumentRequest);
     }
 
@@ -73,7 +73,7 @@ public final class CompatDelegate implements MenuCallback, MenuItemClickCallback
     }
 
     @Override
-    public Message3 createItem(Request2 sendReportPointRequest) {
+    public BaseCardFlowStep createItem(Request2 sendReportPointRequest) {
         return ConnectionReaderFactory.create(sendReportPointRequest.settings);
     }
 

@@ -13,7 +13,7 @@ public final class ControllerFactory {
         } else {
             controllerBuilder = new CallbackHolder(collection);
         }
-        Message3 layoutProvider = controllerBuilder.build(requestConfig2);
+        BaseCardFlowStep layoutProvider = controllerBuilder.build(requestConfig2);
         EventHandler4 initializer = controllerBuilder.getDescriptor();
         BaseBindingFragment baseBindingFragment = new BaseBindingFragment();
         baseBindingFragment.bindingInitializer = initializer;

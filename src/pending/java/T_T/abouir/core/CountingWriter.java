@@ -12,18 +12,18 @@ public final class CountingWriter extends TaggedInput {
     }
 
     @Override
-    public final q1 createSubWriter(m1 primitive) {
+    public final q1 createSubWriter(Asn1Primitive primitive) {
         return new ky(primitive);
     }
 
     @Override
     public final void writeTo(k1 out, boolean bl) throws IOException {
-        m1 primitive = this.baseObject.b();
+        Asn1Primitive primitive = this.baseObject.b();
         boolean bl2 = this.isExplicit();
         if (bl) {
             int n = this.tagClass;
             int n2 = n;
-            if (bl2 || primitive.l()) {
+            if (bl2 || primitive.isConstructed()) {
                 n2 = n | 32;
             }
             out.l(n2, this.tagNo);
@@ -46,9 +46,9 @@ public final class CountingWriter extends TaggedInput {
 
     @Override
     public final int computeSize(boolean bl) throws IOException {
-        m1 primitive = this.baseObject.b();
+        Asn1Primitive primitive = this.baseObject.b();
         boolean bl2 = this.isExplicit();
-        int n = primitive.m(bl2);
+        int n = primitive.encodedLength(bl2);
         int n2 = 0;
         int n3 = n;
         if (bl2) {

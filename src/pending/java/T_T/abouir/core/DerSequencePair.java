@@ -2,7 +2,6 @@ package T_T.abouir.core;
 
 import T_T.abouir.core.ik1;
 import T_T.abouir.core.l0;
-import T_T.abouir.core.m1;
 import T_T.abouir.core.q1;
 import T_T.abouir.core.vk1;
 import T_T.abouir.core.y0;
@@ -35,7 +34,7 @@ public final class DerSequencePair extends Encodable {
     }
 
     @Override
-    public final m1 toPrimitive() {
+    public final Asn1Primitive toPrimitive() {
         l0 v = new l0(2);
         v.a(this.first);
         v.a(this.second);

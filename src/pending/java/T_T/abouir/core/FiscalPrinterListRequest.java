@@ -4,9 +4,9 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class FiscalPrinterListRequest extends PanelBinding<ItemList2<String>> {
+public final class FiscalPrinterListRequest extends PanelBinding<TaskResult2<String>> {
 
-    public FiscalPrinterListRequest(ItemList2<String> fiscalPrinterArrayList, RequestBuilder4 paymentViewData) {
+    public FiscalPrinterListRequest(TaskResult2<String> fiscalPrinterArrayList, RequestBuilder4 paymentViewData) {
         super(fiscalPrinterArrayList, paymentViewData);
     }
 
@@ -26,7 +26,7 @@ public final class FiscalPrinterListRequest extends PanelBinding<ItemList2<Strin
         RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         ItemList4 itemList = new ItemList4(fiscalPrinterArrayList);
         return new FiscalPrinterListRequest(
-            new ItemList2<>(itemList),
+            new TaskResult2<>(itemList),
             paymentViewData
         );
     }

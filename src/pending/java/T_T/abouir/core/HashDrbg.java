@@ -34,7 +34,7 @@ public final class HashDrbg
     public long reseedCounter;
 
     public final DigestEngine2 engine;
-    public final IndexedStream entropySource;
+    public final ByteSource entropySource;
     public final int securityStrength;
     public final int seedLength;
 
@@ -52,7 +52,7 @@ public final class HashDrbg
     public HashDrbg(
         DigestEngine2    engine,
         int            securityStrength,
-        IndexedStream   entropySource,
+        ByteSource   entropySource,
         byte[]         personalizationString,
         byte[]         nonce)
     {

@@ -19,7 +19,7 @@ public final class InputDialogHelper {
 
         final EditText editText = (EditText) build.findViewById(R.id.input_dialog_field);
         ((Button) build.findViewById(R.id.input_dialog_accept_button)).setOnClickListener(new EmailValidationClickListener(editText, actionConsumer3, operationActivity));
-        HelpButtonBinder.bindHelpButton(build, operationActivity);
+        DialogAttacher.bindHelpButton(build, operationActivity);
         operationActivity.showDialogOnUi(build);
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 public class InsetsImplBase extends InsetsImplWindow {
 
     // Cache for the stable insets, initialized lazily.
-    public InsetValues cachedStableInsets = null;
+    public EdgeInsets cachedStableInsets = null;
 
     /**
      * Constructor for InsetsImplBase.
@@ -33,11 +33,11 @@ public class InsetsImplBase extends InsetsImplWindow {
     }
 
     @Override
-    public final InsetValues getMinSize() {
+    public final EdgeInsets getMinSize() {
         // Cache stable insets if not already cached.
         if (cachedStableInsets == null) {
             cachedStableInsets =
-                    InsetValues.of(
+                    EdgeInsets.of(
                         windowInsets.getStableInsetLeft(),
                         windowInsets.getStableInsetTop(),
                         windowInsets.getStableInsetRight(),
@@ -53,7 +53,7 @@ public class InsetsImplBase extends InsetsImplWindow {
     }
 
     @Override
-    public void setSize(InsetValues size) {
+    public void setSize(EdgeInsets size) {
         cachedStableInsets = size;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemClickHandler2 implements AdapterView.OnItemClickListener 
             nextFlag = "0";
             item = null;
         } else {
-            item = ((ItemList2) data).items.get(position);
+            item = ((TaskResult2) data).items.get(position);
             nextFlag = "25";
             step = 15;
         }

@@ -9,7 +9,7 @@ public final class ItemFactory2 implements IndexedProvider {
     }
 
     @Override
-    public IndexedStream get(int index) {
+    public ByteSource get(int index) {
         return new ProxyIndexedStream(index, source);
     }
 }

@@ -27,7 +27,7 @@ public final class ItemSelectionListener2 implements AdapterView.OnItemClickList
             step = 13;
             item = null;
         } else {
-            item = ((ItemList2) items).items.get(i);
+            item = ((TaskResult2) items).items.get(i);
             step = 7;
         }
         Sink4 sink;

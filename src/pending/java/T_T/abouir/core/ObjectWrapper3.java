@@ -236,7 +236,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 	}
 
 	public final void reportEvent(PendingEvent event) {
-		Envelope2 details = (Envelope2) event.payload;
+		EventPayload details = (EventPayload) event.payload;
 		ObjectWrapper sink = (ObjectWrapper) this.target;
 		String str = (String) event.label;
 		EventType type = (EventType) event.type;

@@ -630,7 +630,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         int right = rect.right;
         int bottom = rect.bottom;
         InsetsCompatHelper helper = new InsetsCompatHelper(applied);
-        InsetValues values = InsetValues.of(left, top, right, bottom);
+        EdgeInsets values = EdgeInsets.of(left, top, right, bottom);
         BasePresenter presenter = helper.impl;
         presenter.onDismiss(values);
         return presenter.getHelper();

@@ -10,7 +10,7 @@ public final class RandomStreamFactory implements StreamFactory {
     }
 
     @Override // T_T.abouir.core.StreamFactory
-    public final IndexedStream get(int i) {
+    public final ByteSource get(int i) {
         return new SecureRandomStream(this, i);
     }
 }

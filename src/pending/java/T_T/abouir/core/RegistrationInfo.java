@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public final class RegistrationInfo extends Envelope2 {
+public final class RegistrationInfo extends EventPayload {
 
     @SerializedName("DevID")
     @FieldSerialization

@@ -37,7 +37,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
         // A RESPONSE with no envelope yields an event with only the two text fields, without
         // reference id or status text.
         if (type == response) {
-            Envelope2 envelope = (Envelope2) extra;
+            EventPayload envelope = (EventPayload) extra;
             EventListener2 event;
             if (envelope != null) {
                 String secondText;
@@ -72,7 +72,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
         // Other types bind the header before the listener is paused, and only then is onRequest
         // reported.
         if (type != request) {
-            Envelope2 envelope = (Envelope2) extra;
+            EventPayload envelope = (EventPayload) extra;
             String altFlag;
             ConnectionListener current;
             if (Integer.parseInt("0") != 0) {
@@ -94,7 +94,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
                 listener = current;
                 secondText = null;
             }
-            Envelope2 source;
+            EventPayload source;
             String firstText;
             if (Integer.parseInt(flag) != 0) {
                 counter += 14;
@@ -120,7 +120,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
                     new SessionHolder5(params));
             return;
         }
-        Envelope2 envelope;
+        EventPayload envelope;
         BaseRecordBinder binder;
         if (Integer.parseInt("0") != 0) {
             envelope = null;
@@ -129,14 +129,14 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
             // Throws NullPointerException when options is null, so details are never bound in that
             // case.
             params.options.getClass();
-            envelope = (Envelope2) extra;
+            envelope = (EventPayload) extra;
             binder = this;
         }
         binder.bindDetails((TransactionRecord) envelope);
         // CARD vendors hand the card input to the adapter. Other vendors get a handshake, get
         // score and rank filled from the record, and are then told enabled is false.
         if (params.vendor == Contact.CARD) {
-            PaymentInput piData = ((TransactionRecord) (Envelope2) extra).piData;
+            PaymentInput piData = ((TransactionRecord) (EventPayload) extra).piData;
             MediaItem3 record = this.record;
             ConnectionListener current = this.listener;
             ((ResourceAdapter) this.adapter).processRequest(piData, params, record, current);

@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.m1;
 
 public final class SelfChainView extends BaseHolder {
     public SelfChainView(TaggedInput taggedInput) {
@@ -8,12 +7,12 @@ public final class SelfChainView extends BaseHolder {
     }
 
     @Override
-    public final m1 q() {
+    public final Asn1Primitive q() {
         return this;
     }
 
     @Override
-    public final m1 r() {
+    public final Asn1Primitive r() {
         return this;
     }
 }

@@ -124,7 +124,7 @@ public final class SettingsDialogs {
             listener = new PasswordCheckClickListener(binding, resourceAdapter, uiTaskRunner, dialog, activity);
         }
         button.setOnClickListener(listener);
-        HelpButtonBinder.bindHelpButton(dialog, activity);
+        DialogAttacher.bindHelpButton(dialog, activity);
         activity.showDialogOnUi(dialog);
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class SignInNonce extends Envelope2 {
+public final class SignInNonce extends EventPayload {
 	
 	
     @FieldSerialization

@@ -65,7 +65,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
     }
 
     public final void applySettings(Data data) {
-        Envelope2 payload = (Envelope2) data.payload;
+        EventPayload payload = (EventPayload) data.payload;
         TerminalConfig4 profileData;
         ManagerRegistry registry;
         if (Integer.parseInt("0") != 0) {
@@ -149,7 +149,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
     }
 
     public final void applyDisplayState(Data data) {
-        Envelope2 payload = (Envelope2) data.payload;
+        EventPayload payload = (EventPayload) data.payload;
         TerminalConfig4 profileData;
         ManagerRegistry registry;
         if (Integer.parseInt("0") != 0) {
@@ -227,7 +227,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
     }
 
     public final void applyHooks(Data data) {
-        Envelope2 payload = (Envelope2) data.payload;
+        EventPayload payload = (EventPayload) data.payload;
 
         TerminalConfig4 profileData;
         SystemInfoDialogBinding hookStore;

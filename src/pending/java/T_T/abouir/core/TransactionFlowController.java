@@ -486,7 +486,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (i6 != 0) {
             Logger3.info(s);
         }
-        SelectionItem selection = this.selectedItem;
+        Endpoint4 selection = this.selectedItem;
         CardPaymentDialogHandler handler = this.itemSelector;
         ArrayList entries = new ArrayList<>();
         for (int index = 0; index < pending.size(); index++) {

@@ -18,7 +18,7 @@ public final class ValueSupplier7 implements Supplier {
                 return ((TransactionRecord) this.source).merchantName;
             }
             case 5: {
-                return ((Envelope2) (RecordPayload) ((TimestampedRecord) this.source).envelope).reversible;
+                return ((EventPayload) (RecordPayload) ((TimestampedRecord) this.source).envelope).reversible;
             }
             case 4: {
                 return ((DeviceInfoRequest) this.source).viewState;

@@ -3,34 +3,34 @@ package T_T.abouir.core;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompatImpl extends InsetsImpl28 {
-    public InsetValues systemGestureInsets = null;
-    public InsetValues mandatorySystemGestureInsets = null;
-    public InsetValues tappableElementInsets = null;
+    public EdgeInsets systemGestureInsets = null;
+    public EdgeInsets mandatorySystemGestureInsets = null;
+    public EdgeInsets tappableElementInsets = null;
 
     public WindowInsetsCompatImpl(InsetsCompat insetsCompat, WindowInsets insets) {
         super(insetsCompat, insets);
     }
 
     @Override
-    public InsetValues getSize() {
+    public EdgeInsets getSize() {
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = InsetValues.fromInsets(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = EdgeInsets.fromInsets(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
 
     @Override
-    public InsetValues getMaxSize() {
+    public EdgeInsets getMaxSize() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = InsetValues.fromInsets(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = EdgeInsets.fromInsets(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
 
     @Override
-    public InsetValues getPreferredSize() {
+    public EdgeInsets getPreferredSize() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = InsetValues.fromInsets(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = EdgeInsets.fromInsets(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }
@@ -41,6 +41,6 @@ public class WindowInsetsCompatImpl extends InsetsImpl28 {
     }
 
     @Override
-    public void setSize(InsetValues insetValues) {
+    public void setSize(EdgeInsets insetValues) {
     }
 }

@@ -21,7 +21,7 @@ import T_T.abouir.core.DeviceInfo;
 import T_T.abouir.core.DialogHelper;
 import T_T.abouir.core.ExcludedTypeMapper;
 import T_T.abouir.core.FragmentTransactionBuilder;
-import T_T.abouir.core.HelpButtonBinder;
+import T_T.abouir.core.DialogAttacher;
 import T_T.abouir.core.KeyboardFragment;
 import T_T.abouir.core.ModeOverride;
 import T_T.abouir.core.ProgressFragment;
@@ -190,7 +190,7 @@ public class ActivationActivity extends BaseActivity2 {
             binding.acceptButton.setOnClickListener(view -> finish());
             binding.cancelButton.setText(R.string.on_exit_cancel_text);
             binding.cancelButton.setOnClickListener(view -> dialog.dismiss());
-            HelpButtonBinder.bindHelpButton(dialog, this);
+            DialogAttacher.bindHelpButton(dialog, this);
             showDialogOnUi(dialog);
 
 

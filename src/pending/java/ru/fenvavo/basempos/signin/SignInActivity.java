@@ -16,7 +16,7 @@ import T_T.abouir.core.EventType;
 import T_T.abouir.core.ExitHelper;
 import T_T.abouir.core.Finishable;
 import T_T.abouir.core.FragmentTransactionBuilder;
-import T_T.abouir.core.HelpButtonBinder;
+import T_T.abouir.core.DialogAttacher;
 import T_T.abouir.core.ItemList4;
 import T_T.abouir.core.PaymentEventHandler;
 import T_T.abouir.core.PinEntryHandler;
@@ -221,7 +221,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         okButton.setText(R.string.continue_button_text);
         okButton.setOnClickListener(new DialogDismissListener(dialog, 1));
 
-        HelpButtonBinder.bindHelpButton(dialog, this);
+        DialogAttacher.bindHelpButton(dialog, this);
         showDialogOnUi(dialog);
     }
 

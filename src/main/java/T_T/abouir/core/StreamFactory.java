@@ -4,5 +4,5 @@ package T_T.abouir.core;
  * Makes the stream at a given index.
  */
 public interface StreamFactory {
-    IndexedStream get(int index);
+    ByteSource get(int index);
 }

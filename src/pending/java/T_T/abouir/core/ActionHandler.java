@@ -1,0 +1,36 @@
+package T_T.abouir.core;
+
+/**
+ * What a card-flow screen reports to its sink ({@link Sink4}): the position that was picked, an
+ * amount, the time, the card that was shown, the card data that was read, a chosen text, or the
+ * result that the flow hands on.
+ */
+public final class ActionHandler {
+    public final int index;
+    public final long amount;
+    public final long timestamp;
+    public final ResultCallback3 cardData;
+    public final SessionInfo2 value;
+    public final String text;
+    public final Object payload;
+
+    public ActionHandler(ActionBuilder builder) {
+        this.index = builder.index;
+        this.amount = builder.amount;
+        this.timestamp = builder.timestamp;
+        this.cardData = builder.cardData;
+        this.value = builder.value;
+        this.text = null;
+        this.payload = builder.payload;
+    }
+
+    public ActionHandler(ActionHandlerBuilder builder) {
+        this.index = 0;
+        this.amount = 0L;
+        this.timestamp = 0L;
+        this.cardData = null;
+        this.value = null;
+        this.text = builder.value;
+        this.payload = builder.value;
+    }
+}
