@@ -59,7 +59,7 @@ public final class ActionConsumer3 implements Consumer {
                 return;
             case 7:
                 {
-                    ActionTarget kk = (ActionTarget) target;
+                    ActivityCallback3 kk = (ActivityCallback3) target;
                     ResultResponse response = (ResultResponse) value;
                     ((ActivityCallback3) kk).onResult(response);
                     return;
@@ -80,7 +80,7 @@ public final class ActionConsumer3 implements Consumer {
             case 9:
                 {
                     EventHandler8 paymentManager = (EventHandler8) target;
-                    ((EventTarget) value).addListener(new PaymentEventHandler(paymentManager));
+                    ((EventTarget) value).addListener(new EventWrapper(paymentManager));
                     return;
                 }
             default:

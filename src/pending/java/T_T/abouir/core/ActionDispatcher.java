@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
 
     @Override
     public final void accept(Object o) {
-        ((ErrorCallback3) this.target).onRetry((CashboxResponse) o);
+        ((BasePresenter2) this.target).onRetry((CashboxResponse) o);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  6:
-				final BaseTask3 baseTask = (BaseTask3) target;
+				final ReportPresenter2 baseTask = (ReportPresenter2) target;
 				DeviceInfo task = ((Holder7)(baseTask.provider)).getCache();
 				ReportBundle controller = baseTask.createController();
 				((ReportSenderApi) task).send(controller);

@@ -29,12 +29,12 @@ public final class ActionRunnable9 implements Runnable {
                 BaseActivity3 baseActivity3 = (BaseActivity3) first;
                 Button button = (Button) second;
                 Callback3 callback3 = (Callback3) third;
-                AppServices appServices = baseActivity3.getBaseApplication();
+                BaseApplication appServices = baseActivity3.getBaseApplication();
                 appServices.appInfo.clear();
                 button.setVisibility(8);
                 BasePresenter orderPresenter = (OrderPresenter) baseActivity3.getBaseApplication().cacheStore;
                 orderPresenter.connector.clear();
-                AppServices presenterServices = orderPresenter.activity.getBaseApplication();
+                BaseApplication presenterServices = orderPresenter.activity.getBaseApplication();
                 PaymentEventListener paymentEventListener = presenterServices.appInfo.getEvents();
                 BaseActivity3 baseActivity32 = orderPresenter.activity;
                 CursorRowMapper cursorRowMapper = new CursorRowMapper(orderPresenter, callback3, baseActivity32);

@@ -77,7 +77,7 @@ public class ActivationDialogProvider implements TypedListener2 {
             Arrays.fill(signature.bytes, (byte) 0);
             signature.destroyed = true;
 
-            BaseActivationFragment fragment = (PinKeyboardFragment) (EmvMarker) contextProvider;
+            ActivationBaseFragment fragment = (PinKeyboardFragment) (EmvMarker) contextProvider;
             ActivationActivity activationActivity = fragment.getActivationActivity();
             int flag = Integer.parseInt("0");
             String lastMarker = "";

@@ -23,7 +23,7 @@ public final class ActivationEditorListener implements TextView.OnEditorActionLi
     boolean handled;
     if(actionId == 6) {
       KeyboardUtils.hideKeyboard(this.activity);
-      ActivationBinding binding;
+      ActivationCheckBinding binding;
       ActivationController activationController;
       if(Integer.parseInt("0") != 0) {
         binding = null;

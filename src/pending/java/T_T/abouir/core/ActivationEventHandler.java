@@ -9,7 +9,7 @@ public final class ActivationEventHandler extends PaymentFlowHandler2 implements
     public final void handleEvent(BaseEvent event) {
         PriorityRequest activationEvent = (PriorityRequest) event;
         EventType defaultType = EventType.DEFAULT;
-        ActivationHost presenter = (ActivationHost) (HostContract) this.host;
+        ActivationPresenter presenter = (ActivationPresenter) (HostContract) this.host;
         EventType type = activationEvent.type;
         if (type == defaultType) {
             ((ActivationPresenter) presenter).showCodeScreen(activationEvent.priority);

@@ -352,7 +352,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                 if (curFragment instanceof ActivationBaseFragment) {
                     final ActivationBaseFragment fragment = (ActivationBaseFragment) curFragment;
 
-                    if (curFragment instanceof ActivationFragment) {
+                    if (curFragment instanceof InputDialog) {
                         this.timer.started = false;
                     }
                     int ordinal = status.ordinal();
@@ -387,7 +387,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                                 break errorHandling;
                             }
                             BaseFragment shown = getCurrentFragment();
-                            if ((shown instanceof ActivationCheckFragment || shown instanceof ActivationFragment)
+                            if ((shown instanceof ActivationCheckFragment || shown instanceof InputDialog)
                                     && (status == blocked || status == restart || status == locked)) {
                                 fragment.showErrorDialog(
                                     false,
@@ -403,7 +403,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                                     inlineError = false;
                                 }
                             } else {
-                                inlineError = visible instanceof ActivationFragment;
+                                inlineError = visible instanceof InputDialog;
                             }
                             if (inlineError) {
                                 fragment.showInlineError(errStr);

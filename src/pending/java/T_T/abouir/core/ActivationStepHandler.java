@@ -16,7 +16,7 @@ public final class ActivationStepHandler extends PaymentFlowHandler2 implements 
             String encoded = bucket * 2 % bucket == 0 ? "" : NetUtil.decodeWithKey(88, "");
             AppLogger.log(TextDecoder.decode(7, 7, 27, encoded));
             FragmentNavigator navigator = presenter.navigator;
-            BaseActivationFragment fragment = new ActivationStepFragment<>();
+            ActivationBaseFragment fragment = new ActivationStepFragment<>();
             ActivationPresenter owner = (ActivationPresenter) navigator.owner;
             ActivationActivity activity = presenter.activity;
             FragmentNavigator.showFragment(activity, fragment, true);

@@ -228,7 +228,7 @@ public final class AdBundle implements Resettable {
         return new FlaggedRange(10, 1, enabled);
     }
 
-    public final void requestCertificates(PaymentEventHandler handler) {
+    public final void requestCertificates(EventWrapper handler) {
         FlaggedRange request = this.createRequest();
         CertificateBundle bundle;
         try {
@@ -416,6 +416,6 @@ public final class AdBundle implements Resettable {
             client = (Context4) this.toolbar;
             loginRequest = new LoginRequest2(((ManagerRegistry) this.root).config.get(), client.getMessage());
         }
-        client.subscribeWithListener(loginRequest, DeviceInfoResponse.class, new PaymentEventHandler(store), request);
+        client.subscribeWithListener(loginRequest, DeviceInfoResponse.class, new EventWrapper(store), request);
     }
 }

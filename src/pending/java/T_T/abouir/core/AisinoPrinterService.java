@@ -17,7 +17,7 @@ public final class AisinoPrinterService {
         this.printerListener = crashScreenBinding;
     }
 
-    public final void initPrinter(PaymentEventHandler paymentEventHandler) {
+    public final void initPrinter(EventWrapper paymentEventHandler) {
         this.printerController.setAisinoExternalCallbackReceiver(Integer.parseInt("0") != 0 ? null : new AisinoReceiver());
         this.printerController.init();
     }
@@ -30,7 +30,7 @@ public final class AisinoPrinterService {
         return this.printerController.getSavedPrinter();
     }
 
-    public final void printReconciliationFull(PaymentEventHandler paymentEventHandler, EventHandler6 reconciliation) {
+    public final void printReconciliationFull(EventWrapper paymentEventHandler, EventHandler6 reconciliation) {
         AisinoPrinterController aisinoPrinterController = this.printerController;
         int parseInt = Integer.parseInt("0");
         TypePrint typePrint = null;
@@ -52,7 +52,7 @@ public final class AisinoPrinterService {
         aisinoPrinterController.print(typePrint, ReconciliationDataMapper.toReconciliationData(reconciliation));
     }
 
-    public final void printReconciliationShort(PaymentEventHandler paymentEventHandler, EventHandler6 reconciliation) {
+    public final void printReconciliationShort(EventWrapper paymentEventHandler, EventHandler6 reconciliation) {
         AisinoPrinterController aisinoPrinterController = this.printerController;
         int parseInt = Integer.parseInt("0");
         TypePrint typePrint = null;
@@ -75,7 +75,7 @@ public final class AisinoPrinterService {
     }
 
     @Deprecated
-    public final void printSlipReport(PaymentEventHandler paymentEventHandler, AbstractRecord3 slipRecord) {
+    public final void printSlipReport(EventWrapper paymentEventHandler, AbstractRecord3 slipRecord) {
         AisinoPrinterController aisinoPrinterController = this.printerController;
         int i;
         AisinoReceiver aisinoReceiver;
@@ -96,7 +96,7 @@ public final class AisinoPrinterService {
         throw null;
     }
 
-    public final void printTemplate(PaymentEventHandler paymentEventHandler, ServiceConfig serviceConfig) {
+    public final void printTemplate(EventWrapper paymentEventHandler, ServiceConfig serviceConfig) {
         AisinoPrinterController aisinoPrinterController = this.printerController;
         String flag = "0";
         int parseInt = Integer.parseInt("0");

@@ -27,7 +27,7 @@ public final class AttributeSequence
     }
 
     @Override
-    public final EncodedPrimitive getBody() {
+    public final Asn1Primitive getBody() {
         return new DerSequence(this.items);
     }
 

@@ -32,7 +32,7 @@ public final class AuthenticatedCipher implements CardChannel {
 
         if (params instanceof SecureRandomSource) {
             SecureRandomSource source = (SecureRandomSource) params;
-            CipherParameters inner = source.params;
+            CipherParameters inner = source.parameters;
             random = source.random;
             params = inner;
         } else {

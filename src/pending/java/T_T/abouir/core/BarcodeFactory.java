@@ -48,7 +48,7 @@ public final class BarcodeFactory extends LazyParamsHolder {
                 : StringDecoder.decodeXorChars(13, "")));
         EcCurve curve = getCurve();
         int nameGuard = StringDecoder.generateRandomCount();
-        KeyBlockMeta keyBlockFormat = ServiceRegistry3.newSession(curve,
+        CurvePoint5 keyBlockFormat = ServiceRegistry3.newSession(curve,
                 StringDecoder.decodeXorOffset(3,
                 nameGuard * 2 % nameGuard != 0 ? StringDecoder.decodeXorOffset(58, "")
                 : ""));

@@ -25,7 +25,7 @@ public class BarcodeResultListener implements ResultListener16 {
         Objects.requireNonNull(target);
         target.runOnUiThread(new ResultHandler(4, target));
         ((ScanBarcodeActivity) holder.callback.activity).finish();
-        String value = result.key.value;
+        String value = result.first.value;
         if (value == null) {
             value = null;
         }

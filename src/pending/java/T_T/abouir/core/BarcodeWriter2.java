@@ -13,7 +13,7 @@ public final class BarcodeWriter2 extends AlgorithmProvider2 {
     @Override
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
-        KeyBlockMeta keyBlock = FactoryUtil.newSession(curve, StringDecoder.decodeIndexed(3, ""));
+        CurvePoint5 keyBlock = FactoryUtil.newSession(curve, StringDecoder.decodeIndexed(3, ""));
         return new KeyPairResult(curve, keyBlock, curve.order, curve.cofactor, null);
     }
 }

@@ -496,7 +496,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        KeyboardUtils.compat(this);
+        KeyboardUtils.hideKeyboard(this);
         if (itemId == R.id.action_back) {
             onBackPressed();
             return true;

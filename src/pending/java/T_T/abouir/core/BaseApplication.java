@@ -122,14 +122,14 @@ public abstract class BaseApplication extends AppActivity {
                 loader = null;
                 backendService = null;
             } else {
-                backendService = ((ServiceGraph) builder.graph).resolve(loader, ServiceKeys.BACKEND, ServiceModule.class);
+                backendService = ((ServiceGraph) builder.graph).resolve(loader, ModuleKey.BACKEND, ServiceModule.class);
                 currentFlag = "8";
                 counter = 4;
             }
             ServiceModule backendModule;
             if (counter != 0) {
                 backendModule = (ServiceModule) backendService;
-                ComponentBuilder.register(backendModule, ServiceKeys.BACKEND);
+                ComponentBuilder.register(backendModule, ModuleKey.BACKEND);
                 currentFlag = "0";
             } else {
                 step = counter + 7;
@@ -141,13 +141,13 @@ public abstract class BaseApplication extends AppActivity {
                 configService = null;
                 nextFlag = currentFlag;
             } else {
-                configService = ((ServiceGraph) builder.graph).resolve(loader, ServiceKeys.CONFIG, ServiceModule.class);
+                configService = ((ServiceGraph) builder.graph).resolve(loader, ModuleKey.CONFIG, ServiceModule.class);
                 step += 10;
             }
             ServiceModule configModule;
             if (step != 0) {
                 configModule = (ServiceModule) configService;
-                ComponentBuilder.register(configModule, ServiceKeys.CONFIG);
+                ComponentBuilder.register(configModule, ModuleKey.CONFIG);
             } else {
                 flag = nextFlag;
                 configModule = null;

@@ -64,35 +64,35 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
 
     public void onReversed(CashboxResponse response) {}
 
-    public void handleSaleRequest(PaymentEventHandler context, DelayedTask2 request) {}
+    public void handleSaleRequest(EventWrapper context, DelayedTask2 request) {}
 
-    public void handleVoidRequest(PaymentEventHandler context, DelayedTask2 request) {}
+    public void handleVoidRequest(EventWrapper context, DelayedTask2 request) {}
 
-    public void handleCardPayment(PaymentEventHandler context, ChannelRef request) {}
+    public void handleCardPayment(EventWrapper context, ChannelRef request) {}
 
-    public void handleQrPayment(PaymentEventHandler context, ErrorMessageResult request) {}
+    public void handleQrPayment(EventWrapper context, ErrorMessageResult request) {}
 
-    public void handleNfcPayment(PaymentEventHandler context, NameHolder request) {}
+    public void handleNfcPayment(EventWrapper context, NameHolder request) {}
 
-    public void handleManualEntry(PaymentEventHandler context, SourceWrapper2 request) {}
+    public void handleManualEntry(EventWrapper context, SourceWrapper2 request) {}
 
-    public void handleSignature(PaymentEventHandler context, SignatureRequest request) {}
+    public void handleSignature(EventWrapper context, SignatureRequest request) {}
 
-    public void handleReceiptRequest(PaymentEventHandler context, PlaceholderHolder3 request) {}
+    public void handleReceiptRequest(EventWrapper context, PlaceholderHolder3 request) {}
 
-    public final void bind(PaymentEventHandler context, RequestKind action, SettingsHolder4 request) {
+    public final void bind(EventWrapper context, RequestKind action, SettingsHolder4 request) {
         storeContext(context, action, request);
         ((ManagerCollection) holder).loadAll(this);
     }
 
-    public final void storeContext(PaymentEventHandler context, RequestKind action, SettingsHolder4 request) {
+    public final void storeContext(EventWrapper context, RequestKind action, SettingsHolder4 request) {
         this.view = context;
         this.state = action;
         this.config = request;
     }
 
     public final void showMessage(String message, StatusResult messageType) {
-        PaymentEventHandler view = (PaymentEventHandler) this.view;
+        EventWrapper view = (EventWrapper) this.view;
         // Safely interact with the view if it's attached
         if (view != null) {
             view.sendRequest(new NamedValue2(message, messageType), (RequestKind) state);
@@ -121,7 +121,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
             new ResponseCodeMapper();
             messageType = responseCode.ordinal() != 33 ? StatusResult.DEFAULT : StatusResult.SPECIAL_CODE;
         }
-        ((PaymentEventHandler) view).sendRequest(new NamedValue2(message, messageType), (RequestKind) state);
+        ((EventWrapper) view).sendRequest(new NamedValue2(message, messageType), (RequestKind) state);
     }
 
     public final void processCheckResult(CashboxResponse response) {
@@ -142,8 +142,8 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
             }
         }
         InformationCheckData checkData = mapper != null ? (InformationCheckData) mapper.convert(response) : null;
-        PaymentEventHandler view = (PaymentEventHandler) this.view;
-        ResultCode a = PaymentEventHandler.toResultCode((RequestKind) this.state);
+        EventWrapper view = (EventWrapper) this.view;
+        ResultCode a = EventWrapper.toResultCode((RequestKind) this.state);
         CheckInfoData checkInfoData = null;
         if (checkData != null) {
             // Only some result codes carry check info
@@ -160,10 +160,10 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                 ViewStateV2.READY,
                 a
         );
-        ((PaymentEventHandler) view.delegate).publishRequest(manager);
+        ((EventWrapper) view.delegate).publishRequest(manager);
     }
 
-    public final void dispatch(PaymentEventHandler context,
+    public final void dispatch(EventWrapper context,
                                RequestKind action,
                                SettingsHolder4 request) {
 

@@ -23,8 +23,8 @@ public final class BlindedSignerEngine
         if (params instanceof SecureRandomSource) {
             SecureRandomSource rParam = (SecureRandomSource) params;
 
-            key = (RsaKeyParams) rParam.key;
-            if (key instanceof CrtPrivateKey)
+            key = (RsaKeyParams) rParam.parameters;
+            if (key instanceof RsaPrivateCrtParams)
             {
                 random = rParam.random;
                 return;
@@ -33,7 +33,7 @@ public final class BlindedSignerEngine
         else
         {
             key = (RsaKeyParams)params;
-            if (key instanceof CrtPrivateKey)
+            if (key instanceof RsaPrivateCrtParams)
             {
                 random = CipherRegistry.newSecureRandom();
                 return;
@@ -61,9 +61,9 @@ public final class BlindedSignerEngine
         BigInteger input = engine.decodeInput(inOff, len, in);
         BigInteger result;
 
-        if (key instanceof CrtPrivateKey)
+        if (key instanceof RsaPrivateCrtParams)
         {
-            CrtPrivateKey k = (CrtPrivateKey)key;
+            RsaPrivateCrtParams k = (RsaPrivateCrtParams)key;
             final BigInteger pubExp = k.publicExponent;
             if (pubExp != null) {
                 BigInteger p = k.modulus;

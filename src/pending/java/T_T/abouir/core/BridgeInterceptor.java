@@ -173,7 +173,7 @@ public final class BridgeInterceptor implements Interceptor {
             int seed7 = StringDecoder.seed();
             if (StringUtils.textEquals(expected, ResponseContext.header(response, StringDecoder.decode(4, (seed7 * 5) % seed7 == 0 ? "" : StringDecoder.unmask(105, ""))),
                     true) && HttpSupport.hasBody(response)) {
-                ResponseBody responseBody = response.body;
+                HttpResponseBody responseBody = response.body;
                 if (responseBody != null) {
                     GzipSource gzipSource = new GzipSource(responseBody.source());
                     HeaderBuilder headerBuilder;

@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    BaseTask3 task = (BaseTask3) ((ServiceProxy4) input.host.proxy).task;
+                    ReportPresenter2 task = (ReportPresenter2) ((ServiceProxy4) input.host.proxy).task;
                     RequestBuilder4 builder = new RequestBuilder4();
                     builder.title = number;
                     Cookie cookie = new Cookie(builder);
@@ -116,7 +116,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         key * 3 % key == 0 ? "" : StringDecoder.decodeMasked(61, "")),
                         fragment.messageView.getText().toString());
                 String stepText;
-                AppFragment next;
+                BaseFragment next;
                 int step;
                 if (Integer.parseInt("0") != 0) {
                     stepText = "";
@@ -128,7 +128,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     stepText = "";
                 }
                 if (step != 0) {
-                    next.applyArguments(bundle);
+                    next.setArguments(bundle);
                 } else {
                     offset = step + 15;
                     fragment = null;

@@ -228,7 +228,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                     mergeFlag = "0";
                 }
                 ResponseContext mergedResponse;
-                ResponseBody networkBody;
+                HttpResponseBody networkBody;
                 if (step != 0) {
                     mergedResponse = builder.build();
                     networkBody = networkResponse.body;
@@ -261,7 +261,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                 Checks2.checkArguments(connection, mergedResponse);
                 return mergedResponse;
             }
-            ResponseBody cachedBody = cacheResponse.body;
+            HttpResponseBody cachedBody = cacheResponse.body;
             if (cachedBody != null) {
                 ByteTables.closeQuietly(cachedBody);
             }

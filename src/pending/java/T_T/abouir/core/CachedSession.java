@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CachedSession extends ResponseBody {
+public final class CachedSession extends HttpResponseBody {
     public final BufferedSource2 credentials;
     public final ContentTypeHeader origin;
     public final long expiryMillis;
@@ -11,17 +11,17 @@ public final class CachedSession extends ResponseBody {
         this.expiryMillis = expiryMillis;
     }
 
-    @Override // T_T.abouir.core.ResponseBody
+    @Override // T_T.abouir.core.HttpResponseBody
     public final long contentLength() {
         return this.expiryMillis;
     }
 
-    @Override // T_T.abouir.core.ResponseBody
+    @Override // T_T.abouir.core.HttpResponseBody
     public final ContentTypeHeader contentType() {
         return this.origin;
     }
 
-    @Override // T_T.abouir.core.ResponseBody
+    @Override // T_T.abouir.core.HttpResponseBody
     public final BufferedSource2 source() {
         return this.credentials;
     }

@@ -33,7 +33,7 @@ public final class CallbackAdapter2 implements ValueProvider2,
                     case 0: connection.open(); break;
                 }
                 break;
-            default: ((ErrorCallback3) target).onResult((EventPayload) t);
+            default: ((BasePresenter2) target).onResult((EventPayload) t);
         }
     }
 

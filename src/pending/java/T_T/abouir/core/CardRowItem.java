@@ -298,7 +298,7 @@ public final class CardRowItem extends TransactionViewBuilder {
         }
         PaymentPresenter3 presenter;
         if (step != 0) {
-            AppInfo appInfo = this.activity.getBaseApplication().appInfo;
+            Holder7 appInfo = this.activity.getBaseApplication().appInfo;
             DialogCallback accType = this.cardType;
             presenter = new PaymentPresenter3(this.activity, appInfo, request, accType);
             step = 0;

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 public final class CardTransactionRequest implements ViewFactory<AdPresenter, CardTransactionResponse> {
     public final AdParams cardReader;
 
-    public final AdConfig sessionStore;
+    public final PaymentSender sessionStore;
 
     public final MediaItem3 cardData;
 
@@ -13,7 +13,7 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
 
     public final SessionStore logger;
 
-    public CardTransactionRequest(AdConfig sessionStore, MediaItem3 cardData, AdParams cardReader,
+    public CardTransactionRequest(PaymentSender sessionStore, MediaItem3 cardData, AdParams cardReader,
                                   SessionStore logger, Context4 resources) {
         this.sessionStore = sessionStore;
         this.cardReader = cardReader;

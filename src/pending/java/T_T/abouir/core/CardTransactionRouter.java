@@ -48,7 +48,7 @@ public final class CardTransactionRouter extends Task {
         int seed5 = NetUtil.randomDelay();
         intent.putExtra(NetUtil.decodeXor(4, seed5 * 4 % seed5 == 0 ? "" : NetUtil.decodeXorOffset(69, "")),
                 ((TransactionOperationRef) router.flow).operationExternalId);
-        BaseResultActivity host;
+        ExternalApplicationActivity host;
         if (Integer.parseInt("0") != 0) {
             router = null;
             host = null;
@@ -77,7 +77,7 @@ public final class CardTransactionRouter extends Task {
                 if (operationPayload.goods == null) {
                     items = null;
                 } else {
-                    final BaseConverter converter = new ResponseConverter(operationPayload.amountData);
+                    final Converter2 converter = new ResponseConverter(operationPayload.amountData);
                     items = (ArrayList) (Integer.parseInt("0") != 0 ? null
                             : converter.chain().toCollection(ArrayList::new).build())
                                     .convert(operationPayload.goods.products);
@@ -88,7 +88,7 @@ public final class CardTransactionRouter extends Task {
                 int seed3 = NetUtil.randomSeed();
                 intent.putExtra(NetUtil.decodeXorOffset(5, seed3 * 4 % seed3 != 0 ? NetUtil.decodeXor(92, "") : ""), new CashFlowExtra());
 
-                BaseResultActivity host;
+                ExternalApplicationActivity host;
                 if (Integer.parseInt("0") != 0) {
                     host = null;
                 } else {

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;

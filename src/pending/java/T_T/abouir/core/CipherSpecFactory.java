@@ -42,7 +42,7 @@ public final class CipherSpecFactory extends AlgorithmProvider2 {
         EcCurve curve = getCurve();
 
         int sessionSeed = NetUtil.keySeed();
-        KeyBlockMeta key2 = ServiceRegistry3.newSession(curve, NetUtil.decodeXorOffset(4, sessionSeed * 5 % sessionSeed == 0 ? "" : NetUtil.decodeXorOffset(13, "")));
+        CurvePoint5 key2 = ServiceRegistry3.newSession(curve, NetUtil.decodeXorOffset(4, sessionSeed * 5 % sessionSeed == 0 ? "" : NetUtil.decodeXorOffset(13, "")));
 
         return new KeyPairResult(curve, key2, curve.order, curve.cofactor, aadKeyData);
     }

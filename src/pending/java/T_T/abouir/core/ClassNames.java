@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import T_T.abouir.core.fs3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNames{
 
@@ -17,7 +17,7 @@ public final class ClassNames{
 
     public final String canonicalNameOf(Class<?> clazz) {
         int count = StringDecoder.randomCount();
-        fs3.p(clazz, StringDecoder.decodeXorOffset(3, count * 4 % count != 0 ? StringDecoder.decodeXorChars(118, "") : ""));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decodeXorOffset(3, count * 4 % count != 0 ? StringDecoder.decodeXorChars(118, "") : ""));
         boolean anonymousClass = clazz.isAnonymousClass();
         String str = null;
         if (!anonymousClass && !clazz.isLocalClass()) {
@@ -115,7 +115,7 @@ public final class ClassNames{
         int bucket = StringDecoder.randomBucket();
         String text = bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeXorOffset(88, "");
         int stage = 4;
-        fs3.p(clazz, StringDecoder.decodeXorRolling(4, 52, text));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decodeXorRolling(4, 52, text));
         boolean anonymousClass = clazz.isAnonymousClass();
         String str = null;
         if (!anonymousClass) {
@@ -126,7 +126,7 @@ public final class ClassNames{
                 Method enclosingMethod = clazz.getEnclosingMethod();
                 if (enclosingMethod != null) {
                     int randomBucket = StringDecoder.randomBucket();
-                    fs3.o(simpleName,
+                    Intrinsics.checkNotNullExpressionValue(simpleName,
                             StringDecoder.decodeXorRolling(2, 24,
                             randomBucket * 2 % randomBucket == 0 ? "" : StringDecoder.decodeXorChars(112, "")));
                     str = StringOps.textAfter(simpleName, enclosingMethod.getName() + "", null, 2, null);
@@ -137,11 +137,11 @@ public final class ClassNames{
                 Constructor<?> enclosingConstructor = clazz.getEnclosingConstructor();
                 if (enclosingConstructor != null) {
                     int randomBucket2 = StringDecoder.randomBucket();
-                    fs3.o(simpleName, StringDecoder.decodeXorRolling(2, 76, randomBucket2 * 3 % randomBucket2 != 0 ? StringDecoder.decodeShift(34, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decodeXorRolling(2, 76, randomBucket2 * 3 % randomBucket2 != 0 ? StringDecoder.decodeShift(34, "") : ""));
                     str = StringOps.textAfter(simpleName, enclosingConstructor.getName() + "", null, 2, null);
                 } else {
                     int randomBucket3 = StringDecoder.randomBucket();
-                    fs3.o(simpleName, StringDecoder.decodeXorRolling(2, 80, randomBucket3 * 2 % randomBucket3 != 0 ? StringDecoder.decodeXorRolling(70, 19, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decodeXorRolling(2, 80, randomBucket3 * 2 % randomBucket3 != 0 ? StringDecoder.decodeXorRolling(70, 19, "") : ""));
                     str = StringOps.textAfterLast(simpleName, '$', null, 2, null);
                 }
             } else if (clazz.isArray()) {
@@ -232,7 +232,7 @@ public final class ClassNames{
 
     public final boolean isInstanceOf(Object obj, Class<?> clazz) {
         int randomBucket = StringDecoder.randomBucket();
-        fs3.p(clazz, StringDecoder.decodeXorRolling(2, 115, randomBucket * 5 % randomBucket != 0 ? StringDecoder.decodeXorRolling(14, 119, "") : ""));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decodeXorRolling(2, 115, randomBucket * 5 % randomBucket != 0 ? StringDecoder.decodeXorRolling(14, 119, "") : ""));
         int parsed = Integer.parseInt("0");
         int fallbackArity = 1;
         Map arities;
@@ -280,7 +280,7 @@ public final class ClassNames{
             value /= addend << 2;
             key = 10;
         }
-        fs3.n(arities, StringDecoder.decodeXorRolling(value, key, text));
+        Intrinsics.checkNotNull(arities, StringDecoder.decodeXorRolling(value, key, text));
         // Function types are matched by their arity instead of their class.
         Number arity = (Integer) map.get(clazz);
         if (arity != null) {

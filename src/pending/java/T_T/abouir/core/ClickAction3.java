@@ -41,7 +41,7 @@ public final class ClickAction3 implements View.OnClickListener {
                 return;
             case 2:
                 final CalendarUtils4 calendarUtils4 = (CalendarUtils4) this.first;
-                final PaymentEventHandler paymentEventHandler = (PaymentEventHandler) this.second;
+                final EventWrapper paymentEventHandler = (EventWrapper) this.second;
                 calendarUtils4.applyState(false, false);
                 paymentEventHandler.getClass();
                 return;

@@ -18,7 +18,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object t = target;
         switch (kind) {
             case 0: {
-                ActivationPresenter2 presenter = ((ActivationFragment) t).presenter3;
+                ActivationPresenter2 presenter = ((InputDialog) t).presenter3;
                 Builders.requireNull(presenter.activityProvider.get().getBaseApplication().settings.values.get(ConfigKey.PROFILE));
                 BaseActivity3 activity = presenter.activityProvider.get();
                 throw null;

@@ -52,7 +52,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 6: {
                 SettingsFragment2 clickOwner = (SettingsFragment2) target;
-                BaseTask3 task = (BaseTask3) clickOwner.presenter.task;
+                ReportPresenter2 task = (ReportPresenter2) clickOwner.presenter.task;
                 task.setStatusAndRun(ReportState.RUNNING, new UiTaskRunner(16, task));
                 break;
             }

@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
                 InfoPrinter printer = (InfoPrinter) target;
                 BaseActivity3 activity = (BaseActivity3) argument;
                 int flags = InfoPrinter.flags;
-                KeyboardUtils.hide(activity);
+                KeyboardUtils.hideKeyboard(activity);
                 TextListener listener;
                 PrinterBinding binding = null;
                 if (Integer.parseInt("0") != 0) {

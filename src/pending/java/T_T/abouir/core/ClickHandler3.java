@@ -47,7 +47,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 int zero = ActivationReaderFragment.ZERO;
                 BaseActivity2 baseActivity2 = readerFragment.hostActivity;
                 EditText destination;
-                BaseReaderFragment reader;
+                ActivationReaderFragment reader;
                 String listParse;
                 if (Integer.parseInt("0") != 0) {
                     readStep = 6;

@@ -27,7 +27,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 AppRestarter.exitApp(host);
                 break;
             case 1:
-                ActivationFragment act1 = (ActivationFragment) target;
+                InputDialog act1 = (InputDialog) target;
                 act1.presenter3.proceed();
                 break;
             case 2:

@@ -24,7 +24,7 @@ public final class ClickHandler8 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    PaymentEventHandler paymentEventHandler = (PaymentEventHandler) this.target;
+                    EventWrapper paymentEventHandler = (EventWrapper) this.target;
                     DialogPlus dialogPlus = (DialogPlus) this.argument;
                     paymentEventHandler.getClass();
                     dialogPlus.dismiss();

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.fs3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public final class CombinedSequence<T1, T2, V> implements Flow3<V> {
         } else {
             decoded3 = StringDecoder.decodeXorOffset(101, "");
         }
-        fs3.p(kFunction, StringDecoder.decodeXorRolling(2, 16, decoded3));
+        Intrinsics.checkNotNullParameter(kFunction, StringDecoder.decodeXorRolling(2, 16, decoded3));
         this.sourceA = (Flow3<T1>) flow3;
         this.sourceB = (Flow3<T2>) flow32;
         this.combiner = (TwoArgFunction<T1, T2, V>) kFunction;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import T_T.abouir.core.fm;
+import androidx.appcompat.content.res.AppCompatResources;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ConfirmCheckMark implements ResultListener7 {
@@ -40,7 +40,7 @@ public final class ConfirmCheckMark implements ResultListener7 {
         if (Integer.parseInt("0") == 0) {
             imageView.setLayoutParams(layoutParams);
         }
-        imageView.setImageDrawable(fm.a(layout.getContext(), R.drawable.check_mark_done));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(layout.getContext(), R.drawable.check_mark_done));
         layout.addView(imageView);
         this.attached = true;
     }

@@ -11,7 +11,7 @@ public final class ConnectDelegate extends AbstractConnection {
 
     @Override
     public final void connect() {
-        final PaymentEventHandler task = new PaymentEventHandler(this);
+        final EventWrapper task = new EventWrapper(this);
         ((NfcPresenter) callback).startTask(task);
     }
 

@@ -37,7 +37,7 @@ public final class ConsumerAdapter2 implements Consumer
             {
                 final EventHandler8 setup = (EventHandler8) target;
                 final RequestOptions options = (RequestOptions) argument;
-                ((EventTarget) o).subscribe(new PaymentEventHandler(setup), options);
+                ((EventTarget) o).subscribe(new EventWrapper(setup), options);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 
 public abstract class ConverterFactory {
     @Nullable
-    public ResponseConverter2<ResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotation, ServiceProxyFactory factory) {
+    public ResponseConverter2<HttpResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotation, ServiceProxyFactory factory) {
         return null;
     }
 

@@ -19,8 +19,8 @@ public final class ConverterFactory2 extends ConverterFactory {
 
     @Override
     @Nullable
-    public final ResponseConverter2<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
-        if (type == ResponseBody.class) {
+    public final ResponseConverter2<HttpResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
+        if (type == HttpResponseBody.class) {
             return TypeUtils.containsAnnotation(annotations, MethodMarker3.class) ? ResponseBodyConverter.INSTANCE : BufferingResponseConverter.INSTANCE;
         }
         if (type == Void.class) {

@@ -229,7 +229,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
         byte[] val = Base64Codec.decodeAll(Integer.parseInt(guard) == 0 ? MessageFormatter.formatDividedAlt(width, width, width, value, encoded) : encoded);
         EcCurve spec = getCurve();
         int sessionCheck = StringDecoder.randomStep();
-        KeyBlockMeta keys = KeyParamsUtil.createSession(spec,
+        CurvePoint5 keys = KeyParamsUtil.createSession(spec,
                 StringDecoder.decodeXorShift(5,
                 sessionCheck * 2 % sessionCheck == 0
                 ? ""

@@ -155,7 +155,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
                 : StringDecoder.decodeXorChars(65, "")));
         EcCurve ecParams = this.getCurve();
         int probe2 = StringDecoder.decodeInt();
-        KeyBlockMeta block = KeyParamsUtil.createSession(ecParams,
+        CurvePoint5 block = KeyParamsUtil.createSession(ecParams,
                 StringDecoder.decodeXorChars(5,
                 probe2 * 3 % probe2 == 0
                 ? ""

@@ -36,7 +36,7 @@ public final class CurveParamsFactory3 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curveParams = getCurve();
         int i = StringDecoder.randomCount();
-        KeyBlockMeta sharedSecret = CurveRegistry2.createKey(curveParams, StringDecoder.decodeXorOffset(2, i * 5 % i != 0 ? StringDecoder.decodeXorRolling(47, 57, "") : ""));
+        CurvePoint5 sharedSecret = CurveRegistry2.createKey(curveParams, StringDecoder.decodeXorOffset(2, i * 5 % i != 0 ? StringDecoder.decodeXorRolling(47, 57, "") : ""));
         return new KeyPairResult(curveParams, sharedSecret, curveParams.order, curveParams.cofactor, null);
     }
 }

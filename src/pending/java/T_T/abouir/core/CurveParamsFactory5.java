@@ -118,7 +118,7 @@ public final class CurveParamsFactory5 extends AlgorithmProvider2 {
                 randomStep * 5 % randomStep != 0 ? StringDecoder.decodeXorShift(48, "")
                 : ""));
         int randomStep2 = StringDecoder.randomStep();
-        KeyBlockMeta createDomainParams = BigIntParser.createDomainParams(curve, firstValue,
+        CurvePoint5 createDomainParams = BigIntParser.createDomainParams(curve, firstValue,
                 BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorShift(1,
                 randomStep2 * 2 % randomStep2 != 0 ? StringDecoder.decodeXorShift(36, "")
                 : "")));

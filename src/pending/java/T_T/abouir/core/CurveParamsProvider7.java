@@ -52,7 +52,7 @@ public final class CurveParamsProvider7 extends AlgorithmProvider2 {
                         ""
                 )
                );
-        KeyBlockMeta domain = BigIntParser.createDomainParams(curve, constant, pointValue);
+        CurvePoint5 domain = BigIntParser.createDomainParams(curve, constant, pointValue);
         return new KeyPairResult(curve, domain, curve.order, curve.cofactor, null);
     }
 }

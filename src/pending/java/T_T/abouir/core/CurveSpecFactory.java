@@ -51,7 +51,7 @@ public final class CurveSpecFactory extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int step = NetUtil.randomStep();
-        Key3 key = CurveRegistry2.createKey(curve, NetUtil.decodeXorShift(4,
+        CurvePoint5 key = CurveRegistry2.createKey(curve, NetUtil.decodeXorShift(4,
                 step * 2 % step == 0 ? "" : NetUtil.decodeXorShift(30, "")));
         return new KeyPairResult(curve, key, curve.order, curve.cofactor, null);
     }

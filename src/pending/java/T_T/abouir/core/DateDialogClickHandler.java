@@ -55,7 +55,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     int step;
                     String marker;
                     DialogPlusBuilder builder;
-                    BaseCompatActivity activity;
+                    BaseActivity3 activity;
                     if (parsed != 0) {
                         step = 12;
                         marker = "0";

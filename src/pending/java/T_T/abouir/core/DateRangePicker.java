@@ -14,7 +14,7 @@ public final class DateRangePicker {
         this.picker =  picker;
     }
     
-    public static DateRangePicker create(BaseActivity3 host, PaymentEventHandler presenter, Instant startDate, Instant endDate) {
+    public static DateRangePicker create(BaseActivity3 host, EventWrapper presenter, Instant startDate, Instant endDate) {
 
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         long timeInMillis = CalendarUtils.getToday().getTimeInMillis();

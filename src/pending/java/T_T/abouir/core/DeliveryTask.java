@@ -13,7 +13,7 @@ public final class DeliveryTask implements Runnable {
 
     @Override
     public final void run() {
-        BaseRequestTask task = this.owner;
+        RequestTask3 task = this.owner;
         ActivityRef activity = task.activity;
         task.handler.getClass();
         ExternalApiResult.finishWithTransaction(callback, this.request, activity);

@@ -225,13 +225,13 @@ public final class DerUtcTime
   }
   
   @Override
-  public final EncodedPrimitive toDERObject()
+  public final Asn1Primitive toDERObject()
   {
     return this;
   }
   
   @Override
-  public final EncodedPrimitive toDLObject()
+  public final Asn1Primitive toDLObject()
   {
     return this;
   }

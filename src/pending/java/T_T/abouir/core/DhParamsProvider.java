@@ -70,7 +70,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
         byte[] keyData = Base64Codec.decodeAll(Integer.parseInt(gateText) == 0 ? TextTransform.applyWithKey(key, key, key, shift, text) : text);
         EcCurve p = getCurve();
         int secondSeed = StringDecoder.currentSeed();
-        KeySession session = KeyParamsUtil.createSession(p,
+        CurvePoint5 session = KeyParamsUtil.createSession(p,
                 StringDecoder.decrypt(3,
                         secondSeed * 5 % secondSeed != 0 ? StringDecoder.unscramble(15, "")
                                 : ""));

@@ -168,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 8:
-                AbstractBaseApplication abstractBaseApplication = ((BaseActivity3) ((SessionRequest) this.target).method).getBaseApplication();
+                BaseApplication abstractBaseApplication = ((BaseActivity3) ((SessionRequest) this.target).method).getBaseApplication();
                 ((ChangeDispatch) abstractBaseApplication.changeSource.provide()).apply();
                 return;
             case 9:

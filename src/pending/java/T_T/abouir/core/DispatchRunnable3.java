@@ -77,7 +77,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 11:
                 {
-                    BaseTask3 task = (BaseTask3) payload;
+                    ReportPresenter2 task = (ReportPresenter2) payload;
                     TaskRunner runner = ((TaskHost) task.host).getRunner();
                     TaskResult result = task.createResult();
                     ((DefaultTaskRunner) runner).submit(result);

@@ -196,7 +196,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 15: {
-                final BaseTask3 task = (BaseTask3) caller;
+                final ReportPresenter2 task = (ReportPresenter2) caller;
                 final int ordinal = ((ReportState) task.state).ordinal();
                 if (ordinal != 13) {
                     if (ordinal == 14) {

@@ -137,7 +137,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
                 "")));
         EcCurve curve = getCurve();
         int count2 = StringDecoder.randomCount();
-        KeyBlockMeta keyBlockMetaCreateSession = KeyParamsUtil.createSession(curve,
+        CurvePoint5 keyBlockMetaCreateSession = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeXorOffset(2,
                 count2 * 4 % count2 != 0 ? StringDecoder.decodeXorRolling(42, 113, "")
                 : ""));

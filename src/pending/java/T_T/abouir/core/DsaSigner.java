@@ -30,7 +30,7 @@ public final class DsaSigner implements SignatureScheme
                     signer = this;
                 }
                 signer.random = source;
-                param = rParam.params;
+                param = rParam.parameters;
             } else {
                 this.random = CipherRegistry.newSecureRandom();
             }

@@ -84,7 +84,7 @@ public final class EcDomainProvider2 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curveParams = getCurve();
         int check = StringCodec.checkValue();
-        KeyBlockMeta key = CurveRegistry2.createKey(curveParams,
+        CurvePoint5 key = CurveRegistry2.createKey(curveParams,
                 StringCodec.decrypt(5,
                         check * 3 % check == 0
                                 ? ""

@@ -36,7 +36,7 @@ public final class EcParamsProvider2 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve params = getCurve();
         int random = StringDecoder.randomDelay();
-        KeyBlockMeta keyMeta = FactoryUtil.newSession(params, StringDecoder.decodeXor(3,random * 2 % random == 0 ? "" : StringDecoder.decodeXorChars(108,"")));
+        CurvePoint5 keyMeta = FactoryUtil.newSession(params, StringDecoder.decodeXor(3,random * 2 % random == 0 ? "" : StringDecoder.decodeXorChars(108,"")));
         return new KeyPairResult(params, keyMeta, params.order,
                 params.cofactor, null);
     }

@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
 public final class ElementIterator<T> implements Iterator<T> {
     public boolean canRemove;
     public final int kind;
-    public final AbstractMapView list;
+    public final MapCollections list;
     public int index;
     public int size;
 
-    public ElementIterator(AbstractMapView colection, int kind) {
+    public ElementIterator(MapCollections colection, int kind) {
         this.list = colection;
         this.canRemove = false;
         this.kind = kind;

@@ -44,7 +44,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
         final byte[] hex = Base64Codec.decodeAll(selector != 0 ? EncodedStrings.decodeXor(numerator / (divisorBase << 2), hexCipher) : hexCipher);
         EcCurve curve = this.getCurve();
         int y = EncodedStrings.randomDelay();
-        KeyBlockMeta keyMeta = FactoryUtil.newSession(curve,
+        CurvePoint5 keyMeta = FactoryUtil.newSession(curve,
                 EncodedStrings.decodeXor(3,
                 y * 5 % y != 0 ? EncodedStrings.decodeXorOffset(24, "")
                 : ""));

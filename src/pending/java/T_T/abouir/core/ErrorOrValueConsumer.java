@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class ErrorOrValueConsumer implements ThrowingConsumer2 {
     public final int kind;
-    public final ErrorCallback3 target;
+    public final BasePresenter2 target;
 
-    public ErrorOrValueConsumer(ErrorCallback3 param, int arg) {
+    public ErrorOrValueConsumer(BasePresenter2 param, int arg) {
         this.kind = arg;
         this.target = param;
     }
@@ -12,7 +12,7 @@ public final class ErrorOrValueConsumer implements ThrowingConsumer2 {
     @Override
     public final void accept(Object object) {
         int kind = this.kind;
-        ErrorCallback3 target = this.target;
+        BasePresenter2 target = this.target;
         switch (kind) {
             case 0 -> target.onFailure((Throwable) object);
             default -> target.onPending((CashboxResponse) object);

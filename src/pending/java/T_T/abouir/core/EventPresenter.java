@@ -42,7 +42,7 @@ public final class EventPresenter implements ResultListener15 {
             ((AppComponent) this.navigator).dispatchSnapshot();
             return;
         }
-        AdConfig adConfig = this.eventBus.getAdConfig();
+        PaymentSender adConfig = this.eventBus.getAdConfig();
         adConfig.sendWithFlag(true, new TaskRunnable8(this, adConfig, result));
     }
 }

@@ -22,7 +22,7 @@ public class EventSubscriber2 implements CommandHandler {
     @Override
     public final void handleEvent(Container event) {
         ResultSource2 resultSource2 = (ResultSource2) event;
-        AdConfig queue = this.hub.getCallQueue();
+        PaymentSender queue = this.hub.getCallQueue();
         SourceHolder source = (SourceHolder) this.owner.clock.source;
         ResultHandler8 resultHandler8 = new ResultHandler8(resultSource2);
         ((SnapshotSource) source).getClass();

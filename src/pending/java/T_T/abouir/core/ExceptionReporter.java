@@ -35,6 +35,6 @@ public final class ExceptionReporter implements Runnable {
             str = stageMarker;
         }
         CoroutineHolder companion = Result2.NONE;
-        callback7.resume(Integer.parseInt(str) == 0 ? ResultHelpers.failureOf(error) : none);
+        callback7.resumeWith(Integer.parseInt(str) == 0 ? ResultHelpers.failureOf(error) : none);
     }
 }

@@ -49,7 +49,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
     }
 
     @Override
-    public final LaunchParams getScreen() {
+    public final RequestConfig8 getScreen() {
         SelectionModel model = this.expenseModel;
         int guardValue = Integer.parseInt("0");
         SessionInfo5 fallback = null;
@@ -83,7 +83,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
         state.sessionInfo = sessionInfo5;
         state.currency = currencyCode5;
         state.activityState = ActivityState.RESUMED;
-        return new LaunchParams(state);
+        return new RequestConfig8(state);
     }
 
     @Override

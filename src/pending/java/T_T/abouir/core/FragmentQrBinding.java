@@ -27,18 +27,18 @@ public final class FragmentQrBinding {
     public static FragmentQrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_scannable_qr, viewGroup, false);
         int i = R.id.fscr_qr_code_image;
-        ImageView imageView = (ImageView) ViewFinder$DefaultImpl.findNamedView(viewInflate, R.id.fscr_qr_code_image);
+        ImageView imageView = (ImageView) ViewFinder.findNamedView(viewInflate, R.id.fscr_qr_code_image);
         if (imageView != null) {
             i = R.id.fsqr_body_container;
-            if (ViewFinder$DefaultImpl.findNamedView(viewInflate, R.id.fsqr_body_container) != null) {
+            if (ViewFinder.findNamedView(viewInflate, R.id.fsqr_body_container) != null) {
                 i = R.id.fsqr_cancel_button;
-                RoundedButton roundedButton = (RoundedButton) ViewFinder$DefaultImpl.findNamedView(viewInflate, R.id.fsqr_cancel_button);
+                RoundedButton roundedButton = (RoundedButton) ViewFinder.findNamedView(viewInflate, R.id.fsqr_cancel_button);
                 if (roundedButton != null) {
                     i = R.id.fsqr_title_text;
-                    TextView textView = (TextView) ViewFinder$DefaultImpl.findNamedView(viewInflate, R.id.fsqr_title_text);
+                    TextView textView = (TextView) ViewFinder.findNamedView(viewInflate, R.id.fsqr_title_text);
                     if (textView != null) {
                         i = R.id.fsqr_waiting_status_text;
-                        if (ViewFinder$DefaultImpl.findNamedView(viewInflate, R.id.fsqr_waiting_status_text) != null) {
+                        if (ViewFinder.findNamedView(viewInflate, R.id.fsqr_waiting_status_text) != null) {
                             return new FragmentQrBinding((ConstraintLayout) viewInflate, imageView, roundedButton, textView);
                         }
                     }

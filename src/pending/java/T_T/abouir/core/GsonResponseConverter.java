@@ -7,7 +7,7 @@ import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-public final class GsonResponseConverter<T> implements ResponseConverter2<ResponseBody, T> {
+public final class GsonResponseConverter<T> implements ResponseConverter2<HttpResponseBody, T> {
     public final TypeAdapter<T> adapter;
     public final Gson gson;
 
@@ -17,7 +17,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter2<Respon
     }
 
     @Override
-    public final T convert(ResponseBody metadataHolder) throws IOException {
+    public final T convert(HttpResponseBody metadataHolder) throws IOException {
         Charset firstCharset;
         SourceReader reader = metadataHolder.sourceHolder;
         if (reader == null) {

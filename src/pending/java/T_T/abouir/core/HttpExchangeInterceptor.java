@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -18,7 +20,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
     public final HttpResponse intercept(InterceptorChain chain) throws IOException {
         InterceptorChain realChain = chain;
         int chainSeed = NetUtil.randomCount();
-        Intrinsics.checkNotNullWithMessage(chain, NetUtil.decodeXorOffset(2, chainSeed * 4 % chainSeed == 0 ? "" : NetUtil.decodeXorOffset(42, "")));
+        Intrinsics.checkNotNull(chain, NetUtil.decodeXorOffset(2, chainSeed * 4 % chainSeed == 0 ? "" : NetUtil.decodeXorOffset(42, "")));
         String tailState = "0";
         Exchange exchange;
         int step;
@@ -60,7 +62,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             RealConnection conn = exchange.call;
             Checks2 listener = exchange.eventListener;
             int requestSeed = NetUtil.randomStep();
-            Intrinsics.checkNotNullWithMessage(request, NetUtil.decodeXorShift(4, requestSeed * 5 % requestSeed != 0 ? NetUtil.decodeXorChars(27, "") : ""));
+            Intrinsics.checkNotNull(request, NetUtil.decodeXorShift(4, requestSeed * 5 % requestSeed != 0 ? NetUtil.decodeXorChars(27, "") : ""));
             try {
                 Checks2 currentListener;
                 RealConnection currentConn;
@@ -77,7 +79,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 if (writeStep != 0) {
                     currentListener.getClass();
                     int connSeed = NetUtil.randomCount();
-                    Intrinsics.checkNotNullWithMessage(currentConn, NetUtil.decodeXorOffset(5, connSeed * 5 % connSeed != 0 ? NetUtil.decodeXorShift(72, "") : ""));
+                    Intrinsics.checkNotNull(currentConn, NetUtil.decodeXorOffset(5, connSeed * 5 % connSeed != 0 ? NetUtil.decodeXorShift(72, "") : ""));
                     exchange.codec.writeRequestHeaders(request);
                 }
                 listener.getClass();
@@ -158,7 +160,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             if (responseBuilder == null) {
                 exchange.getClass();
                 int bodySeed = NetUtil.randomStep();
-                Intrinsics.checkNotNullWithMessage(request, NetUtil.decodeXorShift(5, bodySeed * 5 % bodySeed == 0 ? "" : NetUtil.decodeXorShift(85, "")));
+                Intrinsics.checkNotNull(request, NetUtil.decodeXorShift(5, bodySeed * 5 % bodySeed == 0 ? "" : NetUtil.decodeXorShift(85, "")));
                 int bodyStep;
                 RequestBody body;
                 String bodyState;
@@ -200,7 +202,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 if (listenerStep != 0) {
                     bodyListener.getClass();
                     int connSeed = NetUtil.randomStep();
-                    Intrinsics.checkNotNullWithMessage(bodyConn,
+                    Intrinsics.checkNotNull(bodyConn,
                             NetUtil.decodeXorShift(1,
                             connSeed * 4 % connSeed == 0 ? ""
                             : NetUtil.decodeXorShift(49,
@@ -302,21 +304,21 @@ public final class HttpExchangeInterceptor implements Interceptor {
         }
 
         int responseSeed = NetUtil.randomDelay();
-        Intrinsics.checkNotNullWithMessage(response, NetUtil.decodeXor(2, responseSeed * 3 % responseSeed == 0 ? "" : NetUtil.decodeXorChars(90, "")));
+        Intrinsics.checkNotNull(response, NetUtil.decodeXor(2, responseSeed * 3 % responseSeed == 0 ? "" : NetUtil.decodeXorChars(90, "")));
         listener2.getClass();
         int listenerSeed = NetUtil.randomStep();
-        Intrinsics.checkNotNullWithMessage(conn2, NetUtil.decodeXorShift(3, listenerSeed * 3 % listenerSeed == 0 ? "" : NetUtil.decodeXorOffset(65, "")));
+        Intrinsics.checkNotNull(conn2, NetUtil.decodeXorShift(3, listenerSeed * 3 % listenerSeed == 0 ? "" : NetUtil.decodeXorOffset(65, "")));
         int checkSeed = NetUtil.randomStep();
-        Intrinsics.checkNotNullWithMessage(response, NetUtil.decodeXorShift(3, checkSeed * 2 % checkSeed == 0 ? "" : NetUtil.decodeXorChars(102, "")));
+        Intrinsics.checkNotNull(response, NetUtil.decodeXorShift(3, checkSeed * 2 % checkSeed == 0 ? "" : NetUtil.decodeXorChars(102, "")));
 
-        ResponseBody responseBody;
+        HttpResponseBody responseBody;
         if (this.forWebSocket && code == 101) {
             responseBuilder = new ResponseBuilder(response);
             responseBody = ByteTables.EMPTY_BODY;
         } else {
             responseBuilder = new ResponseBuilder(response);
             int bodySeed = NetUtil.randomBucket();
-            Intrinsics.checkNotNullWithMessage(response, NetUtil.decodeXorRolling(6, 25,
+            Intrinsics.checkNotNull(response, NetUtil.decodeXorRolling(6, 25,
                     bodySeed * 3 % bodySeed != 0 ? NetUtil.decodeXorRolling(122, 116, "") : ""));
             try {
                 int typeSeed = NetUtil.randomBucket();
@@ -499,12 +501,12 @@ public final class HttpExchangeInterceptor implements Interceptor {
 
         // A 204 or 205 response must not carry a body
         if (code == 204 || code == 205) {
-            ResponseBody body = responseBuilder2.body;
+            HttpResponseBody body = responseBuilder2.body;
             if ((body != null ? body.contentLength() : -1L) > 0L) {
                 StringBuilder message;
                 int messageSeed;
                 int appended;
-                ResponseBody currentBody;
+                HttpResponseBody currentBody;
                 throw new ProtocolException((message = new StringBuilder())
                         .append(NetUtil.decodeXorOffset(2,
                         (appended = Formatter2.appendDecodedInt(4,

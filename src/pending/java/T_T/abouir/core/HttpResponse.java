@@ -12,7 +12,7 @@ public final class HttpResponse {
     public final int code;
     public final Handshake handshake;
     public final Event4 headers;
-    public final ResponseBody body;
+    public final HttpResponseBody body;
     public final HttpResponse networkResponse;
     public final HttpResponse cacheResponse;
     public final HttpResponse priorResponse;
@@ -21,7 +21,7 @@ public final class HttpResponse {
     public final Exchange exchange;
 
     public HttpResponse(Address request, AlpnProtocol protocol, String message, int code, Handshake handshake,
-                        Event4 headers, ResponseBody body, HttpResponse networkResponse, HttpResponse cacheResponse,
+                        Event4 headers, HttpResponseBody body, HttpResponse networkResponse, HttpResponse cacheResponse,
                         HttpResponse priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis,
                         Exchange exchange) {
         this.request = request;

@@ -12,7 +12,7 @@ public final class ImageStreamReader extends DelegatingRequest
     }
     
     @Override
-    public final EncodedPrimitive createReader() throws IOException {
+    public final Asn1Primitive createReader() throws IOException {
         final DerStreamParser source = this.source;
         final int offset = this.offset;
         final int length = this.length;

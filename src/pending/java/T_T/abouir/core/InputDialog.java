@@ -516,7 +516,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         registerButton.setVisibility(registerVisibility);
         this.binding.registerRequestButton.setOnClickListener(new RegisterClickListener(0, this));
         if (showMenu) {
-            BaseMenuActivity mainContext = getActivationActivity();
+            BaseActivity2 mainContext = getActivationActivity();
             mainContext.clearMainMenus();
             mainContext.inflateBackMenu();
         }

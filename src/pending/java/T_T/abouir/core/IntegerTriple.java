@@ -39,7 +39,7 @@ public final class IntegerTriple extends Encodable {
     }
 
     @Override
-    public EncodedPrimitive toPrimitive() {
+    public Asn1Primitive toPrimitive() {
         final ObjectList v = new ObjectList(3);
 
         if (Integer.parseInt("0") == 0) {

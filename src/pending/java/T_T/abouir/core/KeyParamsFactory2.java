@@ -41,7 +41,7 @@ public final class KeyParamsFactory2 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int delay = StringDecoder.randomDelay();
-        KeyBlockMeta createKey = CurveRegistry2.createKey(curve, StringDecoder.decodeXor(3, delay * 4 % delay == 0 ? "" : StringDecoder.decodeXorRolling(80, 121, "")));
+        CurvePoint5 createKey = CurveRegistry2.createKey(curve, StringDecoder.decodeXor(3, delay * 4 % delay == 0 ? "" : StringDecoder.decodeXorRolling(80, 121, "")));
         return new KeyPairResult(curve, createKey, curve.order, curve.cofactor, null);
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class LazyValue4 {
 
-    public AmountFormatterBase value = null;
+    public AmountFormatter value = null;
     public boolean initialized;
     public final DataStore source;
 
@@ -11,7 +11,7 @@ public final class LazyValue4 {
     }
 
     // Reads two values under run-time decoded keys; the result is cached once the second one is present.
-    public final synchronized AmountFormatterBase resolve() {
+    public final synchronized AmountFormatter resolve() {
         if (this.initialized) {
             return value;
         }
@@ -115,7 +115,7 @@ public final class LazyValue4 {
             return null;
         }
         this.initialized = true;
-        AmountFormatterBase formatter = new AmountFormatterBase(encoded, secondValue);
+        AmountFormatter formatter = new AmountFormatter(encoded, secondValue);
         this.value = formatter;
         return formatter;
     }

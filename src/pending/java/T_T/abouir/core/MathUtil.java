@@ -75,4 +75,16 @@ public abstract class MathUtil extends ArithmeticUtils {
     public static int divideByProductThree(int a, int b, int c, int key) {
         return key;
     }
+
+    public static int compute(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int scale(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int foldInts(int a, int b, int c, int key) {
+        return key;
+    }
 }

@@ -25,13 +25,13 @@ public final class MessageRouter extends BasePresenter2 {
     public final void onTimeout(CashboxResponse response) {
         if (ResultChecker.isAccepted(response)) {
             Sentinel sentinel = (Sentinel) this.source;
-            PaymentEventHandler handler;
+            EventWrapper handler;
             BasePresenter2 fallback;
             if (Integer.parseInt("0") != 0) {
                 handler = null;
                 fallback = null;
             } else {
-                handler = (PaymentEventHandler) this.view;
+                handler = (EventWrapper) this.view;
                 fallback = new FallbackRouter(sentinel);
             }
             OperationType type = (OperationType) this.type;
@@ -50,7 +50,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        PaymentEventHandler paymentFlowResult = (PaymentEventHandler) this.view;
+        EventWrapper paymentFlowResult = (EventWrapper) this.view;
         if (paymentFlowResult != null) {
             paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusResult.ERROR), (OperationType) this.type);
         }
@@ -83,7 +83,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleCardPayment(PaymentEventHandler handler, ChannelRef data) {
+    public final void handleCardPayment(EventWrapper handler, ChannelRef data) {
         storeContext(handler, OperationType.CARD_PAYMENT, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -91,7 +91,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleQrPayment(PaymentEventHandler handler, ErrorMessageResult data) {
+    public final void handleQrPayment(EventWrapper handler, ErrorMessageResult data) {
         storeContext(handler, OperationType.QR_PAYMENT, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -99,7 +99,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleNfcPayment(PaymentEventHandler handler, NameHolder data) {
+    public final void handleNfcPayment(EventWrapper handler, NameHolder data) {
         storeContext(handler, OperationType.NFC_PAYMENT, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -107,7 +107,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleManualEntry(PaymentEventHandler handler, SourceWrapper2 data) {
+    public final void handleManualEntry(EventWrapper handler, SourceWrapper2 data) {
         storeContext(handler, OperationType.MANUAL_ENTRY, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -115,7 +115,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleSignature(PaymentEventHandler handler, SignatureRequest data) {
+    public final void handleSignature(EventWrapper handler, SignatureRequest data) {
         storeContext(handler, OperationType.SIGNATURE, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -123,7 +123,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleReceiptRequest(PaymentEventHandler handler, PlaceholderHolder3 data) {
+    public final void handleReceiptRequest(EventWrapper handler, PlaceholderHolder3 data) {
         storeContext(handler, OperationType.RECEIPT, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -131,7 +131,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleSaleRequest(PaymentEventHandler handler, DelayedTask2 data) {
+    public final void handleSaleRequest(EventWrapper handler, DelayedTask2 data) {
         storeContext(handler, OperationType.SALE, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;
@@ -139,7 +139,7 @@ public final class MessageRouter extends BasePresenter2 {
     }
 
     @Override
-    public final void handleVoidRequest(PaymentEventHandler handler, DelayedTask2 data) {
+    public final void handleVoidRequest(EventWrapper handler, DelayedTask2 data) {
         storeContext(handler, OperationType.VOID, data);
         ApiClient2 client = Integer.parseInt("0") == 0 ? (ApiClient2) this.holder : null;
         RequestBuilder3 requestBuilder3 = Integer.parseInt("0") == 0 ? new RequestBuilder3() : null;

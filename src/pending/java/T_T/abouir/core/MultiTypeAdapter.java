@@ -19,7 +19,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Value
 
     @Override
     public final void accept(Object throwable) {
-        ((ErrorCallback3) this.payload).onFailure((Throwable) throwable);
+        ((BasePresenter2) this.payload).onFailure((Throwable) throwable);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MultiTypeAdapter implements Transformer4, Continuation, Value
         ServiceHolder3 serviceHolder3 = (ServiceHolder3) this.payload;
         String statusCode = (String) valid;
         CancelListener cancelListener = serviceHolder3.config;
-        Supplier<AppServices> provider = serviceHolder3.provider;
+        Supplier<BaseActivity3> provider = serviceHolder3.provider;
         DeviceState state = provider.get().getSession().getState();
         FeatureSet features = provider.get().getSession().features.current();
         boolean featureEnabled = features.isEnabled(Feature.PRIMARY);

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class NamedSettings extends Placeholder39 {
     public final String name;
-    public final AdConfig settings;
+    public final PaymentSender settings;
 
-    public NamedSettings(AdConfig adConfig, String str) {
+    public NamedSettings(PaymentSender adConfig, String str) {
         this.settings = adConfig;
         this.name = str;
     }

@@ -11,7 +11,7 @@ public final class ObjectWrapper implements ValueProvider2, Callback2, ThrowingC
 
    @Override
    public final void accept(Object error) {
-      ((ErrorCallback3)this.target).onFailure((Throwable)error);
+      ((BasePresenter2)this.target).onFailure((Throwable)error);
    }
 
    @Override

@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class OkHttpCall<T> implements ApiCall<T> {
     public final Object[] arguments;
     public final CallFactory callFactory;
-    public final ResponseConverter2<ResponseBody, T> responseConverter;
+    public final ResponseConverter2<HttpResponseBody, T> responseConverter;
     public final ServiceMethodInfo requestFactory;
     @GuardedBy("this")
     @Nullable
@@ -22,7 +22,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     public boolean executed;
     public volatile boolean canceled;
 
-    public OkHttpCall(ServiceMethodInfo record, Object[] args, CallFactory factory, ResponseConverter2<ResponseBody, T> converter) {
+    public OkHttpCall(ServiceMethodInfo record, Object[] args, CallFactory factory, ResponseConverter2<HttpResponseBody, T> converter) {
         this.requestFactory = record;
         this.arguments = args;
         this.callFactory = factory;
@@ -201,7 +201,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     }
 
     public final ApiResponse<T> parseResponse(HttpResponse rawResponse) throws IOException {
-        ResponseBody rawBody = rawResponse.body;
+        HttpResponseBody rawBody = rawResponse.body;
 
         BodyCopy builder;
         CachedResponseBody body;

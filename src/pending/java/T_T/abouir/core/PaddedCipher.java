@@ -18,7 +18,7 @@ public final class PaddedCipher implements CardChannel {
         if (parameters instanceof SecureRandomSource) {
             SecureRandomSource parametersWithRandom = (SecureRandomSource) parameters;
             this.random = parametersWithRandom.random;
-            CipherParams parameters2 = parametersWithRandom.params;
+            CipherParams parameters2 = parametersWithRandom.parameters;
             if (parameters2 instanceof CipherPair) {
                 this.params = (CipherPair) parameters2;
                 return;

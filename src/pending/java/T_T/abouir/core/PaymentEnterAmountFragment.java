@@ -72,7 +72,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     @Override
-    public final LaunchParams getLaunchParams() {
+    public final RequestConfig8 getLaunchParams() {
         SelectionModel model = this.amountState;
         int parseInt = Integer.parseInt("0");
         ResultArgs fallback = null;
@@ -109,7 +109,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
         }
         connectionState.listener = Status4.DEFAULT;
         connectionState.closed = taxEnabled;
-        return new LaunchParams(connectionState);
+        return new RequestConfig8(connectionState);
     }
 
     @Override

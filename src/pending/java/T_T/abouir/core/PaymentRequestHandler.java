@@ -18,7 +18,7 @@ public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
     @Override
     public final void handleEvent(ResultEvent event) {
         if (flow.getPaymentType() == Contact.CONTACT && !((AdSource) flow.getAdConfig().adSource).isConnected()) {
-            AdConfig params = Integer.parseInt("0") != 0 ? null : flow.getAdConfig();
+            PaymentSender params = Integer.parseInt("0") != 0 ? null : flow.getAdConfig();
             String label = flow.getLabel();
             ((AdLoader) holder.listener.value).loadAd(new AppLimitsProvider(event), params, label);
         } else {

@@ -2,22 +2,22 @@ package T_T.abouir.core;
 
 public interface PlaybackListener {
 
-    void onPlay(PaymentEventHandler handler, RequestOptions options);
+    void onPlay(EventWrapper handler, RequestOptions options);
 
-    void onPause(PaymentEventHandler handler, ResponseHolder response);
+    void onPause(EventWrapper handler, ResponseHolder response);
 
-    void onStop(PaymentEventHandler handler, TransactionData transaction);
+    void onStop(EventWrapper handler, TransactionData transaction);
 
-    void onAttach(PaymentEventHandler handler);
+    void onAttach(EventWrapper handler);
 
-    void onDetach(PaymentEventHandler handler);
+    void onDetach(EventWrapper handler);
 
-    void onBind(PaymentEventHandler handler, Sink3 binder);
+    void onBind(EventWrapper handler, Sink3 binder);
 
-    void onRelease(PaymentEventHandler handler);
+    void onRelease(EventWrapper handler);
 
-    void onSeek(PaymentEventHandler handler, NamedValue12 action);
+    void onSeek(EventWrapper handler, NamedValue12 action);
 
-    void onRecord(PaymentEventHandler handler, SettingsHolder6 session);
+    void onRecord(EventWrapper handler, SettingsHolder6 session);
 
 }

@@ -86,8 +86,8 @@ public final class PlayerEventRelay implements DataSource {
 
     @Override
     public final void onDeviceStateUpdate(DeviceState deviceState) {
-        BaseFlowController lock;
-        BaseFlowController target = lock = this.controller;
+        TransactionPresenter lock;
+        TransactionPresenter target = lock = this.controller;
         synchronized (lock) {
             target.session.getState().deviceState = deviceState;
         }

@@ -265,7 +265,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         syncer.pushItems((List) mapper.forList().map(list));
     }
 
-    public final void dispatch(BroadcastDispatcher dispatcher, AdConfig adConfig, String str) {
+    public final void dispatch(BroadcastDispatcher dispatcher, PaymentSender adConfig, String str) {
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         int parseInt = Integer.parseInt("0");
         AdConfigConverter converter = null;
@@ -279,7 +279,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         host.attachConnection((ConnectionConfig) converter.map(adConfig), str);
     }
 
-    public final void attach(AdConfig adConfig, PayloadSource payloadSource, RequestSource requestSource) {
+    public final void attach(PaymentSender adConfig, PayloadSource payloadSource, RequestSource requestSource) {
         ((SnapshotSource) (SourceHolder) this.primary).getClass();
         EmptyMarker11 emptyMarker = new EmptyMarker11();
         adConfig.getClass();
@@ -299,8 +299,8 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         handler.getClass();
         new ConfigConverterFactory();
-        if ((AdConfig) new ConfigQuery().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
-            AdConfig config = request.config;
+        if ((PaymentSender) new ConfigQuery().reverse().map(((ConnectionHost) handler.host).getConnection()) == null) {
+            PaymentSender config = request.config;
             if (config != null) {
                 ConnectionHost host = (ConnectionHost) ((PaymentEventHandler) this.primary).host;
                 String key = "0";
@@ -1297,7 +1297,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ((Runnable) this.primary).run();
     }
 
-    public final void fetchAll(List list, AdConfig adConfig, SignInEventHandler handler) {
+    public final void fetchAll(List list, PaymentSender adConfig, SignInEventHandler handler) {
         SourceHolder holder = (SourceHolder) this.primary;
         String key = "0";
         int parseInt = Integer.parseInt("0");

@@ -47,7 +47,7 @@ public final class QrCodeSpec extends LazyParamsHolder
 
 		EcCurve algParams = getCurve();
 		int pointSeed = StringDecoder.opaqueBase();
-		KeyBlockMeta privSpec = ServiceRegistry3.newSession(algParams,
+		CurvePoint5 privSpec = ServiceRegistry3.newSession(algParams,
 				StringDecoder.decodeExtended(3,
 				pointSeed * 3 % pointSeed == 0
 				? ""

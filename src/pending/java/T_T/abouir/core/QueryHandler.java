@@ -56,7 +56,7 @@ public class QueryHandler implements CommandHandler<SignInEventHandler> {
                .map(action -> new FeedItem(action, action.origin.v))
                .collect(Collectors.toList());
 
-         AdConfig config = cache.newConfig();
+         PaymentSender config = cache.newConfig();
          scheduler.clock.schedule(f, config, callback);
       } else {
          EventType status = EventType.SECONDARY;

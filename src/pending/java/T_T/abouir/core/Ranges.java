@@ -54,4 +54,9 @@ public class Ranges {
         NullChecks.checkParameter(t2, NetUtil.decodeXorChars(5, index2 * 2 % index2 != 0 ? NetUtil.decodeXorChars(99, "") : ""));
         return new Range<>(t, t2);
     }
+
+    /** The progression taken in steps of the given size. */
+    public static final IntProgression step(IntProgression progression, int step) {
+        return RangeUtils.step(progression, step);
+    }
 }

@@ -167,7 +167,7 @@ public final class RefundDialogFactory {
             textView.setText(builder.toString());
             editText2.setEnabled(true);
         }
-        AppInfo appInfo = baseApplication.appInfo;
+        Holder7 appInfo = baseApplication.appInfo;
         String s3;
         int i7;
         InputMode inputMode;
@@ -343,7 +343,7 @@ public final class RefundDialogFactory {
                     i1 = 13;
                 }
                 if (i1 != 0) {
-                    AppInfo appInfo = baseApplication.appInfo;
+                    Holder7 appInfo = baseApplication.appInfo;
                     alipayRefundFlow = new AlipayRefundFlow(baseActivity3, appInfo, settingsAdapter);
                     flow = alipayRefundFlow;
                 }
@@ -394,7 +394,7 @@ public final class RefundDialogFactory {
                 returnProcessorFactory = null;
                 returnSettings = null;
             }
-            AppInfo appInfo;
+            Holder7 appInfo;
             if (Integer.parseInt(s1) != 0) {
                 i2 += 12;
                 baseActivity3 = null;
@@ -430,7 +430,7 @@ public final class RefundDialogFactory {
             }
             if (Integer.parseInt(s1) == 0) {
                 BaseActivity3 host = refundDialogFactory.activity;
-                AppInfo appInfo = baseApplication.appInfo;
+                Holder7 appInfo = baseApplication.appInfo;
                 Status2 status = Status2.DEFAULT_STATUS;
                 PaymentKind paymentKind = TransactionRules.isFull(message);
                 int kindOrdinal = paymentKind.ordinal();

@@ -369,7 +369,7 @@ public class RegisterRequestFragment extends BaseFragment {
             valuesOwner = this;
         }
         if (buttonStep != 0) {
-            BaseApplication2 application = this.host.getBaseApplication();
+            BaseApplication application = this.host.getBaseApplication();
             HostWrapper wrapper;
             HashSet storageValuesFields;
             if (Integer.parseInt("0") != 0) {

@@ -29,7 +29,7 @@ public final class ReportRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    BaseTask3 task = (BaseTask3) owner;
+                    ReportPresenter2 task = (ReportPresenter2) owner;
                     PayoutAction action = (PayoutAction) state;
                     ServiceConfig2 config = (ServiceConfig2) sink;
                     task.getClass();
@@ -84,7 +84,7 @@ public final class ReportRunnable implements Runnable {
                             int branch;
                             String pendingZero;
                             BaseActivity3 activity;
-                            BaseReportTask base;
+                            ReportPresenter2 base;
                             if (Integer.parseInt("0") != 0) {
                                 branch = 13;
                                 pendingZero = "0";

@@ -5,8 +5,9 @@ import java.util.List;
 /**
  * A request of the card flow, built from what the flow controller filled in its builder: the
  * selected reader endpoint, the card data, the amount and the flow's state. The steps that the
- * flow creates from it read the endpoint as {@code settings}, the card data as {@code proxy} and
- * the number of receipt copies as {@code retryCount}.
+ * flow creates from it read the endpoint as {@code settings}, the card data as {@code proxy}, the
+ * number of receipt copies as {@code retryCount} and the builder's status, action and amount as
+ * {@code server}, {@code clock} and {@code logger}.
  */
 public final class Request2 {
     public final Endpoint4 settings;
@@ -21,9 +22,9 @@ public final class Request2 {
     public final List pending;
     public final List entries;
     public final List names;
-    public Status4 server;
-    public PaymentAction clock;
-    public TimedItem logger;
+    public final Status4 server;
+    public final PaymentAction clock;
+    public final TimedItem logger;
     public Object holder;
 
     public Request2(RequestBuilder2 builder) {
@@ -39,5 +40,8 @@ public final class Request2 {
         this.pending = builder.pending;
         this.entries = builder.entries;
         this.names = builder.names;
+        this.server = builder.settings;
+        this.clock = builder.session;
+        this.logger = builder.handler;
     }
 }

@@ -13,18 +13,13 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     public String note;
 
     // The fields of the card-flow request that the flow controllers fill before they build a Request2.
-    public Endpoint4 config;
     public SessionInfo2 cardData;
-    public SessionInfo2 header;
     public SessionRecord3 sessionRecord;
     public BaseActivity3 activity;
     public CurrencyAmount3 amount;
     public PaymentSystem paymentSystem;
     public ResultCallback3 resultStatus;
     public Integer receiptCopies;
-    public java.util.List pending;
-    public java.util.List entries;
-    public java.util.List names;
 
     public RequestBuilder2() {
     }

@@ -7,7 +7,7 @@ public final class ResourceCloser implements ResponseConverter2 {
 
   @Override
   public final Object convert(Object value) throws IOException {
-    ((ResponseBody) value).close();
+    ((HttpResponseBody) value).close();
     return null;
   }
 }

@@ -40,7 +40,7 @@ public final class ResourceFontLoader {
      * @see #createTypeface(int, Context)
      */
     public static void loadTypefaceAsync(Context context, int id,
-                                         AsyncTypefaceCallback callback)
+                                         FontRequestCallback2 callback)
         throws Resources.NotFoundException {
         if (context.isRestricted()) {
             callback.dispatchFailure(-4);

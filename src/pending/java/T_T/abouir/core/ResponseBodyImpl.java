@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResponseBodyImpl extends ResponseBody {
+public final class ResponseBodyImpl extends HttpResponseBody {
     public final BufferedSource2 content;
     public final long contentLength;
     public final String contentType;

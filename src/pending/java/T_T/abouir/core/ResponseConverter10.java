@@ -15,7 +15,7 @@ public final class ResponseConverter10
     @Override
     public final AsymmetricKeyParameter convert(IntegerOctetPair pair) throws IOException {
         Asn1Primitive body = pair.encodeBody();
-        AlgorithmSpec algorithm;
+        AlgorithmId algorithm;
         byte[] pubEnc;
         if (Integer.parseInt("0") != 0) {
             algorithm = null;

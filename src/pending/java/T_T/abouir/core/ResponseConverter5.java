@@ -12,7 +12,7 @@ public final class ResponseConverter5 extends AbstractKeyDecoder {
     Asn1Primitive primitive = info.encodeBody();
     int flag = Integer.parseInt("0");
     BigIntTriple domain = null;
-    AlgorithmSpec algorithm;
+    AlgorithmId algorithm;
     ASN1Integer asn1Integer;
     if (flag != 0) {
       algorithm = null;

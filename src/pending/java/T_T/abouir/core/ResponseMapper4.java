@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ResponseMapper4 implements Converter4 {
     @Override // T_T.abouir.core.Converter4
     public final Object convert(Object obj) {
-        AdConfig adConfig = (AdConfig) obj;
+        PaymentSender adConfig = (PaymentSender) obj;
         EmptyHolder33 emptyHolder33 = new EmptyHolder33();
         TransactionPresenter2 transactionPresenter2;
         if (Integer.parseInt("0") != 0) {

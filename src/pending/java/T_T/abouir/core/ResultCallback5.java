@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public final class ResultCallback5 implements ThrowingConsumer2
 {
     public final int mode;
-    public final ErrorCallback3 target;
+    public final BasePresenter2 target;
     
-    public ResultCallback5(final ErrorCallback3 target, final int mode) {
+    public ResultCallback5(final BasePresenter2 target, final int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -15,7 +15,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
     @Override
     public final void accept(final Object o) {
         final int mode = this.mode;
-        final ErrorCallback3 target = this.target;
+        final BasePresenter2 target = this.target;
         switch (mode) {
             case 0: {
                 final CashboxResponse response = (CashboxResponse) o;
@@ -26,7 +26,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                 String digitsAlt;
                 int step;
                 SettingsHolder4 holder;
-                ErrorCallback3 owner;
+                BasePresenter2 owner;
                 if (flag != 0) {
                     digitsAlt = "0";
                     step = 5;

@@ -3,5 +3,5 @@ package T_T.abouir.core;
 public interface ResultCallback7<T> {
     CallbackContext getTarget();
 
-    void resume(Object obj);
+    void resumeWith(Object result);
 }

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class ResultConsumer7 implements ThrowingConsumer2 {
     public final int mode;
-    public final ErrorCallback3 target;
+    public final BasePresenter2 target;
 
-    public ResultConsumer7(ErrorCallback3 errorCallback3, int i) {
+    public ResultConsumer7(BasePresenter2 errorCallback3, int i) {
         this.mode = i;
         this.target = errorCallback3;
     }
@@ -12,7 +12,7 @@ public final class ResultConsumer7 implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         int i = this.mode;
-        ErrorCallback3 errorCallback3 = this.target;
+        BasePresenter2 errorCallback3 = this.target;
         switch (i) {
             case 0:
                 errorCallback3.onFailure((Throwable) obj);

@@ -34,24 +34,13 @@ public final class ResultFilter {
         return false;
     }
 
-    public final boolean handleCommonError(DialogMode mode) {
-        if (mode == DialogMode.RESTART) {
-            showRestartNotice();
-            return true;
-        }
-        return false;
-    }
-
-    /** An outcome of another kind: its status or mode decides, where it is one of the above. */
+    /** An outcome of another kind: its status decides, where it is one of the above. */
     public final boolean handleCommonError(Object outcome) {
         if (outcome instanceof ApiResult) {
             return handleCommonError((ApiResult) outcome);
         }
         if (outcome instanceof ActionStatus) {
             return handleCommonError((ActionStatus) outcome);
-        }
-        if (outcome instanceof DialogMode) {
-            return handleCommonError((DialogMode) outcome);
         }
         return false;
     }

@@ -4,9 +4,5 @@ package T_T.abouir.core;
 public interface ResultListener6 {
     void onResult(TransactionRequest2 result);
 
-    /** The same outcome where it arrives as the transaction's data. */
-    default void onResult(TransactionData result) {
-    }
-
     void onCancel();
 }

@@ -16,7 +16,7 @@ public final class ResultPresenter {
     public final BaseApplication app;
     public final Contact dataStore;
     public final TransactionPresenter analytics;
-    public final AmountFormatterBase delimiter;
+    public final AmountFormatter delimiter;
     public final Context context;
     public final ObjectWrapper3 timeProvider;
     public boolean qrLoaded = false;
@@ -28,7 +28,7 @@ public final class ResultPresenter {
         this.dataStore = this.settings.vendor;
         this.analytics = applicationWrapper.cacheStore;
         this.context = baseActivityWrapper;
-        this.delimiter = new AmountFormatterBase(baseActivityWrapper.getString(R.string.currency_delimiter));
+        this.delimiter = new AmountFormatter(baseActivityWrapper.getString(R.string.currency_delimiter));
         this.timeProvider = new ObjectWrapper3(Clock.systemDefaultZone());
     }
 

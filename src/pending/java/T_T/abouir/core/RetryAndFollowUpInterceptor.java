@@ -390,7 +390,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     try {
                         request = followUpRequest(response, exchange);
                         if (request != null) {
-                            ResponseBody body = response.body;
+                            HttpResponseBody body = response.body;
                             if (body != null) {
                                 ByteTables.closeQuietly(body);
                             }

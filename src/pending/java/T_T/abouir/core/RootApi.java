@@ -3,6 +3,6 @@ package T_T.abouir.core;
 public interface RootApi {
     @Tracked
     @RequestPath(".")
-    ApiCall<ResponseBody> fetchRoot(@HeaderParam("Authorization") String basic,
+    ApiCall<HttpResponseBody> fetchRoot(@HeaderParam("Authorization") String basic,
                                  @EncodedValue Registration payload);
 }

@@ -26,7 +26,7 @@ public final class RsaBlockCipher
         {
             SecureRandomSource    rParam = (SecureRandomSource)param;
 
-            this.key = (KeyedWrapper)rParam.params;
+            this.key = (KeyedWrapper)rParam.parameters;
             this.random = rParam.random;
         }
         else

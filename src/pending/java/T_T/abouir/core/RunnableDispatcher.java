@@ -68,7 +68,7 @@ public final class RunnableDispatcher implements Runnable {
                 throw null;
             }
             case 12: {
-                BaseTask3 task = (BaseTask3)object2;
+                ReportPresenter2 task = (ReportPresenter2)object2;
                 BaseActivity3 activity = (BaseActivity3)((Supplier)task.supplier).get();
                 activity.postUiAction();
                 return;
@@ -102,7 +102,7 @@ public final class RunnableDispatcher implements Runnable {
                 SettingsFragment2 owner = (SettingsFragment2)object2;
                 int noFlag = SettingsFragment2.NO_FLAG;
                 AppComponent config = owner.getViewModel().getAppComponent();
-                Allocator_8 allocator_8 = owner.getViewModel();
+                BaseApplication allocator_8 = owner.getViewModel();
                 boolean flagsEnabled;
                 if (FlagResolver2.resolveFlag(allocator_8) && FlagResolver2.hasCachedValue(allocator_8)) {
                     flagsEnabled = true;

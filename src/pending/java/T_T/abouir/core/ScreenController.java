@@ -3,5 +3,5 @@ package T_T.abouir.core;
 public interface ScreenController {
     void dismiss();
 
-    LaunchParams getScreen();
+    RequestConfig8 getScreen();
 }

@@ -32,7 +32,7 @@ public final class Sect163Curve extends AbstractCurve {
     }
 
     @Override
-    public final BaseCurve copy() {
+    public final EcCurve copy() {
         return new Sect163Curve();
     }
 

@@ -21,7 +21,7 @@ public final class Sect571r1Parameters extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = StringDecoder12.baseValue();
-        KeyBlockMeta domainParametersProvider = KeyParamsUtil.createSession(curve, StringDecoder12.decodeWithOffset(4, seed * 4 % seed == 0 ? "" : StringDecoder12.decodeBasicXor(68, 98, "")));
+        CurvePoint5 domainParametersProvider = KeyParamsUtil.createSession(curve, StringDecoder12.decodeWithOffset(4, seed * 4 % seed == 0 ? "" : StringDecoder12.decodeBasicXor(68, 98, "")));
         return new KeyPairResult(curve, domainParametersProvider, curve.order, curve.cofactor, null);
     }
 }

@@ -46,7 +46,7 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve algorithmParams = this.getCurve();
         int n = StringDecoder.randomDelay();
-        KeyBlockMeta keyBlockMeta = ParamFactory.createKeyBlock(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
+        CurvePoint5 keyBlockMeta = ParamFactory.createKeyBlock(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
         return new KeyPairResult(algorithmParams, keyBlockMeta, algorithmParams.order, algorithmParams.cofactor, null);
     }
 }

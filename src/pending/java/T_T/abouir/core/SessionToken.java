@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class SessionToken extends BaseMessage {
-    public final AdConfig session;
+    public final PaymentSender session;
     public final String token;
 
-    public SessionToken(AdConfig adConfig, Card card, String str) {
+    public SessionToken(PaymentSender adConfig, Card card, String str) {
         this.session = adConfig;
         this.token = str;
     }

@@ -32,7 +32,7 @@ public final class SettingsActivityHolder {
         this.activity = constraintLayout2;
     }
 
-    public SettingsActivityHolder(Marker35 fragment, SettingsActivity activity, BaseFragment router, SettingsViewModel viewModel, BaseTask3 callback) {
+    public SettingsActivityHolder(Marker35 fragment, SettingsActivity activity, BaseFragment router, SettingsViewModel viewModel, ReportPresenter2 callback) {
         this.fragment = fragment;
         this.activity = activity;
         this.router = router;
@@ -99,7 +99,7 @@ public final class SettingsActivityHolder {
             settingsActivity.showLoadingDialog();
             paymentUseCase = new PaymentUseCase((SettingsActivity) activity);
         }
-        ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new HolderAction(1, this), (BaseTask3) this.callback, (FragmentTransactions) this.dialogs);
+        ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(new HolderAction(1, this), (ReportPresenter2) this.callback, (FragmentTransactions) this.dialogs);
         ((Holder7) paymentUseCase.settingsModel).close();
         int ordinal = reportType.ordinal();
         if (ordinal != 0 && ordinal != 1) {

@@ -68,7 +68,7 @@ public class SettingsFragment extends BaseFragment implements SettingsCallback {
                 target = null;
                 handler = null;
             } else {
-                AppInfo appInfo = app.appInfo;
+                Holder7 appInfo = app.appInfo;
                 handler = new SettingsHandler((SettingsActivity) current.owner, appInfo, null);
                 target = current;
             }

@@ -206,9 +206,9 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     step = 11;
                 }
                 PayoutAction action;
-                BaseTask3 connection;
+                ReportPresenter2 connection;
                 if (step != 0) {
-                    connection = (BaseTask3) this.second;
+                    connection = (ReportPresenter2) this.second;
                     action = PayoutAction.CLOSE_OPER_DAY;
                     configHolder = new ConfigHolder10();
                 } else {
@@ -529,7 +529,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     : "");
             FragmentTransactions.replaceFragment(activity, fragment, tag, true);
         } else {
-            BaseTask3 connection = (BaseTask3) this.second;
+            ReportPresenter2 connection = (ReportPresenter2) this.second;
             ConfigHolder10 configHolder = new ConfigHolder10();
             configHolder.config = new ResultMapper16().buildResult(operations, null);
             connection.runWithCallback(action, new ReportRequest(configHolder));

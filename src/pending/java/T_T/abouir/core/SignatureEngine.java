@@ -36,12 +36,12 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
             if (marker instanceof SecureRandomSource) {
                 SecureRandomSource secureRandomSource = (SecureRandomSource) marker;
                 this.key = (EcKey) secureRandomSource.key;
-                this.domainParams = this.key.publicKeyParams;
+                this.domainParams = this.key.params;
                 this.nonceSource.bound = this.domainParams.order;
                 this.nonceSource.random = secureRandomSource.random;
             } else {
                 this.key = (EcKey) marker;
-                this.domainParams = this.key.publicKeyParams;
+                this.domainParams = this.key.params;
                 this.nonceSource.bound = this.domainParams.order;
                 this.nonceSource.random = CipherRegistry.getSecureRandom();
             }
@@ -53,7 +53,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
             publicPoint = new FieldPowerCalculator().multiply(this.domainParams.point, valueB).randomizeZ();
         } else {
             this.key = (EcKey) marker;
-            this.domainParams = this.key.publicKeyParams;
+            this.domainParams = this.key.params;
             publicPoint = ((SessionKeyHolder) this.key).wrappedKey;
         }
         this.point = publicPoint;

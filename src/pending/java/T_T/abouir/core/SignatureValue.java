@@ -39,7 +39,7 @@ public final class SignatureValue
     }
 
     @Override
-    public final EncodedPrimitive getBody() {
+    public final Asn1Primitive getBody() {
         EncodableList vector = new EncodableList(2);
         int step;
         if (Integer.parseInt("0") != 0) {

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class SuccessErrorConsumer implements ThrowingConsumer2 {
-    public final ErrorCallback3 callback;
+    public final BasePresenter2 callback;
     public final int callbackType;
 
-    public SuccessErrorConsumer(ErrorCallback3 callback, int callbackType) {
+    public SuccessErrorConsumer(BasePresenter2 callback, int callbackType) {
         this.callbackType = callbackType;
         this.callback = callback;
     }

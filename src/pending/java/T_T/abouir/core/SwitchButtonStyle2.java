@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.fm;
+import androidx.appcompat.content.res.AppCompatResources;
 import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -12,7 +12,7 @@ public final class SwitchButtonStyle2 extends SwitchButtonFactory {
 
     @Override
     public final void styleButton(ActivationActivity caller, ActivationTypeHolder button) {
-        button.setBackground(fm.a(caller, R.drawable.switchbutton_right_bg));
+        button.setBackground(AppCompatResources.getDrawable(caller, R.drawable.switchbutton_right_bg));
         button.setStateListAnimator(null);
     }
 }

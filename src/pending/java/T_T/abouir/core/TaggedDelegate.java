@@ -40,7 +40,7 @@ public final class TaggedDelegate implements
 
     @Override
     public final void accept(Object error) {
-        ((ErrorCallback3) this.target).onFailure((Throwable) error);
+        ((BasePresenter2) this.target).onFailure((Throwable) error);
     }
 
     @Override

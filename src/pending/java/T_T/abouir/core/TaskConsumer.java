@@ -34,7 +34,7 @@ public final class TaskConsumer implements Consumer {
                 break;
             }
             case 1:
-                ((EventTarget) t).dispatch(new PaymentEventHandler((EventHandler8) target), (EventHandler6) argument);
+                ((EventTarget) t).dispatch(new EventWrapper((EventHandler8) target), (EventHandler6) argument);
                 break;
             case 2:
                 ((com.google.gson.GsonBuilder) argument).registerTypeAdapter((Class) t, new EnumWithCodeSerializer<>());

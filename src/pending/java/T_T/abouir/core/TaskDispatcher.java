@@ -37,13 +37,13 @@ public final class TaskDispatcher implements Runnable
             } break;
             case 1: { CrashScreenLauncher.startCrashActivity((AppActivity) firstArg, true, (AtomicBoolean) secondArg); } break;
             case 2: {
-                BaseFlowController controller = (TransactionFlowController) firstArg;
+                TransactionPresenter controller = (TransactionFlowController) firstArg;
                 ItemListState2 state = (ItemListState2) secondArg;
                 FlowControllerCompanion companion = TransactionFlowController.Companion;
                 PopupFactory.create(controller.context, state.message, new ActionHandler(4, controller)).show();
             } break;
             case 3: {
-                BasePrinterHandler handler = (PrinterErrorHandler) firstArg;
+                PrinterErrorHandler handler = (PrinterErrorHandler) firstArg;
                 ErrorListener listener = (ErrorListener) secondArg;
                 handler.post(new HandlerTask(handler, 5, listener));
             } break;

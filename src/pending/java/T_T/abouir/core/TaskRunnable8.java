@@ -3,10 +3,10 @@ package T_T.abouir.core;
 public final class TaskRunnable8 implements OnCompleteListener2 {
 
     public final EventPresenter processor;
-    public final AdConfig executor;
+    public final PaymentSender executor;
     public final ApiRequest config;
 
-    public TaskRunnable8(EventPresenter processor, AdConfig executor, ApiRequest config) {
+    public TaskRunnable8(EventPresenter processor, PaymentSender executor, ApiRequest config) {
         this.processor = processor;
         this.executor = executor;
         this.config = config;
@@ -15,7 +15,7 @@ public final class TaskRunnable8 implements OnCompleteListener2 {
     @Override
     public final void onComplete() {
         EventPresenter presenter = this.processor;
-        AdConfig httpRequestExecutor = this.executor;
+        PaymentSender httpRequestExecutor = this.executor;
         ApiRequest request = this.config;
         presenter.getClass();
         ResultDispatcher7 dispatcher = new ResultDispatcher7(presenter, request);

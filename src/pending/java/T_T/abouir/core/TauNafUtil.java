@@ -7,25 +7,25 @@ public final class TauNafUtil {
     public static final BigInteger negS1 = CurveConstants.ONE.negate();
     public static final BigInteger negS2 = CurveConstants.TWO.negate();
     public static final byte[][] alphaNafTable = new byte[][]{null, {1}, null, {-1, 0, 1}, null, {1, 0, 1}, null, {-1, 0, 0, 1}};
-    public static final CardPaymentDialogHandler[] alphaTable = new CardPaymentDialogHandler[]{
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, CurveConstants.ZERO),
-                    null, new CardPaymentDialogHandler(CurveConstants.THREE.negate(), negS1),
-                    null, new CardPaymentDialogHandler(negS1, negS1),
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, negS1),
-                    null, new CardPaymentDialogHandler(negS1, CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(CurveConstants.THREE, CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(negS1, CurveConstants.ZERO)};
+    public static final TauElement[] alphaTable = new TauElement[]{
+                    null, new TauElement(CurveConstants.ONE, CurveConstants.ZERO),
+                    null, new TauElement(CurveConstants.THREE.negate(), negS1),
+                    null, new TauElement(negS1, negS1),
+                    null, new TauElement(CurveConstants.ONE, negS1),
+                    null, new TauElement(negS1, CurveConstants.ONE),
+                    null, new TauElement(CurveConstants.ONE, CurveConstants.ONE),
+                    null, new TauElement(CurveConstants.THREE, CurveConstants.ONE),
+                    null, new TauElement(negS1, CurveConstants.ZERO)};
     public static final byte[][] betaNafTable = new byte[][]{null, {1}, null, {-1, 0, 1}, null, {1, 0, 1}, null, {-1, 0, 0, -1}};
-    public static final CardPaymentDialogHandler[] betaTable = new CardPaymentDialogHandler[]{
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, CurveConstants.ZERO),
-                    null, new CardPaymentDialogHandler(CurveConstants.THREE.negate(), CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(negS1, CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, CurveConstants.ONE),
-                    null, new CardPaymentDialogHandler(negS1, negS1),
-                    null, new CardPaymentDialogHandler(CurveConstants.ONE, negS1),
-                    null, new CardPaymentDialogHandler(CurveConstants.THREE, negS1),
-                    null, new CardPaymentDialogHandler(negS1, CurveConstants.ZERO)};
+    public static final TauElement[] betaTable = new TauElement[]{
+                    null, new TauElement(CurveConstants.ONE, CurveConstants.ZERO),
+                    null, new TauElement(CurveConstants.THREE.negate(), CurveConstants.ONE),
+                    null, new TauElement(negS1, CurveConstants.ONE),
+                    null, new TauElement(CurveConstants.ONE, CurveConstants.ONE),
+                    null, new TauElement(negS1, negS1),
+                    null, new TauElement(CurveConstants.ONE, negS1),
+                    null, new TauElement(CurveConstants.THREE, negS1),
+                    null, new TauElement(negS1, CurveConstants.ZERO)};
 
     /*
      * Approximates the division of m by 2^klen, scaled by divisor and lamda,

@@ -18,10 +18,10 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class TransactionAdapter extends RecyclerAdapter {
     public final AmountFormatter host;
     public final LayoutInflater inflater;
-    public final ItemLookup listener;
+    public final CurrencyRepository listener;
     public ArrayList items;
 
-    public TransactionAdapter(AmountFormatter host, FragmentActivity context, List list, ItemLookup listener) {
+    public TransactionAdapter(AmountFormatter host, FragmentActivity context, List list, CurrencyRepository listener) {
         this.host = host;
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<>(list);

@@ -7,7 +7,7 @@ public class TransactionEventListener implements EventTarget {
     public String text;
 
     @Override
-    public final void onDestroy(PaymentEventHandler paymentEventHandler, EventHandler6 eventHandler6) {
+    public final void onDestroy(EventWrapper paymentEventHandler, EventHandler6 eventHandler6) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.DESTROY);
     }
 
@@ -17,7 +17,7 @@ public class TransactionEventListener implements EventTarget {
     }
 
     @Override
-    public final void onCreate(PaymentEventHandler paymentEventHandler) {
+    public final void onCreate(EventWrapper paymentEventHandler) {
         // Create publishes a CREATED state binding, not a Callback3 event.
         paymentEventHandler.publishRequest(new ManagerCodeBinding(EventType.DEFAULT, null, new EmptyAdapter(), ViewStateV2.CREATED, null));
     }
@@ -26,21 +26,21 @@ public class TransactionEventListener implements EventTarget {
      * Detach, save, text update and name change have no effect.
      */
     @Override
-    public final void onDetach(PaymentEventHandler paymentEventHandler, DetachInfo detachInfo) {
+    public final void onDetach(EventWrapper paymentEventHandler, DetachInfo detachInfo) {
     }
 
     @Override
-    public final void onRefresh(PaymentEventHandler paymentEventHandler) {
+    public final void onRefresh(EventWrapper paymentEventHandler) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.REFRESH);
     }
 
     @Override
-    public final void onPause(PaymentEventHandler paymentEventHandler, RequestOptions requestOptions) {
+    public final void onPause(EventWrapper paymentEventHandler, RequestOptions requestOptions) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.PAUSE);
     }
 
     @Override
-    public final void onSave(PaymentEventHandler paymentEventHandler, ResponseHolder responseHolder) {
+    public final void onSave(EventWrapper paymentEventHandler, ResponseHolder responseHolder) {
     }
 
     @Override
@@ -48,12 +48,12 @@ public class TransactionEventListener implements EventTarget {
     }
 
     @Override
-    public final void onStop(PaymentEventHandler paymentEventHandler, TransactionData transactionData) {
+    public final void onStop(EventWrapper paymentEventHandler, TransactionData transactionData) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.STOP);
     }
 
     @Override
-    public final void onInit(PaymentEventHandler paymentEventHandler) {
+    public final void onInit(EventWrapper paymentEventHandler) {
         // Text is set only here and cleared in onReset, so getText returns null before onInit and
         // after onReset.
         int offset = ArithmeticUtils.combine(4, 4, 4, 156) / (13 + 26);
@@ -69,7 +69,7 @@ public class TransactionEventListener implements EventTarget {
     }
 
     @Override
-    public final void onResume(PaymentEventHandler paymentEventHandler, EventHandler6 eventHandler6) {
+    public final void onResume(EventWrapper paymentEventHandler, EventHandler6 eventHandler6) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.RESUME);
     }
 
@@ -82,7 +82,7 @@ public class TransactionEventListener implements EventTarget {
     }
 
     @Override
-    public final void onFailure(PaymentEventHandler paymentEventHandler, AbstractRecord3 abstractRecord3) {
+    public final void onFailure(EventWrapper paymentEventHandler, AbstractRecord3 abstractRecord3) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.FAILURE);
     }
 
@@ -92,7 +92,7 @@ public class TransactionEventListener implements EventTarget {
     }
 
     @Override
-    public final void onSuccess(PaymentEventHandler paymentEventHandler, NamedValue12 namedValue12, Cookie cookie) {
+    public final void onSuccess(EventWrapper paymentEventHandler, NamedValue12 namedValue12, Cookie cookie) {
         new ControllerAdapter(paymentEventHandler).sendEvent(Callback3.SUCCESS);
     }
 }

@@ -326,7 +326,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final CurrencyAmount3 createAmount() {
-        AppSession appSession = getState();
+        BaseApplication appSession = getState();
         int parseInt = Integer.parseInt("0");
         ControllerDataBase controllerData = this.data;
         Integer integer = null;
@@ -726,7 +726,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         String transactionId = null;
         Configuration2 configuration = null;
-        AppSession appSession;
+        BaseApplication appSession;
         int i7;
         if (i6 != 0) {
             appSession = activity.getBaseApplication();
@@ -1704,7 +1704,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             stateOwner = null;
         }
         ActivityState flowState;
-        AppSession appSession;
+        BaseApplication appSession;
         if (Integer.parseInt(s2) != 0) {
             i += 12;
             flowState = null;

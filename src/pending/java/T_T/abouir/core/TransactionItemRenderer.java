@@ -27,7 +27,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
 
         // Builds a vertical column: a row with the icon on the left and the amount on the right,
         // then the QR image below it.
-        AppContext2 applicationContext = activity;
+        BaseActivity3 applicationContext = activity;
         LinearLayout verticalContainer = new LinearLayout(applicationContext);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         verticalContainer.setOrientation(LinearLayout.VERTICAL);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class TransactionListFragment extends BaseFragment implements ItemLookup {
+public class TransactionListFragment extends BaseFragment implements CurrencyRepository {
 	public static final int DEFAULT_FLAG;
 
 	public ReportDetailsBinding binding;

@@ -154,7 +154,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             ResultMapper16 mapper = new ResultMapper16();
             String marker = "0";
             int guard = Integer.parseInt("0");
-            BaseTask3 fallbackTask = null;
+            ReportPresenter2 fallbackTask = null;
             int step;
             String state;
             PairedLists pairs;

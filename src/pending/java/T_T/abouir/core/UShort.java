@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UShort implements Comparable {
     public static final short MIN_VALUE = 0;
     public static final short MAX_VALUE = (short) -1;

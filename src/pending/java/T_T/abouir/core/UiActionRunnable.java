@@ -28,7 +28,7 @@ public final class UiActionRunnable implements Runnable {
         int i = this.actionId;
         Object obj = this.payload;
         int i2 = 0;
-        ActivationFragment activationFragment = null;
+        InputDialog activationFragment = null;
         int i3 = 1;
         String str = "0";
         KeyboardController keyboardController = null;
@@ -40,7 +40,7 @@ public final class UiActionRunnable implements Runnable {
                 titleBinding.presenter5.bindButton(titleBinding.getHostContext(), (Button) titleBinding.binding.buttonView);
                 return;
             case 1:
-                ActivationFragment fragment = (ActivationFragment) obj;
+                InputDialog fragment = (InputDialog) obj;
                 FragmentActivationBinding fragmentActivationBinding = fragment.binding;
                 if (Integer.parseInt("0") == 0) {
                     // setVisibility(8) is View.GONE. Both buttons are hidden before the footer

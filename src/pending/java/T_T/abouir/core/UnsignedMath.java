@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UnsignedMath {
     public static final int doubleToUnsignedInt(double dbl) {
         boolean naN = Double.isNaN(dbl);

@@ -15,8 +15,8 @@ public final class ValueSupplier4 implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 1: {
-                ActivationFragment fragment = (ActivationFragment) this.source;
-                int flags = ActivationFragment.DEFAULT_FLAGS;
+                InputDialog fragment = (InputDialog) this.source;
+                int flags = InputDialog.DEFAULT_FLAGS;
                 return fragment.getHostActivity();
             }
             case 2: {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ViewBounds2 {
-  public final BitGrid source;
+  public final BitMatrix source;
   public final int top;
   public final int bottom;
   public final int left;
@@ -11,7 +11,7 @@ public final class ViewBounds2 {
   public final PointF2 bottomLeft;
   public final PointF2 bottomRight;
 
-  public ViewBounds2(BitGrid grid, PointF2 topLeft, PointF2 topRight, PointF2 bottomLeft, PointF2 bottomRight) throws BoundsNotFoundException {
+  public ViewBounds2(BitMatrix grid, PointF2 topLeft, PointF2 topRight, PointF2 bottomLeft, PointF2 bottomRight) throws BoundsNotFoundException {
     boolean firstPairMissing = topLeft == null || topRight == null;
     boolean secondPairMissing = bottomLeft == null || bottomRight == null;
     if(firstPairMissing && secondPairMissing) {

@@ -57,7 +57,7 @@ public final class WriterFactory
         byte[] seed = ByteDecoder.decode(Integer.parseInt(digits) == 0 ? MessageFormatter.formatDividedAlt(first, first, second, third, encoded) : encoded);
         EcCurve curve = getCurve();
         int step2 = StringDecoder.randomStep();
-        KeyBlockMeta basePoint = FactoryUtil.newSession(curve, StringDecoder.decodeXorShift(3, step2 * 5 % step2 != 0 ? StringDecoder.decodeXorShift(38, "") : ""));
+        CurvePoint5 basePoint = FactoryUtil.newSession(curve, StringDecoder.decodeXorShift(3, step2 * 5 % step2 != 0 ? StringDecoder.decodeXorShift(38, "") : ""));
         return new KeyPairResult(curve, basePoint, curve.order, curve.cofactor, seed);
     }
 }

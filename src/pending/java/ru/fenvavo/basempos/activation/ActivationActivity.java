@@ -3,7 +3,7 @@ package ru.fenvavo.basempos.activation;
 import T_T.abouir.core.ActivationBaseFragment;
 import T_T.abouir.core.ActivationCheckFragment;
 import T_T.abouir.core.CountdownTimer;
-import T_T.abouir.core.ActivationFragment;
+import T_T.abouir.core.InputDialog;
 import T_T.abouir.core.ActivationMode;
 import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.ActivationPresenter;
@@ -88,7 +88,7 @@ public class ActivationActivity extends BaseActivity2 {
             if (mode == ActivationMode.FORCED || mode == ActivationMode.SUPPORTED) {
                 fragment = new ActivationReaderFragment<>();
             } else {
-                fragment = new ActivationFragment<>();
+                fragment = new InputDialog<>();
             }
             fragment.presenter = navigator;
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());

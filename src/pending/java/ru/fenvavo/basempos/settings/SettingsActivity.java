@@ -2,7 +2,7 @@ package ru.fenvavo.basempos.settings;
 
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseFragment;
-import T_T.abouir.core.BaseTask3;
+import T_T.abouir.core.ReportPresenter2;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DateDialogClickHandler;
 import T_T.abouir.core.Dismissible;
@@ -29,7 +29,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
 
     public Boolean isFirstLaunch;
     public StringHolder2 settingsFragment;
-    public BaseTask3 presenter;
+    public ReportPresenter2 presenter;
 
     static {
         DEFAULT_CODE = 0;
@@ -59,7 +59,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
         showSubtitle(subtitle);
         SettingsFragment2 settingsFragment = new SettingsFragment2();
 
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getSupportFragmentManager());
         int step = StringDecoder.randomStep();
         // the last argument is the fragment tag
         transaction.replace(R.id.fragment_container,
@@ -79,7 +79,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
         this.settingsFragment.values.setFirstValue(Integer.parseInt("0") == 0
                 ? ((SyncCallbackWrapper) getBaseApplication().appInfo.getCurrentSettings()).getValue()
                 : null);
-        presenter = new BaseTask3(getBaseApplication().appInfo, new KindedSupplier(3, this));
+        presenter = new ReportPresenter2(getBaseApplication().appInfo, new KindedSupplier(3, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
                 ArithmeticUtils.mixKey(9, 9, 9, Integer.parseInt("0") == 0 ? 96 : 2),
                 63,
                 encodedTag);
-        BaseFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
+        BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         if (childTag.equals(fragment != null ? fragment.tag : null)) {
             Dialog dialog = new Dialog(this);
@@ -118,7 +118,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
 
     @Override
     public final void onBackPressed() {
-        BaseFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.fragment_container);
+        BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         String childTag = fragment != null
                 ? fragment.tag
                 : null;

@@ -18,7 +18,7 @@ import T_T.abouir.core.Finishable;
 import T_T.abouir.core.FragmentTransactionBuilder;
 import T_T.abouir.core.DialogAttacher;
 import T_T.abouir.core.ItemList4;
-import T_T.abouir.core.PaymentEventHandler;
+import T_T.abouir.core.Configuration2;
 import T_T.abouir.core.PinEntryHandler;
 import T_T.abouir.core.RequestBuilder7;
 import T_T.abouir.core.ResultFilter;
@@ -98,7 +98,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         }
 
         SignInFragment signInFragment = new SignInFragment();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getSupportFragmentManager());
         transaction.addOperation(R.id.signin_fragment_container, signInFragment, null, 1);
         transaction.commit();
     }
@@ -140,13 +140,13 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
         if (result.info != EventType.SUCCESS) {
             if (Integer.parseInt("0") == 0) {
-                PinEntryHandler handler = ((SignInFragment) getFragmentManagerCompat()
+                PinEntryHandler handler = ((SignInFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.signin_fragment_container)).pinEntryHandler;
                 handler.activity.runOnUiThread(new UiActionRunnable(3, handler));
             }
 
             if (status == ActionStatus.MOBILE_ACQUIRING) {
-                RequestBuilder7 navigator = new RequestBuilder7(getFragmentManagerCompat(), R.id.signin_fragment_container, true);
+                RequestBuilder7 navigator = new RequestBuilder7(getSupportFragmentManager(), R.id.signin_fragment_container, true);
                 if (Integer.parseInt("0") == 0) {
                     navigator.clearBackStack = true;
                     navigator.animated = true;
@@ -175,7 +175,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         String accountId = Integer.parseInt("0") == 0
                 ? application.appInfo.getPaymentRepository().getAccount().id
                 : null;
-        PaymentEventHandler events = application.getConfiguration();
+        Configuration2 events = application.getConfiguration();
         if (Integer.parseInt("0") == 0) {
             events.post(new ActionConsumer4(1, new ItemList4(accountId)));
             events = application.getConfiguration();
@@ -242,7 +242,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
     @Override
     public final void onBackPressed() {
-        if (getFragmentManagerCompat().getBackStackEntryCount() == 0)
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0)
             ExitHelper.handleBack(this);
         else
             super.onBackPressed();

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Another name of the key arithmetic in {@link MathUtil} and {@link ArithmeticUtils}. */
+public abstract class KeyArithmetic extends MathUtil {
+}

@@ -1,0 +1,437 @@
+package T_T.abouir.core;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The session's state store: six keyed maps that the request handlers fill and read, and the
+ * values that the handlers set and read back through plain getters and setters.
+ */
+public final class PreferenceStore {
+    public final ConcurrentHashMap<String, Object> general = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> primary = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> entries = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> flags = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> attributes = new ConcurrentHashMap<>();
+
+    private ActivityState activityState;
+    private ActivityState state;
+    private Status4 status;
+    private Status4 settings;
+    private CardConnection cardConnection;
+    private CardConnection target;
+    private boolean active;
+    private boolean flag;
+    private Boolean flagBoolean;
+    private Boolean booleanD;
+    private Boolean booleanE;
+    private Boolean booleanF;
+    private Cookie cookie;
+    private Long longValue;
+    private Integer integer;
+    private Integer integerB;
+    private Integer integerC;
+    private Integer integerD;
+    private int intValue;
+    private int intValueB;
+    private String string;
+    private String stringAlt;
+    private String stringB;
+    private String stringC;
+    private String stringD;
+    private String stringE;
+    private String label;
+    private String text;
+    private String description;
+    private String note;
+    private String identifier;
+    private String reference;
+    private String accountId;
+    private String orderId;
+    private String validatorText;
+    private WipeableBytes secret;
+    private WipeableBytes secretData;
+    private TokenInfo token;
+    private HostInfo hostInfo;
+    private Encoder kind;
+    private Contact category;
+    private Contact paymentType;
+    private ScheduleType schedule;
+    private ConfigMode selectedKind;
+    private TerminalMode3 terminalMode;
+    private TransactionState2 transactionState;
+    private TransactionRecord5 detail;
+    private Canvas2 details;
+    private StringPair10 labelPair;
+    private Message2 message;
+    private Callback3 callback;
+    private EventLabel eventLabel;
+    private SessionInfo sessionInfo;
+    private RequestData2 requestData;
+    private RequestData2 keyData;
+    private PaymentSender paymentSender;
+    private PaymentConfig paymentConfig;
+    private FavoriteState favoriteState;
+    private Path path;
+    private List<TagValue> tags;
+    private List labels;
+    private Object profileData;
+    private Object rawProfile;
+    private Object options;
+    private Object artwork;
+    private Object extra;
+    private Object license;
+    private Object rank;
+    private Object score;
+
+    /** Stores the value under the key, or removes the key when the value is null. */
+    public static void put(ConcurrentHashMap<String, Object> map, String key, Object value) {
+        if (value == null) {
+            map.remove(key);
+        } else {
+            map.put(key, value);
+        }
+    }
+
+    public static void putEntry(ConcurrentHashMap<String, Object> map, String key, Object value) {
+        put(map, key, value);
+    }
+
+    public void putValue(Object value, String key) {
+        put(values, key, value);
+    }
+
+    public void clearAll() {
+        general.clear();
+        primary.clear();
+        values.clear();
+        entries.clear();
+        flags.clear();
+        attributes.clear();
+    }
+
+    public void setActivityState(ActivityState activityState) {
+        this.activityState = activityState;
+    }
+
+    public void applyActivityState(ActivityState activityState) {
+        setActivityState(activityState);
+    }
+
+    public ActivityState getState() {
+        return state;
+    }
+
+    public void setState(ActivityState state) {
+        this.state = state;
+    }
+
+    public void setStatus(Status4 status) {
+        this.status = status;
+    }
+
+    public Status4 getSettings() {
+        return settings;
+    }
+
+    public void setCardConnection(CardConnection cardConnection) {
+        this.cardConnection = cardConnection;
+    }
+
+    public void setTarget(CardConnection target) {
+        this.target = target;
+    }
+
+    public boolean getBoolean() {
+        return active;
+    }
+
+    public void setTrue() {
+        this.active = true;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public Boolean getFlagBoolean() {
+        return flagBoolean;
+    }
+
+    public void setBooleanD(Boolean booleanD) {
+        this.booleanD = booleanD;
+    }
+
+    public void setBooleanE(Boolean booleanE) {
+        this.booleanE = booleanE;
+    }
+
+    public void setBooleanF(Boolean booleanF) {
+        this.booleanF = booleanF;
+    }
+
+    public Cookie getCookie() {
+        return cookie;
+    }
+
+    public void setCookie(Cookie cookie) {
+        this.cookie = cookie;
+    }
+
+    public Long getLong() {
+        return longValue;
+    }
+
+    public void setLong(Long longValue) {
+        this.longValue = longValue;
+    }
+
+    public Integer getInteger() {
+        return integer;
+    }
+
+    public Integer getIntegerB() {
+        return integerB;
+    }
+
+    public void setIntegerB(Integer integerB) {
+        this.integerB = integerB;
+    }
+
+    public Integer getIntegerC() {
+        return integerC;
+    }
+
+    public void setIntegerC(Integer integerC) {
+        this.integerC = integerC;
+    }
+
+    public Integer getIntegerD() {
+        return integerD;
+    }
+
+    public int getIntValue() {
+        return intValue;
+    }
+
+    public int getIntValueB() {
+        return intValueB;
+    }
+
+    public String getString() {
+        return string;
+    }
+
+    public String getStringAlt() {
+        return stringAlt;
+    }
+
+    public String getStringB() {
+        return stringB;
+    }
+
+    public String getStringC() {
+        return stringC;
+    }
+
+    public String getStringD() {
+        return stringD;
+    }
+
+    public void setStringE(String stringE) {
+        this.stringE = stringE;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getValidatorText() {
+        return validatorText;
+    }
+
+    public WipeableBytes getSecret() {
+        return secret;
+    }
+
+    public WipeableBytes getSecretData() {
+        return secretData;
+    }
+
+    public TokenInfo getToken() {
+        return token;
+    }
+
+    public HostInfo getHostInfo() {
+        return hostInfo;
+    }
+
+    public Encoder getKind() {
+        return kind;
+    }
+
+    public Contact getCategory() {
+        return category;
+    }
+
+    public Contact getPaymentType() {
+        return paymentType;
+    }
+
+    public ScheduleType getSchedule() {
+        return schedule;
+    }
+
+    public ConfigMode getSelectedKind() {
+        return selectedKind;
+    }
+
+    public TerminalMode3 getTerminalMode() {
+        return terminalMode;
+    }
+
+    public TransactionState2 getTransactionState() {
+        return transactionState;
+    }
+
+    public TransactionRecord5 getDetail() {
+        return detail;
+    }
+
+    public Canvas2 getDetails() {
+        return details;
+    }
+
+    public StringPair10 getLabelPair() {
+        return labelPair;
+    }
+
+    public Message2 getMessage() {
+        return message;
+    }
+
+    public void store(Message2 message) {
+        this.message = message;
+    }
+
+    public Callback3 getCallback() {
+        return callback;
+    }
+
+    public EventLabel getEventLabel() {
+        return eventLabel;
+    }
+
+    public SessionInfo getSessionInfo() {
+        return sessionInfo;
+    }
+
+    public RequestData2 getRequestData() {
+        return requestData;
+    }
+
+    public RequestData2 getKeyData() {
+        return keyData;
+    }
+
+    public PaymentSender getPaymentSender() {
+        return paymentSender;
+    }
+
+    public PaymentSender getAdConfig() {
+        return paymentSender;
+    }
+
+    public PaymentSender getCallQueue() {
+        return paymentSender;
+    }
+
+    public PaymentSender newConfig() {
+        return paymentSender;
+    }
+
+    public PaymentConfig getPaymentConfig() {
+        return paymentConfig;
+    }
+
+    public FavoriteState getFavoriteState() {
+        return favoriteState;
+    }
+
+    public Path getPath() {
+        return path;
+    }
+
+    public List<TagValue> getTags() {
+        return tags;
+    }
+
+    public void setLabels(List labels) {
+        this.labels = labels;
+    }
+
+    public Object getProfileData() {
+        return profileData;
+    }
+
+    public Object getRawProfile() {
+        return rawProfile;
+    }
+
+    public Object getOptions() {
+        return options;
+    }
+
+    public void setOptions(Object options) {
+        this.options = options;
+    }
+
+    public Object getArtwork() {
+        return artwork;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+
+    public Object getLicense() {
+        return license;
+    }
+
+    public void setRank(Object rank) {
+        this.rank = rank;
+    }
+
+    public void setScore(Object score) {
+        this.score = score;
+    }
+}
