@@ -28,4 +28,9 @@ public final class DoubleCheckLazy<T> implements Getter<T> {
         }
         return (T) obj;
     }
+
+    /** Makes the value now if it is not made yet. */
+    public final void ensureInitialized() {
+        get();
+    }
 }

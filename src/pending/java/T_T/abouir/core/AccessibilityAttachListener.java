@@ -6,19 +6,19 @@ import android.view.accessibility.AccessibilityManager;
 import java.util.WeakHashMap;
 
 public final class AccessibilityAttachListener implements View.OnAttachStateChangeListener {
-    public final ViewBinder owner;
+    public final EndIconLayout owner;
 
-    public AccessibilityAttachListener(ViewBinder owner) {
+    public AccessibilityAttachListener(EndIconLayout owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        ViewBinder owner = this.owner;
+        EndIconLayout owner = this.owner;
         if (owner.accessibilityListener != null) {
             AccessibilityManager accessibilityManager = owner.accessibilityManager;
             if (accessibilityManager != null) {
-                WeakHashMap<View, ViewAnimatorRef> animators = ViewStateCompat.animators;
+                WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
                 if (ViewAccessibilityCompat.isAttached(owner)) {
                     AccessibilityTouchHelper.addTouchListener(accessibilityManager, owner.accessibilityListener);
                 }
@@ -28,7 +28,7 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        ViewBinder owner = this.owner;
+        EndIconLayout owner = this.owner;
         Marker42 listener = owner.accessibilityListener;
         if (listener != null) {
             AccessibilityManager accessibilityManager = owner.accessibilityManager;

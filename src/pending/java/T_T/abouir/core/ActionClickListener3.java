@@ -21,7 +21,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         SettingsFragment2 host = this.host;
         switch (i) {
             case 0:
-                IntroductionPayoutBinding shareContentPresenter = host.presenter;
+                SettingsActivityHolder shareContentPresenter = host.presenter;
                 AppLauncher launcher = ((MarkerContract) (AppComponent) shareContentPresenter.getSettingsModel().component).timer;
                 int v = StringDecoder.randomStep();
                 String decodeXorOffset = (v * 4) % v != 0 ? StringDecoder.decodeXorOffset(26, "") : "";

@@ -104,7 +104,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                 }
                 return null;
             case 6:
-                Connection connection = (Connection) owner;
+                AppComponent connection = (AppComponent) owner;
                 EmptyValue emptyValue = (EmptyValue) o;
                 connection.getClass();
                 TimeUnit unit = TimeUnit.MILLISECONDS;

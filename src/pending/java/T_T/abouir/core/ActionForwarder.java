@@ -4,13 +4,13 @@ public final class ActionForwarder implements RequestSink {
 
     public final ConnectionRef target;
 
-    public ActionForwarder(Connection target) {
+    public ActionForwarder(AppComponent target) {
         this.target = target;
     }
 
     @Override
     public final void onEvent(BaseEvent request) {
         SimpleRequest2 simpleRequest2 = (SimpleRequest2) request;
-        ((Connection) this.target).dispatchSnapshot();
+        ((AppComponent) this.target).dispatchSnapshot();
     }
 }

@@ -96,7 +96,7 @@ public final class ActionRunnable implements Runnable
 				return;
 
 			case  8:
-				((Connection) ((AtomicReference) target).get()).getClass();
+				((AppComponent) ((AtomicReference) target).get()).getClass();
 		}
 	}
 }

@@ -44,7 +44,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (step != 0) {
                         window.showAtLocation(anchor, 55, 0, 0);
                     }
-                    ViewAnimation fade = host.fadeAnimation;
+                    ViewAnimatorCompat fade = host.fadeAnimation;
                     if (fade != null) {
                         fade.cancel();
                     }
@@ -52,7 +52,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (host.subDecorInstalled) {
                         ViewGroup group = host.subDecor;
                         if (group != null) {
-                            WeakHashMap<View, ViewAnimation> animators = ViewSupport.animators;
+                            WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
                             if (!ViewLayoutState.isLaidOut(group)) {
                                 fadeIn = 0;
                             }
@@ -85,7 +85,7 @@ public final class ActionRunnable2 implements Runnable {
                             flag = nextFlag;
                         }
                         if (Integer.parseInt(flag) == 0) {
-                            ViewAnimation animation = ViewSupport.animate(view);
+                            ViewAnimatorCompat animation = ViewStates.animate(view);
                             animation.alpha(1.0F);
                             owner.fadeAnimation = animation;
                         }

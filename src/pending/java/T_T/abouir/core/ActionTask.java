@@ -321,7 +321,7 @@ public final class ActionTask implements Runnable {
     public final void runWithArgument() {
         switch (kind) {
             default -> {
-                PaymentCallbacks callbacks = (PaymentCallbacks) target;
+                ChangeListener callbacks = (ChangeListener) target;
                 TypedProcessor processor = (TypedProcessor) argument;
                 ((CloseListener) callbacks.listener).onClose(processor);
             }

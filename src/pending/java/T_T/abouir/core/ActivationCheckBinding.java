@@ -31,34 +31,34 @@ public final class ActivationCheckBinding {
         this.context = new ContextHolder(context);
         final ObjectFactory use_DEFAULT = Defaults4.DEFAULT;
         final Object initialize = use_DEFAULT;
-        final Object undef = LazyValue.UNINITIALIZED;
+        final Object undef = DoubleCheckLazy.UNINITIALIZED;
         initialize.getClass();
         Object lazyValue;
-        if (initialize instanceof LazyValue) {
+        if (initialize instanceof DoubleCheckLazy) {
             lazyValue = initialize;
         }
         else {
-            lazyValue = new LazyValue(use_DEFAULT);
+            lazyValue = new DoubleCheckLazy(use_DEFAULT);
         }
         this.handler = lazyValue;
         final ReflectiveWrapper milestoneDataLoader = new ReflectiveWrapper(this.context, this.handler);
         final Object reflectiveWrapper = milestoneDataLoader;
         Object lazyValue3;
-        if (reflectiveWrapper instanceof LazyValue) {
+        if (reflectiveWrapper instanceof DoubleCheckLazy) {
             lazyValue3 = reflectiveWrapper;
         }
         else {
-            lazyValue3 = new LazyValue(milestoneDataLoader);
+            lazyValue3 = new DoubleCheckLazy(milestoneDataLoader);
         }
         this.router = lazyValue3;
         final DelegatingAdapter delegatingAdapter = new DelegatingAdapter(5, lazyValue3);
         final Object delegatingAdapter2 = delegatingAdapter;
         Object lazyValue4;
-        if (delegatingAdapter2 instanceof LazyValue) {
+        if (delegatingAdapter2 instanceof DoubleCheckLazy) {
             lazyValue4 = delegatingAdapter2;
         }
         else {
-            lazyValue4 = new LazyValue(delegatingAdapter);
+            lazyValue4 = new DoubleCheckLazy(delegatingAdapter);
         }
         this.presenter = lazyValue4;
     }

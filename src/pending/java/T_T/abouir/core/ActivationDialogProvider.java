@@ -58,7 +58,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                         0,
                         transferredData
                 );
-                ExecutionContext navigator = presenter.navigator;
+                TaggedHolder navigator = presenter.navigator;
                 var pinKeyboardFragment = new KeyboardFragment();
                 if (Integer.parseInt("0") == 0) {
                     pinKeyboardFragment.inputListener = fragmentInputListener;
@@ -66,7 +66,7 @@ public class ActivationDialogProvider implements TypedListener2 {
                 }
                 var owner = (ActivationPresenter) navigator.value;
                 boolean replace = true;
-                ExecutionContext.showFragment(presenter.activity, keyboardFragment, replace);
+                TaggedHolder.showFragment(presenter.activity, keyboardFragment, replace);
                 keyboardFragment.presenter = owner;
 
             }

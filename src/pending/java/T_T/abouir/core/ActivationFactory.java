@@ -40,7 +40,7 @@ public final class ActivationFactory extends Clock5 {
             ((AdParams) itemCache).size = r.subtitle;
         }
 
-        OptionsBuilder oB = new OptionsBuilder();
+        RecordFields oB = new RecordFields();
         oB.title = ((MediaItem3) context).name;
         oB.pageSize = ((MediaItem3) context).score;
         oB.totalCount = ((MediaItem3) context).rating;

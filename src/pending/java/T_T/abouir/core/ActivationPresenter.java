@@ -8,7 +8,7 @@ import ru.fenvavo.basempos.activation.ActivationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ActivationPresenter implements ResponseHandler, LifecycleHook, Listener3 {
-    public final ExecutionContext navigator;
+    public final TaggedHolder navigator;
     public String phoneNumber;
     public ActivationPayload payload;
 
@@ -24,7 +24,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     public ActivationPresenter(ActivationActivity activity, CountdownTimer timer) {
         this.activity = activity;
         this.timer = timer;
-        navigator = new ExecutionContext(10, this);
+        navigator = new TaggedHolder(10, this);
     }
 
     public final BaseApplication getNavHost() {
@@ -103,7 +103,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         }
 
         if (busy) {
-            activity.hideLoading();
+            activity.postUiAction();
             return;
         }
 
@@ -120,7 +120,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         bundle.putInt(StringDecoder.decodeXorShift(4,
                 timeoutSeed * 4 % timeoutSeed == 0 ? "" : StringDecoder.decodeXorChars(106, "")), resendTimeout);
 
-        ExecutionContext navigator;
+        TaggedHolder navigator;
         ActivationActivity activity;
         if (Integer.parseInt("0") != 0) {
             navigator = null;
@@ -139,11 +139,11 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         fragment.applyArguments(bundle);
 
         ActivationPresenter instance = (ActivationPresenter) navigator.value;
-        ExecutionContext.showFragment(activity, fragment, true);
+        TaggedHolder.showFragment(activity, fragment, true);
 
         fragment.presenter = instance;
 
-        activity.hideLoading();
+        activity.postUiAction();
         busy = false;
     }
 
@@ -215,7 +215,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         ActivationPresenter presenter = null;
         ItemList4 dx;
         if (step != 0) {
-            this.activity.showLoading();
+            this.activity.showLoadingDialog();
             dx = this.getNavHost().getConfiguration();
         } else {
             str = empty;
@@ -237,7 +237,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         bundle.putByteArray(StringDecoder.decodeXorChars(3, seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(2, "") : ""),
                 wipeableData.extractBytes());
 
-        final ExecutionContext config = navigator;
+        final TaggedHolder config = navigator;
 
         PinKeyboardFragment fragment = new PinKeyboardFragment<>();
         if (Integer.parseInt("0") != 0) {
@@ -247,11 +247,11 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         }
         ActivationPresenter instance = (ActivationPresenter) config.value;
         ActivationActivity activity = this.activity;
-        ExecutionContext.showFragment(activity, fragment, true);
+        TaggedHolder.showFragment(activity, fragment, true);
 
         fragment.presenter = instance;
 
-        activity.hideLoading();
+        activity.postUiAction();
     }
 
     @Override
@@ -469,7 +469,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             step = 15;
         } else {
             provider2.close();
-            activity.showLoading();
+            activity.showLoadingDialog();
             step = 10;
             presenter = this;
         }
@@ -554,7 +554,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     }
 
     public final void requestState(String currency, WipeableBytes password) {
-        activity.showLoading();
+        activity.showLoadingDialog();
         TaskRunner runner;
         if (Integer.parseInt("0") != 0) {
             runner = null;

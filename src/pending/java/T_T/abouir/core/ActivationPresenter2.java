@@ -112,11 +112,11 @@ public final class ActivationPresenter2 implements Listener3 {
         }
 
         if(r != 0) {
-            request.timeout = activity.getString(R.string.activation_info_client_button);
+            request.tag = activity.getString(R.string.activation_info_client_button);
         }
 
-        request.tag = true;
-        request.enabled = true;
+        request.secure = true;
+        request.async = true;
 
         new DialogConfig(request).show(null, content);
     }

@@ -78,12 +78,12 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     public abstract void setupInputs();
 
     public void onActivationSuccess() {
-        presenter2.hideLoadingDialog();
+        presenter2.postUiAction();
         showPasswordHint();
     }
 
     public void onActivationFailure() {
-        presenter2.hideLoadingDialog();
+        presenter2.postUiAction();
         ((ActivationPresenter) presenter).finishActivation();
     }
 

@@ -767,7 +767,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 showErrorDialog(event.message);
             }
         } else {
-            showCompleteDialog(new ErrorAction(7, this));
+            showCompleteDialog(new DispatchRunnable7(7, this));
         }
         Consumer<ApiResult> consumer = this.consumer;
         if (consumer != null) {

@@ -117,6 +117,6 @@ public final class AdEventHandler implements ViewFactory
 
         holder.payload = new PiDataBundle(defaults, snapshot, serverConfig);
         ((Context4) this.fourth).subscribe(holder, EmptyRequest.class,
-                new CallbackWrapper(consumer, 2));
+                new CallbackAdapter(consumer, 2));
     }
 }

@@ -33,7 +33,7 @@ public final class AesKeyGenerator extends NonceGenerator {
       String name = StringDecoder.decodeString(4, guard * 5 % guard == 0 ? "" : StringDecoder.decodeKeyed(47, 25, ""));
       DigestAlgorithm purpose = DigestAlgorithm.DEFAULT;
       new CipherInitializer(name, null);
-      ParameterRegistry.initCipher();
+      CipherRegistry.checkRegistry();
    }
 
    @Override

@@ -55,6 +55,6 @@ implements BodyProvider {
         if (bigValue != null) {
             aSN1EncodableVector.add(bigValue);
         }
-        return new DERSequence(aSN1EncodableVector);
+        return new DerSequence(aSN1EncodableVector);
     }
 }

@@ -25,7 +25,7 @@ public final class AlipayRefundFlow extends ConfirmFlowController {
         BaseActivity3 activity = this.activity;
         int check = Integer.parseInt("0");
         Holder7 provider = null;
-        activity.showProgress(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),
+        activity.showProcessingDialog(check != 0 ? null : this.activity.getString(R.string.alipay_refund_flow_controller_performing_callback),
                 this.activity.getString(R.string.alipay_refund_flow_controller_executing_operation));
         if (Integer.parseInt("0") == 0) {
             Category category = Category.DEFAULT;

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
 import android.annotation.TargetApi;
@@ -142,7 +143,7 @@ public final class ApiAvailabilityHelper extends PlayServicesUtil {
     } 
     String title;
     if (errorCode == 6) {
-      CachedStringMap cache = ErrorStrings.cache;
+      SimpleArrayMap<String, String> cache = ErrorStrings.cache;
       int titleCount = StringDecoder.randomCount();
       title = ErrorStrings.getStringByName(context, StringDecoder.decodeXorOffset(6, titleCount * 5 % titleCount == 0 ? "" : StringDecoder.decodeXorRolling(125, 76, "")));
     } else {

@@ -124,8 +124,8 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
                 } else {
                     Exception exception = task.getException();
                     if (exception instanceof StatusException) {
-                        Status status = ((StatusException) exception).status;
-                        statusCode = status.b;
+                        Status status = ((StatusException) exception).getStatus();
+                        statusCode = status.getStatusCode();
                         ServiceStatus resolution = status.e;
                         if (resolution != null) {
                             errorCode = resolution.code;

@@ -39,6 +39,17 @@ public final class AppConfig {
 
     public final Set<DeviceCapability> scopes;
 
+    // Switches of the build that the screens read; createModule does not set them, so they stay off.
+    public String secureScreen;
+    public String trackedScreenView;
+    public String reportCrashes;
+    public boolean helpHidden;
+    public boolean additionalLogoVisible;
+    public boolean splashCenterCrop;
+    public boolean phoneReceiptEnabled;
+    public boolean reversalSupported;
+    public boolean reportCheckEnabled;
+
     public AppConfig(
             Set<DeviceCapability> scopes,
             String[] modules,

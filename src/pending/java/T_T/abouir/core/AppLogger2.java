@@ -10,7 +10,7 @@ public final class AppLogger2 implements StringAcceptor, LabelProvider2, Throwin
 
     @Override
     public Object produce(DependencyContainer dependencyContainer) {
-        LazyValue<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
+        DoubleCheckLazy<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
         return ComponentMarker.INSTANCE;
     }
 

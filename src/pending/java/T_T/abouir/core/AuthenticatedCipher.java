@@ -36,7 +36,7 @@ public final class AuthenticatedCipher implements CardChannel {
             random = source.random;
             params = inner;
         } else {
-            random = ParameterRegistry.newSecureRandom();
+            random = CipherRegistry.newSecureRandom();
         }
 
         if (params instanceof ByteArrayWrapper2) {

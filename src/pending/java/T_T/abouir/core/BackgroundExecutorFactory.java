@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class BackgroundExecutorFactory implements Getter {
     @Override
     public final Object get() {
-        LazyValue<ScheduledExecutorService> registrarExecutor = ExecutorsRegistrar.a;
+        DoubleCheckLazy<ScheduledExecutorService> registrarExecutor = ExecutorsRegistrar.a;
         // At least two threads: one core gives 2, eight cores give 8.
         int newFixedPoolSize = Math.max(2, Runtime.getRuntime().availableProcessors());
         int seed = StringDecoder.randomDelay();

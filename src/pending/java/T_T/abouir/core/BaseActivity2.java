@@ -516,8 +516,8 @@ public abstract class BaseActivity2 extends BaseActivity3 {
         if (itemId == R.id.action_information) {
             RequestBuilder7 request = new RequestBuilder7(getDialogHost(), getDialogContext(), true);
             if (Integer.parseInt("0") == 0) {
-                request.closable = true;
-                request.cancelable = true;
+                request.secure = true;
+                request.async = true;
             }
             showDialogOnUi(LinkDialogs.buildLinksDialog(this, new DialogConfig(request)));
             return true;

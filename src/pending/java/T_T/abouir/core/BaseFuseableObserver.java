@@ -33,7 +33,7 @@ public abstract class BaseFuseableObserver<T, R> implements Observer<T>, FusionD
 
     @Override
     public final void onSubscribe(Disposable3 d) {
-        if (SubscriptionHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             if (d instanceof FusionDisposable) {
                 this.queue = (FusionDisposable)d;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 public abstract class BaseInflatedView {
     public final Presenter presenter;
-    public final ExecutionContext controller;
+    public final TaggedHolder controller;
     public final ViewGroup container;
 
     public View rootView;
     public final Context context;
 
-    public BaseInflatedView(Presenter presenter, ExecutionContext controller, int layoutRes, ViewGroup container) {
+    public BaseInflatedView(Presenter presenter, TaggedHolder controller, int layoutRes, ViewGroup container) {
         this.presenter = presenter;
         this.controller = controller;
         this.context = container.getContext();

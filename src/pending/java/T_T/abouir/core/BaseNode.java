@@ -25,7 +25,7 @@ public abstract class BaseNode extends Asn1Primitive {
 	 * @param tagIndex the component tag index
 	 * @param component the actual value of the component
 	 */
-	public BaseNode(final ObjectIdentifier firstItem, final IntegerNode secondItem, final Asn1Primitive thirdItem, final int tagIndex, final Asn1Primitive component) {
+	public BaseNode(final ObjectIdentifier firstItem, final ASN1Integer secondItem, final Asn1Primitive thirdItem, final int tagIndex, final Asn1Primitive component) {
 		this.firstItem = firstItem;
 		this.secondItem = secondItem;
 		this.thirdItem = thirdItem;
@@ -56,8 +56,8 @@ public abstract class BaseNode extends Asn1Primitive {
 			next = elementAt(seq, ++index);
 		}
 		
-		if(next instanceof IntegerNode) {
-			this.secondItem = (IntegerNode) next;
+		if(next instanceof ASN1Integer) {
+			this.secondItem = (ASN1Integer) next;
 			next = elementAt(seq, ++index);
 		}
 		
@@ -199,7 +199,7 @@ public abstract class BaseNode extends Asn1Primitive {
 	/**
 	 * The second part (int).
 	 */
-	public IntegerNode secondItem;
+	public ASN1Integer secondItem;
 	
 	/**
 	 * Part before the tagged value if exists.

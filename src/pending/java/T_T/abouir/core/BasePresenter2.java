@@ -91,7 +91,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         this.config = request;
     }
 
-    public final void showMessage(String message, StatusResult messageType) {
+    public final void showMessage(String message, StatusMessageType messageType) {
         EventWrapper view = (EventWrapper) this.view;
         // Safely interact with the view if it's attached
         if (view != null) {
@@ -104,11 +104,11 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         new ResultChecker();
         DocumentData data = response.document.data;
         Collection entries;
-        StatusResult messageType;
+        StatusMessageType messageType;
         if (data != null && (entries = data.entries) != null && entries.stream().anyMatch(new ItemFilter(1))) {
-            messageType = StatusResult.ITEM_MATCH;
+            messageType = StatusMessageType.ITEM_MATCH;
         } else if (response.document != null && response.document.data == null) {
-            messageType = StatusResult.NO_DATA;
+            messageType = StatusMessageType.NO_DATA;
         } else {
             int code = response.document.code;
             ResponseCode responseCode = ResponseCode.UNKNOWN;
@@ -119,7 +119,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                 }
             }
             new ResponseCodeMapper();
-            messageType = responseCode.ordinal() != 33 ? StatusResult.DEFAULT : StatusResult.SPECIAL_CODE;
+            messageType = responseCode.ordinal() != 33 ? StatusMessageType.DEFAULT : StatusMessageType.SPECIAL_CODE;
         }
         ((EventWrapper) view).sendRequest(new NamedValue2(message, messageType), (RequestKind) state);
     }

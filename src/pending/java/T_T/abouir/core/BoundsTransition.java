@@ -31,7 +31,7 @@ public final class BoundsTransition extends ActionCallback2 {
 
     // Stores the view's bounds and parent under keys decoded at runtime.
     public final void captureValues(AnimationInfo info) {
-        WeakHashMap<View, ViewAnimatorWrapper> animators = ViewAnimatorRegistry.animators;
+        WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
         View view = info.view;
         if (!ViewAccessibilityCompat.isAccessibilityFocused(view)) {
             if ((view.getWidth() == 0) && (view.getHeight() == 0)) {

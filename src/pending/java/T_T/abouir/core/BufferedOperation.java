@@ -11,8 +11,8 @@ public final class BufferedOperation extends ScoreBinder {
             Palette palette,
             Bounds margins,
             GradientStops outlineUpdateListener,
-            Supplier<AmountFormat> thresholdSupplier,
-            Supplier<List<AmountFormat>> itemWidthsSupplier
+            Supplier<CurrencyAmount3> thresholdSupplier,
+            Supplier<List<CurrencyAmount3>> itemWidthsSupplier
     ) {
         super(viewStateHost, overscroll, scrolledItemsDisplay, palette, margins, outlineUpdateListener,
                 thresholdSupplier, itemWidthsSupplier);

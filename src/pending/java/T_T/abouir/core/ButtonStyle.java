@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;

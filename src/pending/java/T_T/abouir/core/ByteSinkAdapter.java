@@ -17,7 +17,7 @@ public final class ByteSinkAdapter implements ChunkWriter {
 
         DigestAlgorithm constants = DigestAlgorithm.INSTANCE;
         new CipherSession(alg, this.sink);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     @Override

@@ -3,13 +3,13 @@ package T_T.abouir.core;
 public final class CacheEvent implements Container {
     public final ConnectionRef target;
 
-    public CacheEvent(Connection item) {
+    public CacheEvent(AppComponent item) {
         target = item;
     }
 
     @Override
     public final void handle(BaseEvent event) {
         var item = (LoadResultAction) event;
-        ((Connection) target).dispatchSnapshot();
+        ((AppComponent) target).dispatchSnapshot();
     }
 }

@@ -10,7 +10,7 @@ final public class CacheOptions2
     public final String label;
     public final String hint;
     public final ArrayList<String> entries;
-    public final CachePolicy policy;
+    public final UserInfo policy;
     public final Integer maxCount;
     public final Integer minCount;
     public final Long sizeLimit;

@@ -5,7 +5,7 @@ public class CacheOptionsConverter implements Converter4 {
     @Override
     public final Object convert(Object obj) {
         CacheConfigData data = (CacheConfigData) obj;
-        CacheOptions options = new CacheOptions();
+        CacheConfigBuilder options = new CacheConfigBuilder();
         int state;
         Boolean enabled;
         if (Integer.parseInt("0") != 0) {

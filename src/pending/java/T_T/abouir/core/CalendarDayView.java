@@ -129,7 +129,7 @@ public final class CalendarDayView extends CheckedTextView {
 
     setEnabled(enabled && !selected);
 
-    CalendarFormatter defaultFormatter = MaterialCalendarView.n1;
+    CalendarDefaults defaultFormatter = MaterialCalendarView.n1;
     boolean prevSked = (flags & 1) != 0;
     boolean nextSked = (flags & 2) != 0 || prevSked;
     boolean daySked = (flags & 4) != 0;

@@ -34,7 +34,7 @@ public final class CalendarPageListener implements PageChangeListener {
             calendarDays = this.calendarView.f.o(position);
         }
         materialCalendarView.g = calendarDays;
-        CalendarConstants calendarOtherMonths = MaterialCalendarView.n1;
+        CalendarDefaults calendarOtherMonths = MaterialCalendarView.n1;
         materialCalendarView.e();
         CivilDate currentMonth = materialCalendarView.g;
     }

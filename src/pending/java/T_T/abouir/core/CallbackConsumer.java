@@ -187,7 +187,7 @@ public final class CallbackConsumer implements Consumer {
                     } else {
                         owner = null;
                     }
-                    Connection connection = owner.getConnection(channelId);
+                    ChannelConnection connection = owner.getConnection(channelId);
                     ResponseHandler handler = new ResponseHandler(dispatcher, response, channelId);
                     PendingRequest request = new PendingRequest(UUID.randomUUID().hashCode(), body, handler);
                     HashMap fields;

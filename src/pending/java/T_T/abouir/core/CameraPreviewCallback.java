@@ -6,7 +6,7 @@ import android.util.Log;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class CameraPreviewCallback implements Camera.PreviewCallback {
-    public ExecutionContext context;
+    public TaggedHolder context;
     public Size2 previewSize;
     public final CameraController owner;
 
@@ -17,7 +17,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
     @Override
     public final void onPreviewFrame(byte[] data, Camera camera) {
         Size2 size = this.previewSize;
-        ExecutionContext executionContext = this.context;
+        TaggedHolder executionContext = this.context;
         int i = 1;
         if (size == null || executionContext == null) {
             int state = CameraController.state;

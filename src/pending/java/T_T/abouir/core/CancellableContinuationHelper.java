@@ -38,7 +38,7 @@ public abstract class CancellableContinuationHelper {
             ((UnaryFunction) unaryFunction).invoke(cancel);
         }
         Object result = cancel.getResult();
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             FlowChecks.checkSource(resultCallback7);
         }
         return result;
@@ -67,7 +67,7 @@ public abstract class CancellableContinuationHelper {
             continuation = created;
         }
         Object result = continuation.getResult();
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             FlowChecks.checkSource(resultCallback7);
         }
         return result;
@@ -90,7 +90,7 @@ public abstract class CancellableContinuationHelper {
             ((UnaryFunction) unaryFunction).invoke(cancel);
         }
         Object result = cancel.getResult();
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             FlowChecks.checkSource(resultCallback7);
         }
         return result;
@@ -114,7 +114,7 @@ public abstract class CancellableContinuationHelper {
             continuation = created;
         }
         Object result = continuation.getResult();
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             FlowChecks.checkSource(resultCallback7);
         }
         return result;

@@ -17,7 +17,7 @@ public final class CipherFactory3 {
     int size = 256;
     this.keySize = size;
     this.blockCount = size;
-    this.random = ParameterRegistry.newSecureRandom();
+    this.random = CipherRegistry.newSecureRandom();
     this.parameterCache = new RandomStreamFactory(this.random);
   }
 

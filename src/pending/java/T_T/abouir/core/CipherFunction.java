@@ -6,7 +6,7 @@ public class CipherFunction implements Converter4 {
         ClientAuthMode mode = ModeMapper5.mapMode(config.sslType);
         byte[] keyStoreBytes = config.keyStoreBytes;
         char[] keyStorePassword = config.keyStorePassword;
-        PermissionDialog dialog = new PermissionDialog(mode, keyStoreBytes, keyStorePassword);
+        KeyStoreSpec dialog = new KeyStoreSpec(mode, keyStoreBytes, keyStorePassword);
         dialog.keyPassword = config.keyPassword;
         return new ResultHolder3(dialog);
     }

@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 activationPresenter.navigator.getClass();
                 RegisterRequestFragment registerRequestFragment = new RegisterRequestFragment();
                 ActivationActivity activationActivity = activationPresenter.activity;
-                ExecutionContext.showFragment(activationActivity, registerRequestFragment, true);
+                TaggedHolder.showFragment(activationActivity, registerRequestFragment, true);
                 activationActivity.hideKeyboard();
                 return;
             }
@@ -54,7 +54,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((Runnable) ((Action3) obj).callback).run();
                 return;
             case 4: {
-                PaymentProcessor paymentProcessor = (PaymentProcessor) obj;
+                PresenterState paymentProcessor = (PresenterState) obj;
                 BaseActivity3 host = (BaseActivity3) paymentProcessor.host;
                 String title;
                 if (Integer.parseInt("0") != 0) {

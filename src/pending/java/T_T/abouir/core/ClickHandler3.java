@@ -197,10 +197,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 } else {
                     if (email.isEmpty() || Validation.isValidEmail(email)) {
                         activity.showLoadingDialog();
-                        PaymentCallbacks changeListener = activity.getBaseApplication().navigator.getChangeListener();
+                        ChangeListener changeListener = activity.getBaseApplication().navigator.getChangeListener();
                         Analytics transaction = activity.transaction;
                         String phoneStripped = DigitFormatWatcher.stripNonDigits(phone);
-                        ((ScannerPresenter) changeListener).onSubmit(activity, transaction, email, phoneStripped);
+                        changeListener.onSubmit(activity, transaction, email, phoneStripped);
                         return;
                     }
                     messageRes = R.string.bad_email;

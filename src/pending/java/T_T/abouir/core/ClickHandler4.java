@@ -106,7 +106,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 break;
             case 3:
-                DialogAction dialogAction = (CancelDialogAction) this.target;
+                DialogAction dialogAction = (DialogAction) this.target;
                 Dialog dialog = ((BottomDialog) dialogAction.dialogHolder).dialog;
                 if (dialog != null) dialog.dismiss();
                 ReportPresenter2 presenter = (ReportPresenter2) ((DelegateHolder) dialogAction.host.holder).delegate;

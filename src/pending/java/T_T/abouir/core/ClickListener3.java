@@ -416,7 +416,7 @@ public final class ClickListener3 implements Runnable {
                 {
                     ChangeDispatch changeDispatch = (ChangeDispatch) target;
                     BaseViewCallbacks callbacks = (BaseViewCallbacks) argument;
-                    ((PaymentCallbacks) changeDispatch.delegate).onScroll(callbacks);
+                    ((ChangeListener) changeDispatch.delegate).onScroll(callbacks);
                     return;
                 }
             default:

@@ -17,7 +17,7 @@ public final class ClientBuilder3 {
     public List<ConnectionSpec> connectionSpecs;
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
-    public Dispatcher dispatcher;
+    public CallDispatcher dispatcher;
     public TokenCacheHolder connectionPool;
     public HashHolder eventListenerFactory;
     public boolean retryOnConnectionFailure;
@@ -44,7 +44,7 @@ public final class ClientBuilder3 {
     public long pollTimeout;
 
     public ClientBuilder3() {
-        this.dispatcher = new Dispatcher();
+        this.dispatcher = new CallDispatcher();
         this.connectionPool = new TokenCacheHolder();
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();

@@ -508,7 +508,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         Logger3 logger3 = (Logger3) this.client;
         if (logger3.isConnected()) {
             logger3.getClass();
-            connectionManager.handler.post(new ExecutionRunnable(3, new ExecutionContext(4, this)));
+            connectionManager.handler.post(new ExecutionRunnable(3, new TaggedHolder(4, this)));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class ClientFactory3
-extends ServiceFactoryBase {
+extends AbstractClientBuilder {
     @Override
     public final ItemStateSource createClientLegacy(Context context, Looper looper, AuthRequest3 authRequest3, Constants9 constants9, LegacyListener legacyListener, LegacyContract legacyContract) {
         MathUtil.checkNotNull(constants9);

@@ -30,6 +30,6 @@ public final class ContentInfoBuilder implements ExtrasBuilder {
     @Override
     public Wrapper build() {
         ContentInfo payload = this.builder.build();
-        return new Wrapper(new ExecutionContext(payload));
+        return new Wrapper(new TaggedHolder(payload));
     }
 }

@@ -21,7 +21,7 @@ public final class ContextVisitor extends PaymentFlowHandler2 {
             step = 8;
             s1 = "2";
         }
-        List<CacheItem> items = null;
+        List<ReceiptData> items = null;
         if (step != 0) {
             initKeysIfMissing(download);
         } else {

@@ -60,7 +60,7 @@ public final class CountdownTimer {
         this.durationMillis = durationMillis;
         started = true;
         if (running) {
-            activity.runOnUiThread(new ErrorAction(1, this));
+            activity.runOnUiThread(new DispatchRunnable7(1, this));
         }
         handler.postDelayed(tickTask, 1000);
     }

@@ -133,7 +133,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             serviceProvider.prepare();
             Holder7 serviceProvider2 = appActivity.appInfo;
             serviceProvider2.verify();
-            executor = ((Connection) serviceProvider2.target).executor;
+            executor = ((AppComponent) serviceProvider2.target).executor;
             i12 = 9;
           }
           executor.execute(

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class CredentialPair {
-    public abstract FirstCredential getFirst();
+    public abstract FirstEntry getFirst();
 
     public abstract SecondCredential getSecond();
 }

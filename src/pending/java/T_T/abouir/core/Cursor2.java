@@ -2,12 +2,14 @@ package T_T.abouir.core;
 
 import java.util.List;
 
+import kotlin.text.MatchGroupCollection;
+
 public interface Cursor2 {
     FieldReader getType();
 
     List<String> getLabels();
 
-    EntryList getCondition();
+    MatchGroupCollection getCondition();
 
     IntRange2 getMetadata();
 

@@ -1,6 +1,8 @@
 package T_T.abouir.core;
 
 import java.util.List;
+
+import kotlin.text.MatchGroupCollection;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
@@ -8,7 +10,7 @@ public final class CursorImpl implements Cursor2 {
     private List<String> groupValues;
     private final Matcher matcher;
     private final CharSequence input;
-    private final EntryList groups;
+    private final MatchGroupCollection groups;
 
     public CursorImpl(Matcher matcher, CharSequence input) {
         int matcherSeed = StringDecoder.base();
@@ -43,7 +45,7 @@ public final class CursorImpl implements Cursor2 {
     }
 
     @Override
-    public EntryList getCondition() {
+    public MatchGroupCollection getCondition() {
         return this.groups;
     }
 

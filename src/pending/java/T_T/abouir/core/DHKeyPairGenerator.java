@@ -63,6 +63,6 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
         BigIntegerTriple2 bigIntegerTriple2 = this.params.params;
         DigestAlgorithm algorithm = DigestAlgorithm.DEFAULT;
         new CipherInitializer(encoding, bigIntegerTriple2);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 }

@@ -93,10 +93,10 @@ public abstract class DateInputWatcher extends TextWatcherBase {
             }
             if (watcher.constraints.config.isValid(time)) {
                 CalendarRange constraints = this.constraints;
-                MonthInfo startMonth = constraints.startMonth;
+                CalendarMonth startMonth = constraints.startMonth;
                 int valid = 1;
                 if (startMonth.millisOfDay(1) <= time) {
-                    MonthInfo endMonth = constraints.endMonth;
+                    CalendarMonth endMonth = constraints.endMonth;
                     if (time > endMonth.millisOfDay(endMonth.daysInMonth)) {
                         valid = 0;
                     }

@@ -158,7 +158,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
         EventLoopHolder.INSTANCE.setEventLoop(this);
         EventLoopTracer tracer = TraceHooks.getHooks();
         if (tracer != null) {
-            tracer.registerThread();
+            tracer.onThreadStart();
         }
         try {
             if (!tryBeginRun()) {
@@ -201,7 +201,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
                     }
                     EventLoopTracer currentTracer = TraceHooks.getHooks();
                     if (currentTracer != null) {
-                        currentTracer.parkNanos(this, parkNanos);
+                        currentTracer.park(this, parkNanos);
                     } else {
                         LockSupport.parkNanos(this, parkNanos);
                     }
@@ -212,7 +212,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
             finishShutdown();
             EventLoopTracer finalTracer = TraceHooks.getHooks();
             if (finalTracer != null) {
-                finalTracer.unregisterThread();
+                finalTracer.onThreadEnd();
             }
             if (!isQueueEmpty()) {
                 getThread();

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class DeferredCall implements Runnable 
 {
-    public final ScannerPresenter owner;
+    public final ChangeDispatch owner;
     public final ListenerHost request;
     public final int startX;
     public final int startY;
@@ -10,7 +10,7 @@ public final class DeferredCall implements Runnable
     public final boolean forceRefresh;
     public final boolean notify;
 
-    public DeferredCall(ScannerPresenter owner,
+    public DeferredCall(ChangeDispatch owner,
                         ListenerHost request,
                         int startX,
                         int startY,
@@ -28,7 +28,7 @@ public final class DeferredCall implements Runnable
 
     @Override
     public final void run() {
-        ((PaymentCallbacks) owner.delegate).onMeasure(
+        ((ChangeListener) owner.delegate).onMeasure(
             request, startX, startY, endX, forceRefresh, notify);
     }
 }

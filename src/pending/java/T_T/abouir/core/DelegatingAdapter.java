@@ -362,18 +362,18 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final void onAmountSelected(final AmountFormat amountFormat) {
+    public final void onAmountSelected(final CurrencyAmount3 amountFormat) {
         switch (this.kind) {
             default: {
                 final BaseFragment paymentEnterAmountFragment = (PaymentEnterAmountFragment) this.delegate;
                 final int stateFlag = PaymentEnterAmountFragment.STATE_FLAG;
-                ((BaseActivity2) paymentEnterAmountFragment.getParentActivity()).getBaseApplication().amountSelection.select(amountFormat.value);
+                ((BaseActivity2) paymentEnterAmountFragment.getParentActivity()).getBaseApplication().amountSelection.select(amountFormat.code);
                 return;
             }
             case 7: {
                 final PayoutFragment delegate = (PayoutFragment) this.delegate;
                 final int defaultFlag = PayoutFragment.DEFAULT_FLAG;
-                delegate.getHost().getBaseApplication().amountSelection.select(amountFormat.value);
+                delegate.getHost().getBaseApplication().amountSelection.select(amountFormat.code);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class DelegatingPresenter extends BaseController<PresenterView> implements PresenterCallbacks {
     public final PresenterCallbacks delegate;
 
-    public DelegatingPresenter(PresenterView handler, PreferenceStore responseHandler, Connection requestHandler, CallbacksDelegate delegate) {
+    public DelegatingPresenter(PresenterView handler, PreferenceStore responseHandler, AppComponent requestHandler, PresenterCallbacks delegate) {
         super(handler, new ComponentBuilder(requestHandler, responseHandler, handler), new SessionRequest(responseHandler, handler), new UnsupportedHandler<>(responseHandler, handler));
         this.delegate = delegate;
     }

@@ -59,6 +59,6 @@ public final class DhKeyPairGenerator
     DomainParameters header = params.keyParams;
     SecurityDefaults defaults = SecurityDefaults.INSTANCE;
     new CipherInitializer(algorithm, header);
-    ParameterRegistry.checkRegistry();
+    CipherRegistry.checkRegistry();
   }
 }

@@ -86,7 +86,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
             argStep = 7;
         }
         if (argStep != 0) {
-            args[0] = $this.currentDialog;
+            args[0] = $this.loadingDialog;
         } else {
             logStep = argStep + 10;
             flagText = altFlagText;
@@ -102,12 +102,12 @@ public final class DialogDismissHandler2 implements OnDismissListener,
             DebugLog.log(format, args);
         }
         $dialog.show();
-        $this.currentDialog = $dialog;
-        Runnable runnable = $this.pendingAction;
+        $this.loadingDialog = $dialog;
+        Runnable runnable = $this.retryAction;
         if (runnable != null && $this.pendingDialog == $dialog) {
             runnable.run();
             $this.pendingDialog = null;
-            $this.pendingAction = null;
+            $this.retryAction = null;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class DispatchConsumer8 implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((AppActivity) this.target).onStorageEvent((StorageEvent) obj);
+                ((AppActivity) this.target).onStorageEvent((Language) obj);
                 return;
             case 1:
                 ((ResultFragment) this.target).showResult((String) obj);

@@ -182,7 +182,7 @@ public final class DispatchRunnable2 implements Runnable {
                 viewHolderFields.indicatorView.setVisibility(8);
                 return;
             case 12:
-                Connection connection = (Connection) ((HostWrapper) this.target).target;
+                AppComponent connection = (AppComponent) ((HostWrapper) this.target).target;
                 StateFlag stateFlag = StateFlag.FINISHED;
                 connection.loader.state = stateFlag;
                 return;

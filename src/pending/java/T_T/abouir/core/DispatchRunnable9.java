@@ -35,7 +35,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
             case 0:
                 {
                     java.lang.Runnable runnable = (java.lang.Runnable) this.writingSpeed;
-                    ExecutionContext executionContext = (ExecutionContext) this.versionValue;
+                    TaggedHolder executionContext = (TaggedHolder) this.versionValue;
                     try {
                         runnable.run();
                         ThreadRegistry2 future = (ThreadRegistry2) executionContext.future;
@@ -96,7 +96,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                 }
             case 4:
                 {
-                    Connection connection = (Connection) this.writingSpeed;
+                    AppComponent connection = (AppComponent) this.writingSpeed;
                     TypedCallback2 typedCallback2 = (TypedCallback2) this.versionValue;
                     LoadStatus loader = connection.loader;
                     if (Integer.parseInt("0") == 0) {

@@ -38,10 +38,10 @@ public final class DispatchTask5 implements Runnable {
                 showOperationsFragment.activity.tracker.track(analytics);
                 return;
             case 2:
-                ((ChangeListener) ((ScannerPresenter) this.target).delegate).onOpen((EventForwarder9) this.argument);
+                ((ChangeListener) ((ChangeDispatch) this.target).delegate).onOpen((EventForwarder9) this.argument);
                 return;
             case 3:
-                ((ChangeListener) ((ScannerPresenter) this.target).delegate).onUpdate((DelegatingCallback2) this.argument);
+                ((ChangeListener) ((ChangeDispatch) this.target).delegate).onUpdate((DelegatingCallback2) this.argument);
                 return;
             default:
                 ((SingleEmitter) ((ListenerBridge) this.target).stateRef).emitError((Throwable) this.argument);

@@ -48,10 +48,10 @@ public final class DispatchTask9 implements Runnable {
                     return;
                 }
             default:
-                ScannerPresenter iCallback = (ScannerPresenter) this.target;
+                ChangeDispatch iCallback = (ChangeDispatch) this.target;
                 OperationActivityCallback subscription = (OperationActivityCallback) this.payload;
                 ErrorInfo<?> client = (ErrorInfo) this.callback;
-                ((PaymentCallbacks) iCallback.delegate).onBind(subscription, client);
+                ((ChangeListener) iCallback.delegate).onBind(subscription, client);
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class DispatchWrapper implements Transformer4,
 
                 sig.initSign(privateKey);
 
-                signer = new PaymentProcessor(spec, sig, sigAlgId);
+                signer = new PresenterState(spec, sig, sigAlgId);
             } catch (GeneralSecurityException e) {
                 throw new CryptoException4(NetUtil.decodeMasked(4,
                                 ""

@@ -19,7 +19,7 @@ public final class DispatchingConsumer2
         switch (this.kind) {
             case 0: {
                 ReportPayload cancellationSignal = (ReportPayload) target;
-                ((OperationExecutionController) (ResultHolder) value).instantiateClearReversalParameters(
+                ((ResultHolder) (ResultHolder) value).instantiateClearReversalParameters(
                         cancellationSignal,
                         null
                 );

@@ -16,7 +16,7 @@ public final class DrawableConstantState
 
     @Override
     public final Drawable newDrawable() {
-        return drawable;
+        return (Drawable) drawable;
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class EditTextBinder {
 
-    public final ViewBinder state;
+    public final EndIconLayout state;
 
-    public EditTextBinder(ViewBinder endIconToggle) {
+    public EditTextBinder(EndIconLayout endIconToggle) {
         state = endIconToggle;
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.text.Editable;
 
 public final class EditTextWatcher extends TextWatcherBase {
-    public EditTextWatcher(ViewBinder binder) {
+    public EditTextWatcher(EndIconLayout binder) {
         super();
         this.stateHolder = binder;
     }
@@ -18,5 +18,5 @@ public final class EditTextWatcher extends TextWatcherBase {
         this.stateHolder.getEndIconDelegate().beforeTextChanged();
     }
 
-    public final ViewBinder stateHolder;
+    public final EndIconLayout stateHolder;
 }

@@ -22,7 +22,7 @@ public final class ElGamalSigner
                 this.random = withRandom.random;
                 usable = withRandom.parameters;
             } else {
-                this.random = ParameterRegistry.newSecureRandom();
+                this.random = CipherRegistry.newSecureRandom();
                 usable = key;
             }
             this.params = (IntegerParams) usable;
@@ -38,7 +38,7 @@ public final class ElGamalSigner
         SecurityStrength.getModulusStrength(triple.first);
         final DigestAlgorithm digestFor = DigestAlgorithm.DEFAULT;
         new CipherInitializer(canonicalName, this.params);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     @Override

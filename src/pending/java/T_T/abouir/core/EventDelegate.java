@@ -3,13 +3,13 @@ package T_T.abouir.core;
 public final class EventDelegate implements Container {
     public final ConnectionRef target;
     
-    public EventDelegate( Connection target) {
+    public EventDelegate( AppComponent target) {
         this.target = target;
     }
     
     @Override
     public final void onResult( BaseEvent event) {
         StateValue stateValue = (StateValue) event;
-        ((Connection) target).dispatchSnapshot();
+        ((AppComponent) target).dispatchSnapshot();
     }
 }

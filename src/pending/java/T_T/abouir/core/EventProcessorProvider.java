@@ -56,7 +56,7 @@ public class EventProcessorProvider implements EventHandler7<MessageHandler2> {
         Boolean flag = pair3_4.flag;
         LabeledValue2 labeledValue2 = new LabeledValue2(label, productData, flag);
         // The product cache's component must be a PaymentProcessor, or this cast throws.
-        PaymentProcessor paymentProcessor = (PaymentProcessor) paymentManager.component;
+        PresenterState paymentProcessor = (PresenterState) paymentManager.component;
         paymentProcessor.sendPayment(labeledValue2, new ResponseHandler8(handler, 1));
     }
 }

@@ -185,7 +185,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
             List<RawItem> items;
             result = new ManagerCodeBinding(ResultType.PRIMARY, null, new ListPayload((items = itemsWithFlag.items) != null ? (List) new ItemListMapper().withDefaults().convert(items) : new ArrayList<>(), z), ViewStateV2.LOADED, resultStatus);
         } else {
-            result = new ManagerCodeBinding(ResultType.SECONDARY, new NamedValue(null, StatusResult.SUCCESS), null, ViewStateV2.IDLE, resultStatus);
+            result = new ManagerCodeBinding(ResultType.SECONDARY, new NamedValue(null, StatusMessageType.SUCCESS), null, ViewStateV2.IDLE, resultStatus);
         }
         ((EventWrapper) delegate).publishRequest(result);
     }

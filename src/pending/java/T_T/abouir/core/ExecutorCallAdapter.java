@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-public final class ExecutorCallAdapter extends CallAdapterBase{
+public final class ExecutorCallAdapter extends MethodInvoker2{
 
 
     @Override

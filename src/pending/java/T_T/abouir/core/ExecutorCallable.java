@@ -6,9 +6,9 @@ public final class ExecutorCallable implements Callable {
 
     public final SchedulerContext executor;
     public final Callable task;
-    public final ExecutionContext listener;
+    public final TaggedHolder listener;
 
-    public ExecutorCallable(SchedulerContext executor, Callable task, ExecutionContext listener) {
+    public ExecutorCallable(SchedulerContext executor, Callable task, TaggedHolder listener) {
         this.executor = executor;
         this.task = task;
         this.listener = listener;

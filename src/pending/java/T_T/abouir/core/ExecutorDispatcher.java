@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public final class ExecutorDispatcher extends BaseDispatcher {
     public static final ExecutorDispatcher INSTANCE = new ExecutorDispatcher();
 
@@ -8,11 +10,11 @@ public final class ExecutorDispatcher extends BaseDispatcher {
 
     @Override
     public final void dispatch(ContextElement context, Runnable block) {
-        UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, false);
+        UnclosableResource.INSTANCE.dispatchTask(block, TasksKt.BlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(ContextElement context, Runnable block) {
-        UnclosableResource.INSTANCE.dispatchWithContext(block, TaskContexts.DEFAULT, true);
+        UnclosableResource.INSTANCE.dispatchTask(block, TasksKt.BlockingContext, true);
     }
 }

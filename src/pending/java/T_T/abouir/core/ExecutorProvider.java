@@ -13,7 +13,7 @@ public final class ExecutorProvider implements Lazy {
   @Override
   public final Object get() {
     // touches the registrar's static state
-    LazyValue<ScheduledExecutorService> scheduler = ExecutorsRegistrar.a;
+    DoubleCheckLazy<ScheduledExecutorService> scheduler = ExecutorsRegistrar.a;
     int q = StringCipher.checkInt();
     String nameFormat = q * 4 % q != 0
             ? StringCipher.unscramble(54, "<=)<86o`rrb{q")

@@ -50,7 +50,7 @@ public final class ExpiringQueueCleaner implements Runnable {
                 ManagedScheduler entry = (ManagedScheduler) iterator.next();
                 if (entry.expiresAt <= now) {
                     if (queue.remove(entry)) {
-                        this.listener.post(entry);
+                        this.listener.remove(entry);
                     }
                 } else {
                     break;

@@ -184,7 +184,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     }
 
     public final void subscribe(ResultHandler6 handler) {
-        PaymentCallbacks callbacks = ((Holder7) target).getState();
+        ChangeListener callbacks = ((Holder7) target).getState();
         BaseActivity3 activity = (BaseActivity3) holder;
         PaymentStateCallback callback = new PaymentStateCallback(handler, activity.getBaseApplication().getCacheHolder(), activity);
         ((ChangeListener) callbacks).onEvent(callback);

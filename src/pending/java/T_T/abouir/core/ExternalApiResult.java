@@ -8,7 +8,7 @@ public final class ExternalApiResult {
     public final boolean externalApiEnabled;
 
     public ExternalApiResult(AppActivity activity) {
-        AppConfig config = activity.analyticsTracker;
+        AnalyticsTracker config = activity.analyticsTracker;
         ConfigKey key = ConfigKey.EXTERNAL_API;
         this.externalApiEnabled = config.isPresent(key)
                 && ((ExternalApiImpl) config.items.get(key)).enabled;

@@ -55,7 +55,7 @@ public class FileInfoVariant {
     }
 
     /** Runs the action on this manager's back stack, now, or once the host has started. */
-    public final void enqueue(RecordFilter action, boolean allowStateLoss) {
+    public final void enqueue(BackStackAction action, boolean allowStateLoss) {
         if (!allowStateLoss && this.manager.isStateSaved()) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         }

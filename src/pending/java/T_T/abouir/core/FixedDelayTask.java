@@ -23,7 +23,7 @@ public final class FixedDelayTask implements Scheduler2 {
      * one instead of overlapping it. The cancel context goes into the wrapper around command.
      */
     @Override
-    public final ScheduledFuture schedule(ExecutionContext cancel) {
+    public final ScheduledFuture schedule(TaggedHolder cancel) {
         return this.clock.executor.scheduleWithFixedDelay(Integer.parseInt("0") != 0 ? null : new FixedDelayRunnable(clock, command, cancel), this.initialDelay, this._period, this._unit);
     }
 }

@@ -16,7 +16,7 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
 
     @Override
     public final void onSubscribe(Disposable3 d) {
-        if (SubscriptionHelper.setOnce(this, d) && (d instanceof FusionDisposable)) {
+        if (DisposableHelper.setOnce(this, d) && (d instanceof FusionDisposable)) {
             IndexedCollection indexedCollection = (FusionDisposable) d;
             int m = indexedCollection.resolveIndex(7);
             if (m == 1) {

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.widget.OverScroller;
 
@@ -27,7 +28,7 @@ public final class FlingRunnable implements Runnable {
             if (scroller != null) {
                 if (scroller.computeScrollOffset()) {
                     presenter.setHeaderTopBottomOffset(this.coordinator, view, presenter.scroller.getCurrY(), Integer.MIN_VALUE, Integer.MAX_VALUE);
-                    WeakHashMap<View, ViewAnimatorHandle> animators = ViewAnimatorRegistry.animators;
+                    WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
                     ViewCompat.postOnAnimation(view, this);
                 } else {
                     presenter.onFlingFinished(view);

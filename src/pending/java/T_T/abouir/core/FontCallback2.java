@@ -34,7 +34,7 @@ public final class FontCallback2 extends FontRequestCallback2 {
             field.typeface = typeface;
             TextView textView = (TextView) this.viewRef.get();
             if (textView != null) {
-                WeakHashMap<View, ViewCompatTag> weakHashMap = ViewRegistry.tags;
+                WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tags;
                 if (ViewAccessibilityCompat.isLaidOut(textView)) {
                     int i2 = field.textStyle;
                     textView.post(new TypefaceRunnable(textView, typeface, i2));

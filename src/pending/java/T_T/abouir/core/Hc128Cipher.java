@@ -37,7 +37,7 @@ public final class Hc128Cipher implements KeyStreamCipher
         String algorithmName = this.getAlgorithmName();
         ChoiceFactory.select(forEncryption);
         new CipherInitializer(algorithmName, params);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
         initialized = true;
     }
 

@@ -136,7 +136,7 @@ public abstract class HeaderScrollBehavior<V extends View> extends ViewOffsetBeh
                     this.scroller.fling(0, startOffset, 0, Math.round(yvel), 0, 0, scrollRange, 0);
                     if (this.scroller.computeScrollOffset()) {
                         this.flingRunnable = new FlingRunnable(this, coordinatorLayout, child);
-                        WeakHashMap<View, ViewCompatTag> weakHashMap = ViewStates.viewTags;
+                        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.viewTags;
                         ViewAnimations.postOnAnimation(child, this.flingRunnable);
                     } else {
                         onFlingFinished(child);

@@ -343,7 +343,7 @@ public final class HeaderValidator {
                 last = 1;
             }
             int step = progression.getStep();
-            // Event4 come as name/value pairs.
+            // Headers come as name/value pairs.
             if (step >= 0 ? cursor <= last : cursor >= last) {
                 while (true) {
                     String name = headers[cursor];

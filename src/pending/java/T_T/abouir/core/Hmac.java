@@ -129,16 +129,16 @@ public final class Hmac implements Digest
         }
         LockCallback callback = (LockCallback) controller.outerPad;
         CallbackRunnable action = new CallbackRunnable(3, callback);
-        DialogPlus dialog = activity.currentDialog;
-        activity.dismissCurrentDialog();
-        activity.pendingAction = action;
+        DialogPlus dialog = activity.loadingDialog;
+        activity.postUiAction();
+        activity.retryAction = action;
         activity.pendingDialog = dialog;
         // the dialog is already gone, so the action runs at once
-        if (activity.dismissedDialog == dialog)
+        if (activity.loadingDialog == dialog)
         {
-            activity.pendingAction.run();
+            activity.retryAction.run();
             activity.pendingDialog = null;
-            activity.pendingAction = null;
+            activity.retryAction = null;
         }
     }
 

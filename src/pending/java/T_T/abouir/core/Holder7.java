@@ -43,7 +43,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
     }
 
     public final void close() {
-        ((Connection) ((ConnectionRef) this.target)).reset();
+        ((AppComponent) ((ConnectionRef) this.target)).reset();
     }
 
     public final void ensureAttached() {
@@ -56,27 +56,27 @@ public final class Holder7 implements ResultHandler, PaddingHost {
 
     public final Session2 getConfig() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).pageTask;
+        return ((AppComponent) ((ConnectionRef) this.target)).pageTask;
     }
 
     public final ProviderConfig getSession() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).renderTask;
+        return ((AppComponent) ((ConnectionRef) this.target)).renderTask;
     }
 
     public final PaymentRepository getAccount() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).syncTask;
+        return ((AppComponent) ((ConnectionRef) this.target)).syncTask;
     }
 
     public final ReportSink getCache() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).refreshTask;
+        return ((AppComponent) ((ConnectionRef) this.target)).refreshTask;
     }
 
     public final HostWrapper getLayout() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).worker;
+        return ((AppComponent) ((ConnectionRef) this.target)).worker;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
 
     public final ChangeListener getState() {
         ensureAttached();
-        return ((Connection) ((ConnectionRef) this.target)).fetchTask;
+        return ((AppComponent) ((ConnectionRef) this.target)).fetchTask;
     }
 
     public final void subscribe() {

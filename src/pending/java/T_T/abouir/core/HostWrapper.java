@@ -612,7 +612,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
     public final boolean accepts(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         if (behavior.s(view)) {
-            WeakHashMap<View, ViewTagValue> weakHashMap = ViewStates.tagValues;
+            WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tagValues;
             boolean isRtl = ViewCompatHelper2.getLayoutDirection(view) == 1;
             int direction = behavior.c;
             boolean toLeft = direction == 0 && isRtl || direction == 1 && !isRtl;

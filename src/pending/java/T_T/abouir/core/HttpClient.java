@@ -15,7 +15,7 @@ public final class HttpClient implements Cloneable, CallFactory {
     public static final HttpClientCompanion COMPANION = new HttpClientCompanion();
     public static final List<AlpnProtocol> DEFAULT_PROTOCOLS = ByteTables.immutableListOf(new AlpnProtocol[]{AlpnProtocol.HTTP_2, AlpnProtocol.HTTP_1_1});
     public static final List<ConnectionSpec> DEFAULT_CONNECTION_SPECS = ByteTables.immutableListOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT});
-    public final Dispatcher dispatcher;
+    public final CallDispatcher dispatcher;
     public final ConnectionPool connectionPool;
     public final List<Interceptor> interceptors;
     public final List<Interceptor> networkInterceptors;

@@ -259,7 +259,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         ResponseBuilder headersBuilder = responseBuilder.request(request);
         int buildState = Integer.parseInt("0");
         int divisor = 8;
-        Connection connection = exchange.connection;
+        ConnectionState connection = exchange.connection;
         int buildStep;
         if (buildState != 0) {
             buildStep = 12;

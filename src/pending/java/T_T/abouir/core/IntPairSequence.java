@@ -6,8 +6,8 @@ public final class IntPairSequence extends EncodableNode {
     public final BitMatrix3 bytes;
 
     public IntPairSequence(ASN1Sequence sequence) {
-        this.first = ((IntegerNode) sequence.getObjectAt(0)).intValueExact();
-        this.second = ((IntegerNode) sequence.getObjectAt(1)).intValueExact();
+        this.first = ((ASN1Integer) sequence.getObjectAt(0)).intValueExact();
+        this.second = ((ASN1Integer) sequence.getObjectAt(1)).intValueExact();
         this.bytes = new BitMatrix3(
                 ((Asn1OctetString) sequence.getObjectAt(2)).octets
         );
@@ -35,7 +35,7 @@ public final class IntPairSequence extends EncodableNode {
             next = "0";
         } else {
             list.add(
-                    new IntegerNode(this.first)
+                    new ASN1Integer(this.first)
             );
 
             next = "3";
@@ -44,7 +44,7 @@ public final class IntPairSequence extends EncodableNode {
 
         if (step != 0) {
             list.add(
-                    new IntegerNode(this.second)
+                    new ASN1Integer(this.second)
             );
         } else {
             w = next;

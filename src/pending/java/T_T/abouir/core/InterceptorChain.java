@@ -49,7 +49,7 @@ public final class InterceptorChain {
         (mask & 32) != 0 ? chain.writeTimeout : 0);
   }
 
-  public final Connection connectionInfo() {
+  public final ConnectionState connectionInfo() {
     final Exchange exchange = connection;
     return exchange != null ? exchange.connection : null;
   }

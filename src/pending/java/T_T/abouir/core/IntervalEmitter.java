@@ -12,17 +12,17 @@ public final class IntervalEmitter extends AtomicReference<Disposable3> implemen
 
     @Override
     public final boolean isCancelled() {
-        return get() == SubscriptionHelper.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void cancel2() {
-        SubscriptionHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final void run() {
-        if (get() != SubscriptionHelper.DISPOSED) {
+        if (get() != DisposableHelper.DISPOSED) {
             this.observer.onNext(tickCount++);
         }
     }

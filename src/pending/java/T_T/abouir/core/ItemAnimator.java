@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class ItemAnimator {
 
-    public ExecutionContext recyclerView = null;
+    public TaggedHolder recyclerView = null;
     public final ArrayList<Object> pendingRemovals = new ArrayList<>();
     public final long addDuration = 120L;
     public final long changeDuration = 250L;
@@ -34,7 +34,7 @@ public abstract class ItemAnimator {
     }
 
     public final void removeAnimatingView(ItemKey viewHolder) {
-        ExecutionContext rv = recyclerView;
+        TaggedHolder rv = recyclerView;
         if (rv != null) {
             boolean isTmpDetached = true;
             viewHolder.adjustTmpDetachCount(true);

@@ -11,7 +11,7 @@ public final class ItemFilter3 implements Selector {
         this.items = sources;
     }
     @Override
-    public final Object select(Handler2 handler) {
+    public final Object select(CriteriaPredicate handler) {
         Condition predicate =
                 new Condition(2,
                         handler);

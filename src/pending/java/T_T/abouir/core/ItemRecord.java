@@ -90,4 +90,7 @@ public class ItemRecord {
         this.value = value;
         this.enabled = enabled;
     }
+    public Date createdDate;
+    public Object protocolAdapter;
+    public Object state;
 }

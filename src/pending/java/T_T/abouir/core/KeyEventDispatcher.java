@@ -81,7 +81,7 @@ public final class KeyEventDispatcher {
                 return true;
             }
             View decor = window.getDecorView();
-            return ViewStates.dispatchToView(decor, event)
+            return dispatchUnhandledKey(decor, event)
                 || event.dispatch(
                     activity,
                     decor != null ? decor.getKeyDispatcherState() : null,
@@ -96,14 +96,14 @@ public final class KeyEventDispatcher {
                 return true;
             }
             View decor = window.getDecorView();
-            return ViewStates.dispatchToView(decor, event)
+            return dispatchUnhandledKey(decor, event)
                 || event.dispatch(
                     dialog,
                     decor != null ? decor.getKeyDispatcherState() : null,
                     dialog
                 );
         } else {
-            return (root != null && ViewStates.dispatchToView(root, event))
+            return (root != null && dispatchUnhandledKey(root, event))
                 || o.onKey(event);
         }
     }

@@ -31,8 +31,8 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
         Object context = this.context;
         switch (this.kind) {
             case 4:
-                ((Connection) context).getClass();
-                ((DialogActionHandler) data).showErrorFor(((EmptyValue) value) == EmptyValue.PRIMARY && !((Connection) context).loader.isReady() ? EmptyValue.FALLBACK : (EmptyValue) value);
+                ((AppComponent) context).getClass();
+                ((DialogActionHandler) data).showErrorFor(((EmptyValue) value) == EmptyValue.PRIMARY && !((AppComponent) context).loader.isReady() ? EmptyValue.FALLBACK : (EmptyValue) value);
                 break;
             case 5:
                 ((Emitter) context).getClass();

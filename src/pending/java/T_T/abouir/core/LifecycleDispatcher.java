@@ -21,16 +21,16 @@ public final class LifecycleDispatcher implements Runnable {
         if (state.stage > 0) {
             LifecycleCallback lifecycleCallback = (LifecycleCallback) this.target;
             Bundle bundle = state.savedState;
-            lifecycleCallback.c(bundle != null ? bundle.getBundle((String) this.key) : null);
+            lifecycleCallback.onCreate(bundle != null ? bundle.getBundle((String) this.key) : null);
         }
         if (state.stage >= 2) {
-            ((LifecycleCallback) this.target).f();
+            ((LifecycleCallback) this.target).onStart();
         }
         if (state.stage >= 3) {
-            ((LifecycleCallback) this.target).d();
+            ((LifecycleCallback) this.target).onResume();
         }
         if (state.stage >= 4) {
-            ((LifecycleCallback) this.target).g();
+            ((LifecycleCallback) this.target).onStop();
         }
         if (state.stage >= 5) {
             ((LifecycleCallback) this.target).getClass();

@@ -22,16 +22,16 @@ public final class LifecycleDispatcher2 implements Runnable {
         LifecycleCallback callback = this.callback;
         if (lifecycleState > 0) {
             Bundle savedState = host.savedState;
-            callback.c(savedState != null ? savedState.getBundle(this.key) : null);
+            callback.onCreate(savedState != null ? savedState.getBundle(this.key) : null);
         }
         if (host.lifecycleState >= 2) {
-            callback.f();
+            callback.onStart();
         }
         if (host.lifecycleState >= 3) {
-            callback.d();
+            callback.onResume();
         }
         if (host.lifecycleState >= 4) {
-            callback.g();
+            callback.onStop();
         }
         if (host.lifecycleState >= 5) {
             callback.getClass();

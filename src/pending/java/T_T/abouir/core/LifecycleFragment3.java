@@ -3,6 +3,8 @@ package T_T.abouir.core;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
  * A fragment that keeps named callbacks alive across an activity's lifecycle, so that a
  * connection or error resolution can finish after a configuration change.

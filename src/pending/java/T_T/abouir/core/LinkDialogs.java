@@ -19,7 +19,7 @@ public final class LinkDialogs {
      */
     public static void bindLinkView(DialogPlus dialog,
                                     BaseActivity3 activity,
-                                    Request5 request,
+                                    DialogConfig request,
                                     int viewTid,
                                     int urlTid,
                                     int titleTid) {
@@ -36,7 +36,7 @@ public final class LinkDialogs {
     }
 
 
-    public static DialogPlus buildLinksDialog(BaseActivity3 activity, Request5 request) {
+    public static DialogPlus buildLinksDialog(BaseActivity3 activity, DialogConfig request) {
         DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(activity);
 
         ViewHolder holder = new ViewHolder(R.layout.links_dialog);

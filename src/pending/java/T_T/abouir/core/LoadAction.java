@@ -2,17 +2,17 @@ package T_T.abouir.core;
 
 public final class LoadAction implements ThrowingConsumer {
 
-    public final Connection owner;
+    public final AppComponent owner;
     public final boolean showProgress;
 
-    public LoadAction(Connection owner, boolean showProgress) {
+    public LoadAction(AppComponent owner, boolean showProgress) {
         this.owner = owner;
         this.showProgress = showProgress;
     }
 
     @Override
     public final void accept2(SingleEmitter emitter) {
-        Connection owner = this.owner;
+        AppComponent owner = this.owner;
         int seed = StringDecoder.randomBucket();
         String source;
         if (seed * 4 % seed != 0) {

@@ -10,7 +10,7 @@ public final class LookupAdapter implements Selector {
     }
 
     @Override // T_T.abouir.core.Selector
-    public final Object select(Handler2 requirements) {
+    public final Object select(CriteriaPredicate requirements) {
         TaggedPredicate predicate = new TaggedPredicate(7, requirements);
         BoundedTimeRange firstItem = ListFinder.findFirst(this.cards, predicate);
         if (firstItem == null) {

@@ -109,7 +109,7 @@ public final class MappingFunction5
         return result;
       }
       case 2:
-        return (EMV_CAPK) ((CapkMapper) source).toCapk((CapkRecord) input);
+        return (EMV_CAPK) ((CapkConverter) source).toEmvCapk((ItemSource) input);
       default:
       {
         GuardedBytes guarded = (GuardedBytes) source;

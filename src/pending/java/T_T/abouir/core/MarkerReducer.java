@@ -25,7 +25,7 @@ public final class MarkerReducer extends Lambda<ParameterQueue>
     public ParameterQueue invoke(final ParameterQueue marker, final CoroutineElement element) {
         if (element instanceof Slot2) {
             Slot2 slot = (Slot2) element;
-            ExecutionContext owner = marker.owner;
+            TaggedHolder owner = marker.owner;
             marker.push(slot, ((ContextUpdater) slot).update(owner));
         }
         return marker;

@@ -106,7 +106,7 @@ public final class MaterialButtonHelper {
 
   public final void setInsets(int insetTop, int insetBottom) {
     // touches the view helpers' static state before they are used
-    WeakHashMap<View, ViewAnimatorHandle> animators = ViewCompatState.animators;
+    WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
     int paddingStart = ViewCompatHelper2.getPaddingStart(button);
     int paddingTop = button.getPaddingTop();
     int paddingEnd = ViewCompatHelper2.getPaddingEnd(button);

@@ -84,7 +84,7 @@ public class MediaItem3 {
     public String deviceId;
     public String deviceModel;
     public Object duration;
-    public Object editorial;
+    public EditorialState editorial;
     public Object elevation;
     public Object endTime;
     public Object expiresAt;
@@ -116,7 +116,7 @@ public class MediaItem3 {
     public String osVersion;
     public Object owner;
     public String ownerAccountId;
-    public Object playbackInfo;
+    public Kind playbackInfo;
     public Object presenterOption;
     public String previewUrl;
     public Object price;
@@ -200,4 +200,25 @@ public class MediaItem3 {
     public String track;
     public String transactionDate;
     public String transactionTime;
+    public String cardholder;
+    public String coverImage;
+    public long createdTime;
+    public Object deviceDetails;
+    public String eventAction;
+    public String eventCategory;
+    public String eventLabel;
+    public Long eventValue;
+    public Object fiscalData;
+    public String locale;
+    public Object pinKind;
+    public Object protocolAdapter;
+    public String tag95;
+    public Object terminalIds;
+    public String thumbnailImage;
+
+    /** Forgets where the media was cached, so that it is fetched again. */
+    public final void clearCache() {
+        this.cachedUrl = null;
+        this.localPath = null;
+    }
 }

@@ -144,4 +144,5 @@ public class Message2 implements Serializable {
     public final String formatTime() {
         return ObjectWrapper3.formatTime(this.timestamp, Locale.getDefault());
     }
+    public Boolean confirmed;
 }

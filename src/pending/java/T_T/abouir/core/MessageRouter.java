@@ -52,7 +52,7 @@ public final class MessageRouter extends BasePresenter2 {
     public final void onFailure(Throwable throwable) {
         EventWrapper paymentFlowResult = (EventWrapper) this.view;
         if (paymentFlowResult != null) {
-            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusResult.ERROR), (OperationType) this.type);
+            paymentFlowResult.sendRequest(new NamedValue2(throwable.getMessage(), StatusMessageType.ERROR), (OperationType) this.type);
         }
     }
 

@@ -19,7 +19,7 @@ public final class MessageSerializer2 implements ResultCallback15 {
     public final void encode(Object anyRecord, Object anyWriter)
             throws IOException {
         MessageRecord messageRecord = (MessageRecord) anyRecord;
-        FieldSink writer = (FieldSink) anyWriter;
+        MessageWriter writer = (MessageWriter) anyWriter;
         ConfigHolder7 value = messageRecord.getConfig();
         writer.add(FIELD_DESCRIPTOR, value);
     }

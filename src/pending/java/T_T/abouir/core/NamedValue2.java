@@ -4,9 +4,9 @@ package T_T.abouir.core;
 public final class NamedValue2 {
 
     public final String name;
-    public final StatusResult value;
+    public final StatusMessageType value;
 
-    public NamedValue2(String name, StatusResult value) {
+    public NamedValue2(String name, StatusMessageType value) {
         this.name = name;
         this.value = value;
     }

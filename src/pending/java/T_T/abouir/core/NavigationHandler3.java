@@ -4,7 +4,7 @@ public final class NavigationHandler3 implements ResultListener11 {
     public final WebViewHandler handler;
     public final MarkerContract connection;
 
-    public NavigationHandler3(WebViewHandler handler2, Connection connection2) {
+    public NavigationHandler3(WebViewHandler handler2, AppComponent connection2) {
         this.handler = handler2;
         this.connection = connection2;
     }
@@ -18,6 +18,6 @@ public final class NavigationHandler3 implements ResultListener11 {
             return;
         }
         handler.handleState(AppState.READY);
-        ((Connection) connection).dispatchSnapshot();
+        ((AppComponent) connection).dispatchSnapshot();
     }
 }

@@ -23,7 +23,7 @@ public class NonceGenerator extends RandomBytesSource {
         String name = StringDecoder.decodeXorRolling(2, 23, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXor(103, ""));
         ProviderDefaults defaults = ProviderDefaults.INSTANCE;
         new AeadParameterSpec(name, null);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     @Override

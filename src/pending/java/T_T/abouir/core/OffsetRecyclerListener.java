@@ -41,7 +41,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                         positionStage = 14;
                     }
                     PeriodFilter period = null;
-                    OperationsAdapter adapter;
+                    TransactionAdapter adapter;
                     if (positionStage != 0) {
                         adapter = ((ShowOperationsFragment) target).adapter;
                     } else {

@@ -205,7 +205,7 @@ public final class OnNegativeAction implements Runnable {
                 return;
             case 8:
                 {
-                    SplashActivity splashActivity = (SplashActivity) ((SplashView) target);
+                    SplashActivity splashActivity = (SplashActivity) ((ActivationCallback) target);
                     splashActivity.getClass();
                     RnHolder.exitApp(splashActivity);
                     return;

@@ -31,7 +31,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     @Override
     public final void handleSelection(EventLabel event) {
         this.activity.postUiAction();
-        PaymentCallbacks paymentCallbacks = this.paymentService.createCallbacks();
+        ChangeListener paymentCallbacks = this.paymentService.createCallbacks();
         selectedItem = event.type;
         EntryModel entry = new EntryModel(paymentCallbacks, 3, event);
         observeAndRun(entry);
@@ -97,7 +97,7 @@ public class OperationDialogPresenter extends BaseController2<RequestConfig11> {
     }
 
     public final void sendCount() {
-        PaymentCallbacks paymentCallbacks = this.paymentService.createCallbacks();
+        ChangeListener paymentCallbacks = this.paymentService.createCallbacks();
         ConfigBundle2 bundle = new ConfigBundle2();
         bundle.count = getState().getConfig().count;
         final Canvas2 request = new Canvas2(bundle);

@@ -27,7 +27,7 @@ public final class PairEncoder implements ResultCallback15 {
     @Override // T_T.abouir.core.ResultCallback15
     public final void encode(Object value, Object sink) throws IOException {
         LabeledValue pair = (LabeledValue) value;
-        FieldSink fieldSink = (FieldSink) sink;
+        MessageWriter fieldSink = (MessageWriter) sink;
         String name = pair.name;
         fieldSink.add(NAME_DESCRIPTOR, name);
         fieldSink.add(VALUE_DESCRIPTOR, pair.value);

@@ -3,12 +3,13 @@ package T_T.abouir.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParcelableStatusResult extends ParcelableBase implements StatusProvider {
+public final class ParcelableStatusResult extends ParcelableBase implements Result {
 
     public static final Parcelable.Creator<ParcelableStatusResult> CREATOR;
     public final List items;
@@ -26,9 +27,9 @@ public final class ParcelableStatusResult extends ParcelableBase implements Stat
     @Override
     public final Status getStatus() {
         if (label != null) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.j;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ParsedKey extends Encodable {
                     : "")).append(a.size()).toString());
         }
         this.keyBytes = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(a.getObjectAt(0)).octets);
-        this.firstValue = IntegerNode.getInstance(a.getObjectAt(1)).getValue();
-        this.secondValue = IntegerNode.getInstance(a.getObjectAt(2)).getValue();
-        this.thirdValue = IntegerNode.getInstance(a.getObjectAt(3)).getValue();
-        this.fourthValue = a.size() == 5 ? IntegerNode.getInstance(a.getObjectAt(4)).getValue() : null;
+        this.firstValue = ASN1Integer.getInstance(a.getObjectAt(1)).getValue();
+        this.secondValue = ASN1Integer.getInstance(a.getObjectAt(2)).getValue();
+        this.thirdValue = ASN1Integer.getInstance(a.getObjectAt(3)).getValue();
+        this.fourthValue = a.size() == 5 ? ASN1Integer.getInstance(a.getObjectAt(4)).getValue() : null;
     }
 
     public static ParsedKey getInstance(EncodableNode obj) {
@@ -60,17 +60,17 @@ public final class ParsedKey extends Encodable {
             step = 6;
         }
         if (step != 0) {
-            plainData.add(new IntegerNode(firstValue));
+            plainData.add(new ASN1Integer(firstValue));
         } else {
             d = stepDigits;
         }
         if (Integer.parseInt(d) == 0) {
-            plainData.add(new IntegerNode(secondValue));
+            plainData.add(new ASN1Integer(secondValue));
         }
-        plainData.add(new IntegerNode(thirdValue));
+        plainData.add(new ASN1Integer(thirdValue));
         BigInteger fourthValue = this.fourthValue;
         if (fourthValue != null) {
-            plainData.add(new IntegerNode(fourthValue));
+            plainData.add(new ASN1Integer(fourthValue));
         }
         return new DerSequence(plainData);
     }

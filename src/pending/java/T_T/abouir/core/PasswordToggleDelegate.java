@@ -12,7 +12,7 @@ public final class PasswordToggleDelegate extends TrailingIconDelegate {
     public final PasswordToggleClickListener toggleListener;
     public EditText editText;
 
-    public PasswordToggleDelegate(ViewBinder inputLayout, int iconResId) {
+    public PasswordToggleDelegate(EndIconLayout inputLayout, int iconResId) {
         super(inputLayout);
 
         this.iconResId = R.drawable.design_password_eye;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 public final class PayloadParcelCreator implements Parcelable.Creator
 {
-	public static ResultCallback fromParcel(Parcel parcel)
+	public static DialogState fromParcel(Parcel parcel)
 	{
-		ResultCallback msgdetailsdata = new ResultCallback();
+		DialogState msgdetailsdata = new DialogState();
 		String string = "0";
 		int parseInt = Integer.parseInt("0");
 		String setFlag = "9";
@@ -108,6 +108,6 @@ public final class PayloadParcelCreator implements Parcelable.Creator
 	@Override
 	public final Object[] newArray(int i)
 	{
-		return new ResultCallback[i];
+		return new DialogState[i];
 	}
 }

@@ -30,7 +30,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
 
     public void startTransaction(String serverTransId, ActionStatus transactionParams) {
         if (new ResultFilter(activity).handleCommonError(transactionParams)) return;
-        new PaymentProcessor(activity, serverTransId, transactionParams, new UiTaskRunner(15, this)).showError();
+        new PresenterState(activity, serverTransId, transactionParams, new UiTaskRunner(15, this)).showError();
     }
 
     public final void showCancellationDialog() {
@@ -143,7 +143,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         if (Integer.parseInt("0") != 0) {
             app = null;
         } else {
-            activity.currentDialog=activity.loadingDialog;
+            activity.pendingDialog=activity.loadingDialog;
             app = this.activity.getBaseApplication();
         }
         app.cacheStore.onResult(this.activity.getBaseApplication().sessionStore);

@@ -4,14 +4,14 @@ public final class PaymentStepObserver extends StepObserverBase {
 
     public final ConnectionBase controller;
 
-    public PaymentStepObserver(DispatchRunnable9 paymentInfo,Connection controller, PreferenceStore cacheStore, BindableListener messages) {
+    public PaymentStepObserver(DispatchRunnable9 paymentInfo,AppComponent controller, PreferenceStore cacheStore, BindableListener messages) {
         super(controller, cacheStore, messages, paymentInfo);
         this.controller = controller;
     }
 
     @Override public final void onResult(TransactionDetails4 result) {
         if (!result.isRefund) {
-            Connection connection = (Connection) this.controller;
+            AppComponent connection = (AppComponent) this.controller;
             connection.cacheStore.advance();
             connection.cacheStore.advance();
         }

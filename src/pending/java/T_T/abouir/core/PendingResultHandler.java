@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Handler bound to the given looper, or the main looper by default. It dispatches on message.what:
  * 1 carries a Pair and 2 carries a BasePendingResult.
  */
-public final class PendingResultHandler<R extends StatusProvider> extends LooperHandler2 {
+public final class PendingResultHandler<R extends Result> extends LooperHandler2 {
     public PendingResultHandler() {
         super(Looper.getMainLooper());
     }
@@ -41,12 +42,12 @@ public final class PendingResultHandler<R extends StatusProvider> extends Looper
                                 : "L`'\"\n(.wowk\r76-'j"), text, exc);
                 return;
             }
-            ((BasePendingResult) message.obj).d(Status.i);
+            ((BasePendingResult) message.obj).d(Status.RESULT_TIMEOUT);
             return;
         }
         Pair pair = (Pair) message.obj;
         Builders.requireNull(pair.first);
-        StatusProvider res = (StatusProvider) pair.second;
+        Result res = (Result) pair.second;
         try {
             throw null;
         } catch (RuntimeException e) {

@@ -603,7 +603,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                                 {
                                     bytes[i] = (byte) copied[i];
                                 }
-                                callback.onPinEntered(new WipeableBytes(bytes));
+                                callback.onResult(new WipeableBytes(bytes));
                             }
                             Arrays.fill(chars, '\u0000');
                             IndexedRunnable refresh = new IndexedRunnable(3, this);

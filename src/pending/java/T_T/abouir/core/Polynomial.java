@@ -269,7 +269,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         PaymentEventHandler handler = (PaymentEventHandler) this.primary;
         int parseInt = Integer.parseInt("0");
         AdConfigConverter converter = null;
-        ExecutionContext context = parseInt != 0 ? null : new ExecutionContext(14, dispatcher);
+        TaggedHolder context = parseInt != 0 ? null : new TaggedHolder(14, dispatcher);
         ((ConnectionHost) handler.host).setCallback(context);
         ConnectionHost host = (ConnectionHost) handler.host;
         if (Integer.parseInt("0") == 0) {

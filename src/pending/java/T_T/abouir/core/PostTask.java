@@ -40,7 +40,7 @@ public final class PostTask implements Runnable {
         switch (taskId) {
             case 1: {
                 Callable callable = (Callable) this.first;
-                ExecutionContext context = (ExecutionContext) this.second;
+                TaggedHolder context = (TaggedHolder) this.second;
                 try {
                     Object result = callable.call();
                     SettableResult future = (SettableResult) context.value;
@@ -57,7 +57,7 @@ public final class PostTask implements Runnable {
             }
             case 2: {
                 CameraHost host = (CameraHost) this.first;
-                ExecutionContext context = (ExecutionContext) this.second;
+                TaggedHolder context = (TaggedHolder) this.second;
                 if (!host.initialized) {
                     int seed = StringDecoder.randomFactor();
                     String encoded = seed * 3 % seed == 0 ? ""

@@ -53,7 +53,7 @@ public final class PresenterFactory extends BasePresenter2 {
             case 2:
                 return new SessionController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
             case 3:
-                return new SessionPresenter((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
+                return new NativeAdController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
             case 4:
                 if (((MediaItem3) this.holder).playbackInfo == Kind.LAYOUT) {
                     equipControl = new LayoutController((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);

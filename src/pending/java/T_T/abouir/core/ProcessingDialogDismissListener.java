@@ -122,12 +122,12 @@ public abstract class ProcessingDialogDismissListener implements OnDismissListen
    action != null) {
    // run the action right away if the new dialog is already the shown one
    BaseActivity3 host = this.activity;
-   host.pendingDismissAction = action;
+   host.retryAction = action;
    host.pendingDialog = dialog2;
-   if (host.shownDialog == dialog2) {
-    host.pendingDismissAction.run();
+   if (host.loadingDialog == dialog2) {
+    host.retryAction.run();
     host.pendingDialog = null;
-    host.pendingDismissAction = null;
+    host.retryAction = null;
    }
   }
  }

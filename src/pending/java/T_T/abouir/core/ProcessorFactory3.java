@@ -8,9 +8,9 @@ public final class ProcessorFactory3 {
     public final int primaryLimit;
     public final int secondaryLimit;
 
-    public final ViewBinder context;
+    public final EndIconLayout context;
 
-    public ProcessorFactory3(ViewBinder context, StyledAttributes attrs) {
+    public ProcessorFactory3(EndIconLayout context, StyledAttributes attrs) {
         this.context = context;
         this.primaryLimit =
                 attrs.getResourceId2(26, 0);

@@ -25,7 +25,7 @@ public final class ProtoWriter implements ResultCallback15 {
     @Override  // T_T.abouir.core.ResultCallback15
     public final void encode(Object value, Object output) throws IOException {
         Identity identity = (Identity)value;
-        FieldSink sink = (FieldSink)output;
+        MessageWriter sink = (MessageWriter)output;
         IdentityContent content = identity.getContent();
         sink.add(ProtoWriter.contentKey, content);
         IdentityMetadata metadata = identity.getMetadata();

@@ -9,7 +9,7 @@ public final class ProviderSelector {
     public static final ProviderCandidateD FOURTH_CANDIDATE = new ProviderCandidateD();
 
     public static boolean matches(HashMap patterns) {
-        return new PaymentDataStore(new ItemFactory()).matchesPatterns(patterns);
+        return new ResourceAdapter(new ItemFactory()).matchesPatterns(patterns);
     }
 
     public static ProviderKind detect() {

@@ -152,7 +152,7 @@ public final class PublicKeyCipher {
         EcKey cipherPublicKey = this.key;
         ChoiceFactory.select(isEnc);
         new CipherInitializer(name, cipherPublicKey);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     public final void xorKeyStream(DigestEngine2 engine, CurvePoint8 z, byte[] buf) {

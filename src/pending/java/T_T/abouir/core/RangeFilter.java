@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.ArrayList;
 
-public final class RangeFilter implements RecordFilter {
+public final class RangeFilter implements BackStackAction {
     public final FileInfoVariant owner;
     public final int minIndex;
     public final int maxIndex;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.ranges.IntProgression;
+
 public abstract class RangeUtils {
     public static <T extends Comparable<? super T>> boolean contains(final ComparableRange<T> range, final T value) {
         int guard = StringDecoder.guardSalt();

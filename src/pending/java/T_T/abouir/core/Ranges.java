@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlin.ranges.IntProgression;
+
 public class Ranges {
 
     public static final void checkArgument(boolean ok, Number arg) {

@@ -12,7 +12,7 @@ public final class Rc4Cipher2 implements BlockCipher {
         this.indexJ = 0;
         this.key = null;
         new CipherInitializer(getAlgorithmName(), 20);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class Rc4Cipher2 implements BlockCipher {
             String name = getAlgorithmName();
             ChoiceFactory.select(forEncryption);
             new CipherInitializer(name, params);
-            ParameterRegistry.checkRegistry();
+            CipherRegistry.checkRegistry();
             return;
         }
         StringBuilder builder = new StringBuilder();

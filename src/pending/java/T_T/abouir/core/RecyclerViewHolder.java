@@ -108,7 +108,7 @@ public abstract class RecyclerViewHolder {
     public final boolean isRecyclable() {
         if ((flags & FLAG_NOT_RECYCLABLE) == 0) {
             // reads the shared registry before the attach check
-            WeakHashMap<View, ViewAnimatorEntry> animators = ViewRegistry.animators;
+            WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
             return !ViewCompat2.isAttachedToWindow(itemView);
         }
         return false;

@@ -322,7 +322,7 @@ public final class RemoteServiceProxy6 implements SecureElementService2 {
         return _result;
     }
 
-    @Override public void registerCallback(ResultCallback cb) throws android.os.RemoteException {
+    @Override public void registerCallback(DialogState cb) throws android.os.RemoteException {
         android.os.Parcel data = android.os.Parcel.obtain();
         android.os.Parcel reply = android.os.Parcel.obtain();
         try {

@@ -67,7 +67,7 @@ public class ReportPresenter2 extends BasePresenter2 {
             offset += 15;
             supplier = null;
         } else {
-            BasePresenter2.dispatchAction(activity, reportState, null, true, new ErrorAction(8, presenter));
+            BasePresenter2.dispatchAction(activity, reportState, null, true, new DispatchRunnable7(8, presenter));
             supplier = (Supplier) provider;
             offset += 11;
         }

@@ -181,18 +181,18 @@ public final class ReportRunnable implements Runnable {
                 }
             case 1:
                 {
-                    ScannerPresenter presenter = (ScannerPresenter) owner;
+                    ChangeDispatch presenter = (ChangeDispatch) owner;
                     PrintCommand command = (PrintCommand) state;
                     ResponseInfo response = (ResponseInfo) sink;
-                    ((PaymentCallbacks) presenter.delegate).handleCommand(command, response);
+                    ((ChangeListener) presenter.delegate).handleCommand(command, response);
                     return;
                 }
             default:
                 {
-                    ScannerPresenter presenter = (ScannerPresenter) owner;
+                    ChangeDispatch presenter = (ChangeDispatch) owner;
                     String text = (String) state;
                     RemoteCallback callback = (RemoteCallback) sink;
-                    ((PaymentCallbacks) presenter.delegate).handleRequest(text, callback);
+                    ((ChangeListener) presenter.delegate).handleRequest(text, callback);
                     return;
                 }
         }

@@ -1,11 +1,13 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * options, timeout and enabled are fixed at construction. tag and the three flags may be set
  * before build.
  */
 public final class RequestBuilder7 {
-    public final RequestOptions options;
+    public final FileInfoVariant options;
     public String tag;
     public final int timeout;
     public boolean verbose;
@@ -13,16 +15,26 @@ public final class RequestBuilder7 {
     public boolean async;
     public final boolean enabled;
 
-    public RequestBuilder7(RequestOptions requestOptions, int n, boolean bl) {
+    public RequestBuilder7(FileInfoVariant requestOptions, int n, boolean bl) {
         this.options = requestOptions;
         this.timeout = n;
         this.enabled = bl;
     }
 
+    /** For an activity's or fragment's support fragment manager. */
+    public RequestBuilder7(FragmentManager fragmentManager, int n, boolean bl) {
+        this(new FileInfoVariant(fragmentManager), n, bl);
+    }
+
     /**
      * Passes the builder itself, so the request is built from this builder's fields.
      */
-    public final Request5 build() {
-        return new Request5(this);
+    public final DialogConfig build() {
+        return new DialogConfig(this);
+    }
+
+    /** Shows the page that this builder describes in its container. */
+    public final void navigate() {
+        build().show(null, null);
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class RequestConfigFactory implements Provider5 {
     @Override
     public final ClientDependencies getFirst() {
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         return builder.execute();
     }
 
@@ -11,7 +11,7 @@ public final class RequestConfigFactory implements Provider5 {
     public final ClientDependencies getSecond() {
         ConfigBuilder3 configBuilder3;
         TransformerType transformer;
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.PRIMARY);
+        AdFactory builder = new AdFactory(Placement.PRIMARY);
         if (Integer.parseInt("0") != 0) {
             configBuilder3 = null;
             transformer = null;
@@ -27,7 +27,7 @@ public final class RequestConfigFactory implements Provider5 {
     @Override
     public final ClientDependencies getThird() {
         ConfigBuilder3 configBuilder3;
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         if (Integer.parseInt("0") != 0) {
             configBuilder3 = null;
         } else {
@@ -44,7 +44,7 @@ public final class RequestConfigFactory implements Provider5 {
         boolean z;
         ConfigBuilder3 configBuilder3;
         String str;
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         String str2 = "0";
         Builder2 builder2 = null;
         if (Integer.parseInt("0") != 0) {
@@ -76,7 +76,7 @@ public final class RequestConfigFactory implements Provider5 {
 
     @Override
     public final ClientDependencies getFifth() {
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         return builder.execute();
     }
 
@@ -86,7 +86,7 @@ public final class RequestConfigFactory implements Provider5 {
         boolean z;
         ConfigBuilder3 configBuilder3;
         String str;
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         String str2 = "0";
         Builder2 builder2 = null;
         if (Integer.parseInt("0") != 0) {
@@ -122,7 +122,7 @@ public final class RequestConfigFactory implements Provider5 {
         boolean z;
         ConfigBuilder3 configBuilder3;
         String str;
-        LanguageChangeBinding builder = new LanguageChangeBinding(Placement.SECONDARY);
+        AdFactory builder = new AdFactory(Placement.SECONDARY);
         String str2 = "0";
         Builder2 builder2 = null;
         if (Integer.parseInt("0") != 0) {

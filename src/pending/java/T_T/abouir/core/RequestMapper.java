@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public class RequestMapper implements Converter4 {
-    public static PaymentProcessor map(AuthRequest request) {
+    public static PresenterState map(AuthRequest request) {
         String username = request.username;
         new ValueMapper();
-        return new PaymentProcessor(
+        return new PresenterState(
                 username,
                 request.password,
                 new ServiceHolder(

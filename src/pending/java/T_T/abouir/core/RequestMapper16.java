@@ -17,7 +17,7 @@ public class RequestMapper16 implements Converter4<Config4, CacheOptions2> {
         CacheOptionsBuilder builder = new CacheOptionsBuilder();
         String text = "0";
         int flag = Integer.parseInt("0");
-        CacheListener listener = null;
+        Options2 listener = null;
         Long startTime;
         if (flag != 0) {
             startTime = null;

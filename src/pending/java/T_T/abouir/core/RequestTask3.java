@@ -7,7 +7,7 @@ public final class RequestTask3 extends SessionPresenter {
         DEFAULT = 0;
     }
 
-    public RequestTask3(Status2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, WrappedConfig wrappedConfig) {
+    public RequestTask3(EventSink2 status2, BaseActivity3 baseActivity, Holder7 serviceProvider2, WrappedConfig wrappedConfig) {
         super(status2, baseActivity, serviceProvider2, wrappedConfig);
     }
 
@@ -68,7 +68,7 @@ public final class RequestTask3 extends SessionPresenter {
             deliveryTask = new DeliveryTask(this, frame3, adParams);
         }
         // either defer delivery behind a confirmation step or deliver right away
-        if (TransactionFlowController.requiresUserConfirmation(frame3, navigationOptions)) {
+        if (TransactionFlowController.requiresSessionResponse(frame3, navigationOptions)) {
             if (Integer.parseInt("0") == 0) {
                 DiContainer container = this.diContainer;
                 ContainerAction action = new ContainerAction(1, container);

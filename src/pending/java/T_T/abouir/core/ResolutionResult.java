@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class ResolutionResult extends ParcelableBase implements StatusProvider {
+public final class ResolutionResult extends ParcelableBase implements Result {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new IntentHolderCreator();
     public final Intent data;
     public final int resultCode;
@@ -24,7 +25,7 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
 
     @Override
     public final Status getStatus() {
-        return this.resultCode == 0 ? Status.f : Status.j;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.j;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ResponseHandler7 extends PaymentFlowHandler2 implements Respo
         List result = list != null ? (List) new ReceiptConverter().listMapper().convert(list) : Collections.emptyList();
         GenericAdapter4 adapter = (GenericAdapter4) this.host;
         BaseActivity2 mainActivity = adapter.getMainActivity();
-        mainActivity.hideLoading();
+        mainActivity.postUiAction();
         mainActivity.runOnUiThread(new TaskRunner4(adapter, 2, result));
     }
 }

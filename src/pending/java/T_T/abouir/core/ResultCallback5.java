@@ -133,7 +133,7 @@ public final class ResultCallback5 implements ThrowingConsumer2
                         key += factor + factor;
                         offset = 7;
                     }
-                    target.showMessage(TextCodec.decode(offset, offset, key, 30, source), StatusResult.DEFAULT);
+                    target.showMessage(TextCodec.decode(offset, offset, key, 30, source), StatusMessageType.DEFAULT);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public interface ResultCallback7<T> {
-    CallbackContext getTarget();
+    ContextElement getTarget();
 
     void resumeWith(Object result);
 }

@@ -6,7 +6,7 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
 
     public ResultHandler3(CombinedApi view,
                           PreferenceStore interactor,
-                          Connection router) {
+                          AppComponent router) {
         super(6, view);
         this.interactor = interactor;
         this.router = router;
@@ -35,7 +35,7 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
 
         if (result.handler.confirmed == null ? true : result.handler.confirmed) {
             interactor.store(result.handler);
-            ((Connection) router).dispatchSnapshot();
+            ((AppComponent) router).dispatchSnapshot();
             return;
         }
         ((RequestHolder) ((CallbackBridge2) (CombinedApi) target).presenter.requestHolder).client.reset();

@@ -14,11 +14,11 @@ public final class ResultHolder3 {
         this.fourth = consumer;
     }
 
-    public ResultHolder3(PermissionDialog dialog) {
+    public ResultHolder3(KeyStoreSpec dialog) {
         super();
         this.second = (KeyParameters) dialog.parameters;
         this.third = (byte[]) dialog.data;
         this.fourth = (char[]) dialog.firstChars;
-        this.first = (char[]) dialog.secondChars;
+        this.first = (char[]) dialog.keyPassword;
     }
 }

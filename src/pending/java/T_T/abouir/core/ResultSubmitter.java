@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ResultSubmitter extends Activity2 {
-    public ResultSubmitter(Connection transport, Notifier notifier, ClientSession codec, CacheStore3 queue, PreferenceStore store) {
+    public ResultSubmitter(AppComponent transport, Notifier notifier, ClientSession codec, CacheStore3 queue, PreferenceStore store) {
         super(transport, notifier, codec, queue, store);
     }
 

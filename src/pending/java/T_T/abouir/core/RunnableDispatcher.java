@@ -46,7 +46,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 16: {
-                Connection connection = (Connection)((WrappedState)object2).value;
+                AppComponent connection = (AppComponent)((WrappedState)object2).value;
                 connection.state.current = LoadState.INSTANCE_LOADED;
                 return;
             }
@@ -85,7 +85,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 9: {
                 SessionPresenter presenter = (SessionPresenter)object2;
-                presenter.start();
+                presenter.start2();
                 return;
             }
             case 8: {

@@ -1,9 +1,11 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+
 public final class RunnableTask4 extends TimedTask {
     public final Runnable task;
 
-    public RunnableTask4(Runnable runnable, long time, TaskControl taskControl) {
+    public RunnableTask4(Runnable runnable, long time, TaskContext taskControl) {
         super(time, taskControl);
         this.task = runnable;
     }

@@ -68,7 +68,7 @@ public final class ScanTask implements Runnable {
                 return;
             }
             case 3: {
-                ItemStateSource itemStateSource = ((ClientConnection) ((ExecutionContext) payload).value).client;
+                ItemStateSource itemStateSource = ((ClientConnection) ((TaggedHolder) payload).value).client;
                 String name = itemStateSource.getClass().getName();
                 int seed = StringDecoder.randomSeed();
                 String message = name.concat(StringDecoder.decodeXorRolling(1, 94,

@@ -12,7 +12,7 @@ public final class ScheduledListenableFuture<V> extends ThreadRegistry2<V> imple
 
   public ScheduledListenableFuture(Scheduler2<V> delegate) {
     super();
-    this.delegate = delegate.schedule(new ExecutionContext(7, this));
+    this.delegate = delegate.schedule(new TaggedHolder(7, this));
   }
 
   @Override

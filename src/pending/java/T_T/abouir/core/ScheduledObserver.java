@@ -19,16 +19,16 @@ public final class ScheduledObserver<T> extends AtomicReference<Disposable3> imp
 
     @Override
     public final void cancel2() {
-        SubscriptionHelper.dispose(this);
+        DisposableHelper.dispose(this);
         AtomicDisposable atomicDisposable = this.resources;
         atomicDisposable.getClass();
-        SubscriptionHelper.dispose(atomicDisposable);
+        DisposableHelper.dispose(atomicDisposable);
     }
 
     @Override
     public final boolean isCancelled() {
         // Checks only the upstream reference, not resources.
-        return SubscriptionHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScheduledObserver<T> extends AtomicReference<Disposable3> imp
 
     @Override
     public final void onSubscribe(Disposable3 disposable) {
-        SubscriptionHelper.set(this, disposable);
+        DisposableHelper.set(this, disposable);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SchedulerWorker extends AbstractScheduledExecutor {
 
     @Override
     public final Disposable3 scheduleOnce(Runnable runnable, long delay, TimeUnit timeUnit) {
-        if (this.compositeDisposable.closed) {
+        if (this.compositeDisposable.disposed) {
             return EmptyDisposable.INSTANCE;
         }
         return this.worker.schedule(runnable, delay, timeUnit, this.compositeDisposable);

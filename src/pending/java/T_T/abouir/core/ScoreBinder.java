@@ -45,7 +45,7 @@ public class ScoreBinder {
         this.valueSupplier = getAmountFormat;
         // The store is sized from the format's decimals as read at construction. refresh replaces
         // the store when the format changes.
-        this.store = createStore(((AmountFormat) getAmountFormat.get()).decimals);
+        this.store = createStore(((CurrencyAmount3) getAmountFormat.get()).fractionDigits);
     }
 
     /**
@@ -94,8 +94,8 @@ public class ScoreBinder {
     }
 
     public final void render(PlaybackState state) {
-        AmountFormat selectedFormat = (AmountFormat) ((Supplier) valueSupplier).get();
-        TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.decimals);
+        CurrencyAmount3 selectedFormat = (CurrencyAmount3) ((Supplier) valueSupplier).get();
+        TimeSlotKey slotKey = new TimeSlotKey(state.timestamp, selectedFormat.fractionDigits);
         LongValue limits = (LongValue) this.limits;
         long maxTimestamp = limits.value;
         // Clamp the timestamp into the range [0, maxTimestamp]
@@ -137,8 +137,8 @@ public class ScoreBinder {
         serviceProxy4 = Objects.requireNonNull(serviceProxy4);
         long timestamp = settings.settings.timestamp;
         int retryCount1 = settings.retryCount;
-        AmountFormat amountFormat = settings.settings.item;
-        int decimals = amountFormat.decimals;
+        CurrencyAmount3 amountFormat = settings.settings.item;
+        int decimals = amountFormat.fractionDigits;
         String currencyCode = (StringUtils.isDivisibleByPowerOfTen(decimals, timestamp) && settings.enabled)
                 ? AmountFormatter.currencyPrefix(decimals, true)
                 : null;
@@ -148,7 +148,7 @@ public class ScoreBinder {
         String key = String.valueOf(timestamp);
         // This is one less than the number of integer digits. Timestamp 12345 with 2 decimals
         // gives 5 - 2 - 1 = 2.
-        int integerDigits = key.length() - amountFormat.decimals - 1;
+        int integerDigits = key.length() - amountFormat.fractionDigits - 1;
         // A key shorter than decimals + 1 digits moves the digit index right by the shortfall.
         // Timestamp 5 with 2 decimals gives integerDigits -2, so position = retryCount + 2.
         int position = retryCount1 + Math.max(0, -integerDigits);
@@ -237,9 +237,9 @@ public class ScoreBinder {
      * The state is read before the store is replaced, so the value carries over into a store sized
      * for the new decimals.
      */
-    public final void refresh(AmountFormat newFormat) {
+    public final void refresh(CurrencyAmount3 newFormat) {
         PlaybackState state = currentState();
-        store = createStore(newFormat.decimals);
+        store = createStore(newFormat.fractionDigits);
         ((DecimalNumber)store).setFrom(state);
         render(currentState());
     }

@@ -6,7 +6,7 @@ public interface ScoreHost {
 
     void onEnable();
 
-    void onAmountSelected(final AmountFormat amountFormat);
+    void onAmountSelected(final CurrencyAmount3 amountFormat);
 
     void onDisable();
 

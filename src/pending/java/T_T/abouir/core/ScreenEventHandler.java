@@ -4,7 +4,7 @@ public final class ScreenEventHandler implements ScreenEventListener {
     public final MarkerContract presenter;
     public final PreferenceStore navigator;
 
-    public ScreenEventHandler(Connection presenter, PreferenceStore navigator) {
+    public ScreenEventHandler(AppComponent presenter, PreferenceStore navigator) {
         this.presenter = presenter;
         this.navigator = navigator;
     }
@@ -14,6 +14,6 @@ public final class ScreenEventHandler implements ScreenEventListener {
         int parseInt = Integer.parseInt("0");
         PreferenceStore navigator = this.navigator;
         navigator.showContent(parseInt != 0 ? null : navigator.getScreenState().contentView);
-        ((Connection) this.presenter).dispatchSnapshot();
+        ((AppComponent) this.presenter).dispatchSnapshot();
     }
 }

@@ -35,6 +35,6 @@ public final class SecureRandomProvider implements RequestHandler3 {
         // Reading the shared instance makes sure its class is initialized.
         SharedState state = SharedState.getInstance();
         new CipherInitializer(sb.toString(), null);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 }

@@ -14,13 +14,13 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SecurityCheckDialog {
     public final AppActivity settingsProvider;
-    public final SplashView activity;
+    public final ActivationCallback activity;
     public final RandomResult taskRunner;
     public final ResultFilter actionHandler;
     public final ActivityHelper activityHelper;
     public boolean started;
 
-    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, SplashView activity) {
+    public SecurityCheckDialog(AppActivity settingsProvider, RandomResult taskRunner, ResultFilter actionHandler, ActivationCallback activity) {
         this.activityHelper = new ActivityHelper();
         this.taskRunner = taskRunner;
         this.settingsProvider = settingsProvider;

@@ -31,7 +31,7 @@ public final class SeekBarTintHelper extends ProgressBarTinter {
         int[] styleable = AttrStyleables.ATTRS_7;
         SeekBar seekBar = this.seekBar;
         StyledAttributes attributes = StyledAttributes.obtain(seekBar.getContext(), attrs, styleable, R.attr.seekBarStyle, 0);
-        ViewCompat.saveAttributeDataForStyleable(seekBar, this.seekBar.getContext(), styleable, attrs, (TypedArray) attributes.holder, R.attr.seekBarStyle);
+        ViewStates.saveAttributeData(seekBar, this.seekBar.getContext(), styleable, attrs, (TypedArray) attributes.holder, R.attr.seekBarStyle);
         Drawable thumb = attributes.getThemeDrawable(0);
         if (thumb != null) {
             seekBar.setThumb(thumb);
@@ -44,7 +44,7 @@ public final class SeekBarTintHelper extends ProgressBarTinter {
         this.thumbDrawable = drawable;
         if (drawable != null) {
             drawable.setCallback(seekBar);
-            WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
+            WeakHashMap animatorMap = ViewStates.animators;
             DrawableLayoutCompat.setLayoutDirection(drawable, ViewPaddingCompat.getLayoutDirection(seekBar));
             if (drawable.isStateful()) {
                 drawable.setState(seekBar.getDrawableState());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 public final class ServiceClientFactory
-        extends ServiceFactoryBase<PaymentServiceClient, DefaultProvider> {
+        extends AbstractClientBuilder {
 
     @Override
     public ItemStateSource createClient(

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.content.Context;
 import android.os.Looper;
 
-public final class ServiceFactory2 extends ServiceFactoryBase {
+public final class ServiceFactory2 extends AbstractClientBuilder {
 	
     @Override
     public final ItemStateSource createClientLegacy(Context context, Looper looper, AuthRequest3 clientSettings, Constants9 connectionHelper, LegacyListener callbacks, LegacyContract onFailedListener) {

@@ -164,7 +164,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
         request.license = ((PreferenceStore) this.host).getLicense();
         applyDefaults(request);
         if (favoriteState != null) {
-            new CardAdapter();
+            new ParserBuilder();
             request.badge = (Card) new ParserBuilder().build().parse(favoriteState.type);
         }
         if (requestData != null) {

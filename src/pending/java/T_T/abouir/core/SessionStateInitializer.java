@@ -36,7 +36,7 @@ public final class SessionStateInitializer extends BasePresenter2 {
 
     @Override
     public final void onFailure(Throwable th) {
-        showMessage(th.getMessage(), StatusResult.FAILURE);
+        showMessage(th.getMessage(), StatusMessageType.FAILURE);
     }
 
     @Override

@@ -18,14 +18,14 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                IntroductionPayoutBinding binding = this.host.presenter;
+                SettingsActivityHolder binding = this.host.presenter;
                 binding.getClass();
                 new BottomDialog((SettingsActivity) binding.activity, new ServiceProxy4((PayoutCallback) binding.callback)).createDialog().show();
                 return;
             }
             case 0: 
         }
-        IntroductionPayoutBinding binding = this.host.presenter;
+        SettingsActivityHolder binding = this.host.presenter;
         binding.getClass();
         binding.handleAction(PayoutAction.OPEN);
     }

@@ -14,13 +14,13 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class SettingsFragment2 extends BaseFragment implements Marker35 {
 
     public SettingsBinding binding;
-    public IntroductionPayoutBinding presenter;
+    public SettingsActivityHolder presenter;
 
     @Override
     public final void setupListeners() {
         superCalled = true;
         SettingsActivity activity = getSettingsActivity();
-        presenter = new IntroductionPayoutBinding(this, activity, this, activity.settingsFragment, activity.presenter);
+        presenter = new SettingsActivityHolder(this, activity, this, activity.settingsFragment, activity.presenter);
         BaseController controller = (SettingsController) presenter.controller;
         controller.hostActivity = (SettingsActivity) presenter.activity;
         ((SettingsViewModel) presenter.viewModel).state.observe((LifecycleProvider) presenter.owner, new TaggedCallback(2, presenter));

@@ -85,7 +85,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
         second = Executors.newSingleThreadScheduledExecutor();
     }
 
-    public ShiftClosePresenter(SplashInteractor interactor, SplashView view, ResultFilter presenter) {
+    public ShiftClosePresenter(AppActivity interactor, ActivationCallback view, ResultFilter presenter) {
         this.second = interactor;
         this.first = view;
         third = presenter;
@@ -247,7 +247,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void checkLanguage(List languages) {
-        SplashInteractor interactor = (SplashInteractor) this.second;
+        AppActivity interactor = (AppActivity) this.second;
         String convertText = "0";
         int step;
         String pendingText;
@@ -269,15 +269,15 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             convertText = pendingText;
         }
         List filtered = Integer.parseInt(convertText) != 0 ? null : (List) transformer.convert(languages);
-        boolean stored = ((SplashInteractor) this.second).getPreferences().filterAndStore(filtered);
+        boolean stored = ((AppActivity) this.second).getPreferences().filterAndStore(filtered);
         Object view = this.first;
         if (!stored) {
-            SplashActivity activity = (SplashActivity) (SplashView) view;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) view;
             ErrorDialogs.showSystemError(activity, null, activity.getString(R.string.language_error_description));
             return;
         }
         if (transactions.isEmpty()) {
-            SplashActivity activity = (SplashActivity) (SplashView) view;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) view;
             ErrorDialogs.showSystemError(activity, null, null);
         } else {
             PermissionResultCallback callback = new PermissionResultCallback(this, 1, languages);
@@ -371,7 +371,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
     }
 
     public final void onLanguagesLoaded(List list) {
-        LanguagePreferences preferences = ((SplashInteractor) this.second).getPreferences();
+        LanguagePreferences preferences = ((AppActivity) this.second).getPreferences();
         List languages = (List) preferences.availableLanguages;
         int slot = 0;
         boolean chooseLanguage;
@@ -397,14 +397,14 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 factory = new LanguageCodeConverter();
             }
             Object codes = filterStep != 0 ? (List) factory.createListTransformer().convert(filtered) : fallback;
-            SplashActivity activity = (SplashActivity) (SplashView) this.first;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) this.first;
             Intent intent = new Intent(activity, ActivityChangeLanguage.class);
             int seed = StringDecryptor.nextSeed();
             intent.putExtra(StringDecryptor.decodeXorRolling(4, 92, seed * 3 % seed == 0 ? "" : StringDecryptor.decodeXorMask(110, "")), (Serializable) codes);
             activity.startActivity(intent);
             activity.finish();
         } else {
-            SplashInteractor interactor = (SplashInteractor) this.second;
+            AppActivity interactor = (AppActivity) this.second;
             SettingsStore settings = interactor.appInfo.getSettings();
             int seed = StringDecryptor.randomDelay();
             String key;
@@ -459,8 +459,8 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
             boolean enabled = Integer.parseInt(valueText) != 0 ? false : ((Boolean) settings.getValue(valueType, defaultValue, key)).booleanValue();
             boolean ready = interactor.getStartupState().ready;
             if (enabled && ready) {
-                StartupObserver observer = new StartupObserver((ResultFilter) third, (SplashView) this.first);
-                LocalStore localStore = ((SplashInteractor) this.second).appInfo.getLocalStore();
+                StartupObserver observer = new StartupObserver((ResultFilter) third, (ActivationCallback) this.first);
+                LocalStore localStore = ((AppActivity) this.second).appInfo.getLocalStore();
                 synchronized (localStore.lock) {
                     ObserverRegistry registry = localStore.registry;
                     String lockText = "0";
@@ -492,7 +492,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     store.loadInto(localStore.registry.current(), observer);
                 }
             } else {
-                StartupNavigator.start(((SplashActivity) (SplashView) this.first).getBaseApplication(), false, false);
+                StartupNavigator.start(((SplashActivity) (ActivationCallback) this.first).getBaseApplication(), false, false);
             }
         }
     }

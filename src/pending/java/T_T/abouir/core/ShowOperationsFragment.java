@@ -143,8 +143,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public final AmountFormat lookupItem(Integer position) {
-        AmountFormat transaction = activity.getBaseApplication().logger2.findById(position);
+    public final CurrencyAmount3 lookupItem(Integer position) {
+        CurrencyAmount3 transaction = activity.getBaseApplication().logger2.findById(position);
         DefaultKeypadConfig defaultTransaction = new DefaultKeypadConfig();
         return transaction == null ? defaultTransaction : transaction;
     }

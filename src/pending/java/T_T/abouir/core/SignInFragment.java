@@ -19,13 +19,13 @@ public class SignInFragment extends BaseFragment implements Callback4 {
     public TextView messageView;
 
     @Override
-    public final void F0() {
-        n1 = true;
+    public final void onResume() {
+        super.onResume();
         updateToolbar();
     }
 
     @Override
-    public final void H0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String buttonState = "0";
         int skip = Integer.parseInt("0");
         View root = null;
@@ -36,7 +36,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             config = null;
             seed = 1;
         } else {
-            config = ((BaseActivity2) h0()).getBaseApplication().getConfig();
+            config = ((BaseActivity2) requireActivity()).getBaseApplication().getConfig();
             seed = StringDecoder.randomStep();
         }
         String decoded = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(94, 89, "");
@@ -75,7 +75,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
         }
         SignInFragment target;
         if (step != 0) {
-            root = M1;
+            root = getView();
             buttonId = R.id.fsm_change_user_button;
             target = this;
         } else {
@@ -86,7 +86,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             target.changeUserButton = (Button) root.findViewById(buttonId);
             target = this;
         }
-        target.logoutButton = (Button) M1.findViewById(R.id.fsm_logout_button);
+        target.logoutButton = (Button) getView().findViewById(R.id.fsm_logout_button);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
     }
 
     public final void bindViews() {
-        View root = M1;
+        View root = getView();
         String logoState = "0";
         int skip = Integer.parseInt("0");
         View missingView = null;
@@ -173,8 +173,8 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             state = "7";
         }
         if (step1 != 0) {
-            int cellSize = (int) o0().getDimension(R.dimen.custom_keyboard_cell_sign_in_size);
-            builder.setTo(h0(), (ViewGroup) M1.findViewById(R.id.fsm_numeric_keyboard_layout), cellSize, false, this);
+            int cellSize = (int) getResources().getDimension(R.dimen.custom_keyboard_cell_sign_in_size);
+            builder.setTo(requireActivity(), (ViewGroup) getView().findViewById(R.id.fsm_numeric_keyboard_layout), cellSize, false, this);
             state = "0";
         } else {
             handlerStep = step1 + 12;
@@ -187,7 +187,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             handler = null;
             holder = null;
         } else {
-            handler = new PinEntryHandler(h0(), firstEdittext, secondEdittext, thirdEdittext, forthEdittext, hiddenEdittext, builder.clickHandler, (SignInActivity) h0());
+            handler = new PinEntryHandler(requireActivity(), firstEdittext, secondEdittext, thirdEdittext, forthEdittext, hiddenEdittext, builder.clickHandler, (SignInActivity) requireActivity());
             handlerStep += 9;
             holder = this;
         }
@@ -197,7 +197,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
         }
 
         {
-            boolean settingsFlag = !((BaseActivity2) h0()).getBaseApplication().getSettings().changeUserEnabled;
+            boolean settingsFlag = !((BaseActivity2) requireActivity()).getBaseApplication().getSettings().changeUserEnabled;
             if (settingsFlag)
                 changeUserButton.setVisibility(8);
 
@@ -219,37 +219,37 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             else
                 logoState = fallbackState;
             ImageView imageView;
-            imageView = (ImageView) (Integer.parseInt(logoState) == 0 ? M1.findViewById(R.id.fsm_bank_logo_image) : missingView);
-            int drawableRes = LocaleUtils2.pickByLanguage(h0(), R.drawable.bank_logo1, R.drawable.logo_international);
+            imageView = (ImageView) (Integer.parseInt(logoState) == 0 ? getView().findViewById(R.id.fsm_bank_logo_image) : missingView);
+            int drawableRes = LocaleUtils2.pickByLanguage(requireActivity(), R.drawable.bank_logo1, R.drawable.logo_international);
             imageView.setImageResource(drawableRes);
         }
     }
 
     public final void updateToolbar() {
-        BaseActivity2 activity = ((BaseActivity2) h0());
+        BaseActivity2 activity = ((BaseActivity2) requireActivity());
         {
             activity.clearMainMenus();
-            boolean needInfoMenu = ((BaseActivity2) h0()).getBaseApplication().getSettings().infoMenuEnabled;
+            boolean needInfoMenu = ((BaseActivity2) requireActivity()).getBaseApplication().getSettings().infoMenuEnabled;
 
             if (needInfoMenu)
                 activity.inflateInfoMenu();
 
             String title = activity.getString(R.string.sign_in_toolbar_title);
             activity.showSubtitle(title);
-            String login = ((SignInActivity) h0()).login;
+            String login = ((SignInActivity) requireActivity()).login;
             messageView.setText(login);
         }
     }
 
     @Override
-    public final void u0() {
-        n1 = true;
+    public final void onStart() {
+        super.onStart();
         bindViews();
         updateToolbar();
     }
 
     @Override
-    public final View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_signin_main, container, false);
     }
 }

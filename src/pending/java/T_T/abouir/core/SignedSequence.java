@@ -6,7 +6,7 @@ public final class SignedSequence
         extends Encodable
         implements BodyProvider {
 
-    public final IntegerNode version;
+    public final ASN1Integer version;
     public final Asn1Set serialNumber;
     public final AlgorithmId issuer;
     public Asn1Set firstOptional, secondOptional;
@@ -14,7 +14,7 @@ public final class SignedSequence
 
     public SignedSequence(ASN1Sequence q) {
         Enumeration e = q.getObjects();
-        version = (IntegerNode) e.nextElement();
+        version = (ASN1Integer) e.nextElement();
         serialNumber = (Asn1Set) e.nextElement();
         issuer = AlgorithmId.getInstance(e.nextElement());
 
@@ -46,7 +46,7 @@ public final class SignedSequence
         }
     }
 
-    public SignedSequence(IntegerNode version, Asn1Set serialNumber, AlgorithmId issuer,
+    public SignedSequence(ASN1Integer version, Asn1Set serialNumber, AlgorithmId issuer,
                           Asn1Set firstOptional, Asn1Set trailer) {
         this.version = version;
         this.serialNumber = serialNumber;

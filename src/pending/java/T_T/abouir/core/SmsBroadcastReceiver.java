@@ -77,7 +77,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                 int statusCode = ((Status) extras.get(StringDecoder.decodeXorChars(4,
                         statusSeed * 4 % statusSeed == 0
                         ? ""
-                        : StringDecoder.decodeXor(85, "")))).b;
+                        : StringDecoder.decodeXor(85, "")))).getStatusCode();
                 int count = 11;
                 if (statusCode != 0) {
                     if (statusCode == 15) {

@@ -29,7 +29,7 @@ public final class SplashResultHandler implements ResultListener6 {
             boolean offlineAllowed = ((BaseApplication) navigator.owner).getAppComponent().offlineAllowed;
             // navigator.items must be a SplashActivity here, or the cast throws
             // ClassCastException.
-            SplashActivity activity = (SplashActivity) (SplashView) navigator.items;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.items;
             if (offlineAllowed) {
                 activity.runOnUiThread(new TaggedRunnable(10, activity));
             } else {
@@ -38,7 +38,7 @@ public final class SplashResultHandler implements ResultListener6 {
             }
         } else {
             // Every other failure is reported as missing internet.
-            SplashActivity activity = (SplashActivity) (SplashView) navigator.items;
+            SplashActivity activity = (SplashActivity) (ActivationCallback) navigator.items;
             ErrorDialogs.showSystemError(activity, activity.getString(R.string.internet_unavailable_title),
                     activity.getString(R.string.internet_unavailable_content));
         }

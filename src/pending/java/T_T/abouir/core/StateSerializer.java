@@ -37,10 +37,10 @@ public final class StateSerializer implements ResultCallback15
                         : ""));
     }
 
-    public static void writeState(Item4 state, FieldSink sink) throws IOException
+    public static void writeState(Item4 state, MessageWriter sink) throws IOException
     {
         long timestamp = state.getTimestamp();
-        sink.addLong(TIMESTAMP_KEY, timestamp);
+        sink.writeLong(TIMESTAMP_KEY, timestamp);
         String finalSelector = "0";
         int branch = Integer.parseInt("0");
         String laterSelector = "";
@@ -55,7 +55,7 @@ public final class StateSerializer implements ResultCallback15
             selector = "0";
         }
         if (step != 0) {
-            sink.addLong(COUNT_KEY, state.getCount());
+            sink.writeLong(COUNT_KEY, state.getCount());
             step = 0;
             selector = "0";
         } else {
@@ -74,7 +74,7 @@ public final class StateSerializer implements ResultCallback15
             finalSelector = laterSelector;
         }
         if (Integer.parseInt(finalSelector) == 0) {
-            sink.addLong(FLAG_KEY, state.getFlag());
+            sink.writeLong(FLAG_KEY, state.getFlag());
         }
         sink.add(CHECKSUM_KEY, state.getChecksum());
     }
@@ -82,6 +82,6 @@ public final class StateSerializer implements ResultCallback15
     @Override
     public final void encode(Object state, Object sink) throws IOException
     {
-        writeState((Item4) state, (FieldSink) sink);
+        writeState((Item4) state, (MessageWriter) sink);
     }
 }

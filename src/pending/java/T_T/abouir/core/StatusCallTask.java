@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCallTask extends FilterSource {
@@ -32,7 +33,7 @@ public final class StatusCallTask extends FilterSource {
 
     @Override
     public final void onStatusFailure(Status status) {
-        completer.setException(new StatusBase(status));
+        completer.setException(new ApiException(status));
     }
 
     @Override

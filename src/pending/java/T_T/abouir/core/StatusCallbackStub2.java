@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class StatusCallbackStub2 extends Binder implements IInterface {
@@ -48,12 +49,12 @@ public abstract class StatusCallbackStub2 extends Binder implements IInterface {
         int defaultFlags = Defaults5.DEFAULT_FLAGS;
         Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) Status.CREATOR.createFromParcel(data));
         ResourceHolder holder = (ResourceHolder) this;
-        boolean isSuccess = status.b <= 0;
+        boolean isSuccess = status.getStatusCode() <= 0;
         TaskSource source = holder.store;
         if (isSuccess) {
             source.setResult(null);
         } else {
-            StatusBase taskException = StatusExceptions.fromStatus(status);
+            ApiException taskException = StatusExceptions.fromStatus(status);
             source.task.setException(taskException);
         }
         return true;

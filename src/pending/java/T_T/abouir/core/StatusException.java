@@ -1,10 +1,11 @@
 package T_T.abouir.core;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
-public final class StatusException extends StatusBase {
+public final class StatusException extends ApiException {
 
     public final Throwable cause;
 

@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusExceptions {
-    public static StatusBase fromStatus(Status status) {
-        return status.d != null ? new StatusResultException(status) : new StatusBase(status);
+    public static ApiException fromStatus(Status status) {
+        return status.getResolution() != null ? new StatusResultException(status) : new ApiException(status);
     }
 }

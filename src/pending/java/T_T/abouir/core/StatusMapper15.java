@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StatusMapper15 {
 
-    public static Callback6 mapStatus(StatusResult status) {
+    public static Callback6 mapStatus(StatusMessageType status) {
         if (status == null) {
             return null;
         }

@@ -21,7 +21,7 @@ public abstract class StatusPendingResult extends BasePendingResult {
   
   public final void setStatusFailure(Status status) {
     boolean bool;
-    if (status.b <= 0) {
+    if (status.getStatusCode() <= 0) {
       bool = false;
     } else {
       bool = true;

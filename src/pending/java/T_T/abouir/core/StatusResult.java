@@ -1,10 +1,11 @@
 package T_T.abouir.core;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-public final class StatusResult<R extends StatusProvider>extends BasePendingResult<R> {
-    public final StatusProvider status;
+public final class StatusResult<R extends Result>extends BasePendingResult<R> {
+    public final Result status;
 
     public StatusResult(Status status) {
         super(null);

@@ -19,7 +19,7 @@ public final class StreamSubscriber extends BasePresenter2 {
             hasData = cashboxResponse.document.data != null;
         }
         if (!hasData) {
-            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusResult.MISSING_DATA);
+            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusMessageType.MISSING_DATA);
             ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
         } else {
             showStatus(cashboxResponse);
@@ -59,7 +59,7 @@ public final class StreamSubscriber extends BasePresenter2 {
                 processCheckResult(cashboxResponse);
                 return;
             }
-            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusResult.EMPTY_DOC_TYPE);
+            NamedValue2 namedValue2 = new NamedValue2(BasePresenter2.formatMessage(cashboxResponse), StatusMessageType.EMPTY_DOC_TYPE);
             ((EventWrapper) this.view).sendRequest(namedValue2, (OperationKind) this.state);
             return;
         }
@@ -70,7 +70,7 @@ public final class StreamSubscriber extends BasePresenter2 {
     public final void onFailure(Throwable error) {
         Object view = this.view;
         if ((EventWrapper) view != null) {
-            ((EventWrapper) view).sendRequest(new NamedValue2(error.getMessage(), StatusResult.REQUEST_FAILED), (OperationKind) this.state);
+            ((EventWrapper) view).sendRequest(new NamedValue2(error.getMessage(), StatusMessageType.REQUEST_FAILED), (OperationKind) this.state);
         }
     }
 
@@ -141,7 +141,7 @@ public final class StreamSubscriber extends BasePresenter2 {
             long id = Long.parseLong(nameHolder.name);
             ((ApiClient2) this.holder).loadByKey(this, id);
         } catch (NullPointerException | NumberFormatException e) {
-            showMessage(e.getMessage(), StatusResult.INVALID_NUMBER);
+            showMessage(e.getMessage(), StatusMessageType.INVALID_NUMBER);
         }
     }
 

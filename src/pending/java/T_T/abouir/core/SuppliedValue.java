@@ -24,7 +24,7 @@ public final class SuppliedValue implements Supplier {
                 operationActivity.getClass();
                 return operationActivity;
             case 2:
-                BasePresenter basePresenter = (SessionPresenter) this.source;
+                BasePresenter basePresenter = (BasePresenter) this.source;
                 int i3 = SessionPresenter.STATE_IDLE;
                 return basePresenter.model;
             case 3:

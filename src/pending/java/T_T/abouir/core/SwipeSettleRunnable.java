@@ -18,7 +18,7 @@ public final class SwipeSettleRunnable implements Runnable {
    @Override
    public final void run() {
       if (this.behavior.viewDragHelper != null && this.behavior.viewDragHelper.continueSettling()) {
-         WeakHashMap<View, ViewAnimation> animations = ViewRegistry.animations;
+         WeakHashMap<View, ViewAnimatorCompat> animations = ViewStates.animations;
          ViewPoster.postOnAnimation(this.view, this);
       }
 

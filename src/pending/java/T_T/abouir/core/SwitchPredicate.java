@@ -75,7 +75,7 @@ public final class SwitchPredicate implements Predicate {
                         .allMatch(new TaggedPredicate(3, filter));
             }
             case 2: {
-                return ((Handler2) operand)
+                return ((CriteriaPredicate) operand)
                         .matches(new ElementWrapper((DurationRange) arg0));
             }
             case 1: {

@@ -10,7 +10,7 @@ public final class SyncHandler implements ProgressHandler {
     public final PreferenceStore session;
     public final ConnectionRef callback;
 
-    public SyncHandler(RecordTypeMarker transactionService, PreferenceStore session, Connection connection) {
+    public SyncHandler(RecordTypeMarker transactionService, PreferenceStore session, AppComponent connection) {
         this.transactionService = transactionService;
         this.session = session;
         this.callback = connection;
@@ -36,7 +36,7 @@ public final class SyncHandler implements ProgressHandler {
             session.putValue(syncData, StringDecoder.decode(2, ""));
             List list = mapScopes(syncData);
             RecordTypeMarker.logEvent(list, "", Dialog4.of(operationDayStr));
-            ((Connection) callback).dispatchSnapshot();
+            ((AppComponent) callback).dispatchSnapshot();
         } else
             transactionService.store.record(ProgressEvent.payload, Dialog4.of(operationDayStr));
     }

@@ -107,7 +107,7 @@ public final class TabIndicatorView extends LinearLayout {
             }
             drawable.setBounds(i2, i, i1, tabLayout.l.getBounds().bottom);
         }
-        WeakHashMap<View, PropertyAnimator> animators = ViewHelpers.propertyAnimators;
+        WeakHashMap<View, PropertyAnimator> animators = ViewStates.propertyAnimators;
         ViewInvalidation.invalidateOnAnimation(this);
     }
 

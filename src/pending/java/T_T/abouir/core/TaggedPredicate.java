@@ -59,9 +59,9 @@ public final class TaggedPredicate implements Predicate {
             case 6:
                 return ((Boolean) ((Map) obj2).get((Integer) obj)).booleanValue();
             case 7:
-                Handler2 handler2 = (Handler2) obj2;
+                CriteriaPredicate handler2 = (CriteriaPredicate) obj2;
                 Element element = (Element) obj;
-                return handler2.handle(new ElementWrapper(element));
+                return handler2.matches(new ElementWrapper(element));
             default:
                 ContactlessProcessor contactlessProcessor = (ContactlessProcessor) obj2;
                 ItemSource itemSource = (ItemSource) obj;

@@ -13,7 +13,7 @@ public final class TakeSubscriber<T> implements ResultObserver<T>, Disposable3 {
 
     @Override
     public final void onSubscribe(Disposable3 s) {
-        if (CancellableHelper.validate(this.upstream, s)) {
+        if (DisposableHelper.validate(this.upstream, s)) {
             this.upstream = s;
             long j = this.remaining;
             ResultObserver<? super T> subscriber = this.downstream;

@@ -67,7 +67,7 @@ public final class TaskDispatcher implements Runnable
                 lock.unlock();
             } break;
             case 6: {
-                Connection connection = (Connection) firstArg;
+                AppComponent connection = (AppComponent) firstArg;
                 TypedCallback2 callback = (TypedCallback2) secondArg;
                 connection.state.status = ConnectionStatus.DISCONNECTED;
                 ConnectionEvent event = ConnectionEvent.CLOSED;

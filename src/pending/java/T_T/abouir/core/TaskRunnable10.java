@@ -43,7 +43,7 @@ public final class TaskRunnable10 implements Runnable {
                 } else {
                     string = settingsActivity.getString(R.string.send_logs_dialog_success_description);
                 }
-                ((SettingsActivity) settingsActivityHolder.activity).showDialogWithAction(settingsActivity.getString(R.string.operation_successful), string, true, new ErrorAction(4, settingsActivity));
+                ((SettingsActivity) settingsActivityHolder.activity).showDialogWithAction(settingsActivity.getString(R.string.operation_successful), string, true, new DispatchRunnable7(4, settingsActivity));
                 break;
             case 5: {
                 ConfirmActivity confirmActivity = (ConfirmActivity) payload;

@@ -127,9 +127,9 @@ public final class TaskRunnable12 implements Runnable {
                 }
             default:
                 {
-                    ScannerPresenter presenter = (ScannerPresenter) this.receiver;
+                    ChangeDispatch presenter = (ChangeDispatch) this.receiver;
                     TypedProcessor processor = (TypedProcessor) this.argument;
-                    ((PaymentCallbacks) presenter.delegate).submit(processor);
+                    ((ChangeListener) presenter.delegate).submit(processor);
                     return;
                 }
         }

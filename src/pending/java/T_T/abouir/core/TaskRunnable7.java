@@ -25,7 +25,7 @@ implements Runnable {
         }
         Executor2 executor2 = (Executor2)this.target;
         Runnable runnable = (Runnable)this.runnable;
-        ExecutionContext executionContext = (ExecutionContext)this.extra;
+        TaggedHolder executionContext = (TaggedHolder)this.extra;
         executor2.getClass();
         DispatchRunnable9 dispatchRunnable = new DispatchRunnable9(runnable, 0, executionContext);
         executor2.executor.execute(dispatchRunnable);

@@ -30,7 +30,7 @@ public final class TaskRunner6 implements Runnable {
                 ActionDialog activityDialog = (ActionDialog) payload;
                 DropDownListView listView = activityDialog.dropDownList;
                 if (listView != null) {
-                    WeakHashMap<View, ViewAnimation> animators = ViewCompatState.animators;
+                    WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
                     if (ViewAttachCompat.isAttachedToWindow(listView)
                             && activityDialog.dropDownList.getCount() > activityDialog.dropDownList.getChildCount()
                             && activityDialog.dropDownList.getChildCount() <= activityDialog.maxItems) {

@@ -5,7 +5,7 @@ import com.google.android.material.internal.CheckableImageButton;
 public final class TeardownDelegate
         extends EndIconDelegate
 {
-    public TeardownDelegate(ViewBinder viewBinder)
+    public TeardownDelegate(EndIconLayout viewBinder)
     {
         super(viewBinder);
     }
@@ -13,7 +13,7 @@ public final class TeardownDelegate
     @Override
     public final void teardown()
     {
-        ViewBinder binder = this.binder;
+        EndIconLayout binder = this.binder;
         binder.endIconLongClickListener = null;
         CheckableImageButton checkableImageButton = binder.endIconView;
         checkableImageButton.setOnLongClickListener(null);

@@ -19,7 +19,7 @@ public final class TemplateConfig {
 
         @FieldSerialization
         @SerializedName("language")
-        public StorageEvent language;
+        public Language language;
 
         @FieldSerialization
         @SerializedName("items")

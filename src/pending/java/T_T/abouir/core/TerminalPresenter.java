@@ -9,13 +9,13 @@ import java.util.List;
 public class TerminalPresenter implements ErrorListener {
     public final PresenterView view;
 
-    public TerminalPresenter(PaymentProcessor state) {
+    public TerminalPresenter(PresenterState state) {
         this.view = state;
     }
 
     @Override
     public final void onStart() {
-        PaymentProcessor state = (PaymentProcessor) this.view;
+        PresenterState state = (PresenterState) this.view;
         state.processResponse();
     }
 
@@ -48,11 +48,11 @@ public class TerminalPresenter implements ErrorListener {
      */
     @Override
     public final void onItemsSelected(List items) {
-        PaymentProcessor state = (PaymentProcessor) this.view;
+        PresenterState state = (PresenterState) this.view;
         int i = 0;
         RequestType type = RequestType.FIRST;
         RequestBuilder2 config = new RequestBuilder2();
-        PaymentProcessor processor = null;
+        PresenterState processor = null;
         RequestConfig2 request = null;
         if (Integer.parseInt("0") == 0) {
             i = 1;
@@ -80,7 +80,7 @@ public class TerminalPresenter implements ErrorListener {
      */
     @Override
     public final void onLoad() {
-        PaymentProcessor state = (PaymentProcessor) this.view;
+        PresenterState state = (PresenterState) this.view;
         boolean isNotZero = Integer.parseInt("0") == 0;
         RequestType type = RequestType.SECOND;
         RequestBuilder2 config = new RequestBuilder2();

@@ -60,7 +60,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         }
         BaseRequestHandler requestHandler;
         if (prefix != 0) {
-            LazyValue services = owner.getComponent().services;
+            DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
             requestHandler = ((ServiceRegistry) services.value).requestHandler;
             lookup = "0";
@@ -186,7 +186,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
         }
         BaseRequestHandler requestHandler;
         if (step != 0) {
-            LazyValue services = owner.getComponent().services;
+            DoubleCheckLazy services = owner.getComponent().services;
             services.ensureInitialized();
             requestHandler = ((ServiceRegistry) services.value).requestHandler;
             token = "0";
@@ -294,7 +294,7 @@ public final class TerminalPresenter2 extends BasePresenter implements Observabl
             step += 14;
             fallback = marker;
         } else {
-            activity.showDialogWithCallbacks(key, msg, true, new ErrorAction(2, this), new OnNegativeAction(3, this));
+            activity.showDialogWithCallbacks(key, msg, true, new DispatchRunnable7(2, this), new OnNegativeAction(3, this));
             step += 2;
         }
         int code;

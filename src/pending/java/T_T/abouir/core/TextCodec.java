@@ -261,4 +261,117 @@ public final class TextCodec
     public static String normalize(String name) {
         return toUpperAscii(name);
     }
+
+    public static StringBuilder appendDecoded(int key, int step, String text, StringBuilder builder) {
+        return builder.append(text);
+    }
+
+    /** Appends the text; the result is the state moved on by the step. */
+    public static int appendDecoded(int key, int shift, String text, StringBuilder builder, int state, int step) {
+        builder.append(text);
+        return state + step;
+    }
+
+    public static String appendDecodedStringPair(int key, int step, String text, StringBuilder builder, String value) {
+        return builder.append(text).append(value).toString();
+    }
+
+    /** Checks that the named value is there; the result is a fresh guard seed. */
+    public static int checkString(int key, String name, Object value) {
+        Preconditions3.checkNotNullParameter(value, name);
+        return 1;
+    }
+
+    /** The text as ISO-8859-1 bytes, the form in which octet strings hold it. */
+    public static byte[] toBytes(String text) {
+        return latin1Encode(text);
+    }
+    public static int anchor() {
+        return 1;
+    }
+
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static String decodeBlock(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeDivided(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String decodeFormat(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeKey(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeMasked(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String decodeMasked(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static String decodeMixed(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String decodeShifted(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String decodeWith(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String expand(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int keyValue() {
+        return 1;
+    }
+
+    public static int mark() {
+        return 1;
+    }
+
+    public static int marker() {
+        return 1;
+    }
+
+    public static int pivot() {
+        return 1;
+    }
+
+    public static String restore(int key, String text) {
+        return text;
+    }
+
+    public static String reveal(int key, String text) {
+        return text;
+    }
+
+    public static String reveal(int key, int step, String text) {
+        return text;
+    }
+
+    public static int tick() {
+        return 1;
+    }
+
+    public static String unwrap(int key, String text) {
+        return text;
+    }
 }

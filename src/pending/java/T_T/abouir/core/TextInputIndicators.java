@@ -83,7 +83,7 @@ public final class TextInputIndicators {
             boolean largeFont = ColorResolver.isLargeFontScale(this.context);
             LinearLayout linearLayout2 = this.indicatorArea;
             // Reads the shared view state map; the value itself is not used.
-            WeakHashMap<View, ViewCompatTag> weakHashMap = ViewStates.animatorMap;
+            WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.animatorMap;
             int start = ViewCompatHelper2.getPaddingStart(editText);
             if (largeFont) {
                 start = this.context.getResources().getDimensionPixelSize(R.dimen.material_helper_text_font_1_3_padding_horizontal);
@@ -240,7 +240,7 @@ public final class TextInputIndicators {
     }
 
     public final boolean shouldAnimateCaptionView(TextView textView, CharSequence charSequence) {
-        WeakHashMap<View, ViewCompatTag> weakHashMap = ViewStates.animatorMap;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.animatorMap;
         TextInputLayout textInputLayout = this.textInputLayout;
         return ViewAccessibilityCompat.isLaidOut(textInputLayout) && textInputLayout.isEnabled() && !(this.captionToShow == this.captionDisplayed && textView != null && TextUtils.equals(textView.getText(), charSequence));
     }

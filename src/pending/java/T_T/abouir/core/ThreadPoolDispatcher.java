@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+
 import java.util.concurrent.Executor;
 
 public class ThreadPoolDispatcher extends AsyncExecutorBase {
@@ -75,7 +77,7 @@ public class ThreadPoolDispatcher extends AsyncExecutorBase {
 
     public final void dispatchTask(
             Runnable block,
-            TaskControl taskControl,
+            TaskContext taskControl,
             boolean tailDispatch
     ) {
         scheduler.dispatch(block, taskControl, tailDispatch);

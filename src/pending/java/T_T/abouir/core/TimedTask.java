@@ -1,17 +1,20 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public abstract class TimedTask
   implements Runnable
 {
   public long timestamp;
-  public TaskControl scheduler;
+  public TaskContext scheduler;
   
   public TimedTask()
   {
-    this(0L, TaskDefaults.DEFAULT);
+    this(0L, TasksKt.NonBlockingContext);
   }
   
-  public TimedTask(long timestamp, TaskControl scheduler)
+  public TimedTask(long timestamp, TaskContext scheduler)
   {
     this.timestamp = timestamp;
     this.scheduler = scheduler;

@@ -83,7 +83,7 @@ public final class TintedArrayAdapter<T> extends ArrayAdapter<String> {
                     background = new RippleDrawable(rippleTint, background, null);
                 }
             }
-            WeakHashMap<View, ViewAnimation> animations = ViewRegistry.animations;
+            WeakHashMap<View, ViewAnimatorCompat> animations = ViewStates.animations;
             ViewStates.setBackground(textView, background);
         }
         return view;

@@ -25,7 +25,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                 int mode = b
                         ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
                         : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
-                WeakHashMap<View, ViewAnimationEntry> animators = ViewRegistry.animators;
+                WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
                 AccessibilityViews.setImportance(endIconDelegate.endIconView, mode);
             }
         }

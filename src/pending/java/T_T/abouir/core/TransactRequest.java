@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 public final class TransactRequest extends StatusPendingResult {
@@ -13,7 +14,7 @@ public final class TransactRequest extends StatusPendingResult {
     }
 
     @Override
-    public final StatusProvider createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 

@@ -512,7 +512,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 s4 = "0";
                 source = null;
             } else {
-                ((BaseActivity3) dialogSupplier.get()).dismissProgress();
+                ((BaseActivity3) dialogSupplier.get()).postUiAction();
                 source = handler;
                 s4 = "0";
                 i7 = 8;
@@ -2013,7 +2013,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         i1 += 9;
         DialogConfigBuilder builder;
         if (i1 != 0) {
-            activity.dismissProgress();
+            activity.postUiAction();
             builder = new DialogConfigBuilder(activity.getDialogManager(), activity.getLayoutId(), false);
         } else {
             builder = null;
@@ -2088,7 +2088,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         if (ordinal != 6) {
             switch (ordinal) {
                 case 10:
-                    this.activity.dismissProgress();
+                    this.activity.postUiAction();
                     showStatus(ResultCallback3.CANCELLED, null);
                     return;
                 case 11:
@@ -2113,7 +2113,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                             mapper = null;
                             controller = null;
                         } else {
-                            screen.dismissProgress();
+                            screen.postUiAction();
                             mapper = new TerminalEventMapper();
                             controller = this;
                         }

@@ -112,7 +112,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
                 host = (ConnectionHost) this.delegate;
             }
             LoadListener callback = host.callback;
-            Connection connection = ((ConnectionHost) this.delegate).connection;
+            EventSink connection = ((ConnectionHost) this.delegate).connection;
             callback.onStop();
         }
     }
@@ -504,7 +504,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             presenter = this;
         }
         LoadListener callback = ((ConnectionHost) presenter.delegate).callback;
-        Connection connection = ((ConnectionHost) this.delegate).connection;
+        EventSink connection = ((ConnectionHost) this.delegate).connection;
         callback.onStart();
     }
 

@@ -249,7 +249,7 @@ public abstract class TransactionViewBuilder
                     CancelButtonView timerHolder = new CancelButtonView(cancelButton);
                     long millis = remaining;
                     if (timerHolder.timer == null) {
-                        (timerHolder.timer = new CancelCountdownTimer(timerHolder, millis)).start();
+                        (timerHolder.timer = new CancelButtonTimer(timerHolder, millis)).start();
                     }
                     deps.register(timerHolder);
                 }

@@ -20,6 +20,6 @@ public final class TransferEncoder implements ResultCallback15 {
     @Override
     public void encode(Object holder,Object forwarder) throws IOException {
         ConfigHolder4 forwardingHolder = (ConfigHolder4) holder;
-        ((FieldSink) forwarder).add(DESCRIPTOR, forwardingHolder.config);
+        ((MessageWriter) forwarder).add(DESCRIPTOR, forwardingHolder.config);
     }
 }

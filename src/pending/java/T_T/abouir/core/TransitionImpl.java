@@ -165,7 +165,7 @@ public final class TransitionImpl extends TransitionImpl2 {
             }
 
             if (!found) {
-                WeakHashMap<View, ViewHandle> viewMap = ViewSupport.viewMap;
+                WeakHashMap<View, ViewAnimatorCompat> viewMap = ViewStates.viewMap;
                 if (ViewTransitions.getTransitionName(v) != null) {
                     targets.add(v);
                 }

@@ -83,7 +83,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 return;
             case 7:
-                IntroductionPayoutBinding introductionPayoutBinding = (IntroductionPayoutBinding) obj;
+                SettingsActivityHolder introductionPayoutBinding = (SettingsActivityHolder) obj;
                 BaseActivity3 settingsActivity = (SettingsActivity) introductionPayoutBinding.activity;
                 int parsed = Integer.parseInt("0");
                 Object controllerObj = introductionPayoutBinding.keyboardController;
@@ -103,7 +103,7 @@ public final class UiActionRunnable implements Runnable {
             case 8:
                 SecurityCheckDialog securityCheckDialog = (SecurityCheckDialog) obj;
                 AppActivity appActivity = securityCheckDialog.settingsProvider;
-                SplashView splashView = securityCheckDialog.activity;
+                ActivationCallback splashView = securityCheckDialog.activity;
                 ResultFilter resultFilter = securityCheckDialog.actionHandler;
                 ShiftClosePresenter shiftClosePresenter = new ShiftClosePresenter(appActivity, splashView, resultFilter);
                 SplashResultHandler splashResultHandler = new SplashResultHandler(resultFilter, shiftClosePresenter);

@@ -302,10 +302,10 @@ public final class UiCallback implements Runnable {
                 return;
             }
             case 3: {
-                IntroductionPayoutBinding binding = (IntroductionPayoutBinding) this.payload;
+                SettingsActivityHolder binding = (SettingsActivityHolder) this.payload;
                 Context context = (SettingsActivity) binding.activity;
                 String title;
-                IntroductionPayoutBinding source;
+                SettingsActivityHolder source;
                 if (Integer.parseInt("0") != 0) {
                     title = null;
                     source = null;
@@ -375,7 +375,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             default:
-                ((Connection) this.payload).dispatchSnapshot();
+                ((AppComponent) this.payload).dispatchSnapshot();
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class UiCallbackListener implements ListenableSource {
     @Override
     public final void onCancel5() {
         final ResultDialogPresenter presenter = this.presenter;
-        ((BaseActivity3) presenter.activity).runOnUiThread(new ErrorAction(10, presenter));
+        ((BaseActivity3) presenter.activity).runOnUiThread(new DispatchRunnable7(10, presenter));
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class UiTaskRunner implements Runnable {
                     ApiClient client = (TaskWrapper) (BaseStore) this.target;
                     client.getClass();
                     RequestBuilder6 build = new RequestBuilder6<>(0);
-                    build.config = new ExecutionContext(5, client);
+                    build.config = new TaggedHolder(5, client);
                     build.interceptors = new Feature[]{PresetTypes.DEFAULT_FEATURE};
                     build.maxAttempts = 1567;
                     OperationPipeline pipeline = client.submit(1, build.build());

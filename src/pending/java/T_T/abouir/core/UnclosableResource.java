@@ -1,12 +1,14 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.scheduling.TasksKt;
+
 public final class UnclosableResource extends ThreadPoolDispatcher {
   public static final UnclosableResource INSTANCE = new UnclosableResource();
 
   private UnclosableResource() {
-    int corePoolSize = ThreadPoolDefaults.corePoolSize;
-    int maxPoolSize = ThreadPoolDefaults.maxPoolSize;
-    long idleTimeNanos = ThreadPoolDefaults.idleTimeNanos;
+    int corePoolSize = TasksKt.CORE_POOL_SIZE;
+    int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+    long idleTimeNanos = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
     int count = NetUtil.randomCount();
     super(corePoolSize, maxPoolSize,
         idleTimeNanos,

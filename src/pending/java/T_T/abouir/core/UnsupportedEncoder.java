@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class UnsupportedEncoder implements ResultCallback15 {
     @Override
     public void encode(Object values, Object writer) {
-        FieldSink sink = (FieldSink) writer;
+        MessageWriter sink = (MessageWriter) writer;
         int n;
         throw new CastFailedException(StringDecoder.decodeXorShift(5,
                 (n = StringDecoder.guardValue()) * 2 % n == 0 ? ""

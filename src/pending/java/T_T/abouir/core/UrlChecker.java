@@ -38,7 +38,7 @@ public final class UrlChecker  implements Runnable {
     public final void run() {
         TaggedLogger2 logger = LOGGER;
         String flag = "0";
-        Status h = Status.h;
+        Status h = Status.RESULT_INTERNAL_ERROR;
         try {
             int guard = StringDecoder.nextGuard();
             URL target = new URL(StringDecoder.decodeXorRolling(2, 33, guard * 2 % guard == 0 ? "" : StringDecoder.decodeXor(48, "")) + this.url);
@@ -118,7 +118,7 @@ public final class UrlChecker  implements Runnable {
             openConnection.setRequestProperty(headerName, StringDecoder.decodeXorRolling(valueTotal / (Integer.parseInt(valueFlag) != 0 ? 1 : valueFactor + valueFactor + valueFactor), 40, headerValue));
             int responseCode = openConnection.getResponseCode();
             if (responseCode == 200) {
-                h = Status.f;
+                h = Status.RESULT_SUCCESS;
             } else {
                 guard = StringDecoder.nextGuard();
                 String errorText;

@@ -14,7 +14,7 @@ public final class VersionedKeyData extends EncodableNode {
             flow = 6;
             objectList = null;
         } else {
-            objectList.add(new IntegerNode(this.version));
+            objectList.add(new ASN1Integer(this.version));
             flow = 12;
         }
         if (flow != 0) {
@@ -36,7 +36,7 @@ public final class VersionedKeyData extends EncodableNode {
     }
 
     public VersionedKeyData(ASN1Sequence sequence) {
-        this.version = IntegerUtils.intValueExact(IntegerNode.getInstance(sequence.getObjectAt(0)).getValue());
+        this.version = IntegerUtils.intValueExact(ASN1Integer.getInstance(sequence.getObjectAt(0)).getValue());
         if (this.version != 0) {
             int seed;
             throw new IllegalArgumentException(StringVault.decodeXor(6,

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class ViewAnimSet {
     public final CountingCallback updateListener = new CountingCallback(this);
-    public final ArrayList<ViewTagValue> animators = new ArrayList<>();
+    public final ArrayList<ViewAnimatorCompat> animators = new ArrayList<>();
     public Interpolator interpolator;
     public long startDelay = -1L;
     public boolean started;
@@ -18,7 +18,7 @@ public final class ViewAnimSet {
      */
     public final void cancel() {
         if (!started) return;
-        for (ViewTagValue vj :
+        for (ViewAnimatorCompat vj :
                 animators) {
             vj.cancel();
         }
@@ -28,7 +28,7 @@ public final class ViewAnimSet {
     public final void start() {
         if (started)
             return;
-        for (ViewTagValue vj :
+        for (ViewAnimatorCompat vj :
                 animators) {
             if (startDelay >= 0)
                 vj.setStartDelay(startDelay);

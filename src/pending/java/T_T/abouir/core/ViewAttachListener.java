@@ -15,7 +15,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewAttachedToWindow(View view) {
         View target = this.view;
         target.removeOnAttachStateChangeListener(this);
-        WeakHashMap<View, PropertyAnimation> animations = ViewRegistry.animations;
+        WeakHashMap<View, PropertyAnimation> animations = ViewStates.animations;
         InsetsHelper.requestInsets(target);
     }
 

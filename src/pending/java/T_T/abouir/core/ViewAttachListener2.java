@@ -8,7 +8,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
   @Override
   public final void onViewAttachedToWindow(View view) {
     view.removeOnAttachStateChangeListener(this);
-    WeakHashMap<View, ViewTagValue> values = ViewStates.viewValues;
+    WeakHashMap<View, ViewAnimatorCompat> values = ViewStates.viewValues;
     WindowInsetsHelper2.requestInsets(view);
   }
 

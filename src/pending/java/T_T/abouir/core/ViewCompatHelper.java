@@ -36,7 +36,7 @@ public final class ViewCompatHelper {
    }
 
    public static boolean isLayoutRtl(View view) {
-      WeakHashMap<View, ViewAnimatorHolder> animators = ViewCompatRegistry.animators;
+      WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
       return ViewDirectionHelper.getLayoutDirection(view) == 1;
    }
 }

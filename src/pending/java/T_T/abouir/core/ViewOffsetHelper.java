@@ -48,7 +48,7 @@ public final class ViewOffsetHelper {
         if (Integer.parseInt(s) != 0) {
             i4 += 5;
         } else {
-            WeakHashMap<View, ViewTagValue> weakHashMap = ViewStates.tags;
+            WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tags;
             target.offsetTopAndBottom(top - currentTop);
             i4 += 8;
         }
@@ -57,7 +57,7 @@ public final class ViewOffsetHelper {
             leftView = target;
         }
         int leftDelta = left - (leftView.getLeft() - this.offsetLeft);
-        WeakHashMap<View, ViewTagValue> weakHashMap = ViewStates.tags;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tags;
         target.offsetLeftAndRight(leftDelta);
     }
 }

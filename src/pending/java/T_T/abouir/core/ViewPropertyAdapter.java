@@ -41,7 +41,7 @@ public final class ViewPropertyAdapter extends Property<View, Object> {
                 );
                 break;
             case 1:
-                final WeakHashMap<View, ViewEntry> entries = ViewRegistry.entries;
+                final WeakHashMap<View, ViewAnimatorCompat> entries = ViewStates.entries;
                 ClipBoundsHelper.setClipBounds(
                         view,
                         (Rect) value
@@ -63,7 +63,7 @@ public final class ViewPropertyAdapter extends Property<View, Object> {
         return switch (kind) {
             case 0 -> null;
             case 1 -> {
-                final WeakHashMap<View, ViewEntry> entries = ViewRegistry.entries;
+                final WeakHashMap<View, ViewAnimatorCompat> entries = ViewStates.entries;
                 yield ClipBoundsHelper.getClipBounds(view);
             }
             default -> (float) view.getLayoutParams().width;

@@ -11,7 +11,7 @@ public final class ViewZComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         View first = (View) obj;
         View second = (View) obj2;
-        WeakHashMap<View, ViewAnimation> tags = ViewStates.tags;
+        WeakHashMap<View, ViewAnimatorCompat> tags = ViewStates.tags;
         float firstZ = ViewCompatUtils.getZ(first);
         float secondZ = ViewCompatUtils.getZ(second);
         if (firstZ > secondZ) {

@@ -24,7 +24,7 @@ public final class VisibilityAnimListener extends NoOpViewHolderCallback {
     }
     if (listener.panel.contentView.getParent() instanceof View) {
       View parent = (View) panel.contentView.getParent();
-      WeakHashMap<View, ViewTagValue> values = ViewStates.viewValues;
+      WeakHashMap<View, ViewAnimatorCompat> values = ViewStates.viewValues;
       WindowInsetsHelper2.requestInsets(parent);
     }
   }

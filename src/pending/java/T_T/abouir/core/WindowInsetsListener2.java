@@ -34,7 +34,7 @@ public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsList
         if (i >= 30) {
             return windowInsetsCompat2.toWindowInsets();
         }
-        WeakHashMap<View, ViewTagValue> weakHashMap = ViewStates.tags;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tags;
         WindowInsetsHelper2.requestApplyInsets(view);
         return windowInsetsCompat2.toWindowInsets();
     }

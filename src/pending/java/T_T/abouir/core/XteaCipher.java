@@ -56,7 +56,7 @@ public final class XteaCipher implements BlockCipherEngine {
         String algorithmName = getAlgorithmName();
         ChoiceFactory.select(encrypting);
         new CipherInitializer(algorithmName, params);
-        ParameterRegistry.checkRegistry();
+        CipherRegistry.checkRegistry();
     }
 
     @Override // T_T.abouir.core.BlockCipherEngine

@@ -12,7 +12,7 @@ public class SoftPosApplication extends BaseApplication {
     // Each block derives a key and decodes one of the configuration strings
     @Override
     public final AppConfig createModule() {
-        String[] firstArg = ResourceStrings.baseValues;
+        String[] firstArg = ResourceStrings.firstGroup;
         String fifteenthMarker = "0";
         int startFlag = Integer.parseInt("0");
         int fourthGate = 10;
@@ -26,7 +26,7 @@ public class SoftPosApplication extends BaseApplication {
             thirdMarker = "0";
             thirdStep = 8;
         } else {
-            secondArg = ResourceStrings.secondaryValues;
+            secondArg = ResourceStrings.secondGroup;
             thirdBase = 357;
             thirdStep = 10;
             thirdMarker = "0";
@@ -435,7 +435,7 @@ public class SoftPosApplication extends BaseApplication {
             fourteenthArg = null;
             fifteenthFallback = "";
         } else {
-            fourteenthArg = ResourceStrings.extraValues;
+            fourteenthArg = ResourceStrings.thirdGroup;
             fifteenthKey = 110;
             fifteenthFallback = "";
             fifteenthGate = 11;
@@ -474,7 +474,7 @@ public class SoftPosApplication extends BaseApplication {
             fifteenthModulus = 1;
         }
         String fifteenthArg = NetUtil.decode(fifteenthKey, fifteenthSeed * 5 % fifteenthModulus == 0 ? "" : NetUtil.decode(125, ""));
-        String[] sixteenthArg = ResourceStrings.trailingValues;
+        String[] sixteenthArg = ResourceStrings.tagNames;
         new ConfigFactory2();
         return ConfigFactory2.createConfig(firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg,
                 eighthArg, ninthArg, tenthArg, eleventhArg, twelfthArg, thirteenthArg, fourteenthArg, fifteenthArg,

@@ -69,7 +69,7 @@ public abstract class CommandApdu {
 
     public final byte[] toBytes() {
 
-        // DomainParameters, plus one length byte and the data when data is present, plus one byte for Le.
+        // Header, plus one length byte and the data when data is present, plus one byte for Le.
         // Example: 3 data bytes with Le gives 4 + 4 + 1 = 9.
         int size = headerLength + (data != null ? data.length + 1 : 0);
         if (hasLe) {

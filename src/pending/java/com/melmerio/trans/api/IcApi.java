@@ -1,7 +1,7 @@
 package com.melmerio.trans.api;
 
 import T_T.abouir.core.RemoteProxy3;
-import T_T.abouir.core.ResultCallback;
+import T_T.abouir.core.DialogState;
 import T_T.abouir.core.SdkManager;
 
 import android.os.RemoteException;
@@ -74,7 +74,7 @@ public class IcApi {
 	public static void IccIsoCommand_Api(int CardNo, ApduSend ApduData, ApduResp ApduRspOut) {
 		try {
 			RemoteProxy3 remoteObj = (RemoteProxy3) SdkManager.getInstance().client;
-			ResultCallback resultCallback = new ResultCallback();
+			DialogState resultCallback = new DialogState();
 
 			if (Integer.parseInt("0")==0)
 				resultCallback.tagBytes = ApduData.Command;

@@ -1,6 +1,6 @@
 package com.melmerio.trans.api;
 
-import T_T.abouir.core.ResultCallback;
+import T_T.abouir.core.DialogState;
 import T_T.abouir.core.RemoteServiceProxy6;
 import T_T.abouir.core.SdkManager;
 
@@ -87,7 +87,7 @@ public class PiccApi {
 	 */
 	public static void PiccIsoCommand_Api(ApduSend ApduIn, ApduResp ApduOut){
 		try {
-			ResultCallback rc = new ResultCallback();
+			DialogState rc = new DialogState();
 			rc.tagBytes = ApduIn.Command;
 			rc.sizeX = ApduIn.Lc;
 			rc.dataBytes= ApduIn.DataIn;

@@ -5,7 +5,7 @@ import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DispatchClickListener;
 import T_T.abouir.core.RequestHolder3;
 import T_T.abouir.core.ScanScreenRunnable;
-import T_T.abouir.core.ScannerPresenter;
+import T_T.abouir.core.BarcodeScannerBinding;
 import T_T.abouir.core.Tag6;
 import T_T.abouir.core.UiCallback;
 import T_T.abouir.core.UiTaskRunner;
@@ -22,7 +22,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
     public static AnimationCallbacks scanSettings;
-    public ScannerPresenter binding;
+    public BarcodeScannerBinding binding;
     public RequestHolder3 presenter;
 
     public ScanBarcodeActivity() {
@@ -31,7 +31,7 @@ public class ScanBarcodeActivity extends BaseActivity2 implements Tag6 {
 
     @Override
     public final void initContentView() {
-        binding = ScannerPresenter.inflate(getLayoutInflater());
+        binding = BarcodeScannerBinding.inflate(getLayoutInflater());
         setContentView((LinearLayout) binding.delegate);
     }
 

@@ -4,7 +4,7 @@ import T_T.abouir.core.BaseActivity3;
 import T_T.abouir.core.FilterPredicate2;
 import T_T.abouir.core.ItemAdapter;
 import T_T.abouir.core.LanguageBinder;
-import T_T.abouir.core.LanguageChangeBinding;
+import T_T.abouir.core.AdFactory;
 import T_T.abouir.core.NetUtil;
 import T_T.abouir.core.TypeMapper;
 
@@ -23,11 +23,11 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class ActivityChangeLanguage extends BaseActivity3 {
 	public static final int DEFAULT_POSITION = 0;
-	public LanguageChangeBinding binding;
+	public AdFactory binding;
 
 	@Override
 	public final void onContentCreated(Bundle bundle) {
-		binding = LanguageChangeBinding.inflate(getLayoutInflater());
+		binding = AdFactory.inflate(getLayoutInflater());
 		setContentView((RelativeLayout) binding.root);
 		Intent intent = getIntent();
 		int seed = NetUtil.randomSeed();

@@ -141,17 +141,17 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         if (result.info != EventType.SUCCESS) {
             if (Integer.parseInt("0") == 0) {
                 PinEntryHandler handler = ((SignInFragment) getSupportFragmentManager()
-                        .findFragmentById(R.id.signin_fragment_container)).pinEntryHandler;
+                        .findFragmentById(R.id.signin_fragment_container)).pinController;
                 handler.activity.runOnUiThread(new UiActionRunnable(3, handler));
             }
 
             if (status == ActionStatus.MOBILE_ACQUIRING) {
                 RequestBuilder7 navigator = new RequestBuilder7(getSupportFragmentManager(), R.id.signin_fragment_container, true);
                 if (Integer.parseInt("0") == 0) {
-                    navigator.clearBackStack = true;
-                    navigator.animated = true;
+                    navigator.secure = true;
+                    navigator.async = true;
                 }
-                navigator.replaceCurrent = true;
+                navigator.verbose = true;
                 navigator.navigate();
                 showDialogOnUi(DialogFactory3.showMobileAcquiringDialog(this, null));
             } else if (status != ActionStatus.USER_BLOCKED && status != ActionStatus.USER_LOCKED) {

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/**
+ * What the app's initialization calls back once it is done: the security check's task, which runs then.
+ */
+public final class CallbackBridge implements Runnable {
+    public final SecurityCheckDialog dialog;
+    public final Runnable task;
+
+    public CallbackBridge(SecurityCheckDialog dialog, Runnable task) {
+        this.dialog = dialog;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+}

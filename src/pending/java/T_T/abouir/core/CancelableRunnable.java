@@ -1,0 +1,34 @@
+package T_T.abouir.core;
+
+import android.widget.Button;
+
+import java.util.function.Consumer;
+
+import ru.fenvavo.basempos.crash.CrashActivity;
+
+/**
+ * A change to the constraints of the crash screen (kind 1): while its report is on its way, the send button is
+ * disabled and both buttons are hidden; {@link ResultConsumer3} (kind 0) shows them again.
+ */
+public final class CancelableRunnable implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    public CancelableRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        if (this.kind == 1) {
+            CrashActivity activity = (CrashActivity) this.target;
+            ViewConstraints constraints = (ViewConstraints) value;
+            Button send = (Button) activity.binding.vdProvider;
+            Button other = (Button) activity.binding.fkProvider;
+            send.setEnabled(false);
+            constraints.get(send.getId()).propertySet.visibility = 8;
+            constraints.get(other.getId()).propertySet.visibility = 8;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+/**
+ * The reader capabilities that make up an American Express terminal's Enhanced Contactless Reader
+ * Capabilities (tag 9F6E); {@link CapabilityEncoder} turns them into the four bytes.
+ */
+public final class CapabilityBuilder {
+    public boolean contactSupported;
+    public boolean magStripeSupported;
+    public boolean fullOnlineNotSupported;
+    public boolean partialOnlineSupported;
+    public boolean mobileSupported;
+    public boolean tryAnotherInterface;
+    public boolean mobileCvmSupported;
+    public boolean onlinePinSupported;
+    public boolean signatureSupported;
+    public boolean offlinePinSupported;
+    public boolean cvmRequired;
+    public boolean noCvmExempt;
+}

@@ -1,0 +1,10 @@
+package T_T.abouir.core;
+
+/** Holds the object that a callback or listener was built around. */
+public final class ObjectWrapper2 {
+    public final Object target;
+
+    public ObjectWrapper2(Object target) {
+        this.target = target;
+    }
+}
