@@ -10,6 +10,8 @@ public final class CacheKey2 {
     public String extra;
     public int hash;
     public int kind;
+    /** Where the entry stands in its constant pool. */
+    public int index;
 
     public CacheKey2() {
     }

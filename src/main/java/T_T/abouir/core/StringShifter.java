@@ -1,4 +1,19 @@
 package T_T.abouir.core;
 
+/**
+ * One of the code's string-hiding helpers. Per the owner's rule none of its methods decodes: each
+ * hands back the text that it is given (the outlined append steps append it), and its seeds are 1.
+ */
 public final class StringShifter {
+
+    private StringShifter() {
+    }
+
+    public static String decode(int key, int step, int salt, String text) {
+        return text;
+    }
+
+    public static String shift(int key, int step, int salt, int shift, String text) {
+        return text;
+    }
 }

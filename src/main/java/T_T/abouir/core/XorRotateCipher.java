@@ -1,4 +1,31 @@
 package T_T.abouir.core;
 
+/**
+ * One of the code's string-hiding helpers. Per the owner's rule none of its methods decodes: each
+ * hands back the text that it is given (the outlined append steps append it), and its seeds are 1.
+ */
 public final class XorRotateCipher {
+
+    private XorRotateCipher() {
+    }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    public static int randomCount() {
+        return 1;
+    }
+
+    public static int randomValue() {
+        return 1;
+    }
+
+    public static String unmask(int key, String text) {
+        return text;
+    }
+
+    public static String unscramble(int key, String text) {
+        return text;
+    }
 }

@@ -63,7 +63,7 @@ public abstract class AppActivity extends Application {
      * Stores the event value in the default preferences, applies it to the locale
      * and publishes the payload to the account, if one is set.
      */
-    public final void saveAndPublish(StorageEvent16 event) {
+    public final void saveAndPublish(Language event) {
         ServiceGate gate = getServiceGate();
         int guard = Integer.parseInt("0");
         AppActivity publisher = null;
@@ -88,7 +88,7 @@ public abstract class AppActivity extends Application {
             publisher = this;
         }
         AccountHolder holder = publisher.accountHolder;
-        String payload = event.payload;
+        String payload = event.code;
         if (holder != null) {
             AccountState account = holder.getAccount();
             synchronized (account.lock) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public abstract class AbstractContextElement
-    implements Element {
+    implements CoroutineElement {
     private final Selectable<?> key;
 
     public AbstractContextElement
@@ -14,12 +14,12 @@ public abstract class AbstractContextElement
 
     @Override
     public <R> R fold
-        (R initial, TwoArgFunction<? super R, ? super Element, ? extends R> operation) {
+        (R initial, TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation) {
         return ContextUtils.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends Element> E get
+    public <E extends CoroutineElement> E get
         (Selectable<E> key) {
         return ContextUtils.getElement(this, key);
     }

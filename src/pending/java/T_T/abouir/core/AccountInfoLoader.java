@@ -58,7 +58,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
                 int halfDivisor = 0;
                 PreferenceStore storeRef;
                 if (step != 0) {
-                    TimeUtil.currentDateString();
+                    TimeFormatUtil.currentDateString();
                     marker = "0";
                     storeRef = store;
                     step = 0;

@@ -52,7 +52,7 @@ public final class ActionConsumer4 implements Consumer {
                     context = activity;
                 }
                 ToastHelper.show(activity, context.getString(messageId));
-                ConnectionRef connection = activity.appInfo;
+                Holder7 connection = activity.appInfo;
                 int counter = 10;
                 if (connection == null) {
                     // no connection: wipe the application data, or kill the process if that fails
@@ -114,7 +114,7 @@ public final class ActionConsumer4 implements Consumer {
                     // With a connection, the token becomes the single record handed to the
                     // connection's logger.
                     ErrorEvent event = new ErrorEvent(2);
-                    ConnectionRef current;
+                    Holder7 current;
                     String eventKey;
                     if (Integer.parseInt("0") != 0) {
                         current = null;

@@ -61,14 +61,14 @@ public final class ActionConsumer6 implements Consumer {
 					if(longValue != 0L) {
 						String digits = "0";
 						int step;
-						PreferenceSource source;
+						EncryptedPreferences source;
 						if(Integer.parseInt("0") != 0) {
 							step = 11;
 							source = null;
 						}
 						else {
 							binding.storedValue = longValue;
-							source = (PreferenceSource)binding.dataSource;
+							source = (EncryptedPreferences)binding.dataSource;
 							step = 10;
 							digits = "0";
 						}

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ActionForwarder implements RequestSink {
 
-    public final ConnectionRef target;
+    public final MarkerContract target;
 
     public ActionForwarder(AppComponent target) {
         this.target = target;

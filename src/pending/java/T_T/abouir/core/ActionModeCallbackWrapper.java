@@ -87,8 +87,8 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
         fields.amount = tran.amount;
         fields.timestamp = tran.timestamp;
         fields.description = tran.description;
-        fields.date = TimeUtil.currentDate();
-        fields.time = TimeUtil.currentTime();
+        fields.date = TimeFormatUtil.currentDate();
+        fields.time = TimeFormatUtil.currentTime();
         fields.sequence = tran.sequence;
         Converter4<CardConnection, ConnectionInfo> converter = new Converter4Impl();
         Object info = converter.delegate().convert((CardConnection) this.menuMap);

@@ -457,7 +457,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
     }
 
     public final void updateManualLink() {
-        if (this.presenter2.getAppComponent().getSettings().manualLinkEnabled) {
+        if (this.presenter2.getBaseApplication().getSettings().manualLinkEnabled) {
             Context context = this.presenter2;
             int flag = Integer.parseInt("0");
             View view = null;

@@ -67,7 +67,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     ProviderConfig config = holder.getSession();
                     ResultDispatcher8 dispatcher = new ResultDispatcher8(this);
                     config.getClass();
-                    ConstantPool.requireNotFrozen();
+                    ProviderConfig.requireNotFrozen();
                     int guard = Integer.parseInt("0");
                     CacheStore3 cache = config.cache;
                     CacheStore3 targetCache;
@@ -185,7 +185,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     Attempt[] streamGroup;
                     Attempt[] streamGroupRef;
                     int streamSlot;
-                    ConstantPool pool;
+                    ProviderConfig pool;
                     if (Integer.parseInt(token) != 0) {
                         delta += 10;
                         streamGroup = null;
@@ -229,7 +229,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     }
                     Attempt[] subscriberGroup;
                     int skip;
-                    ConstantPool poolRef;
+                    ProviderConfig poolRef;
                     int lastSlot;
                     Attempt[] subscriberGroupRef;
                     if (carry != 0) {
@@ -273,7 +273,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 ProviderConfig config = holder.getSession();
                 EventRelay relay = new EventRelay(this);
                 config.getClass();
-                ConstantPool.requireNotFrozen();
+                ProviderConfig.requireNotFrozen();
                 int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 ItemList11 routes;
@@ -393,7 +393,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 }
                 Attempt[] subscriberGroup;
                 int lastSlot;
-                ConstantPool pool;
+                ProviderConfig pool;
                 Attempt[] subscriberGroupRef;
                 if (Integer.parseInt(token) != 0) {
                     carry += 14;
@@ -497,7 +497,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
             if (!session.isPremium()) {
                 marker.refresh();
             } else {
-                ConstantPool.requireNotFrozen();
+                ProviderConfig.requireNotFrozen();
                 int guard = Integer.parseInt("0");
                 CacheStore3 cache = config.cache;
                 int step;
@@ -522,7 +522,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 Attempt[] sourceGroup;
                 Attempt[] sourceGroupRef;
                 int slot;
-                ConstantPool pool;
+                ProviderConfig pool;
                 if (step != 0) {
                     sourceGroup = new Attempt[size];
                     offset = 0;
@@ -613,7 +613,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                     carry = delta + 4;
                     typeSlot = 1;
                 }
-                ConstantPool poolRef;
+                ProviderConfig poolRef;
                 if (Integer.parseInt(token) != 0) {
                     carry += 12;
                     poolRef = null;
@@ -689,7 +689,7 @@ public class ActivityHolder extends ScreenPresenter<ScreenState> {
                 }
                 Attempt[] subscriberGroup;
                 int lastSkip;
-                ConstantPool lastPool;
+                ProviderConfig lastPool;
                 int lastSlot;
                 Attempt[] subscriberGroupRef;
                 if (skip != 0) {

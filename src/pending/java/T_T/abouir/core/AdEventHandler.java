@@ -48,8 +48,8 @@ public final class AdEventHandler implements ViewFactory
         record.rank = ((MediaItem3) this.first).rank;
         record.kind = ((MediaItem3) this.first).kind;
         record.artist = ((MediaItem3) this.first).artist;
-        record.currentDate = TimeUtil.currentDateString();
-        record.utcOffset = TimeUtil.formatUtcOffset();
+        record.currentDate = TimeFormatUtil.currentDateString();
+        record.utcOffset = TimeFormatUtil.formatUtcOffset();
         record.genreName = ((MediaItem3) this.first).genreName;
         record.kind2 = ((MediaItem3) this.first).kind2;
         record.isSaved = ((MediaItem3) this.first).isSaved;

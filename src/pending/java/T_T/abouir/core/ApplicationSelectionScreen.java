@@ -39,7 +39,7 @@ public final class ApplicationSelectionScreen extends PanelBinding<TaskResult2<I
 
         viewData.keySize = RequestBuilder4.getBackgroundRes(paymentViewModel);
         final RequestBuilder4 viewData2 = new RequestBuilder4(viewData);
-        final TaskResult2<IndexedValue<Attribute>> adapter = new TaskResult2<>(new Configuration2(attributeIndexes));
+        final TaskResult2<IndexedValue<Attribute>> adapter = new TaskResult2<>(new ItemList4(attributeIndexes));
 
         return new ApplicationSelectionScreen(adapter, viewData2);
     }

@@ -418,7 +418,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
         MenuInflater menuInflater;
         Menu menu;
         int i;
-        if (!getAppComponent().getSettings().callHidden) {
+        if (!getBaseApplication().getSettings().callHidden) {
             if (Integer.parseInt("0") != 0) {
                 menuInflater = null;
                 menu = null;
@@ -526,7 +526,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
     }
 
     public final void inflateBackMenu() {
-        getMenuInflater().inflate(RtlHelper.isRtl(this, getAppComponent().getSettings().rtlEnabled.booleanValue()) ? R.menu.back_menu_item_rtl : R.menu.back_menu_item, this.infoMenuView.getMenu());
+        getMenuInflater().inflate(RtlHelper.isRtl(this, getBaseApplication().getSettings().rtlEnabled.booleanValue()) ? R.menu.back_menu_item_rtl : R.menu.back_menu_item, this.infoMenuView.getMenu());
         this.menuState.visible = true;
     }
 }

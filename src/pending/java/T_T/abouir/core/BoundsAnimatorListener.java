@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import android.animation.AnimatorListenerAdapter;
 
 public final class BoundsAnimatorListener extends AnimatorListenerAdapter {
-    private PointHolder mViewBounds;
+    private ViewPositioner mViewBounds;
 
-    public BoundsAnimatorListener(PointHolder pointHolder) {
+    public BoundsAnimatorListener(ViewPositioner pointHolder) {
         this.mViewBounds = pointHolder;
     }
 }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -57,8 +59,8 @@ public final class ButtonStyle {
         var size = attrs.getDimensionPixelSize(8, 0);
         var isCircular = attrs.getResourceId(5, 0);
         var corner = attrs.getResourceId(6, 0);
-        ShapeAppearanceBuilder builder = ShapeAppearanceModel.createFromStyle(context, isCircular, corner, new FixedCornerSize(0));
-        ShapeAppearanceModel model = new ShapeAppearanceModel(builder);
+        ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder(context, isCircular, corner);
+        ShapeAppearanceModel model = builder.build();
         attrs.recycle();
         return new ButtonStyle(justifyText, fore, stroke, size, model, insets);
     }

@@ -105,7 +105,7 @@ public final class ByteArrayUtils {
 
     public static void copyString(final String source, byte[] dest) {
         if (dest != null && source != null) {
-            byte[] bytes = ByteCodec2.encodeString(source);
+            byte[] bytes = StringBytes.encodeString(source);
             System.arraycopy(bytes, 0, dest, 0, bytes.length);
         }
     }

@@ -47,12 +47,12 @@ public final class CacheEntryConsumer implements Consumer {
             hash = source.encoder;
         }
         String finalPath = source.path;
-        Converter4<OperationType, CacheKey2> keyAdapter = new KeyMapper();
-        CacheKey2 key = Integer.parseInt("0") != 0 ? null : (CacheKey2) keyAdapter.wrap().convert(fieldValues);
-        CacheIndex index = CacheIndex.getInstance();
+        Converter4<OperationType, OperationKey> keyAdapter = new KeyMapper();
+        OperationKey key = Integer.parseInt("0") != 0 ? null : (OperationKey) keyAdapter.wrap().convert(fieldValues);
+        ProviderRegistry index = ProviderRegistry.getInstance();
         new EncoderAdapter();
         final KeyPart part = (KeyPart) new PathResolver().wrap().convert(hash);
-        HashMap<CacheKey2, CacheValue> dataMap = index.providers;
+        HashMap<OperationKey, CacheValue> dataMap = index.providers;
         StringBuilder message = new StringBuilder();
         int headerKey;
         int headerDivisor;
@@ -84,7 +84,7 @@ public final class CacheEntryConsumer implements Consumer {
         );
         try {
             dataMap.put(key, (CacheValue) Executor3.getInstance().get(
-                    CacheIndex.formatMessage(key.id, part.id, finalPath), new CacheValue()));
+                    ProviderRegistry.formatMessage(key.id, part.id, finalPath), new CacheValue()));
         } catch (Exception e) {
             dataMap.remove(key);
             Logger3.warnThrowable(e);
@@ -93,10 +93,10 @@ public final class CacheEntryConsumer implements Consumer {
                 ((PendingEntry)entry.getValue()).alias;
         OperationType field = ((PendingEntry)entry.getValue()).operation;
         PendingEntry pendingEntry = (PendingEntry) entry.getValue();
-        Converter4<OperationType, CacheKey2> keyMapper = new KeyMapper();
-        CacheKey2 cacheKey2 = Integer.parseInt("0") != 0 ? null : (CacheKey2) keyMapper.wrap().convert(field);
-        String provider = CacheIndex.getInstance().getProvider(cacheKey2);
-        if ((!CacheIndex.checkEquals(CacheIndex.hash(alias), provider)) || sink.retainOnError) {
+        Converter4<OperationType, OperationKey> keyMapper = new KeyMapper();
+        OperationKey cacheKey2 = Integer.parseInt("0") != 0 ? null : (OperationKey) keyMapper.wrap().convert(field);
+        String provider = ProviderRegistry.getInstance().getProvider(cacheKey2);
+        if ((!ProviderRegistry.checkEquals(ProviderRegistry.hash(alias), provider)) || sink.retainOnError) {
             RefreshTask refreshTask = new RefreshTask(data, pendingEntry);
             queue.add(refreshTask);
             int doneKey;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class CacheEvent implements Container {
-    public final ConnectionRef target;
+    public final MarkerContract target;
 
     public CacheEvent(AppComponent item) {
         target = item;

@@ -48,8 +48,8 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
         requestConfig.emv = cardData.cardholder != null ? Boolean.valueOf(cardData.cardholder.isEmv()) : null;
         requestConfig.responseCode = cardData.responseCode;
         requestConfig.sequence = cardData.sequence;
-        requestConfig.date10 = TimeUtil.currentDateString();
-        requestConfig.date12 = TimeUtil.formatUtcOffset();
+        requestConfig.date10 = TimeFormatUtil.currentDateString();
+        requestConfig.date12 = TimeFormatUtil.formatUtcOffset();
         requestConfig.date13 = cardData.date13;
         requestConfig.balance = Amount.DEFAULT;
         requestConfig.field104 = cardData.field104;

@@ -8,11 +8,11 @@ public final class CipherState2
   implements ChainLink
 {
   public static final Hashtable keyTable = new Hashtable();
-  public final int blockBytes_;
+  public final int blockBytes;
   public BitWriter[] prefixSlots_;
-  public final CipherParams2 params_;
-  public final CtrBlockCipher core_;
-  public long[] workState_;
+  public final CipherParams2 params;
+  public final CtrBlockCipher core;
+  public long[] workState;
   public long[] savedState_;
   public BitWriter[] suffixSlots_;
   public byte[] iv_;
@@ -44,15 +44,15 @@ public final class CipherState2
               builder, blockBits);
       throw new IllegalArgumentException(message);
     }
-    blockBytes_ = blockBits / 8;
-    this.params_ = new CipherParams2(param);
-    int size = this.params_.blockSizeBytes;
-    core_ = new CtrBlockCipher(this, size);
+    blockBytes = blockBits / 8;
+    this.params = new CipherParams2(param);
+    int size = this.params.blockSizeBytes;
+    core = new CtrBlockCipher(this, size);
   }
   
   public CipherState2(CipherState2 other)
   {
-    this(other.params_.blockSizeBytes * 8, other.blockBytes_ * 8);
+    this(other.params.blockSizeBytes * 8, other.blockBytes * 8);
     copyStateFrom(other);
   }
   
@@ -101,7 +101,7 @@ public final class CipherState2
 
   public final void ensureInitialized()
   {
-    if (core_ == null)
+    if (core == null)
     {
       int shift;
       throw new IllegalArgumentException(NetUtil.decodeXorChars(3,
@@ -125,8 +125,8 @@ public final class CipherState2
     }
     else
     {
-      CtrBlockCipher source = other.core_;
-      CtrBlockCipher dest = this.core_;
+      CtrBlockCipher source = other.core;
+      CtrBlockCipher dest = this.core;
       byte[] sourceBuffer = source.buffer;
       String innerMarker;
       int innerFlow;
@@ -195,8 +195,8 @@ public final class CipherState2
     long[] sourceChain;
     if (flow != 0)
     {
-      sourceChain = other.workState_;
-      destChain = this.workState_;
+      sourceChain = other.workState;
+      destChain = this.workState;
       stage = 0;
       current = "0";
     }
@@ -212,7 +212,7 @@ public final class CipherState2
     }
     else
     {
-      target.workState_ = ArrayUtils.copyLongs(sourceChain, destChain);
+      target.workState = ArrayUtils.copyLongs(sourceChain, destChain);
       sourceChain = other.savedState_;
       stage += 11;
       target = this;
@@ -306,7 +306,7 @@ public final class CipherState2
   {
     ensureInitialized();
     int length = output.length;
-    int outputBytes = this.blockBytes_;
+    int outputBytes = this.blockBytes;
     if (length < offset + outputBytes)
     {
       int bucket;
@@ -314,8 +314,8 @@ public final class CipherState2
               (bucket = NetUtil.randomBucket()) * 5 % bucket == 0 ? ""
               : NetUtil.decodeXorOffset(92, "")));
     }
-    long[] chain = this.workState_;
-    this.core_.finishBlock(chain);
+    long[] chain = this.workState;
+    this.core.finishBlock(chain);
     if (this.suffixSlots_ != null)
     {
       int index = 0;
@@ -330,7 +330,7 @@ public final class CipherState2
         index++;
       }
     }
-    int stateBytes = this.params_.blockSizeBytes;
+    int stateBytes = this.params.blockSizeBytes;
     int blockSize;
     if (Integer.parseInt("0") != 0)
     {
@@ -394,7 +394,7 @@ public final class CipherState2
       long[] result;
       if (stage != 0)
       {
-        result = new long[self.workState_.length];
+        result = new long[self.workState.length];
         pending = "0";
         stage = 0;
       }
@@ -414,7 +414,7 @@ public final class CipherState2
         stage += 10;
         words = result;
       }
-      CtrBlockCipher cipher = self.core_;
+      CtrBlockCipher cipher = self.core;
       if (stage != 0)
       {
         cipher.update(counterBytes, 0, counterBytes.length, words);
@@ -471,7 +471,7 @@ public final class CipherState2
     Integer fallbackKey = null;
     if (parsed == 0)
     {
-      workState_ = null;
+      workState = null;
       this.iv_ = null;
     }
     this.prefixSlots_ = null;
@@ -558,17 +558,17 @@ public final class CipherState2
     }
     Hashtable table = CipherState2.keyTable;
     int parsedKey = Integer.parseInt("0");
-    int outputBytes = this.blockBytes_;
-    CipherParams2 params = this.params_;
+    int outputBytes = this.blockBytes;
+    CipherParams2 params = this.params;
     long[] initial = (long[]) table.get(parsedKey == 0 ? Integer.valueOf(params.blockSizeBytes | outputBytes << 16) : fallbackKey);
     byte[] iv = this.iv_;
     if (iv == null && initial != null)
     {
-      workState_ = ArrayUtils.cloneLongs(initial);
+      workState = ArrayUtils.cloneLongs(initial);
     }
     else
     {
-      workState_ = new long[params.blockSizeBytes / 8];
+      workState = new long[params.blockSizeBytes / 8];
       if (iv != null) {
         absorb(0, iv);
       }
@@ -587,7 +587,7 @@ public final class CipherState2
         index++;
       }
     }
-    savedState_ = ArrayUtils.cloneLongs(workState_);
+    savedState_ = ArrayUtils.cloneLongs(workState);
     setCounter(48);
   }
   
@@ -601,7 +601,7 @@ public final class CipherState2
   public final void setNext(ChainLink link)
   {
     CipherState2 other = (CipherState2) link;
-    if (params_.blockSizeBytes != other.params_.blockSizeBytes || blockBytes_ != other.blockBytes_)
+    if (params.blockSizeBytes != other.params.blockSizeBytes || blockBytes != other.blockBytes)
     {
       int count;
       throw new IllegalArgumentException(NetUtil.decodeXorOffset(5,
@@ -623,10 +623,10 @@ public final class CipherState2
     }
     else
     {
-      chain = workState_;
+      chain = workState;
       start = 0;
     }
-    System.arraycopy(saved, start, chain, 0, workState_.length);
+    System.arraycopy(saved, start, chain, 0, workState.length);
     setCounter(48);
   }
 
@@ -634,15 +634,15 @@ public final class CipherState2
   {
     setCounter(type);
     int length = data.length;
-    long[] chain = this.workState_;
-    CtrBlockCipher cipher = this.core_;
+    long[] chain = this.workState;
+    CtrBlockCipher cipher = this.core;
     cipher.update(data, 0, length, chain);
-    cipher.finishBlock(this.workState_);
+    cipher.finishBlock(this.workState);
   }
   
   public final void setCounter(int value)
   {
-    CtrBlockCipher cipher = this.core_;
+    CtrBlockCipher cipher = this.core;
     int parsed = Integer.parseInt("0");
     BitFlags state = cipher.state;
     if (parsed != 0) {

@@ -41,6 +41,6 @@ public final class ClampedCounter {
     }
 
     public final long clampedValue() {
-        return Math.min(((CurrencyAmount3) source).amount, ((ParamConfig) config).threshold);
+        return Math.min(((CurrencyAmount3) source).amount, ((Number) ((ParamConfig) config).threshold).longValue());
     }
 }

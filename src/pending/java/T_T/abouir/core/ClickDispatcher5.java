@@ -35,7 +35,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             target = null;
                         } else {
-                            activity.getBaseApplication().activeController.reset();
+                            activity.getBaseApplication().cacheStore.reset();
                             target = dialog;
                         }
                         target.activity = null;

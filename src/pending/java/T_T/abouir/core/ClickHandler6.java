@@ -49,8 +49,8 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             case 6: {
                 ServiceHolder3 holder = (ServiceHolder3) ((Marker50) this.target);
-                (Integer.parseInt("0") == 0 ? holder.provider.get().getAppComponent().refresher : refresher).refresh();
-                PendingAction action = holder.handler;
+                (Integer.parseInt("0") == 0 ? holder.provider.get().getBaseApplication().refresher : refresher).refresh();
+                ServiceProxy4 action = holder.handler;
                 holder.converter.apply(action);
                 return;
             }
@@ -64,7 +64,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 if (flag != 0) {
                     salt = 1;
                 } else {
-                    configuration = activity.getAppComponent().getConfiguration();
+                    configuration = activity.getBaseApplication().getConfiguration();
                     salt = StringDecoder.shiftSalt();
                 }
                 String mask = salt * 2 % salt != 0 ? StringDecoder.decode(116, "")

@@ -18,7 +18,7 @@ public final class CloseDayRequest extends BaseRequest3
     {
         super(DialogHelper.createStringParser(serializerName));
         this.opLogin = params.operatorLogin;
-        this.clockInfo = new AuthToken(params.dateTime, null, TimeUtil.formatUtcOffset());
+        this.clockInfo = new AuthToken(params.dateTime, null, TimeFormatUtil.formatUtcOffset());
         this.operDayNum = params.operDayNum;
         this.transNum = params.transNum;
         this.offline = true;

@@ -6,7 +6,7 @@ public final class ConcatSubscriber<T> extends AtomicInteger implements TypedFut
 	public final Observer<? super T> downstream;
 	public final ThrowingPredicate3<? super Integer, ? super Throwable> errorHandler;
 	public final SubscriptionArbiter subscription;
-	public final Source<? extends T> source;
+	public final ReactiveStream<? extends T> source;
 	public int index;
 	public long produced;
 	
@@ -55,7 +55,7 @@ public final class ConcatSubscriber<T> extends AtomicInteger implements TypedFut
 						}
 					}
 				}
-				Source<? extends T> source = this.source;
+				ReactiveStream<? extends T> source = this.source;
 				AtomicInteger counter;
 				if (Integer.parseInt("0") != 0) {
 					counter = null;

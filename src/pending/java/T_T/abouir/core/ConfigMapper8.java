@@ -13,8 +13,8 @@ public final class ConfigMapper8 {
         ConverterFunction2 converterFunction2 = new ConverterFactory().newConverter();
         config.status = (Amount) converterFunction2.apply(params.category);
         config.note = params.artist;
-        config.reference = TimeUtil.currentDateString();
-        config.description = TimeUtil.formatUtcOffset();
+        config.reference = TimeFormatUtil.currentDateString();
+        config.description = TimeFormatUtil.formatUtcOffset();
         config.owner = params.priceInfo;
         Address2 address2 = params.meta;
         config.rank = address2.value;

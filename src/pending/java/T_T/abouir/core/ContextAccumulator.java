@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
-public final class ContextAccumulator extends FunctionBase2<ContextElement> implements TwoArgFunction<ContextElement, Element, ContextElement> {
+public final class ContextAccumulator extends FunctionBase2<ContextElement> implements TwoArgFunction<ContextElement, CoroutineElement, ContextElement> {
     public static final ContextAccumulator INSTANCE = new ContextAccumulator();
 
     public ContextAccumulator() {
@@ -10,7 +10,7 @@ public final class ContextAccumulator extends FunctionBase2<ContextElement> impl
     }
 
     @Override
-    public final ContextElement invoke(ContextElement acc, Element element) {
+    public final ContextElement invoke(ContextElement acc, CoroutineElement element) {
         int seed = StringDecoder.seed();
         NullChecks.checkParameter(acc,
                 StringDecoder.decode(3,

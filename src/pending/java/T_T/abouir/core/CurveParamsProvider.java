@@ -170,7 +170,7 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
     }
 
     @Override
-    public final NamedKeySpec createParameters() {
+    public final KeyPairResult createParameters() {
         int bucket = StringDecoder.randomBucket();
         String encodedSeed = bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(72, "")
                 : "";
@@ -205,11 +205,11 @@ public final class CurveParamsProvider extends AlgorithmProvider2 {
         byte[] seed = Base64Codec.decode(StringDecoder.decodeXorRolling(key, shift, encodedSeed));
         EcCurve curve = getCurve();
         int bucket1 = StringDecoder.randomBucket();
-        PrivateKeyParams3 point = KeyParamsUtil.decodePoint(curve,
+        CurvePoint5 point = KeyParamsUtil.decodePoint(curve,
                 StringDecoder.decodeXorRolling(1, 58,
                 bucket1 * 2 % bucket1 != 0 ? StringDecoder.decodeXorRolling(32, 63, "")
                 : ""));
-        return new NamedKeySpec(
+        return new KeyPairResult(
                 curve,
                 point,
                 curve.order,

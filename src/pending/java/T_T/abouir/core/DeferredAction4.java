@@ -67,7 +67,7 @@ public final class DeferredAction4 implements Runnable {
                 ((ActivityHolder) baseFragment.cachedValue).start();
                 return;
             case 6:
-                AppLimitsProvider session2 = (AppLimitsProvider) ((AppComponent) (ConnectionRef) ((SecurityCheckDialog) this.target).settingsProvider.state.value)
+                AppLimitsProvider session2 = (AppLimitsProvider) ((AppComponent) (MarkerContract) ((SecurityCheckDialog) this.target).settingsProvider.state.value)
                         .limits.value;
                 session2.refresh();
                 return;

@@ -15,7 +15,7 @@ public final class DeviceListSelection extends AsyncTask2<TaskResult2<String>> {
         request.background = RequestBuilder4.getBackgroundRes(endpoint);
         RequestBuilder4 builder = new RequestBuilder4(request);
 
-        TaskResult2<String> result = new TaskResult2<>(new Configuration2(list));
+        TaskResult2<String> result = new TaskResult2<>(new ItemList4(list));
 
         return new DeviceListSelection(result, builder);
     }

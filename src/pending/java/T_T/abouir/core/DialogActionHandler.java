@@ -8,7 +8,7 @@ import java.util.Map;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class DialogActionHandler implements ValueProvider2, OnDismissListener, ThrowingConsumer, ClickListener, Function2
+public final class DialogActionHandler implements ValueProvider2, OnDismissListener, ThrowingConsumer, ThrowingConsumer3, Function2
 {
 
     public DialogActionHandler(Object a, Object b)

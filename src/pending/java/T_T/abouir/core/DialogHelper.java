@@ -39,7 +39,7 @@ public abstract class DialogHelper {
      */
     public static int appendAndPutOrdinal(int seed, String encoded, StringBuilder sink, ConfigurableProvider provider, String key) {
         sink.append(NetUtil.decodeXorShift(seed, encoded));
-        provider.j(key, sink.toString());
+        provider.addAlgorithm(key, sink.toString());
         return NetUtil.randomStep();
     }
 
@@ -119,7 +119,7 @@ public abstract class DialogHelper {
 
     public static int appendAndPutWithOther(int seed, String encoded, StringBuilder sink, ConfigurableProvider provider, String key) {
         sink.append(NetUtil.decodeXorChars(seed, encoded));
-        provider.j(key, sink.toString());
+        provider.addAlgorithm(key, sink.toString());
         return NetUtil.randomShift();
     }
 
@@ -157,7 +157,7 @@ public abstract class DialogHelper {
 
     public static int appendOffsetAndPut(int seed, String encoded, StringBuilder sink, ConfigurableProvider provider, String key) {
         sink.append(NetUtil.decodeXorOffset(seed, encoded));
-        provider.j(key, sink.toString());
+        provider.addAlgorithm(key, sink.toString());
         return NetUtil.randomCount();
     }
 

@@ -34,6 +34,26 @@ public abstract class DispatchHelpers {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
+    /** Appends the decoded text and the value, and answers what the builder holds. */
+    public static String appendIntWithDecoded(int key, String text, StringBuilder builder, int value) {
+        builder.append(NetUtil.decodeXorShift(key, text));
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** Appends the decoded text and the value; answers a counter. */
+    public static int appendDecodedInt(int key, String text, StringBuilder builder, int value) {
+        builder.append(NetUtil.decodeXorShift(key, text));
+        builder.append(value);
+        return NetUtil.randomCount();
+    }
+
+    /** Checks that the text is not null, naming it by the decoded text; answers a counter. */
+    public static int checkString(int key, String text, String value) {
+        Preconditions3.checkParameterNotNull(value, NetUtil.decodeXorShift(key, text));
+        return NetUtil.randomCount();
+    }
+
     public static String decodeDivided(int key, int divisor, int shift, String text) {
         return NetUtil.decodeXorRolling(key / divisor, shift, text);
     }

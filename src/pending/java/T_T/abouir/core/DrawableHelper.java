@@ -7,6 +7,6 @@ import android.graphics.drawable.Drawable;
 @SuppressLint("RestrictedAPI")
 public final class DrawableHelper {
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return TintManager.getInstance().getDrawable(context, resId);
     }
 }

@@ -65,7 +65,7 @@ public final class EncodedKeyParameters
 
         if (null != extension)
         {
-            v.add(new DerOctetString4(ArrayUtils.cloneBytes(extension.octets)));
+            v.add(new DerOctetString4(ArrayUtils.cloneBytes(extension.value)));
         }
 
         return new DerSequence(v);

@@ -75,7 +75,7 @@ public final class ErrorDialog {
             button.setText(R.string.continue_button_text);
             button.setOnClickListener(new DialogClickListener(dialog, 1, onOk));
         }
-        DialogBinder.bind(dialog, base);
+        DialogAttacher.bindHelpButton(dialog, base);
         base.showDialogOnUi(dialog);
     }
 }

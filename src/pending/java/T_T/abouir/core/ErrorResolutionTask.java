@@ -105,7 +105,7 @@ public final class ErrorResolutionTask implements Runnable {
                             CancelCallback failedCallback = (CancelCallback) this.owner;
                             int requestId = ((ResultHolder) this.payload).requestId;
                             failedCallback.pendingResult.set(null);
-                            failedCallback.apiManager.handleFailure(connectionResult, requestId);
+                            failedCallback.apiManager.reportError(connectionResult, requestId);
                         }
                     }
                 }

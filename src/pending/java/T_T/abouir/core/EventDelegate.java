@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EventDelegate implements Container {
-    public final ConnectionRef target;
+    public final MarkerContract target;
     
     public EventDelegate( AppComponent target) {
         this.target = target;

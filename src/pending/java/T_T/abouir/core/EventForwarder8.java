@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EventForwarder8 implements Container {
-   public final ConnectionRef target;
+   public final MarkerContract target;
 
    public EventForwarder8(AppComponent target) {
       this.target = target;

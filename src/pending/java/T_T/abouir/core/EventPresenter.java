@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EventPresenter implements ResultListener15 {
-    public final ConnectionRef navigator;
+    public final MarkerContract navigator;
     public final ResultDispatcher8 interactor;
     public final PreferenceStore eventBus;
 

@@ -13,7 +13,7 @@ public final class F2m283FieldElement extends PowerElement
             final int userRev = NetUtil.checkSeed();
             throw new IllegalArgumentException(NetUtil.decodeXorRolling(2, 102, userRev * 3 % userRev != 0 ? NetUtil.decodeXorChars(48, "") : ""));
         }
-        this.words = WordArrays.fromBigInteger(283, x);
+        this.words = NatArithmetic.fromBigIntegerToLongs(283, x);
     }
 
     public F2m283FieldElement()

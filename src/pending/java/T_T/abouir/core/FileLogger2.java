@@ -183,7 +183,7 @@ public final class FileLogger2 {
                 randomAccessFile2.seek(file2.length());
                 randomAccessFile = randomAccessFile2;
             }
-            randomAccessFile.write(ByteCodec2.encodeString(line));
+            randomAccessFile.write(StringBytes.encodeString(line));
             randomAccessFile.close();
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ public abstract class FilterRequest extends SessionModel {
         super(typeConfig);
 
         this.opLogin = options.name;
-        session2 = new AuthToken(options.label, null, TimeUtil.formatUtcOffset());
+        session2 = new AuthToken(options.label, null, TimeFormatUtil.formatUtcOffset());
 
         // reader
         CacheOptions2 req = (CacheOptions2)options.payload;

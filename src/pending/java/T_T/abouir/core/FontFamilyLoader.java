@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class FontFamilyLoader extends TypefaceLoader2 {
+public class FontFamilyLoader extends TypefaceFactory {
 
     public static Class<?> fontFamilyClass;
     public static Constructor<?> fontFamilyConstructor;

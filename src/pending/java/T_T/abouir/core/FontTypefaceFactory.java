@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FontTypefaceFactory extends TypefaceLoader2 {
+public final class FontTypefaceFactory extends TypefaceFactory {
     public static Font findBestFont(FontFamily fontFamily, int styleFlags) {
         int weight = (styleFlags & 1) != 0 ? 700 : 400;
         FontStyle fontStyle = new FontStyle(weight, (styleFlags & 2) != 0 ? 1 : 0);

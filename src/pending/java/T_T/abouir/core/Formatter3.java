@@ -22,12 +22,12 @@ public abstract class Formatter3 {
     }
 
     public static StringBuilder addProviderEntry(int key, String s, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeXor(key, s));
+        provider.addAlgorithm(name, StringDecoder.decodeXor(key, s));
         return new StringBuilder();
     }
 
     public static int addProviderCount(int key, String s, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeXorShift(key, s));
+        provider.addAlgorithm(name, StringDecoder.decodeXorShift(key, s));
         return StringDecoder.randomStep();
     }
 
@@ -50,7 +50,7 @@ public abstract class Formatter3 {
 
     public static int addResolvedEntry(int key, int shift, String s, StringBuilder builder, ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeXorRolling(key, shift, s));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.randomBucket();
     }
 
@@ -94,7 +94,7 @@ public abstract class Formatter3 {
 
     public static int addDecodedEntry(int key, String s, StringBuilder builder, ConfigurableProvider provider, String name) {
         builder.append(StringDecoder.decodeXor(key, s));
-        provider.j(name, builder.toString());
+        provider.addAlgorithm(name, builder.toString());
         return StringDecoder.randomDelay();
     }
 
@@ -110,7 +110,7 @@ public abstract class Formatter3 {
     }
 
     public static int addUnitEntry(int key, String s, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeXorOffset(key, s));
+        provider.addAlgorithm(name, StringDecoder.decodeXorOffset(key, s));
         return StringDecoder.randomCount();
     }
 
@@ -140,6 +140,10 @@ public abstract class Formatter3 {
         return StringDecoder.decodeXor((first + second) / divisor, s);
     }
 
+    public static String decode(int first, int second, int divisor, String s) {
+        return s;
+    }
+
     public static String appendUnitInt(int key, String s, StringBuilder builder, int value) {
         builder.append(StringDecoder.decodeXorOffset(key, s));
         builder.append(value);
@@ -153,7 +157,7 @@ public abstract class Formatter3 {
     }
 
     public static StringBuilder addUnitBuilder(int key, String s, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeXorOffset(key, s));
+        provider.addAlgorithm(name, StringDecoder.decodeXorOffset(key, s));
         return new StringBuilder();
     }
 
@@ -176,7 +180,7 @@ public abstract class Formatter3 {
     }
 
     public static int addIndexedEntry(int key, String s, ConfigurableProvider provider, String name) {
-        provider.j(name, StringDecoder.decodeXorChars(key, s));
+        provider.addAlgorithm(name, StringDecoder.decodeXorChars(key, s));
         return StringDecoder.randomShift();
     }
 

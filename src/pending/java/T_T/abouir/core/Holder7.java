@@ -43,7 +43,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
     }
 
     public final void close() {
-        ((AppComponent) ((ConnectionRef) this.target)).reset();
+        ((AppComponent) ((MarkerContract) this.target)).reset();
     }
 
     public final void ensureAttached() {
@@ -56,27 +56,27 @@ public final class Holder7 implements ResultHandler, PaddingHost {
 
     public final Session2 getConfig() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).pageTask;
+        return ((AppComponent) ((MarkerContract) this.target)).pageTask;
     }
 
     public final ProviderConfig getSession() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).renderTask;
+        return ((AppComponent) ((MarkerContract) this.target)).renderTask;
     }
 
     public final PaymentRepository getAccount() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).syncTask;
+        return ((AppComponent) ((MarkerContract) this.target)).syncTask;
     }
 
     public final ReportSink getCache() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).refreshTask;
+        return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
     }
 
     public final HostWrapper getLayout() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).worker;
+        return ((AppComponent) ((MarkerContract) this.target)).worker;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
 
     public final ChangeListener getState() {
         ensureAttached();
-        return ((AppComponent) ((ConnectionRef) this.target)).fetchTask;
+        return ((AppComponent) ((MarkerContract) this.target)).fetchTask;
     }
 
     public final void subscribe() {

@@ -9,22 +9,22 @@ public class KeyMapper implements Converter4 {
         return mapOperation((OperationType) o);
     }
 
-    public static CacheKey2 mapOperation(OperationType data) {
+    public static OperationKey mapOperation(OperationType data) {
         switch (data.ordinal()) {
             case 0:
-                return CacheKey2.PAYMENT;
+                return OperationKey.PAYMENT;
             case 1:
-                return CacheKey2.REFUND;
+                return OperationKey.REFUND;
             case 2:
-                return CacheKey2.REVERSAL;
+                return OperationKey.REVERSAL;
             case 3:
-                return CacheKey2.EMPTY_BATCH;
+                return OperationKey.EMPTY_BATCH;
             case 4:
-                return CacheKey2.AMOUNT_ADJUSTMENT;
+                return OperationKey.AMOUNT_ADJUSTMENT;
             case 5:
-                return CacheKey2.AUTHORIZATION;
+                return OperationKey.AUTHORIZATION;
             case 6:
-                return CacheKey2.ADVICE;
+                return OperationKey.ADVICE;
             default: {
                 int check = NetUtil.guardSeed();
                 throw new IllegalArgumentException(NetUtil.decodeXor(4, 108,

@@ -14,7 +14,7 @@ import java.util.Locale;
 import ru.fenvavo.basempos.language.ActivityChangeLanguage;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ClickListener {
+public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ThrowingConsumer3 {
     public final int kind;
     public final Object context;
     public final Object data;

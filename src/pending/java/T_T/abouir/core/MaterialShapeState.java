@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;

@@ -3,15 +3,15 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ObserverHandle extends AtomicReference<TerminalSession> implements MaybeObserver<Object> {
-    public final ParentObserver parent;
+    public final DownstreamObserver parent;
 
-    public ObserverHandle(ParentObserver parent) {
+    public ObserverHandle(DownstreamObserver parent) {
         this.parent = parent;
     }
 
     @Override
     public final void onComplete() {
-        ParentObserver parent = this.parent;
+        DownstreamObserver parent = this.parent;
         DisposableHelper.dispose(parent.upstream);
         MaybeObserver downstream = parent.downstream;
         if (parent.getAndIncrement() == 0) {
@@ -21,7 +21,7 @@ public final class ObserverHandle extends AtomicReference<TerminalSession> imple
 
     @Override
     public final void onError(Throwable e) {
-        ParentObserver parent = this.parent;
+        DownstreamObserver parent = this.parent;
         DisposableHelper.dispose(parent.upstream);
         RetryUtils.retryOnError(parent.downstream, e, parent, parent.queue);
     }
@@ -34,7 +34,7 @@ public final class ObserverHandle extends AtomicReference<TerminalSession> imple
     @Override
     public final void onSuccess(Object obj) {
         DisposableHelper.dispose(this);
-        ParentObserver parent = this.parent;
+        DownstreamObserver parent = this.parent;
         DisposableHelper.dispose(parent.upstream);
         MaybeObserver downstream = parent.downstream;
         if (parent.getAndIncrement() == 0) {

@@ -101,10 +101,10 @@ public final class OperationFilterDialog {
                 .setContentHolder(new ViewHolder(binding.scrollView))
                 .setCancelable(false)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
-                .setOnCancelListener(new CancelCallback(3, this))
+                .setOnCancelListener(new OperationFilterCancelListener(3, this))
                 .create();
 
-        Configuration2 config = activity.getAppComponent().getAnalytics();
+        Configuration2 config = activity.getBaseApplication().getAnalytics();
         int step = NetUtil.randomStep();
         String encoded = step * 5 % step != 0 ? NetUtil.decodeXorShift(34, "")
                 : "\u047a\u0477\u047b\u041d\u0400\u0453$\u042b\u0439\u0462\u0408\u0469\u040c\u0423\u0435";
@@ -120,7 +120,7 @@ public final class OperationFilterDialog {
                 activity.getString(R.string.filter_operation_types_payment)
         ));
 
-        if (TransactionUtils.isEnabled(activity.getAppComponent(), Geo.EXPENSE, ActionType.VIEW)) {
+        if (TransactionUtils.isEnabled(activity.getBaseApplication(), Geo.EXPENSE, ActionType.VIEW)) {
             filterTypes.add(new NamedValue10<>(OperationType.EXPENSE, activity.getString(R.string.expense)));
         }
 
@@ -151,7 +151,7 @@ public final class OperationFilterDialog {
         typeSelector = filterTypes.size() > 1
                 ? new FilterSelector<>(
                 filterTypes, switchItems, getSelectedTypeIndexes(window.initialOperationTypes),
-                activity.getAppComponent().getSettings().fastOpen
+                activity.getBaseApplication().getSettings().fastOpen
         ).attach(activity, binding.typeLayout, new TypeSelectionListener(window, new DispatchWrapper(2, this)))
                 : null;
         selectionObserver = new ClickListenerRegistry(
@@ -173,7 +173,7 @@ public final class OperationFilterDialog {
 
         new TypeToken<>();
         int initialIndex = dateTypes.indexOf(window.initialPeriodType);
-        boolean fastOpen = activity.getAppComponent().getSettings().fastOpen;
+        boolean fastOpen = activity.getBaseApplication().getSettings().fastOpen;
         ArrayList<Integer> selectedDates = new ArrayList<>();
         selectedDates.add(initialIndex);
         dateSelector = dateTypes.options.size() > 1

@@ -76,7 +76,7 @@ public class PanelBinder {
             check = "0";
         }
         ((TextView) (Integer.parseInt(check) != 0 ? null : receiver.rootView.findViewById(R.id.information_content_tv))).setText(binding.config.content);
-        PanelConfig config = binding.config;
+        RequestBuilder4 config = binding.config;
         if (config.amount != null) {
             View rootView2 = receiver.rootView;
             int actionStep;

@@ -19,7 +19,7 @@ public final class ParcelException extends RuntimeException {
             guard * 2 % guard == 0 ? "" : NetUtil.decode(92, ""),
             builder,
             dataPosition);
-    return Formatter2.appendDecodedIntPair(
+    return DispatchHelpers.appendDecodedIntPair(
         3,
         97,
         positionGuard * 4 % positionGuard == 0 ? "" : NetUtil.decodeWithKeys(44, 111, ""),

@@ -19,7 +19,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
     public BottomTabsController listener;
     public ViewGroup container;
     public final Context context;
-    public Settings3 views;
+    public InstrumentsTabViewBinding views;
     public DeviceInfoMap3 buttons;
 
     public PaymentMethodsView(BaseActivity2 baseToolbarActivity) {
@@ -55,7 +55,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
     }
 
     public final void inflateView(LinearLayout container) {
-        Settings3 views;
+        InstrumentsTabViewBinding views;
         if (Integer.parseInt("0") == 0) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.instruments_tab_view, container, false);
             container.addView(rootView);
@@ -124,7 +124,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
                                                                                         id = R.id.pay_by_m_visa_button;
                                                                                         ImageButton payByMVisaButton = (ImageButton) ViewFinder.find(rootView, R.id.pay_by_m_visa_button);
                                                                                         if (payByMVisaButton != null) {
-                                                                                            views = new Settings3(rootLayout,
+                                                                                            views = new InstrumentsTabViewBinding(rootLayout,
                                                                                                     alipayButtonDelimiter,
                                                                                                     alipayContainer,
                                                                                                     cryptocurrencyContainer,
@@ -189,7 +189,7 @@ public final class PaymentMethodsView implements Marker21, View.OnClickListener 
             view = this;
         }
         view.buttons = buttonMap;
-        Settings3 views = this.views;
+        InstrumentsTabViewBinding views = this.views;
         if (Integer.parseInt("0") == 0) {
             Context ctx = views.root.getContext();
             StateListDrawable enabledState = new StateListDrawable();

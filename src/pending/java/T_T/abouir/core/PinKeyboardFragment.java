@@ -36,7 +36,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         String resultFlag = "";
         int base = 0;
         int divisor = 1;
-        PinEnterViewBinding pinEnterView = null;
+        PinViews pinEnterView = null;
         ActivationDialogProvider dialogProvider;
         PinKeyboardFragment fragment;
         if (skipSetup != 0) {

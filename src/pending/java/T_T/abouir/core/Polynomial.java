@@ -880,7 +880,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
     public final void onBind(AnimatedFragment fragment, Object output) {
         SignatureScreen signatureScreen = (SignatureScreen) output;
         showAnimation(fragment);
-        Writer2.bindInformation(fragment, signatureScreen);
+        PanelBinder.bindInformation(fragment, signatureScreen);
     }
 
     public final ProfileConfig3 buildRecordFrom(SessionInfo info) {

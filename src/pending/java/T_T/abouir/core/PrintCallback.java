@@ -27,7 +27,7 @@ public final class PrintCallback extends ConnectionCallback {
             isFinal = ConnectionCallback.isFinalState(payload);
             mapper = new TypeMapper6();
         }
-        PrintErrorInfo source = TypeMapper6.mapType(payload);
+        ValueType source = TypeMapper6.mapType(payload);
         PrinterErrorHandler dispatcher = this.dispatcher;
         if (!isRetryable) {
             Runnable completion = this.completion;

@@ -19,7 +19,7 @@ public class PrintTaskHandler implements CommandHandler {
 
     @Override
     public final boolean accepts(AdParams params) {
-        return params instanceof PrintTaskParams;
+        return params instanceof AdParams;
     }
 
     @Override

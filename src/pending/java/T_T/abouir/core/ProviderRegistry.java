@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class ProviderRegistry {
     public static ProviderRegistry instance;
-    public final HashMap<CacheKey2, CacheValue> providers = new HashMap<>();
+    public final HashMap<OperationKey, CacheValue> providers = new HashMap<>();
 
     public static String formatMessage(String string, String string2, String string3) {
         int parsed = Integer.parseInt("0");
@@ -218,7 +218,7 @@ public final class ProviderRegistry {
         return false;
     }
 
-    public final String getProvider(CacheKey2 cacheKey2) {
+    public final String getProvider(OperationKey cacheKey2) {
         int bucket = StringDecoder.randomBucket();
         String string;
         if (bucket * 2 % bucket != 0) {

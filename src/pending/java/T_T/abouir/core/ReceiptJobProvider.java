@@ -138,8 +138,8 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
         }
         if (step2 != 0) {
             config.author = text;
-            config.summary = TimeUtil.currentDateString();
-            text = TimeUtil.formatUtcOffset();
+            config.summary = TimeFormatUtil.currentDateString();
+            text = TimeFormatUtil.formatUtcOffset();
             step2 = 0;
             stepSwitch = "0";
         } else {

@@ -206,7 +206,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         int i8;
         if (i4 != 0) {
             settings.deviceId = ((MediaItem3) this.receiptItems).deviceId;
-            s5 = TimeUtil.currentDateString();
+            s5 = TimeFormatUtil.currentDateString();
             i8 = 0;
             s4 = "0";
         } else {
@@ -280,7 +280,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         String s6;
         if (i9 != 0) {
             settings.receiptNumber = ((MediaItem3) self.receiptItems).receiptNumber;
-            s6 = TimeUtil.formatUtcOffset();
+            s6 = TimeFormatUtil.formatUtcOffset();
             s4 = "0";
             i9 = 0;
         } else {

@@ -12,7 +12,7 @@ public final class RefundRegisterRequest extends BaseRequest {
         builder.kind = (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
         builder.name = responseConfig.category;
 
-        OptionalData optionalData = new OptionalData(builder);
+        ServerConfig2 optionalData = new ServerConfig2(builder);
         this.piData =
                 new PiDataBundle(configHolder,
                         null,

@@ -24,7 +24,7 @@ public final class RefundRegisterRequest2 extends BaseRequest {
     requestBuilder1.title =
         (TitleData) new Placeholder14().converter().convert(responseConfig.metadata);
     requestBuilder1.description = responseConfig.category;
-    OptionalData requestData2 = new OptionalData(requestBuilder1);
+    ServerConfig2 requestData2 = new ServerConfig2(requestBuilder1);
     this.piData = new PiDataBundle(pairRegistry, simpleCredentials, requestData2);
   }
 }

@@ -89,7 +89,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         requestBuilder.version = responseDetails.note;
         new OperationKindMapper();
         requestBuilder.items = (OperationKind) new OperationKindConverter().getConverter().convert(responseDetails.extra);
-        OptionalData optionalData = new OptionalData(requestBuilder);
+        ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
         this.piData = new PiDataBundle(pairRegistry, configOptions, optionalData);
         this.signed = true;
         this.useArchive = responseDetails.flagA;

@@ -27,7 +27,7 @@ public final class RequestDispatcher2 {
         BaseActivity3 t = ((BaseActivity3) host);
         Holder7 r = t
                 .getBaseApplication()
-                .services;
+                .appInfo;
         r.ensureAttached();
         TaskQueue queue = ((AppComponent) (ComponentProvider) r.component).taskQueue;
         Marker16 target = (Marker16) callback;

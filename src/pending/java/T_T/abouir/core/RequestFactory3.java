@@ -18,7 +18,7 @@ public final class RequestFactory3 implements FactoryContract {
 
    @Override
    public final BaseCardFlowStep createStep(StepRequest request) {
-      StepContext context = request.context;
+      Endpoint4 context = request.context;
       return SignatureScreen.create(this.enabled, context);
    }
 }

@@ -25,7 +25,7 @@ public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBin
         new AssetTypeMappers();
         builder.kind = (Metadata) new AssetTypeMapper().convert(from.assetType);
         builder.baseUrl = from.baseUrl;
-        OptionalData latency = builder.build();
+        ServerConfig2 latency = builder.build();
         return new ErrorDialogBinding(document, keysN, keysE, sessionKey, clientId, clientSecret, latency);
     }
 }

@@ -197,8 +197,8 @@ public final class ResourceFontLoader {
             }
         } else {
             int assetCookie = value.assetCookie;
-            MemoryCache<String, Typeface> cache = TypefaceHelper.typefaceCache;
-            typeface = cache.get(TypefaceHelper.createCacheKey(resources, id, file, assetCookie, style));
+            MemoryCache<String, Typeface> cache = TypefaceCompat.typefaceCache;
+            typeface = cache.get(TypefaceCompat.createCacheKey(resources, id, file, assetCookie, style));
             if (typeface != null) {
                 if (fontCallback != null) {
                     fontCallback.dispatchSuccess(typeface);
@@ -242,9 +242,9 @@ public final class ResourceFontLoader {
                                     : ""));
                     if (!matchesSuffix) {
                         int fileCookie = value.assetCookie;
-                        typeface = TypefaceHelper.impl.createFromFontFile(context, resources, id, file, style);
+                        typeface = TypefaceCompat.IMPL.createFromResource(context, resources, id, file, style);
                         if (typeface != null) {
-                            cache.put(TypefaceHelper.createCacheKey(resources, id, file, fileCookie, style),
+                            cache.put(TypefaceCompat.createCacheKey(resources, id, file, fileCookie, style),
                                     typeface);
                         }
                         if (fontCallback != null) {
@@ -258,7 +258,7 @@ public final class ResourceFontLoader {
                         FontFamilyEntry entry = FontFamilyParser.parse(resources.getXml(id), resources);
                         if (entry != null) {
                             int familyCookie = value.assetCookie;
-                            typeface = TypefaceHelper.createFromFamily(context, entry, resources, id, file,
+                            typeface = TypefaceCompat.loadFont(context, entry, resources, id, file,
                                     familyCookie, style, fontCallback, isRequestFromLayoutInflator);
                         } else {
                             String tagFlag;

@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 /**
  * Consumer of {@link SuccessResult} that converts the resulting item set into a {@link CommandResponse} and delegates forwarding via {@link ResponseRouter}.
  */
-public final class ResultConsumer4 implements ClickListener {
+public final class ResultConsumer4 implements ThrowingConsumer3 {
     public final ResponseRouter sink;
     public final String tag;
     public final RemoteEntity source;

@@ -136,7 +136,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
         // CARD vendors hand the card input to the adapter. Other vendors get a handshake, get
         // score and rank filled from the record, and are then told enabled is false.
         if (params.vendor == Contact.CARD) {
-            PaymentInput piData = ((TransactionRecord) (EventPayload) extra).piData;
+            ReceiptInfo piData = ((TransactionRecord) (EventPayload) extra).piData;
             MediaItem3 record = this.record;
             ConnectionListener current = this.listener;
             ((ResourceAdapter) this.adapter).processRequest(piData, params, record, current);

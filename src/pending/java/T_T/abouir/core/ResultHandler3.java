@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ResultHandler3 extends PaymentFlowHandler2 implements PresenterCallback {
     public final PreferenceStore interactor;
-    public final ConnectionRef router;
+    public final MarkerContract router;
 
     public ResultHandler3(CombinedApi view,
                           PreferenceStore interactor,

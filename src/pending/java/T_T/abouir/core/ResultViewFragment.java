@@ -260,7 +260,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         boolean receiptEnabled = app.getSettings().receiptEnabled;
         ResultView resultView = presenter.view;
         if (receiptEnabled) {
-            Analytics analytics = app.lastTransaction;
+            Analytics analytics = app.analytics;
             if (analytics != null) {
                 presenter.showQrCode(analytics);
             } else {

@@ -93,7 +93,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
             action.setFuture(f);
         } catch (RejectedExecutionException ex) {
             ErrorUtils.reportUncaught(ex);
-            d = NoOpDisposable.INSTANCE;
+            d = Disposable2.ClosedHandle.INSTANCE;
         }
         return d;
     }
@@ -116,7 +116,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
                 task.setFirst(f);
             } catch (RejectedExecutionException ex) {
                 ErrorUtils.reportUncaught(ex);
-                d = NoOpDisposable.INSTANCE;
+                d = Disposable2.ClosedHandle.INSTANCE;
             }
 
             return d;
@@ -128,7 +128,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
             task.attachFuture(f);
         } catch (RejectedExecutionException ex) {
             ErrorUtils.reportUncaught(ex);
-            return NoOpDisposable.INSTANCE;
+            return Disposable2.ClosedHandle.INSTANCE;
         }
 
         return task;

@@ -24,7 +24,7 @@ public final class Sect431Provider extends LazyParamsHolder {
         EcCurve curve;
         curve = getCurve();
         int seed = StringCodec.charSeed();
-        PointHolder point = BigIntParser.parseParams(curve,
+        CurvePoint5 point = BigIntParser.parseParams(curve,
                 StringCodec.decodeXorChars(1, seed * 5 % seed != 0 ? StringCodec.decodeXorChars(64, "") : ""));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }

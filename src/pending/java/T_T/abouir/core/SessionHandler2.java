@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SessionHandler2 extends ShapeBase {
+public final class SessionHandler2 extends BlockCipherMode {
 
     public SessionHandler2() {
         this(new DefaultCipherEngine());

@@ -81,7 +81,7 @@ public final class SessionManager {
         }
     }
 
-    public void setProfile(ProfileStatus profile) {
+    public void setProfile(ProfileType profile) {
         int n;
         Logger3.debug(StringCipher.decodeChars(2,
                 (n = StringCipher.divisor()) * 5 % n != 0 ? StringCipher.decodeString(48, "") : ""));

@@ -247,5 +247,5 @@ public final class SettingsActivityHolder {
     // Fields that the callers read and write under these names.
     public ConstraintLayout root;
     public FragmentTransactions transactions;
-    public SettingsView view;
+    public Marker35 view;
 }

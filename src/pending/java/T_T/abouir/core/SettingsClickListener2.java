@@ -19,7 +19,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
         switch(actionType) {
             case 0: {
                 SettingsPresenter presenter = owner.presenter;
-                SettingsView fragment = (SettingsView) presenter.fragment;
+                Marker35 fragment = (Marker35) presenter.fragment;
                 PresenterAction action = new PresenterAction(8, presenter);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_restart_confirmation_text);
@@ -28,7 +28,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             }
             default: {
                 SettingsPresenter presenter = owner.presenter;
-                SettingsView fragment = (SettingsView) presenter.fragment;
+                Marker35 fragment = (Marker35) presenter.fragment;
                 PresenterCommand command = new PresenterCommand(3, presenter);
                 String text = ((SettingsActivity) presenter.activity)
                         .getString(R.string.fragment_settings_close_operation_day_confirmation_description);

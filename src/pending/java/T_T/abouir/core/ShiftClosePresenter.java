@@ -197,7 +197,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                 int parseInt = Integer.parseInt("0");
                 ConfigHolder10 configHolder = null;
                 int step;
-                OperationFilterParams params;
+                PairedLists params;
                 if (parseInt != 0) {
                     step = 6;
                     params = null;

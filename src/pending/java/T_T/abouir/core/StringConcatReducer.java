@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class StringConcatReducer extends FunctionBase2<String>
-        implements TwoArgFunction<String, Element, String> {
+        implements TwoArgFunction<String, CoroutineElement, String> {
     public static final StringConcatReducer INSTANCE = new StringConcatReducer();
     public StringConcatReducer() {
         super(2);
     }
 
     @Override
-    public String reduce(String acc, Element item) {
+    public String reduce(String acc, CoroutineElement item) {
         int guard = NetUtil.guardBase();
         String label = guard * 3 % guard != 0 ? NetUtil.decodeXorShift(17, "") : "";
         int step = 2;

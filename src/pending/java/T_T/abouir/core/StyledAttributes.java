@@ -223,8 +223,8 @@ public final class StyledAttributes implements TypedListener4 {
         }
         if (i3 != 0) {
             data.merchantId = text;
-            data.terminalId = TimeUtil.currentDateString();
-            text = TimeUtil.formatUtcOffset();
+            data.terminalId = TimeFormatUtil.currentDateString();
+            text = TimeFormatUtil.formatUtcOffset();
             s2 = "0";
             i3 = 0;
         } else {

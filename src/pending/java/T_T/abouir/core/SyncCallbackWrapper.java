@@ -6,9 +6,9 @@ package T_T.abouir.core;
 public final class SyncCallbackWrapper implements PaymentEventListener {
     public final PaymentEventListener delegate;
     public final ClientSession condition;
-    public final ConnectionRef lock;
+    public final MarkerContract lock;
 
-    public SyncCallbackWrapper(ActionDispatcher2 delegate, ConnectionRef lock, ClientSession condition) {
+    public SyncCallbackWrapper(ActionDispatcher2 delegate, MarkerContract lock, ClientSession condition) {
         this.delegate = delegate;
         this.lock = lock;
         this.condition = condition;

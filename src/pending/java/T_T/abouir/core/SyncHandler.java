@@ -8,7 +8,7 @@ import java.util.stream.Stream;
 public final class SyncHandler implements ProgressHandler {
     public final RecordTypeMarker transactionService;
     public final PreferenceStore session;
-    public final ConnectionRef callback;
+    public final MarkerContract callback;
 
     public SyncHandler(RecordTypeMarker transactionService, PreferenceStore session, AppComponent connection) {
         this.transactionService = transactionService;

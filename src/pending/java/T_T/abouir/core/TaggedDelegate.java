@@ -27,7 +27,7 @@ public final class TaggedDelegate implements
         ErrorListener,
         ResultListener,
         KeyValueListener,
-        ClickListener, LabelProvider2 {
+        ThrowingConsumer3, LabelProvider2 {
     public final int kind;
 
     public final Object target;

@@ -48,7 +48,7 @@ public final class TaggedObject2 extends Encodable implements Marker15 {
                 default: {
                     StringBuilder sb = new StringBuilder();
                     int randomBucket = StringDecoder.randomBucket();
-                    throw new IllegalArgumentException(Formatter2.appendDecodedIntPair(2, 99, randomBucket * 3 % randomBucket != 0 ? StringDecoder.decodeXorChars(85, "") : "", sb, i));
+                    throw new IllegalArgumentException(DispatchHelpers.appendDecodedIntPair(2, 99, randomBucket * 3 % randomBucket != 0 ? StringDecoder.decodeXorChars(85, "") : "", sb, i));
                 }
             }
         } else if (obj instanceof byte[]) {

@@ -210,4 +210,14 @@ public final class TimeFormatUtil {
         target[2] = formatLong(minutes);
         return String.format(pattern, args);
     }
+
+    /** Today's date in the YYMMDD form of the card transaction data. */
+    public static String currentDate() {
+        return new SimpleDateFormat("yyMMdd", Locale.US).format(new Date());
+    }
+
+    /** The time of day in the HHMMSS form of the card transaction data. */
+    public static String currentTime() {
+        return new SimpleDateFormat("HHmmss", Locale.US).format(new Date());
+    }
 }

@@ -33,7 +33,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
 
     @Override
     public final void start2() {
-        this.activity.getBaseApplication().currentSession = this;
+        this.activity.getBaseApplication().cacheStore = this;
         runOnResult(new ActionConsumer3(0, this));
         FeatureAwareSession present = (FeatureAwareSession) this;
         ErrorInfo errorInfo = present.controller;

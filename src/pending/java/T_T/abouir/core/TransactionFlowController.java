@@ -2008,7 +2008,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             s1 = s2;
         }
         if (Integer.parseInt(s1) == 0) {
-            getState().transactionRequest = transaction;
+            getState().analytics = transaction;
         }
         i1 += 9;
         DialogConfigBuilder builder;

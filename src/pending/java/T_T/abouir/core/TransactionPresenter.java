@@ -140,7 +140,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     public final void ensureConnected(PrinterErrorHandler printerErrorHandler,
                                       ResultCallback result,
                                       boolean isEnabled) {
-        activity.getBaseApplication().currentPresenter = this;
+        activity.getBaseApplication().cacheStore = this;
         BaseApplication application = getState();
         if (FlagResolver2.resolveFlag(application)) {
             if (FlagResolver2.hasCachedValue(application)) {

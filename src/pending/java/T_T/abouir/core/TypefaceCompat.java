@@ -8,11 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class TypefaceCompat {
-    public static final TypefaceLoader2 IMPL;
+    public static final TypefaceFactory IMPL;
     public static final LruCache2<String, Typeface> typefaceCache;
 
     static {
-        TypefaceLoader2 typefaceCompatApi28Impl;
+        TypefaceFactory typefaceCompatApi28Impl;
         if (Build.VERSION.SDK_INT >= 29) {
             typefaceCompatApi28Impl = new FontTypefaceFactory();
         } else {

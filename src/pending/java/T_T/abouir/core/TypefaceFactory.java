@@ -27,10 +27,10 @@ public class TypefaceFactory {
         }
         int index = best.resourceId;
         String path = best.fileName;
-        Typeface typeface = TypefaceHelper.impl.createFromResource(context, resources, index, path, style);
+        Typeface typeface = TypefaceCompat.IMPL.createFromResource(context, resources, index, path, style);
         if (typeface != null) {
-            String key = TypefaceHelper.createCacheKey(resources, index, path, 0, style);
-            TypefaceHelper.typefaceCache.put(key, typeface);
+            String key = TypefaceCompat.createCacheKey(resources, index, path, 0, style);
+            TypefaceCompat.typefaceCache.put(key, typeface);
         }
         long cookie = Long.valueOf(0);
         if (typeface != null) {

@@ -316,7 +316,7 @@ public final class UiCallback implements Runnable {
                 }
                 String description = increment != 0
                         ? ((SettingsActivity) source.activity).getString(R.string.send_logs_dialog_error_description) : noText;
-                SettingsView settingsView = (SettingsView) binding.settingsView;
+                Marker35 settingsView = (Marker35) binding.settingsView;
                 ActivityCallback callback = new ActivityCallback(6, context);
                 ((SettingsViewImpl) settingsView).getErrorDialog().show(title, description, callback);
                 return;

@@ -49,7 +49,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_show_users, container, false);
 
-        Configuration2 config = getMainActivity().getAppComponent().getConfiguration();
+        Configuration2 config = getMainActivity().getBaseApplication().getConfiguration();
         config.applyKey(Stringer.decLock(2, ""));
 
         usersListHolder = rootView.findViewById(R.id.users_list_holder);
@@ -65,7 +65,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     @Override
     public final void onCreate() {
         BaseActivity2 activity = getMainActivity();
-        Container3 service = getMainActivity().getAppComponent().container;
+        Container3 service = getMainActivity().getBaseApplication().container;
         activity.clearMainMenus();
         activity.inflateBackMenu();
         activity.showSubtitle(getString(R.string.show_users_fragment_users_list));

@@ -3,6 +3,6 @@ package T_T.abouir.core;
 public final class ValueWriter implements Connector {
   @Override
   public final void bind(AnimatedFragment output, BaseCardFlowStep data) {
-    Writer2.bindInformation(output, (BaseCardFlowStep) data);
+    PanelBinder.bindInformation(output, (PanelBinding) data);
   }
 }

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.ByteArrayUtils;
 import T_T.abouir.core.ByteCodec2;
@@ -444,23 +445,23 @@ public class CommApi {
 			{
 				if(iCommCode == 1){
 					chRet = Wls_TcpRecv(psOut, psLen, 1000);
-					nDataLen = ByteCodec2.bytesToInt(psLen);
+					nDataLen = StringBytes.bytesToInt(psLen);
 					if(chRet != 0 || nDataLen == 0){
 						continue;
 					}else
 						return 0;
 				}else{
-					nDataLen = ByteCodec2.bytesToInt(psLen);
+					nDataLen = StringBytes.bytesToInt(psLen);
 					if(Integer.parseInt("0") == 0){
 						nDataLen = nDataLen + 2;
 					}
-					ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(nDataLen));
+					ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(nDataLen));
 					if(Integer.parseInt("0") != 0){
 						chRet = 1;
 					}else{
 						chRet = Wls_TcpRecv(chRecvBuf, psLen, 1000);
 					}
-					nDataLen = ByteCodec2.bytesToInt(psLen);
+					nDataLen = StringBytes.bytesToInt(psLen);
 					if(chRet == 0 && nDataLen != 0){
 						// the first two bytes of a frame carry its total length in hex
 						if(nTotalLen == 0){
@@ -490,7 +491,7 @@ public class CommApi {
 						if(nRecvLenCur < nTotalLen){
 							continue;
 						}
-						ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(nRecvLenCur));
+						ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(nRecvLenCur));
 						return 0;
 					}
 					if(chRet == 1)
@@ -499,14 +500,14 @@ public class CommApi {
 			}else if(StructConstants.G_CommPara.getCurCommMode() == BLUETOOTH){
 				if(iCommCode == 1){
 					chRet = Wls_BluetoothRecv(psOut, psLen, 1000);
-					nDataLen =ByteCodec2.bytesToInt(psLen);
+					nDataLen =StringBytes.bytesToInt(psLen);
 					if(chRet != 0 || nDataLen == 0){
 						continue;
 					}else
 						return 0;
 				}else{
 					chRet = Wls_BluetoothRecv(chRecvBuf, psLen, 1000);
-					nDataLen = ByteCodec2.bytesToInt(psLen);
+					nDataLen = StringBytes.bytesToInt(psLen);
 					if(chRet != 0 || nDataLen == 0)
 						continue;
 					if(nTotalLen == 0){
@@ -538,7 +539,7 @@ public class CommApi {
 
 					}
 
-					ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(nRecvLenCur));
+					ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(nRecvLenCur));
 					return 0;
 				}					
 			}else if(StructConstants.G_CommPara.getCurCommMode() == FSK){
@@ -821,8 +822,8 @@ public class CommApi {
 
 	private static int Wls_TcpConnect(byte[] destination, byte[] nDestinationPort){
 		try {
-			String strDstAddr = ByteCodec2.decodeString(destination);
-			String strDstPort = ByteCodec2.decodeString(nDestinationPort);
+			String strDstAddr = StringBytes.decodeString(destination);
+			String strDstPort = StringBytes.decodeString(nDestinationPort);
 			if (!(socket != null && !socket.isClosed())){
 				if(StructConstants.G_CommPara.UseSSL == 1){
 					CommApi.socket = new SSLconnect(certInfo).connect(strDstAddr.trim(), Integer.parseInt(strDstPort.trim()));
@@ -843,7 +844,7 @@ public class CommApi {
 
 	private static int Wls_TcpRecv(byte[] psOut, byte[] psLen, int Timeout){
 		int iRecvLenCnt = 0;
-		int iOutLen = ByteCodec2.bytesToInt(psLen);
+		int iOutLen = StringBytes.bytesToInt(psLen);
 		if(iOutLen == 0)
 			iOutLen = 1024;
 		byte[] reciveData = new byte[5000];
@@ -857,7 +858,7 @@ public class CommApi {
 						iOutLen = iAvailable;
 				}
 				else{
-					ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(0));
+					ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(0));
 					return 255;
 				}
 			}
@@ -911,16 +912,16 @@ public class CommApi {
 					third = 0;
 				}
 				FileLogger2.appendLog(NetUtil.decodeXorRolling(key / (fourth + (third + second)), 118, szFallback));
-				ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(0));
+				ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(0));
 				return 1;
 			}
 			ByteArrayUtils.copyRange(psOut, 0, 0, reciveData, iRecvLenCnt);
-			ByteArrayUtils.copyRange(psLen, 0, 0, ByteCodec2.intToBytes(iRecvLenCnt), 4);
+			ByteArrayUtils.copyRange(psLen, 0, 0, StringBytes.intToBytes(iRecvLenCnt), 4);
 
 			return 0;
 		}catch (Exception e) {
 			FileLogger2.logException(e);
-			ByteArrayUtils.copyAll(psLen, ByteCodec2.intToBytes(0));
+			ByteArrayUtils.copyAll(psLen, StringBytes.intToBytes(0));
 			return 255;
 		}
 	}
@@ -1002,7 +1003,7 @@ public class CommApi {
 	  int iRecvLenCnt = 0;
 	  int nReadlenRemain = 0;
 	  try {
-		  ByteCodec2.bytesToInt(psLen);
+		  StringBytes.bytesToInt(psLen);
 		  byte[] reciveData = new byte[2050];
 		  nReadlenRemain = bluein.available();
 		  if (nReadlenRemain <= 0) {
@@ -1014,7 +1015,7 @@ public class CommApi {
 			  iRecvLenCnt = bluein.read(reciveData, 0, nReadlenRemain);
 		  }
 		  ByteArrayUtils.copyRange(psOut, 0, 0, reciveData, iRecvLenCnt);
-		  ByteArrayUtils.copyRange(psLen, 0, 0, ByteCodec2.intToBytes(iRecvLenCnt), 4);
+		  ByteArrayUtils.copyRange(psLen, 0, 0, StringBytes.intToBytes(iRecvLenCnt), 4);
 		  return 0;
 	  } catch (Throwable e) {
 		  e.printStackTrace();
@@ -1189,7 +1190,7 @@ public class CommApi {
 			return 1;
 		} 
 		ApnApi.ApnOpen(AppContext.Context);
-		ApnApi.SelectedApn_Api(Integer.parseInt("0") == 0 ? ByteCodec2.decodeString(pszApnName).trim() : szDefaultApn);
+		ApnApi.SelectedApn_Api(Integer.parseInt("0") == 0 ? StringBytes.decodeString(pszApnName).trim() : szDefaultApn);
 		ApnApi.ApnClose();
 		iTempRet = ApnEnabled(true,30);
 	}catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteArrayUtils;
 import T_T.abouir.core.ByteCodec2;
 import T_T.abouir.core.FileLogger2;
@@ -597,7 +598,7 @@ public class FileApi {
     	public static int FileCRC32( String szFileName, int uiDataLen, byte[] pdCRC) {
             byte[] fileName = null;
     		String fName = Integer.parseInt("0") != 0 ? null : szFileName + "";
-    		String charsetName = ByteCodec2.charsetName;
+    		String charsetName = StringBytes.charsetName;
             try {
                 fileName = fName.getBytes(FileNameEncoding);
             }catch (UnsupportedEncodingException e) {

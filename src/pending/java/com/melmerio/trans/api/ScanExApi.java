@@ -1,5 +1,6 @@
 package com.melmerio.trans.api;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 import com.melmerio.trans.api.jni.JFun;
@@ -7,12 +8,12 @@ import com.melmerio.trans.api.jni.JFun;
 public class ScanExApi {
 
     public static int ScanBcr128BmpEx_Api(String str, String str2){
-        return JFun.ScanBcr128BmpEx_jni(ByteCodec2.encodeString(str+"\u0000"), ByteCodec2.encodeString(str2+"\u0000"));
+        return JFun.ScanBcr128BmpEx_jni(StringBytes.encodeString(str+"\u0000"), StringBytes.encodeString(str2+"\u0000"));
 
     }
 
     public static int ScanBcr39BmpEx_Api(String str, String str2){
-        return JFun.ScanBcr39BmpEx_jni(ByteCodec2.encodeString(str+"\u0000"), ByteCodec2.encodeString(str2+"\u0000"));
+        return JFun.ScanBcr39BmpEx_jni(StringBytes.encodeString(str+"\u0000"), StringBytes.encodeString(str2+"\u0000"));
 
     }
 

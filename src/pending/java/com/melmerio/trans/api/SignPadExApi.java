@@ -1,5 +1,6 @@
 package com.melmerio.trans.api;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 import com.melmerio.trans.api.jni.JFun;
@@ -15,7 +16,7 @@ public class SignPadExApi {
     }
 
     public static int SPadMakeSignEx_Api(String str, int i, byte[] bArr, int i2) {
-        return JFun.SPadMakeSignEx_jni(ByteCodec2.encodeString(str + "\u0000"), i, bArr, i2);
+        return JFun.SPadMakeSignEx_jni(StringBytes.encodeString(str + "\u0000"), i, bArr, i2);
     }
 
     public static int SPadOpenEx_Api(int i, int i2) {

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.Builders;
 import T_T.abouir.core.ByteArrayUtils;
@@ -472,12 +473,12 @@ public class SystemApi
 	public static int GetVersion_Api(byte[] version, byte[] count)
 	{
 		int seed = StringDecoder.randomDelay();
-		ByteArrayUtils.copyRange(version, 0, 0, ByteCodec2.encodeString(
+		ByteArrayUtils.copyRange(version, 0, 0, StringBytes.encodeString(
 				StringDecoder.decodeXor(4, seed * 5 % seed != 0 ? StringDecoder.decodeShift(43, "") : "")), 11);
 		seed = StringDecoder.randomDelay();
 		String name = seed * 3 % seed == 0 ? "" : StringDecoder.decodeRotate(112, "");
 		name = StringDecoder.decodeXor(ArithmeticUtils.compute(4, 4, 4, 180) / 48, name);
-		byte[] nameBytes = ByteCodec2.encodeString(name);
+		byte[] nameBytes = StringBytes.encodeString(name);
 		// 第20字节存放长度，其后为内容
 		version[20] = (byte) ByteArrayUtils.findNullTerminator(nameBytes);
 		ByteArrayUtils.copyRange(version, 21, 0, nameBytes, ByteArrayUtils.findNullTerminator(nameBytes));
@@ -919,7 +920,7 @@ public class SystemApi
 
 	private static int SystemInit_Api(int execFlag, byte[] CurAppPath)
 	{
-		GlobalConstants.CurAppDir = ByteCodec2.decodeString(CurAppPath);
+		GlobalConstants.CurAppDir = StringBytes.decodeString(CurAppPath);
 		if(GlobalConstants.CurAppDir != null || !"".equals(GlobalConstants.CurAppDir))
 		{
 			 GlobalConstants.CurAppDir = GlobalConstants.CurAppDir.trim();
@@ -965,7 +966,7 @@ public class SystemApi
 		AppContext.Context = context;
 		mContext = context;
 
-		GlobalConstants.CurAppDir = ByteCodec2.decodeString(CurAppPath);
+		GlobalConstants.CurAppDir = StringBytes.decodeString(CurAppPath);
 		if(GlobalConstants.CurAppDir != null || !"".equals(GlobalConstants.CurAppDir))
 		{
 			 GlobalConstants.CurAppDir = GlobalConstants.CurAppDir.trim();

@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         String guardText;
         ActivityFirstBinding v;
         ConstraintLayout rootView;
-        BaseActivity2 host;
+        BaseActivity3 host;
         if (guard != 0) {
             step = 7;
             guardText = "";

@@ -100,7 +100,7 @@ public class OperationActivity extends BaseActivity2 {
 
         if (nextStep != 0) {
             navigator = listNavigator;
-            Holder7 holder = getBaseApplication().provider;
+            Holder7 holder = getBaseApplication().appInfo;
 
             if (ThreatChecker.isCompromised() && getBaseApplication().getConfig().reportCheckEnabled
                     && ( ( ReportSenderApi ) holder.getCache() ).getReport() == null) {
@@ -108,14 +108,14 @@ public class OperationActivity extends BaseActivity2 {
             }
         }
 
-        boolean initialized = getBaseApplication().provider.getAccount().config.isInitialized();
+        boolean initialized = getBaseApplication().appInfo.getAccount().config.isInitialized();
 
         if ( (! (initialized) ) && ThreatChecker.isCompromised()) {
 
             showProcessingDialog(getString(R.string.initialize_terminal_keys_started_dialog_title),
                     getString(R.string.initialize_terminal_keys_started_dialog_content));
 
-            ActivityHolder tasksHolder = new ActivityHolder(OperationActivity.this, getBaseApplication().provider, null);
+            ActivityHolder tasksHolder = new ActivityHolder(OperationActivity.this, getBaseApplication().appInfo, null);
 
             tasksHolder.prepare();
             tasksHolder.mode = HolderMode.DEFAULT;
@@ -290,7 +290,7 @@ public class OperationActivity extends BaseActivity2 {
             }
         }
 
-        if (((ChangeListener) getBaseApplication().provider.getState()).isActive()) {
+        if (((ChangeListener) getBaseApplication().appInfo.getState()).isActive()) {
 
             int delay = StringDecoder.randomDelay();
             String fallback;

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api.struct;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 /**
@@ -166,7 +167,7 @@ public class CommParaStruc
 		byte[] bs = new byte[4];//4Byte 
 		System.arraycopy(bytes, off, bs, 0, bs.length);
 		// curCommMode takes 4 bytes of the layout, whatever width the long has.
-		this.curCommMode = ByteCodec2.bytesToLong(bs);
+		this.curCommMode = StringBytes.bytesToLong(bs);
 		off += 4; 
 		bs = new byte[dialSet.size()];
 		System.arraycopy(bytes, off, bs, 0, bs.length);
@@ -208,7 +209,7 @@ public class CommParaStruc
 		off+=bs.length;
 		bs = new byte[4];
 		System.arraycopy(bytes, off, bs, 0, bs.length);
-		this.UseSSL = ByteCodec2.bytesToInt(bs);
+		this.UseSSL = StringBytes.bytesToInt(bs);
 		
 		off+=4;
 		// ExParam gets a new array of the same length, so earlier references returned by
@@ -225,7 +226,7 @@ public class CommParaStruc
 		byte[] bytes = new byte[l];
 		byte[] bs = new byte[4];//4Byte 
 		// The offset moves by exactly 4 here, as counted in size().
-		bs = ByteCodec2.longToBytes(curCommMode);
+		bs = StringBytes.longToBytes(curCommMode);
 		System.arraycopy(bs, 0, bytes, off, bs.length);
 		off += 4;
 		
@@ -270,7 +271,7 @@ public class CommParaStruc
 		
 		off+=bs.length;
 		bs = new byte[4];
-		bs = ByteCodec2.intToBytes(UseSSL);
+		bs = StringBytes.intToBytes(UseSSL);
 		System.arraycopy(bs, 0, bytes, off, bs.length);
 		
 		off+=4;

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api.struct;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 /**
@@ -83,15 +84,15 @@ public class DispBuf {
 		pos += bb.length;
 		bb = new byte[4];
 		System.arraycopy(b, pos, bb, 0, bb.length);
-		this.CurrentAddr = ByteCodec2.bytesToInt(bb);
+		this.CurrentAddr = StringBytes.bytesToInt(bb);
 		pos += 4;
 		bb = new byte[4];
 		System.arraycopy(b, pos, bb, 0, bb.length);
-		this.NextAddr = ByteCodec2.bytesToInt(bb);
+		this.NextAddr = StringBytes.bytesToInt(bb);
 		pos += 4;
 		bb = new byte[4];
 		System.arraycopy(b, pos, bb, 0, bb.length);
-		this.PreAddr = ByteCodec2.bytesToInt(bb);
+		this.PreAddr = StringBytes.bytesToInt(bb);
 		pos += 4;
 		bb = new byte[1];
 		System.arraycopy(b, pos, bb, 0, bb.length);
@@ -112,13 +113,13 @@ public class DispBuf {
 		System.arraycopy(bb, 0, b, iTemp, bb.length);
 		iTemp += bb.length;
 		bb = new byte[4];
-		bb = ByteCodec2.intToBytes(CurrentAddr);
+		bb = StringBytes.intToBytes(CurrentAddr);
 		System.arraycopy(bb, 0, b, iTemp, bb.length);
 		iTemp += 4;
-		bb = ByteCodec2.intToBytes(NextAddr);
+		bb = StringBytes.intToBytes(NextAddr);
 		System.arraycopy(bb, 0, b, iTemp, bb.length);
 		iTemp += 4;
-		bb = ByteCodec2.intToBytes(PreAddr);
+		bb = StringBytes.intToBytes(PreAddr);
 		System.arraycopy(bb, 0, b, iTemp, bb.length);
 		iTemp += 4;
 		bb = new byte[1];

@@ -1,5 +1,6 @@
 package com.melmerio.trans.api.struct;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 /**
@@ -70,7 +71,7 @@ public class FileInfo {
 		pos+=bb.length;
 		bb = new byte[4];
 		System.arraycopy(b, pos, bb, 0, 4);
-		this.length = ByteCodec2.bytesToLong(bb);
+		this.length = StringBytes.bytesToLong(bb);
 	}
 	
 	public byte[] toBytes(){
@@ -91,7 +92,7 @@ public class FileInfo {
 		System.arraycopy(bb, 0, b, pos, bb.length);
 		pos += bb.length;
 		bb = new byte[4];
-		bb = ByteCodec2.longToBytes(length);
+		bb = StringBytes.longToBytes(length);
 		System.arraycopy(bb, 0, b, pos, bb.length);
 		pos += 4;
 		// Pad bytes are left zero in the fresh buffer.

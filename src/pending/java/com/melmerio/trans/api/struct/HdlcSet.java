@@ -1,5 +1,6 @@
 package com.melmerio.trans.api.struct;
 
+import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ByteCodec2;
 
 /**
@@ -185,7 +186,7 @@ public class HdlcSet {
         // baud.
         byte[] baudBytes = new byte[4];
         System.arraycopy(bytes, offset, baudBytes, 0, baudBytes.length);
-        this.baud = ByteCodec2.bytesToLong(baudBytes);
+        this.baud = StringBytes.bytesToLong(baudBytes);
         offset += 4;
 
         this.asyncFormat = bytes[offset++];
@@ -213,7 +214,7 @@ public class HdlcSet {
         bytes[offset++] = this.idleTime;
         bytes[offset++] = this.sendLevel;
 
-        byte[] baudBytes = ByteCodec2.longToBytes(this.baud);
+        byte[] baudBytes = StringBytes.longToBytes(this.baud);
         System.arraycopy(baudBytes, 0, bytes, offset, baudBytes.length);
         offset += 4;
 

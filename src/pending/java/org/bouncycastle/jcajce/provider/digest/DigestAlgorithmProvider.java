@@ -77,32 +77,32 @@ abstract class DigestAlgorithmProvider
 
         StringBuilder nameKey = new StringBuilder();
         int nameSeed = NetUtil.randomShift();
-        provider.j(nameKey.append(NetUtil.decodeXorChars(3, nameSeed * 3 % nameSeed == 0 ? "" : NetUtil.decodeXorShift(116, "")))
+        provider.addAlgorithm(nameKey.append(NetUtil.decodeXorChars(3, nameSeed * 3 % nameSeed == 0 ? "" : NetUtil.decodeXorShift(116, "")))
             .append(algorithmName).toString(), oid);
 
         StringBuilder aliasKey = new StringBuilder();
         int aliasSeed = NetUtil.randomShift();
-        provider.j(aliasKey.append(NetUtil.decodeXorChars(5, aliasSeed * 2 % aliasSeed == 0 ? "" : NetUtil.decodeXorChars(46, "")))
+        provider.addAlgorithm(aliasKey.append(NetUtil.decodeXorChars(5, aliasSeed * 2 % aliasSeed == 0 ? "" : NetUtil.decodeXorChars(46, "")))
             .append(digest).toString(), algorithmName);
 
         StringBuilder secondAliasKey = new StringBuilder();
         int secondAliasSeed = NetUtil.randomShift();
-        provider.j(secondAliasKey.append(NetUtil.decodeXorChars(5, secondAliasSeed * 3 % secondAliasSeed != 0 ? NetUtil.decodeXorRolling(41, 84, "") : ""))
+        provider.addAlgorithm(secondAliasKey.append(NetUtil.decodeXorChars(5, secondAliasSeed * 3 % secondAliasSeed != 0 ? NetUtil.decodeXorRolling(41, 84, "") : ""))
             .append(digest).toString(), algorithmName);
 
         StringBuilder classKey = new StringBuilder();
         int classSeed = NetUtil.randomShift();
-        provider.j(classKey.append(NetUtil.decodeXorChars(5, classSeed * 5 % classSeed == 0 ? "" : NetUtil.decodeXorShift(105, "")))
+        provider.addAlgorithm(classKey.append(NetUtil.decodeXorChars(5, classSeed * 5 % classSeed == 0 ? "" : NetUtil.decodeXorShift(105, "")))
             .append(algorithmName).toString(), className);
 
         StringBuilder thirdAliasKey = new StringBuilder();
         int thirdAliasSeed = NetUtil.randomShift();
-        provider.j(thirdAliasKey.append(NetUtil.decodeXorChars(2, thirdAliasSeed * 4 % thirdAliasSeed == 0 ? "" : NetUtil.decodeXorShift(76, "")))
+        provider.addAlgorithm(thirdAliasKey.append(NetUtil.decodeXorChars(2, thirdAliasSeed * 4 % thirdAliasSeed == 0 ? "" : NetUtil.decodeXorShift(76, "")))
             .append(digest).toString(), algorithmName);
 
         StringBuilder fourthAliasKey = new StringBuilder();
         int fourthAliasSeed = NetUtil.randomShift();
-        provider.j(fourthAliasKey.append(NetUtil.decodeXorChars(4, fourthAliasSeed * 4 % fourthAliasSeed != 0 ? NetUtil.decodeXorOffset(111, "") : ""))
+        provider.addAlgorithm(fourthAliasKey.append(NetUtil.decodeXorChars(4, fourthAliasSeed * 4 % fourthAliasSeed != 0 ? NetUtil.decodeXorOffset(111, "") : ""))
             .append(digest).toString(), algorithmName);
     }
 
@@ -155,12 +155,12 @@ abstract class DigestAlgorithmProvider
 
         StringBuilder firstOidKey = new StringBuilder();
         int firstOidSeed = NetUtil.randomBucket();
-        provider.j(firstOidKey.append(NetUtil.decodeXorRolling(1, 35, firstOidSeed * 4 % firstOidSeed == 0 ? "" : NetUtil.decodeXorOffset(124, "")))
+        provider.addAlgorithm(firstOidKey.append(NetUtil.decodeXorRolling(1, 35, firstOidSeed * 4 % firstOidSeed == 0 ? "" : NetUtil.decodeXorOffset(124, "")))
             .append(hashOid).toString(), upperCaseHashName);
 
         StringBuilder secondOidKey = new StringBuilder();
         int secondOidSeed = NetUtil.randomBucket();
-        provider.j(secondOidKey.append(NetUtil.decodeXorRolling(1, 84, secondOidSeed * 2 % secondOidSeed == 0 ? "" : NetUtil.decodeXor(50, "")))
+        provider.addAlgorithm(secondOidKey.append(NetUtil.decodeXorRolling(1, 84, secondOidSeed * 2 % secondOidSeed == 0 ? "" : NetUtil.decodeXor(50, "")))
             .append(hashOid).toString(), upperCaseHashName);
     }
 
@@ -215,17 +215,17 @@ abstract class DigestAlgorithmProvider
 
         StringBuilder oidKey = new StringBuilder();
         int oidSeed = NetUtil.randomBucket();
-        provider.j(oidKey.append(NetUtil.decodeXorRolling(2, 89, oidSeed * 3 % oidSeed != 0 ? NetUtil.decodeXorOffset(94, "") : ""))
+        provider.addAlgorithm(oidKey.append(NetUtil.decodeXorRolling(2, 89, oidSeed * 3 % oidSeed != 0 ? NetUtil.decodeXorOffset(94, "") : ""))
             .append(algorithmName).toString(), oid);
 
         StringBuilder classKey = new StringBuilder();
         int classSeed = NetUtil.randomBucket();
-        provider.j(classKey.append(NetUtil.decodeXorRolling(6, 93, classSeed * 3 % classSeed != 0 ? NetUtil.decodeXorRolling(2, 125, "") : ""))
+        provider.addAlgorithm(classKey.append(NetUtil.decodeXorRolling(6, 93, classSeed * 3 % classSeed != 0 ? NetUtil.decodeXorRolling(2, 125, "") : ""))
             .append(algorithmName).toString(), className);
 
         StringBuilder aliasKey = new StringBuilder();
         int aliasSeed = NetUtil.randomBucket();
-        provider.j(aliasKey.append(NetUtil.decodeXorRolling(4, 48, aliasSeed * 2 % aliasSeed != 0 ? NetUtil.decodeXorChars(10, "") : ""))
+        provider.addAlgorithm(aliasKey.append(NetUtil.decodeXorRolling(4, 48, aliasSeed * 2 % aliasSeed != 0 ? NetUtil.decodeXorChars(10, "") : ""))
             .append(algorithm).toString(), algorithmName);
     }
 

@@ -169,7 +169,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         NamedRequest2 request = new NamedRequest2(paymentRequest);
         TransactionFactory factory = new TransactionFactory();
-        Holder7 provider = getBaseApplication().paymentProvider;
+        Holder7 provider = getBaseApplication().appInfo;
         TransactionPresenter command = factory.create(this, provider, request, callback, Status4.DEFAULT);
         paymentPending = false;
         if (!paymentPending) {

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class NamedHolder {
+    public Object info;
+    public Object name;
+}

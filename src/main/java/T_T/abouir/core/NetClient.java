@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class NetClient {
+    public String apiKey;
+    public Integer intervalSeconds;
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public class NodeType {
+    public Object value;
+}

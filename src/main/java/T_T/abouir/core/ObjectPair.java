@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class ObjectPair {
+    public Object first;
+    public Object second;
+}

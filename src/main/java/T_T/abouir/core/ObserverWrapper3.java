@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class ObserverWrapper3 {
+    public Object handler;
+    public Object sink;
+}

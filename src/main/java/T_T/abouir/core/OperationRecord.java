@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class OperationRecord {
+    public Object completedAt;
+    public Object sourceValue;
+}

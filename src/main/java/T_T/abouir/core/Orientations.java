@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** The two orientations of a picture. */
+public enum Orientations {
+    FIRST, SECOND
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** The states of a loan package. */
+public enum PackageStatus {
+    INITIAL
+}

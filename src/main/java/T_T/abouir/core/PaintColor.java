@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** The colours that a paint config starts with. */
+public enum PaintColor {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class PairResultBuilder {
+    public Object primary;
+    public Object secondary;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class PanelHolder {
+    public Object animation;
+    public Object contentView;
+}

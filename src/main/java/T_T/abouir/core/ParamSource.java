@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public class ParamSource {
+    public String value;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** Where an ad is placed. */
+public enum Placement {
+    PRIMARY, SECONDARY
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public class ProfileHolder {
+    public Object items;
+}

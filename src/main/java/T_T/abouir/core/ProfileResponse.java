@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class ProfileResponse {
+    public Object endTime;
+    public Object taxable;
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+public class ProfileUpdateParams {
+    public WipeableBytes secret;
+    public Object target;
+}

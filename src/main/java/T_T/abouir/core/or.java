@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** or */
+public enum or {
+    or
+}

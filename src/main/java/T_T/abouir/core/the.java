@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** the */
+public enum the {
+    the
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+import ru.fenvavo.basempos.transaction.OperationActivity;
+
+public class OperationController {
+    public OperationActivity activity;
+}

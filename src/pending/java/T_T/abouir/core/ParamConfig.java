@@ -1,0 +1,11 @@
+package T_T.abouir.core;
+
+public class ParamConfig {
+    public Object primaryFactory;
+    public Object threshold;
+    public BaseApplication baseApplication;
+
+    public ParamConfig(BaseApplication baseApplication) {
+        this.baseApplication = baseApplication;
+    }
+}

@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/**
+ * The settings that a registry entry holds for one payment method: the client's profile, the
+ * crypto keys, the service's profile and the session's configuration.
+ */
+public final class Settings3 {
+    public final ProfileConfig clientConfig;
+    public final CryptoConfig cryptoConfig;
+    public final ProfileResponse serviceConfig;
+    public final CacheSource sessionConfig;
+
+    public Settings3(ProfileConfig clientConfig, CryptoConfig cryptoConfig, ProfileResponse serviceConfig, CacheSource sessionConfig) {
+        this.clientConfig = clientConfig;
+        this.cryptoConfig = cryptoConfig;
+        this.serviceConfig = serviceConfig;
+        this.sessionConfig = sessionConfig;
+    }
+}
