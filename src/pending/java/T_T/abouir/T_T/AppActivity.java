@@ -25,7 +25,7 @@ public abstract class AppActivity extends Application {
     public volatile SessionStore sessionStore;
     public AppComponent appComponent;
     public Holder7 serviceProvider;
-    public LocaleState localeState;
+    public LocaleManager localeState;
     public ServiceGate serviceGate;
     public ErrorReporter errorReporter;
     public RequestParams requestParams;
@@ -45,7 +45,7 @@ public abstract class AppActivity extends Application {
 
     public abstract Context getAppContext();
 
-    public abstract LocaleState getLocaleState();
+    public abstract LocaleManager getLocaleState();
 
     public abstract String getLocaleTag();
 
@@ -80,7 +80,7 @@ public abstract class AppActivity extends Application {
             editor.apply();
             localeOwner = this;
         }
-        LocaleState locale = localeOwner.getLocaleState();
+        LocaleManager locale = localeOwner.getLocaleState();
         Context applicationContext = getApplicationContext();
         String value = event.value;
         if (Integer.parseInt("0") == 0) {

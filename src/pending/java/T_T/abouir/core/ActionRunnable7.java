@@ -46,7 +46,7 @@ public final class ActionRunnable7 implements Runnable {
                 ((TransactionStarter) target).execute();
                 break;
             case 4:
-                ((ScreenPresenter) target).activity.finish();
+                ((BaseController2) target).activity.finish();
                 break;
             case 5:
                 ((ActivityHolder) target).activity.finish();

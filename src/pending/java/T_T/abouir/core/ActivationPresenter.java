@@ -11,6 +11,8 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     public final TaggedHolder navigator;
     public String phoneNumber;
     public ActivationPayload payload;
+    /** Whether the activation screen was opened from the sign-in screen (back then returns there). */
+    public boolean openedFromSignIn;
 
     public final CountdownTimer timer;
     public final ActivationActivity activity;
@@ -36,7 +38,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     }
 
     public final BaseFragment getCurrentFragment() {
-        return activity.getFragmentStack().findFragmentById(R.id.fragment_container);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     public final void showCodeScreen(Integer resendTimeout) {
@@ -136,7 +138,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             created.timer = timer;
             fragment = created;
         }
-        fragment.applyArguments(bundle);
+        fragment.setArguments(bundle);
 
         ActivationPresenter instance = (ActivationPresenter) navigator.value;
         TaggedHolder.showFragment(activity, fragment, true);
@@ -510,7 +512,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             timer.started = false;
             target = activity;
         }
-        int count = target.getFragmentStack().getBackStackEntryCount();
+        int count = target.getSupportFragmentManager().getBackStackEntryCount();
 
         int i = 0;
         while (i < count) {

@@ -11,7 +11,7 @@ import java.util.stream.Stream;
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ActivityHolder extends ScreenPresenter<ScreenState> {
+public class ActivityHolder extends BaseController2<ScreenState> {
     public PresenterMode mode;
     public final Consumer<ApiResult> consumer;
 

@@ -189,14 +189,14 @@ public class AmexKernelAdapter implements PpseSession {
                     builder.noCvmExempt = true;
                     amex4DigitCode = new CapabilityEncoder(builder).hex;
                 }
-                byte[] cap = HexUtil.parseHex(amex4DigitCode);
+                byte[] cap = HexCodec2.parseHex(amex4DigitCode);
                 System.arraycopy(cap, 0, searchList.EnhancedClCapbilities, 0, cap.length);
                 step = 4;
             }
             if (step != 0) {
                 String hex = params.terminalCapabilities;
                 if (hex != null) {
-                    byte[] cap = HexUtil.parseHex(hex);
+                    byte[] cap = HexCodec2.parseHex(hex);
                     System.arraycopy(cap, 0, searchList.TermCapability, 0, cap.length);
                 }
             }
@@ -222,7 +222,7 @@ public class AmexKernelAdapter implements PpseSession {
             AMEX.Init_Api();
             initialized = true;
         }
-        AMEX.setCallback(new CallbackHandler(this));
+        AMEX.setCallback(new AmexKernelCallback(this));
     }
 
     @Override
@@ -848,7 +848,7 @@ public class AmexKernelAdapter implements PpseSession {
         }
         if (tvrCopy.length != 0) {
             String tag = Algorithm.TerminalVerificationResults.tag;
-            ByteCodec2.put(tag, tvrCopy);
+            ByteCodec2.setTlv(tag, tvrCopy);
         }
 
         int actionResult;
@@ -1018,7 +1018,7 @@ public class AmexKernelAdapter implements PpseSession {
                 state += 13;
             } else {
                 System.arraycopy(sourceBytes, offset, target, offset, length);
-                sourceBytes = HexUtil.parseHex(aid.version);
+                sourceBytes = HexCodec2.parseHex(aid.version);
                 state += 3;
                 part = "0";
             }
@@ -1069,19 +1069,19 @@ public class AmexKernelAdapter implements PpseSession {
 
             String tacDefault = aid.tacDefault;
             if (tacDefault != null) {
-                byte[] tac = HexUtil.parseHex(tacDefault);
+                byte[] tac = HexCodec2.parseHex(tacDefault);
                 System.arraycopy(tac, 0, app.TACDefault, 0, tac.length);
             }
 
             String tacDenial = aid.tacDenial;
             if (tacDenial != null) {
-                byte[] tac = HexUtil.parseHex(tacDenial);
+                byte[] tac = HexCodec2.parseHex(tacDenial);
                 System.arraycopy(tac, 0, app.TACDenial, 0, tac.length);
             }
 
             String tacOnline = aid.tacOnline;
             if (tacOnline != null) {
-                byte[] tac = HexUtil.parseHex(tacOnline);
+                byte[] tac = HexCodec2.parseHex(tacOnline);
                 System.arraycopy(tac, 0, app.TACOnline, 0, tac.length);
             }
 

@@ -318,7 +318,7 @@ public final class AmountTextWatcher implements TextWatcher {
             } else {
                 parseDigitsToLong = parseDigitsToLong2;
             }
-            this.currentText = amountFormatter.formatMinorUnits(parseDigitsToLong, digits, prefix);
+            this.currentText = amountFormatter.formatNumber(parseDigitsToLong, digits, prefix);
             s.replace(0, s.length(), this.currentText);
         } else {
             this.textState = TextState.IDLE;

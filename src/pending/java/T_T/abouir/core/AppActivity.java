@@ -5,7 +5,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public abstract class AppActivity extends T_T.abouir.T_T.AppActivity {
 public volatile TransactionPresenter cacheStore;
 public volatile AdParams sessionStore;
-public LocaleState localeHolder;
+public LocaleManager localeHolder;
 public Context4 dependencies;
 public Analytics analytics;
 public AnalyticsTracker analyticsTracker;
@@ -162,7 +162,7 @@ public final void initCallbacks() {
 public final void initService() {
     if (localeHolder != null) return;
 
-    LocaleState state = new LocaleState(
+    LocaleManager state = new LocaleManager(
         getAppComponent().defaultSession,
         getAppComponent().fastOpen,
         getConfig().permissions

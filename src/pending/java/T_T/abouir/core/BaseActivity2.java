@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -249,15 +250,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             i2 += 12;
         } else {
             // Resets the toolbar's absolute content insets to zero.
-            if (toolbar.mContentInsets == null) {
-                toolbar.mContentInsets = new RtlSpacingHelper();
-            }
-            RtlSpacingHelper insets = toolbar.mContentInsets;
-            insets.mIsRelative = false;
-            insets.mExplicitLeft = 0;
-            insets.mLeft = 0;
-            insets.mExplicitRight = 0;
-            insets.mRight = 0;
+            toolbar.setContentInsetsAbsolute(0, 0);
             i2 += 9;
             s2 = "42";
         }
@@ -506,7 +499,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             return true;
         }
         if (itemId == R.id.action_call) {
-            startCall();
+            showCallSupportDialog();
             return true;
         }
         if (itemId == R.id.action_change_server) {

@@ -51,15 +51,15 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 	
 	@Override public final void attachBaseContext(final Context context) {
 		final BaseApplication application = BaseApplication.instance;
-		final Context localizedContext = application.getLocaleManager().wrapContext(context, application.getLanguage());
-		final String language = application.getLanguage();
-		final LocaleManager localeManager = application.getLocaleManager();
+		final Context localizedContext = application.getLocaleState().wrapContext(context, application.getLocaleTag());
+		final String language = application.getLocaleTag();
+		final LocaleManager localeManager = application.getLocaleState();
 		final Resources resources = application.getAppContext().getResources();
 		final Configuration configuration = resources.getConfiguration();
 		
 		configuration.setLocale(localeManager.toLocale(language));
 		
-		if(localeManager.resetLayoutDirection) resources.getConfiguration().setLayoutDirection(null);
+		if(localeManager.applyLayoutDirection) resources.getConfiguration().setLayoutDirection(null);
 		
 		resources.updateConfiguration(resources.getConfiguration(), resources.getDisplayMetrics());
 		super.attachBaseContext(localizedContext);

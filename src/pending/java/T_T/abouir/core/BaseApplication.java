@@ -70,15 +70,15 @@ public abstract class BaseApplication extends AppActivity {
             Context appCtx = getAppContext();
 
             ConfigKey accessTokenKey = ConfigKey.ACCESS_TOKEN;
-            boolean hasAccessToken = tracker.has(accessTokenKey);
-            HashMap values = tracker.values;
+            boolean hasAccessToken = tracker.isPresent(accessTokenKey);
+            HashMap values = tracker.items;
 
             if (hasAccessToken) {
                 ValueChecks.check(values.get(accessTokenKey));
             }
 
             ConfigKey campaignKey = ConfigKey.CAMPAIGN;
-            if (tracker.has(campaignKey)) {
+            if (tracker.isPresent(campaignKey)) {
                 ValueChecks.check(values.get(campaignKey));
             }
 
@@ -185,9 +185,9 @@ public abstract class BaseApplication extends AppActivity {
         else if (value != null)
             return value;
 
-        LocaleState localeState = getLocaleState();
+        LocaleManager localeState = getLocaleState();
         if (localeState.current == null) {
-            localeState.current = LocaleState.resolve(Locale.getDefault().getLanguage(), localeState.supportedLanguages, localeState.defaultLanguage);
+            localeState.current = LocaleManager.findLocale(Locale.getDefault().getLanguage(), localeState.fallback, localeState.supported);
         }
         return localeState.current.tag;
     }
@@ -197,9 +197,9 @@ public abstract class BaseApplication extends AppActivity {
      * user language is set.
      */
     public final Locale getLocale(){
-        LocaleState localeState = getLocaleState();
+        LocaleManager localeState = getLocaleState();
         if (localeState.current == null) {
-            localeState.current = LocaleState.resolve(Locale.getDefault().getLanguage(), localeState.supportedLanguages, localeState.defaultLanguage);
+            localeState.current = LocaleManager.findLocale(Locale.getDefault().getLanguage(), localeState.fallback, localeState.supported);
         }
         return localeState.toLocale(localeState.current.tag);
     }
@@ -210,6 +210,10 @@ public abstract class BaseApplication extends AppActivity {
             appConfig = createModule();
         }
         return appConfig;
+    }
+
+    public final void initUserSettings() {
+        userSettings = new UserSettings(getAppContext());
     }
 
     public final UserSettings getUserSettings(){
@@ -225,7 +229,7 @@ public abstract class BaseApplication extends AppActivity {
         return reference != null ? (BaseActivity3) reference.get() : null;
     }
 
-    public final LocaleState getLocaleState(){
+    public final LocaleManager getLocaleState(){
         if (localeHolder == null){
             initService();
         }

@@ -41,7 +41,7 @@ public final class BigIntParser {
     }
 
     public static BigInteger toUnsignedBigInteger(String str) {
-        return new BigInteger(1, Base64Codec.decodeAll(str));
+        return new BigInteger(1, Base64Codec.decode(str));
     }
 
     public static CurvePoint5 createDomainParams(EcCurve ecDomainParameters, BigInteger bigInteger, BigInteger bigInteger2) {
@@ -72,5 +72,10 @@ public final class BigIntParser {
 
     public static ObjectIdentifier getCurveByName(String str) {
         return (ObjectIdentifier) byName.get(str);
+    }
+
+    /** A curve parameter from its hexadecimal form (spaces allowed), as a non-negative number. */
+    public static BigInteger parse(String hex) {
+        return new BigInteger(1, HexUtils.hexToBytes(hex));
     }
 }

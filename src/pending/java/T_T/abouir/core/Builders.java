@@ -260,4 +260,82 @@ public abstract class Builders {
     public static void handlePending(Object value) {
         throw new ClassCastException();
     }
+
+    public static String appendFormatted(int key, String text, StringBuilder builder, String value) {
+        builder.append(text);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    // Further forms of the helpers above, under the names that other callers use; the hidden strings
+    // are handed on as they are given.
+    public static String appendAndBuild(int key, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendAndGet(int key, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendAndGetPlain(int key, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String decodeToString(int key, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static int appendDivisionAndSum(int value, int divisor, String text, StringBuilder builder, int first, int second) {
+        builder.append(StringDecoder.decodeXorShift(value / divisor, text));
+        return first + second;
+    }
+
+    public static int appendTwoAndReturn(int key, String text, StringBuilder builder, String value) {
+        builder.append(text);
+        builder.append(value);
+        return StringDecoder.randomShift();
+    }
+
+    public static String concatDecoded(int key, String text, StringBuilder builder, boolean value) {
+        builder.append(text);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String decode(int first, int second, int key, String text) {
+        return text;
+    }
+
+    public static String build(int first, int second, int third, int key, String text) {
+        return text;
+    }
+
+    public static String decodeMessage(int first, int second, int third, int key, String text) {
+        return text;
+    }
+
+    public static String decodeSpan(int first, int second, int third, int key, String text) {
+        return text;
+    }
+
+    public static String rebuild(int first, int second, int third, int key, String text) {
+        return text;
+    }
+
+    public static String transformString(int first, int second, int third, int key, String text) {
+        return text;
+    }
+
+    public static String formatDividedAlt(int first, int second, int third, int key, String text) {
+        return StringDecoder.decodeXorShift(key / (first + second + third), text);
+    }
+
+    /** A value that a converter cannot take: always a ClassCastException. */
+    public static void requireValue(Object value) {
+        throw new ClassCastException(value == null ? null : value.getClass().getName());
+    }
 }

@@ -39,7 +39,7 @@ public final class ByteArrayUtils {
                 entry = builder.append(entry.substring(start + delimiterLength)).toString();
             }
 
-            byte[] bytes = (Integer.parseInt("0") != 0) ? null : ByteCodec2.hexStringToBytes(entry);
+            byte[] bytes = (Integer.parseInt("0") != 0) ? null : HexUtils.hexToBytes(entry);
             System.arraycopy(bytes, 0, dest, destOffset, length);
             return;
         }

@@ -14,4 +14,14 @@ public final class ByteSequence implements CipherParameters {
         int key;
         throw new IllegalArgumentException(StringDecoder.decodeMasked(6, (key = StringDecoder.maskKey()) * 2 % key != 0 ? StringDecoder.decodeShifted(101, "") : ""));
     }
+
+    /** The byte at the position of the sequence. */
+    public final byte getByteAt(int index) {
+        return data[index];
+    }
+
+    /** The number of bytes in the sequence. */
+    public final int getLength() {
+        return data.length;
+    }
 }

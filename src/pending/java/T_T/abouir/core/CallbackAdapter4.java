@@ -46,7 +46,7 @@ public final class CallbackAdapter4 implements Callback12, ThrowingFunction, Thr
 
     @Override
     public final Object apply(Object p) {
-        SnapshotRequest request = new SnapshotRequest((SnapshotSource) first, (PaymentSender) second, (PendingEntry) p);
+        SnapshotRequest request = new SnapshotRequest((SourceHolder) first, (PaymentSender) second, (PendingEntry) p);
         int guard = StringCodec.guardValue();
         StringCodec.decode(1, 10, guard * 3 % guard == 0 ? "" : StringCodec.decodeKeyed(67, ""));
         int logLevel = LogConfig.level;

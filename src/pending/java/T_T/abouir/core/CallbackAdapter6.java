@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public final class CallbackAdapter6 implements Sink4 {
-    public final ScreenPresenter presenter;
+    public final BaseController2 presenter;
 
-    public CallbackAdapter6(ScreenPresenter screenPresenter) {
+    public CallbackAdapter6(BaseController2 screenPresenter) {
         this.presenter = screenPresenter;
     }
 

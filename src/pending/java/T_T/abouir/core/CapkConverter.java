@@ -19,7 +19,7 @@ public final class CapkConverter extends AbstractGrouper {
 			capk = null;
 			rid = null;
 		} else {
-			rid = HexUtil.parseHex(source.scheme);
+			rid = HexCodec2.parseHex(source.scheme);
 			step = 8;
 			digits = "0";
 		}
@@ -41,7 +41,7 @@ public final class CapkConverter extends AbstractGrouper {
 		}
 		byte[] modulus;
 		if (step != 0) {
-			modulus = HexUtil.parseHex(source.path);
+			modulus = HexCodec2.parseHex(source.path);
 			digits = "0";
 			step = 0;
 		} else {
@@ -62,7 +62,7 @@ public final class CapkConverter extends AbstractGrouper {
 		}
 		byte[] exponent;
 		if (step != 0) {
-			exponent = HexUtil.decodeHex(exponentText.getBytes(), true, HexUtil.hexValue((byte) zeroChar));
+			exponent = HexCodec2.decodeHex(exponentText.getBytes(), true, HexCodec2.hexValue((byte) zeroChar));
 			capk.ModulLen = (byte) modulus.length;
 			digits = "0";
 			step = 0;
@@ -110,7 +110,7 @@ public final class CapkConverter extends AbstractGrouper {
 		if (Integer.parseInt(text) != 0) {
 			phase += 6;
 		} else {
-			expDate = HexUtil.parseHex(StringDecoder.decode(base / divisor, encoded));
+			expDate = HexCodec2.parseHex(StringDecoder.decode(base / divisor, encoded));
 			phase += 12;
 		}
 		if (phase != 0) {
@@ -121,7 +121,7 @@ public final class CapkConverter extends AbstractGrouper {
 
 		String checksumHex = source.fragment;
 		if (checksumHex != null) {
-			byte[] checksum = HexUtil.parseHex(checksumHex);
+			byte[] checksum = HexCodec2.parseHex(checksumHex);
 			System.arraycopy(checksum, 0, capk.CheckSum, 0, checksum.length);
 		}
 		return capk;

@@ -187,7 +187,7 @@ public final class CardRowItem extends TransactionViewBuilder {
         Typeface typeface;
         int depth;
         if (level != 0) {
-            typeface = FontProvider.load(context);
+            typeface = FontProvider.getTypeface(context);
             depth = 0;
         } else {
             depth = level + 10;

@@ -28,7 +28,7 @@ public final class CardTransactionDiscountItem extends BaseCardFlowStep {
             str = formatWithCurrency;
             formatWithCurrency = formatWithCurrency2;
         }
-        String formatMinorUnits = amountFormatter.formatMinorUnits(sessionInfo2.limit, sessionInfo2.offset, null);
+        String formatMinorUnits = amountFormatter.formatNumber(sessionInfo2.limit, sessionInfo2.offset, null);
         int i = NetUtil.randomShift();
         String decodeXorChars = NetUtil.decodeXorChars(2, (i * 4) % i != 0 ? NetUtil.decodeXorOffset(70, "") : "");
         return new CardTransactionDiscountItem(str, formatWithCurrency, String.format(decodeXorChars, formatMinorUnits), sessionInfo2, baseActivity3);

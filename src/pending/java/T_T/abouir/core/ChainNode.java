@@ -35,7 +35,7 @@ public final class ChainNode extends BaseNode {
             itemVector.add(primitiveItem);
         }
         int i = this.tagIndex;
-        itemVector.add(new NodeMeta(i == 0, i, this.taggedValue));
+        itemVector.add(new DerTaggedObject(i == 0, i, this.taggedValue));
         return new DerSequence(itemVector);
     }
 }

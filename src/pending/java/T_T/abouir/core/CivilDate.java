@@ -165,7 +165,7 @@ public final class CivilDate implements Parcelable {
             state = "0";
         }
         if (counter != 0) {
-            prefix = Constants3.format(width, width, key, prefix);
+            prefix = StringDecoder.decode(width, width, key, prefix);
             state = "0";
             counter = 0;
         } else {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ConfigConverter implements Converter3 {
-    public static ServerConfig4 convert(ConfigInput cmsResponse) {
+    public static Entry2 convert(ConfigInput cmsResponse) {
         TextOptions options = new TextOptions(cmsResponse.id, cmsResponse.name, cmsResponse.text, cmsResponse.style, cmsResponse.placeholder, cmsResponse.mask, cmsResponse.limit);
         int step;
         boolean showHint;
@@ -19,7 +19,7 @@ public class ConfigConverter implements Converter3 {
         }
         options.showTitle = cmsResponse.showTitle;
         options.currentValue = cmsResponse.value;
-        return new ServerConfig4(options);
+        return new Entry2(options);
     }
 
     @Override // T_T.abouir.core.Converter3

@@ -4,13 +4,13 @@ import java.util.Vector;
 
 public final class ConfigHolder11
 {
-    public final NameStyle config;
+    public final AbstractKeyParser config;
     public final Vector entries = new Vector<>();
     public ConfigHolder11()
     {
         this(NameStyles.DEFAULT);
     }
-    public ConfigHolder11(NameStyle nameStyle)
+    public ConfigHolder11(AbstractKeyParser nameStyle)
     {
         this.config = nameStyle;
     }

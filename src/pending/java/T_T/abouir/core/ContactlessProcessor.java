@@ -300,7 +300,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         if (id == null || id.length == 0) {
             return filter.matches(bridge);
         }
-        String text = HexUtil.encodeHex(id.length, id);
+        String text = HexCodec2.encodeHex(id.length, id);
         boolean preferTerminal = ItemFilter.isTerminal(filter.mode);
         boolean hasKernel =
                 filter.entries.stream().filter(new TextContainsPredicate(filter, text)).anyMatch(new RangeFilter2(filter, preferTerminal, preferMax));

@@ -226,7 +226,7 @@ public final class CryptoParamsFactory extends AlgorithmProvider2 {
             width = 0;
             guard = altGuard;
         }
-        byte[] val = Base64Codec.decodeAll(Integer.parseInt(guard) == 0 ? MessageFormatter.formatDividedAlt(width, width, width, value, encoded) : encoded);
+        byte[] val = Base64Codec.decode(Integer.parseInt(guard) == 0 ? MessageFormatter.formatDividedAlt(width, width, width, value, encoded) : encoded);
         EcCurve spec = getCurve();
         int sessionCheck = StringDecoder.randomStep();
         CurvePoint5 keys = KeyParamsUtil.createSession(spec,

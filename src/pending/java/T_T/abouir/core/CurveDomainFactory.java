@@ -97,22 +97,22 @@ public final class CurveDomainFactory
         }
         int length = sum / divisor;
         int shift = NetUtil.randomShift();
-        BigInteger bigInteger = BigIntParser.fromHex(NetUtil.decodeXorChars(length,
+        BigInteger bigInteger = BigIntParser.parse(NetUtil.decodeXorChars(length,
                 shift * 4 % shift == 0 ? "" : NetUtil.decodeXorRolling(79, 54, "")));
         BigInteger bigInteger2 = BigInteger.valueOf(1L);
         int shift1;
         int shift2;
         int shift3;
         PrimeCurve2 curve;
-        curve = new PrimeCurve2(BigIntParser.fromHex(NetUtil.decodeXorChars(5,
+        curve = new PrimeCurve2(BigIntParser.parse(NetUtil.decodeXorChars(5,
                 (shift1 = NetUtil.randomShift()) * 2 % shift1 != 0 ? NetUtil.decodeXorChars(55, "")
                 : "")),
-                BigIntParser.fromHex(NetUtil.decodeXorChars(3,
+                BigIntParser.parse(NetUtil.decodeXorChars(3,
                 (shift2 = NetUtil.randomShift()) * 4 % shift2 != 0
                 ? NetUtil.decodeXorShift(20,
                 "")
                 : "")),
-                BigIntParser.fromHex(NetUtil.decodeXorChars(1,
+                BigIntParser.parse(NetUtil.decodeXorChars(1,
                 (shift3 = NetUtil.randomShift()) * 4 % shift3 == 0 ? ""
                 : NetUtil.decodeXor(33, ""))), bigInteger, bigInteger2, true);
         return curve;

@@ -150,7 +150,7 @@ public final class CurveParamsFactory extends AlgorithmProvider2 {
             l /= 6;
             probe = StringDecoder.decodeInt();
         }
-        byte[] salt = Base64Codec.decodeAll(StringDecoder.decodeXorChars(l,
+        byte[] salt = Base64Codec.decode(StringDecoder.decodeXorChars(l,
                 probe * 4 % probe == 0 ? ""
                 : StringDecoder.decodeXorChars(65, "")));
         EcCurve ecParams = this.getCurve();

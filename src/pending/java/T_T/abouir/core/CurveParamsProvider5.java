@@ -252,7 +252,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
         }
         int seedIndex = total / step;
         int seedKey = StringDecoder.tertiaryKey();
-        byte[] seed = Base64Codec.decodeAll(StringDecoder.decodeText(seedIndex,
+        byte[] seed = Base64Codec.decode(StringDecoder.decodeText(seedIndex,
                 seedKey * 2 % seedKey == 0 ? "" : StringDecoder.reverseDecode(12, "")));
         EcCurve curve = getCurve();
         int pointKey = StringDecoder.tertiaryKey();

@@ -69,7 +69,7 @@ public final class DateRangeFormatter {
     }
 
     public static String formatShort(long millis, Locale locale) {
-        AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
+        AtomicReference<TimeProvider> zone = CalendarUtils.zoneRef;
         int key = CoroutineUtil.rotationKey();
         String encoded = key * 4 % key != 0 ? CoroutineUtil.unwrap(105, "") : "";
         String status = "0";
@@ -101,7 +101,7 @@ public final class DateRangeFormatter {
     }
 
     public static String formatLong(long millis, Locale locale) {
-        AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
+        AtomicReference<TimeProvider> zone = CalendarUtils.zoneRef;
         int key = CoroutineUtil.shiftKey();
         String encoded = key * 4 % key == 0 ? "" : CoroutineUtil.restore(120, "");
         String status = "0";
@@ -132,7 +132,7 @@ public final class DateRangeFormatter {
     }
 
     public static String formatMedium(long millis, Locale locale) {
-        AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
+        AtomicReference<TimeProvider> zone = CalendarUtils.zoneRef;
         int flag = Integer.parseInt("0");
         int phase = 8;
         int offset;
@@ -157,7 +157,7 @@ public final class DateRangeFormatter {
     }
 
     public static String formatNumeric(long millis, Locale locale) {
-        AtomicReference<ZoneProvider> zone = CalendarUtils.zoneRef;
+        AtomicReference<TimeProvider> zone = CalendarUtils.zoneRef;
         int key = CoroutineUtil.shiftKey();
         int probe = key * 2 % key;
         int shift = 11;

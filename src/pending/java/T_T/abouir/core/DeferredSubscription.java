@@ -16,7 +16,7 @@ public final class DeferredSubscription extends BaseSource {
                 downstream.onSubscribe(sinkEmitter);
                 try {
                     ListSinkTask task = (ListSinkTask) this.source;
-                    SnapshotSource owner = (SnapshotSource) task.owner;
+                    SourceHolder owner = (SourceHolder) task.owner;
                     OperationSummary items = (OperationSummary) task.items;
                     owner.getClass();
                     ResultNotifier snapshotObserver = new ResultNotifier(sinkEmitter);

@@ -67,7 +67,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
         {
             gateText = spareText;
         }
-        byte[] keyData = Base64Codec.decodeAll(Integer.parseInt(gateText) == 0 ? TextTransform.applyWithKey(key, key, key, shift, text) : text);
+        byte[] keyData = Base64Codec.decode(Integer.parseInt(gateText) == 0 ? TextTransform.applyWithKey(key, key, key, shift, text) : text);
         EcCurve p = getCurve();
         int secondSeed = StringDecoder.currentSeed();
         CurvePoint5 session = KeyParamsUtil.createSession(p,

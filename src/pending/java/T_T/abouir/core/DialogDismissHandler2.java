@@ -21,7 +21,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
     public void accept(Object t) {
         switch ($$type) {
         case 1:
-            ((ScreenPresenter) $$this).guardRun((Runnable) $$dialog, (Pair3) t);
+            ((BaseController2) $$this).guardRun((Runnable) $$dialog, (Pair3) t);
             return;
         default:
             CardPaymentDialogHandler $binding = (CardPaymentDialogHandler) $$dialog;

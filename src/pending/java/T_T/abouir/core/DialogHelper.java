@@ -136,6 +136,19 @@ public abstract class DialogHelper {
     /**
      * create() comes last so that the gravity and background are part of the built dialog.
      */
+    public static String decodeScaled(int first, int second, int divisor, String encoded) {
+        return encoded;
+    }
+
+    public static String decodeMixed(int first, int second, int third, int divisor, String encoded) {
+        return encoded;
+    }
+
+    /** Appends the decoded text to the sink. */
+    public static void appendDecoded(int seed, int mod, String encoded, StringBuilder sink) {
+        sink.append(NetUtil.decodeXorRolling(seed, mod, encoded));
+    }
+
     public static DialogPlus buildDialog(DialogPlusBuilder builder, int gravity, int backgroundRes) {
         return builder.setGravity(gravity).setContentBackgroundResource(backgroundRes).create();
     }

@@ -167,7 +167,7 @@ public final class DialogTask {
     public final String formatAmount(long amount, CurrencyAmount3 paymentDetails) {
         AmountFormatter formatter = (AmountFormatter) payload;
         return AmountFormatter.withSymbolPosition(
-                Integer.parseInt("0") == 0 ? formatter.formatMinorUnits(amount, paymentDetails.fractionDigits, null) : null,
+                Integer.parseInt("0") == 0 ? formatter.formatNumber(amount, paymentDetails.fractionDigits, null) : null,
                 paymentDetails.symbol, paymentDetails.symbolPosition);
     }
 

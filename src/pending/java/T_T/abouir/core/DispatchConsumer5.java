@@ -75,7 +75,7 @@ public final class DispatchConsumer5 implements Consumer {
                 DialogPlusBuilder builder = DialogPlus.newDialog(activity)
                         .setContentHolder(new ViewHolder(R.layout.custom_error_dialog2))
                         .setCancelable(false);
-                DialogPlus plus = DialogHelper.createDialog(builder, 80, R.color.dialogBackgroundColor);
+                DialogPlus plus = DialogHelper.buildDialog(builder, 80, R.color.dialogBackgroundColor);
                 Button acceptButton = (Button) plus.findViewById(R.id.custom_dialog_accept_button);
                 TextView titleView = (TextView) plus.findViewById(R.id.custom_dialog_title);
                 TextView contentView = (TextView) plus.findViewById(R.id.custom_dialog_content);

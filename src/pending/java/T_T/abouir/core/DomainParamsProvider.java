@@ -131,7 +131,7 @@ public final class DomainParamsProvider extends AlgorithmProvider2 {
             length /= divisor << 2;
             count = StringDecoder.randomCount();
         }
-        byte[] bArrDecodeAll = Base64Codec.decodeAll(StringDecoder.decodeXorOffset(length,
+        byte[] bArrDecodeAll = Base64Codec.decode(StringDecoder.decodeXorOffset(length,
                 count * 2 % count == 0 ? ""
                 : StringDecoder.decodeXorRolling(100, 59,
                 "")));

@@ -6,6 +6,6 @@ public final class EncodedKeyInfo {
 
     public EncodedKeyInfo(final ToggleFlags info) {
         encodedForm = LimitCheckFlag.toBinaryString(info.enabled, info.expanded, info.dirty, info.locked, false, false, false, false);
-        firstByte = HexUtil.parseHex(encodedForm)[0];
+        firstByte = HexCodec2.parseHex(encodedForm)[0];
     }
 }

@@ -41,7 +41,7 @@ public final class EncryptionSpec extends AlgorithmProvider2 {
             divisorBase = 6;
             selector = 6;
         }
-        final byte[] hex = Base64Codec.decodeAll(selector != 0 ? EncodedStrings.decodeXor(numerator / (divisorBase << 2), hexCipher) : hexCipher);
+        final byte[] hex = Base64Codec.decode(selector != 0 ? EncodedStrings.decodeXor(numerator / (divisorBase << 2), hexCipher) : hexCipher);
         EcCurve curve = this.getCurve();
         int y = EncodedStrings.randomDelay();
         CurvePoint5 keyMeta = FactoryUtil.newSession(curve,

@@ -25,7 +25,7 @@ public class EventSubscriber2 implements CommandHandler {
         PaymentSender queue = this.hub.getCallQueue();
         SourceHolder source = (SourceHolder) this.owner.clock.source;
         ResultHandler8 resultHandler8 = new ResultHandler8(resultSource2);
-        ((SnapshotSource) source).getClass();
+        ((SourceHolder) source).getClass();
         queue.enqueue(new EventCallback(resultHandler8));
     }
 }

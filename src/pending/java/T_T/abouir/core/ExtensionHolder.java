@@ -22,7 +22,7 @@ public final class ExtensionHolder extends Encodable {
         AsnVector vector = new AsnVector(3);
         vector.add(this.number);
         if (this.optional != null) {
-            vector.add(new NodeMeta(this.optional));
+            vector.add(new DerTaggedObject(this.optional));
         }
         vector.add(this.info);
         return new DerSequence(vector);

@@ -5,7 +5,7 @@ import java.util.Random;
 
 public final class FieldElement224 extends LegacyBase {
 
-    public static final BigInteger MODULUS = new BigInteger(1, Base64Codec.decodeAll(StringDecoder.decodeXorRolling(4, 122, "")));
+    public static final BigInteger MODULUS = new BigInteger(1, Base64Codec.decode(StringDecoder.decodeXorRolling(4, 122, "")));
 
     /**
      * Constructs an FieldElement224 from a BigInteger. Accepts values in the range 0..MODULUS-1; other values throw

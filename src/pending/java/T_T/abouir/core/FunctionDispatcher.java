@@ -16,7 +16,7 @@ public final class FunctionDispatcher implements Function {
     public final Object apply(final Object target) {
         switch (kind) {
             case 0:
-                return HexUtil.parseHex((String) target);
+                return HexCodec2.parseHex((String) target);
             case 1:
                 return ((Provider5) target).getFourth();
             case 2:

@@ -32,13 +32,13 @@ public final class GoBonusesTransactionItem extends BaseCardFlowStep {
         ClampedCounter rule = new ClampedCounter(paramConfig);
         CurrencyAmount3 cardData = (CurrencyAmount3) paramConfig.primaryFactory;
 
-        String amount = amountFormatter.formatMinorUnits(
+        String amount = amountFormatter.formatNumber(
                 paramConfig.threshold,
                 cardData.fractionDigits,
                 null
         );
         long clampedValue = rule.clampedValue();
-        String title = amountFormatter.formatMinorUnits(
+        String title = amountFormatter.formatNumber(
                 clampedValue,
                 rule.limit,
                 null

@@ -6,7 +6,7 @@ public class GsonHolder {
     public final Gson gson;
 
     public GsonHolder() {
-        var builder = new com.google.gson.GsonBuilder().j();
+        var builder = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation();
         
         configure(builder);
         

@@ -46,15 +46,15 @@ public final class HexTlvCodec {
             byte[] chunk;
             if (raw.length < 128) {
                 chunk = ByteArrays.concatAndWipe(new byte[][]{
-                        HexUtil.parseHex(label),
-                        HexUtil.parseHex(padLeft(Long.toHexString(raw.length), '0', 2)),
+                        HexCodec2.parseHex(label),
+                        HexCodec2.parseHex(padLeft(Long.toHexString(raw.length), '0', 2)),
                         raw});
             } else {
                 String hex = HexUtils2.toEvenHex(raw.length);
                 chunk = ByteArrays.concatAndWipe(new byte[][]{
-                        HexUtil.parseHex(label),
-                        HexUtil.parseHex(Long.toHexString(128 + hex.length() / 2)),
-                        HexUtil.parseHex(hex.toUpperCase()),
+                        HexCodec2.parseHex(label),
+                        HexCodec2.parseHex(Long.toHexString(128 + hex.length() / 2)),
+                        HexCodec2.parseHex(hex.toUpperCase()),
                         raw});
             }
             Arrays.fill(raw, (byte) 0);

@@ -47,15 +47,15 @@ public final class IssuerSerialNames extends Encodable {
         ObjectList v = new ObjectList(3);
         TaggedValue5 dirName = this.dirName;
         if (dirName != null) {
-            v.add(new NodeMeta(dirName));
+            v.add(new DerTaggedObject(dirName));
         }
         GeneralNames rfc822Name = this.rfc822Name;
         if (rfc822Name != null) {
-            v.add(new NodeMeta(false, 1, rfc822Name));
+            v.add(new DerTaggedObject(false, 1, rfc822Name));
         }
         TypedSequence otherName = this.otherName;
         if (otherName != null) {
-            v.add(new NodeMeta(false, 2, otherName));
+            v.add(new DerTaggedObject(false, 2, otherName));
         }
         return new DerSequence(v);
     }

@@ -47,7 +47,7 @@ public final class ItemListHandler
             } else {
                 results = null;
             }
-            MetricsReport report = closeDayResponse.report;
+            TransactionReport report = closeDayResponse.report;
             formattedRecord2 = ResponseMapper10.convertMetrics(report);
             ResponseInfo hostResponse = closeDayResponse.hostResponse;
             cardReaderPanel = hostResponse != null ? new CardReaderPanel(hostResponse.code, hostResponse.message, 0) : null;

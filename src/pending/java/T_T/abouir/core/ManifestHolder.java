@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ManifestHolder
 {
-    @SerializedName("MANIFEST") @SerializedField public ReaderConfig2 manifest = new ReaderConfig2();
+    @SerializedName("MANIFEST") @FieldSerialization public ReaderConfig2 manifest = new ReaderConfig2();
 }

@@ -104,7 +104,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         if (Integer.parseInt("0") != 0) {
             message = null;
         } else {
-            message = DialogHelper.appendAndBuild(builder, separator, extra);
+            message = DialogHelper.appendStringAndInt(builder, separator, extra);
             mode = 7;
         }
         if (mode != 0) {

@@ -19,7 +19,7 @@ public final class MethodClickListener implements MenuItem.OnMenuItemClickListen
       } catch (Exception cause) {
          StringBuilder builder = new StringBuilder();
          int seed = Dispatcher2.randomSeed();
-         int code = DialogHelper.appendAndReturnCode(5,
+         int code = DialogHelper.appendStringWithCode(5,
                seed * 2 % seed == 0 ? "" : Dispatcher2.decrypt(112, ""), builder, methodName);
          builder.append(Dispatcher2.decode(3, code * 4 % code != 0 ? Dispatcher2.unscramble(22, "") : ""));
          builder.append(ownerClass.getName());

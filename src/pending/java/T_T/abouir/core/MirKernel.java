@@ -66,7 +66,7 @@ public class MirKernel implements PpseSession {
             BroadcastDispatcher helper = new BroadcastDispatcher(contentEntry);
             byte[] m1 = helper.getEncodedBytes();
             System.arraycopy(m1, 0, appList.AID, 0, appList.AidLen);
-            m1 = HexUtil.parseHex(contentEntry.appVersion);
+            m1 = HexCodec2.parseHex(contentEntry.appVersion);
             System.arraycopy(m1, 0, appList.Version, 0, 2);
             appList.KernelID = 2;
             new KernelConfigParser();
@@ -86,17 +86,17 @@ public class MirKernel implements PpseSession {
 
             String strTmp = contentEntry.tacDefault;
             if (strTmp != null) {
-                byte[] m = HexUtil.parseHex(strTmp);
+                byte[] m = HexCodec2.parseHex(strTmp);
                 System.arraycopy(m, 0, appList.TACDefault, 0, m.length);
             }
             strTmp = contentEntry.tacDenial;
             if (strTmp != null) {
-                byte[] m = HexUtil.parseHex(strTmp);
+                byte[] m = HexCodec2.parseHex(strTmp);
                 System.arraycopy(m, 0, appList.TACDenial, 0, m.length);
             }
             strTmp = contentEntry.tacOnline;
             if (strTmp != null) {
-                byte[] m = HexUtil.parseHex(strTmp);
+                byte[] m = HexCodec2.parseHex(strTmp);
                 System.arraycopy(m, 0, appList.TACOnline, 0, m.length);
             }
             ret = MIR.AddApp_Api(appList);
@@ -320,7 +320,7 @@ public class MirKernel implements PpseSession {
         int q = NetUtil.randomBucket();
         String s = q * 3 % q != 0 ? NetUtil.decodeXorOffset(97, "") : "";
         sb.append(NetUtil.decodeXorRolling(IntMath.fold(5, 5, 5, 20 + 6), 126, s));
-        String msg = sb.append(HexUtil.encodeHex(v.length, v)).toString();
+        String msg = sb.append(HexCodec2.encodeHex(v.length, v)).toString();
         UiMessage message = new UiMessage(this, 7, msg);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new UiTaskRunner(21, message));
@@ -336,7 +336,7 @@ public class MirKernel implements PpseSession {
         if (connectionParams != null) {
             String tmp = connectionParams.termCapability;
             if (tmp != null) {
-                byte[] v = HexUtil.parseHex(tmp);
+                byte[] v = HexCodec2.parseHex(tmp);
                 System.arraycopy(v, 0, termParam.TermCapability, 0, v.length);
             }
             tmp = connectionParams.tpmCapability;
@@ -356,7 +356,7 @@ public class MirKernel implements PpseSession {
                     Objects.requireNonNull(tmp, "");
                 }
             }
-            byte[] x = HexUtil.parseHex(tmp);
+            byte[] x = HexCodec2.parseHex(tmp);
             System.arraycopy(x, 0, termParam.TPMCap, 0, x.length);
         }
         MIR.SetParam_Api(termParam);

@@ -3,16 +3,16 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class ModeConverter9 {
-    public static TransactionMode toMode(RequestMode mode) {
+    public static TransactionConfig toMode(RequestMode mode) {
         if (mode == null) {
             return null;
         }
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            return TransactionMode.PRIMARY;
+            return TransactionConfig.PRIMARY;
         }
         if (ordinal == 1) {
-            return TransactionMode.SECONDARY;
+            return TransactionConfig.SECONDARY;
         }
         int step;
         throw new IllegalArgumentException(NetUtil.decodeXorChars(3, (step = NetUtil.randomShift()) * 5 % step == 0 ? "" : NetUtil.decodeXorRolling(77, 94, "")) + mode);

@@ -7,9 +7,9 @@ import java.util.function.BiConsumer;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ModuleRequestDialog implements BiConsumer {
-    public final ScreenPresenter owner;
+    public final BaseController2 owner;
 
-    public ModuleRequestDialog(ScreenPresenter owner) {
+    public ModuleRequestDialog(BaseController2 owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class ModuleRequestDialog implements BiConsumer {
     public final void accept(Object p1, Object p2) {
         final Runnable onPositiveClick = (Runnable) p1;
         final ModuleType moduleType = (ModuleType) p2;
-        final ScreenPresenter presenter = this.owner;
+        final BaseController2 presenter = this.owner;
         final String title = presenter.activity.getString(R.string.modules_switch_off_dialog_title);
         final int ordinal = moduleType.ordinal();
         final Context context;

@@ -25,7 +25,7 @@ public final class NotificationActionButton {
         if ((type == -1 ? IconTypeHelper.getType(this.icon.b) : type) == 2) {
             this.iconResId = this.icon.b();
         }
-        this.title = NotificationCompatBuilder.limitLength(str);
+        this.title = NotificationBuilder.limitLength(str);
         this.actionIntent = pendingIntent;
         this.extras = new Bundle();
         this.allowGeneratedReplies = true;

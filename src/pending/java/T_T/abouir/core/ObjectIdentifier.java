@@ -45,7 +45,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
                 0, s)) {
             StringBuilder builder = new StringBuilder();
             int i = StringDecoder.randomShift();
-            int code = DialogHelper.appendAndReturnCode(2,
+            int code = DialogHelper.appendStringWithCode(2,
                     i * 2 % i == 0 ? "" : StringDecoder.decodeXorRolling(24, 10, ""), builder, s);
             String message = MessageFormatter.appendOrGet(2,
                     code * 3 % code != 0 ? StringDecoder.decodeXorRolling(37, 2, "") : "", builder);

@@ -10,7 +10,7 @@ public final class P256FieldElement extends LegacyBase
     {
         int step;
         ORDER = new BigInteger(1,
-                Base64Codec.decodeAll(StringDecoder.decodeXorShift(5,
+                Base64Codec.decode(StringDecoder.decodeXorShift(5,
                         (step = StringDecoder.randomStep()) * 4 % step != 0
                                 ? StringDecoder.decodeXorRolling(103, 33, "")
                                 : "")));

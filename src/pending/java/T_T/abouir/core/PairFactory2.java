@@ -16,7 +16,7 @@ public final class PairFactory2
         switch (kind) {
             case 0:
                 ErrorResponse2 response = (ErrorResponse2) first;
-                TransactionPayload2 payload = (TransactionPayload2) second;
+                TransactionResponse payload = (TransactionResponse) second;
                 return new TransactionRequest(response, payload);
             default:
                 Integer depth = (Integer) first;

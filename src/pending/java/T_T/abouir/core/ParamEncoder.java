@@ -83,6 +83,6 @@ public final class ParamEncoder {
         buffer.put((byte) 0xFF);
         // Extract encoded byte array from buffer
         byte[] encodedData = buffer.put((byte) paramSpec.tail).array();
-        return HexUtil.encodeHex(encodedData.length, encodedData);
+        return HexCodec2.encodeHex(encodedData.length, encodedData);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ParamsEnvelope extends JsonEnvelope
 {
-    @SerializedField
+    @FieldSerialization
     @SerializedName("Params")
     public CardRiskDisplay params;
 }

@@ -149,12 +149,12 @@ public class PayPassKernel implements PpseSession {
         if (params != null) {
             String host = params.host;
             if (host != null) {
-                byte[] parsed = HexUtil.parseHex(host);
+                byte[] parsed = HexCodec2.parseHex(host);
                 System.arraycopy(parsed, 0, term.ExCapability, 0, parsed.length);
             }
             String nonce = params.nonce;
             if (nonce != null) {
-                byte[] noncePart = HexUtil.parseHex(nonce);
+                byte[] noncePart = HexCodec2.parseHex(nonce);
                 term.CardDataInputCapability = noncePart[0];
                 term.SecurityCapability = noncePart[2];
             }
@@ -803,7 +803,7 @@ public class PayPassKernel implements PpseSession {
                 versionStep = step + 10;
             } else {
                 System.arraycopy(rawBytes, aidStart, aidData, aidStart, aidLen);
-                rawBytes = HexUtil.parseHex(candidate.appVersion);
+                rawBytes = HexCodec2.parseHex(candidate.appVersion);
                 versionStep = step + 9;
                 note = "0";
             }
@@ -925,7 +925,7 @@ public class PayPassKernel implements PpseSession {
 
             String riskData = candidate.riskData;
             if (riskData != null) {
-                byte[] tagBytes = HexUtil.parseHex(riskData);
+                byte[] tagBytes = HexCodec2.parseHex(riskData);
                 byte[][] chunk;
                 String orderText;
                 if (Integer.parseInt("0") != 0) {
@@ -983,19 +983,19 @@ public class PayPassKernel implements PpseSession {
 
             String tacDefault = candidate.tacDefault;
             if (tacDefault != null) {
-                byte[] tacBytes = HexUtil.parseHex(tacDefault);
+                byte[] tacBytes = HexCodec2.parseHex(tacDefault);
                 System.arraycopy(tacBytes, 0, applist.TACDefault, 0, tacBytes.length);
             }
 
             String tacDenial = candidate.tacDenial;
             if (tacDenial != null) {
-                byte[] tacBytes = HexUtil.parseHex(tacDenial);
+                byte[] tacBytes = HexCodec2.parseHex(tacDenial);
                 System.arraycopy(tacBytes, 0, applist.TACDenial, 0, tacBytes.length);
             }
 
             String tacOnline = candidate.tacOnline;
             if (tacOnline != null) {
-                byte[] tacBytes = HexUtil.parseHex(tacOnline);
+                byte[] tacBytes = HexCodec2.parseHex(tacOnline);
                 System.arraycopy(tacBytes, 0, applist.TACOnline, 0, tacBytes.length);
             }
 

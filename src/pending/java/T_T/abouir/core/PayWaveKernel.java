@@ -167,7 +167,7 @@ public class PayWaveKernel implements PpseSession {
             String raw = terms.domain;
             if (raw != null) {
                 if (Integer.parseInt("0") == 0) {
-                    buffer = HexUtil.parseHex(raw);
+                    buffer = HexCodec2.parseHex(raw);
                     System.arraycopy(buffer, 0, param.TTQ, 0, buffer.length);
                 }
                 System.arraycopy(buffer, 0, param.CA_TTQ, 0, buffer.length);
@@ -1004,7 +1004,7 @@ public class PayWaveKernel implements PpseSession {
             if (Integer.parseInt(digits) == 0) {
                 StringHelper.appendDecodedShifted(formKey, tailDivisor, formMessage, formLog);
             }
-            Logger3.debug(formLog.append(HexUtil.encodeHex(updated.length, updated)).toString());
+            Logger3.debug(formLog.append(HexCodec2.encodeHex(updated.length, updated)).toString());
         }
         return cvmResult;
     }

@@ -203,7 +203,7 @@ public final class PaymentCardView extends FrameLayout {
         }
         Typeface amountTypeface;
         if (counter != 0) {
-            amountTypeface = FontProvider.getDefaultTypeface(context4);
+            amountTypeface = FontProvider.getTypeface(context4);
             amountFieldId = R.id.card_amount_field;
             amountParent = this;
         } else {

@@ -5,7 +5,7 @@ import java.util.List;
 public final class PaymentContext {
     public final String key;
     public final String value;
-    public final CodeProvider7 source;
+    public final Kind source;
 
     public String code;
     public String tag;
@@ -21,7 +21,7 @@ public final class PaymentContext {
     public ConfigValues2 positiveButton;
     public ConfigValues2 negativeButton;
 
-    public PaymentContext(String keyValue, String poi, CodeProvider7 provider) {
+    public PaymentContext(String keyValue, String poi, Kind provider) {
         key = keyValue;
         value = poi;
         source = provider;

@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName;
 
 public final class PaymentRequest implements RequestBody2 {
     @SerializedName("instrument")
-    @SerializableField
+    @FieldSerialization
     public PaymentInstrument instrument;
 
     @SerializedName("amountData")
-    @SerializableField
+    @FieldSerialization
     public CurrencyAmount2 amountData;
 
     @SerializedName("parentTransaction")
-    @SerializableField
+    @FieldSerialization
 public TransactionInfo4 parentTransaction;
 
     @SerializedName("operationExternalId")
-    @SerializableField
+    @FieldSerialization
     public String operationExternalId;
 }

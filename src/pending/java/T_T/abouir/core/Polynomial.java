@@ -280,7 +280,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
     }
 
     public final void attach(PaymentSender adConfig, PayloadSource payloadSource, RequestSource requestSource) {
-        ((SnapshotSource) (SourceHolder) this.primary).getClass();
+        ((SourceHolder) this.primary).getClass();
         EmptyMarker11 emptyMarker = new EmptyMarker11();
         adConfig.getClass();
         PaymentTask paymentTask;
@@ -401,7 +401,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         }
         SessionConfig5 config = offset != 0 ? new SessionConfig5(name, convertedSet, str, encoder) : null;
         ResultRouter router = new ResultRouter(syncHandler, set);
-        SnapshotSource source = (SnapshotSource) holder;
+        SourceHolder source = (SourceHolder) holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
         MessageBus bus = source.bus;
@@ -421,7 +421,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
                     (seed = StringDecoder.randomStep()) * 5 % seed == 0 ? ""
                             : StringDecoder.decodeXorShift(83, "")));
         }
-        Credentials credentials = AppContext.getInstance().network;
+        Credentials credentials = AppComponents.getInstance().network;
         String key = "0";
         int parseInt = Integer.parseInt("0");
         String altKey = "";
@@ -1097,7 +1097,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             configRequest = RequestBuilder3.build(snapshot);
         }
         FrameHolder frameHolder = new FrameHolder(frame);
-        SnapshotSource source = (SnapshotSource) holder;
+        SourceHolder source = (SourceHolder) holder;
         ManagerRegistry registry = source.registry;
         TokenBuilder tokenBuilder;
         String name;
@@ -1210,7 +1210,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
             record = null;
         }
         ResponseHandler11 handler = new ResponseHandler11(callback);
-        SnapshotSource source = (SnapshotSource) holder;
+        SourceHolder source = (SourceHolder) holder;
         source.getClass();
         int secondCheck = Integer.parseInt("0");
         MessageBus bus = source.bus;
@@ -1304,7 +1304,7 @@ public final class Polynomial implements CompletionHandler, InsetsHandler, OnTex
         ExecutorScheduler scheduler = null;
         List converted = (List) (parseInt != 0 ? null : new EntityMapper().forList()).map(list);
         Observer2 observer2 = new Observer2(handler, list);
-        SnapshotSource source = (SnapshotSource) holder;
+        SourceHolder source = (SourceHolder) holder;
         source.getClass();
         StatusEmitter emitter = new StatusEmitter(observer2);
         String emptyKey;

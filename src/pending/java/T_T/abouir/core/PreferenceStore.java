@@ -17,6 +17,8 @@ public final class PreferenceStore {
 
     private ActivityState activityState;
     private ActivityState state;
+    private ModeState modeState;
+    private ScreenState screenState;
     private Status4 status;
     private Status4 settings;
     private CardConnection cardConnection;
@@ -117,6 +119,14 @@ public final class PreferenceStore {
 
     public void applyActivityState(ActivityState activityState) {
         setActivityState(activityState);
+    }
+
+    public void applyModeState(ModeState modeState) {
+        this.modeState = modeState;
+    }
+
+    public void applyScreenState(ScreenState screenState) {
+        this.screenState = screenState;
     }
 
     public ActivityState getState() {
@@ -305,6 +315,10 @@ public final class PreferenceStore {
 
     public Contact getPaymentType() {
         return paymentType;
+    }
+
+    public void setContact(Contact paymentType) {
+        this.paymentType = paymentType;
     }
 
     public ScheduleType getSchedule() {

@@ -9,7 +9,7 @@ public final class PrimeFieldElement2
 
     static {
         int bucket = StringDecoder.randomBucket();
-        MODULUS = new BigInteger(1, Base64Codec.decodeAll(StringDecoder.decodeXorRolling(3, 124, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorChars(55, ""))));
+        MODULUS = new BigInteger(1, Base64Codec.decode(StringDecoder.decodeXorRolling(3, 124, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorChars(55, ""))));
     }
 
     public PrimeFieldElement2(BigInteger x) {

@@ -126,12 +126,12 @@ public final class PrivateKeyInfo
 
         if (tagged != null)
         {
-            v.add(new NodeMeta(false, 0, tagged));
+            v.add(new DerTaggedObject(false, 0, tagged));
         }
 
         if (extra != null)
         {
-            v.add(new NodeMeta(false, 1, extra));
+            v.add(new DerTaggedObject(false, 1, extra));
         }
 
         return new DerSequence(v);

@@ -127,12 +127,12 @@ public final class QrEncoder {
         int wordSize = paddedBits.size / numEC;
         dataBits = new BitVector();
         if (microGroup) {
-            dataBits.append(minVer - 1, 2);
-            dataBits.append(wordSize - 1, 6);
+            dataBits.appendBits(minVer - 1, 2);
+            dataBits.appendBits(wordSize - 1, 6);
             dataSize = 28;
         } else {
-            dataBits.append(minVer - 1, 5);
-            dataBits.append(wordSize - 1, 11);
+            dataBits.appendBits(minVer - 1, 5);
+            dataBits.appendBits(wordSize - 1, 11);
             dataSize = 40;
         }
         dataBits = appendErrorCorrection(dataSize, 4, dataBits);
@@ -270,9 +270,9 @@ public final class QrEncoder {
         computer.encodeParity(blockCount - blocks, dataBytes);
         int remainder = totalSize % wordSize;
         BitVector sectionOne = new BitVector();
-        sectionOne.append(0, remainder);
+        sectionOne.appendBits(0, remainder);
         for (int dataByte : dataBytes) {
-            sectionOne.append(dataByte, wordSize);
+            sectionOne.appendBits(dataByte, wordSize);
         }
         return sectionOne;
     }
@@ -292,13 +292,13 @@ public final class QrEncoder {
             int maskWord = word & mask;
             if (maskWord != mask) {
                 if (maskWord != 0) {
-                    d.append(word, wordSize);
+                    d.appendBits(word, wordSize);
                     continue;
                 }
                 maskWord = word | 1;
             }
             // a stuffed word consumes one bit less, so the next word starts one bit earlier
-            d.append(maskWord, wordSize);
+            d.appendBits(maskWord, wordSize);
             pos--;
         }
         return d;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 public final class RangeFilter implements BackStackAction {
@@ -14,7 +16,7 @@ public final class RangeFilter implements BackStackAction {
     }
 
     @Override
-    public boolean filter(ArrayList<StackRecord> videos, ArrayList<Boolean> checkedList) {
+    public boolean filter(ArrayList<FragmentManager.BackStackEntry> videos, ArrayList<Boolean> checkedList) {
         if (owner.primaryChild != null && minIndex < 0 && owner.primaryChild.getChildManager().popImmediate()) {
             return false;
         }

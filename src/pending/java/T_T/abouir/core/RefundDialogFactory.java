@@ -222,7 +222,7 @@ public final class RefundDialogFactory {
             i8 = 5;
         } else {
             editText.addTextChangedListener(amountTextWatcher);
-            formatted = amountFormatter.formatMinorUnits(amount, decimals, currencyPrefix);
+            formatted = amountFormatter.formatNumber(amount, decimals, currencyPrefix);
             editText = editText2;
             s5 = "0";
             i8 = 14;

@@ -736,7 +736,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
                 }
                 int scale = bonusCheck != 0 ? presenter.params.currency.scale.intValue() : 1;
                 TextView bonusText = null;
-                String bonusString = delimiter.formatMinorUnits(bonus, scale, null);
+                String bonusString = delimiter.formatNumber(bonus, scale, null);
                 ResultViewBinding bonusBinding = resultFragment.binding;
                 if (Integer.parseInt("0") == 0) {
                     bonusBinding.fragmentResultViewMainPaymentInfo.mainPaymentInfoCardBonusAccountAmountTitleText.setVisibility(View.VISIBLE);

@@ -31,12 +31,12 @@ public final class Sect163CurveFactory extends AlgorithmProvider2 {
         } else {
             carry = marker;
         }
-        BigInteger bigInteger = Integer.parseInt(carry) != 0 ? null : BigIntParser.fromHex(StringDecoder.decodeXorOffset(base / divisor, key));
+        BigInteger bigInteger = Integer.parseInt(carry) != 0 ? null : BigIntParser.parse(StringDecoder.decodeXorOffset(base / divisor, key));
         BigInteger bigInteger2 = BigInteger.valueOf(65096L);
         int seed;
         BinaryFieldCurve3 binaryFieldCurve3;
         binaryFieldCurve3 = new BinaryFieldCurve3(208, 1, 2, 83, BigInteger.valueOf(0L),
-                BigIntParser.fromHex(StringDecoder.decodeXorOffset(5,
+                BigIntParser.parse(StringDecoder.decodeXorOffset(5,
                 (seed = StringDecoder.randomStep()) * 5 % seed != 0 ? StringDecoder.decodeXorChars(15, "")
                 : "")),
                 bigInteger, bigInteger2);

@@ -4,7 +4,7 @@ public final class SessionSetup {
     public final String header;
     public final String token;
 
-    public SessionSetup(CallbackHandler handler) {
+    public SessionSetup(CallbackHolder handler) {
         int z = StringDecoder.randomCount();
         String headerKey = StringDecoder.decodeXorOffset(5, (z * 2) % z != 0 ? StringDecoder.decodeXorShift(36, "") : "");
         this.header = handler.readString(headerKey);

@@ -223,7 +223,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         DialogPlusBuilder dialogBuilder = DialogPlus.newDialog(context);
         ViewHolder contentHolder = new ViewHolder(R.layout.custom_error_dialog2);
         dialogBuilder = dialogBuilder.setContentHolder(contentHolder).setCancelable(false);
-        DialogPlus errorDialog = DialogHelper.build(dialogBuilder, Gravity.BOTTOM, R.color.dialogBackgroundColor);
+        DialogPlus errorDialog = DialogHelper.buildDialog(dialogBuilder, Gravity.BOTTOM, R.color.dialogBackgroundColor);
         Button tryAgainButton = (Button) errorDialog.findViewById(R.id.custom_dialog_accept_button);
         TextView dialogTitle = (TextView) errorDialog.findViewById(R.id.custom_dialog_title);
         TextView dialogContent = (TextView) errorDialog.findViewById(R.id.custom_dialog_content);

@@ -106,7 +106,7 @@ public final class SignInClient implements Sink {
         ActivationType2 activationType =
                 (ActivationType2)typeConverter.wrap().convert(requestData.kind);
         if (requestData.kind == ProviderKind.ANDROID) {
-            Context store = (Store)solver.appContext;
+            Context store = (AppSignatureHelper)solver.appContext;
             store.getClass();
             ArrayList<String> list = new ArrayList<>();
             try {
@@ -117,7 +117,7 @@ public final class SignInClient implements Sink {
 
                 for (int i = 0, count = signatures.length; i < count; ++i)
                 {
-                    String hash = Store.computeHash(packageName, signatures[i].toCharsString());
+                    String hash = AppSignatureHelper.computeHash(packageName, signatures[i].toCharsString());
                     if (hash != null)
                     {
                         int n1 = StringDecoder.randomStepExpression();

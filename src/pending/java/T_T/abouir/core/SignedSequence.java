@@ -73,10 +73,10 @@ public final class SignedSequence
         }
         v.add(issuer);
         if (firstOptional != null) {
-            v.add(new NodeMeta(false, 0, firstOptional));
+            v.add(new DerTaggedObject(false, 0, firstOptional));
         }
         if (secondOptional != null) {
-            v.add(new NodeMeta(false, 1, secondOptional));
+            v.add(new DerTaggedObject(false, 1, secondOptional));
         }
         v.add(trailer);
 

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 
 import ru.fenvavo.basempos.splash.SplashActivity;
@@ -78,7 +79,7 @@ public final class SplashNavigator implements
         bundle.putString(StringDecoder.decodeOffset(3, fieldKey * 5 % fieldKey == 0 ? "" : StringDecoder.decodeShifted(84, "")), fieldWithErr);
         fragment.applyArguments(bundle);
 
-        FragmentRegistry registry = host.fragmentRegistry();
+        FragmentManager registry = host.fragmentRegistry();
         PendingTransaction transaction = new PendingTransaction(registry);
         transaction.addOperation(R.id.activity_first_fragment_container, fragment, null, 1);
         transaction.prepare();

@@ -61,7 +61,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
         }
         ConfigWrapper2 config = (ConfigWrapper2) configConverter.convert(
                 (CompanyConfig) infoMapper.build().convert(company));
-        AppContext.getInstance().logger.getClass();
+        AppComponents.getInstance().logger.getClass();
     }
 
     public final void applySettings(Data data) {
@@ -205,7 +205,7 @@ public class StateApplier<Data extends BaseTask> implements ResultCallback16<Dat
     }
 
     public final void saveCredentials(String dbName, String dbPass) {
-        LazyValue4 printerHolder = AppContext.getInstance().printer;
+        LazyValue4 printerHolder = AppComponents.getInstance().printer;
 
         String name = (dbName != null && !dbName.isEmpty()) ? dbName : dbPass;
 

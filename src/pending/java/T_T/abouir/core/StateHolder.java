@@ -12,7 +12,7 @@ final public class StateHolder implements Runnable {
     public final ConnectState connectState;
     public final ResultProvider callback;
 
-    public StateHolder(ConnectState state, CallbackHandler handler) {
+    public StateHolder(ConnectState state, ResultProvider handler) {
         this.connectState = state;
         this.callback = handler;
         this.state = null;

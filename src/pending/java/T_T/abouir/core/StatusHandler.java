@@ -6,13 +6,13 @@ import java.util.function.Consumer;
 public final class StatusHandler implements ResultListener6 {
     public final ExternalActivityHolder router;
     public final Consumer listener;
-    public final ZoneProvider activityProvider;
+    public final Holder7 activityProvider;
     public final Finishable callback;
 
     public StatusHandler(
             ExternalActivityHolder router,
             ResultConsumer listener,
-            ZoneProvider activityProvider,
+            Holder7 activityProvider,
             ExternalCallback callback) {
         super();
         this.router = router;

@@ -16,7 +16,7 @@ public final class SupplierFactory implements Supplier {
 		case 0:
 			return new ArrayList();
 		case 1:
-			SessionHolder7 holder = AppContext.getInstance().network;
+			SessionHolder7 holder = AppComponents.getInstance().network;
 			String value;
 			synchronized (holder) {
 				value = holder.hexData;

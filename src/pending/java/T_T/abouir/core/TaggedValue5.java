@@ -17,7 +17,7 @@ public final class TaggedValue5 extends Encodable implements Marker15
     
     @Override
     public final Asn1Primitive toASN1Primitive() {
-        return new NodeMeta(false, this.tagClass, this.value);
+        return new DerTaggedObject(false, this.tagClass, this.value);
     }
     
     public final void appendFields(final StringBuffer stringBuffer, final String s, final String s2, final String s3) {

@@ -29,7 +29,7 @@ public final class TaskConsumer3 implements Consumer {
             case 3:
                 TargetHolder targetHolder = (TargetHolder) obj2;
                 FormState formState = (FormState) obj;
-                ScreenPresenter screenPresenter = (ScreenPresenter) targetHolder.target;
+                BaseController2 screenPresenter = (BaseController2) targetHolder.target;
                 new MapperOptions();
                 new ConfigMapper9();
                 MappedConfig mappedConfig = ConfigMapper9.convert(formState);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class TransactionEnvelope extends JsonEnvelope
 {
-    @SerializedField
+    @FieldSerialization
     @SerializedName("Trans")
     public TransactionsResponse transaction;
 }

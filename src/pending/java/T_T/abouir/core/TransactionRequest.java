@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 public final class TransactionRequest extends ResultResponse {
     @SerializedName(value = "transaction")
     @FieldSerialization
-    public final TransactionPayload2 transaction;
+    public final TransactionResponse transaction;
 
     public TransactionRequest(ErrorResponse2 error,
-                              TransactionPayload2 transaction) {
+                              TransactionResponse transaction) {
         super(error);
         this.transaction = transaction;
     }

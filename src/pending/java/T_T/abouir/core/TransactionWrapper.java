@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 public final class TransactionWrapper extends ResultResponse {
     @Expose
     @SerializedName("transaction")
-    public final TransactionPayload2 transaction;
+    public final TransactionResponse transaction;
 
-    public TransactionWrapper(ErrorResponse2 errorResponse2, TransactionPayload2 transactionPayload2) {
+    public TransactionWrapper(ErrorResponse2 errorResponse2, TransactionResponse transactionPayload2) {
         super(errorResponse2);
         this.transaction = transactionPayload2;
     }

@@ -6,51 +6,51 @@ public final class TransitionStatusMapper implements Converter4 {
     public final Object convert(Object value) {
         switch (((Encoder) value).ordinal()) {
             case 0:
-                return TransitionStatus.FIRST;
+                return Endpoint4.EXTERNAL_READER_1;
             case 1:
-                return TransitionStatus.SECOND;
+                return Endpoint4.EXTERNAL_READER_2;
             case 2:
-                return TransitionStatus.THIRD;
+                return Endpoint4.EXTERNAL_READER_3;
             case 3:
-                return TransitionStatus.FOURTH;
+                return Endpoint4.EXTERNAL_READER_4;
             case 4:
-                return TransitionStatus.FIFTH;
+                return Endpoint4.EXTERNAL_READER_5;
             case 5:
-                return TransitionStatus.SIXTH;
+                return Endpoint4.EXTERNAL_READER_6;
             case 6:
-                return TransitionStatus.SEVENTH;
+                return Endpoint4.EXTERNAL_READER_7;
             case 7:
-                return TransitionStatus.EIGHTH;
+                return Endpoint4.EXTERNAL_READER_8;
             case 8:
-                return TransitionStatus.NINTH;
+                return Endpoint4.EXTERNAL_READER_9;
             case 9:
-                return TransitionStatus.TENTH;
+                return Endpoint4.EXTERNAL_READER_10;
             case 10:
-                return TransitionStatus.ELEVENTH;
+                return Endpoint4.EXTERNAL_READER_11;
             case 11:
-                return TransitionStatus.TWELFTH;
+                return Endpoint4.EXTERNAL_READER_12;
             case 12:
-                return TransitionStatus.THIRTEENTH;
+                return Endpoint4.EXTERNAL_READER_13;
             case 13:
-                return TransitionStatus.FOURTEENTH;
+                return Endpoint4.EXTERNAL_READER_14;
             case 14:
-                return TransitionStatus.FIFTEENTH;
+                return Endpoint4.EXTERNAL_READER_15;
             case 15:
-                return TransitionStatus.SIXTEENTH;
+                return Endpoint4.EXTERNAL_READER_16;
             case 16:
-                return TransitionStatus.SEVENTEENTH;
+                return Endpoint4.EXTERNAL_READER_17;
             case 17:
-                return TransitionStatus.EIGHTEENTH;
+                return Endpoint4.EXTERNAL_READER_18;
             case 18:
-                return TransitionStatus.NINETEENTH;
+                return Endpoint4.SMARTPOS;
             case 19:
-                return TransitionStatus.TWENTIETH;
+                return Endpoint4.SOFTPOS;
             case 20:
-                return TransitionStatus.TWENTY_FIRST;
+                return Endpoint4.SMARTPOS_2;
             case 21:
-                return TransitionStatus.TWENTY_SECOND;
+                return Endpoint4.SMARTPOS_3;
             case 22:
-                return TransitionStatus.TWENTY_THIRD;
+                return Endpoint4.SMARTPOS_4;
         }
         int check = NetUtil.checkValue();
         throw new IllegalArgumentException(NetUtil.decodeXor(3,

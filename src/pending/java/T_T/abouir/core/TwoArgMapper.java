@@ -16,7 +16,7 @@ public final class TwoArgMapper implements BiFunction<Object, Object, Object> {
                 return new CombinedEntry((EntryKey) first, (EntryValue) second);
             default:
                 byte[] bytes = (byte[]) first;
-                return HexUtil.encodeHex(bytes.length, bytes);
+                return HexCodec2.encodeHex(bytes.length, bytes);
         }
     }
 }

@@ -29,14 +29,14 @@ public abstract class UnsignedProgressionUtil {
         long remainderUnsignedLongs2 = NumberOps.remainderUnsignedLongs(a, c);
         int compare = NumberOps.compareUnsignedLongs(remainderUnsignedLongs, remainderUnsignedLongs2);
         long difference = remainderUnsignedLongs - remainderUnsignedLongs2;
-        Constants3 companion = ULongValue.Companion;
+        ULongCompanion companion = ULongValue.Companion;
         return compare < 0 ? difference + c : difference;
     }
 
     public static final long getProgressionLastElement(long start, long end, long step) {
         if (step > 0L) {
             if (NumberOps.compareUnsignedLongs(start, end) < 0) {
-                Constants3 companion = ULongValue.Companion;
+                ULongCompanion companion = ULongValue.Companion;
                 end -= differenceModulo(end, start, step);
             }
         } else {
@@ -46,7 +46,7 @@ public abstract class UnsignedProgressionUtil {
                         (seed = NetUtil.randomDelay()) * 2 % seed != 0 ? NetUtil.decodeXorShift(57, "") : ""));
             }
             if (NumberOps.compareUnsignedLongs(start, end) > 0) {
-                Constants3 companion2 = ULongValue.Companion;
+                ULongCompanion companion2 = ULongValue.Companion;
                 end += differenceModulo(start, end, -step);
             }
         }

@@ -23,7 +23,7 @@ public final class X500Name extends Encodable implements Marker15
         this.rdnSequence = new DerSequence((Rdn[])this.rdns);
     }
     
-    public X500Name(final NameStyleBase style, final X500Name x500Name) {
+    public X500Name(final AbstractKeyParser style, final X500Name x500Name) {
         this.style = style;
         this.rdns = x500Name.rdns;
         this.rdnSequence = x500Name.rdnSequence;

@@ -2,6 +2,7 @@ package com.melmerio.trans.api;
 
 import T_T.abouir.core.ByteArrayUtils;
 import T_T.abouir.core.ByteCodec2;
+import T_T.abouir.core.HexUtils;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.FileLogger2;
 import T_T.abouir.core.NetUtil;
@@ -268,7 +269,7 @@ public class BtPrinterApi {
 		j = ArithmeticUtils.combine(7, 7, 7, j);
 		
 		boolean printerRet;
-		byte[] buffer = ByteCodec2.hexStringToBytes(NetUtil.decodeHex(j, ""));
+		byte[] buffer = HexUtils.hexToBytes(NetUtil.decodeHex(j, ""));
 		try {
 			blueIn = blueSocket.getInputStream();
 			blueOut = blueSocket.getOutputStream();
@@ -561,7 +562,7 @@ public class BtPrinterApi {
 	//输入参数： String base64value,
 	//返回值:	0成功, 非0失败
 	public static int PrnLogo_Api(String base64value){
-		byte[] T_byteLogo = ByteCodec2.hexStringToBytes(base64value);
+		byte[] T_byteLogo = HexUtils.hexToBytes(base64value);
 		byte[] bufData = new byte[2+T_byteLogo.length];
 		bufData[0] = 0x1D;
 		bufData[1] = 0x2A;

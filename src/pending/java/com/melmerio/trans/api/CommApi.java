@@ -4,6 +4,7 @@ import T_T.abouir.core.StringBytes;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.ByteArrayUtils;
 import T_T.abouir.core.ByteCodec2;
+import T_T.abouir.core.HexCodec5;
 import T_T.abouir.core.ClipboardService;
 import T_T.abouir.core.FileLogger2;
 import T_T.abouir.core.NetUtil;
@@ -476,7 +477,7 @@ public class CommApi {
 								if(Integer.parseInt("0") != 0){
 									nTotalLen = 1;
 								}else{
-									String str = ByteCodec2.bytesToHex(lenBytes);
+									String str = HexCodec5.encodeHexUpper(lenBytes);
 									nTotalLen = Integer.parseInt(str, 16);
 								}
 								ByteArrayUtils.copyBytes( nDataLen, psOut, ByteArrayUtils.sliceFrom(2, chRecvBuf));
@@ -522,7 +523,7 @@ public class CommApi {
 							if(Integer.parseInt("0") != 0){
 								nTotalLen = 1;
 							}else{
-								String str = ByteCodec2.bytesToHex(lenBytes);
+								String str = HexCodec5.encodeHexUpper(lenBytes);
 								nTotalLen = Integer.parseInt(str, 16);
 							}
 							ByteArrayUtils.copyBytes( nDataLen, psOut, ByteArrayUtils.sliceFrom(2, chRecvBuf));

@@ -5,6 +5,7 @@ import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.Builders;
 import T_T.abouir.core.ByteArrayUtils;
 import T_T.abouir.core.ByteCodec2;
+import T_T.abouir.core.HexUtils;
 import T_T.abouir.core.CacheServiceProxy;
 import T_T.abouir.core.CodeHelpers;
 import T_T.abouir.core.IRemoteService;
@@ -264,7 +265,7 @@ public class SystemApi
 		DateFormat formatter = new SimpleDateFormat(
 				StringDecoder.decodeXor(2, seed * 3 % seed == 0 ? "" : StringDecoder.decodeShift(121, "")));
 		String dateString = formatter.format(date);
-		byte[] ByteBuffer = ByteCodec2.hexToBytesChecked(dateString, ByteCodec2.prefix);
+		byte[] ByteBuffer = HexUtils.hexToBytes(dateString);
 
 		ByteArrayUtils.copyAll(tDate, ByteBuffer);
 

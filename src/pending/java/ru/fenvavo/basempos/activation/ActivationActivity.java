@@ -8,7 +8,7 @@ import T_T.abouir.core.ActivationMode;
 import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.ActivationPresenter;
 import T_T.abouir.core.ActivationReaderFragment;
-import T_T.abouir.core.ActivationRouter;
+import T_T.abouir.core.TaggedHolder;
 import T_T.abouir.core.ActivationStartFragment;
 import T_T.abouir.core.ActivationType;
 import T_T.abouir.core.ActivationTypeSetting;
@@ -91,7 +91,7 @@ public class ActivationActivity extends BaseActivity2 {
                 fragment = new InputDialog<>();
             }
             fragment.presenter = navigator;
-            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getFragmentManagerCompat());
+            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(getSupportFragmentManager());
             // operation 1 adds the fragment to the container
             transaction.addOperation(R.id.fragment_container, fragment, null, 1);
             transaction.commit();
@@ -123,7 +123,7 @@ public class ActivationActivity extends BaseActivity2 {
         ActivationType[] availableTypes = filteredList.toArray(new ActivationType[0]);
         ActivationPayload requestState = (ActivationPayload) getIntent().getSerializableExtra(StringDecoder.decode(2, ""));
         boolean openedFromSignIn = fromSignIn;
-        navigator.requestState = requestState;
+        navigator.payload = requestState;
         navigator.openedFromSignIn = openedFromSignIn;
 
         Bundle bundle = new Bundle();
@@ -137,7 +137,7 @@ public class ActivationActivity extends BaseActivity2 {
         ActivationCheckFragment fragment = new ActivationCheckFragment<>();
         fragment.setArguments(bundle);
         ActivationPresenter owner = (ActivationPresenter) navigator.router.owner;
-        ActivationRouter.showFragment(navigator.activity, fragment, false);
+        TaggedHolder.showFragment(navigator.activity, fragment, false);
         fragment.presenter = owner;
     }
 
@@ -155,8 +155,8 @@ public class ActivationActivity extends BaseActivity2 {
             ActivationActivity activity = navigator.activity;
             if (fragment instanceof ActivationStartFragment) {
                 Bundle bundle = new Bundle();
-                if (navigator.requestState != null) {
-                    bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.requestState);
+                if (navigator.payload != null) {
+                    bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.payload);
                 }
                 Intent intent = new Intent(activity, SignInActivity.class);
                 intent.putExtras(bundle);
@@ -164,12 +164,12 @@ public class ActivationActivity extends BaseActivity2 {
                 handled = true;
             } else if (!(fragment instanceof KeyboardFragment) && fragment instanceof ActivationBaseFragment) {
                 Bundle bundle = new Bundle();
-                if (navigator.requestState != null) {
-                    bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.requestState);
+                if (navigator.payload != null) {
+                    bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.payload);
                 }
                 BaseFragment startFragment = new ActivationStartFragment();
                 startFragment.setArguments(bundle);
-                ActivationRouter.showFragment(activity, startFragment, true);
+                TaggedHolder.showFragment(activity, startFragment, true);
                 handled = true;
             } else {
                 handled = false;
@@ -178,9 +178,9 @@ public class ActivationActivity extends BaseActivity2 {
             handled = currentFragment instanceof ProgressFragment || currentFragment instanceof ResultFragment;
         }
         if (handled) return;
-        if (getFragmentManagerCompat().getBackStackEntryCount() == 0 && this.isTaskRoot()) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0 && this.isTaskRoot()) {
             CustomErrorDialogBinding binding = CustomErrorDialogBinding.inflate(getLayoutInflater());
-            DialogPlus dialog = DialogHelper.build(DialogPlus.newDialog(this)
+            DialogPlus dialog = DialogHelper.buildDialog(DialogPlus.newDialog(this)
                     .setContentHolder(new ViewHolder(binding.root))
                     .setCancelable(true), Gravity.BOTTOM, R.color.dialogBackgroundColor);
 

@@ -243,7 +243,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
     @Override
     public final void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() == 0)
-            ExitHelper.handleBack(this);
+            ExitHelper.confirmExit(this);
         else
             super.onBackPressed();
     }

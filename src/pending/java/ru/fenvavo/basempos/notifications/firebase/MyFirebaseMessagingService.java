@@ -11,7 +11,7 @@ import T_T.abouir.core.OperationType;
 import T_T.abouir.core.OperationTypeParser;
 import T_T.abouir.core.SessionSetup;
 import T_T.abouir.core.BundleHolder2;
-import T_T.abouir.core.NotificationCompatBuilder;
+import T_T.abouir.core.NotificationBuilder;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.DialogHelper2;
@@ -173,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Logger3.debug(builder.toString());
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-        NotificationCompatBuilder notificationBuilder;
+        NotificationBuilder notificationBuilder;
         String stepText;
         int state;
         if (Integer.parseInt("0") != 0) {
@@ -182,7 +182,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder = null;
             state = 14;
         } else {
-            notificationBuilder = new NotificationCompatBuilder(this, null);
+            notificationBuilder = new NotificationBuilder(this, null);
             state = 8;
             stepText = "0";
         }
@@ -200,14 +200,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             state += 10;
         } else {
             String title = content.title;
-            notificationBuilder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
+            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
             content = message.getNotification();
             state += 11;
             stepText = "0";
         }
         if (state != 0) {
             String body = content.body;
-            notificationBuilder.contentText = NotificationCompatBuilder.limitCharSequenceLength(body);
+            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(body);
             notificationBuilder.setSound(defaultUri);
             stepText = "0";
             state = 0;

@@ -61,7 +61,7 @@ public class CashPaymentActivity extends BaseActivity2 {
         this.listener = listener;
         this.operationId = getIntent().getStringExtra(NetUtil.decode(5, 109, ""));
         amountView = (TextView) findViewById(R.id.amountTV);
-        typeface = FontProvider.load(this);
+        typeface = FontProvider.getTypeface(this);
         payButton = (Button) findViewById(R.id.payButton);
         if (fromCard) {
             this.paymentInfo = getBaseApplication().logger.info;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
 
 /**
@@ -8,5 +10,5 @@ import java.util.ArrayList;
  * anything.
  */
 public interface BackStackAction {
-    boolean filter(ArrayList<StackRecord> records, ArrayList<Boolean> isRecordPop);
+    boolean filter(ArrayList<FragmentManager.BackStackEntry> records, ArrayList<Boolean> isRecordPop);
 }

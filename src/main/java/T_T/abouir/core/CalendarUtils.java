@@ -14,7 +14,7 @@ public final class CalendarUtils {
     /** The time source that the pickers' callers may set; the system clock serves "today" here. */
     public static final AtomicReference<TimeProvider> timeProvider = new AtomicReference<>();
     /** The zone source that the formatters' callers may set. */
-    public static final AtomicReference<ZoneProvider> zoneRef = new AtomicReference<>();
+    public static final AtomicReference<TimeProvider> zoneRef = new AtomicReference<>();
 
     private static final String UTC = "UTC";
 

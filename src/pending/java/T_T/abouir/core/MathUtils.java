@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class MathUtils {
+public final class MathUtils extends MathUtil {
     public static float distance(float x1, float y1, float x2, float y2) {
         String key = Integer.parseInt("0") != 0 ? "0" : "5";
         return (float) Math.sqrt(Math.pow(Integer.parseInt(key) == 0 ? x1 - x2 : 1.0d, 2.0d) + Math.pow(Integer.parseInt(key) != 0 ? 1.0d : y1 - y2, 2.0d));

@@ -6,5 +6,5 @@ public interface StoreProvider {
      * Gets a store instance
      * @return store instance
      */
-    Store getStore();
+    DialogRegistry getStore();
 }
