@@ -210,19 +210,29 @@ public enum EmvTag {
     DynamicDataAuthenticationDataObjectList(""),
     TransactionCertificateDataObjectList("");
 
-    public final String value;
+    public final String hexValue;
 
     // Parsed bytes of the hex value; empty when the value is empty
     public final byte[] valueBytes;
 
     EmvTag(String value) {
-        this.value = value;
+        this.hexValue = value;
         valueBytes = value.equals("")
                 ? new byte[]{}
                 : HexCodec2.parseHex(value);
     }
 
     public final String getHexValue() {
-        return value;
+        return hexValue;
+    }
+
+    /** The tag with the hex value, in either case, or null if none has it. */
+    public static EmvTag getTag(String hex) {
+        for (EmvTag tag : values()) {
+            if (tag.hexValue.equalsIgnoreCase(hex)) {
+                return tag;
+            }
+        }
+        return null;
     }
 }

@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
 public final class FlagSet {
-    public boolean flagA = false;
-    public boolean flagB = false;
-    public boolean flagC = false;
-    public boolean flagD = false;
+    public boolean listRequested = false;
+    public boolean loading = false;
+    public boolean hasResults = false;
+    public boolean filtering = false;
 }

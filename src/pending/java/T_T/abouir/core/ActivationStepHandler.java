@@ -15,11 +15,11 @@ public final class ActivationStepHandler extends PaymentFlowHandler2 implements 
             int bucket = NetUtil.bucketValue();
             String encoded = bucket * 2 % bucket == 0 ? "" : NetUtil.decodeWithKey(88, "");
             AppLogger.log(TextDecoder.decode(7, 7, 27, encoded));
-            FragmentNavigator navigator = presenter.navigator;
+            TaggedHolder navigator = presenter.navigator;
             ActivationBaseFragment fragment = new ActivationStepFragment<>();
-            ActivationPresenter owner = (ActivationPresenter) navigator.owner;
+            ActivationPresenter owner = (ActivationPresenter) navigator.value;
             ActivationActivity activity = presenter.activity;
-            FragmentNavigator.showFragment(activity, fragment, true);
+            TaggedHolder.showFragment(activity, fragment, true);
             fragment.presenter = owner;
             activity.updateViews();
         } else {

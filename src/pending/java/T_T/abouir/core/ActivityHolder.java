@@ -11,12 +11,12 @@ import java.util.stream.Stream;
 import ru.fenvavo.basempos.settings.SettingsActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ActivityHolder extends BaseController2<ScreenState> {
+public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
     public PresenterMode mode;
     public final Consumer<ApiResult> consumer;
 
     public ActivityHolder(BaseActivity3 activity, Holder7 provider, ActionConsumer3 consumer) {
-        super(activity, provider, new ScreenState(new ScreenStateModel()));
+        super(activity, provider, new ScreenRequestConfig(new ScreenStateModel()));
         this.consumer = consumer;
     }
 

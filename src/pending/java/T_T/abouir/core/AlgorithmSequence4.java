@@ -13,7 +13,7 @@ public final class AlgorithmSequence4 extends Encodable {
 
     public AlgorithmSequence4(ASN1Sequence aSN1Sequence) {
         this.identifier = (ObjectIdentifier) aSN1Sequence.getObjectAt(0);
-        this.value = ((TaggedInput) aSN1Sequence.getObjectAt(1)).getBaseObject();
+        this.value = ((ASN1Tagged) aSN1Sequence.getObjectAt(1)).getBaseObject();
         if (aSN1Sequence.size() == 3) {
             this.parameters = (Asn1Set) aSN1Sequence.getObjectAt(2);
         }

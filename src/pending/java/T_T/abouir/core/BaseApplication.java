@@ -103,8 +103,8 @@ public abstract class BaseApplication extends AppActivity {
     public final AppComponent getAppComponent() {
         if (appComponent == null){
             int step = 0;
-            AppModule module;
-            ComponentBuilder builder = new ComponentBuilder(module = new AppModule(0, this));
+            ValueSupplier6 module;
+            ComponentBuilder builder = new ComponentBuilder(module = new ValueSupplier6(0, this));
             ModuleLoader loader = new ModuleLoader(module);
             String flag = "0";
             int parsedFlag = Integer.parseInt("0");

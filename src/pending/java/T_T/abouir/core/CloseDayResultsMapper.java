@@ -5,10 +5,10 @@ import ru.fenvavo.aisinoprinterlib.dto.CloseDayResultsData;
 public class CloseDayResultsMapper implements Converter4 {
     @Override
     public final Object convert(Object source) {
-        return toCloseDayResults((CloseDayInput) source);
+        return toCloseDayResults((CloseDayResult) source);
     }
 
-    public static CloseDayResultsData toCloseDayResults(CloseDayInput config) {
+    public static CloseDayResultsData toCloseDayResults(CloseDayResult config) {
         CloseDayResultsData.Builder builder = new CloseDayResultsData.Builder(config.terminalId(), config.merchantId());
         int state;
         String hostResultString;

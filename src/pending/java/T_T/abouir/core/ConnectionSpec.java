@@ -98,7 +98,7 @@ public final class ConnectionSpec {
                 if (Integer.parseInt("0") != 0) {
                     version = null;
                 } else {
-                    version = Status2Parser.parseStatus(javaName);
+                    version = Status2Factory.parseStatus(javaName);
                 }
                 collection.add(version);
             }

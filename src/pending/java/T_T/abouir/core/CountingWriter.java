@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class CountingWriter extends TaggedInput {
+public final class CountingWriter extends ASN1Tagged {
     public CountingWriter(int n, int n2, int n3, k0 obj) {
         super(n, n2, n3, obj);
     }

@@ -72,7 +72,7 @@ public class DerBitString extends AsnBitString {
       return (DerBitString)obj;
    }
 
-   public static DerBitString getTagged(TaggedInput input) {
+   public static DerBitString getTagged(ASN1Tagged input) {
       Asn1Primitive primitive = input.getObject();
       if (primitive instanceof DerBitString) {
          return getInstance(primitive);

@@ -60,11 +60,11 @@ public final class DerSequence extends ASN1Sequence {
 
     @Override
     public final Asn1Set toDerObject() {
-        return new SequenceEncoding(this.elements);
+        return new RepeatedMessage(this.elements);
     }
 
     @Override
-    public final TaggedSequence getEncodingType() {
+    public final BaseNode getEncodingType() {
         return ((ASN1Sequence) this.toPlainSequence()).getEncodingType();
     }
 

@@ -42,7 +42,7 @@ public final class DhKeyPairGenerator
     }
     if (Integer.parseInt(state) == 0)
     {
-      BigInteger publicValue = header.generator.modPow(value, header.prime);
+      BigInteger publicValue = header.q.modPow(value, header.p);
       privateValue = value;
       value = publicValue;
     }
@@ -55,7 +55,7 @@ public final class DhKeyPairGenerator
     params = (KeyGenParams) source;
     int count = StringDecoder.randomCount();
     String algorithm = StringDecoder.decodeXorOffset(2, count * 4 % count != 0 ? StringDecoder.decodeXorChars(19, "") : "");
-    SecurityStrength.getModulusStrength(params.keyParams.prime);
+    SecurityStrength.getModulusStrength(params.keyParams.p);
     DomainParameters header = params.keyParams;
     SecurityDefaults defaults = SecurityDefaults.INSTANCE;
     new CipherInitializer(algorithm, header);

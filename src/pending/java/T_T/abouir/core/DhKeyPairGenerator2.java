@@ -35,7 +35,7 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
 
       if (Integer.parseInt(text) == 0) {
          // public value = generator ^ private value mod modulus
-         BigInteger publicValue = domain.generator.modPow(value, domain.modulus);
+         BigInteger publicValue = domain.q.modPow(value, domain.p);
          privateValue = value;
          value = publicValue;
       }
@@ -48,7 +48,7 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
       params = (KeyGenParams) parameters;
       int seed = StringDecoder.randomDelay();
       String name = StringDecoder.decodeXor(1, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(65, ""));
-      SecurityStrength.getModulusStrength(params.parameters.modulus);
+      SecurityStrength.getModulusStrength(params.parameters.p);
       DomainParameters domain = params.parameters;
       ConstantsHolder constants = ConstantsHolder.INSTANCE;
       new CipherSession(name, domain);

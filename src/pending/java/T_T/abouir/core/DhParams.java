@@ -12,9 +12,9 @@ public final class DhParams extends DHParameterSpec {
     public ByteKey validation;
 
     public DhParams(final DomainParameters spec) {
-        this(spec.minBits, spec.sizeBits, spec.prime, spec.seed, spec.order, spec.cofactor);
+        this(spec.l, spec.length, spec.p, spec.g, spec.q, spec.j);
         // validation is set only by this constructor; the six-argument constructor leaves it null.
-        this.validation = spec.curve;
+        this.validation = spec.h;
     }
 
     public DhParams(final int privateValueLength, final int l, final BigInteger prime,

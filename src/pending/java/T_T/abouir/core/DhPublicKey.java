@@ -28,13 +28,13 @@ public final class DhPublicKey extends KeyedValue {
             int shift;
             throw new NullPointerException(StringDecoder.decodeXorShift(4, (shift = StringDecoder.randomShift()) * 5 % shift != 0 ? StringDecoder.decodeXorRolling(49, 110, "") : ""));
         }
-        BigInteger sub = params.prime;
+        BigInteger sub = params.p;
 
         if (y.compareTo(TWO) < 0 || y.compareTo(sub.subtract(TWO)) > 0) {
             int shift;
             throw new IllegalArgumentException(StringDecoder.decodeXorShift(5, (shift = StringDecoder.randomShift()) * 4 % shift != 0 ? StringDecoder.decodeXor(122, "") : ""));
         }
-        BigInteger q = params.seed;
+        BigInteger q = params.g;
         if (q != null) {
             if (sub.testBit(0) && sub.bitLength() - 1 == q.bitLength() && sub.shiftRight(1).equals(q)) {
                 // Safe prime: check the Jacobi symbol of y instead of a full modular exponentiation.

@@ -72,7 +72,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                             }
                             view.setVisibility(0);
                             List<Message2> operations = showOperationsFragment.operations;
-                            if (operations != null && !operations.isEmpty() && showOperationsFragment.loadState.active) {
+                            if (operations != null && !operations.isEmpty() && showOperationsFragment.loadState.hasResults) {
                                 showOperationsFragment.operations.addAll(list);
                             } else {
                                 showOperationsFragment.operations = new ArrayList<>(list);
@@ -84,7 +84,7 @@ public final class DispatchRunnable9 implements java.lang.Runnable {
                             showOperationsFragment.pager.active = false;
                         }
                     }
-                    showOperationsFragment.loadState.active = true;
+                    showOperationsFragment.loadState.hasResults = true;
                     return;
                 }
             case 3:

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 public final class EntryRecord
 {
     public static final WeekList POOL;
-    public TargetRef first;
-    public TargetRef second;
+    public ViewBounds first;
+    public ViewBounds second;
     public int flags;
 
     static

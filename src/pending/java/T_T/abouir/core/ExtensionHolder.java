@@ -8,8 +8,8 @@ public final class ExtensionHolder extends Encodable {
     public ExtensionHolder(ASN1Sequence sequence) {
         this.number = AlgorithmId.fromObject(sequence.elementAt(0));
         // The optional tagged sequence shifts the bit string to index 2.
-        if (sequence.elementAt(1) instanceof TaggedInput) {
-            this.optional = ASN1Sequence.fromObject(TaggedInput.fromObject(sequence.elementAt(1)).getContent());
+        if (sequence.elementAt(1) instanceof ASN1Tagged) {
+            this.optional = ASN1Sequence.fromObject(ASN1Tagged.getInstance(sequence.elementAt(1)).getObject());
             this.info = DerBitString.getInstance(sequence.elementAt(2));
         } else {
             this.optional = null;

@@ -11,12 +11,12 @@ public final class FragmentNavigator {
 
     public final Stack<BaseOperationFragment> backStack;
     public final WorkflowTabFragment activity;
-    public final ServerConfig3 state;
+    public final ServerConfig3 settings;
 
     public FragmentNavigator(WorkflowTabFragment activity) {
         this.activity = activity;
         this.backStack = new Stack<>();
-        this.state = new ServerConfig3();
+        this.settings = new ServerConfig3();
         backStack.push(new WorkflowListFragment());
     }
 

@@ -16,7 +16,7 @@ public final class ImageStreamReader extends DelegatingRequest
         final DerStreamParser source = this.source;
         final int offset = this.offset;
         final int length = this.length;
-        TaggedInput result;
+        ASN1Tagged result;
         if (!this.nativeDecoding) {
             final byte[] bytes = ((BoundedInput) source.input).readRemainingBytes();
             result = new OctetStringInput(4, offset, length, new Asn1OctetString(bytes));
@@ -25,7 +25,7 @@ public final class ImageStreamReader extends DelegatingRequest
             }
         }
         else {
-            result = TaggedInput.create(offset, length, source.readSequence());
+            result = ASN1Tagged.create(offset, length, source.readSequence());
         }
         return result;
     }

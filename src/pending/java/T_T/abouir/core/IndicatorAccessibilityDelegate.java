@@ -14,7 +14,7 @@ public final class IndicatorAccessibilityDelegate extends View.AccessibilityDele
     @Override
     public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        EditText editText = indicators.inputLayout.getEditText();
+        EditText editText = indicators.textInputLayout.getEditText();
         if (editText != null) {
             accessibilityNodeInfo.setLabeledBy(editText);
         }

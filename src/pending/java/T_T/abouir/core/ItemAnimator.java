@@ -19,10 +19,10 @@ public abstract class ItemAnimator {
 
     public abstract boolean isRunning();
     public abstract void runPendingAnimations();
-    public abstract boolean animateDisappearance(ItemKey viewHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
-    public abstract boolean animateChange(ItemKey oldHolder, ItemKey newHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
-    public abstract boolean animateAppearance(ItemKey viewHolder, TargetRef preLayoutInfo, TargetRef postLayoutInfo);
-    public abstract boolean animatePersistence(ItemKey viewHolder, TargetRef preInfo, TargetRef postInfo);
+    public abstract boolean animateDisappearance(ItemKey viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animateChange(ItemKey oldHolder, ItemKey newHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animateAppearance(ItemKey viewHolder, ViewBounds preLayoutInfo, ViewBounds postLayoutInfo);
+    public abstract boolean animatePersistence(ItemKey viewHolder, ViewBounds preInfo, ViewBounds postInfo);
     public abstract void endAnimation(ItemKey item);
     public abstract void endAnimations();
 

@@ -6,7 +6,7 @@ public final class KeyGenParams extends CipherHeader {
     public final DomainParameters keyParams;
 
     public KeyGenParams(SecureRandom random, DomainParameters DomainParameters) {
-        super(DomainParameters.sizeBits == 0 ? DomainParameters.prime.bitLength() :DomainParameters.sizeBits, random);
+        super(DomainParameters.length == 0 ? DomainParameters.p.bitLength() :DomainParameters.length, random);
         keyParams = DomainParameters;
     }
 }

@@ -41,6 +41,6 @@ public final class MainThreadExecutor extends AbstractRecord2 {
 	}
 
 	{
-		executor = Executors.newFixedThreadPool(4, new WorkerThreadFactory());
+		executor = Executors.newFixedThreadPool(4, new NamedThreadFactory4());
 	}
 }

@@ -99,7 +99,7 @@ public final class MessageArrayField extends ASN1Sequence {
     }
 
     @Override
-    public final TaggedSequence asReaderField() {
+    public final BaseNode asReaderField() {
         return new MutableNode(this);
     }
 

@@ -34,7 +34,7 @@ public final class PrivateKeyInfo
         int lastTag = -1;
         while (e.hasMoreElements())
         {
-            TaggedInput tt = (TaggedInput)e.nextElement();
+            ASN1Tagged tt = (ASN1Tagged)e.nextElement();
             int tag = tt.tagNumber;
             if (tag <= lastTag)
             {

@@ -15,6 +15,6 @@ public final class ProviderSupplier implements Getter {
         final ComponentRuntime container = this.holder;
         final ComponentDescriptor descriptor = this.context;
 
-        return descriptor.factory.create(new DependencyContainer(descriptor, container));
+        return descriptor.factory.produce(new DependencyContainer(descriptor, container));
     }
 }

@@ -33,14 +33,14 @@ public final class ResponseConverter9 implements BodyProvider, Loadable {
     public final Asn1Primitive load() throws IOException {
         switch (kind) {
             case 0:
-                return new SequenceEncoding(this.parser.readSequence());
+                return new RepeatedMessage(this.parser.readSequence());
             default:
                 ObjectList sequenceParser = this.parser.readSequence();
                 MessageArrayField oid = PointFactory.emptyPoint;
                 if (sequenceParser.size() < 1) {
                     return PointFactory.infinityPoint;
                 }
-                Asn1Primitive msg = new SetEncoding(sequenceParser);
+                Asn1Primitive msg = new MessageArrayField(sequenceParser);
                 return msg;
         }
     }

@@ -12,7 +12,7 @@ public final class ResultMapper implements ThrowingConsumer, ThrowingFunction {
     public final Object apply(Object cachedResult) {
         EmptyValue cached = (EmptyValue) cachedResult;
         AppComponent component = this.component;
-        if (cached != EmptyValue.EMPTY) {
+        if (cached != EmptyValue.INSTANCE) {
             return Single.create(new CachedResultAction(cached, 1));
         }
         boolean reuseCachedResult = component.settings.networkConfigurationEncipheringMode;

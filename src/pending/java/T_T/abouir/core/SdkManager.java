@@ -33,6 +33,7 @@ public final class SdkManager {
     public Object client;
     public Object clock;
     public Object contactlessApi;
+    public Object dispatcher;
     public Object gprsApnService;
     public Object monitor;
     public Object provider;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 
 public final class SelfChainView extends BaseHolder {
-    public SelfChainView(TaggedInput taggedInput) {
+    public SelfChainView(ASN1Tagged taggedInput) {
         super(taggedInput);
     }
 

@@ -21,8 +21,8 @@ public final class SignedSequence
         while (e.hasMoreElements()) {
 
             Asn1Primitive primitive = (Asn1Primitive) e.nextElement();
-            if (primitive instanceof TaggedInput) {
-                TaggedInput tagged = (TaggedInput) primitive;
+            if (primitive instanceof ASN1Tagged) {
+                ASN1Tagged tagged = (ASN1Tagged) primitive;
                 int tagNo = tagged.tagNo;
                 TagResolver resolver = Asn1Set.RESOLVER;
 

@@ -19,8 +19,8 @@ public final class StartupTask implements Runnable {
             String sectionName = StringDecoder.decodeXorChars(key, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(53, 79, ""));
             int flag = TraceCompat2.SUPPORTED_FLAG;
             TraceSection.begin(sectionName);
-            if (StartupManager.instance != null) {
-                StartupManager.getInstance().start();
+            if (UtilityHolder.instance != null) {
+                UtilityHolder.getInstance().start();
             }
         } catch (Throwable e) {
             int flag2 = TraceCompat2.SUPPORTED_FLAG;

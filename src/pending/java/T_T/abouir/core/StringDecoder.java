@@ -160,7 +160,7 @@ public abstract class StringDecoder {
         return builder.append(s2).append(i1).append("").toString();
     }
 
-    public static String decode(TaggedInput input) {
+    public static String decode(ASN1Tagged input) {
         return decode(input.tag, input.index);
     }
 

@@ -12,7 +12,7 @@ public final class TaggedObject extends Encodable implements Marker15 {
         boolean isSequence = k instanceof ASN1Sequence;
         Encodable value = null;
         if (!isSequence && !(k instanceof TaggedSequence)) {
-            if (!(k instanceof TaggedInput)) {
+            if (!(k instanceof ASN1Tagged)) {
                 int n;
                 throw new IllegalArgumentException(StringDecoder.decodeXorShift(3,
                         (n = StringDecoder.randomStep()) * 3 % n == 0 ? "\n>*<,ck6d0,9 <b|ee26s-{&~f-/<>tzf0b:&7.8"
@@ -20,7 +20,7 @@ public final class TaggedObject extends Encodable implements Marker15 {
             }
 
             explicitFlag = 1;
-            final Asn1Primitive m = ((TaggedInput) k).getPrimitive();
+            final Asn1Primitive m = ((ASN1Tagged) k).getObject();
 
             // An existing ExtensionHolder is reused as is. Any other non-null primitive is wrapped
             // in a new one.

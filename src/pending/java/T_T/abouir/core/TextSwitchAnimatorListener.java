@@ -25,9 +25,9 @@ public final class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
         int parseInt = Integer.parseInt("0");
         TextInputIndicators textInputIndicators = this.owner;
         if (parseInt == 0) {
-            textInputIndicators.currentState = this.targetState;
+            textInputIndicators.captionDisplayed = this.targetState;
         }
-        textInputIndicators.currentAnimator = null;
+        textInputIndicators.captionAnimator = null;
         TextView textView = this.outView;
         if (textView != null) {
             textView.setVisibility(4);

@@ -30,7 +30,7 @@ public final class TracedCall implements ValueProducer {
 		
 		try {
 			Trace.beginSection(tag);
-			return descriptor.factory.create(container);
+			return descriptor.factory.produce(container);
 		}
 		finally {
 			Trace.endSection();

@@ -65,7 +65,7 @@ public final class UiTaskRunnable implements Runnable {
                 navigator.activity.findViewById(R.id.operation_fragment_container).setVisibility(View.GONE);
                 navigator.activity.findViewById(R.id.viewpager).setVisibility(View.VISIBLE);
                 ShowOperationsFragment adapter = (ShowOperationsFragment) navigator.findTabItem();
-                adapter.loadState.active = false;
+                adapter.loadState.hasResults = false;
                 adapter.onStop();
                 OperationCounterState info = navigator.activity.getCounterState();
                 info.applyFilter(new RangeFilter(info, -1, 0), false);

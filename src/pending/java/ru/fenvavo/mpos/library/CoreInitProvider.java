@@ -4,7 +4,7 @@ import T_T.abouir.core.ActionConsumer6;
 import T_T.abouir.core.ActionRunnable7;
 import T_T.abouir.core.ActivityHolder2;
 import T_T.abouir.core.AppComponent;
-import T_T.abouir.core.AppModule;
+import T_T.abouir.core.ValueSupplier6;
 import T_T.abouir.core.BlockEngine;
 import T_T.abouir.core.CipherFactory3;
 import T_T.abouir.core.EngineSpec;
@@ -137,8 +137,8 @@ public final class CoreInitProvider extends ContentProvider {
                 int randomOffset = StringDecoder.randomOffset();
                 throw new IllegalStateException(StringDecoder.decodeXorChars(6, (randomOffset * 4) % randomOffset != 0 ? StringDecoder.decodeXorOffset(108, "") : ""));
             }
-            AppModule appModule;
-            ServiceContainer instance = new ServiceContainer(params, overrides, appModule = new AppModule(6, appContext), activityHolder);
+            ValueSupplier6 appModule;
+            ServiceContainer instance = new ServiceContainer(params, overrides, appModule = new ValueSupplier6(6, appContext), activityHolder);
             ServiceContainer.instance = instance;
             ((Application) ((Context) appModule.get()).getApplicationContext()).registerActivityLifecycleCallbacks(instance.chain);
             new ServiceProxy4(new UiCallback(15, instance), instance.params).start();

@@ -11,7 +11,7 @@ public final class AisinoStopper {
     }
 
     public final void stopSession() {
-        controller.stop(new StopCallback());
+        controller.stop(new NoOpStatusCallback());
     }
 
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ScreenStateConfig extends ScreenState {
+public class ScreenStateConfig extends ScreenRequestConfig {
     public final Analytics analytics;
     public final ActivityState state;
 

@@ -24,6 +24,6 @@ public final class ScopeComparator2 implements Comparator {
             scope2 = (Scope) obj2;
             Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         }
-        return scope.b.compareTo(scope2.b);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

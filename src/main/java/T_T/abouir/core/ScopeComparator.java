@@ -10,6 +10,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(final Object o1, final Object o2) {
         final Scope scope = (Scope)o1;
         final Scope scope2 = (Scope)o2;
-        return scope.b.compareTo(scope2.b);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

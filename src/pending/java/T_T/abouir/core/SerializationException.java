@@ -1,0 +1,8 @@
+package T_T.abouir.core;
+
+/** Thrown when an object cannot be written as JSON; it carries the failure's cause. */
+public final class SerializationException extends Exception {
+    public SerializationException(Throwable cause) {
+        super(cause);
+    }
+}
