@@ -121,7 +121,7 @@ public class ASN1Integer extends Asn1Primitive {
         return longValue();
     }
 
-    private int intValue() {
+    public int intValue() {
         int length = this.bytes.length;
         int pos = Math.max(this.start, length - 4);
         int val = this.bytes[pos];

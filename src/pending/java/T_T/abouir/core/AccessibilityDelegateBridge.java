@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.os.Build;
@@ -51,7 +53,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
     public final void onInitializeAccessibilityNodeInfo
     ( final View host, final AccessibilityNodeInfo info )
     {
-        NodeInfo wrapper = new NodeInfo( info );
+        AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap( info );
         if ( Integer.parseInt( "0" ) != 0 )
         {
             wrapper = null;
@@ -68,7 +70,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
             }
             else
             {
-                wrapper.setBooleanProperty( 1, attributeValue );
+                wrapper.setScreenReaderFocusable( attributeValue );
             }
         }
         if ( 0 == 0 )
@@ -78,11 +80,11 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
             final boolean attributeValue = isHeading != null && isHeading;
             if ( Build.VERSION.SDK_INT >= 28 )
             {
-                wrapper.info.setHeading( attributeValue );
+                wrapper.unwrap().setHeading( attributeValue );
             }
             else
             {
-                wrapper.setBooleanProperty( 2, attributeValue );
+                wrapper.setHeading( attributeValue );
             }
         }
         if ( Integer.parseInt( "0" ) == 0 )
@@ -91,11 +93,11 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
                 new AccessibilityPaneTitleKey().getValue( host );
             if ( Build.VERSION.SDK_INT >= 28 )
             {
-                wrapper.info.setPaneTitle( panTitle );
+                wrapper.unwrap().setPaneTitle( panTitle );
             }
             else
             {
-                final Bundle extras = wrapper.info.getExtras();
+                final Bundle extras = wrapper.unwrap().getExtras();
                 final int keyFactor = StringDecoder.predicateBase();
                 final String keySeed = keyFactor * 5 % keyFactor == 0 ? "" :
                     StringDecoder.decodeXorOffset( 43, "" );
@@ -117,11 +119,11 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
                 new StateDescriptionKey().getValue( host );
             if ( Build.VERSION.SDK_INT >= 30 )
             {
-                wrapper.info.setStateDescription( description );
+                wrapper.unwrap().setStateDescription( description );
             }
             else
             {
-                final Bundle extras = wrapper.info.getExtras();
+                final Bundle extras = wrapper.unwrap().getExtras();
                 final int keyFactor = StringDecoder.predicateStep();
                 final String keySeed = keyFactor * 4 % keyFactor == 0 ? "" :
                     StringDecoder.decodeXorRolling( 118, 41, "" );

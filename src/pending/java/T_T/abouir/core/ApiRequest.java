@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ApiRequest extends ApiResponse4<OperationPresenter, Response2> {
+public final class ApiRequest extends ApiResponse4<ExternalActivityHolder, Response2> {
 
     public ApiRequest(Context context, String dictKey, String key) {
         super(context, dictKey, key);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ApiResponse4<ErrorData extends OperationPresenter, Data extends Response2> extends BaseEvent {
+public class ApiResponse4<ErrorData extends ExternalActivityHolder, Data extends Response2> extends BaseEvent {
     public final Data data;
     public final ErrorData errorData;
     public final String errorMessage;

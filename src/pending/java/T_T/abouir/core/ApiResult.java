@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ApiResult<ErrorData extends OperationPresenter, Data extends Response2> {
+public class ApiResult<ErrorData extends ExternalActivityHolder, Data extends Response2> {
     public final String message;
     public final ActionStatus content;
     public final ErrorData error;
@@ -9,7 +9,7 @@ public class ApiResult<ErrorData extends OperationPresenter, Data extends Respon
 
     public ApiResult(final EventType info, final ErrorData error, final Data data) {
         this.info = info;
-        this.message = (error != null) ? (String) error.message : null;
+        this.message = (error != null) ? (String) error.holder : null;
         this.content = (data != null) ? ActionStatus.fromCode(data.code) : null;
         this.error = error;
         this.data = data;

@@ -37,7 +37,7 @@ public final class AtomicRefFieldUpdater extends CasHelper {
 
 	@Override
 	public final void putThread(ThreadTracker thread, Thread val) {
-		thread.thread = val;
+		thread.owner = val;
 	}
 
 }

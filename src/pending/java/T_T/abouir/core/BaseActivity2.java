@@ -337,7 +337,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             rightMenu = null;
             activity5 = null;
         } else {
-            actionMenuView3.setOnMenuItemClickListener(new TaggedCallback(3, activity4));
+            actionMenuView3.setOnMenuItemClickListener(activity4::onOptionsItemSelected);
             rightMenu = toolbar.findViewById(R.id.rightAmvMenu);
             i5 += 8;
             activity5 = this;

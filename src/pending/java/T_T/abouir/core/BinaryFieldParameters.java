@@ -15,7 +15,7 @@ public final class BinaryFieldParameters
 
         ObjectList v = new ObjectList(3);
 
-        v.add(new AsnInteger(m));
+        v.add(new ASN1Integer(m));
 
         if (k2 == 0)
         {
@@ -26,7 +26,7 @@ public final class BinaryFieldParameters
             }
 
             v.add(CurveTypes.TRINOMIAL_BASIS);
-            v.add(new AsnInteger(k1));
+            v.add(new ASN1Integer(k1));
         }
         else
         {
@@ -40,9 +40,9 @@ public final class BinaryFieldParameters
 
             ObjectList v2 = new ObjectList(3);
 
-            v2.add(new AsnInteger(k1));
-            v2.add(new AsnInteger(k2));
-            v2.add(new AsnInteger(k3));
+            v2.add(new ASN1Integer(k1));
+            v2.add(new ASN1Integer(k2));
+            v2.add(new ASN1Integer(k3));
 
             v.add(new DerSequence(v2));
         }
@@ -53,7 +53,7 @@ public final class BinaryFieldParameters
     public BinaryFieldParameters(BigInteger primeP)
     {
         this.fieldType = CurveTypes.PRIME_FIELD;
-        this.parameters = new AsnInteger(primeP);
+        this.parameters = new ASN1Integer(primeP);
     }
 
     public BinaryFieldParameters(ASN1Sequence seq)

@@ -10,7 +10,7 @@ public final class CallableSingle<T> extends Single<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         String s = "0";
         Throwable error;
         try {

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;

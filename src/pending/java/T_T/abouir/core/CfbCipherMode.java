@@ -119,7 +119,7 @@ public final class CfbCipherMode extends CipherBuffer {
                 }
 
                 if (cipher instanceof CfbBlockCipher2) {
-                    ((CfbBlockCipher2) cipher).underlyingCipher.processBlock(size, outOff, buffer, out);
+                    ((CfbBlockCipher2) cipher).cipher.processBlock(size, outOff, buffer, out);
                 } else {
                     cipher.processBlock(size, outOff, buffer, out);
                 }
@@ -139,7 +139,7 @@ public final class CfbCipherMode extends CipherBuffer {
             // XOR the extra bytes from the buffer with the cipher output.
             if (bufOff > size) {
                 if (cipher instanceof CfbBlockCipher2) {
-                    ((CfbBlockCipher2) cipher).underlyingCipher.processBlock(0, 0, buffer, outBlock);
+                    ((CfbBlockCipher2) cipher).cipher.processBlock(0, 0, buffer, outBlock);
                 } else {
                     cipher.processBlock(0, 0, buffer, outBlock);
                 }

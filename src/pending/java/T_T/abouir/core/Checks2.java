@@ -49,7 +49,7 @@ public abstract class Checks2 {
         Preconditions3.checkNotNull(iOException, DefaultWirelessSettings.decodeXorCipher(2, 19, bucket2 * 4 % bucket2 != 0 ? DefaultWirelessSettings.decodeXorB(86, "") : ""));
     }
 
-    public static void requireConnectionAndAddress(RealConnection realConnection, Address address) {
+    public static void requireConnectionAndAddress(RealConnection realConnection, AddressInfo address) {
         int delay = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXor(5, delay * 5 % delay != 0 ? DefaultWirelessSettings.decodeXor(65, "") : ""));
         int delay2 = DefaultWirelessSettings.randomDelay();

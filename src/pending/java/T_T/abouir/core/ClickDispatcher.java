@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 SplashActivity fragment = (SplashActivity) t;
-                int i = SplashActivity.initialFlag;
+                int i = SplashActivity.DEFAULT_STATE;
                 fragment.getClass();
                 AppRestarter.exitApp(fragment);
                 break;

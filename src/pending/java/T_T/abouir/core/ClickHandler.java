@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 Observer3 observer = (Observer3) target;
                 Runnable runnable = (Runnable) argument;
-                ((BaseActivity3) observer.owner).getController().timeoutTimer.reset();
+                ((BaseActivity3) observer.host).getController().timeoutTimer.reset();
                 if (runnable != null) {
                     runnable.run();
                 }

@@ -31,7 +31,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PrintingHelper helper = (PrintingHelper) target;
+                DialogTask helper = (DialogTask) target;
                 ActionStatus status = (ActionStatus) message;
                 if (status == ActionStatus.RESTART) {
                     AppStarter.start();

@@ -113,7 +113,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 presenter.setStatusAndRun(Callback3.CANCELLED, new ActionRunnable(6, presenter));
                 break;
             case 4:
-                PrintingHelper paperConfigurationFragment = (PrintingHelper) this.target;
+                DialogTask paperConfigurationFragment = (DialogTask) this.target;
                 ((BaseActivity3) paperConfigurationFragment.context).showProcessingDialog(((BaseActivity3) paperConfigurationFragment.context).getString(R.string.cash_reversal_flow_controller_operation_repeat), ((BaseActivity3) paperConfigurationFragment.context).getString(R.string.cash_reversal_flow_controller_operation_in_process));
                 ((ChangeListener) ((BaseActivity3) paperConfigurationFragment.context).getBaseApplication().presenters.current()).onStart();
                 break;

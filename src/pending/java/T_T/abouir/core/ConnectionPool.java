@@ -55,7 +55,7 @@ public final class ConnectionPool {
      * Attempts to acquire a pooled connection to {@code address} for {@code task}. Returns true if
      * a connection was acquired.
      */
-    public final boolean acquire(Address address, ItemBuilder task, List<ProxyRoute> routes, boolean streamAllowed) {
+    public final boolean acquire(AddressInfo address, ItemBuilder task, List<ProxyRoute> routes, boolean streamAllowed) {
         int check = StringDecoder.counterValue();
         Preconditions3.checkNotNullParameter(address, StringDecoder.decodeXorRolling(4, 8,
                 check * 4 % check == 0 ? "" : StringDecoder.decodeXorShift(63, "")));

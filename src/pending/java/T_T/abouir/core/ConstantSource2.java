@@ -12,7 +12,7 @@ public final class ConstantSource2<T> extends SingleValueSource<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         SingleElementObserver singleObserver = new SingleElementObserver<T>(observer, this.value);
         ((ObservableBase) source).subscribe(singleObserver);
     }

@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
@@ -33,8 +34,8 @@ public final class ConstraintSetLoader {
                 int seed = StringDecoder.randomCount();
                 if (StringDecoder.decodeXorOffset(6, seed * 2 % seed != 0 ? StringDecoder.decodeXorShift(122, "") : "").equals(resourceTypeName)) {
                     ConstraintLayout layout = ((ConstraintLayout) LayoutInflater.from(context).inflate(id, null));
-                    ConstraintLayoutChecker constraintSet = new ConstraintLayoutChecker();
-                    constraintSet.check(layout);
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(layout);
                 }
             } else if (attr == 1) {
                 startMargin = array.getDimension(attr, startMargin);

@@ -20,9 +20,9 @@ public final class CurveParameters
     public CurveParameters(ASN1Sequence sequence)
     {
         Enumeration   encoded =sequence.getObjects();
-        AsnInteger    value;
+        ASN1Integer    value;
 
-        value = (AsnInteger)encoded.nextElement();
+        value = (ASN1Integer)encoded.nextElement();
         int v = value.intValueExact();
         if (v  < 0 || v > 1)
         {
@@ -31,14 +31,14 @@ public final class CurveParameters
         }
 
         this.version         = value.getValue();
-        this.fieldPolynomial = ((AsnInteger)encoded.nextElement()).getValue();
-        this.curveA          = ((AsnInteger)encoded.nextElement()).getValue();
-        this.curveB          = ((AsnInteger)encoded.nextElement()).getValue();
-        this.order           = ((AsnInteger)encoded.nextElement()).getValue();
-        this.cofactor        = ((AsnInteger)encoded.nextElement()).getValue();
-        this.baseX           = ((AsnInteger)encoded.nextElement()).getValue();
-        this.baseY           = ((AsnInteger)encoded.nextElement()).getValue();
-        this.seed            = ((AsnInteger)encoded.nextElement()).getValue();
+        this.fieldPolynomial = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.curveA          = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.curveB          = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.order           = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.cofactor        = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.baseX           = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.baseY           = ((ASN1Integer)encoded.nextElement()).getValue();
+        this.seed            = ((ASN1Integer)encoded.nextElement()).getValue();
         if (encoded.hasMoreElements())
         {
             this.extraData = (ASN1Sequence)encoded.nextElement();
@@ -97,7 +97,7 @@ public final class CurveParameters
         }
         else
         {
-            v.add(new AsnInteger(version));
+            v.add(new ASN1Integer(version));
             stage = 14;
             flag = "0";
         }
@@ -105,7 +105,7 @@ public final class CurveParameters
         int stage2;
         if (stage != 0)
         {
-            v.add(new AsnInteger(fieldPolynomial));
+            v.add(new ASN1Integer(fieldPolynomial));
             flag = "0";
             stage2 = 0;
         }
@@ -119,13 +119,13 @@ public final class CurveParameters
         }
         else
         {
-            v.add(new AsnInteger(curveA));
+            v.add(new ASN1Integer(curveA));
             stage2 += 2;
             flag = "0";
         }
         if (stage2 != 0)
         {
-            v.add(new AsnInteger(curveB));
+            v.add(new ASN1Integer(curveB));
             flag = "0";
             stage2 = 0;
         }
@@ -140,12 +140,12 @@ public final class CurveParameters
         }
         else
         {
-            v.add(new AsnInteger(order));
+            v.add(new ASN1Integer(order));
             stage2 += 3;
         }
         if (stage2 != 0)
         {
-            v.add(new AsnInteger(cofactor));
+            v.add(new ASN1Integer(cofactor));
         }
         else
         {
@@ -158,14 +158,14 @@ public final class CurveParameters
         }
         else
         {
-            v.add(new AsnInteger(baseX));
+            v.add(new ASN1Integer(baseX));
             stage1 += 15;
         }
         if (stage1 != 0)
         {
-            v.add(new AsnInteger(baseY));
+            v.add(new ASN1Integer(baseY));
         }
-        v.add(new AsnInteger(seed));
+        v.add(new ASN1Integer(seed));
         if (extraData != null)
         {
             v.add(extraData);

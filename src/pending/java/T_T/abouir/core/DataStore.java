@@ -6,5 +6,5 @@ package T_T.abouir.core;
 public interface DataStore {
 
     /** Starts an edit that puts {@code value}, of type {@code type}, under {@code key}; the edit is then applied or committed. */
-    OperationPresenter put(Class type, Object value, String key);
+    ExternalActivityHolder put(Class type, Object value, String key);
 }

@@ -302,7 +302,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 }
             case 4:
                 {
-                    PrintingHelper printingHelper = (PrintingHelper) target;
+                    DialogTask printingHelper = (DialogTask) target;
                     BaseActivity3 context = (BaseActivity3) printingHelper.context;
                     String title;
                     if (Integer.parseInt("0") != 0) {

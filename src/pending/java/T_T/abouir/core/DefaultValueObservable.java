@@ -10,7 +10,7 @@ public final class DefaultValueObservable<T> extends BaseSingle<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer3) {
+    public final void subscribeActual(SingleObserver<? super T> observer3) {
         SingleElementSubscriber subscriber = new SingleElementSubscriber<>(observer3, this.defaultItem);
         this.source.subscribeSafely(subscriber);
     }

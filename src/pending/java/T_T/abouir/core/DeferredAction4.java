@@ -38,7 +38,7 @@ public final class DeferredAction4 implements Runnable {
                 service.activitySupplier.get().postUiAction();
                 return;
             case 3:
-                PrintingHelper helper = (PrintingHelper) this.target;
+                DialogTask helper = (DialogTask) this.target;
                 ((TransactionFlowController) helper.clock).onResult(MainThread2.DEFAULT);
                 return;
             case 4:

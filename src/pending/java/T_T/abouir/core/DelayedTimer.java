@@ -15,7 +15,7 @@ public final class DelayedTimer extends DeferredSource<Long> {
 
 
     @Override
-    public final void subscribeActual(Observer3<? super Long> observer) {
+    public final void subscribeActual(SingleObserver<? super Long> observer) {
         TimerEmitter emitter = new TimerEmitter(observer);
         observer.onSubscribe(emitter);
         Disposable3 timer = scheduler.schedule(emitter, delay, unit);

@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class DelegatingCallback2
-        implements TransactionCallback<ApiResult<OperationPresenter, Response2>>,
-        BindableListener<ApiResult<OperationPresenter, Response2>>, PaymentView, ErrorListener,
-        EntityStore<ApiResult<OperationPresenter, Response2>>,
-        Refreshable<ApiResult<OperationPresenter, Response2>>, ConnectionListener3<ApiResult<OperationPresenter, Response2>>,
+        implements TransactionCallback<ApiResult<ExternalActivityHolder, Response2>>,
+        BindableListener<ApiResult<ExternalActivityHolder, Response2>>, PaymentView, ErrorListener,
+        EntityStore<ApiResult<ExternalActivityHolder, Response2>>,
+        Refreshable<ApiResult<ExternalActivityHolder, Response2>>, ConnectionListener3<ApiResult<ExternalActivityHolder, Response2>>,
         TransactionListener {
 
     public final TransactionFlowController delegate;

@@ -2,13 +2,13 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DelegatingObserver implements Observer3 {
+public final class DelegatingObserver implements SingleObserver {
 
     public final int mode;
     public final AtomicReference subscription;
-    public final Observer3 delegate;
+    public final SingleObserver delegate;
 
-    public DelegatingObserver(AtomicReference subscription, Observer3 delegate, int mode) {
+    public DelegatingObserver(AtomicReference subscription, SingleObserver delegate, int mode) {
         this.mode = mode;
         this.subscription = subscription;
         this.delegate = delegate;

@@ -14,7 +14,7 @@ public final class DependencyResolver {
         while (true) {
             boolean hasNext = it.hasNext();
             i12 = 0;
-            ComponentConfig componentConfig = null;
+            ComponentDescriptor componentConfig = null;
             if (!hasNext) {
                 break;
             }
@@ -23,7 +23,7 @@ public final class DependencyResolver {
             if (Integer.parseInt("0") != 0) {
                 requestList = null;
             } else {
-                componentConfig = (ComponentConfig) next;
+                componentConfig = (ComponentDescriptor) next;
                 requestList = new RequestList(componentConfig);
             }
             Iterator it2 = componentConfig.providedTypes.iterator();

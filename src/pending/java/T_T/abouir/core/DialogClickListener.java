@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((Runnable) externalApplicationBinding.versionText).run();
                 return;
             default:
-                PrintingHelper printingHelper = (PrintingHelper) obj2;
+                DialogTask printingHelper = (DialogTask) obj2;
                 DialogPlus dialogPlus2 = (DialogPlus) obj;
                 if (((ActionStatus) printingHelper.type) == ActionStatus.BUSY) {
                     StateUtils.start();

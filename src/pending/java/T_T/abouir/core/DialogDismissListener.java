@@ -23,7 +23,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int code = SignInActivity.code;
+                final int code = SignInActivity.DEFAULT_FLAG;
                 this.dialog.dismiss();
                 return;
             }

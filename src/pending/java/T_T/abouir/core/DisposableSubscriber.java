@@ -21,7 +21,7 @@ public final class DisposableSubscriber<T> extends AtomicReference<Disposable3>
     /**
      * The downstream observer expecting results or errors.
      */
-    public final Observer3<? super T> observer;
+    public final SingleObserver<? super T> observer;
 
     /**
      * The upstream single source connected to this subscriber.
@@ -34,7 +34,7 @@ public final class DisposableSubscriber<T> extends AtomicReference<Disposable3>
      * @param scheduler the upstream Single source providing results
      * @param observer  the downstream observer to notify
      */
-    public DisposableSubscriber(Single scheduler, Observer3 observer) {
+    public DisposableSubscriber(Single scheduler, SingleObserver observer) {
         this.observer = observer;
         this.scheduler = scheduler;
     }

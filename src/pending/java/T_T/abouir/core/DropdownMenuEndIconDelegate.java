@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.text.InputType;
@@ -117,13 +119,13 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
   }
 
   @Override
-  public final void onInitializeAccessibilityNodeInfo(NodeInfo navInfo) {
+  public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat navInfo) {
     if (autoCompleteTextView.getInputType() == InputType.TYPE_NULL) {
-      navInfo.info.setClassName(Spinner.class.getName());
+      navInfo.unwrap().setClassName(Spinner.class.getName());
     }
 
-    if (navInfo.info.isShowingHintText()) {
-      navInfo.info.setHintText(null);
+    if (navInfo.unwrap().isShowingHintText()) {
+      navInfo.unwrap().setHintText(null);
     }
   }
 

@@ -4,13 +4,13 @@ import java.util.NoSuchElementException;
 
 public final class ElementAtSubscriber<T> implements ResultObserver<T>, Disposable3 {
     public final long index;
-    public final Observer3<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
     public final T defaultValue;
     public Disposable3 upstream;
     public long count;
     public boolean done;
 
-    public ElementAtSubscriber(Observer3<? super T> actual, long index, T defaultValue) {
+    public ElementAtSubscriber(SingleObserver<? super T> actual, long index, T defaultValue) {
         this.downstream = actual;
         this.index = index;
         this.defaultValue = defaultValue;
@@ -55,7 +55,7 @@ public final class ElementAtSubscriber<T> implements ResultObserver<T>, Disposab
     public final void onComplete() {
         if (!done) {
             done = true;
-            Observer3<? super T> observer = downstream;
+            SingleObserver<? super T> observer = downstream;
             T d = defaultValue;
             if (d != null) {
                 observer.onNext(d);

@@ -16,14 +16,14 @@ public final class EncryptedPreferences implements Marker33, DataStore {
         this.encrypted = z;
     }
 
-    public final OperationPresenter createEditor(Class cls, Object obj, String str) {
-        OperationPresenter operationPresenter = new OperationPresenter(this);
+    public final ExternalActivityHolder createEditor(Class cls, Object obj, String str) {
+        ExternalActivityHolder operationPresenter = new ExternalActivityHolder(this);
         operationPresenter.putTyped(cls, obj, str);
         return operationPresenter;
     }
 
     @Override
-    public final OperationPresenter put(Class cls, Object obj, String str) {
+    public final ExternalActivityHolder put(Class cls, Object obj, String str) {
         return createEditor(cls, obj, str);
     }
 

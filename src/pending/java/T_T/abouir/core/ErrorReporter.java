@@ -4,8 +4,24 @@ import android.content.Context;
 
 public final class ErrorReporter {
 
+    /** The entries logged since the last flush, oldest first. */
+    private final java.util.ArrayList<Object> pending = new java.util.ArrayList<>();
+
     public ErrorReporter(Context context) {
 
+    }
+
+    /** Keeps the entry until the next flush. */
+    public final synchronized void log(Object entry) {
+        this.pending.add(entry);
+    }
+
+    /** Writes the entries logged since the last flush to the system log, and forgets them. */
+    public final synchronized void flush() {
+        for (Object entry : this.pending) {
+            android.util.Log.i("ErrorReporter", String.valueOf(entry));
+        }
+        this.pending.clear();
     }
 
     public static void reportError(Exception e, RetryScheduler authorizationService) {

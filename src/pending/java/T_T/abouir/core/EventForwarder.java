@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class EventForwarder implements Connection, EventHandler7 {
     public final RouteHandler owner;
-    public final Delegate delegate;
+    public final RequestQueue delegate;
 
-    public EventForwarder(RouteHandler routeHandler, Delegate delegate) {
+    public EventForwarder(RouteHandler routeHandler, RequestQueue delegate) {
         this.owner = routeHandler;
         this.delegate = delegate;
         this.session = null;

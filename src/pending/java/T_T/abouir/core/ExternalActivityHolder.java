@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         target = source;
     }
 
-    public ExternalActivityHolder(PrefWriter writer) {
+    public ExternalActivityHolder(EncryptedPreferences writer) {
         target = writer;
         holder = writer.prefs.edit();
     }
@@ -42,7 +44,7 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     }
 
     public final void putTyped(Class type, Object value, String key) {
-        PrefWriter writer = (PrefWriter) target;
+        EncryptedPreferences writer = (EncryptedPreferences) target;
         if (!writer.encrypted) {
             SharedPreferences.Editor editor = (SharedPreferences.Editor) this.holder;
             if (value == null) {
@@ -64,9 +66,9 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
         }
         try {
             byte[] bytes = PrefSerializer.toBytes(type, value);
-            byte[] encryptedValue = ((PrefWriter) target).crypto.encrypt(bytes);
+            byte[] encryptedValue = ((EncryptedPreferences) target).crypto.encrypt(bytes);
             ((SharedPreferences.Editor) holder).putString(
-                    HexCodec5.encodeHexUpper(((PrefWriter) target).crypto.encrypt(key != null ? key.getBytes() : null)),
+                    HexCodec5.encodeHexUpper(((EncryptedPreferences) target).crypto.encrypt(key != null ? key.getBytes() : null)),
                     HexCodec5.encodeHexUpper(encryptedValue));
         } catch (CallbackException e) {
             throw new IllegalStateException(e);
@@ -76,6 +78,10 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
     public final void commit() {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) holder;
         editor.commit();
+    }
+
+    public final void apply() {
+        ((SharedPreferences.Editor) holder).apply();
     }
 
     public final View findMatchingView(

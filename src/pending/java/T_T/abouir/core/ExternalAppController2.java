@@ -19,7 +19,7 @@ public final class ExternalAppController2 extends Task {
     @Override
     public void run() {
         ServiceProxy4 action = new ServiceProxy4(this);
-        OperationPresenter presenter = new OperationPresenter((BaseActivity3) activity);
+        ExternalActivityHolder presenter = new ExternalActivityHolder((BaseActivity3) activity);
         presenter.subscribe(action);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
-public final class ExternalAppResultListener implements ListenableSource<ApiResult<OperationPresenter, Response2>> {
+public final class ExternalAppResultListener implements ListenableSource<ApiResult<ExternalActivityHolder, Response2>> {
     public final ExternalApplicationActivity activity;
     public final Marker25 navigator;
 

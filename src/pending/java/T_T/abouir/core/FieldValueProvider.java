@@ -6,11 +6,11 @@ import java.util.Objects;
 import java.util.function.Function;
 
 public final class FieldValueProvider implements PrintableRenderer {
-    public final PrintingHelper formatter;
+    public final DialogTask formatter;
     public final AdParams transaction;
     public final Function<AdParams, CurrencyAmount3> resolver;
 
-    public FieldValueProvider(final PrintingHelper formatter, final AdParams transaction, final MapToItem resolver) {
+    public FieldValueProvider(final DialogTask formatter, final AdParams transaction, final MapToItem resolver) {
         this.formatter = formatter;
         this.transaction = transaction;
         this.resolver = resolver;

@@ -37,7 +37,7 @@ public abstract class FilterRequest extends SessionModel {
             this.filters = new OperationFilter2(
                     toQueryInfo(optional),
                     !NullUtils.allNull(new Object[]{req.ttl, req.sizeLimit}) ?
-                            new OperationPresenter(req.sizeLimit, req.ttl) : null,
+                            new ExternalActivityHolder(req.sizeLimit, req.ttl) : null,
                     !NullUtils.allNull(new Object[]{req.path, req.tag}) ?
                             new StringPair(req.path, req.tag) : null,
                     toSortInfo(req),

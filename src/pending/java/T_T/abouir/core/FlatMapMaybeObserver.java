@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable3> implements Observer3<T>, Disposable3 {
+public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable3> implements SingleObserver<T>, Disposable3 {
 
-    public final Observer3<? super R> downstream;
+    public final SingleObserver<? super R> downstream;
     public final ThrowingFunction<? super T, ? extends Single> mapper;
 
-    public FlatMapMaybeObserver(Observer3<? super R> observer, ThrowingFunction<? super T, ? extends Single> throwingFunction) {
+    public FlatMapMaybeObserver(SingleObserver<? super R> observer, ThrowingFunction<? super T, ? extends Single> throwingFunction) {
         this.downstream = observer;
         this.mapper = throwingFunction;
     }
@@ -30,7 +30,7 @@ public final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable
     @Override
     public final void onNext(T value) {
         String digits = "0";
-        Observer3<? super R> observer = this.downstream;
+        SingleObserver<? super R> observer = this.downstream;
         Single source;
         try {
             ThrowingFunction<? super T, ? extends Single> throwingFunction = this.mapper;

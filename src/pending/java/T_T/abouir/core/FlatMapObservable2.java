@@ -10,8 +10,8 @@ public final class FlatMapObservable2<T, R> extends Single<R> {
   }
 
   @Override
-  public final void subscribeActual(Observer3<? super R> observer) {
-    FlatMapObserver inner = new FlatMapObserver<>(observer, this.mapper);
+  public final void subscribeActual(SingleObserver<? super R> observer) {
+    FlatMapMaybeObserver inner = new FlatMapMaybeObserver<>(observer, this.mapper);
     this.source.subscribe(inner);
   }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FuseableObserver<T> extends AtomicSubscriber<Object> implements Observer3<T> {
+public final class FuseableObserver<T> extends AtomicSubscriber<Object> implements SingleObserver<T> {
     public Object value;
     public Disposable3 upstream;
     public final ResultObserver<Object> downstream;

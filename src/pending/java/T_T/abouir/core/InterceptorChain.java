@@ -106,7 +106,7 @@ public final class InterceptorChain {
     Exchange exchange = this.connection;
     int addend = 16;
     if (exchange != null) {
-      boolean sameTarget = Integer.parseInt("0") != 0 ? false : exchange.finder.accepts(request.target);
+      boolean sameTarget = Integer.parseInt("0") != 0 ? false : exchange.finder.accepts(request.url);
       String part = "";
       if (!sameTarget) {
         int check;

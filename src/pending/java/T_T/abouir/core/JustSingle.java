@@ -11,7 +11,7 @@ public final class JustSingle<T> extends w57<T> {
     }
 
     @Override
-    public final void m(Observer3<? super T> observer) {
+    public final void m(SingleObserver<? super T> observer) {
         observer.onSubscribe(f82.a);
         observer.onNext(value);
     }

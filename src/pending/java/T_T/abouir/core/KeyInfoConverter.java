@@ -45,7 +45,7 @@ public final class KeyInfoConverter {
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
-				AlgorithmOid oid = KeyTypeIds.bytesRequest;
+				ObjectIdentifier oid = KeyTypeIds.bytesRequest;
 				AlgorithmId digest = KeyAlgorithms.toParameterIdentifier(request.params);
 				AlgorithmParams parameters = new AlgorithmParams(digest);
 				id = new AlgorithmId(oid, parameters);
@@ -61,7 +61,7 @@ public final class KeyInfoConverter {
 			if (Integer.parseInt("0") != 0) {
 				id = null;
 			} else {
-				AlgorithmOid oid = KeyTypeIds.byteContent;
+				ObjectIdentifier oid = KeyTypeIds.byteContent;
 				id = new AlgorithmId(oid);
 				byteContent = content;
 			}
@@ -94,7 +94,7 @@ public final class KeyInfoConverter {
 				numberText = pendingText;
 			}
 			if (Integer.parseInt(numberText) == 0) {
-				AlgorithmOid oid = KeyIdConstants.keyMaterial;
+				ObjectIdentifier oid = KeyIdConstants.keyMaterial;
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyMaterial);
@@ -126,7 +126,7 @@ public final class KeyInfoConverter {
 				id = null;
 			} else {
 				encoded = keyInfoWrapper.encode();
-				AlgorithmOid oid = KeyIdConstants.keyMaterial;
+				ObjectIdentifier oid = KeyIdConstants.keyMaterial;
 				id = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encoded);
@@ -146,7 +146,7 @@ public final class KeyInfoConverter {
 			}
 			if (state != 0) {
 				EncodedKeyParamsSpec spec = (EncodedKeyParamsSpec)encodedParams.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyParamsIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedKeyParamsIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);
@@ -166,7 +166,7 @@ public final class KeyInfoConverter {
 			}
 			if (phase != 0) {
 				SignedKeySpec spec = (SignedKeySpec)signedKey.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.signedKeyIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.signedKeyIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			SignedKeyData data = new SignedKeyData(encodedSignedKey);
@@ -191,12 +191,12 @@ public final class KeyInfoConverter {
 				encodedKeyInfo = null;
 			}
 			if (encoded.length > customKeyEncoding.length + encodedKeyInfo.length) {
-				AlgorithmOid oid = CompactKeyIds.keyInfo;
+				ObjectIdentifier oid = CompactKeyIds.keyInfo;
 				AlgorithmId id = new AlgorithmId(oid);
 				DerOctetString3 octets = new DerOctetString3(encoded);
 				return new IntegerOctetPair(id, octets);
 			}
-			AlgorithmOid oid = KeyTypeIds.keyInfo;
+			ObjectIdentifier oid = KeyTypeIds.keyInfo;
 			int size = encodedOperation.spec.size;
 			AlgorithmId digest = KeyAlgorithms.toDigestIdentifier(encodedOperation.params);
 			KeyBlockParams blockParams = new KeyBlockParams(size, digest);
@@ -223,12 +223,12 @@ public final class KeyInfoConverter {
 				aPrime = null;
 			}
 			if (encoded.length > bPrime.length + aPrime.length) {
-				AlgorithmOid oid = CompactKeyIds.splitKeyPair;
+				ObjectIdentifier oid = CompactKeyIds.splitKeyPair;
 				AlgorithmId id = new AlgorithmId(oid);
 				DerOctetString3 octets = new DerOctetString3(encoded);
 				return new IntegerOctetPair(id, octets);
 			}
-			AlgorithmOid oid = KeyTypeIds.splitKeyPair;
+			ObjectIdentifier oid = KeyTypeIds.splitKeyPair;
 			int primary = splitKey.spec.primary;
 			int secondary = splitKey.spec.secondary;
 			AlgorithmId digest = KeyAlgorithms.toDigestIdentifier(splitKey.params);
@@ -254,7 +254,7 @@ public final class KeyInfoConverter {
 				stage = 12;
 			}
 			if (stage != 0) {
-				AlgorithmOid oid = KeyTypeIds.errorResponse;
+				ObjectIdentifier oid = KeyTypeIds.errorResponse;
 				algorithm = new AlgorithmId(oid);
 			} else {
 				values = null;
@@ -274,7 +274,7 @@ public final class KeyInfoConverter {
 			}
 			if (state != 0) {
 				EncodedKey4Spec spec = (EncodedKey4Spec)encodedKey4.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKey4Ids.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedKey4Ids.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
@@ -294,7 +294,7 @@ public final class KeyInfoConverter {
 			}
 			if (mode != 0) {
 				AesKeyHolderSpec spec = (AesKeyHolderSpec)aesKeyHolder.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.aesKeyHolderIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.aesKeyHolderIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedAesKey);
@@ -314,7 +314,7 @@ public final class KeyInfoConverter {
 			}
 			if (stage != 0) {
 				KeyedBlockSpec spec = (KeyedBlockSpec)keyedBlock.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.keyedBlockIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.keyedBlockIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(label);
@@ -331,7 +331,7 @@ public final class KeyInfoConverter {
 				encodedKeyHolder = keyHolder;
 			}
 			EncodedKeyHolderSpec spec = (EncodedKeyHolderSpec)encodedKeyHolder.params;
-			AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyHolderIds.get(spec);
+			ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedKeyHolderIds.get(spec);
 			AlgorithmId id = new AlgorithmId(oid);
 			DerOctetString3 octets = new DerOctetString3(keyData);
 			return new IntegerOctetPair(id, octets);
@@ -349,7 +349,7 @@ public final class KeyInfoConverter {
 			}
 			if (level != 0) {
 				BytesValueSpec spec = (BytesValueSpec)bytesValue.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.bytesValueIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.bytesValueIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyMaterial);
@@ -373,7 +373,7 @@ public final class KeyInfoConverter {
 			int offset;
 			if (stage != 0) {
 				SignedByteArraySpec spec = (SignedByteArraySpec)signedArray.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.signedByteArrayIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.signedByteArrayIds.get(spec);
 				id = new AlgorithmId(oid);
 				offset = 0;
 				stepText = "0";
@@ -414,7 +414,7 @@ public final class KeyInfoConverter {
 				id = null;
 			} else {
 				EncryptedDataSpec spec = (EncryptedDataSpec)accessor.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encryptedDataIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encryptedDataIds.get(spec);
 				id = new AlgorithmId(oid);
 				encryptedData = accessor;
 			}
@@ -434,7 +434,7 @@ public final class KeyInfoConverter {
 			}
 			if (branch != 0) {
 				EncodedKeyBlobSpec spec = (EncodedKeyBlobSpec)blob.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyBlobIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedKeyBlobIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
@@ -453,7 +453,7 @@ public final class KeyInfoConverter {
 			}
 			if (route != 0) {
 				EncodedKeyWrapperSpec spec = (EncodedKeyWrapperSpec)wrapper.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedKeyWrapperIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedKeyWrapperIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
@@ -467,7 +467,7 @@ public final class KeyInfoConverter {
 				id = null;
 			} else {
 				EncryptedPayloadSpec spec = (EncryptedPayloadSpec)payload.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encryptedPayloadIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encryptedPayloadIds.get(spec);
 				id = new AlgorithmId(oid);
 				encryptedPayload = payload;
 			}
@@ -487,7 +487,7 @@ public final class KeyInfoConverter {
 			}
 			if (route != 0) {
 				EncodedBlobSpec spec = (EncodedBlobSpec)encodedBlob.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedBlobIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedBlobIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(keyData);
@@ -506,7 +506,7 @@ public final class KeyInfoConverter {
 			}
 			if (route != 0) {
 				EncodedParamsKeySpec spec = (EncodedParamsKeySpec)paramsKey.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.encodedParamsKeyIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.encodedParamsKeyIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);
@@ -525,7 +525,7 @@ public final class KeyInfoConverter {
 			}
 			if (check != 0) {
 				PackedKeySpec spec = packed.params;
-				AlgorithmOid oid = (AlgorithmOid)KeyAlgorithms.packedKeyIds.get(spec);
+				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.packedKeyIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
 			DerOctetString3 octets = new DerOctetString3(encodedKeyParams);

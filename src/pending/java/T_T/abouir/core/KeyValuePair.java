@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class KeyValuePair {
-    public final EntryKey key;
+    public final RequestKey key;
     public final EntryValue value;
 
-    public KeyValuePair(EntryKey key, EntryValue value) {
+    public KeyValuePair(RequestKey key, EntryValue value) {
         this.key = key;
         this.value = value;
     }

@@ -6,12 +6,14 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class LineHeightTextView extends IndicatorTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs) {
-        super(ThemeOverlayHelper.getThemedContext(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
         context = getContext();
         if (ThemeAttributes.getThemeBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context.getTheme();

@@ -24,7 +24,7 @@ public class ListRequestHandler implements CommandHandler<SignInCallbackHandler>
     @Override
     public final void handle(SignInCallbackHandler callback) {
         PreferenceStore cacheStore = this.session;
-        List<TagValue> list = cacheStore.getTags();
+        List<KeyValuePair3> list = cacheStore.getTags();
         if (list == null || list.isEmpty()) {
             ((Callback2) callback).onResult(new TaskRequest(EventType.SUCCESS, null, null));
         } else {

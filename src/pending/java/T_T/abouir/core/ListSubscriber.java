@@ -10,7 +10,7 @@ public final class ListSubscriber implements ResultDispatcher5 {
     }
 
     @Override
-    public final void dispatch(PaymentSender nativeAdOptions, Delegate adLoader) {
+    public final void dispatch(PaymentSender nativeAdOptions, RequestQueue adLoader) {
         nativeAdOptions.sendList((List) this.source.target, new ResultListCallback(adLoader));
     }
 }

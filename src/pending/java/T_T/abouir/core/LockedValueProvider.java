@@ -60,7 +60,7 @@ public final class LockedValueProvider implements TypedListener2 {
         this.cachedValue = value;
         ((ReentrantLock) lock).lock();
 
-        ((EncryptedPreferences) factory).createEditor(String.class, value, (String) key).commit2();
+        ((EncryptedPreferences) factory).createEditor(String.class, value, (String) key).commit();
 
         ((ReentrantLock) lock).unlock();
     }

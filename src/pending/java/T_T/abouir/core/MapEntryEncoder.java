@@ -9,8 +9,8 @@ public final class MapEntryEncoder implements ResultCallback15 {
         Map.Entry entry = (Map.Entry) objectValue;
         MessageWriter writer = (MessageWriter) messageWriterObj;
         Object key = entry.getKey();
-        writer.add(ProtoWriter2.keyDescriptor, key);
+        writer.add(ProtoWriter2.FIRST_FIELD, key);
         Object value = entry.getValue();
-        writer.add(ProtoWriter2.valueDescriptor, value);
+        writer.add(ProtoWriter2.SECOND_FIELD, value);
     }
 }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class MapObserver<T, R> implements Observer3<T> {
-    public final Observer3<? super R> downstream;
+public final class MapObserver<T, R> implements SingleObserver<T> {
+    public final SingleObserver<? super R> downstream;
     public final Mapper2<? super T, ? extends R> mapper;
 
-    public MapObserver(Observer3<? super R> actual, Mapper2<? super T, ? extends R> mapper) {
+    public MapObserver(SingleObserver<? super R> actual, Mapper2<? super T, ? extends R> mapper) {
         this.downstream = actual;
         this.mapper = mapper;
     }

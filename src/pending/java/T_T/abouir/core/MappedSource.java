@@ -10,7 +10,7 @@ public final class MappedSource<T, R> extends Single<R> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super R> observer) {
+    public final void subscribeActual(SingleObserver<? super R> observer) {
         this.upstream.subscribe(new MapObserver(observer, this.mapper));
     }
 }

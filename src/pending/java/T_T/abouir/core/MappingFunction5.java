@@ -93,15 +93,15 @@ public final class MappingFunction5
           ModeConverter modeConverter = new ModeConverter();
           String modeName = spec.modeName;
           // A missing name falls back to the first declared entry.
-          Mode mode = (Mode) modeConverter.apply((ModeKind) (modeName != null ? EnumNames.valueOf(ModeKind.class, modeName)
-              : (Enum) ((EnumEntry) EnumNames.values(ModeKind.class)[0]).value()));
+          Mode mode = (Mode) modeConverter.apply((ModeKind) (modeName != null ? EnumLookup2.findEnumByName(ModeKind.class, modeName)
+              : (Enum) ((EnumEntry) EnumLookup2.getEnumValues(ModeKind.class)[0]).value()));
           String text = spec.text;
           String detail = spec.detail;
           new StyleConverterSetup();
           StyleConverter styleConverter = new StyleConverter();
           String styleName = spec.styleName;
-          Style style = (Style) styleConverter.apply((StyleKind) (styleName != null ? EnumNames.valueOf(StyleKind.class, styleName)
-              : (Enum) ((EnumEntry) EnumNames.values(StyleKind.class)[0]).value()));
+          Style style = (Style) styleConverter.apply((StyleKind) (styleName != null ? EnumLookup2.findEnumByName(StyleKind.class, styleName)
+              : (Enum) ((EnumEntry) EnumLookup2.getEnumValues(StyleKind.class)[0]).value()));
           EntryConfig config = new EntryConfig(mode, text, detail, style);
           int index = entry.index;
           result = new ConfiguredItem(config, index);

@@ -33,7 +33,7 @@ public class MatrixTransform extends AbstractEntryList implements MatrixConsumer
         threadCount = 4;
         totalWidth = 4;
 
-        return TextFormats.formatDivided(
+        return TextOps.formatShifted(
                 digitCount,
                 threadCount,
                 totalWidth,

@@ -69,7 +69,7 @@ public final class OperationFilter2 implements Event {
 
     public OperationFilter2(
             CardData cardData,
-            OperationPresenter amounts,
+            ExternalActivityHolder amounts,
             StringPair dateTimes,
             ExternalApplicationBinding externalApplicationBinding,
             UserInfo user,

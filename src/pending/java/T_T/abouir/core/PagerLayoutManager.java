@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void W(ViewRecycler viewRecycler, LayoutState layoutState, NodeInfo nodeInfo) {
+    public final void W(ViewRecycler viewRecycler, LayoutState layoutState, AccessibilityNodeInfoCompat nodeInfo) {
         super.W(viewRecycler, layoutState, nodeInfo);
         this.pager.y.getClass();
     }

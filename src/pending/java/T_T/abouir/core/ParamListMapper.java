@@ -19,7 +19,7 @@ public class ParamListMapper implements Converter7 {
             }
             String text = ((CachedState) value).value;
             if (StringChecks.isValid(text)) {
-                arrayList.add(new TagValue((String) entry.getKey(), text));
+                arrayList.add(new KeyValuePair3((String) entry.getKey(), text));
             }
         }
         return arrayList;

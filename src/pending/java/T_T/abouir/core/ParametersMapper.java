@@ -5,8 +5,8 @@ public class ParametersMapper implements Converter4 {
     public final Object convert(Object obj) {
         ServiceParameters params = (ServiceParameters) obj;
         ConfigBundle bundle = new ConfigBundle();
-        bundle.toggle = params.toggle;
-        bundle.state = params.state;
+        bundle.legacyEnabled = Boolean.TRUE.equals(params.toggle);
+        bundle.settings = (ListHolder2) params.state;
         return new ServiceConfig(bundle);
     }
 }

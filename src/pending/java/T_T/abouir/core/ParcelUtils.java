@@ -148,7 +148,7 @@ public class ParcelUtils {
 		if ((remaining = parcel.dataAvail()) > 0) {
 			StringBuilder builder = new StringBuilder();
 			int key = NetUtil.opaqueKey();
-			throw new BadParcelableException(TextBuilder.appendDecoded(3,
+			throw new BadParcelableException(TextUtil.appendDecodedValue(3,
 				key * 3 % key == 0 ? "" : NetUtil.decodeXor(9, ""),
 				builder, remaining));
 		}

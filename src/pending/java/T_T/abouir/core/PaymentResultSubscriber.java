@@ -21,7 +21,7 @@ public final class PaymentResultSubscriber extends TerminalPresenter {
     public final void onApiResult(ApiResult apiResult) {
         EventType eventType = EventType.SUCCESS;
         EventType info = apiResult.info;
-        OperationPresenter error;
+        ExternalActivityHolder error;
         Callback6 callback;
         if (info != eventType && (error = apiResult.error) != null) {
             callback = (Callback6) error.target;

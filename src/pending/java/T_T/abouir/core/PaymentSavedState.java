@@ -45,7 +45,7 @@ public final class PaymentSavedState extends View.BaseSavedState {
                 typeLabel = TextTransforms.rotate(6, 6, 50, "o30.6<\"*w{mw\u007f");
                 break;
             default:
-                typeLabel = TextScrambler.unscramble(138, 12, 24, "}15%!89,$");
+                typeLabel = TextMixer.unscramble(138, 12, 24, "}15%!89,$");
                 break;
         }
         builder.append(typeLabel);

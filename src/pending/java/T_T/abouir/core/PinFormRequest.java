@@ -30,7 +30,7 @@ public final class PinFormRequest extends SessionModel {
     public final ReaderSerialInfo reader;
 
     public PinFormRequest(SystemInfoDialogBinding options, String signature) {
-        super(SystemParameters.systemParameterFactory(signature));
+        super(DialogHelper.createStringParser(signature));
         transAmount = (String) options.dataSource;
         codeVal = (String) options.cachedTimeout;
         allowedPinLength = (byte[]) options.cachedHost;

@@ -76,7 +76,7 @@ public final class PreferenceStore {
     private PaymentConfig paymentConfig;
     private FavoriteState favoriteState;
     private Path path;
-    private List<TagValue> tags;
+    private List<KeyValuePair3> tags;
     private List labels;
     private Object profileData;
     private Object rawProfile;
@@ -405,7 +405,7 @@ public final class PreferenceStore {
         return path;
     }
 
-    public List<TagValue> getTags() {
+    public List<KeyValuePair3> getTags() {
         return tags;
     }
 

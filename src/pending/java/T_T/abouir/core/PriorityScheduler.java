@@ -33,7 +33,7 @@ public final class PriorityScheduler extends AbstractScheduler {
 
     public Disposable2 enqueue(long due, Runnable run) {
         if (disposed) {
-            return Disposables.EMPTY;
+            return Disposable2.ClosedHandle.INSTANCE;
         }
         TimedTask timedRunnable = new TimedTask(run, due, counter.incrementAndGet());
         queue.add(timedRunnable);
@@ -44,14 +44,14 @@ public final class PriorityScheduler extends AbstractScheduler {
             do {
                 if (disposed) {
                     queue.clear();
-                    return Disposables.EMPTY;
+                    return Disposable2.ClosedHandle.INSTANCE;
                 }
                 TimedTask polled = queue.poll();
 
                 if (polled == null) {
                     missed = wip.addAndGet(-missed);
                     if (missed == 0) {
-                        return Disposables.EMPTY;
+                        return Disposable2.ClosedHandle.INSTANCE;
                     }
                 } else if (!polled.cancelled) {
                     polled.task.run();

@@ -41,7 +41,7 @@ public final class PrivateKeyInfoConverter
                     asn1Encodable1 = keyInfo.parseBody();
                 }
 
-                AsnInteger intValue =(AsnInteger)asn1Encodable1;
+                ASN1Integer intValue =(ASN1Integer)asn1Encodable1;
                 BigInteger prime1 = rsaPrivKey.getExtraValue();
                 int sizeBits = prime1 != null ? prime1.intValue() : defaultSize;
 
@@ -57,13 +57,13 @@ public final class PrivateKeyInfoConverter
                     pubKey = IntegerPair.getInstance(asn1Encodable1);
                     asn1Encodable1 = keyInfo.parseBody();
                 }
-                AsnInteger intValue = (AsnInteger)asn1Encodable1;
+                ASN1Integer intValue = (ASN1Integer)asn1Encodable1;
 
                 return new RsaPublicKey(intValue.getValue(), new KeyParams3(0, pubKey.rValue.getPositiveValue(), pubKey.sValue.getPositiveValue()));
             }
             else if(algOid.matches(CurveTypes.tripleParamsKey))
             {
-                AsnInteger keyIntVal =(AsnInteger)keyInfo.parseBody();
+                ASN1Integer keyIntVal =(ASN1Integer)keyInfo.parseBody();
                 if (asn1Encodable1 != null)
                 {
                     IntegerTriple prObj = IntegerTriple.getInstance(asn1Encodable1.getBody());
@@ -165,9 +165,9 @@ public final class PrivateKeyInfoConverter
                     {
 
                         Asn1Primitive keyASN1 = keyInfo.parseBody();
-                        if (keyASN1 instanceof AsnInteger)
+                        if (keyASN1 instanceof ASN1Integer)
                         {
-                            AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
+                            ASN1Integer keyInt = ASN1Integer.getInstance(keyASN1);
                             x = keyInt.getPositiveValue();
                         }
                         else
@@ -209,9 +209,9 @@ public final class PrivateKeyInfoConverter
 
 
                     Asn1Primitive keyASN1 = keyInfo.parseBody();
-                    if (keyASN1 instanceof AsnInteger)
+                    if (keyASN1 instanceof ASN1Integer)
                     {
-                        AsnInteger keyInt = AsnInteger.getInstance(keyASN1);
+                        ASN1Integer keyInt = ASN1Integer.getInstance(keyASN1);
                         x = keyInt.getValue();
                     }
                     else

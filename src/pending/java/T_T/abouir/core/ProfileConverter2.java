@@ -57,7 +57,7 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
             step += 12;
             extra = null;
         }
-        Converter3<TagSpec, TagValue> tagConverter;
+        Converter3<TagSpec, RequestOptions6> tagConverter;
         if (Integer.parseInt(state) != 0) {
             step += 11;
             tagConverter = null;
@@ -81,7 +81,7 @@ public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSetting
             counterConverter = null;
             altGuard = state;
         } else {
-            paramHolder2.tag = (TagValue) tag;
+            paramHolder2.tag = (RequestOptions6) tag;
             counterConverter = new PairMapper3();
             nextStep += 10;
         }

@@ -7,11 +7,11 @@ import java.net.Proxy;
  * A route made of an address, the proxy to use and the socket address to connect to.
  */
 public final class ProxyRoute {
-    public final Address address;
+    public final AddressInfo address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public ProxyRoute(Address address, Proxy proxy, InetSocketAddress socketAddress) {
+    public ProxyRoute(AddressInfo address, Proxy proxy, InetSocketAddress socketAddress) {
         int bucket = NetUtil.randomBucket();
         Preconditions3.checkNotNull(address, NetUtil.decodeXorRolling(2, 111, bucket * 3 % bucket != 0 ? NetUtil.decodeXorOffset(60, "") : ""));
         int bucket1 = NetUtil.randomBucket();

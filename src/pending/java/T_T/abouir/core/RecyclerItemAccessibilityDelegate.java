@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 
@@ -43,7 +45,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         RecyclerAccessibilityDelegate recyclerAccessibilityDelegate = this.holder;
         RecyclerView recyclerView = recyclerAccessibilityDelegate.recyclerView;
         // Only when the RecyclerView has no pending adapter updates.
@@ -60,7 +62,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
                 }
             }
         }
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
     }
 

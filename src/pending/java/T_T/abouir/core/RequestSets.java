@@ -5,9 +5,9 @@ import java.util.HashSet;
 public final class RequestSets {
     public final HashSet pending = new HashSet();
     public final HashSet completed = new HashSet();
-    public final ComponentConfig<?> request;
+    public final ComponentDescriptor<?> request;
 
-    public RequestSets(ComponentConfig<?> componentConfig) {
+    public RequestSets(ComponentDescriptor<?> componentConfig) {
         this.request = componentConfig;
     }
 }

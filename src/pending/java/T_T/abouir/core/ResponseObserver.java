@@ -43,7 +43,7 @@ public final class ResponseObserver<R> implements ResultObserver<ApiResponse<R>>
             // Fatal throwables are rethrown; anything else thrown by downstream goes to the global
             // handler as undeliverable.
             Exceptions2.rethrowFatal(th);
-            Plugins.onError(new UndeliverableException(bVar, th));
+            Plugins.onError(new CompositeException(bVar, th));
         }
     }
 

@@ -47,7 +47,7 @@ public final class ResultConsumer3 implements Consumer {
                         binding.cachedHost = host;
                         DataStore builder = (DataStore) binding.dataSource;
                         String s2 = NetUtil.unmask(3, "");
-                        ((PrefWriter) builder).put(String.class, host, s2).apply();
+                        ((EncryptedPreferences) builder).put(String.class, host, s2).apply();
                     }
                 }
                 return;

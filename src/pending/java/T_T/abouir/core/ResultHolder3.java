@@ -6,7 +6,7 @@ public final class ResultHolder3 {
     public final Object first;
     public final Object fourth;
 
-    public ResultHolder3(OperationPresenter presenter, Holder7 holder, UiActionRunnable runnable, DispatchingConsumer consumer) {
+    public ResultHolder3(ExternalActivityHolder presenter, Holder7 holder, UiActionRunnable runnable, DispatchingConsumer consumer) {
         super();
         this.first = presenter;
         this.second = holder;

@@ -10,7 +10,7 @@ public final class RouteHandler implements ResultDispatcher5 {
     }
 
     @Override
-    public final void dispatch(PaymentSender config, Delegate delegate) {
+    public final void dispatch(PaymentSender config, RequestQueue delegate) {
         EventForwarder eventForwarder = new EventForwarder(this, delegate);
         config.register(this.queue, eventForwarder);
     }

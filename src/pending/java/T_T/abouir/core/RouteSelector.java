@@ -8,7 +8,7 @@ import java.util.List;
 public final class RouteSelector {
 
     public static final EmptyMarker18 instance = new EmptyMarker18();
-    public final Address address;
+    public final AddressInfo address;
     public final PendingSet routeDatabase;
     public final CloneMarker call;
     public final Checks2 eventListener;
@@ -19,7 +19,7 @@ public final class RouteSelector {
 
     public final ArrayList postponedRoutes;
 
-    public RouteSelector(Address address, PendingSet routeDatabase, RealConnection call,
+    public RouteSelector(AddressInfo address, PendingSet routeDatabase, RealConnection call,
                   Checks2 eventListener) {
         int key = StringDecoder.keySeed();
         Preconditions3.checkNotNull(address, StringDecoder.decodeXorOffset(1,

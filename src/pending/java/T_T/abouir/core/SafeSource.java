@@ -8,7 +8,7 @@ public final class SafeSource<T> extends Single<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         SingleEmitter singleEmitter = new SingleEmitter<>(observer);
         observer.onSubscribe(singleEmitter);
         try {

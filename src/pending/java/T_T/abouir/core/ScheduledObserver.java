@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited reference holds the upstream Disposable3 given to onSubscribe, and resources is
  * disposed along with it.
  */
-public final class ScheduledObserver<T> extends AtomicReference<Disposable3> implements Observer3<T>, Disposable3, Runnable {
-    public final Observer3<? super T> downstream;
+public final class ScheduledObserver<T> extends AtomicReference<Disposable3> implements SingleObserver<T>, Disposable3, Runnable {
+    public final SingleObserver<? super T> downstream;
     public final AtomicDisposable resources;
     public final Single worker;
 
-    public ScheduledObserver(Single single, Observer3 observer3) {
+    public ScheduledObserver(Single single, SingleObserver observer3) {
         this.downstream = observer3;
         this.worker = single;
         this.resources = new AtomicDisposable();

@@ -2,13 +2,13 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ScheduledObserver2<T> extends AtomicReference<Disposable3> implements Observer3<T>, Disposable3, Runnable {
+public final class ScheduledObserver2<T> extends AtomicReference<Disposable3> implements SingleObserver<T>, Disposable3, Runnable {
     public T value;
     public Throwable error;
-    public final Observer3<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
     public final Scheduler scheduler;
 
-    public ScheduledObserver2(Observer3<? super T> downstream, Scheduler scheduler) {
+    public ScheduledObserver2(SingleObserver<? super T> downstream, Scheduler scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -45,7 +45,7 @@ public final class ScheduledObserver2<T> extends AtomicReference<Disposable3> im
     @Override
     public final void run() {
         Throwable th = this.error;
-        Observer3<? super T> observer3 = this.downstream;
+        SingleObserver<? super T> observer3 = this.downstream;
         if (th != null) {
             observer3.onError(th);
         } else {

@@ -31,24 +31,24 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
         this.fieldType = field.fieldType;
         Asn1Primitive params = field.parameters;
         if (fieldType.sameAs(KeyGroupI.PRIME_FIELD)) {
-            BigInteger p = ((AsnInteger) params).getValue();
+            BigInteger p = ((ASN1Integer) params).getValue();
             BigInteger a = new BigInteger(1, Asn1OctetString.getInstance(seq.get(0)).octets);
             BigInteger b = new BigInteger(1, Asn1OctetString.getInstance(seq.get(1)).octets);
             this.curve = new CurveParams3(p, a, b, gen, order);
         } else if (fieldType.sameAs(KeyGroupI.BINARY_FIELD)) {
             ASN1Sequence oct = ASN1Sequence.from(params);
-            int m = ((AsnInteger) oct.get(0)).intValue();
+            int m = ((ASN1Integer) oct.get(0)).intValue();
             ObjectIdentifier representation = (ObjectIdentifier) oct.get(1);
             int k1 = 0;
             int k2 = 0;
             int k3 = 0;
             if (representation.sameAs(KeyGroupI.TRINOMIAL_BASIS)) {
-                k1 = AsnInteger.from(oct.get(2)).intValue();
+                k1 = ASN1Integer.getInstance(oct.get(2)).intValue();
             } else if (representation.sameAs(KeyGroupI.PENTANOMIAL_BASIS)) {
                 ASN1Sequence threeArray = ASN1Sequence.from(oct.get(2));
-                k1 = AsnInteger.from(threeArray.get(0)).intValue();
-                k2 = AsnInteger.from(threeArray.get(1)).intValue();
-                k3 = AsnInteger.from(threeArray.get(2)).intValue();
+                k1 = ASN1Integer.getInstance(threeArray.get(0)).intValue();
+                k2 = ASN1Integer.getInstance(threeArray.get(1)).intValue();
+                k3 = ASN1Integer.getInstance(threeArray.get(2)).intValue();
             } else {
                 int n;
                 throw new IllegalArgumentException(StringDecoder.decodeXorOffset(2,

@@ -3,17 +3,17 @@ package T_T.abouir.core;
 import java.security.SecureRandom;
 
 public final class SecureRandomSource
-    implements CryptoParams
+    implements CipherParameters
 {
     public final SecureRandom      random;
 
     public SecureRandomSource(
-        CryptoParams        parameters,
+        CipherParameters        parameters,
         SecureRandom        random)
     {
         this.random = CipherRegistry.orDefaultRandom(random);
         this.parameters = parameters;
     }
 
-    public final CryptoParams parameters;
+    public final CipherParameters parameters;
 }

@@ -124,7 +124,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     }
 
     public final BaseApplication getViewModel() {
-        return getSettingsActivity().getAppComponent();
+        return getSettingsActivity().getBaseApplication();
     }
 
     public final SettingsActivity getSettingsActivity() {

@@ -13,9 +13,9 @@ public abstract class Single<T> {
         return Plugins.identity(new CallableSingle<>(new ErrorSupplier(error)));
     }
 
-    public abstract void subscribeActual(Observer3<? super T> observer);
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
 
-    public final void subscribe(Observer3<? super T> observer) {
+    public final void subscribe(SingleObserver<? super T> observer) {
         subscribeActual(observer);
     }
 }

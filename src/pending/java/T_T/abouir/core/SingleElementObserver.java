@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 public final class SingleElementObserver<T> implements ResultObserver<T>, Disposable3 {
     public T value;
     public boolean done;
-    public final Observer3<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
     public final T defaultValue;
     public Disposable3 upstream;
 
-    public SingleElementObserver(Observer3<? super T> observer, T t) {
+    public SingleElementObserver(SingleObserver<? super T> observer, T t) {
         this.downstream = observer;
         this.defaultValue = t;
     }
@@ -58,7 +58,7 @@ public final class SingleElementObserver<T> implements ResultObserver<T>, Dispos
         T value = this.value;
         this.value = null;
         T t = value == null ? this.defaultValue : value;
-        Observer3<? super T> observer = this.downstream;
+        SingleObserver<? super T> observer = this.downstream;
         if (t != null) {
             observer.onNext(t);
         } else {

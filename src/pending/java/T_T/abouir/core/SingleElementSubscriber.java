@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import java.util.NoSuchElementException;
 
 public final class SingleElementSubscriber<T> implements FlowSubscriber<T>, Disposable3 {
-    public final Observer3<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
     public final T defaultValue;
     public Cancelable subscription;
     public T pending;
     public boolean done;
 
-    public SingleElementSubscriber(Observer3<? super T> observer3, T t) {
+    public SingleElementSubscriber(SingleObserver<? super T> observer3, T t) {
         this.downstream = observer3;
         this.defaultValue = t;
     }

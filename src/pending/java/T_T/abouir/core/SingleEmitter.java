@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleEmitter<T> extends AtomicReference<Disposable3> implements TypedCallback2<T>, Disposable3 {
 
-    public final Observer3<? super T> observer;
+    public final SingleObserver<? super T> observer;
 
-    public SingleEmitter(Observer3<? super T> observer) {
+    public SingleEmitter(SingleObserver<? super T> observer) {
         this.observer = observer;
     }
 

@@ -335,7 +335,7 @@ public final class StartupHelper {
             state += 2;
         }
         String layoutP = state != 0 ? Builders.formatQuotient(divisor, divisor, keyIndex, encodedKey) : encodedKey;
-        ((OperationPresenter) hostWrapper.provideInstance(Boolean.class, flag, layoutP).value).commit2();
+        ((ExternalActivityHolder) hostWrapper.provideInstance(Boolean.class, flag, layoutP).value).commit();
     }
 
     // Fields that the callers read and write under these names.

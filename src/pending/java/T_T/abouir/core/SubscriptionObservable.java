@@ -17,7 +17,7 @@ public final class SubscriptionObservable<T>
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> t) {
+    public final void subscribeActual(SingleObserver<? super T> t) {
         DisposableSubscriber<T> parent = new DisposableSubscriber<>(source, t);
         subscriber.consume(parent);
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SubscriptionObserver2<T>
         extends ValueSubscription<T>
-        implements Observer3<T> {
+        implements SingleObserver<T> {
 
     public Disposable3 upstream;
 

@@ -36,7 +36,7 @@ public final class SwitchConsumer implements Consumer {
                 ((ResultHandler7) target).value = (String) value;
                 return;
             case 2: {
-                OperationPresenter presenter = (OperationPresenter) target;
+                ExternalActivityHolder presenter = (ExternalActivityHolder) target;
                 ItemType2[] items = (ItemType2[]) value;
                 presenter.getClass();
                 int parsed = Integer.parseInt("0");

@@ -20,7 +20,7 @@ public final class TaskContinuation<TResult, TContinuationResult> implements Suc
     @Override
     public final void execute() {
         // Cancellation callback, which cancels the downstream task.
-        this.completionSource.cancel();
+        this.completionSource.setCanceled();
     }
 
     @Override

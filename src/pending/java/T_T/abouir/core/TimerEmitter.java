@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TimerEmitter extends AtomicReference<Disposable3> implements Disposable3, Runnable {
-    public final Observer3<? super Long> observer;
+    public final SingleObserver<? super Long> observer;
 
-    public TimerEmitter(Observer3<? super Long> observer3) {
+    public TimerEmitter(SingleObserver<? super Long> observer3) {
         this.observer = observer3;
     }
 

@@ -14,7 +14,7 @@ public final class TintSeekBar extends SeekBar {
 
     public TintSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.seekBarStyle);
-        ThemeVerifier.verify(this.getContext(), this);
+        ViewThemer.apply(this.getContext(), this);
         this.tintHelper = new SeekBarTintHelper(this);
         this.tintHelper.loadStyledDrawables(attributeSet, R.attr.seekBarStyle);
     }

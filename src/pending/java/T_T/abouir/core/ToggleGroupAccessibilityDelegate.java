@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 import android.view.View;
@@ -23,8 +25,8 @@ public final class ToggleGroupAccessibilityDelegate extends AccessibilityDelegat
 
   /** {@inheritDoc} */
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
-    AccessibilityNodeInfo nodeInfo = info.nodeInfo;
+  public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    AccessibilityNodeInfo nodeInfo = info.unwrap();
     this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
 
     int index = getVisibleButtonIndex(host);

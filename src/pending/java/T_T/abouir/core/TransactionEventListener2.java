@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class TransactionEventListener2 implements ListenerHost {
 
-    public final OperationPresenter view;
+    public final ExternalActivityHolder view;
 
-    public TransactionEventListener2(OperationPresenter view) {
+    public TransactionEventListener2(ExternalActivityHolder view) {
         this.view = view;
     }
 

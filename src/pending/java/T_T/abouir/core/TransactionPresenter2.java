@@ -710,13 +710,13 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
             serialNumber = null;
         }
         String categoryText;
-        AddressInfo address;
+        Merchant address;
         if (Integer.parseInt(state) != 0) {
             categoryText = null;
             address = null;
         } else {
             categoryText = Integer.toString(categoryCode);
-            address = data.address;
+            address = (Merchant) data.address;
         }
         String country;
         String city;

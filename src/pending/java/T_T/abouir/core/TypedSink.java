@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface TypedSink<T extends ApiResult<OperationPresenter, Response2>>
+public interface TypedSink<T extends ApiResult<ExternalActivityHolder, Response2>>
     extends PaymentView<T> {
 }

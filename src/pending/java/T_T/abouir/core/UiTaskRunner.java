@@ -539,7 +539,7 @@ public final class UiTaskRunner implements Runnable {
             case 10:
                 {
                     SplashActivity splashActivity = (SplashActivity) this.target;
-                    int launchMode = SplashActivity.LAUNCH_MODE;
+                    int launchMode = SplashActivity.DEFAULT_STATE;
                     splashActivity.getClass();
                     new LaunchHelper().start(splashActivity, false);
                     return;

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import java.util.function.Function;
 
 public final class ValueFormatter2 implements PrintableRenderer {
-    public final PrintingHelper converter;
+    public final DialogTask converter;
     public final Function<ItemRecord, CurrencyAmount3> transformer;
     public final ItemRecord source;
 
-    public ValueFormatter2(PrintingHelper converter, ItemRecord item, CurrencyLookup transformer) {
+    public ValueFormatter2(DialogTask converter, ItemRecord item, CurrencyLookup transformer) {
         this.converter = converter;
         this.source = item;
         this.transformer = transformer;

@@ -17,7 +17,7 @@ public final class ValueProvider3<T> extends Single<T> implements ValueProvider<
     }
 
     @Override // T_T.abouir.core.Single
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         ElementAtSubscriber subscriber = new ElementAtSubscriber<>(observer, this.offset, this.value);
         ((BaseSource) this.source).subscribe(subscriber);
     }

@@ -6,6 +6,7 @@ import T_T.abouir.core.ReportPresenter2;
 import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.DateDialogClickHandler;
 import T_T.abouir.core.Dismissible;
+import T_T.abouir.core.FileInfoVariant;
 import T_T.abouir.core.FragmentTransactionBuilder;
 import T_T.abouir.core.KindedSupplier;
 import T_T.abouir.core.Marker53;
@@ -30,6 +31,8 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
     public Boolean isFirstLaunch;
     public StringHolder2 settingsFragment;
     public ReportPresenter2 presenter;
+    /** The settings screen that was set up last. */
+    public static SettingsActivity currentActivity;
 
     static {
         DEFAULT_CODE = 0;
@@ -92,7 +95,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
                 ArithmeticUtils.mixKey(9, 9, 9, Integer.parseInt("0") == 0 ? 96 : 2),
                 63,
                 encodedTag);
-        BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        BaseFragment fragment = new FileInfoVariant(getSupportFragmentManager()).findFragmentById(R.id.fragment_container);
 
         if (childTag.equals(fragment != null ? fragment.tag : null)) {
             Dialog dialog = new Dialog(this);
@@ -118,7 +121,7 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
 
     @Override
     public final void onBackPressed() {
-        BaseFragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        BaseFragment fragment = new FileInfoVariant(getSupportFragmentManager()).findFragmentById(R.id.fragment_container);
         String childTag = fragment != null
                 ? fragment.tag
                 : null;
@@ -158,6 +161,11 @@ public class SettingsActivity extends BaseActivity2 implements Marker53, Dismiss
         }
         getBaseApplication().appInfo.reset();
         super.onBackPressed();
+    }
+
+    /** Shows the settings anew, from the model that was just reloaded. */
+    public final void refreshSettings() {
+        setupScreen();
     }
 
     @Override

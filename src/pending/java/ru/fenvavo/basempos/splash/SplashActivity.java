@@ -136,4 +136,9 @@ public class SplashActivity extends BaseActivity3 implements ActivationCallback,
         splashPresenter.checkSecurityAndShow();
     }
 
+    /** Leaves the splash for the next screen: activation when the target asks for it, else sign-in when the saved data allows. */
+    public final void navigate(int target) {
+        StartupHelper.startNextActivity(getBaseApplication(), false, target != 0);
+    }
+
 }

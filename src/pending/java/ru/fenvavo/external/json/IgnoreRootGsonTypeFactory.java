@@ -1,6 +1,6 @@
 package ru.fenvavo.external.json;
 
-import T_T.abouir.core.AdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.JsonElement;
 import com.google.gson.stream.JsonWriter;
 import T_T.abouir.core.TypeMarker2;
@@ -14,7 +14,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.util.Map;
 
-public class IgnoreRootGsonTypeFactory implements AdapterFactory {
+public class IgnoreRootGsonTypeFactory implements TypeAdapterFactory {
     @Override
     public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         boolean isIgnoreRoot = type.getRawType().getAnnotation(TypeMarker2.class) != null;

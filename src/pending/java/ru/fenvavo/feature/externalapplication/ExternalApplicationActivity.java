@@ -8,7 +8,7 @@ import T_T.abouir.core.EmptyHolderA;
 import T_T.abouir.core.EmptyMarker9;
 import T_T.abouir.core.ExternalApplicationBinding;
 import T_T.abouir.core.FeatureFlag;
-import T_T.abouir.core.OperationPresenter;
+import T_T.abouir.core.ExternalActivityHolder;
 import T_T.abouir.core.PermissionRequest;
 import T_T.abouir.core.PermissionRequester;
 import T_T.abouir.core.StartupHelper;
@@ -100,7 +100,7 @@ public class ExternalApplicationActivity extends BaseActivity3 implements EmptyM
         }
         versionView.setText(StartupHelper.getVersionName(versionContext));
         Intent intent = getIntent();
-        OperationPresenter operationPresenterProvideViewPresenter = new OperationPresenter(this);
+        ExternalActivityHolder operationPresenterProvideViewPresenter = new ExternalActivityHolder(this);
         if (intent == null) {
             new ActivityCallback3((ExternalApplicationActivity) operationPresenterProvideViewPresenter.target, (EmptyHolderA) operationPresenterProvideViewPresenter.holder, null).run();
         } else {

@@ -118,7 +118,7 @@ public final class CoreInitProvider extends ContentProvider {
         CoreInitProvider listenerOwner;
         int offset;
         if (step != 0) {
-            params = (ParamsHolder) coreComponentsHolder.holder;
+            params = (ParamsHolder) coreComponentsHolder.host;
             listenerOwner = this;
             containerGuard = "0";
             offset = 0;
@@ -140,8 +140,8 @@ public final class CoreInitProvider extends ContentProvider {
             ValueSupplier6 appModule;
             ServiceContainer instance = new ServiceContainer(params, overrides, appModule = new ValueSupplier6(6, appContext), activityHolder);
             ServiceContainer.instance = instance;
-            ((Application) ((Context) appModule.get()).getApplicationContext()).registerActivityLifecycleCallbacks(instance.chain);
-            new ServiceProxy4(new UiCallback(15, instance), instance.params).start();
+            ((Application) ((Context) appModule.get()).getApplicationContext()).registerActivityLifecycleCallbacks(instance.stateTracker);
+            new ServiceProxy4(new UiCallback(15, instance), instance.paramsHolder).start();
             offset += 5;
         }
         Context appContext2;

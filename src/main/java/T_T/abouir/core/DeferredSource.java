@@ -5,5 +5,5 @@ package T_T.abouir.core;
  */
 public abstract class DeferredSource<T> {
 
-    public abstract void subscribeActual(Observer3 observer);
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
 }

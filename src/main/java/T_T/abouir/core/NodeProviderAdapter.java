@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -16,8 +18,8 @@ public abstract class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo obtain = this.provider.createNodeInfo(virtualViewId);
-        return obtain == null ? null : obtain.info;
+        AccessibilityNodeInfoCompat obtain = this.provider.createNodeInfo(virtualViewId);
+        return obtain == null ? null : obtain.unwrap();
     }
 
     @Override

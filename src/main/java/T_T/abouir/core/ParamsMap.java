@@ -15,6 +15,6 @@ public final class ParamsMap extends HashMap {
   }
 
   public ParamsMap(String value) {
-    put(ValueKey.VALUE, value);
+    put(LabelKey.VALUE, value);
   }
 }
