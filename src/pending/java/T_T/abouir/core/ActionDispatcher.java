@@ -135,7 +135,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
 
     @Override
     public final void onResult(ChipType productType) {
-        RangeController rangeController = (RangeController) this.target;
+        OperationFilterDialog rangeController = (OperationFilterDialog) this.target;
         rangeController.getClass();
         Object value = productType.value;
         RangeState rangeState = rangeController.filterState;

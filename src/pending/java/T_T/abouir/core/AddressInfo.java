@@ -20,16 +20,16 @@ public final class AddressInfo {
     public final SocketFactory socketFactory;
     public final SSLSocketFactory sslSocketFactory;
     public final HostnameVerifier hostnameVerifier;
-    public final CertificatePins certificatePinner;
-    public final RequestInterceptor proxyAuthenticator;
+    public final CertificatePinner certificatePinner;
+    public final Authenticator proxyAuthenticator;
     public final Proxy proxy;
     public final List<AlpnProtocol> protocols;
     public final List<ConnectionSpec> connectionSpecs;
     public final ProxySelector proxySelector;
 
     public AddressInfo(String host, int port, MessageDigestHashFunction dns, SocketFactory socketFactory,
-            SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePins certificatePinner,
-            RequestInterceptor proxyAuthenticator, Proxy proxy, List<AlpnProtocol> protocols,
+            SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner,
+            Authenticator proxyAuthenticator, Proxy proxy, List<AlpnProtocol> protocols,
             List<ConnectionSpec> connectionSpecs, ProxySelector proxySelector) {
         if (port < 1 || port > 65535) {
             throw new IllegalArgumentException("unexpected port: " + port);

@@ -78,7 +78,7 @@ public final void initStateMap() {
             if (Integer.parseInt("0") != 0) {
                 rm = null;
             } else {
-                rm = factory.createInstance(pm);
+                rm = factory.create(pm);
             }
             int probe = StringDecoder.probeValue();
             String text;

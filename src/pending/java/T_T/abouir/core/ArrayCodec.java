@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.security.SecureRandom;
+
 public final class ArrayCodec {
     public static short[][] copyMatrix(short[][] gf) {
         short[][] copy = new short[gf.length][];
@@ -19,7 +21,7 @@ public final class ArrayCodec {
         return copy;
     }
 
-    public static short[][][] randomCube(RandomSource5 secureRandom, int v, int o, int m, boolean isT) {
+    public static short[][][] randomCube(SecureRandom secureRandom, int v, int o, int m, boolean isT) {
         byte[] bytes = new byte[isT ? (Integer.parseInt("0") != 0 ? o : (o + 1) * o) / 2 * v : v * o * m];
         int stage;
         if (Integer.parseInt("0") != 0) {
@@ -55,7 +57,7 @@ public final class ArrayCodec {
         return cube;
     }
 
-    public static short[][] randomMatrix(int rows, int cols, RandomSource5 secureRandom) {
+    public static short[][] randomMatrix(int rows, int cols, SecureRandom secureRandom) {
         byte[] bytes;
         if (Integer.parseInt("0") != 0) {
             bytes = null;

@@ -189,11 +189,11 @@ public final class BottomTabsController {
 						0
 				);
 			}
-			TabItem tabView2 = this.getTabView(workflowTab);
-			tabView2.customView = textView;
-			final TabIndicator tabInt2 = tabView2.view;
+			TabLayout.Tab tabView2 = this.getTabView(workflowTab);
+			tabView2.setCustomView(textView);
+			final TabLayout.TabView tabInt2 = tabView2.view;
 			if (tabInt2 != null) {
-				tabInt2.refresh();
+				tabInt2.requestLayout();
 			}
 		}
 		if (((List) this.content).contains(paymentTab)) {
@@ -223,11 +223,11 @@ public final class BottomTabsController {
 						0
 				);
 			}
-			TabItem tabView2 = this.getTabView(paymentTab);
-			tabView2.customView = textView;
-			final TabIndicator tabInt2 = tabView2.view;
+			TabLayout.Tab tabView2 = this.getTabView(paymentTab);
+			tabView2.setCustomView(textView);
+			final TabLayout.TabView tabInt2 = tabView2.view;
 			if (tabInt2 != null) {
-				tabInt2.refresh();
+				tabInt2.requestLayout();
 			}
 		}
 		if (((List) this.content).contains(vitrinaTab)) {
@@ -257,11 +257,11 @@ public final class BottomTabsController {
 						0
 				);
 			}
-			TabItem tabView2 = this.getTabView(vitrinaTab);
-			tabView2.customView = textView;
-			final TabIndicator tabInt2 = tabView2.view;
+			TabLayout.Tab tabView2 = this.getTabView(vitrinaTab);
+			tabView2.setCustomView(textView);
+			final TabLayout.TabView tabInt2 = tabView2.view;
 			if (tabInt2 != null) {
-				tabInt2.refresh();
+				tabInt2.requestLayout();
 			}
 		}
 		View tabContent;
@@ -288,11 +288,11 @@ public final class BottomTabsController {
 					0
 			);
 		}
-		TabItem tabView2 = this.getTabView(operationsTab);
-		tabView2.customView = textView;
-		final TabIndicator tabInt = tabView2.view;
+		TabLayout.Tab tabView2 = this.getTabView(operationsTab);
+		tabView2.setCustomView(textView);
+		final TabLayout.TabView tabInt = tabView2.view;
 		if (tabInt != null) {
-			tabInt.refresh();
+			tabInt.requestLayout();
 		}
 
 		BaseApplication tooltipApp;
@@ -302,11 +302,11 @@ public final class BottomTabsController {
 		} else {
 			tooltipApp = activity.getApp();
 			for (; tabIndex < ((TabLayout) this.view).getTabCount(); tabIndex++) {
-				TabItem tabView;
+				TabLayout.Tab tabView;
 				if (Integer.parseInt("0") != 0) {
 					tabView = null;
 				} else {
-					tabView = ((TabLayout) this.view).h(tabIndex);
+					tabView = ((TabLayout) this.view).getTabAt(tabIndex);
 					Objects.requireNonNull(tabView);
 				}
 				tabView.view.setTooltipText(null);
@@ -330,8 +330,8 @@ public final class BottomTabsController {
 		this.selection = flow;
 	}
 
-	public final TabItem getTabView(final TabKind kind) {
-		return ((TabLayout) this.view).h(
+	public final TabLayout.Tab getTabView(final TabKind kind) {
+		return ((TabLayout) this.view).getTabAt(
 				((List) this.content).indexOf(kind)
 		);
 	}

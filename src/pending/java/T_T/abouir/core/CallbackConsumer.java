@@ -216,7 +216,7 @@ public final class CallbackConsumer implements Consumer {
                     }
                     int end;
                     String serialized;
-                    MessageSender sender;
+                    ConnectionManager sender;
                     if (Integer.parseInt(pending) != 0) {
                         end = offset + 4;
                         serialized = null;

@@ -113,7 +113,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                         }
                         Log.d(StringDecoder.decodeXorRolling(key, length, source), builder.toString());
                     }
-                    PendingRequest request;
+                    BundleTask request;
                     int mode;
                     synchronized (state) {
                         request = state.pendingRequests.get(requestId);

@@ -8,10 +8,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * answer on it, by request id.
  */
 public final class ChannelConnection {
-    public final MessageSender sender;
+    public final ConnectionManager sender;
     public final Map<Integer, PendingRequest> pending = new ConcurrentHashMap<>();
 
-    public ChannelConnection(MessageSender sender) {
+    public ChannelConnection(ConnectionManager sender) {
         this.sender = sender;
     }
 }

@@ -36,7 +36,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((RangeController) this.target).clearInputFocus();
+                ((OperationFilterDialog) this.target).clearInputFocus();
                 return;
             case 5: {
                 ActivityHolder holder = (ActivityHolder) ((SettingsFragment2) this.target).presenter.holder;

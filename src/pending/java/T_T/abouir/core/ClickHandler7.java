@@ -91,7 +91,7 @@ public final class ClickHandler7 implements View.OnClickListener {
 
                 break;
             default:
-                RangeController vcc=(RangeController) target;
+                OperationFilterDialog vcc=(OperationFilterDialog) target;
                 vcc.filterState.reset();
                 vcc.activity.refresh();
                 break;

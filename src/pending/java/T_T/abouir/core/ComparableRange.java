@@ -14,4 +14,9 @@ public interface ComparableRange<T extends Comparable<? super T>> extends Sorted
 
     @Override
     boolean isEmpty();
+
+    /** The end of the range as an open-ended range sees it: the range's last value. */
+    default T getEndExclusive() {
+        return last();
+    }
 }

@@ -8,7 +8,7 @@ public final class ConfigHolder11
     public final Vector entries = new Vector<>();
     public ConfigHolder11()
     {
-        this(NameStyles.DEFAULT);
+        this(X500Name.defaultStyle);
     }
     public ConfigHolder11(AbstractKeyParser nameStyle)
     {

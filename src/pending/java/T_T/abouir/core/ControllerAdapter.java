@@ -96,8 +96,8 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
         }
         int previousItem = currentItem - 1;
         ViewPager2 viewPager22 = pagerAccessibilityDelegate.pager;
-        if (viewPager22.s) {
-            viewPager22.c(previousItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(previousItem, true);
         }
         return true;
     }

@@ -102,8 +102,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         }
         final int currentItem = position + 1;
         final ViewPager2 viewPager2 = pagerAccessibilityDelegate.pager;
-        if (viewPager2.s) {
-            viewPager2.c(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }

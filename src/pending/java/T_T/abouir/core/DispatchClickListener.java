@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                final RangeController controller = (RangeController)this.target;
+                final OperationFilterDialog controller = (OperationFilterDialog)this.target;
                 final ValueRange range = controller.range;
                 range.reset();
                 for (final SelectableChip chip : (ArrayList<SelectableChip>)controller.startChips.items) {

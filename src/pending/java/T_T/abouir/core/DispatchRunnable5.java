@@ -89,7 +89,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 7: {
-                final Source5 source = (Source5) caller;
+                final ErrorDialogHolder source = (ErrorDialogHolder) caller;
                 final BaseActivity3 activity = (BaseActivity3) source.context;
                 final int parseInt = Integer.parseInt("0");
                 String check = "0";

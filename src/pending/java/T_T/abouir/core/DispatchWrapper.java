@@ -257,7 +257,7 @@ public final class DispatchWrapper implements Transformer4,
 
     @Override
     public final void onResult(final NamedValue10 ri) {
-        final RangeController controller = (RangeController) this.target;
+        final OperationFilterDialog controller = (OperationFilterDialog) this.target;
         final Object object = ri.value;
         final SelectionSentinel listener = SelectionSentinel.NONE;
         ArrayList<String> selectedItems = null;

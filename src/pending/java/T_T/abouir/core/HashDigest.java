@@ -63,7 +63,7 @@ public final class HashDigest implements BlockSizeProvider, ChainLink {
         s.ensureInitialized();
 
         long[] ws = s.workState;
-        s.core.process(oneByte, 0, 1, ws);
+        s.core.update(oneByte, 0, 1, ws);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class HashDigest implements BlockSizeProvider, ChainLink {
         s.ensureInitialized();
 
         long[] ws = s.workState;
-        s.core.process(c, a, b, ws);
+        s.core.update(c, a, b, ws);
     }
 
     @Override

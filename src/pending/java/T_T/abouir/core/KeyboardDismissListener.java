@@ -11,15 +11,15 @@ import android.widget.TextView;
  * keyboard.
  */
 public final class KeyboardDismissListener implements TextView.OnEditorActionListener {
-    public final RangeController owner;
+    public final OperationFilterDialog owner;
 
-    public KeyboardDismissListener(RangeController rangeController) {
+    public KeyboardDismissListener(OperationFilterDialog rangeController) {
         this.owner = rangeController;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        RangeController limitSelectionController = this.owner;
+        OperationFilterDialog limitSelectionController = this.owner;
         limitSelectionController.getClass();
         String errorText = textView.getText().toString();
         // Empty text is stored as null, so the filter sees no input rather than an empty string.

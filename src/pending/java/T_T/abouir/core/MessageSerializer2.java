@@ -18,7 +18,7 @@ public final class MessageSerializer2 implements ResultCallback15 {
     @Override
     public final void encode(Object anyRecord, Object anyWriter)
             throws IOException {
-        MessageRecord messageRecord = (MessageRecord) anyRecord;
+        MessageEnvelope messageRecord = (MessageEnvelope) anyRecord;
         MessageWriter writer = (MessageWriter) anyWriter;
         ConfigHolder7 value = messageRecord.getConfig();
         writer.add(FIELD_DESCRIPTOR, value);

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class NetworkConfig {
-    public final Source5 connector;
+    public final ErrorDialogHolder connector;
     public final TransactionRecord2 cookieJar;
     public final ServerSettings dispatcher;
     public final boolean retryOnFailure;
@@ -11,7 +11,7 @@ public final class NetworkConfig {
     public final ProxySettings proxy;
 
     public NetworkConfig(ScoreBinder scoreBinder) {
-        connector = (Source5) scoreBinder.host;
+        connector = (ErrorDialogHolder) scoreBinder.host;
         this.cookieJar = (TransactionRecord2) scoreBinder.limits;
         dispatcher = (ServerSettings) scoreBinder.settings;
         Boolean retry = (Boolean) scoreBinder.valueSupplier;
@@ -40,7 +40,7 @@ public final class NetworkConfig {
         Object timer = scoreBinder.timer;
     }
 
-    public final Source5 getConnector() {
+    public final ErrorDialogHolder getConnector() {
         return this.connector;
     }
 

@@ -9,7 +9,7 @@ public class ResultMapper2 implements Converter4 {
 
     public static NetworkConfig buildResult(ClientConfig config) {
         new PayloadDecoder2();
-        Source5 baseSource = PayloadDecoder2.buildEncoder(config.clientId);
+        ErrorDialogHolder baseSource = PayloadDecoder2.buildEncoder(config.clientId);
         new ResultMapper11();
         TransactionRecord2 enrichedSource = ResultMapper11.mapResult(config.amountLimit);
         new RequestMapper4();

@@ -88,7 +88,7 @@ public final class SafeObserver<T> implements ResultObserver<T>, Disposable3 {
             }
             ResultObserver<? super T> downstream = this.downstream;
             // Each chunk holds four items and links to the next chunk in its last slot.
-            Object[] chunk = queue.head;
+            Object[] chunk = queue.initialChunk;
             chunks: while (chunk != null) {
                 int offset = 0;
                 while (true) {
@@ -152,7 +152,7 @@ public final class SafeObserver<T> implements ResultObserver<T>, Disposable3 {
                     }
                     Notifications complete = Notifications.COMPLETE;
                     SerializableThrowable notification = new SerializableThrowable(e);
-                    queue.head[0] = notification;
+                    queue.initialChunk[0] = notification;
                     return;
                 }
                 this.terminated = true;

@@ -13,7 +13,7 @@ import java.util.function.Supplier;
 public final class SessionController2 {
 
     /** The pending timeout of the current step. */
-    public static final class Timeout {
+    public static final class StepTimeout {
         public volatile boolean disposed;
 
         public final void dispose() {
@@ -25,7 +25,7 @@ public final class SessionController2 {
     public final Consumer valueListener;
     public final Consumer errorListener;
     public final AtomicBoolean completed = new AtomicBoolean(false);
-    public Timeout disposable = new Timeout();
+    public StepTimeout disposable = new StepTimeout();
     public ExternalActivityHolder current;
 
     public SessionController2(Supplier sessionSupplier, Consumer valueListener, Consumer errorListener) {
@@ -44,7 +44,7 @@ public final class SessionController2 {
         if (!disposable.disposed) {
             disposable.dispose();
         }
-        this.disposable = new Timeout();
+        this.disposable = new StepTimeout();
         this.completed.set(false);
         this.current = step;
     }

@@ -10,7 +10,7 @@ public class SignerFactory implements Converter4 {
         byte[] bytes = params.header.toBytes();
         SecretBytes secret = new SecretBytes(bytes);
         new PayloadDecoder2();
-        ProviderType providerType = PayloadDecoder2.buildEncoder(params.secondary);
+        ErrorDialogHolder providerType = PayloadDecoder2.buildEncoder(params.secondary);
         new ResultMapper11();
         MappedResult mapped = ResultMapper11.mapResult(params.tertiary);
         CustomDialogBinding input = new CustomDialogBinding(secret, providerType, mapped);

@@ -55,10 +55,10 @@ public final class StatusMapper extends NullSafeConverter implements Converter {
     public static ProviderType toProviderType(ProviderKind kind) {
         int ordinal = kind.ordinal();
         if (ordinal == 0) {
-            return ProviderType.TYPE_0;
+            return ProviderType.DEFAULT;
         }
         if (ordinal == 1) {
-            return ProviderType.TYPE_1;
+            return ProviderType.FALLBACK;
         }
         int bucket;
         throw new IllegalArgumentException(NetUtil.decodeXorRolling(5, 16,

@@ -130,7 +130,7 @@ public final class TaggedDelegate implements
 
     @Override
     public final void accept6(Long value) {
-        RangeController controller = (RangeController) this.target;
+        OperationFilterDialog controller = (OperationFilterDialog) this.target;
         int flag = Integer.parseInt("0");
         RangeState state = controller.filterState;
         RangeView view = null;
@@ -146,7 +146,7 @@ public final class TaggedDelegate implements
             step = 13;
             digits = "0";
         }
-        RangeController controller2;
+        OperationFilterDialog controller2;
         RangeState state2;
         if (step != 0) {
             controller2 = controller;
@@ -169,7 +169,7 @@ public final class TaggedDelegate implements
             step2 = step + 5;
             digits = "0";
         }
-        RangeController controller3;
+        OperationFilterDialog controller3;
         RangeState state3;
         if (step2 != 0) {
             RangeBounds bounds = state2.longRange;

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+
 public final  class ViewParentCompat
 {
 
@@ -265,9 +267,9 @@ public final  class ViewParentCompat
 
     public static void onNestedPreScroll(ViewParent parent, View target, int dx, int dy, int[] consumed, int type)
     {
-        if (parent instanceof NestedScrollingParentLegacy)
+        if (parent instanceof NestedScrollingParent2)
         {
-            ((NestedScrollingParentLegacy) parent).onNestedPreScroll(target, dx, dy, consumed, type);
+            ((NestedScrollingParent2) parent).onNestedPreScroll(target, dx, dy, consumed, type);
         }
         else if (type == 0)
         {
@@ -419,9 +421,9 @@ public final  class ViewParentCompat
 
     public static void onNestedScrollAccepted(ViewParent parent, View child, View target, int nestedScrollAxes, int type)
     {
-        if (parent instanceof NestedScrollingParentLegacy)
+        if (parent instanceof NestedScrollingParent2)
         {
-            ((NestedScrollingParentLegacy) parent).onNestedScrollAccepted(child, target, nestedScrollAxes, type);
+            ((NestedScrollingParent2) parent).onNestedScrollAccepted(child, target, nestedScrollAxes, type);
         }
         else if (type == 0)
         {
@@ -546,9 +548,9 @@ public final  class ViewParentCompat
 
     public static boolean onStartNestedScroll(ViewParent parent, View child, View target, int nestedScrollAxes, int type)
     {
-        if (parent instanceof NestedScrollingParentLegacy)
+        if (parent instanceof NestedScrollingParent2)
         {
-            return ((NestedScrollingParentLegacy) parent).onStartNestedScroll(child, target, nestedScrollAxes, type);
+            return ((NestedScrollingParent2) parent).onStartNestedScroll(child, target, nestedScrollAxes, type);
         }
         if (type == 0)
         {

@@ -11,7 +11,7 @@ public final class ClientConfig2 {
     public final String label;
     public final String name;
     public final TripleKey2 policy;
-    public final ProviderInfo provider;
+    public final PaymentConfig provider;
     public final String subtitle;
     public final String title;
     public final String link;

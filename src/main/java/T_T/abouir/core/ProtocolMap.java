@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+/**
+ * A small map of strings. Made empty, it is the registry of the optional feature modules: the
+ * class that implements each module, by its key, which {@link ReflectiveFactory2} loads. Made from
+ * a code and a description, it holds the values of an error event, under "code" and "description".
+ */
+public final class ProtocolMap extends HashMap<Object, String> {
+
+    public ProtocolMap() {
+        put(ConfigKey.EXTERNAL_API, "ru.fenvavo.feature.externalapplication.ExternalApiImpl");
+    }
+
+    public ProtocolMap(String code, String description) {
+        put("code", code);
+        put("description", description);
+    }
+}
