@@ -17,4 +17,8 @@ public final class CapabilityBuilder {
     public boolean offlinePinSupported;
     public boolean cvmRequired;
     public boolean noCvmExempt;
+    public boolean offlineOnlyReader;
+    /** The two bits of the C-4 kernel version (byte 4, bits 2 and 1). */
+    public boolean kernelVersionHigh;
+    public boolean kernelVersionLow;
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * this code base gives them; each hands on to the Kotlin runtime's {@link Intrinsics}.
  */
 public class Preconditions3 {
+    /** The flag that the callers read when the class is first used; no check depends on it. */
+    public static final int DEFAULT_FLAG = 0;
 
     protected Preconditions3() {
     }

@@ -134,7 +134,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
     }
 
     @Override
-    public final void onResult(ChipType productType) {
+    public final void onResult(NamedValue10 productType) {
         OperationFilterDialog rangeController = (OperationFilterDialog) this.target;
         rangeController.getClass();
         Object value = productType.value;

@@ -80,7 +80,7 @@ public final class AdFactory {
         return new ClientDependencies(primarySource, config, (PlaceholderState) this.action, (TaskScheduler) this.extra);
     }
 
-    public final SessionConfig3 buildTransaction(Settings3 settings3) {
+    public final CacheSource buildTransaction(Settings3 settings3) {
         Map hashMap;
         ActivityFirstBinding activityFirstBinding;
         CacheHolder cacheHolder = CacheHolder.getInstance();
@@ -258,6 +258,6 @@ public final class AdFactory {
             }
         }
         SearchCriteria searchCriteria = (SearchCriteria) next;
-        return new SessionConfig3(styledAttributes, compatDelegate, hashMap, card, str2, activityFirstBinding, list2, list3, list4, decodePublicKey, searchCriteria != null ? searchCriteria.code : null);
+        return new CacheSource(styledAttributes, compatDelegate, hashMap, card, str2, activityFirstBinding, list2, list3, list4, decodePublicKey, searchCriteria != null ? searchCriteria.code : null);
     }
 }

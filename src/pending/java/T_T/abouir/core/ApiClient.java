@@ -151,7 +151,7 @@ public abstract class ApiClient<O extends Constants9> {
         accountSession.account = null;
         Set scopes = Collections.emptySet();
         if (accountSession.config == null) {
-            accountSession.config = new SmallArraySet<>(0);
+            accountSession.config = new ArraySet<>(0);
         }
         accountSession.config.addAll(scopes);
         Context context = this.context;

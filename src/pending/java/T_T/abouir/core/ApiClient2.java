@@ -54,7 +54,7 @@ public final class ApiClient2 {
         api = retrofit.create(FiscalApi.class);
     }
 
-    public static SingleSubscribeOn applySchedulers(Single observable) {
+    public static Single applySchedulers(Single observable) {
         return observable.observeOn(Registry.second)
                 .subscribeOn(Registry.third);
     }

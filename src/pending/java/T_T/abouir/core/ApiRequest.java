@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ApiRequest extends ApiResponse4<ExternalActivityHolder, Response2> {
 
-    public ApiRequest(Context context, String dictKey, String key) {
+    public ApiRequest(EventType context, String dictKey, String key) {
         super(context, dictKey, key);
     }
 }

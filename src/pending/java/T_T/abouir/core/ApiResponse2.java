@@ -14,7 +14,7 @@ public final class ApiResponse2
     
     @SerializedName("data")
     @FieldSerialization
-    public FiscalDocument data;
+    public FiscDocument data;
     
     @SerializedName("sessionId")
     @FieldSerialization
@@ -24,7 +24,7 @@ public final class ApiResponse2
     @FieldSerialization
     public Integer print;
 
-    public final FiscalDocument getData()
+    public final FiscDocument getData()
     {
         return data;
     }
@@ -32,7 +32,7 @@ public final class ApiResponse2
     @Override
     public final String toString()
     {
-        FiscalDocument data = this.data;
+        FiscDocument data = this.data;
         String dataStr = data != null ? data.toString() : null;
         StringBuilder sb = new StringBuilder();
         String flag = "0";

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public interface BarcodeReader {
@@ -7,7 +8,7 @@ public interface BarcodeReader {
   Title decode(LazyBinaryMatrix image)
       throws DecodeException, PreallocatedException, CachedException;
 
-  Title decode(LazyBinaryMatrix image, Map<HintKey,?> hints)
+  Title decode(LazyBinaryMatrix image, Map<DecodeHintType,?> hints)
       throws DecodeException, PreallocatedException, CachedException;
 
   void reset();

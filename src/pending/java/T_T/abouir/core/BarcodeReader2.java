@@ -2,6 +2,7 @@ package T_T.abouir.core;
 import com.google.zxing.BarcodeFormat;
 
 import java.util.List;
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class BarcodeReader2 implements BarcodeReader {
@@ -11,7 +12,7 @@ public final class BarcodeReader2 implements BarcodeReader {
     }
 
     @Override
-    public final Title decodeWithHints(LazyBinaryMatrix image, Map<HintKey, ?> hints) throws
+    public final Title decodeWithHints(LazyBinaryMatrix image, Map<DecodeHintType, ?> hints) throws
             NotFoundException, CachedException {
         ArrayRequest detectorResult = null;
         BitMatrixParser qrParser;
@@ -67,7 +68,7 @@ public final class BarcodeReader2 implements BarcodeReader {
             }
         }
         if (hints != null) {
-            PointCallback callback = (PointCallback) hints.get(HintKey.POINT_CALLBACK);
+            PointCallback callback = (PointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
                 int repeat = points.length;
                 for (int j = 0; j < repeat; j++) {

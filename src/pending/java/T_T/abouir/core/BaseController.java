@@ -115,7 +115,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
         final QueryParams query = protocolAdapter.buildQuery(config);
         final RequestHeader path = protocolAdapter.buildHeader(query);
         final DataListener listener = protocolAdapter.createListener(current);
-        final ResponseCallback3 callback = protocolAdapter.createCallback(listener);
+        final PaymentStateListener callback = protocolAdapter.createCallback(listener);
         ((RequestClient) protocolAdapter.client).execute(path, type, callback);
     }
 

@@ -33,7 +33,7 @@ public final class BouncyCastleJsseSupport extends Platform {
     }
 
     @Override // T_T.abouir.core.Platform
-    public final void configureAlpnProtocols(SSLSocket socket, String hostname, List<Socket9> protocols) {
+    public final void configureAlpnProtocols(SSLSocket socket, String hostname, List<AlpnProtocol> protocols) {
         int seed = StringDecoder.randomDelay();
         Preconditions3.checkNotNull(socket, StringDecoder.decodeXor(3, seed * 5 % seed != 0 ? StringDecoder.decodeXorChars(82, "") : ""));
         int seed2 = StringDecoder.randomDelay();

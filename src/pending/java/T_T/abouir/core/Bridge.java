@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Connector, ResponseCallback3, UnpredictableNumberProvider {
+public final class Bridge implements OnMenuItemListener, EventListener, ViewProgressCallback, TagDataSource, Connector, PaymentStateListener, UnpredictableNumberProvider {
 
     public final int kind;
     public final Object target;

@@ -26,7 +26,7 @@ public final class BundleResultHandler extends BaseResultHandler {
             ServiceBridge serviceBridge = messageSender2.serviceBridge;
             TaskSource completer = this.callback;
             synchronized (serviceBridge.lock) {
-                serviceBridge.pendingCompleters.remove(completer);
+                serviceBridge.pendingRequests.remove(completer);
             }
             Object lock = serviceBridge.lock;
             unbind: {

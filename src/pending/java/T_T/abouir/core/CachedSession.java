@@ -5,7 +5,7 @@ public final class CachedSession extends HttpResponseBody {
     public final ContentTypeHeader origin;
     public final long expiryMillis;
 
-    public CachedSession(ContentTypeHeader origin, long expiryMillis, SourceBuffer credentials) {
+    public CachedSession(ContentTypeHeader origin, long expiryMillis, BufferedSource2 credentials) {
         this.credentials = credentials;
         this.origin = origin;
         this.expiryMillis = expiryMillis;

@@ -20,7 +20,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendar = this.calendar;
-        int previousPosition = ((LinearLayoutManager) calendar.monthsRecycler.getLayoutManager()).Q0() - 1;
+        int previousPosition = ((LinearLayoutManager) calendar.monthsRecycler.getLayoutManager()).findLastVisibleItemPosition() - 1;
         if (previousPosition >= 0) {
             calendar.smoothScrollToMonth(dateSelector.d.a.i(previousPosition));
         }

@@ -26,7 +26,7 @@ public final class CalendarScrollListener extends PageChangeCallback {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         PickerHost pickerHost = this.calendarFragment;
-        int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).P0() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).Q0();
+        int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findLastVisibleItemPosition();
         com.google.android.material.datepicker.d adapter = this.monthsAdapter;
         CalendarMonth month = adapter.d.a.i(position);
         pickerHost.currentMonth = month;

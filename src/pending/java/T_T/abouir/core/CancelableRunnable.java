@@ -2,6 +2,8 @@ package T_T.abouir.core;
 
 import android.widget.Button;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import java.util.function.Consumer;
 
 import ru.fenvavo.basempos.crash.CrashActivity;
@@ -23,12 +25,12 @@ public final class CancelableRunnable implements Consumer {
     public final void accept(Object value) {
         if (this.kind == 1) {
             CrashActivity activity = (CrashActivity) this.target;
-            ViewConstraints constraints = (ViewConstraints) value;
+            ConstraintSet constraints = (ConstraintSet) value;
             Button send = (Button) activity.binding.vdProvider;
             Button other = (Button) activity.binding.fkProvider;
             send.setEnabled(false);
-            constraints.get(send.getId()).propertySet.visibility = 8;
-            constraints.get(other.getId()).propertySet.visibility = 8;
+            constraints.setVisibility(send.getId(), 8);
+            constraints.setVisibility(other.getId(), 8);
         }
     }
 }

@@ -15,11 +15,11 @@ public final class CancellableRequest {
         }
     }
 
-    public final void update(final SingleObserveOn end, final Function function) {
+    public final void update(final Single end, final Function function) {
         Object singleRawDisposable;
         if (this.current != null && !this.current.isCancelled()) {
             int shift;
-            singleRawDisposable = Singles.error(new RequestException(NetUtil.decodeXorChars(2,
+            singleRawDisposable = Single.error(new RequestException(NetUtil.decodeXorChars(2,
                     (shift = NetUtil.randomShift()) * 5 % shift == 0 ? ""
                     : NetUtil.decodeXorRolling(111, 59, ""))));
         } else {

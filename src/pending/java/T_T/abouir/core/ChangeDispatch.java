@@ -651,16 +651,16 @@ public final class ChangeDispatch
 
     // The first item stands for all types: picking it clears the others,
     // and it is picked again whenever nothing else stays selected.
-    public final void select(ConnectionTypeItem item) {
-        ConnectedType connectedType = item.getConnectedType();
+    public final void select(TypedChip item) {
+        NamedValue10 connectedType = item.getConnectedType();
         List items = (List) this.delegate;
         if (item == items.get(0)) {
-            for (ConnectionTypeItem other : (List<ConnectionTypeItem>) items) {
+            for (TypedChip other : (List<TypedChip>) items) {
                 other.setSelected(false);
             }
             item.setSelected(true);
         } else {
-            ((ConnectionTypeItem) items.get(0)).setSelected(false);
+            ((TypedChip) items.get(0)).setSelected(false);
             item.setSelected(!item.isSelected());
         }
         Iterator iterator = items.iterator();
@@ -670,13 +670,13 @@ public final class ChangeDispatch
                 noneSelected = 1;
                 break;
             }
-            if (((ConnectionTypeItem) iterator.next()).isSelected()) {
+            if (((TypedChip) iterator.next()).isSelected()) {
                 noneSelected = 0;
                 break;
             }
         }
         if (noneSelected != 0) {
-            ((ConnectionTypeItem) items.get(0)).setSelected(true);
+            ((TypedChip) items.get(0)).setSelected(true);
         }
         ((TypeSelectionListener) state).onTypeSelected(connectedType);
     }
@@ -1071,7 +1071,7 @@ public final class ChangeDispatch
     }
 
     @Override
-    public final void addItem(ConnectionTypeItem item) {
+    public final void addItem(TypedChip item) {
         item.setOnClickListener(new ClickHandler(this, 2, item));
         ((List) delegate).add(item);
     }

@@ -12,7 +12,7 @@ public final class ChunkedBuffer {
     public final Object root;
     public Object tail;
 
-    public ChunkedBuffer(ChunkedBufferState source) {
+    public ChunkedBuffer(BufferConfig source) {
         this.chunk_dup = source.chunkSize;
         this.count = source.count;
         this.root = source.root;

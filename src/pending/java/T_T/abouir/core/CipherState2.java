@@ -480,7 +480,7 @@ public final class CipherState2
     if (tableHolder != null)
     {
       Integer ivKey = 0;
-      Hashtable entries = tableHolder.entries;
+      Hashtable entries = tableHolder.table;
       if (((byte[]) entries.get(ivKey)).length < 16)
       {
         int shift;

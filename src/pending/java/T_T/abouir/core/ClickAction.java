@@ -29,7 +29,7 @@ public final class ClickAction implements View.OnClickListener {
                 ClickListenerRegistry chipVar = (ClickListenerRegistry) this.destination;
                 TypedChip knownCodeChip = (TypedChip) this.extra;
                 chipVar.getClass();
-                ChipType knownCodeOrNull = knownCodeChip.getConnectedType();
+                NamedValue10 knownCodeOrNull = knownCodeChip.getConnectedType();
                 Iterator<TypedChip> it = ((ArrayList<TypedChip>) chipVar.views).iterator();
                 while (it.hasNext()) {
                     TypedChip knownCodeChip2 = (TypedChip) it.next();

@@ -31,7 +31,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PickerHost picker = (PickerHost) target;
-                int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).P0() + 1;
+                int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() + 1;
                 if (position < picker.monthsRecycler.getAdapter().a()) {
                     picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.a.i(position));
                 }

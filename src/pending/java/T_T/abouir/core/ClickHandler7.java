@@ -33,10 +33,10 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 2:
                 RegisterRequestFragment act = (RegisterRequestFragment) target;
                 List fields = (List) act.formController.fields;
-                SessionHandle focus = null;
+                InputFieldView focus = null;
                 if (fields != null) {
                     // only the first invalid field stays enabled
-                    for (SessionHandle field : (List<SessionHandle>) fields) {
+                    for (InputFieldView field : (List<InputFieldView>) fields) {
                         if (!field.isValid())
                         {
                             if (focus != null)
@@ -53,7 +53,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 focus = null;
                 List remaining = (List) act.formController.fields;
                 if (remaining != null) {
-                    for (SessionHandle field : (List<SessionHandle>) remaining) {
+                    for (InputFieldView field : (List<InputFieldView>) remaining) {
                         if (!field.isValid()) {
                             focus = field;
                             break;

@@ -13,7 +13,7 @@ public final class ConfigSink implements ItemListener {
     }
 
     @Override // T_T.abouir.core.ItemListener
-    public final void onItem(ConfigItem model) {
+    public final void onItem(SearchCriteria model) {
         int bucket = StringDecoder.randomBucket();
         String seed = bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorOffset(116, "");
         String marker = "0";

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ConstantSource2<T> extends SingleValueSource<T> {
+public final class ConstantSource2<T> extends Single<T> {
 
     public final ObservableSource2<? extends T> source;
 

@@ -74,7 +74,7 @@ public final class Context4 implements TypedListener2 {
                 : "").concat(resourceName));
     }
 
-    public final void subscribeWithListener(ToggleState toggleState, Class cls, ResponseCallback3 callback, FlaggedRange range) {
+    public final void subscribeWithListener(ToggleState toggleState, Class cls, PaymentStateListener callback, FlaggedRange range) {
         RequestClient client = (RequestClient) this.executorProvider;
         int parseInt = Integer.parseInt("0");
         Marker12 noMarker = null;
@@ -92,7 +92,7 @@ public final class Context4 implements TypedListener2 {
         client.execute(new Descriptor3<>(state));
     }
 
-    public final void subscribe(RequestHeader requestHeader, Class cls, ResponseCallback3 callback) {
+    public final void subscribe(RequestHeader requestHeader, Class cls, PaymentStateListener callback) {
         RequestClient client = (RequestClient) this.executorProvider;
         int parseInt = Integer.parseInt("0");
         Marker12 noMarker = null;

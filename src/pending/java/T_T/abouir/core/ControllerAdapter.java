@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public class ControllerAdapter implements OnMenuItemListener, CancelListener, ViewPredicate, TagDataSource, ResultCallback17, SyncComponent, ResponseCallback3 {
+public class ControllerAdapter implements OnMenuItemListener, CancelListener, ViewPredicate, TagDataSource, ResultCallback17, SyncComponent, PaymentStateListener {
 
     public final Object target;
 

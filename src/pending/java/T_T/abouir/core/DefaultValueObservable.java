@@ -4,7 +4,7 @@ public final class DefaultValueObservable<T> extends BaseSingle<T> {
     public final ReactiveStream<T> source;
     public final T defaultItem;
 
-    public DefaultValueObservable(SourceStream sourceStream) {
+    public DefaultValueObservable(ReactiveStream sourceStream) {
         this.source = sourceStream;
         this.defaultItem = null;
     }

@@ -168,17 +168,17 @@ public final class DerStreamParser {
 
     public final ASN1Tagged readTaggedObject(int tagClass, int tagNo) throws IOException {
         ASN1Tagged eSeq;
-        Config3 derTaggedObject;
+        CountingWriter derTaggedObject;
         ObjectList sequence = readSequence();
         if (sequence.size == 1) {
-            derTaggedObject = new Config3(3, tagClass, tagNo, sequence.get(0));
+            derTaggedObject = new CountingWriter(3, tagClass, tagNo, sequence.get(0));
             eSeq = derTaggedObject;
         } else {
             DerSequence derSequence = Holder3.instance;
             if (sequence.size >= 1) {
                 derSequence = new DerSequence(sequence);
             }
-            derTaggedObject = new Config3(4, tagClass, tagNo, derSequence);
+            derTaggedObject = new CountingWriter(4, tagClass, tagNo, derSequence);
             eSeq = derTaggedObject;
         }
         if (tagClass == 64) {

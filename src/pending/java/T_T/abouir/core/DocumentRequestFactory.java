@@ -11,7 +11,7 @@ public class DocumentRequestFactory extends MenuWrapper {
     }
 
     @Override // T_T.abouir.core.MenuWrapper
-    public final ResponseCallback3 createView(DataListener<TimestampedRecord<? extends ReversibleSettings>> listener) {
+    public final PaymentStateListener createView(DataListener<TimestampedRecord<? extends ReversibleSettings>> listener) {
         return new ChannelDispatcher(listener, 1);
     }
 

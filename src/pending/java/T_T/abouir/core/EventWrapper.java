@@ -169,7 +169,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         int previousIndex = operationFilterDialog.dateFilterHelper.indexOf(previousPeriod);
         ((PeriodItemView) operationFilterDialog.dateSelector.items.get(previousIndex)).getConnectedType();
         int indexOf = operationFilterDialog.dateFilterHelper.indexOf(operationFilterDialog.filterState.currentPeriod);
-        ConnectedType connectedType = ((PeriodItemView) operationFilterDialog.dateSelector.items.get(indexOf)).getConnectedType();
+        NamedValue10 connectedType = ((PeriodItemView) operationFilterDialog.dateSelector.items.get(indexOf)).getConnectedType();
         v.listener.onTypeSelected(connectedType);
     }
 

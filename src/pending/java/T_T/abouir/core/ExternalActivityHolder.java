@@ -1,7 +1,5 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.ServiceConnectionState;
-
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -138,8 +136,8 @@ public class ExternalActivityHolder implements TaskCallbackRegistrar {
 
     @Override
     public final void register(CompletedTask request) {
-        synchronized (((ServiceConnectionState) holder).lock) {
-            ((ServiceConnectionState) holder).pending.remove(target);
+        synchronized (((ServiceBridge) holder).lock) {
+            ((ServiceBridge) holder).pendingRequests.remove(target);
         }
     }
 

@@ -69,7 +69,7 @@ public final class ExternalAppHandler extends Task
 
     public static void sendEmptyRequest(final ExternalAppHandler externalAppHandler, final List list, final FormattedRecord sendErrorResponseFilter)
     {
-        final SessionBuilder sessionBuilder = new SessionBuilder();
+        final SessionState3 sessionBuilder = new SessionState3();
         final ServiceRequest request;
         if (Integer.parseInt("0") != 0)
         {
@@ -77,7 +77,7 @@ public final class ExternalAppHandler extends Task
         }
         else
         {
-            sessionBuilder.setEmpty();
+            sessionBuilder.refresh();
             final ErrorResponse2 response = new ErrorResponse2(sessionBuilder);
             request = new ServiceRequest(response, externalAppHandler.buildList(list), buildFilter(sendErrorResponseFilter));
         }

@@ -15,7 +15,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
     }
 
     public final void sendResult(List<Analytics> transactions) {
-        SessionBuilder sessionBuilder = new SessionBuilder();
+        SessionState3 sessionBuilder = new SessionState3();
         String flag = "0";
         int parsed = Integer.parseInt("0");
         String flagSource = "";
@@ -23,15 +23,15 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         int step;
         String stepFlag;
         ItemMapper<Analytics, TransactionItem> mapper;
-        Session session;
+        ErrorResponse2 session;
         if (parsed != 0) {
             step = 14;
             stepFlag = "0";
             mapper = null;
             session = null;
         } else {
-            sessionBuilder.prepare();
-            session = new Session(sessionBuilder);
+            sessionBuilder.refresh();
+            session = new ErrorResponse2(sessionBuilder);
             mapper = new TransactionMapper4();
             stepFlag = "0";
             step = 4;
@@ -107,7 +107,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
             ResultContent content = value.content;
             FailurePayload payload;
             if (content == null) {
-                Session session = IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null);
+                ErrorResponse2 session = IntentResultHelper.buildResponse(ErrorType2.UNKNOWN, null);
                 payload = new FailurePayload(session);
             } else {
                 new ThemeMapper();
@@ -115,7 +115,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
                 int errorCode = Integer.parseInt(info.accountName);
                 String displayName = info.displayName;
                 ErrorInfo2 error = new ErrorInfo2(errorCode, displayName);
-                Session session = IntentResultHelper.buildResponse(info.outcome, error);
+                ErrorResponse2 session = IntentResultHelper.buildResponse(info.outcome, error);
                 payload = new FailurePayload(session);
             }
             ((ResultNavigator) this.navigator).navigateTo(payload);

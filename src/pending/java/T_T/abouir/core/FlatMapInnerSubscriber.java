@@ -6,7 +6,7 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
     public volatile boolean done;
     public final long index;
     public final FlatMapObserver2<T, U> parent;
-    public volatile SimpleQueue<U> queue;
+    public volatile SimpleQueue2<U> queue;
     public int sourceMode;
 
     public FlatMapInnerSubscriber(FlatMapObserver2<T, U> parent, long index) {
@@ -38,7 +38,7 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
         if (this.sourceMode == 0) {
             FlatMapObserver2<T, U> p = this.parent;
             if (p.get() != 0 || !p.compareAndSet(0, 1)) {
-                SimpleQueue<U> q = this.queue;
+                SimpleQueue2<U> q = this.queue;
                 if (q == null) {
                     q = new BoundedQueue<>(p.bufferSize);
                     this.queue = q;

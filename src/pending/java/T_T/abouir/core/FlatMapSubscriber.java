@@ -15,7 +15,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
     public final ReactiveObserver<U> inner;
     public int sourceMode;
     
-    public FlatMapSubscriber(final SerializedResultObserver downstream, final ThrowingFunction mapper, final int prefetch) {
+    public FlatMapSubscriber(final ResultObserver downstream, final ThrowingFunction mapper, final int prefetch) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.prefetch = prefetch;

@@ -15,7 +15,7 @@ public final class ForwardingObserver<U> extends AtomicReference<TerminalSession
 
     public final ConcatMapSubscriber<?, ?> parent;
 
-    public ForwardingObserver(SerializedObserver downstream, ConcatMapSubscriber parent) {
+    public ForwardingObserver(MaybeObserver downstream, ConcatMapSubscriber parent) {
         this.downstream = downstream;
         this.parent = parent;
         this.listener = null;

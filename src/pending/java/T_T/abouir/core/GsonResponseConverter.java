@@ -41,7 +41,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter2<HttpRe
         try {
             T t = this.adapter.read(jsonReader);
             // The whole body has to be consumed by the adapter
-            if (jsonReader.peek() != JsonToken2.END_DOCUMENT) {
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 int bucket = StringDecoder.randomBucket();
                 final String str = StringDecoder.decodeXorRolling(4, 63, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorChars(6, ""));
                 throw new JsonIOException(str);

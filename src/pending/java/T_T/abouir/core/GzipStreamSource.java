@@ -167,7 +167,7 @@ public final class GzipStreamSource implements ByteSource2 {
     }
 
     @Override
-    public final SourceTimeout getTimeout() {
+    public final Timeout getTimeout() {
         return source.getTimeout();
     }
 

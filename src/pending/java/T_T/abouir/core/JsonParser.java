@@ -60,7 +60,7 @@ public final class JsonParser {
             com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
             JsonElement element = read(jsonReader);
             // Anything left after the parsed element is treated as a syntax error.
-            if (!element.isJsonNull() && jsonReader.X() != JsonToken2.END_DOCUMENT) {
+            if (!element.isJsonNull() && jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 int d;
                 throw new JsonSyntaxException(NetUtil.decodeXorRolling(2, 51,
                         (d = NetUtil.randomCount()) * 4 % d == 0 ? ""

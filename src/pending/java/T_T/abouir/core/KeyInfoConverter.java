@@ -165,11 +165,11 @@ public final class KeyInfoConverter {
 				encodedSignedKey = signedKey.getEncoded();
 			}
 			if (phase != 0) {
-				SignedKeySpec spec = (SignedKeySpec)signedKey.params;
+				ParameterSet spec = signedKey.params;
 				ObjectIdentifier oid = (ObjectIdentifier)KeyAlgorithms.signedKeyIds.get(spec);
 				algorithm = new AlgorithmId(oid);
 			}
-			SignedKeyData data = new SignedKeyData(encodedSignedKey);
+			DerOctetString3 data = new DerOctetString3(encodedSignedKey);
 			return new IntegerOctetPair(algorithm, data);
 		}
 

@@ -50,7 +50,7 @@ public final class KeySetView<E> extends SizedSet<E> {
 
     @Override
     public final boolean remove(Object o) {
-        return this.map.indexOfKey((E) o) >= 0;
+        return this.map.removeKey((E) o) >= 0;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class KeySetView<E> extends SizedSet<E> {
         Assertions.checkNotNull(
                 collection, NetUtil.decodeXorOffset(3, r * 5 % r == 0 ? "" : NetUtil.decodeXorRolling(76, 30, ""))
         );
-        this.map.checkMutable();
+        this.map.checkIsMutable();
         return super.removeAll(collection);
     }
 
@@ -69,7 +69,7 @@ public final class KeySetView<E> extends SizedSet<E> {
         Assertions.checkNotNull(
                 collection, NetUtil.decodeXorShift(2, r * 3 % r == 0 ? "" : NetUtil.decodeXorOffset(98, ""))
         );
-        this.map.checkMutable();
+        this.map.checkIsMutable();
         return super.retainAll(collection);
     }
 

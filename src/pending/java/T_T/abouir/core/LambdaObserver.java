@@ -8,7 +8,7 @@ public final class LambdaObserver<T> extends AtomicReference<TerminalSession> im
     public final CompletionAction onCompleteAction;
     public final ThrowingConsumer3<? super TerminalSession> onSubscribeConsumer;
 
-    public LambdaObserver(ThrowingConsumer3 onNext, ThrowingConsumer3 onError, CompletionAction onComplete, SessionConsumer onSubscribe) {
+    public LambdaObserver(ThrowingConsumer3 onNext, ThrowingConsumer3 onError, CompletionAction onComplete, ThrowingConsumer3 onSubscribe) {
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
         this.onCompleteAction = onComplete;

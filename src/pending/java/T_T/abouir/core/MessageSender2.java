@@ -353,7 +353,7 @@ public final class MessageSender2 {
         }
         synchronized (activeBridge.lock) {
             if (activeBridge.bindCount.getAndIncrement() > 0) {
-                Instance instance = activeBridge.instance;
+                TaggedLogger instance = activeBridge.logger;
                 int r6l = StringDecoder.randomDelay();
                 String bindKey = r6l * 5 % r6l == 0 ? "" : StringDecoder.decodeXorRolling(35, 2, "");
                 boolean altBind = Integer.parseInt("0") != 0;

@@ -3,6 +3,7 @@ import com.google.zxing.BarcodeFormat;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.zxing.DecodeHintType;
 import java.util.Map;
 
 public final class MultiBarcodeReader implements BarcodeReader {
@@ -341,7 +342,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
     }
 
     @Override
-    public final Title decodeWithHints(LazyBinaryMatrix image, Map<HintKey, ?> map) throws NotFoundException, CachedException, PreallocatedException {
+    public final Title decodeWithHints(LazyBinaryMatrix image, Map<DecodeHintType, ?> map) throws NotFoundException, CachedException, PreallocatedException {
         Title[] decoded = detectBarcodes(image);
         if (decoded.length != 0 && decoded[0] != null) {
             return decoded[0];

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class Node {
     public abstract LazyDeferred<?> getSerializer();
 
@@ -21,9 +23,9 @@ public abstract class Node {
         if (Integer.parseInt("0") != 0) {
             separator = 0;
         } else {
-            sb.append(ObjectDescriptions.describeType(this));
+            sb.append(DebugStringsKt.getClassSimpleName(this));
             separator = 64; // '@'
         }
-        return sb.append((char) separator).append(ObjectDescriptions.describeIdentity(this)).toString();
+        return sb.append((char) separator).append(DebugStringsKt.getHexAddress(this)).toString();
     }
 }

@@ -8,7 +8,7 @@ public final class ObservableWrapper<T> extends ReactiveStream<T> {
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ReactiveSubscriber subscriber = new ReactiveSubscriber(observer);
         this.source.subscribe(subscriber);
     }

@@ -11,7 +11,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
     public final MaybeObserver<? super T> downstream;
     public Throwable error;
     public volatile boolean isDisposed;
-    public SimpleQueue3<T> queue;
+    public SimpleQueue2<T> queue;
     public boolean syncMode;
     public int transferedMode;
     public final int bufferSize;
@@ -174,7 +174,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
 
     public final void drainAsync() {
         int missed = 1;
-        SimpleQueue3<T> q = this.queue;
+        SimpleQueue2<T> q = this.queue;
         MaybeObserver<? super T> a = this.downstream;
         while (!checkTerminated(this.done, q.isEmpty(), a)) {
             while (true) {

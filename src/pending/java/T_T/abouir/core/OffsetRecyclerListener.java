@@ -37,7 +37,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
                         positionStage = 12;
                         lastState = 1;
                     } else {
-                        lastState = ((LinearLayoutManager) layoutManager).Q0();
+                        lastState = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                         positionStage = 14;
                     }
                     PeriodFilter period = null;

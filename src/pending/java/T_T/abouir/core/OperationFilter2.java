@@ -53,7 +53,7 @@ public final class OperationFilter2 implements Event {
 
     @FieldSerialization
     @SerializedName("User")
-    public final UserInfo user;
+    public final Orientations user;
 
     @FieldSerialization
     @SerializedName("SN")
@@ -72,7 +72,7 @@ public final class OperationFilter2 implements Event {
             ExternalActivityHolder amounts,
             StringPair dateTimes,
             ExternalApplicationBinding externalApplicationBinding,
-            UserInfo user,
+            Orientations user,
             ArrayList operationTypes,
             String expiryDate,
             Metadata rtp,

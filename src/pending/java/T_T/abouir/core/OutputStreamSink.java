@@ -7,7 +7,7 @@ public final class OutputStreamSink implements Sink2 {
     public final OutputStream out;
     public final Timeout timeout;
 
-    public OutputStreamSink(OutputStream outputStream, StreamTimeout timeout2) {
+    public OutputStreamSink(OutputStream outputStream, Timeout timeout2) {
         int count = NetUtil.randomCount();
         Preconditions3.checkNotNullParameter(outputStream,
                 NetUtil.decodeXorOffset(4, count * 4 % count == 0 ? "" : NetUtil.decodeXorChars(75, "")));

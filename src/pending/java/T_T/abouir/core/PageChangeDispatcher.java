@@ -96,7 +96,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
             targetPosition = pendingPosition;
             pendingPosition = -1;
         } else if (targetPosition == -1) {
-            targetPosition = layoutManager.P0();
+            targetPosition = layoutManager.findFirstVisibleItemPosition();
         }
         dispatchScrollState(1);
     }
@@ -183,7 +183,7 @@ public final class PageChangeDispatcher  extends RecyclerListener {
 
 
     public void updatePageInfo() {
-        int currentPage = layoutManager.P0();
+        int currentPage = layoutManager.findFirstVisibleItemPosition();
         scrollInfo.count = currentPage;
 
         if (scrollInfo.count == -1) {

@@ -61,7 +61,7 @@ public final class PasswordKey2 implements SecretKey {
         return this.codec.getName();
     }
 
-    public PasswordKey2(char[] password, CodecProvider codec) {
+    public PasswordKey2(char[] password, ByteCodec3 codec) {
         this.password = password == null ? null : password.clone();
         this.codec = codec;
     }

@@ -37,7 +37,7 @@ public final class PickerBuilder<S> {
             titleResId = R.string.mtrl_picker_range_header_title;
         }
         if (selection != null) {
-            ((DateSelector) selector).setSelection((SelectionValue) selection);
+            ((DateSelector) selector).setSelection((ValuePair) selection);
         }
         if (constraints.selected == null) {
             DateSelector dateSelector = (DateSelector) selector;

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Pipeline {
     public final Selector<Message4, Payload> extractor;
-    public final List<Selector<? extends Element, ElementWrapper>> transformers;
+    public final List<Selector<? extends TimeInterval, ElementWrapper>> transformers;
 
     public Pipeline(ProfileFinder finder, ArrayList arrayList) {
         this.extractor = finder;

@@ -28,22 +28,22 @@ public final class PlayerSessionBridge implements ConnectionListener {
 
     @Override
     public final void openScreen(EventListener2 frame) {
-        player.openScreen(frame);
+        player.handleFrame(frame);
     }
 
     @Override
     public final void onDisconnected() {
-        player.onDisconnected();
+        player.release();
     }
 
     @Override
     public final void onRetry2() {
-        player.onRetry2();
+        player.onComplete();
     }
 
     @Override
     public final void handleResult(Handle recordType, SessionHolder5 eventSink) {
-        player.handleResult(recordType, eventSink);
+        player.navigate(recordType, eventSink);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class PlayerSessionBridge implements ConnectionListener {
         if (cacheRecord2 != null && cacheRecord2.rating != null) {
             onClosePayload.score = this.info.rating;
         }
-        player.onHandshake(onClosePayload);
+        player.process(onClosePayload);
     }
 
     @Override
     public final void onEnabledChanged(boolean z, AdParams onClosePayload) {
-        player.onEnabledChanged(z, onClosePayload);
+        player.update(z, onClosePayload);
     }
 
     @Override

@@ -6,5 +6,5 @@ public final class PrintRequest {
     public boolean enabled;
     public String title;
     public String label;
-    public Config3 options;
+    public Proxy2 options;
 }

@@ -14,8 +14,8 @@ public final class ProfileConfig {
     public final String locale;
     public final List<AuthData> rules;
     public final List<RawProfile> steps;
-    public final List<ConfigTag> limits;
-    public final List<ConfigTag> fees;
+    public final List<SearchCriteria> limits;
+    public final List<SearchCriteria> fees;
     public final String phone;
     public final String email;
     public final String address;

@@ -17,7 +17,7 @@ public final class Request2 {
     public final BaseActivity3 activity;
     public final CurrencyAmount3 amount;
     public final PaymentSystem paymentSystem;
-    public final ResultCallback3 resultStatus;
+    public final Callback6 resultStatus;
     public final Integer retryCount;
     public final List pending;
     public final List entries;

@@ -18,7 +18,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     public BaseActivity3 activity;
     public CurrencyAmount3 amount;
     public PaymentSystem paymentSystem;
-    public ResultCallback3 resultStatus;
+    public Callback6 resultStatus;
     public Integer receiptCopies;
 
     public RequestBuilder2() {

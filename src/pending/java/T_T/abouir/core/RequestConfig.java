@@ -6,7 +6,7 @@ public final class RequestConfig extends BaseMarker3 {
    public final boolean enabled;
    public final String host;
    public final String path;
-   public final Config3 proxy;
+   public final Proxy2 proxy;
 
    public RequestConfig(PrintRequest builder) {
       this.authenticator = builder.source;

@@ -12,7 +12,7 @@ public class RequestConverter2 implements Converter4<RequestConfig, RequestOptio
     @Override
     public final RequestOptions convert(RequestConfig requestConfig) {
         CurveParams params;
-        Config3 proxy = requestConfig.proxy;
+        Proxy2 proxy = requestConfig.proxy;
         if (proxy != null) {
             new ProxyResolver();
             params = ProxyResolver.resolve(proxy);

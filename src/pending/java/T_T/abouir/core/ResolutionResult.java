@@ -25,7 +25,7 @@ public final class ResolutionResult extends ParcelableBase implements Result {
 
     @Override
     public final Status getStatus() {
-        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.j;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

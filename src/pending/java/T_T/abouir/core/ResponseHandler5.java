@@ -16,7 +16,7 @@ public final class ResponseHandler5 implements ResultListener11 {
             this.sender.showError(responseWrapper.second, new NavigationOptions(null));
             return;
         }
-        this.sender.setState(AppState.COMPLETED);
+        this.sender.onFailure(AppState.COMPLETED);
         ((AppComponent) this.session).dispatchSnapshot();
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.WildcardType;
 import javax.annotation.Nullable;
 
 public abstract class RestServiceMethod<T> {
-  public static ServiceMethod parseAnnotations(ServiceProxyFactory proxyFactory, Method method) {
+  public static RestServiceMethod parseAnnotations(ServiceProxyFactory proxyFactory, Method method) {
 
     ServiceMethodInfo methodInfo = new ServiceMethodInfoBuilder(proxyFactory, method).build();
 

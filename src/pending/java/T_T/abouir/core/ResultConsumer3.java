@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.melmerio.l2.COMMON_TERMINAL_PARAM;
 
 import java.util.function.Consumer;
@@ -25,13 +27,13 @@ public final class ResultConsumer3 implements Consumer {
         switch (this.kind) {
             case 0: {
                 CrashActivity activity = (CrashActivity) this.payload;
-                ViewConstraints result = (ViewConstraints) value;
+                ConstraintSet result = (ConstraintSet) value;
                 String disabled = "0";
                 if (Integer.parseInt(disabled) == 0) {
                     ((Button) activity.binding.vdProvider).setEnabled(true);
-                    result.get(((Button) activity.binding.vdProvider).getId()).propertySet.visibility = 0;
+                    result.setVisibility(((Button) activity.binding.vdProvider).getId(), 0);
                 }
-                result.get(((Button) activity.binding.fkProvider).getId()).propertySet.visibility = 0;
+                result.setVisibility(((Button) activity.binding.fkProvider).getId(), 0);
                 return;
             }
             case 1: {

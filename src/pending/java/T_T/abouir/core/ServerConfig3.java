@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 

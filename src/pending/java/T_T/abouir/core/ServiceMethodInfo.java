@@ -20,7 +20,7 @@ public final class ServiceMethodInfo {
     public final JsonAdapter<?>[] parameterHandlers;
     public final boolean isSuspend;
 
-    public ServiceMethodInfo(ServiceMethodBuilder builder) {
+    public ServiceMethodInfo(ServiceMethodInfoBuilder builder) {
         this.method = builder.method;
         this.baseUrl = builder.owner.baseUrl;
         this.httpMethod = builder.httpMethod;

@@ -60,7 +60,7 @@ public abstract class ServiceStub extends Binder implements ServiceCallback {
                         parcel.readInt();
                         serviceCallback = this;
                     }
-                    serviceCallback.notifyUpdate();
+                    serviceCallback.notifyChanged();
                     parcel2.writeNoException();
                     return true;
                 }

@@ -1,7 +1,5 @@
 package T_T.abouir.core;
 
-import T_T.abouir.T_T.ServiceConnectionState;
-
 import android.content.Context;
 
 /**
@@ -10,15 +8,15 @@ import android.content.Context;
  */
 public final class ServiceUnbinder extends ErrorHandlingTask {
 
-    public final ServiceConnectionState connectionState;
+    public final ServiceBridge connectionState;
 
-    public ServiceUnbinder(ServiceConnectionState serviceConnectionState) {
+    public ServiceUnbinder(ServiceBridge serviceConnectionState) {
         this.connectionState = serviceConnectionState;
     }
 
     @Override
     public final void doWork() {
-        ServiceConnectionState serviceConnectionState = this.connectionState;
+        ServiceBridge serviceConnectionState = this.connectionState;
         // Only a held service is unbound, so calling this again after a release skips straight to
         // onUnbound.
         if (serviceConnectionState.service != null) {
@@ -86,14 +84,14 @@ public final class ServiceUnbinder extends ErrorHandlingTask {
             int next;
             if (step != 0) {
                 Object[] args = new Object[0];
-                serviceConnectionState.logger.log(decoded, args);
+                serviceConnectionState.logger.logInfo(decoded, args);
                 state = "0";
                 next = 0;
             } else {
                 next = step + 9;
             }
             Context context;
-            ServiceConnectionState target;
+            ServiceBridge target;
             if (Integer.parseInt(state) != 0) {
                 next += 12;
                 context = null;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.util.HashMap;
+
 public final class SettingsHolder {
     public final SettingsSource settings;
     public final int version;

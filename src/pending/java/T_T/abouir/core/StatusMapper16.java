@@ -7,7 +7,7 @@ public final class StatusMapper16 implements Converter3 {
 
     @Override
     public final Object convert(Object o) {
-        Status status = (Status) o;
+        ModeStatus status = (ModeStatus) o;
         switch (status.ordinal()) {
             case 0: return ModeValue.MAIN;
             case 1: return ModeValue.QUICK_PAYMENT;

@@ -11,7 +11,7 @@ public final class SubscriptionObservable<T>
 
     public final SafeConsumer subscriber;
 
-    public SubscriptionObservable(SingleFromCallable source, RunnableCompletable subscriber) {
+    public SubscriptionObservable(Single source, RunnableCompletable subscriber) {
         this.source = source;
         this.subscriber = subscriber;
     }

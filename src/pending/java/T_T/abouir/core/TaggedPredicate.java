@@ -60,7 +60,7 @@ public final class TaggedPredicate implements Predicate {
                 return ((Boolean) ((Map) obj2).get((Integer) obj)).booleanValue();
             case 7:
                 CriteriaPredicate handler2 = (CriteriaPredicate) obj2;
-                Element element = (Element) obj;
+                TimeInterval element = (TimeInterval) obj;
                 return handler2.matches(new ElementWrapper(element));
             default:
                 ContactlessProcessor contactlessProcessor = (ContactlessProcessor) obj2;

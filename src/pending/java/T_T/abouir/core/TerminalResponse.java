@@ -196,27 +196,27 @@ public final class TerminalResponse {
             this.hostResponseCode = tranState.iconUrl ;
             this.terminalId= tranState.logoUrl;
             this.pinEntry= tranState.enabledFlag ;
-            this.terminalReceipt= tranState.terminalReceipt;
-            this.trackData= tranState.trackData;
-            this.trackLen= tranState.trackLen;
-            this.tlv= tranState.tlv;
-            this.cvm= tranState.cvm;
-            this.ksn= tranState.ksn;
-            this.pinKsn= tranState.pinKsn ;
-            this.pinData= tranState.pinData;
-            this.pinToken= tranState.pinToken;
-            this.rgid= tranState.rgid;
-            this.discretionaryData= tranState.discretionaryData ;
-            this.status= tranState.status;
-            this.mac= tranState.mac;
-            this.macData= tranState.macData;
-            this.ewk= tranState.ewk;
+            this.terminalReceipt= tranState.caption;
+            this.trackData= tranState.hint;
+            this.trackLen= tranState.message;
+            this.tlv= tranState.footer;
+            this.cvm= tranState.note;
+            this.ksn= tranState.summary;
+            this.pinKsn= tranState.detail ;
+            this.pinData= tranState.title;
+            this.pinToken= tranState.tag;
+            this.rgid= tranState.count;
+            this.discretionaryData= tranState.code ;
+            this.status= tranState.mode;
+            this.mac= tranState.key;
+            this.macData= tranState.record;
+            this.ewk= tranState.value;
             // Always null in this constructor, so VendorData is never sent from here.
             this.vendorData= null;
             // sca is either TRUE or null, never FALSE, so a false value is left out of the JSON
             // instead of being sent.
-            this.sca = (tranState.sca ? Boolean.TRUE:null);
-            this.forcedPanCheck= tranState.forcedPanCheck;
+            this.sca = (tranState.active ? Boolean.TRUE:null);
+            this.forcedPanCheck= tranState.visibleFlag;
         }
         if(transactionConfig != null){
             // Source names differ from the JSON keys. The mapping is fixed by these assignments:

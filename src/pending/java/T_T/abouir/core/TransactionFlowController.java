@@ -1056,7 +1056,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     public final void onCardResult(SessionInfo2 cardData) {
-        showStatus(ResultCallback3.COMPLETED, cardData);
+        showStatus(Callback6.COMPLETED, cardData);
         if (Boolean.TRUE.equals(cardData.verified) && state == ActivityState.PAYMENT) {
             activity.getBaseApplication().appInfo.getTerminal().finishFlow();
         } else {
@@ -1448,7 +1448,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 i7 * 5 % i7 == 0 ? ""
                 : NetUtil.decodeShifted(84, "")));
         if (shouldPrintReceipts) {
-            showStatus(ResultCallback3.CANCELLED, null);
+            showStatus(Callback6.CANCELLED, null);
         }
         ((ChangeDispatch) connector.getState()).acceptDecision(decision);
     }
@@ -2089,7 +2089,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             switch (ordinal) {
                 case 10:
                     this.activity.postUiAction();
-                    showStatus(ResultCallback3.CANCELLED, null);
+                    showStatus(Callback6.CANCELLED, null);
                     return;
                 case 11:
                 case 12:
@@ -2107,7 +2107,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 case 24:
                     {
                         BaseActivity3 screen = this.activity;
-                        Mapper<TerminalEvent, ResultCallback3> mapper;
+                        Mapper<TerminalEvent, Callback6> mapper;
                         TransactionFlowController controller;
                         if (Integer.parseInt("0") != 0) {
                             mapper = null;
@@ -2664,7 +2664,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    public final void showStatus(ResultCallback3 nfcMode, SessionInfo2 cardData) {
+    public final void showStatus(Callback6 nfcMode, SessionInfo2 cardData) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 13;

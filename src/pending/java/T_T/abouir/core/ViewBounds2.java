@@ -11,11 +11,11 @@ public final class ViewBounds2 {
   public final PointF2 bottomLeft;
   public final PointF2 bottomRight;
 
-  public ViewBounds2(BitMatrix grid, PointF2 topLeft, PointF2 topRight, PointF2 bottomLeft, PointF2 bottomRight) throws BoundsNotFoundException {
+  public ViewBounds2(BitMatrix grid, PointF2 topLeft, PointF2 topRight, PointF2 bottomLeft, PointF2 bottomRight) throws NotFoundException {
     boolean firstPairMissing = topLeft == null || topRight == null;
     boolean secondPairMissing = bottomLeft == null || bottomRight == null;
     if(firstPairMissing && secondPairMissing) {
-      throw BoundsNotFoundException.INSTANCE;
+      throw NotFoundException.INSTANCE;
     }
     if(firstPairMissing) {
       topLeft = new PointF2(0.0f, bottomLeft.y);

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Base of the small holders that wrap one value. */
+public abstract class BaseWrapper {
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** The state of a hot stream's holder. */
+public enum HotStreamState {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package T_T.abouir.core;
+
+/** The state an enum converter maps its input to. */
+public enum MappedState {
+    FIRST,
+    SECOND
+}

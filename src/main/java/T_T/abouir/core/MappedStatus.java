@@ -1,0 +1,20 @@
+package T_T.abouir.core;
+
+/** Status of an operation as the status mapper reports it. */
+public enum MappedStatus {
+    NONE,
+    STARTED,
+    ACCEPTED,
+    DECLINED,
+    CANCELLED,
+    REVERSED,
+    FINISHED,
+    MANUAL,
+    OFFLINE,
+    PENDING_RESULT,
+    REDIRECTED,
+    RETRY,
+    ROUTED,
+    TIMED_OUT,
+    UNHANDLED
+}

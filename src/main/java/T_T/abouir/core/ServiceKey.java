@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The key under which a printer service is resolved and created. */
+public final class ServiceKey {
+}

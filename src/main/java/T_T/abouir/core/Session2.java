@@ -1,0 +1,18 @@
+package T_T.abouir.core;
+
+/**
+ * The configuration session that keeps the receipt of the last operation: its items (handed over,
+ * so the caller's copy is wiped), the result that the receipt screen returned (null when it was
+ * cancelled) and the receipt's lines.
+ */
+public final class Session2 {
+    public WipeableBytes items;
+    public String result;
+    public String lines;
+
+    public final synchronized void storeValue(WipeableBytes items, String result, String lines) {
+        this.items = items;
+        this.result = result;
+        this.lines = lines;
+    }
+}

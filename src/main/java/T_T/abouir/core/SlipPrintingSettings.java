@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The terminal's settings for printing slips, as the server's configuration holds them. */
+public final class SlipPrintingSettings {
+}

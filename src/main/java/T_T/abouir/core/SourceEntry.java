@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** An entry of the field that a matrix solver works over. */
+public final class SourceEntry {
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** An event that a source reports to its observer. */
+public final class SourceEvent {
+}

@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** Takes the request that a state change raises, with its kind, texts and priority. */
+public interface StateChangeHandler {
+    void handleEvent(PriorityRequest request);
+}

@@ -1,0 +1,15 @@
+package T_T.abouir.core;
+
+/** Gives the text that a list row shows for an operation's status or kind. */
+public final class StatusFormatter {
+
+    /** The status's text, the same for a failed operation. */
+    public static String format(Object status, boolean failed) {
+        return status == null ? "" : status.toString();
+    }
+
+    /** The operation's text, whether or not the row also shows its icon. */
+    public static String getOperationMessage(Object operation, boolean iconSuppressed) {
+        return operation == null ? "" : operation.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The status of a document that the fiscal module reports. */
+public final class StatusState {
+}

@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-public final class CipherTask extends TypedRecord<FormatOption> {
-    public CipherTask(FormatOption value, RecordKind kind, int id, byte[] header, RecordFormat format, byte[] payload, short flags) {
-        super(value, kind, id, header, format, payload, flags);
-    }
-}

@@ -1,5 +1,0 @@
-package T_T.abouir.core;
-
-public interface ResultCallback12<T> {
-    void onResult(ChipType chipType);
-}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The base of the classes that hold the sequence helpers. */
+public class Sequences {
+}

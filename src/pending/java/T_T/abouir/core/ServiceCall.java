@@ -1,0 +1,19 @@
+package T_T.abouir.core;
+
+/** A call to the bound service, posted on the bridge's thread: it hands the send task to the bridge, which runs it once the service is bound. */
+public final class ServiceCall implements Runnable {
+    public final ServiceBridge bridge;
+    public final TaskSource completer;
+    public final SendTask task;
+
+    public ServiceCall(ServiceBridge bridge, TaskSource completer, SendTask task) {
+        this.bridge = bridge;
+        this.completer = completer;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        new PostTask2(bridge, completer, task).run();
+    }
+}
