@@ -9,8 +9,6 @@ import android.view.View;
  * that ends with {@link #finish()}.
  */
 public abstract class ToolbarBridge {
-    /** Whatever the creator of the mode keeps with it. */
-    public Object tag;
     /** Whether the title may be left out where the space is short. */
     public boolean titleOptionalHint;
 

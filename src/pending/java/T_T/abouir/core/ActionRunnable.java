@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable
 		{
 
 			default:
-				((SdkHost) target).cachedPo = new InvoiceStore(((SdkHost) target).configSource);
+				((ServiceLocator2) target).cachedInvoiceStore = new InvoiceStore(((ServiceLocator2) target).configSource);
 				return;
 
 			case  1:
@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable
 
 			case  6:
 				final ReportPresenter2 baseTask = (ReportPresenter2) target;
-				DeviceInfo task = ((Holder7)(baseTask.provider)).getCache();
+				ReportSenderApi task = ((Holder7)(baseTask.provider)).getCache();
 				ReportBundle controller = baseTask.createController();
 				((ReportSenderApi) task).send(controller);
 				return;

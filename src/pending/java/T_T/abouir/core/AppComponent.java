@@ -101,4 +101,20 @@ public class AppComponent implements MarkerContract {
     public ReportConfig reportConfig;
     public RangeKind retryPolicy;
     public LengthLimits scheduler;
+
+    // The switches that the screens read through BaseApplication.getSettings.
+    public boolean callHidden;
+    public boolean changeUserEnabled;
+    public boolean helpLinkEnabled;
+    public boolean hideHelp;
+    public boolean infoMenuEnabled;
+    public boolean instructionLinksEnabled;
+    public boolean ltrLayout;
+    public boolean manualLinkEnabled;
+    public boolean processorEnabled;
+    public boolean promptDisabled;
+    public boolean receiptEnabled;
+    public Boolean rtlEnabled = Boolean.FALSE;
+    public String extraPayload;
+    public String loggingEnabled;
 }

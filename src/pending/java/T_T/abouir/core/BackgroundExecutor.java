@@ -17,7 +17,7 @@ public final class BackgroundExecutor extends AbstractScheduler2 {
 
     @Override
     public final AbstractScheduler getExecutor() {
-        return new ScheduledTaskRunner(threadFactory);
+        return new ThreadPoolExecutor2(threadFactory);
     }
 
     public static final NamedThreadFactory8 POOL;

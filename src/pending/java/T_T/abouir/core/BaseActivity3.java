@@ -244,7 +244,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		final int seed = randomCount();
 		final Object[] decodeXorOffset = {requestCode, resultCode};
 		
-		Logger.info(decodeXorOffset(messageIndex, seed * 3 % seed == 0 ? "" : decodeXorOffset(60, "")), decodeXorOffset);
+		Logger3.info(decodeXorOffset(messageIndex, seed * 3 % seed == 0 ? "" : decodeXorOffset(60, "")), decodeXorOffset);
 		
 		final HashSet<ActivityResultListener> listeners = resultListeners.listeners;
 		
@@ -326,7 +326,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		final int seed = randomShiftCount();
 		final String processingDialogTitleMessage = unscramble(9, 9, 27 + 4 + 4, seed * 4 % seed == 0 ? "" : decodeXor(27, ""));
 		
-		Logger.info(processingDialogTitleMessage, new Object[] {titleIn});
+		Logger3.info(processingDialogTitleMessage, new Object[] {titleIn});
 		
 		String title = titleIn;
 		String message = messageIn;

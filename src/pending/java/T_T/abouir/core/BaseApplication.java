@@ -212,6 +212,11 @@ public abstract class BaseApplication extends AppActivity {
         return appConfig;
     }
 
+    /** The terminal's switches and limits: those of the app component, as the configuration sets them. */
+    public final AppComponent getSettings() {
+        return getAppComponent();
+    }
+
     public final void initUserSettings() {
         userSettings = new UserSettings(getAppContext());
     }

@@ -229,7 +229,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
         this.owner = context;
     }
 
-    public BasePresenter2(KeyValueStore preferences) {
+    public BasePresenter2(Marker33 preferences) {
         this.contextProvider = preferences;
         this.owner = null;
         this.cachedValue = null;

@@ -18,7 +18,7 @@ public final class BinaryCurve113
         this.coordinateSystem = 6;
     }
 
-    public final SmallBinaryPoint infinity = new SmallBinaryPoint(this, null, null, 0);
+    public final BinaryCurvePoint infinity = new BinaryCurvePoint(this, null, null);
 
     @Override
     public final EcCurve copy()
@@ -64,14 +64,14 @@ public final class BinaryCurve113
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y)
     {
-        return new SmallBinaryPoint(this, x, y, 0);
+        return new BinaryCurvePoint(this, x, y);
     }
 
 
     @Override
     public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
     {
-        return new SmallBinaryPoint(this, x, y, zs, 0);
+        return new BinaryCurvePoint(this, x, y, zs);
     }
     // 각 점의 X, Y 좌표를 하나의 연속된 배열로 복사하여 BitSlicedEvaluator 객체에 담아 반환합니다.
     @Override

@@ -125,7 +125,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           return failure;
        }
        Key key =  connectionParams.key;
-       EventDispatcher eventDispatcher =  (( SdkHost)  requestBuilder5.source).lookup;
+       EventDispatcher eventDispatcher =  (( ServiceLocator2)  requestBuilder5.source).lookup;
        KeyWrapper2 requestEntryAuthentication = new KeyWrapper2(key, eventDispatcher);
        KernelType kernelType;
        if (Integer.parseInt("0") != 0) {

@@ -70,7 +70,7 @@ public abstract class CardPagerAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void destroyItem(ShimmerPolyline pager, int n, Object object) {
+    public final void destroyItem(ViewGroup pager, int n, Object object) {
         // Removes the card added in instantiateItem; object must be a View.
         pager.removeView((View)object);
     }

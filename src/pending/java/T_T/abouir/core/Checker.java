@@ -85,7 +85,7 @@ public final class Checker implements TaskEntry {
 
     @Override
     public final void cancel(ConnectionParams params) {
-        SdkHost host = (SdkHost) this.context;
+        ServiceLocator2 host = (ServiceLocator2) this.context;
         ViewWrapper view = new ViewWrapper(params);
         ProtocolClient client = new ProtocolClient(host.provideResources());
         try {
@@ -125,7 +125,7 @@ public final class Checker implements TaskEntry {
 
     @Override
     public final Item<Boolean> observeCompletion() {
-        SdkHost host = (SdkHost) this.context;
+        ServiceLocator2 host = (ServiceLocator2) this.context;
         try {
             host.provideAidStore().clear();
             return Item.success(true);
@@ -166,7 +166,7 @@ public final class Checker implements TaskEntry {
             Map values = PaymentDataProcessor.copyValues(this.cache);
             values.entrySet().removeIf(new ValueFilter(1));
             values.remove(Algorithm.InterfaceDeviceSerialNumber);
-            SdkHost host = (SdkHost) this.context;
+            ServiceLocator2 host = (ServiceLocator2) this.context;
             PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
             SdkLogger log = this.logger;
             log.logLazy(LogLevel.DEBUG, new ForwardingAdapter(12, values), new Object[0]);
@@ -180,7 +180,7 @@ public final class Checker implements TaskEntry {
     @Override
     public final Item<Boolean> observeStatus(List<ItemSource> sources) {
         try {
-            SdkHost host = (SdkHost) this.context;
+            ServiceLocator2 host = (ServiceLocator2) this.context;
             List filtered = sources.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList());
             host.provideAidStore().saveAll(filtered);
             return Item.success(true);
@@ -248,7 +248,7 @@ public final class Checker implements TaskEntry {
         providers[0] = this.cardReaderProvider;
         providers[1] = this.listenerProvider;
         builder = builder.withCardCommunication(providers);
-        SdkHost host = (SdkHost) this.context;
+        ServiceLocator2 host = (ServiceLocator2) this.context;
         builder = builder.withResourceProvider(new ResourceAdapter(host.provideResources()));
         builder = builder.withMessageDisplayProvider(displayHandler);
         builder = builder.withUnpredictableNumberProvider(new Bridge(16, host.lookup));
@@ -281,7 +281,7 @@ public final class Checker implements TaskEntry {
             return;
         }
         this.cardReaderProvider.initialize(session, cancelFlag);
-        InvoiceStore invoiceStore = ((SdkHost) this.context).provideInvoiceStore();
+        InvoiceStore invoiceStore = ((ServiceLocator2) this.context).provideInvoiceStore();
         Collection entries = invoiceStore.loadItems();
         List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
         TimeRange timeRange = new TimeRange(params.expiresAt, matching, KernelType.MASTERCARD);

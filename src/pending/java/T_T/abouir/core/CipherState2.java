@@ -16,7 +16,7 @@ public final class CipherState2
   public long[] savedState_;
   public BitWriter[] suffixSlots_;
   public byte[] iv_;
-  public final byte[] oneByte_ = new byte[1];
+  public final byte[] oneByte = new byte[1];
 
   static
   {

@@ -77,7 +77,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     settingsModel.close();
                     ((SettingsActivity) settingsActivityHolder.activity).refreshSettings();
                 }
-                PaymentEventListener cache = settingsActivityHolder.getSettingsModel().getCache();
+                ReportSenderApi cache = settingsActivityHolder.getSettingsModel().getCache();
                 ListenerAdapter listenerAdapter = new ListenerAdapter(new ActionDispatcher(3, settingsActivityHolder));
                 ((ReportSenderApi) cache).subscribe(listenerAdapter);
                 return;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
@@ -8,11 +10,11 @@ public final class ClippedDrawable extends DrawableWrapperBase {
 	public final RectF clipRect = new RectF();
 
 	public ClippedDrawable() {
-		this((ShapeModel) null);
+		this((ShapeAppearanceModel) null);
 	}
 
-	public ClippedDrawable(ShapeModel shape) {
-		super(shape == null ? new ShapeModel() : shape);
+	public ClippedDrawable(ShapeAppearanceModel shape) {
+		super(shape == null ? new ShapeAppearanceModel() : shape);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ public final class ConstantSource2<T> extends Single<T> {
 
     public final T value;
 
-    public ConstantSource2(ObservableBase source, Envelope value) {
+    public ConstantSource2(BaseSource source, Envelope value) {
         this.source = source;
         this.value = (T) value;
     }
@@ -14,6 +14,6 @@ public final class ConstantSource2<T> extends Single<T> {
     @Override
     public final void subscribeActual(SingleObserver<? super T> observer) {
         SingleElementObserver singleObserver = new SingleElementObserver<T>(observer, this.value);
-        ((ObservableBase) source).subscribe(singleObserver);
+        ((BaseSource) source).subscribe(singleObserver);
     }
 }

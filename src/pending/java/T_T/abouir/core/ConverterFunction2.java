@@ -9,6 +9,15 @@ public final class ConverterFunction2 implements KindMapper3 {
 
     @Override
     public final Object apply(Object obj) {
-        return Converter4.convertOrNullVia(this.converter, obj);
+        return Converter4.$convertOrNullVia(this.converter, obj);
+    }
+
+    /** The same conversion as {@link #apply}, under the name that most callers use. */
+    public final Object convert(Object obj) {
+        return apply(obj);
+    }
+
+    public final CollectingStage withDefaultOptions() {
+        return converter.withDefaultOptions();
     }
 }

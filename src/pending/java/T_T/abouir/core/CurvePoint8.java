@@ -11,6 +11,11 @@ public abstract class CurvePoint8 {
     public final FieldElement2 xCoord;
     public final FieldElement2 yCoord;
     public final FieldElement2[] zCoords;
+    /** The coordinates again, under the names that the curve and agreement code read. */
+    public final FieldElement2 x;
+    public final FieldElement2 X;
+    public final FieldElement2 y;
+    public final FieldElement2[] zs;
 
     public Hashtable attributes = null;
 
@@ -61,6 +66,10 @@ public abstract class CurvePoint8 {
         this.xCoord = x;
         this.yCoord = y;
         this.zCoords = zs;
+        this.x = x;
+        this.X = x;
+        this.y = y;
+        this.zs = zs;
     }
 
     public CurvePoint8(EcCurve curve, FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
@@ -68,6 +77,10 @@ public abstract class CurvePoint8 {
         this.xCoord = x;
         this.yCoord = y;
         this.zCoords = zs;
+        this.x = x;
+        this.X = x;
+        this.y = y;
+        this.zs = zs;
     }
 
     public abstract CurvePoint8 add(CurvePoint8 b);
@@ -218,6 +231,37 @@ public abstract class CurvePoint8 {
     public FieldElement2 getZCoord()
     {
         return zCoords.length <= 0 ? null : zCoords[0];
+    }
+
+    public final FieldElement2 zCoord() {
+        return getZCoord();
+    }
+
+    public final FieldElement2 getFirstZCoord() {
+        return getZCoord();
+    }
+
+    public final FieldElement2 yCoord() {
+        return getYCoord();
+    }
+
+    public final int getCoordinateSystem() {
+        return getCoordSystem();
+    }
+
+    /** This point with its coordinates brought to Z = 1. */
+    public final CurvePoint8 normalized() {
+        return randomizeZ();
+    }
+
+    /** Whether this is the point at infinity, which no key or shared secret may be. */
+    public final boolean isInvalid() {
+        return isInfinity();
+    }
+
+    /** Checks that the point's coordinates can be read (it has been normalized). */
+    public final void ensureReady() {
+        checkValid();
     }
 
     public final boolean checkValidity(boolean checkOrder, boolean checkCanonical)

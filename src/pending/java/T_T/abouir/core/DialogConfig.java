@@ -39,7 +39,7 @@ public final class DialogConfig {
         args.putBoolean(StringDecoder.decodeXor(2, key * 5 % key == 0 ? "" : StringDecoder.decodeXorChars(83, "")), modal);
         
         WebViewFragment dialog = Integer.parseInt("0") != 0 ? null : new WebViewFragment();
-        dialog.setArgs(args);
+        dialog.setArguments(args);
         
         FragmentTransactionBuilder transaction = Integer.parseInt("0") != 0 ? null : new FragmentTransactionBuilder(fragmentManager);
         

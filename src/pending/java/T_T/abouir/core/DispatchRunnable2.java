@@ -191,8 +191,8 @@ public final class DispatchRunnable2 implements Runnable {
                 scheduledUpdater.update();
                 return;
             default:
-                SdkHost sdkHost = (SdkHost) this.target;
-                sdkHost.versionLoader = new VersionInfoLoader(sdkHost.contextSupplier.get());
+                ServiceLocator2 sdkHost = (ServiceLocator2) this.target;
+                sdkHost.cachedVersionInfoLoader = new VersionInfoLoader(sdkHost.contextSupplier.get());
                 return;
         }
     }

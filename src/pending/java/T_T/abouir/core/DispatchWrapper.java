@@ -102,7 +102,7 @@ public final class DispatchWrapper implements Transformer4,
                 OutputStream sigOut = new SigningStream(sigs[0]);
                 for (int i = 1; i != sigs.length; i++) {
                     SigningStream branch = new SigningStream(sigs[i]);
-                    sigOut = new SplitOutputStream(sigOut, branch);
+                    sigOut = new TeeOutputStream(sigOut, branch);
                 }
                 signer = new ConvertedModel(spec, sigOut, sigs);
             } catch (GeneralSecurityException e) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 public final class DragPasteHelper {
 
     public static boolean handleDragEvent(View view, DragEvent dragEvent) {
-        if (Build.VERSION.SDK_INT < 31 && dragEvent.getLocalState() == null && ViewCompat.getReceiveContentMimeTypes(view) != null) {
+        if (Build.VERSION.SDK_INT < 31 && dragEvent.getLocalState() == null && ViewCompat2.getReceiveContentMimeTypes(view) != null) {
             Context current = view.getContext();
             StringBuilder sb;
             Activity activity;
@@ -135,7 +135,7 @@ public final class DragPasteHelper {
     public static boolean handlePasteAction(TextView textView, int actionId) {
         int sdkInt = Build.VERSION.SDK_INT;
         int noFlags = 0;
-        if (sdkInt < 31 && ViewCompat.getReceiveContentMimeTypes(textView) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
+        if (sdkInt < 31 && ViewCompat2.getReceiveContentMimeTypes(textView) != null && (actionId == android.R.id.paste || actionId == android.R.id.pasteAsPlainText)) {
             Context context = textView.getContext();
             String str = "0";
             int stage;
@@ -177,7 +177,7 @@ public final class DragPasteHelper {
                 int flags = actionId != android.R.id.paste ? 1 : noFlags;
                 Object builder = contentInfoCompatBuilder.target;
                 ((ExtrasBuilder) builder).setFlags(flags);
-                ViewCompat.performReceiveContent(textView, ((ExtrasBuilder) builder).build());
+                ViewCompat2.performReceiveContent(textView, ((ExtrasBuilder) builder).build());
             }
             return true;
         }

@@ -51,7 +51,7 @@ public final class DualKeySequence extends Encodable {
         if (aSN1SequenceParse.size() != 3) {
             return null;
         }
-        return (Asn1OctetString) Asn1OctetString.OCTET_STRING_TYPE.getContextual(ASN1Tagged.getInstance(aSN1SequenceParse.getObjectAt(2)), false);
+        return (Asn1OctetString) Asn1OctetString.OCTET_STRING_TYPE.getContextInstance(ASN1Tagged.getInstance(aSN1SequenceParse.getObjectAt(2)), false);
     }
 
     public final AlgorithmId getSecondValue() {

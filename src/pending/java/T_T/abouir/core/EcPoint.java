@@ -134,36 +134,36 @@ public final class EcPoint extends AbstractEcPoint {
             t4 = null;
         }
         boolean z1IsOne = z1.isOne();
-        int[] z1Limbs = z1.limbs;
+        int[] z1Limbs = z1.value;
         int[] u2;
         int[] s2;
         if (z1IsOne) {
-            u2 = element.limbs;
-            s2 = y2.limbs;
+            u2 = element.value;
+            s2 = y2.value;
         } else {
             if (Integer.parseInt("0") == 0) {
                 P521Field.square(z1Limbs, t3, tt0);
             }
-            P521Field.multiply(t3, element.limbs, t2, tt0);
+            P521Field.multiply(t3, element.value, t2, tt0);
             P521Field.multiply(t3, z1Limbs, t3, tt0);
-            P521Field.multiply(t3, y2.limbs, t3, tt0);
+            P521Field.multiply(t3, y2.value, t3, tt0);
             s2 = t3;
             u2 = t2;
         }
         boolean z2IsOne = z2.isOne();
-        int[] z2Limbs = z2.limbs;
+        int[] z2Limbs = z2.value;
         int[] u1;
         int[] s1;
         if (z2IsOne) {
-            u1 = x1.limbs;
-            s1 = y1.limbs;
+            u1 = x1.value;
+            s1 = y1.value;
         } else {
             if (Integer.parseInt("0") == 0) {
                 P521Field.square(z2Limbs, t4, tt0);
             }
-            P521Field.multiply(t4, x1.limbs, t1, tt0);
+            P521Field.multiply(t4, x1.value, t1, tt0);
             P521Field.multiply(t4, z2Limbs, t4, tt0);
-            P521Field.multiply(t4, y1.limbs, t4, tt0);
+            P521Field.multiply(t4, y1.value, t4, tt0);
             s1 = t4;
             u1 = t1;
         }
@@ -221,14 +221,14 @@ public final class EcPoint extends AbstractEcPoint {
             phase += 13;
             x3 = null;
         } else {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.implSquare(t2, tt0);
             P521Field.reduce(tt0, x3Limbs);
             phase += 9;
             stage = "7";
         }
         if (phase != 0) {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.add(x3Limbs, g, x3Limbs);
             stage = "0";
             phase = 0;
@@ -238,13 +238,13 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(stage) != 0) {
             phase += 8;
         } else {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.subtract(x3Limbs, t3, x3Limbs);
             phase += 12;
             stage = "7";
         }
         if (phase != 0) {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.subtract(x3Limbs, t3, x3Limbs);
             stage = "0";
             phase = 0;
@@ -261,7 +261,7 @@ public final class EcPoint extends AbstractEcPoint {
             phase += 3;
         }
         if (phase != 0) {
-            P521Field.subtract(t3, x3.limbs, y3.limbs);
+            P521Field.subtract(t3, x3.value, y3.value);
             marker = "0";
             phase = 0;
         } else {
@@ -271,15 +271,15 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(marker) != 0) {
             phase += 9;
         } else {
-            P521Field.implMultiply(y3.limbs, t2, tt0);
+            P521Field.implMultiply(y3.value, t2, tt0);
             P521Field.reduce(tt0, t2);
             phase += 10;
         }
         if (phase != 0) {
-            P521Field.subtract(t2, t1, y3.limbs);
+            P521Field.subtract(t2, t1, y3.value);
         }
         Curve521FieldElement z3 = new Curve521FieldElement(h);
-        int[] z3Limbs = z3.limbs;
+        int[] z3Limbs = z3.value;
         if (!z1IsOne) {
             P521Field.multiply(z3Limbs, z1Limbs, z3Limbs, tt0);
         }
@@ -390,7 +390,7 @@ public final class EcPoint extends AbstractEcPoint {
             step += 6;
             state = "12";
         }
-        int[] y1Limbs = y1.limbs;
+        int[] y1Limbs = y1.value;
         if (step != 0) {
             P521Field.square(y1Limbs, t3, tt0);
             state = "0";
@@ -403,7 +403,7 @@ public final class EcPoint extends AbstractEcPoint {
             P521Field.square(t3, t4, tt0);
         }
         boolean z1IsOne = z1.isOne();
-        int[] z1Limbs = z1.limbs;
+        int[] z1Limbs = z1.value;
         int[] z1Squared;
         if (!z1IsOne) {
             P521Field.square(z1Limbs, t2, tt0);
@@ -411,9 +411,9 @@ public final class EcPoint extends AbstractEcPoint {
         } else {
             z1Squared = z1Limbs;
         }
-        P521Field.subtract(x1.limbs, z1Squared, t1);
+        P521Field.subtract(x1.value, z1Squared, t1);
         int parseInt2 = Integer.parseInt("0");
-        int[] x1Limbs = x1.limbs;
+        int[] x1Limbs = x1.value;
         String stage;
         int phase;
         if (parseInt2 != 0) {
@@ -485,14 +485,14 @@ public final class EcPoint extends AbstractEcPoint {
             phase += 4;
             x3 = null;
         } else {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.implSquare(t2, tt0);
             P521Field.reduce(tt0, x3Limbs);
             phase += 5;
             stage = "12";
         }
         if (phase != 0) {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.subtract(x3Limbs, t3, x3Limbs);
             stage = "0";
             phase = 0;
@@ -502,7 +502,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(stage) != 0) {
             phase += 15;
         } else {
-            int[] x3Limbs = x3.limbs;
+            int[] x3Limbs = x3.value;
             P521Field.subtract(x3Limbs, t3, x3Limbs);
             phase += 5;
             stage = "12";
@@ -521,11 +521,11 @@ public final class EcPoint extends AbstractEcPoint {
             marker = stage;
             y3 = null;
         } else {
-            P521Field.subtract(t3, x3.limbs, y3.limbs);
+            P521Field.subtract(t3, x3.value, y3.value);
             phase += 13;
         }
         if (phase != 0) {
-            int[] y3Limbs = y3.limbs;
+            int[] y3Limbs = y3.value;
             P521Field.implMultiply(y3Limbs, t2, tt0);
             P521Field.reduce(tt0, y3Limbs);
             marker = "0";
@@ -536,7 +536,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(marker) != 0) {
             phase += 6;
         } else {
-            int[] y3Limbs = y3.limbs;
+            int[] y3Limbs = y3.value;
             P521Field.subtract(y3Limbs, t1, y3Limbs);
             phase += 2;
         }
@@ -547,7 +547,7 @@ public final class EcPoint extends AbstractEcPoint {
             z3 = null;
         }
         // Z3 starts as Y1 shifted up by one bit; the top limb keeps 9 bits
-        int[] z3Limbs = z3.limbs;
+        int[] z3Limbs = z3.value;
         int top = y1Limbs[16];
         int low;
         if (Integer.parseInt("0") != 0) {
@@ -559,7 +559,7 @@ public final class EcPoint extends AbstractEcPoint {
         }
         z3Limbs[16] = (shiftStep != 0 ? low | top << 1 : low) & 0x1ff;
         if (!z1IsOne) {
-            int[] limbs = z3.limbs;
+            int[] limbs = z3.value;
             P521Field.multiply(limbs, z1Limbs, limbs, tt0);
         }
         return new EcPoint(curve, x3, y3, new FieldElement2[]{z3});

@@ -32,7 +32,7 @@ public final class EditTextBinder {
         if (state.editText != null) {
             state.editText.addTextChangedListener(state.endIconObserver);
         }
-        state.getEndIconDelegate().attachTo(state.editText);
+        state.getEndIconDelegate().setEditText(state.editText);
         state.applyEditTextListeners(state.getEndIconDelegate());
     }
 

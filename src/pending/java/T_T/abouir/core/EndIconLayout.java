@@ -279,7 +279,7 @@ public final class EndIconLayout extends LinearLayout {
         }
         setEndIconDrawable(icon);
 
-        final int descriptionRes = newEndIconDelegate.getIconDescription();
+        final int descriptionRes = newEndIconDelegate.getIconContentDescriptionRes();
         final CharSequence description;
         if (descriptionRes != 0) {
             description = getResources().getText(descriptionRes);
@@ -300,7 +300,7 @@ public final class EndIconLayout extends LinearLayout {
                             accessibilityManager, accessibilityListener);
                 }
             }
-            final View.OnClickListener onIconClickListener = newEndIconDelegate.getOnClickListener();
+            final View.OnClickListener onIconClickListener = newEndIconDelegate.getIconClickListener();
             final View.OnLongClickListener iconLongClickListener = this.endIconLongClickListener;
             endIconView.setOnClickListener(onIconClickListener);
             EndIconTint.applyIconOnClickEvent(endIconView, iconLongClickListener);
@@ -348,9 +348,9 @@ public final class EndIconLayout extends LinearLayout {
         if (editText == null) {
             return;
         }
-        if (endIconDelegate.getOnFocusChangeListener() != null) {
+        if (endIconDelegate.getFocusChangeListener() != null) {
             editText.setOnFocusChangeListener(
-                    endIconDelegate.getOnFocusChangeListener());
+                    endIconDelegate.getFocusChangeListener());
         }
         if (endIconDelegate.getIconFocusChangeListener() != null) {
             endIconView.setOnFocusChangeListener(

@@ -1,20 +1,20 @@
 package T_T.abouir.core;
 
 public class EnumMapper11 implements Converter4 {
-    public static Scheduler2 convertAlgorithm(ListItem signatureAlgorithm) {
+    public static SignatureAlgorithm convertAlgorithm(ListItem signatureAlgorithm) {
         switch (signatureAlgorithm.ordinal()) {
             case 0:
-                return Scheduler2.ES256;
+                return SignatureAlgorithm.ES256;
             case 1:
-                return Scheduler2.ES512;
+                return SignatureAlgorithm.ES512;
             case 2:
-                return Scheduler2.GOST3410_2012_256;
+                return SignatureAlgorithm.GOST3410_2012_256;
             case 3:
-                return Scheduler2.GOST3410_2012_512;
+                return SignatureAlgorithm.GOST3410_2012_512;
             case 4:
-                return Scheduler2.RSA_256;
+                return SignatureAlgorithm.RSA_256;
             case 5:
-                return Scheduler2.RSA_512;
+                return SignatureAlgorithm.RSA_512;
             default:
                 int delay;
                 throw new IllegalArgumentException(StringDecoder.decodeXor(4, (delay = StringDecoder.randomDelay()) * 2 % delay == 0 ? "" : StringDecoder.decodeXor(25, "")));

@@ -11,7 +11,7 @@ public final class FormFieldParam<T> extends JsonAdapter<T> {
     public final ResponseConverter2<T, String> valueConverter;
     public final boolean encoded;
 
-    public FormFieldParam(String name, StringConverter valueConverter, boolean encoded) {
+    public FormFieldParam(String name, ResponseConverter2 valueConverter, boolean encoded) {
         int seed = NetUtil.randomStep();
         Objects.requireNonNull(name, NetUtil.decodeXorShift(2, seed * 2 % seed != 0 ? NetUtil.decodeXor(33, "") : ""));
         this.name = name;

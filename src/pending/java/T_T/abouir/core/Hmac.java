@@ -43,7 +43,7 @@ public final class Hmac implements Digest
      *
      * @param digest digest to use
      */
-    public Hmac(SizedDigest digest)
+    public Hmac(DigestEngine2 digest)
     {
         this.digest = digest;
         this.innerPad = new byte[64];

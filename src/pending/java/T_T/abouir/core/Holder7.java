@@ -69,7 +69,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
         return ((AppComponent) ((MarkerContract) this.target)).syncTask;
     }
 
-    public final ReportSink getCache() {
+    public final ReportSenderApi getCache() {
         ensureAttached();
         return ((AppComponent) ((MarkerContract) this.target)).refreshTask;
     }

@@ -49,7 +49,7 @@ public final class InvoiceStore {
             String key = Integer.parseInt(numberText) == 0
                     ? NetUtil.decodeXor(ArithmeticUtils.sumInts(keyPart, keyPart, keyPart, keyBase), encoded)
                     : encoded;
-            KeyValueStore.getInstance().remove(key);
+            SecureStorage.getInstance().remove(key);
             this.cache.items = null;
         } catch (Exception e) {
             Logger3.warnThrowable(e);

@@ -99,7 +99,7 @@ public final class ItemRepository {
                     factor * 5 % factor == 0 ? "" : StringDecoder.decodeShifted(26, ""));
             // fails when no delegate is attached
             finalClient.delegate.getClass();
-            KeyValueStore.getInstance().remove(storeName);
+            SecureStorage.getInstance().remove(storeName);
 
             cache.items = null;
             return;

@@ -4,7 +4,7 @@ public final class NavigationHandler2 implements ResultListener11 {
     public final MarkerContract navigator;
     public final Session4 messenger;
 
-    public NavigationHandler2(ScreenNavigator navigator, SessionMessenger messenger) {
+    public NavigationHandler2(ScreenNavigator navigator, Session4 messenger) {
         this.navigator = navigator;
         this.messenger = messenger;
     }

@@ -21,6 +21,6 @@ public final class ObservableFlatMap<T, U> extends SourceAdapter<T, U> {
         FlatMapObserver2 fo2 = new FlatMapObserver2<>(
                 observer, mapper, delayErrors, maxConcurrency, bufferSize
         );
-        ((ObservableBase) source).subscribe(fo2);
+        ((BaseSource) source).subscribe(fo2);
     }
 }

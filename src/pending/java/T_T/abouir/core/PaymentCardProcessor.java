@@ -12,7 +12,7 @@ public final class PaymentCardProcessor {
     public final PayloadDecoder decoder;
     public final HostContext host;
 
-    public PaymentCardProcessor(final SdkHost host) {
+    public PaymentCardProcessor(final ServiceLocator2 host) {
         new CardProcessorSetup();
         decoder = new PayloadDecoder();
         this.host = host;
@@ -188,7 +188,7 @@ public final class PaymentCardProcessor {
             });
         }
         cardData.remove(EmvTag.InterfaceDeviceSerialNumber);
-        PaymentDataProcessor.putTransactionFields(null, ((SdkHost) this.host).getConfiguration().getTerminalParameters(), cardData);
+        PaymentDataProcessor.putTransactionFields(null, ((ServiceLocator2) this.host).getConfiguration().getTerminalParameters(), cardData);
         new ResultFactory();
         if (parser2.token.ordinal() != 0) {
             int seed = StringDecoder.baseSeed();

@@ -298,7 +298,7 @@ public final class PostTask implements Runnable {
                 } else {
                     presenterState = null;
                 }
-                CacheService cache = ((Holder7) presenter.owner).getCache();
+                ReportSenderApi cache = ((Holder7) presenter.owner).getCache();
                 BasePresenter request = new BasePresenter(presenterState);
                 AppComponent component = ((BaseActivity3) provider.get()).getBaseApplication().getComponent();
                 ConfigMode configMode = (ConfigMode) new ConfigParser().parse(component.proxy);

@@ -5,7 +5,7 @@ public final class ResetStateAction extends Lambda implements ResultProvider {
     public final ConnectState state;
     public final ResultProvider delegate;
 
-    public ResetStateAction(ConnectState state, ConnectCallback delegate) {
+    public ResetStateAction(ConnectState state, ResultProvider delegate) {
         super(0);
         this.state = state;
         this.delegate = delegate;

@@ -17,7 +17,7 @@ public final class RetryObservable<T>
         SubscriptionArbiter sa = new SubscriptionArbiter();
         observer.onSubscribe(sa);
 
-        ConcatSubscriber<T> rs = new ConcatSubscriber<>(observer, predicate, sa, source);
+        ConcatSubscriber<T> rs = new ConcatSubscriber<>(observer, predicate, sa, upstream);
         rs.drain();
     }
 }

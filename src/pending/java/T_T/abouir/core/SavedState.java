@@ -42,7 +42,7 @@ public final class SavedState extends ParcelableWrapper {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(parcelable, flags);
         TextUtils.writeToParcel(text, out, flags);
         out.writeInt(flag ? 1 : 0);
     }

@@ -22,7 +22,7 @@ public final class SavedState6 extends ParcelableWrapper
     @Override
     public final void writeToParcel(Parcel out, int flags)
     {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(parcelable, flags);
         out.writeValue(Boolean.valueOf(checked));
     }
 

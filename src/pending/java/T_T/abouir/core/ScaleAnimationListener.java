@@ -23,7 +23,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
             f = (Float) animatedValue;
             delegate = target;
         }
-        delegate.iconView.setScaleX(f);
-        target.iconView.setScaleY(f);
+        delegate.endIconView.setScaleX(f);
+        target.endIconView.setScaleY(f);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * Each provider goes through Optionals.getOrInit with a supplier and an init task, both bound to
  * this instance except for the stream cache.
  */
-public final class ServiceLocator2 implements Marker5 {
+public final class ServiceLocator2 implements Marker5, HostContext {
 
     public final Supplier<Context> contextSupplier;
     public final Supplier<ConfigInfo> serviceSupplier;

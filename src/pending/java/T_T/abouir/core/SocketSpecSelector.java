@@ -11,9 +11,9 @@ public final class SocketSpecSelector {
     public int nextSpecIndex;
     public boolean fallbackNeeded;
     public boolean isFallback;
-    public final List<SocketSpec> connectionSpecs;
+    public final List<ConnectionSpec> connectionSpecs;
 
-    public SocketSpecSelector(List<SocketSpec> connectionSpecs) {
+    public SocketSpecSelector(List<ConnectionSpec> connectionSpecs) {
         int token = StringCodec.opaqueToken();
         NullChecks.checkNotNullParameter(connectionSpecs, StringCodec.decodeWithKeys(2, 106,
                 token * 3 % token == 0 ? ""
@@ -21,15 +21,15 @@ public final class SocketSpecSelector {
         this.connectionSpecs = connectionSpecs;
     }
 
-    public final SocketSpec selectConnectionSpec(SSLSocket socket) throws IOException {
+    public final ConnectionSpec selectConnectionSpec(SSLSocket socket) throws IOException {
         int counter = StringCodec.opaqueCounter();
         NullChecks.checkNotNullParameter(socket, StringCodec.unmask(2, counter * 5 % counter != 0 ? StringCodec.unscramble(58, "") : ""));
         String digitsText = "0";
         int index = (Integer.parseInt("0") != 0 ? null : this).nextSpecIndex;
-        List<SocketSpec> specs = this.connectionSpecs;
+        List<ConnectionSpec> specs = this.connectionSpecs;
         int size = specs.size();
         boolean hasLaterSpec;
-        SocketSpec spec;
+        ConnectionSpec spec;
         // Take the first compatible spec, starting at the next unused index.
         while (true) {
             hasLaterSpec = true;
@@ -288,13 +288,13 @@ public final class SocketSpecSelector {
             cipherSuites = (String[]) extended;
             cipherSuites[ArrayHelpers.lastIndex(cipherSuites)] = supportedSuite;
         }
-        SocketSpecBuilder specBuilder = new SocketSpecBuilder(spec);
+        ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(spec);
         int copyStamp = StringCodec.opaqueStamp();
         NullChecks.checkNotNullExpressionValue(cipherSuites, StringCodec.decode(2, copyStamp * 4 % copyStamp == 0 ? "" : StringCodec.decode(99, "")));
-        SocketSpecBuilder withSuites = specBuilder.cipherSuites(Arrays.copyOf(cipherSuites, cipherSuites.length));
+        ConnectionSpecBuilder withSuites = specBuilder.cipherSuites(Arrays.copyOf(cipherSuites, cipherSuites.length));
         int versionsStamp = StringCodec.opaqueStamp();
         NullChecks.checkNotNullExpressionValue(tlsVersions, StringCodec.decode(3, versionsStamp * 2 % versionsStamp != 0 ? StringCodec.descramble(116, "") : ""));
-        SocketSpec applied = withSuites.tlsVersions(Arrays.copyOf(tlsVersions, tlsVersions.length)).build();
+        ConnectionSpec applied = withSuites.tlsVersions(Arrays.copyOf(tlsVersions, tlsVersions.length)).build();
         if (applied.getTlsVersions() != null) {
             socket.setEnabledProtocols(applied.tlsVersions);
         }

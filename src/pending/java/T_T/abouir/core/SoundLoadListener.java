@@ -7,7 +7,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final SoundHolder soundReady;
     public final Action successAction;
 
-    public SoundLoadListener(SoundHolder soundHolder, SoundLoadedAction action, SoundFailedAction action2) {
+    public SoundLoadListener(SoundHolder soundHolder, Action action, Action action2) {
         this.soundReady = soundHolder;
         this.successAction = action;
         this.failureAction = action2;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class SourceAdapter<T, U> extends Observable<U> {
+public abstract class SourceAdapter<T, U> extends BaseSource<U> {
 
     public final ObservableSource2<T> source;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SourceObservable<T> extends Observable<T> {
+public final class SourceObservable<T> extends ReactiveStream<T> {
     public final Single source;
 
     public SourceObservable(Single single) {

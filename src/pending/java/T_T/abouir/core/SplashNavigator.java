@@ -24,7 +24,7 @@ public final class SplashNavigator implements
     @Override
     public final void handleError(ApiResult action) {
         int key = StringDecoder.rotationKey();
-        Logger.info(StringDecoder.decodeRotated(3, key * 4 % key != 0 ? StringDecoder.decodeOffset(2, "") : ""));
+        Logger3.info(StringDecoder.decodeRotated(3, key * 4 % key != 0 ? StringDecoder.decodeOffset(2, "") : ""));
 
         if (presenter.handleCommonError(action)) {
             return;
@@ -52,7 +52,7 @@ public final class SplashNavigator implements
     public final void navigateTo(int target) {
         int key = StringDecoder.rotationKey();
         String message = StringDecoder.decodeRotated(2, key * 4 % key != 0 ? StringDecoder.decodeRotated(100, "") : "");
-        Logger.infoFormat(message, new Object[]{target});
+        Logger3.info(message, new Object[]{target});
 
         ((SplashActivity) activity).navigate(target);
     }
@@ -62,13 +62,13 @@ public final class SplashNavigator implements
         int seed = KeyMath.mix(12, 12, 12, 84);
         int key = StringDecoder.shiftKey();
 
-        Logger.error(StringDecoder.decodeXor(seed, key * 4 % key == 0 ? "" : StringDecoder.decodeShifted(81, "")));
+        Logger3.error(StringDecoder.decodeXor(seed, key * 4 % key == 0 ? "" : StringDecoder.decodeShifted(81, "")));
     }
 
     public final void showFragment(String fragName, String fieldWithErr) {
         int seed = KeyMath.mix(10, 10, 10, 46);
         int key = StringDecoder.rotationKey();
-        Logger.info(StringDecoder.decodeRotated(seed, key * 4 % key != 0 ? StringDecoder.decodeOffset(48, "") : ""));
+        Logger3.info(StringDecoder.decodeRotated(seed, key * 4 % key != 0 ? StringDecoder.decodeOffset(48, "") : ""));
 
         BaseActivity3 host = (SplashActivity) activity;
         ScreenFragment fragment = new MessageFragment();

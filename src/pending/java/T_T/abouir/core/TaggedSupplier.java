@@ -23,7 +23,7 @@ public final class TaggedSupplier implements Supplier {
                 return null;
             case 2: return target;
             case 3: return ((FieldHolder) target).field;
-            default: return ((SdkHost) target).sdk;
+            default: return ((ServiceLocator2) target).cachedInvoiceStore;
         }
     }
 }

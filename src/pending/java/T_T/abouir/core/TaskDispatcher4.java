@@ -80,7 +80,7 @@ public final class TaskDispatcher4 implements Runnable {
                 ((Logger3) accountSignInClient.service).disconnect();
                 return;
             case 3:
-                ((Observable) ((SingleCreate) this.payload).source).subscribe((AtomicObserver) this.target);
+                ((BaseSource) ((SingleCreate) this.payload).source).subscribe((AtomicObserver) this.target);
                 return;
             case 4:
                 ((ScheduledSource3) this.payload).downstream.accept((ResultEmitter) this.target);

@@ -11,9 +11,9 @@ public final class TeardownDelegate
     }
 
     @Override
-    public final void teardown()
+    public final void tearDown()
     {
-        EndIconLayout binder = this.binder;
+        EndIconLayout binder = this.inputLayout;
         binder.endIconLongClickListener = null;
         CheckableImageButton checkableImageButton = binder.endIconView;
         checkableImageButton.setOnLongClickListener(null);

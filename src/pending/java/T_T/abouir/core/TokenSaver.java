@@ -38,7 +38,7 @@ public class TokenSaver implements EventHandler7 {
                 presenter.token = token;
                 int w = StringDecoder.randomCount();
                 String key = StringDecoder.decodeXorOffset(2, w * 5 % w == 0 ? "" : StringDecoder.decodeXorChars(48, ""));
-                ((KeyValueStore) presenter.storage).put(String.class, token, key).apply();
+                ((DataStore) presenter.storage).put(String.class, token, key).apply();
             }
         }
 

@@ -51,7 +51,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         itemSelector = new CardPaymentDialogHandler(this, () -> baseActivity);
     }
 
-    public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, CallBase call) {
+    public static void postToUi(TransactionFlowController controller, BaseActivity3 screen, ApiCall call) {
         screen.runOnUiThread(new UiCallTask(screen, 0, call));
     }
 
@@ -318,7 +318,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         screen.showInfoDialog(title, screen.getString(messageId), resultCallback);
     }
 
-    public final void submitOnWorker(BaseActivity3 screen, CallBase call) {
+    public final void submitOnWorker(BaseActivity3 screen, ApiCall call) {
         DispatchRunnable9 task = new DispatchRunnable9(this, screen, call, 1);
         ClampedCounter transporter = this.worker;
         Thread thread = new Thread(new TaskDispatcher(transporter, task));

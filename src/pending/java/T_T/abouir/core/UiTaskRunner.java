@@ -414,9 +414,9 @@ public final class UiTaskRunner implements Runnable {
                             j = 4L;
                             period = 1L;
                         }
-                        Observable observable;
+                        Observable2 observable;
                         if (step4 != 0) {
-                            IntervalObservable protocol = Observable.interval(0L, period, TimeUnit.SECONDS, TypeAdapters2.DEFAULT_ADAPTER);
+                            IntervalObservable protocol = Observable2.interval(0L, period, TimeUnit.SECONDS, TypeAdapters2.DEFAULT_ADAPTER);
                             if (j < 0L) {
                                 int key;
                                 throw new IllegalArgumentException(new StringBuilder()
@@ -436,7 +436,7 @@ public final class UiTaskRunner implements Runnable {
                             step4 += 7;
                             countFlag = timerFlag;
                         } else {
-                            Observable scheduled = observable.runOn(TypeAdapters2.FALLBACK_ADAPTER);
+                            Observable2 scheduled = observable.runOn(TypeAdapters2.FALLBACK_ADAPTER);
                             ExecutionProvider provider = ProviderHolder.provider;
                             if (provider == null) {
                                 int n;

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public interface ValueProvider<T> {
-    Observable<T> provide();
+    BaseSource<T> provide();
 }

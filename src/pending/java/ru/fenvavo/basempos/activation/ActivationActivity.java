@@ -9,7 +9,7 @@ import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.ActivationPresenter;
 import T_T.abouir.core.ActivationReaderFragment;
 import T_T.abouir.core.TaggedHolder;
-import T_T.abouir.core.ActivationStartFragment;
+import T_T.abouir.core.InputDialog;
 import T_T.abouir.core.ActivationType;
 import T_T.abouir.core.ActivationTypeSetting;
 import T_T.abouir.core.ArithmeticUtils;
@@ -134,7 +134,7 @@ public class ActivationActivity extends BaseActivity2 {
         bundle.putSerializable(StringDecoder.decodeKey(4, ""), requestState);
         bundle.putBoolean(StringDecoder.decodeKey(3, ""), openedFromSignIn);
 
-        ActivationCheckFragment fragment = new ActivationCheckFragment<>();
+        InputDialog fragment = new InputDialog<>();
         fragment.setArguments(bundle);
         ActivationPresenter owner = (ActivationPresenter) navigator.router.owner;
         TaggedHolder.showFragment(navigator.activity, fragment, false);
@@ -153,7 +153,7 @@ public class ActivationActivity extends BaseActivity2 {
         if (navigator.openedFromSignIn) {
             BaseFragment fragment = navigator.getCurrentFragment();
             ActivationActivity activity = navigator.activity;
-            if (fragment instanceof ActivationStartFragment) {
+            if (fragment instanceof InputDialog) {
                 Bundle bundle = new Bundle();
                 if (navigator.payload != null) {
                     bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.payload);
@@ -167,7 +167,7 @@ public class ActivationActivity extends BaseActivity2 {
                 if (navigator.payload != null) {
                     bundle.putSerializable(StringDecoder.decodeArgument(5, ""), navigator.payload);
                 }
-                BaseFragment startFragment = new ActivationStartFragment();
+                BaseFragment startFragment = new InputDialog();
                 startFragment.setArguments(bundle);
                 TaggedHolder.showFragment(activity, startFragment, true);
                 handled = true;

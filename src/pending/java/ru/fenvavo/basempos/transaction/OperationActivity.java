@@ -80,8 +80,8 @@ public class OperationActivity extends BaseActivity2 {
             findViewById(R.id.operation_fragment_container).setOnClickListener(new OperationClickListener());
         }
 
-        if ( getBaseApplication().settings.isEnabled( ConfigKey.RESTRICTED_MODE ) ) {
-            getBaseApplication().settings.reset();
+        if ( getBaseApplication().analyticsTracker.isEnabled( ConfigKey.RESTRICTED_MODE ) ) {
+            getBaseApplication().analyticsTracker.reset();
             throw null;
         }
 
@@ -196,7 +196,7 @@ public class OperationActivity extends BaseActivity2 {
 
             if (contains = ((List)tabRouter.tabs).contains(TabKind.RESTRICTED)) {
 
-                getBaseApplication().settings.reset();
+                getBaseApplication().analyticsTracker.reset();
                 throw null;
             }
 

@@ -82,7 +82,7 @@ public class AlipayActivity extends BaseActivity2 implements AnimationCallbacks 
 
         PaymentDataStore flowCallback = new PaymentDataStore((Object) this);
 
-        (getBaseApplication().getSettings().mode.ordinal() != 0 ? new ReceiverRegistration3(this, flowCallback) : new ScanFlow(this, flowCallback)).start();
+        (getBaseApplication().getSettings().barcodeScannerMode.ordinal() != 0 ? new ReceiverRegistration3(this, flowCallback) : new ScanFlow(this, flowCallback)).start();
     }
 
 

@@ -2,7 +2,7 @@ package ru.fenvavo.mpos.service.data.dynamic.objects.network;
 
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import T_T.abouir.core.Logger;
+import T_T.abouir.core.Logger3;
 import T_T.abouir.core.NetUtil;
 import T_T.abouir.core.StringDecoder;
 
@@ -72,9 +72,9 @@ public class IntegerWithWrongFormatHandlingTypeAdapter extends TypeAdapter {
                 counter += 10;
             }
             if (counter != 0) {
-                Logger.warn(message);
+                Logger3.warn(message);
             }
-            Logger.warnThrowable(e);
+            Logger3.warnThrowable(e);
             return null;
         }
     }

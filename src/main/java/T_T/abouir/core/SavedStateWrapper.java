@@ -21,7 +21,7 @@ public final class SavedStateWrapper extends ParcelableWrapper {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(superState, flags);
+        dest.writeParcelable(parcelable, flags);
         dest.writeParcelable(childState, 0);
 
     }

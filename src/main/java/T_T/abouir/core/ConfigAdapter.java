@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ConfigAdapter extends BaseConfig {
     public final TimeoutValue config;
 
-    public ConfigAdapter(TargetHolder targetHolder) {
-        this.config = targetHolder.target;
+    public ConfigAdapter(ScreenHolder targetHolder) {
+        this.config = targetHolder.screen;
     }
 }

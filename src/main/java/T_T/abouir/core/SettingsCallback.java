@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The settings screen that the settings presenter calls back: the fragment implements it. */
+public interface SettingsCallback {
+}

@@ -1,0 +1,25 @@
+package T_T.abouir.core;
+
+/**
+ * The app component's sender of the device reports (the security checks): it sends a report,
+ * with the state that it is in or the mode that the device runs in, tells the listeners that
+ * subscribe of each answer, and keeps the last report that it sent (null before one).
+ */
+public interface ReportSenderApi {
+    void send(ReportBundle report);
+
+    void send(ReportBundle report, ReportState state);
+
+    void send(BasePresenter request, ConfigMode mode);
+
+    /** Sends the last report again and tells the listener of the answer. */
+    void send(ListenerAdapter listener);
+
+    void subscribe(ListenerAdapter listener);
+
+    ReportBundle getReport();
+
+    ReportBundle current();
+
+    ReportBundle getTarget();
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Checks a fiscal device's session; creating it prepares nothing more. */
+public final class SessionChecker {
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The server's answer to a status request: the status that every payload carries. */
+public final class StatusResponse extends EventPayload {
+}
