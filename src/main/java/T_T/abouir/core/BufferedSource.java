@@ -44,6 +44,24 @@ public final class BufferedSource implements Comparable<BufferedSource> {
         return result;
     }
 
+    /** This string with the ASCII letters A to Z made lower case, or this string when it has none. */
+    public final BufferedSource toLowerCase() {
+        for (int i = 0; i < this.data.length; i++) {
+            byte c = this.data[i];
+            if (c >= 'A' && c <= 'Z') {
+                byte[] lowered = this.data.clone();
+                for (int j = i; j < lowered.length; j++) {
+                    byte d = lowered[j];
+                    if (d >= 'A' && d <= 'Z') {
+                        lowered[j] = (byte) (d + ('a' - 'A'));
+                    }
+                }
+                return new BufferedSource(lowered);
+            }
+        }
+        return this;
+    }
+
     public final String hex() {
         char[] result = new char[this.data.length * 2];
         int c = 0;

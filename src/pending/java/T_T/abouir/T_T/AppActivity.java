@@ -51,6 +51,14 @@ public abstract class AppActivity extends Application {
 
     public abstract AppConfig getConfig();
 
+    /** The gate that hands the services the application's context, made on first use. */
+    public final ServiceGate getServiceGate() {
+        if (serviceGate == null) {
+            serviceGate = new ServiceGate((Supplier<Context>) this::getAppContext);
+        }
+        return serviceGate;
+    }
+
     public static String getStringRes(int resId) {
         Context app = AppActivity.instance;
         if (app != null) {

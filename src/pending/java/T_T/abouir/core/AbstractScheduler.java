@@ -21,7 +21,7 @@ public abstract class AbstractScheduler implements TerminalSession {
 		if (initialTask == Disposable2.getDefaultState()) {
 			return initialTask;
 		}
-		SessionHelper.replace(outerDisposable, initialTask);
+		DisposableHelper.replace(outerDisposable, initialTask);
 		return innerDisposable;
 	}
 

@@ -12,7 +12,7 @@ public final class ActionRunnable6
         int action = this.kind;
         if (action == 0) {
             SearchView searchView = (SearchView) this.target;
-            searchView.C();
+            searchView.refreshDrawableState();
         } else {
             CountdownTimer activationCodeTimer = (CountdownTimer) this.target;
             activationCodeTimer.remainingMillis = (Integer.parseInt("0") != 0 ? 0 : activationCodeTimer.remainingMillis - (long) 1000);

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  */
 public final class ActivityResultHandler implements ActivityResultListener {
 
-    public final Mode converter;
+    public final ModuleType converter;
     public final int requestCode;
     public final Consumer callback;
     public final RadioAvailability host;
@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
      * @param callback    the {@link Consumer} that receives the state
      * @param converter   the {@link Mode} passed to the host when obtaining the state
      */
-    public ActivityResultHandler(RadioAvailability host, int requestCode, Consumer callback, Mode converter) {
+    public ActivityResultHandler(RadioAvailability host, int requestCode, Consumer callback, ModuleType converter) {
         this.host = host;
         this.requestCode = requestCode;
         this.callback = callback;

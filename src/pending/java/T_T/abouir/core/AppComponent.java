@@ -26,7 +26,7 @@ public class AppComponent implements MarkerContract {
     public long maxBodySize;
     public TaskQueue taskQueue;
     public Object logRequests;
-    public Object sessionTicket;
+    public Language sessionTicket;
     public Object settings;
     public Object states;
     public Object syncTask;

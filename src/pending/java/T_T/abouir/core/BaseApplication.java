@@ -180,7 +180,7 @@ public abstract class BaseApplication extends AppActivity {
         // Precedence is session ticket language, then the user's language, then the device
         // language resolved against the supported list.
         if (getAppComponent().sessionTicket != null)
-            return getAppComponent().sessionTicket.lang;
+            return getAppComponent().sessionTicket.tag;
 
         else if (value != null)
             return value;

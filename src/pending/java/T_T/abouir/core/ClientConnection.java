@@ -246,7 +246,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             if (available == null) {
                 available = new TimestampedName[0];
             }
-            SimpleMap availableVersions = new ArrayMap2<>(available.length);
+            ArrayMap availableVersions = new ArrayMap2<>(available.length);
             for (TimestampedName feature : available) {
                 availableVersions.put(feature.name, Long.valueOf(feature.getEffectiveTimestamp()));
             }

@@ -15,7 +15,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
         BigInteger q = null;
         String str2;
         int step;
-        BigIntegerTriple2 triple;
+        BigIntTriple triple;
         if (parseInt != 0) {
             str2 = "";
             step = 15;
@@ -60,7 +60,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
                 step * 5 % step == 0 ? ""
                 : StringCodec.decodeXorChars(3, ""));
         ArgumentBinder.bitLength(this.params.params.first);
-        BigIntegerTriple2 bigIntegerTriple2 = this.params.params;
+        BigIntTriple bigIntegerTriple2 = this.params.params;
         DigestAlgorithm algorithm = DigestAlgorithm.DEFAULT;
         new CipherInitializer(encoding, bigIntegerTriple2);
         CipherRegistry.checkRegistry();

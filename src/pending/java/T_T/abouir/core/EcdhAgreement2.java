@@ -18,7 +18,7 @@ public final class EcdhAgreement2 implements KeyExchange
         if (parameters instanceof X25519PrivateKey) {
             this.fieldSize = 32;
             this.agreement = new ByteSinkAdapter();
-        } else if (parameters instanceof X448Scalar) {
+        } else if (parameters instanceof X448PrivateKey) {
             this.fieldSize = 56;
             this.agreement = new X448SecretWriter();
         } else {

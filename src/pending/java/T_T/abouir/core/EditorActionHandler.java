@@ -33,7 +33,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         {
             case EditorInfo.IME_ACTION_DONE:
                 isHandled = true;
-                Utils.hideKeyboard(activity);
+                KeyboardUtils.hideKeyboard(activity);
 
                 parent.presenter3.activate(parent.binding.destinationField.getText().toString());
                 break;

@@ -34,7 +34,7 @@ public final class ElGamalSigner
         final String encoded = seed * 2 % seed == 0 ? "" : BuildUtil.decode(55, "");
         final String canonicalName = BuildUtil.decodeKeyed(KeyMath.mix(4, 4, 4, 120) / 24, 124, encoded);
 
-        final BigIntegerTriple2 triple = (BigIntegerTriple2) this.params.value;
+        final BigIntTriple triple = (BigIntTriple) this.params.value;
         SecurityStrength.getModulusStrength(triple.first);
         final DigestAlgorithm digestFor = DigestAlgorithm.DEFAULT;
         new CipherInitializer(canonicalName, this.params);
@@ -45,7 +45,7 @@ public final class ElGamalSigner
     public BigInteger[] generateSignature(final byte[] digestBytes) {
         final byte[] reversed = ArrayUtils.reverseCopy(digestBytes);
         final BigInteger message = new BigInteger(1, reversed);
-        final BigIntegerTriple2 triple = (BigIntegerTriple2) this.params.value;
+        final BigIntTriple triple = (BigIntTriple) this.params.value;
         final BigInteger p = triple.second;
         BigInteger nonce;
         do {
@@ -70,7 +70,7 @@ public final class ElGamalSigner
             final byte[] digestBytes) {
         final byte[] reversed = ArrayUtils.reverseCopy(digestBytes);
         final BigInteger message = new BigInteger(1, reversed);
-        final BigIntegerTriple2 triple = (BigIntegerTriple2) this.params.value;
+        final BigIntTriple triple = (BigIntTriple) this.params.value;
         if (BigInteger.valueOf(0L).compareTo(r) >= 0
                 || triple.second.compareTo(r) <= 0
                 || BigInteger.valueOf(0L).compareTo(s) >= 0
@@ -96,8 +96,8 @@ public final class ElGamalSigner
 
     @Override
     public BigInteger getOrder() {
-        final BigIntegerTriple2 triple =
-                (BigIntegerTriple2) this.params.value;
+        final BigIntTriple triple =
+                (BigIntTriple) this.params.value;
         return triple.second;
     }
 }

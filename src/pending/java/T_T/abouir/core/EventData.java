@@ -47,7 +47,7 @@ public final class EventData implements TagDataSource {
 
         HashMap tags3 = this.tags;
 
-        tags3.put(TagMarker.class, tagProvider);
+        tags3.put(Marker11.class, tagProvider);
     }
 
 

@@ -188,7 +188,7 @@ public final class FileUtils {
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {
         ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor parcelFileDescriptor = ResolverAccess.openFileDescriptor(contentResolver, uri, "", null)) {
+        try (ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "", null)) {
             if (parcelFileDescriptor == null) {
                 return null;
             }

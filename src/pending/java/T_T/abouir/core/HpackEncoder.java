@@ -414,7 +414,7 @@ public final class HpackEncoder {
             int stage;
             String guard;
             ByteStringPair2 header;
-            ByteString2 value;
+            BufferedSource value;
             if (Integer.parseInt("0") != 0) {
                 stage = 11;
                 guard = "0";
@@ -426,7 +426,7 @@ public final class HpackEncoder {
                 guard = "0";
                 stage = 13;
             }
-            ByteString2 name;
+            BufferedSource name;
             if (stage != 0) {
                 name = value.toLowerCase();
                 value = header.second;
@@ -516,7 +516,7 @@ public final class HpackEncoder {
     }
 
     // Writes the string Huffman-coded when that is shorter, else as is.
-    public final void writeString(ByteString2 source) throws IOException {
+    public final void writeString(BufferedSource source) throws IOException {
         int seed = StringDecoder.checkSeed();
         Preconditions3.checkParameter(source, StringDecoder.decodeXorChars(1,
                 seed * 2 % seed == 0 ? "" : StringDecoder.decodeXor(21, "")));
@@ -537,7 +537,7 @@ public final class HpackEncoder {
                 if (index >= size) {
                     break;
                 }
-                byte value = source.byteAt(index);
+                byte value = source.getByte(index);
                 int unsigned;
                 if (Integer.parseInt("0") != 0) {
                     unsigned = 1;
@@ -552,7 +552,7 @@ public final class HpackEncoder {
             if ((int) (bitCount + 7 >> 3) < source.size()) {
                 Buffer2 buffer = new Buffer2();
                 int parsed = Integer.parseInt("0");
-                ByteString2 encoded = null;
+                BufferedSource encoded = null;
                 int stage;
                 String guard2;
                 if (parsed != 0) {
@@ -578,7 +578,7 @@ public final class HpackEncoder {
                     int length = source.size();
                     long accumulator = 0L;
                     for (int i = 0; i < length; i++) {
-                        byte value = source.byteAt(i);
+                        byte value = source.getByte(i);
                         int step;
                         int[] codes;
                         String guard3;

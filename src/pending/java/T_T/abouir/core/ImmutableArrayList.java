@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 public final class ImmutableArrayList extends ImmutableListBase implements RandomAccess {
     public static final TrieEncoder EMPTY = new TrieEncoder();
     public final int[] indices;
-    public final ByteBlock[] items;
+    public final BufferedSource[] items;
 
     @Override
     public final int count() {
@@ -19,7 +19,7 @@ public final class ImmutableArrayList extends ImmutableListBase implements Rando
 
     @Override
     public final boolean contains(Object obj) {
-        if ((obj instanceof ByteBlock) && super.contains((ByteBlock) obj)) {
+        if ((obj instanceof BufferedSource) && super.contains((BufferedSource) obj)) {
             return true;
         }
         return false;
@@ -27,21 +27,21 @@ public final class ImmutableArrayList extends ImmutableListBase implements Rando
 
     @Override
     public final int indexOf(Object obj) {
-        if (obj instanceof ByteBlock) {
-            return super.indexOf((ByteBlock) obj);
+        if (obj instanceof BufferedSource) {
+            return super.indexOf((BufferedSource) obj);
         }
         return -1;
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (obj instanceof ByteBlock) {
-            return super.lastIndexOf((ByteBlock) obj);
+        if (obj instanceof BufferedSource) {
+            return super.lastIndexOf((BufferedSource) obj);
         }
         return -1;
     }
 
-    public ImmutableArrayList(ByteBlock[] items, int[] indices) {
+    public ImmutableArrayList(BufferedSource[] items, int[] indices) {
         this.items = items;
         this.indices = indices;
     }

@@ -471,7 +471,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             listenerStage = 4;
             listenerZero = "0";
         } else {
-            Utils.showKeyboard(activity1, this.binding.destinationField);
+            KeyboardUtils.showKeyboard(activity1, this.binding.destinationField);
         }
         InputDialog listenerOwner;
         int listenerStep;
@@ -570,7 +570,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             stage = 5;
         }
         if (stage != 0) {
-            Utils.hideKeyboard(mainContext);
+            KeyboardUtils.hideKeyboard(mainContext);
             formView = binding;
         }
         formView.destinationField.setText(inputText);

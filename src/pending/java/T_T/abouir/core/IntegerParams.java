@@ -8,7 +8,7 @@ public final class IntegerParams extends ObjectHolder2
 
 	public final BigInteger value2;
 	
-	public IntegerParams(BigInteger q,BigIntegerTriple2 parameters)
+	public IntegerParams(BigInteger q,BigIntTriple parameters)
 	{
 		super(parameters, true);
 		this.value2 = q;

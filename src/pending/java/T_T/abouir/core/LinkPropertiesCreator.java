@@ -14,8 +14,8 @@ public final class LinkPropertiesCreator implements Parcelable.Creator {
 
     public static NetworkConfig2 readFromParcel(Parcel source) {
         NetworkConfig2 p = new NetworkConfig2();
-        p.stack = NetworkStack.valueOf(source.readString());
-        p.state = NetworkState.valueOf(source.readString());
+        p.stack = IpStackType.valueOf(source.readString());
+        p.state = ProvisionState.valueOf(source.readString());
         p.proxy = source.readParcelable(null);
         p.address = source.readParcelable(null);
 

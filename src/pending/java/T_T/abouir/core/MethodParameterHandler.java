@@ -62,7 +62,7 @@ public final class MethodParameterHandler extends BaseParameterHandler<Object> {
             }
             String message = StringDecoder.decode(code, divisorKey * 2 % divisorKey == 0 ? "" : StringDecoder.decodeText(52, "Flwhefr3"));
             Object[] args = new Object[0];
-            throw Utils.parameterError(this.method, index, message, args);
+            throw TypeUtils.parameterError(this.method, index, message, args);
         }
         target.value = obj.toString();
     }

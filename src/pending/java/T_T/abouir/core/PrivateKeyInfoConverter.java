@@ -106,7 +106,7 @@ public final class PrivateKeyInfoConverter
             }
             else if(algOid.matches(KeyGroupA.x448Oid))
             {
-                return new X448Scalar(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
+                return new X448PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
             }
             else if(algOid.matches(KeyGroupA.secret32Oid))
             {

@@ -8,7 +8,7 @@ public final class RandomGenerator implements RequestHandler3 {
     @Override
     public final RandomResult getContent() {
         X448Point publicPoint;
-        X448Scalar x448Scalar = new X448Scalar(this.random);
+        X448PrivateKey x448Scalar = new X448PrivateKey(this.random);
         if (Integer.parseInt("0") != 0) {
             x448Scalar = null;
             publicPoint = null;

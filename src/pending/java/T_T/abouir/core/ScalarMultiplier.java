@@ -30,7 +30,7 @@ public final class ScalarMultiplier extends ModularPower {
         BigInteger mod = point.curve.order;
         BigInteger k = exponent.mod(mod);
 
-        BigInteger[] ks = BigMath.computeSplit((SplitParameters) ((SplitEndomorphism) g).key.curveParams, k);
+        BigInteger[] ks = BigMath.computeSplit((CurveParams2) ((SignatureVerifier) g).key.curveParams, k);
         BigInteger k1 = ks[0];
         BigInteger k2 = ks[1];
 
@@ -53,7 +53,7 @@ public final class ScalarMultiplier extends ModularPower {
         CurvePoint8 mapped = BigMath.fetchResource(g, point);
         StreamState s2 = SignedDigitCodec.precomputeWithScalar(
                 mapped,
-                ((SplitEndomorphism) g).signer,
+                ((SignatureVerifier) g).signer,
                 s1
         );
 

@@ -492,7 +492,7 @@ public class ShiftClosePresenter implements ResultHandler6, ResultListener4, Tas
                     store.loadInto(localStore.registry.current(), observer);
                 }
             } else {
-                StartupNavigator.start(((SplashActivity) (ActivationCallback) this.first).getBaseApplication(), false, false);
+                StartupHelper.startNextActivity(((SplashActivity) (ActivationCallback) this.first).getBaseApplication(), false, false);
             }
         }
     }

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 public final class ThemeColors {
     public static int resolveThemeColor(int attr, int defaultColor, Context context) {
         TypedValue themeValue = ThemeAttributes.getThemeValue(attr, context);
@@ -14,7 +16,7 @@ public final class ThemeColors {
         int resourceId = themeValue.resourceId;
         if (resourceId != 0) {
             Object obj = ResourceCompat.lock;
-            return ResourceCompatImpl.getColor(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         }
         return themeValue.data;
     }
@@ -25,7 +27,7 @@ public final class ThemeColors {
         int resourceId = themeValueOrThrow.resourceId;
         if (resourceId != 0) {
             Object obj = ResourceCompat.lock;
-            return ResourceCompatImpl.getColor(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         }
         return themeValueOrThrow.data;
     }

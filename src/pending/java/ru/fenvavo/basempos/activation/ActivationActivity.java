@@ -9,7 +9,6 @@ import T_T.abouir.core.ActivationPayload;
 import T_T.abouir.core.ActivationPresenter;
 import T_T.abouir.core.ActivationReaderFragment;
 import T_T.abouir.core.TaggedHolder;
-import T_T.abouir.core.InputDialog;
 import T_T.abouir.core.ActivationType;
 import T_T.abouir.core.ActivationTypeSetting;
 import T_T.abouir.core.ArithmeticUtils;
@@ -136,7 +135,7 @@ public class ActivationActivity extends BaseActivity2 {
 
         InputDialog fragment = new InputDialog<>();
         fragment.setArguments(bundle);
-        ActivationPresenter owner = (ActivationPresenter) navigator.router.owner;
+        ActivationPresenter owner = (ActivationPresenter) navigator.navigator.value;
         TaggedHolder.showFragment(navigator.activity, fragment, false);
         fragment.presenter = owner;
     }

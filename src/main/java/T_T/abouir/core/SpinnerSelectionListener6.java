@@ -15,7 +15,7 @@ public final class SpinnerSelectionListener6 implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         SearchView searchView = this.searchView;
-        searchView.x(i);
+        SearchSuggestions.select(searchView, i, false);
     }
 
     @Override

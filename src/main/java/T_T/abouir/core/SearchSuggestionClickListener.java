@@ -14,6 +14,6 @@ public final class SearchSuggestionClickListener implements AdapterView.OnItemCl
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        this.searchView.w(position);
+        SearchSuggestions.select(this.searchView, position, true);
     }
 }

@@ -17,6 +17,6 @@ public final class AspectRatio {
         float width = this.width;
         CornerBounds c = this.bounds;
         float top = parseInt != 0 ? 1.0F : c.getTop() * width;
-        return Rounding.round(c.getBottom() * width / 2 + top);
+        return Math.round(c.getBottom() * width / 2 + top);
     }
 }

@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+import java.io.IOException;
+
+/** Thrown when the peer resets a stream: it carries the reset's error code. */
+public final class StreamResetException extends IOException {
+    public final TaskExecutor errorCode;
+
+    public StreamResetException(TaskExecutor errorCode) {
+        super("stream was reset: " + errorCode);
+        this.errorCode = errorCode;
+    }
+}
