@@ -4,5 +4,11 @@ package T_T.abouir.core;
 public enum ItemType {
     NUMBER,
     LIST,
-    TEXT
+    TEXT;
+
+    /** The type of a parameter whose type the server does not name. */
+    public static final ItemType DEFAULT = TEXT;
+
+    /** The name under which the server names the type. */
+    public final String code = name();
 }

@@ -75,7 +75,7 @@ public final class BinaryCurve193 extends ECCurveBase {
                 x = null;
             }
             else {
-                x = ((LongFieldElement) p.xCoord).values;
+                x = ((LongFieldElement) p.xCoord).limbs;
                 flag = "0";
                 mode = 14;
             }

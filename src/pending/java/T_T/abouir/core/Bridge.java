@@ -455,7 +455,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
             }
             config.loader.load(new ExecutorCallback(listener, executor));
         } catch (Throwable th) {
-            listener.onFailed(th);
+            listener.onError(th);
             executor.shutdown();
         }
     }

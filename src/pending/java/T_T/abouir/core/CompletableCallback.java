@@ -13,7 +13,7 @@ public final class CompletableCallback implements ApiCallback<Object> {
     }
 
     @Override // T_T.abouir.core.ApiCallback
-    public final void onResponse(ApiCall<Object> call, Response<Object> response) {
+    public final void onResponse(ApiCall<Object> call, ApiResponse<Object> response) {
         int i = response.rawResponse.code;
         if (200 <= i && i <= 299) {
             this.future.complete(response.body);

@@ -7,7 +7,7 @@ public final class ConfigHolder {
 
     public static final Currency2 DEFAULT_SETTING = Currency2.DEFAULT;
 
-    public ConfigHolder(BasicPrintableRenderer session, AssetReader listener) {
+    public ConfigHolder(PrintableRenderer session, AssetReader listener) {
         this.listener = listener;
         this.session = session;
     }

@@ -96,11 +96,11 @@ public final class CurvePoint3 extends AbstractEcPoint
         int c = FieldOps.getCarry(t5);
         int[] fieldModulus = FieldOps.modulus;
         if (c != 0) {
-            LongArithmetic.modMultiply(fieldModulus, fieldModulus, t5);
+            LongArithmetic.sub(fieldModulus, fieldModulus, t5);
         } else {
-            LongArithmetic.modMultiply(fieldModulus, t5, t5);
+            LongArithmetic.sub(fieldModulus, t5, t5);
         }
-        LongArithmetic.modMulAdd(s1, t5, tt3);
+        LongArithmetic.mul(s1, t5, tt3);
 
         c = LongArithmetic.addWithCarry(t2, t2, t5);
 
@@ -113,7 +113,7 @@ public final class CurvePoint3 extends AbstractEcPoint
         PrimeFieldElement y3 = new PrimeFieldElement(t5);
         FieldOps.subtract(t2, x3.limbs, y3.limbs);
 
-        if ((LongArithmetic.subtractWithBorrow(y3.limbs, t1, tt3) != 0
+        if ((LongArithmetic.mulAddTo(y3.limbs, t1, tt3) != 0
                 || tt3[13] == -1 && NatArithmetic.isGreaterOrEqual(14, tt3, FieldOps.modulusLimbs))
                 && NatArithmetic.addInPlace(9, FieldOps.reduceConstant, tt3) != 0) {
             NatArithmetic.incrementFromIndex(tt3, 14, 9);
@@ -210,7 +210,7 @@ public final class CurvePoint3 extends AbstractEcPoint
 
         PrimeFieldElement x3_3 = new PrimeFieldElement(t4);
         c = NatArithmetic.shiftUpOneBit(7, 0, t1, x3_3.limbs);
-        if ((c != 0) || ((x3_3.limbs[6] == -1) && (LongArithmetic.arrayEquals(x3_3.limbs, FieldOps.modulus)))) {
+        if ((c != 0) || ((x3_3.limbs[6] == -1) && (LongArithmetic.areEqual(x3_3.limbs, FieldOps.modulus)))) {
             NatArithmetic.addWordInPlace(x3_3.limbs, 7, 6803);
         }
         if (!z1.isOne()) {

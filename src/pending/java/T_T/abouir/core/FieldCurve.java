@@ -100,7 +100,7 @@ public final class FieldCurve extends AbstractCurve {
                 state = 9;
             }
             if (state != 0) {
-                LongArithmetic.copyLimbs(off, xLimbs, table);
+                LongArithmetic.copyInto(off, xLimbs, table);
                 guardText = "0";
             }
             PrimeFieldElement y;
@@ -110,7 +110,7 @@ public final class FieldCurve extends AbstractCurve {
                 off += 7;
                 y = (PrimeFieldElement) p.yCoord;
             }
-            LongArithmetic.copyLimbs(off, y.limbs, table);
+            LongArithmetic.copyInto(off, y.limbs, table);
             off += 7;
         }
         return new FieldPointTable(this, length, table, 0);

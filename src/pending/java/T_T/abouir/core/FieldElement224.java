@@ -47,7 +47,7 @@ public final class FieldElement224 extends LegacyBase {
         }
 
         FieldElement224 o = (FieldElement224) other;
-        return LongArithmetic.equals(limbs, o.limbs);
+        return LongArithmetic.areEqual(limbs, o.limbs);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class FieldElement224 extends LegacyBase {
 
             if (found) {
                 FieldOps.square(t, r);
-                return LongArithmetic.equals(c, r) ? new FieldElement224(t) : null;
+                return LongArithmetic.areEqual(c, r) ? new FieldElement224(t) : null;
             }
 
             // try the next start value

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
+
 public final class ImageTintHelper {
     public TintConfig imageTint;
     public int imageResId = 0;
@@ -56,10 +58,10 @@ public final class ImageTintHelper {
                 DrawableSupport.fixDrawable(drawable);
             }
             if (styledAttributes.hasValue2(2)) {
-                StaticImageTintHelper.applyTintList(imageView, styledAttributes.getColorStateList2(2));
+                ImageViewCompat.setImageTintList(imageView, styledAttributes.getColorStateList2(2));
             }
             if (styledAttributes.hasValue2(3)) {
-                StaticImageTintHelper.applyTintMode(imageView,
+                ImageViewCompat.setImageTintMode(imageView,
                         DrawableSupport.parseTintMode(styledAttributes.getInt2(3, -1), null));
             }
         } finally {

@@ -46,9 +46,9 @@ public class ItemListConverter2 implements Converter3 {
             settingsItem.host = param.defaultValue;
             settingsItem.port = param.hint;
             settingsItem.path = param.caption;
-            settingsItem.options = Option.DEFAULT;
+            settingsItem.options = ItemType.DEFAULT;
             if (param.type != null)
-                for (Option option : Option.values()) {
+                for (ItemType option : ItemType.values()) {
                     if (option.code.equals(param.type)) {
                         settingsItem.options = option;
                         break;

@@ -73,7 +73,7 @@ public final class LazyValue4 {
             step += 8;
             encoded = null;
         } else {
-            encoded = (String) ((TypedStore) store).read(type, null, key);
+            encoded = (String) ((Marker33) store).read(type, null, key);
             step += 6;
         }
         DataStore store2;
@@ -109,7 +109,7 @@ public final class LazyValue4 {
             keyD = 22;
         }
         String decode = Integer.parseInt(guard2) == 0 ? StringDecoder.decodeXorRolling(keyC / keyD, 123, key2) : key2;
-        String secondValue = (String) ((TypedStore) store2).read(String.class, null, decode);
+        String secondValue = (String) ((Marker33) store2).read(String.class, null, decode);
         initialized = secondValue != null;
         if (secondValue == null) {
             return null;

@@ -22,7 +22,7 @@ public final class PrimeFieldElement extends LegacyBase {
         int[] words = LongArithmetic.fromBigInteger(bigInt);
         if (words[6] == -1) {
             int[] prime = PrimeFieldOps.PRIME;
-            if (LongArithmetic.greaterOrEqual(words, prime)) {
+            if (LongArithmetic.isGreaterOrEqual(words, prime)) {
                 NatArithmetic.addWordInPlace(words, 7, 6803);
             }
         }
@@ -42,7 +42,7 @@ public final class PrimeFieldElement extends LegacyBase {
         int[] z = new int[7];
         int[] x = this.limbs;
         int[] y = ((PrimeFieldElement) fieldElement).limbs;
-        if (LongArithmetic.add(x, y, z) != 0 || (z[6] == -1 && LongArithmetic.greaterOrEqual(z, PrimeFieldOps.PRIME))) {
+        if (LongArithmetic.add(x, y, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, PrimeFieldOps.PRIME))) {
             NatArithmetic.addWordInPlace(z, 7, 6803);
         }
         return new PrimeFieldElement(z);
@@ -52,7 +52,7 @@ public final class PrimeFieldElement extends LegacyBase {
     public FieldElement2 invert() {
         int[] z = new int[7];
         int[] x = this.limbs;
-        if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.greaterOrEqual(z, PrimeFieldOps.PRIME))) {
+        if (NatArithmetic.incrementCopy(7, x, z) != 0 || (z[6] == -1 && LongArithmetic.isGreaterOrEqual(z, PrimeFieldOps.PRIME))) {
             NatArithmetic.addWordInPlace(z, 7, 6803);
         }
         return new PrimeFieldElement(z);

@@ -39,7 +39,7 @@ public class RC4Cipher implements ByteStreamCipher {
         int length = key.length;
         CipherPurpose.fromEncryptionFlag(forEncryption);
         new CipherServiceProperties(algorithmName, params);
-        ServiceRegistrar.checkConstraints();
+        CipherRegistry.checkRegistry();
     }
 
     @Override

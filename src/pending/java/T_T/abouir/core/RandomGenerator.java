@@ -27,6 +27,6 @@ public final class RandomGenerator implements RequestHandler3 {
                 : StringDecoder.decodeXorChars(72, ""));
         ConstantsHolder defaults = ConstantsHolder.DEFAULTS;
         new ServiceProperties(name, null);
-        ServiceRegistry.verify();
+        CipherRegistry.checkRegistry();
     }
 }

@@ -23,4 +23,11 @@ public abstract class ReceiverRegistration {
     public abstract void onSessionUpdate(BaseActivity2 activity);
 
     public abstract boolean isActive();
+
+    /** Brings the screen up to date again, as when the connection has changed. */
+    public void reset() {
+        if (receiver instanceof BaseActivity2) {
+            onSessionUpdate((BaseActivity2) receiver);
+        }
+    }
 }

@@ -22,14 +22,14 @@ public final class SourceBody implements StreamSource3 {
     @Override
     public Asn1Primitive getBody() {
         try {
-            return fetchResponse();
+            return load();
         } catch (IOException e) {
             throw new WrappedStateException2(e.getMessage(), e);
         }
     }
 
     @Override
-    public Asn1Primitive fetchResponse() throws IOException {
+    public Asn1Primitive load() throws IOException {
         return new RawBytesMessage(StreamUtils.readBytes(new ConcatenatedInputStream(this.parser)));
     }
 }

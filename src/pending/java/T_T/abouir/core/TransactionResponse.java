@@ -6,27 +6,27 @@ public final class TransactionResponse
 {
     @FieldSerialization
     @SerializedName("@opd")
-    public Integer opd;
+    public Integer operationDay;
 
     @FieldSerialization
     @SerializedName("@tnm")
-    public Integer tnm;
+    public Integer transactionNumber;
 
     @FieldSerialization
     @SerializedName("@tp")
-    public String tp;
+    public String transactionType;
 
     @FieldSerialization
     @SerializedName("@sm")
-    public Long sm;
+    public Long amount;
 
     @FieldSerialization
     @SerializedName("@stm")
-    public String stm;
+    public String statusTime;
 
     @FieldSerialization
     @SerializedName("@gmt")
-    public String gmt;
+    public String gmtOffset;
 
     @FieldSerialization
     @SerializedName("@rc")
@@ -38,7 +38,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@cr")
-    public String cr;
+    public String currency;
 
     @FieldSerialization
     @SerializedName("@mpan")
@@ -54,7 +54,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@email")
-    public String email;
+    public String payerEmail;
 
     @FieldSerialization
     @SerializedName("@phone")
@@ -66,7 +66,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@st")
-    public String st;
+    public String state;
 
     @FieldSerialization
     @SerializedName("@sts")
@@ -74,11 +74,11 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@rgid")
-    public Integer rgid;
+    public Integer registryId;
 
     @FieldSerialization
     @SerializedName("@arsm")
-    public Long arsm;
+    public Long availableAmount;
 
     @FieldSerialization
     @SerializedName("@rrn")
@@ -90,43 +90,43 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@check")
-    public String check;
+    public String checkId;
 
     @FieldSerialization
     @SerializedName("@chdn")
-    public String chdn;
+    public String changeDescription;
 
     @FieldSerialization
     @SerializedName("@chnm")
-    public String chnm;
+    public String channelName;
 
     @FieldSerialization
     @SerializedName("@dat")
-    public String dat;
+    public String date;
 
     @FieldSerialization
     @SerializedName("@inn")
-    public String inn;
+    public String taxId;
 
     @FieldSerialization
     @SerializedName("@psn")
-    public String psn;
+    public String paymentSystemName;
 
     @FieldSerialization
     @SerializedName("@gnm")
-    public String gnm;
+    public String givenName;
 
     @FieldSerialization
     @SerializedName("@apch")
-    public Boolean apch;
+    public Boolean approved;
 
     @FieldSerialization
     @SerializedName("@fch")
-    public Boolean fch;
+    public Boolean forceCharge;
 
     @FieldSerialization
     @SerializedName("@hasOrder")
-    public Boolean hasOrder;
+    public Boolean orderPresent;
 
     @FieldSerialization
     @SerializedName("@receipt")
@@ -134,11 +134,11 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("@pinm")
-    public String pinm;
+    public String pinMethod;
 
     @FieldSerialization
     @SerializedName("@exid")
-    public String exid;
+    public String externalId;
 
     @FieldSerialization
     @SerializedName("@refundable")
@@ -158,15 +158,15 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("ReversalAvailabilityStartingPoint")
-    public String reversalAvailabilityStartingPoint;
+    public String reversalAvailabilityStart;
 
     @FieldSerialization
     @SerializedName("ReversalAvailabilityStartingPointGMT")
-    public String reversalAvailabilityStartingPointGmt;
+    public String reversalAvailabilityStartGmt;
 
     @FieldSerialization
     @SerializedName("PIData")
-    public TerminalResponse3 piData;
+    public TerminalResponse3 personalInfo;
 
     @FieldSerialization
     @SerializedName("ParentEmail")
@@ -186,7 +186,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("XlsTrxId")
-    public String xlsTrxId;
+    public String xlsTransactionId;
 
     @FieldSerialization
     @SerializedName("BonusAmount")
@@ -194,7 +194,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("BonusAccruedAmount")
-    public Long bonusAccruedAmount;
+    public Long bonusAccrued;
 
     @FieldSerialization
     @SerializedName("BonusPreviousBalance")
@@ -210,7 +210,7 @@ public final class TransactionResponse
 
     @FieldSerialization
     @SerializedName("TransId")
-    public Integer transId;
+    public Integer transactionId;
 
     @FieldSerialization
     @SerializedName("Company")
@@ -227,4 +227,8 @@ public final class TransactionResponse
     @FieldSerialization
     @SerializedName("Archive")
     public Boolean archive;
+
+    /** Read by the item mapper; the server's key for it is not known, so it goes by its field name. */
+    @FieldSerialization
+    public String restricted;
 }

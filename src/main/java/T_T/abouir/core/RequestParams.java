@@ -5,7 +5,7 @@ package T_T.abouir.core;
  */
 public final class RequestParams {
 
-    public RequestConfig config;
+    public CvmMethod config;
     public String code;
     public String name;
     public String description;

@@ -45,5 +45,5 @@ public final class CardReceipt {
 
     @FieldSerialization
     @SerializedName("cardholderVerificationMethod")
-    public final CardholderVerificationMethod cardholderVerificationMethod;
+    public final CvmMethod cardholderVerificationMethod;
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PaymentDetails extends DataModel {
+public final class PaymentDetails extends BaseModel {
 
     public final String title;
 

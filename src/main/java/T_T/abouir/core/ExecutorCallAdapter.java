@@ -11,7 +11,7 @@ public final class ExecutorCallAdapter extends MethodInvoker2{
     @Override
     public final Executor getCallbackExecutor(){
         // A new executor is created on every call and is never cached.
-        return new ThreadPoolExecutorImpl();
+        return new TaskRunner3(2);
     }
 
     @Override

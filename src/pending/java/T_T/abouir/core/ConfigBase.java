@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** Base of the holders of fixed configuration values. */
+public abstract class ConfigBase {
+}
