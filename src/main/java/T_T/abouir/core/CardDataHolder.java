@@ -11,8 +11,15 @@ public final class CardDataHolder {
     public String description;
     public String label;
     public String hint;
+    public int version;
 
     public CardDataHolder(int type) {
         this.type = type;
+    }
+
+    /** Starts a holder for the settings with this label; the version and the rest are set after. */
+    public CardDataHolder(String label) {
+        this.type = 0;
+        this.label = label;
     }
 }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * The block engine that the random generator's counter mode runs on.
+ * The digest that the random generator's hash mode runs on (CipherFactory3.createCipher).
  */
 public enum EngineSpec {
     DEFAULT;
 
-    public final BlockEngine engine = new BlockEngine();
+    public final DigestEngine2 engine = new Sha512DigestEngine();
 }

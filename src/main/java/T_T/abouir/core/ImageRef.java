@@ -39,4 +39,17 @@ public enum ImageRef {
         }
         return UNKNOWN;
     }
+
+    /** The payment system that a value names, as {@link #of(String)} reads its text; UNKNOWN for none. */
+    public static ImageRef of(Object value) {
+        return of(value == null ? null : value.toString());
+    }
+
+    public static ImageRef fromValue(Object value) {
+        return of(value);
+    }
+
+    public static ImageRef fromCode(String code) {
+        return of(code);
+    }
 }

@@ -1,7 +1,8 @@
 package T_T.abouir.core;
 
 import android.os.IBinder;
-public interface RemoteInterface3 {
+import android.os.IInterface;
+public interface RemoteInterface3 extends IInterface {
 
     IBinder asBinder();
 }

@@ -1,4 +1,7 @@
 package T_T.abouir.core;
 
-public class RemoteService2 {
+import android.os.IInterface;
+
+/** The remote service that IRemoteService hands out under getRemoteService; the device implements it. */
+public interface RemoteService2 extends IInterface {
 }

@@ -1,4 +1,7 @@
 package T_T.abouir.core;
 
-public class RemoteTransferService {
+import android.os.IInterface;
+
+/** The remote transfer service that IRemoteService hands out; the device implements it. */
+public interface RemoteTransferService extends IInterface {
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * remote process fails or dies.
  */
 public interface SecureElementService2 extends IInterface {
-    int computeChecksum(int i, int j, int k) throws RemoteException;
+    int configure(int i, int j, int k) throws RemoteException;
     int computeMac(int i, int i2, int i3) throws RemoteException;
     int decryptBlock(byte[] bArr, int i, byte[] bArr2) throws RemoteException;
     int deriveKey(byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) throws RemoteException;
@@ -17,7 +17,7 @@ public interface SecureElementService2 extends IInterface {
     int getBlockSize(int i, byte[] bArr) throws RemoteException;
     int getCapacity() throws RemoteException;
     int getState() throws RemoteException;
-    int getStatus() throws RemoteException;
+    int queryStatus() throws RemoteException;
     int getVersion() throws RemoteException;
     /**
      * Registers a DialogState callback with the remote side.

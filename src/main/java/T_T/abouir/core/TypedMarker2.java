@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public interface TypedMarker2<T> {
+public interface TypedMarker2<T> extends ObservableSource2<T> {
 }

@@ -236,19 +236,19 @@ public abstract class AppActivity extends Application {
      */
     public final void refreshTracking() {
         if (Boolean.parseBoolean(getConfig().trackedScreenView)) {
-            SdkLogger logger = Logger3.logger;
-            ReentrantLock lock = SdkLogger.lock;
+            AppLogger logger = Logger3.logger;
+            ReentrantLock lock = AppLogger.lock;
             lock.lock();
-            SdkLogger.listeners.clear();
+            AppLogger.listeners.clear();
             lock.unlock();
             return;
         }
         getAppComponent().getClass();
         AnalyticsTracker tracker = new AnalyticsTracker();
-        SdkLogger logger = Logger3.logger;
-        ReentrantLock lock = SdkLogger.lock;
+        AppLogger logger = Logger3.logger;
+        ReentrantLock lock = AppLogger.lock;
         lock.lock();
-        SdkLogger.listeners.add(tracker);
+        AppLogger.listeners.add(tracker);
         lock.unlock();
     }
 }

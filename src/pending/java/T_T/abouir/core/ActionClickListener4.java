@@ -35,7 +35,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 1: {
                 ResendCheckActivity activity = (ResendCheckActivity) target;
                 ActionStatus status = (ActionStatus) payload;
-                int statusCheck = ResendCheckActivity.initialFlag;
+                int statusCheck = ResendCheckActivity.DEFAULT_STATE;
                 activity.getClass();
                 if (status == ActionStatus.RESTART) {
                     AppStarter.start();

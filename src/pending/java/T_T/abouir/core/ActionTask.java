@@ -212,7 +212,7 @@ public final class ActionTask implements Runnable {
                 final ActivationController controller = (ActivationController) target;
 
                 try {
-                    ((BaseActivity3) controller.host).unregisterReceiver((ActivationReceiver) controller.receiver);
+                    ((BaseActivity3) controller.hostActivity).unregisterReceiver((SmsBroadcastReceiver) controller.smsReceiver);
                 } catch (Exception e) {
                     Logger3.warnThrowable(e);
                 }

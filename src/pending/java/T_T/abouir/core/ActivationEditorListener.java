@@ -34,7 +34,7 @@ public final class ActivationEditorListener implements TextView.OnEditorActionLi
         binding = screen.binding;
       }
       String s = ((EditText)binding.router).getText().toString();
-      BaseActivity3 owner = (BaseActivity3)activationController.owner;
+      BaseActivity3 owner = (BaseActivity3)activationController.hostActivity;
       owner.showLoadingDialog();
       owner.getBaseApplication().appComponent.activationService().checkCode(s);
       handled = true;

@@ -475,7 +475,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 if (Integer.parseInt("0") != 0) {
                     config = null;
                 } else {
-                    EventLog.record(message);
+                    DebugLog.message(message);
                 }
                 config.start(cache.snapshot(), relay);
             }

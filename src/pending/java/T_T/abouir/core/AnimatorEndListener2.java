@@ -12,6 +12,6 @@ public final class AnimatorEndListener2 extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.input.setEnabled(false);
+        owner.input.setEndIconVisible(false);
     }
 }

@@ -8,8 +8,8 @@ public final class BidiFormatter2 {
     public static final String LRM_STRING = Character.toString(LRM);
     public static final String RLM_STRING = Character.toString(RLM);
     private static final int DEFAULT_FLAGS = 2;
-    public static final ParamsSpec DEFAULT_TEXT_DIRECTION_HEURISTIC = ProviderOptions.STANDARD;
-    public final PaymentFlowHandler2 defaultTextDirection;
+    public static final ProviderOptions DEFAULT_TEXT_DIRECTION_HEURISTIC = ProviderOptions.STANDARD;
+    public final ProviderOptions defaultTextDirection;
     public final int flags;
     public final boolean isRtlContext;
     public static final BidiFormatter2 LTR_INSTANCE = new BidiFormatter2(false, DEFAULT_FLAGS, DEFAULT_TEXT_DIRECTION_HEURISTIC);
@@ -24,7 +24,7 @@ public final class BidiFormatter2 {
         return new BidiFormatter2(layoutDirsConfig.rtl, flags, layoutDirsConfig.defaultFormat);
     }
 
-    public BidiFormatter2(boolean isRtlContext, int flags, ParamsSpec defaultTextDirection) {
+    public BidiFormatter2(boolean isRtlContext, int flags, ProviderOptions defaultTextDirection) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.defaultTextDirection = defaultTextDirection;

@@ -9,9 +9,9 @@ public final class BinaryCurve113
     public BinaryCurve113() {
         super(113, 9, 0, 0);
         int seedA;
-        this.coefficientA = new GF2m113FieldElement(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedA = StringDecoder.randomCount()) * 5 % seedA != 0 ? StringDecoder.decodeXorShift(106, "") : ""))));
+        this.coefficientA = new BinaryField(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedA = StringDecoder.randomCount()) * 5 % seedA != 0 ? StringDecoder.decodeXorShift(106, "") : ""))));
         int seedB;
-        this.coefficientB = new GF2m113FieldElement(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedB = StringDecoder.randomCount()) * 4 % seedB != 0 ? StringDecoder.decodeXorOffset(77, "") : ""))));
+        this.coefficientB = new BinaryField(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (seedB = StringDecoder.randomCount()) * 4 % seedB != 0 ? StringDecoder.decodeXorOffset(77, "") : ""))));
         int seedC;
         this.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(1, (seedC = StringDecoder.randomCount()) * 4 % seedC != 0 ? StringDecoder.decodeXorOffset(45, "") : "")));
         this.cofactor = BigInteger.valueOf(2L);
@@ -38,7 +38,7 @@ public final class BinaryCurve113
         }
     }
 
-    public static final FieldElement2[] basePoints = new FieldElement2[]{new GF2m113FieldElement(CurveConstants.ONE)};
+    public static final FieldElement2[] basePoints = new FieldElement2[]{new BinaryField(CurveConstants.ONE)};
 
 
     @Override
@@ -57,7 +57,7 @@ public final class BinaryCurve113
     @Override
     public final FieldElement2 fromBigInteger(BigInteger bigIntegar)
     {
-        return new GF2m113FieldElement(bigIntegar);
+        return new BinaryField(bigIntegar);
     }
 
 
@@ -83,9 +83,9 @@ public final class BinaryCurve113
         for (int i = 0; i < count; ++i)
         {
             var zPoint = points[0 + i];
-            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((GF2m113FieldElement) zPoint.xCoord).words, v, ll);
+            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((BinaryField) zPoint.xCoord).words, v, ll);
             ll += 2;
-            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((GF2m113FieldElement) zPoint.yCoord).words, v, ll);
+            FieldArith.copyInto(Integer.parseInt("0") != 0 ? null : ((BinaryField) zPoint.yCoord).words, v, ll);
             ll += 2;
         }
         return new BitSlicedEvaluator(this, count, v, 0);
@@ -97,4 +97,12 @@ public final class BinaryCurve113
         return false;
     }
 
+
+    /** The 128-bit natural-number arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArith extends org.bouncycastle.math.raw.Nat128 {
+        /** Copies the two words of x into z at zOff. */
+        static void copyInto(long[] x, long[] z, int zOff) {
+            copy64(x, 0, z, zOff);
+        }
+    }
 }

@@ -97,4 +97,15 @@ public final class BinaryFieldCurve extends AbstractCurve {
         }
         return new PointMultiplier(this, n, table, 0);
     }
+
+    /** The secp128r1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps128 extends org.bouncycastle.math.ec.custom.sec.SecP128R1Field {
+        static final int[] modulus = org.bouncycastle.math.raw.Nat128.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP128R1Curve.q);
+
+        /** 1 when the value is zero, else 0. */
+        static int checkRange(int[] x) {
+            return isZero(x);
+        }
+    }
 }

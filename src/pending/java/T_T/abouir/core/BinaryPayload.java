@@ -7,7 +7,7 @@ public final class BinaryPayload extends SoftCachedBytes {
     @Override
     public final byte[] computeBytes() {
         int guard = StringDecoder.opaqueValue();
-        return Certificate3.stringToBytes(StringDecoder.decode(4,
+        return HashedBytesKey.stringToBytes(StringDecoder.decode(4,
                 guard * 2 % guard != 0 ? StringDecoder.decodeAlt(59, "")
                 : ""));
     }

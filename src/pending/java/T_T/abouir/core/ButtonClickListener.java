@@ -97,10 +97,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 6: {
                 ResultDialog dialog = (ResultDialog) owner;
                 ActionStatus restart = ActionStatus.RESTART;
-                if (dialog.status == restart) {
+                if (dialog.dialogMode == restart) {
                     AppStarter.start();
                 } else {
-                    dialog.retryAction.run();
+                    dialog.onRepeat.run();
                     dialog.activity = null;
                 }
                 return;

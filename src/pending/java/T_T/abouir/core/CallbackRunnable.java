@@ -11,6 +11,6 @@ public final class CallbackRunnable implements Runnable {
 
    @Override
    public final void run() {
-      owner.callbacks.dispatch(message);
+      owner.callback.onEvent(message);
    }
 }

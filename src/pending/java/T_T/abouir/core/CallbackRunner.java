@@ -19,12 +19,12 @@ public final class CallbackRunner implements Runnable {
             }
             default: {
                 if (((CompletedTask) argument).isCanceled()) {
-                    ((ExecutorTask) target).config.cancel();
+                    ((ExecutorTask) target).config.setCanceled();
                     break;
                 }
                 Object result;
                 try {
-                    result = ((ExecutorTask) target).sourceLoader.load((CompletedTask) argument);
+                    result = ((ExecutorTask) target).sourceLoader.then((CompletedTask) argument);
                 } catch (WrappedException2 wrapped) {
                     Exception error = wrapped;
                     if (wrapped.getCause() instanceof Exception) {

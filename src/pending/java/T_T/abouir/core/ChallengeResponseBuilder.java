@@ -33,7 +33,7 @@ public final class ChallengeResponseBuilder extends EcKeyPairGenerator {
         if (Integer.parseInt(guard) != 0) {
             publicKey = null;
         } else {
-            result = new SessionKeyHolder(holder.wrappedKey.copy(), holder.keyParams);
+            result = new SessionKeyHolder(holder.wrappedKey.detach(), holder.keyParams);
         }
 
         return new RandomResult(result, 3, publicKey);

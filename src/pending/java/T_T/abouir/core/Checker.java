@@ -30,12 +30,12 @@ public final class Checker implements TaskEntry {
     public final HashMap cache = new HashMap();
     public final HostContext context;
     public final ListenerProvider listenerProvider;
-    public final SdkLogger logger;
+    public final AppLogger logger;
 
     public Checker(HostContext context) {
         this.context = context;
         this.listenerProvider = new ListenerProvider();
-        logger = new SdkLogger(Checker.class.getSimpleName());
+        logger = new AppLogger(Checker.class.getSimpleName());
     }
 
     public static boolean isAcceptedCode(String aid) {
@@ -91,7 +91,7 @@ public final class Checker implements TaskEntry {
         try {
             client.sendConfig();
         } catch (ProtocolFailureException | IOException e) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
         }
         Collection options = host.provideAidStore().loadAll();
@@ -111,7 +111,7 @@ public final class Checker implements TaskEntry {
         try {
             client.fetchConfig();
         } catch (Exception e) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
         }
         DisplayHandler displayHandler = new DisplayHandler(new TaskAdapter(6, this));
@@ -157,7 +157,7 @@ public final class Checker implements TaskEntry {
     @Override
     public final Item<Map<Algorithm, String>> fetchValues(KeyWrapper2 key, Algorithm[] algorithms, String reference) {
         if (this.cache.isEmpty()) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorOffset(4, ""));
             return Item.failure(new Event2(ErrorKind.NO_TRANSACTION_DATA, Action.READ_VALUES));
         }
@@ -168,11 +168,11 @@ public final class Checker implements TaskEntry {
             values.remove(Algorithm.InterfaceDeviceSerialNumber);
             ServiceLocator2 host = (ServiceLocator2) this.context;
             PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logLazy(LogLevel.DEBUG, new ForwardingAdapter(12, values), new Object[0]);
             return Item.success(values);
         }
-        SdkLogger log = this.logger;
+        AppLogger log = this.logger;
         log.logError(StringDecoder.decodeXorOffset(KeyArithmetic.combine(3, 3, 3, 48) / 18, ""));
         return Item.failure(new Event2(ErrorKind.DATA_MISMATCH, Action.READ_VALUES));
     }
@@ -198,17 +198,17 @@ public final class Checker implements TaskEntry {
     // Returns the state that blocks a transaction, or null when all preparation steps succeeded.
     public final TaskState resolveState() {
         if (!this.hasCandidates) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorChars(KeyArithmetic.fold(4, 4, 4, 29), ""));
             return TaskState.MISSING_CANDIDATES;
         }
         if (!this.hasAids) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorChars(KeyArithmetic.combine(4, 4, 4, 91) / 52, ""));
             return TaskState.MISSING_AIDS;
         }
         if (!this.hasOutcome) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorChars(KeyArithmetic.fold(6, 6, 6, 84), ""));
             return TaskState.MISSING_OUTCOME;
         }
@@ -223,16 +223,16 @@ public final class Checker implements TaskEntry {
             return;
         }
         if (this.transaction == null) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.log(LogLevel.WARN, TextCodec.decodeMixed(6, 6, 68, ""), null, new Object[0]);
             return;
         }
         try {
             this.transaction.abortTransaction();
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.log(LogLevel.WARN, StringDecoder.decodeXorIndexed(KeyArithmetic.fold(12, 12, 12, 69), ""), null, new Object[0]);
         } catch (LibraryCheckedException e) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.log(LogLevel.WARN, null, e, new Object[0]);
         }
     }
@@ -261,7 +261,7 @@ public final class Checker implements TaskEntry {
         try {
             configuration.setInterface(this.cardReaderProvider.getDescription());
         } catch (ConfigurationException configurationException) {
-            SdkLogger log = this.logger;
+            AppLogger log = this.logger;
             log.logError(TextCodec.decodeShifted(3, 3, 31, ""), configurationException.getMessage());
         }
         this.logger.logInfo(TextCodec.decodeMixed(10, 10, 54, ""));

@@ -27,7 +27,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 2:
                 {
                     ResultDialog dialog = (ResultDialog) this.receiver;
-                    if (dialog.status == ActionStatus.RESTART_REQUIRED) {
+                    if (dialog.dialogMode == ActionStatus.RESTART_REQUIRED) {
                         AppStarter.start();
                     } else {
                         BaseActivity3 activity = dialog.activity;
@@ -39,7 +39,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                             target = dialog;
                         }
                         target.activity = null;
-                        dialog.retryAction.run();
+                        dialog.onRepeat.run();
                     }
                     return;
                 }

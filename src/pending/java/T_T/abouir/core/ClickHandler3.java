@@ -110,7 +110,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 4: {
                 ResendCheckActivity activity = (ResendCheckActivity) this.target;
-                int initialFlag = ResendCheckActivity.initialFlag;
+                int initialFlag = ResendCheckActivity.DEFAULT_STATE;
                 activity.getClass();
                 int serviceSeed = NetUtil.randomShift();
                 String serviceName = serviceSeed * 5 % serviceSeed != 0 ? NetUtil.decodeXor(85, "") : "";

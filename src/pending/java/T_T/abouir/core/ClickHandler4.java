@@ -135,7 +135,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             case 8:
                 ResendCheckActivity resendCheckActivity = (ResendCheckActivity) this.target;
-                int initialFlag = ResendCheckActivity.initialFlag;
+                int initialFlag = ResendCheckActivity.DEFAULT_STATE;
                 resendCheckActivity.postUiAction();
                 break;
             default:

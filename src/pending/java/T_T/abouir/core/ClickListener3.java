@@ -319,7 +319,7 @@ public final class ClickListener3 implements Runnable {
                     Button button = (Button) found;
                     title.setText(R.string.cash_refund_flow_controller_operation_execution_fail);
                     ActionStatus notRepeatable = ActionStatus.NOT_REPEATABLE;
-                    ActionStatus status = resultDialog.status;
+                    ActionStatus status = resultDialog.dialogMode;
                     // the repeat button is hidden for statuses that cannot be repeated
                     if (status == notRepeatable || status == ActionStatus.NOT_RETRYABLE) {
                         button.setVisibility(4);

@@ -15,7 +15,7 @@ public abstract class CloseableKt {
             try {
                 throw e;
             } finally {
-                if (!Flags.isEnabled(1, 1, 0)) {
+                if (!PlatformVersion.isAtLeast(1, 1, 0)) {
                     if ($this$use != null) {
                         try {
                             $this$use.close();
@@ -27,7 +27,7 @@ public abstract class CloseableKt {
                 }
             }
         }
-        if (Flags.isEnabled(1, 1, 0)) {
+        if (PlatformVersion.isAtLeast(1, 1, 0)) {
             closeFinally($this$use, null);
         }
         else if ($this$use != null) {

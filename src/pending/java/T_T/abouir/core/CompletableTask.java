@@ -27,25 +27,25 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
                 return;
             }
         }
-        this.listeners.flush(this);
+        this.listeners.notifyListeners(this);
     }
 
     @Override
-    public final void addOnFailureListener(ListenerExecutor listenerExecutor, OnFailureListener onFailureListener) {
-        this.listeners.add(new ExecutorListener(listenerExecutor, onFailureListener));
+    public final void addOnFailureListener(DirectExecutor listenerExecutor, OnFailureListener onFailureListener) {
+        this.listeners.addListener(new ExecutorListener(listenerExecutor, onFailureListener));
         notifyIfComplete();
     }
 
     @Override
     public final CompletableTask addOnCanceledListener(Executor executor, OnCanceledListener qy) {
-        this.listeners.add(new ExecutorTaskListener(executor, qy));
+        this.listeners.addListener(new ExecutorTaskListener(executor, qy));
         notifyIfComplete();
         return this;
     }
 
     @Override
     public final CompletableTask addOnSuccessListener(Executor executor, OnSuccessListener ez) {
-        this.listeners.add(new ExecutorResultNotifier(executor, ez));
+        this.listeners.addListener(new ExecutorResultNotifier(executor, ez));
         notifyIfComplete();
         return this;
     }
@@ -53,7 +53,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
     @Override
     public final <TContinuationResult> CompletedTask<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         CompletableTask completableTask = new CompletableTask();
-        this.listeners.add(new ExecutorTask(executor, continuation, completableTask));
+        this.listeners.addListener(new ExecutorTask(executor, continuation, completableTask));
         notifyIfComplete();
         return completableTask;
     }
@@ -61,7 +61,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
     @Override
     public final <TContinuationResult> CompletedTask<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, CompletedTask<TContinuationResult>> continuation) {
         CompletableTask completableTask = new CompletableTask();
-        this.listeners.add(new TaskContinuation(executor, continuation, completableTask));
+        this.listeners.addListener(new TaskContinuation(executor, continuation, completableTask));
         notifyIfComplete();
         return completableTask;
     }
@@ -115,19 +115,19 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
     @Override
     public final <TContinuationResult> CompletedTask<TContinuationResult> continueOnSuccess(Executor executor, Continuation2<TResult, TContinuationResult> continuation2) {
         CompletableTask completableTask = new CompletableTask();
-        this.listeners.add(new TaskListener(executor, continuation2, completableTask));
+        this.listeners.addListener(new TaskListener(executor, continuation2, completableTask));
         notifyIfComplete();
         return completableTask;
     }
 
     public final CompletableTask addCompleteCallback(TaskCallbackRegistrar taskCallbackRegistrar) {
-        this.listeners.add(new CallbackDispatcher2(Schedulers.DEFAULT, taskCallbackRegistrar));
+        this.listeners.addListener(new CallbackDispatcher2(Schedulers.DEFAULT, taskCallbackRegistrar));
         notifyIfComplete();
         return this;
     }
 
     public final CompletableTask addCompleteCallback(Executor executor, TaskCallbackRegistrar taskCallbackRegistrar) {
-        this.listeners.add(new CallbackDispatcher2(executor, taskCallbackRegistrar));
+        this.listeners.addListener(new CallbackDispatcher2(executor, taskCallbackRegistrar));
         notifyIfComplete();
         return this;
     }
@@ -142,7 +142,12 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
             this.completed = true;
             this.error = exception;
         }
-        this.listeners.flush(this);
+        this.listeners.notifyListeners(this);
+    }
+
+    /** Fails the task with the response data that its request failed with. */
+    public final void setError(ResponseData responseData) {
+        setException(new IllegalStateException(String.valueOf(responseData)));
     }
 
     public final void setResult(Object obj) {
@@ -153,7 +158,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
             this.completed = true;
             this.result = obj;
         }
-        this.listeners.flush(this);
+        this.listeners.notifyListeners(this);
     }
 
     public final void setCanceled() {
@@ -164,7 +169,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
             this.completed = true;
             this.canceled = true;
         }
-        this.listeners.flush(this);
+        this.listeners.notifyListeners(this);
     }
 
     public final boolean trySetException(Exception exception) {
@@ -177,7 +182,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
             this.completed = true;
             this.error = exception;
         }
-        this.listeners.flush(this);
+        this.listeners.notifyListeners(this);
         return true;
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public abstract class CompletedTask<TResult> {
 
-    public abstract void addOnFailureListener(ListenerExecutor listenerExecutor, OnFailureListener onFailureListener);
+    public abstract void addOnFailureListener(DirectExecutor listenerExecutor, OnFailureListener onFailureListener);
 
     public abstract CompletedTask<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener);
 

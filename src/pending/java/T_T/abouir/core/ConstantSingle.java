@@ -12,6 +12,6 @@ public final class ConstantSingle<T> extends DelegatingSource<T, T> {
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        source.subscribeSafely(new DefaultIfEmptySubscriber<T>(observer, value, nonNull));
+        upstream.subscribeSafely(new DefaultIfEmptySubscriber<T>(observer, value, nonNull));
     }
 }

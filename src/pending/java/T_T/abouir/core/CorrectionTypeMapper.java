@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.aisinoprinterlib.dto.data.CorrectionType;
 
 public class CorrectionTypeMapper implements Converter4 {
-    public static CorrectionType mapCorrectionType(Dialog2 value) {
+    public static CorrectionType mapCorrectionType(CorrectionType2 value) {
         if (value.ordinal() != 1) {
             return CorrectionType.INDEPENDENTLY;
         }
@@ -12,6 +12,6 @@ public class CorrectionTypeMapper implements Converter4 {
 
     @Override
     public final Object convert(Object value) {
-        return mapCorrectionType((Dialog2) value);
+        return mapCorrectionType((CorrectionType2) value);
     }
 }

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class Curve113
     extends ECCurveBase
 {
-    public static final FieldElement2[] presets = { new GF2m113FieldElement(BigIntegerConstants.ONE) };
+    public static final FieldElement2[] presets = { new BinaryField(BigIntegerConstants.ONE) };
 
     public final Curve113Point infinity;
 
@@ -50,7 +50,7 @@ public final class Curve113
     @Override
     public FieldElement2 fromBigInteger(BigInteger x)
     {
-        return new GF2m113FieldElement(x);
+        return new BinaryField(x);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class Curve113
         for (int i = 0; i < len; ++i)
         {
             CurvePoint8 p = points[i];
-            FieldArith.copyWords(((GF2m113FieldElement)p.xCoord).words, table, offset);
+            FieldArith.copyWords(((BinaryField)p.xCoord).words, table, offset);
             offset += 2;
-            FieldArith.copyWords(((GF2m113FieldElement)p.yCoord).words, table, offset);
+            FieldArith.copyWords(((BinaryField)p.yCoord).words, table, offset);
             offset += 2;
         }
 
@@ -92,5 +92,13 @@ public final class Curve113
     @Override
     public boolean isValidKey() {
         return false;
+    }
+
+    /** The 128-bit natural-number arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArith extends org.bouncycastle.math.raw.Nat128 {
+        /** Copies the two words of x into z at zOff. */
+        static void copyWords(long[] x, long[] z, int zOff) {
+            copy64(x, 0, z, zOff);
+        }
     }
 }

@@ -201,4 +201,27 @@ public final class CurvePoint extends AbstractEcPoint {
         }
         return doublePoint().add(p);
     }
+
+    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+        private static final int[] MODULUS_WORDS = org.bouncycastle.math.raw.Nat256.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+        static final int[] scratch = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+        /** The square of the modulus, in 16 words. */
+        static final int[] scratch2 = org.bouncycastle.math.raw.Nat.fromBigInteger(512, org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q.pow(2));
+
+        /** 1 when the value is zero, else 0. */
+        static int isZeroMask(int[] x) {
+            return isZero(x);
+        }
+
+        static void multiplyByWord(int carry, int[] z) {
+            reduce32(carry, z);
+        }
+
+        /** z minus the modulus, modulo 2^256: what is left of a value that reached the modulus. */
+        static void reduceOnce(int[] z) {
+            org.bouncycastle.math.raw.Nat256.sub(z, MODULUS_WORDS, z);
+        }
+    }
 }

@@ -242,4 +242,25 @@ public final class CurvePoint3 extends AbstractEcPoint
         }
         return doublePoint().add(b);
     }
+
+    /** The secp224k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps extends org.bouncycastle.math.ec.custom.sec.SecP224K1Field {
+        static final int[] modulus = org.bouncycastle.math.raw.Nat224.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP224K1Curve.q);
+        /** The square of the modulus, in 14 words. */
+        static final int[] modulusLimbs = org.bouncycastle.math.raw.Nat.fromBigInteger(448,
+                org.bouncycastle.math.ec.custom.sec.SecP224K1Curve.q.pow(2));
+        /** 2^448 minus the square of the modulus, in 9 words. */
+        static final int[] reduceConstant = org.bouncycastle.math.raw.Nat.fromBigInteger(288,
+                java.math.BigInteger.ONE.shiftLeft(448).subtract(org.bouncycastle.math.ec.custom.sec.SecP224K1Curve.q.pow(2)));
+
+        /** 1 when the value is zero, else 0. */
+        static int getCarry(int[] x) {
+            return isZero(x);
+        }
+
+        static void reduceCarry(int carry, int[] z) {
+            reduce32(carry, z);
+        }
+    }
 }

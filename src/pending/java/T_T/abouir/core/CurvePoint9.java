@@ -199,4 +199,29 @@ public final class CurvePoint9 extends AbstractEcPoint {
     public final CurvePoint8 addTwice(CurvePoint8 curvePoint8) {
         return this == curvePoint8 ? twiceNegate() : isInfinity() ? curvePoint8 : curvePoint8.isInfinity() ? doublePoint() : this.yCoord.isZero() ? curvePoint8 : doublePoint().add(curvePoint8);
     }
+
+    /** The secp192k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps extends org.bouncycastle.math.ec.custom.sec.SecP192K1Field {
+        static final int[] MODULUS = org.bouncycastle.math.raw.Nat192.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP192K1Curve.q);
+        /** The square of the modulus, in 12 words. */
+        static final int[] ORDER_WORDS = org.bouncycastle.math.raw.Nat.fromBigInteger(384,
+                org.bouncycastle.math.ec.custom.sec.SecP192K1Curve.q.pow(2));
+        /** 2^384 minus the square of the modulus, in 8 words. */
+        static final int[] ADJUST_WORDS = org.bouncycastle.math.raw.Nat.fromBigInteger(256,
+                java.math.BigInteger.ONE.shiftLeft(384).subtract(org.bouncycastle.math.ec.custom.sec.SecP192K1Curve.q.pow(2)));
+
+        /** 1 when the value is zero, else 0. */
+        static int signBit(int[] x) {
+            return isZero(x);
+        }
+
+        static void reduceCarry(int carry, int[] z) {
+            reduce32(carry, z);
+        }
+
+        static void copyFrom(int[] wide, int[] z) {
+            reduce(wide, z);
+        }
+    }
 }

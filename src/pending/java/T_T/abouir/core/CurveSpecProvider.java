@@ -147,7 +147,7 @@ public final class CurveSpecProvider extends LazyParamsHolder {
         hex = StringDecoder.decodeXorShift(6, step * 3 % step == 0 ? "" : StringDecoder.decodeXorShift(99, ""));
         BigInteger limitB = new BigInteger(hex, 16);
 
-        ActivationController controller = new ActivationController(firstPair, secondPair, limitA, limitB, 272);
+        CurveParams2 controller = new CurveParams2(firstPair, secondPair, limitA, limitB, 272);
         AdBundle coords1 = new AdBundle(coefficientA, coefficientB, controller);
         return ServiceRegistry3.openChannel(new PrimeCurve2(parsedValue, zeroValue, smallValue, decodedValue, unit, true), coords1);
     }

@@ -281,7 +281,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                             "")
                             : "");
                     if (Integer.parseInt("0") == 0) {
-                        EventLog.log(message);
+                        DebugLog.message(message);
                         controller = closingController;
                     }
                     controller.close();
@@ -362,8 +362,8 @@ public final class DateDialogClickHandler implements View.OnClickListener {
             case 9:
                 {
                     ResendCheckActivity activity = (ResendCheckActivity) target;
-                    int initialState = ResendCheckActivity.INITIAL_STATE;
-                    activity.onSubmitStarted();
+                    int initialState = ResendCheckActivity.DEFAULT_STATE;
+                    activity.showLoadingDialog();
                     PresenterContract presenter;
                     if (Integer.parseInt("0") != 0) {
                         presenter = null;

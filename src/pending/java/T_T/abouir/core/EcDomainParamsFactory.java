@@ -76,7 +76,7 @@ public final class EcDomainParamsFactory extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve ecCurve = getCurve();
         int round = AppConstants2.getRound();
-        CurvePoint5 point = CurveRegistry2.decodePoint(ecCurve,
+        CurvePoint5 point = CurveRegistry2.createKey(ecCurve,
                 AppConstants2.deobfuscate(2,
                 round * 2 % round != 0 ? AppConstants2.unscramble(90, "")
                 : ""));

@@ -40,7 +40,7 @@ public final class EcParamsProvider extends LazyParamsHolder {
       int seed8 = Dispatcher2.randomDelay();
       String hex8 = Dispatcher2.decrypt(5, seed8 * 2 % seed8 != 0 ? Dispatcher2.unmask(20, "") : "");
       BigInteger fourthValue = new BigInteger(hex8, 16);
-      ActivationController parameters = new ActivationController(firstPair, secondPair, thirdValue, fourthValue, 208);
+      CurveParams2 parameters = new CurveParams2(firstPair, secondPair, thirdValue, fourthValue, 208);
       AdBundle binding = new AdBundle(firstValue, secondValue, parameters);
       return ServiceRegistry3.openChannel(new EllipticCurveParams(), binding);
    }

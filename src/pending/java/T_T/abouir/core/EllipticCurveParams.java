@@ -89,4 +89,10 @@ public final class EllipticCurveParams extends AbstractCurve {
     public final boolean supportsCoordinate(int coord) {
         return coord == 2;
     }
+
+    /** The secp192k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArith extends org.bouncycastle.math.ec.custom.sec.SecP192K1Field {
+        static final int[] prime = org.bouncycastle.math.raw.Nat192.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP192K1Curve.q);
+    }
 }

@@ -35,7 +35,7 @@ public final class EmvConfigProvider extends LazyParamsHolder {
             key /= divisor << 2;
             shift = NetUtil.randomShift();
         }
-        BigInteger order = CurveRegistry2.toBigInteger(NetUtil.decode(key,
+        BigInteger order = CurveRegistry2.parseBigInteger(NetUtil.decode(key,
                 shift * 4 % shift != 0 ? NetUtil.decipher(113, "")
                 : ""));
         BigInteger cofactor = BigInteger.valueOf(1L);
@@ -43,14 +43,14 @@ public final class EmvConfigProvider extends LazyParamsHolder {
         int shiftB;
         int shiftC;
         PrimeCurve2 curve;
-        curve = new PrimeCurve2(CurveRegistry2.toBigInteger(NetUtil.decode(4,
+        curve = new PrimeCurve2(CurveRegistry2.parseBigInteger(NetUtil.decode(4,
                 (shiftA = NetUtil.randomShift()) * 5 % shiftA != 0 ? NetUtil.decode(70, "")
                 : "")),
-                CurveRegistry2.toBigInteger(NetUtil.decode(5,
+                CurveRegistry2.parseBigInteger(NetUtil.decode(5,
                 (shiftB = NetUtil.randomShift()) * 2 % shiftB == 0
                 ? ""
                 : NetUtil.unmask(8, ""))),
-                CurveRegistry2.toBigInteger(NetUtil.decode(6,
+                CurveRegistry2.parseBigInteger(NetUtil.decode(6,
                 (shiftC = NetUtil.randomShift()) * 2 % shiftC != 0 ? NetUtil.unmask(38, "")
                 : "")),
                 order, cofactor, true);

@@ -8,6 +8,6 @@ public final class EncodedPayload extends KeyBase {
     @Override
     public final byte[] computeBytes() {
         int delay = StringDecoder.randomDelay();
-        return Certificate3.stringToBytes(StringDecoder.decodeXor(5, delay * 4 % delay != 0 ? StringDecoder.decodeRotated(34, "") : ""));
+        return HashedBytesKey.stringToBytes(StringDecoder.decodeXor(5, delay * 4 % delay != 0 ? StringDecoder.decodeRotated(34, "") : ""));
     }
 }

@@ -8,7 +8,7 @@ public final class EncodedPayload3 extends KeyBase {
     @Override // T_T.abouir.core.KeyBase
     public final byte[] computeBytes() {
         int i = StringDecoder.randomDelay();
-        return Certificate3.stringToBytes(StringDecoder.decodeXor(4,
+        return HashedBytesKey.stringToBytes(StringDecoder.decodeXor(4,
                 i * 2 % i == 0
                 ? ""
                 : StringDecoder.decodeXor(59, "")));

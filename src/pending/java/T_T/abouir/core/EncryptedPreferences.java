@@ -55,7 +55,7 @@ public final class EncryptedPreferences implements Marker33, DataStore {
             return obj;
         }
         try {
-            String string = sharedPreferences.getString(HexCodec5.encodeHexUpper(cipherTransform.encryptKey(str == null ? null : str.getBytes())), null);
+            String string = sharedPreferences.getString(HexCodec5.encodeHexUpper(cipherTransform.encrypt(str == null ? null : str.getBytes())), null);
             if (string == null) {
                 return obj;
             }

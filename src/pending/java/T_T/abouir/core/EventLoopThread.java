@@ -6,7 +6,7 @@ public abstract class EventLoopThread extends ReferenceCountedTasks {
 
     public abstract Thread getWorkerThread();
 
-    public void scheduleDelayed(long delayNanos, HeapTask heapTask) {
+    public void scheduleDelayed(long delayNanos, DelayedTask heapTask) {
         DefaultExecutor.INSTANCE.schedule(delayNanos, heapTask);
     }
 

@@ -44,7 +44,7 @@ public final class ExchangeKeysRequest extends BaseRequest {
         RequestConfig10 config = new RequestConfig10();
         config.enabled = false;
         config.name = SessionStore3.formatId(0, UUID.randomUUID().toString());
-        NamedBase header = config.build();
+        SettingsSnapshot4 header = config.build();
 
         this.msgNum = header.key;
         this.lang = header.value;

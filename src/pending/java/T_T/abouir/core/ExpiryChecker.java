@@ -25,11 +25,11 @@ public final class ExpiryChecker {
 
     // Returns true when the entry has no value or its lifetime ends within DEFAULT_EXPIRY_SECONDS from now
     public final boolean isFresh(CacheEntry entry) {
-        if (TextUtils.isEmpty(entry.getValue())) return true;
+        if (TextUtils.isEmpty(entry.getPath())) return true;
 
-        long cacheTimestamp = entry.getTimestamp();
+        long cacheTimestamp = entry.getModifiedTime();
 
-        return (cacheTimestamp + entry.getDuration()) <
+        return (cacheTimestamp + entry.getSize()) <
                 TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + DEFAULT_EXPIRY_SECONDS;
     }
 }

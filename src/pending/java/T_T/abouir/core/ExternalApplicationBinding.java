@@ -38,7 +38,7 @@ public final class ExternalApplicationBinding
         this.versionText = stateKind;
     }
 
-    public ExternalApplicationBinding(CoreInitProvider coreProvider, Observer3 container, ActivityHolder2 activityHolder, LookFragment iLookFragment)
+    public ExternalApplicationBinding(CoreInitProvider coreProvider, Observer3 container, ActivityHolder2 activityHolder, ParsedFilter iLookFragment)
     {
         this.fragmentContainer = coreProvider;
         this.root = container;

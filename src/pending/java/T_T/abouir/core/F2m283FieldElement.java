@@ -918,4 +918,30 @@ public final class F2m283FieldElement extends PowerElement
         }
         return (int)(v >>> shift ^ u) & 1;
     }
+
+    /** The sect283 field arithmetic of bcprov, under the names that this class calls. */
+    static final class F2m283Field extends org.bouncycastle.math.ec.custom.sec.SecT283Field
+    {
+        /** The square root of z (the element x): what the odd half of a square root is multiplied by. */
+        static final long[] SQRT_MULTIPLIER = sqrtOfZ();
+
+        private static long[] sqrtOfZ()
+        {
+            long[] root = new long[5];
+            sqrt(new long[]{2L, 0L, 0L, 0L, 0L}, root);
+            return root;
+        }
+
+        static void squareN(long[] x, long[] z, int n)
+        {
+            squareN(x, n, z);
+        }
+
+        /** The unreduced square of x, in nine words. */
+        static void squareToExt(long[] x, long[] zz)
+        {
+            java.util.Arrays.fill(zz, 0L);
+            squareAddToExt(x, zz);
+        }
+    }
 }

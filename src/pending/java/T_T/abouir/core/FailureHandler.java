@@ -14,7 +14,7 @@ public final class FailureHandler implements ErrorHandler {
       if (result.getCategory() == FileCategory.VIDEO) isSupported = true;
       if (result.getCategory() == FileCategory.AUDIO) isSupported = true;
       if (isSupported) {
-         sink.trySetResult(result.getContent());
+         sink.trySetResult(result.getIdentifier());
          return true;
       }
       return false;

@@ -115,4 +115,10 @@ public final class FieldCurve extends AbstractCurve {
         }
         return new FieldPointTable(this, length, table, 0);
     }
+
+    /** The secp224k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps extends org.bouncycastle.math.ec.custom.sec.SecP224K1Field {
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat224.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP224K1Curve.q);
+    }
 }

@@ -224,4 +224,36 @@ public final class FieldElement128 extends PrimeFieldBase {
         return false;
     }
 
+
+    /** The secp128r1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps128 extends org.bouncycastle.math.ec.custom.sec.SecP128R1Field {
+        static final int[] modulusLimbs = org.bouncycastle.math.raw.Nat128.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP128R1Curve.q);
+
+        static void squareRepeated(int n, int[] x, int[] z) {
+            squareN(x, n, z);
+        }
+
+        /** 1 when the value is zero, else 0. */
+        static int overflow(int[] x) {
+            return isZero(x);
+        }
+
+        /** z minus the modulus, modulo 2^128: what is left of a value that reached the modulus. */
+        static void reduce(int[] z) {
+            org.bouncycastle.math.raw.Nat128.sub(z, modulusLimbs, z);
+        }
+    }
+
+    /** The 128-bit natural-number arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArith extends org.bouncycastle.math.raw.Nat128 {
+        static boolean isGreaterOrEqual(int[] x, int[] y) {
+            return gte(x, y);
+        }
+
+        /** z = x - y. */
+        static void addMod(int[] x, int[] y, int[] z) {
+            sub(x, y, z);
+        }
+    }
 }

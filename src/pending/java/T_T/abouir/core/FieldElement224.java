@@ -294,4 +294,23 @@ public final class FieldElement224 extends LegacyBase {
             FieldOps.multiply(r, a, r);
         }
     }
+
+    /** The P-224 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldOps extends org.bouncycastle.math.ec.custom.sec.SecP224R1Field {
+        static final int[] MODULUS_LIMBS = org.bouncycastle.math.raw.Nat224.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP224R1Curve.q);
+
+        static void reduceWide(int[] wide, int[] z) {
+            reduce(wide, z);
+        }
+
+        static void reduceCarry(int carry, int[] z) {
+            reduce32(carry, z);
+        }
+
+        /** z minus the modulus, modulo 2^224: what is left of a value that reached the modulus. */
+        static void subtractModulus(int[] z) {
+            org.bouncycastle.math.raw.Nat224.sub(z, MODULUS_LIMBS, z);
+        }
+    }
 }

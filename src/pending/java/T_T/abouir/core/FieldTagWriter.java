@@ -53,7 +53,7 @@ public final class FieldTagWriter
                 delay12 * 2 % delay12 != 0 ? NetUtil.decodeXorOffset(89, "") : ""));
     }
 
-    public static void writeFields(RecordData recordData, MessageWriter messageWriter)
+    public static void writeFields(FieldRecord recordData, MessageWriter messageWriter)
             throws IOException {
         Integer integer = recordData.getInteger();
         messageWriter.writeField(integerTag, integer);
@@ -134,6 +134,6 @@ public final class FieldTagWriter
     @Override
     public final void encode(Object object, Object object2)
             throws IOException {
-        FieldTagWriter.writeFields((RecordData) object, (MessageWriter) object2);
+        FieldTagWriter.writeFields((FieldRecord) object, (MessageWriter) object2);
     }
 }

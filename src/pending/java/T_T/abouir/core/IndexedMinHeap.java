@@ -169,8 +169,8 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
         if (stage != 0) {
             heapItems[b] = (T) entryA;
         }
-        ((HeapTask) tmp).setIndex(a);
-        ((HeapTask) entryA).setIndex(b);
+        ((DelayedTask) tmp).setIndex(a);
+        ((DelayedTask) entryA).setIndex(b);
     }
 
     /**
@@ -178,7 +178,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
      * marked as belonging to this heap, appended at slot size, then sifted up.
      */
     public final void add(T entry) {
-        HeapTask task = (HeapTask) entry;
+        DelayedTask task = (DelayedTask) entry;
         task.setEntry(this);
         String flag = "0";
         String altFlag;
@@ -296,7 +296,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
     public final boolean remove(T entry) {
         boolean removed;
         synchronized (this) {
-            HeapTask task = (HeapTask) entry;
+            DelayedTask task = (DelayedTask) entry;
             if (task.getEntry() == null) {
                 removed = false;
             } else {
@@ -364,7 +364,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
         // cleared and the slot is nulled.
         IndexedEntryHolder last = heapItems[this._size];
         Preconditions3.checkNotNull(last);
-        HeapTask removed = (HeapTask) last;
+        DelayedTask removed = (DelayedTask) last;
         removed.setEntry(null);
         removed.setIndex(-1);
         heapItems[this._size] = null;

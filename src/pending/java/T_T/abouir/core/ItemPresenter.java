@@ -40,7 +40,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
         // UI: build card view inside the details frame
         CardView2 cardView = new CardView2(this.activity);
         cardView.setCardNumber(item.cardNumber);
-        cardView.setPaymentSystemType(PaymentSystem.fromCode(item.paymentSystemCode));
+        cardView.setPaymentSystemType(ImageRef.fromCode(item.paymentSystemCode));
         // The currency comes from both host and item, so the same amount may format differently
         // per item.
         cardView.setAmount(this.currencyFormatter.formatAmount(item.amount, ItemUtils.getCurrency(this.host, item), null));

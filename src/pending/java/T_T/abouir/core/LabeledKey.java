@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class LabeledKey
-        extends KeySpecData {
+        extends KeyAgreementSpec {
 
     public final String label;
 

@@ -12,13 +12,13 @@ public final class LocaleSettings {
      */
     public boolean rtl;
 
-    public ParamsSpec defaultFormat;
+    public ProviderOptions defaultFormat;
 
     public int mode;
 
     public LocaleSettings() {
         Locale locale = Locale.getDefault();
-        ParamsSpec heuristic = BidiFormatter2.DEFAULT_TEXT_DIRECTION_HEURISTIC;
+        ProviderOptions heuristic = BidiFormatter2.DEFAULT_TEXT_DIRECTION_HEURISTIC;
         int difResult = EcConstants.DEFAULT_VALUE;
         // Only a layout direction of 1 counts as right-to-left; every other value leaves rtl
         // false.

@@ -25,13 +25,13 @@ public final class LongArrayIterator implements Iterator, Marker2 {
         int current = index;
         index = current + 1;
         long value = values[current];
-        ULongCompanion companion = ULongValue.trace;
+        ULongCompanion companion = ULongValue.Companion;
         return value;
     }
 
     @Override
     public final Object next() {
-        return ULongValue.box(nextLong());
+        return ULongValue.of(nextLong());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
             nonEmpty = false;
         }
         this.hasMore = nonEmpty;
-        BaseEvent placeholder = LongTraceHolder.placeholder;
+        ULongCompanion placeholder = ULongValue.Companion;
         this.step = step;
         this.next = !nonEmpty ? last : first;
     }
@@ -37,7 +37,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
             }
         } else {
             long following = this.step + value;
-            BaseEvent placeholder = LongTraceHolder.placeholder;
+            ULongCompanion placeholder = ULongValue.Companion;
             this.next = following;
         }
         return value;
@@ -50,7 +50,7 @@ public final class LongRangeIterator implements Iterator, TypeMarker {
 
     @Override
     public final Object next() {
-        return LongTraceHolder.of(nextValue());
+        return ULongValue.of(nextValue());
     }
 
     @Override

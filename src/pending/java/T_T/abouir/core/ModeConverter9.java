@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class ModeConverter9 {
-    public static TransactionConfig toMode(RequestMode mode) {
+    public static TransactionConfig toMode(FailureReason mode) {
         if (mode == null) {
             return null;
         }

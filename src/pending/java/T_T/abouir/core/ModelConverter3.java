@@ -25,8 +25,8 @@ public class ModelConverter3 implements Converter4<RequestSource, TransactionDat
         ConverterFunction2<String, OperationType2> ord = ops.create();
         model.operationType = ord.apply(core.operationCode);
 
-        Converter4<CorrectionType2, Dialog2> stateMapper = new StateMapper9();
-        model.correction = (Dialog2) stateMapper.wrap().convert(core.correctionType);
+        Converter4<CorrectionType2, CorrectionType2> stateMapper = new StateMapper9();
+        model.correction = (CorrectionType2) stateMapper.wrap().convert(core.correctionType);
         model.checked = core.checked;
         model.reference = core.reference;
 

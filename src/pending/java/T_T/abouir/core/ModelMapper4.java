@@ -62,7 +62,7 @@ public class ModelMapper4 implements Converter3<ClientConfig2, ReportConfig> {
             stage += 12;
         } else {
             model.code = config.link;
-            model.items = list;
+            model.entries = list;
             stage += 6;
             state = "35";
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public final class OperationPayload implements RequestBody2 {
   @FieldSerialization
   @SerializedName("instrument")
-  public Instrument instrument;
+  public OperationInfo instrument;
 
   @FieldSerialization
   @SerializedName("amountData")

@@ -514,4 +514,25 @@ public final class P256FieldElement extends LegacyBase
     {
         return (this.limbs[0] & 1) == 1;
     }
+
+    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+        private static final int[] MODULUS_WORDS = org.bouncycastle.math.raw.Nat256.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+
+        /** z minus the modulus, modulo 2^256: what is left of a value that reached the modulus. */
+        static void reduce(int[] z) {
+            org.bouncycastle.math.raw.Nat256.sub(z, MODULUS_WORDS, z);
+        }
+
+        static void squareTimes(int n, int[] x, int[] z) {
+            squareN(x, n, z);
+        }
+
+        /** 1 when the value is zero, else 0. */
+        static int zeroFlag(int[] x) {
+            return isZero(x);
+        }
+    }
 }

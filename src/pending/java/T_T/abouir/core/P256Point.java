@@ -282,4 +282,22 @@ public final class P256Point extends AbstractEcPoint {
         if (isInfinity() || yCoord.isZero()) return this;
         return doublePoint().add(this);
     }
+
+    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+        private static final int[] MODULUS_WORDS = org.bouncycastle.math.raw.Nat256.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+        static final int[] modulus = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+        /** The square of the modulus, in 16 words. */
+        static final int[] modulusComplement = org.bouncycastle.math.raw.Nat.fromBigInteger(512, org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q.pow(2));
+
+        /** z minus the modulus, modulo 2^256: what is left of a value that reached the modulus. */
+        static void conditionalSubtractP(int[] z) {
+            org.bouncycastle.math.raw.Nat256.sub(z, MODULUS_WORDS, z);
+        }
+
+        static void mulWordInPlace(int carry, int[] z) {
+            reduce32(carry, z);
+        }
+    }
 }

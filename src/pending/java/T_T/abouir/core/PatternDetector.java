@@ -254,7 +254,7 @@ public final class PatternDetector {
             ArrayList candidates = this.candidates;
             for (Vec3 candidate : (ArrayList<Vec3>) candidates) {
                 float dy = Math.abs(centerY - candidate.y);
-                float size = candidate.z;
+                float size = candidate.depth;
                 float x = candidate.x;
                 float one;
                 int matches;

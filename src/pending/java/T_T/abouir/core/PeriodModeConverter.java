@@ -3,14 +3,14 @@ package T_T.abouir.core;
 public class PeriodModeConverter implements Converter4 {
     @Override
     public final CalendarMode convert(Object value) {
-        PeriodMode o = (PeriodMode) value;
+        TokenPayload o = (TokenPayload) value;
         return toMode(o);
     }
 
     /**
      * Maps a period mode to the calendar mode with the same position.
      */
-    public static CalendarMode toMode(PeriodMode periodMode) {
+    public static CalendarMode toMode(TokenPayload periodMode) {
         switch (periodMode.ordinal()) {
             case 0:
                 return CalendarMode.FIRST;

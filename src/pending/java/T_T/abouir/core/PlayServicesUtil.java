@@ -208,8 +208,8 @@ public class PlayServicesUtil {
                     i3 = 1;
                     break checks;
                 }
-                PackageSignatureVerifier.getInstance(context);
-                if (!PackageSignatureVerifier.isPackageTrusted(packageInfo, true)) {
+                SignatureVerifier.getInstance(context);
+                if (!SignatureVerifier.isPackageTrusted(packageInfo, true)) {
                     logMessage = String.valueOf(packageName3);
                     int $st_rand_16 = StringDecoder.randomBucket();
                     String $s42 = $st_rand_16 * 3 % $st_rand_16 == 0 ? "" : StringDecoder.decodeXorShift(49, "");
@@ -220,7 +220,7 @@ public class PlayServicesUtil {
                 } else {
                     if (z2) {
                         Preconditions4.checkNotNull(packageInfo2);
-                        if (!PackageSignatureVerifier.isPackageTrusted(packageInfo2, true)) {
+                        if (!SignatureVerifier.isPackageTrusted(packageInfo2, true)) {
                             logMessage = String.valueOf(packageName3);
                             int $st_rand_18 = StringDecoder.randomBucket();
                             String $s80 = $st_rand_18 * 5 % $st_rand_18 == 0 ? "" : StringDecoder.decodeXorRolling(117, 20, "");

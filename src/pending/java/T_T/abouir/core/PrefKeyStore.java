@@ -9,7 +9,7 @@ public final class PrefKeyStore implements ByteSource3 {
     public final Object preferences;
     public Object random;
 
-    public PrefKeyStore(KeyStoreParams params, SharedPreferences prefs, KeyDerivation derivation) {
+    public PrefKeyStore(Codec params, SharedPreferences prefs, ParamsHolder derivation) {
         super();
         int shift = StringDecoder.randomShift();
         this.keyAlias = StringDecoder.decodeXorChars(3, shift * 3 % shift != 0 ? StringDecoder.decodeXorRolling(97, 20, "") : "");
@@ -74,7 +74,7 @@ public final class PrefKeyStore implements ByteSource3 {
             try {
                 ByteTransform2 transform = (Codec) codec;
                 byte[] keyBytes = new byte[32];
-                ((KeyDerivation) this.random).params.nextBytes(keyBytes);
+                ((ParamsHolder) this.random).params.nextBytes(keyBytes);
                 stored = HexCodec5.encodeHexUpper(transform.transform(keyBytes));
             } catch (CallbackException ex) {
                 int stepValue = StringDecoder.randomStep();

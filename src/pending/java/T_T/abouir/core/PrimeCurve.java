@@ -104,4 +104,9 @@ public final class PrimeCurve extends AbstractCurve {
         cofactor = BigInteger.valueOf(1L);
         coordinateSystem = 2;
     }
+
+    /** The P-256 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldArithmetic extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+        static final int[] modulus = org.bouncycastle.math.raw.Nat256.fromBigInteger(org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+    }
 }

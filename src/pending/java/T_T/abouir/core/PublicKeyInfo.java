@@ -48,7 +48,7 @@ public final class PublicKeyInfo extends Encodable
             }
             else
             {
-                algId = CertificateInfo.fromSequence(seqTmp);
+                algId = CertificateInfo.getInstance(seqTmp);
             }
         }
         this.algorithm = algId;

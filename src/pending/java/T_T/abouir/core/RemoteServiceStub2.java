@@ -138,4 +138,22 @@ public abstract class RemoteServiceStub2 extends Binder implements ValueService 
         return super.onTransact(code, data, reply, flags);
     }
 
+    // What the service that this stub serves answers to each transaction.
+    public abstract int getIndex() throws RemoteException;
+
+    public abstract void reset() throws RemoteException;
+
+    public abstract int getCount() throws RemoteException;
+
+    public abstract double getScore() throws RemoteException;
+
+    public abstract double getRatio() throws RemoteException;
+
+    public abstract String getLabel() throws RemoteException;
+
+    public abstract String getName() throws RemoteException;
+
+    public abstract double getLevel() throws RemoteException;
+
+    public abstract boolean isActive() throws RemoteException;
 }

@@ -31,7 +31,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 1: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(2, key * 4 % key == 0 ? "" : StringDecoder.decodeWithKey(53, 46, "")));
-                final IInterface service = getFirstInterface();
+                final IInterface service = getClipboardService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -39,7 +39,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 2: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 3 % key == 0 ? "" : StringDecoder.decodeWithKey(52, 2, "")));
-                final IInterface service = getSecondInterface();
+                final IInterface service = getFrameSource();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -47,7 +47,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 3: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 5 % key == 0 ? "" : StringDecoder.decodeString(77, "")));
-                final IInterface service = getThirdInterface();
+                final IInterface service = getDataService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -55,7 +55,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 4: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(4, key * 2 % key == 0 ? "" : StringDecoder.decodeValue(26, "")));
-                final IInterface service = getFourthInterface();
+                final IInterface service = getSecureElementService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -63,7 +63,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 5: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 5 % key == 0 ? "" : StringDecoder.decodeString(57, "")));
-                final IInterface service = getFifthInterface();
+                final IInterface service = getRemoteTransferService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -71,7 +71,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 6: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 5 % key == 0 ? "" : StringDecoder.decodeText(118, "")));
-                final IInterface service = getSixthInterface();
+                final IInterface service = getDeviceInfoService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -79,7 +79,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 7: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(1, key * 3 % key == 0 ? "" : StringDecoder.decodeText(107, "")));
-                final IInterface service = getSeventhInterface();
+                final IInterface service = getCardService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -87,7 +87,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 8: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(3, key * 4 % key == 0 ? "" : StringDecoder.decodeValue(15, "")));
-                final IInterface service = getEighthInterface();
+                final IInterface service = getSecondaryCryptoService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -95,7 +95,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 9: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(3, key * 5 % key == 0 ? "" : StringDecoder.decode(118, "")));
-                final IInterface service = getNinthInterface();
+                final IInterface service = getPaymentServiceInterface();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -103,7 +103,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 10: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(2, key * 2 % key == 0 ? "" : StringDecoder.decodeWithKey(22, 56, "")));
-                final IInterface service = getTenthInterface();
+                final IInterface service = getNestedRemoteService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -111,7 +111,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 11: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 3 % key == 0 ? "" : StringDecoder.decodeWithKey(70, 14, "")));
-                final IInterface service = getEleventhInterface();
+                final IInterface service = getRemoteService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -119,7 +119,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 12: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 2 % key == 0 ? "" : StringDecoder.decode(38, "")));
-                final IInterface service = getTwelfthInterface();
+                final IInterface service = getValueService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -127,7 +127,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 13: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(3, key * 4 % key == 0 ? "" : StringDecoder.decodeText(47, "")));
-                final IInterface service = getThirteenthInterface();
+                final IInterface service = getSecondarySecureElementService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -135,7 +135,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 14: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(4, key * 2 % key == 0 ? "" : StringDecoder.decodeString(123, "")));
-                final IInterface service = getFourteenthInterface();
+                final IInterface service = getCounterService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -143,7 +143,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 15: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 3 % key == 0 ? "" : StringDecoder.decodeText(17, "")));
-                final IInterface service = getFifteenthInterface();
+                final IInterface service = getCardReaderService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -151,7 +151,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 16: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(1, key * 2 % key == 0 ? "" : StringDecoder.decodeText(10, "")));
-                final IInterface service = getSixteenthInterface();
+                final IInterface service = getRemoteStoreService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -159,7 +159,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 17: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(4, key * 2 % key == 0 ? "" : StringDecoder.decodeWithKey(54, 24, "")));
-                final IInterface service = getSeventeenthInterface();
+                final IInterface service = getCallbackHandler();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -167,7 +167,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 18: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(4, key * 4 % key == 0 ? "" : StringDecoder.decodeText(3, "")));
-                final IInterface service = getEighteenthInterface();
+                final IInterface service = getServiceInterface();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -175,7 +175,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 19: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(2, key * 4 % key == 0 ? "" : StringDecoder.decodeValue(56, "")));
-                final IInterface service = getNineteenthInterface();
+                final IInterface service = getRemoteImageService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -183,7 +183,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 20: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(5, key * 3 % key == 0 ? "" : StringDecoder.decodeWithKey(90, 70, "")));
-                final IInterface service = getTwentiethInterface();
+                final IInterface service = getKeyStore();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -191,7 +191,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 21: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(1, key * 5 % key == 0 ? "" : StringDecoder.decodeWithKey(60, 31, "")));
-                final IInterface service = getTwentyFirstInterface();
+                final IInterface service = getCryptoService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;
@@ -199,7 +199,7 @@ public abstract class RemoteStub2 extends Binder implements IRemoteService {
             case 22: {
                 final int key = StringDecoder.rootKey();
                 data.enforceInterface(StringDecoder.decodeString(3, key * 2 % key == 0 ? "" : StringDecoder.decodeText(84, "")));
-                final IInterface service = getTwentySecondInterface();
+                final IInterface service = getPaymentService();
                 reply.writeNoException();
                 reply.writeStrongBinder(service != null ? service.asBinder() : null);
                 return true;

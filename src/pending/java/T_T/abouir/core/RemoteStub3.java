@@ -93,4 +93,13 @@ public abstract class RemoteStub3 extends Binder implements RemoteInterface3 {
                 return super.onTransact(code, data, reply, flags);
         }
     }
+
+    // What the service that this stub serves answers to each transaction.
+    public abstract int countAll() throws RemoteException;
+
+    public abstract int countItems() throws RemoteException;
+
+    public abstract int compareBytes(byte[] first, byte[] second) throws RemoteException;
+
+    public abstract int checkSignature(byte[] data, byte[] signature, int length) throws RemoteException;
 }

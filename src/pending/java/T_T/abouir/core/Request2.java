@@ -16,7 +16,7 @@ public final class Request2 {
     public final SessionRecord3 sessionRecord;
     public final BaseActivity3 activity;
     public final CurrencyAmount3 amount;
-    public final PaymentSystem paymentSystem;
+    public final ImageRef paymentSystem;
     public final Callback6 resultStatus;
     public final Integer retryCount;
     public final List pending;

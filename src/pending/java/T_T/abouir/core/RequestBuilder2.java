@@ -17,7 +17,7 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     public SessionRecord3 sessionRecord;
     public BaseActivity3 activity;
     public CurrencyAmount3 amount;
-    public PaymentSystem paymentSystem;
+    public ImageRef paymentSystem;
     public Callback6 resultStatus;
     public Integer receiptCopies;
 

@@ -24,13 +24,13 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
 
     @Override
     public final void handle(ResultEmitter emitter) {
-        EventLog keyEntry = null;
+        SourceSettings keyEntry = null;
         RequestData2 keyData = Integer.parseInt("0") != 0 ? null : this.store.getKeyData();
         HostInfo hostInfo = this.store.getHostInfo();
         if(keyData != null && hostInfo != null) {
             new ParserConfig();
             ParsedPayload parsed = (ParsedPayload) new ParserBuilder().build().parse(keyData.type);
-            keyEntry = new EventLog(hostInfo.host, parsed);
+            keyEntry = new SourceSettings(hostInfo.host, parsed);
         }
 
         TokenInfo token = this.store.getToken();

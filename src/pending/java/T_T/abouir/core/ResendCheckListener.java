@@ -15,6 +15,6 @@ public final class ResendCheckListener extends PaymentFlowHandler2 implements Re
         String dataMessage = response.dataMessage;
         ResponseStatus status = response.status;
         ApiResult event = new ApiResult<>(status, errorMessage, dataMessage);
-        ((ResendCheckActivity) resendPresenterListener).onResendResult(event);
+        ((ResendCheckActivity) resendPresenterListener).onResult(event);
     }
 }

@@ -18,7 +18,7 @@ public final class ResponseDecoder extends ResponseConverter7 {
         }
 
         ObjectIdentifier oid = key2.algorithm;
-        ParameterSet parameters = (ParameterSet) Decoder.parametersByOid.get(oid);
+        BytesValueSpec parameters = (BytesValueSpec) Decoder.parametersByOid.get(oid);
         return new BytesValue(parameters, key);
     }
 

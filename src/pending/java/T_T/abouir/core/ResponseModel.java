@@ -10,7 +10,7 @@ public final class ResponseModel extends BaseCodec{
 
     public final boolean refundable;
     public final OperationType2 card;
-    public final Dialog2 amount;
+    public final CorrectionType2 amount;
     public final TimestampedPayload merchant;
     public final String transactionId;
     public final String currencyCode;
@@ -45,7 +45,7 @@ public final class ResponseModel extends BaseCodec{
         return card;
     }
 
-    public Dialog2 getAmount() {
+    public CorrectionType2 getAmount() {
         return amount;
     }
 

@@ -13,6 +13,7 @@ public final class ResultDialog {
     public final String message;
     public final ActionStatus dialogMode;
     public final Runnable onRepeat;
+    public static final int flags = 0;
 
     public final void showResult() {
         switch (this.mode) {

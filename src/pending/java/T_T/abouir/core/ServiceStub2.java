@@ -44,7 +44,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 case 3: {
                     int bucket = StringDecoder.randomBucket();
                     if (DialogHelper.enforceInterfaceAndParse(2, 49, bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(64, "") : "", parcel, "") == 0) {
-                        CallbackStub.asInterface(parcel.readStrongBinder());
+                        ServiceStub.asInterface(parcel.readStrongBinder());
                     }
                     this.cancel();
                     reply.writeNoException();
@@ -53,7 +53,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                 case 4: {
                     int bucket = StringDecoder.randomBucket();
                     if (DialogHelper.enforceInterfaceAndParse(4, 44, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorChars(86, ""), parcel, "") == 0) {
-                        CallbackStub.asInterface(parcel.readStrongBinder());
+                        ServiceStub.asInterface(parcel.readStrongBinder());
                     }
                     this.disconnect();
                     reply.writeNoException();

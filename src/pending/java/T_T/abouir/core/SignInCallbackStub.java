@@ -25,25 +25,25 @@ public abstract class SignInCallbackStub extends RemoteStub4 implements StatusCa
 		switch (code) {
 			case 101: 
 			{
-				GoogleSignInAccount result = (GoogleSignInAccount) ParcelReader.readTyped(data, GoogleSignInAccount.CREATOR);
-				Status status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
-				ParcelReader.finishRead(data);
+				GoogleSignInAccount result = (GoogleSignInAccount) ParcelUtils.readTypedObject(data, GoogleSignInAccount.CREATOR);
+				Status status = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+				ParcelUtils.checkNoRemainingData(data);
 				throw new UnsupportedOperationException();
 				
 			}
 			
 			case 102: 
 			{
-				Status result = (Status) ParcelReader.readTyped(data, Status.CREATOR);
-				ParcelReader.finishRead(data);
+				Status result = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+				ParcelUtils.checkNoRemainingData(data);
 				onSuccess(result);
 				break;
 			}
 
 			case 103: 
 			{
-				Status result = (Status) ParcelReader.readTyped(data, Status.CREATOR);
-				ParcelReader.finishRead(data);
+				Status result = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+				ParcelUtils.checkNoRemainingData(data);
 				onFailure(result);
 				break;
 			}

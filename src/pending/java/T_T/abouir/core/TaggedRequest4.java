@@ -3,10 +3,10 @@ package T_T.abouir.core;
 import java.util.List;
 
 public final class TaggedRequest4 extends ApiResponse4 {
-    public final ParentRequest parent;
+    public final FailureReason parent;
     public List<NamedId> items;
 
-    public TaggedRequest4(EventType client, String path, ParentRequest parent) {
+    public TaggedRequest4(EventType client, String path, FailureReason parent) {
         super(client, path, null);
         this.parent = parent;
     }

@@ -1,6 +1,18 @@
 package T_T.abouir.core;
 
+import java.util.function.Function;
+
 public final class TaxModeMapper implements Converter3 {
+
+    /** This mapping as a function that maps null to null. */
+    public final Function<Object, Object> build() {
+        return value -> value == null ? null : convert(value);
+    }
+
+    /** This mapping as a converter that maps null to null. */
+    public final Converter3<Object, Object> getConverter() {
+        return value -> value == null ? null : convert(value);
+    }
 
     @Override
     public final Object convert(final Object value) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TimedRunnable extends HeapTask {
+public final class TimedRunnable extends DelayedTask {
   private final Runnable task;
 
   public TimedRunnable(long time, Runnable task) {

@@ -33,7 +33,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public boolean interrupted = false;
     public final PrinterErrorHandler dependencyProvider;
     public AbstractSessionListener stateMachine;
-    public PaymentSystem errorCode;
+    public ImageRef errorCode;
 
     public TransactionFlowController(final EventSink2 onEvent, final BaseActivity3 baseActivity,
             final Holder7 appCtx, final ControllerData config) {
@@ -1110,7 +1110,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 return;
             }
         }
-        errorCode = PaymentSystem.of(header.token);
+        errorCode = ImageRef.of(header.token);
         int i8 = 6;
         Long lastUsedAt = header.lastUsedAt;
         if (lastUsedAt != null && lastUsedAt.longValue() != 0L && this.state == ActivityState.PAYMENT) {

@@ -13,13 +13,13 @@ public final class TransactionRecord6 {
     public final String transactionType;
     @SerializedName("instrument")
     @FieldSerialization
-    public final Instrument instrument;
+    public final OperationInfo instrument;
     @SerializedName("terminalId")
     @FieldSerialization
     public final Integer terminalId;
     @SerializedName("instrumentSpecificData")
     @FieldSerialization
-    public final InstrumentData instrumentData;
+    public final CardReceipt instrumentData;
     @SerializedName("parentTransaction")
     @FieldSerialization
     public final ParentTransaction parentTransaction;

@@ -29,17 +29,17 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
         return ArrayHelpers.contains(storage, value);
     }
 
-    public static boolean containsAll(long[] storage, Collection<LongTraceHolder> collection) {
+    public static boolean containsAll(long[] storage, Collection<ULongValue> collection) {
         int shift = StringDecoder.randomShift();
         Preconditions.checkNotNull(collection, StringDecoder.decodeXorChars(4, shift * 3 % shift == 0 ? "" : StringDecoder.decodeXorOffset(17, "")));
         if (Integer.parseInt("0") != 0) {
             collection = null;
         }
         if (!collection.isEmpty()) {
-            Iterator<LongTraceHolder> iter = collection.iterator();
+            Iterator<ULongValue> iter = collection.iterator();
             while (iter.hasNext()) {
                 Object element = iter.next();
-                if (!(element instanceof LongTraceHolder) || !ArrayHelpers.contains(storage, ((LongTraceHolder) element).unwrap())) {
+                if (!(element instanceof ULongValue) || !ArrayHelpers.contains(storage, ((ULongValue) element).unwrap())) {
                     return false;
                 }
             }
@@ -57,7 +57,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
 
     public static final long get(long[] storage, int index) {
         long value = storage[index];
-        LongHolderCompanion companion = LongTraceHolder.COMPANION;
+        ULongCompanion companion = ULongValue.Companion;
         return value;
     }
 
@@ -76,7 +76,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
         return storage.length == 0;
     }
 
-    public static Iterator<LongTraceHolder> iterator(long[] storage) {
+    public static Iterator<ULongValue> iterator(long[] storage) {
         return new ULongArrayIterator(storage);
     }
 
@@ -153,7 +153,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
 
     @Override
     public final boolean contains(Object element) {
-        return !(element instanceof LongTraceHolder) ? false : containsValue(((LongTraceHolder) element).unwrap());
+        return !(element instanceof ULongValue) ? false : containsValue(((ULongValue) element).unwrap());
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
     }
 
     @Override
-    public final Iterator<LongTraceHolder> iterator() {
+    public final Iterator<ULongValue> iterator() {
         return new ULongArrayIterator(this.storage);
     }
 

@@ -38,10 +38,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xffff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left - right;
 	}
 
@@ -58,26 +58,26 @@ public final class UnsignedByte implements Comparable {
 			step = 10;
 			left = 1;
 		} else {
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 			step = 5;
 			left = value & 0xff;
 			value = other;
 		}
 		if (step != 0) {
 			right = value & 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		// Both operands are already in the range 0 to 255 here.
 		return (byte) NumberOps.remainderUnsignedInts(left, right);
 	}
 
 	private static final long mod(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return NumberOps.remainderUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int mod(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.remainderUnsignedInts(value & 0xff, other);
 	}
 
@@ -90,13 +90,13 @@ public final class UnsignedByte implements Comparable {
 			left = 1;
 		} else {
 			left = operand & 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 			step = 14;
 			operand = other;
 		}
 		if (step != 0) {
 			operand &= 0xffff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		short result = (short) NumberOps.remainderUnsignedInts(left, operand);
 		ShortTrace companion = ShortTraceHolder.COMPANION;
@@ -116,20 +116,20 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left + right;
 	}
 
 	private static final long plus(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return (value & 0xffL) + other;
 	}
 
 	private static final int plus(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return (value & 0xff) + other;
 	}
 
@@ -139,16 +139,16 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xffff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left + right;
 	}
 
 	private static final UIntRange rangeTo(final byte fromInclusive, final byte toInclusive) {
 		Object rangeCompanion = UIntRange.Companion;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return new UIntRange(fromInclusive & 0xff, toInclusive & 0xff, null);
 	}
 
@@ -158,20 +158,20 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.remainderUnsignedInts(left, right);
 	}
 
 	private static final long rem(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return NumberOps.remainderUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int rem(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.remainderUnsignedInts(value & 0xff, other);
 	}
 
@@ -181,10 +181,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xffff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.remainderUnsignedInts(left, right);
 	}
 
@@ -197,10 +197,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left * right;
 	}
 
@@ -209,12 +209,12 @@ public final class UnsignedByte implements Comparable {
 	 * long.
 	 */
 	private static final long times(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return (value & 0xffL) * other;
 	}
 
 	private static final int times(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return (value & 0xff) * other;
 	}
 
@@ -224,10 +224,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xffff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left * right;
 	}
 
@@ -275,7 +275,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int toUInt(final byte value) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return value & 0xff;
 	}
 
@@ -284,7 +284,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final long toULong(final byte value) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return value & 0xffL;
 	}
 
@@ -301,12 +301,12 @@ public final class UnsignedByte implements Comparable {
 	 * The long is also compared as unsigned, so a negative long ranks above every byte value.
 	 */
 	private static final int compareTo(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return NumberOps.compareUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int compareTo(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.compareUnsignedInts(value & 0xff, other);
 	}
 
@@ -337,20 +337,20 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
 	private static final long div(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return NumberOps.divideUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int div(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.divideUnsignedInts(value & 0xff, other);
 	}
 
@@ -360,10 +360,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xffff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
@@ -389,22 +389,22 @@ public final class UnsignedByte implements Comparable {
 		if (Integer.parseInt("0") != 0) {
 			left = 1;
 		} else {
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 			left = value & 0xff;
 			value = other;
 		}
 		int right = value & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
 	private static final long floorDiv(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return NumberOps.divideUnsignedLongs(value & 0xffL, other);
 	}
 
 	private static final int floorDiv(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return NumberOps.divideUnsignedInts(value & 0xff, other);
 	}
 
@@ -417,13 +417,13 @@ public final class UnsignedByte implements Comparable {
 			left = 1;
 		} else {
 			left = operand & 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 			step = 6;
 			operand = other;
 		}
 		if (step != 0) {
 			operand &= 0xffff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		return NumberOps.divideUnsignedInts(left, operand);
 	}
@@ -452,20 +452,20 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			IntTrace companion = TraceHolder.COMPANION;
+			UIntCompanion companion = TraceHolder.COMPANION;
 		}
 		int right = other & 0xff;
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return left - right;
 	}
 
 	private static final long minus(final byte value, final long other) {
-		LongTrace companion = LongTraceHolder.COMPANION;
+		ULongCompanion companion = ULongValue.Companion;
 		return (value & 0xffL) - other;
 	}
 
 	private static final int minus(final byte value, final int other) {
-		IntTrace companion = TraceHolder.COMPANION;
+		UIntCompanion companion = TraceHolder.COMPANION;
 		return (value & 0xff) - other;
 	}
 

@@ -3,7 +3,7 @@ package com.melmerio.nfcpos;
 import T_T.abouir.core.ApduTransport;
 import T_T.abouir.core.Logger3;
 import T_T.abouir.core.MathUtil;
-import T_T.abouir.core.SdkLogger;
+import T_T.abouir.core.AppLogger;
 import T_T.abouir.core.StringDecoder;
 
 import java.io.IOException;
@@ -80,14 +80,14 @@ public class NFCTRANS {
       String tag = StringDecoder.decode(tagKey,
             tagSeed * 2 % tagSeed != 0 ? StringDecoder.transpose(103, "")
             : "");
-      SdkLogger logger;
+      AppLogger logger;
       if (Integer.parseInt("0") != 0) {
          step = 15;
          logger = null;
          altSelector = "";
       } else {
-         SdkLogger sdkLogger = Logger3.sdkLogger;
-         logger = new SdkLogger(tag);
+         AppLogger sdkLogger = Logger3.logger;
+         logger = new AppLogger(tag);
          base = 28;
       }
       if (step != 0) {

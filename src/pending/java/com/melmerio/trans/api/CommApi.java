@@ -1763,7 +1763,7 @@ public class CommApi {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
 
-			aida.openGprs(b);
+			aida.setMuted(b);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1772,7 +1772,7 @@ public class CommApi {
 	public static void EthernetGetIpConfig(Context cont , ServiceCallback callback) {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
-			aida.ethernetGetIpConfig(callback);
+			aida.onRequestFinished(callback);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1781,7 +1781,7 @@ public class CommApi {
 	public static void EthernetSaveStaticConfig(Context cont , ServiceCallback callback,String ip,String mask,String gateway,String dns) {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
-			aida.ethernetSaveStaticConfig(callback,ip,mask,gateway,dns);
+			aida.insertRecord(callback,ip,mask,gateway,dns);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1790,7 +1790,7 @@ public class CommApi {
 	public static void EthernetSaveDhcpConfig(Context cont , ServiceCallback callback) {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
-			aida.ethernetSaveDhcpConfig(callback);
+			aida.removeRecord(callback);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1799,7 +1799,7 @@ public class CommApi {
 	public static void EthernetOpen(Context cont , ServiceCallback callback) {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
-			aida.ethernetOpen(callback);
+			aida.onRequestStarted(callback);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1808,7 +1808,7 @@ public class CommApi {
 	public static void EthernetClose(Context cont , ServiceCallback callback) {
 		try {
 			RemoteServiceProxy5 aida = (RemoteServiceProxy5) SdkManager.getInstance().session;
-			aida.ethernetClose(callback);
+			aida.onRequestCancelled(callback);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -24,7 +24,7 @@ public class PiccApi {
 	public static int PiccOpen_Api(){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).piccOpen();
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).queryStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			// A remote failure returns 1. Close, halt, the M1 calls and PiccRest_Api do the same.
@@ -36,7 +36,7 @@ public class PiccApi {
 	public static int PiccClose_Api(){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).piccClose();
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).getState();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -47,7 +47,7 @@ public class PiccApi {
 	public static int PiccHalt_Api(){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).piccHalt();
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).getVersion();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -58,7 +58,7 @@ public class PiccApi {
 	public static int PiccCheck_Api(int CardMode, byte[] SnrOut, byte[] ATQ){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).piccCheck(CardMode, SnrOut, ATQ);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).signData(CardMode, SnrOut, ATQ);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			// A remote failure here returns 255, not 1.
@@ -73,7 +73,7 @@ public class PiccApi {
 		try {
 			// The remote method takes the length before the buffer, the reverse of this method's
 			// parameter order. A remote failure returns -1.
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).isoCommand(hCard, ApduLen, Apdu, Response);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).exportKey(hCard, ApduLen, Apdu, Response);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = -1;
@@ -110,7 +110,7 @@ public class PiccApi {
 	public static int PiccRemove_Api(){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).piccRemove();
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).getCapacity();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			// A remote failure returns 0 here, as it does for the SID, common-card and card-info
@@ -123,7 +123,7 @@ public class PiccApi {
 	public static int M1Authority_Api(int BlkNo, int KeyType, byte[] Key){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).m1Authority(BlkNo, KeyType, Key);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).encryptBlock(BlkNo, KeyType, Key);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -134,7 +134,7 @@ public class PiccApi {
 	public static int M1DecreaseValue_Api(int CardHandle, int BlkNo, int Value){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).m1DecreaseValue(CardHandle, BlkNo, Value);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).computeMac(CardHandle, BlkNo, Value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -145,7 +145,7 @@ public class PiccApi {
 	public static int M1IncreaseValue_Api(int CardHandle, int BlkNo, int Value){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).m1IncreaseValue(CardHandle, BlkNo, Value);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).configure(CardHandle, BlkNo, Value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -156,7 +156,7 @@ public class PiccApi {
 	public static int M1ReadBlock_Api(int BlkNo, byte[] BlkData){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).m1ReadBlock(BlkNo, BlkData);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).getBlockSize(BlkNo, BlkData);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -167,7 +167,7 @@ public class PiccApi {
 	public static int M1WriteBlock_Api(int BlkNo, byte[] BlkData){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).m1WriteBlock(BlkNo, BlkData);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).readBlock(BlkNo, BlkData);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 1;
@@ -180,7 +180,7 @@ public class PiccApi {
 	public static int SidCardCommand_Api(byte[] Cmd, int CmdLen, byte[] Response){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).sidCardCommand(Cmd, CmdLen, Response);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).decryptBlock(Cmd, CmdLen, Response);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 0;
@@ -192,7 +192,7 @@ public class PiccApi {
 	public static int CommCardCommand_Api(byte[] Cmd, int CmdLen, byte[] Response){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).commCardCommand(Cmd, CmdLen, Response);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).verifySignature(Cmd, CmdLen, Response);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 0;
@@ -203,7 +203,7 @@ public class PiccApi {
 	public static int PiccGetCardInfo_Api(byte[] SAK, byte[] ATQ, byte[] Info, byte[] Inlen){
 		int iRet;
 		try {
-			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).getCardInfo(SAK, ATQ, Info, Inlen);
+			iRet = ((RemoteServiceProxy6) SdkManager.getInstance().settings).deriveKey(SAK, ATQ, Info, Inlen);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 			iRet = 0;

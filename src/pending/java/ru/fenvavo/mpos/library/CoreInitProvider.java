@@ -5,7 +5,7 @@ import T_T.abouir.core.ActionRunnable7;
 import T_T.abouir.core.ActivityHolder2;
 import T_T.abouir.core.AppComponent;
 import T_T.abouir.core.ValueSupplier6;
-import T_T.abouir.core.BlockEngine;
+import T_T.abouir.core.DigestEngine2;
 import T_T.abouir.core.CipherFactory3;
 import T_T.abouir.core.EngineSpec;
 import T_T.abouir.core.EventDispatcher;
@@ -98,7 +98,7 @@ public final class CoreInitProvider extends ContentProvider {
                 cipherOffset = step + 4;
                 cipherFactory = null;
             }
-            BlockEngine blockEngine;
+            DigestEngine2 blockEngine;
             if (Integer.parseInt(cipherGuard) != 0) {
                 cipherOffset += 6;
                 blockEngine = null;

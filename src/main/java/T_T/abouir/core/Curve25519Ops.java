@@ -147,4 +147,83 @@ public abstract class Curve25519Ops
         FieldOps.pack(0, 0, publicKey, y);
         FieldOps.pack(5, 16, publicKey, y);
     }
+
+    /** The curve25519 field arithmetic of bcprov (ten 25/26-bit limbs), under the names that this class calls. */
+    static abstract class FieldOps extends org.bouncycastle.math.ec.rfc7748.X25519Field
+    {
+        /** (A + 2) / 4 of the Montgomery curve, A = 486662. */
+        static final int A24 = 121666;
+
+        /** Reads 16 little-endian bytes from off into the five limbs at zOff. */
+        static void unpack(int off, int zOff, byte[] bytes, int[] z)
+        {
+            byte[] half = new byte[32];
+            System.arraycopy(bytes, off, half, 0, 16);
+            int[] t = create();
+            decode(half, 0, t, 0);
+            System.arraycopy(t, 0, z, zOff, 5);
+        }
+
+        /** Writes the five limbs at xOff as 16 little-endian bytes at off. */
+        static void pack(int xOff, int off, byte[] bytes, int[] x)
+        {
+            int[] t = create();
+            System.arraycopy(x, xOff, t, 0, 5);
+            byte[] half = new byte[32];
+            encode(t, 0, half, 0);
+            System.arraycopy(half, 0, bytes, off, 16);
+        }
+
+        static void copy(int xOff, int zOff, int[] x, int[] z)
+        {
+            copy(x, xOff, z, zOff);
+        }
+
+        /** zp = x + y, zm = x - y. */
+        static void multiplyAdd(int[] x, int[] y, int[] zp, int[] zm)
+        {
+            apm(x, y, zp, zm);
+        }
+
+        static void multiply(int[] x, int[] y, int[] z)
+        {
+            mul(x, y, z);
+        }
+
+        static void multiplySmall(int[] x, int[] z)
+        {
+            mul(x, A24, z);
+        }
+
+        static void square(int[] x, int[] z)
+        {
+            sqr(x, z);
+        }
+
+        static void subtract(int[] x, int[] y, int[] z)
+        {
+            sub(x, y, z);
+        }
+
+        static void conditionalSwap(int swap, int[] a, int[] b)
+        {
+            cswap(swap, a, b);
+        }
+
+        static void invert(int[] x, int[] z)
+        {
+            inv(x, z);
+        }
+
+        static void reduce(int[] z)
+        {
+            normalize(z);
+        }
+
+        /** 1 when the value is zero (the point satisfies the curve equation), else 0. */
+        static int nonZero(int[] x)
+        {
+            return isZero(x);
+        }
+    }
 }

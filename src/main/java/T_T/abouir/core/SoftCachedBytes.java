@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.lang.ref.WeakReference;
 
-public abstract class SoftCachedBytes extends Certificate3 {
+public abstract class SoftCachedBytes extends HashedBytesKey {
     public static final WeakReference EMPTY_REF = new WeakReference<>(null);
     public WeakReference cachedBytes = SoftCachedBytes.EMPTY_REF;
 

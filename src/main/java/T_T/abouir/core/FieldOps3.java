@@ -100,7 +100,7 @@ public final class FieldOps3 {
 
     public static void subtract(int[] x, int[] y, int[] z)
     {
-        int c = BigIntOps.addWithCarry(x, y, z);
+        int c = BigIntOps.subtract(x, y, z);
         if (c != 0)
         {
             long t = (z[0] & 0xFFFFFFFFL) - 0x80000001L;

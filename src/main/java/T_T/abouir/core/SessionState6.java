@@ -8,7 +8,7 @@ public final class SessionState6 {
     public final int limit;
     public final boolean enabled;
     public OperationType2 operationType;
-    public Dialog2 correction;
+    public CorrectionType2 correction;
     public Object checked;
     public Object reference;
     public Object scheme;

@@ -5,7 +5,7 @@ public final class ThreadTracker {
     public volatile Thread owner;
 
     public ThreadTracker() {
-        ThreadRegistry2.accessor.setOwner(this, Thread.currentThread());
+        ThreadRegistry2.accessor.putThread(this, Thread.currentThread());
     }
 
     // Creates an instance without registering the current thread.

@@ -5,6 +5,6 @@ import java.util.concurrent.Callable;
 public final class EmptyCallable implements Callable {
     @Override
     public final Object call() throws Exception {
-        return Constants15.DEFAULT_INSTANCE;
+        return Constants15.INSTANCE;
     }
 }

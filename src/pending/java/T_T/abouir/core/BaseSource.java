@@ -1,0 +1,44 @@
+package T_T.abouir.core;
+
+import java.util.Objects;
+
+/**
+ * A source of values that observers subscribe to (the reactive streams' Observable): each
+ * subscription runs subscribeActual for its observer. The operators hand on to the operator
+ * classes (filter, take, flatMap).
+ */
+public abstract class BaseSource<T> implements ObservableSource2<T>, TypedMarker2<T> {
+
+    public abstract void subscribeActual(ResultObserver<? super T> observer);
+
+    @Override
+    public void subscribe(ResultObserver<? super T> observer) {
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable e) {
+            FatalErrors.rethrowFatal(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    /** Subscribes the observer and hands it back. */
+    public final <E extends ResultObserver<? super T>> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    /** The values of this source that the predicate lets through. */
+    public final BaseSource<T> filter(ThrowingPredicate2<? super T> predicate) {
+        return new FilteredObservable2<>(this, predicate);
+    }
+
+    /** The first count values of this source. */
+    public final BaseSource<T> take(long count) {
+        return new DelayObservable<>(this, count);
+    }
+}
