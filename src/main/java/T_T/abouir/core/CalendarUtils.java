@@ -49,6 +49,13 @@ public final class CalendarUtils {
         return day;
     }
 
+    /** The start, in UTC, of the day that the given instant falls on. */
+    public static long truncateToDate(long timeInMillis) {
+        Calendar raw = getCalendar();
+        raw.setTimeInMillis(timeInMillis);
+        return truncateCalendar(raw).getTimeInMillis();
+    }
+
     /** Today, at the start of the day in UTC. */
     public static Calendar getToday() {
         Calendar now = Calendar.getInstance();

@@ -2,6 +2,8 @@ package T_T.abouir.core;
 
 public final class FieldOps3 {
     public static final int[] P = new int[] { 2147483647, -1, -1, -1, -1 };
+    /** The modulus P, as the field elements name it. */
+    public static final int[] modulusLimbs = P;
     public static final int[] ONE = {};
     public static final int[] ZERO = {};
 

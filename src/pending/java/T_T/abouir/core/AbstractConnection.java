@@ -72,7 +72,7 @@ public abstract class AbstractConnection implements ConnectionManager, DialogCal
         Logger3.info(step != 0 ? StringCipher.decrypt(key / divisor, text) : text);
         connected = false;
         if(listener != null){
-            ((SourceHandle) listener.source).release();
+            ((Releasable) listener.source).release();
             if(timer != null){
                 timer.cancel();
             }

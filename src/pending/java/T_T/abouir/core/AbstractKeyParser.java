@@ -77,8 +77,8 @@ public abstract class AbstractKeyParser {
         }
         else {
             // differing first types make the search start from the other end
-            if (rdns1[0].getTypeAndValue() != null && rdns2[0].getTypeAndValue() != null) {
-                if (!rdns1[0].getTypeAndValue().type.matches(rdns2[0].getTypeAndValue().type)) {
+            if (rdns1[0].getFirstTypeAndValue() != null && rdns2[0].getFirstTypeAndValue() != null) {
+                if (!rdns1[0].getFirstTypeAndValue().type.matches(rdns2[0].getFirstTypeAndValue().type)) {
                     searchFromEnd = true;
                 }
             }

@@ -13,7 +13,7 @@ public abstract class AbstractScheduler implements TerminalSession {
 	public final TerminalSession scheduleAtFixedRate(final Runnable runnable, final long initialDelay, final long period, final TimeUnit unit) {
 		final DisposableRef outerDisposable = new DisposableRef();
 		final DisposableRef innerDisposable = new DisposableRef(outerDisposable);
-		ErrorReporter3.requireTask(runnable);
+		Preconditions3.requireNonNull(runnable);
 		final long periodNanos = unit.toNanos(period);
 		final long now = currentTime(TimeUnit.NANOSECONDS);
 		final long startTime = now + unit.toNanos(initialDelay);

@@ -94,4 +94,10 @@ public final class BinaryCurveField extends AbstractCurve {
         } while (FieldModulus.isZero(z) != 0);
         return new FieldElement224(z);
     }
+
+    /** The P-224 field arithmetic of bcprov, under the names that this class calls. */
+    static final class FieldModulus extends org.bouncycastle.math.ec.custom.sec.SecP224R1Field {
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat224.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP224R1Curve.q);
+    }
 }

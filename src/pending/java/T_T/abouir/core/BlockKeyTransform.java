@@ -7,12 +7,12 @@ public final class BlockKeyTransform extends CipherEngine3 {
         byte[] key;
         byte[] sBox;
         CopiedDataSource source = params instanceof SecureRandomSource ? (CopiedDataSource) ((SecureRandomSource) params).parameters : (CopiedDataSource) params;
-        if (source.parameters instanceof KeyedSource) {
-            ByteArrayWrapper2 keyWrapper = (ByteArrayWrapper2) ((KeyedSource) source.parameters).parameters;
-            sBox = ((KeyedSource) source.parameters).sBox;
+        if (source.source instanceof KeyedSource) {
+            ByteArrayWrapper2 keyWrapper = (ByteArrayWrapper2) ((KeyedSource) source.source).parameters;
+            sBox = ((KeyedSource) source.source).sBox;
             key = keyWrapper.key;
         } else {
-            key = ((ByteArrayWrapper2) source.parameters).key;
+            key = ((ByteArrayWrapper2) source.source).key;
             sBox = null;
         }
         byte[] mask = source.keyMaterial;

@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class CertificateListSupplier extends FunctionBase2 implements ResultProvider {
 
-    public final PinningConfig owner;
+    public final CertificatePinner owner;
     public final List certificates;
     public final String host;
 
-    public CertificateListSupplier(PinningConfig owner, List certificates, String host) {
+    public CertificateListSupplier(CertificatePinner owner, List certificates, String host) {
         super(0);
         this.owner = owner;
         this.certificates = certificates;

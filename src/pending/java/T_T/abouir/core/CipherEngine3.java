@@ -8,8 +8,8 @@ public class CipherEngine3 implements CardChannel {
     public void setListener(boolean expectedEncryption, CipherParameters lParam) {
         CopiedDataSource p = (CopiedDataSource) (lParam instanceof SecureRandomSource ? ((SecureRandomSource) lParam).parameters : lParam);
 
-        pass1.init(expectedEncryption, p.parameters);
-        pass2.init(new CipherPair(p.parameters, p.data));
+        pass1.init(expectedEncryption, p.source);
+        pass2.init(new CipherPair(p.source, p.data));
     }
 
     @Override

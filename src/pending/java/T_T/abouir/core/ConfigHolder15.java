@@ -6,7 +6,7 @@ public final class ConfigHolder15 {
     public final String description;
     public final Card image;
     public final Response3 icon;
-    public final LinkInfo link;
+    public final RawMessage link;
 
     public ConfigHolder15(ServiceLocator locator) {
         this.title = (String) locator.title;
@@ -14,6 +14,6 @@ public final class ConfigHolder15 {
         this.description = (String) locator.description;
         this.image = (Card) locator.image;
         this.icon = (Response3) locator.icon;
-        this.link = (LinkInfo) locator.link;
+        this.link = (RawMessage) locator.link;
     }
 }

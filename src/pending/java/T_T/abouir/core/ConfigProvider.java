@@ -7,7 +7,7 @@ public final class ConfigProvider {
         this();
     }
 
-    public final IntRange getConfig() {
-        return IntRange.getEmpty();
+    public final IntRange2 getConfig() {
+        return IntRange2.getEmpty();
     }
 }

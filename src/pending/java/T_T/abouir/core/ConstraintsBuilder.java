@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import android.os.Bundle;
 
 public final class ConstraintsBuilder {
-    public static final long DEFAULT_START = Clock4.truncateToDate(CalendarMonth.ofYearMonth(1900, 0).timeMillis);
-    public static final long DEFAULT_END = Clock4.truncateToDate(CalendarMonth.ofYearMonth(2100, 11).timeMillis);
+    public static final long DEFAULT_START = CalendarUtils.truncateToDate(CalendarMonth.ofYearMonth(1900, 0).timeInMillis);
+    public static final long DEFAULT_END = CalendarUtils.truncateToDate(CalendarMonth.ofYearMonth(2100, 11).timeInMillis);
     public long start;
     public long end;
     public SelectableItem validator;
@@ -21,9 +21,9 @@ public final class ConstraintsBuilder {
         this.start = DEFAULT_START;
         this.end = DEFAULT_END;
         this.validator = new TimeThreshold(Long.MIN_VALUE);
-        this.start = calendarConstraints.startMonth.timeMillis;
-        this.end = calendarConstraints.endMonth.timeMillis;
-        this.selectedDate = Long.valueOf(calendarConstraints.selected.timeMillis);
+        this.start = calendarConstraints.startMonth.timeInMillis;
+        this.end = calendarConstraints.endMonth.timeInMillis;
+        this.selectedDate = Long.valueOf(calendarConstraints.selected.timeInMillis);
         this.firstDayOfWeek = calendarConstraints.firstDayOfWeek;
         this.validator = calendarConstraints.config;
     }

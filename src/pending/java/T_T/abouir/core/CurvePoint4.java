@@ -578,4 +578,19 @@ public final class CurvePoint4 extends AbstractEcPoint {
     public final CurvePoint8 addTwice(CurvePoint8 other) {
         return this == other ? twiceNegate() : isInfinity() ? other : other.isInfinity() ? doublePoint() : this.yCoord.isZero() ? other : doublePoint().add(other);
     }
+
+    /** The 160-bit natural-number arithmetic of bcprov, under the names that this class calls. */
+    static final class FixedNatMath extends org.bouncycastle.math.raw.Nat160 {
+        static int subtract(int[] x, int[] y, int[] z) {
+            return sub(x, y, z);
+        }
+
+        static void multiply(int[] x, int[] y, int[] zz) {
+            mul(x, y, zz);
+        }
+
+        static int multiplyAddTo(int[] x, int[] y, int[] zz) {
+            return mulAddTo(x, y, zz);
+        }
+    }
 }

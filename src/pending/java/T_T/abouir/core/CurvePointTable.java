@@ -122,7 +122,7 @@ public final class CurvePointTable extends IndexedSource2 {
                 (CurveField) this.field;
         PrimeFieldElement3 affineX = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement3(x);
         PrimeFieldElement3 affineY = new PrimeFieldElement3(y);
-        FieldElementBase[] zs = CurveField.AFFINE_Z_COORDS;
+        FieldElement2[] zs = CurveField.AFFINE_Z_COORDS;
         curveField.getClass();
         return new JacobianPoint(curveField, affineX, affineY, zs);
     }
@@ -132,7 +132,7 @@ public final class CurvePointTable extends IndexedSource2 {
                 (Sect163Curve2) this.field;
         Sect163FieldElement affineX = Integer.parseInt("0") != 0 ? null : new Sect163FieldElement(x);
         Sect163FieldElement affineY = new Sect163FieldElement(y);
-        FieldElementBase[] zs = Sect163Curve2.BASE_POINTS;
+        FieldElement2[] zs = Sect163Curve2.BASE_POINTS;
         curve.getClass();
         return new Sect163Point(curve, affineX, affineY, zs);
     }

@@ -98,12 +98,12 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
          if (start == null) {
             start = null;
          } else {
-            start = Clock4.truncateToDate(start);
+            start = CalendarUtils.truncateToDate(start);
          }
 
          this.startValue = start;
          if (end != null) {
-            truncatedEnd = Clock4.truncateToDate(end);
+            truncatedEnd = CalendarUtils.truncateToDate(end);
          }
 
          this.endValue = truncatedEnd;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-// StatusBase subtype holding a single long value.
-public final class DelayedTask2 extends StatusBase {
+// Request holding a single long value.
+public final class DelayedTask2 extends SettingsHolder4 {
 
     public final long timeoutMillis;
 

@@ -4,9 +4,9 @@ package T_T.abouir.core;
  * Immutable holder for one HolderDelegate, stored exactly as passed.
  */
 public final class DelegateHolder {
-    public final HolderDelegate delegate;
+    public final ReportPresenter2 delegate;
 
-    public DelegateHolder(HolderDelegate delegate) {
+    public DelegateHolder(ReportPresenter2 delegate) {
         this.delegate = delegate;
     }
 }

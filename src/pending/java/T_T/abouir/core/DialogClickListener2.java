@@ -28,14 +28,14 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 BaseActivity3 activity = this.target;
                 Holder7 holder = (Holder7) this.payload;
                 activity.postUiAction();
-                ((Runnable) ((ServiceHolder) holder.target).action).run();
+                ((Runnable) ((ServiceHolder) holder.target).source).run();
                 return;
             }
             case 1: {
                 BaseActivity3 activity = this.target;
                 Holder7 holder = (Holder7) this.payload;
                 activity.postUiAction();
-                ((Runnable) ((ServiceHolder) holder.target).action).run();
+                ((Runnable) ((ServiceHolder) holder.target).source).run();
                 return;
             }
             // Every other action type expects a DialogPlus payload. The keyboard is hidden before

@@ -24,7 +24,7 @@ public final class ErrorForwardingHandler implements ErrorHandler {
                 record = null;
             } else {
                 record = new TimedRecord();
-                String title = entry.getTitle();
+                String title = entry.getPath();
                 if (title == null) {
                     int randomStep = StringDecoder.randomStep();
                     String message = StringDecoder.decodeXorShift(2,
@@ -37,8 +37,8 @@ public final class ErrorForwardingHandler implements ErrorHandler {
             }
             long endTime;
             if (step != 0) {
-                record.startTime = entry.getStartTime();
-                endTime = entry.getEndTime();
+                record.startTime = entry.getSize();
+                endTime = entry.getModifiedTime();
             } else {
                 endTime = 0L;
             }

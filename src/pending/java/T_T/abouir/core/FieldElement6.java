@@ -71,7 +71,7 @@ public final class FieldElement6 extends LegacyBase {
         int[] r = new int[6];
         if (Integer.parseInt("0") == 0) {
             FieldElement6 element = (FieldElement6) b;
-            FieldOps2.modInverse(FieldArithmetic2.reduceTableA, element.limbs, r);
+            FieldOps2.invert(FieldArithmetic2.reduceTableA, element.limbs, r);
         }
         FieldArithmetic2.multiplyMod(r, this.limbs, r);
         return new FieldElement6(r);
@@ -98,7 +98,7 @@ public final class FieldElement6 extends LegacyBase {
     public final FieldElement2 negate() {
         int[] r = new int[6];
         if (Integer.parseInt("0") == 0) {
-            FieldOps2.modInverse(FieldArithmetic2.reduceTableA, this.limbs, r);
+            FieldOps2.invert(FieldArithmetic2.reduceTableA, this.limbs, r);
         }
         return new FieldElement6(r);
     }

@@ -113,8 +113,8 @@ public final class FieldPointTable extends IndexedSource2 {
 
     public final CurvePoint8 createPointFromInts(int[] x, int[] y) {
         FieldCurve fieldCurve = (FieldCurve) this.curve;
-        FieldCurveElement xElement = Integer.parseInt("0") != 0 ? null : new FieldCurveElement(x);
-        FieldCurveElement yElement = new FieldCurveElement(y);
+        PrimeFieldElement xElement = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement(x);
+        PrimeFieldElement yElement = new PrimeFieldElement(y);
         FieldElement2[] basePoints = FieldCurve.BASE_POINTS;
         return new CurvePoint3(fieldCurve, xElement, yElement, basePoints);
     }

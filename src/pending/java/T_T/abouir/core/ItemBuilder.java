@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ItemBuilder extends BaseBuilder {
     public String label;
     public Long timestamp;
-    public ItemDetails details;
+    public ItemCategory details;
 
     public ItemBuilder() {
         super();
@@ -32,7 +32,7 @@ public final class ItemBuilder extends BaseBuilder {
         }
         String label = this.label;
         long value = this.timestamp;
-        ItemDetails details = this.details;
+        ItemCategory details = this.details;
         return new NamedTimestampedItem(label, value, details);
     }
 }

@@ -219,7 +219,7 @@ public final class KeyParamsFactory extends LazyParamsHolder {
             state += 9;
             offset = 6;
         }
-        byte[] seed = PinHelpers2.decodeHexBytes(state != 0 ? Builders.mapChars(offset, offset, length, seedText) : seedText);
+        byte[] seed = HexCodec.decode(state != 0 ? Builders.mapChars(offset, offset, length, seedText) : seedText);
         EcCurve curve = getCurve();
         int pointSeed = NetUtil.shiftSeed();
         CurvePoint5 point = ServiceRegistry3.newSession(curve,

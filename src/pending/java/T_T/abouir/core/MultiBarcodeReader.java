@@ -125,7 +125,7 @@ public final class MultiBarcodeReader implements BarcodeReader {
             }
             serviceHolder = new ServiceHolder(matrix, 1, cornerPoints);
         }
-        for (Object obj : (List) serviceHolder.cornerPoints) {
+        for (Object obj : (List) serviceHolder.target) {
             int parsed = Integer.parseInt("0");
             String digits = "14";
             String nextDigits;

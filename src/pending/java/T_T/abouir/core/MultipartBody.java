@@ -18,15 +18,15 @@ public final class MultipartBody extends BodyBase {
 
     static {
         int q = StringDecoder.randomBucket();
-        MULTIPART_TYPE = ContentTypeParser.parse(StringDecoder.decodeXorRolling(3, 3, q * 3 % q != 0 ? StringDecoder.decodeXor(59, "") : ""));
+        MULTIPART_TYPE = Preferences.parse(StringDecoder.decodeXorRolling(3, 3, q * 3 % q != 0 ? StringDecoder.decodeXor(59, "") : ""));
         int q1 = StringDecoder.randomBucket();
-        ContentTypeParser.parse(StringDecoder.decodeXorRolling(5, 108, q1 * 5 % q1 == 0 ? "" : StringDecoder.decodeXorChars(3, "")));
+        Preferences.parse(StringDecoder.decodeXorRolling(5, 108, q1 * 5 % q1 == 0 ? "" : StringDecoder.decodeXorChars(3, "")));
         int q2 = StringDecoder.randomBucket();
-        ContentTypeParser.parse(StringDecoder.decodeXorRolling(2, 126, q2 * 3 % q2 != 0 ? StringDecoder.decodeXorRolling(28, 48, "") : ""));
+        Preferences.parse(StringDecoder.decodeXorRolling(2, 126, q2 * 3 % q2 != 0 ? StringDecoder.decodeXorRolling(28, 48, "") : ""));
         int q3 = StringDecoder.randomBucket();
-        ContentTypeParser.parse(StringDecoder.decodeXorRolling(5, 64, q3 * 4 % q3 != 0 ? StringDecoder.decodeXorChars(57, "") : ""));
+        Preferences.parse(StringDecoder.decodeXorRolling(5, 64, q3 * 4 % q3 != 0 ? StringDecoder.decodeXorChars(57, "") : ""));
         int q4 = StringDecoder.randomBucket();
-        MIXED_TYPE = ContentTypeParser.parse(StringDecoder.decodeXorRolling(5, 62, q4 * 2 % q4 == 0 ? "" : StringDecoder.decodeXorRolling(39, 17, "")));
+        MIXED_TYPE = Preferences.parse(StringDecoder.decodeXorRolling(5, 62, q4 * 2 % q4 == 0 ? "" : StringDecoder.decodeXorRolling(39, 17, "")));
         COLON_SPACE = new byte[]{58, 32};
         CRLF = new byte[]{13, 10};
         byte b = (byte) 45;
@@ -43,7 +43,7 @@ public final class MultipartBody extends BodyBase {
         this.boundary = bufferedSource;
         this.parts = list;
         int n3 = StringDecoder.randomStep();
-        this.contentType = ContentTypeParser.parse(contentTypeHeader + StringDecoder.decodeXorShift(2, n3 * 5 % n3 == 0 ? "" : StringDecoder.decodeXorOffset(4, "")) + bufferedSource.utf8());
+        this.contentType = Preferences.parse(contentTypeHeader + StringDecoder.decodeXorShift(2, n3 * 5 % n3 == 0 ? "" : StringDecoder.decodeXorOffset(4, "")) + bufferedSource.utf8());
     }
 
     public final long writeOrMeasure(ByteSink byteSink, boolean countOnly) throws IOException {

@@ -169,7 +169,7 @@ public final class MultiplierTable extends IndexedSource2 {
         PrimeCurve primeCurve = (PrimeCurve) this.curve;
         P256FieldElement x = Integer.parseInt("0") != 0 ? null : new P256FieldElement(xWords);
         P256FieldElement y = new P256FieldElement(yWords);
-        FieldElementBase[] precomputed = PrimeCurve.precomputed;
+        FieldElement2[] precomputed = PrimeCurve.precomputed;
         return new CurvePoint(primeCurve, x, y, precomputed);
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class NodeListFormatter extends StatusBase implements StatusSource {
+public final class NodeListFormatter extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements StatusSource {
     public final String toDebugString(String str) {
         StringBuilder sb = new StringBuilder();
         int rnd = StringDecoder.randomDelay();

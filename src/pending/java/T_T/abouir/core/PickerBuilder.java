@@ -49,7 +49,7 @@ public final class PickerBuilder<S> {
                 }
             }
             if (month == null) {
-                CalendarMonth today = new CalendarMonth(Clock4.getToday());
+                CalendarMonth today = new CalendarMonth(CalendarUtils.getToday());
                 month = today.compareTo(constraints.startMonth) < 0 || today.compareTo(constraints.endMonth) > 0 ? constraints.startMonth : today;
             }
             constraints.selected = month;

@@ -138,7 +138,7 @@ public final class PrimeFieldElement2
     public final FieldElement2 twice() {
         int[] z = new int[5];
         if (Integer.parseInt("0") == 0) {
-            int carry = FieldOps3.normalize(this.limbs);
+            int carry = FieldOps3.isZero(this.limbs);
             if (carry != 0) {
                 BigIntOps.subtractLimbs(FieldOps3.modulusLimbs, FieldOps3.modulusLimbs, z);
             } else {

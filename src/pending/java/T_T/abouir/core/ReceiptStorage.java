@@ -162,29 +162,29 @@ public final class ReceiptStorage implements TypedListener2, Connector {
         try {
             JSONObject json = new JSONObject();
             int idSeed = StringObfuscator.nonce();
-            json.put(StringObfuscator.decode(2, idSeed * 3 % idSeed == 0 ? "" : StringObfuscator.unscramble(88, "")), entry.getId());
+            json.put(StringObfuscator.decode(2, idSeed * 3 % idSeed == 0 ? "" : StringObfuscator.unscramble(88, "")), entry.getIdentifier());
             int statusSeed = StringObfuscator.nonce();
             json.put(StringObfuscator.decode(4, statusSeed * 3 % statusSeed == 0 ? "" : StringObfuscator.decode(33, "")),
-                    entry.getStatus().ordinal());
+                    entry.getCategory().ordinal());
             int tokenSeed = StringObfuscator.nonce();
             String tokenKeyText = tokenSeed * 2 % tokenSeed != 0 ? StringObfuscator.shift(26, 35, "") : "";
             int fallbackDivisor = 1;
-            json.put(StringObfuscator.decode(1, tokenKeyText), entry.getToken());
+            json.put(StringObfuscator.decode(1, tokenKeyText), entry.getPath());
             int refreshSeed = StringObfuscator.nonce();
             json.put(StringObfuscator.decode(4,
                     refreshSeed * 2 % refreshSeed != 0
                     ? StringObfuscator.descramble(86, "")
-                    : ""), entry.getRefreshToken());
+                    : ""), entry.getMimeType());
             int createdSeed = StringObfuscator.nonce();
             json.put(StringObfuscator.decode(5, createdSeed * 3 % createdSeed != 0 ? StringObfuscator.unscramble(57, "") : ""),
-                    entry.getCreatedAt());
+                    entry.getModifiedTime());
             int expiresSeed = StringObfuscator.nonce();
             json.put(StringObfuscator.decode(3, expiresSeed * 4 % expiresSeed != 0 ? StringObfuscator.unscramble(59, "") : ""),
-                    entry.getExpiresIn());
+                    entry.getSize());
             int errorSeed = StringObfuscator.nonce();
             int errorCheck = errorSeed * 2 % errorSeed;
             int suffixStage = 10;
-            json.put(StringObfuscator.decode(4, errorCheck != 0 ? StringObfuscator.unscramble(10, "") : ""), entry.getError());
+            json.put(StringObfuscator.decode(4, errorCheck != 0 ? StringObfuscator.unscramble(10, "") : ""), entry.getChecksum());
             int flag = Integer.parseInt("0");
             int divisorPart = 8;
             String suffixFlag = "0";

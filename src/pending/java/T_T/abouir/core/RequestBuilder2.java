@@ -25,13 +25,13 @@ public final class RequestBuilder2 extends CacheEntryBuilder {
     }
 
     public RequestBuilder2(CacheEntry cacheStat) {
-        this.label = cacheStat.getLabel();
-        this.status = cacheStat.getStatus();
-        this.code = cacheStat.getCode();
-        this.message = cacheStat.getMessage();
-        this.startTime = cacheStat.getStartTime();
-        this.endTime = cacheStat.getEndTime();
-        this.note = cacheStat.getNote();
+        this.label = cacheStat.getIdentifier();
+        this.status = cacheStat.getCategory();
+        this.code = cacheStat.getPath();
+        this.message = cacheStat.getMimeType();
+        this.startTime = cacheStat.getSize();
+        this.endTime = cacheStat.getModifiedTime();
+        this.note = cacheStat.getChecksum();
     }
 
     public final RequestBuilder2 setStatus(FileCategory str) {

@@ -20,7 +20,7 @@ public final class ResponseBodyImpl extends HttpResponseBody {
 
     @Override
     public final ContentTypeHeader contentType() {
-        return this.contentType != null ? ContentTypeParser.parse(this.contentType) : null;
+        return this.contentType != null ? Preferences.parse(this.contentType) : null;
     }
 
     @Override

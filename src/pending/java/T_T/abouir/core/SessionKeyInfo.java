@@ -4,12 +4,12 @@ public final class SessionKeyInfo {
     public final KeyType kind;
     public final String title;
     public final String subtitle;
-    public final KeyDetails extra;
+    public final KeyForm extra;
 
     public SessionKeyInfo(KeyType kind,
                           String title,
                           String subtitle,
-                          KeyDetails extra) {
+                          KeyForm extra) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -24,7 +24,7 @@ public final class SessionKeyInfo {
         return title;
     }
 
-    public final KeyDetails getExtra() {
+    public final KeyForm getExtra() {
         return extra;
     }
 

@@ -18,7 +18,7 @@ public final class SessionKeyMapper extends Converter8<NamedEntry, SessionKeyDto
                 new KeyData(
                         pkcsKeyPair.getTitle(),
                         pkcsKeyPair.getSubtitle(),
-                        (MasterKeyForm) new MasterKeyFormMapper().toMasterKeyForm(pkcsKeyPair.getExtra())
+                        (MasterKeyForm) new MasterKeyFormConverter().toMasterKeyForm(pkcsKeyPair.getExtra())
                 ),
                 toSessionKeyType(pkcsKeyPair.getKind())
         );

@@ -120,8 +120,8 @@ public final class SocketSpecSelector {
             if (state != 0) {
                 NullChecks.checkNotNullExpressionValue(enabledCipherSuites, StringCodec.decode(key / factor, suitesText));
             }
-            CipherSuiteRegistry.companion.getClass();
-            cipherSuites = TlsUtil.intersect(enabledCipherSuites, specCipherSuites, CipherSuiteRegistry.orderByName);
+            ResourceKey.factory.getClass();
+            cipherSuites = TlsUtil.intersect(enabledCipherSuites, specCipherSuites, ResourceKey.marker);
         } else {
             cipherSuites = socket.getEnabledCipherSuites();
         }

@@ -108,7 +108,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 5: {
                 ClientBuilder3 builder = (ClientBuilder3) target;
-                PinningConfig config = (PinningConfig) value;
+                CertificatePinner config = (CertificatePinner) value;
                 builder.getClass();
                 int step = StringDecoder.randomStep();
                 Preconditions3.requireNonNull(config, StringDecoder.decodeXorShift(2, step * 3 % step == 0 ? "" : StringDecoder.decodeXorChars(7, "")));

@@ -806,7 +806,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 i6 * 5 % i6 != 0 ? NetUtil.decodeWithKey(115, 105, "")
                 : "");
         int parseInt1 = Integer.parseInt("0");
-        CustomErrorDialogBinding settingsSource = null;
+        CardOperationErrorDialog settingsSource = null;
         if (parseInt1 == 0) {
             Logger3.error(networkErrorDesc);
             networkErrorDesc = NetworkErrorMessages.getErrorMessage(errorCode, null);
@@ -830,12 +830,12 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             showResultDialog(this.activity, getState().sessionStore.receiptStatus.notPrinted);
             return;
         }
-        CustomErrorDialogBinding binding = new CustomErrorDialogBinding(this.activity, networkErrorDesc, mode, this);
+        CardOperationErrorDialog binding = new CardOperationErrorDialog(this.activity, networkErrorDesc, mode, this);
         Activity ownerActivity = (BaseActivity3) binding.owner;
         int parseInt2 = Integer.parseInt("0");
         String s1 = "0";
         ErrorDialogBinding views;
-        CustomErrorDialogBinding source;
+        CardOperationErrorDialog source;
         String s2;
         if (parseInt2 != 0) {
             i = 9;

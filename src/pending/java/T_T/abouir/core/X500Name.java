@@ -113,7 +113,7 @@ public final class X500Name extends Encodable implements Marker15
         while (i != rdNs.length) {
             final Rdn rdn = rdNs[i];
             if (rdn.values.elements.length > 1) {
-                final PairSequence[] array = rdn.getPairs();
+                final PairSequence[] array = rdn.getTypesAndValues();
                 for (int k = 0; k != array.length; ++k) {
                     int step;
                     if (Integer.parseInt("0") != 0) {
@@ -134,7 +134,7 @@ public final class X500Name extends Encodable implements Marker15
                 }
             }
             else {
-                final PairSequence first = rdn.getFirst();
+                final PairSequence first = rdn.getFirstTypeAndValue();
                 j = (Integer.parseInt("0") != 0 ? 1 : j ^ first.type.hashCode()) ^ DnStringCodec.canonicalString(DnStringCodec.escapeValue(rdNs[i].getFirst().value)).hashCode();
             }
             ++i;

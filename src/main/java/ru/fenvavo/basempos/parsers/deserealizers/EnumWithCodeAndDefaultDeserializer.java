@@ -1,8 +1,7 @@
 package ru.fenvavo.basempos.parsers.deserealizers;
 
 import T_T.abouir.core.Chain;
-import T_T.abouir.core.EnumFactory;
-import T_T.abouir.core.EnumValued;
+import T_T.abouir.core.Outcome;
 import T_T.abouir.core.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonDeserializationContext;
@@ -11,7 +10,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & EnumValued<String> & EnumFactory<T>> implements JsonDeserializer {
+public class EnumWithCodeAndDefaultDeserializer<T extends Enum<T> & Outcome<String, T>> implements JsonDeserializer {
 
     public final Class<T> enumType;
 

@@ -12,7 +12,7 @@ public final class Chain
         final Enum[] array = (Enum[])clazz.getEnumConstants();
         for (int length = array.length, i = 0; i < length; ++i) {
             final Enum enum1 = array[i];
-            if (((EnumValued)enum1).getDescription().equals(description)) {
+            if (((Outcome)enum1).getValue().equals(description)) {
                 return enum1;
             }
         }
@@ -20,14 +20,14 @@ public final class Chain
     }
     
     public static Enum findByValueOrDefault(final Class clazz, final Object description) {
-        final Enum enum1 = (Enum)((EnumFactory)((Enum[])clazz.getEnumConstants())[0]).copy();
+        final Enum enum1 = (Enum)((Outcome)((Enum[])clazz.getEnumConstants())[0]).getError();
         if (description == null) {
             return enum1;
         }
         final Enum[] array = (Enum[])clazz.getEnumConstants();
         for (int length = array.length, i = 0; i < length; ++i) {
             final Enum enum3 = array[i];
-            if (((EnumValued)enum3).getDescription().equals(description)) {
+            if (((Outcome)enum3).getValue().equals(description)) {
                 return enum3;
             }
         }

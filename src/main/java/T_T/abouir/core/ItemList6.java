@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The items that a registry currently shows; callers replace the list while holding this object. */
+public final class ItemList6 {
+    public List items = Collections.emptyList();
+}
