@@ -156,7 +156,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         ActivationPresenter presenter = null;
         int step;
         String empty;
-        Session session;
+        ProviderConfig session;
         if (parseInt != 0) {
             step = 13;
             empty = "";

@@ -5,7 +5,7 @@ public final class ArrayRequest extends ServiceHolder {
     public final int limit;
     public final int offset;
 
-    public ArrayRequest(BitMatrix matrix, Point2D[] points, boolean sorted, int limit, int offset) {
+    public ArrayRequest(BitMatrix matrix, PointF2[] points, boolean sorted, int limit, int offset) {
         super(matrix, 0, points);
         this.sorted = sorted;
         this.limit = limit;

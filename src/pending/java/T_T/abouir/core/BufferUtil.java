@@ -20,12 +20,12 @@ public abstract class BufferUtil {
             if (newline > 0L) {
                 long crIndex = newline - 1L;
                 if (buffer.getByte(crIndex) == (byte) 13) {
-                    line = buffer.readString(crIndex, CharsetHolder.firstCharset);
+                    line = buffer.readString(crIndex, Charsets.firstCharset);
                     buffer.skip(2L);
                     return line;
                 }
             }
-            line = buffer.readString(newline, CharsetHolder.firstCharset);
+            line = buffer.readString(newline, Charsets.firstCharset);
             buffer.skip(1L);
             return line;
         } catch (Throwable thrown) {

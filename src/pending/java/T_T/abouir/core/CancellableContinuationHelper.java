@@ -44,7 +44,7 @@ public abstract class CancellableContinuationHelper {
         return result;
     }
 
-    public static final void attachJob(ResumableTarget<?> target, kotlinx.coroutines.internal.g node) {
+    public static final void attachJob(ResumableTarget<?> target, kotlinx.coroutines.internal.LockFreeLinkedListNode node) {
         CancelHandler2 handler = new CancelHandler2(node);
         ((Target2) target).invokeOnCancellation(handler);
     }

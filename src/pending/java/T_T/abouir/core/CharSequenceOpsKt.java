@@ -16,7 +16,7 @@ public class CharSequenceOpsKt extends StringIndexing {
     public static final Character first(CharSequence sequence) {
         int stamp = StringSanitizer.stamp();
         Preconditions3.checkParameterNotNull(sequence, StringSanitizer.unmask(3, stamp * 2 % stamp != 0 ? StringSanitizer.decodeXor(106, 113, "") : ""));
-        return CharSequenceQueries.firstChar(sequence);
+        return kotlin.text.StringsKt.first(sequence);
     }
 
     public static final <R extends Comparable<? super R>> Character maxBy(CharSequence sequence, UnaryFunction<? super Character, ? extends R> selector) {
@@ -66,13 +66,13 @@ public class CharSequenceOpsKt extends StringIndexing {
         int marker = StringSanitizer.marker();
         int guard = ArgumentChecks.checkArgument(4, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(86, ""), sequence);
         Preconditions3.checkParameterNotNull(comparator, StringSanitizer.decipher(5, guard * 2 % guard == 0 ? "" : StringSanitizer.decodeXor(87, 123, "")));
-        return CharSequenceQueries.maxCharWith(sequence, comparator);
+        return kotlin.text.StringsKt.maxWithOrNull(sequence, comparator);
     }
 
     public static final Character last(CharSequence sequence) {
         int stamp = StringSanitizer.stamp();
         Preconditions3.checkParameterNotNull(sequence, StringSanitizer.unmask(3, stamp * 5 % stamp == 0 ? "" : StringSanitizer.unscramble(55, "")));
-        return CharSequenceQueries.lastChar(sequence);
+        return kotlin.text.StringsKt.last(sequence);
     }
 
     public static final <R extends Comparable<? super R>> Character minBy(CharSequence sequence, UnaryFunction<? super Character, ? extends R> selector) {
@@ -122,7 +122,7 @@ public class CharSequenceOpsKt extends StringIndexing {
         int marker = StringSanitizer.marker();
         int guard = ArgumentChecks.checkArgument(5, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(34, ""), sequence);
         Preconditions3.checkParameterNotNull(comparator, StringSanitizer.decipher(5, guard * 4 % guard == 0 ? "" : StringSanitizer.unscramble(26, "")));
-        return CharSequenceQueries.minCharWith(sequence, comparator);
+        return kotlin.text.StringsKt.minWithOrNull(sequence, comparator);
     }
 
     private static final BigDecimal sumOfDecimal(CharSequence sequence, UnaryFunction<? super Character, ? extends BigDecimal> selector) {
@@ -332,6 +332,6 @@ public class CharSequenceOpsKt extends StringIndexing {
     public static final SortedSet<Character> toSortedSet(CharSequence sequence) {
         int tick = StringSanitizer.tick();
         Preconditions3.checkParameterNotNull(sequence, StringSanitizer.decodeXor(5, 60, tick * 2 % tick == 0 ? "" : StringSanitizer.decodeXor(43, 115, "")));
-        return CharSequenceQueries.collectChars(sequence, new TreeSet<>());
+        return kotlin.text.StringsKt.toCollection(sequence, new TreeSet<>());
     }
 }

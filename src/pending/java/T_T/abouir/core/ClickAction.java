@@ -41,7 +41,7 @@ public final class ClickAction implements View.OnClickListener {
                     }
                 }
                 knownCodeChip.setSelected(true);
-                chipVar.listener.onTypeSelected(knownCodeOrNull);
+                chipVar.listener.onResult(knownCodeOrNull);
                 break;
         }
     }

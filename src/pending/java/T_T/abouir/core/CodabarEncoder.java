@@ -61,21 +61,21 @@ public final class CodabarEncoder extends BitMatrixWriter {
                 startsWithStart = true;
                 chars = startChars;
             } else {
-                startsWithStart = CodabarDecoder.containsChar(startChars, probe);
+                startsWithStart = CodabarReader.containsChar(startChars, probe);
                 step += 8;
                 probe = last;
             }
             char[] altChars = CodabarEncoder.extraChars;
             boolean endsWithStart;
             if (step != 0) {
-                endsWithStart = CodabarDecoder.containsChar(chars, probe);
+                endsWithStart = CodabarReader.containsChar(chars, probe);
                 chars = altChars;
             } else {
                 endsWithStart = true;
                 first = probe;
             }
-            boolean startsWithAlt = CodabarDecoder.containsChar(chars, first);
-            boolean endsWithAlt = CodabarDecoder.containsChar(altChars, last);
+            boolean startsWithAlt = CodabarReader.containsChar(chars, first);
+            boolean endsWithAlt = CodabarReader.containsChar(altChars, last);
             if (startsWithStart) {
                 if (!endsWithStart) {
                     int seed;
@@ -107,7 +107,7 @@ public final class CodabarEncoder extends BitMatrixWriter {
         int codeWidth = 20;
         for (int i = 1; i < padded.length() - 1; i++) {
             if (!Character.isDigit(padded.charAt(i)) && padded.charAt(i) != '-' && padded.charAt(i) != '$') {
-                if (!CodabarDecoder.containsChar(CodabarEncoder.allowedChars, padded.charAt(i))) {
+                if (!CodabarReader.containsChar(CodabarEncoder.allowedChars, padded.charAt(i))) {
                     int seed;
                     throw new IllegalArgumentException(new StringBuilder(StringDecoder.decodeWithOffset(4, 11,
                             (seed = StringDecoder.opaqueValue()) * 3 % seed == 0 ? ""
@@ -143,9 +143,9 @@ public final class CodabarEncoder extends BitMatrixWriter {
                 }
             }
             int encoding = 0;
-            for (int alphabetIndex = 0; alphabetIndex < CodabarDecoder.alphabet.length; alphabetIndex++) {
-                if (upperCase == CodabarDecoder.alphabet[alphabetIndex]) {
-                    encoding = CodabarDecoder.characterEncodings[alphabetIndex];
+            for (int alphabetIndex = 0; alphabetIndex < CodabarReader.ALPHABET.length; alphabetIndex++) {
+                if (upperCase == CodabarReader.ALPHABET[alphabetIndex]) {
+                    encoding = CodabarReader.PATTERNS[alphabetIndex];
                     break;
                 }
             }

@@ -26,6 +26,18 @@ public final class CodabarReader extends RowReader {
     public final StringBuilder decodeBuffer = new StringBuilder(20);
     public final int[] counters = new int[6];
 
+    /** Whether the array holds the character; a null array holds none. */
+    public static boolean containsChar(char[] array, char key) {
+        if (array != null) {
+            for (char c : array) {
+                if (c == key) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     // Checks the weighted check character at checkDigitIndex against the characters before it.
     public static void verifyChecksum(StringBuilder result, int checkDigitIndex, int weightLimit)
             throws PreallocatedException {
@@ -291,9 +303,9 @@ public final class CodabarReader extends RowReader {
                                         float right = stage != 0 ? lastSize / 2.0f + lastStart : fallback;
                                         float y = rowNumber;
                                         return new Title(resultString, null,
-                                                new Point2D[] {
-                                                        new Point2D(left, y),
-                                                        new Point2D(right, y)
+                                                new PointF2[] {
+                                                        new PointF2(left, y),
+                                                        new PointF2(right, y)
                                                 },
                                                 BarcodeFormat.CODABAR);
                                     }

@@ -11,7 +11,7 @@ public final class CommonUtils {
             return copySelf;
         }
         for (Enum constant : (Enum[]) cls.getEnumConstants()) {
-            if (((ValueHolder) constant).getValue().equals(obj)) {
+            if (((Outcome) constant).getValue().equals(obj)) {
                 return constant;
             }
         }

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CoroutineBuildersKt {
     private static final <T> ResultCallback7<T> createContinuation(ContextElement context, Function1<? super Result<? extends T>, Unit> resumeWith) {

@@ -22,7 +22,7 @@ public abstract class CoroutinesKt {
             }
             Object oldValue = ContextUtilsKt.updateThreadContext(coroutineContext, null);
             try {
-                expressionTemp = ((UnaryFunction) (Integer.parseInt("0") == 0 ? FunctionCasts.checkArity(block, 1) : fallback)).invoke(completionRouter);
+                expressionTemp = ((UnaryFunction) (Integer.parseInt("0") == 0 ? kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1) : fallback)).invoke(completionRouter);
             } finally {
                 ContextUtilsKt.restoreThreadContext(coroutineContext, oldValue);
             }
@@ -60,7 +60,7 @@ public abstract class CoroutinesKt {
             }
             Object oldValue = ContextUtilsKt.updateThreadContext(coroutineContext, null);
             try {
-                expressionTemp = ((TwoArgFunction) (Integer.parseInt("0") == 0 ? FunctionCasts.checkArity(block, 2) : fallback)).invoke(receiver, completionRouter);
+                expressionTemp = ((TwoArgFunction) (Integer.parseInt("0") == 0 ? kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2) : fallback)).invoke(receiver, completionRouter);
             } finally {
                 ContextUtilsKt.restoreThreadContext(coroutineContext, oldValue);
             }
@@ -81,7 +81,7 @@ public abstract class CoroutinesKt {
         ResultCallback7<? super T> completionRouter = FlowChecks.checkAndCast(completion);
         Object expressionTemp;
         try {
-            expressionTemp = ((UnaryFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 1))).invoke(completionRouter);
+            expressionTemp = ((UnaryFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1))).invoke(completionRouter);
         } catch (Throwable e) {
             CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
@@ -100,7 +100,7 @@ public abstract class CoroutinesKt {
         ResultCallback7<? super T> completionRouter = FlowChecks.checkAndCast(completion);
         Object expressionTemp;
         try {
-            expressionTemp = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 2))).invoke(receiver, completionRouter);
+            expressionTemp = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))).invoke(receiver, completionRouter);
         } catch (Throwable e) {
             CoroutineHolder companion2 = Result2.NONE;
             expressionTemp = ResultHelpers.failure(e);
@@ -136,7 +136,7 @@ public abstract class CoroutinesKt {
             Throwable missing = null;
             Object result;
             try {
-                result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 2))).invoke(receiver, completion);
+                result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))).invoke(receiver, completion);
             } catch (Throwable e) {
                 result = new Failure(e, false, 2, null);
             }
@@ -165,7 +165,7 @@ public abstract class CoroutinesKt {
             Throwable missing = null;
             Object result;
             try {
-                result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : FunctionCasts.checkArity(block, 2))).invoke(receiver, completion);
+                result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))).invoke(receiver, completion);
             } catch (Throwable e) {
                 result = new Failure(e, false, 2, null);
             }

@@ -154,10 +154,10 @@ public final class DrawableTintHelper {
 
     public final ColorStateList getTintList(int resId, Context context) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ContextColors.getStateList(R.color.abc_tint_edittext, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ContextColors.getStateList(R.color.abc_tint_switch_track, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             return createSwitchColorStateList(context);
@@ -172,19 +172,19 @@ public final class DrawableTintHelper {
             return createButtonColorStateList(ThemeColors.getColor(R.attr.colorAccent, context), context);
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return ContextColors.getStateList(R.color.abc_tint_spinner, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (containsId(resId, buttonDrawableIds)) {
             return ThemeColors.getColorStateList(R.attr.colorControlNormal, context);
         }
         if (containsId(resId, tabDrawableIds)) {
-            return ContextColors.getStateList(R.color.abc_tint_default, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (containsId(resId, checkableDrawableIds)) {
-            return ContextColors.getStateList(R.color.abc_tint_btn_checkable, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return ContextColors.getStateList(R.color.abc_tint_seek_thumb, context);
+            return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }

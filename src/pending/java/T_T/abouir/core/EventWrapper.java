@@ -170,7 +170,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         ((PeriodItemView) operationFilterDialog.dateSelector.items.get(previousIndex)).getConnectedType();
         int indexOf = operationFilterDialog.dateFilterHelper.indexOf(operationFilterDialog.filterState.currentPeriod);
         NamedValue10 connectedType = ((PeriodItemView) operationFilterDialog.dateSelector.items.get(indexOf)).getConnectedType();
-        v.listener.onTypeSelected(connectedType);
+        v.listener.onResult(connectedType);
     }
 
     public final void sendRequest(NamedValue namedValue, ResultCode resultCode) {

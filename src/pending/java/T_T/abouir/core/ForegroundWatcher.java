@@ -6,7 +6,7 @@ import android.app.ActivityManager;
 public final class ForegroundWatcher implements ActivityCallback2 {
     public final Runnable action;
 
-    public ForegroundWatcher(LifecycleTask runnable) {
+    public ForegroundWatcher(UiActionRunnable runnable) {
         this.action = runnable;
     }
 

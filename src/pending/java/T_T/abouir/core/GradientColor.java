@@ -61,7 +61,7 @@ public final class GradientColor {
                 break;
         }
         if (tagType == 0) {
-            ColorStateList csl = ColorStateLists.createFromXmlInner(resource, parser, attrs, theme);
+            ColorStateList csl = ColorStateListInflater.createFromXmlInner(resource, parser, attrs, theme);
             int defaultColor = csl.getDefaultColor();
             return new GradientColor(null, csl, defaultColor);
         } else if (tagType == 1) {
@@ -70,49 +70,49 @@ public final class GradientColor {
             if (!name2.equals(StringUtil.decodeShiftRight(5, 14, seed * 3 % seed == 0 ? "" : StringUtil.decodeBinary(43, "")))) {
                 StringBuilder builder = new StringBuilder().append(parser.getPositionDescription());
                 seed = StringUtil.opaqueBase();
-                throw new XmlPullParserException(Formatter.appendShifted(3, 70, seed * 5 % seed == 0 ? "" : StringUtil.decodeShiftRight(61, 88, ""), builder, name2));
+                throw new XmlPullParserException(TextUtil.appendDecoded(3, 70, seed * 5 % seed == 0 ? "" : StringUtil.decodeShiftRight(61, 88, ""), builder, name2));
             }
-            TypedArray obtainAttributes = ResourceAttrs.obtainAttributes(resource, theme, attrs, StyleableAttrs.emptyStateIds);
+            TypedArray obtainAttributes = TypedArrayHelper.obtainAttributes(resource, theme, attrs, StyleableAttrs.emptyStateIds);
             seed = StringUtil.opaqueBase();
-            float startX = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(4, 96, seed * 4 % seed != 0 ? StringUtil.decodeBinary(32, "") : ""), 8, 0.0f);
+            float startX = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(4, 96, seed * 4 % seed != 0 ? StringUtil.decodeBinary(32, "") : ""), 8, 0.0f);
             seed = StringUtil.opaqueBase();
-            float startY = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 88, seed * 2 % seed == 0 ? "" : StringUtil.decodeInDictLowerChars(6, "")), 9, 0.0f);
+            float startY = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 88, seed * 2 % seed == 0 ? "" : StringUtil.decodeInDictLowerChars(6, "")), 9, 0.0f);
             seed = StringUtil.opaqueBase();
-            float endX = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(4, 10, seed * 4 % seed == 0 ? "" : StringUtil.decodeShiftRight(106, 100, "")), 10, 0.0f);
+            float endX = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(4, 10, seed * 4 % seed == 0 ? "" : StringUtil.decodeShiftRight(106, 100, "")), 10, 0.0f);
             seed = StringUtil.opaqueBase();
-            float endY = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 95, seed * 5 % seed == 0 ? "" : StringUtil.decodeShiftRight(83, 25, "")), 11, 0.0f);
+            float endY = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 95, seed * 5 % seed == 0 ? "" : StringUtil.decodeShiftRight(83, 25, "")), 11, 0.0f);
             seed = StringUtil.opaqueBase();
-            float centerX = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(5, 18, seed * 3 % seed != 0 ? StringUtil.decodeXor(7, "") : ""), 3, 0.0f);
+            float centerX = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(5, 18, seed * 3 % seed != 0 ? StringUtil.decodeXor(7, "") : ""), 3, 0.0f);
             seed = StringUtil.opaqueBase();
-            float centerY = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(1, 53, seed * 3 % seed == 0 ? "" : StringUtil.decodeXor(71, "")), 4, 0.0f);
+            float centerY = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(1, 53, seed * 3 % seed == 0 ? "" : StringUtil.decodeXor(71, "")), 4, 0.0f);
             seed = StringUtil.opaqueBase();
-            int intAttr = ResourceAttrs.getIntAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 92, seed * 2 % seed != 0 ? StringUtil.toBinary(95, "") : ""), 2, 0);
+            int intAttr = TypedArrayHelper.getIntAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(3, 92, seed * 2 % seed != 0 ? StringUtil.toBinary(95, "") : ""), 2, 0);
             seed = StringUtil.opaqueBase();
             int color;
-            if (!ResourceAttrs.hasAttribute(parser, StringUtil.decodeShiftRight(4, 38, seed * 4 % seed != 0 ? StringUtil.decodeShiftRight(21, 121, "") : ""))) {
+            if (!TypedArrayHelper.hasAttribute(parser, StringUtil.decodeShiftRight(4, 38, seed * 4 % seed != 0 ? StringUtil.decodeShiftRight(21, 121, "") : ""))) {
                 color = 0;
             } else {
                 color = obtainAttributes.getColor(0, 0);
             }
             seed = StringUtil.opaqueBase();
-            boolean hasCenterColor = ResourceAttrs.hasAttribute(parser, StringUtil.decodeShiftRight(1, 105, seed * 2 % seed == 0 ? "" : StringUtil.decodeBinary(67, "")));
+            boolean hasCenterColor = TypedArrayHelper.hasAttribute(parser, StringUtil.decodeShiftRight(1, 105, seed * 2 % seed == 0 ? "" : StringUtil.decodeBinary(67, "")));
             seed = StringUtil.opaqueBase();
             int color2 = 0;
-            if (ResourceAttrs.hasAttribute(parser, StringUtil.decodeShiftRight(5, 94, seed * 3 % seed != 0 ? StringUtil.decodeShiftRight(43, 98, "") : ""))) {
+            if (TypedArrayHelper.hasAttribute(parser, StringUtil.decodeShiftRight(5, 94, seed * 3 % seed != 0 ? StringUtil.decodeShiftRight(43, 98, "") : ""))) {
                 color2 = obtainAttributes.getColor(7, 0);
             }
             seed = StringUtil.opaqueBase();
             int color3;
-            if (!ResourceAttrs.hasAttribute(parser, StringUtil.decodeShiftRight(4, 37, seed * 5 % seed == 0 ? "" : StringUtil.decodeXor(66, "")))) {
+            if (!TypedArrayHelper.hasAttribute(parser, StringUtil.decodeShiftRight(4, 37, seed * 5 % seed == 0 ? "" : StringUtil.decodeXor(66, "")))) {
                 color3 = 0;
             } else {
                 color3 = obtainAttributes.getColor(1, 0);
             }
             seed = StringUtil.opaqueBase();
-            int intAttr2 = ResourceAttrs.getIntAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(6, 93, seed * 4 % seed == 0 ? "" : StringUtil.decodeShiftRight(81, 103, "")), 6, 0);
+            int intAttr2 = TypedArrayHelper.getIntAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(6, 93, seed * 4 % seed == 0 ? "" : StringUtil.decodeShiftRight(81, 103, "")), 6, 0);
             seed = StringUtil.opaqueBase();
             String radiusText = seed * 5 % seed != 0 ? StringUtil.decodeShiftRight(101, 37, "") : "";
-            float gradientRadius = ResourceAttrs.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(6, 4, radiusText), 5, 0.0f);
+            float gradientRadius = TypedArrayHelper.getFloatAttr(obtainAttributes, parser, StringUtil.decodeShiftRight(6, 4, radiusText), 5, 0.0f);
             float radius;
             GradientStops create;
             if (Integer.parseInt("0") == 0) {
@@ -187,7 +187,7 @@ public final class GradientColor {
                             fallback = StringUtil.decodeShiftRight(85, 39, "");
                         }
                         if (name3.equals(StringUtil.decodeBinary(key, fallback))) {
-                            TypedArray obtainAttributes2 = ResourceAttrs.obtainAttributes(resource, theme, attrs, StyleableAttrs.checkedIds);
+                            TypedArray obtainAttributes2 = TypedArrayHelper.obtainAttributes(resource, theme, attrs, StyleableAttrs.checkedIds);
                             int itemColor;
                             boolean hasValue;
                             if (Integer.parseInt("0") != 0) {
@@ -256,7 +256,7 @@ public final class GradientColor {
         } else {
             StringBuilder builder = new StringBuilder().append(parser.getPositionDescription());
             seed = StringUtil.opaqueSeed();
-            throw new XmlPullParserException(Formatter.appendString(5, seed * 4 % seed != 0 ? StringUtil.decodeInDictLowerChars(41, "") : "", builder, name));
+            throw new XmlPullParserException(TextUtil.appendDecoded(5, seed * 4 % seed != 0 ? StringUtil.decodeInDictLowerChars(41, "") : "", builder, name));
         }
         return new GradientColor(shader, null, 0);
     }

@@ -24,12 +24,12 @@ public final class GsonResponseConverter<T> implements ResponseConverter2<HttpRe
             BufferedSource bufferedSource = metadataHolder.source();
             ContentTypeHeader contentType = metadataHolder.contentType();
             if (contentType != null) {
-                firstCharset = contentType.resolveCharset(CharsetHolder.firstCharset);
+                firstCharset = contentType.resolveCharset(Charsets.firstCharset);
                 if (firstCharset == null) {
-                    firstCharset = CharsetHolder.firstCharset;
+                    firstCharset = Charsets.firstCharset;
                 }
             } else {
-                firstCharset = CharsetHolder.firstCharset;
+                firstCharset = Charsets.firstCharset;
             }
             reader = new SourceReader(bufferedSource, firstCharset);
             if (Integer.parseInt("0") != 0) {

@@ -2,6 +2,9 @@ package T_T.abouir.core;
 
 import java.util.HashMap;
 
+import org.bouncycastle.crypto.digests.SHA224Digest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+
 public final class HashFactory
 {
     public static final int defaultMode;
@@ -11,7 +14,7 @@ public final class HashFactory
         final HashMap hashMap = new HashMap<>();
         hashMap.put(new BaseDigest().getAlgorithmName(), new BaseDigestEntry());
         hashMap.put(new Digester().getAlgorithmName(), new DigesterEntry());
-        hashMap.put(new StandardDigest().getAlgorithmName(), new StandardDigestEntry());
+        hashMap.put(new SHA224Digest().getAlgorithmName(), new StandardDigestEntry());
         hashMap.put(new AlternateDigest().getAlgorithmName(), new AlternateDigestEntry());
         hashMap.put(new ExtendedDigest().getAlgorithmName(), new ExtendedDigestEntry());
         hashMap.put(new CompactDigest().getAlgorithmName(), new CompactDigestEntry());
@@ -23,19 +26,19 @@ public final class HashFactory
         hashMap.put(new BlockCipherBase(256).getAlgorithmName(), new BlockCipher256Entry());
     }
     
-    public static Sha3Digest sha224() {
-        return new Sha3Digest(224);
+    public static SHA3Digest sha224() {
+        return new SHA3Digest(224);
     }
     
-    public static Sha3Digest sha256() {
-        return new Sha3Digest(256);
+    public static SHA3Digest sha256() {
+        return new SHA3Digest(256);
     }
     
-    public static Sha3Digest sha384() {
-        return new Sha3Digest(384);
+    public static SHA3Digest sha384() {
+        return new SHA3Digest(384);
     }
     
-    public static Sha3Digest sha512() {
-        return new Sha3Digest(512);
+    public static SHA3Digest sha512() {
+        return new SHA3Digest(512);
     }
 }

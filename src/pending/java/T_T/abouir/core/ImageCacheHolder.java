@@ -1,10 +1,12 @@
 package T_T.abouir.core;
 
+import org.bouncycastle.crypto.digests.SHA3Digest;
+
 public final class ImageCacheHolder extends BaseLoader {
     public ImageCacheHolder() {
         // The instances are only constructed, not kept.
         new BlockCipherBase(128);
-        new Sha3Digest(256);
-        new Sha3Digest(512);
+        new SHA3Digest(256);
+        new SHA3Digest(512);
     }
 }

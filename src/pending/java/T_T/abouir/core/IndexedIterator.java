@@ -17,7 +17,7 @@ public final class IndexedIterator<T> implements Iterator<TaggedValue2<? extends
       int index = this.index;
       this.index = index + 1;
       if (index < 0) {
-         CollectionsHelper.throwIndexOverflow();
+         kotlin.collections.CollectionsKt.throwIndexOverflow();
       }
 
       T item = this.iterator.next();

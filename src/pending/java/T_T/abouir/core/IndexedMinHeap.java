@@ -257,7 +257,7 @@ public class IndexedMinHeap<T extends IndexedEntryHolder & Comparable<? super T>
         synchronized (this) {
             T[] heapItems = this.items;
             if (heapItems != null) {
-                ArrayOps2.fill(heapItems, null, 0, 0, 6, null);
+                java.util.Arrays.fill(heapItems, null);
             }
             this._size = 0;
             Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class IntArrayKey {
     public final int[] values;
 
     public IntArrayKey(int[] iArr) {
-        this.values = IntArrayHelper.cloneInts(iArr);
+        this.values = ArrayUtils.cloneInts(iArr);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class IntArrayKey {
 
     @Override
     public final int hashCode() {
-        return IntArrayHelper.hashInts(this.values);
+        return ArrayUtils.hashInts(this.values);
     }
 }

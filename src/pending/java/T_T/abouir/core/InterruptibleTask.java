@@ -24,7 +24,7 @@ implements Callable {
             return null;
         }
         catch (Throwable throwable) {
-            ErrorHooks.onError(throwable);
+            ErrorUtils.reportUncaught(throwable);
             throw throwable;
         }
     }

@@ -33,10 +33,42 @@ public final class KeyEventRouter {
         if (listeners != null) {
             int last = listeners.size() - 1;
             if (last >= 0) {
-                TypeCasts.castListener(listeners.get(last));
+                RuntimeHelper.requireType(listeners.get(last));
                 throw null;
             }
         }
+    }
+
+    /** The router kept on the given root view, made on first use. */
+    public static KeyEventRouter forView(View root) {
+        KeyEventRouter router = (KeyEventRouter) root.getTag(R.id.tag_unhandled_key_event_manager);
+        if (router == null) {
+            router = new KeyEventRouter();
+            root.setTag(R.id.tag_unhandled_key_event_manager, router);
+        }
+        return router;
+    }
+
+    /** Before the view hierarchy sees the event: notes the view that will get it if nobody handles it. */
+    public static boolean handledByView(View root, KeyEvent event) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        return forView(root).preDispatchKeyEvent(root, event);
+    }
+
+    /**
+     * Dispatches the event to the activity's own handling; below Android 9 an event that the
+     * hierarchy left unhandled goes to the unhandled-key listeners first.
+     */
+    public static boolean dispatch(BaseActivity component, View root, BaseActivity callback, KeyEvent event) {
+        if (component == null) {
+            return false;
+        }
+        if (android.os.Build.VERSION.SDK_INT < 28 && root != null && forView(root).dispatchKeyEvent(event)) {
+            return true;
+        }
+        return component.onKey(event);
     }
 
     public final boolean preDispatchKeyEvent(View root, KeyEvent ev) {
@@ -120,7 +152,7 @@ public final class KeyEventRouter {
         }
         if (targetRef == null) return false;
         final View target = targetRef.get();
-        if (target != null && ViewChecks.hasListeners(target)) {
+        if (target != null && androidx.core.view.ViewCompat.isAttachedToWindow(target)) {
             KeyEventRouter.dispatchUnhandled(target);
         }
         return true;

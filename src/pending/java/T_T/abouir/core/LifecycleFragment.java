@@ -29,10 +29,10 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
     @Override
     public final void onStart() {
         called = true;
-        lifecycleState = 3;
+        lifecycleState = 2;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
-            ((LifecycleCallback) serviceConnectionState.next()).d();
+            ((LifecycleCallback) serviceConnectionState.next()).onStart();
         }
     }
 
@@ -40,7 +40,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
     public final void onSaveInstanceState(Bundle bundle) {
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             Bundle bundle2 = new Bundle();
-            ((LifecycleCallback) entry.getValue()).e(bundle2);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle2);
             bundle.putBundle((String) entry.getKey(), bundle2);
         }
     }
@@ -48,10 +48,10 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
     @Override
     public final void onResume() {
         called = true;
-        lifecycleState = 2;
+        lifecycleState = 3;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
-            ((LifecycleCallback) serviceConnectionState.next()).f();
+            ((LifecycleCallback) serviceConnectionState.next()).onResume();
         }
     }
 
@@ -61,7 +61,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
         lifecycleState = 4;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
-            ((LifecycleCallback) serviceConnectionState.next()).g();
+            ((LifecycleCallback) serviceConnectionState.next()).onStop();
         }
     }
 
@@ -118,7 +118,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
         Iterator serviceConnectionStateIterator = callbacks.entrySet().iterator();
         while (serviceConnectionStateIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) serviceConnectionStateIterator.next();
-            ((LifecycleCallback) entry.getValue()).c(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 public final class LocaleHolder {
   static {
-    LocaleList list = LocaleListHelper.getLocales();
+    LocaleList list = LocaleList.getDefault();
     new LocaleListWrapper(list);
   }
 

@@ -47,8 +47,8 @@ public final class LogStore {
     }
 
     public ZipOutputStream openArchive() throws IOException {
-        FileUtil.deleteIfExists(archiveFile);
-        check(StringCodec.unmask(KeyMath.combine(3, 3, 3, 64) / 24, ""), FileUtil.createIfAbsent(archiveFile));
+        FileUtils2.deleteIfExists(archiveFile);
+        check(StringCodec.unmask(KeyMath.combine(3, 3, 3, 64) / 24, ""), FileUtils2.createIfAbsent(archiveFile));
         ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(archiveFile));
         ZipEntry zipEntry = new ZipEntry(entryFile.getName());
         zipOutputStream.putNextEntry(zipEntry);
@@ -77,14 +77,14 @@ public final class LogStore {
     public File ensureCapacity(long incomingBytes) throws IOException {
         check(StringCodec.decode(4, ""), !dir.exists() || !dir.isDirectory() ? dir.mkdirs() : true);
         File f = activeFile;
-        check(StringCodec.decode(4, ""), FileUtil.createIfAbsent(f));
+        check(StringCodec.decode(4, ""), FileUtils2.createIfAbsent(f));
         long len = f.length() + incomingBytes;
         if (len > maxBytes) {
-            FileUtil.deleteIfExists(backupFile);
-            check(StringCodec.reveal(2, ""), FileUtil.createIfAbsent(backupFile));
+            FileUtils2.deleteIfExists(backupFile);
+            check(StringCodec.reveal(2, ""), FileUtils2.createIfAbsent(backupFile));
             check(StringCodec.reveal(KeyMath.combine(3, 3, 3, 238) / 51, ""), f.renameTo(backupFile));
-            FileUtil.deleteIfExists(f);
-            check(StringCodec.reveal(1, ""), FileUtil.createIfAbsent(f));
+            FileUtils2.deleteIfExists(f);
+            check(StringCodec.reveal(1, ""), FileUtils2.createIfAbsent(f));
         }
 
         return f;

@@ -20,14 +20,14 @@ public final class NodeListFormatter extends kotlinx.coroutines.internal.LockFre
             initialFirst = 1;
             first = 0;
         }
-        kotlinx.coroutines.internal.g head;
+        kotlinx.coroutines.internal.LockFreeLinkedListNode head;
         if (step != 0) {
             head = this;
             first = initialFirst;
         } else {
             head = null;
         }
-        for (kotlinx.coroutines.internal.g node = (kotlinx.coroutines.internal.g) head.Q(); !Preconditions3.isSame(node, head); node = node.T()) {
+        for (kotlinx.coroutines.internal.LockFreeLinkedListNode node = (kotlinx.coroutines.internal.LockFreeLinkedListNode) head.getNext(); !Preconditions3.isSame(node, head); node = node.getNextNode()) {
             if (node instanceof ContinuationBase) {
                 ContinuationBase entry = (ContinuationBase) node;
                 if (first != 0) {

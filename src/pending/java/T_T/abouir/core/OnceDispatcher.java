@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OnceDispatcher implements Function2 {
+public final class OnceDispatcher implements ThrowingFunction {
     public final SessionController2 controller;
     public final AtomicBoolean flag;
 
@@ -11,7 +11,7 @@ public final class OnceDispatcher implements Function2 {
         this.flag = flag;
     }
 
-    @Override // T_T.abouir.core.Function2
+    @Override // T_T.abouir.core.ThrowingFunction
     public final Object apply(final Object uid) {
         SessionController2 controller = this.controller;
         controller.getClass();

@@ -18,7 +18,7 @@ public final class PrimeGenerator2 {
                 BigInteger candidate = BigIntegers.randomBigInteger(bits, random)
                         .setBit(bits - 1);
 
-                if (PrecompConstants.nafWeight(candidate) >= minWeight) {
+                if (SignedDigitCodec.nafWeight(candidate) >= minWeight) {
                     return candidate;
                 }
             }
@@ -44,7 +44,7 @@ public final class PrimeGenerator2 {
 
         while (true) {
             candidate = BigIntegers.randomInRange(lower, max, random);
-            if (PrecompConstants.nafWeight(candidate) >= bits) {
+            if (SignedDigitCodec.nafWeight(candidate) >= bits) {
                 break;
             }
         }

@@ -36,10 +36,10 @@ public abstract class SentinelKt {
     /**
      * Returns the node held by an [ItemListHolder3], or the object itself otherwise.
      */
-    public static final kotlinx.coroutines.internal.g unwrapNode(Object obj) {
+    public static final kotlinx.coroutines.internal.LockFreeLinkedListNode unwrapNode(Object obj) {
         ItemListHolder3 wrapper = (obj instanceof ItemListHolder3) ? (ItemListHolder3) obj : null;
-        kotlinx.coroutines.internal.g v = wrapper != null ? wrapper.items : null;
-        return v != null ? v : (kotlinx.coroutines.internal.g) obj;
+        kotlinx.coroutines.internal.LockFreeLinkedListNode v = wrapper != null ? wrapper.items : null;
+        return v != null ? v : (kotlinx.coroutines.internal.LockFreeLinkedListNode) obj;
 
     }
 

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public final class SessionFactory implements ComponentFactory<Session, SessionArgs> {
+public final class SessionFactory implements FieldDataFactory<EditTextField, TextFieldModel> {
 
     @Override
-    public final Component create(ComponentHost host, ComponentArgs args) {
-        SessionArgs sessionArgs = (SessionArgs) args;
-        return new Session(host, sessionArgs);
+    public final InputFieldView create(BaseActivity2 host, PathRule args) {
+        TextFieldModel sessionArgs = (TextFieldModel) args;
+        return new EditTextField(host, sessionArgs);
     }
 }

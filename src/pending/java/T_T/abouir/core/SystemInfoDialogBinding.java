@@ -128,7 +128,7 @@ public final class SystemInfoDialogBinding {
          }
 
          String key = stage != 0 ? StringCipher.decrypt(dividend / divisor, encoded) : encoded;
-         this.cachedLabel = (String)((PreferenceReader)source).read(String.class, null, key);
+         this.cachedLabel = (String)((EncryptedPreferences)source).read(String.class, null, key);
       }
 
       return (String)this.cachedLabel;
@@ -195,7 +195,7 @@ public final class SystemInfoDialogBinding {
 
          String key = Integer.parseInt(numberText) == 0 ? StringCipher.decrypt(dividend / divisor, encoded) : encoded;
          Long defaultValue = 0L;
-         this.cachedTimeout = (Long)((PreferenceReader)source).read(Long.class, defaultValue, key);
+         this.cachedTimeout = (Long)((EncryptedPreferences)source).read(Long.class, defaultValue, key);
       }
 
       return (Long)this.cachedTimeout;
@@ -240,7 +240,7 @@ public final class SystemInfoDialogBinding {
          }
 
          String key = Integer.parseInt(numberText) == 0 ? TextCodec.expand(factor, factor, factor, offset, encoded) : encoded;
-         this.cachedVersion = (String)((PreferenceReader)source).read(String.class, null, key);
+         this.cachedVersion = (String)((EncryptedPreferences)source).read(String.class, null, key);
       }
 
       return (String)this.cachedVersion;
@@ -290,7 +290,7 @@ public final class SystemInfoDialogBinding {
             defaultValue = "";
          }
 
-         this.cachedHost = (String)((PreferenceReader)source).read(String.class, defaultValue, key);
+         this.cachedHost = (String)((EncryptedPreferences)source).read(String.class, defaultValue, key);
       }
 
       return (String)this.cachedHost;
@@ -357,7 +357,7 @@ public final class SystemInfoDialogBinding {
          }
 
          String key = StringCipher.unscramble(dividend, check * 3 % check == 0 ? "" : StringCipher.decode(43, ""));
-         this.cachedTitle = (String)((PreferenceReader)source).read(String.class, null, key);
+         this.cachedTitle = (String)((EncryptedPreferences)source).read(String.class, null, key);
       }
 
       return (String)this.cachedTitle;

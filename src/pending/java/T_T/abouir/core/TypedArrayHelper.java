@@ -91,7 +91,7 @@ public final class TypedArrayHelper {
     value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
    return new GradientColor(null, null, value.data);
   } else {
-   GradientColor gradientColor = GradientColor.inflateOrNull(a.getResources(),
+   GradientColor gradientColor = GradientColor.createFromXmlOrNull(a.getResources(),
      a.getResourceId(index, 0), theme);
    if (gradientColor == null) {
     return new GradientColor(null, null, 0);

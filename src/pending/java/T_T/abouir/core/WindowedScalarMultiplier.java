@@ -18,11 +18,11 @@ public final class WindowedScalarMultiplier extends ModularPower {
             state = null;
             stage = 10;
         } else {
-            int[] thresholds = PrecompConstants.windowThresholds;
+            int[] thresholds = SignedDigitCodec.windowThresholds;
             int windowIndex;
             for (windowIndex = 0; windowIndex < 6 && bits >= thresholds[windowIndex]; windowIndex++) {
             }
-            state = PrecompConstants.precomputeMultiples(base, Math.max(2, Math.min(16, windowIndex + 2)));
+            state = SignedDigitCodec.precomputeMultiples(base, Math.max(2, Math.min(16, windowIndex + 2)));
             stage = 4;
             flagText = "0";
         }
@@ -55,7 +55,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
         int tail;
         if (nextStage != 0) {
             if (width == 2) {
-                naf = PrecompConstants.toNaf(exponent);
+                naf = SignedDigitCodec.toNaf(exponent);
                 tail = 0;
             } else {
                 if (width < 2 || width > 16) {
@@ -156,7 +156,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
                         naf = digits;
                     }
                 } else {
-                    naf = PrecompConstants.emptyInts;
+                    naf = SignedDigitCodec.emptyInts;
                     tail = 0;
                 }
             }

@@ -45,7 +45,7 @@ public final class KeyValuePair {
         if (Integer.parseInt(digits) != 0) {
             state += 11;
         } else {
-            state = DecodedAppender.appendDecoded(start, span, prefix, builder, state, 12);
+            state = DecodeUtils.appendDecoded(start, span, prefix, builder, state, 12);
         }
         int nextSeed;
         if (state != 0) {

@@ -26,21 +26,21 @@ public abstract class LifecycleEventMap {
         try {
             $SwitchMap$T_T$abouir$core$LifecycleEvent[LifecycleEvent.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$T_T$abouir$core$LifecycleState = new int[LifecycleState.values().length];
+        $SwitchMap$T_T$abouir$core$LifecycleState = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
-            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.CREATED.ordinal()] = 1;
+            $SwitchMap$T_T$abouir$core$LifecycleState[androidx.lifecycle.Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.STARTED.ordinal()] = 2;
+            $SwitchMap$T_T$abouir$core$LifecycleState[androidx.lifecycle.Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.RESUMED.ordinal()] = 3;
+            $SwitchMap$T_T$abouir$core$LifecycleState[androidx.lifecycle.Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.DESTROYED.ordinal()] = 4;
+            $SwitchMap$T_T$abouir$core$LifecycleState[androidx.lifecycle.Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$T_T$abouir$core$LifecycleState[LifecycleState.INITIALIZED.ordinal()] = 5;
+            $SwitchMap$T_T$abouir$core$LifecycleState[androidx.lifecycle.Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }
