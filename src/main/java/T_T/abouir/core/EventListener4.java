@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * Two callbacks: failure delivers the AppState, completion delivers nothing.
+ * Two callbacks: a change of state delivers the new state, completion delivers nothing.
  */
 public interface EventListener4
 {
-    void onFailure(AppState state);
+    void onEvent(DetailsEvent state);
     void onComplete();
 }

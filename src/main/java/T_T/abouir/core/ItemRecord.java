@@ -85,6 +85,15 @@ public class ItemRecord {
     public Object shipping;
     public Object taxable;
 
+    // The state of an operation as the payment and result screens pass it on.
+    public ActivityState flowState;
+    public CardConnection vendor;
+    public String size;
+    public Boolean featured;
+
+    public ItemRecord() {
+    }
+
     public ItemRecord(String name, Object value, Boolean enabled) {
         this.name = name;
         this.value = value;

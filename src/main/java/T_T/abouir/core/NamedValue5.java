@@ -5,6 +5,8 @@ public final class NamedValue5 {
     public final String name;
     public final TokenSource value;
     public String label;
+    /** The text that the value was taken from, before any encoding. */
+    public String rawValue;
 
 
     /**

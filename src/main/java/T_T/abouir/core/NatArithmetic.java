@@ -339,4 +339,26 @@ public abstract class NatArithmetic {
             decrementFrom(x, y, 2);
         }
     }
+
+    // The word operations under the names that the field and curve code also calls them by.
+    public static int addWordTo(int[] x, int len, int y) {
+        return addWordToLow(x, len, y);
+    }
+
+    public static int incrementAt(int[] x, int len, int from) {
+        return incrementFromIndex(x, len, from);
+    }
+
+    public static int decrementAt(int[] x, int len, int from) {
+        return decrementFrom(x, len, from);
+    }
+
+    public static int shiftUpBit(int len, int carry, int[] a, int[] c) {
+        return shiftUpOneBit(len, carry, a, c);
+    }
+
+    /** Copies the words of x into z, starting at z[offset]. */
+    public static void arrayTo(int offset, int[] x, int[] z) {
+        System.arraycopy(x, 0, z, offset, x.length);
+    }
 }

@@ -55,11 +55,6 @@ public abstract class NatOps extends NatArithmetic {
         return incrementCopy(len, x, z);
     }
 
-    /** z = x shifted up by one bit, c shifted in at the bottom; returns the bit shifted out. */
-    public static int shiftUpBit(int len, int c, int[] x, int[] z) {
-        return shiftUpOneBit(len, c, x, z);
-    }
-
     /** Shifts z up by two bits in place; returns the bits shifted out. */
     public static int shiftUpBits(int len, int[] z) {
         return shiftUpTwoBits(len, z);

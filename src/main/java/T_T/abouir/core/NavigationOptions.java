@@ -6,11 +6,11 @@ package T_T.abouir.core;
  */
 public final class NavigationOptions {
 
-    public final AdParams session;
-    public final AdParams adParams;
+    public final ItemRecord session;
+    public final ItemRecord adParams;
     public ErrorDetails callback;
 
-    public NavigationOptions(AdParams session) {
+    public NavigationOptions(ItemRecord session) {
         this.session = session;
         this.adParams = session;
     }

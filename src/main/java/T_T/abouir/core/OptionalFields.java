@@ -4,8 +4,8 @@ public final class OptionalFields {
     public Integer retryCount = null;
     public Long timestamp = null;
     public String label = null;
-    public ItemMode method = null;
-    public AccountCategory card = null;
+    public CardInfo2 method = null;
+    public AmountArgs card = null;
     public Long expiry = null;
     public String token = null;
     public String reference = null;

@@ -27,5 +27,23 @@ public final class PaintState {
         this.bounds = new RectF();
         this.innerBounds = new RectF();
         this.listener = bubbleHolder;
+        this.transform = new RectTransform();
+        this.barWidth = this.startOffset;
+        this.gap = this.endOffset;
+        this.speed = new ScrollSpeed();
+        this.speed.perFrame = 1;
+        this.lastFrameTime = System.currentTimeMillis();
+        this.offset = this.progress;
+        this.barRect = this.innerBounds;
     }
+
+    // The same state under the names that the marquee view draws it by: the bars' width and gap,
+    // the scroll speed, the time of the last frame, the scroll offset and the rectangle of a bar.
+    public final RectTransform transform;
+    public final int barWidth;
+    public final int gap;
+    public final ScrollSpeed speed;
+    public long lastFrameTime;
+    public float offset;
+    public final RectF barRect;
 }

@@ -5,9 +5,9 @@ package T_T.abouir.core;
  * of a step, and release the session.
  */
 public interface SessionWriter {
-    void process(AdParams params);
+    void process(ItemRecord params);
 
     void release();
 
-    void update(boolean success, AdParams params);
+    void update(boolean success, ItemRecord params);
 }

@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 public final class SettingBinder implements Consumer
 {
     public final int mode;
-    public final AdParams params;
+    public final ItemRecord params;
     
-    public SettingBinder(final AdParams params, final int mode) {
+    public SettingBinder(final ItemRecord params, final int mode) {
         this.mode = mode;
         this.params = params;
     }

@@ -7,13 +7,13 @@ public abstract class AbstractLoadTask extends BaseController<EventBus> {
 
     public AbstractLoadTask(final Config2 config, final TypedListener4<EventBus, TransactionDetails3> transactionDetailsTypedListener,
                             final Clock5 requestFactory, final LocationTracker logger,
-                            Context4 listener, AdParams stateHolder, MediaItem3 dataHolder) {
+                            Context4 listener, ItemRecord stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
         this.listener = listener;
     }
 
     @Override
-    public final void stop() {
+    public final void release() {
         this.logger.stopLocating();
         setState(LoadState.IDLE);
         this.handler.reset();
@@ -21,7 +21,7 @@ public abstract class AbstractLoadTask extends BaseController<EventBus> {
     }
 
     @Override
-    public final void start(EventBus eventBus) {
+    public final void deliver(EventBus eventBus) {
         if (eventBus != null) {
             this.handler = eventBus;
         }

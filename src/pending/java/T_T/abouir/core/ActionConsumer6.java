@@ -170,7 +170,7 @@ public final class ActionConsumer6 implements Consumer {
 				return;
 			}
 			default: {
-				((Holder7)this.target).onResult(((Event2)arg));
+				((Holder7)this.target).onResult(((TaggedPair)arg));
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ActionDispatcher3 implements Identifiable, TransactionListener<ApiResult<?, ?>> {
+public final class ActionDispatcher3 implements Identifiable, TransactionListener<ApiResult<?, ?>>, AppPresenterContract {
     public final BaseActivity3             dispatcher;
     public final Runnable                 onTrue;
     public final Runnable                 onFalse;
@@ -23,7 +23,7 @@ public final class ActionDispatcher3 implements Identifiable, TransactionListene
     }
 
     @Override
-    public final void reportCode(int code) {
+    public final void onProgress(int code) {
         StringBuilder builder = new StringBuilder();
         int appended = DecodeHelper.appendDecoded(104, 44, "", builder, 0, 9);
         Logger3.warn(appended != 0 ? builder.append(code).toString() : null);

@@ -6,7 +6,7 @@ public final class ActionDispatcher4 extends PaymentFlowHandler2 implements Resp
    }
 
    @Override
-   public final void dispatch(BaseEvent event) {
+   public final void onResult(BaseEvent event) {
       ApiResponse4 action = (NamedRequest3) event;
       ActionDispatcher3 parent = (ActionDispatcher3) this.host;
       String primaryText = action.primaryText;

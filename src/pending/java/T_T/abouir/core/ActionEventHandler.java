@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ActionEventHandler implements CommandHandler {
+public class ActionEventHandler implements EventHandler7 {
     public final PreferenceStore dispatcher;
 
     public ActionEventHandler(PreferenceStore preferenceStore) {
@@ -13,13 +13,13 @@ public class ActionEventHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handle(Container container) {
-        Container sink = (RequestSink) container;
+    public final void handle(Callback2 container) {
+        Callback2 sink = (RequestSink) container;
         this.dispatcher.setActivityState(ActivityState.DEFAULT);
         sink.send(new SimpleRequest2(EventType.SUCCESS));
     }

@@ -9,7 +9,7 @@ public final class ActionForwarder implements RequestSink {
     }
 
     @Override
-    public final void onEvent(BaseEvent request) {
+    public final void onResult(SimpleRequest2 request) {
         SimpleRequest2 simpleRequest2 = (SimpleRequest2) request;
         ((AppComponent) this.target).dispatchSnapshot();
     }

@@ -11,12 +11,12 @@ public class ActionHandler3 implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener input) {
+    public final boolean canHandle(AppPresenterContract input) {
         return input instanceof TypedProcessor;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -10,12 +10,12 @@ public class ActionHandler6 implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener ajaxRequest) {
+    public final boolean canHandle(AppPresenterContract ajaxRequest) {
         return ajaxRequest instanceof RemoteCallback && this.session.getString() != null;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return false;
     }
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ActionHandlerAdapter
-        implements CommandHandler {
+        implements EventHandler7 {
 
     public final ClientSession session;
 
@@ -10,7 +10,7 @@ public class ActionHandlerAdapter
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         // Only SplashNavigator listeners are accepted, and the handler is always ready.
         return listener instanceof SplashNavigator;
     }

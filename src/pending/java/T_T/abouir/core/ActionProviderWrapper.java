@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.ActionProvider;
 import android.view.MenuItem;
@@ -32,7 +34,7 @@ public final class ActionProviderWrapper extends ActionProviderBase implements A
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
         HostWrapper callback = this.visibilityCallback;
         if (callback != null) {
-            MenuBuilder menuBuilder = ((MenuItem2) callback.target).menuBuilder;
+            MenuBuilder menuBuilder = ((MenuItemImpl) callback.target).menuBuilder;
             menuBuilder.shouldRefresh = true;
             menuBuilder.refresh(true);
         }

@@ -70,7 +70,7 @@ public final class ActionRunnable7 implements Runnable {
                 RequestTask3 requestTask3 = (RequestTask3) target;
                 int defaultState = RequestTask3.DEFAULT;
                 SessionStore2 sessionStore2 = requestTask3.sessionStore;
-                AdParams params = requestTask3.getSession().params;
+                ItemRecord params = requestTask3.getSession().params;
                 BaseActivity3 baseActivity = requestTask3.activity;
                 sessionStore2.getClass();
                 SessionStore2.finishWithError(baseActivity, params);

@@ -19,7 +19,7 @@ public final class ActionWrapper2 implements OnCompleteListener2 {
                 ((Releasable) this.target).release();
                 return;
             default:
-                Up up = (Up) this.target;
+                SignInStateObserver up = (SignInStateObserver) this.target;
                 up.view.bind(up.viewModel);
                 return;
         }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ActivationFactory extends Clock5 {
-    public ActivationFactory(MediaItem3 c, AdParams o, Context4 a) {
+    public ActivationFactory(MediaItem3 c, ItemRecord o, Context4 a) {
         super(c, o, a);
     }
 
@@ -28,7 +28,7 @@ public final class ActivationFactory extends Clock5 {
 
     @Override
     public Query createSubscriber(EventBus storage) {
-        return new RowIterator((AdParams) itemCache, storage);
+        return new RowIterator((ItemRecord) itemCache, storage);
     }
 
     public LoginParams buildOptions(RequestData2 r) {
@@ -36,8 +36,8 @@ public final class ActivationFactory extends Clock5 {
             ((MediaItem3) context).note = r.note;
             ((MediaItem3) context).subtitle = r.subtitle;
 
-            ((AdParams) itemCache).material = r.note;
-            ((AdParams) itemCache).size = r.subtitle;
+            ((ItemRecord) itemCache).material = r.note;
+            ((ItemRecord) itemCache).size = r.subtitle;
         }
 
         RecordFields oB = new RecordFields();

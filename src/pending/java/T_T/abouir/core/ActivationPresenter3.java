@@ -1,17 +1,17 @@
 package T_T.abouir.core;
 
 public class ActivationPresenter3 extends BaseController<EventBus> {
-    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final AdParams adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
+    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final ItemRecord adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
         super(requestFactory, cachedPasswordLoader, localeManager, adSessionLog, cachedContentResolver, cachedScheduler);
     }
 
     @Override
-    public final void onStarted() {
+    public final void release() {
 
     }
 
     @Override
-    public final void onActivated(final EventBus navigator) {
+    public final void deliver(final EventBus navigator) {
         this.setState(LoadState.READY);
         if (navigator != null) {
             this.handler = navigator;

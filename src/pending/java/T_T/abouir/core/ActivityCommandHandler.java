@@ -10,12 +10,12 @@ public class ActivityCommandHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener event) {
+    public final boolean canHandle(AppPresenterContract event) {
         return event instanceof EventForwarder9;
     }
 
     @Override
-    public final boolean isBlocking() {
+    public final boolean isReady() {
         return true;
     }
 

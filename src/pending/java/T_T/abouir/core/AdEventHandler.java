@@ -23,7 +23,7 @@ public final class AdEventHandler implements ViewFactory
         this.fourth = manager;
     }
 
-    public AdEventHandler(LoadResult source, MediaItem3 item, AdParams params, Context4 metadata)
+    public AdEventHandler(LoadResult source, MediaItem3 item, ItemRecord params, Context4 metadata)
     {
         this.first = item;
         this.second = params;
@@ -54,8 +54,8 @@ public final class AdEventHandler implements ViewFactory
         record.kind2 = ((MediaItem3) this.first).kind2;
         record.isSaved = ((MediaItem3) this.first).isSaved;
         record.category = ((MediaItem3) this.first).category;
-        record.brand = ((AdParams) this.second).brand;
-        record.adTitle = ((AdParams) this.second).title;
+        record.brand = ((ItemRecord) this.second).brand;
+        record.adTitle = ((ItemRecord) this.second).title;
         record.metaValue = ((MediaItem3) this.first).meta.value;
         record.banner = ((MediaItem3) this.first).banner;
         record.chartThird = ((MediaItem3) this.first).chartInfo != null ? ((MediaItem3) this.first).chartInfo.third : null;
@@ -78,11 +78,11 @@ public final class AdEventHandler implements ViewFactory
         record.explicit = explicit;
 
         RequestConfig3 config = new RequestConfig3(record);
-        ((AdParams) this.second).vendor = Contact.DEFAULT;
+        ((ItemRecord) this.second).vendor = Contact.DEFAULT;
 
         ResultDispatcher9 consumer = new ResultDispatcher9(
                 new ResourceAdapter((LoadResult) this.third),
-                (AdParams) this.second, (MediaItem3) this.first, bus
+                (ItemRecord) this.second, (MediaItem3) this.first, bus
         );
 
         ReversalRequest holder = new ReversalRequest(config, ((Context4) this.fourth).getMessage());

@@ -46,7 +46,7 @@ public final class AesKeyGenerator extends NonceGenerator {
 
       do {
          this.random.nextBytes(key);
-         KeyChecks.adjustParity(key);
+         org.bouncycastle.crypto.params.DESParameters.setOddParity(key);
          if (++attempts >= 20) {
             break;
          }
@@ -58,23 +58,23 @@ public final class AesKeyGenerator extends NonceGenerator {
                break;
             }
 
-            if (KeyChecks.isWeakBlock(offset, key)) {
+            if (org.bouncycastle.crypto.params.DESParameters.isWeakKey(key, offset)) {
                hasWeakBlock = 1;
                break;
             }
 
             offset += 8;
          }
-      } while (hasWeakBlock != 0 || !KeyChecks.isValidKey(key));
+      } while (hasWeakBlock != 0 || !org.bouncycastle.crypto.params.DESedeParameters.isRealEDEKey(key, 0));
 
       for (int offset = 0; offset < size; offset += 8) {
-         if (KeyChecks.isWeakBlock(offset, key)) {
+         if (org.bouncycastle.crypto.params.DESParameters.isWeakKey(key, offset)) {
             weak = 1;
             break;
          }
       }
 
-      if (weak != 0 || !KeyChecks.isValidKey(key)) {
+      if (weak != 0 || !org.bouncycastle.crypto.params.DESedeParameters.isRealEDEKey(key, 0)) {
          int guard = StringDecoder.guard();
          String message;
          if (guard * 2 % guard != 0) {

@@ -10,39 +10,39 @@ public final class AlgorithmRegistry {
     static {
 
         int w0 = StringDecoder.randomCount();
-        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w0 * 2 % w0 == 0 ? "" : StringDecoder.decodeXor(25, "")), KeyTypes.firstDigest);
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w0 * 2 % w0 == 0 ? "" : StringDecoder.decodeXor(25, "")), KeyTypes.SHA256);
 
         int w1 = StringDecoder.randomCount();
-        algorithmsByName.put(StringDecoder.decodeXorOffset(4, w1 * 2 % w1 == 0 ? "" : StringDecoder.decodeXorOffset(102, "")), KeyTypes.secondDigest);
+        algorithmsByName.put(StringDecoder.decodeXorOffset(4, w1 * 2 % w1 == 0 ? "" : StringDecoder.decodeXorOffset(102, "")), KeyTypes.SHA512);
 
         int w2 = StringDecoder.randomCount();
-        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w2 * 5 % w2 != 0 ? StringDecoder.decodeXorRolling(46, 55, "") : ""), KeyTypes.digest128);
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w2 * 5 % w2 != 0 ? StringDecoder.decodeXorRolling(46, 55, "") : ""), KeyTypes.SHAKE128);
 
         int w3 = StringDecoder.randomCount();
-        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w3 * 5 % w3 == 0 ? "" : StringDecoder.decodeXorRolling(108, 70, "")), KeyTypes.digest256);
+        algorithmsByName.put(StringDecoder.decodeXorOffset(2, w3 * 5 % w3 == 0 ? "" : StringDecoder.decodeXorRolling(108, 70, "")), KeyTypes.SHAKE256);
 
         int w4 = StringDecoder.randomCount();
-        namesByAlgorithm.put(KeyTypes.firstDigest, StringDecoder.decodeXorOffset(2, w4 * 3 % w4 == 0 ? "" : StringDecoder.decodeXorOffset(12, "")));
+        namesByAlgorithm.put(KeyTypes.SHA256, StringDecoder.decodeXorOffset(2, w4 * 3 % w4 == 0 ? "" : StringDecoder.decodeXorOffset(12, "")));
 
         int w5 = StringDecoder.randomCount();
-        namesByAlgorithm.put(KeyTypes.secondDigest, StringDecoder.decodeXorOffset(3, w5 * 5 % w5 == 0 ? "" : StringDecoder.decodeXorOffset(103, "")));
+        namesByAlgorithm.put(KeyTypes.SHA512, StringDecoder.decodeXorOffset(3, w5 * 5 % w5 == 0 ? "" : StringDecoder.decodeXorOffset(103, "")));
 
         int w6 = StringDecoder.randomCount();
-        namesByAlgorithm.put(KeyTypes.digest128, StringDecoder.decodeXorOffset(2, w6 * 5 % w6 == 0 ? "" : StringDecoder.decodeXorShift(2, "")));
+        namesByAlgorithm.put(KeyTypes.SHAKE128, StringDecoder.decodeXorOffset(2, w6 * 5 % w6 == 0 ? "" : StringDecoder.decodeXorShift(2, "")));
 
         int w7 = StringDecoder.randomCount();
-        namesByAlgorithm.put(KeyTypes.digest256, StringDecoder.decodeXorOffset(1, w7 * 2 % w7 == 0 ? "" : StringDecoder.decodeXorChars(48, "")));
+        namesByAlgorithm.put(KeyTypes.SHAKE256, StringDecoder.decodeXorOffset(1, w7 * 2 % w7 == 0 ? "" : StringDecoder.decodeXorChars(48, "")));
 
     }
 
     public static Degreed createFor(final ObjectIdentifier algorithm) {
-        if (algorithm.matches(KeyTypes.firstDigest)) {
+        if (algorithm.matches(KeyTypes.SHA256)) {
             return new DigestA();
-        } else if (algorithm.matches(KeyTypes.secondDigest)) {
+        } else if (algorithm.matches(KeyTypes.SHA512)) {
             return new DigestB();
-        } else if (algorithm.matches(KeyTypes.digest128)) {
+        } else if (algorithm.matches(KeyTypes.SHAKE128)) {
             return new BlockCipherBase(128);
-        } else if (algorithm.matches(KeyTypes.digest256)) {
+        } else if (algorithm.matches(KeyTypes.SHAKE256)) {
             return new BlockCipherBase(256);
         } else {
             int i;

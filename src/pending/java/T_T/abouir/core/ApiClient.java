@@ -25,7 +25,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 public abstract class ApiClient<O extends Constants9> {
     public final Context context;
     public final String attributionTag;
-    public final SpinnerBinding clientSettings;
+    public final ClientApi clientSettings;
     @NotOnlyInitialized
     public final TaskEnqueuer lifecycleCallbacks;
     public final Looper looper;
@@ -35,7 +35,7 @@ public abstract class ApiClient<O extends Constants9> {
     public final ScreenUtils statusHandler;
     public final CacheKey signature;
 
-    public ApiClient(Context context, BaseActivity3 baseActivity3, SpinnerBinding clientSettings, Constants9 options, LooperConfig configuration) {
+    public ApiClient(Context context, BaseActivity3 baseActivity3, ClientApi clientSettings, Constants9 options, LooperConfig configuration) {
         int contextStep = NetUtil.randomStep();
         Preconditions4.checkNotNullArg(context, NetUtil.decodeXorShift(5, contextStep * 3 % contextStep == 0 ? "" : NetUtil.decodeXorRolling(94, 105, "")));
         int settingsStep = NetUtil.randomStep();
@@ -142,7 +142,7 @@ public abstract class ApiClient<O extends Constants9> {
         handler.sendMessage(handler.obtainMessage(7, this));
     }
 
-    public ApiClient(Context context, SpinnerBinding clientSettings, O options, LooperConfig configuration) {
+    public ApiClient(Context context, ClientApi clientSettings, O options, LooperConfig configuration) {
         this(context, null, clientSettings, options, configuration);
     }
 

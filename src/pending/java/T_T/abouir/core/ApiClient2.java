@@ -34,7 +34,7 @@ public final class ApiClient2 {
         TypeFilter basicAuthInterceptor = new TypeFilter(Credentials2.encode(user, password, charset));
 
         LoggingClientBuilder logging = new LoggingClientBuilder(new ZeroProvider());
-        logging.setLevel(LogLevel.c);
+        logging.setLevel(HttpLogLevel.HEADERS);
 
         httpClientBuilder.addInterceptor(logging);
         httpClientBuilder.addInterceptor(basicAuthInterceptor);

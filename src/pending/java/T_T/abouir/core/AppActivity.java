@@ -4,7 +4,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public abstract class AppActivity extends T_T.abouir.T_T.AppActivity {
 public volatile TransactionPresenter cacheStore;
-public volatile AdParams sessionStore;
+public volatile ItemRecord sessionStore;
 public LocaleManager localeHolder;
 public Context4 dependencies;
 public Analytics analytics;

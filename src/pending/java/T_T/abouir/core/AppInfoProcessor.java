@@ -16,7 +16,7 @@ public final class AppInfoProcessor implements Transformer4, DisplayNameProvider
     }
 
     @Override
-    public final Envelope3 resolve(IntPair rxDataUtils) {
+    public final ResultHandler7 resolve(IntPair rxDataUtils) {
         return new ResultHandler7(rxDataUtils);
     }
 

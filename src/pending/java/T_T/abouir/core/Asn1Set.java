@@ -285,7 +285,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
 
     @Override
     public Asn1Primitive toDlObject() {
-        return new FieldIteratorImpl(this.elements, this.sortedElements);
+        return new RepeatedMessage(this.elements, this.sortedElements);
     }
 
     /**

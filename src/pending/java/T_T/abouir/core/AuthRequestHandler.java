@@ -15,7 +15,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
     }
 
     @Override
-    public final void handle(RequestTask4 request) {
+    public final void onEvent(RequestTask4 request) {
         if ((EventType) request.status == EventType.SUCCESS) {
             String guard = "0";
             int parsed = Integer.parseInt("0");

@@ -76,15 +76,15 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
 
     @Override
     public void writeHeader(CipherParameters marker) {
-        InternalUtils.checkNotNull(marker);
+        Preconditions3.checkNotNull(marker);
         registry = null;
         throw null;
     }
 
     @Override
     public void writeChunk(CipherParameters marker, byte[] bytes, int i) {
-        InternalUtils.checkNotNull(marker);
-        InternalUtils.checkNotNull(registry);
+        Preconditions3.checkNotNull(marker);
+        Preconditions3.checkNotNull(registry);
         throw null;
     }
 
@@ -173,12 +173,12 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
             Class<?> clazz = Class.forName(className);
             return clazz.asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
-            Log.w(InternalUtils.decodeWithKeys(7, 7, KeyMath.mix(22, 22, 22, 11) + 4, ""),
-                    String.format(InternalUtils.decodeWithKeys(9, 9, KeyMath.mix(18, 18, 18, 9) + 4, ""),
+            Log.w(StringDecoder.decode(7, 7, KeyMath.mix(22, 22, 22, 11) + 4, ""),
+                    String.format(StringDecoder.decode(9, 9, KeyMath.mix(18, 18, 18, 9) + 4, ""),
                             className), e);
             return null;
         } catch (IllegalAccessException e) {
-            Log.w(InternalUtils.decodeWithKeys(3, 3, 19, ""),
+            Log.w(StringDecoder.decode(3, 3, 19, ""),
                     String.format(StringCodec.unmask(KeyMath.mix(4, 4, 4, 180) / 60, ""), className), e);
             return null;
         } catch (InstantiationException e) {

@@ -2,8 +2,8 @@ package T_T.abouir.core;
 
 import java.util.Map;
 
-abstract public class BaseController<GenericInternalHandler extends ConnectionListener> extends PaymentFlowHandler2
-        implements LifecycleListener<GenericInternalHandler>, Session4 {
+abstract public class BaseController<GenericInternalHandler extends ConnectionListener>
+        implements LifecycleListener<GenericInternalHandler> {
     public GenericInternalHandler handler;
     public final ItemRecord stateHolder;
     public final MediaItem3 dataHolder;
@@ -14,31 +14,10 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
 
     public LoadState state;
 
-    public final SessionWriter sessionHandler;
-    public final SessionReader cardHandler;
-    public final EventListener4 viewHandler;
-
-    public BaseController(Callback5 callback, ReflectiveBridge sessionHandler, ReflectiveInvoker cardHandler, DeviceInfo2 viewHandler) {
-        super(6, callback);
-        this.sessionHandler = sessionHandler;
-        this.cardHandler = cardHandler;
-        this.viewHandler = viewHandler;
-        this.requestFactory = null;
-        this.protocolAdapter = null;
-        this.logger = null;
-        this.context = null;
-        this.stateHolder = null;
-        this.dataHolder = null;
-    }
-
     public BaseController(
             MenuWrapper adapter, ManagerRegistry registry, LocationTracker tracker, ItemRecord record,
             MediaItem3 item, ViewFactory factory
     ) {
-        super(6, null);
-        this.sessionHandler = null;
-        this.cardHandler = null;
-        this.viewHandler = null;
         requestFactory = factory;
         protocolAdapter = adapter;
         logger = tracker;
@@ -48,13 +27,13 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
     }
 
     @Override
-    public void retry() {
+    public void start() {
         final GenericInternalHandler current = handler;
         current.onRetry2();
     }
 
     @Override
-    public void proceed() {
+    public void stop() {
         final LoadState current;
         synchronized (this) {
             current = state;
@@ -143,45 +122,5 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
             }
         }
         return null;
-    }
-
-    @Override
-    public void navigate(Handle service, SessionHolder5 options) {
-        cardHandler.navigate(service, options);
-    }
-
-    @Override
-    public final void handleFrame(EventListener2 frame) {
-        cardHandler.handleFrame(frame);
-    }
-
-    @Override
-    public final void handleParams(AdParams params) {
-        cardHandler.handleParams(params);
-    }
-
-    @Override
-    public final void process(AdParams params) {
-        sessionHandler.process(params);
-    }
-
-    @Override
-    public void release() {
-        sessionHandler.release();
-    }
-
-    @Override
-    public final void update(boolean success, AdParams params) {
-        sessionHandler.update(success, params);
-    }
-
-    @Override
-    public final void onComplete() {
-        viewHandler.onComplete();
-    }
-
-    @Override
-    public final void onFailure(DetailsEvent b) {
-        viewHandler.onFailure(b);
     }
 }

@@ -6,9 +6,9 @@ import java.util.function.Supplier;
 
 public abstract class BaseHandler implements ProgressListener {
 
-    public final AdParams params;
+    public final ItemRecord params;
 
-    public BaseHandler(AdParams params) {
+    public BaseHandler(ItemRecord params) {
 
         super();
 

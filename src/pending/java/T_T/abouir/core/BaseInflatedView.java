@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseInflatedView {
-    public final Presenter presenter;
+    public final Marker34 presenter;
     public final TaggedHolder controller;
     public final ViewGroup container;
 
     public View rootView;
     public final Context context;
 
-    public BaseInflatedView(Presenter presenter, TaggedHolder controller, int layoutRes, ViewGroup container) {
+    public BaseInflatedView(Marker34 presenter, TaggedHolder controller, int layoutRes, ViewGroup container) {
         this.presenter = presenter;
         this.controller = controller;
         this.context = container.getContext();

@@ -18,7 +18,7 @@ public abstract class BaseOperationFragment extends BaseFragment implements TabI
     }
 
     @Override
-    public TabKind getBinding() {
+    public TabKind getTabKind() {
         return TabKind.DEFAULT;
     }
 }

@@ -1,17 +1,17 @@
 package T_T.abouir.core;
 
 /**
- * Base presenter holding a {@link WindowInsets2} helper.
+ * Base presenter holding a {@link InsetsCompat} helper.
  */
 public class BasePresenter {
 
-    public final WindowInsets2 helper;
+    public final InsetsCompat helper;
 
     public BasePresenter() {
-        this(new WindowInsets2());
+        this(new InsetsCompat());
     }
 
-    public BasePresenter(WindowInsets2 helper) {
+    public BasePresenter(InsetsCompat helper) {
         this.helper = helper;
     }
 
@@ -19,7 +19,7 @@ public class BasePresenter {
     public final void refresh() {
     }
 
-    public WindowInsets2 getHelper() { refresh(); return helper; }
+    public InsetsCompat getHelper() { refresh(); return helper; }
 
     /** Does nothing by default. */
     public void onShow(EdgeInsets raw) {}

@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
 public abstract class BaseStore extends ApiClient<StoreItem> {
-    public static final SpinnerBinding binding;
+    public static final ClientApi binding;
 
     static {
         TypedHolder2 holder = new TypedHolder2<>();
         ServiceClientFactory factory = new ServiceClientFactory();
         int bucket = NetUtil.bucketValue();
-        binding = new SpinnerBinding(NetUtil.decodeWithKey(1,
+        binding = new ClientApi(NetUtil.decodeWithKey(1,
                 bucket * 3 % bucket != 0 ? NetUtil.decodeWithSeed(88, "") : ""), factory, holder);
     }
 

@@ -57,7 +57,7 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
                 s = "0";
                 data = null;
             } else {
-                data = ((PrimeFieldElement2) point.xCoord).data;
+                data = ((PrimeFieldElement2) point.xCoord).limbs;
                 s = "0";
                 step = 9;
             }
@@ -72,7 +72,7 @@ public final class BinaryFieldCurve2 extends AbstractCurve {
                 offset += 5;
                 y = (PrimeFieldElement2) point.yCoord;
             }
-            NatArithmetic.arrayTo(offset, y.data, table);
+            NatArithmetic.arrayTo(offset, y.limbs, table);
             offset += 5;
         }
         return new BitslicePoints(this, cv, table, 0);

@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 
 public final class BooleanFieldSetter implements Consumer {
     public final int fieldIndex;
-    public final AdParams target;
+    public final ItemRecord target;
 
-    public BooleanFieldSetter(AdParams target, int fieldIndex) {
+    public BooleanFieldSetter(ItemRecord target, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.target = target;
     }

@@ -22,7 +22,7 @@ public final class ButtonAdder {
     public final void addButton(ActivationActivity callback,
                                 LinearLayout layout,
                                 InputModeController me) {
-        ActivationTypeHolder button = buttonFactory.createButton(callback, resourceProvider);
+        ActivationTypeHolder button = buttonFactory.createSwitchButton(callback, resourceProvider);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);

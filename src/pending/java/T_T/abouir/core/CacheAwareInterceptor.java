@@ -177,8 +177,8 @@ public final class CacheAwareInterceptor implements Interceptor {
             if (networkResponse.code == 304) {
                 ResponseBuilder builder = new ResponseBuilder(cacheResponse);
                 String mergeFlag;
-                HeaderList cachedHeaders;
-                HeaderList networkHeaders;
+                Event4 cachedHeaders;
+                Event4 networkHeaders;
                 HeaderMerger headerMerger;
                 if (Integer.parseInt("0") != 0) {
                     mergeFlag = "0";

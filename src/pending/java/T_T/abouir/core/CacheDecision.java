@@ -24,7 +24,7 @@ public final class CacheDecision {
         // HTTPS handshake missing
         if (request.url.isHttps && response.handshake == null) return new SessionHolder8(request, null);
 
-        HeaderList headers = request.headers;
+        Event4 headers = request.headers;
 
         if (!isCacheableResponse(headers)) return new SessionHolder8(request, null);
 
@@ -125,7 +125,7 @@ public final class CacheDecision {
     /**
      * Checks the response status code and the store restrictions of the response and the request.
      */
-    private boolean isCacheableResponse(HeaderList headers) {
+    private boolean isCacheableResponse(Event4 headers) {
         switch (response.code) {
             case 200:
             case 203:
@@ -160,7 +160,7 @@ public final class CacheDecision {
     /**
      * Returns the request's cache control, parsing it from the headers on first use.
      */
-    private CacheControl getRequestCacheControl(HeaderList headers) {
+    private CacheControl getRequestCacheControl(Event4 headers) {
         CacheControl control = request.cacheControl;
         if (control == null) {
             control = CacheControlParser.parse(headers);

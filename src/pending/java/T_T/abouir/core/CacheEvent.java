@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CacheEvent implements Container {
+public final class CacheEvent implements Callback2 {
     public final MarkerContract target;
 
     public CacheEvent(AppComponent item) {
@@ -8,7 +8,7 @@ public final class CacheEvent implements Container {
     }
 
     @Override
-    public final void handle(BaseEvent event) {
+    public final void onResult(BaseEvent event) {
         var item = (LoadResultAction) event;
         ((AppComponent) target).dispatchSnapshot();
     }

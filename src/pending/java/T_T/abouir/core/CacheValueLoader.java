@@ -12,12 +12,12 @@ public class CacheValueLoader implements EventHandler7<CacheEvent> {
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return true;
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -109,7 +109,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
           AppLog.error(log);
           AppLog.errorThrowable(th);
        }
-       emitterHandle.provider.deliver(RequestClient.wrapError(th));
+       emitterHandle.provider.onError(RequestClient.wrapError(th));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class CallbackAdapter7 implements EventObserver {
   }
   
   @Override
-  public final void onEvent(BaseEvent event) {
+  public final void onResult(CallFailure event) {
     this.owner.process();
   }
 }

@@ -13,7 +13,7 @@ public final class CallbackTimerTask extends TimerTask {
     public final void run() {
         if (this.callback != null) {
             this.owner.listener = null;
-            ((TimeoutHandler) this.callback.source).onTimeout();
+            ((TimeoutListener) this.callback.source).onTimeout();
         }
     }
 

@@ -13,7 +13,7 @@ public class CancelCheck implements EventHandler7<Callback<?>> {
     }
 
     @Override
-    public final boolean matches(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         boolean isCallback = listener instanceof Callback5;
         boolean result = false;
         if (isCallback) {
@@ -60,7 +60,7 @@ public class CancelCheck implements EventHandler7<Callback<?>> {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return false;
     }
 

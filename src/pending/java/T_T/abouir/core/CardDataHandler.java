@@ -50,7 +50,7 @@ public final class CardDataHandler extends FormState {
         if (map != null) {
             String encodedName = config.encodedName;
 
-            TokenParser.acceptIfNotBlank(map, EmvTag.Track2EquivalentData, new SwitchConsumer2(this, 0));
+            CardMasker.acceptIfNotBlank(map, EmvTag.Track2EquivalentData, new SwitchConsumer2(this, 0));
             String fallbackKey = "7";
             String key;
             int pos;
@@ -58,12 +58,12 @@ public final class CardDataHandler extends FormState {
                 key = "0";
                 pos = 7;
             } else {
-                TokenParser.acceptIfNotBlank(map, EmvTag.PAN, new ActionConsumer7(5, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.PAN, new ActionConsumer7(5, this));
                 pos = 2;
                 key = "7";
             }
             if (pos != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.CardHolderName, new ValueSetter(this, 1));
+                CardMasker.acceptIfNotBlank(map, EmvTag.CardHolderName, new ValueSetter(this, 1));
                 key = "0";
                 pos = 0;
             } else {
@@ -72,13 +72,13 @@ public final class CardDataHandler extends FormState {
             if (Integer.parseInt(key) != 0) {
                 pos += 13;
             } else {
-                TokenParser.acceptIfNotBlank(map, EmvTag.EncryptedTrack2Data, new DispatchingConsumer4(2, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.EncryptedTrack2Data, new DispatchingConsumer4(2, this));
                 pos += 14;
                 key = "7";
             }
             int mark;
             if (pos != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.DedicatedFileName, new DispatchingConsumer2(4, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.DedicatedFileName, new DispatchingConsumer2(4, this));
                 key = "0";
                 mark = 0;
             } else {
@@ -87,13 +87,13 @@ public final class CardDataHandler extends FormState {
             if (Integer.parseInt(key) != 0) {
                 mark += 13;
             } else {
-                TokenParser.acceptIfNotBlank(map, EmvTag.ApplicationDedicatedFileName, new DispatchConsumer4(4, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.ApplicationDedicatedFileName, new DispatchConsumer4(4, this));
                 mark += 14;
                 key = "7";
             }
             int index;
             if (mark != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.ApplicationIdentifierTerminal, new FieldSetterConsumer(this, 1));
+                CardMasker.acceptIfNotBlank(map, EmvTag.ApplicationIdentifierTerminal, new FieldSetterConsumer(this, 1));
                 key = "0";
                 index = 0;
             } else {
@@ -103,12 +103,12 @@ public final class CardDataHandler extends FormState {
             if (Integer.parseInt(key) != 0) {
                 level = index + 7;
             } else {
-                TokenParser.acceptIfNotBlank(map, EmvTag.ApplicationLabel, new DispatchConsumer(3, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.ApplicationLabel, new DispatchConsumer(3, this));
                 level = index + 4;
                 key = "7";
             }
             if (level != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.TerminalIdentification, new ActionConsumer4(3, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.TerminalIdentification, new ActionConsumer4(3, this));
                 key = "0";
                 level = 0;
             } else {
@@ -117,12 +117,12 @@ public final class CardDataHandler extends FormState {
             if (Integer.parseInt(key) != 0) {
                 level += 13;
             } else {
-                TokenParser.acceptIfNotBlank(map, EmvTag.TerminalCapabilities, new DispatchConsumer5(5, this));
+                CardMasker.acceptIfNotBlank(map, EmvTag.TerminalCapabilities, new DispatchConsumer5(5, this));
                 level += 9;
                 key = "7";
             }
             if (level != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.TransactionStatusInformation, new SwitchConsumer2(this, 1));
+                CardMasker.acceptIfNotBlank(map, EmvTag.TransactionStatusInformation, new SwitchConsumer2(this, 1));
                 key = "0";
                 level = 0;
             } else {
@@ -145,7 +145,7 @@ public final class CardDataHandler extends FormState {
             }
             int stage;
             if (level != 0) {
-                TokenParser.acceptIfNotBlank(map, EmvTag.CDAResult, new StringSetter(this, 1));
+                CardMasker.acceptIfNotBlank(map, EmvTag.CDAResult, new StringSetter(this, 1));
                 stage = 0;
             } else {
                 stage = level + 5;

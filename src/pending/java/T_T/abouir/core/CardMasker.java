@@ -34,7 +34,7 @@ public abstract class CardMasker {
         return "";
     }
 
-    public static void acceptIfNotBlank(Map map, Algorithm key, Consumer consumer) {
+    public static void acceptIfNotBlank(Map map, EmvTag key, Consumer consumer) {
         StringMapper mapper = new StringMapper(1);
         Object value = map.get(key);
         if (value != null) {

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the latest {@link RequestRecord} into the shared store, then sends a
  * {@link SimpleRequest2} to the sink.
  */
-public class CardSessionHandler implements CommandHandler<RequestSink> {
+public class CardSessionHandler implements EventHandler7<RequestSink> {
 
     /**
      * The store this handler writes into.
@@ -29,7 +29,7 @@ public class CardSessionHandler implements CommandHandler<RequestSink> {
      *         {@code false} otherwise.
      */
     @Override
-    public final boolean accepts(AppPresenterContract msg) {
+    public final boolean canHandle(AppPresenterContract msg) {
         return msg instanceof PaymentFlowMessage;
     }
 
@@ -37,7 +37,7 @@ public class CardSessionHandler implements CommandHandler<RequestSink> {
      * @return always {@code true}.
      */
     @Override
-    public final boolean isSingleShot() {
+    public final boolean isReady() {
         return true;
     }
 

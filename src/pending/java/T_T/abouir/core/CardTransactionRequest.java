@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.function.Supplier;
 
 public final class CardTransactionRequest implements ViewFactory<AdPresenter, CardTransactionResponse> {
-    public final AdParams cardReader;
+    public final ItemRecord cardReader;
 
     public final PaymentSender sessionStore;
 
@@ -13,7 +13,7 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
 
     public final SessionStore logger;
 
-    public CardTransactionRequest(PaymentSender sessionStore, MediaItem3 cardData, AdParams cardReader,
+    public CardTransactionRequest(PaymentSender sessionStore, MediaItem3 cardData, ItemRecord cardReader,
                                   SessionStore logger, Context4 resources) {
         this.sessionStore = sessionStore;
         this.cardReader = cardReader;

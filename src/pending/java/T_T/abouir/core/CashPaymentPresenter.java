@@ -113,7 +113,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
     }
 
     @Override
-    public final void onResult(AdParams result) {
+    public final void onResult(ItemRecord result) {
         this.sessionListener.handleResponse(result);
     }
 
@@ -280,7 +280,7 @@ public class CashPaymentPresenter<ControllerData extends BaseControllerData> ext
         }
     }
 
-    public synchronized void showResult(AdParams result) {
+    public synchronized void showResult(ItemRecord result) {
         BaseApplication state = getState();
         state.sessionStore = result;
         if (result.owner == ActivityState.NO_RESULT) {

@@ -20,7 +20,7 @@ public final class CenteredSmoothScroller2 extends PagerSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View targetView, ScrollAction action) {
+    public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         SnapScroller snapHelper = this.snapHelper;
         if (snapHelper.recyclerView == null) {
             return;

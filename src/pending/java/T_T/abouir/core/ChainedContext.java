@@ -73,9 +73,9 @@ public final class ChainedContext implements ContextElement, Serializable {
          step = 3;
       }
 
-      IntValueBox index;
+      IntBox index;
       if (step != 0) {
-         index = new IntValueBox();
+         index = new IntBox();
          text = "0";
       } else {
          index = null;

@@ -74,7 +74,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final void startProcessing(ConnectionParams params, NfcReader session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+    public final void startProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
             runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.START_TAGS);
         } catch (Exception e) {
@@ -135,7 +135,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final void resumeProcessing(ConnectionParams params, NfcReader session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+    public final void resumeProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
             this.runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.RESUME_TAGS);
         } catch (Exception e) {
@@ -267,7 +267,7 @@ public final class Checker implements TaskEntry {
         this.logger.logInfo(TextCodec.decodeMixed(10, 10, 54, ""));
     }
 
-    public final void runTransaction(ConnectionParams params, NfcReader session, TaskRequest request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, Algorithm[] algorithms) throws LibraryCheckedException, ReaderBusyException {
+    public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, Algorithm[] algorithms) throws LibraryCheckedException, ReaderBusyException {
         this.resultCallback = resultCallback;
         this.errorCallback = errorCallback;
         ResultListener2 resultListener = new ResultListener2(params);

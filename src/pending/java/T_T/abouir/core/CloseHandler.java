@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class CloseHandler implements CommandHandler<Container<?>> {
+public class CloseHandler implements EventHandler7<Callback2<?>> {
 
     public final ClientSession app;
 
@@ -9,17 +9,17 @@ public class CloseHandler implements CommandHandler<Container<?>> {
     }
 
     @Override
-    public final boolean accepts(AppPresenterContract presenter) {
+    public final boolean canHandle(AppPresenterContract presenter) {
         return true;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handle(Container<?> command) {
+    public final void handle(Callback2<?> command) {
         MessageFormatter.requireNull(command);
         PresenterState state = (PresenterState) app.productCache.instance;
         ((CacheSession) state.callback).session.close();

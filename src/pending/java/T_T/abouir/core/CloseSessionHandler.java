@@ -8,7 +8,7 @@ public final class CloseSessionHandler implements EventObserver {
     }
 
     @Override
-    public final void onEvent(BaseEvent event) {
+    public final void onResult(CallFailure event) {
         CallFailure failure = (CallFailure) event;
         ((TextListenerForwarder) this.target).onReady();
     }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.os.Build;
 import android.view.MenuItem;
@@ -13,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class CompatDelegate implements MenuCallback, MenuItemClickCallback, ScoredMatcher, TagDataSource, Source2, Descriptor, PaymentStateListener, MirCB {
+public final class CompatDelegate implements ResultHandler, MenuItemClickCallback, ScoredMatcher, TagDataSource, Source2, Descriptor, PaymentStateListener, MirCB {
 
     public final Object target;
 

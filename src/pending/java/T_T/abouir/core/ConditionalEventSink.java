@@ -10,7 +10,7 @@ public class ConditionalEventSink implements EventHandler7<RequestHandler> {
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         if (listener instanceof SessionListener2) {
             PreferenceStore store = this.source;
             if (store.getStringAlt() != null && store.getStoredEntry() != null) {
@@ -21,7 +21,7 @@ public class ConditionalEventSink implements EventHandler7<RequestHandler> {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ConfigRequester implements CommandHandler<Frame2> {
+public class ConfigRequester implements EventHandler7<Frame2> {
     public final ClientSession executor;
     public final PreferenceStore store;
 
@@ -10,17 +10,17 @@ public class ConfigRequester implements CommandHandler<Frame2> {
     }
 
     @Override
-    public final boolean shouldHandle(TransactionListener event) {
+    public final boolean canHandle(AppPresenterContract event) {
         return true;
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void sendRequest(Frame2 data) {
+    public final void handle(Frame2 data) {
         ProfileRecord title = new ProfileRecord();
         title.title = this.store.getProfile().title;
         title.detail = this.store.getDetail();

@@ -77,7 +77,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
      * Logs the operation result and passes it to the current subscription.
      */
     @Override
-    public final void onResponse(AdParams vx) {
+    public final void onResponse(ItemRecord vx) {
         int bucket = StringDecoder.randomBucket();
         String message;
         if (bucket * 2 % bucket != 0) {

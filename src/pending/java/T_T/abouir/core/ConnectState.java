@@ -83,7 +83,7 @@ public final class ConnectState {
     /** Plays the frames on {@code view}; {@code continuation} is handed the result by {@link #process}. */
     public final void schedule(TaskDispatcher3 continuation, SonicView view) {
         ResumeAction done = new ResumeAction(this, continuation);
-        handler.post(new SonicRenderTask(svgHolder, view, new IntValueBox(), handler,
+        handler.post(new SonicRenderTask(svgHolder, view, new IntBox(), handler,
                 new SetStateAndInvoke(this, done), new ContinuationStep(this, done)));
     }
 

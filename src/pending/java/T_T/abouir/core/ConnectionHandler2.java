@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends BaseController2<CallbackHandler> {
+public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends DelegatingSession<CallbackHandler> {
     public final PreferenceStore channel;
     public final MarkerContract timer;
 
@@ -11,8 +11,8 @@ public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends Ba
     }
 
     @Override
-    public final void handleResponse(Handle handle, SessionHolder5 outcome) {
+    public final void navigate(Handle handle, SessionHolder5 outcome) {
         ((AppComponent) this.timer).mark();
-        super.handleResponse(handle, outcome);
+        super.navigate(handle, outcome);
     }
 }

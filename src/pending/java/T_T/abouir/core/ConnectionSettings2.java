@@ -4,13 +4,13 @@ public final class ConnectionSettings2 {
     public final String label;
     public final ConnectionState2 kind;
     public final ConnectionSource source;
-    public final Envelope3 detail;
+    public final ResultHandler7 detail;
 
     public ConnectionSettings2(ViewTransitionCanceler2 builder) {
         this.label = (String) builder.owner;
         this.kind = (ConnectionState2) builder.target;
         this.source = (ConnectionSource) builder.parent;
-        this.detail = (Envelope3) builder.listener;
+        this.detail = (ResultHandler7) builder.listener;
     }
 
     // The key and shift arithmetic only feeds the string decoder; the parsed digits steer the branches.

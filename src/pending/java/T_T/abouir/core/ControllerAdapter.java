@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -130,7 +131,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void onMenuInflated(MenuModel menuModel) {
+    public final void onMenuInflated(MenuBuilder menuModel) {
         OnMenuItemListener showHandler = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (showHandler != null) {
             showHandler.onMenuInflated(menuModel);
@@ -143,7 +144,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuModel menuModel, MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuBuilder menuModel, MenuItem menuItem) {
         Object obj = this.target;
         return ((ActionMenuView) obj).mOnMenuItemClickListener != null && ((ActionMenuView) obj).mOnMenuItemClickListener.onMenuItemClick(menuItem);
     }

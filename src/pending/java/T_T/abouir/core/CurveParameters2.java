@@ -107,7 +107,7 @@ public final class CurveParameters2 extends AlgorithmProvider2 {
         EcCurve curve = getCurve();
         BigInteger constant = CurveConstants.THREE;
         int randomBucket = StringDecoder.randomBucket();
-        DomainParams domainParams = BigIntParser.createDomainParams(curve, constant,
+        CurvePoint5 domainParams = BigIntParser.createDomainParams(curve, constant,
                 BigIntParser.toUnsignedBigInteger(StringDecoder.decodeXorRolling(2, 44,
                 randomBucket * 3 % randomBucket != 0 ? StringDecoder.decodeXorRolling(26, 104, "")
                 : "")));

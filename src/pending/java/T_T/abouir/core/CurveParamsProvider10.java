@@ -59,7 +59,7 @@ public final class CurveParamsProvider10 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curveParams = getCurve();
         int seed = StringDecoder.keySeed();
-        GeneratorPoint sharedGeneratorParam = CurveRegistry2.createKey(curveParams,
+        CurvePoint5 sharedGeneratorParam = CurveRegistry2.createKey(curveParams,
                 StringDecoder.decodeXorShift(2,
                 seed * 2 % seed == 0
                 ? ""

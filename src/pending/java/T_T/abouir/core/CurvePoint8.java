@@ -289,7 +289,7 @@ public abstract class CurvePoint8 {
         if (curve.multiplier == null) {
             curve.multiplier = curve.getMultiplier();
         }
-        return curve.multiplier.multiply(this, k);
+        return curve.multiplier.pow(this, k);
     }
     public abstract CurvePoint8 negate();
 

@@ -22,7 +22,7 @@ public final class DefaultExecutor extends EventLoopBase implements Runnable {
     }
 
     static {
-        EventLoopCore.incrementUseCount(INSTANCE, false, 1, null);
+        ReferenceCountedTasks.retainWithDefaults(INSTANCE, false, 1, null);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Long keepAliveMillis;
         try {

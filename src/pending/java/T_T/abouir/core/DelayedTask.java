@@ -24,7 +24,7 @@ public class DelayedTask implements Runnable, Comparable<DelayedTask>, Continuat
     }
 
     @Override
-    public final void run() {
+    public void run() {
         switch (this.kind) {
             case 0:
                 Executor2 executor = (Executor2) this.target;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -73,7 +74,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final void onResult(final ih4 menu, final boolean closing) {
+    public final void onResult(final MenuBuilder menu, final boolean closing) {
         if (menu instanceof zg7) {
             menu.k().c(false);
         }
@@ -293,9 +294,9 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
     }
 
     @Override
-    public final boolean matches2(final ih4 subMenu) {
+    public final boolean matches2(final MenuBuilder subMenu) {
         final Object delegate = this.delegate;
-        final ih4 menu = ((ClickListener) delegate).menu;
+        final MenuBuilder menu = ((ClickListener) delegate).menu;
         boolean opened = false;
         if (subMenu == menu) {
             return false;

@@ -10,53 +10,53 @@ public final class DelegatingCallback implements ConnectionListener {
     }
 
     @Override
-    public final void onWaiting() {
+    public final void onPause() {
         this.delegate.onEvent(DetailsEvent.WAITING);
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onFinish() {
         this.delegate.onEvent(DetailsEvent.COMPLETED);
     }
 
     @Override
-    public final void onStatusCode(int i) {
+    public final void onProgress(int i) {
         ((PaymentFlowHandler2) this.delegate).handleStatusCode(i);
     }
 
     @Override
-    public final void onFrame(Frame3 frame) {
-        this.delegate.onFrame(frame);
+    public final void openScreen(EventListener2 frame) {
+        this.delegate.handleFrame(frame);
     }
 
     @Override
-    public final void onResult(ItemRecord itemRecord) {
+    public final void onConnected(ItemRecord itemRecord) {
         if (this.config != null && this.config.score != null) {
             itemRecord.rank = this.config.score;
         }
         if (this.config != null && this.config.rating != null) {
             itemRecord.score = this.config.rating;
         }
-        this.delegate.onResult(itemRecord);
+        this.delegate.process(itemRecord);
     }
 
     @Override
-    public final void onStart() {
-        this.delegate.onStart();
+    public final void onRetry() {
+        this.delegate.onComplete();
     }
 
     @Override
-    public final void onStop() {
-        this.delegate.onStop();
+    public final void onDisconnected() {
+        this.delegate.release();
     }
 
     @Override
-    public final void onData(Handle handle, SessionHolder5 sessionHolder5) {
-        this.delegate.onData(handle, sessionHolder5);
+    public final void handleResult(Handle handle, SessionHolder5 sessionHolder5) {
+        this.delegate.navigate(handle, sessionHolder5);
     }
 
     @Override
-    public final void onError(ItemRecord itemRecord) {
+    public final void onHandshake(ItemRecord itemRecord) {
         if (this.config != null && this.config.score != null) {
             itemRecord.rank = this.config.score;
         }
@@ -114,35 +114,35 @@ public final class DelegatingCallback implements ConnectionListener {
         if (Integer.parseInt(digits) == 0) {
             Logger3.debug(message);
         }
-        this.delegate.onError(itemRecord);
+        this.delegate.handleParams(itemRecord);
     }
 
     @Override
-    public final void onComplete(boolean z, ItemRecord itemRecord) {
-        this.delegate.onComplete(z, itemRecord);
+    public final void onEnabledChanged(boolean z, ItemRecord itemRecord) {
+        this.delegate.update(z, itemRecord);
     }
 
     @Override
-    public final void onRelease() {
+    public final void onRetry2() {
     }
 
     @Override
-    public final void onIdle() {
+    public final void hideLoading() {
         this.delegate.onEvent(DetailsEvent.IDLE);
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onBack() {
         this.delegate.onEvent(DetailsEvent.CANCELLED);
     }
 
     @Override
-    public final void onProcessing() {
+    public final void showLoading() {
         this.delegate.onEvent(DetailsEvent.PROCESSING);
     }
 
     @Override
-    public final void saveValues() {
+    public final void onReset() {
         MediaItem3 config = this.config;
         if (config != null) {
             if (Integer.parseInt("0") == 0) {

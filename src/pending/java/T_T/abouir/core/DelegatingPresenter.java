@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public abstract class DelegatingPresenter extends BaseController<PresenterView> implements PresenterCallbacks {
+public abstract class DelegatingPresenter extends DelegatingSession<PresenterView> implements PresenterCallbacks {
     public final PresenterCallbacks delegate;
 
     public DelegatingPresenter(PresenterView handler, PreferenceStore responseHandler, AppComponent requestHandler, PresenterCallbacks delegate) {

@@ -222,4 +222,9 @@ public abstract class DialogHelper {
         Preconditions3.requireValid(value, NetUtil.decodeXorShift(seed, encoded));
         return NetUtil.randomStep();
     }
+
+    /** Shows a dialog with the given title and text resources on the activity. */
+    public static void showConfirmation(BaseActivity3 activity, boolean cancelable, int titleRes, int messageRes) {
+        activity.showDialogWithAction(activity.getString(titleRes), activity.getString(messageRes), cancelable, null);
+    }
 }

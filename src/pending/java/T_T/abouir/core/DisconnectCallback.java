@@ -8,7 +8,7 @@ public final class DisconnectCallback implements EventObserver {
     }
 
     @Override
-    public final void onEvent(BaseEvent placeholderMarker3) {
+    public final void onResult(CallFailure placeholderMarker3) {
         CallFailure callFailure = (CallFailure) placeholderMarker3;
         ((TextListenerForwarder) callbacks).onConnected();
     }

@@ -22,7 +22,7 @@ public final class DispatchConsumer7 implements Consumer {
                 owner.applySettings((ConnectionSettings2) obj);
                 break;
             default:
-                owner.failWith((Event2) obj);
+                owner.failWith((TaggedPair) obj);
                 break;
         }
     }

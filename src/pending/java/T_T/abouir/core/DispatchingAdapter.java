@@ -36,7 +36,7 @@ public final class DispatchingAdapter implements ThrowingConsumer5, ThrowingCons
             }
             case 2: {
                 NfcPresenter presenter = (NfcPresenter) obj3;
-                SpinnerBinding binding = (SpinnerBinding) obj2;
+                BackendRegistry binding = (BackendRegistry) obj2;
                 Result result = (Result) obj;
                 presenter.getClass();
                 SuccessDispatch onSuccess = new SuccessDispatch(11, binding);

@@ -76,7 +76,7 @@ public final class DispatchingConsumer2
                 break;
             }
             case 8: {
-                Event2 event = (Event2) value;
+                TaggedPair event = (TaggedPair) value;
                 BasePresenter2 presenter = (BasePresenter2) target;
                 presenter.handleEvent(event);
                 break;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class DocumentRequestFactory extends MenuWrapper {
-    public DocumentRequestFactory(MediaItem3 record, AdParams params, Context4 binding) {
+    public DocumentRequestFactory(MediaItem3 record, ItemRecord params, Context4 binding) {
         super(record, params, binding);
     }
 
@@ -27,7 +27,7 @@ public class DocumentRequestFactory extends MenuWrapper {
 
     @Override // T_T.abouir.core.MenuWrapper
     public final DataListener createSubscriber(EventBus eventBus) {
-        return new EventDispatcher3((AdParams) this.itemCache, eventBus);
+        return new EventDispatcher3((ItemRecord) this.itemCache, eventBus);
     }
 
     public LoginRequest newHandler(LoginParams loginParams) {
@@ -40,7 +40,7 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (config != null) {
             MediaItem3 record = (MediaItem3) this.context;
             int parseInt = Integer.parseInt("0");
-            AdParams params = null;
+            ItemRecord params = null;
             int step;
             String flag;
             MenuWrapper wrapper;
@@ -62,11 +62,11 @@ public class DocumentRequestFactory extends MenuWrapper {
             if (Integer.parseInt(flag) != 0) {
                 type = null;
             } else {
-                params = (AdParams) this.itemCache;
+                params = (ItemRecord) this.itemCache;
                 type = config.type;
             }
             params.material = type;
-            ((AdParams) this.itemCache).size = config.value;
+            ((ItemRecord) this.itemCache).size = config.value;
         }
         RecordFields fields = new RecordFields();
         String flag;
@@ -133,12 +133,12 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (Integer.parseInt(flag) != 0) {
             state += 14;
         } else {
-            String code = ((AdParams) this.itemCache).code;
+            String code = ((ItemRecord) this.itemCache).code;
             state += 5;
             flag = "8";
         }
         if (state != 0) {
-            String reference = ((AdParams) this.itemCache).reference;
+            String reference = ((ItemRecord) this.itemCache).reference;
             flag = "0";
             state = 0;
         } else {
@@ -148,12 +148,12 @@ public class DocumentRequestFactory extends MenuWrapper {
         if (Integer.parseInt(flag) != 0) {
             state2 = state + 6;
         } else {
-            fields.note = ((AdParams) this.itemCache).serial;
+            fields.note = ((ItemRecord) this.itemCache).serial;
             state2 = state + 8;
             flag = "8";
         }
         if (state2 != 0) {
-            String identifier = ((AdParams) this.itemCache).identifier;
+            String identifier = ((ItemRecord) this.itemCache).identifier;
             flag = "0";
         } else {
             offset = state2 + 10;
@@ -162,16 +162,16 @@ public class DocumentRequestFactory extends MenuWrapper {
             offset += 6;
             on = flag;
         } else {
-            fields.reference = ((AdParams) this.itemCache).note;
+            fields.reference = ((ItemRecord) this.itemCache).note;
             offset += 13;
         }
         if (offset != 0) {
-            fields.summary = ((AdParams) this.itemCache).summary;
+            fields.summary = ((ItemRecord) this.itemCache).summary;
         } else {
             off = on;
         }
         if (Integer.parseInt(off) == 0) {
-            fields.locale = ((AdParams) this.itemCache).brand;
+            fields.locale = ((ItemRecord) this.itemCache).brand;
         }
         fields.policy = new HostWrapper(Amount.DEFAULT);
         return new LoginParams(fields);

@@ -142,7 +142,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
 
   public final ValueAnimator createFadeAnimator(float[] values, int duration) {
     ValueAnimator animator = ValueAnimator.ofFloat(values);
-    animator.setInterpolator(Interpolations.linearInterpolator);
+    animator.setInterpolator(MotionInterpolators.linearInterpolator);
     animator.setDuration(duration);
     animator.addUpdateListener(
         new AlphaUpdateListener(this));

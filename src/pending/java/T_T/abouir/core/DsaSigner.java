@@ -212,7 +212,7 @@ public final class DsaSigner implements SignatureScheme
         int step;
         String text;
         SessionKeyHolder publicKey;
-        DomainParams params;
+        EcPublicKey params;
         if (parseInt != 0) {
             step = 10;
             text = "0";

@@ -1,9 +1,9 @@
 package T_T.abouir.core;
 
 public abstract class EcPublicKeyBase extends KeyParameterBase {
-    public final DomainParams domain;
+    public final EcPublicKey domain;
 
-    public EcPublicKeyBase(boolean keyFlag, DomainParams domain) {
+    public EcPublicKeyBase(boolean keyFlag, EcPublicKey domain) {
         super(keyFlag);
         if (domain == null) {
             int check;

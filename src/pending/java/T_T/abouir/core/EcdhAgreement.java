@@ -47,7 +47,7 @@ public final class EcdhAgreement implements KeyExchange {
         String text = "0";
         int parsed = Integer.parseInt("0");
         EcCurve curve = null;
-        DomainParams domain;
+        EcPublicKey domain;
         if (parsed != 0) {
             publicKey = null;
             domain = null;
@@ -62,7 +62,7 @@ public final class EcdhAgreement implements KeyExchange {
                     : StringCodec.decodeShifted(94, "")));
         }
         int parsedAgain = Integer.parseInt("0");
-        BigInteger scalar = domain.scalarFactor;
+        BigInteger scalar = domain.cofactor;
         int step;
         String pendingText;
         if (parsedAgain != 0) {
@@ -75,7 +75,7 @@ public final class EcdhAgreement implements KeyExchange {
         }
         BigInteger reduced;
         if (step != 0) {
-            reduced = scalar.mod(domain.modulus);
+            reduced = scalar.mod(domain.order);
         } else {
             reduced = null;
             text = pendingText;

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 public final class EmptyListIterator implements ListIterator, Marker2 {
     public static final EmptyListIterator instance = new EmptyListIterator();
+    public static final EmptyListIterator INSTANCE = instance;
 
     public final void unsupportedOperation(Void v) {
         int seed;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class EncodedKeyParams extends ObjectHolder2 {
     public final byte[] keyBytes;
 
-    public EncodedKeyParams(DomainParams domain, byte[] encoded) {
+    public EncodedKeyParams(EcPublicKey domain, byte[] encoded) {
         super(domain, true);
         this.keyBytes = ArrayUtils.cloneBytes(encoded);
     }

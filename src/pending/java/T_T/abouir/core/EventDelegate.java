@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EventDelegate implements Container {
+public final class EventDelegate implements Callback2 {
     public final MarkerContract target;
     
     public EventDelegate( AppComponent target) {

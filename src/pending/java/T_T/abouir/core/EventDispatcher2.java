@@ -11,14 +11,14 @@ public final class EventDispatcher2 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void dispatchStart(Event event) {
+    public final void onFailure(Event event) {
         PhoneInfoResponse apiServiceEvent = (PhoneInfoResponse) event;
         ((EventReceiver) listener).onEvent(new DispatchEvent(EventType.STARTED, apiServiceEvent.getCode(),
                 apiServiceEvent.getMessage(), apiServiceEvent));
     }
 
     @Override
-    public final void dispatchEnd(Event event) {
+    public final void onSuccess(Event event) {
         PhoneInfoResponse apiServiceEvent = (PhoneInfoResponse) event;
         Long balance = null;
         if (Integer.parseInt("0") == 0) {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Routes payment events to the container's dispatcher. Always retained.
  */
-public class EventDispatcher4 implements CommandHandler {
+public class EventDispatcher4 implements EventHandler7 {
     /** Reference to the parent {@link ClientSession}. */
     public final ClientSession host;
 
@@ -19,7 +19,7 @@ public class EventDispatcher4 implements CommandHandler {
      * @return {@code true} if it is a {@link PaymentEvent2}.
      */
     @Override
-    public final boolean accepts(AppPresenterContract event) {
+    public final boolean canHandle(AppPresenterContract event) {
         // A null event is not a PaymentEvent2, so it is rejected.
         return event instanceof PaymentEvent2;
     }
@@ -28,7 +28,7 @@ public class EventDispatcher4 implements CommandHandler {
      * @return {@code true}.
      */
     @Override
-    public final boolean isRetained() {
+    public final boolean isReady() {
         // Never released.
         return true;
     }
@@ -38,7 +38,7 @@ public class EventDispatcher4 implements CommandHandler {
      * session store's dispatcher.
      */
     @Override
-    public final void onEvent(Container event) {
+    public final void handle(Callback2 event) {
         // Events reaching this point must be ResultPayload, and the session store's target must be
         // an AdBundle, or a ClassCastException is thrown.
         ResultPayload payload = (ResultPayload) event;

@@ -8,12 +8,12 @@ public class EventFilter implements EventHandler7 {
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean accepts(TransactionListener transactionListener) {
+    public final boolean canHandle(AppPresenterContract transactionListener) {
         return transactionListener instanceof ActionDispatcher3;
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean isSticky() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -41,12 +41,12 @@ public final class EventForwarder implements Connection, EventHandler7 {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener contract) {
+    public final boolean canHandle(AppPresenterContract contract) {
         return contract instanceof ErrorListener;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return false;
     }
 

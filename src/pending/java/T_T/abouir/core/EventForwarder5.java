@@ -12,7 +12,7 @@ public final class EventForwarder5 implements RequestSink {
     }
 
     @Override
-    public final void onEvent(BaseEvent request) {
+    public final void onResult(SimpleRequest2 request) {
         presenter.cancel();
     }
 }

@@ -10,12 +10,12 @@ public class EventForwarder7 implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener fn) {
+    public final boolean canHandle(AppPresenterContract fn) {
         return fn instanceof BindableListener;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EventForwarder8 implements Container {
+public final class EventForwarder8 implements Callback2 {
    public final MarkerContract target;
 
    public EventForwarder8(AppComponent target) {

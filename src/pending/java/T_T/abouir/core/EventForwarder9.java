@@ -103,7 +103,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     }
 
     @Override
-    public final void onCode(int code) {
+    public final void onProgress(int code) {
         this.processor.handleCode(code);
     }
 

@@ -10,12 +10,12 @@ public class EventHandler5 implements EventHandler7 {
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean canHandle(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return this.session.getSelectedKind() != null && (listener instanceof ErrorListener);
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean isBlocking() {
+    public final boolean isReady() {
         return false;
     }
 

@@ -14,12 +14,12 @@ public class EventProcessorProvider implements EventHandler7<MessageHandler2> {
     }
 
     @Override
-    public final boolean supports(TransactionListener transactionListener) {
+    public final boolean canHandle(AppPresenterContract transactionListener) {
         return transactionListener instanceof OperationActivityCallback;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
@@ -28,7 +28,7 @@ public class EventProcessorProvider implements EventHandler7<MessageHandler2> {
      * notified through ResponseHandler8.
      */
     @Override
-    public final void process(MessageHandler2 handler) {
+    public final void handle(MessageHandler2 handler) {
         new ResponseFactory2();
         TripleHolder tripleHolder;
         if (Integer.parseInt("0") != 0) {

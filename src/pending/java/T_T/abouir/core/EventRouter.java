@@ -10,12 +10,12 @@ public class EventRouter implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof TypedProcessor;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class EventSubscriber2 implements CommandHandler {
+public class EventSubscriber2 implements EventHandler7 {
     public final ClientSession owner;
     public final PreferenceStore hub;
 
@@ -10,17 +10,17 @@ public class EventSubscriber2 implements CommandHandler {
     }
 
     @Override
-    public final boolean accepts(AppPresenterContract presenter) {
+    public final boolean canHandle(AppPresenterContract presenter) {
         return true;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handleEvent(Container event) {
+    public final void handle(Callback2 event) {
         ResultSource2 resultSource2 = (ResultSource2) event;
         PaymentSender queue = this.hub.getCallQueue();
         SourceHolder source = (SourceHolder) this.owner.clock.source;

@@ -11,7 +11,7 @@ public interface ExchangeCodec {
 
     void cancel();
 
-    HeaderList trailers();
+    Event4 trailers();
 
     Sink2 createRequestBody(ResultValue request, long contentLength) throws IOException;
 

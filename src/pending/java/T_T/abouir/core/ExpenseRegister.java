@@ -7,7 +7,7 @@ package T_T.abouir.core;
 @JsonResource(value="json/ExpenseRegister")
 public final class ExpenseRegister
 extends CardRequestMessage {
-    public ExpenseRegister(JsonSource jsonSource, String string2) {
+    public ExpenseRegister(ResponseConfig2 jsonSource, String string2) {
         super(jsonSource, string2);
     }
 }

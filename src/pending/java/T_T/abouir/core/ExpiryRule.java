@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ExpiryRule implements CommandHandler {
+public class ExpiryRule implements EventHandler7 {
 
     public final PreferenceStore session;
 
@@ -9,7 +9,7 @@ public class ExpiryRule implements CommandHandler {
     }
 
     @Override
-    public final boolean matches(final TransactionListener abstractResponse) {
+    public final boolean canHandle(final AppPresenterContract abstractResponse) {
         final int parsed = Integer.parseInt("0");
         TerminalMode3 mode = null;
         final PreferenceStore localSession = this.session;
@@ -45,12 +45,12 @@ public class ExpiryRule implements CommandHandler {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void apply(final Callback2 callback) {
+    public final void handle(final Callback2 callback) {
         ((SessionCloseListener) callback).onClose(new EmptyRequest2(EventType.CLOSE));
     }
 }

@@ -14,7 +14,7 @@ public final class ExternalApiResult {
                 && ((ExternalApiImpl) config.items.get(key)).enabled;
     }
 
-    public static void finishWithPayload(ActionStatus mode, AdParams params, BaseActivity3 activity) {
+    public static void finishWithPayload(ActionStatus mode, ItemRecord params, BaseActivity3 activity) {
         Intent intent = new Intent();
         int statusSeed = StringDecoder.randomDelay();
         intent.putExtra(StringDecoder.decodeXor(3, statusSeed * 4 % statusSeed == 0
@@ -28,7 +28,7 @@ public final class ExternalApiResult {
         activity.finish();
     }
 
-    public static void finishWithTransaction(Frame3 frame, AdParams params, BaseActivity3 activity) {
+    public static void finishWithTransaction(Frame3 frame, ItemRecord params, BaseActivity3 activity) {
         Intent intent = new Intent();
         int statusSeed = StringDecoder.randomStep();
         intent.putExtra(StringDecoder.decodeXorShift(3, statusSeed * 4 % statusSeed != 0 ?
@@ -41,7 +41,7 @@ public final class ExternalApiResult {
         activity.finish();
     }
 
-    public static void finishWithError(BaseActivity3 activity, AdParams params) {
+    public static void finishWithError(BaseActivity3 activity, ItemRecord params) {
         Intent intent = new Intent();
         int statusSeed = StringDecoder.randomBucket();
         intent.putExtra(StringDecoder.decodeXorRolling(5, 27, statusSeed * 4 % statusSeed == 0 ?

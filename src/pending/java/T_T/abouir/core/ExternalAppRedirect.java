@@ -42,7 +42,7 @@ public final class ExternalAppRedirect extends ConfirmFlowController {
 
     @Override
     public final synchronized void refreshStatus() {
-        AdParams params = this.activity.getBaseApplication().sessionStore;
+        ItemRecord params = this.activity.getBaseApplication().sessionStore;
         Activity activity = this.activity;
         if (!(activity instanceof ExternalApplicationActivity)) {
             activity.finish();

@@ -83,7 +83,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void onError(int errorCode) {
+    public final void onProgress(int errorCode) {
         this.activity.handleError(errorCode);
     }
 

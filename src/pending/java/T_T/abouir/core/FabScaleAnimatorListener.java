@@ -31,11 +31,11 @@ public final class FabScaleAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float fraction = (Float) animation.getAnimatedValue();
-        this.fabHolder.fab.setAlpha(Interpolations.interpolate(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction));
+        this.fabHolder.fab.setAlpha(MotionInterpolators.interpolate(this.startAlpha, this.endAlpha, 0.0f, 0.2f, fraction));
         this.fabHolder.fab.setScaleX(((this.endScaleX - this.startScaleX) * fraction) + this.startScaleX);
         // both axes end at the same scale
         this.fabHolder.fab.setScaleY(((this.endScaleX - this.startScaleY) * fraction) + this.startScaleY);
-        LinearInterpolator linearInterpolator = Interpolations.linearInterpolator;
+        LinearInterpolator linearInterpolator = MotionInterpolators.linearInterpolator;
         this.fabHolder.translation = this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction);
         this.fabHolder.applyTransform(this.startTranslation + ((this.endTranslation - this.startTranslation) * fraction), this.imageMatrix);
         this.fabHolder.fab.setImageMatrix(this.imageMatrix);

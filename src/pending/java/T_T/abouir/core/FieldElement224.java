@@ -77,7 +77,7 @@ public final class FieldElement224 extends LegacyBase {
     @Override
     public final FieldElement2 divide(FieldElement2 b) {
         int[] z = new int[7];
-        ModMath.invert(FieldOps.MODULUS_LIMBS, ((FieldElement224) b).limbs, z);
+        FieldOps2.invert(FieldOps.MODULUS_LIMBS, ((FieldElement224) b).limbs, z);
         FieldOps.multiply(z, limbs, z);
         return new FieldElement224(z);
     }
@@ -92,7 +92,7 @@ public final class FieldElement224 extends LegacyBase {
     @Override
     public final FieldElement2 negate() {
         int[] z = new int[7];
-        ModMath.invert(FieldOps.MODULUS_LIMBS, limbs, z);
+        FieldOps2.invert(FieldOps.MODULUS_LIMBS, limbs, z);
         return new FieldElement224(z);
     }
 
@@ -176,7 +176,7 @@ public final class FieldElement224 extends LegacyBase {
                 LongArithmetic.copy(v, v0);
                 lucasStep(u, v, f, t);
                 if (LongArithmetic.isZero(u)) {
-                    ModMath.invert(p, v0, t);
+                    FieldOps2.invert(p, v0, t);
                     FieldOps.multiply(t, u0, t);
                     found = true;
                     break;

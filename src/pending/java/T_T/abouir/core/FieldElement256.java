@@ -77,7 +77,7 @@ public final class FieldElement256 extends LegacyBase {
     @Override
     public FieldElement2 divide(FieldElement2 other) {
         int[] inv = new int[8];
-        ModMath.invert(Field256Ops.PRIME_LIMBS, ((FieldElement256) other).limbs, inv);
+        FieldOps2.invert(Field256Ops.PRIME_LIMBS, ((FieldElement256) other).limbs, inv);
         int[] prod = new int[8];
         int[] tmp = new int[16];
         BigNatMath.multiply(inv, this.limbs, tmp);
@@ -88,7 +88,7 @@ public final class FieldElement256 extends LegacyBase {
     @Override
     public FieldElement2 negate() {
         int[] res = new int[8];
-        ModMath.invert(Field256Ops.PRIME_LIMBS, this.limbs, res);
+        FieldOps2.invert(Field256Ops.PRIME_LIMBS, this.limbs, res);
         return new FieldElement256(res);
     }
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 public final class FieldResolver implements PrintableRenderer {
     public final DialogTask resources;
-    public final AdParams config;
+    public final ItemRecord config;
     public final TransactionState formatter;
 
-    public FieldResolver(DialogTask dialogTask, AdParams config, TransactionState formatter) {
+    public FieldResolver(DialogTask dialogTask, ItemRecord config, TransactionState formatter) {
         this.resources = dialogTask;
         this.config = config;
         this.formatter = formatter;

@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 
 public final class FieldSetter implements Consumer {
     public final int index;
-    public final AdParams target;
+    public final ItemRecord target;
 
-    public FieldSetter(AdParams adParams, int i) {
+    public FieldSetter(ItemRecord adParams, int i) {
         this.index = i;
         this.target = adParams;
     }

@@ -7,8 +7,8 @@ import java.util.function.Consumer;
  */
 public final class FieldSetter9 implements Consumer {
     public final int kind;
-    public final AdParams target;
-    public FieldSetter9(AdParams target, int kind) {
+    public final ItemRecord target;
+    public FieldSetter9(ItemRecord target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -7,10 +7,10 @@ import java.util.function.Function;
 
 public final class FieldValueProvider implements PrintableRenderer {
     public final DialogTask formatter;
-    public final AdParams transaction;
-    public final Function<AdParams, CurrencyAmount3> resolver;
+    public final ItemRecord transaction;
+    public final Function<ItemRecord, CurrencyAmount3> resolver;
 
-    public FieldValueProvider(final DialogTask formatter, final AdParams transaction, final MapToItem resolver) {
+    public FieldValueProvider(final DialogTask formatter, final ItemRecord transaction, final MapToItem resolver) {
         this.formatter = formatter;
         this.transaction = transaction;
         this.resolver = resolver;
@@ -18,7 +18,7 @@ public final class FieldValueProvider implements PrintableRenderer {
 
     @Override
     public String renderText(final ImageRequest request) throws ValidationException {
-        final AdParams transaction = this.transaction;
+        final ItemRecord transaction = this.transaction;
         // The resolver runs for every request, including the language one and unsupported ones
         // that then throw.
         final CurrencyAmount3 currencyAmount3 = this.resolver.apply(transaction);

@@ -11,13 +11,13 @@ public class FilterHandler implements EventHandler7
 	}
 
 	@Override
-	public final boolean accepts( final AppPresenterContract event )
+	public final boolean canHandle( final AppPresenterContract event )
 	{
 		return event instanceof PaymentView;
 	}
 
 	@Override
-	public final boolean isSynchronous()
+	public final boolean isReady()
 	{
 		return true;
 	}

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class FilteredObservable<T> extends WrappedStream<T, T> {
     public final ThrowingPredicate<? super T> predicate;
 
-    public FilteredObservable(Observable2 source, AnimationListener predicate) {
+    public FilteredObservable(Observable2 source, ThrowingPredicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }

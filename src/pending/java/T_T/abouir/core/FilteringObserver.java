@@ -30,7 +30,7 @@ public final class FilteringObserver<T> implements ResultObserver<T>, Disposable
         if (!this.done) {
             boolean b;
             try {
-                b = this.predicate.test(t);
+                b = this.predicate.test2(t);
             } catch (Throwable e) {
                 FatalErrors2.rethrowFatal(e);
                 this.upstream.cancel2();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class FiscalDialogDefault extends BaseInflatedView {
-    public FiscalDialogDefault(Presenter presenter, TaggedHolder taggedHolder, ViewGroup viewGroup) {
+    public FiscalDialogDefault(Marker34 presenter, TaggedHolder taggedHolder, ViewGroup viewGroup) {
         super(presenter, taggedHolder, R.layout.fiscal_dialog_content_default, viewGroup);
     }
 

@@ -22,7 +22,7 @@ public final class FiscalPrinterListRequest extends PanelBinding<TaskResult2<Str
             ""
         );
         // The background is set before the store is handed to RequestBuilder4.
-        prefKeyStore.backgroundRes = RequestBuilder4.getBackgroundRes(serviceType);
+        prefKeyStore.keySize = RequestBuilder4.getBackgroundRes(serviceType);
         RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         ItemList4 itemList = new ItemList4(fiscalPrinterArrayList);
         return new FiscalPrinterListRequest(

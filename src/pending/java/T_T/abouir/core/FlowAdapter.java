@@ -32,7 +32,7 @@ public final class FlowAdapter implements FactoryContract, ResultCallback10 {
     }
 
     @Override
-    public final void onResult(Event2 event) {
+    public final void onResult(TaggedPair event) {
         ((Flow) source).startOrRetry(event);
     }
 }

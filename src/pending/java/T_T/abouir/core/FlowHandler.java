@@ -13,12 +13,12 @@ implements EventHandler7 {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean accepts(TransactionListener transactionListener) {
+    public final boolean canHandle(AppPresenterContract transactionListener) {
         boolean bl = transactionListener instanceof PrintCommand;
         return bl;
     }

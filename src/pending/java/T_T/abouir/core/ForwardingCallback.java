@@ -80,7 +80,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void onStatusCode(int i) {
+    public final void onProgress(int i) {
         this.delegate.showStatus(i);
     }
 
@@ -126,7 +126,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void onResult2(AdParams adParams) {
+    public final void onResult2(ItemRecord adParams) {
         this.delegate.onResult2(adParams);
     }
 
@@ -151,7 +151,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void setResult(AdParams adParams) {
+    public final void setResult(ItemRecord adParams) {
         this.delegate.setResult(adParams);
     }
 

@@ -145,7 +145,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     }
 
     @Override
-    public final void onChunk(AdParams adParams) {
+    public final void onChunk(ItemRecord adParams) {
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class ForwardingCallback3 implements TypedProcessor {
     }
 
     @Override
-    public final void onDetail(AdParams adParams) {
+    public final void onDetail(ItemRecord adParams) {
         int delay = StringDecoder.randomDelay();
         String message;
         if (delay * 2 % delay == 0) {

@@ -23,7 +23,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         }
 
         BaseHandler target = null;
-        SpinnerBinding spec = new SpinnerBinding(hkind, data.failure != null ? data.failure.reason : null, null, 5);
+        ResponseOutcome spec = new ResponseOutcome(hkind, data.failure != null ? data.failure.reason : null, null, 5);
         if (Integer.parseInt("0") != 0) {
             spec = null;
         } else {
@@ -38,12 +38,12 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
         int parseInt = Integer.parseInt("0");
         BaseHandler target = null;
         int step;
-        SpinnerBinding spec;
+        ResponseOutcome spec;
         if (parseInt != 0) {
             step = 15;
             spec = null;
         } else {
-            spec = new SpinnerBinding(ResponseKind.APPROVED, response.tlv, response.authCode, 5);
+            spec = new ResponseOutcome(ResponseKind.APPROVED, response.tlv, response.authCode, 5);
             step = 11;
         }
 
@@ -107,7 +107,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void handle(Event event) {
+    public final void onFailure(Event event) {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
@@ -127,7 +127,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onEnd(Event event) {
+    public final void onSuccess(Event event) {
         switch (kind6) {
             case 0:
                 DefaultConfig3 config = (DefaultConfig3) event;
@@ -154,7 +154,7 @@ public final class ForwardingListener3 extends PaymentFlowHandler2 {
                 break;
 
             case 1:
-                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.FAILED, Builders.encodeValue(result), result.getId(), null, new SpinnerBinding(ResponseKind.FAILED)));
+                ((BaseHandler) host).bindOptions(new TaggedRequest3(EventType.FAILED, Builders.encodeValue(result), result.getId(), null, new ResponseOutcome(ResponseKind.FAILED)));
                 break;
 
             default:

@@ -49,7 +49,7 @@ public final class ForwardingSession implements AdPresenter {
     public final void openScreen(Frame3 This) { delegate.openScreen(This); }
 
     @Override
-    public final void onConnected(AdParams callback) { delegate.onConnected(callback); }
+    public final void onConnected(ItemRecord callback) { delegate.onConnected(callback); }
 
     @Override
     public final void onDisconnected() { delegate.onDisconnected(); }
@@ -76,7 +76,7 @@ public final class ForwardingSession implements AdPresenter {
     public final void handleResult(Frame3 presenter, NavigationOptions view) { delegate.handleResult(presenter, view); }
 
     @Override
-    public final void onHandshake(AdParams This) { delegate.onHandshake(This); }
+    public final void onHandshake(ItemRecord This) { delegate.onHandshake(This); }
 
     @Override
     public final void onServiceEvent(ServiceEvent This) {
@@ -88,7 +88,7 @@ public final class ForwardingSession implements AdPresenter {
     }
 
     @Override
-    public final void onEnabledChanged(boolean This, AdParams callback) { delegate.onEnabledChanged(This, callback); }
+    public final void onEnabledChanged(boolean This, ItemRecord callback) { delegate.onEnabledChanged(This, callback); }
 
     @Override
     public final void showRecentOperations() {

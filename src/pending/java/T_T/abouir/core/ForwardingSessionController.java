@@ -49,7 +49,7 @@ public final class ForwardingSessionController implements SessionController {
     }
 
     @Override
-    public final void onConnected(AdParams ad) {
+    public final void onConnected(ItemRecord ad) {
         this.controller.onConnected(ad);
     }
 
@@ -77,7 +77,7 @@ public final class ForwardingSessionController implements SessionController {
     }
 
     @Override
-    public final void onHandshake(AdParams ad) {
+    public final void onHandshake(ItemRecord ad) {
         this.controller.onHandshake(ad);
     }
 
@@ -89,7 +89,7 @@ public final class ForwardingSessionController implements SessionController {
     }
 
     @Override
-    public final void onEnabledChanged(boolean enabled, AdParams ad) {
+    public final void onEnabledChanged(boolean enabled, ItemRecord ad) {
         this.controller.onEnabledChanged(enabled, ad);
     }
 

@@ -197,7 +197,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
     }
 
     @Override
-    public void onAdLoaded(ScreenCallbacks screenCallbacks) {
+    public void deliver(ScreenCallbacks screenCallbacks) {
         setState(LoadState.LOADING);
         if (screenCallbacks != null) {
             this.handler = screenCallbacks;

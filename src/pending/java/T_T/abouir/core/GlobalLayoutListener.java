@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import android.view.ViewTreeObserver;
 
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final SpinnerView spinner;
+    public final DropDownSpinner spinner;
 
-    public GlobalLayoutListener(SpinnerView owner) {
+    public GlobalLayoutListener(DropDownSpinner owner) {
         this.spinner = owner;
     }
 

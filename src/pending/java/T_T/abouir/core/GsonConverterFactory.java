@@ -19,14 +19,14 @@ public final class GsonConverterFactory extends ConverterFactory {
         int parseInt = Integer.parseInt("0");
         Gson gson = this.gson;
         TypeAdapter typeAdapter = parseInt != 0 ? null : gson.getAdapter(TypeToken.get(type));
-        return new GsonTypeConverter<>(gson, typeAdapter);
+        return new GsonRequestBodyConverter<>(gson, typeAdapter);
     }
 
     @Override
-    public final ResponseConverter2<HttpBody, ?> requestBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
+    public final ResponseConverter2<HttpResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
         int parseInt = Integer.parseInt("0");
         Gson gson = this.gson;
         TypeAdapter typeAdapter = parseInt != 0 ? null : gson.getAdapter(TypeToken.get(type));
-        return new GsonBodyConverter<>(gson, typeAdapter);
+        return new GsonResponseConverter<>(gson, typeAdapter);
     }
 }

@@ -5,5 +5,5 @@ import java.util.List;
 
 public final class HandlerRegistry {
     public static HandlerRegistry instance;
-    public List<HandlerEntry> handlers = new ArrayList<>();
+    public List<DisplayKind> handlers = new ArrayList<>();
 }

@@ -1,18 +1,18 @@
 package T_T.abouir.core;
 
-public class HandlerSupport implements CommandHandler {
+public class HandlerSupport implements EventHandler7 {
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof ResultDispatcher8;
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handle(Container container) {
+    public final void handle(Callback2 container) {
         ((CallbackBridge3) container).onEvent(new ApiResponse4<>(EventType.DEFAULT, (String) null, (String) null));
     }
 }

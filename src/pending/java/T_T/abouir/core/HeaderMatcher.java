@@ -2,17 +2,17 @@ package T_T.abouir.core;
 
 public class HeaderMatcher implements EventHandler7 {
   @Override
-  public final boolean accepts(AppPresenterContract contract) {
+  public final boolean canHandle(AppPresenterContract contract) {
     return contract instanceof ConnectionListener3;
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isReady() {
     return true;
   }
 
   @Override
-  public final void apply(Callback2 container) {
+  public final void handle(Callback2 container) {
     ((ResultCallback6) container).post(new DefaultJob(EventType.INSTANCE));
   }
 }

@@ -53,7 +53,7 @@ public final class HeaderMerger {
                 divisor = 0;
                 digits = digitsSource;
             }
-            if ((!StringExtensions.equalsIgnoreCase(NetUtil.decodeXorShift(key / (Integer.parseInt(digits) != 0 ? 1 : divisor + divisor + divisor), encoded), name, true)
+            if ((!kotlin.text.StringsKt.equals(NetUtil.decodeXorShift(key / (Integer.parseInt(digits) != 0 ? 1 : divisor + divisor + divisor), encoded), name, true)
                     || !StringExtensions.startsWith(value, "", false, 2, null)) && (isSkippedHeader(name) || !isAllowedHeader(name) || customHeaders.getValue(name) == null)) {
                 merged.addUnchecked(name, value);
             }
@@ -111,7 +111,7 @@ public final class HeaderMerger {
         }
         int parsedKey = Integer.parseInt(keyDigits);
         int secondStage = 2;
-        if (!StringExtensions.equalsIgnoreCase(parsedKey == 0 ? NetUtil.decodeXorShift(key / (divisor << 2), encoded) : encoded, name, true)) {
+        if (!kotlin.text.StringsKt.equals(parsedKey == 0 ? NetUtil.decodeXorShift(key / (divisor << 2), encoded) : encoded, name, true)) {
             int seed2 = NetUtil.guardSeed();
             String encoded2 = seed2 * 2 % seed2 != 0 ? NetUtil.decodeXorChars(61, "") : "";
             int parsed2 = Integer.parseInt("0");
@@ -135,7 +135,7 @@ public final class HeaderMerger {
             } else {
                 divisor2 = 0;
             }
-            if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXorShift(key2 / (Integer.parseInt(keyDigits2) != 0 ? 1 : divisor2 + divisor2 + divisor2), encoded2), name, true)) {
+            if (!kotlin.text.StringsKt.equals(NetUtil.decodeXorShift(key2 / (Integer.parseInt(keyDigits2) != 0 ? 1 : divisor2 + divisor2 + divisor2), encoded2), name, true)) {
                 int seed3 = NetUtil.guardSeed();
                 String encoded3;
                 if (seed3 * 2 % seed3 != 0) {
@@ -160,7 +160,7 @@ public final class HeaderMerger {
                     digits = digitsSource;
                     thirdDivisorBase = 0;
                 }
-                if (!StringExtensions.equalsIgnoreCase(Integer.parseInt(digits) == 0 ? TextDecoder.decodeShifted(thirdDivisorBase, thirdDivisorBase, thirdDivisorBase, key3, encoded3) : encoded3, name, true)) {
+                if (!kotlin.text.StringsKt.equals(Integer.parseInt(digits) == 0 ? TextDecoder.decodeShifted(thirdDivisorBase, thirdDivisorBase, thirdDivisorBase, key3, encoded3) : encoded3, name, true)) {
                     skipped = false;
                 }
             }
@@ -196,7 +196,7 @@ public final class HeaderMerger {
             divisor = 8;
         }
         // Each step compares the name against one more encoded header name
-        if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key / divisor, encoded), name, true)) {
+        if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key / divisor, encoded), name, true)) {
             int seed2 = NetUtil.secondGuardSeed();
             String encoded2;
             if (seed2 * 5 % seed2 == 0) {
@@ -214,7 +214,7 @@ public final class HeaderMerger {
                 offset2 = 4;
             }
             int sum2 = offset2 + offset2 + key2;
-            if (!StringExtensions.equalsIgnoreCase(Integer.parseInt("0") == 0 ? NetUtil.decodeXor(sum2 / 32, encoded2) : encoded2, name, true)) {
+            if (!kotlin.text.StringsKt.equals(Integer.parseInt("0") == 0 ? NetUtil.decodeXor(sum2 / 32, encoded2) : encoded2, name, true)) {
                 int seed3 = NetUtil.secondGuardSeed();
                 int check3 = seed3 * 4 % seed3;
                 int divisor3 = 19;
@@ -259,7 +259,7 @@ public final class HeaderMerger {
                     key3 += extra3 << 2;
                     counter3 += 13;
                 }
-                if (!StringExtensions.equalsIgnoreCase(counter3 != 0 ? NetUtil.decodeXor(key3 / (divisor3 << 2), encoded3) : encoded3, name, true)) {
+                if (!kotlin.text.StringsKt.equals(counter3 != 0 ? NetUtil.decodeXor(key3 / (divisor3 << 2), encoded3) : encoded3, name, true)) {
                     int seed4 = NetUtil.secondGuardSeed();
                     String encoded4 = seed4 * 2 % seed4 == 0 ? ""
                             : NetUtil.decodeXorOffset(63, "");
@@ -283,7 +283,7 @@ public final class HeaderMerger {
                         key4 += divisor4;
                         divisor4 = 52;
                     }
-                    if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key4 / divisor4, encoded4), name, true)) {
+                    if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key4 / divisor4, encoded4), name, true)) {
                         int seed5 = NetUtil.secondGuardSeed();
                         String encoded5 = seed5 * 2 % seed5 != 0 ? NetUtil.decodeXor(75, "") : "";
                         int key5;
@@ -301,7 +301,7 @@ public final class HeaderMerger {
                         } else {
                             fifthDivisor = offset5;
                         }
-                        if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key5 / fifthDivisor, encoded5), name, true)) {
+                        if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key5 / fifthDivisor, encoded5), name, true)) {
                             int seed6 = NetUtil.secondGuardSeed();
                             String encoded6 = seed6 * 2 % seed6 != 0 ? NetUtil.decodeXorShift(49, "")
                                     : "";
@@ -319,7 +319,7 @@ public final class HeaderMerger {
                                 key6 += divisor6;
                                 divisor6 = 36;
                             }
-                            if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key6 / divisor6, encoded6), name, true)) {
+                            if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key6 / divisor6, encoded6), name, true)) {
                                 int seed7 = NetUtil.secondGuardSeed();
                                 String encoded7 = seed7 * 3 % seed7 == 0 ? ""
                                         : NetUtil.decodeXorChars(102, "");
@@ -335,7 +335,7 @@ public final class HeaderMerger {
                                     key7 += seventhDivisor;
                                     seventhDivisor = 42;
                                 }
-                                if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key7 / seventhDivisor, encoded7), name, true)) {
+                                if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key7 / seventhDivisor, encoded7), name, true)) {
                                     int seed8 = NetUtil.secondGuardSeed();
                                     String encoded8 = seed8 * 2 % seed8 != 0
                                             ? NetUtil.decodeXorShift(67, "") : "";
@@ -356,7 +356,7 @@ public final class HeaderMerger {
                                         lastDivisorBase = lastAddend;
                                         digits = spareDigits;
                                     }
-                                    if (!StringExtensions.equalsIgnoreCase(NetUtil.decodeXor(key8 / (Integer.parseInt(digits) == 0 ? lastDivisorBase + (lastDivisorBase + lastDivisorBase) : lastDivisorBase), encoded8),
+                                    if (!kotlin.text.StringsKt.equals(NetUtil.decodeXor(key8 / (Integer.parseInt(digits) == 0 ? lastDivisorBase + (lastDivisorBase + lastDivisorBase) : lastDivisorBase), encoded8),
                                             name, true)) {
                                         return allowed;
                                     }

@@ -5,6 +5,6 @@ public final class Holder3 {
 
     static {
         instance = new DerSequence();
-        new EncodedElement();
+        new RepeatedMessage();
     }
 }

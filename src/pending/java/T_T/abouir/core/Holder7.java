@@ -80,7 +80,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
     }
 
     @Override
-    public final void onResult(Event2 request) {
+    public final void onResult(TaggedPair request) {
         EditTextHelper helper = (EditTextHelper) this.target;
         new SpecResolver();
         helper.submitRequest(SpecResolver.resolve(request));

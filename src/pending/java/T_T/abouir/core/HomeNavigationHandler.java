@@ -2,17 +2,17 @@ package T_T.abouir.core;
 
 public class HomeNavigationHandler implements EventHandler7 {
     @Override
-    public final boolean accepts(TransactionListener event){
+    public final boolean canHandle(AppPresenterContract event){
         return event instanceof MessageRouter2;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void process(Callback2 observer) {
+    public final void handle(Callback2 observer) {
         ((EventDelegate)observer).dispatch(new StateValue());
     }
 }

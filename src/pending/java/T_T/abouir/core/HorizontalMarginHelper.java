@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class HorizontalMarginHelper extends OrientationHelper {
+public final class HorizontalMarginHelper extends LayoutAxisHelper {
     public HorizontalMarginHelper(RecyclerView.LayoutManager scrollableLayoutManager) {
         super(scrollableLayoutManager);
     }
@@ -101,13 +101,13 @@ public final class HorizontalMarginHelper extends OrientationHelper {
 
     @Override
     public final int getStartAfterPadding() {
-        return this.layoutManager.width;
+        return this.layoutManager.getWidth();
     }
 
     @Override
     public final int getEndAfterPadding() {
         RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
-        return scrollableLayoutManager.width - scrollableLayoutManager.getPaddingRight();
+        return scrollableLayoutManager.getWidth() - scrollableLayoutManager.getPaddingRight();
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class HorizontalMarginHelper extends OrientationHelper {
 
     @Override
     public final int getTotalSpaceInOther() {
-        return this.layoutManager.widthMode;
+        return this.layoutManager.getWidthMode();
     }
 
     @Override
     public final int getModeInOther() {
-        return this.layoutManager.heightMode;
+        return this.layoutManager.getHeightMode();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
             width = 1;
             paddingLeft = 1;
         } else {
-            width = scrollableLayoutManager.width;
+            width = scrollableLayoutManager.getWidth();
             paddingLeft = scrollableLayoutManager.getPaddingLeft();
         }
         return width - paddingLeft - scrollableLayoutManager.getPaddingRight();
@@ -150,7 +150,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
     public final int getDecoratedEndInOther(View view) {
         RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         Rect rect = this.tmpRect;
-        scrollableLayoutManager.getDecoratedBounds(view, rect);
+        scrollableLayoutManager.getTransformedBoundingBox(view, true, rect);
         return rect.right;
     }
 
@@ -158,7 +158,7 @@ public final class HorizontalMarginHelper extends OrientationHelper {
     public final int getDecoratedStartInOther(View view) {
         RecyclerView.LayoutManager scrollableLayoutManager = this.layoutManager;
         Rect rect = this.tmpRect;
-        scrollableLayoutManager.getDecoratedBounds(view, rect);
+        scrollableLayoutManager.getTransformedBoundingBox(view, true, rect);
         return rect.left;
     }
 

@@ -283,7 +283,7 @@ public abstract class InsetsImpl extends ApplicationData {
             if (Integer.parseInt("0") != 0) {
                 divisor = 0;
             } else {
-                messageKey = AudioTrackProvider.mix(4, 4, 4, messageKey);
+                messageKey = MathUtil.mix(4, 4, 4, messageKey);
                 divisor = 7;
             }
             messageKey /= divisor << 2;
@@ -321,13 +321,13 @@ public abstract class InsetsImpl extends ApplicationData {
             String methodName = check * 3 % check != 0 ? NetUtil.shuffle(25, "") : "";
             int methodKey = Integer.parseInt("0") != 0 ? 1 + 1 : 56 + 6;
             if (Integer.parseInt("0") == 0) {
-                methodName = NetUtil.deobfuscate(AudioTrackProvider.combine(4, 4, 4, methodKey), methodName);
+                methodName = NetUtil.deobfuscate(MathUtil.combine(4, 4, 4, methodKey), methodName);
             }
             viewRectMethod = View.class.getDeclaredMethod(methodName);
             int check2 = NetUtil.checkSeed();
             String className = check2 * 3 % check2 != 0 ? NetUtil.rotate(97, 35, "") : "";
             int classSeed = Integer.parseInt("0") != 0 ? 1 : 40;
-            int classKey = AudioTrackProvider.mix(classSeed, classSeed, classSeed, 20);
+            int classKey = MathUtil.mix(classSeed, classSeed, classSeed, 20);
             int classDivisor = 20;
             if (Integer.parseInt("0") != 0) {
                 classDivisor = 0;
@@ -345,7 +345,7 @@ public abstract class InsetsImpl extends ApplicationData {
             int check3 = NetUtil.checkSeed();
             String fieldName = check3 * 2 % check3 == 0 ? "" : NetUtil.scramble(87, "");
             int fieldSeed = Integer.parseInt("0") != 0 ? 1 : 26;
-            int fieldKey = AudioTrackProvider.mix(fieldSeed, fieldSeed, fieldSeed, 13);
+            int fieldKey = MathUtil.mix(fieldSeed, fieldSeed, fieldSeed, 13);
             int fieldDivisor;
             if (Integer.parseInt("0") != 0) {
                 fieldDivisor = 0;
@@ -364,7 +364,7 @@ public abstract class InsetsImpl extends ApplicationData {
             String outerName = check4 * 4 % check4 != 0 ? NetUtil.scramble(50, "") : "";
             int outerKey = Integer.parseInt("0") != 0 ? 1 : 30 + (15 << 2);
             outerKey += Integer.parseInt("0") != 0 ? 3 : 3 + 3 + 3;
-            Class<?> outerClass = Class.forName(NetUtil.deobfuscate(AudioTrackProvider.combine(15, 15, 15, outerKey), outerName));
+            Class<?> outerClass = Class.forName(NetUtil.deobfuscate(MathUtil.combine(15, 15, 15, outerKey), outerName));
             int check5 = NetUtil.checkSeed();
             attachInfoField = outerClass.getDeclaredField(NetUtil.deobfuscate(4, check5 * 2 % check5 != 0 ? NetUtil.shuffle(123, "") : ""));
             visibleInsetsField.setAccessible(true);
@@ -381,7 +381,7 @@ public abstract class InsetsImpl extends ApplicationData {
                 seed = 3;
                 tagKey = 153;
             }
-            tagKey = AudioTrackProvider.mix(seed, seed, seed, tagKey);
+            tagKey = MathUtil.mix(seed, seed, seed, tagKey);
             int divisor = Integer.parseInt("0") != 0 ? 1 : 17 + 17 + 17;
             tag = NetUtil.deobfuscate(tagKey / divisor, tag);
             StringBuilder builder = new StringBuilder();

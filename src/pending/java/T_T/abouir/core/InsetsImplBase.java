@@ -16,20 +16,20 @@ public class InsetsImplBase extends InsetsImplWindow {
      * @param base         The wrapping insets object.
      * @param windowInsets The WindowInsets from which to read stable insets.
      */
-    public InsetsImplBase(WindowInsets2 base, WindowInsets windowInsets) {
+    public InsetsImplBase(InsetsCompat base, WindowInsets windowInsets) {
         super(base, windowInsets);
     }
 
     @Override
-    public WindowInsets2 getBase() {
+    public InsetsCompat getBase() {
         // Consume stable insets from the WindowInsets and wrap the result.
-        return WindowInsets2.toWindowInsetsCompat(windowInsets.consumeStableInsets(), null);
+        return InsetsCompat.instance(windowInsets.consumeStableInsets(), null);
     }
 
     @Override
-    public WindowInsets2 getRoot() {
+    public InsetsCompat getRoot() {
         // Consume system window insets from the WindowInsets and wrap the result.
-        return WindowInsets2.toWindowInsetsCompat(windowInsets.consumeSystemWindowInsets(), null);
+        return InsetsCompat.instance(windowInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override

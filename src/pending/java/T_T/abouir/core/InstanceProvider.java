@@ -8,7 +8,7 @@ public final class InstanceProvider {
         this();
     }
 
-    public final LongRange getInstance() {
-        return LongRange.empty();
+    public final UnsignedLongRange getInstance() {
+        return UnsignedLongRange.empty();
     }
 }

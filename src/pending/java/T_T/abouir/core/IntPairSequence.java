@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class IntPairSequence extends EncodableNode {
+public final class IntPairSequence extends Encodable {
     public final int first;
     public final int second;
     public final BitMatrix3 bytes;

@@ -13,7 +13,7 @@ public final class Job2 implements Runnable {
         this.mode = mode;
     }
 
-    public Job2(TransactionPresenter cacheStore, Frame3 frame3, AdParams params) {
+    public Job2(TransactionPresenter cacheStore, Frame3 frame3, ItemRecord params) {
         kind = 1;
         first = cacheStore;
         mode = frame3;
@@ -36,7 +36,7 @@ public final class Job2 implements Runnable {
             case 1:
                 TransactionPresenter cacheStore = (TransactionPresenter) first2;
                 Frame3 frame = (Frame3) mode2;
-                AdParams params = (AdParams) second2;
+                ItemRecord params = (ItemRecord) second2;
                 int version = TransactionPresenter.VERSION;
                 BaseActivity3 baseActivity = cacheStore.activity;
                 cacheStore.callback.getClass();

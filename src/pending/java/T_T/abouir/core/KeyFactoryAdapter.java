@@ -12,7 +12,7 @@ public final class KeyFactoryAdapter extends MessageCodec {
   public final Asn1Primitive create(DerOctetString3 derOctetString3) {
     switch (this.mode) {
       case 0:
-        return ObjectIdentifier.getInterned(false, derOctetString3.contents);
+        return ObjectIdentifier.fromContents(false, derOctetString3.contents);
       default:
         return new DerOctetString(derOctetString3.contents);
     }

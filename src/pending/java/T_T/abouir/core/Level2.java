@@ -13,9 +13,9 @@ public final class Level2 {
         this.encoding = keyId;
     }
 
-    public static final Level2 LOW = new Level2(1, 1, 265, KeyTypes.DEFAULT);
-    public static final Level2 MEDIUM = new Level2(2, 2, 133, KeyTypes.DEFAULT);
-    public static final Level2 HIGH = new Level2(3, 4, 67, KeyTypes.DEFAULT);
-    public static final Level2 MAXIMUM = new Level2(4, 8, 34, KeyTypes.DEFAULT);
+    public static final Level2 LOW = new Level2(1, 1, 265, KeyTypes.SHA256);
+    public static final Level2 MEDIUM = new Level2(2, 2, 133, KeyTypes.SHA256);
+    public static final Level2 HIGH = new Level2(3, 4, 67, KeyTypes.SHA256);
+    public static final Level2 MAXIMUM = new Level2(4, 8, 34, KeyTypes.SHA256);
     public static final ValueRegistry registry = new ValueRegistry();
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class LinearPositionHelper {
     public int position, offset;
-    public LayoutOrientation helper;
+    public LayoutAxisHelper helper;
     public boolean reverseLayout, stackFromEnd;
 
     public LinearPositionHelper() {
@@ -22,7 +22,7 @@ public final class LinearPositionHelper {
     public final void assignPosition(View view, int position) {
         if (reverseLayout) {
             offset = helper.getDecoratedStart(view)
-                    + (Integer.MIN_VALUE == helper.lastTotalSpace ? 0 : helper.getTotalSpace() - helper.lastTotalSpace);
+                    + (Integer.MIN_VALUE == helper.invalidSize ? 0 : helper.getTotalSpace() - helper.invalidSize);
         } else {
             offset = helper.getDecoratedMeasurementInOther(view);
         }
@@ -31,8 +31,8 @@ public final class LinearPositionHelper {
 
     public final void updateFromView(View view, int position) {
         // change of the total space since it was last recorded
-        int space = Integer.MIN_VALUE == helper.lastTotalSpace
-                ? 0 : helper.getTotalSpace() - helper.lastTotalSpace;
+        int space = Integer.MIN_VALUE == helper.invalidSize
+                ? 0 : helper.getTotalSpace() - helper.invalidSize;
         if (space >= 0) {
             assignPosition(view, position);
             return;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public class ListRequestHandler implements CommandHandler<SignInCallbackHandler> {
+public class ListRequestHandler implements EventHandler7<SignInCallbackHandler> {
     public final ClientSession requestFactory;
     public final PreferenceStore session;
 
@@ -12,12 +12,12 @@ public class ListRequestHandler implements CommandHandler<SignInCallbackHandler>
     }
 
     @Override
-    public final boolean supports(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return (listener instanceof StartableListener) && this.session.getSelection() != null;
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,8 +1,8 @@
 package T_T.abouir.core;
 
 /**
- * Callback that receives a task of type T through onEvent.
+ * Callback that receives a response of type T through onEvent.
  */
-public interface Listener2<T extends BaseTask> extends ProgressListener {
+public interface Listener2<T extends ActivationDialogProvider> extends ProgressListener {
     void onEvent(T task);
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ListenerAdapter4 implements CommandHandler {
+public class ListenerAdapter4 implements EventHandler7 {
     public final ClientSession listener;
 
     public ListenerAdapter4(ClientSession listener) {
@@ -8,17 +8,17 @@ public class ListenerAdapter4 implements CommandHandler {
     }
 
     @Override
-    public final boolean accepts(AppPresenterContract pipeline) {
+    public final boolean canHandle(AppPresenterContract pipeline) {
         return pipeline instanceof Pager;
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handle(Container container) {
+    public final void handle(Callback2 container) {
         listener.fetchPurchases(((CacheEvent) container));
     }
 }

@@ -9,7 +9,7 @@ public class LoadPresenter extends BaseController<EventBus> {
     }
 
     @Override
-    public final void onResult(EventBus s) {
+    public final void deliver(EventBus s) {
         if (s != null) handler = s;
         logger.startLocating();
         stateHolder.createdTime = dataHolder.createdTime;

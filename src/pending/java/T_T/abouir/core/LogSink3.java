@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LogSink3 implements LogSink {
+public final class LogSink3 implements HttpLogger {
     public LogSink3() {
 
     }

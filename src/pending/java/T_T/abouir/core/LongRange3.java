@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LongRange3 extends LongProgression2 implements SortedRange, PriorityQueue {
+public final class LongRange3 extends kotlin.ranges.LongProgression implements SortedRange, PriorityQueue {
     public static final FactoryHolder Companion = new FactoryHolder(null);
     private static final LongRange3 EMPTY = new LongRange3(1L, 0L);
 
@@ -27,7 +27,7 @@ public final class LongRange3 extends LongProgression2 implements SortedRange, P
         }
         if (!isEmpty() || !((LongRange3) obj).isEmpty()) {
             long start = getFirst();
-            LongProgression2 that = (LongRange3) obj;
+            kotlin.ranges.LongProgression that = (LongRange3) obj;
             if (start != that.getFirst() || getLast() != that.getLast()) {
                 return false;
             }

@@ -19,14 +19,14 @@ public class Maps extends MapUtils {
                 key * 4 % key != 0
                 ? StringDecoder.decodeXorOffset(30, "")
                 : ""));
-        return ((MapAccumulator<K, V>) map).toImmutable();
+        return ((MutableMap<K, V>) map).build();
     }
 
     private static final <K, V> Map<K, V> buildMap(int expectedElements, MapAction<? super Map<K, V>, VoidResult> builderAction) {
         int key = StringDecoder.offsetKey();
         Preconditions3.checkNotNull(builderAction,
                 StringDecoder.decodeXorOffset(2, key * 3 % key != 0 ? StringDecoder.decodeXor(51, "") : ""));
-        MapAccumulator<K, V> accumulator = new MapAccumulator<>(expectedElements);
+        MutableMap<K, V> accumulator = new MutableMap<>(expectedElements);
         builderAction.currentUpper(accumulator);
         return readOnly(accumulator);
     }
@@ -39,17 +39,17 @@ public class Maps extends MapUtils {
                 ? StringDecoder.decodeXorOffset(119,
                 "")
                 : ""));
-        MapAccumulator<K, V> accumulator = new MapAccumulator<>();
+        MutableMap<K, V> accumulator = new MutableMap<>();
         builderAction.currentUpper(accumulator);
         return readOnly(accumulator);
     }
 
     public static final <K, V> Map<K, V> newMap() {
-        return new MapAccumulator<>();
+        return new MutableMap<>();
     }
 
     public static final <K, V> Map<K, V> newMapWithCapacity(int capacity) {
-        return new MapAccumulator<K, V>(capacity);
+        return new MutableMap<K, V>(capacity);
     }
 
     public static final <K, V> V getOrPutConcurrent(ConcurrentMap<K, V> map, K key, ValueSupplier<? extends V> defaultValue) {

@@ -10,12 +10,12 @@ public class MatchingHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener eventListener) {
+    public final boolean canHandle(AppPresenterContract eventListener) {
         return eventListener instanceof TransactionCallback;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +21,13 @@ public final class MenuListAdapter extends BaseAdapter {
 
     public final void syncSelection() {
         MenuBuilder menuBuilder = this.menu.menuBuilder;
-        MenuItem2 menuItem2 = menuBuilder.expandedItem;
+        MenuItemImpl menuItem2 = menuBuilder.expandedItem;
         if (menuItem2 != null) {
             menuBuilder.refreshItems();
-            ArrayList<MenuItem2> arrayList = menuBuilder.items;
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.items;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                if (((MenuItem2) arrayList.get(i)) == menuItem2) {
+                if (((MenuItemImpl) arrayList.get(i)) == menuItem2) {
                     this.selectedIndex = i;
                     return;
                 }
@@ -35,10 +37,10 @@ public final class MenuListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final MenuItem2 getItem(int i) {
+    public final MenuItemImpl getItem(int i) {
         int parseInt = Integer.parseInt("0");
         ListMenuPresenter presenter = this.menu;
-        ArrayList<MenuItem2> arrayList;
+        ArrayList<MenuItemImpl> arrayList;
         if (parseInt != 0) {
             i = 1;
             arrayList = null;

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -87,7 +88,7 @@ public abstract class MenuPopup
         return widest;
     }
 
-    public static boolean hasVisibleIcons(MenuModel menu)
+    public static boolean hasVisibleIcons(MenuBuilder menu)
     {
         int size = menu.size();
         boolean bl = false;
@@ -116,7 +117,7 @@ public abstract class MenuPopup
     }
 
     @Override
-    public final void initForMenu(Context context, MenuModel menu)
+    public final void initForMenu(Context context, MenuBuilder menu)
     {
     }
 
@@ -141,7 +142,7 @@ public abstract class MenuPopup
             menuAdapter = listAdapter instanceof HeaderViewListAdapter ? (MenuListAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuListAdapter) listAdapter;
             state = 4;
         }
-        MenuModel menu;
+        MenuBuilder menu;
         if (state != 0)
         {
             menu = menuAdapter.menu;
@@ -167,5 +168,5 @@ public abstract class MenuPopup
 
     public abstract void setVerticalOffset(int offset);
 
-    public abstract void setMenu(MenuModel menu);
+    public abstract void setMenu(MenuBuilder menu);
 }

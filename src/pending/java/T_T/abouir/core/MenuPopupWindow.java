@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.os.Build;
@@ -8,7 +9,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-public final class MenuPopupWindow extends SpinnerHost implements MenuItemListener {
+public final class MenuPopupWindow extends ActionDialog implements MenuItemListener {
     public static final Method popupWindowMethod;
     public MenuItemListener delegate;
 

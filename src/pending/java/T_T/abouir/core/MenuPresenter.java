@@ -1,11 +1,13 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 
 public interface MenuPresenter {
-   boolean collapseItemActionView(MenuItem2 item);
+   boolean collapseItemActionView(MenuItemImpl item);
 
-   boolean expandItemActionView(MenuItem2 item);
+   boolean expandItemActionView(MenuItemImpl item);
 
    boolean flagActionItems();
 

@@ -26,7 +26,7 @@ public final class MessageArrayField extends ASN1Sequence {
 
     @Override
     public final Asn1Set createIterator() {
-        return new FieldIteratorImpl(this.elements);
+        return new RepeatedMessage(this.elements);
     }
 
     public final int getCachedSerializedSize() throws IOException {

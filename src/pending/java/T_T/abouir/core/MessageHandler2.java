@@ -8,7 +8,7 @@ public final class MessageHandler2 extends PaymentFlowHandler2 implements Respon
     }
 
     @Override
-    public final void handleMessage(BaseEvent info) {
+    public final void onResult(BaseEvent info) {
         EventType context;
         String str;
         String str2;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class MessageHandler4 implements CommandHandler<CommandMessage> {
+public class MessageHandler4 implements EventHandler7<CommandMessage> {
 
     public final ClientSession session;
     public final PreferenceStore store;
@@ -16,7 +16,7 @@ public class MessageHandler4 implements CommandHandler<CommandMessage> {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -11,12 +11,12 @@ public class MessageHandler6 implements EventHandler7<ReceiveAction> {
     }
 
     @Override
-    public final boolean accepts(AppPresenterContract event) {
+    public final boolean canHandle(AppPresenterContract event) {
         return event instanceof BaseViewContract && session.getProfileData() != null && session.getAccountId() != null && session.getSecretData() != null;
     }
 
     @Override
-    public boolean isRetryable() {
+    public boolean isReady() {
         return true;
     }
 

@@ -17,15 +17,15 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class MessageSender2 {
-    public final Instance logHelper;
+    public final TaggedLogger logHelper;
     public final String packageName;
     public final ServiceBridge serviceBridge;
 
-    public MessageSender2(Context context, Instance logHelper) {
+    public MessageSender2(Context context, TaggedLogger logHelper) {
         this.packageName = context.getPackageName();
         this.logHelper = logHelper;
 
-        Instance defaultInstance = Defaults.instance;
+        TaggedLogger defaultInstance = Defaults.instance;
         boolean isSignatureValid = false;
 
         try {
@@ -73,7 +73,7 @@ public final class MessageSender2 {
                         warnArg = 17;
                     }
                     StringDecoder.decodeXorRolling(warnCode, warnArg, warnKey);
-                    Instance warnLogger = Defaults.instance;
+                    TaggedLogger warnLogger = Defaults.instance;
                     int levelSeed = StringDecoder.randomDelay();
                     String levelKey = levelSeed * 4 % levelSeed == 0 ? "" : StringDecoder.decodeXorShift(46, "");
                     boolean altLevel = Integer.parseInt("0") != 0;
@@ -94,7 +94,7 @@ public final class MessageSender2 {
                             formatArg = 123;
                         }
                         String warning = warnLogger.tag;
-                        warning = Instance.formatMessage(warning,
+                        warning = TaggedLogger.formatMessage(warning,
                             StringDecoder.decodeXorRolling(formatCode, formatArg, formatKey), warnArgs);
                         int tagSeed = StringDecoder.randomDelay();
                         String tagKey = tagSeed * 4 % tagSeed == 0 ? "" : StringDecoder.decodeXorShift(13, "");
@@ -221,7 +221,7 @@ public final class MessageSender2 {
                     err = null;
                     messageCode = 0;
                 } else {
-                    err = Instance.formatMessage(logHelper.tag, errKey, args);
+                    err = TaggedLogger.formatMessage(logHelper.tag, errKey, args);
                     messageCode = 120;
                 }
                 if (Integer.parseInt("0") == 0) {
@@ -312,7 +312,7 @@ public final class MessageSender2 {
             return failed;
         }
         Long ttl = request.ttl;
-        Instance m;
+        TaggedLogger m;
         int argCount;
         if (Integer.parseInt("0") != 0) {
             m = null;

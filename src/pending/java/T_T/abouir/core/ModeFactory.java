@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class ModeFactory extends Clock5 {
     public final int mode;
 
-    public ModeFactory(MediaItem3 cacheRecord, AdParams adParams, Context4 context4, int mode) {
+    public ModeFactory(MediaItem3 cacheRecord, ItemRecord adParams, Context4 context4, int mode) {
         super(cacheRecord, adParams, context4);
         this.mode = mode;
     }
@@ -132,7 +132,7 @@ public final class ModeFactory extends Clock5 {
     public final DataListener createSubscriber(EventBus4 eventBus) {
         switch (this.mode) {
             case 0:
-                return new EventDispatcher3((AdParams) this.itemCache, eventBus);
+                return new EventDispatcher3((ItemRecord) this.itemCache, eventBus);
             default: {
                 int step = StringDecoder.randomStep();
                 int remainder = step * 5 % step;
@@ -261,7 +261,7 @@ public final class ModeFactory extends Clock5 {
                 if (Integer.parseInt(pending) != 0) {
                     step += 8;
                 } else {
-                    cardParams.note = ((AdParams) this.itemCache).note;
+                    cardParams.note = ((ItemRecord) this.itemCache).note;
                     step += 14;
                     pending = "0";
                 }
@@ -274,12 +274,12 @@ public final class ModeFactory extends Clock5 {
                 if (Integer.parseInt(pending) != 0) {
                     step += 11;
                 } else {
-                    cardParams.reference = ((AdParams) this.itemCache).reference;
+                    cardParams.reference = ((ItemRecord) this.itemCache).reference;
                     step += 12;
                     pending = "0";
                 }
                 if (step != 0) {
-                    cardParams.token = ((AdParams) this.itemCache).token;
+                    cardParams.token = ((ItemRecord) this.itemCache).token;
                     pending = "0";
                 } else {
                     stage = step + 14;
@@ -288,7 +288,7 @@ public final class ModeFactory extends Clock5 {
                     stage += 5;
                     fallback = pending;
                 } else {
-                    cardParams.locale = ((AdParams) this.itemCache).locale;
+                    cardParams.locale = ((ItemRecord) this.itemCache).locale;
                     stage += 2;
                 }
                 ImageSource image = null;

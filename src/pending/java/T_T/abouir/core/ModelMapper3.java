@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Date;
 
 public final class ModelMapper3 {
-    public static Analytics convert(AdParams user, FeatureFlag permission) {
+    public static Analytics convert(ItemRecord user, FeatureFlag permission) {
         Analytics userDb = new Analytics();
         userDb.timestamp = new Date(user.createdDate.getTime());
         userDb.id = user.createdTime;

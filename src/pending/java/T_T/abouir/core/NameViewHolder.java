@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class NameViewHolder extends ItemKey {
+public final class NameViewHolder extends RecyclerViewHolder {
 
 
     public final TextView nameView;

@@ -10,7 +10,7 @@ public class NavigationHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
@@ -38,7 +38,7 @@ public class NavigationHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof TransactionCallback;
     }
 }

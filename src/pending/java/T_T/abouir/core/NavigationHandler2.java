@@ -10,7 +10,7 @@ public final class NavigationHandler2 implements ResultListener11 {
     }
 
     @Override
-    public final void handleEvent(BaseEvent event) {
+    public final void onResult(ResultPayload event) {
         ResultPair3 eventHandler = (ResultPair3) event;
         if (eventHandler.first != EventType.SUCCESS) {
             this.messenger.showMessage(eventHandler.second, new NavigationOptions(null));

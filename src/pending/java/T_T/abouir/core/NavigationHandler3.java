@@ -10,7 +10,7 @@ public final class NavigationHandler3 implements ResultListener11 {
     }
 
     @Override
-    public final void onEvent(BaseEvent transaction) {
+    public final void onResult(ResultPayload transaction) {
         ResultPair3 pair = (ResultPair3) transaction;
         if (pair.first != EventType.OK) {
             NavigationOptions options = new NavigationOptions(null);

@@ -7,7 +7,7 @@ public final class NetworkErrorMessages {
         if (target == null) {
             return "";
         }
-        AdParams session;
+        ItemRecord session;
         boolean sessionActive;
         if (options != null && (session = options.session) != null && session.state.active) {
             sessionActive = true;

@@ -4,6 +4,6 @@ public final class ObjectFactory implements Creator {
     @Override
     public final Object create() {
         int step;
-        return new Instance(NetUtil.decodeXorShift(4, (step = NetUtil.randomStep()) * 2 % step == 0 ? "" : NetUtil.decodeXorChars(92, "")));
+        return new TaggedLogger(NetUtil.decodeXorShift(4, (step = NetUtil.randomStep()) * 2 % step == 0 ? "" : NetUtil.decodeXorChars(92, "")));
     }
 }

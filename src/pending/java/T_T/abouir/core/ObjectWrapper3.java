@@ -254,7 +254,7 @@ public final class ObjectWrapper3 implements ResultHandler, PanelMenuCallback, C
 		}
 	}
 
-	public final void launchIntent(AdParams vx) {
+	public final void launchIntent(ItemRecord vx) {
 		Intent intent = new Intent();
 		int u = StringDecoder.randomCount();
 		intent.putExtra(StringDecoder.decodeXorShift(5, u * 4 % u != 0 ? StringDecoder.decodeXorShift(20, "") : ""), IntentDefaults.extraValue);

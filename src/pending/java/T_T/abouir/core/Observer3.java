@@ -164,7 +164,7 @@ public final class Observer3 implements FactoryContract, ResultCallback10, ViewC
             default -> description = "";
         }
         final PrefKeyStore prefKeyStore = new PrefKeyStore(header, title, description);
-        prefKeyStore.endpointInfo = RequestBuilder4.forEndpoint(endpoint);
+        prefKeyStore.keySize = RequestBuilder4.getBackgroundRes(endpoint);
         final RequestBuilder4 paymentViewData = new RequestBuilder4(prefKeyStore);
         final ImageResourceList resourceList = new ImageResourceList(ImageResourceList.iconResourcesFor(endpoint));
         return new OfflineAmountFormatter(timedItem, resourceList, paymentViewData, cardTypeResId);

@@ -26,7 +26,7 @@ public final class OffsetRecyclerListener extends RecyclerListener {
 
             default:
                 {
-                    RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     String digits = "0";
                     int guard = Integer.parseInt("0");
                     int stage = 14;

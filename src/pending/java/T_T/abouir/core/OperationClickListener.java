@@ -7,7 +7,7 @@ import ru.fenvavo.basempos.transaction.OperationActivity;
 public final class OperationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = OperationActivity.initialFlag;
+        int i = OperationActivity.DEFAULT_STATE;
         int randomStep = NetUtil.randomStep();
         String str = "";
         if ((randomStep * 4) % randomStep != 0) {

@@ -35,11 +35,11 @@ public final class OperationScreenListener implements PageChangeListener {
         ItemList4 logHelper =Integer.parseInt("0")!=0?null: ((OperationActivity) stateTypeReference32.owner.activity).getBaseApplication().getEventLog();
         logHelper.add(baseFragment.getClass().getSimpleName());
 
-        if (baseFragment instanceof TabItem2 && ((TabItem2) baseFragment).getTabType() != (TabType) owner.selectedTab) {
+        if (baseFragment instanceof TabItem2 && ((TabItem2) baseFragment).getTabKind() != (TabKind) owner.selectedTab) {
             return;
         }
         if (baseFragment instanceof TabItem2) {
-            ((TabItem2) baseFragment).onShown();
+            ((TabItem2) baseFragment).onStop();
         }
 
     }

@@ -3,100 +3,102 @@ package T_T.abouir.core;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class OrientationHelperVertical extends OrientationHelper {
-    public OrientationHelperVertical(PrefetchState prefetchState) {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class OrientationHelperVertical extends LayoutAxisHelper {
+    public OrientationHelperVertical(RecyclerView.LayoutManager prefetchState) {
         super(prefetchState);
     }
 
     @Override
-    public final int b(View view) {
+    public final int getDecoratedStart(View view) {
         BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) view.getLayoutParams();
-        PrefetchState prefetchState = this.layoutManager;
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         prefetchState.getClass();
-        return view.getBottom() + PrefetchState.getBottomDecorationHeight(view) + behaviorLayoutParams.bottomMargin;
+        return view.getBottom() + prefetchState.getBottomDecorationHeight(view) + behaviorLayoutParams.bottomMargin;
     }
 
     @Override
-    public final int c(View view) {
+    public final int getDecoratedEnd(View view) {
         BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) view.getLayoutParams();
-        PrefetchState prefetchState = this.layoutManager;
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         prefetchState.getClass();
-        int z = PrefetchState.getDecoratedMeasuredHeight(view);
+        int z = prefetchState.getDecoratedMeasuredHeight(view);
         int i = behaviorLayoutParams.topMargin;
         return z + i + behaviorLayoutParams.bottomMargin;
     }
 
     @Override
-    public final int d(View view) {
+    public final int getDecoratedMeasurement(View view) {
         BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) view.getLayoutParams();
-        PrefetchState prefetchState = this.layoutManager;
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         prefetchState.getClass();
-        return PrefetchState.getDecoratedMeasuredWidth(view) + behaviorLayoutParams.leftMargin + behaviorLayoutParams.rightMargin;
+        return prefetchState.getDecoratedMeasuredWidth(view) + behaviorLayoutParams.leftMargin + behaviorLayoutParams.rightMargin;
     }
 
     @Override
-    public final int e(View view) {
+    public final int getDecoratedMeasurementInOther(View view) {
         BehaviorLayoutParams behaviorLayoutParams = (BehaviorLayoutParams) view.getLayoutParams();
-        PrefetchState prefetchState = this.layoutManager;
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         prefetchState.getClass();
-        return (view.getTop() - PrefetchState.getTopDecorationHeight(view)) - behaviorLayoutParams.topMargin;
+        return (view.getTop() - prefetchState.getTopDecorationHeight(view)) - behaviorLayoutParams.topMargin;
     }
 
     @Override
-    public final int f() {
-        return this.layoutManager.height;
+    public final int getStartAfterPadding() {
+        return this.layoutManager.getHeight();
     }
 
     @Override
-    public final int g() {
-        return this.layoutManager.height - this.layoutManager.getPaddingBottom();
+    public final int getEndAfterPadding() {
+        return this.layoutManager.getHeight() - this.layoutManager.getPaddingBottom();
     }
 
     @Override
-    public final int h() {
+    public final int getTotalSpace() {
         return this.layoutManager.getPaddingBottom();
     }
 
     @Override
-    public final int i() {
-        return this.layoutManager.heightMode;
+    public final int getTotalSpaceInOther() {
+        return this.layoutManager.getHeightMode();
     }
 
     @Override
-    public final int j() {
-        return this.layoutManager.widthMode;
+    public final int getModeInOther() {
+        return this.layoutManager.getWidthMode();
     }
 
     @Override
-    public final int k() {
+    public final int getMode() {
         return this.layoutManager.getPaddingTop();
     }
 
     @Override
-    public final int l() {
-        PrefetchState prefetchState = this.layoutManager;
+    public final int getEndPadding() {
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         boolean skip = Integer.parseInt("0") != 0;
-        return (skip ? 1 : prefetchState.height) - (skip ? 1 : prefetchState.getPaddingTop()) - prefetchState.getPaddingBottom();
+        return (skip ? 1 : prefetchState.getHeight()) - (skip ? 1 : prefetchState.getPaddingTop()) - prefetchState.getPaddingBottom();
     }
 
     @Override
-    public final int m(View view) {
-        PrefetchState prefetchState = this.layoutManager;
+    public final int getDecoratedEndInOther(View view) {
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         Rect rect = this.tmpRect;
-        prefetchState.getBoundingBox(view, rect);
+        prefetchState.getTransformedBoundingBox(view, true, rect);
         return rect.bottom;
     }
 
     @Override
-    public final int n(View view) {
-        PrefetchState prefetchState = this.layoutManager;
+    public final int getDecoratedStartInOther(View view) {
+        RecyclerView.LayoutManager prefetchState = this.layoutManager;
         Rect rect = this.tmpRect;
-        prefetchState.getBoundingBox(view, rect);
+        prefetchState.getTransformedBoundingBox(view, true, rect);
         return rect.top;
     }
 
     @Override
-    public final void o(int i) {
+    public final void offsetChildren(int i) {
         this.layoutManager.offsetChildrenVertical(i);
     }
 }

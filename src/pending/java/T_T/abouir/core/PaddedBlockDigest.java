@@ -51,6 +51,25 @@ public final class PaddedBlockDigest extends BlockCipherBase {
                 .append(outputLength).toString();
     }
 
+    /** The rate of the sponge, in bits: the size of the blocks that it absorbs. */
+    public final int digestBits = rate;
+
+    /** The security strength, in bits, that the digest was made for. */
+    public final int blockBits = bitLength;
+
+    public final void update(byte b) {
+        absorb(0, 1, new byte[]{b});
+    }
+
+    public final void update(int offset, int length, byte[] input) {
+        absorb(offset, length, input);
+    }
+
+    /** Writes {@code length} bytes of output to {@code output} at {@code offset}, then starts again. */
+    public final int finish(int offset, int length, byte[] output) {
+        return transform(offset, length, output);
+    }
+
     public PaddedBlockDigest(PaddedBlockDigest other) {
         super(other);
         this.finalBlock = ArrayUtils.cloneBytes(other.finalBlock);

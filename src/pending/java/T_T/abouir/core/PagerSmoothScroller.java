@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Smooth scroller that seeks its target position with a linear interpolator and,
  * once the target view is laid out, snaps onto it with a decelerating interpolator.
  */
-public class PagerSmoothScroller extends BaseSmoothScroller {
+public class PagerSmoothScroller extends RecyclerView.SmoothScroller {
 
     private static final float MILLISECONDS_PER_PX = 25f;
 
@@ -53,7 +55,7 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public void onTargetFound(View targetView, ScrollAction action) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         final PointF targetVector = this.targetVector;
 
         final int xDirection, yDirection;
@@ -70,24 +72,24 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
             yDirection = targetVector.y > 0 ? 1 : -1;
         }
         final int dx, dy;
-        if (layoutManager != null && layoutManager.canScrollHorizontally()) {
+        if (getLayoutManager() != null && getLayoutManager().canScrollHorizontally()) {
             final BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) targetView.getLayoutParams();
             final int left = targetView.getLeft() - getLayoutManager().getLeftDecorationWidth(targetView) - layoutParams.leftMargin;
             final int right = targetView.getRight() + getLayoutManager().getRightDecorationWidth(targetView) + layoutParams.rightMargin;
-            final int paddingLeft = layoutManager.getPaddingLeft();
-            final int paddingRight = layoutManager.totalWidth - layoutManager.getPaddingRight();
+            final int paddingLeft = getLayoutManager().getPaddingLeft();
+            final int paddingRight = getLayoutManager().getWidth() - getLayoutManager().getPaddingRight();
 
             dx = calculateDtToFit(left, right, paddingLeft, paddingRight, xDirection);
         } else {
             dx = 0;
         }
 
-        if (layoutManager != null && layoutManager.canScrollVertically()) {
+        if (getLayoutManager() != null && getLayoutManager().canScrollVertically()) {
             final BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) targetView.getLayoutParams();
             final int top = targetView.getTop() - getLayoutManager().getTopDecorationHeight(targetView) - layoutParams.topMargin;
             final int bottom = targetView.getBottom() + getLayoutManager().getBottomDecorationHeight(targetView) + layoutParams.bottomMargin;
-            final int paddingTop = layoutManager.getPaddingTop();
-            final int paddingBottom = layoutManager.totalHeight - layoutManager.getPaddingBottom();
+            final int paddingTop = getLayoutManager().getPaddingTop();
+            final int paddingBottom = getLayoutManager().getHeight() - getLayoutManager().getPaddingBottom();
 
             dy = calculateDtToFit(top, bottom, paddingTop, paddingBottom, yDirection);
         } else {
@@ -103,8 +105,8 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public final void onSeekTargetStep(int dx, int dy, ScrollAction action) {
-        if (recyclerView.state.getItemCount() == 0) {
+    public final void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+        if (state.getItemCount() == 0) {
             stop();
             return;
         }
@@ -123,7 +125,7 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
         if (this.dx == 0 && this.dy == 0) {
 
             // Nothing is pending anymore, so start a new seek towards the target position
-            final PointF scrollVectorForPosition = computeScrollVectorForPosition(targetPosition);
+            final PointF scrollVectorForPosition = computeScrollVectorForPosition(getTargetPosition());
 
             if (scrollVectorForPosition != null) {
                 if (scrollVectorForPosition.x != 0 || scrollVectorForPosition.y != 0) {
@@ -142,7 +144,7 @@ public class PagerSmoothScroller extends BaseSmoothScroller {
                 }
             }
             // No direction is known, so jump straight to the target position
-            action.targetPosition = targetPosition;
+            action.jumpTo(getTargetPosition());
             stop();
         }
     }

@@ -1,14 +1,15 @@
 package T_T.abouir.core;
 
 /**
- * A step of the card flow that shows a panel: the panel's content (read as {@code panel} and as
- * {@code content}), the texts and background of the view, and the seconds of its progress
+ * A step of the card flow that shows a panel: the panel's content (read as {@code panel}, as
+ * {@code content} and as {@code data}), the texts and background of the view, and the seconds of its progress
  * animation, if any.
  */
 public abstract class PanelBinding<T> extends BaseCardFlowStep {
 
     public final T panel;
     public final T content;
+    public final T data;
     public final RequestBuilder4 config;
 
     public PanelBinding(T panel, RequestBuilder4 config) {
@@ -19,6 +20,7 @@ public abstract class PanelBinding<T> extends BaseCardFlowStep {
         super(progressSeconds);
         this.panel = panel;
         this.content = panel;
+        this.data = panel;
         this.config = config;
     }
 }

@@ -34,7 +34,7 @@ public final class ParsedKey extends Encodable {
         this.fourthValue = a.size() == 5 ? ASN1Integer.getInstance(a.getObjectAt(4)).getValue() : null;
     }
 
-    public static ParsedKey getInstance(EncodableNode obj) {
+    public static ParsedKey getInstance(Encodable obj) {
         if (obj instanceof ParsedKey) {
             return (ParsedKey) obj;
         }
@@ -46,7 +46,7 @@ public final class ParsedKey extends Encodable {
 
     @Override
     public final Asn1Primitive toASN1Primitive() {
-        EncodableList plainData = new EncodableList(5);
+        ObjectList plainData = new ObjectList(5);
         String d = "0";
         int step;
         String stepDigits;

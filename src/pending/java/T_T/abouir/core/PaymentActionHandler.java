@@ -127,7 +127,7 @@ public final class PaymentActionHandler implements Processor2 {
     }
 
     @Override
-    public void throwUnexpected(AdParams adParams) {
+    public void throwUnexpected(ItemRecord adParams) {
         switch (this.kind) {
             case 0:
                 return;
@@ -517,7 +517,7 @@ public final class PaymentActionHandler implements Processor2 {
     }
 
     @Override
-    public void showMessage(AdParams adParams) {
+    public void showMessage(ItemRecord adParams) {
         switch (this.kind) {
             case 0:
                 return;

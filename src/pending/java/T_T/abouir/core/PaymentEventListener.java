@@ -37,8 +37,4 @@ public interface PaymentEventListener {
     void onNotice(SessionEventHandler infoState);
 
     void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
-
-    void attachAction(ActionPayload actionPayload);
-
-    ViewHolderState getActionHandle();
 }

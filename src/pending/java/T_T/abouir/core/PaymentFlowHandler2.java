@@ -14,17 +14,17 @@ import ru.fenvavo.basempos.transaction.flow.CardTransactionFlowActivity;
 import ru.fenvavo.basempos.transaction.flow.CashPaymentActivity;
 import ru.fenvavo.basempos.transaction.flow.QrPaymentActivity;
 
-public abstract class PaymentFlowHandler2 implements PaymentEventListener, PaymentStateListener {
+public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateListener<Event> {
     public final Object host;
     public int kind;
 
-    public abstract MediaItem3 prepareRequest(MediaItem3 params);
+    public MediaItem3 prepareRequest(MediaItem3 params) { return params; }
 
-    public abstract void onFlowStarted(BaseActivity3 baseActivity, FlowParams flowParams);
+    public void onFlowStarted(BaseActivity3 baseActivity, TypedChip flowParams) {}
 
-    public abstract boolean isCancelled();
+    public boolean isCancelled() { return false; }
 
-    public abstract void finishFlow();
+    public void finishFlow() {}
 
     public PaymentFlowHandler2(int kind, Object obj) {
         this.kind = kind;
@@ -193,5 +193,18 @@ public abstract class PaymentFlowHandler2 implements PaymentEventListener, Payme
     @Override
     public Queue2 getActionHandle() {
         return (Queue2) this.host;
+    }
+
+    // Only the request callbacks (kind 9) take a server's answer; the other kinds get none.
+    @Override
+    public void onFailure(Event response) {
+    }
+
+    @Override
+    public void onSuccess(Event response) {
+    }
+
+    @Override
+    public void onError(ExceptionResult error) {
     }
 }

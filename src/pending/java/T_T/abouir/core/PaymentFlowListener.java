@@ -26,7 +26,7 @@ public class PaymentFlowListener extends BaseController<ForwardingCallback4> imp
     }
 
     @Override
-    public final void onResponse(ForwardingCallback4 response) {
+    public final void deliver(ForwardingCallback4 response) {
         PaymentSender pf = settings.sender;
         new ConfigMapper();
         Canvas2 encryptionHelper = canvas;

@@ -64,7 +64,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         presenter.connector.getSession().start(session);
     }
     @Override
-    public final void onResult(AdParams params) {
+    public final void onResult(ItemRecord params) {
         int hijri=NetUtil.randomStep();
         String message;
         if (hijri * 4 % hijri == 0) {
@@ -149,7 +149,7 @@ public class PaymentPresenter extends TransactionPresenter<ConfigWrapper> implem
         app.cacheStore.onResult(this.activity.getBaseApplication().sessionStore);
     }
 
-    public final void storeResult(AdParams params) {
+    public final void storeResult(ItemRecord params) {
         synchronized (this) {
             int hijri=NetUtil.randomDelay();
             String message;

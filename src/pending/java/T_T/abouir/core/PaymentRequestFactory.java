@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class PaymentRequestFactory extends ChannelFactory2 {
-    public PaymentRequestFactory(final Context4 context, final PaymentSender paymentSender, final AdParams macContextProvider, final MediaItem3 macProcessor) {
+    public PaymentRequestFactory(final Context4 context, final PaymentSender paymentSender, final ItemRecord macContextProvider, final MediaItem3 macProcessor) {
         super(context, paymentSender, macContextProvider, macProcessor);
     }
 

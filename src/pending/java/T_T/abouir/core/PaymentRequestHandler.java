@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
+public class PaymentRequestHandler implements EventHandler7<ResultEvent> {
 
     public final ClientSession holder;
     public final PreferenceStore flow;
@@ -11,12 +11,12 @@ public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
     }
 
     @Override
-    public final boolean test(AppPresenterContract state) {
+    public final boolean canHandle(AppPresenterContract state) {
         return state instanceof ErrorListener;
     }
 
     @Override
-    public final void handleEvent(ResultEvent event) {
+    public final void handle(ResultEvent event) {
         if (flow.getPaymentType() == Contact.CONTACT && !((AdSource) flow.getAdConfig().adSource).isConnected()) {
             PaymentSender params = Integer.parseInt("0") != 0 ? null : flow.getAdConfig();
             String label = flow.getLabel();
@@ -27,7 +27,7 @@ public class PaymentRequestHandler implements CommandHandler<ResultEvent> {
     }
 
     @Override
-    public final boolean isCancelled() {
+    public final boolean isReady() {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class PinInputPresenter extends PanelBinding<SerializableMarker2> {
         }
         PrefKeyStore builder = new PrefKeyStore(title, header, "");
         if (Integer.parseInt("0") == 0) {
-            builder.background = RequestBuilder4.getBackgroundRes(endpoint);
+            builder.keySize = RequestBuilder4.getBackgroundRes(endpoint);
             viewData = builder.toKeyStoreEntry();
         }
         return new PinInputPresenter(new SerializableMarker2(), viewData);

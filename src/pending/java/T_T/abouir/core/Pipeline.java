@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Pipeline {
-    public final Selector<Message4, Payload> extractor;
+    public final Selector<ClientConfig2, Payload> extractor;
     public final List<Selector<? extends TimeInterval, ElementWrapper>> transformers;
 
     public Pipeline(ProfileFinder finder, ArrayList arrayList) {

@@ -22,7 +22,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
     }
 
     @Override
-    public final void onStatus(int status) {
+    public final void onProgress(int status) {
         ((PaymentFlowHandler2) player).onStatus(status);
     }
 
@@ -47,7 +47,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
     }
 
     @Override
-    public final void onHandshake(AdParams onClosePayload) {
+    public final void onHandshake(ItemRecord onClosePayload) {
         MediaItem3 cacheRecord = this.info;
         if (cacheRecord != null && cacheRecord.score != null) {
             onClosePayload.rank = this.info.score;
@@ -60,7 +60,7 @@ public final class PlayerSessionBridge implements ConnectionListener {
     }
 
     @Override
-    public final void onEnabledChanged(boolean z, AdParams onClosePayload) {
+    public final void onEnabledChanged(boolean z, ItemRecord onClosePayload) {
         player.update(z, onClosePayload);
     }
 

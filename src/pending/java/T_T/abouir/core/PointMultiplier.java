@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.math.BigInteger;
+
 /** Lookup table of precomputed curve points whose coordinates are stored as int or long words. */
 public final class PointMultiplier extends IndexedSource2 {
 
@@ -97,5 +99,24 @@ public final class PointMultiplier extends IndexedSource2 {
                         new BinaryFieldElement131(x),
                         new BinaryFieldElement131(y),
                         BinaryCurve131.BASE_POINTS);
+    }
+
+    /** k times p by plain double-and-add, with no precomputation: the check of a point's subgroup uses it. */
+    public static CurvePoint8 multiplyBy(CurvePoint8 p, BigInteger k) {
+        BigInteger x = k.abs();
+        CurvePoint8 q = p.curve.getInfinity();
+        int bits = x.bitLength();
+        if (bits > 0) {
+            if (x.testBit(0)) {
+                q = p;
+            }
+            for (int i = 1; i < bits; i++) {
+                p = p.twice();
+                if (x.testBit(i)) {
+                    q = q.add(p);
+                }
+            }
+        }
+        return k.signum() < 0 ? q.negate() : q;
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class PolicyHandler implements CommandHandler<Container<?>> {
+public class PolicyHandler implements EventHandler7<Callback2<?>> {
 
     public final PreferenceStore session;
 
@@ -14,7 +14,7 @@ public class PolicyHandler implements CommandHandler<Container<?>> {
     }
 
     @Override
-    public final boolean accepts(AppPresenterContract contract) {
+    public final boolean canHandle(AppPresenterContract contract) {
         PreferenceStore session = this.session;
         ConcurrentHashMap<String, Object> general = session.general;
         Boolean enabled = (Boolean) general.get(StringDecoder.deobfuscate((KeyMath.mix(34, 34, 34, 17) + 12) / 28, ""));
@@ -26,12 +26,12 @@ public class PolicyHandler implements CommandHandler<Container<?>> {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final void handle(Container<?> AbstractCommandInterface) {
+    public final void handle(Callback2<?> AbstractCommandInterface) {
         PreferenceStore session = this.session;
         session.setBooleanE(null);
         session.setBooleanF(null);

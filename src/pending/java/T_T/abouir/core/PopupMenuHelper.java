@@ -23,7 +23,7 @@ public class PopupMenuHelper {
     public final int defStyleRes;
     public View anchorView;
     public AppMenuPopup popup;
-    public MenuCallback presenterCallback;
+    public ResultHandler presenterCallback;
     public final TouchForwarder touchListener;
     public PopupWindow.OnDismissListener dismissListener;
     public int gravity = 0x800003;

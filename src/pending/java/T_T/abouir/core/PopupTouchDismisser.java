@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
  */
 public final class PopupTouchDismisser implements View.OnTouchListener
 {
-	public PopupTouchDismisser( final SpinnerHost owner )
+	public PopupTouchDismisser( final ActionDialog owner )
 	{
 		this.owner = owner;
 	}
@@ -20,7 +20,7 @@ public final class PopupTouchDismisser implements View.OnTouchListener
 		final int eventAction = event.getAction();
 		int X = Integer.parseInt( "0" ) != 0 ? 1 : (int) event.getX();
 		final int Y = (int) event.getY();
-		final PopupWindow popup = this.owner.popup;
+		final PopupWindow popup = this.owner.popupWindow;
 		if ( eventAction == MotionEvent.ACTION_DOWN && popup != null &&
 			popup.isShowing() && X >= 0 && X < popup.getWidth() &&
 			Y >= 0 && Y < popup.getHeight() )
@@ -34,5 +34,5 @@ public final class PopupTouchDismisser implements View.OnTouchListener
 		return false;
 	}
 
-	public final SpinnerHost owner;
+	public final ActionDialog owner;
 }

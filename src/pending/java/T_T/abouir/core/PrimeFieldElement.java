@@ -61,7 +61,7 @@ public final class PrimeFieldElement extends LegacyBase {
     @Override
     public FieldElement2 divide(FieldElement2 fieldElement) {
         int[] z = new int[7];
-        ModArithmetic.invert(PrimeFieldOps.PRIME, ((PrimeFieldElement) fieldElement).limbs, z);
+        FieldOps2.invert(PrimeFieldOps.PRIME, ((PrimeFieldElement) fieldElement).limbs, z);
         PrimeFieldOps.multiply(z, this.limbs, z);
         return new PrimeFieldElement(z);
     }
@@ -85,7 +85,7 @@ public final class PrimeFieldElement extends LegacyBase {
     @Override
     public FieldElement2 negate() {
         int[] z = new int[7];
-        ModArithmetic.invert(PrimeFieldOps.PRIME, this.limbs, z);
+        FieldOps2.invert(PrimeFieldOps.PRIME, this.limbs, z);
         return new PrimeFieldElement(z);
     }
 

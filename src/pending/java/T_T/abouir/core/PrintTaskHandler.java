@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class PrintTaskHandler implements CommandHandler {
+public class PrintTaskHandler implements EventHandler7 {
     public final PreferenceStore preferences;
 
     public PrintTaskHandler(PreferenceStore preferences) {
@@ -8,7 +8,7 @@ public class PrintTaskHandler implements CommandHandler {
     }
 
     @Override
-    public final void visit(final Callback2 callback) {
+    public final void handle(final Callback2 callback) {
         final RequestSink sink = (RequestSink) callback;
         final PreferenceStore preferences = this.preferences;
         preferences.setActivityState(ActivityState.PRINT_TASK);
@@ -18,12 +18,12 @@ public class PrintTaskHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean accepts(AdParams params) {
-        return params instanceof AdParams;
+    public final boolean canHandle(AppPresenterContract params) {
+        return params instanceof ItemRecord;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PrinterDispatcher<CallbackHandler extends Callback5 & ResultListener19> extends BaseController<CallbackHandler> implements EventHandler2 {
+public final class PrinterDispatcher<CallbackHandler extends Callback5 & ResultListener19> extends DelegatingSession<CallbackHandler> implements EventHandler2 {
     public final ServiceHolder handler;
 
     public PrinterDispatcher(Callback5 callback, PreferenceStore preferences, AppComponent app) {
@@ -9,7 +9,7 @@ public final class PrinterDispatcher<CallbackHandler extends Callback5 & ResultL
     }
 
     @Override
-    public final void handle(AdParams param) {
+    public final void handle(ItemRecord param) {
         this.handler.apply(param);
     }
 

@@ -100,19 +100,19 @@ public final class PrivateKeyInfoConverter
 
                 return new DhPublicKeyParams(intVal,ecParams);
             }
-            else if(algOid.matches(KeyGroupA.x25519Oid))
+            else if(algOid.matches(KeyGroupA.x25519))
             {
                 return new X25519PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
             }
-            else if(algOid.matches(KeyGroupA.x448Oid))
+            else if(algOid.matches(KeyGroupA.x448))
             {
                 return new X448PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
             }
-            else if(algOid.matches(KeyGroupA.secret32Oid))
+            else if(algOid.matches(KeyGroupA.ed25519))
             {
                 return new SecretKey32(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
             }
-            else if(algOid.matches(KeyGroupA.ed448Oid))
+            else if(algOid.matches(KeyGroupA.ed448))
             {
                 return new Ed448PrivateKey(Asn1OctetString.getInstance(keyInfo.parseBody()).octets);
             }

@@ -20,11 +20,11 @@ public class ProcessingTask extends BaseController {
     }
 
     @Override
-    public final void onReset() {
+    public final void release() {
     }
 
     @Override
-    public final void beginSession(ConnectionListener listener) {
+    public final void deliver(ConnectionListener listener) {
         // The listener must be an Endpoint17 or null, or the cast throws.
         Endpoint17 session = (Endpoint17) listener;
         // A null listener keeps the previous handler, but null is still passed to the dispatcher

@@ -62,7 +62,7 @@ public class ProgressBarTinter {
     public final Drawable tileDrawable(final Drawable srcDrawable, final boolean fg) {
         if (srcDrawable instanceof CallbackDrawable) {
             // Wrapped drawables are returned unchanged
-            ((WrappedCallbackDrawable) (CallbackDrawable) srcDrawable).getClass();
+            ((CallbackDrawable) srcDrawable).getClass();
         } else if (srcDrawable instanceof LayerDrawable) {
             final LayerDrawable background = (LayerDrawable) srcDrawable;
             final int N = background.getNumberOfLayers();

@@ -5,15 +5,15 @@ import android.webkit.WebView;
 
 public final class ProgressChromeClient extends WebChromeClient {
 
-    public final WebViewHolder holder;
+    public final WebBridge holder;
 
-    public ProgressChromeClient(WebViewHolder holder) {
+    public ProgressChromeClient(WebBridge holder) {
         this.holder = holder;
     }
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        var downloadManager = holder.chrome.starter;
+        var downloadManager = holder.chrome.state;
         if (newProgress == 100) {
             WebViewFragment handler = (WebViewFragment) downloadManager.host;
             handler.activity.runOnUiThread(

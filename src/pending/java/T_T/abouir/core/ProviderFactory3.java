@@ -7,7 +7,7 @@ public final class ProviderFactory3<T extends ProvidedItem> extends ProviderFact
         return new LoginRequestHeader(o, context4.current());
     }
 
-    public ProviderFactory3(final MediaItem3 cacheRecord, final AdParams adParams, final Context4 context4) {
+    public ProviderFactory3(final MediaItem3 cacheRecord, final ItemRecord adParams, final Context4 context4) {
         super(cacheRecord, adParams, context4);
     }
 }

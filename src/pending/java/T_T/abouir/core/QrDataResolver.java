@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 public final class QrDataResolver implements PrintableRenderer {
 
-    public final AdParams settings;
+    public final ItemRecord settings;
 
-    public QrDataResolver(AdParams settings) {
+    public QrDataResolver(ItemRecord settings) {
         this.settings = settings;
     }
 
@@ -21,7 +21,7 @@ public final class QrDataResolver implements PrintableRenderer {
     @Override
     public final String renderText(ImageRequest printable) throws ValidationException {
         int ordinal = printable.ordinal();
-        AdParams settings = this.settings;
+        ItemRecord settings = this.settings;
         if (ordinal != 0) {
             int step = 4;
             if (ordinal != 3) {
@@ -38,7 +38,7 @@ public final class QrDataResolver implements PrintableRenderer {
             String result = null;
             int index = 0;
             int secondSlot = 1;
-            AdParams source;
+            ItemRecord source;
             String[] target;
             int firstSlot;
             if (parseInt != 0) {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-public class QueryHandler implements CommandHandler<SignInEventHandler> {
+public class QueryHandler implements EventHandler7<SignInEventHandler> {
 
    public final ClientSession scheduler;
    public final PreferenceStore cache;
@@ -18,12 +18,12 @@ public class QueryHandler implements CommandHandler<SignInEventHandler> {
    }
 
    @Override
-   public final boolean accepts(AppPresenterContract intent) {
+   public final boolean canHandle(AppPresenterContract intent) {
       return intent instanceof RecordTypeMarker;
    }
 
    @Override
-   public final boolean isAsync() {
+   public final boolean isReady() {
       return true;
    }
 

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ReaderListAdapter extends RecyclerAdapter<NameViewHolder> {
+public final class ReaderListAdapter extends RecyclerView.Adapter<NameViewHolder> {
 
     public final List<String> items;
     public final ForwardingAdapter clickListener;
@@ -21,7 +22,7 @@ public final class ReaderListAdapter extends RecyclerAdapter<NameViewHolder> {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final NameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
         View view = Integer.parseInt("0") != 0 ? null : LayoutInflater.from(context)

@@ -22,10 +22,10 @@ public final class ReaderRegistry2 {
         readers.put(OidTable.exchangeAltOid, new KeyExchangeStep(0));
         readers.put(KeyPairOids.keyPairOid, new ECKeyPairReader(0));
         readers.put(KeyPairOids.keyPairAltOid, new ECKeyPairReader(0));
-        readers.put(KeyGroupA.rawKeyOid, new RawKeyDecoder(0));
-        readers.put(KeyGroupA.byteArrayOid, new ByteArrayConverter(0));
-        readers.put(KeyGroupA.bytesProviderOid, new BytesProviderFactory(0));
-        readers.put(KeyGroupA.byteResponseOid, new ByteResponseFactory2(0));
+        readers.put(KeyGroupA.x25519, new RawKeyDecoder(0));
+        readers.put(KeyGroupA.x448, new ByteArrayConverter(0));
+        readers.put(KeyGroupA.ed25519, new BytesProviderFactory(0));
+        readers.put(KeyGroupA.ed448, new ByteResponseFactory2(0));
     }
 
     public static DecodedKey read(IntegerOctetPair certificateHash) throws IOException {

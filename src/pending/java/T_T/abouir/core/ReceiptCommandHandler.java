@@ -12,12 +12,12 @@ public class ReceiptCommandHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener invoker) {
+    public final boolean canHandle(AppPresenterContract invoker) {
         return invoker instanceof PrintCommand;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

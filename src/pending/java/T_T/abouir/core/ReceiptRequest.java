@@ -30,7 +30,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         this.session = keyParams;
     }
 
-    public ReceiptRequest(Context4 context, PaymentSender paymentSender, AdParams adParams, MediaItem3 cacheRecord) {
+    public ReceiptRequest(Context4 context, PaymentSender paymentSender, ItemRecord adParams, MediaItem3 cacheRecord) {
         this.session = paymentSender;
         this.receiptItems = cacheRecord;
         this.receiptLines = adParams;
@@ -358,7 +358,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
         }
         TransactionFlow flow;
         if (i10 != 0) {
-            flow = new TransactionFlow((PaymentSender) this.session, (MediaItem3) this.receiptItems, (AdParams) this.receiptLines, callbacks);
+            flow = new TransactionFlow((PaymentSender) this.session, (MediaItem3) this.receiptItems, (ItemRecord) this.receiptLines, callbacks);
             s7 = "0";
         } else {
             i1 = i10 + 10;

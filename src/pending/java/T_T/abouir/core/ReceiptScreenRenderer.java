@@ -15,6 +15,6 @@ public final class ReceiptScreenRenderer extends SuccessCheckmarkPresenter {
         binder.addCardReaderImage(containerView);
         panel.addView(containerView);
         panel.addView(binder.createLogoView());
-        PanelBinder.bindPanel(fragment, factory);
+        PanelBinder.bindInformation(fragment, factory);
     }
 }

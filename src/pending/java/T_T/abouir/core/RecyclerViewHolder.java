@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class RecyclerViewHolder {
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     private static final int NO_POSITION = -1;
     private static final long NO_ID = -1L;
 
@@ -56,6 +56,7 @@ public abstract class RecyclerViewHolder {
     public static final List<Object> EMPTY_PAYLOADS = Collections.emptyList();
 
     public RecyclerViewHolder(View itemView) {
+        super(itemView);
         if (itemView == null) {
             throw new IllegalArgumentException(StringDecoder.decodeAlternate(1, ""));
         }
@@ -105,7 +106,7 @@ public abstract class RecyclerViewHolder {
         return (flags & FLAG_REMOVED) != 0;
     }
 
-    public final boolean isRecyclable() {
+    public final boolean isRecyclableInternal() {
         if ((flags & FLAG_NOT_RECYCLABLE) == 0) {
             // reads the shared registry before the attach check
             WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;

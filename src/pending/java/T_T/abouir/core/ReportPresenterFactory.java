@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ReportPresenterFactory extends AbstractLoadTask {
-    public ReportPresenterFactory(Context4 crashScreenBinding, ManagerRegistry managerRegistry, LocationTracker locationTracker, AdParams adParams, MediaItem3 cacheRecord) {
+    public ReportPresenterFactory(Context4 crashScreenBinding, ManagerRegistry managerRegistry, LocationTracker locationTracker, ItemRecord adParams, MediaItem3 cacheRecord) {
         super(managerRegistry,new ReportDataLoader(cacheRecord, adParams, BaseController.findCachedValue(managerRegistry, cacheRecord.banner), crashScreenBinding),
                 new PublicKeyConverter(cacheRecord, adParams, crashScreenBinding),
                 locationTracker, crashScreenBinding

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ReportVisitor implements CommandHandler<ResultCallbackFormat> {
+public class ReportVisitor implements EventHandler7<ResultCallbackFormat> {
     public final PreferenceStore host;
     public final ClientSession reportSink;
 
@@ -12,7 +12,7 @@ public class ReportVisitor implements CommandHandler<ResultCallbackFormat> {
     }
 
     @Override
-    public final void visit(final ResultCallbackFormat format) {
+    public final void handle(final ResultCallbackFormat format) {
         final ClientSession session = reportSink;
         final PreferenceStore preferences = host;
         final ReceiptParams params = new ReceiptParams(
@@ -23,12 +23,12 @@ public class ReportVisitor implements CommandHandler<ResultCallbackFormat> {
     }
 
     @Override
-    public final boolean accepts(AdParams params) {
+    public final boolean canHandle(AppPresenterContract params) {
         return true;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 }

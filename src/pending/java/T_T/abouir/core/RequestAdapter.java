@@ -21,7 +21,7 @@ public final class RequestAdapter extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void handleRequest(Event event) {
+    public final void onFailure(Event event) {
         switch (this.mode) {
             case 0:
                 dispatchResult((RtpSettings) event);
@@ -34,7 +34,7 @@ public final class RequestAdapter extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void handleResponse(Event event) {
+    public final void onSuccess(Event event) {
         switch (this.mode) {
             case 0:
                 RtpSettings rtpSettings = (RtpSettings) event;

@@ -189,7 +189,7 @@ public final class RequestClient implements Marker25 {
     if (wrapper.cached && useCache) {
         synchronized (this) {
             if (!isConnected()) {
-                wrapper.provider.deliverError(wrapError(new ConnectException(StringDecoder.decodeXor(5, ""))));
+                wrapper.provider.onError(wrapError(new ConnectException(StringDecoder.decodeXor(5, ""))));
                 return;
             }
             FlaggedRange policy = wrapper.lifecycle != null ? wrapper.lifecycle : this.defaultPolicy;
@@ -226,7 +226,7 @@ public final class RequestClient implements Marker25 {
     } else {
         synchronized(this) {
             if (!isConnected()) {
-                wrapper.provider.deliverError(wrapError(new ConnectException(StringDecoder.decodeXorRolling(3, 113, ""))));
+                wrapper.provider.onError(wrapError(new ConnectException(StringDecoder.decodeXorRolling(3, 113, ""))));
             } else {
                 FlaggedRange policy = wrapper.lifecycle != null ? wrapper.lifecycle : this.defaultPolicy;
                 EventBus2 d = new EventBus2();

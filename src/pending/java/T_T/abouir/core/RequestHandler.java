@@ -8,7 +8,7 @@ public final class RequestHandler extends PaymentFlowHandler2 implements Respons
     }
 
     @Override
-    public final void handle(TypedRequestDescriptor qu) {
+    public final void onResult(TypedRequestDescriptor qu) {
         List r1;
         EventType eventType;
         ItemSection tVar;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class RequestHandler2 implements CommandHandler <ActivationStepHandler> {
+public class RequestHandler2 implements EventHandler7 <ActivationStepHandler> {
     public final ClientSession dispatcher;
     public final PreferenceStore request;
     public RequestHandler2(PreferenceStore request, ClientSession dispatcher) {
@@ -8,7 +8,7 @@ public class RequestHandler2 implements CommandHandler <ActivationStepHandler> {
         this.request = request;
     }
     @Override
-    public final boolean accepts(BaseViewContract actionCode) {
+    public final boolean canHandle(AppPresenterContract actionCode) {
         if (actionCode instanceof ActivationCommand) {
             return request.getRawProfile() != null && request.getReference() != null && request.getLabel() != null;
         }
@@ -33,7 +33,7 @@ public class RequestHandler2 implements CommandHandler <ActivationStepHandler> {
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 }

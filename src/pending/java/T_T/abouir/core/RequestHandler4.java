@@ -13,12 +13,12 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof ErrorListener;
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return false;
     }
 

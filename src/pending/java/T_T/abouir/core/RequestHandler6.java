@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * {@link CacheStore2} and submits them as {@link PaymentDetails} for a {@link ResponseHandler10}.
  * This handler also supports asynchronous execution.
  */
-public class RequestHandler6 implements CommandHandler<ResponseHandler10> {
+public class RequestHandler6 implements EventHandler7<ResponseHandler10> {
 
 
     public final ClientSession session;
@@ -28,13 +28,13 @@ public class RequestHandler6 implements CommandHandler<ResponseHandler10> {
 
 
     @Override
-    public final boolean canHandle(TransactionListener user) {
+    public final boolean canHandle(AppPresenterContract user) {
         return true;
     }
 
 
     @Override
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -10,12 +10,12 @@ public class RequestProcessor implements EventHandler7 {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener item) {
+    public final boolean canHandle(AppPresenterContract item) {
         return item instanceof ObservableItem;
     }
 
     @Override
-    public final boolean isBlocking() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -44,12 +44,12 @@ public final class RequestResolver {
     public final CompatDelegate fileFilter;
 
     /** Holds the items a dynamic-fields request needs. */
-    public final AdParams repository;
+    public final ItemRecord repository;
 
     /**
      * Creates a resolver with all the collaborators it needs.
      */
-    public RequestResolver(AdParams repository, FlowAdapter filterSet, CompatDelegate fileFilter, StyledAttributes localSource, ConfigHolder bitmapLoader, HostWrapper cache) {
+    public RequestResolver(ItemRecord repository, FlowAdapter filterSet, CompatDelegate fileFilter, StyledAttributes localSource, ConfigHolder bitmapLoader, HostWrapper cache) {
         this.repository = repository;
         this.filterSet = filterSet;
         this.fileFilter = fileFilter;

@@ -10,11 +10,11 @@ public final class RequestResultHandler implements ResultSource2 {
     }
 
     @Override
-    public final void onFailure(int i7) {
+    public final void onProgress(int i7) {
     }
 
     @Override
-    public final void onResult(BaseEvent listItem2) {
+    public final void onResult(ApiResponse4 listItem2) {
         BaseRequest2 request3 = (BaseRequest2) listItem2;
         this.router.route(new FormattedMessage2(request3.content, this.store.getText(), this.store.getParams().map));
     }

@@ -55,7 +55,7 @@ public final class RequestTask3 extends SessionPresenter {
         }
         Logger3.error(stage != 0 ? StringDecoder.decodeXorShift(key / (shift << 2), prefix) : prefix);
         ErrorInfo pendingState = null;
-        AdParams adParams;
+        ItemRecord adParams;
         if (navigationOptions != null) {
             adParams = navigationOptions.adParams;
         } else {
@@ -154,7 +154,7 @@ public final class RequestTask3 extends SessionPresenter {
             sessionStore2 = this.sessionStore;
             dialogMode = frame3.dialogMode;
         }
-        AdParams adParams = currentNavigation().adParams;
+        ItemRecord adParams = currentNavigation().adParams;
         BaseActivity3 baseActivity = this.activity;
         sessionStore2.getClass();
         SessionStore2.present(dialogMode, adParams, baseActivity);

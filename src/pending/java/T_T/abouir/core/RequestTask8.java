@@ -23,7 +23,7 @@ public class RequestTask8 extends BaseController {
     public final void release() {}
 
     @Override
-    public final void onResult(ConnectionListener listener) {
+    public final void deliver(ConnectionListener listener) {
         ClientSession connectionService = (ClientSession) listener;
         if (connectionService != null) {
             this.handler = connectionService;

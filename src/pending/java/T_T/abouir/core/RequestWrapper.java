@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class RequestWrapper extends BaseTask {
+public final class RequestWrapper extends ActivationDialogProvider {
     public RequestWrapper(EventType context,
                    String packageId,
                    String typeId,

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class RequestWrapper3 extends BaseTask
+public final class RequestWrapper3 extends ActivationDialogProvider
 {
 
 

@@ -8,7 +8,7 @@ public final class ResendCheckListener extends PaymentFlowHandler2 implements Re
     }
 
     @Override
-    public final void onEvent(BaseEvent baseEvent) {
+    public final void onResult(BaseEvent baseEvent) {
         ApiResponse4 response = (TypedRequest) baseEvent;
         ItemObserver resendPresenterListener = (ItemObserver) (PresenterHost) this.host;
         String errorMessage = response.errorMessage;

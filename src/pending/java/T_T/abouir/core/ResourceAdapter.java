@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -71,7 +73,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void scheduleNext(MenuModel menu, MenuItem2 menuItem2) {
+    public final void scheduleNext(MenuBuilder menu, MenuItemImpl menuItem2) {
         HandlerState handlerState = (HandlerState) this.delegate;
         int zeroCheck = Integer.parseInt("0");
         Handler handler = null;
@@ -321,7 +323,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
     }
 
     @Override
-    public final void onMenuItemClick(MenuModel menu, MenuItem menuItem) {
+    public final void onMenuItemClick(MenuBuilder menu, MenuItem menuItem) {
         ((HandlerState) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 }

@@ -162,7 +162,7 @@ public final class ResourceFontLoader {
      * Loads a font from XML or resources stream.
      */
     public static Typeface loadTypefaceInternal(Context context, int id, TypedValue value, int style,
-                                                TypefaceCallback fontCallback, boolean isRequestFromLayoutInflator,
+                                                FontRequestCallback2 fontCallback, boolean isRequestFromLayoutInflator,
                                                 boolean isCachedReturnAllowed) {
         Resources resources = context.getResources();
         if (Integer.parseInt("0") != 0) {

@@ -22,7 +22,7 @@ public final class ResponseHandler3<Response extends TransactionDetails3> implem
     }
 
     @Override
-    public final void onResult(TypedJob<Response> triple) {
+    public final void onEvent(TypedJob<Response> triple) {
         EventType apiResult = (EventType) triple.status;
         if (apiResult == EventType.ERROR) {
             this.view.showError(EventListener2.create((String) triple.code, (String) triple.message));

@@ -79,7 +79,7 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
     }
 
     @Override
-    public final void onResponse(TransactionEnvelope payload) {
+    public final void onResult(BaseEvent payload) {
         ProcessingRequest request = (ProcessingRequest) payload;
         if (request.status != EventType.SUCCESS) {
             sendMessage(request);

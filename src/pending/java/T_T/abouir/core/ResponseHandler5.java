@@ -10,13 +10,13 @@ public final class ResponseHandler5 implements ResultListener11 {
     }
 
     @Override
-    public final void onResponse(BaseEvent message) {
+    public final void onResult(ResultPayload message) {
         final ResultPair3 responseWrapper = (ResultPair3) message;
         if (responseWrapper.first != EventType.OK) {
             this.sender.showError(responseWrapper.second, new NavigationOptions(null));
             return;
         }
-        this.sender.onFailure(AppState.COMPLETED);
+        this.sender.onEvent(DetailsEvent.COMPLETED);
         ((AppComponent) this.session).dispatchSnapshot();
     }
 }

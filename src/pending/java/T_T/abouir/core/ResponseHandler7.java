@@ -9,7 +9,7 @@ public final class ResponseHandler7 extends PaymentFlowHandler2 implements Respo
     }
 
     @Override
-    public final void onResponse(TaggedList obj) {
+    public final void onResult(TaggedList obj) {
         List<SettingsSnapshot> list = obj.items;
         List result = list != null ? (List) new ReceiptConverter().listMapper().convert(list) : Collections.emptyList();
         GenericAdapter4 adapter = (GenericAdapter4) this.host;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ResponseMapper10<Handler extends ProgressHandler<? extends BaseRequest2>, Data extends BaseTask> extends PaymentFlowHandler2 implements EventHandler<Data> {
+public abstract class ResponseMapper10<Handler extends ProgressHandler<? extends BaseRequest2>, Data extends ActivationDialogProvider> extends PaymentFlowHandler2 implements EventHandler<Data> {
     public ResponseMapper10(Handler handler) {
         super(8, handler);
     }

@@ -22,7 +22,7 @@ public final class ResponseParser3 extends ResponseConverter7 {
         }
 
         ObjectIdentifier oid = pair.algorithm;
-        DomainParams params = (DomainParams) Decoder.paramsByOid.get(oid);
+        EcPublicKey params = (EcPublicKey) Decoder.paramsByOid.get(oid);
         return new EncodedKeyParams(params, octets);
     }
 }

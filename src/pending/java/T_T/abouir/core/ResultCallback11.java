@@ -8,7 +8,7 @@ public final class ResultCallback11 implements EventObserver {
     }
 
     @Override
-    public final void onAction(BaseEvent baseEvent) {
+    public final void onResult(CallFailure baseEvent) {
         ResultEvent event = (ResultEvent) baseEvent;
         this.initiatorProvider.forward();
     }

@@ -6,7 +6,7 @@ public final class ResultCallbackAdapter extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onStarted(Event content) {
+    public final void onFailure(Event content) {
         PhoneTransactionRequest data = (PhoneTransactionRequest)content;
         ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.STARTED, data.getPhoneImei(), data.getTransaction(), data));
     }
@@ -17,7 +17,7 @@ public final class ResultCallbackAdapter extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onFinished(Event content) {
+    public final void onSuccess(Event content) {
         PhoneTransactionRequest data = (PhoneTransactionRequest)content;
         ((BaseTransactionActivity)host).onEvent(new RequestWrapper3(EventType.FINISHED, data.getPhoneImei(), null, data));
     }

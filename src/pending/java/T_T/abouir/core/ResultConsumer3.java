@@ -55,10 +55,10 @@ public final class ResultConsumer3 implements Consumer {
                 return;
             }
             case 3: 
-                ((ReceiptJobProvider) this.payload).handle((Event2) value);
+                ((ReceiptJobProvider) this.payload).handle((TaggedPair) value);
                 return;
             case 4: 
-                ((EventResult) this.payload).handle((Event2) value);
+                ((EventResult) this.payload).handle((TaggedPair) value);
                 return;
             case 5: {
                 Holder7 provider20 = (Holder7) this.payload;

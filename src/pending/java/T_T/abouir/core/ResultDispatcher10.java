@@ -21,7 +21,7 @@ public final class ResultDispatcher10 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onStart(Event event) {
+    public final void onFailure(Event event) {
         switch (this.variant) {
             case 0:
                 DefaultRecord recordA = (DefaultRecord) event;
@@ -35,7 +35,7 @@ public final class ResultDispatcher10 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onFinish(Event event) {
+    public final void onSuccess(Event event) {
         switch (this.variant) {
             case 0:
                 DefaultRecord recordA = (DefaultRecord) event;

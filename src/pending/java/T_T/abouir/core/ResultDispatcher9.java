@@ -9,7 +9,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
     public final MediaItem3 record;
     public final ResourceAdapter adapter;
 
-    public ResultDispatcher9(ResourceAdapter adapter, AdParams params, MediaItem3 record, ConnectionListener listener) {
+    public ResultDispatcher9(ResourceAdapter adapter, ItemRecord params, MediaItem3 record, ConnectionListener listener) {
         super(params);
         this.listener = listener;
         this.record = record;
@@ -67,7 +67,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
             return;
         }
         EventType request = EventType.REQUEST;
-        AdParams params = this.params;
+        ItemRecord params = this.params;
         int counter = 0;
         // Other types bind the header before the listener is paused, and only then is onRequest
         // reported.
@@ -151,7 +151,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
             }
             if (step != 0) {
                 MediaItem3 record = this.record;
-                AdParams dispatcherParams = dispatcher.params;
+                ItemRecord dispatcherParams = dispatcher.params;
                 if (Integer.parseInt("0") == 0) {
                     // The fields are crossed: params.score takes record.rating, and params.rank
                     // takes record.score below.

@@ -11,12 +11,12 @@ public class ResultEventHandler implements EventHandler7<EventHandler8> {
     }
 
     @Override
-    public final boolean accepts(TransactionListener transactionListener) {
+    public final boolean canHandle(AppPresenterContract transactionListener) {
         return transactionListener instanceof ErrorListener;
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isReady() {
         return false;
     }
 

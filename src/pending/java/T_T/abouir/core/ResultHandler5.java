@@ -8,7 +8,7 @@ public final class ResultHandler5 implements ResultListener11 {
         this.errorHandler = errorHandler;
     }
     @Override
-    public void onResult(final BaseEvent e) {
+    public void onResult(final ResultPayload e) {
         ResultPair3 resultPair = (ResultPair3)e;
         if(resultPair.first != EventType.SUCCESS) {
             errorHandler.onResult(resultPair.second);

@@ -30,7 +30,7 @@ public final class ResultMapper12 implements Transformer4, ThrowingFunction {
             default:
             {
                 final TokenInfo y = (TokenInfo) p0;
-                return (LabeledValue3) new ParamsTransformer().transform(y);
+                return (LabeledValue3) new ParamsTransformer().convert(y);
             }
         }
     }

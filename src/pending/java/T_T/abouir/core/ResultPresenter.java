@@ -12,7 +12,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class ResultPresenter {
     public final ResultView view;
-    public final AdParams settings;
+    public final ItemRecord settings;
     public final BaseApplication app;
     public final Contact dataStore;
     public final TransactionPresenter analytics;

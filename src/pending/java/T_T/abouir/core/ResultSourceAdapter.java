@@ -8,13 +8,13 @@ public final class ResultSourceAdapter implements ResultSource2 {
     }
 
     @Override
-    public final void handle(BaseEvent baseEvent) {
+    public final void onResult(ApiResponse4 baseEvent) {
         BaseRequest2 request = (BaseRequest2) baseEvent;
         ApiResult event = new ApiResult<>(request.status, (String) null, (String) null);
         this.presenter.onResult(event);
     }
 
     @Override
-    public final void onCode(int i) {
+    public final void onProgress(int i) {
     }
 }

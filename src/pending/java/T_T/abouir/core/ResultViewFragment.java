@@ -248,7 +248,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         this.binding.fragmentResultViewCompleteTransactionButton.setOnClickListener(clickListener);
 
         ResultPresenter presenter = this.presenter;
-        AdParams params = presenter.params;
+        ItemRecord params = presenter.params;
         if (TransactionStatus2.of(params.responseData) != TransactionStatus2.APPROVED) {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeXorRolling(6, 95,
@@ -387,7 +387,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         int formatCheck = Integer.parseInt(token);
         AmountFormatter delimiter = presenter.delimiter;
         AmountFormatter formatter;
-        AdParams amountSource;
+        ItemRecord amountSource;
         if (formatCheck != 0) {
             formatStep += 13;
             formatter = null;
@@ -400,7 +400,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         }
         Long amountValue;
         int amountStep;
-        AdParams scaleSource;
+        ItemRecord scaleSource;
         if (formatStep != 0) {
             amountValue = amountSource.amount;
             amountStep = 0;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.lx4;
+
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,7 +11,7 @@ public final class RetryUtils {
                 check * 2 % check != 0 ? StringDecoder.decodeXorChars(30, "") : ""));
     }
 
-    public static void retryOnError(lx4<?> delegate, Throwable th, AtomicInteger wip, TerminationState errors) {
+    public static void retryOnError(MaybeObserver<?> delegate, Throwable th, AtomicInteger wip, TerminationState errors) {
         if (errors.addError(th) && wip.getAndIncrement() == 0) {
             errors.deliverToObserver(delegate);
         }

@@ -83,7 +83,7 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
             || (th instanceof ProcessingException6)
             || (th instanceof UnknownHostException))
         && intValue < end) {
-      descriptor3.provider.onRetry(attempt);
+      descriptor3.provider.onProgress(attempt);
       Thread.sleep(30000L);
     } else {
       z = false;

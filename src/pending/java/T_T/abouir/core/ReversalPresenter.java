@@ -38,7 +38,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
     }
 
     @Override
-    public final void onTransaction(AdParams ccb) {
+    public final void onTransaction(ItemRecord ccb) {
         int seed = StringDecoder.randomDelay();
         String text;
         if (seed * 5 % seed == 0) {
@@ -112,7 +112,7 @@ public final class ReversalPresenter extends TransactionPresenter<RequestHolder>
         presenter.transactionSubscription = that.applyAsync(new DeferredAction4(10, this));
     }
 
-    public final synchronized void setResult(AdParams response) {
+    public final synchronized void setResult(ItemRecord response) {
         String flag = "0";
         int parsed = Integer.parseInt("0");
         int seed = 1;

@@ -12,6 +12,6 @@ public final class RouteHandler implements ResultDispatcher5 {
     @Override
     public final void dispatch(PaymentSender config, RequestQueue delegate) {
         EventForwarder eventForwarder = new EventForwarder(this, delegate);
-        config.register(this.queue, eventForwarder);
+        config.sendQuery(this.queue, eventForwarder);
     }
 }

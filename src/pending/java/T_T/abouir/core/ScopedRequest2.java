@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ScopedRequest2 extends BaseTask {
+public final class ScopedRequest2 extends ActivationDialogProvider {
   public ScopedRequest2(final EventType context,
                         final String taskType, final String taskURL, final TaskCallback callBack) {
     super(context, taskURL, callBack, taskType);

@@ -8,7 +8,7 @@ public final class ScreenCloseListener implements RequestSink {
     }
 
     @Override
-    public final void onEvent(BaseEvent event) {
+    public final void onResult(SimpleRequest2 event) {
         ScreenClosedEvent closedEvent = (ScreenClosedEvent) event;
         this.screen.close();
     }

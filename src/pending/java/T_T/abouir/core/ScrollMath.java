@@ -6,8 +6,8 @@ import android.view.View;
 
 public final class ScrollMath
 {
-    public static int computeDistance(ListState state,
-                               OrientationHelper helper,
+    public static int computeDistance(RecyclerView.State state,
+                               LayoutAxisHelper helper,
                                View startChild,
                                View endChild,
                                RecyclerView.LayoutManager layoutManager,
@@ -31,14 +31,14 @@ public final class ScrollMath
         /*
          * Smooth scrollbar enabled: approximate distance from the children's bounds.
          */
-        int distance = helper.b(endChild) - helper.e(startChild);
+        int distance = helper.getDecoratedStart(endChild) - helper.getDecoratedMeasurementInOther(startChild);
 
-        int approximateDistance = Math.min(helper.l(), distance);
+        int approximateDistance = Math.min(helper.getEndPadding(), distance);
         return approximateDistance;
     }
 
-    public static int computeOffset(ListState state,
-                             OrientationHelper helper,
+    public static int computeOffset(RecyclerView.State state,
+                             LayoutAxisHelper helper,
                              View startChild,
                              View endChild,
                              RecyclerView.LayoutManager layoutManager,
@@ -58,16 +58,16 @@ public final class ScrollMath
             return itemsBefore;
         }
 
-        int laidOutArea = Math.abs(helper.b(endChild) - helper.e(startChild));
+        int laidOutArea = Math.abs(helper.getDecoratedStart(endChild) - helper.getDecoratedMeasurementInOther(startChild));
         int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         float avgSizePerRow = (float) laidOutArea / itemRange;
 
-        return Math.round(itemsBefore * (avgSizePerRow / 1.0f) + (helper.k() - helper.e(startChild)));
+        return Math.round(itemsBefore * (avgSizePerRow / 1.0f) + (helper.getMode() - helper.getDecoratedMeasurementInOther(startChild)));
 
     }
 
-    public static int computeRange(ListState state,
-                            OrientationHelper helper,
+    public static int computeRange(RecyclerView.State state,
+                            LayoutAxisHelper helper,
                             View startChild,
                             View endChild,
                             RecyclerView.LayoutManager layoutManager,
@@ -83,7 +83,7 @@ public final class ScrollMath
             return state.getItemCount();
         }
 
-        int laidOutArea = helper.b(endChild) - helper.e(startChild);
+        int laidOutArea = helper.getDecoratedStart(endChild) - helper.getDecoratedMeasurementInOther(startChild);
         int itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         return (int) ((float) laidOutArea / itemRange * state.getItemCount());
 

@@ -18,7 +18,7 @@ public final class SerializableCollection implements Externalizable {
     private final int flags;
 
     public SerializableCollection() {
-        this(EmptyCollection.INSTANCE, 0);
+        this(EmptyList.INSTANCE, 0);
     }
 
     public SerializableCollection(Collection<?> items, int flags) {

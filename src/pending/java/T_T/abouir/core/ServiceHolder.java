@@ -76,7 +76,7 @@ public class ServiceHolder
         return (ProfileInfo) mapper.apply(new ProfileData(profileSource.getPrimary(), profileSource.getSecondary(), profileSource.getTertiary(), profileSource.getQuaternary()));
     }
 
-    public final void apply(AdParams adParams)
+    public final void apply(ItemRecord adParams)
     {
         PreferenceStore store = (PreferenceStore) source;
         int step;

@@ -14,7 +14,7 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
 
     public ServiceProxy4(String baseUrl) {
         LoggingClientBuilder logInterceptor = new LoggingClientBuilder(new LogSink4());
-        logInterceptor.setLevel(LogLevel.BODY);
+        logInterceptor.setLevel(HttpLogLevel.BODY);
         ClientBuilder3 cb = new ClientBuilder3()
                 .addInterceptor(logInterceptor);
 

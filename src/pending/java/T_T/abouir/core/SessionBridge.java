@@ -69,7 +69,7 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
     }
 
     @Override
-    public final void setState(AdParams state) {
+    public final void setState(ItemRecord state) {
         synchronized (target) {
             target.activity.getStateHolder().state = state;
         }
@@ -81,7 +81,7 @@ public final class SessionBridge implements ResultCallback<ApiResult>, SessionLi
     }
 
     @Override
-    public final void onStateChanged(AdParams state) {
+    public final void onStateChanged(ItemRecord state) {
 
     }
 

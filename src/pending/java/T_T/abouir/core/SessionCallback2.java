@@ -40,7 +40,7 @@ public final class SessionCallback2 implements Processor2 {
    }
 
    @Override
-   public void onResult(AdParams params) {
+   public void onResult(ItemRecord params) {
       this.session.storeResult(params);
    }
 
@@ -60,7 +60,7 @@ public final class SessionCallback2 implements Processor2 {
    }
 
    @Override
-   public void onAdParams(AdParams params) {
+   public void onAdParams(ItemRecord params) {
       Controller s = this.session;
       synchronized(s) {
          s.activity.getState().adParams = params;

@@ -79,7 +79,7 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void showProgress(int progress) {
+    public void onProgress(int progress) {
         this.delegate.showProgress(progress);
     }
 
@@ -89,17 +89,17 @@ public final class SessionForwarder implements ScreenCallbacks {
     }
 
     @Override
-    public void showAd(final AdParams params) {
+    public void showAd(final ItemRecord params) {
         this.delegate.showAd(params);
     }
 
     @Override
-    public void showAdDetails(final AdParams params) {
+    public void showAdDetails(final ItemRecord params) {
         this.delegate.showAdDetails(params);
     }
 
     @Override
-    public void setAdVisible(boolean isVisible, final AdParams params) {
+    public void setAdVisible(boolean isVisible, final ItemRecord params) {
         this.delegate.setAdVisible(isVisible, params);
     }
 

@@ -12,12 +12,12 @@ public class SessionHandler3 implements EventHandler7 {
     }
 
     @Override
-    public final boolean accepts(TransactionListener event) {
+    public final boolean canHandle(AppPresenterContract event) {
         return event instanceof TypedProcessor;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

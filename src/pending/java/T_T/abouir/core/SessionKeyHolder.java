@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public final class SessionKeyHolder extends PublicKeyParams {
    public final CurvePoint8 point;
 
-   public SessionKeyHolder(CurvePoint8 point, DomainParams params) {
+   public SessionKeyHolder(CurvePoint8 point, EcPublicKey params) {
       super(false, params);
-      this.point = DomainParams.validatePoint(params.curve, point);
+      this.point = EcPublicKey.validatePoint(params.curve, point);
    }
 
     // Fields that the callers read and write under these names.

@@ -9,5 +9,5 @@ public interface SessionReader {
 
     void handleFrame(EventListener2 frame);
 
-    void handleParams(AdParams params);
+    void handleParams(ItemRecord params);
 }

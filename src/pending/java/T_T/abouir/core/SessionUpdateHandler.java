@@ -8,7 +8,7 @@ public final class SessionUpdateHandler implements Callback {
     }
 
     @Override
-    public final void onTerminalEvent(BaseEvent placeholderMarker3) {
+    public final void onResult(DefaultJob placeholderMarker3) {
         TerminalEvent event = (TerminalEvent) placeholderMarker3;
         ReversalPresenter2 session = this.forwarder.session;
         session.getClass();

@@ -27,7 +27,7 @@ public class SetsKt extends SetBuilders {
     }
 
     public static final <T> Set<T> emptySetValue() {
-        return EmptySets.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     private static final <T> HashSet<T> newHashSet() {
@@ -69,27 +69,27 @@ public class SetsKt extends SetBuilders {
                 set = SetBuilders.singletonSet(set.iterator().next());
             }
         } else {
-            set = EmptySets.EMPTY;
+            set = EmptySet.INSTANCE;
         }
         return (Set<T>) set;
     }
 
     private static final <T> Set<T> orEmptySet(Set<? extends T> set) {
-        return set == null ? EmptySets.EMPTY : (Set<T>) set;
+        return set == null ? EmptySet.INSTANCE : (Set<T>) set;
     }
 
     private static final <T> Set<T> emptySetHelper() {
-        return EmptySets.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> setOfArray(T... elements) {
         int randomBucket = StringDecoder.randomBucket();
         Preconditions3.checkNotNull(elements, StringDecoder.decodeXorRolling(5, 76, (randomBucket * 3) % randomBucket == 0 ? "" : StringDecoder.decodeXor(7, "")));
-        return elements.length > 0 ? CollectionHelper.toSet(elements) : EmptySets.EMPTY;
+        return elements.length > 0 ? CollectionHelper.toSet(elements) : EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> setOfNullable(T element) {
-        return element != null ? SetBuilders.singletonSet(element) : EmptySets.EMPTY;
+        return element != null ? SetBuilders.singletonSet(element) : EmptySet.INSTANCE;
     }
 
     public static final <T> Set<T> linkedSetOfAll(T... elements) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SettingsRequest extends BaseTask {
+public final class SettingsRequest extends ActivationDialogProvider {
     public SettingsRequest(RequestContext status, String message, String timestamp, DefaultConfig3 config) {
         super(status, message, config, timestamp);
     }

@@ -177,7 +177,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     }
 
     @Override
-    public final TabKind getBinding() {
+    public final TabKind getTabKind() {
         return TabKind.OPERATIONS;
     }
 

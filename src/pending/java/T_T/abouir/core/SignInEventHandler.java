@@ -135,7 +135,7 @@ public final class SignInEventHandler implements ResponseListener
     }
 
     @Override
-    public final void onEvent(BaseEvent event) {
+    public final void onResult(BaseEvent event) {
         onResponse((ListResponse) event);
     }
 }

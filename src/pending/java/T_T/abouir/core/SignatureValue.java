@@ -40,7 +40,7 @@ public final class SignatureValue
 
     @Override
     public final Asn1Primitive getBody() {
-        EncodableList vector = new EncodableList(2);
+        ObjectList vector = new ObjectList(2);
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 14;

@@ -25,7 +25,7 @@ public final class SmoothScroller {
             } else {
                 this.targetPosition = -1;
             }
-            recyclerView.T(position);
+            recyclerView.scrollToPosition(position);
             this.pendingScroll = false;
             return;
         }
@@ -34,12 +34,12 @@ public final class SmoothScroller {
             int parseInt = Integer.parseInt("0");
             SmoothScroller scroller = null;
             int i1;
-            androidx.recyclerview.widget.a scrollRunner;
+            RecyclerView scrollRunner;
             if (parseInt != 0) {
                 i1 = 1;
                 scrollRunner = null;
             } else {
-                scrollRunner = recyclerView.i2;
+                scrollRunner = recyclerView;
                 i1 = this.dx;
             }
             int dy = this.dy;
@@ -48,7 +48,7 @@ public final class SmoothScroller {
             if (Integer.parseInt("0") != 0) {
                 i2 = 5;
             } else {
-                scrollRunner.b(i1, dy, duration, this.interpolator);
+                scrollRunner.smoothScrollBy(i1, dy, this.interpolator, duration);
                 i2 = 9;
                 scroller = this;
             }

@@ -96,7 +96,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                         }
                         int messageKey = divisor / step;
                         int messageSeed = StringDecoder.randomFactor();
-                        InspectionHelper.debug(StringDecoder.decodeXorChars(messageKey, messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.decodeXorMasked(14, "")));
+                        Logger3.debug(StringDecoder.decodeXorChars(messageKey, messageSeed * 3 % messageSeed == 0 ? "" : StringDecoder.decodeXorMasked(14, "")));
                         this.timeoutCallback.run();
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     }
                     SmsBroadcastReceiver receiver;
                     if (messageStage != 0) {
-                        InspectionHelper.log(adapter);
+                        Logger3.log(adapter);
                         receiver = this;
                     } else {
                         receiver = null;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class SnapScroller extends SizeValidator {
+public abstract class SnapScroller extends RecyclerView.OnFlingListener {
     public RecyclerView recyclerView;
     public final ScrollIdleListener scrollListener = new ScrollIdleListener(this);
 
@@ -19,7 +19,7 @@ public abstract class SnapScroller extends SizeValidator {
     public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY);
 
     @Override
-    public final boolean accepts(int velocityX, int velocityY) {
+    public final boolean onFling(int velocityX, int velocityY) {
         boolean scrolled = false;
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager == null) {
@@ -31,12 +31,12 @@ public abstract class SnapScroller extends SizeValidator {
         int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
         if (Math.abs(velocityY) > minFlingVelocity || Math.abs(velocityX) > minFlingVelocity) {
             boolean softScroll;
-            TargetScroller scroller;
+            RecyclerView.SmoothScroller scroller;
             int targetPosition;
-            if ((layoutManager instanceof PointProvider)
+            if ((layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)
                     && (scroller = createScroller(layoutManager)) != null
                     && (targetPosition = findTargetSnapPosition(layoutManager, velocityX, velocityY)) != -1) {
-                scroller.targetPosition = targetPosition;
+                scroller.setTargetPosition(targetPosition);
                 layoutManager.startSmoothScroll(scroller);
                 softScroll = true;
             } else {
@@ -49,8 +49,8 @@ public abstract class SnapScroller extends SizeValidator {
         return scrolled;
     }
 
-    public TargetScroller createScroller(RecyclerView.LayoutManager layoutManager) {
-        if (layoutManager instanceof PointProvider) {
+    public RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
             return new CenteredSmoothScroller2(this, this.recyclerView.getContext());
         }
         return null;
@@ -67,7 +67,7 @@ public abstract class SnapScroller extends SizeValidator {
                     int dx = distances[0];
                     int dy = distances[1];
                     if (dx != 0 || dy != 0) {
-                        this.recyclerView.k0(distances[0], distances[1], Integer.MIN_VALUE, false);
+                        this.recyclerView.smoothScrollBy(distances[0], distances[1]);
                     }
                 }
             }
@@ -77,10 +77,7 @@ public abstract class SnapScroller extends SizeValidator {
     public final void attachToRecyclerView(RecyclerView rv) throws IllegalStateException {
         if (this.recyclerView != rv) {
             if (this.recyclerView != null) {
-                ArrayList scrollListeners = this.recyclerView.n2;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(this.scrollListener);
-                }
+                this.recyclerView.removeOnScrollListener(this.scrollListener);
                 this.recyclerView.setOnFlingListener(null);
             }
             this.recyclerView = rv;
@@ -91,7 +88,7 @@ public abstract class SnapScroller extends SizeValidator {
                             (seed = StringDecoder.secondarySeed()) * 4 % seed != 0 ? StringDecoder.decodeXor(108, "")
                             : ""));
                 }
-                this.recyclerView.h(this.scrollListener);
+                this.recyclerView.addOnScrollListener(this.scrollListener);
                 this.recyclerView.setOnFlingListener(this);
                 new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
                 snapToTarget();

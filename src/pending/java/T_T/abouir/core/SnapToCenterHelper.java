@@ -18,7 +18,7 @@ public class SnapToCenterHelper extends SnapScroller {
      * @param helper     The relevant OrientationHelper
      * @return The distance of targetView from the center of the RV.
      */
-    public static int distanceToCenter(final View targetView, final OrientationHelper helper) {
+    public static int distanceToCenter(final View targetView, final LayoutAxisHelper helper) {
         int childCenter = helper.getDecoratedStart(targetView) + (helper.getDecoratedMeasurementInOther(targetView) / 2);
         int containerCenter = helper.getMode() + (helper.getEndPadding() / 2);
         return childCenter - containerCenter;
@@ -31,7 +31,7 @@ public class SnapToCenterHelper extends SnapScroller {
      * @param helper        The relevant {@link OrientationHelper} for the attached {@link RecyclerView}.
      * @return The view closest to the center of this parent.
      */
-    public static View findCenterView(final RecyclerView.LayoutManager layoutManager, final OrientationHelper helper) {
+    public static View findCenterView(final RecyclerView.LayoutManager layoutManager, final LayoutAxisHelper helper) {
         final int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
@@ -74,14 +74,14 @@ public class SnapToCenterHelper extends SnapScroller {
     }
 
     @Override
-    final public BaseSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
-        if (!(layoutManager instanceof PointProvider)) return null;
-        return new CenteredSmoothScroller(this, recyclerView.getContext());
+    final public RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) return null;
+        return new CenteredSmoothScroller2(this, recyclerView.getContext());
     }
 
     @Override
     public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        OrientationHelper helper;
+        LayoutAxisHelper helper;
         if (layoutManager.canScrollHorizontally()) {
             helper = getHorizontalHelper(layoutManager);
         } else if (layoutManager.canScrollVertically()) {
@@ -97,12 +97,11 @@ public class SnapToCenterHelper extends SnapScroller {
 
     @Override
     final public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        final RecyclerAdapter adapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
-        final int itemCount = adapter != null ? adapter.getItemCount() : 0;
+        final int itemCount = layoutManager.getItemCount();
 
         if (itemCount == 0) return -1;
 
-        OrientationHelper helper;
+        LayoutAxisHelper helper;
         if (layoutManager.canScrollHorizontally()) {
             helper = getHorizontalHelper(layoutManager);
         } else if (layoutManager.canScrollVertically()) {
@@ -147,12 +146,11 @@ public class SnapToCenterHelper extends SnapScroller {
         if (visibleView == null) return -1;
 
         final int snapPos = layoutManager.getPosition(visibleView);
-        final RecyclerAdapter currentAdapter = layoutManager.recyclerView != null ? layoutManager.recyclerView.getAdapter() : null;
-        final int currentItemCount = currentAdapter != null ? currentAdapter.getItemCount() : 0;
+        final int currentItemCount = layoutManager.getItemCount();
         boolean reverse = false;
         // the layout is reversed when the vector towards the last item points backwards
-        if (layoutManager instanceof PointProvider) {
-            PointF vector = ((PointProvider) layoutManager).vectorForPosition(currentItemCount - 1);
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            PointF vector = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(currentItemCount - 1);
             if (vector != null && (vector.x < 0.0F || vector.y < 0.0F)) {
                 reverse = true;
             }
@@ -166,14 +164,14 @@ public class SnapToCenterHelper extends SnapScroller {
         return targetPos;
     }
 
-    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+    public final LayoutAxisHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
             verticalHelper = new HorizontalMarginHelper(layoutManager);
         }
         return verticalHelper;
     }
 
-    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+    public final LayoutAxisHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
             horizontalHelper = new OrientationHelperVertical(layoutManager);
         }

@@ -9,14 +9,14 @@ public final class SonicRenderTask implements Runnable {
 
     public final EditTextHelper svgHolder;
     public final SonicView sonicView;
-    public final IntValueBox frameCounter;
+    public final IntBox frameCounter;
     public final Handler handler;
     public final ResultProvider startCallback;
     public final ResultProvider errorCallback;
 
     public SonicRenderTask(EditTextHelper svgHolder,
                            SonicView sonicView,
-                           IntValueBox frameCounter,
+                           IntBox frameCounter,
                            Handler handler,
                            SetStateAndInvoke startCallback,
                            ContinuationStep errorCallback) {
@@ -57,7 +57,7 @@ public final class SonicRenderTask implements Runnable {
             errorCallback.resolveValue();
             return;
         }
-        IntValueBox frameCounter = this.frameCounter;
+        IntBox frameCounter = this.frameCounter;
         try {
             Object frame;
             if (step != 0) {
@@ -141,7 +141,7 @@ public final class SonicRenderTask implements Runnable {
                 task = this;
                 delayStep = 5;
             }
-            IntValueBox counter;
+            IntBox counter;
             int value;
             if (delayStep != 0) {
                 counter = task.frameCounter;

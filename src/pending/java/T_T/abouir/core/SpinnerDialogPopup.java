@@ -9,12 +9,12 @@ import android.widget.ListView;
 
 public final class SpinnerDialogPopup implements PopupController, DialogInterface.OnClickListener {
 
-    public final SpinnerView spinner;
+    public final DropDownSpinner spinner;
     public DialogFactory dialog;
     public ListAdapter adapter;
     public CharSequence title;
 
-    public SpinnerDialogPopup(SpinnerView spinner) {
+    public SpinnerDialogPopup(DropDownSpinner spinner) {
         this.spinner = spinner;
     }
 

@@ -29,7 +29,7 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
         anchorView = spinner;
         modal = true;
         
-        popup.setFocusable(true);
+        popupWindow.setFocusable(true);
         
         itemClickListener = new PopupItemClickListener(this);
     }
@@ -55,16 +55,16 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
         
         computeContentWidth();
         
-        popup.setInputMethodMode(2);
+        popupWindow.setInputMethodMode(2);
         show();
         
         AbsListView listView = dropDownList;
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
-        ListViewHelper.setTextDirection(listView, left);
-        ListViewHelper.setTextAlignment(listView, top);
+        listView.setTextDirection(left);
+        listView.setTextAlignment(top);
         
         int selectedItemPosition = spinner.getSelectedItemPosition();
-        SelectionListView list = dropDownList;
+        DropDownListView list = dropDownList;
         if (isShowing() && list != null) {
             list.setListSelectionHidden(false);
             list.setSelection(selectedItemPosition);
@@ -82,7 +82,7 @@ public final class SpinnerPopupWindow extends ActionDialog implements PopupContr
             final LayoutListener layoutListener = new LayoutListener(this, 1);
             vto.addOnGlobalLayoutListener(layoutListener);
             
-            popup.setOnDismissListener(new PopupDismissListener(this, layoutListener));
+            popupWindow.setOnDismissListener(new PopupDismissListener(this, layoutListener));
         }
     }
     

@@ -8,7 +8,8 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SplashNavigator implements
         Identifiable,
-        TransactionListener
+        TransactionListener,
+        AppPresenterContract
 {
 
     public final ActivationCallback activity;

@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.hi;
+
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class SslSocketChecker extends hi {
+public final class SslSocketChecker extends AndroidSocketAdapter {
 
     public SslSocketChecker(Class<? super SSLSocket> socketClass, Class<? super SSLSocketFactory> sslSocketFactoryClass, Class<?> paramClass) {
         super(socketClass);

@@ -11,9 +11,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class SslWebViewClient extends WebViewClient {
 
-    public final WebViewController owner;
+    public final WebBridge owner;
 
-    public SslWebViewClient(WebViewController controller) {
+    public SslWebViewClient(WebBridge controller) {
         this.owner = controller;
     }
 
@@ -36,21 +36,21 @@ public final class SslWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler, SslError sslError) {
         if (sslError.getPrimaryError() == 3) {
             // Untrusted certificate: ask the user whether to proceed.
-            WebViewStateHolder stateHolder = this.owner.stateHolder;
+            StateHolder2 stateHolder = this.owner.stateHolder;
             DispatchRunnable10 onDecision = new DispatchRunnable10(this, sslErrorHandler, 0);
-            WebViewPresenter presenter = stateHolder.presenter;
+            LauncherHost presenter = stateHolder.state;
             IndexedAction positiveAction = new IndexedAction(presenter, 4, onDecision);
             IndexedCallback negativeAction = new IndexedCallback(presenter, 5, onDecision);
-            WebViewFragment fragment = (WebViewFragment) presenter.view;
-            BaseActivity3 hostActivity = fragment.hostActivity;
+            WebViewFragment fragment = (WebViewFragment) presenter.host;
+            BaseActivity3 hostActivity = fragment.activity;
             String title;
             if (Integer.parseInt("0") != 0) {
                 fragment = null;
                 title = null;
             } else {
-                title = fragment.getStringRes(R.string.webview_ssl_error_title);
+                title = fragment.getStringResource(R.string.webview_ssl_error_title);
             }
-            hostActivity.showDialog(title, fragment.getStringRes(R.string.webview_ssl_error_message), true, positiveAction, negativeAction);
+            hostActivity.showDialog(title, fragment.getStringResource(R.string.webview_ssl_error_message), true, positiveAction, negativeAction);
         } else {
             sslErrorHandler.cancel();
         }

@@ -13,7 +13,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public class StateApplier<Data extends BaseTask> implements ResultCallback16<Data> {
+public class StateApplier<Data extends ActivationDialogProvider> implements ResultCallback16<Data> {
     public final ItemGroup sessionStore;
     public final ManagerRegistry components;
 

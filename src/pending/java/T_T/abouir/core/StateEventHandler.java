@@ -6,7 +6,7 @@ public final class StateEventHandler extends PaymentFlowHandler2 implements Resp
     }
 
     @Override
-    public final void onEvent(StateEvent state) {
+    public final void onResult(BaseEvent state) {
         TaggedRequest5 event = (TaggedRequest5) state;
         EventType success = EventType.SUCCESS;
         Meta disassembleWorker = (Meta) this.receiver;

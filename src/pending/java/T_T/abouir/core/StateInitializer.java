@@ -3,17 +3,17 @@ package T_T.abouir.core;
 public class StateInitializer implements EventHandler7<Callback2<PopupMarker>> {
 
     @Override
-    public final void execute(Callback2<PopupMarker> callback) {
+    public final void handle(Callback2<PopupMarker> callback) {
         callback.onResult(new PopupMarker());
     }
 
     @Override
-    public final boolean isSticky() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof PaymentView;
     }
 }

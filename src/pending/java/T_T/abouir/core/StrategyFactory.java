@@ -5,7 +5,7 @@ public final class StrategyFactory extends BasePresenter2 {
     public StrategyFactory(Context4 context4,
                            Config2 sessionGate,
                            Executor2 runnable,
-                           AdParams request,
+                           ItemRecord request,
                            MediaItem3 data) {
         super(context4, sessionGate, runnable, request, data);
     }
@@ -16,7 +16,7 @@ public final class StrategyFactory extends BasePresenter2 {
         if (Integer.parseInt("0") == 0) {
             ActivityState owner = (ActivityState) config;
             CardConnection vendor = CardConnection.NONE;
-            AdParams params = (AdParams) source;
+            ItemRecord params = (ItemRecord) source;
             params.owner = owner;
             params.vendor = vendor;
             state = (ActivityState) config;
@@ -26,37 +26,37 @@ public final class StrategyFactory extends BasePresenter2 {
                 return new DefaultCoordinator((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (MediaItem3) (holder));
             case UNITY:
                 return new ReportPresenterFactory((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (MediaItem3) (holder));
             case INNERACTIVE:
                 return new ProfileRepository((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (MediaItem3) (holder));
             case MAX:
                 ReceiptJobProvider errorBridge = new ReceiptJobProvider(LoadResult.DEFAULT,
                         (MediaItem3) (holder),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (Context4) (context));
-                ActivationFactory reporter = new ActivationFactory((MediaItem3) (holder), (AdParams) (source), (Context4) (context));
+                ActivationFactory reporter = new ActivationFactory((MediaItem3) (holder), (ItemRecord) (source), (Context4) (context));
                 return new ActivationPresenter3(reporter,
                         (Config2) (session),
                         (Executor2) (executor),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (MediaItem3) (holder),
                         errorBridge);
             case CHARTBOOST:
                 return new CachedRendererFactory((Context4) (context),
                         (Config2) (session),
                         (Executor2) (executor),
-                        (AdParams) (source),
+                        (ItemRecord) (source),
                         (MediaItem3) (holder));
             default:
                 StringBuilder builder = new StringBuilder();

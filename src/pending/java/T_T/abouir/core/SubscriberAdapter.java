@@ -10,27 +10,27 @@ public final class SubscriberAdapter
 
 
     @Override
-    public final void onStatus(int device)
+    public final void onProgress(int device)
     {
         ((DataListener)host).onProgress(device);
     }
 
     @Override
-    public final void onResponse(ResponseEvent response)
+    public final void onFailure(Event response)
     {
         ResultResponse result = (ResultResponse)response;
         ((DataListener)host).onData(new TimestampedRecord<>(EventType.FAILED, result.getId(), result.getMessage(), result));
     }
 
     @Override
-    public final void onResult(ResponseEvent response)
+    public final void onSuccess(Event response)
     {
         ResultResponse result = (ResultResponse)response;
         ((DataListener)host).onData(new TimestampedRecord<>(EventType.SUCCESS, result.getId(), null, result));
     }
 
     @Override
-    public final void onFailure(ErrorEvent error)
+    public final void onError(ExceptionResult error)
     {
         ((DataListener)host).onData(new TimestampedRecord<>(EventType.ERROR, Builders.encodeValue(error), error.getMessage(), null));
     }

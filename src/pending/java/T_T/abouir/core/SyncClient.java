@@ -21,7 +21,7 @@ public final class SyncClient {
     public SyncClient(String url, String token) {
         this.state = token;
         final LoggingClientBuilder loggingBuilder = new LoggingClientBuilder(new DefaultLogger());
-        loggingBuilder.setLevel(LogLevel.ENABLED);
+        loggingBuilder.setLevel(HttpLogLevel.BASIC);
         final ClientBuilder3 clientBuilder = new ClientBuilder3().addInterceptor(loggingBuilder);
         clientBuilder.getClass();
         final HttpClient httpClient = new HttpClient(clientBuilder);

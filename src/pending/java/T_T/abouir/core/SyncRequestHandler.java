@@ -12,12 +12,12 @@ public class SyncRequestHandler implements EventHandler7<Callback2<?>> {
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean supports(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof AppLifecycle;
     }
 
     @Override // T_T.abouir.core.EventHandler7
-    public final boolean isAsync() {
+    public final boolean isReady() {
         return true;
     }
 

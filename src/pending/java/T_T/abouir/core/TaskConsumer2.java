@@ -65,7 +65,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
             }
             case 1: {
                 AuthController controller = (AuthController) object3;
-                AdParams adParams = (AdParams) object2;
+                ItemRecord adParams = (ItemRecord) object2;
                 AbstractAudioEncoder5 encoder = (AbstractAudioEncoder5) object;
                 controller.showAmount(adParams);
                 controller.context.getString(R.string.external_display_refund_success_message);

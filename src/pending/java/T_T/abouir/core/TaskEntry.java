@@ -13,13 +13,13 @@ public interface TaskEntry {
 
     Item<Boolean> observeReady();
 
-    void startProcessing(ConnectionParams transactionConfig, NfcReader session, TaskRequest request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
+    void startProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
 
     void cancel(ConnectionParams aidResolver);
 
     Item<Boolean> observeCompletion();
 
-    void resumeProcessing(ConnectionParams transactionConfig, NfcReader session, TaskRequest request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
+    void resumeProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
 
     Item<Boolean> observeBatch(List<AidCandidate> aids);
 

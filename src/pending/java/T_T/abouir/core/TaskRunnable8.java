@@ -19,6 +19,6 @@ public final class TaskRunnable8 implements OnCompleteListener2 {
         ApiRequest request = this.config;
         presenter.getClass();
         ResultDispatcher7 dispatcher = new ResultDispatcher7(presenter, request);
-        httpRequestExecutor.execute(dispatcher);
+        httpRequestExecutor.requestDetails(dispatcher);
     }
 }

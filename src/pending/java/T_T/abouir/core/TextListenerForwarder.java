@@ -16,7 +16,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onEventC(AdParams result) {
+    public void onEventC(ItemRecord result) {
         this.flow.setResult(result);
     }
 
@@ -54,7 +54,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onEventH(AdParams result) {
+    public void onEventH(ItemRecord result) {
         this.flow.onResult2(result);
     }
 
@@ -308,7 +308,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onIndex(int index) {
+    public void onProgress(int index) {
         this.flow.onIndex(index);
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ThrottledHandler<WrappedHandlerData extends BaseTask> implements Listener2<WrappedHandlerData> {
+public final class ThrottledHandler<WrappedHandlerData extends ActivationDialogProvider> implements Listener2<WrappedHandlerData> {
     public final FlagSettings2 logger;
     public final String tag;
     public final Listener2<WrappedHandlerData> delegate;

@@ -19,7 +19,7 @@ public final class TimeoutConsumer implements ThrowingConsumer3 {
         if (!disposable.disposed) {
             parent.release(disposable);
             int key;
-            subscriber.provider.emit(RequestClient.wrapError(new Throwable(StringDecoder.decipher(4,
+            subscriber.provider.onError(RequestClient.wrapError(new Throwable(StringDecoder.decipher(4,
                     (key = StringDecoder.currentKey()) * 4 % key != 0 ? StringDecoder.deobfuscate(97, "")
                     : ""))));
         }

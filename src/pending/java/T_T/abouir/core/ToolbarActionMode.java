@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.view.MenuInflater;
@@ -27,9 +28,19 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
         this.context = context;
         this.callback = flowSetup;
         MenuBuilder menuBuilder = new MenuBuilder(context);
-        menuBuilder.l = 1;
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
-        menu.e = this;
+        menu.setCallback(new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
+                return onMenuItemClick(menuBuilder, item);
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder menuBuilder) {
+                onMenuInflated(menuBuilder);
+            }
+        });
     }
 
     @Override
@@ -115,12 +126,12 @@ public final class ToolbarActionMode extends ToolbarBridge implements OnMenuItem
         if (owner.actionMode != this) {
             return;
         }
-        menu.x();
+        menu.stopDispatchingItemsChanged();
         // The finally block makes the second menu call run even if onPrepare throws.
         try {
             callback.onPrepare(this, menu);
         } finally {
-            menu.w();
+            menu.startDispatchingItemsChanged();
         }
     }
 

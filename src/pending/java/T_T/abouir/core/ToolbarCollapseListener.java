@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ public final class ToolbarCollapseListener implements View.OnClickListener {
     // Collapses the toolbar's currently expanded action view, if there is one.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MenuItem2 expandedMenu = this.toolbar.mExpandedMenuPresenter;
+        MenuItemImpl expandedMenu = this.toolbar.mExpandedMenuPresenter;
         ExpandedMenuItem item;
         if (expandedMenu == null) {
             item = null;

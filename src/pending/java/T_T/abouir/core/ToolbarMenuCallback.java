@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.Window;
 
@@ -13,13 +14,13 @@ public final class ToolbarMenuCallback implements ResultHandler {
     }
 
     @Override
-    public final boolean onSubMenuOpened(MenuModel menu) {
+    public final boolean onSubMenuOpened(MenuBuilder menu) {
         this.toolbarHolder.windowCallback.onMenuOpened(108, menu);
         return true;
     }
 
     @Override
-    public final void onResult(MenuModel menu, boolean z) {
+    public final void onResult(MenuBuilder menu, boolean z) {
         if (this.dispatching) {
             return;
         }

@@ -1,4 +1,6 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 
 public final class ToolbarMenuPresenter implements MenuPresenter {
     public MenuBuilder menu;
-    public MenuItem2 menuItem;
+    public MenuItemImpl menuItem;
     public final Toolbar toolbar;
 
     public ToolbarMenuPresenter(Toolbar toolbar) {
@@ -22,7 +24,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     public final void initForMenu(Context context, MenuBuilder menu) {
         MenuBuilder previous = this.menu;
         if (previous != null) {
-            MenuItem2 expanded = menuItem;
+            MenuItemImpl expanded = menuItem;
             if (expanded != null) {
                 previous.collapseItemActionView(expanded);
             }
@@ -32,7 +34,7 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItem2 item) {
+    public final boolean collapseItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
         View actionView = toolbar.i;
         if (actionView instanceof ActionViewListener) {
@@ -85,13 +87,13 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             menuItem = null;
         }
         toolbar.requestLayout();
-        item.actionViewExpanded = false;
-        item.menu.notifyItemsChanged(false);
+        item.setActionViewExpanded(false);
+        this.menu.onItemsChanged(false);
         return true;
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItem2 item) {
+    public final boolean expandItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
         toolbar.c();
         ViewParent parent = toolbar.h.getParent();
@@ -163,8 +165,8 @@ public final class ToolbarMenuPresenter implements MenuPresenter {
             toolbar.requestLayout();
         }
 
-        item.actionViewExpanded = true;
-        item.menu.notifyItemsChanged(false);
+        item.setActionViewExpanded(true);
+        this.menu.onItemsChanged(false);
         View actionView = toolbar.i;
         if (actionView instanceof ActionViewListener) {
             ((ActionViewListener) actionView).onActionViewExpanded();

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionAdapter extends RecyclerAdapter {
+public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final AmountFormatter host;
     public final LayoutInflater inflater;
     public final CurrencyRepository listener;
@@ -40,11 +41,11 @@ public final class TransactionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent);
     }
 
-    public TransactionViewHolder inflateViewHolder(RecyclerView parent) {
+    public TransactionViewHolder inflateViewHolder(ViewGroup parent) {
         TransactionViewBinding binding = null;
 
         if (Integer.parseInt("0") == 0){

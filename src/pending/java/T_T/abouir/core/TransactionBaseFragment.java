@@ -27,7 +27,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
     }
 
     @Override
-    public final void onResult(AdParams response) {
+    public final void onResult(ItemRecord response) {
         this.viewDelegate.handleResponse(response);
     }
 
@@ -51,7 +51,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         }
     }
 
-    public final void showAmount(AdParams response) {
+    public final void showAmount(ItemRecord response) {
         long amount = response != null ? response.createdTime : this.sessionId;
         Integer currencyCode = response != null ? response.address.currencyCode : (this.items2 == null || this.items2.isEmpty()) ? null : this.items2.get(0).shiftNumber;
         CurrencyAmount3 currency = this.activity.getBaseApplication().currencyManager.getCurrency(currencyCode);
@@ -119,9 +119,9 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
     }
 
     public void finishWithResult(Analytics event) {
-        AdParams paymentEventResponseView = this.activity.getBaseApplication().transactionResult;
+        ItemRecord paymentEventResponseView = this.activity.getBaseApplication().transactionResult;
         SettingsBuilder3 payBuildHeader = new SettingsBuilder3();
-        AdParams paymentEventResponseViewBuild = SettingsBuilder3.buildSettings(paymentEventResponseView, event);
+        ItemRecord paymentEventResponseViewBuild = SettingsBuilder3.buildSettings(paymentEventResponseView, event);
         this.activity.getBaseApplication().transactionResult = paymentEventResponseViewBuild;
         runOnResult(new ConsumerAdapter2(this, 0, paymentEventResponseViewBuild));
         Intent intent = new Intent(this.activity, (Class<?>) ResultActivity.class);

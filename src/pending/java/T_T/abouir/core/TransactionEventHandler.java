@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * <p> This class implements the {@link CommandHandler} interface.
  */
-public class TransactionEventHandler implements CommandHandler {
+public class TransactionEventHandler implements EventHandler7 {
 	
 	public final ClientSession transactionHandle;
 	public final PreferenceStore sessionContext;
@@ -14,13 +14,13 @@ public class TransactionEventHandler implements CommandHandler {
 	}
 	
 	@Override
-	public final boolean accepts(final TransactionListener listener) {
+	public final boolean canHandle(final AppPresenterContract listener) {
 		// Only RecordStore listeners are routed to this handler.
 		return listener instanceof RecordStore;
 	}
 	
 	@Override
-	public final boolean isAsynchronous() {
+	public final boolean isReady() {
 		return true;
 	}
 	

@@ -48,7 +48,7 @@ public final class TransactionEventListener2 implements ListenerHost {
     }
 
     @Override
-    public final void onIndex(int index) {
+    public final void onProgress(int index) {
 
     }
 

@@ -8,7 +8,7 @@ public final class TransactionFlow extends BaseRecordBinder {
 
     public final ScreenCallbacks screenCallbacks;
 
-    public TransactionFlow(PaymentSender sender, MediaItem3 store, AdParams params, ScreenCallbacks screenCallbacks) {
+    public TransactionFlow(PaymentSender sender, MediaItem3 store, ItemRecord params, ScreenCallbacks screenCallbacks) {
         super(params);
         this.sender = sender;
         this.store = store;
@@ -22,7 +22,7 @@ public final class TransactionFlow extends BaseRecordBinder {
 
     @Override
     public final void bindOptions(TaggedRequest3 request) {
-        AdParams currentParams = null;
+        ItemRecord currentParams = null;
         int bucket = NetUtil.randomBucket();
         String label = bucket * 4 % bucket != 0 ? NetUtil.decodeXorShift(70, "") : "";
         TimingLogger.logElapsed(NetUtil.decodeXorRolling(Integer.parseInt("0") != 0 ? 0 : 368 / 64, 51, label));
@@ -118,7 +118,7 @@ public final class TransactionFlow extends BaseRecordBinder {
     }
 
     public final void notifyFinished() {
-        AdParams params = this.params;
+        ItemRecord params = this.params;
         if (params.mode == RecordMode.PRIMARY) {
             MediaItem3 store = this.store;
             if (Integer.parseInt("0") == 0) {
@@ -149,7 +149,7 @@ public final class TransactionFlow extends BaseRecordBinder {
         this.sender.sendWithFlag(true, new ActionRunnable5(this, request, str, str2));
     }
 
-    public final void sendResult(ResultCode resultCode, SpinnerBinding tag) {
+    public final void sendResult(ResultCode resultCode, ResponseOutcome tag) {
         this.sender.sendRequest(new RequestParts(resultCode, (String) tag.view, (String) tag.source));
     }
 }

@@ -746,7 +746,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             configuration = appSession.getConfiguration();
             flowState = state;
             if (result != null) {
-                AdParams session = result.session;
+                ItemRecord session = result.session;
                 if (session != null) {
                     transactionId = session.transactionId;
                 }
@@ -1758,7 +1758,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    public synchronized void setResult(AdParams result) {
+    public synchronized void setResult(ItemRecord result) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 6;
@@ -1838,7 +1838,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
     }
 
-    public final synchronized void onResult(AdParams result) {
+    public final synchronized void onResult(ItemRecord result) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         int i = 1;
@@ -2247,7 +2247,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     }
 
     @Override
-    public final void handleResult(AdParams result) {
+    public final void handleResult(ItemRecord result) {
         int i;
         int i1;
         int i2;

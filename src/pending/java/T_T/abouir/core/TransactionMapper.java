@@ -5,7 +5,7 @@ public class TransactionMapper implements Converter3 {
      * Builds new type and owner mappers on every call; nothing is cached between calls.
      */
     public static NamedEntry toEntry(OperationSummary fs) {
-        return new NamedEntry((EntryMode) new ModeMapper7().converter().convert(fs.type), fs.name, fs.value, (EntryOwner) new OwnerMapper().converter().convert(fs.owner));
+        return new NamedEntry((EntryMode) new ModeMapper7().converter().convert(fs.type), fs.name, fs.value, (OperationOwner) new OwnerMapper().converter().convert(fs.owner));
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
                 );
     }
 
-    public void onResult(AdParams result) {
+    public void onResult(ItemRecord result) {
     }
 
     public void refresh() {

@@ -19,17 +19,17 @@ public class TransactionRequestHandler implements EventHandler7<EventForwarder2>
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean accepts(InputModeController input) {
+    public final boolean canHandle(AppPresenterContract input) {
         return input instanceof ExternalAppPresenter;
     }
 
     @Override
-    public final void execute(EventForwarder2 events) {
+    public final void handle(EventForwarder2 events) {
         PreferenceStore session = this.session;
         RequestData2 requestData = session.getRequestData();
         EventLabel forwarder = session.getEventLabel();

@@ -13,7 +13,7 @@ public class TransactionRequestHandler2 implements EventHandler7<ResultObserver5
     }
 
     @Override
-    public final boolean accepts(TransactionListener callback) {
+    public final boolean canHandle(AppPresenterContract callback) {
         int intValue = request.getIntValue();
         int intValueB = request.getIntValueB();
         return intValue > 0
@@ -22,7 +22,7 @@ public class TransactionRequestHandler2 implements EventHandler7<ResultObserver5
     }
 
     @Override
-    public final boolean requiresMainThread() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -11,13 +11,13 @@ public final class TransportResponseHandler extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onPayload(final Event context) {
+    public final void onFailure(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
         ((Listener2) listener).onEvent(new ScopedRequest2(EventType.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
     }
 
     @Override
-    public final void onAck(final Event context) {
+    public final void onSuccess(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
         ((Listener2) listener).onEvent(new ScopedRequest2(EventType.ACK, channelContext.getHeader(), null, channelContext));
     }

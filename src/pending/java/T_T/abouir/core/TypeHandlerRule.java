@@ -3,12 +3,12 @@ package T_T.abouir.core;
 public class TypeHandlerRule implements EventHandler7 {
 
     @Override
-    public final boolean matches(TransactionListener event) {
+    public final boolean canHandle(AppPresenterContract event) {
         return event instanceof ForwardingView;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

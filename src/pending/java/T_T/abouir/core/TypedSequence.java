@@ -13,7 +13,7 @@ extends Encodable {
         }
     }
 
-    public static TypedSequence getInstance(EncodableElement element) {
+    public static TypedSequence getInstance(BodyProvider element) {
         if (element instanceof TypedSequence) {
             return (TypedSequence)element;
         }

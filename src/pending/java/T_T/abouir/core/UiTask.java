@@ -95,7 +95,7 @@ public final class UiTask implements Runnable {
 					listener.onChange(processor);
 				}
 			} else {
-				((CommandHandler)target).handle((Container) argument);
+				((EventHandler7)target).handle((Callback2) argument);
 			}
 		} else {
 			ActivityCallback3 callback = ((ActivityCallback3) target);

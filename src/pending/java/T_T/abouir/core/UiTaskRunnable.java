@@ -27,7 +27,7 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 1-> {
                 ActionReceiver receiver = (ActionReceiver) target;
-                ReceiverOwner owner = receiver.owner;
+                ReceiverRegistration2 owner = receiver.owner;
                 owner.isInitialized = visible;
                 if (owner.registered) {
                     owner.handler.removeCallbacksAndMessages(null);

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class UserListAdapter extends RecyclerAdapter<TextViewHolder> {
+public final class UserListAdapter extends RecyclerView.Adapter<ViewHolder2> {
     public ArrayList data;
     public final LayoutInflater inflater;
 
@@ -23,7 +24,7 @@ public final class UserListAdapter extends RecyclerAdapter<TextViewHolder> {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ListItem) this.data.get(position)).size();
+        return this.data.get(position) instanceof Header2 ? 1 : 0;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class UserListAdapter extends RecyclerAdapter<TextViewHolder> {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder2 onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View noView = null;
         LayoutInflater inflater = this.inflater;
         ViewHolder2 viewHolder2;
@@ -47,14 +48,14 @@ public final class UserListAdapter extends RecyclerAdapter<TextViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(TextViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder2 holder, int position) {
         int itemViewType = getItemViewType(position);
         TextView textView = holder.textView;
-        HeaderItem header = null;
+        NamedSource header = null;
         Header2 user = null;
         if (itemViewType == 0) {
             ArrayList data = this.data;
-            textView.setText((Integer.parseInt("0") == 0 ? (HeaderItem) data.get(position) : header).label);
+            textView.setText((Integer.parseInt("0") == 0 ? (NamedSource) data.get(position) : header).text);
         } else {
             ArrayList data = this.data;
             if (Integer.parseInt("0") == 0) {

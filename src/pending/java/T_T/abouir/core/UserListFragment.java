@@ -159,8 +159,8 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
         newText = newText.toLowerCase();
         List filtered = userFilter.buildMerchantItems(newText, allUsers, true);
         filteredUsers = new ArrayList<>(filtered);
-        this.usersAdapter.items = new ArrayList<>(filtered);
-        this.usersAdapter.mObservable.notifyChanged();
+        this.usersAdapter.data = new ArrayList<>(filtered);
+        this.usersAdapter.notifyDataSetChanged();
         if (filtered.isEmpty()) {
             notFoundHolder.setVisibility(View.VISIBLE);
             usersList.setVisibility(View.INVISIBLE);

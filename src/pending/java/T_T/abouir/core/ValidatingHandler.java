@@ -10,13 +10,13 @@ public class ValidatingHandler implements EventHandler7
     }
 
     @Override
-    public final boolean accepts(TransactionListener transactionListener)
+    public final boolean canHandle(AppPresenterContract transactionListener)
     {
         return transactionListener instanceof Finishable;
     }
 
     @Override
-    public final boolean isSupported()
+    public final boolean isReady()
     {
         return true;
     }

@@ -17,13 +17,13 @@ public class ValueBridge implements EventHandler7<Callback2<?>> {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener selection) {
+    public final boolean canHandle(AppPresenterContract selection) {
         Integer value = source.getIntegerB();
         return value != null;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 }

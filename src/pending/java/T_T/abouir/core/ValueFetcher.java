@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import java.util.function.Function;
 
 public final class ValueFetcher implements PrintableRenderer {
-    public final AdParams adParams;
+    public final ItemRecord adParams;
     public final int maxSize;
-    public final Function<AdParams, CurrencyAmount3> mapper;
+    public final Function<ItemRecord, CurrencyAmount3> mapper;
     public final DialogTask dialogTask;
 
-    public ValueFetcher(DialogTask dialogTask, AdParams adParams, int maxSize, MapToItem mapper) {
+    public ValueFetcher(DialogTask dialogTask, ItemRecord adParams, int maxSize, MapToItem mapper) {
         super();
         this.dialogTask = dialogTask;
         this.adParams = adParams;

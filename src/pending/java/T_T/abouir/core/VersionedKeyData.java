@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class VersionedKeyData extends EncodableNode {
+public final class VersionedKeyData extends Encodable {
     public OctetStringPair params;
     public final byte[] checksum;
     public final byte[] salt;

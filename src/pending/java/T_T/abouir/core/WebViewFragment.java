@@ -94,7 +94,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
                     args = null;
                 } else {
                     binding = holder;
-                    args = arguments;
+                    args = getArguments();
                     carried = "";
                     branch = 13;
                 }
@@ -133,7 +133,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         WebBridge webbridge = webBridge;
         int parseInt = Integer.parseInt("0");
         WebView webView = webbridge.webView;
@@ -147,7 +147,7 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         if (needsCleanup) {
             activity.showPendingDialog();
         }
@@ -155,13 +155,13 @@ public class WebViewFragment extends BaseFragment implements WebFragmentHost {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         runIfAttached(new ActionConsumer(3, this));
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         runIfAttached(new HostConsumer(3, this));
     }
 

@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class WorkflowAdapter extends RecyclerAdapter {
+public final class WorkflowAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final LayoutInflater inflater;
     public final ArrayList items;
 
@@ -33,7 +34,7 @@ public final class WorkflowAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View itemView = Integer.parseInt("0") != 0 ? null : this.inflater.inflate(R.layout.view_workflow, parent, false);
         TitleViewHolder textViewHolder = new TitleViewHolder(itemView);
         return textViewHolder;

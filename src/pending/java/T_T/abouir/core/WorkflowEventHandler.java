@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class WorkflowEventHandler implements CommandHandler<Stream2> {
+public class WorkflowEventHandler implements EventHandler7<Stream2> {
 
     public final ClientSession component;
     public final PreferenceStore repository;
@@ -11,12 +11,12 @@ public class WorkflowEventHandler implements CommandHandler<Stream2> {
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return true;
     }
 
     @Override
-    public final void execute(Stream2 event) {
+    public final void handle(Stream2 event) {
         PreferenceStore repository = this.repository;
         PaymentSender sender = repository.getPaymentSender();
         new CardMappers();
@@ -34,7 +34,7 @@ public class WorkflowEventHandler implements CommandHandler<Stream2> {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean isReady() {
         return true;
     }
 }

@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import java.util.Locale;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
+public final class YearAdapter extends RecyclerView.Adapter<ToolbarTitleHolder> {
     public final CalendarFragment<?> calendar;
 
     public YearAdapter(CalendarFragment<?> calendarFragment) {
@@ -25,7 +26,7 @@ public final class YearAdapter extends RecyclerAdapter<ToolbarTitleHolder> {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ToolbarTitleHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Context context = recyclerView.getContext();
         TextView inflate = (TextView) (Integer.parseInt("0") != 0 ? null
                 : LayoutInflater.from(context).inflate(R.layout.mtrl_calendar_year, recyclerView, false));

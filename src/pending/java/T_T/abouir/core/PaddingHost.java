@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/** Receives the event that a request produced. */
-public interface PaddingHost {
-
-    void onResult(Event2 request);
-}

@@ -1,5 +1,0 @@
-package T_T.abouir.core;
-
-public interface Resolver2 {
-    Envelope3 resolve(IntPair entry);
-}
