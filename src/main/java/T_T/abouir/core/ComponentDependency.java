@@ -323,4 +323,6 @@ public final class ComponentDependency {
     @FieldSerialization
     @SerializedName("managerCodeParameters")
     public LengthLimits managerCodeParameters;
+
+    public Boolean reserved;
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DefaultProvider implements Provider {
+public final class DefaultProvider implements Provider, Constants9 {
     public DefaultProvider() {
     }
 

@@ -5,6 +5,7 @@ public enum Direction {
     DECIMAL,
     FINISHED,
     FRACTION,
+    FRACTION_END,
     FRACTION_START,
     NONE,
     OVERFLOW,

@@ -6,7 +6,7 @@ public class GsonHolder {
     public final Gson gson;
 
     public GsonHolder() {
-        var builder = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation();
+        var builder = ExposedFieldsStrategy.apply(new com.google.gson.GsonBuilder());
         
         configure(builder);
         

@@ -2,5 +2,6 @@ package T_T.abouir.core;
 
 /** Values that the code names under this type. */
 public enum ParamOptions {
-    DEFAULT
+    DEFAULT,
+    DEFAULT_SUITE
 }

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
 public enum ProtocolMode {
-    STANDARD;
+    STANDARD,
+    DEFAULT;
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class Queue2 {
+public abstract class Queue2 extends ViewHolderState {
     public Object head;
     public Object tail;
 }

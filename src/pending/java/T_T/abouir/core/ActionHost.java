@@ -5,7 +5,7 @@ package T_T.abouir.core;
  * over, and the handle is the queue itself.
  */
 public interface ActionHost {
-    void attachAction(SecureFileStore store);
+    void attachAction(ResponseBody store);
 
-    Queue2 getActionHandle();
+    ViewHolderState getActionHandle();
 }

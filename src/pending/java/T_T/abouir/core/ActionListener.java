@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public interface ActionListener<T extends ListenerPayload> extends EmitterListener<T> {
+public interface ActionListener<T extends ApiResult> extends EmitterListener<T> {
   void onComplete();
 }

@@ -26,7 +26,7 @@ public final class AdFactory {
     public Object action;
     public Object extra;
 
-    public AdFactory(PrimarySource primarySource) {
+    public AdFactory(Placement primarySource) {
         this.root = primarySource;
     }
 
@@ -71,8 +71,8 @@ public final class AdFactory {
         throw new NullPointerException(NetUtil.decodeXor(3, (seed = NetUtil.randomDelay()) * 5 % seed != 0 ? NetUtil.decodeXor(45, "") : "").concat(resourceName));
     }
 
-    public final ClientDependencies buildRequest() {
-        PrimarySource primarySource = (PrimarySource) this.root;
+    public final ClientDependencies execute() {
+        Placement primarySource = (Placement) this.root;
         Builders.requireNull(this.title);
         ArtifactStub artifactStub = (ArtifactStub) this.details;
         ArtifactStub defaultValue = new ConfigBuilder3().build();

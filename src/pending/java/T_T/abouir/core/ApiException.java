@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ApiException extends ApiErrorBase {
+public final class ApiException extends ActivationDialogProvider {
 
     public final boolean retryable;
 

@@ -19,7 +19,7 @@ public final class AuthRequest3 {
     public final EmptyKey options;
     public Integer hashCache;
 
-    public AuthRequest3(@Nullable Account account, arraySet scopes, String accountType, String authTokenType,
+    public AuthRequest3(@Nullable Account account, ArraySet<String> scopes, String accountType, String authTokenType,
                         @Nullable EmptyKey builderOptions) {
         this.account = account;
         this.scopes = scopes == null ? Collections.emptySet() : Collections.unmodifiableSet(scopes);

@@ -28,7 +28,7 @@ public final class BigPictureNotificationStyle extends StateSaver {
             if (iconCompat == null) {
                 NotificationStyles.setBigPictureLargeIcon(bigPictureStyle, null);
             } else {
-                BigPictureHelper.setLargeIcon(bigPictureStyle, IconConverter.toIcon(iconCompat, observer.context));
+                BigPictureHelper.setLargeIcon(bigPictureStyle, iconCompat.toIcon(observer.context));
             }
         }
         if (i >= 31) {

@@ -103,7 +103,7 @@ public final class ConcatSubscriber<T> extends AtomicInteger implements TypedFut
 			retry = predicate.test(self.index = i2 + i, error);
 		} catch (Throwable th) {
 			Exceptions2.rethrowFatal(th);
-			observer.onError(new CombinedException(error, th));
+			observer.onError(new CompositeException(error, th));
 			return;
 		}
 		if (!retry) {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
-public interface Converter4<From, To> {
+public interface Converter4<From, To> extends Converter3<From, To> {
     To convert(From a);
 
     // Converts a single value, passing null through

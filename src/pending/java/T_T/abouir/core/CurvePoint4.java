@@ -593,4 +593,16 @@ public final class CurvePoint4 extends AbstractEcPoint {
             return mulAddTo(x, y, zz);
         }
     }
+
+    /** The field arithmetic of bcprov for p = 2^160 - 2^31 - 1, under the names that this class calls. */
+    static final class PrimeField160 extends org.bouncycastle.math.ec.custom.sec.SecP160R1Field {
+        static final int[] MODULUS = org.bouncycastle.math.raw.Nat160.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP160R1Curve.q);
+        /** The square of the modulus, in 10 words. */
+        static final int[] MODULUS_EXT = org.bouncycastle.math.raw.Nat.fromBigInteger(320,
+                org.bouncycastle.math.ec.custom.sec.SecP160R1Curve.q.pow(2));
+        /** 2^320 minus the square of the modulus, in 7 words. */
+        static final int[] MODULUS_EXT_INV = org.bouncycastle.math.raw.Nat.fromBigInteger(224,
+                java.math.BigInteger.ONE.shiftLeft(320).subtract(org.bouncycastle.math.ec.custom.sec.SecP160R1Curve.q.pow(2)));
+    }
 }

@@ -18,7 +18,7 @@ public final class DeviceInfoRequest extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final ActionHandle getActionHandle() {
-        return (PlaceholderReader)this.handle;
+    public final ViewHolderState getActionHandle() {
+        return (PlaceholderReader)this.host;
     }
 }

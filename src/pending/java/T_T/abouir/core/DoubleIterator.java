@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Iterator;
 
 // Iterator over primitive double values; next() boxes the value returned by nextDouble().
-public abstract class DoubleIterator implements Iterator<Double>, MappedMarker {
+public abstract class DoubleIterator implements Iterator<Double>, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract double nextDouble();
 
     public final Double next() {

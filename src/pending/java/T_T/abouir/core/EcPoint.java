@@ -581,4 +581,17 @@ public final class EcPoint extends AbstractEcPoint {
         }
         return doublePoint().add(other);
     }
+
+    /** The P-521 field arithmetic of bcprov, under the names that this class calls. */
+    static final class P521Field extends Curve521Field {
+        /** zz (33 words) = x * y, not reduced. */
+        public static void implMultiply(int[] x, int[] y, int[] zz) {
+            multiplyWide(x, y, zz);
+        }
+
+        /** zz (33 words) = x * x, not reduced. */
+        public static void implSquare(int[] x, int[] zz) {
+            squareWide(x, zz);
+        }
+    }
 }

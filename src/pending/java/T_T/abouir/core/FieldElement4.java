@@ -297,4 +297,38 @@ public final class FieldElement4 extends LegacyBase {
 	public int hashCode() {
 		return modulus.hashCode() ^ ArrayUtils.hashIntsPrefix(limbs, 8);
 	}
+
+	/** The P-256 field arithmetic of bcprov, under the names that this class calls. */
+	static final class ModularReducer extends org.bouncycastle.math.ec.custom.sec.SecP256R1Field {
+		static final int[] modulusLimbs = org.bouncycastle.math.raw.Nat256.fromBigInteger(
+				org.bouncycastle.math.ec.custom.sec.SecP256R1Curve.q);
+
+		/** z + 2^256 (the carry of a sum) brought back below 2^256: z - p, modulo 2^256. */
+		static void reduce(int[] z) {
+			org.bouncycastle.math.raw.Nat256.subFrom(modulusLimbs, z);
+		}
+
+		/** 1 when the value is zero, else 0. */
+		static int needsSubtract(int[] x) {
+			return isZero(x);
+		}
+
+		static void reduceWide(int[] tt, int[] z) {
+			reduce(tt, z);
+		}
+
+		static void multiplyAndReduce(int[] x, int[] y, int[] z, int[] tt) {
+			multiply(x, y, z, tt);
+		}
+
+		/** z = x squared n times; tt is the scratch space of the wide products. */
+		static void squareRepeated(int n, int[] x, int[] z, int[] tt) {
+			squareN(x, n, z, tt);
+		}
+
+		/** z = x * x; tt is the scratch space of the wide product. */
+		static void reduceCombined(int[] x, int[] z, int[] tt) {
+			square(x, z, tt);
+		}
+	}
 }

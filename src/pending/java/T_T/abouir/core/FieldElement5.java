@@ -251,4 +251,15 @@ public final class FieldElement5 extends LegacyBase {
     public final BigInteger toBigInteger() {
         return BigIntUtil.toBigInteger(this.limbs);
     }
+
+    /** The secp192k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class PrimeFieldOps extends org.bouncycastle.math.ec.custom.sec.SecP192K1Field {
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat192.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP192K1Curve.q);
+
+        /** z = x squared n times. */
+        static void squareN(int n, int[] x, int[] z) {
+            squareN(x, n, z);
+        }
+    }
 }

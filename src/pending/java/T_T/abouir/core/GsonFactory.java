@@ -9,7 +9,7 @@ public final class GsonFactory {
     public final Gson gson;
 
     public GsonFactory() {
-        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation();
+        com.google.gson.GsonBuilder gsonBuilder = ExposedFieldsStrategy.apply(new com.google.gson.GsonBuilder());
         for (Class<?> cls : new Class[]{ErrorKind.class, AlignmentKind.class, ServiceType.class, PaymentKind.class, PositionKind.class}) {
             gsonBuilder.registerTypeAdapter(cls, new EnumWithCodeAndDefaultDeserializer(cls));
         }

@@ -14,7 +14,7 @@ public final class IndexedFunction implements Function {
     public final Object apply(Object p) {
         switch (kind) {
             case 0:
-                return (ResultCode) EnumUtil.findByValue(ResultCode.class, (String) p);
+                return (ResultCode) Chain.findByValue(ResultCode.class, (String) p);
             case 1:
                 return ((List<?>) p).stream();
             case 2:

@@ -246,4 +246,10 @@ public final class JacobianPoint extends AbstractEcPoint {
             }
         }
     }
+
+    /** The field arithmetic of bcprov for p = 2^160 - 2^32 - 21389, under the names that this class calls. */
+    static final class PrimeFieldOps extends org.bouncycastle.math.ec.custom.sec.SecP160R2Field {
+        static final int[] P = org.bouncycastle.math.raw.Nat160.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP160R2Curve.q);
+    }
 }

@@ -12,7 +12,7 @@ public final class JsonMapper {
     public final Gson plainGson;
 
     public JsonMapper() {
-        GsonBuilder gsonBuilder = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
+        GsonBuilder gsonBuilder = ExposedFieldsStrategy.apply(new GsonBuilder()).registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
         Class[] rootTypes = new Class[8];
         if (Integer.parseInt("0") == 0) {
             rootTypes[0] = ActivationType2.class;

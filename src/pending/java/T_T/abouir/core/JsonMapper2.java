@@ -13,7 +13,7 @@ public final class JsonMapper2 {
     public final Gson gson;
 
     public JsonMapper2() {
-        GsonBuilder builder = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
+        GsonBuilder builder = ExposedFieldsStrategy.apply(new GsonBuilder()).registerTypeAdapterFactory(new IgnoreRootGsonTypeFactory());
         for (Class cls : new Class[]{ResultCode.class, ActionCode.class, ServiceType.class, StatusCode.class, PositionKind.class, OperationMode.class}) {
             builder.registerTypeAdapter(cls, new EnumWithCodeSerializer());
         }

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Random;
 
 public class ListUtils extends ListUtilsBase {
+   public static final <T> List<T> listOf(T[] elements) {
+      return ByteTables.listOf(elements);
+   }
+
    private static final <T> void fillList(List<T> list, T element) {
       int key = StringCodec.secondaryKey();
       kotlin.jvm.internal.Intrinsics.checkNotNull(list,

@@ -169,7 +169,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
     }
 
     @Override
-    public void attachAction(SecureFileStore secureFileStore) {
+    public void attachAction(ResponseBody secureFileStore) {
         Queue2 actionHandle = (Queue2) this.host;
 
         if (Integer.parseInt("0") == 0) {

@@ -201,4 +201,20 @@ public final class PrimeFieldElement extends LegacyBase {
         }
         return new PrimeFieldElement(z);
     }
+
+    /** The secp224k1 field arithmetic of bcprov, under the names that this class calls. */
+    static final class PrimeFieldOps extends org.bouncycastle.math.ec.custom.sec.SecP224K1Field {
+        static final int[] PRIME = org.bouncycastle.math.raw.Nat224.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP224K1Curve.q);
+
+        /** 1 when the value is zero, else 0. */
+        static int isZeroFlag(int[] x) {
+            return isZero(x);
+        }
+
+        /** z = x squared n times. */
+        static void squareN(int n, int[] x, int[] z) {
+            squareN(x, n, z);
+        }
+    }
 }

@@ -382,4 +382,20 @@ public final class PrimeFieldElement3 extends LegacyBase {
     public final BigInteger toBigInteger() {
         return BigIntOps.toBigInteger(this.words);
     }
+
+    /** The field arithmetic of bcprov for p = 2^160 - 2^32 - 21389, under the names that this class calls. */
+    static final class PrimeField3 extends org.bouncycastle.math.ec.custom.sec.SecP160R2Field {
+        static final int[] modulus = org.bouncycastle.math.raw.Nat160.fromBigInteger(
+                org.bouncycastle.math.ec.custom.sec.SecP160R2Curve.q);
+
+        /** 1 when the value is zero, else 0. */
+        static int zeroFlag(int[] x) {
+            return isZero(x);
+        }
+
+        /** z = x squared n times. */
+        static void squareN(int n, int[] x, int[] z) {
+            squareN(x, n, z);
+        }
+    }
 }

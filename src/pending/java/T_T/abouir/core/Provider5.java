@@ -6,13 +6,13 @@ public interface Provider5 {
 
     ClientDependencies getSixth();
 
-    void getFourth();
+    ClientDependencies getFourth();
 
-    void getByCode(short value);
+    ClientDependencies getByCode(short value);
 
-    void getFifth();
+    ClientDependencies getFifth();
 
-    void getThird();
+    ClientDependencies getThird();
 
-    void getSecond();
+    ClientDependencies getSecond();
 }

@@ -10,14 +10,14 @@ public final class RequestConfigFactory implements Provider5 {
     @Override
     public final ClientDependencies getSecond() {
         ConfigBuilder3 configBuilder3;
-        TransformerType transformer;
+        TransformMode transformer;
         AdFactory builder = new AdFactory(Placement.PRIMARY);
         if (Integer.parseInt("0") != 0) {
             configBuilder3 = null;
             transformer = null;
         } else {
             configBuilder3 = new ConfigBuilder3();
-            transformer = TransformerType.BASIC;
+            transformer = TransformMode.BASIC;
         }
         configBuilder3.transformer = transformer;
         builder.details = configBuilder3.build();
@@ -67,7 +67,7 @@ public final class RequestConfigFactory implements Provider5 {
         }
         if (Integer.parseInt(str2) == 0) {
             builder2.keyParam = ProtocolMode.STANDARD;
-            builder2.paramSpec = CipherSuite.DEFAULT_SUITE;
+            builder2.paramSpec = ParamOptions.DEFAULT_SUITE;
         }
         builder2.length = 13;
         builder.extra = builder2.build();
@@ -109,7 +109,7 @@ public final class RequestConfigFactory implements Provider5 {
         }
         if (Integer.parseInt(str2) == 0) {
             builder2.keyParam = ProtocolMode.STANDARD;
-            builder2.paramSpec = CipherSuite.DEFAULT_SUITE;
+            builder2.paramSpec = ParamOptions.DEFAULT_SUITE;
         }
         builder2.length = 13;
         builder.extra = builder2.build();
@@ -145,7 +145,7 @@ public final class RequestConfigFactory implements Provider5 {
         }
         if (Integer.parseInt(str2) == 0) {
             builder2.keyParam = ProtocolMode.STANDARD;
-            builder2.paramSpec = CipherSuite.DEFAULT_SUITE;
+            builder2.paramSpec = ParamOptions.DEFAULT_SUITE;
         }
         builder2.length = 13;
         builder.extra = builder2.build();

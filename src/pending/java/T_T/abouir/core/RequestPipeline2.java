@@ -11,7 +11,7 @@ public final class RequestPipeline2 extends PaymentFlowHandler2
     }
 
     @Override
-    public final void attachAction(SecureFileStore cons)
+    public final void attachAction(ResponseBody cons)
     {
         super.attachAction(cons);
 
@@ -21,6 +21,6 @@ public final class RequestPipeline2 extends PaymentFlowHandler2
     @Override
     public final Queue2 getActionHandle()
     {
-        return (LinkedQueue) queue;
+        return (LinkedQueue) host;
     }
 }

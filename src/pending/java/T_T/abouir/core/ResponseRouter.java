@@ -15,7 +15,7 @@ public final class ResponseRouter {
         StringDecoder.decodeXorRolling(4, 32, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorRolling(74, 79, "") : "");
         this.sessionStore = clientSession;
         this.client = client;
-        this.gson = new com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+        this.gson = ExposedFieldsStrategy.apply(new com.google.gson.GsonBuilder()).create();
     }
 
     public final void sendMessage(int i, String str, String str2, String str3) {

@@ -469,4 +469,24 @@ public final class Sect163FieldElement extends PowerElement {
         }
         return (int) (high >>> shift ^ low) & 1;
     }
+
+    /** The GF(2^163) field arithmetic of bcprov, under the names that this class calls. */
+    static final class Sect163Field extends org.bouncycastle.math.ec.custom.sec.SecT163Field {
+        /** The square root of z. */
+        static final long[] rootZ = new long[3];
+
+        static {
+            sqrt(new long[]{2L, 0L, 0L}, rootZ);
+        }
+
+        /** z = x squared n times. */
+        static void squareN(long[] x, long[] z, int n) {
+            squareN(x, n, z);
+        }
+
+        /** zz (6 words) = x * x, not reduced. */
+        static void squareExt(long[] x, long[] zz) {
+            implSquare(x, zz);
+        }
+    }
 }

@@ -734,4 +734,17 @@ public final class Sect239FieldElement extends PowerElement {
         }
         return (int) (word >>> 34 ^ z) & 1;
     }
+
+    /** The GF(2^239) field arithmetic of bcprov, under the names that this class calls. */
+    static final class Sect239Field extends org.bouncycastle.math.ec.custom.sec.SecT239Field {
+        /** z = x squared n times. */
+        static void squareN(long[] x, long[] z, int n) {
+            squareN(x, n, z);
+        }
+
+        /** zz (8 words) = x * x, not reduced. */
+        static void squareToExt(long[] x, long[] zz) {
+            implSquare(x, zz);
+        }
+    }
 }

@@ -8,7 +8,7 @@ public final class StateHolder5 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void attachAction(SecureFileStore se) {
+    public final void attachAction(ResponseBody se) {
         super.attachAction(se);
 
         Settings5 settings5 = new Settings5();

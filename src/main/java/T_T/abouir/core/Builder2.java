@@ -3,13 +3,13 @@ package T_T.abouir.core;
 import java.util.Objects;
 
 public final class Builder2 {
-    public KeyParam keyParam;
+    public ProtocolMode keyParam;
     public ParamOptions paramSpec;
     public int length;
 
     public final CommandPacket build() {
-        KeyParam keyparam = keyParam;
-        KeyParam resolvedKeyParam = KeyParam.DEFAULT;
+        ProtocolMode keyparam = keyParam;
+        ProtocolMode resolvedKeyParam = ProtocolMode.DEFAULT;
         if (keyparam != null) {
             resolvedKeyParam = keyparam;
         } else {

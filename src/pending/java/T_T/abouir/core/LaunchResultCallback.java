@@ -3,11 +3,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import android.util.Log;
 
-public final class ResultHandler implements ActivityResultCallback<IntentResult>
+public final class LaunchResultCallback implements ActivityResultCallback<IntentResult>
 {
     public final FileInfoVariant options;
 
-    public ResultHandler(FileInfoVariantImpl options)
+    public LaunchResultCallback(FileInfoVariantImpl options)
     {
         this.options = options;
     }

@@ -58,6 +58,6 @@ public final class AttributeMap extends HashMap {
 
     public AttributeMap(String value) {
         super();
-        this.put(ExtraAttribute.c, value);
+        this.put(InfoType.c, value);
     }
 }

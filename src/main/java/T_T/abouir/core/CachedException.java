@@ -10,7 +10,7 @@ public final class CachedException extends ReadException {
 
     static {
         // Empty out the stack trace.
-        CACHED_INSTANCE.setStackTrace(NO_STACK_TRACE);
+        CACHED_INSTANCE.setStackTrace(EMPTY_STACK_TRACE);
     }
 
     public CachedException() {
