@@ -14,4 +14,12 @@ public class Analytics {
     public Object extraInfo;
     public Object groupKey;
     public Object paymentSystem;
+    public Object pending;
+    public Object key;
+    public Object primaryValue;
+    public Object secondaryValue;
+    public Object stock;
+    public Object identifierSuffix;
+    public Object fallbackValue;
+    public Object data;
 }

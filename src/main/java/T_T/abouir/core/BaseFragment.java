@@ -17,6 +17,8 @@ public class BaseFragment extends Fragment {
     public String tag;
     /** Whether the fragment is hidden. */
     public boolean hidden;
+    /** The furthest lifecycle state that a transaction lets the fragment reach (resumed unless one set another). */
+    public LifecycleState2 lifecycleState = LifecycleState2.RESUMED;
 
     public BaseFragment() {
         // The view's lifecycle owner is set after onCreateView and cleared on destroying the

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -15,6 +16,8 @@ public final class ByteTables {
     public static final byte[] emptyBytes = new byte[0];
     /** The same empty array, under the name that the connection streams use. */
     public static final byte[] bytes = emptyBytes;
+    /** The zone of HTTP dates: GMT. */
+    public static final java.util.TimeZone timeZone = java.util.TimeZone.getTimeZone("GMT");
 
     /** A dotted IPv4 address or an IPv6 address (hex groups and colons, dots allowed at the end). */
     private static final Pattern IP_ADDRESS = Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
@@ -80,5 +83,20 @@ public final class ByteTables {
         for (Throwable t : suppressed) {
             exception.addSuppressed(t);
         }
+    }
+
+    /** Whether a name of the first list equals (by the comparator) a name of the second. */
+    public static boolean hasIntersection(String[] first, String[] second, Comparator<? super String> comparator) {
+        if (first.length == 0 || second == null || second.length == 0) {
+            return false;
+        }
+        for (String a : first) {
+            for (String b : second) {
+                if (comparator.compare(a, b) == 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

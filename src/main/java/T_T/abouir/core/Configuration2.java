@@ -38,6 +38,10 @@ public final class Configuration2 {
         report("event", event);
     }
 
+    public final void logEvent(Object event) {
+        report("event", event);
+    }
+
     public final void logState(Object state) {
         report("state", state);
     }

@@ -17,4 +17,6 @@ public final class ContentEntry {
     public String locale;
     /** Application selection flag, as a decimal number. */
     public String tag;
+    /** Terminal risk management data, in hex. */
+    public String riskData;
 }

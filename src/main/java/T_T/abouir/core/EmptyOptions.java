@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
-public enum EmptyOptions {
+public enum EmptyOptions implements Constants9 {
     INSTANCE;
 }

@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
 public abstract class Holder<T> {
+    public T value;
 }

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class Offset {
-    public Object scale;
+    public float scale;
 }

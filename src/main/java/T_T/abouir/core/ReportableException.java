@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class ReportableException {
+public class ReportableException extends RuntimeException {
 }

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class SelectionArgs {
+public class SelectionArgs extends EmptyBase {
 }

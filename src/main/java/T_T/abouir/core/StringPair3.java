@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class StringPair3 {
+public class StringPair3 {
 
     public String name;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The transitions of the fragment changes, in one transition framework; TransitionImpl works with the platform's. */
 public abstract class TransitionImpl2 {
@@ -47,5 +48,10 @@ public abstract class TransitionImpl2 {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         bounds.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /** Whether the list is missing or has no element. */
+    public static boolean isNullOrEmpty(List list) {
+        return list == null || list.isEmpty();
     }
 }

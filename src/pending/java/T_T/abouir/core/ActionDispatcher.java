@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Transformer4, OnDismissListener, 
                     } else {
                         item = cursor.getString(1);
                     }
-                    databaseStore.saveEntry(key, EntryType.DEFAULT, item);
+                    databaseStore.saveEntry(key, EntryKind.DEFAULT, item);
                 }
                 return null;
             case 6:

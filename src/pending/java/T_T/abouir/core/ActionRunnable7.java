@@ -100,7 +100,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             }
             case 12: {
-                PaymentTask paymentTask = (PaymentTask) target;
+                PermissionMonitor paymentTask = (PermissionMonitor) target;
                 if (Build.VERSION.SDK_INT >= 30) {
                     Supplier supplier = (Supplier) paymentTask.target;
                     Context context;

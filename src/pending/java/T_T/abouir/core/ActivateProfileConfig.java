@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.SerializedName;
 
 public final class ActivateProfileConfig {
-    @KeepField
+    @FieldSerialization
     @SerializedName(value = "READER_ACTIVATE_PROFILES")
     public ProfileGroup[] profiles;
 

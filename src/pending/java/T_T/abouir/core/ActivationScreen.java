@@ -66,7 +66,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     }
 
     @Override
-    public final void showErrorCode(int errorCode) {
+    public final void onProgress(int errorCode) {
         // the control string has to parse as a number
         Integer.parseInt("0");
         int key = StringCodec.nextValue();
@@ -119,7 +119,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
     }
 
     @Override
-    public final void onActivationResult(final ApiResult event2) {
+    public final void onResult(final ApiResult event2) {
         // the control string has to parse as a number
         Integer.parseInt("0");
         int code = IntMath.mix(4, 4, 4, 48) / 36;

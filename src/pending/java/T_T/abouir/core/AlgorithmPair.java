@@ -4,8 +4,8 @@ import java.util.Arrays;
 
 public final class AlgorithmPair {
     public final CacheKey first;
-    public final TimedEntry second;
-    public AlgorithmPair(CacheKey a, TimedEntry b) {
+    public final TimestampedName second;
+    public AlgorithmPair(CacheKey a, TimestampedName b) {
         first = a; second = b;
     }
     @Override public final boolean equals(Object obj) {

@@ -56,7 +56,7 @@ public final class AlgorithmRegistry {
             StringBuilder builder = new StringBuilder();
             int i = StringDecoder.randomShift();
             throw new IllegalArgumentException(
-                    StrippedLedger.appendAndReturnString(4,
+                    MessageBuilder.appendAndReturnString(4,
                             (i * 2 % i != 0 ? StringDecoder.decodeXorOffset(66, "") : ""), builder, name));
         }
         return algorithm;

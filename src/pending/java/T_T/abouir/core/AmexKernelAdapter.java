@@ -13,40 +13,40 @@ public class AmexKernelAdapter implements PpseSession {
     public final ByteCodec2 store = new ByteCodec2();
 
     @Override
-    public final boolean checkTagData() {
+    public final boolean getPublicKey() {
         new KernelGate();
         return KernelGate.check(new CheckFunction(2, store));
     }
 
     @Override
-    public final boolean supportsContact() {
+    public final boolean isValid() {
         return false;
     }
 
     @Override
-    public final boolean validateAids(List<AidCandidate> aids) {
+    public final boolean submitRecords(List<ContentEntry> aids) {
         AidListValidator validator = new AidListValidator();
         return validator.validate(aids);
     }
 
     @Override
-    public final KernelType getKernelType() {
+    public final KernelType getMode() {
         return KernelType.AMEX;
     }
 
     @Override
-    public final void clearApps() {
+    public final void reset() {
         AMEX.ClearApp_Api();
     }
 
     @Override
-    public final OutcomeResult parseOutcome(int[] aid) {
+    public final OutcomeResult decode(int[] aid) {
         OutcomeParser parser = new OutcomeParser();
         return (OutcomeResult) parser.parse(aid);
     }
 
     @Override
-    public final int preProcess(byte[] appListBuff) {
+    public final int readInt(byte[] appListBuff) {
         Object[] args = null;
         int result = AMEX.PreProcess_Api(appListBuff, null);
         int flag = Integer.parseInt("0");
@@ -127,7 +127,7 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final void setTerminalParams(ConnectionParams params) {
+    public final void setListener(ConnectionParams params) {
         AMEX_TERM_PARAM searchList = new AMEX_TERM_PARAM();
         String text = "0";
         if (Integer.parseInt("0") != 0) {
@@ -207,17 +207,17 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final int completeTransaction(int[] aid, int[] req) {
+    public final int compare(int[] aid, int[] req) {
         return 0;
     }
 
     @Override
-    public final boolean requiresOnlinePin() {
+    public final boolean isEmpty() {
         return false;
     }
 
     @Override
-    public final void initialize() {
+    public final void clearState() {
         if (!initialized) {
             AMEX.Init_Api();
             initialized = true;
@@ -226,11 +226,11 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final void release() {
+    public final void close() {
     }
 
     @Override
-    public final int selectApp(COMMON_PPSE_STATUS aidStatus, int[] aid, int bufLen) {
+    public final int extractStatus(COMMON_PPSE_STATUS aidStatus, int[] aid, int bufLen) {
         int result = AMEX.SelectApp_Api(aidStatus);
         int flag = Integer.parseInt("0");
         int divisor = 8;
@@ -325,7 +325,7 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final int readAppData() {
+    public final int count() {
         int result = AMEX.ReadAppData_Api();
         int step;
         String part;
@@ -370,11 +370,11 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final void setTagValues(Map<Algorithm, String> input) {
+    public final void loadMap(Map<EmvTag, String> input) {
     }
 
     @Override
-    public final int processTransaction(int[] aid, int[] command, ProcessContext context, boolean retry) {
+    public final int transform(int[] aid, int[] command, ProcessContext context, boolean retry) {
         int readResult = AMEX.ReadAppData_Api();
         int readSeed = StringCodec.baseSeed();
         String readMessage;
@@ -694,7 +694,7 @@ public class AmexKernelAdapter implements PpseSession {
             source = store;
         }
         TagReader reader = new TagReader(2, source);
-        Object tvrValue = reader.apply(Algorithm.TerminalVerificationResults.tag);
+        Object tvrValue = reader.apply(EmvTag.TerminalVerificationResults.hexValue);
         byte[] tvr;
         if (Integer.parseInt("0") != 0) {
             tvr = null;
@@ -704,9 +704,9 @@ public class AmexKernelAdapter implements PpseSession {
         }
         byte[] tvrCopy = (byte[]) tvrValue;
         if (tvr.length >= 5) {
-            CvmList cvmList = CvmList.parse((byte[]) reader.apply(Algorithm.CardholderVerificationMethodList.tag));
+            CvmList cvmList = CvmList.parse((byte[]) reader.apply(EmvTag.CardholderVerificationMethodList.hexValue));
             if (cvmList != null) {
-                Object resultValue = reader.apply(Algorithm.CardholderVerificationMethodResult.tag);
+                Object resultValue = reader.apply(EmvTag.CardholderVerificationMethodResult.hexValue);
                 byte[] cvmResultBytes;
                 CvmResult cvmResult;
                 if (Integer.parseInt("0") == 0 && (cvmResultBytes = (byte[]) resultValue) != null && cvmResultBytes.length >= 3) {
@@ -774,7 +774,7 @@ public class AmexKernelAdapter implements PpseSession {
                 } else {
                     cvmResult = null;
                 }
-                byte[] aip = (byte[]) reader.apply(Algorithm.ApplicationInterchangeProfile.tag);
+                byte[] aip = (byte[]) reader.apply(EmvTag.ApplicationInterchangeProfile.hexValue);
                 int aipFlag;
                 if (aip.length == 2) {
                     aipFlag = 1;
@@ -847,7 +847,7 @@ public class AmexKernelAdapter implements PpseSession {
             }
         }
         if (tvrCopy.length != 0) {
-            String tag = Algorithm.TerminalVerificationResults.tag;
+            String tag = EmvTag.TerminalVerificationResults.hexValue;
             ByteCodec2.setTlv(tag, tvrCopy);
         }
 
@@ -951,12 +951,12 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final boolean supportsContactless() {
+    public final boolean isValid2() {
         return true;
     }
 
     @Override
-    public final int addApp(AidCandidate aid, boolean limitFlag) {
+    public final int process(ContentEntry aid, boolean limitFlag) {
         String text = "0";
         int flag = Integer.parseInt("0");
         int step = 4;

@@ -14,20 +14,20 @@ public final class ApiClient3 extends ApiClient {
      */
     public final CompletableTask request(RequestPayload settingsRequest) {
         RequestBuilder6 builder = new RequestBuilder6<>(0);
-        builder.interceptors = new TimedEntry[]{PresetTypes.DEFAULT};
+        builder.interceptors = new TimestampedName[]{PresetTypes.DEFAULT};
         builder.retryEnabled = false;
         builder.config = new DelegatingAdapter(4, settingsRequest);
 
         return this.submitRequest(2, builder.build());
     }
 
-    public static final EventResult SETTINGS;
+    public static final ClientApi SETTINGS;
 
     static {
         TypedHolder2 typedHolder = new TypedHolder2<>();
         ClientFactory4 factory = new ClientFactory4();
         int seed;
-        SETTINGS = new EventResult(NetUtil.decodeXor(2,
+        SETTINGS = new ClientApi(NetUtil.decodeXor(2,
                 (seed = NetUtil.randomDelay()) * 4 % seed != 0 ? NetUtil.decodeXorChars(62, "")
                 : ""), factory, typedHolder);
     }

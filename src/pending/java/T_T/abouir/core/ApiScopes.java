@@ -15,9 +15,9 @@ public abstract class ApiScopes {
         n2 = StringDecoder.randomDelay();
         new Scope(1, StringDecoder.decodeXor(2, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorChars(64, "")));
         n2 = StringDecoder.randomDelay();
-        new EventResult(StringDecoder.decodeXor(5, n2 * 3 % n2 == 0 ? "" : StringDecoder.decodeXorShift(97, "")), API_CONFIG, marker1);
+        new ClientApi(StringDecoder.decodeXor(5, n2 * 3 % n2 == 0 ? "" : StringDecoder.decodeXorShift(97, "")), API_CONFIG, marker1);
         n2 = StringDecoder.randomDelay();
         String string = StringDecoder.decodeXor(3, n2 * 2 % n2 == 0 ? "" : StringDecoder.decodeXorOffset(21, ""));
-        new EventResult(string, oy, marker2);
+        new ClientApi(string, oy, marker2);
     }
 }

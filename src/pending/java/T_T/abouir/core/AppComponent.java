@@ -62,6 +62,7 @@ public class AppComponent implements MarkerContract {
     public boolean pingEnabled;
     public boolean preemptiveAuth;
     public boolean preferLocal;
+    public boolean priorityHints;
     public boolean prefetch;
     public boolean proxyAuth;
     public boolean receiptsEnabled;

@@ -11,7 +11,7 @@ public final class AppLogger2 implements StringAcceptor, LabelProvider2, Throwin
     @Override
     public Object produce(DependencyContainer dependencyContainer) {
         DoubleCheckLazy<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
-        return ComponentMarker.INSTANCE;
+        return MainExecutor.INSTANCE;
     }
 
     @Override

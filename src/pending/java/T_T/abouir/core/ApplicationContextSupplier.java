@@ -14,6 +14,6 @@ implements Supplier {
 
     @Override
     public final Object get() {
-        return ((CoreInitProvider) this.host.provider).getContext().getApplicationContext();
+        return ((CoreInitProvider) this.host.fragmentContainer).getContext().getApplicationContext();
     }
 }

@@ -48,8 +48,8 @@ public final class ArcShadow extends MatrixRenderer {
         } else {
             negativeSweep = 0;
         }
-        Path path = shadowPainter.path;
-        int[] colors = ShadowPainter.edgeColors;
+        Path path = shadowPainter.shadowPath;
+        int[] colors = ShadowPainter.sweepColors;
         String altGuard = "37";
         if (negativeSweep != 0) {
             String state;
@@ -66,13 +66,13 @@ public final class ArcShadow extends MatrixRenderer {
                 state = "37";
             }
             if (phase != 0) {
-                colors[index] = shadowPainter.shadowEndColor;
+                colors[index] = shadowPainter.spotAlpha;
                 state = "0";
             }
             if (Integer.parseInt(state) == 0) {
-                colors[2] = shadowPainter.shadowMiddleColor;
+                colors[2] = shadowPainter.ambientOffset;
             }
-            colors[3] = shadowPainter.shadowStartColor;
+            colors[3] = shadowPainter.ambientAlpha;
         } else {
             path.rewind();
             String state;
@@ -116,7 +116,7 @@ public final class ArcShadow extends MatrixRenderer {
                 color = 1;
                 target = null;
             } else {
-                color = shadowPainter.shadowStartColor;
+                color = shadowPainter.ambientAlpha;
                 stage += 4;
                 target = colors;
             }
@@ -129,8 +129,8 @@ public final class ArcShadow extends MatrixRenderer {
                 slot = 1;
                 painterRef = null;
             }
-            target[slot] = painterRef.shadowMiddleColor;
-            colors[3] = shadowPainter.shadowEndColor;
+            target[slot] = painterRef.ambientOffset;
+            colors[3] = shadowPainter.spotAlpha;
         }
         float radius = rectF.width() / 2.0F;
         if (!(radius <= 0.0F)) {
@@ -162,7 +162,7 @@ public final class ArcShadow extends MatrixRenderer {
                 innerRatio = (1.0F - edgeRatio) / 2.0F + innerRatio;
                 state = "37";
             }
-            float[] positions = ShadowPainter.edgePositions;
+            float[] positions = ShadowPainter.sweepStops;
             float[] target;
             if (round != 0) {
                 state = "0";
@@ -194,7 +194,7 @@ public final class ArcShadow extends MatrixRenderer {
                 gradient = null;
             }
             int guardValue = Integer.parseInt(guard);
-            Paint shadowPaint = shadowPainter.shadowPaint;
+            Paint shadowPaint = shadowPainter.blurPaint;
             if (guardValue == 0) {
                 shadowPaint.setShader(gradient);
             }
@@ -206,7 +206,7 @@ public final class ArcShadow extends MatrixRenderer {
             canvas.scale(1.0F, rectF.height() / rectF.width());
             if (negativeSweep == 0) {
                 canvas.clipPath(path, Region.Op.DIFFERENCE);
-                canvas.drawPath(path, shadowPainter.transparentPaint);
+                canvas.drawPath(path, shadowPainter.edgePaint);
             }
             canvas.drawArc(rectF, startAngle, sweepAngle, true, shadowPaint);
             canvas.restore();

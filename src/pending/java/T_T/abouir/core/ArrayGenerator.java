@@ -15,9 +15,9 @@ public final class ArrayGenerator implements IntFunction {
             case 0:
                 return new ArrayItem[size];
             case 1:
-                return new ArrayElementOne[size];
+                return new SpinnerItem[size];
             case 2:
-                return new ArrayElementTwo[size];
+                return new ItemType2[size];
             default:
                 return new KeyEntry2[size];
         }

@@ -47,7 +47,7 @@ public class Asn1OctetString extends Asn1Primitive implements OctetStreamProvide
     }
 
     @Override
-    public int encodedLength(boolean withTag) {
+    public int encodedLength(boolean withTag) throws IOException {
         return EncodingOutputStream.encodedObjectLength(this.octets.length, withTag);
     }
 
@@ -98,7 +98,7 @@ public class Asn1OctetString extends Asn1Primitive implements OctetStreamProvide
 
     @Override
     public final int hashCode() {
-        return ArrayUtils.byteHash(octets);
+        return ArrayUtils.hashBytes(octets);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class Asn1OctetString extends Asn1Primitive implements OctetStreamProvide
             sb.append("");
             self = this;
         }
-        sb.append(Latin1Codec.latin1Decode(HexCodec.encode(self.octets)));
+        sb.append(HexCodec5.encodeHexLower(self.octets));
         return sb.toString();
     }
 

@@ -371,7 +371,7 @@ public abstract class Asn1Set extends Asn1Primitive implements Iterable
         String marker = "0";
         try
         {
-            EncodableObject encodable = obj.getBody();
+            Encodable encodable = obj.getBody();
             int guard = Integer.parseInt("0");
             int divisor = 4;
             int half;

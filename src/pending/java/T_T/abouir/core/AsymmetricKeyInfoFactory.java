@@ -120,21 +120,21 @@ public final class AsymmetricKeyInfoFactory {
         if (asymmetricKeyParameter instanceof X448PrivateKey) {
             X448PrivateKey x448Key = (X448PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId = new AlgorithmId(KeyGroupA.x448);
-            DerOctetString3 rk = new DerOctetString3(ByteArrays.copy(x448Key.scalar));
-            byte[] publicKey = ByteArrays.copy(x448Key.derivePublicKey().data);
+            DerOctetString3 rk = new DerOctetString3(ArrayUtils.cloneBytes(x448Key.scalar));
+            byte[] publicKey = ArrayUtils.cloneBytes(x448Key.derivePublicKey().data);
             return new PrivateKeyInfo(algorithmId, rk, asn1Set, publicKey);
         }
         if (asymmetricKeyParameter instanceof X25519PrivateKey) {
             X25519PrivateKey x25519Key = (X25519PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId2 = new AlgorithmId(KeyGroupA.x25519);
-            DerOctetString3 rk = new DerOctetString3(ByteArrays.copy(x25519Key.scalar));
-            byte[] publicKey2 = ByteArrays.copy(x25519Key.derivePublicKey().data);
+            DerOctetString3 rk = new DerOctetString3(ArrayUtils.cloneBytes(x25519Key.scalar));
+            byte[] publicKey2 = ArrayUtils.cloneBytes(x25519Key.derivePublicKey().data);
             return new PrivateKeyInfo(algorithmId2, rk, asn1Set, publicKey2);
         }
         if (asymmetricKeyParameter instanceof Ed448PrivateKey) {
             Ed448PrivateKey ed448Key = (Ed448PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId3 = new AlgorithmId(KeyGroupA.ed448);
-            DerOctetString3 rk2 = new DerOctetString3(ByteArrays.copy(ed448Key.privateKeyBytes));
+            DerOctetString3 rk2 = new DerOctetString3(ArrayUtils.cloneBytes(ed448Key.privateKeyBytes));
             Ed448PublicKey ed448PublicKey = ed448Key.getPublicKey();
             byte[] bArr2 = new byte[57];
             Ed448.encodePoint(ed448PublicKey.point, bArr2, 0);
@@ -147,7 +147,7 @@ public final class AsymmetricKeyInfoFactory {
         }
         Ed25519PrivateKey ed25519Key = (Ed25519PrivateKey) asymmetricKeyParameter;
         AlgorithmId algorithmId4 = new AlgorithmId(KeyGroupA.ed25519);
-        DerOctetString3 rk3 = new DerOctetString3(ByteArrays.copy(ed25519Key.key));
+        DerOctetString3 rk3 = new DerOctetString3(ArrayUtils.cloneBytes(ed25519Key.key));
         byte[] encoded = ed25519Key.getCipher().getEncoded();
         return new PrivateKeyInfo(algorithmId4, rk3, asn1Set, encoded);
     }

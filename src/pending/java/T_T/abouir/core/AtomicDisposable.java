@@ -17,7 +17,7 @@ public final class AtomicDisposable extends AtomicReference<Disposable3> impleme
     }
 
     @Override
-    public final void cancel() {
+    public final void cancel2() {
         DisposableHelper2.cancel(this);
     }
 }

@@ -16,19 +16,19 @@ import org.xmlpull.v1.XmlPullParserException;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class BadgeConfig {
-    public final BadgeParams overrides;
-    public final BadgeParams config;
+    public final SavedBadgeState overrides;
+    public final SavedBadgeState config;
     public final float radius;
     public final float withTextRadius;
     public final float longTextPadding;
 
     public BadgeConfig(Context context) {
-        BadgeParams init = new BadgeParams();
-        this.config = new BadgeParams();
+        SavedBadgeState init = new SavedBadgeState();
+        this.config = new SavedBadgeState();
         int badge;
         AttributeSet attributeSet = null;
         int styleAttribute;
-        if ((badge = init.badge) != 0) {
+        if ((badge = init.appearance) != 0) {
             int index = StringDecoder.randomBucket();
             String start = StringDecoder.decodeXorRolling(2, 120, (index * 5 % index != 0) ? StringDecoder.decodeXor(49, "") : "");
             try {

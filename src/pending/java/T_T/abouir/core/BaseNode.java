@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 import static T_T.abouir.core.Equality.areEqual;
-import static T_T.abouir.core.MessageFormatter.appendDecoded;
+import static T_T.abouir.core.MessageFormatter.appendDecodedObject;
 import static T_T.abouir.core.StringCodec.decodeXor;
 import static T_T.abouir.core.StringCodec.decodeXorOffset;
 import static T_T.abouir.core.StringCodec.decodeXorRolling;
@@ -112,7 +112,7 @@ public abstract class BaseNode extends Asn1Primitive {
 		if(value < 0 || value > 2) {
 			final StringBuilder builder = new StringBuilder();
 			final int seed = randomXorCount();
-			throw new IllegalArgumentException(appendDecoded(1, seed * 4 % seed != 0 ? decodeXorOffset(49, "") : "", builder, value));
+			throw new IllegalArgumentException(appendDecodedObject(1, seed * 4 % seed != 0 ? decodeXorOffset(49, "") : "", builder, value));
 		}
 	}
 
@@ -127,7 +127,7 @@ public abstract class BaseNode extends Asn1Primitive {
 			final int seed = randomCount();
 			throw new IllegalArgumentException(decodeXorOffset(2, seed * 4 % seed == 0 ? "" : decodeXor(116, "")));
 		}
-		return seq.itemAt(index).toPrimitive();
+		return seq.getObjectAt(index).toPrimitive();
 	}
 	
 	@Override public final int hashCode() {

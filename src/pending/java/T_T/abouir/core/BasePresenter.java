@@ -27,4 +27,15 @@ public class BasePresenter {
     /** Does nothing by default. */
     public void onDismiss(EdgeInsets raw) {}
 
+    /** The system window insets of the insets to build (onDismiss). */
+    public final void setSystemInsets(EdgeInsets insets) { onDismiss(insets); }
+
+    public final void setSystemWindowInsets(EdgeInsets insets) { onDismiss(insets); }
+
+    /** The stable insets of the insets to build (onShow). */
+    public final void setStableInsets(EdgeInsets insets) { onShow(insets); }
+
+    /** The insets built (getHelper). */
+    public final InsetsCompat build() { return getHelper(); }
+
 }

@@ -12,6 +12,6 @@ public final class BiFunctionAdapter implements Converter2 {
     @Override
     public final Object convert(Object value) {
         Pair2 pair = (Pair2) value;
-        return (Result5) function.apply(pair.first, pair.second);
+        return (Totals) function.apply(pair.first, pair.second);
     }
 }

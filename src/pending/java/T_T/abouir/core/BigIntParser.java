@@ -50,6 +50,13 @@ public final class BigIntParser {
         return new CurvePoint5(curveMath, false);
     }
 
+    /** A base point from its encoding (hexadecimal), with its multiplication windows made ready. */
+    public static CurvePoint5 createBasePoint(EcCurve curve, String hex) {
+        CurvePoint5 point = new CurvePoint5(curve, HexCodec.decodeAll(hex));
+        SignedDigitCodec.precomputeWindows(point.getPoint());
+        return point;
+    }
+
     public static void register(String str, ObjectIdentifier oid, LazyParamsHolder lazyParamsHolder) {
         byName.put(str, oid);
         if (Integer.parseInt("0") == 0) {

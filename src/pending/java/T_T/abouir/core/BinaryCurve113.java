@@ -92,7 +92,7 @@ public final class BinaryCurve113
     }
 
     @Override
-    public final boolean isSpecialForm()
+    public final boolean isValidKey()
     {
         return false;
     }

@@ -3,18 +3,18 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class BinaryCurve131 extends ECCurveBase {
-    public final CurvePoint7 infinityPoint = new CurvePoint7(this, null, null, 1);
+    public final ProjectivePoint infinityPoint = new ProjectivePoint(this, null, null, 1);
     public static final FieldElement2[] BASE_POINTS = {
-            new BinaryFieldElement131(CurveConstants.ONE)
+            new FieldBuffer64(CurveConstants.ONE)
     };
 
     public BinaryCurve131() {
         super(131, 2, 3, 8);
 
         int seed;
-        this.coefficientA = new BinaryFieldElement131(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXor(2,
+        this.coefficientA = new FieldBuffer64(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXor(2,
                 (seed = StringDecoder.keySeed()) * 4 % seed == 0 ? "" : StringDecoder.decodeXor(107, "")))));
-        this.coefficientB = new BinaryFieldElement131(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXor(3,
+        this.coefficientB = new FieldBuffer64(new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXor(3,
                 (seed = StringDecoder.keySeed()) * 5 % seed != 0 ? StringDecoder.decodeXor(99, "") : ""))));
         this.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXor(4,
                 (seed = StringDecoder.keySeed()) * 2 % seed == 0 ? "" : StringDecoder.decodeXorChars(106, ""))));
@@ -24,7 +24,7 @@ public final class BinaryCurve131 extends ECCurveBase {
     }
 
     @Override
-    public final EcCurve cloneCurve() {
+    public final EcCurve copy() {
         return new BinaryCurve131();
     }
 
@@ -40,12 +40,12 @@ public final class BinaryCurve131 extends ECCurveBase {
 
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new CurvePoint7(this, x, y, 1);
+        return new ProjectivePoint(this, x, y, 1);
     }
 
     @Override
-    public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new CurvePoint7(this, x, y, zs, 1);
+    public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
+        return new ProjectivePoint(this, x, y, zs, 1);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BinaryCurve131 extends ECCurveBase {
 
     @Override
     public final FieldElement2 fromBigInteger(BigInteger x) {
-        return new BinaryFieldElement131(x);
+        return new FieldBuffer64(x);
     }
 
     @Override
@@ -81,16 +81,16 @@ public final class BinaryCurve131 extends ECCurveBase {
             if (Integer.parseInt("0") != 0) {
                 xCoords = null;
             } else {
-                xCoords = ((BinaryFieldElement131) p.xCoord).coords;
+                xCoords = ((FieldBuffer64) p.xCoord).coords;
             }
             BigIntUtil.copyCoords(xCoords, coords, offset);
 
-            BinaryFieldElement131 y;
+            FieldBuffer64 y;
             if (Integer.parseInt("0") != 0) {
                 y = null;
             } else {
                 offset += 3;
-                y = (BinaryFieldElement131) p.yCoord;
+                y = (FieldBuffer64) p.yCoord;
             }
             BigIntUtil.copyCoords(y.coords, coords, offset);
             offset += 3;

@@ -11,7 +11,7 @@ public final class BinaryCurve193 extends ECCurveBase {
     public static final FieldElement2[] precomputed2 = new FieldElement2[] {
             new LongFieldElement(BigIntegerConstants.ONE) };
 
-    public final Point193 infinity = new Point193(this, null, null);
+    public final ProjectivePoint infinity = new ProjectivePoint(this, null, null);
 
     public BinaryCurve193() {
         super(M, 15, 0, 0);
@@ -36,12 +36,12 @@ public final class BinaryCurve193 extends ECCurveBase {
 
     @Override
     public CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new Point193(this, x, y);
+        return new ProjectivePoint(this, x, y);
     }
 
     @Override
     public CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new Point193(this, x, y, zs);
+        return new ProjectivePoint(this, x, y, zs);
     }
 
     @Override

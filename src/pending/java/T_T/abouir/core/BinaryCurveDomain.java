@@ -105,7 +105,7 @@ public final class BinaryCurveDomain extends LazyParamsHolder {
                 seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorShift(111, "")));
         EcCurve curve = getCurve();
         int keyLen = StringDecoder.keyCount();
-        CurvePoint5 block = BigIntParser.parseBlock(curve, StringDecoder.decodeXorChars(2,
+        CurvePoint5 block = BigIntParser.createBasePoint(curve, StringDecoder.decodeXorChars(2,
                 keyLen * 5 % keyLen == 0 ? "" : StringDecoder.decodeXorShift(65, "")));
         return new KeyPairResult(curve, block, curve.order, curve.cofactor, S);
     }

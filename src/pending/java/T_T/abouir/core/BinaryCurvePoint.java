@@ -74,7 +74,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t3.add(px1);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.yForZeroX);
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
             }
 
             y = t2.multiply(px1.add(x));
@@ -89,7 +89,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
             x = t2.multiply(t3);
             if (x.isZero()) {
-                return new BinaryCurvePoint(curve, x, curve.yForZeroX);
+                return new BinaryCurvePoint(curve, x, curve.coefficientB.inverse());
             }
 
             z2 = abs1.multiply(t1);
@@ -174,7 +174,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         boolean isInfinity = isInfinity();
         if (isInfinity) {
             return this;
@@ -196,7 +196,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
 
         var boolVal = t2.isZero();
         if (boolVal) {
-            return new BinaryCurvePoint(curve, t2, curve.yForZeroX);
+            return new BinaryCurvePoint(curve, t2, curve.coefficientB.inverse());
         }
 
         FieldElement2 x3 = t2.square();
@@ -212,7 +212,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 twicePlus(CurvePoint8 thisPoint) {
+    public final CurvePoint8 addTwice(CurvePoint8 thisPoint) {
         boolean isInfinity = isInfinity();
         if (isInfinity) {
             return thisPoint;
@@ -260,7 +260,7 @@ public final class BinaryCurvePoint extends CurvePoint6 {
         }
 
         if ((t6.isZero())) {
-            return new BinaryCurvePoint(curve, t6, curve.yForZeroX);
+            return new BinaryCurvePoint(curve, t6, curve.coefficientB.inverse());
         }
 
         FieldElement2 x3, y3, z3;

@@ -33,7 +33,7 @@ public final class BitStreamDecoder {
                 builder.append(mapped);
             }
             previous = segment.hasCode ? String.valueOf(segment.code) : null;
-            int newPos = segment.position;
+            int newPos = segment.value;
             if (pos == newPos) {
                 return builder.toString();
             }

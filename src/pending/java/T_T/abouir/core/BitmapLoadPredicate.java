@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 
 /**
  * Accepts an ImageRequest when the renderer yields a bitmap, or failing that non-null text. A
- * RenderException in either step counts as no result. The loader's target must be a
+ * ValidationException in either step counts as no result. The loader's target must be a
  * PrintableRenderer.
  */
 public final class BitmapLoadPredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class BitmapLoadPredicate implements Predicate {
         Bitmap renderBitmap = null;
         try {
             renderBitmap = renderer.renderBitmap(imageRequest);
-        } catch (RenderException e) {
+        } catch (ValidationException e) {
         }
         if (renderBitmap != null) {
             return true;
@@ -31,7 +31,7 @@ public final class BitmapLoadPredicate implements Predicate {
         try {
             String renderText = renderer.renderText(imageRequest);
             return renderText != null;
-        } catch (RenderException e) {
+        } catch (ValidationException e) {
             return false;
         }
     }

@@ -109,6 +109,6 @@ public final class BitslicePoints extends IndexedSource2 {
 		Sect163FieldElement x1 = new Sect163FieldElement(x);
 		Sect163FieldElement y1 = new Sect163FieldElement(y);
 		FieldElement2[] zs = Sect163k1Curve.basePoints;
-		return new Sect163Point(source, x1, y1, zs);
+		return new ProjectivePoint(source, x1, y1, zs);
 	}
 }

@@ -16,7 +16,7 @@ public final class BlindedSignerEngine
     @Override
     public void init(
         boolean                 forEncryption,
-        CipherParams params)
+        CipherParameters params)
     {
         engine.init(forEncryption, params);
 

@@ -289,6 +289,11 @@ public abstract class Builders {
         return builder.toString();
     }
 
+    public static String appendDecoded(int key, String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
     public static int appendDivisionAndSum(int value, int divisor, String text, StringBuilder builder, int first, int second) {
         builder.append(StringDecoder.decodeXorShift(value / divisor, text));
         return first + second;

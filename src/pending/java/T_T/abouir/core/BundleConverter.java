@@ -10,7 +10,7 @@ public final class BundleConverter implements Continuation2 {
     public final CompletableTask continueWith(Object obj) {
         Bundle bndl = (Bundle) obj;
 		Bundle asd = null;
-		if(!IpcClient.hasCallbackId(bndl))
+		if(!IpcClient.hasExpectedKey(bndl))
 		{
 			asd = bndl;
 		}

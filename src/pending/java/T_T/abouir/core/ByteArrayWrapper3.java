@@ -8,6 +8,6 @@ public final class ByteArrayWrapper3 extends ObjectHolder2 {
 
     public ByteArrayWrapper3(KeyParamConstants algorithm, byte[] digestInfo) {
         super(algorithm, true);
-        this.bytes = ByteArrayUtil.cloneBytes(digestInfo);
+        this.bytes = Arrays2.clone(digestInfo);
     }
 }

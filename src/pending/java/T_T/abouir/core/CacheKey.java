@@ -3,12 +3,12 @@ package T_T.abouir.core;
 import java.util.Arrays;
 
 public final class CacheKey<O extends KeyOptions> {
-    public final EventResult eventResult;
+    public final ClientApi eventResult;
     public final KeyOptions options;
     public final String ignored;
     public final int hash;
 
-    public CacheKey(EventResult eventResult, KeyOptions keyOptions, String str) {
+    public CacheKey(ClientApi eventResult, KeyOptions keyOptions, String str) {
         this.eventResult = eventResult;
         this.options = keyOptions;
         this.ignored = str;

@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 public final class CacheUpsert implements Transformer4 {
     public final String key;
 
-    public final EntryCode entry;
+    public final EntryKind entry;
 
     public final long timestamp;
 
 
-    public CacheUpsert(long timestamp, EntryCode entry, String key) {
+    public CacheUpsert(long timestamp, EntryKind entry, String key) {
         this.key = key;
         this.entry = entry;
         this.timestamp = timestamp;
@@ -79,13 +79,13 @@ public final class CacheUpsert implements Transformer4 {
             codeStep = argsStep + 5;
         }
         int argsFlag = Integer.parseInt(argsText);
-        EntryCode entry = this.entry;
+        EntryKind entry = this.entry;
         String codeText;
         if (argsFlag != 0) {
             codeStep += 6;
             codeText = null;
         } else {
-            codeText = Integer.toString(entry.value);
+            codeText = Integer.toString(entry.code);
             codeStep += 8;
         }
         Cursor cursor;
@@ -95,14 +95,14 @@ public final class CacheUpsert implements Transformer4 {
         } else {
             cursor = null;
         }
-        boolean exists = (Boolean) CursorReader.read(cursor, new CursorCheck(1));
+        boolean exists = (Boolean) DatabaseStore.readCursor(cursor, new ResultMapper12(1));
         long timestamp = this.timestamp;
         if (!exists) {
             ContentValues contentValues = new ContentValues();
             int seed = StringCodec.seed();
             contentValues.put(StringCodec.decode(5, seed * 5 % seed != 0 ? StringCodec.decode(4, "") : ""), key);
             int seed2 = StringCodec.seed();
-            contentValues.put(StringCodec.decode(2, seed2 * 4 % seed2 != 0 ? StringCodec.decode(19, "") : ""), Integer.valueOf(entry.value));
+            contentValues.put(StringCodec.decode(2, seed2 * 4 % seed2 != 0 ? StringCodec.decode(19, "") : ""), Integer.valueOf(entry.code));
             int seed3 = StringCodec.seed();
             contentValues.put(StringCodec.decode(4, seed3 * 5 % seed3 != 0 ? StringCodec.decode(69, "") : ""),
                     Long.valueOf(timestamp));
@@ -190,7 +190,7 @@ public final class CacheUpsert implements Transformer4 {
             int seed2 = StringCodec.seed();
             database.execSQL(TextJoiner.appendDecoded(sqlKey,
                     seed2 * 5 % seed2 == 0 ? ""
-                    : StringCodec.unmask(81, ""), sb), new String[]{key, Integer.toString(entry.value)});
+                    : StringCodec.unmask(81, ""), sb), new String[]{key, Integer.toString(entry.code)});
         }
         return null;
     }

@@ -134,7 +134,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        } else {
           kernelType = resultCallback5.kernelType;
        }
-       Algorithm[] algorithms = EmvTagTable.PRIMARY_TAGS;
+       EmvTag[] algorithms = EmvTagTable.PRIMARY_TAGS;
        Result fetch2 = requestBuilder5.fetch(requestEntryAuthentication, kernelType,  connectionParams.nonce, algorithms);
        TaggedPair error =  fetch2.error;
        if (error != null) {
@@ -143,7 +143,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
        }
        TaskResult taskResult = (TaskResult)  result.data;
        GuardedBytes.moveOf(taskResult.bytes);
-       Map<Algorithm, String> labels = ((LabelMap2)  fetch2.data).labels;
+       Map<EmvTag, String> labels = ((LabelMap2)  fetch2.data).labels;
        List<LabelEntry> entries = taskResult.entries;
        Result success = Result.success(new LabeledEntries(labels, entries));
        return success;

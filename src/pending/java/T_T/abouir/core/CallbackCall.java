@@ -6,7 +6,7 @@ public final class CallbackCall extends RemoteTaskCall {
 
     public final RequestBuilder6 callback;
 
-    public CallbackCall(RequestBuilder6 requestBuilder6, TimedEntry[] timedEntryArr, boolean z, int i) {
+    public CallbackCall(RequestBuilder6 requestBuilder6, TimestampedName[] timedEntryArr, boolean z, int i) {
         super(timedEntryArr, z, i);
         this.callback = requestBuilder6;
     }

@@ -6,7 +6,7 @@ public final class CallbackObserver2 extends AtomicReference<Disposable3> implem
     public final ThrowingConsumer2<? super Throwable> onError;
     public final Function2 onComplete;
 
-    public CallbackObserver2(CompletionRunnable completionRunnable, CallbackAdapter3 callbackAdapter3) {
+    public CallbackObserver2(Function2 completionRunnable, ThrowingConsumer2<? super Throwable> callbackAdapter3) {
         this.onError = callbackAdapter3;
         this.onComplete = completionRunnable;
     }

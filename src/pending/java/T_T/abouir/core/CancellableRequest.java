@@ -6,7 +6,7 @@ import java.util.function.Function;
 public final class CancellableRequest {
     public final UnusedPlaceholder sequencer = new UnusedPlaceholder();
     public Disposable3 current;
-    public CbcDecryptor cancelToken;
+    public CancelToken cancelToken;
 
     public final void cancel() {
         if (this.cancelToken != null) {

@@ -331,7 +331,7 @@ public final class CardReaderProvider implements CardCommunicationProvider {
             target = this;
         }
         if (target.session.connect(cancelled)) {
-            return new CardConnection();
+            return new CardConnectionObject();
         }
         if (!cancelled.get()) {
             int retry = StringDecoder.randomFactor();

@@ -102,6 +102,14 @@ public final class CertExtension extends Encodable {
                 (check = TextDecoder.opaqueValue()) * 5 % check == 0 ? "" : TextDecoder.decodeWord(15, ""))).intern();
     }
 
+    // The extensions in the order that the block above creates them: subject directory
+    // attributes first, the subject and issuer alternative names fifth and sixth, the
+    // certificate issuer fourteenth.
+    public static final ObjectIdentifier SUBJECT_DIRECTORY_ATTRIBUTES = OID_FIRST;
+    public static final ObjectIdentifier SUBJECT_ALT_NAME = OID_THIRD;
+    public static final ObjectIdentifier ISSUER_ALT_NAME = OID_FOURTH;
+    public static final ObjectIdentifier CERTIFICATE_ISSUER = OID_TENTH;
+
     public CertExtension(ASN1Sequence seq) {
         if (seq.size() == 2) {
             this.oid        = ObjectIdentifier.fromObject(seq.elementAt(0));

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ChainNode extends BaseNode {
-    public ChainNode(ObjectIdentifier keyId, IntegerItem index, Asn1Primitive descriptor, int tagIndex, Asn1Primitive taggedValue) {
+    public ChainNode(ObjectIdentifier keyId, ASN1Integer index, Asn1Primitive descriptor, int tagIndex, Asn1Primitive taggedValue) {
         super(keyId, index, descriptor, tagIndex, taggedValue);
     }
 
@@ -10,23 +10,23 @@ public final class ChainNode extends BaseNode {
     }
 
     @Override
-    public final Asn1Primitive asDlPrimitive() {
+    public final Asn1Primitive toDlObject() {
         return this;
     }
 
     @Override
-    public final Asn1Primitive asPrimitive() {
+    public final Asn1Primitive toDer() {
         return this;
     }
 
     @Override
     public final ASN1Sequence getEncodedBody() {
-        ItemVector itemVector = new ItemVector(4);
+        ObjectList itemVector = new ObjectList(4);
         ObjectIdentifier keyId = this.firstItem;
         if (keyId != null) {
             itemVector.add(keyId);
         }
-        IntegerItem integerItem = this.secondItem;
+        ASN1Integer integerItem = this.secondItem;
         if (integerItem != null) {
             itemVector.add(integerItem);
         }

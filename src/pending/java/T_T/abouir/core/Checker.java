@@ -54,7 +54,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final boolean hasPendingItems(List<AidCandidate> candidates) {
+    public final boolean hasPendingItems(List<ContentEntry> candidates) {
         return new AidListValidator().validate(candidates);
     }
 
@@ -145,7 +145,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Boolean> observeBatch(List<AidCandidate> candidates) {
+    public final Item<Boolean> observeBatch(List<ContentEntry> candidates) {
         return Item.success(true);
     }
 
@@ -155,7 +155,7 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Map<Algorithm, String>> fetchValues(KeyWrapper2 key, Algorithm[] algorithms, String reference) {
+    public final Item<Map<EmvTag, String>> fetchValues(KeyWrapper2 key, EmvTag[] algorithms, String reference) {
         if (this.cache.isEmpty()) {
             AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorOffset(4, ""));
@@ -165,7 +165,7 @@ public final class Checker implements TaskEntry {
         if (PaymentDataProcessor.matches(this.cache, key)) {
             Map values = PaymentDataProcessor.copyValues(this.cache);
             values.entrySet().removeIf(new ValueFilter(1));
-            values.remove(Algorithm.InterfaceDeviceSerialNumber);
+            values.remove(EmvTag.InterfaceDeviceSerialNumber);
             ServiceLocator2 host = (ServiceLocator2) this.context;
             PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
             AppLogger log = this.logger;
@@ -267,7 +267,7 @@ public final class Checker implements TaskEntry {
         this.logger.logInfo(TextCodec.decodeMixed(10, 10, 54, ""));
     }
 
-    public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, Algorithm[] algorithms) throws LibraryCheckedException, ReaderBusyException {
+    public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, EmvTag[] algorithms) throws LibraryCheckedException, ReaderBusyException {
         this.resultCallback = resultCallback;
         this.errorCallback = errorCallback;
         ResultListener2 resultListener = new ResultListener2(params);

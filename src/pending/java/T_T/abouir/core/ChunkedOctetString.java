@@ -83,10 +83,10 @@ public final class ChunkedOctetString extends AsnBitString {
 
                 int lastLen;
                 for(lastLen = bytesLen - 1; lastLen > maxLen; lastLen -= maxLen) {
-                    BerBitString.writeLengthDelimited(writer, (byte)0, bits, bytesLen - lastLen, maxLen);
+                    RawBytesMessage.writeLengthDelimited(writer, (byte)0, bits, bytesLen - lastLen, maxLen);
                 }
 
-                BerBitString.writeLengthDelimited(writer, padding, bits, bytesLen - lastLen, lastLen);
+                RawBytesMessage.writeLengthDelimited(writer, padding, bits, bytesLen - lastLen, lastLen);
             }
 
             writer.writeByte(0);

@@ -21,22 +21,22 @@ public final class CipherFactory3 {
     this.parameterCache = new RandomStreamFactory(this.random);
   }
 
-  public final SeededRandom createEncryptor(MacDigest mac, byte[] bytes) {
+  public final SeedingRandom createEncryptor(MacDigest mac, byte[] bytes) {
     ByteSource byteSource = this.parameterCache.get(this.keySize);
     byte[] ivBytes = this.iv;
     int count = this.blockCount;
     MacSeedSource source = new MacSeedSource(mac, bytes, ivBytes, count);
     SecureRandom secureRandom = this.random;
-    return new SeededRandom(secureRandom, byteSource, source, false);
+    return new SeedingRandom(secureRandom, byteSource, source, false);
   }
 
-  public final SeededRandom createCipher(DigestEngine2 digest, byte[] bytes, boolean flag) {
+  public final SeedingRandom createCipher(DigestEngine2 digest, byte[] bytes, boolean flag) {
     ByteSource byteSource = this.parameterCache.get(this.keySize);
     byte[] ivBytes = this.iv;
     int count = this.blockCount;
     DigestSeedSource source = new DigestSeedSource(digest, bytes, ivBytes, count);
     SecureRandom secureRandom = this.random;
-    return new SeededRandom(secureRandom, byteSource, source, flag);
+    return new SeedingRandom(secureRandom, byteSource, source, flag);
   }
 
   public CipherFactory3(IndexedProvider parameterCache) {

@@ -73,7 +73,7 @@ public final class CipherParamsProvider extends LazyParamsHolder {
                 : NetUtil.decodeXorShift(3, "")));
         EcCurve curve = getCurve();
         int count2 = NetUtil.randomCount();
-        CurvePoint5 keyBlock = BigIntParser.createKeyBlock(curve,
+        CurvePoint5 keyBlock = BigIntParser.createBasePoint(curve,
                 NetUtil.decodeXorOffset(1,
                 count2 * 2 % count2 == 0 ? ""
                 : NetUtil.decodeXorRolling(115, 87, "")));

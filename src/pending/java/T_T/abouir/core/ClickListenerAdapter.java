@@ -65,7 +65,7 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
     }
 
     @Override
-    public final void onResult(StringPair6 Config_Builder) {
+    public final void onResult(StringPair7 Config_Builder) {
         ((List) this.target).add(Config_Builder);
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ClientConfig3 {
     public final DefaultedFlag dispatcher;
-    public final Options connectionPool;
+    public final ResultHolder2 connectionPool;
     public final ResultHolder3 credentials;
     public final String endpoint;
     public final boolean verifyHost;
@@ -16,6 +16,6 @@ public final class ClientConfig3 {
         this.verifyHost = bl;
         this.pinnedCerts = sessionRecord2.payload;
         this.dispatcher = sessionRecord2.keyMaterial != null ? sessionRecord2.keyMaterial : new DefaultedFlag(new BooleanHolder());
-        this.connectionPool = sessionRecord2.sessionState != null ? sessionRecord2.sessionState : new Options(new OptionsDefaults());
+        this.connectionPool = sessionRecord2.sessionState != null ? sessionRecord2.sessionState : new ResultHolder2(new OptionsDefaults());
     }
 }

@@ -67,7 +67,7 @@ public final class CompositePublicKey implements PublicKey {
             objectList.add(IntegerOctetPair.fromObject(this.keys.get(i1).getEncoded()));
         }
         try {
-            EncodableObject encodable = new IntegerOctetPair(new AlgorithmId(KeyIdentifiers.compositeKeyId), new DerSequence(objectList));
+            Encodable encodable = new IntegerOctetPair(new AlgorithmId(KeyIdentifiers.compositeKeyId), new DerSequence(objectList));
             int parseInt = Integer.parseInt("0");
             int i2 = 1;
             int i3;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ConfigPreset extends BasePreset {
+public final class ConfigPreset extends BaseTemplate {
     public ConfigPreset() {
         super(821, 12, 32);
     }

@@ -24,6 +24,6 @@ public final class ConnectDelegate extends AbstractConnection {
     @Override
     public final void close() {
         final CallbackHolder task = new CallbackHolder(this);
-        ((NfcPresenter) callback).runSafely(task);
+        ((NfcPresenter) callback).startTask(task);
     }
 }

@@ -293,10 +293,10 @@ public final class ConnectionManager2 implements Handler.Callback {
                 int n3 = pendingOps.size();
                 ArrayList matching = new ArrayList(n3);
                 Iterator iterator = pendingOps.iterator();
-                TimedEntry timedEntry = algorithmPair.second;
+                TimestampedName timedEntry = algorithmPair.second;
                 while (iterator.hasNext()) {
                     RemoteResultCallback remoteResultCallback = (RemoteResultCallback)iterator.next();
-                    TimedEntry[] timedEntryArray;
+                    TimestampedName[] timedEntryArray;
                     if (!(remoteResultCallback instanceof FilterSource) || (timedEntryArray = ((FilterSource)remoteResultCallback).getFeatures(clientConnection)) == null) continue;
                     boolean bl = false;
                     int n4 = 0;

@@ -26,7 +26,7 @@ public final class ConstantTimeLookup extends IndexedSource2 {
         F2m283FieldElement pointX = Integer.parseInt("0") != 0 ? null : new F2m283FieldElement(x);
         F2m283FieldElement pointY = new F2m283FieldElement(y);
         FieldElement2[] defaultPoints = Sect283Curve.defaultPoints;
-        return new Sect283Point(sect283Curve, pointX, pointY, defaultPoints);
+        return new EcPoint2(sect283Curve, pointX, pointY, defaultPoints);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class ContentQueryFunction implements Transformer4 {
         int m = StringDecoder.randomStep();
         String query = StringDecoder.decodeXorShift(5, m * 5 % m == 0 ? "" : StringDecoder.decodeMasked(73, ""));
         Cursor rawQuery = database.rawQuery(query, new String[0]);
-        return (CursorResult) DatabaseStore.readCursor(rawQuery, new CursorRowMapper2(this.key));
+        return (CursorRecord) DatabaseStore.readCursor(rawQuery, new CursorRowMapper2(this.key));
     }
 }

@@ -38,7 +38,7 @@ public final class Context4 implements TypedListener2 {
         this.gjProvider = gjProvider;
     }
 
-    public Context4(LockedValueProvider lockedValueProvider, LockedValueProvider5 lockedValueProvider5, LockedValueProvider0 lockedValueProvider0, Listener listener) {
+    public Context4(LockedValueProvider lockedValueProvider, LockedValueProvider lockedValueProvider5, LockedValueProvider lockedValueProvider0, Listener listener) {
         this.executorProvider = lockedValueProvider;
         this.fkProvider = lockedValueProvider5;
         this.gqProvider = lockedValueProvider0;
@@ -77,37 +77,37 @@ public final class Context4 implements TypedListener2 {
     public final void subscribeWithListener(ToggleState toggleState, Class cls, PaymentStateListener callback, FlaggedRange range) {
         RequestClient client = (RequestClient) this.executorProvider;
         int parseInt = Integer.parseInt("0");
-        Marker12 noMarker = null;
+        ApiDispatcher noMarker = null;
         int step;
-        SourceState3 state;
+        SourceState state;
         if (parseInt != 0) {
             step = 5;
             state = null;
         } else {
-            state = new SourceState3<>(toggleState, ((SelectorFactory) this.vdProvider).createStrategy(toggleState.active), cls, callback);
+            state = new SourceState<>(toggleState, ((SelectorFactory) this.vdProvider).createStrategy(toggleState.active), cls, callback);
             step = 14;
         }
-        state.marker = step != 0 && toggleState.locked ? (Marker12) this.gjProvider : noMarker;
-        state.range = range;
+        state.cancellable = step != 0 && toggleState.locked ? (ApiDispatcher) this.gjProvider : noMarker;
+        state.subscription = range;
         client.execute(new Descriptor3<>(state));
     }
 
     public final void subscribe(RequestHeader requestHeader, Class cls, PaymentStateListener callback) {
         RequestClient client = (RequestClient) this.executorProvider;
         int parseInt = Integer.parseInt("0");
-        Marker12 noMarker = null;
-        SourceState3 state;
+        ApiDispatcher noMarker = null;
+        SourceState state;
         if (parseInt != 0) {
             state = null;
         } else {
-            state = new SourceState3<>(requestHeader, ((SelectorFactory) this.vdProvider).createStrategy(requestHeader.enabled), cls, callback);
+            state = new SourceState<>(requestHeader, ((SelectorFactory) this.vdProvider).createStrategy(requestHeader.active), cls, callback);
         }
-        state.marker = requestHeader.pinned ? (Marker12) this.gjProvider : noMarker;
+        state.cancellable = requestHeader.locked ? (ApiDispatcher) this.gjProvider : noMarker;
         client.execute(new Descriptor3<>(state));
     }
 
     public final String getMessage() {
-        return (String) ((LockedValueProvider1) this.gqProvider).pendingValue;
+        return (String) ((LockedValueProvider) this.gqProvider).pendingValue;
     }
 
     public final String readStoredString() {
@@ -122,7 +122,7 @@ public final class Context4 implements TypedListener2 {
         RequestClient value = (RequestClient) this.executorProvider;
         ReentrantLock lock = value.lock;
         lock.lock();
-        for (Object item : new HashSet<>(value.pending)) {
+        for (Object item : new HashSet<>(value.tasks)) {
             value.release((Disposable3) item);
         }
         lock.unlock();
@@ -172,15 +172,15 @@ public final class Context4 implements TypedListener2 {
             backendRegistry = null;
             s = s1;
         }
-        WorkPlanner workPlanner;
+        Marker12 workPlanner;
         if (Integer.parseInt(s) != 0) {
             workPlanner = null;
         } else {
-            workPlanner = (WorkPlanner) gqSource.get();
+            workPlanner = (Marker12) gqSource.get();
             vdSource = (Provider4) this.vdProvider;
         }
         CloseableResource resource = (CloseableResource) vdSource.get();
-        ExecutionGuard guard = (ExecutionGuard) ((Provider4) this.gjProvider).get();
+        Listener guard = (Listener) ((Provider4) this.gjProvider).get();
         return new ExecutorContext(executor, backendRegistry, workPlanner, resource, guard);
     }
 }

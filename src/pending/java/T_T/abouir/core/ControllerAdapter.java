@@ -20,7 +20,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
         this.target = target;
     }
 
-    public ControllerAdapter(KeyTable keyTable) {
+    public ControllerAdapter(ValueHolder keyTable) {
         this.target = new KeyMap(keyTable);
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ConverterFunction2 implements KindMapper3 {
+public final class ConverterFunction2<From, To> implements java.util.function.Function {
     public final Converter4 converter;
 
     public ConverterFunction2(Converter4 converter) {

@@ -3,22 +3,22 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public final class CountingWriter extends ASN1Tagged {
-    public CountingWriter(int n, int n2, int n3, k0 obj) {
+    public CountingWriter(int n, int n2, int n3, BodyProvider obj) {
         super(n, n2, n3, obj);
     }
 
-    public CountingWriter(boolean bl, k0 obj) {
+    public CountingWriter(boolean bl, BodyProvider obj) {
         super(bl, 0, obj);
     }
 
     @Override
-    public final q1 createSubWriter(Asn1Primitive primitive) {
-        return new ky(primitive);
+    public final ASN1Sequence open(Asn1Primitive primitive) {
+        return new DerSequence((BodyProvider) primitive);
     }
 
     @Override
-    public final void writeTo(k1 out, boolean bl) throws IOException {
-        Asn1Primitive primitive = this.baseObject.b();
+    public final void writeTo(EncodingOutputStream out, boolean bl) throws IOException {
+        Asn1Primitive primitive = this.baseObject.getBody();
         boolean bl2 = this.isExplicit();
         if (bl) {
             int n = this.tagClass;
@@ -26,27 +26,27 @@ public final class CountingWriter extends ASN1Tagged {
             if (bl2 || primitive.isConstructed()) {
                 n2 = n | 32;
             }
-            out.l(n2, this.tagNo);
+            out.writeTag(n2, this.tagNo);
         }
         if (bl2) {
             // explicit tagging: indefinite length followed by two end-of-contents bytes
-            out.f(128);
-            primitive.k(out, true);
-            out.f(0);
-            out.f(0);
+            out.writeByte(128);
+            primitive.encode(out, true);
+            out.writeByte(0);
+            out.writeByte(0);
             return;
         }
-        primitive.k(out, false);
+        primitive.encode(out, false);
     }
 
     @Override
-    public final boolean needsLength() {
-        return this.isExplicit() || this.baseObject.b().l();
+    public final boolean isConstructed() {
+        return this.isExplicit() || this.baseObject.getBody().isConstructed();
     }
 
     @Override
     public final int computeSize(boolean bl) throws IOException {
-        Asn1Primitive primitive = this.baseObject.b();
+        Asn1Primitive primitive = this.baseObject.getBody();
         boolean bl2 = this.isExplicit();
         int n = primitive.encodedLength(bl2);
         int n2 = 0;

@@ -7,13 +7,13 @@ public final class Curve113
 {
     public static final FieldElement2[] presets = { new BinaryField(BigIntegerConstants.ONE) };
 
-    public final Curve113Point infinity;
+    public final ProjectivePoint infinity;
 
     public Curve113()
     {
         super(113, 9, 0, 0);
 
-        this.infinity = new Curve113Point(this, null, null, 0);
+        this.infinity = new ProjectivePoint(this, null, null, 0);
 
         int bucket;
         this.coefficientA = fromBigInteger(new BigInteger(1, HexCodec.decodeAll(NetUtil.decodeXorRolling(4, 83, (bucket = NetUtil.randomBucket()) * 5 % bucket == 0 ? "" : NetUtil.decodeXor(106, "")))));
@@ -24,7 +24,7 @@ public final class Curve113
     }
 
     @Override
-    public EcCurve cloneCurve()
+    public EcCurve copy()
     {
         return new Curve113();
     }
@@ -56,13 +56,13 @@ public final class Curve113
     @Override
     public CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y)
     {
-        return new Curve113Point(this, x, y, 0);
+        return new ProjectivePoint(this, x, y, 0);
     }
 
     @Override
-    public CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
+    public CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs)
     {
-        return new Curve113Point(this, x, y, zs, 0);
+        return new ProjectivePoint(this, x, y, zs, 0);
     }
 
     @Override

@@ -4,11 +4,11 @@ import java.math.BigInteger;
 
 public final class Curve409 extends ECCurveBase {
     public static final FieldElement2[] AFFINE_ZS = {new Curve409FieldElement(BigIntegerConstants.ONE)};
-    public final Curve409Point infinity;
+    public final ProjectivePoint infinity;
     
     public Curve409() {
         super(409, 87, 0, 0);
-        this.infinity = new Curve409Point(this, null, null);
+        this.infinity = new ProjectivePoint(this, null, null);
         this.coefficientA = new Curve409FieldElement(BigInteger.valueOf(0L));
         this.coefficientB = new Curve409FieldElement(BigInteger.valueOf(1L));
         int i;
@@ -18,18 +18,18 @@ public final class Curve409 extends ECCurveBase {
     }
     
     @Override
-    public final EcCurve cloneCurve() {
+    public final EcCurve copy() {
         return new Curve409();
     }
     
     @Override
     public final CurvePoint8 createRawPoint(final FieldElement2 fieldElement2, final FieldElement2 fieldElement3) {
-        return new Curve409Point(this, fieldElement2, fieldElement3);
+        return new ProjectivePoint(this, fieldElement2, fieldElement3);
     }
     
     @Override
     public final CurvePoint8 createRawPointWithZs(final FieldElement2 fieldElement, final FieldElement2 fieldElement2, final FieldElement2[] array) {
-        return new Curve409Point(this, fieldElement, fieldElement2, array);
+        return new ProjectivePoint(this, fieldElement, fieldElement2, array);
     }
     
     @Override

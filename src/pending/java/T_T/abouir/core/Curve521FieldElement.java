@@ -124,7 +124,7 @@ public final class Curve521FieldElement extends LegacyBase
     
     @Override
     public final int hashCode() {
-        return Curve521FieldElement.modulus.hashCode() ^ Arrays.hashCode(this.value, 17);
+        return Curve521FieldElement.modulus.hashCode() ^ ArrayUtils.hashIntsPrefix(this.value, 17);
     }
     
     @Override
@@ -266,6 +266,6 @@ public final class Curve521FieldElement extends LegacyBase
     
     static {
         int count;
-        modulus = new BigInteger(1, Hex.decodeAll(StringDecoder.decodeXorOffset(2, (count = StringDecoder.randomCount()) * 2 % count == 0 ? "" : StringDecoder.decodeXorRolling(44, 109, ""))));
+        modulus = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorOffset(2, (count = StringDecoder.randomCount()) * 2 % count == 0 ? "" : StringDecoder.decodeXorRolling(44, 109, ""))));
     }
 }

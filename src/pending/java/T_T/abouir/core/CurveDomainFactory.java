@@ -50,7 +50,7 @@ public final class CurveDomainFactory
         byte[] arrby = HexCodec.decodeAll(n5 != 0 ? NetUtil.decodeXorRolling(n3 / divisor, 32, string) : string);
         EcCurve ecCurve = getOrCreateCurve();
         int bucket1 = NetUtil.randomBucket();
-        ECPoint eCPoint = BigIntParser.decodePoint(ecCurve,
+        CurvePoint5 eCPoint = BigIntParser.createBasePoint(ecCurve,
                 NetUtil.decodeXorRolling(4, 13,
                 bucket1 * 4 % bucket1 == 0 ? ""
                 : NetUtil.decodeXor(63, "")));

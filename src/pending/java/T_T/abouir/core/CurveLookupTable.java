@@ -29,7 +29,7 @@ public final class CurveLookupTable
     }
 
     public CurvePoint8 buildPoint64(long[] x, long[] y) {
-        return new Point193((BinaryCurve193) field, new LongFieldElement(x), new LongFieldElement(y), BinaryCurve193.precomputed2);
+        return new ProjectivePoint((BinaryCurve193) field, new LongFieldElement(x), new LongFieldElement(y), BinaryCurve193.precomputed2);
     }
 
     @Override

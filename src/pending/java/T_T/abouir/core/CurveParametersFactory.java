@@ -113,7 +113,7 @@ public final class CurveParametersFactory extends AlgorithmProvider2 {
             pointText = NetUtil.decodeXorShift(17, pointText);
         }
 
-        CurvePoint5 point = BigIntParser.parseOnCurve(curve, NetUtil.decodeXorRolling(2, 0x7A, pointText));
+        CurvePoint5 point = BigIntParser.createBasePoint(curve, NetUtil.decodeXorRolling(2, 0x7A, pointText));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, seed);
     }
 }

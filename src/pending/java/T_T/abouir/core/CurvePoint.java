@@ -107,7 +107,7 @@ public final class CurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         checkValid();
         FieldElement2 normalizedY = normalize();
         return new CurvePoint(null, this.xCoord, normalizedY);
@@ -118,7 +118,7 @@ public final class CurvePoint extends AbstractEcPoint {
         if (isInfinity()) {
             return this;
         }
-        FieldElement2 negatedY = this.yCoord.negated();
+        FieldElement2 negatedY = this.yCoord.twice();
         return new CurvePoint(this.curve, this.xCoord, negatedY, this.zCoords);
     }
 
@@ -131,7 +131,7 @@ public final class CurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }
@@ -174,7 +174,7 @@ public final class CurvePoint extends AbstractEcPoint {
         FieldArithmetic.multiply(y3.limbs, t2, y3.limbs);
         FieldArithmetic.subtract(y3.limbs, t1, y3.limbs);
         P256FieldElement z3 = new P256FieldElement(t2);
-        int addCarry = NatArithmetic.addWordInPlace(8, 0, y.limbs, z3.limbs);
+        int addCarry = NatArithmetic.shiftUpOneBit(8, 0, y.limbs, z3.limbs);
         if (addCarry != 0 || z3.limbs[7] >>> 1 >= Integer.MAX_VALUE && BigNatMath.isGreater(z3.limbs, FieldArithmetic.scratch)) {
             FieldArithmetic.reduceOnce(z3.limbs);
         }
@@ -186,7 +186,7 @@ public final class CurvePoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 subtract(CurvePoint8 p) {
+    public final CurvePoint8 addTwice(CurvePoint8 p) {
         if (this == p) {
             return twiceNegate();
         }

@@ -100,7 +100,7 @@ public final class CurvePoint10 extends CurvePoint6 {
         FieldElement2 y3;
         FieldElement2 z3;
         if (x2IsZero) {
-            CurvePoint8 normalized = normalize();
+            CurvePoint8 normalized = randomizeZ();
             int stage;
             FieldElement2 px;
             if (Integer.parseInt("0") != 0) {
@@ -178,7 +178,7 @@ public final class CurvePoint10 extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = getAffineYCoord();
+        FieldElement2 affineY = normalize();
         return new CurvePoint10(null, this.xCoord, affineY);
     }
 
@@ -241,7 +241,7 @@ public final class CurvePoint10 extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }

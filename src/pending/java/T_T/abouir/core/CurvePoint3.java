@@ -136,7 +136,7 @@ public final class CurvePoint3 extends AbstractEcPoint
     }
 
     @Override
-    public final CurvePoint8 twice()
+    public final CurvePoint8 detach()
     {
         checkValid();
         FieldElement2 y = normalize();
@@ -163,7 +163,7 @@ public final class CurvePoint3 extends AbstractEcPoint
     }
 
     @Override
-    public final CurvePoint8 doublePoint()
+    public final CurvePoint8 twice()
     {
         if (isInfinity()) {
             return this;
@@ -191,7 +191,7 @@ public final class CurvePoint3 extends AbstractEcPoint
 
         FieldOps.multiply(t2, x1.limbs, t2);
 
-        c = NatArithmetic.shiftDownTwoBits(7, t2);
+        c = NatArithmetic.shiftUpTwoBits(7, t2);
         FieldOps.reduceCarry(c, t2);
 
         int[] t5 = new int[7];

@@ -120,40 +120,40 @@ public final class CurvePoint4 extends AbstractEcPoint {
         }
         int[] t3 = new int[5];
         boolean z1IsOne = z1Element.isOne();
-        int[] z1 = z1Element.value;
+        int[] z1 = z1Element.limbs;
         int[] u2;
         int[] s2;
         // U2 = X2·Z1² and S2 = Y2·Z1³. When Z1 is one these are just X2 and Y2, which saves three
         // multiplications.
         if (z1IsOne) {
-            u2 = current.value;
-            s2 = y2.value;
+            u2 = current.limbs;
+            s2 = y2.limbs;
         } else {
             if (Integer.parseInt("0") == 0) {
                 PrimeField160.square(z1, t2);
             }
-            PrimeField160.multiply(t2, current.value, t1);
+            PrimeField160.multiply(t2, current.limbs, t1);
             PrimeField160.multiply(t2, z1, t2);
-            PrimeField160.multiply(t2, y2.value, t2);
+            PrimeField160.multiply(t2, y2.limbs, t2);
             s2 = t2;
             u2 = t1;
         }
         boolean z2IsOne = z2Element.isOne();
-        int[] z2 = z2Element.value;
+        int[] z2 = z2Element.limbs;
         int[] u1;
         int[] s1;
         // U1 = X1·Z2² lands in the low half of wide, and S1 = Y1·Z2³ lands in t3. Both scratch
         // arrays are reused later, so their values must be consumed first.
         if (z2IsOne) {
-            u1 = x1.value;
-            s1 = y1.value;
+            u1 = x1.limbs;
+            s1 = y1.limbs;
         } else {
             if (Integer.parseInt("0") == 0) {
                 PrimeField160.square(z2, t3);
             }
-            PrimeField160.multiply(t3, x1.value, wide);
+            PrimeField160.multiply(t3, x1.limbs, wide);
             PrimeField160.multiply(t3, z2, t3);
-            PrimeField160.multiply(t3, y1.value, t3);
+            PrimeField160.multiply(t3, y1.limbs, t3);
             u1 = wide;
             s1 = t3;
         }
@@ -242,12 +242,12 @@ public final class CurvePoint4 extends AbstractEcPoint {
             step2 += 9;
             x3 = null;
         } else {
-            PrimeField160.square(t1, x3.value);
+            PrimeField160.square(t1, x3.limbs);
             step2 += 4;
             state2 = "20";
         }
         if (step2 != 0) {
-            int[] x3Value = x3.value;
+            int[] x3Value = x3.limbs;
             PrimeField160.subtract(x3Value, g, x3Value);
             state2 = "0";
             step2 = 0;
@@ -264,7 +264,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
             step2 += 15;
         }
         if (step2 != 0) {
-            PrimeField160.subtract(t2, x3.value, y3.value);
+            PrimeField160.subtract(t2, x3.limbs, y3.limbs);
             state = "0";
             step2 = 0;
         } else {
@@ -277,17 +277,17 @@ public final class CurvePoint4 extends AbstractEcPoint {
             // Y3 = R·(V − X3) − S1·H³, accumulated in wide. On a carry out, or a value reaching
             // MODULUS_EXT, MODULUS_EXT_INV is added to the low seven words and the carry is
             // propagated upward before the final reduce.
-            if ((FixedNatMath.multiplyAddTo(y3.value, t1, wide) != 0 || wide[9] == -1 && NatArithmetic.gte(10, wide, PrimeField160.MODULUS_EXT)) && NatArithmetic.addTo(7, PrimeField160.MODULUS_EXT_INV, wide) != 0) {
+            if ((FixedNatMath.multiplyAddTo(y3.limbs, t1, wide) != 0 || wide[9] == -1 && NatArithmetic.isGreaterOrEqual(10, wide, PrimeField160.MODULUS_EXT)) && NatArithmetic.addInPlace(7, PrimeField160.MODULUS_EXT_INV, wide) != 0) {
                 NatArithmetic.incrementAt(wide, 10, 7);
             }
             step2 += 8;
         }
         if (step2 != 0) {
-            PrimeField160.reduce(wide, y3.value);
+            PrimeField160.reduce(wide, y3.limbs);
         }
         // Z3 = H·Z1·Z2, skipping any factor equal to one.
         PrimeFieldElement2 z3 = new PrimeFieldElement2(h);
-        int[] z3Value = z3.value;
+        int[] z3Value = z3.limbs;
         if (!z1IsOne) {
             PrimeField160.multiply(z3Value, z1, z3Value);
         }
@@ -302,9 +302,9 @@ public final class CurvePoint4 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = getZ();
+        FieldElement2 affineY = normalize();
         return new CurvePoint4(null, this.xCoord, affineY);
     }
 
@@ -326,7 +326,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }
@@ -376,7 +376,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
             step += 8;
             state2 = "32";
         }
-        int[] yValue = y1.value;
+        int[] yValue = y1.limbs;
         int[] s;
         int[] yRef;
         int step1;
@@ -406,16 +406,16 @@ public final class CurvePoint4 extends AbstractEcPoint {
         } else {
             z1IsOne = false;
         }
-        int[] z1Squared = z1.value;
+        int[] z1Squared = z1.limbs;
         // Z² is computed only when Z is not one. Otherwise Z's own value stands in, since 1² = 1.
         if (!z1IsOne) {
             PrimeField160.square(z1Squared, m);
             z1Squared = m;
         }
-        PrimeField160.subtract(x1.value, z1Squared, t1);
+        PrimeField160.subtract(x1.limbs, z1Squared, t1);
         int parseInt1 = Integer.parseInt("0");
         int[] modulus = PrimeField160.MODULUS;
-        int[] xValue = x1.value;
+        int[] xValue = x1.limbs;
         int step2;
         String state3;
         if (parseInt1 != 0) {
@@ -500,7 +500,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
             state3 = "32";
         }
         if (step3 != 0) {
-            PrimeField160.square(m, x3.value);
+            PrimeField160.square(m, x3.limbs);
             state3 = "0";
             step3 = 0;
         } else {
@@ -511,13 +511,13 @@ public final class CurvePoint4 extends AbstractEcPoint {
         if (Integer.parseInt(state3) != 0) {
             step3 += 9;
         } else {
-            int[] x3Value = x3.value;
+            int[] x3Value = x3.limbs;
             PrimeField160.subtract(x3Value, s, x3Value);
             step3 += 7;
             state3 = "32";
         }
         if (step3 != 0) {
-            int[] x3Value = x3.value;
+            int[] x3Value = x3.limbs;
             PrimeField160.subtract(x3Value, s, x3Value);
             state3 = "0";
             step3 = 0;
@@ -534,7 +534,7 @@ public final class CurvePoint4 extends AbstractEcPoint {
             state3 = "32";
         }
         if (step3 != 0) {
-            PrimeField160.subtract(s, x3.value, y3.value);
+            PrimeField160.subtract(s, x3.limbs, y3.limbs);
             state3 = "0";
             step3 = 0;
         } else {
@@ -545,12 +545,12 @@ public final class CurvePoint4 extends AbstractEcPoint {
             step3 += 15;
             state1 = state3;
         } else {
-            int[] y3Value = y3.value;
+            int[] y3Value = y3.limbs;
             PrimeField160.multiply(y3Value, m, y3Value);
             step3 += 13;
         }
         if (step3 != 0) {
-            int[] y3Value = y3.value;
+            int[] y3Value = y3.limbs;
             PrimeField160.subtract(y3Value, t1, y3Value);
         } else {
             state = state1;
@@ -561,15 +561,15 @@ public final class CurvePoint4 extends AbstractEcPoint {
         } else {
             z3 = new PrimeFieldElement2(m);
         }
-        int[] z3Value = z3.value;
+        int[] z3Value = z3.limbs;
         // Z3 starts as 2Y, folded below the modulus the same way, and is then scaled by Z unless Z
         // is one.
         if (NatArithmetic.shiftUpBit(5, 0, yValue, z3Value) != 0 || z3Value[4] == -1 && FixedNatMath.gte(z3Value, modulus)) {
             NatArithmetic.addWordTo(z3Value, 5, -2147483647);
         }
         if (!z1IsOne) {
-            int[] scaledZ = z3.value;
-            PrimeField160.multiply(scaledZ, z1.value, scaledZ);
+            int[] scaledZ = z3.limbs;
+            PrimeField160.multiply(scaledZ, z1.limbs, scaledZ);
         }
         return new CurvePoint4(curve, x3, y3, new FieldElement2[]{z3});
     }

@@ -123,7 +123,7 @@ public final class CurvePoint9 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         checkValid();
         FieldElement2 normalize = normalize();
         return new CurvePoint9(null, this.xCoord, normalize);
@@ -143,7 +143,7 @@ public final class CurvePoint9 extends AbstractEcPoint {
     }
 
     @Override // T_T.abouir.core.CurvePoint8
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         FieldElement5 fieldElement5;
         FieldElement5 fieldElement52;
         if (isInfinity()) {

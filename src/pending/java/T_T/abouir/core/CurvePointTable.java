@@ -134,6 +134,6 @@ public final class CurvePointTable extends IndexedSource2 {
         Sect163FieldElement affineY = new Sect163FieldElement(y);
         FieldElement2[] zs = Sect163Curve2.BASE_POINTS;
         curve.getClass();
-        return new Sect163Point(curve, affineX, affineY, zs);
+        return new ProjectivePoint(curve, affineX, affineY, zs);
     }
 }

@@ -109,7 +109,7 @@ public final class CurveProvider2 extends AlgorithmProvider2
 
         EcCurve curve = getCurve();
         int pointSeed = StringCodec.currentSeed();
-        CurvePoint5 point = BigIntParser.decodePoint(curve,
+        CurvePoint5 point = BigIntParser.createBasePoint(curve,
                 StringCodec.reveal(4,
                         pointSeed * 4 % pointSeed == 0 ? ""
                                 : StringCodec.decode(5, "")));

@@ -58,7 +58,7 @@ public final class DERBoolean extends Asn1Primitive {
         if (Integer.parseInt("0") != 0) {
             length = 0;
         } else {
-            asn1OutputStream.write(1, z);
+            asn1OutputStream.writeOptionalTag(1, z);
             length = 1;
         }
         asn1OutputStream.writeLength(length);
@@ -120,7 +120,7 @@ public final class DERBoolean extends Asn1Primitive {
             }
             int unit;
             if (step != 0) {
-                base = PublicKeyStateSource.combine(divisor, divisor, divisor, base);
+                base = ShiftMath.combine(divisor, divisor, divisor, base);
                 unit = 16;
             } else {
                 unit = 0;

@@ -43,7 +43,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         } else {
             helper = this.database;
         }
-        return (SQLiteDatabase) retryOnLock(helper::getWritableDatabase, new LockTimeoutHandler(0));
+        return (SQLiteDatabase) retryOnLock(helper::getWritableDatabase, new ResultMapper12(0));
     }
 
     public static Long findRowId(SQLiteDatabase db, Packet packet) {
@@ -63,7 +63,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         String[] columns = new String[1];
         int seed3 = NetUtil.randomDelay();
         columns[0] = NetUtil.decodeXor(4, seed3 * 4 % seed3 != 0 ? NetUtil.decodeXor(121, "") : "");
-        return (Long) readCursor(db.query(tableName, columns, sb.toString(), (String[]) arrayList.toArray(new String[0]), null, null, null), new AnimationListener());
+        return (Long) readCursor(db.query(tableName, columns, sb.toString(), (String[]) arrayList.toArray(new String[0]), null, null, null), new RowIdReader());
     }
 
     public static String joinIds(Iterable<TimedToken> iterable) {
@@ -111,7 +111,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
                 Iterator it = ((Set) map.get(token.expiryMillis())).iterator();
                 while (it.hasNext()) {
                     StringPair12 pair = (StringPair12) it.next();
-                    responseBuilder.addHeader(pair.first, pair.second);
+                    responseBuilder.putParam(pair.first, pair.second);
                 }
                 listIterator.set(new ResolvedToken(token.expiryMillis(), token.payload(), responseBuilder.build()));
             }
@@ -250,7 +250,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
         }
     }
 
-    public final void saveEntry(long rowId, CacheEntry entry, String cacheHash) {
+    public final void saveEntry(long rowId, EntryKind entry, String cacheHash) {
         runInTransaction(new CacheUpsert(rowId, entry, cacheHash));
     }
 
@@ -307,9 +307,9 @@ public final class DatabaseStore implements CloseableResource, Listener {
 
     public final <T> T transact(ValueProvider2<T> operation) {
         SQLiteDatabase db = openDatabase();
-        retryOnLock(new ObjectWrapper2(db), new ResultMapper12(0));
+        retryOnLock(new TransactionBegin(db), new ResultMapper12(0));
         try {
-            T result = operation.compute();
+            T result = operation.get();
             db.setTransactionSuccessful();
             return result;
         } finally {

@@ -26,7 +26,7 @@ public final class DefaultHandshakeSpec
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = StringDecoder.randomDelay();
-        CurvePoint master = BigIntParser.decodePoint(curve, StringDecoder.decodeXorChars(4, seed * 4 % seed != 0 ? StringDecoder.decodeXorOffset(90, "") : ""));
+        CurvePoint5 master = BigIntParser.createBasePoint(curve, StringDecoder.decodeXorChars(4, seed * 4 % seed != 0 ? StringDecoder.decodeXorOffset(90, "") : ""));
         return new KeyPairResult(curve, master, curve.order, curve.cofactor, null);
     }
 }

@@ -54,7 +54,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         final ParcelableRequest request = (ParcelableRequest) this.delegate;
         final Logger3 remoteClient = (Logger3) client;
         final TaskSource taskSource = (TaskSource) task;
-        final EventResult settings = ApiClient3.SETTINGS;
+        final ClientApi settings = ApiClient3.SETTINGS;
         final BinderProxyBase proxy = (BinderCallProxy) remoteClient.getService();
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(proxy.descriptor);

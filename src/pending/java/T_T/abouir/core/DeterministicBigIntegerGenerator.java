@@ -15,7 +15,7 @@ public final class DeterministicBigIntegerGenerator implements RandomSource4 {
     public final byte[] stateK;
     public final byte[] stateV;
 
-    public DeterministicBigIntegerGenerator(Degreed digest) {
+    public DeterministicBigIntegerGenerator(BlockSizeProvider digest) {
         this.drbg = new MacDigest(digest);
         this.stateV = new byte[this.drbg.digestSize];
         this.stateK = new byte[this.drbg.digestSize];

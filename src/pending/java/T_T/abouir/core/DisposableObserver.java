@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableObserver<T> extends AtomicReference<TerminalSession> implements Marker18<T>, TerminalSession {
+public final class DisposableObserver<T> extends AtomicReference<TerminalSession> implements Marker18<T>, Disposable2 {
     public final ResultObserver4<? super T> downstream;
 
     public DisposableObserver(ResultObserver4<? super T> resultObserver4) {

@@ -162,7 +162,7 @@ public final class DisposableTask
                     number = 182;
                 }
                 if (mode != 0) {
-                    number = FastVelocityMathUtils.combine(factor, factor, factor, number);
+                    number = MathUtil.combine(factor, factor, factor, number);
                     digits = "0";
                 } else {
                     count = 0;
@@ -236,7 +236,7 @@ public final class DisposableTask
                         base = 5;
                     }
                     if (shift != 0) {
-                        total = FastVelocityMathUtils.blend(base, base, modulus, total);
+                        total = MathUtil.blend(base, base, modulus, total);
                         modulus = NetUtil.getOffset();
                     }
                     value = prefixBuilder.append(NetUtil.decodeXorOffset(total,

@@ -46,7 +46,7 @@ public abstract class ECCurveBase extends EcCurve {
             exps[3] = c;
             exps[4] = fieldBits;
         }
-        FiniteField field = SmallConstants.TWO;
+        BigIntValue field = SmallConstants.TWO;
         if (exps[0] != 0) {
             int value;
             throw new IllegalArgumentException(StringCodec.decodeWithKey(2, 50,
@@ -172,7 +172,7 @@ public abstract class ECCurveBase extends EcCurve {
      * Solves z^2 + z = beta, or returns null when there is no solution.
      */
     public final FieldElement2 solveY(FieldElement2 beta) {
-        BinaryFieldElement binaryBeta = (BinaryFieldElement) beta;
+        PowerElement binaryBeta = (PowerElement) beta;
         boolean binaryField = binaryBeta.isBinaryField();
         if (binaryField && binaryBeta.trace() != 0) {
             return null;

@@ -250,7 +250,7 @@ public final class ECDomainFactory extends LazyParamsHolder {
         byte[] seed = Integer.parseInt(guardText) != 0 ? null : HexCodec.decodeAll(NetUtil.decodeXorShift(key / divisor, seedText));
         EcCurve curve = getCurve();
         int step2 = NetUtil.randomStep();
-        CurvePoint point = ServiceRegistry3.newSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(6, step2 * 3 % step2 != 0 ? NetUtil.decodeXorRolling(102, 9, "") : ""));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, seed);
     }

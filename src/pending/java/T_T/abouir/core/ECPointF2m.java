@@ -100,7 +100,7 @@ public final class ECPointF2m extends CurvePoint6 {
         FieldElement2 lambda3;
         FieldElement2 z3;
         if (x2Zero) {
-            CurvePoint8 normalized = normalize();
+            CurvePoint8 normalized = randomizeZ();
             FieldElement2 px;
             if (Integer.parseInt("0") != 0) {
                 step2 = 6;
@@ -176,13 +176,13 @@ public final class ECPointF2m extends CurvePoint6 {
 
     @Override
     public final CurvePoint8 detach() {
-        checkNormalized();
-        FieldElement2 y = getAffineYCoord();
+        checkValid();
+        FieldElement2 y = normalize();
         return new ECPointF2m(null, xCoord, y);
     }
 
     @Override
-    public final boolean getCompressionYTilde() {
+    public final boolean isYOdd() {
         FieldElement2 x = this.xCoord;
         boolean xZero = x.isZero();
         boolean tilde = false;
@@ -302,7 +302,7 @@ public final class ECPointF2m extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 twicePlus(CurvePoint8 other) {
+    public final CurvePoint8 addTwice(CurvePoint8 other) {
         if (isInfinity()) {
             return other;
         }

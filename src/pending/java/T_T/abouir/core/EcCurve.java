@@ -105,7 +105,7 @@ public abstract class EcCurve {
                 }
 
                 int yTilde = encoded[0] & 1;
-                BigInteger X1 = BigIntegerUtil.fromUnsignedBytes(1, expectedLength, encoded);
+                BigInteger X1 = BigIntegers.fromUnsignedBytes(1, expectedLength, encoded);
 
                 p = this.decompressPoint(yTilde, X1);
                 if (!p.checkValidity(true, true)) {
@@ -130,8 +130,8 @@ public abstract class EcCurve {
                     );
                 }
 
-                BigInteger X = BigIntegerUtil.fromUnsignedBytes(1, expectedLength, encoded);
-                BigInteger Y = BigIntegerUtil.fromUnsignedBytes(1 + expectedLength, expectedLength, encoded);
+                BigInteger X = BigIntegers.fromUnsignedBytes(1, expectedLength, encoded);
+                BigInteger Y = BigIntegers.fromUnsignedBytes(1 + expectedLength, expectedLength, encoded);
 
                 p = this.createValidatedPoint(X, Y);
                 break;
@@ -148,8 +148,8 @@ public abstract class EcCurve {
                     );
                 }
 
-                BigInteger X = BigIntegerUtil.fromUnsignedBytes(1, expectedLength, encoded);
-                BigInteger Y = BigIntegerUtil.fromUnsignedBytes(1 + expectedLength, expectedLength, encoded);
+                BigInteger X = BigIntegers.fromUnsignedBytes(1, expectedLength, encoded);
+                BigInteger Y = BigIntegers.fromUnsignedBytes(1 + expectedLength, expectedLength, encoded);
 
                 if (Y.testBit(0) != ((encoded[0] & 1) == 1)) {
                     int delay = NetUtil.randomDelay();

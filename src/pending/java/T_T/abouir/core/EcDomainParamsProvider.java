@@ -268,7 +268,7 @@ public final class EcDomainParamsProvider extends LazyParamsHolder {
                 null : HexCodec.decodeAll(NetUtil.decodeXor(key / divisor, keyText));
         final EcCurve curve = getCurve();
         int sessionGuard = NetUtil.secondaryGuardValue();
-        final CipherSession cipher = ServiceRegistry3.newSession(curve,
+        final CurvePoint5 cipher = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXor(4,
                 sessionGuard * 4 % sessionGuard != 0 ? NetUtil.decodeXorOffset(75, "")
                 : ""));

@@ -174,8 +174,8 @@ public final class EcPoint extends AbstractEcPoint {
             P521Field.subtract(u1, u2, h);
         }
         P521Field.subtract(s1, s2, t2);
-        if (IntArrays.isZero(17, h)) {
-            if (IntArrays.isZero(17, t2)) {
+        if (NatArithmetic.isZero(17, h)) {
+            if (NatArithmetic.isZero(17, t2)) {
                 return doublePoint();
             }
             return curve.getInfinity();
@@ -294,7 +294,7 @@ public final class EcPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         checkValid();
         FieldElement2 y = normalize();
         return new EcPoint(null, this.xCoord, y);
@@ -318,7 +318,7 @@ public final class EcPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }
@@ -435,7 +435,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(stage) != 0) {
             phase += 7;
         } else {
-            IntArrays.addBothTo(17, t2, t2, t2);
+            NatArithmetic.addAndAccumulate(17, t2, t2, t2);
             phase += 6;
             stage = "12";
         }
@@ -452,7 +452,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (parseInt3 != 0) {
             phase += 10;
         } else {
-            IntArrays.shiftUpBits(17, t3);
+            NatArithmetic.shiftUpTwoBits(17, t3);
             phase += 6;
             stage = "12";
         }
@@ -467,7 +467,7 @@ public final class EcPoint extends AbstractEcPoint {
         if (Integer.parseInt(stage) != 0) {
             phase += 14;
         } else {
-            IntArrays.shiftUpBitsInto(t4, t1, width);
+            NatArithmetic.shiftUpThreeBits(t4, t1, width);
             phase += 3;
             stage = "12";
         }
@@ -554,7 +554,7 @@ public final class EcPoint extends AbstractEcPoint {
             low = top;
             top = 1;
         } else {
-            low = IntArrays.shiftUpBit(16, top << 23, y1Limbs, z3Limbs);
+            low = NatArithmetic.shiftUpOneBit(16, top << 23, y1Limbs, z3Limbs);
             shiftStep = 4;
         }
         z3Limbs[16] = (shiftStep != 0 ? low | top << 1 : low) & 0x1ff;

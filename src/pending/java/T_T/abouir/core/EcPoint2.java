@@ -79,7 +79,7 @@ public final class EcPoint2 extends CurvePoint6 {
 
             FieldElement2 y3 = lambda.multiply(px.add2(x3)).add2(x3).add2(py);
             l3 = y3.divide(x3).add2(x3);
-            z3 = curve.fromBigInteger(ConstNumber.ONE);
+            z3 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 sumXSq = sumX.square();
             FieldElement2 au1 = sumL.multiply(u1);

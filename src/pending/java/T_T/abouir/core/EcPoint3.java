@@ -100,7 +100,7 @@ public final class EcPoint3 extends CurvePoint6 {
         FieldElement2 l3;
         FieldElement2 z3;
         if (x2.isZero()) {
-            CurvePoint8 normalized = normalize();
+            CurvePoint8 normalized = randomizeZ();
             FieldElement2 normalizedX;
             int step2;
             if (Integer.parseInt("0") != 0) {
@@ -129,7 +129,7 @@ public final class EcPoint3 extends CurvePoint6 {
             }
             x3 = lambdaTerm.add2(normalizedX).addOne();
             if (x3.isZero()) {
-                return new EcPoint3(curve, x3, curve.coefficientB.sqrt());
+                return new EcPoint3(curve, x3, curve.coefficientB.inverse());
             }
             FieldElement2 y3 = lambda.multiply(normalizedX.add2(x3));
             int step3;
@@ -140,7 +140,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 step3 = 15;
             }
             l3 = (step3 != 0 ? y3.divide(x3) : y3).add2(x3);
-            z3 = curve.fromBigInteger(EcConstants.ONE);
+            z3 = curve.fromBigInteger(BigIntegerConstants.ONE);
         } else {
             FieldElement2 product = sumU.square();
             FieldElement2 uSquared;
@@ -164,7 +164,7 @@ public final class EcPoint3 extends CurvePoint6 {
             }
             x3 = au1.multiply(product);
             if (x3.isZero()) {
-                return new EcPoint3(curve, x3, curve.coefficientB.sqrt());
+                return new EcPoint3(curve, x3, curve.coefficientB.inverse());
             }
             FieldElement2 abz2 = sumS.multiply(uSquared);
             if (!z2IsOne) {
@@ -180,7 +180,7 @@ public final class EcPoint3 extends CurvePoint6 {
     @Override
     public final CurvePoint8 detach() {
         checkValid();
-        FieldElement2 affineY = getAffineYCoord();
+        FieldElement2 affineY = normalize();
         return new EcPoint3(null, xCoord, affineY);
     }
 
@@ -244,7 +244,7 @@ public final class EcPoint3 extends CurvePoint6 {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }
@@ -279,7 +279,7 @@ public final class EcPoint3 extends CurvePoint6 {
         }
         FieldElement2 t = l1.square().add2(l1z1).add2(z1Sq);
         if (t.isZero()) {
-            return new EcPoint3(curve, t, curve.coefficientB.sqrt());
+            return new EcPoint3(curve, t, curve.coefficientB.inverse());
         }
         FieldElement2 x3 = t.square();
         FieldElement2 z3;
@@ -419,7 +419,7 @@ public final class EcPoint3 extends CurvePoint6 {
                 return curve.getInfinity();
             }
             if (numerator.isZero()) {
-                return new EcPoint3(curve, numerator, curve.coefficientB.sqrt());
+                return new EcPoint3(curve, numerator, curve.coefficientB.inverse());
             }
             FieldElement2 scratch = numerator.square();
             if (Integer.parseInt("0") == 0) {

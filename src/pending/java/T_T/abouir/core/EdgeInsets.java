@@ -25,7 +25,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toInsets() {
-        return InsetsFactory.create(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class EllipticCurveProvider extends LazyParamsHolder
     public final KeyPairResult createParams() {
         final EcCurve curve = this.getCurve();
         int seed = NetUtil.baseSeed();
-        final CurvePoint point = CurveRegistry2.createKey(curve, NetUtil.decodeXorChars(5, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorOffset(114, "")));
+        final CurvePoint5 point = CurveRegistry2.createKey(curve, NetUtil.decodeXorChars(5, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorOffset(114, "")));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }
 }

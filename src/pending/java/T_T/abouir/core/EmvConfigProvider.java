@@ -61,7 +61,7 @@ public final class EmvConfigProvider extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = NetUtil.randomFactor();
-        CurvePoint key = CurveRegistry2.createKey(curve,
+        CurvePoint5 key = CurveRegistry2.createKey(curve,
                 NetUtil.decodeRange(5, 87,
                 seed * 3 % seed != 0 ? NetUtil.decode(45, "")
                 : ""));

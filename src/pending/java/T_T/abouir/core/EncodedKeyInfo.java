@@ -5,7 +5,7 @@ public final class EncodedKeyInfo {
     public final byte firstByte;
 
     public EncodedKeyInfo(final ToggleFlags info) {
-        encodedForm = LimitCheckFlag.toBinaryString(info.enabled, info.expanded, info.dirty, info.locked, false, false, false, false);
+        encodedForm = BitUtils.toBinaryString(info.enabled, info.expanded, info.dirty, info.locked, false, false, false, false);
         firstByte = HexCodec2.parseHex(encodedForm)[0];
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EncodedPayload extends KeyBase {
+public final class EncodedPayload extends SoftCachedBytes {
     public EncodedPayload(byte[] bytes) {
         super(bytes);
     }

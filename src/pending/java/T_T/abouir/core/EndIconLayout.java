@@ -195,7 +195,7 @@ public final class EndIconLayout extends LinearLayout {
                     && endIconView.getDrawable() != null) {
                 final Drawable endIconDrawable = endIconView.getDrawable();
                 final Drawable mutatedEndIconDrawable = endIconDrawable.mutate();
-                DrawableBounds.setTintList(
+                DrawableTintUtils.setTintList(
                         mutatedEndIconDrawable, inputLayout.getErrorCurrentTextColors());
                 endIconView.setImageDrawable(mutatedEndIconDrawable);
             } else {

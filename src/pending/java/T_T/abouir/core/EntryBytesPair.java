@@ -147,6 +147,6 @@ public final class EntryBytesPair extends MessagePayload {
             stringBuilder.append(suffix);
             suffix = Arrays.toString(this.data);
         }
-        return StringHelper.appendAll(stringBuilder, suffix, "");
+        return MessageFormatter.appendAll(stringBuilder, suffix, "");
     }
 }

@@ -21,7 +21,7 @@ public final class ExecutorSupplier3 implements Getter {
                 return Collections.emptySet();
             default:
                 {
-                    LazyRef<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
+                    DoubleCheckLazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
                     int seed = NetUtil.randomSeed();
                     String fallback = seed * 2 % seed != 0 ? NetUtil.decodeXorOffset(75, "") : "";
                     String guardText = "0";

@@ -361,7 +361,7 @@ public final class F2m283FieldElement extends PowerElement
     @Override
     public int hashCode()
     {
-        return ArrayHash.hash(words, 5) ^ 0x2B33AB;
+        return ArrayUtils.hashLongs(words, 5) ^ 0x2B33AB;
     }
 
     @Override
@@ -819,7 +819,7 @@ public final class F2m283FieldElement extends PowerElement
         {
             long word = words[i];
             if (word != 0L)
-                BytePacking.putLongBigEndian(bytes, word, 4 - i << 3);
+                ByteCodec.writeLongBe(bytes, word, 4 - i << 3);
         }
         return new BigInteger(1, bytes);
     }

@@ -308,6 +308,10 @@ public final class FieldElement4 extends LegacyBase {
 			org.bouncycastle.math.raw.Nat256.subFrom(modulusLimbs, z);
 		}
 
+		static void subtractMod(int[] x, int[] y, int[] z) {
+			subtract(x, y, z);
+		}
+
 		/** 1 when the value is zero, else 0. */
 		static int needsSubtract(int[] x) {
 			return isZero(x);

@@ -9,7 +9,7 @@ public final class FieldElement5 extends LegacyBase {
     static {
         int step;
         modulus = new BigInteger(1,
-                ByteDecoder.decode(NetUtil.decodeXorShift(3,
+                HexCodec.decodeAll(NetUtil.decodeXorShift(3,
                 (step = NetUtil.randomStep()) * 2 % step != 0 ? NetUtil.decodeXorChars(35, "")
                 : "")));
     }
@@ -54,7 +54,7 @@ public final class FieldElement5 extends LegacyBase {
         }
         // reduce once the sum overflows or reaches the prime
         if (BigIntUtil.add(own, that.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME))) {
-            IntArrays.addWordInPlace(result, 6, 4553);
+            NatArithmetic.addWordInPlace(result, 6, 4553);
         }
         return new FieldElement5(result);
     }
@@ -62,8 +62,8 @@ public final class FieldElement5 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] result = new int[6];
-        if (Integer.parseInt("0") == 0 && (IntArrays.copy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
-            IntArrays.addWordInPlace(result, 6, 4553);
+        if (Integer.parseInt("0") == 0 && (NatArithmetic.incrementCopy(6, this.limbs, result) != 0 || (result[5] == -1 && BigIntUtil.gte(result, PrimeFieldOps.PRIME)))) {
+            NatArithmetic.addWordInPlace(result, 6, 4553);
         }
         return new FieldElement5(result);
     }
@@ -116,7 +116,7 @@ public final class FieldElement5 extends LegacyBase {
 
     @Override
     public final int hashCode() {
-        return modulus.hashCode() ^ ArrayHashing.hashIntsPrefix(this.limbs, 6);
+        return modulus.hashCode() ^ ArrayUtils.hashIntsPrefix(this.limbs, 6);
     }
 
     @Override

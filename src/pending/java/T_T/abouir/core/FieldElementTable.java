@@ -118,7 +118,7 @@ public final class FieldElementTable extends IndexedSource2 {
         RawFieldModulus2 rawFieldModulus2 = Integer.parseInt("0") != 0 ? null : new RawFieldModulus2(iArr);
         RawFieldModulus2 rawFieldModulus22 = new RawFieldModulus2(iArr2);
         FieldElement2[] fieldElement2Arr = Sect163Curve.GENERATORS;
-        return new Sect163Point(sect163Curve, rawFieldModulus2, rawFieldModulus22, fieldElement2Arr);
+        return new ProjectivePoint(sect163Curve, rawFieldModulus2, rawFieldModulus22, fieldElement2Arr);
     }
 
     public final CurvePoint8 createLongPoint(long[] jArr, long[] jArr2) {

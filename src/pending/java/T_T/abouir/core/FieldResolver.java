@@ -14,7 +14,7 @@ public final class FieldResolver implements PrintableRenderer {
     }
 
     @Override
-    public final Bitmap renderBitmap(ImageRequest request) throws RenderException {
+    public final Bitmap renderBitmap(ImageRequest request) throws ValidationException {
         String text;
         int check = StringDecoder.checkValue();
         if (check * 5 % check == 0) {
@@ -22,17 +22,17 @@ public final class FieldResolver implements PrintableRenderer {
         } else {
             text = StringDecoder.deobfuscate(56, "");
         }
-        throw new RenderException(StringDecoder.decrypt(4, text));
+        throw new ValidationException(StringDecoder.decrypt(4, text));
     }
 
     @Override
-    public final String renderText(ImageRequest request) throws RenderException {
+    public final String renderText(ImageRequest request) throws ValidationException {
         int ordinal = request.ordinal();
         if (ordinal != 22) {
             if (ordinal != 24) {
                 if (ordinal != 25) {
                     if (ordinal != 26) {
-                        throw new RenderException();
+                        throw new ValidationException();
                     }
                     return this.config.code;
                 }

@@ -102,7 +102,7 @@ public final class FileLogger2 {
             keyState += 9;
             mixed = 1;
         } else {
-            mixed = ArithUtil.combine(doubledSeed, doubledSeed, doubledSeed, mixSeed);
+            mixed = MathUtil.combine(doubledSeed, doubledSeed, doubledSeed, mixSeed);
             keyState += 6;
             stateText = "0";
         }

@@ -39,12 +39,12 @@ public final class FilterPredicate9 implements Predicate {
                 String hexValue = tlv.getTagObject().toHexString();
                 // The first algorithm whose hex value matches, ignoring case, decides the result.
                 // Tags with no match pass only if Unknown is allowed.
-                for (Algorithm algorithm : Algorithm.values()) {
+                for (EmvTag algorithm : EmvTag.values()) {
                     if (algorithm.hexValue.equalsIgnoreCase(hexValue)) {
                         return allowedTags.contains(algorithm);
                     }
                 }
-                return allowedTags.contains(Algorithm.Unknown);
+                return allowedTags.contains(EmvTag.Unknown);
             case 2:
                 byte[] bArr = (byte[]) this.argument;
                 String str2 = (String) info;

@@ -4,9 +4,9 @@ public final class FilteringObserver<T> implements ResultObserver<T>, Disposable
     public Disposable3 upstream;
     public boolean done;
     public final ResultObserver<? super T> downstream;
-    public final Predicate2<? super T> predicate;
+    public final ThrowingPredicate2<? super T> predicate;
 
-    public FilteringObserver(ResultObserver<? super T> actual, Predicate2<? super T> predicate) {
+    public FilteringObserver(ResultObserver<? super T> actual, ThrowingPredicate2<? super T> predicate) {
         this.downstream = actual;
         this.predicate = predicate;
     }
@@ -30,7 +30,7 @@ public final class FilteringObserver<T> implements ResultObserver<T>, Disposable
         if (!this.done) {
             boolean b;
             try {
-                b = this.predicate.test2(t);
+                b = this.predicate.test(t);
             } catch (Throwable e) {
                 FatalErrors2.rethrowFatal(e);
                 this.upstream.cancel2();

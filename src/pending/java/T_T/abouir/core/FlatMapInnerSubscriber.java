@@ -17,7 +17,7 @@ public final class FlatMapInnerSubscriber<T, U> extends AtomicReference<Disposab
     @Override
     public final void onSubscribe(Disposable3 d) {
         if (DisposableHelper.setOnce(this, d) && (d instanceof FusionDisposable)) {
-            IndexedCollection indexedCollection = (FusionDisposable) d;
+            FusionDisposable indexedCollection = (FusionDisposable) d;
             int m = indexedCollection.resolveIndex(7);
             if (m == 1) {
                 if (Integer.parseInt("0") == 0) {

@@ -178,7 +178,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
         }
         this.upstream = upstream;
         if (upstream instanceof FusionDisposable) {
-            final IndexedCollection indexedCollection = (IndexedCollection)upstream;
+            final FusionDisposable indexedCollection = (FusionDisposable)upstream;
             final int requestFusion = indexedCollection.resolveIndex(3);
             if (requestFusion == 1) {
                 if (Integer.parseInt("0") == 0) {

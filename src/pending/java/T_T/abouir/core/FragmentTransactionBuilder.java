@@ -163,6 +163,7 @@ public final class FragmentTransactionBuilder {
                     break;
                 case 10:
                     transaction.setMaxLifecycle(fragment, Lifecycle.State.valueOf(((Enum<?>) (Object) op.defaultTheme).name()));
+                    fragment.lifecycleState = op.defaultTheme;
                     break;
                 default:
                     break;

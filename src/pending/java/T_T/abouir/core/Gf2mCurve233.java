@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 final public class Gf2mCurve233 extends ECCurveBase {
   public static final FieldElement2[] generatorArray = {new Gf2mElement(CurveConstants.ONE)};
-  public final InfinityPoint infinity;
+  public final ProjectivePoint infinity;
 
   @Override
   public final boolean isValidKey() {
@@ -13,7 +13,7 @@ final public class Gf2mCurve233 extends ECCurveBase {
 
   public Gf2mCurve233() {
     super(233, 74, 0, 0);
-    this.infinity = new InfinityPoint(this, null, null);
+    this.infinity = new ProjectivePoint(this, null, null);
     this.coefficientA = new Gf2mElement(BigInteger.valueOf(1L));
     int seed;
     this.coefficientB = new Gf2mElement(new BigInteger(1, HexCodec.decodeAll(NetUtil.decodeXorRolling(2, 58,
@@ -37,12 +37,12 @@ final public class Gf2mCurve233 extends ECCurveBase {
 
   @Override
   public final CurvePoint8 createRawPoint(FieldElement2 fieldElement2, FieldElement2 fieldElement3) {
-    return new InfinityPoint(this, fieldElement2, fieldElement3);
+    return new ProjectivePoint(this, fieldElement2, fieldElement3);
   }
 
   @Override
-  public final CurvePoint8 createRawPoint(FieldElement2 fieldElement2, FieldElement2 fieldElement3, FieldElement2[] fieldElement2Arr) {
-    return new InfinityPoint(this, fieldElement2, fieldElement3, fieldElement2Arr);
+  public final CurvePoint8 createRawPointWithZs(FieldElement2 fieldElement2, FieldElement2 fieldElement3, FieldElement2[] fieldElement2Arr) {
+    return new ProjectivePoint(this, fieldElement2, fieldElement3, fieldElement2Arr);
   }
 
   @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int position = ParcelUtils.readHeader(parcel);
         int versionCode = 0;
         String id = null;
@@ -83,7 +84,9 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils.validateDataPosition(parcel, position);
-        GoogleSignInAccount googleSignInAccount = new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedId, scopes, givenName, familyName);
+        // the account's constructor is the library's own: it reads the same fields back from the start
+        parcel.setDataPosition(start);
+        GoogleSignInAccount googleSignInAccount = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
         return googleSignInAccount;
     }
 

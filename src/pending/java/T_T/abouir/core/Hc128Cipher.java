@@ -13,8 +13,8 @@ public final class Hc128Cipher implements KeyStreamCipher
     public int bufferIndex = 0;
 
     @Override
-    public final void init(boolean forEncryption, CipherParams params) throws IllegalArgumentException {
-        CipherParams keyParam = params;
+    public final void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+        CipherParameters keyParam = params;
         if (keyParam instanceof ByteSliceSource) {
             ByteSliceSource ivParams = (ByteSliceSource) keyParam;
             iv = ivParams.bytes;

@@ -10,8 +10,8 @@ public final class HexTlvCodec {
         if (set == null || set.isEmpty()) return null;
         StringBuilder builder = new StringBuilder();
         for (Object entry : set) {
-            StringPair6 raw = (StringPair6) formatter.apply(entry);
-            StringPair6 encoded = (StringPair6) formatter.apply(entry);
+            StringPair7 raw = (StringPair7) formatter.apply(entry);
+            StringPair7 encoded = (StringPair7) formatter.apply(entry);
             builder.append(encodeEntry(raw.first, encoded.second));
         }
         return builder.toString();
@@ -85,7 +85,7 @@ public final class HexTlvCodec {
         return StringRepeater.repeat(diff, Character.toString(padChar)).concat(value);
     }
 
-    public static void parseEntries(String data, ResultCallback3<StringPair6> callback) throws ParseException {
+    public static void parseEntries(String data, ResultCallback3<StringPair7> callback) throws ParseException {
         if (data == null) return;
         int position = 0;
         try {
@@ -115,16 +115,16 @@ public final class HexTlvCodec {
                 }
                 position = lengthResult.limit + (Integer) lengthResult.source;
                 callback.onResult(
-                        new StringPair6((String) tagResult.source, data.substring(lengthResult.limit, position)));
+                        new StringPair7((String) tagResult.source, data.substring(lengthResult.limit, position)));
             }
         } catch (Exception byteError) {
             throw new ParseException(byteError.getMessage(), position);
         }
     }
 
-    public static ArrayList<StringPair6> parseToList(String data) throws ParseException {
+    public static ArrayList<StringPair7> parseToList(String data) throws ParseException {
         if (data == null) return null;
-        ArrayList<StringPair6> list = new ArrayList<>();
+        ArrayList<StringPair7> list = new ArrayList<>();
         parseEntries(data, new ClickListenerAdapter(9, list));
         return list;
     }

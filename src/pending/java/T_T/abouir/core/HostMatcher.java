@@ -105,7 +105,7 @@ public final class HostMatcher implements SocketAdapterFactory, Labeled {
     public TlsSocketConfigurer createDelegate(SSLSocket sslSocket) {
         int guard = StringDecoder.guardBase();
         Preconditions3.checkParameter(sslSocket, StringDecoder.decodeXorRolling(4, 46, guard * 2 % guard == 0 ? "" : StringDecoder.decodeXorRolling(112, 28, "")));
-        SuperclassLookup superclassLookup = AndroidSocketSupport.defaultHelper;
+        SuperclassLookup superclassLookup = AndroidSocketAdapter.defaultHelper;
         Class<?> cls = sslSocket.getClass();
         superclassLookup.getClass();
         return SuperclassLookup.forClass(cls);

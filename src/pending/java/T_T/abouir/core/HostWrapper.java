@@ -634,7 +634,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
             int bottom = insets.getSystemWindowInsetBottom();
             InsetsCompatHelper helper = new InsetsCompatHelper(insets);
             EdgeInsets edges = EdgeInsets.of(left, newTop, right, bottom);
-            InsetsBuilder builder = helper.builder;
+            BasePresenter builder = helper.builder;
             builder.setSystemWindowInsets(edges);
             insets = builder.build();
         }

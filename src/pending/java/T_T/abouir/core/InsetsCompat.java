@@ -16,9 +16,9 @@ public final class InsetsCompat {
     public static InsetsCompat instance(WindowInsets insets, View view) {
         InsetsCompat compat = new InsetsCompat(Objects.requireNonNull(insets));
         if (view != null) {
-            WeakHashMap<View, ViewAttachment> attachments = ViewExtras.attachments;
+            WeakHashMap<View, ViewAnimatorCompat> attachments = ViewStates.animators;
             if (ViewAccessibilityCompat.isAttached(view)) {
-                compat.impl.setInsets(WindowInsetsCompatHelper.rootInsets(view));
+                compat.impl.setInsets(WindowInsetsCompatHelper.getRootWindowInsetsCompat(view));
                 compat.impl.rootView(view.getRootView());
             }
         }
@@ -42,9 +42,9 @@ public final class InsetsCompat {
         } else if (Build.VERSION.SDK_INT >= 29) {
             impl = new WindowInsetsCompatImpl(this, insets);
         } else if (Build.VERSION.SDK_INT >= 28) {
-            impl = new CutoutWindowInsets(this, insets);
+            impl = new InsetsImpl28(this, insets);
         } else {
-            impl = new WindowInsetsImpl(this, insets);
+            impl = new InsetsImplBase(this, insets);
         }
     }
 
@@ -53,7 +53,7 @@ public final class InsetsCompat {
     }
 
     public WindowInsets toWindowInsets() {
-        return impl instanceof InsetsImplWindow ? ((InsetsImplWindow) impl).windowInsets : null;
+        return impl instanceof InsetsImpl ? ((InsetsImpl) impl).windowInsets : null;
     }
 
     @Deprecated

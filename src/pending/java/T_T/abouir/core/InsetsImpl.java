@@ -77,7 +77,7 @@ public abstract class InsetsImpl extends ApplicationData {
 
     @Override
     public InsetsCompat measure(int i, int i2, int i3, int i4) {
-        InsetsCompatHelper builder = new InsetsCompatHelper(InsetsCompat.toWindowInsetsCompat(this.windowInsets, null));
+        InsetsCompatHelper builder = new InsetsCompatHelper(InsetsCompat.instance(this.windowInsets, null));
         if (Integer.parseInt("0") != 0) {
             builder = null;
         } else {
@@ -173,7 +173,7 @@ public abstract class InsetsImpl extends ApplicationData {
                                 if (wrapper != null) {
                                     int sdk = Build.VERSION.SDK_INT;
                                     DisplayCutout displayCutout = wrapper.cutout;
-                                    return EdgeInsets.of(sdk >= 28 ? CutoutApi28.safeInsetLeft(displayCutout) : 0, sdk >= 28 ? CutoutApi28.safeInsetTop(displayCutout) : 0, sdk >= 28 ? CutoutApi28.safeInsetRight(displayCutout) : 0, sdk >= 28 ? CutoutApi28.safeInsetBottom(displayCutout) : top);
+                                    return EdgeInsets.of(sdk >= 28 ? displayCutout.getSafeInsetLeft() : 0, sdk >= 28 ? displayCutout.getSafeInsetTop() : 0, sdk >= 28 ? displayCutout.getSafeInsetRight() : 0, sdk >= 28 ? displayCutout.getSafeInsetBottom() : top);
                                 }
                                 return defaultSize;
                             }

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 /**
  * Insets implementation backed by a platform {@link WindowInsets} that caches its stable insets.
  */
-public class InsetsImplBase extends InsetsImplWindow {
+public class InsetsImplBase extends InsetsImpl {
 
     // Cache for the stable insets, initialized lazily.
     public EdgeInsets cachedStableInsets = null;

@@ -30,7 +30,7 @@ public final class IntArrayIterator2 implements Iterator, Marker2 {
         }
         iterator.index = position + 1;
         int value = iArr[position];
-        TraceHolder companion = Convert.Companion;
+        UIntCompanion companion = UInt.Companion;
         return value;
     }
 

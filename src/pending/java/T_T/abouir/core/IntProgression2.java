@@ -6,7 +6,7 @@ import java.util.Iterator;
  * A progression of unsigned values given by its first element, last element and step.
  * All empty progressions are equal to each other.
  */
-public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIteratorInt {
+public class IntProgression2 implements Iterable<UInt>, PrimitiveIteratorInt {
     public static final ModelFactory Companion = new ModelFactory(null);
     private final int first;
     private final int last;
@@ -43,7 +43,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
     }
 
     @Override
-    public final Iterator<TraceHolder> iterator() {
+    public final Iterator<UInt> iterator() {
         return new IntProgressionIterator(this.first, this.last, this.step, null);
     }
 
@@ -77,7 +77,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
             if (Integer.parseInt("0") != 0) {
                 flag = "0";
             } else {
-                sb.append(TraceHolder.toStringUnsigned(this.first));
+                sb.append(UInt.toStringUnsigned(this.first));
                 phase = 5;
                 flag = "0";
             }
@@ -121,7 +121,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
                 zero = "";
             } else {
                 sb.append(part);
-                part = TraceHolder.toStringUnsigned(this.last);
+                part = UInt.toStringUnsigned(this.last);
                 mode = 6;
             }
             int offset;
@@ -152,7 +152,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
                 flag = "0";
                 entry = 15;
             } else {
-                sb.append(TraceHolder.toStringUnsigned(this.first));
+                sb.append(UInt.toStringUnsigned(this.first));
                 entry = 6;
                 flag = "0";
             }
@@ -213,7 +213,7 @@ public class IntProgression2 implements Iterable<TraceHolder>, PrimitiveIterator
                 pending = 15;
             } else {
                 sb.append(part);
-                part = TraceHolder.toStringUnsigned(this.last);
+                part = UInt.toStringUnsigned(this.last);
                 tailFlag = "0";
             }
             int tailBase;

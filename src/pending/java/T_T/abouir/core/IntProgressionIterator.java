@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator implements Iterator, KMappedMarker {
+public final class IntProgressionIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final int last;
     private boolean nextAvailable;
     private int next;
@@ -17,7 +17,7 @@ public final class IntProgressionIterator implements Iterator, KMappedMarker {
             hasElements = false;
         }
         this.nextAvailable = hasElements;
-        TraceHolderCompanion companion = TraceHolder.Companion;
+        UIntCompanion companion = UInt.Companion;
         this.step = step;
         this.next = !hasElements ? last : first;
     }
@@ -35,7 +35,7 @@ public final class IntProgressionIterator implements Iterator, KMappedMarker {
             this.nextAvailable = false;
         } else {
             int following = this.step + value;
-            TraceHolderCompanion companion = TraceHolder.Companion;
+            UIntCompanion companion = UInt.Companion;
             this.next = following;
         }
         return value;
@@ -48,7 +48,7 @@ public final class IntProgressionIterator implements Iterator, KMappedMarker {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return TraceHolder.box(nextInt());
+        return UInt.of(nextInt());
     }
 
     @Override // java.util.Iterator

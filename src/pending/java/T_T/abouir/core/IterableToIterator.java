@@ -11,7 +11,7 @@ public final class IterableToIterator extends Lambda<Iterator<Object>> implement
     }
 
     @Override
-    public final Iterator<Object> convert(Iterable<Object> source) {
+    public final Iterator<Object> invoke(Iterable<Object> source) {
         int guard = TextCodec.count();
         NullChecks.checkParameter(source, TextCodec.decodeText(3, guard * 2 % guard == 0 ? "" : TextCodec.decode(17, "")));
         return source.iterator();

@@ -11,7 +11,7 @@ public final class IteratorMapper extends FunctionBase2<Iterator<Object>> implem
     }
 
     @Override
-    public final Iterator<Object> iterate(Flow3<Object> flow) {
+    public final Iterator<Object> invoke(Flow3<Object> flow) {
         // shift * 3 % shift divides by shift, so shift must be non-zero.
         int shift = StringDecoder.randomShift();
         String decodeXor = shift * 3 % shift != 0 ? StringDecoder.decodeXor(74, "\u007f{/!?/%l)9g(yzzp.$'9.k3pds{`b#.&ne-p") : "yw";

@@ -138,7 +138,7 @@ public final class JacobianPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         this.checkValid();
         FieldElement2 y = this.normalize();
         return new JacobianPoint((EcCurve) null, this.xCoord, y);
@@ -165,7 +165,7 @@ public final class JacobianPoint extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (this.isInfinity()) {
             return this;
         } else {
@@ -191,7 +191,7 @@ public final class JacobianPoint extends AbstractEcPoint {
                 int[] s = y1Squared;
                 PrimeFieldOps.multiply(s, x1.limbs, s);
                 // S is X1*Y1^2 shifted up. It reuses the Y1^2 array, which is not read again.
-                carry = NatArithmetic.shiftUpInPlace(5, s);
+                carry = NatArithmetic.shiftUpTwoBits(5, s);
                 PrimeFieldOps.reduce32(carry, s);
                 int[] t1 = new int[5];
                 carry = NatArithmetic.shiftUpThreeBits(y1Pow4, t1, 5);

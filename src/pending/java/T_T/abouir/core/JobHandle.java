@@ -30,7 +30,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
-    <R> R fold(R initial, BinaryFunction<? super R, ? super ContextElement, ? extends R> operation);
+    <R> R fold(R initial, TwoArgFunction<? super R, ? super ContextElement, ? extends R> operation);
 
     @Override
     SelectClause getOnJoin();

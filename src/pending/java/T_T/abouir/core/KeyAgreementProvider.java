@@ -46,7 +46,7 @@ public final class KeyAgreementProvider extends AlgorithmProvider2 {
         byte[] seedBytes = HexCodec.decodeAll(Integer.parseInt(state) == 0 ? NetUtil.decodeXorShift(key / (shift << 2), encoded) : encoded);
         EcCurve curve = this.getCurve();
         int pointSeed = NetUtil.nextSeed();
-        CurvePoint point = ServiceRegistry3.newSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorShift(2,
                 pointSeed * 3 % pointSeed == 0
                 ? ""

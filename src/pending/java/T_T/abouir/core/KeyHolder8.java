@@ -11,7 +11,7 @@ public final class KeyHolder8 extends Encodable {
         int rootGuard;
         ObjectIdentifier orgId = new ObjectIdentifier(TextCodec.decode(5,
                 (rootGuard = TextCodec.seed()) * 2 % rootGuard == 0 ? "" : TextCodec.decodeText(116, "")));
-        DEFAULT = new KeyHolder8(new ObjectIdentifier("", CertExtension.baseOid));
+        DEFAULT = new KeyHolder8(new ObjectIdentifier("", CertExtension.OID_SEVENTEENTH));
         new KeyHolder8(new ObjectIdentifier("", orgId));
         new KeyHolder8(new ObjectIdentifier("", orgId));
         new KeyHolder8(new ObjectIdentifier("", orgId));

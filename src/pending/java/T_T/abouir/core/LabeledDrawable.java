@@ -6,7 +6,7 @@ public final class LabeledDrawable extends ControllerAdapter {
     public final Drawable icon;
 
     public LabeledDrawable(String label, Drawable icon) {
-        super(label);
+        super((Object) label);
         this.icon = icon;
     }
 }

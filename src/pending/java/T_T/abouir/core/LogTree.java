@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LogTree implements LogSink2 {
+public final class LogTree implements HttpLogger {
 
     @Override
     public final void log(String s) {

@@ -14,7 +14,7 @@ public abstract class LoginRequest extends BaseRequest3 {
     @FieldSerialization                 public        AuthToken token;
 
 
-    public LoginRequest(LoginParams params, NamedConfig2 configs) {
+    public LoginRequest(QueryParams params, NamedConfig2 configs) {
         super(configs);
         this.opLogin = params.title;
         Integer min = params.minPrice;

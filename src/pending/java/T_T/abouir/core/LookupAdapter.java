@@ -16,6 +16,6 @@ public final class LookupAdapter implements Selector {
         if (firstItem == null) {
             return null;
         }
-        return new SelectedRange(firstItem.source, firstItem.inclusive);
+        return new ErrorDetail(firstItem.source, firstItem.inclusive);
     }
 }

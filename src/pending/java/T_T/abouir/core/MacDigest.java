@@ -85,7 +85,7 @@ public final class MacDigest implements Digest {
    }
 
    @Override
-   public int getMacSize() {
+   public int getDigestSize2() {
       return this.digestSize;
    }
 

@@ -122,6 +122,6 @@ public final class MapKeySet2 implements Set<Object> {
 
    @Override
    public final <T> T[] toArray(T[] tArr) {
-      return map.colToArray(0, tArr);
+      return (T[]) map.colToArray(0, tArr);
    }
 }

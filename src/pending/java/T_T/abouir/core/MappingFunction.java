@@ -20,7 +20,7 @@ public final class MappingFunction implements Function {
             }
             default: {
                 Listener metadata = ((KeyHandle) input).metadata;
-                return metadata.findEntry(Algorithm.ApplicationDedicatedFileName);
+                return metadata.findEntry(EmvTag.ApplicationDedicatedFileName);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class MappingFunction4 implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return (String) ((Map) this.source).get((Algorithm) obj);
+                return (String) ((Map) this.source).get((EmvTag) obj);
             case 1: {
                 Executor3 executor = (Executor3) this.source;
                 String str = (String) obj;

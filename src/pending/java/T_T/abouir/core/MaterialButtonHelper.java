@@ -139,13 +139,13 @@ public final class MaterialButtonHelper {
     Context context = button.getContext();
     buttonDrawable.applyContext(context);
 
-    DrawableBounds.applyTintList(
+    DrawableTintUtils.setTintList(
             buttonDrawable,
             backgroundTint
     );
 
     if (backgroundTintMode != null)
-      DrawableBounds.applyTintMode(
+      DrawableTintUtils.setTintMode(
               buttonDrawable,
               backgroundTintMode
       );
@@ -178,7 +178,7 @@ public final class MaterialButtonHelper {
 
     rippleMask = new DrawableWrapperBase(shapeAppearanceModel);
     // An opaque mask. The ripple uses its alpha to stay inside the shape.
-    DrawableBounds.applyTint(rippleMask, -1);
+    DrawableTintUtils.setTint(rippleMask, -1);
 
     // The order is fixed: getMaterialShape reads the surface layer at 0 and the button layer at 1.
     LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{

@@ -47,6 +47,21 @@ public abstract class MessageCodec {
         return checkedCast(Asn1Primitive.fromByteArray(bytes));
     }
 
+    /** Reads a value of this type from its encoding (as {@link #fromBytes}). */
+    public final Asn1Primitive decode(byte[] bytes) throws IOException {
+        return fromBytes(bytes);
+    }
+
+    /** Reads a value of this type from its encoding (as {@link #fromBytes}). */
+    public final Asn1Primitive fromByteArray(byte[] bytes) throws IOException {
+        return fromBytes(bytes);
+    }
+
+    /** Reads a value of this type from its encoding (as {@link #fromBytes}). */
+    public final Asn1Primitive parse(byte[] bytes) throws IOException {
+        return fromBytes(bytes);
+    }
+
     /** Reads the base of a tag as a value of this type, under an explicit or an implicit tag. */
     public final Asn1Primitive readFrom(ASN1Tagged tagged, boolean declaredExplicit) {
         if (declaredExplicit) {

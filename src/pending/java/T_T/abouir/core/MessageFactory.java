@@ -44,7 +44,7 @@ public final class MessageFactory extends LazyParamsHolder {
         byte[] p = HexCodec.decodeAll(Integer.parseInt(s1) == 0 ? StringCodec.decodeShifted(key / divisor, 42, s) : s);
         EcCurve curve = computeCurve();
         int guard1 = StringCodec.guardValue();
-        CurvePoint point = ServiceRegistry3.newSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 StringCodec.decodeShifted(5, 87,
                 guard1 * 3 % guard1 == 0
                 ? ""

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.ev3;
-import T_T.abouir.core.hv3;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public final class MessageSerializer implements ServiceLocator3 {
     public final JsonMapper converter;
@@ -11,15 +11,15 @@ public final class MessageSerializer implements ServiceLocator3 {
     }
 
     @Override
-    public final NamedValue9 serialize(Event t) throws Exception {
+    public final NamedValue9 lookup(Event t) throws Exception {
         new Placeholder20();
         String path = ((EndpointPath) t.getClass().getAnnotation(EndpointPath.class)).value();
-        ev3 body = new hv3().c(this.converter.toJson(t)).m();
+        JsonObject body = JsonParser.parseString(this.converter.toJson(t)).getAsJsonObject();
         return new NamedValue9(path, body);
     }
 
     @Override
-    public final <T extends Event> T deserialize(Class<T> cls, ev3 jsonObject) throws Exception {
-        return (T) this.converter.plainGson.i(jsonObject, cls);
+    public final <T extends Event> T create(Class<T> cls, JsonObject jsonObject) throws Exception {
+        return (T) this.converter.plainGson.fromJson(jsonObject, cls);
     }
 }

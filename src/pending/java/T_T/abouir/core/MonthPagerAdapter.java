@@ -23,7 +23,7 @@ public final class MonthPagerAdapter implements ItemProvider {
 
     @Override
     public final CivilDate getItem(int position) {
-        CivilDate cached = this.itemCache.get(position, null);
+        CivilDate cached = (CivilDate) this.itemCache.get(position, null);
         if (cached != null) {
             return cached;
         } else {

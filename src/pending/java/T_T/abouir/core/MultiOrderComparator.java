@@ -17,9 +17,9 @@ public final class MultiOrderComparator implements Comparator {
                 Header2 header22 = (Header2) obj2;
                 return header2.name.compareTo(header22.name);
             default:
-                LongSpan span = (LongSpan) obj;
-                LongSpan span2 = (LongSpan) obj2;
-                long end = span.end;
+                LongPair span = (LongPair) obj;
+                LongPair span2 = (LongPair) obj2;
+                long end = span.second;
                 int parseInt = Integer.parseInt("0");
                 Long otherLength = null;
                 int state;
@@ -28,14 +28,14 @@ public final class MultiOrderComparator implements Comparator {
                     state = 4;
                     length = null;
                 } else {
-                    length = end - span.start;
+                    length = end - span.first;
                     state = 9;
                 }
                 long otherEnd;
                 long otherStart;
                 if (state != 0) {
-                    otherEnd = span2.end;
-                    otherStart = span2.start;
+                    otherEnd = span2.second;
+                    otherStart = span2.first;
                     otherLength = length;
                 } else {
                     otherEnd = 0L;

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class MutableNode extends BaseNode {
-    public MutableNode(ItemVector itemVector) {
+    public MutableNode(ObjectList itemVector) {
         super(PointFactory.pointOf(itemVector));
     }
 
@@ -10,18 +10,18 @@ public final class MutableNode extends BaseNode {
     }
 
     @Override
-    public final Asn1Primitive asDlPrimitive() {
+    public final Asn1Primitive toDlObject() {
         return this;
     }
 
     @Override
     public final ASN1Sequence getEncodedBody() {
-        ItemVector itemVector = new ItemVector(4);
+        ObjectList itemVector = new ObjectList(4);
         ObjectIdentifier keyId = this.firstItem;
         if (keyId != null) {
             itemVector.add(keyId);
         }
-        IntegerItem integerItem = this.secondItem;
+        ASN1Integer integerItem = this.secondItem;
         if (integerItem != null) {
             itemVector.add(integerItem);
         }
@@ -30,7 +30,7 @@ public final class MutableNode extends BaseNode {
             itemVector.add(primitiveItem);
         }
         int i = this.tagIndex;
-        itemVector.add(new IndefiniteNodeMeta(i == 0, i, this.taggedValue));
+        itemVector.add(new ImplicitTagged(i == 0, i, this.taggedValue));
         return new MessageArrayField(itemVector);
     }
 }

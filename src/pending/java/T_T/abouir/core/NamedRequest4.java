@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class NamedRequest4 extends AbstractRequest {
-    public NamedRequest4(EventType mainQuery, String connectorName, String selector, RequestData raw) {
+    public NamedRequest4(EventType mainQuery, String connectorName, String selector, EventPayload raw) {
         super(mainQuery, selector, raw, connectorName);
     }
 }

@@ -203,19 +203,19 @@ public final class NfcReader {
             if (tag == null) {
                 NfcSession session = new NfcSession();
                 ResultDialogPresenter presenter;
-                NfcUtils ndef;
+                NfcTagCallback ndef;
                 if (Integer.parseInt("0") != 0) {
                     presenter = null;
                     ndef = null;
                 } else {
                     this.session = session;
-                    ndef = new NfcUtils(session);
+                    ndef = new NfcTagCallback(session);
                     presenter = this.host;
                 }
 
                 NfcAdapter adapter = (NfcAdapter) presenter.adapter;
                 if (adapter != null) {
-                    adapter.enableReaderMode((Activity) presenter.activity, ndef, 387, new Bundle());
+                    adapter.enableReaderMode((Activity) presenter.host, ndef, 387, new Bundle());
                 }
 
                 this.connected.set(false);

@@ -214,7 +214,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
     }
 
     public final void writeContents(ByteArrayOutputStream out) {
-        StringTokenizer tokenizer = new StringTokenizer(this.identifier);
+        OidTokenizer tokenizer = new OidTokenizer(this.identifier);
         int check = Integer.parseInt("0");
         String secondToken = null;
         int step;
@@ -246,7 +246,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
         }
 
         // ── remaining components ────────────────────────────────────
-        while (tokenizer.index != -1) {
+        while (tokenizer.position != -1) {
             String token = tokenizer.nextToken();
 
             if (token.length() <= 18) {

@@ -11,6 +11,6 @@ public final class ObservableWrapper2<T> extends DelegatingSource<T, T> {
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own PassThroughObserver and its own upstream subscription.
-        this.source.subscribe(new PassThroughObserver<>(observer));
+        this.upstream.subscribe(new PassThroughObserver<>(observer));
     }
 }

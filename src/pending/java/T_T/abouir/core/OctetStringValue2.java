@@ -22,7 +22,7 @@ public final class OctetStringValue2 extends Asn1Primitive implements NameProvid
     }
 
     public final int doComputeHash() {
-        return ArrayHashes.hash(this.bytes);
+        return ArrayUtils.hashBytes(this.bytes);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class OctetStringValue4 extends Asn1Primitive implements NameProvid
     }
 
     public final int calculateHash() {
-        return ByteArrays.hash(this.bytes);
+        return ArrayUtils.hashBytes(this.bytes);
     }
 
     @Override

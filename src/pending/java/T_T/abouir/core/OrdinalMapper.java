@@ -51,7 +51,7 @@ public final class OrdinalMapper extends StateMapper {
     }
 
     @Override
-    public final Object map(Object object) {
+    public final Object convert(Object object) {
         return fromOrdinal((AppState)object);
     }
 }

@@ -34,7 +34,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
             cipherPair = null;
             bytes = null;
         } else {
-            bytes = cipherPair.bytes;
+            bytes = cipherPair.iv;
         }
         byte[] bArr = this.feedback;
         int length = bArr.length;
@@ -94,7 +94,7 @@ public final class OutputFeedbackCipher extends ByteTransform {
                     (shift = NetUtil.randomShift()) * 4 % shift != 0 ? NetUtil.decodeXorOffset(80, "")
                     : ""));
         }
-        processBytes(in, inOff, getBlockSize(), out, outOff);
+        processBlock(in, inOff, getBlockSize(), out, outOff);
         return getBlockSize();
     }
 

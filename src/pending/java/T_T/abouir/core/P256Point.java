@@ -167,7 +167,7 @@ public final class P256Point extends AbstractEcPoint {
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         // Doubles this point. Infinity doubles to itself.
         if (isInfinity()) return this;
 

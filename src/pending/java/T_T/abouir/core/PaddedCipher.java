@@ -13,12 +13,12 @@ public final class PaddedCipher implements CardChannel {
     }
 
     @Override
-    public final void setListener(boolean forEncryption, CipherParams parameters) {
+    public final void setListener(boolean forEncryption, CipherParameters parameters) {
         this.forEncryption = forEncryption;
         if (parameters instanceof SecureRandomSource) {
             SecureRandomSource parametersWithRandom = (SecureRandomSource) parameters;
             this.random = parametersWithRandom.random;
-            CipherParams parameters2 = parametersWithRandom.parameters;
+            CipherParameters parameters2 = parametersWithRandom.parameters;
             if (parameters2 instanceof CipherPair) {
                 this.params = (CipherPair) parameters2;
                 return;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 public final class ParcelableState2 extends ParcelableBase {
    public Bundle extras;
-   public TimedEntry[] items;
+   public TimestampedName[] items;
    public int code;
    public ParcelableSettings payload;
 
    public ParcelableState2() {
    }
 
-   public ParcelableState2(Bundle extras, TimedEntry[] items, int code, ParcelableSettings payload) {
+   public ParcelableState2(Bundle extras, TimestampedName[] items, int code, ParcelableSettings payload) {
       this.extras = extras;
       this.items = items;
       this.code = code;

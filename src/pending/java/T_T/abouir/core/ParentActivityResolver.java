@@ -11,7 +11,7 @@ import android.util.Log;
 
 public final class ParentActivityResolver {
 	public static Intent findParentIntent(Activity activity) {
-		Intent explicitParent = IntentResolver.getParentActivityIntent(activity);
+		Intent explicitParent = activity.getParentActivityIntent();
 		if (explicitParent != null)
 			return explicitParent;
 		String parentActivity;

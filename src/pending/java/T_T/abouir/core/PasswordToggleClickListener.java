@@ -21,7 +21,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
             return;
         }
         int selection = editText.getSelectionEnd();
-        if (delegate.isPasswordVisible()) {
+        if (delegate.isPopupShowing()) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             editText.setTransformationMethod(null);

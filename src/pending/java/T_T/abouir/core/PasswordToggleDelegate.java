@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PasswordToggleDelegate extends TrailingIconDelegate {
+public final class PasswordToggleDelegate extends EndIconDelegate {
     public int iconResId;
     public final PasswordToggleClickListener toggleListener;
     public EditText editText;
@@ -25,32 +25,32 @@ public final class PasswordToggleDelegate extends TrailingIconDelegate {
     }
 
     @Override
-    public final void onInit() {
+    public final void afterTextChanged() {
         updateToggleState();
     }
 
     @Override
-    public final int getContentDescriptionResId() {
+    public final int getIconContentDescriptionRes() {
         return R.string.password_toggle_content_description;
     }
 
     @Override
-    public final int getIconDrawableResId() {
+    public final int getIconDrawableRes() {
         return iconResId;
     }
 
     @Override
-    public final View.OnClickListener getOnIconClickListener() {
+    public final View.OnClickListener getIconClickListener() {
         return toggleListener;
     }
 
     @Override
-    public final boolean isIconCheckable() {
+    public final boolean isCheckable() {
         return true;
     }
 
     @Override
-    public final boolean isPasswordVisible() {
+    public final boolean isPopupShowing() {
         if (editText != null) {
             return !(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
         }
@@ -64,16 +64,21 @@ public final class PasswordToggleDelegate extends TrailingIconDelegate {
     }
 
     @Override
-    public final void updateHiddenState() {
+    public final void setUp() {
         if (editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 
     @Override
-    public final void onEndIconChanged() {
+    public final void tearDown() {
         if (editText != null) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
+    }
+
+    /** Shows the icon checked while the password is visible. */
+    public final void updateToggleState() {
+        inputLayout.updateEndIconState(false);
     }
 }

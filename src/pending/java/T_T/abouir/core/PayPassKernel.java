@@ -26,7 +26,7 @@ public class PayPassKernel implements PpseSession {
     }
 
     @Override
-    public final boolean submitRecords(List<AidCandidate> candidates) {
+    public final boolean submitRecords(List<ContentEntry> candidates) {
         return new AidListValidator().validate(candidates);
     }
 
@@ -414,7 +414,7 @@ public class PayPassKernel implements PpseSession {
     }
 
     @Override
-    public final void loadMap(Map<Algorithm, String> protocols) {
+    public final void loadMap(Map<EmvTag, String> protocols) {
     }
 
     @Override
@@ -739,7 +739,7 @@ public class PayPassKernel implements PpseSession {
     }
 
     @Override
-    public final int process(AidCandidate candidate, boolean debug) {
+    public final int process(ContentEntry candidate, boolean debug) {
         new UtilHolder();
         int parsed = Integer.parseInt("0");
         int shift = 4;

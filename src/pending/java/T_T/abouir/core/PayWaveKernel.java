@@ -31,7 +31,7 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final boolean submitRecords(List<AidCandidate> records) {
+    public final boolean submitRecords(List<ContentEntry> records) {
         return new AidListValidator().validateAndSubmit(records);
     }
 
@@ -374,7 +374,7 @@ public class PayWaveKernel implements PpseSession {
                 cardQualifiers = null;
                 readState = 15;
             } else {
-                cardQualifiers = (byte[]) function.apply(Algorithm.CardTransactionQualifiers.hexValue);
+                cardQualifiers = (byte[]) function.apply(EmvTag.CardTransactionQualifiers.hexValue);
                 readState = 12;
             }
             DispatchFunction lookup;
@@ -933,7 +933,7 @@ public class PayWaveKernel implements PpseSession {
             return -0x09;
         }
         byte[] formFactor = Integer.parseInt("0") != 0 ? null
-                : ByteCodec2.getTlv(Algorithm.FormFactorIndicator.hexValue).clone();
+                : ByteCodec2.getTlv(EmvTag.FormFactorIndicator.hexValue).clone();
         if (formFactor.length >= 4) {
             new Helper();
             int formSwitch = Integer.parseInt("0");
@@ -956,7 +956,7 @@ public class PayWaveKernel implements PpseSession {
                 storeDigits = "0";
             }
             if (storeFlag != 0) {
-                kernel.tagStore.setTlv(Algorithm.FormFactorIndicator.hexValue, updated);
+                kernel.tagStore.setTlv(EmvTag.FormFactorIndicator.hexValue, updated);
                 storeDigits = "0";
             }
             StringBuilder formLog;
@@ -1182,12 +1182,12 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final void loadMap(Map<Algorithm, String> map) {
-        Algorithm entryCapability = Algorithm.VisaTerminalEntryCapability;
+    public final void loadMap(Map<EmvTag, String> map) {
+        EmvTag entryCapability = EmvTag.VisaTerminalEntryCapability;
         int entryGuard = StringDecoder.randomDelay();
         map.put(entryCapability, StringDecoder.decodeXor(3,
                 entryGuard * 2 % entryGuard == 0 ? "" : StringDecoder.decodeXorRolling(73, 82, "")));
-        Algorithm terminalType = Algorithm.TerminalType;
+        EmvTag terminalType = EmvTag.TerminalType;
         int typeGuard = StringDecoder.randomDelay();
         map.put(terminalType, StringDecoder.decodeXor(1,
                 typeGuard * 5 % typeGuard == 0 ? "" : StringDecoder.decodeXorRolling(101, 112, "")));
@@ -1309,8 +1309,8 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final int process(AidCandidate candidate, boolean flag) {
-        AbstractGrouper<AidCandidate, PAYWAVE_APPLIST> cvt = new AppListConverter(flag);
+    public final int process(ContentEntry candidate, boolean flag) {
+        AbstractGrouper<ContentEntry, PAYWAVE_APPLIST> cvt = new AppListConverter(flag);
         int switchValue = Integer.parseInt("0");
         String digits = "0";
         int key = 1;
@@ -1386,7 +1386,7 @@ public class PayWaveKernel implements PpseSession {
 
     // Returns the stored CID, or derives it from byte 5 of the issuer application data and stores it
     public final byte[] cryptogramInformationData() {
-        Algorithm tag = Algorithm.CryptogramInformationData;
+        EmvTag tag = EmvTag.CryptogramInformationData;
         String tagKey = tag.hexValue;
         byte[] cached = ByteCodec2.getTlv(tagKey);
         if (cached.length > 0) {
@@ -1403,7 +1403,7 @@ public class PayWaveKernel implements PpseSession {
             altDigits = "";
             issuerData = null;
         } else {
-            issuerData = ByteCodec2.getTlv(Algorithm.IssuerApplicationData.hexValue);
+            issuerData = ByteCodec2.getTlv(EmvTag.IssuerApplicationData.hexValue);
             altDigits = "";
             state = 9;
         }

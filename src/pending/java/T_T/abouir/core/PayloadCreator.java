@@ -16,14 +16,14 @@ public final class PayloadCreator implements Parcelable.Creator {
         int height = 0;
         Bundle bundle = null;
         ParcelableSettings parcelableSettings = null;
-        TimedEntry[] timedEntryArr = null;
+        TimestampedName[] timedEntryArr = null;
         while (parcel.dataPosition() < headerPosition) {
             int i = parcel.readInt();
             char c = (char) i;
             if (c == 1) {
                 bundle = ParcelUtils.readBundle(parcel, i);
             } else if (c == 2) {
-                timedEntryArr = ParcelUtils.readTypedArray(parcel, i, TimedEntry.CREATOR);
+                timedEntryArr = ParcelUtils.readTypedArray(parcel, i, TimestampedName.CREATOR);
             } else if (c != 3) {
                 if (c != 4) {
                     ParcelUtils.skipUnknownField(parcel, i);

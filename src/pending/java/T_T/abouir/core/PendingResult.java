@@ -29,12 +29,12 @@ public abstract class PendingResult {
             if (this.isCancelled()) {
                 return;
             }
-            TimedEntry[] eventArr = Logger3.ENTRIES;
+            TimestampedName[] eventArr = Logger3.ENTRIES;
             client.logRequest(1, null);
             this.onResult(new ServiceStatus(8, null));
             return;
         }
-        TimedEntry[] eventArr = Logger3.ENTRIES;
+        TimestampedName[] eventArr = Logger3.ENTRIES;
         client.logRequest(1, null);
         Bundle bundle = this.extras;
         if (bundle != null) {

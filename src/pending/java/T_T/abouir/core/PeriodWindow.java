@@ -8,7 +8,7 @@ import java.util.Comparator;
 
 public final class PeriodWindow {
     public PeriodType previousPeriod;
-    public final ModeType mode;
+    public final Mode2 mode;
     public final boolean hasPeriod;
     /**
      * Current period type
@@ -31,7 +31,7 @@ public final class PeriodWindow {
     public boolean modified;
     public ParamHolder2 pendingState;
 
-    public PeriodWindow(long maxLimit, RangeKind kind, ModeType mode) {
+    public PeriodWindow(long maxLimit, RangeKind kind, Mode2 mode) {
         this.minLimit = 0L;
         this.maxLimit = maxLimit;
         this.mode = mode;

@@ -18,7 +18,7 @@ public final class PinpadTemplateConverter2 implements Converter<List<Descriptor
           break;
         case 1:
           new PinpadImageConverter();
-          template = PinpadImageConverter.toPinpadTemplate((AbstractModelBase)holder);
+          template = PinpadImageConverter.toTemplate((AbstractModelBase)holder);
           break;
         default:
           continue;

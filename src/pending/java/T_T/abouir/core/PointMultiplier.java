@@ -96,8 +96,8 @@ public final class PointMultiplier extends IndexedSource2 {
     public final CurvePoint8 createPoint64(long[] x, long[] y) {
         return ((BinaryCurve131) owner)
                 .createRawPointWithZs(
-                        new BinaryFieldElement131(x),
-                        new BinaryFieldElement131(y),
+                        new FieldBuffer64(x),
+                        new FieldBuffer64(y),
                         BinaryCurve131.BASE_POINTS);
     }
 

@@ -25,7 +25,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
  * polynomial over the integers modulo 929 (field in {@link #primary}, coefficients in
  * {@link #secondary}, highest degree first).
  */
-public final class Polynomial implements CompletionHandler, InsetsHandler, OnTextActionListener, ResultHandler, BindHandler, PendingTask {
+public final class Polynomial implements EventLogger, CompletionHandler, InsetsHandler, OnTextActionListener, ResultHandler, BindHandler, PendingTask {
 
     public static Polynomial instance;
     public final int kind;

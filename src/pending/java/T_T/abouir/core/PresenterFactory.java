@@ -62,7 +62,7 @@ public final class PresenterFactory extends BasePresenter2 {
                 }
                 return equipControl;
             case 5:
-                if (((MediaItem3) this.holder).editorial == EditorialState.CONNECTED) {
+                if (((MediaItem3) this.holder).editorial == SerializableArgs.CONNECTED) {
                     return new ConnectedStateMachine((ManagerRegistry) this.session, context, (MediaItem3) this.holder, (ItemRecord) this.source, (LocationTracker) this.state, (Context4) this.view);
                 }
                 return createPresenter(LoadResult.SECONDARY);

@@ -91,7 +91,7 @@ public final class PrimeFieldElement extends LegacyBase {
 
     @Override
     public int hashCode() {
-        return modulus.hashCode() ^ ArrayHelper.hashIntsPrefix(this.limbs, 7);
+        return modulus.hashCode() ^ ArrayUtils.hashIntsPrefix(this.limbs, 7);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 public final class PrimeFieldElement3 extends LegacyBase {
     public static final BigInteger order;
 
-    public final int[] words;
+    public final int[] limbs;
 
     static {
         int check;
@@ -26,15 +26,15 @@ public final class PrimeFieldElement3 extends LegacyBase {
         if (parsed[4] == -1 && BigIntOps.greaterOrEqual(parsed, PrimeField3.modulus)) {
             BigIntOps.subtractFrom(PrimeField3.modulus, parsed);
         }
-        this.words = parsed;
+        this.limbs = parsed;
     }
 
     public PrimeFieldElement3() {
-        this.words = new int[5];
+        this.limbs = new int[5];
     }
 
     public PrimeFieldElement3(int[] words) {
-        this.words = words;
+        this.limbs = words;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class PrimeFieldElement3 extends LegacyBase {
             x = null;
         } else {
             other = (PrimeFieldElement3) fieldElement2;
-            x = this.words;
+            x = this.limbs;
         }
-        if (BigIntOps.add(x, other.words, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus))) {
+        if (BigIntOps.add(x, other.limbs, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus))) {
             Arrays2.addWordInPlace(result, 5, 21389);
         }
         return new PrimeFieldElement3(result);
@@ -58,7 +58,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     @Override
     public final FieldElement2 invert() {
         int[] result = new int[5];
-        if (Integer.parseInt("0") == 0 && (Arrays2.incrementCopy(5, this.words, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
+        if (Integer.parseInt("0") == 0 && (Arrays2.incrementCopy(5, this.limbs, result) != 0 || (result[4] == -1 && BigIntOps.greaterOrEqual(result, PrimeField3.modulus)))) {
             Arrays2.addWordInPlace(result, 5, 21389);
         }
         return new PrimeFieldElement3(result);
@@ -71,12 +71,12 @@ public final class PrimeFieldElement3 extends LegacyBase {
         if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
-            int[] otherWords = ((PrimeFieldElement3) fieldElement2).words;
+            int[] otherWords = ((PrimeFieldElement3) fieldElement2).limbs;
             FieldOps2.invert(PrimeField3.modulus, otherWords, result);
             step = 11;
         }
         if (step != 0) {
-            PrimeField3.multiply(result, this.words, result);
+            PrimeField3.multiply(result, this.limbs, result);
         }
         return new PrimeFieldElement3(result);
     }
@@ -89,8 +89,8 @@ public final class PrimeFieldElement3 extends LegacyBase {
         if (!(obj instanceof PrimeFieldElement3)) {
             return false;
         }
-        int[] otherWords = ((PrimeFieldElement3) obj).words;
-        return BigIntOps.equal(this.words, otherWords);
+        int[] otherWords = ((PrimeFieldElement3) obj).limbs;
+        return BigIntOps.equal(this.limbs, otherWords);
     }
 
     @Override
@@ -102,24 +102,24 @@ public final class PrimeFieldElement3 extends LegacyBase {
     public final FieldElement2 negate() {
         int[] result = new int[5];
         if (Integer.parseInt("0") == 0) {
-            FieldOps2.invert(PrimeField3.modulus, this.words, result);
+            FieldOps2.invert(PrimeField3.modulus, this.limbs, result);
         }
         return new PrimeFieldElement3(result);
     }
 
     @Override
     public final boolean isOne() {
-        return BigIntOps.isOne(this.words);
+        return BigIntOps.isOne(this.limbs);
     }
 
     @Override
     public final int hashCode() {
-        return order.hashCode() ^ ArrayUtils.hashIntsPrefix(this.words, 5);
+        return order.hashCode() ^ ArrayUtils.hashIntsPrefix(this.limbs, 5);
     }
 
     @Override
     public final boolean isZero() {
-        return BigIntOps.isZero(this.words);
+        return BigIntOps.isZero(this.limbs);
     }
 
     @Override
@@ -132,9 +132,9 @@ public final class PrimeFieldElement3 extends LegacyBase {
             x = null;
         } else {
             other = (PrimeFieldElement3) fieldElement2;
-            x = this.words;
+            x = this.limbs;
         }
-        PrimeField3.multiply(x, other.words, result);
+        PrimeField3.multiply(x, other.limbs, result);
         return new PrimeFieldElement3(result);
     }
 
@@ -142,7 +142,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     public final FieldElement2 twice() {
         int[] result = new int[5];
         if (Integer.parseInt("0") == 0) {
-            int[] x = this.words;
+            int[] x = this.limbs;
             int zero = PrimeField3.zeroFlag(x);
             int[] modulus = PrimeField3.modulus;
             if (zero != 0) {
@@ -156,7 +156,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
 
     @Override
     public final FieldElement2 inverse() {
-        int[] x = this.words;
+        int[] x = this.limbs;
         if (!BigIntOps.isZero(x) && !BigIntOps.isOne(x)) {
             int[] t1 = new int[5];
             String text = "0";
@@ -352,7 +352,7 @@ public final class PrimeFieldElement3 extends LegacyBase {
     public final FieldElement2 square() {
         int[] result = new int[5];
         if (Integer.parseInt("0") == 0) {
-            PrimeField3.square(this.words, result);
+            PrimeField3.square(this.limbs, result);
         }
         return new PrimeFieldElement3(result);
     }
@@ -367,20 +367,20 @@ public final class PrimeFieldElement3 extends LegacyBase {
             x = null;
         } else {
             other = (PrimeFieldElement3) fieldElement2;
-            x = this.words;
+            x = this.limbs;
         }
-        PrimeField3.subtract(x, other.words, result);
+        PrimeField3.subtract(x, other.limbs, result);
         return new PrimeFieldElement3(result);
     }
 
     @Override
     public final boolean isOdd() {
-        return (this.words[0] & 1) == 1;
+        return (this.limbs[0] & 1) == 1;
     }
 
     @Override
     public final BigInteger toBigInteger() {
-        return BigIntOps.toBigInteger(this.words);
+        return BigIntOps.toBigInteger(this.limbs);
     }
 
     /** The field arithmetic of bcprov for p = 2^160 - 2^32 - 21389, under the names that this class calls. */

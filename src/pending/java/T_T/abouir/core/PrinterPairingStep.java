@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class PrinterPairingStep extends AsyncTask2<SerializableMarker2> {
+public final class PrinterPairingStep extends PanelBinding<SerializableMarker2> {
     public boolean armed = false;
     public boolean resumed = false;
     public final Sink4 presenter;

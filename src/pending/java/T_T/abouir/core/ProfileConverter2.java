@@ -1,16 +1,16 @@
 package T_T.abouir.core;
 
 public class ProfileConverter2 implements Converter3<ScreenConfig, ClientSettings2> {
-    public final Settings4 client;
+    public final ClientConfig4 client;
 
-    public ProfileConverter2(Settings4 settings4) {
+    public ProfileConverter2(ClientConfig4 settings4) {
         this.client = settings4;
     }
 
     @Override // T_T.abouir.core.Converter3
     public final ClientSettings2 convert(ScreenConfig screenConfig) {
         new RequestConverter20();
-        ConvertedSettings converted = RequestConverter20.convert(this.client);
+        ClientConfig3 converted = RequestConverter20.convert(this.client);
         ParamHolder2 paramHolder2 = new ParamHolder2(converted);
         String guard = "0";
         int parseInt = Integer.parseInt("0");

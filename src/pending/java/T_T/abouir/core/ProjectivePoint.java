@@ -176,7 +176,7 @@ public final class ProjectivePoint
     }
 
     @Override
-    public final CurvePoint8 twice() {
+    public final CurvePoint8 detach() {
         checkValid();
         FieldElement2 y = normalize();
         return new ProjectivePoint(null, xCoord, y);
@@ -242,7 +242,7 @@ public final class ProjectivePoint
     }
 
     @Override
-    public final CurvePoint8 doublePoint() {
+    public final CurvePoint8 twice() {
         if (isInfinity()) {
             return this;
         }

@@ -21,7 +21,7 @@ public final class PublicKeyBlob extends Frame {
             default: {
                 StringBuilder builder = new StringBuilder();
                 int token = NetUtil.token();
-                String message = CheckHelper.buildMessage(3,
+                String message = DispatchHelpers.appendIntWithDecoded(3,
                         token * 3 % token != 0 ? NetUtil.decodeAlternate(48, "")
                         : "", builder, type);
                 throw new IllegalArgumentException(message);

@@ -43,7 +43,7 @@ public final class PublicKeyWrapper implements PublicKey, Key {
             this.encodedCache = EncodingUtil.encodeWithoutSignature(keyInfo);
         }
 
-        return ByteArrays.copy(encodedCache);
+        return ArrayUtils.cloneBytes(encodedCache);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class PublicKeyWrapper implements PublicKey, Key {
 
     @Override
     public final int hashCode() {
-        return ByteArrays.hash(this.getEncoded());
+        return ArrayUtils.hashBytes(this.getEncoded());
     }
 }

@@ -28,11 +28,11 @@ public final class QmParcelCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.validateDataPosition(in, size);
-        return new TimedEntry(time, title, cat);
+        return new TimestampedName(time, title, cat);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new TimedEntry[size];
+        return new TimestampedName[size];
     }
 }

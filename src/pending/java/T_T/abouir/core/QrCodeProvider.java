@@ -39,7 +39,7 @@ public final class QrCodeProvider extends LazyParamsHolder {
                 : ""));
         EcCurve curve = getCurve();
         int pointSeed = StringDecoder.nextSeed();
-        CurvePoint basePoint = ServiceRegistry3.newSession(curve,
+        CurvePoint5 basePoint = ServiceRegistry3.newSession(curve,
                 StringDecoder.decode(3,
                 pointSeed * 3 % pointSeed != 0 ? StringDecoder.decodeFallback(109, "")
                 : ""));

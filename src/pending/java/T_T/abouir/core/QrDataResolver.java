@@ -13,9 +13,9 @@ public final class QrDataResolver implements PrintableRenderer {
     @Override
     public final Bitmap renderBitmap(ImageRequest printable) throws ValidationException {
         int seed;
-        throw new ValidationException(StringDecryptor.decodeXorChars(2,
-                (seed = StringDecryptor.randomShift()) * 5 % seed == 0 ? ""
-                : StringDecryptor.decodeXorRolling(35, 65, "")));
+        throw new ValidationException(StringDecoder.decodeXorChars(2,
+                (seed = StringDecoder.randomShift()) * 5 % seed == 0 ? ""
+                : StringDecoder.decodeXorRolling(35, 65, "")));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class QueryParams extends Placeholder39 {
+public class QueryParams extends Placeholder39 {
 
     public final Encoder location;
 

@@ -9,12 +9,12 @@ public final class ReadTransactionTask extends RegistrationTask<ConnectionListen
     }
 
     @Override
-    public final CardRequestMessage buildRequest() {
+    public final PaymentRegisterRequest buildRequest() {
         new ConfigMapper8();
         var config = ConfigMapper8.toConfig(connection);
         return switch (connection.schedule.ordinal()) {
             case 1 -> new ExpenseRegister(config, dispatcher.provide());
-            default -> new CardRequestMessage(config, dispatcher.provide());
+            default -> new PaymentRegisterRequest(config, dispatcher.provide());
         };
     }
 

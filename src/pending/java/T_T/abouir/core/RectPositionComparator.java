@@ -20,8 +20,8 @@ public final class RectPositionComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         Rect rect = this.firstBounds;
         Rect rect2 = this.secondBounds;
-        ((BoundsNode) first).getBoundsInScreen(rect);
-        ((BoundsNode) second).getBoundsInScreen(rect2);
+        ((androidx.core.view.accessibility.AccessibilityNodeInfoCompat) first).getBoundsInScreen(rect);
+        ((androidx.core.view.accessibility.AccessibilityNodeInfoCompat) second).getBoundsInScreen(rect2);
         int top = rect.top;
         int otherTop = rect2.top;
         if (top < otherTop) {

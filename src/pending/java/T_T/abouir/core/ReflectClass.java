@@ -58,7 +58,7 @@ public interface ReflectClass<T> extends SubscriptionSource, HasAnnotations, Mar
     boolean isOpen();
 
     @Override
-    Collection<AnnotatedMember<?>> getMembers();
+    Collection<ReflectCallable<?>> getWatchers();
 
     String getQualifiedName();
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 @EndpointPath("json/RefundConfirm")
 public class RefundConfirmResponse extends LoginRequest {
-    public RefundConfirmResponse(LoginParams params, String responseBody) {
+    public RefundConfirmResponse(QueryParams params, String responseBody) {
         super(params, DialogHelper.createStringParser(responseBody));
     }
 }

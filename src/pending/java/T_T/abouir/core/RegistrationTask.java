@@ -9,7 +9,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
     public final ConfigSnapshot3 identity;
     public final Context4 dispatcher;
 
-    public abstract CardRequestMessage buildRequest();
+    public abstract PaymentRegisterRequest buildRequest();
 
     public abstract BiConsumer<Handler, RegisterResponse> getCallback();
 
@@ -90,7 +90,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
             responseHandler = new ResponseHandler3<>(handler, this.transport, this.connection, callback);
             step += 3;
         }
-        CardRequestMessage request;
+        PaymentRegisterRequest request;
         if (step != 0) {
             request = buildRequest();
             task = this;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class RejectingCounter<T> extends AtomicInteger implements IndexedCollection, Cancelable {
+public abstract class RejectingCounter<T> extends AtomicInteger implements FusionDisposable, Cancelable {
 
     @Override
     public final boolean offer(Object value) {

@@ -108,9 +108,9 @@ public final class RepeatingTask2 implements Runnable {
                 owner = null;
                 delay = 0L;
             }
-            Disposable3 scheduled = owner.executor.schedule(this, delay, TimeUnit.NANOSECONDS);
+            Disposable3 scheduled = owner.executor.scheduleOnce(this, delay, TimeUnit.NANOSECONDS);
             atomicDisposable.getClass();
-            DisposeHelper.replace(atomicDisposable, scheduled);
+            DisposableHelper2.replace(atomicDisposable, scheduled);
         }
     }
 }

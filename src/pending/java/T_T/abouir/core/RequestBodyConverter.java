@@ -1,5 +1,11 @@
 package T_T.abouir.core;
 
-public enum RequestBodyConverter implements ResponseConverter2 {
+/** Hands on a request body that a service method was given as it is. */
+public enum RequestBodyConverter implements ResponseConverter2<RequestBody, RequestBody> {
     INSTANCE;
+
+    @Override
+    public RequestBody convert(RequestBody value) {
+        return value;
+    }
 }

@@ -6,7 +6,7 @@ public final class RequestBuilder6<A extends ApiClient, ResultT>
     public int     maxAttempts  = 0;
 
 	
-	public TimedEntry[]        interceptors;
+	public TimestampedName[]        interceptors;
 	public RemoteConsumer config;
 
 	public RequestBuilder6() {

@@ -6,9 +6,9 @@ import java.util.function.BiConsumer;
  * Builds request parameters from a read response according to the context's mode and dispatches the result.
  */
 public final class RequestConsumer implements BiConsumer {
-    public final RequestContext2 context;
+    public final CardSessionTask context;
 
-    public RequestConsumer(RequestContext2 context) {
+    public RequestConsumer(CardSessionTask context) {
         this.context = context;
     }
 
@@ -16,7 +16,7 @@ public final class RequestConsumer implements BiConsumer {
     public final void accept(Object sessionObject, Object responseObject) {
         ClientSession session = (ClientSession) sessionObject;
         ReadResponse data = (ReadResponse) responseObject;
-        RequestContext2 context = this.context;
+        CardSessionTask context = this.context;
         String plainText = data.piData.qrPayload;
         Contact target = context.cardSession;
         int ordinal = target.ordinal();

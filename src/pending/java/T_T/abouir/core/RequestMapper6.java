@@ -11,8 +11,8 @@ public class RequestMapper6 implements Converter4<SessionRequest, ErrorDialogBin
     }
 
     @Override
-    public final ErrorDialogBinding map(SessionRequest from) {
-        Document document = new JsonTreeParser().parse(from.json).asObject();
+    public final ErrorDialogBinding convert(SessionRequest from) {
+        com.google.gson.JsonObject document = com.google.gson.JsonParser.parseString(from.json).getAsJsonObject();
         NativeKeys nativeData = from.keys;
         String keysN = nativeData.modulus;
         String keysE = nativeData.exponent;

@@ -8,21 +8,21 @@ public final class RequestSender2 {
         RandomResult sendWork = new RandomResult(activity);
 
         int parseInt = Integer.parseInt("0");
-        ArrayElementTwo first = null;
+        ItemType2 first = null;
         Subscription task = null;
         if (parseInt == 0) {
             int index;
-            ArrayElementTwo[] stages;
+            ItemType2[] stages;
             if (Integer.parseInt("0") != 0) {
                 index = 1;
                 stages = null;
             } else {
-                stages = new ArrayElementTwo[2];
-                first = ArrayElementTwo.PRIMARY;
+                stages = new ItemType2[2];
+                first = ItemType2.PRIMARY;
                 index = 0;
             }
             stages[index] = first;
-            stages[1] = ArrayElementTwo.SECONDARY;
+            stages[1] = ItemType2.SECONDARY;
             task = new Subscription(sendWork, stages);
 
             task.consumer = new ResultConsumer3(1, activity);

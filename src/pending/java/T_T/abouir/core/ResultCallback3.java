@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public interface ResultCallback3<Element> {
-    void onResult(StringPair6 result);
+    void onResult(StringPair7 result);
 }

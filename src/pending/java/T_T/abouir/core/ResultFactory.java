@@ -7,9 +7,9 @@ public class ResultFactory implements Converter4 {
     }
 
     public static ResultHolder2 create(final SecurityChecksResponse hostResponse) {
-        final OptionsBuilder optionsBuilder = new OptionsBuilder();
-        optionsBuilder.actions = (Rule[]) new ModeMapper().forClass(Rule.class).wrap().apply(hostResponse.constraintChecks);
-        optionsBuilder.intervalChecks = hostResponse.intervalSeconds;
+        final OptionsDefaults optionsBuilder = new OptionsDefaults();
+        optionsBuilder.items = (Rule[]) new ModeMapper().forClass(Rule.class).wrap().apply(hostResponse.constraintChecks);
+        optionsBuilder.code = hostResponse.intervalSeconds;
         return new ResultHolder2(optionsBuilder);
     }
 }

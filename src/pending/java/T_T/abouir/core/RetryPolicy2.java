@@ -23,7 +23,7 @@ public final class RetryPolicy2 {
     public RetryPolicy2() {
         if (SharedHolder2.instance == null) {
             // Reading a static field makes sure ExpiryChecker is initialized first
-            Pattern pattern = ExpiryChecker.pattern;
+            Pattern pattern = ExpiryChecker.PATTERN;
             SharedHolder2.instance = new SharedHolder2();
         }
         SharedHolder2 holder = SharedHolder2.instance;

@@ -15,7 +15,7 @@ public final class RunnableTask4 extends TimedTask {
         try {
             this.task.run();
         } finally {
-            ((ConstantValueProvider) this.scheduler).getClass();
+            this.scheduler.afterTask();
         }
     }
 

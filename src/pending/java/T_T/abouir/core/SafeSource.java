@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SafeSource<T> extends Single<T> {
-    public final ThrowingConsumer<T> source;
+    public final ThrowingConsumer source;
 
     public SafeSource(ThrowingConsumer<T> throwingConsumer) {
         this.source = throwingConsumer;
@@ -12,7 +12,7 @@ public final class SafeSource<T> extends Single<T> {
         SingleEmitter singleEmitter = new SingleEmitter<>(observer);
         observer.onSubscribe(singleEmitter);
         try {
-            this.source.accept2(singleEmitter);
+            this.source.accept(singleEmitter);
         } catch (Throwable th) {
             FatalErrors2.rethrowFatal(th);
             singleEmitter.emitError(th);

@@ -48,7 +48,7 @@ public final class ScalarMultiplier2 extends ModularPower {
             }
             BigInteger combined = sign == 1 ? coefficients[0].add(coefficients[1]) : coefficients[0].subtract(coefficients[1]);
             BigInteger divisor;
-            if (curve.isKoblitz()) {
+            if (curve.isValidKey()) {
                 BigInteger base = CurveConstants.BASE;
                 BigInteger factor;
                 if (Integer.parseInt("0") != 0) {

@@ -4,14 +4,14 @@ import java.math.BigInteger;
 
 public final class Sect131Curve extends ECCurveBase {
   public static final FieldElement2[] PRECOMPUTED = new FieldElement2[] {
-      new BinaryFieldElement131(BigIntegerConstants.ONE)};
+      new FieldBuffer64(BigIntegerConstants.ONE)};
 
-  public final Sect131Point infinity;
+  public final ProjectivePoint infinity;
 
   public Sect131Curve() {
     super(131, 2, 3, 8);
 
-    this.infinity = new Sect131Point(this, null, null, 0);
+    this.infinity = new ProjectivePoint(this, null, null, 0);
 
     int seedA;
     this.coefficientA =
@@ -46,7 +46,7 @@ public final class Sect131Curve extends ECCurveBase {
 
   @Override
   public final FieldElement2 fromBigInteger(BigInteger x) {
-    return new BinaryFieldElement131(x);
+    return new FieldBuffer64(x);
   }
 
   @Override
@@ -71,13 +71,13 @@ public final class Sect131Curve extends ECCurveBase {
 
   @Override
   public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-    return new Sect131Point(this, x, y, 0);
+    return new ProjectivePoint(this, x, y, 0);
   }
 
   @Override
   public final CurvePoint8 createRawPointWithZs(
       FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-    return new Sect131Point(this, x, y, zs, 0);
+    return new ProjectivePoint(this, x, y, zs, 0);
   }
 
   @Override
@@ -92,9 +92,9 @@ public final class Sect131Curve extends ECCurveBase {
 
     for (int i = 0; i < length; ++i) {
       CurvePoint8 p = points[i];
-      BigIntUtil.copyWords(((BinaryFieldElement131) p.xCoord).coords, table, off);
+      BigIntUtil.copyWords(((FieldBuffer64) p.xCoord).coords, table, off);
       off += 3;
-      BigIntUtil.copyWords(((BinaryFieldElement131) p.yCoord).coords, table, off);
+      BigIntUtil.copyWords(((FieldBuffer64) p.yCoord).coords, table, off);
       off += 3;
     }
 

@@ -13,13 +13,13 @@ public final class Sect163Curve extends AbstractCurve {
     public static final FieldElement2[] GENERATORS = {new PrimeFieldElement3(CurveConstants.ONE)};
 
 
-    public final Sect163Point infinity;
+    public final JacobianPoint infinity;
 
 
     public Sect163Curve() {
         super(ORDER);
 
-        this.infinity = new Sect163Point(this, null, null);
+        this.infinity = new JacobianPoint(this, null, null);
 
         int shiftA = StringDecoder.randomShift();
         coefficientA = new PrimeFieldElement3(new BigInteger(1, CodecHelper.decodeAll(StringDecoder.decodeXorChars(5, shiftA * 4 % shiftA == 0 ? "" : StringDecoder.decodeXorOffset(20, "")))));
@@ -62,13 +62,13 @@ public final class Sect163Curve extends AbstractCurve {
 
     @Override
     public final CurvePoint8 createPoint(FieldElement2 x, FieldElement2 y) {
-        return new Sect163Point(this, x, y);
+        return new JacobianPoint(this, x, y);
     }
 
 
     @Override
     public final CurvePoint8 createPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new Sect163Point(this, x, y, zs);
+        return new JacobianPoint(this, x, y, zs);
     }
 
     @Override

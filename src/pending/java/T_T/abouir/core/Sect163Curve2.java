@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 
 public final class Sect163Curve2 extends ECCurveBase {
-  public final Sect163Point infinity = new Sect163Point(this, null, null);
+  public final ProjectivePoint infinity = new ProjectivePoint(this, null, null);
 
   public Sect163Curve2() {
     super(163, 3, 6, 7);
@@ -44,13 +44,13 @@ public final class Sect163Curve2 extends ECCurveBase {
 
   @Override
   public CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-    return new Sect163Point(this, x, y);
+    return new ProjectivePoint(this, x, y);
   }
 
   @Override
   public CurvePoint8 createRawPointWithZs(
       FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-    return new Sect163Point(this, x, y, zs);
+    return new ProjectivePoint(this, x, y, zs);
   }
 
   @Override

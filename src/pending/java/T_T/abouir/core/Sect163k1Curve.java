@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class Sect163k1Curve extends ECCurveBase {
     public static final FieldElement2[] basePoints = {new Sect163FieldElement(BigIntegerConstants.ONE)};
-    public final Sect163Point infinityPoint = new Sect163Point(this, null, null);
+    public final ProjectivePoint infinityPoint = new ProjectivePoint(this, null, null);
 
     @Override
     public final FieldElement2 fromBigInteger(BigInteger bigInteger) {
@@ -13,12 +13,12 @@ public final class Sect163k1Curve extends ECCurveBase {
 
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new Sect163Point(this, x, y);
+        return new ProjectivePoint(this, x, y);
     }
 
     @Override
     public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new Sect163Point(this, x, y, zs);
+        return new ProjectivePoint(this, x, y, zs);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Sect239FieldElement extends PowerElement {
             throw new IllegalArgumentException(StringDecoder.decodeXorShift(3,
                     (n = StringDecoder.guardValue()) * 5 % n != 0 ? StringDecoder.decodeFallback(11, "") : ""));
         }
-        this.limbs = LongConverter.fromBigIntegerToLongs(239, value);
+        this.limbs = Arrays2.fromBigIntegerToLongs(239, value);
     }
 
     public Sect239FieldElement() {

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class Sect571Curve extends ECCurveBase {
     public static final FieldElement2[] SECT571R1_AFFINE_ZS = new FieldElement2[]{new Sect571FieldElement(BigIntegerConstants.ONE)};
-    public final Sect571Point infinityPoint = new Sect571Point(this, null, null, 1);
+    public final ProjectivePoint infinityPoint = new ProjectivePoint(this, null, null, 1);
 
     public Sect571Curve() {
         super(571, 2, 5, 10);
@@ -40,18 +40,18 @@ public final class Sect571Curve extends ECCurveBase {
     }
 
     @Override
-    public final boolean isKoblitz() {
+    public final boolean isValidKey() {
         return true;
     }
 
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new Sect571Point(this, x, y, 1);
+        return new ProjectivePoint(this, x, y, 1);
     }
 
     @Override
     public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new Sect571Point(this, x, y, zs, 1);
+        return new ProjectivePoint(this, x, y, zs, 1);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SeedSource implements ByteSource {
     public final byte[] getBytes() {
         RandomSource2 ctr1 = (RandomSource2) ctr;
         // length is in bits; round up to whole bytes
-        return ((SeedGenerator) ctr1.random).secureRandom.generateSeed((getLength() + 7) / 8);
+        return ctr1.rnd.generateSeed((getLength() + 7) / 8);
     }
 
     @Override

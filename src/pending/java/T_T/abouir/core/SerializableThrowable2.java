@@ -22,7 +22,7 @@ public final class SerializableThrowable2 implements Serializable {
 
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder(NetUtil.decodeKeyed(Arith.combine(6, 6, 6, 78), 15, ""));
+        final StringBuilder sb = new StringBuilder(NetUtil.decodeKeyed(ArithmeticUtils.combine(6, 6, 6, 78), 15, ""));
         sb.append(throwable);
         return sb.append(')').toString();
     }

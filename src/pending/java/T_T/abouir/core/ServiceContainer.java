@@ -48,7 +48,7 @@ public final class ServiceContainer {
                 break;
             }
         }
-        if (!z || ProviderSelector.detect() == ProviderType.DEFAULT) {
+        if (!z || ProviderSelector.detect() == ProviderKind.NONE) {
             WindowCallbackInstaller installer2 = new WindowCallbackInstaller(this.windowProvider, new UiTaskRunner(18, this));
             if (Integer.parseInt("0") == 0) {
                 arrayList.add(new ForegroundWatcher(new UiActionRunnable(18, this)));
@@ -57,7 +57,7 @@ public final class ServiceContainer {
             arrayList.add(installer);
             arrayList2.add(installer);
         }
-        CompositeDispatcher dispatcher = new CompositeDispatcher((LifecycleCallback[]) arrayList.toArray(new LifecycleCallback[0]));
+        CompositeDispatcher dispatcher = new CompositeDispatcher((ActivityCallback2[]) arrayList.toArray(new ActivityCallback2[0]));
         CompositeActivityListener listener = new CompositeActivityListener((ActivityListener[]) arrayList2.toArray(new ActivityListener[0]));
         this.stateTracker = new ActivityStateTracker(dispatcher);
         this.activityListener = listener;

@@ -9,8 +9,8 @@ public final class SessionRecord2 {
     public DefaultedFlag keyMaterial;
     public final String name;
     public byte[] payload;
-    public Options sessionState;
-    public Object verified;
+    public ResultHolder2 sessionState;
+    public Boolean verified;
 
     public SessionRecord2(String name, ResultHolder3 config) {
         this.name = name;

@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 public final class SignInAccountCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelHelper.readHeader(parcel);
         String first = "";
         GoogleSignInAccount googleSignInAccount = null;
@@ -27,7 +28,9 @@ public final class SignInAccountCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.validateDataPosition(parcel, end);
-        return new SignInAccount(first, googleSignInAccount, second);
+        // the account's constructor is the library's own: it reads the same fields back from the start
+        parcel.setDataPosition(start);
+        return SignInAccount.CREATOR.createFromParcel(parcel);
     }
 
     @Override // android.os.Parcelable.Creator

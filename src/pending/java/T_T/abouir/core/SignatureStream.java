@@ -76,8 +76,8 @@ public final class SignatureStream implements CipherEngine {
         String label = Integer.parseInt(check) == 0 ? StringDecoder.decodeOffset(dividend / divisor, text) : text;
         KeyParameters key = (KeyParameters) params;
         SecurityContext context = SecurityContext.instance;
-        new KeyServiceInfo(label, key);
-        CipherSession.checkRegistry();
+        new CipherSession(label, key);
+        CipherRegistry.checkRegistry();
         this.buffer.reset();
     }
 

@@ -16,7 +16,7 @@ public final class SingleElementObserver<T> implements ResultObserver<T>, Dispos
 
     @Override // T_T.abouir.core.ResultObserver
     public final void onSubscribe(Disposable3 upstream) {
-        if (DisposableHelper2.setOnce(this.upstream, upstream)) {
+        if (DisposableHelper2.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             this.downstream.onSubscribe(this);
         }

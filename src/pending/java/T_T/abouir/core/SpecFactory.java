@@ -47,7 +47,7 @@ public final class SpecFactory extends LazyParamsHolder {
         byte[] seed = HexCodec.decodeAll(Integer.parseInt(seedText) == 0 ? Builders.formatQuotient(width, width, base, str) : str);
         EcCurve curve = getCurve();
         int pointGuard = StringDecoder.guardValue();
-        CurvePoint point = ServiceRegistry3.newSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 StringDecoder.decodeXor(1,
                 pointGuard * 2 % pointGuard == 0
                 ? ""

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StateConverter extends StateMapper {
   @Override
-  public final Object convertNonNull(Object value) {
+  public final Object convert(Object value) {
     switch (((PrinterType)value).ordinal()) {
       case 0:
         value = ConfigMode.PRIMARY;

@@ -74,7 +74,7 @@ final public class StateHolder implements Runnable {
                     sum /= shift << 2;
                     seed = NetUtil.randomSeed();
                 }
-                ErrorUtil.fail(NetUtil.decodeXorChars(sum,
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(NetUtil.decodeXorChars(sum,
                         seed * 2 % seed != 0 ? NetUtil.decodeXorChars(82, "")
                         : ""));
             }

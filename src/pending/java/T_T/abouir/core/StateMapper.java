@@ -40,7 +40,7 @@ public class StateMapper implements Converter4 {
      * @return The converted CredentialType object.
      */
     @Override
-    public final Object convert(Object stateKind) {
+    public Object convert(Object stateKind) {
         return mapState((StateKind) stateKind);
     }
 }

@@ -1,9 +1,11 @@
 package T_T.abouir.core;
 
-public final class StateStep extends LambdaBase implements ResultProvider {
-    public final ConnectTask holder;
+import kotlin.jvm.internal.Lambda;
 
-    public StateStep(ConnectTask task) {
+public final class StateStep extends Lambda implements ResultProvider {
+    public final StateHolder holder;
+
+    public StateStep(StateHolder task) {
         super(0);
         holder = task;
     }
@@ -15,7 +17,7 @@ public final class StateStep extends LambdaBase implements ResultProvider {
         if (Integer.parseInt("0") != 0) {
             step = null;
         } else {
-            holder.state.status = StatusCode2.DONE;
+            holder.connectState.status = StatusCode2.DONE;
             step = this;
         }
         step.holder.callback.resolveValue();

@@ -26,7 +26,7 @@ public final class StatusCallTask extends FilterSource {
     }
 
     @Override
-    public final TimedEntry[] requiredEntries(ClientConnection client) {
+    public final TimestampedName[] requiredEntries(ClientConnection client) {
         MessageFormatter.requireNull(client.registrationMap.get(null));
         return null;
     }

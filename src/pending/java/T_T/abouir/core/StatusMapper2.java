@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StatusMapper2 extends AbstractGrouper {
     @Override
-    public final Object map(Object value) {
+    public final Object convert(Object value) {
         switch (((ProcessContext) value).ordinal()) {
             case 0:
                 return StatusGroup.INITIAL;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StatusMapper3 extends StateMapper {
     @Override
-    public final Object mapStatus(Object mode) {
+    public final Object convert(Object mode) {
         int ordinal = ((ModeType) mode).ordinal();
         if (ordinal == 0) {
             return LookupKey.PRIMARY;

@@ -13,7 +13,7 @@ public final class TagSelector extends MessageCodec {
     public Asn1Primitive read(ASN1Sequence object) {
         switch (tagNumber) {
             case 0:
-                return object.getItem();
+                return object.toASN1External();
             default:
                 return object;
         }

@@ -50,7 +50,8 @@ public final class TakeObserver<T> implements MaybeObserver<T>, Disposable2 {
             if (this.remaining == 0) {
                 this.done = true;
                 disposable.close();
-                EmptyObservers.complete(this.downstream);
+                this.downstream.onSubscribe(Disposable2.ClosedHandle.INSTANCE);
+                this.downstream.onComplete();
                 return;
             }
             this.downstream.onSubscribe(this);

@@ -20,7 +20,7 @@ public final class TakeSubscriber<T> implements ResultObserver<T>, Disposable3 {
             if (j == 0) {
                 this.done = true;
                 s.cancel2();
-                subscriber.onSubscribe(EmptyCancellable.INSTANCE);
+                subscriber.onSubscribe(EmptyDisposable.INSTANCE);
                 subscriber.onComplete();
                 return;
             }

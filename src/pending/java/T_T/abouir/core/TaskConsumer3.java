@@ -62,10 +62,10 @@ public final class TaskConsumer3 implements Consumer {
                 EventResult eventResult = (EventResult) obj2;
                 LabeledEntries labeledEntries = (LabeledEntries) obj;
                 eventResult.getClass();
-                Map<Algorithm, String> map = labeledEntries.entries;
+                Map<EmvTag, String> map = labeledEntries.entries;
                 FormState formState2 = new FormState(null);
                 formState2.track2 = new Track2Converter().convert(labeledEntries);
-                formState2.pan = map.get(Algorithm.PAN);
+                formState2.pan = map.get(EmvTag.PAN);
                 Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.metadata);
                 ((FormStore) eventResult.store).save(formState2);
                 ResultSink resultSink = (ResultSink) ((Observer3) eventResult.observer).delegate;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public interface TaskEntry {
     boolean isReady();
     boolean isStarted();
-    boolean hasPendingItems(List<AidCandidate> pending);
+    boolean hasPendingItems(List<ContentEntry> pending);
     boolean matchesKey(String key);
     KernelType currentSession();
 
@@ -21,7 +21,7 @@ public interface TaskEntry {
 
     void resumeProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
 
-    Item<Boolean> observeBatch(List<AidCandidate> aids);
+    Item<Boolean> observeBatch(List<ContentEntry> aids);
 
     void reset();
 

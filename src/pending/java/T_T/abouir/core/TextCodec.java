@@ -257,6 +257,10 @@ public final class TextCodec
         return text;
     }
 
+    public static String unscramble(int key, int step, int offset, String text) {
+        return text;
+    }
+
     /** The name in upper case (ASCII letters only), the form in which algorithm names are compared. */
     public static String normalize(String name) {
         return toUpperAscii(name);

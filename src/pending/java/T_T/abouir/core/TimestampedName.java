@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class TimestampedName extends ParcelableBase {
-    public static final Parcelable.Creator<TimestampedName> CREATOR = new TimestampedNameCreator();
+    public static final Parcelable.Creator<TimestampedName> CREATOR = new QmParcelCreator();
     public final String name;
     public final long timestamp;
     @Deprecated

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public class TransactionEnvelope extends JsonEnvelope
+public class TransactionEnvelope extends EventPayload
 {
     @FieldSerialization
     @SerializedName("Trans")

@@ -34,7 +34,7 @@ public final class TransactionRunnable implements Runnable {
             if (!helper.canHandleDirectly()) {
                 DatabaseStore databaseStore = (DatabaseStore) store;
                 SQLiteDatabase db2 = databaseStore.openDatabase();
-                databaseStore.retryOnLock(new ObjectWrapper2(db2), new ResultMapper12(0));
+                databaseStore.retryOnLock(new TransactionBegin(db2), new ResultMapper12(0));
                 int nextRetry = retryCount + 1;
                 try {
                     ((Sink5) listener).accept(entry, nextRetry, false);

@@ -55,7 +55,7 @@ public final class TypedPredicate implements Predicate {
                 AidCandidate candidate = (AidCandidate) obj;
                 failureDispatcher.getClass();
                 String label = candidate.label;
-                return failureDispatcher.kernel.supportsAid(label);
+                return failureDispatcher.kernel.matchesCode(label);
             default:
                 Checker settingsManager = (Checker) operand;
                 ItemSource aIDInfo = (ItemSource) obj;

@@ -371,7 +371,7 @@ public final class UiCallback implements Runnable {
                 return;
             case 15: {
                 ServiceContainer target9 = (ServiceContainer) this.payload;
-                target9.dispatcher.dispatch(target9.statusGateway.status);
+                target9.activityListener.onActivityReady(target9.lifecycleFilter.currentActivity);
                 return;
             }
             default:

@@ -38,10 +38,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xffff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left - right;
 	}
 
@@ -58,14 +58,14 @@ public final class UnsignedByte implements Comparable {
 			step = 10;
 			left = 1;
 		} else {
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 			step = 5;
 			left = value & 0xff;
 			value = other;
 		}
 		if (step != 0) {
 			right = value & 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		// Both operands are already in the range 0 to 255 here.
 		return (byte) NumberOps.remainderUnsignedInts(left, right);
@@ -77,7 +77,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int mod(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.remainderUnsignedInts(value & 0xff, other);
 	}
 
@@ -90,13 +90,13 @@ public final class UnsignedByte implements Comparable {
 			left = 1;
 		} else {
 			left = operand & 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 			step = 14;
 			operand = other;
 		}
 		if (step != 0) {
 			operand &= 0xffff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		short result = (short) NumberOps.remainderUnsignedInts(left, operand);
 		ShortTrace companion = ShortTraceHolder.COMPANION;
@@ -116,10 +116,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left + right;
 	}
 
@@ -129,7 +129,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int plus(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return (value & 0xff) + other;
 	}
 
@@ -139,16 +139,16 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xffff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left + right;
 	}
 
 	private static final UIntRange rangeTo(final byte fromInclusive, final byte toInclusive) {
 		Object rangeCompanion = UIntRange.Companion;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return new UIntRange(fromInclusive & 0xff, toInclusive & 0xff, null);
 	}
 
@@ -158,10 +158,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.remainderUnsignedInts(left, right);
 	}
 
@@ -171,7 +171,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int rem(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.remainderUnsignedInts(value & 0xff, other);
 	}
 
@@ -181,10 +181,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xffff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.remainderUnsignedInts(left, right);
 	}
 
@@ -197,10 +197,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left * right;
 	}
 
@@ -214,7 +214,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int times(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return (value & 0xff) * other;
 	}
 
@@ -224,10 +224,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xffff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left * right;
 	}
 
@@ -275,7 +275,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int toUInt(final byte value) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return value & 0xff;
 	}
 
@@ -306,7 +306,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int compareTo(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.compareUnsignedInts(value & 0xff, other);
 	}
 
@@ -337,10 +337,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
@@ -350,7 +350,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int div(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.divideUnsignedInts(value & 0xff, other);
 	}
 
@@ -360,10 +360,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xffff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
@@ -389,12 +389,12 @@ public final class UnsignedByte implements Comparable {
 		if (Integer.parseInt("0") != 0) {
 			left = 1;
 		} else {
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 			left = value & 0xff;
 			value = other;
 		}
 		int right = value & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.divideUnsignedInts(left, right);
 	}
 
@@ -404,7 +404,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int floorDiv(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return NumberOps.divideUnsignedInts(value & 0xff, other);
 	}
 
@@ -417,13 +417,13 @@ public final class UnsignedByte implements Comparable {
 			left = 1;
 		} else {
 			left = operand & 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 			step = 6;
 			operand = other;
 		}
 		if (step != 0) {
 			operand &= 0xffff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		return NumberOps.divideUnsignedInts(left, operand);
 	}
@@ -452,10 +452,10 @@ public final class UnsignedByte implements Comparable {
 			other = 1;
 		} else {
 			left &= 0xff;
-			UIntCompanion companion = TraceHolder.COMPANION;
+			UIntCompanion companion = UInt.Companion;
 		}
 		int right = other & 0xff;
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return left - right;
 	}
 
@@ -465,7 +465,7 @@ public final class UnsignedByte implements Comparable {
 	}
 
 	private static final int minus(final byte value, final int other) {
-		UIntCompanion companion = TraceHolder.COMPANION;
+		UIntCompanion companion = UInt.Companion;
 		return (value & 0xff) - other;
 	}
 

@@ -39,7 +39,7 @@ public final class UpcEanDecoder extends BitUtils {
         count = 0;  // Reused as a result
         while (true) {
             if (count >= 10) {  // There are 10 check patterns
-                throw DecodeException.NOT_FOUND;
+                throw DecodeException.INSTANCE;
             }
             if (lgPrefix == CHECK_PATTERNS[count])
                 break;

@@ -16,6 +16,6 @@ public final class ValueMapFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         CardProfile profile = (CardProfile) obj;
-        return criteriaMapper.applySettings(profile, valueMap);
+        return criteriaMapper.mergeCriteria(profile, valueMap);
     }
 }

@@ -2,6 +2,8 @@ package T_T.abouir.core;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
@@ -16,7 +18,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         View target = this.view;
         target.removeOnAttachStateChangeListener(this);
         WeakHashMap<View, PropertyAnimation> animations = ViewStates.animations;
-        InsetsHelper.requestInsets(target);
+        ViewCompat.requestApplyInsets(target);
     }
 
     @Override

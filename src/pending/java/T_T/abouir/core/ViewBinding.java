@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * Passes receiver and member metadata through to ViewBase. Subclasses must supply the declaring
+ * Passes receiver and member metadata through to kotlin's PropertyReference. Subclasses must supply the declaring
  * callable and the getter accessor.
  */
-public abstract class ViewBinding extends ViewBase implements ReflectiveMember {
+public abstract class ViewBinding extends kotlin.jvm.internal.PropertyReference implements ReflectiveMember {
 
     public ViewBinding() {}
 

@@ -37,6 +37,6 @@ public final class ViewCompatHelper {
 
    public static boolean isLayoutRtl(View view) {
       WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
-      return ViewDirectionHelper.getLayoutDirection(view) == 1;
+      return view.getLayoutDirection() == 1;
    }
 }

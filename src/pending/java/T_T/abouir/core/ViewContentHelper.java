@@ -15,7 +15,7 @@ public final class ViewContentHelper {
     }
 
     public static Wrapper receiveContent(View view, Wrapper payload) {
-        ContentInfo info = payload.delegate.toContentInfo();
+        ContentInfo info = payload.delegate.getContentInfo();
         Objects.requireNonNull(info);
         ContentInfo result = view.performReceiveContent(info);
         final Wrapper overriden;

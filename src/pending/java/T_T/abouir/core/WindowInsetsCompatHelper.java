@@ -14,7 +14,7 @@ public final class WindowInsetsCompatHelper {
 
         if (insets == null) return null;
 
-        InsetsCompat converted = InsetsCompat.toWindowInsetsCompat(insets, null);
+        InsetsCompat converted = InsetsCompat.instance(insets, null);
 
         if (Integer.parseInt("0") == 0) {
             converted.impl.setRootWindowInsets(converted);

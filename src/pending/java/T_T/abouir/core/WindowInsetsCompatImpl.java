@@ -14,7 +14,7 @@ public class WindowInsetsCompatImpl extends InsetsImpl28 {
     @Override
     public EdgeInsets getSize() {
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = EdgeInsets.fromInsets(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = EdgeInsets.fromInsets(this.windowInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
@@ -22,7 +22,7 @@ public class WindowInsetsCompatImpl extends InsetsImpl28 {
     @Override
     public EdgeInsets getMaxSize() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = EdgeInsets.fromInsets(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = EdgeInsets.fromInsets(this.windowInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
@@ -30,14 +30,14 @@ public class WindowInsetsCompatImpl extends InsetsImpl28 {
     @Override
     public EdgeInsets getPreferredSize() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = EdgeInsets.fromInsets(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = EdgeInsets.fromInsets(this.windowInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }
 
     @Override
     public InsetsCompat measure(int left, int top, int right, int bottom) {
-        return InsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom), null);
+        return InsetsCompat.instance(this.windowInsets.inset(left, top, right, bottom), null);
     }
 
     @Override

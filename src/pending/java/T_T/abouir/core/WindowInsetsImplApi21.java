@@ -213,7 +213,7 @@ public final class WindowInsetsImplApi21 extends BasePresenter {
     @Override
     public InsetsCompat getHelper() {
         refresh();
-        InsetsCompat inset = Integer.parseInt("0") != 0 ? null : InsetsCompat.toWindowInsetsCompat(this.helper, null);
+        InsetsCompat inset = Integer.parseInt("0") != 0 ? null : InsetsCompat.instance(this.helper, null);
         inset.impl.setOverrides(null);
         EdgeInsets insets = this.stableInsets;
         inset.impl.setStableInsets(insets);

@@ -21,7 +21,7 @@ public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsList
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        InsetsCompat windowInsetsCompat = InsetsCompat.toWindowInsetsCompat(windowInsets, view);
+        InsetsCompat windowInsetsCompat = InsetsCompat.instance(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
         if (i < 30) {
             ViewCompatUtils.onApplyWindowInsets(windowInsets, this.view);
@@ -35,7 +35,7 @@ public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsList
             return windowInsetsCompat2.toWindowInsets();
         }
         WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ViewStates.tags;
-        WindowInsetsHelper2.requestApplyInsets(view);
+        WindowInsetsHelper2.requestInsets(view);
         return windowInsetsCompat2.toWindowInsets();
     }
 }

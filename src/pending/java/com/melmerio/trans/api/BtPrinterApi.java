@@ -265,7 +265,7 @@ public class BtPrinterApi {
 	 * @return         0：打印机正常 1：第二种应答  255：打印机异常或无应答
 	 */	
 	public static int PrnStatus_Api() {
-		int j = ArithmeticUtils.sum(32, 32, 32, 16) + 3 * 3;
+		int j = ArithmeticUtils.sumInts(32, 32, 32, 16) + 3 * 3;
 		j = ArithmeticUtils.combine(7, 7, 7, j);
 		
 		boolean printerRet;
@@ -510,7 +510,7 @@ public class BtPrinterApi {
 		bufData[2] = 0x04;
 		ByteArrayUtils.writeStringBytes(3,szData.length(),szData,bufData);
 		ByteArrayUtils.copyRange(BtPrinterApi.g_PrnMemBuf, BtPrinterApi.g_PrnMemBufLen, 0, bufData, 3+len+1);
-		BtPrinterApi.g_PrnMemBufLen = ArithmeticUtils.sum(3, len, 1, BtPrinterApi.g_PrnMemBufLen);		
+		BtPrinterApi.g_PrnMemBufLen = ArithmeticUtils.sumInts(3, len, 1, BtPrinterApi.g_PrnMemBufLen);		
 		
 	}
 
@@ -526,7 +526,7 @@ public class BtPrinterApi {
 		bufData[4] = 0x02;
 		ByteArrayUtils.writeStringBytes(5,szData.length(),szData,bufData);
 		ByteArrayUtils.copyRange(BtPrinterApi.g_PrnMemBuf, BtPrinterApi.g_PrnMemBufLen, 0, bufData, 5+len+1);
-		BtPrinterApi.g_PrnMemBufLen = ArithmeticUtils.sum(5, len, 1, BtPrinterApi.g_PrnMemBufLen);
+		BtPrinterApi.g_PrnMemBufLen = ArithmeticUtils.sumInts(5, len, 1, BtPrinterApi.g_PrnMemBufLen);
 
 	}
 

@@ -473,7 +473,7 @@ public class CommApi {
 								if(nDataLen > psOut.length){
 									return 255;
 								}
-								byte[] lenBytes = ByteArrayUtils.subArray(0, 2, chRecvBuf);
+								byte[] lenBytes = ByteArrayUtils.sliceBytes(0, 2, chRecvBuf);
 								if(Integer.parseInt("0") != 0){
 									nTotalLen = 1;
 								}else{
@@ -519,7 +519,7 @@ public class CommApi {
 							if(nDataLen > psOut.length){
 								return 255;
 							}
-							byte[] lenBytes = ByteArrayUtils.subArray(0, 2, chRecvBuf);
+							byte[] lenBytes = ByteArrayUtils.sliceBytes(0, 2, chRecvBuf);
 							if(Integer.parseInt("0") != 0){
 								nTotalLen = 1;
 							}else{
@@ -1816,7 +1816,7 @@ public class CommApi {
 
 	public static void addApn(Context context,ContentValues cv,final IAPNOper oper){
 		try {
-			ClipboardService service = SdkManager.getInstance().session;
+			ClipboardService service = (ClipboardService) SdkManager.getInstance().session;
 
 			ApnResultCallback acb = new ApnResultCallback() {
 
@@ -1826,7 +1826,7 @@ public class CommApi {
 						oper.setDefaultAPNResult(result);
 				}
 			};
-			((RemoteServiceProxy5) service).addApn(cv, acb);
+			service.updateRecord(cv, acb);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -174,9 +174,9 @@ public class Crypto {
 			stage = 6;
 		}
 		if (stage != 0) {
-			ByteArrayUtils.fill(0, p.length, p);
+			ByteArrayUtils.fillBytes(0, p.length, p);
 		}
-		ByteArrayUtils.copy(p, c);
+		ByteArrayUtils.copyAll(p, c);
 		JFun.SslGenCSR_jni(p, KeyLen, lExponentE, DigestId, pCSRBuf, pKeyBuf);
 		return 0;
 	}
@@ -206,9 +206,9 @@ public class Crypto {
 			stage = 6;
 		}
 		if (stage != 0) {
-			ByteArrayUtils.fill(0, bs.length, bs);
+			ByteArrayUtils.fillBytes(0, bs.length, bs);
 		}
-		ByteArrayUtils.copy(bs, c);
+		ByteArrayUtils.copyAll(bs, c);
 		return JFun.SslSaveCertS_Api(bs);
 	}
 
@@ -234,9 +234,9 @@ public class Crypto {
 			stage = 2;
 		}
 		if (stage != 0) {
-			ByteArrayUtils.fill(0, pszFile.length, pszFile);
+			ByteArrayUtils.fillBytes(0, pszFile.length, pszFile);
 		}
-		ByteArrayUtils.copy(pszFile, c);
+		ByteArrayUtils.copyAll(pszFile, c);
 		return JFun.SslSignPKCS7_Api(pszFile, pbIn, nInLen, pbOut, pnOutLen);
 	}
 }

@@ -291,7 +291,7 @@ public class MathsApi {
 			return PARAMNULL;
 		}
 
-		String text = ByteArrayUtils.DEFAULT_TEXT;
+		String text = ByteArrayUtils.delimiter;
 
 		for (flag = i = 0; i < 7; i++) {
 			if ((data1[i] & 0xFF) > (data2[i] & 0xFF)) {
@@ -682,7 +682,7 @@ public class MathsApi {
 				// Right-aligns shorter numbers over '0' padding, so 123 with iBcdLen 3 becomes
 				// "000123".
 				int offset = iBcdLen * 2 - iBufLen;
-				String tag = ByteArrayUtils.TAG;
+				String tag = ByteArrayUtils.delimiter;
 				if (pcTmpStr != null && bcBufStr != null)
 				{
 					System.arraycopy(bcBufStr, 0, pcTmpStr, offset, iBufLen);
@@ -708,7 +708,7 @@ public class MathsApi {
 		  if(iAscLen==i)
 		  	return;
 		  int pack_len=iAscLen-i;
-		  String tag = ByteArrayUtils.TAG;
+		  String tag = ByteArrayUtils.delimiter;
 		  if(sAscBuf!=null&&pack_len>=0&&i>=0&&(pack_len>0?pack_len:0)+i<=sAscBuf.length)
 		  {
 		  	byte[] tmpbuf=new byte[i];

@@ -130,7 +130,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
     }
 
     @Override
-    public final void handleApiResult(ApiResult result) {
+    public final void onResult(ApiResult result) {
         if (new ResultFilter(this).handleCommonError(result)) return;
 
         ActionStatus status = result.content;
@@ -226,7 +226,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
     }
 
     @Override
-    public final void onIdle() {
+    public final void onCancel5() {
 
     }
 

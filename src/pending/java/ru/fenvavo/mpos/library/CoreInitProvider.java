@@ -14,11 +14,11 @@ import T_T.abouir.core.Observer3;
 import T_T.abouir.core.ParamsHolder;
 import T_T.abouir.core.ParsedFilter;
 import T_T.abouir.core.RandomSource2;
-import T_T.abouir.core.ReflectiveWrapper;
-import T_T.abouir.core.ScheduledFuncHolder;
+import T_T.abouir.core.PermissionMonitor;
 import T_T.abouir.core.SeedingRandom;
 import T_T.abouir.core.ServiceContainer;
 import T_T.abouir.core.ServiceProxy4;
+import T_T.abouir.core.StartupThread;
 import T_T.abouir.core.StringDecoder;
 import T_T.abouir.core.TaggedSupplier4;
 import T_T.abouir.core.UiCallback;
@@ -66,12 +66,12 @@ public final class CoreInitProvider extends ContentProvider {
             coreComponentsHolder = null;
         } else {
             RandomSource2 dispatcher = new RandomSource2();
-            ScheduledFuncHolder funcHolder;
+            ServiceProxy4 funcHolder;
             if (Integer.parseInt("0") != 0) {
                 dispatcher = null;
                 funcHolder = null;
             } else {
-                funcHolder = new ScheduledFuncHolder(dispatcher);
+                funcHolder = new ServiceProxy4(dispatcher);
             }
             funcHolder.getClass();
             ItemFactory2 itemFactory = new ItemFactory2(funcHolder);
@@ -90,7 +90,7 @@ public final class CoreInitProvider extends ContentProvider {
             CipherFactory3 cipherFactory;
             int cipherOffset;
             if (step != 0) {
-                ((RandomSource2) funcHolder.source).getClass();
+                ((RandomSource2) funcHolder.delegate).getClass();
                 cipherFactory = new CipherFactory3(itemFactory);
                 cipherGuard = "0";
                 cipherOffset = 0;
@@ -141,33 +141,33 @@ public final class CoreInitProvider extends ContentProvider {
             ServiceContainer instance = new ServiceContainer(params, overrides, appModule = new ValueSupplier6(6, appContext), activityHolder);
             ServiceContainer.instance = instance;
             ((Application) ((Context) appModule.get()).getApplicationContext()).registerActivityLifecycleCallbacks(instance.stateTracker);
-            new ServiceProxy4(new UiCallback(15, instance), instance.paramsHolder).start();
+            new StartupThread(new UiCallback(15, instance), instance.paramsHolder).start();
             offset += 5;
         }
         Context appContext2;
-        Class<ReflectiveWrapper> wrapperClass;
+        Class<PermissionMonitor> wrapperClass;
         if (offset != 0) {
             appContext2 = getContext();
-            wrapperClass = ReflectiveWrapper.class;
+            wrapperClass = PermissionMonitor.class;
         } else {
             wrapperClass = null;
             wrapperGuard = containerGuardResult;
             appContext2 = null;
         }
         if (Integer.parseInt(wrapperGuard) == 0) {
-            if (!wrapperClass.getCanonicalName().equals(ReflectiveWrapper.class.getCanonicalName()) || ReflectiveWrapper.instance != null) {
+            if (!wrapperClass.getCanonicalName().equals(PermissionMonitor.class.getCanonicalName()) || PermissionMonitor.instance != null) {
                 int randomBucket = StringDecoder.randomBucket();
                 throw new IllegalStateException(StringDecoder.decodeXorRolling(2, 48, (randomBucket * 5) % randomBucket != 0 ? StringDecoder.decodeXorShift(93, "") : ""));
             }
-            ReflectiveWrapper wrapper = new ReflectiveWrapper(new TaggedSupplier4(4, appContext2), params);
-            ReflectiveWrapper.instance = wrapper;
-            new ServiceProxy4(new ActionRunnable7(12, wrapper), (ParamsHolder) wrapper.params).start();
+            PermissionMonitor wrapper = new PermissionMonitor(new TaggedSupplier4(4, appContext2), params);
+            PermissionMonitor.instance = wrapper;
+            new StartupThread(new ActionRunnable7(12, wrapper), (ParamsHolder) wrapper.params).start();
             provider = this;
         }
         provider.getClass();
         ExternalApplicationBinding component = new ExternalApplicationBinding(provider, coreComponentsHolder, activityHolder, overrides);
         if (AppComponent.component != null) {
-            EventDispatcher.notifyListener();
+            EventDispatcher.dispatch();
         } else {
             AppComponent.component = component;
         }

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+public abstract class DismissibleSheet extends BaseFragment {
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+}

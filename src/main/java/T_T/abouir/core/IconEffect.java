@@ -1,0 +1,6 @@
+package T_T.abouir.core;
+
+/** A change that is applied to a device's pairing icon. */
+public interface IconEffect {
+    void apply();
+}

@@ -1,8 +1,0 @@
-package T_T.abouir.core;
-
-public final class AlwaysTruePredicate implements Predicate2<Object> {
-    @Override
-    public final boolean test(Object obj) {
-        return true;
-    }
-}

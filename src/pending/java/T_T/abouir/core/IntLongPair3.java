@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-public final class IntLongPair3 extends Result5 {
-    public IntLongPair3(Integer integer, Long l) {
-        super(integer, l);
-    }
-}
