@@ -21,5 +21,7 @@ public class Analytics {
     public Object stock;
     public Object identifierSuffix;
     public Object fallbackValue;
+    public Object label;
+    public Object extra;
     public Object data;
 }

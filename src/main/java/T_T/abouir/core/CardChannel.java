@@ -8,6 +8,6 @@ public interface CardChannel {
 
     byte[] transmit(int slot, byte[] data);
 
-    byte[] transmitSecure(int slot, byte[] data) throws CipherDataException;
+    byte[] transmitSecure(int slot, byte[] data) throws CodecException4;
 
 }

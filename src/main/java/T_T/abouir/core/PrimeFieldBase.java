@@ -1,4 +1,5 @@
 package T_T.abouir.core;
 
-public abstract class PrimeFieldBase {
+/** The base of an element of a prime field, as FieldElement128 extends it. */
+public abstract class PrimeFieldBase extends FieldElement2 {
 }

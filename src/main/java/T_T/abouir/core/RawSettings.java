@@ -4,5 +4,5 @@ public class RawSettings {
     public String first;
     public String second;
     public String third;
-    public Object fourth;
+    public String fourth;
 }

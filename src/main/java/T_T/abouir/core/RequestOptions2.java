@@ -6,7 +6,7 @@ public class RequestOptions2 {
     public Integer quality;
     public String title;
     public Boolean enabled;
-    public Object theme;
+    public Merchant theme;
     public CardReceipt options;
     public NamedItem listener;
     public String externalId;

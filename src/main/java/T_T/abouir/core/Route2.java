@@ -4,5 +4,5 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Route2 {
-    String value() default "";
+    LifecycleEvent value();
 }

@@ -37,7 +37,7 @@ public final class ASN1OctetStringImpl extends Asn1Primitive
     }
 
     @Override
-    public final boolean encodeConstructed() {
+    public final boolean isConstructed() {
         return false;
     }
 

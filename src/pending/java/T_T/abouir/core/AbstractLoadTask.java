@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 import java.util.Date;
 
-public abstract class AbstractLoadTask extends BaseController<EventBus> {
+public abstract class AbstractLoadTask extends BaseController<ConnectionListener> {
     public final Context4 listener;
 
-    public AbstractLoadTask(final Config2 config, final TypedListener4<EventBus, TransactionDetails3> transactionDetailsTypedListener,
+    public AbstractLoadTask(final Config2 config, final TypedListener4<ConnectionListener, TransactionDetails3> transactionDetailsTypedListener,
                             final Clock5 requestFactory, final LocationTracker logger,
                             Context4 listener, ItemRecord stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
@@ -21,7 +21,7 @@ public abstract class AbstractLoadTask extends BaseController<EventBus> {
     }
 
     @Override
-    public final void deliver(EventBus eventBus) {
+    public final void deliver(ConnectionListener eventBus) {
         if (eventBus != null) {
             this.handler = eventBus;
         }

@@ -37,8 +37,8 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
     public final AccessibilityNodeProvider
     getAccessibilityNodeProvider( final View host )
     {
-        final NodeProviderCompat provider = this.delegate.getAccessibilityNodeProvider( host );
-        return provider != null ? (AccessibilityNodeProvider) provider.provider : null;
+        final androidx.core.view.accessibility.AccessibilityNodeProviderCompat provider = this.delegate.getAccessibilityNodeProvider( host );
+        return provider != null ? (AccessibilityNodeProvider) provider.getProvider() : null;
     }
 
 
@@ -152,7 +152,7 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
         for ( int i = 0; i < actions.size(); i ++ )
         {
             AccessibilityActionCompat action = actions.get( i );
-            wrapper.addAction( action );
+            wrapper.unwrap().addAction( (AccessibilityNodeInfo.AccessibilityAction) action.action );
         }
     }
 

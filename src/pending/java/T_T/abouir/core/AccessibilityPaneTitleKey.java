@@ -12,12 +12,12 @@ public final class AccessibilityPaneTitleKey extends ViewTagProperty {
 
     @Override
     public final Object readValue(View view) {
-        return ViewCompatHelper.getAccessibilityPaneTitle(view);
+        return view.getAccessibilityPaneTitle();
     }
 
     @Override
-    public final void setValue(View view, Object obj) {
-        ViewCompatHelper.setAccessibilityPaneTitle(view, (CharSequence) obj);
+    public final void writeValue(View view, Object obj) {
+        view.setAccessibilityPaneTitle((CharSequence) obj);
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class ActionForwarder implements RequestSink {
     @Override
     public final void onResult(SimpleRequest2 request) {
         SimpleRequest2 simpleRequest2 = (SimpleRequest2) request;
-        ((AppComponent) this.target).dispatchSnapshot();
+        ((ScreenNavigator) this.target).dispatchSnapshot();
     }
 }

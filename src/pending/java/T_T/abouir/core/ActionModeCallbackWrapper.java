@@ -44,7 +44,7 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
     }
 
     @Override
-    public final void onMessage(EventBus message) {
+    public final void onMessage(ConnectionListener message) {
         sendRequest((ClientSession) message);
     }
 

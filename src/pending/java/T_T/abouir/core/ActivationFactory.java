@@ -27,7 +27,7 @@ public final class ActivationFactory extends Clock5 {
     }
 
     @Override
-    public Query createSubscriber(EventBus storage) {
+    public Query createSubscriber(ConnectionListener storage) {
         return new RowIterator((ItemRecord) itemCache, storage);
     }
 

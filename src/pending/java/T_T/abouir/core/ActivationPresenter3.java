@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ActivationPresenter3 extends BaseController<EventBus> {
+public class ActivationPresenter3 extends BaseController<ConnectionListener> {
     public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final ItemRecord adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
         super(requestFactory, cachedPasswordLoader, localeManager, adSessionLog, cachedContentResolver, cachedScheduler);
     }
@@ -11,7 +11,7 @@ public class ActivationPresenter3 extends BaseController<EventBus> {
     }
 
     @Override
-    public final void deliver(final EventBus navigator) {
+    public final void deliver(final ConnectionListener navigator) {
         this.setState(LoadState.READY);
         if (navigator != null) {
             this.handler = navigator;

@@ -32,7 +32,7 @@ public final class AdEventHandler implements ViewFactory
     }
 
     @Override
-    public final void onEvent(EventBus bus)
+    public final void onEvent(ConnectionListener bus)
     {
         LoadResult source = (LoadResult) this.third;
         String reference = source != LoadResult.DEFAULT ? ((MediaItem3) this.first).mediaKey : null;

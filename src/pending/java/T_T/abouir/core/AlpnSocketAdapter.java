@@ -24,8 +24,8 @@ public final class AlpnSocketAdapter implements TlsSocketConfigurer {
     @Override
     public final boolean isTlsEnabled() {
         INSTANCE.getClass();
-        Platform.shared.getClass();
-        return PlatformHelper.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        Platform.defaultPlatform.getClass();
+        return ProtocolConverter.isAndroidAvailable() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AlpnSocketAdapter implements TlsSocketConfigurer {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final void configureTls(SSLSocket sslSocket, String hostname, List<? extends AmountType> protocols) {
+    public final void configureTls(SSLSocket sslSocket, String hostname, List<? extends AlpnProtocol> protocols) {
         try {
             int tick = StringSanitizer.tick();
             Preconditions3.checkParameterNotNull(sslSocket, StringSanitizer.decodeXor(1, 62, tick * 2 % tick != 0 ? StringSanitizer.unscramble(25, "") : ""));
@@ -52,8 +52,8 @@ public final class AlpnSocketAdapter implements TlsSocketConfigurer {
                 SSLParameters sslParameters = sslSocket.getSSLParameters();
                 int parametersTick = StringSanitizer.tick();
                 Preconditions3.checkValueNotNull(sslParameters, StringSanitizer.decodeXor(3, 17, parametersTick * 3 % parametersTick != 0 ? StringSanitizer.decodeXor(23, 107, "") : ""));
-                Platform.shared.getClass();
-                Object[] protocolNames = PlatformHelper.protocolNames(protocols).toArray(new String[0]);
+                Platform.defaultPlatform.getClass();
+                Object[] protocolNames = ProtocolConverter.convert(protocols).toArray(new String[0]);
                 if (protocolNames == null) {
                     int nullTick;
                     throw new NullPointerException(StringSanitizer.decodeXor(5, 108, (nullTick = StringSanitizer.tick()) * 2 % nullTick == 0 ? "" : StringSanitizer.unmask(25, "")));

@@ -19,7 +19,7 @@ public final class AndroidPlatform extends Platform {
 
     public static final AndroidPlatformCompanion reflector = new AndroidPlatformCompanion();
 
-    public static final boolean needsLegacyTrust = PlatformCompanion.isAndroid() && Build.VERSION.SDK_INT < 30;
+    public static final boolean needsLegacyTrust = ProtocolConverter.isAndroidAvailable() && Build.VERSION.SDK_INT < 30;
 
     public final ArrayList<TlsSocketConfigurer> socketPolicies;
 
@@ -55,13 +55,13 @@ public final class AndroidPlatform extends Platform {
         TlsSocketConfigurer selected = null;
         while (it2.hasNext()) {
             TlsSocketConfigurer candidate = it2.next();
-            if (candidate.matchesSocket(sslSocket)) {
+            if (candidate.isSupported(sslSocket)) {
                 selected = candidate;
                 break;
             }
         }
         if (selected != null) {
-            selected.configureAlpnProtocols(sslSocket, sni, protocols);
+            selected.configureTls(sslSocket, sni, protocols);
         }
     }
 
@@ -70,7 +70,7 @@ public final class AndroidPlatform extends Platform {
         TlsSocketConfigurer result = null;
         while (it2.hasNext()) {
             TlsSocketConfigurer candidate = it2.next();
-            if (candidate.matchesSocket(sslSocket)) {
+            if (candidate.isSupported(sslSocket)) {
                 result = candidate;
                 break;
             }
@@ -84,12 +84,12 @@ public final class AndroidPlatform extends Platform {
 
     @Override public final Object getStackTraceForTag(String closer) {
         ReflectedMethods reflectedMethods = this.reflectedMethods;
-        Method createMethod = reflectedMethods.createMethod;
+        Method createMethod = reflectedMethods.encodeMethod;
         Object result = null;
         if (createMethod != null) {
             try {
                 Object instance = createMethod.invoke(null, new Object[0]);
-                Method openMethod = reflectedMethods.openMethod;
+                Method openMethod = reflectedMethods.decodeMethod;
                 openMethod.invoke(instance, closer);
                 result = instance;
             } catch (Exception e) {
@@ -103,7 +103,7 @@ public final class AndroidPlatform extends Platform {
         boolean reported = false;
         if (tag != null) {
             try {
-                Method warnIfOpenMethod = reflectedMethods.warnIfOpenMethod;
+                Method warnIfOpenMethod = reflectedMethods.verifyMethod;
                 warnIfOpenMethod.invoke(tag);
                 reported = true;
             } catch (Exception e) {
@@ -111,13 +111,13 @@ public final class AndroidPlatform extends Platform {
         }
         // fall back to the platform log when the tag could not report itself
         if (!reported) {
-            Platform.logWithDefaults(this, message, 5, 4);
+            Platform.logAt(this, message, 5, 4);
         }
     }
 
     public AndroidPlatform() {
         TlsSocketConfigurer[] tlsSocketConfigurerArr = new TlsSocketConfigurer[4];
-        SslSocketChecker.Companion.getClass();
+        SslSocketChecker.checker.getClass();
         // common prefix of the three reflectively loaded class names
         String packagePrefix = StringDecoder.decode(ArithmeticUtils.combine(3, 3, 3, 169) / 39, "");
         SslSocketChecker standardAdapter;
@@ -133,20 +133,20 @@ public final class AndroidPlatform extends Platform {
         tlsSocketConfigurerArr[0] = standardAdapter;
         AndroidSocketAdapter.defaultHelper.getClass();
         tlsSocketConfigurerArr[1] = new DelegatingSocketProvider(AndroidSocketAdapter.platformInfo);
-        ConscryptSocketAdapter2.sessionTickets.getClass();
-        tlsSocketConfigurerArr[2] = new DelegatingSocketProvider(ConscryptSocketAdapter2.platformHooks);
-        FallbackSocketAdapter.helper.getClass();
-        tlsSocketConfigurerArr[3] = new DelegatingSocketProvider(FallbackSocketAdapter.factory);
-        Iterable policies = ListFactory.nonNullList(tlsSocketConfigurerArr);
+        ConscryptSocketAdapter2.factory.getClass();
+        tlsSocketConfigurerArr[2] = new DelegatingSocketProvider(ConscryptSocketAdapter2.factory);
+        BcTlsConfigurer.factory.getClass();
+        tlsSocketConfigurerArr[3] = new DelegatingSocketProvider(BcTlsConfigurer.factory);
+        Iterable policies = kotlin.collections.ArraysKt.filterNotNull(tlsSocketConfigurerArr);
         ArrayList available = new ArrayList();
         for (Object obj : policies) {
             TlsSocketConfigurer it2 = (TlsSocketConfigurer) obj;
-            if (it2.isSupported()) {
+            if (it2.isTlsEnabled()) {
                 available.add(obj);
             }
         }
         this.socketPolicies = available;
-        ReflectedMethods.Companion.getClass();
+        ReflectedMethods.HELPER.getClass();
         Method createMethod = null;
         Method openMethod = null;
         Method warnIfOpenMethod = null;

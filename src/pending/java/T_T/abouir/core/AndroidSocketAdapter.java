@@ -48,7 +48,7 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
 
   @Override
   public final boolean isTlsEnabled() {
-     return AndroidPlatform.supported;
+     return AndroidPlatform.needsLegacyTrust;
   }
 
   @Override
@@ -171,7 +171,7 @@ public class AndroidSocketAdapter implements TlsSocketConfigurer {
   }
 
   @Override
-  public final void configureTls(SSLSocket socket, String hostname, List<? extends AmountType> protocols) {
+  public final void configureTls(SSLSocket socket, String hostname, List<? extends AlpnProtocol> protocols) {
     int seed = NetUtil.randomDelay();
     Preconditions3.requireNonNull(socket, NetUtil.decodeXor(3, seed * 4 % seed != 0 ? NetUtil.decodeXor(105, "") : ""));
     seed = NetUtil.randomDelay();

@@ -21,7 +21,7 @@ public final class AndroidTlsPlatform extends Platform {
     public final ArrayList providers;
 
     static {
-        isNetworkPolicyAvailable = PlatformCompanion.isAvailable() && Build.VERSION.SDK_INT >= 29;
+        isNetworkPolicyAvailable = ProtocolConverter.isAndroidAvailable() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class AndroidTlsPlatform extends Platform {
     public final PeerVerifier buildCertificateChainCleaner(X509TrustManager trustManager) {
         int seed = NetUtil.nextSeed();
         Preconditions3.checkNotNull(trustManager, NetUtil.decodeXorShift(2, seed * 5 % seed == 0 ? "" : NetUtil.decodeRange(109, 66, "")));
-        PeerVerifier chainCleaner = PeerVerifierFactory.create(trustManager);
+        PeerVerifier chainCleaner = TrustManagers3.wrap(trustManager);
         return chainCleaner == null ? super.buildCertificateChainCleaner(trustManager) : chainCleaner;
     }
 
     @Override
     public final void configureAlpnProtocols(SSLSocket sslSocket, String hostname,
-                                             List<? extends AlpnProtocol> protocols) {
+                                             List<AlpnProtocol> protocols) {
         int seed = NetUtil.nextSeed();
         Preconditions3.checkNotNull(sslSocket, NetUtil.decodeXorShift(5, seed * 2 % seed != 0 ? NetUtil.decodeXorChars(109, "") : ""));
         int protocolsSeed = NetUtil.nextSeed();
@@ -101,15 +101,15 @@ public final class AndroidTlsPlatform extends Platform {
 
     public AndroidTlsPlatform() {
         TlsSocketConfigurer[] provider = new TlsSocketConfigurer[]{
-                (PlatformCompanion.isAvailable() && Build.VERSION.SDK_INT >= 29) ? new AlpnSocketAdapter() : null,
-                new DeferredSocketConfigurer(AndroidSocketAdapter.factory),
-                new DeferredSocketConfigurer(ConscryptSocketAdapter2.factory),
-                new DeferredSocketConfigurer(BcSocketAdapterHolder.factory)
+                (ProtocolConverter.isAndroidAvailable() && Build.VERSION.SDK_INT >= 29) ? new AlpnSocketAdapter() : null,
+                new DelegatingSocketProvider(AndroidSocketAdapter.platformInfo),
+                new DelegatingSocketProvider(ConscryptSocketAdapter2.factory),
+                new DelegatingSocketProvider(BcTlsConfigurer.factory)
         };
-        Iterable candidates = ArrayHelpers.listOfNotNull(provider);
+        Iterable candidates = kotlin.collections.ArraysKt.filterNotNull(provider);
         ArrayList supported = new ArrayList<>();
         for (Object candidate : candidates) {
-            if (((TlsSocketConfigurer) candidate).isAvailable()) {
+            if (((TlsSocketConfigurer) candidate).isTlsEnabled()) {
                 supported.add(candidate);
             }
         }

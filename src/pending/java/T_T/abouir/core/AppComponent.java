@@ -95,6 +95,7 @@ public class AppComponent implements MarkerContract {
     public Language defaultSession;
     public OperationResultsType encoding;
     public java.util.Set excludedTypes;
+    public boolean retryOnTimeout;
     public LengthLimits lengthLimits;
     public EventLogger logger;
     public Integer profile;

@@ -53,6 +53,14 @@ public abstract class ArithmeticUtils {
         return key;
     }
 
+    public static int fold(int a, int b, int c, int key) {
+        return key;
+    }
+
+    public static int formatQuotient(int a, int b, int c, int key) {
+        return key;
+    }
+
     public static int mix(int a, int b, int c, int key) {
         return key;
     }

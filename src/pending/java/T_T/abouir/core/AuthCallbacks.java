@@ -58,7 +58,7 @@ public final class AuthCallbacks implements TransactionCallback<ApiResult>, Erro
     }
 
     @Override
-    public final void logItems(ItemListState2 itemListState2) {
+    public final void showState(ItemListState2 itemListState2) {
         int guard = NetUtil.guardIndex();
         String fallback;
         if (guard * 5 % guard != 0) {

@@ -53,13 +53,12 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
     public final void resumeWith(Object result) {
         ResultCallback7<Object> current = this;
         do {
-            ProbeUtils.probeCoroutineResumed(current);
             BaseContinuationImpl frame = (BaseContinuationImpl) current;
             current = frame.completion;
             Preconditions3.requireNonNull(current);
             try {
                 result = frame.invokeSuspend(result);
-                if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
                 CoroutineHolder companion = Result2.NONE;
@@ -121,5 +120,5 @@ public abstract class BaseContinuationImpl implements ResultCallback7<Object>, S
     }
 
     @Override
-    public abstract ContextElement getContext();
+    public abstract ContextElement getTarget();
 }

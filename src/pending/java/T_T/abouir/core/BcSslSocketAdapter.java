@@ -9,7 +9,7 @@ public final class BcSslSocketAdapter implements SocketAdapterFactory {
     public final boolean isSupported(SSLSocket sSLSocket) {
         int step = NetUtil.randomStep();
         Preconditions3.checkNotNull(sSLSocket, NetUtil.decodeXorShift(2, (step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(42, ""))));
-        return BcSslPlatform.available && (sSLSocket instanceof BCSSLSocket);
+        return BouncyCastleJsseSupport.available && (sSLSocket instanceof BCSSLSocket);
     }
 
     @Override

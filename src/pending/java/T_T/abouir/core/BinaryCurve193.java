@@ -91,7 +91,7 @@ public final class BinaryCurve193 extends ECCurveBase {
                 pos += 4;
                 y = (LongFieldElement) p.yCoord;
             }
-            BigNatMath.copyInto(y.values, table, pos);
+            BigNatMath.copyInto(y.limbs, table, pos);
             pos += 4;
         }
         return new CurveLookupTable(this, len, table, 1);

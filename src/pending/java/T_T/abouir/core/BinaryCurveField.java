@@ -16,7 +16,7 @@ public final class BinaryCurveField extends AbstractCurve {
         this.coordinateSystem = 2;
     }
 
-    public final BinaryPoint infinity = new BinaryPoint(this, null, null);
+    public final PrimeJacobianPoint infinity = new PrimeJacobianPoint(this, null, null);
 
     public static final BigInteger MODULUS = FieldElement224.MODULUS;
 
@@ -63,11 +63,11 @@ public final class BinaryCurveField extends AbstractCurve {
     }
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new BinaryPoint(this, x, y);
+        return new PrimeJacobianPoint(this, x, y);
     }
     @Override
     public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new BinaryPoint(this, x, y, zs);
+        return new PrimeJacobianPoint(this, x, y, zs);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.security.SecureRandom;
 public final class BinaryFieldCurve extends AbstractCurve {
     public static final BigInteger ORDER = FieldElement128.modulus;
     public static final FieldElement2[] BASE_POINTS = {new FieldElement128(BigIntegerConstants.ONE)};
-    public final Point32 infinity;
+    public final PrimeJacobianPoint infinity;
 
     public BinaryFieldCurve() {
         super(ORDER);
-        this.infinity = new Point32(this, null, null);
+        this.infinity = new PrimeJacobianPoint(this, null, null);
         int seedA;
         BigInteger valueA = new BigInteger(1, HexCodec.decodeAll(NetUtil.decodeXorRolling(3, 71, (seedA = NetUtil.randomBucket()) * 4 % seedA == 0 ? "" : NetUtil.decodeXorShift(20, ""))));
         this.coefficientA = new FieldElement128(valueA);
@@ -40,12 +40,12 @@ public final class BinaryFieldCurve extends AbstractCurve {
 
     @Override
     public final CurvePoint8 createRawPoint(FieldElement2 x, FieldElement2 y) {
-        return new Point32(this, x, y);
+        return new PrimeJacobianPoint(this, x, y);
     }
 
     @Override
     public final CurvePoint8 createRawPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new Point32(this, x, y, zs);
+        return new PrimeJacobianPoint(this, x, y, zs);
     }
 
     @Override

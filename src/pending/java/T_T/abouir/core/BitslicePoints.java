@@ -100,7 +100,7 @@ public final class BitslicePoints extends IndexedSource2 {
 		BinaryFieldCurve2 source = (BinaryFieldCurve2) this.source;
 		PrimeFieldElement2 x1 = new PrimeFieldElement2(x);
 		PrimeFieldElement2 y1 = new PrimeFieldElement2(y);
-		FieldElement2[] zs = BinaryFieldCurve2.generators;
+		FieldElement2[] zs = BinaryFieldCurve2.fieldElements;
 		return new CurvePoint4(source, x1, y1, zs);
 	}
 

@@ -44,7 +44,7 @@ public final class BouncyCastleJsseSupport extends Platform {
         }
         BCSSLSocket bcSocket = (BCSSLSocket) socket;
         BCSSLParameters parameters = bcSocket.getParameters();
-        ArrayList protocolNames = PlatformUtils.convertAlpnProtocols(protocols);
+        ArrayList protocolNames = ProtocolConverter.convert(protocols);
         int seed3 = StringDecoder.randomDelay();
         Preconditions3.checkNotNullArg(parameters, StringDecoder.decodeXor(4, seed3 * 4 % seed3 == 0 ? "" : StringDecoder.decodeXorShift(84, "")));
         Object[] array = protocolNames.toArray(new String[0]);

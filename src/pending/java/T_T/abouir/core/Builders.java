@@ -226,6 +226,10 @@ public abstract class Builders {
         return StringDecoder.decodeXor(value / (first + second + third), text);
     }
 
+    public static String formatDivided(int first, int second, int value, String text) {
+        return StringDecoder.decodeXor(value / (first + second), text);
+    }
+
     public static String formatScaled(int first, int second, int value, String text) {
         return StringDecoder.decodeXorOffset(value / (first + second), text);
     }

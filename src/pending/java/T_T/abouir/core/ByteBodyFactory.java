@@ -12,10 +12,10 @@ public final class ByteBodyFactory extends MessageCodec {
     public final Asn1Primitive create(final DerOctetString3 rk) {
         switch (mode) {
             case 0: {
-                return new RawBytesPrimitive(rk.bytes);
+                return new GraphicStringValue(rk.bytes);
             }
             default: {
-                return new EncodedBytesPrimitive(rk.bytes);
+                return new UtcTime(rk.bytes);
             }
         }
     }

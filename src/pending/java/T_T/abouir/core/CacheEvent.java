@@ -10,6 +10,6 @@ public final class CacheEvent implements Callback2 {
     @Override
     public final void onResult(BaseEvent event) {
         var item = (LoadResultAction) event;
-        ((AppComponent) target).dispatchSnapshot();
+        ((ScreenNavigator) target).dispatchSnapshot();
     }
 }

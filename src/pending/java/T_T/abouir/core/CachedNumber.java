@@ -53,7 +53,7 @@ public final class CachedNumber extends Encodable {
                 int shift = StringDecoder.randomBucket();
                 throw new ArithmeticException(StringDecoder.decodeXorRolling(3, 3, shift * 3 % shift != 0 ? StringDecoder.decodeXorRolling(103, 72, "") : ""));
             }
-            int intValue = IntegerCodec.decodeBytes(aSN1Integer.padBytes, -1, aSN1Integer.contents);
+            int intValue = new java.math.BigInteger(aSN1Integer.contents).intValue();
             Integer num = intValue;
             Hashtable hashtable = CACHE;
             if (!hashtable.containsKey(num)) {

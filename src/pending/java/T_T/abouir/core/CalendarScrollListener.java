@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 public final class CalendarScrollListener extends PageChangeCallback {
-    public final PickerHost calendarFragment;
+    public final CalendarFragment calendarFragment;
     public final com.google.android.material.datepicker.d monthsAdapter;
     public final MaterialButton yearToggle;
 
-    public CalendarScrollListener(PickerHost calendarFragment, com.google.android.material.datepicker.d monthsAdapter, MaterialButton materialButton) {
+    public CalendarScrollListener(CalendarFragment calendarFragment, com.google.android.material.datepicker.d monthsAdapter, MaterialButton materialButton) {
         this.calendarFragment = calendarFragment;
         this.monthsAdapter = monthsAdapter;
         this.yearToggle = materialButton;
@@ -25,7 +25,7 @@ public final class CalendarScrollListener extends PageChangeCallback {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        PickerHost pickerHost = this.calendarFragment;
+        CalendarFragment pickerHost = this.calendarFragment;
         int position = dx < 0 ? ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() : ((LinearLayoutManager) pickerHost.monthsRecycler.getLayoutManager()).findLastVisibleItemPosition();
         com.google.android.material.datepicker.d adapter = this.monthsAdapter;
         CalendarMonth month = adapter.d.a.i(position);

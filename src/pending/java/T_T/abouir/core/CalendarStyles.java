@@ -30,7 +30,7 @@ public final class CalendarStyles {
 
   public CalendarStyles(Context context) {
     TypedArray a = context.obtainStyledAttributes(
-        ThemeAttributes.getThemeValueOrThrow(R.attr.materialCalendarStyle,context,PickerHost.class.getCanonicalName()).data,
+        ThemeAttributes.getThemeValueOrThrow(R.attr.materialCalendarStyle,context,CalendarFragment.class.getCanonicalName()).data,
         AttrIds.EMPTY_M);
 
     dayStyle = ButtonStyle.fromAttributes(a.getResourceId(3,0),context);

@@ -29,7 +29,7 @@ public class CardMapper implements Converter4<CardData, ClientConfig2> {
         paymentContext.description = input.description;
         paymentContext.hint = input.hint;
         paymentContext.code = input.code;
-        paymentContext.items = (List) new ProfileConverter().b().d().a(input.items);
+        paymentContext.items = (List) new ProfileConverter().withDefaultOptions().wrap().apply(input.items);
         paymentContext.location = (input.type != null || input.path != null || input.host != null) ? new TripleKey2(input.type, input.path, input.host) : null;
         paymentContext.footer = input.footer;
         paymentContext.tag = input.tag;

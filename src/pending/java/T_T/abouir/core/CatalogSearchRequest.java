@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * JSON-form request searching catalog records.
  */
-@RequestPath("json/CatalogSearch")
+@EndpointPath("json/CatalogSearch")
 public final class CatalogSearchRequest extends BaseRequest3 {
 
     @FieldSerialization

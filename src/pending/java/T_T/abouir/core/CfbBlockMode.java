@@ -108,7 +108,7 @@ public final class CfbBlockMode
     public final int processBlock(int inOff, int outOff, byte[] in, byte[] out)
         throws DataLengthException, IllegalStateException
     {
-        processBytes(in, inOff, blockSize, out, outOff);
+        processBlock(in, inOff, blockSize, out, outOff);
         return blockSize;
     }
 

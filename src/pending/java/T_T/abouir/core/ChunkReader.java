@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ChunkReader implements SizedInputSource {
+public final class ChunkReader implements SizedInputSource, BodyProvider, Loadable {
     public int lastByte = 0;
     public final BoundedInputStream source;
 
@@ -45,17 +45,17 @@ public final class ChunkReader implements SizedInputSource {
     }
 
     @Override // T_T.abouir.core.AsnConvertible
-    public final Asn1Primitive readMessage() throws IOException {
-        return PrimitiveDecoder.fromBytes(this.source.readRemainingBytes());
+    public final Asn1Primitive load() throws IOException {
+        return AsnBitString.fromBytes(this.source.readRemainingBytes());
     }
 
     @Override // T_T.abouir.core.AsnConvertible
     public final Asn1Primitive toPrimitive() {
         try {
-            return readMessage();
+            return load();
         } catch (IOException e) {
             int step = StringDecoder.randomStep();
-            throw new EncodingException(StringDecoder.decodeXorShift(3, (step * 2) % step == 0 ? "" : StringDecoder.decodeXorRolling(77, 7, "")) + e.getMessage(), e);
+            throw new WrappedStateException2(StringDecoder.decodeXorShift(3, (step * 2) % step == 0 ? "" : StringDecoder.decodeXorRolling(77, 7, "")) + e.getMessage(), e);
         }
     }
 }

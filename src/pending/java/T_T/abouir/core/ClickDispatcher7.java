@@ -14,7 +14,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
         return new ClickDispatcher7(new ResultCallback4(6, guard), original);
     }
 
-    public ClickDispatcher7(PickerHost picker, com.google.android.material.datepicker.d adapter) {
+    public ClickDispatcher7(CalendarFragment picker, com.google.android.material.datepicker.d adapter) {
         kind = 0;
         target = picker;
         source = adapter;
@@ -30,7 +30,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PickerHost picker = (PickerHost) target;
+                CalendarFragment picker = (CalendarFragment) target;
                 int position = ((LinearLayoutManager)picker.monthsRecycler.getLayoutManager()).findFirstVisibleItemPosition() + 1;
                 if (position < picker.monthsRecycler.getAdapter().a()) {
                     picker.smoothScrollToMonth(((com.google.android.material.datepicker.d)source).d.a.i(position));

@@ -230,7 +230,7 @@ public final class Code128Encoder extends BitMatrixWriter {
     }
 
     @Override
-    public final Collection<BarcodeType> getSupportedFormats() {
-        return Collections.singleton(BarcodeType.CODE_128);
+    public final Collection<com.google.zxing.BarcodeFormat> getSupportedFormats() {
+        return Collections.singleton(com.google.zxing.BarcodeFormat.CODE_128);
     }
 }

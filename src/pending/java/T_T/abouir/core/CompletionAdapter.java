@@ -10,6 +10,6 @@ public final class CompletionAdapter implements ResultCallback6 {
     @Override
     public final void handleEvent(BaseEvent placeholderMarker3) {
         DefaultJob job = (DefaultJob) placeholderMarker3;
-        ((AppComponent) this.component).dispatchSnapshot();
+        ((ScreenNavigator) this.component).dispatchSnapshot();
     }
 }

@@ -11,7 +11,7 @@ public final class ConfigEntry2 extends ElementBuilder implements DataProvider {
     }
 
     @Override
-    public final String getDescription() {
+    public final String describe() {
         String pending = "0";
         int flag = Integer.parseInt("0");
         int step = 11;

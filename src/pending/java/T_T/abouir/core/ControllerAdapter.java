@@ -105,7 +105,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     @Override
     public final void submitList(List list, RandomResult eventCallback) {
-        Wrapper2 wrapper2 = new Wrapper2(new ContactFilter());
+        TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new ContactFilter());
         if (wrapper2.isEmpty(list)) {
             PresenterContract presenterContract = (PresenterContract) this.target;
             EventResult eventResult = new EventResult(this, list, eventCallback, 3, 0);
@@ -161,7 +161,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
 
     @Override
     public final void updateAndSubmit(List list, List list2, SessionConfig2 sessionConfig2, EditTextHelper eventCallback) {
-        Wrapper2 wrapper2 = new Wrapper2(new DispatchPredicate());
+        TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new DispatchPredicate());
         if (wrapper2.isEmpty(list2)) {
             PresenterContract presenterContract = (PresenterContract) this.target;
             ReceiptJobProvider receiptJobProvider = new ReceiptJobProvider(this, list2, sessionConfig2, eventCallback);

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
-public interface Converter4<From, To> extends Converter3<From, To> {
+public interface Converter4<From, To> {
     To convert(From a);
 
     // Converts a single value, passing null through
@@ -54,7 +54,7 @@ public interface Converter4<From, To> extends Converter3<From, To> {
     }
 
     default ClassArrayConverter forClass(Class<?> cls) {
-        return new ClassArrayConverter(this, cls);
+        return new ClassArrayConverter(value -> convert((From) value), cls);
     }
 
     default MapTransformer withFlags(CollectionSupplier4 flags) {

@@ -7,19 +7,18 @@ import java.util.function.Supplier;
 public interface Converter7<From, To> {
     To convert(From obj);
     default ListTransformer toList() {
-        // The initial size is 0; see ListSupplier.
-        return toCollection(new ListSupplier(0));
+        return toCollection(new CollectionSupplier4(1));
     }
 
     default SetTransformer toSet() {
-        return toCollectionOf(new SetSupplier());
+        return toCollectionOf(new HashSetSupplier());
     }
 
     default ListTransformer toCollection(Supplier supplier) {
         return new ListTransformer(this, supplier);
     }
 
-    default SetTransformer toCollectionOf(SetSupplier supplier) {
+    default SetTransformer toCollectionOf(HashSetSupplier supplier) {
         return new SetTransformer(this, supplier);
     }
 

@@ -35,7 +35,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
             long id = cursor.getLong(0);
             boolean inline = cursor.getInt(7) != 0;
             ResponseBuilder responseBuilder = new ResponseBuilder();
-            responseBuilder.attributes = new HashMap();
+            responseBuilder.headers = new HashMap();
             String keyFlag = "0";
             int nameStep;
             if (Integer.parseInt("0") != 0) {
@@ -45,17 +45,17 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 nameStep = 15;
             }
             if (nameStep != 0) {
-                responseBuilder.createdAt = cursor.getLong(2);
+                responseBuilder.startTime = cursor.getLong(2);
             }
-            responseBuilder.updatedAt = cursor.getLong(3);
+            responseBuilder.endTime = cursor.getLong(3);
             if (inline) {
                 String string = cursor.getString(4);
-                TextValue text = string == null ? DatabaseStore.TABLE : new TextValue(string);
-                responseBuilder.setPayload(new KeyedPayload(text, cursor.getBlob(5)));
+                TextValue text = string == null ? DatabaseStore.DEFAULT_TEXT : new TextValue(string);
+                responseBuilder.setCacheControl(new KeyedPayload(text, cursor.getBlob(5)));
             } else {
                 String string2 = cursor.getString(4);
-                TextValue text = string2 == null ? DatabaseStore.TABLE : new TextValue(string2);
-                SQLiteDatabase database = dao.getDatabase();
+                TextValue text = string2 == null ? DatabaseStore.DEFAULT_TEXT : new TextValue(string2);
+                SQLiteDatabase database = dao.openDatabase();
                 // Decode the table, column, selection and order strings of the payload query.
                 int tableFlagValue = Integer.parseInt("0");
                 String orderFallback = "";
@@ -244,7 +244,7 @@ public final class CursorRowMapper implements Transformer4, ResultCallback {
                 }
                 byte[] payload = (byte[]) DatabaseStore.readCursor(database.query(table, columns, selection, selectionArgs, null, null,
                         StringDecoder.decodeXorChars(orderKey, orderSeed * 3 % orderDivisor == 0 ? "" : StringDecoder.decodeXor(111, ""))), new CursorTransformer());
-                responseBuilder.setPayload(new KeyedPayload(text, payload));
+                responseBuilder.setCacheControl(new KeyedPayload(text, payload));
             }
             if (!cursor.isNull(6)) {
                 responseBuilder.code = cursor.getInt(6);

@@ -55,7 +55,7 @@ final public class Curve163Provider extends AlgorithmProvider2 {
     int seed = NetUtil.guardValue();
     return new KeyPairResult(
             curve,
-            BigIntParser.createMeta(
+            BigIntParser.createBasePoint(
                     curve,
                     NetUtil.decodeXorShift(5, seed * 5 % seed == 0 ? "" : NetUtil.decodeXorRolling(63, 65, ""))
             ),

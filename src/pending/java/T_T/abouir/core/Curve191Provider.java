@@ -25,7 +25,7 @@ public final class Curve191Provider extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = StringDecoder.keySeed();
-        CurvePoint5 params = BigIntParser.parseKeyBlock(curve, StringDecoder.decodeXor(3,
+        CurvePoint5 params = BigIntParser.createBasePoint(curve, StringDecoder.decodeXor(3,
                 seed * 2 % seed != 0 ? StringDecoder.decodeXorRolling(42, 93, "") : ""));
         return new KeyPairResult(curve, params, curve.order, curve.cofactor, null);
     }

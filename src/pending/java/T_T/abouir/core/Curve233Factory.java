@@ -72,7 +72,7 @@ public final class Curve233Factory extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int seed = StringDecoder.always();
-        CurvePoint asymmetricKeySerialized = KeyParamsUtil.createSession(curve,
+        CurvePoint5 asymmetricKeySerialized = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeXor(2,
                 seed * 2 % seed != 0 ? StringDecoder.decodeMask(118, "")
                 : ""));

@@ -49,7 +49,7 @@ public final class Curve409 extends ECCurveBase {
     
     @Override
     public final ScalarMultiplier2 getMultiplier() {
-        return new Ed25519();
+        return new ScalarMultiplier2();
     }
     
     @Override

@@ -64,7 +64,7 @@ public final class CurveFactory2 extends LazyParamsHolder {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int key = StringDecoder.altKey();
-        EncodedPoint point = BigIntParser.createMeta(curve, StringDecoder.decodeAlt(5, key * 4 % key == 0 ? "" : StringDecoder.decodeShifted(96, "")));
+        CurvePoint5 point = BigIntParser.createBasePoint(curve, StringDecoder.decodeAlt(5, key * 4 % key == 0 ? "" : StringDecoder.decodeShifted(96, "")));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }
 }

@@ -217,7 +217,7 @@ public final class CurveParamsProvider3 extends LazyParamsHolder
             key = MathUtil.combine(factor, factor, step, key);
             step = NetUtil.tick();
         }
-        final byte[] seed = ByteCodec.fromString(NetUtil.decodeShifted(key,
+        final byte[] seed = HexCodec.decodeAll(NetUtil.decodeShifted(key,
                 step * 3 % step != 0 ? NetUtil.decode(56, "")
                 : ""));
         final EcCurve curve = this.getCurve();

@@ -179,7 +179,7 @@ public final class CurveParamsProvider6 extends AlgorithmProvider2 {
                 : StringDecoder.restore(25, "")));
         EcCurve curve = getCurve();
         int base = StringDecoder.base();
-        CurvePoint basePoint = ServiceRegistry3.newSession(curve,
+        CurvePoint5 basePoint = ServiceRegistry3.newSession(curve,
                 StringDecoder.restore(4,
                 base * 5 % base != 0 ? StringDecoder.unmask(6, "")
                 : ""));

@@ -19,7 +19,7 @@ public final class CurvePointTable extends IndexedSource2 {
     }
 
     @Override
-    public final CurvePoint8 lookup(int index) {
+    public final CurvePoint8 itemAt(int index) {
         int kind = this.kind;
         Object table = this.table;
         int size = this.size;
@@ -72,7 +72,7 @@ public final class CurvePointTable extends IndexedSource2 {
     }
 
     @Override
-    public final CurvePoint8 lookupVar(int index) {
+    public final CurvePoint8 getItem(int index) {
         int kind = this.kind;
         Object table = this.table;
         int word = 0;
@@ -118,11 +118,11 @@ public final class CurvePointTable extends IndexedSource2 {
     }
 
     public final CurvePoint8 createIntPoint(int[] x, int[] y) {
-        CurveField curveField =
-                (CurveField) this.field;
+        Sect163Curve curveField =
+                (Sect163Curve) this.field;
         PrimeFieldElement3 affineX = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement3(x);
         PrimeFieldElement3 affineY = new PrimeFieldElement3(y);
-        FieldElement2[] zs = CurveField.AFFINE_Z_COORDS;
+        FieldElement2[] zs = Sect163Curve.GENERATORS;
         curveField.getClass();
         return new JacobianPoint(curveField, affineX, affineY, zs);
     }

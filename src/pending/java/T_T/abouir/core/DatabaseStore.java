@@ -113,7 +113,7 @@ public final class DatabaseStore implements CloseableResource, Listener {
                     StringPair12 pair = (StringPair12) it.next();
                     responseBuilder.putParam(pair.first, pair.second);
                 }
-                listIterator.set(new ResolvedToken(token.expiryMillis(), token.payload(), responseBuilder.build()));
+                listIterator.set(new StoredEntry(token.expiryMillis(), token.payload(), responseBuilder.build()));
             }
         }
     }

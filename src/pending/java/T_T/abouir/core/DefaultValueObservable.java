@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DefaultValueObservable<T> extends BaseSingle<T> {
+public final class DefaultValueObservable<T> extends Single<T> {
     public final ReactiveStream<T> source;
     public final T defaultItem;
 

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedTimer extends DeferredSource<Long> {
     public final long delay;
     public final TimeUnit unit;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public DelayedTimer(long delay, TimeUnit unit, WorkScheduler scheduler) {
+    public DelayedTimer(long delay, TimeUnit unit, Scheduler scheduler) {
         this.delay = delay;
         this.unit = unit;
         this.scheduler = scheduler;
@@ -18,7 +18,7 @@ public final class DelayedTimer extends DeferredSource<Long> {
     public final void subscribeActual(SingleObserver<? super Long> observer) {
         TimerEmitter emitter = new TimerEmitter(observer);
         observer.onSubscribe(emitter);
-        Disposable3 timer = scheduler.schedule(emitter, delay, unit);
-        DisposalHelper.setResource(emitter, timer);
+        Disposable3 timer = scheduler.scheduleDirect(emitter, delay, unit);
+        DisposableHelper2.set(emitter, timer);
     }
 }

@@ -62,7 +62,7 @@ public final class DerStreamParser {
             int tagClass = tag & 192;
             if (tagClass != 0) {
                 if (64 == tagClass) {
-                    return new Block64(tagNo, derStreamParser);
+                    return new DelegatingRequest(64, tagNo, derStreamParser);
                 }
                 return new DelegatingRequest(tagClass, tagNo, derStreamParser);
             }
@@ -170,19 +170,19 @@ public final class DerStreamParser {
         ASN1Tagged eSeq;
         CountingWriter derTaggedObject;
         ObjectList sequence = readSequence();
-        if (sequence.size == 1) {
+        if (sequence.size() == 1) {
             derTaggedObject = new CountingWriter(3, tagClass, tagNo, sequence.get(0));
             eSeq = derTaggedObject;
         } else {
             DerSequence derSequence = Holder3.instance;
-            if (sequence.size >= 1) {
+            if (sequence.size() >= 1) {
                 derSequence = new DerSequence(sequence);
             }
             derTaggedObject = new CountingWriter(4, tagClass, tagNo, derSequence);
             eSeq = derTaggedObject;
         }
         if (tagClass == 64) {
-            eSeq = new Box(derTaggedObject);
+            eSeq = new RequestWrapper2(derTaggedObject);
         }
         return eSeq;
     }

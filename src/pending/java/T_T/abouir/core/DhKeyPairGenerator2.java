@@ -40,7 +40,7 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
          value = publicValue;
       }
 
-      return new GeneratedKeyPair(new DhPublicKey(value, domain), 3, new DhPrivateKey(privateValue, domain));
+      return new GeneratedKeyPair(new DhPublicKey(value, domain), 3, new BigIntegerKeyParameter(privateValue, domain));
    }
 
    @Override

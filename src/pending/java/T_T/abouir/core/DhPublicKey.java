@@ -48,11 +48,11 @@ public final class DhPublicKey extends KeyedValue {
                     modulus = null;
                     stage = 8;
                 } else {
-                    modulus = IntArrayMath.fromBigInteger(bitLength, y);
+                    modulus = NatArithmetic.fromBigInteger(bitLength, y);
                     stage = 5;
                 }
                 if (stage != 0) {
-                    int[] primeWords = IntArrayMath.fromBigInteger(bitLength, sub);
+                    int[] primeWords = NatArithmetic.fromBigInteger(bitLength, sub);
                     value = modulus;
                     modulus = primeWords;
                 }
@@ -140,7 +140,7 @@ public final class DhPublicKey extends KeyedValue {
                         index--;
                     }
                     if (cmp == 0) {
-                        if (1 == (IntArrayMath.isOne(length, modulus) ? 1 - (signBits & 2) : zero)) {
+                        if (1 == (NatArithmetic.isOne(length, modulus) ? 1 - (signBits & 2) : zero)) {
                             this.y = y;
                             return;
                         }
@@ -163,7 +163,7 @@ public final class DhPublicKey extends KeyedValue {
                         }
                         length = last;
                     }
-                    IntArrayMath.subtract(length, value, modulus, value);
+                    NatArithmetic.subtract(length, value, modulus, value);
                 }
             } else if (ONE.equals(y.modPow(q, sub))) {
                 this.y = y;

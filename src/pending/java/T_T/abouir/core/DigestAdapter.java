@@ -19,7 +19,7 @@ public final class DigestAdapter implements Digest {
                     (n = StringCipher.checkValue()) * 5 % n == 0 ? "" : StringCipher.decodeChars(56, "")));
         }
         ByteSliceSource pr = (ByteSliceSource) params;
-        EntropySourceWrapper sr = new EntropySourceWrapper((ByteArrayWrapper2) pr.delegate,
+        ByteArrayHolder sr = new ByteArrayHolder(new KeyParameter(((ByteArrayWrapper2) pr.delegate).getKey()),
                 128,
                 pr.bytes,
                 null);
@@ -29,7 +29,7 @@ public final class DigestAdapter implements Digest {
     @Override
     public String getAlgorithmName() {
         int n;
-        return digest.cipher.getAlgorithmName() + StringCipher.decodeChars(5,
+        return digest.getCipherParameters().getAlgorithmName() + StringCipher.decodeChars(5,
                 (n = StringCipher.divisor()) * 4 % n == 0 ? "" : StringCipher.decode(70, ""));
     }
 
@@ -40,12 +40,12 @@ public final class DigestAdapter implements Digest {
 
     @Override
     public void update(byte in) throws IllegalStateException {
-        digest.processByte(in);
+        digest.processAadBytes(0, 1, new byte[]{in});
     }
 
     @Override
     public void update(int offset, int length, byte[] in) throws MessageException, IllegalStateException {
-        digest.processBytes(offset, length, in);
+        digest.processAadBytes(offset, length, in);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class DigestAdapter implements Digest {
 
     @Override
     public void reset() {
-        digest.reset(true);
+        digest.resetState(true);
     }
 }

@@ -41,6 +41,13 @@ public abstract class DispatchHelpers {
         return builder.toString();
     }
 
+    /** Appends the decoded text and the value, and answers what the builder holds. */
+    public static String appendStringWithDecoded(int key, String text, StringBuilder builder, String value) {
+        builder.append(NetUtil.decodeXorShift(key, text));
+        builder.append(value);
+        return builder.toString();
+    }
+
     /** Appends the decoded text and the value; answers a counter. */
     public static int appendDecodedInt(int key, String text, StringBuilder builder, int value) {
         builder.append(NetUtil.decodeXorShift(key, text));

@@ -26,7 +26,7 @@ public class DocumentRequestFactory extends MenuWrapper {
     }
 
     @Override // T_T.abouir.core.MenuWrapper
-    public final DataListener createSubscriber(EventBus eventBus) {
+    public final DataListener createSubscriber(ConnectionListener eventBus) {
         return new EventDispatcher3((ItemRecord) this.itemCache, eventBus);
     }
 

@@ -16,7 +16,7 @@ public final class DomainParamsFactory2 extends LazyParamsHolder {
             k = 1;
             curveA = null;
         } else {
-            curveA = BigIntegerConstants.COEFFICIENT;
+            curveA = BigIntegerConstants.ZERO;
             k = 87;
             stage = 9;
         }

@@ -3,14 +3,14 @@ package T_T.abouir.core;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DownstreamObserver<T, U> extends AtomicInteger implements ItemObserver<T>, TerminalSession {
+public final class DownstreamObserver<T, U> extends AtomicInteger implements MaybeObserver<T>, TerminalSession {
 
-    public final ItemObserver<? super T> downstream;
+    public final MaybeObserver<? super T> downstream;
     public final AtomicReference<TerminalSession> upstream;
     public final ObserverHandle innerObserver;
     public final TerminationState queue;
 
-    public DownstreamObserver(ItemObserver<? super T> downstream) {
+    public DownstreamObserver(MaybeObserver<? super T> downstream) {
         this.downstream = downstream;
         upstream = new AtomicReference<>();
         innerObserver = new ObserverHandle(this);
@@ -19,25 +19,25 @@ public final class DownstreamObserver<T, U> extends AtomicInteger implements Ite
 
     @Override
     public final void onSubscribe(TerminalSession u) {
-        DisposalHelper.setOnce(upstream, u);
+        DisposableHelper.setOnce(upstream, u);
     }
 
     @Override
     public final boolean isActive() {
-        return DisposalHelper.isDisposed(upstream.get());
+        return DisposableHelper.isDisposed(upstream.get());
     }
 
     @Override
     public final void close() {
-        DisposalHelper.dispose(upstream);
-        DisposalHelper.dispose(innerObserver);
+        DisposableHelper.dispose(upstream);
+        DisposableHelper.dispose(innerObserver);
     }
 
     @Override
     public final void onError(Throwable e) {
-        ItemObserver actual = null;
+        MaybeObserver actual = null;
         if (Integer.parseInt("0") == 0) {
-            DisposalHelper.dispose(innerObserver);
+            DisposableHelper.dispose(innerObserver);
             actual = downstream;
         }
         RetryUtils.retryOnError(actual, e, this, queue);
@@ -45,9 +45,9 @@ public final class DownstreamObserver<T, U> extends AtomicInteger implements Ite
 
     @Override
     public final void onComplete() {
-        ItemObserver actual = null;
+        MaybeObserver actual = null;
         if (Integer.parseInt("0") == 0) {
-            DisposalHelper.dispose(innerObserver);
+            DisposableHelper.dispose(innerObserver);
             actual = downstream;
         }
 
@@ -57,11 +57,11 @@ public final class DownstreamObserver<T, U> extends AtomicInteger implements Ite
     }
 
     @Override
-    final public void onNext(T t) {
+    final public void onSuccess(T t) {
         // Only one emission at a time; a terminal event arriving meanwhile is delivered afterwards
         if (get() == 0 && compareAndSet(0, 1)) {
-            ItemObserver<? super T> observer = downstream;
-            observer.onNext(t);
+            MaybeObserver<? super T> observer = downstream;
+            observer.onSuccess(t);
 
             if (decrementAndGet() != 0) {
                 queue.deliverToObserver(observer);

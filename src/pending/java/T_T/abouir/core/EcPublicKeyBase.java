@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class EcPublicKeyBase extends KeyParameterBase {
+public abstract class EcPublicKeyBase extends AsymmetricKeyParameter {
     public final EcPublicKey domain;
 
     public EcPublicKeyBase(boolean keyFlag, EcPublicKey domain) {

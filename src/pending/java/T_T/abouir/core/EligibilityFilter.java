@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 import java.util.function.Predicate;
 
-public final class EligibilityFilter implements Predicate2<ReportConfig> {
+public final class EligibilityFilter implements Filter2<ReportConfig> {
     @Override // T_T.abouir.core.Predicate2
-    public final boolean test(ReportConfig reportConfig) {
+    public final boolean matches(ReportConfig reportConfig) {
         Predicate equal = Predicate.isEqual(reportConfig);
         int step;
         FilterPredicate4 filter;

@@ -7,7 +7,7 @@ public final class EllipticCurveProvider2 extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve curve = getCurve();
         int currentUnixMinutes = NetUtil.randomCount();
-        CurvePoint5 point = BigIntParser.parseMeta(curve, NetUtil.decodeXorOffset(1, (currentUnixMinutes * 2) % currentUnixMinutes != 0 ? NetUtil.decodeXor(55, "") : ""));
+        CurvePoint5 point = BigIntParser.createBasePoint(curve, NetUtil.decodeXorOffset(1, (currentUnixMinutes * 2) % currentUnixMinutes != 0 ? NetUtil.decodeXor(55, "") : ""));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@Endpoint("json/SendOperations")
+@EndpointPath("json/SendOperations")
 public final class EmailRequest extends FilterRequest {
     @Expose
     @SerializedName("Email")

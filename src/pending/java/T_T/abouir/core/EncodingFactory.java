@@ -13,7 +13,7 @@ public final class EncodingFactory extends MessageCodec {
     switch (this.kind) {
       case 0:
         byte[] contents = octets.contents;
-        return new WrappedBytes(new EncodedBytes(contents));
+        return new DescriptorValue(new GraphicStringValue(contents));
       default:
         return new OctetStringValue(octets.contents);
     }
@@ -23,7 +23,7 @@ public final class EncodingFactory extends MessageCodec {
   public final Asn1Primitive read(ASN1Sequence sequence) {
     switch (this.kind) {
       case 0:
-        EncodedBytes.CODEC.read(sequence);
+        GraphicStringValue.TYPE.read(sequence);
         throw new NullPointerException();
       default:
         super.read(sequence);

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class EnumConverter2 extends StateMapper {
     @Override
-    public final Object convertNonNull(Object model) {
+    public final Object convert(Object model) {
         int ordinal = ((TokenType) model).ordinal();
         MappedState state;
         if (ordinal != 0) {

@@ -19,7 +19,7 @@ public class EnumConverter7
   }
   
   @Override
-  public final Object apply(Object value)
+  public final Object convert(Object value)
   {
     return convert((Kind2) value);
   }

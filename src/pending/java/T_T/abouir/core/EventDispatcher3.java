@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 public final class EventDispatcher3 implements DataListener<TimestampedRecord<? extends ReversibleSettings>> {
 
-   public final EventBus callback;
+   public final ConnectionListener callback;
    public final ItemRecord session;
 
-   public EventDispatcher3(ItemRecord rec, EventBus callback) {
+   public EventDispatcher3(ItemRecord rec, ConnectionListener callback) {
       this.session = rec;
       this.callback = callback;
    }
@@ -23,7 +23,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
    public final void dispatch(TimestampedRecord<? extends ReversibleSettings> tr) {
       EventType type = (EventType) tr.type;
       if (type == EventType.TERMINAL) {
-         callback.post(Frame3.of((String) tr.second, (String) tr.first));
+         callback.openScreen(EventListener2.of((String) tr.second, (String) tr.first));
       }
       if (type == EventType.PRIMARY) {
          session.enabled = Objects.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
@@ -36,7 +36,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
             callback.onRetry2();
          }
       } else if (type == EventType.SECONDARY) {
-         callback.send(Frame3.of((String) tr.second, (String) tr.first), new MenuOptions(session));
+         callback.handleResult(Frame3.of((String) tr.second, (String) tr.first), new SessionHolder5(session));
       }
    }
 }

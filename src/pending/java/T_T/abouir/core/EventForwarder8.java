@@ -10,6 +10,6 @@ public final class EventForwarder8 implements Callback2 {
    @Override
    public void onResult(BaseEvent event) {
       StateValue value = (StateValue)event;
-      ((AppComponent)this.target).dispatchSnapshot();
+      ((ScreenNavigator) this.target).dispatchSnapshot();
    }
 }

@@ -108,7 +108,7 @@ public final class EventForwarder9 implements StartableListener, ConnectionListe
     }
 
     @Override
-    public final void onListStateChanged(ItemListState2 itemListItemState) {
+    public final void showState(ItemListState2 itemListItemState) {
     }
 
     @Override

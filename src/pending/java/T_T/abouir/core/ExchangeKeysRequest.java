@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Arrays;
 import java.util.UUID;
 
-@RequestPath("json/ExchangeKeys")
+@EndpointPath("json/ExchangeKeys")
 public final class ExchangeKeysRequest extends BaseRequest {
 
     @SerializedName("@MsgNum")

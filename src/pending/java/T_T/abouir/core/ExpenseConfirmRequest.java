@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonResource("json/ExpenseConfirm")
+@EndpointPath("json/ExpenseConfirm")
 public final class ExpenseConfirmRequest extends LoginRequest {
 
     public ExpenseConfirmRequest(QueryParams queryParams, String json) {

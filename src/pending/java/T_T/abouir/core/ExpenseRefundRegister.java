@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Concrete request for "refund register" details, bound to the json/ExpenseRefundRegister resource.
  */
-@JsonResource(value = "json/ExpenseRefundRegister")
+@EndpointPath(value = "json/ExpenseRefundRegister")
 public final class ExpenseRefundRegister extends RefundRegisterRequest4 {
 
     public ExpenseRefundRegister(ResponseDetails response, String requestId) {

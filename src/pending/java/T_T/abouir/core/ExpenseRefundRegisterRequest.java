@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@RequestPath("json/ExpenseRefundRegister")
+@EndpointPath("json/ExpenseRefundRegister")
 public final class ExpenseRefundRegisterRequest extends RefundRegisterRequest3 {
     public ExpenseRefundRegisterRequest(ResponseConfig responseConfig, String str) {
         super(responseConfig, str);

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Binds this message to the json/ExpenseRegister resource. All behavior comes from
  * PaymentRegisterRequest.
  */
-@JsonResource(value="json/ExpenseRegister")
+@EndpointPath(value="json/ExpenseRegister")
 public final class ExpenseRegister
 extends PaymentRegisterRequest {
     public ExpenseRegister(ResponseConfig2 jsonSource, String string2) {

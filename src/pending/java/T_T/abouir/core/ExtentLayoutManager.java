@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ExtentLayoutManager extends LinearLayoutManager {
-    public final PickerHost host;
+    public final CalendarFragment host;
     public final int i;
 
-    public ExtentLayoutManager(PickerHost pickerHost, int orientation, int axis) {
+    public ExtentLayoutManager(CalendarFragment pickerHost, int orientation, int axis) {
         super(orientation);
         this.host = pickerHost;
         this.i = axis;
@@ -22,7 +22,7 @@ public final class ExtentLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void F0(ScrollState state, int[] extra) {
-        PickerHost pickerHost = this.host;
+        CalendarFragment pickerHost = this.host;
         if (this.i == 0) {
             extra[0] = pickerHost.container.getWidth();
             extra[1] = this.host.container.getWidth();

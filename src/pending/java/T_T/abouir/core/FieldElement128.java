@@ -181,7 +181,7 @@ public final class FieldElement128 extends PrimeFieldBase {
         for (int i = 0; i < 4; i++) {
             int w = limbs[i];
             if (w != 0)
-                ByteCodec.writeIntBE(w, 3 - i << 2, buf);
+                ByteCodec.writeIntBe(w, 3 - i << 2, buf);
         }
         return new BigInteger(1, buf);
     }

@@ -115,17 +115,17 @@ public final class FieldElementTable extends IndexedSource2 {
 
     public final CurvePoint8 createIntPoint(int[] iArr, int[] iArr2) {
         Sect163Curve sect163Curve = (Sect163Curve) this.curve;
-        RawFieldModulus2 rawFieldModulus2 = Integer.parseInt("0") != 0 ? null : new RawFieldModulus2(iArr);
-        RawFieldModulus2 rawFieldModulus22 = new RawFieldModulus2(iArr2);
+        PrimeFieldElement3 rawFieldModulus2 = Integer.parseInt("0") != 0 ? null : new PrimeFieldElement3(iArr);
+        PrimeFieldElement3 rawFieldModulus22 = new PrimeFieldElement3(iArr2);
         FieldElement2[] fieldElement2Arr = Sect163Curve.GENERATORS;
-        return new ProjectivePoint(sect163Curve, rawFieldModulus2, rawFieldModulus22, fieldElement2Arr);
+        return new JacobianPoint(sect163Curve, rawFieldModulus2, rawFieldModulus22, fieldElement2Arr);
     }
 
     public final CurvePoint8 createLongPoint(long[] jArr, long[] jArr2) {
-        LongCurve longCurve = (LongCurve) this.curve;
+        Sect163Curve2 longCurve = (Sect163Curve2) this.curve;
         Sect163FieldElement sect163FieldElement = Integer.parseInt("0") != 0 ? null : new Sect163FieldElement(jArr);
         Sect163FieldElement sect163FieldElement2 = new Sect163FieldElement(jArr2);
-        FieldElement2[] fieldElement2Arr = LongCurve.GENERATORS;
+        FieldElement2[] fieldElement2Arr = Sect163Curve2.BASE_POINTS;
         return new CurvePoint10(longCurve, sect163FieldElement, sect163FieldElement2, fieldElement2Arr);
     }
 }

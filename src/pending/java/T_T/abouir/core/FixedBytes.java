@@ -40,7 +40,7 @@ public final class FixedBytes {
         if (step != 0) {
             key = new byte[bits / 8];
         }
-        cipher.output(0, bits / 8, key);
+        cipher.transform(0, bits / 8, key);
         this.bytes = key;
     }
 

@@ -234,7 +234,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void onListState(ItemListState2 itemListState2) {
+    public final void showState(ItemListState2 itemListState2) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FuseableObserver<T> extends AtomicSubscriber<Object> implements SingleObserver<T> {
+public final class FuseableObserver<T> extends AtomicSubscriber<Object> implements SingleObserver<T>, Disposable3 {
     public Object value;
     public Disposable3 upstream;
     public final ResultObserver<Object> downstream;
@@ -18,14 +18,14 @@ public final class FuseableObserver<T> extends AtomicSubscriber<Object> implemen
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel2() {
         set(4);
         this.value = null;
         this.upstream.cancel2();
     }
 
     @Override
-    public final boolean isDone() {
+    public final boolean isCancelled() {
         return get() == 4;
     }
 

@@ -226,11 +226,11 @@ public class GeneralizedTime extends Asn1Primitive
             {
                 return (GeneralizedTime) asn1Object;
             }
-            else if (obj instanceof byte[])
+            else if ((Object) obj instanceof byte[])
             {
                 try
                 {
-                    return (GeneralizedTime) TYPE.fromByteArray((byte []) obj);
+                    return (GeneralizedTime) TYPE.fromByteArray((byte []) (Object) obj);
                 }
                 catch (Exception e)
                 {
@@ -384,7 +384,7 @@ public class GeneralizedTime extends Asn1Primitive
                 key /= divisor + divisor;
                 shift = 124;
             }
-            return Builders.appendDecoded(key, shift, encoded, sb);
+            return Builders.appendRangeAndGet(key, shift, encoded, sb);
         }
         int signPos = time.length() - 6;
         char signChar = time.charAt(signPos);
@@ -619,7 +619,7 @@ public class GeneralizedTime extends Asn1Primitive
                 mixed = ArithmeticUtils.combineInts(argC, argD, argE, mixed);
                 argE = 36;
             }
-            return Builders.appendDecoded(mixed, argE, encoded, appended);
+            return Builders.appendRangeAndGet(mixed, argE, encoded, appended);
         }
         StringBuilder sb = new StringBuilder();
         int stage;

@@ -7,9 +7,9 @@ package T_T.abouir.core;
 public final class GeneratedKeyPair {
     public final DhPublicKey publicKey;
     public final int kind;
-    public final DhPrivateKey privateKey;
+    public final BigIntegerKeyParameter privateKey;
 
-    public GeneratedKeyPair(DhPublicKey publicKey, int kind, DhPrivateKey privateKey) {
+    public GeneratedKeyPair(DhPublicKey publicKey, int kind, BigIntegerKeyParameter privateKey) {
         this.publicKey = publicKey;
         this.kind = kind;
         this.privateKey = privateKey;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-@RequestPath("json/GetCategory")
+@EndpointPath("json/GetCategory")
 public final class GetCategoryRequest extends BaseRequest3 {
 
     @SerializedName("Category")

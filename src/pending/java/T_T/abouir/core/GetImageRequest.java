@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@Endpoint("json/GetImage")
+@EndpointPath("json/GetImage")
 public final class GetImageRequest extends BaseRequest3 {
     protected GetImageRequest() {
         super(null);

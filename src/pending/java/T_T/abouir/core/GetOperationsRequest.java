@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/GetOperations")
+@EndpointPath("json/GetOperations")
 public final class GetOperationsRequest extends FilterRequest {
     @FieldSerialization
     @SerializedName(value="Limit")

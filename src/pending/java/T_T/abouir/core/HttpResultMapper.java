@@ -19,7 +19,7 @@ public class HttpResultMapper implements Converter4 {
     }
 
     @Override // T_T.abouir.core.Converter4
-    public final Object map(Object obj) {
+    public final Object convert(Object obj) {
         return convert((ItemInfo) obj);
     }
 }

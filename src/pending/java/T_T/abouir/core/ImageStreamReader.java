@@ -12,14 +12,14 @@ public final class ImageStreamReader extends DelegatingRequest
     }
     
     @Override
-    public final Asn1Primitive createReader() throws IOException {
+    public final Asn1Primitive load() throws IOException {
         final DerStreamParser source = this.source;
         final int offset = this.offset;
         final int length = this.length;
         ASN1Tagged result;
         if (!this.nativeDecoding) {
-            final byte[] bytes = ((BoundedInput) source.input).readRemainingBytes();
-            result = new OctetStringInput(4, offset, length, new Asn1OctetString(bytes));
+            final byte[] bytes = ((BoundedInputStream) source.input).readRemainingBytes();
+            result = new ImplicitTagged(4, offset, length, new Asn1OctetString(bytes));
             if (offset == 64) {
                 result = new RequestWrapper2(result);
             }

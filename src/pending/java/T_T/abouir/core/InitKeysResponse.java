@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@RequestPath("json/InitKeys")
+@EndpointPath("json/InitKeys")
 public final class InitKeysResponse extends BaseRequest3 {
 
     @FieldSerialization

@@ -5,7 +5,7 @@ package T_T.abouir.core;
  */
 public final class IntArrayToTypeMapper extends AbstractGrouper {
     @Override
-    public final Object map(Object from) {
+    public final Object groupEntries(Object from) {
         int[] values = (int[]) from;
         if (values.length != 0) {
             switch (values[0]) {

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public final class KeyCurve extends AbstractCurve {
-    public final CurvePoint2 identityPoint = new CurvePoint2(this, null, null);
+    public final PrimeJacobianPoint identityPoint = new PrimeJacobianPoint(this, null, null);
     public static final BigInteger defaultOrder = P256FieldElement2.MODULUS;
 
     @Override
@@ -35,12 +35,12 @@ public final class KeyCurve extends AbstractCurve {
     
     @Override
     public final CurvePoint8 newPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-        return new CurvePoint2(this, x, y, zs);
+        return new PrimeJacobianPoint(this, x, y, zs);
     }
     
     @Override
     public final CurvePoint8 newPoint(FieldElement2 x, FieldElement2 y) {
-        return new CurvePoint2(this, x, y);
+        return new PrimeJacobianPoint(this, x, y);
     }
     
     @Override

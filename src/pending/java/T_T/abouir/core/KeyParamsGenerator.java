@@ -47,7 +47,7 @@ public final class KeyParamsGenerator extends LazyParamsHolder {
         int total = Integer.parseInt("0") != 0 ? ArithmeticUtils.sumInts(1, 1, 1, 1) : ArithmeticUtils.sumInts(3, 3, 3, 150);
         int key = total / (Integer.parseInt("0") == 0 ? 10 + 10 + 10 : 1);
         int seed = NetUtil.randomShift();
-        byte[] bytes = Login.randomBytes(NetUtil.decodeXorChars(key, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(79, 86, "")));
+        byte[] bytes = HexCodec.decodeAll(NetUtil.decodeXorChars(key, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorRolling(79, 86, "")));
         EcCurve curve = getCurve();
         int seed2 = NetUtil.randomShift();
         return new KeyPairResult(curve, ServiceRegistry3.newSession(curve, NetUtil.decodeXorChars(4, seed2 * 2 % seed2 == 0 ? "" : NetUtil.decodeXorChars(93, ""))), curve.order, curve.cofactor, bytes);

@@ -8,7 +8,7 @@ public final class LabelSet extends VectorGroup {
     public Length quinaryLabel;
 
     @Override
-    public final String typeName() {
+    public final String describe() {
         int guard = StringCodec.guardValue();
         String s = guard * 3 % guard != 0 ? StringCodec.decodeXor(54, "") : "";
         int key;

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -66,7 +67,7 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
                 entries.addAll(databaseStore.loadEntries(database, packet.withKind(value), size));
             }
         }
-        ArrayList mappings = DatabaseStore.queryMappingsByIds(database, entries);
+        HashMap mappings = DatabaseStore.queryMappingsByIds(database, entries);
         DatabaseStore.applyMappings(entries, mappings);
         return entries;
     }

@@ -14,7 +14,7 @@ public final class ListenerAdapter implements ErrorListener {
     public final void onStarted() {}
 
     @Override
-    public final void onItemListState(ItemListState2 item) {
+    public final void showState(ItemListState2 item) {
         target.onResult(item);
     }
 

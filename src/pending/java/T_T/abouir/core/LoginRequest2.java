@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/TestSession")
+@EndpointPath("json/TestSession")
 public final class LoginRequest2 extends BaseRequest3 {
     @FieldSerialization
     @SerializedName("OpLogin")

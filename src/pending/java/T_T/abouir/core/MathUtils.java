@@ -22,4 +22,9 @@ public final class MathUtils extends MathUtil {
         }
         return result;
     }
+
+    /** A key mixing step of the string-hiding helpers (see MathUtil): it hands back the key. */
+    public static int averageInt(int a, int b, int c, int key) {
+        return key;
+    }
 }

@@ -18,7 +18,7 @@ public final class MatrixDrawable extends BaseController3 implements MatrixConsu
     }
 
     @Override
-    public final String getTypeName() {
+    public final String describe() {
         int factor = NetUtil.randomFactor();
         String key = factor * 3 % factor == 0 ? "" : NetUtil.decodeXorChars(25, "");
         int first;

@@ -28,7 +28,7 @@ public abstract class MenuWrapper
     public abstract PaymentStateListener createView(DataListener adProvider);
     public abstract LoginParams createActionProvider(RequestConfig6 request);
     public abstract Class getTargetClass();
-    public abstract DataListener createSubscriber(EventBus data);
+    public abstract DataListener createSubscriber(ConnectionListener data);
 
     public final MenuItem wrapMenuItem(final MenuItem item)
     {

@@ -4,6 +4,6 @@ public class ModelMapper2 implements Converter4 {
     @Override
     public final Object convert(Object obj) {
         LongPair pair = (TimeInterval) obj;
-        return new IntervalRecord(pair.first, pair.second);
+        return new DurationRange(pair.first, pair.second);
     }
 }

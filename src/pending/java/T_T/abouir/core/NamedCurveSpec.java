@@ -8,20 +8,24 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
-import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util;
-
 public final class NamedCurveSpec extends ECParameterSpec {
 
     public final String name;
 
     public NamedCurveSpec(String name, EcCurve curve, CurvePoint8 g, BigInteger n, BigInteger h, byte[] seed) {
-        super(createCurve(curve, seed), EC5Util.f(g), n, h.intValue());
+        super(createCurve(curve, seed), toJavaPoint(g), n, h.intValue());
         this.name = name;
     }
 
     public NamedCurveSpec(String name, EllipticCurve curve, ECPoint g, BigInteger n, BigInteger h) {
         super(curve, g, n, h.intValue());
         this.name = name;
+    }
+
+    /** The base point in affine coordinates, as the JCA spec holds it. */
+    private static ECPoint toJavaPoint(CurvePoint8 g) {
+        CurvePoint8 normed = g.normalized();
+        return new ECPoint(normed.xCoord.toBigInteger(), normed.getYCoord().toBigInteger());
     }
 
     private static EllipticCurve createCurve(EcCurve curve, byte[] seed) {

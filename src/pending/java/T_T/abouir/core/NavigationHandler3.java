@@ -18,6 +18,6 @@ public final class NavigationHandler3 implements ResultListener11 {
             return;
         }
         handler.handleState(AppState.READY);
-        ((AppComponent) connection).dispatchSnapshot();
+        ((ScreenNavigator) connection).dispatchSnapshot();
     }
 }

@@ -19,7 +19,7 @@ public final class Numbers extends Encodable {
     }
 
     public Numbers(ASN1Sequence sequence) {
-        Enumeration objects = sequence.getEnumeration();
+        Enumeration objects = sequence.getObjects();
         this.modulus = ASN1Integer.getInstance(objects.nextElement());
         this.exponent = ASN1Integer.getInstance(objects.nextElement());
         this.processor = objects.hasMoreElements() ? (ASN1Integer) objects.nextElement() : null;

@@ -15,7 +15,7 @@ public final class ObserverHandle extends AtomicReference<TerminalSession> imple
         DisposableHelper.dispose(parent.upstream);
         MaybeObserver downstream = parent.downstream;
         if (parent.getAndIncrement() == 0) {
-            parent.queue.tryTerminate(downstream);
+            parent.queue.deliverToObserver(downstream);
         }
     }
 
@@ -38,7 +38,7 @@ public final class ObserverHandle extends AtomicReference<TerminalSession> imple
         DisposableHelper.dispose(parent.upstream);
         MaybeObserver downstream = parent.downstream;
         if (parent.getAndIncrement() == 0) {
-            parent.queue.tryTerminate(downstream);
+            parent.queue.deliverToObserver(downstream);
         }
     }
 }

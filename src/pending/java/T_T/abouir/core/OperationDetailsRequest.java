@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/GetOperationDetails")
+@EndpointPath("json/GetOperationDetails")
 public final class OperationDetailsRequest extends BaseRequest3 {
 
     @FieldSerialization

@@ -8,7 +8,7 @@ public final class OwnerPageCallback extends NumericVisitor {
     }
 
     @Override
-    public final void onPageScrolled(int i) {
+    public final void visitTag(int i) {
         this.owner.updateSelection(false);
     }
 

@@ -65,8 +65,8 @@ public final class P256Curve extends AbstractCurve {
                 if (Integer.parseInt("0") == 0) {
                     ByteCodec.readIntsLe(0, 0, 8, bytes, words);
                 }
-            } while (NatArithmetic.subtractSigned(8, words, P256Constants.ORDER_WORDS) == 0);
-        } while (P256Constants.isInRange(words) != 0);
+            } while (NatArithmetic.subtractSigned(8, words, FieldElement4.ModularReducer.modulusLimbs) == 0);
+        } while (FieldElement4.ModularReducer.isZero(words) != 0);
         return new FieldElement4(words);
     }
 

@@ -135,7 +135,7 @@ public final class PaddedCipher implements CardChannel {
         for (int i5 = 0; i5 != 3; i5++) {
             check |= bArr[i5 + 4] ^ ((byte) (~bArr[i5 + 1]));
         }
-        ByteWiper.wipe(bArr);
+        java.util.Arrays.fill(bArr, (byte) 0);
         if ((check != 0) | z) {
             int seed = StringCodec.charSeed();
             throw new CodecException4(StringCodec.decodeXorChars(5,

@@ -7,12 +7,12 @@ public final class PairFactory extends FunctionBase implements TwoArgFunction {
         super(2);
     }
 
-    public final ValuePair<Object, Object> pair(Object first, Object second) {
-        return new ValuePair<>(first, second);
+    public final Pair3<Object, Object> pair(Object first, Object second) {
+        return new Pair3<>(first, second);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return new ValuePair<>(first, second);
+        return new Pair3<>(first, second);
     }
 }

@@ -25,7 +25,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
     }
 
     @Override
-    public final void afterTextChanged() {
+    public final void beforeTextChanged() {
         updateToggleState();
     }
 

@@ -9,7 +9,7 @@ public final class PayloadFactory2 extends MatrixTransform {
     public Length fourthPart;
 
     @Override
-    public final String format() {
+    public final String describe() {
         int seed = StringDecryptor.randomDelay();
         String suffix = seed * 2 % seed == 0 ? "" : StringDecryptor.decodeXor(69, "");
         int first;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonResource("json/PaymentConfirm")
+@EndpointPath("json/PaymentConfirm")
 public final class PaymentConfirmRequest extends LoginRequest
 {
 	public PaymentConfirmRequest(LoginParams params, String confirmationCode)

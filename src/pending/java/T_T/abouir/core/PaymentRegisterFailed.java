@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/PaymentRegisterFailed")
+@EndpointPath("json/PaymentRegisterFailed")
 public final class PaymentRegisterFailed extends BaseRequest3 {
 
     @FieldSerialization

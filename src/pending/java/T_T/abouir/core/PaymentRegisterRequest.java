@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/PaymentRegister")
+@EndpointPath("json/PaymentRegister")
 public class PaymentRegisterRequest extends SessionModel {
 
     @FieldSerialization

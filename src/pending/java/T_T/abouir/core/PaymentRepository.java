@@ -237,7 +237,7 @@ public final class PaymentRepository extends BaseRequestHandler {
         }
     }
 
-    public final List<ActivationType> getTransactions() {
+    public final List<ActivationType> getActivationTypes() {
         List<ActivationType> list;
         synchronized (this.transport) {
             new EmptyMarker15();

@@ -42,7 +42,7 @@ public final class PendingResultHandler<R extends Result> extends LooperHandler2
                                 : "L`'\"\n(.wowk\r76-'j"), text, exc);
                 return;
             }
-            ((BasePendingResult) message.obj).d(Status.RESULT_TIMEOUT);
+            ((BasePendingResult) message.obj).zab(Status.RESULT_TIMEOUT);
             return;
         }
         Pair pair = (Pair) message.obj;
@@ -51,7 +51,7 @@ public final class PendingResultHandler<R extends Result> extends LooperHandler2
         try {
             throw null;
         } catch (RuntimeException e) {
-            BooleanThreadLocal flag = BasePendingResult.j;
+            BasePendingResult.zab(res);
             throw e;
         }
     }

@@ -7,18 +7,18 @@ import android.view.View;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class PickerToggleAccessibilityDelegate extends AccessibilityDelegateCompat {
-    public final PickerHost picker;
+    public final CalendarFragment picker;
 
-    public PickerToggleAccessibilityDelegate(PickerHost host) {
+    public PickerToggleAccessibilityDelegate(CalendarFragment host) {
         this.picker = host;
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoCompat) {
         // The base info is filled first, so the hint set below is not overwritten.
-        this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat.info);
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat);
 
-        PickerHost host = this.picker;
+        CalendarFragment host = this.picker;
 
         int mode;
 
@@ -31,6 +31,6 @@ public final class PickerToggleAccessibilityDelegate extends AccessibilityDelega
         }
 
         String mode2 = host.getString(mode);
-        accessibilityInfoCompat.info.setHintText(mode2);
+        accessibilityInfoCompat.setHintText(mode2);
     }
 }

@@ -86,7 +86,7 @@ public final class PointMultiplier extends IndexedSource2 {
     }
 
     public final CurvePoint8 createPoint32(int[] x, int[] y) {
-        return new Point32(
+        return new PrimeJacobianPoint(
                 (BinaryFieldCurve) owner,
                 new FieldElement128(x),
                 new FieldElement128(y),

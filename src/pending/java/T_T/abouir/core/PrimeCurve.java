@@ -87,7 +87,7 @@ public final class PrimeCurve extends AbstractCurve {
             do {
                 secureRandom.nextBytes(bytes);
                 if (Integer.parseInt("0") == 0) {
-                    ByteCodec.toInts(0, 0, 8, bytes, limbs);
+                    ByteCodec.readIntsLe(0, 0, 8, bytes, limbs);
                 }
             } while (Arrays2.lessThan(8, limbs, FieldArithmetic.modulus) == 0);
         } while (FieldArithmetic.isZero(limbs) != 0);

@@ -130,7 +130,7 @@ public abstract class PrimeTester
         BigInteger oddPart = minusOne.shiftRight(lowestSetBit);
         for (int round = 0; round < n; round++)
         {
-            BigInteger value = BigIntegerUtil.randomInRange(TWO, minusTwo, secureRandom).modPow(oddPart, bigInteger);
+            BigInteger value = BigIntegers.randomInRange(TWO, minusTwo, secureRandom).modPow(oddPart, bigInteger);
             int passed;
             check:
             {

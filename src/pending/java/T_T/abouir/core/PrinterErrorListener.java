@@ -52,7 +52,7 @@ public final class PrinterErrorListener implements ErrorListener
     }
 
     @Override
-    public final void onListState(ItemListState2 paramBitmapFile)
+    public final void showState(ItemListState2 paramBitmapFile)
     {
     }
 

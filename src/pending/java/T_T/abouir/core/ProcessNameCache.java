@@ -42,11 +42,11 @@ public final class ProcessNameCache {
                             StrictMode.setThreadPolicy(originalPolicy);
                         }
                         String line = reader.readLine();
-                        Assertions.checkNotNull(line);
+                        java.util.Objects.requireNonNull(line);
                         result = line.trim();
                     } catch (IOException ignored) {
                     } finally {
-                        IoUtils.closeQuietly(reader);
+                        FileUtils.closeQuietly(reader);
                     }
                 }
                 processName = result;

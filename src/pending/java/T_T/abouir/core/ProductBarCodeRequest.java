@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-@RequestPath("json/GetProductByBarCode")
+@EndpointPath("json/GetProductByBarCode")
 public final class ProductBarCodeRequest extends BaseRequest3 {
 
     @SerializedName("BarCode")

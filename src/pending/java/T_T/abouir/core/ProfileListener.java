@@ -19,6 +19,6 @@ public final class ProfileListener implements ResultListener13 {
         TransactionRecord5 filter = params != null ? params.options : null;
         PreferenceStore delegate = this.router;
         delegate.setRecord(TransactionRecord5.merge(delegate.getState().currentRecord, filter));
-        ((AppComponent) navigator).dispatchSnapshot();
+        ((ScreenNavigator) navigator).dispatchSnapshot();
     }
 }

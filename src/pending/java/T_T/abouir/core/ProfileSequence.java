@@ -28,7 +28,7 @@ public final class ProfileSequence extends Encodable {
     }
 
     @Override // T_T.abouir.core.Encodable
-    public final Asn1Primitive toAsn1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         return this.seq;
     }
 }

@@ -11,6 +11,15 @@ public final class ProjectivePoint
         super(curve, x, y, zs);
     }
 
+    /** The curves hand in a compression flag as well; a point's encoding takes it per call, so it is not kept. */
+    public ProjectivePoint(EcCurve curve, FieldElement2 x, FieldElement2 y, int compressionFlag) {
+        super(curve, x, y);
+    }
+
+    public ProjectivePoint(EcCurve curve, FieldElement2 x, FieldElement2 y, FieldElement2[] zs, int compressionFlag) {
+        super(curve, x, y, zs);
+    }
+
     @Override
     public final CurvePoint8 add(CurvePoint8 b) {
         if (isInfinity()) {

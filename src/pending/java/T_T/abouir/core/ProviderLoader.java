@@ -99,7 +99,7 @@ public final class ProviderLoader implements EventListener {
         }
     }
 
-    public final FontFileSpec loadProviderInfo() {
+    public final FontInfo loadProviderInfo() {
         ProtocolGroup protocolGroup;
         try {
             protocolGroup = FontProviderClient.query(this.appContext, this.request);
@@ -112,7 +112,7 @@ public final class ProviderLoader implements EventListener {
             int randomCount2 = TextDecoder.randomCount();
             throw new RuntimeException(TextDecoder.decodeXorOffset(3, (randomCount2 * 5) % randomCount2 != 0 ? TextDecoder.decodeXorShift(116, "") : "") + status + "");
         }
-        FontFileSpec[] fontFileSpecArr = protocolGroup.entries;
+        FontInfo[] fontFileSpecArr = protocolGroup.entries;
         if (fontFileSpecArr == null || fontFileSpecArr.length == 0) {
             int randomCount3 = TextDecoder.randomCount();
             throw new RuntimeException(TextDecoder.decodeXorOffset(4, (randomCount3 * 2) % randomCount3 == 0 ? "" : TextDecoder.decodeXorShift(121, "")));

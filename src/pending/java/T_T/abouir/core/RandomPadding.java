@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-public final class RandomPadding implements BlockPadding {
+public final class RandomPadding implements RandomSource3 {
 
     public SecureRandom random;
 

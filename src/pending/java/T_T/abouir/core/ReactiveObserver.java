@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReactiveObserver<U>
         extends AtomicReference<Disposable3>
-        implements ItemObserver<U> {
-    public final ItemObserver<? super U> downstream;
+        implements ResultObserver<U> {
+    public final ResultObserver<? super U> downstream;
     public final FlatMapSubscriber<?, ?> parent;
 
-    public ReactiveObserver(WrappedObserver wrappedObserver, FlatMapSubscriber flatMapSubscriber) {
+    public ReactiveObserver(ResultObserver wrappedObserver, FlatMapSubscriber flatMapSubscriber) {
         this.downstream = wrappedObserver;
         this.parent = flatMapSubscriber;
     }

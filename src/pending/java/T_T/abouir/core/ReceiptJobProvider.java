@@ -46,7 +46,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
     }
 
     @Override
-    public final void execute(EventBus eventBus) {
+    public final void execute(ConnectionListener eventBus) {
         MediaItem3 mediaItem = (MediaItem3) input;
         String tag = mediaItem.mediaKey;
         LoadResult loadResult = (LoadResult) mode;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonResource("json/OriginalRefundConfirm")
+@EndpointPath("json/OriginalRefundConfirm")
 public final class RefundConfirmRequest extends RefundConfirmResponse {
 	public RefundConfirmRequest(QueryParams queryParams, String value) {
         super(queryParams, value);

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@Endpoint("json/RefundRegister")
+@EndpointPath("json/RefundRegister")
 public class RefundRegisterRequest3 extends BaseRequest {
 
     public RefundRegisterRequest3(ResponseConfig sessionConfig, String language) {

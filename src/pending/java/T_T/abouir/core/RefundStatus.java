@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-@JsonResource("json/RefundStatus")
+@EndpointPath("json/RefundStatus")
 public final class RefundStatus extends LoginPayload {
     public RefundStatus(SessionConfig2 sessionConfig2, String str) {
         super(sessionConfig2, str);

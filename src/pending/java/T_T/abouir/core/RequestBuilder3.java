@@ -15,7 +15,7 @@ public final class RequestBuilder3 {
 		documentResponse.data = fiscDocument;
 
 		DocumentHolder holder = new DocumentHolder();
-		holder.response = documentResponse;
+		holder.document = documentResponse;
 		return holder;
 	}
 }

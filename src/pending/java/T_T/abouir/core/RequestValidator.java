@@ -6,7 +6,7 @@ import java.net.URL;
 
 public final class RequestValidator {
 
-    public static void validate(Settings4 settings) throws ValidationException {
+    public static void validate(ClientConfig4 settings) throws ValidationException {
         if (settings == null) {
             int divisor = StringCodec.divisor();
             throw new ValidationException(StringCodec.expand(4,

@@ -23,7 +23,7 @@ public final class ResponseBodySource implements StreamSource3 {
         // getBody cannot throw a checked exception, so an I/O failure is rethrown unchecked with
         // the original as its cause.
         try {
-            return fetchResponse();
+            return load();
         } catch (IOException e) {
             int seed = StringDecoder.checkSeed();
             String decodeXorOffset = StringDecoder.decodeXorOffset(3, seed * 4 % seed == 0 ? "\u0013\u001e\r'5(4o{fn7mj2%/3,&(z4xvkuf3u8,z31ks-ei`hymn" : StringDecoder.decodeXorRolling(69, 35, "bd*(j42p"));
@@ -36,7 +36,7 @@ public final class ResponseBodySource implements StreamSource3 {
     }
 
     @Override // T_T.abouir.core.StreamSource3
-    public Asn1Primitive fetchResponse() throws IOException {
+    public Asn1Primitive load() throws IOException {
         // The whole stream is read into memory before the octet string is built.
         return new ConstructedOctetString(StreamUtils.readBytes(new ConcatenatedInputStream(this.client)));
     }

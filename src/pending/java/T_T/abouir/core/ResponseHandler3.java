@@ -7,9 +7,9 @@ public final class ResponseHandler3<Response extends TransactionDetails3> implem
     public final Consumer<Response> callback;
     public final MediaItem3 settings;
     public final ItemRecord state;
-    public final EventBus view;
+    public final ConnectionListener view;
 
-    public ResponseHandler3(EventBus eventBus, ItemRecord confirmPresenterState, MediaItem3 mediaItem, Consumer<Response> paymentReceiptOutput) {
+    public ResponseHandler3(ConnectionListener eventBus, ItemRecord confirmPresenterState, MediaItem3 mediaItem, Consumer<Response> paymentReceiptOutput) {
         this.settings = mediaItem;
         this.state = confirmPresenterState;
         this.view = eventBus;
@@ -18,20 +18,20 @@ public final class ResponseHandler3<Response extends TransactionDetails3> implem
 
     @Override
     public final void onProgress(int i) {
-        this.view.updateProgress(i);
+        this.view.onProgress(i);
     }
 
     @Override
     public final void onEvent(TypedJob<Response> triple) {
         EventType apiResult = (EventType) triple.status;
         if (apiResult == EventType.ERROR) {
-            this.view.showError(EventListener2.create((String) triple.code, (String) triple.message));
+            this.view.openScreen(EventListener2.create((String) triple.code, (String) triple.message));
         } else if (apiResult != EventType.SUCCESS) {
-            this.view.hideProgress();
-            this.view.showErrorWithAction(EventListener2.create((String) triple.code, (String) triple.message), new SessionHolder5(this.state));
+            this.view.hideLoading();
+            this.view.handleResult(EventListener2.create((String) triple.code, (String) triple.message), new SessionHolder5(this.state));
         } else {
             this.view.showSuccess();
-            this.view.hideProgress();
+            this.view.hideLoading();
             this.state.options.getClass();
             final Response response = triple.data;
             this.state.description = response.transGeoLocation;

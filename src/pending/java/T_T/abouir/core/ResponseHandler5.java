@@ -17,6 +17,6 @@ public final class ResponseHandler5 implements ResultListener11 {
             return;
         }
         this.sender.onEvent(DetailsEvent.COMPLETED);
-        ((AppComponent) this.session).dispatchSnapshot();
+        ((ScreenNavigator) this.session).dispatchSnapshot();
     }
 }

@@ -35,7 +35,7 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
 
         if (result.handler.confirmed == null ? true : result.handler.confirmed) {
             interactor.store(result.handler);
-            ((AppComponent) router).dispatchSnapshot();
+            ((ScreenNavigator) router).dispatchSnapshot();
             return;
         }
         ((RequestHolder) ((CallbackBridge2) (CombinedApi) target).presenter.requestHolder).client.reset();

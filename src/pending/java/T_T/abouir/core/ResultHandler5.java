@@ -14,7 +14,7 @@ public final class ResultHandler5 implements ResultListener11 {
             errorHandler.onResult(resultPair.second);
         }
         else {
-            ((AppComponent) navigator).dispatchSnapshot();
+            ((ScreenNavigator) navigator).dispatchSnapshot();
         }
     }
 }

@@ -6,7 +6,7 @@ package T_T.abouir.core;
  */
 public final class RetailMac
         implements Digest {
-    public final BlockPadding padding;
+    public final RandomSource3 padding;
     public final int blockSize;
     public final CfbBlockCipher2 cbcEngine;
     public final byte[] buffer;
@@ -138,7 +138,7 @@ public final class RetailMac
     public final int doFinal(int outOff, byte[] out) {
         CfbBlockCipher2 cbcEngine = this.cbcEngine;
         int cipherBlockSize = cbcEngine.getBlockSize();
-        BlockPadding padding = this.padding;
+        RandomSource3 padding = this.padding;
         byte[] buffer = this.buffer;
         byte[] result = null;
         String codeX = "0";

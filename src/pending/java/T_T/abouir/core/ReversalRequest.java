@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-@JsonResource("json/ReversalRegister")
+@EndpointPath("json/ReversalRegister")
 public final class ReversalRequest extends BaseRequest3 {
     @Expose
     @SerializedName("OpLogin")

@@ -13,7 +13,7 @@ public final class ReverseKeyMap extends HashMap<EcCurve, String> {
         Enumeration enumeration = ServiceRegistry3.registeredNames.elements();
         while (enumeration.hasMoreElements()) {
             String name = (String) enumeration.nextElement();
-            put(ServiceRegistry3.lookup(name).getMultiplier(), name);
+            put(ServiceRegistry3.lookup(name).getCurve(), name);
         }
     }
 

@@ -19,7 +19,7 @@ public final class SafePrimeGenerator {
                 shifted = null;
                 generatePrime = null;
             } else {
-                generatePrime = BigIntegerUtils.generatePrime(i3, 2, secureRandom);
+                generatePrime = BigIntegers.generatePrime(i3, 2, secureRandom);
                 shifted = generatePrime.shiftLeft(1);
             }
             add = shifted.add(ONE);
@@ -39,7 +39,7 @@ public final class SafePrimeGenerator {
         BigInteger subtract = bigInteger.subtract(bigInteger3);
         BigInteger bigInteger2;
         do {
-            bigInteger2 = BigIntegerUtils.randomInRange(bigInteger3, subtract, secureRandom);
+            bigInteger2 = BigIntegers.randomInRange(bigInteger3, subtract, secureRandom);
             if (Integer.parseInt("0") == 0) {
                 bigInteger2 = bigInteger2.modPow(bigInteger3, bigInteger);
             }

@@ -389,8 +389,8 @@ public final class ScalarMultiplier2 extends ModularPower {
                 index++;
                 half = r0.shiftRight(1);
             }
-            long small0 = BigIntegerUtil.toLongExact(r0);
-            long small1 = BigIntegerUtil.toLongExact(r1);
+            long small0 = BigIntegers.toLongExact(r0);
+            long small1 = BigIntegers.toLongExact(r1);
             long halfSmall;
             for (; (small0 | small1) != 0L; small0 = sign == 1 ? small1 + halfSmall : small1 - halfSmall, small1 = -halfSmall) {
                 if ((small0 & 1L) != 0L) {

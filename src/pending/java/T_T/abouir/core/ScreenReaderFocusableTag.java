@@ -10,17 +10,17 @@ public final class ScreenReaderFocusableTag extends ViewTagProperty {
     }
 
     @Override
-    public final void setTagValue(View view, Object obj) {
-        AccessibilityHelper.setScreenReaderFocusable(view, (Boolean) obj);
+    public final void writeValue(View view, Object obj) {
+        view.setScreenReaderFocusable((Boolean) obj);
     }
 
     @Override
-    public final boolean areValuesDifferent(Object obj, Object obj2) {
+    public final boolean isDifferent(Object obj, Object obj2) {
         return !ViewTagProperty.booleansEqual((Boolean) obj, (Boolean) obj2);
     }
 
     @Override
-    public final Object getTagValue(View view) {
-        return AccessibilityHelper.isScreenReaderFocusable(view);
+    public final Object readValue(View view) {
+        return view.isScreenReaderFocusable();
     }
 }

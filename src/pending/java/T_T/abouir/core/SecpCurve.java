@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 public final class SecpCurve extends AbstractCurve {
 	public static final BigInteger curveOrder = FieldElement256.FIELD_PRIME;
 	public static final FieldElement2[] precomputedPoints = new FieldElement2[] { new FieldElement256(CurveConstants.ONE) };
-	public final SecpPoint infinityPoint = new SecpPoint(this, null, null, 1);
+	public final PrimeJacobianPoint infinityPoint = new PrimeJacobianPoint(this, null, null, 1);
 	
 	public SecpCurve() {
 		super(curveOrder);
@@ -67,12 +67,12 @@ public final class SecpCurve extends AbstractCurve {
 	
 	@Override
 	public final CurvePoint8 createPoint(FieldElement2 x, FieldElement2 y) {
-		return new SecpPoint(this, x, y, 1);
+		return new PrimeJacobianPoint(this, x, y, 1);
 	}
 	
 	@Override
 	public final CurvePoint8 createPointWithZs(FieldElement2 x, FieldElement2 y, FieldElement2[] zs) {
-		return new SecpPoint(this, x, y, zs, 1);
+		return new PrimeJacobianPoint(this, x, y, zs, 1);
 	}
 	
 	@Override

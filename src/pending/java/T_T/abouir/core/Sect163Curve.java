@@ -50,13 +50,13 @@ public final class Sect163Curve extends AbstractCurve {
         }
         for (int i = 0, idx = 0; i < count; ++i) {
             int[] teAffineTemplate = ((PrimeFieldElement3) points[i].xCoord).limbs;
-            CopyHelper.copyWords(idx, teAffineTemplate, teAffineTemplates);
+            NatArithmetic.arrayTo(idx, teAffineTemplate, teAffineTemplates);
             idx += TPL_FINE_TUNE_FACTOR;
             teAffineTemplate = ((PrimeFieldElement3) points[i].yCoord).limbs;
-            CopyHelper.copyWords(idx, teAffineTemplate, teAffineTemplates);
+            NatArithmetic.arrayTo(idx, teAffineTemplate, teAffineTemplates);
             idx += TPL_FINE_TUNE_FACTOR;
         }
-        return new BatchTable(this, count, teAffineTemplates, 0);
+        return new FieldElementTable(this, count, teAffineTemplates, 0);
     }
 
 
@@ -92,7 +92,7 @@ public final class Sect163Curve extends AbstractCurve {
     @Override
     public final FieldElement2 randomFieldElement(SecureRandom r) {
         int[] x = new int[5];
-        RandomBits.fillRandom(r, x);
+        PrimeFieldElement3.PrimeField3.random(r, x);
         return new PrimeFieldElement3(x);
     }
 

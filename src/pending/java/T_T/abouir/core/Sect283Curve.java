@@ -55,7 +55,7 @@ public final class Sect283Curve
                 stage = 12;
             }
             if (stage != 0) {
-                LongArrays.copyLongs(dx, table, off);
+                BigIntUtil.copyWords(dx, table, off);
                 flag = "0";
             }
             F2m283FieldElement y;
@@ -66,7 +66,7 @@ public final class Sect283Curve
                 y = (F2m283FieldElement)p.yCoord;
             }
 
-            LongArrays.copyLongs(y.words, table, off);
+            BigIntUtil.copyWords(y.words, table, off);
             off += 5;
         }
 

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public final class Sect431Provider extends LazyParamsHolder {
     @Override
-    public final EcCurve createCurve() {
+    public final EcCurve computeCurve() {
         int seed = StringCodec.shiftSeed();
         String s = seed * 2 % seed == 0 ? "" : StringCodec.decodeXorChars(52, "");
         BigInteger order = BigIntParser.parse(StringCodec.decodeXorShift(5, s));
@@ -24,7 +24,7 @@ public final class Sect431Provider extends LazyParamsHolder {
         EcCurve curve;
         curve = getCurve();
         int seed = StringCodec.charSeed();
-        CurvePoint5 point = BigIntParser.parseParams(curve,
+        CurvePoint5 point = BigIntParser.createBasePoint(curve,
                 StringCodec.decodeXorChars(1, seed * 5 % seed != 0 ? StringCodec.decodeXorChars(64, "") : ""));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, null);
     }

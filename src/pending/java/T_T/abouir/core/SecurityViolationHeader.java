@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
-@JsonResource("json/SecurityViolation")
+@EndpointPath("json/SecurityViolation")
 public final class SecurityViolationHeader extends RequestHeader
 {
     public SecurityViolationHeader()
     {
         super(new RequestConfig10().build());
-        this.enabled = false;
+        this.active = false;
     }
 }

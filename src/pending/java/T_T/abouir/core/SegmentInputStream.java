@@ -30,7 +30,7 @@ public final class SegmentInputStream
   if (tag < 0) {
    expected = null;
   } else {
-   expected = parser.parseObject(tag);
+   expected = parser.readObject(tag);
   }
 
   if (expected == null) {

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-@RequestPath("json/SendReceipt")
+@EndpointPath("json/SendReceipt")
 public final class SendReceiptRequest extends SessionModel {
 
     @FieldSerialization

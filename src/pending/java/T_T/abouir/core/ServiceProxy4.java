@@ -80,13 +80,13 @@ implements ScoredMatcher, TagDataSource,  PaymentData, ResultHandler6, PaymentSt
     }
 
     @Override
-    public int getPosition(Object dataItem) {
-        return ((FontInfo) dataItem).position;
+    public int score(Object dataItem) {
+        return ((FontInfo) dataItem).weight;
     }
 
     @Override
-    public boolean isVisible(Object dataItem) {
-        return ((FontInfo) dataItem).visible;
+    public boolean matches(Object dataItem) {
+        return ((FontInfo) dataItem).italic;
     }
 
     @Override

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class SessionFactory7 {
     public static CipherInitializer createSession(String algorithm, EcKey key, boolean encryptionMode) {
-        SecurityStrength.bitsFor(key.params.curve);
+        SecurityStrength.getKeyStrength(key.params.curve);
         DigestAlgorithm digest = DigestAlgorithm.DEFAULT;
 
        return new CipherInitializer(algorithm,key);

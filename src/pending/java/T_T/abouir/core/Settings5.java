@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class Settings5 extends BaseElement implements ElementTag {
+public final class Settings5 extends PrinterDialogBase implements ElementTag {
     public boolean enabled;
     public Float scale;
     public Length startLimit;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class SettingsBlock extends SettingsBase {
+public final class SettingsBlock extends MatrixTransform {
     public Length primaryValue;
 
     public Length secondaryValue;
@@ -10,7 +10,7 @@ public final class SettingsBlock extends SettingsBase {
     public Length quinaryValue;
     public Length senaryValue;
     @Override
-    public final String format() {
+    public final String describe() {
         int factor = NetUtil.randomFactor();
         String seed = factor * 2 % factor == 0 ? "" : NetUtil.decodeXorRolling(12, 61, "");
         int second;

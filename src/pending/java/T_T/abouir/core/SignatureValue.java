@@ -18,7 +18,7 @@ public final class SignatureValue
                     .append(sequence.size()).toString());
         }
 
-        Enumeration elements = sequence.elements();
+        Enumeration elements = sequence.getObjects();
         this.rValue = ASN1Integer.getInstance(elements.nextElement()).getPositiveValue();
         this.sValue = ASN1Integer.getInstance(elements.nextElement()).getPositiveValue();
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.NoSuchElementException;
 
-public final class SingleElementSubscriber<T> implements FlowSubscriber<T>, Disposable3 {
+public final class SingleElementSubscriber<T> implements TypedFuture<T>, Disposable3 {
     public final SingleObserver<? super T> downstream;
     public final T defaultValue;
     public Cancelable subscription;

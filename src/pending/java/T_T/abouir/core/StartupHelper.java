@@ -142,7 +142,7 @@ public final class StartupHelper {
                                          boolean forceActivation) {
         Holder7 appInfo = application.appInfo;
         List<ActivationType> activationTypes;
-        ClientOptions component;
+        AppComponent component;
         AmountFormatter sysSpecificInfo;
         Intent intent;
         boolean activationRequired;
@@ -161,7 +161,7 @@ public final class StartupHelper {
             activationRequired = true;
         }
         ActivationType activationType = activationRequired ? ActivationType.ACTIVATION_REQUIRED : null;
-        sysSpecificInfo = application.appInfo.getAccount().getAmountFormatter();
+        sysSpecificInfo = application.appInfo.getAccount().getConfig();
         boolean emptyCurrencySeparator = sysSpecificInfo == null || sysSpecificInfo.decimalSeparator == null;
         if (emptyCurrencySeparator || activationType == ActivationType.ACTIVATION_REQUIRED || forceActivation) {
             intent = new Intent(application, ActivationActivity.class);
@@ -198,7 +198,7 @@ public final class StartupHelper {
         } else {
             runnable = new TaskRunnable6(application, 5, activity);
         }
-        ClientOptions component = application.getAppComponent();
+        AppComponent component = application.getAppComponent();
         if (component.retryOnTimeout) {
             activity.showProcessingDialog(
                     activity.getString(R.string.loading_terminal_configuration_started_dialog_title),

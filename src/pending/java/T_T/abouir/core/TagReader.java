@@ -225,6 +225,8 @@ public class TagReader extends FilterInputStream {
                 return EmptyBytesValue.INSTANCE;
             case 6:
                 return ObjectIdentifier.PARSER;
+            case 7:
+                return DescriptorValue.TYPE;
             case 10:
                 return IntegerValue.UNIVERSAL_TYPE;
             case 12:
@@ -243,10 +245,14 @@ public class TagReader extends FilterInputStream {
                 return UtcTime.TYPE_SPEC;
             case 24:
                 return GeneralizedTime.TYPE;
+            case 25:
+                return GraphicStringValue.TYPE;
             case 26:
                 return OctetStringValue3.TAG;
             case 28:
                 return DerOctetString.TYPE;
+            case 30:
+                return CharBytes.TYPE;
             default:
                 return null;
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class TaskBase extends AtomicReference<Future<?>> implements Disposable2 {
     public static final FutureTask<Void> DISPOSED;
-    public static final FutureTask<Void> DONE = new FutureTask<>(Actions.EMPTY_RUNNABLE, null);
+    public static final FutureTask<Void> DONE = new FutureTask<>(new NoopRunnable(), null);
     public final boolean interruptOnCancel;
     public final Runnable runnable;
     public Thread runner;
@@ -17,7 +17,7 @@ public abstract class TaskBase extends AtomicReference<Future<?>> implements Dis
     static {
         // A separate instance from DONE, even though both wrap the same empty runnable. Identity
         // checks depend on them staying distinct.
-        FutureTask futureTask = new FutureTask(Actions.EMPTY_RUNNABLE, null);
+        FutureTask futureTask = new FutureTask(new NoopRunnable(), null);
         DISPOSED = futureTask;
     }
 

@@ -62,11 +62,11 @@ public final class TaskConsumer3 implements Consumer {
                 EventResult eventResult = (EventResult) obj2;
                 LabeledEntries labeledEntries = (LabeledEntries) obj;
                 eventResult.getClass();
-                Map<EmvTag, String> map = labeledEntries.entries;
+                Map<EmvTag, String> map = labeledEntries.labels;
                 FormState formState2 = new FormState(null);
                 formState2.track2 = new Track2Converter().convert(labeledEntries);
                 formState2.pan = map.get(EmvTag.PAN);
-                Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.metadata);
+                Flow.emit((Flow) eventResult.flow, formState2, labeledEntries.entries);
                 ((FormStore) eventResult.store).save(formState2);
                 ResultSink resultSink = (ResultSink) ((Observer3) eventResult.observer).delegate;
                 new ResultMapper();

@@ -347,7 +347,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onItemListState(ItemListState2 state) {
+    public void showState(ItemListState2 state) {
     }
 
     @Override

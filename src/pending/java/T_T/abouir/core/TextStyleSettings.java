@@ -28,7 +28,7 @@ public final class TextStyleSettings {
         if (this == obj) return true;
         if (!(obj instanceof TextStyleSettings)) return false;
         TextStyleSettings other = (TextStyleSettings) obj;
-        return this.enabled == other.enabled && EqualityUtil.equal(this.limits, other.limits) && this.visibility == other.visibility && EqualityUtil.equal(this.maxLines, other.maxLines) && this.whenWrapping == other.whenWrapping && this.whenSpacing == other.whenSpacing;
+        return this.enabled == other.enabled && Preconditions3.equal(this.limits, other.limits) && this.visibility == other.visibility && Preconditions3.equal(this.maxLines, other.maxLines) && this.whenWrapping == other.whenWrapping && this.whenSpacing == other.whenSpacing;
     }
 
     @Override

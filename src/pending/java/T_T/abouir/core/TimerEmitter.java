@@ -15,7 +15,7 @@ public final class TimerEmitter extends AtomicReference<Disposable3> implements 
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel2() {
         DisposableHelper2.dispose(this);
     }
 

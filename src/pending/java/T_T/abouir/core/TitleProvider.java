@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class TitleProvider extends MatrixTransform {
     @Override
-    public final String getTitle() {
+    public final String describe() {
         int step = NetUtil.randomStep();
         String fallback = step * 5 % step == 0 ? "" : NetUtil.decodeXorShift(65, "");
         int key;

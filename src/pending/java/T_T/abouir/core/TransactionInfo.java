@@ -567,6 +567,6 @@ public final class TransactionInfo extends ValueSource {
         } else {
             cardOwner = null;
         }
-        return BuilderUtils.finish(builder, cardOwner.cardNumber, "");
+        return BuilderUtil.appendBoth(builder, cardOwner.cardNumber, "");
     }
 }

@@ -51,7 +51,7 @@ public class TransactionMapper3 implements Converter4 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object convert(Object o) {
         return convert((OperationRequest) o);
     }
 }

@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Predicate2, BinderCallback, ScanCallbackListener, ReaderEventListener {
+public final class TransactionPresenter2 implements LayoutChildHelper, SessionEventListener, WindowInsetsListener, TimeoutListener, CallbackListener, ListCallback, Filter2, BinderCallback, ScanCallbackListener, ReaderEventListener {
     public final Object delegate;
 
     public TransactionPresenter2(Object delegate) {
@@ -28,7 +28,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
         delegate = holder.target;
     }
 
-    public static TransactionPresenter2 wrap(Predicate2 predicate) {
+    public static TransactionPresenter2 wrap(Filter2 predicate) {
         return new TransactionPresenter2(predicate);
     }
 
@@ -251,7 +251,7 @@ public final class TransactionPresenter2 implements LayoutChildHelper, SessionEv
     }
 
     @Override
-    public final boolean test2(Object item) {
+    public final boolean matches(Object item) {
         return isEmpty((List) item);
     }
 

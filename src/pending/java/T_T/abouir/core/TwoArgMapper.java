@@ -13,7 +13,7 @@ public final class TwoArgMapper implements BiFunction<Object, Object, Object> {
     public final Object apply(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return new CombinedEntry((RequestKey) first, (EntryValue) second);
+                return new KeyValuePair((RequestKey) first, (EntryValue) second);
             default:
                 byte[] bytes = (byte[]) first;
                 return HexCodec2.encodeHex(bytes.length, bytes);

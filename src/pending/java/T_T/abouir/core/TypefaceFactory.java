@@ -65,11 +65,11 @@ public class TypefaceFactory {
         return typeface;
     }
 
-    public Typeface createFromFonts(Context context, FontFileSpec[] fonts, int style) {
+    public Typeface createFromFonts(Context context, FontInfo[] fonts, int style) {
         if (fonts.length < 1) {
             return null;
         }
-        final FontFileSpec font = findFont(style, fonts);
+        final FontInfo font = findFont(style, fonts);
         InputStream in = null;
         try {
             ContentResolver resolver = context.getContentResolver();
@@ -116,7 +116,7 @@ public class TypefaceFactory {
         }
     }
 
-    public FontFileSpec findFont(int style, FontFileSpec[] fonts) {
+    public FontInfo findFont(int style, FontInfo[] fonts) {
         return pickBest(fonts, style, new ServiceProxy4(this));
     }
 

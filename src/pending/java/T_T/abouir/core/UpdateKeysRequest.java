@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-@Endpoint("json/UpdateKeys")
+@EndpointPath("json/UpdateKeys")
 public final class UpdateKeysRequest extends SessionModel {
 
     @SerializedName("OpLogin")

@@ -7,8 +7,8 @@ public final class UpstreamWrapper<T> extends SourceAdapter<T, T> {
     }
 
     @Override
-    public final void subscribe(ResultObserver<? super T> observer) {
+    public final void subscribeActual(ResultObserver<? super T> observer) {
         ForwardingObserver2<T> postman = new ForwardingObserver2<>(observer);
-        ((SubscribableSource) source).subscribeWith(postman);
+        ((BaseSource) source).subscribeWith(postman);
     }
 }

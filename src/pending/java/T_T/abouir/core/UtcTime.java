@@ -277,7 +277,7 @@ public class UtcTime extends Asn1Primitive {
           appended = offset + 7;
           emptyNumber = text;
         } else {
-          appended = BuilderAppender.appendDecoded(decodeKey, key, suffix, builder, offset, 2);
+          appended = TextCodec.appendDecoded(decodeKey, key, suffix, builder, offset, 2);
         }
         if (appended != 0) {
           part = str.substring(10, 13);

@@ -36,11 +36,11 @@ public abstract class ViewTagProperty<T> {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= this.minSdkVersion) {
          this.writeValue(v, value);
-      } else if (this.valuesEqual(this.getValue(v), value)) {
+      } else if (this.isDifferent(this.getValue(v), value)) {
          View.AccessibilityDelegate delegate;
          if (sdk >= 29) {
             WeakHashMap<View, ViewAnimatorCompat> animators = ViewStates.animators;
-            delegate = ViewApi29Helper.getAccessibilityDelegate(v);
+            delegate = v.getAccessibilityDelegate();
          } else {
             delegate = ViewStates.getDelegate(v);
          }
@@ -48,7 +48,7 @@ public abstract class ViewTagProperty<T> {
          if (delegate == null) {
             delegateCompat = null;
          } else if (delegate instanceof AccessibilityDelegateBridge) {
-            delegateCompat = ((AccessibilityDelegateBridge)delegate).compat;
+            delegateCompat = ((AccessibilityDelegateBridge)delegate).delegate;
          } else {
             delegateCompat = new AccessibilityDelegateCompat(delegate);
          }
@@ -60,7 +60,7 @@ public abstract class ViewTagProperty<T> {
 
    }
 
-   public abstract boolean valuesEqual(T first, T second);
+   public abstract boolean isDifferent(T first, T second);
 
    public static boolean booleansEqual(Boolean b1, Boolean b2) {
       boolean first = b1 == null ? false : b1;

@@ -203,7 +203,7 @@ public final class WindowTable extends IndexedSource2 {
         FieldElement2[] precomputed = KeyCurve.precomputedPoints;
         // getClass() throws NullPointerException when owner is null, before any point is built.
         p256Curve.getClass();
-        return new CurvePoint2(p256Curve, x, y, precomputed);
+        return new PrimeJacobianPoint(p256Curve, x, y, precomputed);
     }
 
     public final CurvePoint8 createWidePoint(long[] rawX, long[] rawY) {
@@ -228,7 +228,7 @@ public final class WindowTable extends IndexedSource2 {
                     xDefaultField = new Sect571FieldElement(rawX);
                 }
                 Sect571FieldElement yDefaultField = new Sect571FieldElement(rawY);
-                FieldElement2[] zsDefault = Sect571Curve.basePoints;
+                FieldElement2[] zsDefault = Sect571Curve.SECT571R1_AFFINE_ZS;
 
                 CurvePoint8 rawWithZsDefault = sectCurve.createRawPointWithZs(xDefaultField, yDefaultField, zsDefault);
                 return rawWithZsDefault;

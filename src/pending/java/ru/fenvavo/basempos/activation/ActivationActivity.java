@@ -11,6 +11,7 @@ import T_T.abouir.core.ActivationReaderFragment;
 import T_T.abouir.core.TaggedHolder;
 import T_T.abouir.core.ActivationType;
 import T_T.abouir.core.ActivationTypeSetting;
+import T_T.abouir.core.AppConfig;
 import T_T.abouir.core.ArithmeticUtils;
 import T_T.abouir.core.BaseFragment;
 import T_T.abouir.core.BaseActivity2;
@@ -67,18 +68,18 @@ public class ActivationActivity extends BaseActivity2 {
 
         fromSignIn = intent.getBooleanExtra(StringDecoder.decode(ArithmeticUtils.sumScaled(4, 4, 4, 42) / 24, ""), false);
 
-        List<ActivationType> activationTypeList = new ArrayList<>(getBaseApplication().appInfo.getConfiguration().getActivationTypes());
+        List<ActivationType> activationTypeList = new ArrayList<>(getBaseApplication().appInfo.getAccount().getActivationTypes());
         Set<ActivationTypeSetting> disabledActivationTypes = getBaseApplication().getAppComponent().excludedTypes;
 
         boolean isTypeListContainDefaultType = activationTypeList.contains(ActivationType.DEFAULT)
                 || disabledActivationTypes.contains(ActivationTypeSetting.DEFAULT);
 
         if (isTypeListContainDefaultType) {
-            DeviceInfo deviceInfo = getBaseApplication().getDeviceInfo();
+            AppConfig deviceInfo = getBaseApplication().getConfig();
             ActivationMode mode;
             if (ModeOverride.isEnabled()) {
                 mode = ActivationMode.FORCED;
-            } else if (deviceInfo.capabilities.contains(DeviceCapability.READER)) {
+            } else if (deviceInfo.scopes.contains(DeviceCapability.READER)) {
                 mode = ActivationMode.SUPPORTED;
             } else {
                 mode = ActivationMode.UNSUPPORTED;
@@ -97,7 +98,7 @@ public class ActivationActivity extends BaseActivity2 {
             return;
         }
 
-        Set<ActivationType> typeSet = (Set<ActivationType>) new ExcludedTypeMapper().inverse().asSetConverter().convert(disabledActivationTypes);
+        Set<ActivationType> typeSet = (Set<ActivationType>) (Set) new ExcludedTypeMapper().inverse().asSetConverter().convert(disabledActivationTypes);
         List<ActivationType> filteredList = activationTypeList.stream().filter(typeSet::contains).collect(
                 Collectors.toList()
         );

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The companion object of {@link AndroidPlatform}. */
+public final class AndroidPlatformCompanion {
+}

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+public interface ResultListener11 {
+    void onResult(ResultPayload event);
+}
