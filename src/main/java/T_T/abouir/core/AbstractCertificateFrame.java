@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public abstract class AbstractCertificateFrame extends Frame
+public abstract class AbstractCertificateFrame extends AsymmetricKeyParameter
     implements Certificate4 {
   public AbstractCertificateFrame(boolean isEncrypted) {
     super(isEncrypted);

@@ -183,4 +183,16 @@ public abstract class ArgChecks {
         Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
         return NetUtil.randomStep();
     }
+
+    /** Checks that the value is not null; answers 0, the value of a check that passed. */
+    public static int check(int key, String encoded, Object value, String unused) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
+        return 0;
+    }
+
+    /** Checks that the key argument is not null. */
+    public static int checkKeyArg(int key, String encoded, String value) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
+        return NetUtil.randomStep();
+    }
 }

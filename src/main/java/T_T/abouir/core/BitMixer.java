@@ -37,4 +37,9 @@ public abstract class BitMixer {
         }
         return mask << shift ^ delta ^ value;
     }
+
+    /** A key mixing step of the string-hiding helpers (see MathUtil): it hands back the key. */
+    public static int combine(int a, int b, int c, int key) {
+        return key;
+    }
 }

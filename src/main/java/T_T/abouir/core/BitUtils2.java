@@ -23,4 +23,14 @@ public final class BitUtils2 {
     public static boolean check(String name) {
         return isSet(name);
     }
+
+    public static boolean isFlagSet(String name) {
+        return isSet(name);
+    }
+
+    /** Whether the property is set to true; where it is not set, the given default. */
+    public static boolean flagEnabled(String name, boolean defaultValue) {
+        String value = lookup(name);
+        return value == null ? defaultValue : "true".equalsIgnoreCase(value.trim());
+    }
 }

@@ -1,9 +1,10 @@
 package T_T.abouir.core;
 
 /**
- * Failures that card processing reports.
+ * Failures and card events that card processing reports.
  */
 public enum CardEvent {
     PROCESSING_ERROR,
-    SECURITY_FAILURE
+    SECURITY_FAILURE,
+    SEE_PHONE
 }

@@ -1,10 +1,16 @@
 package T_T.abouir.core;
 
+import java.util.List;
+
 /**
  * A contactless application (AID) that the terminal's kernels are loaded with, with its
  * terminal action codes and limits as hexadecimal text.
  */
 public final class ContentEntry {
+    /** The application identifier, in hex. */
+    public String aid;
+    /** The contactless limits of the application; the kernels take the first. */
+    public List<SessionSnapshot> limits;
     /** Length of the application identifier in bytes. */
     public int aidLength;
     /** Application version number, in hex. */

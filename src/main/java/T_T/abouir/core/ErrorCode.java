@@ -2,6 +2,10 @@ package T_T.abouir.core;
 
 public enum ErrorCode {
     CAPK_LOAD_FAILED,
+    CLEAR_FAILED,
+    DATA_MISMATCH,
+    NO_TRANSACTION_DATA,
+    SAVE_FAILED,
     CARD_DATA_INVALID,
     CONNECT_IO_FAILED,
     CONVERT_FAILED,

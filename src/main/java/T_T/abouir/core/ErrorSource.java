@@ -2,6 +2,9 @@ package T_T.abouir.core;
 
 public enum ErrorSource {
     CAPK,
+    CLEAR,
+    READ_VALUES,
+    SAVE,
     CARD_DATA,
     CONNECT,
     CONVERT,

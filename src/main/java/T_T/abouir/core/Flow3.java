@@ -5,6 +5,6 @@ import java.util.Iterator;
 /**
  * A sequence of values that is walked lazily, one value at a time, through its iterator.
  */
-public interface Flow3<T> {
+public interface Flow3<T> extends IterableSource<T> {
     Iterator<T> iterator();
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A subscription that is also the one-value queue of its source: the downstream can poll the
  * value itself instead of receiving it. The atomic int holds the subscription's state.
  */
-public abstract class FusedSubscriptionBase<T> extends AtomicInteger {
+public abstract class FusedSubscriptionBase<T> extends AtomicInteger implements Cancelable {
 
     public abstract T poll();
 

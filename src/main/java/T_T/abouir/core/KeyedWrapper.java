@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class KeyedWrapper extends Frame {
+public abstract class KeyedWrapper extends AsymmetricKeyParameter {
 
     public final KeyParams3 key;
 

@@ -3,9 +3,9 @@ package T_T.abouir.core;
 public class RequestBuilder8 {
     public String url;
     public SslKeyStoreConfig requestType;
-    public Object cacheEnabled;
-    public Object retryEnabled;
+    public Boolean cacheEnabled;
+    public Boolean retryEnabled;
     public byte[] payload;
-    public Object responseHandler;
+    public IntegrityCheckResponse responseHandler;
     public SecurityChecksResponse errorPolicy;
 }

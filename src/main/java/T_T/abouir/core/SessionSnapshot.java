@@ -2,7 +2,10 @@ package T_T.abouir.core;
 
 /**
  * The limits of a contactless application entry, as a kernel's application list takes them:
- * the amounts (floor, CVM, terminal and transaction limits) and whether each is set.
+ * the amounts (floor, CVM, terminal and transaction limits) and whether each is set: length is the
+ * contactless floor limit, offset the CVM limit (set when locked), size the terminal floor limit (set
+ * when ready), endTime the transaction limit with on-device cardholder verification, and enabled tells
+ * whether transactionLimit, the one without it, is set.
  */
 public final class SessionSnapshot {
     public long length;
@@ -12,4 +15,12 @@ public final class SessionSnapshot {
     public boolean ready;
     public boolean enabled;
     public boolean locked;
+    /** The reader's contactless floor limit is set (length holds it). */
+    public boolean floorLimitEnabled;
+    /** The floor limit that a kernel with one floor limit takes: length when set, else size. */
+    public boolean usePrimaryFloorLimit;
+    /** The transaction limit without on-device cardholder verification (set when enabled). */
+    public long transactionLimit;
+    /** The transaction limit with on-device cardholder verification is set (endTime holds it). */
+    public boolean visible;
 }

@@ -4,5 +4,5 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 public interface StreamParser {
-    Frame parse(ByteArrayInputStream byteArrayInputStream) throws IOException;
+    AsymmetricKeyParameter parse(ByteArrayInputStream byteArrayInputStream) throws IOException;
 }

@@ -4,5 +4,5 @@ public interface Transformer3<T> extends
         Disposable2, SimpleQueue2<Object> {
 
 
-    int map(int i2);
+    int mapIndex(int i2);
 }

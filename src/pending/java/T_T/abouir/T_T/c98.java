@@ -2,15 +2,16 @@ package T_T.abouir.T_T;
 
 import T_T.abouir.core.ConfigProvider;
 import T_T.abouir.core.Constants5;
-import T_T.abouir.core.IntCompare;
+import T_T.abouir.core.NumberOps;
 import T_T.abouir.core.IntProgression2;
-import T_T.abouir.core.IntValue;
-import T_T.abouir.core.IntValueCompanion;
+import T_T.abouir.core.OpenEndRange;
+import T_T.abouir.core.UInt;
+import T_T.abouir.core.UIntCompanion;
 import T_T.abouir.core.MathUtil;
 import T_T.abouir.core.SortedRange;
 import T_T.abouir.core.StringDecoder;
 
-public final class c98 extends IntProgression2 implements SortedRange, c05 {
+public final class c98 extends IntProgression2 implements SortedRange, OpenEndRange {
 
     public static final ConfigProvider Companion = new ConfigProvider(null);
 
@@ -34,17 +35,17 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
 
     @Override
     public final Comparable getStart() {
-        return IntValue.box(getFirst());
+        return UInt.of(getFirst());
     }
 
     @Override
     public final boolean contains(Comparable value) {
-        return contains(((IntValue) value).unbox());
+        return contains(((UInt) value).getData());
     }
 
     @Override
     public final Comparable getEndInclusive() {
-        return IntValue.box(getLast());
+        return UInt.of(getLast());
     }
 
     @Override
@@ -63,8 +64,8 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
     }
 
     @Override
-    public final Comparable g() {
-        return IntValue.box(getExclusiveEnd());
+    public final Comparable getEndExclusive() {
+        return UInt.of(getExclusiveEnd());
     }
 
     @Override
@@ -74,11 +75,11 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
 
     @Override
     public final boolean isEmpty() {
-        return IntCompare.compareUnsignedInts(getFirst(), getLast()) > 0;
+        return NumberOps.compareUnsignedInts(getFirst(), getLast()) > 0;
     }
 
     public final boolean contains(int value) {
-        return IntCompare.compareUnsignedInts(getFirst(), value) <= 0 && IntCompare.compareUnsignedInts(value, getLast()) <= 0;
+        return NumberOps.compareUnsignedInts(getFirst(), value) <= 0 && NumberOps.compareUnsignedInts(value, getLast()) <= 0;
     }
 
     public final int getExclusiveEnd() {
@@ -91,7 +92,7 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
                     .toString());
         }
         int end = getLast() + 1;
-        IntValueCompanion companion = IntValue.Companion;
+        UIntCompanion companion = UInt.Companion;
         return end;
     }
 
@@ -107,7 +108,7 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         if (Integer.parseInt("0") == 0) {
-            sb.append((Object) IntValue.asString(getFirst()));
+            sb.append((Object) UInt.toStringUnsigned(getFirst()));
         }
         int bucket = StringDecoder.randomBucket();
         String encoded = bucket * 2 % bucket != 0 ? StringDecoder.decodeXorChars(100, "") : "";
@@ -138,6 +139,6 @@ public final class c98 extends IntProgression2 implements SortedRange, c05 {
         } else {
             range = null;
         }
-        return sb.append((Object) IntValue.asString(range.getLast())).toString();
+        return sb.append((Object) UInt.toStringUnsigned(range.getLast())).toString();
     }
 }

@@ -177,4 +177,8 @@ public class ASN1Integer extends Asn1Primitive {
     public String toString() {
         return getValue().toString();
     }
+
+    public boolean hasIntValue(int x) {
+        return hasValue(x);
+    }
 }

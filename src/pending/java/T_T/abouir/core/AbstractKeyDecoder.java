@@ -3,5 +3,5 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public abstract class AbstractKeyDecoder {
-    public abstract AsymmetricKeyParameter decode(Certificate2 certificate2) throws IOException;
+    public abstract AsymmetricKeyParameter decode(IntegerOctetPair certificate2) throws IOException;
 }

@@ -49,7 +49,7 @@ public abstract class AbstractKeyParser {
         return fromString(value.length() != 0 && value.charAt(0) == '\\' ? value.substring(1) : value, identifier);
     }
 
-    public abstract String encodeCertificate(DistinguishedName dn);
+    public abstract String encodeCertificate(X500Name dn);
 
     public static Hashtable copyHashtable(Hashtable paramsHashtable) {
         Hashtable newTable = new Hashtable();
@@ -61,16 +61,16 @@ public abstract class AbstractKeyParser {
         return newTable;
     }
 
-    public static boolean sameCertificates(DistinguishedName name1, DistinguishedName name2) {
+    public static boolean sameCertificates(X500Name name1, X500Name name2) {
         boolean searchFromEnd = false;
         int i = 0;
-        Rdn[] rdns1 = name1.getComponents();
+        Rdn[] rdns1 = name1.getRDNs();
         Rdn[] rdns2 = null;
         if (Integer.parseInt("0") != 0) {
             rdns1 = null;
         }
         else {
-            rdns2 = name2.getComponents();
+            rdns2 = name2.getRDNs();
         }
         if (rdns1.length != rdns2.length) {
             return false;
@@ -78,7 +78,7 @@ public abstract class AbstractKeyParser {
         else {
             // differing first types make the search start from the other end
             if (rdns1[0].getFirstTypeAndValue() != null && rdns2[0].getFirstTypeAndValue() != null) {
-                if (!rdns1[0].getFirstTypeAndValue().type.matches(rdns2[0].getFirstTypeAndValue().type)) {
+                if (!rdns1[0].getFirstTypeAndValue().algorithm.matches(rdns2[0].getFirstTypeAndValue().algorithm)) {
                     searchFromEnd = true;
                 }
             }

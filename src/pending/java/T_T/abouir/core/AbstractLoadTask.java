@@ -6,7 +6,7 @@ public abstract class AbstractLoadTask extends BaseController<ConnectionListener
     public final Context4 listener;
 
     public AbstractLoadTask(final Config2 config, final TypedListener4<ConnectionListener, TransactionDetails3> transactionDetailsTypedListener,
-                            final Clock5 requestFactory, final LocationTracker logger,
+                            final MenuWrapper requestFactory, final LocationTracker logger,
                             Context4 listener, ItemRecord stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
         this.listener = listener;

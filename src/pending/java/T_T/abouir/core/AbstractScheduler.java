@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class AbstractScheduler implements TerminalSession {
+public abstract class AbstractScheduler implements Disposable2 {
 
 	public abstract TerminalSession schedule(final Runnable runnable, final long delay, final TimeUnit unit);
 

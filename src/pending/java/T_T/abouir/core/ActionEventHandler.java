@@ -21,6 +21,6 @@ public class ActionEventHandler implements EventHandler7 {
     public final void handle(Callback2 container) {
         Callback2 sink = (RequestSink) container;
         this.dispatcher.setActivityState(ActivityState.DEFAULT);
-        sink.send(new SimpleRequest2(EventType.SUCCESS));
+        sink.onResult(new SimpleRequest2(EventType.SUCCESS));
     }
 }

@@ -36,7 +36,7 @@ public final class ActionRunnable7 implements Runnable {
                 crashActivity.postUiAction();
                 Activity activity = (CrashActivity) ((Marker16) crashActivity.presenter.view);
                 activity.getClass();
-                activity.runOnUiThread(new ActionRunnable3(4, activity));
+                activity.runOnUiThread(new OnNegativeAction(4, activity));
                 break;
             }
             case 2:

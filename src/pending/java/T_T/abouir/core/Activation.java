@@ -8,7 +8,7 @@ public final class Activation extends BaseModel {
     @SerializedName("AppHash") @Expose public final String appHash;
 
     public Activation(Session4 session, String appId, String appHash) {
-        super(session, appId, new Builder4().build());
+        super(session, appId, new RequestConfig10().build());
         this.appHash = appHash;
     }
 }

@@ -53,7 +53,7 @@ public abstract class ActivationBaseFragment<T extends LifecycleHook> extends Ba
 
   T currentPresenter = this.presenter;
   Objects.requireNonNull(currentPresenter);
-  baseActivity.showDialogOnUi(DialogFactory3.showMobileAcquiringDialog(activity, new ActionRunnable3(2, currentPresenter)));
+  baseActivity.showDialogOnUi(DialogFactory3.showMobileAcquiringDialog(activity, new OnNegativeAction(2, currentPresenter)));
  }
 
  public final void showErrorDialog(boolean cancelAvailable, String errorText, String buttonText,

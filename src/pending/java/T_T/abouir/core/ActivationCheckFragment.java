@@ -24,8 +24,8 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
     }
 
     @Override
-    public final void D0() {
-        n1 = true;
+    public final void onResume() {
+        super.onResume();
         if (presenter5 != null) {
             UiActionRunnable action = new UiActionRunnable(0, this);
             Q0().runOnUiThread(action);
@@ -33,15 +33,15 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
     }
 
     @Override
-    public final void G0() {
+    public final void onStop() {
         presenter5.running = false;
-        n1 = true;
+        super.onStop();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ActivationActivity activating = getActivationActivity();
-        Bundle arguments = R0();
+        Bundle arguments = requireArguments();
         int check = Xor.randomDelay();
         int remainder = check * 2 % check;
         int step = 12;
@@ -139,12 +139,12 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
         ActivationController activation = this.activationController;
         BaseActivity3 hostActivity = (BaseActivity3) activation.hostActivity;
         int titleCheck;
-        mh titleBar;
+        androidx.appcompat.app.ActionBar titleBar;
         if (Integer.parseInt("0") != 0) {
             titleCheck = 1;
             titleBar = null;
         } else {
-            titleBar = hostActivity.h0().g();
+            titleBar = hostActivity.getSupportActionBar();
             titleCheck = Xor.randomBucket();
         }
         String title;
@@ -192,7 +192,7 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
             divisor = 24;
             titleGuard = "0";
         }
-        titleBar.c(Integer.parseInt(titleGuard) == 0 ? Xor.decryptRotated(value / divisor, 112, title) : title);
+        titleBar.setTitle(Integer.parseInt(titleGuard) == 0 ? Xor.decryptRotated(value / divisor, 112, title) : title);
         ActivationType activationType = (ActivationType) activation.activationType;
         if (activationType == ActivationType.SMS) {
             String smsGuard;
@@ -305,8 +305,8 @@ public class ActivationCheckFragment extends ActivationBaseFragment<ActivationPr
     }
 
     @Override
-    public final void z0() {
-        n1 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ActivationController activation = this.activationController;
         if ((ActivationType) activation.activationType == ActivationType.SMS) {
             try {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ActivationFactory extends Clock5 {
+public final class ActivationFactory extends MenuWrapper {
     public ActivationFactory(MediaItem3 c, ItemRecord o, Context4 a) {
         super(c, o, a);
     }

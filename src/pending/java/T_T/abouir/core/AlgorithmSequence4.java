@@ -5,7 +5,7 @@ public final class AlgorithmSequence4 extends Encodable {
     public final BodyProvider value;
     public Asn1Set parameters;
 
-    public AlgorithmSequence4(ObjectIdentifier objectIdentifier, DerSequence algorithmIdentifier, ASN1Sequence parameters) {
+    public AlgorithmSequence4(ObjectIdentifier objectIdentifier, DerSequence algorithmIdentifier, Asn1Set parameters) {
         this.identifier = objectIdentifier;
         this.value = algorithmIdentifier;
         this.parameters = parameters;
@@ -27,7 +27,7 @@ public final class AlgorithmSequence4 extends Encodable {
         } else {
             objectList.add(this.identifier);
         }
-        objectList.add(new TaggedValue(true, 0, this.value));
+        objectList.add(new ImplicitTagged(true, 0, this.value));
         Asn1Set asn1Set = this.parameters;
         if (asn1Set != null) {
             objectList.add(asn1Set);

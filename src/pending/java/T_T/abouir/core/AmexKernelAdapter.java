@@ -40,9 +40,9 @@ public class AmexKernelAdapter implements PpseSession {
     }
 
     @Override
-    public final OutcomeResult decode(int[] aid) {
-        OutcomeParser parser = new OutcomeParser();
-        return (OutcomeResult) parser.parse(aid);
+    public final Category decode(int[] aid) {
+        IntToEnumMapper parser = new IntToEnumMapper();
+        return (Category) parser.map(aid);
     }
 
     @Override
@@ -693,7 +693,7 @@ public class AmexKernelAdapter implements PpseSession {
         } else {
             source = store;
         }
-        TagReader reader = new TagReader(2, source);
+        SwitchingFunction reader = new SwitchingFunction(2, source);
         Object tvrValue = reader.apply(EmvTag.TerminalVerificationResults.hexValue);
         byte[] tvr;
         if (Integer.parseInt("0") != 0) {
@@ -758,7 +758,7 @@ public class AmexKernelAdapter implements PpseSession {
                     } else {
                         condition = null;
                     }
-                    CvmOutcome[] outcomes = CvmOutcome.values();
+                    CvmMethod[] outcomes = CvmMethod.values();
                     int count = outcomes.length;
                     int index = 0;
                     while (true) {
@@ -978,9 +978,9 @@ public class AmexKernelAdapter implements PpseSession {
                 state = 3;
                 part = "0";
             }
-            AppLimitsProvider provider;
+            BroadcastDispatcher provider;
             if (state != 0) {
-                provider = new AppLimitsProvider(aid);
+                provider = new BroadcastDispatcher(aid);
                 part = "0";
                 state = 0;
             } else {
@@ -995,7 +995,7 @@ public class AmexKernelAdapter implements PpseSession {
                 provider = null;
                 sourceBytes = null;
             } else {
-                sourceBytes = provider.aidBytes();
+                sourceBytes = provider.getEncodedBytes();
                 state += 11;
                 part = "0";
             }
@@ -1018,7 +1018,7 @@ public class AmexKernelAdapter implements PpseSession {
                 state += 13;
             } else {
                 System.arraycopy(sourceBytes, offset, target, offset, length);
-                sourceBytes = HexCodec2.parseHex(aid.version);
+                sourceBytes = HexCodec2.parseHex(aid.appVersion);
                 state += 3;
                 part = "0";
             }
@@ -1038,17 +1038,17 @@ public class AmexKernelAdapter implements PpseSession {
             }
             new KernelConfigFactory();
             app.KernelConfig = KernelConfigFactory.create(aid).config;
-            LimitSet lim = provider.limits();
+            SessionSnapshot lim = provider.getFirstItem();
             if (lim != null) {
-                app.CVMLimitCheck = LimitCheckFlag.toFlag(provider.limits().cvmLimitCheck);
+                app.CVMLimitCheck = BitUtils.toByte(provider.getFirstItem().locked);
                 if (Integer.parseInt("0") != 0) {
                     limitPart = "0";
                 } else {
-                    app.CVMLimit = (int) lim.cvmLimit;
+                    app.CVMLimit = (int) lim.offset;
                     limitState = 11;
                 }
                 if (limitState != 0) {
-                    app.FloorLimitCheck = provider.floorLimitCheck();
+                    app.FloorLimitCheck = provider.getStatusByte();
                     limitPart = "0";
                     limitState = 0;
                 } else {
@@ -1057,14 +1057,14 @@ public class AmexKernelAdapter implements PpseSession {
                 if (Integer.parseInt(limitPart) != 0) {
                     limitState += 7;
                 } else {
-                    app.FloorLimit = (int) lim.floorLimit;
+                    app.FloorLimit = (int) lim.length;
                     limitState += 13;
                 }
                 if (limitState != 0) {
-                    app.TransLimitCheck = provider.transLimitCheck(limitFlag);
+                    app.TransLimitCheck = (byte) provider.getFlagValue(limitFlag);
                 }
-                app.CLTransLimit = (int) provider.transLimit(limitFlag);
-                app.TermFloorLimit = (int) lim.termFloorLimit;
+                app.CLTransLimit = (int) provider.getInterval(limitFlag);
+                app.TermFloorLimit = (int) lim.size;
             }
 
             String tacDefault = aid.tacDefault;

@@ -290,9 +290,9 @@ public final class AmountTextWatcher implements TextWatcher {
             long capped = 0L;
             Bridge holder = watcher.buttonHolder;
             if (parseDigitsToLong2 == 0L) {
-                ((Button) holder.view).setEnabled(false);
+                ((Button) holder.target).setEnabled(false);
             } else {
-                ((Button) holder.view).setEnabled(true);
+                ((Button) holder.target).setEnabled(true);
             }
             int prefixGuard = Integer.parseInt("0");
             int digits = watcher.decimals;

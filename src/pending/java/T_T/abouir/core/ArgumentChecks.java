@@ -70,4 +70,10 @@ public final class ArgumentChecks {
             throw new IllegalArgumentException(text.toString());
         }
     }
+
+    /** Checks that the value is not null, naming it by the decoded text; answers the next seed. */
+    public static int checkedSeed(int key, String encoded, Object value) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
+        return NetUtil.randomCount();
+    }
 }

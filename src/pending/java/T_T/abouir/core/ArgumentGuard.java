@@ -16,4 +16,9 @@ public final class ArgumentGuard implements CipherParameters {
                 : StringDecoder.decode(51, "")));
     }
 
+    /** Checks that the value is not null, naming it by the decoded text; answers the next seed. */
+    public static int checkedSeed(int key, int shift, String encoded, Object value) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorRolling(key, shift, encoded));
+        return NetUtil.randomCount();
+    }
 }

@@ -53,6 +53,10 @@ public abstract class ArithmeticUtils {
         return key;
     }
 
+    public static int mixValues(int a, int b, int c, int key) {
+        return key;
+    }
+
     public static int fold(int a, int b, int c, int key) {
         return key;
     }

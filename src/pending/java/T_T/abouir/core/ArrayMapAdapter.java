@@ -2,9 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Map;
 
-import T_T.abouir.core.ad4;
-
-public final class ArrayMapAdapter extends ad4<Object, Object> {
+public final class ArrayMapAdapter extends MapCollections<Object, Object> {
     public final ArraySet buffer;
 
     public ArrayMapAdapter(ArraySet buffer) {
@@ -12,51 +10,51 @@ public final class ArrayMapAdapter extends ad4<Object, Object> {
     }
 
     @Override
-    public final Object b(int i, int i2) {
+    public final Object colGetEntry(int i, int i2) {
         return this.buffer.values[i];
     }
 
     @Override
-    public final int d() {
+    public final int colGetSize() {
         return this.buffer.size;
     }
 
     @Override
-    public final Map<Object, Object> c() {
+    public final Map<Object, Object> colGetMap() {
         int key;
         throw new UnsupportedOperationException(StringCipher.decryptWithKeys(5, 52,
                 (key = StringCipher.keyOffset()) * 3 % key == 0 ? "" : StringCipher.decryptWithKeys(82, 42, "")));
     }
 
     @Override
-    public final int e(Object obj) {
+    public final int colIndexOfKey(Object obj) {
         return this.buffer.indexOf(obj);
     }
 
     @Override
-    public final int f(Object obj) {
+    public final int colIndexOfValue(Object obj) {
         return this.buffer.indexOf(obj);
     }
 
     @Override
-    public final void g(Object obj, Object obj2) {
+    public final void colPut(Object obj, Object obj2) {
         this.buffer.add(obj);
     }
 
     @Override
-    public final void h(int i) {
+    public final void colRemoveAt(int i) {
         this.buffer.removeAt(i);
     }
 
     @Override
-    public final Object i(int i, Object obj) {
+    public final Object colSetValue(int i, Object obj) {
         int key;
         throw new UnsupportedOperationException(StringCipher.decode(2,
                 (key = StringCipher.keySeed()) * 4 % key != 0 ? StringCipher.decryptAlternate(86, "") : ""));
     }
 
     @Override
-    public final void a() {
+    public final void colClear() {
         this.buffer.clear();
     }
 }

@@ -275,11 +275,11 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
         if (this.collections == null) {
             this.collections = new ArrayMapAdapter(this);
         }
-        CollectionViews views = this.collections;
-        if (views.keys == null) {
-            views.keys = new KeysView(views);
+        MapCollections views = this.collections;
+        if (views.valuesView == null) {
+            views.valuesView = new MapKeySet2(views);
         }
-        return (Iterator<E>) views.keys.iterator();
+        return (Iterator<E>) views.valuesView.iterator();
     }
     public final boolean remove(java.lang.Object obj) {
         int index = indexOf(obj);

@@ -44,6 +44,16 @@ public final class ArrayUtils {
         return a == null ? null : a.clone();
     }
 
+    /** Whether the value occurs in the array. */
+    public static boolean contains(byte[] a, byte value) {
+        for (byte b : a) {
+            if (b == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static byte[] cloneBytes(byte[] a) {
         return a == null ? null : a.clone();
     }

@@ -120,7 +120,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
         }
 
         if (required > elements.length) {
-            int capacity = GrowthPolicies.DEFAULT.newCapacity(elements.length, required);
+            int capacity = Math.max(elements.length + (elements.length >> 1), required);
             elements = ArrayOps.copyOf(elements, capacity);
         }
     }
@@ -142,7 +142,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
      */
     private final void shiftForInsert(int index, int count) {
         ensureCapacityFor(count);
-        ArrayRanges.copyRange(elements, elements, index + count, index, offset + size);
+        kotlin.collections.ArraysKt.copyInto(elements, elements, index + count, index, offset + size);
         size += count;
     }
 
@@ -191,7 +191,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
     @Override
     public final void clear() {
         checkWritable();
-        removeRange(offset, size);
+        removeRangeInternal(offset, size);
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
         }
 
         E element = elements[index];
-        ArrayRanges.copyRange(elements, elements, index, index + 1, offset + size);
+        kotlin.collections.ArraysKt.copyInto(elements, elements, index, index + 1, offset + size);
         ArrayOps.nullAt(elements, offset + size - 1);
         size = size - 1;
 
@@ -373,7 +373,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
 
     @Override
     public final Object[] toArray() {
-        return ArrayRanges.toArrayRange(elements, offset, offset + size);
+        return kotlin.collections.ArraysKt.copyOfRange(elements, offset, offset + size);
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
                     a.getClass());
         }
 
-        ArrayRanges.copyRange(
+        kotlin.collections.ArraysKt.copyInto(
             elements,
             a,
             0,
@@ -414,11 +414,11 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
      * @param fromIndex Start index of deletion.
      * @param count Number of items to delete.
      */
-    private final void removeRange(int fromIndex, int count) {
+    private final void removeRangeInternal(int fromIndex, int count) {
         if (parent != null) {
-            parent.removeRange(fromIndex, count);
+            parent.removeRangeInternal(fromIndex, count);
         } else {
-            ArrayRanges.copyRange(elements, elements, fromIndex, fromIndex + count, size);
+            kotlin.collections.ArraysKt.copyInto(elements, elements, fromIndex, fromIndex + count, size);
             ArrayOps.nullRange(elements, size - count, size);
         }
 
@@ -459,7 +459,7 @@ public final class ArrayWindowList<E> extends FixedList<E> implements RandomAcce
         }
 
         int removed = count - writeIndex;
-        ArrayRanges.copyRange(elements, elements, index + writeIndex, index + count, size);
+        kotlin.collections.ArraysKt.copyInto(elements, elements, index + writeIndex, index + count, size);
         ArrayOps.nullRange(elements, size - removed, size);
 
         size -= removed;

@@ -138,4 +138,10 @@ public class Asn1OctetString extends Asn1Primitive implements OctetStreamProvide
         return sb.toString();
     }
 
+    /** The OCTET STRING universal type, under the name that callers use. */
+    public static final TypeConverterAdapter TYPE = OCTET_STRING_TYPE;
+
+    public final boolean isEquivalent(Asn1OctetString other) {
+        return equals(other);
+    }
 }

@@ -543,4 +543,21 @@ public abstract class AsnBitString extends Asn1Primitive
         }
         return ArrayUtils.copyRange (data, 1, data.length);
     }
+
+    /** The BIT STRING universal type, under the name that callers use. */
+    public static final PrimitiveTag TYPE = bitStringType;
+
+    // The names that callers use for the contents: the data bits, and the octets of a string
+    // without padding.
+    public final byte[] getBytes() {
+        return getDataBytes();
+    }
+
+    public final byte[] toOctets() {
+        return getOctets();
+    }
+
+    public final byte[] toBytes() {
+        return getOctets();
+    }
 }

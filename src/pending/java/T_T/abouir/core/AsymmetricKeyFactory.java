@@ -10,7 +10,6 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
 public abstract class AsymmetricKeyFactory extends KeyFactorySpi implements AsymmetricKeyInfoConverter{
 

@@ -11,7 +11,6 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
 public final class AsymmetricKeyFactory2 extends KeyFactorySpi implements AsymmetricKeyInfoConverter {
     @Override

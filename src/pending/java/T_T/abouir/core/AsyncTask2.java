@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.IBinder;
@@ -112,7 +114,7 @@ public class AsyncTask2<MainPanelType extends SerializableMarker2> extends BaseC
                 }
             case 1:
                 try {
-                    MessengerClient client = (MessengerClient) this.target;
+                    ServiceConnectionState client = (ServiceConnectionState) this.target;
                     IBinder iBinder = (IBinder) this.payload;
                     synchronized (client) {
                         if (iBinder != null) {

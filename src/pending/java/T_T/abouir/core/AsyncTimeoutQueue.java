@@ -39,13 +39,13 @@ public final class AsyncTimeoutQueue {
             long now = System.nanoTime();
             long timeoutAt;
             if (timeoutNanos != 0 && hasDeadline) {
-                timeoutNanos = Math.min(timeoutNanos, asyncTimeout.deadlineNanos() - now);
+                timeoutNanos = Math.min(timeoutNanos, asyncTimeout.getDeadlineNanos() - now);
                 timeoutAt = timeoutNanos + now;
             } else if (timeoutNanos == 0) {
                 if (!hasDeadline) {
                     throw new AssertionError();
                 }
-                timeoutAt = asyncTimeout.deadlineNanos();
+                timeoutAt = asyncTimeout.getDeadlineNanos();
             } else {
                 timeoutAt = timeoutNanos + now;
             }

@@ -261,7 +261,7 @@ public final class AuthenticatedCipher implements CardChannel {
         }
 
         if (Integer.parseInt(state) == 0) {
-            ArrayUtils.reverse(result);
+            ArrayUtils.reverseBytes(result);
             resetParams = new ByteSliceSource(keyParam, EMPTY_BYTES, 0, 8);
         }
 
@@ -331,7 +331,7 @@ public final class AuthenticatedCipher implements CardChannel {
             }
         }
 
-        ArrayUtils.reverse(decrypted);
+        ArrayUtils.reverseBytes(decrypted);
         int parseInt1 = Integer.parseInt("0");
         String macState = "";
         int step;

@@ -394,7 +394,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             activity6.getDelegate().setSupportActionBar(toolbar);
             actionBar = getDelegate().getSupportActionBar();
         }
-        actionBar.m();
+        actionBar.setDisplayShowTitleEnabled(false);
         setupScreen();
     }
 

@@ -487,7 +487,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
                         Integer.parseInt("0") != 0 ? null : ((SettingsActivity) owner)
                 ),
 
-                new OnPositiveListener(
+                new DeferredAction4(
                         5,
                         this
                 )

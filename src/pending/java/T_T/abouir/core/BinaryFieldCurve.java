@@ -4,7 +4,7 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public final class BinaryFieldCurve extends AbstractCurve {
-    public static final BigInteger ORDER = FieldElement128.modulus;
+    public static final BigInteger ORDER = FieldElement128.p;
     public static final FieldElement2[] BASE_POINTS = {new FieldElement128(BigIntegerConstants.ONE)};
     public final PrimeJacobianPoint infinity;
 
@@ -84,7 +84,7 @@ public final class BinaryFieldCurve extends AbstractCurve {
         int j = 0;
         for (int i = 0; i < n; i++) {
             CurvePoint8 p = points[0 + i];
-            LimbArrays.copyInto(j, Integer.parseInt("0") != 0 ? null : ((FieldElement128) p.xCoord).limbs, table);
+            NatArithmetic.arrayTo(j, Integer.parseInt("0") != 0 ? null : ((FieldElement128) p.xCoord).limbs, table);
             FieldElement128 y;
             if (Integer.parseInt("0") != 0) {
                 y = null;
@@ -92,7 +92,7 @@ public final class BinaryFieldCurve extends AbstractCurve {
                 j += 4;
                 y = (FieldElement128) p.yCoord;
             }
-            LimbArrays.copyInto(j, y.limbs, table);
+            NatArithmetic.arrayTo(j, y.limbs, table);
             j += 4;
         }
         return new PointMultiplier(this, n, table, 0);

@@ -68,10 +68,10 @@ public final class BlindedSignerEngine
             if (pubExp != null) {
                 BigInteger p = k.modulus;
 
-                BigInteger blindFactor = BigIntegerUtils.randomInRange(ONE, p.subtract(ONE), random);
+                BigInteger blindFactor = BigIntegers.randomInRange(ONE, p.subtract(ONE), random);
                 BigInteger blindInput = blindFactor.modPow(pubExp, p).multiply(input).mod(p);
                 BigInteger blindResult = engine.encodeInput(blindInput);
-                BigInteger unblindFactor = BigIntegerUtils.modInverse(p, blindFactor);
+                BigInteger unblindFactor = BigIntegers.modOddInverse(p, blindFactor);
 
                 // unblind encrypted output.
                 result = blindResult.multiply(unblindFactor).mod(p);

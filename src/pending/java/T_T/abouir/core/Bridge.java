@@ -419,19 +419,19 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     }
 
     public final void setHandler(CorrectionType2 corrHandler) {
-        ((CorrectionFragment) this.target).correctionData.handler = corrHandler;
+        ((CalendarFragment) this.target).correctionData.handler = corrHandler;
     }
 
     public final void setOnDateChanged(SubjectType subject) {
-        ((CorrectionFragment) this.target).correctionData.dateChangedListener = subject;
+        ((CalendarFragment) this.target).correctionData.dateChangedListener = subject;
     }
 
     public final void setTitleFormatter(Endpoint3 endpoint) {
-        ((CorrectionFragment) this.target).correctionData.titleFormatter = endpoint;
+        ((CalendarFragment) this.target).correctionData.titleFormatter = endpoint;
     }
 
     public final void setDayValidator(CurveVariant curve) {
-        ((CorrectionFragment) this.target).correctionData.dayValidator = curve;
+        ((CalendarFragment) this.target).correctionData.dayValidator = curve;
     }
 
     public final void startListening(AbstractListener listener, ThreadPoolExecutor executor) {

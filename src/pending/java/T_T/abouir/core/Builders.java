@@ -309,7 +309,7 @@ public abstract class Builders {
         return StringDecoder.randomShift();
     }
 
-    public static String concatDecoded(int key, String text, StringBuilder builder, boolean value) {
+    public static String concatDecoded(int key, String text, StringBuilder builder, String value) {
         builder.append(text);
         builder.append(value);
         return builder.toString();

@@ -8,7 +8,7 @@ public final class ByteArrayConverter extends FrameDecoderBase {
     public ByteArrayConverter(int i) {}
 
     @Override
-    public final Frame decode(Certificate2 value) {
+    public final AsymmetricKeyParameter decode(IntegerOctetPair value) {
         HashMap readers = ReaderRegistry2.readers;
         return new DesKeyHolder(value.data.toByteArray());
     }

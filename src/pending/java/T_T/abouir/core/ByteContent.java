@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Holds a copy of the given bytes.
  */
-public final class ByteContent extends Frame {
+public final class ByteContent extends AsymmetricKeyParameter {
     public final byte[] data;
 
     /**

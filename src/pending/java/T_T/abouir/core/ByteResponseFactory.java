@@ -12,7 +12,7 @@ public final class ByteResponseFactory extends ResponseConverter7 {
     public ByteResponseFactory(int i) {}
 
     @Override
-    public final Frame convert(final IntegerOctetPair publicKeyInfo) throws IOException {
+    public final AsymmetricKeyParameter convert(final IntegerOctetPair publicKeyInfo) throws IOException {
         final Asn1Primitive encodedKey = publicKeyInfo.encodeBody();
         // The key body must decode as an octet string.
         final byte[] encoded = Asn1OctetString.getInstance(encodedKey).octets;

@@ -11,7 +11,7 @@ public final class BytesProviderFactory extends FrameDecoderBase {
     }
 
     @Override
-    public final Frame decode(Certificate2 header) {
+    public final AsymmetricKeyParameter decode(IntegerOctetPair header) {
         HashMap registry = FrameRegistry.entries;
         byte[] bytes = header.body.toBytes();
         return new RandomSeed(bytes);

@@ -9,7 +9,7 @@ public final class CacheLoader extends ResponseConverter7 {
     public CacheLoader(int i) {}
 
     @Override
-    public final Frame convert(Certificate2 certificate) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair certificate) throws IOException {
         Asn1Primitive certificateEntryObj = certificate.encodeBody();
         AlgorithmId algorithmId;
         byte[] data;
@@ -19,7 +19,7 @@ public final class CacheLoader extends ResponseConverter7 {
         } else {
             Asn1OctetString keyMaterialOctets = Asn1OctetString.getInstance(certificateEntryObj);
             data = keyMaterialOctets.octets;
-            algorithmId = certificate.algorithmId;
+            algorithmId = certificate.integerPart;
         }
 
         // Get algorithm OID

@@ -528,14 +528,14 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
                 marker = dateKey;
             }
             View dateClickView;
-            RepeatListener dateListener;
+            DateDialogClickHandler dateListener;
             if (Integer.parseInt(marker) != 0) {
                 tail += 6;
                 dateClickView = null;
                 dateListener = null;
             } else {
                 dateClickView = this.dateView;
-                dateListener = new RepeatListener(0, this);
+                dateListener = new DateDialogClickHandler(0, this);
                 tail += 5;
             }
             View checkboxView;
@@ -549,7 +549,7 @@ public final class CalendarFragment<S> extends PickerFragment<S> implements Conf
                 listenerOwner = null;
             }
             checkboxView.setOnClickListener(new ClickHandler3(1, listenerOwner));
-            receiptButton.setOnClickListener(new RepeatClickListener(0, this));
+            receiptButton.setOnClickListener(new ClickHandler4(0, this));
         }
 
         TaxSpinnerBinder aa = new TaxSpinnerBinder((BaseActivity3) getHost(), accountingSignSpinner, taxRateSpinner, correctionTypeSpinner, this.taxSystemSpinner);

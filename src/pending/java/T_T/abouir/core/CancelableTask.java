@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.util.List;
 
-public final class CancelableTask extends BaseTask2 {
+public final class CancelableTask extends BaseTask {
     public final Session session;
     public final int id;
     public final List entries;
@@ -15,7 +15,7 @@ public final class CancelableTask extends BaseTask2 {
         this.entries = list;
     }
 
-    @Override // T_T.abouir.core.BaseTask2
+    @Override // T_T.abouir.core.BaseTask
     public final long computeNextRun() {
         ListenerRegistry fp = this.session.listeners;
         int i = this.id;

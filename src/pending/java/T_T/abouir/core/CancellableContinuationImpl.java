@@ -173,7 +173,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             }
             cancellableContinuationImpl.dispatcher.dispatch(getTarget(), this);
         } else {
-            ReferenceCountedTasks currentLoop = ThreadRegistry.eventLoopHolder.currentLoop();
+            ReferenceCountedTasks currentLoop = EventLoopHolder.INSTANCE.currentLoop();
             if (currentLoop.hasNoUnits()) {
                 this.result = state;
                 this.resumeMode = 1;
@@ -352,7 +352,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             cancellableContinuationImpl.dispatcher.dispatch(target, this);
             return;
         }
-        ReferenceCountedTasks currentLoop = ThreadRegistry.eventLoopHolder.currentLoop();
+        ReferenceCountedTasks currentLoop = EventLoopHolder.INSTANCE.currentLoop();
         if (currentLoop.hasNoUnits()) {
             this.result = obj2;
             this.resumeMode = 0;

@@ -7,7 +7,7 @@ public final class CertificateConverter extends ResponseConverter7 {
     }
 
     @Override // T_T.abouir.core.ResponseConverter7
-    public final AsymmetricKeyParameter convert(Certificate2 info) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair info) throws IOException {
         EncryptedData encryptedData;
         ObjectIdentifier keyId = info.header.keyId;
         ChannelType type = (ChannelType) Decoder.TYPES.get(keyId);

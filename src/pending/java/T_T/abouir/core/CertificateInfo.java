@@ -18,7 +18,7 @@ public final class CertificateInfo extends Encodable {
         this.notAfter = GeneralizedTime.getInstance(sequence.getObjectAt(3));
         BodyProvider encodable = sequence.getObjectAt(4);
         this.extensions = encodable instanceof AttributeSequence ? (AttributeSequence) encodable : encodable != null ? new AttributeSequence(ASN1Sequence.getInstance(encodable)) : null;
-        this.comment = sequence.size() == 6 ? Asn1Utf8String.getInstance(sequence.getObjectAt(5)).getLabel() : null;
+        this.comment = sequence.size() == 6 ? OctetStringValue.getInstance(sequence.getObjectAt(5)).getLabel() : null;
     }
 
     public CertificateInfo(AlgorithmId publicKeyInfo, Date notBefore, Date notAfter, AttributeSequence extensions) {
@@ -74,7 +74,7 @@ public final class CertificateInfo extends Encodable {
         objectList.add(this.extensions);
         String comment = this.comment;
         if (comment != null) {
-            objectList.add(new Asn1Utf8String(comment));
+            objectList.add(new OctetStringValue(comment));
         }
         return new DerSequence(objectList);
     }

@@ -48,7 +48,7 @@ public final class CfbBlockCipher
         if (params instanceof ByteSliceSource) {
 
             ByteSliceSource pair = (ByteSliceSource) params;
-            byte[] iv = pair.iv;
+            byte[] iv = pair.bytes;
             if (iv.length < this.iv.length) {
                 System.arraycopy(iv, 0, this.iv, this.iv.length - iv.length, iv.length);
 
@@ -61,8 +61,8 @@ public final class CfbBlockCipher
 
             reset();
 
-            if (pair.parameters != null) {
-                cipher.init(true, pair.parameters);
+            if (pair.delegate != null) {
+                cipher.init(true, pair.delegate);
             }
         } else {
             reset();
@@ -87,7 +87,7 @@ public final class CfbBlockCipher
     public final int processBlock(int in, int out, byte[] input, byte[] outp)
             throws MessageException, IllegalStateException {
 
-        processBytes(input, in, blkSize, outp, out);
+        processBlock(input, in, blkSize, outp, out);
 
         return blkSize;
     }

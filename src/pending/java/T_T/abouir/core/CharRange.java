@@ -24,7 +24,7 @@ Marker2 {
                     "")));
         }
         this.first = start;
-        this.last = (char) ModularMath.wrapIntoRange(start, end, stepSize);
+        this.last = (char) kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, stepSize);
         this.step = stepSize;
     }
 

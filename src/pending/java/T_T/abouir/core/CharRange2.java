@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CharRange2 extends SteppedCharRange implements SortedRange, PriorityQueue {
+public final class CharRange2 extends SteppedCharRange implements SortedRange, OpenEndRange {
 
     public static final CharRangeCompanion Companion = new CharRangeCompanion(null);
 
@@ -59,7 +59,7 @@ public final class CharRange2 extends SteppedCharRange implements SortedRange, P
     }
 
     @Override
-    public final Character getNext() {
+    public final Character getEndExclusive() {
         if (getLast() == '\uffff') {
             int seed;
             throw new IllegalStateException(StringDecoder.decodeKeyed(4, 120,

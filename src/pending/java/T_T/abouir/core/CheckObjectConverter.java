@@ -25,7 +25,7 @@ public class CheckObjectConverter implements Converter4<ValueSource, BaseCheckOb
                 SpaceCheckConverter.toSpaceCheckObject();
                 throw null;
             }
-            case 2 -> (BaseCheckObject) (Object) new TextCheckMapper(legacyFlag).map((TransactionInfo) o);
+            case 2 -> (BaseCheckObject) (Object) new TextCheckMapper(legacyFlag).convert((TransactionInfo) o);
             case 3 -> {
                 new ImageCheckConverter();
                 yield (BaseCheckObject) (Object) ImageCheckConverter.toImageCheckObject((BitmapResult) o);

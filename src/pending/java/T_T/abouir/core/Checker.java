@@ -24,7 +24,7 @@ public final class Checker implements TaskEntry {
     public boolean hasOutcome;
     public TransactionProcessor transactionProcessor;
     public TransactionInterface transaction;
-    public ResultCallback5 resultCallback;
+    public CardReadResult resultCallback;
     public ErrorCallback errorCallback;
     public CardReaderProvider cardReaderProvider;
     public final HashMap cache = new HashMap();
@@ -40,7 +40,7 @@ public final class Checker implements TaskEntry {
 
     public static boolean isAcceptedCode(String aid) {
         AidParser parsed = AidParser.parse(aid);
-        return new AidValidatorImpl().detectKernel(parsed) == KernelType.MASTERCARD;
+        return new StatusConverter2().convert(parsed) == KernelType.MASTERCARD;
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Boolean> observeReady() {
-        return Item.success(true);
+    public final Result<Boolean> observeReady() {
+        return Result.success(true);
     }
 
     @Override
-    public final void startProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+    public final void startProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
             runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.START_TAGS);
         } catch (Exception e) {
@@ -124,18 +124,18 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Boolean> observeCompletion() {
+    public final Result<Boolean> observeCompletion() {
         ServiceLocator2 host = (ServiceLocator2) this.context;
         try {
             host.provideAidStore().clear();
-            return Item.success(true);
+            return Result.success(true);
         } catch (IOException ioException) {
-            return Item.failure(new Event2(ErrorKind.CLEAR_FAILED, Action.CLEAR));
+            return Result.failure(new TaggedPair(ErrorCode.CLEAR_FAILED, ErrorSource.CLEAR));
         }
     }
 
     @Override
-    public final void resumeProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
+    public final void resumeProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
             this.runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.RESUME_TAGS);
         } catch (Exception e) {
@@ -145,8 +145,8 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Boolean> observeBatch(List<ContentEntry> candidates) {
-        return Item.success(true);
+    public final Result<Boolean> observeBatch(List<ContentEntry> candidates) {
+        return Result.success(true);
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class Checker implements TaskEntry {
     }
 
     @Override
-    public final Item<Map<EmvTag, String>> fetchValues(KeyWrapper2 key, EmvTag[] algorithms, String reference) {
+    public final Result<Map<EmvTag, String>> fetchValues(KeyWrapper2 key, EmvTag[] algorithms, String reference) {
         if (this.cache.isEmpty()) {
             AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXorOffset(4, ""));
-            return Item.failure(new Event2(ErrorKind.NO_TRANSACTION_DATA, Action.READ_VALUES));
+            return Result.failure(new TaggedPair(ErrorCode.NO_TRANSACTION_DATA, ErrorSource.READ_VALUES));
         }
         new PaymentDataProcessor();
         if (PaymentDataProcessor.matches(this.cache, key)) {
@@ -170,23 +170,23 @@ public final class Checker implements TaskEntry {
             PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
             AppLogger log = this.logger;
             log.logLazy(LogLevel.DEBUG, new ForwardingAdapter(12, values), new Object[0]);
-            return Item.success(values);
+            return Result.success(values);
         }
         AppLogger log = this.logger;
         log.logError(StringDecoder.decodeXorOffset(KeyArithmetic.combine(3, 3, 3, 48) / 18, ""));
-        return Item.failure(new Event2(ErrorKind.DATA_MISMATCH, Action.READ_VALUES));
+        return Result.failure(new TaggedPair(ErrorCode.DATA_MISMATCH, ErrorSource.READ_VALUES));
     }
 
     @Override
-    public final Item<Boolean> observeStatus(List<ItemSource> sources) {
+    public final Result<Boolean> observeStatus(List<ItemSource> sources) {
         try {
             ServiceLocator2 host = (ServiceLocator2) this.context;
             List filtered = sources.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList());
             host.provideAidStore().saveAll(filtered);
-            return Item.success(true);
+            return Result.success(true);
         } catch (IOException e) {
             Logger3.errorThrowable(e);
-            return Item.failure(new Event2(ErrorKind.SAVE_FAILED, Action.SAVE));
+            return Result.failure(new TaggedPair(ErrorCode.SAVE_FAILED, ErrorSource.SAVE));
         }
     }
 
@@ -267,11 +267,11 @@ public final class Checker implements TaskEntry {
         this.logger.logInfo(TextCodec.decodeMixed(10, 10, 54, ""));
     }
 
-    public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, EmvTag[] algorithms) throws LibraryCheckedException, ReaderBusyException {
+    public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, EmvTag[] algorithms) throws LibraryCheckedException, ReaderBusyException {
         this.resultCallback = resultCallback;
         this.errorCallback = errorCallback;
         ResultListener2 resultListener = new ResultListener2(params);
-        AppLimitsProvider limitsProvider = new AppLimitsProvider(signal);
+        StateNotifier limitsProvider = new StateNotifier(signal);
         if (!initialized) {
             throw new IllegalStateException(StringDecoder.decodeXorRolling(3, 109, ""));
         }

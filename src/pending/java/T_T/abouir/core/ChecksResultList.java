@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChecksResultList extends ResultList {
+public final class ChecksResultList extends ChecksResult {
     public final List<RecordData2> items;
 
     public ChecksResultList(ArrayList items) {
@@ -11,7 +11,7 @@ public final class ChecksResultList extends ResultList {
     }
 
     @Override
-    public final List<RecordData2> getItems() {
+    public final List<RecordData2> getRecords() {
         return this.items;
     }
 
@@ -82,7 +82,7 @@ public final class ChecksResultList extends ResultList {
         if (other == this) {
             return true;
         } else {
-            return other instanceof ResultList && this.items.equals(((ResultList) other).getItems());
+            return other instanceof ChecksResult && this.items.equals(((ChecksResult) other).getRecords());
         }
     }
 }

@@ -7,7 +7,7 @@ public final class CipherFactory2 extends AlgorithmProvider2 {
     @Override
     public EcCurve computeCurve() {
         BinaryCurve131 curve = new BinaryCurve131();
-        Hashtable curves = CurveRegistry.curves;
+        Hashtable curves = CurveRegistry.holdersByOid;
         return curve;
     }
 

@@ -29,10 +29,10 @@ public final class CipherParamsFactory extends LazyParamsHolder {
         } else {
             flag = nextFlag;
         }
-        byte[] secret = Integer.parseInt(flag) != 0 ? null : Base64CodecUtil.decodeBytes(StringDecoder.unmask(key / divisor, fallback));
+        byte[] secret = Integer.parseInt(flag) != 0 ? null : HexCodec.decodeAll(StringDecoder.unmask(key / divisor, fallback));
         EcCurve curve = getCurve();
         int pointCheck = StringDecoder.randomValue();
-        return new KeyPairResult(curve, CurveCodec.decode(curve, StringDecoder.unmask(5, pointCheck * 4 % pointCheck == 0 ? "" : StringDecoder.decode(16, ""))), curve.order, curve.cofactor, secret);
+        return new KeyPairResult(curve, CurveRegistry.newSession(curve, StringDecoder.unmask(5, pointCheck * 4 % pointCheck == 0 ? "" : StringDecoder.decode(16, ""))), curve.order, curve.cofactor, secret);
     }
 
     @Override // LazyParamsHolder
@@ -63,14 +63,14 @@ public final class CipherParamsFactory extends LazyParamsHolder {
             divisor = 20;
         }
         int check = StringDecoder.randomStep();
-        BigInteger order = CurveCodec.parse(StringDecoder.decode(key / divisor, check * 5 % check != 0 ? StringDecoder.decode(34, "") : ""));
+        BigInteger order = CurveRegistry.toUnsignedBigInteger(StringDecoder.decode(key / divisor, check * 5 % check != 0 ? StringDecoder.decode(34, "") : ""));
         BigInteger cofactor = BigInteger.valueOf(1L);
         int check1;
         int check2;
         int check3;
         PrimeCurve2 primeCurve = new PrimeCurve2(new BigInteger(StringDecoder.decode(3, (check1 = StringDecoder.randomStep()) * 5 % check1 == 0 ? "" : StringDecoder.unmask(50, ""))),
-                CurveCodec.parse(StringDecoder.decode(4, (check2 = StringDecoder.randomStep()) * 5 % check2 != 0 ? StringDecoder.unmask(93, "") : "")),
-                CurveCodec.parse(StringDecoder.decode(4, (check3 = StringDecoder.randomStep()) * 2 % check3 != 0 ? StringDecoder.decodeShifted(73, 108, "") : "")),
+                CurveRegistry.toUnsignedBigInteger(StringDecoder.decode(4, (check2 = StringDecoder.randomStep()) * 5 % check2 != 0 ? StringDecoder.unmask(93, "") : "")),
+                CurveRegistry.toUnsignedBigInteger(StringDecoder.decode(4, (check3 = StringDecoder.randomStep()) * 2 % check3 != 0 ? StringDecoder.decodeShifted(73, 108, "") : "")),
                 order, cofactor, true);
         return primeCurve;
     }

@@ -45,14 +45,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CorrectionFragment fragment = (CorrectionFragment) target;
+                CalendarFragment fragment = (CalendarFragment) target;
                 Calendar calendar = (Calendar) argument;
                 MaterialCalendarView calendarView = fragment.calendarView;
                 int parseInt = Integer.parseInt("0");
                 String flag2 = "15";
                 int step = 0;
                 String flag = "0";
-                CorrectionFragment current = null;
+                CalendarFragment current = null;
                 Date date;
                 CalendarStateBuilder builder;
                 String state;

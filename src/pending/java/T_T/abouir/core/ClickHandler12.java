@@ -49,7 +49,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 // Checked before the subscription is built, so a null editText fails here rather
                 // than inside a callback.
                 Objects.requireNonNull(editText);
-                presenter2.subscribe(new DispatchConsumer5(2, editText), new ActionRunnable3(9, editText));
+                presenter2.subscribe(new DispatchConsumer5(2, editText), new OnNegativeAction(9, editText));
                 return;
             case 2:
                 ((ScannerPresenter) this.target).selectItem((TypedChip) this.payload);

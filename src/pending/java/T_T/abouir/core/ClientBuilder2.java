@@ -5,7 +5,7 @@ public final class ClientBuilder2 extends Encodable {
 
     @Override
     public final Asn1Primitive getBody() {
-        return this.delegate.toAsn1Primitive();
+        return this.delegate.toASN1Primitive();
     }
 
     public ClientBuilder2(ObjectIdentifier ID) {

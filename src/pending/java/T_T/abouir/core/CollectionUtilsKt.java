@@ -44,8 +44,8 @@ public abstract class CollectionUtilsKt
         Preconditions3.checkNotNull(array, StringDecoder.decodeLinear(4, seed * 5 % seed == 0 ? "" : StringDecoder.decodeLinear(125, "")));
         boolean debugFlag = DebugFlags.DEBUG;
         if (debugFlag)
-            return ArrayCollections.toCopy(array);
-        return ArrayOps2.asCollection(array);
+            return kotlin.collections.ArraysKt.toList(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
 

@@ -51,6 +51,6 @@ public final class CombinedSequence<T1, T2, V> implements Flow3<V> {
 
     @Override
     public final Iterator<V> iterator() {
-        return (Iterator<V>) new kotlin.sequences.e((CombinedSequence<Object, Object, Object>) this);
+        return new CombinedSequenceIterator<>(this);
     }
 }

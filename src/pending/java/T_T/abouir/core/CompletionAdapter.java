@@ -8,7 +8,7 @@ public final class CompletionAdapter implements ResultCallback6 {
     }
 
     @Override
-    public final void handleEvent(BaseEvent placeholderMarker3) {
+    public final void onResult(BaseEvent placeholderMarker3) {
         DefaultJob job = (DefaultJob) placeholderMarker3;
         ((ScreenNavigator) this.component).dispatchSnapshot();
     }

@@ -8,7 +8,7 @@ public final class CompletionListener implements ListenerSet
 	}
 
 	@Override
-	public final void onEvent( final BaseEvent event )
+	public final void onResult( final SimpleRequest2 event )
 	{
 		this.callback.complete();
 	}

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-public final class ContactlessProcessor implements PaymentFlowHandler {
+public final class ContactlessProcessor implements TaskEntry {
     public final Marker5 keyStore;
     public final MelmerioInitializer callbackHolder;
     public final PpseSession kernel;
@@ -130,7 +130,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
     }
 
     @Override
-    public final void startProcessing(ConnectionParams params, NfcReader reader, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, LanguageBinder errorCallback, ActionConsumer2 completion, AtomicBoolean flag, List candidates) throws ProcessingException7, SecurityFailureException {
+    public final void startProcessing(ConnectionParams params, NfcReader reader, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completion, AtomicBoolean flag, List candidates) throws ProcessingException7, SecurityFailureException {
         TaskState state;
         try {
             state = toOutcome(readStatus(reader, new TransactionSupplier(this, reader, request, params)));
@@ -156,7 +156,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         Common.GetParam_Api(param);
         BytesCopier holder = new BytesCopier();
         if (params != null) {
-            Optionals.ifPresent(new StatusMapper2().map(params.cipherSpec), new TaskConsumer3(10, param));
+            Optionals.ifPresent(new StatusMapper2().convert(params.settings), new TaskConsumer3(10, param));
             try {
                 Optionals.ifPresent(params.scope, new ResultConsumer3(6, param));
             } catch (NumberFormatException e) {
@@ -182,7 +182,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
     }
 
     @Override
-    public final void resumeProcessing(ConnectionParams params, NfcReader reader, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, LanguageBinder errorCallback, ActionConsumer2 completion, AtomicBoolean flag, List candidates) throws ProcessingException7, SecurityFailureException {
+    public final void resumeProcessing(ConnectionParams params, NfcReader reader, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completion, AtomicBoolean flag, List candidates) throws ProcessingException7, SecurityFailureException {
         int[] statusA = new int[1];
         statusA[0] = -1;
         int[] statusB = new int[1];
@@ -272,7 +272,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
     }
 
     @Override
-    public final Result<Boolean> observeStatus(List<FiveStrings> list) {
+    public final Result<Boolean> observeStatus(List<ItemSource> list) {
         Integer num = (Integer) list.stream().filter(new TaggedPredicate(8, this)).peek(new LogConsumer()).map(new MappingFunction5(2, new CapkConverter())).map(new FunctionDispatcher(3)).filter(new KindFilter(4)).peek(new ViewStateConsumer(1)).findFirst().orElse(0);
         if (num.intValue() != 0) {
             return Result.failure(new TaggedPair(ErrorCode.CAPK_LOAD_FAILED, ErrorSource.CAPK));
@@ -307,12 +307,12 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         return !hasKernel;
     }
 
-    public final void setTrack2Data(ResultCallback5 callback) {
+    public final void setTrack2Data(CardReadResult callback) {
         EmvTag tag = EmvTag.Track2EquivalentData;
         callback.track2Data = GuardedBytes.moveOf(Track2Parser.parse(getTagData(tag).key));
     }
 
-    public final void setCandidateList(ResultCallback5 callback, List<PayloadReader> list) {
+    public final void setCandidateList(CardReadResult callback, List<PayloadReader> list) {
         GuardedBytes key2 = CardDataUtils.parseCardData(new MappingFunction7(2, this));
         if (list != null && key2 != null) {
             List records = list.stream().map(new MappingFunction5(3, key2)).collect(Collectors.toList());
@@ -367,7 +367,7 @@ public final class ContactlessProcessor implements PaymentFlowHandler {
         if (code == -21) {
             return code;
         }
-        boolean lenient = params.cipherSpec == ProcessContext.VERIFICATION || params.cipherSpec == ProcessContext.INQUIRY;
+        boolean lenient = params.settings == ProcessContext.VERIFICATION || params.settings == ProcessContext.INQUIRY;
         if (lenient) {
             if (code == -9) {
                 ToneUtil.playStopTone();

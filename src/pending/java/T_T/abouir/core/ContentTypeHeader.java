@@ -68,18 +68,18 @@ public final class ContentTypeHeader {
         String[] aliases = this.charsetAliases;
         String charsetValue = null;
         String rangeMarker;
-        IntStepRange indices;
+        kotlin.ranges.IntProgression indices;
         if (rangeGuard != 0) {
             stride = 10;
             rangeMarker = "";
             indices = null;
         } else {
-            indices = ArrayRanges.indicesOf(aliases);
+            indices = kotlin.collections.ArraysKt.getIndices(aliases);
             rangeMarker = "";
         }
-        IntStepRange stepped;
+        kotlin.ranges.IntProgression stepped;
         if (stride != 0) {
-            stepped = RangeSteps.withStep(indices, 2);
+            stepped = kotlin.ranges.RangesKt.step(indices, 2);
             indices = stepped;
         } else {
             stepped = null;
@@ -97,7 +97,7 @@ public final class ContentTypeHeader {
         int stepSize = indices.getStep();
         if (stepSize >= 0 ? index <= last : index >= last) {
             while (true) {
-                if (StringExtensions.textEquals(aliases[index], charsetName, true)) {
+                if (kotlin.text.StringsKt.equals(aliases[index], charsetName, true)) {
                     charsetValue = aliases[index + 1];
                     break;
                 }

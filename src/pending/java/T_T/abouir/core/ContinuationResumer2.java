@@ -12,7 +12,7 @@ public final class ContinuationResumer2 extends ContinuationBase {
     public void resumeOnCancel(final Throwable exception) {
         final ResultCallback7<Unit> continuation = this.continuation;
         final CoroutineHolder companion = Result2.NONE;
-        continuation.resume(Unit.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override

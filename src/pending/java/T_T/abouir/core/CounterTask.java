@@ -14,7 +14,7 @@ public final class CounterTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         RequestClient client = owner;
 
         client.unregister(counter, holder.scope);

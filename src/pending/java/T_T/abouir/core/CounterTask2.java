@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class CounterTask2 extends BaseTask2 {
+public final class CounterTask2 extends BaseTask {
     public final CacheOwner owner;
     public final long interval;
 

@@ -48,7 +48,7 @@ public final class CurveDomainFactory
             n5 += 13;
         }
         byte[] arrby = HexCodec.decodeAll(n5 != 0 ? NetUtil.decodeXorRolling(n3 / divisor, 32, string) : string);
-        EcCurve ecCurve = getOrCreateCurve();
+        EcCurve ecCurve = getCurve();
         int bucket1 = NetUtil.randomBucket();
         CurvePoint5 eCPoint = BigIntParser.createBasePoint(ecCurve,
                 NetUtil.decodeXorRolling(4, 13,
@@ -58,7 +58,7 @@ public final class CurveDomainFactory
     }
 
     @Override
-    public final EcCurve getCurve() {
+    public final EcCurve computeCurve() {
         String string = "0";
         int parseInt = Integer.parseInt("0");
         int divisor = 4;

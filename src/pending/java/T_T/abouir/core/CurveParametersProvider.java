@@ -67,14 +67,14 @@ public final class CurveParametersProvider extends LazyParamsHolder {
                 CurveRegistry.toUnsignedBigInteger(NetUtil.decodeXor(2,
                 (thirdSeed = NetUtil.randomDelay()) * 2 % thirdSeed == 0
                 ? ""
-                : NetUtil.decodeXorOffset(75, ""))), tail, BigIntegerConstants.FACTOR, true);
+                : NetUtil.decodeXorOffset(75, ""))), tail, BigIntegerConstants.ONE, true);
         return curve;
     }
 
     @Override // T_T.abouir.core.LazyParamsHolder
     public final KeyPairResult createParams() {
         EcCurve a = getCurve();
-        BigInteger factor = BigIntegerConstants.FACTOR;
+        BigInteger factor = BigIntegerConstants.ONE;
         int seed = NetUtil.randomBucket();
         CurvePoint5 ot = CurveRegistry.createDomainParams(a, factor,
                 CurveRegistry.toUnsignedBigInteger(NetUtil.decodeXorRolling(3, 41,

@@ -5,10 +5,10 @@ import java.math.BigInteger;
 public final class CurveParamsProvider4 extends LazyParamsHolder {
 
   @Override
-  public final KeyPairResult create() {
-    EcCurve createCurve = createCurve();
+  public final KeyPairResult createParams() {
+    EcCurve createCurve = getCurve();
     int seed = StringDecoder.offset();
-    CurvePoint point = CurveRegistry2.createKey(createCurve, StringDecoder.decodeXor(3, seed * 4 % seed != 0 ? StringDecoder.decodeXor(17, "") : ""));
+    CurvePoint5 point = CurveRegistry2.createKey(createCurve, StringDecoder.decodeXor(3, seed * 4 % seed != 0 ? StringDecoder.decodeXor(17, "") : ""));
     return new KeyPairResult( createCurve, point, createCurve.order, createCurve.cofactor, null);
   }
 

@@ -227,7 +227,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
             order = KeyParamsUtil.toPositiveBigInteger(orderHex);
             cofactor = BigInteger.valueOf(1L);
         }
-        PrimeCurve curve = new PrimeCurve(prime, coefficientA, coefficientB, order, cofactor, true);
+        CurveParams3 curve = new CurveParams3(prime, coefficientA, coefficientB, order, cofactor, true);
         Hashtable table = KeyParamsUtil.cache;
         return curve;
     }
@@ -256,7 +256,7 @@ public final class CurveParamsProvider5 extends LazyParamsHolder {
                 seedKey * 2 % seedKey == 0 ? "" : StringDecoder.reverseDecode(12, "")));
         EcCurve curve = getCurve();
         int pointKey = StringDecoder.tertiaryKey();
-        CurvePoint basePoint = KeyParamsUtil.createSession(curve,
+        CurvePoint5 basePoint = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeText(5,
                 pointKey * 4 % pointKey == 0
                 ? ""

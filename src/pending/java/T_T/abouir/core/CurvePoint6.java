@@ -66,6 +66,26 @@ public abstract class CurvePoint6 extends CurvePoint8 {
         return lhs.equals(rhs);
     }
 
+    /**
+     * The Frobenius map τ applied pow times, as the τ-adic multiplication of a Koblitz curve calls
+     * it: each coordinate squared pow times.
+     */
+    public CurvePoint6 multiply(int pow) {
+        if (isInfinity()) {
+            return this;
+        }
+        int coord = getCoordSystem();
+        FieldElement2 x = this.xCoord.squareRepeated(pow);
+        FieldElement2 y = this.yCoord.squareRepeated(pow);
+        if (coord == 0 || coord == 5) {
+            return (CurvePoint6) this.curve.createRawPoint(x, y);
+        }
+        if (coord == 1 || coord == 6) {
+            return (CurvePoint6) this.curve.createRawPointWithZs(x, y, new FieldElement2[]{this.zCoords[0].squareRepeated(pow)});
+        }
+        throw new IllegalStateException("unsupported coordinate system");
+    }
+
     @Override
     public CurvePoint8 subtract(CurvePoint8 b) {
         if (b.isInfinity()) {

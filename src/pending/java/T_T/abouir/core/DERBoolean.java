@@ -136,4 +136,12 @@ public final class DERBoolean extends Asn1Primitive {
     public final boolean isTrue() {
         return this.value != 0;
     }
+
+    // The names that callers use for the type and for getInstance.
+    public static final ProtoKeyFactory TYPE = DECODER;
+    public static final ProtoKeyFactory taggedParser = DECODER;
+
+    public static DERBoolean fromObject(Object obj) {
+        return getInstance(obj);
+    }
 }

@@ -47,8 +47,8 @@ public final class DateDialogClickHandler implements View.OnClickListener {
             case 0:
                 {
                     // Builds and shows the correction date dialog
-                    CorrectionFragment fragment = (CorrectionFragment) target;
-                    int initialState = CorrectionFragment.INITIAL_STATE;
+                    CalendarFragment fragment = (CalendarFragment) target;
+                    int initialState = CalendarFragment.INITIAL_STATE;
                     fragment.getClass();
                     int parsed = Integer.parseInt("0");
                     String carried = "";
@@ -126,7 +126,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     } else {
                         step += 4;
                     }
-                    CorrectionFragment dialogOwner;
+                    CalendarFragment dialogOwner;
                     if (Integer.parseInt(marker) != 0) {
                         step += 12;
                         dialogOwner = null;
@@ -145,7 +145,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         step += 7;
                         calendarView = null;
                     }
-                    CorrectionFragment listenerOwner;
+                    CalendarFragment listenerOwner;
                     if (Integer.parseInt(marker) != 0) {
                         step += 15;
                         calendarView = null;

@@ -17,7 +17,7 @@ public final class DateFormatWriter implements ResultObserver3 {
    }
 
    @Override
-   public final void write(Object value, Object context) throws IOException {
+   public final void accept(Object value, Object context) throws IOException {
       Date date = (Date)value;
       ((ValueSink)context).writeString(formatter.format(date));
    }

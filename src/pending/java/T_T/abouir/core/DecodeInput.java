@@ -30,7 +30,7 @@ public final class DecodeInput {
         }
     }
 
-    public final LuminanceSource cropRotated() {
+    public final CroppedByteSource cropRotated() {
         int parseInt = Integer.parseInt("0");
         int step = 11;
         int row = 0;
@@ -153,7 +153,7 @@ public final class DecodeInput {
         var data = cropped.data;
         var width = cropped.offset;
         var height = cropped.length;
-        return new LuminanceSource(data, width, height, width, height);
+        return new CroppedByteSource(data, width, height, width, height);
     }
 
     public final Bitmap toBitmap() {

@@ -7,7 +7,7 @@ public final class DefaultFactory2 implements FactoryContract {
     }
 
     @Override
-    public BaseCardFlowStep createItem(Request2 request2) {
+    public BaseCardFlowStep createItem(RequestConfig2 request2) {
         return DeviceConnectState.create(request2.settings);
     }
 }

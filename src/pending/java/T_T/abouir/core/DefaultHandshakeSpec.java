@@ -13,7 +13,7 @@ public final class DefaultHandshakeSpec
         BigInteger cofactor = BigInteger.valueOf(10L);
         int aSeed;
         int bSeed;
-        BinaryFieldCurve4 binaryFieldCurve4 = new BinaryFieldCurve4(239, 36,
+        BinaryFieldCurve3 binaryFieldCurve4 = new BinaryFieldCurve3(239, 36,
                 BigIntParser.parse(StringDecoder.decodeXor(4,
                         (aSeed = StringDecoder.randomCount()) * 2 % aSeed == 0 ? "" : StringDecoder.decodeXorRolling(35, 67, ""))),
                 BigIntParser.parse(StringDecoder.decodeXor(4,

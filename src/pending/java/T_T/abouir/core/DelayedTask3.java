@@ -22,7 +22,7 @@ public final class DelayedTask3 implements Runnable {
     public final void run() {
         if (taskRunner.disposed) return;
 
-        long now = BaseScheduler.currentTime(TimeUnit.MILLISECONDS);
+        long now = AbstractScheduler2.currentTime(TimeUnit.MILLISECONDS);
         int q = this.runAtMillis > now ? 0 : 1;
         if (q == 0) {
             try {
@@ -30,7 +30,7 @@ public final class DelayedTask3 implements Runnable {
                 Thread.sleep(newNow);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                ErrorReporter.onError(e);
+                Plugins.onError(e);
                 return;
             }
         }

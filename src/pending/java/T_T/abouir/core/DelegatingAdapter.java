@@ -58,7 +58,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         final BinderProxyBase proxy = (BinderCallProxy) remoteClient.getService();
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(proxy.descriptor);
-        final int marker = ParcelConstants.MARKER;
+        final int marker = ParcelUtils.NULL_FLAG;
         if (request == null) {
             obtain.writeInt(0);
         } else {

@@ -13,7 +13,7 @@ public class DerBitString extends AsnBitString {
          key = "";
       }
 
-      return base.getEncoded(StringDecoder.decodeChars(4, key));
+      return base.encodeToBytes(StringDecoder.decodeChars(4, key));
    }
 
    public DerBitString(boolean data, byte[] bits) {

@@ -8,7 +8,7 @@ public final class DerPair extends Encodable {
     public final ObjectIdentifier oid;
 
     public DerPair(ObjectIdentifier oid, byte[] bytes) {
-        this.octets = new DerOctetValue(ByteArrays.clone(bytes));
+        this.octets = new DerOctetString3(ArrayUtils.cloneBytes(bytes));
         this.oid = oid;
     }
 

@@ -27,7 +27,7 @@ public final class DerUtcTime
     byte[] bytes = this.contents;
     if (bytes[bytes.length - 1] == 90)
     {
-      boolean hour = hasHour();
+      boolean hour = hasMinutes();
       int countA = 10;
       int countB = 9;
       int factor = 3;
@@ -110,7 +110,7 @@ public final class DerUtcTime
         System.arraycopy(check != 0 ? TextCodec.latin1Encode(StringDecoder.decodeXor(value / total, key)) : empty, 0, result, bytes.length - 1, 5);
         return result;
       }
-      boolean minute = hasMinute();
+      boolean minute = hasSeconds();
       int countD = 8;
       if (!minute)
       {
@@ -231,7 +231,7 @@ public final class DerUtcTime
   }
   
   @Override
-  public final Asn1Primitive toDLObject()
+  public final Asn1Primitive toDlObject()
   {
     return this;
   }

@@ -38,7 +38,7 @@ public abstract class Descriptor extends BaseDispatcher {
             }
             int base;
             if (step != 0) {
-                key = BuiltinOption.scale(factor, factor, factor, key);
+                key = MathUtil.scale(factor, factor, factor, key);
                 base = 17;
             } else {
                 base = 0;
@@ -77,7 +77,7 @@ public abstract class Descriptor extends BaseDispatcher {
                 factor = increment;
             }
             if (Integer.parseInt(state) == 0) {
-                code = BuiltinOption.combine(multiplier, multiplier, factor, code);
+                code = ArithmeticUtils.combine(multiplier, multiplier, factor, code);
                 factor = StringDecoder.randomCount();
             }
             return StringDecoder.decodeXorOffset(code,

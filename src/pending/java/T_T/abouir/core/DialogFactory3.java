@@ -33,7 +33,7 @@ public final class DialogFactory3 {
         return dialog;
     }
 
-    public static DialogPlus showMobileAcquiringDialog(BaseActivity3 activity, ActionRunnable3 fiscalizationValidation) {
+    public static DialogPlus showMobileAcquiringDialog(BaseActivity3 activity, OnNegativeAction fiscalizationValidation) {
         CustomCallDialogBinding binding = CustomCallDialogBinding.inflate(activity.getLayoutInflater());
         DialogPlus dialog =
                 DialogPlus.newDialog(activity)

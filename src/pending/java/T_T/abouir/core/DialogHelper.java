@@ -227,4 +227,15 @@ public abstract class DialogHelper {
     public static void showConfirmation(BaseActivity3 activity, boolean cancelable, int titleRes, int messageRes) {
         activity.showDialogWithAction(activity.getString(titleRes), activity.getString(messageRes), cancelable, null);
     }
+
+    /** Checks that the value is not null, naming it by the decoded text; answers the next seed. */
+    public static int putStringFromCode(int key, int shift, String encoded, String value) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorRolling(key, shift, encoded));
+        return NetUtil.randomBucket();
+    }
+
+    /** Checks that the result is not null, naming it by the decoded key text. */
+    public static void checkResult(int seed, int divisor, int shift, String key, String result) {
+        Objects2.requireNonNull(result, NetUtil.decodeXorRolling(seed / divisor, shift, key));
+    }
 }

@@ -161,7 +161,7 @@ public final class DialogTask {
         if (Integer.parseInt("0") == 0) {
             title = ((BaseActivity3) context).getString(R.string.transaction_declined_error_title);
         }
-        activity.showInfoDialog(title, ((BaseActivity3) context).getString(R.string.transaction_declined_error_content), new OnPositiveListener(3, this));
+        activity.showInfoDialog(title, ((BaseActivity3) context).getString(R.string.transaction_declined_error_content), new DeferredAction4(3, this));
     }
 
     public final String formatAmount(long amount, CurrencyAmount3 paymentDetails) {

@@ -70,4 +70,14 @@ public abstract class DispatchHelpers {
         field.putTag(options.build());
         return field.build();
     }
+
+    /** Appends the decoded text and answers what the builder holds. */
+    public static String doDecode(int key, int shift, String text, StringBuilder builder) {
+        builder.append(NetUtil.decodeXorRolling(key, shift, text));
+        return builder.toString();
+    }
+
+    public static String appendDecodedString(int key, int shift, String text, StringBuilder builder) {
+        return doDecode(key, shift, text, builder);
+    }
 }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class DispatchRunnable implements Runnable {
@@ -27,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
                 ((StaggeredGridLayoutManager)t).G0();
                 break;
             default:
-                ((MessengerClient)t).onTimeout();
+                ((ServiceConnectionState)t).onTimeout();
                 break;
         }
     }

@@ -1,10 +1,12 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 public final class DispatchRunnable11 implements Runnable {
-    public final MessengerClient dispatcher;
+    public final ServiceConnectionState dispatcher;
     public final BundleTask payload;
 
-    public DispatchRunnable11(final MessengerClient dispatcher, final BundleTask payload) {
+    public DispatchRunnable11(final ServiceConnectionState dispatcher, final BundleTask payload) {
         super();
         this.dispatcher = dispatcher;
         this.payload = payload;

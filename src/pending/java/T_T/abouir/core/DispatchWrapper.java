@@ -72,11 +72,11 @@ public final class DispatchWrapper implements Transformer4,
         Date notAfter = ValidityClock.endDate();
         PrivateKey privateKey = (PrivateKey) KeyStoreHolder.keyStore().getKey(alias, null);
         final String algoIdentifier = SignatureRegistry.DEFAULT.name;
-        DistinguishedName issuer;
-        issuer = new DistinguishedName(NetUtil.decodeXorShift(2,
+        X500Name issuer;
+        issuer = new X500Name(NetUtil.decodeXorShift(2,
                 ""));
-        DistinguishedName subject;
-        subject = new DistinguishedName(
+        X500Name subject;
+        subject = new X500Name(
                 NetUtil.decodeXorShift(4,
                         ""));
         final IntegerOctetPair subjectPublicKeyInfo = IntegerOctetPair.fromEncoded(key.getEncoded());

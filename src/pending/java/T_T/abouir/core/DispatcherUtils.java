@@ -10,7 +10,7 @@ public abstract class DispatcherUtils {
     }
 
     public static final long getTimeoutNanos() {
-        ReferenceCountedTasks current = ThreadRegistry.INSTANCE.current();
+        ReferenceCountedTasks current = EventLoopHolder.INSTANCE.current();
         return current == null ? Long.MAX_VALUE : current.nextDelayNanos();
     }
 }

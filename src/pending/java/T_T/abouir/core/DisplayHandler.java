@@ -87,7 +87,7 @@ public final class DisplayHandler implements DisplayProvider {
         if (userInterfaceData.getMessageIdentifier() == UserInterfaceData.UIRDMessageID.SEE_PHONE) {
             Checker checker = (Checker) this.presenter.target;
             checker.resultCallback.done = true;
-            checker.errorCallback.post(CardReadState.SEE_PHONE);
+            checker.errorCallback.onEvent(CardEvent.SEE_PHONE);
         }
         Logger3.log(new ActionDispatcher(11, userInterfaceData));
     }

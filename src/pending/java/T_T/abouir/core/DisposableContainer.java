@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class DisposableContainer implements TerminalSession, MatchPredicate2 {
+public final class DisposableContainer implements Disposable2, MatchPredicate2 {
   public volatile boolean disposed;
   public ObjectHashSet<TerminalSession> observers;
 
   @Override
-  public final boolean isAllowed(TerminalSession observer) {
+  public final boolean isAllowed(Disposable2 observer) {
     int seed = StringDecoder.randomStep();
     Objects.requireNonNull(observer, StringDecoder.decodeXorShift(2,
         seed * 4 % seed != 0 ? StringDecoder.decodeXorShift(58, "") : ""));
@@ -32,7 +32,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
   }
 
   @Override
-  public final boolean isBlocked(TerminalSession observer) {
+  public final boolean isBlocked(Disposable2 observer) {
     if (this.isPending(observer)) {
       observer.close();
       return true;
@@ -42,7 +42,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
   }
 
   @Override
-  public final boolean isPending(TerminalSession observer) {
+  public final boolean isPending(Disposable2 observer) {
     int seed = StringDecoder.randomSeed();
     Objects.requireNonNull(observer, StringDecoder.decodeXorOffset(2,
         seed * 3 % seed == 0 ? "" : StringDecoder.decodeAlternate(95, "")));
@@ -55,7 +55,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
       }
       ObjectHashSet<TerminalSession> set = this.observers;
       if (set != null) {
-        Object[] keys = set.keys;
+        Object[] keys = set.table;
         int mask;
         if (Integer.parseInt("0") != 0) {
           keys = null;
@@ -65,7 +65,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
         }
 
         // Linear probing until the observer or an empty slot is found.
-        int index = ObjectHashSet.mix(observer.hashCode()) & mask;
+        int index = ObjectHashSet.hash(observer.hashCode()) & mask;
         Object current = keys[index];
         if (current == null) {
           return false;
@@ -81,7 +81,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
             return false;
           }
         }
-        set.removeEntry(index, mask, keys);
+        set.backshift(index, mask, keys);
         return true;
       }
       return false;
@@ -110,7 +110,7 @@ public final class DisposableContainer implements TerminalSession, MatchPredicat
     }
 
     if (set != null) {
-      for (Object key : set.keys) {
+      for (Object key : set.table) {
         if (key instanceof TerminalSession) {
           try {
             ((TerminalSession) key).close();

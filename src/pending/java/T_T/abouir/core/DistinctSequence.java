@@ -9,7 +9,7 @@ public final class DistinctSequence<T, K> implements IterableSource<T> {
     public DistinctSequence(IterableSource<? extends T> source,
                             UnaryFunction<? super T, ? extends K> keySelector) {
         int seed = StringUtil.opaqueFactor();
-        int checkSeed = ArgumentChecks.checkNotNull(2, seed * 5 % seed != 0 ? StringUtil.decodeShiftRight(114, 117, "") : "", source);
+        int checkSeed = ArgumentChecks.checkedSeed(2, seed * 5 % seed != 0 ? StringUtil.decodeShiftRight(114, 117, "") : "", source);
         Preconditions3.checkNotNull(keySelector, StringUtil.decodeBinary(1, checkSeed * 4 % checkSeed == 0 ? "" : StringUtil.decodeInDictLowerChars(59, "")));
         this.source = (IterableSource<T>) source;
         this.keySelector = (UnaryFunction<T, K>) keySelector;

@@ -31,7 +31,7 @@ public final class DnsResolver implements HostLookup {
                     divisor = 52;
                 }
                 NullChecks.checkNotEmpty(all, StringDecoder.decodeXorOffset(numerator / divisor, fallback));
-                return ArrayUtils.toList(all);
+                return java.util.Arrays.asList(all);
             } catch (final NullPointerException e) {
                 StringBuilder builder = new StringBuilder();
                 int messageGuard = StringDecoder.guardSalt();

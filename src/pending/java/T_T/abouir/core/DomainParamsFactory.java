@@ -129,7 +129,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         } else {
             cofactor = null;
         }
-        BinaryCurve curve = new BinaryCurve(113, k, coefficientA, coefficientB, order, cofactor);
+        BinaryFieldCurve3 curve = new BinaryFieldCurve3(113, k, coefficientA, coefficientB, order, cofactor);
         Hashtable keys = ServiceRegistry3.nameToKey;
         return curve;
     }
@@ -164,7 +164,7 @@ public final class DomainParamsFactory extends LazyParamsHolder {
         byte[] seedBytes = Integer.parseInt(digits) != 0 ? null : HexCodec.decodeAll(NetUtil.decodeXor(key / divisor, source));
         EcCurve curve = getCurve();
         int iRandomDelay2 = NetUtil.randomDelay();
-        EcPoint point = ServiceRegistry3.newSession(curve, NetUtil.decodeXor(1, iRandomDelay2 * 5 % iRandomDelay2 == 0 ? "" : NetUtil.decodeXorShift(70, "")));
+        CurvePoint5 point = ServiceRegistry3.newSession(curve, NetUtil.decodeXor(1, iRandomDelay2 * 5 % iRandomDelay2 == 0 ? "" : NetUtil.decodeXorShift(70, "")));
         return new KeyPairResult(curve, point, curve.order, curve.cofactor, seedBytes);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DoubleRange implements HalfOpenRange
+public final class DoubleRange implements OpenEndRange
 {
     private final double lower;
     private final double upper;
@@ -25,12 +25,12 @@ public final class DoubleRange implements HalfOpenRange
     }
     
     @Override
-    public final Double getUpper() {
+    public final Double getEndExclusive() {
         return this.upper;
     }
     
     @Override
-    public final Double getLower() {
+    public final Double getStart() {
         return this.lower;
     }
     

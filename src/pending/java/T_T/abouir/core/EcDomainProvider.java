@@ -186,7 +186,7 @@ public final class EcDomainProvider extends LazyParamsHolder {
 			cofactor = BigInteger.valueOf(1L);
 		}
 		PrimeCurve2 curve = new PrimeCurve2(prime, coefficientA, coefficientB, order, cofactor, true);
-		Hashtable curves = CurveRegistry.curves;
+		Hashtable curves = CurveRegistry.holdersByOid;
 		return curve;
 	}
 
@@ -198,9 +198,9 @@ public final class EcDomainProvider extends LazyParamsHolder {
 				generatorSeed * 3 % generatorSeed == 0
 				? ""
 				: StringDecoder.decodeXorShift(28, ""));
-		Hashtable curves = CurveRegistry.curves;
-		CurvePoint generator = new CurvePoint(curve, HexCodec.decode(generatorHex));
-		BasePointConfigurer.configure(generator.getPoint());
+		Hashtable curves = CurveRegistry.holdersByOid;
+		CurvePoint5 generator = new CurvePoint5(curve, HexCodec.decodeAll(generatorHex));
+		SignedDigitCodec.precomputeWindows(generator.getPoint());
 		return new KeyPairResult(curve, generator, curve.order, curve.cofactor, null);
 	}
 

@@ -172,7 +172,7 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
             order = KeyParamsUtil.toPositiveBigInteger(s5);
             cofactor = BigInteger.valueOf(2L);
         }
-        BinaryCurve curve = new BinaryCurve(131, i3, i4, i10, coefficientA, coefficientB, order, cofactor);
+        BinaryFieldCurve3 curve = new BinaryFieldCurve3(131, i3, i4, i10, coefficientA, coefficientB, order, cofactor);
         Hashtable keys = KeyParamsUtil.keysByName;
         return curve;
     }
@@ -232,7 +232,7 @@ public final class EcParamsProvider3 extends LazyParamsHolder {
                 : ""));
         EcCurve curve = getCurve();
         int i6 = StringDecoder.randomShift();
-        EcPoint generator = KeyParamsUtil.createSession(curve,
+        CurvePoint5 generator = KeyParamsUtil.createSession(curve,
                 StringDecoder.decodeXorChars(3,
                 i6 * 5 % i6 != 0 ? StringDecoder.decodeXorRange(15, 13, "")
                 : ""));

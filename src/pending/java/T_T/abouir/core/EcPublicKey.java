@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public class EcPublicKey implements CurveConstants {
+public class EcPublicKey {
     public final EcCurve curve;
     public final CurvePoint8 point;
     public final BigInteger order;
@@ -38,7 +38,7 @@ public class EcPublicKey implements CurveConstants {
             int seed;
             throw new NullPointerException(NetUtil.decodeXorShift(6, (seed = NetUtil.randomStep()) * 2 % seed == 0 ? "" : NetUtil.decodeXorChars(70, "")));
         }
-        CurvePoint8 randomizeZ = PointUtil.importPoint(curve, point).randomizeZ();
+        CurvePoint8 randomizeZ = curve.mapPoint(point).randomizeZ();
         if (randomizeZ.isInfinity()) {
             int seed;
             throw new IllegalArgumentException(NetUtil.decodeXorShift(5, (seed = NetUtil.randomStep()) * 3 % seed != 0 ? NetUtil.decodeXorShift(4, "") : ""));

@@ -38,7 +38,7 @@ public final class EcdhAgreement implements KeyExchange {
             parsedText = pendingText;
         }
         SessionFactory6.validate(Integer.parseInt(parsedText) == 0 ? StringTransformer.apply(step, step, key, label) : label, privateKey);
-        CipherRegistry.check();
+        CipherRegistry.checkRegistry();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ElGamalSigner
         final BigInteger p = triple.second;
         BigInteger nonce;
         do {
-            nonce = BigIntegerUtil.randomBigInteger(
+            nonce = BigIntegers.randomBigInteger(
                     p.bitLength(), this.random);
         } while (nonce.compareTo(p) >= 0);
         BigInteger r = triple.third.modPow(nonce, triple.first);

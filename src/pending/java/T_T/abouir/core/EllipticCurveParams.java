@@ -14,7 +14,7 @@ public final class EllipticCurveParams extends AbstractCurve {
         this.coefficientA = new FieldElement5(BigIntegerConstants.ZERO);
         this.coefficientB = new FieldElement5(BigInteger.valueOf(3L));
         int bucket = StringDecoder.randomBucket();
-        this.curveOrder = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorRolling(3, 40, bucket * 2 % bucket != 0 ? StringDecoder.decodeXor(72, "") : "")));
+        super.order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorRolling(3, 40, bucket * 2 % bucket != 0 ? StringDecoder.decodeXor(72, "") : "")));
         this.cofactor = BigInteger.valueOf(1L);
         this.coordinateSystem = 2;
     }
@@ -31,7 +31,7 @@ public final class EllipticCurveParams extends AbstractCurve {
         for (int index = 0; index < len; index++) {
             CurvePoint8 point = points[0 + index];
             int[] xLimbs = Integer.parseInt("0") != 0 ? null : ((FieldElement5) point.x).limbs;
-            IntArrays.copyAt(offset, xLimbs, table);
+            NatArithmetic.arrayTo(offset, xLimbs, table);
             FieldElement5 y;
             if (Integer.parseInt("0") != 0) {
                 y = null;
@@ -39,7 +39,7 @@ public final class EllipticCurveParams extends AbstractCurve {
                 offset += 6;
                 y = (FieldElement5) point.y;
             }
-            IntArrays.copyAt(offset, y.limbs, table);
+            NatArithmetic.arrayTo(offset, y.limbs, table);
             offset += 6;
         }
         return new LookupTable(this, len, table, 0);

@@ -39,4 +39,7 @@ public abstract class EmptyBytesValue extends Asn1Primitive {
         }
         return ProviderRegistrar.decodeScaled(decodeScaled, decodeScaled2, 22, decodeXor);
     }
+
+    /** The NULL universal type, under the name that callers use. */
+    public static final TypedConverter TYPE = INSTANCE;
 }

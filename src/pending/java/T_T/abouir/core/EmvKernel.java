@@ -19,7 +19,7 @@ public class EmvKernel implements PpseSession {
                 ""
         ) : "";
         NetUtil.decodeXor(2, hex);
-        new TlvUtil();
+        new ByteCodec2();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class EmvKernel implements PpseSession {
 
     @Override
     public final boolean submitRecords(List<ContentEntry> entries) {
-        return new AidFilter().accepts(entries);
+        return new AidListValidator().validate(entries);
     }
 
     @Override

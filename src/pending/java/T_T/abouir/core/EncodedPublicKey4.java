@@ -12,7 +12,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
 
     public transient BytesValue keyInfo;
 
-    public EncodedPublicKey4(Certificate2 cert) throws IOException {
+    public EncodedPublicKey4(IntegerOctetPair cert) throws IOException {
         keyInfo = (BytesValue) KeyParser.parse(cert);
     }//Ending EncodedPublicKey4()
 

@@ -9,8 +9,8 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
     public transient ObjectIdentifier algorithmId;
     public transient BytesRequest keyData;
 
-    public EncodedPublicKey6(Certificate2 certificate2) throws IOException {
-        AlgorithmId algorithmId = certificate2.algorithm;
+    public EncodedPublicKey6(IntegerOctetPair certificate2) throws IOException {
+        AlgorithmId algorithmId = certificate2.integerPart;
         this.algorithmId = (Integer.parseInt("0") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).second.algorithm);
         this.keyData = (BytesRequest) KeyParser.parse(certificate2);
     }
@@ -52,7 +52,7 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
     public final byte[] getEncoded() {
         try {
             KeyParameters keyParameters = this.keyData;
-            return ((keyParameters.name != null ? KeyEncoder.convert(keyParameters) : new Certificate2(new AlgorithmId(AlgorithmRegistry.KEY_ALGORITHM, new PairSequence2(new AlgorithmId(this.algorithmId))), ArrayUtils.cloneBytes(this.keyData.data))).getEncoded());
+            return ((keyParameters.name != null ? KeyEncoder.convert(keyParameters) : new IntegerOctetPair(new AlgorithmId(AlgorithmRegistry.KEY_ALGORITHM, new PairSequence2(new AlgorithmId(this.algorithmId))), ArrayUtils.cloneBytes(this.keyData.data))).getEncoded());
         } catch (IOException unused) {
             return null;
         }

@@ -8,7 +8,7 @@ public final class EncodingUtil {
        }
         byte[] encoded=null;
         try {
-            Encodable privateKeyInfo=SignatureKeyConverter.convert(keyParameter,set);
+            Encodable privateKeyInfo=AsymmetricKeyInfoFactory.createKeyInfo(keyParameter,set);
             int z= StringDecoder.randomDelay();
             encoded=privateKeyInfo.encodeToBytes(StringDecoder.decodeXor(2,z*4%z!=0? StringDecoder.decodeXorShift(37,""):""));
         } catch (Exception ignored) {

@@ -55,7 +55,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
         int step = progression.getStep();
         // Scans the names from the last one backwards, two slots at a time, ignoring case.
         if (step >= 0 ? first <= last : first >= last) {
-            for (; !StringExtensions.equals(name, strArr[first], true); first += step) {
+            for (; !kotlin.text.StringsKt.equals(name, strArr[first], true); first += step) {
                 if (first == last) {
                     return result;
                 }
@@ -90,7 +90,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
         } else {
             strArr = null;
         }
-        AbstractListUtil.addAll(arrayList, strArr);
+        java.util.Collections.addAll(arrayList, strArr);
         return headerBuilder;
     }
 
@@ -151,7 +151,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
             }
             pairs[i] = new Pair3<>(name, value);
         }
-        return ArrayIterators.iteratorOf(pairs);
+        return (Iterator) java.util.Arrays.asList(pairs).iterator();
     }
 
     public final int size() {
@@ -197,7 +197,7 @@ public final class Event4 implements Iterable<Pair3<? extends String, ? extends 
             sb.append(name);
             int separatorSeed = StringDecoder.keySeed();
             sb.append(StringDecoder.decodeKeyed(4, 100, separatorSeed * 4 % separatorSeed == 0 ? "" : StringDecoder.decodeRotated(84, "")));
-            if (HeaderUtils.isSensitive(name)) {
+            if (TextUtil.isSensitive(name)) {
                 int maskSeed = StringDecoder.keySeed();
                 value = StringDecoder.decodeKeyed(1, 12, maskSeed * 3 % maskSeed == 0 ? "" : StringDecoder.decodeShifted(32, ""));
             }

@@ -14,6 +14,16 @@ public final class EventLoopHolder {
         return loop.get();
     }
 
+    /** The current thread's event loop, made for the thread when it has none yet. */
+    public final ReferenceCountedTasks currentLoop() {
+        ReferenceCountedTasks eventLoop = loop.get();
+        if (eventLoop == null) {
+            eventLoop = DispatcherUtils.createThreadDispatcher();
+            loop.set(eventLoop);
+        }
+        return eventLoop;
+    }
+
     public final void setEventLoop(ReferenceCountedTasks eventLoop) {
         loop.set(eventLoop);
     }

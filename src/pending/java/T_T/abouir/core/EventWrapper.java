@@ -80,7 +80,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
 
     public final CheckResult handleCryptogram() {
         Function function = (Function) delegate;
-        CardType fromCode = CardType.fromCode((Integer.parseInt("0") != 0 ? null : (byte[]) function.apply(EmvTag.CryptogramInformationData.hexValue))[0]);
+        CardType fromCode = CardType.fromByte((Integer.parseInt("0") != 0 ? null : (byte[]) function.apply(EmvTag.CryptogramInformationData.hexValue))[0]);
         if (fromCode == CardType.UNKNOWN) {
             int seed = StringDecoder.randomDelay();
             String message = seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(96, 21, "");

@@ -19,7 +19,7 @@ public final class ExtensionHolder extends Encodable {
 
     @Override // T_T.abouir.core.ASN1Base
     public final Asn1Primitive getBody() {
-        AsnVector vector = new AsnVector(3);
+        ObjectList vector = new ObjectList(3);
         vector.add(this.number);
         if (this.optional != null) {
             vector.add(new DerTaggedObject(this.optional));

@@ -143,8 +143,8 @@ public final class FieldPointFactory extends IndexedSource2 {
         BinaryCurveField curve = (BinaryCurveField) this.field;
         FieldElement224 x = Integer.parseInt("0") != 0 ? null : new FieldElement224(xs);
         FieldElement224 y = new FieldElement224(ys);
-        CurveElement[] basePoints = BinaryCurveField.basePoints;
-        return new Point224(curve, x, y, basePoints);
+        FieldElement2[] basePoints = BinaryCurveField.affineZs;
+        return new PrimeJacobianPoint(curve, x, y, basePoints);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class FieldPointFactory extends IndexedSource2 {
         Gf2mCurve233 curve = (Gf2mCurve233) this.field;
         Gf2mElement x = Integer.parseInt("0") != 0 ? null : new Gf2mElement(xs);
         Gf2mElement y = new Gf2mElement(ys);
-        CurveElement[] generators = Gf2mCurve233.generatorArray;
-        return new Gf2mPoint(curve, x, y, generators);
+        FieldElement2[] generators = Gf2mCurve233.generatorArray;
+        return new ProjectivePoint(curve, x, y, generators);
     }
 }

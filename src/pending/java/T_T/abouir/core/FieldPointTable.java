@@ -120,10 +120,10 @@ public final class FieldPointTable extends IndexedSource2 {
     }
 
     public final CurvePoint8 createPointFromLongs(long[] x, long[] y) {
-        LongBinaryCurve binaryCurve = (LongBinaryCurve) this.curve;
+        Gf2mCurve233 binaryCurve = (Gf2mCurve233) this.curve;
         Gf2mElement xElement = Integer.parseInt("0") != 0 ? null : new Gf2mElement(x);
         Gf2mElement yElement = new Gf2mElement(y);
-        FieldElement2[] basePoints = LongBinaryCurve.BASE_POINTS;
+        FieldElement2[] basePoints = Gf2mCurve233.generatorArray;
         return new BinaryCurvePoint(binaryCurve, xElement, yElement, basePoints);
     }
 }

@@ -33,13 +33,13 @@ public final class FieldPowerCalculator extends ModularPower {
             info = null;
             table = null;
         } else {
-            table = info.table;
+            table = info.request;
             flag = "12";
             step = 13;
         }
         int width;
         if (step != 0) {
-            width = info.width;
+            width = info.statusCode;
             flag = "0";
             step = 0;
         } else {
@@ -60,7 +60,7 @@ public final class FieldPowerCalculator extends ModularPower {
         CurvePoint8 result;
         if (step != 0) {
             rounds = size / width;
-            result = curve.identity();
+            result = curve.getInfinity();
             flag = "0";
             step = 0;
         } else {

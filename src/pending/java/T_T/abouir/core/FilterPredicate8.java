@@ -53,10 +53,10 @@ public final class FilterPredicate8 implements Predicate {
             default: {
                 TimeRange range = (TimeRange) context;
                 List list = (List) argument;
-                AidCandidate candidate = (AidCandidate) obj;
+                ContentEntry candidate = (ContentEntry) obj;
                 range.getClass();
                 for (String str : (List<String>) list) {
-                    if (str.contains(new AppLimitsProvider(candidate).buildString())) {
+                    if (str.contains(new BroadcastDispatcher(candidate).buildString())) {
                         i = 1;
                         break;
                     }

@@ -16,7 +16,7 @@ public final class FilteredSequence<T> implements Flow3<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        return (Iterator<T>) new kotlin.sequences.l0((FilteredSequence<Object>) this);
+        return new PredicateIterator<>(this.source.iterator(), item -> this.predicate.invoke(item));
     }
 
     public static final UnaryFunction getPredicate(FilteredSequence obj) {

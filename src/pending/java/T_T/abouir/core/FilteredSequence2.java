@@ -11,7 +11,7 @@ public final class FilteredSequence2<T> implements Flow3<T> {
 
 	public FilteredSequence2(final Flow3<? extends T> sequence, final Function1<? super T, Boolean> predicate) {
 		final int step = StringCipher.getRandomStep();
-		final int checked = ArgumentChecks.requireArgument(1, step * 2 % step == 0 ? "" : StringCipher.decodeXorRolling(104, 92, ""), sequence);
+		final int checked = ArgumentChecks.checkedSeed(1, step * 2 % step == 0 ? "" : StringCipher.decodeXorRolling(104, 92, ""), sequence);
 		NullChecks.checkNotNull(predicate, StringCipher.decodeXorShift(3, checked * 2 % checked != 0 ? StringCipher.decodeXorShift(106, "") : ""));
 		source = (Flow3<T>) sequence;
 		this.predicate = (Function1<T, Boolean>) predicate;
@@ -27,6 +27,6 @@ public final class FilteredSequence2<T> implements Flow3<T> {
 
 	@Override
 	public final Iterator<T> iterator() {
-		return (Iterator<T>) new kotlin.sequences.a((FilteredSequence2<Object>) this);
+		return new PredicateIterator<>(this.source.iterator(), item -> this.predicate.invoke(item));
 	}
 }

@@ -34,6 +34,6 @@ public final class FilteringSequence<T> implements Flow3<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        return (Iterator<T>) new kotlin.sequences.b((FilteringSequence<Object>) this);
+        return new PredicateIterator<>(this.source.iterator(), item -> this.predicate.invoke(item) == this.keepMatches);
     }
 }

@@ -9,7 +9,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class FiscalPrinterErrorDialog extends CustomErrorDialog {
     public final Runnable onContinue;
 
-    public FiscalPrinterErrorDialog(final BaseActivity3 activity, final OnPositiveListener positiveListener, final TaskRunner10 taskRunner, final DispatchRunnable3 onContinue) {
+    public FiscalPrinterErrorDialog(final BaseActivity3 activity, final DeferredAction4 positiveListener, final TaskRunner10 taskRunner, final DispatchRunnable3 onContinue) {
         super(activity, activity.getString(R.string.error_fiscal_printer_content), positiveListener, taskRunner);
         this.onContinue = onContinue;
         super.layoutResId = R.layout.custom_error_dialog4;

@@ -24,6 +24,6 @@ public final class FixedDelayTask implements Scheduler2 {
      */
     @Override
     public final ScheduledFuture schedule(TaggedHolder cancel) {
-        return this.clock.executor.scheduleWithFixedDelay(Integer.parseInt("0") != 0 ? null : new FixedDelayRunnable(clock, command, cancel), this.initialDelay, this._period, this._unit);
+        return this.clock.service.scheduleWithFixedDelay(Integer.parseInt("0") != 0 ? null : new ScheduledTaskRunnable(clock, command, cancel), this.initialDelay, this._period, this._unit);
     }
 }

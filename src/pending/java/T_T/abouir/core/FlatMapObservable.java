@@ -4,7 +4,7 @@ public final class FlatMapObservable<T, R> extends Observable3<R> {
     public final ThrowingFunction<? super T, ? extends Observable3> mapper;
     public final Observable3 source;
 
-    public FlatMapObservable(ErrorSafeSource source, MapFunction mapper) {
+    public FlatMapObservable(ErrorSafeSource source, ThrowingFunction mapper) {
         this.mapper = mapper;
         this.source = source;
     }

@@ -129,7 +129,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
                         return;
                     }
                     this.innerActive = true;
-                    ((Observable2)observableSource2).subscribe(this.inner);
+                    ((ObservableSource2)observableSource2).subscribe(this.inner);
                 }
             }
         } while (this.decrementAndGet() != 0);
@@ -152,7 +152,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
     @Override
     public final void onError(final Throwable t) {
         if (this.done) {
-            ErrorHooks.onError(t);
+            Plugins.onError(t);
             return;
         }
         this.done = true;
@@ -179,7 +179,7 @@ public final class FlatMapSubscriber<T, U> extends AtomicInteger implements Resu
         this.upstream = upstream;
         if (upstream instanceof FusionDisposable) {
             final FusionDisposable indexedCollection = (FusionDisposable)upstream;
-            final int requestFusion = indexedCollection.resolveIndex(3);
+            final int requestFusion = indexedCollection.requestFusion(3);
             if (requestFusion == 1) {
                 if (Integer.parseInt("0") == 0) {
                     this.sourceMode = requestFusion;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class FloatHalfOpenRange implements PriorityQueue {
+public final class FloatHalfOpenRange implements OpenEndRange {
     private final float endExclusive;
     private final float start;
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class FlushTask extends BaseTask2 {
+public final class FlushTask extends BaseTask {
    public final DownloadSession source;
    public final int startIndex;
    public final int endIndex;

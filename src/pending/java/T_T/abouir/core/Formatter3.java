@@ -188,4 +188,8 @@ public abstract class Formatter3 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static String formatFields(int first, int second, int value, String text) {
+        return NetUtil.decodeXorShift(value / (first + second), text);
+    }
 }

@@ -11,9 +11,9 @@ public final class ForwardingTimeoutPolicy extends Timeout {
     public Timeout delegate;
 
     public ForwardingTimeoutPolicy(Timeout delegate) {
+        super();
         int check = StringDecoder.randomDelay();
         Preconditions3.checkParameterNotNull(delegate, StringDecoder.decodeXor(2, check * 4 % check != 0 ? StringDecoder.decodeXorOffset(110, "tkadp.!4)::7n") : "`>>,'6: "));
-        super();
         this.delegate = delegate;
     }
 

@@ -6,7 +6,7 @@ package T_T.abouir.core;
  */
 public abstract class FrameDecoderBase {
 
-    public Frame decode(Certificate2 publicKeyInfo) {
+    public AsymmetricKeyParameter decode(Certificate2 publicKeyInfo) {
         throw new UnsupportedOperationException(getClass().getName());
     }
 

@@ -16,7 +16,7 @@ public final class GestureListener implements RecyclerTouchListener {
         View childAtPosition = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childAtPosition != null && this.listener != null) {
             if (detector.onTouchEvent(motionEvent)) {
-                listener.onClick(RecyclerView.L(childAtPosition));
+                listener.onClick(recyclerView.getChildViewHolder(childAtPosition));
             }
         }
         return false;

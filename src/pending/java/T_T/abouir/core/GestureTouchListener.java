@@ -35,7 +35,7 @@ public final class GestureTouchListener implements RecyclerTouchListener {
     public final boolean intercept(RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(RecyclerView.L(child));
+            listener.onItemClick(rv.getChildViewHolder(child));
         }
         return false;
     }

@@ -14,7 +14,7 @@ public final class GetOperationsRequest extends FilterRequest {
     @SerializedName(value="UseArchive")
     public Boolean useArchive;
 
-    public GetOperationsRequest(GetOperationsParams params, String source) {
+    public GetOperationsRequest(OperationQuery params, String source) {
         super(params.session, DialogHelper.createStringParser(source));
         this.limit = params.limit;
         this.offset = params.offset;

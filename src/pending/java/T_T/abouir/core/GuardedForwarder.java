@@ -8,10 +8,10 @@ public final class GuardedForwarder implements ResultCallback18
     public final TaskRunner source;
     public final NfcReader sink;
     public final ConnectionParams clock;
-    public final ResultCallback5 policy;
+    public final CardReadResult policy;
     public final ErrorCallback handler;
     
-    public GuardedForwarder(final TaskRunner source, final ConnectionParams clock, final NfcReader sink, final ResultCallback5 policy, final ErrorCallback handler, final AtomicBoolean stopped) {
+    public GuardedForwarder(final TaskRunner source, final ConnectionParams clock, final NfcReader sink, final CardReadResult policy, final ErrorCallback handler, final AtomicBoolean stopped) {
         this.source = source;
         this.clock = clock;
         this.sink = sink;

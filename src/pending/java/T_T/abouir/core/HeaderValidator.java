@@ -325,10 +325,10 @@ public final class HeaderValidator {
                     String message = StringDecoder.decodeXorOffset(key, cursor * 5 % cursor == 0 ? "" : StringDecoder.decodeXorChars(3, ""));
                     throw new IllegalArgumentException(message.toString());
                 }
-                headers[position] = StringExtensions.trim(header).toString();
+                headers[position] = StringIndexing.trim(header).toString();
             }
-            IntRange2 indices = ArrayUtil.indices(headers);
-            IndexProgression progression;
+            kotlin.ranges.IntRange indices = kotlin.collections.ArraysKt.getIndices(headers);
+            kotlin.ranges.IntProgression progression;
             if (Integer.parseInt("0") != 0) {
                 progression = null;
                 stage = 6;

@@ -769,7 +769,7 @@ public final class Hmac implements Digest
             {
                 negativeButton.setText(R.string.complete);
                 negativeButton.setVisibility(0);
-                negativeButton.setOnClickListener(new RepeatListener(2, this));
+                negativeButton.setOnClickListener(new DateDialogClickHandler(2, this));
             }
             ((BaseActivity3) owner).showDialogOnUi(dialog);
         }

@@ -13,7 +13,7 @@ public final class IndexedBiFunction implements BiFunction {
     public final Object apply(Object p, Object q) {
         switch (kind) {
             case 0:
-                return new TransactionPayload((ErrorResponse2) p, (TransactionDetails) q);
+                return new TransactionPayload((ErrorResponse2) p, (Transaction) q);
             default:
                 return new IntLongPair2((Integer) p, (Long) q);
         }

@@ -11,6 +11,6 @@ public final class IndexedRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        owner.monthsRecycler.l0(index);
+        owner.monthsRecycler.smoothScrollToPosition(index);
     }
 }

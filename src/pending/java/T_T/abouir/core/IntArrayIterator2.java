@@ -41,7 +41,7 @@ public final class IntArrayIterator2 implements Iterator, Marker2 {
 
     @Override
     public final Object next() {
-        return Convert.box(nextInt());
+        return UInt.of(nextInt());
     }
 
     @Override

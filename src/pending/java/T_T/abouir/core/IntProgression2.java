@@ -113,7 +113,7 @@ public class IntProgression2 implements Iterable<UInt>, PrimitiveIteratorInt {
             if (Integer.parseInt(flag) != 0) {
                 seed = 1;
             } else {
-                headKey = ArithmeticOps.combineKey(mask, mask, mask, headKey);
+                headKey = ArithmeticUtils.combineKey(mask, mask, mask, headKey);
                 seed = StringDecoder.randomShift();
             }
             String part = StringDecoder.decodeXorChars(headKey, seed * 5 % seed == 0 ? "" : StringDecoder.decodeXorChars(119, ""));
@@ -200,7 +200,7 @@ public class IntProgression2 implements Iterable<UInt>, PrimitiveIteratorInt {
                 rest = count + 7;
                 divisor = 0;
             } else {
-                headKey = ArithmeticOps.foldKey(factor, factor, delta, headKey);
+                headKey = ArithmeticUtils.foldKey(factor, factor, delta, headKey);
                 rest = count + 4;
                 divisor = 13;
             }

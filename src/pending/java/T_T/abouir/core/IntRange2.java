@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import kotlin.ranges.IntProgression;
 
-public final class IntRange2 extends IntProgression implements hv0, SortedRange {
+public final class IntRange2 extends IntProgression implements OpenEndRange, SortedRange {
     public static final RangeCompanion Companion2 = new RangeCompanion(null);
     private static final IntRange2 EMPTY = new IntRange2(1, 0);
 

@@ -32,7 +32,7 @@ public final class IntegerOctetPair extends Encodable {
             int randomShift = StringDecoder.randomShift();
             throw new IllegalArgumentException(new StringBuilder().append(StringDecoder.decodeXorChars(3, (randomShift * 4) % randomShift == 0 ? "" : StringDecoder.decodeXor(61, ""))).append(seq.size()).toString());
         }
-        Enumeration e = seq.elements();
+        Enumeration e = seq.getObjects();
         this.integerPart = AlgorithmId.fromObject(e.nextElement());
         this.octetPart = DerBitString.getInstance(e.nextElement());
     }

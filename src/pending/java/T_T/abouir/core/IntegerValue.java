@@ -106,4 +106,7 @@ public final class IntegerValue extends Asn1Primitive {
     public final int encodedLength(boolean withId) {
         return EncodingOutputStream.encodedObjectLength(this.contents.length, withId);
     }
+
+    /** The ENUMERATED universal type, under the name that callers use. */
+    public static final ConvertingKeyFactory TYPE = UNIVERSAL_TYPE;
 }

@@ -85,7 +85,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
             }
             int third;
             if (messageFlag != 0) {
-                messageKey = ArithUtils.mix(base, base, base, messageKey);
+                messageKey = MathUtil.mix(base, base, base, messageKey);
                 third = 18;
                 messageText = "0";
             } else {
@@ -189,7 +189,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                     }
                     int warnPart;
                     if (warnFlag != 0) {
-                        warnKey = ArithUtils.mix(warnBase, warnBase, warnBase, warnKey);
+                        warnKey = MathUtil.mix(warnBase, warnBase, warnBase, warnKey);
                         warnPart = 15;
                         guardText = "0";
                         warnFlag = 0;
@@ -305,7 +305,7 @@ public final class IntentBundleCallbacks implements Application.ActivityLifecycl
                 base = 4;
             }
             if (endFlag != 0) {
-                key = ArithUtils.mix(base, base, base, key);
+                key = MathUtil.mix(base, base, base, key);
                 part = 17;
             } else {
                 outerText = keyText;

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.ServiceConnectionState;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -17,7 +19,7 @@ public final class IpcClient2 {
    public final ScheduledExecutorService executor;
 
    @GuardedBy("this")
-   public MessengerClient requests = new MessengerClient(this);
+   public ServiceConnectionState requests = new ServiceConnectionState(this);
    @GuardedBy("this")
    public int nextRequestId = 1;
 
@@ -53,7 +55,7 @@ public final class IpcClient2 {
          }
 
          if (!this.requests.sendRequest(request)) {
-            this.requests = new MessengerClient(this);
+            this.requests = new ServiceConnectionState(this);
             this.requests.sendRequest(request);
          }
 

@@ -10,7 +10,7 @@ public final class ItemList11 {
         this.items.addAll(Arrays.asList(pairs));
     }
 
-    public final Pair3<?>[] toArray() {
+    public final Pair3<?, ?>[] toArray() {
         return (Pair3[]) this.items.toArray(new Pair3[0]);
     }
 }

@@ -29,7 +29,6 @@ public final class ItemVisitorBinding implements ThrowingConsumer {
      *
      * @param emitter the emitter that receives the value.
      */
-    @Override
     public final void accept2(SingleEmitter emitter) {
         int index = this.index;
         EmptyValue source = this.source;
@@ -41,5 +40,11 @@ public final class ItemVisitorBinding implements ThrowingConsumer {
                 emitter.emitSuccess(source);
                 return;
         }
+    }
+
+    /** The emitter that {@link Single#create} hands in. */
+    @Override
+    public final void accept(Object emitter) {
+        accept2((SingleEmitter) emitter);
     }
 }

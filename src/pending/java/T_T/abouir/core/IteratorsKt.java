@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Iterator;
 
-public class IteratorsKt extends BaseCollections {
+public class IteratorsKt {
     public static final <T> void forEachElement(Iterator<? extends T> $this$forEach, UnaryFunction<? super T, Unit> action) {
         int n = StringDecoder.checkValue();
         Preconditions3.checkNotNull($this$forEach, StringDecoder.decode(5, n * 2 % n == 0 ? "" : StringDecoder.decode(58, "")));
@@ -25,6 +25,6 @@ public class IteratorsKt extends BaseCollections {
     public static final <T> Iterator<TaggedValue2<T>> withIndex(Iterator<? extends T> $this$withIndex) {
         int n = StringDecoder.checkValue();
         Preconditions3.checkNotNull($this$withIndex, StringDecoder.decode(2, n * 5 % n == 0 ? "" : StringDecoder.decodeText(97, "")));
-        return new IndexedIterator<>($this$withIndex);
+        return (Iterator) new IndexedIterator<T>($this$withIndex);
     }
 }

@@ -8,7 +8,7 @@ public final class KeyAgreementDecoder extends ResponseConverter7 {
     public KeyAgreementDecoder(int i) {}
 
     @Override // T_T.abouir.core.ResponseConverter7
-    public final AsymmetricKeyParameter convert(Certificate2 certificate2) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair certificate2) throws IOException {
         ObjectIdentifier identifier = certificate2.integerPart.identifier;
         ErrorType errorType = (ErrorType) Decoder.BY_IDENTIFIER.get(identifier);
         try {

@@ -6,7 +6,7 @@ public final class KeyAgreementFactory extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
         DefaultCurve curve = new DefaultCurve();
-        Hashtable curves = CurveRegistry.curves;
+        Hashtable curves = CurveRegistry.holdersByOid;
         return curve;
     }
 
@@ -45,7 +45,7 @@ public final class KeyAgreementFactory extends LazyParamsHolder {
         byte[] d = HexCodec.decodeAll(NetUtil.decodeXorRolling(key, shift, encoded));
         EcCurve ellipticCurve = getCurve();
         int pointGuard = NetUtil.guardValue();
-        EcPoint point = CurveRegistry.decodePoint(ellipticCurve,
+        CurvePoint8 point = CurveRegistry.decodePoint(ellipticCurve,
                 NetUtil.decodeXorRolling(5, 104,
                         pointGuard * 3 % pointGuard == 0
                                 ? ""

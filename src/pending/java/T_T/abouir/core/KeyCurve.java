@@ -57,7 +57,7 @@ public final class KeyCurve extends AbstractCurve {
                 if (Integer.parseInt("0") != 0) {
                     step = 8;
                 } else {
-                    ErrorResponse2.readIntsLe(0, 0, uints.length, bytes, uints);
+                    ByteCodec.readIntsLe(0, 0, uints.length, bytes, uints);
                     step = 12;
                 }
                 if (step != 0) {
@@ -108,7 +108,7 @@ public final class KeyCurve extends AbstractCurve {
     }
     
     @Override
-    public final EcCurve createCurve() {
+    public final EcCurve copy() {
         return new KeyCurve();
     }
     
@@ -133,7 +133,7 @@ public final class KeyCurve extends AbstractCurve {
                 marker = "0";
                 xWords = null;
             } else {
-                xWords = ((P256FieldElement2) p.x).words;
+                xWords = ((P256FieldElement2) p.x).limbs;
                 marker = "0";
                 step = 7;
             }
@@ -148,7 +148,7 @@ public final class KeyCurve extends AbstractCurve {
                 pos += width;
                 yElement = (P256FieldElement2) p.y;
             }
-            BigNatMath.copyWords(pos, yElement.words, table);
+            BigNatMath.copyWords(pos, yElement.limbs, table);
             pos += width;
         }
         return new WindowTable(this, count, table, 0);

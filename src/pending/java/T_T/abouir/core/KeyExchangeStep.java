@@ -11,7 +11,7 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
     public KeyExchangeStep(int variant) {}
 
     @Override
-    public final Frame decode(Certificate2 clientKeyMsg) {
+    public final AsymmetricKeyParameter decode(IntegerOctetPair clientKeyMsg) {
         AlgorithmId algorithmId = clientKeyMsg.integerPart;
         int skipFlag = Integer.parseInt("0");
         byte[] encoded = null;

@@ -15,7 +15,7 @@ public final class KeyInfoPair extends Encodable {
     }
 
     @Override
-    public final Asn1Primitive toAsn1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         ObjectList vector = new ObjectList(2);
         int step;
         if (Integer.parseInt("0") != 0) {

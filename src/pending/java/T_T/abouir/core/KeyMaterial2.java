@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class KeyMaterial2 extends Frame {
+public final class KeyMaterial2 extends AsymmetricKeyParameter {
 
 	public KeyMaterial2(int type, byte[] keyBytes) {
 		super(false);

@@ -9,8 +9,8 @@ public final class KeyRequest {
 
     public final HeaderTable headers;
 
-    public KeyRequest(DistinguishedName signer, BigInteger serialNumber, Date fromDate, Date toDate,
-               DistinguishedName publicKey, IntegerOctetPair payload) {
+    public KeyRequest(X500Name signer, BigInteger serialNumber, Date fromDate, Date toDate,
+               X500Name publicKey, IntegerOctetPair payload) {
         TimeValue headerA = new TimeValue(fromDate);
         TimeValue headerB = new TimeValue(toDate);
 

@@ -8,11 +8,10 @@ public final class KeySetView<E> extends SizedSet<E> {
 
     public KeySetView(MutableMap<E, ?> map) {
         int r = NetUtil.randomShift();
-        Assertions.checkNotNull(
+        Preconditions3.checkNotNull(
                 map, NetUtil.decodeXorChars(2, r * 2 % r == 0 ? "" : NetUtil.decodeXorRolling(99, 122, "")
                 )
         );
-        super();
         this.map = map;
     }
 
@@ -24,7 +23,7 @@ public final class KeySetView<E> extends SizedSet<E> {
     @Override
     public final boolean addAll(Collection<? extends E> collection) {
         int r = NetUtil.randomDelay();
-        Assertions.checkNotNull(collection, NetUtil.decodeXor(5, r * 2 % r == 0 ? "" : NetUtil.decodeXor(62, "")));
+        Preconditions3.checkNotNull(collection, NetUtil.decodeXor(5, r * 2 % r == 0 ? "" : NetUtil.decodeXor(62, "")));
         throw new UnsupportedOperationException();
     }
 
@@ -56,7 +55,7 @@ public final class KeySetView<E> extends SizedSet<E> {
     @Override
     public final boolean removeAll(Collection<? extends Object> collection) {
         int r = NetUtil.randomCount();
-        Assertions.checkNotNull(
+        Preconditions3.checkNotNull(
                 collection, NetUtil.decodeXorOffset(3, r * 5 % r == 0 ? "" : NetUtil.decodeXorRolling(76, 30, ""))
         );
         this.map.checkIsMutable();
@@ -66,7 +65,7 @@ public final class KeySetView<E> extends SizedSet<E> {
     @Override
     public final boolean retainAll(Collection<? extends Object> collection) {
         int r = NetUtil.randomStep();
-        Assertions.checkNotNull(
+        Preconditions3.checkNotNull(
                 collection, NetUtil.decodeXorShift(2, r * 3 % r == 0 ? "" : NetUtil.decodeXorOffset(98, ""))
         );
         this.map.checkIsMutable();

@@ -51,7 +51,7 @@ public final class KeyValidityInfo extends Encodable {
     }
 
     @Override
-    public final Asn1Primitive toAsn1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         ObjectList v = new ObjectList(6);
 
         v.add(new ASN1Integer(serialNumber));

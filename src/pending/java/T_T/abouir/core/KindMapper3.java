@@ -1,7 +1,10 @@
 package T_T.abouir.core;
 
-public class KindMapper3 implements Mapper4 {
-    public static ServiceEvent mapEnum(ProductKind productKind) {
+import java.util.List;
+import java.util.function.Supplier;
+
+public interface KindMapper3 extends Mapper4 {
+    static ServiceEvent mapEnum(Enum<?> productKind) {
         if (productKind == null) {
             return null;
         }
@@ -40,7 +43,19 @@ public class KindMapper3 implements Mapper4 {
     }
 
     @Override
-    public final Object convert(Object obj) {
-        return mapEnum((ProductKind) obj);
+    default Object convert(Object obj) {
+        return mapEnum((Enum<?>) obj);
+    }
+
+    /** Converts each element of the list (null stays null) into the list that the supplier makes. */
+    static Object transform(KindMapper3 mapper, Supplier supplier, List input) {
+        if (input == null) {
+            return null;
+        }
+        List result = (List) supplier.get();
+        for (Object element : input) {
+            result.add(mapper.convert(element));
+        }
+        return result;
     }
 }

@@ -185,7 +185,7 @@ public final class ListCursor<E> implements ListIterator<E>, KMutableListIterato
         }
         ArrayWindowList<E> list = this.list;
         if (Integer.parseInt("0") == 0) {
-            list.removeAt(this.lastReturned);
+            list.remove(this.lastReturned);
         }
         this.cursor = this.lastReturned;
         this.lastReturned = -1;

@@ -25,7 +25,7 @@ public final class ListFieldWriter implements ResultCallback15 {
     public void encode(final Object value, Object writer0) throws IOException {
         ChecksResult clrInfo = (ChecksResult) value;
         MessageWriter w = (MessageWriter) writer0;
-        List<CertReader> records = clrInfo.getRecords();
+        List<RecordData2> records = clrInfo.getRecords();
         w.write(LIST_KEY, records);
     }
 

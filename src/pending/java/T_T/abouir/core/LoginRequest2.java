@@ -12,9 +12,9 @@ public final class LoginRequest2 extends BaseRequest3 {
 
     public LoginRequest2(String str, String payload) {
         // The second argument only feeds the base parser; the payload field is always built from
-        // DeviceConstants.DEFAULT.
+        // AppInfoField.DEFAULT.
         super(DialogHelper.createStringParser(payload));
         this.opLogin = str;
-        this.payload = new AppInfoRequest(DeviceConstants.DEFAULT);
+        this.payload = new AppInfoRequest(AppInfoField.DEFAULT);
     }
 }

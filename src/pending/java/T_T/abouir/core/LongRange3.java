@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LongRange3 extends kotlin.ranges.LongProgression implements SortedRange, PriorityQueue {
+public final class LongRange3 extends kotlin.ranges.LongProgression implements SortedRange, OpenEndRange {
     public static final FactoryHolder Companion = new FactoryHolder(null);
     private static final LongRange3 EMPTY = new LongRange3(1L, 0L);
 

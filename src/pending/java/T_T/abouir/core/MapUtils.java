@@ -11,8 +11,8 @@ public class MapUtils {
     public static final <K, V> V getOrThrow(Map<K, ? extends V> $this$getValue, K key) {
         int seed = NetUtil.charSeed();
         Preconditions3.checkNotNull($this$getValue, NetUtil.decodeXorChars(4, seed * 2 % seed == 0 ? "" : NetUtil.decodeXorShift(49, "")));
-        if ($this$getValue instanceof LookupMap) {
-            return (V) ((LookupMap) $this$getValue).getValue(key);
+        if ($this$getValue instanceof LoadingMap) {
+            return (V) ((LoadingMap) $this$getValue).getValue(key);
         }
         V value = $this$getValue.get(key);
         if ((value == null) && !$this$getValue.containsKey(key)) {
@@ -39,10 +39,10 @@ public class MapUtils {
                 ? ""
                 : NetUtil.decodeXorChars(30, "")));
 
-        if ($this$withDefaultImmutable instanceof LookupMap) {
-            return withDefault(((LookupMap) $this$withDefaultImmutable).asMap(), defaultValue);
+        if ($this$withDefaultImmutable instanceof LoadingMap) {
+            return withDefault(((LoadingMap) $this$withDefaultImmutable).asMap(), defaultValue);
         } else {
-            return new ComputingMap<>($this$withDefaultImmutable, defaultValue);
+            return new LoadingMap2<>((Map<K, V>) $this$withDefaultImmutable, defaultValue::invoke);
         }
     }
 
@@ -56,7 +56,13 @@ public class MapUtils {
         if ($this$withDefaultMutable instanceof LoadingMap) {
             return withDefaultMutable(((LoadingMap2) $this$withDefaultMutable).asMap(), defaultValue);
         } else {
-            return new LoadingMap2<>($this$withDefaultMutable, defaultValue);
+            return new LoadingMap2<>($this$withDefaultMutable, defaultValue::invoke);
         }
+    }
+
+    /** Puts the code under the key (decoded by the string-hiding helpers) and answers the next seed, as DialogHelper.putIntIntoMapAlt does. */
+    public static int putCode(int code, java.util.HashMap map, String key) {
+        map.put(key, code);
+        return NetUtil.randomStep();
     }
 }

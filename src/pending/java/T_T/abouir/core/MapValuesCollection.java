@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class MapValuesCollection<V> extends BaseMutableCollection<V> {
+public final class MapValuesCollection<V> extends kotlin.collections.AbstractMutableCollection<V> {
     private final MutableMap<?, V> map;
 
     public MapValuesCollection(MutableMap<?, V> map) {

@@ -22,16 +22,16 @@ public class Maps extends MapUtils {
         return ((MutableMap<K, V>) map).build();
     }
 
-    private static final <K, V> Map<K, V> buildMap(int expectedElements, MapAction<? super Map<K, V>, VoidResult> builderAction) {
+    private static final <K, V> Map<K, V> buildMap(int expectedElements, UnaryFunction<? super Map<K, V>, Unit> builderAction) {
         int key = StringDecoder.offsetKey();
         Preconditions3.checkNotNull(builderAction,
                 StringDecoder.decodeXorOffset(2, key * 3 % key != 0 ? StringDecoder.decodeXor(51, "") : ""));
         MutableMap<K, V> accumulator = new MutableMap<>(expectedElements);
-        builderAction.currentUpper(accumulator);
+        builderAction.invoke(accumulator);
         return readOnly(accumulator);
     }
 
-    private static final <K, V> Map<K, V> buildMap(MapAction<? super Map<K, V>, VoidResult> builderAction) {
+    private static final <K, V> Map<K, V> buildMap(UnaryFunction<? super Map<K, V>, Unit> builderAction) {
         int key = StringDecoder.charsKey();
         Preconditions3.checkNotNull(builderAction,
                 StringDecoder.decodeXorChars(6,
@@ -40,7 +40,7 @@ public class Maps extends MapUtils {
                 "")
                 : ""));
         MutableMap<K, V> accumulator = new MutableMap<>();
-        builderAction.currentUpper(accumulator);
+        builderAction.invoke(accumulator);
         return readOnly(accumulator);
     }
 

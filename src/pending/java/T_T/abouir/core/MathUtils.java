@@ -27,4 +27,9 @@ public final class MathUtils extends MathUtil {
     public static int averageInt(int a, int b, int c, int key) {
         return key;
     }
+
+    /** A key mixing step of the string-hiding helpers (see MathUtil): it hands back the key. */
+    public static int longLcmHash(int a, int b, int c, int key) {
+        return key;
+    }
 }

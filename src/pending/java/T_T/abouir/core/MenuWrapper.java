@@ -12,7 +12,7 @@ public abstract class MenuWrapper
     public Object itemCache;
     public Object extra;
 
-    public MenuWrapper(Serializable context, Serializable itemCache, Object extra)
+    public MenuWrapper(Object context, Object itemCache, Object extra)
     {
         this.context = context;
         this.itemCache = itemCache;

@@ -16,7 +16,7 @@ import java.util.Objects;
 public class MirKernel implements PpseSession {
 
     public final Marker5 config;
-    public final TlvUtil paramStore;
+    public final ByteCodec2 paramStore;
 
     public MirKernel(Marker5 config) {
         int r = NetUtil.randomDelay();
@@ -24,7 +24,7 @@ public class MirKernel implements PpseSession {
         int r2 = NetUtil.randomDelay();
         NetUtil.decodeXor(3, (r2 * 2 % r2 != 0) ? NetUtil.decodeXor(59, "") : "");
         this.config = config;
-        this.paramStore = new TlvUtil();
+        this.paramStore = new ByteCodec2();
     }
 
     @Override
@@ -38,13 +38,13 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public void init() {
+    public void clearState() {
         MIR.Init_Api();
         MIR.setCallback(new CompatDelegate(this));
     }
 
     @Override
-    public void clearApps() {
+    public void reset() {
         int t = NetUtil.randomBucket();
         String s = t * 4 % t != 0 ? NetUtil.decodeXorRolling(86, 71, "") : "";
         Logger3.info(Integer.parseInt("0") == 0 ? NetUtil.decodeXorRolling((81 + 4) / 18, 54, s) : s);
@@ -52,12 +52,12 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public KernelType getKernelKind() {
+    public KernelType getMode() {
         return KernelType.MIR;
     }
 
     @Override
-    public int addApp(ContentEntry contentEntry, boolean isUpdate) {
+    public int process(ContentEntry contentEntry, boolean isUpdate) {
         int ret = 1;
         new PaymentPlaceholder();
         if (Integer.parseInt("0") == 0) {
@@ -111,7 +111,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public int checkAid(int[] sTransType, int[] aid) {
+    public int compare(int[] sTransType, int[] aid) {
         return 0;
     }
 
@@ -121,7 +121,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public int readAppData() {
+    public int count() {
         int res = MIR.ReadAppData_Api();
         StringBuilder sb = null;
         if (Integer.parseInt("0") == 0) {
@@ -135,7 +135,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public void fillDefaultTags(Map<EmvTag, String> trm) {
+    public void loadMap(Map<EmvTag, String> trm) {
         EmvTag tag = EmvTag.ApplicationInterchangeProfile;
         int m = NetUtil.randomBucket();
         String t = NetUtil.decodeXorRolling(2, 58, m * 3 % m == 0 ? "" : NetUtil.decodeXor(110, ""));
@@ -151,7 +151,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public int processTransaction(int[] contactChipStatus, int[] marktime, CipherSpec cipherspec, boolean isEcash) {
+    public int transform(int[] contactChipStatus, int[] marktime, ProcessContext cipherspec, boolean isEcash) {
         int res = MIR.ReadAppData_Api();
         StringBuilder sb = null;
         if (Integer.parseInt("0") == 0) {
@@ -261,7 +261,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public int selectApp(COMMON_PPSE_STATUS status_new, int[] select_status, int final_select_aid_index) {
+    public int extractStatus(COMMON_PPSE_STATUS status_new, int[] select_status, int final_select_aid_index) {
         int res = MIR.SelectApp_Api(status_new, select_status);
         StringBuilder sb = null;
         if (Integer.parseInt("0") == 0) {
@@ -290,8 +290,8 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public boolean hasSupportedApps(List<ContentEntry> list) {
-        return new AidFilter().accepts(list);
+    public boolean submitRecords(List<ContentEntry> list) {
+        return new AidListValidator().validate(list);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public void updateRetryConfig() {
+    public void close() {
         byte[] v = null;
         if (Integer.parseInt("0") == 0) {
             v = paramStore.getTlv(EmvTag.RetryConfigurationFlag.hexValue).clone();
@@ -327,7 +327,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public void setTermParams(ConnectionParams connectionParams) {
+    public void setListener(ConnectionParams connectionParams) {
         MIR_TERM_PARAM termParam = new MIR_TERM_PARAM();
         if (Integer.parseInt("0") == 0) {
             MIR.GetParam_Api(termParam);
@@ -363,12 +363,12 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public Category getCategory(int[] ics) {
+    public Category decode(int[] ics) {
         return (Category) new IntToEnumMapper().map(ics);
     }
 
     @Override
-    public int preProcess(byte[] data) {
+    public int readInt(byte[] data) {
         int ret = MIR.PreProcess_Api(data, null);
         StringBuilder sb = null;
         if (Integer.parseInt("0") == 0) {

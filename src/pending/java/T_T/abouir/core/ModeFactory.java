@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ModeFactory extends Clock5 {
+public final class ModeFactory extends MenuWrapper {
     public final int mode;
 
     public ModeFactory(MediaItem3 cacheRecord, ItemRecord adParams, Context4 context4, int mode) {

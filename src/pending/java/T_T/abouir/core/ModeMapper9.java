@@ -7,7 +7,7 @@ package T_T.abouir.core;
 public final class ModeMapper9 implements KindMapper3 {
 
     @Override
-    public final Object mapType(Object c) {
+    public final Object convert(Object c) {
         StateConstants playMode = (StateConstants) c;
         if (playMode == null) {
             return null;

@@ -169,7 +169,7 @@ public final class MultiplierTable extends IndexedSource2 {
         PrimeCurve primeCurve = (PrimeCurve) this.curve;
         P256FieldElement x = Integer.parseInt("0") != 0 ? null : new P256FieldElement(xWords);
         P256FieldElement y = new P256FieldElement(yWords);
-        FieldElement2[] precomputed = PrimeCurve.precomputed;
+        FieldElement2[] precomputed = PrimeCurve.CONSTANT_ELEMENTS;
         return new CurvePoint(primeCurve, x, y, precomputed);
     }
 
@@ -179,9 +179,9 @@ public final class MultiplierTable extends IndexedSource2 {
         EcCurve curve = this.curve;
         switch (mode) {
             case 1:
-                return ((Sect131Curve) curve).createPoint(Integer.parseInt("0") == 0 ? new FieldBuffer64(xWords) : none, new FieldBuffer64(yWords), Sect131Curve.PRECOMPUTED);
+                return ((Sect131Curve) curve).createRawPointWithZs(Integer.parseInt("0") == 0 ? new FieldBuffer64(xWords) : none, new FieldBuffer64(yWords), Sect131Curve.PRECOMPUTED);
             default:
-                return ((Sect571Curve) curve).createPoint(Integer.parseInt("0") == 0 ? new WideFieldBuffer(xWords) : none, new WideFieldBuffer(yWords), Sect571Curve.PRECOMPUTED);
+                return ((Sect571Curve) curve).createRawPointWithZs(Integer.parseInt("0") == 0 ? new Sect571FieldElement(xWords) : none, new Sect571FieldElement(yWords), Sect571Curve.SECT571R1_AFFINE_ZS);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class NamedValue {
             round = 14;
         }
         if (round != 0) {
-            secondKey = BuiltinOption.scale(secondFactor, secondFactor, secondFactor, secondKey);
+            secondKey = MathUtil.scale(secondFactor, secondFactor, secondFactor, secondKey);
             roundState = "0";
             round = 0;
         } else {

@@ -325,4 +325,27 @@ public final class ObjectIdentifier extends Asn1Primitive {
     public final boolean contains(Object other) {
         return equals(other);
     }
+
+    // The names that callers use for the jobs above.
+    public static final KeyFactoryAdapter TYPE = PARSER;
+
+    public static ObjectIdentifier fromObject(Object obj) {
+        return getInstance(obj);
+    }
+
+    public static ObjectIdentifier getInterned(boolean clone, byte[] contents) {
+        return fromContents(clone, contents);
+    }
+
+    public final boolean isSameAs(ObjectIdentifier other) {
+        return equals(other);
+    }
+
+    public final boolean matchesId(ObjectIdentifier other) {
+        return equals(other);
+    }
+
+    public final boolean isEquivalent(ObjectIdentifier other) {
+        return equals(other);
+    }
 }

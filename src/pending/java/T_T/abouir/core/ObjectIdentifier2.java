@@ -209,4 +209,7 @@ public final class ObjectIdentifier2 extends Asn1Primitive {
     public final String toString() {
         return identifierString;
     }
+
+    /** The RELATIVE-OID universal type, under the name that callers use. */
+    public static final Asn1Codec TYPE = ENCODER_FACTORY;
 }

@@ -53,4 +53,7 @@ public final class OctetStringValue3 extends Asn1Primitive implements NameProvid
     public final String toString() {
         return getLabel();
     }
+
+    /** The VisibleString universal type, under the name that callers use. */
+    public static final PrimitiveTag TYPE = TAG;
 }

@@ -34,7 +34,7 @@ extends RequestHeader {
         this.reader = readerSerialInfo;
         this.extToken = null;
         this.extTokenType = null;
-        this.device2 = new AppInfoRequest(DeviceConstants.appName, DeviceConstants.appVersion, DeviceConstants.osName, DeviceConstants.osVersion);
+        this.device2 = new AppInfoRequest(AppInfoField.appName, AppInfoField.appVersion, AppInfoField.osName, AppInfoField.osVersion);
         this.pushToken = string;
     }
 
@@ -46,7 +46,7 @@ extends RequestHeader {
         this.extToken = (String)serviceHolder.source;
         this.extTokenType = (TokenType2)serviceHolder.target;
         this.reader = (ReaderSerialInfo)presenterState.host;
-        this.device2 = new AppInfoRequest(DeviceConstants.appName, DeviceConstants.appVersion, DeviceConstants.osName, DeviceConstants.osVersion);
+        this.device2 = new AppInfoRequest(AppInfoField.appName, AppInfoField.appVersion, AppInfoField.osName, AppInfoField.osVersion);
         this.pushToken = null;
     }
 }

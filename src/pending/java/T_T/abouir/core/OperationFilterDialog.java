@@ -231,7 +231,7 @@ public final class OperationFilterDialog {
         binding.startAmountInput.addTextChangedListener(startAmountWatcher);
         binding.endAmountInput.addTextChangedListener(endAmountWatcher);
         binding.rangeView.setOnRangeSeekbarChangeListener(new ObjectWrapper2(this));
-        binding.dateRangeText.setOnClickListener(ClickThrottle.wrap(new RepeatListener(5, this)));
+        binding.dateRangeText.setOnClickListener(ClickThrottle.wrap(new DateDialogClickHandler(5, this)));
 
         ClickHandler6 clickListener = new ClickHandler6(4, this);
         View[] clickViews = new View[]{binding.rootLayout, binding.filterContainer, binding.startAmountInput};

@@ -22,9 +22,9 @@ public class OperationFragment extends BaseOperationFragment {
 
     @Override
     public final void updateToolbar() {
-        // h0() must return an OperationActivity or null; any other activity type makes this cast
+        // getActivity() must return an OperationActivity or null; any other activity type makes this cast
         // throw.
-        BaseActivity2 baseToolbarActivity = (OperationActivity) h0();
+        BaseActivity2 baseToolbarActivity = (OperationActivity) getActivity();
         if (baseToolbarActivity != null) {
             baseToolbarActivity.showSubtitle("");
             baseToolbarActivity.clearMainMenus();
@@ -106,7 +106,7 @@ public class OperationFragment extends BaseOperationFragment {
                     // Hidden rows stay in items, and their values are still saved, but they get no
                     // view.
                     if (operationRow.isDisplayed()) {
-                        binding.fieldContainer.addView(operationRow.createView(h0()));
+                        binding.fieldContainer.addView(operationRow.createView(getActivity()));
                     }
                 }
             }
@@ -132,10 +132,10 @@ public class OperationFragment extends BaseOperationFragment {
 
     // Reapplies the stored value and enabled state to each row by parameter name.
     @Override
-    public final void I0(Bundle bundle) {
+    public final void onViewStateRestored(Bundle bundle) {
         // Needs items already built by onViewCreated; rows whose name has no saved entry keep
         // their current state.
-        n1 = true;
+        super.onViewStateRestored(bundle);
         if (viewModel.settings.savedStates == null) {
             return;
         }
@@ -166,7 +166,7 @@ public class OperationFragment extends BaseOperationFragment {
 
     // Stores each row's value and enabled state by parameter name.
     @Override
-    public final void z0() {
+    public final void onDestroyView() {
         ServerConfig3 terminalSettings = viewModel.settings;
         ArrayList list = this.items;
         // Replaces the whole saved map on each call; a null item list stores an empty map.
@@ -185,6 +185,6 @@ public class OperationFragment extends BaseOperationFragment {
             }
         }
         terminalSettings.savedStates = hashMap;
-        n1 = true;
+        super.onDestroyView();
     }
 }

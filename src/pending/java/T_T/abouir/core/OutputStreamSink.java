@@ -118,7 +118,7 @@ public final class OutputStreamSink implements Sink2 {
                 buffer2.size -= min;
             }
             if (bufferSegment.pos == bufferSegment.limit) {
-                buffer2.head = bufferSegment.next();
+                buffer2.head = bufferSegment.pop();
                 SegmentPool.recycle(bufferSegment);
             }
         }

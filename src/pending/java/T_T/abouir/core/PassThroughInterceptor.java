@@ -8,7 +8,7 @@ public final class PassThroughInterceptor extends ResponseConverter7 {
     public PassThroughInterceptor(int variant) {}
 
     @Override
-    public final Frame convert(Certificate2 certificate2) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair certificate2) throws IOException {
         return new ByteContent(certificate2.body.readBytes());
     }
 }

@@ -73,8 +73,8 @@ public class PayPassKernel implements PpseSession {
     }
 
     @Override
-    public final OutcomeResult decode(int[] buffer) {
-        return (OutcomeResult) new IntArrayToTypeMapper().convert(buffer);
+    public final Category decode(int[] buffer) {
+        return (Category) new IntArrayToTypeMapper().convert(buffer);
     }
 
     @Override
@@ -764,9 +764,9 @@ public class PayPassKernel implements PpseSession {
                 step = 8;
                 note = "0";
             }
-            AppLimitsProvider limitsProvider;
+            BroadcastDispatcher limitsProvider;
             if (step != 0) {
-                limitsProvider = new AppLimitsProvider(candidate);
+                limitsProvider = new BroadcastDispatcher(candidate);
                 note = "0";
                 step = 0;
             } else {
@@ -964,14 +964,14 @@ public class PayPassKernel implements PpseSession {
             }
 
             if (limitsProvider.getFirstItem() != null) {
-                boolean hasCvmLimit = limitsProvider.getFirstItem().hasCvmLimit;
+                boolean hasCvmLimit = limitsProvider.getFirstItem().locked;
                 int noLimit = -1;
-                applist.CVMLimit = Integer.valueOf(hasCvmLimit ? (int) limitsProvider.getFirstItem().cvmLimit : -1);
+                applist.CVMLimit = Integer.valueOf(hasCvmLimit ? (int) limitsProvider.getFirstItem().offset : -1);
                 if (Integer.parseInt("0") == 0) {
-                    applist.FloorLimit = limitsProvider.getFirstItem().hasFloorLimit ? (int) (limitsProvider.getFirstItem().usePrimaryFloorLimit ? limitsProvider.getFirstItem().primaryFloorLimit : limitsProvider.getFirstItem().secondaryFloorLimit) : 0;
+                    applist.FloorLimit = limitsProvider.getFirstItem().floorLimitEnabled ? (int) (limitsProvider.getFirstItem().usePrimaryFloorLimit ? limitsProvider.getFirstItem().length : limitsProvider.getFirstItem().size) : 0;
                 }
                 applist.TransLimitNoODCVM = Integer.valueOf(limitsProvider.getFlagValue(false) == 1 ? (int) limitsProvider.getInterval(false) : -1);
-                applist.TransLimitODCVM = Integer.valueOf(limitsProvider.getFirstItem().hasTransactionLimit ? (int) limitsProvider.getFirstItem().transactionLimit : noLimit);
+                applist.TransLimitODCVM = Integer.valueOf(limitsProvider.getFirstItem().visible ? (int) limitsProvider.getFirstItem().endTime : noLimit);
             }
 
             applist.MagCVMCapabilityCVM = (byte) 0x60;

@@ -32,7 +32,7 @@ public class PayWaveKernel implements PpseSession {
 
     @Override
     public final boolean submitRecords(List<ContentEntry> records) {
-        return new AidListValidator().validateAndSubmit(records);
+        return new AidListValidator().validate(records);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class PayWaveKernel implements PpseSession {
     }
 
     @Override
-    public final OutcomeResult decode(int[] codes) {
+    public final Category decode(int[] codes) {
         new EmptyMarker3();
-        return (codes.length == 0 || codes[0] != 0) ? (codes.length == 0 || codes[0] != 1) ? (codes.length == 0 || codes[0] != 2) ? (codes.length == 0 || codes[0] != 77) ? OutcomeResult.FAILED : OutcomeResult.CONSUMER_DEVICE_CVM : OutcomeResult.ONLINE_PIN : OutcomeResult.SIGNATURE : OutcomeResult.NO_CVM;
+        return (codes.length == 0 || codes[0] != 0) ? (codes.length == 0 || codes[0] != 1) ? (codes.length == 0 || codes[0] != 2) ? (codes.length == 0 || codes[0] != 77) ? Category.OTHER : Category.THREE : Category.TWO : Category.ONE : Category.ZERO;
     }
 
     @Override
@@ -923,7 +923,7 @@ public class PayWaveKernel implements PpseSession {
         if (Integer.parseInt(blank) != 0) {
             outcomePhase += 6;
         } else {
-            outcomePhase = LogHelper.appendStep(outcomeKey, outcomeStep, outcomeMessage, outcomeLog, outcomePhase, 9);
+            outcomePhase = TextAppender.appendDecodedStep(outcomeKey, outcomeStep, outcomeMessage, outcomeLog, outcomePhase, 9);
         }
         if (outcomePhase != 0) {
             outcomeLog.append(first[0]);
@@ -1177,7 +1177,7 @@ public class PayWaveKernel implements PpseSession {
         String message = StringDecoder.decodeXorOffset(key,
                 3 * guard % guard != 0 ? StringDecoder.decodeXorShift(71, "")
                 : "");
-        Logger3.info(Integer.parseInt("0") == 0 ? LogHelper.appendResult(sb, message, result) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? DialogHelper.appendStringAndInt(sb, message, result) : fallback);
         return result;
     }
 
@@ -1380,7 +1380,7 @@ public class PayWaveKernel implements PpseSession {
         int guard = StringDecoder.randomFactor();
         String message = StringDecoder.decodeXorOffset(value,
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorRolling(73, 5, "") : "");
-        Logger3.info(Integer.parseInt("0") == 0 ? LogHelper.appendResult(sb, message, addapp) : fallback);
+        Logger3.info(Integer.parseInt("0") == 0 ? DialogHelper.appendStringAndInt(sb, message, addapp) : fallback);
         return addapp;
     }
 

@@ -44,7 +44,7 @@ public final class PayloadFactory extends LazyParamsHolder {
         byte[] bA = HexCodec.decodeAll(Integer.parseInt(key) == 0 ? NetUtil.decodeXorRolling(dividend / divisor, 62, encoded) : encoded);
         EcCurve curve = getCurve();
         int pointBucket = NetUtil.randomBucket();
-        CurvePoint point = ServiceRegistry3.newSession(curve,
+        CurvePoint5 point = ServiceRegistry3.newSession(curve,
                 NetUtil.decodeXorRolling(4, 4,
                 pointBucket * 2 % pointBucket == 0
                 ? ""

@@ -30,12 +30,12 @@ public final class PkcsKeyFactory extends AsymmetricKeyFactory {
     }
 
     @Override
-    public final PublicKey createPublicKey(CertificateInfo2 i) throws IOException {
+    public final PublicKey generatePublic(IntegerOctetPair i) throws IOException {
         return new X509PublicKey(i);
     }
 
     @Override
-    public final PrivateKey createPrivateKey(PrivateKeyData i) throws IOException {
+    public final PrivateKey generatePrivate(PrivateKeyInfo i) throws IOException {
         return new EncodedPrivateKey4(i);
     }
 

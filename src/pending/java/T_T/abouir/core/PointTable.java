@@ -7,11 +7,11 @@ public final class PointTable extends IndexedSource2 {
     public final Object table;
 
     public PointTable(EcCurve ecCurve, int count, Object table, int kind) {
+        super();
         this.kind = kind;
         this.field = ecCurve;
         this.count = count;
         this.table = table;
-        super();
     }
 
     @Override
@@ -127,10 +127,10 @@ public final class PointTable extends IndexedSource2 {
     }
 
     public final CurvePoint8 newPointWide(long[] x, long[] y) {
-        Sect283Curve2 sect283Curve = (Sect283Curve2) this.field;
+        Sect283Curve sect283Curve = (Sect283Curve) this.field;
         F2m283FieldElement xElement = Integer.parseInt("0") != 0 ? null : new F2m283FieldElement(x);
         F2m283FieldElement yElement = new F2m283FieldElement(y);
-        FieldElement2[] elements = Sect283Curve2.CURVE_ELEMENTS;
+        FieldElement2[] elements = Sect283Curve.defaultPoints;
         sect283Curve.getClass();
         return new EcPoint3(sect283Curve, xElement, yElement, elements);
     }

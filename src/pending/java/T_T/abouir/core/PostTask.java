@@ -173,7 +173,7 @@ public final class PostTask implements Runnable {
                     finishView.setOnClickListener(new FinishListener(task, 1, dialog));
                 }
                 repeatButton.setText(R.string.alipay_reversal_flow_controller_repeat);
-                repeatButton.setOnClickListener(new RepeatListener(4, task));
+                repeatButton.setOnClickListener(new DateDialogClickHandler(4, task));
                 if (Integer.parseInt("0") == 0) {
                     DialogAttacher.bindHelpButton(dialog, (BaseActivity3) task.context);
                 }
@@ -264,7 +264,7 @@ public final class PostTask implements Runnable {
                 }
                 if (repeatStage != 0) {
                     repeatButton.setText(R.string.cash_reversal_flow_controller_repeat);
-                    repeatButton.setOnClickListener(new RepeatClickListener(4, task));
+                    repeatButton.setOnClickListener(new ClickHandler4(4, task));
                 } else {
                     marker = fallback;
                 }

@@ -55,7 +55,7 @@ public interface PpseSession {
 
     boolean submitRecords(List<ContentEntry> tagList);
 
-    int transform(int[] key, int[] inputBlock, CipherSpec spec, boolean isEncrypt);
+    int transform(int[] key, int[] inputBlock, ProcessContext spec, boolean isEncrypt);
 
     /**
      * Logs the code first, then reports whether the kind it maps to equals this kernel's mode.
@@ -65,10 +65,10 @@ public interface PpseSession {
         int seed = NetUtil.randomSeed();
         String prefix = seed * 5 % seed == 0 ? "f46)*\n&\"'4" : NetUtil.decodeXorChars(45, "~o|p>ozi6yt8,j83\u007fj,{$b(?:fqjx%$g|;d2|a.");
         TextDecoder.appendDecoded(KeyMixer.mix(4, 4, 4, 180), 60, prefix, builder);
-        TraceLog.write(builder.append(code).toString());
-        CodeKey key = CodeKey.of(code);
-        KindMapper mapper = new DefaultKindMapper();
-        return mapper.map(key) == getMode();
+        Logger3.debug(builder.append(code).toString());
+        AidParser key = AidParser.parse(code);
+        StatusConverter2 mapper = new StatusConverter2();
+        return mapper.convert(key) == getMode();
     }
 
     int process(ContentEntry entry, boolean isEncrypt);

@@ -47,8 +47,8 @@ public final class PrimeFieldPoint extends AbstractEcPoint {
         }
         FieldElement2 x1 = this.xCoord;
         FieldElement2 x1Squared = x1.square();
-        FieldElement2 gamma = x1Squared.twice().add(x1Squared).add(this.curve.coefficientA).divide(y1.twice());
-        FieldElement2 x3 = gamma.square().subtract(x1.twice());
+        FieldElement2 gamma = x1Squared.add(x1Squared).add(x1Squared).add(this.curve.coefficientA).divide(y1.add(y1));
+        FieldElement2 x3 = gamma.square().subtract(x1.add(x1));
         FieldElement2 y3 = gamma.multiply(x1.subtract(x3)).subtract(y1);
         return new PrimeFieldPoint(this.curve, x3, y3);
     }
@@ -63,7 +63,7 @@ public final class PrimeFieldPoint extends AbstractEcPoint {
         if (isInfinity()) {
             return this;
         }
-        return new PrimeFieldPoint(this.curve, this.xCoord, this.yCoord.negate());
+        return new PrimeFieldPoint(this.curve, this.xCoord, this.yCoord.twice());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PriorityServiceLoader {
 
     static {
         int seed = StringDecoder.randomFactor();
-        ENABLED = SystemPropertyReader.systemProp(StringDecoder.decodeXorChars(3,
+        ENABLED = SystemPropertyReader.getBoolean(StringDecoder.decodeXorChars(3,
                 seed * 3 % seed != 0 ? StringDecoder.decodeXorRolling(121, 126, "")
                 : ""), true);
         DEFAULT_FACTORY = INSTANCE.loadFactory();

@@ -20,7 +20,7 @@ public final class PrivateValueInfo extends Encodable {
 	}
 
 	public PrivateValueInfo(int orderBitLength, BigInteger d, AsnBitString publicKey, SequenceHolder algParams) {
-		byte[] keyBytes = BigIntegers.asUnsignedByteArray((orderBitLength + 7) / 8, d);
+		byte[] keyBytes = BigIntegers.toFixedLength((orderBitLength + 7) / 8, d);
 		ObjectList v = new ObjectList(4);
 		v.add(new ASN1Integer(1L));
 		v.add(new DerOctetString3(keyBytes));
@@ -59,7 +59,7 @@ public final class PrivateValueInfo extends Encodable {
 			        case 5  -> EmptyBytesValue.TYPE;
 			        case 6  -> ObjectIdentifier.TYPE;
 			        case 7  -> DescriptorValue.TYPE;
-			        case 8  -> ExternalValue.TYPE;
+			        case 8  -> BaseNode.TYPE;
 			        case 10 -> IntegerValue.TYPE;
 			        case 12 -> OctetStringValue.TYPE;
 			        case 13 -> ObjectIdentifier2.TYPE;
@@ -71,7 +71,7 @@ public final class PrivateValueInfo extends Encodable {
 			        case 21 -> OctetStringValue2.TYPE;
 			        case 22 -> Asn1OctetString2.TYPE;
 			        case 23 -> UtcTime.TYPE;
-			        case 24 -> Asn1Time.TYPE;
+			        case 24 -> GeneralizedTime.TYPE;
 			        case 25 -> GraphicStringValue.TYPE;
 			        case 26 -> OctetStringValue3.TYPE;
 			        case 27 -> DerOctetString2.TYPE;

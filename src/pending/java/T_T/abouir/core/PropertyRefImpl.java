@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class PropertyRefImpl implements PropertyReference {
+public abstract class PropertyRefImpl implements PropertyReference {
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PublicKeyBlob extends Frame {
+public final class PublicKeyBlob extends AsymmetricKeyParameter {
 
     public final int type;
     public final byte[] data;

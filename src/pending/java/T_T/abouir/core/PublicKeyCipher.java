@@ -29,7 +29,7 @@ public final class PublicKeyCipher {
     }
 
     public final void digestCoordinate(DigestEngine2 engine, FieldElement2 coord) {
-        byte[] bytes = BigIntegers.asUnsignedByteArray(this.blockSize, coord.toBigInteger());
+        byte[] bytes = BigIntegers.toFixedLength(this.blockSize, coord.toBigInteger());
         engine.update(0, bytes.length, bytes);
     }
 
@@ -39,9 +39,9 @@ public final class PublicKeyCipher {
         ModularPower pullCfg = new FieldPowerCalculator();
 
         do {
-            BigInteger k = BigIntegers.createRandomBigInteger(this.domain.order.bitLength(), this.random);
+            BigInteger k = BigIntegers.randomBigInteger(this.domain.order.bitLength(), this.random);
             while (k.equals(BigIntegers.ZERO) || k.compareTo(this.domain.order) >= 0) {
-                k = BigIntegers.createRandomBigInteger(this.domain.order.bitLength(), this.random);
+                k = BigIntegers.randomBigInteger(this.domain.order.bitLength(), this.random);
             }
 
             CurvePoint8 G = pullCfg.pow(this.domain.point, k);

@@ -10,7 +10,7 @@ public final class PublicKeyWrapper implements PublicKey, Key {
     public transient PackedKey keyInfo;
     public transient byte[] encodedCache;
 
-    public PublicKeyWrapper(Certificate2 certificateStructure) throws IOException {
+    public PublicKeyWrapper(IntegerOctetPair certificateStructure) throws IOException {
         this.keyInfo = (PackedKey) KeyParser.parse(certificateStructure);
         this.algorithm =
                 TextCodec.decode(this.keyInfo.parameters.name);

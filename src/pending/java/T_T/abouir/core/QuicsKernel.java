@@ -17,18 +17,18 @@ import java.util.Map;
 public class QuicsKernel implements PpseSession {
     public static boolean initialized;
     public final Marker5 config;
-    public final TlvUtil helper;
+    public final ByteCodec2 helper;
 
     public QuicsKernel(Marker5 pollResult) {
         config = pollResult;
-        helper = new TlvUtil();
+        helper = new ByteCodec2();
     }
     @Override
     public final boolean getPublicKey() { return false; }
     @Override
     public final boolean isValid() { return true; }
     @Override
-    public final boolean submitRecords(List<ContentEntry> aids) { return new AidFilter().accepts(aids); }
+    public final boolean submitRecords(List<ContentEntry> aids) { return new AidListValidator().validate(aids); }
     @Override
     public final KernelType getMode() { return KernelType.QUICS; }
     @Override
@@ -67,7 +67,7 @@ public class QuicsKernel implements PpseSession {
         qUICS.ClearApp_Api();
     }
     @Override
-    public final Category decode(int[] resp) { return (Category) new ModeDecoder().decode(resp); }
+    public final Category decode(int[] resp) { return (Category) new IntToEnumMapper().map(resp); }
     @Override
     public final int readInt(byte[] resp) {
         String fallback = null;
@@ -448,7 +448,7 @@ public class QuicsKernel implements PpseSession {
             mHandler = new Handler(Looper.getMainLooper());
         }
         // Hand the formatted balance to the main thread
-        mHandler.post(new TaskRunnable13(this, 9, message));
+        mHandler.post(new UiMessage(this, 9, message));
     }
     @Override
     public final int extractStatus(COMMON_PPSE_STATUS pse, int[] configIndices, int pos) {
@@ -593,7 +593,7 @@ public class QuicsKernel implements PpseSession {
     public final void loadMap(Map<EmvTag, String> tlv) {
     }
     @Override
-    public final int transform(int[] tag, int[] val, CipherSpec cipher, boolean isSM2) {
+    public final int transform(int[] tag, int[] val, ProcessContext cipher, boolean isSM2) {
         int result = qUICS.ReadAppData_Api();
         int flag = Integer.parseInt("0");
         String fallback = null;
@@ -690,7 +690,7 @@ public class QuicsKernel implements PpseSession {
                 copyText = stageText;
                 payload = null;
             } else {
-                payload = flowProcessor.aidBytes();
+                payload = flowProcessor.getEncodedBytes();
                 state += 15;
             }
             int offset;
@@ -724,23 +724,23 @@ public class QuicsKernel implements PpseSession {
             }
             System.arraycopy(payload, versionOffset, version, 0, 2);
 
-            if (flowProcessor.limits() != null) {
+            if (flowProcessor.getFirstItem() != null) {
                 //checkfloorlimit
-                aparams.bHasFloorLimit = flowProcessor.hasFloorLimit();
+                aparams.bHasFloorLimit = flowProcessor.getStatusByte();
                 int limitFlag = Integer.parseInt("0");
                 int noLimit = -1;
                 if (limitFlag == 0) {
-                    aparams.CVMLimit = Integer.valueOf(flowProcessor.limits().cvmLimitEnabled ? (int) flowProcessor.limits().cvmLimit : -1);
+                    aparams.CVMLimit = Integer.valueOf(flowProcessor.getFirstItem().locked ? (int) flowProcessor.getFirstItem().offset : -1);
                     limitStage = 7;
                 }
                 if (limitStage != 0) {
                     //floorlimit
-                    aparams.FloorLimit = Integer.valueOf(flowProcessor.limits().floorLimitEnabled ? ((int) flowProcessor.limits().floorLimit) : 0);
+                    aparams.FloorLimit = Integer.valueOf(flowProcessor.getFirstItem().floorLimitEnabled ? ((int) flowProcessor.getFirstItem().length) : 0);
                 }
                 //Contactless Transaction Limit : -1 when no limit applies
-                aparams.TransLimit = Integer.valueOf(flowProcessor.transLimitMode(sm2key) == 1 ? (int) flowProcessor.transLimit(sm2key) : noLimit);
+                aparams.TransLimit = Integer.valueOf(flowProcessor.getFlagValue(sm2key) == 1 ? (int) flowProcessor.getInterval(sm2key) : noLimit);
                 //Contactless Floor Limit
-                aparams.TermFloorLimit = Integer.valueOf(flowProcessor.limits().floorLimitEnabled ? ((int) flowProcessor.limits().terminalFloorLimit) : 0);
+                aparams.TermFloorLimit = Integer.valueOf(flowProcessor.getFirstItem().floorLimitEnabled ? ((int) flowProcessor.getFirstItem().size) : 0);
             }
             result = qUICS.AddApp_Api(aparams);
         }

@@ -13,16 +13,16 @@ public class Ranges {
         }
     }
 
-    private static final <T, R extends SortedRange<T>&Iterable<? extends T>> boolean containsOf(R doubles, T obj) {
+    private static final <T extends Comparable<? super T>, R extends SortedRange<T>&Iterable<? extends T>> boolean containsOf(R doubles, T obj) {
         int index = NetUtil.randomIndex();
         NullChecks.checkParameter(doubles, NetUtil.decodeXorChars(1, index * 4 % index == 0 ? "" : NetUtil.decodeXorPair(19, 58, "")));
-        return obj != null && doubles.contains((Comparable) obj);
+        return obj != null && doubles.contains(obj);
     }
 
-    private static final <T, R extends HalfOpenRange<T>&Iterable<? extends T>> boolean containsOfRange(R doubles, T obj) {
+    private static final <T extends Comparable<? super T>, R extends OpenEndRange<T>&Iterable<? extends T>> boolean containsOfRange(R doubles, T obj) {
         int count = NetUtil.randomCount();
         NullChecks.checkParameter(doubles, NetUtil.decodeXorPair(4, 115, count * 5 % count == 0 ? "" : NetUtil.decodeXorOffset(83, "")));
-        return obj != null && doubles.contains((Comparable) obj);
+        return obj != null && doubles.contains(obj);
     }
 
     public static final ComparableRange<Double> doubleRange(double d, double d2) {
@@ -41,15 +41,15 @@ public class Ranges {
         return new ClosedRange<>(t, t2);
     }
 
-    public static final HalfOpenRange<Double> doubleInterval(double d, double d2) {
+    public static final OpenEndRange<Double> doubleInterval(double d, double d2) {
         return new DoubleRange(d, d2);
     }
 
-    public static final HalfOpenRange<Float> floatInterval(float f, float f2) {
+    public static final OpenEndRange<Float> floatInterval(float f, float f2) {
         return new FloatHalfOpenRange(f, f2);
     }
 
-    public static final <T extends Comparable<? super T>> HalfOpenRange<T> comparableInterval(T t, T t2) {
+    public static final <T extends Comparable<? super T>> OpenEndRange<T> comparableInterval(T t, T t2) {
         int index = NetUtil.randomIndex();
         NullChecks.checkParameter(t, NetUtil.decodeXorChars(2, index * 3 % index != 0 ? NetUtil.decodeXorChars(52, "") : ""));
         int index2 = NetUtil.randomIndex();

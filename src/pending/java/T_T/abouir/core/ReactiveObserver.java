@@ -32,7 +32,7 @@ public final class ReactiveObserver<U>
 
     @Override
     public final void onError(Throwable throwable) {
-        this.parent.cancel();
+        this.parent.cancel2();
         this.downstream.onError(throwable);
     }
 }

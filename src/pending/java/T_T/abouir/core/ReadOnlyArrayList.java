@@ -45,7 +45,7 @@ public final class ReadOnlyArrayList<T> implements Collection<T>, Marker2 {
     public boolean contains(
             final Object o
     ) {
-        return ArrayLookup.contains(items, o);
+        return kotlin.collections.ArraysKt.contains(items, o);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ReadOnlyArrayList<T> implements Collection<T>, Marker2 {
 
     @Override
     public Iterator<T> iterator() {
-        return ArrayIterators.iteratorOf(items);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
     }
 
     @Override

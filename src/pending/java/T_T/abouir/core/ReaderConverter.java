@@ -8,7 +8,7 @@ public final class ReaderConverter extends ResponseConverter7 {
     public ReaderConverter(int i) {}
 
     @Override
-    public final AsymmetricKeyParameter convert(Certificate2 identifier) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair identifier) throws IOException {
         ValuesRecord generalName = ValuesRecord.fromObject(identifier.parseKey());
         // Rebuilds the parsed key from its major, minor and range fields plus the decoded
         // extension id.

@@ -24,7 +24,7 @@ public final class RecyclerTapListener implements RecyclerTouchListener
         if (child != null) {
             final ResultListener listener = this.listener;
             if (listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-                listener.onClick(RecyclerView.L(child));
+                listener.onClick(recyclerView.getChildViewHolder(child));
             }
         }
         return false;

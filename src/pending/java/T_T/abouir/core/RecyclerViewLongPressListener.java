@@ -27,9 +27,9 @@ public final class RecyclerViewLongPressListener extends GestureDetector.SimpleO
         float x = e.getX();
         float y = e.getY();
 
-        View childView = recyclerView.C(x, y);
+        View childView = recyclerView.findChildViewUnder(x, y);
         if (childView != null && listener != null) {
-            RecyclerView.ViewHolder holder = RecyclerView.L(childView);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childView);
             listener.onItemLongPress(holder);
         }
     }

@@ -43,7 +43,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 String key;
                 String label;
-                if (ParcelGuard.enforce(3, 70, bucket * 3 % bucket != 0 ? NetUtil.decodeXorRolling(23, 9, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(3, 70, bucket * 3 % bucket != 0 ? NetUtil.decodeXorRolling(23, 9, "") : "", data, "") != 0) {
                     pending = "";
                     stage = 8;
                     key = null;
@@ -69,7 +69,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                     retention = data.readInt();
                     iPaymentService = this;
                 }
-                boolean boolResult = iPaymentService.writeEntry(key, label, block, retention);
+                boolean boolResult = iPaymentService.writeKey(key, label, block, retention);
                 reply.writeNoException();
                 reply.writeInt(boolResult ? 1 : 0);
                 reply.writeByteArray(block);
@@ -80,7 +80,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 int negInt;
                 String key;
-                if (ParcelGuard.enforce(5, 63, bucket * 4 % bucket != 0 ? NetUtil.decodeXor(55, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(5, 63, bucket * 4 % bucket != 0 ? NetUtil.decodeXor(55, "") : "", data, "") != 0) {
                     pending = "";
                     negInt = 1;
                     key = null;
@@ -116,7 +116,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 int negInt;
                 IPaymentService iPaymentService;
-                if (ParcelGuard.enforce(6, 59, bucket * 5 % bucket != 0 ? NetUtil.decodeXor(47, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(6, 59, bucket * 5 % bucket != 0 ? NetUtil.decodeXor(47, "") : "", data, "") != 0) {
                     flag = 10;
                     negInt = 1;
                     iPaymentService = null;
@@ -134,7 +134,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
             case 4 -> {
                 int bucket = NetUtil.randomBucket();
                 int negInt;
-                if (ParcelGuard.enforce(4, 34, bucket * 4 % bucket != 0 ? NetUtil.decodeXorOffset(111, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(4, 34, bucket * 4 % bucket != 0 ? NetUtil.decodeXorOffset(111, "") : "", data, "") != 0) {
                     negInt = 1;
                 } else {
                     negInt = data.readInt();
@@ -150,7 +150,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 int negInt;
                 String key;
-                if (ParcelGuard.enforce(4, 96, bucket * 5 % bucket == 0 ? "" : NetUtil.decodeXorShift(119, ""), data, "") != 0) {
+                if (ParcelHelper.checkInterface(4, 96, bucket * 5 % bucket == 0 ? "" : NetUtil.decodeXorShift(119, ""), data, "") != 0) {
                     stage = 9;
                     pending = "";
                     negInt = 1;
@@ -175,7 +175,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
             case 6 -> {
                 int bucket = NetUtil.randomBucket();
                 int first;
-                if (ParcelGuard.enforce(2, 65, bucket * 4 % bucket != 0 ? NetUtil.decodeXorChars(110, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(2, 65, bucket * 4 % bucket != 0 ? NetUtil.decodeXorChars(110, "") : "", data, "") != 0) {
                     first = 1;
                 } else {
                     text = data.readString();
@@ -198,7 +198,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 IPaymentService iPaymentService;
                 String key;
-                if (ParcelGuard.enforce(3, 95, bucket * 5 % bucket != 0 ? NetUtil.decodeXorRolling(78, 74, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(3, 95, bucket * 5 % bucket != 0 ? NetUtil.decodeXorRolling(78, 74, "") : "", data, "") != 0) {
                     iPaymentService = null;
                     key = null;
                 } else {
@@ -214,7 +214,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 int negInt;
                 String key;
-                if (ParcelGuard.enforce(3, 81, bucket * 5 % bucket != 0 ? NetUtil.decodeXorChars(92, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(3, 81, bucket * 5 % bucket != 0 ? NetUtil.decodeXorChars(92, "") : "", data, "") != 0) {
                     pending = "";
                     negInt = 1;
                     key = null;
@@ -249,7 +249,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int bucket = NetUtil.randomBucket();
                 int negInt;
                 String key;
-                if (ParcelGuard.enforce(3, 54, bucket * 4 % bucket == 0 ? "" : NetUtil.decodeXorRolling(57, 25, ""), data, "") != 0) {
+                if (ParcelHelper.checkInterface(3, 54, bucket * 4 % bucket == 0 ? "" : NetUtil.decodeXorRolling(57, 25, ""), data, "") != 0) {
                     pending = "";
                     negInt = 1;
                     key = null;
@@ -300,7 +300,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
             case 11 -> {
                 int bucket = NetUtil.randomBucket();
                 long longResult;
-                if (ParcelGuard.enforce(3, 66, bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorRolling(101, 43, ""), data, "") != 0) {
+                if (ParcelHelper.checkInterface(3, 66, bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorRolling(101, 43, ""), data, "") != 0) {
                     longResult = 0L;
                 } else {
                     longResult = getTimestamp();
@@ -319,7 +319,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
             case 13 -> {
                 int bucket = NetUtil.randomBucket();
                 int length;
-                if (ParcelGuard.enforce(6, 89, bucket * 2 % bucket != 0 ? NetUtil.decodeXorChars(109, "") : "", data, "") != 0) {
+                if (ParcelHelper.checkInterface(6, 89, bucket * 2 % bucket != 0 ? NetUtil.decodeXorChars(109, "") : "", data, "") != 0) {
                     length = 1;
                 } else {
                     result = data.createByteArray();
@@ -344,7 +344,7 @@ public abstract class RemoteServiceStub3 extends Binder implements IPaymentServi
                 int stage;
                 int negInt;
                 IPaymentService iPaymentService;
-                if (ParcelGuard.enforce(4, 36, bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorChars(74, ""), data, "") != 0) {
+                if (ParcelHelper.checkInterface(4, 36, bucket * 3 % bucket == 0 ? "" : NetUtil.decodeXorChars(74, ""), data, "") != 0) {
                     stage = 9;
                     negInt = 1;
                     iPaymentService = null;

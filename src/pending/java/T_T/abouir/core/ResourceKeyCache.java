@@ -31,7 +31,7 @@ public final class ResourceKeyCache {
     public static String stripPrefix(String tail) {
         int n = NetUtil.randomCount();
         String pre = NetUtil.decodeXorOffset(4, n * 3 % n == 0 ? "" : NetUtil.decodeXorShift(61, ""));
-        if (StringExtensions.contains$default(tail, pre, false, 2, (Object) null)) {
+        if (StringSearch.contains(tail, pre, false, 2, (Object) null)) {
 
             StringBuilder sb = new StringBuilder();
             int n2 = NetUtil.randomCount();
@@ -46,7 +46,7 @@ public final class ResourceKeyCache {
 
         } else {
             int n2 = NetUtil.randomCount();
-            if (StringExtensions.contains$default(tail, NetUtil.decodeXorOffset(3, (n2 * 5 % n2 != 0 ? NetUtil.decodeXorOffset(32, "") : "")), false, 2, (Object) null)) {
+            if (StringSearch.contains(tail, NetUtil.decodeXorOffset(3, (n2 * 5 % n2 != 0 ? NetUtil.decodeXorOffset(32, "") : "")), false, 2, (Object) null)) {
 
                 StringBuilder sb2 = new StringBuilder();
                 int n3 = NetUtil.randomCount();

@@ -5,13 +5,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ResourcePool extends ProviderFactory {
+public final class ResourcePool extends AbstractScheduler2 {
     public static final boolean allowCoreTimeout;
     public static final ScheduledExpiryCleaner emptyState;
     public static final long keepAlive;
     public static final NamedThreadFactory8 primaryExecutor;
     public static final NamedThreadFactory8 secondaryExecutor;
-    public static final ExpiryHandler sentinel;
+    public static final ExpiringWorker sentinel;
     public static final TimeUnit timeUnit;
     public final AtomicReference<ScheduledExpiryCleaner> state;
 
@@ -20,7 +20,7 @@ public final class ResourcePool extends ProviderFactory {
         int keepAliveKey = StringDecoder.key();
         keepAlive = Long.getLong(StringDecoder.decode(4, keepAliveKey * 4 % keepAliveKey == 0 ? "" : StringDecoder.decodeAlt(22, "")), 60L);
         int handlerKey;
-        ExpiryHandler expiryHandler = new ExpiryHandler(new NamedThreadFactory8(StringDecoder.decode(2, (handlerKey = StringDecoder.key()) * 3 % handlerKey != 0 ? StringDecoder.decodeShifted(91, "") : "")));
+        ExpiringWorker expiryHandler = new ExpiringWorker(new NamedThreadFactory8(StringDecoder.decode(2, (handlerKey = StringDecoder.key()) * 3 % handlerKey != 0 ? StringDecoder.decodeShifted(91, "") : "")));
         sentinel = expiryHandler;
         expiryHandler.close();
         int countKey = StringDecoder.key();
@@ -73,7 +73,7 @@ public final class ResourcePool extends ProviderFactory {
     }
 
     @Override
-    public final Worker getExecutor() {
+    public final AbstractScheduler getExecutor() {
         return new ScheduledTask(this.state.get());
     }
 }

@@ -36,7 +36,7 @@ public final class Result2<T> implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object value) {
-        return value instanceof SerializableThrowable2 ? ((SerializableThrowable2) value).exception : null;
+        return value instanceof SerializableThrowable2 ? ((SerializableThrowable2) value).throwable : null;
     }
 
     public static void valueAnnotations() {}

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelUtils.readHeader(parcel);
         PrimitiveParcelable primitiveParcelable = null;
         int[] firstValues = null;
         int[] secondValues = null;
@@ -20,16 +20,16 @@ public final class ResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case '\u0001':
-                    primitiveParcelable = ParcelReader.createParcelable(parcel, header, PrimitiveParcelable.CREATOR);
+                    primitiveParcelable = ParcelUtils.createParcelable(parcel, header, PrimitiveParcelable.CREATOR);
                     continue;
                 case '\u0002':
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = ParcelUtils.readBoolean(parcel, header);
                     continue;
                 case '\u0003':
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = ParcelUtils.readBoolean(parcel, header);
                     continue;
                 case '\u0004':
-                    size = ParcelReader.readSize(parcel, header);
+                    size = ParcelUtils.readSize(parcel, header);
                     dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         firstValues = null;
@@ -38,10 +38,10 @@ public final class ResultCreator implements Parcelable.Creator {
                     firstValues = parcel.createIntArray();
                     break;
                 case '\u0005':
-                    value = ParcelReader.readInt(parcel, header);
+                    value = ParcelUtils.readInt(parcel, header);
                     continue;
                 case '\u0006':
-                    size = ParcelReader.readSize(parcel, header);
+                    size = ParcelUtils.readSize(parcel, header);
                     dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         secondValues = null;
@@ -50,12 +50,12 @@ public final class ResultCreator implements Parcelable.Creator {
                     secondValues = parcel.createIntArray();
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    ParcelUtils.skipUnknownField(parcel, header);
                     continue;
             }
             parcel.setDataPosition(dataPosition + size);
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelUtils.validateDataPosition(parcel, end);
         return new ParcelableSettings(primitiveParcelable, firstFlag, secondFlag, firstValues, value, secondValues);
     }
 

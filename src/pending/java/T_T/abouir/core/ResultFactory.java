@@ -8,7 +8,7 @@ public class ResultFactory implements Converter4 {
 
     public static ResultHolder2 create(final SecurityChecksResponse hostResponse) {
         final OptionsDefaults optionsBuilder = new OptionsDefaults();
-        optionsBuilder.items = (Rule[]) new ModeMapper().forClass(Rule.class).wrap().apply(hostResponse.constraintChecks);
+        optionsBuilder.items = (Rule[]) Converter3.convertNullableWith(new ModeMapper().forClass(Rule.class), hostResponse.constraintChecks);
         optionsBuilder.code = hostResponse.intervalSeconds;
         return new ResultHolder2(optionsBuilder);
     }

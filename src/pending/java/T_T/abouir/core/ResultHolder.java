@@ -4,6 +4,10 @@ public final class ResultHolder {
 
     public final ResultSource source;
 
+    public ResultHolder() {
+        this(null);
+    }
+
     public ResultHolder(ResultSource paymentResult) {
         this.source = paymentResult;
     }

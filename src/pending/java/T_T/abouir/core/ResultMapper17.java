@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ResultMapper17 implements KindMapper3 {
     @Override
-    public final Object map(Object obj) {
+    public final Object convert(Object obj) {
         Selector selector = (Selector) obj;
         if (selector == null) {
             return null;

@@ -17,8 +17,8 @@ public final class ResultObserver2<R> implements ResultObserver4<R> {
     }
 
     @Override
-    public final void onSuccess(TerminalSession disposable) {
-        DisposableRefs.replace(upstreamDisposable, disposable);
+    public final void onSuccess(Disposable2 disposable) {
+        DisposableHelper.replace(upstreamDisposable, disposable);
     }
 
     @Override

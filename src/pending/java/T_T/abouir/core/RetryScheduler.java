@@ -82,7 +82,7 @@ public final class RetryScheduler {
             dispatcher = null;
         }
         Objects.requireNonNull(handler);
-        client.runOnce(dispatcher, new ActionRunnable3(15, handler));
+        client.runOnce(dispatcher, new OnNegativeAction(15, handler));
     }
 
     public final void handleError(String error) {

@@ -106,7 +106,7 @@ public final class RetryingDatabaseTask implements Transformer4, ThrowingPredica
       compileStatement.execute();
       cursor = sQLiteDatabase.rawQuery(str2, null);
     }
-    DatabaseStore.readCursor(cursor, new TaskAdapter(0, databaseStore));
+    DatabaseStore.readCursor(cursor, new ActionDispatcher(0, databaseStore));
     int q = NetUtil.randomBucket();
     sQLiteDatabase
         .compileStatement(

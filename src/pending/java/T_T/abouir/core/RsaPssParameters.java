@@ -61,7 +61,7 @@ public final class RsaPssParameters extends Encodable {
     }
 
     @Override
-    public final Asn1Primitive toAsn1Primitive() {
+    public final Asn1Primitive toASN1Primitive() {
         ObjectList v = new ObjectList(4);
 
         if (!hashAlgorithm.equals(defaultHashAlgorithm))

@@ -36,15 +36,15 @@ public final class ScalarMultiplier2 extends ModularPower {
             step = 7;
         }
         int stage = 5;
-        ValuePair reduced;
+        TauElement reduced;
         if (step != 0) {
             int fieldSize = curve.getFieldSize();
             BigInteger[] coefficients;
             synchronized (curve) {
-                if (curve.coefficientCache == null) {
-                    curve.coefficientCache = KoblitzMath.computeCoefficients(curve);
+                if (curve.precomputed == null) {
+                    curve.precomputed = TauNafUtil.splitScalar(curve);
                 }
-                coefficients = curve.coefficientCache;
+                coefficients = curve.precomputed;
             }
             BigInteger combined = sign == 1 ? coefficients[0].add(coefficients[1]) : coefficients[0].subtract(coefficients[1]);
             BigInteger divisor;
@@ -55,27 +55,27 @@ public final class ScalarMultiplier2 extends ModularPower {
                     factor = null;
                 } else {
                     base = base.shiftLeft(fieldSize).add(base);
-                    factor = curve.firstFactor;
+                    factor = curve.order;
                 }
-                divisor = base.subtract(factor.multiply(curve.secondFactor));
+                divisor = base.subtract(factor.multiply(curve.cofactor));
             } else {
-                divisor = KoblitzMath.sequence(sign, fieldSize, true)[1];
+                divisor = TauNafUtil.lucasSequence(sign, fieldSize, true)[1];
             }
-            ScaledDecimal first = KoblitzMath.approximate(k, coefficients[0], divisor, mu, fieldSize);
+            FixedPoint first = TauNafUtil.roundedDivision(k, coefficients[0], divisor, mu, fieldSize);
             String text = "0";
-            ScaledDecimal second;
+            FixedPoint second;
             int phase;
             if (Integer.parseInt("0") != 0) {
                 second = first;
                 phase = 13;
                 first = null;
             } else {
-                second = KoblitzMath.approximate(k, coefficients[1], divisor, mu, fieldSize);
+                second = TauNafUtil.roundedDivision(k, coefficients[1], divisor, mu, fieldSize);
                 text = "0";
                 phase = 6;
             }
             int phase2;
-            ValuePair rounded;
+            TauElement rounded;
             if (phase != 0) {
                 int scale = first.scale;
                 if (second.scale != scale) {
@@ -91,7 +91,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                             seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorRolling(49, 112, ""));
                     throw new IllegalArgumentException(message);
                 }
-                BigInteger firstRounded = first.round();
+                BigInteger firstRounded = first.floor();
                 String text2;
                 BigInteger secondRounded;
                 int phase3;
@@ -101,74 +101,74 @@ public final class ScalarMultiplier2 extends ModularPower {
                     secondRounded = null;
                     firstRounded = null;
                 } else {
-                    secondRounded = second.round();
+                    secondRounded = second.floor();
                     text2 = "0";
                     phase3 = 7;
                 }
-                ScaledDecimal firstFraction;
+                FixedPoint firstFraction;
                 if (phase3 != 0) {
                     int fractionScale = first.scale;
                     BigInteger shifted = firstRounded.shiftLeft(fractionScale);
                     BigInteger remainder = first.value.subtract(shifted);
-                    firstFraction = new ScaledDecimal(fractionScale, remainder);
+                    firstFraction = new FixedPoint(fractionScale, remainder);
                     text2 = "0";
                 } else {
                     firstFraction = null;
                 }
-                ScaledDecimal secondFraction;
+                FixedPoint secondFraction;
                 if (Integer.parseInt(text2) != 0) {
                     secondFraction = null;
                 } else {
                     int fractionScale = second.scale;
                     BigInteger shifted = secondRounded.shiftLeft(fractionScale);
                     BigInteger remainder = second.value.subtract(shifted);
-                    secondFraction = new ScaledDecimal(fractionScale, remainder);
+                    secondFraction = new FixedPoint(fractionScale, remainder);
                 }
-                ScaledDecimal doubledFirst = firstFraction.add(firstFraction);
-                ScaledDecimal eta;
+                FixedPoint doubledFirst = firstFraction.add(firstFraction);
+                FixedPoint eta;
                 if (sign == 1) {
                     eta = doubledFirst.add(secondFraction);
                 } else {
-                    eta = doubledFirst.subtract(secondFraction);
+                    eta = doubledFirst.subtract2(secondFraction);
                 }
-                ScaledDecimal tripledSecond = secondFraction.add(secondFraction).add(secondFraction);
-                ScaledDecimal quadrupledSecond = tripledSecond.add(secondFraction);
-                ScaledDecimal check1;
-                ScaledDecimal check2;
+                FixedPoint tripledSecond = secondFraction.add(secondFraction).add(secondFraction);
+                FixedPoint quadrupledSecond = tripledSecond.add(secondFraction);
+                FixedPoint check1;
+                FixedPoint check2;
                 if (sign == 1) {
-                    check1 = firstFraction.subtract(tripledSecond);
+                    check1 = firstFraction.subtract2(tripledSecond);
                     check2 = firstFraction.add(quadrupledSecond);
                 } else {
                     check1 = firstFraction.add(tripledSecond);
-                    check2 = firstFraction.subtract(quadrupledSecond);
+                    check2 = firstFraction.subtract2(quadrupledSecond);
                 }
                 BigInteger upper = CurveConstants.BASE;
-                int etaCompare = eta.compareTo(upper);
-                BigInteger lowerBound = KoblitzMath.LOWER_BOUND;
+                int etaCompare = eta.compareScaled(upper);
+                BigInteger lowerBound = TauNafUtil.negS1;
                 byte secondCorrection;
                 int firstCorrection;
                 if (etaCompare >= 0) {
-                    if (check1.compareTo(lowerBound) >= 0) {
+                    if (check1.compareScaled(lowerBound) >= 0) {
                         firstCorrection = 1;
                         secondCorrection = 0;
                     } else {
                         secondCorrection = sign;
                         firstCorrection = 0;
                     }
-                } else if (check2.compareTo(CurveConstants.LIMIT) < 0) {
+                } else if (check2.compareScaled(CurveConstants.LIMIT) < 0) {
                     firstCorrection = 0;
                     secondCorrection = 0;
                 } else {
                     secondCorrection = sign;
                     firstCorrection = 0;
                 }
-                if (eta.compareTo(lowerBound) < 0) {
-                    if (check1.compareTo(upper) < 0) {
+                if (eta.compareScaled(lowerBound) < 0) {
+                    if (check1.compareScaled(upper) < 0) {
                         firstCorrection = -1;
                     } else {
                         secondCorrection = (byte) -sign;
                     }
-                } else if (check2.compareTo(KoblitzMath.LOWER_LIMIT) < 0) {
+                } else if (check2.compareScaled(TauNafUtil.negS2) < 0) {
                     secondCorrection = (byte) -sign;
                 }
                 BigInteger firstResult = firstRounded.add(BigInteger.valueOf(firstCorrection));
@@ -179,7 +179,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 } else {
                     secondResult = secondRounded.add(BigInteger.valueOf(secondCorrection));
                 }
-                rounded = new ValuePair(firstResult, secondResult);
+                rounded = new TauElement(firstResult, secondResult);
                 text = "0";
                 phase2 = 0;
             } else {
@@ -193,14 +193,14 @@ public final class ScalarMultiplier2 extends ModularPower {
                 remainderA = null;
                 rounded = null;
             } else {
-                remainderA = k.subtract(combined.multiply((BigInteger) rounded.first));
+                remainderA = k.subtract(combined.multiply((BigInteger) rounded.u));
                 phase4 = phase2 + 9;
                 text = "0";
             }
             int phase5;
             BigInteger productB;
             if (phase4 != 0) {
-                productB = coefficients[1].multiply((BigInteger) rounded.second);
+                productB = coefficients[1].multiply((BigInteger) rounded.v);
                 text = "0";
                 phase5 = 0;
             } else {
@@ -218,22 +218,22 @@ public final class ScalarMultiplier2 extends ModularPower {
             }
             BigInteger productC;
             if (phase5 != 0) {
-                productC = coefficients[1].multiply((BigInteger) rounded.first);
+                productC = coefficients[1].multiply((BigInteger) rounded.u);
                 text = "0";
             } else {
                 productC = null;
             }
-            BigInteger reducedSecond = productC.subtract(Integer.parseInt(text) != 0 ? null : coefficients[0].multiply((BigInteger) rounded.second));
-            reduced = new ValuePair(reducedFirst, reducedSecond);
+            BigInteger reducedSecond = productC.subtract(Integer.parseInt(text) != 0 ? null : coefficients[0].multiply((BigInteger) rounded.v));
+            reduced = new TauElement(reducedFirst, reducedSecond);
         } else {
             reduced = null;
             sign = 1;
         }
-        ValuePair[] digits;
+        TauElement[] digits;
         if (mu == 0) {
-            digits = KoblitzMath.DIGITS_FOR_ZERO;
+            digits = TauNafUtil.alphaTable;
         } else {
-            digits = KoblitzMath.DIGITS_FOR_ONE;
+            digits = TauNafUtil.betaTable;
         }
         BigInteger tau;
         int tauPhase;
@@ -254,12 +254,12 @@ public final class ScalarMultiplier2 extends ModularPower {
                         : "");
                 throw new IllegalArgumentException(message);
             }
-            BigInteger u0 = (BigInteger) reduced.first;
+            BigInteger u0 = (BigInteger) reduced.u;
             BigInteger u0Squared = u0.multiply(u0);
-            Object reducedFirst = reduced.first;
+            Object reducedFirst = reduced.u;
             BigInteger cross;
             if (sign == 1) {
-                BigInteger doubled = (BigInteger) reduced.second;
+                BigInteger doubled = (BigInteger) reduced.v;
                 BigInteger addend;
                 if (Integer.parseInt("0") != 0) {
                     addend = null;
@@ -274,7 +274,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     String message = StringDecoder.decodeXorShift(5, seed * 5 % seed != 0 ? StringDecoder.decodeXorShift(53, "") : "");
                     throw new IllegalArgumentException(message);
                 }
-                BigInteger doubled = (BigInteger) reduced.second;
+                BigInteger doubled = (BigInteger) reduced.v;
                 BigInteger subtrahend;
                 if (Integer.parseInt("0") != 0) {
                     subtrahend = null;
@@ -284,7 +284,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 }
                 cross = doubled.subtract(subtrahend);
             }
-            int normBits = cross.multiply((BigInteger) reduced.second).add(u0Squared).bitLength();
+            int normBits = cross.multiply((BigInteger) reduced.v).add(u0Squared).bitLength();
             int length;
             if (normBits > 30) {
                 normBits += 4;
@@ -340,7 +340,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                 r0 = null;
                 signShift = 1;
             }
-            BigInteger r1 = (BigInteger) reduced.second;
+            BigInteger r1 = (BigInteger) reduced.v;
             int index = 0;
             BigInteger half;
             for (; r0.bitLength() > 62 || r1.bitLength() > 62; r0 = sign == 1 ? r1.add(half)
@@ -380,11 +380,11 @@ public final class ScalarMultiplier2 extends ModularPower {
                         phaseA += 15;
                     }
                     if (phaseA != 0) {
-                        r0 = r0.subtract((BigInteger) digits[tableIndex].first);
+                        r0 = r0.subtract((BigInteger) digits[tableIndex].u);
                     } else {
                         r0 = null;
                     }
-                    r1 = r1.subtract((BigInteger) digits[tableIndex].second);
+                    r1 = r1.subtract((BigInteger) digits[tableIndex].v);
                 }
                 index++;
                 half = r0.shiftRight(1);
@@ -430,7 +430,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     }
                     BigInteger tableFirst;
                     if (phaseA != 0) {
-                        tableFirst = (BigInteger) digits[tableIndex].first;
+                        tableFirst = (BigInteger) digits[tableIndex].u;
                         textA = "0";
                     } else {
                         small0 = 0L;
@@ -441,7 +441,7 @@ public final class ScalarMultiplier2 extends ModularPower {
                     } else {
                         small0 -= (long) tableFirst.intValue();
                     }
-                    small1 -= (long) ((BigInteger) digits[tableIndex].second).intValue();
+                    small1 -= (long) ((BigInteger) digits[tableIndex].v).intValue();
                 }
                 index++;
                 halfSmall = small0 >> 1;
@@ -450,9 +450,9 @@ public final class ScalarMultiplier2 extends ModularPower {
             naf = null;
         }
         EcCurve baseCurve = (ECCurveBase) point.curve;
-        byte muValue = baseCurve.coefficientB.toBigInteger().byteValue();
+        byte muValue = baseCurve.coefficientA.toBigInteger().byteValue();
         int bucket = StringDecoder.randomBucket();
-        PrecomputedData precomputed = baseCurve.getPrecomputed(point,
+        Marker4 precomputed = baseCurve.getPrecomputed(point,
                 StringDecoder.decodeXorRolling(1, 51,
                 bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeXorChars(20, "")),
                 new ByteFilterTransform(point, muValue));
@@ -460,7 +460,7 @@ public final class ScalarMultiplier2 extends ModularPower {
         if (Integer.parseInt("0") != 0) {
             positives = null;
         } else {
-            positives = ((Marker4) precomputed).items;
+            positives = ((ItemHolder4) precomputed).precomputed;
         }
         CurvePoint6[] negatives = new CurvePoint6[positives.length];
         for (int i = 0; i < positives.length; i++) {

@@ -45,7 +45,7 @@ public final class ScheduledExpiryCleaner implements Runnable {
                 return;
             }
             if (concurrentLinkedQueue.remove(worker)) {
-                this.expiryHandler.remove(worker);
+                this.expiryHandler.isBlocked(worker);
             }
         }
     }

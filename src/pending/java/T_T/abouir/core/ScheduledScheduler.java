@@ -20,7 +20,7 @@ public final class ScheduledScheduler extends AbstractScheduler {
 
     @Override
     public final TerminalSession schedule(Runnable action, long delay, TimeUnit unit) {
-        if (disposed) return EmptyDisposable.INSTANCE;
+        if (disposed) return Disposable2.ClosedHandle.INSTANCE;
         ErrorUtils.requireTask(action);
         DisposableTask watcher = new DisposableTask(action, tasks);
         tasks.isAllowed(watcher);
@@ -35,7 +35,7 @@ public final class ScheduledScheduler extends AbstractScheduler {
         } catch (RejectedExecutionException e) {
             close();
             ErrorUtils.reportUncaught(e);
-            return EmptyDisposable.INSTANCE;
+            return Disposable2.ClosedHandle.INSTANCE;
         }
         return watcher;
     }
@@ -49,6 +49,6 @@ public final class ScheduledScheduler extends AbstractScheduler {
     public final void close() {
         if (disposed) return;
         disposed = true;
-        tasks.dispose();
+        tasks.close();
     }
 }

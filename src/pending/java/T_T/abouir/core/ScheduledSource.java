@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class ScheduledSource<T> extends Observable3<T> {
     public final Observable3 source;
-    public final ProviderFactory scheduler;
+    public final AbstractScheduler2 scheduler;
 
-    public ScheduledSource(FlatMapObservable source, ProviderFactory scheduler) {
+    public ScheduledSource(Observable3 source, AbstractScheduler2 scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
@@ -13,7 +13,7 @@ public final class ScheduledSource<T> extends Observable3<T> {
     public final void subscribeActual(ResultObserver4<? super T> observer) {
         SubscriptionObserver parent = new SubscriptionObserver<>(this.source, observer);
         observer.onSuccess(parent);
-        Disposable2 dispose = this.scheduler.submit(parent);
+        TerminalSession dispose = this.scheduler.submit(parent);
         DisposableRef resources = parent.resources;
         DisposableHelper.set(resources, dispose);
     }

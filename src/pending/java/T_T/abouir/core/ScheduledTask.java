@@ -36,18 +36,18 @@ public final class ScheduledTask extends AbstractScheduler implements Runnable, 
         ExpiringWorker worker;
         // The loop repeats because poll can return null after the emptiness check if another
         // thread took the last worker.
-        if (!scheduler.allWorkers.disposed) {
+        if (!scheduler.expiryHandler.disposed) {
             do {
-                if (scheduler.expiringWorkerQueue.isEmpty()) {
+                if (scheduler.entries.isEmpty()) {
                     worker = new ExpiringWorker(scheduler.threadFactory);
-                    scheduler.allWorkers.add(worker);
+                    scheduler.expiryHandler.isAllowed(worker);
                     break;
                 }
-                worker = scheduler.expiringWorkerQueue.poll();
+                worker = scheduler.entries.poll();
             } while (worker == null);
         } else {
             // After the scheduler is disposed, no new worker is created or registered.
-            worker = ResourcePool.shutdownWorker;
+            worker = ResourcePool.sentinel;
         }
         this.worker = worker;
         this.sequence = 0;
@@ -58,10 +58,10 @@ public final class ScheduledTask extends AbstractScheduler implements Runnable, 
     @Override public TerminalSession schedule(Runnable action, long delayTime, TimeUnit unit) {
         // Nothing runs once this task's container is disposed.
         if (disposable.disposed) {
-            return EmptyDisposable.INSTANCE;
+            return Disposable2.ClosedHandle.INSTANCE;
         }
         // Work is tracked in disposable, so close cancels it all.
-        return worker.schedule(action, delayTime, unit, disposable);
+        return worker.scheduleTask(action, delayTime, unit, disposable);
     }
 
     @Override
@@ -72,28 +72,28 @@ public final class ScheduledTask extends AbstractScheduler implements Runnable, 
     @Override public void close() {
         // The compare-and-set makes release happen once, even under concurrent close calls.
         if (cancelled.compareAndSet(false, true)) {
-            disposable.dispose();
+            disposable.close();
 
             if (ResourcePool.allowCoreTimeout) {
                 // The release runs on the worker itself through run(), after its pending work.
-                worker.schedule(this, 0L, TimeUnit.NANOSECONDS, null);
+                worker.scheduleTask(this, 0L, TimeUnit.NANOSECONDS, null);
             } else {
                 // Return the worker to the queue with a new expiration time
                 ScheduledExpiryCleaner scheduler = this.scheduler;
                 // The worker becomes reusable until now + keepAliveTime.
-                long expirationTime = System.nanoTime() + scheduler.keepAliveTime;
+                long expirationTime = System.nanoTime() + scheduler.intervalNanos;
                 ExpiringWorker worker = this.worker;
                 worker.expirationTime = expirationTime;
-                scheduler.expiringWorkerQueue.offer(worker);
+                scheduler.entries.offer(worker);
             }
         }
     }
     @Override
     public void run() {
         ScheduledExpiryCleaner scheduler = this.scheduler;
-        long expirationTime = System.nanoTime() + scheduler.keepAliveTime;
+        long expirationTime = System.nanoTime() + scheduler.intervalNanos;
         ExpiringWorker worker = this.worker;
         worker.expirationTime = expirationTime;
-        scheduler.expiringWorkerQueue.offer(worker);
+        scheduler.entries.offer(worker);
     }
 }

@@ -24,13 +24,13 @@ public final class ScheduledWorker2 extends AbstractScheduler {
   
   @Override
   public final TerminalSession schedule(Runnable runnable, long delay, TimeUnit unit) {
-    return this.disposed ? EmptySession.INSTANCE : this.executor.scheduleTask(runnable, delay, unit, this.delayedQueue);
+    return this.disposed ? Disposable2.ClosedHandle.INSTANCE : this.executor.scheduleTask(runnable, delay, unit, this.delayedQueue);
   }
   
   @Override
   public final void execute(Runnable runnable) {
     if (this.disposed) {
-      EmptySession empty = EmptySession.INSTANCE;
+      Disposable2 empty = Disposable2.ClosedHandle.INSTANCE;
       return;
     } 
     this.executor.scheduleTask(runnable, 0L, TimeUnit.MILLISECONDS, this.queue);

@@ -47,7 +47,7 @@ public final class Sect163CurveFactory extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve eccCurve = getCurve();
         int step = StringDecoder.randomStep();
-        EncodedPoint point = BigIntParser.parsePoint(eccCurve,
+        CurvePoint5 point = BigIntParser.createBasePoint(eccCurve,
                 StringDecoder.decodeXorOffset(5,
                 step * 3 % step != 0 ? StringDecoder.decodeXorChars(9, "")
                 : ""));

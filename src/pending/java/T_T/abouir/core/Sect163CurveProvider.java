@@ -26,7 +26,7 @@ public final class Sect163CurveProvider extends LazyParamsHolder {
         var feSize = 368 + 16;
         var customBssSize = feSize / 64;
         int shift;
-        var bssValue = (ByteDecoder.decode(StringDecoder.decodeString(customBssSize, (shift = StringDecoder.randomShift()) * 3 % shift == 0 ? "" : StringDecoder.decodeText(116, ""))));
+        var bssValue = (HexCodec.decodeAll(StringDecoder.decodeString(customBssSize, (shift = StringDecoder.randomShift()) * 3 % shift == 0 ? "" : StringDecoder.decodeText(116, ""))));
         var curveValue = getCurve();
         int shift1;
         var encMeta = (BigIntParser.createBasePoint(curveValue, StringDecoder.decodeString(1, (shift1 = StringDecoder.randomShift()) * 5 % shift1 != 0 ? StringDecoder.decodeChars(82, "") : "")));

@@ -16,13 +16,13 @@ public final class Sect163Provider2 extends AlgorithmProvider2 {
 		}
 		dividend += divisor;
 		divisor = 38;
-		BigInteger order = ParamFactory.parseInteger(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorRolling(dividend / divisor, 106, s) : s);
+		BigInteger order = CurveRegistry.toUnsignedBigInteger(Integer.parseInt("0") == 0 ? StringDecoder.decodeXorRolling(dividend / divisor, 106, s) : s);
 		BigInteger cofactor = BigInteger.valueOf(2L);
 		int bucketA = StringDecoder.randomBucket();
-		BigInteger a = ParamFactory.parseInteger(StringDecoder.decodeXorRolling(2, 109, 
+		BigInteger a = CurveRegistry.toUnsignedBigInteger(StringDecoder.decodeXorRolling(2, 109, 
 		(bucketA * 2 % bucketA != 0) ? StringDecoder.decodeXorRolling(53, 59, "") : ""));
 		int bucketB = StringDecoder.randomBucket();
-		BigInteger b = ParamFactory.parseInteger(StringDecoder.decodeXorRolling(4, 73, 
+		BigInteger b = CurveRegistry.toUnsignedBigInteger(StringDecoder.decodeXorRolling(4, 73, 
 		(bucketB * 2 % bucketB != 0) ? StringDecoder.decodeXorChars(55, "") : ""));
 		return new BinaryFieldCurve3(163, 1, 2, 8, a, b, order, cofactor);
 	}

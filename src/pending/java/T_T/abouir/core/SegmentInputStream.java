@@ -26,7 +26,7 @@ public final class SegmentInputStream
    throws IOException {
   DerStreamParser parser = this.source;
   int tag = parser.input.read();
-  ParsedElement expected;
+  BodyProvider expected;
   if (tag < 0) {
    expected = null;
   } else {

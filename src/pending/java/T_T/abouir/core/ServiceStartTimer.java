@@ -43,7 +43,7 @@ public final class ServiceStartTimer {
         long timeoutMillis = foreground ? ServiceTimeouts.FOREGROUND_TIMEOUT_MILLIS : 9_000;
         ScheduledFuture<?> timeoutFuture =
                 executor.schedule(
-                        new ActionRunnable3(0, this),
+                        new OnNegativeAction(0, this),
                         timeoutMillis,
                         TimeUnit.MILLISECONDS);
         completion.task.addListener(

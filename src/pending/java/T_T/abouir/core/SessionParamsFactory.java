@@ -36,9 +36,9 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
         } else {
             n5 /= n6 << 2;
         }
-        BigInteger bigInteger = ParamFactory.toBigInteger(StringDecoder.decodeXorRolling(n5, n3, string));
+        BigInteger bigInteger = CurveRegistry.toUnsignedBigInteger(StringDecoder.decodeXorRolling(n5, n3, string));
         BigInteger bigInteger2 = BigInteger.valueOf(65390L);
-        BinaryFieldCurve3 curve = new BinaryFieldCurve3(176, 1, 2, 43, ParamFactory.toBigInteger(StringDecoder.decodeXorRolling(3, 60, (n = StringDecoder.randomBucket()) * 3 % n == 0 ? "" : StringDecoder.decodeXor(17, ""))), ParamFactory.toBigInteger(StringDecoder.decodeXorRolling(2, 48, (n = StringDecoder.randomBucket()) * 2 % n == 0 ? "" : StringDecoder.decodeXorRolling(9, 101, ""))), bigInteger, bigInteger2);
+        BinaryFieldCurve3 curve = new BinaryFieldCurve3(176, 1, 2, 43, CurveRegistry.toUnsignedBigInteger(StringDecoder.decodeXorRolling(3, 60, (n = StringDecoder.randomBucket()) * 3 % n == 0 ? "" : StringDecoder.decodeXor(17, ""))), CurveRegistry.toUnsignedBigInteger(StringDecoder.decodeXorRolling(2, 48, (n = StringDecoder.randomBucket()) * 2 % n == 0 ? "" : StringDecoder.decodeXorRolling(9, 101, ""))), bigInteger, bigInteger2);
         return curve;
     }
 
@@ -46,7 +46,7 @@ public final class SessionParamsFactory extends AlgorithmProvider2 {
     public final KeyPairResult createParams() {
         EcCurve algorithmParams = this.getCurve();
         int n = StringDecoder.randomDelay();
-        CurvePoint5 keyBlockMeta = ParamFactory.createKeyBlock(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
+        CurvePoint5 keyBlockMeta = CurveRegistry.newSession(algorithmParams, StringDecoder.decodeXor(1, n * 3 % n == 0 ? "" : StringDecoder.decodeXorShift(90, "")));
         return new KeyPairResult(algorithmParams, keyBlockMeta, algorithmParams.order, algorithmParams.cofactor, null);
     }
 }

@@ -103,11 +103,11 @@ public class SettingsFragment extends BaseFragment implements SettingsCallback {
             } else {
                 source = null;
             }
-            ActionRunnable3 enabledAction;
+            OnNegativeAction enabledAction;
             if (Integer.parseInt(marker2) != 0) {
                 enabledAction = null;
             } else {
-                enabledAction = new ActionRunnable3(7, source);
+                enabledAction = new OnNegativeAction(7, source);
                 callback = (SettingsCallback) current.contextProvider;
             }
             Objects.requireNonNull(callback);

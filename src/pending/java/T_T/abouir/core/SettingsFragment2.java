@@ -47,7 +47,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
         binding.forgetReaderButton.setOnClickListener(new SwitchClickHandler(5, this));
         binding.exitButton.setOnClickListener(new SettingsClickListener4(this, 1));
         binding.closeSessionButton.setOnClickListener(new ActionClickListener3(this, 1));
-        binding.changeLanguageButton.setOnClickListener(new RepeatClickListener(7, this));
+        binding.changeLanguageButton.setOnClickListener(new ClickHandler4(7, this));
         binding.sendLogsButton.setOnClickListener(new ClickHandler13(this, 1));
         binding.openSystemSettingsButton.setOnClickListener(new ClickHandler3(3, this));
         binding.openStoreButton.setOnClickListener(new ActionClickListener3(this, 0));

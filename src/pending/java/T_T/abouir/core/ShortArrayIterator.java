@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ShortArrayIterator extends ShortValueIterator implements Iterator, PrimitiveIteratorInt {
+public final class ShortArrayIterator implements Iterator, PrimitiveIteratorInt {
     private final short[] array;
     private int index;
 
@@ -13,7 +13,6 @@ public final class ShortArrayIterator extends ShortValueIterator implements Iter
         this.array = array;
     }
 
-    @Override
     public final short nextShort() {
         try {
             short[] sArr;
@@ -46,6 +45,6 @@ public final class ShortArrayIterator extends ShortValueIterator implements Iter
 
     @Override // java.util.Iterator
     public final Object next() {
-        return ConstantsHolder6.box(nextShort());
+        return UShort.boxImpl(nextShort());
     }
 }

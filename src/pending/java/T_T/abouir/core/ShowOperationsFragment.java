@@ -100,8 +100,8 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         pager = new SizeConfig(decimalPlaces, decimalPlaces);
         transactionList.setAdapter(adapter);
         RecyclerTapListener itemTouchListener = new RecyclerTapListener(activity, transactionList, new TaggedCallback(4, this));
-        transactionList.o.add(itemTouchListener);
-        transactionList.h(new PaginationScrollListener(1, this));
+        transactionList.addOnItemTouchListener(itemTouchListener);
+        transactionList.addOnScrollListener(new PaginationScrollListener(1, this));
         scanBarcodeButton.setVisibility(View.GONE);
         scanBarcodeButton.setOnClickListener(new ClickHandler6(7, this));
 
@@ -332,16 +332,16 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         transactionList.setVisibility(View.VISIBLE);
         AppComponent config = activity.getBaseApplication().getAppComponent();
         if (config.sniFallback) {
-            sendEmailButton.g(true);
+            sendEmailButton.show();
         } else {
-            sendEmailButton.d(true);
+            sendEmailButton.hide();
         }
     }
 
     public final void showEmptyState() {
         notFoundHolder.setVisibility(View.VISIBLE);
         transactionList.setVisibility(View.INVISIBLE);
-        sendEmailButton.d(true);
+        sendEmailButton.hide();
     }
 
     @Override

@@ -42,38 +42,38 @@ public abstract class SignInCallbackStub2
       }
 
       case    3:{
-        ParcelConstants.readTyped(data, ServiceStatus.CREATOR);
-        ParcelConstants.readTyped(data, ResolutionResult.CREATOR);
-        ParcelConstants.checkEnd(data);
+        ParcelUtils.readNullableParcelable(data, ServiceStatus.CREATOR);
+        ParcelUtils.readNullableParcelable(data, ResolutionResult.CREATOR);
+        ParcelUtils.checkNoRemainingData(data);
         break;
       }
 
       case    4:
       case    6:{
-        ParcelConstants.readTyped(data, Status.CREATOR);
-        ParcelConstants.checkEnd(data);
+        ParcelUtils.readNullableParcelable(data, Status.CREATOR);
+        ParcelUtils.checkNoRemainingData(data);
         break;
       }
 
       case    7:{
-        ParcelConstants.readTyped(data, Status.CREATOR);
-        ParcelConstants.readTyped(data, GoogleSignInAccount.CREATOR);
-        ParcelConstants.checkEnd(data);
+        ParcelUtils.readNullableParcelable(data, Status.CREATOR);
+        ParcelUtils.readNullableParcelable(data, GoogleSignInAccount.CREATOR);
+        ParcelUtils.checkNoRemainingData(data);
         break;
       }
 
       case    8:{
         transactionParcel=
             ((TransactionParcel)
-                ParcelConstants.readTyped(data, TransactionParcel.CREATOR));
-        ParcelConstants.checkEnd(data);
+                ParcelUtils.readNullableParcelable(data, TransactionParcel.CREATOR));
+        ParcelUtils.checkNoRemainingData(data);
         deliverResult(transactionParcel);
         break;
       }
 
       case    9:{
-        ParcelConstants.readTyped(data, ParcelableStatusResult.CREATOR);
-        ParcelConstants.checkEnd(data);
+        ParcelUtils.readNullableParcelable(data, ParcelableStatusResult.CREATOR);
+        ParcelUtils.checkNoRemainingData(data);
         break;
       }
     }

@@ -43,7 +43,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
                 this.key = (EcKey) marker;
                 this.domainParams = this.key.params;
                 this.nonceSource.bound = this.domainParams.order;
-                this.nonceSource.random = CipherRegistry.getSecureRandom();
+                this.nonceSource.random = CipherRegistry.newSecureRandom();
             }
             valueB = ((DhPublicKeyParams) this.key).yc;
             limitB = this.domainParams.order.subtract(BigIntegers.ONE);
@@ -58,7 +58,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         }
         this.point = publicPoint;
         SessionFactory7.createSession(NetUtil.decode(2, ""), this.key, forSigning);
-        CipherRegistry.ensureInitialized();
+        CipherRegistry.checkRegistry();
         // Hash the user id (prefixed by its bit length), the curve coefficients, the base point and the public point
         this.digest.reset();
         int bitLength = userId.length * 8;

@@ -9,7 +9,7 @@ public final class SourceObservable<T> extends ReactiveStream<T> {
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        FuseableObserver fuseableObserver = new FuseableObserver<>(observer);
+        SubscriptionObserver2 fuseableObserver = new SubscriptionObserver2<>(observer);
         this.source.subscribe(fuseableObserver);
     }
 }

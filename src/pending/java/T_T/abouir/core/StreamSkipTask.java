@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class StreamSkipTask
-        extends BaseTask2
+        extends BaseTask
 {
     public final int streamId;
     public final Buffer2 source;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class StringTable2 {
     public static final StringTable2 INSTANCE = new StringTable2();
-    public static final ByteStrings prefix;
+    public static final BufferedSource prefix;
     public static final String[] typeNames;
     public static final String[] flagNames;
     public static final String[] binaryFlags;
@@ -10,7 +10,7 @@ public final class StringTable2 {
     static {
         int seed = NetUtil.seed();
         String prefixText = NetUtil.decodeXor(5, seed * 2 % seed != 0 ? NetUtil.decodeXorShift(101, "") : "");
-        prefix = ByteStringsCompanion.encodeUtf8(prefixText);
+        prefix = ByteStrings.encodeUtf8(prefixText);
         String[] names = new String[10];
         seed = NetUtil.seed();
         String firstName = NetUtil.decodeXor(5, seed * 2 % seed == 0 ? "" : NetUtil.decodeXorShift(54, ""));

@@ -22,7 +22,7 @@ public final class SubList<E> extends ImmutableListBase<E> implements RandomAcce
   
   @Override
   public final E get(int index) {
-    IndexChecker checker = ImmutableListBase.EMPTY_HELPERS;
+    IndexChecks checker = ImmutableListBase.EMPTY_HELPERS;
     SubList<E> list;
     if (Integer.parseInt("0") != 0) {
       list = null;

@@ -8,7 +8,7 @@ public final class SubjectPublicKey2 implements PublicKey {
   public transient SplitKeyPair publicKeyInfo;
   public transient ObjectIdentifier algorithmId;
 
-  public SubjectPublicKey2(Certificate2 publicKeyInfo) throws IOException {
+  public SubjectPublicKey2(IntegerOctetPair publicKeyInfo) throws IOException {
     KeyParameters parsed = KeyParser.parse(publicKeyInfo);
     SubjectPublicKey2 target;
     if (Integer.parseInt("0") != 0) {

@@ -256,7 +256,7 @@ public final class Subscription {
                 } else {
                     callbackRef = callback;
                 }
-                ActionRunnable3 exitAction = new ActionRunnable3(8, callbackRef);
+                OnNegativeAction exitAction = new OnNegativeAction(8, callbackRef);
                 StringBuilder reasons = new StringBuilder();
                 int total = missingPermissions.length;
                 for (; index < total; index++) {

@@ -32,6 +32,6 @@ public final class SubscriptionObserver2<T>
     public final void cancel() {
         set(4);
         this.item = null;
-        upstream.dispose();
+        upstream.cancel2();
     }
 }

@@ -18,7 +18,7 @@ public final class SuppressionHelper {
         Intrinsics.checkNotNullParameter((Object)throwable, NetUtil.decodeChars(5, seed * 4 % seed != 0 ? NetUtil.decodeWithShift(121, 120, "") : ""));
         int seed2 = NetUtil.charsKey();
         Intrinsics.checkNotNullParameter((Object)throwable2, NetUtil.decodeChars(3, seed2 * 4 % seed2 != 0 ? NetUtil.decodeChars(59, "") : ""));
-        final Method addSuppressedMethod = ThrowableReflection.addSuppressedMethod;
+        final Method addSuppressedMethod = ThrowableReflection.throwableArgMethod;
         if (addSuppressedMethod != null) {
             try {
                 addSuppressedMethod.invoke(throwable, throwable2);
@@ -31,11 +31,11 @@ public final class SuppressionHelper {
     public final List<Throwable> getSuppressed(final Throwable t) throws IllegalAccessException, InvocationTargetException {
         int seed = NetUtil.textKey();
         Intrinsics.checkNotNullParameter((Object)t, NetUtil.decodeText(5, seed * 3 % seed == 0 ? "" : NetUtil.decodeName(39, "")));
-        final Method getSuppressedMethod = ThrowableReflection.getSuppressedMethod;
+        final Method getSuppressedMethod = ThrowableReflection.namedMethod;
         if (getSuppressedMethod != null) {
             final Object invoke = getSuppressedMethod.invoke(t);
             if (invoke != null) {
-                final List suppressed = ArrayOps2.asList((Throwable[])invoke);
+                final List suppressed = kotlin.collections.ArraysKt.asList((Throwable[])invoke);
                 if (suppressed != null) {
                     return suppressed;
                 }

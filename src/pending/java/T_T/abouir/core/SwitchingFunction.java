@@ -26,9 +26,9 @@ public final class SwitchingFunction implements Function {
                 return new ValueMap(res.state.value, res.options, (String) o0);
             }
             default: {
-                TlvUtil tlvUtil = (TlvUtil) target;
+                ByteCodec2 tlvUtil = (ByteCodec2) target;
 
-                return TlvUtil.getTlv((String) o0);
+                return ByteCodec2.getTlv((String) o0);
             }
         }
     }

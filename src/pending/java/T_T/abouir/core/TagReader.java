@@ -233,6 +233,8 @@ public class TagReader extends FilterInputStream {
                 return OctetStringValue.TYPE;
             case 13:
                 return ObjectIdentifier2.ENCODER_FACTORY;
+            case 18:
+                return NumericStringValue.TYPE;
             case 19:
                 return OctetStringValue4.TYPE;
             case 20:
@@ -249,6 +251,8 @@ public class TagReader extends FilterInputStream {
                 return GraphicStringValue.TYPE;
             case 26:
                 return OctetStringValue3.TAG;
+            case 27:
+                return DerOctetString2.TYPE;
             case 28:
                 return DerOctetString.TYPE;
             case 30:

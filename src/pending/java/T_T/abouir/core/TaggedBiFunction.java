@@ -13,7 +13,7 @@ public final class TaggedBiFunction implements BiFunction {
     public final Object apply(Object a, Object b) {
         switch (kind) {
             case 0:
-                return new TransactionWrapper((ErrorResponse2) a, (Transaction) b);
+                return new TransactionWrapper((ErrorResponse2) a, (TransactionResponse) b);
 
             default:
                 return new IntLongPair5((Integer) a, (Long) b);

@@ -11,23 +11,23 @@ public interface TaskEntry {
     boolean matchesKey(String key);
     KernelType currentSession();
 
-    Item<Boolean> observeReady();
+    Result<Boolean> observeReady();
 
-    void startProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
+    void startProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List excludedAids) throws ProcessingException7, SecurityFailureException;
 
     void cancel(ConnectionParams aidResolver);
 
-    Item<Boolean> observeCompletion();
+    Result<Boolean> observeCompletion();
 
-    void resumeProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, ResultCallback5 callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
+    void resumeProcessing(ConnectionParams transactionConfig, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult callback, ErrorCallback errorCallback, CompletionSignal completionSignal, AtomicBoolean isSmartlink, List delta) throws ProcessingException7, SecurityFailureException;
 
-    Item<Boolean> observeBatch(List<ContentEntry> aids);
+    Result<Boolean> observeBatch(List<ContentEntry> aids);
 
     void reset();
 
-    Item<Map<EmvTag, String>> fetchValues(KeyWrapper2 callback, EmvTag[] handles, String success);
+    Result<Map<EmvTag, String>> fetchValues(KeyWrapper2 callback, EmvTag[] handles, String success);
 
-    Item<Boolean> observeStatus(List<ItemSource> holders);
+    Result<Boolean> observeStatus(List<ItemSource> holders);
 
     boolean isFinished();
 }

@@ -8,7 +8,7 @@ public final class TaskExecutor {
 	
 	public final ThreadPoolExecutor executor;
 	
-	public TaskExecutor(NamedThreadFactory2 factory) {
+	public TaskExecutor(java.util.concurrent.ThreadFactory factory) {
 		int count = NetUtil.randomCount();
 		Preconditions3.checkNotNull(factory, NetUtil.decodeXorOffset(5, count * 4 % count != 0 ? NetUtil.decodeXor(118, "") : ""));
 		executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), factory);

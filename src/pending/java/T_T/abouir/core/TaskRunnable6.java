@@ -26,7 +26,7 @@ public final class TaskRunnable6 implements Runnable {
                 QueuedItem item = (QueuedItem) argument;
                 AppActivity host = dialog.activity;
                 if (host.settings().enabled) {
-                    Thread worker = new Thread(new OnPositiveListener(6, dialog));
+                    Thread worker = new Thread(new DeferredAction4(6, dialog));
                     worker.start();
                 }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.math.BigInteger;
 
-public final class TerminalConfigFactory extends LazyParamsHolder<EcCurve, KeyPairResult> {
+public final class TerminalConfigFactory extends LazyParamsHolder {
     @Override
     public final EcCurve computeCurve() {
         int step = StringDecoder.randomStep();

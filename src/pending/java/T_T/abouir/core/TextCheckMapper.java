@@ -12,7 +12,7 @@ public class TextCheckMapper implements Converter4<TransactionInfo, StringCheckO
     }
 
     @Override // T_T.abouir.core.Converter4
-    public final StringCheckObject map(TransactionInfo info) {
+    public final StringCheckObject convert(TransactionInfo info) {
         Integer amount;
         if (!useScale) {
             amount = info.getAmount();

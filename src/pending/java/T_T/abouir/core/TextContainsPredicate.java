@@ -16,7 +16,7 @@ public final class TextContainsPredicate implements Predicate {
         ContentEntry entry = (ContentEntry) obj;
 
         this.converter.getClass();
-        String entryText = new AppLimitsProvider(entry).buildString();
+        String entryText = new BroadcastDispatcher(entry).buildString();
 
         return this.text.contains(entryText);
     }

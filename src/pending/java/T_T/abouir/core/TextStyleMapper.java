@@ -25,7 +25,7 @@ public class TextStyleMapper implements KindMapper3 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object convert(Object obj) {
         return toTextStyle((PaymentType) obj);
     }
 }

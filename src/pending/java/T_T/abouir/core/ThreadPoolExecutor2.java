@@ -20,7 +20,7 @@ public class ThreadPoolExecutor2 extends AbstractScheduler {
     @Override
     public final TerminalSession schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (this.disposed) {
-            return EmptySession.INSTANCE;
+            return Disposable2.ClosedHandle.INSTANCE;
         }
         return scheduleTask(runnable, delay, timeUnit, null);
     }
@@ -31,7 +31,7 @@ public class ThreadPoolExecutor2 extends AbstractScheduler {
     }
 
     @Override
-    public final boolean isDisposed() {
+    public final boolean isActive() {
         return this.disposed;
     }
 

@@ -36,10 +36,10 @@ public final class ThreadPoolScheduler extends Scheduler {
      */
     public ThreadPoolScheduler() {
         ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, threadFactory);
-        if (SchedulerRegistry.verified) {
+        if (SchedulerBootstrap.verified) {
             if (exec instanceof ScheduledThreadPoolExecutor) {
                 ScheduledThreadPoolExecutor se = (ScheduledThreadPoolExecutor) exec;
-                SchedulerRegistry.cache.put(se, exec);
+                SchedulerBootstrap.cache.put(se, exec);
             }
         }
         executor.lazySet(exec);

@@ -436,7 +436,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
                 controller = this;
             }
             DismissAction dismiss = new DismissAction(this, 1);
-            FlowCallback callback = new FlowCallback(7, this);
+            ActionRunnable7 callback = new ActionRunnable7(7, this);
             stateMachine = (AbstractSessionListener) ((Function) binding.factory).apply(new PrintCallback((PrinterErrorHandler) ((ErrorInfo) binding.owner).printerHandler, controller, dismiss, callback));
         }
     }

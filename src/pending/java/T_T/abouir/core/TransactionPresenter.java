@@ -159,7 +159,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
                             taskRunner10, dispatchRunnable3
                     ).show();
                 } else {
-                    ActionRunnable3 actionRunnable3 = new ActionRunnable3(10, this);
+                    OnNegativeAction actionRunnable3 = new OnNegativeAction(10, this);
                     RetryRunnable retryRunnable =
                             new RetryRunnable(this, printerErrorHandler,
                                     result, false);

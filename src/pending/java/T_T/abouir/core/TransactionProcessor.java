@@ -21,12 +21,12 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
     public Bridge limitsConfig;
     public ItemFilter terminalConfig;
 
-    public TaskCallback callback;
-    public ResultCallback5 cardState;
+    public StateNotifier callback;
+    public CardReadResult cardState;
     public ConnectionParams dataHolder;
     public Map<EmvTag, GuardedBytes> tagHandlers;
 
-    public final void configure(final TaskCallback callback, final ResultCallback5 cardState, final ConnectionParams dataHolder,
+    public final void configure(final StateNotifier callback, final CardReadResult cardState, final ConnectionParams dataHolder,
                           final ItemFilter terminalConfig, final HashMap<EmvTag, GuardedBytes> tagHandlers,
                           final Bridge limitsConfig,
                           final List<PayloadReader> records, final EmvTag[] tagFilter) {
@@ -79,21 +79,21 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                 }));
 
         final GuardedBytes track2 = CardDataUtils.parseCardData(
-                data -> tagHandlers.get(data));
+                data -> tagHandlers.containsKey(data) ? tagHandlers.get(data).value : null);
         if (records != null && track2 != null) {
-            List<GuardedBytes> cvmResult = records.stream().map(record -> {
-                return record.parseRecord(track2, true);
+            List<Payload> cvmResult = records.stream().map(record -> {
+                return record.decode(GuardedBytes.copyOf(track2));
             }).collect(Collectors.toList());
             track2.wipe();
             cardState.records = cvmResult;
         }
 
-        cardState.cvmResult = new CvmConverter().convert(
+        cardState.cvmResult = (OutcomeResult) new CvmConverter().convert(
                 outcome.getOutcomeParameterSet().getCvm());
         cardState.cardData = GuardedBytes.moveOf(findFirstMatch(dataList));
 
-        if (dataHolder.cipherSpec == CipherSpec.MODE_C ||
-                dataHolder.cipherSpec == CipherSpec.MODE_B) {
+        if (dataHolder.settings == ProcessContext.REFUND ||
+                dataHolder.settings == ProcessContext.VOID) {
             for (final BerTlv item : dataList) {
                 if (item.toHexString()
                         .contains(EmvTag.CryptogramInformationData.hexValue)) {
@@ -162,7 +162,7 @@ public final class TransactionProcessor implements TransactionOutcomeObserver {
                     return (tag != null) && tag == EmvTag.Track2EquivalentData;
                 }))
                 .map(a -> a.getTagValue(EmvTag.Track2EquivalentData))
-                .map(GuardedBytes::of)
+                .map(GuardedBytes::copyOf)
                 .filter(g -> g != null)
                 .findFirst().orElse(null);
     }

@@ -159,7 +159,7 @@ public abstract class TransactionViewBuilder
         if (!cursorState.enabled) {
             this.busy = false;
             loadItems(this, item, null);
-            this.activity.runOnUiThread(new OnPositiveListener(13, holder));
+            this.activity.runOnUiThread(new DeferredAction4(13, holder));
         } else {
             BaseApplication app = (BaseApplication) presenter.target;
             ChangeListener state = app.appInfo.getState();

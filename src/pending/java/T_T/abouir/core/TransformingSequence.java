@@ -32,6 +32,6 @@ public final class TransformingSequence<T, R, E> implements IterableSource<E> {
 
     @Override // T_T.abouir.core.IterableSource
     public final Iterator<E> iterator() {
-        return (Iterator<E>) new kotlin.sequences.c((TransformingSequence<Object, Object, Object>) this);
+        return new TransformingSequenceIterator<>(this);
     }
 }

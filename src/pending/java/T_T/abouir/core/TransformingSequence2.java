@@ -19,7 +19,7 @@ public final class TransformingSequence2<T, R> implements IterableSource<R>
 
     @Override
     public final Iterator<R> iterator() {
-        return (Iterator<R>) new kotlin.sequences.n0((TransformingSequence2<Object, Object>) this);
+        return new TransformingSequence2Iterator<>(this);
     }
 
     public final <E> IterableSource<E> flatMap(UnaryFunction<? super R, ? extends Iterator<? extends E>> transformer) {

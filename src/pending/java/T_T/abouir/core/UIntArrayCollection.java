@@ -101,7 +101,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
     public final int[] getStorage() { return this.elements; }
 
     public final boolean containsInt(int element) {
-        return ArraySearch.contains(this.elements, element);
+        return kotlin.collections.ArraysKt.contains(this.elements, element);
     }
 
     public final int length() {
@@ -132,7 +132,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
     }
 
     public static boolean containsElement(int[] storage, int element) {
-        return ArraySearch.contains(storage, element);
+        return kotlin.collections.ArraysKt.contains(storage, element);
     }
 
     public static boolean containsAllElements(int[] storage, Collection<UInt> elements) {
@@ -148,7 +148,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
             if (!(element instanceof UInt)) {
                 return false;
             }
-            if (!(ArraySearch.contains(storage, ((UInt) element).getData()))) {
+            if (!(kotlin.collections.ArraysKt.contains(storage, ((UInt) element).getData()))) {
                 return false;
             }
         }
@@ -156,7 +156,7 @@ public final class UIntArrayCollection implements Collection, Marker2 {
     }
 
     public static Iterator<UInt> iteratorOf(int[] storage) {
-        return new UIntArrayIterator(storage);
+        return new IntArrayIterator2(storage);
     }
 
     public static void noop() {

@@ -44,7 +44,7 @@ public final class UiTaskRunner implements Runnable {
         Object result = null;
         switch (this.taskId) {
             case 0:
-                ((Toolbar) this.target).l();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 1:
                 {
@@ -154,7 +154,7 @@ public final class UiTaskRunner implements Runnable {
                     return;
                 }
             case 4:
-                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.target).binding.scannerView).a.c();
+                ((DecoratedBarcodeView) ((ScanBarcodeActivity) this.target).binding.scannerView).pause();
                 return;
             case 5:
                 {

@@ -6,13 +6,15 @@ public final class UnclosableResource extends ThreadPoolDispatcher {
   public static final UnclosableResource INSTANCE = new UnclosableResource();
 
   private UnclosableResource() {
-    int corePoolSize = TasksKt.CORE_POOL_SIZE;
-    int maxPoolSize = TasksKt.MAX_POOL_SIZE;
-    long idleTimeNanos = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+    super(TasksKt.CORE_POOL_SIZE, TasksKt.MAX_POOL_SIZE,
+        TasksKt.IDLE_WORKER_KEEP_ALIVE_NS,
+        schedulerName());
+  }
+
+  /** The scheduler's name (decoded by the string-hiding helper). */
+  private static String schedulerName() {
     int count = NetUtil.randomCount();
-    super(corePoolSize, maxPoolSize,
-        idleTimeNanos,
-        NetUtil.decodeXorOffset(6, count * 4 % count != 0 ? NetUtil.decodeXorShift(39, "") : ""));
+    return NetUtil.decodeXorOffset(6, count * 4 % count != 0 ? NetUtil.decodeXorShift(39, "") : "");
   }
 
   @Override

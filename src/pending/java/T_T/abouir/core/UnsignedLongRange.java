@@ -31,13 +31,13 @@ public final class UnsignedLongRange extends LongProgression implements Interval
     }
 
     public final boolean containsLong(long value) {
-        return UnsignedMath.compareUnsigned(this.getFirst(),value)<=0&&UnsignedMath.compareUnsigned(value,this.getLast())<=0;
+        return UnsignedMath.compareUnsignedLongs(this.getFirst(),value)<=0&&UnsignedMath.compareUnsignedLongs(value,this.getLast())<=0;
     }
 
 
     @Override
     public final boolean isEmpty() {
-        return UnsignedMath.compareUnsigned(this.getFirst(),this.getLast())>0;
+        return UnsignedMath.compareUnsignedLongs(this.getFirst(),this.getLast())>0;
     }
 
 
@@ -58,10 +58,10 @@ public final class UnsignedLongRange extends LongProgression implements Interval
 
     @Override
     public final String toString() {
-        StringBuilder builder=new StringBuilder().append(UnsignedMath.toUnsignedString(this.getFirst()));
+        StringBuilder builder=new StringBuilder().append(ULongValue.toString(this.getFirst()));
         int delay=StringDecoder.randomDelay();
         String separator=delay*2%delay==0?"":StringDecoder.decodeXorShift(29,"");
-        return builder.append(StringDecoder.decodeXor(1,separator)).append(UnsignedMath.toUnsignedString(this.getLast())).toString();
+        return builder.append(StringDecoder.decodeXor(1,separator)).append(ULongValue.toString(this.getLast())).toString();
     }
 
     public final long getEndExclusive() {
@@ -85,18 +85,18 @@ public final class UnsignedLongRange extends LongProgression implements Interval
 
     @Override
     public final Comparable getStartValue() {
-        return ULongValue.constructorimpl(this.getFirst());
+        return ULongValue.of(this.getFirst());
     }
 
 
     @Override
     public final Comparable getEndInclusiveValue() {
-        return ULongValue.constructorimpl(this.getLast());
+        return ULongValue.of(this.getLast());
     }
 
 
     @Override
     public final Comparable getEndExclusiveValue() {
-        return ULongValue.constructorimpl(this.getEndExclusive());
+        return ULongValue.of(this.getEndExclusive());
     }
 }

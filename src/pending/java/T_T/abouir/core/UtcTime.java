@@ -326,4 +326,7 @@ public class UtcTime extends Asn1Primitive {
     }
     return builder.append(tail).toString();
   }
+
+  /** The UTCTime universal type, under the name that callers use. */
+  public static final ByteBodyFactory TYPE = TYPE_SPEC;
 }

@@ -23,7 +23,7 @@ public final class VersionedKeyData extends Encodable {
         objectList.add(new DerOctetString3(this.checksum));
         OctetStringPair octetStringPair = this.params;
         if (octetStringPair != null) {
-            objectList.add(new OctetStringPair(ByteArrays.cloneBytes(octetStringPair.firstOctets), ByteArrays.cloneBytes(octetStringPair.secondOctets)));
+            objectList.add(new OctetStringPair(ArrayUtils.cloneBytes(octetStringPair.firstOctets), ArrayUtils.cloneBytes(octetStringPair.secondOctets)));
         }
         return new DefiniteLengthSequence(objectList);
     }
@@ -42,8 +42,8 @@ public final class VersionedKeyData extends Encodable {
             throw new IllegalArgumentException(StringVault.decodeXor(6,
                     (seed = StringVault.randomFactor()) * 5 % seed == 0 ? "" : StringVault.decodeXor(13, "")));
         }
-        this.salt = ByteArrays.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(1)).octets);
-        this.checksum = ByteArrays.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(2)).octets);
+        this.salt = ArrayUtils.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(1)).octets);
+        this.checksum = ArrayUtils.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(2)).octets);
         if (sequence.size() == 4) {
             BodyProvider objectAt = sequence.getObjectAt(3);
             this.params = objectAt instanceof OctetStringPair ? (OctetStringPair) objectAt : objectAt != null ? new OctetStringPair(ASN1Sequence.getInstance(objectAt)) : null;

@@ -25,7 +25,7 @@ public final class WindowedMultiplier
         // Reuse the stored table when it is already large enough
         if (existing != null)
         {
-            IndexedSource2 existingTable = existing.vec;
+            IndexedSource2 existingTable = existing.request;
             if (existingTable != null && existingTable.size() >= tableSize) {
                 return existing;
             }
@@ -57,9 +57,9 @@ public final class WindowedMultiplier
         curve.normalizeAll(table, 0, tableSize, null);
 
         RequestState encodedTable = new RequestState();
-        encodedTable.vec = curve.encodePoints(table, tableSize);
-        encodedTable.offset = baseLookup[width];
-        encodedTable.size = width;
+        encodedTable.request = curve.encodePoints(table, tableSize);
+        encodedTable.client = baseLookup[width];
+        encodedTable.statusCode = width;
         return encodedTable;
     }
 }

@@ -8,7 +8,7 @@ public final class WriterFactory
     @Override
     public final EcCurve computeCurve()
     {
-        EcCurve curve = new Sect283Curve2();
+        EcCurve curve = new Sect283Curve();
         Hashtable hashtable = FactoryUtil.nameToFactory;
         return curve;
     }
@@ -54,7 +54,7 @@ public final class WriterFactory
         {
             digits = fallback;
         }
-        byte[] seed = ByteDecoder.decode(Integer.parseInt(digits) == 0 ? MessageFormatter.formatDividedAlt(first, first, second, third, encoded) : encoded);
+        byte[] seed = HexCodec.decodeAll(Integer.parseInt(digits) == 0 ? MessageFormatter.formatDividedAlt(first, first, second, third, encoded) : encoded);
         EcCurve curve = getCurve();
         int step2 = StringDecoder.randomStep();
         CurvePoint5 basePoint = FactoryUtil.newSession(curve, StringDecoder.decodeXorShift(3, step2 * 5 % step2 != 0 ? StringDecoder.decodeXorShift(38, "") : ""));

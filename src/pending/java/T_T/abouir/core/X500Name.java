@@ -87,7 +87,7 @@ public final class X500Name extends Encodable implements Marker15
             return false;
         }
         final Asn1Primitive body = ((BodyProvider)o).getBody();
-        if (this.rdnSequence.equalsPrimitive(body)) {
+        if (this.rdnSequence.asn1Equals(body)) {
             return true;
         }
         try {
@@ -120,12 +120,12 @@ public final class X500Name extends Encodable implements Marker15
                         step = 12;
                     }
                     else {
-                        j ^= array[k].type.hashCode();
+                        j ^= array[k].algorithm.hashCode();
                         step = 8;
                     }
                     BodyProvider b;
                     if (step != 0) {
-                        b = array[k].value;
+                        b = array[k].parameters;
                     }
                     else {
                         b = null;
@@ -135,7 +135,7 @@ public final class X500Name extends Encodable implements Marker15
             }
             else {
                 final PairSequence first = rdn.getFirstTypeAndValue();
-                j = (Integer.parseInt("0") != 0 ? 1 : j ^ first.type.hashCode()) ^ DnStringCodec.canonicalString(DnStringCodec.escapeValue(rdNs[i].getFirst().value)).hashCode();
+                j = (Integer.parseInt("0") != 0 ? 1 : j ^ first.algorithm.hashCode()) ^ DnStringCodec.canonicalString(DnStringCodec.escapeValue(rdNs[i].getFirstTypeAndValue().parameters)).hashCode();
             }
             ++i;
         }

@@ -8,7 +8,7 @@ public final class IntResult extends ProcessorBase {
     }
 
     @Override // T_T.abouir.core.ProcessorBase
-    public final Processor3 host() {
+    public final Processor3 getProcessor() {
         return Processor3.INT_VALUE;
     }
 }

@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.EntryType;
+
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$T_T$abouir$T_T$EntryType = new int[EntryType.values().length];
 

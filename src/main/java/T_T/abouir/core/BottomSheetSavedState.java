@@ -18,11 +18,11 @@ public final class BottomSheetSavedState extends ParcelableWrapper {
 
     public BottomSheetSavedState(AbsSavedState superState, BottomSheetBehavior behavior) {
         super(superState);
-        this.peekHeight = behavior.J;
-        this.state = behavior.d;
-        this.hideable = behavior.b;
-        this.skipCollapsed = behavior.G;
-        this.fitToContents = behavior.H;
+        this.peekHeight = behavior.getPeekHeight();
+        this.state = behavior.getState();
+        this.hideable = behavior.isHideable();
+        this.skipCollapsed = behavior.getSkipCollapsed();
+        this.fitToContents = behavior.isFitToContents();
     }
 
     public BottomSheetSavedState(Parcel source, ClassLoader loader) {
@@ -36,7 +36,7 @@ public final class BottomSheetSavedState extends ParcelableWrapper {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(this.superState, flags);
+        out.writeParcelable(this.parcelable, flags);
         if (Integer.parseInt("0") == 0) {
             out.writeInt(this.peekHeight);
         }

@@ -20,8 +20,8 @@ public final class JsonParser {
     }
 
     public static JsonElement read(com.google.gson.stream.JsonReader reader) throws JsonIOException, JsonSyntaxException {
-        boolean lenient = reader.r();
-        reader.c0(true);
+        boolean lenient = reader.isLenient();
+        reader.setLenient(true);
 
         try {
             return com.google.gson.internal.Streams.parse(reader);
@@ -46,7 +46,7 @@ public final class JsonParser {
                     (d1 = NetUtil.randomCount()) * 4 % d1 == 0 ? "" : NetUtil.decodeXor(26, "")))
                     .toString(), outOfMemory);
         } finally {
-            reader.c0(lenient);
+            reader.setLenient(lenient);
         }
     }
 

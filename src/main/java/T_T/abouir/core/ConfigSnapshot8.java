@@ -7,8 +7,8 @@ public final class ConfigSnapshot8 {
     public final String prefix;
     public final String suffix;
     public final ArrayList<String> hosts;
-    public final Map<ActivityState, String> headerValues;
-    public final Map<ActivityState, String[]> headerArrays;
+    public final Map<Status4, String> headerValues;
+    public final Map<Status4, String[]> headerArrays;
 
     public ConfigSnapshot8(RecordData3 builder) {
         this.prefix = builder.label;

@@ -1,5 +1,8 @@
 package T_T.abouir.core;
 
+import T_T.abouir.T_T.StateType;
+import T_T.abouir.T_T.StatusType;
+
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$T_T$abouir$T_T$c48 = new int[StateType.values().length];
     public static final int[] $SwitchMap$T_T$abouir$T_T$h55;

@@ -1,0 +1,13 @@
+package T_T.abouir.T_T;
+
+/** A state whose constants keep the one-letter names that its switch map ({@code EnumSwitchMaps}) reads. */
+public enum StateType {
+    a,
+    b,
+    c,
+    d,
+    e,
+    f,
+    g,
+    h
+}

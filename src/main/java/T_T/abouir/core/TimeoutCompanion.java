@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The companion object of Timeout. */
+public final class TimeoutCompanion {
+}

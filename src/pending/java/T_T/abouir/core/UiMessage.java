@@ -1,0 +1,41 @@
+package T_T.abouir.core;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * A message that a kernel shows on the main thread: kind 7 the retry configuration of the MIR
+ * kernel, kind 9 the offline balance that the QUICS kernel read. It is shown as a toast in the
+ * context of the kernel's service locator, and written to the log.
+ */
+public final class UiMessage implements Runnable {
+    public final Object kernel;
+    public final int kind;
+    public final String message;
+
+    public UiMessage(Object kernel, int kind, String message) {
+        this.kernel = kernel;
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        Logger3.info(this.message);
+        Marker5 config;
+        switch (this.kind) {
+            case 7:
+                config = ((MirKernel) this.kernel).config;
+                break;
+            case 9:
+                config = ((QuicsKernel) this.kernel).config;
+                break;
+            default:
+                return;
+        }
+        if (config instanceof ServiceLocator2) {
+            Context context = ((ServiceLocator2) config).contextSupplier.get();
+            Toast.makeText(context, this.message, Toast.LENGTH_LONG).show();
+        }
+    }
+}
