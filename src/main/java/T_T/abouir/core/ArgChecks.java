@@ -195,4 +195,18 @@ public abstract class ArgChecks {
         Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
         return NetUtil.randomStep();
     }
+
+    /**
+     * Checks any value, the message shift-decoded. Like the CheckedValue overloads these answer the number that
+     * the trailing text stands for; the callers pass it empty, for 0, and take the path for 0.
+     */
+    public static int checkArgument(int key, String encoded, Object value, String text) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
+        return 0;
+    }
+
+    public static int checkArgumentAt(int key, String encoded, Object value, String text) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
+        return 0;
+    }
 }

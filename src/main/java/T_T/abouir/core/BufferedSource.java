@@ -23,6 +23,19 @@ public final class BufferedSource implements Comparable<BufferedSource> {
         this.data = data;
     }
 
+    /** Whether this byte string begins with the bytes of the given one. */
+    public final boolean startsWith(BufferedSource prefix) {
+        if (prefix.data.length > this.data.length) {
+            return false;
+        }
+        for (int i = 0; i < prefix.data.length; i++) {
+            if (this.data[i] != prefix.data[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final int size() {
         return this.data.length;
     }

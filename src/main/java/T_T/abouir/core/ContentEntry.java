@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ContentEntry {
     /** The application identifier, in hex. */
-    public String aid;
+    public String label;
     /** The contactless limits of the application; the kernels take the first. */
-    public List<SessionSnapshot> limits;
+    public List<SessionSnapshot> items;
     /** Length of the application identifier in bytes. */
     public int aidLength;
     /** Application version number, in hex. */
@@ -25,4 +25,8 @@ public final class ContentEntry {
     public String tag;
     /** Terminal risk management data, in hex. */
     public String riskData;
+
+    public final List<SessionSnapshot> getItems() {
+        return this.items;
+    }
 }

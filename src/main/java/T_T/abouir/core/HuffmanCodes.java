@@ -61,6 +61,11 @@ public final class HuffmanCodes {
         }
     }
 
+    /** The codes and their lengths under the names that the encoder reads. */
+    public static final int[] codes = CODES;
+    public static final byte[] codeLengths = CODE_LENGTHS;
+    public static final HuffmanCodes INSTANCE = new HuffmanCodes();
+
     private HuffmanCodes() {
     }
 

@@ -44,6 +44,12 @@ public class ItemRecord {
     public String title;
     public Long version;
     public String zipCode;
+    public String serial;
+    public Integer stock;
+    public Long persistentTags;
+    public Integer aggType;
+    public String adGroupId;
+    public String campaignId;
     public String name;
     public Object value;
     public Boolean enabled;

@@ -72,7 +72,7 @@ public class MediaItem3 {
     public Object artwork;
     public Object attributes;
     public Object audioQuality;
-    public Geo banner;
+    public FeatureFlag banner;
     public String cachedUrl;
     public String campaignTag;
     public Object category;

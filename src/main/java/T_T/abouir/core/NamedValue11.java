@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public final class NamedValue11 {
     public String name;
-    public CurveParams value;
+    public Route value;
 }

@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class SecondaryProviderMap {
+public class SecondaryProviderMap extends java.util.HashMap<ProviderKey, String> {
 }

@@ -4,8 +4,8 @@ package T_T.abouir.core;
  * The limits of a contactless application entry, as a kernel's application list takes them:
  * the amounts (floor, CVM, terminal and transaction limits) and whether each is set: length is the
  * contactless floor limit, offset the CVM limit (set when locked), size the terminal floor limit (set
- * when ready), endTime the transaction limit with on-device cardholder verification, and enabled tells
- * whether transactionLimit, the one without it, is set.
+ * when ready), endTime the transaction limit with on-device cardholder verification (set when visible),
+ * and startTime the one without it (set when enabled).
  */
 public final class SessionSnapshot {
     public long length;
@@ -20,7 +20,7 @@ public final class SessionSnapshot {
     /** The floor limit that a kernel with one floor limit takes: length when set, else size. */
     public boolean usePrimaryFloorLimit;
     /** The transaction limit without on-device cardholder verification (set when enabled). */
-    public long transactionLimit;
+    public long startTime;
     /** The transaction limit with on-device cardholder verification is set (endTime holds it). */
     public boolean visible;
 }

@@ -44,7 +44,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 	public final ArrayDeque pendingRequests;
 
 	@GuardedBy("this")
-	public final SparseArray<BundleTask<?>> activeRequests;
+	public final SparseArray<ResponseTaskBase<?>> activeRequests;
 
 	public final Messenger messenger;
 
@@ -289,11 +289,11 @@ public final class ServiceConnectionState implements ServiceConnection {
 					final CryptoFailureException err = new CryptoFailureException(reason, cause);
 
 					for(final Iterator iter = pendingRequests.iterator(); iter.hasNext();) {
-						((BundleTask) iter.next()).fail(err);
+						((ResponseTaskBase) iter.next()).fail(err);
 					}
 					pendingRequests.clear();
 					for(int i = 0; i < activeRequests.size(); ++i) {
-						final BundleTask task = (BundleTask) activeRequests.valueAt(i);
+						final ResponseTaskBase task = (ResponseTaskBase) activeRequests.valueAt(i);
 						task.fail(err);
 					}
 					activeRequests.clear();
@@ -344,7 +344,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 
 	public final synchronized void failRequest(final int reqId) {
 
-		final BundleTask<?> task = activeRequests.get(reqId);
+		final ResponseTaskBase<?> task = activeRequests.get(reqId);
 		if(task != null) {
 			final StringBuilder sb = new StringBuilder(31);
 			final int check = StringDecoder.randomCount();
@@ -545,7 +545,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 		}
 	}
 
-	public final synchronized boolean sendRequest(final BundleTask<?> task) {
+	public final synchronized boolean sendRequest(final ResponseTaskBase<?> task) {
 
 		final int current = state;
 		final ScheduledExecutorService executor = null;
@@ -764,7 +764,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				}
 				// Give up if the service has not connected within 30 seconds.
 				final IpcClient2 client = config;
-				(Integer.parseInt("0") == 0 ? client.scheduler : executor).schedule(new DispatchRunnable(2, this), 30L, TimeUnit.SECONDS);
+				(Integer.parseInt("0") == 0 ? client.executor : executor).schedule(new DispatchRunnable(2, this), 30L, TimeUnit.SECONDS);
 				return true;
 			}
 			case STATE_CONNECTING:
@@ -772,7 +772,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 				return true;
 			case STATE_CONNECTED:
 				pendingRequests.add(task);
-				(Integer.parseInt("0") == 0 ? config.scheduler : executor).execute(new QueueDrainRunnable(3, this));
+				(Integer.parseInt("0") == 0 ? config.executor : executor).execute(new TaskRunner5(3, this));
 				return true;
 			case STATE_DEAD:
 			default:
@@ -878,7 +878,7 @@ public final class ServiceConnectionState implements ServiceConnection {
 			final int msgCheck = StringDecoder.randomBucket();
 			Log.v(tag, StringDecoder.decodeXorChars(msgIndex, msgCheck * 4 % msgCheck != 0 ? StringDecoder.decodeXorShift(74, "") : ""));
 		}
-		(Integer.parseInt("0") != 0 ? null : config.scheduler).execute(new AsyncTask2(this, 1, service));
+		(Integer.parseInt("0") != 0 ? null : config.executor).execute(new AsyncTask2(this, 1, service));
 	}
 
 	@Override
@@ -978,6 +978,6 @@ public final class ServiceConnectionState implements ServiceConnection {
 			}
 			Log.v(tag, StringDecoder.decodeXorChars(sum, factor * 2 % factor == 0 ? "" : StringDecoder.decodeXorRolling(15, 31, "")));
 		}
-		(Integer.parseInt("0") != 0 ? null : config.scheduler).execute(new TaskRunner6(2, this));
+		(Integer.parseInt("0") != 0 ? null : config.executor).execute(new TaskRunner6(2, this));
 	}
 }

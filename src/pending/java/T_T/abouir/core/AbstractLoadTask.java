@@ -5,7 +5,7 @@ import java.util.Date;
 public abstract class AbstractLoadTask extends BaseController<ConnectionListener> {
     public final Context4 listener;
 
-    public AbstractLoadTask(final Config2 config, final TypedListener4<ConnectionListener, TransactionDetails3> transactionDetailsTypedListener,
+    public AbstractLoadTask(final ManagerRegistry config, final TypedListener4<ConnectionListener, TransactionDetails3> transactionDetailsTypedListener,
                             final MenuWrapper requestFactory, final LocationTracker logger,
                             Context4 listener, ItemRecord stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);
@@ -16,7 +16,7 @@ public abstract class AbstractLoadTask extends BaseController<ConnectionListener
     public final void release() {
         this.logger.stopLocating();
         setState(LoadState.IDLE);
-        this.handler.reset();
+        this.handler.onReset();
         this.requestFactory.release(this.handler);
     }
 
@@ -46,6 +46,6 @@ public abstract class AbstractLoadTask extends BaseController<ConnectionListener
             this.dataHolder.rank = this.dataHolder.rating;
         }
 
-        new ReceiptJobProvider(loadResult, this.dataHolder, this.stateHolder, this.listener).dispatch(this.handler);
+        new ReceiptJobProvider(loadResult, this.dataHolder, this.stateHolder, this.listener).onEvent(this.handler);
     }
 }

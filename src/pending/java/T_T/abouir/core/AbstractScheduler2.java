@@ -16,12 +16,6 @@ public abstract class AbstractScheduler2 {
     public AbstractScheduler2() {
     }
 
-    /** The current time in the given unit, from System.nanoTime() or the wall clock as debugMode says. */
-    public static long currentTime(TimeUnit unit) {
-        return debugMode ? unit.convert(System.nanoTime(), TimeUnit.NANOSECONDS)
-                : unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
-    }
-
     public AbstractScheduler createWorker() {
         return getExecutor();
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, TypedListener4 {
+public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, TypedListener4<ConnectionListener, Object> {
     public final Object callback;
     public final Object context;
     public final Object wrappers;
@@ -44,7 +44,7 @@ public final class ActionModeCallbackWrapper implements ToolbarBridgeHolder, Typ
     }
 
     @Override
-    public final void onMessage(ConnectionListener message) {
+    public final void onEvent(ConnectionListener message) {
         sendRequest((ClientSession) message);
     }
 

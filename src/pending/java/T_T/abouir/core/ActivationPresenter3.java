@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ActivationPresenter3 extends BaseController<ConnectionListener> {
-    public ActivationPresenter3(final ActivationFactory requestFactory, final Config2 cachedPasswordLoader, final Executor2 localeManager, final ItemRecord adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
+    public ActivationPresenter3(final ActivationFactory requestFactory, final ManagerRegistry cachedPasswordLoader, final LocationTracker localeManager, final ItemRecord adSessionLog, MediaItem3 cachedContentResolver, ReceiptJobProvider cachedScheduler) {
         super(requestFactory, cachedPasswordLoader, localeManager, adSessionLog, cachedContentResolver, cachedScheduler);
     }
 
@@ -21,6 +21,6 @@ public class ActivationPresenter3 extends BaseController<ConnectionListener> {
             current.hideLoading();
             this.logger.reset();
         }
-        this.requestFactory.bind(this.handler);
+        this.requestFactory.onEvent(this.handler);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class AdEventHandler implements ViewFactory
+public final class AdEventHandler implements TypedListener4<ConnectionListener, Object>
 {
     public final Object first;
     public final Object second;

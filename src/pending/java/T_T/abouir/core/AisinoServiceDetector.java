@@ -34,8 +34,8 @@ public final class AisinoServiceDetector {
             PackageManager packageManager = context.getPackageManager();
             ContextHolder contextHolder = ClientProvider.getClient(context);
             // permission check; a denial is not cached
-            if (contextHolder.context.getPackageManager().checkPermission(NetUtil.decode(Arith.mix(3, 3, 3, 64) / 48, ""), NetUtil.decode(2, "")) == PackageManager.PERMISSION_DENIED) {
-                Log.e(NetUtil.decode((Arith.mix(20, 20, 20, 10) + 4) / 20, ""), NetUtil.decode((Arith.mix(18, 18, 18, 9) + 6) / 14, ""));
+            if (contextHolder.context.getPackageManager().checkPermission(NetUtil.decode(MathUtil.mix(3, 3, 3, 64) / 48, ""), NetUtil.decode(2, "")) == PackageManager.PERMISSION_DENIED) {
+                Log.e(NetUtil.decode((MathUtil.mix(20, 20, 20, 10) + 4) / 20, ""), NetUtil.decode((MathUtil.mix(18, 18, 18, 9) + 6) / 14, ""));
                 return 0;
             }
             Intent intent = new Intent(NetUtil.decode(3, ""));
@@ -45,7 +45,7 @@ public final class AisinoServiceDetector {
                 status = 2;
                 return 2;
             } else {
-                Log.w(NetUtil.decode(Arith.mix(3, 3, 3, 153) / 51, ""), NetUtil.decode(6, ""));
+                Log.w(NetUtil.decode(MathUtil.mix(3, 3, 3, 153) / 51, ""), NetUtil.decode(6, ""));
                 status = 2;
                 return 2;
             }

@@ -7,17 +7,16 @@ package T_T.abouir.core;
  * A subclass builds the parameter set under createParams, computeParams or createParameters;
  * the three names hand on to one another, so a subclass overrides one of them.
  */
-public abstract class AlgorithmProvider2 {
-
-    private EcCurve curve;
-    private KeyPairResult params;
+public abstract class AlgorithmProvider2 extends LazyParamsHolder {
 
     public AlgorithmProvider2() {
     }
 
     /** Builds the curve; the parameter set is not needed for it. */
+    @Override
     public abstract EcCurve computeCurve();
 
+    @Override
     public KeyPairResult createParams() {
         return computeParams();
     }
@@ -30,17 +29,4 @@ public abstract class AlgorithmProvider2 {
         return createParams();
     }
 
-    public final synchronized EcCurve getCurve() {
-        if (this.curve == null) {
-            this.curve = computeCurve();
-        }
-        return this.curve;
-    }
-
-    public final synchronized KeyPairResult getParams() {
-        if (this.params == null) {
-            this.params = createParams();
-        }
-        return this.params;
-    }
 }

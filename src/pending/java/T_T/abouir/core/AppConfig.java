@@ -69,7 +69,7 @@ public final class AppConfig {
             Set<ItemType2> listeners
     ) {
         this.scopes = scopes;
-        this.modules = Stream.of(modules)
+        this.modules = (ResultCode[]) Stream.of(modules)
                 .map(new IndexedFunction(0))
                 .toArray(new ArrayGenerator2(0));
         this.merchantId = merchantId;

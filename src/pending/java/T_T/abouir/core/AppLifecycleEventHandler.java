@@ -2,17 +2,17 @@ package T_T.abouir.core;
 
 public class AppLifecycleEventHandler implements EventHandler7 {
     @Override
-    public final void apply(Callback2 eventEmitter) {
+    public final void handle(Callback2 eventEmitter) {
         ((EventForwarder3) eventEmitter).onEvent(new PopupMarker());
     }
 
     @Override
-    public final boolean accepts(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         return listener instanceof AppLifecycle;
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isReady() {
         return true;
     }
 }

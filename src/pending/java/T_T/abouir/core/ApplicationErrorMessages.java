@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import java.util.HashMap;
 
 public final class ApplicationErrorMessages extends HashMap<KeyKind, String> {
+	public static final ApplicationErrorMessages instance = new ApplicationErrorMessages();
 	
 	public ApplicationErrorMessages() { 
 		KeyKind primary = KeyKind.PRIMARY;

@@ -76,4 +76,10 @@ public final class ArgumentChecks {
         Objects2.requireNonNull(value, NetUtil.decodeXorShift(key, encoded));
         return NetUtil.randomCount();
     }
+
+    /** Checks that the value is not null, the message rolling-decoded by key and step; answers the next bucket. */
+    public static int requireAndSeed(int key, int step, String encoded, Object value) {
+        Objects2.requireNonNull(value, NetUtil.decodeXorRolling(key, step, encoded));
+        return NetUtil.randomBucket();
+    }
 }

@@ -58,7 +58,7 @@ public final class Availability {
                     error = t;
                 }
             }
-            Exceptions.rethrowFatal(error);
+            Exceptions2.rethrowFatal(error);
         }
         available = result;
     }

@@ -53,7 +53,7 @@ public final class BadgeConfig {
             }
             styleAttribute = attributeSet.getStyleAttribute();
         } else styleAttribute = 0;
-        TypedArray a = ThemeAttributes.obtainValidated(context, attributeSet, AttrIds.BADGE, R.attr.badgeStyle, (styleAttribute != 0) ? styleAttribute : R.style.Widget_MaterialComponents_Badge);
+        TypedArray a = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attributeSet, AttrIds.BADGE, R.attr.badgeStyle, (styleAttribute != 0) ? styleAttribute : R.style.Widget_MaterialComponents_Badge);
         Resources resources = context.getResources();
         this.radius = a.getDimensionPixelSize(2, resources.getDimensionPixelSize(R.dimen.mtrl_badge_radius));
         this.withTextRadius = a.getDimensionPixelSize(5, resources.getDimensionPixelSize(R.dimen.mtrl_badge_with_text_radius));

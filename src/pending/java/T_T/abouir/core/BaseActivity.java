@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class BaseActivity extends Activity implements LifecycleProvider, KeyHandler {
-    public final ActionCallback delegate;
+public class BaseActivity extends Activity implements LifecycleProvider, KeyHandler, HasResponse {
+    public final LifecycleRegistry delegate;
 
     public BaseActivity() {
         new ExtraDataMap<>();
-        this.delegate = new ActionCallback(this);
+        this.delegate = new LifecycleRegistry(this);
     }
 
     @Override
-    public ActionCallback getResponse() {
+    public LifecycleRegistry getResponse() {
         return this.delegate;
     }
 
@@ -52,7 +52,7 @@ public class BaseActivity extends Activity implements LifecycleProvider, KeyHand
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         LifecycleState2 lifecycleState2 = LifecycleState2.SAVED;
-        ActionCallback actionCallback = this.delegate;
+        LifecycleRegistry actionCallback = this.delegate;
         actionCallback.getClass();
         int seed = NetUtil.randomStep();
         String encoded = seed * 3 % seed != 0 ? NetUtil.decodeXorChars(25, "") : "";

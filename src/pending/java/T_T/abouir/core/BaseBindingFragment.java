@@ -11,13 +11,13 @@ public class BaseBindingFragment extends DismissibleSheet {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         layoutProvider.onBind(requireHost());
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         layoutProvider.onRecycle();
     }
 

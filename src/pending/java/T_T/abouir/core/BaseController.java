@@ -7,7 +7,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
     public GenericInternalHandler handler;
     public final ItemRecord stateHolder;
     public final MediaItem3 dataHolder;
-    public final ViewFactory<GenericInternalHandler, ?> requestFactory;
+    public final TypedListener4<GenericInternalHandler, ?> requestFactory;
     public final MenuWrapper protocolAdapter;
     public final LocationTracker logger;
     public final ManagerRegistry context;
@@ -16,7 +16,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
 
     public BaseController(
             MenuWrapper adapter, ManagerRegistry registry, LocationTracker tracker, ItemRecord record,
-            MediaItem3 item, ViewFactory factory
+            MediaItem3 item, TypedListener4 factory
     ) {
         requestFactory = factory;
         protocolAdapter = adapter;

@@ -20,6 +20,7 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     public Object state;
     public Object config;
     public Object view;
+    public Object session;
 
     public BasePresenter2(PresenterSource source) {
         this.source = source;
@@ -31,13 +32,14 @@ public class BasePresenter2 implements ResultCallback17, ResultCallback10 {
     }
 
 
-    public BasePresenter2(PresenterView view, PresenterOptions options, InitialState state, Context4 source, ConfigHolder holder) {
+    public BasePresenter2(Context4 view, ManagerRegistry options, LocationTracker state, ItemRecord source, MediaItem3 holder) {
         this.holder = holder;
         this.source = source;
         this.options = options;
         this.state = state;
         this.config = holder.config;
         this.view = view;
+        this.session = options;
     }
 
     public BaseController createHandler() { return null; }

@@ -40,23 +40,23 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
             throw null;
         }
         presenter = null;
-        called = true;
+        super.onDestroy();
     }
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         presenter.updateCamera();
     }
 

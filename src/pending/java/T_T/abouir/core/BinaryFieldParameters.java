@@ -4,14 +4,14 @@ import java.math.BigInteger;
 
 public final class BinaryFieldParameters
         extends Encodable
-        implements CurveTypes
+        implements KeyGroupI
 {
     public final ObjectIdentifier fieldType;
     public final Asn1Primitive parameters;
 
     public BinaryFieldParameters(int m, int k1, int k2, int k3)
     {
-        this.fieldType = CurveTypes.BINARY_FIELD;
+        this.fieldType = KeyGroupI.BINARY_FIELD;
 
         ObjectList v = new ObjectList(3);
 
@@ -25,7 +25,7 @@ public final class BinaryFieldParameters
                 throw new IllegalArgumentException(StringDecoder.decodeXorChars(3, shift * 5 % shift != 0 ? StringDecoder.decodeXorRolling(105, 80, "") : ""));
             }
 
-            v.add(CurveTypes.TRINOMIAL_BASIS);
+            v.add(KeyGroupI.TRINOMIAL_BASIS);
             v.add(new ASN1Integer(k1));
         }
         else
@@ -36,7 +36,7 @@ public final class BinaryFieldParameters
                 throw new IllegalArgumentException(StringDecoder.decodeXorChars(1, shift * 2 % shift == 0 ? "" : StringDecoder.decodeXorOffset(95, "")));
             }
 
-            v.add(CurveTypes.PENTANOMIAL_BASIS);
+            v.add(KeyGroupI.PENTANOMIAL_BASIS);
 
             ObjectList v2 = new ObjectList(3);
 
@@ -52,7 +52,7 @@ public final class BinaryFieldParameters
 
     public BinaryFieldParameters(BigInteger primeP)
     {
-        this.fieldType = CurveTypes.PRIME_FIELD;
+        this.fieldType = KeyGroupI.PRIME_FIELD;
         this.parameters = new ASN1Integer(primeP);
     }
 

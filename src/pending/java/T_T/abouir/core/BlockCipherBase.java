@@ -6,20 +6,18 @@ public class BlockCipherBase extends Accumulator implements ByteTransform3 {
     }
 
     public BlockCipherBase(int digestSize) {
-        validateKeySize(digestSize);
-        super(digestSize, DigestAlgorithm.DEFAULT);
+        super(validateKeySize(digestSize), DigestAlgorithm.DEFAULT);
     }
 
     public BlockCipherBase(int digestSize, DigestAlgorithm efficiency) {
-        validateKeySize(digestSize);
-        super(digestSize, efficiency);
+        super(validateKeySize(digestSize), efficiency);
     }
 
     public BlockCipherBase(BlockCipherBase other) {
         super(other);
     }
 
-    public static void validateKeySize(int digestSize) {
+    public static int validateKeySize(int digestSize) {
         if (digestSize != 128 && digestSize != 256) {
             StringBuilder builder = new StringBuilder();
             int r = NetUtil.randomCount();
@@ -31,6 +29,7 @@ public class BlockCipherBase extends Accumulator implements ByteTransform3 {
                     builder);
             throw new IllegalArgumentException(suffix);
         }
+        return digestSize;
     }
 
     @Override
@@ -88,7 +87,7 @@ public class BlockCipherBase extends Accumulator implements ByteTransform3 {
     }
 
     public int processBlock(int n, int i, byte[] bArr) {
-        if (!finalized) {
+        if (!squeezing) {
             padInput(15, 4);
         }
         squeezeBits(bArr, i * 8L, n);

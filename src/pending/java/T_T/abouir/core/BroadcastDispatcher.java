@@ -15,15 +15,15 @@ public final class BroadcastDispatcher {
     }
 
     public final byte[] getEncodedBytes() {
-        return entry.aid == null ? null : HexCodec2.parseHex(entry.aid);
+        return entry.label == null ? null : HexCodec2.parseHex(entry.label);
     }
 
     public final String buildString() {
-        return entry.aid;
+        return entry.label;
     }
 
     public final SessionSnapshot getFirstItem() {
-        List<SessionSnapshot> limits = entry.limits;
+        List<SessionSnapshot> limits = entry.getItems();
         return limits == null || limits.isEmpty() ? null : limits.get(0);
     }
 
@@ -47,6 +47,6 @@ public final class BroadcastDispatcher {
         if (limits == null) {
             return 0;
         }
-        return onDevice ? limits.endTime : limits.transactionLimit;
+        return onDevice ? limits.endTime : limits.startTime;
     }
 }

@@ -76,6 +76,17 @@ public final class Buffer2 {
         return this;
     }
 
+    /** Writes the UTF-8 encoding of the text. */
+    public final Buffer2 writeUtf8(String text) {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return writeRange(0, bytes.length, bytes);
+    }
+
+    /** Writes all the bytes of the given byte string. */
+    public final Buffer2 appendBytes(BufferedSource bytes) {
+        return writeRange(0, bytes.size(), bytes.data);
+    }
+
     /** Moves byteCount bytes from the head of source to the tail of this buffer. */
     public final void write2(Buffer2 source, long byteCount) {
         if (source == this) {

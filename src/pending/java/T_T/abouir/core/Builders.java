@@ -102,7 +102,7 @@ public abstract class Builders {
         return builder.toString();
     }
 
-    public static String serialize(DataTree tree) {
+    public static String serialize(com.google.gson.JsonElement tree) {
         new TreeWriter();
         return TreeWriter.write(tree);
     }

@@ -16,7 +16,7 @@ public final class ByteSinkAdapter implements ChunkWriter {
         String alg = Integer.parseInt("0") != 0 ? encoded : Builders.formatQuotientAlt(13, 13, toSplit, encoded);
 
         DigestAlgorithm constants = DigestAlgorithm.INSTANCE;
-        new CipherSession(alg, this.sink);
+        new NamedProperty(alg, this.sink);
         CipherRegistry.checkRegistry();
     }
 

@@ -113,10 +113,10 @@ public final class CallbackHandler2 implements Handler.Callback {
                         }
                         Log.d(StringDecoder.decodeXorRolling(key, length, source), builder.toString());
                     }
-                    BundleTask request;
+                    ResponseTaskBase request;
                     int mode;
                     synchronized (state) {
-                        request = state.pendingRequests.get(requestId);
+                        request = state.activeRequests.get(requestId);
                         mode = 6;
                         if (request == null) {
                             StringBuilder builder = new StringBuilder(50);
@@ -153,8 +153,8 @@ public final class CallbackHandler2 implements Handler.Callback {
                             Log.w(StringDecoder.decodeXorRolling(key, result, source), builder.toString());
                             return true;
                         }
-                        state.pendingRequests.remove(requestId);
-                        state.onRequestFinished();
+                        state.activeRequests.remove(requestId);
+                        state.unbindIfIdle();
                     }
                     Bundle data = message.getData();
                     int bucket1;
@@ -232,7 +232,7 @@ public final class CallbackHandler2 implements Handler.Callback {
                             total = offset + 9;
                         }
                         String errorMessage = total != 0 ? StringDecoder.decodeXorRolling(errorKey / errorDivisor, 117, errorSource) : errorSource;
-                        request.fail(new RequestError(errorMessage, null));
+                        request.fail(new CryptoFailureException(errorMessage, null));
                     } else {
                         request.complete(data);
                     }

@@ -7,8 +7,8 @@ public final class CardTouchHelper extends LongPressTouchHandler {
     public final OverflowImageButton owner;
 
     public CardTouchHelper(final OverflowImageButton owner, final View view) {
-        this.owner = owner;
         super(view);
+        this.owner = owner;
     }
 
     @Override

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.function.Supplier;
 
-public final class CardTransactionRequest implements ViewFactory<AdPresenter, CardTransactionResponse> {
+public final class CardTransactionRequest implements TypedListener4<AdPresenter, CardTransactionResponse> {
     public final ItemRecord cardReader;
 
     public final PaymentSender sessionStore;
@@ -11,10 +11,10 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
 
     public final Context4 resources;
 
-    public final SessionStore logger;
+    public final ConfigSnapshot3 logger;
 
     public CardTransactionRequest(PaymentSender sessionStore, MediaItem3 cardData, ItemRecord cardReader,
-                                  SessionStore logger, Context4 resources) {
+                                  ConfigSnapshot3 logger, Context4 resources) {
         this.sessionStore = sessionStore;
         this.cardReader = cardReader;
         this.cardData = cardData;
@@ -23,7 +23,7 @@ public final class CardTransactionRequest implements ViewFactory<AdPresenter, Ca
     }
 
     @Override
-    public final void bind(@SuppressWarnings("NullableProblems") AdPresenter callbacks) {
+    public final void onEvent(@SuppressWarnings("NullableProblems") AdPresenter callbacks) {
 
         final MediaPayload requestConfig = new MediaPayload();
         requestConfig.clearPan = cardData.clearPan;

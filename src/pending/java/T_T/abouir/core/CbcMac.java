@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * MAC whose tag is the first half of the final cipher output block. The cipher's block size fixes
  * the tag length.
  */
-public final class CbcMac implements MacAlgorithm
+public final class CbcMac implements Digest
 {
     public final byte[]     tempBlock;
     public final byte[]     buffer;
@@ -51,7 +51,7 @@ public final class CbcMac implements MacAlgorithm
     @Override
     public final String getAlgorithmName()
     {
-        return engine.describe();
+        return engine.getAlgorithmName();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CbcMac implements MacAlgorithm
         // process the final block, then run the cipher over the chaining buffer
         engine.processBlock(0, work, temp);
 
-        engine.cipher.encryptBlock(0, 0, engine.buffer, temp);
+        engine.cipher.processBlock(0, 0, engine.buffer, temp);
 
         // the MAC is always written to the start of the output array
         System.arraycopy(temp, 0, out, 0, macSize);

@@ -109,6 +109,8 @@ public final class CertExtension extends Encodable {
     public static final ObjectIdentifier SUBJECT_ALT_NAME = OID_THIRD;
     public static final ObjectIdentifier ISSUER_ALT_NAME = OID_FOURTH;
     public static final ObjectIdentifier CERTIFICATE_ISSUER = OID_TENTH;
+    /** The extension whose criticality a certificate template notes: the subject alternative name. */
+    public static final ObjectIdentifier lookupKey = SUBJECT_ALT_NAME;
 
     public CertExtension(ASN1Sequence seq) {
         if (seq.size() == 2) {

@@ -23,7 +23,7 @@ public final class CertificateProvider extends Lambda implements ResultProvider 
          step = 9;
          loaded = null;
       } else {
-         TlsSessionInfo handshake = this.state.handshake;
+         Handshake handshake = this.state.handshake;
          Preconditions3.checkNotNullValue(handshake);
          loaded = handshake.localCertificates();
          step = 4;
@@ -33,7 +33,7 @@ public final class CertificateProvider extends Lambda implements ResultProvider 
          certificates = loaded;
       }
 
-      ArrayList<X509Certificate> list = new ArrayList<>(CollectionSizes.sizeOrDefault(certificates, 10));
+      ArrayList<X509Certificate> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10));
       for (Certificate certificate : (Iterable<Certificate>) certificates) {
          if (certificate == null) {
             int p = StringDecoder.randomStep();

@@ -21,7 +21,7 @@ public class CharSequenceOpsKt extends StringIndexing {
 
     public static final <R extends Comparable<? super R>> Character maxBy(CharSequence sequence, UnaryFunction<? super Character, ? extends R> selector) {
         int marker = StringSanitizer.marker();
-        int guard = ArgumentChecks.checkArgument(1, marker * 5 % marker != 0 ? StringSanitizer.unscramble(108, "") : "", sequence);
+        int guard = ArgumentChecks.checkedSeed(1, marker * 5 % marker != 0 ? StringSanitizer.unscramble(108, "") : "", sequence);
         Preconditions3.checkParameterNotNull(selector, StringSanitizer.decipher(3, guard * 5 % guard == 0 ? "" : StringSanitizer.decode(9, "")));
         if (sequence.length() == 0) {
             return null;
@@ -64,7 +64,7 @@ public class CharSequenceOpsKt extends StringIndexing {
 
     public static final Character maxWith(CharSequence sequence, Comparator comparator) {
         int marker = StringSanitizer.marker();
-        int guard = ArgumentChecks.checkArgument(4, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(86, ""), sequence);
+        int guard = ArgumentChecks.checkedSeed(4, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(86, ""), sequence);
         Preconditions3.checkParameterNotNull(comparator, StringSanitizer.decipher(5, guard * 2 % guard == 0 ? "" : StringSanitizer.decodeXor(87, 123, "")));
         return kotlin.text.StringsKt.maxWithOrNull(sequence, comparator);
     }
@@ -77,7 +77,7 @@ public class CharSequenceOpsKt extends StringIndexing {
 
     public static final <R extends Comparable<? super R>> Character minBy(CharSequence sequence, UnaryFunction<? super Character, ? extends R> selector) {
         int marker = StringSanitizer.marker();
-        int guard = ArgumentChecks.checkArgument(4, marker * 5 % marker != 0 ? StringSanitizer.unscramble(36, "") : "", sequence);
+        int guard = ArgumentChecks.checkedSeed(4, marker * 5 % marker != 0 ? StringSanitizer.unscramble(36, "") : "", sequence);
         Preconditions3.checkParameterNotNull(selector, StringSanitizer.decipher(4, guard * 5 % guard != 0 ? StringSanitizer.unscramble(84, "") : ""));
         if (sequence.length() == 0) {
             return null;
@@ -120,7 +120,7 @@ public class CharSequenceOpsKt extends StringIndexing {
 
     public static final Character minWith(CharSequence sequence, Comparator comparator) {
         int marker = StringSanitizer.marker();
-        int guard = ArgumentChecks.checkArgument(5, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(34, ""), sequence);
+        int guard = ArgumentChecks.checkedSeed(5, marker * 3 % marker == 0 ? "" : StringSanitizer.decipher(34, ""), sequence);
         Preconditions3.checkParameterNotNull(comparator, StringSanitizer.decipher(5, guard * 4 % guard == 0 ? "" : StringSanitizer.unscramble(26, "")));
         return kotlin.text.StringsKt.minWithOrNull(sequence, comparator);
     }
@@ -132,7 +132,7 @@ public class CharSequenceOpsKt extends StringIndexing {
         int step;
         int base;
         String text;
-        if (FunctionChecks.verifySelector(2, guard * 2 % guard != 0 ? StringSanitizer.decodeXor(37, 67, "") : "", selector, "") != 0) {
+        if (ArgChecks.checkArgument(2, guard * 2 % guard != 0 ? StringSanitizer.decodeXor(37, 67, "") : "", selector, "") != 0) {
             step = 8;
             text = "0";
             sum = null;
@@ -230,7 +230,7 @@ public class CharSequenceOpsKt extends StringIndexing {
         int step = 12;
         BigInteger sum;
         int sumSeed;
-        if (FunctionChecks.validateSelector(4, remainder == 0 ? "" : StringSanitizer.unmask(12, ""), selector, "") != 0) {
+        if (ArgChecks.checkArgumentAt(4, remainder == 0 ? "" : StringSanitizer.unmask(12, ""), selector, "") != 0) {
             sum = null;
             sumSeed = 1;
         } else {

@@ -76,7 +76,7 @@ public final class Checker implements TaskEntry {
     @Override
     public final void startProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
-            runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.START_TAGS);
+            runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.PRIMARY_TAGS);
         } catch (Exception e) {
             handleError(e);
             throw new RuntimeException(e);
@@ -87,14 +87,14 @@ public final class Checker implements TaskEntry {
     public final void cancel(ConnectionParams params) {
         ServiceLocator2 host = (ServiceLocator2) this.context;
         ViewWrapper view = new ViewWrapper(params);
-        ProtocolClient client = new ProtocolClient(host.provideResources());
+        ProtocolClient client = new ProtocolClient(host.provideStreamCache());
         try {
             client.sendConfig();
         } catch (ProtocolFailureException | IOException e) {
             AppLogger log = this.logger;
             log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
         }
-        Collection options = host.provideAidStore().loadAll();
+        Collection options = host.provideItemRepository().getItems();
         boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new SwitchPredicate2(2, this)).collect(Collectors.toList())) == 0);
         this.hasCandidates = candidatesSent;
         Collection entries = host.provideInvoiceStore().loadItems();
@@ -127,7 +127,7 @@ public final class Checker implements TaskEntry {
     public final Result<Boolean> observeCompletion() {
         ServiceLocator2 host = (ServiceLocator2) this.context;
         try {
-            host.provideAidStore().clear();
+            host.provideItemRepository().clearSession();
             return Result.success(true);
         } catch (IOException ioException) {
             return Result.failure(new TaggedPair(ErrorCode.CLEAR_FAILED, ErrorSource.CLEAR));
@@ -137,7 +137,7 @@ public final class Checker implements TaskEntry {
     @Override
     public final void resumeProcessing(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras) {
         try {
-            this.runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.RESUME_TAGS);
+            this.runTransaction(params, session, request, resultCallback, errorCallback, signal, cancelFlag, extras, EmvTagTable.ALL_TAGS);
         } catch (Exception e) {
             handleError(e);
             throw new RuntimeException(e);
@@ -181,8 +181,8 @@ public final class Checker implements TaskEntry {
     public final Result<Boolean> observeStatus(List<ItemSource> sources) {
         try {
             ServiceLocator2 host = (ServiceLocator2) this.context;
-            List filtered = sources.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList());
-            host.provideAidStore().saveAll(filtered);
+            List filtered = (List) sources.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList());
+            host.provideItemRepository().saveItems(filtered);
             return Result.success(true);
         } catch (IOException e) {
             Logger3.errorThrowable(e);
@@ -249,7 +249,7 @@ public final class Checker implements TaskEntry {
         providers[1] = this.listenerProvider;
         builder = builder.withCardCommunication(providers);
         ServiceLocator2 host = (ServiceLocator2) this.context;
-        builder = builder.withResourceProvider(new ResourceAdapter(host.provideResources()));
+        builder = builder.withResourceProvider(new ResourceAdapter(host.provideStreamCache()));
         builder = builder.withMessageDisplayProvider(displayHandler);
         builder = builder.withUnpredictableNumberProvider(new Bridge(16, host.lookup));
         builder.withLogger(new TransactionLogger());
@@ -284,7 +284,7 @@ public final class Checker implements TaskEntry {
         InvoiceStore invoiceStore = ((ServiceLocator2) this.context).provideInvoiceStore();
         Collection entries = invoiceStore.loadItems();
         List matching = (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList());
-        TimeRange timeRange = new TimeRange(params.expiresAt, matching, KernelType.MASTERCARD);
+        ItemFilter timeRange = new ItemFilter(params.expiresAt, matching, KernelType.MASTERCARD);
         this.transactionProcessor.configure(limitsProvider, resultCallback, params, timeRange, this.cache, (Bridge) request.confirmButton, extras, algorithms);
         TimedLogger.logElapsed();
         this.transaction.proceedWithMastercardTransaction(resultListener, (byte[]) request.closeButton);

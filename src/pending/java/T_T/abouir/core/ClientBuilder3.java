@@ -97,12 +97,12 @@ public final class ClientBuilder3 {
         this.hostnameVerifier = httpClient.hostnameVerifier;
         this.certificatePinner = httpClient.certificatePinner;
         this.certificateChainCleaner = httpClient.certificateChainCleaner;
-        this.callTimeout = httpClient.connectTimeout;
-        this.connectTimeout = httpClient.readTimeout;
-        this.readTimeout = httpClient.writeTimeout;
-        this.writeTimeout = httpClient.pingInterval;
-        this.retryLimit = httpClient.minWebSocketMessageToCompress;
-        this.pollTimeout = httpClient.routeDatabaseTimeout;
+        this.callTimeout = httpClient.callTimeout;
+        this.connectTimeout = httpClient.connectTimeout;
+        this.readTimeout = httpClient.readTimeout;
+        this.writeTimeout = httpClient.writeTimeout;
+        this.retryLimit = httpClient.pingInterval;
+        this.pollTimeout = httpClient.minWebSocketMessageToCompress;
         this.routeDatabase = httpClient.routeDatabase;
     }
 

@@ -100,7 +100,7 @@ public final class ClipContentImpl implements ClipContent {
         if (Integer.parseInt(headerGuardText) != 0) {
             headerResult += 15;
         } else {
-            headerResult = BuilderAppender.appendDecoded(headerKey, headerShift, headerText, builder, headerResult, 4);
+            headerResult = Builders.appendDecodedStep(headerKey, headerShift, headerText, builder, headerResult, 4);
         }
         if (headerResult != 0) {
             builder.append(clip.getDescription());
@@ -133,7 +133,7 @@ public final class ClipContentImpl implements ClipContent {
         if (Integer.parseInt(sourceGuardText) != 0) {
             sourceResult += 6;
         } else {
-            sourceResult = BuilderAppender.appendDecoded(sourceKey, sourceShift, sourceLabel, builder, sourceResult, 5);
+            sourceResult = Builders.appendDecodedStep(sourceKey, sourceShift, sourceLabel, builder, sourceResult, 5);
         }
         int flagsBranch = 12;
         if (sourceResult != 0) {

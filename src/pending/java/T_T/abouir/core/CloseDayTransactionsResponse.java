@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class CloseDayTransactionsResponse extends BaseRequest {
+public final class CloseDayTransactionsResponse extends ResultResponse {
 
     @SerializedName(value = "transactions")
     @FieldSerialization

@@ -104,7 +104,7 @@ public final class CompositeDisposable implements Disposable2, MatchPredicate2
 			}
 			catch (Throwable e)
 			{
-				Exceptions.rethrowFatal(e);
+				Exceptions2.rethrowFatal(e);
 
 				if (null == errors)
 				{
@@ -119,7 +119,7 @@ public final class CompositeDisposable implements Disposable2, MatchPredicate2
 		{
 			if (errors.size() == 1)
 			{
-				throw ExceptionMapper.toRuntimeException(((Throwable) errors.get(0)));
+				throw Errors.toRuntimeException(((Throwable) errors.get(0)));
 			}
 
 			throw new CompositeException(errors);

@@ -200,7 +200,7 @@ public final class ContactlessProcessor implements TaskEntry {
             Logger3.errorThrowable(ex);
             state = TaskState.FAILED;
         }
-        ItemFilter filter = new ItemFilter(params.expiresAt, ((ServiceLocator2) this.keyStore).provideCatalog().getEntries().stream().filter(new MatchesPredicate2(5, this)).collect(Collectors.toList()), currentSession());
+        ItemFilter filter = new ItemFilter(params.expiresAt, (List) ((ServiceLocator2) this.keyStore).provideInvoiceStore().loadItems().stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList()), currentSession());
         Category category = this.kernel.decode(statusA);
         Bridge bridge = (Bridge) request.confirmButton;
         boolean fallback;
@@ -227,7 +227,7 @@ public final class ContactlessProcessor implements TaskEntry {
 
     @Override
     public final Result<Boolean> observeBatch(List<ContentEntry> list) {
-        List<ContentEntry> revocations = (List) list.stream().filter(new MatchesPredicate2(5, this)).collect(Collectors.toList());
+        List<ContentEntry> revocations = (List) list.stream().filter(new TypedPredicate(5, this)).collect(Collectors.toList());
         Logger3.info(
                 "");
         for (ContentEntry entry : revocations) {
@@ -315,7 +315,7 @@ public final class ContactlessProcessor implements TaskEntry {
     public final void setCandidateList(CardReadResult callback, List<PayloadReader> list) {
         GuardedBytes key2 = CardDataUtils.parseCardData(new MappingFunction7(2, this));
         if (list != null && key2 != null) {
-            List records = list.stream().map(new MappingFunction5(3, key2)).collect(Collectors.toList());
+            List records = (List) list.stream().map(new MappingFunction5(3, key2)).collect(Collectors.toList());
             key2.wipe();
             callback.records = records;
         }

@@ -28,7 +28,7 @@ public final class ContentAttachHandler implements Sink<LifecycleProvider> {
                             : ""));
                 }
                 if (host.dialog != null) {
-                    if (LogSettings.isLoggingEnabled(3)) {
+                    if (FileInfoVariant.isLoggingEnabled(3)) {
                         String guard = "0";
                         int guardValue = Integer.parseInt("0");
                         String guardAlt = "";

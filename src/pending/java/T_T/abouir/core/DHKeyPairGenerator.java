@@ -49,7 +49,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
             exponent = BigIntegers.randomBigInteger(256, random);
         } while (exponent.signum() < 1 || exponent.compareTo(q) >= 0 || SignedDigitCodec.nafWeight(exponent) < 64);
         BigInteger modPow = base.modPow(exponent, p);
-        return new RandomResult(new PrivateKeyParameters(modPow, triple), 3, new IntegerParams(exponent, triple));
+        return new RandomResult(new PublicKeyParameters(modPow, triple), 3, new IntegerParams(exponent, triple));
     }
 
     @Override

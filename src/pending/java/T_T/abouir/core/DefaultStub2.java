@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class DefaultStub2
-        extends BaseRequest {
+        extends ResultResponse {
     protected DefaultStub2() {
         super(null);
     }

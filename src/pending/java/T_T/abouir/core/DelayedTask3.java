@@ -22,7 +22,7 @@ public final class DelayedTask3 implements Runnable {
     public final void run() {
         if (taskRunner.disposed) return;
 
-        long now = AbstractScheduler2.currentTime(TimeUnit.MILLISECONDS);
+        long now = AbstractScheduler.currentTime(TimeUnit.MILLISECONDS);
         int q = this.runAtMillis > now ? 0 : 1;
         if (q == 0) {
             try {

@@ -8,7 +8,7 @@ public class DeviceEventHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener eventListener)
+    public final boolean canHandle(AppPresenterContract eventListener)
     {
         return eventListener instanceof DualRunnableListener;
     }
@@ -20,7 +20,7 @@ public class DeviceEventHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean isBlocking() {
+    public final boolean isReady() {
         return false;
     }
 }

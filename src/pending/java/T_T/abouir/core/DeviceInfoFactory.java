@@ -79,7 +79,7 @@ public final class DeviceInfoFactory {
         }
         else {
             configBuilder.manufacturer = manufacturer;
-            ErrorMessageRegistry errorMessages = ApplicationErrorMessages.instance;
+            ApplicationErrorMessages errorMessages = ApplicationErrorMessages.instance;
             configBuilder.serialNumber = Build.SERIAL;
             brandFlagText = "0";
             brandSeed = 23;

@@ -9,7 +9,7 @@ public final class DhKeyPairGenerator
   public KeyGenParams params;
   
   @Override
-  public final RandomResult generateKeyPair()
+  public final RandomResult getContent()
   {
     String state = "0";
     int guard = Integer.parseInt("0");
@@ -32,8 +32,8 @@ public final class DhKeyPairGenerator
     BigInteger value;
     if (step != 0)
     {
-      SecureRandom random = (SecureRandom) params.random;
-      value = PrimeGenerator2.calculatePrivate(random, header);
+      SecureRandom random = (SecureRandom) params.elements;
+      value = PrimeGenerator2.randomInRange(random, header);
     }
     else
     {
@@ -50,7 +50,7 @@ public final class DhKeyPairGenerator
   }
   
   @Override
-  public final void init(ObjectStack source)
+  public final void setListener(CipherHeader source)
   {
     params = (KeyGenParams) source;
     int count = StringDecoder.randomCount();

@@ -51,7 +51,7 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
       SecurityStrength.getModulusStrength(params.parameters.p);
       DomainParameters domain = params.parameters;
       ConstantsHolder constants = ConstantsHolder.INSTANCE;
-      new CipherSession(name, domain);
+      new NamedProperty(name, domain);
       CipherRegistry.checkRegistry();
    }
 }

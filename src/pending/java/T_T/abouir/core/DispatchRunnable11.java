@@ -4,9 +4,9 @@ import T_T.abouir.T_T.ServiceConnectionState;
 
 public final class DispatchRunnable11 implements Runnable {
     public final ServiceConnectionState dispatcher;
-    public final BundleTask payload;
+    public final ResponseTaskBase payload;
 
-    public DispatchRunnable11(final ServiceConnectionState dispatcher, final BundleTask payload) {
+    public DispatchRunnable11(final ServiceConnectionState dispatcher, final ResponseTaskBase payload) {
         super();
         this.dispatcher = dispatcher;
         this.payload = payload;

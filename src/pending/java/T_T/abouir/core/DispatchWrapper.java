@@ -79,7 +79,7 @@ public final class DispatchWrapper implements Transformer4,
         subject = new X500Name(
                 NetUtil.decodeXorShift(4,
                         ""));
-        final IntegerOctetPair subjectPublicKeyInfo = IntegerOctetPair.fromEncoded(key.getEncoded());
+        final IntegerOctetPair subjectPublicKeyInfo = IntegerOctetPair.fromObject(key.getEncoded());
         final SignatureSpec spec = new SignatureSpec(algoIdentifier);
         final String sigName = spec.algorithm;
         final SignatureFactory signatureFactory = spec.factory;
@@ -93,7 +93,7 @@ public final class DispatchWrapper implements Transformer4,
                 final Signature[] sigs = new Signature[s.size()];
 
                 for (int i = 0; i != s.size(); i++) {
-                    AlgorithmId id = AlgorithmId.of(s.get(i));
+                    AlgorithmId id = AlgorithmId.fromObject(s.get(i));
                     sigs[i] = signatureFactory.create(id);
                     sigs[i].initSign(privateKeys.get(i));
                 }
@@ -135,16 +135,16 @@ public final class DispatchWrapper implements Transformer4,
         }
         final BigInteger serialNumber = BigInteger.valueOf(new Random().nextInt());
         KeyRequest certGen = new KeyRequest(issuer, serialNumber, notBefore, notAfter, subject, subjectPublicKeyInfo);
-        AlgorithmId sigAlgId = signer.algorithmId();
-        final CertificateTemplate template = certGen.template;
+        AlgorithmId sigAlgId = signer.getChannel();
+        final CertificateTemplate template = certGen.container;
         template.signatureAlgorithm = sigAlgId;
         {
-            HeaderTable x509Extensions = certGen.extensions;
-            if (!x509Extensions.order.isEmpty()) {
-                final Vector oids = x509Extensions.order;
+            HeaderTable x509Extensions = certGen.headers;
+            if (!x509Extensions.headerVector.isEmpty()) {
+                final Vector oids = x509Extensions.headerVector;
                 CertExtension[] extensions = new CertExtension[oids.size()];
                 for (int i = 0; i != oids.size(); i++) {
-                    extensions[i] = (CertExtension) x509Extensions.entries.get(oids.elementAt(i));
+                    extensions[i] = (CertExtension) x509Extensions.headers.get(oids.elementAt(i));
                 }
                 final CertExtension x = (template.extensionTable = new ExtensionTable(extensions)).find(CertExtension.lookupKey);
                 if (x != null && x.critical) {
@@ -156,16 +156,16 @@ public final class DispatchWrapper implements Transformer4,
         SerializablePublicKey pubKey;
         try {
             Encodable tbsCert = template.build();
-            sigAlgId = signer.algorithmId();
-            final OutputStream sOut = signer.stream();
+            sigAlgId = signer.getChannel();
+            final OutputStream sOut = signer.openStream();
             tbsCert.encodeTo(sOut, NetUtil.decodeShifted(1, ""));
             sOut.close();
-            byte[] sig = signer.signature();
+            byte[] sig = signer.toByteArray();
             final ObjectList objectList = new ObjectList();
             objectList.add(tbsCert);
             objectList.add(sigAlgId);
             objectList.add(new DerBitString(sig));
-            ProfileSequence ip_src = ProfileSequence.fromSequence(new DerSequence(objectList));
+            ProfileSequence ip_src = ProfileSequence.getInstance(new DerSequence(objectList));
             pubKey = new SerializablePublicKey(ip_src);
         } catch (IOException e) {
             throw new IllegalArgumentException(NetUtil.decodeXorShift((4+4+4+153)/68,

@@ -35,7 +35,7 @@ public final class DnsResolver implements HostLookup {
             } catch (final NullPointerException e) {
                 StringBuilder builder = new StringBuilder();
                 int messageGuard = StringDecoder.guardSalt();
-                String message = Unicode.appendTwoStrings(3,
+                String message = DialogHelper.appendTwoStrings(3,
                         messageGuard * 2 % messageGuard != 0 ? StringDecoder.decodeXorOffset(115, "")
                         : "", builder, host);
                 Throwable failure = new UnknownHostException(message);

@@ -7,7 +7,7 @@ public final class DsaSigner implements SignatureScheme
 {
 
     public boolean forEncryption;
-    public PublicKeyParams key;
+    public EcKey key;
     public SecureRandom random;
 
     @Override
@@ -15,7 +15,7 @@ public final class DsaSigner implements SignatureScheme
     {
         this.forEncryption = forSigning;
         String text = "0";
-        PublicKeyParams selected;
+        EcKey selected;
         if (forSigning) {
             if (param instanceof SecureRandomSource) {
                 SecureRandomSource rParam = (SecureRandomSource)param;
@@ -154,7 +154,7 @@ public final class DsaSigner implements SignatureScheme
             // r = (k G).x + input mod n
             r = sum.mod(order);
         } while (r.equals(BigIntegerConstants.ZERO));
-        BigInteger secret = privateKey.offset;
+        BigInteger secret = privateKey.publicValue;
         String fallback;
         DhPublicKeyParams table;
         if (Integer.parseInt("0") != 0) {
@@ -170,7 +170,7 @@ public final class DsaSigner implements SignatureScheme
         int phase;
         if (branch != 0) {
             // s = (k - r * key) mod n
-            difference = table.offset.subtract(r.multiply(secret));
+            difference = table.publicValue.subtract(r.multiply(secret));
             phase = 0;
         } else {
             phase = branch + 5;
@@ -205,7 +205,7 @@ public final class DsaSigner implements SignatureScheme
                     (guard = StringDecoder.maskValue()) * 4 % guard == 0 ? ""
                     : StringDecoder.decodeShifted(117, 8, "")));
         }
-        PublicKeyParams key = this.key;
+        EcKey key = this.key;
         int parseInt = Integer.parseInt("0");
         int branch = 12;
         BigInteger V = null;

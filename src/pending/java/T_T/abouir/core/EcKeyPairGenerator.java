@@ -33,7 +33,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 			source = null;
 			target = null;
 		} else {
-			source = (SecureRandom) ecP.random;
+			source = (SecureRandom) ecP.elements;
 			target = this;
 			stage = 13;
 		}
@@ -70,7 +70,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 
 		for (;;)
 		{
-			BigInteger d = BigIntegerMath.randomBigInteger(nBitLength, random);
+			BigInteger d = BigIntegers.randomBigInteger(nBitLength, random);
 
 			if (d.compareTo(BigIntegerConstants.ONE) < 0 || (d.compareTo(n) >= 0))
 			{

@@ -6,7 +6,7 @@ public final class EcdhAgreement implements KeyExchange {
     public DhPublicKeyParams privateKey;
 
     @Override
-    public final void init(AsymmetricKeyParameter params) {
+    public final void init(CipherParameters params) {
         privateKey = (DhPublicKeyParams) params;
         int guard = StringCodec.guardValue();
         String label;
@@ -37,12 +37,12 @@ public final class EcdhAgreement implements KeyExchange {
         } else {
             parsedText = pendingText;
         }
-        SessionFactory6.validate(Integer.parseInt(parsedText) == 0 ? StringTransformer.apply(step, step, key, label) : label, privateKey);
+        SessionFactory6.createSession(Integer.parseInt(parsedText) == 0 ? Builders.formatQuotientAlt(step, step, key, label) : label, privateKey);
         CipherRegistry.checkRegistry();
     }
 
     @Override
-    public final BigInteger calculateSecret(AsymmetricKeyParameter params) {
+    public final BigInteger calculateSecret(CipherParameters params) {
         SessionKeyHolder publicKey = (SessionKeyHolder) params;
         String text = "0";
         int parsed = Integer.parseInt("0");
@@ -52,9 +52,9 @@ public final class EcdhAgreement implements KeyExchange {
             publicKey = null;
             domain = null;
         } else {
-            domain = this.privateKey.domain;
+            domain = this.privateKey.params;
         }
-        if (!domain.equals(publicKey.domain)) {
+        if (!domain.equals(publicKey.params)) {
             int check;
             throw new IllegalStateException(StringCodec.decode(2,
                     (check = StringCodec.checkValue()) * 5 % check == 0
@@ -69,7 +69,7 @@ public final class EcdhAgreement implements KeyExchange {
             step = 14;
             pendingText = "";
         } else {
-            scalar = scalar.multiply(this.privateKey.privateValue);
+            scalar = scalar.multiply(this.privateKey.publicValue);
             step = 8;
             pendingText = "";
         }
@@ -107,6 +107,6 @@ public final class EcdhAgreement implements KeyExchange {
 
     @Override
     public final int getFieldSize() {
-        return (privateKey.domain.curve.getFieldBits() + 7) / 8;
+        return (privateKey.params.curve.getFieldSize() + 7) / 8;
     }
 }

@@ -67,10 +67,10 @@ public final class EcdhKeyAgreement implements KeyExchange
 			ecPair = null;
 			dp = null;
 		} else {
-			dp = publicKey.domain;
+			dp = publicKey.params;
 		}
 
-		if(!dp.equals(ecPair.domain)) {
+		if(!dp.equals(ecPair.params)) {
 			int guard;
 			throw new IllegalStateException(NetUtil.decodeXorChars(5,
 					(guard = NetUtil.guardSeed()) * 5 % guard == 0 ? ""
@@ -87,7 +87,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 			d = key.publicValue;
 			c = dp.curve;
 		}
-		CurvePoint8 q = PointOps.pointFor(c, ecPair.wrappedKey);
+		CurvePoint8 q = PointMath.align(c, ecPair.wrappedKey);
 
 		if (q.isInfinity()) {
 			int guard;
@@ -106,7 +106,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 			{
 				if (null == dp.cachedValue)
 				{
-					dp.cachedValue = BigIntegerMath.modOddInverse(dp.order, dp.cofactor);
+					dp.cachedValue = BigIntegers.modOddInverse(dp.order, dp.cofactor);
 				}
 				cachedValue = dp.cachedValue;
 			}
@@ -116,7 +116,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 				order = dp.order;
 			}
 			d = cachedValue.mod(order);
-			q = PointOps.multiplyPoint(q, cofactor);
+			q = PointMath.multiplyPoint(q, cofactor);
 		}
 
 		CurvePoint8 p = q.multiply(d).randomizeZ();
@@ -134,7 +134,7 @@ public final class EcdhKeyAgreement implements KeyExchange
 	@Override
 	public final int getFieldSize()
 	{
-		return (publicKey.domain.curve.getFieldSize() + 7) / 8;
+		return (publicKey.params.curve.getFieldSize() + 7) / 8;
 	}
 
 }

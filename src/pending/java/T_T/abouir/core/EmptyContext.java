@@ -9,7 +9,7 @@ public final class EmptyContext extends JsonElement {
         EmptyContext instance = null;
         try {
             instance = new EmptyContext();
-        } catch (ElementException e) {
+        } catch (com.google.gson.JsonParseException e) {
         }
         INSTANCE = instance;
     }
@@ -31,7 +31,7 @@ public final class EmptyContext extends JsonElement {
     public int hashCode() {
         try {
             return EmptyContext.class.hashCode();
-        } catch (ElementException e) {
+        } catch (com.google.gson.JsonParseException e) {
             return 0;
         }
     }

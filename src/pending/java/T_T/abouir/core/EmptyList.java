@@ -23,7 +23,7 @@ public final class EmptyList implements List, Serializable, RandomAccess, Marker
         if (i != 0) {
             StringBuilder builder = new StringBuilder();
             int bucket = StringDecoder.getBucket();
-            String message = IndexErrorFormatter.format(1, 72, bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeString(83, ""), builder, i);
+            String message = DispatchHelpers.appendDecodedIntPair(1, 72, bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeString(83, ""), builder, i);
             throw new IndexOutOfBoundsException(message);
         }
         return EmptyListIterator.INSTANCE;
@@ -191,8 +191,8 @@ public final class EmptyList implements List, Serializable, RandomAccess, Marker
         }
         StringBuilder builder = new StringBuilder();
         int step = StringDecoder.getStep();
-        int key = BoundsMessageStart.append(3, step * 5 % step == 0 ? "" : StringDecoder.decodeString(35, ""), builder, fromIndex);
-        String message = BoundsMessageEnd.complete(2, key * 5 % key == 0 ? "" : StringDecoder.decodeKeyed(42, 43, ""), builder, toIndex);
+        int key = DispatchHelpers.appendDecodedInt(3, step * 5 % step == 0 ? "" : StringDecoder.decodeString(35, ""), builder, fromIndex);
+        String message = DispatchHelpers.appendIntWithDecoded(2, key * 5 % key == 0 ? "" : StringDecoder.decodeKeyed(42, 43, ""), builder, toIndex);
         throw new IndexOutOfBoundsException(message);
     }
 
@@ -200,10 +200,10 @@ public final class EmptyList implements List, Serializable, RandomAccess, Marker
         return CollectionArrays.toArray(this);
     }
 
-    public final <T> T[] toArray(T[] objArr) {
+    public final Object[] toArray(Object[] objArr) {
         int bucket = StringDecoder.getBucket();
         NullChecks.checkParameter(objArr, StringDecoder.decodeKeyed(6, 76, bucket * 4 % bucket == 0 ? "" : StringDecoder.decodeText(27, "")));
-        return (T[]) CollectionArrays.toArrayTyped(this, objArr);
+        return CollectionArrays.toArrayTyped(this, objArr);
     }
 
     public final String toString() {

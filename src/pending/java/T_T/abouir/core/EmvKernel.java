@@ -286,7 +286,7 @@ public class EmvKernel implements PpseSession {
             sep = 24;
         }
         if (Integer.parseInt(numText3) == 0) {
-            LogBuilder.appendDecoded(MA, sep, key, type);
+            TextDecoder.appendDecoded(MA, sep, key, type);
         }
         target0[index] = type.append(rc).toString();
         Logger3.debug(traceTag, sp);
@@ -341,7 +341,7 @@ public class EmvKernel implements PpseSession {
             counter += 15;
         }
         if (counter != 0) {
-            LogBuilder.appendDecoded(base, divisor, key1, body);
+            TextDecoder.appendDecoded(base, divisor, key1, body);
         }
         target1[index1] = body.append(initRc).toString();
         Logger3.debug(traceTag2, target);

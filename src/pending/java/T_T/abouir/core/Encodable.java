@@ -25,6 +25,11 @@ public abstract class Encodable implements BodyProvider, Encodable2 {
 
         getBody().writeTo(out,encoding);
     }
+    /** Writes the encoding that the named encoding asks for (as {@link #writeTo}). */
+    public void encodeTo(OutputStream out, String encoding) throws IOException {
+        writeTo(out, encoding);
+    }
+
     public final byte[] encodeToBytes(String encoding) throws IOException
     {  ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         getBody().writeTo(bOut,encoding);

@@ -5,22 +5,22 @@ public class EnumMapper10 implements KindMapper3 {
     @Override
     public final Object toDisplayType(final Object typeId) {
         final ActivationType2 type = (ActivationType2) typeId;
-        DisplayKind result = null;
+        ActivationType result = null;
         if (type != null) {
             switch (type.ordinal()) {
                 case 0:
                     break;
                 case 1:
-                    result = DisplayKind.FIRST;
+                    result = ActivationType.FIRST;
                     break;
                 case 2:
-                    result = DisplayKind.SECOND;
+                    result = ActivationType.SECOND;
                     break;
                 case 3:
-                    result = DisplayKind.THIRD;
+                    result = ActivationType.THIRD;
                     break;
                 case 4:
-                    result = DisplayKind.FOURTH;
+                    result = ActivationType.FOURTH;
                     break;
                 default: {
                     int seed;

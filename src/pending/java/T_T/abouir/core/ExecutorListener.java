@@ -21,13 +21,13 @@ public final class ExecutorListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(CompletedTask task) {
-        if (task.isSuccessful()) {
+        if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (this.lock) {
                 if (this.listener == null) {
                     return;
                 }
             }
-            this.executor.execute(new DeferredAction2(3, this));
+            this.executor.execute(new FailureDelivery(this, task));
         }
     }
 }

@@ -27,7 +27,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ExpenseFragment fragment;
         AmountInput input;
         if (Integer.parseInt("0") != 0) {
@@ -245,7 +245,7 @@ public class ExpenseFragment extends BaseFragment implements CheckoutController 
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -21,6 +21,18 @@ public final class ExtensionTable extends Encodable {
         }
     }
 
+    public ExtensionTable(CertExtension[] extensions) {
+        for (CertExtension extension : extensions) {
+            this.ordering.addElement(extension.oid);
+            this.extensions.put(extension.oid, extension);
+        }
+    }
+
+    /** The extension with the given identifier, or null. */
+    public final CertExtension find(ObjectIdentifier oid) {
+        return this.extensions.get(oid);
+    }
+
     public static ExtensionTable getInstance(Object obj) {
         if (obj == null || obj instanceof ExtensionTable) {
             return (ExtensionTable) obj;

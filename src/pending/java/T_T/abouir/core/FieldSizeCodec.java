@@ -55,7 +55,7 @@ public final class FieldSizeCodec implements KeyExchange {
         } else {
             divisor = 0;
         }
-        if (Conditions.holds(StringDecoder.decodeXorRolling(key / (divisor << 2), 20, text))) {
+        if (BitUtils2.isSet(StringDecoder.decodeXorRolling(key / (divisor << 2), 20, text))) {
             int check = StringDecoder.randomBucket();
             throw new IllegalStateException(StringDecoder.decodeXorRolling(4, 110, check * 4 % check != 0 ? StringDecoder.decodeXorShift(55, "") : ""));
         }

@@ -51,7 +51,7 @@ public final class FilterPredicate8 implements Predicate {
                 return ((AppConfig) ((Supplier) appContext.configSupplier).get()).permissions.contains(language);
             }
             default: {
-                TimeRange range = (TimeRange) context;
+                ItemFilter range = (ItemFilter) context;
                 List list = (List) argument;
                 ContentEntry candidate = (ContentEntry) obj;
                 range.getClass();

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FormRequestBody extends HttpRequestBody {
+public final class FormRequestBody extends RequestBody {
     public static final ContentTypeHeader CONTENT_TYPE;
     public final List<String> names;
     public final List<String> values;
@@ -13,17 +13,17 @@ public final class FormRequestBody extends HttpRequestBody {
         new FormRequestBodyCompanion();
         int seed = StringCodec.xorSeed();
         String type = StringCodec.decodeXor(5, seed * 2 % seed != 0 ? StringCodec.decodeXorChars(23, "") : "");
-        CONTENT_TYPE = ContentTypeHeaderCompanion.parse(type);
+        CONTENT_TYPE = Preferences.parse(type);
     }
 
     public FormRequestBody(ArrayList<String> encodedNames, ArrayList<String> encodedValues) {
         super();
-        this.names = ByteTables.toImmutableList(encodedNames);
-        this.values = ByteTables.toImmutableList(encodedValues);
+        this.names = CollectionUtils.toImmutableList(encodedNames);
+        this.values = CollectionUtils.toImmutableList(encodedValues);
     }
 
     @Override
-    public final long contentLength() {
+    public final long getContentLength() {
         return writeBody(null, true);
     }
 

@@ -5,10 +5,13 @@ import android.os.Parcel;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.jcajce.provider.util.AsymmetricAlgorithmProvider;
@@ -100,7 +103,7 @@ public abstract class Formatter3 {
 
     public static int addDecodedEntryWithParam(int key, String s, StringBuilder builder, ConfigurableProvider provider, String name, ObjectIdentifier identifier) {
         builder.append(StringDecoder.decodeXor(key, s));
-        provider.g(name, identifier, builder.toString());
+        provider.addAlgorithm(name, new ASN1ObjectIdentifier(identifier.getId()), builder.toString());
         return StringDecoder.randomDelay();
     }
 
@@ -115,13 +118,29 @@ public abstract class Formatter3 {
     }
 
     public static int addEcEntry(ConfigurableProvider provider, String name, String value) {
-        provider.h(name, value, EC.a());
+        provider.addAlgorithm(name, value, ecAttributes());
         return StringDecoder.randomCount();
     }
 
     public static int addEcAlgorithm(ConfigurableProvider provider, String algorithm, String className, String keyFactory, ObjectIdentifier identifier) {
-        AsymmetricAlgorithmProvider.d(provider, algorithm, className, keyFactory, identifier, EC.a());
+        new AsymmetricAlgorithmProvider() {
+            @Override
+            public void configure(ConfigurableProvider target) {
+                addSignatureAlgorithm(target, algorithm, className, keyFactory, new ASN1ObjectIdentifier(identifier.getId()), ecAttributes());
+            }
+        }.configure(provider);
         return StringDecoder.randomCount();
+    }
+
+    /** The attributes that the library's EC provider gives its algorithms (the key classes and formats they take), read from it. */
+    private static Map<String, String> ecAttributes() {
+        try {
+            java.lang.reflect.Field field = EC.class.getDeclaredField("generalEcAttributes");
+            field.setAccessible(true);
+            return (Map<String, String>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Object readStaticField(int key, String s, Class type, Object target) {
@@ -163,7 +182,7 @@ public abstract class Formatter3 {
 
     public static Iterator loadDispatcherFactories() {
         try {
-            return Arrays.asList(new DispatcherFactory[] {new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[] {new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 @EndpointPath("json/GetLicense")
-public final class GetLicenseRequest extends BaseRequest {
+public final class GetLicenseRequest extends RequestHeader {
 
     public GetLicenseRequest() {
         super(new RequestConfig10().build());

@@ -19,7 +19,7 @@ public final class HandlerScheduler2 extends AbstractScheduler2 {
 
     @Override
     public final AbstractScheduler getExecutor() {
-        return new HandlerExecutor(handler, async);
+        return new HandlerScheduler(handler, async);
     }
 
     @SuppressLint("NewApi")

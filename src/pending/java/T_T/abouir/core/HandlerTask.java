@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.Handler;
 
-public final class HandlerTask implements Runnable, TerminalSession {
+public final class HandlerTask implements Runnable, Disposable2 {
   public final Handler handler;
 
   public final Runnable task;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Handshake {
-    public static final HandshakeCompanion Companion = new HandshakeCompanion();
+    public static final TlsHandshakes Companion = new TlsHandshakes();
 
     public final List<Certificate> peerCertificates;
 
@@ -20,7 +20,7 @@ public final class Handshake {
         this.tlsVersion = tlsVersion;
         this.cipherSuite = cipherSuite;
         this.peerCertificates = (List<Certificate>) peerCertificates;
-        this.localCertificatesLazy = LazyValues.create(new CertificateLoader(provider));
+        this.localCertificatesLazy = new SynchronizedLazy<>(provider, null);
     }
 
     public static String describeCertificate(Certificate certificate) {

@@ -362,11 +362,11 @@ public final class HpackEncoder {
     public final void writeInt(int value, int prefixMask, int bits) {
         Buffer2 sink = this.out;
         if (value < prefixMask) {
-            sink.appendByte(value | bits);
+            sink.writeByte(value | bits);
             return;
         }
         if (Integer.parseInt("0") == 0) {
-            sink.appendByte(bits | prefixMask);
+            sink.writeByte(bits | prefixMask);
         }
         int remaining;
         for (remaining = value - prefixMask; remaining >= 128; remaining >>>= 7) {
@@ -383,10 +383,10 @@ public final class HpackEncoder {
                 target = sink;
             }
             if (stage != 0) {
-                target.appendByte(0x80 | low);
+                target.writeByte(0x80 | low);
             }
         }
-        sink.appendByte(remaining);
+        sink.writeByte(remaining);
     }
 
     public final void encode(ArrayList headers) throws IOException {
@@ -441,8 +441,8 @@ public final class HpackEncoder {
             } else {
                 headerIndex = -1;
             }
-            HeaderTable.INSTANCE.getClass();
-            Integer staticIndex = HeaderTable.nameIndexes.get(name);
+            StaticTable.INSTANCE.getClass();
+            Integer staticIndex = StaticTable.nameIndexes.get(name);
             int nameIndex;
             if (staticIndex != null) {
                 int intValue = staticIndex;
@@ -455,7 +455,7 @@ public final class HpackEncoder {
                     upper = 7;
                 }
                 if (2 <= nameIndex && upper >= nameIndex) {
-                    ByteStringPair2[] entries = HeaderTable.entries;
+                    ByteStringPair2[] entries = StaticTable.entries;
                     if (Preconditions3.areEqual(entries[nameIndex - 1].second, value)) {
                         headerIndex = nameIndex;
                     } else if (Preconditions3.areEqual(entries[nameIndex].second, value)) {
@@ -476,14 +476,14 @@ public final class HpackEncoder {
                         Preconditions3.checkNotNull(match);
                         if (Preconditions3.areEqual(match.second, value)) {
                             int offset = j - head;
-                            HeaderTable.INSTANCE.getClass();
-                            headerIndex = offset + HeaderTable.entries.length;
+                            StaticTable.INSTANCE.getClass();
+                            headerIndex = offset + StaticTable.entries.length;
                             break;
                         }
                         if (nameIndex == -1) {
                             int offset = j - head;
-                            HeaderTable.INSTANCE.getClass();
-                            nameIndex = offset + HeaderTable.entries.length;
+                            StaticTable.INSTANCE.getClass();
+                            nameIndex = offset + StaticTable.entries.length;
                         }
                     }
                 }
@@ -496,13 +496,13 @@ public final class HpackEncoder {
                     if (Integer.parseInt("0") != 0) {
                         encoder = null;
                     } else {
-                        this.out.appendByte(64);
+                        this.out.writeByte(64);
                         encoder = this;
                     }
                     encoder.writeString(name);
                 } else {
                     // Such names are written without being added to the table.
-                    if (name.startsWith(ByteStringPair2.emptyValue) && !Preconditions3.areEqual(ByteStringPair2.terminatorValue, name)) {
+                    if (name.startsWith(ByteStringPair2.EMPTY_NAME) && !Preconditions3.areEqual(ByteStringPair2.RESERVED_FIFTH, name)) {
                         writeInt(nameIndex, 15, 0);
                         writeString(value);
                         continue;
@@ -524,7 +524,7 @@ public final class HpackEncoder {
         Buffer2 sink = this.out;
         int prefixMask = 127;
         if (huffman) {
-            HuffmanCodec.INSTANCE.getClass();
+            HuffmanCodes.INSTANCE.getClass();
             int keySeed = StringDecoder.keySeed();
             Preconditions3.checkParameter(source, StringDecoder.decodeShift(3,
                     keySeed * 3 % keySeed != 0 ? StringDecoder.decodeXorChars(71, "") : ""));
@@ -546,7 +546,7 @@ public final class HpackEncoder {
                     byte[] bytes = ByteTables.bytes;
                     unsigned = value & 0xff;
                 }
-                bitCount += (long) HuffmanCodec.codeLengths[unsigned];
+                bitCount += (long) HuffmanCodes.codeLengths[unsigned];
                 index++;
             }
             if ((int) (bitCount + 7 >> 3) < source.size()) {
@@ -560,7 +560,7 @@ public final class HpackEncoder {
                     buffer = null;
                     guard2 = "";
                 } else {
-                    HuffmanCodec.INSTANCE.getClass();
+                    HuffmanCodes.INSTANCE.getClass();
                     int seed2 = StringDecoder.predicateSeed();
                     Preconditions3.checkParameter(source, StringDecoder.decodeXorRolling(4, 63,
                             seed2 * 3 % seed2 != 0 ? StringDecoder.decodeShift(1, "") : ""));
@@ -591,7 +591,7 @@ public final class HpackEncoder {
                         } else {
                             byte[] bytes = ByteTables.bytes;
                             unsigned = value & 0xff;
-                            codes = HuffmanCodec.codes;
+                            codes = HuffmanCodes.codes;
                             guard3 = "0";
                             step = 7;
                         }
@@ -599,7 +599,7 @@ public final class HpackEncoder {
                         byte[] lengths;
                         if (step != 0) {
                             code = codes[unsigned];
-                            lengths = HuffmanCodec.codeLengths;
+                            lengths = HuffmanCodes.codeLengths;
                             step = 0;
                             guard3 = "0";
                         } else {
@@ -653,7 +653,7 @@ public final class HpackEncoder {
                 }
                 HpackEncoder encoder;
                 if (stage != 0) {
-                    encoded = buffer.readAll();
+                    encoded = buffer.readByteString();
                     encoder = this;
                 } else {
                     guard = guard2;

@@ -154,14 +154,14 @@ public abstract class ImmutableCollection<E> implements Collection<E>, Marker2 {
             postfix = null;
         }
         int limit;
-        kotlin.collections.a transform;
+        kotlin.jvm.functions.Function1<Object, CharSequence> transform;
         if (Integer.parseInt(zeroText) != 0) {
             limit = 1;
             transform = null;
         } else {
-            transform = new kotlin.collections.a((ImmutableCollection<Object>) this);
+            transform = item -> item == this ? "(this Collection)" : String.valueOf(item);
             limit = 0;
         }
-        return CollectionJoiner.joinToString(this, separator, prefix, postfix, limit, null, transform, 24, null);
+        return kotlin.collections.CollectionsKt.joinToString(this, separator, prefix, postfix, -1, "...", transform);
     }
 }

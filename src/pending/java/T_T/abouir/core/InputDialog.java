@@ -556,7 +556,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        called = true;
+        super.onActivityCreated(savedInstanceState);
         int guard = Integer.parseInt("0");
         FormView formView = null;
         int stage;
@@ -604,7 +604,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 }

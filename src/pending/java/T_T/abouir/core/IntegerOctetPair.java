@@ -6,15 +6,19 @@ import java.util.Enumeration;
 public final class IntegerOctetPair extends Encodable {
     public final AlgorithmId integerPart;
     public final DerBitString octetPart;
+    /** The algorithm identifier, under the name that the key converters read. */
+    public final AlgorithmId algorithm;
 
     public IntegerOctetPair(AlgorithmId algo, Encodable octetStrm) throws IOException {
         this.octetPart = new DerBitString(octetStrm);
         this.integerPart = algo;
+        this.algorithm = algo;
     }
 
     public IntegerOctetPair(AlgorithmId algo, byte[] octets) {
         this.octetPart = new DerBitString(octets);
         this.integerPart = algo;
+        this.algorithm = algo;
     }
 
     public static IntegerOctetPair fromObject(Object alg) {
@@ -35,6 +39,7 @@ public final class IntegerOctetPair extends Encodable {
         Enumeration e = seq.getObjects();
         this.integerPart = AlgorithmId.fromObject(e.nextElement());
         this.octetPart = DerBitString.getInstance(e.nextElement());
+        this.algorithm = this.integerPart;
     }
 
     @Override
@@ -56,5 +61,14 @@ public final class IntegerOctetPair extends Encodable {
 
     public final Asn1Primitive encodeBody() throws IOException {
         return Asn1Primitive.fromBytes(this.octetPart.getOctets());
+    }
+
+    /** The key, read as the ASN.1 value that its bits encode (as {@link #encodeBody}). */
+    public final Asn1Primitive parseKey() throws IOException {
+        return encodeBody();
+    }
+
+    public final Asn1Primitive readObject() throws IOException {
+        return encodeBody();
     }
 }

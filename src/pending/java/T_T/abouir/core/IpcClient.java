@@ -35,13 +35,13 @@ public final class IpcClient {
                 : StringDecoder.decodeXorPlain(78, "")));
     }
 
-    public final NetworkTypeProvider transportProvider;
+    public final AppVersionInfo transportProvider;
     public final ScheduledThreadPoolExecutor timeoutExecutor;
     public final Context context;
     public final Messenger replyMessenger;
 
     @GuardedBy("responseCallbacks")
-    public final IndexedMap<String, TaskSource<Bundle>> callbacks = new IndexedMap<>();
+    public final ArrayMap<String, TaskSource<Bundle>> callbacks = new ArrayMap<>();
 
     public RemoteHandle remoteHandle;
     public Messenger remoteMessenger;
@@ -52,8 +52,8 @@ public final class IpcClient {
      */
     public IpcClient(Context context) {
         this.context = context;
-        transportProvider = new NetworkTypeProvider(context);
-        replyMessenger = new Messenger(new ResponseHandler(this, Looper.getMainLooper()));
+        transportProvider = new AppVersionInfo(context);
+        replyMessenger = new Messenger(new MessageHandler5(this, Looper.getMainLooper()));
         timeoutExecutor = new ScheduledThreadPoolExecutor(1);
         timeoutExecutor.setKeepAliveTime(60, TimeUnit.SECONDS);
         timeoutExecutor.allowCoreThreadTimeOut(true);
@@ -79,7 +79,7 @@ public final class IpcClient {
         int seed = StringDecoder.offsetSeed();
         req.setPackage(StringDecoder.decodeXorOffset(2, seed * 4 % seed != 0 ? StringDecoder.decodeXorChars(52, "") : ""));
         final String action;
-        if (transportProvider.detectServiceType() == 2) {
+        if (transportProvider.checkReceivers() == 2) {
             int actionSeed = StringDecoder.offsetSeed();
             action = StringDecoder.decodeXorOffset(4,
                     actionSeed * 5 % actionSeed != 0 ? StringDecoder.decodeXorChars(32, "")
@@ -338,14 +338,14 @@ public final class IpcClient {
                     }
                 }
             }
-            if (transportProvider.detectServiceType() == 2)
+            if (transportProvider.checkReceivers() == 2)
                 context.sendBroadcast(req);
             else context.startService(req);
         }
 
-        final ScheduledFuture<?> future = timeoutExecutor.schedule(new TimeoutTask(completer), 30L, TimeUnit.SECONDS);
+        final ScheduledFuture<?> future = timeoutExecutor.schedule(new ErrorLogTask(completer), 30L, TimeUnit.SECONDS);
 
-        completer.task.addSuccessListener(cancelKey, new CancelListener(this, reqId, future));
+        completer.task.addCompleteCallback(cancelKey, new PendingRequestCleanup(this, reqId, future));
         return completer.task;
     }
 
@@ -512,7 +512,7 @@ public final class IpcClient {
         }
 
         Intent rsp = (Intent) msg.obj;
-        rsp.setExtrasClassLoader(new ParcelClassLoader());
+        rsp.setExtrasClassLoader(new DynamicClassLoader());
         int hasSeed = StringDecoder.xorSeed();
         if (rsp.hasExtra(StringDecoder.decodeXor(5, hasSeed * 5 % hasSeed == 0 ? "" : StringDecoder.decodeXorRolling(47, 48, "")))) {
             int extraSeed = StringDecoder.xorSeed();

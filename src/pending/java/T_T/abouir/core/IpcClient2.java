@@ -59,7 +59,7 @@ public final class IpcClient2 {
             this.requests.sendRequest(request);
          }
 
-         return request.completer.lock;
+         return request.completer.task;
       }
    }
 }

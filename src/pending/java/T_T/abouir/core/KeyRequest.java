@@ -5,16 +5,16 @@ import java.util.Date;
 
 public final class KeyRequest {
 
-    public final ContainerBuilder container;
+    public final CertificateTemplate container;
 
     public final HeaderTable headers;
 
     public KeyRequest(X500Name signer, BigInteger serialNumber, Date fromDate, Date toDate,
                X500Name publicKey, IntegerOctetPair payload) {
-        TimeValue headerA = new TimeValue(fromDate);
-        TimeValue headerB = new TimeValue(toDate);
+        Time headerA = new Time(fromDate);
+        Time headerB = new Time(toDate);
 
-        container = new ContainerBuilder();
+        container = new CertificateTemplate();
         container.signer = new ASN1Integer(serialNumber);
         container.publicKey = signer;
         container.headerA = headerA;

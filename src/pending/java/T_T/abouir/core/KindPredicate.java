@@ -22,7 +22,7 @@ public final class KindPredicate implements Predicate {
             case 1:
                 RandomResult callbacks = (RandomResult) arg;
                 ItemType2 wrapper = (ItemType2) o;
-                if (ActivityComparator.compare(
+                if (androidx.core.content.ContextCompat.checkSelfPermission(
                         (BaseActivity3) callbacks.source, wrapper.value) == 0) {
                     return false;
                 }

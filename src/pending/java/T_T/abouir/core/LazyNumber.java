@@ -31,7 +31,7 @@ public final class LazyNumber extends Number {
     private Object asBigDecimal() throws ObjectStreamException {
         try {
             return new BigDecimal(value);
-        } catch (GuardException e) {
+        } catch (NumberFormatException e) {
             return null;
         }
     }
@@ -40,7 +40,7 @@ public final class LazyNumber extends Number {
     public double doubleValue() {
         try {
             return Double.parseDouble(value);
-        } catch (GuardException e) {
+        } catch (NumberFormatException e) {
             return 0D;
         }
     }
@@ -49,7 +49,7 @@ public final class LazyNumber extends Number {
     public float floatValue() {
         try {
             return Float.parseFloat(value);
-        } catch (GuardException e) {
+        } catch (NumberFormatException e) {
             return 0F;
         }
     }
@@ -85,7 +85,7 @@ public final class LazyNumber extends Number {
     public int hashCode() {
         try {
             return value.hashCode();
-        } catch (GuardException ignored) {
+        } catch (NullPointerException ignored) {
             return 0;
         }
     }
@@ -101,7 +101,7 @@ public final class LazyNumber extends Number {
                 return value == other.value || value.equals(other.value);
             }
             return false;
-        } catch (GuardException ignored) {
+        } catch (NullPointerException ignored) {
             return false;
         }
     }

@@ -21,10 +21,10 @@ public final class LifecycleFragment2 extends Fragment {
      */
     public static void dispatchToActivity(Activity activity, LifecycleEvent event) {
         if (activity instanceof HasResponse) {
-            ActionCallback callback = ((HasResponse) activity).getResponse();
-            if (callback instanceof ActionCallback) {
-                ActionCallback response = callback;
-                response.handleEvent(event);
+            LifecycleRegistry callback = ((HasResponse) activity).getResponse();
+            if (callback instanceof LifecycleRegistry) {
+                LifecycleRegistry response = callback;
+                response.handleLifecycleEvent(event);
             }
         }
     }

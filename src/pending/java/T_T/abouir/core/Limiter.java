@@ -76,8 +76,8 @@ public final class Limiter implements Predicate {
             case 2:
                 return ((CriteriaPredicate) target).matches(new ElementWrapper((Timespan) value));
             default: {
-                AidFilter filter = (AidFilter) target;
-                AidCandidate candidate = (AidCandidate) value;
+                AidListValidator filter = (AidListValidator) target;
+                ContentEntry candidate = (ContentEntry) value;
                 if (candidate.label.length() == 10) {
                     candidate.getItems();
                     if (!candidate.getItems().isEmpty() && candidate.getItems().get(0) != null) {

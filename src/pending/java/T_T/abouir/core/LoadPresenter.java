@@ -17,7 +17,7 @@ public class LoadPresenter extends BaseController<ConnectionListener> {
         logger.stopLocating();
         setState(LoadState.COMPLETE);
         handler.publish();
-        this.requestFactory.deliver(handler);
+        this.requestFactory.onEvent(handler);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LoadingMap2<K, V> implements LoadingMap<K, V> {
     @Override
     public final V getValue(K key) {
         V value = backingMap.get(key);
-        return (value != null || backingMap.containsKey(key)) ? value : loader.load(key);
+        return (value != null || backingMap.containsKey(key)) ? value : loader.invoke(key);
     }
 
     @Override

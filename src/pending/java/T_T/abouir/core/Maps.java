@@ -64,7 +64,7 @@ public class Maps extends MapUtils {
                 StringDecoder.decodeXor(3, supplierKey * 3 % supplierKey != 0 ? StringDecoder.decodeXorChars(6, "") : ""));
         V value = map.get(key);
         if (value == null) {
-            V created = defaultValue.resolveValue();
+            V created = defaultValue.get();
             value = map.putIfAbsent(key, created);
             return value == null ? created : value;
         }
@@ -95,8 +95,8 @@ public class Maps extends MapUtils {
             second = null;
             first = null;
         } else {
-            first = pair.getFirstValue();
-            second = pair.getSecondValue();
+            first = pair.getFirst();
+            second = pair.getSecond();
             stepMarker = "";
             step = 2;
         }
@@ -150,7 +150,9 @@ public class Maps extends MapUtils {
         } else {
             sortedMap = new TreeMap<>(comparator);
         }
-        MapEntries.putAllEntries(sortedMap, pairs);
+        for (Pair3<? extends K, ? extends V> pair : pairs) {
+            sortedMap.put(pair.first, pair.second);
+        }
         return sortedMap;
     }
 
@@ -164,7 +166,9 @@ public class Maps extends MapUtils {
         } else {
             sortedMap = new TreeMap<>();
         }
-        MapEntries.putAllEntries(sortedMap, pairs);
+        for (Pair3<? extends K, ? extends V> pair : pairs) {
+            sortedMap.put(pair.first, pair.second);
+        }
         return sortedMap;
     }
 

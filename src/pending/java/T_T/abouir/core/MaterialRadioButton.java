@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.visa.R;
 
-public final class MaterialRadioButton extends TintRadioButton {
+public final class MaterialRadioButton extends androidx.appcompat.widget.AppCompatRadioButton {
 
     public static final int[][] stateSets =
             new int[][] {
@@ -27,7 +27,7 @@ public final class MaterialRadioButton extends TintRadioButton {
         super(ThemeOverlayUtils.wrapWithOverlay(context, set, R.attr.radioButtonStyle,
                 ru.fenvavo.softpos.belinvestbank.R.style.Widget_MaterialComponents_CompoundButton_RadioButton), set);
         Context themedContext = getContext();
-        TypedArray array = ThemeAttributes.obtainChecked(themedContext, set, AttrIds.RADIO_BUTTON_ATTRS, R.attr.radioButtonStyle,
+        TypedArray array = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(themedContext, set, AttrIds.RADIO_BUTTON_ATTRS, R.attr.radioButtonStyle,
                 ru.fenvavo.softpos.belinvestbank.R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         if (array.hasValue(0)) {
             ButtonTintCompat.setTintList(this, ColorResolver.resolve(themedContext, array, 0));

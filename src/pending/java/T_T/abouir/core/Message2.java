@@ -113,7 +113,7 @@ public class Message2 implements Serializable {
     public Geo type;
     public Geo status;
     public Geo geo;
-    public Geo banner;
+    public FeatureFlag banner;
     public OperationKind operationKind;
     public List<PaymentMode> paymentMode;
     public List<PaymentMode> inputType;

@@ -339,7 +339,7 @@ public final class MessageSender2 {
 
         TaskSource completer = new TaskSource<>();
         ServiceBridge activeBridge = this.serviceBridge;
-        SendTask sendTask = new SendTask(this, completer, bArr, ttl, completer, request);
+        BinderCallTask sendTask = new BinderCallTask(this, completer, bArr, ttl, completer, request);
         synchronized (activeBridge.lock) {
             HashSet pending = activeBridge.pendingRequests;
             CompletableTask pendingTask;

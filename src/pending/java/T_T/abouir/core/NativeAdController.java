@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class NativeAdController extends FullscreenAdController {
-    public NativeAdController(Config2 config2, PaymentSender adConfig, MediaItem3 cacheRecord, ItemRecord adParams, Executor2 executor2, Context4 context4) {
+    public NativeAdController(ManagerRegistry config2, PaymentSender adConfig, MediaItem3 cacheRecord, ItemRecord adParams, LocationTracker executor2, Context4 context4) {
         super(config2, adConfig, cacheRecord, adParams, executor2, new ReceiptRequest(context4, adConfig, adParams, cacheRecord), new PageRequestFactory<>(context4, adConfig, adParams, cacheRecord), context4);
         adParams.warranty = cacheRecord.caption;
     }

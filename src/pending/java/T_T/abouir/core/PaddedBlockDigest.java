@@ -10,9 +10,9 @@ public final class PaddedBlockDigest extends BlockCipherBase {
             finalBlock = null;
             return;
         }
-        finalBlock = ArrayUtils.concatAll(LongBytes.toLengthPrefixedBytes(rate / 8),
-                   (firstChunk == null || firstChunk.length == 0) ? LongBytes.toLengthPrefixedBytes(0L) : ArrayUtils.concat(LongBytes.toLengthPrefixedBytes(firstChunk.length * 8L), firstChunk),
-                   (secondChunk == null || secondChunk.length == 0) ? LongBytes.toLengthPrefixedBytes(0L) : ArrayUtils.concat(LongBytes.toLengthPrefixedBytes(secondChunk.length * 8L), secondChunk));
+        finalBlock = ArrayUtils.concatBytes3(LongBytes.toLengthPrefixedBytes(rate / 8),
+                   (firstChunk == null || firstChunk.length == 0) ? LongBytes.toLengthPrefixedBytes(0L) : ArrayUtils.concatBytes(LongBytes.toLengthPrefixedBytes(firstChunk.length * 8L), firstChunk),
+                   (secondChunk == null || secondChunk.length == 0) ? LongBytes.toLengthPrefixedBytes(0L) : ArrayUtils.concatBytes(LongBytes.toLengthPrefixedBytes(secondChunk.length * 8L), secondChunk));
         padToBlock();
     }
 

@@ -9,10 +9,10 @@ public final class ParcelableSettings extends ParcelableBase {
     public final int[] extraIds;
     public final boolean fromCache;
     public final boolean hasData;
-    public final SettingsState state;
+    public final PrimitiveParcelable state;
     public final int version;
 
-    public ParcelableSettings(SettingsState state, boolean fromCache, boolean hasData, int[] dataIds, int version, int[] extraIds) {
+    public ParcelableSettings(PrimitiveParcelable state, boolean fromCache, boolean hasData, int[] dataIds, int version, int[] extraIds) {
         this.state = state;
         this.fromCache = fromCache;
         this.hasData = hasData;

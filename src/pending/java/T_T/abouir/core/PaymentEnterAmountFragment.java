@@ -34,7 +34,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         int parseInt = Integer.parseInt("0");
         AdapterView spinnerView = null;
         int step;
@@ -204,7 +204,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        called = true;
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             int key = StringDecoder.keyOffset();
             PlaybackState state = (PlaybackState) savedInstanceState.getParcelable(StringDecoder.decodeXorChars(5,

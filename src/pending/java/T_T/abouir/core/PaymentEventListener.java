@@ -6,25 +6,25 @@ public interface PaymentEventListener {
 
     void onErrorText(String message);
 
-    void onStart(ErrorListener data);
+    void onStart(PaymentTask data);
 
-    void onPrompt(ReportBundle state, ServiceConfig2 handler);
+    void onPrompt(PaymentResultSubscriber state, ReportRequest handler);
 
-    void onCardDetected(ReportBundle paymentData);
+    void onCardDetected(PaymentResultSubscriber paymentData);
 
-    void onCardRemoved(ReportBundle paymentData);
+    void onCardRemoved(PaymentResultSubscriber paymentData);
 
-    void onSessionStarted(ErrorListener data, KeyedConfig param);
+    void onSessionStarted(PaymentTask data, SessionStartInfo param);
 
-    void onSessionEnded(ErrorListener data, RequestConfig results);
+    void onSessionEnded(PaymentTask data, RequestConfig results);
 
     String getTitle();
 
     void onReset();
 
-    void onRequestInput(ErrorListener data, RequestSpec param, Cookie callback);
+    void onRequestInput(PaymentTask data, RequestSpec param, Cookie callback);
 
-    void onProgress(ErrorListener data, Callback3 progressCallback);
+    void onProgress(PaymentTask data, ReportState progressCallback);
 
     void onCancel();
 
@@ -32,9 +32,9 @@ public interface PaymentEventListener {
 
     void onFinish();
 
-    void onResult(ReportBundle data, RequestSource error);
+    void onResult(PaymentResultSubscriber data, RequestSource error);
 
     void onNotice(SessionEventHandler infoState);
 
-    void onSessionUpdated(ReportBundle progressState, ServiceConfig2 messagesHandler);
+    void onSessionUpdated(PaymentResultSubscriber progressState, ReportRequest messagesHandler);
 }

@@ -61,7 +61,7 @@ public class PayoutFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         binding = null;
-        called = true;
+        super.onDestroyView();
     }
 
     public final BaseActivity2 getHost() {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PeriodicTask implements Runnable {
 
-    public final Worker scheduler;
+    public final AbstractScheduler scheduler;
     public final Runnable task;
     public final DisposableRef emitter;
     public final long period;
@@ -16,7 +16,7 @@ public final class PeriodicTask implements Runnable {
     public long lastRun;
     public long phase;
 
-    public PeriodicTask(Worker scheduler, long time, Runnable task, long lastRun, DisposableRef emitter, long period) {
+    public PeriodicTask(AbstractScheduler scheduler, long time, Runnable task, long lastRun, DisposableRef emitter, long period) {
         this.scheduler = scheduler;
         this.task = task;
         this.emitter = emitter;
@@ -36,13 +36,13 @@ public final class PeriodicTask implements Runnable {
                 nowCopy = 0;
                 now = 0;
             } else {
-                now = Worker.currentTime(TimeUnit.NANOSECONDS);
+                now = AbstractScheduler.currentTime(TimeUnit.NANOSECONDS);
                 nowCopy = now;
             }
             long nextAbsTime;
             // still on schedule: advance by one period
-            if (now + ProviderFactory.keepAliveNanos >= lastRun
-                    && nowCopy < lastRun + period + ProviderFactory.keepAliveNanos) {
+            if (now + SchedulerConfig.DRIFT_TOLERANCE >= lastRun
+                    && nowCopy < lastRun + period + SchedulerConfig.DRIFT_TOLERANCE) {
                 // Example: phase 1000, period 500 and count 2 give the next run at 1000 + 500*3 =
                 // 2500, however late this run started.
                 nextAbsTime = this.phase + this.period * (this.count += 1);
@@ -74,7 +74,7 @@ public final class PeriodicTask implements Runnable {
                 sub = this.emitter;
                 current = this;
             }
-            Disposable2 scheduled = current.scheduler.schedule(this, deltaNanos, TimeUnit.NANOSECONDS);
+            TerminalSession scheduled = current.scheduler.schedule(this, deltaNanos, TimeUnit.NANOSECONDS);
             sub.getClass();
             // Stores the new scheduled handle in the emitter so the pending run can be reached
             // through it.

@@ -23,11 +23,11 @@ public final class PeriodicTimerObservable extends Observable2<Long> {
         AbstractScheduler worker;
         if(scheduler instanceof ImmediateScheduler) {
             worker = scheduler.getExecutor();
-            ReferenceSlots.setOnce(tick, worker);
+            DisposableHelper.setOnce(tick, worker);
             worker.scheduleAtFixedRate(tick,initialDelay, period, unit);
         } else {
-            ScheduledTask send = scheduler.scheduleAtFixedRate(tick,initialDelay, period, unit);
-            ReferenceSlots.setOnce(tick, send);
+            TerminalSession send = scheduler.scheduleAtFixedRate(tick,initialDelay, period, unit);
+            DisposableHelper.setOnce(tick, send);
         }
 
     }

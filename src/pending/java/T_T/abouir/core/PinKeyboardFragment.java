@@ -21,7 +21,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         BaseActivity2 activationActivity = getActivationActivity();
         if (activationActivity != null) {
             activationActivity.clearMainMenus();
@@ -208,7 +208,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -5,7 +5,7 @@ public final class PostTask2 extends ErrorHandlingTask {
     public final ErrorHandlingTask task;
     public final ServiceBridge owner;
 
-    public PostTask2(ServiceBridge owner, TaskSource completer, SendTask task) {
+    public PostTask2(ServiceBridge owner, TaskSource completer, BinderCallTask task) {
         super(completer);
         this.owner = owner;
         this.task = task;

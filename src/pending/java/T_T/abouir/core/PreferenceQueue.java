@@ -146,7 +146,7 @@ public final class PreferenceQueue implements ResultListener5 {
         synchronized ((ArrayDeque)this.queue) {
             final boolean remove = ((ArrayDeque)this.queue).remove(o);
             if (remove && !this.scheduled) {
-                ((Executor)this.executor).execute(new PendingTask(2, this));
+                ((Executor)this.executor).execute(new PreferenceQueueSync(this));
             }
             return remove;
         }
@@ -172,7 +172,7 @@ public final class PreferenceQueue implements ResultListener5 {
         final ClientConnection clientConnection = (ClientConnection)((ConnectionManager2)this.executor).clientMap.get((CacheKey)this.record);
         if (clientConnection != null) {
             Preconditions4.checkLooper(clientConnection.manager.handler);
-            final ItemStateSource provider = clientConnection.provider;
+            final ItemStateSource provider = clientConnection.client;
             final String name = provider.getClass().getName();
             final String status = String.valueOf(serviceStatus);
             final StringBuilder builder = new StringBuilder();

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PriorityScheduler extends AbstractScheduler {
 
-    public final PriorityBlockingQueue<TimedTask> queue = new PriorityBlockingQueue<>();
+    public final PriorityBlockingQueue<ScheduledTask> queue = new PriorityBlockingQueue<>();
 
     public volatile boolean disposed;
 
@@ -35,7 +35,7 @@ public final class PriorityScheduler extends AbstractScheduler {
         if (disposed) {
             return Disposable2.ClosedHandle.INSTANCE;
         }
-        TimedTask timedRunnable = new TimedTask(run, due, counter.incrementAndGet());
+        ScheduledTask timedRunnable = new ScheduledTask(run, due, counter.incrementAndGet());
         queue.add(timedRunnable);
 
         // The caller that moves the counter from zero drains the queue
@@ -46,14 +46,14 @@ public final class PriorityScheduler extends AbstractScheduler {
                     queue.clear();
                     return Disposable2.ClosedHandle.INSTANCE;
                 }
-                TimedTask polled = queue.poll();
+                ScheduledTask polled = queue.poll();
 
                 if (polled == null) {
                     missed = wip.addAndGet(-missed);
                     if (missed == 0) {
                         return Disposable2.ClosedHandle.INSTANCE;
                     }
-                } else if (!polled.cancelled) {
+                } else if (!polled.cancelled.get()) {
                     polled.task.run();
                 }
             }

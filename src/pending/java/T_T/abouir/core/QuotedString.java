@@ -11,7 +11,7 @@ public final class QuotedString extends SettingsItem implements DataProvider {
     }
 
     @Override
-    public final Data getData() {
+    public final TransformMatrixHolder getData() {
         return null;
     }
 

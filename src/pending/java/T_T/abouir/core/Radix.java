@@ -188,8 +188,8 @@ public class Radix {
         return Character.digit((int) c, radix);
     }
 
-    public static final CharTypeCategory generalCategory(char c) {
-        return CharTypeCategory.LOOKUP.fromType(Character.getType(c));
+    public static final kotlin.text.CharCategory generalCategory(char c) {
+        return kotlin.text.CharCategory.Companion.valueOf(Character.getType(c));
     }
 
     public static final ProtocolType directionality(char c) {

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.util.function.Predicate;
 
 public final class RangeFilter2 implements Predicate {
-    public final TimeRange range;
+    public final ItemFilter range;
     public final boolean inclusive;
     public final boolean useVisible;
 
-    public RangeFilter2(TimeRange timeRange, boolean z, boolean z2) {
+    public RangeFilter2(ItemFilter timeRange, boolean z, boolean z2) {
         this.range = timeRange;
         this.inclusive = z;
         this.useVisible = z2;
@@ -15,19 +15,19 @@ public final class RangeFilter2 implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        AidCandidate candidate = (AidCandidate) obj;
+        ContentEntry candidate = (ContentEntry) obj;
         long j = this.range.timeoutMillis;
         boolean z = this.useVisible;
-        boolean z2 = z && ((LimitSet) candidate.getItems().get(0)).visible;
+        boolean z2 = z && ((SessionSnapshot) candidate.getItems().get(0)).visible;
         long a;
-        if (!z && ((LimitSet) candidate.getItems().get(0)).enabled) {
-            a = ((LimitSet) candidate.getItems().get(0)).startTime;
+        if (!z && ((SessionSnapshot) candidate.getItems().get(0)).enabled) {
+            a = ((SessionSnapshot) candidate.getItems().get(0)).startTime;
         } else {
             // Without a visible end bound every candidate passes.
             if (!z2) {
                 return true;
             }
-            a = ((LimitSet) candidate.getItems().get(0)).endTime;
+            a = ((SessionSnapshot) candidate.getItems().get(0)).endTime;
         }
         return this.inclusive ? j <= a : j < a;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ReceiptJobProvider implements TypedListener2, ResultCallback10, TypedListener4 {
+public final class ReceiptJobProvider implements TypedListener2, ResultCallback10, TypedListener4<ConnectionListener, Object> {
     public final Object input;
     public Object provider;
     public Object mode;
@@ -46,7 +46,7 @@ public final class ReceiptJobProvider implements TypedListener2, ResultCallback1
     }
 
     @Override
-    public final void execute(ConnectionListener eventBus) {
+    public final void onEvent(ConnectionListener eventBus) {
         MediaItem3 mediaItem = (MediaItem3) input;
         String tag = mediaItem.mediaKey;
         LoadResult loadResult = (LoadResult) mode;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ReceiptRequest implements ViewCallback, TypedListener4 {
+public final class ReceiptRequest implements ViewCallback, TypedListener4<ScreenCallbacks, Object> {
     public final Object session;
     public Object receiptItems;
     public Serializable receiptLines;
@@ -38,7 +38,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4 {
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
+    public final void onEvent(ScreenCallbacks event) {
         buildReceipt((ScreenCallbacks) event);
     }
 

@@ -32,7 +32,7 @@ public class RegisterRequestFragment extends BaseFragment {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        called = true;
+        super.onCreate(savedInstanceState);
         host.clearMainMenus();
         host.inflateBackMenu();
     }
@@ -414,7 +414,7 @@ public class RegisterRequestFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     public final void showStatusMessage(final Integer id) {

@@ -7,7 +7,7 @@ public abstract class RequestConverter5 implements Converter3<RequestSpec, Named
          new RouteConverter();
          route = RouteConverter.convert(spec.config);
       } else {
-         RouteConfig config = new RouteConfig();
+         RouteBuilder config = new RouteBuilder();
          route = new Route(config);
       }
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public interface RequestHandler3 {
-  void setListener(ObjectStack listener);
+  void setListener(CipherHeader listener);
 
   RandomResult getContent();
 }

@@ -11,14 +11,14 @@ public class RequestTask5 implements EventHandler7<ResultEmitter> {
     }
 
     @Override
-    public final boolean canHandle(TransactionListener listener) {
+    public final boolean canHandle(AppPresenterContract listener) {
         boolean hasCredentials = this.store.getIdentifier() == null || this.store.getSecret() == null ? false : true;
         boolean hasToken = this.store.getToken() == null || this.store.getToken().name == null ? false : true;
         return listener instanceof Finishable && (hasCredentials || hasToken);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class RequestWrapper5 extends BaseRequest {
+public final class RequestWrapper5 extends ResultResponse {
     public RequestWrapper5(ErrorResponse2 errorResponse2) {
         super(errorResponse2);
     }

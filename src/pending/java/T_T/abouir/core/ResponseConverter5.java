@@ -8,7 +8,7 @@ public final class ResponseConverter5 extends AbstractKeyDecoder {
   public ResponseConverter5(int mode) {}
 
   @Override
-  public final AsymmetricKeyParameter create2(IntegerOctetPair info) throws IOException {
+  public final AsymmetricKeyParameter decode(IntegerOctetPair info) throws IOException {
     Asn1Primitive primitive = info.encodeBody();
     int flag = Integer.parseInt("0");
     BigIntTriple domain = null;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.Bundle;
 
-public final class ResponseTask extends BundleTask<Void> {
+public final class ResponseTask extends ResponseTaskBase<Void> {
 	public ResponseTask(int i, Bundle bundle) {
 		super(i, 2, bundle);
 	}

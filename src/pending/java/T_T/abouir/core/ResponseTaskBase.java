@@ -19,7 +19,7 @@ public abstract class ResponseTaskBase<T> {
 
     public abstract boolean isReady();
 
-    public final void fail(ResponseData responseData) {
+    public final void fail(CryptoFailureException responseData) {
         int bucket = StringDecoder.randomBucket();
         String tagText = bucket * 2 % bucket == 0 ? ""
                 : StringDecoder.decodeXorShift(70, "");
@@ -126,7 +126,7 @@ public abstract class ResponseTaskBase<T> {
             }
             Log.d(StringDecoder.decodeXorRolling(logKey, shift, logTagText), builder.toString());
         }
-        this.completer.task.setError(responseData);
+        this.completer.task.setException(responseData);
     }
 
     public final void complete(Bundle data) {

@@ -9,7 +9,7 @@ public final class ResultExtractor extends FunctionBase2<Object> implements Func
     }
 
     @Override
-    public final Object execute(TaggedValue2<Object> tagged) {
+    public final Object invoke(TaggedValue2<Object> tagged) {
         int guard = StringDecoder.guardSeed();
         NullChecks.checkNotNull(tagged,
                 StringDecoder.decodeXorRolling(6, 30,

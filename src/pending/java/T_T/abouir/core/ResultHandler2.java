@@ -9,12 +9,12 @@ public class ResultHandler2 implements EventHandler7 {
 	}
 
 	@Override
-	public final boolean canHandle(TransactionListener obj){
+	public final boolean canHandle(AppPresenterContract obj){
 		return obj instanceof ResultTransactionListener;
 	}
 
 	@Override
-	public final boolean isEnabled(){
+	public final boolean isReady(){
 		return true;
 	}
 

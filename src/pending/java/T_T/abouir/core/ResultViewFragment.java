@@ -30,7 +30,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ConstraintLayout layout;
         boolean visible;
         if (Integer.parseInt("0") != 0) {
@@ -176,13 +176,18 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         return result.rootView;
     }
 
+    public final void close() {
+        requireActivity().finish();
+    }
+
+    @Override
     public final void refreshOnUi() {
         ((BaseActivity3) getActivity()).runOnUiThread(new UiTask(15, this));
     }
 
     @Override
-    public final void onViewCreated() {
-        called = true;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         int check = Integer.parseInt("0");
         String text = "0";
         int step = 7;
@@ -753,7 +758,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 }

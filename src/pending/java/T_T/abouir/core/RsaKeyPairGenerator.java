@@ -28,7 +28,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         int bitLength;
         int roundUp;
         if (step != 0) {
-            strength = params.strength;
+            strength = params.size;
             numeral = "0";
             bitLength = strength;
             step = 0;
@@ -107,7 +107,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         BigInteger minDiff = one.shiftLeft(minDiffBits);
         RandomResult keyPair = null;
         while (done == 0) {
-            BigInteger e = keyParams.publicExponent;
+            BigInteger e = keyParams.prime;
             BigInteger p = generatePrime(pBitLength, e, squaredBound);
             while (true) {
                 int step2;
@@ -192,7 +192,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
                             } else {
                                 dQ = null;
                             }
-                            BigInteger qInv = Integer.parseInt(numeral3) != 0 ? null : BigIntegerMath.modOddAdd(p, q);
+                            BigInteger qInv = Integer.parseInt(numeral3) != 0 ? null : BigIntegers.modOddAdd(p, q);
                             keyPair = new RandomResult(new RsaKeyParams(false, n, e, true), 3,
                                     new RsaPrivateCrtParams(n, e, d, p, q, dP, dQ, qInv, true));
                             done = 1;
@@ -213,9 +213,9 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
         String name = StringDecoder.decodeXorOffset(2,
                 count * 5 % count != 0 ? StringDecoder.decodeXorShift(126, "")
                 : "");
-        int strength = params.strength;
+        int strength = params.size;
         DigestAlgorithm purpose = DigestAlgorithm.DEFAULT;
-        new CipherSession(name, null);
+        new NamedProperty(name, null);
         CipherRegistry.checkRegistry();
     }
 
@@ -227,13 +227,13 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
             if (check != 0) {
                 candidate = null;
             } else {
-                candidate = BigIntegerMath.generatePrime(bitLength, 1, (SecureRandom) keyParams.random);
+                candidate = BigIntegers.generatePrime(bitLength, 1, (SecureRandom) keyParams.elements);
             }
             BigInteger remainder = candidate.mod(e);
             BigInteger one = ONE;
             if (!remainder.equals(one) && candidate.multiply(candidate).compareTo(squaredBound) >= 0) {
                 int candidateBits = candidate.bitLength();
-                int certainty = keyParams.certainty;
+                int certainty = keyParams.cofactor;
                 // rounds of the probable-prime test depend on the candidate size and the requested certainty
                 int iterations = 4;
                 if (candidateBits >= 1536) {
@@ -269,7 +269,7 @@ public final class RsaKeyPairGenerator implements RequestHandler3 {
                         iterations = 5;
                     }
                 }
-                if (PrimeTests.hasSmallFactors(candidate) || !PrimeTests.isProbablePrime(candidate, (SecureRandom) keyParams.random, iterations)) {
+                if (PrimeTester.hasAnySmallFactors(candidate) || !PrimeTester.passesMillerRabin(candidate, (SecureRandom) keyParams.elements, iterations)) {
                     passed = 0;
                 }
                 if (passed != 0 && e.gcd(candidate.subtract(one)).equals(one)) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ScanStateHandler implements CallbackDispatcher {
+public class ScanStateHandler implements EventHandler7 {
     public final ClientSession resultSink;
     public final PreferenceStore scanHost;
 
@@ -9,17 +9,17 @@ public class ScanStateHandler implements CallbackDispatcher {
         this.scanHost = cacheStore2;
     }
 
-    @Override // T_T.abouir.core.CallbackDispatcher
-    public final boolean accepts(TransactionListener transactionListener) {
+    @Override
+    public final boolean canHandle(AppPresenterContract transactionListener) {
         return transactionListener instanceof BaseViewCallbacks;
     }
 
-    @Override // T_T.abouir.core.CallbackDispatcher
-    public final boolean isExclusive() {
+    @Override
+    public final boolean isReady() {
         return true;
     }
 
-    @Override // T_T.abouir.core.CallbackDispatcher
+    @Override
     public final void handle(Callback2 callback2) {
         EventObserver eventObserver = (EventObserver) callback2;
         PreferenceStore scanHost = this.scanHost;

@@ -22,8 +22,8 @@ public final class ScheduledListenableFuture<V> extends ThreadRegistry2<V> imple
   }
 
   @Override
-  public final int compareTo(Object other) {
-    return delegate.compareTo((Delayed) other);
+  public final int compareTo(Delayed other) {
+    return delegate.compareTo(other);
   }
 
   @Override

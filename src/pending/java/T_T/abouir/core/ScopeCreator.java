@@ -26,7 +26,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.validateDataPosition(source, end);
-        return new Scope(versionCode, scopeUri);
+        return new Scope(scopeUri);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SdkManager {
     public Object gprsApnService;
     public Object monitor;
     public Object provider;
-    public Object queue;
+    public CacheServiceProxy queue;
     public Object resolver;
     public Object session;
     public Object settings;

@@ -15,7 +15,7 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
         } else {
             AlgorithmInfo algorithmInfo = curve.field;
             if (!(algorithmInfo.getDimension() > 1
-                    && algorithmInfo.getCharacteristic().equals(CurveConstants.BINARY_CHARACTERISTIC)
+                    && algorithmInfo.characteristic().equals(CurveConstants.BINARY_CHARACTERISTIC)
                     && algorithmInfo instanceof ScaledField)) {
                 int n;
                 throw new IllegalArgumentException(StringDecoder.decodeXorOffset(4,
@@ -71,7 +71,7 @@ public final class Sect239CurveParams extends Encodable implements KeyGroupI {
 
     @Override
     public Asn1Primitive getBody() {
-        AsnVector v = new AsnVector(3);
+        ObjectList v = new ObjectList(3);
         if (fieldType.sameAs(KeyGroupI.PRIME_FIELD)) {
             v.add(new FieldElementEncoder(curve.coefficientA).getBody());
             v.add(new FieldElementEncoder(curve.coefficientB).getBody());

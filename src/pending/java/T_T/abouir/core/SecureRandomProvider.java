@@ -24,7 +24,7 @@ public final class SecureRandomProvider implements RequestHandler3 {
     }
 
     @Override
-    public final void setListener(ObjectStack params) {
+    public final void setListener(CipherHeader params) {
         // params.elements must hold a SecureRandom, otherwise this throws ClassCastException.
         this.secureRandom = (SecureRandom) params.elements;
         int shift = StringDecoder.randomShift();

@@ -10,7 +10,7 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
   @Override
   public final RandomResult getContent() {
     PrivateKeyParams privateKey = new PrivateKeyParams(this.random);
-    PublicKeyParams publicKey;
+    AsymmetricKeyParameter publicKey;
     if (Integer.parseInt("0") != 0) {
       publicKey = null;
       privateKey = null;
@@ -22,11 +22,11 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
 
   @Override
   public final void setListener(CipherHeader spec) {
-    this.random = (SecureRandom) spec.random;
+    this.random = (SecureRandom) spec.elements;
     int bucket = NetUtil.randomBucket();
     String name = NetUtil.decodeXorRolling(3, 14, bucket * 2 % bucket != 0 ? NetUtil.decodeXorShift(82, "") : "");
     DigestAlgorithm algorithm = DigestAlgorithm.DEFAULT;
     new NamedProperty(name, null);
-    RandomGeneratorProvider.ensureRegistered();
+    CipherRegistry.checkRegistry();
   }
 }

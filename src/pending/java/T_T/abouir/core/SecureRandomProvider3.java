@@ -7,18 +7,18 @@ public final class SecureRandomProvider3 implements RequestHandler3 {
 
     @Override // T_T.abouir.core.RandomSource2
     public final void setListener(CipherHeader cipherHeader) {
-        this.random = (SecureRandom) cipherHeader.value;
+        this.random = (SecureRandom) cipherHeader.elements;
         int seed = NetUtil.randomStep();
         String name = NetUtil.decodeXorShift(2, seed * 5 % seed != 0 ? NetUtil.decodeXorShift(59, "") : "");
         ConstantsHolder constantsHolder = ConstantsHolder.INSTANCE;
-        new RegistrationEntry(name, null);
+        new NamedProperty(name, null);
         CipherRegistry.checkRegistry();
     }
 
     @Override // T_T.abouir.core.RandomSource2
     public final RandomResult getContent() {
         X25519PrivateKey x25519PrivateKey = new X25519PrivateKey(this.random);
-        X25519PublicKey x25519PublicKey;
+        ThirtyTwoByteKey x25519PublicKey;
         if (Integer.parseInt("0") != 0) {
             x25519PublicKey = null;
             x25519PrivateKey = null;

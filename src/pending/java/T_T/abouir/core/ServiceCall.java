@@ -4,9 +4,9 @@ package T_T.abouir.core;
 public final class ServiceCall implements Runnable {
     public final ServiceBridge bridge;
     public final TaskSource completer;
-    public final SendTask task;
+    public final BinderCallTask task;
 
-    public ServiceCall(ServiceBridge bridge, TaskSource completer, SendTask task) {
+    public ServiceCall(ServiceBridge bridge, TaskSource completer, BinderCallTask task) {
         this.bridge = bridge;
         this.completer = completer;
         this.task = task;

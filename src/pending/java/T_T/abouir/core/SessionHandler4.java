@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class SessionHandler4 extends FullscreenAdController {
 
-    public SessionHandler4(Config2 adConfig, PaymentSender adPlacement, MediaItem3 advertisement, ItemRecord adRequest, Executor2 jobExecutor, Context4 playAnalytics) {
+    public SessionHandler4(ManagerRegistry adConfig, PaymentSender adPlacement, MediaItem3 advertisement, ItemRecord adRequest, LocationTracker jobExecutor, Context4 playAnalytics) {
         super(adConfig, adPlacement, advertisement, adRequest, jobExecutor, new ReceiptRequest(playAnalytics, adPlacement, adRequest, advertisement), new Tracker<>(playAnalytics, adPlacement, adRequest, advertisement), playAnalytics);
         adRequest.warranty = advertisement.caption;
     }

@@ -11,6 +11,6 @@ public final class SessionHolder {
     public String exchangeKeyIv;
     public boolean flag;
     public ConfigFlags flags;
-    public TlsSessionInfo handshake;
+    public Handshake handshake;
     public String storageKeyIv;
 }

@@ -117,7 +117,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         loadState.listRequested = false;
     }
 

@@ -15,7 +15,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         this(SignatureCodec.INSTANCE, new DefaultDigest());
     }
 
-    public SignatureEngine(SignatureCodec codec, ExtendedDigest digest) {
+    public SignatureEngine(SignatureCodec codec, Degreed digest) {
         this.nonceSource = new BoundedBigIntegerGenerator();
         this.codec = codec;
         this.digest = digest;

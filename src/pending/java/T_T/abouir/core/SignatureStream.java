@@ -76,7 +76,7 @@ public final class SignatureStream implements CipherEngine {
         String label = Integer.parseInt(check) == 0 ? StringDecoder.decodeOffset(dividend / divisor, text) : text;
         KeyParameters key = (KeyParameters) params;
         SecurityContext context = SecurityContext.instance;
-        new CipherSession(label, key);
+        new NamedProperty(label, key);
         CipherRegistry.checkRegistry();
         this.buffer.reset();
     }

@@ -24,15 +24,15 @@ public final class SignedSequence
             if (primitive instanceof ASN1Tagged) {
                 ASN1Tagged tagged = (ASN1Tagged) primitive;
                 int tagNo = tagged.tagNo;
-                TagResolver resolver = Asn1Set.RESOLVER;
+                MessageCodec resolver = Asn1Set.TYPE;
 
                 switch (tagNo) {
 
                     case 0:
-                        this.firstOptional = (Asn1Set) resolver.resolve(tagged, false);
+                        this.firstOptional = (Asn1Set) resolver.getTagged(tagged, false);
                         break;
                     case 1:
-                        this.secondOptional = (Asn1Set) resolver.resolve(tagged, false);
+                        this.secondOptional = (Asn1Set) resolver.getTagged(tagged, false);
                         break;
                     default:
                         int guard = StringDecoder.markerValue();
@@ -59,7 +59,7 @@ public final class SignedSequence
     @Override
     public final Asn1Primitive getBody() {
 
-        NodeVector v = new NodeVector(6);
+        ObjectList v = new ObjectList(6);
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 14;

@@ -12,7 +12,7 @@ public final class SingleCreate<T> extends SourceAdapter<T, T> {
     public final void subscribeActual(final ResultObserver<? super T> observer) {
         AtomicObserver<T> parent = new AtomicObserver<T>(observer);
         observer.onSubscribe(parent);
-        Disposable3 disposable = scheduler.schedule(new TaskDispatcher4(this, 3, parent));
-        DisposableSlots.set(parent, disposable);
+        Disposable3 disposable = scheduler.scheduleDirect(new TaskDispatcher4(this, 3, parent));
+        DisposableHelper2.setOnce(parent, disposable);
     }
 }

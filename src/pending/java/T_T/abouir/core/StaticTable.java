@@ -69,6 +69,24 @@ public final class StaticTable {
         new ByteStringPair2("www-authenticate", "")
     };
 
+    /** The table under the name that the encoder reads. */
+    public static final ByteStringPair2[] entries = ENTRIES;
+
+    /** The position of each name's first entry in the table. */
+    public static final java.util.Map<BufferedSource, Integer> nameIndexes;
+
+    static {
+        java.util.LinkedHashMap<BufferedSource, Integer> indexes = new java.util.LinkedHashMap<>(ENTRIES.length);
+        for (int i = 0; i < ENTRIES.length; i++) {
+            if (!indexes.containsKey(ENTRIES[i].first)) {
+                indexes.put(ENTRIES[i].first, i);
+            }
+        }
+        nameIndexes = java.util.Collections.unmodifiableMap(indexes);
+    }
+
+    public static final StaticTable INSTANCE = new StaticTable();
+
     private StaticTable() {
     }
 }

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 public final class StrategyFactory extends BasePresenter2 {
 
     public StrategyFactory(Context4 context4,
-                           Config2 sessionGate,
-                           Executor2 runnable,
+                           ManagerRegistry sessionGate,
+                           LocationTracker runnable,
                            ItemRecord request,
                            MediaItem3 data) {
         super(context4, sessionGate, runnable, request, data);
@@ -23,39 +23,39 @@ public final class StrategyFactory extends BasePresenter2 {
         }
         switch (state) {
             case FACEBOOK:
-                return new DefaultCoordinator((Context4) (context),
-                        (Config2) (session),
-                        (Executor2) (executor),
+                return new DefaultCoordinator((Context4) (view),
+                        (ManagerRegistry) (session),
+                        (LocationTracker) (this.state),
                         (ItemRecord) (source),
                         (MediaItem3) (holder));
             case UNITY:
-                return new ReportPresenterFactory((Context4) (context),
-                        (Config2) (session),
-                        (Executor2) (executor),
+                return new ReportPresenterFactory((Context4) (view),
+                        (ManagerRegistry) (session),
+                        (LocationTracker) (this.state),
                         (ItemRecord) (source),
                         (MediaItem3) (holder));
             case INNERACTIVE:
-                return new ProfileRepository((Context4) (context),
-                        (Config2) (session),
-                        (Executor2) (executor),
+                return new ProfileRepository((Context4) (view),
+                        (ManagerRegistry) (session),
+                        (LocationTracker) (this.state),
                         (ItemRecord) (source),
                         (MediaItem3) (holder));
             case MAX:
                 ReceiptJobProvider errorBridge = new ReceiptJobProvider(LoadResult.DEFAULT,
                         (MediaItem3) (holder),
                         (ItemRecord) (source),
-                        (Context4) (context));
-                ActivationFactory reporter = new ActivationFactory((MediaItem3) (holder), (ItemRecord) (source), (Context4) (context));
+                        (Context4) (view));
+                ActivationFactory reporter = new ActivationFactory((MediaItem3) (holder), (ItemRecord) (source), (Context4) (view));
                 return new ActivationPresenter3(reporter,
-                        (Config2) (session),
-                        (Executor2) (executor),
+                        (ManagerRegistry) (session),
+                        (LocationTracker) (this.state),
                         (ItemRecord) (source),
                         (MediaItem3) (holder),
                         errorBridge);
             case CHARTBOOST:
-                return new CachedRendererFactory((Context4) (context),
-                        (Config2) (session),
-                        (Executor2) (executor),
+                return new CachedRendererFactory((Context4) (view),
+                        (ManagerRegistry) (session),
+                        (LocationTracker) (this.state),
                         (ItemRecord) (source),
                         (MediaItem3) (holder));
             default:

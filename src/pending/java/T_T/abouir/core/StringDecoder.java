@@ -161,7 +161,7 @@ public abstract class StringDecoder {
     }
 
     public static String decode(ASN1Tagged input) {
-        return decode(input.tag, input.index);
+        return decode(input.tagClass, input.tagNo);
     }
 
     // Members below: the forms that the callers call.
@@ -1422,14 +1422,6 @@ public abstract class StringDecoder {
     public static boolean isAndroidGetsocknameError(AssertionError e) {
         String message = e.getMessage();
         return e.getCause() != null && message != null && message.contains("getsockname failed");
-    }
-
-    public static BufferedSource3 asRealSink(ByteSource2 source) {
-        return new BufferedSource3(source);
-    }
-
-    public static BufferedSource3 buffer(ByteSource2 source) {
-        return new BufferedSource3(source);
     }
 
     public static int getColorCompat(android.content.Context context, int id) {

@@ -13,7 +13,7 @@ public class StubTransformer implements Converter4{
         if (Integer.parseInt("0") != 0) {
             i = 15;
         } else {
-            new Marker();
+            new Placeholder();
             i = 8;
             s = "32";
         }
@@ -28,7 +28,7 @@ public class StubTransformer implements Converter4{
 
     @Override
     public Object convert(Object original) {
-        ControlFlow.requireNull(original);
+        Builders.requireNull(original);
         throwUnsupported();
         throw null;
     }

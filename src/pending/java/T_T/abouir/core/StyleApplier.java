@@ -27,7 +27,7 @@ public final class StyleApplier extends PaymentFlowHandler2 {
         if (message == null) {
             return taskState;
         }
-        Geo banner = message.banner;
+        FeatureFlag banner = message.banner;
         // A null banner keeps whatever banner taskState already had.
         if (banner != null) {
             taskState.banner = banner;

@@ -21,7 +21,7 @@ import java.util.Stack;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class StyledAttributes implements TypedListener4 {
+public final class StyledAttributes implements TypedListener4<ConnectionListener, Object> {
     public final int kind;
     public final Object holder;
     public Object context;
@@ -136,7 +136,7 @@ public final class StyledAttributes implements TypedListener4 {
     }
 
     @Override
-    public void fetchData(WorkManager9 source) {
+    public void onEvent(ConnectionListener source) {
 
         ResponseHandler3<ReadResponse> handler = new ResponseHandler3<>(source, (ItemRecord) holder
                 , (MediaItem3) context, new ActionConsumer5(1));

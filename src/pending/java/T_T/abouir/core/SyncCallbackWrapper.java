@@ -8,7 +8,7 @@ public final class SyncCallbackWrapper implements PaymentEventListener {
     public final ClientSession condition;
     public final MarkerContract lock;
 
-    public SyncCallbackWrapper(ActionDispatcher2 delegate, MarkerContract lock, ClientSession condition) {
+    public SyncCallbackWrapper(PaymentEventListener delegate, MarkerContract lock, ClientSession condition) {
         this.delegate = delegate;
         this.lock = lock;
         this.condition = condition;

@@ -40,7 +40,7 @@ public final class TaskRunner5 implements Runnable {
             case 3: {
                 final ServiceConnectionState connection = (ServiceConnectionState) this.target;
                 while (true) {
-                    BundleTask request;
+                    ResponseTaskBase request;
                     dispatch: {
                         synchronized (connection) {
                             if (connection.state == 2) {
@@ -51,7 +51,7 @@ public final class TaskRunner5 implements Runnable {
                                         request = null;
                                         owner = null;
                                     } else {
-                                        request = (BundleTask) queue.poll();
+                                        request = (ResponseTaskBase) queue.poll();
                                         owner = connection;
                                     }
                                     owner.activeRequests.put(request.requestId, request);
@@ -59,7 +59,7 @@ public final class TaskRunner5 implements Runnable {
                                             30L, TimeUnit.SECONDS);
                                     break dispatch;
                                 }
-                                connection.onQueueDrained();
+                                connection.unbindIfIdle();
                             }
                             return;
                         }
@@ -200,7 +200,7 @@ public final class TaskRunner5 implements Runnable {
                             extrasSeed * 3 % extrasSeed != 0 ? StringDecoder.decode(9, "") : ""), request.extras);
                     message.setData(data);
                     try {
-                        connection.sender.send(message);
+                        connection.listener.send(message);
                     } catch (RemoteException ex) {
                         connection.fail(2, ex.getMessage());
                     }

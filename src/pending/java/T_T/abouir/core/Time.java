@@ -11,6 +11,15 @@ public final class Time extends Encodable {
         this.time = time;
     }
 
+    /** The time of the given date in UTC: a UTCTime for the years 1950 to 2049, else a GeneralizedTime. */
+    public Time(java.util.Date date) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(new java.util.SimpleTimeZone(0, "Z"));
+        String text = format.format(date) + "Z";
+        int year = Integer.parseInt(text.substring(0, 4));
+        this.time = year < 1950 || year > 2049 ? new GeneralizedTime(text) : new UtcTime(text.substring(2));
+    }
+
     public static Time getInstance(Object obj) {
         if (obj == null || obj instanceof Time) {
             return (Time) obj;

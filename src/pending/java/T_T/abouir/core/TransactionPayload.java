@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final class TransactionPayload extends BaseRequest {
+public final class TransactionPayload extends ResultResponse {
     @Expose
     @SerializedName("transaction")
     public final Transaction transaction;

@@ -15,10 +15,10 @@ public abstract class TupleKt {
             items = null;
         } else {
             items = new Object[2];
-            items[0] = pair.getFirstValue();
+            items[0] = pair.getFirst();
         }
-        items[1] = pair.getSecondValue();
-        return ListUtils.listOf(items);
+        items[1] = pair.getSecond();
+        return (List<T>) ListUtils.listOf(items);
     }
 
     public static final <T> List<T> tripleToList(Triple<? extends T, ? extends T, ? extends T> triple) {
@@ -38,7 +38,7 @@ public abstract class TupleKt {
             items[1] = triple.getSecond();
         }
         items[2] = triple.getThird();
-        return ListUtils.listOf(items);
+        return (List<T>) ListUtils.listOf(items);
     }
 
 }

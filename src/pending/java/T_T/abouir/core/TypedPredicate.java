@@ -52,7 +52,7 @@ public final class TypedPredicate implements Predicate {
                 return cardData != null && (cardData.port != null) && !cardData.port.isEmpty();
             case 5:
                 ContactlessProcessor failureDispatcher = (ContactlessProcessor) operand;
-                AidCandidate candidate = (AidCandidate) obj;
+                ContentEntry candidate = (ContentEntry) obj;
                 failureDispatcher.getClass();
                 String label = candidate.label;
                 return failureDispatcher.kernel.matchesCode(label);

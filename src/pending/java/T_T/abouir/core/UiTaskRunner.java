@@ -416,7 +416,7 @@ public final class UiTaskRunner implements Runnable {
                         }
                         Observable2 observable;
                         if (step4 != 0) {
-                            IntervalObservable protocol = Observable2.interval(0L, period, TimeUnit.SECONDS, TypeAdapters2.DEFAULT_ADAPTER);
+                            PeriodicTimerObservable protocol = Observable2.interval(0L, period, TimeUnit.SECONDS, TypeAdapters2.DEFAULT_ADAPTER);
                             if (j < 0L) {
                                 int key;
                                 throw new IllegalArgumentException(new StringBuilder()

@@ -63,13 +63,13 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     }
 
     @Override
-    public final void onCreate() {
+    public final void onStart() {
         BaseActivity2 activity = getMainActivity();
         Container3 service = getMainActivity().getBaseApplication().container;
         activity.clearMainMenus();
         activity.inflateBackMenu();
         activity.showSubtitle(getString(R.string.show_users_fragment_users_list));
-        mCalled  = true;
+        super.onStart();
         if (!dataLoaded) {
             service.close();
             dataLoaded = true;
@@ -90,7 +90,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
                 );
                 net.sendRequest(net.queue.next(), UserListFragment.this);
             }
-            BaseBundle data = this.mArguments;
+            BaseBundle data = getArguments();
             if (data != null) {
                 argKey = data.getString(Stringer.decKey(2, ""));
             }
@@ -99,7 +99,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
 
     @Override
     public final void onStop() {
-        mCalled = true;
+        super.onStop();
         dataLoaded = false;
         Context context = getMainActivity2();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(

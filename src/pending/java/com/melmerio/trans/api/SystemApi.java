@@ -9,7 +9,7 @@ import T_T.abouir.core.HexUtils;
 import T_T.abouir.core.CacheServiceProxy;
 import T_T.abouir.core.CodeHelpers;
 import T_T.abouir.core.IRemoteService;
-import T_T.abouir.core.IRemoteService2;
+
 import T_T.abouir.core.Marker6;
 import T_T.abouir.core.PlaceholderMarker2;
 import T_T.abouir.core.SdkManager;
@@ -558,7 +558,7 @@ public class SystemApi
 	{
 		try
 		{
-			IRemoteService2 remoteService = SdkManager.getInstance().queue;
+			CacheServiceProxy remoteService = SdkManager.getInstance().queue;
 			AppInstallObserver observer = new AppInstallObserver()
 			{
 				@Override
@@ -585,7 +585,7 @@ public class SystemApi
 		try
 		{
 
-			IRemoteService2 remoteService2 = SdkManager.getInstance().queue;
+			CacheServiceProxy remoteService2 = SdkManager.getInstance().queue;
 			AppDeleteObserver listenerr = new AppDeleteObserver()
 			{
 				@Override
@@ -625,7 +625,7 @@ public class SystemApi
 		try
 
 		{
-			IRemoteService2 remoteService = SdkManager.getInstance().queue;
+			CacheServiceProxy remoteService = SdkManager.getInstance().queue;
 			SystemUpdateObserver callback2 = new SystemUpdateObserver()
 			{
 

@@ -44,7 +44,7 @@ public final class TableCipher implements ChunkCallback {
             // Byte j sits in word j/8 at bit (j%8)*8. For example, j=13 reads bits 40..47 of
             // block[1].
             long[] row = table[(int) (block[j >>> 3] >>> ((j & 7) << 3)) & 0xFF];
-            LongArrayOps.add(row, result, result);
+            LongArrayOps.xor(row, result, result);
         }
 
         LongArrayOps.copy(result, block);
@@ -101,7 +101,7 @@ public final class TableCipher implements ChunkCallback {
             long[][] rows = this.table;
             // For example, at i=6, table[6] is table[3] shifted one bit, and table[7] combines
             // table[6] with table[1].
-            LongArrayOps.add(rows[i], rows[1], rows[i + 1]);
+            LongArrayOps.xor(rows[i], rows[1], rows[i + 1]);
         }
     }
 }

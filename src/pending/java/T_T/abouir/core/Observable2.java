@@ -26,4 +26,9 @@ public abstract class Observable2<T> {
     public final void subscribeTo(MaybeObserver<? super T> observer) {
         subscribe(observer);
     }
+
+    /** Counts up from 0, first after the initial delay and then once each period, on the scheduler. */
+    public static PeriodicTimerObservable interval(long initialDelay, long period, java.util.concurrent.TimeUnit unit, AbstractScheduler2 scheduler) {
+        return new PeriodicTimerObservable(Math.max(0L, initialDelay), Math.max(0L, period), unit, scheduler);
+    }
 }

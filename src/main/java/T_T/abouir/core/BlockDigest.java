@@ -121,7 +121,7 @@ public final class BlockDigest implements Digest {
             padded[key.length] = -128;
             text = "0";
         }
-        ByteWriter.writeInt(Integer.parseInt(text) != 0 ? 1 : key.length * 8, padded.length - 12, padded);
+        ByteCodec.writeIntLe(Integer.parseInt(text) != 0 ? 1 : key.length * 8, padded.length - 12, padded);
         target.paddedInput = padded;
         int position = 0;
         while (true) {
@@ -238,7 +238,7 @@ public final class BlockDigest implements Digest {
             bits = 0L;
         }
         if (Integer.parseInt(blank) == 0) {
-            ByteWriter.writeLong(padding, bits, padding.length - 12);
+            ByteCodec.writeLongLe(padding, bits, padding.length - 12);
         }
         engine.update(0, padding.length, padding);
         DigestEngine target;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Arrays;
 
-public final class ByteArrayEquivalence implements EqualityHasher<byte[]> {
+public final class ByteArrayEquivalence implements EqualityHasher {
 
    @Override
    public final boolean isEqual(Object x, Object y) {

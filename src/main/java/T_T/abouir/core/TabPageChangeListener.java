@@ -25,7 +25,7 @@ public final class TabPageChangeListener extends NumericVisitor {
             if (i == 2 && this.previousState == 0) {
                 titlePositionOffset = false;
             }
-            layout.n(position, offset, isDragging, titlePositionOffset);
+            layout.setScrollPosition(position, offset, isDragging, titlePositionOffset);
         }
     }
 
@@ -42,6 +42,6 @@ public final class TabPageChangeListener extends NumericVisitor {
             return;
         }
         int i = this.currentState;
-        layout.l(layout.h(position), i == 0 || (i == 2 && this.previousState == 0));
+        layout.selectTab(layout.getTabAt(position), i == 0 || (i == 2 && this.previousState == 0));
     }
 }

@@ -10,8 +10,8 @@ public class ScreenFragment extends AnimatedFragment {
     public BaseCardFlowStep layoutProvider;
 
     @Override
-    public final void F0() {
-        super.F0();
+    public final void onResume() {
+        super.onResume();
         this.layoutProvider.onRecycle();
     }
 

@@ -18,7 +18,7 @@ public abstract class AnimatedFragment extends BaseFragment {
 
   @Override
   public void onResume() {
-    called = true;
+    super.onResume();
     // Stays null until setupAnimationPanel has run.
     if (animationView != null) {
       animationView.running = true;
@@ -27,7 +27,7 @@ public abstract class AnimatedFragment extends BaseFragment {
 
   @Override
   public final void onPause() {
-    called = true;
+    super.onPause();
     if (animationView != null) {
       animationView.running = false;
     }

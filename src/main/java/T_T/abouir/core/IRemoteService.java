@@ -23,7 +23,7 @@ public interface IRemoteService extends IInterface {
 
     IPaymentService getPaymentServiceInterface() throws RemoteException;
 
-    IRemoteService2 getNestedRemoteService() throws RemoteException;
+    CacheServiceProxy getNestedRemoteService() throws RemoteException;
 
     RemoteService2 getRemoteService() throws RemoteException;
 

@@ -5,5 +5,5 @@ import java.util.List;
 
 public final class HandlerRegistry {
     public static HandlerRegistry instance;
-    public List<DisplayKind> handlers = new ArrayList<>();
+    public List<ActivationType> handlers = new ArrayList<>();
 }

@@ -2,7 +2,5 @@ package T_T.abouir.core;
 
 public interface ResultView extends ResultViewContract {
 
-    void onViewCreated();
-
     void refreshOnUi();
 }

@@ -50,7 +50,7 @@ public final class Route {
 
     public final String extra;
 
-    public Route(ICardService request) {
+    public Route(RouteBuilder request) {
         this.curve = request.curve;
         this.name = request.name;
         this.label = request.label;

@@ -89,7 +89,7 @@ public final class CompositeDisposable2 implements Disposable3, MatchFilter {
                 if (arrayList.size() == 1) {
                     throw UnwrapUtils.toRuntimeException((Throwable) arrayList.get(0));
                 }
-                throw new CompositeErrorException(arrayList);
+                throw new CompositeException(arrayList);
             }
         }
     }

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerViewLongPressListener extends GestureDetector.SimpleOnGestureListener {
-    public final ItemLongPressListener listener;
+    public final ItemClickListener listener;
     public final RecyclerView recyclerView;
 
-    public RecyclerViewLongPressListener(RecyclerView recyclerView, ItemLongPressListener listener) {
+    public RecyclerViewLongPressListener(RecyclerView recyclerView, ItemClickListener listener) {
         super();
         this.recyclerView = recyclerView;
         this.listener = listener;

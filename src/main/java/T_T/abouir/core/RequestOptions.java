@@ -6,7 +6,7 @@ public final class RequestOptions extends BaseCodec {
     public final String token;
     public final PaddingMode channel;
     public final String label;
-    public final Route mode;
+    public final CurveParams mode;
     public final boolean secure;
 
     public RequestOptions(SessionState2 sessionState2) {
@@ -27,7 +27,7 @@ public final class RequestOptions extends BaseCodec {
         return this.label;
     }
 
-    public Route getMode() {
+    public CurveParams getMode() {
         return this.mode;
     }
 

@@ -1,0 +1,4 @@
+package T_T.abouir.core;
+
+public final class TerminalParamHelper {
+}

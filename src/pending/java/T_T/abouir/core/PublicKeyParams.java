@@ -1,5 +1,0 @@
-package T_T.abouir.core;
-
-public abstract class PublicKeyParams extends DhPublicKeyParams {
-    public Object params;
-}
