@@ -20,6 +20,10 @@ public abstract class BitMixer {
         return value ^ (mask << shift ^ delta);
     }
 
+    public static long mix(int shift, long value, long mask) {
+        return mixLong(shift, value, mask);
+    }
+
     public static long mixLong(int shift, long value, long mask) {
         int phase;
         long delta;

@@ -9,4 +9,9 @@ public abstract class Converter8<From, To> {
         }
         return convert(from);
     }
+
+    /** The same as {@link #apply(Object)}, under the name that the response parsers call. */
+    public final To map(From from) {
+        return apply(from);
+    }
 }

@@ -1,7 +1,9 @@
 package T_T.abouir.core;
 
 import android.os.IBinder;
-public interface RemoteCallback {
+import android.os.IInterface;
+
+public interface RemoteCallback extends IInterface {
 
     IBinder asBinder();
 }

@@ -19,7 +19,7 @@ public class ActivationPresenter3 extends BaseController<ConnectionListener> {
         Navigator current = this.handler;
         if (Integer.parseInt("0") == 0) {
             current.hideLoading();
-            this.logger.reset();
+            this.logger.stopLocating();
         }
         this.requestFactory.onEvent(this.handler);
     }

@@ -560,4 +560,12 @@ public abstract class AsnBitString extends Asn1Primitive
     public final byte[] toBytes() {
         return getOctets();
     }
+
+    public final byte[] toByteArray() {
+        return getOctets();
+    }
+
+    public final byte[] readBytes() {
+        return getOctets();
+    }
 }

@@ -48,11 +48,11 @@ public final class Availability {
                         error = t;
                         break failed;
                     }
-                    index = IndexMixer.mix(width, width, width, index);
+                    index = MathUtil.mix(width, width, width, index);
                     width = 4;
                 }
                 try {
-                    result = StringCodec.reveal(IndexMixer.combine(width, width, width, index), seed).equals(text);
+                    result = StringCodec.reveal(MathUtil.combine(width, width, width, index), seed).equals(text);
                     break done;
                 } catch (Throwable t) {
                     error = t;

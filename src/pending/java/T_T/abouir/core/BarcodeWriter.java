@@ -40,7 +40,7 @@ public final class BarcodeWriter extends AlgorithmProvider2 {
         byte[] bArrDecodeAll = Integer.parseInt(flag) != 0 ? null : HexCodec.decodeAll(StringDecoder.decodeXor(key / divisor, encoded));
         EcCurve ecCurve = getCurve();
         int guard2 = StringDecoder.guardValue();
-        CurveSession curveSession = ServiceRegistry3.newSession(ecCurve,
+        CurvePoint5 curveSession = ServiceRegistry3.newSession(ecCurve,
                 StringDecoder.decodeXor(5,
                 guard2 * 3 % guard2 == 0
                 ? ""

@@ -300,7 +300,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
         BaseActivity2 activity3;
         int i5;
         if (i4 != 0) {
-            actionMenuView.setOnMenuItemClickListener(new MenuItemClickHandler(2, this));
+            actionMenuView.setOnMenuItemClickListener(this::onOptionsItemSelected);
             activity3 = this;
             s2 = "0";
             i5 = 0;
@@ -359,7 +359,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             i6 += 9;
             activity6 = null;
         } else {
-            actionMenuView4.setOnMenuItemClickListener(new ResultCallback4(4, this));
+            actionMenuView4.setOnMenuItemClickListener(this::onOptionsItemSelected);
             i6 += 10;
             activity6 = this;
             s2 = "42";
@@ -507,7 +507,7 @@ public abstract class BaseActivity2 extends BaseActivity3 {
             return true;
         }
         if (itemId == R.id.action_information) {
-            RequestBuilder7 request = new RequestBuilder7(getDialogHost(), getDialogContext(), true);
+            RequestBuilder7 request = new RequestBuilder7(getSupportFragmentManager(), getLayoutId(), true);
             if (Integer.parseInt("0") == 0) {
                 request.secure = true;
                 request.async = true;

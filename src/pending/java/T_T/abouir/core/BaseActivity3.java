@@ -84,7 +84,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 			if(adapter != null) adapter.enableReaderMode(this, new NfcTagCallback2(), NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK | NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS, new Bundle());
 		}
 		
-		final Boolean initialized = DebugFlags.cachedFlag;
+		final Boolean initialized = StartupHelper.cachedFlag;
 		
 		if(!(initialized != null && initialized) && !(this instanceof EmptyMarker9)) {
 			final Intent redirect = new Intent(this, SplashActivity.class);
@@ -226,7 +226,7 @@ public abstract class BaseActivity3 extends AppCompatActivity {
 		modes.push(softInputMode);
 		
 		final ControllerAdapter adapter = (ControllerAdapter) softInputModeStack.context;
-		((BaseActivity3) adapter.owner).getWindow().setSoftInputMode(softInputMode);
+		((BaseActivity3) adapter.target).getWindow().setSoftInputMode(softInputMode);
 	}
 	
 	/**

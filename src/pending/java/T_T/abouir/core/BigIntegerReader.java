@@ -13,10 +13,10 @@ public final class BigIntegerReader implements StreamParser {
     }
 
     @Override
-    public final KeyMaterial parse(ByteArrayInputStream byteArrayInputStream) throws IOException {
+    public final AsymmetricKeyParameter parse(ByteArrayInputStream byteArrayInputStream) throws IOException {
         int bitLength = this.params.p.bitLength();
         byte[] bytes = new byte[(bitLength + 7) / 8];
         StreamUtils.readFully(byteArrayInputStream, bytes, 0, bytes.length);
-        return new Result2(new BigInteger(1, bytes), params);
+        return new DhPublicKey(new BigInteger(1, bytes), params);
     }
 }

@@ -5,11 +5,11 @@ import java.io.IOException;
 public final class BufferedOutputSink implements Sink2 {
     public boolean closed;
     public final Http2Connection sink;
-    public final ForwardingTimeout timeout;
+    public final ForwardingTimeoutPolicy timeout;
 
     public BufferedOutputSink(Http2Connection sink) {
         this.sink = sink;
-        this.timeout = new ForwardingTimeout(sink.output.timeout());
+        this.timeout = new ForwardingTimeoutPolicy(sink.output.timeout());
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class BytesProviderFactory extends FrameDecoderBase {
 
     @Override
     public final AsymmetricKeyParameter decode(IntegerOctetPair header) {
-        HashMap registry = FrameRegistry.entries;
+        HashMap registry = ReaderRegistry2.readers;
         byte[] bytes = header.body.toBytes();
         return new RandomSeed(bytes);
     }

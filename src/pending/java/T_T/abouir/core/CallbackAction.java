@@ -116,7 +116,7 @@ public final class CallbackAction implements ValueProvider2, ThrowingConsumer2, 
     public Object apply(Object obj) {
        RequestBuilder5 requestBuilder5 = (RequestBuilder5) this.first;
        ConnectionParams connectionParams = (ConnectionParams) this.second;
-       ResultCallback5 resultCallback5 = (ResultCallback5) this.third;
+       CardReadResult resultCallback5 = (CardReadResult) this.third;
        Result result = (Result) obj;
        requestBuilder5.getClass();
        TaggedPair source =  result.error;

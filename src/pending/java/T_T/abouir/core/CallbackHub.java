@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.aisino_common.AisinoControllerInterface;
 
-public final class CallbackHub implements RowFunction, OnBackPressListener, ControllerFactory2, Resolver2, StringAcceptor {
+public final class CallbackHub implements RowFunction, OnBackPressListener, ControllerFactory2, Resolver2, StringAcceptor, Transformer4 {
     public final int type;
 
     public CallbackHub(int type) {

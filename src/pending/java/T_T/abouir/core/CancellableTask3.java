@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CancellableTask3 extends FutureDisposable implements Runnable {
+public final class CancellableTask3 extends TaskBase implements Runnable {
 
     public CancellableTask3(TickEmitter runnable) {
         super(runnable);

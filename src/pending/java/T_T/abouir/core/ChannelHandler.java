@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ChannelHandler implements EventHandler7 {
+public class ChannelHandler implements EventHandler7<Callback2> {
 
     public final PreferenceStore session;
 
@@ -9,7 +9,7 @@ public class ChannelHandler implements EventHandler7 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

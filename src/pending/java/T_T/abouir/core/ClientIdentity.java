@@ -36,11 +36,11 @@ public final class ClientIdentity extends ParcelableBase {
           if (this.callback == null) {
             ownCallback = null;
           } else {
-            ownCallback = BinderStub2.asInterface(this.callback);
+            ownCallback = ServiceStub4.asInterface(this.callback);
           }
 
           if (other.callback != null) {
-            otherCallback = BinderStub2.asInterface(other.callback);
+            otherCallback = ServiceStub4.asInterface(other.callback);
           }
 
           return NullSafeEquals.equalsNullSafe(ownCallback, otherCallback);

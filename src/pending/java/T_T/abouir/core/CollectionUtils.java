@@ -22,7 +22,7 @@ public class CollectionUtils {
     public static final <E> List<E> toImmutableList(List<E> src) {
         int guard = StringCipher.nextGuard();
         Preconditions.checkNotNullParam(src, StringCipher.decodeKeyed(3, 44, guard * 3 % guard != 0 ? StringCipher.decipher(89, "") : ""));
-        return (List<E>) ((ArrayWindowList<E>) src).asReadOnly();
+        return (List<E>) ((ArrayWindowList<E>) src).makeReadOnly();
     }
 
     /**
@@ -61,7 +61,7 @@ public class CollectionUtils {
                 throw new ArithmeticException(StringCipher.unmask(2,
                         (guard = StringCipher.guardBase()) * 4 % guard != 0 ? StringCipher.decode(45, "") : ""));
             }
-            ListFactory.failNegative();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
         }
         return number;
     }
@@ -78,7 +78,7 @@ public class CollectionUtils {
                         (guard = StringCipher.nextGuard()) * 2 % guard != 0 ? StringCipher.decode(34, "")
                         : ""));
             }
-            ListFactory.failNegativeSize();
+            kotlin.collections.CollectionsKt.throwCountOverflow();
         }
         return number;
     }
@@ -261,7 +261,7 @@ public class CollectionUtils {
     public static final <T> List<T> shuffledCopy(final Iterable<? extends T> iterable) {
         int guard = StringCipher.guardWord();
         Preconditions.checkNotNullParam(iterable, StringCipher.decipher(5, guard * 4 % guard != 0 ? StringCipher.unscramble(56, "") : ""));
-        List<T> list = IterableUtils.toMutableList(iterable);
+        List<T> list = kotlin.collections.CollectionsKt.toMutableList(iterable);
         Collections.shuffle(list);
         return list;
     }
@@ -274,7 +274,7 @@ public class CollectionUtils {
         int guard = StringCipher.guardSeed();
         int check = NullChecks.checkThenSeed(3, guard * 5 % guard == 0 ? "" : StringCipher.decode(45, ""), iterable);
         Preconditions.checkNotNullParam(random, StringCipher.decode(4, check * 5 % check != 0 ? StringCipher.unscramble(1, "") : ""));
-        List<T> list = IterableUtils.toMutableList(iterable);
+        List<T> list = kotlin.collections.CollectionsKt.toMutableList(iterable);
         Collections.shuffle(list, random);
         return list;
     }

@@ -8,7 +8,7 @@ public final class ComponentDescriptor<T> {
 
     public final String name;
 
-    public final Set<TypeKey2<? super T>> providedTypes;
+    public final Set<ComponentKey<? super T>> providedTypes;
 
     public final Set<QualifiedKey> dependencies;
 
@@ -20,7 +20,7 @@ public final class ComponentDescriptor<T> {
 
     public final Set<Class<?>> exportedTypes;
 
-    public ComponentDescriptor(String name, Set<TypeKey2<? super T>> providedTypes, Set<QualifiedKey> dependencies, int kind,
+    public ComponentDescriptor(String name, Set<ComponentKey<? super T>> providedTypes, Set<QualifiedKey> dependencies, int kind,
                                int scope, ValueProducer<T> factory, Set<Class<?>> exportedTypes) {
         this.name = name;
         this.providedTypes = Collections.unmodifiableSet(providedTypes);
@@ -64,7 +64,7 @@ public final class ComponentDescriptor<T> {
         // the helper appends the label itself and reports whether the scope follows
         int appended = 1;
         if (Integer.parseInt("0") == 0) {
-            appended = BuilderOps.appendDecoded(60, 26, scopeLabel, builder, 0, 8);
+            appended = Builders.appendDecodedStep(60, 26, scopeLabel, builder, 0, 8);
         }
         seed = 1;
         if (appended != 0) {

@@ -5,11 +5,11 @@ import java.io.IOException;
 public final class ConnectionSink implements Sink2 {
     public final Http2Connection connection;
     public boolean closed;
-    public final ForwardingTimeout timeout;
+    public final ForwardingTimeoutPolicy timeout;
 
     public ConnectionSink(Http2Connection connection) {
         this.connection = connection;
-        this.timeout = new ForwardingTimeout(connection.sink.timeout());
+        this.timeout = new ForwardingTimeoutPolicy(connection.sink.timeout());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ConnectionSink implements Sink2 {
             Integer.parseInt("0");
             this.closed = true;
             Http2Connection connection = this.connection;
-            ForwardingTimeout forwardingTimeout = this.timeout;
+            ForwardingTimeoutPolicy forwardingTimeout = this.timeout;
             connection.getClass();
             Http2Connection.releaseTimeout(forwardingTimeout);
             this.connection.state = 3;

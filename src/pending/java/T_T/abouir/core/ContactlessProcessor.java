@@ -250,7 +250,7 @@ public final class ContactlessProcessor implements TaskEntry {
 
     @Override
     public final Result<Map<EmvTag, String>> fetchValues(KeyWrapper2 keyWrapper, EmvTag[] tags, String prefix) {
-        Map<EmvTag, String> map = new HashMap();
+        Map<EmvTag, GuardedBytes> map = new HashMap();
         for (EmvTag tag : tags) {
             byte[] bytes = getTagData(tag).key;
             if (bytes.length > 0) {
@@ -321,9 +321,9 @@ public final class ContactlessProcessor implements TaskEntry {
         }
     }
 
-    public final int transceive(ByteTransform4 transport, byte[] response, long amount, Supplier<Integer> supplier) {
+    public final int transceive(ApduTransport transport, byte[] response, long amount, Supplier<Integer> supplier) {
         TimedLogger.logElapsed();
-        EventDispatcher dispatcher = ((ServiceLocator2) this.keyStore).lookup;
+        ServiceHolder dispatcher = ((ServiceLocator2) this.keyStore).lookup;
         MelmerioInitializer b = this.callbackHolder;
         Common.setCallback(new RandomResult(b, dispatcher, 8));
         NFCTRANS.init(transport);
@@ -362,7 +362,7 @@ public final class ContactlessProcessor implements TaskEntry {
         return this.kernel.resolveWithRetries(status, ((RandomProvider) dispatcher.source).generator.random.nextInt(Integer.MAX_VALUE), supplier);
     }
 
-    public final int processTransaction(ConnectionParams params, byte[] bytes, ResultCallback4 reader, int[] statusA, int[] statusB, boolean flag) {
+    public final int processTransaction(ConnectionParams params, byte[] bytes, ApduTransport reader, int[] statusA, int[] statusB, boolean flag) {
         int code = transceive(reader, bytes, params.expiresAt, new TransmitSupplier(this, statusA, statusB, params, flag));
         if (code == -21) {
             return code;

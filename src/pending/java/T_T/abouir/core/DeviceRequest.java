@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-final public class DeviceRequest extends BaseRequest {
+final public class DeviceRequest extends EventPayload {
     @Expose
     @SerializedName("PhoneIMEI")
     public String phoneImei;

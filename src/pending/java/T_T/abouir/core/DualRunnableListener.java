@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class DualRunnableListener implements TransactionListener {
+public final class DualRunnableListener implements TransactionListener, AppPresenterContract {
     public final Runnable onSuccess;
     public final Runnable onFailure;
 

@@ -10,7 +10,7 @@ public final class EncodedPublicKey2 implements PublicKey, Key {
     public transient EncodedKey2 keyInfo;
 
     public EncodedPublicKey2(IntegerOctetPair encodedKey) throws IOException {
-        this.keyInfo = (EncodedKey2) ReaderRegistry.parse(encodedKey);
+        this.keyInfo = (EncodedKey2) ReaderRegistry2.read(encodedKey);
     }
 
     @Override

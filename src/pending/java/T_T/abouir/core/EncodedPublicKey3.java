@@ -9,7 +9,7 @@ public final class EncodedPublicKey3 implements Key, PublicKey {
     public transient ByteContent keyInfo;
 
     public EncodedPublicKey3(IntegerOctetPair integerOctetPair) throws IOException {
-        this.keyInfo = (ByteContent) ReaderRegistry.parse(integerOctetPair);
+        this.keyInfo = (ByteContent) ReaderRegistry2.read(integerOctetPair);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EncodedPublicKey4 implements PublicKey, Key {
     public transient BytesValue keyInfo;
 
     public EncodedPublicKey4(IntegerOctetPair cert) throws IOException {
-        keyInfo = (BytesValue) KeyParser.parse(cert);
+        keyInfo = (BytesValue) ReaderRegistry2.read(cert);
     }//Ending EncodedPublicKey4()
 
     @Override

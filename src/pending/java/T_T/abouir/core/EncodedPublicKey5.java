@@ -9,7 +9,7 @@ public final class EncodedPublicKey5 implements PublicKey, Key {
     public transient SerializedKey keyParams;
 
     public EncodedPublicKey5(IntegerOctetPair parameter) throws IOException {
-        this.keyParams = (SerializedKey) ReaderRegistry.parse(parameter);
+        this.keyParams = (SerializedKey) ReaderRegistry2.read(parameter);
     }
 
     @Override

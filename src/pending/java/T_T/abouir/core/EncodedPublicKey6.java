@@ -12,7 +12,7 @@ public final class EncodedPublicKey6 implements PublicKey, Key {
     public EncodedPublicKey6(IntegerOctetPair certificate2) throws IOException {
         AlgorithmId algorithmId = certificate2.integerPart;
         this.algorithmId = (Integer.parseInt("0") != 0 ? null : PairSequence2.getInstance(algorithmId.parameters).second.algorithm);
-        this.keyData = (BytesRequest) KeyParser.parse(certificate2);
+        this.keyData = (BytesRequest) ReaderRegistry2.read(certificate2);
     }
 
     @Override

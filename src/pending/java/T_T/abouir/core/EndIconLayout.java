@@ -195,7 +195,7 @@ public final class EndIconLayout extends LinearLayout {
                     && endIconView.getDrawable() != null) {
                 final Drawable endIconDrawable = endIconView.getDrawable();
                 final Drawable mutatedEndIconDrawable = endIconDrawable.mutate();
-                DrawableTintUtils.setTintList(
+                DrawableTintUtils.setTint(
                         mutatedEndIconDrawable, inputLayout.getErrorCurrentTextColors());
                 endIconView.setImageDrawable(mutatedEndIconDrawable);
             } else {

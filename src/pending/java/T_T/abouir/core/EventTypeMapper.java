@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class EventTypeMapper implements KindMapper3 {
 
     @Override
-    public final Object apply(Object o) {
+    public final Object convert(Object o) {
         StateConstants ipe = (StateConstants) o;
         if (ipe == null) {
             return null;

@@ -40,7 +40,7 @@ import java.util.logging.Logger;
 				String message = NetUtil.decodeXorShift(3, check * 3 % check != 0 ? NetUtil.decodeXorShift(63, "") : "");
 				File file = this.file;
 				Preconditions3.requireNonNull(file, message);
-				source = NetUtil.newSource(new FileInputStream(file));
+				source = new BufferedStreamSource(new FileInputStream(file), new Timeout());
 			}
 			
 			// Closes the source afterwards, attaching any close failure to the original error.
@@ -51,10 +51,10 @@ import java.util.logging.Logger;
 				try {
 					throw e;
 				} finally {
-					Closeables.closeFinally(source, e);
+					kotlin.io.CloseableKt.closeFinally(source, e);
 				}
 			}
-			Closeables.closeFinally(source, null);
+			kotlin.io.CloseableKt.closeFinally(source, null);
 
         }
 

@@ -4,16 +4,16 @@ import java.io.IOException;
 
 /**
  * Reads through the connection's source. Its timeout wraps that source's timeout in a
- * ForwardingTimeout.
+ * ForwardingTimeoutPolicy.
  */
 public abstract class ForwardingSource implements ByteSource2 {
     public boolean closed;
     public final BufferedSource2 connection;
-    public final ForwardingTimeout timeout;
+    public final ForwardingTimeoutPolicy timeout;
 
     public ForwardingSource(BufferedSource2 c) {
         this.connection = c;
-        this.timeout = new ForwardingTimeout(c.source.getTimeout());
+        this.timeout = new ForwardingTimeoutPolicy(c.source.getTimeout());
     }
 
     /**

@@ -129,6 +129,11 @@ public final class HexTlvCodec {
         return list;
     }
 
+    /** The bytes of an even-length hex string. */
+    public static byte[] hexToBytes(String hex) {
+        return HexCodec2.parseHex(hex);
+    }
+
     public static byte readHexByte(int position, String data) throws ParseException {
         if (data.length() >= position + 1) {
             if (data.length() >= position + 2) {

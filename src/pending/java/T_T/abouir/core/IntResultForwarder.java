@@ -5,7 +5,7 @@ public final class IntResultForwarder implements IndexListener {
     public ResultListener<Integer> pendingResult;
 
     @Override
-    public final void accept(int value) {
+    public final void onValue(int value) {
         ResultListener<Integer> pending = pendingResult;
         if (pending != null && !pending.isDisposed()) {
             this.pendingResult.accept(Integer.valueOf(value));

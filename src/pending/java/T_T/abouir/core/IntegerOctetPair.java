@@ -8,17 +8,24 @@ public final class IntegerOctetPair extends Encodable {
     public final DerBitString octetPart;
     /** The algorithm identifier, under the name that the key converters read. */
     public final AlgorithmId algorithm;
+    /** The key's bits, under the names that the raw-key converters read. */
+    public final DerBitString data;
+    public final DerBitString body;
 
     public IntegerOctetPair(AlgorithmId algo, Encodable octetStrm) throws IOException {
         this.octetPart = new DerBitString(octetStrm);
         this.integerPart = algo;
         this.algorithm = algo;
+        this.data = this.octetPart;
+        this.body = this.octetPart;
     }
 
     public IntegerOctetPair(AlgorithmId algo, byte[] octets) {
         this.octetPart = new DerBitString(octets);
         this.integerPart = algo;
         this.algorithm = algo;
+        this.data = this.octetPart;
+        this.body = this.octetPart;
     }
 
     public static IntegerOctetPair fromObject(Object alg) {
@@ -40,6 +47,8 @@ public final class IntegerOctetPair extends Encodable {
         this.integerPart = AlgorithmId.fromObject(e.nextElement());
         this.octetPart = DerBitString.getInstance(e.nextElement());
         this.algorithm = this.integerPart;
+        this.data = this.octetPart;
+        this.body = this.octetPart;
     }
 
     @Override

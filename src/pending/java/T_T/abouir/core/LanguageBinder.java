@@ -15,7 +15,7 @@ import java.util.Locale;
 import ru.fenvavo.basempos.language.ActivityChangeLanguage;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ThrowingConsumer3 {
+public final class LanguageBinder implements Transformer4, SuccessCallback, MarkerInterface, ThrowingConsumer3, ErrorCallback {
     public final int kind;
     public final Object context;
     public final Object data;
@@ -72,7 +72,8 @@ public final class LanguageBinder implements Transformer4, SuccessCallback, Mark
         return entries;
     }
 
-    public final void onEvent(ValueProvider valueProvider) {
+    @Override
+    public final void onEvent(CardEvent valueProvider) {
         GradientStops gradientStops = (GradientStops) this.context;
         ((ValueMapper) this.data).getClass();
         MappedValue mapped = ValueMapper.map(valueProvider);

@@ -28,7 +28,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         lifecycleState = 2;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
@@ -47,7 +47,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         lifecycleState = 3;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
@@ -57,17 +57,12 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         lifecycleState = 4;
         Iterator serviceConnectionState = callbacks.values().iterator();
         while (serviceConnectionState.hasNext()) {
             ((LifecycleCallback) serviceConnectionState.next()).onStop();
         }
-    }
-
-    @Override
-    public final Activity getActivity() {
-        return getHostActivity();
     }
 
     @Override
@@ -124,7 +119,7 @@ public final class LifecycleFragment extends BaseFragment implements LifecycleFr
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         lifecycleState = 5;
         Iterator serviceConnectionStateIterator = callbacks.values().iterator();
         while (serviceConnectionStateIterator.hasNext()) {

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public final class MapObserver<T, R> implements SingleObserver<T> {
     public final SingleObserver<? super R> downstream;
-    public final Mapper2<? super T, ? extends R> mapper;
+    public final ThrowingFunction<? super T, ? extends R> mapper;
 
-    public MapObserver(SingleObserver<? super R> actual, Mapper2<? super T, ? extends R> mapper) {
+    public MapObserver(SingleObserver<? super R> actual, ThrowingFunction<? super T, ? extends R> mapper) {
         this.downstream = actual;
         this.mapper = mapper;
     }
@@ -25,7 +25,7 @@ public final class MapObserver<T, R> implements SingleObserver<T> {
         mapping: {
             int size;
             try {
-                Mapper2<? super T, ? extends R> mapper = this.mapper;
+                ThrowingFunction<? super T, ? extends R> mapper = this.mapper;
                 int flag = Integer.parseInt("0");
                 step = 1;
                 int check;

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class MappedSource<T, R> extends Single<R> {
-    public final Mapper2<? super T, ? extends R> mapper;
+    public final ThrowingFunction<? super T, ? extends R> mapper;
     public final Single upstream;
 
-    public MappedSource(Single upstream, Mapper2<? super T, ? extends R> mapper) {
+    public MappedSource(Single upstream, ThrowingFunction<? super T, ? extends R> mapper) {
         this.upstream = upstream;
         this.mapper = mapper;
     }

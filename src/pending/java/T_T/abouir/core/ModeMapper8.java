@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ModeMapper8 implements KindMapper3 {
     @Override
-    public final Object map(Object obj) {
+    public final Object convert(Object obj) {
         FormInfo formInfo = (FormInfo) obj;
         if (formInfo == null) {
             return null;

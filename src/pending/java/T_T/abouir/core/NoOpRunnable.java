@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class NoOpRunnable implements Action {
     @Override
-    public final void run() {
+    public final void execute() {
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
                 || !ObjectIdentifier2.isValidOid(2, s)) {
             StringBuilder builder = new StringBuilder();
             int seed = StringDecoder.randomSeed();
-            int code = DialogHelper.appendStringWithCode(5,
+            int code = StringAppender.append(5,
                     seed * 4 % seed != 0 ? StringDecoder.decodeXorChars(81, "") : "", builder, s);
             String message = MessageFormatter.appendAndGet(3,
                     code * 2 % code == 0 ? "" : StringDecoder.decodeXorChars(71, ""), builder);
@@ -45,7 +45,7 @@ public final class ObjectIdentifier extends Asn1Primitive {
                 0, s)) {
             StringBuilder builder = new StringBuilder();
             int i = StringDecoder.randomShift();
-            int code = DialogHelper.appendStringWithCode(2,
+            int code = StringAppender.append(2,
                     i * 2 % i == 0 ? "" : StringDecoder.decodeXorRolling(24, 10, ""), builder, s);
             String message = MessageFormatter.appendOrGet(2,
                     code * 3 % code != 0 ? StringDecoder.decodeXorRolling(37, 2, "") : "", builder);

@@ -13,7 +13,7 @@ public final class PairFactory3 extends Lambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         return new Pair3<>(first, second);
     }
 }

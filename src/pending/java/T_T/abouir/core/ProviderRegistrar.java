@@ -79,7 +79,8 @@ public final class ProviderRegistrar {
     }
 
     /** The main-dispatcher factories that the installed libraries declare as services. */
-    public static Iterator<Descriptor> loadDispatcherFactories() {
-        return ServiceLoader.load(Descriptor.class, Descriptor.class.getClassLoader()).iterator();
+    /** The main-dispatcher factories of the coroutines library (the Android one), as Formatter3 lists them. */
+    public static Iterator loadDispatcherFactories() {
+        return Formatter3.loadDispatcherFactories();
     }
 }

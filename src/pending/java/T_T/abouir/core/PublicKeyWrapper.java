@@ -11,7 +11,7 @@ public final class PublicKeyWrapper implements PublicKey, Key {
     public transient byte[] encodedCache;
 
     public PublicKeyWrapper(IntegerOctetPair certificateStructure) throws IOException {
-        this.keyInfo = (PackedKey) KeyParser.parse(certificateStructure);
+        this.keyInfo = (PackedKey) ReaderRegistry2.read(certificateStructure);
         this.algorithm =
                 TextCodec.decode(this.keyInfo.parameters.name);
     }

@@ -9,7 +9,7 @@ public final class RawKeyDecoder extends AbstractKeyDecoder {
 
     @Override
     public final AsymmetricKeyParameter decode(IntegerOctetPair intOctetPair) {
-        HashMap decoders = DecoderRegistry.decoders;
+        HashMap decoders = ReaderRegistry2.readers;
         byte[] bytes = intOctetPair.octetPart.toBytes();
         return new ThirtyTwoByteKey(bytes);
     }

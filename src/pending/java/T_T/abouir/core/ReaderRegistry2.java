@@ -28,7 +28,7 @@ public final class ReaderRegistry2 {
         readers.put(KeyGroupA.ed448, new ByteResponseFactory2(0));
     }
 
-    public static DecodedKey read(IntegerOctetPair certificateHash) throws IOException {
+    public static AsymmetricKeyParameter read(IntegerOctetPair certificateHash) throws IOException {
         if (certificateHash == null) {
             int shift;
             throw new IllegalArgumentException(NetUtil.decode(4, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.decode(75, "")));
@@ -36,15 +36,15 @@ public final class ReaderRegistry2 {
         return readInternal(certificateHash);
     }
 
-    public static DecodedKey readBytes(byte[] certificateHash) throws IOException {
+    public static AsymmetricKeyParameter readBytes(byte[] certificateHash) throws IOException {
         if (certificateHash.length == 0) {
             int step;
             throw new IllegalArgumentException(NetUtil.unscramble(5, (step = NetUtil.randomStep()) * 5 % step != 0 ? NetUtil.decipher(4, "") : ""));
         }
-        return read(IntegerOctetPair.fromObject(EncodedObject.fromBytes(certificateHash)));
+        return read(IntegerOctetPair.fromObject(Asn1Primitive.fromByteArray(certificateHash)));
     }
 
-    public static DecodedKey readInternal(IntegerOctetPair certificateHash) throws IOException {
+    public static AsymmetricKeyParameter readInternal(IntegerOctetPair certificateHash) throws IOException {
         if (certificateHash == null) {
             int shift;
             throw new IllegalArgumentException(NetUtil.decode(3, (shift = NetUtil.randomShift()) * 4 % shift == 0 ? "" : NetUtil.decodeRange(76, 107, "")));

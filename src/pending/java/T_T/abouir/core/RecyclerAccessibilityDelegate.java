@@ -7,16 +7,18 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 // Accessibility delegate that forwards events, node info and actions of a RecyclerView
-// to its layout manager.
-public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCompat {
+// to its layout manager (the node info and the actions through the served RecyclerViewAccessibilityDelegate).
+public final class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
     public final RecyclerView recyclerView;
-    public final ItemAccessibilityDelegate itemDelegate;
+    public final RecyclerItemAccessibilityDelegate itemDelegate;
 
     public RecyclerAccessibilityDelegate(RecyclerView recyclerView) {
+        super(recyclerView);
         this.recyclerView = recyclerView;
-        this.itemDelegate = new ItemAccessibilityDelegate(this);
+        this.itemDelegate = new RecyclerItemAccessibilityDelegate(this);
     }
 
     @Override
@@ -25,7 +27,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
         if (!(view instanceof RecyclerView)) {
             return;
         }
-        boolean z = !(recyclerView.t && !recyclerView.n1 && !recyclerView.d.g());
+        boolean z = recyclerView.hasPendingAdapterUpdates();
         if (z || ((RecyclerView) view).getLayoutManager() == null) {
             return;
         }
@@ -34,15 +36,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityInfoCompat) {
-        this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat.info);
-
-        boolean z = !(recyclerView.t && !recyclerView.n1 && !recyclerView.d.g());
-        if (z || recyclerView.getLayoutManager() == null) {
-            return;
-        }
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        RecyclerView recyclerView = layoutManager.recyclerView;
-        layoutManager.onInitializeAccessibilityNodeInfo(recyclerView.b, recyclerView.l2, accessibilityInfoCompat);
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityInfoCompat);
     }
 
     @Override
@@ -52,24 +46,6 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
             return true;
         }
 
-        boolean z2 = !(recyclerView.t && !recyclerView.n1 && !recyclerView.d.g());
-
-        if (z2 || recyclerView.getLayoutManager() == null) {
-            return false;
-        }
-
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-
-        RecyclerView recyclerView;
-        ViewRecycler recycler;
-        if (Integer.parseInt("0") != 0) {
-            recyclerView = null;
-            recycler = null;
-        } else {
-            recyclerView = layoutManager.recyclerView;
-            recycler = recyclerView.b;
-        }
-
-        return layoutManager.performAccessibilityAction(recycler, recyclerView.l2, action, bundle);
+        return false;
     }
 }

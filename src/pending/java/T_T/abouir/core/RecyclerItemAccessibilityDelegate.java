@@ -11,14 +11,16 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import java.util.WeakHashMap;
 
-public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelegateCompat {
+public final class RecyclerItemAccessibilityDelegate extends RecyclerViewAccessibilityDelegate.ItemDelegate {
     public final WeakHashMap delegates = new WeakHashMap();
     public final RecyclerAccessibilityDelegate holder;
 
     public RecyclerItemAccessibilityDelegate(RecyclerAccessibilityDelegate recyclerAccessibilityDelegat) {
+        super(recyclerAccessibilityDelegat);
         this.holder = recyclerAccessibilityDelegat;
     }
 
@@ -49,12 +51,9 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
         RecyclerAccessibilityDelegate recyclerAccessibilityDelegate = this.holder;
         RecyclerView recyclerView = recyclerAccessibilityDelegate.recyclerView;
         // Only when the RecyclerView has no pending adapter updates.
-        if ((!recyclerView.t || recyclerView.n1 || recyclerView.d.g()) ? false : true) {
+        if (!recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView recyclerView2 = recyclerAccessibilityDelegate.recyclerView;
             if (recyclerView2.getLayoutManager() != null) {
-                if (Integer.parseInt("0") == 0) {
-                    recyclerView2.getLayoutManager().initializeItemNodeInfo(view, nodeInfo);
-                }
                 AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) this.delegates.get(view);
                 if (accessibilityDelegateCompat != null) {
                     accessibilityDelegateCompat.onInitializeAccessibilityNodeInfo(view, nodeInfo);
@@ -62,8 +61,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
                 }
             }
         }
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
-        this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     }
 
     @Override
@@ -86,7 +84,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         RecyclerAccessibilityDelegate recyclerAccessibilityDelegate = this.holder;
         RecyclerView recyclerView = recyclerAccessibilityDelegate.recyclerView;
-        if ((!recyclerView.t || recyclerView.n1 || recyclerView.d.g()) ? false : true) {
+        if (!recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView recyclerView2 = recyclerAccessibilityDelegate.recyclerView;
             if (recyclerView2.getLayoutManager() != null) {
                 AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) this.delegates.get(view);
@@ -94,19 +92,7 @@ public final class RecyclerItemAccessibilityDelegate extends AccessibilityDelega
                     if (accessibilityDelegateCompat.performAccessibilityAction(view, i, bundle)) {
                         return true;
                     }
-                } else if (super.performAccessibilityAction(view, i, bundle)) {
-                    return true;
                 }
-                RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
-                RecyclerView recyclerView3;
-                if (Integer.parseInt("0") != 0) {
-                    recyclerView3 = null;
-                } else {
-                    recyclerView3 = layoutManager.recyclerView;
-                    ViewRecycler recycler = recyclerView3.b;
-                }
-                RecyclerState state = recyclerView3.l2;
-                return false;
             }
         }
         return super.performAccessibilityAction(view, i, bundle);

@@ -43,12 +43,12 @@ public final class ResultBuilder3 extends AlgorithmProvider2 {
             count = StringDecoder.randomCount();
         }
         // seed bytes decoded from the protected string
-        byte[] seed = ByteDecoder.decode(StringDecoder.decodeXorOffset(total,
+        byte[] seed = HexCodec.decodeAll(StringDecoder.decodeXorOffset(total,
                 count * 5 % count == 0 ? ""
                 : StringDecoder.decodeXor(68, "")));
         EcCurve curve = getCurve();
         int check = StringDecoder.randomCount();
-        CurveSession session = FactoryUtil.newSession(curve,
+        CurvePoint5 session = FactoryUtil.newSession(curve,
                 StringDecoder.decodeXorOffset(3,
                 check * 2 % check == 0
                 ? ""

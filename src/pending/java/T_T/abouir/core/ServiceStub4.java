@@ -30,6 +30,9 @@ public abstract class ServiceStub4 extends Binder implements RemoteCallback {
         return this;
     }
 
+    /** Called when the service reports back through this callback (transaction 1). */
+    public abstract void onCallback();
+
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {

@@ -75,12 +75,12 @@ public class SetBuilders {
         int seed = StringDecoder.randomStep();
         int checked = NullChecks.checkComparator(6, seed * 3 % seed != 0 ? StringDecoder.decodeXorShift(80, "") : "", comparator);
         Preconditions3.requireParameter(elements, StringDecoder.decodeXorShift(3, checked * 2 % checked != 0 ? StringDecoder.decodeXorMixed(4, "") : ""));
-        return ArrayCollections.toCollection(elements, new TreeSet<>(comparator));
+        return kotlin.collections.ArraysKt.toCollection(elements, new TreeSet<>(comparator));
     }
 
     public static final <T> TreeSet<T> treeSetOf(T... elements) {
         int seed = StringDecoder.randomCount();
         Preconditions3.requireParameter(elements, StringDecoder.decodeXorOffset(5, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorChars(62, "")));
-        return ArrayCollections.toCollection(elements, new TreeSet<>());
+        return kotlin.collections.ArraysKt.toCollection(elements, new TreeSet<>());
     }
 }

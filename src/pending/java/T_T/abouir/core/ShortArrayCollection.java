@@ -54,7 +54,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
     }
 
     public final boolean containsElement(short element) {
-        return ArrayLookup.contains(this.data, element);
+        return kotlin.collections.ArraysKt.contains(this.data, element);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
     }
 
     public static boolean containsValue(short[] data, short element) {
-        return ArrayLookup.contains(data, element);
+        return kotlin.collections.ArraysKt.contains(data, element);
     }
 
     public static boolean containsAllIn(short[] data, Collection<UShort> elements) {
@@ -168,7 +168,7 @@ public final class ShortArrayCollection implements Collection, Marker2 {
         }
         if (!elements.isEmpty()) {
             for (Object element : elements) {
-                if (!((element instanceof UShort) && ArrayLookup.contains(data, ((UShort) element).unboxImpl()))) {
+                if (!((element instanceof UShort) && kotlin.collections.ArraysKt.contains(data, ((UShort) element).unboxImpl()))) {
                     return false;
                 }
             }

@@ -12,7 +12,7 @@ public final class StatusCallbackAdapter extends StatusCallbackStub {
     }
 
     @Override // T_T.abouir.T_T.StatusCallbackStub
-    public final void onException(Status status) throws RemoteException {
-        this.callback.fail(status);
+    public final void onFailure(Status status) throws RemoteException {
+        this.callback.setResult(status);
     }
 }

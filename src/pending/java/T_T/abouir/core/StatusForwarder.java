@@ -13,6 +13,6 @@ public final class StatusForwarder extends StatusCallbackStub {
 
     @Override
     public final void onSuccess(Status status) throws RemoteException {
-        this.callback.complete(status);
+        this.callback.setResult(status);
     }
 }

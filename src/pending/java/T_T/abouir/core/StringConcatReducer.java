@@ -8,7 +8,7 @@ public final class StringConcatReducer extends FunctionBase2<String>
     }
 
     @Override
-    public String reduce(String acc, CoroutineElement item) {
+    public String invoke(String acc, CoroutineElement item) {
         int guard = NetUtil.guardBase();
         String label = guard * 3 % guard != 0 ? NetUtil.decodeXorShift(17, "") : "";
         int step = 2;

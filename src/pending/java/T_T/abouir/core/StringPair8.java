@@ -24,7 +24,7 @@ public final class StringPair8 extends StringPair2 {
     }
 
     @Override
-    public final @Nonnull String name() {
+    public final @Nonnull String key() {
         return name;
     }
 

@@ -9,7 +9,7 @@ public final class SubjectPublicKey implements PublicKey, Key {
     public transient KeyedBlock keyInfo;
 
     public SubjectPublicKey(IntegerOctetPair keyInfoParams) throws IOException {
-        this.keyInfo = (KeyedBlock) KeyParser.parse(keyInfoParams);
+        this.keyInfo = (KeyedBlock) ReaderRegistry2.read(keyInfoParams);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     }
 
     @Override
-    public final void onEvent(ApiResult event) {
+    public final void onResult(ApiResult event) {
         BaseActivity3 activity = getMainActivity();
         activity.postUiAction();
         usersListHolder.setVisibility(4);
@@ -145,7 +145,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void onProgress(int position) {
         getMainActivity().showRepeatDialog(position);
     }
 

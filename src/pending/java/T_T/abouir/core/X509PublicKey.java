@@ -14,7 +14,7 @@ public final class X509PublicKey implements PublicKey, Key  {
 
     public X509PublicKey(IntegerOctetPair subjectPublicKey) throws IOException {
 
-        keyInfo = (AlgorithmParams) KeyParser.parse(subjectPublicKey);
+        keyInfo = (AlgorithmParams) ReaderRegistry2.read(subjectPublicKey);
 
         ChannelType algId = (ChannelType) keyInfo.algorithmId;
         algorithm = TextCodec.algorithmName(algId.identifier);

@@ -3,7 +3,7 @@ package ru.fenvavo.mpos.service.network.serialization;
 import com.google.gson.JsonElement;
 import com.google.gson.stream.JsonWriter;
 import T_T.abouir.core.RuntimeTypeMarker;
-import T_T.abouir.core.TypeAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

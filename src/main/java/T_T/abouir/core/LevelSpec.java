@@ -17,7 +17,7 @@ public final class LevelSpec {
     public final int height;
     public final int innerWidth;
     public final int innerHeight;
-    public final ActivityRef rule;
+    public final EcBlocks rule;
     public final int points;
 
     public LevelSpec(
@@ -26,7 +26,7 @@ public final class LevelSpec {
             int height,
             int innerWidth,
             int innerHeight,
-            ActivityRef rule) {
+            EcBlocks rule) {
         this.level = level;
         this.width = width;
         this.height = height;
@@ -39,7 +39,7 @@ public final class LevelSpec {
         for (IntPair2 stage : (IntPair2[]) rule.supplier) {
             // Each stage adds a * (b + priority). With priority 5 and a single stage (1, 3),
             // points = 1 * (3 + 5) = 8.
-            points += stage.a * (stage.b + rule.priority);
+            points += stage.first * (stage.second + rule.priority);
         }
         this.points = points;
     }
@@ -57,7 +57,7 @@ public final class LevelSpec {
                 10,
                 8,
                 8,
-                new ActivityRef(
+                new EcBlocks(
                         5,
                         new IntPair2(1, 3)));
         levels[1] = new LevelSpec(
@@ -66,7 +66,7 @@ public final class LevelSpec {
                 12,
                 10,
                 10,
-                new ActivityRef(
+                new EcBlocks(
                         7,
                         new IntPair2(1, 5)));
         levels[2] = new LevelSpec(
@@ -75,7 +75,7 @@ public final class LevelSpec {
                 14,
                 12,
                 12,
-                new ActivityRef(
+                new EcBlocks(
                         10,
                         new IntPair2(1, 8)));
         levels[3] = new LevelSpec(
@@ -84,7 +84,7 @@ public final class LevelSpec {
                 16,
                 14,
                 14,
-                new ActivityRef(
+                new EcBlocks(
                         12,
                         new IntPair2(1, 12)));
         levels[4] = new LevelSpec(
@@ -93,7 +93,7 @@ public final class LevelSpec {
                 18,
                 16,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         14,
                         new IntPair2(1, 18)));
         levels[5] = new LevelSpec(
@@ -102,7 +102,7 @@ public final class LevelSpec {
                 20,
                 18,
                 18,
-                new ActivityRef(
+                new EcBlocks(
                         18,
                         new IntPair2(1, 22)));
         levels[6] = new LevelSpec(
@@ -111,7 +111,7 @@ public final class LevelSpec {
                 22,
                 20,
                 20,
-                new ActivityRef(
+                new EcBlocks(
                         20,
                         new IntPair2(1, 30)));
         levels[7] = new LevelSpec(
@@ -120,7 +120,7 @@ public final class LevelSpec {
                 24,
                 22,
                 22,
-                new ActivityRef(
+                new EcBlocks(
                         24,
                         new IntPair2(1, 36)));
         levels[8] = new LevelSpec(
@@ -129,7 +129,7 @@ public final class LevelSpec {
                 26,
                 24,
                 24,
-                new ActivityRef(
+                new EcBlocks(
                         28,
                         new IntPair2(1, 44)));
         // Levels 1 to 9 keep inner = outer - 2. From level 10 on, the inner size no longer always
@@ -140,7 +140,7 @@ public final class LevelSpec {
                 32,
                 14,
                 14,
-                new ActivityRef(
+                new EcBlocks(
                         36,
                         new IntPair2(1, 62)));
         levels[10] = new LevelSpec(
@@ -149,7 +149,7 @@ public final class LevelSpec {
                 36,
                 16,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         42,
                         new IntPair2(1, 86)));
         levels[11] = new LevelSpec(
@@ -158,7 +158,7 @@ public final class LevelSpec {
                 40,
                 18,
                 18,
-                new ActivityRef(
+                new EcBlocks(
                         48,
                         new IntPair2(1, 114)));
         levels[12] = new LevelSpec(
@@ -167,7 +167,7 @@ public final class LevelSpec {
                 44,
                 20,
                 20,
-                new ActivityRef(
+                new EcBlocks(
                         56,
                         new IntPair2(1, 144)));
         levels[13] = new LevelSpec(
@@ -176,7 +176,7 @@ public final class LevelSpec {
                 48,
                 22,
                 22,
-                new ActivityRef(
+                new EcBlocks(
                         68,
                         new IntPair2(1, 174)));
         levels[14] = new LevelSpec(
@@ -185,7 +185,7 @@ public final class LevelSpec {
                 52,
                 24,
                 24,
-                new ActivityRef(
+                new EcBlocks(
                         42,
                         new IntPair2(2, 102)));
         levels[15] = new LevelSpec(
@@ -194,7 +194,7 @@ public final class LevelSpec {
                 64,
                 14,
                 14,
-                new ActivityRef(
+                new EcBlocks(
                         56,
                         new IntPair2(2, 140)));
         levels[16] = new LevelSpec(
@@ -203,7 +203,7 @@ public final class LevelSpec {
                 72,
                 16,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         36,
                         new IntPair2(4, 92)));
         levels[17] = new LevelSpec(
@@ -212,7 +212,7 @@ public final class LevelSpec {
                 80,
                 18,
                 18,
-                new ActivityRef(
+                new EcBlocks(
                         48,
                         new IntPair2(4, 114)));
         levels[18] = new LevelSpec(
@@ -221,7 +221,7 @@ public final class LevelSpec {
                 88,
                 20,
                 20,
-                new ActivityRef(
+                new EcBlocks(
                         56,
                         new IntPair2(4, 144)));
         levels[19] = new LevelSpec(
@@ -230,7 +230,7 @@ public final class LevelSpec {
                 96,
                 22,
                 22,
-                new ActivityRef(
+                new EcBlocks(
                         68,
                         new IntPair2(4, 174)));
         levels[20] = new LevelSpec(
@@ -239,7 +239,7 @@ public final class LevelSpec {
                 104,
                 24,
                 24,
-                new ActivityRef(
+                new EcBlocks(
                         56,
                         new IntPair2(6, 136)));
         levels[21] = new LevelSpec(
@@ -248,7 +248,7 @@ public final class LevelSpec {
                 120,
                 18,
                 18,
-                new ActivityRef(
+                new EcBlocks(
                         68,
                         new IntPair2(6, 175)));
         levels[22] = new LevelSpec(
@@ -257,18 +257,18 @@ public final class LevelSpec {
                 132,
                 20,
                 20,
-                new ActivityRef(
+                new EcBlocks(
                         62,
                         new IntPair2(8, 163)));
-        // Level 24 alone uses the ActivityRef overload that takes two pairs instead of a number
-        // and a pair.
+        // Level 24 alone has two groups of blocks, each block with 62 error codewords (as level 23).
         levels[23] = new LevelSpec(
                 24,
                 144,
                 144,
                 22,
                 22,
-                new ActivityRef(
+                new EcBlocks(
+                        62,
                         new IntPair2(8, 156),
                         new IntPair2(2, 155)));
         // Levels 25 to 30 are the only non-square levels, and each is taller than it is wide.
@@ -278,7 +278,7 @@ public final class LevelSpec {
                 18,
                 6,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         7,
                         new IntPair2(1, 5)));
         levels[25] = new LevelSpec(
@@ -287,7 +287,7 @@ public final class LevelSpec {
                 32,
                 6,
                 14,
-                new ActivityRef(
+                new EcBlocks(
                         11,
                         new IntPair2(1, 10)));
         levels[26] = new LevelSpec(
@@ -296,7 +296,7 @@ public final class LevelSpec {
                 26,
                 10,
                 24,
-                new ActivityRef(
+                new EcBlocks(
                         14,
                         new IntPair2(1, 16)));
         levels[27] = new LevelSpec(
@@ -305,7 +305,7 @@ public final class LevelSpec {
                 36,
                 10,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         18,
                         new IntPair2(1, 22)));
         levels[28] = new LevelSpec(
@@ -314,7 +314,7 @@ public final class LevelSpec {
                 36,
                 14,
                 16,
-                new ActivityRef(
+                new EcBlocks(
                         24,
                         new IntPair2(1, 32)));
         levels[29] = new LevelSpec(
@@ -323,7 +323,7 @@ public final class LevelSpec {
                 48,
                 14,
                 22,
-                new ActivityRef(
+                new EcBlocks(
                         28,
                         new IntPair2(1, 49)));
         return levels;
