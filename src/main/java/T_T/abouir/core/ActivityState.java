@@ -21,5 +21,10 @@ public enum ActivityState {
     LIMITS_APPLIED,
     PRINT_TASK,
     COMPLETED,
-    NO_RESULT
+    NO_RESULT,
+    FACEBOOK,
+    UNITY,
+    INNERACTIVE,
+    MAX,
+    CHARTBOOST
 }

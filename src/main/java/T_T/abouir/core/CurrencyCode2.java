@@ -29,4 +29,13 @@ public enum CurrencyCode2 {
         this.numericCode = numericCode;
         this.isoCode = isoCode;
     }
+
+    /** The numeric code in four digits, as the kernels' terminal parameters take it. */
+    public final String value() {
+        return String.format(java.util.Locale.ROOT, "%04d", numericCode);
+    }
+
+    public final String getValue() {
+        return value();
+    }
 }

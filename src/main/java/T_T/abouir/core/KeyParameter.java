@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /** A secret key for a cipher or MAC: a copy of the key bytes. */
-public class KeyParameter implements CipherParameters {
+public class KeyParameter extends ByteArrayWrapper2 {
     public final byte[] key;
 
     public KeyParameter(byte[] key) {
@@ -9,7 +9,7 @@ public class KeyParameter implements CipherParameters {
     }
 
     public KeyParameter(byte[] key, int offset, int length) {
-        this.key = new byte[length];
-        System.arraycopy(key, offset, this.key, 0, length);
+        super(key, offset, length);
+        this.key = this.data;
     }
 }

@@ -270,4 +270,9 @@ public class MessageFormatter {
     public static void throwClassCast(Object value) {
         requireNull(value);
     }
+
+    /** The error code that an exception carries. */
+    public static String encodeValue(ExceptionResult exception) {
+        return exception.getCode();
+    }
 }

@@ -7,5 +7,6 @@ public class ParamsOptions {
     public Object port;
     public Object retryEnabled;
     public Object secure;
+    public java.util.List<ImageRequest> tags;
     public Object timeoutSeconds;
 }

@@ -109,4 +109,28 @@ public final class ParcelData implements Parcelable {
         dest.writeString(extraFour);
         dest.writeString(extraFive);
     }
+
+    /** Reads the fields back from a parcel, in the order that they are written (an in-out argument of the service). */
+    public final void readFromParcel(Parcel source) {
+        this.version = source.readInt();
+        this.name = source.readString();
+        this.title = source.readString();
+        this.author = source.readString();
+        this.publisher = source.readString();
+        this.genre = source.readString();
+        this.language = source.readString();
+        this.format = source.readString();
+        this.isbn = source.readString();
+        this.summary = source.readString();
+        this.cover = source.readString();
+        this.url = source.readString();
+        this.source = source.readString();
+        this.note = source.readString();
+        this.tag = source.readString();
+        this.extraOne = source.readString();
+        this.extraTwo = source.readString();
+        this.extraThree = source.readString();
+        this.extraFour = source.readString();
+        this.extraFive = source.readString();
+    }
 }

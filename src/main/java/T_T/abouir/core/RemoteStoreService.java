@@ -8,21 +8,21 @@ import java.util.ArrayList;
 public interface RemoteStoreService extends IInterface {
     int findIdByName(String name) throws RemoteException;
 
-    int getName() throws RemoteException;
+    int getVersion() throws RemoteException;
 
-    int getState(int id) throws RemoteException;
+    int getStateCode(int id) throws RemoteException;
 
-    boolean generateAnonKey(int id) throws RemoteException;
+    boolean isEnabled(int id) throws RemoteException;
 
     ParcelData getConfig() throws RemoteException;
 
-    int lookupId(String key, String value) throws RemoteException;
+    int registerClient(String key, String value) throws RemoteException;
 
-    boolean isEnabled(String key, String value) throws RemoteException;
+    boolean hasPermission(String key, String value) throws RemoteException;
 
-    int isUnknown(ParcelData data) throws RemoteException;
+    int addItem(ParcelData data) throws RemoteException;
 
-    int unregisterCallback(String key, ParcelData data) throws RemoteException;
+    int registerCallback(String key, ParcelData data) throws RemoteException;
 
-    ArrayList registerClient() throws RemoteException;
+    ArrayList getAllItems() throws RemoteException;
 }

@@ -5,9 +5,9 @@ import java.util.List;
 public class RequestRecord {
     public String name;
     public List items;
-    public Object startTime;
-    public Object priority;
-    public Object retryCount;
+    public Long startTime;
+    public Integer priority;
+    public Integer retryCount;
     public Object reference;
     public Object options;
 }

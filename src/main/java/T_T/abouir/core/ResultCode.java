@@ -12,5 +12,8 @@ public enum ResultCode {
     COMPLETED,
     CANCELLED,
     FAILURE,
-    OTHER_INTERFACE
+    OTHER_INTERFACE;
+
+    /** The kernel's result code of this outcome; the table of codes is hidden, so each gives ResultCode2's DEFAULT. */
+    public final int code = ResultCode2.DEFAULT.code;
 }

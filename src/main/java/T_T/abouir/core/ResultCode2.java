@@ -6,7 +6,11 @@ public enum ResultCode2 {
 
     public final int code;
 
+    /** The code under the name that the PayWave kernel reads. */
+    public final int numCode;
+
     ResultCode2(int code) {
         this.code = code;
+        this.numCode = code;
     }
 }

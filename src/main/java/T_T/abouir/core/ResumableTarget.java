@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public class ResumableTarget<T> {
+public interface ResumableTarget<T> extends ResultCallback7<T> {
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * The kind of a transaction (payment, reversal, cancellation) and the state that it ended in,
+ * The kind of a transaction (payment, expense, refunds, reversal, cancellation) and the state that it ended in,
  * as the transaction lists, receipts and result handlers read them.
  */
 public enum StatusInfo {
@@ -11,5 +11,10 @@ public enum StatusInfo {
     COMPLETED,
     CANCELLED,
     FAILED,
-    SKIPPED
+    SKIPPED,
+    EXPENSE,
+    REFUND,
+    PARTIAL_REFUND,
+    ORIGINAL_REFUND,
+    EXPENSE_REFUND
 }

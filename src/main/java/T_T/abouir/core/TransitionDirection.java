@@ -4,5 +4,6 @@ package T_T.abouir.core;
 public enum TransitionDirection {
     FORWARD,
     BACKWARD,
-    DONE
+    DONE,
+    DEFAULT
 }

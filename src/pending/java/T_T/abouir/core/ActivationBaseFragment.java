@@ -33,15 +33,15 @@ public abstract class ActivationBaseFragment<T extends LifecycleHook> extends Ba
  }
 
  public final void openFragment() {
-  UniqueKeySupplier builder = new UniqueKeySupplier(getActivationActivity().getFragmentHost(), R.id.fragment_container, true);
+  RequestBuilder7 builder = new RequestBuilder7(getActivationActivity().getSupportFragmentManager(), R.id.fragment_container, true);
   if (Integer.parseInt("0") == 0) {
-   builder.stateStrategy = true;
-   builder.forceKeyMode = true;
+   builder.secure = true;
+   builder.async = true;
   }
 
   if (Integer.parseInt("0") == 0) {
-   builder.immediate = true;
-   builder.apply();
+   builder.verbose = true;
+   builder.navigate();
   }
 
   ActivationActivity activity = null;

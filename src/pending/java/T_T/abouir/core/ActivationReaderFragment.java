@@ -24,7 +24,7 @@ public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & Acti
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         this.destinationField.setText(this.savedDestination);
         if (this.passwordMode) {
             showPasswordHint();

@@ -216,9 +216,9 @@ public final class AdBundle implements Resettable {
         if (Integer.parseInt(text) == 0) {
             holders.add(new TransitionHolder((TransitionDrawable) this.toolbar));
         }
-        AppLimitsProvider provider = new AppLimitsProvider(holders);
+        BackgroundCycler provider = new BackgroundCycler(holders);
         if (holders != null && !holders.isEmpty()) {
-            TransitionType type = TransitionType.DEFAULT;
+            TransitionDirection type = TransitionDirection.DEFAULT;
             new Handler().postDelayed(new FlipTransitionTask(provider, type, 0, 0), 1200L);
         }
     }

@@ -5,28 +5,28 @@ import java.security.SecureRandom;
 public final class AesKeyGenerator extends NonceGenerator {
    @Override
    public final void init(CipherHeader params) {
-      SecureRandom random = (SecureRandom)params.b;
+      SecureRandom random = (SecureRandom)params.elements;
       int bits;
       if (Integer.parseInt("0") != 0) {
          bits = 1;
       } else {
          this.random = random;
-         bits = params.a;
+         bits = params.size;
       }
 
       bits += 7;
       int size = bits / 8;
-      this.strength = size;
+      this.length = size;
       if (size != 0 && size != 21) {
          if (size == 14) {
-            this.strength = 16;
+            this.length = 16;
          } else if (size != 24 && size != 16) {
             int guard = StringDecoder.guardCode();
             String message = StringDecoder.decodeString(5, guard * 4 % guard == 0 ? "" : StringDecoder.decodeText(10, ""));
             throw new IllegalArgumentException(message);
          }
       } else {
-         this.strength = 24;
+         this.length = 24;
       }
 
       int guard = StringDecoder.guardCode();
@@ -38,7 +38,7 @@ public final class AesKeyGenerator extends NonceGenerator {
 
    @Override
    public final byte[] randomBytes() {
-      int size = this.strength;
+      int size = this.length;
       byte[] key = new byte[size];
       int weak = 0;
       int attempts = 0;

@@ -1036,8 +1036,8 @@ public class AmexKernelAdapter implements PpseSession {
                 System.arraycopy(sourceBytes, versionOffset, versionTarget, 0, 2);
                 app.KernelID = 4;
             }
-            new KernelConfigFactory();
-            app.KernelConfig = KernelConfigFactory.create(aid).config;
+            new KernelConfigParser();
+            app.KernelConfig = KernelConfigParser.parse(aid).config;
             SessionSnapshot lim = provider.getFirstItem();
             if (lim != null) {
                 app.CVMLimitCheck = BitUtils.toByte(provider.getFirstItem().locked);

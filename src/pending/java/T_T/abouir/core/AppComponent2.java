@@ -57,7 +57,7 @@ public final class AppComponent2 extends SessionCloseable {
             stage += 15;
         } else {
             CurveFactory curve = CurveHolder.defaultFactory;
-            SharedFactory shared = SharedFactories.factory;
+            ValueFactory shared = SharedFactories.factory;
             this.dataStore = new ScannerPresenter(contextHolder, curve, shared);
             stage += 15;
             digits = "0";
@@ -118,7 +118,7 @@ public final class AppComponent2 extends SessionCloseable {
             step = phase + 11;
             urlProvider = null;
         }
-        SharedFactory sharedFactory;
+        ValueFactory sharedFactory;
         CurveFactory curveFactory;
         if (Integer.parseInt(digits) != 0) {
             step += 10;
@@ -177,7 +177,7 @@ public final class AppComponent2 extends SessionCloseable {
             digits = "0";
         }
         Provider4<DatabaseStore> api;
-        SharedFactory requestShared;
+        ValueFactory requestShared;
         BroadcastDispatcher dispatcher;
         if (step != 0) {
             api = component.apiProvider;
@@ -278,7 +278,7 @@ public final class AppComponent2 extends SessionCloseable {
             digits = "0";
         }
         CurveFactory serviceCurve;
-        SharedFactory serviceShared;
+        ValueFactory serviceShared;
         Provider4<DatabaseStore> serviceCache;
         if (step != 0) {
             serviceCurve = CurveHolder.defaultFactory;
@@ -330,7 +330,7 @@ public final class AppComponent2 extends SessionCloseable {
             finalStage += 12;
         }
         CurveFactory bundleCurve;
-        SharedFactory bundleShared;
+        ValueFactory bundleShared;
         if (finalStage != 0) {
             component.cacheManager = cache;
             bundleCurve = CurveHolder.defaultFactory;

@@ -77,6 +77,10 @@ public abstract class ArithmeticUtils {
         return key;
     }
 
+    public static int multiplyInts(int a, int b, int c, int key) {
+        return key;
+    }
+
     public static int blendKey(int a, int b, int c, int key) {
         return key;
     }

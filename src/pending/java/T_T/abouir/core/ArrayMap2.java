@@ -20,7 +20,7 @@ public final class ArrayMap2<K, V> extends ArrayMap<K, V> implements Map<K, V> {
                 }
             } else {
                 while (px < size) {
-                    put(ap.keyAt(px), ap.valueAt(px));
+                    put((K) ap.keyAt(px), (V) ap.valueAt(px));
                     px++;
                 }
             }
@@ -40,11 +40,11 @@ public final class ArrayMap2<K, V> extends ArrayMap<K, V> implements Map<K, V> {
         if (mapViews == null) {
             this.mapViews = new ArrayMapCollection(this);
         }
-        MapViews views = this.mapViews;
-        if (views.entrySet == null) {
-            views.entrySet = new EntrySetView(views);
+        MapCollections views = this.mapViews;
+        if (views.entrySetView == null) {
+            views.entrySetView = new StoreCollection(views);
         }
-        return (Set<Map.Entry<K, V>>) (Set) views.entrySet;
+        return (Set<Map.Entry<K, V>>) (Set) views.entrySetView;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class ArrayMap2<K, V> extends ArrayMap<K, V> implements Map<K, V> {
         if (mapViews == null) {
             this.mapViews = new ArrayMapCollection(this);
         }
-        MapViews views = this.mapViews;
-        if (views.keySet == null) {
-            views.keySet = new KeySetView(views);
+        MapCollections views = this.mapViews;
+        if (views.valuesView == null) {
+            views.valuesView = new MapKeySet2(views);
         }
-        return (Set<K>) views.keySet;
+        return (Set<K>) (Set) views.valuesView;
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class ArrayMap2<K, V> extends ArrayMap<K, V> implements Map<K, V> {
         if (mapViews == null) {
             this.mapViews = new ArrayMapCollection(this);
         }
-        MapViews views = this.mapViews;
-        if (views.values == null) {
-            views.values = new ValuesView(views);
+        MapCollections views = this.mapViews;
+        if (views.valuesCollection == null) {
+            views.valuesCollection = new ValuesView(views);
         }
-        return (Collection<V>) views.values;
+        return (Collection<V>) views.valuesCollection;
     }
 }

@@ -17,7 +17,7 @@ public final class AuthenticatedCipher implements CardChannel {
     public static final byte[] EMPTY_BYTES = {};
 
     public AuthenticatedCipher() {
-        int state = CryptoRegistry.state;
+        int state = HashFactory.defaultMode;
         mac = new AesCipher();
         macBuffer = new byte[20];
     }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.widget.EditText;
 
-public final class BackspaceWatcher implements Callback4 {
+public final class BackspaceWatcher implements KeyboardCallback {
     public final EditText editText;
     public final Bridge callback;
     public final int maxLength;
@@ -14,10 +14,10 @@ public final class BackspaceWatcher implements Callback4 {
     }
 
     @Override
-    public final void invoke(KeypadKey key) {
+    public final void onKeyPressed(PinKey key) {
         EditText editText = this.editText;
         String text = editText.getText().toString();
-        if (key == KeypadKey.BACKSPACE) {
+        if (key == PinKey.BACKSPACE) {
             int selectionStart = editText.getSelectionStart();
             // Returning here skips both callbacks, so neither onEmpty nor onNonEmpty fires.
             if (text.isEmpty() || selectionStart == 0) {
@@ -61,7 +61,7 @@ public final class BackspaceWatcher implements Callback4 {
         } else if (text.length() < this.maxLength) {
             // Other keys append at the end regardless of cursor position, and only while the text
             // is shorter than maxLength.
-            editText.append(key.text);
+            editText.append(key.value);
         }
         // Every other key, including a capped one, ends in exactly one callback.
         int length = editText.length();

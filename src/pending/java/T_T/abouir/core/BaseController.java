@@ -90,12 +90,12 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
         setState(LoadState.REQUESTING);
 
         final GenericInternalHandler current = handler;
-        final Class type = protocolAdapter.responseType();
-        final QueryParams query = protocolAdapter.buildQuery(config);
-        final RequestHeader path = protocolAdapter.buildHeader(query);
-        final DataListener listener = protocolAdapter.createListener(current);
-        final PaymentStateListener callback = protocolAdapter.createCallback(listener);
-        ((RequestClient) protocolAdapter.client).execute(path, type, callback);
+        final Class type = protocolAdapter.getTargetClass();
+        final QueryParams query = protocolAdapter.createActionProvider(config);
+        final RequestHeader path = protocolAdapter.createProvider(query);
+        final DataListener listener = protocolAdapter.createSubscriber(current);
+        final PaymentStateListener callback = protocolAdapter.createView(listener);
+        ((Context4) protocolAdapter.extra).subscribe(path, type, callback);
     }
 
     public static ConfigSnapshot3 findCachedValue(

@@ -1,13 +1,13 @@
 package T_T.abouir.core;
 
-public abstract class BaseFuseableObserver<T, R> implements Observer<T>, FusionDisposable<R> {
-    public final Observer<? super R> downstream;
+public abstract class BaseFuseableObserver<T, R> implements ResultObserver<T>, FusionDisposable<R>, Disposable3 {
+    public final ResultObserver<? super R> downstream;
     public Disposable3 upstream;
     public FusionDisposable<T> queue;
     public boolean done;
     public int sourceMode;
 
-    public BaseFuseableObserver(Observer<? super R> actual) {
+    public BaseFuseableObserver(ResultObserver<? super R> actual) {
         this.downstream = actual;
     }
 
@@ -69,8 +69,8 @@ public abstract class BaseFuseableObserver<T, R> implements Observer<T>, FusionD
     }
 
     @Override
-    public final boolean isDisposed() {
-        return this.upstream.isDisposed();
+    public final boolean isCancelled() {
+        return this.upstream.isCancelled();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseFuseableObserver<T, R> implements Observer<T>, FusionD
     }
 
     @Override
-    public final void dispose() {
-        this.upstream.dispose();
+    public final void cancel2() {
+        this.upstream.cancel2();
     }
 }

@@ -15,7 +15,7 @@ public abstract class BaseHandler implements ProgressListener {
         this.params = params;
     }
 
-    public final void bindHeader(PaymentPayload payload) {
+    public final void bindHeader(TransactionRecord payload) {
 
         if (payload != null) {
 
@@ -27,10 +27,10 @@ public abstract class BaseHandler implements ProgressListener {
         params.createdDate = new Date();
     }
 
-    public final void bindDetails(PaymentPayload payload) {
+    public final void bindDetails(TransactionRecord payload) {
 
         {
-            TransactionResponse3 entry = payload.piData;
+            ReceiptInfo entry = payload.piData;
             if (entry != null) {
 
                 params.category = entry.appId;
@@ -87,5 +87,5 @@ public abstract class BaseHandler implements ProgressListener {
         ObjectUtils.ifNotEmptyString(params::setStyle, provider);
     }
 
-    public abstract void bindOptions(PaymentEvent options);
+    public abstract void bindOptions(TaggedRequest3 options);
 }

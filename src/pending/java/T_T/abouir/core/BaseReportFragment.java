@@ -30,9 +30,9 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (savedInstanceState == null && arguments != null) {
-            details = (ArrayList) arguments.getSerializable(StringCipher.decodeWithKey(2, 4, ""));
-            reportData = (OperationResultsType) arguments.getSerializable(StringCipher.decodeWithKey(2, 115, ""));
+        if (savedInstanceState == null && getArguments() != null) {
+            details = (ArrayList) getArguments().getSerializable(StringCipher.decodeWithKey(2, 4, ""));
+            reportData = (OperationResultsType) getArguments().getSerializable(StringCipher.decodeWithKey(2, 115, ""));
         }
         else {
             details = (ArrayList) savedInstanceState.getSerializable(StringCipher.decodeWithKey(2, 16, ""));
@@ -119,13 +119,13 @@ public abstract class BaseReportFragment extends BaseFragment implements ItemLoo
             }
             sync.attached = true;
             sync.pageChangeCallback = new TabPageChangeCallback(tabs);
-            pager.c.a.add(sync.pageChangeCallback);
+            pager.registerOnPageChangeCallback(sync.pageChangeCallback);
             sync.tabSelectedListener = new TabSelectionListener(pager, true);
-            tabs.a(sync.tabSelectedListener);
+            tabs.addOnTabSelectedListener(sync.tabSelectedListener);
             PagerAdapterObserver observer = new PagerAdapterObserver(sync);
-            sync.adapter.a_3.registerObserver(observer);
+            sync.adapter.registerAdapterDataObserver(observer);
             sync.populateTabs();
-            tabs.n(pager.getCurrentItem(), 0.0F, true, true);
+            tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
         } else tabs.setVisibility(View.GONE);
     }
 

@@ -68,7 +68,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
         if (parseInt != 0) {
             branch = 6;
         } else {
-            Bundle args = this.arguments;
+            Bundle args = getArguments();
             int seed = StringDecoder.randomShift();
             ArrayList items = (ArrayList) args.getSerializable(StringDecoder.decodeXorChars(3, seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(58, 7, "") : ""));
             int seed1 = StringDecoder.randomShift();

@@ -83,8 +83,8 @@ public final class BitSlicedEvaluator extends IndexedSource2 {
 
     public final CurvePoint8 combine(long[] x, long[] y) {
         switch (variant) {
-            case 0: return ((BinaryCurve113) factory).createPoint(new BinaryField(x), new BinaryField(y), BinaryCurve113.basePoints);
-            default: return ((WideBinaryCurve) factory).createPoint(new WideBinaryField(x), new WideBinaryField(y), WideBinaryCurve.basePoints);
+            case 0: return ((BinaryCurve113) factory).createRawPointWithZs(new BinaryField(x), new BinaryField(y), BinaryCurve113.basePoints);
+            default: return ((Curve409) factory).createRawPointWithZs(new Curve409FieldElement(x), new Curve409FieldElement(y), Curve409.AFFINE_ZS);
         }
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import android.os.RemoteException;
 
-public final class CallbackCall extends RemoteTaskCall {
+public final class CallbackCall extends ApiCallMethod {
 
     public final RequestBuilder6 callback;
 

@@ -1,12 +1,14 @@
 package T_T.abouir.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CancellableContinuationHelper {
     public static final <T> Target2<T> getOrCreateCancellable(ResultCallback7<? super T> resultCallback7) {
         Target2<T> claimed;
-        if (!(resultCallback7 instanceof ContinuationWrapper)) {
+        if (!(resultCallback7 instanceof CancellableContinuationImpl)) {
             return new Target2<>(resultCallback7, 1);
         }
-        ContinuationWrapper wrapper = (ContinuationWrapper) resultCallback7;
+        CancellableContinuationImpl wrapper = (CancellableContinuationImpl) resultCallback7;
         Target2 target2 = wrapper.claimReusableCancellable();
         if (target2 != null && target2.isReusable()) {
             claimed = target2;

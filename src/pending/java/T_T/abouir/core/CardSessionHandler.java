@@ -66,6 +66,6 @@ public class CardSessionHandler implements EventHandler7<RequestSink> {
                     : StringDecoder.decodeXorRolling(123, 18, "")), res.reference);
             owner.setOptions(res.options);
         }
-        sink.send(new SimpleRequest2(EventType.INSTANCE));
+        sink.onResult(new SimpleRequest2(EventType.INSTANCE));
     }
 }

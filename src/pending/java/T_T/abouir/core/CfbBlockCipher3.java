@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CfbBlockCipher3 implements MessageAuthenticator {
+public final class CfbBlockCipher3 implements Digest {
     public final CfbBlockCipher2 cipher;
     public final byte[] inBuf;
     public int bufOff;
@@ -17,7 +17,7 @@ public final class CfbBlockCipher3 implements MessageAuthenticator {
         return this.blockSize;
     }
 
-    public CfbBlockCipher3(BlockCipherEngine blockCipherEngine, int i, PaddingScheme paddingScheme) {
+    public CfbBlockCipher3(BlockCipherEngine blockCipherEngine, int i, RandomSource3 paddingScheme) {
         if (i % 8 != 0) {
             String str2;
             int seed = StringDecoder.randomSeed();

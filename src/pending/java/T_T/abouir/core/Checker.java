@@ -95,7 +95,7 @@ public final class Checker implements TaskEntry {
             log.logError(StringDecoder.decodeXor(5, ""), e.getMessage());
         }
         Collection options = host.provideItemRepository().getItems();
-        boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new SwitchPredicate2(2, this)).collect(Collectors.toList())) == 0);
+        boolean candidatesSent = (options != null && client.sendItems((List) options.stream().filter(new TypedPredicate(6, this)).collect(Collectors.toList())) == 0);
         this.hasCandidates = candidatesSent;
         Collection entries = host.provideInvoiceStore().loadItems();
         boolean aidsSent = (entries != null && client.sendMessage(view, (List) entries.stream().filter(new MatchPredicate(4, this)).collect(Collectors.toList())) == 0);

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class CipherEngine3 implements CardChannel {
-    public final BlockCipherCore pass1 = new BlockCipherCore();
+    public final RawBlockCipher pass1 = new RawBlockCipher();
     public final MacCore pass2 = new MacCore();
 
     @Override

@@ -22,7 +22,7 @@ public final class CipherTransform implements ExtendedCallback {
 
 	public static byte[] runCipher(final byte[] input, final byte[] key, final boolean encrypt) throws CallbackException {
 		try {
-			PaddedBufferedCipher cipher = new PaddedBufferedCipher(new CfbBlockCipher2(new InnerBlockCipher()), new PaddingScheme());
+			PaddedBufferedCipher cipher = new PaddedBufferedCipher(new CfbBlockCipher2(new BlockEngine()), new DefaultPadding());
 			cipher.reset();
 			cipher.init(encrypt, new KeyParameter(key, 0, key.length));
 			byte[] buffer = new byte[cipher.getOutputSize(input.length)];

@@ -282,7 +282,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     button.setOnClickListener(new DialogClickHandler(8, activity));
                 }
                 DialogStyler.apply(dialog, activity);
-                activity.showDialog(dialog);
+                activity.showDialogOnUi(dialog);
                 return;
             }
             default: {

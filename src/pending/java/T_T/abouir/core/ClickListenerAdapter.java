@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public final class ClickListenerAdapter implements Callback4, OnDismissListener, MenuClickListener, ThrowingConsumer3, ThrowingConsumer2, ValueCallback, ResultCallback3, LabelProvider2 {
+public final class ClickListenerAdapter implements KeyboardCallback, OnDismissListener, MenuClickListener, ThrowingConsumer3, ThrowingConsumer2, ValueCallback, ResultCallback3, LabelProvider2 {
     public final int kind;
     public final Object target;
 
@@ -31,9 +31,9 @@ public final class ClickListenerAdapter implements Callback4, OnDismissListener,
     }
 
     @Override
-    public final void invoke(PinKey key) {
-        PinInputListener listener = (PinInputListener) this.target;
-        int i = PinKeyboardFragment.NONE;
+    public final void onKeyPressed(PinKey key) {
+        PinEntryHandler listener = (PinEntryHandler) this.target;
+        int i = PinKeyboardFragment.DEFAULT_MODE;
         listener.updateDigit(key.value, key == PinKey.BACKSPACE);
     }
 

@@ -21,7 +21,7 @@ public final class CloseDayRequest extends BaseRequest3
         this.clockInfo = new AuthToken(params.dateTime, null, TimeFormatUtil.formatUtcOffset());
         this.operDayNum = params.operDayNum;
         this.transNum = params.transNum;
-        this.offline = true;
+        this.locked = true;
         // instance is created for its side effects only
         new MapperSetup();
         Metadata metadata = (Metadata)new TypeMapper2().create().convert(params.readerData);

@@ -3,19 +3,19 @@ package T_T.abouir.core;
 public final class CompletionState {
     public final Object value;
     public final BaseTransformer cancelHandler;
-    public final UnaryFunction3<Throwable, Unit> onCancellation;
+    public final UnaryFunction<Throwable, Unit> onCancellation;
     public final Object idempotent;
     public final Throwable cause;
 
-    public CompletionState(Object obj, BaseTransformer baseTransformer, UnaryFunction3<? super Throwable, Unit> function3, Object obj2, Throwable th) {
+    public CompletionState(Object obj, BaseTransformer baseTransformer, UnaryFunction<? super Throwable, Unit> function3, Object obj2, Throwable th) {
         this.value = obj;
         this.cancelHandler = baseTransformer;
-        this.onCancellation = (UnaryFunction3<Throwable, Unit>) function3;
+        this.onCancellation = (UnaryFunction<Throwable, Unit>) function3;
         this.idempotent = obj2;
         this.cause = th;
     }
 
-    public CompletionState(Object obj, BaseTransformer baseTransformer, UnaryFunction3 unaryFunction3, Object obj2, Throwable th, int i, DefaultsMarker marker) {
+    public CompletionState(Object obj, BaseTransformer baseTransformer, UnaryFunction unaryFunction3, Object obj2, Throwable th, int i, DefaultsMarker marker) {
         this(obj, (i & 2) != 0 ? null : baseTransformer, (i & 4) != 0 ? null : unaryFunction3, (i & 8) != 0 ? null : obj2,
                 (i & 16) != 0 ? null : th);
     }
@@ -28,7 +28,7 @@ public final class CompletionState {
         return this.cancelHandler;
     }
 
-    public final UnaryFunction3<Throwable, Unit> getOnCancellation() {
+    public final UnaryFunction<Throwable, Unit> getOnCancellation() {
         return this.onCancellation;
     }
 
@@ -49,17 +49,17 @@ public final class CompletionState {
         if (baseTransformer != null) {
             target2.handleCancel(baseTransformer, th);
         }
-        UnaryFunction3<Throwable, Unit> unaryFunction3 = this.onCancellation;
+        UnaryFunction<Throwable, Unit> unaryFunction3 = this.onCancellation;
         if (unaryFunction3 != null) {
             target2.handleOnCancel(unaryFunction3, th);
         }
     }
 
-    public final CompletionState copy(Object obj, BaseTransformer baseTransformer, UnaryFunction3<? super Throwable, Unit> function3, Object obj2, Throwable th) {
+    public final CompletionState copy(Object obj, BaseTransformer baseTransformer, UnaryFunction<? super Throwable, Unit> function3, Object obj2, Throwable th) {
         return new CompletionState(obj, baseTransformer, function3, obj2, th);
     }
 
-    public static CompletionState copyWithDefaults(CompletionState completionState, Object obj, BaseTransformer baseTransformer, UnaryFunction3 unaryFunction3, Object obj2, Throwable th, int i, Object obj3) {
+    public static CompletionState copyWithDefaults(CompletionState completionState, Object obj, BaseTransformer baseTransformer, UnaryFunction unaryFunction3, Object obj2, Throwable th, int i, Object obj3) {
         if ((i & 1) != 0) {
             obj = completionState.value;
         }
@@ -70,7 +70,7 @@ public final class CompletionState {
         if ((i & 4) != 0) {
             unaryFunction3 = completionState.onCancellation;
         }
-        UnaryFunction3 unaryFunction32 = unaryFunction3;
+        UnaryFunction unaryFunction32 = unaryFunction3;
         if ((i & 8) != 0) {
             obj2 = completionState.idempotent;
         }
@@ -88,7 +88,7 @@ public final class CompletionState {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         BaseTransformer baseTransformer = this.cancelHandler;
         hashCode = (hashCode + (baseTransformer == null ? 0 : baseTransformer.hashCode())) * 31;
-        UnaryFunction3<Throwable, Unit> unaryFunction3 = this.onCancellation;
+        UnaryFunction<Throwable, Unit> unaryFunction3 = this.onCancellation;
         hashCode = (hashCode + (unaryFunction3 == null ? 0 : unaryFunction3.hashCode())) * 31;
         Object obj2 = this.idempotent;
         hashCode = (hashCode + (obj2 == null ? 0 : obj2.hashCode())) * 31;

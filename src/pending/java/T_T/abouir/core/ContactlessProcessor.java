@@ -168,7 +168,7 @@ public final class ContactlessProcessor implements TaskEntry {
             Optionals.ifPresent(params.locale, new TaskConsumer(holder, 3, param));
             Optionals.ifPresent(params.realm, new TaskConsumer2(holder, 4, param));
             Optionals.ifPresent(params.clientId, new ValueListenerAdapter(holder, 2, param));
-            Optionals.ifPresent(params.authToken.value(), new DispatchConsumer3(holder, 1, param));
+            Optionals.ifPresent(params.currency.value(), new DispatchConsumer3(holder, 1, param));
         }
         Common.SetParam_Api(param);
         this.kernel.setListener(params);
@@ -267,7 +267,7 @@ public final class ContactlessProcessor implements TaskEntry {
         result.remove(EmvTag.InterfaceDeviceSerialNumber);
         PaymentDataProcessor.putTransactionFields(prefix, ((ServiceLocator2) this.keyStore).provideTerminal().getId(), result);
         this.kernel.loadMap(result);
-        Logger3.logResult(new CallbackAdapter(11, result));
+        Logger3.logResult(new ForwardingAdapter(12, result));
         return Result.success(result);
     }
 

@@ -92,7 +92,7 @@ public final class Context4 implements TypedListener2 {
         client.execute(new Descriptor3<>(state));
     }
 
-    public final void subscribe(RequestHeader requestHeader, Class cls, PaymentStateListener callback) {
+    public final void subscribe(ToggleState requestHeader, Class cls, PaymentStateListener callback) {
         RequestClient client = (RequestClient) this.executorProvider;
         int parseInt = Integer.parseInt("0");
         ApiDispatcher noMarker = null;

@@ -29,7 +29,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
         SecureRandom random;
         BigInteger second;
         if (step != 0) {
-            random = (SecureRandom) generator.random;
+            random = (SecureRandom) generator.elements;
             second = triple.second;
         } else {
             random = null;
@@ -59,7 +59,7 @@ public final class DHKeyPairGenerator implements RequestHandler3 {
         String encoding = StringCodec.decodeXorShift(5,
                 step * 5 % step == 0 ? ""
                 : StringCodec.decodeXorChars(3, ""));
-        ArgumentBinder.bitLength(this.params.params.first);
+        SecurityStrength.getModulusStrength(this.params.params.first);
         BigIntTriple bigIntegerTriple2 = this.params.params;
         DigestAlgorithm algorithm = DigestAlgorithm.DEFAULT;
         new CipherInitializer(encoding, bigIntegerTriple2);

@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public final class DhKeyPairGenerator2 implements KeyPairProducer {
+public final class DhKeyPairGenerator2 implements RequestHandler3 {
    public KeyGenParams params;
 
    @Override
-   public final GeneratedKeyPair generateKeyPair() {
+   public final RandomResult getContent() {
       String text = "0";
       int flag = Integer.parseInt("0");
       BigInteger privateValue = null;
@@ -19,15 +19,15 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
          fallback = "";
          domain = null;
       } else {
-         domain = params.parameters;
+         domain = params.keyParams;
          fallback = "";
          step = 5;
       }
 
       BigInteger value;
       if (step != 0) {
-         SecureRandom random = (SecureRandom) params.random;
-         value = PrimeGenerator2.generateExponent(random, domain);
+         SecureRandom random = (SecureRandom) params.elements;
+         value = PrimeGenerator2.randomInRange(random, domain);
       } else {
          value = null;
          text = fallback;
@@ -40,16 +40,16 @@ public final class DhKeyPairGenerator2 implements KeyPairProducer {
          value = publicValue;
       }
 
-      return new GeneratedKeyPair(new DhPublicKey(value, domain), 3, new BigIntegerKeyParameter(privateValue, domain));
+      return new RandomResult(new DhPublicKey(value, domain), 3, new BigIntegerKeyParameter(privateValue, domain));
    }
 
    @Override
-   public final void init(GenerationParams parameters) {
+   public final void setListener(CipherHeader parameters) {
       params = (KeyGenParams) parameters;
       int seed = StringDecoder.randomDelay();
       String name = StringDecoder.decodeXor(1, seed * 3 % seed == 0 ? "" : StringDecoder.decodeXorChars(65, ""));
-      SecurityStrength.getModulusStrength(params.parameters.p);
-      DomainParameters domain = params.parameters;
+      SecurityStrength.getModulusStrength(params.keyParams.p);
+      DomainParameters domain = params.keyParams;
       ConstantsHolder constants = ConstantsHolder.INSTANCE;
       new NamedProperty(name, domain);
       CipherRegistry.checkRegistry();

@@ -12,7 +12,7 @@ public final class DialogFactory3 {
         CustomCallDialogBinding binding = CustomCallDialogBinding.inflate(activity.getLayoutInflater());
 
         DialogPlus dialog = DialogPlus.newDialog(activity)
-                .setContentHolder(new ViewHolder(binding.root))
+                .setContentHolder(new ViewHolder(binding.rootView))
                 .setCancelable(true)
                 .setGravity(80)
                 .setContentBackgroundResource(R.color.dialogBackgroundColor)
@@ -37,7 +37,7 @@ public final class DialogFactory3 {
         CustomCallDialogBinding binding = CustomCallDialogBinding.inflate(activity.getLayoutInflater());
         DialogPlus dialog =
                 DialogPlus.newDialog(activity)
-                        .setContentHolder(new ViewHolder(binding.root))
+                        .setContentHolder(new ViewHolder(binding.rootView))
                         .setCancelable(true)
                         .setGravity(80)
                         .setContentBackgroundResource(R.color.dialogBackgroundColor)

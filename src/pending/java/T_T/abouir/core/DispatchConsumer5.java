@@ -103,7 +103,7 @@ public final class DispatchConsumer5 implements Consumer {
                 acceptButton.setOnClickListener(new DismissClickListener(plus, 1));
                 revertButton.setOnClickListener(new ActionClickListener2(result, 4, plus));
                 DialogTracker.attach(plus, controller.activity);
-                controller.activity.showDialog(plus);
+                controller.activity.showDialogOnUi(plus);
                 break;
             }
 

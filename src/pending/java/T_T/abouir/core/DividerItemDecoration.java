@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DividerItemDecoration extends ItemDecorationBase {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS = {android.R.attr.listDivider};
     public final Rect mBounds = new Rect();
     public final Drawable mDivider;
@@ -34,7 +34,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         Drawable drawable = this.mDivider;
         if (drawable == null) {
             rect.set(0, 0, 0, 0);
@@ -46,7 +46,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         if (recyclerView.getLayoutManager() != null && this.mDivider != null) {
             if (this.mOrientation == 1) {
                 drawHorizontal(canvas, recyclerView);
@@ -93,7 +93,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
                 child = null;
             } else {
                 recyclerView.getLayoutManager().getClass();
-                RecyclerView.getDecoratedBoundsWithMarginsInt(child, rect);
+                recyclerView.getDecoratedBoundsWithMargins(child, rect);
                 str = "0";
                 step = 4;
             }
@@ -178,7 +178,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
                 str = "0";
                 child = null;
             } else {
-                RecyclerView.getDecoratedBoundsWithMarginsInt(child, rect);
+                recyclerView.getDecoratedBoundsWithMargins(child, rect);
                 str = "0";
                 step = 5;
             }

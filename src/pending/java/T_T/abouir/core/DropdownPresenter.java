@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import android.content.Context;
 import android.view.View;

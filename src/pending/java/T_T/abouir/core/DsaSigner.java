@@ -120,7 +120,7 @@ public final class DsaSigner implements SignatureScheme
         if (value.compareTo(order) >= 0)
         {
             int guard;
-            throw new InputLengthException(StringDecoder.decipher(6,
+            throw new org.bouncycastle.crypto.DataLengthException(StringDecoder.decipher(6,
                     (guard = StringDecoder.maskValue()) * 5 % guard == 0 ? ""
                     : StringDecoder.unscramble(105, "")));
         }
@@ -131,10 +131,10 @@ public final class DsaSigner implements SignatureScheme
             if (Integer.parseInt("0") != 0) {
                 kGen = null;
             } else {
-                kGen.setListener(new KeyGenParams(privateKey.params, this.random));
+                kGen.setListener(new EcKeyGenParams(privateKey.params, this.random));
             }
             pair = kGen.getContent();
-            AsymmetricKey source = (AsymmetricKey) pair.source;
+            AsymmetricKeyParameter source = (AsymmetricKeyParameter) pair.source;
             CurvePoint8 p;
             int pointStep;
             if (Integer.parseInt("0") != 0) {
@@ -245,7 +245,7 @@ public final class DsaSigner implements SignatureScheme
         if (input.bitLength() > bitLength)
         {
             int guard;
-            throw new InputLengthException(StringDecoder.decipher(3,
+            throw new org.bouncycastle.crypto.DataLengthException(StringDecoder.decipher(3,
                     (guard = StringDecoder.maskValue()) * 5 % guard != 0 ? StringDecoder.decodeShifted(70, 58, "")
                     : ""));
         }

@@ -21,7 +21,7 @@ public class EcKeyPairGenerator implements RequestHandler3,BigIntegerConstants
 	@Override
 	public final void setListener(CipherHeader params)
 	{
-		KeyGenParams ecP = (KeyGenParams) params;
+		EcKeyGenParams ecP = (EcKeyGenParams) params;
 		int flag = Integer.parseInt("0");
 		EcPublicKey selected = null;
 		int stage;

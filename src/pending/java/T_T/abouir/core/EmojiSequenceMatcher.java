@@ -80,13 +80,13 @@ public final class EmojiSequenceMatcher {
     }
 
     public final boolean canJoinWithPrevious() {
-        BufferTable bufferTable = this.currentNode.value.getMetadataItem();
+        BufferTable bufferTable = this.currentNode.value.getBufferHolder();
 
         boolean z = true;
         // Metadata field 6 passes when it is present and non-zero. Otherwise the match passes only
         // if U+FE0F came last.
         int offsetInBuffer = bufferTable.getVtableEntry(6);
-        boolean z3 = offsetInBuffer != 0 && bufferTable.buffer.get(offsetInBuffer + bufferTable.rootOffset) != 0;
+        boolean z3 = offsetInBuffer != 0 && bufferTable.buffer.get(offsetInBuffer + bufferTable.position) != 0;
         if (z3) {
             return z;
         }

@@ -34,6 +34,11 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         return (b & i) == i;
     }
 
+    /** The outcome of a card that gives no data to check its qualifiers against: the default one. */
+    public final OutcomeResult defaultOutcome() {
+        return OutcomeResult.DEFAULT;
+    }
+
     public static ResultStatus toResultCode(ResultCode resultCode) {
         if (resultCode == null) {
             return ResultStatus.UNKNOWN;

@@ -75,7 +75,7 @@ public final class FlatTable {
         buffer.append(StringDecoder.decodeXorShift(5, step * 5 % step == 0 ? "" : StringDecoder.decodeXor(120, "")));
         BufferTable buf = getBufferHolder();
         int offset = buf.getVtableEntry(4);
-        buffer.append(Integer.toHexString(offset != 0 ? buf.buffer.getInt(offset + buf.rootOffset) : 0));
+        buffer.append(Integer.toHexString(offset != 0 ? buf.buffer.getInt(offset + buf.position) : 0));
         int step2 = StringDecoder.randomStep();
         buffer.append(StringDecoder.decodeXorShift(5,
                 step2 * 5 % step2 != 0 ? StringDecoder.decodeXorMasked(41, "") : ""));

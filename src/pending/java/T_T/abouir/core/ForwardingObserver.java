@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <U> value type
  */
 public final class ForwardingObserver<U> extends AtomicReference<TerminalSession> implements
-    MaybeObserver<U>, Observer<U>, Disposable3 {
+    MaybeObserver<U>, ResultObserver<U>, Disposable3 {
 
     public final MaybeObserver<? super U> downstream;
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingSessionController implements SessionController {
+public final class ForwardingSessionController implements ScreenCallbacks {
     public final SessionView view;
     public final SessionDelegate controller;
 

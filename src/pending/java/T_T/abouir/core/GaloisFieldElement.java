@@ -61,11 +61,11 @@ public final class GaloisFieldElement {
         }
         // Little-endian: bytes[0] is the lowest byte.
         this.value = (highByte & 0xFF) << 24 | low;
-        if (!GaloisFieldMath.isValidPolynomial(this.value)) {
+        if (!org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2.isIrreducible(this.value)) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeXorRolling(1, 15, (seed = StringDecoder.randomBucket()) * 3 % seed != 0 ? StringDecoder.decodeXorOffset(69, "") : ""));
         }
-        this.degree = GaloisFieldMath.degree(this.value);
+        this.degree = org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2.degree(this.value);
     }
 
     public final byte[] toByteArray() {
@@ -134,7 +134,7 @@ public final class GaloisFieldElement {
     }
 
     public final int multiply(int firstProduct, int secondProduct) {
-        return GaloisFieldMath.multiply(firstProduct, secondProduct, value);
+        return org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialRingGF2.modMultiply(firstProduct, secondProduct, value);
     }
 
     @Override

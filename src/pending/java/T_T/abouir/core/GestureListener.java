@@ -16,7 +16,7 @@ public final class GestureListener implements RecyclerTouchListener {
         View childAtPosition = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childAtPosition != null && this.listener != null) {
             if (detector.onTouchEvent(motionEvent)) {
-                listener.onClick(recyclerView.getChildViewHolder(childAtPosition));
+                listener.onClick(recyclerView.getChildAdapterPosition(childAtPosition));
             }
         }
         return false;

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class Hc128Cipher implements KeyStreamCipher
+public final class Hc128Cipher implements BlockCipher
 {
     public byte[] key, iv;
     public boolean initialized;

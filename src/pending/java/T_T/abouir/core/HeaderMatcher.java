@@ -13,6 +13,6 @@ public class HeaderMatcher implements EventHandler7 {
 
   @Override
   public final void handle(Callback2 container) {
-    ((ResultCallback6) container).post(new DefaultJob(EventType.INSTANCE));
+    ((ResultCallback6) container).onResult(new DefaultJob(EventType.INSTANCE));
   }
 }

@@ -53,7 +53,7 @@ public final class HostWrapper implements WindowInsetsHandler, ClipItemSource, C
         return new SecureFileStore(this, ((ClientSession) target).registry.provide(cls, bean, name), 3);
     }
 
-    public final ArrayList buildResultList(ResourceProvider resourceProvider) {
+    public final ArrayList buildResultList(ParamsOptions resourceProvider) {
         ArrayList arrayList = new ArrayList();
         for (LineItem lineItem : ((ItemRecord) target).items) {
             String[] values = {lineItem.primary, lineItem.secondary};

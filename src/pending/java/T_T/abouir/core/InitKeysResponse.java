@@ -17,6 +17,6 @@ public final class InitKeysResponse extends BaseRequest3 {
         super(DialogHelper.createStringParser(timesRaw));
         opLogin = (String) attributes.context;
         reader = new ReaderSerialInfo((String) attributes.extra, (Metadata) attributes.holder);
-        signed = true;
+        locked = true;
     }
 }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnection;
 @SuppressLint("PrivateConstructorForUtilityClass")
 public final class InputConnectionFactory {
     @Deprecated
-    public static InputCommitWrapper createInputConnection(InputConnection connection, EditorInfo editorInfo, ObjectWrapper2 inputFocusTracker) {
+    public static InputCommitWrapper createInputConnection(InputConnection connection, EditorInfo editorInfo, androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener inputFocusTracker) {
         int bucket = StringDecoder.randomBucket();
         StringDecoder.decodeXorRolling(2, 2, bucket * 4 % bucket != 0 ? StringDecoder.decodeXor(5, "") : "");
         int messageBucket = StringDecoder.randomBucket();

@@ -124,7 +124,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             typesArgs = null;
             typesSeed = 1;
         } else {
-            typesArgs = this.arguments;
+            typesArgs = getArguments();
             typesSeed = StringDecoder.randomStep();
         }
         String typesSource = typesSeed * 5 % typesSeed == 0 ? "" : StringDecoder.decodeXorShift(112, "");
@@ -159,7 +159,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         BaseBundle messageArgs;
         if (typesFlow != 0) {
             types = (ActivationType[]) serializable;
-            messageArgs = this.arguments;
+            messageArgs = getArguments();
         } else {
             types = null;
             messageArgs = null;
@@ -239,7 +239,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             owner = null;
         }
         // hint argument
-        BaseBundle hintArgs = owner.arguments;
+        BaseBundle hintArgs = owner.getArguments();
         int hintSeed = StringDecoder.randomStep();
         String hintSource = hintSeed * 5 % hintSeed != 0 ? StringDecoder.decodeXorRolling(26, 125, "") : "";
         int hintValue;
@@ -292,7 +292,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             labelArgs = null;
             labelSeed = 1;
         } else {
-            labelArgs = this.arguments;
+            labelArgs = getArguments();
             labelSeed = StringDecoder.randomStep();
         }
         String labelSource = labelSeed * 3 % labelSeed == 0 ? "" : StringDecoder.decodeXorShift(103, "");
@@ -344,7 +344,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             flagSeed = 1;
             label = null;
         } else {
-            flagArgs = this.arguments;
+            flagArgs = getArguments();
             flagSeed = StringDecoder.randomStep();
         }
         String flagKey;

@@ -241,7 +241,7 @@ public final class InstallationChecker implements Ready {
                                 }
                                 reachable = 1;
                             } catch (Exception e) {
-                                ErrorLog.report(e);
+                                Logger3.logError(e);
                                 reachable = 0;
                             }
                             if (reachable == 0) {

@@ -80,8 +80,8 @@ public final class InterleavedTwoOfFiveWriter
   }
   
   @Override
-  public final Collection<CodeFormat> getSupportedFormats()
+  public final Collection<com.google.zxing.BarcodeFormat> getSupportedFormats()
   {
-    return Collections.singleton(CodeFormat.ITF);
+    return Collections.singleton(com.google.zxing.BarcodeFormat.ITF);
   }
 }

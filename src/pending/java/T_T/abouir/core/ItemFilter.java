@@ -57,6 +57,6 @@ public final class ItemFilter {
         if (list2.isEmpty()) {
             return false;
         }
-        return !list2.stream().anyMatch(new RuleMatcher(4, this));
+        return !list2.stream().anyMatch(new RangeFilter2(this, isTerminal(this.mode), false));
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public class IterablesKt extends ListFactory {
+public class IterablesKt {
     private static final <T> Iterable<T> asIterable(final ResultProvider<? extends Iterator<? extends T>> resultProvider) {
         String str;
         int randomShift = StringDecoder.randomShift();
@@ -15,7 +15,7 @@ public class IterablesKt extends ListFactory {
             str = "";
         }
         Preconditions3.checkNotNullParameter(resultProvider, StringDecoder.decodeXorChars(5, str));
-        return (Iterable<T>) new kotlin.collections.o0(resultProvider);
+        return () -> (Iterator<T>) resultProvider.resolveValue();
     }
 
     public static final <T> int sizeOrDefault(Iterable<? extends T> iterable, int i2) {
@@ -53,7 +53,7 @@ public class IterablesKt extends ListFactory {
         Preconditions3.checkNotNullParameter(iterable, StringDecoder.decodeXor(2, str));
         ArrayList arrayList = new ArrayList();
         for (Iterable iterable2 : iterable) {
-            AbstractListUtil.addAll(arrayList, iterable2);
+            kotlin.collections.CollectionsKt.addAll(arrayList, iterable2);
         }
         return arrayList;
     }
@@ -82,9 +82,9 @@ public class IterablesKt extends ListFactory {
             if (Integer.parseInt("0") != 0) {
                 pair3 = null;
             } else {
-                arrayList.add(pair3.getFirstValue());
+                arrayList.add(pair3.getFirst());
             }
-            arrayList2.add(pair3.getSecondValue());
+            arrayList2.add(pair3.getSecond());
         }
         return new Pair3<>(arrayList, arrayList2);
     }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class JobContinuation<T> extends Target2<T> {
     private final JobHandle job;
 
-    public JobContinuation(Continuation2<? super T> delegate,
+    public JobContinuation(ResultCallback7<? super T> delegate,
     		JobHandle job) {
         super(delegate, 1);
         this.job = job;

@@ -173,7 +173,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
             Button commaButton = createButton(R.id.keyboard_comma, buttonHeight, onClickListener);
             if (!showComma) {
                 commaButton.setText("");
-                commaButton.setBackground(DrawableLoader.load(this.context, android.R.color.white));
+                commaButton.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, android.R.color.white));
                 commaButton.setOnClickListener(null);
             } else {
                 commaButton.setText(this.context.getResources().getString(R.string.currency_delimiter));
@@ -381,17 +381,17 @@ public final class KeyboardBuilder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        KeyboardKey key = id == 0 ? KeyboardKey.DIGIT_0
-                : id == 1 ? KeyboardKey.DIGIT_1
-                : id == 2 ? KeyboardKey.DIGIT_2
-                : id == 3 ? KeyboardKey.DIGIT_3
-                : id == 4 ? KeyboardKey.DIGIT_4
-                : id == 5 ? KeyboardKey.DIGIT_5
-                : id == 6 ? KeyboardKey.DIGIT_6
-                : id == 7 ? KeyboardKey.DIGIT_7
-                : id == 8 ? KeyboardKey.DIGIT_8
-                : id == 9 ? KeyboardKey.DIGIT_9
-                : id == R.id.keyboard_comma ? KeyboardKey.COMMA : KeyboardKey.BACKSPACE;
+        PinKey key = id == 0 ? PinKey.DIGIT_0
+                : id == 1 ? PinKey.DIGIT_1
+                : id == 2 ? PinKey.DIGIT_2
+                : id == 3 ? PinKey.DIGIT_3
+                : id == 4 ? PinKey.DIGIT_4
+                : id == 5 ? PinKey.DIGIT_5
+                : id == 6 ? PinKey.DIGIT_6
+                : id == 7 ? PinKey.DIGIT_7
+                : id == 8 ? PinKey.DIGIT_8
+                : id == 9 ? PinKey.DIGIT_9
+                : id == R.id.keyboard_comma ? PinKey.COMMA : PinKey.BACKSPACE;
         this.callback.onKeyPressed(key);
     }
 }

@@ -10,6 +10,7 @@ public abstract class MapCollections<K, V> {
    public KeySetView keySetView;
    public MapKeySet2 valuesView;
    public StoreCollection entrySetView;
+   public ValuesView<V> valuesCollection;
 
    public abstract int colGetSize();
 

@@ -72,7 +72,7 @@ public final class MapObserver<T, R> implements SingleObserver<T> {
                 size = 7;
             }
             // the mapped value must not be null
-            ObjectExtensions.requireNonNull(result, Xor.unmask(value / (size + size), text));
+            Preconditions3.requireNonNull(result, Xor.unmask(value / (size + size), text));
         } catch (Throwable caught) {
             error = caught;
             FatalErrors2.rethrowFatal(error);

@@ -47,14 +47,13 @@ extends BaseFuseableObserver<T, U> {
         }
         catch (Throwable throwable) {
             FatalErrors2.rethrowFatal(throwable);
-            this.upstream.dispose();
+            this.upstream.cancel2();
             this.onError(throwable);
             return;
         }
         observer.onNext(u);
     }
 
-    @Override
     public final int requestFusion2(int n) {
         return this.requestFusion(n);
     }

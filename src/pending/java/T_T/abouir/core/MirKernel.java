@@ -28,12 +28,12 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public boolean isTransitKernel() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public boolean hasPreProcess() {
+    public boolean getPublicKey() {
         return true;
     }
 
@@ -116,7 +116,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isValid() {
         return true;
     }
 
@@ -295,7 +295,7 @@ public class MirKernel implements PpseSession {
     }
 
     @Override
-    public boolean isLegacyKernel() {
+    public boolean isValid2() {
         return false;
     }
 

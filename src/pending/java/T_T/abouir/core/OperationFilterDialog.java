@@ -239,6 +239,6 @@ public final class OperationFilterDialog {
             clickViews[i].setOnClickListener(clickListener);
         }
 
-        activity.showDialog(dialog);
+        activity.showDialogOnUi(dialog);
     }
 }

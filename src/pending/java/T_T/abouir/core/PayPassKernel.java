@@ -883,8 +883,8 @@ public class PayPassKernel implements PpseSession {
             }
             int avnStep;
             if (kernelStep != 0) {
-                new KernelConfigFactory();
-                applist.KernelConfig = KernelConfigFactory.create(candidate).configByte;
+                new KernelConfigParser();
+                applist.KernelConfig = KernelConfigParser.parse(candidate).config;
                 note = "0";
                 avnStep = 0;
             } else {

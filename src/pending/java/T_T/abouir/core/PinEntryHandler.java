@@ -177,7 +177,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
 
     public final void setUnselectedBackground(EditText view)
     {
-        Drawable bgd = DrawableLoader.load(activity, R.drawable.pin_underscore_not_selected);
+        Drawable bgd = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.pin_underscore_not_selected);
         if (view != null)
         {
             if (bgd != null)
@@ -189,7 +189,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
 
     public final void setEnteredBackground(EditText view)
     {
-        Drawable bgd = DrawableLoader.load(activity, R.drawable.pin_underscore_not_selected_entered);
+        Drawable bgd = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.pin_underscore_not_selected_entered);
         if (view != null)
         {
             if (bgd != null)
@@ -201,7 +201,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
 
     public final void setSelectedBackground(EditText view)
     {
-        Drawable bgd = DrawableLoader.load(activity, R.drawable.pin_underscore_selected);
+        Drawable bgd = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.pin_underscore_selected);
         if (view != null)
         {
             if (bgd != null)
@@ -569,7 +569,7 @@ public final class PinEntryHandler implements View.OnFocusChangeListener,
                             }
                             else
                             {
-                                Drawable drawable = DrawableLoader.load(handler.activity, R.drawable.pin_underscore_selected_entered);
+                                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(handler.activity, R.drawable.pin_underscore_selected_entered);
                                 if (forthEdit != null && drawable != null)
                                 {
                                     forthEdit.setBackground(drawable);

@@ -45,7 +45,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         } else {
             ActivationPresenter activationPresenter = (ActivationPresenter) this.presenter;
             KindedSupplier kindedSupplier = new KindedSupplier(1, this);
-            Bundle arguments = this.arguments;
+            Bundle arguments = getArguments();
             int salt = StringDecoder.salt();
             String key;
             if (salt * 5 % salt != 0) {
@@ -113,7 +113,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
             Bundle clearedArguments;
             int clearSalt;
             if (step != 0) {
-                clearedArguments = this.arguments;
+                clearedArguments = getArguments();
                 clearSalt = StringDecoder.salt();
             } else {
                 clearSalt = 1;
@@ -155,7 +155,7 @@ public class PinKeyboardFragment<T extends ActivationPresenter & LifecycleHook> 
         }
         PinEntryHandler pinEntryHandler;
         if (buildStep != 0) {
-            pinEntryHandler = new PinEntryHandler(requireActivity(), pinEnterView.firstPin, pinEnterView.thirdPin, pinEnterView.fourthPin, pinEnterView.secondPin, this.binding.hiddenPinInput, keyboardBuilder.bridge, new ForwardingAdapter(1, this));
+            pinEntryHandler = new PinEntryHandler(requireActivity(), pinEnterView.firstPin, pinEnterView.thirdPin, pinEnterView.fourthPin, pinEnterView.secondPin, this.binding.hiddenPinInput, keyboardBuilder.clickHandler, new ForwardingAdapter(1, this));
         } else {
             pinEntryHandler = null;
         }

@@ -106,11 +106,11 @@ public final class PointMultiplier2 extends IndexedSource2 {
     }
 
     public final CurvePoint8 fromLongCoords(long[] x, long[] y) {
-        BaseConfig curve = (BaseConfig) this.field;
-        LongFieldElement xe = Integer.parseInt("0") != 0 ? null : new LongFieldElement(x);
-        LongFieldElement ye = new LongFieldElement(y);
-        FieldElement2[] pre = BaseConfig.DEFAULT_CURVES;
+        Curve409 curve = (Curve409) this.field;
+        Curve409FieldElement xe = Integer.parseInt("0") != 0 ? null : new Curve409FieldElement(x);
+        Curve409FieldElement ye = new Curve409FieldElement(y);
+        FieldElement2[] pre = Curve409.AFFINE_ZS;
         curve.getClass();
-        return new LongCurvePoint(curve, xe, ye, pre);
+        return new ProjectivePoint(curve, xe, ye, pre);
     }
 }

@@ -17,8 +17,8 @@ public final class PrecompTable implements Transformer {
 
     @Override
     public Marker4 transform(Marker4 marker) {
-        PrecompState state = (marker instanceof PrecompState)
-                ? (PrecompState) marker
+        StreamState state = (marker instanceof StreamState)
+                ? (StreamState) marker
                 : null;
 
         // ===== 计算 minWidth / requiredSize =====
@@ -36,42 +36,42 @@ public final class PrecompTable implements Transformer {
         // 快速复用判断
         boolean canReuse =
                 state != null
-                        && state.position >= Math.max(state.index, minWidth)
-                        && state.setA != null && state.setA.length >= requiredSize
-                        && (!useDoubles || (state.setB != null && state.setB.length >= requiredSize));
+                        && state.flags >= Math.max(state.stringLength, minWidth)
+                        && state.pagesA != null && state.pagesA.length >= requiredSize
+                        && (!useDoubles || (state.pagesB != null && state.pagesB.length >= requiredSize));
 
         if (canReuse) {
-            if (state.status > 0) {
-                state.status--;
+            if (state.state > 0) {
+                state.state--;
             }
             return state;
         }
 
         // ===== 创建新状态 =====
-        PrecompState newState = new PrecompState();
+        StreamState newState = new StreamState();
 
         // 复用旧缓存用于扩展
         CurvePoint8[] tempA;
         CurvePoint8[] tempB;
         CurvePoint8 tempC;
         {
-            PrecompState old = state;
+            StreamState old = state;
 
             if (old != null) {
-                if (old.status > 0) {
-                    old.status--;
+                if (old.state > 0) {
+                    old.state--;
                 }
-                newState.status = old.status;
-                newState.index = old.index;
+                newState.state = old.state;
+                newState.stringLength = old.stringLength;
             }
 
-            tempA = (old == null) ? null : old.setA;
-            tempB = (old == null) ? null : old.setB;
-            tempC = (old == null) ? null : old.sequence;
+            tempA = (old == null) ? null : old.pagesA;
+            tempB = (old == null) ? null : old.pagesB;
+            tempC = (old == null) ? null : old.current;
         }
 
         // ===== 计算目标宽度（保证 >= minWidth） =====
-        int targetWidth = Math.min(16, Math.max(newState.index, minWidth));
+        int targetWidth = Math.min(16, Math.max(newState.stringLength, minWidth));
         int targetSize = 1 << (targetWidth - 2);
 
         // ===== 扩展 A =====
@@ -107,7 +107,7 @@ public final class PrecompTable implements Transformer {
                             tempC = setA[0].doublePoint();
                             step = tempC;
                             // 在满足条件的坐标系下，将倍点转换为仿射点并同步缩放已有点
-                            if (!tempC.isInfinity() && curve.field.dimension() == 1 && curve.fieldSize() >= 64) {
+                            if (!tempC.isInfinity() && curve.field.dimension() == 1 && curve.getFieldSize() >= 64) {
                                 int coords = curve.coordinateSystem;
                                 if (coords == 2 || coords == 3 || coords == 4) {
                                     iso = tempC.zCoord();
@@ -138,7 +138,7 @@ public final class PrecompTable implements Transformer {
                             iso
                     );
                 } else {
-                    setA[0] = base.normalize();
+                    setA[0] = base.normalized();
                 }
 
             } else {
@@ -169,10 +169,10 @@ public final class PrecompTable implements Transformer {
         }
 
         // ===== 回写结果 =====
-        newState.setA = setA;
-        newState.setB = setB;
-        newState.sequence = tempC;
-        newState.position = targetWidth;
+        newState.pagesA = setA;
+        newState.pagesB = setB;
+        newState.current = tempC;
+        newState.flags = targetWidth;
 
         return newState;
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class RC4Cipher implements ByteStreamCipher {
+public class RC4Cipher implements BlockCipher {
     public byte[] workingKey;
     public byte[] key;
     public byte indexI = 0;
@@ -37,8 +37,8 @@ public class RC4Cipher implements ByteStreamCipher {
         keySetup(key = key2.data, iv);
         String algorithmName = getAlgorithmName();
         int length = key.length;
-        CipherPurpose.fromEncryptionFlag(forEncryption);
-        new CipherServiceProperties(algorithmName, params);
+        ChoiceFactory.select(forEncryption);
+        new ServiceProperties(algorithmName, params);
         CipherRegistry.checkRegistry();
     }
 

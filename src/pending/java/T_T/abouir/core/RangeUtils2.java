@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 public abstract class RangeUtils2 {
-    public static final RandomSource intRange(int seed) {
+    public static final NullFilter intRange(int seed) {
         return new XorShiftRandom(seed, seed >> 31);
     }
 
-    public static final RandomSource longRange(long seed) {
+    public static final NullFilter longRange(long seed) {
         return new XorShiftRandom((int) seed, (int) (seed >> 32));
     }
 

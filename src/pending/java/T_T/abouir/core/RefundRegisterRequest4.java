@@ -91,7 +91,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         requestBuilder.items = (OperationKind) new OperationKindConverter().getConverter().convert(responseDetails.extra);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
         this.piData = new PiDataBundle(pairRegistry, configOptions, optionalData);
-        this.signed = true;
+        this.locked = true;
         this.useArchive = responseDetails.flagA;
         this.forcedRrnCheck = responseDetails.flagB;
         if (this.forcedRrnCheck != null && this.forcedRrnCheck) {

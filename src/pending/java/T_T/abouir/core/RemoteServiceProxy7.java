@@ -27,7 +27,7 @@ public final class RemoteServiceProxy7 implements IInterface {
                     : StringCodec.decodeAlternate(98, "\ud879\udf74")));
             data.writeStrongBinder(callback);
             data.writeInt(1);
-            ParcelWriter.writeParcelable(request, data, 0);
+            request.writeToParcel(data, 0);
 
             this.binder.transact(46, data, reply, 0);
             reply.readException();

@@ -156,7 +156,7 @@ public final class RequestResolver {
      * @return a single-element list, or {@code null} if nothing was built.
      * @throws PaymentException3 if the request has no tags.
      */
-    public final List<TransactionInfo> decodeFrames(TagRequest text) throws PaymentException3 {
+    public final List<TransactionInfo> decodeFrames(ParamsOptions text) throws PaymentException3 {
         if (text.tags == null) {
             int w;
             throw new PaymentException3(StringDecoder.decodeXorStride(1,

@@ -3,9 +3,9 @@ package T_T.abouir.core;
 import java.lang.reflect.Method;
 
 public final class ResponseCallback implements ApiCallback<Object> {
-    public final CancellableCallback target;
+    public final ResumableTarget target;
 
-    public ResponseCallback(CallbackTarget target) {
+    public ResponseCallback(ResumableTarget target) {
         this.target = target;
     }
 
@@ -41,7 +41,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
                 }
                 CoroutineHolder companion = Result2.NONE;
                 Object value = bodyFlag != 0 ? body : result;
-                ((CallbackTarget) target).resumeWith(value);
+                ((ResumableTarget) target).resumeWith(value);
                 return;
             }
             HttpRequest request = call.request();
@@ -117,7 +117,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             CoroutineHolder companion = Result2.NONE;
         }
         Object failure = ResultHelpers.createFailure(error);
-        ((CallbackTarget) target).resumeWith(failure);
+        ((ResumableTarget) target).resumeWith(failure);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ResponseCallback2 implements ApiCallback<Object> {
-    public final PendingContinuation delegate;
+    public final ResumableTarget delegate;
 
     public ResponseCallback2(Target2 target2) {
         this.delegate = target2;
@@ -34,7 +34,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             }
             CoroutineHolder companion = Result2.NONE;
             Object result = state != 0 ? body : fallback;
-            ((Target2) delegate).complete(result);
+            ((Target2) delegate).resumeWith(result);
         } else {
             ErrorResultException created;
             if (Integer.parseInt("0") != 0) {
@@ -50,7 +50,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             }
             CoroutineHolder companion = Result2.NONE;
             Object result = ResultHelpers.createFailure(error);
-            ((Target2) delegate).complete(result);
+            ((Target2) delegate).resumeWith(result);
         }
     }
 
@@ -78,6 +78,6 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
             callback = null;
         }
         CoroutineHolder companion = Result2.NONE;
-        callback.complete(Integer.parseInt(digits) == 0 ? ResultHelpers.createFailure(th) : fallback);
+        callback.resumeWith(Integer.parseInt(digits) == 0 ? ResultHelpers.createFailure(th) : fallback);
     }
 }

@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Routes a tagged event by its type. RESPONSE ends in onEvent, REQUEST binds details and then
  * branches on vendor, and every other type ends in onRequest.
  */
-public final class ResultDispatcher9 extends BaseRecordBinder {
+public final class ResultDispatcher9 extends BaseHandler {
     public final ConnectionListener listener;
     public final MediaItem3 record;
     public final ResourceAdapter adapter;
@@ -17,18 +17,18 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
     }
 
     @Override
-    public final void onStatus(int status) {
-        this.listener.onStatus(status);
+    public final void onProgress(int status) {
+        this.listener.onProgress(status);
     }
 
     @Override
     public final void bindOptions(TaggedRequest3 tagged) {
-        EventType type = (EventType) tagged.type;
+        EventType type = (EventType) tagged.contextProvider;
         EventType response = EventType.RESPONSE;
         ConnectionListener listener = this.listener;
-        Object second = tagged.second;
-        Object first = tagged.first;
-        Object extra = tagged.extra;
+        Object second = tagged.ratePolicyProvider;
+        Object first = tagged.terminalProvider;
+        Object extra = tagged.keyProvider;
         int stage = 5;
         int step = 7;
         String flag = "0";
@@ -121,7 +121,7 @@ public final class ResultDispatcher9 extends BaseRecordBinder {
             return;
         }
         EventPayload envelope;
-        BaseRecordBinder binder;
+        BaseHandler binder;
         if (Integer.parseInt("0") != 0) {
             envelope = null;
             binder = null;

@@ -16,7 +16,7 @@ public final class ResultMapper16 {
 
         // Null options give a null second list; views are still built.
         List requestItems = (options == null) ? null :
-                (List) new RequestConverter16().converter().convert(options);
+                (List) new RequestConverter16().toList().convert(options);
 
         return new PairedLists(views, requestItems);
 

@@ -15,7 +15,7 @@ public final class RetailMac
     public ByteArrayWrapper2 key2;
     public final byte[] macBuffer;
 
-    public RetailMac(DesBlockCipher underlyingBlockCipher, int macSizeInBits, MacPadding padding) {
+    public RetailMac(DesBlockCipher underlyingBlockCipher, int macSizeInBits, RandomSource3 padding) {
         if (macSizeInBits % 8 != 0) {
             int seed;
             throw new IllegalArgumentException(StringDecoder.decodeXorShift(1,
@@ -42,7 +42,7 @@ public final class RetailMac
         }
         byte[] key = (isKey
                 ? (ByteArrayWrapper2) keyParameter
-                : (ByteArrayWrapper2) ((CipherPair) keyParameter).delegate).data;
+                : (ByteArrayWrapper2) ((CipherPair) keyParameter).parameters).data;
         int length = key.length;
         RetailMac mac = null;
         ByteArrayWrapper2 keyParam;

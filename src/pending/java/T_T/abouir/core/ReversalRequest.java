@@ -59,6 +59,6 @@ public final class ReversalRequest extends BaseRequest3 {
         requestBuilder8.kind = (Metadata) new TypeMapper2().withDefaults().convert(reversalRequest.config);
         ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
         this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
-        this.initialized = true;
+        this.locked = true;
     }
 }

@@ -59,8 +59,8 @@ public final class RsaBlockCipher
 
         int n1 = StringDecoder.randomStepExpression();
         String name = StringDecoder.decodeXorShift(4, n1 * 4 % n1 == 0 ? "" : StringDecoder.decodeXor(32, ""));
-        ConfigValidator.getModulusStrength(key.key.modulus);
-        CipherModeGuard.select(forEncryption);
+        SecurityStrength.getModulusStrength(key.key.modulus);
+        ChoiceFactory.select(forEncryption);
         new ServiceProperties(name, key);
         CipherRegistry.checkRegistry();
     }

@@ -16,11 +16,11 @@ public final class RsaPrivateKey implements PrivateKey {
             return false;
         }
         RsaPrivateKey otherKey = (RsaPrivateKey) other;
-        return keyParams.length == otherKey.keyParams.length
-                && keyParams.dimension == otherKey.keyParams.dimension
+        return keyParams.rowCount == otherKey.keyParams.rowCount
+                && keyParams.colCount == otherKey.keyParams.colCount
                 && keyParams.field.equals(otherKey.keyParams.field)
-                && keyParams.polynomial.equals(otherKey.keyParams.polynomial)
-                && keyParams.permutation.equals(otherKey.keyParams.permutation)
+                && keyParams.poly.equals(otherKey.keyParams.poly)
+                && keyParams.packed.equals(otherKey.keyParams.packed)
                 && keyParams.matrix.equals(otherKey.keyParams.matrix);
     }
 
@@ -38,9 +38,9 @@ public final class RsaPrivateKey implements PrivateKey {
     @Override
     public final byte[] getEncoded() {
         try {
-            EcPrivateKeyParams params = new EcPrivateKeyParams(keyParams.length, keyParams.dimension, keyParams.field,
-                    keyParams.polynomial, keyParams.permutation,
-                    DigestNames.identifierFor(keyParams.digest));
+            EcPrivateKeyParams params = new EcPrivateKeyParams(keyParams.rowCount, keyParams.colCount, keyParams.field,
+                    keyParams.poly, keyParams.packed,
+                    DigestNames.identifierFor(keyParams.name));
             AlgorithmId algorithmId;
             if (Integer.parseInt("0") != 0) {
                 algorithmId = null;
@@ -71,8 +71,8 @@ public final class RsaPrivateKey implements PrivateKey {
         if (Integer.parseInt("0") != 0) {
             return keyParams.matrix.hashCode() + 37 * 37;
         }
-        return ((((keyParams.dimension * 37 + keyParams.length) * 37 + keyParams.field.value) * 37
-                + keyParams.polynomial.hashCode()) * 37 + keyParams.permutation.hashCode()) * 37
+        return ((((keyParams.colCount * 37 + keyParams.rowCount) * 37 + keyParams.field.value) * 37
+                + keyParams.poly.hashCode()) * 37 + keyParams.packed.hashCode()) * 37
                 + keyParams.matrix.hashCode();
     }
 }

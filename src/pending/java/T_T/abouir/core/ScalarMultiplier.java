@@ -30,7 +30,7 @@ public final class ScalarMultiplier extends ModularPower {
         BigInteger mod = point.curve.order;
         BigInteger k = exponent.mod(mod);
 
-        BigInteger[] ks = BigMath.computeSplit((CurveParams2) ((SignatureVerifier) g).key.curveParams, k);
+        BigInteger[] ks = BigMath.computeSplit((CurveParams2) ((SignatureVerifier) g).key.toolbar, k);
         BigInteger k1 = ks[0];
         BigInteger k2 = ks[1];
 
@@ -62,8 +62,8 @@ public final class ScalarMultiplier extends ModularPower {
         CurvePoint8[] np1 = isN1 ? s1.pagesA : s1.pagesB;
         CurvePoint8[] np2 = isN2 ? s2.pagesA : s2.pagesB;
 
-        int w1 = Math.min(8, s1.position);
-        int w2 = Math.min(8, s2.position);
+        int w1 = Math.min(8, s1.flags);
+        int w2 = Math.min(8, s2.flags);
 
         return WnafCombiner.combine(
                 p1, np1, SignedDigitCodec.toWnaf(w1, k1),

@@ -29,7 +29,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
                 new WorkerExecutor(new NamedThreadFactory8(StringCodec.decode(2,
                         (w1 = StringCodec.guardSeed()) * 3 % w1 == 0 ? "" : StringCodec.decodeKeyed(54, 58, ""))));
 
-        fallbackPool.shutdown();
+        fallbackPool.close();
     }
 
     public static final NamedThreadFactory8 sharedPool;
@@ -50,7 +50,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
 
     static {
         for (WorkerExecutor worker : defaultPool.workers) {
-            worker.shutdown();
+            worker.close();
         }
     }
 
@@ -68,7 +68,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
             }
             if (state.get() != defaultPool) {
                 for (WorkerExecutor worker : update.workers) {
-                    worker.shutdown();
+                    worker.close();
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class ScheduledExecutorScheduler extends AbstractScheduler2 {
         try {
             Future<?> f =
                     executor.executor.scheduleAtFixedRate(task, initialDelay, period, unit);
-            task.attachFuture(f);
+            task.setFuture(f);
         } catch (RejectedExecutionException ex) {
             ErrorUtils.reportUncaught(ex);
             return Disposable2.ClosedHandle.INSTANCE;

@@ -38,6 +38,7 @@ public final class SdkManager {
     public Object monitor;
     public Object provider;
     public CacheServiceProxy queue;
+    public Object registry;
     public Object resolver;
     public Object session;
     public Object settings;
@@ -95,6 +96,8 @@ public final class SdkManager {
                 provider = remote.getSecondaryCryptoService();
                 tracker = remote.getDeviceInfoService();
                 gprsApnService = remote.getRemoteStoreService();
+                queue = remote.getNestedRemoteService();
+                registry = remote.getCallbackHandler();
             } catch (RemoteException e) {
                 Log.e(TAG, String.valueOf(e));
             }

@@ -10,12 +10,12 @@ public final class SecpCurve extends AbstractCurve {
 	
 	public SecpCurve() {
 		super(curveOrder);
-		b = new FieldElement256(CurveConstants.ZERO);
-		c = new FieldElement256(BigInteger.valueOf(7L));
+		coefficientA = new FieldElement256(CurveConstants.ZERO);
+		coefficientB = new FieldElement256(BigInteger.valueOf(7L));
 		int bucket;
-		d = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorRolling(5, 17, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXorChars(48, "") : "")));
-		e = BigInteger.valueOf(1L);
-		f = 2;
+		order = new BigInteger(1, HexCodec.decodeAll(StringDecoder.decodeXorRolling(5, 17, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeXorChars(48, "") : "")));
+		cofactor = BigInteger.valueOf(1L);
+		coordinateSystem = 2;
 	}
 	
 	@Override
@@ -101,8 +101,8 @@ public final class SecpCurve extends AbstractCurve {
 				if (Integer.parseInt("0") == 0) {
 					ByteCodec.readIntsLe(0, 0, 8, test, result);
 				}
-			} while (Arrays2.subtractSigned(8, result, SecpFieldMath.MODULUS) == 0);
-		} while (SecpFieldMath.isInvalid(result) != 0);
+			} while (Arrays2.subtractSigned(8, result, Field256Ops.PRIME_LIMBS) == 0);
+		} while (org.bouncycastle.math.raw.Nat.isZero(8, result));
 		return new FieldElement256(result);
 	}
 	

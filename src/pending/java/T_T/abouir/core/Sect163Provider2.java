@@ -31,8 +31,8 @@ public final class Sect163Provider2 extends AlgorithmProvider2 {
 	public final KeyPairResult createParams() {
 		EcCurve curve = getCurve();
 		int delay = StringDecoder.randomDelay();
-		CurvePoint5 otherInfo = ParamFactory
-				.createMeta(curve, StringDecoder.decodeXor(4, (delay * 3 % delay != 0) ? StringDecoder.decodeXorShift(45, "") : ""));
+		CurvePoint5 otherInfo = CurveRegistry
+				.newSession(curve, StringDecoder.decodeXor(4, (delay * 3 % delay != 0) ? StringDecoder.decodeXorShift(45, "") : ""));
 		return new KeyPairResult(curve, otherInfo, curve.order, curve.cofactor, null);
 	}
 }

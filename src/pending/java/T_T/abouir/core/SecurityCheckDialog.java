@@ -189,6 +189,6 @@ public final class SecurityCheckDialog {
         }
         button.setOnClickListener(new ClickDispatcher(5, target));
         DialogAttacher.bindHelpButton(dialog, splash);
-        splash.showDialog(dialog);
+        splash.showDialogOnUi(dialog);
     }
 }

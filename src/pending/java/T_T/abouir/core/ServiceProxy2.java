@@ -212,7 +212,7 @@ public final class ServiceProxy2 implements RemoteStoreService {
     }
 
     @Override
-    public final int unregisterCallback(ParcelData parcelData) throws RemoteException {
+    public final int addItem(ParcelData parcelData) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {

@@ -46,7 +46,7 @@ public final class ServiceStartTimer {
                         new OnNegativeAction(0, this),
                         timeoutMillis,
                         TimeUnit.MILLISECONDS);
-        completion.task.addListener(
-                executor, new ObjectWrapper2(timeoutFuture));
+        completion.task.addCompleteCallback(
+                executor, task -> timeoutFuture.cancel(false));
     }
 }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class SessionHandler2 extends BlockCipherMode {
 
     public SessionHandler2() {
-        this(new DefaultCipherEngine());
+        this(new BlockEngine());
     }
 
     public SessionHandler2(BlockCipherEngine inputEngine) {

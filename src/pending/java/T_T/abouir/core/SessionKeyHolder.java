@@ -12,6 +12,6 @@ public final class SessionKeyHolder extends EcKey {
 
     // Fields that the callers read and write under these names.
     public boolean domain;
-    public Object keyParams;
+    public EcPublicKey keyParams;
     public CurvePoint8 wrappedKey;
 }

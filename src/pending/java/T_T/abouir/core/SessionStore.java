@@ -47,6 +47,6 @@ public final class SessionStore {
     }
 
     // Fields that the callers read and write under these names.
-    public TransactionStatus2 owner;
+    public Object owner;
     public Object receiptStatus;
 }

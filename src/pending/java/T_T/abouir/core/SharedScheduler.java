@@ -24,7 +24,7 @@ public final class SharedScheduler extends Scheduler {
         (ioSeed = StringDecoder.randomStep()) * 4 % ioSeed != 0
             ? StringDecoder.decodeAlternate(108, "")
             : "")));
-    ioExecutor.close();
+    ioExecutor.cancel2();
 
     int countSeed = StringDecoder.randomStep();
     // Thread priority taken from a system property, clamped to 1..10.
@@ -42,7 +42,7 @@ public final class SharedScheduler extends Scheduler {
         true);
     sharedPools = new ExecutorPool(0, workerPool);
     for (NamedThreadExecutor executor : sharedPools.executors) {
-      executor.close();
+      executor.cancel2();
     }
   }
 
@@ -64,19 +64,19 @@ public final class SharedScheduler extends Scheduler {
     }
     if (!replaced) {
       for (NamedThreadExecutor executor : replacement.executors) {
-        executor.close();
+        executor.cancel2();
       }
     }
   }
 
   @Override
-  public final SchedulerWorker createWorker() {
+  public final ScheduledWorker3 createWorker() {
     return new ScheduledWorker3(this.poolRef.get().nextExecutor());
   }
 
   @Override
   public final Disposable3 scheduleDirect(Runnable command, long delay, TimeUnit unit) {
-    AbstractScheduledExecutor executor;
+    NamedThreadExecutor executor;
     if (Integer.parseInt("0") != 0) {
       executor = null;
     } else {
@@ -101,7 +101,7 @@ public final class SharedScheduler extends Scheduler {
   @Override
   public final Disposable3 schedulePeriodicallyDirect(IntervalEmitter run, long initialDelay, long period,
       TimeUnit unit) {
-    AbstractScheduledExecutor executor;
+    NamedThreadExecutor executor;
     if (Integer.parseInt("0") != 0) {
       executor = null;
     } else {

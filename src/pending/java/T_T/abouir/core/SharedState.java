@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.util.function.Supplier;
+
 public final class SharedState {
 
     public static SharedState instance;

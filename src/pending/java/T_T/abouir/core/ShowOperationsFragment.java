@@ -248,7 +248,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         tryAgainButton.setOnClickListener(new ClickHandler(errorResponse, 4, errorDialog));
         closeButton.setOnClickListener(ClickDispatcher7.wrap(new ClickAction2(errorResponse, 1, errorDialog)));
         DialogAttacher.bindHelpButton(errorDialog, activity);
-        activity.showDialog(errorDialog);
+        activity.showDialogOnUi(errorDialog);
     }
 
     public final ErrorInfo buildRequest(RawRequest filter, LegacyHolder criteria) {
@@ -377,7 +377,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         searchState.formatter.request = searchState.state;
         searchState.formatter.criteria = searchState.state.criteria;
         searchState.filterApplied = true;
-        cardFilterButton.setBackground(DrawableLoader.load(activity, R.drawable.card_search_filter_button_border));
+        cardFilterButton.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.card_search_filter_button_border));
         clearOperations();
         loadOperations(pager.getLimit(), INITIAL_OFFSET, searchState.state, searchState.formatter.criteria);
     }

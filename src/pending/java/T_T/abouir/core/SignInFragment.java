@@ -12,7 +12,7 @@ import android.widget.TextView;
 import ru.fenvavo.basempos.signin.SignInActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class SignInFragment extends BaseFragment implements Callback4 {
+public class SignInFragment extends BaseFragment implements KeyboardCallback {
     public static final int INITIAL_STEP = 0;
     public Button changeUserButton, logoutButton;
     public PinEntryHandler pinController;
@@ -36,7 +36,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
             config = null;
             seed = 1;
         } else {
-            config = ((BaseActivity2) requireActivity()).getBaseApplication().getConfig();
+            config = ((BaseActivity2) requireActivity()).getBaseApplication().getConfiguration();
             seed = StringDecoder.randomStep();
         }
         String decoded = seed * 4 % seed == 0 ? "" : StringDecoder.decodeXorRolling(94, 89, "");
@@ -90,8 +90,8 @@ public class SignInFragment extends BaseFragment implements Callback4 {
     }
 
     @Override
-    public final void invoke(SignInEvent event) {
-        pinController.updateDigit(event.digit, event == SignInEvent.DIGIT);
+    public final void onKeyPressed(PinKey event) {
+        pinController.updateDigit(event.value, event == PinKey.BACKSPACE);
     }
 
     public final void bindViews() {
@@ -174,7 +174,7 @@ public class SignInFragment extends BaseFragment implements Callback4 {
         }
         if (step1 != 0) {
             int cellSize = (int) getResources().getDimension(R.dimen.custom_keyboard_cell_sign_in_size);
-            builder.setTo(requireActivity(), (ViewGroup) getView().findViewById(R.id.fsm_numeric_keyboard_layout), cellSize, false, this);
+            builder.attachTo(requireActivity(), (ViewGroup) getView().findViewById(R.id.fsm_numeric_keyboard_layout), cellSize, false, this);
             state = "0";
         } else {
             handlerStep = step1 + 12;

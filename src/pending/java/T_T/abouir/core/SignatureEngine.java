@@ -22,7 +22,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
     }
 
     public static void feedBytes(DigestEngine2 digest, FieldElement2 value) {
-        byte[] bytes = value.getEncoded();
+        byte[] bytes = value.toBytes();
         digest.update(0, bytes.length, bytes);
     }
 
@@ -35,7 +35,7 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         if (forSigning) {
             if (marker instanceof SecureRandomSource) {
                 SecureRandomSource secureRandomSource = (SecureRandomSource) marker;
-                this.key = (EcKey) secureRandomSource.key;
+                this.key = (EcKey) secureRandomSource.parameters;
                 this.domainParams = this.key.params;
                 this.nonceSource.bound = this.domainParams.order;
                 this.nonceSource.random = secureRandomSource.random;
@@ -45,12 +45,12 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
                 this.nonceSource.bound = this.domainParams.order;
                 this.nonceSource.random = CipherRegistry.newSecureRandom();
             }
-            valueB = ((DhPublicKeyParams) this.key).yc;
+            valueB = ((DhPublicKeyParams) this.key).publicValue;
             limitB = this.domainParams.order.subtract(BigIntegers.ONE);
             if (valueB.compareTo(BigIntegerConstants.ONE) < 0 || valueB.compareTo(limitB) >= 0) {
                 throw new IllegalArgumentException(NetUtil.decode(2, ""));
             }
-            publicPoint = new FieldPowerCalculator().multiply(this.domainParams.point, valueB).randomizeZ();
+            publicPoint = new FieldPowerCalculator().pow(this.domainParams.point, valueB).randomizeZ();
         } else {
             this.key = (EcKey) marker;
             this.domainParams = this.key.params;
@@ -95,12 +95,12 @@ public final class SignatureEngine implements CipherEngine, BigIntegerConstants 
         byte[] digest = finishDigest();
         BigInteger order = this.domainParams.order;
         BigInteger e = new BigInteger(1, digest);
-        BigInteger publicKeyValue = ((DhPublicKeyParams) this.key).yc;
+        BigInteger publicKeyValue = ((DhPublicKeyParams) this.key).publicValue;
         FieldPowerCalculator fieldPowerCalculator = new FieldPowerCalculator();
         // Draw new nonces until both r and s are usable
         while (true) {
             BigInteger k = this.nonceSource.getPublicKey();
-            CurvePoint8 rPoint = fieldPowerCalculator.multiply(this.domainParams.point, k).randomizeZ();
+            CurvePoint8 rPoint = fieldPowerCalculator.pow(this.domainParams.point, k).randomizeZ();
             rPoint.checkValid();
             BigInteger r = e.add(rPoint.xCoord.toBigInteger()).mod(order);
             if (!r.equals(BigIntegerConstants.ZERO) && !r.add(k).equals(order)) {

@@ -10,18 +10,18 @@ public final class SpanStateFactory implements Transformer {
     @Override
     public final Marker4 transform(Marker4 span) {
         StreamState pageState = span instanceof StreamState ? (StreamState) span : null;
-        if (pageState != null && pageState.index == this.spanType) {
-            pageState.status = 0;
+        if (pageState != null && pageState.stringLength == this.spanType) {
+            pageState.state = 0;
             return pageState;
         }
         StreamState newState = new StreamState();
-        newState.status = 0;
-        newState.index = this.spanType;
+        newState.state = 0;
+        newState.stringLength = this.spanType;
         if (pageState != null) {
             newState.pagesA = pageState.pagesA;
             newState.pagesB = pageState.pagesB;
             newState.current = pageState.current;
-            newState.position = pageState.position;
+            newState.flags = pageState.flags;
         }
         return newState;
     }

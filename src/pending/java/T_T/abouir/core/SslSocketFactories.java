@@ -19,10 +19,10 @@ public final class SslSocketFactories {
             KeyStore clientKeyStore,
             char[] clientPw,
             X509TrustManager clientTrust,
-            Holder7 provider
+            Observer3 provider
     ) throws KeyManagementException, NoSuchAlgorithmException,
             UnrecoverableKeyException, KeyStoreException {
-        SeedingRandom rng = ((ParamsHolder) provider.holder).params;
+        SeedingRandom rng = ((ParamsHolder) provider.host).params;
         // ordinal 0: no client keys; ordinal 1: client keys from the key store
         return switch (clientAuthMode.ordinal()) {
             case 0 -> buildSocketFactory(clientTrust, null, rng);

@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.Status;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int validateObjectHeader = ParcelHelper.readHeader(parcel);
         String str = null;
         ServiceStatus serviceStatus = null;
@@ -39,7 +40,9 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.validateDataPosition(parcel, validateObjectHeader);
-        return new Status(i, i2, str, pendingIntent, serviceStatus);
+        // the status's connection result is the library's own type: the library reads the same fields back from the start
+        parcel.setDataPosition(start);
+        return Status.CREATOR.createFromParcel(parcel);
     }
 
     @Override

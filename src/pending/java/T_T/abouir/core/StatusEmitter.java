@@ -9,7 +9,7 @@ public final class StatusEmitter
 
     public final Listener2<ActivationDialogProvider> report;
 
-    public StatusEmitter(Observer2 report) {
+    public StatusEmitter(Listener2<ActivationDialogProvider> report) {
         this.report = report;
     }
 

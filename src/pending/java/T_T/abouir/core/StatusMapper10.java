@@ -3,15 +3,15 @@ package T_T.abouir.core;
 public class StatusMapper10 implements Converter4 {
     @Override // T_T.abouir.core.Converter4
     public final Object convert(Object obj) {
-        int iOrdinal = ((CardStatus) obj).ordinal();
+        int iOrdinal = ((SlipPrintingSettings) obj).ordinal();
         if (iOrdinal == 0) {
-            return CardType2.FIRST;
+            return PrintStatus.FIRST;
         }
         if (iOrdinal == 1) {
-            return CardType2.SECOND;
+            return PrintStatus.SECOND;
         }
         if (iOrdinal == 2) {
-            return CardType2.THIRD;
+            return PrintStatus.THIRD;
         }
         int iRandomDelay = NetUtil.randomDelay();
         int i = iRandomDelay * 5;

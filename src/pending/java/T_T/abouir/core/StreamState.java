@@ -7,9 +7,4 @@ public final class StreamState implements Marker4 {
     public CurvePoint8[] pagesB = null;
     public CurvePoint8 current = null;
     public int flags = -1;
-
-    // Fields that the callers read and write under these names.
-    public boolean index;
-    public Object position;
-    public int status;
 }

@@ -28,10 +28,10 @@ public class SuccessCheckmarkPresenter implements Connector<ConnectionReaderFact
 			asdasd = new ArrayList<TransitionHolder>();
 			asdasd.add(new TransitionHolder(checkmark));
 		}
-		TransitionAnimator AND = new TransitionAnimator(asdasd);
+		BackgroundCycler AND = new BackgroundCycler(asdasd);
 		if (asdasd != null && !asdasd.isEmpty())
 		{
-			AND.start(TransitionMode.DEFAULT, 0, 0);
+			AND.start(TransitionDirection.DEFAULT, 0, 0);
 		}
     }
 

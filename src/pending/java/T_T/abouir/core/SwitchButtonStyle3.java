@@ -9,7 +9,7 @@ public final class SwitchButtonStyle3 extends SwitchButtonFactory {
 
     @Override
     public final void styleButton(ActivationActivity activity, ActivationTypeHolder button) {
-        Drawable drawable = DrawableLoader.load(activity, R.drawable.switchbutton_single_bg);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.switchbutton_single_bg);
         button.setBackground(drawable);
         button.setStateListAnimator(null);
     }

@@ -79,7 +79,7 @@ public final class SwitchFunction implements Function {
                         builder.parameters = data;
                         result = new OperationsMapper();
                     }
-                    List<VendorOperation> operations = profile.operations;
+                    List<SourceKind> operations = profile.operations;
                     result.getClass();
                     ArrayList list;
                     if (operations == null) {
@@ -90,9 +90,9 @@ public final class SwitchFunction implements Function {
                         list = new ArrayList<>();
                     } else {
                         list = new ArrayList<>();
-                        for (VendorOperation operation : operations) {
+                        for (SourceKind operation : operations) {
                             new EnumConverter10();
-                            Item3 item = EnumConverter10.findBySyntax(operation);
+                            Item3 item = EnumConverter10.toVendorType(operation);
                             if (item != null) {
                                 list.add(item);
                             }

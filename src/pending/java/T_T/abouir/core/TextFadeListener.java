@@ -19,7 +19,7 @@ public final class TextFadeListener extends SimpleAnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         int skipFlag = Integer.parseInt("0");
         TextSwitchAnimator owner = this.owner;
-        owner.setSlideOffset(skipFlag != 0 ? null : owner.textView, 0);
+        owner.applyOffset(skipFlag != 0 ? null : owner.textView, 0);
         owner.textView.setAlpha(1.0f);
     }
 
@@ -50,7 +50,7 @@ public final class TextFadeListener extends SimpleAnimatorListener {
         if (Integer.parseInt(flag) != 0) {
             step += 6;
         } else {
-            target.setSlideOffset(target.textView, appliedOffset);
+            target.applyOffset(target.textView, appliedOffset);
             step += 2;
         }
         ViewPropertyAnimator animate;

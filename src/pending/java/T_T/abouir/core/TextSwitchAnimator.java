@@ -78,7 +78,7 @@ public final class TextSwitchAnimator {
             }
             ViewPropertyAnimator fading = propertyAnimator.alpha(0.0F);
             (Integer.parseInt("0") == 0 ? fading.setDuration(halfDuration) : fading).setInterpolator(interpolator)
-                    .setListener(new TextSwapListener(this, text, distance)).start();
+                    .setListener(new TextFadeListener(this, text, distance)).start();
         }
         this.currentState = state;
     }

@@ -17,13 +17,13 @@ public class TransactionDetailsFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         ViewUtils2.setEnabled(this.binding.actionsHolder, true);
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((BaseActivity2) requireActivity()).getWindow().setSoftInputMode(48);
     }
 
@@ -39,7 +39,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             bucket = 1;
             args = null;
         } else {
-            args = this.arguments;
+            args = getArguments();
             bucket = NetUtil.randomBucket();
         }
         String key;
@@ -308,7 +308,7 @@ public class TransactionDetailsFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         BaseActivity2 baseActivity2;
-        this.called = true;
+        super.onDestroyView();
         if (Integer.parseInt("0") != 0) {
             baseActivity2 = null;
         } else {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class TransactionFlow extends BaseRecordBinder {
+public final class TransactionFlow extends BaseHandler {
 
     public final PaymentSender sender;
 
@@ -17,7 +17,7 @@ public final class TransactionFlow extends BaseRecordBinder {
 
     @Override
     public final void onProgress(int i2) {
-        this.screenCallbacks.showProgress(i2);
+        this.screenCallbacks.onProgress(i2);
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class TransactionFlow extends BaseRecordBinder {
         int bucket = NetUtil.randomBucket();
         String label = bucket * 4 % bucket != 0 ? NetUtil.decodeXorShift(70, "") : "";
         TimingLogger.logElapsed(NetUtil.decodeXorRolling(Integer.parseInt("0") != 0 ? 0 : 368 / 64, 51, label));
-        switch (((EventType) request.type).ordinal()) {
+        switch (((EventType) request.contextProvider).ordinal()) {
             case 1:
                 if (Integer.parseInt("0") == 0) {
-                    bindHeader((PaymentPayload) request.payload);
+                    bindHeader((TransactionRecord) request.keyProvider);
                     storeResult(request);
                 }
                 if (request.tag.owner == ResponseKind.TERMINATED) {
@@ -39,8 +39,8 @@ public final class TransactionFlow extends BaseRecordBinder {
                 this.screenCallbacks.showParams(this.params);
                 if (!isFinalState()) {
                     dispatchResponse(request,
-                            ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.code : null,
-                            ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.message : null);
+                            ((TransactionRecord) request.keyProvider).hostResponse != null ? ((TransactionRecord) request.keyProvider).hostResponse.code : null,
+                            ((TransactionRecord) request.keyProvider).hostResponse != null ? ((TransactionRecord) request.keyProvider).hostResponse.message : null);
                     return;
                 }
                 switch (((ResponseKind) request.tag.owner).ordinal()) {
@@ -60,12 +60,12 @@ public final class TransactionFlow extends BaseRecordBinder {
                         return;
                 }
             case 0:
-                PaymentPayload payload = (PaymentPayload) request.payload;
+                TransactionRecord payload = (TransactionRecord) request.keyProvider;
                 if (Integer.parseInt("0") == 0) {
                     bindDetails(payload);
                     storeResult(request);
                 }
-                ReceiptInfo piData = ((PaymentPayload) request.payload).piData;
+                ReceiptInfo piData = ((TransactionRecord) request.keyProvider).piData;
                 if (piData != null && piData.macData != null) {
                     this.params.contact = new SerializableMarker();
                 }
@@ -111,10 +111,10 @@ public final class TransactionFlow extends BaseRecordBinder {
 
     public final void storeResult(TaggedRequest3 request) {
         this.store.clearCache();
-        this.store.cachedUrl = (String) request.cachedUrl;
-        this.store.previewUrl = (String) request.previewUrl;
-        this.store.localPath = ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.code : null;
-        this.store.slug = ((PaymentPayload) request.payload).hostResponse != null ? ((PaymentPayload) request.payload).hostResponse.message : null;
+        this.store.cachedUrl = (String) request.terminalProvider;
+        this.store.previewUrl = (String) request.ratePolicyProvider;
+        this.store.localPath = ((TransactionRecord) request.keyProvider).hostResponse != null ? ((TransactionRecord) request.keyProvider).hostResponse.code : null;
+        this.store.slug = ((TransactionRecord) request.keyProvider).hostResponse != null ? ((TransactionRecord) request.keyProvider).hostResponse.message : null;
     }
 
     public final void notifyFinished() {

@@ -36,7 +36,7 @@ public class TransactionListFragment extends BaseFragment implements CurrencyRep
 
 		Bundle savedState;
 		Serializable serializable;
-		if (savedInstanceState == null && (savedState = this.arguments) != null) {
+		if (savedInstanceState == null && (savedState = getArguments()) != null) {
 			int key = NetUtil.opaqueValue();
 			transactions = (ArrayList) savedState.getSerializable(NetUtil.decodeXorOffset(3,
 					key * 3 % key != 0 ? NetUtil.decodeXorRolling(1, 62, "") : ""));

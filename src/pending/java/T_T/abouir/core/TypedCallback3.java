@@ -150,7 +150,7 @@ public final class TypedCallback3 extends PaymentFlowHandler2 {
     }
 
     @Override
-    public final void onError(ErrorResult gd) {
+    public final void onError(ExceptionResult gd) {
         switch (kind7) {
             case 0:
                 ((Listener2)host).onEvent(

@@ -311,7 +311,7 @@ public final class UiTaskRunner implements Runnable {
                         reversalButton.setText(R.string.complete);
                         reversalButton.setOnClickListener(ClickDispatcher7.wrap(new ClickActions(3, dialog)));
                     }
-                    activity.showDialog(plus);
+                    activity.showDialogOnUi(plus);
                     return;
                 }
             case 7:
@@ -475,7 +475,7 @@ public final class UiTaskRunner implements Runnable {
                     } else {
                         button2.setVisibility(4);
                     }
-                    activity.showDialog(plus);
+                    activity.showDialogOnUi(plus);
                     return;
                 }
             case 8:

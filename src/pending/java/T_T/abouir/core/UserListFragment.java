@@ -101,7 +101,7 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     public final void onStop() {
         super.onStop();
         dataLoaded = false;
-        Context context = getMainActivity2();
+        Context context = getParentActivity();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(
                 Stringer.decMask(IndexMath.fold(5, 5, 5, 46), ""));
         manager.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
@@ -110,19 +110,19 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         UserListAdapter adapter;
-        FragmentActivity  context = getMainActivity2();
+        FragmentActivity  context = getParentActivity();
         MerchantListBuilder userFilter = this.userFilter;
         userFilter.context = context;
-        usersList.setLayoutManager(new LinearLayoutManager(getMainActivity2()));
+        usersList.setLayoutManager(new LinearLayoutManager(getParentActivity()));
         adapter = new UserListAdapter(
-                getMainActivity2(),
+                getParentActivity(),
                 userFilter.buildMerchantItems(null, allUsers, false)
         );
         this.usersAdapter = adapter;
         usersList.setAdapter(usersAdapter);
         usersList.mOnItemTouchListeners.add(
                 new GestureListener(
-                        getMainActivity2(),
+                        getParentActivity(),
                         usersList,
                         new ItemClickCallback(5, UserListFragment.this)
                 )
@@ -172,6 +172,6 @@ public class UserListFragment extends BaseFragment implements SearchView.OnQuery
     }
 
     public final BaseActivity2 getMainActivity() {
-        return (BaseActivity2) this.getMainActivity2();
+        return (BaseActivity2) this.getParentActivity();
     }
 }

@@ -1,9 +1,11 @@
 package T_T.abouir.core;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 import android.view.View;
 
 public final class ViewFadeTransition
-  extends TransitionListenerBase
+  extends TransitionListenerAdapter
 {
   public final View target;
   
@@ -13,10 +15,10 @@ public final class ViewFadeTransition
   }
   
   @Override
-  public final void onTransitionEnd(ActionCallback2 transition)
+  public final void onTransitionEnd(Transition transition)
   {
     if (Integer.parseInt("0") == 0) {
-      InsetsHelper.IMPL.setTransitionAlpha(target, 1.0F);
+      InsetsHelper.insetsImpl.setTransitionAlpha(target, 1.0F);
     }
     transition.removeListener(this);
   }

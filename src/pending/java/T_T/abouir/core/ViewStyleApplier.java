@@ -9,7 +9,7 @@ public final class ViewStyleApplier extends PaymentFlowHandler2 {
     public final void onFlowStarted(BaseActivity3 activity, StyledView view) {
         DrawableConfig config = (DrawableConfig) this.payload;
         if (config != null) {
-            view.setBackground(DrawableLoader.load(activity, config.drawableRes));
+            view.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, config.drawableRes));
         }
         view.setStateListAnimator(null);
     }

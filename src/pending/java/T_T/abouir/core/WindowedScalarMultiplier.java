@@ -10,7 +10,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
         int bits = exponent.bitLength();
         int flag = Integer.parseInt("0");
         String marker = "0";
-        FrameState state;
+        StreamState state;
         int stage;
         String flagText;
         if (flag != 0) {
@@ -46,7 +46,7 @@ public final class WindowedScalarMultiplier extends ModularPower {
             pagesB = null;
         } else {
             pagesB = state.pagesB;
-            width = state.position;
+            width = state.flags;
             nextStage = offset + 7;
             flagText = "0";
         }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.Serializable;
 
 // Five xorshift state words combined with an additive counter.
-public final class XorShiftRandom extends RandomSource implements Serializable {
+public final class XorShiftRandom extends NullFilter implements Serializable {
     @Deprecated
     private static final long SERIAL_VERSION = 0L;
     private static final SeedFactory seedSource;

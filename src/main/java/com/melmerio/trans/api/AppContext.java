@@ -23,5 +23,7 @@ public class AppContext {
 	public static String PAGESTATUSLIST = "";
 	public static String LCDCONTENTLIST = "";
 	public static Marker13 EventCall;
+	/** The view that draws BODYTEXTLIST; the screen that shows the terminal's output sets it. */
+	public static android.view.View Canvas;
 	public static String TEMPSTR = "";
 }

@@ -1,6 +1,5 @@
 package com.melmerio.trans.api;
 
-import T_T.abouir.core.ListItem;
 import T_T.abouir.core.MessageFormatter;
 import T_T.abouir.core.RemoteServiceProxy8;
 import T_T.abouir.core.SdkManager;
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.melmerio.trans.api.body.BodyTextProperty;
+import com.melmerio.trans.api.body.ListEntry;
 import com.melmerio.trans.api.constants.Config;
 import com.melmerio.trans.api.constants.LcdApiConstants;
 
@@ -89,10 +89,10 @@ public class LcdApi {
 		bodyTextProperty.setStyle(Config.STYLE_RADIOBUTTON);
 		bodyTextProperty.setWidth(atr);
 		bodyTextProperty.setHeight(count);
-		ArrayList<ListItem> values=new ArrayList<ListItem>();
+		ArrayList<ListEntry> values=new ArrayList<ListEntry>();
 		for(int i=0;i<str.length;i++)
 		{
-			ListItem ld=new ListItem();
+			ListEntry ld=new ListEntry();
 			ld.setText(str[i]);
 			ld.setValue(itemId[i]);
 			values.add(ld);
@@ -171,10 +171,10 @@ public class LcdApi {
 		bodyTextProperty.setStyle(Config.STYLE_SPINNER);
 		bodyTextProperty.setWidth(atr);
 		bodyTextProperty.setHeight(count);
-		ArrayList<ListItem> values=new ArrayList<ListItem>();
+		ArrayList<ListEntry> values=new ArrayList<ListEntry>();
 		for(int i=0;i<str.length;i++)
 		{
-			ListItem ld=new ListItem();
+			ListEntry ld=new ListEntry();
 			ld.setText(str[i]);
 			ld.setValue(itemId[i]);
 			values.add(ld);

@@ -87,11 +87,11 @@ public class SystemApi
 			file_path1 += File.separator;
 		StringBuilder file_path = new StringBuilder(file_path1);
 		int seed = StringDecoder.randomDelay();
-		Builders.appendDecoded(356, 80, seed * 2 % seed != 0 ? StringDecoder.decodeShift(78, "") : "", file_path, 0, 9);
+		Builders.appendDecodedStep(356, 80, seed * 2 % seed != 0 ? StringDecoder.decodeShift(78, "") : "", file_path, 0, 9);
 		String envFile = file_path.toString();
 		byte[] keysvale = null;
 		byte[] szContent = new byte[1024];
-		ByteArrayUtils.clear(0, szContent.length, szContent);
+		ByteArrayUtils.fillBytes(0, szContent.length, szContent);
 		keysvale = szContent;
 		FileApi.GetPrivateProfileString_Api(POSPARAMCONTENT, indexStr, "", keysvale, envFile);
 		if(ByteArrayUtils.findNullTerminator(keysvale) == 0)

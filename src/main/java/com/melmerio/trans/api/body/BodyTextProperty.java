@@ -1,6 +1,5 @@
 package com.melmerio.trans.api.body;
 
-import T_T.abouir.core.ListItem;
 
 import java.util.ArrayList;
 
@@ -15,7 +14,7 @@ public class BodyTextProperty {
 	private boolean linesFlag;//控件是否换行
 	private int isCheck;//控件是否被选中
 	private Object obj;//扩展字段
-	private ArrayList<ListItem> list;//数据列表
+	private ArrayList<ListEntry> list;//数据列表
 	private int random;
 	private int maxlen;//输入框最大长度
 	private int minlen;//输入框最小长度
@@ -42,7 +41,7 @@ public class BodyTextProperty {
 	public int getIsCheck() {
 		return isCheck;
 	}
-	public ArrayList<ListItem> getList() {
+	public ArrayList<ListEntry> getList() {
 		return list;
 	}
 	public int getMaxlen() {
@@ -99,7 +98,7 @@ public class BodyTextProperty {
 	public void setLinesFlag(boolean linesFlag) {
 		this.linesFlag = linesFlag;
 	}
-	public void setList(ArrayList<ListItem> list) {
+	public void setList(ArrayList<ListEntry> list) {
 		this.list = list;
 	}
 	public void setMaxlen(int maxlen) {

@@ -1,12 +1,14 @@
 package T_T.abouir.core;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 import android.view.ViewGroup;
 
 /**
  * This listener suppresses layout for the given {@link ViewGroup} while a transition runs
  * and releases it again when the transition is paused, canceled or ends.
  */
-public final class TransitionGuard extends TransitionListenerBase {
+public final class TransitionGuard extends TransitionListenerAdapter {
 
   // The view group on which layout calls will be suppressed.
   public final ViewGroup viewGroup;
@@ -29,7 +31,7 @@ public final class TransitionGuard extends TransitionListenerBase {
    * Releases the layout suppression.
    */
   @Override
-  public final void onPause() {
+  public final void onTransitionPause(Transition transition) {
     LayoutSuppressor.setLayoutSuppressed(viewGroup, false);
   }
 
@@ -37,7 +39,7 @@ public final class TransitionGuard extends TransitionListenerBase {
    * Releases the layout suppression and marks the transition as canceled.
    */
   @Override
-  public final void onCancel() {
+  public final void onTransitionCancel(Transition transition) {
     LayoutSuppressor.setLayoutSuppressed(viewGroup, false);
     canceled = true;
   }
@@ -46,7 +48,7 @@ public final class TransitionGuard extends TransitionListenerBase {
    * Suppresses layout for the target ViewGroup.
    */
   @Override
-  public final void onResume() {
+  public final void onTransitionResume(Transition transition) {
     LayoutSuppressor.setLayoutSuppressed(viewGroup, true);
   }
 
@@ -54,7 +56,7 @@ public final class TransitionGuard extends TransitionListenerBase {
    * Releases the layout suppression unless already canceled, then removes this listener.
    */
   @Override
-  public final void onEnd(ActionCallback2 transitionManager) {
+  public final void onTransitionEnd(Transition transitionManager) {
     if (!canceled) {
       LayoutSuppressor.setLayoutSuppressed(viewGroup, false);
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ReactiveSubscriber<T> implements ResultObserver<T>, Disposable {
+public final class ReactiveSubscriber<T> implements ResultObserver<T>, Cancelable {
 
     public final Observer<? super T> downstream;
     public Disposable3 subscription;
@@ -37,6 +37,6 @@ public final class ReactiveSubscriber<T> implements ResultObserver<T>, Disposabl
 
     @Override
     public final void cancel() {
-        subscription.dispose();
+        subscription.cancel2();
     }
 }

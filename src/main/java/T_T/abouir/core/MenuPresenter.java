@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuBuilder;
 

@@ -12,7 +12,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String permissionToOp = AppOpsHelper.permissionToOp(permission);
+        String permissionToOp = AppOpsManager.permissionToOp(permission);
         if (permissionToOp == null) {
             return 0;
         }
@@ -27,16 +27,16 @@ public final class PermissionChecker {
         }
         if (android.os.Process.myUid() == uid && ObjectsUtil.areEqual(context.getPackageName(), targetPackage)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = AppOpsApi29.getAppOpsManager(context);
-                mode = AppOpsApi29.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), targetPackage);
+                AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                mode = appOpsManager.checkOpNoThrow(permissionToOp, Binder.getCallingUid(), targetPackage);
                 if (mode == 0) {
-                    mode = AppOpsApi29.checkOpNoThrow(appOpsManager, permissionToOp, uid, AppOpsApi29.getOpPackageName(context));
+                    mode = appOpsManager.checkOpNoThrow(permissionToOp, uid, context.getOpPackageName());
                 }
             } else {
-                mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), permissionToOp, targetPackage);
+                mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, targetPackage);
             }
         } else {
-            mode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), permissionToOp, targetPackage);
+            mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, targetPackage);
         }
         return mode != 0 ? -2 : 0;
     }

@@ -6,12 +6,12 @@ import android.os.Handler;
 import java.util.List;
 
 public final class FlipTransitionTask implements Runnable {
-    public final AppLimitsProvider adapter;
+    public final BackgroundCycler adapter;
     public final TransitionDirection direction;
     public final int step;
     public final int index;
 
-    public FlipTransitionTask(AppLimitsProvider adapter, TransitionDirection direction, int step, int index) {
+    public FlipTransitionTask(BackgroundCycler adapter, TransitionDirection direction, int step, int index) {
         this.adapter = adapter;
         this.direction = direction;
         this.step = step;
@@ -20,8 +20,8 @@ public final class FlipTransitionTask implements Runnable {
 
     public final void advance(TransitionDirection direction, int step, int index) {
         int parsed = Integer.parseInt("0");
-        AppLimitsProvider adapter = this.adapter;
-        TransitionDrawable transitionDrawable = (parsed != 0 ? null : (TransitionItem) ((List) adapter.wrapped).get(index)).drawable;
+        BackgroundCycler adapter = this.adapter;
+        TransitionDrawable transitionDrawable = (parsed != 0 ? null : (TransitionHolder) ((List) adapter.holders).get(index)).drawable;
         TransitionDirection next = TransitionDirection.FORWARD;
         if (direction == next) {
             transitionDrawable.startTransition(1200);
@@ -30,7 +30,7 @@ public final class FlipTransitionTask implements Runnable {
             transitionDrawable.reverseTransition(1200);
             if (++step == 1) {
                 index++;
-                int size = ((List) adapter.wrapped).size();
+                int size = ((List) adapter.holders).size();
                 step = 0;
                 if (index == size) {
                     index = 0;

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public class RandomProvider {
-    public Object generator;
+    public RandomGenerator generator;
 }
