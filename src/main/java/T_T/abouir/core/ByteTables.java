@@ -12,6 +12,20 @@ import java.util.regex.Pattern;
 
 /** Shared helpers and constants of the HTTP client. */
 public final class ByteTables {
+    /** The value of a hexadecimal digit, or -1 where the character is none. */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        return -1;
+    }
+
     /** The empty byte array that the streams hand out. */
     public static final byte[] emptyBytes = new byte[0];
     /** The same empty array, under the name that the connection streams use. */

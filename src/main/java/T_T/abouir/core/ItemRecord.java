@@ -7,7 +7,7 @@ import java.util.List;
  * The state record that the ad and payment screens fill and read: what is shown (texts, prices,
  * product details), the account and session it belongs to, and where the flow stands.
  */
-public class ItemRecord {
+public class ItemRecord implements java.io.Serializable {
     public ActivityState activityState;
     public String address;
     public long amount;

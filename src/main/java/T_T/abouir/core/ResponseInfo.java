@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public class ResponseInfo {
     public String referenceId;
-    public Object statusText;
-    public Object code;
-    public Object message;
+    public String statusText;
+    public String code;
+    public String message;
 }

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-public final class AppInfoProcessor implements Transformer4, DisplayNameProvider, SuccessListener, Resolver2 {
+public final class AppInfoProcessor implements Transformer4, DisplayNameProvider<Context>, SuccessListener, Resolver2 {
     public final int kind;
 
     public AppInfoProcessor(int i) {
@@ -48,7 +48,7 @@ public final class AppInfoProcessor implements Transformer4, DisplayNameProvider
     }
 
     @Override
-    public final void onVoidResult(Object obj) {
+    public final void onSuccess(Object obj) {
         Void unused = (Void) obj;
         int bound = NetUtil.randomBounded();
         String key = bound * 2 % bound != 0 ? NetUtil.decodeXorRolling(38, 82, "") : "";

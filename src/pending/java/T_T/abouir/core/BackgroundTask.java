@@ -25,6 +25,10 @@ public abstract class BackgroundTask<Params, Progress, Result> {
     public void onProgressUpdate(Result result) {
     }
 
+    /** Called on the main thread, instead of onPostExecute, when the task was cancelled. */
+    public void onCancelled(Result result) {
+    }
+
     public final void publishProgress(Object value) {
         Handler messageHandler;
         synchronized (BackgroundTask.class) {

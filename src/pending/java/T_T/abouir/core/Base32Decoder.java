@@ -73,7 +73,7 @@ public final class Base32Decoder extends CharEncoder {
 
     @Override // T_T.abouir.core.CharEncoder
     public final void finish(Latin1Scanner latin1Scanner, StringBuilder sb) {
-        latin1Scanner.reserve(latin1Scanner.codewordCount());
+        latin1Scanner.reserve(latin1Scanner.length());
         int step;
         int count;
         int codewords;
@@ -82,8 +82,8 @@ public final class Base32Decoder extends CharEncoder {
             count = 1;
             codewords = 1;
         } else {
-            count = latin1Scanner.mark.capacity;
-            codewords = latin1Scanner.codewordCount();
+            count = latin1Scanner.channelInfo.limit;
+            codewords = latin1Scanner.length();
             step = 5;
         }
         int available;

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
-public abstract class BaseDispatcher extends AbstractContextElement implements kotlin.coroutines.c {
+public abstract class BaseDispatcher extends AbstractContextElement implements ContinuationInterceptor {
     public static final CompanionKey Key = new CompanionKey(null);
 
     public BaseDispatcher() {
-        super(kotlin.coroutines.c.I1);
+        super(ContinuationInterceptor.Key);
     }
 
     public abstract void dispatch(ContextElement contextElement, Runnable block);
@@ -15,7 +15,7 @@ public abstract class BaseDispatcher extends AbstractContextElement implements k
 
     @Override
     public final <T> ResultCallback7<T> w(ResultCallback7<? super T> continuation) {
-        return new DispatchingContinuation<>(this, continuation);
+        return new CancellableContinuationImpl<>(this, continuation);
     }
 
     public boolean isDispatchNeeded(ContextElement context) {
@@ -33,7 +33,7 @@ public abstract class BaseDispatcher extends AbstractContextElement implements k
 
     @Override
     public final void H(ResultCallback7<?> continuation) {
-        ((DispatchingContinuation) continuation).release();
+        ((CancellableContinuationImpl) continuation).cancelReusable();
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class BlockKeyTransform extends CipherEngine3 {
         if (source.source instanceof KeyedSource) {
             ByteArrayWrapper2 keyWrapper = (ByteArrayWrapper2) ((KeyedSource) source.source).parameters;
             sBox = ((KeyedSource) source.source).sBox;
-            key = keyWrapper.key;
+            key = keyWrapper.data;
         } else {
-            key = ((ByteArrayWrapper2) source.source).key;
+            key = ((ByteArrayWrapper2) source.source).data;
             sBox = null;
         }
-        byte[] mask = source.keyMaterial;
+        byte[] mask = source.data;
         for (int i = 0; i < 8; i++) {
             int sumSet = 0;
             int sumClear = 0;
@@ -35,8 +35,8 @@ public final class BlockKeyTransform extends CipherEngine3 {
             ByteCodec.writeIntLe(sumSet, 0, block);
             ByteCodec.writeIntLe(sumClear, 4, block);
             RawBlockCipher engine = new RawBlockCipher();
-            BlockTransformer cipher = new BlockTransformer(engine);
-            cipher.init(true, new ByteSliceSource(new KeyedSource(new ByteArrayWrapper2(key, 0, key.length), sBox), block, 0, block.length));
+            CfbCipher cipher = new CfbCipher(engine, 64);
+            cipher.init(true, new CipherPair(new KeyedSource(new ByteArrayWrapper2(key, 0, key.length), sBox), block, 0, block.length));
             cipher.processBlock(0, 0, key, key);
             cipher.processBlock(8, 8, key, key);
             cipher.processBlock(16, 16, key, key);

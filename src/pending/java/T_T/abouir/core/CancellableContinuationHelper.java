@@ -22,7 +22,7 @@ public abstract class CancellableContinuationHelper {
     }
 
     public static final void attachHandler(ResumableTarget<?> target, Cancellable4 handle) {
-        ResumeHandler handler = new ResumeHandler(handle);
+        CancelOnErrorHandler handler = new CancelOnErrorHandler(handle);
         ((Target2) target).invokeOnCancellation(handler);
     }
 
@@ -47,7 +47,7 @@ public abstract class CancellableContinuationHelper {
     }
 
     public static final void attachJob(ResumableTarget<?> target, kotlinx.coroutines.internal.LockFreeLinkedListNode node) {
-        CancelHandler2 handler = new CancelHandler2(node);
+        UnaryFunction<Throwable, Unit> handler = cause -> { node.remove(); return Unit.INSTANCE; };
         ((Target2) target).invokeOnCancellation(handler);
     }
 

@@ -270,7 +270,7 @@ public final class Checker implements TaskEntry {
     public final void runTransaction(ConnectionParams params, NfcReader session, ChangeServicePasswordDialogBinding request, CardReadResult resultCallback, ErrorCallback errorCallback, CompletionSignal signal, AtomicBoolean cancelFlag, List extras, EmvTag[] algorithms) throws LibraryCheckedException, ReaderBusyException {
         this.resultCallback = resultCallback;
         this.errorCallback = errorCallback;
-        ResultListener2 resultListener = new ResultListener2(params);
+        MastercardTransactionData resultListener = new MastercardTransactionData(params);
         StateNotifier limitsProvider = new StateNotifier(signal);
         if (!initialized) {
             throw new IllegalStateException(StringDecoder.decodeXorRolling(3, 109, ""));

@@ -15,7 +15,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
     @Override
     public final ByteArrayWrapper2 columnAt(int bits) {
         int byteLength = bits / 8;
-        if (byteLength > this.source.digestSize()) {
+        if (byteLength > this.source.getDigestSize()) {
             final StringBuilder sb = new StringBuilder();
             int shift = NetUtil.randomShift();
             int code = ProviderRegistrar.appendIndexedInt(3, shift * 2 % shift != 0 ? NetUtil.decodeXorOffset(112, "") : "", sb, byteLength);
@@ -37,7 +37,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
             start = 1;
             length = i / Byte.SIZE;
         }
-        if (start + length > this.source.digestSize()) {
+        if (start + length > this.source.getDigestSize()) {
             final StringBuilder sb = new StringBuilder();
             int shift = NetUtil.randomShift();
             sb.append(NetUtil.decodeXorChars(2, shift * 3 % shift == 0 ? "" : NetUtil.decodeXor(21, ""))).append(start + length);
@@ -65,7 +65,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
             ecc = null;
             obj = null;
         } else {
-            ecc = new byte[digest.digestSize()];
+            ecc = new byte[digest.getDigestSize()];
             obj = this;
             s1 = "0";
             step = 11;

@@ -237,7 +237,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             return true;
         }
         FilterSource filterSource = (FilterSource) remoteResultCallback;
-        TimestampedName[] requiredFeatures = filterSource.getRequiredQuotas(this);
+        TimestampedName[] requiredFeatures = filterSource.select(this);
         // First required feature that the connected service lacks or has in an older version.
         TimestampedName missingFeature = null;
         if (requiredFeatures != null && requiredFeatures.length != 0) {
@@ -274,8 +274,8 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         int delay3 = NetUtil.randomDelay();
         Log.w(NetUtil.decodeXor(5, (delay3 * 3) % delay3 == 0 ? "" : NetUtil.decodeXorShift(38, "")), message);
         ConnectionManager2 connectionManager = this.manager;
-        if (!connectionManager.enabled || !filterSource.isRetryable(this)) {
-            filterSource.reject(new UnsupportedMessageException(missingFeature));
+        if (!connectionManager.enabled || !filterSource.matches(this)) {
+            filterSource.onException(new UnsupportedMessageException(missingFeature));
             return true;
         }
         AlgorithmPair retryRequest = new AlgorithmPair(this.apiKey, missingFeature);

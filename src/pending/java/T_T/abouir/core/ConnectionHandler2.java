@@ -5,7 +5,7 @@ public class ConnectionHandler2<CallbackHandler extends ActivityHost> extends De
     public final MarkerContract timer;
 
     public ConnectionHandler2(ActivityHost host, PreferenceStore channel, AppComponent appComponent) {
-        super(host, new ReflectiveBridge(appComponent, channel, host), new ReflectiveInvoker(channel, host), new DeviceInfo2(channel, host));
+        super(host, new ReflectiveBridge(appComponent, channel, host), new ReflectiveInvoker(channel, host), new SessionEventForwarder(channel, host));
         this.channel = channel;
         this.timer = appComponent;
     }

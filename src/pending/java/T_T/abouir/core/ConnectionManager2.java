@@ -297,7 +297,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 while (iterator.hasNext()) {
                     RemoteResultCallback remoteResultCallback = (RemoteResultCallback)iterator.next();
                     TimestampedName[] timedEntryArray;
-                    if (!(remoteResultCallback instanceof FilterSource) || (timedEntryArray = ((FilterSource)remoteResultCallback).getFeatures(clientConnection)) == null) continue;
+                    if (!(remoteResultCallback instanceof FilterSource) || (timedEntryArray = ((FilterSource)remoteResultCallback).select(clientConnection)) == null) continue;
                     boolean bl = false;
                     int n4 = 0;
                     do {

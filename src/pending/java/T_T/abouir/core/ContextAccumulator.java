@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import kotlin.coroutines.ContinuationInterceptor;
 
 public final class ContextAccumulator extends FunctionBase2<ContextElement> implements TwoArgFunction<ContextElement, CoroutineElement, ContextElement> {
     public static final ContextAccumulator INSTANCE = new ContextAccumulator();

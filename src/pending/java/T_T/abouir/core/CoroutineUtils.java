@@ -7,7 +7,6 @@ import static T_T.abouir.core.StringCipher.decodeXorShift;
 import static T_T.abouir.core.StringCipher.randomDelay;
 import static T_T.abouir.core.StringCipher.randomStep;
 
-import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class CoroutineUtils {
     public static <R> R fold(ContinuationInterceptor E, R initial, TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation) {

@@ -17,7 +17,7 @@ public final class DeflaterSink implements Sink2 {
         Preconditions3.checkNotNull(deflater, NetUtil.decodeXorChars(4,
                 shift2 * 4 % shift2 != 0 ? NetUtil.decodeXorRolling(4, 9, "")
                 : ""));
-        RealDataWriter realDataWriterAsRealSource = NetUtil.asRealSource(sink);
+        RealDataWriter realDataWriterAsRealSource = new RealDataWriter(sink);
         int count = NetUtil.randomCount();
         Preconditions3.checkNotNull(realDataWriterAsRealSource, NetUtil.decodeXorOffset(3, count * 4 % count != 0 ? NetUtil.decodeXorShift(64, "") : ""));
         int count2 = NetUtil.randomCount();

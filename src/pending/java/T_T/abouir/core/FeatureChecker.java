@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class FeatureChecker implements DisplayNameProvider, FailureListener, ThrowingConsumer, ThrowingFunction, ThrowingSupplier {
+public final class FeatureChecker implements DisplayNameProvider<Context>, FailureListener, ThrowingConsumer, ThrowingFunction, ThrowingSupplier {
     @Override
     public final Object apply(Object o) {
         SourceData source = (SourceData) o;

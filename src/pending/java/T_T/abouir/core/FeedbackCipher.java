@@ -12,7 +12,7 @@ public final class FeedbackCipher implements BlockCipherEngine {
     public boolean initialised = false;
     public int dataLength;
 
-    public FeedbackCipher(CipherEngine2 data) {
+    public FeedbackCipher(BlockCipherEngine data) {
         this.cipher = data;
     }
 

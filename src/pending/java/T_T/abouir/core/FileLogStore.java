@@ -113,11 +113,11 @@ public final class FileLogStore {
             if (secret == null) {
                 secretCopy = null;
             } else {
-                secret.checkNotWiped();
+                secret.checkNotDestroyed();
                 byte[] bytes = (byte[]) secret.bytes.clone();
                 secretCopy = new WipeableBytes(bytes);
             }
-            byte[] keyBytes = secretCopy.read();
+            byte[] keyBytes = secretCopy.extractBytes();
             String keyText = new String(keyBytes);
             DeviceInfo2 info = new DeviceInfo2(file, keyText, 0);
             SyncClient client = this.reporter;

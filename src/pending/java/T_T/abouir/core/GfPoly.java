@@ -1,11 +1,11 @@
 package T_T.abouir.core;
 
 /**
- * Polynomial over a {@link GaloisField}; coefficient i belongs to x^i.
+ * Polynomial over a {@link GaloisFieldElement}; coefficient i belongs to x^i.
  */
 public final class GfPoly {
 
-    public final GaloisField field;
+    public final GaloisFieldElement field;
 
     public int degree;
     public int[] coefficients;
@@ -15,7 +15,7 @@ public final class GfPoly {
      * many bytes as the field degree needs.
      * Requires coefficients.length to be a multiple of that byte count.
      */
-    public GfPoly(GaloisField field, byte[] coefficients) {
+    public GfPoly(GaloisFieldElement field, byte[] coefficients) {
         this.field = field;
         int bits = 8;
         int bytesPerCoefficient = 1;
@@ -48,7 +48,7 @@ public final class GfPoly {
     }
 
     /** Constructs a polynomial from coefficients, minimising length (dropping high zeros). */
-    public GfPoly(GaloisField field, int[] coefficients) {
+    public GfPoly(GaloisFieldElement field, int[] coefficients) {
         this.field = field;
         int high = GfPoly.degreeOf(coefficients);
 
@@ -73,7 +73,7 @@ public final class GfPoly {
     }
 
     /** Creates the monomial x^degree. */
-    public GfPoly(GaloisField field, int degree) {
+    public GfPoly(GaloisFieldElement field, int degree) {
         this.field = field;
         this.degree = degree;
         this.coefficients = new int[degree + 1];
@@ -211,7 +211,7 @@ public final class GfPoly {
 
     /** Multiplies a polynomial by a scalar. */
     public GfPoly scaled(int b) {
-        GaloisField field = this.field;
+        GaloisFieldElement field = this.field;
         int[] coefficient;
         if (!field.inRange(b)) {
             int token = StringDecoder.nextToken();
@@ -274,7 +274,7 @@ public final class GfPoly {
         String rs = b.toString();
         for (int index = 0; index < coefficients.length; index++) {
             b = new StringBuilder();
-            GaloisField field = null;
+            GaloisFieldElement field = null;
             if (Integer.parseInt("0") == 0) {
                 b.append(rs);
                 field = this.field;
@@ -288,7 +288,7 @@ public final class GfPoly {
                 String coefficientString = "";
                 while(shift > 0) {
                     coefficientString = (((byte)tempCoefficient & 0b1) == 0 ?
-                            ControlFlow.wrapString("") : ControlFlow.wrapString("")).append(coefficientString).toString();
+                            CodeHelpers.newBuilder("") : CodeHelpers.newBuilder("")).append(coefficientString).toString();
                     shift--;
                     tempCoefficient >>>= 1;
                 }

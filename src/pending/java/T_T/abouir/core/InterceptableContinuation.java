@@ -33,8 +33,8 @@ public abstract class InterceptableContinuation extends ContinuationFrame
 		{
 			ContextElement context = this.context;
 			Preconditions3.checkNotNull( context );
-			kotlin.coroutines.c interceptor = context.get( kotlin.coroutines.c.I1 );
-			intercepted = interceptor != null ? new DispatchingContinuation<>( ( BaseDispatcher )interceptor, this ) : this;
+			ContinuationInterceptor interceptor = context.get( ContinuationInterceptor.Key );
+			intercepted = interceptor != null ? new CancellableContinuationImpl<>( ( BaseDispatcher )interceptor, this ) : this;
 			this.intercepted = intercepted;
 		}
 		return intercepted;
@@ -49,9 +49,9 @@ public abstract class InterceptableContinuation extends ContinuationFrame
 		{
 			ContextElement context = this.context;
 			Preconditions3.checkNotNull( context );
-			CoroutineElement element = context.get( kotlin.coroutines.c.I1 );
+			CoroutineElement element = context.get( ContinuationInterceptor.Key );
 			Preconditions3.checkNotNull( element );
-			( ( BaseDispatcher )( kotlin.coroutines.c )element ).H( intercepted );
+			( ( BaseDispatcher )( ContinuationInterceptor )element ).H( intercepted );
 		}
 		this.intercepted = NoOpErrorSink.INSTANCE;
 	}

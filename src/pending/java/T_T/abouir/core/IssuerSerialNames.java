@@ -23,7 +23,7 @@ public final class IssuerSerialNames extends Encodable {
                     rfc822Name = new GeneralNames(DerBitString.getTagged(tagged));
                 }
             } else {
-                dirName = TaggedValue5.getInstance(ASN1Tagged.getExplicitBase(tagged));
+                dirName = TaggedValue5.getInstance(ASN1Tagged.getInstance(ASN1Tagged.getExplicitBase(tagged)));
             }
         }
     }

@@ -17,7 +17,7 @@ public final class IssuingDistributionPoint extends Encodable {
 
     public boolean                         onlyContainsAttributeCerts;
     public boolean                         indirectCrl;
-    public DistributionPointName           onlySomeReasons;
+    public HexChecksum                     onlySomeReasons;
     public boolean                         onlyCaCertificates;
     public boolean                         onlyUserCertificates;
     public TaggedValue5 distributionPoint;
@@ -28,7 +28,7 @@ public final class IssuingDistributionPoint extends Encodable {
             ASN1Tagged o = ASN1Tagged.getInstance(seq.getObjectAt(i));
             switch (o.tagNo) {
                 case 0:
-                    distributionPoint = TaggedValue5.getInstance(ASN1Tagged.getBaseObject(o));
+                    distributionPoint = TaggedValue5.getInstance(ASN1Tagged.getInstance(ASN1Tagged.getBaseObject(o)));
                     break;
                 case 1:
                     onlyUserCertificates = ((DERBoolean) DERBoolean.taggedParser.parseExplicit(o, false)).isTrue();
@@ -37,7 +37,7 @@ public final class IssuingDistributionPoint extends Encodable {
                     onlyCaCertificates = ((DERBoolean) DERBoolean.taggedParser.parseExplicit(o, false)).isTrue();
                     break;
                 case 3:
-                    onlySomeReasons = new DistributionPointName((AsnBitString) AsnBitString.bitStringType.parseExplicit(o, false));
+                    onlySomeReasons = new HexChecksum(DerBitString.getInstance(AsnBitString.bitStringType.parseExplicit(o, false)));
                     break;
                 case 4:
                     indirectCrl = ((DERBoolean) DERBoolean.taggedParser.parseExplicit(o, false)).isTrue();
@@ -210,7 +210,7 @@ public final class IssuingDistributionPoint extends Encodable {
 
     @Override
     public String toString() {
-        String nl = LineSeparator.lineSeparator;
+        String nl = TextCodec.lineSeparator;
         StringBuffer buf = new StringBuffer();
 
         int seed = StringDecoder.keySize();

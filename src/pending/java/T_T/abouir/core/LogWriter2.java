@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public class LogWriter2 implements Logger2
+public class LogWriter2 implements LogSink
 {
     static protected final int MAX_LEN = 4000;
 

@@ -22,7 +22,7 @@ public class MainThreadHandler extends Handler {
         Looper.getMainLooper();
     }
 
-    public MainThreadHandler(Looper looper, Callback7 callback) {
+    public MainThreadHandler(Looper looper, Callback callback) {
         super(looper, callback);
         //noinspection ResultOfMethodCallIgnored
         Looper.getMainLooper();
@@ -37,7 +37,7 @@ public class MainThreadHandler extends Handler {
         final int action = msg.what;
 
         if (action == 1) {
-            final Object finalArg = taskHolder.values[0];
+            final Object finalArg = taskHolder.data[0];
             //task result signaling
             final AtomicBoolean cancelled = task.cancelled;
             final boolean finalCancelled = cancelled.get();
@@ -47,10 +47,10 @@ public class MainThreadHandler extends Handler {
             if (finalCancelled) {
                 task.onCancelled(finalArg);
             } else {
-                task.onCompleted(finalArg);
+                task.onPostExecute(finalArg);
             }
 
-            task.status = TaskState.FINISHED;
+            task.state = TaskState.FINISHED;
         } else {
             if (action == 2) {
                 taskHolder.kind.getClass();

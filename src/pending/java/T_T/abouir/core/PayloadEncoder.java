@@ -43,7 +43,7 @@ public final class PayloadEncoder implements PayloadListener {
         } else {
             scanner.reserve(required);
         }
-        int mustPad = scanner.mark.capacity - required > 0 ? 1 : 0;
+        int mustPad = scanner.channelInfo.limit - required > 0 ? 1 : 0;
         if (scanner.hasNext() || mustPad != 0) {
             if (dataCount <= 249) {
                 sb.setCharAt(0, (char) dataCount);

@@ -4,7 +4,7 @@ public final class PrinterDispatcher<CallbackHandler extends Callback5 & ResultL
     public final ServiceHolder handler;
 
     public PrinterDispatcher(Callback5 callback, PreferenceStore preferences, AppComponent app) {
-        super(callback, new ReflectiveBridge(app, preferences, callback), new ReflectiveInvoker(preferences, callback), new DeviceInfo2(preferences, callback));
+        super(callback, new ReflectiveBridge(app, preferences, callback), new ReflectiveInvoker(preferences, callback), new SessionEventForwarder(preferences, callback));
         this.handler = new ServiceHolder(preferences, 6, (ResultListener19) callback);
     }
 

@@ -10,7 +10,7 @@ public final class RecordWriter extends BufferedWriter {
 
     public RecordWriter(OutputStreamWriter writer) {
         super(writer);
-        String separator = LineSeparator.VALUE;
+        String separator = TextCodec.lineSeparator;
     }
 
     public final void writeRecord(CachedPayload wrapper) throws IOException {

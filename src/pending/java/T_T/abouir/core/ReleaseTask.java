@@ -10,6 +10,6 @@ public final class ReleaseTask extends Releasable {
 
     @Override
     public final void release() {
-        FullscreenAdController.callBaseLoad(this.owner);
+        FullscreenAdController.invokeSuperStart(this.owner);
     }
 }

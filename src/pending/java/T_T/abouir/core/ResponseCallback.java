@@ -26,7 +26,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
         int base = 0;
         int successful = 200 > code || 299 < code ? 0 : 1;
         int failureFlag = 9;
-        CancellableCallback target = this.target;
+        ResumableTarget target = this.target;
         RuntimeException error = null;
         Object result = null;
         if (successful != 0) {
@@ -137,7 +137,7 @@ public final class ResponseCallback implements ApiCallback<Object> {
             emptyFlag = "";
         }
         Object result = null;
-        ResultCallback cont;
+        ResultCallback7 cont;
         if (step != 0) {
             cont = this.target;
         } else {

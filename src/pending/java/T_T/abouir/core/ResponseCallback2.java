@@ -20,7 +20,7 @@ public final class ResponseCallback2 implements ApiCallback<Object> {
         int code = apiResponse.rawResponse.code;
         // Only 2xx status codes count as success.
         int successful = 200 > code || 299 < code ? 0 : 1;
-        PendingContinuation delegate = this.delegate;
+        ResumableTarget delegate = this.delegate;
         ErrorResultException error = null;
         Object fallback = null;
         if (successful != 0) {

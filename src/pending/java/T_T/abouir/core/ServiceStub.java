@@ -47,7 +47,7 @@ public abstract class ServiceStub extends Binder implements ServiceCallback {
                             return true;
                         }
                         int randomStep2 = StringDecoder.randomStep();
-                        if (Formatter3.enforceInterfaceToken(3, randomStep2 * 2 % randomStep2 != 0 ? StringDecoder.decodeXorOffset(73, "") : str, parcel, "") == 0) {
+                        if (ParcelHelper.enforceDescriptor(3, randomStep2 * 2 % randomStep2 != 0 ? StringDecoder.decodeXorOffset(73, "") : str, parcel, "") == 0) {
                             parcel.readInt();
                             serviceCallback = this;
                         }
@@ -56,7 +56,7 @@ public abstract class ServiceStub extends Binder implements ServiceCallback {
                         return true;
                     }
                     int randomStep3 = StringDecoder.randomStep();
-                    if (Formatter3.enforceInterfaceToken(5, randomStep3 * 5 % randomStep3 != 0 ? StringDecoder.decodeXorShift(64, "") : str2, parcel, "") == 0) {
+                    if (ParcelHelper.enforceDescriptor(5, randomStep3 * 5 % randomStep3 != 0 ? StringDecoder.decodeXorShift(64, "") : str2, parcel, "") == 0) {
                         parcel.readInt();
                         serviceCallback = this;
                     }
@@ -74,7 +74,7 @@ public abstract class ServiceStub extends Binder implements ServiceCallback {
                 return true;
             }
             int randomStep5 = StringDecoder.randomStep();
-            if (Formatter3.enforceInterfaceToken(1, randomStep5 * 2 % randomStep5 == 0 ? "" : StringDecoder.decodeXorRolling(43, 20, ""), parcel, "") == 0) {
+            if (ParcelHelper.enforceDescriptor(1, randomStep5 * 2 % randomStep5 == 0 ? "" : StringDecoder.decodeXorRolling(43, 20, ""), parcel, "") == 0) {
                 parcel.readInt();
                 serviceCallback = this;
             }
@@ -83,7 +83,7 @@ public abstract class ServiceStub extends Binder implements ServiceCallback {
             return true;
         }
         int randomStep6 = StringDecoder.randomStep();
-        if (Formatter3.enforceInterfaceToken(3, randomStep6 * 3 % randomStep6 != 0 ? StringDecoder.decodeXorShift(73, "") : str, parcel, "") == 0) {
+        if (ParcelHelper.enforceDescriptor(3, randomStep6 * 3 % randomStep6 != 0 ? StringDecoder.decodeXorShift(73, "") : str, parcel, "") == 0) {
             parcel.readInt();
             serviceCallback = this;
         }

@@ -28,7 +28,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                     if (DialogHelper.enforceInterfaceAndParse(4, 35, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(77, 59, ""), parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
-                    this.resume();
+                    this.refreshState();
                     reply.writeNoException();
                     return true;
                 }
@@ -46,7 +46,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                     if (DialogHelper.enforceInterfaceAndParse(2, 49, bucket * 2 % bucket != 0 ? StringDecoder.decodeXorShift(64, "") : "", parcel, "") == 0) {
                         ServiceStub.asInterface(parcel.readStrongBinder());
                     }
-                    this.cancel();
+                    this.cancelTransaction();
                     reply.writeNoException();
                     return true;
                 }
@@ -64,7 +64,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                     if (DialogHelper.enforceInterfaceAndParse(5, 51, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorChars(114, "") : "", parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
-                    this.suspend();
+                    this.suspendTransactionService();
                     reply.writeNoException();
                     return true;
                 }
@@ -73,7 +73,7 @@ public abstract class ServiceStub2 extends Binder implements PaymentService {
                     if (DialogHelper.enforceInterfaceAndParse(2, 14, bucket * 5 % bucket != 0 ? StringDecoder.decodeXorOffset(50, "") : "", parcel, "") == 0) {
                         ServiceStub4.asInterface(parcel.readStrongBinder());
                     }
-                    this.connect();
+                    this.setConnector();
                     reply.writeNoException();
                     return true;
                 }

@@ -18,7 +18,7 @@ public final class SocketConnection {
         Preconditions3.checkNotNull(socketConstants, NetUtil.decodeXorOffset(3, seed * 3 % seed != 0 ? NetUtil.decodeXorOffset(22, "") : ""));
         this.secure = true;
         this.options = socketConstants;
-        this.state = AbstractSerializer.DEFAULT;
-        this.dispatcher = Bootstrap.DEFAULT;
+        this.state = AbstractSerializer.defaultInstance;
+        this.dispatcher = Bootstrap.starter;
     }
 }

@@ -16,23 +16,23 @@ public final class StatusCallTask extends FilterSource {
     }
 
     @Override
-    public final void register(PendingResultRegistry pendingResultRegistry, boolean offline) {
+    public final void onComplete(PendingResultRegistry pendingResultRegistry, boolean offline) {
     }
 
     @Override
-    public final boolean shouldAutoResolve(ClientConnection client) {
+    public final boolean matches(ClientConnection client) {
         MessageFormatter.requireNull(client.registrationMap.get(null));
         return false;
     }
 
     @Override
-    public final TimestampedName[] requiredEntries(ClientConnection client) {
+    public final TimestampedName[] select(ClientConnection client) {
         MessageFormatter.requireNull(client.registrationMap.get(null));
         return null;
     }
 
     @Override
-    public final void onStatusFailure(Status status) {
+    public final void onStatus(Status status) {
         completer.setException(new ApiException(status));
     }
 
@@ -42,14 +42,14 @@ public final class StatusCallTask extends FilterSource {
     }
 
     @Override
-    public final void execute(ClientConnection client) throws DeadObjectException {
+    public final void dispatch(ClientConnection client) throws DeadObjectException {
         try {
             invokeApi(client);
         } catch (DeadObjectException e) {
-            onStatusFailure(RemoteResultCallback.statusFromRemoteException(e));
+            onStatus(RemoteResultCallback.statusFromRemoteException(e));
             throw e;
         } catch (RemoteException e) {
-            onStatusFailure(RemoteResultCallback.statusFromRemoteException(e));
+            onStatus(RemoteResultCallback.statusFromRemoteException(e));
         } catch (RuntimeException e) {
             completer.setException(e);
         }

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public final class SubscriptionHolder extends ResultBuilder2 {
-    public SubscriptionHandle subscription;
+    public Subscription subscription;
 }

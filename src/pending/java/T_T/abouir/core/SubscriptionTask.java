@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-public final class SubscriptionTask implements Consumer2 {
+public final class SubscriptionTask implements Consumer2<Subscriber> {
     public final StateSource source;
     public final RadioAvailability dispatcher;
     public final Set keys;

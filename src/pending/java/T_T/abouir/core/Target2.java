@@ -60,7 +60,7 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
             return;
         }
         JobHandle parent = (JobHandle) job;
-        Disposer handle = parent.invokeOnCompletion(true, false, cause -> {
+        Disposer handle = parent.invokeOnCompletion(true, false, (UnaryFunction<Throwable, Unit>) cause -> {
             cancelWith(causeFrom(parent));
             return Unit.INSTANCE;
         });

@@ -48,7 +48,7 @@ public final class TerminalSequence extends Encodable implements AlgorithmOids{
 		// A null payload is left out, giving a one-element sequence.
 		if (payload != null) 
 			build.add(new CountingWriter(true, payload));
-		return critical ? new DerSequence(build) : new PlainSequence(build);
+		return critical ? new DerSequence(build) : new MessageArrayField(build);
 	}
 
 	public final BodyProvider getPayload() {

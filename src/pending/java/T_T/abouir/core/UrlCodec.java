@@ -343,21 +343,21 @@ public final class UrlCodec {
         Preconditions3.checkNotNull(buffer, StringDecoder.decodeXor(2, delay2 * 2 % delay2 != 0 ? StringDecoder.decodeXorShift(46, "") : ""));
         String number = "0";
         int parseInt = Integer.parseInt("0");
-        IntSteps steps = null;
+        kotlin.ranges.IntProgression steps = null;
         int state;
         String fallback;
-        IntInterval interval;
+        IntRange2 interval;
         if (parseInt != 0) {
             state = 6;
             fallback = "";
             interval = null;
         } else {
-            interval = RangeFunctions.until(0, list.size());
+            interval = RangeUtils.until(0, list.size());
             fallback = "";
             state = 7;
         }
         if (state != 0) {
-            steps = RangeFunctions.step(interval, 2);
+            steps = RangeUtils.step(interval, 2);
         } else {
             number = fallback;
         }
