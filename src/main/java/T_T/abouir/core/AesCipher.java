@@ -7,7 +7,7 @@ import org.bouncycastle.crypto.digests.SHA1Digest;
  * digest's internal block length in bytes. Its callers take a 20-byte result from it (the key wrap's
  * checksum, the first hash of the digest factory). The hash is the served Bouncy Castle digest.
  */
-public final class AesCipher implements Degreed {
+public final class AesCipher implements Degreed, BlockSizeProvider {
     public final SHA1Digest digest = new SHA1Digest();
 
     @Override

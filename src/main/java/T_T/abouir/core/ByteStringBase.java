@@ -8,8 +8,8 @@ public abstract class ByteStringBase
 	public int length;
 
 	/// ============================================================================================
-	public abstract KeyParameter rowAt(int i);
-	public abstract KeyParameter columnAt(int i);
+	public abstract ByteArrayWrapper2 rowAt(int i);
+	public abstract ByteArrayWrapper2 columnAt(int i);
 
 	/// ============================================================================================
 	public abstract CipherPair cellAt(int row, int col);

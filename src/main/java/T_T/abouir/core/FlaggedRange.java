@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class FlaggedRange {
-    public final boolean flag;
+    public final boolean enabled;
     public final int start;
     public final int end;
 
@@ -9,7 +9,7 @@ public final class FlaggedRange {
      * The constructor takes flag last, while the fields declare it first.
      */
     public FlaggedRange(int start, int end, boolean flag) {
-        this.flag = flag;
+        this.enabled = flag;
         this.start = start;
         this.end = end;
     }

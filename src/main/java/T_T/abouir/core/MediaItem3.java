@@ -210,7 +210,7 @@ public class MediaItem3 {
     public Long eventValue;
     public Object fiscalData;
     public String locale;
-    public Object pinKind;
+    public PinKind pinKind;
     public Object protocolAdapter;
     public String tag95;
     public Object terminalIds;

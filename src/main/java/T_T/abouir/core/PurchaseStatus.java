@@ -2,5 +2,5 @@ package T_T.abouir.core;
 
 public class PurchaseStatus {
     public boolean completed;
-    public Object premium;
+    public boolean premium;
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.security.SecureRandom;
 
-public final class RandomStreamFactory implements StreamFactory {
+public final class RandomStreamFactory implements StreamFactory, IndexedProvider {
     public final SecureRandom random;
 
     public RandomStreamFactory(SecureRandom secureRandom) {

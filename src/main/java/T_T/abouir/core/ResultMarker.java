@@ -1,4 +1,4 @@
 package T_T.abouir.core;
 
-public interface ResultMarker {
+public class ResultMarker {
 }

@@ -17,7 +17,7 @@ public final class ActivationEditorListener implements TextView.OnEditorActionLi
 
   @Override
   public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-    int flag = ActivationCheckFragment.DEFAULT_FLAG;
+    int flag = ActivationCheckFragment.DEFAULT_VALUE;
     ActivationCheckFragment screen = this.screen;
     screen.getClass();
     boolean handled;

@@ -22,7 +22,7 @@ public final class ActivitySupplier2 implements Supplier {
             case 0:
                 BaseFragment baseFragment = (SettingsFragment) obj;
                 int i = SettingsFragment.DEFAULT_VALUE;
-                return (SettingsActivity) baseFragment.getBaseActivity();
+                return (SettingsActivity) baseFragment.getParentActivity();
             case 1:
                 ConfirmActivity confirmActivity = (ConfirmActivity) obj;
                 int i2 = ConfirmActivity.DEFAULT_STATE;

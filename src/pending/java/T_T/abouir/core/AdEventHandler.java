@@ -69,7 +69,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         record.owner = ((MediaItem3) this.first).owner;
         record.fullTitle = ((MediaItem3) this.first).fullTitle;
         record.shortName = ((MediaItem3) this.first).shortName;
-        record.uriText = (String) new EnumFormatter().converter().convert(((MediaItem3) this.first).uri);
+        record.uriText = (String) new EnumFormatter().build().convert(((MediaItem3) this.first).uri);
         record.summary = ((MediaItem3) this.first).summary;
         record.isrc = ((MediaItem3) this.first).isrc;
         record.title = ((MediaItem3) this.first).title;
@@ -112,7 +112,7 @@ public final class AdEventHandler implements TypedListener4<ConnectionListener, 
         serverBuilder.windowId = config.windowId;
         serverBuilder.startupWindowId = config.startupWindowId;
         new MetadataDefaults();
-        serverBuilder.metadata = (MappedMetadata) new TypeMapper2().converter().convert(config.metadata);
+        serverBuilder.metadata = (MappedMetadata) new TypeMapper2().build().convert(config.metadata);
         ServerConfig2 serverConfig = new ServerConfig2(serverBuilder);
 
         holder.payload = new PiDataBundle(defaults, snapshot, serverConfig);

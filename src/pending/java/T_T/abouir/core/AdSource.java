@@ -224,7 +224,7 @@ public abstract class AdSource implements EventSink {
     }
 
     @Override
-    public final void publishItems(List<Item3> list, RandomResult randomResult) {
+    public final void publishItems(List<StringQuintet2> list, RandomResult randomResult) {
         ((SyncComponent) this.components.session).publishItems(list, randomResult);
     }
 

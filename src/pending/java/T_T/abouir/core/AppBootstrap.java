@@ -2,6 +2,6 @@ package T_T.abouir.core;
 
 public final class AppBootstrap extends RetailMacEngine {
     public AppBootstrap() {
-        super(new CipherEngine());
+        super(new BlockEngine());
     }
 }

@@ -119,4 +119,12 @@ public class AppComponent implements MarkerContract {
     public Boolean rtlEnabled = Boolean.FALSE;
     public String extraPayload;
     public String loggingEnabled;
+
+    /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
+    public long markedAt;
+
+    /** Marks the time of a navigation. */
+    public void mark() {
+        this.markedAt = android.os.SystemClock.uptimeMillis();
+    }
 }

@@ -5,6 +5,6 @@ public final class AppInitializer2 extends BaseLoader {
     public AppInitializer2() {
         new DigestA();
         new DigestB();
-        new FeedbackCipherMode(new CipherEngine());
+        new FeedbackCipherMode(new BlockEngine());
     }
 }

@@ -9,15 +9,15 @@ import javax.annotation.Nullable;
  * Accepts any array type through reflection, primitive arrays included. A null array writes
  * nothing, and elements go to elementAdapter in index order.
  */
-public final class ArrayAdapter2 extends ParameterWriter<Object> {
-    public final ParameterWriter elementAdapter;
+public final class ArrayAdapter2 extends JsonAdapter<Object> {
+    public final JsonAdapter elementAdapter;
 
-    public ArrayAdapter2(ParameterWriter parameterWriter) {
+    public ArrayAdapter2(JsonAdapter parameterWriter) {
         this.elementAdapter = parameterWriter;
     }
 
     @Override
-    public final void write(RequestAssembler requestAssembler, @Nullable Object values) throws IOException {
+    public final void write(JsonWriter requestAssembler, @Nullable Object values) throws IOException {
         if (values == null) {
             return;
         }

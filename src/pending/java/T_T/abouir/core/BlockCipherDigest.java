@@ -79,8 +79,8 @@ public final class BlockCipherDigest implements Digest {
             bytes = source.bytes;
             step = 14;
         }
-        ByteArrayWrapper2 key = step != 0 ? (ByteArrayWrapper2) source.parameters : null;
-        ByteArrayHolder holder = new ByteArrayHolder(key, this.macSize, bytes, null);
+        ByteArrayWrapper2 key = step != 0 ? (ByteArrayWrapper2) source.delegate : null;
+        ByteArrayHolder holder = new ByteArrayHolder(new KeyParameter(key.data), this.macSize, bytes, null);
         this.cipher.init(true, holder);
     }
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 /**
- * These overrides keep scale between remainingDigits() and 29; negative selects which end digits
+ * These overrides keep scale between head() and 29; negative selects which end digits
  * are edited at.
  */
 public final class BoundedIndexState
@@ -9,13 +9,13 @@ public final class BoundedIndexState
 
     public BoundedIndexState(int decimalPlaces) {
         super(decimalPlaces);
-        scale = remainingDigits();
+        scale = head();
         negative = false;
     }
 
     @Override
     public final boolean isValidDigit(int i) {
-        return i >= remainingDigits();
+        return i >= head();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class BoundedIndexState
 
     @Override
     public final boolean isZero() {
-        return scale == remainingDigits()
+        return scale == head()
                && !negative
                && Long.parseLong(digits) == 0;
     }
@@ -38,7 +38,7 @@ public final class BoundedIndexState
             return;
         }
 
-        if (scale == remainingDigits())
+        if (scale == head())
             negative = false;
         else {
             replaceDigits(scale, String.valueOf(0));
@@ -49,7 +49,7 @@ public final class BoundedIndexState
     @Override
     public final void decrement() {
         negative = true;
-        scale = remainingDigits();
+        scale = head();
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class BoundedIndexState
 
         // A value not divisible by the precision's power of ten switches to negative mode at scale
         // 29.
-        boolean b = !DecimalChecks.isDivisibleByPowerOfTen(precision, value);
+        boolean b = !StringUtils.isDivisibleByPowerOfTen(precision, value);
 
-        scale = b ? 29 : remainingDigits();
+        scale = b ? 29 : head();
         negative = b;
     }
 }

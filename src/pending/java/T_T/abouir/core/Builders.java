@@ -230,6 +230,11 @@ public abstract class Builders {
         return StringDecoder.decodeXor(value / (first + second), text);
     }
 
+    /** The text that {@link #formatDivided(int, int, int, String)} gives, appended to the builder; the builder's text. */
+    public static String formatDivided(int value, int divisor, String text, StringBuilder builder) {
+        return builder.append(StringDecoder.decodeXor(value / divisor, text)).toString();
+    }
+
     public static String formatScaled(int first, int second, int value, String text) {
         return StringDecoder.decodeXorOffset(value / (first + second), text);
     }
@@ -240,6 +245,10 @@ public abstract class Builders {
 
     public static String decodeMixed(int first, int second, int value, String text) {
         return StringDecoder.decodeXorChars(value / (first + second), text);
+    }
+
+    public static String decodeMixed(int first, int second, int third, int value, String text) {
+        return StringDecoder.decodeXorChars(value / (first + second + third), text);
     }
 
     public static String mapChars(int first, int second, int value, String text) {

@@ -78,7 +78,7 @@ public final class CardTransactionRequest implements TypedListener4<AdPresenter,
         ToggleState payloadRequest = new PayloadMessage(newAccountRequestConfig5, engine.getMessage());
         ForwardingListener3 bankResponseHandler = new ForwardingListener3(transactionFlow, 1);
         final Class<CardTransactionResponse> responseType = CardTransactionResponse.class;
-        final boolean canCancel = ((RequestClient) resources.executorProvider).defaultPolicy.allowCancel;
+        final boolean canCancel = ((RequestClient) resources.executorProvider).defaultPolicy.enabled;
         final FlaggedRange requestPolicy = new FlaggedRange(timeout, 5, canCancel);
         final RequestClient client = (RequestClient) engine.executorProvider;
         SourceState<CardTransactionResponse> request = new SourceState<>(payloadRequest,

@@ -15,7 +15,7 @@ public final class CbcBlockCipher extends ByteTransform {
 
     public byte[] keyStreamBlock;
     public int index = 0;
-    public CbcBlockCipher(CipherEngine cipher) {
+    public CbcBlockCipher(BlockCipherEngine cipher) {
         super(cipher);
         this.cipher = cipher;
         this.blockSize = 16;
@@ -44,7 +44,7 @@ public final class CbcBlockCipher extends ByteTransform {
     }
     @Override
     public final int processBlock(int sOff, int dOff, byte[] src, byte[] dst) throws MessageException, IllegalStateException {
-        processBytes(src, sOff, blockLength, dst, dOff);
+        processBlock(src, sOff, blockLength, dst, dOff);
         return blockLength;
     }
     @Override

@@ -5,7 +5,7 @@ public final class CbcBlockStream extends ByteStringBase {
     public final MacDigest engine;
     public final byte[] buffer;
     public CbcBlockStream() {
-        this(new DefaultBlockSizeProvider());
+        this(new AesCipher());
     }
 
     public CbcBlockStream(BlockSizeProvider blockCipher) {
@@ -48,18 +48,18 @@ public final class CbcBlockStream extends ByteStringBase {
         int outputOffset = 0;
 
         // Initialize the engine with the key bytes
-        engine.init(new ByteArrayWrapper2(password));
+        engine.init(new ByteArrayWrapper2(this.data));
 
         for (int blockIndex = 1; blockIndex <= blocks; blockIndex++) {
             // Advance counter in big-endian byte order
             for (int i = counter.length - 1; ++counter[i] == 0; i--) ;
 
-            if (iterationCount == 0)
+            if (this.length == 0)
                 throw new IllegalArgumentException(NetUtil.decodeKeyed(5, 59, ""));
 
             // Feed the salt, if any
-            if (salt != null)
-                engine.update(0, salt.length, salt);
+            if (this.ecc != null)
+                engine.update(0, this.ecc.length, this.ecc);
             // Feed counter bytes
             engine.update(0, counter.length, counter);
             // Finalize hash for this block
@@ -67,7 +67,7 @@ public final class CbcBlockStream extends ByteStringBase {
             // Copy block data into output buffer
             System.arraycopy(buffer, 0, result, outputOffset, buffer.length);
             // Iterate remaining rounds: feed previous digest
-            for (int round = 1, length = iterationCount; round < length; round++) {
+            for (int round = 1, length = this.length; round < length; round++) {
                 engine.update(0, buffer.length, buffer);
                 // Finalize into buffer
                 engine.doFinal(0, buffer);

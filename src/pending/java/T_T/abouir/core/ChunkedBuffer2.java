@@ -28,7 +28,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
     }
 
     @Override
-    public final ByteSliceSource cellAt(int i, int j) {
+    public final CipherPair cellAt(int i, int j) {
         int start, length;
         if (!(Integer.parseInt("0" ) != 0)) {
             start = i / Byte.SIZE;
@@ -46,7 +46,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         }
         byte[] ecc = fillBuffer();
         ByteArrayWrapper2 head = new ByteArrayWrapper2(ecc, 0, start);
-        return new ByteSliceSource(head, ecc, start, length);
+        return new CipherPair(head, ecc, start, length);
     }
 
     // Hashes the password and the salt, then re-hashes the result for the remaining iterations.
@@ -74,7 +74,7 @@ public final class ChunkedBuffer2 extends ByteStringBase {
         DigestEngine2 passwordDigest;
         if (step != 0) {
             passwordDigest = obj.source;
-            passwordBytes = this.password;
+            passwordBytes = this.data;
             s1 = "0";
             step = 0;
         } else {
@@ -86,12 +86,12 @@ public final class ChunkedBuffer2 extends ByteStringBase {
             step += 9;
             s = s1;
         } else {
-            passwordDigest.update(0, this.password.length, passwordBytes);
+            passwordDigest.update(0, this.data.length, passwordBytes);
             step += 3;
         }
         DigestEngine2 saltDigest;
         if (step != 0) {
-            saltBytes = salt;
+            saltBytes = this.ecc;
             s = "0";
             saltDigest = digest;
         } else {
@@ -105,12 +105,12 @@ public final class ChunkedBuffer2 extends ByteStringBase {
             saltLength = 1;
             saltOffset = 1;
         } else {
-            saltLength = salt.length;
+            saltLength = this.ecc.length;
             saltOffset = 0;
         }
         saltDigest.update(saltOffset, saltLength, saltBytes);
         digest.doFinal(0, ecc);
-        for (; iteration < this.iterationCount; iteration++) {
+        for (; iteration < this.length; iteration++) {
             if (Integer.parseInt("0") == 0) {
                 digest.update(0, ecc.length, ecc);
             }

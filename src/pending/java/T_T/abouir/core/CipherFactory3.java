@@ -25,7 +25,7 @@ public final class CipherFactory3 {
     ByteSource byteSource = this.parameterCache.get(this.keySize);
     byte[] ivBytes = this.iv;
     int count = this.blockCount;
-    MacSeedSource source = new MacSeedSource(mac, bytes, ivBytes, count);
+    AlgorithmSpecProvider source = new AlgorithmSpecProvider(mac, bytes, ivBytes, count);
     SecureRandom secureRandom = this.random;
     return new SeedingRandom(secureRandom, byteSource, source, false);
   }

@@ -12,6 +12,6 @@ extends JsonAdapter<T> {
 
     @Override
     public final void write(JsonWriter writer, @Nullable T object) {
-        writer.delegate.write(this.type, object);
+        writer.delegate.tag(this.type, object);
     }
 }

@@ -364,15 +364,15 @@ final public class ClientSession implements ConnectionListener
 
   @Override public final void onPause() {
     if (registry != null) {
-      if (registry.pair != null) {
-        registry.pair.incrementPrimary();
-        registry.counters.setSuccessCount(registry.pair.getSecondaryCount());
-        registry.counters.setErrorCount(registry.pair.getPrimaryCount());
+      if (registry.counterPair != null) {
+        registry.counterPair.incrementPrimary();
+        registry.counters.setSuccessCount(registry.counterPair.getSecondaryCount());
+        registry.counters.setErrorCount(registry.counterPair.getPrimaryCount());
       }
     }
     if (media != null) {
-      media.score = registry.pair.getPrimaryCount();
-      media.rating = registry.pair.getSecondaryCount();
+      media.score = registry.counterPair.getPrimaryCount();
+      media.rating = registry.counterPair.getSecondaryCount();
     }
   }
 

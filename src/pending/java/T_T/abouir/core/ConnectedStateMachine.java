@@ -20,7 +20,7 @@ public class ConnectedStateMachine extends BaseStateMachine {
     public final void attach(AdPresenter adPresenter) {
         this.listener = adPresenter;
         PaymentSender paymentSender = this.sender;
-        if (paymentSender != null && ((AuthServiceDelegate) paymentSender.client).isConnected()) {
+        if (paymentSender != null && ((AdSource) paymentSender.client).isConnected()) {
             super.attach(adPresenter);
         } else {
             adPresenter.showEmpty();

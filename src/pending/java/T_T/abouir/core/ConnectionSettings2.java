@@ -6,7 +6,7 @@ public final class ConnectionSettings2 {
     public final ConnectionSource source;
     public final ResultHandler7 detail;
 
-    public ConnectionSettings2(ViewTransitionCanceler2 builder) {
+    public ConnectionSettings2(ViewTransitionCanceler builder) {
         this.label = (String) builder.owner;
         this.kind = (ConnectionState2) builder.target;
         this.source = (ConnectionSource) builder.parent;

@@ -104,7 +104,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void submitList(List list, RandomResult eventCallback) {
+    public final void publishItems(List list, RandomResult eventCallback) {
         TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new ContactFilter());
         if (wrapper2.isEmpty(list)) {
             PresenterContract presenterContract = (PresenterContract) this.target;
@@ -126,7 +126,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void completeWith(SessionKeyInfo sessionKeyInfo, RandomResult eventCallback) {
+    public final void publishSession(SessionKeyInfo sessionKeyInfo, RandomResult eventCallback) {
         eventCallback.complete();
     }
 
@@ -160,7 +160,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
     }
 
     @Override
-    public final void updateAndSubmit(List list, List list2, SessionConfig2 sessionConfig2, EditTextHelper eventCallback) {
+    public final void syncEntries(List list, List list2, SessionConfig2 sessionConfig2, EditTextHelper eventCallback) {
         TransactionPresenter2 wrapper2 = TransactionPresenter2.wrap(new DispatchPredicate());
         if (wrapper2.isEmpty(list2)) {
             PresenterContract presenterContract = (PresenterContract) this.target;

@@ -46,6 +46,11 @@ public interface Converter3<From, To> {
         return converter3.convertMap(supplier,fin);
     }
 
+    /** This converter for single values, which hands on null as null. */
+    default Converter4<From, To> build() {
+        return value -> (To) convertNullableWith(this, value);
+    }
+
     default MapSupplierFunction withDefaultOptions() {
         return withOptions(new CollectionSupplier3(0));
     }
@@ -54,8 +59,8 @@ public interface Converter3<From, To> {
         return new MapSupplierFunction(this,collectionSupplier3);
     }
 
-    default TaggedCallback asCollectionConverter() {
-        return new TaggedCallback(5,this);
+    default Converter4<From, To> asCollectionConverter() {
+        return build();
     }
 
     default VarargsInvoker asVectorConverter() {

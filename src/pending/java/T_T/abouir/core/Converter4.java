@@ -44,6 +44,11 @@ public interface Converter4<From, To> {
         return vs;
     }
 
+    /** This converter for single values, which hands on null as null. */
+    default Converter4<From, To> build() {
+        return value -> (To) $convertOrNullVia(this, value);
+    }
+
     default ConverterFunction2 wrap() {
         return new ConverterFunction2(this);
     }

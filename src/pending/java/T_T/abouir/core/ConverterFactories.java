@@ -14,7 +14,7 @@ public final class ConverterFactories {
     public static ComponentDescriptor<?> newContextConverter(String name, DisplayNameProvider<Context> provider) {
         RequestBuilder10<StringPair2> builder = new RequestBuilder10<>(StringPair2.class, new Class[0]);
         builder.maxCount = 1;
-        builder.addListener(BindingEntry.of(Context.class));
+        builder.addListener(QualifiedKey.of(Context.class));
         builder.setTemplate(new ContextualFactory(name, provider));
         return builder.build();
     }

@@ -9,8 +9,8 @@ public final class CreateOrderHandler extends PaymentFlowHandler2 implements Res
     }
 
     @Override
-    public final void handle(BaseEvent request) {
+    public final void onResult(BaseEvent request) {
         TokenRequest req = (TokenRequest) request;
-        ((RecordStore) target).onResult(new TypefaceRequest(req.context, req.name, req.value, req.extra));
+        ((RecordStore) host).onResult(new TypefaceRequest(req.status, req.message, req.content, req.handler));
     }
 }

@@ -92,10 +92,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         }
         StringBuilder builder = new StringBuilder();
         int step = NetUtil.randomStep();
-        int seed = LabelWriter.appendLabeled(5,
+        int seed = MessageFormatter.appendIndexedInt(5,
                 step * 5 % step != 0 ? NetUtil.decodeXorShift(15, "") : "",
                 builder, currentVersion);
-        int seed1 = LabelWriter.appendLabeled(2, seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(80, 55, "") : "", builder, targetVersion);
+        int seed1 = MessageFormatter.appendIndexedInt(2, seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(80, 55, "") : "", builder, targetVersion);
         StringBuilder message = builder.append(NetUtil.decodeXorShift(3,
                 seed1 * 4 % seed1 != 0 ? NetUtil.decodeXorOffset(56, "")
                 : "")).append(migrators.size());

@@ -35,7 +35,7 @@ public final class DateRangePicker {
         pickerBuilder.themeResId = R.style.materialDatePickerTheme;
         pickerBuilder.constraints = constraints;
         if (restoreState) {
-            pickerBuilder.selection = new ValuePair<>(Long.valueOf(startDate.toEpochMilli()), Long.valueOf(endDate.toEpochMilli()));
+            pickerBuilder.selection = new Pair4<>(Long.valueOf(startDate.toEpochMilli()), Long.valueOf(endDate.toEpochMilli()));
         }
         else {
             pickerBuilder.selection = null;

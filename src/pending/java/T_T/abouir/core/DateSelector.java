@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class DateSelector implements Selector<ValuePair<Long, Long>> {
+public class DateSelector implements FocusHelper<Pair4<Long, Long>> {
    public static final Parcelable.Creator<DateSelector> CREATOR = new DateSelectorCreator();
    public String errorText;
    public Long endValue = null;
@@ -42,12 +42,12 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
    public final ArrayList getSelectedRanges() {
       if (this.startValue != null && this.endValue != null) {
          ArrayList ranges = new ArrayList();
-         ValuePair range;
+         Pair4 range;
          if (Integer.parseInt("0") != 0) {
             ranges = null;
             range = null;
          } else {
-            range = new ValuePair(this.startValue, this.endValue);
+            range = new Pair4(this.startValue, this.endValue);
          }
 
          ranges.add(range);
@@ -70,7 +70,7 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
             if (start == null) {
                return resources.getString(R.string.mtrl_picker_range_header_only_end_selected, new Object[]{DateRangeFormatter.formatSmart(end)});
             } else {
-               ValuePair range;
+               Pair4 range;
                if (Integer.parseInt("0") != 0) {
                   range = null;
                } else {
@@ -88,7 +88,7 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
       return start != null && this.endValue != null && start <= this.endValue;
    }
 
-   public final void setSelection(ValuePair<Long, Long> selection) {
+   public final void setSelection(Pair4<Long, Long> selection) {
       Long start = selection.first;
       Long end = selection.second;
       if (start != null && end != null && start > end) {
@@ -110,7 +110,7 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
       }
    }
 
-   public final void validate(TextInputLayout startLayout, TextInputLayout endLayout, StateHandler<ValuePair<Long, Long>> handler) {
+   public final void validate(TextInputLayout startLayout, TextInputLayout endLayout, StateHandler<Pair4<Long, Long>> handler) {
       Long start = this.pendingStart;
       if (start != null && this.pendingEnd != null) {
          if (start <= this.pendingEnd) {
@@ -119,7 +119,7 @@ public class DateSelector implements Selector<ValuePair<Long, Long>> {
             }
 
             Long end = this.endValue = this.pendingEnd;
-            handler.onEvent(new ValuePair<>(this.startValue, end));
+            handler.onEvent(new Pair4<>(this.startValue, end));
          } else {
             startLayout.setError(this.errorText);
             endLayout.setError(" ");

@@ -50,7 +50,7 @@ public final class DependencyResolver {
                 RequestList requestList2 = (RequestList) it4.next();
                 Iterator it5 = requestList2.request.dependencies.iterator();
                 while (it5.hasNext()) {
-                    BindingEntry bindingEntry = (BindingEntry) it5.next();
+                    QualifiedKey bindingEntry = (QualifiedKey) it5.next();
                     if (bindingEntry.kind == 0) {
                         boolean z13 = bindingEntry.mode == 2;
                         HashSet hashSet2 = (HashSet) hashMap.get(new ResultKey(bindingEntry.type, z13));

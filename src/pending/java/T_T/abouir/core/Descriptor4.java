@@ -13,7 +13,7 @@ public final class Descriptor4 {
     public Descriptor4(ReceiptJobProvider provider) {
         mode = 0;
         label = (String) provider.level;
-        source = (LocationInfo) provider.location;
+        source = (PurchaseStatus) provider.location;
         extra = (ErrorKind2) provider.type;
         tail = (SessionInfo4) provider.description;
     }
@@ -148,10 +148,10 @@ public final class Descriptor4 {
                     sourceStep += 9;
                 }
                 ErrorKind2 errorKind = null;
-                LocationInfo location;
+                PurchaseStatus location;
                 if (sourceStep != 0) {
                     builder.append(sourceText);
-                    location = (LocationInfo) this.source;
+                    location = (PurchaseStatus) this.source;
                 } else {
                     location = null;
                 }

@@ -74,7 +74,7 @@ public final class DhParamsProvider extends AlgorithmProvider2
                 StringDecoder.decrypt(3,
                         secondSeed * 5 % secondSeed != 0 ? StringDecoder.unscramble(15, "")
                                 : ""));
-        return new KeyPairResult(p, session, p.sharedSecret, p.derivedKey, keyData);
+        return new KeyPairResult(p, session, p.order, p.cofactor, keyData);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 0:
-                int mode = ActivationActivity.mode;
+                int mode = ActivationActivity.DEFAULT_STATE;
                 dialog.dismiss();
         }
     }

@@ -44,33 +44,33 @@ public final class DispatchWrapper implements Transformer4,
         final String alias = NetUtil.decodeXorShift((16*13)/60, "");
         final byte[] accountUuidRaw = UUID.randomUUID().toString().getBytes();
 
-        final KeyStoreHolder holderCopy = resultHolder.result;
-        KeyStoreHolder.lock.lock();
+        final KeyStoreHelper holderCopy = resultHolder.keyStoreHelper;
+        KeyStoreHelper.lock.lock();
         final KeyPairFactory factory = holderCopy.keyPairGenerator;
         try {
-            factory.generate(alias, accountUuidRaw);
+            factory.generateAttestedKey(alias, accountUuidRaw);
         } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             throw new CryptoException6(e);
         }
-        KeyStoreHolder.lock.unlock();
+        KeyStoreHelper.lock.unlock();
 
-        final KeyStoreHolder holder = resultHolder.result;
+        final KeyStoreHelper holder = resultHolder.keyStoreHelper;
         Certificate[] certs = null;
         try {
-            certs = KeyStoreHolder.certificateChain(alias);
+            certs = KeyStoreHelper.getCertificateChain2(alias);
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             Logger3.errorThrowable(e);
         }
 
         final String keyAlias = NetUtil.decodeXor((210 + 8) / 42, "");
         holder.createKeyIfMissing(keyAlias);
-        Key key = KeyStoreHolder.secretKey(keyAlias);
+        Key key = KeyStoreHelper.getPublicKey2(keyAlias);
 
         byte[] encoded = null;
         new ValidityClock();
         Date notBefore = ValidityClock.startDate();
         Date notAfter = ValidityClock.endDate();
-        PrivateKey privateKey = (PrivateKey) KeyStoreHolder.keyStore().getKey(alias, null);
+        PrivateKey privateKey = (PrivateKey) KeyStoreHelper.loadKeyStore().getKey(alias, null);
         final String algoIdentifier = SignatureRegistry.DEFAULT.name;
         X500Name issuer;
         issuer = new X500Name(NetUtil.decodeXorShift(2,
@@ -174,9 +174,9 @@ public final class DispatchWrapper implements Transformer4,
         }
         encoded = pubKey.getEncoded();
 
-        KeyStoreHolder.lock.lock(); {
-            KeyStoreHolder.keyStore().deleteEntry(alias);
-        } KeyStoreHolder.lock.unlock();
+        KeyStoreHelper.lock.lock(); {
+            KeyStoreHelper.loadKeyStore().deleteEntry(alias);
+        } KeyStoreHelper.lock.unlock();
         return new LayoutCache(accountUuidRaw, certs, encoded);
     }
 

@@ -27,7 +27,7 @@ public final class ElGamalSigner
             }
             this.params = (IntegerParams) usable;
         } else {
-            this.params = (PrivateKeyParameters) key;
+            this.params = (PublicKeyParameters) key;
         }
 
         final int seed = BuildUtil.opaqueInt();
@@ -83,10 +83,10 @@ public final class ElGamalSigner
         final BigInteger u2 = triple.second.subtract(r)
                 .multiply(w).mod(triple.second);
         final BigInteger v = triple.third.modPow(u1, triple.first);
-        final PrivateKeyParameters publicKey =
-                (PrivateKeyParameters) this.params;
+        final PublicKeyParameters publicKey =
+                (PublicKeyParameters) this.params;
         final BigInteger publicPowered =
-                publicKey.publicValue.modPow(u2, triple.first);
+                publicKey.y.modPow(u2, triple.first);
         final BigInteger product =
                 v.multiply(publicPowered);
         BigInteger recomputedR = product.mod(triple.first);

@@ -83,7 +83,7 @@ public final class EndIconLayout extends LinearLayout {
         }
         if (attributes.hasValue2(34)) {
             errorIconTintMode =
-                    ViewUtils.parseTintMode(
+                    DrawableSupport.parseTintMode(
                             attributes.getInt2(34, -1), null);
         }
         if (attributes.hasValue2(32)) {
@@ -103,7 +103,7 @@ public final class EndIconLayout extends LinearLayout {
             }
             if (attributes.hasValue2(29)) {
                 endIconTintMode =
-                        ViewUtils.parseTintMode(
+                        DrawableSupport.parseTintMode(
                                 attributes.getInt2(29, -1), null);
             }
         }
@@ -125,7 +125,7 @@ public final class EndIconLayout extends LinearLayout {
             }
             if (attributes.hasValue2(50)) {
                 endIconTintMode =
-                        ViewUtils.parseTintMode(
+                        DrawableSupport.parseTintMode(
                                 attributes.getInt2(50, -1), null);
             }
             setEndIconMode(attributes.getBoolean2(48, false) ? 1 : 0);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public class EnumMapper10 implements KindMapper3 {
 
     @Override
-    public final Object toDisplayType(final Object typeId) {
+    public final Object convert(final Object typeId) {
         final ActivationType2 type = (ActivationType2) typeId;
         ActivationType result = null;
         if (type != null) {

@@ -2,6 +2,8 @@ package T_T.abouir.core;
 
 import java.util.Enumeration;
 
+import kotlin.collections.CollectionsKt;
+
 public class EnumerationAdapter extends Sequences {
     private static final <T> IterableSource<T> wrapEnumeration(Enumeration<T> enumeration) {
         int randomShift = StringDecoder.randomShift();

@@ -8,6 +8,6 @@ public final class ExpenseRefundRegister extends RefundRegisterRequest4 {
 
     public ExpenseRefundRegister(ResponseDetails response, String requestId) {
         super(response, requestId);
-        this.enabled = false;
+        this.active = false;
     }
 }

@@ -11,7 +11,7 @@ public final class FeatureChecker implements DisplayNameProvider<Context>, Failu
     }
 
     @Override
-    public final PendingValue supply() {
+    public final LayoutCache call() {
         return null;
     }
 
@@ -221,8 +221,8 @@ public final class FeatureChecker implements DisplayNameProvider<Context>, Failu
     }
 
     @Override
-    public final void accept(Emitter emitter) {
-        emitter.emit(NoValue.INSTANCE);
+    public final void accept(Object emitter) {
+        ((SingleEmitter) emitter).emitSuccess(NoValue.INSTANCE);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class FeedbackCipherMode extends ByteTransform {
         int offset = this.bufferOffset;
         int size = this.blockSize;
         if (offset != 0) {
-            processBytes(input, inOff, this.blockSize, output, outOff);
+            processBlock(input, inOff, this.blockSize, output, outOff);
             return size;
         }
         if (inOff + size > input.length) {
@@ -164,7 +164,7 @@ public final class FeedbackCipherMode extends ByteTransform {
     }
 
     @Override
-    public final int processBytes(byte[] input, int inOff, int len, byte[] output, int outOff) throws MessageException {
+    public final int processBlock(byte[] input, int inOff, int len, byte[] output, int outOff) throws MessageException {
         if (inOff + len > input.length) {
             int seed;
             throw new MessageException(StringDecoder.decodeWithShift(2, 96,

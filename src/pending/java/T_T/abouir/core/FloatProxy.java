@@ -4,8 +4,8 @@ public final class FloatProxy extends FractionAnimationListener {
     public final FractionSource owner;
 
     public FloatProxy(FractionSourceConfig fractionSourceConfig) {
-        this.owner = fractionSourceConfig;
         super(fractionSourceConfig);
+        this.owner = fractionSourceConfig;
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class FormFieldParam<T> extends JsonAdapter<T> {
     }
 
     @Override
-    public final void apply(JsonWriter writer, @Nullable T value) throws IOException {
+    public final void write(JsonWriter writer, @Nullable T value) throws IOException {
         if (value != null) {
             String converted = this.valueConverter.convert(value);
             if (converted != null) {
                 String name = this.name;
                 boolean encoded = this.encoded;
-                FormFields form = writer.form;
+                FormFields form = writer.formBuilder;
                 if (encoded) {
                     form.addEncoded(name, converted);
                 } else {

@@ -12,7 +12,7 @@ public final class ForwardingListener2 implements ResultCallback6 {
     }
 
     @Override
-    public final void onComplete(BaseEvent completionEvent) {
+    public final void onResult(BaseEvent completionEvent) {
         CompletionEvent event = (CompletionEvent) completionEvent;
         this.delegate.run();
     }

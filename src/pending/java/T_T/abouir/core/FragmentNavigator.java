@@ -22,7 +22,7 @@ public final class FragmentNavigator {
 
     public final void showCurrentScreen() {
         BaseOperationFragment screen = backStack.peek();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(activity.getFragmentHost());
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(activity.getChildFragmentManager());
         transaction.replace(R.id.workflow_fragment_container, screen, null);
         transaction.commit();
         screen.onStop();

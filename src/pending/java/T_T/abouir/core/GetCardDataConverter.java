@@ -16,7 +16,7 @@ public class GetCardDataConverter implements Converter3 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object convert(Object input) {
         return convert((TimeoutConfig) input);
     }
 

@@ -16,7 +16,7 @@ public final class GfMatrixSolver {
     public GfMatrixSolver(GaloisFieldElement gf, GfPoly modulus) {
         this.field = gf;
         this.target = modulus;
-        int degree = modulus.degree();
+        int degree = modulus.highestIndex();
         this.columns = new GfPoly[degree];
         int i = 0;
         int j;
@@ -84,7 +84,7 @@ public final class GfMatrixSolver {
                 square = null;
                 index = 1;
             }
-            int[] reduced = Integer.parseInt("0") != 0 ? null : square.mod(square.coefficients, modulus.coefficients);
+            int[] reduced = Integer.parseInt("0") != 0 ? null : square.remainderBy(square.coefficients, modulus.coefficients);
             squares[index] = new GfPoly(square.field, reduced);
         }
         GfPoly modulusPoly = (GfPoly) this.target;
@@ -94,7 +94,7 @@ public final class GfMatrixSolver {
             rows = null;
             size = 1;
         } else {
-            size = modulusPoly.degree();
+            size = modulusPoly.highestIndex();
             rows = new GfPoly[size];
         }
         int last = size - 1;
@@ -113,11 +113,11 @@ public final class GfMatrixSolver {
             last--;
         }
         for (int col = 0; col < size; col++) {
-            if (rows[col].coefficient(col) == 0) {
+            if (rows[col].getCoefficient(col) == 0) {
                 // Swap in a later row with a non-zero pivot.
                 int found = 0;
                 for (int other = col + 1; other < size; other++) {
-                    if (rows[other].coefficient(col) != 0) {
+                    if (rows[other].getCoefficient(col) != 0) {
                         if (Integer.parseInt("0") == 0) {
                             GfPoly swappedRow = rows[col];
                             if (Integer.parseInt("0") == 0) {
@@ -144,7 +144,7 @@ public final class GfMatrixSolver {
                             : ""));
                 }
             }
-            int pivot = rows[col].coefficient(col);
+            int pivot = rows[col].getCoefficient(col);
             int step;
             GaloisFieldElement fieldElement;
             if (Integer.parseInt("0") != 0) {
@@ -157,18 +157,18 @@ public final class GfMatrixSolver {
             }
             int pivotInverse;
             if (step != 0) {
-                pivotInverse = fieldElement.inverse(pivot);
-                rows[col].multiplyThisBy(pivotInverse);
+                pivotInverse = fieldElement.power(pivot);
+                rows[col].scaleInPlace(pivotInverse);
             } else {
                 pivotInverse = 1;
             }
-            ((GfPoly[]) this.inverses)[col].multiplyThisBy(pivotInverse);
+            ((GfPoly[]) this.inverses)[col].scaleInPlace(pivotInverse);
             // Eliminate the pivot column from all other rows.
             for (int other = 0; other < size; other++) {
                 if (other != col) {
-                    int factor = rows[other].coefficient(col);
+                    int factor = rows[other].getCoefficient(col);
                     if (factor != 0) {
-                        GfPoly scaledRow = rows[col].multiply(factor);
+                        GfPoly scaledRow = rows[col].scaled(factor);
                         int branch;
                         GfPoly[] inverseRows;
                         int inverseIndex;
@@ -182,7 +182,7 @@ public final class GfMatrixSolver {
                             inverseIndex = col;
                             branch = 9;
                         }
-                        GfPoly scaledInverse = branch != 0 ? inverseRows[inverseIndex].multiply(factor) : null;
+                        GfPoly scaledInverse = branch != 0 ? inverseRows[inverseIndex].scaled(factor) : null;
                         GfPoly targetRow = rows[other];
                         int[] addend;
                         int[] current;
@@ -193,8 +193,8 @@ public final class GfMatrixSolver {
                             current = targetRow.coefficients;
                             addend = scaledRow.coefficients;
                         }
-                        targetRow.coefficients = targetRow.add(current, addend);
-                        targetRow.computeDegree();
+                        targetRow.coefficients = targetRow.addPoly(current, addend);
+                        targetRow.normalise();
                         GfPoly targetInverse = ((GfPoly[]) this.inverses)[other];
                         int[] inverseAddend;
                         int[] inverseCurrent;
@@ -205,8 +205,8 @@ public final class GfMatrixSolver {
                             inverseCurrent = targetInverse.coefficients;
                             inverseAddend = scaledInverse.coefficients;
                         }
-                        targetInverse.coefficients = targetInverse.add(inverseCurrent, inverseAddend);
-                        targetInverse.computeDegree();
+                        targetInverse.coefficients = targetInverse.addPoly(inverseCurrent, inverseAddend);
+                        targetInverse.normalise();
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public abstract class InterceptableContinuation extends ContinuationFrame
+public abstract class InterceptableContinuation extends BaseContinuationImpl
 {
 	private final ContextElement context;
 	private transient ResultCallback7<Object> intercepted;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class IssuerSerialNames extends Encodable {
     public TypedSequence otherName;
-    public GeneralNames rfc822Name;
+    public DerBitString rfc822Name;
     public TaggedValue5 dirName;
 
     public IssuerSerialNames(ASN1Sequence seq) {
@@ -20,7 +20,7 @@ public final class IssuerSerialNames extends Encodable {
                     }
                     this.otherName = TypedSequence.getInstanceTagged(tagged, false);
                 } else {
-                    rfc822Name = new GeneralNames(DerBitString.getTagged(tagged));
+                    rfc822Name = DerBitString.getTagged(tagged);
                 }
             } else {
                 dirName = TaggedValue5.getInstance(ASN1Tagged.getInstance(ASN1Tagged.getExplicitBase(tagged)));
@@ -49,7 +49,7 @@ public final class IssuerSerialNames extends Encodable {
         if (dirName != null) {
             v.add(new DerTaggedObject(dirName));
         }
-        GeneralNames rfc822Name = this.rfc822Name;
+        DerBitString rfc822Name = this.rfc822Name;
         if (rfc822Name != null) {
             v.add(new DerTaggedObject(false, 1, rfc822Name));
         }
@@ -158,7 +158,7 @@ public final class IssuerSerialNames extends Encodable {
             appendEntry(buf, separator, NetUtil.decodeXorRolling(2, 57, entrySeed * 2 % entrySeed == 0 ? "" : NetUtil.decodeXorRolling(113, 26, "")),
                     dirName.toString());
         }
-        LabeledValue rfc822Name = this.rfc822Name;
+        DerBitString rfc822Name = this.rfc822Name;
         if (rfc822Name != null) {
             int entrySeed = NetUtil.randomBucket();
             appendEntry(buf, separator,

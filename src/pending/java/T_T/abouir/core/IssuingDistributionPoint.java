@@ -230,7 +230,7 @@ public final class IssuingDistributionPoint extends Encodable {
         }
         if (this.onlySomeReasons != null) {
             seed = StringDecoder.keySize();
-            this.appendFlag(buf, nl, StringDecoder.decodeXor(1, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(69, 105, "")), this.onlySomeReasons.getString());
+            this.appendFlag(buf, nl, StringDecoder.decodeXor(1, seed * 2 % seed == 0 ? "" : StringDecoder.decodeXorRolling(69, 105, "")), this.onlySomeReasons.getLabel());
         }
         if (this.onlyContainsAttributeCerts) {
             seed = StringDecoder.keySize();

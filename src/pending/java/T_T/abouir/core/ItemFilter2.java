@@ -20,13 +20,13 @@ public final class ItemFilter2 implements Predicate {
             case 1: return (ResultCode) object == ResultCode.SUCCESS;
             case 2: return Objects.nonNull((DeviceCapability) object);
             case 3: return Objects.nonNull((ReportConfig) object);
-            case 4: return Objects.nonNull((Item3<?>) object);
+            case 4: return Objects.nonNull((Item3) object);
             case 5: {
                 final TerminalProfile parameterItem = (TerminalProfile) object;
                 return PairRegistry.lookup(parameterItem.name, parameterItem.type)
                         != PairRegistry.EMPTY;
             }
-            case 6: return Objects.nonNull((Resolver<?>) object);
+            case 6: return Objects.nonNull((Resolver) object);
             default:
                 return ((BerTlv) object).getTagObject().toHexString()
                         .equals(EmvTag.Track2EquivalentData.hexValue);

@@ -4,15 +4,15 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-public final class IterableAdapter extends ValueHandler {
-    public final ValueHandler elementAdapter;
+public final class IterableAdapter extends JsonAdapter<Object> {
+    public final JsonAdapter elementAdapter;
 
-    public IterableAdapter(ValueHandler handler) {
+    public IterableAdapter(JsonAdapter handler) {
         this.elementAdapter = handler;
     }
 
     @Override
-    public final void write(Event3 writer, @Nullable Object obj) throws IOException {
+    public final void write(JsonWriter writer, @Nullable Object obj) throws IOException {
         Iterable iterable = (Iterable) obj;
         if (iterable != null) {
             for (Object next : iterable) {

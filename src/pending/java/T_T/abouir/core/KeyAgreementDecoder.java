@@ -9,7 +9,7 @@ public final class KeyAgreementDecoder extends ResponseConverter7 {
 
     @Override // T_T.abouir.core.ResponseConverter7
     public final AsymmetricKeyParameter convert(IntegerOctetPair certificate2) throws IOException {
-        ObjectIdentifier identifier = certificate2.integerPart.identifier;
+        ObjectIdentifier identifier = certificate2.integerPart.algorithm;
         ErrorType errorType = (ErrorType) Decoder.BY_IDENTIFIER.get(identifier);
         try {
             Asn1Primitive asn1PrimitiveEncodeBody = certificate2.encodeBody();

@@ -45,7 +45,7 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
                     : ""));
         }
         int scalarByteLen;
-        if (algorithm.matchesOid(OidTable.CURVE_OID)) {
+        if (algorithm.matchesId(OidTable.CURVE_OID)) {
             scalarByteLen = 64;
         } else {
             scalarByteLen = 32;

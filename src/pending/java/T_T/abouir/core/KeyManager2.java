@@ -14,20 +14,20 @@ public final class KeyManager2 implements SyncComponent {
         this.controller = controller;
     }
 
-    public static LayerKeyDto parseLayerKey(NamedEntry param) {
+    public static LayerKeyDto parseLayerKey(SessionKeyInfo param) {
         return (LayerKeyDto) new LayerKeyConverter().convert(param);
     }
 
-    public static MasterKeyDto parseMasterKey(NamedEntry param) {
+    public static MasterKeyDto parseMasterKey(SessionKeyInfo param) {
         return (MasterKeyDto) new MasterKeyMapper().toMasterKeyDto(param);
     }
 
-    public static SessionKeyDto parseSessionKey(NamedEntry param) {
+    public static SessionKeyDto parseSessionKey(SessionKeyInfo param) {
         return (SessionKeyDto) new SessionKeyMapper().toSessionKeyDto(param);
     }
 
     @Override
-    public final void clearPublicKeys(List<StringQuintet2> arrayList, RandomResult callbacks) {
+    public final void publishItems(List<StringQuintet2> arrayList, RandomResult callbacks) {
         TransactionPresenter2 keys = TransactionPresenter2.wrap(new ContactFilter());
         if (keys.isEmpty(arrayList)) {
             ClearKeysHandler ks = new ClearKeysHandler();
@@ -38,7 +38,7 @@ public final class KeyManager2 implements SyncComponent {
     }
 
     @Override
-    public final void writeKey(NamedEntry param, RandomResult callbacks) {
+    public final void publishSession(SessionKeyInfo param, RandomResult callbacks) {
         Logger3.infoMarker(new CallbackAdapter2(6, param));
         if (param.getTitle() == null) {
             callbacks.sendMessage(RawMessage2.ERROR_NO_TITLE);
@@ -68,7 +68,7 @@ public final class KeyManager2 implements SyncComponent {
     }
 
     @Override
-    public final void clearAids(List<ReportConfig> arrayList, List<ReportConfig> arrayList1, SessionConfig2 callbacks, EditTextHelper view) {
+    public final void syncEntries(List<ReportConfig> arrayList, List<ReportConfig> arrayList1, SessionConfig2 callbacks, EditTextHelper view) {
         TransactionPresenter2 aids = TransactionPresenter2.wrap(new DispatchPredicate());
         if (aids.isEmpty(arrayList) && aids.isEmpty(arrayList1)) {
             ClearAidsCallbackHandler2 callback = new ClearAidsCallbackHandler2();

@@ -6,17 +6,17 @@ import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 
 public final class LayerKeyConverter extends Converter8 {
 
-    public static LayerKeyDto convert(NamedEntry keyAdapter) {
+    public static LayerKeyDto convert(SessionKeyInfo keyAdapter) {
         if (keyAdapter.getKind() != KeyType.LAYER) {
             int bucket;
             throw new IllegalArgumentException(NetUtil.decodeXorChars(4, (bucket = NetUtil.randomBucket()) * 4 % bucket == 0 ? "" : NetUtil.decodeXorOffset(74, "")));
         }
 
-        return new LayerKeyDto(new KeyData(keyAdapter.getTitle(), keyAdapter.getSubtitle(), (MasterKeyForm) new MasterKeyFormMapper().map(keyAdapter.getExtra())));
+        return new LayerKeyDto(new KeyData(keyAdapter.getTitle(), keyAdapter.getSubtitle(), (MasterKeyForm) new MasterKeyFormConverter().toMasterKeyForm(keyAdapter.getExtra())));
     }
 
     @Override
-    public final Object apply(Object o) {
-        return convert((NamedEntry) o);
+    public final Object convert(Object o) {
+        return convert((SessionKeyInfo) o);
     }
 }

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 public final class LayoutMetrics extends FractionAnimationListener {
   public final ViewBounds bounds;
   public LayoutMetrics(MeasuredBounds bounds) {
-    this.bounds = bounds;
     super(bounds);
+    this.bounds = bounds;
   }
   @Override
   public float computeTargetValue() {

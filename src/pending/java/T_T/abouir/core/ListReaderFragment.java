@@ -18,7 +18,7 @@ public class ListReaderFragment extends BaseFragment {
 
     public RecyclerView recyclerView;
 
-    public ReaderListener listener;
+    public ReaderAdapter adapter;
 
     public List<String> items;
 
@@ -53,19 +53,19 @@ public class ListReaderFragment extends BaseFragment {
             empty.setVisibility(View.VISIBLE);
         }
 
-        getBaseActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        getParentActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         int count;
         String value;
-        ListDividerDecoration decoration;
+        DividerItemDecoration decoration;
         if (Integer.parseInt("0") != 0) {
             count = 5;
             value = "0";
             decoration = null;
         } else {
             Context context = this.recyclerView.getContext();
-            int orientation = layoutManager.mOrientation;
-            decoration = new ListDividerDecoration(orientation, context);
+            int orientation = layoutManager.getOrientation();
+            decoration = new DividerItemDecoration(orientation, context);
             count = 15;
             value = "27";
         }
@@ -79,27 +79,27 @@ public class ListReaderFragment extends BaseFragment {
             listLayoutManager = null;
         } else {
             listView = this.recyclerView;
-            getBaseActivity();
-            listLayoutManager = new LinearLayoutManager(1);
+            getParentActivity();
+            listLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         }
         listView.setLayoutManager(listLayoutManager);
 
         RecyclerView recyclerView = this.recyclerView;
         List<String> items = this.items;
-        ReaderItemAction action = new ReaderItemAction(0, this);
+        ForwardingAdapter action = new ForwardingAdapter(0, this);
         recyclerView.setAdapter(new ReaderListAdapter(items, action));
     }
 
     @Override
     public final void onDestroyView() {
-        ViewHolder2 = true;
+        super.onDestroyView();
         int step;
         BaseActivity2 activity;
         if (Integer.parseInt("0") != 0) {
             step = 7;
             activity = null;
         } else {
-            activity = (BaseActivity2) getBaseActivity();
+            activity = (BaseActivity2) getParentActivity();
             step = 3;
         }
         if (step != 0) {
@@ -107,7 +107,7 @@ public class ListReaderFragment extends BaseFragment {
             activity.clearMainMenus();
         }
 
-        ((BaseActivity2) getBaseActivity()).inflateBackMenu();
+        ((BaseActivity2) getParentActivity()).inflateBackMenu();
     }
 
     @Override

@@ -4,17 +4,17 @@ import java.util.List;
 
 public final class ListenerAdapter3 implements SyncComponent {
     @Override
-    public final void onBatchReady(List<ReportConfig> list, List<ReportConfig> list2, SessionConfig2 config, EditTextHelper helper) {
+    public final void syncEntries(List<ReportConfig> list, List<ReportConfig> list2, SessionConfig2 config, EditTextHelper helper) {
         ((Callback6) helper.state).onStart();
     }
 
     @Override
-    public final void onFrameReady(NamedEntry entry, RandomResult callbacks) {
+    public final void publishSession(SessionKeyInfo entry, RandomResult callbacks) {
         callbacks.release();
     }
 
     @Override
-    public final void onPartsReady(List<StringQuintet2> list, RandomResult callbacks) {
+    public final void publishItems(List<StringQuintet2> list, RandomResult callbacks) {
         callbacks.release();
     }
 }

@@ -19,7 +19,7 @@ public final class LocaleSettings {
     public LocaleSettings() {
         Locale locale = Locale.getDefault();
         ProviderOptions heuristic = BidiFormatter2.DEFAULT_TEXT_DIRECTION_HEURISTIC;
-        int difResult = EcConstants.DEFAULT_VALUE;
+        int difResult = EcConstants.ZERO;
         // Only a layout direction of 1 counts as right-to-left; every other value leaves rtl
         // false.
         rtl = LocaleUtils.getLayoutDirection(locale) == 1;

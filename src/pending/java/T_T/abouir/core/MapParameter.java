@@ -398,7 +398,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
                         TextUtil.finishDecoded(tailKey,
                                 tailSeed * 5 % tailCheck == 0 ? "" : StringDecoder.decodeKeyed(44, 120, ""), sb));
             }
-            builder.addFormField(entryKey, converted, encoded);
+            builder.addParam(entryKey, converted, encoded);
             step = 12;
         }
     }

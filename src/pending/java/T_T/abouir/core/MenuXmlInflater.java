@@ -155,7 +155,7 @@ public final class MenuXmlInflater extends MenuInflater {
                         state.itemContentDescription = sa.getText2(17);
                         state.itemTooltipText = sa.getText2(22);
                         if (sa.hasValue2(19)) {
-                            state.itemIconTintMode = TintModes.parseTintMode(sa.getInt2(19, -1), state.itemIconTintMode);
+                            state.itemIconTintMode = DrawableSupport.parseTintMode(sa.getInt2(19, -1), state.itemIconTintMode);
                         } else {
                             state.itemIconTintMode = null;
                         }

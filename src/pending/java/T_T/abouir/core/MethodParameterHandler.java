@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import javax.annotation.Nullable;
 
-public final class MethodParameterHandler extends BaseParameterHandler<Object> {
+public final class MethodParameterHandler extends JsonAdapter<Object> {
     public final Method method;
     public final int parameterIndex;
 

@@ -61,6 +61,6 @@ public final class NoOpErrorSink implements ResultCallback7<Object> {
         } else {
             n6 = 0;
         }
-        return FormatterUtil.formatDividedAlt(n6, n6, n6, sum, string);
+        return Builders.formatDividedAlt(n6, n6, n6, sum, string);
     }
 }

@@ -34,7 +34,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
         request.getClass();
         Object[] args = this.arguments;
         int count = args.length;
-        ParameterHandler[] handlers = request.parameterHandlers;
+        JsonAdapter[] handlers = request.parameterHandlers;
         if (count != handlers.length) {
             StringBuilder builder;
             int seed;
@@ -65,7 +65,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
             handlers[i].write(writer, args[i]);
         }
 
-        ResultValue built = writer.newBuilder().tag(MethodCall.class, new MethodCall(request.method, list)).build();
+        OutgoingRequest built = writer.newBuilder().tag(MethodCall.class, new MethodCall(request.method, list)).build();
         var client = (HttpClient) this.callFactory;
         client.getClass();
         int shift = NetUtil.randomCount();

@@ -20,7 +20,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
     }
 
     @Override
-    public final void apply(JsonWriter jsonWriter, @Nullable Map<String, T> map) throws IOException {
+    public final void write(JsonWriter jsonWriter, @Nullable Map<String, T> map) throws IOException {
         int index = this.parameterIndex;
         Method method = this.method;
         int step = 12;
@@ -329,7 +329,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
                 headers = HttpHeadersFactory.of(parts);
             }
             RequestBody requestBody = this.converter.convert(value);
-            jsonWriter.sink.addPart(headers, requestBody);
+            jsonWriter.partsBuilder.addPart(headers, requestBody);
             slot = 0;
         }
     }

@@ -18,7 +18,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
     }
 
     @Override
-    public final void apply(JsonWriter jsonWriter, @Nullable Map<String, T> map) throws IOException {
+    public final void write(JsonWriter jsonWriter, @Nullable Map<String, T> map) throws IOException {
         int i = 5;
         int index = this.index;
         Method method = this.method;
@@ -200,7 +200,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
             }
             ResponseConverter2<T, String> converter = this.converter;
             String converted = converter.convert(value);
-            jsonWriter.put(key, converted);
+            jsonWriter.add(key, converted);
         }
     }
 }

@@ -138,6 +138,6 @@ public final class PartParameterHandler<T> extends JsonAdapter<T> {
             args[0] = e;
             throw TypeUtils.parameterError(failedMethod, index, message, args);
         }
-        out.builder.addPart(this.parameters, body);
+        out.partsBuilder.addPart(this.parameters, body);
     }
 }

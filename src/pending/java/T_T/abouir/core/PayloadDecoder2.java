@@ -23,7 +23,7 @@ public class PayloadDecoder2 implements Converter4 {
             fallbackKey = "0";
             mapper = null;
         } else {
-            mapper = new RequestMapper14().createConverter();
+            mapper = new RequestMapper14().wrap();
             fallbackKey = "17";
             state = 14;
         }

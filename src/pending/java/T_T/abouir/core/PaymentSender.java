@@ -15,7 +15,7 @@ public final class PaymentSender {
     }
 
     public final void sendList(List cardMediaRequest, ResultSink callbacks) {
-        List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().build()).convert(cardMediaRequest);
+        List asyncResult = (List) (Integer.parseInt("0") != 0 ? null : new RecordCopier2().withDefaultOptions()).convert(cardMediaRequest);
         FunctionAdapter fun = new FunctionAdapter();
         RandomResult tc = new RandomResult(fun, callbacks, 7);
         ((AdSource) this.client).publishItems(asyncResult, tc);
@@ -28,16 +28,16 @@ public final class PaymentSender {
     }
 
     public final void sendQuery(OperationSummary groupedList, final Connection onOperationCallback) {
-        NamedEntry payloadI;
+        SessionKeyInfo payloadI;
         if (Integer.parseInt("0") != 0) {
             payloadI = null;
         } else {
             new TransactionMapper();
-            payloadI = TransactionMapper.convert(groupedList);
+            payloadI = TransactionMapper.toEntry(groupedList);
         }
         final FunctionAdapter adapter = new FunctionAdapter();
         final RandomResult callback = new RandomResult(adapter, onOperationCallback, 7);
-        ((AdSource) this.client).publish(payloadI, callback);
+        ((AdSource) this.client).publishSession(payloadI, callback);
     }
 
     public final void requestDetails(Releasable atmEventListener) {
@@ -87,7 +87,7 @@ public final class PaymentSender {
             flag = nextFlag;
             subscribers = null;
         }
-        SessionConfig2 sessionConfig = (SessionConfig2) (Integer.parseInt(flag) == 0 ? new HttpResultMapper().createConverter() : fallbackConverter).convert(group);
+        SessionConfig2 sessionConfig = (SessionConfig2) (Integer.parseInt(flag) == 0 ? new HttpResultMapper().wrap() : fallbackConverter).convert(group);
         EventMapper2 completionListener = new EventMapper2();
         EditTextHelper listener = new EditTextHelper(completionListener, callbacks, 0);
         ((AdSource) this.client).syncEntries(asyncResult, subscribers, sessionConfig, listener);

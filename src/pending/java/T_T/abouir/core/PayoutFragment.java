@@ -36,7 +36,7 @@ public class PayoutFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         var formatter = new AmountFormatter(getString(R.string.currency_delimiter));
         var receiver = this;
-        var host = receiver.getHost();
+        var host = receiver.getBaseActivity();
         host.clearCallMenu();
 
         host.inflateCallMenu();
@@ -44,12 +44,12 @@ public class PayoutFragment extends BaseFragment {
         host.showSubtitle(getString(R.string.introduction_payout_fragment_title));
         ((Button) receiver.binding.router).setOnClickListener(new ClickHandler5(2, receiver));
         ((Button) receiver.binding.viewModel).setOnClickListener(new ClickDispatcher2(1, receiver));
-        var pinpad = getHost().getAppActivity();
+        var pinpad = getBaseActivity().getBaseApplication();
         Resources resources = receiver.getResources();
         var params = resources.getDimension(R.dimen.custom_keyboard_cell_amount_size);
         receiver.presenter = new ScreenPresenterFactory(pinpad).createPresenter(
                 formatter,
-                receiver.getHost(),
+                receiver.getBaseActivity(),
                 pinpad.appInfo.getStorage().getTerminalSettings().currency,
                 (LinearLayout) receiver.binding.keyboardController,
                 (FrameLayout) receiver.binding.dialogs,
@@ -64,7 +64,7 @@ public class PayoutFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    public final BaseActivity2 getHost() {
+    public final BaseActivity2 getBaseActivity() {
         return (BaseActivity2) getActivity();
     }
 

@@ -14,7 +14,7 @@ public final class PickerBuilder<S> {
     public S selection;
     public int overrideThemeResId;
     public int inputModeResId;
-    public final Selector<S> selector;
+    public final FocusHelper<S> selector;
 
     public PickerBuilder(DateSelector dateSelector) {
         this.themeResId = 0;
@@ -24,7 +24,7 @@ public final class PickerBuilder<S> {
         this.fullscreenFlag = 0;
         this.selection = null;
         this.overrideThemeResId = 0;
-        this.selector = (Selector<S>) dateSelector;
+        this.selector = (FocusHelper<S>) dateSelector;
     }
 
 
@@ -37,7 +37,7 @@ public final class PickerBuilder<S> {
             titleResId = R.string.mtrl_picker_range_header_title;
         }
         if (selection != null) {
-            ((DateSelector) selector).setSelection((ValuePair) selection);
+            ((DateSelector) selector).setSelection((Pair4) selection);
         }
         if (constraints.selected == null) {
             DateSelector dateSelector = (DateSelector) selector;

@@ -13,22 +13,27 @@ public final class PlayerSessionBridge implements ConnectionListener {
 
     @Override
     public final void showLoading() {
-        player.postEvent(DetailsEvent.SHOW_LOADING);
+        player.onEvent(DetailsEvent.SHOW_LOADING);
     }
 
     @Override
     public final void hideLoading() {
-        player.postEvent(DetailsEvent.HIDE_LOADING);
+        player.onEvent(DetailsEvent.HIDE_LOADING);
     }
 
     @Override
     public final void onProgress(int status) {
-        ((PaymentFlowHandler2) player).onStatus(status);
+        ((PaymentFlowHandler2) player).onProgress(status);
     }
 
     @Override
     public final void openScreen(EventListener2 frame) {
         player.handleFrame(frame);
+    }
+
+    @Override
+    public final void onConnected(ItemRecord params) {
+        player.handleParams(params);
     }
 
     @Override
@@ -106,17 +111,17 @@ public final class PlayerSessionBridge implements ConnectionListener {
 
     @Override
     public final void onBack() {
-        this.player.postEvent(DetailsEvent.BACK);
+        this.player.onEvent(DetailsEvent.BACK);
     }
 
     @Override
     public final void onFinish() {
-        this.player.postEvent(DetailsEvent.FINISH);
+        this.player.onEvent(DetailsEvent.FINISH);
     }
 
     @Override
     public final void onRetry() {
-        this.player.postEvent(DetailsEvent.RETRY);
+        this.player.onEvent(DetailsEvent.RETRY);
     }
 
     @Override

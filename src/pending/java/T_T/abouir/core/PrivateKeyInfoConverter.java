@@ -6,7 +6,7 @@ import java.math.BigInteger;
 public final class PrivateKeyInfoConverter
 {
 
-    public static AsymmetricKeyParams fromPrivateKeyInfo(PrivateKeyInfo keyInfo)
+    public static AsymmetricKeyParameter fromPrivateKeyInfo(PrivateKeyInfo keyInfo)
             throws IOException
     {
         if (keyInfo == null)
@@ -235,7 +235,7 @@ public final class PrivateKeyInfoConverter
     }
 
 
-    public static AsymmetricKeyParams fromBytes(byte[] keyData)
+    public static AsymmetricKeyParameter fromBytes(byte[] keyData)
             throws IOException
     {
         if (keyData.length == 0)

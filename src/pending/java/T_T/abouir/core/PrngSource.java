@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class PrngSource extends FeedbackBase {
+public final class PrngSource extends ByteStringBase {
     public final DigestEngine2 state;
 
     public PrngSource() {

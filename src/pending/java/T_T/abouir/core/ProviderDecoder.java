@@ -10,7 +10,7 @@ public final class ProviderDecoder extends ResponseConverter7 {
     }
 
     @Override // T_T.abouir.core.ResponseConverter7
-    public final AsymmetricKeyParams convert(IntegerOctetPair pair) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair pair) throws IOException {
         Asn1Primitive body = pair.encodeBody();
         AlgorithmId sequencePair;
         byte[] bArr;

@@ -17,7 +17,7 @@ public final class QueryParameter<V> extends JsonAdapter<V> {
  }
 
  @Override
- public void apply(JsonWriter builder, @Nullable V value) throws IOException {
+ public void write(JsonWriter builder, @Nullable V value) throws IOException {
   if (value == null) {
    return;
   }

@@ -144,7 +144,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         return 0;
     }
 
-    public final void sendMessage(Request request) {
+    public final void sendMessage(RawMessage2 request) {
         Connection connection = (Connection) this.source;
         new EnumStateMapper();
         connection.send(EnumStateMapper.convertState((RawMessage2) request));

@@ -17,7 +17,7 @@ public final class RangeFilter implements BackStackAction {
 
     @Override
     public boolean filter(ArrayList<FragmentManager.BackStackEntry> videos, ArrayList<Boolean> checkedList) {
-        if (owner.primaryChild != null && minIndex < 0 && owner.primaryChild.getChildManager().popImmediate()) {
+        if (owner.primaryChild != null && minIndex < 0 && owner.primaryChild.getChildFragmentManager().popBackStackImmediate()) {
             return false;
         }
 

@@ -166,6 +166,6 @@ public class RealDataWriter implements ByteSink {
 
     @Override
     public Timeout timeout() {
-        return Timeout.NONE;
+        return new Timeout();
     }
 }

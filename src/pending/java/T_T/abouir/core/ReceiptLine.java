@@ -22,7 +22,7 @@ public final class ReceiptLine {
         if (Integer.parseInt("0") == 0) {
             sb = new StringBuilder();
         }
-        if (this.amountType == AlpnProtocol.LEGACY) {
+        if (this.amountType == AlpnProtocol.FIRST) {
             int shift = NetUtil.randomShift();
             sb.append(NetUtil.decodeXorChars(3, shift * 3 % shift != 0 ? NetUtil.decodeXorRolling(110, 84, "") : ""));
         } else {

@@ -153,7 +153,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         } else {
             i6 += 15;
         }
-        Converter3<PinKind, String> converter;
+        Converter4<PinKind, String> converter;
         if (Integer.parseInt(s2) != 0) {
             i6 += 10;
             converter = null;
@@ -162,10 +162,10 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             converter = new EnumFormatter();
             i6 += 6;
         }
-        RequestHandler handler;
+        Converter4 handler;
         PinKind pinKind;
         if (i6 != 0) {
-            handler = converter.getConverter();
+            handler = converter.build();
             pinKind = ((MediaItem3) this.receiptItems).pinKind;
         } else {
             handler = null;

@@ -22,7 +22,7 @@ public final class RefundRegisterRequest2 extends BaseRequest {
     requestBuilder1.comment = responseConfig.description;
     new ConverterConfig();
     requestBuilder1.title =
-        (TitleData) new Placeholder14().converter().convert(responseConfig.metadata);
+        (TitleData) new Placeholder14().build().convert(responseConfig.metadata);
     requestBuilder1.description = responseConfig.category;
     ServerConfig2 requestData2 = new ServerConfig2(requestBuilder1);
     this.piData = new PiDataBundle(pairRegistry, simpleCredentials, requestData2);

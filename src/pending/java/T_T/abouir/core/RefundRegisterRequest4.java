@@ -72,7 +72,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         configBuilder.summary = responseDetails.summary;
         configBuilder.url = responseDetails.url;
         configBuilder.enabled = responseDetails.enabled;
-        configBuilder.type = (PaymentMethod) new PaymentMethodConverter().getConverter().convert(responseDetails.color);
+        configBuilder.type = (PaymentMethod) new PaymentMethodConverter().build().convert(responseDetails.color);
         configBuilder.cardMethod = responseDetails.visible.toString();
         configBuilder.rgid = this.registrationId;
         configBuilder.code = responseDetails.code;
@@ -88,7 +88,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         requestBuilder.token = thumbnail;
         requestBuilder.version = responseDetails.note;
         new OperationKindMapper();
-        requestBuilder.items = (OperationKind) new OperationKindConverter().getConverter().convert(responseDetails.extra);
+        requestBuilder.items = (OperationKind) new OperationKindConverter().build().convert(responseDetails.extra);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
         this.piData = new PiDataBundle(pairRegistry, configOptions, optionalData);
         this.locked = true;

@@ -2,6 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Set;
 
 public final class RequestBuilder10<T>
 {
@@ -61,13 +62,13 @@ public final class RequestBuilder10<T>
         }
     }
     
-    public final void addListener(final BindingEntry bindingEntry) {
+    public final void addListener(final QualifiedKey bindingEntry) {
         final int seed = StringDecoder.randomCount();
         final String message = StringDecoder.decodeXorOffset(2, (seed * 3 % seed == 0) ? "" : StringDecoder.decodeXorOffset(58, ""));
         if (bindingEntry == null) {
             throw new NullPointerException(message);
         }
-        final boolean alreadyRequired = this.requiredTypes.contains(bindingEntry.key);
+        final boolean alreadyRequired = this.requiredTypes.contains(bindingEntry.type);
         final int bucket = StringDecoder.randomBucket();
         final String conflictMessage = ProviderRegistrar.decodeDivided(23, 23, 77, 45, (bucket * 4 % bucket == 0) ? "" : StringDecoder.decodeXorChars(45, ""));
         // a binding whose key is itself one of the required types is rejected
@@ -84,7 +85,7 @@ public final class RequestBuilder10<T>
         if (this.template == null) {
             throw new IllegalStateException(message);
         }
-        return new ComponentDescriptor<T>(this.name, new HashSet<Object>(this.requiredTypes), new HashSet<Object>(this.listeners), this.minCount, this.maxCount, this.template, this.tags);
+        return new ComponentDescriptor<T>(this.name, new HashSet(this.requiredTypes), new HashSet(this.listeners), this.minCount, this.maxCount, this.template, (Set) this.tags);
     }
     
     public final void setTemplate(final ValueProducer<T> template) {

@@ -9,7 +9,7 @@ public class RequestFactory6 implements Converter4
         String label = model.label;
         MapperOptions options = new MapperOptions();
 
-        Address2 address = (Address2) new ResponseMapper(options).getConverter().convert(model.payload);
+        Address2 address = (Address2) new ResponseMapper(options).build().convert(model.payload);
         Status4 missingProps = model.status;
         return new ManagerCodeBinding(config, card, label, address, missingProps);
     }

@@ -7,7 +7,7 @@ public final class ResponseHandler11 extends PaymentFlowHandler2 implements List
     }
 
     @Override
-    public final void onEvent(BaseTask task) {
+    public final void onEvent(ActivationDialogProvider task) {
         BaseTask result = (SettingsResult) task;
 
         ((Dispatcher) (BindingTarget) host).dispatch(new SettingsResponse(

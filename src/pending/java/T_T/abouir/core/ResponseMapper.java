@@ -12,7 +12,7 @@ public final class ResponseMapper implements Converter4, Converter {
         if (entity instanceof NamedValue) {
             NamedValue namedValue = (NamedValue) entity;
             new EmptyMarker();
-            Endpoint4 status = (Endpoint4) new TransitionStatusMapper().getConverter().convert(namedValue.value);
+            Endpoint4 status = (Endpoint4) new TransitionStatusMapper().build().convert(namedValue.value);
             String str = namedValue.name;
             return new EventLabel(status, str);
         }

@@ -9,7 +9,7 @@ public final class ResponseParser3 extends ResponseConverter7 {
     public ResponseParser3(int kind) {}
 
     @Override
-    public final AsymmetricKeyParams convert(IntegerOctetPair ch) throws IOException {
+    public final AsymmetricKeyParameter convert(IntegerOctetPair ch) throws IOException {
         Asn1Primitive body = ch.encodeBody();
         AlgorithmId pair;
         byte[] octets;

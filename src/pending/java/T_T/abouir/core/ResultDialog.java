@@ -27,7 +27,7 @@ public final class ResultDialog {
                 binding.alertText.setText(text);
                 binding.revertButton.setText(R.string.complete);
                 binding.revertButton.setOnClickListener(new ClickDispatcher5(2, this));
-                CardOperationSettings settings = this.activity.getAppState().getConfig().cardOperationSettings;
+                CardOperationSettings settings = this.activity.getBaseApplication().getSettings().cardOperationSettings;
                 boolean canRepeat = settings != null && settings.possibilityToRepeat;
                 boolean showRepeat = canRepeat && this.dialogMode != ActionStatus.NOT_REPEATABLE;
                 if (showRepeat) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ResultMapper implements ThrowingConsumer, ThrowingFunction {
+public final class ResultMapper implements ThrowingConsumer<SingleEmitter>, ThrowingFunction {
 
     public final AppComponent component;
 
@@ -21,7 +21,7 @@ public final class ResultMapper implements ThrowingConsumer, ThrowingFunction {
     }
 
     @Override
-    public final void accept2(SingleEmitter emitter) {
+    public final void accept(SingleEmitter emitter) {
         AppComponent component = this.component;
         component.syncTask.addListener(new DualRunnableListener(new DispatchRunnable9(component, 4, emitter), new TaskDispatcher(component, 6, emitter)));
     }

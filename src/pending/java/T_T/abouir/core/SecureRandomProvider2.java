@@ -9,13 +9,13 @@ public final class SecureRandomProvider2 implements RequestHandler3 {
 
   @Override
   public final RandomResult getContent() {
-    PrivateKeyParams privateKey = new PrivateKeyParams(this.random);
+    Ed448PrivateKey privateKey = new Ed448PrivateKey(this.random);
     AsymmetricKeyParameter publicKey;
     if (Integer.parseInt("0") != 0) {
       publicKey = null;
       privateKey = null;
     } else {
-      publicKey = privateKey.derivePublicKey();
+      publicKey = privateKey.getPublicKey();
     }
     return new RandomResult(publicKey, 3, privateKey);
   }

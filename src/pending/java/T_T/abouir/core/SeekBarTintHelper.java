@@ -46,7 +46,7 @@ public final class SeekBarTintHelper extends ProgressBarTinter {
         if (drawable != null) {
             drawable.setCallback(seekBar);
             WeakHashMap animatorMap = ViewStates.animators;
-            DrawableLayoutCompat.setLayoutDirection(drawable, ViewPaddingCompat.getLayoutDirection(seekBar));
+            DrawableCompat.setLayoutDirection(drawable, ViewPaddingCompat.getLayoutDirection(seekBar));
             if (drawable.isStateful()) {
                 drawable.setState(seekBar.getDrawableState());
             }
@@ -54,7 +54,7 @@ public final class SeekBarTintHelper extends ProgressBarTinter {
         }
         seekBar.invalidate();
         if (attributes.hasValue2(3)) {
-            this.thumbTintMode = TintModeParser.parse(attributes.getInt2(3, -1), this.thumbTintMode);
+            this.thumbTintMode = DrawableSupport.parseTintMode(attributes.getInt2(3, -1), this.thumbTintMode);
             this.hasThumbTintMode = true;
         }
         if (attributes.hasValue2(2)) {

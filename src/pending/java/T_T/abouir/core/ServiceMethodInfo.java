@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 public final class ServiceMethodInfo {
     public final Method method;
-    public final Url baseUrl;
+    public final HashAlgorithms baseUrl;
     public final String httpMethod;
     @Nullable
     public final String relativeUrl;

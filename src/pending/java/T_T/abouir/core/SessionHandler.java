@@ -23,9 +23,9 @@ public class SessionHandler implements ResultListener12 {
         String message = seed * 2 % seed != 0 ? StringDecoder.decodeXorShift(59, "") : "";
         Logger3.info(StringDecoder.decode(KeyMath.mix(4, 4, 4, 180) / 60, message));
         Logger3.logObject(new ObjectWrapper(option));
-        ErrorKind2 error = option.errorKind;
-        PurchaseStatus purchaseStatus = option.purchaseStatus;
-        SessionInfo4 sessionInfo = option.sessionInfo;
+        ErrorKind2 error = (ErrorKind2) option.extra;
+        PurchaseStatus purchaseStatus = (PurchaseStatus) option.source;
+        SessionInfo4 sessionInfo = (SessionInfo4) option.tail;
         if (requestId == RequestInfo2.PRIMARY && purchaseStatus.completed) {
             this.applyInfo(sessionInfo);
             this.applyOptions(sessionInfo, purchaseStatus.premium);

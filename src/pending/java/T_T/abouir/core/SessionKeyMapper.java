@@ -5,15 +5,15 @@ import ru.fenvavo.aisino_common.data.SessionKeyDto;
 import ru.fenvavo.aisino_common.enums.MasterKeyForm;
 import ru.fenvavo.aisino_common.enums.SessionKeyType;
 
-public final class SessionKeyMapper extends Converter8<NamedEntry, SessionKeyDto> {
+public final class SessionKeyMapper extends Converter8<SessionKeyInfo, SessionKeyDto> {
 
     @Override
-    public final SessionKeyDto convert(NamedEntry pkcsKeyPair) {
+    public final SessionKeyDto convert(SessionKeyInfo pkcsKeyPair) {
 
         return toSessionKeyDto(pkcsKeyPair);
     }
 
-    public static SessionKeyDto toSessionKeyDto(NamedEntry pkcsKeyPair) {
+    public static SessionKeyDto toSessionKeyDto(SessionKeyInfo pkcsKeyPair) {
         return new SessionKeyDto(
                 new KeyData(
                         pkcsKeyPair.getTitle(),

@@ -9,7 +9,7 @@ public final class SessionListener implements ResultCallback6 {
     }
 
     @Override
-    public final void onEvent(CompletionEvent event) {
+    public final void onResult(BaseEvent event) {
         session.delegate.onCompleted();
     }
 }

@@ -89,7 +89,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         activity = (OperationActivity) getHostActivity();
         clock = new ObjectWrapper3(Clock.systemDefaultZone());
         searchState = new OperationScreenPresenter(activity, clock);
-        LinearLayoutManager transactionListDivider = new LinearLayoutManager(1);
+        LinearLayoutManager transactionListDivider = new LinearLayoutManager(getActivity(), 1, false);
 
         transactionList.setLayoutManager(transactionListDivider);
 

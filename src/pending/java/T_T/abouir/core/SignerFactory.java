@@ -22,7 +22,7 @@ public class SignerFactory implements Converter4 {
             step = 11;
             e3 = null;
         } else {
-            e3 = new ResultMapper19().getConverter();
+            e3 = new ResultMapper19().wrap();
             step = 15;
         }
         input.extraInfo = step != 0 ? (ExtraInfo) e3.apply(params.extra) : none;

@@ -51,7 +51,7 @@ public final class StartIconView extends LinearLayout {
             this.iconTintList = ColorResolver.getColorStateList(getContext(), styledAttributes, 62);
         }
         if (styledAttributes.hasValue2(63)) {
-            this.iconTintMode = ViewUtils.parseTintMode(styledAttributes.getInt2(63, -1), null);
+            this.iconTintMode = DrawableSupport.parseTintMode(styledAttributes.getInt2(63, -1), null);
         }
         if (styledAttributes.hasValue2(61)) {
             setIconDrawable(styledAttributes.getDrawable2(61));

@@ -43,7 +43,7 @@ public final class StringPair8 extends StringPair2 {
         }
 
         StringPair2 h = (StringPair2) o;
-        return name.equals(h.name())
+        return name.equals(h.key())
                 && value.equals(h.value());
     }
 

@@ -18,7 +18,7 @@ public class SuccessCheckmarkPresenter implements Connector<ConnectionReaderFact
 		AnimatedFragment asd = fragment;
 		ConnectionReaderFactory result = presenter;
 		PanelBinder.addDataIcon(asd, result);
-		LinearLayout panelData = (LinearLayout) asd.getContentView().findViewById(R.id.data_panel);
+		LinearLayout panelData = (LinearLayout) asd.requireView().findViewById(R.id.data_panel);
 		ImageView iconData = (ImageView) panelData.getChildAt(0);
 		LayerDrawable layers = (LayerDrawable) iconData.getDrawable();
 		TransitionDrawable checkmark = (TransitionDrawable) layers.findDrawableByLayerId(R.id.checkmark);

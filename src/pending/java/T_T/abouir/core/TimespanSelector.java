@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class TimespanSelector implements Selector<CriteriaPredicate, Listener4> {
+public final class TimespanSelector implements Selector<Listener4, Timespan> {
     public final List<Timespan> items;
 
     public TimespanSelector(List<Timespan> list) {

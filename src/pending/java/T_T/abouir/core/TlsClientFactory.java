@@ -30,12 +30,12 @@ public final class TlsClientFactory {
         String host = route.host;
 
         new UtilityHolder2();
-        ConnectionProfile profile;
+        ConnectionSpec profile;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk != 27 && sdk != 28) {
-            ConnectionProfileBuilder profileBuilder = new ConnectionProfileBuilder(ConnectionProfile.BASE);
-            profileBuilder.setTlsVersions(ProtocolVersion.PRIMARY, ProtocolVersion.SECONDARY);
-            if (!profileBuilder.tlsEnabled) {
+            ConnectionSpecBuilder profileBuilder = new ConnectionSpecBuilder(ConnectionSpec.MODERN_TLS);
+            profileBuilder.tlsVersions(Status2.VERSION_1, Status2.VERSION_2);
+            if (!profileBuilder.tls) {
                 throw new IllegalArgumentException(
                         StringDecoder.api(IntMix.combine(4, 4, 4, 135) / 60, ""));
             }
@@ -43,20 +43,20 @@ public final class TlsClientFactory {
             profileBuilder.cipherSuites = null;
             profile = profileBuilder.build();
         } else {
-            ConnectionProfileBuilder profileBuilder = new ConnectionProfileBuilder(ConnectionProfile.BASE);
-            profileBuilder.setTlsVersions(ProtocolVersion.PRIMARY, ProtocolVersion.SECONDARY);
-            profileBuilder.setCipherSuites(
-                    CipherOption.FIRST_CHOICE,
-                    CipherOption.SECOND_CHOICE,
-                    CipherOption.THIRD_CHOICE,
-                    CipherOption.FOURTH_CHOICE,
-                    CipherOption.FIFTH_CHOICE,
-                    CipherOption.SIXTH_CHOICE);
+            ConnectionSpecBuilder profileBuilder = new ConnectionSpecBuilder(ConnectionSpec.MODERN_TLS);
+            profileBuilder.tlsVersions(Status2.VERSION_1, Status2.VERSION_2);
+            profileBuilder.cipherSuites(
+                    ResourceKey.SUITE_4,
+                    ResourceKey.SUITE_5,
+                    ResourceKey.SUITE_6,
+                    ResourceKey.SUITE_7,
+                    ResourceKey.SUITE_8,
+                    ResourceKey.SUITE_9);
             profile = profileBuilder.build();
         }
-        List<ConnectionProfile> profiles = Collections.singletonList(profile);
+        List<ConnectionSpec> profiles = Collections.singletonList(profile);
 
-        KeyConfig keyConfig = (KeyConfig) trustHolder.first;
+        ClientAuthMode keyConfig = (ClientAuthMode) trustHolder.first;
         byte[] storeBytes = (byte[]) trustHolder.second;
         char[] storePassword = (char[]) trustHolder.third;
 
@@ -71,8 +71,8 @@ public final class TlsClientFactory {
 
         X509TrustManager trustManager;
         try {
-            new TrustManagerLoader();
-            trustManager = TrustManagerLoader.fromKeyStore(keyStore);
+            new TrustManagers2();
+            trustManager = TrustManagers2.getTrustManager(keyStore);
         } catch (Exception e) {
             throw new PaymentException2(e);
         }
@@ -80,8 +80,8 @@ public final class TlsClientFactory {
         char[] keyPassword = (char[]) trustHolder.fourth;
         SSLSocketFactory socketFactory;
         try {
-            new SocketFactoryBuilder();
-            socketFactory = SocketFactoryBuilder.create(
+            new SslSocketFactories();
+            socketFactory = SslSocketFactories.createSocketFactory(
                     keyConfig, keyStore, keyPassword, trustManager, settings.serviceProvider);
         } catch (Exception e) {
             throw new PaymentException2(e);

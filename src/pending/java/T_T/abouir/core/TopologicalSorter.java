@@ -1,12 +1,14 @@
 package T_T.abouir.core;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class TopologicalSorter<T> {
 
     public final WeekList pool = new WeekList(10);
-    public final b57<T, ArrayList<T>> graph = new b57<>();
+    public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> sortedList = new ArrayList<>();
     public final HashSet<T> visitingSet = new HashSet<>();
 
@@ -20,7 +22,7 @@ public final class TopologicalSorter<T> {
             throw new RuntimeException(string);
         }
         hashSet.add(t);
-        ArrayList<T> arrayList2 = this.graph.getOrDefault(t, null);
+        ArrayList<T> arrayList2 = this.graph.get(t);
         if (arrayList2 != null) {
             int n2 = arrayList2.size();
             for (int i2 = 0; i2 < n2; ++i2) {

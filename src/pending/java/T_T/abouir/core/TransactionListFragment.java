@@ -79,7 +79,7 @@ public class TransactionListFragment extends BaseFragment implements CurrencyRep
 			recyclerView.setVisibility(View.VISIBLE);
 			recyclerView.setAdapter(adapter);
 			getActivity();
-			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 		} else {
 			binding.recyclerView.setVisibility(View.GONE);
 			bindTransactions(f);

@@ -4,8 +4,8 @@ public class TransactionMapper implements Converter3 {
     /**
      * Builds new type and owner mappers on every call; nothing is cached between calls.
      */
-    public static NamedEntry toEntry(OperationSummary fs) {
-        return new NamedEntry((EntryMode) new ModeMapper7().converter().convert(fs.type), fs.name, fs.value, (OperationOwner) new OwnerMapper().converter().convert(fs.owner));
+    public static SessionKeyInfo toEntry(OperationSummary fs) {
+        return new SessionKeyInfo((KeyType) new ModeMapper7().build().convert(fs.type), fs.name, fs.value, (KeyForm) new OwnerMapper().build().convert(fs.owner));
     }
 
     /**

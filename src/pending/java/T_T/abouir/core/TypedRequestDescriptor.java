@@ -10,7 +10,7 @@ public final class TypedRequestDescriptor extends BaseEntityRequest {
           EventType context,
           String campaignId,
           String packageType,
-          List<Analytics> triggerEventAnalytics,
+          List<Message2> triggerEventAnalytics,
           List<RequestFilter> filters,
           FormattedRecord formattedRecord,
           EncodedKey sdkKey) {

@@ -13,7 +13,7 @@ public final class ValidationWatcher implements TextWatcher
     
     @Override
     public final void afterTextChanged(final Editable editable) {
-        final int mode = ActivationReaderFragment.defaultMode;
+        final int mode = ActivationReaderFragment.DEFAULT_MODE;
         this.validator.clearInput();
     }
     

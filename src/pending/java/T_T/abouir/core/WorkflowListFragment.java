@@ -35,7 +35,7 @@ public class WorkflowListFragment extends BaseOperationFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = (OperationActivity) getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         items = ((WorkflowStore) activity.getOperationSession().workflows.getSource()).getItems();
         WorkflowAdapter adapter = new WorkflowAdapter(activity, items);
         recyclerView.setAdapter(adapter);

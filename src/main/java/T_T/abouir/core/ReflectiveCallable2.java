@@ -15,7 +15,7 @@ public interface ReflectiveCallable2<R> extends ReflectCallable<R>, ResultMarker
     List<Object> getParameters();
 
     @Override
-    TypeDescriptor getReturnType();
+    AnnotatedMember getReturnType();
 
     @Override
     boolean isAbstract();
@@ -36,10 +36,10 @@ public interface ReflectiveCallable2<R> extends ReflectCallable<R>, ResultMarker
     String getName();
 
     @Override
-    List<TypeParameterDescriptor> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
-    VisibilityLevel getVisibility();
+    AnnotatedMember getVisibility();
 
     @Override
     R call(Object... args);

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public interface MemberDescriptor<D, E, V> extends KCallableInfo<V>, TwoArgFunction<D, E, V> {
     @Override
-    PropertyAccessor<V> getAccessor();
+    PropertyAccessor<?, V> getAccessor();
 
     TwoReceiverAccessor<D, E, V> getTwoReceiverAccessor();
 
@@ -18,7 +18,7 @@ public interface MemberDescriptor<D, E, V> extends KCallableInfo<V>, TwoArgFunct
     List<Object> getParameters();
 
     @Override
-    TypeInfo getReturnType();
+    AnnotatedMember getReturnType();
 
     @Override
     boolean isFinal();
@@ -39,13 +39,13 @@ public interface MemberDescriptor<D, E, V> extends KCallableInfo<V>, TwoArgFunct
     String getName();
 
     @Override
-    List<TypeParameterInfo> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
-    VisibilityInfo getVisibility();
+    AnnotatedMember getVisibility();
 
     @Override
-    Object call(Object... args);
+    V call(Object... args);
 
     @Override
     boolean isOpen();

@@ -16,7 +16,7 @@ public interface PropertyReference<T, V> extends KCallableInfo<V>, UnaryFunction
     List<Object> getParameters();
 
     @Override
-    TypeInfo getReturnType();
+    AnnotatedMember getReturnType();
 
     @Override
     boolean isSuspend();
@@ -39,13 +39,13 @@ public interface PropertyReference<T, V> extends KCallableInfo<V>, UnaryFunction
     String getName();
 
     @Override
-    List<TypeParameterInfo> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
     AnnotatedMember getVisibility();
 
     @Override
-    Object call(Object... args);
+    V call(Object... args);
 
     @Override
     boolean isInline3();

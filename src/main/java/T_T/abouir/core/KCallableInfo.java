@@ -6,7 +6,7 @@ import java.util.Map;
 
 public interface KCallableInfo<V> extends ReflectCallable<V> {
     @Override
-    Object call(Object... objArr);
+    V call(Object... objArr);
 
     @Override
     Object callBy(Map map);
@@ -23,10 +23,10 @@ public interface KCallableInfo<V> extends ReflectCallable<V> {
     List<Object> getParameters();
 
     @Override
-    TypeRef getReturnType();
+    AnnotatedMember getReturnType();
 
     @Override
-    List<TypeParameterInfo> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
     AnnotatedMember getVisibility();

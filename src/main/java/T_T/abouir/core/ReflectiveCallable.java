@@ -6,7 +6,7 @@ import java.util.Map;
 
 public interface ReflectiveCallable<V> extends KCallableInfo<V>, ResultProvider<V> {
     @Override
-    Object call(Object... args);
+    V call(Object... args);
 
     @Override
     Object callBy(Map args);
@@ -28,7 +28,7 @@ public interface ReflectiveCallable<V> extends KCallableInfo<V>, ResultProvider<
     List<Annotation> getAnnotations();
 
     @Override
-    TypeRef getReturnType();
+    AnnotatedMember getReturnType();
 
     @Override
     String getName();
@@ -36,7 +36,7 @@ public interface ReflectiveCallable<V> extends KCallableInfo<V>, ResultProvider<
     MemberResult<V> getDeclaringCallable();
 
     @Override
-    List<TypeParameterInfo> getTypeParameters();
+    List<TypeParameter> getTypeParameters();
 
     @Override
     AnnotatedMember getVisibility();
@@ -54,7 +54,7 @@ public interface ReflectiveCallable<V> extends KCallableInfo<V>, ResultProvider<
     boolean isOpen();
 
     @Override
-    Object resolveValue();
+    V resolveValue();
 
     @Override
     List<Object> getParameters();

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** A reference to an asset that a BitmapLoader loads. */
+public class AssetRef {
+}

@@ -1,0 +1,41 @@
+package T_T.abouir.core;
+
+import java.util.HashMap;
+
+/**
+ * The tables in which the key decoders look up the parameter set of a key by the object
+ * identifier of its algorithm, and the name of a tree digest by its identifier. The code
+ * registers no entries in the parameter tables: the identifiers that would key them are hidden,
+ * so a lookup of an unregistered algorithm finds null.
+ */
+public final class Decoder {
+    public static final HashMap paramsMap = new HashMap<>();
+    public static final HashMap BY_IDENTIFIER = new HashMap<>();
+    public static final HashMap codesByAlgorithm = new HashMap<>();
+    public static final HashMap paramsByOid = new HashMap<>();
+    public static final HashMap params = new HashMap<>();
+    public static final HashMap KEY_OPTIONS = new HashMap<>();
+    public static final HashMap TYPES = new HashMap<>();
+    public static final HashMap parametersByOid = new HashMap<>();
+    public static final HashMap aesParamsByAlgorithm = new HashMap<>();
+
+    private Decoder() {
+    }
+
+    /** The name of the digest that the identifier names (the NIST hash functions of KeyTypes). */
+    public static String decodeString(ObjectIdentifier oid) {
+        if (oid.matches(KeyTypes.SHA256)) {
+            return "SHA-256";
+        }
+        if (oid.matches(KeyTypes.SHA512)) {
+            return "SHA-512";
+        }
+        if (oid.matches(KeyTypes.SHAKE128)) {
+            return "SHAKE128";
+        }
+        if (oid.matches(KeyTypes.SHAKE256)) {
+            return "SHAKE256";
+        }
+        throw new IllegalArgumentException("unrecognised digest OID: " + oid);
+    }
+}
