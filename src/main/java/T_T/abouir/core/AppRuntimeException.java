@@ -4,4 +4,8 @@ public class AppRuntimeException extends RuntimeException
 {
     public AppRuntimeException() {
     }
+
+    public AppRuntimeException(String message) {
+        super(message);
+    }
 }

@@ -325,4 +325,11 @@ public final class ComponentDependency {
     public LengthLimits managerCodeParameters;
 
     public Boolean reserved;
+
+    @FieldSerialization
+    public Boolean autoLoadStatusTerminalConfiguration;
+    @FieldSerialization
+    public Boolean registrationQrCodeNeeded;
+    @FieldSerialization
+    public Boolean allowedSignIn;
 }

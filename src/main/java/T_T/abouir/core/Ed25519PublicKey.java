@@ -15,6 +15,13 @@ public final class Ed25519PublicKey extends AsymmetricKeyParameter {
         this.key = key;
     }
 
+    /** The key's 32-byte encoding (RFC 8032). */
+    public final byte[] getEncoded() {
+        byte[] encoded = new byte[Ed25519.PUBLIC_KEY_SIZE];
+        Ed25519.encodePublicPoint(this.key, encoded, 0);
+        return encoded;
+    }
+
     /**
      * Whether the 64-byte signature is the key's signature of the message's first length bytes,
      * under the context when one is given (Ed25519ctx), else plain Ed25519.

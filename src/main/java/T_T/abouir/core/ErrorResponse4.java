@@ -3,8 +3,8 @@ package T_T.abouir.core;
 public final class ErrorResponse4
         extends NamedBase {
 
-    public final int code;
-    public final int subCode;
+    public final int version;
+    public final int flags;
     public final BitMatrix3 data;
 
     public ErrorResponse4(int code, int subCode, BitMatrix3 data, String name) {
@@ -14,8 +14,8 @@ public final class ErrorResponse4
                 false
         );
 
-        this.code = code;
-        this.subCode = subCode;
+        this.version = code;
+        this.flags = subCode;
         this.data = new BitMatrix3(
                 data
         );

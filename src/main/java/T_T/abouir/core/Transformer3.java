@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public interface Transformer3<T> extends
-        Disposable2, SimpleQueue2<Object> {
+        Disposable2, SimpleQueue2<T> {
 
 
     int mapIndex(int i2);

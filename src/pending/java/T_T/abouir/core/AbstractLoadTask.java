@@ -17,7 +17,7 @@ public abstract class AbstractLoadTask extends BaseController<ConnectionListener
         this.logger.stopLocating();
         setState(LoadState.IDLE);
         this.handler.onReset();
-        this.requestFactory.release(this.handler);
+        this.requestFactory.onEvent(this.handler);
     }
 
     @Override

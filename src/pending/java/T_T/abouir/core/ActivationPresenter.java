@@ -38,7 +38,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
     }
 
     public final BaseFragment getCurrentFragment() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (BaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     public final void showCodeScreen(Integer resendTimeout) {
@@ -135,7 +135,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
         ActivationCheckFragment created = new ActivationCheckFragment();
         if (Integer.parseInt("0") == 0) {
-            created.timer = timer;
+            created.presenter5 = timer;
             fragment = created;
         }
         fragment.setArguments(bundle);
@@ -168,7 +168,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             step = 6;
         }
         String terminalId;
-        ItemList4 dx;
+        Configuration2 dx;
         int offset;
         if (step != 0) {
             terminalId = session.getTerminal().id;
@@ -184,7 +184,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             offset += 4;
         } else {
             UserIdentity identity = new UserIdentity(terminalId);
-            dx.identify(new IdentifyEvent(1, identity));
+            dx.post(new IdentifyEvent(1, identity));
             dx = application.getConfiguration();
             offset += 6;
         }
@@ -192,7 +192,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             ActivationType profile = this.profile;
             new ActivationTypeMapper();
             AnalyticsActivationType type = ActivationTypeMapper.map(profile);
-            dx.track(new ActivationEndedEvent(type));
+            dx.logEvent(new ActivationEndedEvent(type));
             presenter = this;
         }
         presenter.getNavHost().logger2.flush();
@@ -215,7 +215,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             empty = "";
         }
         ActivationPresenter presenter = null;
-        ItemList4 dx;
+        Configuration2 dx;
         if (step != 0) {
             this.activity.showLoadingDialog();
             dx = this.getNavHost().getConfiguration();
@@ -227,7 +227,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             ActivationType kind = this.profile;
             new ActivationTypeMapper();
             AnalyticsActivationType type = ActivationTypeMapper.map(kind);
-            dx.track(new ActivationStartedEvent(type));
+            dx.logEvent(new ActivationStartedEvent(type));
             presenter = this;
         }
         presenter.getSessionModel().getConfig().register(this);
@@ -245,7 +245,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
         if (Integer.parseInt("0") != 0) {
             fragment = null;
         } else {
-            fragment.applyArguments(bundle);
+            fragment.setArguments(bundle);
         }
         ActivationPresenter instance = (ActivationPresenter) config.value;
         ActivationActivity activity = this.activity;
@@ -318,7 +318,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             return;
         }
 
-        final ItemList4 dx = getNavHost().getConfiguration();
+        final Configuration2 dx = getNavHost().getConfiguration();
         ActionStatus status = apiResult.content;
         boolean isErrorStatus = (status == ActionStatus.ACTIVATION_FORBIDDEN ||
                                  status == ActionStatus.DEVICE_BLOCKED ||
@@ -333,9 +333,9 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             ActivationType kind = this.profile;
             new ActivationTypeMapper();
             AnalyticsActivationType type = ActivationTypeMapper.map(kind);
-            dx.track(new ActivationEndedEvent(type));
+            dx.logEvent(new ActivationEndedEvent(type));
 
-            host.showFatalError(
+            host.showCloseDialog(
                 Integer.parseInt("0") == 0 ? host.getString(R.string.activation_error_title) : noTitle,
                 str2,
                 new ActionTask(2, this)
@@ -343,7 +343,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             return;
         }
 
-        if (apiResult.info != ResponseCode.OK) {
+        if (apiResult.info != EventType.SUCCESS) {
             Holder7 model = getSessionModel();
             model.destroy();
             ((AppComponent) (BaseComponent) model.component).cacheStore.wipe(1);
@@ -411,12 +411,12 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                                 fragment.showInlineError(errStr);
                                 break errorHandling;
                             }
-                            fragment.showError(errStr);
+                            fragment.showContinueDialog(errStr);
                             break errorHandling;
                         }
                     }
 
-                    BaseActivity3 actProv = fragment.getHostActivity();
+                    BaseActivity3 actProv = (BaseActivity3) fragment.getHostActivity();
                     int stage;
                     ActivationActivity dialogActivity;
                     BaseFragment source;
@@ -425,7 +425,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                         dialogActivity = null;
                         source = null;
                     } else {
-                        dialogActivity = fragment.getHostActivity();
+                        dialogActivity = (ActivationActivity) fragment.getHostActivity();
                         stage = 3;
                         source = fragment;
                     }
@@ -433,13 +433,13 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                     Listener3 listener;
                     if (stage != 0) {
                         title = source.getStringResource(R.string.user_blocked_error_text);
-                        listener = fragment.presenter;
+                        listener = (Listener3) fragment.presenter;
                     } else {
                         title = null;
                         listener = null;
                     }
                     Objects.requireNonNull(listener);
-                    actProv.show(DialogFactory3.showDialog(
+                    actProv.showDialogOnUi(DialogFactory3.showDialog(
                         dialogActivity,
                         null,
                         title,
@@ -448,7 +448,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
                 }
             }
             String code = String.valueOf(status.code);
-            dx.track(new ActivationErrorEvent(code, str2));
+            dx.logEvent(new ActivationErrorEvent(code, str2));
             return;
         }
         finishActivation();
@@ -476,11 +476,11 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
             presenter = this;
         }
         if (step != 0) {
-            ItemList4 dx = presenter.getNavHost().getConfiguration();
+            Configuration2 dx = presenter.getNavHost().getConfiguration();
             ActivationType kind = profile;
             new ActivationTypeMapper();
             AnalyticsActivationType type = ActivationTypeMapper.map(kind);
-            dx.track(new ActivationStartedEvent(type));
+            dx.logEvent(new ActivationStartedEvent(type));
         }
 
         getSessionModel().getConfig().register(this);
@@ -516,8 +516,7 @@ public final class ActivationPresenter implements ResponseHandler, LifecycleHook
 
         int i = 0;
         while (i < count) {
-            FileInfoVariant dw = activity.getFragmentStack();
-            dw.enqueue(new PopOperation(dw, -1, 0), false);
+            activity.getSupportFragmentManager().popBackStack();
             i++;
         }
         getSessionModel().close();

@@ -71,22 +71,22 @@ public abstract class ApiClient<O extends Constants9> {
             LifecycleFragment3 lifecycleFragment;
             if (lifecycleActivity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) lifecycleActivity;
-                WeakHashMap fragments = SupportLifecycleState.activityFragments;
+                WeakHashMap fragments = LifecycleFragment.FRAGMENTS;
                 // reuse the lifecycle fragment already attached to this activity
                 Reference reference = (WeakReference) fragments.get(fragmentActivity);
-                if (reference == null || (lifecycleFragment = (SupportLifecycleState) reference.get()) == null) {
-                    SupportLifecycleState fragment;
+                if (reference == null || (lifecycleFragment = (LifecycleFragment) reference.get()) == null) {
+                    LifecycleFragment fragment;
                     try {
-                        SupportFragmentManager manager = fragmentActivity.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager manager = fragmentActivity.getSupportFragmentManager();
                         int tagStep = NetUtil.randomShift();
                         String tag = NetUtil.decodeXor(3, tagStep * 4 % tagStep == 0 ? "" : NetUtil.decodeXorShift(18, ""));
-                        fragment = (SupportLifecycleState) manager.fragmentStore.findFragmentByTag(tag);
+                        fragment = (LifecycleFragment) manager.findFragmentByTag(tag);
                     } catch (ClassCastException e) {
                         int errorStep = NetUtil.randomShift();
                         throw new IllegalStateException(NetUtil.decodeXor(2, errorStep * 5 % errorStep != 0 ? NetUtil.decodeXorShift(10, "") : ""), e);
                     }
-                    if (fragment == null || fragment.removing) {
-                        fragment = new SupportLifecycleState();
+                    if (fragment == null || fragment.isRemoving()) {
+                        fragment = new LifecycleFragment();
                         androidx.fragment.app.FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                         fragmentManager.getClass();
                         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
@@ -165,14 +165,14 @@ public abstract class ApiClient<O extends Constants9> {
 
         ConnectionManager2 connectionManager = this.clientManager;
         connectionManager.getClass();
-        int code = callbackCall.requestCode;
+        int code = callbackCall.minVersion;
         LooperHandler2 handler = connectionManager.handler;
         CompletableTask task = taskCompletionSource.task;
         if (code != 0) {
             CacheKey cacheKey = this.signature;
             ApiResultNotifier apiResultNotifier;
             tracking: {
-                if (connectionManager.shouldTrack()) {
+                if (connectionManager.shouldSkipTracking()) {
                     PrimitiveParcelable primitiveParcelable = ConfigHolder14.getInstance().config;
                     boolean recordTimes = true;
                     if (primitiveParcelable != null) {
@@ -183,19 +183,19 @@ public abstract class ApiClient<O extends Constants9> {
                         ClientConnection apiManagerStatus = (ClientConnection) connectionManager.clientMap.get(cacheKey);
                         if (apiManagerStatus != null) {
                             ItemStateSource client = apiManagerStatus.client;
-                            if (!(client instanceof Logger3)) {
+                            if (!(client instanceof PlayServicesClient)) {
                                 apiResultNotifier = null;
                                 break tracking;
                             }
-                            Logger3 logger3 = (Logger3) client;
-                            if ((logger3.listener != null) && !logger3.isRunning()) {
-                                RetryPolicy retryPolicy = ApiResultNotifier.findRetryPolicy(apiManagerStatus, logger3, code);
+                            PlayServicesClient logger3 = (PlayServicesClient) client;
+                            if ((logger3.connectionInfo != null) && !logger3.isConnecting()) {
+                                ParcelableSettings retryPolicy = ApiResultNotifier.findRetryPolicy(apiManagerStatus, logger3, code);
                                 if (retryPolicy == null) {
                                     apiResultNotifier = null;
                                     break tracking;
                                 }
                                 apiManagerStatus.failureCount++;
-                                recordTimes = retryPolicy.retry;
+                                recordTimes = retryPolicy.hasData;
                             } else {
                                 recordTimes = primitiveParcelable.visible;
                             }
@@ -210,11 +210,11 @@ public abstract class ApiClient<O extends Constants9> {
             }
             if (apiResultNotifier != null) {
                 handler.getClass();
-                task.addSuccessListener(new HandlerPostExecutor(handler), apiResultNotifier);
+                task.addCompleteCallback(new HandlerPostExecutor(handler), apiResultNotifier);
             }
         }
         RequestTask requestTask = new RequestTask(operationType, callbackCall, taskCompletionSource, this.statusHandler);
-        handler.sendMessage(handler.obtainMessage(4, new RequestWrapper(requestTask, connectionManager.generation.get(), this)));
+        handler.sendMessage(handler.obtainMessage(4, new ContextPosition(requestTask, connectionManager.generation.get(), this)));
         return task;
 
     }

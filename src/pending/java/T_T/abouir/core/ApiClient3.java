@@ -12,7 +12,7 @@ public final class ApiClient3 extends ApiClient {
      * @param settingsRequest The payload to send.
      * @return The pending result of the request.
      */
-    public final CompletableTask request(RequestPayload settingsRequest) {
+    public final CompletableTask request(TelemetryBatch settingsRequest) {
         RequestBuilder6 builder = new RequestBuilder6<>(0);
         builder.interceptors = new TimestampedName[]{PresetTypes.DEFAULT};
         builder.retryEnabled = false;

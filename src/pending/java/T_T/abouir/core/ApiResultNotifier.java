@@ -3,6 +3,7 @@ package T_T.abouir.core;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 public final class ApiResultNotifier implements TaskCallbackRegistrar {
@@ -20,8 +21,8 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
         this.endTime = j2;
     }
 
-    public static ParcelableSettings findRetryPolicy(ClientConnection zabq, Logger3 connectionClient3, int i) {
-        ParcelableState2 zzj = connectionClient3.connectionState;
+    public static ParcelableSettings findRetryPolicy(ClientConnection zabq, PlayServicesClient connectionClient3, int i) {
+        ParcelableState2 zzj = connectionClient3.connectionInfo;
         ParcelableSettings zze;
         if (zzj == null) {
             zze = null;
@@ -65,7 +66,7 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
     @Override
     public final void register(CompletedTask task) {
         ConnectionManager2 client = this.client;
-        if (!client.isActive()) {
+        if (!client.shouldSkipTracking()) {
             return;
         }
         PrimitiveParcelable zzp = ConfigHolder14.getInstance().config;
@@ -76,8 +77,8 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
         ClientConnection zabq = (ClientConnection) client.clientMap.get(key);
         if (zabq != null) {
             ItemStateSource sendData2 = zabq.client;
-            if (sendData2 instanceof Logger3) {
-                Logger3 connectionClient3 = (Logger3) sendData2;
+            if (sendData2 instanceof PlayServicesClient) {
+                PlayServicesClient connectionClient3 = (PlayServicesClient) sendData2;
                 long startTime = this.startTime;
                 int statusCode = 0;
                 boolean timed = true;
@@ -87,26 +88,26 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
                 } else {
                     timingAllowed = false;
                 }
-                int disconnectCount = connectionClient3.disconnectCount;
+                int disconnectCount = connectionClient3.getMinApkVersion();
                 int priority;
                 int version;
                 int maxCount;
                 if (zzp != null) {
                     timingAllowed &= zzp.visible;
-                    boolean hasState = connectionClient3.connectionState != null;
+                    boolean hasState = connectionClient3.connectionInfo != null;
                     priority = zzp.priority;
                     version = zzp.version;
-                    if (hasState && !connectionClient3.isLocal()) {
+                    if (hasState && !connectionClient3.isConnecting()) {
                         ParcelableSettings settings = findRetryPolicy(zabq, connectionClient3, this.requestCode);
                         if (settings == null) {
                             return;
                         }
-                        if (!settings.timingEnabled || startTime <= 0L) {
+                        if (!settings.hasData || startTime <= 0L) {
                             timed = false;
                         }
                         maxCount = settings.version;
                     } else {
-                        maxCount = zzp.maxCount;
+                        maxCount = zzp.level;
                         timed = timingAllowed;
                     }
                 } else {
@@ -126,9 +127,9 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
                     if (exception instanceof StatusException) {
                         Status status = ((StatusException) exception).getStatus();
                         statusCode = status.getStatusCode();
-                        ServiceStatus resolution = status.e;
+                        ConnectionResult resolution = status.getConnectionResult();
                         if (resolution != null) {
-                            errorCode = resolution.code;
+                            errorCode = resolution.getErrorCode();
                         } else {
                             errorCode = -1;
                         }
@@ -149,7 +150,7 @@ public final class ApiResultNotifier implements TaskCallbackRegistrar {
                 }
                 ParcelResult sendData = new ParcelResult(this.requestCode, statusCode, errorCode, startTime, currentTimeMillis, null, null, disconnectCount, elapsed);
                 Handler handler = client.handler;
-                handler.sendMessage(handler.obtainMessage(18, new ResultMessage(sendData, version, priority, maxCount)));
+                handler.sendMessage(handler.obtainMessage(18, new TelemetryEvent(sendData, version, priority, maxCount)));
             }
         }
     }

@@ -19,6 +19,10 @@ public final class AppLogger {
         this.log(LogLevel.INFO, message, (Throwable) null, args);
     }
 
+    public final void debug(String message, Object... args) {
+        this.log(LogLevel.DEBUG, message, (Throwable) null, args);
+    }
+
     public final void logError(String message, Object... args) {
         this.log(LogLevel.ERROR, message, (Throwable) null, args);
     }

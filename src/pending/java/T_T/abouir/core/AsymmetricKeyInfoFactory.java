@@ -15,31 +15,31 @@ public final class AsymmetricKeyInfoFactory {
     }
 
     public static PrivateKeyInfo createKeyInfo(AsymmetricKeyParameter asymmetricKeyParameter, Asn1Set asn1Set) throws IOException {
-        if (asymmetricKeyParameter instanceof CrtKeyParameter) {
-            CrtKeyValues crtKey = (CrtKeyValues) asymmetricKeyParameter;
+        if (asymmetricKeyParameter instanceof RsaPrivateCrtParams) {
+            RsaPrivateCrtParams crtKey = (RsaPrivateCrtParams) asymmetricKeyParameter;
             AlgorithmId algorithmId = new AlgorithmId(AlgorithmOids.rsaEncryption, TypeChecks.INSTANCE);
-            CurveParameters keyStructure = new CurveParameters(crtKey.modulus, crtKey.publicExponent, crtKey.privateExponent,
-                    crtKey.primeP, crtKey.primeQ, crtKey.exponentP, crtKey.exponentQ, crtKey.coefficient);
+            CurveParameters keyStructure = new CurveParameters(crtKey.modulus, crtKey.publicExponent, crtKey.exponent,
+                    crtKey.p, crtKey.q, crtKey.dP, crtKey.dQ, crtKey.qInv);
             return new PrivateKeyInfo(algorithmId, keyStructure, asn1Set, null);
         }
-        if (asymmetricKeyParameter instanceof GroupPrivateKey) {
-            GroupPrivateKey groupKey = (GroupPrivateKey) asymmetricKeyParameter;
-            RsaEncodableTriple rsaEncodableTriple;
+        if (asymmetricKeyParameter instanceof SizedBigInteger) {
+            SizedBigInteger groupKey = (SizedBigInteger) asymmetricKeyParameter;
+            BigIntTriple rsaEncodableTriple;
             if (Integer.parseInt("0") != 0) {
                 groupKey = null;
                 rsaEncodableTriple = null;
             } else {
-                rsaEncodableTriple = (RsaEncodableTriple) groupKey.parameters;
+                rsaEncodableTriple = (BigIntTriple) groupKey.value;
             }
             AlgorithmId algorithmId = new AlgorithmId(CurveTypes.dhKeyAgreement,
-                    new IntegerTriple(rsaEncodableTriple.exponent, rsaEncodableTriple.modulus, rsaEncodableTriple.prime));
+                    new IntegerTriple(rsaEncodableTriple.first, rsaEncodableTriple.second, rsaEncodableTriple.third));
             ASN1Integer value = new ASN1Integer(groupKey.value3);
             return new PrivateKeyInfo(algorithmId, value, asn1Set, null);
         }
-        if (asymmetricKeyParameter instanceof EcPrivateKeyParameter) {
-            EcPrivateKeyParameter ecKey = (EcPrivateKeyParameter) asymmetricKeyParameter;
-            EcPublicKey b = ecKey.parameters;
-            BigInteger privateValue = ecKey.value3;
+        if (asymmetricKeyParameter instanceof DhPublicKeyParams) {
+            DhPublicKeyParams ecKey = (DhPublicKeyParams) asymmetricKeyParameter;
+            EcPublicKey b = ecKey.params;
+            BigInteger privateValue = ecKey.publicValue;
             SequenceHolder altSignatureValue;
             int bitLength;
             if (b == null) {
@@ -81,11 +81,11 @@ public final class AsymmetricKeyInfoFactory {
                     return new PrivateKeyInfo(algorithmId, privateKey, null, null);
                 }
                 if (b instanceof EcPrivateKeyImpl) {
-                    ObjectIdentifier curveOid = ((EcPrivateKeyImpl) b).curveOid;
+                    ObjectIdentifier curveOid = ((EcPrivateKeyImpl) b).provider;
                     altSignatureValue = new SequenceHolder(curveOid);
                 } else {
                     Object defaultBundle = KeyPairResult.DEFAULT;
-                    KeyPairResult cipherBundle = new KeyPairResult(b.curve, new EncodedPoint(b.point, false), b.order, b.cofactor, b.getEncoding());
+                    KeyPairResult cipherBundle = new KeyPairResult(b.curve, new CurvePoint5(b.point, false), b.order, b.cofactor, b.getEncoding());
                     if (Integer.parseInt("0") != 0) {
                         altSignatureValue = null;
                     } else {
@@ -94,9 +94,9 @@ public final class AsymmetricKeyInfoFactory {
                 }
                 bitLength = b.order.bitLength();
             }
-            PowerCalculator calculator = new FieldPowerCalculator();
+            ModularPower calculator = new FieldPowerCalculator();
             int stage;
-            EcPoint generator;
+            CurvePoint8 generator;
             BigInteger multiplier;
             if (Integer.parseInt("0") != 0) {
                 stage = 6;
@@ -114,7 +114,7 @@ public final class AsymmetricKeyInfoFactory {
                 publicKey = null;
             }
             AlgorithmId algorithmId = new AlgorithmId(CurveTypes.ecPublicKey, altSignatureValue);
-            EcKeyStructure keyStructure = new EcKeyStructure(bitLength, privateValue, publicKey, altSignatureValue);
+            PrivateValueInfo keyStructure = new PrivateValueInfo(bitLength, privateValue, publicKey, altSignatureValue);
             return new PrivateKeyInfo(algorithmId, keyStructure, asn1Set, null);
         }
         if (asymmetricKeyParameter instanceof X448PrivateKey) {
@@ -128,7 +128,7 @@ public final class AsymmetricKeyInfoFactory {
             X25519PrivateKey x25519Key = (X25519PrivateKey) asymmetricKeyParameter;
             AlgorithmId algorithmId2 = new AlgorithmId(KeyGroupA.x25519);
             DerOctetString3 rk = new DerOctetString3(ArrayUtils.cloneBytes(x25519Key.scalar));
-            byte[] publicKey2 = ArrayUtils.cloneBytes(x25519Key.derivePublicKey().data);
+            byte[] publicKey2 = ArrayUtils.cloneBytes(x25519Key.derivePublicKey().keyBytes);
             return new PrivateKeyInfo(algorithmId2, rk, asn1Set, publicKey2);
         }
         if (asymmetricKeyParameter instanceof Ed448PrivateKey) {
@@ -140,12 +140,12 @@ public final class AsymmetricKeyInfoFactory {
             Ed448.encodePoint(ed448PublicKey.point, bArr2, 0);
             return new PrivateKeyInfo(algorithmId3, rk2, asn1Set, bArr2);
         }
-        if (!(asymmetricKeyParameter instanceof Ed25519PrivateKey)) {
+        if (!(asymmetricKeyParameter instanceof SecretKey32)) {
             int count = StringDecoder.randomCount();
             String message = StringDecoder.decodeXorOffset(3, count * 4 % count != 0 ? StringDecoder.decodeXorRolling(36, 93, "") : "");
             throw new IOException(message);
         }
-        Ed25519PrivateKey ed25519Key = (Ed25519PrivateKey) asymmetricKeyParameter;
+        SecretKey32 ed25519Key = (SecretKey32) asymmetricKeyParameter;
         AlgorithmId algorithmId4 = new AlgorithmId(KeyGroupA.ed25519);
         DerOctetString3 rk3 = new DerOctetString3(ArrayUtils.cloneBytes(ed25519Key.key));
         byte[] encoded = ed25519Key.getCipher().getEncoded();

@@ -8,10 +8,10 @@ import android.util.Log;
 
 public final class BinderConnectionRequest extends PendingResult {
 
-    public final Logger3 client2;
+    public final PlayServicesClient client2;
     public final IBinder binder;
 
-    public BinderConnectionRequest(Logger3 client, int size, IBinder binder, Bundle data) {
+    public BinderConnectionRequest(PlayServicesClient client, int size, IBinder binder, Bundle data) {
         super(client, size, data);
         this.client2 = client;
         this.binder = binder;
@@ -21,7 +21,7 @@ public final class BinderConnectionRequest extends PendingResult {
     public final void onResult(ServiceStatus result) {
         ResourceAdapter adapter = this.client2.adapter;
         if (adapter != null) {
-            ((ResultListener) adapter.source).onResult(result);
+            ((ResultCallback8) adapter.delegate).onResult(result);
         }
         System.currentTimeMillis();
     }
@@ -43,9 +43,9 @@ public final class BinderConnectionRequest extends PendingResult {
                     : NetUtil.decodeXorChars(123, "")));
             return false;
         }
-        Logger3 client = this.client2;
-        if (!client.getDescriptor().equals(descriptor)) {
-            String expected = client.getDescriptor();
+        PlayServicesClient client = this.client2;
+        if (!client.getServiceDescriptor().equals(descriptor)) {
+            String expected = client.getServiceDescriptor();
             StringBuilder builder = new StringBuilder();
             int delay = NetUtil.randomDelay();
             int count = StringAppender.append(2,
@@ -59,12 +59,12 @@ public final class BinderConnectionRequest extends PendingResult {
                     message);
             return false;
         }
-        IInterface anInterface = client.wrap(iBinder);
-        if (anInterface != null && (Logger3.matchesState(client, 2, 4, anInterface) || Logger3.matchesState(client, 3, 4, anInterface))) {
+        IInterface anInterface = client.createServiceInterface(iBinder);
+        if (anInterface != null && (PlayServicesClient.matchesState(client, 2, 4, anInterface) || PlayServicesClient.matchesState(client, 3, 4, anInterface))) {
             client.connection = null;
             StateListener listener = client.callbackHandler;
             if (listener != null) {
-                ((ResetCallback) listener.callback).onReset();
+                listener.onReset();
             }
             return true;
         }

@@ -136,7 +136,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             product /= shiftBase << shift;
             check = StringDecoder.nonZero();
         }
-        LogUtil.logDebug(BuilderUtil.appendDecoded(product, 2 * check % check == 0 ? "" : StringDecoder.decodeXor(87, ""), builder));
+        Logger3.debug(BuilderUtil.appendDecoded(product, 2 * check % check == 0 ? "" : StringDecoder.decodeXor(87, ""), builder));
         int stateSeed = StringDecoder.nonZero();
         boolean equals = action.equals(StringDecoder.decodeShift(3,
                 stateSeed * 4 % stateSeed == 0

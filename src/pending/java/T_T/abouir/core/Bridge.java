@@ -472,7 +472,7 @@ public final class Bridge implements OnMenuItemListener, EventListener, ViewProg
     public final void bind(AnimatedFragment animatedFragment, BaseCardFlowStep baseCardFlowStep) {
         DeviceListSelection deviceListSelection = (DeviceListSelection) baseCardFlowStep;
         ItemSelectionListener2 selectionListener = new ItemSelectionListener2(this, deviceListSelection);
-        PanelBinder.setupReaderList(animatedFragment, new CardReaderAdapter4(animatedFragment.requireHostContext(), ((TaskResult2) deviceListSelection.data).items), selectionListener);
+        PanelBinder.setupReaderList(animatedFragment, new CardReaderAdapter4(animatedFragment.getParentActivity(), ((TaskResult2) deviceListSelection.data).items), selectionListener);
         PanelBinder.bindInformation(animatedFragment, deviceListSelection);
     }
 

@@ -6,7 +6,7 @@ public final class CallbackBridge3 implements Callback2 {
     @Override
     public final void onResult(BaseEvent iMarker) {
         ApiResponse4 liveData = (ApiResponse4) iMarker;
-        ((AppComponent) this.listener).dispatchSnapshot();
+        ((ScreenNavigator) this.listener).dispatchSnapshot();
     }
 
     public CallbackBridge3(AppComponent liveMapDataCoordinator) {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class CallbackSubscriber implements Callback4 {
+public final class CallbackSubscriber implements Callback4<ResultHolder5> {
 	public final PaymentSender source;
 	public final Scheduler3 scheduler;
 

@@ -26,7 +26,7 @@ public final class CancelableTask extends BaseTask {
                 guard * 4 % guard != 0 ? StringDecoder.decodeXorRolling(40, 106, "") : ")7852=1Tvke}}u"));
         try {
             SessionLock sessionLock = this.session.lock;
-            sessionLock.release(this.id, TaskExecutor.DEFAULT);
+            sessionLock.release(this.id, Http2ErrorCode.CANCEL);
             Session session = this.session;
             synchronized (session) {
                 session.pending.remove(this.id);

@@ -74,7 +74,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     listReaderFragment.adapter = readerFragment;
                 }
                 listReaderFragment.items = readerFragment.storedActivations;
-                FragmentActivity baseActivity = readerFragment.getHostContext();
+                FragmentActivity baseActivity = readerFragment.getHostActivity();
                 if (Integer.parseInt("0") == 0) {
                     FragmentManager fileInfoAlias = baseActivity.getSupportFragmentManager();
                     fileInfoAlias.getClass();

@@ -43,7 +43,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 inputDialog.getClass();
                 // a click anywhere but the input field hides the keyboard
                 if (view.getId() != inputDialog.binding.inputField.getId()) {
-                    KeyboardUtils.hideKeyboard(inputDialog.a1());
+                    KeyboardUtils.hideKeyboard(inputDialog.requireActivity());
                     return;
                 }
                 return;

@@ -54,8 +54,8 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         Preconditions4.checkNotNull(abstractClientBuilder);
         ItemStateSource createdClient = abstractClientBuilder.createClientLegacy(googleApi.context, looper, auth2, googleApi.options, this, this);
         String attributionTag = googleApi.attributionTag;
-        if (attributionTag != null && (createdClient instanceof Logger3)) {
-            ((Logger3) createdClient).attributionTag = attributionTag;
+        if (attributionTag != null && (createdClient instanceof PlayServicesClient)) {
+            ((PlayServicesClient) createdClient).attributionTag = attributionTag;
         }
         this.client = createdClient;
         this.apiKey = googleApi.signature;
@@ -102,8 +102,8 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             return;
         }
         Builders.requireNull(iterator.next());
-        if (Equality.equal(error, ServiceStatus.DEFAULT)) {
-            Logger3 logger3 = (Logger3) this.client;
+        if (Equality.areEqual(error, ServiceStatus.DEFAULT)) {
+            PlayServicesClient logger3 = (PlayServicesClient) this.client;
             if (!logger3.isConnected() || logger3.connectionInfo == null) {
                 int n;
                 throw new RuntimeException(NetUtil.decodeXorShift(5, (n = NetUtil.randomStep()) * 3 % n == 0 ? "" : NetUtil.decodeXorOffset(114, "")));
@@ -145,7 +145,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         int size = arrayList.size();
         while (i < size) {
             RemoteResultCallback remoteResultCallback = (RemoteResultCallback) arrayList.get(i);
-            if (!((Logger3) this.client).isConnected()) {
+            if (!((PlayServicesClient) this.client).isConnected()) {
                 return;
             }
             if (tryExecute(remoteResultCallback)) {
@@ -180,7 +180,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         this.connectionResult = null;
         this.suspended = true;
         PendingResultRegistry tracker = this.statusTracker;
-        Logger3 logger3 = (Logger3) this.client;
+        PlayServicesClient logger3 = (PlayServicesClient) this.client;
         tracker.getClass();
         String detail = logger3.detail;
         int w;
@@ -227,7 +227,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         } catch (DeadObjectException e) {
             onStateChanged(1);
             int w = NetUtil.randomCount();
-            ((Logger3) client).disconnectWithReason(NetUtil.decodeXorOffset(2, (w * 2) % w == 0 ? "" : NetUtil.decodeXorOffset(11, "")));
+            ((PlayServicesClient) client).disconnect(NetUtil.decodeXorOffset(2, (w * 2) % w == 0 ? "" : NetUtil.decodeXorOffset(11, "")));
         }
     }
 
@@ -241,7 +241,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         // First required feature that the connected service lacks or has in an older version.
         TimestampedName missingFeature = null;
         if (requiredFeatures != null && requiredFeatures.length != 0) {
-            ParcelableState2 state = ((Logger3) this.client).state;
+            ParcelableState2 state = ((PlayServicesClient) this.client).connectionInfo;
             TimestampedName[] available = state == null ? null : state.items;
             if (available == null) {
                 available = new TimestampedName[0];
@@ -335,7 +335,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         ConnectionManager2 connectionManager = this.manager;
         Preconditions4.checkLooper(connectionManager.handler);
         ItemStateSource client = this.client;
-        Logger3 connection = (Logger3) client;
+        PlayServicesClient connection = (PlayServicesClient) client;
         if (connection.isConnected() || connection.isConnecting()) {
             return;
         }
@@ -387,7 +387,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             Preconditions4.checkNotNull(signInClient);
             Marker45 signInService = signInClient.service;
             if (signInService != null) {
-                ((Logger3) signInService).disconnect();
+                ((PlayServicesClient) signInService).disconnect();
             }
             Integer identityHash = Integer.valueOf(System.identityHashCode(signInClient));
             AuthRequest3 auth2 = signInClient.clientSettings;
@@ -401,11 +401,11 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             if (set == null || set.isEmpty()) {
                 handler.post(new PostRunnable(signInClient));
             } else {
-                ((SignInClient3) signInClient.service).connectWith(new ConnectionListener2((SignInClient3) signInClient.service));
+                ((SignInClient3) signInClient.service).connect(new ConnectionListener2((SignInClient3) signInClient.service));
             }
         }
         try {
-            ((Logger3) client).connect(connectionCallbacks);
+            ((PlayServicesClient) client).connect(connectionCallbacks);
         } catch (SecurityException exception) {
             handleConnectionFailure(new ServiceStatus(10), exception);
         }
@@ -414,7 +414,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
     public final void enqueue(RemoteResultCallback queueItem) {
         ConnectionManager2 connectionManager = this.manager;
         Preconditions4.checkLooper(connectionManager.handler);
-        if (((Logger3) this.client).isConnected()) {
+        if (((PlayServicesClient) this.client).isConnected()) {
             if (tryExecute(queueItem)) {
                 scheduleHeartbeat();
                 return;
@@ -438,7 +438,7 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
         Preconditions4.checkLooper(connectionManager.handler);
         AccountSignInClient signInClient = this.signInHelper;
         if (signInClient != null && (signInService = signInClient.service) != null) {
-            ((Logger3) signInService).disconnect();
+            ((PlayServicesClient) signInService).disconnect();
         }
         Preconditions4.checkLooper(connectionManager.handler);
         this.connectionResult = null;
@@ -505,10 +505,10 @@ public final class ClientConnection implements LegacyListener, LegacyContract {
             i++;
         }
         clearPendingKeys(new ServiceStatus(4));
-        Logger3 logger3 = (Logger3) this.client;
+        PlayServicesClient logger3 = (PlayServicesClient) this.client;
         if (logger3.isConnected()) {
             logger3.getClass();
-            connectionManager.handler.post(new ExecutionRunnable(3, new TaggedHolder(4, this)));
+            connectionManager.handler.post(new ScanTask(3, new TaggedHolder(4, this)));
         }
     }
 }

@@ -324,4 +324,14 @@ public class CollectionUtils {
         Preconditions.checkNotNullValue(list, StringCipher.unscramble(key / (Integer.parseInt(text) == 0 ? part + part + part : fallback), seed));
         return list;
     }
+
+    /** The pairs of the elements at the same index of both lists, as long as the shorter one. */
+    public static <A, B> List<Pair3<A, B>> zip(List<? extends A> first, List<? extends B> second) {
+        int size = Math.min(first.size(), second.size());
+        List<Pair3<A, B>> pairs = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new Pair3<>(first.get(i), second.get(i)));
+        }
+        return pairs;
+    }
 }

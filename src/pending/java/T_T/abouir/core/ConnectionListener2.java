@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class ConnectionListener2 implements ResultListener5 {
-    public final Logger3 manager;
+    public final PlayServicesClient manager;
 
     public ConnectionListener2(SignInClient3 signInClient3) {
         this.manager = signInClient3;
@@ -11,12 +11,12 @@ public final class ConnectionListener2 implements ResultListener5 {
     public final void onResult(ServiceStatus serviceStatus) {
         boolean isAlreadyAttempted = serviceStatus.statusCode == 0;
         if (isAlreadyAttempted) {
-            manager.proceed(null, manager.pendingRequest);
+            manager.getRemoteService(null, manager.scopes);
             return;
         }
-        ResourceAdapter adapter = manager.failureListener;
+        ResourceAdapter adapter = manager.adapter;
         if (adapter != null) {
-            ((ResultCallback8) adapter.source).onConnectionFailed(serviceStatus);
+            ((ResultCallback8) adapter.delegate).onResult(serviceStatus);
         }
     }
 }

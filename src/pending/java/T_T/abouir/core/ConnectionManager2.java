@@ -13,6 +13,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -92,7 +93,7 @@ public final class ConnectionManager2 implements Handler.Callback {
     }
 
     public static Status buildStatus(CacheKey cacheKey, ServiceStatus serviceStatus) {
-        String string2 = (String)cacheKey.owner.name;
+        String string2 = (String)cacheKey.eventResult.name;
         String string3 = String.valueOf(serviceStatus);
         StringBuilder stringBuilder = new StringBuilder();
         int n = NetUtil.randomShift();
@@ -101,7 +102,7 @@ public final class ConnectionManager2 implements Handler.Callback {
         String string5 = n2 * 5 % n2 == 0 ? "" : NetUtil.decodeXorShift(75, "");
         String message = MessageFormatter.appendAndBuild(2, string5, stringBuilder, string3);
         PendingIntent pendingIntent = serviceStatus.resolution;
-        return new Status(1, 17, message, pendingIntent, serviceStatus);
+        return new Status(new ConnectionResult(serviceStatus.statusCode, pendingIntent, serviceStatus.statusMessage), message);
     }
 
     @ResultIgnorabilityUnspecified
@@ -182,7 +183,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 pendingIntent = intent != null ? PendingIntent.getActivity(context, 0, intent, 201326592) : null;
             }
             if (pendingIntent != null) {
-                apiAvailabilityHelper.showErrorNotification(context, serviceStatus.statusCode, PendingIntent.getActivity(context, 0, GoogleApiActivity.a(context, pendingIntent, n, true), FlagsHolder.immutableFlag | 0x8000000));
+                apiAvailabilityHelper.showErrorNotification(context, serviceStatus.statusCode, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, pendingIntent, n, true), FlagsHolder.immutableFlag | 0x8000000));
                 resolved = true;
             }
         }
@@ -198,7 +199,7 @@ public final class ConnectionManager2 implements Handler.Callback {
             clientConnection = new ClientConnection(this, apiClient);
             concurrentHashMap.put(cacheKey, clientConnection);
         }
-        if (clientConnection.client.requiresSignIn()) {
+        if (clientConnection.client.isEmpty()) {
             this.deferredKeys.add(cacheKey);
         }
         clientConnection.connect();
@@ -324,7 +325,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 if (!concurrentHashMap.containsKey(algorithmPair.first)) break;
                 ClientConnection clientConnection = (ClientConnection)concurrentHashMap.get(algorithmPair.first);
                 if (!clientConnection.retryRequests.contains(algorithmPair) || clientConnection.suspended) break;
-                if (((Logger3)clientConnection.client).isConnected()) {
+                if (((PlayServicesClient)clientConnection.client).isConnected()) {
                     clientConnection.drainQueue();
                     break;
                 }
@@ -343,7 +344,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 if (clientConnection2 == null) {
                     clientConnection2 = this.getOrCreateClient(contextPosition.listener);
                 }
-                if (clientConnection2.client.requiresSignIn() && this.generation.get() != contextPosition.position) {
+                if (clientConnection2.client.isEmpty() && this.generation.get() != contextPosition.position) {
                     contextPosition.context.onStatus(defaultErrorStatus);
                     clientConnection2.clearAndDisconnect();
                     break;
@@ -355,7 +356,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 if (!concurrentHashMap.containsKey(message.obj)) break;
                 ClientConnection clientConnection3 = (ClientConnection)concurrentHashMap.get(message.obj);
                 Preconditions4.checkLooper(clientConnection3.manager.handler);
-                Logger3 logger3 = (Logger3)clientConnection3.client;
+                PlayServicesClient logger3 = (PlayServicesClient)clientConnection3.client;
                 if (!logger3.isConnected() || clientConnection3.registrationMap.size() != 0) break;
                 PendingResultRegistry pendingResultRegistry = clientConnection3.statusTracker;
                 boolean bl = !pendingResultRegistry.pendingResults.isEmpty() || !pendingResultRegistry.pendingListeners.isEmpty();
@@ -382,7 +383,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                     clientConnection4.suspended = false;
                 }
                 Status status;
-                if (connectionManager2.availability.getDefaultErrorCode(connectionManager2.context) == 18) {
+                if (connectionManager2.availability.checkAvailability(connectionManager2.context) == 18) {
                     int n5 = NetUtil.randomCount();
                     String string = NetUtil.decodeXorOffset(3, n5 * 4 % n5 == 0 ? "" : NetUtil.decodeXorRolling(91, 32, ""));
                     status = new Status(21, string);
@@ -394,7 +395,7 @@ public final class ConnectionManager2 implements Handler.Callback {
                 clientConnection4.failAllPending(status);
                 int n6 = NetUtil.randomCount();
                 String reason = NetUtil.decodeXorOffset(2, n6 * 3 % n6 != 0 ? NetUtil.decodeXor(51, "") : "");
-                ((Logger3)clientConnection4.client).disconnect(reason);
+                ((PlayServicesClient)clientConnection4.client).disconnect(reason);
                 break;
             }
             case 10: {

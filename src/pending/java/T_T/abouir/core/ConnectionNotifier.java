@@ -18,7 +18,7 @@ public final class ConnectionNotifier implements Runnable {
     public final void run() {
         boolean z;
         PreferenceQueue preferenceQueue = this.owner;
-        ClientConnection connection = (ClientConnection) ((ConnectionManager2) preferenceQueue.executor).clientMap.get((CacheKey) preferenceQueue.key);
+        ClientConnection connection = (ClientConnection) ((ConnectionManager2) preferenceQueue.executor).clientMap.get((CacheKey) preferenceQueue.record);
         if (connection == null) {
             return;
         }
@@ -30,20 +30,20 @@ public final class ConnectionNotifier implements Runnable {
         }
         if (z) {
             preferenceQueue.scheduled = true;
-            final ItemStateSource preferences = (ItemStateSource) preferenceQueue.preferences;
-            if (preferences.hasItems()) {
+            final ItemStateSource preferences = (ItemStateSource) preferenceQueue.key;
+            if (preferences.isEmpty()) {
                 if (preferenceQueue.scheduled) {
                     AccountProvider accountProvider = (AccountProvider) preferenceQueue.separator;
                     if (accountProvider != null) {
-                        ((ItemStateClient) preferences).complete(accountProvider, (Set) preferenceQueue.queue);
+                        ((PlayServicesClient) preferences).getRemoteService(accountProvider, (Set) preferenceQueue.queue);
                     }
                 }
                 return;
             }
             try {
-                ItemStateClient client = (ItemStateClient) preferences;
-                Set set = client.hasItems() ? client.items : Collections.emptySet();
-                client.complete(null, set);
+                PlayServicesClient client = (PlayServicesClient) preferences;
+                Set set = client.isEmpty() ? client.scopes : Collections.emptySet();
+                client.getRemoteService(null, set);
                 return;
             } catch (SecurityException e) {
                 int i = NetUtil.randomBucket();
@@ -52,7 +52,7 @@ public final class ConnectionNotifier implements Runnable {
                 Log.e(tag, NetUtil.decodeXorRolling(4, 14, (i2 * 4) % i2 == 0 ? "" : NetUtil.decodeXorRolling(102, 86, "")), e);
                 int i3 = NetUtil.randomBucket();
                 String message = NetUtil.decodeXorRolling(5, 87, (i3 * 4) % i3 != 0 ? NetUtil.decodeXorChars(96, "") : "");
-                ((ItemStateClient) preferences).reportError(message);
+                ((PlayServicesClient) preferences).disconnect(message);
                 connection.handleConnectionFailure(new ServiceStatus(10), null);
                 return;
             }

@@ -11,7 +11,7 @@ public final class ConnectionStream {
     public long readBytesAcknowledged;
     public long writeBytesTotal;
     public boolean hasResponseHeaders;
-    public TaskExecutor errorCode;
+    public Http2ErrorCode errorCode;
     public IOException errorException;
     public final int id;
     public final Session connection;
@@ -77,7 +77,7 @@ public final class ConnectionStream {
             ConnectionStream lockedStream = stream;
         }
         if (cancel != 0) {
-            close(TaskExecutor.CANCEL, null);
+            close(Http2ErrorCode.CANCEL, null);
         } else if (!isOpen) {
             this.connection.removeStream(this.id);
         }
@@ -96,7 +96,7 @@ public final class ConnectionStream {
         if (this.errorCode != null) {
             IOException iOException = this.errorException;
             if (iOException == null) {
-                TaskExecutor code = this.errorCode;
+                Http2ErrorCode code = this.errorCode;
                 NullChecks.checkNotNull(code);
                 iOException = new ParseFailure(code);
             }
@@ -104,7 +104,7 @@ public final class ConnectionStream {
         }
     }
 
-    public final void close(TaskExecutor code, IOException iOException) throws IOException {
+    public final void close(Http2ErrorCode code, IOException iOException) throws IOException {
         int delay = NetUtil.randomDelay();
         NullChecks.checkNotNullParameter(code, NetUtil.decodeXorChars(3, delay * 5 % delay == 0 ? "" : NetUtil.decodeXorOffset(93, "")));
         if (!closeInternal(code, iOException)) {
@@ -113,7 +113,7 @@ public final class ConnectionStream {
         this.connection.sendReset(this.id, code);
     }
 
-    public final boolean closeInternal(TaskExecutor code, IOException iOException) {
+    public final boolean closeInternal(Http2ErrorCode code, IOException iOException) {
         byte[] bytes = ByteTables.bytes;
         synchronized (this) {
             if (this.errorCode != null) {
@@ -131,7 +131,7 @@ public final class ConnectionStream {
         return true;
     }
 
-    public final void closeLater(TaskExecutor code) {
+    public final void closeLater(Http2ErrorCode code) {
         int delay = NetUtil.randomDelay();
         NullChecks.checkNotNullParameter(code, NetUtil.decodeXorChars(3, delay * 3 % delay == 0 ? "" : NetUtil.decodeXorShift(44, "")));
         if (!closeInternal(code, null)) {
@@ -233,7 +233,7 @@ public final class ConnectionStream {
         }
     }
 
-    public final synchronized void setErrorCodeIfUnset(TaskExecutor code) {
+    public final synchronized void setErrorCodeIfUnset(Http2ErrorCode code) {
         int randomBucket = NetUtil.randomBucket();
         NullChecks.checkNotNullParameter(code, NetUtil.decodeXorRolling(2, 95, randomBucket * 3 % randomBucket != 0 ? NetUtil.decodeXorRolling(39, 112, "") : ""));
         if (this.errorCode == null) {

@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 /**
@@ -14,7 +13,7 @@ public interface CurveTypes {
     ObjectIdentifier c1 = new ObjectIdentifier(StringDecoder.decode(3, ""));
     ObjectIdentifier curveKey = new ObjectIdentifier(StringDecoder.decode(4, ""));
     ObjectIdentifier d1 = new ObjectIdentifier(StringDecoder.decode(5, ""));
-    ObjectIdentifier dhKeyAgreement = new ObjectIdentifier(PKCSObjectIdentifiers.dhKeyAgreement.getId());
+    ObjectIdentifier dhKeyAgreement = new ObjectIdentifier(StringDecoder.decode(4, ""));
     ObjectIdentifier ecPointOid = new ObjectIdentifier(StringDecoder.decode(2, ""));
     ObjectIdentifier ecPublicKey = new ObjectIdentifier(X9ObjectIdentifiers.id_ecPublicKey.getId());
     ObjectIdentifier keyOid = new ObjectIdentifier(StringDecoder.decode(4, ""));

@@ -62,8 +62,8 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                         builder = null;
                         activity = null;
                     } else {
-                        builder = DialogPlus.newDialog((BaseActivity3) fragment.h0());
-                        activity = (BaseActivity3) fragment.h0();
+                        builder = DialogPlus.newDialog((BaseActivity3) fragment.requireActivity());
+                        activity = (BaseActivity3) fragment.requireActivity();
                         step = 10;
                         marker = "0";
                     }
@@ -251,7 +251,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                     if (Integer.parseInt(zeroText) == 0) {
                         doButton.setOnClickListener(new DateConfirmClickHandler(0, fragment));
                     }
-                    ((BaseActivity3) fragment.h0()).showDialogOnUi(fragment.dialog);
+                    ((BaseActivity3) fragment.requireActivity()).showDialogOnUi(fragment.dialog);
                     return;
                 }
             case 1:
@@ -342,7 +342,7 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 {
                     BaseActivity3 activity = (BaseActivity3) ((LicenseAgreementFragment) target).viewModel.activity;
                     StartupHelper.sendConfigurationRequest(activity);
-                    StartupHelper.startNextActivity(activity.h0(), false, false);
+                    StartupHelper.startNextActivity(activity.getBaseApplication(), false, false);
                     return;
                 }
             case 7:

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class DecoderFactory implements FactoryContract {
 
     @Override
-    public final BaseCardFlowStep createItem(Request2 ref) {
+    public final BaseCardFlowStep createItem(RequestConfig2 ref) {
         return PinInputPresenter.create(ref.settings);
     }
 

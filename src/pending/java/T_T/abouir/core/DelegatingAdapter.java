@@ -51,8 +51,8 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
 
     @Override
     public final void accept(final Object client, final Object task) throws RemoteException {
-        final ParcelableRequest request = (ParcelableRequest) this.delegate;
-        final Logger3 remoteClient = (Logger3) client;
+        final TelemetryBatch request = (TelemetryBatch) this.delegate;
+        final PlayServicesClient remoteClient = (PlayServicesClient) client;
         final TaskSource taskSource = (TaskSource) task;
         final ClientApi settings = ApiClient3.SETTINGS;
         final BinderProxyBase proxy = (BinderCallProxy) remoteClient.getService();

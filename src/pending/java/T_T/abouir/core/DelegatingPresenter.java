@@ -6,7 +6,7 @@ public abstract class DelegatingPresenter extends DelegatingSession<PresenterVie
     public final PresenterCallbacks delegate;
 
     public DelegatingPresenter(PresenterView handler, PreferenceStore responseHandler, AppComponent requestHandler, PresenterCallbacks delegate) {
-        super(handler, new ComponentBuilder(requestHandler, responseHandler, handler), new SessionRequest(responseHandler, handler), new UnsupportedHandler<>(responseHandler, handler));
+        super(handler, new ReflectiveBridge(requestHandler, responseHandler, handler), new SessionRequest(responseHandler, handler), new UnsupportedHandler<>(responseHandler, handler));
         this.delegate = delegate;
     }
 

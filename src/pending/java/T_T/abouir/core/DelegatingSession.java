@@ -10,7 +10,7 @@ public abstract class DelegatingSession<T> extends PaymentFlowHandler2 implement
     public final SessionReader cardHandler;
     public final EventListener4 viewHandler;
 
-    public DelegatingSession(Object callback, ReflectiveBridge sessionHandler, ReflectiveInvoker cardHandler, SessionEventForwarder viewHandler) {
+    public DelegatingSession(Object callback, SessionWriter sessionHandler, SessionReader cardHandler, EventListener4 viewHandler) {
         super(6, callback);
         this.sessionHandler = sessionHandler;
         this.cardHandler = cardHandler;

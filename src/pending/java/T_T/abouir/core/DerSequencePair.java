@@ -1,16 +1,11 @@
 package T_T.abouir.core;
 
-import T_T.abouir.core.ik1;
-import T_T.abouir.core.l0;
-import T_T.abouir.core.q1;
-import T_T.abouir.core.vk1;
-import T_T.abouir.core.y0;
 
 public final class DerSequencePair extends Encodable {
     public final AsnBitString first;
-    public final y0 second;
+    public final ASN1Integer second;
 
-    public DerSequencePair(q1 sequence) {
+    public DerSequencePair(ASN1Sequence sequence) {
         if (sequence.size() != 2) {
             StringBuilder message = new StringBuilder();
             int check = StringDecoder.checkValue();
@@ -19,8 +14,8 @@ public final class DerSequencePair extends Encodable {
             message.append(sequence.size());
             throw new IllegalArgumentException(message.toString());
         }
-        this.first = AsnBitString.fromEncodable(sequence.v(0));
-        this.second = y0.s(sequence.v(1));
+        this.first = AsnBitString.fromEncodable(sequence.getObjectAt(0));
+        this.second = ASN1Integer.getInstance(sequence.getObjectAt(1));
     }
 
     public DerSequencePair(byte[] expectedSig, int sigLen) {
@@ -29,15 +24,15 @@ public final class DerSequencePair extends Encodable {
             throw new IllegalArgumentException(StringDecoder.decodeXor(3,
                     check * 4 % check != 0 ? StringDecoder.decodeOffset(46, "") : ""));
         }
-        this.first = new ik1(expectedSig);
-        this.second = new y0(sigLen);
+        this.first = new DerBitString(expectedSig);
+        this.second = new ASN1Integer(sigLen);
     }
 
     @Override
     public final Asn1Primitive toPrimitive() {
-        l0 v = new l0(2);
-        v.a(this.first);
-        v.a(this.second);
-        return new vk1(v);
+        ObjectList v = new ObjectList(2);
+        v.add(this.first);
+        v.add(this.second);
+        return new DerSequence(v);
     }
 }

@@ -158,7 +158,7 @@ public final class DispatchRunnable7 implements Runnable {
                 ((AppComponent) ((HostWrapper) this.target).target).loader.state = StateFlag.READY;
                 return;
             case 14:
-                ((AppComponent) this.target).dispatchSnapshot();
+                ((ScreenNavigator) this.target).dispatchSnapshot();
                 return;
             default:
                 ((TaskRunner) this.target).release();

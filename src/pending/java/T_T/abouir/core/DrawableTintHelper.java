@@ -54,12 +54,12 @@ public final class DrawableTintHelper {
         int[] focusedState = ThemeColors.focusedStates;
         index++;
         states[index] = focusedState;
-        colors[index] = ColorBlend.composite(highlightColor, accentColor);
+        colors[index] = ColorMath.compositeColors(highlightColor, accentColor);
 
         int[] pressedState = ThemeColors.pressedStates;
         index++;
         states[index] = pressedState;
-        colors[index] = ColorBlend.composite(highlightColor, accentColor);
+        colors[index] = ColorMath.compositeColors(highlightColor, accentColor);
 
         int[] normalState = ThemeColors.emptyStates;
         index++;
@@ -100,7 +100,7 @@ public final class DrawableTintHelper {
         }
     }
 
-    public static LayerDrawable createRatingDrawable(DrawableProvider drawableProvider, Context context, int size) {
+    public static LayerDrawable createRatingDrawable(ResourceManager drawableProvider, Context context, int size) {
         int background = Integer.parseInt("0") != 0 ? 1 : context.getResources().getDimensionPixelSize(size);
         Drawable fullStar = Integer.parseInt("0") != 0 ? null : drawableProvider.getDrawable(context, io.paperdb.R.drawable.abc_star_black_48dp);
         Drawable halfStar = drawableProvider.getDrawable(context, io.paperdb.R.drawable.abc_star_half_black_48dp);

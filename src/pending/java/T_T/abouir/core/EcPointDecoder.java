@@ -9,7 +9,7 @@ public final class EcPointDecoder extends AbstractKeyDecoder {
 
     @Override
     public final AsymmetricKeyParameter decode(IntegerOctetPair intOctetPair) {
-        Asn1Primitive parameters = SequenceHolder.fromObject(intOctetPair.integerPart.parameters).primitive;
+        Asn1Primitive parameters = SequenceHolder.fromObject(intOctetPair.integerPart.parameters).encodable;
         boolean named = parameters instanceof ObjectIdentifier;
         Asn1OctetString encoded = null;
         EcPublicKey ecPublicKey;
@@ -45,7 +45,7 @@ public final class EcPointDecoder extends AbstractKeyDecoder {
                     new IntegerConverter();
                     if ((Integer.parseInt("0") == 0 ? (ecPublicKey.curve.getFieldSize() + 7) / 8 : fallback) >= t.length - 3) {
                         try {
-                            encoded = (Asn1OctetString) Asn1Primitive.parse(t);
+                            encoded = (Asn1OctetString) Asn1Primitive.fromByteArray(t);
                         } catch (IOException e) {
                             int seed;
                             throw new IllegalArgumentException(AppConstants2.deobfuscate(5,
@@ -56,7 +56,7 @@ public final class EcPointDecoder extends AbstractKeyDecoder {
                 }
             }
         }
-        CurvePoint5 curvePoint5 = new CurvePoint5(ecPublicKey.curve, encoded);
+        CurvePoint5 curvePoint5 = new CurvePoint5(ecPublicKey.curve, encoded.octets);
         return new SessionKeyHolder(curvePoint5.getPoint(), ecPublicKey);
     }
 }

@@ -49,7 +49,7 @@ PublicKey {
     public final byte[] getEncoded() {
         ErrorResponse4 errorResponse4 = this.keyParams;
         int n = errorResponse4.version;
-        AlgorithmId digest = DigestNames.lookup(errorResponse4.digestName);
+        AlgorithmId digest = DigestNames.lookup(errorResponse4.name);
         int n2 = errorResponse4.flags;
         BitMatrix3 bitMatrix3 = errorResponse4.data;
         ValuesRecord valuesRecord = new ValuesRecord(n, n2, bitMatrix3, digest);

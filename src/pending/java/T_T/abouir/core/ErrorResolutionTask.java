@@ -27,7 +27,7 @@ public final class ErrorResolutionTask implements Runnable {
         switch (this.action) {
             case 0:
                 if (((CancelCallback) this.owner).started) {
-                    ServiceStatus connectionResult = ((ResultHolder) this.payload).connectionResult;
+                    ServiceStatus connectionResult = ((ResultPacket) this.payload).connectionResult;
                     int errorCode = connectionResult.errorCode;
                     int receiverFlags = 0;
                     if ((errorCode != 0 && connectionResult.resolution != null ? 1 : 0) != 0) {
@@ -36,7 +36,7 @@ public final class ErrorResolutionTask implements Runnable {
                         Activity activity = callback.getActivity();
                         PendingIntent pendingIntent = connectionResult.resolution;
                         Preconditions3.checkNotNull(pendingIntent);
-                        fragment.startActivityForResult(GoogleApiActivity.a(activity, pendingIntent, ((ResultHolder) this.payload).requestId, false), 1);
+                        fragment.startActivityForResult(GoogleApiActivity.a(activity, pendingIntent, ((ResultPacket) this.payload).requestId, false), 1);
                     } else {
                         CancelCallback callback = (CancelCallback) this.owner;
                         ApiAvailabilityHelper helper = callback.apiAvailability;
@@ -103,7 +103,7 @@ public final class ErrorResolutionTask implements Runnable {
                             }
                         } else {
                             CancelCallback failedCallback = (CancelCallback) this.owner;
-                            int requestId = ((ResultHolder) this.payload).requestId;
+                            int requestId = ((ResultPacket) this.payload).requestId;
                             failedCallback.pendingResult.set(null);
                             failedCallback.apiManager.reportError(connectionResult, requestId);
                         }

@@ -10,6 +10,6 @@ public final class EventDelegate implements Callback2 {
     @Override
     public final void onResult( BaseEvent event) {
         StateValue stateValue = (StateValue) event;
-        ((AppComponent) target).dispatchSnapshot();
+        ((ScreenNavigator) target).dispatchSnapshot();
     }
 }

@@ -39,7 +39,7 @@ public final class EventPresenter implements ResultListener15 {
     public final void onEvent(BaseEvent event) {
         EventResult result = (EventResult) event;
         if (result.status == EventType.SUCCESS) {
-            ((AppComponent) this.navigator).dispatchSnapshot();
+            ((ScreenNavigator) this.navigator).dispatchSnapshot();
             return;
         }
         PaymentSender adConfig = this.eventBus.getAdConfig();

@@ -104,13 +104,13 @@ public final class Exchange {
             Preconditions3.checkNotNull(c,
                 StringDecoder.decode(4, check * 5 % check == 0 ? "" : StringDecoder.decodeText(87, "")));
             if (e instanceof ParseFailure) {
-                if (((ParseFailure) e).error == TaskExecutor.REFUSED) {
+                if (((ParseFailure) e).error == Http2ErrorCode.REFUSED_STREAM) {
                     connection.failureCount++;
                     if (connection.failureCount > 1) {
                         connection.noNewExchanges = true;
                         connection.routeFailureCount++;
                     }
-                } else if (((ParseFailure) e).error != TaskExecutor.CANCELLED || !c.retryable) {
+                } else if (((ParseFailure) e).error != Http2ErrorCode.CANCEL || !c.retryable) {
                     connection.noNewExchanges = true;
                     connection.routeFailureCount++;
                 }

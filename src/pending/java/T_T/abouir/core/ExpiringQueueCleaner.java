@@ -48,7 +48,7 @@ public final class ExpiringQueueCleaner implements Runnable {
                     break;
                 }
                 ManagedScheduler entry = (ManagedScheduler) iterator.next();
-                if (entry.expiresAt <= now) {
+                if (entry.expirationTime <= now) {
                     if (queue.remove(entry)) {
                         this.listener.remove(entry);
                     }

@@ -52,7 +52,7 @@ public final class FlowControlSink implements Sink2 {
                     if (current.writeBytesTotal < current.idleSinceNanos || outbound || this.closed) {
                         break;
                     }
-                    TaskExecutor errorCode;
+                    Http2ErrorCode errorCode;
                     synchronized (current) {
                         errorCode = current.errorCode;
                     }

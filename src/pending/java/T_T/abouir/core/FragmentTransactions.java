@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class FragmentTransactions {
@@ -12,7 +14,7 @@ public final class FragmentTransactions {
      */
     public static void replaceFragment(BaseActivity3 activity, BaseFragment fragment, String tag,
                                        boolean addToBackStack) {
-        final FileInfoAlias fragmentManager = activity.getFragmentManager();
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
         transaction.add(R.id.fragment_container, fragment, tag);
         if (addToBackStack) {

@@ -82,7 +82,7 @@ public abstract class FullscreenAdController extends BaseController<ScreenCallba
             callbacks = (ScreenCallbacks) this.handler;
         }
         callbacks.hideLoading();
-        this.requestFactory.attach(this.handler);
+        this.requestFactory.onEvent(this.handler);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class IndexedFieldSupplier implements Supplier {
             case 1:
                 return this.source.transactionListFilterAllowed;
             case 2:
-                return this.source.currentKeysForDynamicUpdate;
+                return this.source.keysForDynamicUpdate;
             case 3:
                 return this.source.autoLoadStatusTerminalConfiguration;
             case 4:
@@ -27,7 +27,7 @@ public final class IndexedFieldSupplier implements Supplier {
             case 5:
                 return this.source.allowedSignIn;
             default:
-                return this.source.allowedIntermediateOperationReport;
+                return this.source.intermediateReportAllowed;
         }
     }
 }

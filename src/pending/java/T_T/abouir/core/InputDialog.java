@@ -70,10 +70,10 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
             bankLogo = PickUtil.pickByLanguage(activity, R.drawable.bank_logo1, R.drawable.logo_international);
             imageFlow = logoFlow + 4;
         }
-        AppActivity appActivity;
+        BaseApplication appActivity;
         if (imageFlow != 0) {
             bankLogoImage.setImageResource(bankLogo);
-            appActivity = getActivationActivity().getAppActivity();
+            appActivity = getActivationActivity().getBaseApplication();
         } else {
             appActivity = null;
         }
@@ -416,7 +416,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         }
         if (bindStep != 0) {
             LinearLayout switchHolder = this.binding.switchHolder;
-            boolean switchEnabled = activity.getAppActivity().getAppComponent().switchEnabled;
+            boolean switchEnabled = activity.getBaseApplication().getAppComponent().switchEnabled;
             int length = types.length;
             if (length != 1) {
                 if (length == 2) {
@@ -506,7 +506,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         View registerButton;
         int registerVisibility;
         if ((message == null && hint == null ? 0 : 1) == 0
-                && !getActivationActivity().getAppActivity().settings.getState().contains(Feature.REGISTRATION)) {
+                && !getActivationActivity().getBaseApplication().settings.getState().contains(Feature.REGISTRATION)) {
             registerButton = this.binding.registerRequestButton;
             registerVisibility = 8;
         } else {

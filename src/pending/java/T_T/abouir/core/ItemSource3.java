@@ -15,7 +15,7 @@ public final class ItemSource3 extends AbstractRecord implements ItemRepository2
     }
 
     @Override
-    public final String getTitle() {
+    public final String describe() {
         // The title is decoded at runtime
         int step = NetUtil.randomStep();
         String fallback = step * 3 % step == 0 ? "" : NetUtil.decodeXorChars(20, "");

@@ -29,7 +29,7 @@ public final class KeyBlock3 extends Encodable {
         }
         this.firstBytes = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(sequence.getObjectAt(1)).octets);
         if (sequence.size() == 5) {
-            Asn1Encodable objectAt = sequence.getObjectAt(2);
+            BodyProvider objectAt = sequence.getObjectAt(2);
             this.params = objectAt instanceof ByteArrayPair ? (ByteArrayPair) objectAt : objectAt != null ? new ByteArrayPair(ASN1Sequence.getInstance(objectAt)) : null;
         }
         this.secondBytes = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(sequence.getObjectAt(3 - offset)).octets);

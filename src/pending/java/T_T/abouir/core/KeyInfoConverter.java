@@ -51,7 +51,7 @@ public final class KeyInfoConverter {
 				id = new AlgorithmId(oid, parameters);
 				bytesRequest = request;
 			}
-			byte[] keyData = dr.cloneBytes(bytesRequest.keyBytes);
+			byte[] keyData = ArrayUtils.cloneBytes(bytesRequest.keyBytes);
 			return new IntegerOctetPair(id, keyData);
 		}
 
@@ -65,7 +65,7 @@ public final class KeyInfoConverter {
 				id = new AlgorithmId(oid);
 				byteContent = content;
 			}
-			byte[] keyData = dr.cloneBytes(byteContent.keyBytes);
+			byte[] keyData = ArrayUtils.cloneBytes(byteContent.keyBytes);
 			return new IntegerOctetPair(id, keyData);
 		}
 
@@ -309,7 +309,7 @@ public final class KeyInfoConverter {
 				keyedBlock = null;
 				label = null;
 			} else {
-				label = dr.cloneBytes(keyedBlock.keyBytes);
+				label = ArrayUtils.cloneBytes(keyedBlock.keyBytes);
 				stage = 6;
 			}
 			if (stage != 0) {
@@ -345,7 +345,7 @@ public final class KeyInfoConverter {
 				keyMaterial = null;
 				level = 8;
 			} else {
-				keyMaterial = dr.cloneBytes(bytesValue.keyBytes);
+				keyMaterial = ArrayUtils.cloneBytes(bytesValue.keyBytes);
 			}
 			if (level != 0) {
 				BytesValueSpec spec = (BytesValueSpec)bytesValue.params;
@@ -418,7 +418,7 @@ public final class KeyInfoConverter {
 				id = new AlgorithmId(oid);
 				encryptedData = accessor;
 			}
-			byte[] data = dr.concatBytes(encryptedData.getCiphertext(), encryptedData.getTag());
+			byte[] data = ArrayUtils.concatBytes(encryptedData.getCiphertext(), encryptedData.getTag());
 			return new IntegerOctetPair(id, data);
 		}
 
@@ -471,7 +471,7 @@ public final class KeyInfoConverter {
 				id = new AlgorithmId(oid);
 				encryptedPayload = payload;
 			}
-			byte[] encrypted = dr.concatBytes(encryptedPayload.getKey(), encryptedPayload.getIv());
+			byte[] encrypted = ArrayUtils.concatBytes(encryptedPayload.getKey(), encryptedPayload.getIv());
 			return new IntegerOctetPair(id, encrypted);
 		}
 

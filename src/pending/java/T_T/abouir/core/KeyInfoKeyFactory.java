@@ -28,9 +28,9 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
         }
         else
         {
-            if (ASN1Primitive instanceof IntPairSequence)
+            if ((Object) ASN1Primitive instanceof IntPairSequence)
             {
-                keySequence = (IntPairSequence) ASN1Primitive;
+                keySequence = (IntPairSequence) (Object) ASN1Primitive;
             }
             else
             {
@@ -180,9 +180,9 @@ public final class KeyInfoKeyFactory extends KeyFactorySpi implements Asymmetric
                 }
                 final Asn1Primitive ASN1Primitive = keyInfo.encodeBody();
                 final IntPairSequence keySequence;
-                if (ASN1Primitive instanceof IntPairSequence)
+                if ((Object) ASN1Primitive instanceof IntPairSequence)
                 {
-                    keySequence = (IntPairSequence) ASN1Primitive;
+                    keySequence = (IntPairSequence) (Object) ASN1Primitive;
                 }
                 else
                 {

@@ -8,11 +8,11 @@ import java.util.Arrays;
 
 public final class KeyMaterial extends EncodedKey {
     public final LevelConfig parameterSet;
-    public final LevelVariant variant;
+    public final Level2 variant;
     public final byte[] nonce;
     public final byte[] key;
 
-    public KeyMaterial(LevelConfig levelConfig, LevelVariant variant, byte[] keySeed, byte[] nonce) {
+    public KeyMaterial(LevelConfig levelConfig, Level2 variant, byte[] keySeed, byte[] nonce) {
         super(false);
         this.parameterSet = levelConfig;
         this.variant = variant;
@@ -160,7 +160,7 @@ public final class KeyMaterial extends EncodedKey {
                 variantValue = 1;
                 parameterSet = null;
             }
-            LevelVariant variant;
+            Level2 variant;
             byte[] nonce;
             if (Integer.parseInt(flag3) != 0) {
                 step += 4;
@@ -168,7 +168,7 @@ public final class KeyMaterial extends EncodedKey {
                 flag2 = flag3;
                 nonce = null;
             } else {
-                variant = LevelVariant.registry.get(variantValue);
+                variant = Level2.registry.get(variantValue);
                 nonce = new byte[16];
                 step += 8;
             }
@@ -211,6 +211,6 @@ public final class KeyMaterial extends EncodedKey {
                     (messageKey = StringDecoder.nextInt()) * 3 % messageKey != 0 ? StringDecoder.unscramble(106, "")
                     : "")).append(arg).toString());
         }
-        return decode(Codec.wrap((InputStream) arg));
+        return decode(new DataInputStream((InputStream) arg));
     }
 }

@@ -57,7 +57,7 @@ public final class LinkDialogs {
                 .create();
 
         Button button = (Button) dialog.findViewById(R.id.closeButton);
-        button.setOnClickListener(new DismissClickListener(dialog, 0));
+        button.setOnClickListener(new DialogDismissListener(dialog, 0));
 
         boolean helpLinkEnabled = activity.getBaseApplication().getSettings().helpLinkEnabled;
         int viewTid = R.id.variable_link;

@@ -9,6 +9,6 @@ public final class ListenerAdapter5 implements Callback2 {
     @Override
     public final void onResult(BaseEvent event) {
         BaseRequest2 request = (BaseRequest2) event;
-        ((AppComponent) this.component).dispatchSnapshot();
+        ((ScreenNavigator) this.component).dispatchSnapshot();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Date;
 public class LoadPresenter extends BaseController<ConnectionListener> {
 
     public LoadPresenter(Context4 fragment, ManagerRegistry orderNumberManager, LocationTracker logger, ItemRecord dataHolder, MediaItem3 event) {
-        super(new DefaultRequestFactory<>(event, dataHolder, fragment), orderNumberManager, logger, dataHolder, event, new StyledAttributes(event, dataHolder, fragment, 9));
+        super(new DocumentRequestFactory(event, dataHolder, fragment), orderNumberManager, logger, dataHolder, event, new StyledAttributes(event, dataHolder, fragment, 9));
     }
 
     @Override

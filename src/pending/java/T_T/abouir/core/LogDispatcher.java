@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LogDispatcher implements Callback4 {
+public final class LogDispatcher implements Callback4<Request3> {
     public final RequestExecutor2 presenter;
     
     public LogDispatcher(RequestExecutor2 presenter) {

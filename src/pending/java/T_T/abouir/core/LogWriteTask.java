@@ -24,7 +24,7 @@ public final class LogWriteTask extends NamedTask {
             String str = sb.append(owner.session.label).toString();
             platform.log(4, str, e);
             try {
-                writer.close(TaskExecutor.CANCELED, e);
+                writer.close(Http2ErrorCode.PROTOCOL_ERROR, e);
             } catch (IOException ignored) {
             }
         }

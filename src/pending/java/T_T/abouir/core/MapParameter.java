@@ -12,7 +12,7 @@ public final class MapParameter<T> extends JsonAdapter<Map<String, T>> {
     public final ResponseConverter2<T, String> valueConverter;
     public final boolean encoded;
 
-    public MapParameter(Method method, int parameterIndex, BaseConverter valueConverter, boolean encoded) {
+    public MapParameter(Method method, int parameterIndex, ResponseConverter2 valueConverter, boolean encoded) {
         this.method = method;
         this.parameterIndex = parameterIndex;
         this.valueConverter = (ResponseConverter2<T, String>) valueConverter;

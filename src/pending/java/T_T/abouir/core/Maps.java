@@ -305,4 +305,13 @@ public class Maps extends MapUtils {
         sortedMap.putAll(map);
         return sortedMap;
     }
+
+    /** The map of the pairs, in their order; a later pair wins over an earlier one with the same key. */
+    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair3<? extends K, ? extends V>> pairs) {
+        Map<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair3<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

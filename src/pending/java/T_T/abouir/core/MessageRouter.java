@@ -16,14 +16,14 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void onCancelled(CashboxResponse response) {
-        if (!ResultChecker.isAccepted(response)) {
+        if (!ResultChecker.isSuccessCode(response)) {
             showStatus(response);
         }
     }
 
     @Override
     public final void onTimeout(CashboxResponse response) {
-        if (ResultChecker.isAccepted(response)) {
+        if (ResultChecker.isSuccessCode(response)) {
             Sentinel sentinel = (Sentinel) this.source;
             EventWrapper handler;
             BasePresenter2 fallback;
@@ -75,7 +75,7 @@ public final class MessageRouter extends BasePresenter2 {
 
     @Override
     public final void onReversed(CashboxResponse response) {
-        if (ResultChecker.isAccepted(response)) {
+        if (ResultChecker.isSuccessCode(response)) {
             processCheckResult(response);
         } else {
             showStatus(response);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 import java.util.List;
 
-public final class MultipartBody extends BodyBase {
+public final class MultipartBody extends RequestBody {
     public static final StringEscaper BODY_FACTORY = new StringEscaper();
     public static final ContentTypeHeader MIXED_TYPE;
     public static final ContentTypeHeader MULTIPART_TYPE;
@@ -83,7 +83,7 @@ public final class MultipartBody extends BodyBase {
                 step = 12;
             }
             Event4 headers;
-            BodyBase bodyBase;
+            RequestBody bodyBase;
             if (step != 0) {
                 headers = part.primary;
                 bodyBase = part.secondary;

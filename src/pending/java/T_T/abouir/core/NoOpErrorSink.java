@@ -7,14 +7,14 @@ public final class NoOpErrorSink implements ResultCallback7<Object> {
     }
 
     @Override
-    public final lc1 getTarget() {
+    public final ContextElement getTarget() {
         int n2 = StringDecoder.randomBucket();
         String string = StringDecoder.decodeXorRolling(2, 69, n2 * 4 % n2 != 0 ? StringDecoder.decodeXorChars(21, "") : "");
         throw new IllegalStateException(string.toString());
     }
 
     @Override
-    public final void onError(Object object) {
+    public final void resumeWith(Object object) {
         int n2 = StringDecoder.randomBucket();
         String string = StringDecoder.decodeXorRolling(5, 47, n2 * 3 % n2 == 0 ? "" : StringDecoder.decodeXor(4, ""));
         throw new IllegalStateException(string.toString());

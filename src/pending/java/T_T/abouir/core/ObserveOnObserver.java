@@ -104,7 +104,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
         if (!this.isDisposed) {
             this.isDisposed = true;
             this.upstream.close();
-            this.worker.dispose();
+            this.worker.close();
             // The queue is cleared only when no drain is running. A running drain clears it
             // through checkTerminated.
             if (!this.syncMode && getAndIncrement() == 0) {
@@ -146,7 +146,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
             if (!this.delayError && d && ex != null) {
                 this.isDisposed = true;
                 this.downstream.onError(this.error);
-                this.worker.dispose();
+                this.worker.close();
                 return;
             }
             // The null is a signal that items are ready. A fused downstream takes the values
@@ -160,7 +160,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
                 } else {
                     this.downstream.onComplete();
                 }
-                this.worker.dispose();
+                this.worker.close();
                 return;
             }
             // Subtracts the signals handled so far. A nonzero result means more arrived during
@@ -192,7 +192,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
                     this.upstream.close();
                     q.clear();
                     a.onError(ex);
-                    this.worker.dispose();
+                    this.worker.close();
                     return;
                 }
                 boolean empty = v == null;
@@ -231,7 +231,7 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
                     } else {
                         a.onComplete();
                     }
-                    this.worker.dispose();
+                    this.worker.close();
                     return true;
                 }
                 return false;
@@ -239,12 +239,12 @@ public final class ObserveOnObserver<T> extends ReadOnlyQueue<T> implements Mayb
                 this.isDisposed = true;
                 this.queue.clear();
                 a.onError(err);
-                this.worker.dispose();
+                this.worker.close();
                 return true;
             } else if (empty) {
                 this.isDisposed = true;
                 a.onComplete();
-                this.worker.dispose();
+                this.worker.close();
                 return true;
             } else {
                 return false;

@@ -257,7 +257,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     }
 
     @Override
-    public final synchronized ResultValue request() {
+    public final synchronized OutgoingRequest request() {
         try {
             return ((RealConnection) this.getRawCall()).request;
         } catch (IOException e) {

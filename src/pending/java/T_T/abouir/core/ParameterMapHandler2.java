@@ -11,7 +11,7 @@ public final class ParameterMapHandler2<T> extends JsonAdapter<Map<String, T>> {
     public final int index;
     public final ResponseConverter2<T, String> converter;
 
-    public ParameterMapHandler2(Method method, int index, BaseConverter converter) {
+    public ParameterMapHandler2(Method method, int index, ResponseConverter2 converter) {
         this.method = method;
         this.index = index;
         this.converter = (ResponseConverter2<T, String>) converter;

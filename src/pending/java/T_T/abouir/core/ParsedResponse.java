@@ -8,7 +8,7 @@ public final class ParsedResponse extends ActivationDialogProvider {
         Card parsed = null;
         if (configArray != null) {
             new Placeholder14();
-            parsed = (Card) new TaxModeMapper().build().convert(configArray.rtp);
+            parsed = (Card) new TaxModeMapper().getConverter().convert(configArray.rtp);
         }
         this.parsedConfig = parsed;
     }

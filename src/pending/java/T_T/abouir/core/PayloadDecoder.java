@@ -44,8 +44,8 @@ public final class PayloadDecoder {
                 result = null;
                 list = null;
             } else {
-                Constants6 constants = new Constants6();
-                result = (Integer.parseInt("0") != 0 ? null : new TlvParser2<>(constants)).parse(decoded, decoded.length, null);
+                InstallerSource constants = new InstallerSource();
+                result = (Integer.parseInt("0") != 0 ? null : new TlvParser2<>(constants)).parseTlvs(decoded, decoded.length, null);
                 list = result.entries;
             }
             firstTag = ((TaggedCacheKey) list.get(0)).tag; // 获取第一个元素

@@ -220,7 +220,7 @@ public class PaymentEnterAmountFragment extends BaseOperationFragment implements
     }
 
     public final void updateToolbar() {
-        BaseActivity3 host = getHostContext();
+        BaseActivity3 host = (BaseActivity3) getHostActivity();
         int step;
         BaseActivity2 activity;
         if (Integer.parseInt("0") != 0) {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class PaymentServiceClient extends Logger3<ServiceInterfaceProxy> {
+public final class PaymentServiceClient extends PlayServicesClient<ServiceInterfaceProxy> {
 
     public PaymentServiceClient(final Context context, final Looper looper, final AuthRequest3 authRequest3, final StateListener stateListener, final ResultCallback8 resultCallback8) {
         super(context, looper, 126, authRequest3, stateListener, resultCallback8);
@@ -17,7 +17,7 @@ public final class PaymentServiceClient extends Logger3<ServiceInterfaceProxy> {
     }
 
     @Override
-    public final IInterface createInterface(final IBinder binder) {
+    public final IInterface createServiceInterface(final IBinder binder) {
         ServiceInterfaceProxy proxy;
         if (binder == null) {
             proxy = null;
@@ -93,7 +93,7 @@ public final class PaymentServiceClient extends Logger3<ServiceInterfaceProxy> {
     }
 
     @Override
-    public final boolean requiresAccountPermission() {
+    public final boolean shouldUpdateConfig() {
         return true;
     }
 }

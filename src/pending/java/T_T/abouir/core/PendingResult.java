@@ -4,15 +4,15 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 public abstract class PendingResult {
-    public final Logger3 client;
-    public final Logger3 callbackClient;
+    public final PlayServicesClient client;
+    public final PlayServicesClient callbackClient;
     public final int requestCode;
     public Object result;
     public final Bundle extras;
 
     public boolean finished;
 
-    public PendingResult(Logger3 client, int requestCode, Bundle bundle) {
+    public PendingResult(PlayServicesClient client, int requestCode, Bundle bundle) {
         this.client = client;
         this.callbackClient = client;
         this.result = true;
@@ -24,17 +24,17 @@ public abstract class PendingResult {
     public final void deliverResult() {
         int requestCode = this.requestCode;
         PendingIntent pendingIntent = null;
-        Logger3 client = this.client;
+        PlayServicesClient client = this.client;
         if (requestCode == 0) {
             if (this.isCancelled()) {
                 return;
             }
-            TimestampedName[] eventArr = Logger3.ENTRIES;
+            TimestampedName[] eventArr = PlayServicesClient.ENTRIES;
             client.logRequest(1, null);
             this.onResult(new ServiceStatus(8, null));
             return;
         }
-        TimestampedName[] eventArr = Logger3.ENTRIES;
+        TimestampedName[] eventArr = PlayServicesClient.ENTRIES;
         client.logRequest(1, null);
         Bundle bundle = this.extras;
         if (bundle != null) {

@@ -112,7 +112,7 @@ public final class PipeSource implements ByteSource2 {
                 this.connection.readTimeout.enter();
                 try {
                     Http2Stream stream = this.connection;
-                    TaskExecutor errorCode;
+                    Http2ErrorCode errorCode;
                     synchronized (stream) {
                         errorCode = stream.errorCode;
                     }
@@ -120,7 +120,7 @@ public final class PipeSource implements ByteSource2 {
                         errorException = this.connection.errorException;
                         if (errorException == null) {
                             Http2Stream current = this.connection;
-                            TaskExecutor code;
+                            Http2ErrorCode code;
                             synchronized (current) {
                                 code = current.errorCode;
                             }
@@ -256,7 +256,7 @@ public final class PipeSource implements ByteSource2 {
             // Incoming data beyond the buffer limit is dropped and the stream is closed.
             if (overflow != 0) {
                 source.skip(byteCount);
-                this.connection.closeLater(TaskExecutor.BUFFER_OVERFLOW);
+                this.connection.closeLater(Http2ErrorCode.FLOW_CONTROL_ERROR);
                 return;
             }
             if (finished) {

@@ -179,7 +179,7 @@ public final class PreferenceQueue implements ResultListener5 {
             final int seed = StringDecoder.initialSeed();
             final int appendSeed = TextJoiner.appendDecoded(3, seed * 2 % seed == 0 ? "" : StringDecoder.decode(70, ""), builder, name);
             final String text = TextJoiner.appendAndBuild(1, appendSeed * 2 % appendSeed != 0 ? StringDecoder.decodeKeyed(11, 30, "") : "", builder, status);
-            ((StatusReporter)provider).report(text);
+            ((PlayServicesClient)provider).disconnect(text);
             clientConnection.handleConnectionFailure(serviceStatus, null);
         }
     }

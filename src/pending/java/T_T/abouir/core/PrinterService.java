@@ -109,13 +109,13 @@ public final class PrinterService {
         service.whenReady(new ConsumerAdapter(request, listener), listener);
     }
 
-    public final void whenReady(Consumer consumer, ResultListener listener) {
+    public final void whenReady(Consumer consumer, TypedListener listener) {
         EventTarget target = this.target;
         if (target != null) {
             consumer.accept(target);
         } else {
             int seed;
-            listener.dispatch(new TransactionDetailsLoader(EventType.NOT_READY,
+            listener.onResult(new TransactionDetailsLoader(EventType.NOT_READY,
                     new ErrorDetail(StringDecoder.decodeAlt(6,
                     (seed = StringDecoder.nextAltSeed()) * 5 % seed == 0 ? ""
                     : StringDecoder.decodeExtra(115, "")), Callback6.NOT_CONNECTED), null, ViewStateV2.ERROR));

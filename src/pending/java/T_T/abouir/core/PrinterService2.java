@@ -5,16 +5,16 @@ import android.content.Context;
 
 import ru.fenvavo.aisinoprinterlib.AisinoPrinterController;
 
-public class PrinterService2 implements AisinoPrinterService {
+public class PrinterService2 extends AisinoPrinterService {
 
     public final AisinoPrinterController printer;
     public final PrintDelegate printDelegate;
     public final StatusDelegate statusDelegate;
 
     public PrinterService2(Context context, boolean isDebugEnabled, Context4 service) {
-        super();
+        super(new AisinoPrinterController(context), service);
         BluetoothAdapter.getDefaultAdapter();
-        this.printer = new AisinoPrinterController(context);
+        this.printer = this.printerController;
         this.printDelegate = PrinterDelegateFactory.createPrintDelegate(printer, isDebugEnabled);
         this.statusDelegate = PrinterDelegateFactory.createStatusDelegate(printer, service);
     }

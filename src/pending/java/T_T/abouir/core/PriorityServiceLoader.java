@@ -3,8 +3,6 @@ package T_T.abouir.core;
 import java.util.Iterator;
 import java.util.List;
 
-import T_T.abouir.core.db4;
-
 /**
  * Loads the provider with the highest load priority and creates its factory.
  */
@@ -30,7 +28,7 @@ public final class PriorityServiceLoader {
             if (ENABLED) {
                 providers = ServiceRegistry.INSTANCE.getDefaultProviders();
             } else {
-                providers = SequenceCollector.toList(SequenceFactory.asSequence(ProviderRegistrar.loadDispatcherFactories()));
+                providers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence((Iterator<?>) ProviderRegistrar.loadDispatcherFactories()));
             }
             Iterator iterator = providers.iterator();
             Object best;
@@ -61,13 +59,13 @@ public final class PriorityServiceLoader {
             if (selected == null) {
                 factory = null;
             } else {
-                factory = db4.f(selected, providers);
+                factory = DispatcherLoader.createDispatcher(selected, providers);
             }
             if (factory == null) {
-                factory = db4.b(null, null, 3, null);
+                factory = DispatcherLoader.wrapErrorWithDefaults(null, null, 3, null);
             }
         } catch (Throwable e) {
-            factory = db4.b(e, null, 2, null);
+            factory = DispatcherLoader.wrapErrorWithDefaults(e, null, 2, null);
         }
         return factory;
     }

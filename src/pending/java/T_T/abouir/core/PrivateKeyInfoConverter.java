@@ -32,7 +32,7 @@ public final class PrivateKeyInfoConverter
             EncodedKeyBytes encodedKey = null;
             ObjectIdentifier paramsOid = null;
             TripleKeyNode pInfo = null;
-            AsnEncodable asn1Encodable1 = algId.parameters ;
+            BodyProvider asn1Encodable1 = algId.parameters ;
             if (isDomainKey)
             {
                 if (Integer.parseInt("0")==0)
@@ -75,7 +75,7 @@ public final class PrivateKeyInfoConverter
             else if(algOid.matches(CurveTypes.curveKey))
             {
                 EcPublicKey ecParams;
-                Asn1Primitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+                Asn1Primitive primitive = SequenceHolder.fromObject(asn1Encodable1).encodable;
 
                 if (primitive instanceof ObjectIdentifier)
                 {
@@ -121,7 +121,7 @@ public final class PrivateKeyInfoConverter
                     algOid.matches(OidTable.secondaryCurveKey))
             {
                CurveKeyParams psParams;
-               AsnEncodable paramsBody;
+               BodyProvider paramsBody;
                if (Integer.parseInt("0")!=0)
                {
                    psParams = null;
@@ -185,7 +185,7 @@ public final class PrivateKeyInfoConverter
                 else
                 {
 
-                    Asn1Primitive primitive = Algorithm.getInstance(asn1Encodable1).encodable;
+                    Asn1Primitive primitive = SequenceHolder.fromObject(asn1Encodable1).encodable;
                     if (primitive instanceof ObjectIdentifier)
                     {
                         KeyPairResult x9Params;

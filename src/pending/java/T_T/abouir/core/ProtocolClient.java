@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 public final class ProtocolClient {
     public final StreamCache transport;
 
-    public final Gson serializer = new GsonFactory().gson;
+    public final Gson serializer = ExposedFieldsStrategy.apply(new GsonBuilder()).create();
 
     public ProtocolClient(StreamCache transport) {
         this.transport = transport;

@@ -8,7 +8,7 @@ public final class QueryParamConverter<T> extends JsonAdapter<T> {
     public final ResponseConverter2<T, String> converter;
     public final boolean encoded;
 
-    public QueryParamConverter(StringValueConverter converter, boolean encoded) {
+    public QueryParamConverter(ResponseConverter2 converter, boolean encoded) {
         this.converter = (ResponseConverter2<T, String>) converter;
         this.encoded = encoded;
     }

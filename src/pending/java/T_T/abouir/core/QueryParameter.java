@@ -9,7 +9,7 @@ public final class QueryParameter<V> extends JsonAdapter<V> {
  public final String name;
  public final ResponseConverter2<V, String> converter;
 
- public QueryParameter(String name, ConverterSource converter) {
+ public QueryParameter(String name, ResponseConverter2 converter) {
   int count = StringDecoder.randomCount();
   this.name = Objects.requireNonNull(name,
     StringDecoder.decodeXorOffset(4, count * 4 % count == 0 ? "" : StringDecoder.decodeXor(92, "")));

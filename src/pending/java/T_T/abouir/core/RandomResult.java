@@ -104,7 +104,7 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
 
     @Override
     public final int GetRandom() {
-        return ((KeyHolder) ((ServiceHolder) source).source).keyParams.random.nextInt(Integer.MAX_VALUE);
+        return ((KeyHolder) ((ServiceHolder) source).source).keyParams.params.nextInt(Integer.MAX_VALUE);
     }
 
     @Override

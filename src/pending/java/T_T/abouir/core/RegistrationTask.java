@@ -31,7 +31,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
             target = suppliers;
         }
         target[index] = new ValueSupplier4(8, identity);
-        return (Integer) NullUtils.firstNonNullOrDefault(null, suppliers);
+        return (Integer) ArrayUtil.firstNonNullOrDefault(null, suppliers);
     }
 
     public RegistrationTask(MediaItem3 mediaItem3, ItemRecord itemRecord, ConfigSnapshot3 configSnapshot3, Context4 crashScreenBinding) {
@@ -71,7 +71,7 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
                 range = null;
             } else {
                 int intValue = id;
-                boolean enabled = ((ExecutorProvider) self.dispatcher.executorProvider).defaultPolicy.enabled;
+                boolean enabled = ((RequestClient) self.dispatcher.executorProvider).defaultPolicy.enabled;
                 range = new FlaggedRange(intValue, 5, enabled);
             }
             step = 0;
@@ -101,9 +101,9 @@ public abstract class RegistrationTask<Handler extends ConnectionListener, Regis
         Context4 binding = task.dispatcher;
         EventForwarder4 forwarder = new EventForwarder4(responseHandler);
         if (range != null) {
-            binding.subscribe(request, responseClass, forwarder, range);
+            binding.subscribeWithListener(request, responseClass, forwarder, range);
         } else {
-            binding.subscribeDefault(request, responseClass, forwarder);
+            binding.subscribe(request, responseClass, forwarder);
         }
     }
 }

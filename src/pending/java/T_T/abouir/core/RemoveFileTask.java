@@ -59,7 +59,7 @@ public final class RemoveFileTask extends NamedTask
         Preconditions3.checkNotNull(names, StringDecoder.decodeXorRolling(6, 86, bucket * 3 % bucket == 0 ? "" : StringDecoder.decodeXorShift(59, "")));
         try
         {
-            owner.writer.reset(index, TaskExecutor.CANCEL);
+            owner.writer.reset(index, Http2ErrorCode.CANCEL);
             synchronized (owner)
             {
                 (Integer.parseInt("0") == 0 ? owner.pendingIds : set).remove(index);

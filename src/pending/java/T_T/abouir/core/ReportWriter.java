@@ -7,6 +7,6 @@ public final class ReportWriter extends AbstractSerializer {
     public final void write(ConnectionStream stream) throws IOException {
         int shift = NetUtil.randomShift();
         Preconditions3.requireTag(stream, NetUtil.decodeXorChars(3, shift * 3 % shift != 0 ? NetUtil.decodeXorChars(11, "") : ""));
-        stream.close(TaskExecutor.INSTANCE, null);
+        stream.close(Http2ErrorCode.REFUSED_STREAM, null);
     }
 }

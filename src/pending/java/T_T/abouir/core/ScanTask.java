@@ -74,8 +74,8 @@ public final class ScanTask implements Runnable {
                 String message = name.concat(StringDecoder.decodeXorRolling(1, 94,
                         seed * 5 % seed == 0 ? ""
                         : StringDecoder.decodeXor(118, "")));
-                Logger3 logger3 = (Logger3) itemStateSource;
-                logger3.log(message);
+                PlayServicesClient logger3 = (PlayServicesClient) itemStateSource;
+                logger3.disconnect(message);
                 return;
             }
             default: {

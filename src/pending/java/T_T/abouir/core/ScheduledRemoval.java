@@ -6,9 +6,9 @@ import java.util.Set;
 public final class ScheduledRemoval extends NamedTask {
     public final Session session;
     public final int entryKey;
-    public final TaskExecutor executor;
+    public final Http2ErrorCode executor;
 
-    public ScheduledRemoval(String name, Session owner, int entryId, TaskExecutor callback) {
+    public ScheduledRemoval(String name, Session owner, int entryId, Http2ErrorCode callback) {
         super(name, true);
         this.session = owner;
         this.entryKey = entryId;
@@ -33,7 +33,7 @@ public final class ScheduledRemoval extends NamedTask {
         }
         if (step != 0) {
             int entryKey = task.entryKey;
-            TaskExecutor executor = this.executor;
+            Http2ErrorCode executor = this.executor;
             registry.getClass();
             int guard = StringCodec.guardValue();
             Preconditions3.checkNotNull(executor, StringCodec.decodeShifted(2, 64, guard * 5 % guard == 0 ? "" : StringCodec.decodeXor(111, "")));

@@ -13,12 +13,12 @@ public final class SchedulerWorker extends AbstractScheduledExecutor {
         this.pool = expiringQueueCleaner;
         this.compositeDisposable = new EventBus2();
         ManagedScheduler picked;
-        if (!expiringQueueCleaner.allWorkers.closed) {
+        if (!expiringQueueCleaner.listener.disposed) {
             // reuse a cached worker, or create and register a new one when the cache is empty
             do {
                 if (expiringQueueCleaner.entries.isEmpty()) {
-                    picked = new ManagedScheduler(expiringQueueCleaner.factory);
-                    expiringQueueCleaner.allWorkers.add(picked);
+                    picked = new ManagedScheduler(expiringQueueCleaner.threadFactory);
+                    expiringQueueCleaner.listener.add(picked);
                     break;
                 }
                 picked = expiringQueueCleaner.entries.poll();
@@ -34,7 +34,7 @@ public final class SchedulerWorker extends AbstractScheduledExecutor {
         if (this.compositeDisposable.disposed) {
             return EmptyDisposable.INSTANCE;
         }
-        return this.worker.schedule(runnable, delay, timeUnit, this.compositeDisposable);
+        return this.worker.scheduleTask(runnable, delay, timeUnit, this.compositeDisposable);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SchedulerWorker extends AbstractScheduledExecutor {
     }
 
     @Override
-    public final void dispose() {
+    public final void cancel2() {
         if (this.disposed.compareAndSet(false, true)) {
             this.compositeDisposable.dispose();
             ExpiringQueueCleaner expiringQueueCleaner = this.pool;

@@ -14,6 +14,6 @@ public final class ScreenEventHandler implements ScreenEventListener {
         int parseInt = Integer.parseInt("0");
         PreferenceStore navigator = this.navigator;
         navigator.showContent(parseInt != 0 ? null : navigator.getScreenState().contentView);
-        ((AppComponent) this.presenter).dispatchSnapshot();
+        ((ScreenNavigator) this.presenter).dispatchSnapshot();
     }
 }

@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
-public final class SecureServiceClient extends Logger3 {
+public final class SecureServiceClient extends PlayServicesClient {
     public final Bundle extras = new Bundle();
 
     public SecureServiceClient(Context context, Looper looper, AuthRequest3 authRequest, StateListener stateListener, ResultCallback8 resultCallback8) {
@@ -21,11 +21,11 @@ public final class SecureServiceClient extends Logger3 {
     }
 
     @Override
-    public final boolean isAccountReady() {
+    public final boolean isEmpty() {
         AuthRequest3 authRequest3 = this.request;
         Account account = authRequest3.account;
         if (!TextUtils.isEmpty(account != null ? account.name : null)) {
-            ApiDescriptor key = CryptoDefaults.DEFAULT_CONFIG;
+            ClientApi key = CryptoDefaults.DEFAULT_CONFIG;
             Preconditions3.declare(authRequest3.extras.get(key));
             if (!authRequest3.scopes.isEmpty()) {
                 return true;
@@ -35,7 +35,7 @@ public final class SecureServiceClient extends Logger3 {
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         ServiceInterfaceProxy proxy;
         if (iBinder == null) {
             proxy = null;
@@ -99,7 +99,7 @@ public final class SecureServiceClient extends Logger3 {
     }
 
     @Override
-    public final boolean usesGooglePlayServices() {
+    public final boolean shouldUpdateConfig() {
         return true;
     }
 }

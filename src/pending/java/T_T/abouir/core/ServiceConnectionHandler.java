@@ -8,10 +8,10 @@ import android.os.IInterface;
 
 public final class ServiceConnectionHandler implements ServiceConnection {
 
-    public final Logger3 owner;
+    public final PlayServicesClient owner;
     public final int bindingId;
 
-    public ServiceConnectionHandler(Logger3 owner, int bindingId) {
+    public ServiceConnectionHandler(PlayServicesClient owner, int bindingId) {
         this.owner = owner;
         this.bindingId = bindingId;
     }

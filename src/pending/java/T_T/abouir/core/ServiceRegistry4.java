@@ -15,7 +15,7 @@ public final class ServiceRegistry4 {
     }
 
     public final void loadAll() {
-        ResultListener2 loader = new ResultListener2(this.provider);
+        KernelFactory loader = new KernelFactory(this.provider);
         for (KernelType type : KernelType.values()) {
             try {
                 TaskEntry entry = loader.createByMode(type);

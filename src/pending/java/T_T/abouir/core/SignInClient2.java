@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SignInClient2 extends Logger3 {
+public final class SignInClient2 extends PlayServicesClient {
     public final GoogleSignInOptions signInOptions;
 
     public SignInClient2(Context context, Looper looper,

@@ -6,22 +6,22 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker45 {
+public final class SignInClient3 extends PlayServicesClient<ServiceProxy> implements Marker45 {
     public static final int DEFAULT_FLAG = 0;
     public final Integer accountId;
     public final boolean enabled = true;
     public final Bundle extras;
-    public final ClientConfig options;
+    public final AuthRequest3 options;
 
-    public SignInClient3(Context context, Looper looper, ClientConfig baseSignInResult, Bundle extras, LegacyListener legacyApiClient, LegacyContract connectionStateObserver) {
+    public SignInClient3(Context context, Looper looper, AuthRequest3 baseSignInResult, Bundle extras, LegacyListener legacyApiClient, LegacyContract connectionStateObserver) {
         super(context, looper, 44, baseSignInResult, legacyApiClient, connectionStateObserver);
         this.options = baseSignInResult;
         this.extras = extras;
-        this.accountId = baseSignInResult.accountId;
+        this.accountId = baseSignInResult.hashCache;
     }
 
-    public static Bundle buildExtras(ClientConfig st) {
-        Integer matId = Integer.parseInt("0") != 0 ? null : st.accountId;
+    public static Bundle buildExtras(AuthRequest3 st) {
+        Integer matId = Integer.parseInt("0") != 0 ? null : st.hashCache;
         Bundle result = new Bundle();
         int seed = StringDecoder.primarySeed();
         result.putParcelable(StringDecoder.decodePair(1, 122, (seed * 2) % seed == 0 ? "" : StringDecoder.deobfuscate(81, "")), st.account);
@@ -49,12 +49,12 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
     }
 
     @Override
-    public final int getVersionCode() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isEmpty() {
         return this.enabled;
     }
 
@@ -73,9 +73,9 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
     }
 
     @Override
-    public final Bundle getExtras() {
-        ClientConfig st = this.options;
-        String clientPackage = st.packageName;
+    public final Bundle getServiceArgs() {
+        AuthRequest3 st = this.options;
+        String clientPackage = st.accountType;
         boolean equals = context.getPackageName().equals(clientPackage);
         Bundle bundle = this.extras;
         if (!equals) {
@@ -90,7 +90,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
                 packageName = null;
                 text = "0";
             } else {
-                packageName = st.packageName;
+                packageName = st.accountType;
                 state = 13;
                 text = "0";
             }
@@ -134,7 +134,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
     }
 
     @Override
-    public final String getServiceName() {
+    public final String getServiceDescriptor() {
         int total;
         int step;
         int divisor;
@@ -157,7 +157,7 @@ public final class SignInClient3 extends Logger3<ServiceProxy> implements Marker
     }
 
     @Override
-    public final String getServiceAction() {
+    public final String getStartServiceAction() {
         int total;
         int step;
         int divisor;

@@ -126,7 +126,7 @@ public final class SignInEventHandler implements ResponseListener
 
             args[2] = status;
             Logger3.info(message, args);
-            ((AppComponent) sink).dispatchSnapshot();
+            ((ScreenNavigator) sink).dispatchSnapshot();
         }
         else {
             ActionStatus status = ActionStatus.fromCode(code);

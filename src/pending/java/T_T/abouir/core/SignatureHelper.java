@@ -117,7 +117,7 @@ public final class SignatureHelper {
                 if (remaining != 0) {
                     builder.append(prefix);
                 }
-                builder.append(BodyProvider.from(remaining != 0 ? id.parameters : null).getValue());
+                builder.append(ASN1Integer.getInstance(remaining != 0 ? id.parameters : null).getValue());
                 digestName = builder.toString();
             } else if (!algorithm.contains(MessageDigestFamily.messageDigestFamilyQ)) {
                 digestName = DigestNames.getName(algorithm);
@@ -160,7 +160,7 @@ public final class SignatureHelper {
                     builder.append(StringDecoder.decodeXor(dividend / divisorValue, prefix));
                     counter += 9;
                 }
-                builder.append(counter != 0 ? BodyProvider.from(id.parameters).getValue() : null);
+                builder.append(counter != 0 ? ASN1Integer.getInstance(id.parameters).getValue() : null);
                 digestName = builder.toString();
             }
             return digestProvider.getMessageDigest(digestName);
@@ -182,7 +182,7 @@ public final class SignatureHelper {
 
     public final Signature getSignature(AlgorithmId algId) throws GeneralSecurityException {
         String marker = "0";
-        String algorithmName = algorithmUtil.getAlgorithmName(algId);
+        String algorithmName = algorithmUtil.describeNode(algId);
         int divisorBase = 8;
         int fallbackDivisor = 1;
         Signature digSig;

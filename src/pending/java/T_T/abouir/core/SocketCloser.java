@@ -6,12 +6,10 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import T_T.abouir.core.vr;
-
 /**
  * Closes a socket on timeout.
  */
-public final class SocketCloser extends vr {
+public final class SocketCloser extends AsyncTimeout {
   public final Socket socket;
 
   public SocketCloser(Socket socket) {
@@ -20,7 +18,7 @@ public final class SocketCloser extends vr {
     this.socket = socket;
   }
 
-  @Override public final IOException k(IOException cause) {
+  @Override public final IOException newTimeoutException(IOException cause) {
     int bucket;
     SocketTimeoutException ioe = new SocketTimeoutException(StringDecoder.decodeXorRolling(2, 69,
         (bucket = StringDecoder.randomBucket()) * 3 % bucket == 0 ? ""
@@ -31,7 +29,7 @@ public final class SocketCloser extends vr {
     return ioe;
   }
 
-  @Override public final void l() {
+  @Override public final void timedOut() {
     String emptyText = "";
     String guardText = "0";
     int assertionStage = 11;

@@ -28,7 +28,7 @@ public final class SocketTimeoutHandler extends AsyncTimeout {
 
   @Override
   public final void timedOut() {
-    TaskExecutor code = TaskExecutor.TIMEOUT;
+    Http2ErrorCode code = Http2ErrorCode.CANCEL;
     ConnectionStream connection = this.connection;
     connection.closeLater(code);
     connection.connection.notifyTimeout();

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 /** Thrown when the peer resets a stream: it carries the reset's error code. */
 public final class StreamResetException extends IOException {
-    public final TaskExecutor errorCode;
+    public final Http2ErrorCode errorCode;
 
-    public StreamResetException(TaskExecutor errorCode) {
+    public StreamResetException(Http2ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.errorCode = errorCode;
     }

@@ -44,7 +44,7 @@ public final class StreamSkipTask
             int factor = StringDecoder.randomFactor();
             NullChecks.checkNotNull(buffer2, StringDecoder.decodeXorRolling(4, 13, factor * 3 % factor == 0 ? "" : StringDecoder.decodeXorShift(83, "")));
             buffer2.skip((long) count);
-            this.connection.writer.resetStream(this.streamId, TaskExecutor.CANCEL);
+            this.connection.writer.resetStream(this.streamId, Http2ErrorCode.CANCEL);
             CacheOwner owner = this.connection;
             synchronized (owner)
             {

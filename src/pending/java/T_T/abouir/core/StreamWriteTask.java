@@ -3,11 +3,11 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public final class StreamWriteTask extends NamedTask {
-    public final TaskExecutor executor;
+    public final Http2ErrorCode executor;
     public final int index;
     public final Session session;
 
-    public StreamWriteTask(String name, boolean isSystem, Session session, int index, TaskExecutor executor) {
+    public StreamWriteTask(String name, boolean isSystem, Session session, int index, Http2ErrorCode executor) {
         super(name, isSystem);
         this.session = session;
         this.index = index;

@@ -36,7 +36,7 @@ public final class SyncHandler implements ProgressHandler {
             session.putValue(syncData, StringDecoder.decode(2, ""));
             List list = mapScopes(syncData);
             RecordTypeMarker.logEvent(list, "", Dialog4.of(operationDayStr));
-            ((AppComponent) callback).dispatchSnapshot();
+            ((ScreenNavigator) callback).dispatchSnapshot();
         } else
             transactionService.store.record(ProgressEvent.payload, Dialog4.of(operationDayStr));
     }

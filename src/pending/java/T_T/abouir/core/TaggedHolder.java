@@ -41,7 +41,7 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
         Parcel parcel = null;
         int i;
         String s;
-        Logger3 serviceClient;
+        PlayServicesClient serviceClient;
         if (parseInt != 0) {
             i = 13;
             s = "0";

@@ -44,18 +44,18 @@ public final class TaskDispatcher4 implements Runnable {
                     Preconditions3.checkNotNull(clientIdentity);
                     serviceStatus = clientIdentity.options;
                     if (serviceStatus.statusCode == 0) {
-                        SignInResultHandler resultHandler = accountSignInClient.resultHandler;
+                        PreferenceQueue resultHandler = accountSignInClient.resultHandler;
                         IBinder binder = clientIdentity.accountBinder;
-                        AccountAccessor accessor = null;
+                        AccountProvider accessor = null;
                         if (binder != null) {
-                            accessor = AccountAccessorStub.asInterface(binder);
+                            accessor = BinderStub2.asInterface(binder);
                         }
                         Set scopes;
                         if (accessor != null && (scopes = accountSignInClient.scopes) != null) {
-                            resultHandler.accessor = accessor;
-                            resultHandler.scopes = scopes;
-                            if (resultHandler.connected) {
-                                ((Logger3) resultHandler.messageHandler).getRemoteService(accessor, scopes);
+                            resultHandler.separator = accessor;
+                            resultHandler.queue = scopes;
+                            if (resultHandler.scheduled) {
+                                ((PlayServicesClient) resultHandler.key).getRemoteService(accessor, scopes);
                             }
                         } else {
                             Exception exc = new Exception();
@@ -77,7 +77,7 @@ public final class TaskDispatcher4 implements Runnable {
                 } else {
                     accountSignInClient.resultHandler.reportError(serviceStatus);
                 }
-                ((Logger3) accountSignInClient.service).disconnect();
+                ((PlayServicesClient) accountSignInClient.service).disconnect();
                 return;
             case 3:
                 ((BaseSource) ((SingleCreate) this.payload).source).subscribe((AtomicObserver) this.target);

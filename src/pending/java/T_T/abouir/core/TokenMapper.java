@@ -5,6 +5,6 @@ public class TokenMapper implements Converter4 {
     public final Object convert(Object obj) {
         ReaderTypeResponse.ReaderEntry readerEntry = (ReaderTypeResponse.ReaderEntry) obj;
         new MapperContext();
-        return new NamedValue7(readerEntry.text, (Card) new TaxModeMapper().build().convert(readerEntry.type));
+        return new NamedValue7(readerEntry.text, (Card) new TaxModeMapper().getConverter().convert(readerEntry.type));
     }
 }

@@ -46,7 +46,7 @@ public abstract class TransactionStub extends InterfaceStub {
             ParcelableState2 parcelableState2 = (ParcelableState2) ParcelUtils.readNullableParcelable(parcel, ParcelableState2.CREATOR);
             ParcelUtils.checkNoRemainingData(parcel);
             ConnectionCallback2 connectionCallback2 = (ConnectionCallback2) this;
-            Logger3 client = connectionCallback2.client;
+            PlayServicesClient client = connectionCallback2.client;
             int randomShift = StringDecoder.randomShift();
             Preconditions4.checkNotNullArg(client, StringDecoder.decodeXorChars(5, randomShift * 4 % randomShift == 0 ? "" : StringDecoder.decodeXorRolling(53, 122, "")));
             Preconditions4.checkNotNull(parcelableState2);

@@ -375,7 +375,7 @@ public final class UiCallback implements Runnable {
                 return;
             }
             default:
-                ((AppComponent) this.payload).dispatchSnapshot();
+                ((ScreenNavigator) this.payload).dispatchSnapshot();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class UnsupportedHandler<CallbackHandler extends Callback5> extends GradientStops {
+public final class UnsupportedHandler<CallbackHandler extends Callback5> extends GradientStops implements EventListener4 {
     public UnsupportedHandler(PreferenceStore batchSizeConfig, CallbackHandler callbackHandler) {
         super(batchSizeConfig, callbackHandler);
     }
@@ -13,4 +13,14 @@ public final class UnsupportedHandler<CallbackHandler extends Callback5> extends
                 : ""));
     }
 
+    /** A presenter's session takes no view events: each one is unsupported. */
+    @Override
+    public final void onEvent(DetailsEvent state) {
+        unsupported();
+    }
+
+    @Override
+    public final void onComplete() {
+        unsupported();
+    }
 }

@@ -25,7 +25,7 @@ public final class VersionedKeyData extends Encodable {
         if (octetStringPair != null) {
             objectList.add(new OctetStringPair(ArrayUtils.cloneBytes(octetStringPair.firstOctets), ArrayUtils.cloneBytes(octetStringPair.secondOctets)));
         }
-        return new DefiniteLengthSequence(objectList);
+        return new DerSequence(objectList);
     }
 
     public VersionedKeyData(byte[] salt, byte[] checksum, OctetStringPair params) {
@@ -36,14 +36,14 @@ public final class VersionedKeyData extends Encodable {
     }
 
     public VersionedKeyData(ASN1Sequence sequence) {
-        this.version = IntegerUtils.intValueExact(ASN1Integer.getInstance(sequence.getObjectAt(0)).getValue());
+        this.version = ASN1Integer.getInstance(sequence.getObjectAt(0)).getValue().intValueExact();
         if (this.version != 0) {
             int seed;
             throw new IllegalArgumentException(StringVault.decodeXor(6,
                     (seed = StringVault.randomFactor()) * 5 % seed == 0 ? "" : StringVault.decodeXor(13, "")));
         }
-        this.salt = ArrayUtils.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(1)).octets);
-        this.checksum = ArrayUtils.cloneBytes(OctetStringNode.getInstance(sequence.getObjectAt(2)).octets);
+        this.salt = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(sequence.getObjectAt(1)).octets);
+        this.checksum = ArrayUtils.cloneBytes(Asn1OctetString.getInstance(sequence.getObjectAt(2)).octets);
         if (sequence.size() == 4) {
             BodyProvider objectAt = sequence.getObjectAt(3);
             this.params = objectAt instanceof OctetStringPair ? (OctetStringPair) objectAt : objectAt != null ? new OctetStringPair(ASN1Sequence.getInstance(objectAt)) : null;

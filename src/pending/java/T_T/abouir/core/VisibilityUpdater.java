@@ -12,7 +12,7 @@ public final class VisibilityUpdater implements Runnable {
     @Override
     public final void run() {
         InputDialog fragment = this.fragment;
-        fragment.binding.contentView.setVisibility(this.visible ? 0 : 8);
+        fragment.binding.clientInfoButton.setVisibility(this.visible ? 0 : 8);
         fragment.updateFooterVisibility();
     }
 }

@@ -71,7 +71,7 @@ public final class SonicView extends FrameLayout {
                     int salt = StringDecoder.randomDelay();
                     Preconditions.throwUninitialized(StringDecoder.decodeXor(1, salt * 2 % salt != 0 ? StringDecoder.decodeXorShift(72, "") : ""));
                 }
-                CornerBounds bounds = rectRatio.strategy;
+                CornerBounds bounds = rectRatio.bounds;
                 float scale = rectRatio.width;
                 RectF rect = new RectF(bounds.getLeft() * scale, bounds.getTop() * scale, bounds.getBottom() * scale, bounds.getBottom() * scale);
                 AspectRatio radiusRatio = dimensions;
@@ -79,24 +79,24 @@ public final class SonicView extends FrameLayout {
                     int salt = StringDecoder.randomDelay();
                     Preconditions.throwUninitialized(StringDecoder.decodeXor(1, salt * 4 % salt != 0 ? StringDecoder.decodeXorChars(103, "") : ""));
                 }
-                float arcRadius = radiusRatio.strategy.getBottom() * radiusRatio.width / 2;
+                float arcRadius = radiusRatio.bounds.getBottom() * radiusRatio.width / 2;
                 AspectRatio cornerRatio = dimensions;
                 if (cornerRatio == null) {
                     int salt = StringDecoder.randomDelay();
                     Preconditions.throwUninitialized(StringDecoder.decodeXor(4, salt * 2 % salt != 0 ? StringDecoder.decodeXorRolling(1, 94, "") : ""));
                 }
-                canvas.drawRoundRect(rect, arcRadius, cornerRatio.strategy.getBottom() * cornerRatio.width / 2, arcPaint);
+                canvas.drawRoundRect(rect, arcRadius, cornerRatio.bounds.getBottom() * cornerRatio.width / 2, arcPaint);
                 AspectRatio extraRatio = dimensions;
                 if (extraRatio == null) {
                     int salt = StringDecoder.randomDelay();
                     Preconditions.throwUninitialized(StringDecoder.decodeXor((120 + 6) / (10 + 10 + 10), salt * 5 % salt != 0 ? StringDecoder.decodeXorShift(97, "") : ""));
                 }
                 Rect extra = null;
-                if (!(extraRatio.strategy instanceof ScreenOffsets)) {
+                if (!(extraRatio.bounds instanceof ScreenOffsets)) {
                     float radius = extraRatio.computeRadius();
                     float ratioHeight = extraRatio.height;
                     if (radius < ratioHeight) {
-                        extra = new Rect(0, extraRatio.computeRadius(), MathUtils.roundToInt(extraRatio.width), MathUtils.roundToInt(ratioHeight));
+                        extra = new Rect(0, extraRatio.computeRadius(), MathUtils.roundHalfAway(extraRatio.width), MathUtils.roundHalfAway(ratioHeight));
                     }
                 }
                 if (extra != null) {
@@ -135,10 +135,10 @@ public final class SonicView extends FrameLayout {
                 int salt = StringDecoder.randomCount();
                 Preconditions.throwUninitialized(StringDecoder.decodeXorOffset((45 + 2 + 2) / (9 + 9), salt * 2 % salt == 0 ? "" : StringDecoder.decodeXor(39, "")));
             }
-            float rightBound = ratio.strategy.getRight() * ratio.width;
+            float rightBound = ratio.bounds.getRight() * ratio.width;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-            params.setMarginStart(MathUtils.roundToInt(rightBound));
-            params.setMarginEnd(MathUtils.roundToInt(rightBound));
+            params.setMarginStart(MathUtils.roundHalfAway(rightBound));
+            params.setMarginEnd(MathUtils.roundHalfAway(rightBound));
             svgImageView.setLayoutParams(params);
             if (svgImageView.getVisibility() == 4) {
                 svgImageView.setVisibility(0);

@@ -37,7 +37,7 @@ public final class ClientOptions {
     public PrinterType proxy = null;
     public byte[] defaultKeyBytes = new byte[] { 4, 5, 6 };
     public Language sessionTicket = null;
-    public Language defaultSession = Language.g;
+    public Language defaultSession = Language.RUSSIAN;
     public boolean throttled = false;
     public boolean earlyData = false;
     public boolean sniEnabled = false;
@@ -102,6 +102,7 @@ public final class ClientOptions {
     public boolean pooledBuffers = false;
     public boolean serverPush = false;
     public boolean trailersEnabled = false;
+    public boolean extraFlag;
     public boolean priorityHints = false;
     public boolean cookieJarEnabled = false;
     public boolean altSvcEnabled = false;

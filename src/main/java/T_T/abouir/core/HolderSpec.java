@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The type of the holders that are built with flags. */
+public interface HolderSpec {
+}

@@ -1,0 +1,42 @@
+package T_T.abouir.core;
+
+/**
+ * Makes the card processor of each kernel group for the registry of kernels: a contactless
+ * processor over that group's kernel, with the host's locator as its key store. No kernel takes
+ * the ids of OTHER.
+ */
+public final class KernelFactory {
+    public final HostContext provider;
+
+    public KernelFactory(HostContext provider) {
+        this.provider = provider;
+    }
+
+    public final TaskEntry createByMode(KernelType type) {
+        Marker5 keyStore = (Marker5) this.provider;
+        PpseSession kernel;
+        switch (type) {
+            case FIRST:
+                kernel = new PayPassKernel();
+                break;
+            case SECOND:
+                kernel = new PayWaveKernel();
+                break;
+            case THIRD:
+                kernel = new AmexKernelAdapter();
+                break;
+            case FOURTH:
+                kernel = new MirKernel(keyStore);
+                break;
+            case FIFTH:
+                kernel = new QuicsKernel(keyStore);
+                break;
+            case SIXTH:
+                kernel = new EmvKernel();
+                break;
+            default:
+                throw new IllegalArgumentException("no kernel for " + type);
+        }
+        return new ContactlessProcessor(kernel, keyStore);
+    }
+}
