@@ -12,4 +12,7 @@ public interface g extends CoroutineElement {
 
     /** Whether the job is active: started, and neither completed nor cancelled. */
     boolean m();
+
+    /** The cause of the job's cancellation, or the cancellation that a completed job reports. */
+    java.util.concurrent.CancellationException getCancellationException();
 }

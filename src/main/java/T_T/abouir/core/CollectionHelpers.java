@@ -22,6 +22,18 @@ public final class CollectionHelpers {
         return list;
     }
 
+    /** Adds every element of the iterable to the collection; true when the collection changed. */
+    public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
+        if (elements instanceof Collection) {
+            return collection.addAll((Collection<? extends T>) elements);
+        }
+        boolean changed = false;
+        for (T element : elements) {
+            changed |= collection.add(element);
+        }
+        return changed;
+    }
+
     public static <T> Set<T> toSet(Iterable<T> iterable) {
         Set<T> set = new LinkedHashSet<>();
         for (T element : iterable) {

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Something that has a degree.
  */
-public interface Degreed extends DigestEngine2 {
+public interface Degreed extends BlockSizeProvider {
      /**
      * Returns the degree.
      * @return Degree

@@ -8,7 +8,7 @@ public abstract class DismissibleSheet extends BaseFragment {
     }
 
     @Override
-    public final void onStop() {
+    public void onStop() {
         super.onStop();
     }
 }

@@ -21,6 +21,23 @@ public abstract class EventPayload implements Event {
         return this.status;
     }
 
+    /** The result code and message of the operation, as the server answers them. */
+    @SerializedName("Code")
+    @FieldSerialization
+    public String code;
+
+    @SerializedName("Message")
+    @FieldSerialization
+    public String message;
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
     /** The name of the message that the payload carries: the name of its model. */
     public String getName() {
         return getClass().getSimpleName();

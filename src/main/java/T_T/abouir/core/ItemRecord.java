@@ -69,6 +69,10 @@ public class ItemRecord implements java.io.Serializable {
     public String street;
     public String summary;
     public String timezone;
+    public String code;
+    public String reference;
+    public String identifier;
+    public String token;
     public String transactionId;
     public String url;
     public String warranty;

@@ -1,8 +1,19 @@
 package T_T.abouir.core;
 
-public class ProviderFontRequest {
+/**
+ * A font family that a font provider serves: the request to the provider, whether the font is
+ * fetched blocking (0) or not, how long a fetch may take, and a system family tried first.
+ */
+public class ProviderFontRequest implements Marker29 {
     public String systemFamilyName;
-    public Object fallbackMode;
-    public Object weight;
+    public int fallbackMode;
+    public int weight;
     public Object source;
+
+    public ProviderFontRequest(Object source, int fallbackMode, int weight, String systemFamilyName) {
+        this.source = source;
+        this.fallbackMode = fallbackMode;
+        this.weight = weight;
+        this.systemFamilyName = systemFamilyName;
+    }
 }

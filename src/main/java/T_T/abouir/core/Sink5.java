@@ -10,7 +10,7 @@ import java.util.Map;
  * upload service for these events, so the scheduler keeps the attempt that each context is due
  * for: a context already scheduled keeps its schedule unless the new one is forced.
  */
-public final class Sink5 {
+public final class Sink5 implements Marker12 {
     public final Context context;
     public final CloseableResource store;
     public final BackoffPolicy policy;

@@ -5,7 +5,7 @@ import java.util.Date;
 public abstract class AbstractLoadTask extends BaseController<ConnectionListener> {
     public final Context4 listener;
 
-    public AbstractLoadTask(final ManagerRegistry config, final TypedListener4<ConnectionListener, TransactionDetails3> transactionDetailsTypedListener,
+    public AbstractLoadTask(final ManagerRegistry config, final TypedListener4<ConnectionListener, ReadResponse> transactionDetailsTypedListener,
                             final MenuWrapper requestFactory, final LocationTracker logger,
                             Context4 listener, ItemRecord stateHolder, MediaItem3 dataHolder) {
         super(requestFactory, config, logger, stateHolder, dataHolder, transactionDetailsTypedListener);

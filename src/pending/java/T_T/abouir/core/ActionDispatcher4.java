@@ -9,9 +9,9 @@ public final class ActionDispatcher4 extends PaymentFlowHandler2 implements Resp
    public final void onResult(BaseEvent event) {
       ApiResponse4 action = (NamedRequest3) event;
       ActionDispatcher3 parent = (ActionDispatcher3) this.host;
-      String primaryText = action.primaryText;
-      String secondaryText = action.secondaryText;
-      EventType type = action.eventType;
-      parent.dispatchEvent(new ApiResult<>(type, primaryText, secondaryText));
+      String primaryText = action.errorMessage;
+      String secondaryText = action.dataMessage;
+      EventType type = action.status;
+      parent.onResult(new ApiResult<>(type, primaryText, secondaryText));
    }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ActivationReaderFragment<T extends LifecycleHook & Listener3 & ActivationPresenter> extends ActivationScreen<T> implements ReaderAdapter {
+public class ActivationReaderFragment<T extends ActivationPresenter & LifecycleHook & Listener3> extends ActivationScreen<T> implements ReaderAdapter {
     public static final int DEFAULT_MODE = 0;
     public List<String> savedListKeys;
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & ActivationPresenter> extends ActivationBaseFragment<T> implements Finishable {
+public abstract class ActivationScreen<T extends ActivationPresenter & LifecycleHook & Listener3> extends ActivationBaseFragment<T> implements Finishable {
     public BaseActivity2 presenter2;
     public Button nextButton;
     public EditText passwordField, destinationField;
@@ -41,7 +41,7 @@ public abstract class ActivationScreen<T extends LifecycleHook & Listener3 & Act
         filter[0] = new InputFilter.AllCaps();
         destinationField.setFilters(filter);
         presenter2.clearMainMenus();
-        if(((BaseActivity2) getHostActivity()).getSettingsHolder().getSettings().infoMenuEnabled) presenter2.inflateInfoMenu();
+        if(((BaseActivity2) getHostActivity()).getBaseApplication().getSettings().infoMenuEnabled) presenter2.inflateInfoMenu();
         setupOptionalViews();
         setupInputs();
         setupReaderList();

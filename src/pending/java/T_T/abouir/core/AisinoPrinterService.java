@@ -7,7 +7,7 @@ import ru.fenvavo.aisinoprinterlib.dto.operations.PrinterTemplateData;
 import ru.fenvavo.aisinoprinterlib.enums.TypePrint;
 import ru.fenvavo.aisinoprinterlib.template.PrintingTemplate;
 
-public final class AisinoPrinterService {
+public class AisinoPrinterService {
     public final AisinoPrinterController printerController;
     public final Context4 printerListener;
 

@@ -6,14 +6,14 @@ public abstract class ApiScopes {
     public static final ApiFactory API_CONFIG;
 
     static {
-        Marker2 marker1 = new Marker2<>();
-        Marker2 marker2 = new Marker2<>();
+        TypedHolder2 marker1 = new TypedHolder2<>();
+        TypedHolder2 marker2 = new TypedHolder2<>();
         API_CONFIG = new ApiFactory();
         ClientFactory3 oy = new ClientFactory3();
         int n2 = StringDecoder.randomDelay();
-        new Scope(1, StringDecoder.decodeXor(5, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorRolling(39, 17, "")));
+        new Scope(StringDecoder.decodeXor(5, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorRolling(39, 17, "")));
         n2 = StringDecoder.randomDelay();
-        new Scope(1, StringDecoder.decodeXor(2, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorChars(64, "")));
+        new Scope(StringDecoder.decodeXor(2, n2 * 4 % n2 == 0 ? "" : StringDecoder.decodeXorChars(64, "")));
         n2 = StringDecoder.randomDelay();
         new ClientApi(StringDecoder.decodeXor(5, n2 * 3 % n2 == 0 ? "" : StringDecoder.decodeXorShift(97, "")), API_CONFIG, marker1);
         n2 = StringDecoder.randomDelay();

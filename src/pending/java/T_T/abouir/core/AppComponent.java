@@ -105,6 +105,7 @@ public class AppComponent implements MarkerContract {
     public LengthLimits scheduler;
 
     // The switches that the screens read through BaseApplication.getSettings.
+    public boolean alternativeFlow;
     public boolean callHidden;
     public boolean changeUserEnabled;
     public boolean helpLinkEnabled;
@@ -116,6 +117,7 @@ public class AppComponent implements MarkerContract {
     public boolean processorEnabled;
     public boolean promptDisabled;
     public boolean receiptEnabled;
+    public boolean useAlternateServer;
     public Boolean rtlEnabled = Boolean.FALSE;
     public String extraPayload;
     public String loggingEnabled;

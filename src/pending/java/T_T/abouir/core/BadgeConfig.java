@@ -74,7 +74,7 @@ public final class BadgeConfig {
         if (init.badgeForeground != null) this.config.badgeForeground = init.badgeForeground;
         else if (a.hasValue(3)) this.config.badgeForeground = ColorResolver.getColorStateList(context, a, 3).getDefaultColor();
         else {
-            this.config.badgeForeground = new TextStyle(R.style.TextAppearance_MaterialComponents_Badge, context).textColor.getDefaultColor();
+            this.config.badgeForeground = new TextAppearanceStyle(R.style.TextAppearance_MaterialComponents_Badge, context).textColor.getDefaultColor();
         }
         this.config.horizontalOffset = (init.horizontalOffset == null) ? a.getInt(1, 8388661) : init.horizontalOffset;
         this.config.verticalOffset = (init.verticalOffset == null) ? a.getDimensionPixelOffset(6, 0) : init.verticalOffset;

@@ -213,6 +213,10 @@ public abstract class BaseApplication extends AppActivity {
     }
 
     /** The terminal's switches and limits: those of the app component, as the configuration sets them. */
+    public final AppComponent getState() {
+        return getAppComponent();
+    }
+
     public final AppComponent getSettings() {
         return getAppComponent();
     }

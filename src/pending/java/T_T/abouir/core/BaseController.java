@@ -92,7 +92,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
         final GenericInternalHandler current = handler;
         final Class type = protocolAdapter.getTargetClass();
         final QueryParams query = protocolAdapter.createActionProvider(config);
-        final RequestHeader path = protocolAdapter.createProvider(query);
+        final ToggleState path = protocolAdapter.createProvider(query);
         final DataListener listener = protocolAdapter.createSubscriber(current);
         final PaymentStateListener callback = protocolAdapter.createView(listener);
         ((Context4) protocolAdapter.extra).subscribe(path, type, callback);

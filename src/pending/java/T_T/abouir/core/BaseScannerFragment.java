@@ -18,7 +18,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
     public BaseScannerFragment() {
     }
 
-    public final BaseActivity2 getHost() {
+    public final BaseActivity2 getBaseActivity() {
         return (BaseActivity2) getHostActivity();
     }
 
@@ -94,17 +94,17 @@ public abstract class BaseScannerFragment extends BaseFragment implements Result
         int showNfcHint = !presenter.getContext().config.isEnabled(ConfigKey.NFC_TAG_SCAN) || !presenter.getContext().getSettings().nfcEnabled ? 0 : enabled;
         BaseScannerFragment fragment = (BaseScannerFragment) presenter.view;
         if (showNfcHint != 0) {
-            fragment.binding.hintText.setText(fragment.getHost().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));
+            fragment.binding.hintText.setText(fragment.getBaseActivity().getString(R.string.scannable_qr_view_scan_qr_or_nfc_tag_hint));
         } else {
-            fragment.binding.hintText.setText(fragment.getHost().getResources().getString(R.string.scannable_qr_view_scan_qr_hint));
+            fragment.binding.hintText.setText(fragment.getBaseActivity().getResources().getString(R.string.scannable_qr_view_scan_qr_hint));
         }
     }
 
-    public final void showScanResult(Integer integer) {
+    public final void setToolbarTitle(Integer integer) {
         if (integer != null) {
-            getHost().showSubtitle(getString(integer));
+            getBaseActivity().showSubtitle(getString(integer));
         }
-        getHost().clearMainMenus();
+        getBaseActivity().clearMainMenus();
     }
 
     public abstract void setupViews();

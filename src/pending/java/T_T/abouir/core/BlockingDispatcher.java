@@ -11,10 +11,10 @@ public final class BlockingDispatcher extends AsyncExecutorBase implements Execu
         int key = StringDecoder.mask();
         String propertyName = StringDecoder.decodeXorChars(1,
                 key * 3 % key != 0 ? StringDecoder.decodeXorShift(23, "") : "");
-        int processors = Processors.available();
+        int processors = Runtime.getRuntime().availableProcessors();
         // At least 64 threads, or one per processor if there are more.
         blockingDispatcher = defaultDispatcher.limitedParallelism(
-                IntHolder.getInt(propertyName, 64 < processors ? processors : 64, 0, 0, 12, null));
+                SystemPropertyReader.getInt$default(propertyName, 64 < processors ? processors : 64, 0, 0, 12, null));
     }
 
 

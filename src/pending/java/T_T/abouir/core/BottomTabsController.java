@@ -41,8 +41,8 @@ public final class BottomTabsController {
 		tabLayout.setupWithViewPager(viewPager);
 		tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
-		BaseApplication app = activity.getApp();
-		BaseApplication checkedApp = activity.getApp();
+		BaseApplication app = activity.getBaseApplication();
+		BaseApplication checkedApp = activity.getBaseApplication();
 		boolean paymentAllowed = checkedApp.appInfo.getTerminalConfig().isPaymentEnabled();
 		int paymentStep = 3;
 		int vitrinaStep = 14;
@@ -138,7 +138,7 @@ public final class BottomTabsController {
 				navigator = new FragmentNavigator(workflowTabFragment);
 			}
 			navigatorHost.fragmentStack = navigator;
-			activity.getApp().logger = activity.fragmentStack;
+			activity.getBaseApplication().logger = activity.fragmentStack;
 			int check = StringDecoder.checkValue();
 			adapter.addPage(workflowTabFragment, StringDecoder.decodeShift(6, check * 2 % check != 0 ? StringDecoder.decodeSwap(92, "") : ""));
 		}
@@ -146,7 +146,7 @@ public final class BottomTabsController {
 			adapter.addPage(new PaymentEnterAmountFragment(), "");
 		}
 		if (((List) this.content).contains(vitrinaTab)) {
-			activity.getApp().analyticsTracker
+			activity.getBaseApplication().analyticsTracker
 					.track();
 			// the call above never returns normally
 			throw null;
@@ -300,7 +300,7 @@ public final class BottomTabsController {
 			tooltipStep = 15;
 			tooltipApp = null;
 		} else {
-			tooltipApp = activity.getApp();
+			tooltipApp = activity.getBaseApplication();
 			for (; tabIndex < ((TabLayout) this.view).getTabCount(); tabIndex++) {
 				TabLayout.Tab tabView;
 				if (Integer.parseInt("0") != 0) {
@@ -357,7 +357,7 @@ public final class BottomTabsController {
 		final RequestConfig8 request = ((ScreenController) screen).getScreen();
 		int ready = request.session != null && request.endpoint != null ? 1 : 0;
 		BaseActivity3 activity = this.activity;
-		if ((ready != 0 || !activity.getApp().getUserState().confirmationRequired ? 0 : 1) != 0) {
+		if ((ready != 0 || !activity.getBaseApplication().getUserState().confirmationRequired ? 0 : 1) != 0) {
 			ErrorDialog2.showErrorDialog(
 					activity
 			);

@@ -12,7 +12,7 @@ public final class BridgeInterceptor implements Interceptor {
     }
 
     @Override
-    public final ResponseContext intercept(InterceptorChain chain) throws IOException {
+    public final HttpResponse intercept(InterceptorChain chain) throws IOException {
         int seed = StringDecoder.seed();
         Preconditions.checkNotNull(chain, StringDecoder.decode(2, (seed * 3) % seed == 0 ? "" : StringDecoder.unmask(32, "")));
         String digits = "0";
@@ -103,7 +103,7 @@ public final class BridgeInterceptor implements Interceptor {
             int seed7 = StringDecoder.seed();
             requestBuilder.header(name, StringDecoder.decode(3, (seed7 * 4) % seed7 == 0 ? "" : StringDecoder.unmask(35, "")));
         }
-        ResponseContext response = chain.proceed(requestBuilder.build());
+        HttpResponse response = chain.proceed(requestBuilder.build());
         int flag2 = Integer.parseInt("0");
         int state = 10;
         if (flag2 != 0) {
@@ -171,7 +171,7 @@ public final class BridgeInterceptor implements Interceptor {
             }
             String expected = FormatterAlt.formatDividedAlt(width, height, depth, mixed, encoded);
             int seed7 = StringDecoder.seed();
-            if (StringUtils.textEquals(expected, ResponseContext.header(response, StringDecoder.decode(4, (seed7 * 5) % seed7 == 0 ? "" : StringDecoder.unmask(105, ""))),
+            if (StringUtils.textEquals(expected, HttpResponse.header(response, StringDecoder.decode(4, (seed7 * 5) % seed7 == 0 ? "" : StringDecoder.unmask(105, ""))),
                     true) && HttpSupport.hasBody(response)) {
                 HttpResponseBody responseBody = response.body;
                 if (responseBody != null) {
@@ -275,7 +275,7 @@ public final class BridgeInterceptor implements Interceptor {
                     }
                     responseBuilder.headers((Integer.parseInt(digits) == 0 ? headerBuilder.removeAll(StringDecoder.decode(length / divisor, tail)) : headerBuilder).build());
                     int seed10 = StringDecoder.seed();
-                    String contentEncoding = ResponseContext.header(response, StringDecoder.decode(4, (seed10 * 3) % seed10 != 0 ? StringDecoder.unmask(5, "") : ""));
+                    String contentEncoding = HttpResponse.header(response, StringDecoder.decode(4, (seed10 * 3) % seed10 != 0 ? StringDecoder.unmask(5, "") : ""));
                     responseBuilder.body(new RequestBody2(contentEncoding, -1L, StringDecoder.buffer(gzipSource)));
                 }
             }

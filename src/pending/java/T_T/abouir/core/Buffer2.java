@@ -192,4 +192,84 @@ public final class Buffer2 {
             throw new AssertionError(e);
         }
     }
+
+    /** Writes the code point as UTF-8. */
+    public final Buffer2 writeCodePoint(int codePoint) {
+        return writeUtf8(new String(Character.toChars(codePoint)));
+    }
+
+    /** Writes the characters of text from beginIndex to endIndex in the given charset. */
+    public final Buffer2 writeStringCharset(String text, int beginIndex, int endIndex, java.nio.charset.Charset charset) {
+        byte[] bytes = text.substring(beginIndex, endIndex).getBytes(charset);
+        return writeRange(0, bytes.length, bytes);
+    }
+
+    /** True when no byte is left. */
+    public final boolean exhausted() {
+        return this.size == 0L;
+    }
+
+    /** The byte at pos, counted from the head; nothing is consumed. */
+    public final byte getByte(long pos) {
+        if (pos < 0 || pos >= this.size) {
+            throw new ArrayIndexOutOfBoundsException("size=" + this.size + " pos=" + pos);
+        }
+        BufferSegment segment = this.head;
+        while (pos >= segment.limit - segment.pos) {
+            pos -= segment.limit - segment.pos;
+            segment = segment.next;
+        }
+        return segment.data[segment.pos + (int) pos];
+    }
+
+    public final byte readByte() throws EOFException {
+        return readByteArray(1L)[0];
+    }
+
+    /** Reads a little-endian short. */
+    public final short readShortLe() throws EOFException {
+        byte[] bytes = readByteArray(2L);
+        return (short) ((bytes[0] & 0xff) | (bytes[1] & 0xff) << 8);
+    }
+
+    /** Reads byteCount bytes and decodes them in the given charset. */
+    public final String readString(long byteCount, java.nio.charset.Charset charset) throws EOFException {
+        return new String(readByteArray(byteCount), charset);
+    }
+
+    /** Reads every byte as UTF-8. */
+    public final String readUtf8() {
+        try {
+            return readString(this.size, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (EOFException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Reads up to byteCount bytes into sink at offset; -1 when this buffer is empty. */
+    public final int read(byte[] sink, int offset, int byteCount) {
+        BufferSegment h = this.head;
+        if (h == null) {
+            return -1;
+        }
+        int toCopy = Math.min(byteCount, h.limit - h.pos);
+        System.arraycopy(h.data, h.pos, sink, offset, toCopy);
+        h.pos += toCopy;
+        this.size -= toCopy;
+        if (h.pos == h.limit) {
+            this.head = h.pop();
+            SegmentPool.recycle(h);
+        }
+        return toCopy;
+    }
+
+    /** Moves up to byteCount bytes into sink; -1 when this buffer is empty. */
+    public final long read(Buffer2 sink, long byteCount) {
+        if (this.size == 0L) {
+            return -1L;
+        }
+        long count = Math.min(byteCount, this.size);
+        sink.write2(this, count);
+        return count;
+    }
 }

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-public final class BufferedResponse extends ResponseContent {
+public final class BufferedResponse extends HttpResponseBody {
    public final BufferedSource3 source;
-   public final ResponseContent delegate;
+   public final HttpResponseBody delegate;
    @Nullable
    public IOException failure;
 
-   public BufferedResponse(ResponseContent delegate) {
+   public BufferedResponse(HttpResponseBody delegate) {
       this.delegate = delegate;
       this.source = StringDecoder.asRealSink(new ErrorRecordingSource(this, delegate.source()));
    }

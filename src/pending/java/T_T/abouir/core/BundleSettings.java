@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 @Deprecated
-public final class BundleSettings implements BundleConvertible {
+public final class BundleSettings implements BundleConvertible, Constants9 {
     public static final BundleSettings DEFAULT = new BundleSettings(new BundleSettingsBuilder());
     public final boolean enabled;
     public final String name;

@@ -6,7 +6,7 @@ public final class CacheAwareInterceptor implements Interceptor {
     public static final HeaderMerger CACHE_HELPER = new HeaderMerger();
 
     @Override
-    public final ResponseContext intercept(InterceptorChain interceptorChain) throws IOException {
+    public final HttpResponse intercept(InterceptorChain interceptorChain) throws IOException {
         int salt = StringDecoder.salt();
         Preconditions3.checkParameter(interceptorChain, StringDecoder.decipher(2, 68, salt * 3 % salt != 0 ? StringDecoder.unmask(74, "") : ""));
         RealConnection connection = interceptorChain.client;
@@ -15,7 +15,7 @@ public final class CacheAwareInterceptor implements Interceptor {
         int skipDecision = Integer.parseInt("0");
         int decisionStep = 10;
         int finalStep = 3;
-        ResponseContext response = null;
+        HttpResponse response = null;
         Address request = interceptorChain.request;
         CacheDecision decision;
         if (skipDecision != 0) {
@@ -46,7 +46,7 @@ public final class CacheAwareInterceptor implements Interceptor {
             strategy = null;
             networkRequest = null;
         }
-        ResponseContext cacheResponse = strategy.config;
+        HttpResponse cacheResponse = strategy.config;
         RealConnection realConnection;
         if (!(connection instanceof RealConnection)) {
             realConnection = null;
@@ -167,7 +167,7 @@ public final class CacheAwareInterceptor implements Interceptor {
             int cacheNonce = StringDecoder.nonce();
             Preconditions3.checkParameter(cacheResponse, StringDecoder.unscramble(5, cacheNonce * 5 % cacheNonce == 0 ? "" : StringDecoder.unscramble(124, "")));
         }
-        ResponseContext networkResponse;
+        HttpResponse networkResponse;
         try {
             networkResponse = interceptorChain.proceed(networkRequest);
         } catch (Throwable e) {
@@ -227,7 +227,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                     step += 13;
                     mergeFlag = "0";
                 }
-                ResponseContext mergedResponse;
+                HttpResponse mergedResponse;
                 HttpResponseBody networkBody;
                 if (step != 0) {
                     mergedResponse = builder.build();

@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class CacheDecision {
     public final long timestamp;
-    public final ResultValue request;
-    public final ResponseContext response;
+    public final Address request;
+    public final HttpResponse response;
     public final int maxAgeSeconds;
 
-    public CacheDecision(final long nowMillis, final ResultValue candidate) {
+    public CacheDecision(final long nowMillis, final Address candidate) {
         this.timestamp = nowMillis;
         this.request = candidate;
         response = null;
@@ -143,7 +143,7 @@ public final class CacheDecision {
             case 307:
                 int seed = StringDecoder.randomBucket();
                 if (
-                        ResponseContext.header(response, StringDecoder.decodeXorRolling(5, 32, seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(61, 40, "") : "" )) == null &&
+                        HttpResponse.header(response, StringDecoder.decodeXorRolling(5, 32, seed * 5 % seed != 0 ? StringDecoder.decodeXorRolling(61, 40, "") : "" )) == null &&
                                 response.cacheControl().maxAgeSeconds == -1 &&
                                 !response.cacheControl().isPublic &&
                                 !response.cacheControl().isPrivate) {

@@ -38,7 +38,7 @@ public final class CalendarStyles {
     selectedDayStyle = ButtonStyle.fromAttributes(a.getResourceId(2,0),context);
     todayDayStyle = ButtonStyle.fromAttributes(a.getResourceId(4,0),context);
 
-    ColorStateList rangeFillColor = ColorStateResolver.getColorStateList(context, a, 6);
+    ColorStateList rangeFillColor = ColorResolver.getColorStateList(context, a, 6);
     selectedYearStyle = ButtonStyle.fromAttributes(a.getResourceId(8,0),context);
     todayYearStyle = ButtonStyle.fromAttributes(a.getResourceId(7,0),context);
     invalidDayStyle = ButtonStyle.fromAttributes(a.getResourceId(9,0),context);

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class CancellableContinuationImpl<T> extends DispatchedTask<T> implements CallerFrame, ResultCallback7<T> {
+public final class CancellableContinuationImpl<T> extends DispatchedTask<T> implements StackFrame, ResultCallback7<T> {
     public final ResultCallback7<T> delegate;
     public final Object countOrElement;
     private volatile Object _reusableCancellableContinuation;
@@ -24,15 +24,15 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
 
     @Override
     public final void onCancellation(Object obj, Throwable th) {
-        if (obj instanceof CompletedWithCancellation) {
-            ((CompletedWithCancellation) obj).onCancellation.invoke(th);
+        if (obj instanceof CancellableResult) {
+            ((CancellableResult) obj).onCancellation.invoke(th);
         }
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final StackFrame getCallerFrame() {
         ResultCallback7<T> resultCallback7 = this.delegate;
-        return resultCallback7 instanceof CallerFrame ? (CallerFrame) resultCallback7 : null;
+        return resultCallback7 instanceof StackFrame ? (StackFrame) resultCallback7 : null;
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                     kotlinx.coroutines.g job = target.get(key);
                     boolean cancelled;
                     if (job != null && !job.m()) {
-                        CancellationException cancellationException = ((JobImpl) job).cancellationException();
+                        CancellationException cancellationException = job.getCancellationException();
                         if (Integer.parseInt("0") != 0) {
                             cancellationException = null;
                         } else {
@@ -244,7 +244,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
                         Object updateThreadContext = ContextUtilsKt.updateThreadContext(target2, element);
                         UndispatchedCoroutine createUndispatched;
                         if (updateThreadContext != ContextUtilsKt.UNDEFINED) {
-                            createUndispatched = CoroutineContextUtils.createUndispatched(resultCallback7, target2, updateThreadContext);
+                            createUndispatched = CoroutineContextUtils.undispatchedFor(resultCallback7, target2, updateThreadContext);
                         } else {
                             createUndispatched = null;
                         }
@@ -277,7 +277,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         if (gVar == null || gVar.m()) {
             return false;
         }
-        CancellationException cancellationException = ((JobImpl) gVar).cancellationException();
+        CancellationException cancellationException = gVar.getCancellationException();
         int parseInt = Integer.parseInt("0");
         ResultCallback7 resultCallback7 = null;
         int step;
@@ -317,7 +317,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
         ContextElement target = resultCallback7.getTarget();
         Object updateThreadContext = ContextUtilsKt.updateThreadContext(target, element);
         if (updateThreadContext != ContextUtilsKt.UNDEFINED) {
-            createUndispatched = CoroutineContextUtils.createUndispatched(resultCallback7, target, updateThreadContext);
+            createUndispatched = CoroutineContextUtils.undispatchedFor(resultCallback7, target, updateThreadContext);
         }
         try {
             this.delegate.resumeWith(obj);
@@ -341,7 +341,7 @@ public final class CancellableContinuationImpl<T> extends DispatchedTask<T> impl
             obj2 = null;
         } else {
             target = resultCallback7.getTarget();
-            obj2 = ResultWrapper2.wrapWithHandler$default(obj, null, 1, null);
+            obj2 = ResultWrapper2.wrapWithHandlerDefaults(obj, null, 1, null);
         }
         if (this.dispatcher.isDispatchNeeded(target)) {
             this.result = obj2;

@@ -38,7 +38,7 @@ public class CardReaderPanel implements CancelListener {
         LayerDrawable drawable = null;
         FrameLayout.LayoutParams layoutParams = null;
         if (Integer.parseInt("0") == 0) {
-            drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).getViewContext(), intValue);
+            drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).requireContext(), intValue);
             layoutParams = new FrameLayout.LayoutParams(-2, -2);
         }
         ImageView imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
@@ -70,7 +70,7 @@ public class CardReaderPanel implements CancelListener {
         LayerDrawable drawable = null;
         FrameLayout.LayoutParams layoutParams = null;
         if (Integer.parseInt("0") == 0) {
-            drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).getViewContext(), intValue);
+            drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).requireContext(), intValue);
             int cardReaderHeight = (int) ((AnimatedFragment) obj).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
             layoutParams = new FrameLayout.LayoutParams(-1, cardReaderHeight);
         }
@@ -90,7 +90,7 @@ public class CardReaderPanel implements CancelListener {
             imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
         }
         imageView.setLayoutParams(layoutParams);
-        imageView.setImageDrawable(DrawableHelper.getDrawable(((AnimatedFragment) obj).getViewContext(), R.drawable.payment_systems_all));
+        imageView.setImageDrawable(DrawableHelper.getDrawable(((AnimatedFragment) obj).requireContext(), R.drawable.payment_systems_all));
         return imageView;
     }
 

@@ -9,7 +9,7 @@ public final class CertificateConverter extends ResponseConverter7 {
     @Override // T_T.abouir.core.ResponseConverter7
     public final AsymmetricKeyParameter convert(IntegerOctetPair info) throws IOException {
         EncryptedData encryptedData;
-        ObjectIdentifier keyId = info.header.keyId;
+        ObjectIdentifier keyId = info.integerPart.algorithm;
         ChannelType type = (ChannelType) Decoder.TYPES.get(keyId);
         try {
             Asn1Primitive readObject = info.readObject();
@@ -21,7 +21,7 @@ public final class CertificateConverter extends ResponseConverter7 {
             }
             encryptedData = new EncryptedData(type, ArrayUtils.cloneBytes(pair.firstBytes), ArrayUtils.cloneBytes(pair.secondBytes));
         } catch (IOException e) {
-            encryptedData = new EncryptedData(type, info.payload.getEncoded());
+            encryptedData = new EncryptedData(type, info.octetPart.getEncoded());
         }
         return encryptedData;
     }

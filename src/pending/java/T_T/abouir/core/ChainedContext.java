@@ -57,7 +57,7 @@ public final class ChainedContext implements ContextElement, Serializable {
    private final Object writeReplace() {
       int count = this.depth();
       int parseInt = Integer.parseInt("0");
-      kotlin.coroutines.a collector = null;
+      TwoArgFunction<Unit, CoroutineElement, Unit> collector = null;
       int shift = 1;
       int step;
       String text;
@@ -88,7 +88,12 @@ public final class ChainedContext implements ContextElement, Serializable {
          initial = null;
       } else {
          initial = Unit.INSTANCE;
-         collector = new kotlin.coroutines.a(elements, index);
+         final ContextElement[] collected = elements;
+         final IntBox collectedIndex = index;
+         collector = (unit, element) -> {
+            collected[collectedIndex.value++] = element;
+            return Unit.INSTANCE;
+         };
          context = this;
       }
 
@@ -182,7 +187,7 @@ public final class ChainedContext implements ContextElement, Serializable {
 
    @Override
    public final ContextElement plus(ContextElement context) {
-      return ContextCombiner.plus(this, context);
+      return ContextUtilsKt2.plus(this, context);
    }
 
    @Override

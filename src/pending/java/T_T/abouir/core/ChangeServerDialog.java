@@ -83,7 +83,7 @@ public final class ChangeServerDialog {
         } else {
             // This flag selects which URL StartupHelper returns, and so what the field shows at
             // first.
-            z = activity.getSettingsProvider().getSettings().useAlternateServer;
+            z = activity.getBaseApplication().getSettings().useAlternateServer;
             i3 += 13;
             str3 = "39";
         }

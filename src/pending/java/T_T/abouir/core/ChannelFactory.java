@@ -11,6 +11,6 @@ public final class ChannelFactory implements ServiceFactory4 {
             int randomCount = StringDecoder.randomCount();
             throw new UnsupportedOperationException(StringDecoder.decodeXorOffset(1, randomCount * 2 % randomCount == 0 ? "" : StringDecoder.decodeXor(60, "")));
         }
-        return !baseActivity.getSettingsProvider().getSettings().alternativeFlow ? new SessionPresenter(eventHandler, baseActivity, resourceProvider, (WrappedConfig) preference) : new PaymentPresenter(baseActivity, resourceProvider, (ConfigWrapper) preference);
+        return !baseActivity.getBaseApplication().getSettings().alternativeFlow ? new SessionPresenter(eventHandler, baseActivity, resourceProvider, (WrappedConfig) preference) : new PaymentPresenter(baseActivity, resourceProvider, (ConfigWrapper) preference);
     }
 }

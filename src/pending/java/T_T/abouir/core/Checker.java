@@ -167,7 +167,7 @@ public final class Checker implements TaskEntry {
             values.entrySet().removeIf(new ValueFilter(1));
             values.remove(EmvTag.InterfaceDeviceSerialNumber);
             ServiceLocator2 host = (ServiceLocator2) this.context;
-            PaymentDataProcessor.putTransactionFields(reference, host.provideTagMapper().get(), values);
+            PaymentDataProcessor.putTransactionFields(reference, host.provideDependencyD().getId(), values);
             AppLogger log = this.logger;
             log.logLazy(LogLevel.DEBUG, new ForwardingAdapter(12, values), new Object[0]);
             return Result.success(values);

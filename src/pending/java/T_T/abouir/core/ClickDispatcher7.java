@@ -11,7 +11,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 
     public static ClickDispatcher7 wrap(View.OnClickListener original) {
         ClickGuard guard = new ClickGuard();
-        return new ClickDispatcher7(new ResultCallback4(6, guard), original);
+        return new ClickDispatcher7(guard, original);
     }
 
     public ClickDispatcher7(CalendarFragment picker, com.google.android.material.datepicker.d adapter) {

@@ -7,7 +7,7 @@ public final class ClientFactory implements FactoryContract {
     }
 
     @Override
-    public final BaseCardFlowStep createItem(Request2 item) {
+    public final BaseCardFlowStep createItem(RequestConfig2 item) {
         return MessageFactory.create(item.settings);
     }
 

@@ -8,6 +8,6 @@ public final class ClientFactory4 extends AbstractClientBuilder {
     public ItemStateSource createClient(Context context, Looper looper, AuthRequest3 request,
                                           Constants9 options, StateListener reporter,
                                           ResultCallback8 adapter) {
-        return new StateClient(context, looper, request, (ClientOptions) options, reporter, adapter);
+        return new StateClient(context, looper, request, (EmptyOptions) options, reporter, adapter);
     }
 }

@@ -32,7 +32,7 @@ final public class ClientSession implements ConnectionListener
     public LogSession logSession;
     public UsageTracker tracker;
     public FileLogStore analytics;
-    public PurchaseQueue queue;
+    public PrinterService queue;
     public SchedulerConfig executor;
     public ValueRepository repository;
 
@@ -156,7 +156,7 @@ final public class ClientSession implements ConnectionListener
         return ready;
     }
 
-    public final void fetchPurchases(CacheEvent task)
+    public final void fetchPurchases(ListMessageListener task)
     {
         List<NamedValue7> response;
         new ReportFactory();
@@ -165,7 +165,7 @@ final public class ClientSession implements ConnectionListener
         {
             response = Collections.singletonList(state.header);
             ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
-            task.deliver(result);
+            task.onEvent(result);
         }
         else
         {
@@ -173,19 +173,19 @@ final public class ClientSession implements ConnectionListener
             if (!response.isEmpty())
             {
                 ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
-                task.deliver(result);
+                task.onEvent(result);
             }
             else
             {
                 int seed;
                 String message = NetUtil.decodeXorOffset(1, (seed = NetUtil.randomCount()) * 4 % seed != 0 ? NetUtil.decodeXorChars(19, "") : "");
                 ListMessage result = new ListMessage(EventType.FAILED, message);
-                task.deliver(result);
+                task.onEvent(result);
             }
         }
     }
 
-    public final void fetchProducts(CacheEvent task)
+    public final void fetchProducts(ListMessageListener task)
     {
         List<NamedValue7> response;
         new ReportFactory();
@@ -195,7 +195,7 @@ final public class ClientSession implements ConnectionListener
             NamedValue7 header = state.header;
             response = Collections.singletonList(header);
             ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
-            task.deliver(result);
+            task.onEvent(result);
         }
         else
         {
@@ -203,14 +203,14 @@ final public class ClientSession implements ConnectionListener
             if (!response.isEmpty())
             {
                 ListMessage result = new ListMessage(EventType.SUCCESS, null, response, null, null);
-                task.deliver(result);
+                task.onEvent(result);
             }
             else
             {
                 int seed;
                 String message = NetUtil.decodeXor(1, (seed = NetUtil.randomDelay()) * 3 % seed == 0 ? "" : NetUtil.decodeXorChars(110, ""));
                 ListMessage result = new ListMessage(EventType.FAILED, message);
-                task.deliver(result);
+                task.onEvent(result);
             }
         }
     }
@@ -319,11 +319,11 @@ final public class ClientSession implements ConnectionListener
   }
 
   @Override public final void showLoading() {
-    ((DetailsController) handler).dispatchEvent(DetailsEvent.SHOW_LOADING);
+    ((Session4) handler).onEvent(DetailsEvent.SHOW_LOADING);
   }
 
   @Override public final void hideLoading() {
-    ((DetailsController) handler).dispatchEvent(DetailsEvent.HIDE_LOADING);
+    ((Session4) handler).onEvent(DetailsEvent.HIDE_LOADING);
   }
 
   @Override public final void onProgress(int progress) {
@@ -331,19 +331,23 @@ final public class ClientSession implements ConnectionListener
   }
 
   @Override public final void openScreen(EventListener2 screen) {
-    ((DetailsController) handler).openScreen(screen);
+    ((Session4) handler).handleFrame(screen);
+  }
+
+  @Override public final void onConnected(ItemRecord record) {
+    ((Session4) handler).handleParams(record);
   }
 
   @Override public final void onDisconnected() {
-    ((DetailsController) handler).onDisconnected();
+    ((Session4) handler).release();
   }
 
   @Override public final void onRetry2() {
-    ((DetailsController) handler).onRetry2();
+    ((Session4) handler).onComplete();
   }
 
   @Override public final void handleResult(Handle handle, SessionHolder5 session) {
-    handler.handleResult(handle, session);
+    ((Session4) handler).navigate(handle, session);
   }
 
   @Override public final void onHandshake(ItemRecord record) {
@@ -355,11 +359,11 @@ final public class ClientSession implements ConnectionListener
         record.score = media.rating;
       }
     }
-    ((DetailsController) handler).onHandshake(record);
+    ((Session4) handler).process(record);
   }
 
   @Override public final void onEnabledChanged(boolean enabled, ItemRecord record) {
-    ((DetailsController) handler).onEnabledChanged(false, record);
+    ((Session4) handler).update(false, record);
   }
 
   @Override public final void onPause() {
@@ -377,15 +381,15 @@ final public class ClientSession implements ConnectionListener
   }
 
   @Override public final void onBack() {
-    ((DetailsController) handler).dispatchEvent(DetailsEvent.BACK);
+    ((Session4) handler).onEvent(DetailsEvent.BACK);
   }
 
   @Override public final void onFinish() {
-    ((DetailsController) handler).dispatchEvent(DetailsEvent.FINISH);
+    ((Session4) handler).onEvent(DetailsEvent.FINISH);
   }
 
   @Override public final void onRetry() {
-    ((DetailsController) handler).dispatchEvent(DetailsEvent.RETRY);
+    ((Session4) handler).onEvent(DetailsEvent.RETRY);
   }
 
   @Override public final void onReset() {

@@ -23,7 +23,7 @@ public final class CloseDayRequest extends BaseRequest3
         this.transNum = params.transNum;
         this.locked = true;
         // instance is created for its side effects only
-        new MapperSetup();
+        new MetadataFormat();
         Metadata metadata = (Metadata)new TypeMapper2().create().convert(params.readerData);
         this.reader = new ReaderSerialInfo(params.readerSerial, metadata);
     }

@@ -209,7 +209,7 @@ public abstract class CollectionWindowsKt {
         if (!iterator.hasNext()) {
             return EmptyListIterator.INSTANCE;
         }
-        return Sequences_Jvm.iteratorOf(new kotlin.collections.v0(size, step, iterator, reuse, partial, null));
+        return kotlin.sequences.SequencesKt.windowed(kotlin.sequences.SequencesKt.asSequence((Iterator<T>) iterator), size, step, partial).iterator();
     }
 
     public static final <T> IterableSource<List<T>> chunkedFlow(IterableSource<? extends T> iterableSource, int size, int step, boolean partial, boolean reuse) {
@@ -217,6 +217,6 @@ public abstract class CollectionWindowsKt {
         String label = NetUtil.decodeWithKey(4, 77, (guard * 4) % guard == 0 ? "" : NetUtil.decodeString(107, ""));
         NullChecks.checkParameter(iterableSource, label);
         checkWindowArgs(size, step);
-        return (IterableSource<List<T>>) (IterableSource) new kotlin.collections.w0(iterableSource, size, step, partial, reuse);
+        return () -> chunkedIterator(iterableSource.iterator(), size, step, partial, reuse);
     }
 }

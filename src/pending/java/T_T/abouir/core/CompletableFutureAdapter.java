@@ -14,7 +14,7 @@ public final class CompletableFutureAdapter<R> implements CallAdapter<R, Complet
     }
 
     @Override
-    public final Type responseType() {
+    public final Type getResponseType() {
         return responseType;
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
 @IgnoreJRERequirement
-public final class CompletableFutureCallAdapter<R> implements ResponseAdapter<R, CompletableFuture<R>> {
+public final class CompletableFutureCallAdapter<R> implements CallAdapter<R, CompletableFuture<R>> {
     public final Type responseType;
 
     public CompletableFutureCallAdapter(Type responseType) {

@@ -38,7 +38,7 @@ public final class CompletableTask<TResult> extends CompletedTask<TResult> {
 
     @Override
     public final CompletableTask addOnCanceledListener(Executor executor, OnCanceledListener qy) {
-        this.listeners.addListener(new ExecutorTaskListener(executor, qy));
+        this.listeners.addListener(new CancelNotifier(executor, qy));
         notifyIfComplete();
         return this;
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ConfigSyncTask extends RouteConfig {
+public final class ConfigSyncTask extends RequestDispatcher {
     public ConfigSyncTask(PaymentView paymentView, ClientSession accountSession, PreferenceStore preferenceStore, AppComponent appComponent, Runnable runnable) {
         super(paymentView, accountSession, preferenceStore, appComponent, runnable);
     }

@@ -265,7 +265,7 @@ public final class ContactlessProcessor implements TaskEntry {
         Map<EmvTag, String> result = PaymentDataProcessor.copyMap(map);
         result.entrySet().removeIf(new ValueFilter(1));
         result.remove(EmvTag.InterfaceDeviceSerialNumber);
-        PaymentDataProcessor.putTransactionFields(prefix, ((ServiceLocator2) this.keyStore).provideTerminal().getId(), result);
+        PaymentDataProcessor.putTransactionFields(prefix, ((ServiceLocator2) this.keyStore).provideDependencyD().getId(), result);
         this.kernel.loadMap(result);
         Logger3.logResult(new ForwardingAdapter(12, result));
         return Result.success(result);

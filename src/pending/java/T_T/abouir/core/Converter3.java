@@ -46,6 +46,11 @@ public interface Converter3<From, To> {
         return converter3.convertMap(supplier,fin);
     }
 
+    /** This converter for single values, which hands on null as null. */
+    default Converter3<From, To> create() {
+        return value -> (To) convertNullableWith(this, value);
+    }
+
     default MapSupplierFunction withDefaultOptions() {
         return withOptions(new CollectionSupplier3(0));
     }

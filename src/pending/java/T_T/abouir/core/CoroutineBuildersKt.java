@@ -47,7 +47,7 @@ public abstract class CoroutineBuildersKt {
         int count1 = StringDecoder.randomCount();
         Preconditions3.checkNotNull(exception, StringDecoder.decodeXorOffset(2, count1 * 3 % count1 == 0 ? "" : StringDecoder.decodeXorRolling(66, 115, "")));
         CoroutineHolder companion = Result2.NONE;
-        continuation.resumeWith(ResultUtils.createFailure(exception));
+        continuation.resumeWith(ResultHelpers.createFailure(exception));
     }
 
     public static final <T> void startCoroutine(Function1<? super ResultCallback7<? super T>, ? extends Object> block, ResultCallback7<? super T> completion) {
@@ -102,7 +102,7 @@ public abstract class CoroutineBuildersKt {
 
         Object result = safeContinuation.getOrThrow();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+            FlowChecks.checkSource(continuation);
         }
 
         return result;

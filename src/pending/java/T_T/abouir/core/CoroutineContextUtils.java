@@ -73,7 +73,7 @@ public abstract class CoroutineContextUtils {
 
     public static final ContextElement newContextWithOwner(LazyProvider scope, ContextElement context) {
         ContextElement mergeContext = mergeContext(((AbstractCoroutine) scope).getContext(), context, true);
-        if (mergeContext != Scopes.getMainScope() && mergeContext.get(kotlin.coroutines.c.I1) == null) {
+        if (mergeContext != Scopes.getMainScope() && mergeContext.get(ContinuationInterceptor.Key) == null) {
             return mergeContext.plus(Scopes.getMainScope());
         }
         return mergeContext;

@@ -25,6 +25,6 @@ public abstract class CustomErrorDialog extends ErrorDialogHolder
         super.setupDialog(dialog);
         TextView revertButton = (TextView)dialog.findViewById(R.id.revertButton);
         revertButton.setText(messageResId);
-        revertButton.setOnClickListener(ClickGuard.wrap(new DialogAction(3, this)));
+        revertButton.setOnClickListener(ClickDispatcher7.wrap(new DialogAction(3, this)));
     }
 }

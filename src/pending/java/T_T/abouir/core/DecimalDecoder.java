@@ -18,7 +18,7 @@ public final class DecimalDecoder extends Ean13Writer2 {
         } else {
             appendHeader(stringBuilder, 8);
         }
-        FieldDecoder decoder = this.fieldDecoder;
+        BitStreamDecoder decoder = this.decoder;
         int readBits = decoder.readBits(48, 2);
         int n = StringDecoder.randomStep();
         stringBuilder.append(StringDecoder.decodeXorShift(2, n * 2 % n != 0 ? StringDecoder.decodeXor(62, "") : ""));
@@ -36,7 +36,7 @@ public final class DecimalDecoder extends Ean13Writer2 {
         }
         int skipValue = Integer.parseInt(digits);
         int offset = 0;
-        FieldDecoder source;
+        BitStreamDecoder source;
         int start;
         if (skipValue != 0) {
             source = null;
@@ -58,6 +58,6 @@ public final class DecimalDecoder extends Ean13Writer2 {
         } else {
             offset = 60;
         }
-        return append.append(decoder.decodeSegment(offset, null).text).toString();
+        return append.append(decoder.decodeSegment(offset, null).name).toString();
     }
 }

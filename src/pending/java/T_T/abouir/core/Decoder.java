@@ -22,20 +22,8 @@ public final class Decoder {
     private Decoder() {
     }
 
-    /** The name of the digest that the identifier names (the NIST hash functions of KeyTypes). */
+    /** The name of the digest that the identifier names (SHA-1, SHA-256, SHAKE128, ...), as DigestNames gives it. */
     public static String decodeString(ObjectIdentifier oid) {
-        if (oid.matches(KeyTypes.SHA256)) {
-            return "SHA-256";
-        }
-        if (oid.matches(KeyTypes.SHA512)) {
-            return "SHA-512";
-        }
-        if (oid.matches(KeyTypes.SHAKE128)) {
-            return "SHAKE128";
-        }
-        if (oid.matches(KeyTypes.SHAKE256)) {
-            return "SHAKE256";
-        }
-        throw new IllegalArgumentException("unrecognised digest OID: " + oid);
+        return DigestNames.getName(oid);
     }
 }

@@ -55,7 +55,7 @@ public final class DelegatingAdapter implements ResultHandler, ViewPredicate, Ty
         final PlayServicesClient remoteClient = (PlayServicesClient) client;
         final TaskSource taskSource = (TaskSource) task;
         final ClientApi settings = ApiClient3.SETTINGS;
-        final BinderProxyBase proxy = (BinderCallProxy) remoteClient.getService();
+        final BinderProxyBase proxy = (BinderProxyBase) remoteClient.getService();
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(proxy.descriptor);
         final int marker = ParcelUtils.NULL_FLAG;

@@ -24,7 +24,7 @@ public final class DialogFactory2 {
         ((Button) binding.acceptButton).setText(R.string.close_button);
 
         ((Button) binding.acceptButton).setOnClickListener(new ClickDispatcher7(
-                new ClickSource(), new ActionClickListener5(confirmAction, 1, dialog)));
+                new ClickGuard(), new ActionClickListener5(confirmAction, 1, dialog)));
         return dialog;
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
-import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
 import org.bouncycastle.jcajce.util.MessageDigestUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class DigestNames {
     public static AlgorithmId lookup(String name) {
         ASN1ObjectIdentifier oid;
         if (name.equals("SHA-1")) {
-            oid = OIWObjectIdentifiers.idSHA1;
+            oid = X509ObjectIdentifiers.id_SHA1;
         } else if (name.equals("SHA-224")) {
             oid = NISTObjectIdentifiers.id_sha224;
         } else if (name.equals("SHA-256")) {

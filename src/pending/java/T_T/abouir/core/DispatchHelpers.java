@@ -65,6 +65,10 @@ public abstract class DispatchHelpers {
         return NetUtil.decodeXorRolling(key / divisor, shift, text);
     }
 
+    public static String decodeDivided(int key, int divisor, int shift, int step, String text) {
+        return text;
+    }
+
     /** The descriptor of the named field, tagged with the options. */
     public static TypedKey2 buildFromSource(FieldOptions options, EventData field) {
         field.putTag(options.build());

@@ -153,7 +153,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 8: {
-                final SearchRequest request = (SearchRequest) caller;
+                final DebouncedSearchTask request = (DebouncedSearchTask) caller;
                 final DebouncedSearcher debouncedSearcher = request.searcher;
                 if (debouncedSearcher.pendingResults.enabled) {
                     debouncedSearcher.scheduleSearch(request.query, request.items, request.callback);

@@ -6,13 +6,13 @@ public class DocumentRequestFactory extends MenuWrapper {
     }
 
     @Override // T_T.abouir.core.MenuWrapper
-    public RequestHeader createProvider(Object obj) {
+    public ToggleState createProvider(Object obj) {
         return newHandler((LoginParams) obj);
     }
 
     @Override // T_T.abouir.core.MenuWrapper
-    public final PaymentStateListener createView(DataListener<TimestampedRecord<? extends ReversibleSettings>> listener) {
-        return new ChannelDispatcher(listener, 1);
+    public final PaymentStateListener createView(DataListener listener) {
+        return new SubscriberAdapter(listener);
     }
 
     @Override // T_T.abouir.core.MenuWrapper
@@ -26,11 +26,11 @@ public class DocumentRequestFactory extends MenuWrapper {
     }
 
     @Override // T_T.abouir.core.MenuWrapper
-    public final DataListener createSubscriber(ConnectionListener eventBus) {
+    public DataListener createSubscriber(ConnectionListener eventBus) {
         return new EventDispatcher3((ItemRecord) this.itemCache, eventBus);
     }
 
-    public LoginRequest newHandler(LoginParams loginParams) {
+    public ToggleState newHandler(LoginParams loginParams) {
         return new PaymentConfirmRequest(loginParams, ((Context4) this.extra).getMessage());
     }
 
@@ -166,7 +166,7 @@ public class DocumentRequestFactory extends MenuWrapper {
             offset += 13;
         }
         if (offset != 0) {
-            fields.summary = ((ItemRecord) this.itemCache).summary;
+            fields.token = ((ItemRecord) this.itemCache).summary;
         } else {
             off = on;
         }

@@ -33,7 +33,7 @@ public final class DynamicTable
     public final void clearTable()
     {
         final boolean skipped = Integer.parseInt("0") != 0;
-        ArrayHelpers.fillDefault(table, null, skipped ? 1 : 0, skipped ? 1 : 0, skipped ? 0 : 6, null);
+        ArrayOps2.fillDefault(table, null, skipped ? 1 : 0, skipped ? 1 : 0, skipped ? 0 : 6, null);
         tail = Integer.parseInt("0") != 0 ? 1 : table.length - 1;
         headCount = 0;
         sizeBytes = 0;

@@ -13,7 +13,7 @@ public final class EncodedPrivateKey4 implements PrivateKey, Key {
     public transient String algorithm;
 
     public EncodedPrivateKey4(PrivateKeyInfo sk) throws IOException {
-        this.params = sk.attributes;
+        this.params = sk.tagged;
 
         this.keyInfo = (KeyBundle4) PrivateKeyParser.parse(sk);
         this.algorithm = TextCodec.toUpperAscii(((NamedParameters) this.keyInfo.parameters).name);

@@ -2,12 +2,12 @@ package T_T.abouir.core;
 
 public final class EngineProvider implements FactoryContract {
     @Override
-    public final Connector createConnector() {
+    public final Connector createAdapter() {
         return new MessageSerializer3();
     }
 
     @Override
-    public final BaseCardFlowStep createStep(RequestConfig2 seasonal) {
+    public final BaseCardFlowStep createItem(RequestConfig2 seasonal) {
         Endpoint4 endpointManager1 = seasonal.endpoint;
         PrefKeyStore typedData = new PrefKeyStore("", "", "");
         int parsed = Integer.parseInt("0");

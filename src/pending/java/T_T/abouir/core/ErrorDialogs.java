@@ -39,7 +39,7 @@ public final class ErrorDialogs
             builder = builder.setContentHolder(holder).setCancelable(cancelable);
             gravity = 80;
         }
-        final DialogPlus dialog = DialogStyles.create(builder, gravity, R.color.dialogBackgroundColor);
+        final DialogPlus dialog = DialogHelper.buildDialog(builder, gravity, R.color.dialogBackgroundColor);
         if (description == null) {
             binding.descriptionText.setText(R.string.unknown_error_description);
         }

@@ -7,13 +7,13 @@ public final class EventDispatcher2 extends PaymentFlowHandler2 {
 
     @Override
     public final void onProgress(int i) {
-        ((EventReceiver) listener).onProgress(i);
+        ((Listener2) host).onProgress(i);
     }
 
     @Override
     public final void onFailure(Event event) {
         PhoneInfoResponse apiServiceEvent = (PhoneInfoResponse) event;
-        ((EventReceiver) listener).onEvent(new DispatchEvent(EventType.STARTED, apiServiceEvent.getCode(),
+        ((Listener2) host).onEvent(new DispatchEvent(EventType.STARTED, apiServiceEvent.getCode(),
                 apiServiceEvent.getMessage(), apiServiceEvent));
     }
 
@@ -26,13 +26,13 @@ public final class EventDispatcher2 extends PaymentFlowHandler2 {
             balance = bonus.balance;
         }
 
-        ((EventReceiver) listener).onEvent(new DispatchEvent(EventType.FINISHED, apiServiceEvent.getCode(), null,
+        ((Listener2) host).onEvent(new DispatchEvent(EventType.FINISHED, apiServiceEvent.getCode(), null,
                 apiServiceEvent, balance));
     }
 
     @Override
     public final void onError(ExceptionResult exception) {
-        ((EventReceiver) listener).onEvent(new DispatchEvent(EventType.FAILED,
+        ((Listener2) host).onEvent(new DispatchEvent(EventType.FAILED,
                 Builders.encodeValue(exception),
                 exception.getMessage(),
                 null));

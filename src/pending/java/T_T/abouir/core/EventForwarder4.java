@@ -8,13 +8,13 @@ public final class EventForwarder4 extends PaymentFlowHandler2 {
 
     @Override
     public final void onFailure(Event information) {
-        TransactionDetails3 info3 = (TransactionDetails3) information;
+        ReadResponse info3 = (ReadResponse) information;
         ((ResponseHandler3) this.host).onResult(new TypedJob(EventType.FAILURE, info3.getMessage(), info3, info3.getPayload()));
     }
 
     @Override
     public final void onSuccess(Event information) {
-        TransactionDetails3 info3 = (TransactionDetails3) information;
+        ReadResponse info3 = (ReadResponse) information;
         ((ResponseHandler3) this.host).onResult(new TypedJob(EventType.SUCCESS, null, info3, info3.getPayload()));
     }
 

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public interface ExchangeCodec {
-    ByteSource2 execute(ResponseContext requestContext) throws IOException;
+    ByteSource2 execute(HttpResponse requestContext) throws IOException;
 
     void flushRequest() throws IOException;
 
@@ -13,11 +13,11 @@ public interface ExchangeCodec {
 
     Event4 trailers();
 
-    Sink2 createRequestBody(ResultValue request, long contentLength) throws IOException;
+    Sink2 createRequestBody(Address request, long contentLength) throws IOException;
 
     void finishRequest() throws IOException;
 
-    void writeRequestHeaders(ResultValue request) throws IOException;
+    void writeRequestHeaders(Address request) throws IOException;
 
-    long requestContentLength(ResponseContext response) throws IOException;
+    long requestContentLength(HttpResponse response) throws IOException;
 }

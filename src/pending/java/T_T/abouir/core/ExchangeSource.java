@@ -6,12 +6,12 @@ import java.net.ProtocolException;
 public final class ExchangeSource extends DelegatingCloseable {
     public boolean finished;
     public boolean closed;
-    public final ExchangeHandle exchange;
+    public final Exchange exchange;
     public final long contentLength;
     public boolean awaitingBody;
     public long bytesRead;
 
-    public ExchangeSource(ExchangeHandle exchange, ByteSource2 delegate, long contentLength) {
+    public ExchangeSource(Exchange exchange, ByteSource2 delegate, long contentLength) {
         super(delegate);
         int count = NetUtil.randomCount();
         Preconditions3.requireNonNull(delegate, NetUtil.decodeXorOffset(2, count * 2 % count == 0 ? "" : NetUtil.decodeXorOffset(119, "")));
@@ -28,7 +28,7 @@ public final class ExchangeSource extends DelegatingCloseable {
             return e;
         }
         this.finished = true;
-        ExchangeHandle exchange = this.exchange;
+        Exchange exchange = this.exchange;
         if (e == null && this.awaitingBody) {
             Checks2 eventListener;
             if (Integer.parseInt("0") != 0) {
@@ -67,7 +67,7 @@ public final class ExchangeSource extends DelegatingCloseable {
                 long read = this.delegate.read(sink, byteCount);
                 if (this.awaitingBody) {
                     int parsed = Integer.parseInt("0");
-                    ExchangeHandle exchange = this.exchange;
+                    Exchange exchange = this.exchange;
                     Checks2 eventListener;
                     if (parsed != 0) {
                         eventListener = null;

@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ExecutorTaskListener implements TaskCompletionListener {
+public final class ExecutorTaskListener implements OnCompleteListener {
     public final Executor executor;
 
     @Nullable
     @GuardedBy("mLock")
-    public final CancellationListener listener;
+    public final FailureListener listener;
 
     public final Object lock = new Object();
 
-    public ExecutorTaskListener(Executor executor, @Nullable CancellationListener listener) {
+    public ExecutorTaskListener(Executor executor, @Nullable FailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

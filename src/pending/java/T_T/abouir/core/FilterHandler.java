@@ -25,7 +25,7 @@ public class FilterHandler implements EventHandler7
 	@Override
 	public final void handle( final Callback2 event )
 	{
-		this.dispatcher.fetchProducts( (CacheEvent) event );
+		this.dispatcher.fetchProducts( (ListMessageListener) event );
 	}
 
 }

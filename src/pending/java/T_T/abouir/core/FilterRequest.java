@@ -27,7 +27,7 @@ public abstract class FilterRequest extends SessionModel {
 
         // reader
         CacheOptions2 req = (CacheOptions2)options.payload;
-        if(!NullUtils.allNull(new Object[]{options.token, options.config})) {
+        if(!NullChecks.allNull(new Object[]{options.token, options.config})) {
             reader = new ReaderSerialInfo(options.token, options.config);
         }
 
@@ -36,9 +36,9 @@ public abstract class FilterRequest extends SessionModel {
         if(hasExtraFilters(req) || hasOptionalFields(optional)) {
             this.filters = new OperationFilter2(
                     toQueryInfo(optional),
-                    !NullUtils.allNull(new Object[]{req.ttl, req.sizeLimit}) ?
+                    !NullChecks.allNull(new Object[]{req.ttl, req.sizeLimit}) ?
                             new ExternalActivityHolder(req.sizeLimit, req.ttl) : null,
-                    !NullUtils.allNull(new Object[]{req.path, req.tag}) ?
+                    !NullChecks.allNull(new Object[]{req.path, req.tag}) ?
                             new StringPair(req.path, req.tag) : null,
                     toSortInfo(req),
                     req.policy,
@@ -62,7 +62,7 @@ public abstract class FilterRequest extends SessionModel {
                 optional.token,
         };
 
-        return !NullUtils.allNull(otherData);
+        return !NullChecks.allNull(otherData);
     }
 
     public static boolean hasExtraFilters(CacheOptions2 req) {
@@ -89,7 +89,7 @@ public abstract class FilterRequest extends SessionModel {
                 req.hint,
         };
 
-        return !NullUtils.allNull(checkValues);
+        return !NullChecks.allNull(checkValues);
     }
 
     public static QueryInfo toQueryInfo(ExtraOptions optional) {
@@ -105,7 +105,7 @@ public abstract class FilterRequest extends SessionModel {
                 optional.config,
         };
 
-        if(NullUtils.allNull(checkValues)) {
+        if(NullChecks.allNull(checkValues)) {
             return null;
         }
 
@@ -125,7 +125,7 @@ public abstract class FilterRequest extends SessionModel {
                 req.hint,
         };
 
-        if(NullUtils.allNull(checkValues)) {
+        if(NullChecks.allNull(checkValues)) {
             return null;
         }
 

@@ -10,7 +10,7 @@ public final class GzipStreamSource implements ByteSource2 {
 
     public final CRC32 crc;
     public final Inflater inflater;
-    public final InflatingSource inflaterSource;
+    public final InflaterSource inflaterSource;
 
     /** The current section. Always progresses forward: HEADER, BODY, TRAILER, DONE. */
     public byte state;
@@ -21,7 +21,7 @@ public final class GzipStreamSource implements ByteSource2 {
         Preconditions3.checkNotNullParameter(upstream, StringVault.decodeXorOffset(4, count * 3 % count != 0 ? StringVault.decodeXorShift(123, "") : ""));
         source = new BufferedSource3(upstream);
         inflater = new Inflater(true);
-        inflaterSource = new InflatingSource(source, inflater);
+        inflaterSource = new InflaterSource(source, inflater);
         crc = new CRC32();
     }
 
@@ -252,7 +252,7 @@ public final class GzipStreamSource implements ByteSource2 {
                 flags = 1;
                 flow = 4;
             } else {
-                flags = header.byteAt(3L);
+                flags = header.getByte(3L);
                 flow = 15;
             }
             // FHCRC flag: the header bytes are covered by a CRC as well.

@@ -25,6 +25,13 @@ public final class Holder7 implements ResultHandler, PaddingHost {
         this.source = context.getSharedPreferences(r, 0);
     }
 
+    /** The buttons of a message dialog that has one button. */
+    public Holder7(ServiceHolder button) {
+        this.kind = 1;
+        this.target = button;
+        this.source = null;
+    }
+
     public Holder7(CardView cardView) {
         this.kind = 0;
         this.source = cardView;

@@ -348,7 +348,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 }
                 ExchangeSource source = Integer.parseInt(sourceState) != 0 ? null : new ExchangeSource(exchange, rawSource, contentLength);
 
-                var b = new RealResponseBody(key, contentLength, NetUtil.asRealSink(source));
+                var b = new RealResponseBody(key, contentLength, StringDecoder.asRealSink(source));
 
                 responseBody = b;
             } catch (IOException e) {

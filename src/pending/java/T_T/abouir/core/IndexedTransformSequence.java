@@ -24,6 +24,19 @@ public final class IndexedTransformSequence<T, R> implements Flow3<R> {
 
     @Override
     public final Iterator<R> iterator() {
-        return (Iterator<R>) new kotlin.sequences.m0((IndexedTransformSequence<Object, Object>) this);
+        final Iterator<T> iterator = source.iterator();
+        return new Iterator<R>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            @Override
+            public R next() {
+                return transform.invoke(index++, iterator.next());
+            }
+        };
     }
 }

@@ -102,7 +102,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
     public final void startPayment(Analytics item) {
         this.host.logger2.log(item.reference);
         new TransactionFactory();
-        Category category = TransactionFactory.mapType(item.operationType);
+        DialogCallback category = TransactionFactory.mapType(item.operationType);
 
         PaymentTask task;
         if (this.host.getAppComponent().advancedFlow) {

@@ -47,7 +47,7 @@ public final class KeyBlock3 extends Encodable {
         objectList.add(new DerOctetString3(this.firstBytes));
         ByteArrayPair params = this.params;
         if (params != null) {
-            objectList.add(new ByteArrayPair(ArrayUtils.cloneBytes(params.first), ArrayUtils.cloneBytes(params.second)));
+            objectList.add(new ByteArrayPair(ArrayUtils.cloneBytes(params.firstBytes), ArrayUtils.cloneBytes(params.secondBytes)));
         }
         objectList.add(new DerOctetString3(this.secondBytes));
         if (!(Integer.parseInt("0") != 0)) {

@@ -31,9 +31,9 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
         } else {
             keyParams = null;
         }
-        CurveId curveOid = keyParams.first;
-        ECKeyParams curveSpec = new TripleKeyNode(
-                new VerifierBuilder(curveOid, CurveRegistry.getCurveParams(curveOid)),
+        ObjectIdentifier curveOid = keyParams.first;
+        TripleKeyNode curveSpec = new TripleKeyNode(
+                new EcPrivateKeyImpl(curveOid, CurveRegistry.getCurveParams(curveOid)),
                 curveOid, keyParams.second, keyParams.third);
         Asn1OctetString compressedPoint;
         try {
@@ -73,7 +73,7 @@ public final class KeyExchangeStep extends AbstractKeyDecoder {
             wElement[i] = encoded[scalarByteLen - i];
             wElement[i + scalarByteLen] = encoded[pointLength - i];
         }
-        CurvePoint encodedPoint = curveSpec.curve.decodePoint(wElement);
+        CurvePoint8 encodedPoint = curveSpec.curve.decodePoint(wElement);
         return new SessionKeyHolder(encodedPoint, curveSpec);
     }
 }

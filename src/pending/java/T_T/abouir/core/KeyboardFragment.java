@@ -29,7 +29,7 @@ public class KeyboardFragment extends ActivationBaseFragment<ActivationPresenter
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BaseActivity2 requireHost = requireHost();
+        BaseActivity2 requireHost = requireBaseActivity();
         if (Integer.parseInt("0") == 0) {
             requireHost.clearMainMenus();
             requireHost.clearFilterState();
@@ -42,11 +42,11 @@ public class KeyboardFragment extends ActivationBaseFragment<ActivationPresenter
         ((EditText) this.binding.managerCodeField).setOnFocusChangeListener(new FocusListener(this));
         KeyboardBuilder keyboardClickHandler = new KeyboardBuilder();
         BackspaceWatcher backspaceWatcher = new BackspaceWatcher((EditText) this.binding.managerCodeField, lengthLimits.maxLength, keyboardClickHandler.clickHandler);
-        keyboardClickHandler.attachTo(requireHost(), (LinearLayout) this.binding.numericKeyboardLayout, (int) requireResources().getDimension(R.dimen.custom_keyboard_cell_activation_size), false, backspaceWatcher);
+        keyboardClickHandler.attachTo(requireBaseActivity(), (LinearLayout) this.binding.numericKeyboardLayout, (int) getResources().getDimension(R.dimen.custom_keyboard_cell_activation_size), false, backspaceWatcher);
         this.keyboardController = new KeyboardController(this, this.inputListener, lengthLimits);
     }
 
-    public final BaseActivity2 requireHost() {
+    public final BaseActivity2 requireBaseActivity() {
         BaseActivity2 baseActivity2 = (BaseActivity2) getHostActivity();
         if (baseActivity2 != null) {
             return baseActivity2;

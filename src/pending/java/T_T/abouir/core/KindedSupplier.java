@@ -33,7 +33,7 @@ public final class KindedSupplier implements Supplier
 			case 8: return ((ExternalResultHandler) value).result;
 			case 9: return ((Listener2) value).inn;
 			case 10: return (ServerConfig2) value;
-			case 11: return ((TransactionDetails3) value).merchantName;
+			case 11: return ((ReadResponse) value).merchantName;
 			default: return (Date) CommonUtils.callSafely(new LookupTask((ReversibleSettings) value));
 		}
 	}

@@ -84,6 +84,9 @@ public interface Labels2 {
 
     ObjectIdentifier quinaryLabel = ObjectIds.quinaryId;
 
+    /** The identifier of the key algorithm that KeyInfoKeyFactory reads; its value comes through the string helper. */
+    ObjectIdentifier keyAlgorithm = new ObjectIdentifier(StringDecoder.decodeXorChars(3, ""));
+
     boolean initialized = initAll();
 
     static boolean initAll() {

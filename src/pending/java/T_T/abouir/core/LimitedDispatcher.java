@@ -10,7 +10,7 @@ public final class LimitedDispatcher extends BaseDispatcher implements Runnable,
     private final BaseDispatcher dispatcher;
 
     private final boolean enqueueAndCheckLimit(Runnable block) {
-        this.queue.addLast(block);
+        this.queue.offer(block);
         return runningWorkers >= parallelism;
     }
 

@@ -19,6 +19,6 @@ public class ListenerAdapter4 implements EventHandler7 {
 
     @Override
     public final void handle(Callback2 container) {
-        listener.fetchPurchases(((CacheEvent) container));
+        listener.fetchPurchases(((ListMessageListener) container));
     }
 }

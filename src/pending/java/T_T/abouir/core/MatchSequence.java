@@ -37,7 +37,53 @@ public final class MatchSequence implements Flow3<IntRange2> {
 
     @Override
     public final Iterator<IntRange2> iterator() {
-        return new kotlin.text.a(this);
+        return new Iterator<IntRange2>() {
+            private int nextState = -1;
+            private int currentStartIndex = Math.min(Math.max(startIndex, 0), input.length());
+            private int nextSearchIndex = currentStartIndex;
+            private IntRange2 nextItem;
+            private int counter;
+
+            private void calcNext() {
+                if (nextSearchIndex < 0) {
+                    nextState = 0;
+                    nextItem = null;
+                    return;
+                }
+                Pair3<Integer, Integer> match;
+                if ((limit > 0 && ++counter >= limit) || nextSearchIndex > input.length()
+                        || (match = nextMatch.invoke(input, nextSearchIndex)) == null) {
+                    nextItem = new IntRange2(currentStartIndex, input.length() - 1);
+                    nextSearchIndex = -1;
+                } else {
+                    int index = match.first;
+                    int length = match.second;
+                    nextItem = new IntRange2(currentStartIndex, index - 1);
+                    currentStartIndex = index + length;
+                    nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);
+                }
+                nextState = 1;
+            }
+
+            @Override
+            public boolean hasNext() {
+                if (nextState == -1) {
+                    calcNext();
+                }
+                return nextState == 1;
+            }
+
+            @Override
+            public IntRange2 next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                IntRange2 result = nextItem;
+                nextItem = null;
+                nextState = -1;
+                return result;
+            }
+        };
     }
 
 }

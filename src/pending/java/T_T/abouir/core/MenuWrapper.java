@@ -24,7 +24,7 @@ public abstract class MenuWrapper
         this.context = context;
     }
 
-    public abstract RequestHeader createProvider(Object host);
+    public abstract ToggleState createProvider(Object host);
     public abstract PaymentStateListener createView(DataListener adProvider);
     public abstract LoginParams createActionProvider(RequestConfig6 request);
     public abstract Class getTargetClass();

@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 
+import androidx.core.internal.view.SupportMenu;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -211,7 +212,7 @@ public final class MenuXmlInflater extends MenuInflater {
     @Override
     public final void inflate(int n, Menu menu) {
         int q;
-        if (!(menu instanceof ExtendedMenu)) {
+        if (!(menu instanceof SupportMenu)) {
             super.inflate(n, menu);
             return;
         }

@@ -66,7 +66,7 @@ public final class ModeFactory extends MenuWrapper {
         int fallback = 1;
         switch (this.mode) {
             case 0:
-                return new ChannelDispatcher(subscriber, 1);
+                return new SubscriberAdapter(subscriber);
             default: {
                 int bucket = StringDecoder.randomBucket();
                 String suffix = bucket * 3 % bucket != 0 ? StringDecoder.decodeXorChars(14, "") : "";

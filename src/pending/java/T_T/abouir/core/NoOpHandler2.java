@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class NoOpHandler2 extends ProcessingDialogDismissListener
 {
-    public NoOpHandler2(Category category, BaseActivity3 baseActivity)
+    public NoOpHandler2(DialogCallback category, BaseActivity3 baseActivity)
     {
         super(category, baseActivity);
     }

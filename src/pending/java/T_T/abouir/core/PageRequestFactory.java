@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class PageRequestFactory<T extends ScreenCallbacks> extends BasePageFactory {
+public class PageRequestFactory<T extends ScreenCallbacks> extends DocumentRequestFactory {
     public final PaymentSender paymentSender;
 
     public PageRequestFactory(Context4 singleCallback, PaymentSender paymentSender, ItemRecord readable, MediaItem3 args) {
@@ -9,30 +9,29 @@ public class PageRequestFactory<T extends ScreenCallbacks> extends BasePageFacto
     }
 
     @Override
-    public RequestHeader createRequest(Object args) {
-        return createRequest((LoginParams) args);
+    public ToggleState createProvider(Object args) {
+        return newHandler((LoginParams) args);
     }
 
     @Override
-    public final DataListener createReader(CallbackBase presenter) {
+    public final DataListener createSubscriber(ConnectionListener presenter) {
         ScreenCallbacks callbacks = (ScreenCallbacks) presenter;
-        ItemRecord record = (ItemRecord) this.record;
+        ItemRecord record = (ItemRecord) this.itemCache;
         PaymentSender paymentSender = this.paymentSender;
         return new SignInStateObserver(callbacks, paymentSender, record);
     }
 
     @Override
-    public RequestHeader createRequest(LoginParams args) {
-        if (((MediaItem3) mediaItem).kind == Kind.ALTERNATE) {
-            return new RefundConfirmRequest(args, ((Context4) binding).getMessage());
+    public ToggleState newHandler(LoginParams args) {
+        if (((MediaItem3) context).playbackInfo == Kind.ALTERNATE) {
+            return new RefundConfirmRequest(args, ((Context4) extra).getMessage());
         }
-        return new DefaultRequest(args, ((Context4) binding).getMessage());
+        return new PaymentConfirmRequest(args, ((Context4) extra).getMessage());
     }
 
-    @Override
     public final DataListener createWriter(CallbackBase presenter) {
         ScreenCallbacks callbacks = (ScreenCallbacks) presenter;
-        ItemRecord record = (ItemRecord) this.record;
+        ItemRecord record = (ItemRecord) this.itemCache;
         PaymentSender paymentSender = this.paymentSender;
         return new SignInStateObserver(callbacks, paymentSender, record);
     }

@@ -7,6 +7,6 @@ public final class PairConsumer implements BiConsumer {
 	@Override
 	public final void accept(final Object o, final Object o2) {
 		final ConnectionListener listener = (ConnectionListener) o;
-		final TransactionDetails3 details = (TransactionDetails3) o2;
+		final ReadResponse details = (ReadResponse) o2;
 	}
 }

@@ -24,7 +24,7 @@ public final class PatternFilter extends RandomResult {
     }
 
     public final void scanRuns(RangeInfo info) {
-        ViewBounds2 coordinates = this.source;
+        ViewBounds2 coordinates = (ViewBounds2) this.source;
         PointF2 from = this.mirrored ? coordinates.topLeft : coordinates.bottomLeft;
         PointF2 to = this.mirrored ? coordinates.topRight : coordinates.bottomRight;
         int fromX = Integer.parseInt("0") != 0 ? 1 : toIndex((int) from.y);

@@ -1,17 +1,17 @@
 package T_T.abouir.core;
 
-public final class PaymentRequestFactory extends ChannelFactory2 {
+public final class PaymentRequestFactory extends DocumentRequestFactory {
     public PaymentRequestFactory(final Context4 context, final PaymentSender paymentSender, final ItemRecord macContextProvider, final MediaItem3 macProcessor) {
-        super(context, paymentSender, macContextProvider, macProcessor);
+        super(macProcessor, macContextProvider, context);
     }
 
     @Override
-    public final RequestBase build(final Object params) {
-        return wrap((LoginParams) params);
+    public final ToggleState createProvider(final Object params) {
+        return newHandler((LoginParams) params);
     }
 
     @Override
-    public final ChannelRequest wrap(final LoginParams params) {
-        return new ExpenseConfirmRequest(params, ((Context4) context).getSettings());
+    public final ToggleState newHandler(final LoginParams params) {
+        return new ExpenseConfirmRequest(params, ((Context4) extra).getMessage());
     }
 }

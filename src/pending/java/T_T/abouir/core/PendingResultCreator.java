@@ -1,16 +1,18 @@
 package T_T.abouir.core;
 
+import androidx.activity.result.ActivityResult;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PendingResultCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new PendingResult(parcel);
+        return ActivityResult.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new PendingResult[size];
+        return new ActivityResult[size];
     }
 }

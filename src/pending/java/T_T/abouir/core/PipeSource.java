@@ -6,12 +6,12 @@ import java.io.IOException;
 public final class PipeSource implements ByteSource2 {
     public final Buffer2 inBuffer;
     public final Buffer2 outBuffer;
-    public final Http2Stream connection;
+    public final ConnectionStream connection;
     public final long maxBufferSize;
     public boolean closed;
     public boolean sourceFinished;
 
-    public PipeSource(Http2Stream connection, long maxBufferSize, boolean sourceFinished) {
+    public PipeSource(ConnectionStream connection, long maxBufferSize, boolean sourceFinished) {
         this.connection = connection;
         this.maxBufferSize = maxBufferSize;
         this.sourceFinished = sourceFinished;
@@ -21,7 +21,7 @@ public final class PipeSource implements ByteSource2 {
 
     @Override
     public Timeout getTimeout() {
-        Http2Stream stream = this.connection;
+        ConnectionStream stream = this.connection;
         return stream.readTimeout;
     }
 
@@ -102,7 +102,7 @@ public final class PipeSource implements ByteSource2 {
                 result = -1L;
                 state = 2;
             }
-            Http2Stream lock;
+            ConnectionStream lock;
             if (state != 0) {
                 lock = this.connection;
             } else {
@@ -111,7 +111,7 @@ public final class PipeSource implements ByteSource2 {
             synchronized (lock) {
                 this.connection.readTimeout.enter();
                 try {
-                    Http2Stream stream = this.connection;
+                    ConnectionStream stream = this.connection;
                     Http2ErrorCode errorCode;
                     synchronized (stream) {
                         errorCode = stream.errorCode;
@@ -119,7 +119,7 @@ public final class PipeSource implements ByteSource2 {
                     if (errorCode != null) {
                         errorException = this.connection.errorException;
                         if (errorException == null) {
-                            Http2Stream current = this.connection;
+                            ConnectionStream current = this.connection;
                             Http2ErrorCode code;
                             synchronized (current) {
                                 code = current.errorCode;
@@ -142,7 +142,7 @@ public final class PipeSource implements ByteSource2 {
                         if (Integer.parseInt("0") == 0) {
                             read = buffer.read(sink, Math.min(byteCount, this.outBuffer.size));
                         }
-                        Http2Stream target = this.connection;
+                        ConnectionStream target = this.connection;
                         int step;
                         if (Integer.parseInt("0") != 0) {
                             step = 7;
@@ -161,8 +161,8 @@ public final class PipeSource implements ByteSource2 {
                         }
                         long unacknowledgedBytesRead = total - source.connection.readBytesAcknowledged;
                         // Send a window update once half of the initial window has been consumed.
-                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.owner.settings.initialWindowSize()) / 2) {
-                            Http2Stream current = this.connection;
+                        if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.connection.settings.initialWindowSize()) / 2) {
+                            ConnectionStream current = this.connection;
                             CacheOwner owner;
                             int streamId;
                             int phase;
@@ -172,10 +172,10 @@ public final class PipeSource implements ByteSource2 {
                                 phase = 8;
                             } else {
                                 owner = current.owner;
-                                streamId = this.connection.streamId;
+                                streamId = this.connection.id;
                                 phase = 6;
                             }
-                            Http2Stream updated;
+                            ConnectionStream updated;
                             if (phase != 0) {
                                 owner.writeWindowUpdate(streamId, unacknowledgedBytesRead);
                                 updated = this.connection;
@@ -214,13 +214,13 @@ public final class PipeSource implements ByteSource2 {
 
     public final void acknowledgeBytes(long read) {
         byte[] bytes = ByteUtil.DEFAULT_BYTES;
-        this.connection.owner.acknowledgeRead(read);
+        this.connection.connection.acknowledgeRead(read);
     }
 
     public final void write(BufferedSource2 source, long byteCount) throws IOException {
         byte[] bytes = ByteUtil.DEFAULT_BYTES;
         while (byteCount > 0L) {
-            Http2Stream lock;
+            ConnectionStream lock;
             if (Integer.parseInt("0") != 0) {
                 lock = null;
             } else {
@@ -285,7 +285,7 @@ public final class PipeSource implements ByteSource2 {
                     }
                     buffer.writeAll(this.inBuffer);
                     if (wasEmpty != 0) {
-                        Http2Stream stream = this.connection;
+                        ConnectionStream stream = this.connection;
                         stream.notifyAll();
                     }
                     discarded = 0L;
@@ -302,7 +302,7 @@ public final class PipeSource implements ByteSource2 {
         long read = 0L;
         synchronized(connection) {
             closed = true;
-            Http2Stream stream = this.connection;
+            ConnectionStream stream = this.connection;
             read = this.outBuffer.size;
             this.outBuffer.clear();
             stream.notifyAll();
@@ -312,7 +312,7 @@ public final class PipeSource implements ByteSource2 {
         if (read > 0L) {
             acknowledgeBytes(read);
         }
-        connection.cancelIfNecessary();
+        connection.closeIfIdle();
 
     }
 

@@ -205,6 +205,10 @@ public class RandomResult implements WindowInsetsListener, CommonCB {
         return new Subscription(this, kinds);
     }
 
+    public final SecurityTask createTask() {
+        return new SecurityTask((BaseActivity3) this.source, (AppComponent) this.table);
+    }
+
     public final void release() {
         ((Connection) this.source).close();
     }

@@ -21,7 +21,7 @@ public final class RawMessage extends Placeholder39 {
     public final int priority;
 
     public RawMessage(SessionRecord sessionRecord) {
-        this.provider = sessionRecord.provider;
+        this.provider = (Address2) sessionRecord.provider;
         this.timeoutMillis = sessionRecord.timeoutMillis;
         this.createdAt = sessionRecord.createdAt;
         this.expiresAt = sessionRecord.expiresAt;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Boxed Boolean and Integer fields stay null when their key is absent, where primitives would read
  * as false or 0.
  */
-public class ReadResponse extends ResponseBase {
+public class ReadResponse extends ResponseBase implements Event {
     @Expose
     @SerializedName("Company")
     public CompanyInfo2 company;
@@ -73,4 +73,23 @@ public class ReadResponse extends ResponseBase {
     @Expose
     @SerializedName("PIData")
     public FieldHolder piData;
+    @Expose
+    @SerializedName("Code")
+    public String code;
+    @Expose
+    @SerializedName("Message")
+    public String message;
+    @Expose
+    @SerializedName("Details")
+    public String details;
+
+    /** The server's message, handed on with a failed result. */
+    public String getMessage() {
+        return message;
+    }
+
+    /** The server's result code, handed on as the result's code. */
+    public String getPayload() {
+        return code;
+    }
 }

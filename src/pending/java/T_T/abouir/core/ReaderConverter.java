@@ -12,6 +12,6 @@ public final class ReaderConverter extends ResponseConverter7 {
         ValuesRecord generalName = ValuesRecord.fromObject(identifier.parseKey());
         // Rebuilds the parsed key from its major, minor and range fields plus the decoded
         // extension id.
-        return new ErrorResponse4(generalName.major, generalName.minor, generalName.range, Decoder.decodeString(generalName.extension.id));
+        return new ErrorResponse4(generalName.major, generalName.minor, generalName.range, Decoder.decodeString(generalName.extension.algorithm));
     }
 }

@@ -17,7 +17,7 @@ public final class ReaderRegistry2 {
         readers.put(ErrorMessages2.seventhError, new ResponseConverter5(0));
         readers.put(ErrorMessages2.ninthError, new AltKeyDecoder(0));
         readers.put(CurveTypes.ecPointOid, new EcPointDecoder(0));
-        readers.put(DefaultCurveOid.oid, new ECPublicKeyDecoder(0));
+        readers.put(DefaultCurveOid.oid, new KeyExchangeStep(0));
         readers.put(OidTable.exchangeOid, new KeyExchangeStep(0));
         readers.put(OidTable.exchangeAltOid, new KeyExchangeStep(0));
         readers.put(KeyPairOids.keyPairOid, new ECKeyPairReader(0));

@@ -31,7 +31,7 @@ public abstract class ReferenceCountedTasks extends BaseDispatcher {
 
 	@Override
 	public final BaseDispatcher limitedParallelism(int parallelism) {
-		Parallelism.requirePositive(parallelism);
+		ArgumentChecks.requirePositive(parallelism);
 		return this;
 	}
 

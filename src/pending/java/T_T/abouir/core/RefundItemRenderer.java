@@ -51,7 +51,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     public final void submitPayment(Analytics analytics) {
         this.host.logger2.log(analytics.eventKey);
         TransactionFactory transactionFactory = new TransactionFactory();
-        Category category = transactionFactory.mapType(analytics.operationType);
+        DialogCallback category = transactionFactory.mapType(analytics.operationType);
         if (this.host.getAppComponent().receiptsEnabled) {
             ReceiptRequestSpec requestSpec = new ReceiptRequestSpec(NetworkScheduler.INSTANCE, analytics.amount, new ForwardingAdapter(4, this.activity));
             requestSpec.items = items;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
-public abstract class RegistrationTask<Handler extends ConnectionListener, RegisterResponse extends TransactionDetails3> implements TypedListener4<Handler, RegisterResponse> {
+public abstract class RegistrationTask<Handler extends ConnectionListener, RegisterResponse extends ReadResponse> implements TypedListener4<Handler, RegisterResponse> {
     public final ItemRecord transport;
     public final MediaItem3 connection;
     public final ConfigSnapshot3 identity;

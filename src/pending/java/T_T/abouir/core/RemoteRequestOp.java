@@ -27,7 +27,7 @@ public final class RemoteRequestOp extends StatusPendingResult {
             client = null;
             serviceProxy = null;
         } else {
-            serviceProxy = (SignInService) client.getService();
+            serviceProxy = (ServiceProxy) client.getService();
         }
         StatusForwarder forwarder = new StatusForwarder(this);
         Parcelable clientConfigurationIntPayload = client.signInOptions;
@@ -39,11 +39,11 @@ public final class RemoteRequestOp extends StatusPendingResult {
         } else {
             parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(serviceProxy.descriptor);
-            int marker = ParcelHelper.MARKER;
+            int marker = ParcelUtils.NULL_FLAG;
             parcelObtain.writeStrongBinder(forwarder);
             transactionCode = 102;
         }
-        int marker2 = ParcelHelper.MARKER;
+        int marker2 = ParcelUtils.NULL_FLAG;
         if (clientConfigurationIntPayload == null) {
             parcelObtain.writeInt(0);
         } else {

@@ -9,12 +9,12 @@ import java.net.ProtocolException;
 public final class RequestBodySink implements Sink2 {
     public final Sink2 delegate;
     public final long expectedLength;
-    public final ExchangeHandle exchange;
+    public final Exchange exchange;
     public boolean closed;
     public boolean finished;
     public long bytesWritten;
 
-    public RequestBodySink(ExchangeHandle exchange, Sink2 delegate, long expectedLength) {
+    public RequestBodySink(Exchange exchange, Sink2 delegate, long expectedLength) {
         int seed = NetUtil.randomDelay();
         Preconditions3.checkNotNull(delegate, NetUtil.decodeXor(4, seed * 4 % seed == 0 ? "" : NetUtil.decodeXorOffset(51, "")));
         this.exchange = exchange;
@@ -141,7 +141,7 @@ public final class RequestBodySink implements Sink2 {
         if (closed) {
             return e;
         }
-        ExchangeHandle target;
+        Exchange target;
         if (Integer.parseInt("0") != 0) {
             target = null;
         } else {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class RequestDispatcher implements MessageListener {
+public class RequestDispatcher implements ListMessageListener {
     public final PaymentView<?> view;
     public final PreferenceStore repository;
     public final DispatchCache cache;
@@ -39,7 +39,7 @@ public class RequestDispatcher implements MessageListener {
         }
         if (!registered)
             return;
-        final EventType type = j.type;
+        final EventType type = j.status;
         if (!EventType.OK.equals(type)) {
             routeMessage(j, navigator, view);
             return;
@@ -76,7 +76,7 @@ public class RequestDispatcher implements MessageListener {
         int key = (base + base + offset) / (Integer.parseInt("0") != 0 ? 1 : 18);
         int seed = StringDecoder.charsSeed();
         String configHeaderName = StringDecoder.decodeXorChars(key, seed * 2 % seed != 0 ? StringDecoder.decodeXorChars(35, "") : "");
-        String header = j.message;
+        String header = j.errorMessage;
         if (configHeaderName.equals(header)) {
             cache.getClass();
             AppComponent navigationDispatcher = (AppComponent) navigator;

@@ -80,7 +80,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 BankCard card = new ModelConverter3(this.sequence, session.getFlag()).convert((RequestSource) model);
                 TaskConsumer2 taskConsumer2 = new TaskConsumer2(message, 1, card);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(taskConsumer2, message);
+                dispatcher.queue.whenReady(taskConsumer2, message);
                 return;
             }
             case 1:
@@ -96,7 +96,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 PairResult result = new PairResult(builder);
                 PairResultConsumer consumer = new PairResultConsumer(message, result);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(consumer, message);
+                dispatcher.queue.whenReady(consumer, message);
                 return;
             }
             case 4:
@@ -111,7 +111,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 ServiceConfigResult result = new ServiceConfigResult(builder);
                 ServiceConfigConsumer consumer = new ServiceConfigConsumer(message, 1, result);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(consumer, message);
+                dispatcher.queue.whenReady(consumer, message);
                 return;
             }
             case 7: {
@@ -123,7 +123,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 ServiceConfigResult result = new ServiceConfigResult(builder);
                 ResultConsumer2 resultConsumer2 = new ResultConsumer2(message, result);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(resultConsumer2, message);
+                dispatcher.queue.whenReady(resultConsumer2, message);
                 return;
             }
             case 11:
@@ -136,7 +136,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 NamedValue12 namedValue12Convert = RequestConverter5.convert((RequestSpec) model);
                 TaskConsumer6 taskConsumer6 = new TaskConsumer6(message, namedValue12Convert, term, 1);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(taskConsumer6, message);
+                dispatcher.queue.whenReady(taskConsumer6, message);
                 return;
             }
             case 15: {
@@ -144,7 +144,7 @@ public class RequestHandler4 implements EventHandler7<EventHandler8> {
                 RequestOptions requestOptions = new RequestConverter2(this.sequence, session.getFlag()).convert((RequestConfig) model);
                 ConsumerAdapter2 consumerAdapter2 = new ConsumerAdapter2(message, 1, requestOptions);
                 Callback3 unit = Callback3.INSTANCE;
-                dispatcher.queue.post(consumerAdapter2, message);
+                dispatcher.queue.whenReady(consumerAdapter2, message);
                 return;
             }
             default: {

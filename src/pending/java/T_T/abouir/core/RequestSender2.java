@@ -25,12 +25,12 @@ public final class RequestSender2 {
             stages[1] = ItemType2.SECONDARY;
             task = new Subscription(sendWork, stages);
 
-            task.consumer = new ResultConsumer3(1, activity);
+            task.onResult = new ResultConsumer3(1, activity);
         }
 
-        task.action = new PostTask(activity,
+        task.onEmpty = new PostTask(activity,
                 9,
                 requestBody);
-        task.start();
+        task.requestPermissions();
     }
 }

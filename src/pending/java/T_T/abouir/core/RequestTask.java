@@ -45,7 +45,7 @@ public final class RequestTask extends FilterSource {
 
     @Override
     public final void onStatus(Status status) {
-        this.completer.setException(new ApiException(status));
+        this.completer.setException(StatusExceptions.fromStatus(status));
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class ResourceAdapter implements MenuItemListener, ParamsSource, Re
         if (logState != 0) {
             Logger3.debug(sb.toString());
         }
-        ((CacheEvent) this.delegate).post(new ListMessage((EventType) bundleProvider.first, (String) bundleProvider.second, Collections.emptyList(), (List) items, (PaymentSender) bundleProvider.fifth, (RequestParams5) bundleProvider.fourth));
+        ((ListMessageListener) this.delegate).onEvent(new ListMessage((EventType) bundleProvider.first, (String) bundleProvider.second, Collections.emptyList(), (List) items, (PaymentSender) bundleProvider.fifth, (RequestParams5) bundleProvider.fourth));
     }
 
     // Returns the cached stream for the name, rewound to its start, or null when none is cached.

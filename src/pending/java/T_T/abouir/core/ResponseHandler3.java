@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public final class ResponseHandler3<Response extends TransactionDetails3> implements Listener2<TypedJob<Response>> {
+public final class ResponseHandler3<Response extends ReadResponse> implements Listener2<TypedJob<Response>> {
     public final Consumer<Response> callback;
     public final MediaItem3 settings;
     public final ItemRecord state;

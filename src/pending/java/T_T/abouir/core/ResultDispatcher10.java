@@ -25,11 +25,11 @@ public final class ResultDispatcher10 extends PaymentFlowHandler2 {
         switch (this.variant) {
             case 0:
                 DefaultRecord recordA = (DefaultRecord) event;
-                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.FAILURE, recordA.getCode(), recordA.getDescription(), recordA));
+                ((TransactionSender) this.host).sendTransaction(new NamedRequest4(EventType.FAILURE, recordA.getCode(), recordA.getMessage(), recordA));
                 return;
             default:
                 CloseDayResponse item = (CloseDayResponse) event;
-                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.FAILURE, item.getCode(), item.getDescription(), item));
+                ((Listener2) this.host).onEvent(new NamedJobEntry(EventType.FAILURE, item.getCode(), item.getMessage(), item));
                 return;
         }
     }
@@ -39,11 +39,11 @@ public final class ResultDispatcher10 extends PaymentFlowHandler2 {
         switch (this.variant) {
             case 0:
                 DefaultRecord recordA = (DefaultRecord) event;
-                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.SUCCESS, recordA.getCode(), null, recordA));
+                ((TransactionSender) this.host).sendTransaction(new NamedRequest4(EventType.SUCCESS, recordA.getCode(), null, recordA));
                 return;
             default:
                 CloseDayResponse item = (CloseDayResponse) event;
-                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.SUCCESS, item.getCode(), null, item));
+                ((Listener2) this.host).onEvent(new NamedJobEntry(EventType.SUCCESS, item.getCode(), null, item));
                 return;
         }
     }
@@ -52,10 +52,10 @@ public final class ResultDispatcher10 extends PaymentFlowHandler2 {
     public final void onError(ExceptionResult response) {
         switch (this.variant) {
             case 0:
-                ((TransactionSender) this.host).sendResult(new NamedRequest4(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
+                ((TransactionSender) this.host).sendTransaction(new NamedRequest4(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
                 return;
             default:
-                ((Listener2) this.host).sendResult(new NamedJobEntry(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
+                ((Listener2) this.host).onEvent(new NamedJobEntry(EventType.ERROR, Builders.encodeValue(response), response.getMessage(), null));
                 return;
         }
     }

@@ -58,6 +58,6 @@ public final class ResultDispatcher6 extends Releasable {
         } else {
             holder = null;
         }
-        ((ResultListener11) holder.target).dispatch(new ResultPair3(EventType.DEFAULT, listener));
+        ((ResultListener11) holder.target).onResult(new ResultPair3(EventType.DEFAULT, listener));
     }
 }

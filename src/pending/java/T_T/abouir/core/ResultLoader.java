@@ -6,7 +6,7 @@ public abstract class ResultLoader<SuccessData> {
 
     public final void emitResult(SuccessResult<SuccessData> result) {
         Logger3.debug(result.toString());
-        ((ResultEmitterImpl) resultEmitter).emitSuccess(result);
+        ((SingleEmitter) resultEmitter).emitSuccess(result);
     }
 
     public abstract void execute();

@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +40,7 @@ public final class ResultPresenter {
         int height = 1;
         if (!(checkUrl != null && checkUrl.isEmpty())) {
             String content = analyticsVar.l2;
-            Resources resources = resultViewFragment.requireResources();
+            Resources resources = resultViewFragment.getResources();
             String s = "0";
             int parseInt = Integer.parseInt("0");
             Bitmap bitmap = null;
@@ -59,13 +60,13 @@ public final class ResultPresenter {
                 step = 9;
             }
             if (step != 0) {
-                height = fragment.requireResources().getDimensionPixelOffset(R.dimen.result_view_fragment_qrcode_check_url_size);
+                height = fragment.getResources().getDimensionPixelOffset(R.dimen.result_view_fragment_qrcode_check_url_size);
             } else {
                 s = s1;
             }
             if (Integer.parseInt(s) == 0) {
                 try {
-                    bitmap = BarcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, width, height);
+                    bitmap = new BarcodeEncoder().encodeBitmap(content, BarcodeFormat.QR_CODE, width, height);
                 } catch (WriterException e) {
                     Logger3.errorThrowable(e);
                 }

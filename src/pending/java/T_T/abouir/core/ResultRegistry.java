@@ -1,4 +1,5 @@
 package T_T.abouir.core;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import android.annotation.SuppressLint;
@@ -38,7 +39,7 @@ public abstract class ResultRegistry {
             ActivityResultCallback callback = holder.source;
             if (callback != null) {
                 if (launchedKeys.remove(key)) {
-                    callback.onResult(result);
+                    callback.onActivityResult(result);
                 }
                 return;
             }
@@ -77,14 +78,14 @@ public abstract class ResultRegistry {
                     state = 7;
                 }
                 if (state != 0) {
-                    callback.onResult((O) contract.parseResult(data, resultCode));
+                    callback.onActivityResult((O) contract.parseResult(data, resultCode));
                 }
                 launchedKeys.remove(key);
                 return;
             }
         }
         pendingData.remove(key);
-        PendingResult pending = new PendingResult(data, resultCode);
+        ActivityResult pending = new ActivityResult(resultCode, data);
         pendingBundle.putParcelable(key, pending);
     }
 
@@ -121,14 +122,14 @@ public abstract class ResultRegistry {
                 registry = this;
             }
             registry.pendingData.remove(key);
-            callback.onResult(result);
+            callback.onActivityResult(result);
         }
         Bundle bundle = this.pendingBundle;
-        PendingResult pending = (PendingResult) bundle.getParcelable(key);
+        ActivityResult pending = (ActivityResult) bundle.getParcelable(key);
         if (pending != null) {
             bundle.remove(key);
-            callback.onResult(contract.parseResult(pending.intent, pending.code));
+            callback.onActivityResult(contract.parseResult(pending.getData(), pending.getResultCode()));
         }
-        return new ResultLauncher(this, key, contract);
+        return new CacheWriter(this, key, contract);
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public class ResumeWrapper<T> extends CoroutineBase<T> implements CallStackFrame {
+public class ResumeWrapper<T> extends AbstractCoroutine<T> implements StackFrame {
     public final ResultCallback7<T> continuation;
 
     public ResumeWrapper(ContextElement contextElement, ResultCallback7<? super T> resultCallback) {
@@ -9,10 +9,10 @@ public class ResumeWrapper<T> extends CoroutineBase<T> implements CallStackFrame
     }
 
     @Override
-    public final CallStackFrame getCallerFrame() {
+    public final StackFrame getCallerFrame() {
         ResultCallback7<T> continuation = this.continuation;
-        if (continuation instanceof CallStackFrame) {
-            return (CallStackFrame) continuation;
+        if (continuation instanceof StackFrame) {
+            return (StackFrame) continuation;
         }
         return null;
     }
@@ -25,7 +25,7 @@ public class ResumeWrapper<T> extends CoroutineBase<T> implements CallStackFrame
     @Override
     public void onSuccess(Object obj) {
         ResultCallback7<T> continuation = this.continuation;
-        continuation.resume(ResultWrapper2.unwrapResult(obj, continuation));
+        continuation.resumeWith(ResultWrapper2.unwrapResult(obj, continuation));
     }
 
     public final kotlinx.coroutines.g getParentJob() {

@@ -53,8 +53,8 @@ public final class ReversalPresenter2 extends CashPaymentPresenter<NamedRequest2
     }
 
     @Override
-    public final Category defaultScheduler() {
-        return Category.DEFAULT;
+    public final DialogCallback defaultScheduler() {
+        return DialogCallback.DEFAULT;
     }
 
     @Override

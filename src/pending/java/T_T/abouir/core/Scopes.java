@@ -22,7 +22,7 @@ public final class Scopes {
     }
 
     public final void shutdown() {
-        ThreadScheduler.INSTANCE.shutdown();
+        DefaultExecutor.INSTANCE.shutdown();
         UnclosableResource.INSTANCE.closeSuper();
     }
 

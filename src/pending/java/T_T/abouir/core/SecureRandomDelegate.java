@@ -3,7 +3,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
-public final class SecureRandomDelegate extends RandomSource implements Serializable {
+public final class SecureRandomDelegate extends kotlin.random.Random implements Serializable {
+    private static final kotlin.random.Random defaultRandom = kotlin.random.PlatformRandomKt.asKotlinRandom(new java.security.SecureRandom());
+
     private SecureRandomDelegate() {
     }
 
@@ -16,81 +18,81 @@ public final class SecureRandomDelegate extends RandomSource implements Serializ
     }
 
     @Override
-    public final int nextInt(final int bound) {
-        return RandomSource.getInstance().nextInt(bound);
+    public final int nextBits(final int bound) {
+        return defaultRandom.nextBits(bound);
     }
 
     @Override
     public final boolean nextBoolean() {
-        return RandomSource.getInstance().nextBoolean();
+        return defaultRandom.nextBoolean();
     }
 
     @Override
-    public final byte[] randomBytes(final int size) {
-        return RandomSource.getInstance().randomBytes(size);
+    public final byte[] nextBytes(final int size) {
+        return defaultRandom.nextBytes(size);
     }
 
     @Override
-    public final byte[] processBytes(final byte[] bytes) {
+    public final byte[] nextBytes(final byte[] bytes) {
         int shift;
         Preconditions3.checkNotNull(bytes, StringDecoder.decodeString(3, (shift = StringDecoder.randomShift()) * 5 % shift != 0 ? StringDecoder.decode(6, "") : ""));
-        return RandomSource.getInstance().processBytes(bytes);
+        return defaultRandom.nextBytes(bytes);
     }
 
     @Override
-    public final byte[] processBlock(final byte[] buffer, int offset, int length) {
+    public final byte[] nextBytes(final byte[] buffer, int offset, int length) {
         int bucket;
         Preconditions3.checkNotNull(buffer, StringDecoder.decodeKeyed(5, 109, (bucket = StringDecoder.randomBucket()) * 2 % bucket != 0 ? StringDecoder.decodeString(39, "") : ""));
-        return RandomSource.getInstance().processBlock(buffer, offset, length);
+        return defaultRandom.nextBytes(buffer, offset, length);
     }
 
     @Override
     public final double nextDouble() {
-        return RandomSource.getInstance().nextDouble();
+        return defaultRandom.nextDouble();
     }
 
     @Override
-    public final double scaleDouble(double limit) {
-        return RandomSource.getInstance().scaleDouble(limit);
+    public final double nextDouble(double limit) {
+        return defaultRandom.nextDouble(limit);
     }
 
     @Override
-    public final double scaleDoubleRange(double min, double max) {
-        return RandomSource.getInstance().scaleDoubleRange(min, max);
+    public final double nextDouble(double min, double max) {
+        return defaultRandom.nextDouble(min, max);
     }
 
     @Override
     public final float nextFloat() {
-        return RandomSource.getInstance().nextFloat();
+        return defaultRandom.nextFloat();
     }
 
     @Override
-    public final int nextIntValue() {
-        return RandomSource.getInstance().nextIntValue();
+    public final int nextInt() {
+        return defaultRandom.nextInt();
     }
 
     @Override
-    public final int nextIntBound(int bound) {
-        return RandomSource.getInstance().nextIntBound(bound);
+    public final int nextInt(int bound) {
+        return defaultRandom.nextInt(bound);
     }
 
     @Override
-    public final int nextIntRange(int min, int max) {
-        return RandomSource.getInstance().nextIntRange(min, max);
+    public final int nextInt(int min, int max) {
+        return defaultRandom.nextInt(min, max);
     }
 
     @Override
     public final long nextLong() {
-        return RandomSource.getInstance().nextLong();
+        return defaultRandom.nextLong();
     }
 
     @Override
-    public final long nextLongBound(long bound) {
-        return RandomSource.getInstance().nextLongBound(bound);
+    public final long nextLong(long bound) {
+        return defaultRandom.nextLong(bound);
     }
 
     @Override
-    public final long nextLongRange(long min, long max) {
-        return RandomSource.getInstance().nextLongRange(min, max);
+    public final long nextLong(long min, long max) {
+        return defaultRandom.nextLong(min, max);
     }
 }

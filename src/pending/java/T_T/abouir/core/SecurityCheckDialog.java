@@ -83,9 +83,9 @@ public final class SecurityCheckDialog {
 
         if (Integer.parseInt("0") == 0) {
             task = taskRunner.createTask();
-            task.onSuccess = new SwitchCallback(8, this);
+            task.onSuccess = new UiActionRunnable(8, this);
         }
-        task.onFailure = new SwitchHandler(1, this);
+        task.onFailure = new DispatchingConsumer3(1, this);
         task.onCancel = new SwitchListener(3, this);
         task.start();
     }
@@ -97,7 +97,7 @@ public final class SecurityCheckDialog {
         String marker = "0";
         int step;
         String key;
-        DefaultRequest binder;
+        CustomDialogBinding binder;
         DialogPlusBuilder dialogBuilder;
         if (Integer.parseInt("0") != 0) {
             step = 10;
@@ -105,7 +105,7 @@ public final class SecurityCheckDialog {
             binder = null;
             dialogBuilder = null;
         } else {
-            binder = DefaultRequest.inflate(layoutInflater);
+            binder = CustomDialogBinding.inflate(layoutInflater);
             dialogBuilder = DialogPlus.newDialog(splash);
             step = 3;
             key = "0";
@@ -114,7 +114,7 @@ public final class SecurityCheckDialog {
         ViewHolder holder;
         int offset;
         if (step != 0) {
-            holder = new ViewHolder((ScrollView) binder.rootView);
+            holder = new ViewHolder((ScrollView) binder.root);
             offset = 0;
             key = "0";
         } else {
@@ -155,13 +155,13 @@ public final class SecurityCheckDialog {
             textView = null;
             marker = key;
         } else {
-            textView = (TextView) binder.titleText;
+            textView = (TextView) binder.titleView;
             after = next + 3;
             textRes = R.string.on_security_broken_title;
         }
         if (after != 0) {
             textView.setText(textRes);
-            textView = (TextView) binder.contentText;
+            textView = (TextView) binder.contentView;
             textRes = R.string.on_security_broken_description;
             marker = "0";
         } else {

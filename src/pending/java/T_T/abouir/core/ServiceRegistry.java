@@ -476,7 +476,7 @@ public final class ServiceRegistry {
         }
         for (Object obj : resourcesList) {
             URL url = Integer.parseInt("0") != 0 ? null : (URL) obj;
-            AbstractListUtil.addAll(names, INSTANCE.readLinesFromUrl(url));
+            CollectionHelpers.addAll(names, INSTANCE.readLinesFromUrl(url));
         }
         Set set = CollectionHelpers.toSet(names);
         if (set.isEmpty()) {
@@ -515,7 +515,7 @@ public final class ServiceRegistry {
         if (Integer.parseInt("0") != 0) {
             providers = null;
         } else {
-            providers = new ArrayList<>(IterableSizes.sizeOrDefault(set, 10));
+            providers = new ArrayList<>(CollectionHelpers.sizeOrDefault(set, 10));
         }
         for (String className : (Set<String>) set) {
             providers.add(Integer.parseInt("0") != 0 ? null : INSTANCE.loadImplementation(className, classLoader, serviceType));

@@ -76,7 +76,7 @@ public final class ServiceRegistry4 {
         if (this.cache != null) {
             return this.cache;
         }
-        synchronized (Flow2.class) {
+        synchronized (ServiceRegistry4.class) {
             if (this.cache == null) {
                 this.cache = new HashMap<>();
                 loadAll();

@@ -8,7 +8,7 @@ package T_T.abouir.core;
 public class SessionRequest extends ReflectiveInvoker {
     /** The screen that the result goes to. */
     public Object method;
-    public Category category;
+    public DialogCallback category;
     public TerminalSession session;
     public PreferenceStore preferences;
     public PresenterView view;
@@ -21,7 +21,7 @@ public class SessionRequest extends ReflectiveInvoker {
     public Object assetType;
     public String baseUrl;
 
-    public SessionRequest(BaseActivity3 activity, Category category) {
+    public SessionRequest(BaseActivity3 activity, DialogCallback category) {
         this.method = activity;
         this.category = category;
     }

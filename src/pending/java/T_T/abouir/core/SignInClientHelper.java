@@ -9,7 +9,7 @@ public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
     public static int clientState = 1;
 
     public SignInClientHelper(Context context, GoogleSignInOptions googleSignInOptions) {
-        super(context, RegistryConfig.registry, googleSignInOptions, prepareBuilder().build());
+        super(context, RegistryConfig.binding, googleSignInOptions, prepareBuilder().build());
     }
 
     // Prepares the settings builder handed to the super constructor.
@@ -28,7 +28,7 @@ public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
         if (state == 1) {
             Context context = this.context;
             ApiAvailabilityHelper helper = ApiAvailabilityHelper.INSTANCE;
-            int availability = helper.checkAvailability(12451000, context);
+            int availability = helper.checkPlayServices(12451000, context);
             if (availability == 0) {
                 state = 4;
                 clientState = 4;

@@ -19,7 +19,7 @@ public final class StateMapper2 implements Converter4 {
         final String time = marker.time;
         final String path = marker.path;
         final boolean isUri = marker.isUri;
-        final SourceStatus state = marker.state;
+        final SourceStatus state = (SourceStatus) marker.state;
         Status3 status;
         status = null;
         if (state != null) {

@@ -6,9 +6,13 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public abstract class StatusPendingResult extends BasePendingResult {
+  /** Whether a result transform was running on the thread that enqueued this call. */
+  public static final ThreadLocal<Boolean> transformRunning = ThreadLocal.withInitial(() -> false);
+  public boolean forced;
+
   public StatusPendingResult(TaskEnqueuer client) {
-    super(client);
-    ApiSpec api = RegistryConfig.registry;
+    super(client.client.looper);
+    ClientApi api = RegistryConfig.binding;
     int step = StringDecoder.randomStep();
     Preconditions4.checkNotNullArg(client, StringDecoder.decodeXorShift(4,
         (step * 2 % step == 0) ? "" : StringDecoder.decodeXorOffset(58, "")));
@@ -29,6 +33,6 @@ public abstract class StatusPendingResult extends BasePendingResult {
     int bucket = StringDecoder.randomBucket();
     Preconditions4.checkArgument(StringDecoder.decodeXorRolling(3, 60,
         (bucket * 4 % bucket != 0) ? StringDecoder.decodeXorOffset(58, "") : ""), bool);
-    f(c(status));
+    setResult(createFailedResult(status));
   }
 }

@@ -1431,4 +1431,28 @@ public abstract class StringDecoder {
     public static StringBuilder appendDecoded(int key, int shift, String text, StringBuilder builder) {
         return builder.append(text);
     }
+
+    /** A buffered source over the given source. */
+    public static BufferedSource3 asRealSink(ByteSource2 source) {
+        return new BufferedSource3(source);
+    }
+
+    /** A buffered source that reads the given buffer's bytes. */
+    public static BufferedSource3 asRealSink(final Buffer2 buffer) {
+        return new BufferedSource3(new ByteSource2() {
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public Timeout getTimeout() {
+                return new Timeout();
+            }
+
+            @Override
+            public long read(Buffer2 sink, long byteCount) {
+                return buffer.read(sink, byteCount);
+            }
+        });
+    }
 }

@@ -9,6 +9,6 @@ public final class SubscribeOperator2<T> extends DelegatingSource<T, T>{
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
         BackpressureSubscriber<T> bp = new BackpressureSubscriber<T>(observer);
-        source.subscribe(bp);
+        upstream.subscribe(bp);
     }
 }

@@ -41,7 +41,7 @@ public final class SuppliedValue implements Supplier {
             case 8:
                 return ((SessionInfo4) this.source).state;
             default:
-                return ((TransactionDetails3) this.source).details;
+                return ((ReadResponse) this.source).details;
         }
     }
 }

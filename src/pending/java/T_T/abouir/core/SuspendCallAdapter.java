@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
 public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<ResponseT, Object> {
-    public final ResponseAdapter<ResponseT, PendingCall<ResponseT>> responseAdapter;
+    public final CallAdapter<ResponseT, ApiCall<ResponseT>> responseAdapter;
     public final boolean nullable;
 
     public SuspendCallAdapter(
             ServiceMethodInfo info,
             RequestFactory2 requestFactory,
             ResponseConverter2<RawBody, ResponseT> responseConverter,
-            ResponseAdapter<ResponseT, PendingCall<ResponseT>> responseAdapter,
+            CallAdapter<ResponseT, ApiCall<ResponseT>> responseAdapter,
             boolean nullable
     ) {
         super(info, requestFactory, responseConverter);
@@ -18,11 +18,11 @@ public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<Respo
 
     @Override
     public final Object adapt(RawCall rawCall, Object[] args) {
-        PendingCall<ResponseT> call;
+        ApiCall<ResponseT> call;
         if (Integer.parseInt("0") != 0) {
             call = null;
         } else {
-            call = responseAdapter.adapt(rawCall);
+            call = (ApiCall<ResponseT>) responseAdapter.adapt(rawCall);
         }
         // the continuation is always the last argument
         ResultCallback7 callback = (ResultCallback7) args[args.length - 1];

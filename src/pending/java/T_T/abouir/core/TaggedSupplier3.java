@@ -32,7 +32,7 @@ public final class TaggedSupplier3 implements Supplier {
                 return converter.toList().convert(send);
             }
             case 1:
-                return ((BaseScannerFragment) payload).getHost();
+                return ((BaseScannerFragment) payload).getBaseActivity();
             case 2:
                 return ((BaseActivity3) payload);
             case 3:
@@ -45,7 +45,7 @@ public final class TaggedSupplier3 implements Supplier {
             case 6:
                 return ((PrinterService) payload).cached;
             case 7:
-                return ((TransactionDetails3) payload).merchantWeb;
+                return ((ReadResponse) payload).merchantWeb;
             case 8:
                 return ((MerchantDetails) payload).merchantAdditionalName;
             default:

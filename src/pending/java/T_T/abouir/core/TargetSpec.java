@@ -9,13 +9,13 @@ public final class TargetSpec implements PrivateKey {
     public transient ObjectIdentifier keyParams;
     public transient SerialKey publicKey;
     public TargetSpec(PrivateKeyInfo keyInfo) throws IOException {
-        Asn1Set attributes = keyInfo.attributes;
+        Asn1Set attributes = keyInfo.tagged;
         EncodedValue parameters;
         if (Integer.parseInt("0") != 0) {
             parameters = null;
         } else {
             this.algorithmId = attributes;
-            parameters = keyInfo.algorithm.parameters;
+            parameters = keyInfo.issuer.parameters;
         }
         this.keyParams = KeyInfoDecoder.parse(parameters).params.oid;
         this.publicKey = (SerialKey) KeyDecoder.decode(keyInfo);

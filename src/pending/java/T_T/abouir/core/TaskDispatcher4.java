@@ -45,7 +45,7 @@ public final class TaskDispatcher4 implements Runnable {
                     serviceStatus = clientIdentity.options;
                     if (serviceStatus.statusCode == 0) {
                         PreferenceQueue resultHandler = accountSignInClient.resultHandler;
-                        IBinder binder = clientIdentity.accountBinder;
+                        IBinder binder = clientIdentity.callback;
                         AccountProvider accessor = null;
                         if (binder != null) {
                             accessor = BinderStub2.asInterface(binder);

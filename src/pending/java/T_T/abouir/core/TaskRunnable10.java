@@ -119,7 +119,7 @@ public final class TaskRunnable10 implements Runnable {
                 break;
             default:
                 ServiceLocator2 serviceLocator = (ServiceLocator2) payload;
-                serviceLocator.cachedDependency = new DependencyD(new Holder7(serviceLocator.contextSupplier.get()), serviceLocator.lookup);
+                serviceLocator.cachedDependencyD = new DependencyD(new Holder7(serviceLocator.contextSupplier.get()), serviceLocator.lookup);
                 break;
         }
     }

@@ -41,12 +41,12 @@ public final class TaskSource<TResult> {
     public final void trySetResult(Object value) {
         CompletableTask task = this.task;
         synchronized (task.lock) {
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.result = value;
         }
-        task.listeners.flush(task);
+        task.listeners.notifyListeners(task);
     }
 }

@@ -16,7 +16,7 @@ public final class TerminatingSource extends StreamSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer2 sink, long byteCount) throws java.io.IOException {
         int seed = StringCipher.baseSeed();
         String text = seed * 5 % seed == 0 ? "" : StringCipher.decrypt(21, "");
         int step = 1;

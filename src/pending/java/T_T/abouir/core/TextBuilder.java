@@ -1,14 +1,14 @@
 package T_T.abouir.core;
 
-public final class TextBuilder extends BitFieldDecoder {
+public final class TextBuilder extends BaseDecoder {
     public TextBuilder(BitVector bits) {
         super(bits);
     }
 
     @Override
-    public final String decode() throws NotDecodedException,BadFormatException{
+    public final String decode() throws DecodeException, CachedException {
         StringBuilder stringBuilder = new StringBuilder();
-        return fieldDecoder.decodeAll(stringBuilder,5);
+        return decoder.decodeSegments(stringBuilder,5);
     }
 
 }

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public abstract class TextFormatter
-    extends PaddedIntWriter {
+    extends WeightDecoder {
 
   public TextFormatter(
       BitVector magnitude) {
@@ -9,11 +9,11 @@ public abstract class TextFormatter
   }
 
   @Override
-  public final String format() throws DecodeException{
+  public final String decode() throws DecodeException{
     StringBuilder sb;
-    if(magnitude.size!=60) throw DecodeException.INSTANCE;
+    if(bits.size!=60) throw DecodeException.INSTANCE;
     sb = new StringBuilder();
-    writeLeading(sb, 5);
+    appendHeader(sb, 5);
     appendPadded(sb, 45, 15);
     return((sb.toString()));
   }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class Timecode extends PaddedIntWriter {
+public final class Timecode extends WeightDecoder {
 
     public final String suffix;
     public final String label;
@@ -13,17 +13,17 @@ public final class Timecode extends PaddedIntWriter {
 
     @Override
     public String decode() throws DecodeException {
-        if (bitSource.size != 84) {
+        if (bits.size != 84) {
             throw DecodeException.INSTANCE;
         }
 
         StringBuilder stringBuilder = new StringBuilder();
 
-        appendBlock(stringBuilder, 8);
+        appendHeader(stringBuilder, 8);
         appendPadded(stringBuilder, 48, 20);
 
         // 16-bit packed date, skipped when equal to 38400
-        int code = fieldReader.readField(68, 16);
+        int code = decoder.readBits(68, 16);
         if (code != 0x9600)
         {
             stringBuilder.append('(');

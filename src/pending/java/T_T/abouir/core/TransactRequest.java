@@ -28,7 +28,7 @@ public final class TransactRequest extends StatusPendingResult {
             signInClient2 = null;
             service = null;
         } else {
-            service = (SignInServiceProxy) signInClient2.getService();
+            service = (ServiceProxy) signInClient2.getService();
         }
         StatusCallbackAdapter callbackImpl = new StatusCallbackAdapter(this);
         Parcelable signInOptions = signInClient2.signInOptions;

@@ -114,7 +114,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             info = null;
         }
         if (Integer.parseInt(text) == 0) {
-            BaseApplication app = baseActivity2.getApp();
+            BaseApplication app = baseActivity2.getBaseApplication();
             int ordinal = mapType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -248,7 +248,7 @@ public class TransactionDetailsFragment extends BaseFragment {
         BaseApplication app;
         if (jump != 0) {
             this.binding = taskRunner9;
-            app = ((BaseActivity2) requireActivity()).getApp();
+            app = ((BaseActivity2) requireActivity()).getBaseApplication();
             text3 = "0";
             jump = 0;
         } else {

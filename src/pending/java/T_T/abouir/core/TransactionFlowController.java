@@ -24,7 +24,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public class TransactionFlowController<ControllerData extends WrappedConfig> extends BaseController2<ControllerData> implements ResultCallback, ResultListener {
 
-    public static final Category EMPTY_STATE = Category.DEFAULT;
+    public static final DialogCallback EMPTY_STATE = DialogCallback.DEFAULT;
     public final Analytics transactionRequest;
     public final ClampedCounter worker;
     public final ErrorInfo diContainer;
@@ -408,7 +408,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
     public final void initStateMachine() {
         int ordinal = state.ordinal();
         EditTextHelper binding = null;
-        Category category = EMPTY_STATE;
+        DialogCallback category = EMPTY_STATE;
         ErrorInfo errorInfo = this.diContainer;
         if (ordinal != 0) {
             if (ordinal != 2) {

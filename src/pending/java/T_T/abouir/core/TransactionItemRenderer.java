@@ -1,6 +1,7 @@
 package T_T.abouir.core;
 import com.google.zxing.WriterException;
 import com.google.zxing.BarcodeFormat;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import android.graphics.Bitmap;
 import android.util.TypedValue;
@@ -64,7 +65,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
             // sizes.
             int width = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_width);
             int height = applicationContext.getResources().getDimensionPixelOffset(R.dimen.show_transaction_fragment_barcode_height);
-            qrBitmap = BarcodeEncoder.encode(qrContent, BarcodeFormat.QR_CODE, width, height);
+            qrBitmap = new BarcodeEncoder().encodeBitmap(qrContent, BarcodeFormat.QR_CODE, width, height);
         } catch (WriterException e) {
             // the barcode image stays empty
         }

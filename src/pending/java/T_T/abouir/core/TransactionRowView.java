@@ -284,6 +284,6 @@ public final class TransactionRowView extends TransactionViewBuilder {
         if (Integer.parseInt("0") == 0) {
             refundDialogFactory = new RefundDialogFactory(this.activity);
         }
-        refundDialogFactory.createRefundDialog(message, Category.DEFAULT, this.items).show();
+        refundDialogFactory.createRefundDialog(message, DialogCallback.DEFAULT, this.items).show();
     }
 }

@@ -65,9 +65,9 @@ public final class TransactionStarter {
 
             ImageCacheHolder2 analytics = null;
             {
-                ((BaseScannerFragment) activity).getHost().showProcessingDialog(
-                        ((BaseScannerFragment) activity).getHost().getString(R.string.payment_activity_processing_dialog_title),
-                        ((BaseScannerFragment) activity).getHost().getString(R.string.transaction_processing_dialog_text));
+                ((BaseScannerFragment) activity).getBaseActivity().showProcessingDialog(
+                        ((BaseScannerFragment) activity).getBaseActivity().getString(R.string.payment_activity_processing_dialog_title),
+                        ((BaseScannerFragment) activity).getBaseActivity().getString(R.string.transaction_processing_dialog_text));
                 var tracker = getContext().analyticsTracker;
                 if (tracker.isPresent(ConfigKey.ANALYTICS)) {
                     tracker.track();

@@ -69,7 +69,7 @@ public final class TrieEncoder {
                 i = segmentEnd;
             }
 
-            buffer.append(childNodesBuffer);
+            buffer.writeAll(childNodesBuffer);
         } else {
             int prefixLength = 0;
             int commonLength = first.getLength();
@@ -98,7 +98,7 @@ public final class TrieEncoder {
                 final Buffer2 buffer2 = new Buffer2();
                 buffer.writeInt((int) (buffer2.size / WORD_SIZE + childrenJumpOffset) * -1);
                 encodeNode(childrenJumpOffset, buffer2, position + prefixLength, sort, start, end, assets);
-                buffer.append(buffer2);
+                buffer.writeAll(buffer2);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class TypedPredicate implements Predicate {
                 List<Entry2> list = config.chapters;
                 return (list == null || list.isEmpty() || config.chapters.get(0) == null) ? false : true;
             case 2:
-                Controller2 previewController = (Controller2) operand;
+                ObjectWrapper3 previewController = (ObjectWrapper3) operand;
                 DeviceRequest addressInfo = (DeviceRequest) obj;
                 previewController.getClass();
                 List<PlaceholderTask> list2 = addressInfo.bonusRanges;
@@ -36,8 +36,8 @@ public final class TypedPredicate implements Predicate {
                 }
                 return true;
             case 3:
-                FeatureFlag[] flags = (FeatureFlag[]) operand;
-                FeatureFlag flag = ((Analytics) obj).currentFlag;
+                Geo[] flags = (Geo[]) operand;
+                Geo flag = ((Analytics) obj).operationType;
                 int length = flags.length;
                 for (int index = 0; index < length; index++) {
                     if (Objects.equals(flags[index], flag)) {

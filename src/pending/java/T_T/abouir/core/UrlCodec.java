@@ -84,7 +84,7 @@ public final class UrlCodec {
             if (Integer.parseInt("0") != 0) {
                 buffer2 = null;
             } else {
-                buffer2.writeRange(pos, i2, input);
+                buffer2.writeUtf8(input.substring(pos, i2));
             }
             Buffer2 buffer22 = null;
             int codePointAt2;
@@ -99,7 +99,7 @@ public final class UrlCodec {
                             int count = StringDecoder.randomCount();
                             replacement = StringDecoder.decodeXorOffset(1, count * 3 % count != 0 ? StringDecoder.decodeXor(1, "") : "");
                         }
-                        buffer2.writeString(replacement);
+                        buffer2.writeUtf8(replacement);
                     } else {
                         if (codePointAt2 >= 32 && codePointAt2 != 127 && (codePointAt2 < 128 || allowNonAscii) && (!StringIndexing.containsChar(encodeSet, (char) codePointAt2, false, 2, null) && (codePointAt2 != 37 || (allowPercent && (!checkPercentEncoded || isPercentEncoded(i2, limit, input)))))) {
                             buffer2.writeCodePoint(codePointAt2);
@@ -237,7 +237,7 @@ public final class UrlCodec {
         }
         Buffer2 buffer2 = new Buffer2();
         if (Integer.parseInt("0") == 0) {
-            buffer2.writeRange(pos, i2, input);
+            buffer2.writeUtf8(input.substring(pos, i2));
             buffer = buffer2;
         }
         while (i2 < limit) {

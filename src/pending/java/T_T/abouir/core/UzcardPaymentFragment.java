@@ -8,7 +8,7 @@ public class UzcardPaymentFragment extends BaseScannerFragment {
     @Override
     public final void onComplete() {
         // Starts an UZCARD payment task and hands it an action bound to the presenter.
-        PaymentTask task = new PaymentTask(Category.UZCARD, getHost(), 0);
+        PaymentTask task = new PaymentTask(Category.UZCARD, getBaseActivity(), 0);
         ScannerPresenter2 presenter = this.presenter;
         // Fails fast with NullPointerException before the task runs.
         Objects.requireNonNull(presenter);

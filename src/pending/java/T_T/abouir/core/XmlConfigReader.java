@@ -128,7 +128,7 @@ public final class XmlConfigReader
                     skipSubtree(xmlParser);
                 }
                 List<List<byte[]>> certificates = decodeBase64Arrays(resources, certificatesResId);
-                return new FontFamilyConfig(new EncodedBundle(providerAuthority, providerPackage, providerQuery, certificates), defaultFontWeight, defaultFontStyle, familyName);
+                return new ProviderFontRequest(new EncodedBundle(providerAuthority, providerPackage, providerQuery, certificates), defaultFontWeight, defaultFontStyle, familyName);
             }
             
             ArrayList<FontVariationEntry> fonts = new ArrayList();
@@ -189,7 +189,7 @@ public final class XmlConfigReader
                 return Collections.emptyList();
             }
             ArrayList<List<byte[]>> decodedGroups = new ArrayList();
-            if (TypedArrayReader.readType(typedArray, 0) == 1) {
+            if (typedArray.getType(0) == 1) {
                 for (int i = 0; i < typedArray.length(); i++) {
                     int id = typedArray.getResourceId(i, 0);
                     if (id != 0) {

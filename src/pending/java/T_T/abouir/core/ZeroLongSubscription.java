@@ -31,7 +31,7 @@ public final class ZeroLongSubscription extends AtomicReference<TerminalSession>
                 maybeObserver.onSuccess(0L);
                 reference = this;
             }
-            reference.lazySet(EmptyTerminalSession.INSTANCE);
+            reference.lazySet(DisposedSession.INSTANCE);
             maybeObserver.onComplete();
         }
     }

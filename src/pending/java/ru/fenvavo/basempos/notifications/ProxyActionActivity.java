@@ -1,7 +1,6 @@
 package ru.fenvavo.basempos.notifications;
 
 import T_T.abouir.core.ArithmeticUtils;
-import T_T.abouir.core.BaseActivity2;
 import T_T.abouir.core.BaseApplication;
 import T_T.abouir.core.ConnectionInfo;
 import T_T.abouir.core.ExtraBundle;
@@ -13,7 +12,9 @@ import T_T.abouir.core.TransactionPresenter;
 
 import android.os.Bundle;
 
-public class ProxyActionActivity extends BaseActivity2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ProxyActionActivity extends AppCompatActivity {
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);

@@ -125,7 +125,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
         }
 
         getBaseApplication()
-                .appInfo.getSessionHandler()
+                .appInfo.getSession()
                 .subscribe(this);
     }
 
@@ -173,7 +173,7 @@ public class SignInActivity extends BaseActivity2 implements Finishable, ResultL
 
         BaseApplication application = getBaseApplication();
         String accountId = Integer.parseInt("0") == 0
-                ? application.appInfo.getPaymentRepository().getAccount().id
+                ? application.appInfo.getAccount().getAccount().id
                 : null;
         Configuration2 events = application.getConfiguration();
         if (Integer.parseInt("0") == 0) {

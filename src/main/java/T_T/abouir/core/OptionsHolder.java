@@ -3,8 +3,8 @@ package T_T.abouir.core;
 public final class OptionsHolder {
     public ConfigSnapshot5 timer;
     public Settings10 session;
-    public PolicyConfig policy;
-    public Settings4 handler;
+    public Policy policy;
+    public ClientConfig4 handler;
     public ConfigSnapshot7 ruleSet;
 
     public Boolean firstFlag;

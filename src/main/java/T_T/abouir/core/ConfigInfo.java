@@ -1,0 +1,13 @@
+package T_T.abouir.core;
+
+/**
+ * The setting of the card kernels' locator that a contactless processor reads: whether the
+ * terminal checks the application selection itself and hands the kernels its entries to update.
+ */
+public final class ConfigInfo {
+    public final boolean enabled;
+
+    public ConfigInfo(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
