@@ -2,10 +2,10 @@ package T_T.abouir.core;
 
 /** One stored transaction as the lists, the receipt and the reports read it. */
 public class Analytics {
-    public long id;
+    public Long id;
     public StatusInfo owner;
     public Geo operationType;
-    public Object amount;
+    public Long amount;
     public Object cardHolderName;
     public Object cardNumber;
     public Object description;

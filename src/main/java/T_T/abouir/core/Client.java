@@ -7,6 +7,8 @@ import java.util.Arrays;
  */
 public final class Client {
     public final byte[] data;
+    /** The text that the bytes were encoded from, when they were made from text. */
+    public String source;
 
     public Client(byte[] data) {
         this.data = data;

@@ -6,5 +6,5 @@ import com.google.auto.value.AutoValue;
 public abstract class CredentialPair {
     public abstract FirstEntry getFirst();
 
-    public abstract SecondCredential getSecond();
+    public abstract SecondEntry getSecond();
 }

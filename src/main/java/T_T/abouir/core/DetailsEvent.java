@@ -11,5 +11,19 @@ public enum DetailsEvent {
     PROCESSING,
     RETRY,
     SHOW_LOADING,
-    WAITING;
+    WAITING,
+    // The states that the service events map to (TypeMapper3), under the names that the mapping gives them.
+    h,
+    i,
+    j,
+    k,
+    l,
+    m,
+    n,
+    o,
+    p,
+    q,
+    s,
+    t,
+    y;
 }

@@ -35,7 +35,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 shareContentPresenter.showNoInstalledApp(launcher.launchApp(StringDecoder.decodeXorShift((base + step) / 46, decodeXorOffset)));
                 return;
             default:
-                ViewUtils2.setLoading(host.binding.loadingView, true);
+                ViewUtils2.setLoading((View) host.binding.loadingView, true);
                 SessionDialogs.show((SettingsActivity) host.presenter.view, false, R.string.on_exit_session_title, R.string.on_exit_session_text);
                 return;
         }

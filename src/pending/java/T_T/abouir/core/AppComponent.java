@@ -30,6 +30,11 @@ public class AppComponent implements MarkerContract {
     public Object settings;
     public Object states;
     public Object syncTask;
+    // The session's services that the SDK facade (Holder7) hands out.
+    public Session2 pageTask;
+    public ReportSenderApi refreshTask;
+    public HostWrapper worker;
+    public ChangeListener fetchTask;
     public Object workerCapacity;
 
     // Further switches and settings that the server configuration sets (the field setters) and the screens read.

@@ -13,7 +13,7 @@ public final class ArrayGenerator implements IntFunction {
     public final Object apply(int size) {
         switch (this.type) {
             case 0:
-                return new ArrayItem[size];
+                return new ResultItem[size];
             case 1:
                 return new SpinnerItem[size];
             case 2:

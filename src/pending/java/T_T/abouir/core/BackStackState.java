@@ -41,19 +41,19 @@ public final class BackStackState implements Parcelable {
         while (i < size) {
             RenderState renderState = bse.ops.get(i);
             int i3 = i2 + 1;
-            this.ops[i2] = renderState.command;
-            BaseFragment baseFragment = renderState.fragment;
+            this.ops[i2] = renderState.size;
+            BaseFragment baseFragment = renderState.options;
             this.fragmentTags.add(baseFragment != null ? baseFragment.tag : null);
             int[] iArr = this.ops;
             int i4 = i3 + 1;
-            iArr[i3] = renderState.enterAnim;
+            iArr[i3] = renderState.anchorX;
             int i5 = i4 + 1;
-            iArr[i4] = renderState.exitAnim;
+            iArr[i4] = renderState.anchorY;
             int i6 = i5 + 1;
-            iArr[i5] = renderState.popEnterAnim;
-            iArr[i6] = renderState.popExitAnim;
-            this.oldStates[i] = renderState.oldState.ordinal();
-            this.newStates[i] = renderState.newState.ordinal();
+            iArr[i5] = renderState.cursorY;
+            iArr[i6] = renderState.cursorX;
+            this.oldStates[i] = renderState.activeTheme.ordinal();
+            this.newStates[i] = renderState.defaultTheme.ordinal();
             i++;
             i2 = i6 + 1;
         }
@@ -100,7 +100,7 @@ public final class BackStackState implements Parcelable {
             }
             RenderState renderState = new RenderState();
             int i2 = i + 1;
-            renderState.command = iArr[i];
+            renderState.size = iArr[i];
             if (FileInfoVariant.isLoggingEnabled(2)) {
                 int n = StringCodec.baseKey();
                 String s1;
@@ -316,20 +316,20 @@ public final class BackStackState implements Parcelable {
                 Log.v(s1, builder.append(is[i2]).toString());
             }
             String str = this.fragmentTags.get(i1);
-            renderState.fragment = str != null ? owner.findFragment(str) : null;
-            renderState.oldState = LifecycleState2.values()[this.oldStates[i1]];
+            renderState.options = str != null ? owner.findFragment(str) : null;
+            renderState.activeTheme = LifecycleState2.values()[this.oldStates[i1]];
             int i3;
             String s2;
             if (Integer.parseInt("0") != 0) {
                 s2 = "0";
                 i3 = 12;
             } else {
-                renderState.newState = LifecycleState2.values()[this.newStates[i1]];
+                renderState.defaultTheme = LifecycleState2.values()[this.newStates[i1]];
                 i3 = 2;
                 s2 = "0";
             }
             if (i3 != 0) {
-                renderState.enterAnim = iArr[i2];
+                renderState.anchorX = iArr[i2];
                 i3 = 0;
                 i2++;
                 s2 = "0";
@@ -339,13 +339,13 @@ public final class BackStackState implements Parcelable {
             if (Integer.parseInt(s2) != 0) {
                 i3 += 7;
             } else {
-                renderState.exitAnim = iArr[i2];
+                renderState.anchorY = iArr[i2];
                 i3 += 8;
                 i2++;
                 s2 = "0";
             }
             if (i3 != 0) {
-                renderState.popEnterAnim = iArr[i2];
+                renderState.cursorY = iArr[i2];
                 i3 = 0;
                 i2++;
                 s2 = "0";
@@ -355,14 +355,14 @@ public final class BackStackState implements Parcelable {
             if (Integer.parseInt(s2) != 0) {
                 i3 += 5;
             } else {
-                renderState.popExitAnim = iArr[i2];
+                renderState.cursorX = iArr[i2];
                 i3 += 6;
                 i2++;
                 s2 = "0";
             }
             int i4;
             if (i3 != 0) {
-                bse.enterAnim = renderState.enterAnim;
+                bse.enterAnim = renderState.anchorX;
                 i4 = 0;
                 s2 = "0";
             } else {
@@ -371,17 +371,17 @@ public final class BackStackState implements Parcelable {
             if (Integer.parseInt(s2) != 0) {
                 i4 += 10;
             } else {
-                bse.exitAnim = renderState.exitAnim;
+                bse.exitAnim = renderState.anchorY;
                 i4 += 2;
                 s2 = "0";
             }
             if (i4 != 0) {
-                bse.popEnterAnim = renderState.popEnterAnim;
+                bse.popEnterAnim = renderState.cursorY;
             } else {
                 s = s2;
             }
             if (Integer.parseInt(s) == 0) {
-                bse.popExitAnim = renderState.popExitAnim;
+                bse.popExitAnim = renderState.cursorX;
             }
             bse.addOp(renderState);
             i1++;

@@ -26,14 +26,14 @@ public final class CardInfoMapper extends PaymentFlowHandler2 {
         }
 
         PreferenceStore host = (PreferenceStore) this.host;
-        if (host.getVc() != null) {
-            items = host.getVc().items;
+        if (host.getDetails() != null) {
+            items = host.getDetails().items;
         }
         if (items != null) {
             target.items = items;
         }
 
-        completeRequest(target);
+        copyMediaKey(target);
         return target;
     }
 }

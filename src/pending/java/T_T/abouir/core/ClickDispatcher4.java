@@ -46,7 +46,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 break;
             default:
                 ResultViewFragment fragment = (ResultViewFragment) target;
-                ViewUtils2.setVisible(fragment.binding.loadingView, false);
+                ViewUtils2.setVisible((View) fragment.binding.loadingView, false);
                 ResultViewBinding resultViewBinding = fragment.binding;
                 if (view == resultViewBinding.closeButton) {
                     ResultViewContract contract = fragment.presenter.view;

@@ -115,6 +115,6 @@ public final class ClientFactory implements FactoryContract {
             StringDecoder.checkOffsetAndCount(size, start, byteCount);
         }
 
-        return new Client(ArrayOps2.copyRange(data, offset, byteCount + offset));
+        return new Client(ArrayUtils.copyRange(data, offset, byteCount + offset));
     }
 }

@@ -25,7 +25,7 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
      */
     @Override
     public final MediaItem3 prepareRequest(MediaItem3 dto) {
-        PreferenceStore store = (PreferenceStore) this.owner;
+        PreferenceStore store = (PreferenceStore) this.host;
         int guard = Integer.parseInt("0");
         String tail = "0";
         Message2 message;
@@ -59,7 +59,7 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
         if (guard2 != 0) {
             step += 8;
         } else {
-            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.host).primary;
             int seed = NetUtil.randomStep();
             String fallback = seed * 2 % seed == 0 ? ""
                     : NetUtil.decodeXorOffset(24, "");
@@ -132,7 +132,7 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
             last = offset + 15;
             tail = marker;
         } else {
-            dto.extra = ((PreferenceStore) this.owner).getExtra();
+            dto.extra = ((PreferenceStore) this.host).getExtra();
             last = offset + 9;
         }
         if (last != 0) {
@@ -140,7 +140,7 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
             tail = "0";
         }
         if (Integer.parseInt(tail) == 0) {
-            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
+            ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.host).primary;
             int key;
             if (Integer.parseInt("0") != 0) {
                 marker2 = "0";
@@ -163,7 +163,7 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
             dto.firstFlag = (Boolean) values.get(NetUtil.decodeXorOffset(index,
                     seed * 2 % seed != 0 ? NetUtil.decodeXorRolling(3, 25, "") : ""));
         }
-        ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.owner).primary;
+        ConcurrentHashMap<String, Object> values = ((PreferenceStore) this.host).primary;
         int seed = NetUtil.randomStep();
         String fallback = seed * 3 % seed != 0 ? NetUtil.decodeXorRolling(56, 22, "")
                 : "";
@@ -178,14 +178,14 @@ public final class ConfigPopulator extends PaymentFlowHandler2 {
             divisor = 42;
         }
         dto.secondFlag = (Boolean) values.get(NetUtil.decodeXorShift(keyBase / divisor, fallback));
-        if (((PreferenceStore) this.owner).getDescriptor() != null) {
-            dto.descriptorValue = ((PreferenceStore) this.owner).getDescriptor().value;
+        if (((PreferenceStore) this.host).getDescriptor() != null) {
+            dto.descriptorValue = ((PreferenceStore) this.host).getDescriptor().value;
         }
-        if (((PreferenceStore) this.owner).getOptions() != null) {
-            ((PreferenceStore) this.owner).getOptions().getClass();
+        if (((PreferenceStore) this.host).getOptions() != null) {
+            ((PreferenceStore) this.host).getOptions().getClass();
         }
 
-        applyDefaults(dto);
+        copyMediaKey(dto);
         return dto;
     }
 }

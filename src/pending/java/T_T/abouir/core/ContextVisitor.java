@@ -31,13 +31,13 @@ public final class ContextVisitor extends PaymentFlowHandler2 {
             copyFirstItemInfo(((PreferenceStore) this.host), download);
         }
         PreferenceStore host = (PreferenceStore) this.host;
-        if (host.getVc() != null) {
-            items = host.getVc().items;
+        if (host.getDetails() != null) {
+            items = host.getDetails().items;
         }
         if (items != null) {
             download.items = items;
         }
-        completeRequest(download);
+        copyMediaKey(download);
         return download;
     }
 }

@@ -2,31 +2,31 @@ package T_T.abouir.core;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.g;
 
-public interface CoroutineJob extends Job {
+public interface CoroutineJob extends g {
 	CancellationException getCancellationCause();
 
 	@Override
-	Flow3<Job> getChildren();
+	Flow3<g> getChildren();
 
 	@Override
 	CancellationException getCancellationException();
 
 	@Override
-	Object join(ResultCallback7<? super VoidResult> continuation);
+	Object join(ResultCallback7<? super Unit> continuation);
 
 	@Override
 	void cancel();
 
 	@Override
-	Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, VoidResult> handler);
+	Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, Unit> handler);
 
 	@Override
-	Job plus(Job other);
+	g plus(g other);
 
 	@Override
-	Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, VoidResult> handler);
+	Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
 
 	@Override
 	<R> R fold(R initial, TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation);
@@ -44,7 +44,7 @@ public interface CoroutineJob extends Job {
 	void cancel(CancellationException cause);
 
 	@Override
-	ChildAttachment attachChild(ScopeJob child);
+	ChildHandle attachChild(ScopeJob child);
 
 	@Override
 	boolean isCancelled();
@@ -53,7 +53,7 @@ public interface CoroutineJob extends Job {
 	boolean m();
 
 	@Override
-	JobContext minusKey(Selectable<?> key);
+	ContextElement minusKey(Selectable<?> key);
 
 	@Override
 	boolean cancel(Throwable cause);
@@ -62,7 +62,7 @@ public interface CoroutineJob extends Job {
 	boolean o();
 
 	@Override
-	JobContext plus(JobContext context);
+	ContextElement plus(ContextElement context);
 
 	@Override
 	boolean start();

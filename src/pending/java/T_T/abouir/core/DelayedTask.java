@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.function.Supplier;
 
 /** An asynchronous unit of work scheduled to run at a future point in time. */
-public class DelayedTask implements Runnable, Comparable<DelayedTask>, Continuation2, IndexedEntryHolder {
+public class DelayedTask implements Runnable, Comparable<DelayedTask>, Cancellable4, IndexedEntryHolder {
     public final int kind;
     public final Object target;
     public final Runnable next;

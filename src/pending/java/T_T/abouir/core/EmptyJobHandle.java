@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class EmptyJobHandle
-implements Continuation2,
+implements Cancellable4,
 ChildHandle {
     public static final EmptyJobHandle INSTANCE = new EmptyJobHandle();
 

@@ -17,9 +17,9 @@ public final class ErrorResult extends ItemSource2
 
 
     @Override
-    public final ErrorType create()
+    public final Processor3 create()
     {
-        return ErrorType.ERROR;
+        return Processor3.ERROR;
     }
 
 

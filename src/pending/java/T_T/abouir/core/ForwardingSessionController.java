@@ -84,7 +84,7 @@ public final class ForwardingSessionController implements ScreenCallbacks {
     @Override
     public final void applyState(ServiceEvent e) {
         new TypeMapper3();
-        AppState state = TypeMapper3.mapType(e);
+        DetailsEvent state = TypeMapper3.mapType(e);
         this.view.setState(state);
     }
 

@@ -21,7 +21,7 @@ public final class GsonResponseConverter<T> implements ResponseConverter2<HttpRe
         Charset firstCharset;
         SourceReader reader = metadataHolder.sourceHolder;
         if (reader == null) {
-            BufferedSource bufferedSource = metadataHolder.source();
+            BufferedSource2 bufferedSource = metadataHolder.source();
             ContentTypeHeader contentType = metadataHolder.contentType();
             if (contentType != null) {
                 firstCharset = contentType.resolveCharset(Charsets.firstCharset);

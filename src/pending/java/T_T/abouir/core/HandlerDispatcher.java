@@ -65,7 +65,7 @@ public final class HandlerDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final Continuation2 invokeOnTimeout(long timeMillis, Runnable runnable, ContextElement coroutineContext) {
+    public final Cancellable4 invokeOnTimeout(long timeMillis, Runnable runnable, ContextElement coroutineContext) {
         // Delays are capped at Long.MAX_VALUE / 2.
         if (this.handler.postDelayed(runnable, timeMillis > 4611686018427387903L ? 4611686018427387903L : timeMillis)) {
             HandlerDispatcher dispatcher = this;

@@ -73,7 +73,7 @@ public final class Holder7 implements ResultHandler, PaddingHost {
 
     public final PaymentRepository getAccount() {
         ensureAttached();
-        return ((AppComponent) ((MarkerContract) this.target)).syncTask;
+        return (PaymentRepository) ((AppComponent) ((MarkerContract) this.target)).syncTask;
     }
 
     public final ReportSenderApi getCache() {

@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import java.io.Closeable;
 
 public abstract class HttpResponseBody implements Closeable {
-    public static final HttpResponseBodyFactory EMPTY = new HttpResponseBodyFactory();
-    public BodyReader sourceHolder;
+    public static final SessionFactory4 EMPTY = new SessionFactory4();
+    public SourceReader sourceHolder;
 
     public abstract ContentTypeHeader contentType();
 

@@ -17,7 +17,7 @@ public final class JobContinuation<T> extends Target2<T> {
     }
 
     @Override
-    public final Throwable getContinuationException(kotlinx.coroutines.Job gVar) {
+    public final Throwable getContinuationException(kotlinx.coroutines.g gVar) {
         Object targetKey;
         targetKey = this.job.currentState();
         Throwable throwable;

@@ -2,41 +2,41 @@ package T_T.abouir.core;
 
 import java.util.concurrent.CancellationException;
 
-public interface JobHandle extends kotlinx.coroutines.Job {
+public interface JobHandle extends kotlinx.coroutines.g {
 
     boolean complete();
 
     boolean completeExceptionally(Throwable cause);
 
     @Override
-    Flow3<kotlinx.coroutines.Job> getChildren();
+    Flow3<kotlinx.coroutines.g> getChildren();
 
     @Override
     CancellationException getCancellationException();
 
     @Override
-    Object join(ResumeCallback<? super Unit> continuation);
+    Object join(ResultCallback7<? super Unit> continuation);
 
     @Override
     void cancel();
 
     @Override
-    Disposer invokeOnCompletion(UnaryFunction<? super Throwable, Unit> handler);
+    Cancellable4 invokeOnCompletion(UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
-    kotlinx.coroutines.Job plus(kotlinx.coroutines.Job other);
+    kotlinx.coroutines.g plus(kotlinx.coroutines.g other);
 
     @Override
-    Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
+    Cancellable4 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, UnaryFunction<? super Throwable, Unit> handler);
 
     @Override
-    <R> R fold(R initial, TwoArgFunction<? super R, ? super ContextElement, ? extends R> operation);
+    <R> R fold(R initial, TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation);
 
     @Override
-    SelectClause getOnJoin();
+    Producer getOnJoin();
 
     @Override
-    <E extends ContextElement> E get(Selectable<E> key);
+    <E extends CoroutineElement> E get(Selectable<E> key);
 
     @Override
     Selectable<?> getKey();
@@ -45,7 +45,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     void cancel(CancellationException cause);
 
     @Override
-    ChildLink attachChild(ChildTask child);
+    ChildHandle attachChild(ScopeJob child);
 
     @Override
     boolean isCancelled();
@@ -54,7 +54,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     boolean m();
 
     @Override
-    JobContext minusKey(Selectable<?> key);
+    ContextElement minusKey(Selectable<?> key);
 
     @Override
     boolean cancel(Throwable cause);
@@ -63,7 +63,7 @@ public interface JobHandle extends kotlinx.coroutines.Job {
     boolean o();
 
     @Override
-    JobContext plus(JobContext context);
+    ContextElement plus(ContextElement context);
 
     @Override
     boolean start();

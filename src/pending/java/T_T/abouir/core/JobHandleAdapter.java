@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class JobHandleAdapter extends AbstractTransformer implements CompletionHandler {
+public final class JobHandleAdapter extends AbstractTransformer implements ChildHandle {
     public final ScopeJob handle;
 
     public JobHandleAdapter(ScopeJob scopeJob) {
@@ -8,7 +8,7 @@ public final class JobHandleAdapter extends AbstractTransformer implements Compl
     }
 
     @Override
-    public final kotlinx.coroutines.Job getParent() {
+    public final kotlinx.coroutines.g getParent() {
         return getJob();
     }
 

@@ -3,29 +3,29 @@ package T_T.abouir.core;
 import java.util.concurrent.CancellationException;
 
 public abstract class JobKt {
-    public static <R> R fold(kotlinx.coroutines.Job $this, R initial,
+    public static <R> R fold(kotlinx.coroutines.g $this, R initial,
                              TwoArgFunction<? super R, ? super CoroutineElement, ? extends R> operation) {
-        return ElementDefaults.fold($this, initial, operation);
+        return ContextUtils.fold($this, initial, operation);
     }
 
-    public static <E extends CoroutineElement> E get(kotlinx.coroutines.Job $this, Selectable<E> key) {
-        return ElementDefaults.getElement($this, key);
+    public static <E extends CoroutineElement> E get(kotlinx.coroutines.g $this, Selectable<E> key) {
+        return ContextUtils.getElement($this, key);
     }
 
-    public static ContextElement minusKey(kotlinx.coroutines.Job $this, Selectable<?> key) {
-        return ElementDefaults.minusKey($this, key);
+    public static ContextElement minusKey(kotlinx.coroutines.g $this, Selectable<?> key) {
+        return ContextUtils.minusKey($this, key);
     }
 
-    public static ContextElement plus(kotlinx.coroutines.Job $this, ContextElement context) {
-        return ElementDefaults.plus($this, context);
+    public static ContextElement plus(kotlinx.coroutines.g $this, ContextElement context) {
+        return ContextUtils.plus($this, context);
     }
 
-    public static kotlinx.coroutines.Job replaceJob(kotlinx.coroutines.Job $this,
-                                                    kotlinx.coroutines.Job replacement) {
+    public static kotlinx.coroutines.g replaceJob(kotlinx.coroutines.g $this,
+                                                    kotlinx.coroutines.g replacement) {
         return replacement;
     }
 
-    public static Cancellable4 invokeOnCompletionDefault(kotlinx.coroutines.Job $this, boolean onCancelling,
+    public static Cancellable4 invokeOnCompletionDefault(kotlinx.coroutines.g $this, boolean onCancelling,
                                                          boolean invokeImmediately, UnaryFunction handler,
                                                          int $mask, Object marker) {
         if (marker != null) {
@@ -41,7 +41,7 @@ public abstract class JobKt {
         return ((JobImpl) $this).invokeOnCompletion(cancelling, immediately, handler);
     }
 
-    public static void cancelDefault(kotlinx.coroutines.Job $this, CancellationException cause, int $mask,
+    public static void cancelDefault(kotlinx.coroutines.g $this, CancellationException cause, int $mask,
                                      Object marker) {
         if (marker != null) {
             int seed;
@@ -54,7 +54,7 @@ public abstract class JobKt {
         ((JobImpl) $this).cancelJob(actualCause);
     }
 
-    public static boolean cancelThrowableDefault(kotlinx.coroutines.Job $this, Throwable cause, int $mask,
+    public static boolean cancelThrowableDefault(kotlinx.coroutines.g $this, Throwable cause, int $mask,
                                                  Object marker) {
         if (marker != null) {
             int seed;
@@ -67,7 +67,7 @@ public abstract class JobKt {
         return ((JobImpl) $this).cancelWithThrowable(actualCause);
     }
 
-    public static void cancel(kotlinx.coroutines.Job $this) {
+    public static void cancel(kotlinx.coroutines.g $this) {
         ((JobImpl) $this).cancelJob(null);
     }
 }

@@ -29,11 +29,28 @@ public final class LimitedSequence<T> implements Flow3<T>, WindowedIterable<T> {
 
     @Override // T_T.abouir.core.Flow3
     public Iterator<T> iterator() {
-        return (Iterator<T>) new LimitedIterator((LimitedSequence<Object>) this);
+        final Iterator<T> iterator = this.source.iterator();
+        return new Iterator<T>() {
+            private int left = limit;
+
+            @Override
+            public boolean hasNext() {
+                return this.left > 0 && iterator.hasNext();
+            }
+
+            @Override
+            public T next() {
+                if (this.left == 0) {
+                    throw new java.util.NoSuchElementException();
+                }
+                this.left--;
+                return iterator.next();
+            }
+        };
     }
 
     @Override // T_T.abouir.core.WindowedIterable
-    public Flow3<T> rest(int i) {
+    public IterableSource<T> rest(int i) {
         return i >= this.limit ? EmptyRange.INSTANCE : new ListSlice(this.source, i, this.limit);
     }
 

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.Iterator;
 
-public final class ListSlice2<T> implements IterableSource<T>, WindowedIterable<T> {
+public final class ListSlice2<T> implements Flow3<T>, WindowedIterable<T> {
     private final IterableSource<T> source;
     private final int offset;
 

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class LoadAction implements ThrowingConsumer {
+public final class LoadAction implements ThrowingConsumer<SingleEmitter> {
 
     public final AppComponent owner;
     public final boolean showProgress;
@@ -11,7 +11,7 @@ public final class LoadAction implements ThrowingConsumer {
     }
 
     @Override
-    public final void accept2(SingleEmitter emitter) {
+    public final void accept(SingleEmitter emitter) {
         AppComponent owner = this.owner;
         int seed = StringDecoder.randomBucket();
         String source;

@@ -8,8 +8,8 @@ public final class NamedOperation extends ItemSource2 {
     }
 
     @Override
-    public final SourceKind create() {
-        return SourceKind.NAMED;
+    public final Processor3 create() {
+        return Processor3.NAMED;
     }
 
     @Override

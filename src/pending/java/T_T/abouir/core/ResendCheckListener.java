@@ -13,7 +13,7 @@ public final class ResendCheckListener extends PaymentFlowHandler2 implements Re
         ItemObserver resendPresenterListener = (ItemObserver) (PresenterHost) this.host;
         String errorMessage = response.errorMessage;
         String dataMessage = response.dataMessage;
-        ResponseStatus status = response.status;
+        EventType status = response.status;
         ApiResult event = new ApiResult<>(status, errorMessage, dataMessage);
         ((ResendCheckActivity) resendPresenterListener).onResult(event);
     }

@@ -11,7 +11,7 @@ public final class ResponseDispatcher2 extends PaymentFlowHandler2 implements Pr
         NamedRequest e = (NamedRequest) tr;
         SplashNavigator navigator = (SplashNavigator) (ErrorHandler) host;
 
-        EventType kind = e.kind;
+        EventType kind = e.status;
         if ( kind == EventType.SUCCESS ) {
             navigator.showFragment(e.title, e.description);
         } else {

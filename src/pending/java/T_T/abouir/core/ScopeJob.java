@@ -2,14 +2,14 @@ package T_T.abouir.core;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.g;
 
-public interface ScopeJob extends Job {
+public interface ScopeJob extends g {
     @Override
     ContextElement plus(ContextElement paramContextElement);
 
     @Override
-    Job plus(Job paramJob);
+    g plus(g paramJob);
 
     @Override
     <E extends CoroutineElement> E get(Selectable<E> paramSelectable);
@@ -33,7 +33,7 @@ public interface ScopeJob extends Job {
     Object join(ResultCallback7<? super Unit> completion);
 
     @Override
-    JoinClause getOnJoin();
+    Producer getOnJoin();
     @Override
     boolean o();
     @Override
@@ -45,7 +45,7 @@ public interface ScopeJob extends Job {
     @Override
     CancellationException getCancellationException();
     @Override
-    IterableSource<Job> getChildren();
+    IterableSource<g> getChildren();
     @Override
     ChildHandle attachChild(ScopeJob child);
 

@@ -60,7 +60,7 @@ public final class SessionBinder extends PaymentFlowHandler2 {
         }
 
         // Runs last so it sees every field set above.
-        complete(record);
+        copyMediaKey(record);
 
         return record;
     }

@@ -162,7 +162,7 @@ public final class SessionResponseFiller extends PaymentFlowHandler2 {
             request.createdAt = ((PreferenceStore) this.host).getLong();
         }
         request.license = ((PreferenceStore) this.host).getLicense();
-        applyDefaults(request);
+        copyMediaKey(request);
         if (favoriteState != null) {
             new ParserBuilder();
             request.badge = (Card) new ParserBuilder().build().parse(favoriteState.type);

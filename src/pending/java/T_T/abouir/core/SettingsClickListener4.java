@@ -24,7 +24,7 @@ public final class SettingsClickListener4 implements View.OnClickListener
                 owner.presenter.publishProgress();
                 return;
         }
-        ViewHelper.setVisible(owner.binding.container, true);
+        ViewHelper.setVisible((View) owner.binding.container, true);
 		SettingsRouter.navigate((SettingsActivity) owner.presenter.activity);
 
     }

@@ -23,8 +23,8 @@ public final class StatusException extends ApiException {
         Object[] args = new Object[2];
         args[0] = code;
         String infoString;
-        if (ErrorMessages.HEX_DECODE_TABLE.containsKey(code) && ErrorMessages.errorHints.containsKey(code)) {
-            String name = (String) ErrorMessages.HEX_DECODE_TABLE.get(code);
+        if (ErrorMessages.errorMessages.containsKey(code) && ErrorMessages.errorHints.containsKey(code)) {
+            String name = (String) ErrorMessages.errorMessages.get(code);
             StringBuilder builder = new StringBuilder();
             builder.append(name);
             int step = StringDecoder.randomStep();

@@ -100,4 +100,8 @@ public final class StringUtils {
     public static String unscramble(int key, String text) {
         return text;
     }
+
+    public static String restore(int key, String text) {
+        return text;
+    }
 }

@@ -23,7 +23,7 @@ public final class StyleApplier extends PaymentFlowHandler2 {
         taskState.chartInfo = settingsInfo;
         taskState.artwork = ((PreferenceStore) host).getArtwork();
         Message2 message = ((PreferenceStore) host).getMessage();
-        // Without a message the request returns here, and finishRequest is never called.
+        // Without a message the request returns here, and copyMediaKey is never called.
         if (message == null) {
             return taskState;
         }
@@ -42,7 +42,7 @@ public final class StyleApplier extends PaymentFlowHandler2 {
         taskState.themeId = message.themeId;
         taskState.styleId = message.themeId;
         taskState.timesOpened = message.statusCode;
-        finishRequest(taskState);
+        copyMediaKey(taskState);
         return taskState;
     }
 }

@@ -61,11 +61,11 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
             service = null;
             completer = null;
         }
-        BinderProxy proxyIfLinked;
+        ServiceInterfaceProxy proxyIfLinked;
         if (Integer.parseInt(s) != 0) {
             proxyIfLinked = null;
         } else {
-            proxyIfLinked = (BinderProxy) service;
+            proxyIfLinked = (ServiceInterfaceProxy) service;
         }
         ResourceHolder callback = new ResourceHolder(completer);
         proxyIfLinked.getClass();
@@ -112,8 +112,8 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
     }
 
     @Override
-    public final EventCategory getEventType() {
-        return EventCategory.TAGGED;
+    public final EventType getEventType() {
+        return EventType.TAGGED_EVENT;
     }
 
     public final void notifyPreviewFailed() {
@@ -222,9 +222,9 @@ public final class TaggedHolder implements MarkerInterfaceTwo, ClipContent, Remo
     public TaggedHolder(SwipeDismissBehavior swipeDismissBehavior) {
         this.type = 6;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     @Override

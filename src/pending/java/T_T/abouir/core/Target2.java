@@ -24,7 +24,7 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
     private int decision = UNDECIDED;
     private boolean completed;
     private Object state;
-    private Disposer parentHandle;
+    private Cancellable4 parentHandle;
 
     public Target2(ResultCallback7<? super T> delegate, int resumeMode) {
         super(resumeMode);
@@ -60,13 +60,13 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
             return;
         }
         JobHandle parent = (JobHandle) job;
-        Disposer handle = parent.invokeOnCompletion(true, false, (UnaryFunction<Throwable, Unit>) cause -> {
+        Cancellable4 handle = parent.invokeOnCompletion(true, false, (UnaryFunction<Throwable, Unit>) cause -> {
             cancelWith(causeFrom(parent));
             return Unit.INSTANCE;
         });
         synchronized (this) {
             if (this.completed) {
-                handle.dispose();
+                handle.cancel();
             } else {
                 this.parentHandle = handle;
             }
@@ -75,13 +75,13 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
 
     /** Drops the tie to the job, once this continuation is no longer reused. */
     public final void release() {
-        Disposer handle;
+        Cancellable4 handle;
         synchronized (this) {
             handle = this.parentHandle;
             this.parentHandle = null;
         }
         if (handle != null) {
-            handle.dispose();
+            handle.cancel();
         }
     }
 
@@ -147,11 +147,11 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
     }
 
     /** The cause with which the cancellation of the given job cancels this continuation. */
-    public final Throwable causeFrom(kotlinx.coroutines.Job job) {
+    public final Throwable causeFrom(kotlinx.coroutines.g job) {
         return getContinuationException(job);
     }
 
-    public Throwable getContinuationException(kotlinx.coroutines.Job job) {
+    public Throwable getContinuationException(kotlinx.coroutines.g job) {
         return ((JobHandle) job).getCancellationException();
     }
 
@@ -174,7 +174,7 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
     }
 
     private boolean resumeImpl(Object result) {
-        Disposer handle;
+        Cancellable4 handle;
         boolean dispatch;
         synchronized (this) {
             if (this.completed) {
@@ -188,7 +188,7 @@ public class Target2<T> extends DispatchedTask<T> implements ResumableTarget<T> 
             this.decision = RESUMED;
         }
         if (handle != null) {
-            handle.dispose();
+            handle.cancel();
         }
         if (dispatch) {
             dispatchResumption();

@@ -39,9 +39,9 @@ public class ThreadPoolDispatcher extends AsyncExecutorBase {
             Constants5 marker
     ) {
         this(
-                (mask & 1) != 0 ? SchedulerDefaults.corePoolSize : corePoolSize,
-                (mask & 2) != 0 ? SchedulerDefaults.maxPoolSize : maxPoolSize,
-                (mask & 4) != 0 ? SchedulerDefaults.idleWorkerKeepAliveNs : idleTimeNanos,
+                (mask & 1) != 0 ? kotlinx.coroutines.scheduling.TasksKt.CORE_POOL_SIZE : corePoolSize,
+                (mask & 2) != 0 ? kotlinx.coroutines.scheduling.TasksKt.MAX_POOL_SIZE : maxPoolSize,
+                (mask & 4) != 0 ? kotlinx.coroutines.scheduling.TasksKt.IDLE_WORKER_KEEP_ALIVE_NS : idleTimeNanos,
                 (mask & 8) != 0 ? defaultSchedulerName() : schedulerName
         );
     }
@@ -62,12 +62,12 @@ public class ThreadPoolDispatcher extends AsyncExecutorBase {
 
     @Override
     public final void dispatch(ContextElement context, Runnable block) {
-        kotlinx.coroutines.scheduling.CoroutineScheduler.dispatch$default(scheduler, block, null, false, 6, (Object) null);
+        scheduler.dispatch(block, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(ContextElement context, Runnable block) {
-        kotlinx.coroutines.scheduling.CoroutineScheduler.dispatch$default(scheduler, block, null, true, 2, (Object) null);
+        scheduler.dispatch(block, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, true);
     }
 
     @Override

@@ -112,7 +112,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         }
         ResultDialogPresenter resultDialogPresenter = new ResultDialogPresenter(bodyGson, bitmap);
         BaseScannerFragment scannerFragment = (BaseScannerFragment) this.router.fragment;
-        BaseActivity3 hostActivity = scannerFragment.getHostActivity();
+        BaseActivity3 hostActivity = (BaseActivity3) scannerFragment.getHostActivity();
         hostActivity.runOnUiThread(new UiTask(scannerFragment, 6, bitmap));
         hostActivity.onBarcodeReady();
         runOnResult(new DispatchingConsumer(this, 0, resultDialogPresenter));

@@ -874,7 +874,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         Button acceptButton;
         if (i7 != 0) {
             dialog = builder.setContentBackgroundResource(i8).create();
-            acceptButton = views.acceptButton;
+            acceptButton = (Button) views.acceptButton;
             s1 = "0";
         } else {
             dialog = null;
@@ -887,7 +887,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
             acceptButton = null;
             titleText = null;
         } else {
-            titleText = views.titleText;
+            titleText = (TextView) views.titleText;
             i9 = R.string.card_transaction_flow_controller_processing_connection_fail;
         }
         titleText.setText(i9);

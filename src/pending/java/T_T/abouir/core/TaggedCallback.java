@@ -1,0 +1,17 @@
+package T_T.abouir.core;
+
+/**
+ * A callback of one of several kinds, with the object that it acts on: kind 2 is the settings
+ * screen's state observer (target: its presenter), kind 4 the tap on an operation in the list
+ * (target: the operations fragment); as the permission callback of BaseActivity3 its target is
+ * the Consumer of Boolean that hears whether the permission request was answered.
+ */
+public final class TaggedCallback {
+    public final int kind;
+    public final Object target;
+
+    public TaggedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}
