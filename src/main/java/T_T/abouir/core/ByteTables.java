@@ -113,4 +113,9 @@ public final class ByteTables {
         }
         return false;
     }
+
+    /** True if both URLs have the same scheme, host and port. */
+    public static boolean sameOrigin(HashAlgorithms url, HashAlgorithms other) {
+        return url.host.equals(other.host) && url.port == other.port && url.scheme.equals(other.scheme);
+    }
 }

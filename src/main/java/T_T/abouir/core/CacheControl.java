@@ -15,6 +15,12 @@ public final class CacheControl {
     public final boolean mustRevalidate;
     /** The "only-if-cached" directive: the request may be answered from the cache alone. */
     public final boolean cacheOnly;
+    /** The "no-store" directive: the message may not be cached at all. */
+    public boolean noStore;
+    /** The "public" directive. */
+    public boolean isPublic;
+    /** The "private" directive. */
+    public boolean isPrivate;
 
     public CacheControl(boolean noCache, int maxAgeSeconds, int maxStaleSeconds, int minFreshSeconds,
                         boolean mustRevalidate, boolean cacheOnly) {

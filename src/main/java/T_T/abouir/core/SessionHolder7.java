@@ -9,8 +9,15 @@ public final class SessionHolder7 {
     public String label;
     public String token;
     public Object sessionData;
-    public String userId;
+    public Integer userId;
     public String hexData;
     public Object listener;
     public Object handler;
+    public String encryptedExchangeKey;
+    public String encryptedStorageKey;
+    public String exchangeKeyIv;
+    public String storageKeyIv;
+    public String deviceToken;
+    public boolean flag;
+    public boolean available;
 }

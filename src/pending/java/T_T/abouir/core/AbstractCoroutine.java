@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Base for coroutine-style jobs: a result passed to {@link #resumeWith} completes the job, and the
  * job's context is the parent context plus this job.
  */
-public abstract class AbstractCoroutine<T> extends JobBase
+public abstract class AbstractCoroutine<T> extends JobImpl
         implements ResultCallback7<T>, LazyProvider {
     private final ContextElement context;
 
@@ -61,7 +61,7 @@ public abstract class AbstractCoroutine<T> extends JobBase
 
     @Override
     public final void resumeWith(Object result) {
-        Object state = completeOnce(ResultWrapper2.toState(result, null, 1, null));
+        Object state = completeOnce(ResultWrapper2.wrapWithHandlerDefaults(result, null, 1, null));
         if (state == SentinelValues.SECONDARY) return;
         onSuccess(state);
     }

@@ -98,7 +98,7 @@ public abstract class ActivationScreen<T extends ActivationPresenter & Lifecycle
         passwordField.setVisibility(View.VISIBLE);
         nextButton.setVisibility(View.VISIBLE);
         switchHolder.setVisibility(View.VISIBLE);
-        switchHolder.setText(getHostResources().getString(R.string.fragment_activation_reader_desc_password));
+        switchHolder.setText(getResources().getString(R.string.fragment_activation_reader_desc_password));
         switchHolder.setTextSize(11f);
     }
 

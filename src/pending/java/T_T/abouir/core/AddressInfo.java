@@ -21,7 +21,7 @@ public final class AddressInfo {
     public final SSLSocketFactory sslSocketFactory;
     public final HostnameVerifier hostnameVerifier;
     public final CertificatePinner certificatePinner;
-    public final Authenticator proxyAuthenticator;
+    public final RequestInterceptor proxyAuthenticator;
     public final Proxy proxy;
     public final List<AlpnProtocol> protocols;
     public final List<ConnectionSpec> connectionSpecs;
@@ -29,7 +29,7 @@ public final class AddressInfo {
 
     public AddressInfo(String host, int port, MessageDigestHashFunction dns, SocketFactory socketFactory,
             SSLSocketFactory sslSocketFactory, HostnameVerifier hostnameVerifier, CertificatePinner certificatePinner,
-            Authenticator proxyAuthenticator, Proxy proxy, List<AlpnProtocol> protocols,
+            RequestInterceptor proxyAuthenticator, Proxy proxy, List<AlpnProtocol> protocols,
             List<ConnectionSpec> connectionSpecs, ProxySelector proxySelector) {
         if (port < 1 || port > 65535) {
             throw new IllegalArgumentException("unexpected port: " + port);

@@ -13,11 +13,11 @@ public final class AppComponents {
 
     public final DeviceInfo3 settings;
 
-    public final Credentials network;
+    public final SessionHolder7 network;
 
     public final EmptyMarkerA logger;
 
-    public AppComponents(StateLock store, LazyValue4 printer, DeviceInfo3 settings, Credentials network, EmptyMarkerA logger) {
+    public AppComponents(StateLock store, LazyValue4 printer, DeviceInfo3 settings, SessionHolder7 network, EmptyMarkerA logger) {
         this.store = store;
         this.settings = settings;
         this.printer = printer;

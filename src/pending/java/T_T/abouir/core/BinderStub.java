@@ -3,6 +3,9 @@ package T_T.abouir.core;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public abstract class BinderStub extends InterfaceStub implements KeyInterface {
 
     public BinderStub() {
@@ -23,15 +26,15 @@ public abstract class BinderStub extends InterfaceStub implements KeyInterface {
             if (code != 2) {
                 return false;
             }
-            KeyBinderStub stub = (KeyBinderStub) this;
+            HashedBytesKey stub = (HashedBytesKey) this;
             reply.writeNoException();
-            reply.writeInt(stub.hashValue);
+            reply.writeInt(stub.hash);
         } else {
-            byte[] _result = ((KeyBinderStub) this).getKeyBytes();
-            ByteArrayWrapper2 _result_wrapper = new ByteArrayWrapper2<>(_result);
+            byte[] _result = ((HashedBytesKey) this).getKeyBytes();
+            IObjectWrapper _result_wrapper = ObjectWrapper.wrap(_result);
             reply.writeNoException();
             int marker = ParcelSupport.marker;
-            reply.writeStrongBinder(_result_wrapper);
+            reply.writeStrongBinder(_result_wrapper.asBinder());
         }
         return true;
     }

@@ -112,14 +112,14 @@ public final class BridgeInterceptor implements Interceptor {
             url = null;
             state = 12;
         }
-        ResponseBuilder builder;
+        HttpResponseBuilder builder;
         if (state != 0) {
             HttpSupport.receiveHeaders(jar, url, response.headers);
-            builder = new ResponseBuilder(response);
+            builder = new HttpResponseBuilder(response);
         } else {
             builder = null;
         }
-        ResponseBuilder responseBuilder = builder.request(request);
+        HttpResponseBuilder responseBuilder = builder.request(request);
         if (transparentGzip != 0) {
             int seed6 = StringDecoder.seed();
             String encoded = (seed6 * 4) % seed6 == 0 ? "" : StringDecoder.decodePair(73, 98, "");

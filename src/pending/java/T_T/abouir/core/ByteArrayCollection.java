@@ -37,7 +37,7 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
         if (c.isEmpty()) return true;
 
         for (Object o : c) {
-            if (!(o instanceof UnsignedByte) || !containsByte(data, ((UnsignedByte) o).toByte())) {
+            if (!(o instanceof UnsignedByte) || !containsByte(data, ((UnsignedByte) o).getValue())) {
                 return false;
             }
         }
@@ -48,17 +48,17 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
         if (!(o instanceof ByteArrayCollection)) return false;
         final byte[] dest = ((ByteArrayCollection) o).data;
 
-        if (!CoreChecks.areEqual(data, dest)) return false;
+        if (!java.util.Arrays.equals(data, dest)) return false;
         return true;
     }
 
     public static final boolean contentEquals(byte[] data, byte[] other) {
-        return CoreChecks.areEqual(data, other);
+        return java.util.Arrays.equals(data, other);
     }
 
     public static final byte getAt(final byte[] data, final int index) {
         byte value = data[index];
-        UnsignedByteCompanion companion = UnsignedByte.companion;
+        UnsignedByteCompanion companion = UnsignedByte.Companion;
         return value;
     }
 
@@ -78,7 +78,22 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
     }
 
     public static Iterator<UnsignedByte> iteratorOf(final byte[] data) {
-        return new ByteArrayIterator2(data);
+        return new Iterator<UnsignedByte>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return this.index < data.length;
+            }
+
+            @Override
+            public UnsignedByte next() {
+                if (this.index >= data.length) {
+                    throw new java.util.NoSuchElementException(String.valueOf(this.index));
+                }
+                return UnsignedByte.box(data[this.index++]);
+            }
+        };
     }
 
     public static final void setAt(final byte[] data, final int index, final byte value) {
@@ -169,7 +184,7 @@ public final class ByteArrayCollection implements Collection, PrimitiveIteratorI
     @Override
     public boolean contains(Object o) {
         if (!(o instanceof UnsignedByte)) return false;
-        byte v = ((UnsignedByte) o).toByte();
+        byte v = ((UnsignedByte) o).getValue();
         return containsValue(v);
     }
 

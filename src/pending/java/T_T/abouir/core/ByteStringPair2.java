@@ -75,7 +75,7 @@ public final class ByteStringPair2 {
       i = 6;
       s2 = "0";
     } else {
-      stringBuilder.append(this.first.text());
+      stringBuilder.append(this.first.utf8());
       i = 14;
       s2 = "0";
     }
@@ -119,7 +119,7 @@ public final class ByteStringPair2 {
         .append(
             NetUtil.decodeXorChars(
                 i6, i7 * 5 % i7 != 0 ? NetUtil.decodeXorShift(18, "") : ""))
-        .append(this.second.text())
+        .append(this.second.utf8())
         .toString();
   }
 
@@ -127,7 +127,7 @@ public final class ByteStringPair2 {
   private static BufferedSource checkFirst(String text1, String text2) {
     int n = NetUtil.randomStep();
     int h =
-        Guards.checkArgument(
+        DispatchHelpers.checkString(
             1, n * 4 % n != 0 ? NetUtil.decodeXor(104, "") : "", text1);
     Preconditions3.checkNotNull(
         text2, NetUtil.decodeXorShift(2, h * 5 % h != 0 ? NetUtil.decodeXorOffset(34, "") : ""));

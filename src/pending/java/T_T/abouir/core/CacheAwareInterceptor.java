@@ -9,14 +9,14 @@ public final class CacheAwareInterceptor implements Interceptor {
     public final HttpResponse intercept(InterceptorChain interceptorChain) throws IOException {
         int salt = StringDecoder.salt();
         Preconditions3.checkParameter(interceptorChain, StringDecoder.decipher(2, 68, salt * 3 % salt != 0 ? StringDecoder.unmask(74, "") : ""));
-        RealConnection connection = interceptorChain.client;
+        RealCall connection = interceptorChain.client;
         long currentTimeMillis = System.currentTimeMillis();
         String flagText = "0";
         int skipDecision = Integer.parseInt("0");
         int decisionStep = 10;
         int finalStep = 3;
         HttpResponse response = null;
-        Address request = interceptorChain.request;
+        OutgoingRequest request = interceptorChain.request;
         CacheDecision decision;
         if (skipDecision != 0) {
             decision = null;
@@ -25,11 +25,11 @@ public final class CacheAwareInterceptor implements Interceptor {
             decisionStep = 3;
         }
         SessionHolder8 strategy;
-        Address networkRequest;
+        OutgoingRequest networkRequest;
         if (decisionStep != 0) {
             strategy = decision.resolve();
             if (strategy.session != null) {
-                Address decisionRequest = decision.request;
+                OutgoingRequest decisionRequest = decision.request;
                 CacheControl cacheControl = decisionRequest.cacheControl;
                 if (cacheControl == null) {
                     CacheControl.Companion.getClass();
@@ -47,8 +47,8 @@ public final class CacheAwareInterceptor implements Interceptor {
             networkRequest = null;
         }
         HttpResponse cacheResponse = strategy.config;
-        RealConnection realConnection;
-        if (!(connection instanceof RealConnection)) {
+        RealCall realConnection;
+        if (!(connection instanceof RealCall)) {
             realConnection = null;
         } else {
             realConnection = connection;
@@ -63,7 +63,7 @@ public final class CacheAwareInterceptor implements Interceptor {
         int tailStep = 0;
         String tailFlag = "0";
         if (networkRequest == null && cacheResponse == null) {
-            ResponseBuilder builder = new ResponseBuilder();
+            HttpResponseBuilder builder = new HttpResponseBuilder();
             AmountType protocol;
             if (Integer.parseInt("0") != 0) {
                 protocol = null;
@@ -147,7 +147,7 @@ public final class CacheAwareInterceptor implements Interceptor {
         if (networkRequest == null) {
             Preconditions3.checkNotNull(cacheResponse);
             cacheResponse.getClass();
-            ResponseBuilder builder = new ResponseBuilder(cacheResponse);
+            HttpResponseBuilder builder = new HttpResponseBuilder(cacheResponse);
             if (Integer.parseInt("0") != 0) {
                 step = 15;
             } else {
@@ -175,7 +175,7 @@ public final class CacheAwareInterceptor implements Interceptor {
         }
         if (cacheResponse != null) {
             if (networkResponse.code == 304) {
-                ResponseBuilder builder = new ResponseBuilder(cacheResponse);
+                HttpResponseBuilder builder = new HttpResponseBuilder(cacheResponse);
                 String mergeFlag;
                 Event4 cachedHeaders;
                 Event4 networkHeaders;
@@ -267,7 +267,7 @@ public final class CacheAwareInterceptor implements Interceptor {
             }
         }
         Preconditions3.checkNotNull(networkResponse);
-        ResponseBuilder builder = new ResponseBuilder(networkResponse);
+        HttpResponseBuilder builder = new HttpResponseBuilder(networkResponse);
         if (Integer.parseInt("0") != 0) {
             finalStep = 12;
         } else {

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Reads the {@link CacheControl} of a message from its Cache-Control and Pragma headers (RFC 7234): the
- * directives no-cache, max-age, max-stale (no value: any staleness), min-fresh, must-revalidate and
+ * directives no-cache, no-store, public, private, max-age, max-stale (no value: any staleness), min-fresh, must-revalidate and
  * only-if-cached.
  */
 public final class CacheControlParser {
@@ -16,6 +16,9 @@ public final class CacheControlParser {
         int minFresh = -1;
         boolean mustRevalidate = false;
         boolean onlyIfCached = false;
+        boolean noStore = false;
+        boolean isPublic = false;
+        boolean isPrivate = false;
         for (int i = 0; i < headers.size(); i++) {
             String name = headers.nameAt(i);
             if (!name.equalsIgnoreCase("Cache-Control") && !name.equalsIgnoreCase("Pragma")) {
@@ -51,12 +54,25 @@ public final class CacheControlParser {
                     case "only-if-cached":
                         onlyIfCached = true;
                         break;
+                    case "no-store":
+                        noStore = true;
+                        break;
+                    case "public":
+                        isPublic = true;
+                        break;
+                    case "private":
+                        isPrivate = true;
+                        break;
                     default:
                         break;
                 }
             }
         }
-        return new CacheControl(noCache, maxAge, maxStale, minFresh, mustRevalidate, onlyIfCached);
+        CacheControl control = new CacheControl(noCache, maxAge, maxStale, minFresh, mustRevalidate, onlyIfCached);
+        control.noStore = noStore;
+        control.isPublic = isPublic;
+        control.isPrivate = isPrivate;
+        return control;
     }
 
     private static int seconds(String value, int missing) {

@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class CacheDecision {
     public final long timestamp;
-    public final Address request;
+    public final OutgoingRequest request;
     public final HttpResponse response;
     public final int maxAgeSeconds;
 
-    public CacheDecision(final long nowMillis, final Address candidate) {
+    public CacheDecision(final long nowMillis, final OutgoingRequest candidate) {
         this.timestamp = nowMillis;
         this.request = candidate;
         response = null;
@@ -95,7 +95,7 @@ public final class CacheDecision {
         if (!responseControl.noCache) {
             long effectiveAgeMs = minFreshMs + ageMs;
             if (effectiveAgeMs < maxStaleMs + freshMs) {
-                ResponseBuilder builder = new ResponseBuilder(response);
+                HttpResponseBuilder builder = new HttpResponseBuilder(response);
                 String fallback = "";
                 if (effectiveAgeMs >= freshMs) {
                     int seed = StringDecoder.offsetSeed();

@@ -7,9 +7,9 @@ import java.util.ArrayDeque;
  * finished. Both happen under the dispatcher's lock.
  */
 public final class CallDispatcher {
-    public final ArrayDeque<RealConnection> runningCalls = new ArrayDeque<>();
+    public final ArrayDeque<RealCall> runningCalls = new ArrayDeque<>();
 
-    public final synchronized void finished(RealConnection call) {
+    public final synchronized void finished(RealCall call) {
         if (!runningCalls.remove(call)) {
             throw new AssertionError("the call was not running");
         }

@@ -4,6 +4,6 @@ import java.io.IOException;
 
 public interface Callback11
 {
-    void onFailure(RealConnection call, IOException e);
-    void onResponse(RealConnection call, HttpResponse response) throws IOException;
+    void onFailure(RealCall call, IOException e);
+    void onResponse(RealCall call, HttpResponse response) throws IOException;
 }

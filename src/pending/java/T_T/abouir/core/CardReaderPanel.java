@@ -71,7 +71,7 @@ public class CardReaderPanel implements CancelListener {
         FrameLayout.LayoutParams layoutParams = null;
         if (Integer.parseInt("0") == 0) {
             drawable = (LayerDrawable) DrawableHelper.getDrawable(((AnimatedFragment) obj).requireContext(), intValue);
-            int cardReaderHeight = (int) ((AnimatedFragment) obj).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
+            int cardReaderHeight = (int) ((AnimatedFragment) obj).getResources().getDimension(R.dimen.softpos_cardreader_height);
             layoutParams = new FrameLayout.LayoutParams(-1, cardReaderHeight);
         }
         ImageView imageView = new ImageView(((AnimatedFragment) obj).getHostActivity());
@@ -96,7 +96,7 @@ public class CardReaderPanel implements CancelListener {
 
     public final FrameLayout createContainer() {
         Object obj = this.primary;
-        int cardReaderHeight = (int) ((AnimatedFragment) obj).getHostResources().getDimension(R.dimen.softpos_cardreader_height);
+        int cardReaderHeight = (int) ((AnimatedFragment) obj).getResources().getDimension(R.dimen.softpos_cardreader_height);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, cardReaderHeight);
         if (Integer.parseInt("0") != 0) {
             layoutParams = null;

@@ -12,14 +12,14 @@ public abstract class Checks2 {
         instance = new DefaultDeviceSettings();
     }
 
-    public static void requireConnectionAndResponse(RealConnection realConnection, HttpResponse httpResponse) {
+    public static void requireConnectionAndResponse(RealCall realConnection, HttpResponse httpResponse) {
         int delay = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXor(3, delay * 5 % delay != 0 ? DefaultWirelessSettings.decodeXorCipher(29, 3, "") : ""));
         int delay2 = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(httpResponse, DefaultWirelessSettings.decodeXor(2, delay2 * 3 % delay2 == 0 ? "" : DefaultWirelessSettings.decodeXorB(81, "")));
     }
 
-    public static void requireConnectionAddressProxy(RealConnection realConnection, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public static void requireConnectionAddressProxy(RealCall realConnection, InetSocketAddress inetSocketAddress, Proxy proxy) {
         int count = DefaultWirelessSettings.randomCount();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXorShifted(2, count * 3 % count == 0 ? "" : DefaultWirelessSettings.decodeXor(46, "")));
         int count2 = DefaultWirelessSettings.randomCount();
@@ -28,7 +28,7 @@ public abstract class Checks2 {
         Preconditions3.checkNotNull(proxy, DefaultWirelessSettings.decodeXorShifted(4, count3 * 2 % count3 != 0 ? DefaultWirelessSettings.decodeXorShifted(69, "") : ""));
     }
 
-    public static void requireConnectionAndRoute(RealConnection realConnection, Route route) {
+    public static void requireConnectionAndRoute(RealCall realConnection, Route route) {
         int delay = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXor(5, delay * 2 % delay == 0 ? "" : DefaultWirelessSettings.decodeXorB(10, "")));
         int delay2 = DefaultWirelessSettings.randomDelay();
@@ -42,26 +42,26 @@ public abstract class Checks2 {
         Preconditions3.checkNotNull(route, DefaultWirelessSettings.decodeXorMasked(2, step2 * 2 % step2 != 0 ? DefaultWirelessSettings.decodeXorMasked(48, "") : ""));
     }
 
-    public static void requireConnectionAndException(RealConnection realConnection, IOException iOException) {
+    public static void requireConnectionAndException(RealCall realConnection, IOException iOException) {
         int bucket = DefaultWirelessSettings.randomBucket();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXorCipher(4, 123, bucket * 3 % bucket == 0 ? "" : DefaultWirelessSettings.decodeXorCipher(87, 53, "")));
         int bucket2 = DefaultWirelessSettings.randomBucket();
         Preconditions3.checkNotNull(iOException, DefaultWirelessSettings.decodeXorCipher(2, 19, bucket2 * 4 % bucket2 != 0 ? DefaultWirelessSettings.decodeXorB(86, "") : ""));
     }
 
-    public static void requireConnectionAndAddress(RealConnection realConnection, AddressInfo address) {
+    public static void requireConnectionAndAddress(RealCall realConnection, AddressInfo address) {
         int delay = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXor(5, delay * 5 % delay != 0 ? DefaultWirelessSettings.decodeXor(65, "") : ""));
         int delay2 = DefaultWirelessSettings.randomDelay();
         Preconditions3.checkNotNull(address, DefaultWirelessSettings.decodeXor(3, delay2 * 5 % delay2 != 0 ? DefaultWirelessSettings.decodeXor(87, "") : ""));
     }
 
-    public static void requireConnection(RealConnection realConnection) {
+    public static void requireConnection(RealCall realConnection) {
         int shift = DefaultWirelessSettings.randomShift();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXorB(5, shift * 5 % shift != 0 ? DefaultWirelessSettings.decodeXor(70, "") : ""));
     }
 
-    public static void requireConnectionAndIoException(RealConnection realConnection, IOException iOException) {
+    public static void requireConnectionAndIoException(RealCall realConnection, IOException iOException) {
         int count = DefaultWirelessSettings.randomCount();
         Preconditions3.checkNotNull(realConnection, DefaultWirelessSettings.decodeXorShifted(3, count * 2 % count != 0 ? DefaultWirelessSettings.decodeXor(58, "") : ""));
         int count2 = DefaultWirelessSettings.randomCount();

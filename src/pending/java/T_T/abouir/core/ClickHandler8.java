@@ -60,7 +60,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     TransactionViewBuilder transactionViewBuilder = (TransactionViewBuilder) this.target;
                     Message2 message2 = (Message2) this.argument;
                     BaseActivity3 activity;
-                    RequestBuilder7 requestBuilder = new RequestBuilder7((activity = transactionViewBuilder.activity).getHostContext(), activity.getHostManager(), true);
+                    RequestBuilder7 requestBuilder = new RequestBuilder7((activity = transactionViewBuilder.activity).getSupportFragmentManager(), activity.getLayoutId(), true);
                     requestBuilder.secure = false;
                     new DialogConfig(requestBuilder).show(null, TransactionUtils.formatMessage(message2));
                     return;

@@ -125,7 +125,7 @@ public final class ConfirmClickListener implements View.OnClickListener, Runnabl
                 userListFragment.getClass();
                 ((ChangeDispatch) serviceProvider2.getState()).onFinish();
                 userListFragment.getMainActivity().launchIntent(intent);
-                userListFragment.requireHostActivity().finish();
+                userListFragment.requireActivity().finish();
                 return;
             case 3:
                 ConfirmActivity confirmActivity = (ConfirmActivity) p2;

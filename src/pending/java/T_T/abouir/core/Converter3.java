@@ -59,11 +59,6 @@ public interface Converter3<From, To> {
         return new MapSupplierFunction(this,collectionSupplier3);
     }
 
-    /** This converter as a Converter4 for single values, which hands on null as null. */
-    default Converter4<From, To> build() {
-        return value -> (To) convertNullableWith(this, value);
-    }
-
     default Converter4<From, To> asCollectionConverter() {
         return build();
     }

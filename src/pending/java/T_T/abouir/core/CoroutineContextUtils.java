@@ -7,7 +7,7 @@ public abstract class CoroutineContextUtils {
         return null;
     }
 
-    public static final <T> T withContinuation(ResultCallback7<?> continuation, Object obj, Action<? extends T> block) {
+    public static final <T> T withContinuation(ResultCallback7<?> continuation, Object obj, kotlin.jvm.functions.Function0<? extends T> block) {
         ContextElement target = continuation.getTarget();
         Object updateThreadContext = ContextUtilsKt.updateThreadContext(target, obj);
         UndispatchedCoroutine<?> undispatchedCoroutine;
@@ -19,13 +19,13 @@ public abstract class CoroutineContextUtils {
         try {
             return block.invoke();
         } finally {
-            if (undispatchedCoroutine == null || undispatchedCoroutine.clearContext()) {
+            if (undispatchedCoroutine == null || undispatchedCoroutine.clearThreadContext()) {
                 ContextUtilsKt.restoreThreadContext(target, updateThreadContext);
             }
         }
     }
 
-    public static final <T> T withThreadContext(ContextElement context, Object obj, Action<? extends T> block) {
+    public static final <T> T withThreadContext(ContextElement context, Object obj, kotlin.jvm.functions.Function0<? extends T> block) {
         Object updateThreadContext = ContextUtilsKt.updateThreadContext(context, obj);
         try {
             return block.invoke();
@@ -40,7 +40,7 @@ public abstract class CoroutineContextUtils {
         if (!hasCopyableElements && !hasCopyableElements2) {
             return context.plus(added);
         }
-        Holder holder = new Holder<>();
+        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
         if (Integer.parseInt("0") != 0) {
             holder = null;
         } else {
@@ -58,12 +58,12 @@ public abstract class CoroutineContextUtils {
         return ((Boolean) context.fold(Boolean.FALSE, FlagCombiner.INSTANCE)).booleanValue();
     }
 
-    public static final UndispatchedCoroutine<?> findUndispatched(ContinuationBase frame) {
+    public static final UndispatchedCoroutine<?> findUndispatched(StackFrame frame) {
         do {
             if (frame instanceof SingleResumeContinuation) {
                 return null;
             }
-            frame = frame.callerFrame();
+            frame = frame.getCallerFrame();
             if (frame == null) {
                 return null;
             }
@@ -84,13 +84,13 @@ public abstract class CoroutineContextUtils {
     }
 
     public static final UndispatchedCoroutine<?> undispatchedFor(ResultCallback7<?> continuation, ContextElement context, Object obj) {
-        if (!(continuation instanceof ContinuationBase)) {
+        if (!(continuation instanceof StackFrame)) {
             return null;
         }
         if (context.get(EmptyContextElement.INSTANCE) == null) {
             return null;
         }
-        UndispatchedCoroutine undispatchedCoroutine = findUndispatched((ContinuationBase) continuation);
+        UndispatchedCoroutine undispatchedCoroutine = findUndispatched((StackFrame) continuation);
         if (undispatchedCoroutine != null) {
             undispatchedCoroutine.saveContext(context, obj);
         }

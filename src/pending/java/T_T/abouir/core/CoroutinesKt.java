@@ -14,7 +14,7 @@ public abstract class CoroutinesKt {
                 stage = 10;
                 coroutineContext = null;
             } else {
-                coroutineContext = completion.getCorotinecontext();
+                coroutineContext = completion.getTarget();
                 stage = 13;
             }
             if (stage == 0) {
@@ -52,7 +52,7 @@ public abstract class CoroutinesKt {
                 stage = 14;
                 coroutineContext = null;
             } else {
-                coroutineContext = completion.getCorotinecontext();
+                coroutineContext = completion.getTarget();
                 stage = 3;
             }
             if (stage == 0) {
@@ -130,7 +130,7 @@ public abstract class CoroutinesKt {
         }
     }
 
-    public static final <T, R> Object startUndispatchedOrReturn(AbstractContinuation<? super T> completion, R receiver,
+    public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> completion, R receiver,
             TwoArgFunction<? super R, ? super ResultCallback7<? super T>, ? extends Object> block) {
         try {
             Throwable missing = null;
@@ -138,14 +138,14 @@ public abstract class CoroutinesKt {
             try {
                 result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))).invoke(receiver, completion);
             } catch (Throwable e) {
-                result = new Failure(e, false, 2, null);
+                result = new HandledFlag(e, false, 2, null);
             }
             Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != value) {
-                Object state = completion.tryResumeWith(result);
+                Object state = completion.completeOnce(result);
                 if (state != SentinelValues.SECONDARY) {
-                    if (state instanceof Failure) {
-                        Failure failure = (Failure) state;
+                    if (state instanceof HandledFlag) {
+                        HandledFlag failure = (HandledFlag) state;
                         Throwable cause = failure.cause;
                         throw Integer.parseInt("0") == 0 ? failure.cause : missing;
                     }
@@ -158,7 +158,7 @@ public abstract class CoroutinesKt {
         }
     }
 
-    public static final <T, R> Object startUndispatchedOrReturnIgnoreTimeout(AbstractContinuation<? super T> completion, R receiver,
+    public static final <T, R> Object startUndispatchedOrReturnIgnoreTimeout(AbstractCoroutine<? super T> completion, R receiver,
             TwoArgFunction<? super R, ? super ResultCallback7<? super T>, ? extends Object> block) {
         try {
             int zero = 0;
@@ -167,21 +167,21 @@ public abstract class CoroutinesKt {
             try {
                 result = ((TwoArgFunction) (Integer.parseInt("0") != 0 ? null : kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2))).invoke(receiver, completion);
             } catch (Throwable e) {
-                result = new Failure(e, false, 2, null);
+                result = new HandledFlag(e, false, 2, null);
             }
             Object value = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != value) {
-                Object state = completion.tryResumeWith(result);
+                Object state = completion.completeOnce(result);
                 if (state != SentinelValues.SECONDARY) {
-                    if (state instanceof Failure) {
-                        Failure failure = (Failure) state;
+                    if (state instanceof HandledFlag) {
+                        HandledFlag failure = (HandledFlag) state;
                         Throwable cause = failure.cause;
                         // A timeout raised by this very continuation is not rethrown.
                         if ((!(cause instanceof RhubarbException) || ((RhubarbException) cause).circuit != completion ? 1 : zero) != 0) {
                             throw Integer.parseInt("0") == 0 ? failure.cause : missing;
                         }
-                        if (result instanceof Failure) {
-                            Failure resultFailure = (Failure) result;
+                        if (result instanceof HandledFlag) {
+                            HandledFlag resultFailure = (HandledFlag) result;
                             throw Integer.parseInt("0") == 0 ? resultFailure.cause : missing;
                         }
                     } else {
@@ -196,30 +196,30 @@ public abstract class CoroutinesKt {
         }
     }
 
-    private static final <T> Object startUndispatchedOrReturnWithCancel(AbstractContinuation<? super T> completion, UnaryFunction<? super Throwable, Boolean> unaryFunction, ResultProvider<? extends Object> block) {
+    private static final <T> Object startUndispatchedOrReturnWithCancel(AbstractCoroutine<? super T> completion, UnaryFunction<? super Throwable, Boolean> unaryFunction, ResultProvider<? extends Object> block) {
         try {
             Throwable missing = null;
             Object result;
             try {
                 result = block.resolveValue();
             } catch (Throwable e) {
-                result = new Failure(e, false, 2, null);
+                result = new HandledFlag(e, false, 2, null);
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
-            Object state = completion.tryResumeWith(result);
+            Object state = completion.completeOnce(result);
             if (state == SentinelValues.SECONDARY) {
                 return suspended;
             }
-            if (state instanceof Failure) {
-                Failure failure = (Failure) state;
+            if (state instanceof HandledFlag) {
+                HandledFlag failure = (HandledFlag) state;
                 if (unaryFunction.invoke(failure.cause).booleanValue()) {
                     throw Integer.parseInt("0") == 0 ? failure.cause : missing;
                 }
-                if (result instanceof Failure) {
-                    Failure resultFailure = (Failure) result;
+                if (result instanceof HandledFlag) {
+                    HandledFlag resultFailure = (HandledFlag) result;
                     throw Integer.parseInt("0") == 0 ? resultFailure.cause : missing;
                 }
             } else {

@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String str = (String) obj;
                 int i2 = ActivationReaderFragment.ZERO;
                 BaseActivity2 baseToolbarActivity = activationScreen.presenter2;
-                RequestBuilder7 requestBuilder7 = new RequestBuilder7(baseToolbarActivity.getRequestContext(), baseToolbarActivity.getRequestTarget(), true);
+                RequestBuilder7 requestBuilder7 = new RequestBuilder7(baseToolbarActivity.getSupportFragmentManager(), baseToolbarActivity.getLayoutId(), true);
                 requestBuilder7.secure = true;
                 requestBuilder7.async = true;
                 new DialogConfig(requestBuilder7).show(str, null);

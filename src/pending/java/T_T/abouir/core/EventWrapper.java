@@ -210,7 +210,7 @@ public final class EventWrapper implements ResultListener, LabelSource, OnDismis
         EventRelay eventRelay;
         SimpleRequest simpleRequest;
         if (((Envelope) paymentRequestTask.payload) != null) {
-            SessionHolder sessionHolder = AppComponents.getInstance().network;
+            SessionHolder7 sessionHolder = AppComponents.getInstance().network;
             String str = Integer.parseInt("0") != 0 ? "" : ((KeyExchangeResponse) ((Envelope) paymentRequestTask.payload)).encryptedExchangeKey;
             synchronized (sessionHolder) {
                 sessionHolder.encryptedExchangeKey = str;

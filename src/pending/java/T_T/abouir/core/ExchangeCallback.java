@@ -12,7 +12,7 @@ public final class ExchangeCallback implements Callback11 {
     }
 
     @Override // T_T.abouir.core.Callback11
-    public final void onFailure(NetworkCall networkCall, IOException iOException) {
+    public final void onFailure(RealCall networkCall, IOException iOException) {
         try {
             this.handler.onFailure(this.request, iOException);
         } catch (Throwable th) {
@@ -22,7 +22,7 @@ public final class ExchangeCallback implements Callback11 {
     }
 
     @Override // T_T.abouir.core.Callback11
-    public final void onResponse(NetworkCall networkCall, HttpResponse httpResponse) {
+    public final void onResponse(RealCall networkCall, HttpResponse httpResponse) {
         ApiCallback apiCallback = this.handler;
         ApiCall apiCall = this.request;
         ApiResponse apiResponseParseResponse;

@@ -7,17 +7,19 @@ public interface ExchangeCodec {
 
     void flushRequest() throws IOException;
 
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+    HttpResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
 
     void cancel();
 
+    RealConnection connection();
+
     Event4 trailers();
 
-    Sink2 createRequestBody(Address request, long contentLength) throws IOException;
+    Sink2 createRequestBody(OutgoingRequest request, long contentLength) throws IOException;
 
     void finishRequest() throws IOException;
 
-    void writeRequestHeaders(Address request) throws IOException;
+    void writeRequestHeaders(OutgoingRequest request) throws IOException;
 
     long requestContentLength(HttpResponse response) throws IOException;
 }

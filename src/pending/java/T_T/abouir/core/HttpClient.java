@@ -21,14 +21,14 @@ public final class HttpClient implements Cloneable, CallFactory {
     public final List<Interceptor> networkInterceptors;
     public final EventListenerFactory eventListenerFactory;
     public final boolean retryOnConnectionFailure;
-    public final Authenticator authenticator;
+    public final RequestInterceptor authenticator;
     public final boolean followRedirects;
     public final boolean followSslRedirects;
     public final CookieJar cookieJar;
     public final HttpCache cache;
     public final Proxy proxy;
     public final ProxySelector proxySelector;
-    public final Authenticator proxyAuthenticator;
+    public final RequestInterceptor proxyAuthenticator;
     public final SocketFactory socketFactory;
     public final List<ConnectionSpec> connectionSpecs;
     public final List<AlpnProtocol> protocols;

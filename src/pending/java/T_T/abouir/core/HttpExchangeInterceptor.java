@@ -35,7 +35,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             step = 10;
             state = "0";
         }
-        Address request;
+        OutgoingRequest request;
         if (step != 0) {
             Intrinsics.checkNotNull(exchange);
             request = realChain.request;
@@ -59,13 +59,13 @@ public final class HttpExchangeInterceptor implements Interceptor {
         long sentRequestMillis;
         if (step != 0) {
             sentRequestMillis = System.currentTimeMillis();
-            RealConnection conn = exchange.call;
+            RealCall conn = exchange.call;
             Checks2 listener = exchange.eventListener;
             int requestSeed = NetUtil.randomStep();
             Intrinsics.checkNotNull(request, NetUtil.decodeXorShift(4, requestSeed * 5 % requestSeed != 0 ? NetUtil.decodeXorChars(27, "") : ""));
             try {
                 Checks2 currentListener;
-                RealConnection currentConn;
+                RealCall currentConn;
                 int writeStep;
                 if (Integer.parseInt("0") != 0) {
                     currentListener = null;
@@ -100,8 +100,8 @@ public final class HttpExchangeInterceptor implements Interceptor {
         }
         Integer.parseInt(state);
 
-        ResponseBuilder responseBuilder;
-        ResponseBuilder emptyBuilder;
+        HttpResponseBuilder responseBuilder;
+        HttpResponseBuilder emptyBuilder;
         boolean invokeStartEvent;
         if (JoinToStringPredicate.isNotExcluded(request.method) && requestBody != null) {
             int expectStep;
@@ -136,7 +136,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 try {
                     exchange.codec.flushRequest();
                 } catch (IOException e) {
-                    RealConnection failedConn;
+                    RealCall failedConn;
                     Checks2 failedListener;
                     if (Integer.parseInt("0") != 0) {
                         failedConn = null;
@@ -187,7 +187,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 }
                 int listenerStep;
                 Checks2 bodyListener;
-                RealConnection bodyConn;
+                RealCall bodyConn;
                 if (Integer.parseInt(bodyState) != 0) {
                     listenerStep = sinkStep + 14;
                     bodyListener = null;
@@ -224,7 +224,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
             }
             emptyBuilder = null;
         } else {
-            RealConnection call = exchange.call;
+            RealCall call = exchange.call;
             emptyBuilder = null;
             call.messageDone(exchange, true, false, null);
             responseBuilder = null;
@@ -232,7 +232,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         }
 
         exchange.getClass();
-        RealConnection conn2 = exchange.call;
+        RealCall conn2 = exchange.call;
         Checks2 listener2 = exchange.eventListener;
         ExchangeCodec codec = exchange.codec;
         try {
@@ -256,10 +256,10 @@ public final class HttpExchangeInterceptor implements Interceptor {
             }
         }
 
-        ResponseBuilder headersBuilder = responseBuilder.request(request);
+        HttpResponseBuilder headersBuilder = responseBuilder.request(request);
         int buildState = Integer.parseInt("0");
         int divisor = 8;
-        ConnectionState connection = exchange.connection;
+        RealConnection connection = exchange.connection;
         int buildStep;
         if (buildState != 0) {
             buildStep = 12;
@@ -278,12 +278,12 @@ public final class HttpExchangeInterceptor implements Interceptor {
         HttpResponse response = headersBuilder.build();
         int code = response.code;
         if (code == 100) {
-            ResponseBuilder continueBuilder = exchange.readResponseHeaders(false);
+            HttpResponseBuilder continueBuilder = exchange.readResponseHeaders(false);
             Intrinsics.checkNotNull(continueBuilder);
             if (invokeStartEvent) {
                 exchange.responseHeadersStart();
             }
-            ResponseBuilder retryBuilder = continueBuilder.request(request);
+            HttpResponseBuilder retryBuilder = continueBuilder.request(request);
             int retryStep;
             if (Integer.parseInt("0") != 0) {
                 retryStep = 13;
@@ -313,10 +313,10 @@ public final class HttpExchangeInterceptor implements Interceptor {
 
         HttpResponseBody responseBody;
         if (this.forWebSocket && code == 101) {
-            responseBuilder = new ResponseBuilder(response);
+            responseBuilder = new HttpResponseBuilder(response);
             responseBody = ByteTables.EMPTY_BODY;
         } else {
-            responseBuilder = new ResponseBuilder(response);
+            responseBuilder = new HttpResponseBuilder(response);
             int bodySeed = NetUtil.randomBucket();
             Intrinsics.checkNotNull(response, NetUtil.decodeXorRolling(6, 25,
                     bodySeed * 3 % bodySeed != 0 ? NetUtil.decodeXorRolling(122, 116, "") : ""));
@@ -398,7 +398,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         int valueKey = finalStep != 0 ? closeKey / 42 : closeKey;
         int valueSeed = NetUtil.randomCount();
         String closeValue = NetUtil.decodeXorOffset(valueKey, valueSeed * 3 % valueSeed != 0 ? NetUtil.decodeXor(69, "") : "");
-        Address sentRequest;
+        OutgoingRequest sentRequest;
         int headerStep;
         int headerBase;
         int headerShift;

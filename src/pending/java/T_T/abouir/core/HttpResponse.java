@@ -6,7 +6,7 @@ package T_T.abouir.core;
  * response builders make changed copies.
  */
 public final class HttpResponse {
-    public final Address request;
+    public final OutgoingRequest request;
     public final AlpnProtocol protocol;
     public final String message;
     public final int code;
@@ -19,8 +19,9 @@ public final class HttpResponse {
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
     public final Exchange exchange;
+    private CacheControl parsedCacheControl;
 
-    public HttpResponse(Address request, AlpnProtocol protocol, String message, int code, Handshake handshake,
+    public HttpResponse(OutgoingRequest request, AlpnProtocol protocol, String message, int code, Handshake handshake,
                         Event4 headers, HttpResponseBody body, HttpResponse networkResponse, HttpResponse cacheResponse,
                         HttpResponse priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis,
                         Exchange exchange) {
@@ -40,6 +41,14 @@ public final class HttpResponse {
     }
 
     /** The last value of the named header, or null when the response has none. */
+    /** The cache directives of the headers, parsed on first use. */
+    public final CacheControl cacheControl() {
+        if (this.parsedCacheControl == null) {
+            this.parsedCacheControl = CacheControlParser.parse(this.headers);
+        }
+        return this.parsedCacheControl;
+    }
+
     public static String header(HttpResponse response, String name) {
         return response.headers.getValue(name);
     }

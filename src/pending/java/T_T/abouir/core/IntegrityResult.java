@@ -28,7 +28,7 @@ public final class IntegrityResult {
      * @return The count as text, or null when the flags are not enabled.
      */
     public static String countEnabled() {
-        SessionHolder settings = AppComponents.getInstance().network;
+        SessionHolder7 settings = AppComponents.getInstance().network;
         ConfigFlags integrity;
         synchronized (settings) {
             integrity = settings.flags;

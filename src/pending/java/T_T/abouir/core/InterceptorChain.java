@@ -5,17 +5,17 @@ import java.util.List;
 
 public final class InterceptorChain {
   public final List<Interceptor> interceptors;
-  public final RealConnection client;
+  public final RealCall client;
   public final Exchange connection;
   public final int index;
-  public final Address request;
+  public final OutgoingRequest request;
   public final int connectTimeout;
   public final int readTimeout;
   public final int writeTimeout;
   public int callIndex;
 
-  public InterceptorChain(RealConnection client, List<? extends Interceptor> interceptors, int index,
-      Exchange connection, Address request, int connectTimeout, int readTimeout,
+  public InterceptorChain(RealCall client, List<? extends Interceptor> interceptors, int index,
+      Exchange connection, OutgoingRequest request, int connectTimeout, int readTimeout,
       int writeTimeout) {
       int randomDelay = StringDecoder.randomStep();
       Preconditions.checkNotNull(client, StringDecoder.decodeXorShift(4, randomDelay * 4 % randomDelay == 0 ? "" : StringDecoder.decodeXor(40, "")));
@@ -34,8 +34,8 @@ public final class InterceptorChain {
   }
 
   public static InterceptorChain copy(InterceptorChain chain, int index, Exchange connection,
-      Address request, int mask) {
-    Address newRequest = (mask & 4) != 0 ? chain.request : request;
+      OutgoingRequest request, int mask) {
+    OutgoingRequest newRequest = (mask & 4) != 0 ? chain.request : request;
     int random = StringDecoder.randomOffset();
     Preconditions.checkNotNull(newRequest, StringDecoder.decodeXorRolling(3, 93, random * 4 % random == 0 ? "" : StringDecoder.decodeXorReverse(18, "")));
     return new InterceptorChain(
@@ -49,12 +49,12 @@ public final class InterceptorChain {
         (mask & 32) != 0 ? chain.writeTimeout : 0);
   }
 
-  public final ConnectionState connectionInfo() {
+  public final RealConnection connectionInfo() {
     final Exchange exchange = connection;
     return exchange != null ? exchange.connection : null;
   }
 
-  public final HttpResponse proceed(Address request) throws IOException {
+  public final HttpResponse proceed(OutgoingRequest request) throws IOException {
     int random = StringDecoder.randomDelay();
     Preconditions.checkNotNull(request, StringDecoder.decodeXor(2, random * 2 % random == 0 ? "" : StringDecoder.decodeXor(104, "")));
     List<Interceptor> interceptors = this.interceptors;
@@ -524,7 +524,7 @@ public final class InterceptorChain {
     throw new NullPointerException(text);
   }
 
-  public final Address getRequest() {
+  public final OutgoingRequest getRequest() {
     return request;
   }
 }

@@ -1,10 +1,10 @@
 package T_T.abouir.core;
 
 public final class JobContinuation<T> extends Target2<T> {
-    private final JobHandle job;
+    private final JobImpl job;
 
     public JobContinuation(ResultCallback7<? super T> delegate,
-    		JobHandle job) {
+    		JobImpl job) {
         super(delegate, 1);
         this.job = job;
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class JobHandleAdapter extends AbstractTransformer implements ChildHandle {
+public final class JobHandleAdapter extends JobNode implements ChildHandle {
     public final ScopeJob handle;
 
     public JobHandleAdapter(ScopeJob scopeJob) {
@@ -14,7 +14,7 @@ public final class JobHandleAdapter extends AbstractTransformer implements Child
 
     @Override
     public void onCompletion(Throwable th) {
-        ((BaseJob) this.handle).parentCancelled(getJob());
+        this.handle.notifyJob(getJob());
     }
 
     @Override

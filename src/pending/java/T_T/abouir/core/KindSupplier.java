@@ -21,10 +21,10 @@ public final class KindSupplier implements Supplier
 		case 1:
 			return new ArrayList<>();
 		case 2: {
-			NetworkSettings network = AppComponents.getInstance().network;
+			SessionHolder7 network = AppComponents.getInstance().network;
 			String value;
 			synchronized (network) {
-				value = network.value;
+				value = network.hexData;
 			}
 			return HexCodec5.decodeHex(value);
 		}

@@ -1,5 +1,5 @@
 package T_T.abouir.core;
 
 public interface LazyProvider {
-    TaggedHolder getContext();
+    ContextElement getContext();
 }

@@ -20,7 +20,7 @@ public final class LoggingClientBuilder implements Interceptor {
     @Override
     public HttpResponse intercept(InterceptorChain chain) throws IOException {
         HttpLogLevel level = this.level;
-        Address request = chain.getRequest();
+        OutgoingRequest request = chain.getRequest();
         if (level == HttpLogLevel.NONE) {
             return chain.proceed(request);
         }

@@ -25,8 +25,13 @@ public class ModelMapper4 implements Converter3<ClientConfig2, ReportConfig> {
         return new ConfigSnapshot2(userSecurityContext);
     }
 
+    /** This mapping as a Converter4 for single values, which hands on null as null. */
+    public final Converter4<ClientConfig2, ReportConfig> build() {
+        return value -> value == null ? null : convert(value);
+    }
+
     @Override
-    public final ReportConfig map(ClientConfig2 config) {
+    public final ReportConfig convert(ClientConfig2 config) {
         List list = config.items != null ? (List) new ConfigConverter().listMapper().apply(config.items) : new ArrayList<>();
         ScreenHandler handler = (ScreenHandler) new EnumConverter12().inverse().apply(config.mode);
         String name = config.name;

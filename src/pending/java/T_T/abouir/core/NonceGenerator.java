@@ -22,7 +22,7 @@ public class NonceGenerator extends RandomBytesSource {
         int seed = StringDecoder.guardSeed();
         String name = StringDecoder.decodeXorRolling(2, 23, seed * 4 % seed == 0 ? "" : StringDecoder.decodeXor(103, ""));
         ProviderDefaults defaults = ProviderDefaults.INSTANCE;
-        new AeadParameterSpec(name, null);
+        new ServiceProperties(name, null);
         CipherRegistry.checkRegistry();
     }
 
@@ -33,8 +33,8 @@ public class NonceGenerator extends RandomBytesSource {
         // regenerate until the key is not a weak one
         do {
             this.random.nextBytes(bytes);
-            DesKeyUtils.setOddParity(bytes);
-        } while (DesKeyUtils.isWeakKey(0, bytes));
+            org.bouncycastle.crypto.params.DESParameters.setOddParity(bytes);
+        } while (org.bouncycastle.crypto.params.DESParameters.isWeakKey(bytes, 0));
 
         return bytes;
     }

@@ -17,7 +17,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     public Throwable creationFailure;
     @GuardedBy("this")
     @Nullable
-    public RealConnection rawCall;
+    public RealCall rawCall;
     @GuardedBy("this")
     public boolean executed;
     public volatile boolean canceled;
@@ -29,7 +29,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
         this.responseConverter = converter;
     }
 
-    public final RealConnection createRawCall() throws IOException {
+    public final RealCall createRawCall() throws IOException {
         var request = this.requestFactory;
         request.getClass();
         Object[] args = this.arguments;
@@ -70,12 +70,12 @@ public final class OkHttpCall<T> implements ApiCall<T> {
         client.getClass();
         int shift = NetUtil.randomCount();
         Preconditions3.requireNonNull(built, NetUtil.decodeXorOffset(2, shift * 5 % shift != 0 ? NetUtil.decodeXorChars(93, "") : ""));
-        return new RealConnection(client, built, false);
+        return new RealCall(client, built, false);
     }
 
     @GuardedBy("this")
     public final CloneMarker getRawCall() throws IOException {
-        RealConnection rawCall = this.rawCall;
+        RealCall rawCall = this.rawCall;
         if (rawCall != null) {
             return rawCall;
         }
@@ -111,7 +111,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     public final void cancel() {
         this.canceled = true;
 
-        RealConnection call;
+        RealCall call;
         synchronized (this) {
             call = this.rawCall;
         }
@@ -140,9 +140,9 @@ public final class OkHttpCall<T> implements ApiCall<T> {
             marker = this.getRawCall();
         }
         if (canceled) {
-            ((RealConnection) marker).cancel();
+            ((RealCall) marker).cancel();
         }
-        RealConnection realCall = (RealConnection) marker;
+        RealCall realCall = (RealCall) marker;
         AtomicBoolean started = realCall.executed;
         int parsed = Integer.parseInt("0");
         int divisor = 0;
@@ -250,7 +250,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
             return true;
         } else {
             synchronized (this) {
-                RealConnection call = this.rawCall;
+                RealCall call = this.rawCall;
                 return call != null && call.canceled;
             }
         }
@@ -259,7 +259,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     @Override
     public final synchronized OutgoingRequest request() {
         try {
-            return ((RealConnection) this.getRawCall()).request;
+            return ((RealCall) this.getRawCall()).request;
         } catch (IOException e) {
             int seed;
             throw new RuntimeException(NetUtil.decodeXorRolling(5, 30,
@@ -272,7 +272,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     public final void enqueue(ApiCallback<T> callback) {
         int step = NetUtil.randomStep();
         NetUtil.decodeXorShift(2, step * 4 % step == 0 ? "" : NetUtil.decodeXorChars(41, ""));
-        RealConnection realCall;
+        RealCall realCall;
         Throwable throwable;
         synchronized (this) {
             if (this.executed) {

@@ -18,6 +18,8 @@ public class OutgoingRequest {
     @Nullable
     public final RequestBody body;
     public final Map<Class<?>, Object> tags;
+    /** The cache control that the headers give, parsed on first use. */
+    public CacheControl cacheControl;
 
     public OutgoingRequest(Builder builder) {
         if (builder.url == null) {

@@ -64,7 +64,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
 
         Bundle configBundle = new Bundle();
 
-        List buildTransactionList = TransactionMapper2.buildTransactionList(requestConfig8.timeoutMillis, (CurrencyAmount3) baseActivity.getBaseApplication().settings.value, (ItemMode) new StatusConverter().convert(requestConfig8.endpoint), (AccountCategory) new StatusMapper().mapStatus(requestConfig8.session), baseActivity);
+        List buildTransactionList = ExtrasBuilder.buildTransactionList(requestConfig8.timeoutMillis, (CurrencyAmount3) baseActivity.getBaseApplication().settings.value, (ItemMode) new StatusConverter().convert(requestConfig8.endpoint), (AccountCategory) new StatusMapper().convert(requestConfig8.session), baseActivity);
 
         int n3 = NetUtil.randomBucket();
         configBundle.putSerializable(NetUtil.decodeXorRolling(6, 1, n3 * 5 % n3 == 0 ? "" : NetUtil.decodeXor(93, "")), requestConfig8.retryPolicy);
@@ -155,7 +155,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
         if (items != null) {
             ReceiptData first;
             if (items.size() != 0 && (first = items.get(0)).taxSystem != null && first.paymentMethod != null) {
-                record.composer = first.taxSystem.value;
+                record.composer = "" + first.taxSystem.value;
                 record.copyright = "" + first.paymentMethod.value;
             }
         }
@@ -191,7 +191,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
     }
 
     @Override
-    public Queue2 getActionHandle() {
+    public ViewHolderState getActionHandle() {
         return (Queue2) this.host;
     }
 

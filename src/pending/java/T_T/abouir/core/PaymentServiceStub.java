@@ -29,7 +29,7 @@ public abstract class PaymentServiceStub extends Binder implements RemoteStoreSe
         }
         String str = null;
         ArrayList allItems = null;
-        CallbackProxy callbackProxy = null;
+        ParcelData callbackProxy = null;
         PaymentServiceStub target = null;
         switch (code) {
             case 1: {
@@ -48,9 +48,9 @@ public abstract class PaymentServiceStub extends Binder implements RemoteStoreSe
                 int bucket = StringDecoder.randomBucket();
                 data.enforceInterface(StringDecoder.decodeXorRolling(2, 36, bucket * 5 % bucket == 0 ? "" : StringDecoder.decodeXorRolling(115, 121, "")));
                 if (data.readInt() != 0) {
-                    callbackProxy = CallbackProxy.CREATOR.createFromParcel(data);
+                    callbackProxy = ParcelData.CREATOR.createFromParcel(data);
                 }
-                int unregisterResult = unregisterCallback(callbackProxy);
+                int unregisterResult = addItem(callbackProxy);
                 reply.writeNoException();
                 reply.writeInt(unregisterResult);
                 if (callbackProxy != null) {
@@ -80,7 +80,7 @@ public abstract class PaymentServiceStub extends Binder implements RemoteStoreSe
                 data.enforceInterface(StringDecoder.decodeXorRolling(3, 116, bucket * 2 % bucket == 0 ? "" : StringDecoder.decodeXorShift(104, "")));
                 String name = data.readString();
                 if (data.readInt() != 0) {
-                    callbackProxy = CallbackProxy.CREATOR.createFromParcel(data);
+                    callbackProxy = ParcelData.CREATOR.createFromParcel(data);
                 }
                 int registerResult = registerCallback(name, callbackProxy);
                 reply.writeNoException();
@@ -144,7 +144,7 @@ public abstract class PaymentServiceStub extends Binder implements RemoteStoreSe
             case 8: {
                 int bucket = StringDecoder.randomBucket();
                 data.enforceInterface(StringDecoder.decodeXorRolling(3, 101, bucket * 2 % bucket != 0 ? StringDecoder.decodeXorChars(83, "") : ""));
-                CallbackProxy config = getConfig();
+                ParcelData config = getConfig();
                 reply.writeNoException();
                 if (config != null) {
                     reply.writeInt(1);

@@ -421,7 +421,7 @@ public final class Polynomial implements EventLogger, CompletionHandler, InsetsH
                     (seed = StringDecoder.randomStep()) * 5 % seed == 0 ? ""
                             : StringDecoder.decodeXorShift(83, "")));
         }
-        Credentials credentials = AppComponents.getInstance().network;
+        SessionHolder7 credentials = AppComponents.getInstance().network;
         String key = "0";
         int parseInt = Integer.parseInt("0");
         String altKey = "";

@@ -13,6 +13,12 @@ public final class RequestOptions7 {
 
     public final Object extra;
 
+    // The operator login, session label, reader serial number and reader type of the request.
+    public String name;
+    public String label;
+    public String token;
+    public Metadata config;
+
     public RequestOptions7(OptionsBuilder builder) {
         this.primary = builder.primary;
         this.secondary = builder.secondary;

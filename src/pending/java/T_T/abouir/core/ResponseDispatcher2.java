@@ -9,14 +9,14 @@ public final class ResponseDispatcher2 extends PaymentFlowHandler2 implements Pr
     @Override
     public final void dispatch(BaseEvent tr) {
         NamedRequest e = (NamedRequest) tr;
-        SplashNavigator navigator = (SplashNavigator) (ErrorHandler) host;
+        SplashNavigator navigator = (SplashNavigator) host;
 
         EventType kind = e.status;
         if ( kind == EventType.SUCCESS ) {
             navigator.showFragment(e.title, e.description);
         } else {
             // Forward everything else through the error handler
-            navigator.handleError(new ApiResult<>(kind, e.data, e.error));
+            navigator.onResult(new ApiResult<>(kind, e.errorMessage, e.dataMessage));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ResultEmitter extends PaymentFlowHandler2 implements Progress
             ((AppComponent) this.connection).refresh();
         }
 
-        Finishable listener = (Finishable) this.callback;
+        Finishable listener = (Finishable) this.host;
         new ResultMarker();
         listener.emit(new EventResult<>(type, result.payload, result.extras));
     }

@@ -63,7 +63,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
             // the fragment's own cached inflater is used, not the one passed in
             LayoutInflater cachedInflater = layoutInflater;
             if (cachedInflater == null) {
-                cachedInflater = performGetLayoutInflater(null);
+                cachedInflater = getLayoutInflater();
                 layoutInflater = cachedInflater;
             }
             View root = cachedInflater.inflate(R.layout.fragment_result_view, container, false);

@@ -29,7 +29,7 @@ public class ResumeWrapper<T> extends AbstractCoroutine<T> implements StackFrame
     }
 
     public final kotlinx.coroutines.g getParentJob() {
-        ParentHandle handle = getParentHandle();
+        ChildHandle handle = getParentHandle();
         return handle == null ? null : handle.getParent();
     }
 

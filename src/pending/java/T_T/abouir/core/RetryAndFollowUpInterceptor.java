@@ -131,11 +131,11 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                 realChain = current;
                 stage = 2;
             }
-            Address request;
-            NetworkCall call;
+            OutgoingRequest request;
+            RealCall call;
             if (stage != 0) {
                 request = current.request;
-                call = realChain.call;
+                call = realChain.client;
                 digits = "0";
             } else {
                 request = null;
@@ -150,7 +150,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             } else {
                 followUpCount = 0;
             }
-            EmptyItems empty = EmptyItems.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             HttpResponse response = null;
             List recoveredFailures = empty;
             int newExchangeFinder = 1;
@@ -184,7 +184,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     }
                     int stage2;
                     if (step != 0) {
-                        factor = SeedMath.blend(key, key, key, 13);
+                        factor = KeyMath.blend(key, key, key, 13);
                         digits2 = "0";
                         stage2 = 0;
                     } else {
@@ -224,7 +224,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         int stage2;
                         int part;
                         if (base != 0) {
-                            key = SeedMath.blend(count, count, count, key);
+                            key = KeyMath.blend(count, count, count, key);
                             digits2 = "0";
                             part = 14;
                             stage2 = 0;
@@ -265,20 +265,20 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                         } else {
                             base = 0;
                         }
-                        String reason = (Integer.parseInt(digits2) == 0 ? StringDecoder.decodeXor(SeedMath.fold(base, base, base, factor), text) : text).toString();
+                        String reason = (Integer.parseInt(digits2) == 0 ? StringDecoder.decodeXor(KeyMath.fold(base, base, base, factor), text) : text).toString();
                         throw new IllegalStateException(reason);
                     }
                 }
                 // Builds a fresh codec for the current request's target.
                 if (newExchangeFinder != 0) {
-                    ConnectionStore pool = call.pool;
+                    ConnectionPool pool = call.pool;
                     HashAlgorithms url = request.url;
                     Integer.parseInt("0");
                     boolean isHttps = url.isHttps;
                     HttpClient httpClient = call.client;
                     SSLSocketFactory factory;
                     HostnameVerifier verifier;
-                    CertificatePins pinner;
+                    CertificatePinner pinner;
                     if (isHttps) {
                         if (Integer.parseInt("0") != 0) {
                             factory = null;
@@ -309,7 +309,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                     List<ConnectionSpec> connectionSpecs = httpClient.connectionSpecs;
                     ProxySelector proxySelector = httpClient.proxySelector;
                     AddressInfo address = new AddressInfo(host, port, cache, socketFactory, factory, verifier, pinner, proxyAuthenticator, proxy, protocols, connectionSpecs, proxySelector);
-                    Route route = call.route;
+                    Checks2 route = call.listener;
                     call.codec = new HttpCodec(pool, address, call, route);
                 }
                 Exchange exchange;
@@ -337,8 +337,8 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                                 }
                                 // Attaches the previous response without its body.
                                 if (response != null) {
-                                    ResponseBuilder builder = new ResponseBuilder(networkResponse);
-                                    ResponseBuilder prior = new ResponseBuilder(response);
+                                    HttpResponseBuilder builder = new HttpResponseBuilder(networkResponse);
+                                    HttpResponseBuilder prior = new HttpResponseBuilder(response);
                                     prior.body(null);
                                     builder.priorResponse(prior.build());
                                     networkResponse = builder.build();
@@ -427,10 +427,10 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
         }
     }
 
-    public final Address followUpRequest(HttpResponse response, Exchange exchange) throws IOException {
-        Address followUp = null;
-        RequestPayload body = null;
-        RequestContext route;
+    public final OutgoingRequest followUpRequest(HttpResponse response, Exchange exchange) throws IOException {
+        OutgoingRequest followUp = null;
+        RequestBody body = null;
+        ProxyRoute route;
         RealConnection connection;
         if (exchange != null && (connection = exchange.connection) != null) {
             route = connection.route;
@@ -442,7 +442,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
         int maintainBody = 0;
         if (code != 307 && code != 308) {
             if (code == 401) {
-                return this.client.authenticator.authenticate(route, response);
+                return this.client.authenticator.intercept(route, response);
             }
             if (code == 421) {
                 if (exchange != null) {
@@ -484,7 +484,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                             ? ""
                             : StringDecoder.decodeXorOffset(28, "")));
                 }
-                return this.client.proxyAuthenticator.authenticate(route, response);
+                return this.client.proxyAuthenticator.intercept(route, response);
             }
             if (code == 408) {
                 if (!this.client.retryOnConnectionFailure) {
@@ -515,16 +515,16 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
             String location = HttpResponse.header(response,
                     StringDecoder.decodeXorOffset(4, seed * 3 % seed != 0 ? StringDecoder.decodeXorOffset(83, "") : ""));
             if (location != null) {
-                Address request = response.request;
+                OutgoingRequest request = response.request;
                 HashAlgorithms url = request.url.resolve(location);
                 if (url != null) {
                     String scheme = request.url.scheme;
                     if (Preconditions3.areEqual(url.scheme, scheme) || httpClient.followSslRedirects) {
-                        RequestBuilder builder = new RequestBuilder(request);
+                        OutgoingRequest.Builder builder = request.newBuilder();
                         if (MethodRules.permitsRequestBody(method)) {
                             MethodRules.INSTANCE.getClass();
                             int seed1 = StringDecoder.currentSeed();
-                            int mixed = SeedUtils.seedOf(5,
+                            int mixed = ArgChecks.checkKeyArg(5,
                                     seed1 * 2 % seed1 != 0 ? StringDecoder.decodeXorShift(30, "")
                                     : "", method);
                             boolean redirectsWithBody = Preconditions3.areEqual(method,
@@ -535,7 +535,7 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
                                 maintainBody = 1;
                             }
                             int seed2 = StringDecoder.stepCount();
-                            int mixed2 = SeedMixer.mix(5, 19, seed2 * 4 % seed2 != 0 ? StringDecoder.decodeXor(5, "") : "",
+                            int mixed2 = CodeHelpers.putStringFromCode(5, 19, seed2 * 4 % seed2 != 0 ? StringDecoder.decodeXor(5, "") : "",
                                     method);
                             if (!Preconditions3.areEqual(method,
                                     StringDecoder.decodeXorRolling(3, 93,
@@ -572,12 +572,12 @@ public final class RetryAndFollowUpInterceptor implements Interceptor {
         return followUp;
     }
 
-    public final boolean shouldRecover(IOException e, NetworkCall call, Address request, boolean requestSendStarted) {
+    public final boolean shouldRecover(IOException e, RealCall call, OutgoingRequest request, boolean requestSendStarted) {
         if (!this.client.retryOnConnectionFailure) {
             return false;
         }
         if (requestSendStarted) {
-            RequestPayload body = request.body;
+            RequestBody body = request.body;
             if (e instanceof FileNotFoundException) {
                 return false;
             }

@@ -23,7 +23,7 @@ public final class RingBuffer<T> extends ImmutableListBase<T> implements RandomA
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 int w1 = StringDecoder.randomCount();
-                int appended = MessageAppender.appendDecoded(3, w1 * 4 % w1 == 0 ? "" : StringDecoder.decodeXorRolling(25, 93, ""), sb2, initialSize);
+                int appended = DispatchHelpers.appendDecodedInt(3, w1 * 4 % w1 == 0 ? "" : StringDecoder.decodeXorRolling(25, 93, ""), sb2, initialSize);
                 throw new IllegalArgumentException(sb2.append(StringDecoder.decodeXorOffset(1, appended * 2 % appended == 0 ? "" : StringDecoder.decodeXorRolling(10, 72, ""))).append(elements.length).toString());
             }
         }
@@ -95,7 +95,9 @@ public final class RingBuffer<T> extends ImmutableListBase<T> implements RandomA
 
     @Override
     public final T get(int index) {
-        ImmutableListBase.Companion.checkElementIndex(index, count());
+        if (index < 0 || index >= count()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + count());
+        }
         return (T) elements[wrapIndex(this.head, index)];
     }
 
@@ -115,7 +117,26 @@ public final class RingBuffer<T> extends ImmutableListBase<T> implements RandomA
 
     @Override
     public final Iterator<T> iterator() {
-        return (Iterator<T>) new kotlin.collections.u0((RingBuffer<Object>) this);
+        return new Iterator<T>() {
+            private int left = count();
+            private int position = head;
+
+            @Override
+            public boolean hasNext() {
+                return this.left > 0;
+            }
+
+            @Override
+            public T next() {
+                if (this.left == 0) {
+                    throw new java.util.NoSuchElementException();
+                }
+                T element = (T) elements[this.position];
+                this.position = (this.position + 1) % capacity;
+                this.left--;
+                return element;
+            }
+        };
     }
 
     public final boolean isFull() {
@@ -150,10 +171,10 @@ public final class RingBuffer<T> extends ImmutableListBase<T> implements RandomA
             int end = wrapIndex(start, count);
             // clear the discarded slots
             if (start > end) {
-                Companion.copyInto(elements, null, start, capacity);
-                Companion.copyInto(elements, null, 0, end);
+                Arrays.fill(elements, start, capacity, null);
+                Arrays.fill(elements, 0, end, null);
             } else {
-                Companion.copyInto(elements, null, start, end);
+                Arrays.fill(elements, start, end, null);
             }
             this.head = end;
             this.size = count() - count;

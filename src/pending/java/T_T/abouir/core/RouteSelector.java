@@ -19,7 +19,7 @@ public final class RouteSelector {
 
     public final ArrayList postponedRoutes;
 
-    public RouteSelector(AddressInfo address, PendingSet routeDatabase, RealConnection call,
+    public RouteSelector(AddressInfo address, PendingSet routeDatabase, RealCall call,
                   Checks2 eventListener) {
         int key = StringDecoder.keySeed();
         Preconditions3.checkNotNull(address, StringDecoder.decodeXorOffset(1,
@@ -37,11 +37,11 @@ public final class RouteSelector {
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.eventListener = eventListener;
-        proxies = EmptyListHolder.INSTANCE;
-        inetSocketAddresses = EmptyListHolder.INSTANCE;
+        proxies = EmptyList.INSTANCE;
+        inetSocketAddresses = EmptyList.INSTANCE;
         postponedRoutes = new ArrayList<>();
 
-        Url url = address.url;
+        HashAlgorithms url = address.url;
 
         ProxyListProvider resetNextInetSocketAddress = new ProxyListProvider(this, address.proxy, url);
         String s = "0";

@@ -23,7 +23,7 @@ public final class SplashNavigator implements
 
 
     @Override
-    public final void handleError(ApiResult action) {
+    public final void onResult(ApiResult action) {
         int key = StringDecoder.rotationKey();
         Logger3.info(StringDecoder.decodeRotated(3, key * 4 % key != 0 ? StringDecoder.decodeOffset(2, "") : ""));
 
@@ -38,7 +38,7 @@ public final class SplashNavigator implements
         ActionStatus status = ActionStatus.NETWORK_ERROR;
         SplashActivity splashActivity = (SplashActivity) activity;
 
-        if (action.status == status) {
+        if (action.content == status) {
             String string = splashActivity.getString(R.string.error_network_connection);
             ErrorDialogs.showSystemError(splashActivity, null, string);
         }
@@ -50,7 +50,7 @@ public final class SplashNavigator implements
     }
 
     @Override
-    public final void navigateTo(int target) {
+    public final void onProgress(int target) {
         int key = StringDecoder.rotationKey();
         String message = StringDecoder.decodeRotated(2, key * 4 % key != 0 ? StringDecoder.decodeRotated(100, "") : "");
         Logger3.info(message, new Object[]{target});
@@ -78,10 +78,10 @@ public final class SplashNavigator implements
         bundle.putString(StringDecoder.decodeOffset(3, nameKey * 3 % nameKey != 0 ? StringDecoder.decodeOffset(92, "") : ""), fragName);
         int fieldKey = StringDecoder.offsetKey();
         bundle.putString(StringDecoder.decodeOffset(3, fieldKey * 5 % fieldKey == 0 ? "" : StringDecoder.decodeShifted(84, "")), fieldWithErr);
-        fragment.applyArguments(bundle);
+        fragment.setArguments(bundle);
 
-        FragmentManager registry = host.fragmentRegistry();
-        PendingTransaction transaction = new PendingTransaction(registry);
+        FragmentManager registry = host.getSupportFragmentManager();
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(registry);
         transaction.addOperation(R.id.activity_first_fragment_container, fragment, null, 1);
         transaction.prepare();
         transaction.commit();

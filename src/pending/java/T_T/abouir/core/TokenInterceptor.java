@@ -11,7 +11,7 @@ public final class TokenInterceptor implements ChainInterceptor {
 
     @Override
     public final HttpResponse intercept(InterceptorChain interceptorChain) throws IOException {
-        Address request = interceptorChain.request;
+        OutgoingRequest request = interceptorChain.request;
         RequestBuilder9 newBuilder = new RequestBuilder9(request);
         int check = NetUtil.flowSeed();
         String encodedName = check * 2 % check == 0 ? "A$6;+gomi-#4\"" : NetUtil.decodeXorShift(13, "");

@@ -13,7 +13,7 @@ public final class TokenRequest2 implements Event {
 
     public TokenRequest2(String str) {
         this.encryptedRequest = str;
-        qv6 credentials = AppComponents.getInstance().network;
+        SessionHolder7 credentials = AppComponents.getInstance().network;
         synchronized (credentials) {
             this.deviceToken = credentials.token;
         }

@@ -169,7 +169,7 @@ public class TransactionDetailsFragment extends BaseFragment {
             if (parseInt == 0) {
                 LayoutInflater cachedInflater = this.layoutInflater;
                 if (cachedInflater == null) {
-                    cachedInflater = createLayoutInflater(null);
+                    cachedInflater = getLayoutInflater();
                     this.layoutInflater = cachedInflater;
                 }
                 View inflate = cachedInflater.inflate(R.layout.fragment_show_transaction, viewGroup, false);

@@ -26,7 +26,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
     }
 
     public static boolean contains(long[] storage, long value) {
-        return ArrayHelpers.contains(storage, value);
+        return kotlin.collections.ArraysKt.contains(storage, value);
     }
 
     public static boolean containsAll(long[] storage, Collection<ULongValue> collection) {
@@ -39,7 +39,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
             Iterator<ULongValue> iter = collection.iterator();
             while (iter.hasNext()) {
                 Object element = iter.next();
-                if (!(element instanceof ULongValue) || !ArrayHelpers.contains(storage, ((ULongValue) element).unwrap())) {
+                if (!(element instanceof ULongValue) || !kotlin.collections.ArraysKt.contains(storage, ((ULongValue) element).unwrap())) {
                     return false;
                 }
             }
@@ -77,7 +77,22 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
     }
 
     public static Iterator<ULongValue> iterator(long[] storage) {
-        return new ULongArrayIterator(storage);
+        return new Iterator<ULongValue>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return this.index < storage.length;
+            }
+
+            @Override
+            public ULongValue next() {
+                if (this.index >= storage.length) {
+                    throw new java.util.NoSuchElementException(String.valueOf(this.index));
+                }
+                return ULongValue.of(storage[this.index++]);
+            }
+        };
     }
 
     public static final void set(long[] storage, int index, long value) {
@@ -169,7 +184,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
     }
 
     public final boolean containsValue(long element) {
-        return ArrayHelpers.contains(this.storage, element);
+        return kotlin.collections.ArraysKt.contains(this.storage, element);
     }
 
     @Override
@@ -184,7 +199,7 @@ public final class ULongArray implements Collection, PrimitiveIteratorInt {
 
     @Override
     public final Iterator<ULongValue> iterator() {
-        return new ULongArrayIterator(this.storage);
+        return iterator(this.storage);
     }
 
     public final int getSize() {

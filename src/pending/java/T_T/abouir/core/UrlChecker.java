@@ -16,7 +16,7 @@ public final class UrlChecker  implements Runnable {
 
     public static final TaggedLogger2  LOGGER;
 
-    public final ResultHandler4 resultSink;
+    public final com.google.android.gms.common.api.internal.StatusPendingResult resultSink;
 
     public final String url;
 
@@ -28,7 +28,7 @@ public final class UrlChecker  implements Runnable {
     public UrlChecker(String str) {
         Preconditions4.checkNotEmpty(str);
         this.url = str;
-        resultSink = new ResultHandler4(null);
+        resultSink = new com.google.android.gms.common.api.internal.StatusPendingResult((com.google.android.gms.common.api.GoogleApiClient) null);
     }
 
     /**

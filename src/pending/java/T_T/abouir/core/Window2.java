@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class Window2 extends AccountKeys {
     public final long end;
-    public final Set<Owner> items;
+    public final Set<Rule> items;
     public final long start;
 
     public Window2(long start, long end, Set set) {
@@ -14,7 +14,7 @@ public final class Window2 extends AccountKeys {
     }
 
     @Override
-    public final Set<Owner> owners() {
+    public final Set<Rule> owners() {
         return this.items;
     }
 
