@@ -75,6 +75,11 @@ public final class BufferedSource implements Comparable<BufferedSource> {
         return this;
     }
 
+    /** The bytes in base64 (RFC 4648, padded, on one line). */
+    public final String base64() {
+        return android.util.Base64.encodeToString(this.data, android.util.Base64.NO_WRAP);
+    }
+
     public final String hex() {
         char[] result = new char[this.data.length * 2];
         int c = 0;

@@ -6,4 +6,5 @@ public final class ConfigFlags {
     public boolean useNetwork;
     public boolean verbose;
     public boolean retry;
+    public boolean enabled;
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public interface EventHandler7<T extends Callback2<? extends BaseEvent>> {
+public interface EventHandler7<T extends Callback2> {
     boolean isReady();
     boolean canHandle(AppPresenterContract schedule);
     void handle(T event);

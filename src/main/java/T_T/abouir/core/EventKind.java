@@ -6,5 +6,6 @@ public enum EventKind {
     SECOND,
     TEXT,
     THIRD,
-    TIMED;
+    TIMED,
+    SPINNER;
 }

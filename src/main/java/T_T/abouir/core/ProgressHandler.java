@@ -4,7 +4,7 @@ package T_T.abouir.core;
  * Receives the events of a long operation: its progress in percent and each event that it posts;
  * a handler that only takes results gets each event as its result.
  */
-public interface ProgressHandler<T> {
+public interface ProgressHandler<T extends BaseEvent> extends Callback2<T> {
     default void onProgress(int percent) {
     }
 

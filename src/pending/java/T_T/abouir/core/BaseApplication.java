@@ -100,6 +100,13 @@ public abstract class BaseApplication extends AppActivity {
         return configuration;
     }
 
+    /** The screens opened and the actions taken, in order, as the flows record them. */
+    public final ItemList4 itemList = new ItemList4();
+
+    public final ItemList4 getItemList() {
+        return this.itemList;
+    }
+
     public final AppComponent getAppComponent() {
         if (appComponent == null){
             int step = 0;

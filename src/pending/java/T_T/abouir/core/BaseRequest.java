@@ -67,15 +67,14 @@ public abstract class BaseRequest extends SessionModel {
         pinData = new AuthToken(spec.token, spec.url, spec.locale);
         rgid = spec.priority;
         Amount policy = spec.policy;
-        // The amount is the HostWrapper target cast to PaymentAmount; a target of another type
-        // throws ClassCastException here.
-        PaymentAmount amount = (PaymentAmount) new HostWrapper(policy).target;
+        // The transaction type that the amount's kind maps to.
+        PairRegistry amount = (PairRegistry) new HostWrapper(policy).target;
         RequestBuilder request = new RequestBuilder();
-        request.description = spec.description;
+        request.token = spec.description;
         new MetadataFormat();
         // The converted metadata must be a Metadata, or the cast fails.
-        request.metadata = (Metadata) new TypeMapper2().create().convert(spec.metadata);
-        request.category = spec.category;
+        request.kind = (Metadata) new TypeMapper2().create().convert(spec.metadata);
+        request.name = spec.category;
         ServerConfig2 serverConfig = new ServerConfig2(request);
         // No config snapshot is passed, so piData carries only the amount and the server config.
         this.piData = new TerminalResponse(amount, (ConfigSnapshot) null, serverConfig);

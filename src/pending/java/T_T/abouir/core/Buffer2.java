@@ -7,7 +7,7 @@ import java.io.EOFException;
  * the tail and read from the head; moving bytes between buffers moves whole segments where it
  * can, instead of copying them.
  */
-public final class Buffer2 {
+public final class Buffer2 implements ByteSink {
 
     public BufferSegment head;
     public long size;
@@ -270,6 +270,90 @@ public final class Buffer2 {
         }
         long count = Math.min(byteCount, this.size);
         sink.write2(this, count);
+        return count;
+    }
+
+    /** A buffer is its own buffer. */
+    @Override
+    public final Buffer2 buffer() {
+        return this;
+    }
+
+    @Override
+    public final Buffer2 write(byte[] source) {
+        return writeRange(0, source.length, source);
+    }
+
+    @Override
+    public final Buffer2 writeByteString(BufferedSource byteString) {
+        return appendBytes(byteString);
+    }
+
+    /** Writes the short big-endian. */
+    @Override
+    public final Buffer2 writeShort(int s) {
+        writeByte((s >>> 8) & 0xff);
+        return writeByte(s & 0xff);
+    }
+
+    /** Writes the long big-endian. */
+    @Override
+    public final Buffer2 writeLong(long v) {
+        writeInt((int) (v >>> 32));
+        return writeInt((int) v);
+    }
+
+    /** Writes the decimal digits of v, with a leading '-' when it is negative. */
+    @Override
+    public final Buffer2 writeDecimalLong(long v) {
+        return writeUtf8(Long.toString(v));
+    }
+
+    /** Reads the whole source into this buffer; returns how many bytes were read. */
+    @Override
+    public final long readAllFrom(ByteSource2 source) throws java.io.IOException {
+        long total = 0L;
+        long read;
+        while ((read = source.read(this, BufferSegment.SIZE)) != -1L) {
+            total += read;
+        }
+        return total;
+    }
+
+    @Override
+    public final Buffer2 emitCompleteSegments() {
+        return this;
+    }
+
+    @Override
+    public final Buffer2 emit() {
+        return this;
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return new Timeout();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return true;
+    }
+
+    @Override
+    public final int write(java.nio.ByteBuffer source) {
+        int count = source.remaining();
+        byte[] bytes = new byte[count];
+        source.get(bytes);
+        writeRange(0, count, bytes);
         return count;
     }
 }

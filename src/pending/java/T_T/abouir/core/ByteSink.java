@@ -8,7 +8,7 @@ public interface ByteSink extends Sink2, WritableByteChannel {
     ByteSink writeUtf8(String string) throws IOException;
     ByteSink writeDecimalLong(long v) throws IOException;
     long readAllFrom(ByteSource2 source) throws IOException;
-    ByteSink writeByteString(ByteSequence byteString) throws IOException;
+    ByteSink writeByteString(BufferedSource byteString) throws IOException;
     ByteSink writeRange(int pos, int numBytes, byte[] source) throws IOException;
     ByteSink writeLong(long v) throws IOException;
     @Override

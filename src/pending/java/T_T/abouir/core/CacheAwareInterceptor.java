@@ -157,7 +157,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                 response = builder.build();
             }
             checks.getClass();
-            Checks2.checkArguments(connection, response);
+            Checks2.requireConnectionAndResponse(connection, response);
             return response;
         }
         if (cacheResponse != null) {
@@ -258,7 +258,7 @@ public final class CacheAwareInterceptor implements Interceptor {
                     throw null;
                 }
                 checks.getClass();
-                Checks2.checkArguments(connection, mergedResponse);
+                Checks2.requireConnectionAndResponse(connection, mergedResponse);
                 return mergedResponse;
             }
             HttpResponseBody cachedBody = cacheResponse.body;

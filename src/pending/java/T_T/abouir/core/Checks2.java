@@ -67,4 +67,9 @@ public abstract class Checks2 {
         int count2 = DefaultWirelessSettings.randomCount();
         Preconditions3.checkNotNull(iOException, DefaultWirelessSettings.decodeXorShifted(2, count2 * 3 % count2 == 0 ? "" : DefaultWirelessSettings.decodeXorB(84, "")));
     }
+
+    public static void requestHeadersEnd(RealCall realCall, OutgoingRequest request) {
+        Preconditions3.checkNotNull(realCall, "call");
+        Preconditions3.checkNotNull(request, "request");
+    }
 }

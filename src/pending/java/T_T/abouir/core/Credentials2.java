@@ -45,7 +45,7 @@ public final class Credentials2 {
         } else {
             step = stage2 + 8;
         }
-        EncodedBytes encoded;
+        BufferedSource encoded;
         if (Integer.parseInt(flag2) != 0) {
             step += 6;
             encoded = null;
@@ -59,12 +59,12 @@ public final class Credentials2 {
             Preconditions3.requireNonNullBytes(bytes,
                     NetUtil.decodeXorChars(3,
                     shiftValue2 * 2 % shiftValue2 == 0 ? "" : NetUtil.decodeXorOffset(117, "")));
-            encoded = new EncodedBytes(bytes);
+            encoded = new BufferedSource(bytes);
             step += 11;
         }
         String encodedText;
         if (step != 0) {
-            encodedText = encoded.readString();
+            encodedText = encoded.base64();
             result = new StringBuilder();
         } else {
             encodedText = null;

@@ -9,15 +9,15 @@ public abstract class DebugStrings {
 		return Integer.toHexString(System.identityHashCode(value));
 	}
 
-	public static final String describe(Continuation<?> continuation) {
+	public static final String describe(ResultCallback7<?> continuation) {
 		String description;
-		if (continuation instanceof DispatchedContinuation) {
+		if (continuation instanceof CancellableContinuationImpl) {
 			description = continuation.toString();
 		} else {
 			StringBuilder fallback = null;
 			Object result;
 			try {
-				DispatchersCompanion companion = CoroutineDispatchers.NONE;
+				CoroutineHolder companion = Result2.NONE;
 				int step;
 				StringBuilder sb;
 				if (Integer.parseInt("0") != 0) {
@@ -33,11 +33,11 @@ public abstract class DebugStrings {
 				}
 				result = sb.append(identityHash(continuation)).toString();
 			} catch (Throwable th) {
-				DispatchersCompanion companion = CoroutineDispatchers.NONE;
+				CoroutineHolder companion = Result2.NONE;
 				result = ResultHelpers.createFailure(th);
 			}
 			// toString() failed: describe by class name instead
-			if (CoroutineDispatchers.getFailure(result) != null) {
+			if (Result2.exceptionOrNull(result) != null) {
 				int step;
 				if (Integer.parseInt("0") != 0) {
 					step = 11;

@@ -15,6 +15,6 @@ public final class DelayedPost implements Sink4 {
         target.getClass();
 
         int delayMillis = 500;
-        UiScheduler.postDelayed(new DispatchTask2(target, this.flag, 1), delayMillis);
+        Scheduler.postDelayed(new DispatchTask2(target, this.flag, 1), delayMillis);
     }
 }

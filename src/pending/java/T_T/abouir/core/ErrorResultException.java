@@ -5,7 +5,7 @@ import java.util.Objects;
 public class ErrorResultException extends RuntimeException {
     public ErrorResultException(ApiResponse<?> response) {
         super(describe(response));
-        RawResponse raw = response.rawResponse;
+        HttpResponse raw = response.rawResponse;
         int code = raw.code;
         String phrase = raw.message;
     }
@@ -14,7 +14,7 @@ public class ErrorResultException extends RuntimeException {
         Objects.requireNonNull(response, StringDecoder.decodeIndexed(3, ""));
         StringBuilder sb = new StringBuilder();
         String prefix = StringDecoder.decodeIndexed(IntOps.combine(4, 4, 4, 171) / 36, "");
-        RawResponse raw = response.rawResponse;
+        HttpResponse raw = response.rawResponse;
         return sb
                 .append(prefix)
                 .append(raw.code)

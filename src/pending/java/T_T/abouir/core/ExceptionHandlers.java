@@ -1,6 +1,5 @@
 package T_T.abouir.core;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ExceptionHandlers {
     public static final CoroutineExceptionHandler createHandler(TwoArgFunction<? super ContextElement, ? super Throwable, Unit> action) {

@@ -91,6 +91,11 @@ public final class Exchange {
         return call.messageDone(this, responseHeadersStarted, requestBodyCompleted, e);
     }
 
+    /** Reports to the event listener that the response headers are about to be read. */
+    public final void responseHeadersStart() {
+        Checks2.requireConnection(call);
+    }
+
     public final void cancel() {
         int check = StringDecoder.checkValue();
         String message = StringDecoder.decodeText(2, check * 3 % check == 0 ? "" : StringDecoder.decodeChars(8, ""));

@@ -282,7 +282,7 @@ public class FontFamilyLoader extends TypefaceFactory {
     @Override
     public Typeface createTypeface(
             Context context,
-            ProfileHolder profileHolder,
+            FontInfoArray profileHolder,
             Resources resources,
             int style) {
 
@@ -295,20 +295,20 @@ public class FontFamilyLoader extends TypefaceFactory {
             throw new RuntimeException(e);
         }
 
-        for (FontFile fontFile : profileHolder.items) {
+        for (FontVariationEntry fontFile : profileHolder.items) {
             File tempFile = FileUtils.createTempFile(context);
             if (tempFile == null) {
                 return null;
             }
             try {
-                if (!FileUtils.copyRawResource(tempFile, resources, fontFile.weight)) {
+                if (!FileUtils.copyRawResource(tempFile, resources, fontFile.resourceId)) {
                     return null;
                 }
 
                 if (!addFont(
                         family,
                         tempFile.getPath(),
-                        fontFile.ttcIndex,
+                        fontFile.weight,
                         fontFile.italic)) {
                     return null;
                 }

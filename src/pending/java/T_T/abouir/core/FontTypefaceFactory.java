@@ -41,13 +41,13 @@ public final class FontTypefaceFactory extends TypefaceFactory {
     }
 
     @Override // T_T.abouir.T_T.TypefaceLoader2
-    public final Typeface createTypeface(Context context, ProfileHolder profileHolder, Resources resources, int style) {
+    public final Typeface createTypeface(Context context, FontInfoArray profileHolder, Resources resources, int style) {
         Typeface.CustomFallbackBuilder customFallbackBuilder;
         Typeface typeface = null;
         try {
-            FontFile[] fontFiles = profileHolder.items;
+            FontVariationEntry[] fontFiles = profileHolder.items;
             FontFamily.Builder builder = null;
-            for (FontFile fontFile : fontFiles) {
+            for (FontVariationEntry fontFile : fontFiles) {
                 try {
                     Font font = new Font.Builder(resources, fontFile.resourceId).setWeight(fontFile.weight).setSlant(fontFile.italic ? 1 : 0).setTtcIndex(fontFile.ttcIndex).setFontVariationSettings(fontFile.variationSettings).build();
                     if (builder == null) {

@@ -93,6 +93,12 @@ public final class FragmentTransactionBuilder {
         return this;
     }
 
+    /** Readies the transaction to be committed on its own: it stays out of the back stack. */
+    public final FragmentTransactionBuilder prepare() {
+        this.addToBackStack = false;
+        return this;
+    }
+
     /** Moves the back stack nesting of this record and of its fragments by the amount. */
     public final void bumpBackStackNesting(int amount) {
         if (this.addToBackStack) {

@@ -17,7 +17,7 @@ public final class GetBonusRequest extends SessionModel {
     @SerializedName("OpLogin")
     public final String opLogin;
 
-    public GetBonusRequest(CacheKey cacheKey, String json) {
+    public GetBonusRequest(BonusRequestParams cacheKey, String json) {
         super(DialogHelper.createStringParser(json));
         this.transPhoneTime = (String) cacheKey.owner;
         this.codeVal = (Integer) cacheKey.listener;
@@ -29,12 +29,12 @@ public final class GetBonusRequest extends SessionModel {
         configBuilder.id = id != null ? id.toString() : null;
         configBuilder.subtitle = (String) cacheKey.alias;
         configBuilder.description = (String) cacheKey.description;
-        configBuilder.extra = (ConfigExtra) cacheKey.extra;
+        configBuilder.extra = cacheKey.extra;
         ConfigSnapshot config = new ConfigSnapshot(configBuilder);
         RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.path = (String) cacheKey.title;
-        requestBuilder.header = (String) cacheKey.label;
-        requestBuilder.metadata = (Metadata) cacheKey.metadata;
+        requestBuilder.name = (String) cacheKey.title;
+        requestBuilder.token = (String) cacheKey.label;
+        requestBuilder.kind = (Metadata) cacheKey.metadata;
         ServerConfig2 serverConfig = new ServerConfig2(requestBuilder);
         piData = new TerminalResponse(registry, config, serverConfig);
     }

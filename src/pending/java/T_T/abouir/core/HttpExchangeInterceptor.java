@@ -91,7 +91,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                     conn = null;
                 }
                 listener.getClass();
-                Checks2.requestFailed(conn, e);
+                Checks2.requireConnectionAndException(conn, e);
                 exchange.trackFailure(e);
                 throw e;
             }
@@ -146,7 +146,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                         failedConn = exchange.call;
                     }
                     failedListener.getClass();
-                    Checks2.requestFailed(failedConn, e);
+                    Checks2.requireConnectionAndException(failedConn, e);
                     exchange.trackFailure(e);
                     throw e;
                 }
@@ -243,7 +243,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 listener2 = null;
             }
             listener2.getClass();
-            Checks2.requestFailed(conn2, e);
+            Checks2.requireConnectionAndException(conn2, e);
             exchange.trackFailure(e);
             throw e;
         }
@@ -357,7 +357,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                     listener2 = null;
                 }
                 listener2.getClass();
-                Checks2.responseFailed(conn2, e);
+                Checks2.requireConnectionAndIoException(conn2, e);
                 exchange.trackFailure(e);
                 throw e;
             }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ListenerAdapter3 implements SyncComponent {
     @Override
     public final void syncEntries(List<ReportConfig> list, List<ReportConfig> list2, SessionConfig2 config, EditTextHelper helper) {
-        ((Callback6) helper.state).onStart();
+        ((SyncCallbacks) helper.primary).onStart();
     }
 
     @Override

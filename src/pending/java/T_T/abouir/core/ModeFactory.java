@@ -9,7 +9,7 @@ public final class ModeFactory extends MenuWrapper {
     }
 
     @Override
-    public final ProviderBase createProvider(Object source) {
+    public final ToggleState createProvider(Object source) {
         switch (this.mode) {
             case 0: {
                 LoginParams requestHeader = (LoginParams) source;
@@ -62,7 +62,7 @@ public final class ModeFactory extends MenuWrapper {
     }
 
     @Override
-    public final DispatcherBase createView(DataListener subscriber) {
+    public final PaymentStateListener createView(DataListener subscriber) {
         int fallback = 1;
         switch (this.mode) {
             case 0:
@@ -129,7 +129,7 @@ public final class ModeFactory extends MenuWrapper {
     }
 
     @Override
-    public final DataListener createSubscriber(EventBus4 eventBus) {
+    public final DataListener createSubscriber(ConnectionListener eventBus) {
         switch (this.mode) {
             case 0:
                 return new EventDispatcher3((ItemRecord) this.itemCache, eventBus);
@@ -294,7 +294,7 @@ public final class ModeFactory extends MenuWrapper {
                 ImageSource image = null;
                 HostWrapper host;
                 if (stage != 0) {
-                    host = new HostWrapper(HostDefaults.DEFAULT_HOST);
+                    host = new HostWrapper(Amount.DEFAULT);
                 } else {
                     host = null;
                     str = fallback;

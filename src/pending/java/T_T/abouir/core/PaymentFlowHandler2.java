@@ -58,7 +58,7 @@ public abstract class PaymentFlowHandler2 implements ActionHost, PaymentStateLis
         BaseActivity3 baseActivity = (BaseActivity3) this.host;
 
         ItemList4 itemList41 = baseActivity.getBaseApplication().getItemList();
-        itemList41.register(new CallbackHolder(str));
+        itemList41.record(new CallbackHolder(str));
 
         Intent intent = new Intent(baseActivity, cls);
 

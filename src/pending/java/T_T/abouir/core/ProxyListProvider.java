@@ -31,7 +31,7 @@ public final class ProxyListProvider extends Lambda<List<? extends Proxy>> imple
         if (Integer.parseInt("0") != 0) {
             selectedProxies = null;
         } else {
-            selectedProxies = this.client.config.proxySelector.select(uri);
+            selectedProxies = this.client.address.proxySelector.select(uri);
         }
         List<Proxy> candidates = selectedProxies;
         if (candidates == null || candidates.isEmpty()) {

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class QrMasks {
-    public static int countRuns(ExtraBlock extraBlock, boolean horizontal) {
+    public static int countRuns(BitMatrix2 extraBlock, boolean horizontal) {
         int size = horizontal ? extraBlock.height : extraBlock.width;
         int size2 = horizontal ? extraBlock.width : extraBlock.height;
         byte[][] bits = (byte[][]) extraBlock.bits;

@@ -60,8 +60,8 @@ public class RealDataWriter implements ByteSink {
     }
 
     @Override
-    public ByteSink writeByteString(ByteSequence byteString) throws IOException {
-        return writeRange(0, byteString.getLength(), byteString.data);
+    public ByteSink writeByteString(BufferedSource byteString) throws IOException {
+        return writeRange(0, byteString.size(), byteString.data);
     }
 
     @Override

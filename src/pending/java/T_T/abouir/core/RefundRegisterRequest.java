@@ -8,7 +8,7 @@ public final class RefundRegisterRequest extends BaseRequest {
         RequestBuilder builder = new RequestBuilder();
 
         builder.token = responseConfig.description;
-        new MappingContext();
+        new MetadataFormat();
         builder.kind = (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
         builder.name = responseConfig.category;
 

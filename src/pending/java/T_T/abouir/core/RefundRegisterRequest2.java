@@ -16,15 +16,15 @@ public final class RefundRegisterRequest2 extends BaseRequest {
       simpleCredentials = null;
     }
     // 创建请求参数
-    HostSettings host = responseConfig.host;
-    PairRegistry pairRegistry = (PairRegistry) new HostWrapper(host).registry;
+    Amount host = responseConfig.policy;
+    PairRegistry pairRegistry = (PairRegistry) new HostWrapper(host).target;
     RequestBuilder requestBuilder1 = new RequestBuilder();
-    requestBuilder1.comment = responseConfig.description;
-    new ConverterConfig();
-    requestBuilder1.title =
-        (TitleData) new Placeholder14().build().convert(responseConfig.metadata);
-    requestBuilder1.description = responseConfig.category;
+    requestBuilder1.token = responseConfig.description;
+    new MetadataFormat();
+    requestBuilder1.kind =
+        (Metadata) new TypeMapper2().create().convert(responseConfig.metadata);
+    requestBuilder1.name = responseConfig.category;
     ServerConfig2 requestData2 = new ServerConfig2(requestBuilder1);
-    this.piData = new PiDataBundle(pairRegistry, simpleCredentials, requestData2);
+    this.piData = new TerminalResponse(pairRegistry, simpleCredentials, requestData2);
   }
 }

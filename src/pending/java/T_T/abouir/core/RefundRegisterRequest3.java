@@ -7,10 +7,10 @@ public class RefundRegisterRequest3 extends BaseRequest {
         super(sessionConfig, DialogHelper.createStringParser(language));
         PairRegistry builder = PairRegistry.DEFAULT;
         RequestBuilder refundRegisterRequest = new RequestBuilder();
-        refundRegisterRequest.sender = sessionConfig.category;
-        refundRegisterRequest.intent = sessionConfig.description;
-        new TransactionRecord3Builder();
-        refundRegisterRequest.message = (Metadata) (new TypeMapper2()).create().convert(sessionConfig.metadata);
+        refundRegisterRequest.name = sessionConfig.category;
+        refundRegisterRequest.token = sessionConfig.description;
+        new MetadataFormat();
+        refundRegisterRequest.kind = (Metadata) (new TypeMapper2()).create().convert(sessionConfig.metadata);
         this.piData = new TerminalResponse(builder, (SimpleCredentials) null, new ServerConfig2(refundRegisterRequest));
 
     }

@@ -189,7 +189,7 @@ public class RegisterRequestFragment extends BaseFragment {
             }
             Integer chl = R.layout.register_request_check_box_container;
             Integer sl = R.layout.register_request_spinner_container;
-            FormField regionField = new AdapterOption(FieldType.REGION.key, sl, R.id.spinner, this.regionAdapter);
+            AdapterOption regionField = new AdapterOption(FieldType.REGION.key, sl, R.id.spinner, this.regionAdapter);
             int regionSeed = StringDecoder.randomStep();
             int regionCheck = regionSeed * 2 % regionSeed;
             String emptyPattern = "";

@@ -9,7 +9,7 @@ public final class SecureChunkReader implements KeyDeriver {
     public int chunkIndex;
     public byte[] nonce;
 
-    public SecureChunkReader(DigestEngineImpl digestEngine) {
+    public SecureChunkReader(DigestEngine2 digestEngine) {
         this.cipherContext = digestEngine;
     }
 

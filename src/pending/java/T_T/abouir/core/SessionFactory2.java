@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SessionFactory2 {
-    public static StreamRequestBody create(final ContentTypeHeader mediaType, final Client content) {
+    public static StreamRequestBody create(final ContentTypeHeader mediaType, final BufferedSource content) {
         int step = StringDecoder.randomStep();
         Preconditions.checkNotNull(content, StringDecoder.decodeXorShift(4, step * 4 % step != 0 ? StringDecoder.decodeXor(107, "") : ""));
         int step2 = StringDecoder.randomStep();

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
-/** A {@link Callback6} that forwards all events to a {@link RequestQueue}. */
-public final class SocketCallbacks implements Callback6 {
+/** A {@link SyncCallbacks} that forwards all events to a {@link RequestQueue}. */
+public final class SocketCallbacks implements SyncCallbacks {
 
     public final RequestQueue delegate;
 

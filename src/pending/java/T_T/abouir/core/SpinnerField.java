@@ -22,6 +22,7 @@ public final class SpinnerField extends InputFieldView {
         this.option = option;
         this.key = this.tag;
         this.spinner = (Spinner) findChild(this.container, Spinner.class);
+        this.spinner.setAdapter(option.adapter);
         this.view = (TextView) findChild(this.container, TextView.class);
         this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener4(this));
     }

@@ -2,11 +2,11 @@ package T_T.abouir.core;
 
 import java.io.IOException;
 
-public final class StreamRequestBody extends BodyBase {
-    public final Client source;
+public final class StreamRequestBody extends RequestBody {
+    public final BufferedSource source;
     public final ContentTypeHeader mediaType;
 
-    public StreamRequestBody(ContentTypeHeader mediaType, Client source) {
+    public StreamRequestBody(ContentTypeHeader mediaType, BufferedSource source) {
         this.source = source;
         this.mediaType = mediaType;
     }
@@ -18,7 +18,7 @@ public final class StreamRequestBody extends BodyBase {
 
     @Override
     public final long getContentLength() {
-        return this.source.d();
+        return this.source.size();
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class StreamRequestBody extends BodyBase {
         int check = StringCodec.sampleValue();
         String name = StringCodec.unscramble(1, check * 2 % check == 0 ? "" : StringCodec.decodeShifted(45, ""));
         NullChecks.checkParameter(writer, name);
-        writer.write(this.source);
+        writer.writeByteString(this.source);
     }
 }

@@ -7,23 +7,23 @@ public final class TransportResponseHandler extends PaymentFlowHandler2 {
 
     @Override
     public final void onProgress(final int bytesRead) {
-        ((Listener2) listener).onProgress(bytesRead);
+        ((Listener2) host).onProgress(bytesRead);
     }
 
     @Override
     public final void onFailure(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
-        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.PAYLOAD, channelContext.getHeader(), channelContext.getBody(), channelContext));
+        ((Listener2) host).onEvent(new ScopedRequest2(EventType.PAYLOAD, channelContext.getCode(), channelContext.getMessage(), channelContext));
     }
 
     @Override
     public final void onSuccess(final Event context) {
         final DefaultAppConfig channelContext = (DefaultAppConfig) context;
-        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.ACK, channelContext.getHeader(), null, channelContext));
+        ((Listener2) host).onEvent(new ScopedRequest2(EventType.ACK, channelContext.getCode(), null, channelContext));
     }
 
     @Override
     public final void onError(final ExceptionResult exception) {
-        ((Listener2) listener).onEvent(new ScopedRequest2(EventType.ERROR, MessageFormatter.encodeValue(exception), exception.getDescription(), null));
+        ((Listener2) host).onEvent(new ScopedRequest2(EventType.ERROR, MessageFormatter.encodeValue(exception), exception.getMessage(), null));
     }
 }

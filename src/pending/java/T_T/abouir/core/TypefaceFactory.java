@@ -21,7 +21,7 @@ public class TypefaceFactory {
             new ConcurrentHashMap<>();
 
     public Typeface createTypeface(Context context, FontInfoArray data, Resources resources, int style) {
-        final FontVariationEntry best = pickBest(data.entries, style, new CompatDelegate(this));
+        final FontVariationEntry best = pickBest(data.items, style, new CompatDelegate(this));
         if (best == null) {
             return null;
         }
@@ -78,17 +78,17 @@ public class TypefaceFactory {
         } catch (IOException e) {
             return null;
         } finally {
-            FontFileUtil.closeQuietly(in);
+            FileUtils.closeQuietly(in);
         }
     }
 
     public Typeface createFromStream(final Context context, final InputStream stream) {
-        File tmpFile = FontFileUtil.createTempFile(context);
+        File tmpFile = FileUtils.createTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!FontFileUtil.copyStream(tmpFile, stream)) {
+            if (!FileUtils.copyStream(tmpFile, stream)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());
@@ -100,12 +100,12 @@ public class TypefaceFactory {
     }
 
     public Typeface createFromResource(Context context, Resources resources, int index, String path, int style) {
-        File tmpFile = FontFileUtil.createTempFile(context);
+        File tmpFile = FileUtils.createTempFile(context);
         if (tmpFile == null) {
             return null;
         }
         try {
-            if (!FontFileUtil.copyRawResource(tmpFile, resources, index)) {
+            if (!FileUtils.copyRawResource(tmpFile, resources, index)) {
                 return null;
             }
             return Typeface.createFromFile(tmpFile.getPath());

@@ -72,7 +72,7 @@ public class TypefaceLoader extends FontFamilyLoader {
     }
 
     @Override
-    public final Typeface createTypeface(Context context, ProfileHolder holder, Resources resources, int style) {
+    public final Typeface createTypeface(Context context, FontInfoArray holder, Resources resources, int style) {
         if (!this.isSupported()) {
             return super.createTypeface(context, holder, resources, style);
         }
@@ -86,8 +86,8 @@ public class TypefaceLoader extends FontFamilyLoader {
         if (family == null) {
             return null;
         }
-        for (FontFile file : holder.items) {
-            if (!this.addFontFromAssets(context, family, file.path, file.ttcIndex, file.weight, file.italic ? 1 : 0,
+        for (FontVariationEntry file : holder.items) {
+            if (!this.addFontFromAssets(context, family, file.fileName, file.ttcIndex, file.weight, file.italic ? 1 : 0,
                     FontVariationAxis.fromFontVariationSettings(file.variationSettings))) {
                 try {
                     this.abortMethod.invoke(family);

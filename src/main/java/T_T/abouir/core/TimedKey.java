@@ -1,5 +1,7 @@
 package T_T.abouir.core;
 
+import java.security.Key;
+
 public final class TimedKey extends Timestamped {
     public final Key key;
     public final long timestamp;
