@@ -71,7 +71,7 @@ public class MediaItem3 {
     public Integer appliedSecondaryLimit;
     public Object artwork;
     public Object attributes;
-    public Object audioQuality;
+    public PinKind audioQuality;
     public FeatureFlag banner;
     public String cachedUrl;
     public String campaignTag;

@@ -258,16 +258,16 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                         adapter = new EventListenerAdapter(dispatcher);
                         skip += 8;
                     }
-                    Attempt[] allRoutes;
+                    Pair3[] allRoutes;
                     if (skip != 0) {
                         subscriberGroup[lastSlot] = new Attempt<>(new EventSubscriber2(prefsRef, lastSession), adapter);
                         routes.add(subscriberGroupRef);
-                        allRoutes = routes.build();
+                        allRoutes = routes.toArray();
                     } else {
                         allRoutes = null;
                     }
-                    targetCache.register(allRoutes);
-                    config.start(cache.snapshot(), dispatcher);
+                    targetCache.reset(allRoutes);
+                    config.start(cache.next(), dispatcher);
                 }
             } else {
                 ProviderConfig config = holder.getSession();
@@ -423,21 +423,21 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     lastSession = null;
                     adapter = null;
                 }
-                Attempt[] allRoutes;
+                Pair3[] allRoutes;
                 if (Integer.parseInt(token) != 0) {
                     skip += 6;
                     allRoutes = null;
                 } else {
                     subscriberGroup[lastSlot] = new Attempt<>(new EventSubscriber2(preferences, lastSession), adapter);
                     routes.add(subscriberGroupRef);
-                    allRoutes = routes.build();
+                    allRoutes = routes.toArray();
                     skip += 7;
                     token = "0";
                 }
                 int keyBase;
                 int keyShift;
                 if (skip != 0) {
-                    targetCache.register(allRoutes);
+                    targetCache.reset(allRoutes);
                     keyBase = 90;
                     keyShift = 0;
                     token = "0";
@@ -477,7 +477,7 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                 } else {
                     DebugLog.message(message);
                 }
-                config.start(cache.snapshot(), relay);
+                config.start(cache.next(), relay);
             }
         } else {
             ProviderConfig config;
@@ -718,16 +718,16 @@ public class ActivityHolder extends BaseController2<ScreenRequestConfig> {
                     adapter = new EventListenerAdapter(marker);
                     lastSkip += 12;
                 }
-                Attempt[] allRoutes;
+                Pair3[] allRoutes;
                 if (lastSkip != 0) {
                     subscriberGroup[lastSlot] = new Attempt<>(new EventSubscriber2(preferences, lastSession), adapter);
                     routes.add(subscriberGroupRef);
-                    allRoutes = routes.build();
+                    allRoutes = routes.toArray();
                 } else {
                     allRoutes = null;
                 }
-                targetCache.register(allRoutes);
-                config.start(cache.snapshot(), marker);
+                targetCache.reset(allRoutes);
+                config.start(cache.next(), marker);
             }
         }
     }

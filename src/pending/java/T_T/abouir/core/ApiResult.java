@@ -10,7 +10,7 @@ public class ApiResult<ErrorData extends ExternalActivityHolder, Data extends Re
     public ApiResult(final EventType info, final ErrorData error, final Data data) {
         this.info = info;
         this.message = (error != null) ? (String) error.holder : null;
-        this.content = (data != null) ? ActionStatus.fromCode(data.code) : null;
+        this.content = (data != null) ? ActionStatus.fromCode(data.name) : null;
         this.error = error;
         this.data = data;
     }

@@ -9,7 +9,7 @@ public LocaleManager localeHolder;
 public Context4 dependencies;
 public Analytics analytics;
 public AnalyticsTracker analyticsTracker;
-public FragmentFactory logger;
+public FragmentNavigator logger;
 public Holder7 appInfo;
 public ErrorReporter logger2;
 public AppConfig config;

@@ -32,6 +32,7 @@ public class AppComponent implements MarkerContract {
     public Object syncTask;
     // The session's services that the SDK facade (Holder7) hands out.
     public Session2 pageTask;
+    public ProviderConfig renderTask;
     public ReportSenderApi refreshTask;
     public HostWrapper worker;
     public ChangeListener fetchTask;
@@ -129,6 +130,16 @@ public class AppComponent implements MarkerContract {
 
     /** When the last navigation of a session that this component drives was marked, in uptime milliseconds. */
     public long markedAt;
+
+    /** Closes the session: drops the services that Holder7 hands out. */
+    public void reset() {
+        this.pageTask = null;
+        this.renderTask = null;
+        this.syncTask = null;
+        this.refreshTask = null;
+        this.worker = null;
+        this.fetchTask = null;
+    }
 
     /** Marks the time of a navigation. */
     public void mark() {

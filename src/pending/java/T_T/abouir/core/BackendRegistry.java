@@ -103,7 +103,7 @@ public final class BackendRegistry implements ChunkWriter, Transformer, ResultCa
         if (config18 != null && config18.descriptor == derivative && config18.handler != null) {
             return config18;
         }
-        final FieldElement2 x = (FieldElement2) ((SignatureVerifier) derivative).signer.wrapped;
+        final FieldElement2 x = ((SignatureVerifier) derivative).signer.scale;
         final CurvePoint8 q = ((CurvePoint8) registry).scaleX(x);
         config18 = new ConfigHolder18();
         config18.descriptor = derivative;

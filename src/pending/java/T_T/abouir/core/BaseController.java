@@ -43,7 +43,7 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
             case 0: {
                 final GenericInternalHandler active = handler;
                 if (active != null) {
-                    active.release();
+                    active.onDisconnected();
                 }
                 releaseHandler(null);
                 break;
@@ -81,12 +81,17 @@ abstract public class BaseController<GenericInternalHandler extends ConnectionLi
     public final synchronized void setState(LoadState newState) {
         state = newState;
         // Null check only.
-        context.stateListener.getClass();
+        context.emptyHolder.getClass();
+    }
+
+    /** Hands the controller's handler over to the given one, or drops it with null. */
+    public final synchronized void releaseHandler(GenericInternalHandler next) {
+        handler = next;
     }
 
     @SuppressWarnings("SameParameterValue")
     public final void sendRequest(RequestConfig6 config) {
-        handler.onRequestStarted();
+        handler.showLoading();
         setState(LoadState.REQUESTING);
 
         final GenericInternalHandler current = handler;

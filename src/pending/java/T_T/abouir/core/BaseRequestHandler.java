@@ -29,10 +29,10 @@ public abstract class BaseRequestHandler {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void sendRequest(Object next, Object listener) {
-        Attempt attempt = (Attempt) next;
-        EventHandler7 handler = (EventHandler7) attempt.key;
+        Pair3 attempt = (Pair3) next;
+        EventHandler7 handler = (EventHandler7) attempt.first;
         if (handler.isReady()) {
-            handler.handle((Callback2) attempt.value);
+            handler.handle((Callback2) attempt.second);
         } else {
             queue.rewind(1);
         }

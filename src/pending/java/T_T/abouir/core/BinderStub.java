@@ -26,11 +26,11 @@ public abstract class BinderStub extends InterfaceStub implements KeyInterface {
             if (code != 2) {
                 return false;
             }
-            HashedBytesKey stub = (HashedBytesKey) this;
+            KeyBinderStub stub = (KeyBinderStub) this;
             reply.writeNoException();
-            reply.writeInt(stub.hash);
+            reply.writeInt(stub.hashValue);
         } else {
-            byte[] _result = ((HashedBytesKey) this).getKeyBytes();
+            byte[] _result = ((KeyBinderStub) this).getKeyBytes();
             IObjectWrapper _result_wrapper = ObjectWrapper.wrap(_result);
             reply.writeNoException();
             int marker = ParcelSupport.marker;

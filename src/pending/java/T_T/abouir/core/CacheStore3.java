@@ -13,11 +13,11 @@ public final class CacheStore3 {
         this.position = 0;
     }
 
-    public final void insertAt(KeyedRecord... records) {
+    public final void insertAt(Pair3... records) {
         this.entries.addAll(this.position, Arrays.asList(records));
     }
 
-    public final void reset(KeyedRecord... records) {
+    public final void reset(Pair3... records) {
         ArrayList arrayList = this.entries;
         int lastIndex = arrayList.size() - 1;
         if (lastIndex <= this.position) {
@@ -29,8 +29,8 @@ public final class CacheStore3 {
         }
     }
 
-    public final KeyedRecord next() {
-        KeyedRecord record = Integer.parseInt("0") != 0 ? null : (KeyedRecord) this.entries.get(this.position);
+    public final Pair3 next() {
+        Pair3 record = Integer.parseInt("0") != 0 ? null : (Pair3) this.entries.get(this.position);
         this.position = this.position + 1;
         return record;
     }
@@ -39,12 +39,12 @@ public final class CacheStore3 {
         return this.entries.size();
     }
 
-    public final void removeMatching(KeyedRecord reference) {
+    public final void removeMatching(Pair3 reference) {
         ArrayList removals = new ArrayList();
         int removedBefore = 0;
         for (int index = 0; index < this.entries.size(); index++) {
-            KeyedRecord candidate = Integer.parseInt("0") != 0 ? null : (KeyedRecord) this.entries.get(index);
-            if (candidate.key.matches(reference.key)) {
+            Pair3 candidate = Integer.parseInt("0") != 0 ? null : (Pair3) this.entries.get(index);
+            if (((EventHandler7) candidate.first).isSameType((EventHandler7) reference.first)) {
                 if (index <= this.position) {
                     removedBefore++;
                 }

@@ -28,7 +28,7 @@ public final class CertificatePinner {
 
   public final void check(String hostname, List<? extends Certificate> peerCertificates) throws SSLPeerUnverifiedException {
     int token = NetUtil.token();
-    int guard = CheckHelper.checkParameter(1, token * 3 % token == 0 ? "" : NetUtil.decodeKeyed(72, 33, ""), hostname);
+    int guard = ParamChecks.checkParameter(1, token * 3 % token == 0 ? "" : NetUtil.decodeKeyed(72, 33, ""), hostname);
     Preconditions3.checkNotNull(peerCertificates, NetUtil.decodeOffset(5, guard * 5 % guard != 0 ? NetUtil.decodeAlternate(41, "") : ""));
     check(hostname, new CertificateListSupplier(this, peerCertificates, hostname));
   }
@@ -50,7 +50,7 @@ public final class CertificatePinner {
     if (iterator.hasNext()) {
       Object pin = iterator.next();
       if (Integer.parseInt("0") == 0) {
-        TypeChecks.verify(pin);
+        Preconditions3.checkNotNull(pin);
       }
       throw null;
     }

@@ -218,7 +218,7 @@ public final class ClassNames{
                         value += step + step;
                         key = 6;
                     }
-                    str = SegmentDecoder.decode(key, key, value, 29, fallback);
+                    str = StringDecoder.decode(key, key, value, 29, fallback);
                 }
             } else {
                 str = (String) KnownClasses.simpleNames().get(clazz.getName());
@@ -284,9 +284,9 @@ public final class ClassNames{
         // Function types are matched by their arity instead of their class.
         Number arity = (Integer) map.get(clazz);
         if (arity != null) {
-            return FunctionTypes.hasArity(obj, Integer.parseInt("0") == 0 ? arity.intValue() : fallbackArity);
+            return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, Integer.parseInt("0") == 0 ? arity.intValue() : fallbackArity);
         }
-        return (clazz.isPrimitive() ? ClassMapping.objectType(ClassMapping.wrap(clazz)) : clazz).isInstance(obj);
+        return (clazz.isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz)) : clazz).isInstance(obj);
     }
 
 }

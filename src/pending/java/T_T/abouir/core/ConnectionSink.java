@@ -26,7 +26,7 @@ public final class ConnectionSink implements Sink2 {
         }
         long size = buffer.size;
         Integer.parseInt("0");
-        byte[] bytes = ByteUtil.bytes;
+        byte[] bytes = ByteTables.bytes;
         if ((byteCount | 0L) < 0L || 0L > size || size - 0L < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }

@@ -2,9 +2,9 @@ package T_T.abouir.core;
 
 public abstract class ContextUtilsKt {
     public static final Tag5 UNDEFINED;
-    private static final TwoArgFunction<Object, ContextEntry, Object> foldCounter;
-    private static final TwoArgFunction<Slot2<?>, ContextEntry, Slot2<?>> foldElement;
-    private static final TwoArgFunction<ParameterQueue, ContextEntry, ParameterQueue> foldIndex;
+    private static final TwoArgFunction<Object, ContextElement, Object> foldCounter;
+    private static final TwoArgFunction<Slot2<?>, CoroutineElement, Slot2<?>> foldElement;
+    private static final TwoArgFunction<ParameterQueue, CoroutineElement, ParameterQueue> foldIndex;
 
     static {
         int i;
@@ -52,6 +52,6 @@ public abstract class ContextUtilsKt {
         if(countOrElement instanceof Integer) {
             return context.fold(new ParameterQueue(context, ((Number)countOrElement).intValue()), ContextUtilsKt.foldIndex);
         }
-        return ((Visitor)countOrElement).updateState(context);
+        return ((Slot2)countOrElement).updateState(context);
     }
 }

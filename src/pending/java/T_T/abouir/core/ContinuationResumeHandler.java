@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class ContinuationResumeHandler extends AbstractTransformer {
+public final class ContinuationResumeHandler extends JobNode {
     public final Target2<?> continuation;
 
     public ContinuationResumeHandler(Target2<?> continuation) {
@@ -9,13 +9,13 @@ public final class ContinuationResumeHandler extends AbstractTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        handle((Throwable) obj);
+        onCompletion((Throwable) obj);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void handle(Throwable th) {
+    public final void onCompletion(Throwable th) {
         Target2<?> target2 = this.continuation;
-        target2.cancelWith(target2.causeFrom(getOwner()));
+        target2.cancelWith(target2.causeFrom(getJob()));
     }
 }

@@ -12,9 +12,9 @@ public final class EmailRequest extends FilterRequest {
     @SerializedName("UseArchive")
     public Boolean useArchive;
 
-    public EmailRequest(ComponentBuilder componentBuilder, String str) {
-        super((RequestOptions7) componentBuilder.second, DialogHelper.createStringParser(str));
-        this.email = (String) componentBuilder.first;
-        this.useArchive = (Boolean) componentBuilder.third;
+    public EmailRequest(Triple componentBuilder, String str) {
+        super((RequestOptions7) componentBuilder.getSecond(), DialogHelper.createStringParser(str));
+        this.email = (String) componentBuilder.getFirst();
+        this.useArchive = (Boolean) componentBuilder.getThird();
     }
 }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class EmptyErrorChecker implements ChildNode {
+public final class EmptyErrorChecker implements EntryFilter {
  @Override
  public boolean test(EmptyDescription description, AbstractRecord record) {
   if (record == null) {

@@ -27,7 +27,7 @@ public final class ExchangeCallback implements Callback11 {
         ApiCall apiCall = this.request;
         ApiResponse apiResponseParseResponse;
         try {
-            apiResponseParseResponse = apiCall.parseResponse(httpResponse);
+            apiResponseParseResponse = ((OkHttpCall) apiCall).parseResponse(httpResponse);
         } catch (Throwable th2) {
             CacheHelpers.throwIfUnchecked(th2);
             try {

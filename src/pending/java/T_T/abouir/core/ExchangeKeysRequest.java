@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 @EndpointPath("json/ExchangeKeys")
-public final class ExchangeKeysRequest extends BaseRequest {
+public final class ExchangeKeysRequest extends ToggleState {
 
     @SerializedName("@MsgNum")
     @FieldSerialization
@@ -27,7 +27,7 @@ public final class ExchangeKeysRequest extends BaseRequest {
     
     @SerializedName("Security")
     @FieldSerialization
-    public final AuthInfo security;
+    public final IntegrityResult security;
 
     @SerializedName("PublicKeyCertificate")
     @FieldSerialization
@@ -58,7 +58,7 @@ public final class ExchangeKeysRequest extends BaseRequest {
                 (String) publicKeyCert.cachedValue,
                 Arrays.asList((String[]) publicKeyCert.contextProvider)
         );
-        this.encrypted = false;
+        this.active = false;
     }
 
 }

@@ -14,11 +14,11 @@ public final class ExpandListenerWrapper implements MenuItem.OnActionExpandListe
 
 	@Override
 	public boolean onMenuItemActionCollapse(MenuItem item) {
-		return delegate.onMenuItemActionCollapse(wrapper.mapItem(item));
+		return delegate.onMenuItemActionCollapse(wrapper.map(item));
 	}
 
 	@Override
 	public boolean onMenuItemActionExpand(MenuItem item) {
-		return delegate.onMenuItemActionExpand(wrapper.mapItem(item));
+		return delegate.onMenuItemActionExpand(wrapper.map(item));
 	}
 }

@@ -16,7 +16,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
 
   private final Void fail() {
     if (this.cause == null) {
-      DispatcherChecks.reportMissingDispatcher();
+      kotlinx.coroutines.internal.MainDispatchersKt.throwMissingMainDispatcherException();
       throw new AppException3();
     }
     int guard = NetUtil.guardCount();
@@ -105,7 +105,7 @@ public final class FailingDispatcher extends Descriptor implements DelaySupport 
     throw new AppException3();
   }
 
-  public final Void scheduleFailed(long delay, ResumeHandle<? super UnitResult> handle) {
+  public final Void scheduleFailed(long delay, ResumeHandle<? super Unit> handle) {
     fail();
     throw new AppException3();
   }

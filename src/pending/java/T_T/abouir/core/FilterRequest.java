@@ -116,7 +116,7 @@ public abstract class FilterRequest extends SessionModel {
                 optional.tag);
     }
 
-    public static ExternalApplicationBinding toSortInfo(CacheOptions2 req) {
+    public static FunctionType4 toSortInfo(CacheOptions2 req) {
 
         Object[] checkValues = {
                 req.maxCount,
@@ -129,6 +129,6 @@ public abstract class FilterRequest extends SessionModel {
             return null;
         }
 
-        return new ExternalApplicationBinding(req.name, req.maxCount, req.minCount, req.hint);
+        return new FunctionType4(req.name, req.maxCount, req.minCount, req.hint);
     }
 }

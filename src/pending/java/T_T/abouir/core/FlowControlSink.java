@@ -120,7 +120,7 @@ public final class FlowControlSink implements Sink2 {
         this.stream.writeTimeout.enter();
 
         try {
-            StreamConnection connection;
+            Session connection;
             if (Integer.parseInt("0") != 0) {
                 connection = null;
             } else {
@@ -166,7 +166,7 @@ public final class FlowControlSink implements Sink2 {
             } else {
                 if (flushedWriter) {
                     int id;
-                    StreamConnection connection;
+                    Session connection;
                     if (Integer.parseInt("0") != 0) {
                         connection = null;
                         id = 1;

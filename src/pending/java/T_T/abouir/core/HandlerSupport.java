@@ -13,6 +13,6 @@ public class HandlerSupport implements EventHandler7 {
 
     @Override
     public final void handle(Callback2 container) {
-        ((CallbackBridge3) container).onEvent(new ApiResponse4<>(EventType.DEFAULT, (String) null, (String) null));
+        ((CallbackBridge3) container).onResult(new ApiResponse4<>(EventType.DEFAULT, (String) null, (String) null));
     }
 }

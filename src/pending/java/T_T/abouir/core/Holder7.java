@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import androidx.cardview.widget.CardView;
 
-public final class Holder7 implements ResultHandler, PaddingHost {
+public final class Holder7 implements PaddingHost {
     public final int kind;
     public Object target;
     public final Object source;

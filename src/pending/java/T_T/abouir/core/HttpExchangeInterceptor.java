@@ -103,7 +103,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
         HttpResponseBuilder responseBuilder;
         HttpResponseBuilder emptyBuilder;
         boolean invokeStartEvent;
-        if (JoinToStringPredicate.isNotExcluded(request.method) && requestBody != null) {
+        if (MethodRules.permitsRequestBody(request.method) && requestBody != null) {
             int expectStep;
             String expectState;
             int expectKey;
@@ -178,7 +178,7 @@ public final class HttpExchangeInterceptor implements Interceptor {
                 long contentLength;
                 if (bodyStep != 0) {
                     Intrinsics.checkNotNull(body);
-                    contentLength = body.contentLength();
+                    contentLength = body.getContentLength();
                     bodyState = "0";
                     sinkStep = 0;
                 } else {

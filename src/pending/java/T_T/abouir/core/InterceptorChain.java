@@ -372,7 +372,7 @@ public final class InterceptorChain {
         if (Integer.parseInt(marker) != 0) {
           checkSteps += 13;
         } else {
-          checkSteps = DecodeSteps.appendDecodedStep(base, addend, part, builder, checkSteps, 6);
+          checkSteps = TextAppender.appendDecodedStep(base, addend, part, builder, checkSteps, 6);
         }
         int check2;
         if (checkSteps != 0) {
@@ -476,7 +476,7 @@ public final class InterceptorChain {
         if (Integer.parseInt(marker) != 0) {
           state += 8;
         } else {
-          state = DecodeSteps.appendDecodedStep(mixed, rounds, part, message, state, 9);
+          state = TextAppender.appendDecodedStep(mixed, rounds, part, message, state, 9);
         }
         int check2;
         if (state != 0) {

@@ -69,7 +69,7 @@ public final class InterpolatorParser {
                 x2 = current;
                 current = next;
             }
-            return InterpolatorFactory.createCubic(x1, y1, x2, current);
+            return new PathInterpolator(x1, y1, x2, current);
         }
         int pathBucket = NetUtil.randomBucket();
         if (!isWrappedIn(interpolator, NetUtil.decodeXorRolling(3, 47, pathBucket * 4 % pathBucket == 0 ? "" : NetUtil.decodeXorRolling(89, 90, "")))) {
@@ -77,7 +77,7 @@ public final class InterpolatorParser {
             throw new IllegalArgumentException(DispatchHelpers.appendDecodedStringPair(2, 94, errorBucket * 5 % errorBucket == 0 ? "" : NetUtil.decodeXorChars(20, ""), new StringBuilder(), interpolator));
         }
         int substringBucket = NetUtil.randomBucket();
-        return InterpolatorFactory.createFromPath(PathDataUtils.createPath(interpolator.substring(NetUtil.decodeXorRolling(2, 5, substringBucket * 5 % substringBucket == 0 ? "" : NetUtil.decodeXorShift(104, "")).length() + 1, interpolator.length() - 1)));
+        return new PathInterpolator(PathDataUtils.createPath(interpolator.substring(NetUtil.decodeXorRolling(2, 5, substringBucket * 5 % substringBucket == 0 ? "" : NetUtil.decodeXorShift(104, "")).length() + 1, interpolator.length() - 1)));
     }
 
 }

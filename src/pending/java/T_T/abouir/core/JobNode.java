@@ -16,6 +16,12 @@ public abstract class JobNode extends AbstractTransformer implements Cancellable
     public abstract void onCompletion(Throwable cause);
 
     @Override
+    public Object transform(Object input) {
+        onCompletion((Throwable) input);
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public void cancel() {
         this.job.removeNode(this);
     }

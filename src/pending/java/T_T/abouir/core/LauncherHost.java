@@ -10,14 +10,14 @@ import android.widget.Toast;
 
 public final class LauncherHost implements DownloadListener {
 
-    public final FragmentHost host;
+    public final WebFragmentHost host;
     public final Context context;
     public final DownloadManager downloadManager;
     public final String description;
     public final String cookies;
     public final String userAgent;
 
-    public LauncherHost(FragmentHost host, BaseActivity3 context, String description, String cookies, String userAgent) {
+    public LauncherHost(WebFragmentHost host, BaseActivity3 context, String description, String cookies, String userAgent) {
         this.host = host;
         this.context = context;
         int check = NetUtil.getBase();
@@ -69,6 +69,6 @@ public final class LauncherHost implements DownloadListener {
         if (Integer.parseInt(digits) == 0) {
             downloadManager.enqueue(request);
         }
-        Toast.makeText(((HostFragment) host).hostContext, description, Toast.LENGTH_SHORT).show();
+        Toast.makeText(((WebViewFragment) host).requireContext(), description, Toast.LENGTH_SHORT).show();
     }
 }

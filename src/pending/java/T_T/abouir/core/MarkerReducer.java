@@ -25,8 +25,8 @@ public final class MarkerReducer extends Lambda<ParameterQueue>
     public ParameterQueue invoke(final ParameterQueue marker, final CoroutineElement element) {
         if (element instanceof Slot2) {
             Slot2 slot = (Slot2) element;
-            TaggedHolder owner = marker.owner;
-            marker.push(slot, ((ContextUpdater) slot).update(owner));
+            ContextElement owner = marker.owner;
+            marker.push(slot, slot.updateState(owner));
         }
         return marker;
     }

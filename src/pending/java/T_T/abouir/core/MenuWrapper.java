@@ -1,5 +1,6 @@
 package T_T.abouir.core;
 import androidx.collection.ArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
 
 import android.content.Context;
 import android.view.MenuItem;
@@ -32,9 +33,9 @@ public abstract class MenuWrapper
 
     public final MenuItem wrapMenuItem(final MenuItem item)
     {
-        if (item instanceof CompatMenuItem)
+        if (item instanceof SupportMenuItem)
         {
-            final CompatMenuItem holder = (CompatMenuItem) item;
+            final SupportMenuItem holder = (SupportMenuItem) item;
 
             if (itemCache == null)
             {

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class NullSafePredicate implements ChildNode {
+public final class NullSafePredicate implements EntryFilter {
     @Override
     public final boolean test(EmptyDescription emptyDescription, AbstractRecord abstractRecord) {
         return emptyDescription != null && abstractRecord == null;

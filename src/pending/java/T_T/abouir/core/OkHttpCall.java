@@ -41,7 +41,7 @@ public final class OkHttpCall<T> implements ApiCall<T> {
             int written;
             throw new IllegalArgumentException((builder = new StringBuilder())
                     .append(NetUtil.decodeXorChars(2,
-                    (written = Formatter3.appendDetail(1,
+                    (written = Formatter3.appendIndexedInt(1,
                     (seed = NetUtil.randomShift()) * 3 % seed != 0 ? NetUtil.decodeXorShift(8, "") : "",
                     builder, count)) * 5 % written != 0 ? NetUtil.decodeXor(42, "")
                     : "")).append(handlers.length).append("").toString());
@@ -203,14 +203,14 @@ public final class OkHttpCall<T> implements ApiCall<T> {
     public final ApiResponse<T> parseResponse(HttpResponse rawResponse) throws IOException {
         HttpResponseBody rawBody = rawResponse.body;
 
-        BodyCopy builder;
+        HttpResponseBuilder builder;
         CachedResponseBody body;
         if (Integer.parseInt("0") != 0) {
             builder = null;
             rawBody = null;
             body = null;
         } else {
-            builder = new BodyCopy(rawResponse);
+            builder = new HttpResponseBuilder(rawResponse);
             body = new CachedResponseBody(rawBody.contentType(), rawBody.contentLength());
         }
 

@@ -71,7 +71,7 @@ public final class OperationFilter2 implements Event {
             CardData cardData,
             ExternalActivityHolder amounts,
             StringPair dateTimes,
-            ExternalApplicationBinding externalApplicationBinding,
+            FunctionType4 externalApplicationBinding,
             Orientations user,
             ArrayList operationTypes,
             String expiryDate,

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.io.Serializable;
 
-public final class Pair3<A, B> implements Serializable {
+public class Pair3<A, B> implements Serializable {
     public static Pair3 copy(Pair3 pair3, Object obj, Object obj2, int i, Object obj3) {
         if ((i & 1) != 0) {
             obj = pair3.first;

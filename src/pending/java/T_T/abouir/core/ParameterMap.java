@@ -97,7 +97,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             int offset = 9;
             int seed = 24;
             StringBuilder builder = null;
-            HttpHeaders headers = null;
+            Event4 headers = null;
             if (value == null) {
                 if (Integer.parseInt("0") != 0) {
                     index = 1;
@@ -326,7 +326,7 @@ public final class ParameterMap<T> extends JsonAdapter<Map<String, T>> {
             }
             if (last != 0) {
                 target[lastSlot] = headerName;
-                headers = HttpHeadersFactory.of(parts);
+                headers = HeaderValidator.validatedHeaders(parts);
             }
             RequestBody requestBody = this.converter.convert(value);
             jsonWriter.partsBuilder.addPart(headers, requestBody);

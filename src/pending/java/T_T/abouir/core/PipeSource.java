@@ -163,7 +163,7 @@ public final class PipeSource implements ByteSource2 {
                         // Send a window update once half of the initial window has been consumed.
                         if (errorException == null && unacknowledgedBytesRead >= (Integer.parseInt("0") != 0 ? 1 : this.connection.connection.settings.initialWindowSize()) / 2) {
                             ConnectionStream current = this.connection;
-                            CacheOwner owner;
+                            Session owner;
                             int streamId;
                             int phase;
                             if (Integer.parseInt("0") != 0) {
@@ -171,7 +171,7 @@ public final class PipeSource implements ByteSource2 {
                                 streamId = 1;
                                 phase = 8;
                             } else {
-                                owner = current.owner;
+                                owner = current.connection;
                                 streamId = this.connection.id;
                                 phase = 6;
                             }
@@ -213,12 +213,12 @@ public final class PipeSource implements ByteSource2 {
     }
 
     public final void acknowledgeBytes(long read) {
-        byte[] bytes = ByteUtil.DEFAULT_BYTES;
+        byte[] bytes = ByteTables.bytes;
         this.connection.connection.acknowledgeRead(read);
     }
 
     public final void write(BufferedSource2 source, long byteCount) throws IOException {
-        byte[] bytes = ByteUtil.DEFAULT_BYTES;
+        byte[] bytes = ByteTables.bytes;
         while (byteCount > 0L) {
             ConnectionStream lock;
             if (Integer.parseInt("0") != 0) {

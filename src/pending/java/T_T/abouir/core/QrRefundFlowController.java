@@ -5,9 +5,9 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class QrRefundFlowController
    extends AuthController
 {
-   public final Category flowType;
+   public final DialogCallback flowType;
 
-   public QrRefundFlowController(BaseActivity3 activity, Holder7 kioskHost, SettingsWrapper milieuContext, Category flowType) {
+   public QrRefundFlowController(BaseActivity3 activity, Holder7 kioskHost, SettingsWrapper milieuContext, DialogCallback flowType) {
       super(activity, kioskHost, milieuContext);
       this.flowType = flowType;
    }
@@ -58,23 +58,23 @@ public final class QrRefundFlowController
       }
       Logger3.info(step != 0 ? TextCodec.decodeFormat(width, width, width, code, encoded) : encoded);
       int ordinal = state.ordinal();
-      Category flowType = this.flowType;
+      DialogCallback flowType = this.flowType;
       if (ordinal != 2) {
          if (ordinal != 4) {
             if (ordinal == 7) {
-               if (flowType != Category.TERTIARY) {
+               if (flowType != DialogCallback.TERTIARY) {
                   matches = 0;
                }
                handled = matches;
             }
          } else {
-            if (flowType != Category.SECONDARY) {
+            if (flowType != DialogCallback.SECONDARY) {
                matches = 0;
             }
             handled = matches;
          }
       } else {
-         if (flowType != Category.PRIMARY) {
+         if (flowType != DialogCallback.PRIMARY) {
             matches = 0;
          }
          handled = matches;

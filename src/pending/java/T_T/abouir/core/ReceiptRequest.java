@@ -173,7 +173,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         }
         settings.pinKindName = (String) handler.convert(pinKind);
         MediaItem3 current = (MediaItem3) this.receiptItems;
-        settings.originalId = current.kind != Kind.NONE ? current.originalId : null;
+        settings.originalId = current.playbackInfo != Kind.NONE ? current.originalId : null;
         String s3;
         int i7;
         if (Integer.parseInt("0") != 0) {
@@ -381,7 +381,7 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
         Kind kind;
         ReceiptRequest origin;
         if (i1 != 0) {
-            kind = ((MediaItem3) this.receiptItems).kind;
+            kind = ((MediaItem3) this.receiptItems).playbackInfo;
             origin = this;
         } else {
             s = s1;
@@ -392,11 +392,11 @@ public final class ReceiptRequest implements ViewCallback, TypedListener4<Screen
             ActivityState state = ((MediaItem3) origin.receiptItems).operationState;
             caller.getClass();
             // The request type depends on the operation kind and, otherwise, on the operation state.
-            request = kind == Kind.ORIGINAL ? new OriginalRefundRegister(details, ((Context4) caller.transactionRef).getTransactionId())
-                    : state.ordinal() != 3 ? new RefundRegisterRequest4(details, ((Context4) caller.transactionRef).getTransactionId())
-                    : new ExpenseRefundRegister(details, ((Context4) caller.transactionRef).getTransactionId());
+            request = kind == Kind.ORIGINAL ? new OriginalRefundRegister(details, ((Context4) caller.transactionRef).getMessage())
+                    : state.ordinal() != 3 ? new RefundRegisterRequest4(details, ((Context4) caller.transactionRef).getMessage())
+                    : new ExpenseRefundRegister(details, ((Context4) caller.transactionRef).getMessage());
         }
-        context.enqueue(request, RefundRegisterResponse.class, new TypedCallback3(3, flow));
+        context.subscribe(request, RefundRegisterResponse.class, new TypedCallback3(3, flow));
     }
 
     @Override

@@ -8,7 +8,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
     @SerializedName("OpLogin")
     public final String opLogin;
     @FieldSerialization
-    public final DeviceInfo terminalInfo;
+    public final DailyTransactionRequest terminalInfo;
     @FieldSerialization
     public final TransactionDetails cardInfo;
     @FieldSerialization
@@ -22,7 +22,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
     public final Integer registrationId;
     @FieldSerialization
     @SerializedName("PIData")
-    public PiDataBundle piData;
+    public TerminalResponse piData;
     @FieldSerialization
     @SerializedName("UseArchive")
     public final Boolean useArchive;
@@ -38,7 +38,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         this.opLogin = responseDetails.title;
         Integer width = responseDetails.width;
         Integer height = responseDetails.height;
-        this.terminalInfo = new DeviceInfo(width, height);
+        this.terminalInfo = new DailyTransactionRequest(width, height);
         SettingsBuilder settingsBuilder = new SettingsBuilder();
         settingsBuilder.timestamp = responseDetails.timestamp;
         settingsBuilder.duration = responseDetails.duration;
@@ -82,7 +82,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         configBuilder.source = responseDetails.source;
         configBuilder.ready = responseDetails.ready;
         configBuilder.flagC = responseDetails.flagC;
-        ConfigOptions configOptions = new ConfigOptions(configBuilder);
+        ConfigSnapshot configOptions = new ConfigSnapshot(configBuilder);
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.kind = responseDetails.label;
         requestBuilder.token = thumbnail;
@@ -90,7 +90,7 @@ public class RefundRegisterRequest4 extends BaseRequest3 {
         new OperationKindMapper();
         requestBuilder.items = (OperationKind) new OperationKindConverter().build().convert(responseDetails.extra);
         ServerConfig2 optionalData = new ServerConfig2(requestBuilder);
-        this.piData = new PiDataBundle(pairRegistry, configOptions, optionalData);
+        this.piData = new TerminalResponse(pairRegistry, configOptions, optionalData);
         this.locked = true;
         this.useArchive = responseDetails.flagA;
         this.forcedRrnCheck = responseDetails.flagB;

@@ -377,7 +377,7 @@ public class RegisterRequestFragment extends BaseFragment {
                 wrapper = null;
                 storageValuesFields = null;
             } else {
-                wrapper = application.appInfo.getHostWrapper();
+                wrapper = application.appInfo.getLayout();
                 FieldType firstType = FieldType.WEB_SITE;
                 storageValuesFields = new HashSet<>();
                 FieldType[] values = FieldType.values();

@@ -107,7 +107,7 @@ public final class RequestBodySink implements Sink2 {
     }
 
     @Override
-    public final WriteTimeout timeout() {
+    public final Timeout timeout() {
         return delegate.timeout();
     }
 

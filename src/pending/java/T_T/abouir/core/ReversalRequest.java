@@ -9,7 +9,7 @@ public final class ReversalRequest extends BaseRequest3 {
     @SerializedName("OpLogin")
     public final String opLogin;
     @Expose
-    public final DeviceInfo deviceInfo;
+    public final DailyTransactionRequest deviceInfo;
     @Expose
     public final TransactionDetails cardData;
     @Expose
@@ -26,9 +26,9 @@ public final class ReversalRequest extends BaseRequest3 {
 
     public ReversalRequest(TransactionResponse2 reversalRequest, String rgid) {
         super(DialogHelper.createStringParser(rgid));
-        TransactionMetadata cardInfo;
+        PairRegistry cardInfo;
         this.opLogin = reversalRequest.terminalId;
-        this.deviceInfo = new DeviceInfo(reversalRequest.amount, reversalRequest.tipAmount);
+        this.deviceInfo = new DailyTransactionRequest(reversalRequest.amount, reversalRequest.tipAmount);
         SettingsBuilder settingsBuilder3 = new SettingsBuilder();
         settingsBuilder3.timestamp = reversalRequest.timestamp;
         settingsBuilder3.responseCode = reversalRequest.responseCode;
@@ -40,10 +40,10 @@ public final class ReversalRequest extends BaseRequest3 {
         this.autoMode = reversalRequest.approved;
         this.rgid = this.groupId;
         if (reversalRequest.merchantInfo != null) {
-            new MerchantInfoMapperConfig();
-            cardInfo = (TransactionMetadata) new MerchantInfoMapper().withDefaults().convert(reversalRequest.merchantInfo);
+            new MetadataFormat();
+            cardInfo = (PairRegistry) new MerchantInfoMapper().withDefaults().convert(reversalRequest.merchantInfo);
         } else {
-            cardInfo = (TransactionMetadata) new HostWrapper(reversalRequest.receiptInfo).target;
+            cardInfo = (PairRegistry) new HostWrapper(reversalRequest.contact).target;
         }
         ConfigBuilder4 transactionStatusMessageBuilder4 = new ConfigBuilder4();
         transactionStatusMessageBuilder4.status = reversalRequest.status;
@@ -52,11 +52,11 @@ public final class ReversalRequest extends BaseRequest3 {
         transactionStatusMessageBuilder4.sessionId = reversalRequest.sessionId;
         transactionStatusMessageBuilder4.operatorName = reversalRequest.operatorName;
         transactionStatusMessageBuilder4.limits = reversalRequest.limits;
-        ScanResultProcessor statusInfo = new ScanResultProcessor(transactionStatusMessageBuilder4);
+        ConfigSnapshot statusInfo = new ConfigSnapshot(transactionStatusMessageBuilder4);
         RequestBuilder requestBuilder8 = new RequestBuilder();
         requestBuilder8.name = reversalRequest.signature;
         new MetadataMapperConfig();
-        requestBuilder8.kind = (Metadata) new TypeMapper2().withDefaults().convert(reversalRequest.config);
+        requestBuilder8.kind = (Metadata) new TypeMapper2().create().convert(reversalRequest.config);
         ServerConfig2 operatorInfoBuilder2 = new ServerConfig2(requestBuilder8);
         this.piData = new TerminalResponse(cardInfo, statusInfo, operatorInfoBuilder2);
         this.locked = true;

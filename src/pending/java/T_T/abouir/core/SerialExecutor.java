@@ -116,7 +116,7 @@ public final class SerialExecutor implements Executor {
             n6 = n5 + 6;
             string2 = string3;
         } else {
-            n6 = DialogHelper.appendPart(n3, n4, string, stringBuilder, n5, 10);
+            n6 = DialogHelper.appendDividedAndSum(n3, n4, string, stringBuilder, n5, 10);
         }
         Executor executor = null;
         String string4;

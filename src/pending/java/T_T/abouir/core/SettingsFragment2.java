@@ -120,7 +120,7 @@ public class SettingsFragment2 extends BaseFragment implements Marker35 {
     }
 
     public final PaymentRepository getCurrentState() {
-        return getSettingsActivity() != null ? getViewModel().appInfo.getValue() : null;
+        return getSettingsActivity() != null ? getViewModel().appInfo.getAccount() : null;
     }
 
     public final BaseApplication getViewModel() {

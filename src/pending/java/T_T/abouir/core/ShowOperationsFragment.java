@@ -201,7 +201,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
         loadState.loading = true;
         activity.showProgress();
         UiCallbackListener listeners = new UiCallbackListener(this, new ResultDialogPresenter(activity, new Callback2(2, this)));
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getService();
+        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         PageRequest pageRequest = new PageRequest(limit, offset);
         pageRequest.params = buildRequest(filter, criteria);
         PageQuery dispatch = new PageQuery(pageRequest);
@@ -211,7 +211,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     public final void searchOperations(String query, RawRequest filter, LegacyHolder criteria) {
         SearchCallbackListener listeners = new SearchCallbackListener(activity, new ResultDialogPresenter(activity, new Callback2(2, this)));
         activity.showProgress();
-        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getService();
+        ChangeListener changesReceiver = activity.getBaseApplication().appInfo.getState();
         SearchRequest searchRequest = new SearchRequest(query);
         searchRequest.params = buildRequest(filter, criteria);
         SearchQuery dispatch = new SearchQuery(searchRequest);

@@ -11,12 +11,12 @@ import java.math.BigInteger;
 
 @RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*", explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.", link = "go/gmscore-restrictedinheritance")
 public final class SignatureVerifier implements Marker3 {
-  public final BroadcastDispatcher signer;
+  public final ScaleXPointMap signer;
   public final AdBundle key;
 
   public SignatureVerifier(AbstractCurve curve, AdBundle binding) {
     this.key = binding;
-    this.signer = new BroadcastDispatcher(curve.toFieldElement((BigInteger) binding.root));
+    this.signer = new ScaleXPointMap(curve.fromBigInteger((BigInteger) binding.root));
     this.appContext = null;
   }
 

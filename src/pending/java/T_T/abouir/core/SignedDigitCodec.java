@@ -139,7 +139,7 @@ public abstract class SignedDigitCodec {
                 new PrecompTable(minWindown, p, cu));
     }
 
-    public static StreamState precomputeWithScalar(CurvePoint8 p, BroadcastDispatcher point, StreamState s) {
+    public static StreamState precomputeWithScalar(CurvePoint8 p, ScaleXPointMap point, StreamState s) {
         EcCurve cu = p.curve;
         int key = StringCipher.drawKey();
         return (StreamState)cu.getPrecomputed(p,

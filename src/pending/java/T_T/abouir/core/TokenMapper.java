@@ -4,7 +4,7 @@ public class TokenMapper implements Converter4 {
     @Override
     public final Object convert(Object obj) {
         ReaderTypeResponse.ReaderEntry readerEntry = (ReaderTypeResponse.ReaderEntry) obj;
-        new MapperContext();
-        return new NamedValue7(readerEntry.text, (Card) new TaxModeMapper().getConverter().convert(readerEntry.type));
+        new MetadataFormat();
+        return new NamedValue7(readerEntry.text, (Encoder) new TaxModeMapper().getConverter().convert(readerEntry.type));
     }
 }

@@ -54,7 +54,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             throw null;
         }
         if (TransactionStatus2.resolve(state) == TransactionStatus2.COMPLETED) {
-            ((ChangeListener) activity.getBaseApplication().appInfo.getChangeDispatch())
+            ((ChangeListener) activity.getBaseApplication().appInfo.getState())
                     .onPause();
         }
         activity.getBaseApplication().analytics = null;
@@ -104,7 +104,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void showRecentOperations() {
-        ((ChangeListener) connector.getOperationHandler())
+        ((ChangeListener) connector.getState())
                 .onItems(
                         settings.policy,
                         new ParamListMapper().toPairList(settings.handlers)
@@ -115,7 +115,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public void refresh() {
-        activity.getBaseApplication().appInfo.getChangeDispatch().onStop();
+        activity.getBaseApplication().appInfo.getState().onStop();
     }
 
     public final BaseApplication getState() {
@@ -123,7 +123,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
     }
 
     public final void showDialog(String value, String operator, String number) {
-        getState().appInfo.getChangeDispatch().onConfirm(value, operator, number);
+        getState().appInfo.getState().onConfirm(value, operator, number);
     }
 
     public abstract void start2();
@@ -146,7 +146,7 @@ public abstract class TransactionPresenter<ControllerData extends BaseRecord> {
             if (FlagResolver2.hasCachedValue(application)) {
                 activity.showLoadingDialog();
                 ListenerAdapter adapter = new ListenerAdapter(result);
-                ((ReportSenderApi) ((Holder7) printerErrorHandler.holder).getCacheHolder()).send(adapter);
+                ((ReportSenderApi) ((Holder7) printerErrorHandler.holder).getCache()).send(adapter);
             } else {
                 if (isEnabled) {
                     DeferredAction4 deferredAction4 = new DeferredAction4(7, this);

@@ -21,13 +21,13 @@ public final class UpdateKeysRequest extends SessionModel {
     @FieldSerialization
     public final List<CardTypeDto> keys;
 
-    public UpdateKeysRequest(ConvertedModel request, String sessionId) {
-        super(SessionIds.parse(sessionId));
+    public UpdateKeysRequest(FunctionType4 request, String sessionId) {
+        super(DialogHelper.createStringParser(sessionId));
         opLogin = (String) request.first;
         reader = new ReaderSerialInfo((String) request.third, (Metadata) request.fourth);
         keys = (List) ((Set<?>) request.second)
                 .stream().map(new ConverterFunction(5))
                 .collect(Collectors.toList());
-        authorized = true;
+        locked = true;
     }
 }

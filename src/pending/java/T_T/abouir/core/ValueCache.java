@@ -12,12 +12,12 @@ public final class ValueCache {
         this.converter = gsonSerializer;
     }
 
-    public final void putIfAbsent(CacheKey key, Supplier<Object> supplier) throws StoreException, IOException {
-        String name = key.name;
+    public final void putIfAbsent(StorageKeys key, Supplier<Object> supplier) throws StoreException, IOException {
+        String name = key.key;
         StreamCache streamCache = this.cache;
         if (streamCache.streams.containsKey(name)) {
             return;
         }
-        streamCache.putContent(key.name, this.converter.toJson(supplier.get()));
+        streamCache.putContent(key.key, this.converter.toJson(supplier.get()));
     }
 }

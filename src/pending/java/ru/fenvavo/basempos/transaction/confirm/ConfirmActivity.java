@@ -123,7 +123,7 @@ public class ConfirmActivity extends BaseActivity2 implements ReceiptStepHost {
 			initPresenter(ReceiptMode.RECEIPT_PREVIEW);
 			ClientOptions appComponent = getBaseApplication().getAppComponent();
 			boolean receiptForcedShow = appComponent.cookieJarEnabled;
-			((ChangeListener) (getBaseApplication().appInfo.getPresenter())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
+			((ChangeListener) (getBaseApplication().appInfo.getState())).onVisibility(new ConfirmCallback(this), receiptForcedShow);
 		} else {
 			receiptWebView.setVisibility(View.GONE);
 			receiptProgressBar.setVisibility(View.GONE);

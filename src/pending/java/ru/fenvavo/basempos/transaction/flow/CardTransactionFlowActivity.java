@@ -520,7 +520,7 @@ public class CardTransactionFlowActivity extends BaseActivity2 {
         }
         if (readerIntent.getBooleanExtra(NetUtil.decodeXorChars(readerKeyCode,
                 readerSalt * 2 % readerModulus != 0 ? NetUtil.decodeRotated(53, "") : ""), false)) {
-            cardReaderState = getBaseApplication().logger.readerConfig;
+            cardReaderState = getBaseApplication().logger.settings;
         }
 
         int factoryAdd = 4;

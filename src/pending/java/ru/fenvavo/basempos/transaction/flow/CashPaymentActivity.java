@@ -64,7 +64,7 @@ public class CashPaymentActivity extends BaseActivity2 {
         typeface = FontProvider.getTypeface(this);
         payButton = (Button) findViewById(R.id.payButton);
         if (fromCard) {
-            this.paymentInfo = getBaseApplication().logger.info;
+            this.paymentInfo = getBaseApplication().logger.settings;
         }
 
         amountView.setText(new AmountFormatter(getString(R.string.currency_delimiter)).formatAmount(this.amount, (CurrencyAmount3) getBaseApplication().logger2.format, null));

@@ -5,10 +5,9 @@ import java.util.Arrays;
 
 /**
  * The bytes of a signing certificate, compared by value: two keys are equal when their bytes are.
- * The hash of the bytes is taken once, when the key is made. It is a binder, so that a remote
- * service can be handed the certificate and read its bytes and hash.
+ * The hash of the bytes is taken once, when the key is made.
  */
-public abstract class HashedBytesKey extends BinderStub {
+public abstract class HashedBytesKey {
     public final int hash;
 
     public HashedBytesKey(byte[] bytes) {

@@ -1,7 +1,0 @@
-package T_T.abouir.core;
-
-/**
- * The error part of an API result.
- */
-public abstract class ErrorPayload {
-}

@@ -1,0 +1,14 @@
+package T_T.abouir.core;
+
+/**
+ * Collects the values of a {@link RequestOptions7}: its three names, the metadata, the payload
+ * and extra data.
+ */
+public final class OptionsBuilder {
+    public String primary;
+    public String secondary;
+    public String tertiary;
+    public Metadata metadata;
+    public Object payload;
+    public Object extra;
+}

@@ -1,0 +1,39 @@
+package T_T.abouir.core;
+
+/**
+ * The session's request repository (Holder7.getSession): a request queues its attempts in the
+ * cache and starts the next one, under the transport lock, as PaymentRepository's requests do.
+ */
+public final class ProviderConfig extends BaseRequestHandler {
+    /** The queue of attempts (the handler's queue). */
+    public final CacheStore3 cache;
+    /** The client session that the attempts' handlers run on (the handler's codec). */
+    public final ClientSession session;
+    /** The stored settings that the attempts read (the handler's eventBus). */
+    public final PreferenceStore preferences;
+    /** Where the session's data comes from. */
+    public final DataSource source;
+    /** The activation screen's routes that a request adds to its attempts. */
+    public final ActivationCheckBinding activationBinding;
+
+    public ProviderConfig(AppComponent scheduler, Notifier notifier, ClientSession session, CacheStore3 cache,
+                          PreferenceStore preferences, DataSource source, ActivationCheckBinding activationBinding) {
+        super(scheduler, notifier, session, cache, preferences);
+        this.cache = cache;
+        this.session = session;
+        this.preferences = preferences;
+        this.source = source;
+        this.activationBinding = activationBinding;
+    }
+
+    /** The session keeps no frozen state here: every request may be queued. */
+    public static void requireNotFrozen() {
+    }
+
+    /** Sends the attempt that the cache hands next, with the listener that hears the outcome. */
+    public final void start(Object next, Object listener) {
+        synchronized (this.transport) {
+            sendRequest(next, listener);
+        }
+    }
+}
