@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * The app's analytics: the screens and flows tell it what happens (events, states, sections, titles, the
  * results that they post). The analytics service itself is not part of the app; each report is written to
- * the Android log under the tag "Analytics", with the trackers (the app's target package) that it was set up with.
+ * the Android log under the tag "Message2", with the trackers (the app's target package) that it was set up with.
  */
 public final class Configuration2 {
-    public static final String TAG = "Analytics";
+    public static final String TAG = "Message2";
     public final List<Object> trackers;
 
     public Configuration2(List trackers) {

@@ -8,15 +8,15 @@ public final class TypefaceHolder {
     @SuppressLint("WrongConstant")
     public TypefaceHolder(Typeface typeface) {
         this.typeface = typeface;
-        this.style = Typeface.NORMAL;
+        this.result = Typeface.NORMAL;
     }
 
-    public TypefaceHolder(int style) {
+    public TypefaceHolder(int result) {
         this.typeface = null;
-        this.style = style;
+        this.result = result;
     }
 
     public final Typeface typeface;
 
-    public final int style;
+    public final int result;
 }

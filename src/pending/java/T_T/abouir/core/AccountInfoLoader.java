@@ -13,7 +13,7 @@ public class AccountInfoLoader implements CompoundStatusLoader<LoadCallback> {
 
     @Override
     public final boolean canHandle(AppPresenterContract c) {
-        if (c instanceof ChangeEvent) {
+        if (c instanceof ListenerHost) {
             PreferenceStore store = this.session;
             if (store.getIntegerD() != null
                     && store.getInteger() != null

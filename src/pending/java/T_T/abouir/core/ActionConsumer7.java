@@ -30,7 +30,7 @@ public final class ActionConsumer7 implements Consumer {
                 return;
             case 2:
                 DialogConstants gVar = (DialogConstants) this.target;
-                Analytics gxVar = (Analytics) obj;
+                Message2 gxVar = (Message2) obj;
                 gVar.activity.runOnUiThread(new DispatchTask5(gVar, 1, gxVar));
                 return;
             case 3:

@@ -9,10 +9,10 @@ public final class ActionHandler5 extends PaymentFlowHandler2 implements Listene
     }
 
     public final void onResultRequest(ResultRequest request2) {
-        EventType eventType = (EventType) request2.type;
-        Integer priority = eventType == EventType.NONE ? ((EventPayload) (EventPayload) request2.payload).priority : null;
+        EventType eventType = (EventType) request2.contextProvider;
+        Integer priority = eventType == EventType.NONE ? ((EventPayload) (EventPayload) request2.keyProvider).priority : null;
         StateChangeHandler stateChangeHandler = (StateChangeHandler) ((ProgressHandler) this.host);
-        stateChangeHandler.handleEvent(new PriorityRequest(eventType, (String) request2.first, (String) request2.second, priority));
+        stateChangeHandler.handleEvent(new PriorityRequest(eventType, (String) request2.terminalProvider, (String) request2.ratePolicyProvider, priority));
     }
 
     public final void onTimestampedMessage(TimestampedMessage message) {

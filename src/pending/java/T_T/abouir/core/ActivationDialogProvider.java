@@ -19,6 +19,8 @@ public class ActivationDialogProvider implements TypedListener2 {
     public final Object terminalProvider;
     public final Object ratePolicyProvider;
     public final Object keyProvider;
+    /** The event payload of a response, the one that its readers cast to the payload type. */
+    public Object payload;
 
     public ActivationDialogProvider(Object contextProvider,
                                     Object terminalProvider,
@@ -37,6 +39,7 @@ public class ActivationDialogProvider implements TypedListener2 {
         contextProvider = remote;
         ratePolicyProvider = anchor;
         keyProvider = sourceEvent;
+        payload = sourceEvent;
         this.terminalProvider = sourceEvent != null ? sourceEvent.getName() : threadName;
     }
 

@@ -10,11 +10,11 @@ public final class ActivationEventHandler extends PaymentFlowHandler2 implements
         PriorityRequest activationEvent = (PriorityRequest) event;
         EventType defaultType = EventType.DEFAULT;
         ActivationPresenter presenter = (ActivationPresenter) (HostContract) this.host;
-        EventType type = activationEvent.type;
+        EventType type = activationEvent.status;
         if (type == defaultType) {
             ((ActivationPresenter) presenter).showCodeScreen(activationEvent.priority);
         } else {
-            ApiResult result = new ApiResult<>(type, activationEvent.data, activationEvent.details);
+            ApiResult result = new ApiResult<>(type, activationEvent.message, activationEvent.content);
             ((ActivationPresenter) presenter).handleResponse(result);
         }
     }

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import ru.fenvavo.feature.externalapplication.ExternalApplicationActivity;
 
 public final class ActivityRequestHelper {
-    public static void dispatchRequest(ExternalApplicationActivity externalApplicationActivity, Analytics analytics, ListListener listListener) {
+    public static void dispatchRequest(ExternalApplicationActivity externalApplicationActivity, Message2 analytics, ListListener listListener) {
         AppUiState appUiState = externalApplicationActivity.getUiState();
         ChangeNotifier changeNotifier = Integer.parseInt("0") != 0 ? null : appUiState.appInfo.getChangeNotifier();
         Integer code = Integer.parseInt("0") != 0 ? null : analytics.code;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class AmountAccumulator extends ActionHandler4 {
 	@Override
-	public final void dispatch(Analytics localTransaction) {
+	public final void dispatch(Message2 localTransaction) {
 		if (TransactionUtils.typeOf(localTransaction) == StatusInfo.PAYMENT) {
 			long amt = localTransaction.amount;
 			Budget s = budget;

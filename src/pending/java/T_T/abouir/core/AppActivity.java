@@ -7,7 +7,7 @@ public volatile TransactionPresenter cacheStore;
 public volatile ItemRecord sessionStore;
 public LocaleManager localeHolder;
 public Context4 dependencies;
-public Analytics analytics;
+public Message2 analytics;
 public AnalyticsTracker analyticsTracker;
 public FragmentNavigator logger;
 public Holder7 appInfo;

@@ -16,7 +16,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
 
     @Override
     public final void onEvent(RequestTask4 request) {
-        if ((EventType) request.status == EventType.SUCCESS) {
+        if ((EventType) request.contextProvider == EventType.SUCCESS) {
             String guard = "0";
             int parsed = Integer.parseInt("0");
             String nextGuard = "18";
@@ -41,7 +41,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
             int counter = 0;
             int size;
             if (step != 0) {
-                NamedHolder namedHolder = ((StateApplier) applierTarget).components.nameHolder;
+                NamedHolder namedHolder = ((StateApplier) applierTarget).components.names;
                 synchronized (namedHolder) {
                     namedHolder.name = userId;
                     size = 2;
@@ -62,7 +62,7 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
                 envelope = null;
             } else {
                 parts = new String[size];
-                envelope = (EventPayload) request.data;
+                envelope = (EventPayload) request.keyProvider;
                 step += 8;
                 state = "18";
                 slot = 0;
@@ -135,6 +135,6 @@ public final class AuthRequestHandler extends PaymentFlowHandler2 implements Lis
         }
         ResultEmitter resultEmitter = (ResultEmitter) this.emitter;
         new EmptyResult();
-        ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.status, (String) request.message, (String) request.detail, null));
+        ((Callback2) resultEmitter).onResult(new TaggedRequest2((EventType) request.contextProvider, (String) request.terminalProvider, (String) request.ratePolicyProvider, null));
     }
 }

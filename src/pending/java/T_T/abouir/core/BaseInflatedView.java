@@ -26,4 +26,8 @@ public abstract class BaseInflatedView {
     public abstract void bindViews();
 
     public abstract void unbindViews();
+
+    public void onBackPressed() {
+        unbindViews();
+    }
 }

@@ -62,11 +62,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FiscalReceiptNumberInput input = (FiscalReceiptNumberInput) owner;
                 String number = input.receiptNumberEdit.getText().toString();
                 if (number != null && !number.isEmpty()) {
-                    Dialog dialog = ((BottomDialog) input.bottomDialog).dialog;
+                    Dialog dialog = ((BottomDialog) input.presenter).dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    ReportPresenter2 task = (ReportPresenter2) ((ServiceProxy4) input.host.proxy).task;
+                    ReportPresenter2 task = (ReportPresenter2) ((ServiceProxy4) input.controller.value).delegate;
                     RequestBuilder4 builder = new RequestBuilder4();
                     builder.title = number;
                     Cookie cookie = new Cookie(builder);

@@ -53,14 +53,14 @@ public final class CacheHolder implements EmptyMarker12 {
     }
 
     public final void handleResponse(PayloadRequest response) {
-        EventType type = (EventType) response.eventType;
+        EventType type = (EventType) response.contextProvider;
         if(type == EventType.SUCCESS || type == EventType.FAILURE) {
             EnumMap map = new EnumMap(DeliveryChannel.class);
             if(Integer.parseInt("0") != 0) {
                 map = null;
             }
             else {
-                map.put(DeliveryChannel.ONLINE_REGISTRATION, Boolean.valueOf(((RegistrationInfo) response.payload).onlineRegistration));
+                map.put(DeliveryChannel.ONLINE_REGISTRATION, Boolean.valueOf(((RegistrationInfo) response.keyProvider).onlineRegistration));
             }
             FlagStore flagStore = ((ManagerRegistry) this.target).flagStore;
             CacheHolder owner = null;
@@ -68,8 +68,8 @@ public final class CacheHolder implements EmptyMarker12 {
                 flagStore.putFlags(map, FlagSource.REMOTE);
                 owner = this;
             }
-            RegistrationInfo info = (RegistrationInfo) response.payload;
-            ((StateListener3) owner.payload).onResult(new TaggedRequest4(type, ((String) response.message), ((String) response.detail), Boolean.valueOf(info.onlineRegistration), info.languages));
+            RegistrationInfo info = (RegistrationInfo) response.keyProvider;
+            ((StateListener3) owner.payload).onResult(new TaggedRequest4(type, ((String) response.terminalProvider), ((String) response.ratePolicyProvider), Boolean.valueOf(info.onlineRegistration), info.languages));
         }
         else {
             new RetryThread(this).start();

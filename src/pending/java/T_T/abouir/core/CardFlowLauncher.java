@@ -32,7 +32,7 @@ public final class CardFlowLauncher extends Task {
         new ScannerPresenter(flow.readerConfig, activity, new TransactionPresenter2(this)).start();
     }
 
-    public static void startCardTransactionFlow(CardFlowLauncher cardFlowLauncher, Analytics analytics, ArrayList basketPositions, long time) {
+    public static void startCardTransactionFlow(CardFlowLauncher cardFlowLauncher, Message2 analytics, ArrayList basketPositions, long time) {
         ExternalApplicationActivity activity = cardFlowLauncher.activity;
         Intent intent = new Intent(activity, CardTransactionFlowActivity.class);
         int timeSeed = StringVault.seed();

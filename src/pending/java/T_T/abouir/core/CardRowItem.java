@@ -25,8 +25,8 @@ public final class CardRowItem extends TransactionViewBuilder {
      * formatted amount, styled with paymentColor and the loaded typeface.
      */
     @Override
-    public final void createItemView(Message2 message, TaskRunner9 messageViewHolder) {
-        super.createItemView(message, messageViewHolder);
+    public final void bindHeader(Message2 message, TaskRunner9 messageViewHolder) {
+        super.bindHeader(message, messageViewHolder);
         // Integer.parseInt("0") is always zero, so the guarded branches below always take the same path.
         String guard = "0";
         int parsed = Integer.parseInt("0");
@@ -214,7 +214,7 @@ public final class CardRowItem extends TransactionViewBuilder {
     }
 
     @Override
-    public final void updateView(Message2 message, TaskRunner9 messageViewHolder) {
+    public final void bindDetails(Message2 message, TaskRunner9 messageViewHolder) {
         boolean approved = TransactionUtils.isApproved(message);
         StatusInfo statusInfo;
         int step;
@@ -242,7 +242,7 @@ public final class CardRowItem extends TransactionViewBuilder {
     }
 
     @Override
-    public final void showDetails(Message2 message) {
+    public final void rejectRefund(Message2 message) {
         int step;
         RefundDialogFactory refundDialogFactory = null;
         if (Integer.parseInt("0") != 0) {
@@ -260,7 +260,7 @@ public final class CardRowItem extends TransactionViewBuilder {
     }
 
     @Override
-    public final void onItemClick(Message2 message) {
+    public final void rejectCancel(Message2 message) {
         String guard = "0";
         int parsed = Integer.parseInt("0");
         String fallback = "9";

@@ -41,7 +41,7 @@ public interface ChangeListener extends TextListener {
 
     void onCreate(EventForwarder9 eventForwarder9);
 
-    void onSelect(Analytics orderInfo);
+    void onSelect(Message2 orderInfo);
 
     void onPause();
 
@@ -103,7 +103,7 @@ public interface ChangeListener extends TextListener {
 
     void onClose(TypedProcessor flow);
 
-    void onSubmit(ItemObserver singleProductShareModel, Analytics orderInfo, String first, String second);
+    void onSubmit(ItemObserver singleProductShareModel, Message2 orderInfo, String first, String second);
 
     void onDone(ExternalAppPresenter externalAppListener);
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class CheckButtonFactory {
-    public static Button createCheckButton(BaseActivity3 baseactivity, Analytics analytics) {
+    public static Button createCheckButton(BaseActivity3 baseactivity, Message2 analytics) {
         String s = "0";
         int parseInt = Integer.parseInt("0");
         String s1 = "2";

@@ -47,7 +47,7 @@ public final class ClickAction3 implements View.OnClickListener {
                 return;
             default:
                 final TransactionViewBuilder transactionViewBuilder = (TransactionViewBuilder) this.first;
-                final Analytics analytics = (Analytics) this.second;
+                final Message2 analytics = (Message2) this.second;
                 transactionViewBuilder.getClass();
                 final Context context = transactionViewBuilder.activity;
                 final Intent intent = new Intent(context, (Class<?>) ResendCheckActivity.class);

@@ -31,7 +31,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             default:
                 TransactionViewBuilder presenter = (TransactionViewBuilder) first;
-                Analytics event = (Analytics) second;
+                Message2 event = (Message2) second;
                 PresenterTask task = new PresenterTask(presenter, 6, event);
                 presenter.activity.runOnUiThread(task);
         }

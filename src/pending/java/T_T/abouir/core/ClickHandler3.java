@@ -198,7 +198,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (email.isEmpty() || Validation.isValidEmail(email)) {
                         activity.showLoadingDialog();
                         ChangeListener changeListener = activity.getBaseApplication().navigator.getChangeListener();
-                        Analytics transaction = activity.transaction;
+                        Message2 transaction = activity.transaction;
                         String phoneStripped = DigitFormatWatcher.stripNonDigits(phone);
                         changeListener.onSubmit(activity, transaction, email, phoneStripped);
                         return;

@@ -106,10 +106,10 @@ public final class ClickHandler4 implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 break;
             case 3:
-                DialogAction dialogAction = (DialogAction) this.target;
-                Dialog dialog = ((BottomDialog) dialogAction.dialogHolder).dialog;
+                FiscalDialogDefault dialogAction = (FiscalDialogDefault) this.target;
+                Dialog dialog = ((BottomDialog) dialogAction.presenter).dialog;
                 if (dialog != null) dialog.dismiss();
-                ReportPresenter2 presenter = (ReportPresenter2) ((DelegateHolder) dialogAction.host.holder).delegate;
+                ReportPresenter2 presenter = (ReportPresenter2) ((ServiceProxy4) dialogAction.controller.value).delegate;
                 presenter.setStatusAndRun(Callback3.CANCELLED, new ActionRunnable(6, presenter));
                 break;
             case 4:

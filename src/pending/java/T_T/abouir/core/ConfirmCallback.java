@@ -5,7 +5,7 @@ import ru.fenvavo.basempos.transaction.confirm.ConfirmActivity;
 /**
  * Forwards transaction events to the confirm screen.
  */
-public final class ConfirmCallback implements ChangeEvent<ApiResult> {
+public final class ConfirmCallback implements ListenerHost<ApiResult> {
     public final ConfirmActivity activity;
 
   
@@ -21,12 +21,12 @@ public final class ConfirmCallback implements ChangeEvent<ApiResult> {
     }
 
     @Override
-    public final void onUpdate(Analytics tran) {
+    public final void addListener(Message2 tran) {
     }
 
     @Override
-    public final void addListener(Analytics tran) {
-        Analytics transaction = tran;
+    public final void removeListener(Message2 tran) {
+        Message2 transaction = tran;
         ConfirmCallback asd = null;
         if(Integer.parseInt("0") != 0)
         {

@@ -14,7 +14,7 @@ public class ConfirmFlowController extends TransactionPresenter<SettingsAdapter>
 
     public final PrinterErrorHandler dialogHolder;
 
-    public Analytics pendingState;
+    public Message2 pendingState;
     public AbstractSessionListener subscription;
 
     public ConfirmFlowController(BaseActivity3 activity,

@@ -20,9 +20,9 @@ public final class ContextLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         try {
-            return LoadWorker.loadSync(this.fileName, this.context, this.option, this.retryCount);
+            return Callbacks2.load(this.fileName, this.context, this.option, this.retryCount);
         } catch (Throwable unused) {
-            return new LoadResult(-3);
+            return new TypefaceHolder(-3);
         }
     }
 }

@@ -154,7 +154,7 @@ public class ControllerAdapter implements OnMenuItemListener, CancelListener, Vi
         ((PaymentEnterAmountFragment) this.target).amountState.error = serializableArgs;
     }
 
-    public final void printImage(Callback3 callback3) {
+    public final void sendEvent(Callback3 callback3) {
         EventWrapper eventWrapper = (EventWrapper) this.target;
         eventWrapper.publishRequest(new ManagerCodeBinding(EventType.SUCCESS, null, new PrivateWrapper(null), ViewStateV2.IDLE, callback3));
     }

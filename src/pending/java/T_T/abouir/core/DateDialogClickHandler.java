@@ -290,12 +290,12 @@ public final class DateDialogClickHandler implements View.OnClickListener {
                 }
             case 3:
                 {
-                    DialogActionBase action = (DialogAction) target;
-                    Dialog dialog = ((DialogHolder) action.dialogHolder).dialog;
+                    FiscalDialogDefault action = (FiscalDialogDefault) target;
+                    Dialog dialog = ((BottomDialog) action.presenter).dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    ActionDispatcher dispatcher = (ActionDispatcher) ((ValueRef) action.owner.ref).value;
+                    ActionDispatcher dispatcher = (ActionDispatcher) ((ServiceProxy4) action.controller.value).delegate;
                     dispatcher.getClass();
                     dispatcher.dispatch(ActionType.DIALOG_CLOSED, new TaskRunnable(11, dispatcher));
                     return;

@@ -94,7 +94,7 @@ public final class DeferredAction4 implements Runnable {
                 cardTransactionHandler.controller.start(cardTransactionHandler.activitySupplier.get().currentSession().id, cardTransactionHandler.activitySupplier.get().currentSession().getKey());
                 return;
             case 13:
-                ((ViewHolderFields) this.target).progressView.setVisibility(View.GONE);
+                ((TaskRunner9) this.target).progressView.setVisibility(View.GONE);
                 return;
             case 14:
                 BaseActivity3 activity = (BaseActivity3) this.target;

@@ -5,7 +5,7 @@ import android.os.Handler;
 public final class DelayedDispatch implements Runnable {
     public final SensoryOverlay target;
     public final Handler handler;
-    public final TaskCallback callback;
+    public final CallbackAdapter2 callback;
 
     public DelayedDispatch(SensoryOverlay target, Handler handler, CallbackAdapter2 callback) {
         this.target = target;

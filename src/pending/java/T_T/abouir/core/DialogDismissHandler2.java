@@ -35,7 +35,7 @@ public final class DialogDismissHandler2 implements OnDismissListener,
     @Override
     public void onListReady(ArrayList list) {
         DelegatingAdapter $adapter = (DelegatingAdapter) $$this;
-        Analytics $analytics = (Analytics) $$dialog;
+        Message2 $analytics = (Message2) $$dialog;
         CardTransactionRouter.launchCardFlow((CardTransactionRouter) $adapter.delegate, $analytics, list);
     }
 

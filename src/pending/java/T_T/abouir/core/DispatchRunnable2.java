@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ReversalPresenter) this.target).refresh();
                 return;
             case 11:
-                ViewHolderFields viewHolderFields = (ViewHolderFields) this.target;
+                TaskRunner9 viewHolderFields = (TaskRunner9) this.target;
                 viewHolderFields.indicatorView.setVisibility(8);
                 return;
             case 12:

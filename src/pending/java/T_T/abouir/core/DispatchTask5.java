@@ -33,7 +33,7 @@ public final class DispatchTask5 implements Runnable {
                 return;
             case 1:
                 ShowOperationsFragment showOperationsFragment = (ShowOperationsFragment) this.target;
-                Analytics analytics = (Analytics) this.argument;
+                Message2 analytics = (Message2) this.argument;
                 showOperationsFragment.activity.refresh();
                 showOperationsFragment.activity.tracker.track(analytics);
                 return;

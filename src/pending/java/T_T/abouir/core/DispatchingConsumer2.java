@@ -26,7 +26,7 @@ public final class DispatchingConsumer2
                 break;
             }
             case 1: {
-                Analytics analytics = (Analytics) value;
+                Message2 analytics = (Message2) value;
                 BasePresenter presenter = (BasePresenter) target;
                 presenter.handleAnalytics(analytics);
                 break;

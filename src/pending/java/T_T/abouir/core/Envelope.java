@@ -122,7 +122,7 @@ public final class Envelope {
     Integer.parseInt(text);
     int prefixSeed = StringDecoder.step();
     sb.append(StringDecoder.decodeKeyed(1, 76, prefixSeed * 3 % prefixSeed == 0 ? "" : StringDecoder.decodeXor(35, "")));
-    MultipartBody.Companion.getClass();
+    MultipartBody.BODY_FACTORY.getClass();
     StringEscaper.appendQuoted(sb, name);
     if (value != null) {
       int filenameSeed = StringDecoder.step();
@@ -249,7 +249,7 @@ public final class Envelope {
       }
       if (remaining != 0) {
         companion.getClass();
-        HeaderNameRules.checkName(headerName);
+        HeaderValidator.checkPrintableAscii(headerName);
         target.addUnchecked(headerName, contentDisposition);
       }
       headers = builder.build();

@@ -112,7 +112,7 @@ public final class ErrorDialog2 {
 
         if(g != 0) {
             revertButton.setText(R.string.on_exit_cancel_text);
-            confirmButton.setOnClickListener(new DialogButtonListener(dialog, 0));
+            confirmButton.setOnClickListener(new DismissClickListener2(dialog, 0));
         } else {
             flag = altFlag;
         }

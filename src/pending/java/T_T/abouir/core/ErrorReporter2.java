@@ -133,7 +133,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void addListener(Analytics clickListener) {
+    public final void addListener(Message2 clickListener) {
         int check;
         throw new IllegalStateException(Xor.decrypt(1,
                 (check = Xor.randomShift()) * 4 % check == 0 ? ""
@@ -141,7 +141,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void removeListener(Analytics onClickListener) {
+    public final void removeListener(Message2 onClickListener) {
         int check = Xor.randomBucket();
         String text;
         if (check * 5 % check != 0) {

@@ -28,26 +28,26 @@ public final class ErrorResolutionTask implements Runnable {
             case 0:
                 if (((CancelCallback) this.owner).started) {
                     ServiceStatus connectionResult = ((ResultPacket) this.payload).connectionResult;
-                    int errorCode = connectionResult.errorCode;
+                    int errorCode = connectionResult.statusCode;
                     int receiverFlags = 0;
                     if ((errorCode != 0 && connectionResult.resolution != null ? 1 : 0) != 0) {
-                        LifecycleCallback callback = (CancelCallback) this.owner;
+                        CancelCallback callback = (CancelCallback) this.owner;
                         LifecycleFragment3 fragment = callback.mLifecycleFragment;
                         Activity activity = callback.getActivity();
                         PendingIntent pendingIntent = connectionResult.resolution;
                         Preconditions3.checkNotNull(pendingIntent);
-                        fragment.startActivityForResult(GoogleApiActivity.a(activity, pendingIntent, ((ResultPacket) this.payload).requestId, false), 1);
+                        fragment.startActivityForResult(GoogleApiActivity.zaa(activity, pendingIntent, ((ResultPacket) this.payload).requestId, false), 1);
                     } else {
                         CancelCallback callback = (CancelCallback) this.owner;
                         ApiAvailabilityHelper helper = callback.apiAvailability;
                         Activity activity = callback.getActivity();
-                        if (helper.getResolutionIntent(connectionResult.errorCode, activity, null) != null) {
+                        if (helper.getResolutionIntent(connectionResult.statusCode, activity, null) != null) {
                             CancelCallback dialogCallback = (CancelCallback) this.owner;
                             ApiAvailabilityHelper dialogHelper = dialogCallback.apiAvailability;
                             Activity dialogActivity = dialogCallback.getActivity();
                             CancelCallback fragmentCallback = (CancelCallback) this.owner;
-                            dialogHelper.showErrorDialogWithFragment(dialogActivity, fragmentCallback.mLifecycleFragment, connectionResult.errorCode, fragmentCallback);
-                        } else if (connectionResult.errorCode == 18) {
+                            dialogHelper.showErrorDialogWithFragment(dialogActivity, fragmentCallback.mLifecycleFragment, connectionResult.statusCode, fragmentCallback);
+                        } else if (connectionResult.statusCode == 18) {
                             CancelCallback dialogCallback = (CancelCallback) this.owner;
                             ApiAvailabilityHelper dialogHelper = dialogCallback.apiAvailability;
                             Activity dialogActivity = dialogCallback.getActivity();
@@ -79,7 +79,7 @@ public final class ErrorResolutionTask implements Runnable {
                             int schemeFactor = StringCodec.randomFactor();
                             intentFilter.addDataScheme(StringCodec.decodeXorChars(3, schemeFactor * 5 % schemeFactor != 0 ? StringCodec.decodeXorChars(80, "") : ""));
                             PackageRemovedReceiver packageRemovedReceiver = new PackageRemovedReceiver(updateTask);
-                            int level = BuildCompat.level;
+                            int level = Build.VERSION.SDK_INT;
                             int sdk = Build.VERSION.SDK_INT;
                             // API 33 and later take receiver flags
                             if ((sdk < 33 && Build.VERSION.CODENAME.charAt(0) != 'T' ? 0 : 1) != 0) {
@@ -112,7 +112,7 @@ public final class ErrorResolutionTask implements Runnable {
                 return;
             default:
                 synchronized (((CallbackDispatcher2) this.owner).lock) {
-                    TaskCallbackRegistrar registrar = ((CallbackDispatcher2) this.owner).pendingTask;
+                    TaskCallbackRegistrar registrar = ((CallbackDispatcher2) this.owner).registrar;
                     if (registrar != null) {
                         registrar.register((CompletedTask) this.payload);
                     }

@@ -26,7 +26,7 @@ public final class EventDispatcher3 implements DataListener<TimestampedRecord<? 
          callback.openScreen(EventListener2.of((String) tr.second, (String) tr.first));
       }
       if (type == EventType.PRIMARY) {
-         session.enabled = Objects.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
+         session.enabled = Fallbacks.firstOf(Boolean.TRUE, () -> tr.payload.autoReversible);
          session.sold = tr.payload.autoReversible;
          session.priority = tr.payload.reversalAvailabilityLimit;
          session.releaseDate = tr.timestamp;

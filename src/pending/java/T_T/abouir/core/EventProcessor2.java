@@ -6,7 +6,7 @@ package T_T.abouir.core;
 public final class EventProcessor2 extends BaseEventProcessor {
 
     @Override
-    public final void dispatch(Analytics print) {
+    public final void dispatch(Message2 print) {
         final StatusInfo status = TransactionUtils.statusOf(print);
         // Any other status, including null, is dropped without calling the listener.
         if (status == StatusInfo.COMPLETED || status == StatusInfo.CANCELLED || status == StatusInfo.FAILED) {

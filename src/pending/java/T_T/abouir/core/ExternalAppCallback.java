@@ -36,7 +36,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
     }
 
     @Override
-    public void addListener(Analytics analytics) {
+    public void addListener(Message2 analytics) {
         int i;
         throw new IllegalStateException(StringDecoder.decodeSubstitute(1,
                 (i = StringDecoder.randomDivisor()) * 3 % i == 0 ? ""
@@ -44,7 +44,7 @@ public final class ExternalAppCallback implements ListenerHost<ApiResult> {
     }
 
     @Override
-    public void removeListener(Analytics analytics) {
+    public void removeListener(Message2 analytics) {
         this.paymentHandler.onFailed(analytics);
     }
 

@@ -14,7 +14,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         this.navigator = navigator;
     }
 
-    public final void sendResult(List<Analytics> transactions) {
+    public final void sendResult(List<Message2> transactions) {
         SessionState3 sessionBuilder = new SessionState3();
         String flag = "0";
         int parsed = Integer.parseInt("0");
@@ -22,7 +22,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
         PaymentPayloadBuilder fallback = null;
         int step;
         String stepFlag;
-        ItemMapper<Analytics, TransactionItem> mapper;
+        ItemMapper<Message2, TransactionItem> mapper;
         ErrorResponse2 session;
         if (parsed != 0) {
             step = 14;
@@ -73,7 +73,7 @@ public final class ExternalAppResultListener implements ListenableSource<ApiResu
     }
 
     @Override // T_T.abouir.core.ListenableSource
-    public final void dispatchEvents(List<Analytics> transactions) {
+    public final void dispatchEvents(List<Message2> transactions) {
         if (transactions != null) {
             sendResult(transactions);
         } else {

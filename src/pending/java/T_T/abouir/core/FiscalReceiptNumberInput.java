@@ -13,7 +13,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public final class FiscalReceiptNumberInput extends BaseInflatedView {
     public EditText receiptNumberEdit;
 
-    public FiscalReceiptNumberInput(FiscalDialogHost host, TaggedHolder holder, ViewGroup viewGroup) {
+    public FiscalReceiptNumberInput(Marker34 host, TaggedHolder holder, ViewGroup viewGroup) {
         super(host, holder, R.layout.fiscal_dialog_content_input, viewGroup);
     }
 
@@ -62,8 +62,8 @@ public final class FiscalReceiptNumberInput extends BaseInflatedView {
 
     @Override // T_T.abouir.core.BaseInflatedView
     public final void unbindViews() {
-        FiscalDialogHost host;
+        Marker34 host;
         FiscalDialogDefault defaultContent = new FiscalDialogDefault(host = this.presenter, this.controller, this.container);
-        ((BottomDialog) host).currentContent = defaultContent;
+        ((BottomDialog) host).presenter = defaultContent;
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.List;
 
-public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ChangeEvent<ApiResult>, ErrorListener {
+public final class ForwardingCallback implements StartableListener<ApiResult>, BindableListener<ApiResult>, ConnectionListener3<ApiResult>, TypedCallback<ApiResult>, Pager, TypedSource<ApiResult>, Refreshable<ApiResult>, AppPresenterContract, ListenerHost<ApiResult>, ErrorListener {
     public final TransactionFlowController delegate;
 
     public ForwardingCallback(TransactionFlowController transactionFlowController) {
@@ -62,7 +62,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void addListener(Analytics analytics) {
+    public final void addListener(Message2 analytics) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void removeListener(Analytics analytics) {
+    public final void removeListener(Message2 analytics) {
         this.delegate.startVerification(analytics);
     }
 

@@ -14,14 +14,14 @@ public final class ItemPresenter extends TransactionViewBuilder {
     }
 
     /**
-     * Calls super.bindItem(), then augments the row UI:
+     * Calls super.bindHeader(), then augments the row UI:
      *   - Shows key
      *   - Shows details
      *   - Builds/attaches the CardView2 into holder.cardFrame
      */
     @Override
-    public final void bindItem(Analytics item, ViewHolderFields holder) {
-        super.bindItem(item, holder);
+    public final void bindHeader(Message2 item, TaskRunner9 holder) {
+        super.bindHeader(item, holder);
 
         String a;
         // Containers are only ever shown here, never hidden, so a null or empty value leaves their
@@ -53,7 +53,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * Sets the status text and its color; shows a checkmark icon unless the item is failed.
      */
     @Override
-    public final void bindStatus(Analytics item, ViewHolderFields holder) {
+    public final void bindDetails(Message2 item, TaskRunner9 holder) {
         boolean failed = ItemUtils.isFailed(item);
         TextView statusView = holder.statusText;
         statusView.setText(StatusFormatter.format(ItemUtils.getStatus(item), failed));
@@ -71,7 +71,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * Decides whether to show receipt for item based on PaymentMode.PRIMARY.
      */
     @Override
-    public final boolean shouldShowReceipt(Analytics item) {
+    public final boolean hasExtraAction(Message2 item) {
         // Receipts show only when the item's operation type permits PaymentMode.PRIMARY.
         return ItemUtils.isModeAllowed(this.host, item.operationType, PaymentMode.PRIMARY);
     }
@@ -81,7 +81,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * and hides the keyboard (SOFT_INPUT_STATE_HIDDEN).
      */
     @Override
-    public final void showDialog(Analytics item) {
+    public final void rejectRefund(Message2 item) {
         this.host.logger2.log(item.reference);
         ReceiptDialogBuilder builder = new ReceiptDialogBuilder(this.activity);
         Dialog dialog = builder.build(item, Category.RECEIPT, this.items);
@@ -99,7 +99,7 @@ public final class ItemPresenter extends TransactionViewBuilder {
      * otherwise back to this presenter.
      */
     @Override
-    public final void startPayment(Analytics item) {
+    public final void rejectCancel(Message2 item) {
         this.host.logger2.log(item.reference);
         new TransactionFactory();
         DialogCallback category = TransactionFactory.mapType(item.operationType);

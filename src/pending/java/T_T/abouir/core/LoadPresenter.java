@@ -16,7 +16,7 @@ public class LoadPresenter extends BaseController<ConnectionListener> {
         stateHolder.createdDate = new Date();
         logger.stopLocating();
         setState(LoadState.COMPLETE);
-        handler.publish();
+        handler.onReset();
         this.requestFactory.onEvent(handler);
     }
 

@@ -17,7 +17,7 @@ public final class MappingFunction6 implements Function {
         return switch (this.kind) {
             case 0 -> {
                 var mapper = (ResultMapper16) this.payload;
-                var analytics = (Analytics) value;
+                var analytics = (Message2) value;
                 mapper.getClass();
                 var fullReceipt = analytics;
                 var id = fullReceipt.id;

@@ -132,6 +132,19 @@ public class Message2 implements Serializable {
     public Object primaryValue;
     public Object secondaryValue;
     public Object tertiaryValue;
+    public Geo operationType;
+    public Object cardNumber;
+    public Object eventKey;
+    public Object expiryDate;
+    public Object extraInfo;
+    public Object groupKey;
+    public Object paymentSystem;
+    public Object pending;
+    public Object key;
+    public Object stock;
+    public Object identifierSuffix;
+    public Object fallbackValue;
+    public Object data;
 
     public final Date getTimestamp() {
         return this.timestamp;

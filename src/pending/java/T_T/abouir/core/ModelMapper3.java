@@ -3,8 +3,8 @@ package T_T.abouir.core;
 import java.util.Date;
 
 public final class ModelMapper3 {
-    public static Analytics convert(ItemRecord user, FeatureFlag permission) {
-        Analytics userDb = new Analytics();
+    public static Message2 convert(ItemRecord user, FeatureFlag permission) {
+        Message2 userDb = new Message2();
         userDb.timestamp = new Date(user.createdDate.getTime());
         userDb.id = user.createdTime;
         userDb.createdTime = user.createdTime;

@@ -12,7 +12,7 @@ public final class OperationFilter2 implements Event {
 
     @FieldSerialization
     @SerializedName("CardData")
-    public final CardData cardData;
+    public final QueryInfo cardData;
 
     @FieldSerialization
     @SerializedName("ExpiryDate")
@@ -68,7 +68,7 @@ public final class OperationFilter2 implements Event {
     public final List<String> operationTypes;
 
     public OperationFilter2(
-            CardData cardData,
+            QueryInfo cardData,
             ExternalActivityHolder amounts,
             StringPair dateTimes,
             FunctionType4 externalApplicationBinding,

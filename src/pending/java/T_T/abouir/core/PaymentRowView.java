@@ -16,8 +16,8 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public void bindDetails(Analytics transaction, ViewHolderFields holder) {
-        super.bindDetails(transaction, holder);
+    public void bindHeader(Message2 transaction, TaskRunner9 holder) {
+        super.bindHeader(transaction, holder);
         BaseActivity2 context = this.activity;
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -46,7 +46,7 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public void bindStatus(Analytics transaction, ViewHolderFields holder) {
+    public void bindDetails(Message2 transaction, TaskRunner9 holder) {
         boolean iconSuppressed = TransactionUtils.isIconSuppressed(transaction);
         holder.statusText.setText(StatusFormatter.getOperationMessage(TransactionUtils.getOperation(transaction), iconSuppressed));
         holder.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
@@ -57,12 +57,12 @@ public final class PaymentRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public boolean hasPrimaryAction(Analytics transaction) {
+    public boolean canRefund(Message2 transaction) {
         return false;
     }
 
     @Override
-    public boolean hasSecondaryAction(Analytics transaction) {
+    public boolean canCancel(Message2 transaction) {
         return false;
     }
 }

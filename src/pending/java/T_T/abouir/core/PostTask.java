@@ -314,7 +314,7 @@ public final class PostTask implements Runnable {
             }
             case 8: {
                 ProductListBinder binder = (ProductListBinder) this.first;
-                Analytics item = (Analytics) this.second;
+                Message2 item = (Message2) this.second;
                 if (!binder.loading) {
                     binder.open(item);
                 } else {

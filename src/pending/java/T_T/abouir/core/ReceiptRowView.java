@@ -18,8 +18,8 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final void buildContent(Analytics dto, ViewHolderFields fields){
-		super.buildContent(dto, fields);
+	public final void bindHeader(Message2 dto, TaskRunner9 fields){
+		super.bindHeader(dto, fields);
 		LinearLayout container = new LinearLayout(this.activity);
 		LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
 		container.setLayoutParams(containerParams);
@@ -51,7 +51,7 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final void bindStatus(Analytics dto, ViewHolderFields fields){
+	public final void bindDetails(Message2 dto, TaskRunner9 fields){
 		boolean bool = TransactionUtils.isSuccessful(dto);
 		StatusInfo result = TransactionUtils.getStatus(dto);
 		fields.statusText.setText(OperationStrings.getOperationMessage(result, bool));
@@ -62,12 +62,12 @@ public final class ReceiptRowView extends TransactionViewBuilder {
 	}
 
 	@Override
-	public final boolean showsDetails(Analytics dto){
+	public final boolean canRefund(Message2 dto){
 		return false;
 	}
 
 	@Override
-	public final boolean showsActions(Analytics dto){
+	public final boolean canCancel(Message2 dto){
 		return false;
 	}
 }

@@ -14,8 +14,8 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindView(Analytics analytics, ViewHolderFields holder) {
-        super.bindView(analytics, holder);
+    public final void bindHeader(Message2 analytics, TaskRunner9 holder) {
+        super.bindHeader(analytics, holder);
         String str = "0";
         int parseInt = Integer.parseInt("0");
         String str1 = "35";
@@ -128,7 +128,7 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final void bindRefund(Analytics analytics, ViewHolderFields holder) {
+    public final void bindDetails(Message2 analytics, TaskRunner9 holder) {
         boolean h = TransactionUtils.isFailed(analytics);
         StatusInfo operationStatus;
         int i;
@@ -154,12 +154,12 @@ public final class ReceiveCashViewHolder extends TransactionViewBuilder {
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean isEnabled(Analytics analytics) {
+    public final boolean canRefund(Message2 analytics) {
         return false;
     }
 
     @Override // T_T.abouir.core.TransactionViewBuilder
-    public final boolean isSelectable(Analytics analytics) {
+    public final boolean canCancel(Message2 analytics) {
         return false;
     }
 }

@@ -4,12 +4,12 @@ import ru.fenvavo.softpos.belinvestbank.R;
 
 public final class RefundItemRenderer extends TransactionViewBuilder {
     @Override
-    public final boolean isCollapsible(Analytics analytics) {
+    public final boolean canRefund(Message2 analytics) {
         return false;
     }
 
     @Override
-    public final boolean isSelectable(Analytics analytics) {
+    public final boolean canCancel(Message2 analytics) {
         return true;
     }
 
@@ -18,8 +18,8 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindDetails(Analytics analytics, ViewHolderFields viewHolderFields) {
-        super.bindDetails(analytics, viewHolderFields);
+    public final void bindHeader(Message2 analytics, TaskRunner9 viewHolderFields) {
+        super.bindHeader(analytics, viewHolderFields);
         if (analytics.extraInfo != null && !analytics.extraInfo.equals("")) {
             viewHolderFields.extraInfoRow.setVisibility(0);
             viewHolderFields.extraInfoText.setText(analytics.extraInfo);
@@ -38,7 +38,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindStatus(Analytics analytics, ViewHolderFields viewHolderFields) {
+    public final void bindDetails(Message2 analytics, TaskRunner9 viewHolderFields) {
         boolean failed = ItemUtils.isFailed(analytics);
         viewHolderFields.statusText.setText(StatusFormatter.format(ItemUtils.getStatus(analytics), failed));
         viewHolderFields.statusText.setTextColor(this.activity.getResources().getColor(R.color.refund_text_color));
@@ -48,7 +48,7 @@ public final class RefundItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void submitPayment(Analytics analytics) {
+    public final void rejectCancel(Message2 analytics) {
         this.host.logger2.log(analytics.eventKey);
         TransactionFactory transactionFactory = new TransactionFactory();
         DialogCallback category = transactionFactory.mapType(analytics.operationType);

@@ -6,11 +6,11 @@ public final class ReportCallback implements ListListener {
 
     public final AppLimitsProvider owner;
 
-    public final Analytics transaction;
+    public final Message2 transaction;
 
     public final long timestamp;
 
-    public ReportCallback(AppLimitsProvider owner, Analytics transaction, long timestamp) {
+    public ReportCallback(AppLimitsProvider owner, Message2 transaction, long timestamp) {
         this.owner = owner;
         this.transaction = transaction;
         this.timestamp = timestamp;

@@ -4,6 +4,6 @@ public class RequestConverter6 implements Converter4<RequestTask4, TaggedRequest
 
     @Override
     public TaggedRequest2 convert(RequestTask4 relation) {
-        return new TaggedRequest2(relation.contextProvider, relation.terminalProvider, relation.ratePolicyProvider, null);
+        return new TaggedRequest2((EventType) relation.contextProvider, (String) relation.terminalProvider, (String) relation.ratePolicyProvider, null);
     }
 }

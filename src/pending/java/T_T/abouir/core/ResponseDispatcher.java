@@ -21,7 +21,7 @@ public final class ResponseDispatcher
     @Override
     public final void onEvent(ParsedResponse response)
     {
-        if ((EventType) response.kind == EventType.SUCCESS)
+        if ((EventType) response.contextProvider == EventType.SUCCESS)
         {
             synchronized (lock)
             {
@@ -29,14 +29,14 @@ public final class ResponseDispatcher
             }
             StateApplier handler = (StateApplier) sink;
 
-            NamedHolder stateHolder = handler.components.holder;
+            NamedHolder stateHolder = handler.components.names;
             synchronized (stateHolder)
             {
                 stateHolder.name = name;
             }
-            String key = PrefsStore.saveState(new String[]{((EventPayload) response.payload)
+            String key = PrefsStore.saveState(new String[]{((EventPayload) response.keyProvider)
                     .value, label});
-            handler.applyEntry(key, name);
+            handler.saveCredentials(key, name);
             handler.applyDisplayState(response);
             handler.applyRecords(response);
             handler.applyProfiles(response);
@@ -47,7 +47,7 @@ public final class ResponseDispatcher
         }
         ResultEmitter emitter = (ResultEmitter) host;
         new DispatchToken();
-        ((BaseEmitter) emitter).emit((EmittedEvent) new TaggedRequest2((EventType) response.kind,
-                (String) response.code, (String) response.message, response.parsedConfig));
+        ((BaseEmitter) emitter).emit((EmittedEvent) new TaggedRequest2((EventType) response.contextProvider,
+                (String) response.terminalProvider, (String) response.ratePolicyProvider, response.parsedConfig));
     }
 }

@@ -19,7 +19,7 @@ public final class ResponseHandler10 implements ProgressHandler {
     public final void dispatch(BaseEvent payload) {
         TaggedRequest event = (TaggedRequest) payload;
 
-        if (event.eventType == EventType.COMPLETED) {
+        if (event.status == EventType.COMPLETED) {
             ((OperationProgressListener) listener).view.onCompleted(
                     new CallbackHolder(
                             event.callback != null
@@ -33,15 +33,15 @@ public final class ResponseHandler10 implements ProgressHandler {
     }
 
     public final void handleEvent(TaggedRequest event) {
-        ActionStatus actionStatus = ActionStatus.fromCode(event.code);
+        ActionStatus actionStatus = ActionStatus.fromCode(event.content);
         if (actionStatus == ActionStatus.CANCELLED) {
             ((AppComponent) client).session.reset();
             ((OperationProgressListener) listener).view.onCancelled();
             return;
         }
         EventListener2 newEventListener = EventListener2.create(
-                event.detail,
-                event.code
+                event.message,
+                event.content
         );
         ((OperationProgressListener) listener).onPair(
                 newEventListener,

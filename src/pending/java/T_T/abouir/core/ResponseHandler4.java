@@ -61,21 +61,21 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
 
     public final void sendError(ProcessingRequest request) {
         if (this.connection.getBoolean()) {
-            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.data));
+            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.content));
             return;
         }
         ListenerHost host = (ListenerHost) this.host;
         int seed = StringDecoder.randomDelay();
         String text = StringDecoder.decodeXor(3, ((seed * 5) % seed == 0 ? "" : StringDecoder.decodeXorRange(12, 126, "")));
-        host.post(new ApiResult<>(EventType.SUCCESS, text, request.data));
+        host.post(new ApiResult<>(EventType.SUCCESS, text, request.content));
     }
 
     public final void sendMessage(ProcessingRequest request) {
         if (this.connection.getBoolean()) {
-            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.data));
+            ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.content));
             return;
         }
-        ((ListenerHost) this.host).post(new ApiResult<>(request.status, request.text, request.data));
+        ((ListenerHost) this.host).post(new ApiResult<>(request.status, request.message, request.content));
     }
 
     @Override

@@ -20,19 +20,19 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
             default:
                 final ScopedRequest2 handshakeEvent = (ScopedRequest2) event;
                 ((MessageHandler2) (ResponseListener) host).handleMessage(
-                        new TransactionRecord4((EventType) handshakeEvent.type,
-                                (String) handshakeEvent.target,
-                                (String) handshakeEvent.argument));
+                        new TransactionRecord4((EventType) handshakeEvent.contextProvider,
+                                (String) handshakeEvent.terminalProvider,
+                                (String) handshakeEvent.ratePolicyProvider));
                 break;
         }
     }
 
     public void handleResponse(final ProfileRequest event) {
-        final EventType eventType = (EventType) event.type;
+        final EventType eventType = (EventType) event.contextProvider;
         final List resultList;
         if (eventType == EventType.SUCCESS) {
             final TransactionsResponse responseData =
-                    ((TransactionEnvelope) (TransactionEnvelope) event.payload).transaction;
+                    ((TransactionEnvelope) (TransactionEnvelope) event.keyProvider).transaction;
             final List<TransactionResponse> transactions;
             if (responseData != null && (transactions = responseData.transactions) != null
                     && !transactions.isEmpty()) {
@@ -45,6 +45,6 @@ public final class ResponseHandler8 extends PaymentFlowHandler2 implements Liste
             resultList = new ArrayList<>();
         }
         ((Callback2) (ResultObserver5) (ResponseListener) host).onResult(
-                new ItemizedRequest(eventType, (String) event.target, (String) event.argument, resultList));
+                new ItemizedRequest(eventType, (String) event.terminalProvider, (String) event.ratePolicyProvider, resultList));
     }
 }

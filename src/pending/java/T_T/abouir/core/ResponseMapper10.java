@@ -23,8 +23,8 @@ public abstract class ResponseMapper10<Handler extends ProgressHandler<? extends
         return new FormattedRecord(num, intLongPair, intLongPair2, intLongPair3, new IntLongPair(totals4.count, totals4.sum));
     }
 
-    public final List<Analytics> parseItems(TransactionsResponse transactionsResponse) {
-        List<Analytics> items;
+    public final List<Message2> parseItems(TransactionsResponse transactionsResponse) {
+        List<Message2> items;
         if (transactionsResponse == null || transactionsResponse.transactions == null || transactionsResponse.transactions.isEmpty()) {
             items = new ArrayList<>();
         } else {

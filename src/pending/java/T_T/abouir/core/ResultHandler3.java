@@ -16,8 +16,8 @@ public final class ResultHandler3 extends PaymentFlowHandler2 implements Present
     public final void onEvent(ProcessingRequest result) {
         if (result.status == EventType.ERROR) {
             Frame3 action = Frame3.INSTANCE;
-            action.mode = ActionStatus.fromCode(result.text);
-            action.code = result.code;
+            action.mode = ActionStatus.fromCode(result.content);
+            action.code = result.content;
             var view = ((CallbackBridge2) (CombinedApi) target);
             view.showDialog(action, null);
             return;

@@ -7,13 +7,13 @@ public final class ResultObserver5 extends PaymentFlowHandler2 implements Respon
 
     @Override
     public final void onResult(ItemizedRequest result) {
-        if (result.type != EventType.SUCCESS) {
-            ((ListenableSource) this.host).dispatchEvent(new ApiResult<>(result.type, result.payload, result.message));
+        if (result.status != EventType.SUCCESS) {
+            ((ListenableSource) this.host).dispatchEvent(new ApiResult<>(result.status, result.message, result.content));
         } else if (!result.items.isEmpty()) {
             ((ListenableSource) this.host).dispatchEvents(result.items);
         } else {
             int i;
-            ((ListenableSource) this.host).dispatchEvent(new ApiResult<>(EventType.SUCCESS, StringDecoder.decodeXor(4, ((i = StringDecoder.randomDelay()) * 2) % i == 0 ? "" : StringDecoder.decodeXorRolling(8, 44, "")), result.message));
+            ((ListenableSource) this.host).dispatchEvent(new ApiResult<>(EventType.SUCCESS, StringDecoder.decodeXor(4, ((i = StringDecoder.randomDelay()) * 2) % i == 0 ? "" : StringDecoder.decodeXorRolling(8, 44, "")), result.content));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ResultPresenter {
         this.timeProvider = new ObjectWrapper3(Clock.systemDefaultZone());
     }
 
-    public final void showQrCode(Analytics analyticsVar) {
+    public final void showQrCode(Message2 analyticsVar) {
         ResultViewFragment resultViewFragment = (ResultViewFragment) this.view;
         resultViewFragment.refreshOnUi();
         String checkUrl = analyticsVar.l2;

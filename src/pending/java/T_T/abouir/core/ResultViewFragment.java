@@ -265,7 +265,7 @@ public class ResultViewFragment extends BaseFragment implements ResultView {
         boolean receiptEnabled = app.getSettings().receiptEnabled;
         ResultView resultView = presenter.view;
         if (receiptEnabled) {
-            Analytics analytics = app.analytics;
+            Message2 analytics = app.analytics;
             if (analytics != null) {
                 presenter.showQrCode(analytics);
             } else {

@@ -10,7 +10,7 @@ public final class ScheduledItem {
     public final long timestamp;
     public Message2 item;
     public List<Listener2> items;
-    public Analytics owner;
+    public Message2 owner;
 
     public ScheduledItem(long timestamp) {
         this.timestamp = timestamp;

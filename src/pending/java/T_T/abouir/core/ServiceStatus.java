@@ -173,5 +173,4 @@ public final class ServiceStatus extends ParcelableBase {
 
     // Fields that the callers read and write under these names.
     public int code;
-    public boolean errorCode;
 }

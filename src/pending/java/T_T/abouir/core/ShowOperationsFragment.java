@@ -31,7 +31,7 @@ import java.util.List;
 import ru.fenvavo.basempos.transaction.OperationActivity;
 import ru.fenvavo.softpos.belinvestbank.R;
 
-public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, AnimationCallbacks, ListItemSource<Analytics, Object>, CurrencyRepository, ActivityResultListener {
+public class ShowOperationsFragment extends BaseFragment implements SearchView.OnQueryTextListener, TabItem2, Marker55, AnimationCallbacks, ListItemSource<Message2, Object>, CurrencyRepository, ActivityResultListener {
 
     public static final int INITIAL_OFFSET = 0;
     public int decimalPlaces;
@@ -49,7 +49,7 @@ public class ShowOperationsFragment extends BaseFragment implements SearchView.O
     public OperationActivity activity;
     public ObjectWrapper3 clock;
     public FlagSet loadState;
-    public List<Analytics> operations = new ArrayList<>();
+    public List<Message2> operations = new ArrayList<>();
     public boolean viewCreated = false, pendingRefresh = false;
 
     @Override

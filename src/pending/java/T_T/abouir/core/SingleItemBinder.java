@@ -26,7 +26,7 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             mapper = null;
         } else {
             mapper = new TaxModeMapper().build();
-            payload = (EventPayload) response.payload;
+            payload = (EventPayload) response.keyProvider;
             i3 = 13;
             s = "38";
         }

@@ -27,20 +27,20 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
         ReaderTypeResponse result = ((TerminalConfig4) data.payload).readerTypes;
         if (result == null) return;
 
-        List<ReaderTypeResponse.ReaderType> readerTypes = result.readerTypes;
+        List<ReaderTypeResponse.ReaderEntry> readerTypes = result.readerTypes;
         if (readerTypes != null) {
             readerTypes.removeAll(Collections.singleton(null));
         }
 
-        List<ReaderTypeResponse.ReaderType> external = result.readerTypes;
+        List<ReaderTypeResponse.ReaderEntry> external = result.readerTypes;
         List credentials;
         if (external != null) {
-            credentials = (List) new TokenMapper().withDefaults().convert(external);
+            credentials = (List) new TokenMapper().withDefaultOptions().convert(external);
         } else {
             credentials = Collections.emptyList();
         }
 
-        ReaderTypeList itemList = components.itemList6;
+        ItemList6 itemList = components.itemList;
         synchronized (itemList) {
             itemList.items = credentials != null ? new ArrayList<>(credentials) : Collections.emptyList();
         }
@@ -49,7 +49,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
     public final void applyRoutes(Data data) {
         CompanyInfo2 company = ((TerminalConfig4) data.payload).company;
         if (company == null) return;
-        new ConfigMapper15();
+        new MetadataFormat();
         ValueConverter configConverter;
         Converter4 infoMapper;
         if (Integer.parseInt("0") != 0) {
@@ -114,7 +114,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
             }
         }
 
-        SettingsHolder settingsHolder = components.settingsHolder;
+        SettingsHolder7 settingsHolder = components.settingsHolder;
         OperationRequest operationConfig = new OperationRequest(
                 profileData.mandatoryFiscal,
                 profileData.emailScreenOnOperations,
@@ -131,7 +131,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
             settingsHolder.settings = operationConfig;
         }
 
-        SettingsHolder flagHolder = components.settingsHolder;
+        SettingsHolder7 flagHolder = components.settingsHolder;
         synchronized (flagHolder) {
             for (Object key : flagHolder.flags.keySet()) {
                 String name;
@@ -159,7 +159,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
             profileData = (TerminalConfig4) payload;
             registry = components;
         }
-        CounterPair specs = registry.counters;
+        CounterPair specs = registry.counterPair;
 
         int amount = profileData.transNum;
         int code = profileData.operDayNum;
@@ -184,7 +184,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
                 }
             }
 
-            Record2 defaultConfig = ConfigMapper5.toConfig(defaultProfile);
+            Record2 defaultConfig = ConfigMapper5.map(defaultProfile);
             synchronized (sessionStore) {
                 sessionStore.header = defaultConfig;
             }
@@ -193,8 +193,8 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
             }
         }
 
-        List<Object> configList = profileItems != null
-                ? (List<Object>) profileConverter.withDefaults().convert(profileItems)
+        List<Record2> configList = profileItems != null
+                ? (List<Record2>) profileConverter.withDefaultOptions().convert(profileItems)
                 : Collections.emptyList();
 
         synchronized (sessionStore) {
@@ -275,7 +275,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
                 mappedItems = Collections.emptyList();
             }
 
-            PaymentList paymentList = components.itemList5;
+            ItemList5 paymentList = components.items;
             synchronized (paymentList) {
                 paymentList.items = mappedItems;
             }
@@ -299,27 +299,27 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
             flags = FlagMap.createFlagMap();
         } else {
             flagFactory.getClass();
-            List<ProcessReport.Entry> entries = appInfo.entries;
+            List<ProcessReport.ProcessEntry> entries = appInfo.processes;
             if (entries != null) {
                 entries.removeAll(Collections.singleton(null));
             }
-            List<ProcessReport.Entry> currentEntries = appInfo.entries;
+            List<ProcessReport.ProcessEntry> currentEntries = appInfo.processes;
             if (currentEntries != null) {
                 flags = new EnumMap<>(DeliveryChannel.class);
                 for (Object item : currentEntries) {
-                    ProcessReport.Entry entry;
-                    ChannelMapper channelMapper;
+                    ProcessReport.ProcessEntry entry;
+                    MetadataFormat channelMapper;
                     if (Integer.parseInt("0") != 0) {
                         entry = null;
                         channelMapper = null;
                     } else {
-                        entry = (ProcessReport.Entry) item;
-                        channelMapper = new ChannelMapper();
+                        entry = (ProcessReport.ProcessEntry) item;
+                        channelMapper = new MetadataFormat();
                     }
                     channelMapper.getClass();
-                    DeliveryChannel channel = (DeliveryChannel) new DeliveryChannelMapper().build().convert(entry.channel);
+                    DeliveryChannel channel = (DeliveryChannel) new DeliveryChannelMapper().build().convert(entry.name);
                     if (channel != DeliveryChannel.UNKNOWN) {
-                        flags.put(channel, entry.enabled);
+                        flags.put(channel, entry.flag);
                     }
                 }
                 if (flags.isEmpty()) {

@@ -14,7 +14,7 @@ public final class StateEventHandler extends PaymentFlowHandler2 implements Resp
         if (type == success) {
             disassembleWorker.onSuccess.accept(event.tokens);
         } else {
-            disassembleWorker.onFailure(new ApiResult<>(type, event.message, event.detail));
+            disassembleWorker.onFailure(new ApiResult<>(type, event.message, event.content));
         }
     }
 }

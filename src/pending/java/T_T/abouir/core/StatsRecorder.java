@@ -3,7 +3,7 @@ package T_T.abouir.core;
 public final class StatsRecorder extends ActionHandler4 {
 
     @Override
-    public final void dispatch(Analytics trx) {
+    public final void dispatch(Message2 trx) {
         StatusInfo status = TransactionUtils.getStatus(trx);
         int ordinal = status.ordinal();
         Budget budget = listeners;

@@ -68,6 +68,11 @@ public final class StringUtils {
         return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
     }
 
+    /** Whether the payment instrument can be kept under its uid: it has one. */
+    public static boolean isEntryValid(TerminalProfile profile) {
+        return profile.getUid() != null;
+    }
+
     // String-hiding forms that the callers use under this name: per the owner's rule none decodes;
     // each hands back the text that it is given, and each guard value is a fixed non-zero number,
     // so the guards built on it (guard * 3 % guard) never divide by zero.

@@ -18,15 +18,15 @@ public final class SubscriberAdapter
     @Override
     public final void onFailure(Event response)
     {
-        ResultResponse result = (ResultResponse)response;
-        ((DataListener)host).onData(new TimestampedRecord<>(EventType.FAILED, result.getId(), result.getMessage(), result));
+        ReversibleSettings result = (ReversibleSettings) response;
+        ((DataListener)host).onData(new TimestampedRecord<>(EventType.FAILED, result.getCode(), result.getMessage(), result));
     }
 
     @Override
     public final void onSuccess(Event response)
     {
-        ResultResponse result = (ResultResponse)response;
-        ((DataListener)host).onData(new TimestampedRecord<>(EventType.SUCCESS, result.getId(), null, result));
+        ReversibleSettings result = (ReversibleSettings) response;
+        ((DataListener)host).onData(new TimestampedRecord<>(EventType.SUCCESS, result.getCode(), null, result));
     }
 
     @Override

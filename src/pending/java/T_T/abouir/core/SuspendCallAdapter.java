@@ -6,8 +6,8 @@ public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<Respo
 
     public SuspendCallAdapter(
             ServiceMethodInfo info,
-            RequestFactory2 requestFactory,
-            ResponseConverter2<RawBody, ResponseT> responseConverter,
+            CallFactory requestFactory,
+            ResponseConverter2<HttpResponseBody, ResponseT> responseConverter,
             CallAdapter<ResponseT, ApiCall<ResponseT>> responseAdapter,
             boolean nullable
     ) {
@@ -17,7 +17,7 @@ public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<Respo
     }
 
     @Override
-    public final Object adapt(RawCall rawCall, Object[] args) {
+    public final Object adapt(OkHttpCall<ResponseT> rawCall, Object[] args) {
         ApiCall<ResponseT> call;
         if (Integer.parseInt("0") != 0) {
             call = null;
@@ -27,9 +27,9 @@ public final class SuspendCallAdapter<ResponseT> extends HttpMethodHandler<Respo
         // the continuation is always the last argument
         ResultCallback7 callback = (ResultCallback7) args[args.length - 1];
         try {
-            return nullable ? NetUtil.awaitSend(call, callback) : NetUtil.awaitResponse(call, callback);
+            return nullable ? ApiCallAwait.awaitSend(call, callback) : ApiCallAwait.awaitResponse(call, callback);
         } catch (Exception e) {
-            return NetUtil.resumeWith(e, callback);
+            return ApiCallAwait.resumeWith(e, callback);
         }
     }
 }

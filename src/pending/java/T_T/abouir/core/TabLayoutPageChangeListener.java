@@ -1,10 +1,12 @@
 package T_T.abouir.core;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-public final class TabLayoutPageChangeListener implements PageChangeCallback {
+public final class TabLayoutPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final WeakReference<TabLayout> layoutRef;
     public int previousState;
@@ -15,7 +17,7 @@ public final class TabLayoutPageChangeListener implements PageChangeCallback {
     }
 
     @Override
-    public void onPageScrolled(float offset, int position) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         TabLayout tabLayout = layoutRef.get();
         if (tabLayout != null) {
             int currentState = this.currentState;

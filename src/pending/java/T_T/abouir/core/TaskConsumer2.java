@@ -77,7 +77,7 @@ public final class TaskConsumer2 implements Consumer<Object> {
         }
         BaseReportFragment fragment = (BaseReportFragment) object3;
         Map map = (Map) object2;
-        Analytics analytics = (Analytics) object;
+        Message2 analytics = (Message2) object;
         Object entry = analytics;
         int n2 = BaseReportFragment.DEFAULT_INDEX;
         fragment.getClass();

@@ -83,7 +83,7 @@ public final class TaskDispatcher4 implements Runnable {
                 ((BaseSource) ((SingleCreate) this.payload).source).subscribe((AtomicObserver) this.target);
                 return;
             case 4:
-                ((ScheduledSource3) this.payload).downstream.accept((ResultEmitter) this.target);
+                ((ScheduledSource3) this.payload).inner.subscribe((SubscribeOnObserver) this.target);
                 return;
             default:
                 ScheduledTask scheduledTask = (ScheduledTask) this.target;

@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.util.List;
 
 // Forwards callbacks to the flow controller; some callbacks only log a runtime-decoded message.
-public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ChangeEvent, Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
+public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>, StartableListener, ConnectionListener3, TypedCallback, ActivityHost, ListenerHost, Pager, EntityStore, ErrorListener, Refreshable, AppPresenterContract, BindableListener {
     public final TransactionFlowController flow;
 
     public TextListenerForwarder(TransactionFlowController flow) {
@@ -313,7 +313,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void addListener(Analytics callback) {
+    public void addListener(Message2 callback) {
         String guard = "0";
         int flag = Integer.parseInt("0");
         int state = 4;
@@ -366,7 +366,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void removeListener(Analytics callback) {
+    public void removeListener(Message2 callback) {
         this.flow.removeListener(callback);
     }
 

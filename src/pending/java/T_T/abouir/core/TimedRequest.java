@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class TimedRequest extends BaseRecord {
-    public final Analytics analytics;
+    public final Message2 analytics;
 
     public TimedRequest(ScheduledItem data) {
         super(buildSnapshot(data));

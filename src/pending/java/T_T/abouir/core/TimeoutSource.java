@@ -3,7 +3,7 @@ package T_T.abouir.core;
 import java.io.IOException;
 
 public final class TimeoutSource implements ByteSource2 {
-    public final TimeoutWatchdog timeout;
+    public final AsyncTimeout timeout;
     public final ByteSource2 delegate;
 
     public TimeoutSource(SocketCloser socketCloser, BufferedStreamSource bufferedStreamSource) {
@@ -14,7 +14,7 @@ public final class TimeoutSource implements ByteSource2 {
     @Override
     public final void close() {
         try {
-            TimeoutWatchdog watchdog = this.timeout;
+            AsyncTimeout watchdog = this.timeout;
             watchdog.enter();
             try {
                 try {
@@ -38,7 +38,7 @@ public final class TimeoutSource implements ByteSource2 {
     }
 
     @Override
-    public final TimeoutSettings getTimeout() {
+    public final Timeout getTimeout() {
         return this.timeout;
     }
 
@@ -70,7 +70,7 @@ public final class TimeoutSource implements ByteSource2 {
             flagText = altText;
         }
         if (Integer.parseInt(flagText) == 0) {
-            Stubber2.appendDecoded(key, shift, prefix, sb);
+            StringDecoder.appendDecoded(key, shift, prefix, sb);
         }
         return sb.append(this.delegate).append(')').toString();
     }
@@ -80,7 +80,7 @@ public final class TimeoutSource implements ByteSource2 {
         try {
             int step = NetUtil.randomDelay();
             Preconditions3.checkNotNull(sink, NetUtil.decodeIndexed(5, step * 3 % step == 0 ? "" : NetUtil.decodeXorShift(6, "")));
-            TimeoutWatchdog watchdog = this.timeout;
+            AsyncTimeout watchdog = this.timeout;
             watchdog.enter();
             long read;
             try {

@@ -118,7 +118,7 @@ public abstract class TransactionBaseFragment extends TransactionPresenter<Setti
         runOnResult(new DispatchingConsumer(this, 0, resultDialogPresenter));
     }
 
-    public void finishWithResult(Analytics event) {
+    public void finishWithResult(Message2 event) {
         ItemRecord paymentEventResponseView = this.activity.getBaseApplication().transactionResult;
         SettingsBuilder3 payBuildHeader = new SettingsBuilder3();
         ItemRecord paymentEventResponseViewBuild = SettingsBuilder3.buildSettings(paymentEventResponseView, event);

@@ -147,12 +147,12 @@ public class TransactionDetailsFragment extends BaseFragment {
         } else if ((message2 == null || message2.receipt == null && message2.order == null ? 0 : present) != 0) {
             ViewGroup holder = viewBinding.actionsHolder;
             if (Integer.parseInt("0") == 0) {
-                holder.addView(builder.createInfoView(message2));
+                holder.addView(builder.createShowReceiptButton(message2));
             }
-            Button button = builder.createButton(message2);
+            Button button = builder.createSendReceiptButton(message2);
             viewBinding.actionsHolder.addView(button);
         }
-        builder.bindFooter(message2, viewBinding);
+        builder.bindPresenter(message2, viewBinding);
     }
 
     @Override

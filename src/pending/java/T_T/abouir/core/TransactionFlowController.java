@@ -25,7 +25,7 @@ import ru.fenvavo.softpos.belinvestbank.R;
 public class TransactionFlowController<ControllerData extends WrappedConfig> extends BaseController2<ControllerData> implements ResultCallback, ResultListener {
 
     public static final DialogCallback EMPTY_STATE = DialogCallback.DEFAULT;
-    public final Analytics transactionRequest;
+    public final Message2 transactionRequest;
     public final ClampedCounter worker;
     public final ErrorInfo diContainer;
     public final CardPaymentDialogHandler itemSelector;
@@ -1408,7 +1408,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         }
         ChangeListener terminal = provider.getState();
         OperationMode mode = TransactionChecks.hasFeature(getState(), FeatureSection.OPERATIONS, FeatureFlag.BATCH_CLOSE) ? OperationMode.EXTENDED : OperationMode.STANDARD;
-        Analytics transactionRequest = this.transactionRequest;
+        Message2 transactionRequest = this.transactionRequest;
         long imei = this.sessionId;
         TimeMark builder = new TimeMark(transactionRequest, imei, mode);
         TimedValue2 config1 = new TimedValue2(builder);
@@ -1959,7 +1959,7 @@ public class TransactionFlowController<ControllerData extends WrappedConfig> ext
         ((ChangeDispatch) terminal).printReceipt(config);
     }
 
-    public final void onStateChanged(Analytics transaction) {
+    public final void onStateChanged(Message2 transaction) {
         int n = NetUtil.randomShift();
         String s;
         if (n * 4 % n != 0) {

@@ -16,7 +16,7 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindRefundState(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, TaskRunner9 holder) {
         boolean hasStatusIcon = TransactionUtils.hasStatusIcon(message);
         TextView statusText = holder.statusText;
         StatusInfo statusInfo = TransactionUtils.getStatus(message);
@@ -30,18 +30,18 @@ public final class TransactionItemFragment extends TransactionViewBuilder {
     }
 
     @Override
-    public final boolean isExpandable(Message2 message) {
+    public final boolean canRefund(Message2 message) {
         return false;
     }
 
     @Override
-    public final boolean isSelectable(Message2 message) {
+    public final boolean canCancel(Message2 message) {
         return false;
     }
 
     @Override
-    public final void bindView(Message2 item, TaskRunner9 holder) {
-        super.bindView(item, holder);
+    public final void bindHeader(Message2 item, TaskRunner9 holder) {
+        super.bindHeader(item, holder);
         BaseActivity2 activity = this.activity;
         LinearLayout linearLayout = new LinearLayout(activity);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);

@@ -23,8 +23,8 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindTransaction(Message2 message, TaskRunner9 holder) {
-        super.bindTransaction(message, holder);
+    public final void bindHeader(Message2 message, TaskRunner9 holder) {
+        super.bindHeader(message, holder);
 
         // Builds a vertical column: a row with the icon on the left and the amount on the right,
         // then the QR image below it.
@@ -86,7 +86,7 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindStatus(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, TaskRunner9 holder) {
         // Status text always uses the payment colour. The cancel icon is set only on failure, so
         // on success the holder's icon is left as it was.
         boolean successful = TransactionUtils.isSuccessful(message);
@@ -100,12 +100,12 @@ public final class TransactionItemRenderer extends TransactionViewBuilder {
     }
 
     @Override
-    public final boolean isRefundable(Message2 message) {
+    public final boolean canRefund(Message2 message) {
         return false;
     }
 
     @Override
-    public final boolean isCancellable(Message2 message) {
+    public final boolean canCancel(Message2 message) {
         return false;
     }
 }

@@ -125,7 +125,7 @@ public class TransactionListFragment extends BaseFragment implements CurrencyRep
 
 			ActionChain twinChain = new ActionChain(b, i, v, sA);
 			for (Object transaction : transactions) {
-				Analytics localTransaction = (Analytics) transaction;
+				Message2 localTransaction = (Message2) transaction;
 				for (ActionHandler4 handler : twinChain.handlers) {
 					handler.dispatch(localTransaction);
 				}

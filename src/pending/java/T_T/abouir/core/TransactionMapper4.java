@@ -6,12 +6,12 @@ import java.time.ZonedDateTime;
 public class TransactionMapper4 implements Converter2 {
 
     /**
-     * Maps an {@link Analytics} entity to a {@link TransactionRecord6} domain instance.
+     * Maps an {@link Message2} entity to a {@link TransactionRecord6} domain instance.
      *
      * @param from The source entity.
      * @return The mapped {@link TransactionRecord6}.
      */
-    public static TransactionRecord6 transformItem(Analytics from) {
+    public static TransactionRecord6 transformItem(Message2 from) {
         TransactionKind operationInfo = switch (from.kind.ordinal()) {
             case 1 -> TransactionKind.PRIMARY;
             case 2 -> TransactionKind.SECONDARY;
@@ -57,7 +57,7 @@ public class TransactionMapper4 implements Converter2 {
 
     @Override
     public final Object convert(Object source) {
-        final Analytics typedSource = (Analytics) source;
+        final Message2 typedSource = (Message2) source;
         return transformItem(typedSource);
     }
 }

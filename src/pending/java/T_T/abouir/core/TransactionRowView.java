@@ -28,7 +28,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindStatus(Message2 message, TaskRunner9 holder) {
+    public final void bindDetails(Message2 message, TaskRunner9 holder) {
         boolean errorState = true;
         TextView textView;
         int i;
@@ -80,7 +80,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void bindRow(Message2 message, TaskRunner9 holder) {
+    public final void bindHeader(Message2 message, TaskRunner9 holder) {
         AmountFormatter amountFormatter = this.currencyFormatter;
         int i = this.type;
         BaseApplication baseApplication = this.host;
@@ -89,7 +89,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
         ViewGroup viewGroup = null;
         switch (i) {
             case 0:
-                super.bindRow(message, holder);
+                super.bindHeader(message, holder);
                 if (Integer.parseInt("0") == 0) {
                     linearLayout = new LinearLayout(activity);
                 }
@@ -185,7 +185,7 @@ public final class TransactionRowView extends TransactionViewBuilder {
                 holder.container.addView(linearLayout);
                 return;
             default:
-                super.bindRow(message, holder);
+                super.bindHeader(message, holder);
                 ImageView imageView3 = null;
                 if (Integer.parseInt("0") == 0) {
                     imageView3 = new ImageView(activity);
@@ -228,20 +228,20 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final boolean canReverse(Message2 message) {
+    public final boolean canRefund(Message2 message) {
         int i = this.type;
         if (i != 1) {
-            return super.canReverse(message);
+            return super.canRefund(message);
         }
         return false;
     }
 
     @Override
-    public final void startReversal(Message2 message) {
+    public final void rejectCancel(Message2 message) {
         int i = this.type;
         PaymentTask paymentTask = null;
         if (i != 0) {
-            super.startReversal(message);
+            super.rejectCancel(message);
             throw null;
         }
         BaseApplication baseApplication = this.host;
@@ -271,11 +271,11 @@ public final class TransactionRowView extends TransactionViewBuilder {
     }
 
     @Override
-    public final void showReceipt(Message2 message) {
+    public final void rejectRefund(Message2 message) {
         int i = this.type;
         RefundDialogFactory refundDialogFactory = null;
         if (i != 0) {
-            super.showReceipt(message);
+            super.rejectRefund(message);
             throw null;
         }
         if (Integer.parseInt("0") == 0) {

@@ -6,6 +6,6 @@ public final class TransactionSender extends PaymentFlowHandler2 implements Prog
     }
 
     public final void sendTransaction(NamedRequest4 namedRequest4) {
-        ((ActivationStepHandler) host).onResult(new ReplyRequest((EventType) namedRequest4.first, (String) namedRequest4.second, (String) namedRequest4.third));
+        ((ActivationStepHandler) host).onResult(new ReplyRequest((EventType) namedRequest4.contextProvider, (String) namedRequest4.terminalProvider, (String) namedRequest4.ratePolicyProvider));
     }
 }

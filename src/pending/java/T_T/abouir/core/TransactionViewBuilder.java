@@ -40,7 +40,7 @@ public abstract class TransactionViewBuilder
 
     public abstract void bindDetails(Message2 item, TaskRunner9 holder);
 
-    public void bindDateTime(Message2 item, TaskRunner9 holder)
+    public void bindHeader(Message2 item, TaskRunner9 holder)
     {
         Locale locale = host.getLocale();
         Resources res = activity.getResources();

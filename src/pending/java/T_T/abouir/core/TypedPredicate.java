@@ -37,7 +37,7 @@ public final class TypedPredicate implements Predicate {
                 return true;
             case 3:
                 Geo[] flags = (Geo[]) operand;
-                Geo flag = ((Analytics) obj).operationType;
+                Geo flag = ((Message2) obj).operationType;
                 int length = flags.length;
                 for (int index = 0; index < length; index++) {
                     if (Objects.equals(flags[index], flag)) {

@@ -39,14 +39,14 @@ public final class UiTask implements Runnable {
 								((ClientSession)target).closing.set(false);
 								((Runnable)argument).run();
 							} else {
-								List list = ((List<Analytics>)argument);
+								List list = ((List<Message2>)argument);
 								DialogConstants dialogConstants = ((UiCallbackListener)target).owner;
 								dialogConstants.activity.postUiAction();
 								if (null != list && !list.isEmpty()) {
 									dialogConstants.showListState();
-									List<Analytics> operations = dialogConstants.operations;
+									List<Message2> operations = dialogConstants.operations;
 									if (null ==  operations || operations.isEmpty()) {
-										dialogConstants.operations = new ArrayList<Analytics>(list);
+										dialogConstants.operations = new ArrayList<Message2>(list);
 									} else {
 										dialogConstants.operations.addAll(list);
 									}

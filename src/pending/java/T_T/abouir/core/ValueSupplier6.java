@@ -27,7 +27,7 @@ public final class ValueSupplier6 implements Supplier {
          case 3:
             return ((Controller) target).state;
          case 4:
-            return ((Analytics) target).tracker;
+            return ((Message2) target).tracker;
          case 5:
             return null;
          case 6:

@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier9 implements Supplier {
     public final int kind;
-    public final Analytics owner;
+    public final Message2 owner;
 
-    public FieldSupplier9(Analytics analytics, int n2) {
+    public FieldSupplier9(Message2 analytics, int n2) {
         this.kind = n2;
         this.owner = analytics;
     }
@@ -14,7 +14,7 @@ public final class FieldSupplier9 implements Supplier {
     @Override
     public final Object get() {
         int n2 = this.kind;
-        Analytics analytics = this.owner;
+        Message2 analytics = this.owner;
         switch (n2) {
             default: {
                 return analytics.secondaryValue;

@@ -4,10 +4,10 @@ import java.util.function.Supplier;
 
 public final class SupplierByIndex implements Supplier {
     public final int kind;
-    public final Analytics source;
+    public final Message2 source;
 
 
-    public SupplierByIndex(Analytics app, int id) {
+    public SupplierByIndex(Message2 app, int id) {
         this.kind = id;
         this.source = app;
     }
@@ -15,7 +15,7 @@ public final class SupplierByIndex implements Supplier {
     @Override
     public final Object get() {
         int id = this.kind;
-        Analytics app = this.source;
+        Message2 app = this.source;
         switch (id) {
             case 0:
                 return app.id;

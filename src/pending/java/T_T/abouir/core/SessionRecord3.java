@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public final class SessionRecord3 {
-    public final Analytics identity;
+    public final Message2 identity;
     public final long timestamp;
     public final Kind policy;
 

@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ScreenStateSource {
-    public Analytics analytics;
+    public Message2 analytics;
     public ActivityState state;
     public Object name;
     public Object size;

@@ -3,5 +3,5 @@ package T_T.abouir.core;
 public abstract class ActionHandler4 {
     public final Budget listeners = new Budget();
 
-    public abstract void dispatch(Analytics eventListener);
+    public abstract void dispatch(Message2 eventListener);
 }

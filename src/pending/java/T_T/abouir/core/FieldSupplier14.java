@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class FieldSupplier14 implements Supplier {
     public final int kind;
-    public final Analytics owner;
+    public final Message2 owner;
 
-    public FieldSupplier14(Analytics analytics, int i) {
+    public FieldSupplier14(Message2 analytics, int i) {
         this.kind = i;
         this.owner = analytics;
     }

@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-public final class BytePair2 implements KeyMaterial {
+public final class BytePair2 implements CipherParameters {
 
     public final byte[] firstBytes, secondBytes;
 

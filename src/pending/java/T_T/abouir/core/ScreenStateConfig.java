@@ -1,7 +1,7 @@
 package T_T.abouir.core;
 
 public class ScreenStateConfig extends ScreenRequestConfig {
-    public final Analytics analytics;
+    public final Message2 analytics;
     public final ActivityState state;
 
     public ScreenStateConfig(ScreenStateSource screenState) {

@@ -9,9 +9,9 @@ import java.util.function.Supplier;
 public final class JsonBinder implements Supplier {
 
     public final int mode;
-    public final Analytics analytics;
+    public final Message2 analytics;
 
-    public JsonBinder(Analytics analytics, int i) {
+    public JsonBinder(Message2 analytics, int i) {
         this.mode = i;
         this.analytics = analytics;
     }
@@ -20,7 +20,7 @@ public final class JsonBinder implements Supplier {
     public final Object get() {
         // The field is read on each call, so later changes to analytics show up.
         int i = this.mode;
-        Analytics analytics = this.analytics;
+        Message2 analytics = this.analytics;
         switch (i) {
             case 0:
                 return analytics.primaryValue;

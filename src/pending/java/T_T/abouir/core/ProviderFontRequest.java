@@ -8,9 +8,9 @@ public class ProviderFontRequest implements Marker29 {
     public String systemFamilyName;
     public int fallbackMode;
     public int weight;
-    public Object source;
+    public EncodedBundle source;
 
-    public ProviderFontRequest(Object source, int fallbackMode, int weight, String systemFamilyName) {
+    public ProviderFontRequest(EncodedBundle source, int fallbackMode, int weight, String systemFamilyName) {
         this.source = source;
         this.fallbackMode = fallbackMode;
         this.weight = weight;

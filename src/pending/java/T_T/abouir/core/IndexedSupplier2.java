@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 public final class IndexedSupplier2 implements Supplier {
     public final int kind;
-    public final Analytics source;
+    public final Message2 source;
 
-    public IndexedSupplier2(Analytics source, int kind) {
+    public IndexedSupplier2(Message2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -14,7 +14,7 @@ public final class IndexedSupplier2 implements Supplier {
     @Override
     public final Object get() {
         int kind = this.kind;
-        Analytics source = this.source;
+        Message2 source = this.source;
 
         switch (kind) {
             case 0:

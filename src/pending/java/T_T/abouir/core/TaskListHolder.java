@@ -1,0 +1,9 @@
+package T_T.abouir.core;
+
+import java.util.ArrayList;
+
+/** Two lists of card-kernel task entries; a {@link TaskDispatcher4} of kind 1 takes an entry out of both. */
+public final class TaskListHolder {
+    public final ArrayList<TaskEntry> primary = new ArrayList<>();
+    public final ArrayList<TaskEntry> secondary = new ArrayList<>();
+}

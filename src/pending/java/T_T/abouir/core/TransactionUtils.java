@@ -1,0 +1,122 @@
+package T_T.abouir.core;
+
+/**
+ * Reads of a transaction record (Message2) that the transaction lists, details and receipts share:
+ * its kind (payment, refund, cancellation, expense), the state that it ended in, and whether it failed.
+ */
+public final class TransactionUtils {
+    private TransactionUtils() {
+    }
+
+    /**
+     * The kind of the transaction: from its operation type where that names one, else from its
+     * transaction type where that is one of the kinds' names; a payment otherwise.
+     */
+    public static StatusInfo getStatus(Message2 transaction) {
+        Geo type = transaction.operationType;
+        if (type != null) {
+            switch (type) {
+                case REFUND:
+                    return StatusInfo.REFUND;
+                case VOID:
+                    return StatusInfo.CANCELLATION;
+                case EXPENSE:
+                    return StatusInfo.EXPENSE;
+                case SALE:
+                    return StatusInfo.PAYMENT;
+                default:
+                    break;
+            }
+        }
+        String name = transaction.transactionType;
+        if (name != null) {
+            for (StatusInfo kind : StatusInfo.values()) {
+                if (kind.name().equalsIgnoreCase(name)) {
+                    return kind;
+                }
+            }
+        }
+        return StatusInfo.PAYMENT;
+    }
+
+    public static StatusInfo typeOf(Message2 transaction) {
+        return getStatus(transaction);
+    }
+
+    public static StatusInfo toInfo(Message2 transaction) {
+        return getStatus(transaction);
+    }
+
+    public static StatusInfo getOperation(Message2 transaction) {
+        return getStatus(transaction);
+    }
+
+    public static StatusInfo getOperationStatus(Message2 transaction) {
+        return getStatus(transaction);
+    }
+
+    /**
+     * The state that the transaction ended in, from the server's state: completed, reversed or
+     * cancelled; failed when it was declined, and skipped while the state is unknown.
+     */
+    public static StatusInfo getStatusInfo(Message2 transaction) {
+        TransactionStatus status = transaction.owner;
+        if (status == TransactionStatus.COMPLETED) {
+            return StatusInfo.COMPLETED;
+        }
+        if (status == TransactionStatus.REVERSAL) {
+            return StatusInfo.REVERSAL;
+        }
+        if (status == TransactionStatus.CANCELLED) {
+            return StatusInfo.CANCELLED;
+        }
+        return isFailed(transaction) ? StatusInfo.FAILED : StatusInfo.SKIPPED;
+    }
+
+    public static StatusInfo statusOf(Message2 transaction) {
+        return getStatusInfo(transaction);
+    }
+
+    public static StatusInfo resolveStatus(Message2 transaction) {
+        return getStatusInfo(transaction);
+    }
+
+    /** Whether the transaction was declined. */
+    public static boolean isFailed(Message2 transaction) {
+        return Boolean.FALSE.equals(transaction.approved);
+    }
+
+    public static boolean hasError(Message2 transaction) {
+        return isFailed(transaction);
+    }
+
+    public static boolean isError(Message2 transaction) {
+        return isFailed(transaction);
+    }
+
+    /** Whether the status line shows the failure form of the operation's message. */
+    public static boolean hasStatusIcon(Message2 transaction) {
+        return isFailed(transaction);
+    }
+
+    public static boolean isIconSuppressed(Message2 transaction) {
+        return isFailed(transaction);
+    }
+
+    /** Whether the transaction was approved. */
+    public static boolean isApproved(Message2 transaction) {
+        return Boolean.TRUE.equals(transaction.approved);
+    }
+
+    public static boolean isSuccessful(Message2 transaction) {
+        return isApproved(transaction);
+    }
+
+    public static boolean isCompleted(Message2 transaction) {
+        return transaction != null && transaction.owner == TransactionStatus.COMPLETED;
+    }
+
+    public static boolean isReversed(Message2 transaction) {
+        return transaction.owner == TransactionStatus.REVERSAL;
+    }
+}
