@@ -1,6 +1,6 @@
 package T_T.abouir.core;
 
-/** The identity that the analytics is told after an activation: the terminal's id. */
+/** The identity that the analytics is told after an activation or a sign-in: the terminal's or the account's id. */
 public final class UserIdentity {
     public final String id;
 

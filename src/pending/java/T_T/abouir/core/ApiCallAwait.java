@@ -22,6 +22,23 @@ public final class ApiCallAwait {
         return target.getResult();
     }
 
+    /** The whole response, whatever its status. */
+    public static <T> Object awaitApiResponse(ApiCall<T> call, ResultCallback7 continuation) {
+        Target2<Object> target = suspendFor(call, continuation);
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
+                target.resumeWith(response);
+            }
+
+            @Override
+            public void onFailure(ApiCall<T> call, Throwable t) {
+                target.resumeWith(ResultHelpers.createFailure(t));
+            }
+        });
+        return target.getResult();
+    }
+
     /** Suspends the caller and resumes it with the exception, through its dispatcher. */
     public static Object resumeWith(Exception exception, ResultCallback7 continuation) {
         Target2<Object> target = new Target2<>(Tasks.intercepted((ResultCallback7<Object>) continuation), 1);

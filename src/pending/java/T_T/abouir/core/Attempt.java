@@ -5,11 +5,11 @@ package T_T.abouir.core;
  * hears its outcome. The request handlers queue these and send the next one in turn. It is the
  * pair (Pair3) of the two, under the names that the request handlers use.
  */
-public final class Attempt<K, V> extends Pair3<K, V> {
-    public final K key;
+public final class Attempt<V> extends Pair3<EventHandler7, V> {
+    public final EventHandler7 key;
     public final V value;
 
-    public Attempt(K key, V value) {
+    public Attempt(EventHandler7 key, V value) {
         super(key, value);
         this.key = key;
         this.value = value;

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class CancelCheck implements EventHandler7<Callback<?>> {
+public class CancelCheck implements EventHandler7<Callback> {
 
     public final ClientSession session;
     public final PreferenceStore preferences;
@@ -65,7 +65,7 @@ public class CancelCheck implements EventHandler7<Callback<?>> {
     }
 
     @Override
-    public final void handle(Callback<?> callback) {
+    public final void handle(Callback callback) {
         this.preferences.setBooleanD(null);
         ((RetryController) ((LazyHolder) this.session.productCache.value).instance).session.close();
     }

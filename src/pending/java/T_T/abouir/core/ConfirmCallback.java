@@ -14,7 +14,7 @@ public final class ConfirmCallback implements ListenerHost<ApiResult> {
     }
 
     @Override
-    public final void onSuccess(ApiResult param) {
+    public final void onResult(ApiResult param) {
         ConfirmActivity asd = this.activity;
         int asdasd = asd.DEFAULT_STATE;
         asd.runOnUiThread(new DispatchRunnable3(6, asd));
@@ -54,8 +54,8 @@ public final class ConfirmCallback implements ListenerHost<ApiResult> {
             asd = this;
         }
         Configuration2 builEvent = asd.activity.getBaseApplication().getConfiguration();
-        String deviceCid = transaction.id;
-        StatusInfo status = transaction.owner;
+        String deviceCid = String.valueOf(transaction.id);
+        TransactionStatus status = transaction.owner;
         new ModeConverter7();
         builEvent.submit(new ResultListener2(deviceCid, ModeConverter7.convertMode(status)));
     }

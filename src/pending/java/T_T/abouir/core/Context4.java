@@ -38,7 +38,7 @@ public final class Context4 implements TypedListener2 {
         this.gjProvider = gjProvider;
     }
 
-    public Context4(LockedValueProvider lockedValueProvider, LockedValueProvider lockedValueProvider5, LockedValueProvider lockedValueProvider0, Listener listener) {
+    public Context4(Object lockedValueProvider, Object lockedValueProvider5, Object lockedValueProvider0, Listener listener) {
         this.executorProvider = lockedValueProvider;
         this.fkProvider = lockedValueProvider5;
         this.gqProvider = lockedValueProvider0;

@@ -7,12 +7,12 @@ import javax.annotation.Nullable;
 
 public abstract class ConverterFactory {
     @Nullable
-    public ResponseConverter2<HttpResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotation, ServiceProxyFactory factory) {
+    public ResponseConverter2<HttpResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotation, ServiceProxyFactory factory) {
         return null;
     }
 
     @Nullable
-    public ResponseConverter2 responseBodyConverter(Type paramType) {
+    public ResponseConverter2 requestBodyConverter(Type paramType) {
         return null;
     }
 }

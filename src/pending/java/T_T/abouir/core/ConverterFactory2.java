@@ -21,7 +21,7 @@ public final class ConverterFactory2 extends ConverterFactory {
     @Nullable
     public final ResponseConverter2<HttpResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
         if (type == HttpResponseBody.class) {
-            return TypeUtils.containsAnnotation(annotations, MethodMarker3.class) ? ResponseBodyConverter.INSTANCE : BufferingResponseConverter.INSTANCE;
+            return TypeUtils.containsAnnotation(annotations, MethodMarker3.class) ? ResponseBodyConverter.INSTANCE : ClosingReader.INSTANCE;
         }
         if (type == Void.class) {
             return ResourceCloser.INSTANCE;

@@ -41,7 +41,7 @@ public final class ErrorReporter2 implements ListenerHost<ApiResult> {
     }
 
     @Override // T_T.abouir.core.ListenerHost
-    public final void onReport(ApiResult content) {
+    public final void onResult(ApiResult content) {
         String fallback = "0";
         int flag = Integer.parseInt("0");
         String message = null;

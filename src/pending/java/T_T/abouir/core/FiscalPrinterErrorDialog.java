@@ -12,7 +12,7 @@ public final class FiscalPrinterErrorDialog extends CustomErrorDialog {
     public FiscalPrinterErrorDialog(final BaseActivity3 activity, final DeferredAction4 positiveListener, final TaskRunner10 taskRunner, final DispatchRunnable3 onContinue) {
         super(activity, activity.getString(R.string.error_fiscal_printer_content), positiveListener, taskRunner);
         this.onContinue = onContinue;
-        super.layoutResId = R.layout.custom_error_dialog4;
+        super.layoutId = R.layout.custom_error_dialog4;
         super.messageResId = R.string.registration_printer_title;
     }
 

@@ -15,7 +15,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         int i = KeyboardFragment.DEFAULT_ARGS;
         KeyboardFragment keyboardFragment = this.fragment;
         if (z) {
-            KeyboardUtils.hideKeyboardFromView(keyboardFragment.getParentActivity(), (EditText) keyboardFragment.binding.inputField);
+            KeyboardUtils.hideKeyboardFromView(keyboardFragment.getParentActivity(), (EditText) keyboardFragment.binding.managerCodeField);
         }
     }
 }

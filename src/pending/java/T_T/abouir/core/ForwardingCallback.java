@@ -39,7 +39,7 @@ public final class ForwardingCallback implements StartableListener<ApiResult>, B
     }
 
     @Override
-    public final void onItem(ApiResult appEvent) {
+    public final void onResult(ApiResult appEvent) {
         int randomStep = StringDecoder.randomStep();
         String decoded = randomStep * 4 % randomStep == 0 ? "" : StringDecoder.decodeXorChars(24, "");
         int value;

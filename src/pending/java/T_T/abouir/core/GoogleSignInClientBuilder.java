@@ -12,7 +12,7 @@ public final class GoogleSignInClientBuilder
     public final ItemStateSource createClientLegacy
         (Context context, Looper looper, AuthRequest3 clientSettings, Constants9 apiOptions, LegacyListener connectionListener, LegacyContract connectionFailedListener) {
 
-        GoogleSignInOptions mergedOptions = (GoogleSignInOptions) apiOptions;
+        GoogleSignInOptions mergedOptions = ((SignInOptions) apiOptions).options;
 
         return new SignInClient2(context, looper, clientSettings, mergedOptions, connectionListener, connectionFailedListener);
     }

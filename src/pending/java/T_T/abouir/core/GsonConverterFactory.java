@@ -15,7 +15,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final ResponseConverter2 responseBodyConverter(Type type) {
+    public final ResponseConverter2 requestBodyConverter(Type type) {
         int parseInt = Integer.parseInt("0");
         Gson gson = this.gson;
         TypeAdapter typeAdapter = parseInt != 0 ? null : gson.getAdapter(TypeToken.get(type));
@@ -23,7 +23,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final ResponseConverter2<HttpResponseBody, ?> requestBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
+    public final ResponseConverter2<HttpResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, ServiceProxyFactory serviceProxyFactory) {
         int parseInt = Integer.parseInt("0");
         Gson gson = this.gson;
         TypeAdapter typeAdapter = parseInt != 0 ? null : gson.getAdapter(TypeToken.get(type));

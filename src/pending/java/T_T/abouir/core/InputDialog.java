@@ -541,7 +541,7 @@ public class InputDialog<T extends ActivationPresenter & LifecycleHook> extends 
         ActivationFormView formTarget = current.view;
         if (disabled) {
             BaseFragment fragment = (InputDialog) formTarget;
-            fragment.requireActivity().runOnUiThread(new VisibilityRunnable(1, fragment));
+            fragment.requireActivity().runOnUiThread(new UiActionRunnable(1, fragment));
         } else {
             if (Integer.parseInt("0") == 0) {
                 InputDialog readyDialog = (InputDialog) formTarget;

@@ -22,7 +22,8 @@ public final class ItemFactory extends AbstractGrouper<List<ItemSource>, List<Gr
             // Check if the scheme already exists in the HashMap
             if (!groupedMap.containsKey(schemeKey)) {
                 // If it doesn't exist, create a new GroupedEntry with the scheme and a new list holding this entry
-                EntryFactory initialEntries = new EntryFactory(this, entries);
+                ArrayList<ProcessedEntry> initialEntries = new ArrayList<>();
+                initialEntries.add(convertEntry(entries));
                 GroupedEntry newGroupedEntry = new GroupedEntry(schemeKey, initialEntries);
                 groupedMap.put(schemeKey, newGroupedEntry);
             } else {
@@ -30,7 +31,7 @@ public final class ItemFactory extends AbstractGrouper<List<ItemSource>, List<Gr
                 GroupedEntry existingEntry = groupedMap.get(schemeKey);
 
                 // Add a new ProcessedEntry to the existing group
-                ArrayList<ProcessedEntry> entryList = existingEntry.copyKeys();
+                ArrayList<ProcessedEntry> entryList = existingEntry.getKeys();
                 entryList.add(convertEntry(entries));
 
                 // Replace the existing entry in the HashMap

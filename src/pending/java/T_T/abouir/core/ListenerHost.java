@@ -3,7 +3,7 @@ package T_T.abouir.core;
 /**
  * Pairs listener registration with an adapter setter for results of type T.
  */
-public interface ListenerHost<T extends ApiResult> extends EmitterListener<T>, Identifiable {
+public interface ListenerHost<T extends ApiResult> extends EmitterListener<T>, Identifiable, TransactionListener<T> {
 
     void addListener(Message2 listener);
 

@@ -15,7 +15,7 @@ public class ModelMapper implements Converter3 {
         PrCnf.width = model.timeoutSeconds;
         PrCnf.owner = null;
         PrCnf.url = model.serialNumber;
-        new MappingContext();
+        new MetadataFormat();
         PrCnf.height = new ConverterFactory().create().map(model.keyInfo);
         PrCnf.locked = model.isDebug;
         return new CalendarConfig(PrCnf);

@@ -18,7 +18,7 @@ public final class NotificationProxy implements NotificationService, IInterface 
         this.descriptor = NetUtil.decodeXorRolling(2, 44, seed1 * 5 % seed1 != 0 ? NetUtil.decodeXor(41, "") : "");
     }
 
-    public final void notifyCallback(Bundle notification, BundleResultHandler callback) throws RemoteException {
+    public final void callRemote(Bundle notification, BundleResultHandler callback) throws RemoteException {
         NotificationProxy proxy;
         Parcel parcelObtain;
         if (Integer.parseInt("0") != 0) {

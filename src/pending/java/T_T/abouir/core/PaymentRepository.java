@@ -22,6 +22,13 @@ public final class PaymentRepository extends BaseRequestHandler {
         return isVar;
     }
 
+    /** The signed-in account, by the id that the stored settings hold for it. */
+    public final UserIdentity getAccount() {
+        synchronized (this.transport) {
+            return new UserIdentity(this.eventBus.getAccountId());
+        }
+    }
+
     public final ProfileInfo getProfile() {
         ProfileInfo mVar;
         synchronized (this.transport) {

@@ -18,7 +18,7 @@ public final class ReceiptButtonBinder extends ReceiverRegistration {
         if (flag == 0) {
             ((View) owner).setVisibility(View.VISIBLE);
         }
-        ((View) owner).setOnClickListener(new ClickHandler(8, this));
+        ((View) owner).setOnClickListener(new ClickHandler2(8, this));
     }
 
     @Override

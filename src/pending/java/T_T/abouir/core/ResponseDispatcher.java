@@ -47,7 +47,7 @@ public final class ResponseDispatcher
         }
         ResultEmitter emitter = (ResultEmitter) host;
         new DispatchToken();
-        ((BaseEmitter) emitter).emit((EmittedEvent) new TaggedRequest2((EventType) response.contextProvider,
+        emitter.onResult(new TaggedRequest2((EventType) response.contextProvider,
                 (String) response.terminalProvider, (String) response.ratePolicyProvider, response.parsedConfig));
     }
 }

@@ -2,7 +2,7 @@ package T_T.abouir.core;
 
 public final class ResponseHandler10 implements ProgressHandler {
 
-    public final ProgressListener<?> listener;
+    public final ProgressListener listener;
     public final MarkerContract client;
 
     public ResponseHandler10(ProgressListener listener, AppComponent client) {

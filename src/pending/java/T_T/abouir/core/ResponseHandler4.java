@@ -67,7 +67,7 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
         ListenerHost host = (ListenerHost) this.host;
         int seed = StringDecoder.randomDelay();
         String text = StringDecoder.decodeXor(3, ((seed * 5) % seed == 0 ? "" : StringDecoder.decodeXorRange(12, 126, "")));
-        host.post(new ApiResult<>(EventType.SUCCESS, text, request.content));
+        host.onResult(new ApiResult<>(EventType.SUCCESS, text, request.content));
     }
 
     public final void sendMessage(ProcessingRequest request) {
@@ -75,7 +75,7 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
             ((ListenerHost) this.host).setAdapter(ActionStatus.fromCode(request.content));
             return;
         }
-        ((ListenerHost) this.host).post(new ApiResult<>(request.status, request.message, request.content));
+        ((ListenerHost) this.host).onResult(new ApiResult<>(request.status, request.message, request.content));
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class ResponseHandler4 extends PaymentFlowHandler2 implements Respo
         }
         applyResult(message);
         if (this.connection.getBoolean()) {
-            ((ListenerHost) this.host).showStoredMessage(message);
+            ((ListenerHost) this.host).addListener(message);
         } else {
-            ((ListenerHost) this.host).showMessage(message);
+            ((ListenerHost) this.host).removeListener(message);
         }
     }
 }

@@ -140,7 +140,7 @@ public abstract class RestServiceMethod<T> {
     }
 
     Annotation[] responseConverterAnnotations = method.getAnnotations();
-    Converter2 responseConverter;
+    ResponseConverter2 responseConverter;
     try {
       responseConverter = proxyFactory.responseBodyConverter(responseType, responseConverterAnnotations);
     } catch (RuntimeException e) {
@@ -150,7 +150,7 @@ public abstract class RestServiceMethod<T> {
           responseType);
     }
 
-    Tag3 callFactory = proxyFactory.baseUrl;
+    CallFactory callFactory = proxyFactory.callFactory;
     if (!isKotlinSuspendFunction) {
       return new PlainServiceMethod<>(methodInfo, callFactory, responseConverter, callAdapter);
     } else if (continuationWantsRawApiResponse != 0) {

@@ -19,16 +19,16 @@ public final class ServiceProxyFactory {
 
     public final ConcurrentHashMap serviceMethodCache = new ConcurrentHashMap<>();
 
-    public final Tag3 baseUrl;
-    public final HashAlgorithms callFactory;
+    public final CallFactory callFactory;
+    public final HashAlgorithms baseUrl;
     public final List<ConverterFactory> converterFactories;
     public final List<CallAdapterFactory> callAdapterFactories;
     public final @Nullable Executor callbackExecutor;
     public final boolean validateEagerly;
 
     public ServiceProxyFactory(
-            Tag3 baseUrl,
-            HashAlgorithms callFactory,
+            CallFactory callFactory,
+            HashAlgorithms baseUrl,
             List<ConverterFactory> converterFactories,
             List<CallAdapterFactory> callAdapterFactories,
             @Nullable Executor callbackExecutor,
@@ -109,7 +109,7 @@ public final class ServiceProxyFactory {
 
         int start = callAdapterFactories.indexOf(null) + 1;
         for (int i = start, count = callAdapterFactories.size(); i < count; i++) {
-            CallAdapter adapter = callAdapterFactories.get(i).get(returnType, annotations);
+            CallAdapter adapter = callAdapterFactories.get(i).createAdapter(returnType, annotations);
             if (adapter != null) {
                 return adapter;
             }
@@ -148,7 +148,7 @@ public final class ServiceProxyFactory {
 
         int start = converterFactories.indexOf(null) + 1;
         for (int i = start, count = converterFactories.size(); i < count; i++) {
-            ResponseConverter2 converter = converterFactories.get(i).stringConverter(type);
+            ResponseConverter2 converter = converterFactories.get(i).requestBodyConverter(type);
             if (converter != null) {
                 return converter;
             }

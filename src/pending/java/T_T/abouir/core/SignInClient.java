@@ -18,7 +18,7 @@ public final class SignInClient implements Sink {
         this.target = target;
     }
 
-    public SignInClient(GfMatrixSolver components, ItemGroup target) {
+    public SignInClient(SignInComponents components, ItemGroup target) {
         this.kind = 1;
         this.components = components;
         this.target = target;
@@ -31,7 +31,7 @@ public final class SignInClient implements Sink {
     public final void signIn(Payload3 payload, ReceiveAction receive, ManagerRegistry manager) {
         StateApplier stateApplier = new StateApplier<>(manager, (ItemGroup)target);
         EventHandler handler = new EventHandler(stateApplier, this, receive, payload.data);
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         RequestBuilder builder = new RequestBuilder(createDefaultConfig());
         RequestData requestData = builder.toRequest(payload);
         solver.getClass();
@@ -70,7 +70,7 @@ public final class SignInClient implements Sink {
     public final int kind;
 
     public final void requestSettings(Settings4 config, ResponseHandler7 receiver) {
-        GfMatrixSolver contact = (GfMatrixSolver)components;
+        SignInComponents contact = (SignInComponents)components;
         new ResponseMapper8();
         RetryConfig retryConfig = ResponseMapper8.map(config);
         ListResponseHandler listResponseHandler = new ListResponseHandler(receiver);
@@ -81,7 +81,7 @@ public final class SignInClient implements Sink {
     }
 
     public final void requestAccount(Payload3 payload, ActivationStepHandler dispatcher) {
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         RequestBuilder builder = new RequestBuilder(createDefaultConfig());
         RequestData requestData = builder.toRequest(payload);
         TransactionSender sender = new TransactionSender(dispatcher);
@@ -96,7 +96,7 @@ public final class SignInClient implements Sink {
     }
 
     public final void requestPackageSignature(Payload3 payload, StateChangeHandler dispatcher) {
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         RequestBuilder builder = new RequestBuilder(createDefaultConfig());
         RequestData requestData = builder.toRequest(payload);
         ActionHandler5 actionHandler = new ActionHandler5(dispatcher, 0);
@@ -150,7 +150,7 @@ public final class SignInClient implements Sink {
         StateApplier stateApplier = new StateApplier<>(manager, group);
         AuthRequestHandler authRequestHandler =
                 new AuthRequestHandler(stateApplier, this, emitter, request.code, request.redirectUri);
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         ClientConfig config = createDefaultConfig();
         TokenRequestBuilder builder = new TokenRequestBuilder(config);
         TokenExchangeResult result = builder.build(request);
@@ -175,7 +175,7 @@ public final class SignInClient implements Sink {
         StateApplier stateApplier = new StateApplier<>(manager, group);
         AuthRequestHandler authRequestHandler =
                 new AuthRequestHandler(stateApplier, this, emitter, request.label, request.reference);
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         ClientConfig config = createDefaultConfig();
         RequestConverter4 converter = new RequestConverter4(config);
         AuthRequest authRequest = converter.convert(request);
@@ -198,7 +198,7 @@ public final class SignInClient implements Sink {
         config = new ClientConfig(name, config.card);
         ResponseDispatcher authRequestHandler =
                 new ResponseDispatcher(binderState, this, emitter, name, request.login);
-        GfMatrixSolver solver = (GfMatrixSolver)components;
+        SignInComponents solver = (SignInComponents)components;
         ResultMapper7 mapper = new ResultMapper7(config);
         mapper.getClass();
         WipeableBytes requestSecret = WipeableBytes.transfer(request.secret);

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
+public final class SignInClientHelper extends ApiClient<SignInOptions> {
 
     public static int clientState = 1;
 
     public SignInClientHelper(Context context, GoogleSignInOptions googleSignInOptions) {
-        super(context, RegistryConfig.binding, googleSignInOptions, prepareBuilder().build());
+        super(context, RegistryConfig.binding, new SignInOptions(googleSignInOptions), prepareBuilder().build());
     }
 
     // Prepares the settings builder handed to the super constructor.
@@ -57,6 +57,4 @@ public final class SignInClientHelper extends ApiClient<GoogleSignInOptions> {
         return state;
     }
 
-    // Fields that the callers read and write under these names.
-    public TaskEnqueuer enqueuer;
 }

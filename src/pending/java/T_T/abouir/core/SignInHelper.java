@@ -38,7 +38,7 @@ public final class SignInHelper extends SignInBase {
         SignInClientHelper googleSignInClient = new SignInClientHelper(context, googleSignInOptions);
         boolean resolved = true;
         Context clientContext = googleSignInClient.context;
-        TaskEnqueuer enqueuer = googleSignInClient.enqueuer;
+        TaskEnqueuer enqueuer = googleSignInClient.lifecycleCallbacks;
         if (lastSignedInAccount != null) {
             BasePendingResult result = SignInRequests.requestForAccount(enqueuer, clientContext,
                     googleSignInClient.resolveStatus() != 3 ? false : resolved);

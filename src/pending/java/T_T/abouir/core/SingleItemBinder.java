@@ -46,7 +46,7 @@ public final class SingleItemBinder extends StateApplier<ParsedResponse> {
             card = null;
             holder = null;
         } else {
-            holder = this.components.holder;
+            holder = this.components.names;
             i2 += 14;
         }
         if (i2 != 0) {

@@ -35,10 +35,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 		}
 		SelectionModel holder = this.holder;
 		if (step != 0) {
-			holder.selected = (Endpoint3) item;
+			holder.selected = (SerializableArgs) item;
 			target = callback;
 		}
-		target.onError(holder.selected);
+		target.handleArgs((SerializableArgs) holder.selected);
 	}
 
 	@Override

@@ -210,19 +210,19 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
         String name = (dbName != null && !dbName.isEmpty()) ? dbName : dbPass;
 
         synchronized (printerHolder) {
-            printerHolder.value = new QBPrinter(name, dbPass);
+            printerHolder.value = new AmountFormatter(name, dbPass);
             printerHolder.initialized = true;
-            HashStore store = (HashStore) printerHolder.source;
+            EncryptedPreferences store = (EncryptedPreferences) printerHolder.source;
             int seed = StringUtils.seedValue();
             String nameKey = StringUtils.decode(6, 61,
                     seed * 4 % seed == 0 ? ""
                     : StringUtils.unscramble(119, ""));
-            StoreEditor editor = store.createEditor(String.class, name, nameKey);
+            ExternalActivityHolder editor = store.createEditor(String.class, name, nameKey);
             int passSeed = StringUtils.seedValue();
             String passKeySource = passSeed * 3 % passSeed != 0 ? StringUtils.unmask(22, "")
                     : "";
             editor.putTyped(String.class, dbPass, StringUtils.decode(3, 28, passKeySource));
-            editor.commit2();
+            editor.commit();
         }
     }
 
@@ -331,7 +331,7 @@ public class StateApplier<Data extends ActivationDialogProvider> implements Resu
         }
 
         synchronized (flagStore) {
-            flagStore.putFlags(flags, FlagMode.DEFAULT);
+            flagStore.putFlags(flags, MessageType.PRIMARY);
         }
 
         if (SessionHolder2.getInstance() != null) {

@@ -45,8 +45,8 @@ public final class TaskRunnable implements Runnable {
                 String argument = (String) extra;
 
                 activityCallback3.getClass();
-                ActivityCallbackTask activityCallbackTask =
-                        new ActivityCallbackTask(activityCallback3, 3, argument);
+                TaskRunnable12 activityCallbackTask =
+                        new TaskRunnable12(activityCallback3, 3, argument);
                 if (!atomicBoolean.getAndSet(true)) {
                     activityCallbackTask.run();
                 }

@@ -21,7 +21,7 @@ public final class TextListenerForwarder implements BaseViewCallbacks<ApiResult>
     }
 
     @Override
-    public void onEventO(ApiResult event) {
+    public void onResult(ApiResult event) {
         int key;
         int state;
         int step;

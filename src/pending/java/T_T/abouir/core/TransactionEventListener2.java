@@ -58,7 +58,7 @@ public final class TransactionEventListener2 implements ListenerHost {
     }
 
     @Override
-    public final void onEventO(ApiResult postResult) {
+    public final void onResult(ApiResult postResult) {
 
     }
 

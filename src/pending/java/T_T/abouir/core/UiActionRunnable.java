@@ -41,7 +41,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 1:
                 InputDialog fragment = (InputDialog) obj;
-                FragmentActivationBinding fragmentActivationBinding = fragment.binding;
+                FormView fragmentActivationBinding = fragment.binding;
                 if (Integer.parseInt("0") == 0) {
                     // setVisibility(8) is View.GONE. Both buttons are hidden before the footer
                     // visibility is recomputed.

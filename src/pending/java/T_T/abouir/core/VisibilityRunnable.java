@@ -13,7 +13,7 @@ public final class VisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         InputDialog inputDialog = this.dialog;
-        inputDialog.binding.toggledView.setVisibility(this.visible ? 0 : 8);
+        inputDialog.binding.clientInfoButton.setVisibility(this.visible ? 0 : 8);
         inputDialog.updateFooterVisibility();
     }
 }

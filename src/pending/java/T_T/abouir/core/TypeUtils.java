@@ -16,6 +16,13 @@ public final class TypeUtils {
 
     public static final Type[] EMPTY_TYPES = new Type[0];
 
+    /** A copy of the body that holds all its bytes, so that it can be read after the original is closed. */
+    public static CachedSession buildRequest(HttpResponseBody body) throws java.io.IOException {
+        Buffer2 buffer = new Buffer2();
+        body.source().readAll(buffer);
+        return SessionFactory4.create(buffer, body.contentType(), body.contentLength());
+    }
+
     private TypeUtils() {
     }
 

@@ -1,0 +1,5 @@
+package T_T.abouir.core;
+
+/** The validator type that {@link ValidatorStub} stands for; its callers call no member of it. */
+public interface ss0 {
+}
